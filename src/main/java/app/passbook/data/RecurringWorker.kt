@@ -1,0 +1,30 @@
+package app.passbook.data
+
+import android.content.Context
+import androidx.work.ListenableWorker.Result
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+
+/**
+ * Runs recurring-payment alerts, goal-progress alerts and payment reminders.
+ */
+class RecurringWorker(
+    context: Context,
+    params: WorkerParameters,
+) : Worker(context, params) {
+    override fun doWork(): Result {
+        val ctx = applicationContext
+        AppPrefs.init(ctx)
+        // The steps below query the database, so it is opened first.
+        PassbookDatabase.open(ctx)
+        // Each step independent + swallowed so one failure doesn't cost the
+        // user the rest.
+        runCatching { RecurringNotifier.notifyRecurringPayments(ctx, RecurringAlerts.getActiveSeries()) }
+        // Goal progress alerts.
+        runCatching {
+            GoalNotifier.notifyGoalProgress(ctx, GoalReports.goalsProgress(DateUtils.today()))
+        }
+        runCatching { PaymentReminders.run(ctx) }
+        return Result.success()
+    }
+}

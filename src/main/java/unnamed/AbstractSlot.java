@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type for Element implementations; it adds no members.
+ */
+public abstract class AbstractSlot implements Element {
+}

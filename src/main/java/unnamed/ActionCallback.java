@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one action event per call.
+ */
+public interface ActionCallback {
+    void onAction(ActionEvent intent);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ActionInvoker2 implements Function2 {
+
+    public final int kind;
+    public final Modifier3 modifier;
+
+    /**
+     * The middle int argument is never stored or used.
+     */
+    public ActionInvoker2(Modifier3 modifier, int i, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        Unit2 parent = Unit2.INSTANCE;
+        Modifier3 modifier = this.modifier;
+        Composer composer1 = (Composer)composer;
+        switch(kind) {
+            case 0:
+                LazyListKt.content(modifier, composer1, ConstantHelper.changedFlags(1));
+                return parent;
+             default:
+                StatementImportUi.SavedPasswordsList(modifier, composer1, ConstantHelper.changedFlags(1));
+                return parent;
+        }
+    }
+
+
+}

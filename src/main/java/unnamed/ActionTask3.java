@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
+
+public final class ActionTask3 implements Task {
+    public final int variant;
+    public final TaskInput localAccount;
+
+    public ActionTask3(TaskInput taskInput, int i) {
+        this.variant = i;
+        this.localAccount = taskInput;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.variant) {
+            case 0:
+                ActionTask3 asyncTask = new ActionTask3(this.localAccount, 1);
+                new TaskThread(asyncTask).start();
+                return UnitResult.INSTANCE;
+            default:
+                DateTimeFormatter formatter = AnomalyAlerts.timeFormatter;
+                String str = this.localAccount.text;
+                Objects.requireNonNull(str);
+                Storage storage = Storage.INSTANCE;
+                ((Number) Storage.runQuery(true, new KeyedQuery(2, str))).longValue();
+                return UnitResult.INSTANCE;
+        }
+    }
+}

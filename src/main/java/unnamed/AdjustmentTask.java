@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * The mode selects the action. The view-taking constructor always sets mode 0.
+ */
+public final class AdjustmentTask implements Task {
+   public final int mode;
+   public final Finding state;
+
+   public AdjustmentTask(SyncView view, Finding state) {
+      this.mode = 0;
+      this.state = state;
+   }
+
+   @Override
+   public final Object run() {
+      switch (this.mode) {
+         case 0: {
+            AccountRepoCompanion companion = AccountRepository2.Companion;
+            JsonConvertible entity = this.state.entity;
+            // Mode 0 launches a TaskLambda tagged "adjustment" instead of enqueueing the entity
+            // directly.
+            TaskRunner.launch(true, new TaskLambda(entity, 17, "adjustment"));
+            return UnitValue.INSTANCE;
+         }
+         case 1: {
+            AccountRepoCompanion companion = AccountRepository2.Companion;
+            AccountRepository2.enqueueChange(this.state.entity);
+            return UnitValue.INSTANCE;
+         }
+         // Any mode other than 0 and 1 behaves like mode 1.
+         default: {
+            AccountRepoCompanion companion = AccountRepository2.Companion;
+            AccountRepository2.enqueueChange(this.state.entity);
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+
+   public AdjustmentTask(Finding state, int mode) {
+      this.mode = mode;
+      this.state = state;
+   }
+}

@@ -1,0 +1,168 @@
+package unnamed
+
+import android.content.Context
+import java.util.concurrent.Executor
+
+class AiModelManager(context: Context) {
+
+    @JvmField
+    @Volatile
+    var cachedConfig: g47? = null
+
+    @JvmField
+    val appContext: Context = context.applicationContext
+
+    /**
+     * Created on first use, so building the manager does no store or config work.
+     */
+    @JvmField
+    val localStoreLazy = lazy { bh6.a(appContext) }
+
+    @JvmField
+    val configLazy = lazy { mg5(appContext) }
+
+    val localStore: bh6
+        get() = localStoreLazy.value
+
+    val config: mg5
+        get() = configLazy.value
+
+    /**
+     * Returns the id reported by the local store when its `b` value is 0,
+     * otherwise (or on any failure) `null`.
+     */
+    fun findLocalModelId(): String? {
+        return try {
+            localStore.b()?.takeIf { it.b == 0L }?.a
+        } catch (_: Throwable) {
+            null
+        }
+    }
+
+    /** Whether the config's set contains "ai_local"; `false` on any failure. */
+    fun isAiLocalEnabled(): Boolean {
+        return try {
+            config.e().contains("ai_local")
+        } catch (t: Throwable) {
+            false
+        }
+    }
+
+    /**
+     * Returns `true` when "ai_local" is enabled, a local model id exists, the
+     * model pack has a status other than 0 or 8, or an "ai_local" session has
+     * one of the [supportedTypes] statuses. Any failure yields `false`.
+     */
+    suspend fun checkModelPackAvailable(): Boolean {
+        return try {
+            // Either local signal returns true before any request is made.
+            if (isAiLocalEnabled() || findLocalModelId() != null) return true
+
+            val states = awaitRequest(localStore.c(listOf(MODEL_PACK_ID))) as gj6
+            // A missing entry counts as status 8, the same as an explicit 8.
+            val status = (states.b[MODEL_PACK_ID] as ej6?)?.b ?: 8
+            val sessions = awaitRequest(config.h()) as Iterable<*>
+            val hasActiveSession = sessions.any { session ->
+                session as g47
+                session.b().contains("ai_local") && supportedTypes.contains(session.b)
+            }
+            // For example, status 8 with no active session gives false, status 8 with one gives
+            // true, and status 5 gives true.
+            !((status == 8 || status == 0) && !hasActiveSession)
+        } catch (t: Throwable) {
+            false
+        }
+    }
+
+    /**
+     * Cancels the active "ai_local" sessions, clears the local store and then
+     * removes "ai_local" from the config. Returns `true` if either the clearing
+     * or the removal succeeded.
+     */
+    suspend fun refreshModelState(): Boolean {
+        // cleared depends only on the executor task; the two earlier steps cannot make it false.
+        val cleared = try {
+            // A failure of this first request is ignored.
+            try {
+                tm7.b(ib1.b, jz(this, null, 5)) as gj6
+            } catch (_: Throwable) {
+            }
+            // Failures while cancelling sessions are ignored as well.
+            try {
+                val sessions = awaitRequest(config.h()) as Iterable<*>
+                val activeSessions = sessions.filter { session ->
+                    session as g47
+                    session.b().contains("ai_local") && supportedTypes.contains(session.b)
+                }
+                for (session in activeSessions) {
+                    awaitRequest(config.f((session as g47).a))
+                }
+            } catch (_: Throwable) {
+            }
+            val local = localStore.a
+            // The clearing runs on the store's executor and is awaited, so removal starts only
+            // after it ends.
+            val completion = br5()
+            (local.k.c() as Executor).execute(qq8(local, 28, completion))
+            awaitRequest(completion.a)
+            true
+        } catch (t: Throwable) {
+            false
+        }
+
+        // Removal is attempted even when clearing failed.
+        val removed = try {
+            awaitRequest(config.a(listOf("ai_local")))
+            true
+        } catch (t: Throwable) {
+            false
+        }
+        // This is false only when both steps failed.
+        return cleared || removed
+    }
+
+    /**
+     * Returns the state of the model pack built by `ds8.a`, [kj1.a] when
+     * "ai_local" is enabled and a local model id exists, or an [lj1.ERROR]
+     * state carrying the failure message.
+     */
+    suspend fun fetchModelConfig(): Any {
+        return try {
+            val aiLocalEnabled = isAiLocalEnabled()
+            // With both local signals present, the store is never queried.
+            if (aiLocalEnabled && findLocalModelId() != null) return kj1.a
+
+            val states = awaitRequest(localStore.c(listOf(MODEL_PACK_ID))) as gj6
+            val entry = states.b[MODEL_PACK_ID] as ej6?
+            var state: Any = ds8.a(
+                entry?.b ?: 8,
+                entry?.c ?: 0,
+                entry?.d ?: 0L,
+                entry?.e ?: 0L
+            )
+            // A kj1 from ds8.a is replaced by jj1 when ai_local is off.
+            if (state is kj1 && !aiLocalEnabled) {
+                state = jj1(9600000L, true)
+            }
+            state
+        } catch (t: Throwable) {
+            // Failures become an error state instead of propagating, and a null message becomes an
+            // empty string.
+            mj1(lj1.ERROR, t.message ?: "")
+        }
+    }
+
+    companion object {
+        const val MODEL_PACK_ID = "model_pack"
+
+        /** Session statuses that count as an active "ai_local" session. */
+        @JvmField
+        val supportedTypes: Set<Int> = setOf(1, 2, 3, 4, 8)
+
+        /** Awaits [cy] on the `ib1.b` dispatcher and returns its result. */
+        @JvmStatic
+        suspend fun awaitRequest(cy: cy8<*>): Any? {
+            return tm7.b(ib1.b, jz(cy, null, 4))
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Locale;
+import java.util.Map;
+
+public final class BackgroundTasks extends SuspendLambda implements ContentFunction {
+    public final int caseIndex;
+    public Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    public BackgroundTasks(Object second, Object third, Object fourth, Continuation $completion, int caseIndex) {
+        super(2, $completion);
+        this.caseIndex = caseIndex;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.caseIndex) {
+            case 0:
+                ((BackgroundTasks) create((ScopeHolder) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((BackgroundTasks) create((ScopeHolder) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                ((BackgroundTasks) create((ScopeHolder) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                return ((BackgroundTasks) create((ScopeHolder) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((BackgroundTasks) create((Map) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        SharedPreferences sharedPreferences = null;
+        switch (this.caseIndex) {
+            case 0: {
+                ResultChecks.throwOnFailure(it);
+                ScopeHolder scope = (ScopeHolder) this.firstArg;
+                CoroutineScopeLike source = (CoroutineScopeLike) this.secondArg;
+                CallbackListener listener = (CallbackListener) this.thirdArg;
+                Dispatch.launch$default(scope, null, 4, new ScopeTaskA(source, listener, null, 0), 1);
+                ParamState paramState = (ParamState) this.fourthArg;
+                Dispatch.launch$default(scope, null, 4, new ScopeTaskB(source, paramState, null, 16), 1);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ResultChecks.throwOnFailure(it);
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
+                MutableState2 isLoginFlowValid = (MutableState2) this.secondArg;
+                MutableState2 isLoadingSession = (MutableState2) this.thirdArg;
+                JobLauncher coreController = (JobLauncher) this.fourthArg;
+                DataLoader dataManager = new DataLoader(4);
+                isLoginFlowValid.setValue(Boolean.TRUE);
+                Dispatch.launch$default(scope, null, 0, new ScopeTaskC(dataManager, null, isLoadingSession, coreController, isLoginFlowValid, null, 5), 3);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ResultChecks.throwOnFailure(it);
+                Uri uri = (Uri) ((ParcelableMutableState) this.secondArg).getValue();
+                if (uri != null) {
+                    AppLockState.pendingSelection.setValue(null);
+                    AppLockState.selectedId = (Long) this.firstArg;
+                    StatementImportUi.loadStatementFile((CoroutineScope) this.thirdArg, (Context) this.fourthArg, uri);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ResultChecks.throwOnFailure(it);
+                Map<String, String> map = StatementImporter.bankNames;
+                Context context = (Context) this.firstArg;
+                byte[] bytes = (byte[]) this.secondArg;
+                String filename = (String) this.thirdArg;
+                String mimeType = AppLockState.mimeType;
+                String source = (String) this.fourthArg;
+                SharedPreferences prefs = ConsentStore.preferences;
+                long consentedAt;
+                if (prefs != null) {
+                    if (prefs.getInt("ai_consent_v", 0) >= 2) {
+                        sharedPreferences = prefs;
+                    }
+                    if (sharedPreferences != null) {
+                        consentedAt = sharedPreferences.getLong("ai_consent_at", 0L);
+                    } else {
+                        consentedAt = 0L;
+                    }
+                } else {
+                    consentedAt = 0L;
+                }
+                boolean hasAiConsent = consentedAt > 0L;
+                String unreadable = "Ledgerfox couldn't read this file. Download the statement from your bank's website or app as PDF, Excel or CSV and try again.";
+                if (bytes.length > 26214400L) {
+                    return new ImportFailure("This file is over 25 MB. Statements are much smaller: check it's the right file.");
+                }
+                int length = bytes.length;
+                FileKind kind = FileKind.UNKNOWN;
+                detect:
+                if (length != 0) {
+                    if (FileTypeDetector.byteAt(0, bytes) == 80 && FileTypeDetector.byteAt(1, bytes) == 75
+                            && (FileTypeDetector.byteAt(2, bytes) == 3 && FileTypeDetector.byteAt(3, bytes) == 4
+                            || FileTypeDetector.byteAt(2, bytes) == 5 && FileTypeDetector.byteAt(3, bytes) == 6)) {
+                        kind = FileKind.XLSX;
+                    } else {
+                        if (bytes.length >= 8) {
+                            int[] header = FileSignatures.XLS_HEADER;
+                            IndexRange indices = ArrayOps.indices(header);
+                            boolean matches = true;
+                            if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+                                IndexIterator iterator = indices.iterator();
+                                while (iterator.hasMore) {
+                                    int index = iterator.nextInt();
+                                    if ((bytes[index] & 0xff) != header[index]) {
+                                        matches = false;
+                                        break;
+                                    }
+                                }
+                            }
+                            if (matches) {
+                                kind = FileKind.XLS;
+                                break detect;
+                            }
+                        }
+                        // look for a "%PDF-" marker within the first 1024 bytes
+                        int last = Math.min(bytes.length, 1024) - 5;
+                        for (int i = 0; i <= last; i++) {
+                            if (bytes[i] == 37 && bytes[i + 1] == 80 && bytes[i + 2] == 68 && bytes[i + 3] == 70
+                                    && bytes[i + 4] == 45) {
+                                kind = FileKind.PDF;
+                                break detect;
+                            }
+                        }
+                        String text = TextDecoding.decode(Arrays.copyOf(bytes, Math.min(bytes.length, 65536)));
+                        if (text.length() != 0) {
+                            int textLength = text.length();
+                            int binaryChars = 0;
+                            for (int i = 0; i < textLength; i++) {
+                                char charAt = text.charAt(i);
+                                if (charAt < ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n'
+                                        && charAt != '\f' || charAt == '\ufffd') {
+                                    binaryChars++;
+                                }
+                            }
+                            if (binaryChars * 20 < text.length()) {
+                                boolean startsWithTag = StringChecks.startsWith(StringOps.trimStartOf(text, '\ufeff', ' ', '\t', '\r', '\n', '\0'), "<",
+                                        false);
+                                kind = FileKind.HTML;
+                                if (!startsWithTag) {
+                                    String extension = StringOps.substringAfterLast(filename, '.', "").toLowerCase(Locale.ROOT);
+                                    if (!extension.equals("") && !extension.equals("html") && !extension.equals("")
+                                            && (mimeType == null || !StringOps.containsText(mimeType, "html", true))
+                                            && (mimeType == null || !StringOps.containsText(mimeType, "excel", true))
+                                            || !StringOps.containsText(text, "<table", true) || !StringOps.containsText(text, "", true)) {
+                                        kind = FileKind.CSV;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                try {
+                    // keeps the catch clauses below legal when these exceptions are checked
+                    if (false) {
+                        throw (StatementException) null;
+                    }
+                    if (false) {
+                        throw (NoTransactionsException) null;
+                    }
+                    int ordinal = kind.ordinal();
+                    if (ordinal == 0) {
+                        return StatementImporter.parseDocument(context, bytes, filename, source, hasAiConsent);
+                    }
+                    if (ordinal == 5) {
+                        return new ImportFailure(unreadable);
+                    }
+                    ArrayList rows = FileTypeDetector.readRows(bytes, kind);
+                    ParsedStatement statement = StatementParser.parse(new RowTable(rows));
+                    String kindName = kind.name().toLowerCase(Locale.ROOT);
+                    return new ImportSuccess(statement, filename, kindName, null, false);
+                } catch (StatementException e) {
+                    String message = e.getMessage();
+                    return new ImportFailure(message != null ? message : unreadable);
+                } catch (NoTransactionsException e) {
+                    return new ImportFailure("No transactions found in this file. If it's a statement, try another format from your bank (PDF, Excel or CSV).");
+                } catch (OutOfMemoryError e) {
+                    return new ImportFailure("This file is over 25 MB. Statements are much smaller: check it's the right file.");
+                } catch (Exception e) {
+                    return new ImportFailure(unreadable);
+                }
+            }
+            default: {
+                ResultChecks.throwOnFailure(it);
+                CacheEntry entry = (CacheEntry) ((Map) this.firstArg).remove((String) this.secondArg);
+                return entry != null ? Boolean.valueOf(CacheFileManager.deleteCacheFile((CacheFileManager) this.thirdArg, (Context) this.fourthArg, entry)) : Boolean.FALSE;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        switch (this.caseIndex) {
+            case 0: {
+                BackgroundTasks task = new BackgroundTasks((CoroutineScopeLike) this.secondArg, (CallbackListener) this.thirdArg, (ParamState) this.fourthArg, $completion, 0);
+                task.firstArg = value;
+                return task;
+            }
+            case 1:
+                return new BackgroundTasks((CoroutineScope) this.firstArg, (MutableState2) this.secondArg, (MutableState2) this.thirdArg, (JobLauncher) this.fourthArg, $completion, 1);
+            case 2:
+                return new BackgroundTasks((Long) this.firstArg, (ParcelableMutableState) this.secondArg, (CoroutineScope) this.thirdArg, (Context) this.fourthArg, $completion, 2);
+            case 3:
+                return new BackgroundTasks((Context) this.firstArg, (byte[]) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, $completion, 3);
+            default: {
+                BackgroundTasks o = new BackgroundTasks((String) this.secondArg, (CacheFileManager) this.thirdArg, (Context) this.fourthArg, $completion, 4);
+                o.firstArg = value;
+                return o;
+            }
+        }
+    }
+
+    public BackgroundTasks(Object first, Object second, Object third, Object fourth, Continuation $completion, int caseIndex) {
+        super(2, $completion);
+        this.caseIndex = caseIndex;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+    }
+}

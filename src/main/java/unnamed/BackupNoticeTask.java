@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Runs one of two launches chosen by variant. Variant 0 passes a notice text to the launched
+ * block; any other variant passes null. Both raise the running flag first.
+ */
+public final class BackupNoticeTask implements Task {
+    public final int variant;
+    public final LaunchScope scope;
+    public final MutableValue running;
+    public final MutableValue state;
+    public final JobLauncher job;
+
+    public BackupNoticeTask(LaunchScope coroutineScope, MutableValue runningState, MutableValue state, JobLauncher job, int i) {
+        this.variant = i;
+        this.scope = coroutineScope;
+        this.running = runningState;
+        this.state = state;
+        this.job = job;
+    }
+
+    @Override // unnamed.Task
+    public final Object invoke() {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        LaunchScope coroutineScope = this.scope;
+        switch (variant) {
+            case 0:
+                DataLoader dataLoader = new DataLoader(2);
+                Boolean bool = Boolean.TRUE;
+                MutableValue runningState = this.running;
+                // The flag is set before launching, so it already reads true before the block
+                // first runs.
+                runningState.setValue(bool);
+                CoroutineLauncher.launch(coroutineScope, null, 0, new SuspendBlock(dataLoader, "Fixed. Anything that changed entries is in the trash.", this.state, this.job, runningState, null, 5), 3);
+                return unit;
+            default:
+                DataLoader dataLoader2 = new DataLoader(3);
+                Boolean bool2 = Boolean.TRUE;
+                MutableValue runningState2 = this.running;
+                runningState2.setValue(bool2);
+                CoroutineLauncher.launch(coroutineScope, null, 0, new SuspendBlock(dataLoader2, null, this.state, this.job, runningState2, null, 5), 3);
+                return unit;
+        }
+    }
+}

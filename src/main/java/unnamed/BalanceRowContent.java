@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class BalanceRowContent implements ThreeArgFunction {
+    public final int mode;
+    public final GroupBalance row;
+
+    public BalanceRowContent(GroupBalance row, int mode) {
+        this.mode = mode;
+        this.row = row;
+    }
+
+    @Override
+    public final Object call(Object receiver, Object composerArg, Object changedArg) {
+        Modifier2 modifier = Modifier2.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        GroupBalance row = this.row;
+        switch (this.mode) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 0x11) == 16 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ComposeHelper.section(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, 16.0F, false,
+                                MiscUtils.composableLambda(-727601736, new BalanceRowContent(row, 1), composer), composer, 24966, 10);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 0x11) == 16 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextComposable.text(row.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ThemeProvider.LOCAL_TYPE_SCALE)).body, composer, 0, 0,
+                                65534);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 0x11) == 16 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String amount = Formatters.formatAmount(Math.abs(row.balance), false, 6);
+                        TextStyle2 style = ((TypeScale) composer.consume(ThemeProvider.LOCAL_TYPE_SCALE)).small.merge(FinTheme.EMPHASIS);
+                        TextComposable.text(amount, null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
+                        VectorIcon icon = AppIcons.TREND;
+                        long tint = ((FinColors) composer.consume(FinTheme.LOCAL_COLORS)).iconTint;
+                        IconView.draw(icon, null, androidx.compose.foundation.layout.d.m(modifier, 16.0F), tint, composer, 432, 0);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 0x11) == 16 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String label = row.label;
+                        TextStyle2 style = ((TypeScale) composer.consume(ThemeProvider.LOCAL_TYPE_SCALE)).small;
+                        TextComposable.text(label, null, 0L, 0L, FontWeights.MEDIUM, 0L, null, 0L, 2, false, 1, 0, style, composer, 196608, 3120, 55262);
+                        ComposeHelper.caption(row.balance > 0L ? "Owed to you in this group" : "You owe in this group", null, null, 0, composer, 0,
+                                14);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

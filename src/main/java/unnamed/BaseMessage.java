@@ -1,0 +1,3 @@
+package unnamed;
+
+public abstract class BaseMessage extends AbstractMessage implements MessageLite {}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CloseAndRun implements Task {
+    public final Txn txn;
+    public final Task block;
+    public final int selector;
+
+    public CloseAndRun(Txn txn, Task task, int i) {
+        this.selector = i;
+        this.txn = txn;
+        this.block = task;
+    }
+
+    @Override // unnamed.Task
+    public final Object call() {
+        switch (this.selector) {
+            case 0: {
+                je store = TransactionRepository.shared;
+                TransactionRepository.close(this.txn.handle);
+                this.block.call();
+                return m36.a;
+            }
+            default: {
+                if (this.txn != null) {
+                    je store = TransactionRepository.shared;
+                    TransactionRepository.close(this.txn.handle);
+                }
+                this.block.call();
+                return m36.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ComboListener extends ValueListener, StateListener {
+}

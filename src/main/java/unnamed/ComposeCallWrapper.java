@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ComposeCallWrapper extends LambdaBase implements ContentFunction {
+    public final boolean checked;
+    public final FieldColors colors;
+    public final PaddingSpec contentPadding;
+    public final int changedFlags2;
+    public final ColorSpec dateFormat;
+    public final InteractionSourceHolder interactionSource;
+    public final InputState state;
+    public final int width;
+    public final int changedFlags;
+    public final boolean enabled;
+    public final ValueMapper2 onClick;
+    public final ValueMapper2 onValueChange;
+    public final int changedFlags1;
+    public final Modifier2 modifier;
+    public final FieldElevation elevation;
+    public final int height;
+    public final TextStyleSpec textStyle;
+    public final ShapeSpec shape;
+
+    public ComposeCallWrapper(final InputState zs5, final ValueMapper2 c00, final Modifier2 di6, final boolean b, final ShapeSpec u5, final FieldColors p5,
+                              final FieldElevation p6, final boolean b2, final int n, final int n2, final TextStyleSpec o96, final ValueMapper2 sy1,
+                              final InteractionSourceHolder bl3, final PaddingSpec xe5, final ColorSpec dr0, final int v9, final int v10, final int v11) {
+        super(2);
+        this.state = zs5;
+        this.onClick = c00;
+        this.modifier = di6;
+        this.enabled = b;
+        this.shape = u5;
+        this.colors = p5;
+        this.elevation = p6;
+        this.checked = b2;
+        this.width = n;
+        this.height = n2;
+        this.textStyle = o96;
+        this.onValueChange = sy1;
+        this.interactionSource = bl3;
+        this.contentPadding = xe5;
+        this.dateFormat = dr0;
+        this.changedFlags = v9;
+        this.changedFlags1 = v10;
+        this.changedFlags2 = v11;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        ((Number) o2).intValue();
+        GoalCardKt.GoalCard(this.state, this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.checked, this.width, this.height, this.textStyle, this.onValueChange, this.interactionSource, this.contentPadding, this.dateFormat, composer, ConstantHelper.updateChangedFlags(this.changedFlags | 0x1), ConstantHelper.updateChangedFlags(this.changedFlags1), this.changedFlags2);
+        return Unit.INSTANCE;
+    }
+}

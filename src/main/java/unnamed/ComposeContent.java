@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public final class ComposeContent extends AbstractFunction implements ContentFunction {
+    public final Context context;
+
+    public final Session viewModel;
+
+    public final int mode;
+
+    public ComposeContent(Session viewModel, Context context) {
+        super(2);
+        this.mode = 0;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    public ComposeContent(Context context, Session viewModel2) {
+        super(2);
+        this.mode = 1;
+        this.context = context;
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        int changedFlags = ((Number) p2).intValue();
+        switch (mode) {
+            case 0: {
+                Composer composerStarted = (Composer) p1;
+                if ((changedFlags & 3) == 2 && composerStarted.getSkipping()) {
+                    composerStarted.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } 
+                int groupKey = 1881995740;
+                composerStarted.startGroup(groupKey);
+                Object rememberedValue = composerStarted.rememberedValue();
+                DueNotifier emptyMarker = Holder.pool;
+                if (rememberedValue == emptyMarker) {
+                    SizeFormatter constStr = new SizeFormatter(0L);
+                    RestoreEvaluator policy = OverdraftStore.policy;
+                    rememberedValue = StateFactory.create(constStr, policy);
+                    composerStarted.updateRememberedValue(rememberedValue);
+                } 
+                ValueSource sizeState = (ValueSettable) rememberedValue;
+                Composer composer = composerStarted;
+                composer.endGroup(false);
+                Boolean boxedFalse = Boolean.FALSE;
+                composer.startGroup(1881999935);
+                Session viewModel = this.viewModel;
+                boolean changed = composer.changed(viewModel);
+                Context context = this.context;
+                changed = composer.changed(context) | changed;
+                changed = changed | composer.changed(sizeState);
+                Object restartableValue = composerStarted.rememberedValue();
+                Unit shown = null;
+                if (changed || restartableValue == emptyMarker) {
+                    SuspendTask3 restartable = new SuspendTask3(viewModel, context, sizeState, null, 3);
+                    restartableValue = restartable;
+                    composerStarted.updateRememberedValue(restartableValue);
+                } 
+                ContentFunction contentFunction = (ContentFunction) restartableValue;
+                composerStarted.endGroup(false);
+                boolean show = ((Boolean) ComposeStateHelpers.rememberCurrentState(composer, contentFunction, boxedFalse).getValue()).booleanValue();
+                if (show) {
+                    composer.startGroup(-1786326291);
+                    composer.startGroup(1882039614);
+                    Object flowValue = composer.rememberedValue();
+                    if (flowValue == emptyMarker) {
+                        Repository repo = viewModel.repository;
+                        Navigator navigator = viewModel.navigator;
+                        SuspendLoader suspending = new SuspendLoader(repo, context, navigator, null);
+                        FlowOperator operator = new FlowOperator(suspending, EmptyContext2.INSTANCE, -2, 1, 0);
+                        composer.updateRememberedValue(operator);
+                        flowValue = operator;
+                    } 
+                    SuspendAction dueFlow = (SuspendAction) flowValue;
+                    composerStarted.endGroup(false);
+                    ContentFunction dueState = (ContentFunction) StateCollector.collectAsState(dueFlow, null, composer, 48, 2).getValue();
+                    composer.startGroup(1882043230);
+                    if (dueState != null) {
+                        SizeFormatter sizeFormatter = (SizeFormatter) sizeState.getValue();
+                        long bytes = sizeFormatter.bytes;
+                        ContentHost.show(bytes, dueState, composer, 0);
+                        shown = Unit.INSTANCE;
+                    } 
+                    composer.endGroup(false);
+                    if (shown == null) {
+                        ComposeHelpers.renderPlaceholder(0, composer);
+                    } 
+                    composerStarted.endGroup(false);
+                } else {
+                    composer.startGroup(-1786102688);
+                    ComposeHelpers.renderPlaceholder(0, composer);
+                    composer.endGroup(false);
+                } 
+                composer = composerStarted;
+                composer.startGroup(1882053955);
+                boolean changed2 = composer.changed(viewModel);
+                Object onEventValue = composerStarted.rememberedValue();
+                if (changed2 || onEventValue == emptyMarker) {
+                    ActionRunner2 actionRunner = new ActionRunner2(5, viewModel);
+                    onEventValue = actionRunner;
+                    composerStarted.updateRememberedValue(onEventValue);
+                } 
+                Task onEvent = (Task) onEventValue;
+                composer.endGroup(false);
+                RememberUtils.validateStackArguments(onEvent, composerStarted);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) p1;
+                if ((changedFlags & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } 
+                ThemeKey2 contextKey = ThemeKeys.contextKey;
+                Context context2 = context;
+                ParamArray typedParam = contextKey.toParam(context2);
+                ThemeKey2 sessionKey = ThemeKeys.sessionKey;
+                Session viewModel2 = viewModel;
+                ParamArray typedParam2 = sessionKey.toParam(viewModel2.navigator);
+                ThemeKey2 custom = DefaultPolicyHolder.defaultInstance;
+                Bundle bundle = (Bundle) viewModel2.bundleState.getValue();
+                if (bundle == null) {
+                    bundle = Bundle.EMPTY;
+                } 
+                ParamArray bundleParam = custom.toParam(bundle);
+                ThemeKey2 flagKey = ThemeKeys.flagKey;
+                Object flags = viewModel2.themeState.getValue();
+                ParamArray typedParam3 = flagKey.toParam(flags);
+                ParamArray[] accountSettings = new ParamArray[4];
+                accountSettings[0] = typedParam;
+                accountSettings[1] = typedParam2;
+                accountSettings[2] = bundleParam;
+                accountSettings[3] = typedParam3;
+                ComposeContent composerScoped2 = new ComposeContent(viewModel2, context2);
+                int cacheKey = 1688971311;
+                ArrayComposer.provide(accountSettings, MiscUtils.obtainOrCreate(composer2, cacheKey, composerScoped2), composer2, 48);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+public abstract class ComposeDefaults {
+   public static DefaultsType cachedInstance;
+   public static final ColorSpec2 START_SPEC;
+   public static final ColorSpec2 TOP_SPEC;
+   public static final AlignmentHolder ALIGNMENT_HOLDER;
+   public static final DueNotifier DUE_NOTIFIER;
+   public static final AppPrefs APP_PREFS;
+   public static final TextHolder TEXT_HOLDER;
+      public static final void applyLayout(NodeComposer composer, Modifier2 resolvedModifier) {
+         DefaultLayoutPolicy policy = DefaultLayoutPolicy.INSTANCE;
+         int compoundKeyHash = composer.compoundKeyHash;
+         Modifier2 groupModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, resolvedModifier);
+         LocalValuesMap context = composer.getCompositionContext();
+         NodeFactory nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+         composer.startGroup();
+         if (!composer.inserting) {
+            composer.skipCurrentGroup();
+         } else {
+            composer.createNode(nodeFactory);
+         }
+
+         NodeUpdates.set(composer, ComposeNodeKeys.ALIGNMENT_KEY, policy);
+         NodeUpdates.set(composer, ComposeNodeKeys.CONTEXT_KEY, context);
+         NodeUpdates.set(composer, ComposeNodeKeys.MODIFIER_KEY, groupModifier);
+         ColorHolder groupKey = ComposeNodeKeys.GROUP_KEY;
+         if (composer.inserting || !Objects2.equalsSafe(composer.getCurrentCompoundKeyHash(), compoundKeyHash)) {
+            CompoundKeys.ensureGroupAt(compoundKeyHash, composer, compoundKeyHash, groupKey);
+         }
+
+         composer.endGroup(true);
+       }
+   public static DefaultsType getCachedInstance() {
+      DefaultsType instance = cachedInstance;
+      if (instance == null) {
+         instance = Defaults6.defaultInstance;
+         cachedInstance = instance;
+      }
+
+      return instance;
+   }
+   public static void packStart(int total, int[] sizes, int[] positions, boolean reverse) {
+      int sum = 0;
+      int index = 0;
+
+      for (int value : sizes) {
+         sum += value;
+      }
+
+      float position = (float)(total - sum) / 2.0F;
+      int size;
+      if (!reverse) {
+         for (int forwardSize : sizes) {
+            positions[index] = Math.round(position);
+            position += (float)forwardSize;
+            ++index;
+         }
+      } else {
+         for (int i = sizes.length - 1; -1 < i; --i) {
+            size = sizes[i];
+            positions[i] = Math.round(position);
+            position += (float)size;
+         }
+      }
+   }
+
+   public static void spaceBetween(int total, int[] sizes, int[] positions, boolean reverse) {
+      int count = sizes.length;
+      if (count == 0) {
+         return;
+      }
+
+      int sum = 0;
+      int index = 0;
+
+      for (int value : sizes) {
+         sum += value;
+      }
+
+      float gap = (float)(total - sum) / (float)Math.max(count - 1, 1);
+      float position = 0.0F;
+      if (reverse) {
+         if (sizes.length == 1) {
+            position = gap;
+         }
+      }
+
+      if (!reverse) {
+         for (int size : sizes) {
+            positions[index] = Math.round(position);
+            position += (float)size + gap;
+            ++index;
+         }
+      } else {
+         for (int i = sizes.length - 1; -1 < i; --i) {
+            int size = sizes[i];
+            positions[i] = Math.round(position);
+            position += (float)size + gap;
+         }
+      }
+   }
+
+   public static void spaceAround(int total, int[] sizes, int[] positions, boolean reverse) {
+      int sum = 0;
+      int index = 0;
+
+      for (int value : sizes) {
+         sum += value;
+      }
+
+      float gap = (float)(total - sum) / (float)(sizes.length + 1);
+      float position = gap;
+      if (!reverse) {
+         for (int size : sizes) {
+            positions[index] = Math.round(position);
+            position += (float)size + gap;
+            ++index;
+         }
+      } else {
+         for (int i = sizes.length - 1; -1 < i; --i) {
+            int size = sizes[i];
+            positions[i] = Math.round(position);
+            position += (float)size + gap;
+         }
+      }
+   }
+
+   static {
+      START_SPEC = new ColorSpec2(3);
+      TOP_SPEC = new ColorSpec2(2);
+      ALIGNMENT_HOLDER = new AlignmentHolder();
+      DUE_NOTIFIER = new DueNotifier(10);
+      APP_PREFS = new AppPrefs(10);
+      TEXT_HOLDER = new TextHolder(10);
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class ComposeHelpers {
+    /**
+     * Emits one PlaceholderNode. With changed 0 and composer.D() true, no node is emitted, but the
+     * recompose block is still registered.
+     */
+    public static final void renderPlaceholder(int changed, Composer composer) {
+        composer.Z(1257244356);
+        if (changed == 0 && composer.D()) composer.Q();
+        else {
+            int arity = NewInstanceReference.ARITY;
+            composer.Y(-1115894518);
+            composer.Y(1886828752);
+            // A composer whose applier is not an Applier reaches throwInvalidApplier before any
+            // node is created.
+            if (!(composer.applier instanceof Applier)) {
+                ComposerHelpers.throwInvalidApplier();
+                throw null;
+            }
+            composer.V();
+            if (composer.O) composer.m(new PlaceholderNode(0, 0));
+            else composer.j0();
+            Utils.setAllFlags(composer, true, false, false);
+        }
+        ScopeUpdate scope = composer.u();
+        if (scope != null) scope.block = new RecomposeBlock(changed);
+    }
+
+    /**
+     * Depth-first search: true if this node, or any descendant reached through EmittableBox
+     * children, is a StateHolder2. Other node types count as leaves.
+     */
+    public static final boolean containsTerminal(ChainedSlot node) {
+        if (node instanceof StateHolder2) return true;
+        
+        if (node instanceof EmittableBox) {
+            ArrayList children = ((EmittableBox) node).children;
+            if (!children.isEmpty()) {
+                for (ChainedSlot child : (ArrayList<ChainedSlot>)children) if (containsTerminal(child)) return true;
+            }
+        }
+        return false;
+    }
+}

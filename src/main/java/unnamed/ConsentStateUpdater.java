@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.coroutines.Job;
+
+public final class ConsentStateUpdater implements ClickAction {
+    public final int kind;
+    public final MutableState2 first;
+    public final MutableState2 second;
+
+    public ConsentStateUpdater(MutableState2 mutableState2, MutableState2 otherState, int i) {
+        this.kind = i;
+        this.first = mutableState2;
+        this.second = otherState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+            case 1:
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+            case 2:
+                // Pause the monthly summary for one week.
+                long pausedUntil = System.currentTimeMillis() + 604800000L;
+                SharedPreferences pausePrefs = AppPrefsHolder.prefs;
+                if (pausePrefs != null) {
+                    SharedPreferences.Editor pauseEditor = pausePrefs.edit();
+                    if (pauseEditor != null) {
+                        SharedPreferences.Editor withPause = pauseEditor.putLong("ai_pause_".concat("month_summary"), pausedUntil);
+                        if (withPause != null) {
+                            withPause.apply();
+                        }
+                    }
+                }
+                this.first.setValue(Boolean.TRUE);
+                this.second.setValue(Boolean.FALSE);
+                return Unit2.INSTANCE;
+            case 3:
+                Job job = (Job) this.first.getValue();
+                if (job != null) {
+                    job.c(null);
+                }
+                this.second.setValue(null);
+                return Unit2.INSTANCE;
+            case 4:
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.FALSE);
+                return Unit2.INSTANCE;
+            case 5:
+                this.first.setValue(null);
+                this.second.setValue(Boolean.FALSE);
+                return Unit2.INSTANCE;
+            case 6:
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+            case 7:
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.FALSE);
+                return Unit2.INSTANCE;
+            case 8:
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue("");
+                return Unit2.INSTANCE;
+            case 9:
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+            case 10:
+                return Categories2.categorize((String) this.first.getValue(), (Boolean) this.second.getValue(), null, null, 24);
+            case 11:
+                this.first.setValue(Boolean.TRUE);
+                this.second.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+            case 12:
+                this.first.setValue("");
+                this.second.setValue("");
+                return Unit2.INSTANCE;
+            case 13:
+                this.first.setValue(null);
+                this.second.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+            case 14:
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+            case 15:
+                this.first.setValue(null);
+                this.second.setValue(null);
+                return Unit2.INSTANCE;
+            case 16:
+                this.first.setValue(null);
+                this.second.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+            case 17:
+                this.second.setValue((String) this.first.getValue());
+                return Unit2.INSTANCE;
+            case 18:
+                this.second.setValue((String) this.first.getValue());
+                return Unit2.INSTANCE;
+            case 19:
+                MutableState2 boundState = this.second;
+                int ordinal = ((PeriodKind) this.first.getValue()).ordinal();
+                PeriodFilter filter;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            AssertUtils.unreachable();
+                            return null;
+                        }
+                        Long leftBoundMs = (Long) boundState.getValue();
+                        if (leftBoundMs == null) {
+                            return Unit2.INSTANCE;
+                        }
+                        filter = new PeriodFilter(null, leftBoundMs, 1);
+                    } else {
+                        filter = new PeriodFilter(LocalDate.parse(xv1.o()).minusMonths(12L).toString(), null, 2);
+                    }
+                } else {
+                    filter = PeriodFilter.DEFAULT;
+                }
+                // Cancel any running pass before starting a new one.
+                AtomicBoolean cancelFlag = new AtomicBoolean(false);
+                AtomicBoolean previousFlag = AlertStore.cancelFlag;
+                if (previousFlag != null) {
+                    previousFlag.set(true);
+                }
+                AlertStore.cancelFlag = cancelFlag;
+                AlertStore.resultCache.clear();
+                AlertStore.pendingCache.clear();
+                AlertStore.seenCache.clear();
+                AlertStore.selectedState.setValue(null);
+                AlertStore.sessionState.setValue(new RunningState(new Progress("Reading your entries", 0, 0)));
+                Dispatch.launch(AlertStore.appScope, null, 0, new PhraseCall(filter, cancelFlag, null, 9), 3);
+                return Unit2.INSTANCE;
+            case 20:
+                SharedPreferences prefs = AppPrefsHolder.prefs;
+                boolean isNowConsented = true;
+                long consentedAt = 0L;
+                if (prefs != null) {
+                    if (prefs.getInt("ai_consent_v", 0) < 2) {
+                        prefs = null;
+                    }
+                    if (prefs != null) {
+                        consentedAt = prefs.getLong("ai_consent_at", 0L);
+                    } else {
+                        consentedAt = 0L;
+                    }
+                }
+                MutableState2 consentedState = this.first;
+                MutableState2 askState = this.second;
+                if (consentedAt <= 0L) {
+                    isNowConsented = false;
+                }
+                if (isNowConsented) {
+                    consentedState.setValue(Boolean.TRUE);
+                } else {
+                    askState.setValue(Boolean.TRUE);
+                }
+                return Unit2.INSTANCE;
+            case 21:
+                long currentTimeMillis = System.currentTimeMillis();
+                SharedPreferences consentPrefs = AppPrefsHolder.prefs;
+                if (consentPrefs != null) {
+                    SharedPreferences.Editor editor = consentPrefs.edit();
+                    if (editor != null) {
+                        SharedPreferences.Editor timeEditor = editor.putLong("ai_consent_at", currentTimeMillis);
+                        if (timeEditor != null) {
+                            SharedPreferences.Editor versionEditor = timeEditor.putInt("ai_consent_v", 2);
+                            if (versionEditor != null) {
+                                versionEditor.commit();
+                            }
+                        }
+                    }
+                }
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+            case 22:
+                this.first.setValue(null);
+                this.second.setValue(null);
+                return Unit2.INSTANCE;
+            case 23:
+                Iterable iterable = ((RowGroups) this.first.getValue()).items;
+                int mapCapacity = CapacityMath.mapCapacity(ListUtils.sizeOrDefault(iterable, 10));
+                if (mapCapacity < 16) {
+                    mapCapacity = 16;
+                }
+                Map map = new LinkedHashMap(mapCapacity);
+                for (GroupItem groupItem : (Iterable<GroupItem>) iterable) {
+                    map.put(groupItem.key, GroupKind.STATEMENT);
+                }
+                this.second.setValue(map);
+                return Unit2.INSTANCE;
+            default:
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Returns the same value for every scope.
+ */
+public final class ConstantProvider implements ValueProvider {
+
+    public final Object value;
+
+    public ConstantProvider(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object get(Scope scope) {
+        // The scope is ignored; the same reference is returned every time, including null.
+        return value;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class ContentLambda5 implements ContentFunction {
+    public final TextStyleSpec2 style;
+    public final FocusTarget modifier;
+    public final String label;
+    public final ActionSource source;
+    public final ValueMapper2 onClick;
+    public final String contentDescription;
+    public final ValueMapper2 onLongClick;
+    public final SharedEvents shape;
+    public final MutableState2 state;
+    public final String tag;
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
+        if ((changedFlags & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long textColor = ((FinColors) composer.consume(ColorKeys.ACCENT)).surfaceExtra;
+            TextStyleSpec2 textStyle = TextStyleSpec2.copy(this.style, textColor, 0L, null, null, 0L, 0, 0L, null, 16777214);
+            ColorValue brandColor = new ColorValue(((FinColors) composer.consume(ColorKeys.ACCENT)).brand);
+            Spacing spacing = new Spacing(0, 9, 6, 115);
+            Modifier2 base = Modifier.Companion;
+            Modifier2 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(base, 1.0F), 0.0F, 10.0F, 1);
+            FocusTarget focusTarget = this.modifier;
+            Modifier2 focused = padded.then(focusTarget != null ? androidx.compose.ui.focus.a.a(base, focusTarget) : base);
+            String label = this.label;
+            boolean labelChanged = composer.changed(label);
+            Object semanticsBlock = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (labelChanged || semanticsBlock == empty) {
+                semanticsBlock = new QueryMapper(12, label);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+
+            Modifier2 semantics = SemanticsModifiers.appendSemantics(focused, false, (ValueMapper2) semanticsBlock);
+            ValueMapper2 onClick = this.onClick;
+            boolean clickChanged = composer.changed(onClick);
+            String contentDescription = this.contentDescription;
+            boolean descriptionChanged = clickChanged | composer.changed(contentDescription);
+            ValueMapper2 onLongClick = this.onLongClick;
+            boolean anyChanged = descriptionChanged | composer.changed(onLongClick);
+            Object actions = composer.rememberedValue();
+            if (anyChanged || actions == empty) {
+                actions = new PassbookActions(onClick, contentDescription, onLongClick, this.state, 4);
+                composer.updateRememberedValue(actions);
+            }
+
+            ValueMapper2 actionHandler = (ValueMapper2) actions;
+            ActionSource source = this.source;
+            ContentBlock content = MiscUtils.getOrCreate(-1347717620, new ScreenContent3(source, this.tag, this.style, 12), composer);
+            GoalCardKt.GoalCard(source, actionHandler, semantics, false, textStyle, spacing, null, true, 0, 0, null, null, this.shape, brandColor, content, composer, 102236160, 199680, 7832);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public ContentLambda5(TextStyleSpec2 style, FocusTarget modifier, String label, ActionSource source, ValueMapper2 onClick, String contentDescription, ValueMapper2 onLongClick, SharedEvents shape, MutableState2 state, String tag) {
+        this.style = style;
+        this.modifier = modifier;
+        this.label = label;
+        this.source = source;
+        this.onClick = onClick;
+        this.contentDescription = contentDescription;
+        this.onLongClick = onLongClick;
+        this.shape = shape;
+        this.state = state;
+        this.tag = tag;
+    }
+}

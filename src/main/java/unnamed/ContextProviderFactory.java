@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProviderFactory implements ProviderComponent, ValueSupplier3 {
+    public final int kind;
+    public Object delegate;
+
+    public ContextProviderFactory(int i, Object obj) {
+        this.kind = i;
+        this.delegate = obj;
+    }
+
+    public ContextProviderFactory() {
+        this.kind = 2;
+    }
+
+    /**
+     * Builds a memoized provider chain over one shared ListenerSet and keeps the outermost
+     * provider in delegate as kind 3.
+     */
+    public ContextProviderFactory(TypefaceLoader typefaceLoader) {
+        this.kind = 3;
+        ListenerSet listenerSet = new ListenerSet(typefaceLoader);
+        ValueSupplier3 of = MemoizedProvider.of(new ContextProvider(listenerSet));
+        ValueSupplier3 of2 = MemoizedProvider.of(new KeyedProvider(listenerSet, 13, of));
+        ValueSupplier3 of3 = MemoizedProvider.of(new ContextProviderFactory(1, listenerSet));
+        ValueSupplier3 of4 = MemoizedProvider.of(new CompositeProvider(of2, of3, listenerSet, 21));
+        this.delegate = MemoizedProvider.of(new AuthRequestAdapter(6, of4));
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 reads delegate as an AuthRequestAdapter over a TypefaceLoader; every other kind
+        // reads it as a ListenerSet.
+        int i = this.kind;
+        Object obj = this.delegate;
+        switch (i) {
+            case 0:
+                Context context = ((TypefaceLoader) ((AuthRequestAdapter) obj).source).context;
+                return new AppPackageInfo(context, context.getPackageName());
+            default:
+                ListenerSet listenerSet = (ListenerSet) obj;
+                return new ContextHolder(((TypefaceLoader) listenerSet.delegate).context);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class CoroutineBase extends CoroutineRoot {
+   public static final int DEFAULT_INDEX;
+
+   static {
+      DEFAULT_INDEX = 0;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CoroutineScopeOwner extends ScopeBase {
+    SequenceBase getScope();
+}

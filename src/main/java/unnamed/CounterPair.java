@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CounterPair {
+    public int count;
+    public long timestamp;
+}

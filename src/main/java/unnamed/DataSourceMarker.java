@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SuspendAction.
+ */
+public interface DataSourceMarker extends SuspendAction {
+}

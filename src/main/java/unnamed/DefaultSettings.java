@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Both defaults are fixed during class initialization and never change.
+ */
+public abstract class DefaultSettings {
+  public static final DefaultDispatcher defaultPolicy = DefaultDispatcher.INSTANCE;
+  public static final DispatcherType defaultMode;
+
+  static {
+    // Reading the field makes CoroutineBase initialize first.
+    int index = CoroutineBase.DEFAULT_INDEX;
+    defaultMode = DispatcherType.DEFAULT;
+  }
+}

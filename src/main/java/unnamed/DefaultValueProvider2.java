@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface DefaultValueProvider2 {
+    /**
+     * Always returns modeFour; actionData is never read.
+     */
+    default StatementSource defaultValue(SharedEvents actionData, et0 composer) {
+        composer.X(1257603829);
+        StatementRepository repository = StatementRepository.modeFour;
+        composer.q(false);
+        return repository;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class DefaultsHolder2 {
+
+    /**
+     * One shared instance, created when the class loads.
+     */
+    public static final CryptoWrapper DEFAULT = new CryptoWrapper(2);
+}

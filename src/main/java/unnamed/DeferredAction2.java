@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class DeferredAction2 extends Lambda implements Task {
+    public final int mode;
+    public final FocusTarget owner;
+
+    public DeferredAction2(FocusTarget target, int i) {
+        super(0);
+        this.mode = i;
+        this.owner = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        FocusTarget target = this.owner;
+        switch (this.mode) {
+            case 0:
+                target.refreshFocusState();
+                break;
+            // Any mode other than 0 invalidates focus, and only while the node is still attached.
+            default:
+                if (target.node.attached) {
+                    FocusInvalidation.invalidate(target);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

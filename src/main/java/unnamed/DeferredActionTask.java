@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DeferredActionTask implements ClickAction {
+    public final int mode;
+    public final Controller target;
+    public final Offer scope;
+
+    public DeferredActionTask(Controller target, Offer scope, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object execute() {
+        int mode = this.mode;
+        Unit2 unit2 = Unit2.INSTANCE;
+        Offer offer = this.scope;
+        Controller controller = this.target;
+        // Mode 0 uses LoanRepairTask 6 with mapper 25. Any other mode uses 5 and 23. Both return
+        // Unit2.
+        switch (mode) {
+            case 0:
+                controller.collect(DispatchTarget.DEFAULT, new LoanRepairTask(offer, 6), new CursorMapper2(25));
+                return unit2;
+            default:
+                controller.collect(DispatchTarget.DEFAULT, new LoanRepairTask(offer, 5), new CursorMapper2(23));
+                return unit2;
+        }
+    }
+
+}

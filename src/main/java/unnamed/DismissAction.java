@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class DismissAction implements Task {
+    public final int mode;
+    public final Task first;
+    public final Task second;
+    public final ValueSettable flag;
+
+    /**
+     * mode is stored, but both branches of run behave identically.
+     */
+    public DismissAction(Task first, Task second, ValueSettable flag, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object run() {
+        Object obj;
+        switch (this.mode) {
+            case 0:
+                obj = Unit.INSTANCE;
+                ValueSettable state = this.flag;
+                Task secondTask = this.second;
+                Task firstTask = this.first;
+                // The flag is cleared before either task runs, so both tasks already see it as
+                // false. first always runs before second.
+                state.setValue(false);
+                firstTask.run();
+                secondTask.run();
+                return obj;
+            default:
+                obj = Unit.INSTANCE;
+                ValueSettable state2 = this.flag;
+                Task secondTask2 = this.second;
+                Task firstTask2 = this.first;
+                state2.setValue(false);
+                firstTask2.run();
+                secondTask2.run();
+                return obj;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Runs one of two composable bodies, chosen by id: 0 draws the filter tabs, and any other id draws
+ * the empty-list message.
+ */
+public final class EmptyStateLambda implements ComposeFunction3 {
+    public final int id;
+    public final EmptyStateInfo state;
+
+    public EmptyStateLambda(EmptyStateInfo state, int id) {
+        this.id = id;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int id = this.id;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyStateInfo state = this.state;
+        switch (id) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // state.remaining is passed as the selected tab, and onAction receives the
+                        // tab changes.
+                        SegmentedControls.SegmentedList(state.remaining, BankSyncScreens.FILTER_TABS, (ValueMapper2) state.onAction, null, null, false, composer, 0, 56);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // A remaining count of 0 shows the "nothing left" text. Any other count
+                        // shows "None of these.".
+                        CommonComposables.SimpleText(state.remaining == 0 ? "Nothing left to check one by one: the rest is sorted above."
+                                : "None of these.", androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 4.0F, 0.0F, 2), null,
+                                0, composer, 48, 12);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

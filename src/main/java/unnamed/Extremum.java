@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum Extremum {
+
+    LOWEST,
+    BIGGEST;
+    
+    Extremum() {
+    }
+}

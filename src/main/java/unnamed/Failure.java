@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Wraps a Throwable as a value; equality and hash follow the wrapped cause.
+ */
+public final class Failure implements Serializable {
+    public final Throwable cause;
+
+    public Failure(Throwable cause) {
+        this.cause = cause;
+    }
+
+    @Override
+    public boolean equals(final Object object) {
+        if (object instanceof Failure) {
+            final Failure failure = (Failure)object;
+            return Objects2.equal(this.cause, failure.cause);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.cause.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // A null cause prints as "Failure(null)".
+        String value;
+        if (this.cause == null) {
+            value = null;
+        } else {
+            value = this.cause.toString();
+        }
+        final StringBuilder sb = new StringBuilder();
+        sb.append("Failure(");
+        sb.append(value);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class FailureUtils {
+
+    public static final FailureResult3 wrap(Throwable throwable) {
+        return new FailureResult3(throwable);
+    }
+
+    public static final void rethrowIfFailure(Object value) {
+        if (value instanceof FailureResult3) {
+            // The stored cause may be checked, so it is thrown without being declared
+            throw sneakyThrow(((FailureResult3) value).cause);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

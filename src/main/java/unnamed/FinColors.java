@@ -1,0 +1,127 @@
+package unnamed;
+
+public final class FinColors {
+    public final boolean dark;
+
+    public final long chartGrid;
+
+    public final long chartIn;
+
+    public final long chartOut;
+
+    public final long inColor;
+
+    public final long line;
+
+    public final long muted;
+
+    public final long outColor;
+
+    public final long subtle;
+
+    public final long warn;
+
+    public final long brand;
+
+    public final long brandFill;
+
+    public final long outFill;
+
+    public final long surface;
+
+    public final long surfaceExtra;
+
+    public FinColors(long inColor, long outColor, long warn, long chartIn, long chartOut, long chartGrid, long muted, long line, long subtle, long brand, long surface, long surfaceExtra, long brandFill, long outFill, boolean dark) {
+        this.inColor = inColor;
+        this.outColor = outColor;
+        this.warn = warn;
+        this.chartIn = chartIn;
+        this.chartOut = chartOut;
+        this.chartGrid = chartGrid;
+        this.muted = muted;
+        this.line = line;
+        this.subtle = subtle;
+        this.brand = brand;
+        this.surface = surface;
+        this.surfaceExtra = surfaceExtra;
+        this.brandFill = brandFill;
+        this.outFill = outFill;
+        this.dark = dark;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } 
+        if (!(other instanceof FinColors)) {
+            return false;
+        } 
+        FinColors colors = (FinColors) other;
+        long otherIn = colors.inColor;
+        int colorSpace = ColorValue.colorSpaceIndex;
+        return UnsignedLongs.areEqual(inColor, otherIn)
+                && UnsignedLongs.areEqual(outColor, colors.outColor)
+                && UnsignedLongs.areEqual(warn, colors.warn)
+                && UnsignedLongs.areEqual(chartIn, colors.chartIn)
+                && UnsignedLongs.areEqual(chartOut, colors.chartOut)
+                && UnsignedLongs.areEqual(chartGrid, colors.chartGrid)
+                && UnsignedLongs.areEqual(muted, colors.muted)
+                && UnsignedLongs.areEqual(line, colors.line)
+                && UnsignedLongs.areEqual(subtle, colors.subtle)
+                && UnsignedLongs.areEqual(brand, colors.brand)
+                && UnsignedLongs.areEqual(surface, colors.surface)
+                && UnsignedLongs.areEqual(surfaceExtra, colors.surfaceExtra)
+                && UnsignedLongs.areEqual(brandFill, colors.brandFill)
+                && UnsignedLongs.areEqual(outFill, colors.outFill)
+                && dark == colors.dark;
+    }
+
+    @Override
+    public int hashCode() {
+        int colorSpace = ColorValue.colorSpaceIndex;
+        int result = Long.hashCode(inColor) * 31;
+        result = SqlBuilder.combine(result, 31, outColor);
+        result = SqlBuilder.combine(result, 31, warn);
+        result = SqlBuilder.combine(result, 31, chartIn);
+        result = SqlBuilder.combine(result, 31, chartOut);
+        result = SqlBuilder.combine(result, 31, chartGrid);
+        result = SqlBuilder.combine(result, 31, muted);
+        result = SqlBuilder.combine(result, 31, line);
+        result = SqlBuilder.combine(result, 31, subtle);
+        result = SqlBuilder.combine(result, 31, brand);
+        result = SqlBuilder.combine(result, 31, surface);
+        result = SqlBuilder.combine(result, 31, surfaceExtra);
+        result = SqlBuilder.combine(result, 31, brandFill);
+        result = SqlBuilder.combine(result, 31, outFill);
+        result = Boolean.hashCode(dark) + result;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        String inText = ColorValue.describe(inColor);
+        String outText = ColorValue.describe(outColor);
+        String warnText = ColorValue.describe(warn);
+        String chartInText = ColorValue.describe(chartIn);
+        String chartOutText = ColorValue.describe(chartOut);
+        String chartGridText = ColorValue.describe(chartGrid);
+        String mutedText = ColorValue.describe(muted);
+        String lineText = ColorValue.describe(line);
+        String subtleText = ColorValue.describe(subtle);
+        String brandText = ColorValue.describe(brand);
+        String surfaceText = ColorValue.describe(surface);
+        String surfaceExtraText = ColorValue.describe(surfaceExtra);
+        String brandFillText = ColorValue.describe(brandFill);
+        String outFillText = ColorValue.describe(outFill);
+        StringBuilder builder = new StringBuilder("FinColors(inColor=");
+        builder.append(inText).append(", outColor=").append(outText).append(", warn=");
+        builder.append(warnText).append(", chartIn=").append(chartInText).append(", chartOut=");
+        builder.append(chartOutText).append(", chartGrid=").append(chartGridText).append(", muted=");
+        builder.append(mutedText).append(", line=").append(lineText).append(", subtle=");
+        builder.append(subtleText).append(", brand=").append(brandText).append(", surface=");
+        builder.append(surfaceText).append("").append(surfaceExtraText).append(", brandFill=");
+        builder.append(brandFillText).append(", outFill=").append(outFillText).append(", dark=");
+        return builder.append(dark).append(")").toString();
+    }
+}

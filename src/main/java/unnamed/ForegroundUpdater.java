@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+public final class ForegroundUpdater {
+    static {
+        // The log tag is created once, when the class loads.
+        WorkLogger.createTag("WMFgUpdater");
+    }
+
+    public final AnimationAdapter progressUpdater;
+    public final TaskExecutor taskExecutor;
+    public final WorkSpecDao workSpecDao;
+
+    public ForegroundUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor, AnimationAdapter progressUpdater) {
+        this.taskExecutor = taskExecutor;
+        this.progressUpdater = progressUpdater;
+        // workSpecDao is taken from workDatabase once, at construction, and never refreshed.
+        this.workSpecDao = workDatabase.u();
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Suspend lambda whose body is selected by {@code kind}.
+ */
+public final class FrameCallbackCoroutine extends SuspendLambda implements ContentFunction {
+    public final int kind;
+
+    public FrameCallbackCoroutine(int arity, Continuation completion, int kind) {
+        this.kind = kind;
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        Continuation created;
+        switch (this.kind) {
+            case 0 -> {
+                created = new FrameCallbackCoroutine(2, completion, 0);
+            }
+            case 1 -> {
+                created = new FrameCallbackCoroutine(2, completion, 1);
+            }
+            case 2 -> {
+                created = new FrameCallbackCoroutine(2, completion, 2);
+            }
+            case 3 -> {
+                created = new FrameCallbackCoroutine(2, completion, 3);
+            }
+            case 4 -> {
+                created = new FrameCallbackCoroutine(2, completion, 4);
+            }
+            case 5 -> {
+                created = new FrameCallbackCoroutine(2, completion, 5);
+            }
+            default -> {
+                created = new FrameCallbackCoroutine(2, completion, 6);
+            }
+        }
+
+        return created;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        Object result;
+        switch (this.kind) {
+            case 0 -> {
+                result = ((FrameCallbackCoroutine) this.create((CoroutineScopeLike) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 1 -> {
+                result = ((FrameCallbackCoroutine) this.create((CoroutineScopeLike) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 2 -> {
+                result = ((FrameCallbackCoroutine) this.create((CoroutineScopeLike) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 3 -> {
+                result = ((FrameCallbackCoroutine) this.create((CoroutineScopeLike) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 4 -> {
+                result = ((FrameCallbackCoroutine) this.create((CoroutineScopeLike) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 5 -> {
+                ((FrameCallbackCoroutine) this.create((ReceiverScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = Unit.INSTANCE;
+            }
+            default -> {
+                result = ((FrameCallbackCoroutine) this.create((CoroutineScopeLike) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object value;
+        switch (this.kind) {
+            case 0 -> {
+                ResultChecks.rethrowIfFailure(result);
+                // Choreographer.getInstance throws unless the current thread has a Looper.
+                value = Choreographer.getInstance();
+            }
+            case 1 -> {
+                ResultChecks.rethrowIfFailure(result);
+                value = PhotoBackups.createBackup(1);
+            }
+            case 2 -> {
+                ResultChecks.rethrowIfFailure(result);
+                value = Choreographer.getInstance();
+            }
+            case 3 -> {
+                ResultChecks.rethrowIfFailure(result);
+                value = SmsStore.getRetentionDays();
+            }
+            case 4 -> {
+                ResultChecks.rethrowIfFailure(result);
+                // With Long.MAX_VALUE as the cutoff, no long timestamp lies beyond it.
+                value = SmsStore.purgeBodiesBefore(Long.MAX_VALUE);
+            }
+            case 5 -> {
+                ResultChecks.rethrowIfFailure(result);
+                value = Unit.INSTANCE;
+            }
+            // Kind 6 and any other kind land here.
+            default -> {
+                ResultChecks.rethrowIfFailure(result);
+                value = new TransactionClassifier();
+            }
+        }
+
+        return value;
+    }
+}

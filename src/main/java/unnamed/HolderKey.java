@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class HolderKey {
+
+    public final HolderValue value;
+
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof HolderKey)) {
+            return false;
+        }
+        HolderKey that = (HolderKey) other;
+        return Objects3.equal(this.value, that.value) && Objects3.equal(null, null) && Objects3.equal(null, null);
+    }
+
+    public int hashCode() {
+        Object[] values = new Object[]{this.value, null, null};
+        return Arrays.hashCode(values);
+    }
+
+    public HolderKey(ContextProviderFactory config) {
+        this.value = (HolderValue) config.payload;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Protobuf enum for horizontal alignment.
+ */
+public enum HorizontalAlignment implements EnumLite {
+    UNSPECIFIED_HORIZONTAL_ALIGNMENT(0),
+    /**
+     * <code>START = 1;</code>
+     */
+    START(1),
+    CENTER_HORIZONTALLY(2),
+    /**
+     * <code>END = 3;</code>
+     */
+    END(3),
+    UNRECOGNIZED(-1),
+    ;
+
+    public final int value;
+
+    private HorizontalAlignment(int i) {
+        this.value = i;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IdentityTransform implements Transformer {
+    @Override // unnamed.Transformer
+    public final TransformedValue transform(TransformedValue transformedValue) {
+        // Returns its input as is, so the transform has no effect.
+        return transformedValue;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ImportStatus {
+    ADDED,
+    REVIEW,
+    SAME,
+    SKIPPED,
+    DUE,
+    BALANCE,
+    NOTICE;
+}

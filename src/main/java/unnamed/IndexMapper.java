@@ -1,0 +1,12 @@
+package unnamed;
+
+// Ánh xạ một chỉ số nguyên sang chỉ số khác
+public interface IndexMapper {
+
+    /**
+     * Start and end take the same input but may map it differently.
+     */
+    int mapStart(int range);
+
+    int mapEnd(int range);
+}

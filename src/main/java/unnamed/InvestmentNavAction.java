@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Navigation action. Every mode opens the route built from investmentId and the "investment/"
+ * prefix.
+ */
+public final class InvestmentNavAction implements Task {
+    public final int mode;
+    public final OpenHandler navigator;
+    public final CartItem investment;
+
+    public InvestmentNavAction(OpenHandler navigator, CartItem investment, int i) {
+        this.mode = i;
+        this.navigator = navigator;
+        this.investment = investment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // All four branches are identical, so any mode value gives the same navigation.
+                OpenHandler.navigate(this.navigator, HashUtils.withPrefix(this.investment.investmentId, "investment/"), null, 6);
+                return Unit2.INSTANCE;
+            case 1:
+                OpenHandler.navigate(this.navigator, HashUtils.withPrefix(this.investment.investmentId, "investment/"), null, 6);
+                return Unit2.INSTANCE;
+            case 2:
+                OpenHandler.navigate(this.navigator, HashUtils.withPrefix(this.investment.investmentId, "investment/"), null, 6);
+                return Unit2.INSTANCE;
+            default:
+                OpenHandler.navigate(this.navigator, HashUtils.withPrefix(this.investment.investmentId, "investment/"), null, 6);
+                return Unit2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Builds a label from the start or end text of a range, or from an empty text when there is no range. */
+public final class LabelSource implements Task {
+
+    public final int mode;
+
+    public final DateRange2 aligned;
+
+    /**
+     * The second parameter only picks the side: 0 uses the range's start and any other value uses
+     * its end.
+     */
+    public LabelSource(DateRange2 aligned, int simulatedEmiCount) {
+        this.mode = simulatedEmiCount;
+        this.aligned = aligned;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A null range gives a label from this empty text in both modes.
+        String fallback = "";
+        switch (this.mode)
+        {
+            case 0:
+                return LabelFactory.of(aligned != null ? aligned.start : fallback, Layouts.tile);
+            default:
+                return LabelFactory.of(aligned != null ? aligned.end : fallback, Layouts.tile);
+        }
+    }
+
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Saves an edited loan. startTime, rate, term, principal and paidAmount are fixed when this action
+ * is built. The name, note, term, rate, currency and auto-pay flag are read from state at click
+ * time.
+ */
+public final class LoanUpdateAction implements ClickAction {
+    public final Account2 account;
+    public final Long startTime;
+    public final Double rate;
+    public final Integer term;
+    public final Long principal;
+    public final Long paidAmount;
+    public final LoanCalculator2 snackbar;
+    public final ClickAction onDone;
+    public final MutableState2 nameField;
+    public final MutableState2 noteField;
+    public final MutableState2 termField;
+    public final MutableState2 rateField;
+    public final MutableState2 currencyField;
+    public final MutableState2 autoPayFlag;
+    public final MutableState2 onSaved;
+
+    @Override
+    public final java.lang.Object invoke() {
+        final String info = "Loan updated";
+        long accountId = this.account.id;
+        String value7 = (String)this.nameField.getValue();
+        String value8 = (String)noteField.getValue();
+        // These unbox, so a null startTime, rate, term or principal throws here before anything is
+        // written. paidAmount stays boxed and may be null.
+        long longValue = startTime;
+        double doubleValue = rate;
+        int intValue = term;
+        long longValue3 = principal;
+        int intValue2 = ((Number)termField.getValue()).intValue();
+        String value5 = (String)rateField.getValue();
+        String value6 = (String)currencyField.getValue();
+        Long paidAmount2 = paidAmount;
+        LoanInput updateInput = new LoanInput(value7, value8, longValue, doubleValue, intValue, longValue3, intValue2, value5, value6, paidAmount2);
+        boolean booleanValue = (Boolean)this.autoPayFlag.getValue();
+        UpdateExpressionException updateExpressionException = new UpdateExpressionException(accountId, updateInput, booleanValue, 1);
+        // The update runs in its own transaction first. If it throws, the second transaction, the
+        // message and onDone are all skipped.
+        PassbookDatabase.runInTransaction(true, updateExpressionException);
+        final MutableState2 mutableState2 = this.onSaved;
+        final Account2 account2 = this.account;
+        SetClick setClick = new SetClick(account2, mutableState2, 2);
+        PassbookDatabase.runInTransaction(true, setClick);
+        // The message is shown before onDone runs.
+        LoanCalculator2.showMessage(this.snackbar, info, null, null, 14);
+        this.onDone.invoke();
+        return Unit2.INSTANCE;
+    }
+
+    public LoanUpdateAction(Account2 account, Long startTime, Double rate, Integer term, Long principal, Long paidAmount, LoanCalculator2 snackbar, ClickAction onDone, MutableState2 nameField, MutableState2 noteField, MutableState2 termField, MutableState2 rateField, MutableState2 currencyField, MutableState2 autoPayFlag, MutableState2 onSaved) {
+        this.account = account;
+        this.startTime = startTime;
+        this.rate = rate;
+        this.term = term;
+        this.principal = principal;
+        this.paidAmount = paidAmount;
+        this.snackbar = snackbar;
+        this.onDone = onDone;
+        this.nameField = nameField;
+        this.noteField = noteField;
+        this.termField = termField;
+        this.rateField = rateField;
+        this.currencyField = currencyField;
+        this.autoPayFlag = autoPayFlag;
+        this.onSaved = onSaved;
+    }
+}

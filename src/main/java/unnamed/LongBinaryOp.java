@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongBinaryOp {
+    long apply2(long first, long second);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class MapEntryDefaults {
+
+    /**
+     * Entry with an int32 key defaulting to 0 and a SizeMessage value.
+     */
+    public static final FieldDescriptor DEFAULT_ENTRY;
+
+    static {
+        FieldType key = FieldType.INT32;
+        Integer defaultKey = 0;
+        FieldType value = FieldType.MESSAGE;
+        SizeMessage defaultInstance = SizeMessage.getDefaultInstance();
+        DEFAULT_ENTRY = new FieldDescriptor(key, defaultKey, value, defaultInstance);
+    }
+}

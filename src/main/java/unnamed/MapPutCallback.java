@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * With $arity 0, a Long is stored under the first list item's id. Any other value stores a Boolean
+ * under the entry's item id.
+ */
+public final class MapPutCallback implements ValueMapper {
+    public final int $arity;
+    public final LongMap targetMap;
+    public final Object key;
+
+    public MapPutCallback(LongMap targetMap, Object key, int i) {
+        this.$arity = i;
+        this.targetMap = targetMap;
+        this.key = key;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        Object unit = Unit.INSTANCE;
+        boolean z = true;
+        Object keyObject = this.key;
+        LongMap map = this.targetMap;
+        switch (this.$arity) {
+            case 0:
+                Number number = (Long) obj;
+                // A null Long leaves the map unchanged.
+                if (number != null) {
+                    map.put(((ListEntry) ListHelpers.firstItem((List) keyObject)).id, number.longValue());
+                }
+                return unit;
+            default:
+                // The stored flag is the inverse, so true stores false. A null Boolean throws
+                // NullPointerException.
+                if (((Boolean) obj).booleanValue()) {
+                    z = false;
+                }
+                map.put(((ListEntry) keyObject).item.id, z);
+                return unit;
+        }
+    }
+}

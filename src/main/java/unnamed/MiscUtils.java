@@ -1,0 +1,67 @@
+package unnamed;
+
+public abstract class MiscUtils {
+
+    public static final Object sentinel = new Object();
+
+    /**
+     * The shift is (index % 10) * 3 + 1, so index 12 shifts by 7. Shift amounts repeat every ten
+     * indexes.
+     */
+    public static final int shiftBy(int value, int index) {
+        return (value << ((index % 10) * 3) + 1);
+    }
+
+    public static final ColorSpec obtainOrCreate(Composer composer, int key, LambdaBase comp) {
+        // The key is rotated before use as the group key. The group must be closed by the end call
+        // below.
+        composer.startMovableGroup(Integer.rotateLeft(key, 1), sentinel);
+        Object obj = composer.rememberedValue();
+        // Holder.pool means nothing is remembered yet. In that case a scope is created and stored;
+        // otherwise the existing scope takes the new lambda.
+        if (obj == Holder.pool) {
+            obj = new ColorSpec(comp, true, key);
+            composer.updateRememberedValue(obj);
+        } else {
+            ColorSpec recomposeScopeImpl = (ColorSpec) obj;
+            recomposeScopeImpl.update(comp);
+        }
+        composer.end(false);
+        return (ColorSpec) obj;
+    }
+
+    // Alternates the characters of both strings; the first may be at most one character longer.
+    public static String interleave(String first, String other) {
+        // Rejects a first string that is shorter or more than one longer. Example: "ace" and "bd"
+        // give "abcde".
+        if (1 < first.length() - other.length() || first.length() - other.length() < 0) {
+            Checks.fail("Invalid input received");
+            return null;
+        } else {
+            StringBuilder builder = new StringBuilder(first.length() + other.length());
+            for (int i = 0; i < first.length(); i++) {
+                builder.append(first.charAt(i));
+                if (other.length() > i) {
+                    builder.append(other.charAt(i));
+                }
+            }
+            return builder.toString();
+        }
+    }
+
+    /**
+     * Unlike obtainOrCreate, this opens no group. update runs even on a freshly created scope.
+     */
+    public static final ColorSpec getOrCreate(int key, ComposableMarker lambda, Composer composer) {
+        ColorSpec scope;
+        Object obj = composer.rememberedValue();
+        if (obj == Holder.pool) {
+            scope = new ColorSpec(lambda, true, key);
+            composer.updateRememberedValue(scope);
+            obj = scope;
+        }
+        scope = (ColorSpec) obj;
+        scope.update(lambda);
+        return scope;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ModelHolder
+{
+    public static final LazyValue defaultModel;
+    
+    static {
+        defaultModel = new LazyValue(DeferredSingletons.SERVICE_MAP);
+    }
+}

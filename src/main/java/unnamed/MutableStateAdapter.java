@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * This builder starts from the given default message and adds nothing to its base.
+ */
+public final class MutableStateAdapter extends MessageBuilderBase {
+    public MutableStateAdapter(MessageBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.regex.Matcher;
+
+public abstract class NamedGroupMatcher
+{
+    public static final GroupMatch matchNamedGroup(NamedGroupInput groupInput, String name) {
+        Matcher matcher = ((RegexMatch) groupInput.result).matcher;
+
+        int start;
+        // The range end is inclusive, hence end - 1.
+        SteppedRange range = new SteppedRange(start = matcher.start(name), matcher.end(name) - 1, 1);
+
+        if (start >= 0) {
+            return new GroupMatch(Objects.requireNonNull(matcher.group(name)), range);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class NavigateAction2 implements Task {
+    public final int caseId;
+    public final BudgetItem navigator;
+    public final long accountId;
+
+    public NavigateAction2(long j, BudgetItem navController) {
+        this.caseId = 4;
+        this.accountId = j;
+        this.navigator = navController;
+    }
+
+    public NavigateAction2(int caseId, long j, BudgetItem navController) {
+        this.caseId = caseId;
+        this.navigator = navController;
+        this.accountId = j;
+    }
+
+    @Override // unnamed.Task
+    public final Object navigate() {
+        final int caseId = this.caseId;
+        final long j = this.accountId;
+        Unit unit = Unit.INSTANCE;
+        final BudgetItem budgetItem = this.navigator;
+        switch (caseId) {
+            case 0:
+                BudgetItem.navigateTo$default(budgetItem, SqlBuilder.prefixed(j, "activity/"), null, 6);
+                break;
+            case 1:
+                BudgetItem.navigateTo$default(budgetItem, SqlBuilder.prefixed(j, "import?account="), null, 6);
+                break;
+            case 2:
+                BudgetItem.navigateTo$default(budgetItem, SqlBuilder.prefixed(j, "import?account="), null, 6);
+                break;
+            case 3:
+                BudgetItem.navigateTo$default(budgetItem, SqlBuilder.prefixed(j, "import?account="), null, 6);
+                break;
+            default:
+                DefaultContext context = DefaultContext.INSTANCE;
+                BlockingCalls blockingCalls = BlockingCalls.INSTANCE;
+                Long result = (Long) BlockingCalls.call(true, new AccountQuery(j, 26));
+                budgetItem.popBackStack();
+                break;
+        }
+        return unit;
+    }
+}

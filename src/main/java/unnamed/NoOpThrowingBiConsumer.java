@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NoOpThrowingBiConsumer implements Encoder {
+
+    public static final NoOpThrowingBiConsumer INSTANCE = new NoOpThrowingBiConsumer();
+
+    @Override
+    public final void invoke(Object value, Object output) {
+        throw Anchor.unsupported(value);
+    }
+
+    static {
+        Class<FieldOption> optionClass = FieldOption.class;
+        Class<FieldOption> nestedOptionClass = FieldOption.class;
+        DateUtils.register(DateUtils.bind(FieldOption.class, DateUtils.withOrder(DateUtils.bind(nestedOptionClass, DateUtils.withOrder(DateUtils.bind(optionClass, new FieldOptionValue(1)), 2)), 3)));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface OwnerWithStore extends CoroutineScopeOwner {
+
+    ComboListener getStore();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ParameterKind {
+    INSTANCE,
+    CONTEXT,
+    EXTENSION_RECEIVER,
+    VALUE;
+
+    ParameterKind() {
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ParentAwareFragment extends NodeBase implements KeyedNode, PositionAwareNode {
+
+    public static final StatementRepository DEFAULT_VALUE = new StatementRepository(14);
+    public ScrollNode parentFragment;
+    public boolean isAttached;
+
+    public final ParentHost findParentHost() {
+        if (this.attached) {
+            KeyedNode node = NodeTraversal.findAncestor(this, ParentHost.KEY);
+            if (node instanceof ParentHost) {
+                return (ParentHost) node;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return DEFAULT_VALUE;
+    }
+
+    @Override
+    public final void onParentChanged(ScrollNode v) {
+        this.parentFragment = v;
+        if (this.isAttached) {
+            if (v.getTail().attached) {
+                ScrollNode scrollNode = this.parentFragment;
+                if (scrollNode == null || !scrollNode.getTail().attached) {
+                    return;
+                }
+                ParentHost parentHost = findParentHost();
+                if (parentHost != null) {
+                    parentHost.updateParent(this.parentFragment);
+                    return;
+                }
+                return;
+            }
+            ParentHost parentHost2 = findParentHost();
+            if (parentHost2 != null) {
+                parentHost2.updateParent(null);
+            }
+        }
+    }
+
+    @Override
+    public final boolean isDetachable() {
+        return false;
+    }
+}

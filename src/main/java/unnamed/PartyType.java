@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Closed set of three party kinds.
+ */
+public enum PartyType {
+    CARD,
+    LOAN,
+    PERSON
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface PassbookList extends List {
+    PassbookList toImmutable();
+
+    List toJavaList();
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Records one payment as an expense, announces it, then runs onRecorded.
+ */
+public final class PaymentRecorder implements ClickAction {
+    public final Key clock;
+    public final MutableState2 state;
+    public final Long amount;
+    public final MutableState2 detail;
+    public final Controller analytics;
+    public final ClickAction onRecorded;
+    public final GroupExpense invoice;
+    public final MutableState2 id;
+    public final Transaction deferPayment;
+    public final MutableState2 timestamp;
+    public final boolean taxEnabled;
+
+    public PaymentRecorder(ClickAction onRecorded, Key clock, GroupExpense invoice, MutableState2 state, MutableState2 timestamp, MutableState2 detail, MutableState2 id, Controller analytics, Transaction deferPayment, Long amount, boolean taxEnabled) {
+        this.clock = clock;
+        this.amount = amount;
+        this.deferPayment = deferPayment;
+        this.invoice = invoice;
+        this.analytics = analytics;
+        this.onRecorded = onRecorded;
+        this.state = state;
+        this.timestamp = timestamp;
+        this.detail = detail;
+        this.id = id;
+        this.taxEnabled = taxEnabled;
+    }
+
+    @Override
+    public final Object execute() {
+        long nowMs = this.clock.time;
+        String itemName = (String) this.state.getValue();
+        Long longValue = this.amount;
+        // A null amount throws here, before anything is written.
+        longValue.getClass();
+        long payMinor = longValue;
+        long dateMs = ((Number) this.timestamp.getValue()).longValue();
+        // The whole amount is attributed to the single entry keyed by the detail value.
+        Map<Long, Long> map = Collections.singletonMap(((Number) this.detail.getValue()).longValue(), longValue);
+        map.getClass();
+        Transaction deferPayment = this.deferPayment;
+        Long taxBp;
+        // A deferred payment supplies both the tax and the hash tag. Otherwise the tax comes from
+        // the id state and is dropped to null when tax is disabled.
+        if (deferPayment != null) {
+            taxBp = deferPayment.taxBp;
+        } else {
+            taxBp = (Long) this.id.getValue();
+            if (!this.taxEnabled) {
+                taxBp = null;
+            }
+        }
+        Long deferPaymentHashTag = deferPayment != null ? Long.valueOf(deferPayment.hashTag) : null;
+        PaymentRecord expense = new PaymentRecord(
+                itemName, "Payment", "", payMinor, dateMs, map, MatchType.EXACT, taxBp, deferPaymentHashTag, 1024);
+        Long invoiceId = this.invoice != null ? Long.valueOf(this.invoice.id) : null;
+        Database instance = Database.INSTANCE;
+
+        ((Number) Database.transform(true, new LinkJob(expense, invoiceId, nowMs, 6))).longValue();
+        Controller.launchWithDefaults(this.analytics, "Payment recorded", null, null, 14);
+        // This runs only after the database step and the message succeed.
+        this.onRecorded.execute();
+        return Unit.INSTANCE;
+    }
+}

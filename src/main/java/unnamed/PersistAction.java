@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Saves an SMS as a reminder. The stored mode picks a branch, but both branches make the same
+ * call, so every mode gives the same result.
+ */
+public final class PersistAction implements ClickAction {
+
+    public final /* synthetic */ int mode;
+
+    public final ParsedSms parsed;
+
+    public final ParsedMessage message;
+
+    public PersistAction(ParsedSms parsedSms, ParsedMessage parsedMessage, int i) {
+        this.mode = i;
+        this.parsed = parsedSms;
+        this.message = parsedMessage;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        Unit2 unit = Unit2.INSTANCE;
+        ParsedMessage message = this.message;
+        ParsedSms parsed = this.parsed;
+        // Both branches call addReminderFromSms with the same parsed SMS, the same message and
+        // false.
+        switch (i) {
+            case 0:
+                {
+                    SmsStore store = SmsStore.INSTANCE;
+                    SmsStore.addReminderFromSms(parsed, message, false);
+                    break;
+                }
+            default:
+                {
+                    SmsStore store = SmsStore.INSTANCE;
+                    SmsStore.addReminderFromSms(parsed, message, false);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

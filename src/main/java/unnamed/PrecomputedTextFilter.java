@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.text.PrecomputedText;
+
+public final class PrecomputedTextFilter extends AppFileStore {
+    @Override // unnamed.AppFileStore
+    public final boolean isSpecialSequence(CharSequence text) {
+        return text instanceof PrecomputedText || text instanceof PrecomputedTextWrapper;
+    }
+
+    public PrecomputedTextFilter(int type) {
+        super(type);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PreferencesMessage extends MessageBase {
+    private Object payload;
+    private int flags = 0;
+    private byte memoizedIsInitialized = (byte) 2;
+    private ProtoList unknownFields = EmptyProtoList.EMPTY;
+
+    private static final PreferencesMessage DEFAULT_INSTANCE;
+
+    static {
+        MessageBase.registerDefaultInstance(PreferencesMessage.class, DEFAULT_INSTANCE = new PreferencesMessage());
+    }
+
+    @Override
+    public final Object dispatchMethod(int method, MessageBase arg) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new SchemaInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", "", ItemMessage.class}
+                );
+            case 3:
+                return new PreferencesMessage();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                if (arg == null) {
+                    memoizedIsInitialized = (byte) 0;
+                } else {
+                    memoizedIsInitialized = (byte) 1;
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ProfileAttributeSupplier implements Task {
+    public final int kind;
+    public final AccountLink profile;
+
+    public ProfileAttributeSupplier(AccountLink profile, int kind) {
+        this.kind = kind;
+        this.profile = profile;
+    }
+
+    @Override
+    public final Object get() {
+        AccountLink profile = this.profile;
+        switch(this.kind) {
+            case 0:
+                String label = "account";
+                if(profile != null) {
+                    label = profile.label;
+                }
+
+                return Attributes.of(label, OverdraftStore.PROFILE_ATTRIBUTE);
+            case 1:
+                Long id = null;
+                if(profile != null) {
+                    id = Long.valueOf(profile.accountId);
+                }
+
+                return Attributes.of(id, OverdraftStore.PROFILE_ATTRIBUTE);
+            case 2:
+                boolean active;
+                if(profile == null) {
+                    active = true;
+                } else {
+                    active = profile.isActive();
+                }
+
+                return Attributes.of(active, OverdraftStore.PROFILE_ATTRIBUTE);
+            default:
+                String amountString;
+                if (profile != null) {
+                    Long amount = Long.valueOf(profile.amount);
+                    if (profile.amount <= 0L) {
+                        amount = null;
+                    }
+
+                    if (amount != null) {
+                        amountString = DateStringUtils.formatCents(amount.longValue());
+                    } else {
+                        amountString = "";
+                    }
+                } else {
+                    amountString = "";
+                }
+                return Attributes.of(amountString, OverdraftStore.PROFILE_ATTRIBUTE);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Provider
+{
+    public abstract ProvidedResult provide();
+}

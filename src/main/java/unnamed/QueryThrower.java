@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Encoder whose accept always throws. Its static block registers a single ErrorType binding at
+ * index 2.
+ */
+public final class QueryThrower implements Encoder {
+    public static final QueryThrower INSTANCE = new QueryThrower();
+
+    static {
+        Class<ErrorType> c = ErrorType.class;
+        Registry.register(Registry.bind(ErrorType.class, Registry.withIndex(Registry.bind(c, new ArgumentSpec(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw Anchor.unsupportedOperation(obj);
+    }
+}

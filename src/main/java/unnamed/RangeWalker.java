@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RangeWalker {
+    public EventCallback next;
+    public Timestamp lastSeen;
+
+    public final void walk(StateEvent owner, LifecycleEvent event) {
+        Timestamp target = event.getTimestamp();
+        Timestamp current = this.lastSeen;
+        // Hold the lower of the two while the callback runs.
+        this.lastSeen = target.compareTo(current) < 0 ? target : current;
+        this.next.onResult(owner, event);
+        this.lastSeen = target;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class RecordMessage extends LiteMessage {
+    private static final RecordMessage DEFAULT_INSTANCE;
+    private int count_;
+    private int flags_;
+    private int limit_;
+    private int offset_;
+    private String label_ = "";
+
+    static {
+        RecordMessage recordMessage = new RecordMessage();
+        DEFAULT_INSTANCE = recordMessage;
+        LiteMessage.registerDefault(RecordMessage.class, recordMessage);
+    }
+
+    @Override
+    public final Object dispatch(int i, LiteMessage message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", RecordFields.TYPE_VERIFIER, "", RecordFields.STATUS_VERIFIER, "", ""});
+            case 3:
+                return new RecordMessage();
+            case 4:
+                return new RecordMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Each helper keeps one object in the composer's remembered slot and replaces it only when a key
+ * changed or the slot still holds EmptySlot.VALUE.
+ */
+public abstract class RememberUtils {
+    public static final DisposableScope EmptyMarker = new DisposableScope();
+
+    public static final void rememberWithKey(Object key, ValueMapper2 calculation, Composer composer) {
+        // The key is compared on every call, even when the slot is empty, so a first pass both
+        // records the key and builds the holder.
+        boolean changed = composer.changed(key);
+        Object $this$cache = composer.rememberedValue();
+        if (changed || $this$cache == EmptySlot.VALUE) {
+            $this$cache = new RememberedHolder(calculation);
+            composer.updateRememberedValue($this$cache);
+        }
+        RememberedHolder holder = (RememberedHolder) $this$cache;
+    }
+
+    public static final void rememberWithTwoKeys(Object key1, Object key2, ValueMapper2 calculation, Composer composer) {
+        // The non-short-circuit | runs changed(key2) even when key1 already changed; with || the
+        // second key would not be compared on that pass.
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object $this$cache = composer.rememberedValue();
+        if (changed || $this$cache == EmptySlot.VALUE) {
+            $this$cache = new RememberedHolder(calculation);
+            composer.updateRememberedValue($this$cache);
+        }
+        RememberedHolder holder = (RememberedHolder) $this$cache;
+    }
+
+    public static final void rememberWithKeyArray(Object[] keys, ValueMapper2 calculation, Composer composer) {
+        boolean invalid$iv = false;
+        // Every key is compared, since |= never short-circuits. With an empty array, only an empty
+        // slot makes a new holder.
+        for (Object key : Arrays.copyOf(keys, keys.length)) {
+            invalid$iv |= composer.changed(key);
+        }
+        Object $this$cache = composer.rememberedValue();
+        if (invalid$iv || $this$cache == EmptySlot.VALUE) {
+            composer.updateRememberedValue(new RememberedHolder(calculation));
+        }
+    }
+
+    public static final void rememberCoroutineScopeWithKey(Composer composer, ComposeFunction2 block, Object key) {
+        // The parent effect context is read before the keys are compared, so a rebuilt scope
+        // always uses the current context.
+        EffectContext composableContext = composer.parentContext.effectContext();
+        boolean changed = composer.changed(key);
+        Object $this$cache = composer.rememberedValue();
+        if (changed || $this$cache == EmptySlot.VALUE) {
+            $this$cache = new RememberedScope(composableContext, block);
+            composer.updateRememberedValue($this$cache);
+        }
+        RememberedScope scope = (RememberedScope) $this$cache;
+    }
+
+    public static final void rememberCoroutineScopeWithTwoKeys(Object key1, Object key2, ComposeFunction2 block, Composer composer) {
+        EffectContext composableContext = composer.parentContext.effectContext();
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object $this$cache = composer.rememberedValue();
+        if (changed || $this$cache == EmptySlot.VALUE) {
+            $this$cache = new RememberedScope(composableContext, block);
+            composer.updateRememberedValue($this$cache);
+        }
+        RememberedScope scope = (RememberedScope) $this$cache;
+    }
+
+    public static final void rememberCoroutineScopeWithKeyArray(Object[] keys, ComposeFunction2 block, Composer composer) {
+        EffectContext composableContext = composer.parentContext.effectContext();
+        boolean invalid$iv = false;
+        for (Object key : Arrays.copyOf(keys, keys.length)) {
+            invalid$iv |= composer.changed(key);
+        }
+        Object $this$cache = composer.rememberedValue();
+        // When no key changed and a scope is stored, the stored scope is kept and nothing is
+        // written.
+        if (!invalid$iv && $this$cache != EmptySlot.VALUE) {
+            return;
+        }
+        composer.updateRememberedValue(new RememberedScope(composableContext, block));
+    }
+
+    // Pushes the operation and fails when not all of its int and object arguments were set.
+    public static final void validateStackArguments(Task task, Composer composer) {
+        ArgumentState values = composer.changeWriter.changeList.operations;
+        ArgumentLayout refs = ArgumentLayout.INSTANCE;
+        int numObjects = refs.objectCount;
+        values.push(refs);
+        ArgumentPusher.pushObject(values, 0, task);
+        int intsMissing = 0;
+        if (values.pushedIntMask == ArgumentState.mask(refs.intCount)) {
+            if (values.pushedObjectMask == ArgumentState.mask(numObjects)) {
+                return;
+            }
+        }
+        StringBuilder missingIntsBuilder = new StringBuilder();
+        for (int i = 0; i < refs.intCount; i++) {
+            if ((values.pushedIntMask & (1 << i)) != 0) {
+                if (intsMissing > 0) {
+                    missingIntsBuilder.append(", ");
+                }
+                missingIntsBuilder.append(refs.intParamName(i));
+                intsMissing++;
+            }
+        }
+        String missingInts = missingIntsBuilder.toString();
+        StringBuilder missingObjectsBuilder = new StringBuilder();
+        int objectsMissing = 0;
+        for (int i = 0; i < numObjects; i++) {
+            if ((values.pushedObjectMask & (1 << i)) != 0) {
+                if (intsMissing > 0) {
+                    missingObjectsBuilder.append(", ");
+                }
+                missingObjectsBuilder.append(refs.objectParamName(i));
+                objectsMissing++;
+            }
+        }
+        String missingObjects = missingObjectsBuilder.toString();
+        StringBuilder sb = new StringBuilder("Error while pushing ");
+        sb.append(refs);
+        sb.append(". Not all arguments were provided. Missing ");
+        sb.append(intsMissing);
+        sb.append(" int arguments (");
+        Utils.appendStringsAndInt(sb, missingInts, ") and ", objectsMissing, " object arguments (");
+        Utils.appendStrings(sb, missingObjects, ").");
+        throw null;
+    }
+
+    /**
+     * Builds a fresh scope on every call; the entry found under StatementRepository.key in the
+     * parent context is cast to Job and handed to the new job.
+     */
+    public static final CompositionScope rememberCoroutineScope(Composer composer) {
+        StatementRepository provider = StatementRepository.key;
+        EffectContext composableContext = composer.parentContext.effectContext();
+        Job parent = (Job) composableContext.get(provider);
+        return Scopes.create(composableContext.plus(new RootDetachedJobScope(parent)).plus(EmptyContext2.empty));
+    }
+
+    /**
+     * Returns the 5-bit field starting at bit indexInBlock, always in 0..31. For example, num 96
+     * with index 5 gives 96 >> 5 = 3, and 3 & 31 = 3.
+     */
+    public static final int shiftAndMask5(int num, int indexInBlock) {
+        return (num >> indexInBlock) & 31;
+    }
+}

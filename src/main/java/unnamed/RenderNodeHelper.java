@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public final class RenderNodeHelper {
+    public final void discardDisplayList(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+    public static final RenderNodeHelper INSTANCE = new RenderNodeHelper();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public final class RenderNodeReleaser {
+    public static final RenderNodeReleaser INSTANCE = new RenderNodeReleaser();
+
+    public final void release(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+}

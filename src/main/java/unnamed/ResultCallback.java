@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ResultCallback {
+    public abstract void onError(Throwable throwable);
+
+    public abstract void onResult(CallbackResult result);
+}

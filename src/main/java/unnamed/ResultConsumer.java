@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives a single result value.
+ */
+public interface ResultConsumer
+{
+    void accept(Object result);
+}

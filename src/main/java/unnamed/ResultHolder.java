@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one delegate, fixed at construction.
+ */
+public final class ResultHolder {
+
+    public final ValueDelegate delegate;
+
+    public ResultHolder(ValueDelegate valueDelegate) {
+        this.delegate = valueDelegate;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the review list in a fixed order: status block, bill entries, footer, then progress.
+ */
+public final class ReviewSyncAction implements sy1 {
+    public final Long billId;
+    public final ArrayList entries;
+    public final DialogCallback source;
+    public final boolean showBanner;
+    public final vl3 loadingState;
+    public final vl3 errorState;
+    public final List items;
+    public final Context context;
+    public final fo3 controller;
+    public final vl3 progressState;
+
+    public ReviewSyncAction(Long billId, ArrayList entries, DialogCallback source, boolean showBanner, vl3 loadingState, vl3 errorState, List items, Context context, fo3 controller, vl3 progressState) {
+        this.billId = billId;
+        this.entries = entries;
+        this.source = source;
+        this.showBanner = showBanner;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.items = items;
+        this.context = context;
+        this.controller = controller;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Object H(Object value) {
+        // A null flow throws here before anything is emitted.
+        h13 flow = (h13) value;
+        flow.getClass();
+        EmptyState emptyState = new EmptyState(source, showBanner, loadingState, errorState, items, context, 0);
+        h13.a(flow, null, new dr0(emptyState, true, 790667260), 3);
+        Long l = billId;
+        // Bill entries show only when a bill id exists and there is at least one entry.
+        if (l != null && !entries.isEmpty()) {
+            ScreenContent4 screenContent4 = new ScreenContent4(entries, controller, source, l, 11);
+            h13.a(flow, null, new dr0(screenContent4, true, 1551697175), 3);
+        }
+        h13.a(flow, null, ReviewSpecs.Footer, 3);
+        // Progress is emitted last, after the footer.
+        ProgressLambda progressLambda = new ProgressLambda(items, progressState, 5);
+        h13.a(flow, null, new dr0(progressLambda, true, -676171468), 3);
+        return Unit.INSTANCE;
+    }
+}

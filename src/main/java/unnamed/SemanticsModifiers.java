@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class SemanticsModifiers {
+   public static final AtomicInteger nextId = new AtomicInteger(0);
+
+   /**
+    * Descendants' semantics are dropped and replaced by what properties sets.
+    */
+   public static final Modifier2 clearAndSetSemantics(Modifier2 modifier, ValueMapper2 properties) {
+      return modifier.then(new ClearAndSetSemanticsElement(properties));
+   }
+
+   /**
+    * When mergeDescendants is true, children's semantics merge into this node.
+    */
+   public static final Modifier2 appendSemantics(Modifier2 modifier, boolean mergeDescendants, ValueMapper2 properties) {
+      return modifier.then(new AppendedSemanticsElement(properties, mergeDescendants));
+   }
+}

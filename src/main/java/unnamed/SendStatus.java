@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SendStatus {
+    SENT, RETRY, FAILED;
+
+    SendStatus() {
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface SequenceSource extends SequenceBase, Task {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum SessionPhase {
+    CREATE, INFERENCE, COUNT_TOKENS, CLOSE
+}

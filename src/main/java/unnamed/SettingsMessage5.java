@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class SettingsMessage5
+        extends m17 {
+    private int presenceBits;
+    private int intValue;
+    private double doubleValue = 1.0;
+    private float floatValue = 0.3f;
+    private SettingsField settingsField;
+    private static final SettingsMessage5 DEFAULT_INSTANCE = new SettingsMessage5();
+
+    // Dispatches the generated-message operations by their index.
+    @Override
+    public final Object i(int method, m17 message) {
+        int index = method - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
+                            return null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new SettingsMessage5Builder(DEFAULT_INSTANCE);
+                }
+                return new SettingsMessage5();
+            }
+            Object[] os = {"", "", "", "", ""};
+            SettingsMessage5 defaultInstance = DEFAULT_INSTANCE;
+            return new j27(defaultInstance,
+                    "",
+                    os);
+        }
+        return (byte) 1;
+    }
+
+    static {
+        m17.d(SettingsMessage5.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ShapeState {
+   public final ShapeSpec shape;
+   public final ShapeAppearanceSpec shapeAppearance;
+   public final ParcelableFloatState textMetrics;
+   public ComposableHolder colorState;
+
+   public ShapeState(ShapeSpec shape, ShapeAppearanceSpec shapeAppearance, float baseTextSize, ComposableHolder colorState) {
+      this.shape = shape;
+      this.shapeAppearance = shapeAppearance;
+      int defaultFlags = GeometryUtils.defaultFlags;
+      this.textMetrics = new ParcelableFloatState(baseTextSize);
+      this.colorState = colorState;
+   }
+}

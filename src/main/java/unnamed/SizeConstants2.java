@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class SizeConstants2 {
+    public static final int UNSPECIFIED_INDEX = 0;
+    public static final long UNSPECIFIED_SIZE = PackedFloatUtils.packFloats(Float.NaN, Float.NaN);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class SizeUtils {
+    public static final long center(long j) {
+        // 9205357640488583168L is the packed value of an unspecified size
+        if (j != 9205357640488583168L) {
+            return OffsetUtils.offset(Float.intBitsToFloat((int) (j >> 32)) / 2.0f, Float.intBitsToFloat((int) (j & 4294967295L)) / 2.0f);
+        }
+        Errors.fail("Size is unspecified");
+        return 0L;
+    }
+
+    public static final long size(float f, float f2) {
+        long j = Float.floatToRawIntBits(f);
+        long j2 = Float.floatToRawIntBits(f2);
+        long j3 = 4294967295L;
+        return (j << 32) | (j2 & j3);
+    }
+}

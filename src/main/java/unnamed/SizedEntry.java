@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SizedEntry extends SizedEntryBase {
+    public SizedEntry(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Registers a single NativeSocketException tag when the class initializes.
+ */
+public final class SocketRegistryTiny implements BiAction {
+    public static final SocketRegistryTiny INSTANCE = new SocketRegistryTiny();
+
+    static {
+        ClassRegistry.register(ClassRegistry.withTag(NativeSocketException.class, new ArgumentSpec(1)));
+    }
+
+    @Override
+    public final void invoke(Object registry, Object log) {
+        throw LangUtils.unexpected(registry);
+    }
+}

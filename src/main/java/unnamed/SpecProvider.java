@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SpecProvider extends LifecycleOwner {
+
+    Spec provideSpec();
+}

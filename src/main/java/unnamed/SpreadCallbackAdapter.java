@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SpreadCallbackAdapter extends DelegatingAdapter {
+    public SpreadCallbackAdapter(AdapterCallback cb) {
+        super(cb);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Starts at DefaultModifier.INSTANCE until setNode replaces it.
+ */
+public final class StateHolder2 implements ChainedSlot {
+    public ChainableElement state = DefaultModifier.INSTANCE;
+
+    @Override // unnamed.ChainedSlot
+    public final ChainableElement getNode() {
+        return this.state;
+    }
+
+    @Override // unnamed.ChainedSlot
+    public final void setNode(ChainableElement chainableElement) {
+        this.state = chainableElement;
+    }
+
+    /**
+     * The copy shares the current node but not the slot, so setNode on the copy leaves this one
+     * unchanged.
+     */
+    @Override // unnamed.ChainedSlot
+    public final ChainedSlot next() {
+        StateHolder2 copy = new StateHolder2();
+        copy.state = this.state;
+        return copy;
+    }
+}

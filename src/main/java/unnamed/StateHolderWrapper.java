@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Every instance gets a RenderFlags built from 7. The tracker goes only to the superclass.
+ */
+public final class StateHolderWrapper extends StateBase {
+    public final RenderFlags stateHolder;
+
+    public StateHolderWrapper(DialogItemController tracker) {
+        super(tracker);
+        ColorSpec spec = ColorSpaces.defaultSpace;
+        stateHolder = new RenderFlags(7);
+    }
+}

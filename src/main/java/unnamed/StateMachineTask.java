@@ -1,0 +1,1041 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * One task class shared by many screen actions; {@link #state} picks which action
+ * {@link #resume()} runs and how the five captured values are read.
+ */
+public final class StateMachineTask implements Task {
+    public final int state;
+    public final Object first;
+    public final Object second;
+    public final Object fifth;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * No case handles 29, so this constructor's tasks always run the default branch (category
+     * suggestions).
+     */
+    public StateMachineTask(ConstructorMarker marker, MutableValue textInput, Long amount, Transaction transaction, MutableValue directionInput, MutableValue timeInput) {
+        state = 29;
+        this.fifth = textInput;
+        this.fourth = amount;
+        this.second = transaction;
+        this.first = directionInput;
+        this.third = timeInput;
+    }
+
+    @Override
+    public final Object resume() {
+        try {
+            int state = this.state;
+            // These locals are shared across cases. foundId and found carry results out of the
+            // loops in 12, 15 and 25. keepLimit is set only in 24 and is still false wherever else
+            // it is read. defaultTime is the time used in the default case when none is entered.
+            long defaultTime = 0L;
+            boolean keepLimit = false;
+            String dueDate = null;
+            Long foundId = null;
+            Object found = null;
+            switch (state) {
+                case 0:
+                    {
+                        AccountInfo account = ((AccountItem) this.first).account;
+                        Transaction transaction = (Transaction) this.second;
+                        Long amount = (Long) this.fourth;
+                        SnackController snacks = (SnackController) this.third;
+                        MutableValue dialogOpen = (MutableValue) this.fifth;
+                        Object outcome;
+                        try {
+                            AccountStore accountStore = AccountStore.INSTANCE;
+                            long accountId = account.id;
+                            long transactionId = transaction.id;
+                            // getClass() makes a null amount fail here, inside the try, so it
+                            // becomes a FailureResult instead of an unboxing error.
+                            amount.getClass();
+                            long amountValue = amount;
+                            long currentTimeMillis = System.currentTimeMillis();
+                            AppDb database = AppDb.INSTANCE;
+                            outcome = ((Number) AppDb.runInTransaction(true, new InsertAdjustmentOp(accountId, amountValue, transactionId, currentTimeMillis, ""))).longValue();
+                        } catch (Throwable e) {
+                            outcome = new FailureResult(e);
+                        }
+                        // Success and failure are both checked on the same outcome. Exactly one
+                        // branch shows a message, and the dialog closes only on success.
+                        if (!(outcome instanceof FailureResult)) {
+                            ((Number) outcome).longValue();
+                            dialogOpen.setValue(Boolean.FALSE);
+                            amount.getClass();
+                            SnackController.show(snacks, TextJoin.concat4("Added ", MoneyFormat.format(amount, false, 6), " to ", account.name), null, null, 14);
+                        }
+                        Throwable e = Results.exceptionOrNull(outcome);
+                        if (e != null) {
+                            String message = e.getMessage();
+                            // A failure with no message still gets a fixed text, so the user
+                            // always sees a message.
+                            SnackController.show(snacks, message == null ? "Couldn't add that" : message, null, null, 14);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 1:
+                    {
+                        TaskScope scope = (TaskScope) this.first;
+                        MutableValue status = (MutableValue) this.fifth;
+                        Context context = (Context) this.second;
+                        SnackController snacks = (SnackController) this.third;
+                        UploadTarget target = (UploadTarget) this.fourth;
+                        UploadStep step = new UploadStep(12);
+                        // The status text is set before the job is launched, so it shows while the
+                        // job starts.
+                        status.setValue("Uploading\u2026");
+                        TaskLauncher.launch(scope, null, 0, new UploadJob(context, step, snacks, status, target, null, 1), 3);
+                        return UnitValue.INSTANCE;
+                    }
+                case 2:
+                    {
+                        BankAccount account = (BankAccount) this.first;
+                        SnackController snacks = (SnackController) this.third;
+                        MutableValue nameInput = (MutableValue) this.fifth;
+                        MutableValue limitInput = (MutableValue) this.second;
+                        MutableValue noteInput = (MutableValue) this.fourth;
+                        AccountDao accountDao = AccountDaos.DEFAULT;
+                        long accountId = account.id;
+                        ((Number) AppDb.runInTransaction(true, new DeleteOp(1, accountId, null))).longValue();
+                        // Inputs are cleared only after the delete op returns, so a failed delete
+                        // leaves them filled.
+                        nameInput.setValue("");
+                        limitInput.setValue("");
+                        noteInput.setValue("");
+                        SnackController.show(snacks, "Removed", null, null, 14);
+                        return UnitValue.INSTANCE;
+                    }
+                case 3:
+                    {
+                        AccountSummary summary = (AccountSummary) this.first;
+                        Long newLimit = (Long) this.fourth;
+                        Long oldLimit = (Long) this.second;
+                        SnackController snacks = (SnackController) this.third;
+                        Task onDone = (Task) this.fifth;
+                        BalanceCheckStore checkStore = BalanceChecks.INSTANCE;
+                        long accountId = summary.accountId;
+                        // Both limits must be non-null; getClass() throws before unboxing.
+                        newLimit.getClass();
+                        long newLimitValue = newLimit;
+                        oldLimit.getClass();
+                        long oldLimitValue = oldLimit;
+                        AppDb database = AppDb.INSTANCE;
+                        AppDb.runInTransaction(true, new LimitChangeOp(accountId, newLimitValue, oldLimitValue, 1));
+                        SnackController.show(snacks, "Limit change noted", null, null, 14);
+                        onDone.resume();
+                        return UnitValue.INSTANCE;
+                    }
+                case 4:
+                    {
+                        Transaction transaction = (Transaction) this.second;
+                        SnackController snacks = (SnackController) this.third;
+                        Task onDone = (Task) this.first;
+                        ReadableValue noteInput = (MutableValue) this.fifth;
+                        ReadableValue memoInput = (MutableValue) this.fourth;
+                        // Only fields that differ from the stored transaction are written. If both
+                        // match, no store call is made, but "Saved" is still shown.
+                        if (!Checks.same((String) noteInput.getValue(), transaction.note)) {
+                            TransactionStore transactionStore = Transactions.INSTANCE;
+                            Transactions.update(transaction.id, transaction.accountId, transaction.amount, transaction.date, transaction.kind, (String) noteInput.getValue(), null, null, 192);
+                        }
+                        if (!Checks.same((String) memoInput.getValue(), transaction.memo)) {
+                            BalanceCheckStore checkStore = BalanceChecks.INSTANCE;
+                            long transactionId = transaction.id;
+                            String value = (String) memoInput.getValue();
+                            // The memo text must be non-null when it differs; getClass() throws
+                            // otherwise.
+                            value.getClass();
+                            AppDb database = AppDb.INSTANCE;
+                            AppDb.runInTransaction(true, new SetMemoOp(transactionId, value, 3));
+                        }
+                        SnackController.show(snacks, "Saved", null, null, 14);
+                        onDone.resume();
+                        return UnitValue.INSTANCE;
+                    }
+                case 5:
+                    {
+                        Category category = (Category) this.first;
+                        CategoryDraft draft = (CategoryDraft) this.second;
+                        SnackController snacks = (SnackController) this.third;
+                        Task onSaved = (Task) this.fourth;
+                        OnValue onKey = (OnValue) this.fifth;
+                        Object outcome;
+                        try {
+                            if (category == null) {
+                                Set excluded = Categories.excludedKinds;
+                                AppDb database = AppDb.INSTANCE;
+                                outcome = (String) AppDb.runInTransaction(true, new AddCategoryOp(12, draft));
+                            } else {
+                                // For an existing category the key is kept and used as the
+                                // outcome. For a new one, the key returned by the add op is used,
+                                // so onKey always gets the saved key.
+                                outcome = category.key;
+                                Set excluded = Categories.excludedKinds;
+                                outcome.getClass();
+                                AppDb database = AppDb.INSTANCE;
+                                AppDb.runInTransaction(true, new UpdateCategoryOp(outcome, 27, draft));
+                            }
+                        } catch (Throwable e) {
+                            outcome = new FailureResult(e);
+                        }
+                        if (!(outcome instanceof FailureResult)) {
+                            String key = (String) outcome;
+                            SnackController.show(snacks, category == null ? "Category added" : "Category saved", null, null, 14);
+                            // onSaved runs before onKey, and neither runs when saving failed.
+                            onSaved.resume();
+                            onKey.invoke(key);
+                        }
+                        Throwable e = Results.exceptionOrNull(outcome);
+                        if (e != null) {
+                            String message = e.getMessage();
+                            SnackController.show(snacks, message == null ? "Couldn't save that" : message, null, null, 14);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 6:
+                    {
+                        Category category = (Category) this.first;
+                        ReadableValue moveToInput = (MutableValue) this.fifth;
+                        SnackController snacks = (SnackController) this.third;
+                        Task onDeleted = (Task) this.second;
+                        Task onClose = (Task) this.fourth;
+                        Object outcome;
+                        try {
+                            Set excluded = Categories.excludedKinds;
+                            String key = category.key;
+                            // The move-to key is normalized before use. The category's own key
+                            // must be non-null (checked on the next line).
+                            String moveTo = Categories.normalize((String) moveToInput.getValue());
+                            key.getClass();
+                            outcome = ((Number) AppDb.runInTransaction(true, new DeleteCategoryOp(key, moveTo, true, 1))).longValue();
+                        } catch (Throwable e) {
+                            outcome = new FailureResult(e);
+                        }
+                        if (!(outcome instanceof FailureResult)) {
+                            // The deleted count or id returned here is what Undo hands back. The
+                            // snack therefore carries it rather than the category itself.
+                            long longValue = ((Number) outcome).longValue();
+                            SnackController.show(snacks, TextJoin.concat2(category.label, " deleted"), "Undo", new UndoDeleteAction(longValue, snacks), 4);
+                            onDeleted.resume();
+                            onClose.resume();
+                        }
+                        Throwable e = Results.exceptionOrNull(outcome);
+                        if (e != null) {
+                            String message = e.getMessage();
+                            SnackController.show(snacks, message == null ? "Couldn't delete that" : message, null, null, 14);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 7:
+                    {
+                        BankAccount account = (BankAccount) this.first;
+                        Long figure = (Long) this.fourth;
+                        SnackController snacks = (SnackController) this.third;
+                        Task onDone = (Task) this.second;
+                        ReadableValue dateInput = (MutableValue) this.fifth;
+                        BalanceCheckStore checkStore = BalanceChecks.INSTANCE;
+                        long accountId = account.id;
+                        String value = (String) dateInput.getValue();
+                        figure.getClass();
+                        BalanceChecks.addFigure(accountId, figure, value);
+                        // The summary is loaded after the figure is added, so the message compares
+                        // against the new figure. With no summary or no reported balance it only
+                        // says the figure was added.
+                        AccountOverview overview = AccountSummaries.load(accountId);
+                        AccountSummary summary;
+                        if (overview != null) {
+                            summary = overview.details.summary;
+                        } else {
+                            summary = null;
+                        }
+                        Long reported;
+                        if (summary != null) {
+                            reported = summary.reportedBalance;
+                        } else {
+                            reported = null;
+                        }
+                        String message;
+                        if (summary != null) {
+                            long computed = summary.computedBalance;
+                            if (reported != null) {
+                                // Balances within 100 count as matching. Reported 10050 against
+                                // computed 10000 differs by 50 and "matches"; 10100 against 10000
+                                // differs by 100 and shows the gap.
+                                message = Math.abs(reported.longValue() - computed) < 100L ? account.name.concat(" matches")
+                                        : TextJoin.concat3("Tallyfern differs by ", MoneyFormat.format(Math.abs(reported.longValue() - computed), false, 6),
+                                        ". See the fix under the balance.");
+                            } else {
+                                message = "Figure added";
+                            }
+                        } else {
+                            message = "Figure added";
+                        }
+                        SnackController.show(snacks, message, null, null, 14);
+                        onDone.resume();
+                        return UnitValue.INSTANCE;
+                    }
+                case 8:
+                    {
+                        Context context = (Context) this.first;
+                        Uri uri = (Uri) this.second;
+                        ExportSource source = (ExportSource) this.fourth;
+                        ExportRange range = (ExportRange) this.third;
+                        ExportFormat format = (ExportFormat) this.fifth;
+                        Exception e;
+                        // Every failure to open, write or close ends at the block after this
+                        // label. There the document is deleted and the error rethrown, so no
+                        // half-written file remains under the uri.
+                        failed: {
+                            OutputStream stream;
+                            try {
+                                // Mode "wt" truncates an existing document. Without it, a shorter
+                                // export would leave old bytes at the end.
+                                stream = context.getContentResolver().openOutputStream(uri, "wt");
+                                // openOutputStream may return null. This call turns null into a
+                                // NullPointerException, which the catch below treats as an open
+                                // failure and so deletes the document.
+                                stream.getClass();
+                            } catch (Exception openError) {
+                                e = openError;
+                                break failed;
+                            }
+                            try {
+                                Exporter.write(context, source, range, format, stream);
+                            } catch (Throwable writeError) {
+                                try {
+                                    throw writeError;
+                                } catch (Throwable rethrown) {
+                                    try {
+                                        // Closes the stream with the write error attached before
+                                        // rethrowing it. Only an Exception is caught at 295 and
+                                        // reaches the delete; an Error passes straight out.
+                                        StreamClosing.closeFinally(stream, writeError);
+                                        throw rethrown;
+                                    } catch (Exception closeError) {
+                                        e = closeError;
+                                        break failed;
+                                    }
+                                }
+                            }
+                            try {
+                                stream.close();
+                            } catch (Exception closeError) {
+                                e = closeError;
+                                break failed;
+                            }
+                            return UnitValue.INSTANCE;
+                        }
+                        // Drop the half-written document before passing the failure on.
+                        try {
+                            // A failed delete is swallowed so the original export error is the one
+                            // thrown.
+                            DocumentsContract.deleteDocument(context.getContentResolver(), uri);
+                        } catch (Throwable ignored) {}
+                        throw e;
+                    }
+                case 9:
+                    {
+                        File file = (File) this.first;
+                        Context context = (Context) this.second;
+                        ExportSource source = (ExportSource) this.fourth;
+                        ExportRange range = (ExportRange) this.third;
+                        ExportFormat format = (ExportFormat) this.fifth;
+                        // The parent directory is created if needed; a file with no parent skips
+                        // this step.
+                        File parentFile = file.getParentFile();
+                        if (parentFile != null) {
+                            parentFile.mkdirs();
+                        }
+                        FileOutputStream stream = new FileOutputStream(file);
+                        try {
+                            DateTimeFormatter dateFormat = Exporter.DATE_FORMAT;
+                            context.getClass();
+                            Exporter.write(context, source, range, format, stream);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                // Closes the stream with the write error attached. The original
+                                // error then leaves resume() unchanged through the outer catch.
+                                StreamClosing.closeFinally(stream, e);
+                            }
+                        }
+                        stream.close();
+                        return UnitValue.INSTANCE;
+                    }
+                case 10:
+                    {
+                        Context context = (Context) this.first;
+                        File file = (File) this.second;
+                        ExportFormat format = (ExportFormat) this.fourth;
+                        Task onDone = (Task) this.fifth;
+                        SnackController snacks = (SnackController) this.third;
+                        UnitValue unit = UnitValue.INSTANCE;
+                        // The authority is the package name plus ".files". It must equal the
+                        // authority declared for the FileProvider, or getUriForFile throws before
+                        // any sharing starts.
+                        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+                        Intent intent = new Intent("android.intent.action.SEND").setType(format.mimeType)
+                                .putExtra("android.intent.extra.STREAM", uri).addFlags(1);
+                        intent.getClass();
+                        // Putting the uri in the clip data as well lets the intent's URI grant
+                        // reach whichever app is picked from the chooser.
+                        intent.setClipData(ClipData.newRawUri(file.getName(), uri));
+                        Object outcome;
+                        try {
+                            context.startActivity(Intent.createChooser(intent, "Share " + file.getName()).addFlags(268435456));
+                            outcome = unit;
+                        } catch (Throwable e) {
+                            outcome = new FailureResult(e);
+                        }
+                        // A failure to start the chooser only shows a message; onDone still runs
+                        // below.
+                        if (Results.exceptionOrNull(outcome) != null) {
+                            SnackController.show(snacks, "No app here can take the file", null, null, 14);
+                        }
+                        onDone.resume();
+                        return unit;
+                    }
+                case 11:
+                    {
+                        OnSubmit onSubmit = (OnSubmit) this.first;
+                        Long amount = (Long) this.fourth;
+                        ReadableValue accountInput = (MutableValue) this.fifth;
+                        ReadableValue noteInput = (MutableValue) this.second;
+                        ReadableValue dateInput = (MutableValue) this.third;
+                        Number value = (Long) accountInput.getValue();
+                        if (value != null) {
+                            long longValue = value.longValue();
+                            // Only a positive account id is remembered as the last account. Null
+                            // or 0 leaves the stored value as it was.
+                            if (longValue > 0L) {
+                                SharedPreferences prefs = Prefs.prefs;
+                                if (prefs == null) {
+                                    // failUninitialized is expected to throw; the throw null only
+                                    // ends the branch for the compiler.
+                                    Checks.failUninitialized("sp");
+                                    throw null;
+                                }
+                                PrefsEditor.putLong(prefs, "lastAccount", longValue);
+                            }
+                        }
+                        // The amount must be non-null; getClass() throws before onSubmit is
+                        // called. The note, account and date are passed as read, nulls included.
+                        amount.getClass();
+                        onSubmit.invoke(amount, (String) noteInput.getValue(), (Long) accountInput.getValue(), (String) dateInput.getValue());
+                        return UnitValue.INSTANCE;
+                    }
+                case 12:
+                    {
+                        Selection selection = (Selection) this.first;
+                        Long preferred = (Long) this.fourth;
+                        Iterable options = (List) this.second;
+                        AccountOption fallback = (AccountOption) this.third;
+                        ReadableValue currentInput = (MutableValue) this.fifth;
+                        Set set;
+                        Long firstKey;
+                        long longValue;
+                        // Order of choice: the first account key in the selection, then the
+                        // preferred id, then the first option whose id differs from the current
+                        // account, and last the fallback. An empty selection map counts as no
+                        // selection.
+                        if (selection != null && (set = selection.byAccount.keySet()) != null && (firstKey = (Long) IterableUtil.firstOrNull((Iterable) set)) != null) {
+                            longValue = firstKey;
+                        } else if (preferred == null) {
+                            // First option that is not the current account.
+                            Iterator iterator = options.iterator();
+                            Object candidate;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = iterator.next();
+                            } while (((AccountOption) candidate).id == ((Number) currentInput.getValue()).longValue());
+                            AccountOption option = (AccountOption) candidate;
+                            if (option != null) {
+                                foundId = option.id;
+                                found = foundId;
+                            }
+                            // found is only set when a different option exists. Otherwise, for
+                            // example with every option being the current account, the fallback id
+                            // is used.
+                            longValue = found != null ? foundId.longValue() : fallback.id;
+                        } else {
+                            longValue = preferred;
+                        }
+                        return AccountPick.of(longValue, PickMode.DEFAULT);
+                    }
+                case 13:
+                    {
+                        ImportResult result = (ImportResult) this.first;
+                        ImportActions.start((Context) this.second, (ImportSource) this.fourth, (MutableValue) this.fifth, (MutableValue) this.third, result);
+                        return UnitValue.INSTANCE;
+                    }
+                case 14:
+                    {
+                        BackupFile backup = (BackupFile) this.first;
+                        TaskScope scope = (TaskScope) this.second;
+                        MutableValue busy = (MutableValue) this.fifth;
+                        SnackController snacks = (SnackController) this.third;
+                        MutableValue status = (MutableValue) this.fourth;
+                        // busy is set here; the job receives busy and is the only place that can
+                        // clear it.
+                        busy.setValue(Boolean.TRUE);
+                        TaskLauncher.launch(scope, null, 0, new BackgroundJob(backup, snacks, status, busy, null, 10), 3);
+                        return UnitValue.INSTANCE;
+                    }
+                case 15:
+                    {
+                        BankAccount account = (BankAccount) this.first;
+                        List items = (List) this.second;
+                        EntryGroup group = (EntryGroup) this.fourth;
+                        String title = (String) this.third;
+                        LinkedHashMap tags = (LinkedHashMap) this.fifth;
+                        List defaults = EntryGroups.DEFAULTS;
+                        long accountId = account.id;
+                        // With no group, or a group without an account, the group account id
+                        // passed is null.
+                        if (group != null) {
+                            BankAccount groupAccount = group.account;
+                            if (groupAccount != null) {
+                                foundId = groupAccount.id;
+                                found = foundId;
+                            }
+                        }
+                        return EntryGroups.build(accountId, items, foundId, title, tags);
+                    }
+                case 16:
+                    {
+                        BankAccount account = (BankAccount) this.first;
+                        List items = (List) this.second;
+                        LinkedHashMap tags = (LinkedHashMap) this.fourth;
+                        ReadableValue accountInput = (MutableValue) this.fifth;
+                        ReadableValue titleInput = (MutableValue) this.third;
+                        List defaults = EntryGroups.DEFAULTS;
+                        return EntryGroups.build(account.id, items, (Long) accountInput.getValue(), (String) titleInput.getValue(), tags);
+                    }
+                case 17:
+                    {
+                        EntryGroup group = (EntryGroup) this.first;
+                        GroupKind kind = (GroupKind) this.second;
+                        String title = (String) this.third;
+                        Long amount = (Long) this.fourth;
+                        String note = (String) this.fifth;
+                        Iterable transactions = group.transactions;
+                        ArrayList reminders = new ArrayList<>();
+                        // Reminders are collected before saving, so the cache refresh gets them as
+                        // they stood before the save.
+                        for (Transaction transaction : (Iterable<Transaction>) transactions) {
+                            Reminders remindersInstance = Reminders.INSTANCE;
+                            Reminder reminder = Reminders.forTransaction(transaction.id);
+                            if (reminder != null) {
+                                reminders.add(reminder);
+                            }
+                        }
+                        List defaults = EntryGroups.DEFAULTS;
+                        long ownerId = group.owner.id;
+                        Iterable groupTransactions = group.transactions;
+                        ArrayList ids = new ArrayList<>(Sizes.sizeOr(groupTransactions, 10));
+                        for (Transaction transaction : (Iterable<Transaction>) groupTransactions) {
+                            ids.add(Long.valueOf(transaction.id));
+                        }
+                        Long saved = EntryGroups.save(ownerId, kind, title, ids, amount, note, group.note, new GroupCallback(11, group), 64);
+                        // A null result means nothing was saved, and the cache is then left
+                        // untouched.
+                        if (saved != null) {
+                            ConcurrentHashMap cache = GroupCache.CACHE;
+                            GroupCache.refresh(group, reminders);
+                        }
+                        return saved;
+                    }
+                case 18:
+                    {
+                        TaskScope scope = (TaskScope) this.first;
+                        MutableValue status = (MutableValue) this.fifth;
+                        Context context = (Context) this.second;
+                        MutableValue progress = (MutableValue) this.fourth;
+                        MutableValue done = (MutableValue) this.third;
+                        // As in case 1, the status is set before launching so it is visible at
+                        // once.
+                        status.setValue("Erasing\u2026");
+                        TaskLauncher.launch(scope, null, 0, new BackgroundJob(context, progress, status, done, null, 13), 3);
+                        return UnitValue.INSTANCE;
+                    }
+                case 19:
+                    {
+                        TaskScope scope = (TaskScope) this.first;
+                        MutableValue status = (MutableValue) this.fifth;
+                        Context context = (Context) this.second;
+                        MutableValue progress = (MutableValue) this.fourth;
+                        SnackController snacks = (SnackController) this.third;
+                        status.setValue("Loading\u2026");
+                        TaskLauncher.launch(scope, null, 0, new BackgroundJob(context, progress, snacks, status, null, 14), 3);
+                        return UnitValue.INSTANCE;
+                    }
+                case 20:
+                    {
+                        TaskScope scope = (TaskScope) this.first;
+                        MutableValue busy = (MutableValue) this.fifth;
+                        ImportPlan plan = (ImportPlan) this.second;
+                        ArrayList selected = (ArrayList) this.fourth;
+                        SnackController snacks = (SnackController) this.third;
+                        // busy is set before launch and passed to the job, which is left to reset
+                        // it.
+                        busy.setValue(Boolean.TRUE);
+                        TaskLauncher.launch(scope, null, 0, new BackgroundJob(plan, selected, snacks, busy, null, 15), 3);
+                        return UnitValue.INSTANCE;
+                    }
+                case 21:
+                    {
+                        LinkTarget target = (LinkTarget) this.first;
+                        Transaction transaction = (Transaction) this.second;
+                        SnackController snacks = (SnackController) this.third;
+                        String message = (String) this.fourth;
+                        Task onDone = (Task) this.fifth;
+                        LinkStore linkStore = LinkStore.INSTANCE;
+                        long targetId = target.id;
+                        long transactionId = transaction.id;
+                        AppDb database = AppDb.INSTANCE;
+                        Long linked = (Long) AppDb.runInTransaction(true, new LinkOp(4, transactionId, targetId));
+                        SnackController.show(snacks, message, null, null, 14);
+                        onDone.resume();
+                        return UnitValue.INSTANCE;
+                    }
+                case 22:
+                    {
+                        SnackController snacks = (SnackController) this.third;
+                        Task onDone = (Task) this.first;
+                        String text = (String) this.second;
+                        Recipient recipient = (Recipient) this.fourth;
+                        MutableValue sending = (MutableValue) this.fifth;
+                        // onDone runs right after the send is handed to the background pool, not
+                        // after the send completes. The result is reported by the handler.
+                        snacks.runWithResult(WorkerPools.background, new SendJob(text, recipient, sending, 0), new SendResultHandler(snacks, 27, sending));
+                        onDone.resume();
+                        return UnitValue.INSTANCE;
+                    }
+                case 23:
+                    {
+                        Holding holding = (Holding) this.first;
+                        Long newValue = (Long) this.fourth;
+                        SnackController snacks = (SnackController) this.third;
+                        Task onDone = (Task) this.second;
+                        ReadableValue dateInput = (MutableValue) this.fifth;
+                        Map index = Holdings.INDEX;
+                        long holdingId = holding.id;
+                        newValue.getClass();
+                        long longValue = newValue;
+                        String value = (String) dateInput.getValue();
+                        // The date input must be non-null here, as must the new value above.
+                        value.getClass();
+                        AppDb database = AppDb.INSTANCE;
+                        ((Number) AppDb.runInTransaction(true, new UpdateValueOp(holdingId, value, longValue, 4))).longValue();
+                        SnackController.show(snacks, "Value updated", null, null, 14);
+                        onDone.resume();
+                        return UnitValue.INSTANCE;
+                    }
+                case 24:
+                    {
+                        BankAccount account = (BankAccount) this.first;
+                        LimitReading reading = (LimitReading) this.second;
+                        BankAccount target = (BankAccount) this.fourth;
+                        BankSms sms = (BankSms) this.third;
+                        String key = (String) this.fifth;
+                        UnitValue unit = UnitValue.INSTANCE;
+                        long currentLimit = account.creditLimit;
+                        boolean manual = reading.manual;
+                        long newLimit = reading.limit;
+                        // A bank figure far from a limit the user set keeps the old limit.
+                        if (!manual && currentLimit > 0L && account.limitSource.equals("") && Math.abs(currentLimit - newLimit) > 100L) {
+                            keepLimit = true;
+                        }
+                        long targetId = target.id;
+                        long readingLimit = reading.limit;
+                        String readingDate = reading.date;
+                        long received = sms.timestamp;
+                        SmsText smsText = SmsText.INSTANCE;
+                        String sender = SmsText.sender(sms);
+                        String body = SmsText.body(sms);
+                        // When the old limit is kept, the new check row is stored as not counted.
+                        // The matching "before" row below gets the same flag, so the two rows
+                        // always agree.
+                        boolean counted = !keepLimit;
+                        body.getClass();
+                        AppDb database = AppDb.INSTANCE;
+                        Long checkId = (Long) AppDb.runInTransaction(true, new InsertCheckOp(targetId, "limit", readingLimit, readingDate, received, null, sender, body, key, counted));
+                        // Any jump over 100 also records the old limit as its own check, whether
+                        // or not it is kept. The date "0000-01-01" and timestamp 0 put it ahead of
+                        // real readings, and max(0, currentLimit) stops a zero or negative limit
+                        // from being stored below 0.
+                        if (Math.abs(currentLimit - newLimit) > 100L) {
+                            long beforeTargetId = target.id;
+                            long max = Math.max(0L, currentLimit);
+                            String beforeSender = SmsText.sender(sms);
+                            String beforeBody = SmsText.body(sms);
+                            // The "limit-before:" prefix ties this row to the reading's key. The
+                            // ignore update at 616 matches both rows by exactly these two keys, so
+                            // the prefix must stay the same in both places.
+                            String beforeKey = "limit-before:".concat(key);
+                            beforeBody.getClass();
+                            Long beforeId = (Long) AppDb.runInTransaction(true,
+                                    new InsertCheckOp(beforeTargetId, "limit", max, "0000-01-01", 0L, null, beforeSender, beforeBody, beforeKey, counted));
+                        }
+                        if (keepLimit) {
+                            if (checkId != null) {
+                                // Marks both limit rows ignored only when the insert returned an
+                                // id. If checkId is null, nothing is marked.
+                                AppDb.execute("UPDATE balance_checks SET ignored = 1 WHERE kind = 'limit' AND msg_key IN (?, ?)",
+                                        key, "limit-before:".concat(key));
+                            }
+                        } else {
+                            // The extra WHERE terms skip the write when the limit and the "bank"
+                            // source are already set. A repeated reading then changes no row.
+                            AppDb.execute("UPDATE accounts SET credit_limit = ?, limit_src = ? WHERE account_id = ? AND (credit_limit != ? OR limit_src != ?)",
+                                    newLimit, "bank", account.id, newLimit, "bank");
+                        }
+                        return unit;
+                    }
+                case 25:
+                    {
+                        StatementInfo info = (StatementInfo) this.first;
+                        BankSms sms = (BankSms) this.second;
+                        BankAccount account = (BankAccount) this.third;
+                        Long reminderId = (Long) this.fourth;
+                        String key = (String) this.fifth;
+                        UnitValue unit = UnitValue.INSTANCE;
+                        StatementTexts texts = StatementTexts.INSTANCE;
+                        String statementDate = info.statementDate;
+                        // A missing statement date falls back to the date of the SMS. Either
+                        // string must parse as an ISO local date, or parse throws out of resume().
+                        LocalDate date = LocalDate.parse(statementDate == null ? StatementTexts.smsDate(sms) : statementDate);
+                        String due = info.dueDate;
+                        if (due == null) {
+                            int day = account.statementDay;
+                            Number number = day;
+                            // A statement day of 0 or less counts as unknown. The due date then
+                            // stays null and the reminder is written without amounts.
+                            if (day <= 0) {
+                                number = null;
+                            }
+                            if (number != null) {
+                                // Next date on the statement day that falls after the statement date.
+                                int intValue = number.intValue();
+                                // Walks forward month by month from the statement's month to the
+                                // first statement-day date strictly after the statement date. A
+                                // statement on the 20th with statement day 5 gives the 5th of the
+                                // next month; with statement day 25 it gives the 25th of the same
+                                // month.
+                                MappedSequence months = Seqs.map(Seqs.generate(YearMonth.from(date), new NextMonth(22)), new DayInMonth(intValue, 4));
+                                Iterator iterator = months.source.iterator();
+                                LocalDate candidate;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        // Only reached if the month sequence ends with no later
+                                        // date. This throws, so the return below does not run.
+                                        Failures.noSuchElement("Sequence contains no element matching the predicate.");
+                                        return found;
+                                    }
+                                    candidate = (LocalDate) months.transform.invoke(iterator.next());
+                                } while (!candidate.isAfter(date));
+                                dueDate = candidate.toString();
+                                found = dueDate;
+                            }
+                        } else {
+                            dueDate = due;
+                        }
+                        if (dueDate == null) {
+                            Reminders remindersInstance = Reminders.INSTANCE;
+                            Reminders.upsert(reminderId, "statement", StatementTexts.describe(account, 0L, null, 0L), key, null, account.id, 16);
+                        } else {
+                            long accountId = account.id;
+                            long totalDue = info.totalDue;
+                            long minimumDue = info.minimumDue;
+                            String parsedDate = info.statementDate;
+                            // A statement that fails validation is not saved, but the reminder
+                            // below is still updated with the parsed totals.
+                            CardStatement statement = StatementStore.validate(StatementStore.build(accountId, totalDue, minimumDue, info.cardSuffix, dueDate, parsedDate, "sms"));
+                            if (statement != null) {
+                                StatementStore.save(accountId, statement);
+                            }
+                            Reminders remindersInstance = Reminders.INSTANCE;
+                            Reminders.upsert(reminderId, "statement", StatementTexts.describe(account, info.totalDue, dueDate, info.minimumDue), key, null, accountId, 16);
+                        }
+                        found = unit;
+                        return found;
+                    }
+                case 26:
+                    {
+                        ReminderRunner runner = (ReminderRunner) this.first;
+                        Reminder reminder = (Reminder) this.second;
+                        SnackController snacks = (SnackController) this.third;
+                        String message = (String) this.fourth;
+                        Refresher refresher = (Refresher) this.fifth;
+                        runner.run(new ReminderOp(reminder, 6), new ReminderDone(snacks, message, refresher, 1));
+                        return UnitValue.INSTANCE;
+                    }
+                case 27:
+                    {
+                        ReminderRunner runner = (ReminderRunner) this.first;
+                        ReadableValue delayInput = (MutableValue) this.fifth;
+                        Reminder reminder = (Reminder) this.second;
+                        SnackController snacks = (SnackController) this.third;
+                        Refresher refresher = (Refresher) this.fourth;
+                        Long value = (Long) delayInput.getValue();
+                        // The delay must be non-null; getClass() throws before unboxing.
+                        value.getClass();
+                        long longValue = value;
+                        runner.run(new SnoozeOp(reminder, longValue, 1), new SnoozeDone(snacks, longValue, refresher, 1));
+                        return UnitValue.INSTANCE;
+                    }
+                case 28:
+                    {
+                        String key = (String) this.first;
+                        CategoryNode node = (CategoryNode) this.second;
+                        MutableValue selectedKey = (MutableValue) this.fifth;
+                        MutableValue isCurrent = (MutableValue) this.fourth;
+                        MutableValue tab = (MutableValue) this.third;
+                        selectedKey.setValue(key);
+                        // Falls back to keepLimit, which is always false in this case, so
+                        // isCurrent is true only when the node's category key equals key.
+                        isCurrent.setValue(node != null && Checks.same(node.category.key, key) ? true : keepLimit);
+                        tab.setValue(CategoryTab.ENTRIES);
+                        return UnitValue.INSTANCE;
+                    }
+                default:
+                    {
+                        ReadableValue textInput = (MutableValue) this.fifth;
+                        Long amount = (Long) this.fourth;
+                        Transaction transaction = (Transaction) this.second;
+                        ReadableValue directionInput = (MutableValue) this.first;
+                        ReadableValue timeInput = (MutableValue) this.third;
+                        Object suggestions = EmptyItems.INSTANCE;
+                        SharedPreferences prefs = AppSettings.prefs;
+                        // Suggestions run only when the setting is on (missing prefs count as on)
+                        // and the text is not blank. In every other case the empty list is
+                        // returned.
+                        if ((prefs != null ? prefs.getBoolean("ai_smart_categories", true) : true)
+                                && !TextChecks.isBlank((String) textInput.getValue())) {
+                            Object outcome;
+                            try {
+                                Suggester suggester = Suggester.INSTANCE;
+                                String value;
+                                boolean incoming;
+                                Long timeValue;
+                                SuggestQuery query = new SuggestQuery(value = (String) textInput.getValue(), incoming = (FlowDirection) directionInput.getValue() == FlowDirection.IN,
+                                        amount != null ? amount.longValue() : 0L,
+                                        (timeValue = (Long) timeInput.getValue()) != null ? timeValue.longValue() : defaultTime,
+                                        (transaction != null ? transaction.linkedBill : null) != null);
+                                Set excluded = Categories.excludedKinds;
+                                String hint = Categories.suggest(value, incoming, null, null, 24);
+                                Object model;
+                                try {
+                                    model = Suggester.loadModel(suggester);
+                                } catch (Throwable e) {
+                                    model = new FailureResult(e);
+                                }
+                                // If loading the model fails, found (still null here) is passed,
+                                // so the suggester works from the hint alone rather than failing.
+                                outcome = Suggester.suggest(query, (SuggestModel) (!(model instanceof FailureResult) ? model : found), hint);
+                            } catch (Throwable e) {
+                                outcome = new FailureResult(e);
+                            }
+                            // Any failure while building or running the query leaves the empty
+                            // list in place, so this branch never throws.
+                            if (!(outcome instanceof FailureResult)) {
+                                suggestions = outcome;
+                            }
+                            suggestions = (List) suggestions;
+                        }
+                        return suggestions;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the same object without wrapping it, so callers see the original type. For
+            // example, an IOException from case 8 or 9 stays an IOException.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public StateMachineTask(Category category, MutableValue moveToInput, SnackController snacks, Task onDeleted, Task onClose) {
+        state = 6;
+        this.first = category;
+        this.fifth = moveToInput;
+        this.third = snacks;
+        this.second = onDeleted;
+        this.fourth = onClose;
+    }
+
+    public StateMachineTask(ConstructorMarker marker, Category category, CategoryDraft draft, SnackController snacks, Task onSaved, OnValue onKey) {
+        state = 5;
+        this.first = category;
+        this.second = draft;
+        this.third = snacks;
+        this.fourth = onSaved;
+        this.fifth = onKey;
+    }
+
+    public StateMachineTask(BankAccount account, SnackController snacks, MutableValue nameInput, MutableValue limitInput, MutableValue noteInput) {
+        state = 2;
+        this.first = account;
+        this.third = snacks;
+        this.fifth = nameInput;
+        this.second = limitInput;
+        this.fourth = noteInput;
+    }
+
+    /**
+     * The state passed must be a case that reads first as TaskScope and fifth as the status value,
+     * as 1, 18, 19 and 20 do.
+     */
+    public StateMachineTask(TaskScope scope, MutableValue status, Object second, Object fourth, Object third, int state) {
+        this.state = state;
+        first = scope;
+        fifth = status;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    public StateMachineTask(OnSubmit onSubmit, Long amount, MutableValue accountInput, MutableValue noteInput, MutableValue dateInput) {
+        state = 11;
+        this.first = onSubmit;
+        this.fourth = amount;
+        this.fifth = accountInput;
+        this.second = noteInput;
+        this.third = dateInput;
+    }
+
+    public StateMachineTask(BackupFile backup, TaskScope scope, MutableValue busy, SnackController snacks, MutableValue status) {
+        state = 14;
+        this.first = backup;
+        this.second = scope;
+        this.fifth = busy;
+        this.third = snacks;
+        this.fourth = status;
+    }
+
+    public StateMachineTask(SnackController snacks, Task onDone, String text, Recipient recipient, MutableValue sending) {
+        state = 22;
+        this.third = snacks;
+        this.first = onDone;
+        this.second = text;
+        this.fourth = recipient;
+        this.fifth = sending;
+    }
+
+    public StateMachineTask(Transaction transaction, SnackController snacks, Task onDone, MutableValue noteInput, MutableValue memoInput) {
+        state = 4;
+        this.second = transaction;
+        this.third = snacks;
+        this.first = onDone;
+        this.fifth = noteInput;
+        this.fourth = memoInput;
+    }
+
+    public StateMachineTask(Object first, MutableValue status, Object second, SnackController snacks, Object fourth, int state) {
+        this.state = state;
+        this.first = first;
+        fifth = status;
+        this.second = second;
+        third = snacks;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The state passed must be a case that reads fourth as Long, third as SnackController, second
+     * as Task and fifth as an input, as 7 and 23 do.
+     */
+    public StateMachineTask(Object first, Long amount, SnackController snacks, Task onDone, MutableValue input, int state) {
+        this.state = state;
+        this.first = first;
+        fourth = amount;
+        third = snacks;
+        second = onDone;
+        fifth = input;
+    }
+
+    public StateMachineTask(Object first, Long amount, Object second, Object third, Object fifth, int state) {
+        this.state = state;
+        this.first = first;
+        fourth = amount;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
+    public StateMachineTask(Object first, Object second, Object fourth, Object third, Object fifth, int state) {
+        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
+    /**
+     * The byte parameter is never read; it only tells this constructor apart from the one above
+     * with the same object slots.
+     */
+    public StateMachineTask(Object first, Object second, Object third, Object fourth, Object fifth, int state, byte marker) {
+        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * The boolean parameter is never read; it only separates this overload from the others.
+     */
+    public StateMachineTask(Object first, Object second, Object fourth, Object fifth, Object third, int state, boolean marker) {
+        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.third = third;
+    }
+
+    public StateMachineTask(String key, CategoryNode node, MutableValue selectedKey, MutableValue isCurrent, MutableValue tab) {
+        state = 28;
+        this.first = key;
+        this.second = node;
+        this.fifth = selectedKey;
+        this.fourth = isCurrent;
+        this.third = tab;
+    }
+
+    // Lets checked exceptions leave resume(), which declares none.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

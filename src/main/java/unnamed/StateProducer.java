@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import java.util.Set;
+
+public final class StateProducer implements Task {
+    public final int $state;
+
+    public final ValueSettable argState;
+    public final ValueSettable resultState;
+    public final String route;
+
+    public StateProducer(String route, ValueSettable argState, ValueSettable resultState, int $state) {
+        this.$state = $state;
+        this.route = route;
+        this.argState = argState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object produceState() {
+        int $state = this.$state;
+        ValueSettable resultMap = this.resultState;
+        ValueSource sourceMap = this.argState;
+        String route = this.route;
+        switch ($state) {
+            case 0:
+                Long id = null;
+                if (Objects2.areEqual(route, "account/{id}")) {
+                    Holder2 value = (Holder2) sourceMap.getValue();
+                    if (value != null) {
+                        BaseBundle bundle = value.arguments();
+                        id = bundle != null ? bundle.getLong("") : null;
+                    }
+                }
+                ScreenArgs routeByName = new ScreenArgs(id, null, null, null, null, null, null, null, 2046);
+                resultMap.setValue(routeByName);
+                return Unit.INSTANCE;
+        }
+        Set excludedKinds = Categories2.excludedKinds;
+        String text = (String) sourceMap.getValue();
+        Direction direction = (Direction) resultMap.getValue();
+        boolean incoming = direction == Direction.IN;
+        return Categories2.categorize(text, incoming, route, null, 24);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class StateUtils {
+	/**
+	 * The first remembered slot holds a false-initialised Boolean state and the second holds the
+	 * effect. Changing the order of these rememberedValue calls would swap the slots.
+	 */
+	public static final ValueSettable rememberState(SharedEvents2 state, Composer composer, int changed) {
+		Object remembered = composer.rememberedValue();
+		RememberSentinel empty = DueNotifier.EMPTY;
+		if (remembered == empty) {
+			remembered = StateFactory.mutableStateOf(Boolean.FALSE, OverdraftStore.policy);
+			composer.updateRememberedValue(remembered);
+		}
+		final ValueSettable value = (ValueSettable) remembered;
+		// the effect is recreated when the state argument has changed
+		int dirty = ((changed & 14) ^ 6) > 4 && composer.changed(state) || (changed & 6) == 4 ? 1 : 0;
+		Object effect = composer.rememberedValue();
+		// The effect is also built on first composition, when the slot is still empty.
+		if (dirty != 0 || effect == empty) {
+			effect = new EffectBlock(state, value, null, 21);
+			composer.updateRememberedValue(effect);
+		}
+		RememberUtils.rememberCoroutineScopeWithKey(composer, (ContentFunction) effect, state);
+		return value;
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * State holder whose secure flag is always false.
+ */
+public final class StateWrapper implements StateHolder {
+    public final ConstantTrueNode state;
+
+    public StateWrapper(ConstantTrueNode state) {
+        this.state = state;
+    }
+
+    @Override
+    public boolean isSecureFlagSet() {
+        return false;
+    }
+
+    @Override
+    public ConstantTrueNode state() {
+        return this.state;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StyleProvider {
+    TextStyles getTextStyles();
+    ColorPalette getColors();
+}

@@ -1,0 +1,675 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.view.View
+import android.view.accessibility.AccessibilityManager
+import androidx.glance.session.SessionWorker
+import app.passbook.R
+import java.util.ArrayList
+import java.util.concurrent.atomic.AtomicInteger
+
+/** Several suspend lambda bodies in one class; [caseIndex] picks the body that runs. */
+class SuspendTask : ao5, wy1 {
+
+    /**
+     * Resume label. 0 runs the setup, while 1, and 2 in case 6, resume after the matching
+     * suspension; any other label reports a resume before invoke.
+     */
+    @JvmField
+    var state = 0
+
+    /**
+     * Fixed per instance. create passes it to each copy, except that any value outside 0 to 14
+     * becomes 15 there; both run the else body.
+     */
+    @JvmField
+    val caseIndex: Int
+
+    @JvmField
+    var input: Any? = null
+
+    @JvmField
+    val context: Any?
+
+    constructor(input: Any?, context: Any?, completion: nw0?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.input = input
+        this.context = context
+    }
+
+    constructor(context: Any?, completion: nw0?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.context = context
+    }
+
+    companion object {
+        /** Sends the combined progress of the model pack and the module, or completion once both are done. */
+        @JvmStatic
+        fun emitProgress(scope: jb4, packProgress: cl4, moduleProgress: cl4) {
+            // When both parts are done, ModelReady is sent, i0(null) is called on the channel and
+            // no range follows.
+            if (((packProgress.h as oz5).j as Boolean) && ((moduleProgress.h as oz5).j as Boolean)) {
+                val channel = scope as ib4
+                channel.l(ModelReady)
+                channel.i0(null)
+                return
+            }
+            // Otherwise both parts are summed. For example, pack 100 of 344671744 plus a finished
+            // module at 9600000 of 9600000 gives 9600100 of 354271744.
+            val packDownloaded = ((packProgress.h as oz5).h as Number).toLong()
+            val downloaded = ((moduleProgress.h as oz5).h as Number).toLong() + packDownloaded
+            val packTotal = ((packProgress.h as oz5).i as Number).toLong()
+            val total: Long = ((moduleProgress.h as oz5).i as Number).toLong() + packTotal
+            val range = TimeRange(downloaded, total)
+            (scope as ib4).l(range)
+        }
+    }
+
+    /**
+     * Every copy keeps caseIndex and context. Cases 0, 1, 2, 3, 5, 10 and 12 take the passed value
+     * as input; cases 4, 7, 8, 9, 11 and 13 upward carry this input over and ignore the value;
+     * case 6 starts with no input.
+     */
+    override fun create(value: Any?, completion: nw0): nw0 {
+        val caseIndex = this.caseIndex
+        val context = this.context
+        when (caseIndex) {
+            0 -> {
+                val task = SuspendTask(context, completion, 0)
+                task.input = value
+                return task
+            }
+            1 -> {
+                val task = SuspendTask(context, completion, 1)
+                task.input = value
+                return task
+            }
+            2 -> {
+                val task = SuspendTask(context, completion, 2)
+                task.input = value
+                return task
+            }
+            3 -> {
+                val task = SuspendTask(context, completion, 3)
+                task.input = value
+                return task
+            }
+            4 -> return SuspendTask(input, context, completion, 4)
+            5 -> {
+                val task = SuspendTask(context, completion, 5)
+                task.input = value
+                return task
+            }
+            6 -> return SuspendTask(context, completion, 6)
+            7 -> return SuspendTask(input, context, completion, 7)
+            8 -> return SuspendTask(input, context, completion, 8)
+            9 -> return SuspendTask(input, context, completion, 9)
+            10 -> {
+                val task = SuspendTask(context, completion, 10)
+                task.input = value
+                return task
+            }
+            11 -> return SuspendTask(input, context, completion, 11)
+            12 -> {
+                val task = SuspendTask(context, completion, 12)
+                task.input = value
+                return task
+            }
+            13 -> return SuspendTask(input, context, completion, 13)
+            14 -> return SuspendTask(input, context, completion, 14)
+            else -> return SuspendTask(input, context, completion, 15)
+        }
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unit = m36.a
+        when (caseIndex) {
+            // Case 14 only ends by throwing, so its caller always gets COROUTINE_SUSPENDED here,
+            // whatever invokeSuspend returned.
+            14 -> {
+                (create(value, completion as nw0) as SuspendTask).invokeSuspend(unit)
+                return by0.COROUTINE_SUSPENDED
+            }
+            else -> return (create(value, completion as nw0) as SuspendTask).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val scope = input as jb4
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iu8.b(result)
+                } else {
+                    iu8.b(result)
+                    // Progress of the model pack download: downloaded, total, done.
+                    val packProgress = cl4()
+                    packProgress.h = oz5(0L, 344671744L, false)
+                    // Progress of the module install: downloaded, total, done.
+                    val moduleProgress = cl4()
+                    val manager = context as AiModelManager
+                    // An already enabled module starts as done, so no install request is sent
+                    // below.
+                    moduleProgress.h = oz5(0L, 9600000L, manager.isAiLocalEnabled())
+                    val packListener = ModelPackEventHandler(scope, packProgress, moduleProgress)
+                    val moduleListener = ModuleStateHandler(manager, scope, moduleProgress, packProgress)
+                    val store = manager.getLocalStore()
+                    // The observer is added and stored under the pack listener while holding the
+                    // store's lock, so both steps happen together.
+                    synchronized(store) {
+                        val observer = fi6(packListener)
+                        store.a.b(observer)
+                        store.b.put(packListener, observer)
+                    }
+                    // Both listeners are registered before any download or install is requested.
+                    manager.getConfig().g(moduleListener)
+                    // A model already present marks the pack complete, with downloaded equal to
+                    // total, which skips the pack download request below.
+                    if (manager.findLocalModelId() != null) {
+                        val total = (packProgress.h as oz5).i
+                        packProgress.h = oz5(total, total, true)
+                    }
+                    // Only the pack download request is guarded. A throw becomes an ERROR message,
+                    // with empty text when it has no message, and i0(null) is then called on the
+                    // channel.
+                    val outcome: Any = try {
+                        if (!((packProgress.h as oz5).j as Boolean)) {
+                            manager.getLocalStore().a(on0.h("model_pack")).b(Callback84(scope, 0))
+                        }
+                        m36.a
+                    } catch (e: Throwable) {
+                        ur4(e)
+                    }
+                    val failure = vr4.a(outcome)
+                    if (failure != null) {
+                        val message = failure.message
+                        val text = message ?: ""
+                        val error = ModelMessage(MessageKind.ERROR, text)
+                        val channel = scope as ib4
+                        channel.l(error)
+                        channel.i0(null)
+                    }
+                    if (!((moduleProgress.h as oz5).j as Boolean)) {
+                        val config = manager.getConfig()
+                        val builder = qd6()
+                        (builder.i as ArrayList<Any?>).add("ai_local")
+                        config.b(de6(builder)).b(Callback84(scope, 1))
+                    }
+                    // Sends the starting state right away, or ModelReady when both parts are
+                    // already done.
+                    emitProgress(scope, packProgress, moduleProgress)
+                    val onClose = v62(scope, manager, packListener, moduleListener, 18)
+                    input = null
+                    // State 1 is set before suspending, so a resume returns Unit without repeating
+                    // the setup.
+                    state = 1
+                    if (vs8.a(scope, onClose, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return m36.a
+            }
+            1 -> {
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                var outcome: Any? = null
+                if (label != 0) {
+                    if (label == 1) {
+                        iu8.b(result)
+                        outcome = m36.a
+                    } else {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    iu8.b(result)
+                    val scope = input as ay0
+                    val owner = context as ht4
+                    val target = owner.u.a
+                    val action = is1(owner, 6, scope)
+                    state = 1
+                    // The return value of y45.k is not used. This step always reports
+                    // COROUTINE_SUSPENDED and yields Unit when resumed at label 1.
+                    y45.k(target, action, this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+            2 -> {
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iu8.b(result)
+                } else {
+                    iu8.b(result)
+                    val scope = input as fo5
+                    val owner = context as sy1
+                    val block = ig(owner, null, 2)
+                    state = 1
+                    if (scope.I0(block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return m36.a
+            }
+            3 -> {
+                val unit: Any = m36.a
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iu8.b(result)
+                } else {
+                    iu8.b(result)
+                    val scope = input as z35
+                    val key = (context as cr).a_2
+                    state = 1
+                    // Removes the session and shuts it down.
+                    val session = scope.a_2.remove(key) as cr?
+                    if (session != null) {
+                        session.c.d(null)
+                        session.b.set(false)
+                        session.i.c(null)
+                    }
+                    if (unit === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            4 -> {
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iu8.b(result)
+                } else {
+                    iu8.b(result)
+                    val manager = (input as SessionWorker).h
+                    val session = context as cr
+                    // The case 3 task gets the session as its context and no completion; the
+                    // removal key is read from that session.
+                    val task = SuspendTask(session, null, 3)
+                    state = 1
+                    if ((manager as a45).a(task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return m36.a
+            }
+            5 -> {
+                val worker = context as SessionWorker
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                var outcome: Any? = result
+                if (label != 0) {
+                    if (label == 1) {
+                        iu8.b(result)
+                    } else {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    iu8.b(result)
+                    val scope = input as cw5
+                    val appContext = worker.a_2
+                    val effect = ej(scope, worker, null, 1)
+                    val body = ld(worker, scope, null)
+                    state = 1
+                    // Whatever sp7.c returns, including COROUTINE_SUSPENDED, becomes the result; a
+                    // resume at label 1 returns the resumed value unchanged.
+                    outcome = sp7.c(rb(appContext, body, effect, null, 15), this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            6 -> {
+                val owner = context as op5
+                val remaining = owner.l as AtomicInteger
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            a.t("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        iu8.b(result)
+                    } else {
+                        val action: wy1 = input as i75
+                        iu8.b(result)
+                        input = null
+                        state = 2
+                        if (action.invoke(result, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // This point is reached after an action has finished, either on a label 2
+                    // resume or directly after a label 1 resume. The element is counted before the
+                    // loop waits for the next one; with a count of 3 the body returns after the
+                    // third element.
+                    if (remaining.decrementAndGet() == 0) {
+                        return m36.a
+                    }
+                } else {
+                    iu8.b(result)
+                    // The counter must be positive on entry; zero or below reports a failed check
+                    // instead of receiving anything.
+                    if (remaining.get() <= 0) {
+                        a.t("Check failed.")
+                        return null
+                    }
+                }
+                // Receives and handles elements until the counter drops to zero.
+                while (true) {
+                    ze8.c((owner.i as ay0).f())
+                    val action: wy1 = owner.j as i75
+                    val channel = owner.k as u80
+                    // While waiting at state 1, input holds the action so that a resume at label 1
+                    // can invoke it with the received element. Input is cleared before state 2,
+                    // which marks the action running.
+                    input = action
+                    state = 1
+                    val element = channel.h(this)
+                    if (element === suspended) {
+                        break
+                    }
+                    input = null
+                    state = 2
+                    if (action.invoke(element, this) === suspended) {
+                        break
+                    }
+                    if (remaining.decrementAndGet() == 0) {
+                        return m36.a
+                    }
+                }
+                return suspended
+            }
+            7 -> {
+                val loadResult = input as LoadResult?
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iu8.b(result)
+                    // On resume after the wait, input still holds the result, so it is dismissed
+                    // here.
+                    loadResult!!.dismiss()
+                } else {
+                    iu8.b(result)
+                    // With no pending result the body returns Unit at once, without waiting or
+                    // dismissing.
+                    if (loadResult != null) {
+                        val request = loadResult.request
+                        val duration = request.duration
+                        var hasAction = 0
+                        if (request.action != null) {
+                            hasAction = 1
+                        }
+                        val accessibility = context as l2?
+                        val durationIndex = kw3.z(duration)
+                        // Long.MAX_VALUE means no dismissal time. It stays so when the recommended
+                        // value is Int.MAX_VALUE, or below API 29 when the request has an action
+                        // and touch exploration is on.
+                        var timeout = Long.MAX_VALUE
+                        val baseTimeout: Long
+                        // Duration index 0 waits 4000 ms, 1 waits 10000 ms and 2 never times out;
+                        // any other index ends in dt5.b() without waiting.
+                        if (durationIndex != 0) {
+                            if (durationIndex != 1) {
+                                if (durationIndex != 2) {
+                                    dt5.b()
+                                    return null
+                                }
+                                baseTimeout = Long.MAX_VALUE
+                            } else {
+                                baseTimeout = 10000L
+                            }
+                        } else {
+                            baseTimeout = 4000L
+                        }
+                        // Finite timeouts are adjusted to the accessibility settings.
+                        if (accessibility != null) {
+                            val manager: AccessibilityManager = (accessibility as td).a
+                            // Only finite base timeouts are adjusted, which also keeps the toInt()
+                            // conversion below in range.
+                            if (baseTimeout < 2147483647L) {
+                                var flags = 3
+                                // A request with an action passes flags 7 instead of 3.
+                                if (hasAction != 0) {
+                                    flags = 7
+                                }
+                                if (Build.VERSION.SDK_INT >= 29) {
+                                    val recommended = mm.a.a(manager, baseTimeout.toInt(), flags)
+                                    if (recommended != Int.MAX_VALUE) {
+                                        timeout = recommended.toLong()
+                                    }
+                                } else if (hasAction == 0 || !manager.isTouchExplorationEnabled) {
+                                    timeout = baseTimeout
+                                }
+                            } else {
+                                timeout = baseTimeout
+                            }
+                        } else {
+                            timeout = baseTimeout
+                        }
+                        state = 1
+                        if (ps7.a(timeout, this) === suspended) {
+                            return suspended
+                        }
+                        loadResult.dismiss()
+                    }
+                }
+                return m36.a
+            }
+            8 -> {
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iu8.b(result)
+                } else {
+                    iu8.b(result)
+                    val flow = input as sr1
+                    val channel = context as hb4
+                    val collector = ne5(channel, 1)
+                    state = 1
+                    if (flow.a(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return m36.a
+            }
+            9 -> {
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iu8.b(result)
+                } else {
+                    iu8.b(result)
+                    val animatable = (input as al0).c as fj
+                    val spec = context as hk
+                    state = 1
+                    if (fj.a(animatable, 0.0f, spec, this, 12) === suspended) {
+                        return suspended
+                    }
+                }
+                return m36.a
+            }
+            10 -> {
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iu8.b(result)
+                } else {
+                    iu8.b(result)
+                    val scope = input as fo5
+                    val owner = context as em5
+                    val block = l03(owner, null, 2)
+                    state = 1
+                    if (v28.b(scope, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return m36.a
+            }
+            11 -> {
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                var outcome: Any? = null
+                if (label != 0) {
+                    if (label == 1) {
+                        iu8.b(result)
+                        outcome = m36.a
+                    } else {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    iu8.b(result)
+                    val owner = input as b43
+                    val holder = context as bl3
+                    state = 1
+                    val target = jl3()
+                    // The return value of y45.k is not used. This step always reports
+                    // COROUTINE_SUSPENDED and yields Unit when resumed at label 1.
+                    y45.k(holder.a, is1(target, 4, owner), this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+            12 -> {
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iu8.b(result)
+                } else {
+                    iu8.b(result)
+                    val value = input
+                    val collector = context as tr1
+                    state = 1
+                    if (collector.e(value, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return m36.a
+            }
+            13 -> {
+                val unit: Any = m36.a
+                val recomposer = input as bj4
+                val view = context as View
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                // Failures are kept here rather than thrown at once, so the view tag below is
+                // cleared on both normal and failed ends; the error is rethrown afterwards.
+                var error: Throwable? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        iu8.b(result)
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                } else {
+                    iu8.b(result)
+                    try {
+                        state = 1
+                        val outcome = e18.b(recomposer.s, i5(2, null, 9), this)
+                        val checked: Any? = if (outcome !== suspended) unit else outcome
+                        if (checked === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                }
+                // Clears the view's composition context when it still points to this recomposer.
+                if (kc6.b(view) === recomposer) {
+                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                }
+                if (error != null) {
+                    throw error
+                }
+                return unit
+            }
+            14 -> {
+                val suspended = by0.COROUTINE_SUSPENDED
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iu8.b(result)
+                } else {
+                    iu8.b(result)
+                    val flow: sr1 = input as rh5
+                    val owner = context as xj3
+                    val collector = vg(6, owner)
+                    state = 1
+                    if (flow.a(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Reaching this point after collection returns always throws hq0(0), so this body
+                // has no normal result.
+                throw hq0(0)
+            }
+            else -> {
+                var outcome: Any? = by0.COROUTINE_SUSPENDED
+                val label = state
+                iu8.b(result)
+                if (label == 0) {
+                    val owner = input as ax
+                    val appContext = context as Context
+                    state = 1
+                    // The value returned by owner.i is not used; the body returns Unit once the
+                    // call completes.
+                    if (owner.i(appContext, this) === outcome) {
+                        return outcome
+                    }
+                }
+                outcome = m36.a
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.view.View;
+
+public final class SwitchTask2 extends AbstractFunction implements Task {
+    public final Object state;
+    public final Object owner;
+    public final Object target;
+    public final int kind;
+    public SwitchTask2(Object state, Object owner, Object target, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.owner = owner;
+        this.target = target;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = 0;
+        Object result = null;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                OutlineRef ref = (OutlineRef) state;
+                FrameFactory frames = ((FrameHolder) owner).frames;
+                DrawScopeDelegate scope = (DrawScopeDelegate) target;
+                ref.value = frames.createFrame(scope.canvasDrawScope.getSize(), scope.getLayoutDirection(), scope);
+                return unit;
+            }
+            case 1: {
+                BringIntoViewNode node = (BringIntoViewNode) state;
+                RectFBox bounds = BringIntoViewNode.lookupBounds(node, (ContextHolderScope) owner, (Task) target);
+                if (bounds != null) {
+                    ScrollIntoViewNode scrollNode = node.scrollNode;
+                    if (!PackedSize.equal(scrollNode.offset, 0L)) {
+                        // flipping both sign bits negates the packed x/y offset
+                        result = bounds.translate(scrollNode.scrollOffsetFor(bounds, scrollNode.offset) ^ 0x8000000080000000L);
+                    } else {
+                        StateChecks.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                }
+                return result;
+            }
+            case 2: {
+                ScrollIntoViewNode node = (ScrollIntoViewNode) state;
+                RequestQueue requests = node.requests;
+                while (true) {
+                    MutableVector queue = (MutableVector) requests.items;
+                    if (!queue.isNotEmpty()) {
+                        break;
+                    }
+                    if (queue.isEmpty()) {
+                        Check.throwNoSuchElement("MutableVector is empty.");
+                        return result;
+                    }
+                    int last = queue.size - 1;
+                    RectFBox bounds = (RectFBox) ((PendingResume) queue.content[last]).currentBounds.invoke();
+                    if (bounds == null ? false : !node.isFullyVisible(bounds, node.offset)) {
+                        break;
+                    }
+                    ((PendingResume) queue.removeAt(queue.size - 1)).continuation.resumeWith(unit);
+                }
+                if (node.pending) {
+                    RectFBox bounds = node.getBounds();
+                    if (bounds != null && node.isFullyVisible(bounds, node.offset)) {
+                        node.pending = false;
+                    }
+                }
+                ((Qualifier) owner).classNarrowing = node.resolve((ContextListBuilder) target);
+                result = unit;
+                return result;
+            }
+            case 3: {
+                LayoutDelegate parentDelegate = (LayoutDelegate) target;
+                MeasurePass pass = (MeasurePass) state;
+                LayoutDelegate delegate = pass.delegate;
+                delegate.childPlaceOrder = 0;
+                MutableVector children = delegate.node.children();
+                int childCount = children.size;
+                if (childCount > 0) {
+                    Object[] content = children.content;
+                    int i = 0;
+                    do {
+                        MeasurePass child = ((TreeNode) content[i]).layoutDelegate.measurePass;
+                        child.previousPlaceOrder = child.placeOrder;
+                        child.placeOrder = Integer.MAX_VALUE;
+                        if (child.usage == 2) {
+                            child.usage = 3;
+                        }
+                    } while (++i < childCount);
+                }
+                TreeNode node = delegate.node;
+                TreeNode placedNode = delegate.node;
+                MutableVector alignmentChildren = node.children();
+                int alignmentCount = alignmentChildren.size;
+                if (alignmentCount > 0) {
+                    Object[] content = alignmentChildren.content;
+                    int i = 0;
+                    do {
+                        MeasurePass child = ((TreeNode) content[i]).layoutDelegate.measurePass;
+                        child.alignment.used = false;
+                    } while (++i < alignmentCount);
+                }
+                LookaheadState lookahead = pass.getInnerCoordinator().lookaheadDelegate;
+                if (lookahead != null) {
+                    boolean placing = lookahead.placingForAlignment;
+                    NodeList list = (NodeList) parentDelegate.node.childList();
+                    int size = list.vector.size;
+                    for (int i = 0; i < size; i++) {
+                        LookaheadState childLookahead = ((ContextHolderScope) ((TreeNode) list.get(i)).nodes.outer).getLookahead();
+                        if (childLookahead != null) {
+                            childLookahead.placingForAlignment = placing;
+                        }
+                    }
+                }
+                ((MeasureOwner) owner).getResult().placeChildren();
+                if (pass.getInnerCoordinator().lookaheadDelegate != null) {
+                    NodeList list = (NodeList) parentDelegate.node.childList();
+                    int size = list.vector.size;
+                    for (int i = 0; i < size; i++) {
+                        LookaheadState childLookahead = ((ContextHolderScope) ((TreeNode) list.get(i)).nodes.outer).getLookahead();
+                        if (childLookahead != null) {
+                            childLookahead.placingForAlignment = false;
+                        }
+                    }
+                }
+                MutableVector placedChildren = placedNode.children();
+                int placedCount = placedChildren.size;
+                if (placedCount > 0) {
+                    Object[] content = placedChildren.content;
+                    int i = 0;
+                    do {
+                        MeasurePass child = ((TreeNode) content[i]).layoutDelegate.measurePass;
+                        int previous = child.previousPlaceOrder;
+                        int current = child.placeOrder;
+                        if (previous != current && current == Integer.MAX_VALUE) {
+                            child.onUnplaced();
+                        }
+                    } while (++i < placedCount);
+                }
+                MutableVector finalChildren = placedNode.children();
+                int finalCount = finalChildren.size;
+                if (finalCount > 0) {
+                    Object[] content = finalChildren.content;
+                    do {
+                        MeasurePass child = ((TreeNode) content[index]).layoutDelegate.measurePass;
+                        AlignmentState alignment = child.alignment;
+                        alignment.previouslyUsed = alignment.used;
+                    } while (++index < finalCount);
+                }
+                return unit;
+            }
+            case 4:
+                return new ViewBindingTracker((Function3) ((MutableState2) state).getValue(), (Checker) ((MutableState2) owner).getValue(),
+                        ((Number) ((Task) target).invoke()).intValue());
+            case 5: {
+                Value value = (Value) ((ValueHolder) state).getValue();
+                TokenContext context = (TokenContext) owner;
+                ResultPack pack = new ResultPack((ParseStruct) context.state.current.getValue(), value);
+                return new ValuePack(context, value, (Scope) target, pack);
+            }
+            case 6: {
+                SheetState sheet = (SheetState) state;
+                if ((Boolean) sheet.anchoredState.anchors.hasAnchorFor(Flag.Hidden)) {
+                    Dispatch.launch((LaunchScope) owner, null, 0, new Launch(sheet, null, 3), 3)
+                            .invokeOnCompletion(new SheetCompletion(sheet, (Task) target, 0));
+                }
+                return unit;
+            }
+            case 7:
+                if ((Boolean) ((SheetState) state).anchoredState.anchors.hasAnchorFor(Flag.Expanded)) {
+                    Dispatch.launch((LaunchScope) owner, null, 0, new Launch((SheetState) target, null, 4), 3);
+                }
+                return Boolean.TRUE;
+            case 8: {
+                ContextHolderScope coordinator = (ContextHolderScope) state;
+                DrawTarget canvas = (DrawTarget) owner;
+                NodeProps layer = (NodeProps) target;
+                LayerSettings defaults = ContextHolderScope.DEFAULT_SETTINGS;
+                coordinator.draw(canvas, layer);
+                return unit;
+            }
+            default: {
+                View view = (HostView) state;
+                view.removeOnAttachStateChangeListener((Listener) owner);
+                ReleaseListener listener = (ReleaseListener) target;
+                ViewTags.forView(view).listeners.remove(listener);
+                return unit;
+            }
+        }
+    }
+}

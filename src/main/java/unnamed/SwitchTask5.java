@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+public final class SwitchTask5 implements Task {
+    public final int taskId;
+
+    public SwitchTask5(int taskId) {
+        this.taskId = taskId;
+    }
+
+    @Override
+    public final Object run() {
+        Object result;
+        switch (this.taskId) {
+            case 0:
+                result = StateFactory.create(null, StatePolicy.DEFAULT);
+                break;
+            case 1:
+                result = (Boolean) AppFlags.lazyValue.getValue();
+                break;
+            case 2:
+                result = null;
+                break;
+            case 3:
+                result = PassbookDatabase.executeWrite("DELETE FROM meta WHERE substr(key, 1, 9) = 'ask_skip:'");
+                break;
+            case 4:
+                AiEngineManager.INSTANCE.startDownload(ClockSource.NANO);
+                result = m36.a;
+                break;
+            case 5:
+                AiEngineManager.downloadFailures.remove(ClockSource.NANO);
+                AiEngineManager.INSTANCE.startDownload(ClockSource.NANO);
+                result = m36.a;
+                break;
+            case 6:
+                AiEngineManager.INSTANCE.startDownload(ClockSource.LOCAL);
+                result = m36.a;
+                break;
+            case 7:
+                AiEngineManager.downloadFailures.remove(ClockSource.LOCAL);
+                AiEngineManager.INSTANCE.startDownload(ClockSource.LOCAL);
+                result = m36.a;
+                break;
+            case 8:
+                result = StateFactory.create("", StatePolicy.DEFAULT);
+                break;
+            case 9:
+                try {
+                    result = NetWorthReport2.buildSummary(LocalDate.now());
+                } catch (Throwable t) {
+                    result = new FailureResult3(t);
+                }
+                // A failed build yields no state.
+                if (result instanceof FailureResult3) {
+                    result = null;
+                }
+                result = (ScreenState2) result;
+                break;
+            case 10:
+                result = StateFactory.create(Boolean.FALSE, StatePolicy.DEFAULT);
+                break;
+            case 11:
+                result = StateFactory.create(null, StatePolicy.DEFAULT);
+                break;
+            case 12:
+                result = StateFactory.create(Boolean.FALSE, StatePolicy.DEFAULT);
+                break;
+            case 13:
+                result = StateFactory.create(Boolean.FALSE, StatePolicy.DEFAULT);
+                break;
+            case 14:
+                result = StateFactory.create(Boolean.FALSE, StatePolicy.DEFAULT);
+                break;
+            case 15:
+                result = StateFactory.create(Boolean.FALSE, StatePolicy.DEFAULT);
+                break;
+            case 16:
+                result = StateFactory.create(null, StatePolicy.DEFAULT);
+                break;
+            case 17:
+                result = StateFactory.create("", StatePolicy.DEFAULT);
+                break;
+            case 18:
+                result = PhotoBackups.listBackupFiles();
+                break;
+            case 19:
+                result = StateFactory.create(null, StatePolicy.DEFAULT);
+                break;
+            case 20:
+                result = StateRegistry.shared.current();
+                break;
+            case 21:
+                result = !PassbookDatabase.listDatabaseFiles().isEmpty() && !PassbookDatabase.isOpen();
+                break;
+            case 22:
+                result = ImageLoader.totalAttachmentBytes();
+                break;
+            case 23:
+                result = StackManipulator.sum(ImageLoader.getAttachmentCounts().values());
+                break;
+            case 24:
+                result = m36.a;
+                break;
+            case 25:
+                result = StateFactory.create(Boolean.FALSE, StatePolicy.DEFAULT);
+                break;
+            case 26:
+                result = StateFactory.create(Boolean.FALSE, StatePolicy.DEFAULT);
+                break;
+            case 27:
+                result = Boolean.FALSE;
+                break;
+            case 28:
+                BalanceSync.flushTouched();
+                result = m36.a;
+                break;
+            default:
+                BalanceSync.clearTouched(PassbookDatabase.queryList("SELECT DISTINCT account_id FROM balance_checks UNION SELECT DISTINCT account_id FROM transactions WHERE link_type = 'balance_fix'", new Object[0], new CursorMapper4(10)));
+                result = m36.a;
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SwitchedComposableLambda implements Lambda2 {
+    // kind 0 restarts ItemRows.itemRow, any other kind SettingsScreen.settingRow
+    public final int kind;
+    public final IconAsset icon;
+    public final String label;
+    public final Task onClick;
+    public final int changed;
+
+    public SwitchedComposableLambda(IconAsset icon, String label, Task onClick, int changed, int kind) {
+        this.kind = kind;
+        this.icon = icon;
+        this.label = label;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object marker) {
+        ((Integer) marker).getClass();
+        switch (kind) {
+            case 0: {
+                ItemRows.itemRow(icon, label, onClick, (ComposerHandle) composer,
+                        Errors.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                SettingsScreen.settingRow(icon, label, onClick, (ComposerHandle) composer,
+                        Errors.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

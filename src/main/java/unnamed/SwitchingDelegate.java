@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Nothing is cached: every call resolves the delegate again, so a change in the primary's value
+ * takes effect on the next call.
+ */
+public final class SwitchingDelegate implements DelegateSource {
+    public final LazyDelegate defaultDelegate;
+    public final LazyDelegate fallbackDelegate;
+    public final LazyDelegate primaryDelegate;
+
+    public SwitchingDelegate(LazyDelegate defaultDelegate, LazyDelegate fallbackDelegate, LazyDelegate primaryDelegate) {
+        this.defaultDelegate = defaultDelegate;
+        this.fallbackDelegate = fallbackDelegate;
+        this.primaryDelegate = primaryDelegate;
+    }
+
+    @Override
+    public final Descriptor createFromList(List list) {
+        return resolveDelegate().createFromList(list);
+    }
+
+    @Override
+    public final Descriptor createFromDescriptor(ContentCaptureWrapper record) {
+        return resolveDelegate().createFromDescriptor(record);
+    }
+
+    @Override
+    public final boolean isSupported(DescriptorSource metadata, HashMixer mixer) {
+        return resolveDelegate().isSupported(metadata, mixer);
+    }
+
+    @Override
+    public final void addListener(ModuleStateHandler listener) {
+        resolveDelegate().addListener(listener);
+    }
+
+    @Override
+    public final Set getKeys() {
+        return resolveDelegate().getKeys();
+    }
+
+    @Override
+    public final Descriptor getItemAt(int i) {
+        return resolveDelegate().getItemAt(i);
+    }
+
+    @Override
+    public final void removeListener(ModuleStateHandler listener) {
+        resolveDelegate().removeListener(listener);
+    }
+
+    @Override
+    public final Descriptor getRoot() {
+        return resolveDelegate().getRoot();
+    }
+
+    public final DelegateSource resolveDelegate() {
+        // a present primary value switches every call to the fallback delegate
+        Object primary = this.primaryDelegate.get();
+        if (primary != null) {
+            // Only whether the primary value is null matters; the value itself is never used.
+            // Listeners added before a switch stay registered on the delegate that was active at
+            // that time.
+            return (DelegateSource) this.fallbackDelegate.get();
+        }
+        return (DelegateSource) this.defaultDelegate.get();
+    }
+}

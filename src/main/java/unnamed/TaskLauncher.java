@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public abstract class TaskLauncher {
+    public static final ChannelFactory launch(BillScanner taskName, String dispatcher, Executor interval, Task years) {
+        CellHolder cell = new CellHolder(0);
+        CancellableOwner future = new CancellableOwner();
+        future.pendingResult = new PendingResult();
+        WeakCancellableFuture sink = new WeakCancellableFuture(future);
+        future.result = sink;
+        future.tag = Anchor.class;
+        try {
+            interval.execute(new TaskRunnable(taskName, dispatcher, (Task) years, cell, (CancellableOwner) future));
+            future.tag = m36.a;
+        } catch (Exception e) {
+            sink.delegate.fail(e);
+        }
+        return new ChannelFactory(cell, sink);
+    }
+}

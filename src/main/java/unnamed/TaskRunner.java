@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class TaskRunner {
+    public static WeakCancellableFuture execute(ValueProvider2 valueProvider2) {
+        CancellableOwner cancellableOwner = new CancellableOwner();
+        cancellableOwner.cancellationSignal = new CompletionSignal();
+        WeakCancellableFuture weakCancellableFuture = new WeakCancellableFuture(cancellableOwner);
+        cancellableOwner.future = weakCancellableFuture;
+        cancellableOwner.tag = valueProvider2.getClass();
+        try {
+            Object result = valueProvider2.provide(cancellableOwner);
+            if (result != null) {
+                cancellableOwner.tag = result;
+            }
+        } catch (Exception e) {
+            weakCancellableFuture.delegate.setException(e);
+        }
+        return weakCancellableFuture;
+    }
+}

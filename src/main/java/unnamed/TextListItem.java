@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextListItem extends ListItem {
+    public final List items;
+    public final String title;
+
+    public TextListItem(String title, List items) {
+        title.getClass();
+        this.title = title;
+        this.items = items;
+    }
+}

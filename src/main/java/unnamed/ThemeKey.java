@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import app.passbook.R;
+
+public final class ThemeKey {
+    public final Resources.Theme theme;
+
+    public ThemeKey(Resources.Theme theme) {
+        this.theme = theme;
+    }
+
+    /**
+     * Equality depends only on the wrapped theme. The drawable id adds nothing that could differ
+     * between two keys.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof ThemeKey) || !Strings.areEqual(this.theme, ((ThemeKey) other).theme)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * The drawable id is a constant term, so the hash varies with the theme alone and stays
+     * consistent with equals.
+     */
+    public final int hashCode() {
+        return Integer.hashCode(R.drawable.ic_quilleaf_mark) + (this.theme.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Key(theme=" + this.theme + ", id=2131230872)";
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class ThresholdRule extends RuleBase {
+    public final int kind;
+
+    public ThresholdRule(ValueTracker tracker, int kind) {
+        this.kind = kind;
+        super(tracker);
+    }
+
+    @Override // unnamed.RuleBase
+    public final boolean matches(TaskSpec spec) {
+        switch (this.kind) {
+            case 0:
+                return spec.j.c;
+            case 1:
+                return spec.j.e;
+            case 2:
+                int type = spec.j.a;
+                return type == 2;
+            case 3:
+                int type2 = spec.j.a;
+                return type2 == 3 || (Build.VERSION.SDK_INT >= 30 && type2 == 6);
+            default:
+                return spec.j.f;
+        }
+    }
+
+    @Override // unnamed.RuleBase
+    public final int getPriority() {
+        switch (this.kind) {
+            case 0:
+                return 6;
+            case 2:
+            case 3:
+                return 7;
+            case 1:
+                return 5;
+            default:
+                return 9;
+        }
+    }
+
+    @Override // unnamed.RuleBase
+    public final boolean rejects(Object obj) {
+        boolean value;
+        boolean result = false;
+        switch (this.kind) {
+            case 2:
+                ConnectionState state = (ConnectionState) obj;
+                if (!state.a || !state.b) {
+                    result = true;
+                }
+                break;
+            case 1:
+            default:
+                value = ((Boolean) obj).booleanValue();
+                return !value;
+            case 3:
+                ConnectionState state2 = (ConnectionState) obj;
+                if (!state2.a || state2.c) {
+                    result = true;
+                }
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThrowingCallbackA implements Encoder {
+    public static final ThrowingCallbackA INSTANCE = new ThrowingCallbackA();
+
+    static {
+        Class messageClass = EncodedMessage.class;
+        DateUtils.t(DateUtils.n(messageClass, DateUtils.r(DateUtils.n(messageClass, new ArgumentSpec(1)), 2)));
+    }
+
+    /**
+     * Every call throws what Anchor.d builds from the first argument; the second is ignored.
+     */
+    @Override // unnamed.Encoder
+    public final void a(Object o, Object o1) {
+        throw Anchor.d(o);
+    }
+}

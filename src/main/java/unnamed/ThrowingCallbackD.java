@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ThrowingCallbackD implements Encoder {
+    public static final ThrowingCallbackD INSTANCE = new ThrowingCallbackD();
+
+    static {
+        Class messageClass = EncodedMessage.class;
+        DateUtils.t(DateUtils.n(messageClass, DateUtils.r(DateUtils.n(messageClass, new ArgumentSpec(1)), 2)));
+    }
+
+    @Override // unnamed.Encoder
+    public final void a(Object o, Object o1) {
+        throw Anchor.d(o);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A singleton encoder whose accept always throws. The static block only registers ErrorType
+ * bindings.
+ */
+public final class ThrowingConsumer6 implements Encoder {
+    public static final ThrowingConsumer6 INSTANCE = new ThrowingConsumer6();
+
+    static {
+        Class<ErrorType> c = ErrorType.class;
+        Class<ErrorType> c1 = ErrorType.class;
+        Class<ErrorType> c2 = ErrorType.class;
+        Class<ErrorType> c3 = ErrorType.class;
+        Class<ErrorType> c4 = ErrorType.class;
+        Class<ErrorType> c5 = ErrorType.class;
+        // Nests seven ErrorType bindings from the innermost outward, tagging the layers with
+        // indexes 2 through 7.
+        Registry.register(Registry.bind(ErrorType.class,
+                Registry.withIndex(Registry.bind(c5,
+                Registry.withIndex(Registry.bind(c4,
+                Registry.withIndex(Registry.bind(c3, Registry.withIndex(Registry.bind(c2, Registry.withIndex(Registry.bind(c1, Registry.withIndex(Registry.bind(c, new ArgumentSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw Anchor.unsupportedOperation(obj);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Bindings are registered once, when the class loads.
+ */
+public final class ThrowingDescriptorHandler implements Encoder {
+    public static final ThrowingDescriptorHandler INSTANCE;
+
+    static {
+        ThrowingDescriptorHandler throwingDescriptorHandler = new ThrowingDescriptorHandler();
+        INSTANCE = throwingDescriptorHandler;
+        DateUtils.register(DateUtils.bind(EncodedMessage.class, DateUtils.withTag(DateUtils.bind(EncodedMessage.class, new ArgumentSpec(1)), 2)));
+    }
+
+    @Override // unnamed.Encoder
+    public final void encode(Object obj, Object obj2) {
+        throw Anchor.createError(obj);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Receiver that registers its element types once and rejects every call. */
+public final class ThrowingReceiver implements Encoder {
+
+    public static final ThrowingReceiver INSTANCE = new ThrowingReceiver();
+
+    static {
+        // Runs once at class load, after INSTANCE is created, because that field is declared
+        // first.
+        TypeRegistry.finish(TypeRegistry.add(TargetType.class,
+                TypeRegistry.nest(TypeRegistry.add(TargetType.class,
+                TypeRegistry.nest(TypeRegistry.add(TargetType.class,
+                TypeRegistry.nest(TypeRegistry.add(TargetType.class,
+                TypeRegistry.nest(TypeRegistry.add(TargetType.class,
+                TypeRegistry.nest(TypeRegistry.add(TargetType.class, new SeedValue(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void invoke(Object p1, Object p2) {
+        // Every call throws the failure built from p1. p2 is never read.
+        throw CommonOps.failureFor(p1);
+    }
+}

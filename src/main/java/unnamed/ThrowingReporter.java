@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ThrowingReporter implements Encoder {
+    public static final ThrowingReporter INSTANCE = new ThrowingReporter();
+
+    @Override
+    public final void reject(Object value, Object context) {
+        // This never returns normally. Every value passed here throws.
+        throw Anchor.unsupported(value);
+    }
+
+    static {
+        Class<EncodedMessage> type = EncodedMessage.class;
+        DateUtils.register(DateUtils.describe(EncodedMessage.class, DateUtils.withTag(DateUtils.describe(type, new ArgumentSpec(1)), 2)));
+    }
+}

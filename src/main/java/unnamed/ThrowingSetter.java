@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThrowingSetter implements Encoder {
+    public static final ThrowingSetter INSTANCE;
+
+    @Override
+    public void rejectSet(Object target, Object value) {
+        throw Helpers.unsupported(target);
+    }
+
+    public ThrowingSetter() {
+    }
+
+    static {
+        INSTANCE = new ThrowingSetter();
+        DateUtils.register(DateUtils.create(FieldOption.class, new OptionProvider(1)));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimedSource {
+    /**
+     * A single source of a long timestamp.
+     */
+    long getTimestamp();
+}

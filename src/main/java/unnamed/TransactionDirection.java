@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TransactionDirection {
+    NEUTRAL,
+    IN,
+    OUT,
+    SIGNED;
+}

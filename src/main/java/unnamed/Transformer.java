@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Transformer {
+    StyleSpec transform(StyleSpec textStyle);
+
+}

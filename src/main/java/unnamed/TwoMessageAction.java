@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class TwoMessageAction implements Task {
+    public final int mode;
+    public final Account2 first;
+    public final Account2 second;
+
+    public TwoMessageAction(final Account2 j, final Account2 k, final int mode) {
+        this.mode = mode;
+        this.first = j;
+        this.second = k;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0: {
+                final Account2 first = this.first;
+                final Account2 second = this.second;
+                final TransactionQueries queries = TransactionRepository.queries;
+                final long firstId = first.id;
+                final long secondId = second.id;
+                final DbRunner runner = DbRunner.INSTANCE;
+                ((Number) DbRunner.run(true, new AccountLinkTask(8, firstId, secondId))).longValue();
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Account2 first = this.first;
+                final Account2 second = this.second;
+                final BalanceQueries queries = BalanceSync.queries;
+                final long firstId = first.id;
+                final long secondId = second.id;
+                DbRunner.run(true, new AccountLinkTask(1, firstId, secondId));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class Utils {
+    public static void advanceCounter(HighlightInfo counter, int delta) {
+        counter.setCount(counter.getCount() + delta);
+    }
+
+    /**
+     * Maps 1, 2 and 3 to names. Any other value, including 0, returns the literal text "null".
+     */
+    public static String crossedName(int v) {
+        if (v != 1) {
+            if (v != 2) {
+                if (v != 3) return "null";
+                return "COLLAPSED";
+            }
+            return "NOT_CROSSED";
+        }
+        return "CROSSED";
+    }
+
+    /**
+     * Only the exact upper-case names match. A null name or any other string goes to the error
+     * helpers, and 0 is returned only if those helpers return.
+     */
+    public static int parseFontFormat(String name) {
+        if (name != null) {
+            if (name.equals("TTF")) {
+                return 1;
+            }
+            if (name.equals("OTF")) {
+                return 2;
+            }
+            if (name.equals("PFB")) {
+                return 3;
+            }
+            Failures.illegalArgument("No enum constant com.tom_roush.pdfbox.pdmodel.font.FontFormat.".concat(name));
+            return 0;
+        }
+        Errors.nullPointer("Name is null");
+        return 0;
+    }
+
+    /**
+     * One step of a hash chain: mixFloat(v, h, 31) is (Float.hashCode(v) + h) * 31. Overflow wraps
+     * silently.
+     */
+    public static int mixFloat(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
+
+    public static int mixHolder(IntHolder holder, int hash, int factor) {
+        return (Integer.hashCode(holder.value) + hash) * factor;
+    }
+
+    /**
+     * The earlier FlaggedName objects are built and dropped; only the last one is returned.
+     */
+    public static FlaggedName lastFlaggedOfTwo(String first, String second) {
+        new FlaggedName(first, true);
+        return new FlaggedName(second, true);
+    }
+
+    public static FlaggedName lastFlaggedOfThree(String first, String second, String third) {
+        new FlaggedName(first, true);
+        new FlaggedName(second, true);
+        return new FlaggedName(third, true);
+    }
+
+    public static ValuePair spanPair(int start, int end, Integer value) {
+        IntSpan span = new IntSpan(start, end);
+        return new ValuePair(span, value);
+    }
+
+    /**
+     * The item goes first in the pair and the tag second, while spanPair puts the span first.
+     */
+    public static ValuePair keyedItemPair(int tag, KeyedItem item) {
+        IntTag intTag = new IntTag(tag);
+        return new ValuePair(item, intTag);
+    }
+
+    public static ValuePair codedItemPair(int code, CodedItem item) {
+        CodeValue codeValue = new CodeValue(code);
+        return new ValuePair(item, codeValue);
+    }
+
+    public static ValuePair keyedEntryPair(int tag, KeyedEntry entry) {
+        IntTag intTag = new IntTag(tag);
+        return new ValuePair(entry, intTag);
+    }
+
+    /**
+     * Offset 1 gives the last element. Offset 0, or one above the size, throws
+     * IndexOutOfBoundsException.
+     */
+    public static Object fromEnd(int offset, ArrayList list) {
+        return list.get(list.size() - offset);
+    }
+
+    public static String joinTwoInts(int first, int second, String prefix, String separator) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
+    }
+
+    public static String finishWithLong(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String joinTwoIntsWithSuffix(String prefix, int first, String separator, int second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix).toString();
+    }
+
+    public static String concatTwo(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concatFour(String first, String second, String third, String fourth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).toString();
+    }
+
+    public static String concatFive(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
+    }
+
+    public static String appendTwoAndBuild(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    /**
+     * The builder ends with value appended after label, so callers can keep appending.
+     */
+    public static StringBuilder newBuilderWithLong(long value, String prefix, String middle, String label) {
+        return new StringBuilder(prefix).append(middle).append(label).append(value);
+    }
+
+    public static void checkAll(int first, int second, int third, int fourth, int fifth) {
+        IntChecks.check(first);
+        IntChecks.check(second);
+        IntChecks.check(third);
+        IntChecks.check(fourth);
+        IntChecks.check(fifth);
+    }
+
+    public static void trackChanges(ChangeTracker tracker, boolean first, boolean second, boolean third) {
+        tracker.changed(first);
+        tracker.changed(second);
+        tracker.changed(third);
+    }
+
+    /**
+     * Never returns normally. If fail returns, throw null raises a NullPointerException.
+     */
+    public static void failWithMessage(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        ErrorReporter.fail(builder.toString());
+        throw null;
+    }
+
+    public static void appendParts(StringBuilder builder, String first, String second, int number, String last) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(number);
+        builder.append(last);
+    }
+
+    public static String joinTwo(String first, String second) {
+        return first + second;
+    }
+
+    public static String joinThree(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
+    }
+
+    /**
+     * Same shape as crossedName: 1, 2 and 3 have names; anything else returns "null".
+     */
+    public static String overflowName(int v) {
+        if (v != 1) {
+            if (v != 2) {
+                if (v != 3) return "null";
+                return "DROP_LATEST";
+            }
+            return "DROP_OLDEST";
+        }
+        return "SUSPEND";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing itself and only extends Marker2.
+ */
+public interface ValueWrapper extends Marker2 {
+}

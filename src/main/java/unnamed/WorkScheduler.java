@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class WorkScheduler {
+    public static final String TAG = WorkLogger.createTag("Schedulers");
+
+    public static void scheduleAll(WorkSpecQueries workSpecDao, SystemDefaults scheduler2, ArrayList list3) {
+        if (list3.size() > 0) {
+            long currentTimeMillis = System.currentTimeMillis();
+            for (WorkSpec workSpec : (ArrayList<WorkSpec>) list3) {
+                workSpecDao.markScheduled(currentTimeMillis, workSpec.id);
+            }
+        }
+    }
+
+    public static void scheduleAndNotify(Builder builder, WorkDatabase workDatabase2, List list3) {
+        if (list3 != null && list3.size() != 0) {
+            WorkSpecQueries workSpecDao = workDatabase2.workSpecDao();
+            workDatabase2.beginTransaction();
+            ArrayList secondBatch;
+            ArrayList thirdBatch;
+            try {
+                ArrayList firstBatch = workSpecDao.getFirstBatch();
+                scheduleAll(workSpecDao, (SystemDefaults) builder.scheduler, firstBatch);
+                secondBatch = workSpecDao.getSecondBatch();
+                scheduleAll(workSpecDao, (SystemDefaults) builder.scheduler, secondBatch);
+                secondBatch.addAll(firstBatch);
+                thirdBatch = workSpecDao.getThirdBatch();
+                workDatabase2.setTransactionSuccessful();
+            } finally {
+                workDatabase2.endTransaction();
+            }
+            if (secondBatch.size() > 0) {
+                WorkSpec[] arr = (WorkSpec[]) secondBatch.toArray(new WorkSpec[secondBatch.size()]);
+                for (Scheduler scheduler : (List<Scheduler>) list3) {
+                    if (scheduler.hasLimitedSchedulingSlots()) {
+                        scheduler.schedule(arr);
+                    }
+                }
+            }
+            if (thirdBatch.size() > 0) {
+                WorkSpec[] arr = (WorkSpec[]) thirdBatch.toArray(new WorkSpec[thirdBatch.size()]);
+                for (Scheduler scheduler : (List<Scheduler>) list3) {
+                    if (!scheduler.hasLimitedSchedulingSlots()) {
+                        scheduler.schedule(arr);
+                    }
+                }
+            }
+        }
+    }
+}

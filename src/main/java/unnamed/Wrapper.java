@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * First and second are read live from the updater on every call, never from state or buffer. The
+ * state starts at SizeValue(0L).
+ */
+public final class Wrapper implements PairSource {
+   public Easing easing;
+   public final MutableState state;
+   public final ValueBuffer buffer;
+   public final Updater updater;
+
+   public Wrapper(Updater updater, Easing easing) {
+      this.updater = updater;
+      this.easing = easing;
+      this.state = StateFactory.mutableStateOf(new SizeValue(0L), AlignmentValues.DEFAULT);
+      long[] longs = ArrayConstants.LONGS;
+      this.buffer = new ValueBuffer();
+   }
+
+   @Override
+   public final Object getFirst() {
+      return this.updater.current().getFirst();
+   }
+
+   @Override
+   public final Object getSecond() {
+      return this.updater.current().getSecond();
+   }
+}

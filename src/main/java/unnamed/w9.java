@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface w9 {
+    int a(int size, int space, iv2 direction);
+}
