@@ -1,0 +1,182 @@
+#!/usr/bin/env python3
+"""Recomputes left-out.txt: the files that do not compile yet.
+
+The first commit's files are listed relative to src/main/java; stand-ins of stubs/ that wait for
+classes of other parts are listed as stubs/... (the build filters both roots with this list).
+Starts from every file, with only the split pieces (X.2.java ...) left out, and repeats until the
+rest compiles:
+- Kotlin: Maven's kotlinc step (javac skipped); each .kt file that an error names is left out.
+- Java, a screen: a file that uses as a type a class that is still missing (shared/gaps.tsv lists
+  the first commit's), or the class of a file left out, is left out too (javac is very slow on a
+  tree full of missing classes, so they are not given to it).
+- Java, exact: javac on all the remaining files and R, until no error.
+The generated R must compile. A last `mvn compile` confirms.
+Usage: scripts/recompute-left-out.py [--build-dir DIR]
+"""
+import os, re, shutil, subprocess, sys, tempfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, 'src', 'main', 'java')
+LIST = os.path.join(ROOT, 'left-out.txt')
+PIECE = re.compile(r'\.\d+\.java$')
+KT_ERROR = re.compile(r'^\[ERROR\] (?:e: )?(?:file://)?(/\S+?\.kt):\d+:\d+')
+JAVA_ERROR = re.compile(r'^(\S+?\.java):\d+: error:')
+BUILD = os.path.abspath(sys.argv[sys.argv.index('--build-dir') + 1] if '--build-dir' in sys.argv
+                        else os.path.join(ROOT, 'target-left-out'))
+# where the build copies each root: list entry prefix -> (original root, filtered copy)
+ROOTS = {'': (SRC, os.path.join(BUILD, 'filtered-src')),
+         'stubs/': (os.path.join(ROOT, 'stubs'), os.path.join(BUILD, 'filtered-stubs', 'stubs'))}
+R_DIR = os.path.join(BUILD, 'generated-sources', 'r')
+
+
+def sources(ext=('.java', '.kt')):
+    """Every source as its list entry: src/main/java-relative, or stubs/..."""
+    for prefix, (top, _) in ROOTS.items():
+        for d, _, files in os.walk(top):
+            for f in files:
+                if f.endswith(ext):
+                    yield prefix + os.path.relpath(os.path.join(d, f), top).replace(os.sep, '/')
+
+
+def path(entry, filtered=True):
+    prefix = 'stubs/' if entry.startswith('stubs/') else ''
+    return os.path.join(ROOTS[prefix][1 if filtered else 0], entry[len(prefix):])
+
+
+def entry(p):
+    """The list entry of a filtered file; stops on an error anywhere else."""
+    p = os.path.abspath(p)
+    for prefix, (_, filtered) in ROOTS.items():
+        if p.startswith(filtered + os.sep):
+            return prefix + p[len(filtered) + 1:]
+    sys.exit('recompute-left-out: an error outside the sources: ' + p)
+
+
+def write(left):
+    with open(LIST, 'w') as f:
+        f.write('# Files not yet in the build, as Ant patterns: first-commit files relative to\n')
+        f.write('# src/main/java, stand-ins as stubs/... Made by scripts/recompute-left-out.py;\n')
+        f.write('# split pieces (X.2.java) stay until merged.\n')
+        for p in sorted(left):
+            f.write(p + '\n')
+
+
+def mvn(*args):
+    return subprocess.run(['mvn', '-B', '-Dbuild.dir=' + BUILD] + list(args),
+                          cwd=ROOT, capture_output=True, text=True).stdout
+
+
+def kotlin_round(left):
+    """Runs kotlinc (javac skipped); returns the .kt files with errors."""
+    write(left)
+    shutil.rmtree(os.path.join(BUILD, 'classes'), ignore_errors=True)  # no stale Kotlin classes
+    out = mvn('compile', '-Dmaven.main.skip=true')
+    if 'BUILD SUCCESS' in out:
+        return set()
+    bad = {entry(m.group(1)) for m in map(KT_ERROR.match, out.splitlines()) if m}
+    if not bad:
+        sys.stderr.write(out[-20000:])
+        sys.exit('recompute-left-out: the kotlinc step failed without naming a file')
+    return bad
+
+
+def javac(files, classpath):
+    out = tempfile.mkdtemp()
+    with tempfile.NamedTemporaryFile('w', suffix='.args', delete=False) as a:
+        a.write('\n'.join('"%s"' % f for f in files))
+    try:
+        return subprocess.run(['javac', '-J-Xmx4g', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000',
+                               '-d', out, '-cp', classpath, '@' + a.name],
+                              capture_output=True, text=True).stderr
+    finally:
+        shutil.rmtree(out, ignore_errors=True)
+        os.unlink(a.name)
+
+
+def classpath():
+    cp = os.path.join(BUILD, 'cp-main.txt')
+    mvn('-q', 'dependency:build-classpath', '-Dmdep.includeScope=compile', '-Dmdep.outputFile=' + cp)
+    with open(cp) as f:
+        return f.read().strip() + os.pathsep + os.path.join(BUILD, 'classes')
+
+
+def strip(text):
+    """The text without comments, string and character literals."""
+    return re.sub(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'', ' ', text, flags=re.S)
+
+
+def simple(e):
+    return os.path.basename(e).split('.')[0]
+
+
+def token_screen(left):
+    """The Java files that must fail: they use as a type a class that is still missing (dotted and
+    one- or two-letter names are left to javac), or, in turn, the class of a file that fails (a
+    fixpoint). Comments, strings and names that a file imports don't count."""
+    gaps = os.path.join(ROOT, '..', 'shared', 'gaps.tsv')
+    missing = set()
+    if os.path.exists(gaps):
+        with open(gaps) as f:
+            missing = {l.split('\t')[0] for l in f.readlines()[1:]}
+    missing = {m for m in missing if '.' not in m and len(m) > 2} - {simple(e) for e in sources()}
+    uses = {}
+    for e in sources('.java'):
+        if e not in left:
+            with open(path(e, False), encoding='utf-8', errors='replace') as f:
+                text = strip(f.read())
+            imported = set(re.findall(r'^import\s+(?:static\s+)?[\w.]+\.(\w+)\s*;', text, re.M))
+            names = set(re.findall(r'(?<![\w$.])([A-Za-z_$][\w$]*)(?=\s*(?:\.|::|\[|<|>|,|\)|\.\.\.|\s[A-Za-z_$]))', text))
+            names |= set(re.findall(r'\b(?:new|instanceof|extends|implements|throws)\s+([A-Za-z_$][\w$]*)', text))
+            uses[e] = names - imported
+    bad = {e for e, t in uses.items() if t & missing}
+    while True:
+        gone = {simple(e) for e in bad | left} - {simple(e) for e in uses if e not in bad}
+        more = {e for e, t in uses.items() if e not in bad and t & gone}
+        if not more:
+            return bad
+        bad |= more
+
+
+def main():
+    left = {e for e in sources() if PIECE.search(e)}
+    screened = False
+    while True:
+        while True:
+            bad = kotlin_round(left)
+            if not bad:
+                break
+            left |= bad
+            print('kotlinc: %d files with errors, %d left out' % (len(bad), len(left)), flush=True)
+        cp = classpath()
+        if not screened:
+            screened = True
+            left |= token_screen(left)
+            print('screen: %d left out' % len(left), flush=True)
+        changed = False
+        r = [os.path.join(d, f) for d, _, fs in os.walk(R_DIR) for f in fs if f.endswith('.java')]
+        while True:
+            out = javac([path(e) for e in sources('.java') if e not in left] + r, cp)
+            bad = {entry(m.group(1)) for m in map(JAVA_ERROR.match, out.splitlines()) if m}
+            if not bad:
+                if ' error' in out:
+                    sys.exit('recompute-left-out: javac failed: ' + out[-5000:])
+                break
+            left |= bad
+            changed = True
+            print('javac: %d files with errors, %d left out' % (len(bad), len(left)), flush=True)
+        if not changed or all(e in left for e in sources('.kt')):
+            break
+    write(left)
+    shutil.rmtree(os.path.join(BUILD, 'classes'), ignore_errors=True)
+    out = mvn('compile')
+    if 'BUILD SUCCESS' not in out:
+        sys.stderr.write(out[-20000:])
+        sys.exit('recompute-left-out: the final mvn compile failed')
+    first = [e for e in sources() if not e.startswith('stubs/')]
+    print('left out: %d of %d files of src/main/java; %d stand-ins of stubs/' % (
+        len([e for e in left if not e.startswith('stubs/')]), len(first),
+        len([e for e in left if e.startswith('stubs/')])))
+
+
+if __name__ == '__main__':
+    main()
