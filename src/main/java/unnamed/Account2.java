@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A money account. */
-public final class Account2 {
-    public static final AccountAdapter ADAPTER = new AccountAdapter();
+public final class Account2 extends Account {
+    public static final AccountMapper ADAPTER = new AccountMapper();
     public final long id;
     public final String name;
     public final AccountType type;
@@ -27,6 +27,8 @@ public final class Account2 {
             boolean archived, long createdAt, long creditLimit, int statementDay, int dueDay,
             String numberHint, double rate, boolean smsSync, String balanceSync,
             String openingSrc, long openingAt, String limitSrc, Long addonOf, String notes) {
+        super(id, name, type, initialBalance, balance, archived, createdAt, creditLimit, statementDay, dueDay, numberHint, rate, smsSync,
+                balanceSync, openingSrc, openingAt, limitSrc, addonOf, notes);
         this.id = id;
         this.name = name;
         this.type = type;

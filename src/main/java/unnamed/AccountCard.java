@@ -16,19 +16,19 @@ public final class AccountCard implements ComposableLambda2 {
     public final ArrayList transactions;
     public final ScanState scanState;
     public final int undecidedCount;
-    public final MutableState2 expandedState;
+    public final ValueSettable expandedState;
     public final LinkedHashSet selectedRows;
     public final int totalRows;
-    public final MutableState2 checkedState;
+    public final ValueSettable checkedState;
     public final String accountKey;
     public final CoroutineScope scope;
-    public final MutableState2 filterState;
+    public final ValueSettable filterState;
     public final RowCallbacks callbacks;
-    public final MutableState2 sortState;
+    public final ValueSettable sortState;
     public final JobLauncher launcher;
-    public final MutableState2 differenceCount;
-    public final MutableState2 entryCount;
-    public final MutableState2 hideSummary;
+    public final ValueSettable differenceCount;
+    public final ValueSettable entryCount;
+    public final ValueSettable hideSummary;
     public final int kind;
 
     /**
@@ -39,19 +39,19 @@ public final class AccountCard implements ComposableLambda2 {
                        ArrayList transactions,
                        ScanState scanState,
                        int undecidedCount,
-                       MutableState2 expandedState,
+                       ValueSettable expandedState,
                        LinkedHashSet selectedRows,
                        int totalRows,
-                       MutableState2 checkedState,
+                       ValueSettable checkedState,
                        String accountKey,
                        CoroutineScope scope,
-                       MutableState2 filterState,
+                       ValueSettable filterState,
                        RowCallbacks callbacks,
-                       MutableState2 sortState,
+                       ValueSettable sortState,
                        JobLauncher launcher,
-                       MutableState2 differenceCount,
-                       MutableState2 entryCount,
-                       MutableState2 hideSummary,
+                       ValueSettable differenceCount,
+                       ValueSettable entryCount,
+                       ValueSettable hideSummary,
                        int kind) {
         this.kind = kind;
         this.account = it;
@@ -74,13 +74,13 @@ public final class AccountCard implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         Unit2 unit = Unit2.INSTANCE;
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int key = (Integer) p3;
                 receiver.getClass();
                 // When the changed bits show no new input and the composer can skip, the body is
@@ -101,7 +101,7 @@ public final class AccountCard implements ComposableLambda2 {
             }
             default: {
                 ColumnScope column = (ColumnScope) p1;
-                UiComposer composer2 = (UiComposer) p2;
+                Composer composer2 = (Composer) p2;
                 int key2 = (Integer) p3;
                 column.getClass();
                 if ((key2 & 0x11) == 16 && composer2.isSkipping()) {
@@ -276,7 +276,7 @@ public final class AccountCard implements ComposableLambda2 {
                     }
                     ComposeUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, rowMeasure);
                     ComposeUpdater.set(composer2, ComposeNodeKeys.setCompositionContext, locals);
-                    LayoutLambda keyHash = ComposeNodeKeys.compositeKeyHashKey;
+                    ColorHolder keyHash = ComposeNodeKeys.compositeKeyHashKey;
                     if (composer2.inserting || !Strings.areEqual(composer2.nextSlot(), positionHash)) {
                         ChannelFactory.reconcileKey(positionHash, composer2, positionHash, keyHash);
                     }

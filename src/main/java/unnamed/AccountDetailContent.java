@@ -40,7 +40,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         // Compared with each remembered slot below. A slot still holding this marker gets a new
         // action.
         DueNotifier emptyMarker = Holder.pool;

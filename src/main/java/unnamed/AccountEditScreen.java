@@ -8,15 +8,15 @@ import java.util.Iterator;
  * new account is being added, and most sections below appear only when editing.
  */
 public final class AccountEditScreen implements ComposeFunction3 {
-  public final MutableState2 nameState;
+  public final ValueSettable nameState;
 
-  public final MutableState2 typeState;
+  public final ValueSettable typeState;
 
   public final Account2 existingAccount;
 
-  public final MutableState2 loanDetails;
+  public final ValueSettable loanDetails;
 
-  public final MutableState2 mergeLoanTarget;
+  public final ValueSettable mergeLoanTarget;
 
   public final LoanConfig loanConfig;
 
@@ -24,15 +24,15 @@ public final class AccountEditScreen implements ComposeFunction3 {
 
   public final Task onLoanAction;
 
-  public final MutableState2 cardNumberState;
+  public final ValueSettable cardNumberState;
 
-  public final MutableState2 notesState;
+  public final ValueSettable notesState;
 
-  public final MutableState2 smsState;
+  public final ValueSettable smsState;
 
-  public final MutableState2 archivedState;
+  public final ValueSettable archivedState;
 
-  public final MutableState2 mergeTargetState;
+  public final ValueSettable mergeTargetState;
 
   public final Long openingBalanceState;
 
@@ -40,37 +40,37 @@ public final class AccountEditScreen implements ComposeFunction3 {
 
   public final Double interestRate;
 
-  public final MutableState2 inCreditState;
+  public final ValueSettable inCreditState;
 
-  public final MutableState2 amountState;
+  public final ValueSettable amountState;
 
-  public final MutableState2 openingBalance;
+  public final ValueSettable openingBalance;
 
-  public final MutableState2 extraState;
+  public final ValueSettable extraState;
 
   public final JobLauncher navController;
 
   public final Account2 bankProfile;
 
-  public final MutableState2 cardDetailsState;
+  public final ValueSettable cardDetailsState;
 
-  public final MutableState2 feeState;
+  public final ValueSettable feeState;
 
-  public final MutableState2 ifscState;
+  public final ValueSettable ifscState;
 
-  public final MutableState2 branchState;
+  public final ValueSettable branchState;
 
-  public final MutableState2 nomineeState;
+  public final ValueSettable nomineeState;
 
-  public final MutableState2 deleteState;
+  public final ValueSettable deleteState;
 
-  public final MutableState2 saveState;
+  public final ValueSettable saveState;
 
   /**
    * Stores each argument unchanged. existingAccount, openingBalanceState, creditLimit and
    * interestRate may be null; the body checks them before use.
    */
-  public AccountEditScreen(MutableState2 nameState, MutableState2 typeState, Account2 existingAccount, MutableState2 loanDetails, MutableState2 mergeLoanTarget, LoanConfig loanConfig, ValueMapper2 onLoanUpdate, Task onLoanAction, MutableState2 cardNumberState, MutableState2 notesState, MutableState2 smsState, MutableState2 archivedState, MutableState2 mergeTargetState, Long openingBalanceState, Long creditLimit, Double interestRate, MutableState2 inCreditState, MutableState2 amountState, MutableState2 openingBalance, MutableState2 extraState, JobLauncher navController, Account2 bankProfile, MutableState2 cardDetailsState, MutableState2 feeState, MutableState2 ifscState, MutableState2 branchState, MutableState2 nomineeState, MutableState2 deleteState, MutableState2 saveState) {
+  public AccountEditScreen(ValueSettable nameState, ValueSettable typeState, Account2 existingAccount, ValueSettable loanDetails, ValueSettable mergeLoanTarget, LoanConfig loanConfig, ValueMapper2 onLoanUpdate, Task onLoanAction, ValueSettable cardNumberState, ValueSettable notesState, ValueSettable smsState, ValueSettable archivedState, ValueSettable mergeTargetState, Long openingBalanceState, Long creditLimit, Double interestRate, ValueSettable inCreditState, ValueSettable amountState, ValueSettable openingBalance, ValueSettable extraState, JobLauncher navController, Account2 bankProfile, ValueSettable cardDetailsState, ValueSettable feeState, ValueSettable ifscState, ValueSettable branchState, ValueSettable nomineeState, ValueSettable deleteState, ValueSettable saveState) {
     this.nameState = nameState;
     this.typeState = typeState;
     this.existingAccount = existingAccount;
@@ -123,7 +123,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
       composer0.skipToGroupEnd();
       return unit0;
     }
-    MutableState2 mutableState20 = this.nameState;
+    ValueSettable mutableState20 = this.nameState;
     String s = (String)mutableState20.getValue();
     boolean z = composer0.changed(mutableState20);
     Object object3 = composer0.rememberedValue();
@@ -136,7 +136,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
       composer0.updateRememberedValue(object3);
     }
     ValueMapper2 valueMapper20 = (ValueMapper2)object3;
-    MutableState2 mutableState21 = this.typeState;
+    ValueSettable mutableState21 = this.typeState;
     AccountType accountType0 = (AccountType)mutableState21.getValue();
     AccountType accountType1 = AccountType.LOAN;
     // The label and hint follow the currently chosen type, so switching to LOAN relabels the field
@@ -175,7 +175,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
       composer0.startGroup(-849737627);
       TextStyleSpec2 textStyleSpec0 = ((StateHolder3)composer0.consume(ThemeLocals.theme)).bodyText;
       ChipComponentsKt.SimpleText("A loan of your own: what\'s owed, its rate and EMIs, and each EMI paid into it. Its entries stay; EMIs paid out of it count once, and the bank\'s balance figures aren\'t used.", null, textStyleSpec0, 0, composer0, 6, 10);
-      MutableState2 mutableState22 = this.loanDetails;
+      ValueSettable mutableState22 = this.loanDetails;
       boolean z2 = composer0.changed(mutableState22);
       Object object8 = composer0.rememberedValue();
       if(z2 || object8 == dueNotifier0) {
@@ -195,7 +195,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
       // The loan merge button appears only when that remembered flag is true.
       if(((boolean)boolean0)) {
         composer0.startGroup(-849247765);
-        MutableState2 mutableState23 = this.mergeLoanTarget;
+        ValueSettable mutableState23 = this.mergeLoanTarget;
         boolean z3 = composer0.changed(mutableState23);
         Object object10 = composer0.rememberedValue();
         if(z3 || object10 == dueNotifier0) {
@@ -243,9 +243,9 @@ public final class AccountEditScreen implements ComposeFunction3 {
       composer0.endGroup(false);
     }
     AccountType accountType6 = (AccountType)mutableState21.getValue();
-    MutableState2 mutableState24 = this.inCreditState;
-    MutableState2 mutableState25 = this.amountState;
-    MutableState2 mutableState26 = this.openingBalance;
+    ValueSettable mutableState24 = this.inCreditState;
+    ValueSettable mutableState25 = this.amountState;
+    ValueSettable mutableState26 = this.openingBalance;
     // CARD asks for an amount, labelled by the credit flag. Every other type asks for an opening
     // balance, with a shorter hint for CASH.
     if(accountType6 == accountType5) {
@@ -259,7 +259,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
       PassbookComposablesKt.showLabeledSection("Opening balance", null, (((AccountType)mutableState21.getValue()) == AccountType.CASH ? "The balance before your first entry in this app." : "The balance before your first entry here. Not sure? Leave it at 0. Quilleaf can set it from your bank\'s SMS."), null, MiscUtils.getOrCreate(-447951381, new DateFieldContent(mutableState25, mutableState26, 6), composer0), composer0, 24582, 10);
       composer0.endGroup(false);
     }
-    MutableState2 mutableState27 = this.extraState;
+    ValueSettable mutableState27 = this.extraState;
     JobLauncher jobLauncher1 = this.navController;
     // The bank figure row is shown only when editing. The pair is keyed by account id, so it is
     // recomputed only when the id changes. A null pair shows nothing.
@@ -380,9 +380,9 @@ public final class AccountEditScreen implements ComposeFunction3 {
     AccountType accountType7 = (AccountType)mutableState21.getValue();
     Long long0 = this.creditLimit;
     Double double0 = this.interestRate;
-    MutableState2 mutableState28 = this.ifscState;
-    MutableState2 mutableState29 = this.branchState;
-    MutableState2 mutableState30 = this.nomineeState;
+    ValueSettable mutableState28 = this.ifscState;
+    ValueSettable mutableState29 = this.branchState;
+    ValueSettable mutableState30 = this.nomineeState;
     if(accountType7 == accountType5) {
       composer0.startGroup(-845123029);
       PassbookComposablesKt.showCardContainer(null, MiscUtils.getOrCreate(-1151330245, new ComposeContentLambda2(this.bankProfile, double0, this.cardDetailsState, account0, long0, this.feeState, mutableState28, mutableState29, mutableState30, 1), composer0), composer0, 48, 1);
@@ -392,7 +392,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
       composer0.startGroup(-842474513);
       composer0.endGroup(false);
     }
-    MutableState2 mutableState31 = this.cardNumberState;
+    ValueSettable mutableState31 = this.cardNumberState;
     String s8 = (String)mutableState31.getValue();
     String s9 = ((AccountType)mutableState21.getValue()) == accountType5 ? "Card number ends with" : "Account number ends with";
     boolean z6 = composer0.changed(mutableState31);
@@ -402,7 +402,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
       composer0.updateRememberedValue(object13);
     }
     PassbookComposablesKt.showOutlinedTextField(s8, ((ValueMapper2)object13), s9, null, "e.g. 4321", false, "Optional. Used to match bank SMS to this account.", null, false, 3, null, false, null, false, null, composer0, 0x30186000, 0, 64936);
-    MutableState2 mutableState32 = this.notesState;
+    ValueSettable mutableState32 = this.notesState;
     String s10 = (String)mutableState32.getValue();
     boolean z7 = composer0.changed(mutableState32);
     Object object14 = composer0.rememberedValue();
@@ -430,7 +430,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
       Modifier modifier6 = AdapterFactory.clip(androidx.compose.foundation.layout.d.c(emptyModifier0, 1.0f), CornerDefaults.createRoundedCorners(14.0f));
       ThemeKey2 themeKey1 = ColorKeys.finColors;
       Modifier modifier7 = BorderKt.border(modifier6, 1.0f, ((FinColors)composer0.consume(themeKey1)).line, CornerDefaults.createRoundedCorners(14.0f));
-      MutableState2 mutableState33 = this.smsState;
+      ValueSettable mutableState33 = this.smsState;
       boolean z9 = composer0.changed(mutableState33);
       Object object16 = composer0.rememberedValue();
       if(z9 || object16 == dueNotifier0) {
@@ -488,7 +488,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
       composer0.endGroup(true);
       composer0.endGroup(false);
     }
-    MutableState2 mutableState34 = this.archivedState;
+    ValueSettable mutableState34 = this.archivedState;
     // Each branch opens a group, and the single endGroup after the if/else closes whichever one
     // was opened.
     if(account0 == null) {
@@ -532,7 +532,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
     }
     else {
       composer0.startGroup(-840694152);
-      MutableState2 mutableState35 = this.mergeTargetState;
+      ValueSettable mutableState35 = this.mergeTargetState;
       boolean z12 = composer0.changed(mutableState35);
       Object object19 = composer0.rememberedValue();
       if(z12 || object19 == dueNotifier0) {
@@ -578,7 +578,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
     }
     else {
       composer0.startGroup(1048099765);
-      MutableState2 mutableState36 = this.deleteState;
+      ValueSettable mutableState36 = this.deleteState;
       boolean z15 = composer0.changed(mutableState36);
       Object object20 = composer0.rememberedValue();
       if(z15 || object20 == dueNotifier0) {
@@ -593,7 +593,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
     // The save action is rebuilt whenever any of its twenty captured inputs changes. A missing key
     // here would leave the button writing stale values.
     boolean z16 = composer0.changedInstance(account0) | composer0.changed(mutableState28) | composer0.changed(mutableState21) | composer0.changed(long0);
-    MutableState2 mutableState37 = this.saveState;
+    ValueSettable mutableState37 = this.saveState;
     boolean z17 = z16 | composer0.changed(mutableState37) | composer0.changed(mutableState24) | composer0.changed(long1) | composer0.changed(mutableState26) | composer0.changed(mutableState20) | composer0.changed(mutableState29) | composer0.changed(mutableState30) | composer0.changed(mutableState31) | composer0.changed(double0) | composer0.changed(mutableState32) | composer0.changedInstance(jobLauncher1) | composer0.changed(valueMapper21) | composer0.changed(mutableState25) | composer0.changed(mutableState27) | composer0.changed(mutableState34) | composer0.changed(task0);
     Object object21 = composer0.rememberedValue();
     if(z17 || object21 == dueNotifier0) {

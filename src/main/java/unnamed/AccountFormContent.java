@@ -15,11 +15,11 @@ public final class AccountFormContent implements ComposableLambda2 {
    public final List options;
    public final String title;
    public final Statement account;
-   public final MutableState2 balanceState;
+   public final ValueSettable balanceState;
    public final ImportSession session;
-   public final MutableState2 rememberState;
+   public final ValueSettable rememberState;
 
-   public AccountFormContent(List options, String title, Statement account, MutableState2 balanceState, ImportSession session, MutableState2 rememberState, int variant) {
+   public AccountFormContent(List options, String title, Statement account, ValueSettable balanceState, ImportSession session, ValueSettable rememberState, int variant) {
       this.variant = variant;
       this.options = options;
       this.title = title;
@@ -30,7 +30,7 @@ public final class AccountFormContent implements ComposableLambda2 {
    }
 
    @Override
-   public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch(this.variant) {
       case 0:
          androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)scopeArg;
@@ -68,7 +68,7 @@ public final class AccountFormContent implements ComposableLambda2 {
 
             // -1 stands for creating a new account
             ArrayList choices = CollectionUtils.plus(entries, new Pair2((long)-1L, "Create “" + this.title + (this.account.digits.length() > 0 && !StringUtils.endsWith(this.title, this.account.digits, false) ? " ••" + this.account.digits : "") + "”"));
-            MutableState2 selection = this.balanceState;
+            ValueSettable selection = this.balanceState;
             Long selected = ((Number)selection.getValue()).longValue();
             boolean selectionChanged = composer.changed(selection);
             // The setter is remembered and rebuilt only when the state object changes or nothing
@@ -110,7 +110,7 @@ public final class AccountFormContent implements ComposableLambda2 {
             // open a group that the shared end call below closes.
             if (this.session.source.password != null) {
                composer.startReplaceGroup(-1913793630);
-               MutableState2 rememberValue = this.rememberState;
+               ValueSettable rememberValue = this.rememberState;
                boolean remember = ((Boolean)rememberValue.getValue()).booleanValue();
                boolean rememberChanged = composer.changed(rememberValue);
                Object onToggle = composer.rememberedValue();

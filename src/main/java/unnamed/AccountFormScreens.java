@@ -41,7 +41,7 @@ public abstract class AccountFormScreens {
      * Form for creating (account null) or editing an account. Loan accounts are handed to the loan
      * editor. Every field state is rebuilt from the account when the account slot reads changed.
      */
-    public static final void AccountForm(Account2 account, ClickAction backClick, ClickAction saveClick, Checker onCreated, PaymentType paymentType, PrefillDraft prefillDraft, ComposeContext composer, int changedFlags, int defaultFlags) {
+    public static final void AccountForm(Account2 account, ClickAction backClick, ClickAction saveClick, Checker onCreated, AccountType paymentType, PrefillDraft prefillDraft, Composer composer, int changedFlags, int defaultFlags) {
         long noDate = 0L;
         Long zero = 0L;
         composer.startRestartGroup(-354790538);
@@ -77,7 +77,7 @@ public abstract class AccountFormScreens {
         } else {
             dirty |= composer.changed(prefillDraft) ? 131072 : 65536;
         }
-        PaymentType type;
+        AccountType type;
         RestartScope scope;
         // The skip mask 0x12493 takes bit 0 plus the lowest bit of each of the six parameter slots
         // (bits 1, 4, 7, 10, 13, 16). The test equals 74898 only when bit 0 is clear and every
@@ -106,7 +106,7 @@ public abstract class AccountFormScreens {
                 created = (Checker) cached;
             }
             if (typeDefault != 0) {
-                type = PaymentType.BANK;
+                type = AccountType.BANK;
             } else {
                 type = paymentType;
             }
@@ -146,7 +146,7 @@ public abstract class AccountFormScreens {
                 cached = new AccountNameInit(account, prefill);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 nameState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable nameState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             // The type initialiser is rebuilt only for a passed paymentType that changed (16384 in
@@ -155,133 +155,133 @@ public abstract class AccountFormScreens {
                 cached = new AccountTypeInit(account, 1, type);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 typeState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable typeState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (accountChanged || cached == empty) {
                 cached = new AccountFieldInit(account, 13);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 balanceText = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable balanceText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (accountChanged || cached == empty) {
                 cached = new AccountFieldInit(account, 14);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 signState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable signState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (accountChanged || cached == empty) {
                 cached = new AccountFieldInit(account, 15);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 creditState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable creditState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (accountChanged || cached == empty) {
                 cached = new AccountFieldInit(account, 16);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 firstDayState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable firstDayState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new StateInitLambda(20);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 showSmsDialog = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable showSmsDialog = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new StateInitLambda(15);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 showLimitDialog = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable showLimitDialog = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (accountChanged || cached == empty) {
                 cached = new AccountFieldInit(account, 4);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 secondDayState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable secondDayState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (accountChanged || cached == empty) {
                 cached = new AccountFieldInit(account, 5);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 limitSinceText = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable limitSinceText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (accountChanged || cached == empty) {
                 cached = new AccountFieldInit(account, 6);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 bankState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable bankState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (accountChanged || cached == empty) {
                 cached = new AccountFieldInit(account, 7);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 noteState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable noteState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (accountChanged || cached == empty) {
                 cached = new AccountFieldInit(account, 8);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 colorState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable colorState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (accountChanged || cached == empty) {
                 cached = new AccountFieldInit(account, 9);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 iconState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable iconState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (accountChanged || cached == empty) {
                 cached = new AccountFieldInit(account, 10);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 rateText = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable rateText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (accountChanged || cached == empty) {
                 cached = new AccountFieldInit(account, 11);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 limitText = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable limitText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new StateInitLambda(16);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 showDeleteDialog = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable showDeleteDialog = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new StateInitLambda(17);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 showMergeDialog = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable showMergeDialog = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new StateInitLambda(18);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 showLoanSetup = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable showLoanSetup = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new StateInitLambda(19);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 showMergeIntoLoan = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable showMergeIntoLoan = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             // Blank balance text counts as zero; any other text goes through parseLong.
             Long openingBalance = StringUtils.isBlank((String) balanceText.getValue()) ? zero : DateUtils.parseLong((String) balanceText.getValue());
@@ -360,8 +360,8 @@ public abstract class AccountFormScreens {
             }
             composer.startReplaceGroup(354754316);
             composer.end(false);
-            String title = account == null ? (PaymentType) typeState.getValue() == PaymentType.LOAN ? "New loan" : "New account" : "Edit account";
-            ComposableBlock content = ComposableLambdas.composableLambda(701934995,
+            String title = account == null ? (AccountType) typeState.getValue() == AccountType.LOAN ? "New loan" : "New account" : "Edit account";
+            ColorSpec content = ComposableLambdas.composableLambda(701934995,
                     new AccountFormContent(nameState, typeState, account, showLoanSetup, showMergeIntoLoan, prefill, created, backClick, iconState, limitText,
                     showSmsDialog, secondDayState, showMergeDialog, openingBalance, limitSince, rate, creditState, balanceText, signState,
                     firstDayState, controller, linkedAccount, rateText, limitSinceText, bankState, noteState, colorState, showDeleteDialog, showLimitDialog), composer);
@@ -486,15 +486,15 @@ public abstract class AccountFormScreens {
      * account is inserted and reported through onCreated; an existing one is updated inside a
      * database transaction.
      */
-    public static final void saveAccount(Long balance, Long limitSince, Double rate, Account2 account, Controller controller, Checker onCreated, MutableState2 typeState,
-            MutableState2 positiveState, MutableState2 negativeState, MutableState2 nameState, MutableState2 firstDayState, MutableState2 secondDayState,
-            MutableState2 bankState, MutableState2 noteState, MutableState2 balanceText, MutableState2 pendingState, MutableState2 sinceState,
-            MutableState2 resultState, Boolean keepHistory) {
+    public static final void saveAccount(Long balance, Long limitSince, Double rate, Account2 account, Controller controller, Checker onCreated, ValueSettable typeState,
+            ValueSettable positiveState, ValueSettable negativeState, ValueSettable nameState, ValueSettable firstDayState, ValueSettable secondDayState,
+            ValueSettable bankState, ValueSettable noteState, ValueSettable balanceText, ValueSettable pendingState, ValueSettable sinceState,
+            ValueSettable resultState, Boolean keepHistory) {
         long signedBalance;
         // For a card, positiveState decides the sign; for every other type negativeState does.
         // Example: a balance of 500 on a card with positive false saves -500, and on a bank
         // account with negative false saves 500.
-        if ((PaymentType) typeState.getValue() == PaymentType.CARD) {
+        if ((AccountType) typeState.getValue() == AccountType.CARD) {
             boolean positive = (Boolean) positiveState.getValue();
             signedBalance = balance;
             if (!positive) {
@@ -507,7 +507,7 @@ public abstract class AccountFormScreens {
             signedBalance = -signedBalance;
         }
         String name = (String) nameState.getValue();
-        PaymentType type = (PaymentType) typeState.getValue();
+        AccountType type = (AccountType) typeState.getValue();
         long since = limitSince;
         int firstDay = ((Number) firstDayState.getValue()).intValue();
         int secondDay = ((Number) secondDayState.getValue()).intValue();
@@ -521,7 +521,7 @@ public abstract class AccountFormScreens {
         if (account == null) {
             long newId = TransactionRepository.insertAccount(input, null);
             Controller.show(controller, "Account added", null, null, 14);
-            onCreated.accept(newId);
+            onCreated.map(newId);
             return;
         }
         boolean resetBalance;
@@ -542,9 +542,9 @@ public abstract class AccountFormScreens {
         AccountUpdate update = new AccountUpdate(account, input, resetBalance, keepHistory, sinceValue, limitSince, resultState, pendingState);
         // A changed type goes through a separate transaction step that gets the new type and the
         // account id and wraps the same update. An unchanged type runs the update alone.
-        if ((PaymentType) typeState.getValue() != account.type) {
+        if ((AccountType) typeState.getValue() != account.type) {
             long accountId = account.id;
-            PaymentType newType = (PaymentType) typeState.getValue();
+            AccountType newType = (AccountType) typeState.getValue();
             Db.inTransaction(true, new ChangeTypeUpdate(newType, accountId, update, 0));
         } else {
             Db.inTransaction(true, new UpdateRunner(1, update));
@@ -553,7 +553,7 @@ public abstract class AccountFormScreens {
         Controller.show(controller, "Account updated", null, null, 14);
     }
 
-    public static final void CountAsExpenseSection(boolean countAsExpense, Checker onCountAsExpenseChange, String categoryName, Checker onCategoryChange, Long linkedId, ComposeContext composer, int changedFlags) {
+    public static final void CountAsExpenseSection(boolean countAsExpense, Checker onCountAsExpenseChange, String categoryName, Checker onCategoryChange, Long linkedId, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1233631259);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -639,7 +639,7 @@ public abstract class AccountFormScreens {
      * Change slots run title, message, linkedCount, onDelete, onDismiss, which differs from the
      * parameter order.
      */
-    public static final void DeleteConfirmation(int linkedCount, int changedFlags, ComposeContext composer, ClickAction onDismiss, Checker onDelete, String title, String message) {
+    public static final void DeleteConfirmation(int linkedCount, int changedFlags, Composer composer, ClickAction onDismiss, Checker onDelete, String title, String message) {
         composer.startRestartGroup(1735009701);
         int dirty = ((changedFlags & 6) == 0 ? changedFlags | (composer.changed(title) ? 4 : 2) : changedFlags) | (composer.changed(message) ? 32 : 16)
                 | (composer.changedInt(linkedCount) ? 256 : 128) | (composer.changedInstance(onDelete) ? 2048 : 1024)
@@ -653,7 +653,7 @@ public abstract class AccountFormScreens {
                 cached = new StateInitLambda(25);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 extraChoice = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable extraChoice = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             // The confirm action is rebuilt when onDelete changed (2048 in bits 10-12) or the
             // choice state changed.
             boolean changed = (dirty & 0x1c00) == 2048 | composer.changed(extraChoice);
@@ -685,7 +685,7 @@ public abstract class AccountFormScreens {
         }
     }
 
-    public static final void PayBackBySection(int changedFlags, ComposeContext composer, Checker onDateChange, String date, boolean lent) {
+    public static final void PayBackBySection(int changedFlags, Composer composer, Checker onDateChange, String date, boolean lent) {
         composer.startRestartGroup(-1177048023);
         // Unlike the other methods, caller-supplied bits are combined here without skipping the
         // comparisons.
@@ -750,7 +750,7 @@ public abstract class AccountFormScreens {
         }
     }
 
-    public static final void PaymentFromHeader(EmiRecord emi, long debtId, ClickAction onBack, ComposeContext composer, int changedFlags) {
+    public static final void PaymentFromHeader(EmiRecord emi, long debtId, ClickAction onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(558202854);
         int dirty = (composer.changed(emi) ? 4 : 2) | changedFlags | (composer.changedLong(debtId) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
@@ -769,7 +769,7 @@ public abstract class AccountFormScreens {
         }
     }
 
-    public static final void CardEmiForm(EmiRecord emi, ClickAction onBack, Checker onSaved, ComposeContext composer, int changedFlags, int defaultFlags) {
+    public static final void CardEmiForm(EmiRecord emi, ClickAction onBack, Checker onSaved, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-8257545);
         int dirty = ((changedFlags & 6) == 0 ? changedFlags | (composer.changed(emi) ? 4 : 2) : changedFlags) | (composer.changedInstance(onBack) ? 32 : 16);
         int savedDefault = defaultFlags & 4;
@@ -801,49 +801,49 @@ public abstract class AccountFormScreens {
                 cached = new EmiFieldInit(emi, 0);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 titleState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable titleState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (emiChanged || cached == empty) {
                 cached = new EmiFieldInit(emi, 1);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 accountState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable accountState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (emiChanged || cached == empty) {
                 cached = new EmiFieldInit(emi, 2);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 startState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable startState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (emiChanged || cached == empty) {
                 cached = new EmiFieldInit(emi, 3);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 amountText = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable amountText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (emiChanged || cached == empty) {
                 cached = new EmiFieldInit(emi, 4);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 monthsText = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable monthsText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (emiChanged || cached == empty) {
                 cached = new EmiFieldInit(emi, 5);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 paidText = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable paidText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (emiChanged || cached == empty) {
                 cached = new EmiFieldInit(emi, 6);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 noteState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable noteState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             Long amount = DateUtils.parseLong((String) amountText.getValue());
             String monthsValue = (String) monthsText.getValue();
@@ -867,7 +867,7 @@ public abstract class AccountFormScreens {
         }
     }
 
-    public static final void ActionTitle(Investment investment, String action, ClickAction onBack, Long prefillAmount, ComposeContext composer, int changedFlags) {
+    public static final void ActionTitle(Investment investment, String action, ClickAction onBack, Long prefillAmount, Composer composer, int changedFlags) {
         composer.startRestartGroup(-256719245);
         int dirty = (composer.changed(investment) ? 4 : 2) | changedFlags;
         // Only the action slot honours caller-supplied bits; onBack and prefillAmount are always
@@ -883,7 +883,7 @@ public abstract class AccountFormScreens {
                 cached = new StateInitLambda(24);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 amountState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable amountState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             // An action missing from actionLabels yields null, which string concatenation renders
             // as the text "null".
             Object label = AccountFormScreens.actionLabels.get(action);
@@ -899,7 +899,7 @@ public abstract class AccountFormScreens {
         }
     }
 
-    public static final void InvestmentForm(Investment investment, ClickAction onBack, Checker onSaved, boolean isAsset, LoanHolder loanHolder, Transaction transaction, String asOn, Long prefillAmount, ComposeContext composer, int changedFlags, int defaultFlags) {
+    public static final void InvestmentForm(Investment investment, ClickAction onBack, Checker onSaved, boolean isAsset, LoanHolder loanHolder, Transaction transaction, String asOn, Long prefillAmount, Composer composer, int changedFlags, int defaultFlags) {
         Long zero = 0L;
         composer.startRestartGroup(515750876);
         int dirty;
@@ -1027,7 +1027,7 @@ public abstract class AccountFormScreens {
                 cached = new ProductKeyInit(investment, holder, products, 5);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 productKey = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable productKey = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             ProductLabel product = ProductCatalog.find((String) productKey.getValue());
 
             investmentChanged = investmentBits == 4 || (dirty & 8) != 0 && composer.changedInstance(investment);
@@ -1037,7 +1037,7 @@ public abstract class AccountFormScreens {
                 cached = new InvestmentFieldInit(investment, holder, 0);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 nameState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable nameState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             invalid = (investmentBits == 4 || (dirty & 8) != 0 && composer.changedInstance(investment))
                     | (holderBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(holder));
@@ -1046,7 +1046,7 @@ public abstract class AccountFormScreens {
                 cached = new InvestmentFieldInit(investment, holder, 1);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 unitsState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable unitsState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             invalid = investmentBits == 4 || (dirty & 8) != 0 && composer.changedInstance(investment);
             cached = composer.rememberedValue();
@@ -1054,7 +1054,7 @@ public abstract class AccountFormScreens {
                 cached = new InvestmentValueInit(investment, 1);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 rateText = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable rateText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             investmentChanged = investmentBits == 4 || (dirty & 8) != 0 && composer.changedInstance(investment);
             invalid = (holderBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(holder)) | investmentChanged | composer.changedInstance(product);
@@ -1063,7 +1063,7 @@ public abstract class AccountFormScreens {
                 cached = new ProductKeyInit(investment, holder, product, 6);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 detailState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable detailState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             invalid = (investmentBits == 4 || (dirty & 8) != 0 && composer.changedInstance(investment))
                     | (holderBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(holder));
@@ -1072,7 +1072,7 @@ public abstract class AccountFormScreens {
                 cached = new InvestmentFieldInit(investment, holder, 2);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 startState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable startState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             investmentChanged = investmentBits == 4 || (dirty & 8) != 0 && composer.changedInstance(investment);
             invalid = (holderBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(holder)) | investmentChanged;
@@ -1081,7 +1081,7 @@ public abstract class AccountFormScreens {
                 cached = new InvestmentFieldInit(investment, holder, 3);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 endState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable endState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             investmentChanged = investmentBits == 4 || (dirty & 8) != 0 && composer.changedInstance(investment);
             invalid = (holderBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(holder)) | investmentChanged;
@@ -1090,7 +1090,7 @@ public abstract class AccountFormScreens {
                 cached = new InvestmentFieldInit(investment, holder, 4);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 investedText = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable investedText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             invalid = investmentBits == 4 || (dirty & 8) != 0 && composer.changedInstance(investment);
             cached = composer.rememberedValue();
@@ -1098,7 +1098,7 @@ public abstract class AccountFormScreens {
                 cached = new InvestmentValueInit(investment, 2);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 noteState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable noteState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             // The amount field resets only when prefillAmount changed (8388608 in bits 22-24). A
             // defaulted amount sets 0xc00000, which never matches.
@@ -1108,21 +1108,21 @@ public abstract class AccountFormScreens {
                 cached = new AmountTextInit(amount, 6);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 amountText = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable amountText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new StateInitLambda(22);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 actionState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable actionState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new StateInitLambda(23);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 currentValueText = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable currentValueText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             boolean isInterest = EqualityUtils.areEqual(product.kind, "interest");
             Double rate = DateUtils.parseDouble((String) rateText.getValue());
@@ -1158,7 +1158,7 @@ public abstract class AccountFormScreens {
         }
     }
 
-    public static final void BorrowLendForm(int changedFlags, int defaultFlags, ComposeContext composer, ClickAction onBack, Checker onSaved, String direction, String prefillName) {
+    public static final void BorrowLendForm(int changedFlags, int defaultFlags, Composer composer, ClickAction onBack, Checker onSaved, String direction, String prefillName) {
         composer.startRestartGroup(-1613236810);
         // Change slots follow onBack, onSaved, direction and prefillName, which is not the order
         // of the parameters.
@@ -1191,7 +1191,7 @@ public abstract class AccountFormScreens {
                 cached = new TextStateInit(28, direction);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 directionState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable directionState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             // A defaulted name sets 0xc00, which never equals 2048, so its state comes only from
             // the first run.
@@ -1201,35 +1201,35 @@ public abstract class AccountFormScreens {
                 cached = new TextStateInit(29, name);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 nameState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable nameState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new StateInitLambda(28);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 amountState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable amountState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new StateInitLambda(29);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 noteState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable noteState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new LendStateInit(0);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 dateState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable dateState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new LendStateInit(1);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 accountState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable accountState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
             // Only the exact text "borrowed" counts as borrowing; any other direction is treated
             // as lending.
@@ -1271,7 +1271,7 @@ public abstract class AccountFormScreens {
         }
     }
 
-    public static final void LendMoreTitle(Debt debt, String kind, ClickAction onBack, ComposeContext composer, int changedFlags) {
+    public static final void LendMoreTitle(Debt debt, String kind, ClickAction onBack, Composer composer, int changedFlags) {
         // debt is read before the restart group starts, so it must not be null.
         String name = debt.name;
         composer.startRestartGroup(-1823604327);
@@ -1316,13 +1316,13 @@ public abstract class AccountFormScreens {
                 cached = new LendStateInit(5);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 amountState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable amountState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new LendStateInit(6);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 noteState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable noteState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             CardHelper.formScreen(title, onBack, null,
                     ComposableLambdas.composableLambda(-142019850, new DebtEntryContent(comingBack, kind, debt, given, noteState, amountState, controller, onBack), composer),
                     composer, dirty >> 3 & 0x70 | 0xc00, 4);
@@ -1333,7 +1333,7 @@ public abstract class AccountFormScreens {
         }
     }
 
-    public static final void EditPersonForm(Debt debt, ClickAction onBack, ClickAction onDeleted, Checker onSaved, ComposeContext composer, int changedFlags) {
+    public static final void EditPersonForm(Debt debt, ClickAction onBack, ClickAction onDeleted, Checker onSaved, Composer composer, int changedFlags) {
         composer.startRestartGroup(405188409);
         int dirty = changedFlags | (composer.changed(debt) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onDeleted) ? 256 : 128)
                 | (composer.changedInstance(onSaved) ? 2048 : 1024);
@@ -1349,25 +1349,25 @@ public abstract class AccountFormScreens {
                 cached = new PersonFieldInit(debt, 0);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 nameState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable nameState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             cached = composer.rememberedValue();
             if (debtChanged || cached == empty) {
                 cached = new PersonFieldInit(debt, 1);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 phoneState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable phoneState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             cached = composer.rememberedValue();
             if (debtChanged || cached == empty) {
                 cached = new PersonFieldInit(debt, 2);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 noteState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable noteState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             cached = composer.rememberedValue();
             if (debtChanged || cached == empty) {
                 cached = new PersonFieldInit(debt, 3);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 dueState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable dueState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             // The history flag is remembered under the debt id. Its initialiser is rebuilt when
             // the debt slot reads changed.
             Object[] idKeys = {debt.id};
@@ -1387,7 +1387,7 @@ public abstract class AccountFormScreens {
         }
     }
 
-    public static final void MergeAccountDialog(long accountId, Long preselectedId, ClickAction onBack, ClickAction onMerged, ComposeContext composer, int changedFlags, int defaultFlags) {
+    public static final void MergeAccountDialog(long accountId, Long preselectedId, ClickAction onBack, ClickAction onMerged, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(584277732);
         int dirty = changedFlags | (composer.changedLong(accountId) ? 4 : 2);
         dirty = ((changedFlags & 0x30) == 0 ? dirty | (composer.changed(preselectedId) ? 32 : 16) : dirty) | (composer.changedInstance(onBack) ? 256 : 128);
@@ -1446,7 +1446,7 @@ public abstract class AccountFormScreens {
                 cached = new MergeTargetInit(preselectedId, candidates, 1);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 targetState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable targetState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             Account2 target = null;
             // target stays null when nothing is selected or the selected id is not among the
             // candidates.
@@ -1509,7 +1509,7 @@ public abstract class AccountFormScreens {
     /**
      * Change slots: tag, onRemove, onAdd. A defaulted callback becomes null.
      */
-    public static final void TagChip(TagRecord tag, ClickAction onRemove, ClickAction onAdd, ComposeContext composer, int changedFlags, int defaultFlags) {
+    public static final void TagChip(TagRecord tag, ClickAction onRemove, ClickAction onAdd, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-2089815469);
         int dirty = changedFlags | (composer.changed(tag) ? 4 : 2);
         int removeDefault = defaultFlags & 2;
@@ -1605,7 +1605,7 @@ public abstract class AccountFormScreens {
         }
     }
 
-    public static final void TagsSection(List tags, ComposeContext composer, int changedFlags) {
+    public static final void TagsSection(List tags, Composer composer, int changedFlags) {
         composer.startRestartGroup(-407959621);
         // Skips only when bit 0 is clear and the tags slot reads unchanged (2).
         if ((((composer.changed(tags) ? 4 : 2) | changedFlags) & 3) == 2 && composer.isSkipping()) {
@@ -1617,7 +1617,7 @@ public abstract class AccountFormScreens {
                 cached = new LendStateInit(2);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 inputState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable inputState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new LendStateInit(3);
@@ -1647,7 +1647,7 @@ public abstract class AccountFormScreens {
      * Adds the typed tag to list unless it is empty or already present. The text field is cleared
      * on every path. map must be keyed by lowercase names, as TagsSection builds it.
      */
-    public static final void addTag(List list, LinkedHashMap map, MutableState2 text, String input) {
+    public static final void addTag(List list, LinkedHashMap map, ValueSettable text, String input) {
         String tag = TagStore.normalize(input);
         if (tag.length() > 0) {
             // An already added tag is not added twice
@@ -1666,7 +1666,7 @@ public abstract class AccountFormScreens {
         text.setValue("");
     }
 
-    public static final void UpdateCurrentValueDialog(Investment investment, ClickAction onDone, ComposeContext composer, int changedFlags) {
+    public static final void UpdateCurrentValueDialog(Investment investment, ClickAction onDone, Composer composer, int changedFlags) {
         composer.startRestartGroup(1793803754);
         int dirty = (composer.changed(investment) ? 4 : 2) | changedFlags | (composer.changedInstance(onDone) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
@@ -1682,13 +1682,13 @@ public abstract class AccountFormScreens {
                 cached = new InvestmentValueInit(investment, 3);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 valueText = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable valueText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new LendStateInit(4);
                 composer.updateRememberedValue(cached);
             }
-            MutableState2 dateState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable dateState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             Long value = DateUtils.parseLong((String) valueText.getValue());
             CardHelper.formScreen("Update current value", onDone, null,
                     ComposableLambdas.composableLambda(244067949, new InvestmentDialogContent(investment, valueText, dateState, value, controller, onDone), composer),
@@ -1703,7 +1703,7 @@ public abstract class AccountFormScreens {
     /**
      * The label depends on a flag remembered once with an empty key array.
      */
-    public static final String passbookLabel(ComposeContext composer) {
+    public static final String passbookLabel(Composer composer) {
         Object cached = composer.rememberedValue();
         if (cached == ComposerEmpty.EMPTY) {
             cached = new StateInitLambda(11);
@@ -1770,7 +1770,7 @@ public abstract class AccountFormScreens {
      * Picks a colour for a named key, with separate tables for dark and light themes. Unknown keys
      * get the default entry. key must not be null, because a Java string switch throws on null.
      */
-    public static final long colorFromName(String key, ComposeContext composer) {
+    public static final long colorFromName(String key, Composer composer) {
         long argb;
         if (((AccentColors) composer.consume(Theme.localColors)).isDark) {
             switch (key) {

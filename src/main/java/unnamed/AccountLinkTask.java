@@ -18,7 +18,7 @@ public final class AccountLinkTask implements Task {
 	}
 
 	@Override
-	public final Object execute() {
+	public final Object run() {
 		switch (this.kind) {
 			case 0:
 				long accountId = this.id;

@@ -27,7 +27,7 @@ public final class AccountMergeContent implements xy1 {
         switch (i) {
             case 0:
                 androidx.compose.foundation.lazy.a AnimatedVisibility = (androidx.compose.foundation.lazy.a) p0;
-                et0 composer = (et0) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 AnimatedVisibility.getClass();
                 // Nothing changed: skip this group
@@ -41,7 +41,7 @@ public final class AccountMergeContent implements xy1 {
                 return unit;
             default:
                 ro0 BorderedCard = (ro0) p0;
-                et0 composer2 = (et0) p1;
+                Composer composer2 = (Composer) p1;
                 int changed2 = ((Integer) p2).intValue();
                 ColorHolder strokeColor = ColorHolder.DEFAULT;
                 BorderedCard.getClass();

@@ -26,7 +26,7 @@ public final class AccountMergeTask implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object run() {
         try {
             long fromAccountId = this.fromAccountId;
             Account2 from = TransactionRepository.getAccount(fromAccountId);

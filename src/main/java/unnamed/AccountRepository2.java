@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * applies balance corrections and opening balance changes, and learns card
  * limits from statement and available-credit figures.
  */
-public final class AccountRepository2 {
+public class AccountRepository2 {
 
     /**
      * Only its nullness is used: when null, message-log syncing and the SMS lookups in
@@ -1593,6 +1593,10 @@ public final class AccountRepository2 {
     }
 
     /** Remembers an account touched in the current transaction, unless fixes are being applied. */
+    public static void trackTouched(long accountId) {
+        markTouched(accountId);
+    }
+
     public static void markTouched(long accountId) {
         // Nothing is recorded while corrections are applied in bulk, or when no transaction state
         // map is present.

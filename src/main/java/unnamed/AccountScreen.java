@@ -7,21 +7,21 @@ public final class AccountScreen implements ComposableLambda2 {
     public final CreditCardState creditLimit;
     public final SyncView accountName;
     public final boolean showHint;
-    public final MutableState2 onAddTap;
+    public final ValueSettable onAddTap;
     public final OpenHandler onEdit;
     public final long date;
-    public final MutableState2 onBalanceTap;
+    public final ValueSettable onBalanceTap;
     public final Checker onSpendTap;
-    public final MutableState2 onOpenTap;
-    public final MutableState2 onDeleteTap;
-    public final MutableState2 onEditTap;
-    public final MutableState2 onLimitTap;
+    public final ValueSettable onOpenTap;
+    public final ValueSettable onDeleteTap;
+    public final ValueSettable onEditTap;
+    public final ValueSettable onLimitTap;
     public final long onEntryTap;
     public final long onRefresh;
     public final long onDismiss;
 
     @Override
-    public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.kind;
         Unit2 unit = Unit2.INSTANCE;
         switch (i) {
@@ -187,8 +187,8 @@ public final class AccountScreen implements ComposableLambda2 {
                     composer.q(false);
                     CreditCardState creditCardState = this.creditLimit;
                     boolean hint = this.showHint;
-                    MutableState2 addTap = this.onAddTap;
-                    MutableState2 limitTap = this.onLimitTap;
+                    ValueSettable addTap = this.onAddTap;
+                    ValueSettable limitTap = this.onLimitTap;
                     if (creditCardState != null) {
                         composer.X(-1037436730);
                         if (BankBalanceText.f(this.account, syncView)) {
@@ -400,7 +400,7 @@ public final class AccountScreen implements ComposableLambda2 {
         }
     }
 
-    public AccountScreen(Account2 account, CreditCardState creditLimit, SyncView accountName, boolean showHint, MutableState2 onAddTap, OpenHandler onEdit, long date, MutableState2 onBalanceTap, Checker onSpendTap, MutableState2 onOpenTap, MutableState2 onDeleteTap, MutableState2 onEditTap, MutableState2 onLimitTap, long onEntryTap, long onRefresh, long onDismiss, int kind) {
+    public AccountScreen(Account2 account, CreditCardState creditLimit, SyncView accountName, boolean showHint, ValueSettable onAddTap, OpenHandler onEdit, long date, ValueSettable onBalanceTap, Checker onSpendTap, ValueSettable onOpenTap, ValueSettable onDeleteTap, ValueSettable onEditTap, ValueSettable onLimitTap, long onEntryTap, long onRefresh, long onDismiss, int kind) {
         this.kind = kind;
         this.account = account;
         this.creditLimit = creditLimit;

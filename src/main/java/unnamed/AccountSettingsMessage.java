@@ -8,7 +8,7 @@ public final class AccountSettingsMessage extends GeneratedMessage {
     private int colorIndex;
     private int limitCount;
     private int offsetCount;
-    private TaggedMarker tagsList = EmptyList.EMPTY;
+    private TaggedMarker tagsList = EmptyProtoList.EMPTY;
 
     static {
         AccountSettingsMessage accountSettingsMessage = new AccountSettingsMessage();
@@ -30,7 +30,7 @@ public final class AccountSettingsMessage extends GeneratedMessage {
             case 3:
                 return new AccountSettingsMessage();
             case 4:
-                return new InstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

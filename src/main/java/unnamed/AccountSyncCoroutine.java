@@ -27,7 +27,7 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
      * Always kind 3. The task goes to third and jobLauncher to fourth, the reverse of the
      * parameter order.
      */
-    public AccountSyncCoroutine(Object obj, ValueMapper2 valueMapper2, MutableState2 mutableState2, JobLauncher jobLauncher, Task task, Continuation continuation) {
+    public AccountSyncCoroutine(Object obj, ValueMapper2 valueMapper2, ValueSettable mutableState2, JobLauncher jobLauncher, Task task, Continuation continuation) {
         super(2, continuation);
         this.kind = 3;
         this.receiver = obj;
@@ -64,9 +64,9 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
             case 3:
                 // fourth and third are passed in swapped order because this constructor swaps them
                 // back, so each value keeps its field.
-                return new AccountSyncCoroutine(this.receiver, (ValueMapper2) obj5, (MutableState2) obj4, (JobLauncher) obj2, (Task) obj3, continuation);
+                return new AccountSyncCoroutine(this.receiver, (ValueMapper2) obj5, (ValueSettable) obj4, (JobLauncher) obj2, (Task) obj3, continuation);
             case 4:
-                return new AccountSyncCoroutine((Context) this.receiver, (BudgetItem) obj5, (JobLauncher) obj4, (ParcelableMutableState) obj3, (MutableState2) obj2, continuation, 4);
+                return new AccountSyncCoroutine((Context) this.receiver, (BudgetItem) obj5, (JobLauncher) obj4, (ParcelableMutableState) obj3, (ValueSettable) obj2, continuation, 4);
             default: {
                 AccountSyncCoroutine accountSyncCoroutine3 = new AccountSyncCoroutine((String) obj5, (CacheSpec) obj4, (CacheFileManager) obj3, (Context) obj2, continuation, 5);
                 accountSyncCoroutine3.receiver = obj;
@@ -171,7 +171,7 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
             }
             case 3: {
                 FailureUtils.rethrowIfFailure(obj);
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                ValueSettable mutableState2 = (ValueSettable) this.second;
                 List entries = BankSyncScreensKt.ENTRIES;
                 // The flag is cleared before the outcome is handled, on success and failure alike.
                 mutableState2.setValue(Boolean.FALSE);
@@ -201,7 +201,7 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
                 if (pair != null) {
                     AccountInfo accountInfo = (AccountInfo) pair.first;
                     boolean booleanValue = (Boolean) pair.second;
-                    ValueHolder6 valueHolder6 = (ValueHolder6) ((MutableState2) this.fourth).getValue();
+                    ValueHolder6 valueHolder6 = (ValueHolder6) ((ValueSettable) this.fourth).getValue();
                     PasswordValue passwordValue = valueHolder6 instanceof PasswordValue ? (PasswordValue) valueHolder6 : null;
                     String str3 = passwordValue != null ? passwordValue.secret.text : null;
                     // The password is stored only when pair.second is true and the secret is

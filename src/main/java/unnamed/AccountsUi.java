@@ -42,7 +42,7 @@ public abstract class AccountsUi {
         if ((i3 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PaymentType type = account.type;
+            AccountType type = account.type;
             boolean nameChanged = composer.changed(name);
             // The merchant brand is re-resolved only when the name or the payment type changes.
             boolean changed = composer.changed(type.ordinal()) | nameChanged;
@@ -279,8 +279,8 @@ public abstract class AccountsUi {
                     rememberedValue15 = new NavigateAction2(budgetItem, 1);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                // The loan dialog is the same form preset with PaymentType.LOAN.
-                Text2.AccountForm(null, onDismiss, null, (BiCallback) rememberedValue15, PaymentType.LOAN, null, composer, 24582, 36);
+                // The loan dialog is the same form preset with AccountType.LOAN.
+                Text2.AccountForm(null, onDismiss, null, (BiCallback) rememberedValue15, AccountType.LOAN, null, composer, 24582, 36);
             } else {
                 composer.startReplaceableGroup(-150857855);
             }
@@ -993,9 +993,9 @@ public abstract class AccountsUi {
         String key = "m:".concat(str);
         ListLambda itemKey = new ListLambda(16);
         AmountRowContent amountRowContent = new AmountRowContent(inSum, outSum, str);
-        ComposableLambda header = new ComposableLambda(amountRowContent, true, 1805267253);
+        ColorSpec header = new ColorSpec(amountRowContent, true, 1805267253);
         ComposableLambdaHolder holder = new ComposableLambdaHolder(matchInfo, 2, checker);
-        DebtPlanScreens.listScaffold(scope, list2, itemKey, header, key, new ComposableLambda(holder, true, -2016047741));
+        DebtPlanScreens.listScaffold(scope, list2, itemKey, header, key, new ColorSpec(holder, true, -2016047741));
     }
 
     public static final String formatBalance(long j, Account2 account2) {

@@ -31,7 +31,7 @@ public final class Action implements Task {
      * Always kind 15: account in arg4, payment type in arg1, follow-up task in arg2 and state in
      * arg3.
      */
-    public Action(Account2 account, PaymentType paymentType, Task task, MutableState2 mutableState2) {
+    public Action(Account2 account, AccountType paymentType, Task task, ValueSettable mutableState2) {
         this.kind = 15;
         this.arg4 = account;
         this.arg1 = paymentType;
@@ -189,7 +189,7 @@ public final class Action implements Task {
                 CreditCardState cardState = (CreditCardState) this.arg1;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg2;
-                StateValue stateValue = (MutableState2) this.arg4;
+                StateValue stateValue = (ValueSettable) this.arg4;
                 long accountId = cardState.account.id;
                 boolean paid = ((Boolean) stateValue.getValue()).booleanValue();
                 long nowMs = System.currentTimeMillis();
@@ -236,10 +236,10 @@ public final class Action implements Task {
                 Long amountSum = (Long) this.arg1;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg2;
-                ApiScope scope = TransactionRepository.database;
+                TransactionActionHandler scope = TransactionRepository.database;
                 // The signed amount is split by sign into two non-negative amounts. For example,
                 // 250 gives (250, 0), -250 gives (0, 250) and 0 gives (0, 0).
-                TransactionRepository.saveTransaction(fromAccount.id, DateUtils.today(), amountSum.longValue() > 0 ? amountSum.longValue() : 0L, amountSum.longValue() < 0 ? -amountSum.longValue() : zero, "Cash count", "adjustment", new TransactionDraft(null, null, null, null, null, null, null, false, null, null, false, 4095), null, 128);
+                TransactionRepository.saveTransaction(fromAccount.id, DateUtils.today(), amountSum.longValue() > 0 ? amountSum.longValue() : 0L, amountSum.longValue() < 0 ? -amountSum.longValue() : zero, "Cash count", "adjustment", new TransactionUpdate(null, null, null, null, null, null, null, false, null, null, false, 4095), null, 128);
                 Controller.launchWithDefaults(controller, fromAccount.name.concat(" now matches your count"), null, null, 14);
                 task.run();
                 return Unit2.INSTANCE;
@@ -277,7 +277,7 @@ public final class Action implements Task {
                 Transaction txn = (Transaction) this.arg1;
                 Long candidateId = (Long) this.arg2;
                 Task task = (Task) this.arg3;
-                StateValue reasonState = (MutableState2) this.arg4;
+                StateValue reasonState = (ValueSettable) this.arg4;
                 RefundTracker refundTracker = RefundTracker.instance;
                 long txnId = txn.txnId;
                 // A null candidate id throws here, before any lookup, and nothing in this branch
@@ -373,8 +373,8 @@ public final class Action implements Task {
             case 14: {
                 Offer offer = (Offer) this.arg1;
                 LoanInput input = (LoanInput) this.arg2;
-                StateValue textState = (MutableState2) this.arg3;
-                StateValue valueState = (MutableState2) this.arg4;
+                StateValue textState = (ValueSettable) this.arg3;
+                StateValue valueState = (ValueSettable) this.arg4;
                 ConcurrentHashMap summaryCache = LoanRepairReminders.summaryCache;
                 String text = (String) textState.getValue();
                 Long value = (Long) valueState.getValue();
@@ -388,9 +388,9 @@ public final class Action implements Task {
             }
             case 15: {
                 Account2 ctx = (Account2) this.arg4;
-                PaymentType pt = (PaymentType) this.arg1;
+                AccountType pt = (AccountType) this.arg1;
                 Task after = (Task) this.arg2;
-                MutableState2 state = (MutableState2) this.arg3;
+                ValueSettable state = (ValueSettable) this.arg3;
                 List commonCategories = TransactionMatcher3.categories;
                 long aid = ctx.id;
                 // The state is cleared only after the write returns, and the follow-up runs after
@@ -417,7 +417,7 @@ public final class Action implements Task {
             }
             case 17: {
                 CoroutineScope scope = (CoroutineScope) this.arg1;
-                StateValue enabledState = (MutableState2) this.arg2;
+                StateValue enabledState = (ValueSettable) this.arg2;
                 Controller controller = (Controller) this.arg3;
                 HighlightInfo highlight = (HighlightInfo) this.arg4;
                 // The toggle value is read now, at click time, not when the launched work runs.
@@ -545,7 +545,7 @@ public final class Action implements Task {
             }
             case 20: {
                 ItemKey itemKey = (ItemKey) this.arg2;
-                StateValue nameState = (MutableState2) this.arg4;
+                StateValue nameState = (ValueSettable) this.arg4;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg1;
                 Unit2 unit = Unit2.INSTANCE;
@@ -579,8 +579,8 @@ public final class Action implements Task {
             case 21: {
                 Context context = (Context) this.arg1;
                 BackupAction request = (BackupAction) this.arg2;
-                MutableState2 scanning = (MutableState2) this.arg3;
-                MutableState2 currentPath = (MutableState2) this.arg4;
+                ValueSettable scanning = (ValueSettable) this.arg3;
+                ValueSettable currentPath = (ValueSettable) this.arg4;
                 // The path is stored before the request is sent, so whatever handles its result
                 // can find the file.
                 scanning.setValue(false);
@@ -592,7 +592,7 @@ public final class Action implements Task {
             case 22: {
                 SearchFilters filters = (SearchFilters) this.arg1;
                 Controller controller = (Controller) this.arg3;
-                StateValue query = (MutableState2) this.arg2;
+                StateValue query = (ValueSettable) this.arg2;
                 MutableList results = (MutableList) this.arg4;
                 // The query is trimmed before searching, and results reach the list through the
                 // callback.
@@ -602,12 +602,12 @@ public final class Action implements Task {
             }
             case 23: {
                 Tag tag = (Tag) this.arg1;
-                AccountFormScreens.addTag((List) this.arg2, (LinkedHashMap) this.arg3, (MutableState2) this.arg4, tag.tagName);
+                AccountFormScreens.addTag((List) this.arg2, (LinkedHashMap) this.arg3, (ValueSettable) this.arg4, tag.tagName);
                 return Unit2.INSTANCE;
             }
             case 24: {
                 FormValidator validator = (FormValidator) this.arg1;
-                MutableState2 prompt = (MutableState2) this.arg2;
+                ValueSettable prompt = (ValueSettable) this.arg2;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg4;
                 String text = (String) prompt.getValue();
@@ -620,7 +620,7 @@ public final class Action implements Task {
                 Controller controller = (Controller) this.arg3;
                 // The toggle value is read before the preferences change, and work is scheduled
                 // only if it was on.
-                boolean nowOn = ((Boolean) ((MutableState2) this.arg4).getValue()).booleanValue();
+                boolean nowOn = ((Boolean) ((ValueSettable) this.arg4).getValue()).booleanValue();
                 long nowMs = System.currentTimeMillis();
                 context.getClass();
                 SharedPreferences sp = AppPreferences.prefs;

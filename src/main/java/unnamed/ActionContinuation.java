@@ -23,7 +23,7 @@ public final class ActionContinuation implements Task {
     // Selects which action run() performs.
     public final int stateIndex;
 
-    public ActionContinuation(DialogCallback callback, JobLauncher host, Task done, ValueSettable notes, ValueSettable kind, ValueSettable sub, ValueSettable reason) {
+    public ActionContinuation(Loan callback, JobLauncher host, Task done, ValueSettable notes, ValueSettable kind, ValueSettable sub, ValueSettable reason) {
         stateIndex = 10;
         this.state = callback;
         this.snackbarHost = host;
@@ -399,7 +399,7 @@ public final class ActionContinuation implements Task {
                 return unit;
             }
             case 10: {
-                DialogCallback c = (DialogCallback) state;
+                Loan c = (Loan) state;
                 JobLauncher host = (JobLauncher) snackbarHost;
                 Task done = (Task) continuation;
                 ValueSource notesState = (ValueSettable) valueState;

@@ -28,7 +28,7 @@ public final class ActionDispatcher implements ValueMapper2 {
         switch (this.mode) {
             case 0:
                 Map valuesByKey = (Map) this.owner;
-                Category2 category = (Category2) this.source;
+                Category category = (Category) this.source;
                 ((String) obj).getClass();
                 // Put overwrites any earlier value stored under the same category key.
                 valuesByKey.put(category.key, (String) obj);

@@ -96,8 +96,8 @@ public final class ActionDispatcher3 implements Task {
                 break;
             case 2:
                 GroupSuggestion groupSuggestion = (GroupSuggestion) item3;
-                MutableState2 selectedState = (MutableState2) item2;
-                MutableState2 clearedState = (MutableState2) item;
+                ValueSettable selectedState = (ValueSettable) item2;
+                ValueSettable clearedState = (ValueSettable) item;
                 String current = (String) selectedState.getValue();
                 String suggested = groupSuggestion.name;
                 // Tapping the suggestion that is already selected clears the selection instead.
@@ -172,8 +172,8 @@ public final class ActionDispatcher3 implements Task {
                 break;
             case 5:
                 MemberRow memberRow = (MemberRow) item3;
-                MutableState2 payerState = (MutableState2) item2;
-                MutableState2 resetState = (MutableState2) item;
+                ValueSettable payerState = (ValueSettable) item2;
+                ValueSettable resetState = (ValueSettable) item;
                 Member rowMember = memberRow.member;
                 // The "me" member is stored as payer 0 rather than by its row id.
                 payerState.setValue(rowMember.isMe ? 0L : Long.valueOf(rowMember.id));
@@ -182,8 +182,8 @@ public final class ActionDispatcher3 implements Task {
                 break;
             case 6:
                 GroupExpense selectedExpense = (GroupExpense) item3;
-                MutableState2 paymentState = (MutableState2) item2;
-                MutableState2 editState = (MutableState2) item;
+                ValueSettable paymentState = (ValueSettable) item2;
+                ValueSettable editState = (ValueSettable) item;
                 // A settlement opens a payment draft that carries only the expense id. Any other
                 // expense opens the edit form by id.
                 if (selectedExpense.isSettlement) {
@@ -196,7 +196,7 @@ public final class ActionDispatcher3 implements Task {
             case 7:
                 ArrayList settlements = (ArrayList) item3;
                 Member targetMember = (Member) item;
-                MutableState2 draftState = (MutableState2) item2;
+                ValueSettable draftState = (ValueSettable) item2;
                 Iterator settlementIterator = settlements.iterator();
                 Settlement match = null;
                 // The first settlement with the member on either side wins. With none, the draft
@@ -217,7 +217,7 @@ public final class ActionDispatcher3 implements Task {
                 break;
             case 8:
                 Controller controller = (Controller) item3;
-                controller.collect(Dispatchers2.io, new Mapper((Long) item2, 3), new SettingsValueSetter((MutableState2) item, 9));
+                controller.collect(Dispatchers2.io, new Mapper((Long) item2, 3), new SettingsValueSetter((ValueSettable) item, 9));
                 invoke = unit2;
                 break;
             case 9:
@@ -248,8 +248,8 @@ public final class ActionDispatcher3 implements Task {
                 break;
             case 12:
                 Strategy strategy = (Strategy) item3;
-                MutableState2 strategyState = (MutableState2) item2;
-                MutableState2 sheetState = (MutableState2) item;
+                ValueSettable strategyState = (ValueSettable) item2;
+                ValueSettable sheetState = (ValueSettable) item;
                 strategyState.setValue(strategy);
                 sheetState.setValue(Boolean.FALSE);
                 invoke = unit2;
@@ -447,7 +447,7 @@ public final class ActionDispatcher3 implements Task {
                 String label = (String) item3;
                 Collection collection = (Collection) item2;
                 String title = (String) item;
-                DatabaseWriter databaseWriter = new DatabaseWriter(label);
+                TransactionCascadeDeleter databaseWriter = new TransactionCascadeDeleter(label);
                 RepositoryState repositoryState = TransactionRepository.state;
                 // A null result means nothing was deleted. Then run() returns null and no trash
                 // notice is posted.
@@ -523,7 +523,7 @@ public final class ActionDispatcher3 implements Task {
                 break;
             case 28:
                 Transaction clickedTxn = (Transaction) item3;
-                MutableState2 queryState = (MutableState2) item2;
+                ValueSettable queryState = (ValueSettable) item2;
                 MutableList selectedIds = (MutableList) item;
                 FormResetter.recordSearchQuery(queryState);
                 long clickedId = clickedTxn.txnId;
@@ -539,7 +539,7 @@ public final class ActionDispatcher3 implements Task {
             default:
                 Checker checker4 = (Checker) item3;
                 Transaction openedTxn = (Transaction) item2;
-                FormResetter.recordSearchQuery((MutableState2) item);
+                FormResetter.recordSearchQuery((ValueSettable) item);
                 checker4.map(new TransactionFilter(null, Long.valueOf(openedTxn.txnId), null, null, null, null, null, null, 2045));
                 invoke = unit2;
                 break;
@@ -565,7 +565,7 @@ public final class ActionDispatcher3 implements Task {
      * The slots are not in parameter order here: the member goes to thirdArg and the state to
      * secondArg. Case 7 reads them that way.
      */
-    public ActionDispatcher3(ArrayList settlements, Member member, MutableState2 state) {
+    public ActionDispatcher3(ArrayList settlements, Member member, ValueSettable state) {
         caseId = 7;
         firstArg = settlements;
         thirdArg = member;

@@ -25,7 +25,7 @@ public final class ActionDispatcher4 implements Task {
     }
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         // Side-effect cases return UnitValue.INSTANCE. Cases 3, 4, 10 to 14, 21 and 26 return a
         // computed value instead.
         switch (this.kind) {
@@ -54,13 +54,13 @@ public final class ActionDispatcher4 implements Task {
             }
             case 1: {
                 ValueHolder holder = (ValueHolder) this.first;
-                MutableState2 state = (MutableState2) this.second;
+                ValueSettable state = (ValueSettable) this.second;
                 state.setValue(holder.value);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 Attachment attachment = (Attachment) this.first;
-                MutableState2 state = (MutableState2) this.second;
+                ValueSettable state = (ValueSettable) this.second;
                 state.setValue(attachment.value);
                 return UnitValue.INSTANCE;
             }
@@ -102,13 +102,13 @@ public final class ActionDispatcher4 implements Task {
             }
             case 6: {
                 LedgerEntry2 entry = (LedgerEntry2) this.first;
-                MutableState2 category = (MutableState2) this.second;
+                ValueSettable category = (ValueSettable) this.second;
                 category.setValue(entry.value);
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 AccountLink account = (AccountLink) this.first;
-                MutableState2 accountKey = (MutableState2) this.second;
+                ValueSettable accountKey = (ValueSettable) this.second;
                 // The key has the form name:number, so "Savings" and "1234" give "Savings:1234".
                 accountKey.setValue(new StringBuilder(account.name).append(":").append(account.number).toString());
                 return UnitValue.INSTANCE;
@@ -124,7 +124,7 @@ public final class ActionDispatcher4 implements Task {
             }
             case 9: {
                 Member my = (Member) this.first;
-                MutableState2 selfMemberId = (MutableState2) this.second;
+                ValueSettable selfMemberId = (ValueSettable) this.second;
                 selfMemberId.setValue(my.id);
                 return UnitValue.INSTANCE;
             }
@@ -175,7 +175,7 @@ public final class ActionDispatcher4 implements Task {
             }
             case 16: {
                 DraftParts parts = (DraftParts) this.first;
-                MutableState2 paidByMemberId = (MutableState2) this.second;
+                ValueSettable paidByMemberId = (ValueSettable) this.second;
                 paidByMemberId.setValue(new PaymentDraft(parts.payer.id, parts.payee.id, parts.amount, null));
                 return UnitValue.INSTANCE;
             }
@@ -185,13 +185,13 @@ public final class ActionDispatcher4 implements Task {
             }
             case 18: {
                 GroupExpense expense = (GroupExpense) this.first;
-                MutableState2 name = (MutableState2) this.second;
+                ValueSettable name = (ValueSettable) this.second;
                 name.setValue(expense.name);
                 return UnitValue.INSTANCE;
             }
             case 19: {
                 PaymentDraft payment = (PaymentDraft) this.first;
-                MutableState2 when = (MutableState2) this.second;
+                ValueSettable when = (ValueSettable) this.second;
                 when.setValue(payment.time);
                 return UnitValue.INSTANCE;
             }
@@ -254,7 +254,7 @@ public final class ActionDispatcher4 implements Task {
                 Task block = (Task) this.second;
                 Long removed = (Long) PassbookDatabase.transaction(true, new RowAction(parent.targetId, 19));
                 // The block runs only after the transaction has returned.
-                block.compute();
+                block.run();
                 return UnitValue.INSTANCE;
             }
             case 23: {
@@ -266,7 +266,7 @@ public final class ActionDispatcher4 implements Task {
             }
             case 24: {
                 InvestmentRef ref = (InvestmentRef) this.first;
-                MutableState2 investment = (MutableState2) this.second;
+                ValueSettable investment = (ValueSettable) this.second;
                 investment.setValue(ref.investment.id);
                 return UnitValue.INSTANCE;
             }
@@ -276,19 +276,19 @@ public final class ActionDispatcher4 implements Task {
             }
             case 26: {
                 Investment investment2 = (Investment) this.first;
-                ReadableState target = (MutableState2) this.second;
+                ReadableState target = (ValueSettable) this.second;
                 // The state must hold a Boolean or null.
                 return InvestmentLedger.entriesFor(investment2.id, (Boolean) target.getValue());
             }
             case 27: {
                 RawResourceSource raw = (RawResourceSource) this.first;
-                MutableState2 name2 = (MutableState2) this.second;
+                ValueSettable name2 = (ValueSettable) this.second;
                 name2.setValue(raw.name());
                 return UnitValue.INSTANCE;
             }
             case 28: {
                 RateChange preset2 = (RateChange) this.first;
-                MutableState2 months = (MutableState2) this.second;
+                ValueSettable months = (ValueSettable) this.second;
                 months.setValue(preset2.value);
                 return UnitValue.INSTANCE;
             }

@@ -238,7 +238,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 return obj;
             }
             case 15: {
-                DialogCallback callback = (DialogCallback) first;
+                Loan callback = (Loan) first;
                 BudgetItem budgetItem = (BudgetItem) second;
                 boolean checked = (Boolean) value;
                 TransactionActionHandler transactionActionHandler = TransactionRepository.actionHandler;

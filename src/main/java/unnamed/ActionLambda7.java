@@ -38,12 +38,12 @@ public final class ActionLambda7 implements Task {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object run() {
     try {
       switch (this.kind) {
         case 0: {
           BackupAction backup = (BackupAction) this.first;
-          MutableState2 confirmed = (MutableState2) this.second;
+          ValueSettable confirmed = (ValueSettable) this.second;
           if (flag) {
             confirmed.setValue(true);
           } else {
@@ -280,8 +280,8 @@ public final class ActionLambda7 implements Task {
         case 6: {
           boolean flag4 = flag;
           String categoryName = (String) this.first;
-          MutableState2 mutableState2 =
-            (MutableState2) this.second;
+          ValueSettable mutableState2 =
+            (ValueSettable) this.second;
           mutableState2.setValue(
             flag4
               ? SetOps.add(
@@ -376,9 +376,9 @@ public final class ActionLambda7 implements Task {
           Task previewCallback = (Task) this.first;
           Task commitCallback = (Task) this.second;
           if (isPreview) {
-            previewCallback.invoke();
+            previewCallback.run();
           } else {
-            commitCallback.invoke();
+            commitCallback.run();
           }
           return Unit.INSTANCE;
         }
@@ -398,7 +398,7 @@ public final class ActionLambda7 implements Task {
         default: {
           ContextOwner contextOwner = (ContextOwner) this.first;
           boolean isOutgoing = this.flag;
-          ValueSource selectedKind = (MutableState2) this.second;
+          ValueSource selectedKind = (ValueSettable) this.second;
           return ValueUtil.of(
               contextOwner.enabled
                   && isOutgoing

@@ -14,7 +14,7 @@ public final class ActionRunnable2 implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int variant = this.variant;
         Series series2 = this.series;
         switch (variant) {

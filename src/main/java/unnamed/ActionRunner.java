@@ -4,11 +4,11 @@ package unnamed;
  * Deferred task that passes the entity's key to the mapper.
  */
 public final class ActionRunner implements Task {
-    public final Category2 entity;
+    public final Category entity;
     public final int index;
     public final ValueMapper2 viewModel;
 
-    public ActionRunner(ValueMapper2 valueMapper2, Category2 category2, int i) {
+    public ActionRunner(ValueMapper2 valueMapper2, Category category2, int i) {
         this.index = i;
         this.viewModel = valueMapper2;
         this.entity = category2;
@@ -18,7 +18,7 @@ public final class ActionRunner implements Task {
     public final Object run() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        Category2 category2 = this.entity;
+        Category category2 = this.entity;
         ValueMapper2 valueMapper2 = this.viewModel;
         switch (i) {
             case 0:

@@ -25,7 +25,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object run() {
         int kind = this.kind;
         Boolean outcome = null;
         int n = 0;
@@ -58,7 +58,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                 handle.cancelled = true;
                 Task onCancel = handle.onCancel;
                 if (onCancel != null) {
-                    onCancel.call();
+                    onCancel.run();
                 }
                 return m36.a;
             }
@@ -67,7 +67,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
             case 8: {
                 Task action = ((ActionOwner) this.target).action;
                 if (action != null) {
-                    action.call();
+                    action.run();
                 }
                 // Returns true whether or not an action was set.
                 return Boolean.TRUE;

@@ -19,7 +19,7 @@ public final class ActionTask implements Task {
     /**
      * Always creates kind 7, with second holding the direction state and third holding the amount.
      */
-    public ActionTask(SmsRecord first, Long third, boolean flag, MutableState2 second) {
+    public ActionTask(SmsRecord first, Long third, boolean flag, ValueSettable second) {
         this.kind = 7;
         this.first = first;
         this.third = third;
@@ -50,7 +50,7 @@ public final class ActionTask implements Task {
         switch (kind) {
             case 0:
                 CardStatus cardStatus = (CardStatus) first;
-                MutableState2 confirmState = (MutableState2) second;
+                ValueSettable confirmState = (ValueSettable) second;
                 ValueMapper2 paymentMapper = (ValueMapper2) third;
                 // flag only opens the confirmation; otherwise the payment is requested with the
                 // effective outstanding amount.
@@ -95,7 +95,7 @@ public final class ActionTask implements Task {
             case 2:
                 JobLauncher launcher = (JobLauncher) first;
                 BackupAction backupAction = (BackupAction) third;
-                MutableState2 encryptState = (MutableState2) second;
+                ValueSettable encryptState = (ValueSettable) second;
                 // Export is encrypted only when both flag and the state are true. In that case, if
                 // encryption is enabled, a message is shown instead of exporting.
                 boolean encrypted = flag && ((Boolean) encryptState.getValue()).booleanValue();
@@ -134,7 +134,7 @@ public final class ActionTask implements Task {
             case 5:
                 RecurringEntry entry = (RecurringEntry) first;
                 ValueMapper2 amountMapper = (ValueMapper2) third;
-                MutableState2 selectedState = (MutableState2) second;
+                ValueSettable selectedState = (ValueSettable) second;
                 // flag applies the entry's amount, and does nothing if it is null; otherwise the
                 // entry is selected.
                 if (flag) {
@@ -173,7 +173,7 @@ public final class ActionTask implements Task {
             case 7:
                 SmsRecord record = (SmsRecord) first;
                 Long recordAmount = (Long) third;
-                MutableState2 directionState = (MutableState2) second;
+                ValueSettable directionState = (ValueSettable) second;
                 SmsTransactionScanner scanner = SmsTransactionScanner.INSTANCE;
                 Direction chosenDirection = (Direction) directionState.getValue();
                 // The chosen direction is forwarded only when the record needs one; otherwise kind
@@ -221,10 +221,10 @@ public final class ActionTask implements Task {
     }
 
     /**
-     * This overload takes the MutableState2 last, as second; the next overload takes second before
+     * This overload takes the ValueSettable last, as second; the next overload takes second before
      * third. Choosing the wrong one swaps them.
      */
-    public ActionTask(boolean flag, Object first, Object third, MutableState2 second, int kind) {
+    public ActionTask(boolean flag, Object first, Object third, ValueSettable second, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = first;

@@ -92,7 +92,7 @@ public final class ActionTask2 implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int i = this.kind;
         ValueSource second = this.secondSource;
         ValueSource first = this.firstSource;
@@ -130,7 +130,7 @@ public final class ActionTask2 implements Task {
                     JobLauncher.launchWithDefaults(launcher, "No email app found. Write to support@app.example", null, null, 14);
                 }
                 // Runs whether or not the email app opened.
-                onDone.invoke();
+                onDone.run();
                 return unit;
             case 1:
                 Chip qh = (Chip) primary;
@@ -169,7 +169,7 @@ public final class ActionTask2 implements Task {
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                 ((Number) PassbookDatabase.runInTransaction(true, new BalanceStatementTask(l, longValue2, id, amountStr, longValue, description))).longValue();
                 JobLauncher.launchWithDefaults(saveLauncher, "Bill saved", null, null, 14);
-                task.invoke();
+                task.run();
                 return unit;
             case 4:
                 LoanStatus err = (LoanStatus) primary;
@@ -209,7 +209,7 @@ public final class ActionTask2 implements Task {
                 // Message priority: an archived account (archivedAt >= 0) first, then a MISSED
                 // payment status, otherwise a plain EMI record.
                 JobLauncher.launchWithDefaults(direction, paymentAccount != null && paymentAccount.archivedAt >= 0 ? "Loan paid off \u2014 it's now archived" : ((PaymentStatus) converter.getValue()) == PaymentStatus.MISSED ? "Interest added" : "EMI recorded", null, null, 14);
-                session.invoke();
+                session.run();
                 return unit;
             default:
                 HighlightInfo aiAccess = (HighlightInfo) primary;

@@ -16,7 +16,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.coroutines.Job;
 
 /**
  * Compose screens for the AI engine, Ask Quilleaf, the money summary and their settings. Each
@@ -32,7 +31,7 @@ public abstract class AiScreen {
      * device-support answer are read again whenever openKey changes, so the caller can force a
      * fresh read by passing a new key.
      */
-    public static final void showDeveloperOptions(int openKey, ClickAction onScanModel, UiComposer composer, int changed) {
+    public static final void showDeveloperOptions(int openKey, ClickAction onScanModel, Composer composer, int changed) {
         AlignmentValues equality = AlignmentValues.stateEquality;
         composer.startRestartGroup(1322672115);
         // Slot for openKey: 4 means changed, 2 means unchanged. The caller's own bits in changed
@@ -92,7 +91,7 @@ public abstract class AiScreen {
                 enableInit = new SetupAction(12);
                 composer.updateRememberedValue(enableInit);
             }
-            MutableState2 enableDialogShown = (MutableState2) RememberHelper.rememberWithKeyArray(noKeys, null,
+            ValueSettable enableDialogShown = (ValueSettable) RememberHelper.rememberWithKeyArray(noKeys, null,
                     (ClickAction) enableInit, composer, 0, 6);
             Object testResultValue = composer.rememberedValue();
             if (testResultValue == empty) {
@@ -101,7 +100,7 @@ public abstract class AiScreen {
                 testResultValue = Snapshots.createState(null, equality);
                 composer.updateRememberedValue(testResultValue);
             }
-            MutableState2 testResult = (MutableState2) testResultValue;
+            ValueSettable testResult = (ValueSettable) testResultValue;
             Object deleteErrorValue = composer.rememberedValue();
             if (deleteErrorValue == empty) {
                 // Holds the last delete failure for the section content. It starts as null,
@@ -109,7 +108,7 @@ public abstract class AiScreen {
                 deleteErrorValue = Snapshots.createState(null, equality);
                 composer.updateRememberedValue(deleteErrorValue);
             }
-            MutableState2 deleteError = (MutableState2) deleteErrorValue;
+            ValueSettable deleteError = (ValueSettable) deleteErrorValue;
             Integer openKeyBoxed = openKey;
             boolean consentChanged = composer.changedBoolean(consented);
             Object consentEffect = composer.rememberedValue();
@@ -221,7 +220,7 @@ public abstract class AiScreen {
      * Summary card for the AI engine status. It is tapped through onOpen. Its text is recomputed
      * when openKey or the model state changes.
      */
-    public static final void showModelStatus(int openKey, ClickAction onOpen, UiComposer composer, int changed) {
+    public static final void showModelStatus(int openKey, ClickAction onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-632206197);
         int dirty = (composer.changedInt(openKey) ? 4 : 2) | changed;
         // onOpen's slot is filled in only when the caller did not already pass its state in
@@ -432,7 +431,7 @@ public abstract class AiScreen {
         if (scopeUpdate != null) {
             // The restart object keeps openKey, onOpen and the caller's bits, so a restart
             // composes the same card.
-            scopeUpdate.restart = new InvokeWithState(openKey, changed, onOpen);
+            scopeUpdate.restart = new InvokeWithState(openKey, changed, (Task) onOpen);
         }
     }
 
@@ -440,7 +439,7 @@ public abstract class AiScreen {
      * Feature list for the AI engine screen, one row per AI part. Preference-based values are read
      * again each time refreshTick changes.
      */
-    public static final void showAiFeatureList(int changed, UiComposer composer) {
+    public static final void showAiFeatureList(int changed, Composer composer) {
         composer.startRestartGroup(-436368518);
         // There are no parameters to compare. It skips only when the caller marked nothing as
         // changed.
@@ -625,7 +624,7 @@ public abstract class AiScreen {
      * Card for one Ask answer. It passes the answer and the callbacks to the card content.
      */
     public static final void showAnswerCard(AnswerResult answer, String questionId, ValueMapper2 onOpenItem,
-            ClickAction onClose, ValueMapper2 onFollow, ValueMapper2 onCopy, UiComposer composer, int changed) {
+            ClickAction onClose, ValueMapper2 onFollow, ValueMapper2 onCopy, Composer composer, int changed) {
         composer.startRestartGroup(546504476);
         // Six parameter slots are compared. The mask value 74898 means every slot reads as
         // unchanged and bit 0 is clear, and only then is the card skipped.
@@ -651,7 +650,7 @@ public abstract class AiScreen {
      * The Ask Quilleaf screen. It holds the input text, the answer cache, the last question, the
      * current answer and the report dialog target across recompositions.
      */
-    public static final void showAskQuilleaf(int changed, UiComposer composer) {
+    public static final void showAskQuilleaf(int changed, Composer composer) {
         AlignmentValues equality = AlignmentValues.stateEquality;
         composer.startRestartGroup(754707399);
         if (changed == 0 && composer.getSkipping()) {
@@ -669,7 +668,7 @@ public abstract class AiScreen {
                 inputInit = new SetupAction(8);
                 composer.updateRememberedValue(inputInit);
             }
-            MutableState2 inputText = (MutableState2) RememberHelper.rememberWithKeyArray(noKeys, null,
+            ValueSettable inputText = (ValueSettable) RememberHelper.rememberWithKeyArray(noKeys, null,
                     (ClickAction) inputInit, composer, 0, 6);
             Object cacheValue = composer.rememberedValue();
             if (cacheValue == empty) {
@@ -685,23 +684,23 @@ public abstract class AiScreen {
                 questionValue = Snapshots.createState(null, equality);
                 composer.updateRememberedValue(questionValue);
             }
-            MutableState2 lastQuestion = (MutableState2) questionValue;
+            ValueSettable lastQuestion = (ValueSettable) questionValue;
             Object answerValue = composer.rememberedValue();
             if (answerValue == empty) {
                 // Starts as null, meaning no answer to show yet.
                 answerValue = Snapshots.createState(null, equality);
                 composer.updateRememberedValue(answerValue);
             }
-            MutableState2 currentAnswer = (MutableState2) answerValue;
+            ValueSettable currentAnswer = (ValueSettable) answerValue;
             Object reportValue = composer.rememberedValue();
             if (reportValue == empty) {
                 // The answer being reported. A non-null value opens the report dialog below.
                 reportValue = Snapshots.createState(null, equality);
                 composer.updateRememberedValue(reportValue);
             }
-            MutableState2 reportTarget = (MutableState2) reportValue;
-            MutableState2 modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
-            MutableState2 calibrating = FlowStates.collectAsState(AiEngineManager.calibratingFlow, composer);
+            ValueSettable reportTarget = (ValueSettable) reportValue;
+            ValueSettable modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
+            ValueSettable calibrating = FlowStates.collectAsState(AiEngineManager.calibratingFlow, composer);
             Object tickValue = composer.rememberedValue();
             if (tickValue == empty) {
                 tickValue = new PaddingDimension(0);
@@ -808,8 +807,8 @@ public abstract class AiScreen {
      * Sends a typed or quick question. At most one ask job runs at a time, because the previous
      * job is cancelled before the next one starts.
      */
-    public static final void submitQuestion(ValueMapper2 navigate, LaunchScope scope, MutableState2 askJob,
-            MutableState2 lastQuestion, AnswerCache answerCache, PaddingDimension refreshTick, MutableState2 inputText,
+    public static final void submitQuestion(ValueMapper2 navigate, LaunchScope scope, ValueSettable askJob,
+            ValueSettable lastQuestion, AnswerCache answerCache, PaddingDimension refreshTick, ValueSettable inputText,
             String typed, QuickQuestion quick) {
         // The "add_entry" quick question opens the add-entry screen instead of asking. The input
         // is left unchanged.
@@ -842,7 +841,7 @@ public abstract class AiScreen {
      * Setup panel for the chosen engine on the Ask screen. It shows download progress, an error
      * with retry, a download button, or a Wi-Fi wait message.
      */
-    public static final void showEngineSetup(ModelState state, UiComposer composer, int changed) {
+    public static final void showEngineSetup(ModelState state, Composer composer, int changed) {
         composer.startRestartGroup(529035169);
         // The condition is the reverse of the usual skip test. It composes unless the state slot
         // is unchanged and skipping is allowed.
@@ -985,7 +984,7 @@ public abstract class AiScreen {
      * button. Any other state shows nothing.
      */
     public static final void showDownloadState(DownloadState download, String downloadError, String downloadLabel,
-            ClickAction onDownload, ClickAction onRetry, UiComposer composer, int changed) {
+            ClickAction onDownload, ClickAction onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-836863273);
         // download takes the low slot (4 or 2) and downloadError the next one (32 or 16).
         int dirty = (composer.changed(download) ? 4 : 2) | changed | (composer.changed(downloadError) ? 32 : 16);
@@ -1030,7 +1029,7 @@ public abstract class AiScreen {
     /**
      * Failure message with a retry button.
      */
-    public static final void showDownloadError(String error, ClickAction onRetry, UiComposer composer, int changed) {
+    public static final void showDownloadError(String error, ClickAction onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-1407186296);
         int dirty = (composer.changed(error) ? 4 : 2) | changed | (composer.changedInstance(onRetry) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -1069,7 +1068,7 @@ public abstract class AiScreen {
      */
     public static final void showEngineDetails(ModelState state, ValueMapper2 onDownload, ClickAction onUseMobileData,
             ClickAction onDeleteModel, ClickAction onTryAnyway, ValueMapper2 onCheckSpeed, ClickAction onRetryLocal,
-            ValueMapper2 onRetryDownload, UiComposer composer, int changed) {
+            ValueMapper2 onRetryDownload, Composer composer, int changed) {
         NodeSetter startAlign = NodeSetter.startAlign;
         composer.startRestartGroup(-1872362688);
         // Records the current group position. The early exit for a null state closes every group
@@ -1497,7 +1496,7 @@ public abstract class AiScreen {
      * "Money in short" card. It has a written summary, up to three nudges, highlights, and an
      * optional AI rewording of the summary.
      */
-    public static final void showMoneySummary(int changed, UiComposer composer) {
+    public static final void showMoneySummary(int changed, Composer composer) {
         AlignmentValues equality = AlignmentValues.stateEquality;
         composer.startRestartGroup(-35927184);
         // OR-ing 6 leaves only bit 0 to decide, so the card skips whenever bit 0 of changed is
@@ -1552,7 +1551,7 @@ public abstract class AiScreen {
                 wordingInit = new SetupAction(10);
                 composer.updateRememberedValue(wordingInit);
             }
-            MutableState2 aiWording = (MutableState2) RememberHelper.rememberWithKeyArray(noKeys, null,
+            ValueSettable aiWording = (ValueSettable) RememberHelper.rememberWithKeyArray(noKeys, null,
                     (ClickAction) wordingInit, composer, 0, 6);
             Object[] noKeys2 = new Object[0];
             Object showAllInit = composer.rememberedValue();
@@ -1560,7 +1559,7 @@ public abstract class AiScreen {
                 showAllInit = new SetupAction(11);
                 composer.updateRememberedValue(showAllInit);
             }
-            MutableState2 showAll = (MutableState2) RememberHelper.rememberWithKeyArray(noKeys2, null,
+            ValueSettable showAll = (ValueSettable) RememberHelper.rememberWithKeyArray(noKeys2, null,
                     (ClickAction) showAllInit, composer, 0, 6);
             Object dismissedValue = composer.rememberedValue();
             if (dismissedValue == empty) {
@@ -1569,14 +1568,14 @@ public abstract class AiScreen {
                 dismissedValue = Snapshots.createState(EmptySets.empty, equality);
                 composer.updateRememberedValue(dismissedValue);
             }
-            MutableState2 dismissedKeys = (MutableState2) dismissedValue;
+            ValueSettable dismissedKeys = (ValueSettable) dismissedValue;
             Object reportValue = composer.rememberedValue();
             if (reportValue == empty) {
                 // Starts as false, so the report dialog is closed.
                 reportValue = Snapshots.createState(Boolean.FALSE, equality);
                 composer.updateRememberedValue(reportValue);
             }
-            MutableState2 reportShown = (MutableState2) reportValue;
+            ValueSettable reportShown = (ValueSettable) reportValue;
             boolean snapshotChanged = composer.changed(snapshot);
             boolean highlightsChanged = snapshotChanged | composer.changedBoolean(hideAmounts);
             Object highlightsValue = composer.rememberedValue();
@@ -1937,7 +1936,7 @@ public abstract class AiScreen {
             // The cache key is tied to the snapshot date, so each day has its own AI wording.
             SummaryResult result = fetchSummary("money:".concat(date), "Sum up my money", summary,
                     (Boolean) aiWording.getValue(), composer);
-            MutableState2 modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
+            ValueSettable modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
             String summaryText = result != null ? result.text : null;
             Modifier3 modifier = androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F);
             MoneyContent content = new MoneyContent(aiWording, summaryText, nudgeList, highlights, result, reportShown,
@@ -1977,7 +1976,7 @@ public abstract class AiScreen {
      * Settings passes an empty question and answer.
      */
     public static final void showChatAnswer(String feature, String question, String answerText, ClickAction onDismiss,
-            ClickAction onReported, UiComposer composer, int changed) {
+            ClickAction onReported, Composer composer, int changed) {
         composer.startRestartGroup(-1859183190);
         int dirty;
         // Each slot is compared only when the caller did not pass its state in changed.
@@ -2009,7 +2008,7 @@ public abstract class AiScreen {
             }
             // The chosen reason and the free-text comment persist while the dialog stays in the
             // composition.
-            MutableState2 reason = (MutableState2) RememberHelper.rememberWithKeyArray(noKeys, null,
+            ValueSettable reason = (ValueSettable) RememberHelper.rememberWithKeyArray(noKeys, null,
                     (ClickAction) reasonInit, composer, 0, 6);
             Object[] noKeys2 = new Object[0];
             Object commentInit = composer.rememberedValue();
@@ -2017,7 +2016,7 @@ public abstract class AiScreen {
                 commentInit = new SetupAction(17);
                 composer.updateRememberedValue(commentInit);
             }
-            MutableState2 comment = (MutableState2) RememberHelper.rememberWithKeyArray(noKeys2, null,
+            ValueSettable comment = (ValueSettable) RememberHelper.rememberWithKeyArray(noKeys2, null,
                     (ClickAction) commentInit, composer, 0, 6);
             ReportDialog.show("Report an AI answer", onDismiss, null,
                     MiscUtils.getOrCreate(-1491897875,
@@ -2034,7 +2033,7 @@ public abstract class AiScreen {
      * A list row with a switch. Tapping anywhere on the row flips checked through onChange.
      */
     public static final void showSettingToggle(String title, String subtitle, boolean checked, ValueMapper2 onChange,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-841173574);
         int dirty = changed | (composer.changedBoolean(checked) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
         // Title and subtitle are not compared, so a change to them alone does not stop a skip.
@@ -2064,7 +2063,7 @@ public abstract class AiScreen {
      * dialog content offers.
      */
     public static final void showEnableDialog(boolean supported, ClickAction onDismiss, ClickAction onConfirm,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(254141109);
         int dirty = (composer.changedBoolean(supported) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changedInstance(onConfirm) ? 256 : 128);
@@ -2087,7 +2086,7 @@ public abstract class AiScreen {
      * Settings section for Ask Quilleaf and AI writing. It has the enable, turn-off and report
      * dialogs, plus the consent-dependent content.
      */
-    public static final void showAiSettings(int openKey, ClickAction onScanModel, UiComposer composer, int changed) {
+    public static final void showAiSettings(int openKey, ClickAction onScanModel, Composer composer, int changed) {
         composer.startRestartGroup(-899924690);
         int dirty = (composer.changedInt(openKey) ? 4 : 2) | changed;
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -2122,14 +2121,14 @@ public abstract class AiScreen {
             }
             Boolean consentKey = (Boolean) consentValue;
             boolean consented = consentKey;
-            MutableState2 modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
+            ValueSettable modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
             Object[] noKeys = new Object[0];
             Object enableInit = composer.rememberedValue();
             if (enableInit == empty) {
                 enableInit = new SetupAction(13);
                 composer.updateRememberedValue(enableInit);
             }
-            MutableState2 enableDialogShown = (MutableState2) RememberHelper.rememberWithKeyArray(noKeys, null,
+            ValueSettable enableDialogShown = (ValueSettable) RememberHelper.rememberWithKeyArray(noKeys, null,
                     (ClickAction) enableInit, composer, 0, 6);
             Object[] noKeys2 = new Object[0];
             Object turnOffInit = composer.rememberedValue();
@@ -2137,7 +2136,7 @@ public abstract class AiScreen {
                 turnOffInit = new SetupAction(14);
                 composer.updateRememberedValue(turnOffInit);
             }
-            MutableState2 turnOffShown = (MutableState2) RememberHelper.rememberWithKeyArray(noKeys2, null,
+            ValueSettable turnOffShown = (ValueSettable) RememberHelper.rememberWithKeyArray(noKeys2, null,
                     (ClickAction) turnOffInit, composer, 0, 6);
             Object[] noKeys3 = new Object[0];
             Object reportInit = composer.rememberedValue();
@@ -2145,7 +2144,7 @@ public abstract class AiScreen {
                 reportInit = new SetupAction(15);
                 composer.updateRememberedValue(reportInit);
             }
-            MutableState2 reportShown = (MutableState2) RememberHelper.rememberWithKeyArray(noKeys3, null,
+            ValueSettable reportShown = (ValueSettable) RememberHelper.rememberWithKeyArray(noKeys3, null,
                     (ClickAction) reportInit, composer, 0, 6);
             Integer openKeyBoxed = openKey;
             Object refreshEffect = composer.rememberedValue();
@@ -2254,7 +2253,7 @@ public abstract class AiScreen {
                     deleteTooValue = Snapshots.createState(Boolean.TRUE, AlignmentValues.stateEquality);
                     composer.updateRememberedValue(deleteTooValue);
                 }
-                MutableState2 deleteModelToo = (MutableState2) deleteTooValue;
+                ValueSettable deleteModelToo = (ValueSettable) deleteTooValue;
                 // The confirm action captures offerDelete and the checkbox state, so it is rebuilt
                 // when offerDelete changes. Otherwise it could delete or keep based on a stale
                 // answer.
@@ -2327,7 +2326,7 @@ public abstract class AiScreen {
      * Card for a downloaded local model that is not in use, with a button to delete it. state must
      * not be null, because its choice is read.
      */
-    public static final void showDeleteModel(ModelState state, ClickAction onDelete, UiComposer composer, int changed) {
+    public static final void showDeleteModel(ModelState state, ClickAction onDelete, Composer composer, int changed) {
         NodeSetter startAlign = NodeSetter.startAlign;
         composer.startRestartGroup(-309765056);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onDelete) ? 32 : 16);
@@ -2440,7 +2439,7 @@ public abstract class AiScreen {
      * to one cache key and one rendered text.
      */
     public static final SummaryResult fetchSummary(String cacheKey, String title, Suggestion suggestion, boolean aiWording,
-            UiComposer composer) {
+            Composer composer) {
         String text = suggestion.text;
         String rendered = suggestion.render(text);
         boolean keyChanged = composer.changed(cacheKey);
@@ -2453,7 +2452,7 @@ public abstract class AiScreen {
             resultValue = Snapshots.createState(null, AlignmentValues.stateEquality);
             composer.updateRememberedValue(resultValue);
         }
-        MutableState2 result = (MutableState2) resultValue;
+        ValueSettable result = (ValueSettable) resultValue;
         // The effect restarts when any of these change: cache key, rendered text, whether AI
         // wording is wanted, and engine readiness.
         Object[] keys = new Object[4];

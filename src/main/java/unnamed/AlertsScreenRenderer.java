@@ -141,7 +141,7 @@ public final class AlertsScreenRenderer implements ValueMapper2 {
                     BankSyncScreensKt.announceSmsSyncOn(task, jobLauncher, context, enabled);
                 } else {
                     JobLauncher.launchWithDefaults$default(jobLauncher, "SMS permission was not given", null, null, 14);
-                    task.complete();
+                    task.run();
                 }
                 return unit;
         }

@@ -122,7 +122,7 @@ public abstract class AmountKeypad {
             }
             NodeUpdater.set(et, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(et, ComposeNodeKeys.setLocalMap, localMap);
-            LayoutLambda setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the stored one differs,
             // which avoids a node update on every recomposition.
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash)) {
@@ -204,7 +204,7 @@ public abstract class AmountKeypad {
             }
             NodeUpdater.set(et, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(et, ComposeNodeKeys.setLocalMap, localMap);
-            LayoutLambda setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, et, compositeKeyHash, setKeyHash);
             }
@@ -228,7 +228,7 @@ public abstract class AmountKeypad {
                 }
                 NodeUpdater.set(et, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
                 NodeUpdater.set(et, ComposeNodeKeys.setLocalMap, localMap2);
-                LayoutLambda setKeyHash2 = ComposeNodeKeys.setCompositeKeyHash;
+                ColorHolder setKeyHash2 = ComposeNodeKeys.setCompositeKeyHash;
                 if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash2)) {
                     ComposeUtils.applyCompositeKeyHash(compositeKeyHash2, et, compositeKeyHash2, setKeyHash2);
                 }
@@ -329,15 +329,15 @@ public abstract class AmountKeypad {
             } else {
                 et.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ColorHolder setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(et, setMeasurePolicy, amountColumn);
-            LayoutLambda setLocalMap = ComposeNodeKeys.setLocalMap;
+            ColorHolder setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(et, setLocalMap, amountColumnCtx);
-            LayoutLambda setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), amountColumnId)) {
                 ComposeUtils.applyCompositeKeyHash(amountColumnId, et, amountColumnId, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeKeys.setModifier;
+            ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(et, setModifier, materialize);
             VerticalAlignValue centerVertically = AlignmentValues.centerVertically;
             RowPolicy amountSlot = RowLayout.rowPolicy(ArrangementValues.start, centerVertically, et, 48);
@@ -424,7 +424,7 @@ public abstract class AmountKeypad {
             }
             NodeUpdater.set(et, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(et, ComposeNodeKeys.setLocalMap, localMap);
-            LayoutLambda setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, et, compositeKeyHash, setKeyHash);
             }
@@ -473,15 +473,15 @@ public abstract class AmountKeypad {
             } else {
                 et.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ColorHolder setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(et, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocalMap = ComposeNodeKeys.setLocalMap;
+            ColorHolder setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(et, setLocalMap, localMap);
-            LayoutLambda setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, et, compositeKeyHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeKeys.setModifier;
+            ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(et, setModifier, materialized);
             Sizing messageSpacing = new Sizing(10.0F, true, spacing);
             VerticalAlignValue top = AlignmentValues.top;
@@ -587,7 +587,7 @@ public abstract class AmountKeypad {
             }
             NodeUpdater.set(et, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(et, ComposeNodeKeys.setLocalMap, localMap);
-            LayoutLambda setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, et, compositeKeyHash, setKeyHash);
             }
@@ -638,15 +638,15 @@ public abstract class AmountKeypad {
                 } else {
                     et.useNode();
                 }
-                LayoutLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                ColorHolder setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 NodeUpdater.set(et, setMeasurePolicy, rowPolicy);
-                LayoutLambda setLocalMap = ComposeNodeKeys.setLocalMap;
+                ColorHolder setLocalMap = ComposeNodeKeys.setLocalMap;
                 NodeUpdater.set(et, setLocalMap, rowLocalMap);
-                LayoutLambda rowSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                ColorHolder rowSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 if (et.inserting || !Checks.areEqual(et.rememberedValue(), rowKeyHash)) {
                     ComposeUtils.applyCompositeKeyHash(rowKeyHash, et, rowKeyHash, rowSetKeyHash);
                 }
-                LayoutLambda setModifier = ComposeNodeKeys.setModifier;
+                ColorHolder setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(et, setModifier, rowMaterialized);
                 String category = suggestion.category;
                 // An empty category still needs an icon, so it falls back to "income" or "other".
@@ -749,7 +749,7 @@ public abstract class AmountKeypad {
             boolean hideAmounts = (Boolean) CurrencyFormat.hideAmounts.getValue();
             RoundedShape shape = CornerShapes.pill();
             EmptyModifier empty = EmptyModifier.instance;
-            Modifier2 scrollRow = Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.c(empty, 1.0F), Scrolling.rememberState(et));
+            Modifier2 scrollRow = Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.c(empty, 1.0F), Scrolling.rememberState(Composer));
             RowPolicy rowPolicy = RowLayout.rowPolicy(new Sizing(8.0F, true, spacing), AlignmentValues.top, et, 6);
             int compositeKeyHash = et.compoundKeyHash;
             LocalValuesMap localMap = et.currentLocalMap();
@@ -763,7 +763,7 @@ public abstract class AmountKeypad {
             }
             NodeUpdater.set(et, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(et, ComposeNodeKeys.setLocalMap, localMap);
-            LayoutLambda setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, et, compositeKeyHash, setKeyHash);
             }
@@ -831,7 +831,7 @@ public abstract class AmountKeypad {
                 }
                 NodeUpdater.set(et, ComposeNodeKeys.setMeasurePolicy, chipPolicy);
                 NodeUpdater.set(et, ComposeNodeKeys.setLocalMap, localMap2);
-                LayoutLambda setKeyHash2 = ComposeNodeKeys.setCompositeKeyHash;
+                ColorHolder setKeyHash2 = ComposeNodeKeys.setCompositeKeyHash;
                 if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash2)) {
                     ComposeUtils.applyCompositeKeyHash(compositeKeyHash2, et, compositeKeyHash2, setKeyHash2);
                 }
@@ -910,7 +910,7 @@ public abstract class AmountKeypad {
                 fieldInit = new TemplateInitLambda(editing, prefill, 0);
                 et.updateRememberedValue(fieldInit);
             }
-            MutableState2 fieldState = (MutableState2) RememberHelper.saveable(new Object[0], null, (Task) fieldInit, et, 0, 6);
+            ValueSettable fieldState = (ValueSettable) RememberHelper.saveable(new Object[0], null, (Task) fieldInit, et, 0, 6);
             // The change test is recomputed before each field rather than reused. Each
             // changedInstance call reads and stores its own slot, and skipping one would shift
             // every later remembered value.
@@ -921,7 +921,7 @@ public abstract class AmountKeypad {
                 flagInit = new TemplateInitLambda(editing, prefill, 1);
                 et.updateRememberedValue(flagInit);
             }
-            MutableState2 flagState = (MutableState2) RememberHelper.saveable(new Object[0], null, (Task) flagInit, et, 0, 6);
+            ValueSettable flagState = (ValueSettable) RememberHelper.saveable(new Object[0], null, (Task) flagInit, et, 0, 6);
             inputsChanged = (editingBits == 4 || ((i2 & 8) != 0 && et.changedInstance(editing)))
                     | (prefillBits == 32 || ((i2 & 0x40) != 0 && et.changedInstance(prefill)));
             Object amountInit = et.rememberedValue();
@@ -929,7 +929,7 @@ public abstract class AmountKeypad {
                 amountInit = new TemplateInitLambda(editing, prefill, 2);
                 et.updateRememberedValue(amountInit);
             }
-            MutableState2 amountState = (MutableState2) RememberHelper.saveable(new Object[0], null, (Task) amountInit, et, 0, 6);
+            ValueSettable amountState = (ValueSettable) RememberHelper.saveable(new Object[0], null, (Task) amountInit, et, 0, 6);
             inputsChanged = (editingBits == 4 || ((i2 & 8) != 0 && et.changedInstance(editing)))
                     | (prefillBits == 32 || ((i2 & 0x40) != 0 && et.changedInstance(prefill)));
             Object detailInit = et.rememberedValue();
@@ -937,7 +937,7 @@ public abstract class AmountKeypad {
                 detailInit = new TemplateInitLambda(editing, prefill, 3);
                 et.updateRememberedValue(detailInit);
             }
-            MutableState2 detailState = (MutableState2) RememberHelper.saveable(new Object[0], null, (Task) detailInit, et, 0, 6);
+            ValueSettable detailState = (ValueSettable) RememberHelper.saveable(new Object[0], null, (Task) detailInit, et, 0, 6);
             inputsChanged = (editingBits == 4 || ((i2 & 8) != 0 && et.changedInstance(editing)))
                     | (prefillBits == 32 || ((i2 & 0x40) != 0 && et.changedInstance(prefill)));
             Object categoryInit = et.rememberedValue();
@@ -945,7 +945,7 @@ public abstract class AmountKeypad {
                 categoryInit = new TemplateInitLambda(editing, prefill, 4);
                 et.updateRememberedValue(categoryInit);
             }
-            MutableState2 categoryState = (MutableState2) RememberHelper.saveable(new Object[0], null, (Task) categoryInit, et, 0, 6);
+            ValueSettable categoryState = (ValueSettable) RememberHelper.saveable(new Object[0], null, (Task) categoryInit, et, 0, 6);
             inputsChanged = (editingBits == 4 || ((i2 & 8) != 0 && et.changedInstance(editing)))
                     | (prefillBits == 32 || ((i2 & 0x40) != 0 && et.changedInstance(prefill)));
             Object labelInit = et.rememberedValue();
@@ -953,7 +953,7 @@ public abstract class AmountKeypad {
                 labelInit = new TemplateInitLambda(editing, prefill, 5);
                 et.updateRememberedValue(labelInit);
             }
-            MutableState2 labelState = (MutableState2) RememberHelper.saveable(new Object[0], null, (Task) labelInit, et, 0, 6);
+            ValueSettable labelState = (ValueSettable) RememberHelper.saveable(new Object[0], null, (Task) labelInit, et, 0, 6);
             StateSaver saver = BottomSheets.selectionSaver;
             inputsChanged = (editingBits == 4 || ((i2 & 8) != 0 && et.changedInstance(editing)))
                     | (prefillBits == 32 || ((i2 & 0x40) != 0 && et.changedInstance(prefill)));
@@ -970,7 +970,7 @@ public abstract class AmountKeypad {
                 pickerInit = new IndexedFactoryLambda(12);
                 et.updateRememberedValue(pickerInit);
             }
-            MutableState2 pickerState = (MutableState2) RememberHelper.saveable(new Object[0], null, (Task) pickerInit, et, 0, 6);
+            ValueSettable pickerState = (ValueSettable) RememberHelper.saveable(new Object[0], null, (Task) pickerInit, et, 0, 6);
             // A blank amount field counts as 0 rather than going through the parser.
             Long amount = StringUtils.isBlank((String) amountState.getValue()) ? Long.valueOf(0L) : AmountText.parse((String) amountState.getValue());
             Object[] labelInputs = new Object[2];

@@ -144,7 +144,7 @@ public final class AnomalyAlerts {
             for (Object obj2 : currentByKey.values()) {
                 BudgetEntry budgetEntry3 = (BudgetEntry) obj2;
                 long amount = budgetEntry3.amount;
-                Category2 category = budgetEntry3.category;
+                Category category = budgetEntry3.category;
                 // Only outgoing categories with positive spend are compared. The catalog's "other"
                 // category is excluded.
                 if (amount > 0L && Strings.equal(category.kind, "out")) {
@@ -155,7 +155,7 @@ public final class AnomalyAlerts {
             }
             ArrayList spikeList = new ArrayList(CollectionExtensions.sizeHint(outgoing, 10));
             for (BudgetEntry budgetEntry4 : (ArrayList<BudgetEntry>) outgoing) {
-                Category2 category2 = budgetEntry4.category;
+                Category category2 = budgetEntry4.category;
                 String key = category2.key;
                 String label = category2.label;
                 long amount = budgetEntry4.amount;

@@ -27,7 +27,7 @@ public final class AppActionTask implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object run() {
         int action = this.action;
         Context context = this.context;
         switch (action) {
@@ -96,9 +96,9 @@ public final class AppActionTask implements Task {
                         } catch (Throwable unused3) {
                         }
                         try {
-                            WebhookScheduler webhookScheduler = WebhookScheduler.INSTANCE;
-                            WebhookScheduler.initialize(context);
-                            SharedPreferences sharedPreferences2 = WebhookScheduler.prefs;
+                            WebhookSender webhookScheduler = WebhookSender.INSTANCE;
+                            WebhookSender.init(context);
+                            SharedPreferences sharedPreferences2 = WebhookSender.prefs;
                             if (sharedPreferences2 != null) {
                                 SharedPreferences.Editor editor = sharedPreferences2.edit();
                                 if (editor != null) {
@@ -108,7 +108,7 @@ public final class AppActionTask implements Task {
                                     }
                                 }
                             }
-                            KeyEntry keyEntry3 = WebhookScheduler.retryPolicy;
+                            WorkQueue keyEntry3 = WebhookSender.scheduler;
                             keyEntry3.getClass();
                             KeyStore keyStore3 = KeyStore.getInstance("AndroidKeyStore");
                             keyStore3.load(null);

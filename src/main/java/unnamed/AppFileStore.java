@@ -45,7 +45,7 @@ public class AppFileStore implements qx0,
      * The scheme is built once per colors object and cached in colors.Q. Later calls return the
      * cached value while Q stays set, and composer.l(iu5.a) is read only on the first build.
      */
-    public static as5 buildColorScheme(ao0 colors, et0 composer) {
+    public static as5 buildColorScheme(ao0 colors, Composer composer) {
         as5 cachedScheme = colors.Q;
         composer.X(1540400102);
         if (cachedScheme == null) {
@@ -455,7 +455,7 @@ public class AppFileStore implements qx0,
         return false;
     }
     @Override
-    public j27 f(Class messageType) {
+    public RawMessageInfo f(Class messageType) {
         throw new IllegalStateException("This should never be called.");
     }
 
@@ -573,7 +573,7 @@ public class AppFileStore implements qx0,
                                   bl3 interactionSource,
                                   di3 modifier,
                                   as5 colors,
-                                  q45 shape, float selectedBorderStroke, float unselectedBorderStroke, et0 composer, int $changed, int $default) {
+                                  q45 shape, float selectedBorderStroke, float unselectedBorderStroke, Composer composer, int $changed, int $default) {
 
         composer.Z(1035477640);
         int $dirty = (composer.h(selected) ? 4 : 2) | $changed | (composer.h(pressed) ? 32 : 16)
@@ -710,7 +710,7 @@ public class AppFileStore implements qx0,
             final o96 shape, final bl3 interactionSource,
             final boolean showsLeadingIcon, final wy1 checkIcon, final wy1 requiredIcon,
             final wy1 optionalIcon, final as5 colors, final r14 contentPadding,
-            final dr0 containerColor, et0 composer, final int $changed) {
+            final dr0 containerColor, Composer composer, final int $changed) {
         composer.Z(-350442135);
         int $dirty2 = ($changed & 6) == 0 ? (composer.g(label) ? 4 : 2) | $changed : $changed;
         if (($changed & 0x30) == 0) $dirty2 |= (composer.i(icon) ? 32 : 16);
@@ -922,9 +922,9 @@ public class AppFileStore implements qx0,
         config.a(us7.class, uv7.a);
     }
 
-    public static Snapshot observeWidgetState(Context context, Snapshot state, int periodIndex, et0 composer) {
+    public static Snapshot observeWidgetState(Context context, Snapshot state, int periodIndex, Composer composer) {
         context.getClass();
-        vl3 intState = lf.b(PassbookNavigator.sharedCounter, composer);
+        ValueSettable intState = lf.b(PassbookNavigator.sharedCounter, composer);
         final Integer counterValue = ((Number) intState.getValue()).intValue();
         final boolean hasChanged1 = composer.g(intState);
         final boolean hasChanged2 = hasChanged1 | composer.e(periodIndex);

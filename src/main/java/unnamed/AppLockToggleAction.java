@@ -11,9 +11,9 @@ public final class AppLockToggleAction implements ValueMapper2 {
    public final boolean enabled;
    public final ComponentActivity activity;
    public final Task callback;
-   public final MutableState2 lockState;
+   public final ValueSettable lockState;
 
-   public AppLockToggleAction(boolean enabled, ComponentActivity activity, Task callback, MutableState2 lockState, int mode) {
+   public AppLockToggleAction(boolean enabled, ComponentActivity activity, Task callback, ValueSettable lockState, int mode) {
       this.mode = mode;
       this.enabled = enabled;
       this.activity = activity;
@@ -33,7 +33,7 @@ public final class AppLockToggleAction implements ValueMapper2 {
             boolean turnOn = checked;
             ComponentActivity activity = this.activity;
             Task callback = this.callback;
-            MutableState2 lockState = this.lockState;
+            ValueSettable lockState = this.lockState;
             // Turning on, or turning off while enabled, goes through a confirmation dialog first.
             // With a null activity nothing happens at all.
             if (turnOn || enabled) {

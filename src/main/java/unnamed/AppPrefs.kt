@@ -30,6 +30,16 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
 
         lateinit var local: SharedPreferences
 
+        /** The main `passbook` preferences under the name workers and notifiers use. */
+        lateinit var prefs: SharedPreferences
+
+        @JvmStatic
+        fun init(context: Context) = initialize(context)
+
+        /** Applies the stored SMS opt-in to the receiver and listener at start. */
+        @JvmStatic
+        fun prepare(context: Context) = configureSmsReceivers(context)
+
         val KIND_ONE = AppPrefs(1)
 
         val KIND_TWO = AppPrefs(2)
@@ -165,6 +175,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
         fun initialize(context: Context) {
             sp = context.applicationContext.getSharedPreferences("passbook", Context.MODE_PRIVATE)
             local = context.applicationContext.getSharedPreferences("passbook_device", Context.MODE_PRIVATE)
+            prefs = sp
             // The state is written only when it differs, so repeated initialize calls cause no
             // redundant state changes.
             val hideAmounts = sp.getBoolean("hideAmounts", false)
@@ -173,6 +184,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
             val app = context.applicationContext
             Prefs.main = app.getSharedPreferences("passbook", Context.MODE_PRIVATE)
             Prefs.device = app.getSharedPreferences("passbook_device", Context.MODE_PRIVATE)
+            Prefs.link()
             val mapper = AppFileStore.dirMapper
             val storageDir = mapper.map(context.applicationContext) as File
             storageDir.mkdirs()
@@ -194,7 +206,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
             ImageLoader.attachmentsDir = File(context.applicationContext.filesDir, "attachments")
             if (ObserverRegistry.listeners.none { it === ImageLoader.photoCache }) ObserverRegistry.listeners.add(ImageLoader.photoCache)
 
-            WebhookScheduler.retryPolicy(context)
+            WebhookSender.init(context)
         }
 
         // Unknown codes fall back to BANK; frequencyFor likewise falls back to MONTHLY.

@@ -16,7 +16,7 @@ public final class ArchiveTask implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object execute() {
+    public final Object run() {
         Unit unit = Unit.INSTANCE;
         JobLauncher jobLauncher = notifier;
         ArchiveArgs archiveArgs = task;

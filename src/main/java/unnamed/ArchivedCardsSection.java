@@ -15,7 +15,7 @@ public final class ArchivedCardsSection implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int sectionIndex = this.sectionIndex;
         final String s = "Hide";
         final ArrayList cards = this.cards;

@@ -4,21 +4,21 @@ import android.content.SharedPreferences;
 
 public final class AskQuilleafSettingsContent implements xy1 {
     public final int $prefsKey;
-    public final vl3 $state;
+    public final ValueSettable $state;
     public final JobLauncher $scope;
     public final hy1 $onAskClick;
-    public final vl3 $onShareDebug;
+    public final ValueSettable $onShareDebug;
     public final lw0 $resetPinLauncher;
     public final boolean $biometricAvailable;
     public final BackupAction $biometricLauncher;
-    public final vl3 $onDownloadFromPlay;
-    public final vl3 $onTurnOff;
+    public final ValueSettable $onDownloadFromPlay;
+    public final ValueSettable $onTurnOff;
 
     public AskQuilleafSettingsContent(
             boolean bl, lw0 composerLaunch2, JobLauncher composerLaunch3,
             BackupAction biometricLauncher, hy1 task2, int n,
-            vl3 onDownloadFromPlay, vl3 onShareDebug,
-            vl3 onTurnOff, vl3 stateHolder3) {
+            ValueSettable onDownloadFromPlay, ValueSettable onShareDebug,
+            ValueSettable onTurnOff, ValueSettable stateHolder3) {
         this.$biometricAvailable = bl;
         this.$resetPinLauncher = composerLaunch2;
         this.$scope = composerLaunch3;
@@ -34,7 +34,7 @@ public final class AskQuilleafSettingsContent implements xy1 {
     @Override
     public final Object p(Object o, Object o1, Object o2) {
         ro0 boxScope = (ro0) o;
-        et composer = (et) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
         pj spacingAlignment = pj.l;
         boxScope.getClass();
@@ -113,7 +113,7 @@ public final class AskQuilleafSettingsContent implements xy1 {
             ChipComponentsKt.supportingText("Off. Ask about your money in your own words, and get summaries in plain words. On this phone, with a model from Android or Google Play.", null, null, 0, composer, 6, 14);
             composer.q(true);
             composer.q(true);
-            vl3 onShareDebug = this.$onShareDebug;
+            ValueSettable onShareDebug = this.$onShareDebug;
             boolean changedToggle = composer.g(onShareDebug);
             Object turnOnClick = composer.M();
             if (changedToggle || turnOnClick == emptyValue) {
@@ -258,7 +258,7 @@ public final class AskQuilleafSettingsContent implements xy1 {
         int count = ((Number) countValue).intValue();
         ChipComponentsKt.settingsRow(null, null, null, null, gg4.d(-139241637, new CountRowLambda(count, 0, onAskClick), composer),
                 gg4.d(1597253252, new CountLabelLambda(count, 1), composer), composer, 221184, 15);
-        vl3 onDownloadFromPlay = this.$onDownloadFromPlay;
+        ValueSettable onDownloadFromPlay = this.$onDownloadFromPlay;
         boolean changedDownload = composer.g(onDownloadFromPlay);
         Object downloadClick = composer.M();
         if (changedDownload || downloadClick == emptyValue) {
@@ -286,7 +286,7 @@ public final class AskQuilleafSettingsContent implements xy1 {
             kw3.s(rowKey, composer, rowKey, setKey);
         }
         u67.a(composer, us0.d, rowModifier);
-        vl3 state = this.$state;
+        ValueSettable state = this.$state;
         boolean changedState = composer.g(state);
         Object turnOffClick = composer.M();
         if (changedState || turnOffClick == emptyValue) {

@@ -25,7 +25,7 @@ public final class AsyncResultTask implements Runnable {
             case 0:
                 if (!cancelled.get()) {
                     try {
-                        callback.setResult(supplier.invoke());
+                        callback.setResult(supplier.run());
                     } catch (final Throwable e) {
                         callback.setError(e);
                     }
@@ -34,7 +34,7 @@ public final class AsyncResultTask implements Runnable {
             default:
                 if (!cancelled.get()) {
                     try {
-                        callback.setResult(supplier.invoke());
+                        callback.setResult(supplier.run());
                     } catch (final Throwable e) {
                         callback.setError(e);
                     }

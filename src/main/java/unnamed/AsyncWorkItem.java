@@ -40,7 +40,7 @@ public final class AsyncWorkItem implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         boolean b = false;
         switch (this.kind) {
             case 0: {
@@ -49,7 +49,7 @@ public final class AsyncWorkItem implements Task {
                 String newNotes = (String) this.left;
                 String dueDate = (String) this.right;
                 long id = this.id;
-                DialogCallback loan = TransactionRepository.getLoan(id);
+                Loan loan = TransactionRepository.getLoan(id);
                 if (loan != null) {
                     String directionExist = loan.direction;
                     boolean directionChanged = !direction.equals(directionExist) && (direction.equals("lent") || direction.equals("borrowed"));
@@ -62,8 +62,8 @@ public final class AsyncWorkItem implements Task {
             }
             case 1: {
                 ((JobLauncher) this.extra).collect(DefaultSettings.defaultMode, new LedgerTask(10, this.id, ((Account2) this.input).id), new FallbackTask(14));
-                ((Task) this.left).execute();
-                ((Task) this.right).execute();
+                ((Task) this.left).run();
+                ((Task) this.right).run();
                 return Unit.INSTANCE;
             }
             default: {

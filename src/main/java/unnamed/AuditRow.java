@@ -4,7 +4,7 @@ package unnamed;
  * Value holder whose equality and hash cover all four fields.
  */
 public final class AuditRow {
-    public final AmountItem event;
+    public final AuditEntry event;
     public final String fingerprint;
     public final String ref;
     public final String body;
@@ -19,7 +19,7 @@ public final class AuditRow {
         return Anchor.appendTail(sb, this.ref, ", body=", this.body, ")");
     }
 
-    public AuditRow(AmountItem amountItem, String fingerprint, String ref, String body) {
+    public AuditRow(AuditEntry amountItem, String fingerprint, String ref, String body) {
         this.event = amountItem;
         this.fingerprint = fingerprint;
         this.ref = ref;

@@ -114,7 +114,7 @@ public final class BackgroundJob implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         try {
             switch (this.kind) {
                 case 0: {

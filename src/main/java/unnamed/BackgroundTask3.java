@@ -45,7 +45,7 @@ public final class BackgroundTask3 implements Task {
         if (tag == null) {
             return null;
         }
-        DatabaseWriter writer = new DatabaseWriter();
+        TransactionCascadeDeleter writer = new TransactionCascadeDeleter();
         writer.loadTable("tags", "tag_id = " + id);
         ChannelFactory.addIdFilter("tag_id = ", id, writer, "transaction_tags");
         // The usage count has to be read before the link rows are deleted on the next line; read
@@ -63,7 +63,7 @@ public final class BackgroundTask3 implements Task {
      * reaches the caller unwrapped through sneakyThrow.
      */
     @Override
-    public final Object execute() {
+    public final Object run() {
         try {
             switch (this.kind) {
                 case 0:
@@ -89,7 +89,7 @@ public final class BackgroundTask3 implements Task {
                     {
                         long id = this.id;
                         for (Account2 account : (ArrayList<Account2>) TransactionRepository.getAccounts(true)) {
-                            String type = account.type;
+                            String type = account.openingSrc;
                             long accountId = account.id;
                             if (type.equals("typed") && !account.isLoan()) {
                                 boolean hasFigure;
@@ -220,7 +220,7 @@ public final class BackgroundTask3 implements Task {
                                 // The account row and the meta record are loaded into the writer
                                 // before the update and delete, so the trash entry holds their old
                                 // values.
-                                DatabaseWriter writer = new DatabaseWriter();
+                                TransactionCascadeDeleter writer = new TransactionCascadeDeleter();
                                 ChannelFactory.addIdFilter("account_id = ", id, writer, "accounts");
                                 writer.loadTable("meta", "key = '" + OpeningStore.keyFor(id) + "'");
                                 Database.executeWrite("UPDATE accounts SET initial_balance = ? WHERE account_id = ?", target, id);
@@ -295,7 +295,7 @@ public final class BackgroundTask3 implements Task {
                         if (reminder == null) {
                             result = null;
                         } else {
-                            DatabaseWriter writer = new DatabaseWriter("reminder");
+                            TransactionCascadeDeleter writer = new TransactionCascadeDeleter("reminder");
                             writer.loadTable("reminders", "reminder_id = " + id);
                             ChannelFactory.addIdFilter("reminder_id = ", id, writer, "reminder_payments");
                             writer.loadTable("meta", AppendHelpers.joinFive("key IN ('", ReminderStore.dayKey(id), "', '", ReminderStore.smsDueKey(id), "')"));
@@ -362,8 +362,8 @@ public final class BackgroundTask3 implements Task {
                                 // boxed from a long txnId. A payment whose transaction was not
                                 // found gets a null transaction.
                                 Transaction txn = txnId != null ? (Transaction) txnMap.get(Long.valueOf(txnId.longValue())) : null;
-                                result.add(new PaymentRow(payment.id, payment.dueDate, payment.transactionId, payment.expected,
-                                        payment.amount, payment.imported, txn));
+                                result.add(new PaymentRow(payment.id, payment.dueDate, payment.transactionId, payment.amount,
+                                        payment.paidAt, payment.imported, txn));
                             }
                             payments = result;
                         }
@@ -395,7 +395,7 @@ public final class BackgroundTask3 implements Task {
                                     new Object[0], new CursorRowMapper2(21));
                             String type = (String) entry.first;
                             long amount = ((Number) entry.second).longValue();
-                            Debt loan = TransactionRepository.getLoan(loanId);
+                            Loan loan = TransactionRepository.getLoan(loanId);
                             String person;
                             if (loan != null) {
                                 person = loan.name;
@@ -409,7 +409,7 @@ public final class BackgroundTask3 implements Task {
                             }
                             // The entry and its transaction are loaded into the writer before the
                             // deletes below.
-                            DatabaseWriter writer = new DatabaseWriter("loan");
+                            TransactionCascadeDeleter writer = new TransactionCascadeDeleter("loan");
                             writer.loadTable("loan_entries", "entry_id = " + id);
                             writer.deleteTransaction("transaction_id IN (SELECT transaction_id FROM loan_entries WHERE entry_id = " + id
                                     + ")");
@@ -466,7 +466,7 @@ public final class BackgroundTask3 implements Task {
                             // captured and deleted one reminder at a time.
                             ArrayList reminderIds = Database.queryList("SELECT reminder_id FROM reminders WHERE source_key = ?",
                                     new Object[]{LoanCalculator.loanAccountKey(id)}, new CursorRowMapper2(23));
-                            DatabaseWriter writer = new DatabaseWriter();
+                            TransactionCascadeDeleter writer = new TransactionCascadeDeleter();
                             writer.loadTable("accounts", "account_id = " + id);
                             writer.deleteTransaction("account_id = " + id);
                             writer.loadTable("reminders",
@@ -666,7 +666,7 @@ public final class BackgroundTask3 implements Task {
                                 peerAccountId = null;
                             }
                             Long pairedId = TransactionRepository.findInterestTxnId(txn);
-                            DatabaseWriter writer = new DatabaseWriter();
+                            TransactionCascadeDeleter writer = new TransactionCascadeDeleter();
                             // The id list skips a null pair. Id 42 alone gives "transaction_id IN
                             // (42)"; with pair 43 it gives "(42,43)".
                             writer.deleteTransaction("transaction_id IN ("
@@ -720,7 +720,7 @@ public final class BackgroundTask3 implements Task {
                             if (person == null) {
                                 person = "";
                             }
-                            DatabaseWriter writer = new DatabaseWriter("emi");
+                            TransactionCascadeDeleter writer = new TransactionCascadeDeleter("emi");
                             writer.loadTable("emi_payments", "payment_id = " + id);
                             writer.deleteTransaction("transaction_id IN (SELECT transaction_id FROM emi_payments WHERE payment_id = " + id
                                     + ")");

@@ -134,7 +134,7 @@ public final class BackgroundTasks implements ClickAction {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(cursor, e);
+                        CloseableUtil.closeFinally(cursor, e);
                     }
                 }
                 cursor.close();

@@ -61,8 +61,8 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
             case 1: {
                 ResultChecks.throwOnFailure(it);
                 CoroutineScope scope = (CoroutineScope) this.firstArg;
-                MutableState2 isLoginFlowValid = (MutableState2) this.secondArg;
-                MutableState2 isLoadingSession = (MutableState2) this.thirdArg;
+                ValueSettable isLoginFlowValid = (ValueSettable) this.secondArg;
+                ValueSettable isLoadingSession = (ValueSettable) this.thirdArg;
                 JobLauncher coreController = (JobLauncher) this.fourthArg;
                 DataLoader dataManager = new DataLoader(4);
                 isLoginFlowValid.setValue(Boolean.TRUE);
@@ -218,7 +218,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 return task;
             }
             case 1:
-                return new BackgroundTasks((CoroutineScope) this.firstArg, (MutableState2) this.secondArg, (MutableState2) this.thirdArg, (JobLauncher) this.fourthArg, $completion, 1);
+                return new BackgroundTasks((CoroutineScope) this.firstArg, (ValueSettable) this.secondArg, (ValueSettable) this.thirdArg, (JobLauncher) this.fourthArg, $completion, 1);
             case 2:
                 return new BackgroundTasks((Long) this.firstArg, (ParcelableMutableState) this.secondArg, (CoroutineScope) this.thirdArg, (Context) this.fourthArg, $completion, 2);
             case 3:

@@ -32,7 +32,7 @@ public final class BackupMessage extends GeneratedMessage {
             }
             return DEFAULT_INSTANCE;
         }
-        Object[] objects = {"", "", FieldInfoHolder.VALUE, "", "", ""};
+        Object[] objects = {"", "", FieldInfoHolder.descriptor, "", "", ""};
         BackupMessage backupMessage = DEFAULT_INSTANCE;
         return new RawMessageInfo(backupMessage, "", objects);
     }

@@ -7,11 +7,11 @@ package unnamed;
 public final class BackupNoticeTask implements Task {
     public final int variant;
     public final LaunchScope scope;
-    public final MutableValue running;
-    public final MutableValue state;
+    public final ValueSettable running;
+    public final ValueSettable state;
     public final JobLauncher job;
 
-    public BackupNoticeTask(LaunchScope coroutineScope, MutableValue runningState, MutableValue state, JobLauncher job, int i) {
+    public BackupNoticeTask(LaunchScope coroutineScope, ValueSettable runningState, ValueSettable state, JobLauncher job, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.running = runningState;
@@ -20,7 +20,7 @@ public final class BackupNoticeTask implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object invoke() {
+    public final Object run() {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         LaunchScope coroutineScope = this.scope;
@@ -28,7 +28,7 @@ public final class BackupNoticeTask implements Task {
             case 0:
                 DataLoader dataLoader = new DataLoader(2);
                 Boolean bool = Boolean.TRUE;
-                MutableValue runningState = this.running;
+                ValueSettable runningState = this.running;
                 // The flag is set before launching, so it already reads true before the block
                 // first runs.
                 runningState.setValue(bool);
@@ -37,7 +37,7 @@ public final class BackupNoticeTask implements Task {
             default:
                 DataLoader dataLoader2 = new DataLoader(3);
                 Boolean bool2 = Boolean.TRUE;
-                MutableValue runningState2 = this.running;
+                ValueSettable runningState2 = this.running;
                 runningState2.setValue(bool2);
                 CoroutineLauncher.launch(coroutineScope, null, 0, new SuspendBlock(dataLoader2, null, this.state, this.job, runningState2, null, 5), 3);
                 return unit;

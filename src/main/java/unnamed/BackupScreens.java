@@ -26,7 +26,7 @@ public abstract class BackupScreens {
      * A nonzero i forces the body to run. Otherwise the composer may skip the whole group when
      * nothing it reads has changed.
      */
-    public static final void BackupsScreen(int i, UiComposer composer) {
+    public static final void BackupsScreen(int i, Composer composer) {
         OverdraftStore policy = OverdraftStore.INSTANCE;
         composer.startRestartGroup(958774708);
         if (i != 0 || !composer.getSkipping()) {
@@ -414,7 +414,7 @@ public abstract class BackupScreens {
     /**
      * Card showing backup size, item count and the include-photos choice.
      */
-    public static final void StorageUsageInfo(int i, UiComposer composer) {
+    public static final void StorageUsageInfo(int i, Composer composer) {
         composer.startRestartGroup(1791740674);
         if (i != 0 || !composer.getSkipping()) {
             Object photosSlot = composer.rememberedValue();
@@ -456,7 +456,7 @@ public abstract class BackupScreens {
     /**
      * Dialog for setting, changing or entering the backup password.
      */
-    public static final void BackupPasswordDialog(boolean hasPassword, boolean enterPassword, Task onDismiss, Task onSubmit, UiComposer composer, int changed) {
+    public static final void BackupPasswordDialog(boolean hasPassword, boolean enterPassword, Task onDismiss, Task onSubmit, Composer composer, int changed) {
         OverdraftStore policy = OverdraftStore.INSTANCE;
         composer.startRestartGroup(539262537);
         // Each checked parameter adds a changed or unchanged bit pattern on top of the caller's
@@ -502,7 +502,7 @@ public abstract class BackupScreens {
     /**
      * Asks for the password of an encrypted backup held in memory as backupBytes.
      */
-    public static final void EncryptedBackupDialog(byte[] backupBytes, Task onDismiss, Task onUnlock, UiComposer composer, int changed) {
+    public static final void EncryptedBackupDialog(byte[] backupBytes, Task onDismiss, Task onUnlock, Composer composer, int changed) {
         OverdraftStore policy = OverdraftStore.INSTANCE;
         composer.startRestartGroup(-2067267969);
         // Same skip rule as BackupPasswordDialog: the body reruns when the bytes or the unlock

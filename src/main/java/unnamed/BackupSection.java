@@ -21,7 +21,7 @@ public final class BackupSection implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         // Indexes 0 and 1 are the wrappers. Any other value, including 2, renders the buttons.
         switch (this.caseIndex) {
             case 0: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackupSettings extends m17 {
+public final class BackupSettings extends GeneratedMessage {
     private static final BackupSettings DEFAULT_INSTANCE;
     private int bitField0;
     private ExtrasMessage extras;
@@ -17,11 +17,11 @@ public final class BackupSettings extends m17 {
         BackupSettings defaultInstance;
         defaultInstance = new BackupSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        m17.d(BackupSettings.class, defaultInstance);
+        GeneratedMessage.d(BackupSettings.class, defaultInstance);
     }
 
     public static MutableStateAdapter newBuilder() {
-        return (MutableStateAdapter) DEFAULT_INSTANCE.k();
+        return (MutableStateAdapter) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setTimestamp(BackupSettings message, SettingsMessage4 newTimestamp) {
@@ -39,13 +39,13 @@ public final class BackupSettings extends m17 {
     }
 
     @Override
-    public final Object i(int i, m17 generatedMessage) {
+    public final Object i(int i, GeneratedMessage generatedMessage) {
         switch (i - 1) {
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
                 Object[] objects = {"", "", "", "", "", "", "", "", ""};
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new BackupSettings();
             case 4:

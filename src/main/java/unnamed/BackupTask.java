@@ -27,7 +27,7 @@ public final class BackupTask implements Task {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object run() {
         String string = "";
         Object item = null;
         switch (this.tag) {
@@ -199,7 +199,7 @@ public final class BackupTask implements Task {
                     PassbookDatabase.runInTransaction(true, new SettlementTask(removed, keyId));
                 }
                 JobLauncher.launchWithDefaults(launcher, added == 1 ? "1 expense added" : DateUtils.joinNumber(added, " expenses added"), null, null, 14);
-                onDone.invokeSuspend();
+                onDone.run();
                 return m36.a;
             }
             case 9: {

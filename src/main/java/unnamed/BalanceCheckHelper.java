@@ -58,7 +58,7 @@ public abstract class BalanceCheckHelper {
             try {
                 strFindBankForAccount = cursor.moveToFirst() ? cursor.getString(0) : null;
             } catch (Throwable e) {
-                Closeables.closeFinally(cursor, e);
+                CloseableUtil.closeFinally(cursor, e);
                 throw e;
             }
             cursor.close();
@@ -187,7 +187,7 @@ public abstract class BalanceCheckHelper {
                 list3 = EmptyList.INSTANCE;
             }
             ArrayList arrayList = new ArrayList(ListUtils.mapList(list3, 10));
-            for (Command2 command2 : (Iterable<Command2>) list3) {
+            for (MissedCallNumber command2 : (Iterable<MissedCallNumber>) list3) {
                 arrayList.add(new CheckStep(command2.to, "", null, "", command2.label, strStoppedMessage));
             }
             ArrayList arrayListConcat = ListOps.concat(list, arrayList);
@@ -216,7 +216,7 @@ public abstract class BalanceCheckHelper {
             list6 = EmptyList.INSTANCE;
         }
         ArrayList arrayList3 = new ArrayList(ListUtils.mapList(list6, 10));
-        for (Command2 command22 : (Iterable<Command2>) list6) {
+        for (MissedCallNumber command22 : (Iterable<MissedCallNumber>) list6) {
             arrayList3.add(new CheckStep(command22.to, "", null, "", command22.label, strStoppedMessage));
         }
         ArrayList arrayListConcat3 = ListOps.concat(list, arrayList3);
@@ -243,7 +243,7 @@ public abstract class BalanceCheckHelper {
         if (registrationNote != null) {
             Iterable list7 = registrationNote.calls;
             ArrayList arrayList5 = new ArrayList(ListUtils.mapList(list7, 10));
-            for (Command2 command23 : (Iterable<Command2>) list7) {
+            for (MissedCallNumber command23 : (Iterable<MissedCallNumber>) list7) {
                 arrayList5.add(new CheckStep(46, command23.to, null, null, command23.label));
             }
             Iterable list8 = registrationNote.commands;

@@ -16,7 +16,7 @@ public final class BalanceCorrectionContent implements ComposableLambda2 {
 	}
 
 	@Override
-	public final Object invoke2(Object p1, Object p2, Object p3) {
+	public final Object invoke(Object p1, Object p2, Object p3) {
 		switch (this.kind) {
 			case 0:
 				Transaction transaction = this.transaction;

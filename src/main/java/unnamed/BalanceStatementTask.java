@@ -8,7 +8,7 @@ import java.util.Iterator;
  * balance check, 1 records a transfer, and 2 saves a card statement. The fields mean different
  * things for each kind.
  */
-public final class BalanceStatementTask implements ClickAction {
+public final class BalanceStatementTask implements Task {
     public final int kind;
     public final long accountId;
     public final long counterpartId;
@@ -42,7 +42,7 @@ public final class BalanceStatementTask implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.kind) {
             case 0:
                 // Kind 0 mapping: counterpartId is the figure, amountCents is "at", dueDate is
@@ -78,7 +78,7 @@ public final class BalanceStatementTask implements ClickAction {
                 long accountId4 = this.amountCents;
                 String memo = this.memo;
                 String id2 = (String) this.payload;
-                ApiScope apiScope = TransactionRepository.scope;
+                TransactionActionHandler apiScope = TransactionRepository.scope;
                 Account2 account2 = TransactionRepository.findAccount(accountId3);
                 // A missing account gives an empty name, so the default memo becomes "Transfer to
                 // ".

@@ -23,7 +23,7 @@ extends ProtoMessage {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ReportDetailsMessage(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new BalanceSummaryMessage();
             }

@@ -14,7 +14,7 @@ public final class BalanceTask implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object run() {
         switch (this.variant) {
             case 0:
                 long j = this.firstId;

@@ -82,7 +82,7 @@ public final class BalanceUpdater implements Task {
     }
     
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int state = this.stateIndex;
         Task task = this.continuation;
         ValueSettable atomicState = this.confirmState;
@@ -99,7 +99,7 @@ public final class BalanceUpdater implements Task {
                     this.selectionState, Boolean.FALSE);
                 // confirmState is cleared only after saveAccount returns.
                 atomicState.setValue(Boolean.FALSE);
-                task.invoke();
+                task.run();
                 return unit;
             }
             case 1: {
@@ -139,7 +139,7 @@ public final class BalanceUpdater implements Task {
                     this.sortState, this.selectionState, stateFlow,
                     this.confirmState, null);
                 // The continuation runs only after the save, never on the early return above.
-                task.invoke();
+                task.run();
                 return unit;
             }
             default: {
@@ -152,7 +152,7 @@ public final class BalanceUpdater implements Task {
                     this.retryState, this.filterState, this.sortState,
                     atomicReference, Boolean.TRUE);
                 atomicState.setValue(Boolean.FALSE);
-                task.invoke();
+                task.run();
                 return unit;
             }
         }

@@ -593,7 +593,7 @@ public abstract class BankMessages {
                 DbRunner runner = DbRunner.INSTANCE;
                 ((Number) DbRunner.run(true, new InsertCheckTask(accountId, currentTimeMillis, method, 0))).longValue();
             }
-            onClick.invoke();
+            onClick.run();
             return;
         } catch (ActivityNotFoundException e) {
             JobLauncher.show(launcher, "No app on this phone can do that", null, null, 14);

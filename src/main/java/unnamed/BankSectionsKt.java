@@ -472,15 +472,15 @@ public abstract class BankSectionsKt {
          } else {
             composer.useNode();
          }
-         LayoutLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         ColorHolder setPolicy = NodeSetters.SET_MEASURE_POLICY;
          Updater.set(composer, setPolicy, columnPolicy);
-         LayoutLambda setLocals = NodeSetters.SET_LOCAL_MAP;
+         ColorHolder setLocals = NodeSetters.SET_LOCAL_MAP;
          Updater.set(composer, setLocals, locals);
-         LayoutLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+         ColorHolder setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
          }
-         LayoutLambda setModifier = NodeSetters.SET_MODIFIER;
+         ColorHolder setModifier = NodeSetters.SET_MODIFIER;
          Updater.set(composer, setModifier, columnModifier);
          // The heading counts every row, not just the rows shown while collapsed.
          TextComposable.text(StringFormat.join("All the bank's figures (", rows.size(), ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -641,15 +641,15 @@ public abstract class BankSectionsKt {
                   } else {
                      composer.useNode();
                   }
-                  LayoutLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                  ColorHolder setPolicy = NodeSetters.SET_MEASURE_POLICY;
                   Updater.set(composer, setPolicy, boxPolicy);
-                  LayoutLambda setLocals = NodeSetters.SET_LOCAL_MAP;
+                  ColorHolder setLocals = NodeSetters.SET_LOCAL_MAP;
                   Updater.set(composer, setLocals, boxLocals);
-                  LayoutLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+                  ColorHolder setKeyHash = NodeSetters.SET_KEY_HASH;
                   if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                      KeyHashUpdater.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
                   }
-                  LayoutLambda setModifier = NodeSetters.SET_MODIFIER;
+                  ColorHolder setModifier = NodeSetters.SET_MODIFIER;
                   Updater.set(composer, setModifier, boxMaterialized);
                   MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Sizing(8.0F, true, spacingAlign), start, composer, 6);
                   int columnKeyHash = composer.compoundKeyHash;
@@ -725,7 +725,7 @@ public abstract class BankSectionsKt {
                   }
                   Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                   Updater.set(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
-                  LayoutLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+                  ColorHolder setKeyHash = NodeSetters.SET_KEY_HASH;
                   if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                      KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                   }
@@ -837,8 +837,8 @@ public abstract class BankSectionsKt {
       if ((dirty & 0x2493) == 9362 && composer.canSkip()) {
          composer.skipToGroupEnd();
       } else {
-         ComposableLambda trailing = ComposableLambdas.getOrCreate(-567583057, new ChoiceLambda(showStatus, transaction, showAccount, 0), composer);
-         ComposableLambda title = ComposableLambdas.getOrCreate(-1285019226, new ChoiceTitleLambda(transaction, selected, 0), composer);
+         ColorSpec trailing = ComposableLambdas.getOrCreate(-567583057, new ChoiceLambda(showStatus, transaction, showAccount, 0), composer);
+         ColorSpec title = ComposableLambdas.getOrCreate(-1285019226, new ChoiceTitleLambda(transaction, selected, 0), composer);
          ComposeHelper.listRow(null, onClick, null, ThemeLambda.style, trailing, title, composer, dirty >> 9 & 0x70 | 0x36c00, 5);
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1134,15 +1134,15 @@ public abstract class BankSectionsKt {
          } else {
             composer.useNode();
          }
-         LayoutLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         ColorHolder setPolicy = NodeSetters.SET_MEASURE_POLICY;
          Updater.set(composer, setPolicy, columnPolicy);
-         LayoutLambda setLocals = NodeSetters.SET_LOCAL_MAP;
+         ColorHolder setLocals = NodeSetters.SET_LOCAL_MAP;
          Updater.set(composer, setLocals, columnLocals);
-         LayoutLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+         ColorHolder setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
-         LayoutLambda setModifier = NodeSetters.SET_MODIFIER;
+         ColorHolder setModifier = NodeSetters.SET_MODIFIER;
          Updater.set(composer, setModifier, columnMaterialized);
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
          if (latest != null) {
@@ -1305,7 +1305,7 @@ public abstract class BankSectionsKt {
          }
          Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
          Updater.set(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
-         LayoutLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+         ColorHolder setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
@@ -1393,15 +1393,15 @@ public abstract class BankSectionsKt {
          } else {
             composer.useNode();
          }
-         LayoutLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         ColorHolder setPolicy = NodeSetters.SET_MEASURE_POLICY;
          Updater.set(composer, setPolicy, rowPolicy);
-         LayoutLambda setLocals = NodeSetters.SET_LOCAL_MAP;
+         ColorHolder setLocals = NodeSetters.SET_LOCAL_MAP;
          Updater.set(composer, setLocals, rowLocals);
-         LayoutLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+         ColorHolder setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
-         LayoutLambda setModifier = NodeSetters.SET_MODIFIER;
+         ColorHolder setModifier = NodeSetters.SET_MODIFIER;
          Updater.set(composer, setModifier, rowMaterialized);
          Modifier textColumn = Modifier2Extensions.weight(modifierCompanion, 1.0F);
          MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Sizing(2.0F, true, spacingAlign), UiDefaults.START, composer, 6);
@@ -1929,15 +1929,15 @@ public abstract class BankSectionsKt {
          } else {
             composer.useNode();
          }
-         LayoutLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         ColorHolder setPolicy = NodeSetters.SET_MEASURE_POLICY;
          Updater.set(composer, setPolicy, fieldsPolicy);
-         LayoutLambda setLocals = NodeSetters.SET_LOCAL_MAP;
+         ColorHolder setLocals = NodeSetters.SET_LOCAL_MAP;
          Updater.set(composer, setLocals, fieldsLocals);
-         LayoutLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+         ColorHolder setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fieldsKeyHash)) {
             KeyHashUpdater.update(fieldsKeyHash, composer, fieldsKeyHash, setKeyHash);
          }
-         LayoutLambda setModifier = NodeSetters.SET_MODIFIER;
+         ColorHolder setModifier = NodeSetters.SET_MODIFIER;
          Updater.set(composer, setModifier, fieldsMaterialized);
          String beforeString = (String) beforeText.getValue();
          boolean beforeChanged = composer.changed(beforeText);
@@ -2078,7 +2078,7 @@ public abstract class BankSectionsKt {
          }
          Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
          Updater.set(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
-         LayoutLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+         ColorHolder setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
@@ -2173,7 +2173,7 @@ public abstract class BankSectionsKt {
          }
          Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
          Updater.set(composer, NodeSetters.SET_LOCAL_MAP, rowLocals);
-         LayoutLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+         ColorHolder setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }

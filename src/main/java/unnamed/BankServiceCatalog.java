@@ -11,16 +11,16 @@ public abstract class BankServiceCatalog {
   /**
    * final fixes only the reference once the static initializer has run; whether callers can add,
    * remove or replace entries depends on what ListUtils.of returns. The list holds 32 entries, and
-   * the short name, the first BankEntry argument, is different in every one. Nothing here enforces
+   * the short name, the first Bank argument, is different in every one. Nothing here enforces
    * that, so a new entry has to keep its short name unique if entries are looked up by it. Entries
    * keep the order written in the initializer.
    */
-  public static final List<BankEntry> banks;
+  public static final List<Bank> banks;
 
   static {
     banks =
         ListUtils.of(
-            new BankEntry(
+            new Bank(
                 "SBI",
                 "SBI",
                 DefaultValues.DEFAULT,
@@ -42,7 +42,7 @@ public abstract class BankServiceCatalog {
                         "")),
                 ListUtils.single(
                     "Free from SBI. The call cuts itself after a few rings; stay on for the IVR and it's charged as a call."),
-                new CardService(
+                new Card2(
                     "SBI Card",
                     DefaultValues.DEFAULT,
                     ListUtils.of(
@@ -60,7 +60,7 @@ public abstract class BankServiceCatalog {
                         "5676791 is a premium short code: your operator charges for each SMS."),
                     "https://www.sbicard.com/en/personal/benefits/easy-access-channels/simply-sms.page"),
                 "https://sbi.bank.in/web/personal-banking/information-services/kyc-guidelines/sbi-quick-missed-call-banking"),
-            new BankEntry(
+            new Bank(
                 "HDFC",
                 "HDFC Bank",
                 DefaultValues.DEFAULT,
@@ -83,7 +83,7 @@ public abstract class BankServiceCatalog {
                     "Free from HDFC Bank: only your plan's SMS rate. With several accounts the bank asks which one."),
                 null,
                 "https://v.hdfc.bank.in/htdocs/common/qr-code/index.html"),
-            new BankEntry(
+            new Bank(
                 "ICICI",
                 "ICICI Bank",
                 DefaultValues.DEFAULT,
@@ -94,7 +94,7 @@ public abstract class BankServiceCatalog {
                 null,
                 ListUtils.single(
                     "ICICI has moved balance enquiries off SMS (ICICI SMS discontinued, reported 12 Oct 2026): its reply points to WhatsApp banking ('Hi' to 8640086400) or the iMobile app. The missed call may still work."),
-                new CardService(
+                new Card2(
                     "ICICI Bank",
                     DefaultValues.DEFAULT,
                     DefaultValues.DEFAULT,
@@ -102,7 +102,7 @@ public abstract class BankServiceCatalog {
                         "ICICI has moved card balance enquiries off SMS too (reported 12 Oct 2026): use the iMobile app or WhatsApp banking."),
                     "https://www.icici.bank.in/personal-banking/ways-to-bank/mobile-banking/sms-banking"),
                 "https://www.icici.bank.in/personal-banking/ways-to-bank/mobile-banking/sms-banking"),
-            new BankEntry(
+            new Bank(
                 "Axis",
                 "Axis Bank",
                 ListUtils.single("Citi"),
@@ -125,7 +125,7 @@ public abstract class BankServiceCatalog {
                     DefaultValues.DEFAULT),
                 ListUtils.single(
                     "Missed call free. BAL alone gives your primary account; add the last 3 digits for another."),
-                new CardService(
+                new Card2(
                     "Axis Bank",
                     DefaultValues.DEFAULT,
                     ListUtils.of(
@@ -142,7 +142,7 @@ public abstract class BankServiceCatalog {
                     DefaultValues.DEFAULT,
                     "https://www.axis.bank.in/bank-smart/sms-banking/instructions-and-keywords"),
                 "https://www.axis.bank.in/bank-smart/missed-call-service"),
-            new BankEntry(
+            new Bank(
                 "Kotak",
                 "Kotak Mahindra Bank",
                 DefaultValues.DEFAULT,
@@ -156,7 +156,7 @@ public abstract class BankServiceCatalog {
                     ""),
                 null,
                 ListUtils.single("Standard SMS charges apply. The missed call is toll-free."),
-                new CardService(
+                new Card2(
                     "Kotak",
                     DefaultValues.DEFAULT,
                     ChannelFactory.smsChannel(
@@ -167,7 +167,7 @@ public abstract class BankServiceCatalog {
                     DefaultValues.DEFAULT,
                     "https://www.kotak.bank.in/en/personal-banking/cards/credit-cards/credit-card-services/sms-alerts.html"),
                 "https://www.kotak.bank.in/en/help-center/bank-account/account-balance-related/how-can-check-my-account-balance-.html"),
-            new BankEntry(
+            new Bank(
                 "IndusInd",
                 "IndusInd Bank",
                 DefaultValues.DEFAULT,
@@ -184,7 +184,7 @@ public abstract class BankServiceCatalog {
                     "The missed call's reply has the balance and your last transaction."),
                 null,
                 "https://www.indusind.bank.in/in/en/personal/mobile-banking-services/missed-call-banking.html"),
-            new BankEntry(
+            new Bank(
                 "Yes",
                 "YES Bank",
                 DefaultValues.DEFAULT,
@@ -208,7 +208,7 @@ public abstract class BankServiceCatalog {
                     "The missed call gives the balance of every account linked to your mobile."),
                 null,
                 "https://www.yes.bank.in/sites/web/content/published/api/v1.1/assets/CONTCB630B88C70B400FA193D8A26432CAE6/native/regulatorypolicies_citizencharter_pdf1.pdf?download=false"),
-            new BankEntry(
+            new Bank(
                 "Canara",
                 "Canara Bank",
                 DefaultValues.DEFAULT,
@@ -220,7 +220,7 @@ public abstract class BankServiceCatalog {
                     "Call from the mobile number your account has. SMS balance needs a PIN: use your bank's app for that."),
                 null,
                 "https://www.canarabank.bank.in/pages/missed-call-banking"),
-            new BankEntry(
+            new Bank(
                 "PNB",
                 "Punjab National Bank",
                 DefaultValues.DEFAULT,
@@ -233,7 +233,7 @@ public abstract class BankServiceCatalog {
                     "Missed call free, for savings and current accounts. Two calls from one mobile need 45 minutes between them. SMS needs your full account number."),
                 null,
                 "https://pnb.bank.in/Missed-Call.html"),
-            new BankEntry(
+            new Bank(
                 "BOB",
                 "Bank of Baroda",
                 DefaultValues.DEFAULT,
@@ -252,7 +252,7 @@ public abstract class BankServiceCatalog {
                 null,
                 ListUtils.single(
                     "Missed call free, up to 3 times a day; with several accounts the reply lists each. SMS banking is charged by the bank for each SMS."),
-                new CardService(
+                new Card2(
                     "BOBCARD",
                     DefaultValues.DEFAULT,
                     ChannelFactory.smsChannel(
@@ -263,7 +263,7 @@ public abstract class BankServiceCatalog {
                     ListUtils.single("Your operator's SMS rate applies."),
                     "https://www.bobcard.co.in/get-in-touch/sms-service"),
                 "https://bankofbaroda.bank.in/digital-products/other-digital-services/phone-banking/missed-call-service"),
-            new BankEntry(
+            new Bank(
                 "Union",
                 "Union Bank of India",
                 DefaultValues.DEFAULT,
@@ -291,7 +291,7 @@ public abstract class BankServiceCatalog {
                     DefaultValues.DEFAULT),
                 ListUtils.single(
                     "Union Bank charges ₹0.25 + GST for each SMS request, plus your operator's rate."),
-                new CardService(
+                new Card2(
                     "Union Bank",
                     DefaultValues.DEFAULT,
                     ChannelFactory.smsChannel(
@@ -302,7 +302,7 @@ public abstract class BankServiceCatalog {
                     DefaultValues.DEFAULT,
                     "https://ubicards.unionbankofindia.bank.in/access/smsService!go.action"),
                 "https://www.unionbankofindia.bank.in/en/details/sms-banking"),
-            new BankEntry(
+            new Bank(
                 "BOI",
                 "Bank of India",
                 DefaultValues.DEFAULT,
@@ -318,7 +318,7 @@ public abstract class BankServiceCatalog {
                 ListUtils.single("Call from the mobile number your account has."),
                 null,
                 "https://x.com/BankofIndia_IN/status/1958778722221273531"),
-            new BankEntry(
+            new Bank(
                 "UCO",
                 "UCO Bank",
                 DefaultValues.DEFAULT,
@@ -329,7 +329,7 @@ public abstract class BankServiceCatalog {
                 ListUtils.single("Call from the mobile number your account has."),
                 null,
                 "https://x.com/UCOBankOfficial/status/1949725282270650507"),
-            new BankEntry(
+            new Bank(
                 "Central Bank",
                 "Central Bank of India",
                 DefaultValues.DEFAULT,
@@ -343,7 +343,7 @@ public abstract class BankServiceCatalog {
                 ListUtils.single("Free: the call cuts itself."),
                 null,
                 "https://centralbank.bank.in/en/missed-call-facility"),
-            new BankEntry(
+            new Bank(
                 "Indian Bank",
                 "Indian Bank",
                 DefaultValues.DEFAULT,
@@ -360,7 +360,7 @@ public abstract class BankServiceCatalog {
                     "The reply comes from INDBNK. SMS balance needs an MPIN: use your bank's app for that."),
                 null,
                 "https://indianbank.bank.in/en/sms-banking/-missed-call-service"),
-            new BankEntry(
+            new Bank(
                 "IOB",
                 "Indian Overseas Bank",
                 DefaultValues.DEFAULT,
@@ -376,7 +376,7 @@ public abstract class BankServiceCatalog {
                 ListUtils.single("Call from the mobile number your account has."),
                 null,
                 "https://www.iob.bank.in/en/contact-centre-information"),
-            new BankEntry(
+            new Bank(
                 "BOM",
                 "Bank of Maharashtra",
                 DefaultValues.DEFAULT,
@@ -389,7 +389,7 @@ public abstract class BankServiceCatalog {
                     "The reply lists every savings, current and CC account linked to your mobile."),
                 null,
                 "https://bankofmaharashtra.bank.in/contact-us"),
-            new BankEntry(
+            new Bank(
                 "Punjab & Sind",
                 "Punjab & Sind Bank",
                 DefaultValues.DEFAULT,
@@ -400,7 +400,7 @@ public abstract class BankServiceCatalog {
                 ListUtils.single("Toll-free. With several accounts the reply lists each."),
                 null,
                 "https://punjabandsind.bank.in/content/balenqmissedcall"),
-            new BankEntry(
+            new Bank(
                 "Federal",
                 "Federal Bank",
                 DefaultValues.DEFAULT,
@@ -419,7 +419,7 @@ public abstract class BankServiceCatalog {
                 ListUtils.single("Missed call free, for resident customers."),
                 null,
                 "https://www.federal.bank.in/missed-call-balance-enquiry"),
-            new BankEntry(
+            new Bank(
                 "SIB",
                 "South Indian Bank",
                 DefaultValues.DEFAULT,
@@ -432,7 +432,7 @@ public abstract class BankServiceCatalog {
                     "Free, up to 3 times a day. The reply lists every account linked to your mobile."),
                 null,
                 "https://www.southindianbank.bank.in/personal/other-services/sib-missed-call-service"),
-            new BankEntry(
+            new Bank(
                 "KVB",
                 "Karur Vysya Bank",
                 DefaultValues.DEFAULT,
@@ -448,7 +448,7 @@ public abstract class BankServiceCatalog {
                 ListUtils.single("SMS at your operator's rate."),
                 null,
                 "https://www.kvb.bank.in/ways-to-bank/missed-call-banking/"),
-            new BankEntry(
+            new Bank(
                 "Karnataka Bank",
                 "Karnataka Bank",
                 DefaultValues.DEFAULT,
@@ -465,7 +465,7 @@ public abstract class BankServiceCatalog {
                     DefaultValues.DEFAULT,
                     DefaultValues.DEFAULT),
                 ListUtils.single("Missed call: no charges."),
-                new CardService(
+                new Card2(
                     "Karnataka Bank SBI Card",
                     ChannelFactory.missedCall(
                         "8422845512",
@@ -485,7 +485,7 @@ public abstract class BankServiceCatalog {
                         "5676791 is a premium short code: your operator charges for each SMS."),
                     "https://www.sbicard.com/en/personal/benefits/easy-access-channels/simply-sms.page"),
                 "https://www.karnatakabank.bank.in/digital-banking/missed-call-banking-service"),
-            new BankEntry(
+            new Bank(
                 "CUB",
                 "City Union Bank",
                 DefaultValues.DEFAULT,
@@ -497,7 +497,7 @@ public abstract class BankServiceCatalog {
                 ListUtils.single("The reply comes from CUBANK."),
                 null,
                 "https://cityunionbank.bank.in/tech-banking-other-tech-services"),
-            new BankEntry(
+            new Bank(
                 "TMB",
                 "Tamilnad Mercantile Bank",
                 DefaultValues.DEFAULT,
@@ -509,7 +509,7 @@ public abstract class BankServiceCatalog {
                 ListUtils.single("Call from your registered phone."),
                 null,
                 "https://x.com/TMBank_Ltd/status/1748578601870475538"),
-            new BankEntry(
+            new Bank(
                 "DCB",
                 "DCB Bank",
                 DefaultValues.DEFAULT,
@@ -522,7 +522,7 @@ public abstract class BankServiceCatalog {
                     "For your primary account, up to 4 times a day. The reply also shows funds in clearing."),
                 null,
                 "https://www.dcb.bank.in/ways-to-bank/dcb-missed-call-facility"),
-            new BankEntry(
+            new Bank(
                 "RBL",
                 "RBL Bank",
                 DefaultValues.DEFAULT,
@@ -539,7 +539,7 @@ public abstract class BankServiceCatalog {
                     "Missed call for savings and current accounts. SMS needs your full Customer ID."),
                 null,
                 "https://www.rbl.bank.in/personal-banking/convenience-banking/missed-call-facility"),
-            new BankEntry(
+            new Bank(
                 "IDFC",
                 "IDFC FIRST Bank",
                 DefaultValues.DEFAULT,
@@ -556,7 +556,7 @@ public abstract class BankServiceCatalog {
                     "A first SMS may only say the balance is on its way."),
                 null,
                 "https://www.idfcfirst.bank.in/finfirst-blogs/savings-account/different-ways-to-check-bank-balance"),
-            new BankEntry(
+            new Bank(
                 "Bandhan",
                 "Bandhan Bank",
                 DefaultValues.DEFAULT,
@@ -577,7 +577,7 @@ public abstract class BankServiceCatalog {
                 DefaultValues.DEFAULT,
                 null,
                 "https://bandhan.bank.in/personal/mobile-banking/bandhan-bank-sms-banking"),
-            new BankEntry(
+            new Bank(
                 "AU",
                 "AU Small Finance Bank",
                 DefaultValues.DEFAULT,
@@ -588,7 +588,7 @@ public abstract class BankServiceCatalog {
                 ListUtils.single("Free. The reply covers every account linked to your mobile."),
                 null,
                 "https://www.au.bank.in/blogs/au-bank-missed-call-service"),
-            new BankEntry(
+            new Bank(
                 "ESAF",
                 "ESAF Small Finance Bank",
                 DefaultValues.DEFAULT,
@@ -601,7 +601,7 @@ public abstract class BankServiceCatalog {
                     "For your primary account. No bank charges; your plan's SMS rate applies."),
                 null,
                 "https://www.esaf.bank.in/customer-service/"),
-            new BankEntry(
+            new Bank(
                 "Ujjivan",
                 "Ujjivan Small Finance Bank",
                 DefaultValues.DEFAULT,
@@ -623,7 +623,7 @@ public abstract class BankServiceCatalog {
                     "Missed call free. Add the last 4 digits only when your mobile has more than one account."),
                 null,
                 "https://www.ujjivansfb.bank.in/sms-missed-call-banking"),
-            new BankEntry(
+            new Bank(
                 "IPPB",
                 "India Post Payments Bank",
                 DefaultValues.DEFAULT,

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class BankSmsNotifier {
-    public static void postBankSmsNotification(Context context, BankSmsBatch bankSmsBatch) {
+    public static void postBankSmsNotification(Context context, ScanResult bankSmsBatch) {
         context.getClass();
         int reviewCount = bankSmsBatch.reviewCount;
         List<SmsRecord> records = bankSmsBatch.records;

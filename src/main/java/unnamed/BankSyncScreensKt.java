@@ -51,7 +51,7 @@ public abstract class BankSyncScreensKt {
         dateRanges = on0.i(ranges);
     }
 
-    public static final void TransactionRow(SmsRecord message, hy1 onClick, et0 composer, int changed) {
+    public static final void TransactionRow(SmsRecord message, hy1 onClick, Composer composer, int changed) {
         Number accountId = message.accountId;
         composer.Z(1975182445);
         int dirty;
@@ -98,7 +98,7 @@ public abstract class BankSyncScreensKt {
         }
     }
 
-    public static final void DuplicateCheckCard(SmsRecord message, et0 composer, int changed) {
+    public static final void DuplicateCheckCard(SmsRecord message, Composer composer, int changed) {
         Number matchedTransactionId = message.matchedTransactionId;
         composer.Z(-839533389);
         if (((changed | (composer.g(message) ? 4 : 2)) & 3) == 2 && composer.D()) {
@@ -238,7 +238,7 @@ public abstract class BankSyncScreensKt {
         }
     }
 
-    public static final void AccountTip(int changed, et0 composer) {
+    public static final void AccountTip(int changed, Composer composer) {
         composer.Z(737703680);
         yi4 scope;
         mi4 restart;
@@ -286,7 +286,7 @@ public abstract class BankSyncScreensKt {
         scope.d = restart;
     }
 
-    public static final void AccountBalanceList(ArrayList accounts, et0 composer, int changed) {
+    public static final void AccountBalanceList(ArrayList accounts, Composer composer, int changed) {
         composer.Z(-1040555317);
         yi4 scope;
         vc restart;
@@ -311,7 +311,7 @@ public abstract class BankSyncScreensKt {
                 init = new h65(22);
                 composer.g0(init);
             }
-            vl3 selectedId = (vl3) wt8.c(keys, null, (hy1) init, composer, 0, 6);
+            ValueSettable selectedId = (ValueSettable) wt8.c(keys, null, (hy1) init, composer, 0, 6);
             ComposeHelper.Card(androidx.compose.foundation.layout.d.c(ai3.a, 1.0F), null, 16.0F, false,
                     gg4.d(-2093847559, new d42(accounts, selectedId, 3), composer), composer, 24966, 10);
             Number selected = (Long) selectedId.getValue();
@@ -355,7 +355,7 @@ public abstract class BankSyncScreensKt {
         scope.d = restart;
     }
 
-    public static final void DuplicatePairs(int changed, et0 composer) {
+    public static final void DuplicatePairs(int changed, Composer composer) {
         composer.Z(1322866553);
         yi4 scope;
         mi4 restart;
@@ -442,7 +442,7 @@ public abstract class BankSyncScreensKt {
         scope.d = restart;
     }
 
-    public static final void MessageList(Txn2 actions, hy1 onDone, et0 composer, int changed) {
+    public static final void MessageList(Txn2 actions, hy1 onDone, Composer composer, int changed) {
         composer.Z(2013176285);
         if ((((composer.g(actions) ? 4 : 2) | changed) & 0x13) == 18 && composer.D()) {
             composer.Q();
@@ -454,7 +454,7 @@ public abstract class BankSyncScreensKt {
                 init = new hc5(5);
                 composer.g0(init);
             }
-            vl3 state = (vl3) wt8.c(keys, null, (hy1) init, composer, 0, 6);
+            ValueSettable state = (ValueSettable) wt8.c(keys, null, (hy1) init, composer, 0, 6);
             ComposeHelper.Card(androidx.compose.foundation.layout.d.c(ai3.a, 1.0F), null, 20.0F, false,
                     gg4.d(-1822424437, new v20(state, actions, jobLauncher, onDone, 20), composer), composer, 24966, 10);
         }
@@ -464,7 +464,7 @@ public abstract class BankSyncScreensKt {
         }
     }
 
-    public static final void LinkRow(String text, String linkText, hy1 onClick, et0 composer, int changed) {
+    public static final void LinkRow(String text, String linkText, hy1 onClick, Composer composer, int changed) {
         composer.Z(904531142);
         int dirty = changed | (composer.i(onClick) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.D()) {
@@ -513,7 +513,7 @@ public abstract class BankSyncScreensKt {
     }
 
     public static final void MessageEntry(SmsRecord message, Txn2 actions, MessageGroupHolder group, String query,
-            et0 composer, int changed) {
+            Composer composer, int changed) {
         xh3 policy = xh3.B;
         composer.Z(543920081);
         int dirtyLow = changed | (composer.g(message) ? 4 : 2) | (composer.g(actions) ? 32 : 16)
@@ -567,14 +567,14 @@ public abstract class BankSyncScreensKt {
                 accountState = yu.a(accountId, policy);
                 composer.g0(accountState);
             }
-            vl3 selectedAccount = (vl3) accountState;
+            ValueSettable selectedAccount = (ValueSettable) accountState;
             boolean idChangedForExpanded = composer.f(id);
             Object expandedState = composer.M();
             if (idChangedForExpanded || expandedState == empty) {
                 expandedState = yu.a(Boolean.FALSE, policy);
                 composer.g0(expandedState);
             }
-            vl3 expanded = (vl3) expandedState;
+            ValueSettable expanded = (ValueSettable) expandedState;
             boolean isRupee = currency.equals("INR");
             boolean foreign = !isRupee;
             boolean idChangedForRate = composer.f(id);
@@ -597,7 +597,7 @@ public abstract class BankSyncScreensKt {
                 rateInit = new on1(rate, 7);
                 composer.g0(rateInit);
             }
-            vl3 rateText = (vl3) wt8.c(rateKeys, null, (hy1) rateInit, composer, 0, 6);
+            ValueSettable rateText = (ValueSettable) wt8.c(rateKeys, null, (hy1) rateInit, composer, 0, 6);
             Object[] amountKeys = {id};
             // Plain | rather than || so composer.g(rate) runs on every pass whatever the other
             // operand is; the message part is true only when its slot in dirty reads 4.
@@ -607,14 +607,14 @@ public abstract class BankSyncScreensKt {
                 amountInit = new uz4(rate, 7, message);
                 composer.g0(amountInit);
             }
-            vl3 amountText = (vl3) wt8.c(amountKeys, null, (hy1) amountInit, composer, 0, 6);
+            ValueSettable amountText = (ValueSettable) wt8.c(amountKeys, null, (hy1) amountInit, composer, 0, 6);
             Object[] editedKeys = {id};
             Object editedInit = composer.M();
             if (editedInit == empty) {
                 editedInit = new h65(29);
                 composer.g0(editedInit);
             }
-            vl3 rateEdited = (vl3) wt8.c(editedKeys, null, (hy1) editedInit, composer, 3072, 6);
+            ValueSettable rateEdited = (ValueSettable) wt8.c(editedKeys, null, (hy1) editedInit, composer, 3072, 6);
             Long convertedAmount;
             // Converted amount stays null for rupee messages, for amount text that does not parse,
             // and for zero or negative values; only a positive parsed amount is passed on.
@@ -631,7 +631,7 @@ public abstract class BankSyncScreensKt {
                 directionInit = new hc5(0);
                 composer.g0(directionInit);
             }
-            vl3 chosenDirection = (vl3) wt8.c(directionKeys, null, (hy1) directionInit, composer, 3072, 6);
+            ValueSettable chosenDirection = (ValueSettable) wt8.c(directionKeys, null, (hy1) directionInit, composer, 3072, 6);
             // When the parsed direction is unsure, the direction chosen on screen wins; otherwise
             // the parsed direction is used and the chosen one is ignored.
             Direction direction = message.directionUnsure ? (Direction) chosenDirection.getValue() : message.direction;
@@ -647,7 +647,7 @@ public abstract class BankSyncScreensKt {
         }
     }
 
-    public static final void DuplicatePair(Account2 first, Account2 second, et0 composer, int changed) {
+    public static final void DuplicatePair(Account2 first, Account2 second, Composer composer, int changed) {
         composer.Z(-430917113);
         if ((((composer.g(first) ? 4 : 2) | changed | (composer.g(second) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
             composer.Q();
@@ -671,7 +671,7 @@ public abstract class BankSyncScreensKt {
         return name.concat(suffix.length() > 0 && !account.name.endsWith(suffix) ? " \u2022\u2022".concat(suffix) : "");
     }
 
-    public static final void SharedMessageCard(String text, hy1 onDismiss, sy1 onSaved, et0 composer, int changed) {
+    public static final void SharedMessageCard(String text, hy1 onDismiss, sy1 onSaved, Composer composer, int changed) {
         composer.Z(1216161938);
         int dirty = (composer.g(text) ? 4 : 2) | changed | (composer.i(onDismiss) ? 32 : 16)
                 | (composer.i(onSaved) ? 256 : 128);
@@ -697,7 +697,7 @@ public abstract class BankSyncScreensKt {
                 savingState = yu.a(Boolean.FALSE, xh3.B);
                 composer.g0(savingState);
             }
-            vl3 saving = (vl3) savingState;
+            ValueSettable saving = (ValueSettable) savingState;
             int dismissChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onSheetDismiss = composer.M();
             if (dismissChanged != 0 || onSheetDismiss == empty) {
@@ -714,7 +714,7 @@ public abstract class BankSyncScreensKt {
         }
     }
 
-    public static final void ReadSmsPrompt(hy1 onDismiss, hy1 onAllow, et0 composer, int changed) {
+    public static final void ReadSmsPrompt(hy1 onDismiss, hy1 onAllow, Composer composer, int changed) {
         composer.Z(-853776359);
         int dirty = (composer.i(onDismiss) ? 4 : 2) | changed | (composer.i(onAllow) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.D()) {
@@ -729,7 +729,7 @@ public abstract class BankSyncScreensKt {
         }
     }
 
-    public static final void ReviewBanner(int changed, et0 composer) {
+    public static final void ReviewBanner(int changed, Composer composer) {
         composer.Z(44292076);
         if (changed == 0 && composer.D()) {
             composer.Q();
@@ -822,7 +822,7 @@ public abstract class BankSyncScreensKt {
         }
     }
 
-    public static final void BankSmsSection(int changed, et0 composer) {
+    public static final void BankSmsSection(int changed, Composer composer) {
         xh3 policy = xh3.B;
         composer.Z(1615382196);
         if (changed == 0 && composer.D()) {
@@ -900,15 +900,15 @@ public abstract class BankSyncScreensKt {
                 readingInit = new hc5(6);
                 composer.g0(readingInit);
             }
-            vl3 reading = (vl3) wt8.c(readingKeys, null, (hy1) readingInit, composer, 0, 6);
+            ValueSettable reading = (ValueSettable) wt8.c(readingKeys, null, (hy1) readingInit, composer, 0, 6);
             Object[] promptKeys = new Object[0];
             Object promptInit = composer.M();
             if (promptInit == empty) {
                 promptInit = new hc5(8);
                 composer.g0(promptInit);
             }
-            vl3 showPermissionPrompt = (vl3) wt8.c(promptKeys, null, (hy1) promptInit, composer, 0, 6);
-            vl3 progressState = lf.b(SmsImporter.progress, composer);
+            ValueSettable showPermissionPrompt = (ValueSettable) wt8.c(promptKeys, null, (hy1) promptInit, composer, 0, 6);
+            ValueSettable progressState = lf.b(SmsImporter.progress, composer);
             t24 progress = (t24) progressState.getValue();
             String progressText;
             if (progress != null) {
@@ -928,13 +928,13 @@ public abstract class BankSyncScreensKt {
                 finishedState = yu.a(Boolean.FALSE, policy);
                 composer.g0(finishedState);
             }
-            vl3 readFinished = (vl3) finishedState;
+            ValueSettable readFinished = (ValueSettable) finishedState;
             Object dismissedState = composer.M();
             if (dismissedState == empty) {
                 dismissedState = yu.a(Boolean.FALSE, policy);
                 composer.g0(dismissedState);
             }
-            vl3 progressDismissed = (vl3) dismissedState;
+            ValueSettable progressDismissed = (ValueSettable) dismissedState;
             Object scopeHolder = composer.M();
             lw0 coroutineScope = ((tt0) (scopeHolder == empty ? hq2.e(kh7.h(composer), composer) : scopeHolder)).h;
             Object actionsValue = composer.M();
@@ -1022,8 +1022,8 @@ public abstract class BankSyncScreensKt {
         }
     }
 
-    public static final void readMessages(Context context, JobLauncher jobLauncher, vl3 reading, vl3 progress,
-            vl3 dismissed, g34 refreshCounter, int days, boolean includeOld) {
+    public static final void readMessages(Context context, JobLauncher jobLauncher, ValueSettable reading, ValueSettable progress,
+            ValueSettable dismissed, g34 refreshCounter, int days, boolean includeOld) {
         // A new read starts only when none is running and no progress pair is pending, so repeated
         // taps during a read never start a second job.
         if (!(Boolean) reading.getValue() && (t24) progress.getValue() == null) {
@@ -1038,7 +1038,7 @@ public abstract class BankSyncScreensKt {
         }
     }
 
-    public static final void SmsSyncSettings(int refreshKey, hy1 onChanged, hy1 onToggle, et0 composer, int changed) {
+    public static final void SmsSyncSettings(int refreshKey, hy1 onChanged, hy1 onToggle, Composer composer, int changed) {
         composer.Z(-1088836788);
         // onChanged gets no bits here, so the 0x93 check (bits 0, 1, 4, 7 against 146) takes its
         // slot 4–6 bits from changed alone.
@@ -1094,14 +1094,14 @@ public abstract class BankSyncScreensKt {
                 confirmOffState = yu.a(Boolean.FALSE, xh3.B);
                 composer.g0(confirmOffState);
             }
-            vl3 confirmOff = (vl3) confirmOffState;
+            ValueSettable confirmOff = (ValueSettable) confirmOffState;
             Object[] promptKeys = new Object[0];
             Object promptInit = composer.M();
             if (promptInit == empty) {
                 promptInit = new h65(23);
                 composer.g0(promptInit);
             }
-            vl3 showPermissionPrompt = (vl3) wt8.c(promptKeys, null, (hy1) promptInit, composer, 0, 6);
+            ValueSettable showPermissionPrompt = (ValueSettable) wt8.c(promptKeys, null, (hy1) promptInit, composer, 0, 6);
             t6 contract = new t6(3);
             boolean launcherChanged = composer.i(context) | composer.i(jobLauncher) | composer.h(useInbox);
             Object onResult = composer.M();
@@ -1353,7 +1353,7 @@ public abstract class BankSyncScreensKt {
         JobLauncher.showMessage(jobLauncher, message, null, null, 14);
     }
 
-    public static final void TransactionGroup(SmsRecord message, Txn2 actions, MessageGroupHolder group, et0 composer,
+    public static final void TransactionGroup(SmsRecord message, Txn2 actions, MessageGroupHolder group, Composer composer,
             int changed) {
         xh3 policy = xh3.B;
         long id = message.id;
@@ -1390,7 +1390,7 @@ public abstract class BankSyncScreensKt {
                 accountState = yu.a(firstAccount != null ? Long.valueOf(firstAccount.id) : null, policy);
                 composer.g0(accountState);
             }
-            vl3 selectedAccount = (vl3) accountState;
+            ValueSettable selectedAccount = (ValueSettable) accountState;
             boolean idChangedForExpanded = composer.f(id);
             Object expandedState = composer.M();
             // Collapsed again whenever the message id changes.
@@ -1398,7 +1398,7 @@ public abstract class BankSyncScreensKt {
                 expandedState = yu.a(Boolean.FALSE, policy);
                 composer.g0(expandedState);
             }
-            vl3 expanded = (vl3) expandedState;
+            ValueSettable expanded = (ValueSettable) expandedState;
             ComposeHelper.Card(androidx.compose.foundation.layout.d.c(ai3.a, 1.0F), null, 16.0F, false,
                     gg4.d(1432022199, new t8(message, expanded, accounts, selectedAccount, actions, jobLauncher, group),
                             composer),
@@ -1411,7 +1411,7 @@ public abstract class BankSyncScreensKt {
     }
 
     public static final void ConfirmDialog(String title, String subtitle, boolean checked, sy1 onCheckedChange,
-            et0 composer, int changed) {
+            Composer composer, int changed) {
         composer.Z(973912128);
         int dirty = changed | (composer.h(checked) ? 256 : 128);
         if ((dirty & 0x493) == 1170 && composer.D()) {
@@ -1435,7 +1435,7 @@ public abstract class BankSyncScreensKt {
         }
     }
 
-    public static final void TurnOffSmsDialog(hy1 onDismiss, hy1 onTurnedOff, et0 composer, int changed) {
+    public static final void TurnOffSmsDialog(hy1 onDismiss, hy1 onTurnedOff, Composer composer, int changed) {
         composer.Z(-182133283);
         int dirty = (composer.i(onTurnedOff) ? 32 : 16) | changed;
         if ((dirty & 0x13) == 18 && composer.D()) {
@@ -1449,7 +1449,7 @@ public abstract class BankSyncScreensKt {
                 checkedState = yu.a(Boolean.FALSE, xh3.B);
                 composer.g0(checkedState);
             }
-            vl3 checked = (vl3) checkedState;
+            ValueSettable checked = (ValueSettable) checkedState;
             // Permission and filter availability are read once when the dialog first composes and
             // are not refreshed while it stays open.
             Object permissionValue = composer.M();

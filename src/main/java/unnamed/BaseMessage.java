@@ -1,3 +1,3 @@
 package unnamed;
 
-public abstract class BaseMessage extends AbstractMessage implements MessageLite {}
+public abstract class BaseMessage extends GeneratedMessage implements MessageLite {}

@@ -884,7 +884,7 @@ public abstract class BillCards {
                 billedInit = new ParamLambda(statement, 0);
                 composer.updateRememberedValue(billedInit);
             }
-            MutableState2 billedText = (MutableState2) RememberHelper.rememberState(billedKeys, null, (ClickAction) billedInit, composer, 0, 6);
+            ValueSettable billedText = (ValueSettable) RememberHelper.rememberState(billedKeys, null, (ClickAction) billedInit, composer, 0, 6);
             Object[] minimumKeys = new Object[0];
             int minimumInvalid = statementBits != 32 ? 0 : 1;
             Object minimumInit = composer.rememberedValue();
@@ -892,7 +892,7 @@ public abstract class BillCards {
                 minimumInit = new ParamLambda(statement, 1);
                 composer.updateRememberedValue(minimumInit);
             }
-            MutableState2 minimumText = (MutableState2) RememberHelper.rememberState(minimumKeys, null, (ClickAction) minimumInit, composer, 0, 6);
+            ValueSettable minimumText = (ValueSettable) RememberHelper.rememberState(minimumKeys, null, (ClickAction) minimumInit, composer, 0, 6);
             // Without a statement, the bill date is the latest statement day that is not in the future.
             Object billDateValue = composer.rememberedValue();
             // Computed once and remembered with no invalidation check, so a later change to the
@@ -979,14 +979,14 @@ public abstract class BillCards {
                 dueInit = new QueryTask(6, dueDate);
                 composer.updateRememberedValue(dueInit);
             }
-            MutableState2 dueText = (MutableState2) RememberHelper.rememberState(dueKeys, null, (ClickAction) dueInit, composer, 0, 6);
+            ValueSettable dueText = (ValueSettable) RememberHelper.rememberState(dueKeys, null, (ClickAction) dueInit, composer, 0, 6);
             Object[] billDateKeys = new Object[0];
             Object billDateInit = composer.rememberedValue();
             if (billDateInit == empty) {
                 billDateInit = new QueryTask(7, billDate);
                 composer.updateRememberedValue(billDateInit);
             }
-            MutableState2 billDateText = (MutableState2) RememberHelper.rememberState(billDateKeys, null, (ClickAction) billDateInit, composer, 0, 6);
+            ValueSettable billDateText = (ValueSettable) RememberHelper.rememberState(billDateKeys, null, (ClickAction) billDateInit, composer, 0, 6);
             // A blank billed field gives null, but a blank minimum field gives 0. Only the billed
             // amount counts as missing when left empty.
             Long billedAmount = StringUtils.isBlank((String) billedText.getValue()) ? null : DateUtils.parseLongValue((String) billedText.getValue());
@@ -1380,7 +1380,7 @@ public abstract class BillCards {
                 init = new DefaultQueryTask(16);
                 composer.updateRememberedValue(init);
             }
-            MutableState2 showEditor = (MutableState2) RememberHelper.rememberState(keys, null, (ClickAction) init, composer, 0, 6);
+            ValueSettable showEditor = (ValueSettable) RememberHelper.rememberState(keys, null, (ClickAction) init, composer, 0, 6);
             CardCycle cycle = state.bill;
             MagicRange statement;
             if (cycle != null) {
@@ -1464,7 +1464,7 @@ public abstract class BillCards {
             }
             ClickAction initial = (ClickAction) init;
             Object[] markKeys = new Object[2];
-            MutableState2 showMarkPaid = (MutableState2) RememberHelper.rememberState(keys, null, initial, composer, 3072, 6);
+            ValueSettable showMarkPaid = (ValueSettable) RememberHelper.rememberState(keys, null, initial, composer, 3072, 6);
             ValueMapper2 openEntry = (ValueMapper2) composer.consume(EntryLocals.LOCAL_OPEN_ENTRY);
             markKeys[0] = account.id;
             // The paid mark is reloaded when the account or the marked-paid flag changes, or when
@@ -1701,7 +1701,7 @@ public abstract class BillCards {
                 choiceInit = new ClosureLambda(fullyPaid, 0);
                 composer.updateRememberedValue(choiceInit);
             }
-            MutableState2 choice = (MutableState2) RememberHelper.rememberState(choiceKeys, null, (ClickAction) choiceInit, composer, 0, 6);
+            ValueSettable choice = (ValueSettable) RememberHelper.rememberState(choiceKeys, null, (ClickAction) choiceInit, composer, 0, 6);
             // dirty & 0x70 passes onDismiss's bits on in the same slot, and 0xc06 is added.
             ComposeScreen.show("Mark the bill paid", onDismiss, null, ComposableLambdas.composableLambda(1671133970, new MarkPaidContent(match, choice, fullyPaid, state, controller, onDismiss), composer), composer,
                     dirty & 0x70 | 0xc06, 4);
@@ -1739,7 +1739,7 @@ public abstract class BillCards {
                 init = new DefaultQueryTask(13);
                 composer.updateRememberedValue(init);
             }
-            MutableState2 showSheet = (MutableState2) RememberHelper.rememberState(keys, null, (ClickAction) init, composer, 3072, 6);
+            ValueSettable showSheet = (ValueSettable) RememberHelper.rememberState(keys, null, (ClickAction) init, composer, 3072, 6);
             CardCycle cycle = state.bill;
             long toPay = cycle != null ? cycle.toPay : 0L;
             boolean hasBill;
@@ -1860,7 +1860,7 @@ public abstract class BillCards {
                 init = new DefaultQueryTask(14);
                 composer.updateRememberedValue(init);
             }
-            MutableState2 showMarkPaid = (MutableState2) RememberHelper.rememberState(keys, null, (ClickAction) init, composer, 3072, 6);
+            ValueSettable showMarkPaid = (ValueSettable) RememberHelper.rememberState(keys, null, (ClickAction) init, composer, 3072, 6);
             // While the mark-paid sheet is open, it is shown instead of this sheet, never
             // alongside it.
             if ((Boolean) showMarkPaid.getValue()) {

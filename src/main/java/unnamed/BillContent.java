@@ -16,20 +16,20 @@ public final class BillContent implements ComposableLambda2 {
      * ModelState.
      */
     public final Object errorState;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
+    public final ValueSettable primaryState;
+    public final ValueSettable secondaryState;
     /**
      * Holds the bill date text in mode 1, and in mode 0 the key of the suggestion whose tag is
      * shown.
      */
-    public final MutableState2 selectedState;
+    public final ValueSettable selectedState;
     public final Object firstValue;
     public final Object secondValue;
     /**
      * Holds the due date text in mode 1. In mode 0 it is handed to each suggestion's Dismiss
      * prompt.
      */
-    public final MutableState2 onDismiss;
+    public final ValueSettable onDismiss;
     /**
      * Holds a CardStatement in mode 1, which may be null, and the list of summary lines in mode 0.
      */
@@ -47,7 +47,7 @@ public final class BillContent implements ComposableLambda2 {
      * Bill-form constructor. The two Longs become firstValue and secondValue, and Save is enabled
      * only when both are non-null.
      */
-    public BillContent(MutableState2 mutableState2, MutableState2 mutableState22, Long firstValue, Long secondValue, MutableState2 selectedState, MutableState2 onDismiss, CardStatement cardStatement, Controller controller, ClickAction clickAction, Account2 account2) {
+    public BillContent(ValueSettable mutableState2, ValueSettable mutableState22, Long firstValue, Long secondValue, ValueSettable selectedState, ValueSettable onDismiss, CardStatement cardStatement, Controller controller, ClickAction clickAction, Account2 account2) {
         this.mode = 1;
         this.primaryState = mutableState2;
         this.secondaryState = mutableState22;
@@ -62,14 +62,14 @@ public final class BillContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
         Unit2 unit2 = Unit2.INSTANCE;
         // Sentinel for a slot that has never been written. Every remember check below compares
         // against it, so a fresh slot always builds its action.
         ComposerEmpty composerEmpty = ComposerCompanion.pool;
-        MutableState2 mutableState2 = this.primaryState;
-        MutableState2 mutableState22 = this.secondaryState;
+        ValueSettable mutableState2 = this.primaryState;
+        ValueSettable mutableState22 = this.secondaryState;
         Alignment alignment = Alignment.START;
         Object obj4 = this.firstValue;
         Object parser = this.parser;
@@ -337,7 +337,7 @@ public final class BillContent implements ComposableLambda2 {
                             Modifier3 function33 = androidx.compose.foundation.a.f(baseModifier, false, null, null, (ClickAction) objRememberedValue, 7);
                             TextComposable.text(str4, function33, 0L, 0L, colorToken, 0L, null, 0L, 0, false, 0, 0, textStyle22, composer, 196608, 0, 65500);
                             ComposeHelper.SimpleText(suggestionItem.body, null, null, 0, composer, 0, 14);
-                            MutableState2 selectedState = this.selectedState;
+                            ValueSettable selectedState = this.selectedState;
                             // The tag appears only on the suggestion whose key equals the selected
                             // value.
                             if (Strings.equal((String) selectedState.getValue(), suggestionItem.key)) {
@@ -488,7 +488,7 @@ public final class BillContent implements ComposableLambda2 {
                     }
                     Alignment alignment11 = ComposeNodeKeys.SET_MODIFIER;
                     NodeUpdater.set(composer2, alignment11, modifier11);
-                    MutableState2 selectedState = this.selectedState;
+                    ValueSettable selectedState = this.selectedState;
                     String billDateText = (String) selectedState.getValue();
                     boolean zChanged7 = composer2.changed(selectedState);
                     Object objRememberedValue6 = composer2.rememberedValue();
@@ -498,7 +498,7 @@ public final class BillContent implements ComposableLambda2 {
                     }
                     // Both date fields take weight 1, so they split the space equally.
                     CardHelper.showDatePickerField(billDateText, (ValueMapper2) objRememberedValue6, "Bill date", Padding.withWeight(modifier2, 1.0f), null, composer2, 384, 16);
-                    MutableState2 dueState = this.onDismiss;
+                    ValueSettable dueState = this.onDismiss;
                     String dueDateText = (String) dueState.getValue();
                     boolean zChanged8 = composer2.changed(dueState);
                     Object objRememberedValue7 = composer2.rememberedValue();
@@ -583,7 +583,7 @@ public final class BillContent implements ComposableLambda2 {
      * Summary-card constructor. The summary text may be null, which hides the text, author and
      * Report parts.
      */
-    public BillContent(MutableState2 expandedState, String summaryText, List suggestions, List summaryLines, SummaryResult summaryResult, MutableState2 reportState, MutableState2 modelState, OpenHandler openHandler, MutableState2 selectedState, MutableState2 onDismiss) {
+    public BillContent(ValueSettable expandedState, String summaryText, List suggestions, List summaryLines, SummaryResult summaryResult, ValueSettable reportState, ValueSettable modelState, OpenHandler openHandler, ValueSettable selectedState, ValueSettable onDismiss) {
         this.mode = 0;
         this.primaryState = expandedState;
         this.firstValue = summaryText;

@@ -64,17 +64,17 @@ public final class BillDetailContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ColorHolder setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            ComposeLambda setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+            ColorHolder setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
             NodeUpdater.set(composer, setCompositionLocalMap, compositionContext);
-            ComposeLambda setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered hash differs, so an
             // unchanged hash causes no node update.
             if (composer.inserting || !Objects2.equal(composer.rememberedValue(), compositeKeyHash)) {
                 Anchor.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeKeys.setModifier;
+            ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, modifier);
             String formattedAmount = DateStringUtils.formatTimestampWithDefaults(RecurringUi.getAmount(chartRow), true, 4);
             TextStyleSpec3 amountStyle = ((StateHolder3) composer.consume(ThemeLocals.current)).theme.resolve(ColorKeys.headlineStyle);
@@ -372,7 +372,7 @@ public final class BillDetailContent implements ComposeFunction3 {
                     }
                     NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowMeasure);
                     NodeUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, rowContext);
-                    ComposeLambda rowSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    ColorHolder rowSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     if (composer.inserting || !Objects2.equal(composer.rememberedValue(), rowKeyHash)) {
                         Anchor.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }

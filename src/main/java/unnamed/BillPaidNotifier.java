@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class BillPaidNotifier implements ClickAction {
+public final class BillPaidNotifier implements Task {
     public final long accountId;
     public final long dateMillis;
     public final boolean markPaid;
@@ -19,13 +19,13 @@ public final class BillPaidNotifier implements ClickAction {
     }
 
     @Override
-    public Object execute() {
+    public Object run() {
         try {
             long accountId2 = this.accountId;
             long j = this.dateMillis;
             boolean z = this.markPaid;
             ReminderStore reminderStore = ReminderStore.instance;
-            ApiScope apiScope = TransactionRepository.database;
+            TransactionActionHandler apiScope = TransactionRepository.database;
             Account2 account = TransactionRepository.getAccount(accountId2);
             if (account != null) {
                 if (!account.isCard()) {
@@ -54,7 +54,7 @@ public final class BillPaidNotifier implements ClickAction {
                                 matching.add(element);
                             }
                         }
-                        DatabaseWriter snapshot = new DatabaseWriter("manual");
+                        TransactionCascadeDeleter snapshot = new TransactionCascadeDeleter("manual");
                         snapshot.captureRows("meta", "key = '" + paidKey + "'");
                         for (RecurringEntry reminder : (ArrayList<RecurringEntry>) matching) {
                             ChannelFactory.captureWhere("reminder_id = ", reminder.id, snapshot, "reminders");
@@ -65,7 +65,7 @@ public final class BillPaidNotifier implements ClickAction {
                         if (z && (billAmount = bill.amount) > 0L) {
                             long insertedId = TransactionRepository.insertTransactionWithDefaults(account.id, paymentDate, billAmount, 0L,
                                     "Bill paid from an account not in Ledgerpine", null, null, "transfer",
-                                    new TransactionDraft("manual", null, null, null, null, null, null, false, null, null, false,
+                                    new TransactionUpdate("manual", null, null, null, null, null, null, false, null, null, false,
                                     4094), null, 608);
                             transactionId = insertedId;
                             JSONObject row = (JSONObject) Database.queryOne(HashUtils.joinPrefix(insertedId,

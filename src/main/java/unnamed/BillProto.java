@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BillProto extends ProtoMessage {
    private static final BillProto DEFAULT_INSTANCE = new BillProto();
-   private ProtoList unknownFields = ProtoList.EMPTY;
+   private ProtoList unknownFields = EmptyProtoList.EMPTY;
 
    static {
       ProtoMessage.registerDefaultInstance(BillProto.class, DEFAULT_INSTANCE);
@@ -22,13 +22,13 @@ public final class BillProto extends ProtoMessage {
                   }
                   return BillProto.DEFAULT_INSTANCE;
                }
-               return new BillProtoBuilder(BillProto.DEFAULT_INSTANCE);
+               return new MessageBuilder(BillProto.DEFAULT_INSTANCE);
             }
             return new BillProto();
          }
-         Object[] fields = {"", BillEntry.TYPE};
+         Object[] fields = {"", EnumVerifier.ANY};
          BillProto defaultInstance = BillProto.DEFAULT_INSTANCE;
-         return new MessageLayout(defaultInstance, "", fields);
+         return new RawMessageInfo(defaultInstance, "", fields);
       }
       return (byte) 1;
    }

@@ -14,7 +14,7 @@ import java.util.Set;
  * Matches bank transactions against recurring reminders, records the resulting payments and keeps
  * the per-transaction state that later deletions must undo.
  */
-public final class BillReminders {
+public class BillReminders {
     public static final BillReminders INSTANCE = new BillReminders();
     public static final EventStream pendingQueue = EventStreams.create(16, 0, 5);
     /**
@@ -48,7 +48,7 @@ public final class BillReminders {
      */
     public static final List suggestedKinds = ListHelpers.listOf(new String[]{"bill", "emi", "rent", "sip", "insurance"});
 
-    private BillReminders() {
+    BillReminders() {
     }
 
     /**
@@ -61,13 +61,17 @@ public final class BillReminders {
             list = new ArrayList();
             threadList.set(list);
         }
-        Database.schedule(new ListTask(list, 21, notice));
+        Database.schedule(new TaskLambda(list, 21, notice));
     }
 
     /**
      * For example, transaction 42 gives "bill_ask:42". The 9-character prefix must stay in step
      * with the substr(key, 1, 9) and substr(key, 10) offsets in deleteBillAsks.
      */
+    public static String billAskKey(long transactionId) {
+        return key(transactionId);
+    }
+
     public static String key(long transactionId) {
         return StringJoin.prefixed(transactionId, "bill_ask:");
     }
@@ -526,7 +530,7 @@ public final class BillReminders {
         String date = txn.date;
         Long transactionId = txn.id;
         if ((Long) Database.inTransaction(true, new RecordPaymentTask(reminderId, null, transactionId, amount, date, true)) != null) {
-            queueNotice(new PaymentNotice(entry.id, dueDate, entry.name, txn.id, txn.amount(), false, entry.type.equals("income"), Database.origin));
+            queueNotice(new PaymentNotice(entry.id, dueDate, entry.name, txn.id, txn.amount(), false, entry.type.equals("income"), Database.openGeneration));
         }
     }
 

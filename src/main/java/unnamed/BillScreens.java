@@ -16,7 +16,7 @@ public abstract class BillScreens {
      * amount range. Every row's date must be ISO yyyy-MM-dd text, because it is parsed for the
      * month label.
      */
-    public static final void PaymentHistoryChart(List paymentHistory, boolean isIncome, et0 $composer, int $changed) {
+    public static final void PaymentHistoryChart(List paymentHistory, boolean isIncome, Composer $composer, int $changed) {
         $composer.Z(496093897);
         // 0x13 keeps bits 1, 2 and 16, and 18 means bit 1 is clear while bits 2 and 16 are set. A
         // check that returns 4 or 32 adds nothing inside the mask, so the skip branch needs the
@@ -177,7 +177,7 @@ public abstract class BillScreens {
         }
     }
 
-    public static final void GroupCard(BillGroup billGroup, boolean currency, et0 $composer, int $changed) {
+    public static final void GroupCard(BillGroup billGroup, boolean currency, Composer $composer, int $changed) {
         $composer.Z(198831215);
         if (((($composer.i(billGroup) ? 4 : 2) | $changed | ($composer.h(currency) ? 32 : 16)) & 0x13) == 18 && $composer.D()) {
             $composer.Q();
@@ -218,7 +218,7 @@ public abstract class BillScreens {
      * no click action.
      */
     public static final void AmountCard(String intent, long accentE, String massage, String extra, boolean type, hy1 accentBg,
-            dr0 extraBorder, et0 $composer, int $changed, int $default) {
+            dr0 extraBorder, Composer $composer, int $changed, int $default) {
         $composer.Z(900296671);
         int dirty = $changed | ($composer.g(intent) ? 4 : 2) | ($composer.f(accentE) ? 32 : 16) | ($composer.g(massage) ? 256 : 128)
                 | ($composer.g(extra) ? 2048 : 1024);
@@ -370,7 +370,7 @@ public abstract class BillScreens {
      * or the list of sorted and other dues. After the column, the picked entry's EntryContent is
      * shown when its query returns an entry.
      */
-    public static final void DuesSection(List dues, boolean byAccount, hy1 onNewReminder, et0 $composer, int $changed) {
+    public static final void DuesSection(List dues, boolean byAccount, hy1 onNewReminder, Composer $composer, int $changed) {
         pj spacing = pj.l;
         $composer.Z(1273084769);
         int dirty = $changed | ($composer.g(dues) ? 4 : 2) | ($composer.h(byAccount) ? 32 : 16)
@@ -389,7 +389,7 @@ public abstract class BillScreens {
                 $composer.g0(pickedInit);
             }
             Object[] pickedKeys = new Object[1];
-            vl3 pickedId = (vl3) wt8.c(pickedStateKeys, null, (hy1) pickedInit, $composer, 0, 6);
+            ValueSettable pickedId = (ValueSettable) wt8.c(pickedStateKeys, null, (hy1) pickedInit, $composer, 0, 6);
             pickedKeys[0] = (Long) pickedId.getValue();
             boolean pickedChanged = $composer.g(pickedId);
             Object pickedQuery = $composer.M();
@@ -525,7 +525,7 @@ public abstract class BillScreens {
     /**
      * One EMI due card. With byAccount set, the EMI amount is replaced by Privacy.maskedAmount().
      */
-    public static final void DueRow(DueItem item, boolean byAccount, et0 $composer, int $changed) {
+    public static final void DueRow(DueItem item, boolean byAccount, Composer $composer, int $changed) {
         $composer.Z(-1468776287);
         if ((($changed | ($composer.i(item) ? 4 : 2) | ($composer.h(byAccount) ? 32 : 16)) & 0x13) == 18 && $composer.D()) {
             $composer.Q();
@@ -581,7 +581,7 @@ public abstract class BillScreens {
      * transaction and adding a new one, and keeps the amount, selection and account in remembered
      * state.
      */
-    public static final void BillItem(RecurringEntry upcoming, hy1 onDone, et0 $composer, int $changed) {
+    public static final void BillItem(RecurringEntry upcoming, hy1 onDone, Composer $composer, int $changed) {
         $composer.Z(1605011244);
         int dirty = ($composer.g(upcoming) ? 4 : 2) | $changed | ($composer.i(onDone) ? 32 : 16);
         if ((dirty & 0x13) == 18 && $composer.D()) {
@@ -607,7 +607,7 @@ public abstract class BillScreens {
                 modeInit = new StateLambdas(4);
                 $composer.g0(modeInit);
             }
-            vl3 modeState = (vl3) wt8.c(modeKeys, null, (hy1) modeInit, $composer, 0, 6);
+            ValueSettable modeState = (ValueSettable) wt8.c(modeKeys, null, (hy1) modeInit, $composer, 0, 6);
             String mode = (String) modeState.getValue();
             // Without a chosen mode, offer picking an existing transaction when one matches.
             findMode: {
@@ -642,14 +642,14 @@ public abstract class BillScreens {
                 amountInit = new EntryLambdas(upcoming, 21);
                 $composer.g0(amountInit);
             }
-            vl3 amountState = (vl3) wt8.c(amountKeys, null, (hy1) amountInit, $composer, 0, 6);
+            ValueSettable amountState = (ValueSettable) wt8.c(amountKeys, null, (hy1) amountInit, $composer, 0, 6);
             Object[] selectionKeys = new Object[0];
             Object selectionInit = $composer.M();
             if (selectionInit == empty) {
                 selectionInit = new StateLambdas(5);
                 $composer.g0(selectionInit);
             }
-            vl3 selectionState = (vl3) wt8.c(selectionKeys, null, (hy1) selectionInit, $composer, 0, 6);
+            ValueSettable selectionState = (ValueSettable) wt8.c(selectionKeys, null, (hy1) selectionInit, $composer, 0, 6);
             Object[] accountKeys = new Object[0];
             int accountChanged = entryMask == 4 ? 1 : 0;
             Object accountInit = $composer.M();
@@ -657,7 +657,7 @@ public abstract class BillScreens {
                 accountInit = new EntryLambdas(upcoming, 22);
                 $composer.g0(accountInit);
             }
-            vl3 accountState = (vl3) wt8.c(accountKeys, null, (hy1) accountInit, $composer, 0, 6);
+            ValueSettable accountState = (ValueSettable) wt8.c(accountKeys, null, (hy1) accountInit, $composer, 0, 6);
             Long amount = DateUtils.parseAmount((String) amountState.getValue());
             String doneMessage = isIncome ? "Marked as received" : "Marked as paid";
             Frequency frequency = upcoming.frequency;
@@ -686,7 +686,7 @@ public abstract class BillScreens {
      * otherwise the mark-paid BillItem form. Both lookups are keyed on the entry id and rebuilt
      * when upcoming's flags read 4.
      */
-    public static final void EntryContent(RecurringEntry upcoming, hy1 onDone, et0 $composer, int $changed) {
+    public static final void EntryContent(RecurringEntry upcoming, hy1 onDone, Composer $composer, int $changed) {
         long entryId = upcoming.id;
         $composer.Z(79033809);
         int dirty = ($composer.g(upcoming) ? 4 : 2) | $changed | ($composer.i(onDone) ? 32 : 16);
@@ -751,7 +751,7 @@ public abstract class BillScreens {
      * Detail screen for one recurring entry, with its history, the editor and the mark-paid sheet.
      * All three lookups are keyed on recurringId.
      */
-    public static final void BillDetailScreen(long recurringId, et0 $composer, int $changed) {
+    public static final void BillDetailScreen(long recurringId, Composer $composer, int $changed) {
         $composer.Z(1963646774);
         int dirty = ($composer.f(recurringId) ? 4 : 2) | $changed;
         if ((dirty & 3) == 2 && $composer.D()) {
@@ -792,14 +792,14 @@ public abstract class BillScreens {
                 editorInit = new StateLambdas(6);
                 $composer.g0(editorInit);
             }
-            vl3 showEditor = (vl3) wt8.c(editorKeys, null, (hy1) editorInit, $composer, 0, 6);
+            ValueSettable showEditor = (ValueSettable) wt8.c(editorKeys, null, (hy1) editorInit, $composer, 0, 6);
             Object[] markPaidKeys = new Object[0];
             Object markPaidInit = $composer.M();
             if (markPaidInit == empty) {
                 markPaidInit = new StateLambdas(7);
                 $composer.g0(markPaidInit);
             }
-            vl3 showMarkPaid = (vl3) wt8.c(markPaidKeys, null, (hy1) markPaidInit, $composer, 0, 6);
+            ValueSettable showMarkPaid = (ValueSettable) wt8.c(markPaidKeys, null, (hy1) markPaidInit, $composer, 0, 6);
             // While the entry query yields null, an empty screen is shown and the method returns
             // early, so neither sheet can open. Its recompose block is registered here because the
             // shared one at the end is never reached.
@@ -898,7 +898,7 @@ public abstract class BillScreens {
      * state is seeded from editing through its own EntryLambdas and reseeded when editing's flags
      * read 4. $default bit 2 means openPickers was omitted.
      */
-    public static final void ReminderEditDialog(RecurringEntry editing, hy1 openPickers, hy1 onDismiss, et0 $composer, int $changed,
+    public static final void ReminderEditDialog(RecurringEntry editing, hy1 openPickers, hy1 onDismiss, Composer $composer, int $changed,
             int $default) {
         $composer.Z(1090185457);
         int dirty;
@@ -944,7 +944,7 @@ public abstract class BillScreens {
                 typeInit = new EntryLambdas(editing, 9);
                 $composer.g0(typeInit);
             }
-            vl3 typeState = (vl3) wt8.c(typeKeys, null, (hy1) typeInit, $composer, 0, 6);
+            ValueSettable typeState = (ValueSettable) wt8.c(typeKeys, null, (hy1) typeInit, $composer, 0, 6);
             boolean isIncome = vf2.a((String) typeState.getValue(), "income");
             Object[] titleKeys = new Object[0];
             int titleChanged = editingMask != 4 ? 0 : 1;
@@ -953,7 +953,7 @@ public abstract class BillScreens {
                 titleInit = new EntryLambdas(editing, 10);
                 $composer.g0(titleInit);
             }
-            vl3 titleState = (vl3) wt8.c(titleKeys, null, (hy1) titleInit, $composer, 0, 6);
+            ValueSettable titleState = (ValueSettable) wt8.c(titleKeys, null, (hy1) titleInit, $composer, 0, 6);
             Object[] amountKeys = new Object[0];
             int amountChanged = editingMask != 4 ? 0 : 1;
             Object amountInit = $composer.M();
@@ -961,7 +961,7 @@ public abstract class BillScreens {
                 amountInit = new EntryLambdas(editing, 11);
                 $composer.g0(amountInit);
             }
-            vl3 amountState = (vl3) wt8.c(amountKeys, null, (hy1) amountInit, $composer, 0, 6);
+            ValueSettable amountState = (ValueSettable) wt8.c(amountKeys, null, (hy1) amountInit, $composer, 0, 6);
             Object[] frequencyKeys = new Object[0];
             int frequencyChanged = editingMask != 4 ? 0 : 1;
             Object frequencyInit = $composer.M();
@@ -969,7 +969,7 @@ public abstract class BillScreens {
                 frequencyInit = new EntryLambdas(editing, 12);
                 $composer.g0(frequencyInit);
             }
-            vl3 frequencyState = (vl3) wt8.c(frequencyKeys, null, (hy1) frequencyInit, $composer, 0, 6);
+            ValueSettable frequencyState = (ValueSettable) wt8.c(frequencyKeys, null, (hy1) frequencyInit, $composer, 0, 6);
             Object[] dueDateKeys = new Object[0];
             int dueDateChanged = editingMask != 4 ? 0 : 1;
             Object dueDateInit = $composer.M();
@@ -977,7 +977,7 @@ public abstract class BillScreens {
                 dueDateInit = new EntryLambdas(editing, 13);
                 $composer.g0(dueDateInit);
             }
-            vl3 dueDateState = (vl3) wt8.c(dueDateKeys, null, (hy1) dueDateInit, $composer, 0, 6);
+            ValueSettable dueDateState = (ValueSettable) wt8.c(dueDateKeys, null, (hy1) dueDateInit, $composer, 0, 6);
             Object[] autoDebitKeys = new Object[0];
             int autoDebitChanged = editingMask != 4 ? 0 : 1;
             Object autoDebitInit = $composer.M();
@@ -985,7 +985,7 @@ public abstract class BillScreens {
                 autoDebitInit = new EntryLambdas(editing, 14);
                 $composer.g0(autoDebitInit);
             }
-            vl3 autoDebitState = (vl3) wt8.c(autoDebitKeys, null, (hy1) autoDebitInit, $composer, 0, 6);
+            ValueSettable autoDebitState = (ValueSettable) wt8.c(autoDebitKeys, null, (hy1) autoDebitInit, $composer, 0, 6);
             Object[] accountKeys = new Object[0];
             int accountChanged = editingMask != 4 ? 0 : 1;
             Object accountInit = $composer.M();
@@ -993,7 +993,7 @@ public abstract class BillScreens {
                 accountInit = new EntryLambdas(editing, 15);
                 $composer.g0(accountInit);
             }
-            vl3 accountState = (vl3) wt8.c(accountKeys, null, (hy1) accountInit, $composer, 0, 6);
+            ValueSettable accountState = (ValueSettable) wt8.c(accountKeys, null, (hy1) accountInit, $composer, 0, 6);
             Object[] categoryKeys = new Object[0];
             int categoryChanged = editingMask != 4 ? 0 : 1;
             Object categoryInit = $composer.M();
@@ -1001,7 +1001,7 @@ public abstract class BillScreens {
                 categoryInit = new EntryLambdas(editing, 16);
                 $composer.g0(categoryInit);
             }
-            vl3 categoryState = (vl3) wt8.c(categoryKeys, null, (hy1) categoryInit, $composer, 0, 6);
+            ValueSettable categoryState = (ValueSettable) wt8.c(categoryKeys, null, (hy1) categoryInit, $composer, 0, 6);
             Object[] noteKeys = new Object[0];
             int noteChanged = editingMask != 4 ? 0 : 1;
             Object noteInit = $composer.M();
@@ -1009,7 +1009,7 @@ public abstract class BillScreens {
                 noteInit = new EntryLambdas(editing, 17);
                 $composer.g0(noteInit);
             }
-            vl3 noteState = (vl3) wt8.c(noteKeys, null, (hy1) noteInit, $composer, 0, 6);
+            ValueSettable noteState = (ValueSettable) wt8.c(noteKeys, null, (hy1) noteInit, $composer, 0, 6);
             Object[] loanIdKeys = new Object[0];
             int loanIdChanged = editingMask != 4 ? 0 : 1;
             Object loanIdInit = $composer.M();
@@ -1017,7 +1017,7 @@ public abstract class BillScreens {
                 loanIdInit = new EntryLambdas(editing, 2);
                 $composer.g0(loanIdInit);
             }
-            vl3 loanIdState = (vl3) wt8.c(loanIdKeys, null, (hy1) loanIdInit, $composer, 0, 6);
+            ValueSettable loanIdState = (ValueSettable) wt8.c(loanIdKeys, null, (hy1) loanIdInit, $composer, 0, 6);
             Object[] sourceKeys = new Object[0];
             int sourceChanged = editingMask != 4 ? 0 : 1;
             Object sourceInit = $composer.M();
@@ -1025,7 +1025,7 @@ public abstract class BillScreens {
                 sourceInit = new EntryLambdas(editing, 3);
                 $composer.g0(sourceInit);
             }
-            vl3 sourceState = (vl3) wt8.c(sourceKeys, null, (hy1) sourceInit, $composer, 0, 6);
+            ValueSettable sourceState = (ValueSettable) wt8.c(sourceKeys, null, (hy1) sourceInit, $composer, 0, 6);
             Object[] autoPostKeys = new Object[0];
             int autoPostChanged = editingMask != 4 ? 0 : 1;
             Object autoPostInit = $composer.M();
@@ -1033,7 +1033,7 @@ public abstract class BillScreens {
                 autoPostInit = new EntryLambdas(editing, 4);
                 $composer.g0(autoPostInit);
             }
-            vl3 autoPostState = (vl3) wt8.c(autoPostKeys, null, (hy1) autoPostInit, $composer, 0, 6);
+            ValueSettable autoPostState = (ValueSettable) wt8.c(autoPostKeys, null, (hy1) autoPostInit, $composer, 0, 6);
             Object[] remindKeys = new Object[0];
             int remindChanged = editingMask != 4 ? 0 : 1;
             Object remindInit = $composer.M();
@@ -1041,7 +1041,7 @@ public abstract class BillScreens {
                 remindInit = new EntryLambdas(editing, 5);
                 $composer.g0(remindInit);
             }
-            vl3 remindState = (vl3) wt8.c(remindKeys, null, (hy1) remindInit, $composer, 0, 6);
+            ValueSettable remindState = (ValueSettable) wt8.c(remindKeys, null, (hy1) remindInit, $composer, 0, 6);
             Object[] lastDateKeys = new Object[0];
             int lastDateChanged = editingMask != 4 ? 0 : 1;
             Object lastDateInit = $composer.M();
@@ -1049,7 +1049,7 @@ public abstract class BillScreens {
                 lastDateInit = new EntryLambdas(editing, 6);
                 $composer.g0(lastDateInit);
             }
-            vl3 lastDateState = (vl3) wt8.c(lastDateKeys, null, (hy1) lastDateInit, $composer, 0, 6);
+            ValueSettable lastDateState = (ValueSettable) wt8.c(lastDateKeys, null, (hy1) lastDateInit, $composer, 0, 6);
             Object[] kindKeys = new Object[0];
             int kindChanged = editingMask != 4 ? 0 : 1;
             Object kindInit = $composer.M();
@@ -1057,7 +1057,7 @@ public abstract class BillScreens {
                 kindInit = new EntryLambdas(editing, 7);
                 $composer.g0(kindInit);
             }
-            vl3 kindState = (vl3) wt8.c(kindKeys, null, (hy1) kindInit, $composer, 0, 6);
+            ValueSettable kindState = (ValueSettable) wt8.c(kindKeys, null, (hy1) kindInit, $composer, 0, 6);
             Long amount;
             // Blank amount text counts as 0. Any other text goes through DateUtils.parseAmount,
             // whose result is read null-safely below.
@@ -1121,7 +1121,7 @@ public abstract class BillScreens {
      * form and the selected entry's sheet. Unlike the other screens here, the skip test is simply
      * $changed == 0.
      */
-    public static final void BillsScreen(int $changed, et0 $composer) {
+    public static final void BillsScreen(int $changed, Composer $composer) {
         $composer.Z(409610695);
         if ($changed == 0 && $composer.D()) {
             $composer.Q();
@@ -1149,14 +1149,14 @@ public abstract class BillScreens {
                 showNewInit = new StateLambdas(0);
                 $composer.g0(showNewInit);
             }
-            vl3 showNew = (vl3) wt8.c(showNewKeys, null, (hy1) showNewInit, $composer, 0, 6);
+            ValueSettable showNew = (ValueSettable) wt8.c(showNewKeys, null, (hy1) showNewInit, $composer, 0, 6);
             Object[] selectedKeys = new Object[0];
             Object selectedInit = $composer.M();
             if (selectedInit == empty) {
                 selectedInit = new StateLambdas(1);
                 $composer.g0(selectedInit);
             }
-            vl3 selectedId = (vl3) wt8.c(selectedKeys, null, (hy1) selectedInit, $composer, 0, 6);
+            ValueSettable selectedId = (ValueSettable) wt8.c(selectedKeys, null, (hy1) selectedInit, $composer, 0, 6);
             Number selectedValue = (Long) selectedId.getValue();
             RecurringEntry selected;
             // Linear search for the first entry whose id equals the selected id. An id that is no
@@ -1249,7 +1249,7 @@ public abstract class BillScreens {
         }
     }
 
-    public static final void BillsList(List groups, et0 $composer, int $changed) {
+    public static final void BillsList(List groups, Composer $composer, int $changed) {
         $composer.Z(1812031930);
         if (((($composer.g(groups) ? 4 : 2) | $changed) & 3) == 2 && $composer.D()) {
             $composer.Q();
@@ -1269,7 +1269,7 @@ public abstract class BillScreens {
      * Offers to start tracking the loan behind this entry. Nothing is drawn when the entry's
      * eligibility query returns false.
      */
-    public static final void LoanSection(RecurringEntry upcoming, hy1 onDone, et0 $composer, int $changed) {
+    public static final void LoanSection(RecurringEntry upcoming, hy1 onDone, Composer $composer, int $changed) {
         $composer.Z(2111984085);
         int dirty = ($composer.g(upcoming) ? 4 : 2) | $changed;
         // onDone is checked only when $changed carries neither of its 0x30 bits.
@@ -1284,7 +1284,7 @@ public abstract class BillScreens {
                 trackerInit = new BillsLambdas(27);
                 $composer.g0(trackerInit);
             }
-            vl3 showTracker = (vl3) wt8.c(trackerKeys, null, (hy1) trackerInit, $composer, 0, 6);
+            ValueSettable showTracker = (ValueSettable) wt8.c(trackerKeys, null, (hy1) trackerInit, $composer, 0, 6);
             Object[] idKeys = {upcoming.id};
             int entryChanged = (dirtyAll & 0xe) != 4 ? 0 : 1;
             Object eligibleQuery = $composer.M();

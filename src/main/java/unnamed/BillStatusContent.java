@@ -21,7 +21,7 @@ public final class BillStatusContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         VerticalArrangement topArrangement = ComposeDefaults.top;
         UnitValue unit = UnitValue.INSTANCE;

@@ -22,7 +22,7 @@ public final class BillsListContent implements TriFunction {
         // variant 0/1 wrap the list in a card, 2/3 render transaction rows, the rest renders reminders
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 // The body runs unless bit 0 of the flags is clear, bit 4 is set and the composer
                 // reports it may skip. Only then is the whole group skipped.
@@ -35,7 +35,7 @@ public final class BillsListContent implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
                     // An empty list shows the fixed placeholder in a padded box. Otherwise the
@@ -57,7 +57,7 @@ public final class BillsListContent implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
                 if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
                     composer3.startReplaceGroup(-183078598);
@@ -110,7 +110,7 @@ public final class BillsListContent implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) flagsArg).intValue();
                 if ((intValue4 & 17) != 16 || !composer4.isSkipping()) {
                     // Every transaction is rendered here, with no cap and no summary line.
@@ -145,7 +145,7 @@ public final class BillsListContent implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer5 = (UiComposer) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) flagsArg).intValue();
                 if ((intValue5 & 17) != 16 || !composer5.isSkipping()) {
                     composer5.startReplaceGroup(1605266314);

@@ -91,6 +91,10 @@ public abstract class BlockingRunner {
         }
     }
 
+    public static Object runBlocking(TransformStage context, ContentFunction block) {
+        return runUntilComplete(context, block);
+    }
+
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -20,7 +20,7 @@ public final class BookedEntriesContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit2 unit = Unit2.INSTANCE;
         Modifier2 modifier = Modifier2.INSTANCE;
         switch (this.mode) {
@@ -39,7 +39,7 @@ public final class BookedEntriesContent implements ComposableLambda2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-397331121);
-                        ComposeHelper.ItemList(list, null, MiscUtils.getOrCreate(-618000576, new ComposeContentLambda(3, this.onRemove, this.showRemove), composer), composer, 384, 2);
+                        ComposeHelper.ItemList(list, null, MiscUtils.getOrCreate(-618000576, new ComposeContentLambda(3, (ValueMapper2) this.onRemove, this.showRemove), composer), composer, 384, 2);
                         composer.end(false);
                     }
                 }

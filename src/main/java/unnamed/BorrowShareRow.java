@@ -19,7 +19,7 @@ public final class BorrowShareRow implements TriFunction {
 
 	@Override
 	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-		UiComposer composer = (UiComposer) composerArg;
+		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
 		// The body is skipped only when the composer says it may skip and the change bits masked
 		// by 0x11 equal 16. Otherwise the whole column is emitted again.

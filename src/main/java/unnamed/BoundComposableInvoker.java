@@ -24,7 +24,7 @@ public final class BoundComposableInvoker implements ComposeFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       // OR-ing 1 sets the force bit, so infoLine is not skipped on this call. changedArg is
       // ignored.
       int flags = ConstantHelper.updateChangedFlags(this.changed | 1);

@@ -19,7 +19,7 @@ public final class BringIntoViewRequester implements SuspendCall {
         // Root offset of the local origin, used to move the bounds from local into root
         // coordinates.
         long offset = coordinates.toRootOffset(0L);
-        Rect2 bounds = (Rect2)boundsProvider.invoke();
+        Rect2 bounds = (Rect2)boundsProvider.run();
         Rect2 translated;
         if(bounds != null) {
             translated = bounds.translate(offset);

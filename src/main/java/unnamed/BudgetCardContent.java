@@ -28,7 +28,7 @@ public final class BudgetCardContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         Scope $this$GlanceTheme = (Scope) o;
         Composer $composer = (Composer) o2;
         int $changed = ((Integer) o3).intValue();

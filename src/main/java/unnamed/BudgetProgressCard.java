@@ -18,7 +18,7 @@ public final class BudgetProgressCard implements ComposeFunction3 {
     }
 
     @Override // unnamed.ComposeFunction3
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BudgetEntry summary = this.summary;
         long budget = summary.budget;
         BoxScopeInstance boxScopeInstance = (BoxScopeInstance) obj;

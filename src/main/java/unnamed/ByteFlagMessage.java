@@ -19,11 +19,11 @@ public final class ByteFlagMessage extends GeneratedMessage {
                 this.flag_ = generatedMessage == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return new ObjectSpec(DEFAULT_INSTANCE, "", new Object[]{"", UnknownField.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", UnknownField.class});
             case 3:
                 return new ByteFlagMessage();
             case 4:
-                return new ByteFlagBuilder((ByteFlagMessage) DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

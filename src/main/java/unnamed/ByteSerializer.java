@@ -12,15 +12,15 @@ public interface ByteSerializer {
   int sizeOf(ProtoMessage message);
 
   /**
-   * Declares the checked ProtocolParseException, so every caller must catch or declare it.
+   * Declares the checked InvalidProtocolBufferException, so every caller must catch or declare it.
    */
   void readFrom(
           Object obj,
           byte[] bArr,
           int i,
           int i2,
-          DecodeState state)
-      throws ProtocolParseException;
+          ParseRegisters state)
+      throws InvalidProtocolBufferException;
 
   void merge(
           Object obj,

@@ -4,10 +4,10 @@ import java.util.Map;
 
 public final class CacheClearAction implements Task {
     public final InvestmentTransaction account;
-    public final MutableState2 resultState;
+    public final ValueSettable resultState;
     public final int kind;
 
-    public CacheClearAction(InvestmentTransaction account, MutableState2 resultState, int kind) {
+    public CacheClearAction(InvestmentTransaction account, ValueSettable resultState, int kind) {
         this.kind = kind;
         this.account = account;
         this.resultState = resultState;
@@ -20,7 +20,7 @@ public final class CacheClearAction implements Task {
     @Override
     public final Object run() {
         Unit2 unit = Unit2.INSTANCE;
-        MutableState2 state = this.resultState;
+        ValueSettable state = this.resultState;
         InvestmentTransaction account = this.account;
         switch (this.kind) {
             case 0:

@@ -18,17 +18,17 @@ import java.util.Locale;
 public final class CallRecoveryLambda implements ComposableLambda2 {
     public final int kind;
     public final Object first, second, third, fourth, fifth, sixth, seventh, eighth, ninth;
-    public final MutableState2 flag;
-    public final MutableState2 state;
+    public final ValueSettable flag;
+    public final ValueSettable state;
 
     /**
      * Kind 0 shows an answer item. The argument order differs from the field order: seventh,
      * eighth and ninth hold states, and fifth holds the pe5.
      */
     public CallRecoveryLambda(final AnswerResult answerResult, final Checker checker, final lw0 coroutineScope,
-      final MutableState2 mutableState2, final OpenHandler openHandler, final MutableState2 mutableState3, final MutableState2 mutableState4,
-      final MutableState2 mutableState5, final pe5 mutableList, final HighlightInfo highlightInfo,
-      final MutableState2 mutableState6) {
+      final ValueSettable mutableState2, final OpenHandler openHandler, final ValueSettable mutableState3, final ValueSettable mutableState4,
+      final ValueSettable mutableState5, final pe5 mutableList, final HighlightInfo highlightInfo,
+      final ValueSettable mutableState6) {
         kind = 0;
         first = answerResult;
         second = checker;
@@ -47,8 +47,8 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
      * Kind 1 shows the backup-password prompt. Here first holds the Context and third the lw0.
      */
     public CallRecoveryLambda(final lw0 coroutineScope, final Context context, final BackupAction backupAction,
-      final Controller controller, final MutableState2 mutableState2, final MutableState2 mutableState3, final MutableState2 mutableState4,
-      final MutableState2 mutableState5, final MutableState2 mutableState6, final MutableState2 mutableState7,
+      final Controller controller, final ValueSettable mutableState2, final ValueSettable mutableState3, final ValueSettable mutableState4,
+      final ValueSettable mutableState5, final ValueSettable mutableState6, final ValueSettable mutableState7,
       final HighlightInfo highlightInfo) {
         kind = 1;
         third = coroutineScope;
@@ -69,9 +69,9 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
      * invoke2 then shows the unknown-numbers text instead.
      */
     public CallRecoveryLambda(final DefaultPolicyHolderArg defaultPolicyHolderArg, final Account2 account,
-      final CustomCall customCall, final MutableState2 mutableState2, final Context context, final Task task,
-      final Controller controller, final MutableState2 mutableState3, final MutableState2 mutableState4,
-      final MutableState2 mutableState5, final MutableState2 mutableState6) {
+      final CustomCall customCall, final ValueSettable mutableState2, final Context context, final Task task,
+      final Controller controller, final ValueSettable mutableState3, final ValueSettable mutableState4,
+      final ValueSettable mutableState5, final ValueSettable mutableState6) {
         kind = 2;
         first = defaultPolicyHolderArg;
         second = account;
@@ -90,8 +90,8 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
      * Kind 3 shows the merge-into-loan picker. The Preview must not be null, and the last list
      * must hold only Account2 items, because invoke2 casts and reads them without checks.
      */
-    public CallRecoveryLambda(final Account2 account2, final List list, final Offer offer, final MutableState2 mutableState2,
-      final Preview preview, final Task task, final MutableState2 mutableState3, final Controller controller, final List list2,
+    public CallRecoveryLambda(final Account2 account2, final List list, final Offer offer, final ValueSettable mutableState2,
+      final Preview preview, final Task task, final ValueSettable mutableState3, final Controller controller, final List list2,
       final LinkedHashMap linkedHashMap, final List list3) {
         kind = 3;
         first = account2;
@@ -108,10 +108,10 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
     }
 
     @Override
-    public Object invoke2(final Object receiver, final Object composerArg, final Object flags) {
+    public Object invoke(final Object receiver, final Object composerArg, final Object flags) {
         switch (kind) {
             case 0:
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 // The skip test needs bit 4 set and bit 0 clear in flags: 16 and 18 qualify, while
                 // 17 and 0 do not.
@@ -133,11 +133,11 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
 
                     final Checker checker = (Checker) second;
                     lw0 coroutineScope = (lw0) third;
-                    MutableState2 mutableState22 = flag;
+                    ValueSettable mutableState22 = flag;
                     changedInstance2 |= composer.g(mutableState22);
                     Object rememberedValue2 = composer.M();
                     if (changedInstance2 || rememberedValue2 == ComposerEmpty.EMPTY) {
-                        rememberedValue2 = new AnswerCallback(coroutineScope, checker, (MutableState2) seventh, (MutableState2) eighth,
+                        rememberedValue2 = new AnswerCallback(coroutineScope, checker, (ValueSettable) seventh, (ValueSettable) eighth,
                                 mutableState22, (HighlightInfo) sixth, (pe5) fifth);
                         composer.g0(rememberedValue2);
                     }
@@ -145,7 +145,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     boolean changedInstance3 = composer.i(first);
                     Object rememberedValue3 = composer.M();
                     if (changedInstance3 || rememberedValue3 == ComposerEmpty.EMPTY) {
-                        rememberedValue3 = new AnswerAction((AnswerResult) first, 12, (MutableState2) ninth);
+                        rememberedValue3 = new AnswerAction((AnswerResult) first, 12, (ValueSettable) ninth);
                         composer.g0(rememberedValue3);
                     }
                     Task task = (Task) rememberedValue3;
@@ -168,7 +168,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
             case 1:
                 Modifier2 modifier2 = Modifier2.INSTANCE;
                 m36 unit2 = m36.a;
-                et0 composer2 = (et0) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flags).intValue();
                 // This is the same flag test as in kind 0.
                 if ((intValue2 & 17) == 16 && composer2.D()) {
@@ -177,11 +177,11 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     ComposeHelper.text("Without a backup password, the copies in your Google Drive are plain database files: anyone who gets into your Google account can open them. With one, they're encrypted on this phone before they're uploaded (AES-256).", null, ((ThemeColors) composer2.l(ThemeProvider.colors)).onSurface, 0, composer2, 0, 10);
 
                     Object rememberedValue6 = composer2.M();
-                    MutableState2 mutableState23 = flag;
+                    ValueSettable mutableState23 = flag;
                     // The action is built only while the slot is empty, with no input check, so it
                     // keeps the three states it first captured.
                     if (rememberedValue6 == ComposerEmpty.EMPTY) {
-                        rememberedValue6 = new ToggleStatesAction(mutableState23, state, (MutableState2) seventh, 1);
+                        rememberedValue6 = new ToggleStatesAction(mutableState23, state, (ValueSettable) seventh, 1);
                         composer2.g0(rememberedValue6);
                     }
                     ComposeHelper.primaryButton("Set a backup password", false, null, (Task) rememberedValue6, composer2, 3078, 6);
@@ -194,9 +194,9 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                         final Context context = (Context) first;
                         final BackupAction action = (BackupAction) second;
                         final Controller controller = (Controller) fourth;
-                        final MutableState2 mutableState5 = (MutableState2) eighth;
-                        final MutableState2 mutableState6 = (MutableState2) ninth;
-                        final MutableState2 mutableState7 = (MutableState2) fifth;
+                        final ValueSettable mutableState5 = (ValueSettable) eighth;
+                        final ValueSettable mutableState6 = (ValueSettable) ninth;
+                        final ValueSettable mutableState7 = (ValueSettable) fifth;
                         SkipPasswordAction continueAction = new SkipPasswordAction(mutableState23, scope, mutableState5, context, action, controller, mutableState6, mutableState7, (HighlightInfo) sixth);
                         composer2.g0(continueAction);
                         rememberedValue7 = continueAction;
@@ -215,7 +215,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                 final Context context2 = (Context) fourth;
                 final Task onDone = (Task) fifth;
                 final Controller controller2 = (Controller) sixth;
-                et0 composer3 = (et0) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int bits2 = ((Integer) flags).intValue();
                 if ((bits2 & 17) == 16 && composer3.D()) {
                     composer3.Q();
@@ -345,7 +345,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                                 ChannelFactory.updateKeyHash(computeHash2, composer3, computeHash2, g2);
                             }
                             ComposeUpdater.set(composer3, ComposeNodeKeys.SET_MODIFIER, modifier5);
-                            final MutableState2 mutableState2 = state;
+                            final ValueSettable mutableState2 = state;
                             // The arrow reflects the current state: ▴ when expanded, ▾ when
                             // collapsed.
                             String toggleLabel = ((Boolean) mutableState2.getValue()).booleanValue() ? "First time? ▴" : "First time? ▾";
@@ -446,7 +446,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                         ComposeHelper.text(text3, null, ((ThemeColors) composer3.l(ThemeProvider.colors)).onSurface, 0, composer3, 0, 10);
                         composer3.q(false);
                     }
-                    MutableState2 isCallConfig2 = flag;
+                    ValueSettable isCallConfig2 = flag;
                     // The edit link is offered only for a known bank while the edit panel is
                     // closed. Its label depends on whether a custom number already exists.
                     if (numbers != null && !((Boolean) isCallConfig2.getValue()).booleanValue()) {
@@ -467,9 +467,9 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     // known numbers.
                     if (((Boolean) isCallConfig2.getValue()).booleanValue()) {
                         composer3.X(1327668585);
-                        final MutableState2 mutableState42 = (MutableState2) seventh;
-                        final MutableState2 mutableState52 = (MutableState2) eighth;
-                        final MutableState2 mutableState62 = (MutableState2) ninth;
+                        final ValueSettable mutableState42 = (ValueSettable) seventh;
+                        final ValueSettable mutableState52 = (ValueSettable) eighth;
+                        final ValueSettable mutableState62 = (ValueSettable) ninth;
                         Panels.panel(null, ComposableLambdas.remember(-542676501, new ReviewScreenLambda(mutableState42, account, mutableState52, mutableState62, balanceCallNumber, controller2, isCallConfig2), composer3), composer3, 48, 1);
                         composer3.q(false);
                     } else {
@@ -489,7 +489,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                 List list2 = (List) fourth;
                 LinkedHashMap map = (LinkedHashMap) fifth;
                 Iterable accounts = (List) sixth;
-                et0 composer4 = (et0) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) flags).intValue();
                 // This is the same flag test as in kind 0.
                 if ((intValue4 & 17) == 16 && composer4.D()) {
@@ -521,7 +521,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     }
                     ComposeUpdater.set(composer4, ComposeNodeKeys.SET_MODIFIER, modifier6);
                     composer4.X(1187665014);
-                    final MutableState2 selectedIbanId = state;
+                    final ValueSettable selectedIbanId = state;
                     for (Object item : accounts) {
                         final Account2 account7 = (Account2) item;
                         Long activeId = (Long) selectedIbanId.getValue();
@@ -550,7 +550,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     // Whether an offer exists and flag's current value are passed to the picker
                     // separately.
                     boolean z = offer != null;
-                    MutableState2 flagState = flag;
+                    ValueSettable flagState = flag;
                     boolean booleanValue = ((Boolean) flagState.getValue()).booleanValue();
                     boolean changedFlag = composer4.g(flagState);
                     Object rememberedValue25 = composer4.M();

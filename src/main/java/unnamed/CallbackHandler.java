@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The kind field decides how the argument is used. The callback is invoked in every kind.
  */
-public final class CallbackHandler extends AbstractFunction implements ValueMapper {
+public final class CallbackHandler extends AbstractFunction implements ValueMapper2 {
     public final int kind;
     public final ClickAction callback;
 
@@ -14,33 +14,33 @@ public final class CallbackHandler extends AbstractFunction implements ValueMapp
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object map(Object obj) {
         Object obj2 = obj;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ClickAction clickAction1 = this.callback;
         switch (i) {
             case 0:
-                clickAction1.invoke();
+                clickAction1.run();
                 return unit;
             case 1:
                 long packedValue = ((OffsetValue) obj2).packedValue;
-                clickAction1.invoke();
+                clickAction1.run();
                 return unit;
             case 2:
                 SemanticsReceiver receiver = (SemanticsReceiver) obj2;
                 // The callback must return a Number. It becomes the progress value within the
                 // fixed range 0 to 1.
-                RoundedFloatRange range = new RoundedFloatRange(((Number) clickAction1.invoke()).floatValue(), new FloatSpan(0.0f, 1.0f));
+                RoundedFloatRange range = new RoundedFloatRange(((Number) clickAction1.run()).floatValue(), new FloatSpan(0.0f, 1.0f));
                 PropertyKey key = PropertyBag.PROGRESS_RANGE;
                 receiver.set(key, range);
                 return unit;
             case 3:
                 // Kinds 3 and above ignore the argument and return the callback's result cast to
                 // OffsetValue.
-                return (OffsetValue) clickAction1.invoke();
+                return (OffsetValue) clickAction1.run();
             default:
-                return (OffsetValue) clickAction1.invoke();
+                return (OffsetValue) clickAction1.run();
         }
     }
 }

@@ -51,7 +51,7 @@ public final class CardAndGoalWriter implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object execute() {
+    public final Object run() {
         int i = this.variant;
         long j = this.accountId;
         Object extra = this.extra;

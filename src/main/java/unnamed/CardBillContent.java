@@ -52,17 +52,17 @@ public final class CardBillContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ColorHolder setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, rememberBoxMeasurePolicy);
-            ComposeLambda setCompositionContext = ComposeNodeKeys.setCompositionContext;
+            ColorHolder setCompositionContext = ComposeNodeKeys.setCompositionContext;
             ComposeUpdater.set(composer, setCompositionContext, currentCompositionLocalScope);
-            ComposeLambda setCompositionKey = ComposeNodeKeys.setCompositionKey;
+            ColorHolder setCompositionKey = ComposeNodeKeys.setCompositionKey;
             // The compound key is written only on insert or when the stored value differs, which
             // avoids a redundant update on every recomposition.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 Anchor.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, setCompositionKey);
             }
-            ComposeLambda setModifier = ComposeNodeKeys.setModifier;
+            ColorHolder setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, materializedNode);
             ComposeHelper.icon(ColorTokens2.defaults, 0L, composer, 0, 2);
             Modifier2 mod2 = WeightModifier.withWeight(EmptyModifier.INSTANCE, 1.0f);

@@ -135,28 +135,28 @@ public abstract class CardEmiSections {
                 factory = new BackgroundTasks(10);
                 $composer.updateValue(factory);
             }
-            MutableState2 showPaymentHeader = (MutableState2) StateUtil.rememberState(new Object[0], null, (Task) factory, $composer, 0, 6);
+            ValueSettable showPaymentHeader = (ValueSettable) StateUtil.rememberState(new Object[0], null, (Task) factory, $composer, 0, 6);
 
             factory = $composer.rememberedValue();
             if (factory == composerPool) {
                 factory = new BackgroundTasks(11);
                 $composer.updateValue(factory);
             }
-            MutableState2 showCardEmiForm = (MutableState2) StateUtil.rememberState(new Object[0], null, (Task) factory, $composer, 0, 6);
+            ValueSettable showCardEmiForm = (ValueSettable) StateUtil.rememberState(new Object[0], null, (Task) factory, $composer, 0, 6);
 
             factory = $composer.rememberedValue();
             if (factory == composerPool) {
                 factory = new BackgroundTasks(12);
                 $composer.updateValue(factory);
             }
-            MutableState2 showDeleteEmi = (MutableState2) StateUtil.rememberState(new Object[0], null, (Task) factory, $composer, 0, 6);
+            ValueSettable showDeleteEmi = (ValueSettable) StateUtil.rememberState(new Object[0], null, (Task) factory, $composer, 0, 6);
 
             factory = $composer.rememberedValue();
             if (factory == composerPool) {
                 factory = new BackgroundTasks(14);
                 $composer.updateValue(factory);
             }
-            MutableState2 deleteLinkedEntryId = (MutableState2) StateUtil.rememberState(new Object[0], null, (Task) factory, $composer, 0, 6);
+            ValueSettable deleteLinkedEntryId = (ValueSettable) StateUtil.rememberState(new Object[0], null, (Task) factory, $composer, 0, 6);
 
             // the payment whose deletion is being confirmed, if any
             Number linkedId = (Long) deleteLinkedEntryId.getValue();
@@ -179,7 +179,7 @@ public abstract class CardEmiSections {
                 factory = new BackgroundTasks(15);
                 $composer.updateValue(factory);
             }
-            MutableState2 defaultBank = (MutableState2) StateUtil.rememberState(new Object[0], null, (Task) factory, $composer, 0, 6);
+            ValueSettable defaultBank = (ValueSettable) StateUtil.rememberState(new Object[0], null, (Task) factory, $composer, 0, 6);
 
             // With no record, only an empty scaffold is drawn. The method then returns early, so
             // it must close its own groups and register its own restart block here.
@@ -450,7 +450,7 @@ public abstract class CardEmiSections {
                 INSTANCE$iv5 = new BackgroundTasks(16);
                 $composer.updateValue(INSTANCE$iv5);
             }
-            MutableState2 showAll = (MutableState2) StateUtil.rememberState(new Object[0],
+            ValueSettable showAll = (ValueSettable) StateUtil.rememberState(new Object[0],
                     null, (Task) INSTANCE$iv5, $composer, 0, 6);
 
             // Purchases are split into active (filtered) and inactive (finished) in two separate

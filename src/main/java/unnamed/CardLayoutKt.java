@@ -14,7 +14,7 @@ public abstract class CardLayoutKt {
         LargeSpacing = 12.0F;
     }
 
-    public static final void CardSection(Task title, ColorSpec headerColor, Modifier2 modifier, ContentFunction body, FrameProvider footerIcon, Resolver2 titleColor, RenderFlags cardColors, ColorSpec footer, UiComposer $composer, int $changed) {
+    public static final void CardSection(Task title, ColorSpec headerColor, Modifier2 modifier, ContentFunction body, FrameProvider footerIcon, Resolver2 titleColor, RenderFlags cardColors, ColorSpec footer, Composer $composer, int $changed) {
         int i;
         int i2;
         int i3;

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Category catalog, budgets, sort order and classification of transaction remarks into categories.
  * All members are static.
  */
-public final class Categories2 {
+public class Categories2 {
 
     /**
      * Replaced as a whole. currentCatalog decides when it is reused.
@@ -136,6 +136,10 @@ public final class Categories2 {
     /**
      * Reads the row directly, with no alias resolution and no catalog cache.
      */
+    public static Category byKey(String key) {
+        return categoryByKey(key);
+    }
+
     public static Category categoryByKey(String key) {
         Database database = Database.INSTANCE;
         return (Category) Database.queryValue(

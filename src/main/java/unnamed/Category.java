@@ -16,6 +16,12 @@ public final class Category {
     public final boolean builtin;
     public final boolean archived;
     public final int sort;
+    /** The same values under the names the category screens use. */
+    public final String id;
+    public final String name;
+    public final String parentId;
+    public final String iconName;
+    public final boolean isHidden;
 
     public Category(String key, String label, long color, String icon, String parent, String kind, List keywords, boolean builtin, boolean archived, int sort) {
         this.key = key;
@@ -28,6 +34,11 @@ public final class Category {
         this.builtin = builtin;
         this.archived = archived;
         this.sort = sort;
+        this.id = key;
+        this.name = label;
+        this.parentId = parent;
+        this.iconName = icon;
+        this.isHidden = archived;
     }
 
     @Override

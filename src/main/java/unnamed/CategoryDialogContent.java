@@ -16,7 +16,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
 
    public final int count;
 
-   public final MutableState2 state;
+   public final ValueSettable state;
 
    public final Object subject;
 
@@ -30,7 +30,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
     * Delete-category dialog (kind 0): subject is the category being deleted, extra runs after a
     * deletion, and count is how many entries it holds.
     */
-   public CategoryDialogContent(int count, MutableState2 state, Category subject, ClickAction onCancel, Controller handler, ClickAction extra) {
+   public CategoryDialogContent(int count, ValueSettable state, Category subject, ClickAction onCancel, Controller handler, ClickAction extra) {
       this.kind = 0;
       this.count = count;
       this.state = state;
@@ -41,7 +41,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
    }
 
    @Override
-   public final Object invoke2(Object scopeArg, Object composerArg, Object flagsArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       int kind = this.kind;
       Unit2 unit = Unit2.INSTANCE;
       EmptyComposerKey empty = ComposerEmpty.pool;
@@ -67,7 +67,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
                      .concat("You can undo this right after.");
                LocalKey themeKey = ThemeProvider.key;
                ComposeHelper.SimpleText(message, null, ((ThemeColors)composer.consume(themeKey)).bodyStyle, 0, composer, 0, 10);
-               MutableState2 state = this.state;
+               ValueSettable state = this.state;
                String selected = (String)state.getValue();
                boolean stateChanged = composer.changed(state);
                Object onPick = composer.rememberedValue();
@@ -238,7 +238,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
          // how many entries currently carry the name.
          case 1: {
             ItemKey item = (ItemKey)this.subject;
-            MutableState2 deleteState = (MutableState2)this.extra;
+            ValueSettable deleteState = (ValueSettable)this.extra;
             Controller controller = (Controller)this.handler;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
@@ -249,7 +249,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
                List aliases = item.aliases;
                String note = item.note;
                ComposeHelper.SimpleText("Entries from " + itemName + " are called:", null, ((ThemeColors)composer.consume(ThemeProvider.key)).bodyStyle, 0, composer, 0, 10);
-               MutableState2 state = this.state;
+               ValueSettable state = this.state;
                String name = (String)state.getValue();
                boolean stateChanged = composer.changed(state);
                Object onNameChange = composer.rememberedValue();
@@ -396,7 +396,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
 
                Alignment setModifier = ComposeNodeKeys.SetModifier;
                NodeUpdater.set(composer, setModifier, columnModifier);
-               MutableState2 state = this.state;
+               ValueSettable state = this.state;
                boolean learn = (Boolean)state.getValue();
                boolean stateChanged = composer.changed(state);
                Object onToggle = composer.rememberedValue();
@@ -455,7 +455,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
     * Rename constructor. Its parameter order differs from the other constructors, so matching by
     * position is unsafe.
     */
-   public CategoryDialogContent(ItemKey subject, MutableState2 state, int count, MutableState2 extra, Controller handler, ClickAction onCancel) {
+   public CategoryDialogContent(ItemKey subject, ValueSettable state, int count, ValueSettable extra, Controller handler, ClickAction onCancel) {
       this.kind = 1;
       this.subject = subject;
       this.state = state;
@@ -468,7 +468,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
    /**
     * Set-category constructor. Here handler is a Checker, called with the result of the dialog.
     */
-   public CategoryDialogContent(List subject, int count, String extra, MutableState2 state, ClickAction onCancel, Checker handler) {
+   public CategoryDialogContent(List subject, int count, String extra, ValueSettable state, ClickAction onCancel, Checker handler) {
       this.kind = 2;
       this.subject = subject;
       this.count = count;

@@ -14,7 +14,7 @@ public final class CategoryEditor implements ComposeFunction3 {
    public final boolean mainCategory;
    public final List subcategories;
    public final ValueSettable parentState;
-   public final Category2 category;
+   public final Category category;
    public final ValueSettable keywordsState;
    public final String errorMessage;
    public final ValueMapper2 onDismiss;
@@ -30,7 +30,7 @@ public final class CategoryEditor implements ComposeFunction3 {
    public final ValueSettable flowState;
    public final ValueSettable deleteState;
 
-   public CategoryEditor(boolean mainCategory, List subcategories, ValueSettable parentState, Category2 category, ValueSettable keywordsState, String errorMessage, ValueMapper2 onDismiss, LabeledInput onDelete, JobLauncher onArchive, Task onBack, ValueSettable mergeState, ValueSettable nameState, long colour, ValueSettable iconKey, ValueSettable colourState, String categoryId, ValueSettable flowState, ValueSettable deleteState) {
+   public CategoryEditor(boolean mainCategory, List subcategories, ValueSettable parentState, Category category, ValueSettable keywordsState, String errorMessage, ValueMapper2 onDismiss, LabeledInput onDelete, JobLauncher onArchive, Task onBack, ValueSettable mergeState, ValueSettable nameState, long colour, ValueSettable iconKey, ValueSettable colourState, String categoryId, ValueSettable flowState, ValueSettable deleteState) {
       this.mainCategory = mainCategory;
       this.subcategories = subcategories;
       this.parentState = parentState;
@@ -52,7 +52,7 @@ public final class CategoryEditor implements ComposeFunction3 {
    }
 
    @Override
-   public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       BoxScope scope = (BoxScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
@@ -149,7 +149,7 @@ public final class CategoryEditor implements ComposeFunction3 {
          PassbookComposablesKt.showLabeledSection("Icon", null, null, null, ComposableLambdaKt.rememberLambda(1668607335, new IconPickerLambda(0, colour, iconKey), composer), composer, 24582, 14);
          boolean mainCategory = this.mainCategory;
          ValueSettable parentState = this.parentState;
-         Category2 category = this.category;
+         Category category = this.category;
          ReadableValue parentValue;
          // A main category cannot be nested, so no parent picker is shown. The empty replace group
          // keeps the group structure the same between passes.
@@ -182,7 +182,7 @@ public final class CategoryEditor implements ComposeFunction3 {
                ArrayList allCategories = new ArrayList<>(ListFactory.sizeOrDefault(pairs, 10));
 
                for(Pair2 pair : (ArrayList<Pair2>) pairs) {
-                  allCategories.add((Category2)pair.first);
+                  allCategories.add((Category)pair.first);
                }
 
                ArrayList candidates = new ArrayList<>();
@@ -190,7 +190,7 @@ public final class CategoryEditor implements ComposeFunction3 {
                // A category cannot be its own parent. A built-in category may only be placed under
                // categories of its own kind, while a new or custom category may go under any kind.
                for(Object item : allCategories) {
-                  Category2 candidate = (Category2)item;
+                  Category candidate = (Category)item;
                   if (!Objects2.areEqual(candidate.key, this.categoryId) && (category == null || !category.builtin || Objects2.areEqual(candidate.kind, category.kind))) {
                      candidates.add(item);
                   }
@@ -201,7 +201,7 @@ public final class CategoryEditor implements ComposeFunction3 {
                List noParentOption = ListFactory.listOf(new Pair2(null, "Nothing, it's a main category"));
                ArrayList parentOptions = new ArrayList<>(ListFactory.sizeOrDefault(candidates, 10));
 
-               for(Category2 candidate : (ArrayList<Category2>) candidates) {
+               for(Category candidate : (ArrayList<Category>) candidates) {
                   String key = candidate.key;
                   String label = candidate.label;
                   parentOptions.add(new Pair2(key, label));
@@ -224,7 +224,7 @@ public final class CategoryEditor implements ComposeFunction3 {
 
          // parentValue is parentState on every branch, so this reads the current parent selection.
          String selectedParent = (String)parentValue.getValue();
-         Category2 parent;
+         Category parent;
          if (selectedParent != null) {
             parent = CategoryEngine.categoryOrFallback(selectedParent);
          } else {
@@ -334,7 +334,7 @@ public final class CategoryEditor implements ComposeFunction3 {
                ArrayList mergeTargets = new ArrayList<>();
 
                for(Object item : catalog) {
-                  Category2 target = (Category2)item;
+                  Category target = (Category)item;
                   // An archived category or the category itself can never be a merge target.
                   if (!target.archived && !Objects2.areEqual(target.key, categoryKey)) {
                      mergeTargets.add(item);
@@ -346,7 +346,7 @@ public final class CategoryEditor implements ComposeFunction3 {
                List mergePrompt = ListFactory.listOf(new Pair2(null, "Merge into another category\u2026"));
                ArrayList mergeOptions = new ArrayList<>(ListFactory.sizeOrDefault(mergeTargets, 10));
 
-               for(Category2 target : (ArrayList<Category2>) mergeTargets) {
+               for(Category target : (ArrayList<Category>) mergeTargets) {
                   String key = target.key;
                   String targetParent = target.parent;
                   String label = target.label;

@@ -207,7 +207,7 @@ public abstract class CategoryIcons {
                 M1 = new QueryTask(8, str);
                 composer.updateRememberedValue(M1);
             }
-            String str4 = ((Category2) ChipComponentsKt.rememberKeyed(keys, (Task) M1, composer)).name;
+            String str4 = ((Category) ChipComponentsKt.rememberKeyed(keys, (Task) M1, composer)).name;
             AppProvider kVar = ColorTokens2.chevronDown;
             boolean g = composer.changed(settable);
             Object M2 = composer.rememberedValue();
@@ -310,7 +310,7 @@ public abstract class CategoryIcons {
                 M4 = new QueryTask(9, str);
                 composer.updateRememberedValue(M4);
             }
-            Category2 item = (Category2) ChipComponentsKt.rememberKeyed(keys, (Task) M4, composer);
+            Category item = (Category) ChipComponentsKt.rememberKeyed(keys, (Task) M4, composer);
             Object[] objArr4 = new Object[0];
             StateSaver saver = PassbookComposablesKt.defaultState;
             boolean itemChanged = composer.changedInstance(item);
@@ -367,7 +367,7 @@ public abstract class CategoryIcons {
      * One category row. Defaults: z2 = false, z3 = true, i = 0, z4 = false, str = null, and task
      * is a remembered no-argument task (bits 4 to 128 of i3). z marks the row selected.
      */
-    public static final void TransactionRow(Category2 category2, boolean z, boolean z2, boolean z3, int i, boolean z4, String str, Task task, Task task2, Composer composer, int i2, int i3) {
+    public static final void TransactionRow(Category category2, boolean z, boolean z2, boolean z3, int i, boolean z4, String str, Task task, Task task2, Composer composer, int i2, int i3) {
         Task task3;
         String str2 = str;
         composer.startRestartGroup(-1901474896);
@@ -645,7 +645,7 @@ public abstract class CategoryIcons {
     /**
      * Pill chip for a category. The caller's flags are always ORed with freshly computed ones.
      */
-    public static final void CategoryChip(Category2 category2, boolean z, Task task, Composer composer, int i) {
+    public static final void CategoryChip(Category category2, boolean z, Task task, Composer composer, int i) {
         composer.startRestartGroup(1359142494);
         if (((i | (composer.changedInstance(category2) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(task) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -13,9 +13,9 @@ public final class CategoryItemContent implements xy1 {
 
   public final int subcategoryCount;
 
-  public final Category2 category;
+  public final Category category;
 
-  public CategoryItemContent(int entryCount, int subcategoryCount, Category2 category) {
+  public CategoryItemContent(int entryCount, int subcategoryCount, Category category) {
     this.entryCount = entryCount;
     this.subcategoryCount = subcategoryCount;
     this.category = category;
@@ -24,7 +24,7 @@ public final class CategoryItemContent implements xy1 {
   @Override
   public Object p(Object boxScope, Object composer, Object flags) {
     ro0 $this$StatusSlot = (ro0) boxScope;
-    et0 composer2 = (et0) composer;
+    Composer composer2 = (Composer) composer;
     int $dirty = (Integer) flags;
     $this$StatusSlot.getClass();
     // The body runs unless bit 4 is set, bit 0 is clear and the composer reports it can skip.

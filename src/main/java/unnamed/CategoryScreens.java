@@ -143,7 +143,7 @@ public abstract class CategoryScreens {
 
             boolean existingChanged = (changed6 & 0xe) == 4;
             Object existingCategory = composer.rememberedValue();
-            Category2 existing;
+            Category existing;
             if (existingChanged || existingCategory == empty) {
                 if (categoryKey == null) {
                     existing = null;
@@ -156,7 +156,7 @@ public abstract class CategoryScreens {
                             existing = null;
                             break;
                         }
-                        existing = (Category2) matchIter.next();
+                        existing = (Category) matchIter.next();
                         if (Objects2.equal(existing.key, categoryKey)) {
                             break;
                         }
@@ -165,7 +165,7 @@ public abstract class CategoryScreens {
                 composer.updateRememberedValue(existing);
                 existingCategory = existing;
             } else {
-                existing = (Category2) existingCategory;
+                existing = (Category) existingCategory;
             }
 
             Object[] nameStateArgs = new Object[0];
@@ -336,11 +336,11 @@ public abstract class CategoryScreens {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda14(categoryKey, defaultKey, onDismiss, groupKey, changed, flags);
+            scope.block = new ContentLambda14(categoryKey, defaultKey, (Task) onDismiss, groupKey, changed, flags);
         }
     }
 
-    public static final void DeleteConfirm(Category2 category, ClickAction onConfirm, ClickAction onCancel, Composer composer, int changed) {
+    public static final void DeleteConfirm(Category category, ClickAction onConfirm, ClickAction onCancel, Composer composer, int changed) {
         String categoryKey = category.key;
         onConfirm.getClass();
         onCancel.getClass();
@@ -393,11 +393,11 @@ public abstract class CategoryScreens {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda2(category, onConfirm, onCancel, changed, 4);
+            scope.block = new ComposableCaseLambda(category, onConfirm, onCancel, changed, 4);
         }
     }
 
-    public static final void CategoryItem(Category2 category, int entryCount, int subCount, boolean showCount, boolean showCountFlag, boolean expanded, ValueMapper2 onToggle, ClickAction onClick, Composer composer, int changed) {
+    public static final void CategoryItem(Category category, int entryCount, int subCount, boolean showCount, boolean showCountFlag, boolean expanded, ValueMapper2 onToggle, ClickAction onClick, Composer composer, int changed) {
         composer.startGroup(-1311006386);
         int changedBits = changed;
         if ((changed & 6) == 0) {

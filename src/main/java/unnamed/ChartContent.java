@@ -27,9 +27,9 @@ public final class ChartContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         AlignmentKey rowAlignment = OverdraftStore.rowAlignment;
         // When the flags leave the scope's change state unknown, the composer is asked. The body

@@ -11,12 +11,12 @@ import java.util.Set;
  */
 public final class ChipLabelProvider implements Task {
     public final int kind;
-    public final Category2 info;
+    public final Category info;
 
     @Override
-    public final Object provide() {
+    public final Object run() {
         int i = this.kind;
-        Category2 info = this.info;
+        Category info = this.info;
         switch (i) {
             case 0:
                 String color = null;
@@ -75,7 +75,7 @@ public final class ChipLabelProvider implements Task {
         }
     }
 
-    public ChipLabelProvider(Category2 info, int kind) {
+    public ChipLabelProvider(Category info, int kind) {
         this.kind = kind;
         this.info = info;
     }

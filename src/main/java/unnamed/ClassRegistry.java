@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassRegistry implements Encoder {
+public final class ClassRegistry extends EncoderChains implements Encoder {
     public static final ClassRegistry INSTANCE = new ClassRegistry();
 
     // Builds the nested field layout once, when the class is loaded.
@@ -18,7 +18,27 @@ public final class ClassRegistry implements Encoder {
     }
 
     @Override
-    public void fail(Object caller, Object impl) {
+    public void encode(Object caller, Object impl) {
         throw Anchor.unsupported(caller);
     }
+
+    // Data-class hash steps (hash + field hash) * multiplier, and count/label joins.
+    public static int hashString(String value, int hash, int multiplier) { return (hash + (value == null ? 0 : value.hashCode())) * multiplier; }
+    public static int mixString(String value, int hash, int multiplier) { return hashString(value, hash, multiplier); }
+    public static int mixStringHash(String value, int hash, int multiplier) { return hashString(value, hash, multiplier); }
+    public static int hashInto(Object value, int hash, int multiplier) { return (hash + (value == null ? 0 : value.hashCode())) * multiplier; }
+    public static int combineHash(Object value, int hash, int multiplier) { return hashInto(value, hash, multiplier); }
+    public static int hashList(Object list, int hash, int multiplier) { return hashInto(list, hash, multiplier); }
+    public static int mixList(Object list, int hash, int multiplier) { return hashInto(list, hash, multiplier); }
+    public static int hashBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int mixHash(int hash, int multiplier, boolean value) { return hashBoolean(hash, multiplier, value); }
+    public static int mixBoolean(int hash, int multiplier, boolean value) { return hashBoolean(hash, multiplier, value); }
+    public static String appendInt(String text, int value) { return text + value; }
+    public static String join(String text, int value) { return text + value; }
+    public static String withCount(String text, int count) { return text + count; }
+    public static String concat(int count, String text) { return count + text; }
+    public static String formatWithSuffix(int count, String text) { return count + text; }
+    public static String prefixCount(int count, String text) { return count + text; }
+    public static String intWithSuffix(int count, String text) { return count + text; }
+    public static java.util.HashMap create(Class<?> type, Object inner) { return link0(type, inner); }
 }

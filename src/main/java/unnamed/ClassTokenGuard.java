@@ -9,7 +9,7 @@ public final class ClassTokenGuard implements Encoder {
     }
 
     @Override
-    public final void accept(Object pos, Object fieldInfo) {
+    public final void encode(Object pos, Object fieldInfo) {
         // Always throws the failure built from the position; the field info is never used.
         throw CommonUtils.failure(pos);
     }

@@ -3,16 +3,16 @@ package unnamed;
 public final class ClearFieldsAction implements Task {
     public final int variant;
     public final KeepSet textState;
-    public final MutableState2 textValue;
+    public final ValueSettable textValue;
 
-    public ClearFieldsAction(KeepSet keepSet, MutableState2 mutableState2, int i) {
+    public ClearFieldsAction(KeepSet keepSet, ValueSettable mutableState2, int i) {
         this.variant = i;
         this.textState = keepSet;
         this.textValue = mutableState2;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         // Variant 0 resets the query through onQueryChanged with fresh SearchFilters. Any other
         // variant empties the text and clears the set.
         switch (this.variant) {

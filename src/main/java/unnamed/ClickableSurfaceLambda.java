@@ -30,7 +30,7 @@ public final class ClickableSurfaceLambda extends AbstractFunction implements La
 
     @Override
     public final Object invoke(Object composer, Object marker) {
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        Composer composerHandle = (Composer) composer;
         if ((((Number) marker).intValue() & 3) == 2 && composerHandle.getSkipping()) {
             composerHandle.skipToGroupEnd();
         } else {

@@ -5,9 +5,9 @@ import java.io.IOException;
 public final class ClientInfoEncoder implements Encoder {
     public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
 
-    public static final FieldDescriptor2 clientTypeKey = FieldDescriptor2.named("clientType");
+    public static final FieldDescriptor2 clientTypeKey = FieldDescriptor2.of("clientType");
 
-    public static final FieldDescriptor2 androidClientInfoKey = FieldDescriptor2.named("androidClientInfo");
+    public static final FieldDescriptor2 androidClientInfoKey = FieldDescriptor2.of("androidClientInfo");
 
     @Override
     public void encode(Object toEncode, Object enc) throws IOException {

@@ -12,12 +12,12 @@ public final class CloseAndRun implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object call() {
+    public final Object run() {
         switch (this.selector) {
             case 0: {
                 je store = TransactionRepository.shared;
                 TransactionRepository.close(this.txn.handle);
-                this.block.call();
+                this.block.run();
                 return m36.a;
             }
             default: {
@@ -25,7 +25,7 @@ public final class CloseAndRun implements Task {
                     je store = TransactionRepository.shared;
                     TransactionRepository.close(this.txn.handle);
                 }
-                this.block.call();
+                this.block.run();
                 return m36.a;
             }
         }

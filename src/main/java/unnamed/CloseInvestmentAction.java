@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CloseInvestmentAction implements ClickAction {
+public final class CloseInvestmentAction implements Task {
    public final long investmentId;
 
    public final Long price;
@@ -30,7 +30,7 @@ public final class CloseInvestmentAction implements ClickAction {
     * investment is marked Closed only afterwards, and only when requested.
     */
    @Override
-   public final Object invoke() {
+   public final Object run() {
       long investmentId = this.investmentId;
       long shares = this.shares;
 

@@ -31,7 +31,7 @@ public final class ComposableAdapter extends xu2 implements wy1 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 my5 transition = (my5) receiver;
                 hk1 enter = (hk1) firstArg;
@@ -41,7 +41,7 @@ public final class ComposableAdapter extends xu2 implements wy1 {
                 return m36.a;
             }
             case 1: {
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kb1 target = (kb1) receiver;
                 jq1 spec = (jq1) firstArg;
@@ -51,7 +51,7 @@ public final class ComposableAdapter extends xu2 implements wy1 {
                 return m36.a;
             }
             case 2: {
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 my5 transition = (my5) receiver;
                 jq1 spec = (jq1) firstArg;
@@ -63,7 +63,7 @@ public final class ComposableAdapter extends xu2 implements wy1 {
             // Variant 3 passes this.flags as a plain argument and uses the fixed 221185 instead of
             // flags | 1.
             default: {
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 xh3 pickerState = (xh3) receiver;
                 Long start = (Long) firstArg;

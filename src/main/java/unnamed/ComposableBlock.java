@@ -239,7 +239,7 @@ public final class ComposableBlock implements ContentFunction {
             case 5: {
                 ArrayList groups = (ArrayList)firstCapture;
                 KeepSet expandedIds = (KeepSet)secondCapture;
-                Category2 selected = (Category2)thirdCapture;
+                Category selected = (Category)thirdCapture;
                 ValueMapper2 onSelect = (ValueMapper2)fourthCapture;
                 Composer composer = (Composer)p1;
                 if((((Integer)p2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -257,14 +257,14 @@ public final class ComposableBlock implements ContentFunction {
                             throw null;
                         }
                         PairHolder group = (PairHolder)item;
-                        Category2 parent = (Category2)group.first;
+                        Category parent = (Category)group.first;
                         Iterable children = (List)group.second;
                         // Only non-archived children are kept. childCount and the expanded list
                         // both use this filtered list, so a parent whose children are all archived
                         // reports 0.
                         ArrayList visibleChildren = new ArrayList<>();
                         for(Object child : children) {
-                            if(!((Category2)child).archived) {
+                            if(!((Category)child).archived) {
                                 visibleChildren.add(child);
                             }
                         }
@@ -312,7 +312,7 @@ public final class ComposableBlock implements ContentFunction {
                         // drawn with no toggle task.
                         if(expanded) {
                             composer.startReplaceableGroup(-1275306038);
-                            for(Category2 child : (ArrayList<Category2>)visibleChildren) {
+                            for(Category child : (ArrayList<Category>)visibleChildren) {
                                 boolean childSelected = Objects2.equal(child.id, selected.id);
                                 boolean childChanged = composer.changed(onSelect) | composer.changedInstance(child);
                                 Object onChildClick = composer.rememberedValue();
@@ -333,7 +333,7 @@ public final class ComposableBlock implements ContentFunction {
             }
             case 6: {
                 ArrayList categories = (ArrayList)firstCapture;
-                Category2 selected = (Category2)secondCapture;
+                Category selected = (Category)secondCapture;
                 ValueMapper2 onSelect = (ValueMapper2)thirdCapture;
                 LinkedHashMap parentNames = (LinkedHashMap)fourthCapture;
                 Composer composer = (Composer)p1;
@@ -347,7 +347,7 @@ public final class ComposableBlock implements ContentFunction {
                             CollectionChecks.throwIndexOverflow();
                             throw null;
                         }
-                        Category2 category = (Category2)item;
+                        Category category = (Category)item;
                         // Same divider rule as branch 5: one before every row except the first.
                         if(index > 0) {
                             composer.startReplaceableGroup(1429240679);
@@ -647,7 +647,7 @@ public final class ComposableBlock implements ContentFunction {
                 return Unit.INSTANCE;
             }
             case 19: {
-                DialogCallback callback = (DialogCallback)thirdCapture;
+                Loan callback = (Loan)thirdCapture;
                 Task firstTask = (Task)firstCapture;
                 Task secondTask = (Task)secondCapture;
                 ValueMapper2 mapper = (ValueMapper2)fourthCapture;

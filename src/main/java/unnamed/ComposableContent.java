@@ -45,7 +45,7 @@ public final class ComposableContent
      * updater, then save action), and that order must stay the same on every pass.
      */
     private final Object saveSearchForm(Object scope, Object composerArg, Object flags) {
-        MutableState2 name = (MutableState2) this.first;
+        ValueSettable name = (ValueSettable) this.first;
         Controller scan = (Controller) this.third;
         String newSort = (String) this.second;
         SearchFilters filters = (SearchFilters) this.fourth;
@@ -98,7 +98,7 @@ public final class ComposableContent
     }
 
     @Override
-    public final Object invoke2(Object scope, Object composerArg, Object flags) {
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
         int variant = $switchField;
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         Modifier2 modifier = Modifier2.INSTANCE;
@@ -280,7 +280,7 @@ public final class ComposableContent
                             // Marks the row whose id matches str as the one currently shown below.
                             String annotation = Strings.areEqual(str, subId) ? " \u00b7 showing below" : "";
                             String meta = ChannelFactory.countLabel(entries, " entr", suffix, annotation);
-                            ComposableLambda dr = ComposableLambdas.remember(
+                            ColorSpec dr = ComposableLambdas.remember(
                                     -1017014557,
                                     new IconContent(
                                             row,
@@ -411,7 +411,7 @@ public final class ComposableContent
             }
             case 2: {
                 ParsedBill due = (ParsedBill) firstValue;
-                MutableState2 lower = (MutableState2) secondValue;
+                ValueSettable lower = (ValueSettable) secondValue;
                 CreditCardState card2 = (CreditCardState) thirdValue;
                 Controller scan2 = (Controller) fourthValue;
                 ClickAction payBill = (ClickAction) marker;
@@ -543,7 +543,7 @@ public final class ComposableContent
                 long owedTotal = account.outstanding;
                 PrepayResult res = (PrepayResult) secondValue;
                 Checker onRecord = (Checker) marker;
-                MutableState2 chosen = (MutableState2) thirdValue;
+                ValueSettable chosen = (ValueSettable) thirdValue;
                 List amounts = (List) fourthValue;
                 ColumnScope cs5 = (ColumnScope) scope;
                 Composer composer5 = (Composer) composerArg;
@@ -732,9 +732,9 @@ public final class ComposableContent
                             );
                             composer7.updateRememberedValue(callable5);
                         }
-                        ComposableLambda grid = ComposableLambdas.remember(-2119987164, new ComposableLambdaWrapper2(match2), composer7);
-                        ComposableLambda detail = ComposableLambdas.remember(502231771, new BalanceCorrectionContent(match2, z, 1), composer7);
-                        ComposableLambda titleLambda = ComposableLambdas.remember(254821714, new TitleContent(22, match2), composer7);
+                        ColorSpec grid = ComposableLambdas.remember(-2119987164, new ComposableLambdaWrapper2(match2), composer7);
+                        ColorSpec detail = ComposableLambdas.remember(502231771, new BalanceCorrectionContent(match2, z, 1), composer7);
+                        ColorSpec titleLambda = ComposableLambdas.remember(254821714, new TitleContent(22, match2), composer7);
                         ComposeHelper.listRow(null, (ClickAction) callable5, null, grid, detail, titleLambda, composer7, 224256, 5);
                         index = nextIndex;
                     }
@@ -750,8 +750,8 @@ public final class ComposableContent
             // with no padding.
             default: {
                 String labelB = (String) secondValue;
-                MutableState2 text = (MutableState2) firstValue;
-                MutableState2 amount = (MutableState2) thirdValue;
+                ValueSettable text = (ValueSettable) firstValue;
+                ValueSettable amount = (ValueSettable) thirdValue;
                 ClickAction onName = (ClickAction) fourthValue;
                 Checker confirm = (Checker) marker;
                 ColumnScope cs8 = (ColumnScope) scope;
@@ -840,7 +840,7 @@ public final class ComposableContent
     /**
      * Variant 2: the bill may be null, the card goes in third and the controller in fourth.
      */
-    public ComposableContent(ParsedBill due, MutableState2 lower, boolean z, CreditCardState card, Controller scan, ClickAction payBill) {
+    public ComposableContent(ParsedBill due, ValueSettable lower, boolean z, CreditCardState card, Controller scan, ClickAction payBill) {
         this.$switchField = 2;
         this.first = due;
         this.second = lower;
@@ -854,7 +854,7 @@ public final class ComposableContent
      * Variant 4: unlike the other variants, the callback goes in fifth and the chosen state in
      * third. The amounts list is expected to hold Numbers.
      */
-    public ComposableContent(AccountSnapshot account, PrepayResult res, boolean z, Checker onRecord, MutableState2 chosen, List amounts) {
+    public ComposableContent(AccountSnapshot account, PrepayResult res, boolean z, Checker onRecord, ValueSettable chosen, List amounts) {
         this.$switchField = 4;
         this.first = account;
         this.second = res;
@@ -867,7 +867,7 @@ public final class ComposableContent
     /**
      * Variant 6: the flag only controls the replace-on-save hint.
      */
-    public ComposableContent(MutableState2 name, boolean z, Controller scan, String newSort, SearchFilters filters, ClickAction save) {
+    public ComposableContent(ValueSettable name, boolean z, Controller scan, String newSort, SearchFilters filters, ClickAction save) {
         this.$switchField = 6;
         this.first = name;
         this.flag = z;
@@ -893,7 +893,7 @@ public final class ComposableContent
     /**
      * Variant 7: labelB is cleaned before being shown. The flag is passed to the category picker.
      */
-    public ComposableContent(String labelB, MutableState2 text, MutableState2 amount, boolean z, ClickAction onName, Checker confirm) {
+    public ComposableContent(String labelB, ValueSettable text, ValueSettable amount, boolean z, ClickAction onName, Checker confirm) {
         this.$switchField = 7;
         this.second = labelB;
         this.first = text;

@@ -14,7 +14,7 @@ public final class ComposableContent2 implements TwoArgFunction {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         GroupEntry groupEntry = this.owner;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (i) {
             case 0:

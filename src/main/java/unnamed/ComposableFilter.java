@@ -14,7 +14,7 @@ public final class ComposableFilter extends LambdaBase implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int i = this.kind;
         boolean z = false;
         ValueSource state = this.state;

@@ -7,7 +7,7 @@ public abstract class ComposableHelpers {
      * The popup is composed while the indicator is visible or still showing. The restart block at
      * the end repeats the call with the resolved values.
      */
-    public static final void CircularIndicator(boolean visible, Task task, Modifier2 modifier2, long offset, ScrollPosition scrollState, TextFieldConfig config, FrameProvider lambdaProperty, long color, float elevation, ColorSpec frameRender, ComposerHandle composer, int changed, int defaults) {
+    public static final void CircularIndicator(boolean visible, Task task, Modifier2 modifier2, long offset, ScrollPosition scrollState, TextFieldConfig config, FrameProvider lambdaProperty, long color, float elevation, ColorSpec frameRender, Composer composer, int changed, int defaults) {
         composer.beginGroup(1431928300);
         // Each parameter has a bit slot in dirty. For visible, 4 means changed and 2 means
         // unchanged.
@@ -95,7 +95,7 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final void ProgressTrack(ColorSpec colorSpec, Task task, Modifier2 modifier2, ContentFunction contentFunction, boolean enabled, TrackColors colors, ShapeSpec shape, ComposerHandle composer, int changed, int defaults) {
+    public static final void ProgressTrack(ColorSpec colorSpec, Task task, Modifier2 modifier2, ContentFunction contentFunction, boolean enabled, TrackColors colors, ShapeSpec shape, Composer composer, int changed, int defaults) {
         composer.beginGroup(1826340448);
         // The task slot uses 32 when changed and 16 when unchanged.
         int dirty = (composer.changedInstance(task) ? 32 : 16) | changed;

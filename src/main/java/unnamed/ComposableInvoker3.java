@@ -23,7 +23,7 @@ public final class ComposableInvoker3 implements TwoArgFunction {
         int i2 = this.index;
         Task task = this.body;
         String str = this.label;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

@@ -51,35 +51,35 @@ public final class ComposableLambda implements ContentFunction {
                 {
                     DateSection dateSection = (DateSection) this.arg1;
                     ValueMapper2 valueMapper2 = (ValueMapper2) this.arg2;
-                    DateRangeSections.DrawNonEmptyItems(dateSection, this.flag, valueMapper2, (et0) obj, ConstantHelper.flags(9));
+                    DateRangeSections.DrawNonEmptyItems(dateSection, this.flag, valueMapper2, (Composer) obj, ConstantHelper.flags(9));
                     return m36.a;
                 }
             case 1:
                 {
                     hy1 onDismiss = (hy1) this.arg1;
                     hy1 onConfirm = (hy1) this.arg2;
-                    AiScreen.showEnableDialog(this.flag, onDismiss, onConfirm, (et0) obj, ConstantHelper.flags(1));
+                    AiScreen.showEnableDialog(this.flag, onDismiss, onConfirm, (Composer) obj, ConstantHelper.flags(1));
                     return m36.a;
                 }
             case 2:
                 {
-                    Category2 category2 = (Category2) this.arg1;
+                    Category category2 = (Category) this.arg1;
                     hy1 onClick = (hy1) this.arg2;
-                    CategoryIcons.CategoryChip(category2, this.flag, onClick, (et0) obj, ConstantHelper.flags(9));
+                    CategoryIcons.CategoryChip(category2, this.flag, onClick, (Composer) obj, ConstantHelper.flags(9));
                     return m36.a;
                 }
             case 3:
                 {
                     Txn txn = (Txn) this.arg1;
                     String str = (String) this.arg2;
-                    TransactionComponentsKt.TransactionRow(txn, str, this.flag, (et0) obj, ConstantHelper.flags(9));
+                    TransactionComponentsKt.TransactionRow(txn, str, this.flag, (Composer) obj, ConstantHelper.flags(9));
                     return m36.a;
                 }
             case 4:
                 {
                     String title = (String) this.arg1;
                     AppProvider icon = (AppProvider) this.arg2;
-                    et0 composer = (et0) obj;
+                    Composer composer = (Composer) obj;
                     // When the low two bits of obj2 equal 2 and D() is true, the body is skipped
                     // through Q().
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
@@ -138,14 +138,14 @@ public final class ComposableLambda implements ContentFunction {
                 {
                     GoalWithLinks goalWithLinks = (GoalWithLinks) this.arg1;
                     hy1 onDismiss = (hy1) this.arg2;
-                    GoalScreens.ShowTransferSheet(goalWithLinks, this.flag, onDismiss, (et0) obj, ConstantHelper.flags(1));
+                    GoalScreens.ShowTransferSheet(goalWithLinks, this.flag, onDismiss, (Composer) obj, ConstantHelper.flags(1));
                     return m36.a;
                 }
             case 6:
                 {
                     ValueSettable valueSettable = (ValueSettable) this.arg1;
                     ValueSettable valueSettable2 = (ValueSettable) this.arg2;
-                    et0 composer2 = (et0) obj;
+                    Composer composer2 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer2.D()) {
                         composer2.Q();
                     } else {
@@ -171,14 +171,14 @@ public final class ComposableLambda implements ContentFunction {
                 {
                     SummaryList summaryList = (SummaryList) this.arg1;
                     Modifier2 modifier3 = (Modifier2) this.arg2;
-                    SummaryCharts.transactionRow(summaryList, this.flag, modifier3, (et0) obj, ConstantHelper.flags(1));
+                    SummaryCharts.transactionRow(summaryList, this.flag, modifier3, (Composer) obj, ConstantHelper.flags(1));
                     return m36.a;
                 }
             case 8:
                 {
                     List list = (List) this.arg1;
                     hy1 onClick = (hy1) this.arg2;
-                    BillScreens.DuesSection(list, this.flag, onClick, (et0) obj, ConstantHelper.flags(1));
+                    BillScreens.DuesSection(list, this.flag, onClick, (Composer) obj, ConstantHelper.flags(1));
                     return m36.a;
                 }
             // Any caseId without its own case, including 9, renders SearchResultCard.
@@ -186,7 +186,7 @@ public final class ComposableLambda implements ContentFunction {
                 {
                     SearchTotals searchTotals = (SearchTotals) this.arg1;
                     SearchFilters searchFilters = (SearchFilters) this.arg2;
-                    FormResetter.SearchResultCard(searchTotals, searchFilters, this.flag, (et0) obj, ConstantHelper.flags(1));
+                    FormResetter.SearchResultCard(searchTotals, searchFilters, this.flag, (Composer) obj, ConstantHelper.flags(1));
                     return m36.a;
                 }
         }

@@ -20,7 +20,7 @@ public final class ComposableLambdaCall extends LambdaBase implements ContentFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set on the flags that are passed on.
         int updated = this.changed | 1;

@@ -690,7 +690,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         String empty = "";
         String str = null;
         int i = 2;
@@ -1035,7 +1035,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             case 11:
                 Map countByCategory = (Map) this.firstArg;
                 ValueSettable createKind = (ValueSettable) this.secondArg;
-                Category2 category = (Category2) scope;
+                Category category = (Category) scope;
                 Composer composer13 = (Composer) composer;
                 int i14 = ((Integer) changed).intValue();
                 category.getClass();

@@ -22,7 +22,7 @@ public final class ComposableRestartAction implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer; its value is not used, and the flags
         // passed on are spacing with bit 1 set.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.mode) {
             case 0:

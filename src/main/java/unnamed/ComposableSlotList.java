@@ -6,7 +6,7 @@ public final class ComposableSlotList {
     public static void addSlot(ComposableSlotList list, SlotContent slot, boolean isDefaultSlot, ClickAction callback) {
         SlotStateList slots = list.slots;
         SlotRenderer renderer = new SlotRenderer(slot, isDefaultSlot, callback);
-        slots.add(new ComposableLambda(renderer, true, 262103052));
+        slots.add(new ColorSpec(renderer, true, 262103052));
     }
 
     public final void renderSlots(SlotScope scope, Composer composer, final int changed) {

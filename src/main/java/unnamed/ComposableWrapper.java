@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposableWrapper {
-    public static final void render(ChainableElement richContentOnLongClickModifier, y9 alignment, ColorSpec content, et composer, int i) {
+    public static final void render(ChainableElement richContentOnLongClickModifier, y9 alignment, ColorSpec content, Composer composer, int i) {
         composer.Z(1959221577);
         // Skips the body when the arguments are unchanged.
         if ((((composer.g(richContentOnLongClickModifier) ? 4 : 2) | i | (composer.g(alignment) ? 32 : 16)) & 0x93) == 146 && composer.D()) {

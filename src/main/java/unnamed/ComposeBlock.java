@@ -16,7 +16,7 @@ public final class ComposeBlock implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         boolean unusualActivity = this.$unusualActivity;

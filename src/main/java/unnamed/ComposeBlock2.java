@@ -29,7 +29,7 @@ public final class ComposeBlock2 implements xy1 {
             case 0: {
                 Long long1 = (Long)item;
                 final ro0 chip = (ro0) obj;
-                final et0 composer = (et0) obj2;
+                final Composer composer = (Composer) obj2;
                 final int intVal = (Integer) obj3;
 
                 chip.getClass();
@@ -66,7 +66,7 @@ public final class ComposeBlock2 implements xy1 {
             case 1: {
                 final BudgetItem budgetItem = (BudgetItem) item;
                 androidx.compose.foundation.lazy.a m = (androidx.compose.foundation.lazy.a) obj;
-                final et0 composer2 = (et0) obj2;
+                final Composer composer2 = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 m.getClass();
                 if ((intValue & 0x11) == 16 && composer2.D()) {
@@ -96,7 +96,7 @@ public final class ComposeBlock2 implements xy1 {
             default: {
                 Map map = (Map) item;
                 ro0 chip2 = (ro0) obj;
-                final et0 composer3 = (et0) obj2;
+                final Composer composer3 = (Composer) obj2;
                 final int intVal2 = (Integer) obj3;
                 chip2.getClass();
                 if ((intVal2 & 0x11) == 16 && composer3.D()) {

@@ -26,7 +26,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
      * Kind 6, which runs the default body. first is the amount text state, second the expanded
      * state and third the name state.
      */
-    public ComposeBlockLambda(MutableValue second, MutableValue third, MutableValue first, boolean flag) {
+    public ComposeBlockLambda(ValueSettable second, ValueSettable third, ValueSettable first, boolean flag) {
         kind = 6;
         this.flag = flag;
         this.second = second;
@@ -40,10 +40,10 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
      */
     private final Object renderRow(Object arg0, Object arg1, Object arg2) {
         StateIdList ids = (StateIdList) this.first;
-        MutableValue highlightId = (MutableValue) this.second;
+        ValueSettable highlightId = (ValueSettable) this.second;
         ValueMapper onEdit = (ValueMapper) this.third;
         Transaction txn = (Transaction) arg0;
-        ComposeContext composer = (ComposeContext) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // The low bits of changed describe arg0, and 0 there means unknown. In that case the
         // transaction is compared here and recorded as 4 (changed) or 2 (same). Bit 8 selects an
@@ -104,9 +104,9 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
             case 0:
                 {
                     SpendingSummary summary = (SpendingSummary) first;
-                    MutableValue titleState = (MutableValue) second;
-                    MutableValue subtitleState = (MutableValue) third;
-                    ComposeContext composer = (ComposeContext) arg1;
+                    ValueSettable titleState = (ValueSettable) second;
+                    ValueSettable subtitleState = (ValueSettable) third;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // These bodies ignore arg0, so only bit 0 and bit 4 matter. changed = 16 can
                     // skip, while 17 forces recomposition.
@@ -152,7 +152,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                     ArrayList entries = (ArrayList) second;
                     SpendingSummary summary = (SpendingSummary) first;
                     ValueMapper onCategoryClick = (ValueMapper) third;
-                    ComposeContext composer = (ComposeContext) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     LayoutOps startAlign = LayoutOps.start;
                     RowAlignment rowCenter = AlignmentValues.rowCenter;
@@ -388,7 +388,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                     String message = (String) first;
                     BalanceCheckRequest request = (BalanceCheckRequest) second;
                     Controller callbacks = (Controller) third;
-                    ComposeContext composer = (ComposeContext) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     RowAlignment rowTop = AlignmentValues.rowTop;
                     LayoutOps startAlign = LayoutOps.start;
@@ -530,7 +530,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                     RefundReminder bill = (RefundReminder) first;
                     RefundState state = (RefundState) second;
                     Controller callbacks = (Controller) third;
-                    ComposeContext composer = (ComposeContext) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     LayoutOps startAlign = LayoutOps.start;
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -716,7 +716,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                     WidgetSnapshot snapshot = (WidgetSnapshot) second;
                     TextParams params = (TextParams) third;
                     ContainerScope scope = (ContainerScope) arg0;
-                    ComposeContext composer = (ComposeContext) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2)
                             : changed) & 0x13) == 18 && composer.getSkipping()) {
@@ -749,11 +749,11 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                 {
                     // Default body, run for kind 6 and any kind above 5. arg0 is the amount handed
                     // to the name field.
-                    MutableValue budgetExpanded = (MutableValue) second;
-                    MutableValue budgetNameState = (MutableValue) third;
-                    MutableValue budgetAmount = (MutableValue) first;
+                    ValueSettable budgetExpanded = (ValueSettable) second;
+                    ValueSettable budgetNameState = (ValueSettable) third;
+                    ValueSettable budgetAmount = (ValueSettable) first;
                     Long amount = (Long) arg0;
-                    ComposeContext composer = (ComposeContext) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // Only arg0 is tracked. When its bits are unknown, an equality check fills
                     // them with 4 or 2.
@@ -842,7 +842,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
     /**
      * Kind 5: handled by renderRow, with flag passed to every row.
      */
-    public ComposeBlockLambda(boolean flag, StateIdList first, MutableValue second, ValueMapper third) {
+    public ComposeBlockLambda(boolean flag, StateIdList first, ValueSettable second, ValueMapper third) {
         kind = 5;
         this.flag = flag;
         this.first = first;

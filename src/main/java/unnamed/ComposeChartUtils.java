@@ -9,7 +9,7 @@ import java.util.List;
 
 public abstract class ComposeChartUtils {
 
-    public static final void drawValueLabels(List values, double maxValue, float barHeight, boolean empty, et0 composer, int changed) {
+    public static final void drawValueLabels(List values, double maxValue, float barHeight, boolean empty, Composer composer, int changed) {
         composer.Z(-752650759);
         // The mask 0x493 keeps bit 0 and the lower bit of each argument's two-bit slot. It equals
         // 1170 only when bit 0 of changed is clear and every argument contributed its lower value
@@ -70,7 +70,7 @@ public abstract class ComposeChartUtils {
         }
     }
 
-    public static final void drawInfoCard(String title, String value, String subtitle, hy1 onTap, di3 modifier, et0 composer, int changed) {
+    public static final void drawInfoCard(String title, String value, String subtitle, hy1 onTap, di3 modifier, Composer composer, int changed) {
         composer.Z(1513365395);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(value) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128)
                 | (composer.i(onTap) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192);
@@ -144,7 +144,7 @@ public abstract class ComposeChartUtils {
         }
     }
 
-    public static final void drawLegendItem(long color, String label, String value, di3 modifier, boolean alignEnd, et0 composer, int changed, int defaults) {
+    public static final void drawLegendItem(long color, String label, String value, di3 modifier, boolean alignEnd, Composer composer, int changed, int defaults) {
         composer.Z(-310688035);
         int dirty;
         if ((changed & 6) == 0) {
@@ -232,7 +232,7 @@ public abstract class ComposeChartUtils {
     }
 
     public static final void drawBarChart(List buckets, ArrayList breakdown, String label, sy1 onBucketSelected, di3 modifier, float height, boolean masked,
-            sy1 onBarClick, et0 composer, int changed, int defaults) {
+            sy1 onBarClick, Composer composer, int changed, int defaults) {
         onBucketSelected.getClass();
         composer.Z(-741577582);
         int dirty = (composer.i(buckets) ? 4 : 2) | changed | (composer.g(breakdown) ? 32 : 16) | (composer.g(label) ? 256 : 128);
@@ -380,7 +380,7 @@ public abstract class ComposeChartUtils {
         return totalWidthPx / divisor;
     }
 
-    public static final void drawListItem(ListItem listItem, et0 composer, int changed) {
+    public static final void drawListItem(ListItem listItem, Composer composer, int changed) {
         composer.Z(1348652625);
         int dirty = (composer.g(listItem) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.D()) {
@@ -427,7 +427,7 @@ public abstract class ComposeChartUtils {
     }
 
     public static final void drawProgressBar(String label, long spent, long limit, long barColor, di3 modifier, String subtitle, wy1 trailing, boolean masked,
-            hy1 onTap, et0 composer, int changed, int defaults) {
+            hy1 onTap, Composer composer, int changed, int defaults) {
         label.getClass();
         composer.Z(1755487474);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.f(spent) ? 32 : 16) | (composer.f(limit) ? 256 : 128) | (composer.f(barColor) ? 2048 : 1024)
@@ -476,7 +476,7 @@ public abstract class ComposeChartUtils {
     }
 
     public static final void drawHeatmap(List buckets, String label, sy1 onBucketSelected, di3 modifier, int selectedIndex, float height, boolean masked,
-            sy1 barLabel, sy1 onBarClick, et0 composer, int changed, int defaults) {
+            sy1 barLabel, sy1 onBarClick, Composer composer, int changed, int defaults) {
         onBucketSelected.getClass();
         composer.Z(932411494);
         int dirty = (composer.g(buckets) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16);
@@ -597,7 +597,7 @@ public abstract class ComposeChartUtils {
         }
     }
 
-    public static final void drawCalendarHeatmap(ArrayList days, LocalDate selectedDate, String label, sy1 onDaySelected, et0 composer, int changed) {
+    public static final void drawCalendarHeatmap(ArrayList days, LocalDate selectedDate, String label, sy1 onDaySelected, Composer composer, int changed) {
         Float alphaFull = 1.0F;
         Float alphaHigh = 0.7F;
         Float alphaMid = 0.45F;
@@ -891,7 +891,7 @@ public abstract class ComposeChartUtils {
         scopeUpdate.d = restart;
     }
 
-    public static final void drawRatioBar(t24 primary, t24 secondary, long primaryColor, long secondaryColor, t24 captions, di3 modifier, et0 composer, int changed) {
+    public static final void drawRatioBar(t24 primary, t24 secondary, long primaryColor, long secondaryColor, t24 captions, di3 modifier, Composer composer, int changed) {
         Object primaryAmount = primary.i;
         composer.Z(-724289728);
         int dirty = changed | (composer.g(primary) ? 4 : 2) | (composer.g(secondary) ? 32 : 16) | (composer.f(primaryColor) ? 256 : 128)

@@ -31,7 +31,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         RememberSentinel empty = ComposerDefaults.EMPTY;
         ColorToken inTone = ColorToken.IN;

@@ -27,7 +27,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
     }
 
   @Override
-  public Object invoke2(Object receiver, Object composerArg, Object changedArg) {
+  public Object invoke(Object receiver, Object composerArg, Object changedArg) {
     int kind = this.kind;
     DueNotifier pool = Holder.pool;
     // Kinds 0, 1, 2 and any value other than 3 or 4 run the same body: the ones listed here, and

@@ -118,7 +118,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
      * throws ClassCastException at that cast.
      */
     @Override
-    public final Object invoke2(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         int branch = this.branch;
         HorizontalArrangement rowStart = ComposeDefaults.rowStart;
         EmptyModifier modifier = EmptyModifier.INSTANCE;

@@ -50,7 +50,7 @@ public final class ComposeContentLambda4 extends LambdaBase implements ContentFu
                     composer2.skipToGroupEnd();
                 } else {
                     TextStyle textStyle = ((AppTypography) composer2.consume(TypographyLocals.localTypography)).caption;
-                    ComposableLambda content = MiscUtils.getOrCreate(1327513942, new BoxLambda((StepContent) value, 5, (ComposableLambda) subject), composer2);
+                    ColorSpec content = MiscUtils.getOrCreate(1327513942, new BoxLambda((StepContent) value, 5, (ComposableLambda) subject), composer2);
                     MessageHelper.provide(color, textStyle, content, composer2, 384);
                 }
                 return unit;

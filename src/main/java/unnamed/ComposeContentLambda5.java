@@ -11,7 +11,7 @@ public final class ComposeContentLambda5 implements xy1 {
 
     @Override
     public final Object p(Object scope, Object composerArg, Object changedArg) {
-        et0 composer = (et0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         ai3 emptyModifier = ai3.a;
         m36 unit = m36.a;

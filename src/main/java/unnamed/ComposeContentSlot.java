@@ -202,7 +202,7 @@ public final class ComposeContentSlot implements TriFunction {
                         }
                         NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, b);
                         NodeUpdater.set(composer, ComposeNodeKeys.setLocals, n2);
-                        ComposeLambda setKeyHash = ComposeNodeKeys.setKeyHash;
+                        ColorHolder setKeyHash = ComposeNodeKeys.setKeyHash;
                         if (composer.O || !Strings.same(composer.M(), i4b)) {
                             ChannelFactory.updateKeyHash(i4b, composer, i4b, setKeyHash);
                         }
@@ -241,7 +241,7 @@ public final class ComposeContentSlot implements TriFunction {
                             }
                             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, a2);
                             NodeUpdater.set(composer, ComposeNodeKeys.setLocals, n3);
-                            ComposeLambda setKeyHash2 = ComposeNodeKeys.setKeyHash;
+                            ColorHolder setKeyHash2 = ComposeNodeKeys.setKeyHash;
                             if (composer.O || !Strings.same(composer.M(), i7)) {
                                 ChannelFactory.updateKeyHash(i7, composer, i7, setKeyHash2);
                             }
@@ -332,7 +332,7 @@ public final class ComposeContentSlot implements TriFunction {
                     }
                     NodeUpdater.set(composer5, ComposeNodeKeys.setMeasurePolicy, b3);
                     NodeUpdater.set(composer5, ComposeNodeKeys.setLocals, n5);
-                    ComposeLambda setKeyHash = ComposeNodeKeys.setKeyHash;
+                    ColorHolder setKeyHash = ComposeNodeKeys.setKeyHash;
                     if (composer5.O || !Strings.same(composer5.M(), i13)) {
                         ChannelFactory.updateKeyHash(i13, composer5, i13, setKeyHash);
                     }
@@ -469,15 +469,15 @@ public final class ComposeContentSlot implements TriFunction {
                     } else {
                         composer9.j0();
                     }
-                    ComposeLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    ColorHolder setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composer9, setMeasurePolicy, headerPolicy);
-                    ComposeLambda setLocals = ComposeNodeKeys.setLocals;
+                    ColorHolder setLocals = ComposeNodeKeys.setLocals;
                     NodeUpdater.set(composer9, setLocals, locals);
-                    ComposeLambda setKeyHash = ComposeNodeKeys.setKeyHash;
+                    ColorHolder setKeyHash = ComposeNodeKeys.setKeyHash;
                     if (composer9.O || !Strings.same(composer9.M(), i2)) {
                         ChannelFactory.updateKeyHash(i2, composer9, i2, setKeyHash);
                     }
-                    ComposeLambda setModifier = ComposeNodeKeys.setModifier;
+                    ColorHolder setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composer9, setModifier, headerModifier);
                     int count = countSummary.count;
                     // A count of one gets the singular. Any other count, zero included, is grouped
@@ -586,7 +586,7 @@ public final class ComposeContentSlot implements TriFunction {
                     }
                     NodeUpdater.set(composer3, ComposeNodeKeys.setMeasurePolicy, a3);
                     NodeUpdater.set(composer3, ComposeNodeKeys.setLocals, n4);
-                    ComposeLambda setKeyHash = ComposeNodeKeys.setKeyHash;
+                    ColorHolder setKeyHash = ComposeNodeKeys.setKeyHash;
                     if (composer3.O || !Strings.same(composer3.M(), i12)) {
                         ChannelFactory.updateKeyHash(i12, composer3, i12, setKeyHash);
                     }

@@ -8,7 +8,7 @@ public abstract class ComposeDefaults {
    public static final DueNotifier DUE_NOTIFIER;
    public static final AppPrefs APP_PREFS;
    public static final TextHolder TEXT_HOLDER;
-      public static final void applyLayout(NodeComposer composer, Modifier2 resolvedModifier) {
+      public static final void applyLayout(Composer composer, Modifier2 resolvedModifier) {
          DefaultLayoutPolicy policy = DefaultLayoutPolicy.INSTANCE;
          int compoundKeyHash = composer.compoundKeyHash;
          Modifier2 groupModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, resolvedModifier);

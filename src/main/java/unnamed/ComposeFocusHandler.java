@@ -137,7 +137,7 @@ public final class ComposeFocusHandler extends FunctionBase implements ValueMapp
                 // handler, it runs inline only on a thread without a looper, and is dropped
                 // otherwise.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    task.invoke();
+                    task.run();
                 } else {
                     Handler handler2 = this.view.getHandler();
                     if (handler2 != null) {

@@ -44,4 +44,8 @@ public abstract class ComposeHelpers {
         }
         return false;
     }
+
+    public static final void applyKeyHash(int hash, Composer composer, int value, Object setter) {
+        KeyHashUpdater.update(hash, composer, value, setter);
+    }
 }

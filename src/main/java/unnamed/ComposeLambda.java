@@ -46,7 +46,7 @@ public final class ComposeLambda implements xy1 {
               { // Entry time with a lowercase am/pm
                   FinModel fin = (FinModel) capturedValue;
                   ju4 rowScope = (ju4) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   rowScope.getClass();
                   // Only bits 0 and 4 of changed matter here. changed = 16 passes the test, and if
@@ -77,7 +77,7 @@ public final class ComposeLambda implements xy1 {
               { // Date picker, 480 high
                   x21 state = (x21) capturedValue;
                   ro0 columnScope = (ro0) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -94,7 +94,7 @@ public final class ComposeLambda implements xy1 {
               { // Title, detail and an optional note with the speed check result
                   Summary summary = (Summary) capturedValue;
                   ro0 columnScope = (ro0) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -142,7 +142,7 @@ public final class ComposeLambda implements xy1 {
                   RestoreSnapshot snapshot = (RestoreSnapshot) capturedValue;
                   boolean preRestore = snapshot.beforeRestore;
                   ro0 columnScope = (ro0) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -181,7 +181,7 @@ public final class ComposeLambda implements xy1 {
               { // Optional amount followed by a trailing icon
                   Long capturedVar = (Long) capturedValue;
                   ju4 rowScope = (ju4) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   rowScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -207,7 +207,7 @@ public final class ComposeLambda implements xy1 {
               { // Interest-free days over an "interest-free" caption
                   InterestFreeInfo info = (InterestFreeInfo) capturedValue;
                   ju4 rowScope = (ju4) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int slot = (Integer) p3;
                   rowScope.getClass();
                   if ((slot & 0x11) == 16 && composer.D()) {
@@ -267,7 +267,7 @@ public final class ComposeLambda implements xy1 {
               { // Date range picker
                   i21 state = (i21) capturedValue;
                   ro0 columnScope = (ro0) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -282,7 +282,7 @@ public final class ComposeLambda implements xy1 {
               { // Emergency fund suggestion row
                   EmergencyFund fund = (EmergencyFund) capturedValue;
                   ro0 columnScope = (ro0) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -350,7 +350,7 @@ public final class ComposeLambda implements xy1 {
               { // Group expense amount
                   GroupExpense expense = (GroupExpense) capturedValue;
                   ju4 rowScope = (ju4) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   rowScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -367,7 +367,7 @@ public final class ComposeLambda implements xy1 {
               {
                   Payday payday = (Payday) capturedValue;
                   androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -382,7 +382,7 @@ public final class ComposeLambda implements xy1 {
               {
                   SummaryState summaryState = (SummaryState) capturedValue;
                   androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -397,7 +397,7 @@ public final class ComposeLambda implements xy1 {
               { // Title, body and an optional detail line
                   Notice2 plan = (Notice2) capturedValue;
                   ro0 columnScope = (ro0) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -424,7 +424,7 @@ public final class ComposeLambda implements xy1 {
               {
                   ActionItem action = (ActionItem) capturedValue;
                   androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -440,7 +440,7 @@ public final class ComposeLambda implements xy1 {
               { // Debt amount
                   Debt debt = (Debt) capturedValue;
                   ju4 rowScope = (ju4) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   rowScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -457,7 +457,7 @@ public final class ComposeLambda implements xy1 {
               { // What applying the EMI cleanup will do
                   Preview preview = (Preview) capturedValue;
                   ro0 columnScope = (ro0) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -518,7 +518,7 @@ public final class ComposeLambda implements xy1 {
                   xh3 statePolicy = xh3.B;
                   Context context2 = (Context) capturedValue;
                   androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -545,7 +545,7 @@ public final class ComposeLambda implements xy1 {
                       lockEnabledHolder = yu.a(sp.getBoolean("lockEnabled", false), statePolicy);
                       composer.g0(lockEnabledHolder);
                   }
-                  vl3 lockEnabled = (vl3) lockEnabledHolder;
+                  ValueSettable lockEnabled = (ValueSettable) lockEnabledHolder;
                   Object lockDelayHolder = composer.M();
                   if (lockDelayHolder == emptySlot) {
                       SharedPreferences sp = AppPrefs.prefs;
@@ -558,7 +558,7 @@ public final class ComposeLambda implements xy1 {
                       lockDelayHolder = yu.a(sp.getInt("lockAfterSec", 60), statePolicy);
                       composer.g0(lockDelayHolder);
                   }
-                  vl3 lockDelay = (vl3) lockDelayHolder;
+                  ValueSettable lockDelay = (ValueSettable) lockDelayHolder;
                   th5 statusFlow = ((AppStatusHost) composer.l(AppStatusLocal.current)).status().changes;
                   ug4 statusSource = new ug4(statusFlow);
                   qh5 liveStatus = lf.a(statusSource, statusSource.getValue(), composer, 0, 0);
@@ -592,7 +592,7 @@ public final class ComposeLambda implements xy1 {
               {
                   LabeledText labeledText = (LabeledText) capturedValue;
                   ro0 columnScope = (ro0) p1;
-                  et0 composer2 = (et0) p2;
+                  Composer composer2 = (Composer) p2;
                   int changed = (Integer) p3;
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer2.D()) {
@@ -610,7 +610,7 @@ public final class ComposeLambda implements xy1 {
               { // Net worth row: period, amount and an optional breakdown
                   Figure figure = (Figure) capturedValue;
                   FigureParams figureParams = (FigureParams) p1;
-                  et0 composer3 = (et0) p2;
+                  Composer composer3 = (Composer) p2;
                   int slot3 = (Integer) p3;
                   figureParams.getClass();
                   List breakdown = figureParams.breakdown;
@@ -720,7 +720,7 @@ public final class ComposeLambda implements xy1 {
               { // Widget: amount spent, masked with a "Tap to view" hint when hidden
                   Snapshot snapshot = (Snapshot) capturedValue;
                   ku4 scope = (ku4) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -764,7 +764,7 @@ public final class ComposeLambda implements xy1 {
               {
                   RunningState state = (RunningState) capturedValue;
                   androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -779,7 +779,7 @@ public final class ComposeLambda implements xy1 {
               { // Check progress with a bar and a Stop button
                   Progress progress = (Progress) capturedValue;
                   ro0 columnScope = (ro0) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -845,7 +845,7 @@ public final class ComposeLambda implements xy1 {
               {
                   AlertRecord record = (AlertRecord) capturedValue;
                   androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p1;
-                  et0 composer5 = (et0) p2;
+                  Composer composer5 = (Composer) p2;
                   int slot = (Integer) p3;
                   itemScope.getClass();
                   if ((slot & 0x11) == 16 && composer5.D()) {
@@ -860,7 +860,7 @@ public final class ComposeLambda implements xy1 {
               { // Entry remarks (or "Entry" when blank) over account and date
                   Txn txn = (Txn) capturedValue;
                   ro0 columnScope = (ro0) p1;
-                  et0 composer6 = (et0) p2;
+                  Composer composer6 = (Composer) p2;
                   int changed = (Integer) p3;
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer6.D()) {
@@ -879,7 +879,7 @@ public final class ComposeLambda implements xy1 {
               { // "from → to" with the category and tags that also apply
                   RemarksMatch match = (RemarksMatch) capturedValue;
                   ro0 columnScope = (ro0) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -926,7 +926,7 @@ public final class ComposeLambda implements xy1 {
               {
                   JobLauncher launcher = (JobLauncher) capturedValue;
                   ju4 rowScope = (ju4) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   rowScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -949,7 +949,7 @@ public final class ComposeLambda implements xy1 {
               { // Widget: "Safe to spend" heading
                   mu5 titleStyle = (mu5) capturedValue;
                   ku4 scope = (ku4) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -966,7 +966,7 @@ public final class ComposeLambda implements xy1 {
               {
                   wy1 content = (wy1) capturedValue;
                   androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   itemScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
@@ -983,7 +983,7 @@ public final class ComposeLambda implements xy1 {
                   LabelDetail labelDetail = (LabelDetail) capturedValue;
                   String summary = labelDetail.summary;
                   ro0 columnScope = (ro0) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changedSlot = (Integer) p3;
                   columnScope.getClass();
                   if ((changedSlot & 0x11) == 16 && composer.D()) {
@@ -1009,7 +1009,7 @@ public final class ComposeLambda implements xy1 {
               { // Filter title with its quoted query and filter summary
                   FilterState filterState = (FilterState) capturedValue;
                   ro0 columnScope = (ro0) p1;
-                  et0 composer = (et0) p2;
+                  Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {

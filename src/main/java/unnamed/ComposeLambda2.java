@@ -179,11 +179,11 @@ public final class ComposeLambda2 implements Function2 {
                 }
             case 3:
                 {
-                    MutableState2 period = (MutableState2) first;
-                    MutableState2 month = (MutableState2) second;
-                    MutableState2 financialYear = (MutableState2) third;
-                    MutableState2 fromDate = (MutableState2) fourth;
-                    MutableState2 toDate = (MutableState2) fifth;
+                    ValueSettable period = (ValueSettable) first;
+                    ValueSettable month = (ValueSettable) second;
+                    ValueSettable financialYear = (ValueSettable) third;
+                    ValueSettable fromDate = (ValueSettable) fourth;
+                    ValueSettable toDate = (ValueSettable) fifth;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     Alignment spacedAlignment = Alignment.spacedAlignment;
@@ -435,9 +435,9 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     Investment investment = (Investment) first;
                     Transaction txn = (Transaction) second;
-                    MutableState2 alloc = (MutableState2) third;
+                    ValueSettable alloc = (ValueSettable) third;
                     Task callback = (Task) fourth;
-                    MutableState2 selecting = (MutableState2) fifth;
+                    ValueSettable selecting = (ValueSettable) fifth;
                     Composer composer = (Composer) arg1;
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -496,9 +496,9 @@ public final class ComposeLambda2 implements Function2 {
             default:
                 {
                     RestoredRow restoredRow = (RestoredRow) first;
-                    MutableState2 pendingState = (MutableState2) second;
+                    ValueSettable pendingState = (ValueSettable) second;
                     CoroutineScope coroutineScope = (CoroutineScope) third;
-                    MutableState2 idState = (MutableState2) fourth;
+                    ValueSettable idState = (ValueSettable) fourth;
                     Controller controller = (Controller) fifth;
                     // Unboxing throws if arg1 is null. A null arg2 is passed on as is.
                     boolean booleanValue = (Boolean) arg1;

@@ -40,7 +40,7 @@ public final class ComposeLambda3 implements ContentFunction {
                 String label = (String) this.label;
                 ColorValue iconTint = (ColorValue) this.leadingIcon;
                 ColorValue labelTint = (ColorValue) this.trailingIcon;
-                et0 composer = (et0) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.D()) {
                     long defaultColor = this.color;
                     boolean enabled = this.enabled;
@@ -74,7 +74,7 @@ public final class ComposeLambda3 implements ContentFunction {
                 otherBudget = (BudgetEntry) this.label;
                 Task onClick = (Task) this.leadingIcon;
                 Task onDismiss = (Task) this.trailingIcon;
-                et0 composer2 = (et0) obj;
+                Composer composer2 = (Composer) obj;
                 int flags = ConstantHelper.adjustFlags(521);
                 BudgetScreens.showBudgetCard(budget, this.color, otherBudget, this.enabled, onClick, onDismiss, composer2, flags);
                 return m36.a;

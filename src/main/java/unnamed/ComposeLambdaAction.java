@@ -500,7 +500,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                     BudgetEntry entry = (BudgetEntry) first;
                     // Only the category of second is used, and the icon label comes from it in
                     // both branches.
-                    Category2 category = ((BudgetEntry) second).category;
+                    Category category = ((BudgetEntry) second).category;
                     Composer composer1 = (Composer) composer;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();

@@ -31,14 +31,14 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
      * This constructor always builds variant 21. It takes the query state first but stores it as
      * second, with the results list as first, matching how variant 21 reads them.
      */
-    public ComposeLambdaHolder(MutableState2 second, SnapshotList first) {
+    public ComposeLambdaHolder(ValueSettable second, SnapshotList first) {
         variant = 21;
         this.second = second;
         this.first = first;
     }
 
     @Override
-    public Object invoke2(Object p1_raw, Object p2_raw, Object p3_raw) {
+    public Object invoke(Object p1_raw, Object p2_raw, Object p3_raw) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         VerticalArrangement top = Arrangements.TOP;
         EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -49,7 +49,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             default -> {
                 SourceChoice choice = (SourceChoice) first;
                 ValueSource onChoose = (ValueSource) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 // The body is skipped only when the change mask is exactly 16 under 0x11 and the
                 // composer allows skipping. Any other mask, or a composer that is not skipping,
@@ -92,7 +92,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 27 -> {
                 Boolean trash = (Boolean) first;
                 ValueSource onChoose = (ValueSource) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 26 -> {
                 StatementImport statementImport = (StatementImport) first;
                 Account2 account = (Account2) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 25 -> {
                 SmsRecord sms = (SmsRecord) first;
                 Account2 account = (Account2) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -202,8 +202,8 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             }
             case 24 -> {
                 String title = (String) first;
-                String note = ((AmountItem) second).note;
-                UiComposer composer = (UiComposer) p2_raw;
+                String note = ((AuditEntry) second).note;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -225,7 +225,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 23 -> {
                 List tags = (List) first;
                 LinkedHashMap known = (LinkedHashMap) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 22 -> {
                 ItemRecord record = (ItemRecord) first;
                 HighlightInfo highlight = (HighlightInfo) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -278,9 +278,9 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 }
             }
             case 21 -> {
-                MutableState2 query = (MutableState2) second;
+                ValueSettable query = (ValueSettable) second;
                 SnapshotList results = (SnapshotList) first;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -345,7 +345,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 20 -> {
                 String name = (String) first;
                 SnapshotList items = (SnapshotList) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -363,8 +363,8 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             }
             case 19 -> {
                 NamedItem item = (NamedItem) first;
-                MutableState2 state = (MutableState2) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                ValueSettable state = (ValueSettable) second;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -385,7 +385,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 18 -> {
                 SnapshotList options = (SnapshotList) first;
                 SelectionState selection = (SelectionState) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 // This is the usual skip test written in negated form. The body runs unless the
                 // mask is 16 under 0x11 and the composer is skipping.
@@ -426,8 +426,8 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                         Padding padding = new Padding(16.0F, 6.0F, 4.0F, 6.0F);
                         // Each option's headline is this class again with variant 20. That variant
                         // draws a remove button for the option against the same options list.
-                        ContentLambda headline = MiscUtils.composableLambda(-350405427, new ComposeLambdaHolder(option, 20, options), composer);
-                        ContentLambda trailing = MiscUtils.composableLambda(-1294615420, new TextContentLambda2(10, option), composer);
+                        ColorSpec headline = MiscUtils.composableLambda(-350405427, new ComposeLambdaHolder(option, 20, options), composer);
+                        ColorSpec trailing = MiscUtils.composableLambda(-1294615420, new TextContentLambda2(10, option), composer);
                         ChipComponentsKt.listItem(null, onClick, padding, ColorDefaults.ROW_DEFAULTS, headline, trailing, composer, 224256, 1);
                         index = nextIndex;
                     }
@@ -438,7 +438,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 17 -> {
                 BudgetItem budget = (BudgetItem) first;
                 IdentityHolder identity = (IdentityHolder) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -470,7 +470,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 16 -> {
                 RecurringEntry entry = (RecurringEntry) first;
                 BudgetItem budget = (BudgetItem) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -493,7 +493,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 15 -> {
                 RecurringEntry entry = (RecurringEntry) first;
                 DueStatus status = (DueStatus) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -537,7 +537,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 14 -> {
                 EntryGroupData group = (EntryGroupData) first;
                 List entries = (List) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -548,7 +548,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 13 -> {
                 String text = (String) first;
                 FlowDirection direction = (FlowDirection) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -560,7 +560,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 ValueTriple access = (ValueTriple) first;
                 Context context = (Context) second;
                 ColumnContentScope scope = (ColumnContentScope) p1_raw;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int changedArg = (Integer) p3_raw;
                 // The caller may already say whether the scope changed (bits 1-2 non-zero). If
                 // not, the composer is asked, and 4 (changed) or 2 (same) is merged in. The skip
@@ -605,7 +605,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 11 -> {
                 Payday payday = (Payday) first;
                 String title = (String) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -721,7 +721,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 10 -> {
                 Payday payday = (Payday) first;
                 IdentityHolder identity = (IdentityHolder) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 ColorHolder centered = ColorHolder.CENTERED;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
@@ -818,7 +818,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 9 -> {
                 Account2 account = (Account2) first;
                 ClickAction onSetUp = (ClickAction) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 ColorHolder centered = ColorHolder.CENTERED;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
@@ -909,7 +909,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 8 -> {
                 Figure figure = (Figure) first;
                 String key = (String) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -925,7 +925,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 BudgetItem budget = (BudgetItem) first;
                 Figure figure = (Figure) second;
                 ValueTriple row = (ValueTriple) p1_raw;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int changedArg = (Integer) p3_raw;
                 // Same pattern as the scope check in variant 12, applied to the row triple. The
                 // body runs again when the row differs from the previous composition, even if the
@@ -951,7 +951,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 6 -> {
                 Context context = (Context) first;
                 IdentityHolder identity = (IdentityHolder) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -971,7 +971,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                         state = StateFactory.mutableStateOf(prefs.getBoolean("dailySpendNotify", true), AlignmentValues.STRUCTURAL_POLICY);
                         composer.updateRememberedValue(state);
                     }
-                    MutableState2 dailyNotify = (MutableState2) state;
+                    ValueSettable dailyNotify = (ValueSettable) state;
                     ChipComponentsKt.card(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, 0.0F, false,
                             MiscUtils.composableLambda(-1677565361, new ScreenContent3(context, identity, dailyNotify, 29), composer), composer, 24582, 14);
                 }
@@ -979,7 +979,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 5 -> {
                 String current = (String) first;
                 ValueSource onSelect = (ValueSource) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -1006,7 +1006,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 4 -> {
                 LoanStatus loan = (LoanStatus) first;
                 Account2 account = (Account2) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 ColorHolder centered = ColorHolder.CENTERED;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
@@ -1233,7 +1233,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 3 -> {
                 Debt debt = (Debt) first;
                 Account2 account = (Account2) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -1266,7 +1266,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 2 -> {
                 Account2 account = (Account2) first;
                 AccountActions actions = (AccountActions) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -1285,7 +1285,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 1 -> {
                 ArrayList list = (ArrayList) first;
                 RouteNavigator navigator = (RouteNavigator) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -1309,8 +1309,8 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             }
             case 0 -> {
                 DebtResult result = (DebtResult) first;
-                MutableState2 showAllState = (MutableState2) second;
-                UiComposer composer = (UiComposer) p2_raw;
+                ValueSettable showAllState = (ValueSettable) second;
+                Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

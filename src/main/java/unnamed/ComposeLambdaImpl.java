@@ -15,7 +15,7 @@ public final class ComposeLambdaImpl implements ComposeFunction3 {
   }
 
   @Override
-  public final Object invoke2(Object p1, Object paramA, Object paramB) {
+  public final Object invoke(Object p1, Object paramA, Object paramB) {
     int tag = this.tag;
     Unit unit = Unit.INSTANCE;
     RecurringEntry payment = this.payment;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposeModifiersKt {
-    public static final Modifier2 resolveModifier(et0 composer, Modifier2 modifier2) {
+    public static final Modifier2 resolveModifier(Composer composer, Modifier2 modifier2) {
         if (modifier2.any(ElementPredicates.CHECK)) {
             return modifier2;
         }
@@ -11,7 +11,7 @@ public abstract class ComposeModifiersKt {
         return result;
     }
 
-    public static final Modifier2 resolveModifierWithGroup(et0 composer, Modifier2 modifier2) {
+    public static final Modifier2 resolveModifierWithGroup(Composer composer, Modifier2 modifier2) {
         composer.X(439770924);
         Modifier2 result = resolveModifier(composer, modifier2);
         composer.q(false);

@@ -801,11 +801,11 @@ public final class ComposeScreen implements ComposeFunction3 {
 			ChipComponentsKt.TitleSubtitle("By category", null, null, null, composer1, 6, 14);
 			composer1.startReplaceableGroup(-1349777807);
 			for (Pair2 group : (Iterable<Pair2>) categories) {
-				Category2 parent = (Category2) group.first;
+				Category parent = (Category) group.first;
 				Collection children = (List) group.second;
 				composer1.startReplaceableGroup(-1349776143);
 				// The parent comes first, then its children in their given order.
-				for (Category2 category : (ArrayList<Category2>) CollectionUtils.plus(ListFactory.singleton(parent), children)) {
+				for (Category category : (ArrayList<Category>) CollectionUtils.plus(ListFactory.singleton(parent), children)) {
 					int isChild;
 					// Any category with a parentId counts as a child. Children are indented by 20
 					// and get a smaller icon (30 and 14, against 36 and 16).
@@ -1773,7 +1773,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 	}
 
 	@Override
-	public final Object invoke2(Object receiver, Object composer, Object changedFlags) {
+	public final Object invoke(Object receiver, Object composer, Object changedFlags) {
 		// Kinds 0 to 13 map one to one. Any other value, including negatives, falls through to the
 		// settings row.
 		switch (kind) {

@@ -16,7 +16,7 @@ public abstract class ComposeStateHelpers {
         plusOneHeight = new HorizontalBias(1.0f);
     }
 
-    public static final MutableValueState rememberCurrentState(UiComposer composer, TwoArgFunction block, Object input) {
+    public static final MutableValueState rememberCurrentState(Composer composer, TwoArgFunction block, Object input) {
         Object remembered = composer.rememberedValue();
         EmptySlot empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
@@ -34,7 +34,7 @@ public abstract class ComposeStateHelpers {
         return state;
     }
 
-    public static final MutableValueState rememberValueWithOneKey(Object input, Object key1, TwoArgFunction block, UiComposer composer, int flags) {
+    public static final MutableValueState rememberValueWithOneKey(Object input, Object key1, TwoArgFunction block, Composer composer, int flags) {
         Object remembered = composer.rememberedValue();
         EmptySlot empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
@@ -52,7 +52,7 @@ public abstract class ComposeStateHelpers {
         return state;
     }
 
-    public static final MutableValueState rememberValueWithTwoKeys(Object input, Object key1, Object key2, TwoArgFunction block, UiComposer composer, int flags) {
+    public static final MutableValueState rememberValueWithTwoKeys(Object input, Object key1, Object key2, TwoArgFunction block, Composer composer, int flags) {
         Object remembered = composer.rememberedValue();
         EmptySlot empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
@@ -70,7 +70,7 @@ public abstract class ComposeStateHelpers {
         return state;
     }
 
-    public static final MutableValueState rememberValueWithThreeKeys(Object input, Object key1, Object key2, Object key3, TwoArgFunction block, UiComposer composer) {
+    public static final MutableValueState rememberValueWithThreeKeys(Object input, Object key1, Object key2, Object key3, TwoArgFunction block, Composer composer) {
         Object remembered = composer.rememberedValue();
         EmptySlot empty = ComposerConstants.EMPTY;
         if (remembered == empty) {

@@ -13,9 +13,9 @@ import java.util.List;
 public final class ComposeSwitchLambda implements ComposableLambda2 {
 
     public final int caseIndex;
-    public final MutableState2 state;
+    public final ValueSettable state;
 
-    public ComposeSwitchLambda(MutableState2 state, int caseIndex) {
+    public ComposeSwitchLambda(ValueSettable state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -27,7 +27,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
      * returns Unit2.INSTANCE.
      */
     @Override
-    public final Object invoke2(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         final int i = this.caseIndex;
         SharedConstant rectangle = DefaultShapes.rectangle;
         String str = " · not in passbook";
@@ -37,7 +37,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
         int i3 = 2;
         SharedConstant empty = ComposerEmpty.EMPTY;
         Unit2 unit = Unit2.INSTANCE;
-        final MutableState2 messageState = this.state;
+        final ValueSettable messageState = this.state;
         // Indices 0 to 28 are explicit cases. Any other index, including 29 as created by
         // renderLazyHeader, runs the "Erase all data" body under default.
         switch (i) {
@@ -289,7 +289,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                 }
                 return unit;
             case 10:
-                PaymentType cardTitle = (PaymentType) o;
+                AccountType cardTitle = (AccountType) o;
                 Composer composer11 = (Composer) o2;
                 int i16 = (Integer) o3;
                 cardTitle.getClass();
@@ -706,7 +706,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
             String amountText = DateUtils.formatAmount(d1.amount, false, 6);
             // The trailing colour is the same value as the leading amount colour.
             long border = baseTotal2;
-            MutableState2 textStyle = this.state;
+            ValueSettable textStyle = this.state;
             // The handler is rebuilt when the state changes, or when this entry is known changed
             // by bits 14 == 4 or by changedInstance under bit 8.
             boolean changed = composer.changed(textStyle) | ((i & 14) == 4 || (i & 8) != 0 && composer.changedInstance(d1));
@@ -775,7 +775,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             TextAppearance onSurfaceVariant = ((ThemeColors) composer.consume(themeKey)).labelStyle;
             TextComposable.text("Currency", Padding.weight(modifier, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, onSurfaceVariant, composer, 6, 0, 65532);
-            MutableState2 textStyle = this.state;
+            ValueSettable textStyle = this.state;
             String value = (String) textStyle.getValue();
             Iterable supported = DateUtils.supportedCurrencies;
             // The capacity argument is only a starting size. Every supported code is still added,
@@ -846,7 +846,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
         int i = (Integer) o3;
         spacedBy.getClass();
         if ((i & 17) != 16 || !composer.skipping()) {
-            MutableState2 toggleState = this.state;
+            ValueSettable toggleState = this.state;
             boolean booleanValue = ((Boolean) toggleState.getValue()).booleanValue();
             Object obj = composer.rememberedValue();
             // This handler is also cached without a key. It is created only on first composition.
@@ -894,7 +894,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             String amountText = "Add what it's worth to count it. Update the value now and then; past months keep the values you entered.";
             ComposeHelper.bodyText(amountText, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 2.0f, 0.0f, 12.0f, 5), null, 0, composer, 54, 12);
-            MutableState2 it = this.state;
+            ValueSettable it = this.state;
             boolean changed = composer.changed(it);
             Object obj = composer.rememberedValue();
             // The add handler is keyed on the state, so it is rebuilt when the state instance

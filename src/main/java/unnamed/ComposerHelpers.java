@@ -35,10 +35,10 @@ public abstract class ComposerHelpers {
       }
     }
     Object slot = composer.nextSlot();
-    ScopeHolder scopeHolder = slot instanceof ScopeHolder ? (ScopeHolder) slot : null;
+    RecomposeScopeHolder scopeHolder = slot instanceof RecomposeScopeHolder ? (RecomposeScopeHolder) slot : null;
 
     if (scopeHolder == null) {
-      scopeHolder = new ScopeHolder(new RecomposeScopeImpl(composer, composer.nodeIndex, composer.parentContext, composer.sourceInfo, composer.driver.wrapper));
+      scopeHolder = new RecomposeScopeHolder(new RecomposeScopeImpl(composer, composer.nodeIndex, composer.parentContext, composer.sourceInfo, composer.driver.wrapper));
       composer.recordSlot(scopeHolder);
     }
     RecomposeScopeImpl scope = scopeHolder.scope;

@@ -13,7 +13,7 @@ public final class ConfigMessage extends BaseMessage {
 
 
     @Override
-    public final Object newMessageByKind(int kind, BaseMessage generatedMessage) {
+    public final Object newMessageByKind(int kind, GeneratedMessage generatedMessage) {
         switch (kind - 1) {
             case 0:
                 return (byte) 1;
@@ -21,12 +21,12 @@ public final class ConfigMessage extends BaseMessage {
             default:
                 return null;
             case 2:
-                Object[] objArr = new Object[]{"", "", ConfigEnum.VERIFIER, "", ""};
+                Object[] objArr = new Object[]{"", "", EnumVerifier.ANY, "", ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -25,13 +25,13 @@ public final class ConfigMessage2 extends LiteMessage {
                         }
                         return ConfigMessage2.DEFAULT_INSTANCE;
                     }
-                    return new ConfigMessage2Builder(ConfigMessage2.DEFAULT_INSTANCE);
+                    return new MessageBuilder(ConfigMessage2.DEFAULT_INSTANCE);
                 }
                 return new ConfigMessage2();
             }
-            Object[] objects = {"", "", "", "", "", EnumVerifiers.configVerifier};
+            Object[] objects = {"", "", "", "", "", EnumVerifier.ANY};
             ConfigMessage2 defaultInstance = ConfigMessage2.DEFAULT_INSTANCE;
-            return new SchemaInfo(defaultInstance,
+            return new RawMessageInfo(defaultInstance,
                     "",
                     objects);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ConfigProto extends GeneratedMessage {
     private static final ConfigProto DEFAULT_INSTANCE;
-    private ProtoList entries = ProtoListDefaults.EMPTY;
+    private ProtoList entries = EmptyProtoList.EMPTY;
     private ProtoList items = entries;
 
     static {
@@ -24,7 +24,7 @@ public final class ConfigProto extends GeneratedMessage {
                 return new ConfigProto();
             }
             case 4: {
-                return new ParserWrapper(ConfigProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(ConfigProto.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ConfigProto.DEFAULT_INSTANCE;

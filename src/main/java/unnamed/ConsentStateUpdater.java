@@ -7,21 +7,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlinx.coroutines.Job;
 
-public final class ConsentStateUpdater implements ClickAction {
+public final class ConsentStateUpdater implements Task {
     public final int kind;
-    public final MutableState2 first;
-    public final MutableState2 second;
+    public final ValueSettable first;
+    public final ValueSettable second;
 
-    public ConsentStateUpdater(MutableState2 mutableState2, MutableState2 otherState, int i) {
+    public ConsentStateUpdater(ValueSettable mutableState2, ValueSettable otherState, int i) {
         this.kind = i;
         this.first = mutableState2;
         this.second = otherState;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.kind) {
             case 0:
                 this.first.setValue(Boolean.FALSE);
@@ -111,7 +110,7 @@ public final class ConsentStateUpdater implements ClickAction {
                 this.second.setValue((String) this.first.getValue());
                 return Unit2.INSTANCE;
             case 19:
-                MutableState2 boundState = this.second;
+                ValueSettable boundState = this.second;
                 int ordinal = ((PeriodKind) this.first.getValue()).ordinal();
                 PeriodFilter filter;
                 if (ordinal != 0) {
@@ -159,8 +158,8 @@ public final class ConsentStateUpdater implements ClickAction {
                         consentedAt = 0L;
                     }
                 }
-                MutableState2 consentedState = this.first;
-                MutableState2 askState = this.second;
+                ValueSettable consentedState = this.first;
+                ValueSettable askState = this.second;
                 if (consentedAt <= 0L) {
                     isNowConsented = false;
                 }

@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
  * mode 0 turns scanning consent on, mode 1 turns it off, and any other mode reports a restored
  * backup.
  */
-public final class ConsentUpdater implements ClickAction {
+public final class ConsentUpdater implements Task {
     public final int mode;
     public final Controller analytics;
-    public final MutableState2 consentState;
+    public final ValueSettable consentState;
     public final HighlightInfo navigator;
 
-    public ConsentUpdater(Controller analytics, MutableState2 consentState, HighlightInfo navigator, int mode) {
+    public ConsentUpdater(Controller analytics, ValueSettable consentState, HighlightInfo navigator, int mode) {
         this.mode = mode;
         this.analytics = analytics;
         this.consentState = consentState;
@@ -20,11 +20,11 @@ public final class ConsentUpdater implements ClickAction {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         return switch (this.mode) {
             case 0 -> {
                 Controller analytics = this.analytics;
-                MutableState2 consentState = this.consentState;
+                ValueSettable consentState = this.consentState;
                 SharedPreferences sharedPreferences = AppPrefsHolder.prefs;
                 // Without preferences nothing is stored, but the state, the reset and the message
                 // still happen.
@@ -50,7 +50,7 @@ public final class ConsentUpdater implements ClickAction {
             }
             case 1 -> {
                 Controller analytics2 = this.analytics;
-                MutableState2 consentState2 = this.consentState;
+                ValueSettable consentState2 = this.consentState;
                 // The scanner is closed before the consent timestamps change.
                 BillScanner.scanner.close2();
                 SharedPreferences sharedPreferences2 = AppPrefsHolder.prefs;

@@ -11,7 +11,7 @@ public final class ConstructorReference extends rz1 implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         return new EmittableSizeBox();
     }
 }

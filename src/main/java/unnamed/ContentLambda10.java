@@ -44,7 +44,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
         String name = (String) this.first;
         ValueSettable metaColumns = (ValueSettable) this.second;
         KeepSet clearFields = (KeepSet) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body is skipped only when the change mask is in its unchanged pattern (bit 4 set,
         // bit 0 clear) and the composer allows skipping. Any other mask reruns the whole body.
@@ -98,10 +98,10 @@ public final class ContentLambda10 implements ComposeFunction3 {
      * No layout node is opened here, so the body has no closing endGroup(true).
      */
     private final Object renderOweSection(Object scope, Object composerArg, Object changedArg) {
-        DialogCallback record = (DialogCallback) this.first;
+        Loan record = (Loan) this.first;
         ValueMapper2 selectTab = (ValueMapper2) this.second;
         Task onSelect = (Task) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
         ValueSettable includeMessageBody = (ValueSettable) this.first;
         BackupAction backupAction = (BackupAction) this.second;
         ValueSettable labelCounts = (ValueSettable) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -199,7 +199,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
         Task onChange = (Task) this.second;
         JobLauncher launcher = (JobLauncher) this.third;
         ListEntry entry = (ListEntry) itemArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller has left the entry's slot undecided (bits 1 and 2 both zero), it is
         // settled here: 4 if the entry changed, 2 if not. Bit 3 picks identity comparison over
@@ -242,7 +242,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
         Account2 incomingAccount = (Account2) this.first;
         Account2 sourceAccount = (Account2) this.second;
         JobLauncher onDismiss = (JobLauncher) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ColorHolder center = ColorHolder.CENTER;
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -351,7 +351,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The fields and shared constants are read once here, and each case casts them to its own
         // types.
         int kind = this.kind;
@@ -372,7 +372,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     Context context = (Context) second;
                     JobLauncher launcher = (JobLauncher) third;
                     SheetColumnScope scope = (SheetColumnScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The scope's slot is settled here when the caller left it undecided: 4 if it
                     // changed, otherwise unchangedBits.
@@ -431,7 +431,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     List list = (List) first;
                     ReadableValue showAll = (ValueSettable) second;
                     RowHandler handler = (RowHandler) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -448,7 +448,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     ArrayList list = (ArrayList) first;
                     AppNavigator navigator = (AppNavigator) second;
                     RowHandler handler = (RowHandler) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -464,7 +464,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     String title = (String) first;
                     String line1 = (String) second;
                     String line2 = (String) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -483,7 +483,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     String type = alert.type;
                     JobLauncher launcher = (JobLauncher) third;
                     ValueMapper2 onOpenEntry = (ValueMapper2) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ColorHolder center = ColorHolder.CENTER;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -633,7 +633,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     long amount = event.amount;
                     ValueMapper2 onSelect = (ValueMapper2) second;
                     ValueSettable state = (ValueSettable) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -715,7 +715,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     List candidates = (List) first;
                     AppNavigator navigator = (AppNavigator) second;
                     JobLauncher launcher = (JobLauncher) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ColorHolder center = ColorHolder.CENTER;
                     // This is the usual skip check turned around. The body runs unless the mask is
@@ -903,7 +903,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     ValueMapper2 onSelect = (ValueMapper2) second;
                     ValueSettable state = (ValueSettable) third;
                     LogEvent event = (LogEvent) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Same settling as for a list item: an undecided slot for the event becomes 4
                     // (changed) or unchangedBits (same). Bit 3 chooses identity comparison over
@@ -945,7 +945,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     String title = (String) first;
                     String subtitle = (String) second;
                     HeaderAction action = (HeaderAction) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -959,7 +959,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     Iterable rows = (List) first;
                     RowSelector selector = (RowSelector) second;
                     ValueSettable state = (ValueSettable) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -1015,7 +1015,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     ReviewState reviewState = (ReviewState) first;
                     ListController controller = (ListController) second;
                     ReviewActions actions = (ReviewActions) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -1034,7 +1034,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     Iterable ids = (List) first;
                     ValueSettable state = (ValueSettable) second;
                     Map passwords = (Map) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ public final class ContentLambda11 extends LambdaBase implements ContentFunction
     public final Object invoke(final Object o, final Object o2) {
         switch (degree) {
             case 0: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = ((Number) o2).intValue();
                 final UnitValue instance = UnitValue.INSTANCE;
                 // The group is skipped only when the low two flag bits equal 2 and the composer
@@ -37,7 +37,7 @@ public final class ContentLambda11 extends LambdaBase implements ContentFunction
                 return instance;
             }
             case 1: {
-                final UiComposer composer2 = (UiComposer) o;
+                final Composer composer2 = (Composer) o;
                 final int intValue2 = ((Number) o2).intValue();
                 final UnitValue instance2 = UnitValue.INSTANCE;
                 if ((intValue2 & 0x3) == 0x2 && composer2.getSkipping()) {
@@ -50,7 +50,7 @@ public final class ContentLambda11 extends LambdaBase implements ContentFunction
                 return instance2;
             }
             default: {
-                final UiComposer composer3 = (UiComposer) o;
+                final Composer composer3 = (Composer) o;
                 final int intValue3 = ((Number) o2).intValue();
                 final UnitValue instance3 = UnitValue.INSTANCE;
                 if ((intValue3 & 0x3) == 0x2 && composer3.getSkipping()) {

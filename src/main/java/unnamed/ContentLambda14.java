@@ -32,14 +32,14 @@ public final class ContentLambda14 implements ContentFunction {
             case 0:
                 // The cast only checks obj2's type. A non-Integer fails with ClassCastException,
                 // and null fails with NullPointerException.
-                et0 composer = (et0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In mode 0 it is iconSize, with bit 1 set, that goes through updateChangedFlags.
                 // flags passes through unchanged.
                 CategoryScreens.CategoryScreen(ConstantHelper.updateChangedFlags(iconSize | 1), this.flags, composer, this.content, this.modifier, this.title, this.description);
                 break;
             default:
-                et0 composer2 = (et0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In mode 1 the roles swap. flags, with bit 1 set, goes through
                 // updateChangedFlags, and iconSize passes through unchanged.

@@ -38,7 +38,7 @@ public final class ContentLambda3 extends xu2 implements wy1 {
 
   @Override
   public Object invoke(Object composer, Object flags2) {
-    et0 composer2 = (et0) composer;
+    Composer composer2 = (Composer) composer;
     ((Number) flags2).intValue();
     // The incoming flags argument is read but not used. The stored flags get bit 0 set before they
     // are passed on.

@@ -25,7 +25,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
      * is skipping. Otherwise it runs again. Every path returns the same shared unit value.
      */
     @Override
-    public final Object invoke2(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int caseId = this.caseId;
         String title = "Entries";
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -38,7 +38,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
         switch (caseId) {
             case 0: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 itemScope.getClass();
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -62,7 +62,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
             }
             case 1: {
                 WordsPanel panel = (WordsPanel) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 panel.getClass();
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -171,7 +171,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
             }
             case 2: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 itemScope.getClass();
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -188,7 +188,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
             }
             case 3: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 itemScope.getClass();
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -208,7 +208,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
             }
             case 4: {
                 ColumnArea column = (ColumnArea) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 column.getClass();
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -225,7 +225,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
             }
             case 5: {
                 ItemRowScope row = (ItemRowScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 row.getClass();
                 // When the caller left the row's change bits unset, they are resolved here: 4 if
@@ -269,7 +269,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
             }
             case 6: {
                 ColumnArea column = (ColumnArea) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 Update2 spacingAlign = Update2.SPACING_ALIGN;
                 column.getClass();
@@ -412,7 +412,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                 // Here the scope argument is the account id, selectedKey holds a Boolean and
                 // detailValue a String.
                 Long accountId = (Long) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // This resolves the change bits the same way as case 5, using equality on the
                 // account id.
@@ -446,7 +446,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
             }
             case 8: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 itemScope.getClass();
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -469,7 +469,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
             }
             case 9: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 itemScope.getClass();
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -521,7 +521,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
             }
             case 10: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 itemScope.getClass();
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -581,7 +581,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
             }
             case 11: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 itemScope.getClass();
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -596,7 +596,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
             }
             default: {
                 ColumnArea column = (ColumnArea) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 column.getClass();
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {

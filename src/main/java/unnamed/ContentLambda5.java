@@ -9,7 +9,7 @@ public final class ContentLambda5 implements ContentFunction {
     public final String contentDescription;
     public final ValueMapper2 onLongClick;
     public final SharedEvents shape;
-    public final MutableState2 state;
+    public final ValueSettable state;
     public final String tag;
 
     @Override
@@ -58,7 +58,7 @@ public final class ContentLambda5 implements ContentFunction {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda5(TextStyleSpec2 style, FocusTarget modifier, String label, ActionSource source, ValueMapper2 onClick, String contentDescription, ValueMapper2 onLongClick, SharedEvents shape, MutableState2 state, String tag) {
+    public ContentLambda5(TextStyleSpec2 style, FocusTarget modifier, String label, ActionSource source, ValueMapper2 onClick, String contentDescription, ValueMapper2 onLongClick, SharedEvents shape, ValueSettable state, String tag) {
         this.style = style;
         this.modifier = modifier;
         this.label = label;

@@ -27,7 +27,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int i = this.kind;
         Unit unit2 = Unit.INSTANCE;
         Object contentValue = this.content;

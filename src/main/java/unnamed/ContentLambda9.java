@@ -18,7 +18,7 @@ public final class ContentLambda9 implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int caseIndex = this.caseIndex;
         // Value OR'd into the change mask in case 5 when the installment is found unchanged; 4
         // marks it as changed.

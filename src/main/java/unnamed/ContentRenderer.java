@@ -14,7 +14,7 @@ public final class ContentRenderer implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         Unit unit = Unit.INSTANCE;
         State state = this.state;
         int kind = this.kind;

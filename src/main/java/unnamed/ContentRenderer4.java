@@ -12,7 +12,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = Holder.pool;
         switch (kind) {

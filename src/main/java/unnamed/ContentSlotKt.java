@@ -39,7 +39,7 @@ public abstract class ContentSlotKt {
          composer.skipToGroupEnd();
       }
 
-      PaginatedRepository scope = composer.endRestartGroup();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block captures the same arguments so this slot can recompose on its own.
          scope.block = new RestartLambda(index, flags, 5, snapshot, slot, content);

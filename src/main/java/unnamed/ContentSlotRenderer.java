@@ -28,7 +28,7 @@ public final class ContentSlotRenderer implements ComposeFunction3 {
         switch (variant) {
             case 0: {
                 androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 aVar.getClass();
                 // The body is skipped only when the change flags match 16 under mask 17 and the
@@ -44,7 +44,7 @@ public final class ContentSlotRenderer implements ComposeFunction3 {
             }
             case 1: {
                 ChartCardScope scope = (ChartCardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
                 if ((iIntValue & 17) == 16 && composer.isSkipping()) {
@@ -59,7 +59,7 @@ public final class ContentSlotRenderer implements ComposeFunction3 {
             }
             case 2: {
                 androidx.compose.foundation.lazy.a aVar2 = (androidx.compose.foundation.lazy.a) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 aVar2.getClass();
                 if ((iIntValue & 17) == 16 && composer.isSkipping()) {
@@ -73,7 +73,7 @@ public final class ContentSlotRenderer implements ComposeFunction3 {
             }
             default: {
                 ChartCardScope scope2 = (ChartCardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope2.getClass();
                 if ((iIntValue & 17) == 16 && composer.isSkipping()) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Only hands the message to the g17 constructor. It adds no state or behavior.
+ * Only hands the message to the MessageBuilder constructor. It adds no state or behavior.
  */
-public final class ContextWrapper2 extends g17 {
-    public ContextWrapper2(m17 message) {
+public final class ContextWrapper2 extends MessageBuilder {
+    public ContextWrapper2(GeneratedMessage message) {
         super(message);
     }
 }

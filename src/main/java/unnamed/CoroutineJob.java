@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
 
 /**
  * Coroutine that is also its own Job. Its context holds this job, so work launched from it is
@@ -52,7 +51,7 @@ public abstract class CoroutineJob extends JobSupport implements Continuation, C
     }
 
     @Override
-    public final Context2 getContextAlias() {
+    public final Context2 getCoroutineContext() {
         return this.context;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.Job;
 
 public abstract class CoroutineScopeUtilsKt {
     public static final lw0 createCoroutineScope(TransformStage transformStage) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
 
 public final class CoroutineTask implements ValueProvider2 {
     public final TransformStage context;

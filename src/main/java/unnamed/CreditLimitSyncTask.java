@@ -26,7 +26,7 @@ public final class CreditLimitSyncTask implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object execute() {
+    public final Object run() {
         Iterator it = this.entries.iterator();
         int i = 0;
         while (it.hasNext()) {

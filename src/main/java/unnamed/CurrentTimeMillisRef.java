@@ -7,9 +7,13 @@ public final class CurrentTimeMillisRef extends FunctionRefBase implements Task 
      */
     public static final CurrentTimeMillisRef INSTANCE = new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
-    @Override
     public final Object compute() {
         return System.currentTimeMillis();
+    }
+
+    @Override
+    public final Object run() {
+        return compute();
     }
 
     public CurrentTimeMillisRef(int arity, Class owner, String name, String signature, int flags) {

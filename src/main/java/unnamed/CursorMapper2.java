@@ -193,13 +193,13 @@ public final class CursorMapper2 implements ValueMapper2 {
                 return unit;
             }
             case 27: {
-                DialogCallback debt = (DialogCallback) value;
+                Loan debt = (Loan) value;
                 debt.getClass();
                 long amount = debt.amount;
                 // A negative amount takes the extra payment label. Otherwise the wording depends
                 // on which side owes.
                 if (amount < 0L) {
-                    TextPattern pattern = LoanUtils.WHITESPACE_PATTERN;
+                    RegexMatcher pattern = LoanUtils.WHITESPACE_PATTERN;
                     String label = LoanUtils.extraPaymentLabel(debt);
                     label.getClass();
                     return label;

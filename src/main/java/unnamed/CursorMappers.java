@@ -11,7 +11,7 @@ import java.util.Set;
  * Converts one value per call, with kind choosing the conversion. The cursor cases read columns by
  * index, so each query's column order must match its case.
  */
-public final class CursorMappers implements Checker {
+public final class CursorMappers implements ValueMapper2 {
     public final int kind;
 
     public CursorMappers(int i) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class CursorRowMapper implements Checker {
+public final class CursorRowMapper implements ValueMapper2 {
     public final int kind;
 
     public CursorRowMapper(int i) {

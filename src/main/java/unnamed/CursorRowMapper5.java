@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  * Each case is a separate mapping chosen by $arity. Any value not listed falls into the default
  * case.
  */
-public final class CursorRowMapper5 implements ValueMapper {
+public final class CursorRowMapper5 implements ValueMapper2 {
     public final int $arity;
 
     public CursorRowMapper5(int i) {

@@ -15,7 +15,7 @@ public final class CursorRowReader implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object call() {
+    public final Object run() {
         Object value;
         int i = 0;
         Object obj = null;
@@ -225,7 +225,7 @@ public final class CursorRowReader implements Task {
                 Cursor cursorAudit = this.cursor;
                 if (cursorAudit.moveToNext()) {
                     SmsStore smsStore2 = SmsStore.INSTANCE;
-                    AmountItem mapAuditRow = SmsStore.mapAuditRow(cursorAudit);
+                    AuditEntry mapAuditRow = SmsStore.mapAuditRow(cursorAudit);
                     String readString = DatabaseSchema.readString(cursorAudit, "m_fingerprint");
                     String readString2 = DatabaseSchema.readString(cursorAudit, "m_ref");
                     String readString3 = DatabaseSchema.readString(cursorAudit, "m_body");

@@ -16,7 +16,7 @@ public final class CursorRowReader2 implements Task {
      * read column 0 as a long, and any other kind reads column 1 as a string.
      */
     @Override
-    public final Object execute() {
+    public final Object run() {
         Cursor cursor = this.cursor;
         switch (this.kind) {
             case 0:

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class CursorValueMapper implements Checker {
+public final class CursorValueMapper implements ValueMapper2 {
     public final int kind;
 
     public CursorValueMapper(KTypeReference typeReference) {

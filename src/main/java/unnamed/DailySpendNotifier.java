@@ -39,6 +39,17 @@ public final class DailySpendNotifier {
 
   /** How far "Later" defers the notification; it is only offered while that stays on the same day. */
   public static final Duration oneHour = Duration.ofHours(1L);
+  /** "Later" brings the reminder back after an hour. */
+  public static final Duration snoozeDelay = oneHour;
+
+  public static DailySummary spendFor(LocalDate date) {
+    return computeDailySummary(date);
+  }
+
+  /** The user opened that day's spending, so its notification has done its job. */
+  public static void onDayOpened(Context context) {
+    cancelNotification(context);
+  }
 
   /** Shows [text] in the view [id], or hides the view when there is no text. */
   public static final void setOptionalText(RemoteViews views, int id, String text) {

@@ -227,6 +227,7 @@ public final class DataHealthCheck {
 
         ArrayList emiRows = ListUtils.toMutableList(PassbookDatabase.query("SELECT c.emi_id, c.item_description, c.amount_received, c.months_paid, c.emi_amount_per_month, c.total_months,\n                 COALESCE((SELECT SUM(amount) FROM emi_payments p WHERE p.emi_id = c.emi_id), 0) FROM credit_card_emis c ORDER BY c.item_description COLLATE NOCASE",
                 new Object[0], new HealthRowMapper(3)));
+        emiRows.removeIf(java.util.Objects::isNull);
         Issue emiIssue;
         if (emiRows.isEmpty()) {
             emiIssue = null;
@@ -295,14 +296,14 @@ public final class DataHealthCheck {
             ArrayList titles = new ArrayList<>(ListFactory.sizeOrDefault(shared, 10));
             Iterator it = shared.iterator();
             while (it.hasNext()) {
-                titles.add((String) ((FiscalYear) ((Pair2) it.next()).first).title);
+                titles.add((String) ((FiscalYear) ((Pair2) it.next()).first).third);
             }
             String detail = Text.plus(joinNames(titles),
                     ": what each person owes isn't the whole amount. Fixing splits it again the way it was split.");
             ArrayList ids = new ArrayList<>(ListFactory.sizeOrDefault(shared, 10));
             Iterator it2 = shared.iterator();
             while (it2.hasNext()) {
-                ids.add(Long.valueOf(((Number) ((FiscalYear) ((Pair2) it2.next()).first).expenseId).longValue()));
+                ids.add(Long.valueOf(((Number) ((FiscalYear) ((Pair2) it2.next()).first).first).longValue()));
             }
             sharesIssue = new Issue("shares", title, detail, "Split again", ids, "group_expenses", 64);
         } else {
@@ -317,17 +318,17 @@ public final class DataHealthCheck {
             ArrayList titles = new ArrayList<>(ListFactory.sizeOrDefault(unshared, 10));
             Iterator it = unshared.iterator();
             while (it.hasNext()) {
-                titles.add((String) ((FiscalYear) ((Pair2) it.next()).first).title);
+                titles.add((String) ((FiscalYear) ((Pair2) it.next()).first).third);
             }
             String detail = Text.plus(joinNames(titles), ". Open it in the group and choose who it's split with.");
             ArrayList ids = new ArrayList<>(ListFactory.sizeOrDefault(unshared, 10));
             Iterator it2 = unshared.iterator();
             while (it2.hasNext()) {
-                ids.add(Long.valueOf(((Number) ((FiscalYear) ((Pair2) it2.next()).first).expenseId).longValue()));
+                ids.add(Long.valueOf(((Number) ((FiscalYear) ((Pair2) it2.next()).first).first).longValue()));
             }
             // Only the first unshared expense's group is opened, even when several groups are
             // affected.
-            String route = "group/" + ((FiscalYear) ((Pair2) ListUtils.first(unshared)).first).groupId;
+            String route = "group/" + ((FiscalYear) ((Pair2) ListUtils.first(unshared)).first).second;
             // No action text: this issue has no automatic fix, only a route to the group.
             unsharedIssue = new Issue("shares", title, detail, null, ids, "group_expenses", route);
         } else {
@@ -688,6 +689,10 @@ public final class DataHealthCheck {
      * timestamp. That way the saved count reflects what is left after repair but keeps the time of
      * this run.
      */
+    public static void fixAutomatically() {
+        checkAndRepair();
+    }
+
     public static void checkAndRepair() {
         long nowMillis = System.currentTimeMillis();
         Report report = runCheck(nowMillis);
@@ -700,7 +705,7 @@ public final class DataHealthCheck {
             }
         }
         if (!fixable.isEmpty()) {
-            PassbookDatabase.transaction(true, new FixIssuesBlock(5, fixable));
+            PassbookDatabase.transaction(true, new OrphanCleanupTask(5, fixable));
             // Without this second check, the saved issue count would include issues just fixed.
             report = runCheck(nowMillis);
         }

@@ -21,7 +21,7 @@ public final class DataLoader implements Task {
   }
 
   @Override
-  public final Object load() {
+  public final Object run() {
     int taskId = this.taskId;
     UnitValue unit = UnitValue.INSTANCE;
     int i = 0;

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class DataMessage extends m17 {
+public final class DataMessage extends GeneratedMessage {
     private static final DataMessage DEFAULT_INSTANCE;
     private int flags_;
     private ProtoMessage8 metadata_;
-    private ProtoList unknownFields_ = EmptyProtoList.k;
+    private ProtoList unknownFields_ = EmptyProtoList.EMPTY;
     private ProtoList unknownFieldsCopy_ = unknownFields_;
 
     static {
         DataMessage dataMessage = new DataMessage();
         DEFAULT_INSTANCE = dataMessage;
-        m17.d(DataMessage.class, dataMessage);
+        GeneratedMessage.d(DataMessage.class, dataMessage);
     }
 
     @Override
-    public final Object i(int i, m17 message) {
+    public final Object i(int i, GeneratedMessage message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -24,11 +24,11 @@ public final class DataMessage extends m17 {
             case 2:
                 Object[] objArr = {"", "", "", a47.class, "", BackupMessage.class};
                 DataMessage dataMessage = DEFAULT_INSTANCE;
-                return new j27(dataMessage, "", objArr);
+                return new RawMessageInfo(dataMessage, "", objArr);
             case 3:
                 return new DataMessage();
             case 4:
-                return new tz6(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

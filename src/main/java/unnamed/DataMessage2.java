@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataMessage2 extends LiteMessageBase {
+public final class DataMessage2 extends GeneratedMessage {
     private static final DataMessage2 defaultInstance;
     private int amount_;
     private int count_;
@@ -17,12 +17,12 @@ public final class DataMessage2 extends LiteMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage message) {
+    public final Object dynamicMethod(int i, GeneratedMessage message) {
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new SchemaInfo(defaultInstance, "", new Object[]{"", "", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new DataMessage2();
             case 4:

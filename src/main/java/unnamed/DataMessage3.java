@@ -23,7 +23,7 @@ public final class DataMessage3 extends GeneratedMessage {
       case 3:
         return new DataMessage3();
       case 4:
-        return new ProtoHelper(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       default:

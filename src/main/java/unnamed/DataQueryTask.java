@@ -17,7 +17,7 @@ public final class DataQueryTask implements Task {
     }
 
     @Override
-    public final Object load() {
+    public final Object run() {
         switch (this.kind) {
             case 0:
                 TransactionActionHandler transactionActionHandler = TransactionRepository.database;

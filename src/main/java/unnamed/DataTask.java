@@ -707,7 +707,7 @@ public final class DataTask implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object run() {
         try {
             switch (this.id) {
                 case 0: {

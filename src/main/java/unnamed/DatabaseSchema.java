@@ -19,7 +19,7 @@ public abstract class DatabaseSchema {
      * name. Each CREATE INDEX comes after its table's CREATE TABLE; run in list order, an index
      * placed ahead of its table would fail.
      */
-    public static final List schemaStatements = ListFactory.listOf(
+    public static final List<String> schemaStatements = ListFactory.listOf(
             "CREATE TABLE IF NOT EXISTS meta (\n" +
             "      key TEXT PRIMARY KEY,\n" +
             "      value TEXT\n" +
@@ -224,7 +224,7 @@ public abstract class DatabaseSchema {
      * swallow the rest of the statement. A line holding only a comment would be read as a column
      * named "--", so comments stay after a column definition.
      */
-    public static final List extraSchemaStatements = ListFactory.listOf(
+    public static final List<String> extraSchemaStatements = ListFactory.listOf(
             "CREATE TABLE IF NOT EXISTS categories (\n" +
             "  key TEXT PRIMARY KEY,                           -- built-ins: 'food'; custom: 'c_<slug>_<4 random chars>'\n" +
             "  label TEXT NOT NULL,\n" +
@@ -394,7 +394,7 @@ public abstract class DatabaseSchema {
      * NOT NULL definition: SQLite cannot add a NOT NULL column to a table that has rows unless the
      * column has a non-null default.
      */
-    public static final List addedColumns = ListFactory.listOf(
+    public static final List<FiscalYear> addedColumns = ListFactory.listOf(
             new FiscalYear("accounts", "credit_limit", "INTEGER NOT NULL DEFAULT 0"),
             new FiscalYear("accounts", "statement_day", "INTEGER NOT NULL DEFAULT 0"),
             new FiscalYear("accounts", "due_day", "INTEGER NOT NULL DEFAULT 0"),
@@ -428,7 +428,7 @@ public abstract class DatabaseSchema {
      * columns and 12 of them are in addedColumns, leaving account_id, account_name, account_type,
      * initial_balance, current_balance, archived and created_at.
      */
-    public static final Map tablesByName;
+    public static final Map<String, List<String>> tablesByName;
 
     // Each table's columns as first created, less the ones added later as migrations.
     static {

@@ -32,7 +32,7 @@ public final class DatabaseTask2 implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         try {
             final int kind = this.kind;
             String type = null;
@@ -65,7 +65,7 @@ public final class DatabaseTask2 implements Task {
                         // launched and the follow-up task runs.
                         final long repaired = ((Number) PassbookDatabase.runInTransaction(true, new RepairAction(rowId, linkId, source, 3))).longValue();
                         JobLauncher.launchWithDefaults(jobLauncher, Utils.concatPair(accountLink.label, " no longer counts here"), null, null, 14);
-                        task.execute();
+                        task.run();
                         return Unit.INSTANCE;
                     }
                 case 2:

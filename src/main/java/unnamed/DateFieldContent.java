@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class DateFieldContent implements Function2 {
     public final int variant;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
+    public final ValueSettable firstState;
+    public final ValueSettable secondState;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
@@ -15,8 +15,8 @@ public final class DateFieldContent implements Function2 {
         Modifier2 modifier = Modifier2.INSTANCE;
         EmptySentinel empty = ComposerEmpty.pool;
         Unit2 unit = Unit2.INSTANCE;
-        MutableState2 second = this.secondState;
-        MutableState2 first = this.firstState;
+        ValueSettable second = this.secondState;
+        ValueSettable first = this.firstState;
         switch (variant) {
             case 0: {
                 // A row with the two date fields, followed by a "Clear dates" link when either is set.
@@ -44,7 +44,7 @@ public final class DateFieldContent implements Function2 {
                     }
                     ComposeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
                     ComposeUpdater.set(composer, ComposeNodeKeys.setLocals, compositionContext);
-                    ComposeLambda setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     // The composite key hash is re-applied only for a new node or when the
                     // remembered one differs.
                     if (composer.inserting || !Strings.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -217,7 +217,7 @@ public final class DateFieldContent implements Function2 {
                     }
                     ComposeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
                     ComposeUpdater.set(composer, ComposeNodeKeys.setLocals, compositionContext);
-                    ComposeLambda setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     if (composer.inserting || !Strings.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ChannelFactory.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
@@ -249,7 +249,7 @@ public final class DateFieldContent implements Function2 {
     /**
      * The states come first and the variant last, unlike the field order.
      */
-    public DateFieldContent(MutableState2 firstState, MutableState2 secondState, int variant) {
+    public DateFieldContent(ValueSettable firstState, ValueSettable secondState, int variant) {
         this.variant = variant;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -23,7 +23,7 @@ public final class DatePickerComponents {
      * Builds the color set once per ThemeColors and caches it there, so later calls return the
      * cached instance. The replace group wraps both the hit and the miss path.
      */
-    public static Resolver2 buildColors(UiComposer composer) {
+    public static Resolver2 buildColors(Composer composer) {
         ThemeColors baseColors = (ThemeColors)composer.consume(ColorTokens.lightColors);
         Resolver2 resolver = baseColors.datePickerColorsCache;
         composer.startReplaceGroup(-653681037);
@@ -68,7 +68,7 @@ public final class DatePickerComponents {
             int displayMode,
             DateFormatter dateFormatter,
             Modifier2 modifier,
-            UiComposer composer,
+            Composer composer,
             int flags) {
         composer.startRestartGroup(1502835813);
         // Skips only when all three arguments report unchanged (bits 2, 16 and 128), flags
@@ -156,7 +156,7 @@ public final class DatePickerComponents {
      * Mode 0 shows the picker title and mode 1 the input title; any other mode renders nothing.
      * The parameter order differs from showHeadline.
      */
-    public final void showTitle(int displayMode, int flags, UiComposer composer, Modifier2 modifier) {
+    public final void showTitle(int displayMode, int flags, Composer composer, Modifier2 modifier) {
         composer.startRestartGroup(327413563);
         // Skips when displayMode is unchanged, flags carries bit 16 with bit 1 clear, and skipping
         // is allowed.

@@ -33,7 +33,7 @@ implements ContentFunction {
      */
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         int n = ChangedFlags.update(7);
         ResolverUtil.showDatePickerContent(this.modifier, this.isSelectable, this.isInteractive, this.isVisible, this.label, this.titleSlot, this.headlineSlot, this.footerSlot, this.colors, composer, n);
         return UnitValue.INSTANCE;

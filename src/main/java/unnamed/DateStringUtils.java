@@ -32,6 +32,19 @@ public abstract class DateStringUtils {
         return string;
     }
 
+    public static final String plusDays(long days, String date) {
+        return addDays(days, date);
+    }
+
+    public static final String formatDate(String date) {
+        return formatDateShort(date);
+    }
+
+    /** Money in the app's currency: the mask's bits 2 and 4 as in CurrencyFormat.formatAmountWithDefaults. */
+    public static final String formatAmount(long paise, boolean signed, int mask) {
+        return CurrencyFormat.formatAmountWithDefaults(paise, signed, mask);
+    }
+
     public static final String addMonths(String date, long months, Integer dayOfMonth) {
         Objects.requireNonNull(date);
         LocalDate localDateWithDayOfMonth = LocalDate.parse(date).plusMonths(months);

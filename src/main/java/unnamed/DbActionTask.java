@@ -27,7 +27,7 @@ public final class DbActionTask implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         try {
             int action = this.action;
             boolean z = true;
@@ -326,7 +326,7 @@ public final class DbActionTask implements Task {
                                 }
                                 jSONObject2 = (JSONObject) it.next();
                             } while (!Intrinsics.areEqual(jSONObject2.getString("key"), string));
-                            Category2 findCategory = CategoryEngine.findCategory(string);
+                            Category findCategory = CategoryEngine.findCategory(string);
                             // Restores only when "from" is absent or archived. A live category
                             // fails with "It's already back", and nothing is written.
                             if (findCategory != null ? findCategory.archived : z) {

@@ -37,7 +37,7 @@ public final class DbOperation implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         try {
             // Each opcode is handled in its own block. Any opcode not listed here, including
             // negative ones, falls to the default and updates a tag colour.

@@ -23,7 +23,7 @@ public final class DbQueryTask implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         int i2 = 0;
@@ -101,7 +101,7 @@ public final class DbQueryTask implements Task {
                             if (!it7a.hasNext()) {
                                 break allBorrowed;
                             }
-                        } while (((Debt) it7a.next()).isBorrowed());
+                        } while (((Loan) it7a.next()).isBorrowed());
                         return StateFactory.create("lent", AlignmentValues.DEFAULT);
                     }
                 }
@@ -113,7 +113,7 @@ public final class DbQueryTask implements Task {
                         if (!it7b.hasNext()) {
                             return StateFactory.create("lent", AlignmentValues.DEFAULT);
                         }
-                    } while (!((Debt) it7b.next()).isBorrowed());
+                    } while (!((Loan) it7b.next()).isBorrowed());
                     return StateFactory.create("borrowed", AlignmentValues.DEFAULT);
                 }
                 // An empty list counts as "lent".
@@ -125,7 +125,7 @@ public final class DbQueryTask implements Task {
                     // Ids with no transaction, or a transaction without an account, are skipped.
                     // The set drops repeated accounts.
                     long longValue = ((Number) it3.next()).longValue();
-                    ApiScope apiScope = TransactionRepository.database;
+                    TransactionActionHandler apiScope = TransactionRepository.database;
                     Transaction findTransaction = TransactionRepository.findTransaction(longValue);
                     Long valueOf = findTransaction != null ? findTransaction.accountId : null;
                     if (valueOf != null) {
@@ -197,7 +197,7 @@ public final class DbQueryTask implements Task {
                 }
                 return Integer.valueOf(i2);
             case 11:
-                ApiScope apiScope2 = TransactionRepository.database;
+                TransactionActionHandler apiScope2 = TransactionRepository.database;
                 return TransactionRepository.findIdByKeys(list, null, "manual");
             case 12:
                 SmsStore smsStore = SmsStore.INSTANCE;
@@ -216,7 +216,7 @@ public final class DbQueryTask implements Task {
                             Long valueOf3 = number2 != null ? Long.valueOf(number2.longValue()) : null;
                             if (valueOf3 != null) {
                                 long longValue3 = valueOf3.longValue();
-                                ApiScope apiScope3 = TransactionRepository.database;
+                                TransactionActionHandler apiScope3 = TransactionRepository.database;
                                 Account2 account = TransactionRepository.getAccount(longValue3);
                                 if (account != null) {
                                     if (account.isLoan()) {
@@ -274,7 +274,7 @@ public final class DbQueryTask implements Task {
                         Long valueOf5 = number4 != null ? Long.valueOf(number4.longValue()) : null;
                         if (valueOf5 != null) {
                             long longValue4 = valueOf5.longValue();
-                            ApiScope apiScope4 = TransactionRepository.database;
+                            TransactionActionHandler apiScope4 = TransactionRepository.database;
                             Account2 account2 = TransactionRepository.getAccount(longValue4);
                             if (account2 != null) {
                                 if (account2.archived || account2.isLoan()) {
@@ -317,7 +317,7 @@ public final class DbQueryTask implements Task {
                             Number number5 = pendingEntry.matchedTransactionId;
                             String str4;
                             if (number5 != null) {
-                                ApiScope apiScope5 = TransactionRepository.database;
+                                TransactionActionHandler apiScope5 = TransactionRepository.database;
                                 Transaction match = TransactionRepository.findTransaction(number5.longValue());
                                 if (match != null) {
                                     String str5 = match.remarks;
@@ -365,7 +365,7 @@ public final class DbQueryTask implements Task {
                 while (it10.hasNext()) {
                     Object key = it10.next();
                     long longValue5 = ((Number) key).longValue();
-                    ApiScope apiScope6 = TransactionRepository.database;
+                    TransactionActionHandler apiScope6 = TransactionRepository.database;
                     Account2 account4 = TransactionRepository.getAccount(longValue5);
                     // Ids with no account still get an entry, labelled "A deleted account".
                     mutableMap.put(key, account4 != null ? account4.name : "A deleted account");

@@ -28,7 +28,7 @@ public final class DbWorkItem implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         try {
             switch (this.kind) {
                 case 0:

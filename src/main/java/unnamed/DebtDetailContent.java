@@ -12,12 +12,12 @@ public final class DebtDetailContent implements ComposableLambda2 {
     public final int variant;
     public final Debt debt;
     public final boolean isBorrowed;
-    public final MutableState2 onPrimaryAction;
-    public final MutableState2 onSecondaryAction;
+    public final ValueSettable onPrimaryAction;
+    public final ValueSettable onSecondaryAction;
     public final List sharers;
     public final Context context;
 
-    public DebtDetailContent(Debt debt, boolean isBorrowed, MutableState2 onPrimaryAction, MutableState2 onSecondaryAction, List sharers, Context context, int variant) {
+    public DebtDetailContent(Debt debt, boolean isBorrowed, ValueSettable onPrimaryAction, ValueSettable onSecondaryAction, List sharers, Context context, int variant) {
         this.variant = variant;
         this.debt = debt;
         this.isBorrowed = isBorrowed;
@@ -28,7 +28,7 @@ public final class DebtDetailContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit2 unit2 = Unit2.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -148,7 +148,7 @@ public final class DebtDetailContent implements ComposableLambda2 {
                     }
                     composer2.end(false);
                     composer2.end(true);
-                    MutableState2 primaryAction = this.onPrimaryAction;
+                    ValueSettable primaryAction = this.onPrimaryAction;
                     boolean primaryChanged = composer2.changed(primaryAction);
                     Object moreAction = composer2.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -268,7 +268,7 @@ public final class DebtDetailContent implements ComposableLambda2 {
                         ChannelFactory.setCompositeKeyHash(keyHash6, composer2, keyHash6, setKeyHash);
                     }
                     ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, actionsMaterialized);
-                    MutableState2 secondaryAction = this.onSecondaryAction;
+                    ValueSettable secondaryAction = this.onSecondaryAction;
                     // Borrowed and lent debts get different button pairs. All four callbacks wrap
                     // the same secondaryAction with distinct tags (6 to 9). Each one is remembered
                     // in its own slot in call order, so reordering the rememberedValue calls would

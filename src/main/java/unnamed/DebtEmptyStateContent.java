@@ -18,7 +18,7 @@ public final class DebtEmptyStateContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         Composer composer;
         int intValue;
         int variant = this.variant;

@@ -8,17 +8,17 @@ import java.util.List;
  */
 public final class DebtEntryForm implements ComposeFunction3 {
 	public final boolean isLent;
-	public final MutableState2 nameState;
-	public final MutableState2 typeState;
-	public final MutableState2 contactState;
-	public final MutableState2 notesState;
-	public final DialogCallback onDismiss;
+	public final ValueSettable nameState;
+	public final ValueSettable typeState;
+	public final ValueSettable contactState;
+	public final ValueSettable notesState;
+	public final Loan onDismiss;
 	public final ValueMapper2 onTypeChange;
 	public final Task onDelete;
 	public final Task onConfirmDelete;
 	public final JobLauncher saveAction;
 
-	public DebtEntryForm(MutableState2 nameState, boolean isLent, MutableState2 typeState, MutableState2 contactState, MutableState2 notesState, DialogCallback onDismiss, ValueMapper2 onTypeChange, Task onDelete,
+	public DebtEntryForm(ValueSettable nameState, boolean isLent, ValueSettable typeState, ValueSettable contactState, ValueSettable notesState, Loan onDismiss, ValueMapper2 onTypeChange, Task onDelete,
 			Task onConfirmDelete, JobLauncher saveAction) {
 		this.nameState = nameState;
 		this.isLent = isLent;
@@ -33,7 +33,7 @@ public final class DebtEntryForm implements ComposeFunction3 {
 	}
 
 	@Override
-	public final Object invoke2(Object p1, Object p2, Object p3) {
+	public final Object invoke(Object p1, Object p2, Object p3) {
 		var it = (BoxScope)p1;
 		var $composer = (Composer)p2;
 		int $changed = (Integer)p3;

@@ -26,7 +26,7 @@ public final class DebtItemContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         int mode = this.mode;
         Unit2 unit = Unit2.INSTANCE;
         EmptyComposerKey empty = ComposerEmpty.EMPTY;
@@ -37,7 +37,7 @@ public final class DebtItemContent implements ComposableLambda2 {
                 int n = 2;
                 boolean b = true;
                 DebtItem debtItem = (DebtItem) object;
-                Composer2 composer = (Composer2) object2;
+                Composer composer = (Composer) object2;
                 int n2 = (int) object3;
                 debtItem.getClass();
                 // When bits 6 are clear the caller has not said whether the item changed, so it is
@@ -83,7 +83,7 @@ public final class DebtItemContent implements ComposableLambda2 {
             }
             default: {
                 SpendItem2 debtItem2 = (SpendItem2) object;
-                Composer2 composer2 = (Composer2) object2;
+                Composer composer2 = (Composer) object2;
                 int n3 = (int) object3;
                 ComposeOp spacingAlignment = ComposeOp.spacingAlignment;
                 debtItem2.getClass();

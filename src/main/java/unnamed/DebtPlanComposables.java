@@ -21,7 +21,7 @@ public abstract class DebtPlanComposables {
      * shows them on the "Debt plan" screen. The plans are cached in the composer and rebuilt only
      * when the debt list or the parsed extra amount changes.
      */
-    public static final void DebtPlanScreen(int i, UiComposer composer) {
+    public static final void DebtPlanScreen(int i, Composer composer) {
         composer.startRestartGroup(-736514353);
         if (i != 0 || !composer.getSkipping()) {
             Object[] objArr = new Object[0];
@@ -44,7 +44,7 @@ public abstract class DebtPlanComposables {
                 objM3 = new DefaultValueProvider(27);
                 composer.updateRememberedValue(objM3);
             }
-            MutableState2 mutableState2 = (MutableState2) RememberHelper.remember(objArr3, null, (ClickAction) objM3, composer, 0, 6);
+            ValueSettable mutableState2 = (ValueSettable) RememberHelper.remember(objArr3, null, (ClickAction) objM3, composer, 0, 6);
             long jLongValue;
             Long longValue;
             // A blank extra-budget text, or one that does not parse, counts as 0 extra per month.
@@ -352,21 +352,21 @@ public abstract class DebtPlanComposables {
                 objM5 = new DefaultValueProvider(28);
                 composer.updateRememberedValue(objM5);
             }
-            MutableState2 mutableState22 = (MutableState2) RememberHelper.remember(objArr4, null, (ClickAction) objM5, composer, 0, 6);
+            ValueSettable mutableState22 = (ValueSettable) RememberHelper.remember(objArr4, null, (ClickAction) objM5, composer, 0, 6);
             Object[] objArr5 = new Object[0];
             Object objM6 = composer.rememberedValue();
             if (objM6 == ComposerEmpty.pool) {
                 objM6 = new DefaultValueProvider(29);
                 composer.updateRememberedValue(objM6);
             }
-            MutableState2 mutableState23 = (MutableState2) RememberHelper.remember(objArr5, null, (ClickAction) objM6, composer, 0, 6);
+            ValueSettable mutableState23 = (ValueSettable) RememberHelper.remember(objArr5, null, (ClickAction) objM6, composer, 0, 6);
             Object[] objArr6 = new Object[0];
             Object objM7 = composer.rememberedValue();
             if (objM7 == ComposerEmpty.pool) {
                 objM7 = new DefaultValues2(0);
                 composer.updateRememberedValue(objM7);
             }
-            final MutableState2 mutableState24 = (MutableState2) RememberHelper.remember(objArr6, null, (ClickAction) objM7, composer, 0, 6);
+            final ValueSettable mutableState24 = (ValueSettable) RememberHelper.remember(objArr6, null, (ClickAction) objM7, composer, 0, 6);
             ((Boolean) AmountFormatter2.maskAmounts.getValue()).getClass();
             // The page content is rebuilt when any list, map, state or the extra amount it reads
             // changes.
@@ -415,7 +415,7 @@ public abstract class DebtPlanComposables {
      * Shows the "Accounts" screen for the account with id j, plus the dialogs driven by the
      * remembered flags and values.
      */
-    public static final void AccountsSection(final long j, UiComposer composer, int i) {
+    public static final void AccountsSection(final long j, Composer composer, int i) {
         composer.startRestartGroup(229400728);
         int i3 = (composer.changedLong(j) ? 4 : 2) | i;
         // Skips only when j is unchanged and the composer allows skipping.
@@ -446,49 +446,49 @@ public abstract class DebtPlanComposables {
                 objM3 = new DefaultValueProvider(18);
                 composer.updateRememberedValue(objM3);
             }
-            MutableState2 mutableState2 = (MutableState2) RememberHelper.remember(objArr3, null, (ClickAction) objM3, composer, 0, 6);
+            ValueSettable mutableState2 = (ValueSettable) RememberHelper.remember(objArr3, null, (ClickAction) objM3, composer, 0, 6);
             Object[] objArr4 = new Object[0];
             Object objM4 = composer.rememberedValue();
             if (objM4 == ComposerEmpty.pool) {
                 objM4 = new DefaultValueProvider(19);
                 composer.updateRememberedValue(objM4);
             }
-            MutableState2 mutableState22 = (MutableState2) RememberHelper.remember(objArr4, null, (ClickAction) objM4, composer, 0, 6);
+            ValueSettable mutableState22 = (ValueSettable) RememberHelper.remember(objArr4, null, (ClickAction) objM4, composer, 0, 6);
             Object[] objArr5 = new Object[0];
             Object objM5 = composer.rememberedValue();
             if (objM5 == ComposerEmpty.pool) {
                 objM5 = new DefaultValueProvider(20);
                 composer.updateRememberedValue(objM5);
             }
-            MutableState2 mutableState23 = (MutableState2) RememberHelper.remember(objArr5, null, (ClickAction) objM5, composer, 0, 6);
+            ValueSettable mutableState23 = (ValueSettable) RememberHelper.remember(objArr5, null, (ClickAction) objM5, composer, 0, 6);
             Object[] objArr6 = new Object[0];
             Object objM6 = composer.rememberedValue();
             if (objM6 == ComposerEmpty.pool) {
                 objM6 = new DefaultValueProvider(21);
                 composer.updateRememberedValue(objM6);
             }
-            MutableState2 mutableState24 = (MutableState2) RememberHelper.remember(objArr6, null, (ClickAction) objM6, composer, 0, 6);
+            ValueSettable mutableState24 = (ValueSettable) RememberHelper.remember(objArr6, null, (ClickAction) objM6, composer, 0, 6);
             Object[] objArr7 = new Object[0];
             Object objM7 = composer.rememberedValue();
             if (objM7 == ComposerEmpty.pool) {
                 objM7 = new DefaultValueProvider(22);
                 composer.updateRememberedValue(objM7);
             }
-            final MutableState2 mutableState25 = (MutableState2) RememberHelper.remember(objArr7, null, (ClickAction) objM7, composer, 0, 6);
+            final ValueSettable mutableState25 = (ValueSettable) RememberHelper.remember(objArr7, null, (ClickAction) objM7, composer, 0, 6);
             Object[] objArr8 = new Object[0];
             Object objM8 = composer.rememberedValue();
             if (objM8 == ComposerEmpty.pool) {
                 objM8 = new DefaultValueProvider(23);
                 composer.updateRememberedValue(objM8);
             }
-            MutableState2 mutableState26 = (MutableState2) RememberHelper.remember(objArr8, null, (ClickAction) objM8, composer, 0, 6);
+            ValueSettable mutableState26 = (ValueSettable) RememberHelper.remember(objArr8, null, (ClickAction) objM8, composer, 0, 6);
             Object[] objArr9 = new Object[0];
             Object objM9 = composer.rememberedValue();
             if (objM9 == ComposerEmpty.pool) {
                 objM9 = new DefaultValueProvider(24);
                 composer.updateRememberedValue(objM9);
             }
-            final MutableState2 mutableState27 = (MutableState2) RememberHelper.remember(objArr9, null, (ClickAction) objM9, composer, 0, 6);
+            final ValueSettable mutableState27 = (ValueSettable) RememberHelper.remember(objArr9, null, (ClickAction) objM9, composer, 0, 6);
             // Without a snapshot, only a bare "Accounts" screen is shown. This path closes its own
             // restart group and returns early, registering its own recompose lambda.
             if (accountSnapshot == null) {
@@ -624,7 +624,7 @@ public abstract class DebtPlanComposables {
     /**
      * Tile for one debt account. Closed accounts are drawn at 60% opacity.
      */
-    public static final void DebtSummaryTile(final Account2 state, final ClickAction onClick, UiComposer composer, int i) {
+    public static final void DebtSummaryTile(final Account2 state, final ClickAction onClick, Composer composer, int i) {
         composer.startRestartGroup(253464834);
         int i3 = (composer.changed(state) ? 4 : 2) | i | (composer.changedInstance(onClick) ? 32 : 16);
         if ((i3 & 19) == 18 && composer.getSkipping()) {
@@ -652,7 +652,7 @@ public abstract class DebtPlanComposables {
      * Card offering lump-sum prepayment amounts for an account, with the result of the currently
      * selected amount.
      */
-    public static final void LumpSumPicker(final AccountSnapshot account, Checker reasons, UiComposer composer, int i) {
+    public static final void LumpSumPicker(final AccountSnapshot account, Checker reasons, Composer composer, int i) {
         long jLongValue = account.balance;
         composer.startRestartGroup(-809882947);
         int i3 = (composer.changed(account) ? 4 : 2) | i | (composer.changedInstance(reasons) ? 32 : 16);
@@ -680,7 +680,7 @@ public abstract class DebtPlanComposables {
                 objM = new RangeFactory(5, list);
                 composer.updateRememberedValue(objM);
             }
-            MutableState2 mutableState2 = (MutableState2) RememberHelper.remember(objArr, null, (ClickAction) objM, composer, 0, 6);
+            ValueSettable mutableState2 = (ValueSettable) RememberHelper.remember(objArr, null, (ClickAction) objM, composer, 0, 6);
             // The prepayment simulation is rerun when the account or the selected amount changes.
             boolean z = (i3 & 14) == 4 | composer.changedLong(((Number) mutableState2.getValue()).longValue());
             Object objM2 = composer.rememberedValue();
@@ -703,7 +703,7 @@ public abstract class DebtPlanComposables {
     /**
      * Row with a label on the left, a value beside it, and an optional tappable icon on the right.
      */
-    public static final void InfoRow(final String k, final String str, final ClickAction onClick, UiComposer composer, int i) {
+    public static final void InfoRow(final String k, final String str, final ClickAction onClick, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-138579057);
         // The caller's change bits for k and onClick are used when given; otherwise they are
@@ -737,7 +737,7 @@ public abstract class DebtPlanComposables {
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            LayoutLambda setter = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setter = ComposeNodeKeys.setCompositeKeyHash;
             if (composer.inserting || !Strings.equalsInt(composer.rememberedValue(), i4)) {
                 ChannelFactory.insertNode(i4, composer, i4, setter);
             }
@@ -779,7 +779,7 @@ public abstract class DebtPlanComposables {
     /**
      * Header for the schedule table.
      */
-    public static final void ScheduleHeader(int i, UiComposer composer) {
+    public static final void ScheduleHeader(int i, Composer composer) {
         composer.startRestartGroup(1126553854);
         if (i != 0 || !composer.getSkipping()) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
@@ -799,7 +799,7 @@ public abstract class DebtPlanComposables {
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            LayoutLambda setter = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setter = ComposeNodeKeys.setCompositeKeyHash;
             if (composer.inserting || !Strings.equalsInt(composer.rememberedValue(), i2)) {
                 ChannelFactory.insertNode(i2, composer, i2, setter);
             }
@@ -827,7 +827,7 @@ public abstract class DebtPlanComposables {
      * One schedule line. The month and second text sit in a 96-wide column next to an 18-wide
      * paid-mark column. They are followed by j, j2 and j3 in columns weighted 1, 1 and 1.15.
      */
-    public static final void ScheduleRow(final String month, final String interest, final long j, final long j2, final long j3, final boolean z, final Color2 c2, UiComposer composer, int i) {
+    public static final void ScheduleRow(final String month, final String interest, final long j, final long j2, final long j3, final boolean z, final Color2 c2, Composer composer, int i) {
         composer.startRestartGroup(-1533903037);
         int i3 = i | (composer.changed(month) ? 4 : 2) | (composer.changed(interest) ? 32 : 16) | (composer.changedLong(j) ? 256 : 128)
                 | (composer.changedLong(j2) ? 2048 : 1024) | (composer.changedLong(j3) ? 16384 : 8192);
@@ -854,7 +854,7 @@ public abstract class DebtPlanComposables {
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            LayoutLambda setter = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setter = ComposeNodeKeys.setCompositeKeyHash;
             if (composer.inserting || !Strings.equalsInt(composer.rememberedValue(), i5)) {
                 ChannelFactory.insertNode(i5, composer, i5, setter);
             }
@@ -938,7 +938,7 @@ public abstract class DebtPlanComposables {
      * Card for one strategy's plan. When z is true, the card gets an 8% primary tint, a 2dp
      * primary border and a primary title; otherwise it gets a 1dp outline.
      */
-    public static final void StrategyCard(final Strategy strategy, final PayoffPlan plan, final PayoffPlan baselinePlan, final boolean z, final Modifier3 modifier, final ClickAction onClick, UiComposer composer, int i) {
+    public static final void StrategyCard(final Strategy strategy, final PayoffPlan plan, final PayoffPlan baselinePlan, final boolean z, final Modifier3 modifier, final ClickAction onClick, Composer composer, int i) {
         composer.startRestartGroup(755527423);
         if (((i | (composer.changedInt(strategy.ordinal()) ? 4 : 2) | (composer.changedInstance(plan) ? 32 : 16) | (composer.changedInstance(baselinePlan) ? 256 : 128)
                 | (composer.changedBoolean(z) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536)) & 74899) == 74898
@@ -964,7 +964,7 @@ public abstract class DebtPlanComposables {
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, pipeRowPolicyRowPolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            LayoutLambda setter = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setter = ComposeNodeKeys.setCompositeKeyHash;
             if (composer.inserting || !Strings.equalsInt(composer.rememberedValue(), i4)) {
                 ChannelFactory.insertNode(i4, composer, i4, setter);
             }

@@ -31,7 +31,7 @@ public final class DebtScreenLambda implements TriFunction {
      * The caller picks the kind. Only 0 and 1 read a debt list, plan and state. Any other value
      * reaches the default branch, whose casts expect an EmiRecord.
      */
-    public DebtScreenLambda(final List debts, final PayoffPlan plan, final MutableState2 extraAmount, final long selectedAmount, final int kind) {
+    public DebtScreenLambda(final List debts, final PayoffPlan plan, final ValueSettable extraAmount, final long selectedAmount, final int kind) {
         this.kind = kind;
         this.first = debts;
         this.second = plan;
@@ -49,7 +49,7 @@ public final class DebtScreenLambda implements TriFunction {
                 final Controller controller = (Controller) this.second;
                 final ClickAction clickAction = (ClickAction) this.third;
                 final ColumnScope2 columnScope = (ColumnScope2) scope;
-                final Composer2 composer = (Composer2) composerObject;
+                final Composer composer = (Composer) composerObject;
                 final int intValue = (Integer) flags;
                 columnScope.getClass();
                 // The body is skipped only when the flags have 0x10 set and 0x01 clear and the
@@ -86,9 +86,9 @@ public final class DebtScreenLambda implements TriFunction {
             case 1: {
                 final List list = (List) this.first;
                 final PayoffPlan payoffPlan = (PayoffPlan) this.second;
-                final MutableState2 mutableState = (MutableState2) this.third;
+                final ValueSettable mutableState = (ValueSettable) this.third;
                 final ColumnScope2 columnScope2 = (ColumnScope2) scope;
-                final Composer2 composer2 = (Composer2) composerObject;
+                final Composer composer2 = (Composer) composerObject;
                 final int intValue2 = (Integer) flags;
                 columnScope2.getClass();
                 if ((intValue2 & 0x11) == 0x10 && composer2.isSkipping()) {
@@ -147,7 +147,7 @@ public final class DebtScreenLambda implements TriFunction {
                 }
                 NodeUpdater.set(composer2, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
                 NodeUpdater.set(composer2, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-                final LayoutLambda setKeyHash = ComposeNodeKeys.SET_COMPOUND_HASH;
+                final ColorHolder setKeyHash = ComposeNodeKeys.SET_COMPOUND_HASH;
                 if (composer2.inserting || !Strings.areEqual(composer2.rememberedValue(), keyHash)) {
                     ChannelFactory.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
                 }
@@ -180,9 +180,9 @@ public final class DebtScreenLambda implements TriFunction {
             case 0: {
                 final List list2 = (List) this.first;
                 final PayoffPlan payoffPlan2 = (PayoffPlan) this.second;
-                final MutableState2 mutableState2 = (MutableState2) this.third;
+                final ValueSettable mutableState2 = (ValueSettable) this.third;
                 final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
-                final Composer2 composer3 = (Composer2) composerObject;
+                final Composer composer3 = (Composer) composerObject;
                 final int intValue3 = (Integer) flags;
                 itemScope.getClass();
                 if ((intValue3 & 0x11) == 0x10 && composer3.isSkipping()) {

@@ -60,7 +60,7 @@ public abstract class DebtScreens {
                 composer.g0(it$iv);
             }
             // Keyed by entryId, so a different id reloads both the entry and its track entries.
-            DialogCallback activeEntry = (DialogCallback) ComposeHelper.rememberSaved(new Object[]{entryId}, (ClickAction) it$iv, composer);
+            Loan activeEntry = (Loan) ComposeHelper.rememberSaved(new Object[]{entryId}, (ClickAction) it$iv, composer);
             Object it$iv2 = composer.M();
             if (invalid$iv || it$iv2 == empty) {
                 it$iv2 = new GoalEntryAction(entryId, 26);
@@ -78,31 +78,31 @@ public abstract class DebtScreens {
                 it$iv4 = new DebtStateFactory(1);
                 composer.g0(it$iv4);
             }
-            MutableState2 entryMessage = (MutableState2) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv4, composer, 0, 6);
+            ValueSettable entryMessage = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv4, composer, 0, 6);
             Object it$iv5 = composer.M();
             if (it$iv5 == empty) {
                 it$iv5 = new DebtStateFactory(2);
                 composer.g0(it$iv5);
             }
-            MutableState2 showMenu = (MutableState2) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv5, composer, 0, 6);
+            ValueSettable showMenu = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv5, composer, 0, 6);
             Object it$iv6 = composer.M();
             if (it$iv6 == empty) {
                 it$iv6 = new DebtStateFactory(3);
                 composer.g0(it$iv6);
             }
-            MutableState2 shareText = (MutableState2) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv6, composer, 0, 6);
+            ValueSettable shareText = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv6, composer, 0, 6);
             Object it$iv7 = composer.M();
             if (it$iv7 == empty) {
                 it$iv7 = new DebtStateFactory(4);
                 composer.g0(it$iv7);
             }
-            MutableState2 confirmDeletePerson = (MutableState2) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv7, composer, 0, 6);
+            ValueSettable confirmDeletePerson = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv7, composer, 0, 6);
             Object it$iv8 = composer.M();
             if (it$iv8 == empty) {
                 it$iv8 = new DebtStateFactory(6);
                 composer.g0(it$iv8);
             }
-            MutableState2 pendingDeleteId = (MutableState2) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv8, composer, 0, 6);
+            ValueSettable pendingDeleteId = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv8, composer, 0, 6);
             // Entry of this track whose deletion waits for confirmation.
             Long deleteId = (Long) pendingDeleteId.getValue();
             // pending stays null when no id is waiting or when that id is no longer among this
@@ -154,7 +154,7 @@ public abstract class DebtScreens {
             // and by key, and zero-balance debts are dropped.
             List details = new ArrayList();
             for (Object obj : allDebts) {
-                DialogCallback recurringInfo = (DialogCallback) obj;
+                Loan recurringInfo = (Loan) obj;
                 if (recurringInfo.id != activeEntry.id && !recurringInfo.key.equals(activeEntry.key)) {
                     Pattern2 pattern22 = LoanUtils.pattern;
                     if (LoanUtils.normalizeName(recurringInfo.name).equals(LoanUtils.normalizeName(important)) && recurringInfo.balance != 0L) {
@@ -395,13 +395,13 @@ public abstract class DebtScreens {
                 it$iv6 = new DbQueryTask(7, allLoans);
                 composer.g0(it$iv6);
             }
-            MutableState2 tab = (MutableState2) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv6, composer, 0, 6);
+            ValueSettable tab = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv6, composer, 0, 6);
             Object it$iv7 = composer.M();
             if (it$iv7 == empty) {
                 it$iv7 = new DebtStateFactory(9);
                 composer.g0(it$iv7);
             }
-            MutableState2 nudgeMessage = (MutableState2) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv7, composer, 0, 6);
+            ValueSettable nudgeMessage = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv7, composer, 0, 6);
             // Only the exact tab value "borrowed" selects the borrowed side; any other value, null
             // included, shows lent money.
             boolean wantBorrowed = Objects2.areEqual((String) tab.getValue(), "borrowed");
@@ -410,21 +410,21 @@ public abstract class DebtScreens {
             // so each loan lands in exactly one of them.
             List openTracks = new ArrayList();
             for (Object obj : allLoans) {
-                DialogCallback headerSubtitle = (DialogCallback) obj;
+                Loan headerSubtitle = (Loan) obj;
                 if (headerSubtitle.isBorrowed() == wantBorrowed) {
                     openTracks.add(obj);
                 }
             }
             List current = new ArrayList();
             for (Object obj2 : openTracks) {
-                DialogCallback checkForReminder = (DialogCallback) obj2;
+                Loan checkForReminder = (Loan) obj2;
                 if (!checkForReminder.status.equals("Settled")) {
                     current.add(obj2);
                 }
             }
             List closed = new ArrayList();
             for (Object obj3 : openTracks) {
-                DialogCallback nudgeKey = (DialogCallback) obj3;
+                Loan nudgeKey = (Loan) obj3;
                 if (nudgeKey.status.equals("Settled")) {
                     closed.add(obj3);
                 }
@@ -433,11 +433,11 @@ public abstract class DebtScreens {
             // both totals.
             long totalPrincipal = 0;
             for (Object loan : openTracks) {
-                totalPrincipal += ((DialogCallback) loan).principal;
+                totalPrincipal += ((Loan) loan).principal;
             }
             long totalInterestAccrued = 0;
             for (Object loan2 : openTracks) {
-                totalInterestAccrued += ((DialogCallback) loan2).interest;
+                totalInterestAccrued += ((Loan) loan2).interest;
             }
             // Borrowed view keeps negative amounts, lent view keeps positive ones.
             List dueSoonRecurrences = new ArrayList();
@@ -498,7 +498,7 @@ public abstract class DebtScreens {
     }
 
     // Resolves the tint from a debt's dueDate: none or unparsable -> neutral, overdue -> debt color, <=2 days -> warning, later -> neutral.
-    public static final long pickDueTint(DialogCallback debt, Composer composer) {
+    public static final long pickDueTint(Loan debt, Composer composer) {
         String str = debt.dueDate;
         Long days = null;
         Object daysResult = null;

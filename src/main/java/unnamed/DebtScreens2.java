@@ -30,7 +30,7 @@ public abstract class DebtScreens2 {
 		if (endRestartGroup != null) {
 			// On restart, the function runs again with the same arguments and the original changed
 			// flags.
-			endRestartGroup.block = new ComposableLambda2(changed, 25, icon, contentDescription, onClick);
+			endRestartGroup.block = new ComposableCaseLambda(changed, 25, icon, contentDescription, onClick);
 		}
 	}
 
@@ -65,42 +65,42 @@ public abstract class DebtScreens2 {
 				nameInit = new Validator(3, initialQuery);
 				composer.updateRememberedValue(nameInit);
 			}
-			MutableState2 nameFilter = (MutableState2) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable nameFilter = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
 					(Task) nameInit, composer, 0, 6);
 			Object flagInit = composer.rememberedValue();
 			if (queryFlags == 4 || flagInit == empty) {
 				flagInit = new Validator(4, initialQuery);
 				composer.updateRememberedValue(flagInit);
 			}
-			MutableState2 flagFilter = (MutableState2) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable flagFilter = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
 					(Task) flagInit, composer, 0, 6);
 			Object rangeStartInit = composer.rememberedValue();
 			if (rangeStartInit == empty) {
 				rangeStartInit = new ValueLambda(1);
 				composer.updateRememberedValue(rangeStartInit);
 			}
-			MutableState2 rangeStart = (MutableState2) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable rangeStart = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
 					(Task) rangeStartInit, composer, 0, 6);
 			Object typeInit = composer.rememberedValue();
 			if (typeInit == empty) {
 				typeInit = new ValueLambda(2);
 				composer.updateRememberedValue(typeInit);
 			}
-			MutableState2 typeFilter = (MutableState2) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable typeFilter = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
 					(Task) typeInit, composer, 0, 6);
 			Object rangeEndInit = composer.rememberedValue();
 			if (rangeEndInit == empty) {
 				rangeEndInit = new PlaceholderSupplier(26);
 				composer.updateRememberedValue(rangeEndInit);
 			}
-			MutableState2 rangeEnd = (MutableState2) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable rangeEnd = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
 					(Task) rangeEndInit, composer, 0, 6);
 			Object optionInit = composer.rememberedValue();
 			if (optionInit == empty) {
 				optionInit = new PlaceholderSupplier(27);
 				composer.updateRememberedValue(optionInit);
 			}
-			MutableState2 selectedOption = (MutableState2) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable selectedOption = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
 					(Task) optionInit, composer, 0, 6);
 			BudgetItem budgetItem = (BudgetItem) composer.consume(DebtScreens.localBudgetItem);
 			Object listInit = composer.rememberedValue();
@@ -148,10 +148,10 @@ public abstract class DebtScreens2 {
 				exportInit = new ValueLambda(0);
 				composer.updateRememberedValue(exportInit);
 			}
-			MutableState2 showExport = (MutableState2) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable showExport = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
 					(Task) exportInit, composer, 0, 6);
 			ColorSpec actions = MiscUtils.getOrCreate(248958985,
-					new ComposableLambda2(budgetItem, typeFilter, showExport, 26), composer);
+					new ComposableCaseLambda(budgetItem, typeFilter, showExport, 26), composer);
 			// The content lambda captures thirteen values and is rebuilt if any of them changes.
 			boolean contentChanged = composer.changed(onQueryChange) | composer.changed(nameFilter) | composer.changedInstance(summary)
 					| composer.changed(rangeStart) | composer.changedInstance(list) | composer.changedInstance(list2)

@@ -21,7 +21,7 @@ public final class DeepErrorRethrowHandler implements Encoder {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws; the error is built from the first argument only.
         throw Anchor.toError(obj);
     }

@@ -15,7 +15,7 @@ public final class DeepMessageThrowingHandler implements Encoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.failure(obj);
     }
 }

@@ -2,26 +2,23 @@ package unnamed;
 
 public final class DefaultDispatcher extends ClosableDispatcher {
     public static final DefaultDispatcher INSTANCE;
-    public WorkScheduler scheduler;
+    // The shared worker pool is the one of kotlinx.coroutines' Dispatchers.Default.
+    public kotlinx.coroutines.CoroutineDispatcher scheduler;
 
     static {
-        int corePoolSize = SchedulerDefaults.corePoolSize;
-        int maxPoolSize = SchedulerDefaults.maxPoolSize;
-        long idleWorkerKeepAliveNs = SchedulerDefaults.idleWorkerKeepAliveNs;
-        String schedulerName = SchedulerDefaults.schedulerName;
         DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
-        defaultDispatcher.scheduler = new WorkScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
+        defaultDispatcher.scheduler = kotlinx.coroutines.Dispatchers.getDefault();
         INSTANCE = defaultDispatcher;
     }
 
     @Override // unnamed.ClosableDispatcher
     public final void dispatch(TransformStage context, Runnable block) {
-        WorkScheduler.dispatchTask(scheduler, block, 6);
+        scheduler.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
     }
 
     @Override // unnamed.ClosableDispatcher
     public final void dispatchYield(TransformStage context, Runnable block) {
-        WorkScheduler.dispatchTask(scheduler, block, 2);
+        scheduler.dispatchYield(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
     }
 
     @Override // unnamed.ClosableDispatcher
@@ -33,4 +30,7 @@ public final class DefaultDispatcher extends ClosableDispatcher {
     public final String toString() {
         return "Dispatchers.Default";
     }
+
+    // A process-wide scope on this dispatcher whose children fail on their own.
+    public static final lw0 scope = new lw0(ContextOps.combine(Jobs.supervisor(), INSTANCE));
 }

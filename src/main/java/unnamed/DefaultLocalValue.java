@@ -14,7 +14,7 @@ import java.util.UUID;
  * are shared, so invoke() must not keep per-call state; branches that build objects build a new
  * one on every call.
  */
-public final class DefaultLocalValue extends AbstractFunction implements ClickAction {
+public final class DefaultLocalValue extends AbstractFunction implements Task {
     public static final DefaultLocalValue RandomInt = new DefaultLocalValue(0, 0);
     public static final DefaultLocalValue RandomUuidText = new DefaultLocalValue(0, 1);
     public static final DefaultLocalValue MainLooperDispatcher = new DefaultLocalValue(0, 2);
@@ -48,7 +48,7 @@ public final class DefaultLocalValue extends AbstractFunction implements ClickAc
     public final int kind;
 
     @Override
-    public final java.lang.Object invoke() {
+    public final java.lang.Object run() {
         Choreographer instance;
         switch (this.kind) {
             case 0:

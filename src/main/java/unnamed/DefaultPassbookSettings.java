@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultPassbookSettings extends m17 {
+public final class DefaultPassbookSettings extends GeneratedMessage {
     private static final DefaultPassbookSettings DEFAULT_INSTANCE;
     private int requestTimeoutMs_;
     private jq6 endpointSettings_;
@@ -9,14 +9,14 @@ public final class DefaultPassbookSettings extends m17 {
     static {
         DefaultPassbookSettings DEFAULT_INSTANCE2 = new DefaultPassbookSettings();
         DEFAULT_INSTANCE = DEFAULT_INSTANCE2;
-        m17.d(DefaultPassbookSettings.class, DEFAULT_INSTANCE2);
+        GeneratedMessage.d(DefaultPassbookSettings.class, DEFAULT_INSTANCE2);
     }
 
     // Answers the message runtime's requests, chosen by a one-based request code.
     @Override
     public final Object i(
             int i,
-            m17 generatedMessage) {
+            GeneratedMessage generatedMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -28,12 +28,12 @@ public final class DefaultPassbookSettings extends m17 {
                 Object[] objects =
                         {"", "", ""};
                 DefaultPassbookSettings defaultPassbookSettings = DEFAULT_INSTANCE;
-                return new j27(defaultPassbookSettings, "", objects);
+                return new RawMessageInfo(defaultPassbookSettings, "", objects);
 
             case 3:
                 return new DefaultPassbookSettings();
             case 4:
-                return new wp6(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -27,9 +27,9 @@ public final class DefaultProtoMessage extends GeneratedMessage {
                 }
                 return new DefaultProtoMessage();
             }
-            Object[] fieldInfo = {"", "", ProtoEnums.VERIFIER, ""};
+            Object[] fieldInfo = {"", "", EnumVerifier.ANY, ""};
             DefaultProtoMessage defaultInstance = DefaultProtoMessage.DEFAULT_INSTANCE;
-            return new ProtoDescriptor(defaultInstance, "", fieldInfo);
+            return new RawMessageInfo(defaultInstance, "", fieldInfo);
         }
         return (byte) 1;
     }

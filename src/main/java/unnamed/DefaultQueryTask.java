@@ -13,7 +13,7 @@ public final class DefaultQueryTask implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object call() {
+    public final Object run() {
         switch (this.taskId) {
             case 0:
                 List list = Summaries.entries;

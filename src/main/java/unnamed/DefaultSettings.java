@@ -5,6 +5,7 @@ package unnamed;
  */
 public abstract class DefaultSettings {
   public static final DefaultDispatcher defaultPolicy = DefaultDispatcher.INSTANCE;
+  public static final DefaultDispatcher DISPATCHER = defaultPolicy;
   public static final DispatcherType defaultMode;
 
   static {

@@ -19,7 +19,7 @@ public final class DefaultValueProvider implements Task {
     }
 
     @Override
-    public final Object createDefault() {
+    public final Object run() {
         switch (this.kind) {
             case 0:
                 return StateFactory.create(Boolean.FALSE, OverdraftStore.DEFAULT_POLICY);
@@ -141,7 +141,7 @@ public final class DefaultValueProvider implements Task {
                 Iterable people = TransactionRepository.people();
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj : people) {
-                    DialogCallback dialogCallback = (DialogCallback) obj;
+                    Loan dialogCallback = (Loan) obj;
                     // Only active people with a positive balance count. They get zero interest, no
                     // payment and due day 1.
                     if (dialogCallback.isActive() && dialogCallback.balance > 0) {
@@ -151,7 +151,7 @@ public final class DefaultValueProvider implements Task {
                 ArrayList arrayList5 = new ArrayList(ListFactory.sizeOrDefault(arrayList4, 10));
                 Iterator it3 = arrayList4.iterator();
                 while (it3.hasNext()) {
-                    DialogCallback dialogCallback2 = (DialogCallback) it3.next();
+                    Loan dialogCallback2 = (Loan) it3.next();
                     arrayList5.add(new Debt(SqlBuilder.concat(dialogCallback2.id, "person:"), dialogCallback2.name, PartyType.PERSON, dialogCallback2.balance, 0.0, 0L, emptyList, 1));
                 }
                 // The result lists cards first, then loans, then people.

@@ -4,7 +4,7 @@ public interface DefaultValueProvider2 {
     /**
      * Always returns modeFour; actionData is never read.
      */
-    default StatementSource defaultValue(SharedEvents actionData, et0 composer) {
+    default StatementSource defaultValue(SharedEvents actionData, Composer composer) {
         composer.X(1257603829);
         StatementRepository repository = StatementRepository.modeFour;
         composer.q(false);

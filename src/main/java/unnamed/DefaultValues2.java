@@ -10,7 +10,7 @@ public final class DefaultValues2 implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         Object value;
         String str;
         String str2;

@@ -16,7 +16,7 @@ public final class DeferredAction implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object run() {
         int i = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         Object obj = this.p3;

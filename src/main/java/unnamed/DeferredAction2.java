@@ -11,7 +11,7 @@ public final class DeferredAction2 extends Lambda implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         Unit unit = Unit.INSTANCE;
         FocusTarget target = this.owner;
         switch (this.mode) {

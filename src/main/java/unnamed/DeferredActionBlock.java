@@ -30,7 +30,7 @@ public final class DeferredActionBlock extends AbstractFunction implements Task 
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final ItemAccessor itemsource = this.accessor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredActionTask implements ClickAction {
+public final class DeferredActionTask implements Task {
     public final int mode;
     public final Controller target;
     public final Offer scope;
@@ -12,7 +12,7 @@ public final class DeferredActionTask implements ClickAction {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         int mode = this.mode;
         Unit2 unit2 = Unit2.INSTANCE;
         Offer offer = this.scope;

@@ -49,7 +49,7 @@ public final class DeferredCallLambda extends AbstractFunction implements wy1 {
                 Composer0Holder:
                 {
                 }
-                et0 composer = (et0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 String title = (String) this.subject;
                 CardContent cardContent = (CardContent) this.content;
@@ -58,7 +58,7 @@ public final class DeferredCallLambda extends AbstractFunction implements wy1 {
                 GoalCardFactory.goalCard(title, this.action, this.modifier, this.enabled, this.textStyle, cardContent, this.spec, this.surfaceIneligible, this.endSize, this.endDate, this.layout, this.secondaryAction, this.request, this.tint, this.badgeContent, composer, updateChangedFlags, changedExtra);
                 return Unit2.INSTANCE;
             default:
-                et0 composer2 = (et0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 GoalData goal = (GoalData) this.subject;
                 TextImeOptions options = (TextImeOptions) this.content;

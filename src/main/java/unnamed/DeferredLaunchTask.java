@@ -22,7 +22,7 @@ public final class DeferredLaunchTask extends AbstractFunction implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         UnitValue unit = UnitValue.INSTANCE;
         int i = this.branch;
         LaunchScope launchScope = this.scope;

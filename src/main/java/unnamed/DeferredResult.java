@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredResult extends AbstractFunction implements ClickAction {
+public final class DeferredResult extends AbstractFunction implements Task {
    public final int variant;
 
    public final TimedSource source;
@@ -12,7 +12,7 @@ public final class DeferredResult extends AbstractFunction implements ClickActio
    }
 
    @Override
-   public final Object compute() {
+   public final Object run() {
       switch (this.variant) {
          case 0:
             return OffsetUtils.ofTimestamp(this.source.getTimestamp());

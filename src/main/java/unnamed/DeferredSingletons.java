@@ -12,7 +12,7 @@ import java.util.ServiceLoader;
  * Lazy factories chosen by kind. 0 builds the service map, 1 gives a main-thread executor, and any
  * other kind returns the application context.
  */
-public final class DeferredSingletons implements ClickAction {
+public final class DeferredSingletons implements Task {
     public static final DeferredSingletons SERVICE_MAP = new DeferredSingletons(0);
     public static final DeferredSingletons EXECUTOR = new DeferredSingletons(1);
     public static final DeferredSingletons CONTEXT = new DeferredSingletons(2);
@@ -23,7 +23,7 @@ public final class DeferredSingletons implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.kind) {
             case 0: {
                 LazyValue lazyValue = ModelHolder.defaultModel;

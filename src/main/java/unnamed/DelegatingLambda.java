@@ -30,17 +30,17 @@ public final class DelegatingLambda extends LambdaBase implements ContentFunctio
         switch (this.mode) {
             case 0:
                 ((Number)changed).intValue();
-                ChainedElementRow.render((ChainableElement)this.target, this.flags, (ColorSpec)this.delegate, (et0) composer,
+                ChainedElementRow.render((ChainableElement)this.target, this.flags, (ColorSpec)this.delegate, (Composer) composer,
                         3073, this.mask);
                 return m36.a;
             case 1:
                 ((Number)changed).intValue();
-                ChainedElementColumn.render((ChainableElement)this.target, this.flags, (ColorSpec)this.delegate, (et0) composer,
+                ChainedElementColumn.render((ChainableElement)this.target, this.flags, (ColorSpec)this.delegate, (Composer) composer,
                         3073, this.mask);
                 return m36.a;
             default:
                 ((Number)changed).intValue();
-                ModifiedContent.render((di3)this.target, this.delegate, (et0) composer,
+                ModifiedContent.render((di3)this.target, this.delegate, (Composer) composer,
                         ConstantHelper.changedFlags(this.flags | 1), this.mask);
                 return m36.a;
         }

@@ -16,7 +16,7 @@ public final class DeleteRuleAction implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         String pattern;
         Object result;
         RemarksMatch rule = this.rule;
@@ -45,7 +45,7 @@ public final class DeleteRuleAction implements Task {
             message = "Rule deleted";
         }
         JobLauncher.launchWithDefaults(snackbarHost, message, null, null, 14);
-        this.onDone.execute();
+        this.onDone.run();
         return m36.a;
     }
 }

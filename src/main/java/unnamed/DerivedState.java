@@ -152,7 +152,7 @@ public final class DerivedState extends FlagState implements ValueSource {
                 record.resultHash = record.readableHash(this, current);
             } else {
                 final StateRecord first = this.stateRecord;
-                final ChainNode created;
+                final StateRecord created;
                 synchronized (lock) {
                     created = IdGenerator.newOverwritableRecord(first, this);
                     // The new record copies the first record before its own fields are set.

@@ -18,7 +18,7 @@ public final class DeviceSettingsMessage extends ProtoMessage {
             default:
                 return null;
             case 2:
-                return new MessageSchemaInfo(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE, "",
                         new Object[]{"", ""});
             case 3:

@@ -3,7 +3,7 @@ package unnamed;
 public final class DeviceStateMessage extends ProtoMessage { 
 
     private static final DeviceStateMessage DEFAULT_INSTANCE = new DeviceStateMessage();
-    private TaggedMarker pendingState_ =  TaggedMarkers.EMPTY;
+    private TaggedMarker pendingState_ =  EmptyProtoList.EMPTY;
 
     static {
         ProtoMessage.registerDefault(DeviceStateMessage.class, DEFAULT_INSTANCE);
@@ -17,7 +17,7 @@ public final class DeviceStateMessage extends ProtoMessage {
       case 1:
         return null;
       case 2:
-        return new MessageSchemaInfo(
+        return new RawMessageInfo(
             DEFAULT_INSTANCE,
             "",
             new Object[] {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DialogActions extends AbstractFunction implements Checker {
+public final class DialogActions extends AbstractFunction implements ValueMapper2 {
 
     public final int kind;
 

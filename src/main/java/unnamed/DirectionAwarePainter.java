@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class DirectionAwarePainter extends Painter2 {
   // snapshot state property for the intrinsic size
-  public final SnapshotValue sizeState;
+  public final ValueSettable sizeState;
 
   // snapshot state property for mirroring in RTL layouts
-  public final SnapshotValue mirrorInRtl;
+  public final ValueSettable mirrorInRtl;
 
   // the underlying renderer that does the drawing
   public final DrawableRenderer drawablePainter;

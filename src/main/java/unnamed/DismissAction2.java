@@ -18,7 +18,7 @@ public final class DismissAction2 implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         ValueSettable shownState = this.shownState;

@@ -30,7 +30,7 @@ public final class DispatchAction implements sy1 {
     /**
      * The state argument goes into tertiary here, not primary.
      */
-    public DispatchAction(vl3 state, Object primary, Object secondary, int branch) {
+    public DispatchAction(ValueSettable state, Object primary, Object secondary, int branch) {
         this.branch = branch;
         this.tertiary = state;
         this.primary = primary;
@@ -50,7 +50,7 @@ public final class DispatchAction implements sy1 {
             case 0:
                 AccountGroup account = (AccountGroup) primary;
                 JobLauncher jobLauncher = (JobLauncher) secondary;
-                vl3 state = (vl3) tertiary;
+                ValueSettable state = (ValueSettable) tertiary;
                 String kind = (String) value;
                 kind.getClass();
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;
@@ -65,8 +65,8 @@ public final class DispatchAction implements sy1 {
                 return unit;
             case 1:
                 LocalDate date = (LocalDate) primary;
-                vl3 customMonth = (vl3) tertiary;
-                vl3 periodRange = (vl3) secondary;
+                ValueSettable customMonth = (ValueSettable) tertiary;
+                ValueSettable periodRange = (ValueSettable) secondary;
                 Category3 category = (Category3) value;
                 category.getClass();
                 // CUSTOM only opens the custom picker. The current range stays as it is until a
@@ -86,7 +86,7 @@ public final class DispatchAction implements sy1 {
             case 2:
                 List summaries = (List) primary;
                 LocalDate today = (LocalDate) secondary;
-                qh5 showWeeks = (vl3) tertiary;
+                qh5 showWeeks = (ValueSettable) tertiary;
                 Range range = ((SpendSummary) summaries.get((Integer) value)).open;
                 // A summary with no open range gets an empty label.
                 if (range == null) {
@@ -107,7 +107,7 @@ public final class DispatchAction implements sy1 {
             case 3:
                 JobLauncher jobLauncher2 = (JobLauncher) secondary;
                 fo3 backStackEntry = (fo3) primary;
-                vl3 state2 = (vl3) tertiary;
+                ValueSettable state2 = (ValueSettable) tertiary;
                 PasteResult pasteResult = (PasteResult) value;
                 pasteResult.getClass();
                 // The state is cleared before the summary shows. The review screen opens only when
@@ -119,7 +119,7 @@ public final class DispatchAction implements sy1 {
                 }
                 return unit;
             case 4:
-                vl3 state3 = (vl3) tertiary;
+                ValueSettable state3 = (ValueSettable) tertiary;
                 sy1 jobLauncher3 = (sy1) primary;
                 CardStatus status = (CardStatus) secondary;
                 Long cents = (Long) value;
@@ -386,8 +386,8 @@ public final class DispatchAction implements sy1 {
                 return unit;
             case 14:
                 PickerState datePicker = (PickerState) primary;
-                vl3 lastAmount = (vl3) tertiary;
-                vl3 amountDraft = (vl3) secondary;
+                ValueSettable lastAmount = (ValueSettable) tertiary;
+                ValueSettable amountDraft = (ValueSettable) secondary;
                 Long cents2 = (Long) value;
                 // The shown amount always updates. The draft amount changes only while the picker
                 // has an anchor.
@@ -498,7 +498,7 @@ public final class DispatchAction implements sy1 {
                 h13.a(flow3, null, TrashScreenKt.trashLambda8, 3);
                 return unit;
             case 18:
-                vl3 busy = (vl3) tertiary;
+                ValueSettable busy = (ValueSettable) tertiary;
                 g34 importState = (g34) primary;
                 JobLauncher jobLauncher9 = (JobLauncher) secondary;
                 vr4 result3 = (vr4) value;

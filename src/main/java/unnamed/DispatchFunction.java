@@ -170,7 +170,7 @@ public final class DispatchFunction implements ValueMapper2 {
                         try {
                            throw e;
                         } finally {
-                           Closeables.closeFinally(cursor, e);
+                           CloseableUtil.closeFinally(cursor, e);
                         }
                      }
                      cursor.close();

@@ -40,7 +40,7 @@ public final class DispatchFunction2 implements ContentFunction {
                 String s2 = (String)second;
                 String s3 = (String)third;
                 String s4 = (String)fourth;
-                et0 composerScope = (et0)composer;
+                Composer composerScope = (Composer)composer;
                 // The captured flags get their low bit set before adjustment and are then passed
                 // on unchanged.
                 int flags = ConstantHelper.adjustFlags(changed | 1);
@@ -52,7 +52,7 @@ public final class DispatchFunction2 implements ContentFunction {
                 Long value = (Long)second;
                 Task onThird = (Task)third;
                 Task onFourth = (Task)fourth;
-                et0 composerScope = (et0)composer;
+                Composer composerScope = (Composer)composer;
                 int flags = ConstantHelper.adjustFlags(changed | 1);
                 StatementImportUi.ImportStatementContent(holder, value, this.action, this.mapper, onThird, onFourth, composerScope, flags);
                 return unit;

@@ -16,7 +16,7 @@ public final class DispatchLambda extends LambdaBase implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object invoke() {
+    public final Object run() {
         int pos = this.kind;
         Unit unit = Unit.INSTANCE;
         long value = this.value;

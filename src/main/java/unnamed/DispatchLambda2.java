@@ -23,8 +23,8 @@ public final class DispatchLambda2 implements wy1 {
         di3 modifier = this.modifier;
         hy1 onAction = this.onAction;
         Account2 state = this.state;
-        // p must be an et0, or the cast throws ClassCastException.
-        et0 composer1 = (et0) p;
+        // p must be a Composer, or the cast throws ClassCastException.
+        Composer composer1 = (Composer) p;
         // Every variant makes the same call; changed is ignored, and kt8.a(385) supplies the value
         // passed on.
         switch (variant) {

@@ -12,7 +12,7 @@ public final class DispatchRunnable implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         Unit unit;
         switch (this.type) {
             case 0:

@@ -34,7 +34,7 @@ public final class DispatchTask implements Task {
             case  0: {
                 final String label = (String)this.second;
                 final AccountInput accountInput = (AccountInput)this.first;
-                final ValueSource state = (MutableState2)this.third;
+                final ValueSource state = (ValueSettable)this.third;
                 final List entries = AccountCatalog.entries;
                 final String current = (String)state.getValue();
                 final PassbookDatabase instance = PassbookDatabase.instance;
@@ -43,7 +43,7 @@ public final class DispatchTask implements Task {
             case  1: {
                 final KeepSet keepSet = (KeepSet)this.second;
                 final JobLauncher jobLauncher = (JobLauncher)this.first;
-                StateHelpers.reset((MutableState2)this.third);
+                StateHelpers.reset((ValueSettable)this.third);
                 final KeepSnapshot snapshot = keepSet.snapshot().value;
                 jobLauncher.launch(LaunchPolicies.DEFAULT, new SnapshotAction(11, snapshot), new KeepAction(keepSet, 2));
                 return UnitResult.INSTANCE;
@@ -51,18 +51,18 @@ public final class DispatchTask implements Task {
             case  2: {
                 final Long amount = (Long)this.second;
                 final Integer n = (Integer)this.first;
-                ((MutableState2)this.third).setValue(DateStringUtils.formatCents(Percent.round((double)amount / n.intValue())));
+                ((ValueSettable)this.third).setValue(DateStringUtils.formatCents(Percent.round((double)amount / n.intValue())));
                 return UnitResult.INSTANCE;
             }
             case  3: {
-                MutableState2 mutableState2 = (MutableState2)this.third;
+                ValueSettable mutableState2 = (ValueSettable)this.third;
                 AccountFormScreens.addTag((List)this.second, (LinkedHashMap)this.first, mutableState2, (String)mutableState2.getValue());
                 return UnitResult.INSTANCE;
             }
             case  4: {
                 final Task task = (Task)this.second;
                 final ValueMapper2 valueMapper2 = (ValueMapper2)this.first;
-                final DialogCallback dialogCallback = (DialogCallback)this.third;
+                final Loan dialogCallback = (Loan)this.third;
                 task.run();
                 valueMapper2.map(dialogCallback.isSelected() ? "lent" : "borrowed");
                 return UnitResult.INSTANCE;
@@ -126,7 +126,7 @@ public final class DispatchTask implements Task {
                 final ValueMapper2 valueMapper3 = (ValueMapper2)this.first;
                 final Txn txn = (Txn)this.third;
                 task2.run();
-                valueMapper3.map(new TxnDraft(null, Long.valueOf(txn.txnId), null, null, null, null, null, null, 2045));
+                valueMapper3.map(new TransactionDraft(null, Long.valueOf(txn.txnId), null, null, null, null, null, null, 2045));
                 return UnitResult.INSTANCE;
             }
             case 10: {
@@ -221,8 +221,8 @@ public final class DispatchTask implements Task {
             }
             case 15: {
                 final DateRange dateRange = (DateRange)this.second;
-                final ValueSource categoryState = (MutableState2)this.third;
-                final ValueSource filterState = (MutableState2)this.first;
+                final ValueSource categoryState = (ValueSettable)this.third;
+                final ValueSource filterState = (ValueSettable)this.first;
                 final Iterable queryTransactions = TransactionSeries.queryTransactions(dateRange, (String)categoryState.getValue());
                 final ArrayList<Object> list = new ArrayList<Object>();
                 for (final Object next : queryTransactions) {
@@ -241,7 +241,7 @@ public final class DispatchTask implements Task {
                 FlowDirection direction = FlowDirection.OUT;
                 final FlowDirection in = FlowDirection.IN;
                 final Txn txn2 = (Txn)this.second;
-                final TxnDraft draft = (TxnDraft)this.first;
+                final TransactionDraft draft = (TransactionDraft)this.first;
                 final List splits = (List)this.third;
                 if (txn2 != null) {
                     if (txn2.inAmount > 0L) {
@@ -259,7 +259,7 @@ public final class DispatchTask implements Task {
             case 17: {
                 final Txn txn3 = (Txn)this.second;
                 Long accountId = (Long)this.first;
-                final TxnDraft draft = (TxnDraft)this.third;
+                final TransactionDraft draft = (TransactionDraft)this.third;
                 if (txn3 != null) {
                     accountId = txn3.accountId;
                 }
@@ -272,9 +272,9 @@ public final class DispatchTask implements Task {
                 return States.create(accountId, OverdraftStore.POLICY);
             }
             case 18: {
-                final TxnDraft draft = (TxnDraft)this.second;
+                final TransactionDraft draft = (TransactionDraft)this.second;
                 final Iterable accounts1 = (List)this.first;
-                final ValueSource selectedState = (MutableState2)this.third;
+                final ValueSource selectedState = (ValueSettable)this.third;
                 final Long toAccountId = draft.toAccountId;
                 if (toAccountId == null) {
                     // first account that is neither the selected one nor a loan
@@ -317,22 +317,22 @@ public final class DispatchTask implements Task {
             }
             default: {
                 final ValueMapper2 valueMapper4 = (ValueMapper2)this.second;
-                final ValueSource nameState = (MutableState2)this.third;
-                final ValueSource detailState = (MutableState2)this.first;
+                final ValueSource nameState = (ValueSettable)this.third;
+                final ValueSource detailState = (ValueSettable)this.first;
                 valueMapper4.map(new LabelEntry(StringUtils.trim((String)nameState.getValue()).toString(), (String)detailState.getValue(), false));
                 return UnitResult.INSTANCE;
             }
         }
     }
 
-    public DispatchTask(final MutableState2 third, final List second, final LinkedHashMap first) {
+    public DispatchTask(final ValueSettable third, final List second, final LinkedHashMap first) {
         this.kind = 3;
         this.third = third;
         this.second = second;
         this.first = first;
     }
 
-    public DispatchTask(final Object second, final MutableState2 third, final MutableState2 first, final int kind) {
+    public DispatchTask(final Object second, final ValueSettable third, final ValueSettable first, final int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;

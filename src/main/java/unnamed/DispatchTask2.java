@@ -6,7 +6,7 @@ public final class DispatchTask2 extends LambdaBase implements Task {
 	public final ValueMapper2 callback;
 
 	@Override
-	public final Object execute() {
+	public final Object run() {
 		Unit u = Unit.INSTANCE;
 		ValueMapper2 cb = callback;
 		switch (kind) {

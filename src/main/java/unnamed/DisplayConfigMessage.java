@@ -15,7 +15,7 @@ public final class DisplayConfigMessage extends ProtoMessage
     public DisplayConfigMessage() {
         this.label_ = "";
         this.scale_ = 1.0;
-        this.customItems_ = EmptyProtoList.INSTANCE;
+        this.customItems_ = EmptyProtoList.EMPTY;
     }
     
     @Override
@@ -29,7 +29,7 @@ public final class DisplayConfigMessage extends ProtoMessage
                 return new DisplayConfigMessage();
             }
             if (n2 == 4) {
-                return new DisplayConfigBuilder(DisplayConfigMessage.defaultInstance);
+                return new MessageBuilder(DisplayConfigMessage.defaultInstance);
             }
             if (n2 != 5) {
                 return null;
@@ -39,7 +39,7 @@ public final class DisplayConfigMessage extends ProtoMessage
         else {
             final Object[] array = { "", "", "", "" };
             final DisplayConfigMessage defaultInstance = DisplayConfigMessage.defaultInstance;
-            return new RawSchema(defaultInstance, "", array);
+            return new RawMessageInfo(defaultInstance, "", array);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DoubleSettings extends m17 {
+public final class DoubleSettings extends GeneratedMessage {
     private int bitField0_;
     private double first_;
     private double second_;
@@ -10,16 +10,16 @@ public final class DoubleSettings extends m17 {
     static {
         DoubleSettings defaultInstance = new DoubleSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        m17.d(DoubleSettings.class, defaultInstance);
+        GeneratedMessage.d(DoubleSettings.class, defaultInstance);
     }
 
     @Override
-    public final Object i(int operation, m17 other) {
+    public final Object i(int operation, GeneratedMessage other) {
         return switch (operation - 1) {
             case 0 -> Byte.valueOf((byte) 1);
-            case 2 -> new j27(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 2 -> new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3 -> new DoubleSettings();
-            case 4 -> new ReportDetailsMessage(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
         };

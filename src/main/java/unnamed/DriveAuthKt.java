@@ -149,4 +149,13 @@ public abstract class DriveAuthKt {
         }
         return authResult.authCode;
     }
+
+    /** The backups in the Drive folders of the signed-in account, or null while consent is still needed. */
+    public static List fetchDriveLists(String accountName) {
+        String authCode = getAuthCode(DriveClient.app());
+        if (authCode == null) {
+            return null;
+        }
+        return DriveSync.listOtherFiles(new DriveService(authCode));
+    }
 }

@@ -13,9 +13,9 @@ public final class DurationLabelContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ro0 scope = (ro0) scopeArg;
-        et0 composer = (et0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Builds the row unless the flags under mask 17 equal 16 and the composer allows skipping;

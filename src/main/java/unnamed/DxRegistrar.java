@@ -4,7 +4,7 @@ public final class DxRegistrar implements BiAction {
     public static final DxRegistrar INSTANCE = new DxRegistrar();
 
     @Override
-    public final void handle(Object value, Object extra) {
+    public final void accept(Object value, Object extra) {
         // Every call fails, so this handler never returns normally.
         throw ChannelFactory.failure(value);
     }

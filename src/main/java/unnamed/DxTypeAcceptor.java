@@ -12,7 +12,7 @@ public final class DxTypeAcceptor implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw Anchor.create(value);
     }
 }

@@ -22,11 +22,11 @@ public final class DynamicProtoMessage extends GeneratedMessage {
             default:
                 return null;
             case 2:
-                return new ObjectSpec(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new DynamicProtoMessage();
             case 4:
-                return new DynamicProtoMessageBuilder((DynamicProtoMessage) DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

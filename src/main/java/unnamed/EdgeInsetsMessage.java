@@ -26,11 +26,11 @@ public final class EdgeInsetsMessage extends ProtoMessage {
             case 2:
                 Object[] info = {"", "", "", "", ""};
                 EdgeInsetsMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageLayout(defaultInstance, "", info);
+                return new RawMessageInfo(defaultInstance, "", info);
             case 3:
                 return new EdgeInsetsMessage();
             case 4:
-                return new ParserWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

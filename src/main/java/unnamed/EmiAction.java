@@ -33,7 +33,7 @@ public final class EmiAction implements Task {
      * return Unit.
      */
     @Override
-    public final Object invoke() {
+    public final Object run() {
         Object payload = this.payload;
         switch (kind) {
         case 0: {

@@ -7,19 +7,19 @@ import java.util.List;
 
 /**
  * Body of the EMI form, composed inside a column scope. The text fields read and write their
- * MutableState2 objects. Price, months and emi are nullable values passed in alongside them, and
+ * ValueSettable objects. Price, months and emi are nullable values passed in alongside them, and
  * they drive the suggestion, the interest line and whether saving is enabled.
  */
 public final class EmiFormContent implements ComposableLambda2 {
     public final EmiRecord existingEmi;
-    public final MutableState2 holderState;
-    public final MutableState2 itemState;
+    public final ValueSettable holderState;
+    public final ValueSettable itemState;
     public final List cards;
-    public final MutableState2 cardState;
-    public final MutableState2 totalPriceState;
-    public final MutableState2 monthsState;
-    public final MutableState2 monthlyEmiState;
-    public final MutableState2 firstEmiDateState;
+    public final ValueSettable cardState;
+    public final ValueSettable totalPriceState;
+    public final ValueSettable monthsState;
+    public final ValueSettable monthlyEmiState;
+    public final ValueSettable firstEmiDateState;
     public final Checker onCancel;
     public final Controller onSaved;
     public final ClickAction onSave;
@@ -27,7 +27,7 @@ public final class EmiFormContent implements ComposableLambda2 {
     public final Integer months;
     public final Long emi;
 
-    public EmiFormContent(MutableState2 mutableState2, MutableState2 mutableState3, List list, MutableState2 mutableState4, MutableState2 mutableState5, Long price, Integer months, MutableState2 mutableState6, Long emi, MutableState2 mutableState7, EmiRecord emiRecord, Checker checker, Controller controller, ClickAction clickAction, MutableState2 mutableState8) {
+    public EmiFormContent(ValueSettable mutableState2, ValueSettable mutableState3, List list, ValueSettable mutableState4, ValueSettable mutableState5, Long price, Integer months, ValueSettable mutableState6, Long emi, ValueSettable mutableState7, EmiRecord emiRecord, Checker checker, Controller controller, ClickAction clickAction, ValueSettable mutableState8) {
         this.holderState = mutableState2;
         this.itemState = mutableState3;
         this.cards = list;
@@ -46,9 +46,9 @@ public final class EmiFormContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         final ColumnScope2 scope = (ColumnScope2) object;
-        Composer2 composer2 = (Composer2) object2;
+        Composer composer2 = (Composer) object2;
         int n2 = ((Integer) object3);
         scope.getClass();
         // The scope argument is never compared. Skipping depends only on the masked bits equalling
@@ -57,7 +57,7 @@ public final class EmiFormContent implements ComposableLambda2 {
             composer2.skipToGroupEnd();
         } else {
             ComposeHelper.SimpleText("Something bought on your credit card for someone who pays you back monthly.", null, ((ThemeColors) composer2.consume(Theme.LocalThemeColors)).bodySmall, 0, composer2, 6, 10);
-            final MutableState2 state1 = this.holderState;
+            final ValueSettable state1 = this.holderState;
             final String str1 = (String) state1.getValue();
             // Each field's change callback is remembered and rebuilt only when its state object
             // changes, so the field keeps getting the same callback between recompositions.
@@ -69,7 +69,7 @@ public final class EmiFormContent implements ComposableLambda2 {
                 composer2.updateRememberedValue(composer3);
             }
             CardHelper.textField(str1, (Checker) composer3, "Who is it for?", null, null, false, null, null, false, 0, null, false, null, false, null, composer2, 384, 0, 65528);
-            final MutableState2 state2 = this.itemState;
+            final ValueSettable state2 = this.itemState;
             final String str2 = (String) state2.getValue();
             boolean changed2 = composer2.changed(state2);
             Object composer4 = composer2.rememberedValue();
@@ -80,7 +80,7 @@ public final class EmiFormContent implements ComposableLambda2 {
             CardHelper.textField(str2, (Checker) composer4, "Item", null, "e.g. iPhone 16", false, null, null, false, 0, null, false, null, false, null, composer2, 24960, 0, 65512);
             final List cards = this.cards;
             boolean noCards = cards.isEmpty();
-            final MutableState2 cardState = this.cardState;
+            final ValueSettable cardState = this.cardState;
             // When there are saved cards, a dropdown is shown whose first option has an empty key
             // so that no card can be chosen. When there are none, the card is a free text field.
             if (!noCards) {
@@ -116,7 +116,7 @@ public final class EmiFormContent implements ComposableLambda2 {
                 CardHelper.textField(str3, (Checker) composer6, "Card (optional)", null, null, false, null, null, false, 0, null, false, null, false, null, composer2, 384, 0, 65528);
                 composer2.end(false);
             }
-            final MutableState2 state3 = this.totalPriceState;
+            final ValueSettable state3 = this.totalPriceState;
             final String priceText = (String) state3.getValue();
             boolean changed5 = composer2.changed(state3);
             Object composer7 = composer2.rememberedValue();
@@ -147,7 +147,7 @@ public final class EmiFormContent implements ComposableLambda2 {
                 ChannelFactory.updateNode(int1, composer2, int1, alignment3);
             }
             NodeUpdater.set(composer2, ComposeNodeCompanion.setModifier, value2);
-            final MutableState2 monthsState = this.monthsState;
+            final ValueSettable monthsState = this.monthsState;
             final String monthsText = (String) monthsState.getValue();
             boolean changed6 = composer2.changed(monthsState);
             Object composer8 = composer2.rememberedValue();
@@ -156,7 +156,7 @@ public final class EmiFormContent implements ComposableLambda2 {
                 composer2.updateRememberedValue(composer8);
             }
             CardHelper.textField(monthsText, (Checker) composer8, "Months", Padding.withWeight(modifier2, 1.0f), null, false, null, null, false, 3, null, false, null, false, null, composer2, 805306752, 0, 65008);
-            final MutableState2 state4 = this.monthlyEmiState;
+            final ValueSettable state4 = this.monthlyEmiState;
             final String emiText = (String) state4.getValue();
             boolean changed7 = composer2.changed(state4);
             Object composer9 = composer2.rememberedValue();
@@ -211,7 +211,7 @@ public final class EmiFormContent implements ComposableLambda2 {
                 composer2.startReplaceGroup(1500667374);
                 composer2.end(false);
             }
-            final MutableState2 state5 = this.firstEmiDateState;
+            final ValueSettable state5 = this.firstEmiDateState;
             final String label = (String) state5.getValue();
             boolean changed9 = composer2.changed(state5);
             Object composer10 = composer2.rememberedValue();

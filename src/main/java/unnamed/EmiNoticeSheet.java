@@ -10,11 +10,11 @@ import java.util.List;
 public final class EmiNoticeSheet implements ComposableLambda2 {
     public final Offer state;
     public final int entryCount;
-    public final MutableState2 onMerge;
-    public final MutableState2 onMakeLoan;
+    public final ValueSettable onMerge;
+    public final ValueSettable onMakeLoan;
     public final Controller onDismiss;
 
-    public EmiNoticeSheet(Offer offer, int i, MutableState2 mutableState2, MutableState2 mutableState22, Controller controller) {
+    public EmiNoticeSheet(Offer offer, int i, ValueSettable mutableState2, ValueSettable mutableState22, Controller controller) {
         this.state = offer;
         this.entryCount = i;
         this.onMerge = mutableState2;
@@ -23,10 +23,10 @@ public final class EmiNoticeSheet implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Offer offer = this.state;
         boolean convert = offer.convert;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         LayoutLambda spacingAlignment = LayoutLambda.SPACING_ALIGNMENT;
         // When the changed flags show nothing new and the composer allows skipping, the whole card
@@ -50,17 +50,17 @@ public final class EmiNoticeSheet implements ComposableLambda2 {
             } else {
                 composer.useNode();
             }
-            LayoutLambda setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            ColorHolder setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            ColorHolder setLocalMap = UiNodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, rowLocalMap);
-            LayoutLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
+            ColorHolder setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is only pushed to the node on first insert or when it differs from the
             // remembered one, so an unchanged node gets no redundant update.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ChannelFactory.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            LayoutLambda setModifier = UiNodeOps.SET_MODIFIER;
+            ColorHolder setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowModifier);
             ComposeHelper.IconCircle(AppIcons.NOTICE, ((AccentColors) composer.consume(Theme.LOCAL_ACCENT_COLORS)).warn, 0.0F, null, 0.0F, composer, 0, 28);
             Modifier3 weightedBox = BoxHelper.weightedBox(modifier2, 1.0F);
@@ -148,7 +148,7 @@ public final class EmiNoticeSheet implements ComposableLambda2 {
             if (convert && account2 != null) {
                 composer.startReplaceGroup(-989745894);
                 String strConcat = "Merge into ".concat(account2.name);
-                MutableState2 mutableState2 = this.onMerge;
+                ValueSettable mutableState2 = this.onMerge;
                 // The click action is rebuilt only when the state object changes, or when nothing
                 // has been remembered yet.
                 boolean changed = composer.changed(mutableState2);
@@ -161,7 +161,7 @@ public final class EmiNoticeSheet implements ComposableLambda2 {
                 composer.end(false);
             } else if (convert) {
                 composer.startReplaceGroup(-989742066);
-                MutableState2 mutableState22 = this.onMakeLoan;
+                ValueSettable mutableState22 = this.onMakeLoan;
                 boolean changed = composer.changed(mutableState22);
                 Object loanAction = composer.rememberedValue();
                 if (changed || loanAction == emptyComposerKey) {

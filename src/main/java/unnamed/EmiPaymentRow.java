@@ -8,16 +8,16 @@ public final class EmiPaymentRow implements ComposeFunction3 {
     public final Long $interestPaid;
     public final Loan $loan;
     public final List $passbookEntries;
-    public final StoredState $amountInput;
-    public final StoredState $amountPaid;
-    public final StoredState $interestLabel;
-    public final StoredState $paidFrom;
+    public final ValueSettable $amountInput;
+    public final ValueSettable $amountPaid;
+    public final ValueSettable $interestLabel;
+    public final ValueSettable $paidFrom;
     public final Repository $repository;
     public final Task $onConfirm;
-    public final StoredState $paymentStatus;
-    public final StoredState $onExistingEntry;
+    public final ValueSettable $paymentStatus;
+    public final ValueSettable $onExistingEntry;
 
-    public EmiPaymentRow(StoredState paymentStatus, List passbookEntries, Account account, StoredState amountInput, StoredState amountPaid, long interestAmount, StoredState interestLabel, Long interestPaid, Loan loan, StoredState paidFrom, Repository repository, Task onConfirm, StoredState onExistingEntry) {
+    public EmiPaymentRow(ValueSettable paymentStatus, List passbookEntries, Account account, ValueSettable amountInput, ValueSettable amountPaid, long interestAmount, ValueSettable interestLabel, Long interestPaid, Loan loan, ValueSettable paidFrom, Repository repository, Task onConfirm, ValueSettable onExistingEntry) {
         this.$paymentStatus = paymentStatus;
         this.$passbookEntries = passbookEntries;
         this.$account = account;
@@ -36,7 +36,7 @@ public final class EmiPaymentRow implements ComposeFunction3 {
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object scope, Object composer, Object changed) {
         BoxContentScope BoxWithConstraints = (BoxContentScope) scope;
-        ComposeContext __composer = (ComposeContext) composer;
+        Composer __composer = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
         VerticalAlignment alignmentKey = OverdraftStore.alignmentKey;
         ColorHolder colorRes = ColorHolder.DEFAULT;
@@ -44,7 +44,7 @@ public final class EmiPaymentRow implements ComposeFunction3 {
         // The body is skipped only when the change flags masked with 17 equal 16 and the composer
         // allows skipping; any other combination re-emits the whole row.
         if ((intValue & 17) != 16 || !__composer.isSkipping()) {
-            StoredState paymentStatus = this.$paymentStatus;
+            ValueSettable paymentStatus = this.$paymentStatus;
             PaymentStatus status = (PaymentStatus) paymentStatus.getValue();
             // The list order fixes the on-screen order of the choices: Paid, Part paid, Not paid.
             List options = ListFactory.of(new Pair2[]{new Pair2(PaymentStatus.PAID, "Paid"), new Pair2(PaymentStatus.PART, "Part paid"), new Pair2(PaymentStatus.MISSED, "Not paid")});
@@ -64,8 +64,8 @@ public final class EmiPaymentRow implements ComposeFunction3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Account account = this.$account;
             long interestAmount = this.$interestAmount;
-            StoredState interestLabel = this.$interestLabel;
-            StoredState paidFrom = this.$paidFrom;
+            ValueSettable interestLabel = this.$interestLabel;
+            ValueSettable paidFrom = this.$paidFrom;
             boolean enabled;
             // Every branch opens a replace group with its own key and closes it before leaving,
             // which keeps the slot table balanced whichever status is chosen.
@@ -95,7 +95,7 @@ public final class EmiPaymentRow implements ComposeFunction3 {
                     enabled = true;
                 } else {
                     __composer.startReplaceGroup(1110458846);
-                    StoredState i = this.$amountPaid;
+                    ValueSettable i = this.$amountPaid;
                     String amountText = (String) i.getValue();
                     boolean amountChanged = __composer.changed(i);
                     Object onAmount = __composer.rememberedValue();
@@ -167,7 +167,7 @@ public final class EmiPaymentRow implements ComposeFunction3 {
                 // otherwise an empty group takes their place.
                 if (account == null) {
                     __composer.startReplaceGroup(1110015236);
-                    StoredState i5 = this.$amountInput;
+                    ValueSettable i5 = this.$amountInput;
                     String amountText = (String) i5.getValue();
                     boolean amountChanged = __composer.changed(i5);
                     Object onAmount = __composer.rememberedValue();

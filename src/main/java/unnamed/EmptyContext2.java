@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Empty context that acts as an identity. create finds nothing, andThen returns the other context,
  * transform returns its input unchanged and wrap returns itself.
  */
-public final class EmptyContext2 implements TransformStage, Serializable {
+public final class EmptyContext2 implements Context2, Serializable {
     public static final EmptyContext2 INSTANCE = new EmptyContext2();
 
     @Override // unnamed.TransformStage
@@ -38,5 +38,15 @@ public final class EmptyContext2 implements TransformStage, Serializable {
     @Override
     public final String toString() {
         return "EmptyCoroutineContext";
+    }
+
+    @Override // unnamed.Context2
+    public final Object get(Object key) {
+        return null;
+    }
+
+    @Override // unnamed.Context2
+    public final Context2 plus(Object element) {
+        return ContextMap.of(element);
     }
 }

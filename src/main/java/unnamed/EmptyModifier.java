@@ -4,7 +4,7 @@ package unnamed;
  * The empty modifier: fold returns the initial value unchanged, and then returns the other
  * modifier.
  */
-public final class EmptyModifier implements Modifier2 {
+public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override

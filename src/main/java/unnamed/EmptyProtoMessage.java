@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyProtoMessage extends ProtoMessageBase {
+public final class EmptyProtoMessage extends ProtoMessage {
     private static final EmptyProtoMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
@@ -18,7 +18,7 @@ public final class EmptyProtoMessage extends ProtoMessageBase {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                ProtoSchemaInfo messageInfo2 = new ProtoSchemaInfo(DEFAULT_INSTANCE, "", null);
+                RawMessageInfo messageInfo2 = new RawMessageInfo(DEFAULT_INSTANCE, "", null);
                 return messageInfo2;
             case 3:
                 EmptyProtoMessage emptyProtoMessage = new EmptyProtoMessage();

@@ -8,7 +8,7 @@ public final class EmptyStateContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // Bits merged into the changed flags when the receiver did or did not change
         int changedBits = 4;
         int unchangedBits = 2;

@@ -19,7 +19,7 @@ public final class EmptyStateRenderer implements xy1 {
         switch (this.index) {
             case 0:
                 ro0 BoxScope = (ro0) scopeObject;
-                et0 composer = (et0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int i = ((Integer) changedObject).intValue();
                 BoxScope.getClass();
                 if ((i & 17) == 16 && composer.D()) {
@@ -31,7 +31,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 1:
                 androidx.compose.foundation.lazy.a LazyItemScope = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer2 = (et0) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 int i2 = ((Integer) changedObject).intValue();
                 LazyItemScope.getClass();
                 if ((i2 & 17) == 16 && composer2.D()) {
@@ -43,7 +43,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 2:
                 androidx.compose.foundation.lazy.a LazyItemScope2 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer3 = (et0) composerObject;
+                Composer composer3 = (Composer) composerObject;
                 int i3 = ((Integer) changedObject).intValue();
                 LazyItemScope2.getClass();
                 if ((i3 & 17) == 16 && composer3.D()) {
@@ -55,7 +55,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 3:
                 ju4 WeightModifier = (ju4) scopeObject;
-                et0 composer4 = (et0) composerObject;
+                Composer composer4 = (Composer) composerObject;
                 int i4 = ((Integer) changedObject).intValue();
                 WeightModifier.getClass();
                 if ((i4 & 17) == 16 && composer4.D()) {
@@ -69,7 +69,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 4:
                 ro0 BoxScope2 = (ro0) scopeObject;
-                et0 composer5 = (et0) composerObject;
+                Composer composer5 = (Composer) composerObject;
                 int i6 = ((Integer) changedObject).intValue();
                 BoxScope2.getClass();
                 if ((i6 & 17) == 16 && composer5.D()) {
@@ -83,7 +83,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 5:
                 ro0 BoxScope3 = (ro0) scopeObject;
-                et0 composer6 = (et0) composerObject;
+                Composer composer6 = (Composer) composerObject;
                 int i7 = ((Integer) changedObject).intValue();
                 BoxScope3.getClass();
                 if ((i7 & 17) == 16 && composer6.D()) {
@@ -95,7 +95,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 6:
                 ro0 BoxScope4 = (ro0) scopeObject;
-                et0 composer7 = (et0) composerObject;
+                Composer composer7 = (Composer) composerObject;
                 int i8 = ((Integer) changedObject).intValue();
                 BoxScope4.getClass();
                 if ((i8 & 17) == 16 && composer7.D()) {
@@ -107,7 +107,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 7:
                 ro0 BoxScope5 = (ro0) scopeObject;
-                et0 composer8 = (et0) composerObject;
+                Composer composer8 = (Composer) composerObject;
                 int i9 = ((Integer) changedObject).intValue();
                 BoxScope5.getClass();
                 if ((i9 & 17) == 16 && composer8.D()) {
@@ -119,7 +119,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 8:
                 androidx.compose.foundation.lazy.a LazyItemScope3 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer9 = (et0) composerObject;
+                Composer composer9 = (Composer) composerObject;
                 int i10 = ((Integer) changedObject).intValue();
                 LazyItemScope3.getClass();
                 if ((i10 & 17) == 16 && composer9.D()) {
@@ -131,7 +131,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 9:
                 androidx.compose.foundation.lazy.a LazyItemScope4 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer10 = (et0) composerObject;
+                Composer composer10 = (Composer) composerObject;
                 int i11 = ((Integer) changedObject).intValue();
                 LazyItemScope4.getClass();
                 if ((i11 & 17) == 16 && composer10.D()) {
@@ -143,7 +143,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 10:
                 ro0 BoxScope6 = (ro0) scopeObject;
-                et0 composer11 = (et0) composerObject;
+                Composer composer11 = (Composer) composerObject;
                 int i12 = ((Integer) changedObject).intValue();
                 BoxScope6.getClass();
                 if ((i12 & 17) == 16 && composer11.D()) {
@@ -155,7 +155,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 11:
                 androidx.compose.foundation.lazy.a LazyItemScope5 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer12 = (et0) composerObject;
+                Composer composer12 = (Composer) composerObject;
                 int i13 = ((Integer) changedObject).intValue();
                 LazyItemScope5.getClass();
                 if ((i13 & 17) == 16 && composer12.D()) {
@@ -167,7 +167,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 12:
                 ro0 BoxScope7 = (ro0) scopeObject;
-                et0 composer13 = (et0) composerObject;
+                Composer composer13 = (Composer) composerObject;
                 int i14 = ((Integer) changedObject).intValue();
                 BoxScope7.getClass();
                 if ((i14 & 17) == 16 && composer13.D()) {
@@ -179,7 +179,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 13:
                 androidx.compose.foundation.lazy.a LazyItemScope6 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer14 = (et0) composerObject;
+                Composer composer14 = (Composer) composerObject;
                 int i15 = ((Integer) changedObject).intValue();
                 LazyItemScope6.getClass();
                 if ((i15 & 17) == 16 && composer14.D()) {
@@ -191,7 +191,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 14:
                 androidx.compose.foundation.lazy.a LazyItemScope7 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer15 = (et0) composerObject;
+                Composer composer15 = (Composer) composerObject;
                 int i16 = ((Integer) changedObject).intValue();
                 LazyItemScope7.getClass();
                 if ((i16 & 17) == 16 && composer15.D()) {
@@ -203,7 +203,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 15:
                 androidx.compose.foundation.lazy.a LazyItemScope8 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer16 = (et0) composerObject;
+                Composer composer16 = (Composer) composerObject;
                 int i18 = ((Integer) changedObject).intValue();
                 LazyItemScope8.getClass();
                 if ((i18 & 17) == 16 && composer16.D()) {
@@ -215,7 +215,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 16:
                 androidx.compose.foundation.lazy.a LazyItemScope9 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer17 = (et0) composerObject;
+                Composer composer17 = (Composer) composerObject;
                 int i20 = ((Integer) changedObject).intValue();
                 LazyItemScope9.getClass();
                 if ((i20 & 17) == 16 && composer17.D()) {
@@ -227,7 +227,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 17:
                 androidx.compose.foundation.lazy.a LazyItemScope10 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer18 = (et0) composerObject;
+                Composer composer18 = (Composer) composerObject;
                 int i22 = ((Integer) changedObject).intValue();
                 LazyItemScope10.getClass();
                 if ((i22 & 17) == 16 && composer18.D()) {
@@ -239,7 +239,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 18:
                 ro0 BoxScope8 = (ro0) scopeObject;
-                et0 composer19 = (et0) composerObject;
+                Composer composer19 = (Composer) composerObject;
                 int i24 = ((Integer) changedObject).intValue();
                 BoxScope8.getClass();
                 if ((i24 & 17) == 16 && composer19.D()) {
@@ -251,7 +251,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 19:
                 androidx.compose.foundation.lazy.a LazyItemScope11 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer20 = (et0) composerObject;
+                Composer composer20 = (Composer) composerObject;
                 int i25 = ((Integer) changedObject).intValue();
                 LazyItemScope11.getClass();
                 if ((i25 & 17) == 16 && composer20.D()) {
@@ -263,7 +263,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 20:
                 androidx.compose.foundation.lazy.a LazyItemScope12 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer21 = (et0) composerObject;
+                Composer composer21 = (Composer) composerObject;
                 int i26 = ((Integer) changedObject).intValue();
                 LazyItemScope12.getClass();
                 if ((i26 & 17) == 16 && composer21.D()) {
@@ -275,7 +275,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 21:
                 androidx.compose.foundation.lazy.a LazyItemScope13 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer22 = (et0) composerObject;
+                Composer composer22 = (Composer) composerObject;
                 int i28 = ((Integer) changedObject).intValue();
                 LazyItemScope13.getClass();
                 if ((i28 & 17) == 16 && composer22.D()) {
@@ -287,7 +287,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 22:
                 ju4 WeightModifier2 = (ju4) scopeObject;
-                et0 composer23 = (et0) composerObject;
+                Composer composer23 = (Composer) composerObject;
                 int i30 = ((Integer) changedObject).intValue();
                 WeightModifier2.getClass();
                 if ((i30 & 17) == 16 && composer23.D()) {
@@ -301,7 +301,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 23:
                 androidx.compose.foundation.lazy.a LazyItemScope14 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer24 = (et0) composerObject;
+                Composer composer24 = (Composer) composerObject;
                 int i32 = ((Integer) changedObject).intValue();
                 LazyItemScope14.getClass();
                 if ((i32 & 17) == 16 && composer24.D()) {
@@ -313,7 +313,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 24:
                 ju4 WeightModifier3 = (ju4) scopeObject;
-                et0 composer25 = (et0) composerObject;
+                Composer composer25 = (Composer) composerObject;
                 int i34 = ((Integer) changedObject).intValue();
                 WeightModifier3.getClass();
                 if ((i34 & 17) == 16 && composer25.D()) {
@@ -327,7 +327,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 25:
                 ro0 BoxScope9 = (ro0) scopeObject;
-                et0 composer26 = (et0) composerObject;
+                Composer composer26 = (Composer) composerObject;
                 int i36 = ((Integer) changedObject).intValue();
                 BoxScope9.getClass();
                 if ((i36 & 17) == 16 && composer26.D()) {
@@ -341,7 +341,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 26:
                 androidx.compose.foundation.lazy.a LazyItemScope15 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer27 = (et0) composerObject;
+                Composer composer27 = (Composer) composerObject;
                 int i37 = ((Integer) changedObject).intValue();
                 LazyItemScope15.getClass();
                 if ((i37 & 17) == 16 && composer27.D()) {
@@ -353,7 +353,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 27:
                 ro0 BoxScope10 = (ro0) scopeObject;
-                et0 composer28 = (et0) composerObject;
+                Composer composer28 = (Composer) composerObject;
                 int i39 = ((Integer) changedObject).intValue();
                 BoxScope10.getClass();
                 if ((i39 & 17) == 16 && composer28.D()) {
@@ -365,7 +365,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             case 28:
                 androidx.compose.foundation.lazy.a LazyItemScope16 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer29 = (et0) composerObject;
+                Composer composer29 = (Composer) composerObject;
                 int i40 = ((Integer) changedObject).intValue();
                 LazyItemScope16.getClass();
                 if ((i40 & 17) == 16 && composer29.D()) {
@@ -377,7 +377,7 @@ public final class EmptyStateRenderer implements xy1 {
 
             default:
                 androidx.compose.foundation.lazy.a LazyItemScope17 = (androidx.compose.foundation.lazy.a) scopeObject;
-                et0 composer30 = (et0) composerObject;
+                Composer composer30 = (Composer) composerObject;
                 int i42 = ((Integer) changedObject).intValue();
                 LazyItemScope17.getClass();
                 if ((i42 & 17) == 16 && composer30.D()) {

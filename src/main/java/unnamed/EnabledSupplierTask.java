@@ -15,7 +15,7 @@ public final class EnabledSupplierTask extends LambdaBase implements ValueMapper
     public final Object map(Object obj) {
         ContentScope scope = (ContentScope) obj;
         // When disabled is true, the scope is disabled and the supplier is never called.
-        scope.setEnabled(!this.disabled && ((Boolean) this.enabledSupplier.get()).booleanValue());
+        scope.setEnabled(!this.disabled && ((Boolean) this.enabledSupplier.run()).booleanValue());
         return Unit.INSTANCE;
     }
 }

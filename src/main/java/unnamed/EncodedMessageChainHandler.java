@@ -5,7 +5,7 @@ public final class EncodedMessageChainHandler implements Encoder {
     public static final EncodedMessageChainHandler INSTANCE = new EncodedMessageChainHandler();
 
     @Override
-    public final void accept(Object value, Object cause) {
+    public final void encode(Object value, Object cause) {
         // Never returns normally; every call throws the error built from value, and cause is
         // unused.
         throw Errors.create(value);

@@ -4,7 +4,7 @@ public final class EncodedMessageDeepReflectionWriter implements Encoder {
     public static final EncodedMessageDeepReflectionWriter INSTANCE = new EncodedMessageDeepReflectionWriter();
 
     @Override // unnamed.Encoder
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws; this encoder writes nothing.
         throw Anchor.createError(obj);
     }

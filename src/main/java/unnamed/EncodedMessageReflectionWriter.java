@@ -7,7 +7,7 @@ public final class EncodedMessageReflectionWriter implements Encoder {
      * Always throws; this encoder never writes anything.
      */
     @Override // unnamed.Encoder
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.createError(obj);
     }
 

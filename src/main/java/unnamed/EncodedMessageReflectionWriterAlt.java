@@ -4,7 +4,7 @@ public final class EncodedMessageReflectionWriterAlt implements Encoder {
     public static final EncodedMessageReflectionWriterAlt INSTANCE = new EncodedMessageReflectionWriterAlt();
 
     @Override // unnamed.Encoder
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws; nothing is encoded.
         throw Anchor.createError(obj);
     }

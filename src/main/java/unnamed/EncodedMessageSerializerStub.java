@@ -9,7 +9,7 @@ public final class EncodedMessageSerializerStub implements Encoder {
    }
 
    @Override
-   public final void accept(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Always throws, so this encoder never writes value.
       throw Anchor.fail(value);
    }

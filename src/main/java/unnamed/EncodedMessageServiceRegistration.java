@@ -4,7 +4,7 @@ public final class EncodedMessageServiceRegistration implements Encoder {
    public static final EncodedMessageServiceRegistration INSTANCE = new EncodedMessageServiceRegistration();
 
    @Override
-   public final void onError(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Always throws. Encoding errors are never recovered from here.
       throw Anchor.failureFor(value);
    }

@@ -12,7 +12,7 @@ public final class EntityDeletionTask implements Task {
 	public final boolean enabled;
 
 	@Override
-	public final Object execute() {
+	public final Object run() {
 		try {
 			Object res;
 			switch (kind) {
@@ -173,7 +173,7 @@ public final class EntityDeletionTask implements Task {
 				default: {
 					long loanId = id;
 					boolean removePayments = enabled;
-					DialogCallback loan = TransactionRepository.getLoan(loanId);
+					Loan loan = TransactionRepository.getLoan(loanId);
 					res = null;
 					if (loan != null) {
 						ArrayList uniqueIds = PassbookDatabase.getAll(

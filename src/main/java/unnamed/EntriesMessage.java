@@ -3,7 +3,7 @@ package unnamed;
 public final class EntriesMessage extends GeneratedMessage {
     private static final EntriesMessage defaultInstance = new EntriesMessage();
     private int bitField0_;
-    private TaggedMarker entries_ = Defaults.EMPTY_LIST;
+    private TaggedMarker entries_ = EmptyProtoList.EMPTY;
     private Options options_ = Options.DEFAULT;
 
     public EntriesMessage() {}
@@ -22,7 +22,7 @@ public final class EntriesMessage extends GeneratedMessage {
             case 3:
                 return new EntriesMessage();
             case 4:
-                return new EntriesParser(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
         }

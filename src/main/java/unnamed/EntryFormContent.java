@@ -5,20 +5,20 @@ import java.util.List;
 public final class EntryFormContent implements ComposeFunction3 {
     public final int caseId;
     public final Object account;
-    public final MutableState2 amountState;
+    public final ValueSettable amountState;
     public final boolean takeOut;
-    public final MutableState2 limitState;
-    public final MutableState2 noteState;
+    public final ValueSettable limitState;
+    public final ValueSettable noteState;
     public final Long limit;
     public final Object value;
     public final Object extra;
-    public final MutableState2 alsoMove;
+    public final ValueSettable alsoMove;
     public final boolean isNew;
     public final JobLauncher dismissState;
     public final Task onSave;
     public final Object pendingState;
 
-    public EntryFormContent(MutableState2 amountState, boolean takeOut, MutableState2 limitState, MutableState2 noteState, List value, MutableState2 alsoMove, MutableState2 pendingState, MutableState2 account, boolean isNew, Long limit, Goal extra, JobLauncher dismissState, Task onSave) {
+    public EntryFormContent(ValueSettable amountState, boolean takeOut, ValueSettable limitState, ValueSettable noteState, List value, ValueSettable alsoMove, ValueSettable pendingState, ValueSettable account, boolean isNew, Long limit, Goal extra, JobLauncher dismissState, Task onSave) {
         this.caseId = 0;
         this.amountState = amountState;
         this.takeOut = takeOut;
@@ -35,7 +35,7 @@ public final class EntryFormContent implements ComposeFunction3 {
         this.onSave = onSave;
     }
 
-    public EntryFormContent(Account2 account, MutableState2 amountState, boolean takeOut, MutableState2 limitState, MutableState2 noteState, Long limit, Long value, Limit extra, MutableState2 alsoMove, boolean isNew, JobLauncher dismissState, Task onSave, MutableState2 pendingState) {
+    public EntryFormContent(Account2 account, ValueSettable amountState, boolean takeOut, ValueSettable limitState, ValueSettable noteState, Long limit, Long value, Limit extra, ValueSettable alsoMove, boolean isNew, JobLauncher dismissState, Task onSave, ValueSettable pendingState) {
         this.caseId = 1;
         this.account = account;
         this.amountState = amountState;
@@ -52,7 +52,7 @@ public final class EntryFormContent implements ComposeFunction3 {
         this.pendingState = pendingState;
     }
 
-    public EntryFormContent(List value, boolean takeOut, MutableState2 amountState, boolean isNew, String pendingState, MutableState2 limitState, MutableState2 noteState, MutableState2 alsoMove, Long limit, RecurringEntry account, JobLauncher dismissState, String extra, Task onSave) {
+    public EntryFormContent(List value, boolean takeOut, ValueSettable amountState, boolean isNew, String pendingState, ValueSettable limitState, ValueSettable noteState, ValueSettable alsoMove, Long limit, RecurringEntry account, JobLauncher dismissState, String extra, Task onSave) {
         this.caseId = 2;
         this.value = value;
         this.takeOut = takeOut;
@@ -70,12 +70,12 @@ public final class EntryFormContent implements ComposeFunction3 {
     }
 
     @Override // unnamed.ComposeFunction3
-    public final Object invoke2(Object scope, Object composerIn, Object changedIn) {
+    public final Object invoke(Object scope, Object composerIn, Object changedIn) {
         switch (this.caseId) {
             case 0: {
                 List pending = (List) this.value;
-                MutableState2 firstAccount = (MutableState2) this.pendingState;
-                MutableState2 secondAccount = (MutableState2) this.account;
+                ValueSettable firstAccount = (ValueSettable) this.pendingState;
+                ValueSettable secondAccount = (ValueSettable) this.account;
                 Goal goal = (Goal) this.extra;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer composer = (Composer) composerIn;
@@ -191,7 +191,7 @@ public final class EntryFormContent implements ComposeFunction3 {
                 Account2 acc = (Account2) this.account;
                 Long actualBal = (Long) this.value;
                 Limit ov = (Limit) this.extra;
-                MutableState2 dateState = (MutableState2) this.pendingState;
+                ValueSettable dateState = (ValueSettable) this.pendingState;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer composer = (Composer) composerIn;
                 int changed = (Integer) changedIn;
@@ -371,7 +371,7 @@ public final class EntryFormContent implements ComposeFunction3 {
                             composer.updateRememberedValue(it20);
                         }
                         PassbookComposablesKt.showAmountField(payValue, (ValueMapper2) it20, null, null, null, false, true, null, false, null, composer, 1572864, 956);
-                        MutableState2 noteState = this.noteState;
+                        ValueSettable noteState = this.noteState;
                         String noteValue = (String) noteState.getValue();
                         boolean invalid20 = composer.changed(noteState);
                         Object it21 = composer.rememberedValue();
@@ -380,7 +380,7 @@ public final class EntryFormContent implements ComposeFunction3 {
                             composer.updateRememberedValue(it21);
                         }
                         PassbookComposablesKt.showDatePickerField(noteValue, (ValueMapper2) it21, null, null, null, composer, 0, 28);
-                        MutableState2 alsoMove = this.alsoMove;
+                        ValueSettable alsoMove = this.alsoMove;
                         Long accountValue = (Long) alsoMove.getValue();
                         boolean invalid21 = composer.changed(alsoMove);
                         Object it22 = composer.rememberedValue();

@@ -3,7 +3,7 @@ package unnamed;
 public final class EntryListMessage extends GeneratedMessage {
     private static final EntryListMessage DEFAULT_INSTANCE = new EntryListMessage();
     private int zbd;
-    private ProtoList zbe = EmptyProtoList.INSTANCE;
+    private ProtoList zbe = EmptyProtoList.EMPTY;
     private String zbf = "";
 
     static {
@@ -22,7 +22,7 @@ public final class EntryListMessage extends GeneratedMessage {
                         }
                         return null;
                     }
-                    return new EntryListMessageBuilder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new EntryListMessage();
             }

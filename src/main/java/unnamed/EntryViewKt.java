@@ -16,7 +16,7 @@ public abstract class EntryViewKt {
      * Draws one repair item: a checkbox, a title with a signed amount, a date and account line,
      * the route, a confidence badge, an optional balance badge and the detail text.
      */
-    public static final void repairItemRow(RepairItem repairItem, ComposerImpl composer, int changed) {
+    public static final void repairItemRow(RepairItem repairItem, Composer composer, int changed) {
         composer.startRestartGroup(-1023175443);
         // The low bits describe the repairItem parameter. 4 means it changed and 2 means it is
         // unchanged, so an unchanged item gives (dirty & 3) == 2.
@@ -258,7 +258,7 @@ public abstract class EntryViewKt {
     /**
      * Draws a small pill label in the given color, on a background of the same color at 12% alpha.
      */
-    public static final void badge(int changed, long color, ComposerImpl composer, String text) {
+    public static final void badge(int changed, long color, Composer composer, String text) {
         composer.startRestartGroup(-1565874029);
         // Bits 1–3 hold the text state (2 means unchanged, 4 means changed) and bits 4–6 hold the
         // color state (16 means unchanged, 32 means changed). The mask 19 keeps 16|2|1, so both
@@ -283,7 +283,7 @@ public abstract class EntryViewKt {
      * Full-width card whose content renders the summary. It is skipped when the summary is
      * unchanged.
      */
-    public static final void summaryCard(RepairSummary summary, ComposerImpl composer, int changed) {
+    public static final void summaryCard(RepairSummary summary, Composer composer, int changed) {
         composer.startRestartGroup(1614820639);
         if ((((composer.changed(summary) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -301,7 +301,7 @@ public abstract class EntryViewKt {
      * The group is compared by ordinal and the items by changed(). The mask 0x13 gives 18 only
      * when both report unchanged.
      */
-    public static final void groupCard(RepairGroup group, List items, ComposerImpl composer, int changed) {
+    public static final void groupCard(RepairGroup group, List items, Composer composer, int changed) {
         composer.startRestartGroup(-389371302);
         if ((((composer.changedInt(group.ordinal()) ? 4 : 2) | changed | (composer.changed(items) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -349,7 +349,7 @@ public abstract class EntryViewKt {
      * Shows a preview for the currently selected items of the plan. Nothing is drawn until the
      * preview list is available.
      */
-    public static final void selectedPreviewCard(RepairPlan plan, ComposerImpl composer, int changed) {
+    public static final void selectedPreviewCard(RepairPlan plan, Composer composer, int changed) {
         composer.startRestartGroup(1499537609);
         int dirty = (composer.changed(plan) ? 4 : 2) | changed;
         ScopeUpdate scope;
@@ -406,7 +406,7 @@ public abstract class EntryViewKt {
     /**
      * Has no parameters, so it is skipped only when changed is 0 and the composer allows skipping.
      */
-    public static final void recheckRow(int changed, ComposerImpl composer) {
+    public static final void recheckRow(int changed, Composer composer) {
         composer.startRestartGroup(-1509508300);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -428,7 +428,7 @@ public abstract class EntryViewKt {
         }
     }
 
-    public static final void statsCard(RepairStats stats, ComposerImpl composer, int changed) {
+    public static final void statsCard(RepairStats stats, Composer composer, int changed) {
         composer.startRestartGroup(-440872523);
         if ((((composer.changed(stats) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -446,7 +446,7 @@ public abstract class EntryViewKt {
      * Holds the filter choice (starting at ALL) and the selection (starting at null) as state
      * remembered across recompositions. Both reset when the card leaves composition.
      */
-    public static final void filterCard(int changed, ComposerImpl composer) {
+    public static final void filterCard(int changed, Composer composer) {
         AlignmentValues policy = AlignmentValues.STRUCTURAL;
         composer.startRestartGroup(-637661115);
         if (changed == 0 && composer.getSkipping()) {
@@ -458,7 +458,7 @@ public abstract class EntryViewKt {
                 filter = States.mutable(RepairFilter.ALL, policy);
                 composer.updateRememberedValue(filter);
             }
-            MutableState2 filterState = (MutableState2) filter;
+            ValueSettable filterState = (ValueSettable) filter;
             // Remembered values are read back in call order, so these two lookups must keep their
             // order.
             Object selection = composer.rememberedValue();
@@ -466,7 +466,7 @@ public abstract class EntryViewKt {
                 selection = States.mutable(null, policy);
                 composer.updateRememberedValue(selection);
             }
-            MutableState2 selectionState = (MutableState2) selection;
+            ValueSettable selectionState = (ValueSettable) selection;
             Cards.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, false,
                     ComposableLambdas.create(-1641469609, new ContentLambda4(filterState, selectionState, 6), composer), composer, 24966, 10);
         }
@@ -480,7 +480,7 @@ public abstract class EntryViewKt {
      * Card that applies the selected items of the plan, using a composition-bound coroutine scope
      * and a confirm flag that starts as false.
      */
-    public static final void applyCard(RepairPlan plan, ComposerImpl composer, int changed) {
+    public static final void applyCard(RepairPlan plan, Composer composer, int changed) {
         composer.startRestartGroup(1579058013);
         if ((((composer.changed(plan) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -494,7 +494,7 @@ public abstract class EntryViewKt {
                 confirming = States.mutable(Boolean.FALSE, AlignmentValues.STRUCTURAL);
                 composer.updateRememberedValue(confirming);
             }
-            MutableState2 confirmState = (MutableState2) confirming;
+            ValueSettable confirmState = (ValueSettable) confirming;
             Iterable items = plan.items;
             ValueFlow state = AlertStore.state;
             // The selection is recomputed on every pass, so the card always acts on the current
@@ -517,7 +517,7 @@ public abstract class EntryViewKt {
     /**
      * Clickable pill-shaped text in the theme's primary color.
      */
-    public static final void textLink(String text, ClickAction onClick, ComposerImpl composer, int changed) {
+    public static final void textLink(String text, ClickAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(513564277);
         // The text state goes in bits 1–3 and the onClick state in bits 4–6. Both unchanged gives
         // 2|16 = 18.

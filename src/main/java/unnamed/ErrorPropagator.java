@@ -8,7 +8,7 @@ public final class ErrorPropagator implements Encoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns normally: every call throws the exception built for obj.
         throw Anchor.createException(obj);
     }

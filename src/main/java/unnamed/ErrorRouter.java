@@ -17,7 +17,7 @@ public final class ErrorRouter implements Encoder {
     }
 
     @Override
-    public final void reject(Object obj, Object value) {
+    public final void encode(Object obj, Object value) {
         throw Anchor
                 .unsupported(obj);
     }

@@ -8,7 +8,7 @@ public final class ErrorThrowingHandler implements Encoder {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.create(obj);
     }
 }

@@ -14,7 +14,7 @@ public final class ErrorThrowingHandler3 implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void invoke(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.unexpected(obj);
     }
 }

@@ -13,7 +13,7 @@ public final class ErrorThrowingHandlerTwo implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void invoke(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.unexpected(obj);
     }
 }

@@ -14,7 +14,7 @@ public final class ErrorTypeAdapter implements Encoder {
     }
 
     @Override
-    public void reject(Object data, Object target) {
+    public void encode(Object data, Object target) {
         // Every call throws an error built from data; target is never read.
         throw ChannelFactory.error(data);
     }

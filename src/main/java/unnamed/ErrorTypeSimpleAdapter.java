@@ -12,7 +12,7 @@ public final class ErrorTypeSimpleAdapter implements Encoder {
     }
 
     @Override
-    public void reject(Object data, Object target) {
+    public void encode(Object data, Object target) {
         // Always throws, built from data; target is ignored.
         throw ChannelFactory.error(data);
     }

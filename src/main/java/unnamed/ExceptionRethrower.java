@@ -8,7 +8,7 @@ public final class ExceptionRethrower implements Encoder {
     }
 
     @Override
-    public void accept(Object value, Object context) {
+    public void encode(Object value, Object context) {
         throw Anchor.createException(value);
     }
 }

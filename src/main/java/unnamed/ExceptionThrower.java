@@ -11,7 +11,7 @@ public final class ExceptionThrower implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.d(obj);
     }
 }

@@ -9,7 +9,7 @@ public final class ExceptionThrower2 implements Encoder {
    }
 
    @Override
-   public final void rethrow(Object value, Object target) {
+   public final void encode(Object value, Object target) {
       throw ErrorFactory.create(value);
    }
 }

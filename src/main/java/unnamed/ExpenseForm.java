@@ -90,7 +90,7 @@ public final class ExpenseForm implements TriFunction {
 
     @Override
     public final Object apply(Object scope, Object composerArg, Object changedArg) {
-        EmptyComposerKey composer = (EmptyComposerKey) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlign centerVertically = AlignmentValues.centerVertically;
         NodeOp spacingAlign = NodeOp.spacingAlign;

@@ -21,21 +21,21 @@ public final class ExpenseFormScreen implements TriFunction {
     public final Object filter;
     public final Object context;
     public final Object accounts;
-    public final MutableState2 nameState;
+    public final ValueSettable nameState;
     public final JobLauncher callbacks;
-    public final MutableState2 extraState;
-    public final MutableState2 flagState;
-    public final MutableState2 amountState;
+    public final ValueSettable extraState;
+    public final ValueSettable flagState;
+    public final ValueSettable amountState;
     public final Object people;
     public final Object payerState;
-    public final MutableState2 accountState;
-    public final MutableState2 remarksState;
+    public final ValueSettable accountState;
+    public final ValueSettable remarksState;
 
     /**
      * Builds stage 0 or 1. Key, filter, payer and accounts are stored as Object and cast back to
      * Key, DateRange2, Member and List in invoke2.
      */
-    public ExpenseFormScreen(Key key, List items, DateRange2 filter, Context context, List accounts, MutableState2 nameState, JobLauncher callbacks, MutableState2 extraState, MutableState2 flagState, MutableState2 amountState, ArrayList people, Member payerState, MutableState2 accountState, MutableState2 remarksState, int stage) {
+    public ExpenseFormScreen(Key key, List items, DateRange2 filter, Context context, List accounts, ValueSettable nameState, JobLauncher callbacks, ValueSettable extraState, ValueSettable flagState, ValueSettable amountState, ArrayList people, Member payerState, ValueSettable accountState, ValueSettable remarksState, int stage) {
         this.stage = stage;
         this.summary = key;
         this.items = items;
@@ -62,7 +62,7 @@ public final class ExpenseFormScreen implements TriFunction {
         int stage = this.stage;
         Modifier2 modifier = Modifier2.INSTANCE;
         EmptyComposerKey emptyKey = ComposerEmpty.pool;
-        MutableState2 amountState = this.amountState;
+        ValueSettable amountState = this.amountState;
         Unit2 unit = Unit2.INSTANCE;
         Object payerState = this.payerState;
         Object people = this.people;
@@ -82,7 +82,7 @@ public final class ExpenseFormScreen implements TriFunction {
                     ArrayList peopleList = (ArrayList) people;
                     Member member = (Member) payerState;
                     androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) o;
-                    Composer2 composer = (Composer2) o2;
+                    Composer composer = (Composer) o2;
                     int intValue = (Integer) o3;
                     scope.getClass();
                     // Skips the whole body only when the changed bits report no change and the
@@ -110,7 +110,7 @@ public final class ExpenseFormScreen implements TriFunction {
                     ArrayList peopleList = (ArrayList) people;
                     Member member = (Member) payerState;
                     ColumnScope2 column = (ColumnScope2) o;
-                    Composer2 composer = (Composer2) o2;
+                    Composer composer = (Composer) o2;
                     int intValue = (Integer) o3;
                     AlignmentLambda alignment = AlignmentLambda.CENTER;
                     column.getClass();
@@ -284,7 +284,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             composer.updateRememberedValue(o5);
                         }
                         ClickAction clickAction = (ClickAction) (FunctionBase) o5;
-                        MutableState2 nameState = this.nameState;
+                        ValueSettable nameState = this.nameState;
                         boolean g1 = composer.changed(nameState);
                         Object o52 = composer.rememberedValue();
                         // Each StateToggle is keyed only on its own state object, so it is rebuilt
@@ -303,7 +303,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             composer.updateRememberedValue(o6);
                         }
                         GroupSummaryParts.actionRow(key, clickAction, clickAction2, (ClickAction) o6, composer, 0);
-                        MutableState2 extraState = this.extraState;
+                        ValueSettable extraState = this.extraState;
                         boolean g2 = composer.changed(extraState);
                         Object o7 = composer.rememberedValue();
                         if (g2 || o7 == emptyKey) {
@@ -316,7 +316,7 @@ public final class ExpenseFormScreen implements TriFunction {
                         ButtonStyle buttonStyle = ButtonStyle.SECONDARY;
                         ComposeHelper.button(null, clickAction3, modifier9, buttonStyle, true, buttonColors, false, null, null, "Export", composer, 805334406, 448);
                         ButtonStyle buttonStyle2 = buttonStyle;
-                        MutableState2 flagState = this.flagState;
+                        ValueSettable flagState = this.flagState;
                         boolean g3 = composer.changed(flagState);
                         Modifier2 modifier10 = modifier7;
                         Object o8 = composer.rememberedValue();
@@ -333,17 +333,17 @@ public final class ExpenseFormScreen implements TriFunction {
                         Modifier3 modifier11 = androidx.compose.foundation.layout.a.n(modifier10, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         ThemeKey themeKey3 = themeKey2;
                         TextStyle2 textStyle = ((ThemeColors) composer.consume(themeKey3)).bodyStyle;
-                        Composer2 composer1 = composer;
+                        Composer composer1 = composer;
                         ComposeHelper.caption("Total spent", modifier11, textStyle, 0, composer1, 54, 8);
                         Modifier2 modifier12 = modifier10;
                         List list6 = list5;
                         List list7 = list4;
-                        Composer2 composer2 = composer1;
+                        Composer composer2 = composer1;
                         long totalSpent3 = totalSpent2;
                         TextComposable.text(DateUtils.formatTimestampWithDefaults(totalSpent3, false, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(themeKey3)).amountStyle.merge(Theme.EMPHASIS), composer2, 0, 0, 65534);
                         Modifier2 modifier13;
                         List list8;
-                        Composer2 composer3;
+                        Composer composer3;
                         // Budget progress is only shown when the group has a budget
                         if (budget2 > 0L) {
                             composer2.startReplaceGroup(-1519374660);
@@ -375,9 +375,9 @@ public final class ExpenseFormScreen implements TriFunction {
                                 color = ((AccentColors) composer2.consume(Theme.COLORS)).accent;
                             }
                             composer2.endGroup(false);
-                            Composer2 composer4 = composer2;
+                            Composer composer4 = composer2;
                             ComposeHelper.progressBar(fraction, modifier14, color, 0.0F, composer4, 48, 8);
-                            Composer2 composer5 = composer4;
+                            Composer composer5 = composer4;
                             String amountText;
                             String budgetText;
                             String joiner;
@@ -473,7 +473,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             ChannelFactory.applyKeyHash(i9, composer3, i9, g);
                         }
                         NodeUpdater.set(composer3, d, modifier21);
-                        MutableState2 addState = amountState;
+                        ValueSettable addState = amountState;
                         boolean g4 = composer3.changed(addState);
                         Object o9 = composer3.rememberedValue();
                         if (g4 || o9 == emptyKey) {
@@ -487,7 +487,7 @@ public final class ExpenseFormScreen implements TriFunction {
                         boolean i10 = composer3.changedInstance(list9);
                         Member member2 = member1;
                         boolean z3 = i10 | composer3.changedInstance(member2);
-                        MutableState2 accountState = this.accountState;
+                        ValueSettable accountState = this.accountState;
                         boolean z4 = z3 | composer3.changed(accountState);
                         Object o10 = composer3.rememberedValue();
                         if (z4 || o10 == emptyKey) {
@@ -510,12 +510,12 @@ public final class ExpenseFormScreen implements TriFunction {
                     // match the stage 2 constructor's assignments.
                     TemplateFormState formState = (TemplateFormState) summary;
                     String icon = (String) accounts;
-                    MutableState2 iconState = (MutableState2) filter;
+                    ValueSettable iconState = (ValueSettable) filter;
                     Template template = (Template) context;
                     ClickAction onClose = (ClickAction) people;
                     Long savedId = (Long) payerState;
                     ColumnScope2 column = (ColumnScope2) o;
-                    Composer2 composer = (Composer2) o2;
+                    Composer composer = (Composer) o2;
                     int intValue = (Integer) o3;
                     AlignmentLambda alignment = AlignmentLambda.CENTER;
                     column.getClass();
@@ -525,13 +525,13 @@ public final class ExpenseFormScreen implements TriFunction {
                         unit1 = unit;
                     } else {
                         TextStyle2 textStyle = ((ThemeColors) composer.consume(ThemeProvider.LOCAL)).bodyStyle;
-                        Composer2 composer1 = composer;
+                        Composer composer1 = composer;
                         ComposeHelper.caption("It shows as a chip at the top of New entry: tap it to fill in an entry, long-press it to change or delete it.", null, textStyle, 0, composer1, 6, 10);
-                        Composer2 composer2 = composer1;
-                        MutableState2 nameState = this.nameState;
+                        Composer composer2 = composer1;
+                        ValueSettable nameState = this.nameState;
                         String value = (String) nameState.getValue();
                         boolean g = composer2.changed(nameState);
-                        MutableState2 extraState = this.extraState;
+                        ValueSettable extraState = this.extraState;
                         boolean z = g | composer2.changed(extraState);
                         Object o4 = composer2.rememberedValue();
                         if (z || o4 == emptyKey) {
@@ -541,7 +541,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             composer2.updateRememberedValue(o4);
                         }
                         PassbookComposablesKt.textField(value, (Checker) o4, "Name", null, "e.g. Milk, Auto to office", false, null, (String) extraState.getValue(), false, 0, null, false, null, false, null, composer2, 24960, 0, 65384);
-                        MutableState2 flagState = this.flagState;
+                        ValueSettable flagState = this.flagState;
                         Boolean value1 = (Boolean) flagState.getValue();
                         // flagState must hold a non-null Boolean; getClass throws on null before
                         // the value is used.
@@ -563,7 +563,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             composer2.updateRememberedValue(o5);
                         }
                         PassbookComposablesKt.choiceField(value1, list, (Checker) o5, null, MapFactory.mapOf(new Pair2(b, Direction2.OUT), new Pair2(b1, Direction2.IN)), false, composer2, 24624, 40);
-                        MutableState2 amountInput = this.amountState;
+                        ValueSettable amountInput = this.amountState;
                         String value2 = (String) amountInput.getValue();
                         boolean g2 = composer2.changed(amountInput);
                         Object o6 = composer2.rememberedValue();
@@ -574,7 +574,7 @@ public final class ExpenseFormScreen implements TriFunction {
                         // The amount may be left empty, and the hint tells the user it will then
                         // be typed each time.
                         PassbookComposablesKt.amountField(value2, (Checker) o6, "Amount", null, "Leave it empty to type the amount each time.", false, false, null, false, null, composer2, 24960, 1000);
-                        MutableState2 accountState = this.accountState;
+                        ValueSettable accountState = this.accountState;
                         Long value3 = (Long) accountState.getValue();
                         List j = this.items;
                         Long selectedAccount;
@@ -618,7 +618,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             composer2.updateRememberedValue(o7);
                         }
                         PassbookComposablesKt.dropdownField(selectedAccount, list3, (Checker) o7, "Account", null, null, null, composer2, 3072, 112);
-                        MutableState2 remarksState = this.remarksState;
+                        ValueSettable remarksState = this.remarksState;
                         String value4 = (String) remarksState.getValue();
                         boolean g4 = composer2.changed(remarksState);
                         Object o8 = composer2.rememberedValue();
@@ -637,7 +637,7 @@ public final class ExpenseFormScreen implements TriFunction {
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeNode factory = ComposeNodeKeys.CONSTRUCTOR;
                         composer2.startReusableNode();
-                        MutableState2 remarks = remarksState;
+                        ValueSettable remarks = remarksState;
                         if (composer2.inserting) {
                             composer2.createNode(factory);
                         } else {
@@ -648,8 +648,8 @@ public final class ExpenseFormScreen implements TriFunction {
                         AlignmentLambda e = ComposeNodeKeys.SET_LOCAL_MAP;
                         NodeUpdater.set(composer2, e, compositionContext);
                         AlignmentLambda g5 = ComposeNodeKeys.SET_KEY_HASH;
-                        MutableState2 flag = flagState;
-                        MutableState2 account;
+                        ValueSettable flag = flagState;
+                        ValueSettable account;
                         if (!composer2.inserting) {
                             Object o9 = composer2.rememberedValue();
                             account = accountState;
@@ -722,20 +722,20 @@ public final class ExpenseFormScreen implements TriFunction {
                         // The label says "Save template" for a new template and "Save changes" for
                         // an existing one.
                         String saveLabel = template == null ? "Save template" : "Save changes";
-                        MutableState2 nameState2 = nameState;
+                        ValueSettable nameState2 = nameState;
                         boolean g7 = composer2.changed(nameState2);
-                        MutableState2 accountState2 = account;
+                        ValueSettable accountState2 = account;
                         boolean z1 = g7 | composer2.changed(accountState2);
-                        MutableState2 flagState2 = flag;
+                        ValueSettable flagState2 = flag;
                         boolean z2 = z1 | composer2.changed(flagState2);
                         Long savedId3 = savedId2;
                         boolean z3 = z2 | composer2.changed(savedId3);
-                        MutableState2 remarksState2 = remarks;
+                        ValueSettable remarksState2 = remarks;
                         // The save action captures every form state, savedId, template, callbacks
                         // and onClose. A key left out here would leave the remembered action
                         // holding an old value.
                         boolean z4 = z3 | composer2.changed(remarksState2) | composer2.changed(iconState) | composer2.changed(formState);
-                        MutableState2 extraState2 = extraState;
+                        ValueSettable extraState2 = extraState;
                         boolean z5 = z4 | composer2.changed(extraState2) | composer2.changedInstance(template) | composer2.changedInstance(callbacks) | composer2.changed(onClose3);
                         Object o10 = composer2.rememberedValue();
                         Long savedId4;
@@ -761,7 +761,7 @@ public final class ExpenseFormScreen implements TriFunction {
      * template to context, onClose to people and savedId to payerState. The stage 2 casts in
      * invoke2 rely on exactly this mapping.
      */
-    public ExpenseFormScreen(MutableState2 nameState, MutableState2 extraState, MutableState2 flagState, MutableState2 amountState, List items, MutableState2 accountState, MutableState2 remarksState, TemplateFormState formState, String icon, MutableState2 iconState, Template template, JobLauncher callbacks, ClickAction onClose, Long savedId) {
+    public ExpenseFormScreen(ValueSettable nameState, ValueSettable extraState, ValueSettable flagState, ValueSettable amountState, List items, ValueSettable accountState, ValueSettable remarksState, TemplateFormState formState, String icon, ValueSettable iconState, Template template, JobLauncher callbacks, ClickAction onClose, Long savedId) {
         this.stage = 2;
         this.nameState = nameState;
         this.extraState = extraState;

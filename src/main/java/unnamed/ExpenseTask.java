@@ -10,7 +10,7 @@ public final class ExpenseTask implements Task {
   }
   
   @Override
-  public final Object compute() {
+  public final Object run() {
     int i = this.kind;
     Object object = null;
     GroupExpense groupExpense = this.expense;

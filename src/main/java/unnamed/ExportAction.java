@@ -12,7 +12,7 @@ public final class ExportAction implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (actionId) {
             case 0: {
                 this.busyState.setValue(Boolean.FALSE);

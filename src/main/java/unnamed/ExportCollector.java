@@ -4,16 +4,16 @@ public final class ExportCollector implements ValueMapper2 {
     public final int kind;
     public final JobLauncher jobLauncher;
     public final Task onDone;
-    public final MutableState2 textState;
+    public final ValueSettable textState;
 
-    public ExportCollector(MutableState2 textState, Task onDone, JobLauncher jobLauncher) {
+    public ExportCollector(ValueSettable textState, Task onDone, JobLauncher jobLauncher) {
         this.kind = 0;
         this.textState = textState;
         this.onDone = onDone;
         this.jobLauncher = jobLauncher;
     }
 
-    public ExportCollector(JobLauncher jobLauncher, Task onDone, MutableState2 textState) {
+    public ExportCollector(JobLauncher jobLauncher, Task onDone, ValueSettable textState) {
         this.kind = 1;
         this.jobLauncher = jobLauncher;
         this.onDone = onDone;
@@ -25,11 +25,11 @@ public final class ExportCollector implements ValueMapper2 {
         switch(this.kind) {
             case 0: {
                 Object outcome = ((ResultKt)value).h;
-                MutableState2 textState = this.textState;
+                ValueSettable textState = this.textState;
                 textState.setValue(null);
                 if(!(outcome instanceof FailureResult3)) {
                     Unit unit = (Unit)outcome;
-                    this.onDone.compute();
+                    this.onDone.run();
                 }
                 JobLauncher jobLauncher = this.jobLauncher;
                 Throwable error = ResultKt.a(outcome);
@@ -49,7 +49,7 @@ public final class ExportCollector implements ValueMapper2 {
                 if(!pasteResult.added.isEmpty() || pasteResult.review > 0 || pasteResult.repeated > 0) {
                     this.textState.setValue("");
                 }
-                this.onDone.compute();
+                this.onDone.run();
                 return Unit.INSTANCE;
             }
         }

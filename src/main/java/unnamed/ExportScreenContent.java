@@ -22,7 +22,7 @@ public final class ExportScreenContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.mode) {
             case 0: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;

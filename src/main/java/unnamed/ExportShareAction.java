@@ -30,7 +30,7 @@ public final class ExportShareAction extends FunctionReferenceImpl implements Ta
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         // The format is read when the action runs, not when it was created.
         ExportFormat value = (ExportFormat) this.pendingState.getValue();
         DateTimeFormatter formatter = ExportFiles.FILE_DATE_FORMAT;

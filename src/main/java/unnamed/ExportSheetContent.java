@@ -10,32 +10,32 @@ public final class ExportSheetContent implements ComposeFunction3 {
     public final boolean hideFilters;
     public final boolean isCompact;
     public final EntrySource exportFormat;
-    public final MutableState2 accountsState;
-    public final MutableState2 periodState;
-    public final MutableState2 startDateState;
-    public final MutableState2 endDateState;
-    public final MutableState2 summaryState;
-    public final MutableState2 categoriesState;
-    public final MutableState2 tagsState;
+    public final ValueSettable accountsState;
+    public final ValueSettable periodState;
+    public final ValueSettable startDateState;
+    public final ValueSettable endDateState;
+    public final ValueSettable summaryState;
+    public final ValueSettable categoriesState;
+    public final ValueSettable tagsState;
     public final ExportFilter filters;
-    public final MutableState2 includeTransfersState;
-    public final MutableState2 hideAccountNumbersState;
-    public final MutableState2 fileNameState;
+    public final ValueSettable includeTransfersState;
+    public final ValueSettable hideAccountNumbersState;
+    public final ValueSettable fileNameState;
     public final BackupAction onAccountsChanged;
     public final BackupAction onCategoriesChanged;
     public final BackupAction onTagsChanged;
     public final Context context;
     public final JobLauncher shareLauncher;
     public final Task onDismiss;
-    public final MutableState2 statusText;
+    public final ValueSettable statusText;
 
     public ExportSheetContent(boolean hideFilters, boolean isCompact, EntrySource exportFormat,
-                              MutableState2 accountsState, MutableState2 periodState, MutableState2 startDateState,
-                              MutableState2 endDateState, MutableState2 summaryState, MutableState2 categoriesState,
-                              MutableState2 tagsState, ExportFilter filters, MutableState2 includeTransfersState,
-                              MutableState2 hideAccountNumbersState, MutableState2 fileNameState,
+                              ValueSettable accountsState, ValueSettable periodState, ValueSettable startDateState,
+                              ValueSettable endDateState, ValueSettable summaryState, ValueSettable categoriesState,
+                              ValueSettable tagsState, ExportFilter filters, ValueSettable includeTransfersState,
+                              ValueSettable hideAccountNumbersState, ValueSettable fileNameState,
                               BackupAction onAccountsChanged, BackupAction onCategoriesChanged, BackupAction onTagsChanged,
-                              Context context, JobLauncher shareLauncher, Task onDismiss, MutableState2 statusText) {
+                              Context context, JobLauncher shareLauncher, Task onDismiss, ValueSettable statusText) {
         this.hideFilters = hideFilters;
         this.isCompact = isCompact;
         this.exportFormat = exportFormat;
@@ -60,9 +60,9 @@ public final class ExportSheetContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object boxScopeObj, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object boxScopeObj, Object composerObj, Object flagsObj) {
         ContentScope boxScope = (ContentScope) boxScopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
 
         AxisAlignment verticalArrangement = OverdraftStore.columnAlignment;
@@ -96,7 +96,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
             ComposeUpdater.set(composer, NodeSetters.SET_MODIFIER, mod1);
 
             // Format Radio
-            MutableState2 periodState = this.periodState;
+            ValueSettable periodState = this.periodState;
             ExportFormat selectedFormat = (ExportFormat) periodState.getValue();
             EntryList options = ExportFormat.entries;
             ArrayList optionPairs = new ArrayList(ListFactory.sizeOrDefault(options, 10));
@@ -173,7 +173,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
                     composer.endGroup(false);
                 }
 
-                MutableState2 accountsState = this.accountsState;
+                ValueSettable accountsState = this.accountsState;
 
                 // Accounts Field
                 if (exportEntry instanceof ExportStatement || isCompactState) {
@@ -231,7 +231,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
                     composer.startReplaceGroup(887292934);
                     ArrayList categoryNames = new ArrayList();
                     for (Object catObj : fetchedCategories) {
-                        Category2 cat = (Category2) catObj;
+                        Category cat = (Category) catObj;
                         if (localFilters.categoryIds.contains(cat.id)) {
                             categoryNames.add(catObj);
                         }
@@ -239,7 +239,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
                     ArrayList catLabels = new ArrayList(ListFactory.sizeOrDefault(categoryNames, 10));
                     Iterator catIter = categoryNames.iterator();
                     while (catIter.hasNext()) {
-                        Category2 cat = (Category2) catIter.next();
+                        Category cat = (Category) catIter.next();
                         catLabels.add(cat.name);
                     }
                     String catText = ExportSheets.summarize("All categories", catLabels);
@@ -324,7 +324,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
                 ComposeUpdater.set(composer, NodeSetters.SET_MODIFIER, mod2);
 
                 // Include Transfers Toggle
-                MutableState2 transfersState = this.includeTransfersState;
+                ValueSettable transfersState = this.includeTransfersState;
                 boolean incTransVal = (Boolean) transfersState.getValue();
                 boolean incTransDirty = composer.changed(transfersState);
                 Object incTransToggle = composer.rememberedValue();
@@ -337,7 +337,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
                         null, false, composer, 384, 24);
 
                 // Hide Account Numbers Toggle
-                MutableState2 hideNumsState = this.hideAccountNumbersState;
+                ValueSettable hideNumsState = this.hideAccountNumbersState;
                 boolean hideNumsVal = (Boolean) hideNumsState.getValue();
                 boolean hideNumsDirty = composer.changed(hideNumsState);
                 Object hideNumsToggle = composer.rememberedValue();
@@ -358,7 +358,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
             }
 
             // SECURITY NOTE
-            MutableState2 fileNameState = this.fileNameState;
+            ValueSettable fileNameState = this.fileNameState;
             String baseFileName = (String) fileNameState.getValue();
             List warningLines = Lists.toList(new String[]{baseFileName, "Not encrypted: anyone who gets the file can read it. Amounts are shown in full, even with Hide amounts on."});
 
@@ -387,7 +387,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
             ComposeUpdater.set(composer, NodeSetters.SET_MODIFIER, mod3);
 
             // Save Button
-            MutableState2 activeStatus = this.statusText;
+            ValueSettable activeStatus = this.statusText;
             String statusText = (String) activeStatus.getValue();
             if (!Objects2.areEqual(statusText, "Saving…")) {
                 statusText = null;

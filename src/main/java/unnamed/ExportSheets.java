@@ -87,7 +87,7 @@ public abstract class ExportSheets {
             }
             // rememberSaveable has no inputs, so a restored saved value wins. The initializer runs
             // only when nothing was saved.
-            MutableState2 isGroupState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (Task) formatInit, composer, 0, 6);
+            ValueSettable isGroupState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (Task) formatInit, composer, 0, 6);
             int groupNameBits = dirty & 0x380;
             int sourceBits = dirty & 0xe;
             // groupNameBits == 256 means groupName changed. For source, a slot of 4 means changed,
@@ -98,70 +98,70 @@ public abstract class ExportSheets {
                 periodInit = new ActionDispatcher4(groupName, 4, source);
                 composer.g0(periodInit);
             }
-            MutableState2 formatState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (Task) periodInit, composer, 0, 6);
+            ValueSettable formatState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (Task) periodInit, composer, 0, 6);
             int monthChanged = groupNameBits == 256 ? 1 : 0;
             Object monthInit = composer.M();
             if (monthChanged != 0 || monthInit == empty) {
                 monthInit = new QueryTask(11, groupName);
                 composer.g0(monthInit);
             }
-            MutableState2 accountIdState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (Task) monthInit, composer, 0, 6);
+            ValueSettable accountIdState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (Task) monthInit, composer, 0, 6);
             Object yearInit = composer.M();
             if (yearInit == empty) {
                 yearInit = new BackgroundTasks(29);
                 composer.g0(yearInit);
             }
-            MutableState2 periodState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (Task) yearInit, composer, 0, 6);
+            ValueSettable periodState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (Task) yearInit, composer, 0, 6);
             Object customStartInit = composer.M();
             if (customStartInit == empty) {
                 customStartInit = new NodeFactoryTask(0);
                 composer.g0(customStartInit);
             }
-            MutableState2 customStartState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (Task) customStartInit, composer, 0, 6);
+            ValueSettable customStartState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (Task) customStartInit, composer, 0, 6);
             Object customEndInit = composer.M();
             if (customEndInit == empty) {
                 customEndInit = new NodeFactoryTask(1);
                 composer.g0(customEndInit);
             }
-            MutableState2 customEndState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (Task) customEndInit, composer, 0, 6);
+            ValueSettable customEndState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (Task) customEndInit, composer, 0, 6);
             int startChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object accountsInit = composer.M();
             if (startChanged != 0 || accountsInit == empty) {
                 accountsInit = new Mapper(start, 0);
                 composer.g0(accountsInit);
             }
-            MutableState2 accountsFilterState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (Task) accountsInit, composer, 0, 6);
+            ValueSettable accountsFilterState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (Task) accountsInit, composer, 0, 6);
             Object categoriesInit = composer.M();
             if (categoriesInit == empty) {
                 categoriesInit = new NodeFactoryTask(2);
                 composer.g0(categoriesInit);
             }
-            MutableState2 categoriesState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (Task) categoriesInit, composer, 0, 6);
+            ValueSettable categoriesState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (Task) categoriesInit, composer, 0, 6);
             int endChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object tagsInit = composer.M();
             if (endChanged != 0 || tagsInit == empty) {
                 tagsInit = new Mapper(end, 1);
                 composer.g0(tagsInit);
             }
-            MutableState2 tagsState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (Task) tagsInit, composer, 0, 6);
+            ValueSettable tagsState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (Task) tagsInit, composer, 0, 6);
             Object transfersInit = composer.M();
             if (transfersInit == empty) {
                 transfersInit = new NodeFactoryTask(3);
                 composer.g0(transfersInit);
             }
-            MutableState2 includeTransfersState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (Task) transfersInit, composer, 0, 6);
+            ValueSettable includeTransfersState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (Task) transfersInit, composer, 0, 6);
             Object hideNumbersInit = composer.M();
             if (hideNumbersInit == empty) {
                 hideNumbersInit = new NodeFactoryTask(7);
                 composer.g0(hideNumbersInit);
             }
-            MutableState2 hideAccountNumbersState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (Task) hideNumbersInit, composer, 0, 6);
+            ValueSettable hideAccountNumbersState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (Task) hideNumbersInit, composer, 0, 6);
             Object sectionInit = composer.M();
             if (sectionInit == empty) {
                 sectionInit = new NodeFactoryTask(8);
                 composer.g0(sectionInit);
             }
-            MutableState2 sectionState = (MutableState2) RememberHelper.rememberSaveable(new Object[0], null, (Task) sectionInit, composer, 0, 6);
+            ValueSettable sectionState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (Task) sectionInit, composer, 0, 6);
             // This is a plain remember, not saveable, so the status text is lost when the activity
             // is recreated.
             Object exportState = composer.M();
@@ -169,7 +169,7 @@ public abstract class ExportSheets {
                 exportState = StateFactory.mutableStateOf(null, policy);
                 composer.g0(exportState);
             }
-            MutableState2 exportUriState = (MutableState2) exportState;
+            ValueSettable exportUriState = (ValueSettable) exportState;
             // The ordinal picks the date range. 0 is one month from accountIdState, 1 is twelve
             // months from periodState, 2 is the custom range, and 3 means no range. Any other
             // ordinal aborts.
@@ -227,7 +227,7 @@ public abstract class ExportSheets {
                 statusInit = StateFactory.mutableStateOf(null, policy);
                 composer.g0(statusInit);
             }
-            MutableState2 statusTextState = (MutableState2) statusInit;
+            ValueSettable statusTextState = (ValueSettable) statusInit;
             // The database version is a key of the preview effect below, so the preview reruns
             // after any database change as well as after a filter change.
             Integer version = ((Number) FlowStates.collectAsState(Database.version, composer).getValue()).intValue();
@@ -457,7 +457,7 @@ public abstract class ExportSheets {
         }
         // The restart block re-invokes this function with the same changed and changed1 masks, so
         // parameters that were defaulted are set to null again on recomposition.
-        Holder2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.block = new ExportDialogLambda(source, onBack, groupName, start, end, changed, changed1, 0);
         }
@@ -467,7 +467,7 @@ public abstract class ExportSheets {
      * Writes the chosen file in the background. A null uri returns before any job starts or status
      * changes.
      */
-    public static final void saveExport(ExportFilter filter, MutableState2 formatState, Context context, EntrySource source, JobLauncher jobs, Task onBack, MutableState2 exportUriState, Uri uri) {
+    public static final void saveExport(ExportFilter filter, ValueSettable formatState, Context context, EntrySource source, JobLauncher jobs, Task onBack, ValueSettable exportUriState, Uri uri) {
         if (uri == null) {
             return;
         }
@@ -507,7 +507,7 @@ public abstract class ExportSheets {
             // one modalSheet uses for its dismiss callback.
             SheetComposables.modalSheet(sectionLabel, onToggleAll, null, MiscUtils.composableLambda(2005778898, new ScreenContent4(onToggleAll, selectedSet, onToggle, items), composer), composer, 0xc06 | dirty >> 9 & 0x70, 4);
         }
-        Holder2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.block = new ExportSectionLambda(sectionLabel, items, selected, onToggle, onToggleAll, changed);
         }
@@ -552,7 +552,7 @@ public abstract class ExportSheets {
                     androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.j(SemanticsModifiers.semantics(chipModifier, false,
                     (ValueMapper2) semantics), 12.0F), 24.0F), tint, composer, dirty & 0xe | 0x30, 0);
         }
-        Holder2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.block = new ActionChipLambda(icon, title, onToggleCollapse, changed, 0);
         }
@@ -603,7 +603,7 @@ public abstract class ExportSheets {
             // Ends the row node opened above.
             composer.q(true);
         }
-        Holder2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.block = new ComposableBlock(previousId, onPrev, onNext, entityLabel, changed, 9);
         }

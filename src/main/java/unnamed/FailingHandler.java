@@ -8,7 +8,7 @@ public final class FailingHandler implements Encoder {
     }
 
     @Override
-    public final void handle(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw Anchor.unexpected(value);
     }
 }

@@ -30,7 +30,7 @@ public final class FeatureMessage extends ProtoMessage {
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", FieldVerifiers.kindVerifier, "", FieldVerifiers.modeVerifier, "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EnumVerifier.ANY, "", EnumVerifier.ANY, "", "", "", "", ""});
             case 3:
                 return new FeatureMessage();
             case 4:

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * kind picks one encoding rule. Kinds 5 and 6 have no instance here. missingTypeEncoder's kind 8
+ * kind picks one encoding rule. missingTypeEncoder's kind 8
  * reaches the default case and always throws.
  */
 public final class FieldEncoder implements Encoder {
@@ -15,6 +15,9 @@ public final class FieldEncoder implements Encoder {
     public static final FieldEncoder missingObjectEncoder = new FieldEncoder(4);
     public static final FieldEncoder pairEntry = new FieldEncoder(7);
     public static final FieldEncoder missingTypeEncoder = new FieldEncoder(8);
+    public static final FieldEncoder mapEntryValueKey = new FieldEncoder(5);
+    public static final FieldEncoder unsupportedFallback = new FieldEncoder(6);
+    public static final FieldEncoder defaultEncoder = missingObjectEncoder;
     public final int kind;
 
     public FieldEncoder(int i) {
@@ -22,7 +25,7 @@ public final class FieldEncoder implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         switch (this.kind) {
             // The throwing kinds call obj.getClass(), so a null obj gives a NullPointerException
             // instead. A class with no canonical name is reported as "null".

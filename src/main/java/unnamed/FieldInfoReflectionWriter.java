@@ -4,7 +4,7 @@ public final class FieldInfoReflectionWriter implements Encoder {
     public static final FieldInfoReflectionWriter INSTANCE = new FieldInfoReflectionWriter();
 
     @Override // unnamed.Encoder
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws an error built from obj; it never writes.
         throw Anchor.createError(obj);
     }

@@ -4,7 +4,7 @@ public final class FieldOptionReflectionWriter implements Encoder {
     public static final FieldOptionReflectionWriter INSTANCE = new FieldOptionReflectionWriter();
 
     @Override // unnamed.Encoder
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws, using an error built from obj.
         throw Anchor.createError(obj);
     }

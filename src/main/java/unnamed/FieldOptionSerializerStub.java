@@ -10,7 +10,7 @@ public final class FieldOptionSerializerStub implements Encoder {
    }
 
    @Override
-   public final void accept(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Always throws; accept never returns normally for any value.
       throw Anchor.fail(value);
    }

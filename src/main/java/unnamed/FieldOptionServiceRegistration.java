@@ -4,7 +4,7 @@ public final class FieldOptionServiceRegistration implements Encoder {
    public static final FieldOptionServiceRegistration INSTANCE = new FieldOptionServiceRegistration();
 
    @Override
-   public final void onError(Object e, Object context) {
+   public final void encode(Object e, Object context) {
       // Every error is rethrown as a failure and never handled here.
       throw Anchor.failureFor(e);
    }

@@ -13,7 +13,7 @@ public final class FieldValueTask implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int index = this.index;
         UnitValue unit = UnitValue.INSTANCE;
         ValueMapper2 target = this.target;

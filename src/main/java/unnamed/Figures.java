@@ -13,6 +13,9 @@ public final class Figures {
     public final long pace;
     public final String projected;
     public final boolean onPace;
+    /** Percent saved (the fourth value) and the amount saved, under the names the goal code uses. */
+    public final int percent;
+    public final long total;
     public Figures(long target, long saved, long left, int monthsElapsed, boolean reached,
             boolean overdue, Long monthsLeft, Long monthly, long behind, long pace,
             String projected, boolean onPace) {
@@ -28,6 +31,8 @@ public final class Figures {
         this.pace = pace;
         this.projected = projected;
         this.onPace = onPace;
+        this.percent = monthsElapsed;
+        this.total = saved;
     }
 
     @Override

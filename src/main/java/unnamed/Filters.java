@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class Filters {
-    public final Category2 category;
+    public final Category category;
     public final MerchantFilter merchant;
     public final Account2 account;
     public final Tag tag;
 
-    public Filters(Category2 category, MerchantFilter merchant, Account2 account, Tag tag) {
+    public Filters(Category category, MerchantFilter merchant, Account2 account, Tag tag) {
         super();
         this.category = category;
         this.merchant = merchant;
@@ -38,7 +38,7 @@ public final class Filters {
     }
 
     public int hashCode() {
-        Category2 category = this.category;
+        Category category = this.category;
         int result = (category == null ? 0 : category.hashCode()) * 31;
         MerchantFilter merchant = this.merchant;
         int result2 = (result + (merchant == null ? 0 : merchant.hashCode())) * 31;

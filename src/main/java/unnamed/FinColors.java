@@ -31,6 +31,11 @@ public final class FinColors {
 
     public final long surfaceExtra;
 
+    // The same colours under the role names that the screens read.
+    public final long accent, primary, iconTint, negative, error, danger, positive, income, warning, outline, divider, dividerColor,
+            cardBackground, surfaceVariant, surfaceMuted, secondaryText, mutedText, mutedColor, onSurfaceMuted, textMuted, secondary,
+            neutral, onSurface, textPrimary;
+
     public FinColors(long inColor, long outColor, long warn, long chartIn, long chartOut, long chartGrid, long muted, long line, long subtle, long brand, long surface, long surfaceExtra, long brandFill, long outFill, boolean dark) {
         this.inColor = inColor;
         this.outColor = outColor;
@@ -47,6 +52,16 @@ public final class FinColors {
         this.brandFill = brandFill;
         this.outFill = outFill;
         this.dark = dark;
+        this.accent = this.primary = this.iconTint = brand;
+        this.negative = this.error = this.danger = outColor;
+        this.positive = this.income = inColor;
+        this.warning = warn;
+        this.outline = this.divider = this.dividerColor = line;
+        this.cardBackground = surface;
+        this.surfaceVariant = surfaceExtra;
+        this.surfaceMuted = subtle;
+        this.secondaryText = this.mutedText = this.mutedColor = this.onSurfaceMuted = this.textMuted = this.secondary = this.neutral = muted;
+        this.onSurface = this.textPrimary = dark ? ColorValue.White : ColorValue.Black;
     }
 
     @Override

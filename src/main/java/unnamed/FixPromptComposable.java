@@ -56,17 +56,17 @@ public final class FixPromptComposable implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        LayoutLambda setMeasurePolicy = UiNodeCompanion.SetMeasurePolicy;
+                        ColorHolder setMeasurePolicy = UiNodeCompanion.SetMeasurePolicy;
                         ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        LayoutLambda setLocals = UiNodeCompanion.SetResolvedCompositionLocals;
+                        ColorHolder setLocals = UiNodeCompanion.SetResolvedCompositionLocals;
                         ComposeUpdater.set(composer, setLocals, rowLocals);
-                        LayoutLambda setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+                        ColorHolder setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
                         // The key hash is written only on insert, or when it differs from the
                         // remembered value.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             Anchor.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        LayoutLambda setModifier = UiNodeCompanion.SetModifier;
+                        ColorHolder setModifier = UiNodeCompanion.SetModifier;
                         ComposeUpdater.set(composer, setModifier, rowModifier);
                         ChipComponentsKt.AppIcon(AppIcons.fixIcon, ((FinColors) composer.consume(ThemeLocals.LocalColors)).accent, 0.0F, null, 0.0F, composer, 0, 28);
                         // The column takes all the width left after the icon.

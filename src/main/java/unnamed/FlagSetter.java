@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class FlagSetter implements Task {
     public final int caseIndex;
-    public final MutableState2 target;
+    public final ValueSettable target;
 
-    public FlagSetter(MutableState2 target, int caseIndex) {
+    public FlagSetter(ValueSettable target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
@@ -21,7 +21,7 @@ public final class FlagSetter implements Task {
     public final Object run() {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        MutableState2 target = this.target;
+        ValueSettable target = this.target;
         // TRUE for 0, 2, 3, 8, 9, 11, 12, 14, 15, 22, 23, 25, 26. FALSE for 4, 7, 10, 17, 21, 24,
         // 27, 28. null for 1, 5, 6, 13, 18, 19, 20 and any index outside 0–28.
         switch (caseIndex) {

@@ -20,7 +20,7 @@ public final class FlowDelegate extends AbstractFunction implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         ComposableMarker composableMarker = this.delegate;
@@ -34,7 +34,7 @@ public final class FlowDelegate extends AbstractFunction implements Task {
                 return unit;
             default:
                 if (enabled) {
-                    ((Task) composableMarker).invoke();
+                    ((Task) composableMarker).run();
                 }
                 return unit;
         }

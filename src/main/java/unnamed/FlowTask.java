@@ -115,7 +115,7 @@ public final class FlowTask implements ValueMapper2 {
                     Throwable th = ResultKt.exceptionOrNull(result1);
                     if (th != null) {
                         ((ValueSettable) this.third).setValue(null);
-                        JobLauncher.showError((JobLauncher) (this.sixth), DriveAuthKt.errorMessage(th), null, null, 14);
+                        JobLauncher.showError((JobLauncher) (this.sixth), DriveAuthKt.getErrorMessage(th), null, null, 14);
                     }
                 } else {
                     ((ValueSettable) this.third).setValue(null);
@@ -187,7 +187,7 @@ public final class FlowTask implements ValueMapper2 {
                 // The receipt job runs on its own thread; the steps below do not wait for it.
                 new WorkerThread(job).start();
                 pendingState.setValue(null);
-                task.invoke();
+                task.run();
                 // Passes the transaction id on; the other arguments are left null.
                 callback.map(new ScreenArgs(null, Long.valueOf(txn.id), null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;

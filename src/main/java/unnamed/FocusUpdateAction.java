@@ -29,7 +29,7 @@ public final class FocusUpdateAction extends FunctionReference
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         int $mode2 = this.$mode;
         FocusState2 inactive = FocusState2.Inactive;
         Unit unit = Unit.INSTANCE;

@@ -332,7 +332,7 @@ public abstract class FormResetter {
                 stateFactory = new IndexAction(7);
                 composer.updateRememberedValue(stateFactory);
             }
-            MutableState2 pickerState = (MutableState2) FormComposablesKt.rememberSaveable(noInputs, null,
+            ValueSettable pickerState = (ValueSettable) FormComposablesKt.rememberSaveable(noInputs, null,
                     (ClickAction) stateFactory, composer, 0, 6);
             Object[] listKeys = {list};
             Object countFactory = composer.rememberedValue();
@@ -382,7 +382,7 @@ public abstract class FormResetter {
             }
             SuspendBlock block = (SuspendBlock) loader;
             int shifted = dirty << 3;
-            MutableState2 linkedCount = RememberUtils.produceStateOneKey(initialCount, lines, block, inner,
+            ValueSettable linkedCount = RememberUtils.produceStateOneKey(initialCount, lines, block, inner,
                     shifted & 0x70 | 6);
             // Three lines give "Delete 3 entries?".
             String title = StringConcat.wrap("Delete ", countLabel(lines.size()), "?");
@@ -520,7 +520,7 @@ public abstract class FormResetter {
         ComposableCache scope = inner.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposableBlock((Object) filters, (Object) onChange, (Object) onOpenPicker,
-                    onDismiss, changed, 16);
+                    (Task) onDismiss, changed, 16);
         }
     }
 
@@ -637,7 +637,7 @@ public abstract class FormResetter {
             // recounts.
             Object[] countKeys = new Object[2];
             countKeys[0] = list;
-            MutableState2 selected = (MutableState2) FormComposablesKt.rememberSaveable(noStateInputs, null,
+            ValueSettable selected = (ValueSettable) FormComposablesKt.rememberSaveable(noStateInputs, null,
                     (ClickAction) selectedFactory, inner, 0, 6);
             // The chosen target may be null until one is picked. It is passed on as a key as is.
             Long target = (Long) selected.getValue();
@@ -658,7 +658,7 @@ public abstract class FormResetter {
             }
             // The preview starts at 0 and is reloaded whenever the list or the chosen target
             // changes.
-            MutableState2 preview = RememberUtils.produceStateTwoKeys(initialCount, list, target, (SuspendBlock) loader,
+            ValueSettable preview = RememberUtils.produceStateTwoKeys(initialCount, list, target, (SuspendBlock) loader,
                     inner, dirty << 3 & 0x70 | 6);
             PassbookComposablesKt.sheet("Move ".concat(countLabel(list.size())), onDismiss, null,
                     MiscUtils.composableLambda(1979184146,
@@ -788,7 +788,7 @@ public abstract class FormResetter {
                 inner.updateRememberedValue(nameFactory);
             }
             Object[] nameKeys = new Object[1];
-            MutableState2 nameState = (MutableState2) FormComposablesKt.rememberSaveable(noInputs, null,
+            ValueSettable nameState = (ValueSettable) FormComposablesKt.rememberSaveable(noInputs, null,
                     (ClickAction) nameFactory, inner, 0, 6);
             // The taken-name check is keyed on the current text, so it reruns on every edit.
             nameKeys[0] = (String) nameState.getValue();
@@ -828,7 +828,7 @@ public abstract class FormResetter {
                 queryFactory = new QueryMapper(26, queryText);
                 composer.updateRememberedValue(queryFactory);
             }
-            MutableState2 queryState = (MutableState2) FormComposablesKt.rememberSaveable(noInputs, null,
+            ValueSettable queryState = (ValueSettable) FormComposablesKt.rememberSaveable(noInputs, null,
                     (ClickAction) queryFactory, composer, 0, 6);
             Object[] specInputs = new Object[0];
             Object specFactory = composer.rememberedValue();
@@ -836,7 +836,7 @@ public abstract class FormResetter {
                 specFactory = new QueryMapper(24, filterSpec);
                 composer.updateRememberedValue(specFactory);
             }
-            MutableState2 filterSpecState = (MutableState2) FormComposablesKt.rememberSaveable(specInputs, null,
+            ValueSettable filterSpecState = (ValueSettable) FormComposablesKt.rememberSaveable(specInputs, null,
                     (ClickAction) specFactory, composer, 0, 6);
             boolean specChanged = composer.changed((String) filterSpecState.getValue());
             Object parsed = composer.rememberedValue();
@@ -899,7 +899,7 @@ public abstract class FormResetter {
             // The results reload when the search key, the current page or the database change
             // counter moves. A write elsewhere therefore refreshes the list without a new query.
             // The state starts as null until the first load.
-            MutableState2 results = RememberUtils.produceStateThreeKeys(null, searchKey, page, version,
+            ValueSettable results = RememberUtils.produceStateThreeKeys(null, searchKey, page, version,
                     (SuspendBlock) loader, composer);
             boolean noSelection = selection.isEmpty();
             boolean picking = !noSelection;
@@ -909,7 +909,7 @@ public abstract class FormResetter {
                 dialogFactory = new IndexAction(2);
                 composer.updateRememberedValue(dialogFactory);
             }
-            MutableState2 dialogState = (MutableState2) FormComposablesKt.rememberSaveable(dialogInputs, null,
+            ValueSettable dialogState = (ValueSettable) FormComposablesKt.rememberSaveable(dialogInputs, null,
                     (ClickAction) dialogFactory, composer, 0, 6);
             Object[] categoryInputs = new Object[0];
             Object categoryFactory = composer.rememberedValue();
@@ -917,7 +917,7 @@ public abstract class FormResetter {
                 categoryFactory = new IndexAction(3);
                 composer.updateRememberedValue(categoryFactory);
             }
-            MutableState2 pendingCategory = (MutableState2) FormComposablesKt.rememberSaveable(categoryInputs, null,
+            ValueSettable pendingCategory = (ValueSettable) FormComposablesKt.rememberSaveable(categoryInputs, null,
                     (ClickAction) categoryFactory, composer, 0, 6);
             Object[] pickerInputs = new Object[0];
             Object pickerFactory = composer.rememberedValue();
@@ -925,16 +925,16 @@ public abstract class FormResetter {
                 pickerFactory = new IndexAction(4);
                 composer.updateRememberedValue(pickerFactory);
             }
-            MutableState2 pickerState = (MutableState2) FormComposablesKt.rememberSaveable(pickerInputs, null,
+            ValueSettable pickerState = (ValueSettable) FormComposablesKt.rememberSaveable(pickerInputs, null,
                     (ClickAction) pickerFactory, composer, 0, 6);
             boolean hideAmounts = (Boolean) CurrencyFormat.amountsHidden.getValue();
             // Held as updated state so the remembered callbacks and the effect read the current
             // trimmed query.
-            MutableState2 trimmedQuery = StateUtils.rememberUpdated(
+            ValueSettable trimmedQuery = StateUtils.rememberUpdated(
                     StringUtils.trim((String) queryState.getValue()).toString(), composer);
             SearchResult result = (SearchResult) results.getValue();
             // A null result (still loading) counts as zero results.
-            MutableState2 hasResults = StateUtils.rememberUpdated((result != null ? result.totals.count : 0) > 0,
+            ValueSettable hasResults = StateUtils.rememberUpdated((result != null ? result.totals.count : 0) > 0,
                     composer);
             boolean effectChanged = composer.changed(hasResults) | composer.changed(trimmedQuery);
             Object onLeave = composer.rememberedValue();
@@ -1321,11 +1321,11 @@ public abstract class FormResetter {
                     }
                     case "types": {
                         composer.startReplaceGroup(-1411577177);
-                        TypeEntries entries = PaymentType.entries;
+                        TypeEntries entries = AccountType.entries;
                         ArrayList options = new ArrayList<>(CollectionUtils.sizeOr(entries, 10));
                         IndexedIterator iterator = new IndexedIterator(0, entries);
                         while (iterator.hasNext()) {
-                            PaymentType type = (PaymentType) iterator.next();
+                            AccountType type = (AccountType) iterator.next();
                             options.add(new PickOption(type.key, type.label, Boolean.FALSE));
                         }
                         String picked = Iterables.joinToString((Iterable) filters.accountTypes, ",", null, null, null,
@@ -1405,7 +1405,7 @@ public abstract class FormResetter {
     }
 
     /** Remembers the query, then runs [action] on the picked entries behind an undo prompt. */
-    public static final void runBatchAction(UndoHost undoHost, MutableState2 queryState, SelectionState selection,
+    public static final void runBatchAction(UndoHost undoHost, ValueSettable queryState, SelectionState selection,
             ClickAction onDone, ValueMapper2 action) {
         // The query is saved before the undo prompt is shown, so it is kept even if the action is
         // undone.
@@ -1416,7 +1416,7 @@ public abstract class FormResetter {
     }
 
     /** Puts a non-empty query in front of the recent searches. */
-    public static final void saveRecentQuery(MutableState2 queryState) {
+    public static final void saveRecentQuery(ValueSettable queryState) {
         // Only the empty string is skipped; a query of only spaces is stored as given. The new
         // query goes first and the existing recents follow unchanged.
         if (((String) queryState.getValue()).length() > 0) {
@@ -1426,7 +1426,7 @@ public abstract class FormResetter {
     }
 
     /** Stores the encoded filters; a change of filters drops the current picks. */
-    public static final void applyFilters(SelectionState selection, MutableState2 filterSpecState,
+    public static final void applyFilters(SelectionState selection, ValueSettable filterSpecState,
             SearchFilters filters) {
         // The spec is compared before it is stored. Setting it first would make the comparison
         // always equal, and the picks would never be cleared.
@@ -1471,7 +1471,7 @@ public abstract class FormResetter {
             // pointerInput below is keyed on Unit, so its gesture handler is not restarted on
             // recomposition. Reading onToggle through this updated state lets a new callback take
             // effect without that restart.
-            MutableState2 latestToggle = StateUtils.rememberUpdated(onToggle, composer);
+            ValueSettable latestToggle = StateUtils.rememberUpdated(onToggle, composer);
             Modifier2 modifier = Modifier2.INSTANCE;
             Modifier3 fill = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
             long background;
@@ -1610,7 +1610,7 @@ public abstract class FormResetter {
                 inputFactory = new IndexAction(6);
                 composer.updateRememberedValue(inputFactory);
             }
-            MutableState2 inputState = (MutableState2) FormComposablesKt.rememberSaveable(noInputs, null,
+            ValueSettable inputState = (ValueSettable) FormComposablesKt.rememberSaveable(noInputs, null,
                     (ClickAction) inputFactory, composer, 0, 6);
             Object[] listKeys = {list};
             Object tagsFactory = composer.rememberedValue();

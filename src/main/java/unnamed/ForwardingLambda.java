@@ -34,7 +34,7 @@ public final class ForwardingLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // Sets the lowest bit of $changed before updateChangedFlags. $changed1 is passed through
         // unchanged.
         int iUpdateChangedFlags = ConstantHelper.updateChangedFlags(this.$changed | 1);

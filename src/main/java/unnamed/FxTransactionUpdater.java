@@ -10,10 +10,10 @@ public final class FxTransactionUpdater implements Task {
     public final boolean convertToBase;
     public final String originalCurrency;
     public final String baseCurrency;
-    public final TransactionDraft rateSource;
+    public final TransactionUpdate rateSource;
     public final ParseContext originalAmount;
 
-    public FxTransactionUpdater(long transactionId, TransactionDraft3 fxTransaction, boolean convertToBase, String originalCurrency, String baseCurrency, TransactionDraft rate, ParseContext parseContext) {
+    public FxTransactionUpdater(long transactionId, TransactionDraft3 fxTransaction, boolean convertToBase, String originalCurrency, String baseCurrency, TransactionUpdate rate, ParseContext parseContext) {
         this.transactionId = transactionId;
         this.fxRate = fxTransaction;
         this.convertToBase = convertToBase;
@@ -24,7 +24,7 @@ public final class FxTransactionUpdater implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         TransactionActionHandler transactionRepository = TransactionRepository.INSTANCE;
         TransactionDraft3 transactionDraft3 = this.fxRate;
         String date = transactionDraft3.date;
@@ -35,7 +35,7 @@ public final class FxTransactionUpdater implements Task {
         long j = this.transactionId;
         String originalCurrency = this.originalCurrency;
         String str = this.baseCurrency;
-        TransactionDraft transactionDraft = this.rateSource;
+        TransactionUpdate transactionDraft = this.rateSource;
         // The returned id, not transactionId, keys every follow-up write below.
         long saveTransaction = TransactionRepository.saveTransaction(j, date, amount, amount2, originalCurrency, str, transactionDraft, null, 128);
         ParseContext parseContext = this.originalAmount;

@@ -6,7 +6,7 @@ public final class GeneratedProtoMessage extends GeneratedMessage {
     private int zbd;
     private InnerMessage zbf;
     private InnerDetails zbg;
-    private MessageList zbe = ArrayMessageList.EMPTY;
+    private ProtoList zbe = EmptyProtoList.EMPTY;
 
     static {
         GeneratedProtoMessage generatedProtoMessage = new GeneratedProtoMessage();
@@ -26,7 +26,7 @@ public final class GeneratedProtoMessage extends GeneratedMessage {
             case 3:
                 return new GeneratedProtoMessage();
             case 4:
-                return new GeneratedProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

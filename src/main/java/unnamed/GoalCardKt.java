@@ -8,7 +8,7 @@ public abstract class GoalCardKt {
     public static final void GoalCard(EditableTextValue goal, ValueMapper2 titleSlot, Modifier2 modifier, boolean enabled,
             TextStyleSpec2 textStyle, ImeOptionsProvider colors, ShapeSpec shape, boolean checked, int maxLines,
             int minLines, ClickHandler onClick, ValueMapper2 leadingIcon, SharedEvents interactionSource,
-            TintedColor colorFilter, ColorSpec mergeDescendants, et0 $composer, int $changed, int $changed1,
+            TintedColor colorFilter, ColorSpec mergeDescendants, Composer $composer, int $changed, int $changed1,
             int $default) {
         $composer.Z(1804514146);
         int dirtyBase = $changed | ($composer.g(goal) ? 4 : 2) | ($composer.i(titleSlot) ? 32 : 16)
@@ -119,7 +119,7 @@ public abstract class GoalCardKt {
                             | shifted & 0x1c00000,
                     dirty & 0x1c00 | dirty >> 15 & 0x380 | dirty & 0xe000 | 0x30000);
         }
-        ComposerHelpers scope = $composer.u();
+        RecomposeScopeImpl scope = $composer.u();
         if (scope != null) {
             scope.restartBlock = new ComposeCallWrapper(goal, titleSlot, modifier, enabled, textStyle, colors,
                     actualShape, checked, maxLines, minLines, actualOnClick, actualLeadingIcon, interactionSource,
@@ -130,7 +130,7 @@ public abstract class GoalCardKt {
     public static final void TitledGoalCard(String title, ValueMapper2 titleSlot, Modifier2 modifier,
             boolean enabled, TextStyleSpec2 textStyle, ImeOptionsProvider colors, ShapeSpec shape, boolean checked,
             int maxLines, int minLines, ClickHandler onClick, ValueMapper2 leadingIcon,
-            SharedEvents interactionSource, TintedColor colorFilter, ColorSpec mergeDescendants, et0 $composer,
+            SharedEvents interactionSource, TintedColor colorFilter, ColorSpec mergeDescendants, Composer $composer,
             int $changed, int $default) {
         AlignmentValues policy = AlignmentValues.DEFAULT;
         $composer.Z(945255183);
@@ -235,7 +235,7 @@ public abstract class GoalCardKt {
                             | shifted & 0x1c00000,
                     dirtyResolved >> 15 & 0x380 | 0x36c00);
         }
-        ComposerHelpers scope = $composer.u();
+        RecomposeScopeImpl scope = $composer.u();
         if (scope != null) {
             scope.restartBlock = new DeferredCallLambda(title, titleSlot, modifier, enabled, textStyle, colors,
                     actualShape, checked, maxLines, minLines, actualOnClick, actualLeadingIcon, interactionSource,

@@ -18,7 +18,7 @@ public final class GoalContributionQuery implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         GoalReports reports = GoalReports.INSTANCE;
         long goalId = this.goalId;
         if (GoalReports.findGoal(goalId) == null) {

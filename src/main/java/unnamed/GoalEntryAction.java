@@ -15,7 +15,7 @@ public final class GoalEntryAction implements Task {
     public final long id;
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         int i = this.kind;
         String str = "";
         long j = this.id;

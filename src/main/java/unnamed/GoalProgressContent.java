@@ -18,7 +18,7 @@ public final class GoalProgressContent implements ComposeFunction3 {
     }
 
     @Override // unnamed.ComposeFunction3
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -49,7 +49,7 @@ public final class GoalReports {
      * transactions columns. The scope also covers contributions on the other leg of a transfer
      * whose matching leg fits cond.
      */
-    public static void deleteContributions(DatabaseWriter tx, String cond) {
+    public static void deleteContributions(TransactionCascadeDeleter tx, String cond) {
         String scope = Texts.joinFive("transaction_id IN (SELECT transaction_id FROM transactions WHERE ", cond, ") OR transaction_id IN (SELECT link_id FROM transactions WHERE (", cond, ") AND link_type = 'transfer')");
         // The rows are loaded into tx with the same scope before the DELETE; after the delete
         // there would be nothing left to load.
@@ -58,7 +58,7 @@ public final class GoalReports {
         PassbookDatabase.executeWrite("DELETE FROM goal_contributions WHERE " + scope);
     }
     
-    public static void deleteLinks(DatabaseWriter tx, String kind, long refId) {
+    public static void deleteLinks(TransactionCascadeDeleter tx, String kind, long refId) {
         // Loaded into tx before deletion, as in deleteContributions.
         tx.loadTable("goal_links", "kind = '" + kind + "' AND ref_id = " + refId);
         
@@ -209,6 +209,11 @@ public final class GoalReports {
     /**
      * For example, goal 7 at 50 gives "goal_ms:7:50".
      */
+    /** Goals that reached a new 25/50/75/100% step as of today; each step is recorded so it is reported once. */
+    public static List goalsProgress(String today) {
+        return (List) PassbookDatabase.runInTransaction(true, new QueryTask(13, today));
+    }
+
     public static String milestoneKey(long goalId, int pct) {
         return "goal_ms:" + goalId + ":" + pct;
     }

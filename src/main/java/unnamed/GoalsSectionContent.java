@@ -15,7 +15,7 @@ public final class GoalsSectionContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object composerObj, Object flags) {
+    public final Object invoke(Object scope, Object composerObj, Object flags) {
         int i = this.mode;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Modifier2 modifier = Modifier2.INSTANCE;

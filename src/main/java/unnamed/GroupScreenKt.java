@@ -50,7 +50,7 @@ public abstract class GroupScreenKt {
                 remembered = MutableStates.mutableStateOf(Boolean.FALSE, AlignmentValues.statePolicy);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 expanded = (MutableState2) remembered;
+            ValueSettable expanded = (ValueSettable) remembered;
             // Emits a Box node by hand. A new node is created only while inserting; otherwise the
             // existing one is reused. Measure policy, composition locals, key hash and modifier
             // are then written in that order.
@@ -155,9 +155,9 @@ public abstract class GroupScreenKt {
                 // The receiver of a repayment is the member whose id is the first key of its
                 // shares map. receiver is null when that id is not in members.
                 GroupMember receiver = (GroupMember) members.get(ListUtils.first((Iterable) shares.keySet()));
-                ComposableLambda headline = ComposableLambdas.getOrCreate(-751136710, new EventCallback(8, expense),
+                ColorSpec headline = ComposableLambdas.getOrCreate(-751136710, new EventCallback(8, expense),
                         composer);
-                ComposableLambda detail = ComposableLambdas.getOrCreate(-1064735055,
+                ColorSpec detail = ComposableLambdas.getOrCreate(-1064735055,
                         new ExpenseBalanceDetail(members, expense, receiver, 20), composer);
                 ComposeHelper.listRow(null, onClick, null, Sizing.repaymentIcon, headline, detail, composer,
                         dirty2 >> 6 & 0x70 | 0x36c00, 5);
@@ -262,7 +262,7 @@ public abstract class GroupScreenKt {
                     panelFactory = new RememberFactory(13);
                     composer.updateRememberedValue(panelFactory);
                 }
-                MutableState2 panelState = (MutableState2) RememberHelper.rememberSaveable(noKeys, null,
+                ValueSettable panelState = (ValueSettable) RememberHelper.rememberSaveable(noKeys, null,
                         (ClickAction) panelFactory, composer, 0, 6);
                 Object[] noKeys1 = new Object[0];
                 Object editGroupFactory = composer.rememberedValue();
@@ -270,7 +270,7 @@ public abstract class GroupScreenKt {
                     editGroupFactory = new RememberFactory(14);
                     composer.updateRememberedValue(editGroupFactory);
                 }
-                MutableState2 showEditGroup = (MutableState2) RememberHelper.rememberSaveable(noKeys1, null,
+                ValueSettable showEditGroup = (ValueSettable) RememberHelper.rememberSaveable(noKeys1, null,
                         (ClickAction) editGroupFactory, composer, 0, 6);
                 Object[] noKeys2 = new Object[0];
                 Object deleteGroupFactory = composer.rememberedValue();
@@ -278,7 +278,7 @@ public abstract class GroupScreenKt {
                     deleteGroupFactory = new RememberFactory(15);
                     composer.updateRememberedValue(deleteGroupFactory);
                 }
-                MutableState2 confirmDeleteGroup = (MutableState2) RememberHelper.rememberSaveable(noKeys2, null,
+                ValueSettable confirmDeleteGroup = (ValueSettable) RememberHelper.rememberSaveable(noKeys2, null,
                         (ClickAction) deleteGroupFactory, composer, 0, 6);
                 Object[] noKeys3 = new Object[0];
                 Object exportFactory = composer.rememberedValue();
@@ -286,7 +286,7 @@ public abstract class GroupScreenKt {
                     exportFactory = new RememberFactory(16);
                     composer.updateRememberedValue(exportFactory);
                 }
-                MutableState2 showExport = (MutableState2) RememberHelper.rememberSaveable(noKeys3, null,
+                ValueSettable showExport = (ValueSettable) RememberHelper.rememberSaveable(noKeys3, null,
                         (ClickAction) exportFactory, composer, 0, 6);
                 Object[] noKeys4 = new Object[0];
                 Object editingFactory = composer.rememberedValue();
@@ -294,7 +294,7 @@ public abstract class GroupScreenKt {
                     editingFactory = new RememberFactory(17);
                     composer.updateRememberedValue(editingFactory);
                 }
-                MutableState2 editingExpenseId = (MutableState2) RememberHelper.rememberSaveable(noKeys4, null,
+                ValueSettable editingExpenseId = (ValueSettable) RememberHelper.rememberSaveable(noKeys4, null,
                         (ClickAction) editingFactory, composer, 0, 6);
                 // The editor follows editingExpenseId by looking the id up in the current
                 // expenses. When no expense has that id, editingExpense is null and no editing
@@ -328,7 +328,7 @@ public abstract class GroupScreenKt {
                     addExpenseFactory = new RememberFactory(18);
                     composer.updateRememberedValue(addExpenseFactory);
                 }
-                MutableState2 showAddExpense = (MutableState2) RememberHelper.rememberSaveable(noKeys5, null,
+                ValueSettable showAddExpense = (ValueSettable) RememberHelper.rememberSaveable(noKeys5, null,
                         (ClickAction) addExpenseFactory, composer, 0, 6);
                 Object[] noKeys6 = new Object[0];
                 Object draftFactory = composer.rememberedValue();
@@ -336,7 +336,7 @@ public abstract class GroupScreenKt {
                     draftFactory = new RememberFactory(11);
                     composer.updateRememberedValue(draftFactory);
                 }
-                MutableState2 paymentDraft = (MutableState2) RememberHelper.rememberSaveable(noKeys6, null,
+                ValueSettable paymentDraft = (ValueSettable) RememberHelper.rememberSaveable(noKeys6, null,
                         (ClickAction) draftFactory, composer, 0, 6);
                 Object[] noKeys7 = new Object[0];
                 Object deletingFactory = composer.rememberedValue();
@@ -344,7 +344,7 @@ public abstract class GroupScreenKt {
                     deletingFactory = new RememberFactory(12);
                     composer.updateRememberedValue(deletingFactory);
                 }
-                MutableState2 deletingExpenseId = (MutableState2) RememberHelper.rememberSaveable(noKeys7, null,
+                ValueSettable deletingExpenseId = (ValueSettable) RememberHelper.rememberSaveable(noKeys7, null,
                         (ClickAction) deletingFactory, composer, 0, 6);
                 // Same lookup for the delete confirmation: an id that is no longer among the
                 // expenses shows no dialog.
@@ -395,7 +395,7 @@ public abstract class GroupScreenKt {
                     filterFactory = new RememberFactory(26);
                     composer.updateRememberedValue(filterFactory);
                 }
-                MutableState2 filterState = (MutableState2) RememberHelper.rememberSaveable(noKeys8, null,
+                ValueSettable filterState = (ValueSettable) RememberHelper.rememberSaveable(noKeys8, null,
                         (ClickAction) filterFactory, composer, 0, 6);
                 Object[] noKeys9 = new Object[0];
                 Object detailsFactory = composer.rememberedValue();
@@ -403,7 +403,7 @@ public abstract class GroupScreenKt {
                     detailsFactory = new RememberFactory(27);
                     composer.updateRememberedValue(detailsFactory);
                 }
-                MutableState2 detailsKind = (MutableState2) RememberHelper.rememberSaveable(noKeys9, null,
+                ValueSettable detailsKind = (ValueSettable) RememberHelper.rememberSaveable(noKeys9, null,
                         (ClickAction) detailsFactory, composer, 0, 6);
                 Object[] noKeys10 = new Object[0];
                 Object copyFactory = composer.rememberedValue();
@@ -411,7 +411,7 @@ public abstract class GroupScreenKt {
                     copyFactory = new RememberFactory(28);
                     composer.updateRememberedValue(copyFactory);
                 }
-                MutableState2 showCopyGroup = (MutableState2) RememberHelper.rememberSaveable(noKeys10, null,
+                ValueSettable showCopyGroup = (ValueSettable) RememberHelper.rememberSaveable(noKeys10, null,
                         (ClickAction) copyFactory, composer, 0, 6);
                 Object[] noKeys11 = new Object[0];
                 Object upiFactory = composer.rememberedValue();
@@ -419,7 +419,7 @@ public abstract class GroupScreenKt {
                     upiFactory = new RememberFactory(29);
                     composer.updateRememberedValue(upiFactory);
                 }
-                MutableState2 upiMemberId = (MutableState2) RememberHelper.rememberSaveable(noKeys11, null,
+                ValueSettable upiMemberId = (ValueSettable) RememberHelper.rememberSaveable(noKeys11, null,
                         (ClickAction) upiFactory, composer, 0, 6);
                 Object[] noKeys12 = new Object[0];
                 Object pendingFactory = composer.rememberedValue();
@@ -427,7 +427,7 @@ public abstract class GroupScreenKt {
                     pendingFactory = new DataLoader(0);
                     composer.updateRememberedValue(pendingFactory);
                 }
-                MutableState2 pendingPayment = (MutableState2) RememberHelper.rememberSaveable(noKeys12, null,
+                ValueSettable pendingPayment = (ValueSettable) RememberHelper.rememberSaveable(noKeys12, null,
                         (ClickAction) pendingFactory, composer, 0, 6);
                 // A null group and an empty member list both fall through to the placeholder
                 // screen. Everything up to the break statements applies only when both are
@@ -830,8 +830,8 @@ public abstract class GroupScreenKt {
      * UPI ID, the ID dialog is opened for them and the payment is parked in pendingPayment, with
      * no expense id, so saving the ID can continue it.
      */
-    public static final void payUpi(Key group, MutableState2 upiMemberId, MutableState2 pendingPayment,
-            MutableState2 paymentDraft, Settlement settlement, ExpenseState notices, Context context) {
+    public static final void payUpi(Key group, ValueSettable upiMemberId, ValueSettable pendingPayment,
+            ValueSettable paymentDraft, Settlement settlement, ExpenseState notices, Context context) {
         List upiList = MemberUpi.cache;
         GroupMember to = settlement.to;
         long amount = settlement.amount;
@@ -871,8 +871,8 @@ public abstract class GroupScreenKt {
      * is opened with member id 0, which GroupDetailContent reads as the user's own ID. The request
      * is parked until that ID is saved.
      */
-    public static final void requestUpiPayment(Context context, Key group, MutableState2 upiMemberId,
-            MutableState2 pendingPayment, Settlement settlement) {
+    public static final void requestUpiPayment(Context context, Key group, ValueSettable upiMemberId,
+            ValueSettable pendingPayment, Settlement settlement) {
         GroupMember from = settlement.from;
         long amount = settlement.amount;
         List upiList = MemberUpi.cache;
@@ -1100,7 +1100,7 @@ public abstract class GroupScreenKt {
                 remembered = MutableStates.mutableStateOf(Boolean.FALSE, AlignmentValues.statePolicy);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 expanded = (MutableState2) remembered;
+            ValueSettable expanded = (ValueSettable) remembered;
             MeasurePolicy2 boxPolicy = Divider.boxPolicy(AlignmentValues.boxAlignment, false);
             int keyHash = composer.compositeKeyHash;
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -1204,7 +1204,7 @@ public abstract class GroupScreenKt {
                 newGroupFactory = new RememberFactory(22);
                 composer.updateRememberedValue(newGroupFactory);
             }
-            MutableState2 showNewGroup = (MutableState2) RememberHelper.rememberSaveable(noKeys3, null,
+            ValueSettable showNewGroup = (ValueSettable) RememberHelper.rememberSaveable(noKeys3, null,
                     (ClickAction) newGroupFactory, composer, 0, 6);
             Object[] noKeys4 = new Object[0];
             Object kindFactory = composer.rememberedValue();
@@ -1212,7 +1212,7 @@ public abstract class GroupScreenKt {
                 kindFactory = new RememberFactory(23);
                 composer.updateRememberedValue(kindFactory);
             }
-            MutableState2 newGroupKind = (MutableState2) RememberHelper.rememberSaveable(noKeys4, null,
+            ValueSettable newGroupKind = (ValueSettable) RememberHelper.rememberSaveable(noKeys4, null,
                     (ClickAction) kindFactory, composer, 0, 6);
             Object[] noKeys5 = new Object[0];
             Object editingFactory = composer.rememberedValue();
@@ -1220,7 +1220,7 @@ public abstract class GroupScreenKt {
                 editingFactory = new RememberFactory(24);
                 composer.updateRememberedValue(editingFactory);
             }
-            MutableState2 editingGroupId = (MutableState2) RememberHelper.rememberSaveable(noKeys5, null,
+            ValueSettable editingGroupId = (ValueSettable) RememberHelper.rememberSaveable(noKeys5, null,
                     (ClickAction) editingFactory, composer, 0, 6);
             Object[] noKeys6 = new Object[0];
             Object archiveFactory = composer.rememberedValue();
@@ -1228,7 +1228,7 @@ public abstract class GroupScreenKt {
                 archiveFactory = new RememberFactory(25);
                 composer.updateRememberedValue(archiveFactory);
             }
-            MutableState2 archiveOpen = (MutableState2) RememberHelper.rememberSaveable(noKeys6, null,
+            ValueSettable archiveOpen = (ValueSettable) RememberHelper.rememberSaveable(noKeys6, null,
                     (ClickAction) archiveFactory, composer, 0, 6);
             // Every group goes into exactly one of the two lists by its archived flag, keeping the
             // order of groups.
@@ -1266,7 +1266,7 @@ public abstract class GroupScreenKt {
             // A new Checker2 is created on each pass. The content check below compares it with
             // changed rather than by identity.
             Checker2 actions = new Checker2(onEdit, onUndo);
-            ComposableLambda topActions = ComposableLambdas.getOrCreate(-720576031,
+            ColorSpec topActions = ComposableLambdas.getOrCreate(-720576031,
                     new TitleContent(newGroupKind, showNewGroup, 2), composer);
             boolean contentChanged = composer.changedInstance(groups) | composer.changed(newGroupKind)
                     | composer.changed(showNewGroup) | composer.changedInstance(balances)

@@ -25,23 +25,23 @@ public final class GroupSyncTask implements Task {
     public final Task onFinish;
     public final Object handler;
     public final Object extra;
-    public final MutableState2 memberInputState;
+    public final ValueSettable memberInputState;
     public final Object callback;
-    public final MutableState2 shareState;
-    public final MutableState2 nameState;
-    public final MutableState2 descriptionState;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
-    public final MutableState2 flagState;
+    public final ValueSettable shareState;
+    public final ValueSettable nameState;
+    public final ValueSettable descriptionState;
+    public final ValueSettable primaryState;
+    public final ValueSettable secondaryState;
+    public final ValueSettable flagState;
 
     /**
      * The generic fields hold different things depending on the constructor. run casts them back
      * by kind, so a mismatch fails with a ClassCastException.
      */
     public GroupSyncTask(GroupEditor editor, GroupMember member, Key groupKey, String label, Long optionalLong, Map values,
-            FormCallbacks callbacks, MutableState2 memberInputState, MutableState2 shareState, MutableState2 nameState,
-            MutableState2 descriptionState, MutableState2 primaryState, MutableState2 secondaryState,
-            JobLauncher launcher, Task onFinish, MutableState2 flagState, MutableState2 extraState,
+            FormCallbacks callbacks, ValueSettable memberInputState, ValueSettable shareState, ValueSettable nameState,
+            ValueSettable descriptionState, ValueSettable primaryState, ValueSettable secondaryState,
+            JobLauncher launcher, Task onFinish, ValueSettable flagState, ValueSettable extraState,
             LayoutOptions options, int kind) {
         this.kind = kind;
         this.source = editor;
@@ -73,7 +73,7 @@ public final class GroupSyncTask implements Task {
                         (String) this.label, this.optionalLong, (Map) this.payload, (FormCallbacks) this.handler,
                         this.memberInputState, this.shareState, this.nameState, this.descriptionState,
                         this.primaryState, this.secondaryState, this.launcher, this.onFinish, this.flagState,
-                        (MutableState2) this.extra, (LayoutOptions) this.callback, true);
+                        (ValueSettable) this.extra, (LayoutOptions) this.callback, true);
                 return unit;
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class GroupSyncTask implements Task {
                         (String) this.label, this.optionalLong, (Map) this.payload, (FormCallbacks) this.handler,
                         this.memberInputState, this.shareState, this.nameState, this.descriptionState,
                         this.primaryState, this.secondaryState, this.launcher, this.onFinish, this.flagState,
-                        (MutableState2) this.extra, (LayoutOptions) this.callback, false);
+                        (ValueSettable) this.extra, (LayoutOptions) this.callback, false);
                 return unit;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class GroupSyncTask implements Task {
                         (String) this.label, this.optionalLong, (Map) this.payload, (FormCallbacks) this.handler,
                         this.memberInputState, this.shareState, this.nameState, this.descriptionState,
                         this.primaryState, this.secondaryState, this.launcher, this.onFinish, this.flagState,
-                        (MutableState2) this.extra, (LayoutOptions) this.callback, false);
+                        (ValueSettable) this.extra, (LayoutOptions) this.callback, false);
                 return unit;
             }
             default: {
@@ -101,7 +101,7 @@ public final class GroupSyncTask implements Task {
                 Iterable existingMembers = (List) this.extra;
                 ValueMapper2 shareSource = (ValueMapper2) this.callback;
                 List rules = GroupMeta.CATEGORY_RULES;
-                MutableState2 memberInput = this.memberInputState;
+                ValueSettable memberInput = this.memberInputState;
                 String input = (String) memberInput.getValue();
                 List selfNames = ListUtils.listOf("You");
                 // The size of members, or 10 when unknown, is only a capacity hint.
@@ -232,9 +232,9 @@ public final class GroupSyncTask implements Task {
     }
 
     public GroupSyncTask(Task onFinish, ValueMapper2 onCreated, ValueMapper2 shareSource, Key groupKey, Key linkedKey,
-            Title title, MutableState2 memberInputState, MutableState2 shareState, MutableState2 nameState,
-            MutableState2 descriptionState, MutableState2 primaryState, MutableState2 secondaryState,
-            MutableState2 flagState, MutableList newNames, JobLauncher launcher, Long optionalLong,
+            Title title, ValueSettable memberInputState, ValueSettable shareState, ValueSettable nameState,
+            ValueSettable descriptionState, ValueSettable primaryState, ValueSettable secondaryState,
+            ValueSettable flagState, MutableList newNames, JobLauncher launcher, Long optionalLong,
             ArrayList members, List existingMembers) {
         this.kind = 3;
         this.source = members;

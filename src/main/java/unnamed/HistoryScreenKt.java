@@ -86,15 +86,15 @@ public abstract class HistoryScreenKt {
             } else {
                 composer.j0();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ColorHolder setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
-            LayoutLambda setLocalMap = ComposeNodeKeys.setLocalMap;
+            ColorHolder setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
-            LayoutLambda setKeyHash = ComposeNodeKeys.setKeyHash;
+            ColorHolder setKeyHash = ComposeNodeKeys.setKeyHash;
             if (composer.O || !Equality.areEqual(composer.M(), keyHash)) {
                 Anchor.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeKeys.setModifier;
+            ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, resolvedCard);
             composer.X(1693542667);
             Modifier fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
@@ -265,15 +265,15 @@ public abstract class HistoryScreenKt {
             } else {
                 composer.j0();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ColorHolder setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocalMap = ComposeNodeKeys.setLocalMap;
+            ColorHolder setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
-            LayoutLambda setKeyHash = ComposeNodeKeys.setKeyHash;
+            ColorHolder setKeyHash = ComposeNodeKeys.setKeyHash;
             if (composer.O || !Equality.areEqual(composer.M(), keyHash)) {
                 Anchor.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeKeys.setModifier;
+            ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, resolvedRow);
             Modifier dotBoxModifier = androidx.compose.foundation.layout.d.q(modifier, 18.0F);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentValues.center, false);

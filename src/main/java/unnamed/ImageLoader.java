@@ -519,6 +519,11 @@ public final class ImageLoader {
         Errors.logError("Couldn't save a photo");
     }
 
+    /** Attachments still held as Base64 rows in meta (from a restored backup) rather than as files. */
+    public static long blobAttachmentCount() {
+        return PassbookDatabase.queryLong("SELECT count(*) FROM meta WHERE substr(key, 1, 12) = 'attach_data:'");
+    }
+
     public static void restoreAttachmentFiles() {
         while (true) {
             // 12 is the length of "attach_data:". The loop only ends when this query returns no

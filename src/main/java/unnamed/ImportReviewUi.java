@@ -15,7 +15,7 @@ public abstract class ImportReviewUi {
             Runner2 runner,
             final hy1 completed,
             final MaintenanceTask openEntry,
-            et0 composer,
+            Composer composer,
             int $changed
     ) {
         composer.Z(1635254248);
@@ -109,7 +109,7 @@ public abstract class ImportReviewUi {
             hy1 openEntry,
             dr0 accessory,
             sy1 onValueChange,
-            final et0 composer,
+            final Composer composer,
             int $changed
     ) {
         composer.Z(419547978);
@@ -170,7 +170,7 @@ public abstract class ImportReviewUi {
             final boolean selected,
             final Map accountNames,
             final sy1 onToggle,
-            et0 composer,
+            Composer composer,
             final int $changed
     ) {
         composer.Z(-287014124);
@@ -361,7 +361,7 @@ public abstract class ImportReviewUi {
             MaintenanceTask done,
             boolean itemValues,
             sy1 onValueChange,
-            et0 composer,
+            Composer composer,
             int $changed,
             int $default
     ) {
@@ -500,7 +500,7 @@ public abstract class ImportReviewUi {
             VerdictResult phases,
             Runner2 flow,
             MaintenanceTask onDismiss,
-            et0 composer,
+            Composer composer,
             int $changed
     ) {
         // getClass() makes a null phases or flow throw NullPointerException before anything is
@@ -520,7 +520,7 @@ public abstract class ImportReviewUi {
                 openingFactory = new InitialValueLambda(7);
                 composer.g0(openingFactory);
             }
-            vl3 opening = (vl3) wt8.c(
+            ValueSettable opening = (ValueSettable) wt8.c(
                     new Object[0], null, (hy1) openingFactory,
                     composer, 0, 6);
 
@@ -707,7 +707,7 @@ public abstract class ImportReviewUi {
         }
         yi4 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableLambda2(
+            scopeUpdate.d = new ComposableCaseLambda(
                     $changed, 22, phases, flow, onDismiss
             );
 
@@ -719,7 +719,7 @@ public abstract class ImportReviewUi {
      */
     public static final void showConfirmation(
             final ConfirmationState verdict,
-            final vl3 opening,
+            final ValueSettable opening,
             Runner2 opener,
             int count,
             String heading,
@@ -728,7 +728,7 @@ public abstract class ImportReviewUi {
             AppProvider menuId,
             long startBody,
             ColorSpec section,
-            et0 composer
+            Composer composer
     ) {
         composer.X(-925480113);
         // q(false) still runs before returning, as on the normal path.

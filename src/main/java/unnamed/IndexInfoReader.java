@@ -26,9 +26,9 @@ public abstract class IndexInfoReader {
 
     static {
         SectionRenderer fr = new SectionRenderer(22);
-        strictReader = new ComposableLambda(fr, false, -1828642321);
+        strictReader = new ColorSpec(fr, false, -1828642321);
         SectionRenderer fr2 = new SectionRenderer(23);
-        lenientReader = new ComposableLambda(fr2, false, 28863142);
+        lenientReader = new ColorSpec(fr2, false, 28863142);
     }
 
     public static final IndexInfo readIndexInfo(SqlDatabase db, String indexName, boolean unique) throws IOException {
@@ -64,7 +64,7 @@ public abstract class IndexInfoReader {
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(cursor, th);
+                CloseableUtil.closeFinally(cursor, th);
             }
         }
         cursor.close();

@@ -24,7 +24,7 @@ public final class IndexSource implements ComposeFunction3 {
      * Every branch returns Unit.
      */
     @Override
-    public final Object invoke2(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         int indexSource = this.indexSource;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedMapper implements Checker {
+public final class IndexedMapper implements ValueMapper2 {
 
     public final int kind;
     public final AccountSettings settings;

@@ -12,7 +12,7 @@ public final class InfoValueSupplier implements Task {
     }
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         // Every kind takes its field from primary if present, then from fallback, and otherwise
         // uses a default ("" for all fields, today's date for the start date).
         switch (this.kind) {

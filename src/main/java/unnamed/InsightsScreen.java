@@ -15,7 +15,7 @@ import java.util.Locale;
  * and variant 1 builds the settings list. The untyped fields hold different types per variant, and
  * map casts them back, so each constructor's field assignment must match the casts in its case.
  */
-public final class InsightsScreen implements Checker {
+public final class InsightsScreen implements ValueMapper2 {
     public final int variant;
     public final Object input;
     public final Object items;
@@ -23,21 +23,21 @@ public final class InsightsScreen implements Checker {
     public final Object extras;
     public final Object anchor;
     public final Object sortSource;
-    public final MutableState2 rangeState;
-    public final MutableState2 dateState;
-    public final MutableState2 whereState;
-    public final MutableState2 categoryState;
+    public final ValueSettable rangeState;
+    public final ValueSettable dateState;
+    public final ValueSettable whereState;
+    public final ValueSettable categoryState;
     public final Object sortFn;
-    public final MutableState2 trendState;
-    public final MutableState2 shopState;
-    public final MutableState2 paidState;
+    public final ValueSettable trendState;
+    public final ValueSettable shopState;
+    public final ValueSettable paidState;
     public final Object formatter;
 
     /**
      * Variant 1. highlight goes to input, passbook to items, scope to extras, context to anchor,
      * launcher to sortSource, backup to sortFn, and visibleState to formatter.
      */
-    public InsightsScreen(HighlightInfo highlight, PassbookState passbook, boolean compact, lw0 scope, Context context, JobLauncher launcher, MutableState2 rangeState, MutableState2 dateState, MutableState2 whereState, MutableState2 categoryState, BackupAction backup, MutableState2 trendState, MutableState2 shopState, MutableState2 paidState, MutableState2 visibleState) {
+    public InsightsScreen(HighlightInfo highlight, PassbookState passbook, boolean compact, lw0 scope, Context context, JobLauncher launcher, ValueSettable rangeState, ValueSettable dateState, ValueSettable whereState, ValueSettable categoryState, BackupAction backup, ValueSettable trendState, ValueSettable shopState, ValueSettable paidState, ValueSettable visibleState) {
         this.variant = 1;
         this.input = highlight;
         this.items = passbook;
@@ -60,7 +60,7 @@ public final class InsightsScreen implements Checker {
      * Variant 0. summary goes to input, biggest to items, today to anchor, onDaySelected to
      * sortSource, entries to extras, onEntryClick to sortFn, and onOpen to formatter.
      */
-    public InsightsScreen(InsightsSummary summary, boolean compact, List biggest, MutableState2 rangeState, LocalDate today, MutableState2 dateState, Checker onDaySelected, MutableState2 whereState, MutableState2 categoryState, List entries, Checker onEntryClick, MutableState2 trendState, MutableState2 shopState, OpenHandler onOpen, MutableState2 paidState) {
+    public InsightsScreen(InsightsSummary summary, boolean compact, List biggest, ValueSettable rangeState, LocalDate today, ValueSettable dateState, Checker onDaySelected, ValueSettable whereState, ValueSettable categoryState, List entries, Checker onEntryClick, ValueSettable trendState, ValueSettable shopState, OpenHandler onOpen, ValueSettable paidState) {
         this.variant = 0;
         this.input = summary;
         this.compact = compact;
@@ -101,8 +101,8 @@ public final class InsightsScreen implements Checker {
                     Checker onEntryClick = (Checker) sortFn;
                     OpenHandler onOpen = (OpenHandler) formatter;
                     ListScope scope = (ListScope) o;
-                    MutableState2 rangeState = this.rangeState;
-                    MutableState2 dateState = this.dateState;
+                    ValueSettable rangeState = this.rangeState;
+                    ValueSettable dateState = this.dateState;
                     ZoneCell spans = new ZoneCell(rangeState, today, dateState);
                     // Variant 0 rows use fixed string keys, so each key must stay unique within
                     // the list.
@@ -345,10 +345,10 @@ public final class InsightsScreen implements Checker {
                             ScreenContent insightsContent = new ScreenContent(0, shown);
                             ListScope.addItem(scope, "insights", new dr0(insightsContent, true, -1837286192), 2);
                         }
-                        MutableState2 whereState = this.whereState;
+                        ValueSettable whereState = this.whereState;
                         ComposeSwitchLambda where = new ComposeSwitchLambda(whereState, 2);
                         ListScope.addItem(scope, "where", new dr0(where, true, -1025437085), 2);
-                        MutableState2 categoryState = this.categoryState;
+                        ValueSettable categoryState = this.categoryState;
                         ComposeBlockLambda categories = new ComposeBlockLambda(summary, whereState, categoryState, compact, 0);
                         ListScope.addItem(scope, "categories", new dr0(categories, true, -1687026558), 2);
                         // These checks read the current range state, not summary.range, so they
@@ -361,12 +361,12 @@ public final class InsightsScreen implements Checker {
                             ListScope.addItem(scope, "entries", new dr0(entryList, true, 1610141428), 2);
                         }
                         if (((Range) rangeSource.getValue()).kind != day) {
-                            MutableState2 trendState = this.trendState;
+                            ValueSettable trendState = this.trendState;
                             SpendingScreenLambda trends = new SpendingScreenLambda(trendState, summary, compact, today, onDaySelected, 1);
                             ListScope.addItem(scope, "trends", new dr0(trends, true, -858575638), 2);
                         }
                         if (!summary.shops.isEmpty()) {
-                            MutableState2 shopState = this.shopState;
+                            ValueSettable shopState = this.shopState;
                             ComposableLambdaHolder shopsTitle = new ComposableLambdaHolder(summary, 5, shopState);
                             ListScope.addItem(scope, "shops-title", new dr0(shopsTitle, true, -1520165111), 2);
                             AmountListContent shops = new AmountListContent(summary, shopState, compact, onOpen, 0);
@@ -374,7 +374,7 @@ public final class InsightsScreen implements Checker {
                         }
                         if (!summary.paidWith.isEmpty()) {
                             ListScope.addItem(scope, "paid-title", ComposableSingletons41.paidTitle, 2);
-                            MutableState2 paidState = this.paidState;
+                            ValueSettable paidState = this.paidState;
                             AmountListContent paid = new AmountListContent(paidState, summary, compact, onOpen, 1);
                             ListScope.addItem(scope, "paid", new dr0(paid, true, -374626991), 2);
                         }
@@ -412,7 +412,7 @@ public final class InsightsScreen implements Checker {
                     Context context = (Context) anchor;
                     JobLauncher jobLauncher = (JobLauncher) sortSource;
                     BackupAction backupAction = (BackupAction) sortFn;
-                    MutableState2 visibleState = (MutableState2) formatter;
+                    ValueSettable visibleState = (ValueSettable) formatter;
                     ListScope scope = (ListScope) o;
                     ScreenContentLambda8 intro = new ScreenContentLambda8(highlight, 9);
                     // Variant 1 rows have null keys and a fixed order, with a StyleMerger spacer
@@ -420,8 +420,8 @@ public final class InsightsScreen implements Checker {
                     ListScope.addItem(scope, null, new dr0(intro, true, 1003562151), 3);
                     ListScope.addItem(scope, null, StyleMerger.afterIntro, 3);
                     boolean compact = this.compact;
-                    MutableState2 rangeState = this.rangeState;
-                    MutableState2 dateState = this.dateState;
+                    ValueSettable rangeState = this.rangeState;
+                    ValueSettable dateState = this.dateState;
                     PassbookSettingsScreen passbookSettings = new PassbookSettingsScreen(passbook, compact, coroutineScope, context, jobLauncher, highlight, rangeState, dateState, 0);
                     ListScope.addItem(scope, null, new dr0(passbookSettings, true, -444186657), 3);
                     ListScope.addItem(scope, null, StyleMerger.afterPassbook, 3);
@@ -434,15 +434,15 @@ public final class InsightsScreen implements Checker {
                     ScreenContentLambda8 highlights = new ScreenContentLambda8(highlight, 10);
                     ListScope.addItem(scope, null, new dr0(highlights, true, 1006624741), 3);
                     ListScope.addItem(scope, null, StyleMerger.afterHighlights, 3);
-                    MutableState2 whereState = this.whereState;
-                    MutableState2 categoryState = this.categoryState;
+                    ValueSettable whereState = this.whereState;
+                    ValueSettable categoryState = this.categoryState;
                     SmsRetentionScreen retention = new SmsRetentionScreen(coroutineScope, highlight, passbook, whereState, categoryState, 0);
                     ListScope.addItem(scope, null, new dr0(retention, true, 493380896), 3);
                     ListScope.addItem(scope, null, StyleMerger.afterRetention, 3);
                     ListScope.addItem(scope, null, StyleMerger.beforeExport, 3);
-                    MutableState2 trendState = this.trendState;
-                    MutableState2 shopState = this.shopState;
-                    MutableState2 paidState = this.paidState;
+                    ValueSettable trendState = this.trendState;
+                    ValueSettable shopState = this.shopState;
+                    ValueSettable paidState = this.paidState;
                     ExportScreenContent export = new ExportScreenContent(compact, jobLauncher, backupAction, trendState, shopState, paidState, dateState, 0);
                     ListScope.addItem(scope, null, new dr0(export, true, -928697053), 3);
                     ListScope.addItem(scope, null, StyleMerger.afterExport, 3);

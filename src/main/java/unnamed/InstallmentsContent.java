@@ -20,7 +20,7 @@ public final class InstallmentsContent implements ComposeFunction3 {
     }
 
     @Override // unnamed.ComposeFunction3
-    public final Object invoke2(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         EmptySlot empty = SlotDefaults.EMPTY;
@@ -71,7 +71,7 @@ public final class InstallmentsContent implements ComposeFunction3 {
                             toggle = new StateAction(expanded, 29);
                             composer.updateRememberedValue(toggle);
                         }
-                        InvestmentsScreenKt.InvestmentFrame(info, size, (ComposeFunction0) toggle, composer, 0);
+                        InvestmentsScreenKt.InvestmentFrame(info, size, (Task) toggle, composer, 0);
                     }
                     return unit;
                 }

@@ -12,7 +12,7 @@ public final class IntArrayLookup
     }
 
     @Override
-    public final Object invoke2(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         int n = this.mode;
         int[] values = this.values;
         if (n != 0) {

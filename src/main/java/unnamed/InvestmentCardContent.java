@@ -22,12 +22,12 @@ public final class InvestmentCardContent implements xy1 {
     public final boolean isFixedIncome;
     public final Long daysToMaturity;
     public final iw5 scope;
-    public final vl3 editState;
+    public final ValueSettable editState;
     public final Long maturityAmount;
-    public final vl3 valueState;
+    public final ValueSettable valueState;
     public final wy1 onAction;
 
-    public InvestmentCardContent(boolean closed, Investment investment, boolean isPurchase, boolean isFixedIncome, Long daysToMaturity, iw5 scope, vl3 editState, Long maturityAmount, vl3 valueState, wy1 onAction, int variant) {
+    public InvestmentCardContent(boolean closed, Investment investment, boolean isPurchase, boolean isFixedIncome, Long daysToMaturity, iw5 scope, ValueSettable editState, Long maturityAmount, ValueSettable valueState, wy1 onAction, int variant) {
         this.variant = variant;
         this.closed = closed;
         this.investment = investment;
@@ -50,7 +50,7 @@ public final class InvestmentCardContent implements xy1 {
         m36 unit = m36.a;
         switch (this.variant) {
             case 0: {
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // True only when bit 4 of changed is set and bit 0 is clear. Both variants use
                 // this same test to pick the Q() branch instead of drawing.
@@ -69,7 +69,7 @@ public final class InvestmentCardContent implements xy1 {
                 return unit;
             }
             default: {
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Investment item = this.investment;
                 long gain = item.gain;
@@ -181,7 +181,7 @@ public final class InvestmentCardContent implements xy1 {
                     composer.t();
                     composer.s();
 
-                    vl3 editState = this.editState;
+                    ValueSettable editState = this.editState;
                     boolean editChanged = composer.g(editState);
                     Object onEdit = composer.M();
                     b68 empty = ys0.a;
@@ -504,7 +504,7 @@ public final class InvestmentCardContent implements xy1 {
                         composer.t();
                     }
 
-                    vl3 valueState = this.valueState;
+                    ValueSettable valueState = this.valueState;
                     wy1 onAction = this.onAction;
                     ButtonStyle secondary = ButtonStyle.SECONDARY;
                     // These three action sets are exclusive. Open purchases get "Update value" and

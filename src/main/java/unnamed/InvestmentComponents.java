@@ -10,7 +10,7 @@ public abstract class InvestmentComponents {
      * subtitle, then the caller's content at the end of the row. Bit 7 of i carries the content's
      * change state; callers pass 384 to mark it static.
      */
-    public static final void showTitledSection(final String title, final String subtitle, final ComposableLambda content, Composer composer, int i) {
+    public static final void showTitledSection(final String title, final String subtitle, final ColorSpec content, Composer composer, int i) {
 
         composer.startRestartGroup(427138411);
         // Each parameter owns three change bits, starting at bit 1. Title uses bits 1–3 and
@@ -97,7 +97,7 @@ public abstract class InvestmentComponents {
         // A non-null scope means this call can be rerun on its own. The stored block repeats it
         // with the same arguments.
         if (scope != null) {
-            scope.block = new ComposableLambda2(title, subtitle, content, i, 15);
+            scope.block = new ComposableCaseLambda(title, subtitle, content, i, 15);
         }
     }
 
@@ -302,7 +302,7 @@ public abstract class InvestmentComponents {
                 String institution = investment.institution;
                 partStrings[1] = StringUtils.isBlank(institution) ? null : institution;
                 showTitledSection(titledSection, ListUtils.joinToString(ArrayUtils.filterNotNull(partStrings), " \u00b7 ", null, null, null, 62),
-                        MiscUtils.getOrCreate(-1535073710, new ComposableLambda2(linkedTo, target, entry), composer), composer, 384);
+                        MiscUtils.getOrCreate(-1535073710, new ComposableCaseLambda(linkedTo, target, entry), composer), composer, 384);
                 composer.end(false);
                 composer.end(false);
             } else {

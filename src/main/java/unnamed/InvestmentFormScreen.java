@@ -62,7 +62,7 @@ public final class InvestmentFormScreen implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changedMask = (Integer) p3;
         Alignment center = OverdraftStore.centerVertically;

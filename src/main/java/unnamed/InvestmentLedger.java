@@ -204,7 +204,7 @@ public abstract class InvestmentLedger {
         return CollectionUtils.sortedWith(result, new ComparatorWrapper(20, thenBy));
     }
 
-    public static String resolveCategory(Txn txn) {
+    public static String resolveCategory(Transaction txn) {
         Object obj;
         String category = txn.category;
         if (!category.equals("investment")) {
@@ -337,7 +337,7 @@ public abstract class InvestmentLedger {
         return invTxnId;
     }
 
-    public static boolean isLinkable(Txn txn) {
+    public static boolean isLinkable(Transaction txn) {
         // Mirrors the SQL filter in getLinkCandidates: unlinked, nonzero, one-sided, not an
         // adjustment, and not on a loan account. A missing account also makes it unlinkable.
         if (txn.linkType == null && txn.amount() > 0L && (txn.inAmount == 0L || txn.outAmount == 0L) && !txn.category.equals("adjustment")) {
@@ -359,7 +359,7 @@ public abstract class InvestmentLedger {
         return result;
     }
 
-    public static boolean isInvestmentTxn(Txn txn) {
+    public static boolean isInvestmentTxn(Transaction txn) {
         String remarks = txn.remarks;
         return txn.category.equals("investment") || INVESTMENT_KEYWORD_PATTERN.containsMatchIn(remarks) || hasDepositShortForm(remarks);
     }
@@ -482,7 +482,7 @@ public abstract class InvestmentLedger {
         return new Investment(r.id, r.name, r.invType, r.institution, r.valuation, r.rate, r.compounding, r.startDate, r.maturityDate, r.sipAmount, r.currentValue, r.valueUpdatedAt, r.totalInvested, r.totalWithdrawn, r.totalIncome, r.status, r.notes, r.sipFromMonth, value, gain, ytdYield);
     }
 
-    public static String inferTxnType(Txn txn) {
+    public static String inferTxnType(Transaction txn) {
         String remarks = txn.remarks;
         if (txn.outAmount > 0L) {
             return "invest";
@@ -541,7 +541,7 @@ public abstract class InvestmentLedger {
         }
     }
 
-    public static boolean isTxnOfType(Txn transaction, String expectedType) {
+    public static boolean isTxnOfType(Transaction transaction, String expectedType) {
         // Outflows can only be "invest". Inflows can be either "withdraw" or "income".
         return transaction.outAmount > 0L ? Objects2.areEqual(expectedType, "invest") : Objects2.areEqual(expectedType, "withdraw") || Objects2.areEqual(expectedType, "income");
     }

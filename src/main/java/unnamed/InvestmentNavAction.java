@@ -16,7 +16,7 @@ public final class InvestmentNavAction implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.mode) {
             case 0:
                 // All four branches are identical, so any mode value gives the same navigation.

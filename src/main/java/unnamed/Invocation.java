@@ -25,7 +25,7 @@ public final class Invocation implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // The changed flags come from a fixed constant, so every call passes the same value
         // whatever the captured fields hold.
         int changed = ConstantHelper.changedFlags(27649);

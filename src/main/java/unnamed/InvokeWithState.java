@@ -13,7 +13,7 @@ public final class InvokeWithState implements Invokable2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The lowest bit is always forced on before the flags are updated.
         int changed = ChangedFlags.update(this.flags | 1);

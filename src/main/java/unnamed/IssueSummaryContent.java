@@ -14,10 +14,10 @@ public final class IssueSummaryContent implements ComposableLambda2 {
     public final Report summary;
     public final CoroutineScope viewModel;
     public final Controller navigator;
-    public final MutableState2 busyState;
-    public final MutableState2 pendingState;
+    public final ValueSettable busyState;
+    public final ValueSettable pendingState;
 
-    public IssueSummaryContent(Report report, CoroutineScope coroutineScope, Controller controller, MutableState2 busy, MutableState2 pending, int mode) {
+    public IssueSummaryContent(Report report, CoroutineScope coroutineScope, Controller controller, ValueSettable busy, ValueSettable pending, int mode) {
         this.mode = mode;
         this.summary = report;
         this.viewModel = coroutineScope;
@@ -27,7 +27,7 @@ public final class IssueSummaryContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit2 unit = Unit2.INSTANCE;
         Modifier2 modifier = Modifier2.INSTANCE;
         switch (this.mode) {
@@ -139,7 +139,7 @@ public final class IssueSummaryContent implements ComposableLambda2 {
                         composer.startReplaceGroup(1804359739);
                         Modifier3 buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(modifier,
                                 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                        MutableState2 busy = this.busyState;
+                        ValueSettable busy = this.busyState;
                         // The button stays disabled while the busy state holds true.
                         boolean enabled = !(Boolean) busy.getValue();
                         IconVector fixIcon = Icons.CHECK;

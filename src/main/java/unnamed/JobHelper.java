@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
 
 public abstract class JobHelper {
     public static Schedulable invokeOnCompletion$default(Job job, CompletionCallback handler, int mask) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.Job;
 
 public abstract class JobUtils {
     public static RootDetachedJobScope createEmptyScope() {
@@ -12,7 +11,7 @@ public abstract class JobUtils {
     /**
      * Does nothing when the context holds no job.
      */
-    public static final void cancelCurrentJob(Context2 context2, CancellationException cancellationException) {
+    public static final void cancelCurrentJob(TransformStage context2, CancellationException cancellationException) {
         Job job = (Job) context2.get(StatementRepository.modeThree);
         if (job != null) {
             job.cancel(cancellationException);
@@ -22,14 +21,14 @@ public abstract class JobUtils {
     /**
      * With no job in the context this never throws.
      */
-    public static final void ensureActive(Context2 context2) {
+    public static final void ensureActive(TransformStage context2) {
         Job job = (Job) context2.get(StatementRepository.modeThree);
         if (job != null && !job.b()) {
             throw job.s();
         }
     }
 
-    public static final Job currentJob(Context2 context2) {
+    public static final Job currentJob(TransformStage context2) {
         Job job = (Job) context2.get(StatementRepository.modeThree);
         if (job != null) {
             return job;
@@ -42,7 +41,7 @@ public abstract class JobUtils {
     /**
      * A context without any job counts as inactive.
      */
-    public static final boolean isJobInactive(Context2 context2) {
+    public static final boolean isJobInactive(TransformStage context2) {
         Job job = (Job) context2.get(StatementRepository.modeThree);
         return job != null ? job.b() : true;
     }

@@ -13,7 +13,7 @@ implements Encoder {
     }
 
     @Override 
-    public final void onError(Object v, Object v2) {
+    public final void encode(Object v, Object v2) {
         // Every error becomes the failure built from v; v2 is not used.
         throw Anchor.failure(v);
     }

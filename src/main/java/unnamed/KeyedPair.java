@@ -4,16 +4,16 @@ package unnamed;
  * Pairs a key with a value, and only the key is exposed through KeyedItem.
  */
 public final class KeyedPair implements KeyedItem {
-    public final Checker key;
+    public final ValueMapper2 key;
     public final ValueHolder value;
 
-    public KeyedPair(Checker checker, ValueHolder valueHolder) {
+    public KeyedPair(ValueMapper2 checker, ValueHolder valueHolder) {
         this.key = checker;
         this.value = valueHolder;
     }
 
     @Override
-    public final Checker getKey() {
+    public final ValueMapper2 getKey() {
         return this.key;
     }
 }

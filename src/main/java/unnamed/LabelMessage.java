@@ -22,7 +22,7 @@ public final class LabelMessage extends GeneratedMessage {
             case 3:
                 return new LabelMessage();
             case 4:
-                return new LabelParser(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
         }

@@ -17,7 +17,7 @@ public final class LabelSource implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         // A null range gives a label from this empty text in both modes.
         String fallback = "";
         switch (this.mode)

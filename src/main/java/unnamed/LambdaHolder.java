@@ -4,10 +4,10 @@ package unnamed;
  * Task that writes a fixed value into the held state; the value written depends on the kind.
  */
 public final class LambdaHolder implements Task {
-    public final MutableState2 state;
+    public final ValueSettable state;
     public final int kind;
 
-    public LambdaHolder(MutableState2 state, int kind) {
+    public LambdaHolder(ValueSettable state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -43,7 +43,7 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy2 {
                         arrayList.add(measurable);
                     }
                 }
-                List list2 = (List) ((ClickAction) extra).invoke();
+                List list2 = (List) ((ClickAction) extra).run();
                 ArrayList arrayList2 = null;
                 // If extra returns null, no rect-placed children are handed to the placement
                 // block.

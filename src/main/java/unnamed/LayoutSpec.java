@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutSpec extends m17 {
+public final class LayoutSpec extends GeneratedMessage {
     private float scale;
     private int bits, width, height, depth, padding;
     
@@ -9,7 +9,7 @@ public final class LayoutSpec extends m17 {
     static {
         LayoutSpec layoutSpec = new LayoutSpec();
         DEFAULT_INSTANCE = layoutSpec;
-        m17.d(LayoutSpec.class, layoutSpec);
+        GeneratedMessage.d(LayoutSpec.class, layoutSpec);
     }
 
     public LayoutSpec() {
@@ -23,12 +23,12 @@ public final class LayoutSpec extends m17 {
     }
 
     @Override
-    public final Object i(int i, m17 generatedMessage) {
+    public final Object i(int i, GeneratedMessage generatedMessage) {
         switch (i - 1) {
             case 0:
                 return initialized;
             case 2:
-                return new j27(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new LayoutSpec();
             case 4:

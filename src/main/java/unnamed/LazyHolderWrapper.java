@@ -36,7 +36,7 @@ public final class LazyHolderWrapper implements StorageAccessor, StorageHolder {
    }
 
    @Override
-   public final void provide(Object key, ColorSpec content, UiComposer composer, int changed) {
+   public final void provide(Object key, ColorSpec content, Composer composer, int changed) {
       composer.startRestartGroup(-697180401);
       int dirty;
       // Dirty bits are tracked per parameter: key, then content, then this.

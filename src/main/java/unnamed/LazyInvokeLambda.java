@@ -21,7 +21,7 @@ public final class LazyInvokeLambda extends ArityLambda implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // Sets the lowest bit of $changed before updateChangedFlags.
         int iUpdateChangedFlags = ConstantHelper.updateChangedFlags(this.$changed | 1);
         IconKt.IconPainter(this.$painter, this.$cacheKey, this.$modifier, this.$viewportSize, composer, iUpdateChangedFlags);

@@ -10,7 +10,7 @@ public final class LazyItemContent implements ComposeFunction3 {
     }
 
     @Override
-    public Object invoke2(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         BalanceCheckRequest request = this.request;

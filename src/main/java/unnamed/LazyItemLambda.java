@@ -14,7 +14,7 @@ public final class LazyItemLambda implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CacheEntries group = this.$group;

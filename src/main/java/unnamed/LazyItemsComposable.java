@@ -24,7 +24,7 @@ public final class LazyItemsComposable implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         androidx.compose.foundation.lazy.a cc = (androidx.compose.foundation.lazy.a) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;

@@ -32,7 +32,7 @@ public final class LazyItemsContent implements ComposeFunction3 {
         UnitValue unit = UnitValue.INSTANCE;
         Object obj4 = Holder.pool;
         BudgetItem budgetItem = this.itemKeys;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         switch (i) {
             case 0:

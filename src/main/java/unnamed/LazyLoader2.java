@@ -10,7 +10,7 @@ public final class LazyLoader2 implements Task {
     }
 
     @Override
-    public final Object produce() {
+    public final Object run() {
         int kind = this.kind;
         Balance balance = this.source;
         // Kind 0 wraps the balance's cents formatted as text. Every other kind wraps the later of

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyQueryTask implements ClickAction {
+public final class LazyQueryTask implements Task {
     public final int mode;
     public final long timestamp;
     public final Account2 account;
@@ -14,7 +14,7 @@ public final class LazyQueryTask implements ClickAction {
     }
 
     @Override
-    public Object execute() {
+    public Object run() {
         boolean z = true;
         int i = 0;
         switch (this.mode) {
@@ -49,7 +49,7 @@ public final class LazyQueryTask implements ClickAction {
             default:
                 long cd = this.timestamp;
                 Account2 other = this.account;
-                ApiScope apiScope = TransactionRepository.database;
+                TransactionActionHandler apiScope = TransactionRepository.database;
                 ArrayList<Account2> arrayList = TransactionRepository.getAccounts(true);
                 ArrayList arrayList2 = new ArrayList();
                 for (Object element : arrayList) {

@@ -12,7 +12,7 @@ public final class LazyValue implements LazySource, Serializable {
         if (value == Markers.UNINITIALIZED) {
             final Task initializer = this.initializer;
             initializer.getClass();
-            final Object invoke = initializer.invoke();
+            final Object invoke = initializer.run();
             this.value = invoke;
             this.initializer = null;
             return invoke;

@@ -26,7 +26,7 @@ public final class LedgerTask implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         long first = this.firstId;
         long second = this.secondId;
         try {

@@ -9,7 +9,7 @@ public abstract class LicencesScreenKt {
      * flags of 0 let the whole body be skipped when the composer allows it; nonzero flags force
      * the body to run.
      */
-    public static final void LicencesScreen(int flags, ComposerImpl composerImpl) {
+    public static final void LicencesScreen(int flags, Composer composerImpl) {
         composerImpl.startRestartGroup(1306269122);
         if (flags != 0 || !composerImpl.getSkipping()) {
             Object[] keys = new Object[0];

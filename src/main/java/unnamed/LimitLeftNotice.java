@@ -94,8 +94,8 @@ public final class LimitLeftNotice implements ComposeFunction3 {
      * composer is skipping. Otherwise it emits the hint text and both buttons again.
      */
     @Override
-    public final Object invoke2(Object p1, Object p2, Object p3) {
-        final UiComposer composer = (UiComposer) p2;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        final Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
         if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ public final class LinkSectionContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         m36 unit = m36.a;
         DueNotifier empty = Holder.pool;
@@ -21,7 +21,7 @@ public final class LinkSectionContent implements ComposeFunction3 {
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p1;
-                et0 $composer = (et0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 itemScope.getClass();
                 if (($changed & 0x11) == 16 && $composer.D()) {
@@ -40,7 +40,7 @@ public final class LinkSectionContent implements ComposeFunction3 {
             }
             default: {
                 ro0 scope = (ro0) p1;
-                et0 $composer = (et0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 scope.getClass();
                 if (($changed & 0x11) == 16 && $composer.D()) {

@@ -27,7 +27,7 @@ public final class ListContentComposable implements ComposeFunction3 {
         switch (i) {
             case 0:
                 androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 aVar.getClass();
                 // With these change bits (masked with 17 equal to 16) and a composer that is
@@ -50,7 +50,7 @@ public final class ListContentComposable implements ComposeFunction3 {
                 return unit;
             default:
                 ContentScope scope = (ContentScope) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 ArrangementSpec alignment = OverdraftStore.START;
                 scope.getClass();

@@ -27,7 +27,7 @@ public final class ListItemsContent implements ComposableLambda2 {
         switch (variant) {
             case 0:
                 {
-                    RecomposeScopeImpl composer = (RecomposeScopeImpl) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class ListItemsContent implements ComposableLambda2 {
                 }
             default:
                 {
-                    RecomposeScopeImpl composer = (RecomposeScopeImpl) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LiteMessage extends GeneratedMessage {
+public class LiteMessage extends GeneratedMessage {
     private static final LiteMessage DEFAULT_INSTANCE;
     private int accountId;
     private int bitField0;
@@ -29,12 +29,12 @@ public final class LiteMessage extends GeneratedMessage {
                     }
                     return null;
                 }
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new LiteMessage();
         }
-        ValueVerifier verifier;
-        Object[] fieldInfo = {"", "", "", "", ValueVerifier.d, "", "", "", "", "", "", verifier = ValueVerifier.e, "", verifier, ""};
+        EnumVerifier verifier;
+        Object[] fieldInfo = {"", "", "", "", EnumVerifier.ANY, "", "", "", "", "", "", verifier = EnumVerifier.ANY, "", verifier, ""};
         return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
     }
 
@@ -51,4 +51,11 @@ public final class LiteMessage extends GeneratedMessage {
         this.enabled = true;
         this.active = true;
     }
+
+    // Subclasses name their method hook in several ways; GeneratedMessage.invoke finds the one they declare.
+    public Object dynamicMethod(int method, LiteMessage arg) { return null; }
+    public Object dispatch(int method, LiteMessage arg) { return null; }
+    public Object invokeMethod(int method, LiteMessage arg) { return null; }
+    public Object handleMethod(int method, LiteMessage arg) { return null; }
+    public Object runOp(int method) { return null; }
 }

@@ -41,7 +41,7 @@ public final class LoanEditSection implements ComposeFunction3 {
    }
 
    @Override
-   public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       ColorHolder defaultColor = ColorHolder.defaultColor;

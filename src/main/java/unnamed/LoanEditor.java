@@ -115,10 +115,10 @@ public final class LoanEditor implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Skips the whole form only when bit 0x10 of the flags is set, bit 0x01 is clear and the
         // composer is skipping.
-        final UiComposer composer = (UiComposer) p2;
+        final Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
         // This alignment is shared by all three rows below.
         SwitchLambda spacingAlign = SwitchLambda.spacingAlign;
@@ -209,16 +209,16 @@ public final class LoanEditor implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            SwitchLambda setPolicy = NodeSetters.setPolicy;
+            ColorHolder setPolicy = NodeSetters.setPolicy;
             Updaters.set(composer, setPolicy, policy);
-            SwitchLambda setLocals = NodeSetters.setLocals;
+            ColorHolder setLocals = NodeSetters.setLocals;
             Updaters.set(composer, setLocals, locals);
-            SwitchLambda setKeyHash = NodeSetters.setKeyHash;
+            ColorHolder setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonOps.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SwitchLambda setModifier = NodeSetters.setModifier;
+            ColorHolder setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, modifier);
 
             String rate = (String) rateState.getValue();

@@ -52,7 +52,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         int caseIndex = this.caseIndex;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         DueNotifier emptySlot = Holder.pool;

@@ -24,7 +24,7 @@ public final class LoanEntryInserter implements Task {
     public final Object run() {
         TransactionActionHandler database = TransactionRepository.database;
         long loanId = this.loanId;
-        Debt loan = TransactionRepository.getLoan(loanId);
+        Loan loan = TransactionRepository.getLoan(loanId);
         if (loan == null) {
             return null;
         }

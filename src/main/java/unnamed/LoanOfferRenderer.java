@@ -25,13 +25,13 @@ public final class LoanOfferRenderer implements ComposeFunction3 {
   }
 
   @Override
-  public final Object invoke2(Object object, Object object2, Object object3) {
+  public final Object invoke(Object object, Object object2, Object object3) {
     int kind = this.kind;
     UnitValue unit = UnitValue.INSTANCE;
     switch (kind) {
       case 0: {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) object;
-        UiComposer composer = (UiComposer) object2;
+        Composer composer = (Composer) object2;
         int changed = (Integer) object3;
         itemScope.getClass();
         // Nothing changed and the composer may skip: reuse the previous output.
@@ -47,7 +47,7 @@ public final class LoanOfferRenderer implements ComposeFunction3 {
       }
       default: {
         LayoutScope scope = (LayoutScope) object;
-        UiComposer composer = (UiComposer) object2;
+        Composer composer = (Composer) object2;
         int changed = (Integer) object3;
         ColorHolder alignment = ColorHolder.spacingAlignment;
         scope.getClass();

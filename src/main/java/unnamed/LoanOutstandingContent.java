@@ -18,7 +18,7 @@ public final class LoanOutstandingContent implements ComposeFunction3 {
     }
 
     @Override // unnamed.ComposeFunction3
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String concatWithInt;
         ContentScope contentScope = (ContentScope) obj;
         Composer composer2 = (Composer) obj2;

@@ -19,7 +19,7 @@ public final class LoanRepairTask implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object execute() {
+    public final Object run() {
         int i = this.switchingField;
         Unit unit = Unit.a;
         final Offer offer = this.offer;

@@ -53,7 +53,7 @@ public abstract class LoanScreensKt {
                 o = new AccountLambda(account, 18);
                 composer.g0(o);
             }
-            ValueSource rate = (MutableState2) RememberHelper.c(os, null, (ClickAction) o, composer, 0, 6);
+            ValueSource rate = (ValueSettable) RememberHelper.c(os, null, (ClickAction) o, composer, 0, 6);
             // Text for which StringUtils.E holds counts as a rate of 0.0 rather than null. Other
             // text goes through parseRate, so "8.5" gives 8.5 and "75" gives null.
             Double d1 = StringUtils.E((String) rate.getValue()) ? Double.valueOf(0.0) : parseRate((String) rate.getValue());
@@ -110,7 +110,7 @@ public abstract class LoanScreensKt {
             if (settings == null) {
                 update = composer.u();
                 if (update != null) {
-                    lambda = new TwoCallbackLambda(account, onClick, onSecondary, changed, 0);
+                    lambda = new TwoCallbackLambda(account, (Task) onClick, (Task) onSecondary, changed, 0);
                     update.d = lambda;
                     return;
                 }
@@ -124,7 +124,7 @@ public abstract class LoanScreensKt {
                 o1 = new AccountLambda(account, 24);
                 composer.g0(o1);
             }
-            MutableState2 nameState = (MutableState2) RememberHelper.c(os, null, (ClickAction) o1, composer, 0, 6);
+            ValueSettable nameState = (ValueSettable) RememberHelper.c(os, null, (ClickAction) o1, composer, 0, 6);
             Object[] os1 = new Object[0];
             // Every ValueFormatter state below is keyed on settings, so a different settings
             // object gives fresh starting text in all seven fields. The AccountLambda states
@@ -136,7 +136,7 @@ public abstract class LoanScreensKt {
                 o2 = new ValueFormatter(settings, 0);
                 composer.g0(o2);
             }
-            MutableState2 lenderState = (MutableState2) RememberHelper.c(os1, null, (ClickAction) o2, composer, 0, 6);
+            ValueSettable lenderState = (ValueSettable) RememberHelper.c(os1, null, (ClickAction) o2, composer, 0, 6);
             Object[] os2 = new Object[0];
             boolean i7 = composer.i(settings);
             Object o3 = composer.M();
@@ -144,7 +144,7 @@ public abstract class LoanScreensKt {
                 o3 = new ValueFormatter(settings, 1);
                 composer.g0(o3);
             }
-            MutableState2 principalState = (MutableState2) RememberHelper.c(os2, null, (ClickAction) o3, composer, 0, 6);
+            ValueSettable principalState = (ValueSettable) RememberHelper.c(os2, null, (ClickAction) o3, composer, 0, 6);
             Object[] os3 = new Object[0];
             boolean i8 = composer.i(settings);
             Object o4 = composer.M();
@@ -152,7 +152,7 @@ public abstract class LoanScreensKt {
                 o4 = new ValueFormatter(settings, 2);
                 composer.g0(o4);
             }
-            MutableState2 rateState = (MutableState2) RememberHelper.c(os3, null, (ClickAction) o4, composer, 0, 6);
+            ValueSettable rateState = (ValueSettable) RememberHelper.c(os3, null, (ClickAction) o4, composer, 0, 6);
             Object[] os4 = new Object[0];
             boolean i9 = composer.i(settings);
             Object o5 = composer.M();
@@ -160,7 +160,7 @@ public abstract class LoanScreensKt {
                 o5 = new ValueFormatter(settings, 3);
                 composer.g0(o5);
             }
-            MutableState2 tenureState = (MutableState2) RememberHelper.c(os4, null, (ClickAction) o5, composer, 0, 6);
+            ValueSettable tenureState = (ValueSettable) RememberHelper.c(os4, null, (ClickAction) o5, composer, 0, 6);
             Object[] os5 = new Object[0];
             boolean i10 = composer.i(settings);
             Object o6 = composer.M();
@@ -168,7 +168,7 @@ public abstract class LoanScreensKt {
                 o6 = new ValueFormatter(settings, 4);
                 composer.g0(o6);
             }
-            MutableState2 emiState = (MutableState2) RememberHelper.c(os5, null, (ClickAction) o6, composer, 0, 6);
+            ValueSettable emiState = (ValueSettable) RememberHelper.c(os5, null, (ClickAction) o6, composer, 0, 6);
             Object[] os6 = new Object[0];
             boolean i11 = composer.i(settings);
             Object o7 = composer.M();
@@ -176,7 +176,7 @@ public abstract class LoanScreensKt {
                 o7 = new ValueFormatter(settings, 5);
                 composer.g0(o7);
             }
-            MutableState2 emiDayState = (MutableState2) RememberHelper.c(os6, null, (ClickAction) o7, composer, 0, 6);
+            ValueSettable emiDayState = (ValueSettable) RememberHelper.c(os6, null, (ClickAction) o7, composer, 0, 6);
             Object[] os7 = new Object[0];
             boolean i12 = composer.i(settings);
             Object o8 = composer.M();
@@ -184,7 +184,7 @@ public abstract class LoanScreensKt {
                 o8 = new ValueFormatter(settings, 6);
                 composer.g0(o8);
             }
-            MutableState2 startDateState = (MutableState2) RememberHelper.c(os7, null, (ClickAction) o8, composer, 0, 6);
+            ValueSettable startDateState = (ValueSettable) RememberHelper.c(os7, null, (ClickAction) o8, composer, 0, 6);
             Object[] os8 = new Object[0];
             int i13 = i4 != 4 && ((flags2 & 8) == 0 || !composer.i(account)) ? 0 : 1;
             Object o9 = composer.M();
@@ -192,7 +192,7 @@ public abstract class LoanScreensKt {
                 o9 = new AccountLambda(account, 20);
                 composer.g0(o9);
             }
-            MutableState2 accountSuffixState = (MutableState2) RememberHelper.c(os8, null, (ClickAction) o9, composer, 0, 6);
+            ValueSettable accountSuffixState = (ValueSettable) RememberHelper.c(os8, null, (ClickAction) o9, composer, 0, 6);
             Object[] os9 = new Object[0];
             int i14 = i4 != 4 && ((flags2 & 8) == 0 || !composer.i(account)) ? 0 : 1;
             Object o10 = composer.M();
@@ -200,7 +200,7 @@ public abstract class LoanScreensKt {
                 o10 = new AccountLambda(account, 21);
                 composer.g0(o10);
             }
-            MutableState2 loanNameState = (MutableState2) RememberHelper.c(os9, null, (ClickAction) o10, composer, 0, 6);
+            ValueSettable loanNameState = (ValueSettable) RememberHelper.c(os9, null, (ClickAction) o10, composer, 0, 6);
             Object[] os10 = new Object[0];
             int i15 = i4 != 4 && ((flags2 & 8) == 0 || !composer.i(account)) ? 0 : 1;
             Object o11 = composer.M();
@@ -208,14 +208,14 @@ public abstract class LoanScreensKt {
                 o11 = new AccountLambda(account, 22);
                 composer.g0(o11);
             }
-            MutableState2 outstandingState = (MutableState2) RememberHelper.c(os10, null, (ClickAction) o11, composer, 0, 6);
+            ValueSettable outstandingState = (ValueSettable) RememberHelper.c(os10, null, (ClickAction) o11, composer, 0, 6);
             Object[] os11 = new Object[0];
             Object o12 = composer.M();
             if (o12 == sentinel) {
                 o12 = new CaseLambda(19);
                 composer.g0(o12);
             }
-            MutableState2 paidFromState = (MutableState2) RememberHelper.c(os11, null, (ClickAction) o12, composer, 0, 6);
+            ValueSettable paidFromState = (ValueSettable) RememberHelper.c(os11, null, (ClickAction) o12, composer, 0, 6);
             Object[] os12 = new Object[0];
             int i16 = i4 != 4 && ((flags2 & 8) == 0 || !composer.i(account)) ? 0 : 1;
             Object o13 = composer.M();
@@ -223,14 +223,14 @@ public abstract class LoanScreensKt {
                 o13 = new AccountLambda(account, 23);
                 composer.g0(o13);
             }
-            MutableState2 mergeTarget = (MutableState2) RememberHelper.c(os12, null, (ClickAction) o13, composer, 0, 6);
+            ValueSettable mergeTarget = (ValueSettable) RememberHelper.c(os12, null, (ClickAction) o13, composer, 0, 6);
             Object[] os13 = new Object[0];
             Object o14 = composer.M();
             if (o14 == sentinel) {
                 o14 = new CaseLambda(20);
                 composer.g0(o14);
             }
-            MutableState2 mergeOptions = (MutableState2) RememberHelper.c(os13, null, (ClickAction) o14, composer, 0, 6);
+            ValueSettable mergeOptions = (ValueSettable) RememberHelper.c(os13, null, (ClickAction) o14, composer, 0, 6);
             // Whatever the names say, here principalState holds the amount, tenureState the
             // months, emiState the rate and emiDayState a second positive amount. Zero, negative
             // or unparsable amounts become null.
@@ -285,8 +285,8 @@ public abstract class LoanScreensKt {
                 composer.q(false);
                 l4 = longValue;
             }
-            MutableState2 saveFlag;
-            ComposableLambda dr = ComposableLambdas.d(523000324,
+            ValueSettable saveFlag;
+            ColorSpec dr = ComposableLambdas.d(523000324,
                     new LoanEditor(nameState, mergeOptions, mergeTarget, lenderState, principalState, emiDayState, l3, loanNameState, settings, l4, accountSuffixState, outstandingState, emiState, tenureState, rateState, startDateState, l1, l2,
                     saveFlag = paidFromState, account, l, d1, term, jobs, onClick, settings1), composer);
             int i17 = flags2 & 0x70;
@@ -329,7 +329,7 @@ public abstract class LoanScreensKt {
                 boolean f2 = composer.f(accountId);
                 Object o15 = composer.M();
                 if (f2 || o15 == sentinel) {
-                    ApiScope api = TransactionRepository.a;
+                    TransactionActionHandler api = TransactionRepository.a;
                     // The preview is fetched again only when accountId changes or the stored value
                     // is the empty marker.
                     o15 = TransactionRepository.i(accountId);
@@ -341,7 +341,7 @@ public abstract class LoanScreensKt {
                 boolean z1 = composer.i(jobs) | (i4 == 4 || (flags2 & 8) != 0 && composer.i(account)) | i17 == 32 | (flags2 & 0x380) == 256;
                 Object o16 = composer.M();
                 if (z1 || o16 == sentinel) {
-                    TwoJobRunner runner = new TwoJobRunner(jobs, onClick, onSecondary, account, 0);
+                    TwoJobRunner runner = new TwoJobRunner(jobs, (Task) onClick, (Task) onSecondary, account, 0);
                     composer.g0(runner);
                     o16 = runner;
                 }
@@ -363,7 +363,7 @@ public abstract class LoanScreensKt {
         if (update == null) {
             return;
         }
-        lambda = new TwoCallbackLambda(account, onClick, onSecondary, changed, 1);
+        lambda = new TwoCallbackLambda(account, (Task) onClick, (Task) onSecondary, changed, 1);
         update.d = lambda;
     }
 
@@ -463,7 +463,7 @@ public abstract class LoanScreensKt {
                 o1 = new CaseLambda(15);
                 composer.g0(o1);
             }
-            MutableState2 tenureTitle = (MutableState2) RememberHelper.c(os1, null, (ClickAction) o1, composer, 0, 6);
+            ValueSettable tenureTitle = (ValueSettable) RememberHelper.c(os1, null, (ClickAction) o1, composer, 0, 6);
             Object[] os2 = new Object[0];
             boolean i8 = composer.i(draft);
             int i9 = changed & 0xe;
@@ -473,7 +473,7 @@ public abstract class LoanScreensKt {
                 o2 = new PrefillLambda(draft, account, 0);
                 composer.g0(o2);
             }
-            MutableState2 nameState = (MutableState2) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
+            ValueSettable nameState = (ValueSettable) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
             Object[] os3 = new Object[0];
             boolean z1 = composer.i(draft) | (i9 == 4 || (changed & 8) != 0 && composer.i(account));
             Object o3 = composer.M();
@@ -481,28 +481,28 @@ public abstract class LoanScreensKt {
                 o3 = new PrefillLambda(draft, account, 1);
                 composer.g0(o3);
             }
-            MutableState2 lenderState = (MutableState2) RememberHelper.c(os3, null, (ClickAction) o3, composer, 0, 6);
+            ValueSettable lenderState = (ValueSettable) RememberHelper.c(os3, null, (ClickAction) o3, composer, 0, 6);
             Object[] os4 = new Object[0];
             Object o4 = composer.M();
             if (o4 == sentinel) {
                 o4 = new CaseLambda(16);
                 composer.g0(o4);
             }
-            MutableState2 principalState = (MutableState2) RememberHelper.c(os4, null, (ClickAction) o4, composer, 0, 6);
+            ValueSettable principalState = (ValueSettable) RememberHelper.c(os4, null, (ClickAction) o4, composer, 0, 6);
             Object[] os5 = new Object[0];
             Object o5 = composer.M();
             if (o5 == sentinel) {
                 o5 = new CaseLambda(17);
                 composer.g0(o5);
             }
-            MutableState2 rateState = (MutableState2) RememberHelper.c(os5, null, (ClickAction) o5, composer, 0, 6);
+            ValueSettable rateState = (ValueSettable) RememberHelper.c(os5, null, (ClickAction) o5, composer, 0, 6);
             Object[] os6 = new Object[0];
             Object o6 = composer.M();
             if (o6 == sentinel) {
                 o6 = new CaseLambda(18);
                 composer.g0(o6);
             }
-            MutableState2 tenureState = (MutableState2) RememberHelper.c(os6, null, (ClickAction) o6, composer, 0, 6);
+            ValueSettable tenureState = (ValueSettable) RememberHelper.c(os6, null, (ClickAction) o6, composer, 0, 6);
             Object[] os7 = new Object[0];
             boolean i10 = composer.i(draft);
             Object o7 = composer.M();
@@ -510,7 +510,7 @@ public abstract class LoanScreensKt {
                 o7 = new PrefillFieldLambda(draft, 3);
                 composer.g0(o7);
             }
-            MutableState2 emiState = (MutableState2) RememberHelper.c(os7, null, (ClickAction) o7, composer, 0, 6);
+            ValueSettable emiState = (ValueSettable) RememberHelper.c(os7, null, (ClickAction) o7, composer, 0, 6);
             Object[] os8 = new Object[0];
             boolean i11 = composer.i(draft);
             Object o8 = composer.M();
@@ -518,7 +518,7 @@ public abstract class LoanScreensKt {
                 o8 = new PrefillFieldLambda(draft, 4);
                 composer.g0(o8);
             }
-            MutableState2 emiDayState = (MutableState2) RememberHelper.c(os8, null, (ClickAction) o8, composer, 0, 6);
+            ValueSettable emiDayState = (ValueSettable) RememberHelper.c(os8, null, (ClickAction) o8, composer, 0, 6);
             Object[] os9 = new Object[0];
             boolean z2 = composer.i(draft) | (i9 == 4 || (changed & 8) != 0 && composer.i(account));
             Object o9 = composer.M();
@@ -526,7 +526,7 @@ public abstract class LoanScreensKt {
                 o9 = new PrefillLambda(draft, account, 2);
                 composer.g0(o9);
             }
-            MutableState2 startDateState = (MutableState2) RememberHelper.c(os9, null, (ClickAction) o9, composer, 0, 6);
+            ValueSettable startDateState = (ValueSettable) RememberHelper.c(os9, null, (ClickAction) o9, composer, 0, 6);
             Object[] os10 = new Object[0];
             boolean z3 = composer.i(draft) | (i9 == 4 || (changed & 8) != 0 && composer.i(account));
             Object o10 = composer.M();
@@ -534,14 +534,14 @@ public abstract class LoanScreensKt {
                 o10 = new PrefillLambda(draft, account, 3);
                 composer.g0(o10);
             }
-            MutableState2 payFromState = (MutableState2) RememberHelper.c(os10, null, (ClickAction) o10, composer, 0, 6);
+            ValueSettable payFromState = (ValueSettable) RememberHelper.c(os10, null, (ClickAction) o10, composer, 0, 6);
             Object[] os11 = new Object[0];
             Object o11 = composer.M();
             if (o11 == sentinel) {
                 o11 = new CaseLambda(21);
                 composer.g0(o11);
             }
-            MutableState2 sourcesEnabled = (MutableState2) RememberHelper.c(os11, null, (ClickAction) o11, composer, 0, 6);
+            ValueSettable sourcesEnabled = (ValueSettable) RememberHelper.c(os11, null, (ClickAction) o11, composer, 0, 6);
             List list1 = rememberOfferEntries(account, offer4, composer, changed >> 3 & 0x70 | i9);
             Object[] os12 = new Object[0];
             Object o12 = composer.M();
@@ -549,7 +549,7 @@ public abstract class LoanScreensKt {
                 o12 = new CaseLambda(24);
                 composer.g0(o12);
             }
-            MutableState2 showMerge = (MutableState2) RememberHelper.c(os12, null, (ClickAction) o12, composer, 0, 6);
+            ValueSettable showMerge = (ValueSettable) RememberHelper.c(os12, null, (ClickAction) o12, composer, 0, 6);
             List h;
             // With no offer and showMerge off, the id list is DefaultValues.h. Otherwise it holds
             // each entry's transaction id, in entry order.
@@ -578,10 +578,10 @@ public abstract class LoanScreensKt {
             boolean z4 = i9 == 4 || (changed & 8) != 0 && composer.i(account);
             boolean z5 = composer.i(h) | z4 | composer.g(payFromState) | composer.g(lenderState) | composer.i(map);
             Object o13 = composer.M();
-            MutableState2 emiNotice;
+            ValueSettable emiNotice;
             List list2;
             LinkedHashMap map1;
-            MutableState2 loanNameState;
+            ValueSettable loanNameState;
             // Both branches bind the same four aliases. Below, payFromState is known as emiNotice
             // and lenderState as loanNameState.
             if (!z5 && o13 != sentinel) {
@@ -803,7 +803,7 @@ public abstract class LoanScreensKt {
                 o1 = new MultiTask(offer4, 2, list);
                 composer.g0(o1);
             }
-            MutableState2 loanId = (MutableState2) RememberHelper.c(os1, null, (ClickAction) o1, composer, 0, 6);
+            ValueSettable loanId = (ValueSettable) RememberHelper.c(os1, null, (ClickAction) o1, composer, 0, 6);
             List list1 = rememberOfferEntries(account, offer4, composer, changed >> 3 & 0x70 | i9);
             Object[] os2 = new Object[0];
             Object o2 = composer.M();
@@ -811,7 +811,7 @@ public abstract class LoanScreensKt {
                 o2 = new CaseLambda(23);
                 composer.g0(o2);
             }
-            MutableState2 showMerge = (MutableState2) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
+            ValueSettable showMerge = (ValueSettable) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
             List h;
             if (offer4 == null && !(Boolean) showMerge.getValue()) {
                 h = DefaultValues.h;
@@ -931,7 +931,7 @@ public abstract class LoanScreensKt {
             int i4 = (i2 & 0x70) == 32 ? 1 : 0;
             Object o = composer.M();
             if (i4 != 0 || o == ComposerEmpty.a) {
-                o = new ValueRoutingForwarder(checker, 9);
+                o = new ValueRoutingForwarder((ValueMapper2) checker, 9);
                 composer.g0(o);
             }
             CardHelper.o(s, (Checker) o, s1, modifier, "e.g. 240", false, s3, s2, false, 3, null, false, null, false, null, composer,
@@ -975,7 +975,7 @@ public abstract class LoanScreensKt {
                 o = new PrefillFieldLambda(draft, 5);
                 composer.g0(o);
             }
-            MutableState2 typeState = (MutableState2) RememberHelper.c(os, null, (ClickAction) o, composer, 0, 6);
+            ValueSettable typeState = (ValueSettable) RememberHelper.c(os, null, (ClickAction) o, composer, 0, 6);
             Object[] os1 = new Object[0];
             int i6 = i4 != 256 && ((i2 & 0x200) == 0 || !composer.i(draft)) ? 0 : 1;
             Object o1 = composer.M();
@@ -983,28 +983,28 @@ public abstract class LoanScreensKt {
                 o1 = new PrefillFieldLambda(draft, 8);
                 composer.g0(o1);
             }
-            MutableState2 accountNumberState = (MutableState2) RememberHelper.c(os1, null, (ClickAction) o1, composer, 0, 6);
+            ValueSettable accountNumberState = (ValueSettable) RememberHelper.c(os1, null, (ClickAction) o1, composer, 0, 6);
             Object[] os2 = new Object[0];
             Object o2 = composer.M();
             if (o2 == sentinel) {
                 o2 = new CaseLambda(2);
                 composer.g0(o2);
             }
-            MutableState2 lenderState = (MutableState2) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
+            ValueSettable lenderState = (ValueSettable) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
             Object[] os3 = new Object[0];
             Object o3 = composer.M();
             if (o3 == sentinel) {
                 o3 = new CaseLambda(3);
                 composer.g0(o3);
             }
-            MutableState2 principalState = (MutableState2) RememberHelper.c(os3, null, (ClickAction) o3, composer, 0, 6);
+            ValueSettable principalState = (ValueSettable) RememberHelper.c(os3, null, (ClickAction) o3, composer, 0, 6);
             Object[] os4 = new Object[0];
             Object o4 = composer.M();
             if (o4 == sentinel) {
                 o4 = new CaseLambda(4);
                 composer.g0(o4);
             }
-            MutableState2 rateState = (MutableState2) RememberHelper.c(os4, null, (ClickAction) o4, composer, 0, 6);
+            ValueSettable rateState = (ValueSettable) RememberHelper.c(os4, null, (ClickAction) o4, composer, 0, 6);
             Object[] os5 = new Object[0];
             int i7 = i4 != 256 && ((i2 & 0x200) == 0 || !composer.i(draft)) ? 0 : 1;
             Object o5 = composer.M();
@@ -1012,14 +1012,14 @@ public abstract class LoanScreensKt {
                 o5 = new PrefillFieldLambda(draft, 0);
                 composer.g0(o5);
             }
-            MutableState2 tenureState = (MutableState2) RememberHelper.c(os5, null, (ClickAction) o5, composer, 0, 6);
+            ValueSettable tenureState = (ValueSettable) RememberHelper.c(os5, null, (ClickAction) o5, composer, 0, 6);
             Object[] os6 = new Object[0];
             Object o6 = composer.M();
             if (o6 == sentinel) {
                 o6 = new CaseLambda(5);
                 composer.g0(o6);
             }
-            MutableState2 emiState = (MutableState2) RememberHelper.c(os6, null, (ClickAction) o6, composer, 0, 6);
+            ValueSettable emiState = (ValueSettable) RememberHelper.c(os6, null, (ClickAction) o6, composer, 0, 6);
             Object[] os7 = new Object[0];
             int i8 = i4 != 256 && ((i2 & 0x200) == 0 || !composer.i(draft)) ? 0 : 1;
             Object o7 = composer.M();
@@ -1027,14 +1027,14 @@ public abstract class LoanScreensKt {
                 o7 = new PrefillFieldLambda(draft, 1);
                 composer.g0(o7);
             }
-            MutableState2 emiDayState = (MutableState2) RememberHelper.c(os7, null, (ClickAction) o7, composer, 0, 6);
+            ValueSettable emiDayState = (ValueSettable) RememberHelper.c(os7, null, (ClickAction) o7, composer, 0, 6);
             Object[] os8 = new Object[0];
             Object o8 = composer.M();
             if (o8 == sentinel) {
                 o8 = new CaseLambda(6);
                 composer.g0(o8);
             }
-            MutableState2 startDateState = (MutableState2) RememberHelper.c(os8, null, (ClickAction) o8, composer, 0, 6);
+            ValueSettable startDateState = (ValueSettable) RememberHelper.c(os8, null, (ClickAction) o8, composer, 0, 6);
             Object[] os9 = new Object[0];
             int i9 = i4 != 256 && ((i2 & 0x200) == 0 || !composer.i(draft)) ? 0 : 1;
             Object o9 = composer.M();
@@ -1042,7 +1042,7 @@ public abstract class LoanScreensKt {
                 o9 = new PrefillFieldLambda(draft, 2);
                 composer.g0(o9);
             }
-            MutableState2 payFromState = (MutableState2) RememberHelper.c(os9, null, (ClickAction) o9, composer, 0, 6);
+            ValueSettable payFromState = (ValueSettable) RememberHelper.c(os9, null, (ClickAction) o9, composer, 0, 6);
             Object[] os10 = new Object[0];
             int i10 = i4 != 256 && ((i2 & 0x200) == 0 || !composer.i(draft)) ? 0 : 1;
             Object o10 = composer.M();
@@ -1050,7 +1050,7 @@ public abstract class LoanScreensKt {
                 o10 = new PrefillFieldLambda(draft, 6);
                 composer.g0(o10);
             }
-            MutableState2 autoDebitState = (MutableState2) RememberHelper.c(os10, null, (ClickAction) o10, composer, 0, 6);
+            ValueSettable autoDebitState = (ValueSettable) RememberHelper.c(os10, null, (ClickAction) o10, composer, 0, 6);
             Object[] os11 = new Object[0];
             int i11 = i4 != 256 && ((i2 & 0x200) == 0 || !composer.i(draft)) ? 0 : 1;
             Object o11 = composer.M();
@@ -1058,21 +1058,21 @@ public abstract class LoanScreensKt {
                 o11 = new PrefillFieldLambda(draft, 7);
                 composer.g0(o11);
             }
-            MutableState2 paidFromState = (MutableState2) RememberHelper.c(os11, null, (ClickAction) o11, composer, 0, 6);
+            ValueSettable paidFromState = (ValueSettable) RememberHelper.c(os11, null, (ClickAction) o11, composer, 0, 6);
             Object[] os12 = new Object[0];
             Object o12 = composer.M();
             if (o12 == sentinel) {
                 o12 = new CaseLambda(25);
                 composer.g0(o12);
             }
-            MutableState2 sourcesState = (MutableState2) RememberHelper.c(os12, null, (ClickAction) o12, composer, 0, 6);
+            ValueSettable sourcesState = (ValueSettable) RememberHelper.c(os12, null, (ClickAction) o12, composer, 0, 6);
             Object[] os13 = new Object[0];
             Object o13 = composer.M();
             if (o13 == sentinel) {
                 o13 = new CaseLambda(26);
                 composer.g0(o13);
             }
-            MutableState2 showNoteState = (MutableState2) RememberHelper.c(os13, null, (ClickAction) o13, composer, 0, 6);
+            ValueSettable showNoteState = (ValueSettable) RememberHelper.c(os13, null, (ClickAction) o13, composer, 0, 6);
             // "Already paying" (PAYING) switches the form to outstanding-balance mode. The amount
             // label, the months label, the date fields and the interest summary all follow i12.
             LoanType value = (LoanType) typeState.getValue();
@@ -1523,7 +1523,7 @@ public abstract class LoanScreensKt {
             }
             ClickAction hy2 = (ClickAction) o1;
             int i8 = 0;
-            MutableState2 vl = (MutableState2) RememberHelper.c(os1, null, hy2, composer, 0, 6);
+            ValueSettable vl = (ValueSettable) RememberHelper.c(os1, null, hy2, composer, 0, 6);
             Object[] os2 = new Object[0];
             boolean i9 = composer.i(list);
             Object o2 = composer.M();
@@ -1531,7 +1531,7 @@ public abstract class LoanScreensKt {
                 o2 = new DbQueryTask(6, list);
                 composer.g0(o2);
             }
-            MutableState2 vl1 = (MutableState2) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
+            ValueSettable vl1 = (ValueSettable) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
             Object[] os3 = new Object[0];
             boolean i10 = composer.i(w);
             Object o3 = composer.M();
@@ -1539,7 +1539,7 @@ public abstract class LoanScreensKt {
                 o3 = new LazyLoader2(w, 0);
                 composer.g0(o3);
             }
-            MutableState2 vl2 = (MutableState2) RememberHelper.c(os3, null, (ClickAction) o3, composer, 0, 6);
+            ValueSettable vl2 = (ValueSettable) RememberHelper.c(os3, null, (ClickAction) o3, composer, 0, 6);
             Object[] os4 = new Object[0];
             boolean f = composer.f(i7);
             Object o4 = composer.M();
@@ -1547,7 +1547,7 @@ public abstract class LoanScreensKt {
                 o4 = new GoalEntryAction(i7, 23);
                 composer.g0(o4);
             }
-            MutableState2 vl4 = (MutableState2) RememberHelper.c(os4, null, (ClickAction) o4, composer, 0, 6);
+            ValueSettable vl4 = (ValueSettable) RememberHelper.c(os4, null, (ClickAction) o4, composer, 0, 6);
             Object[] os5 = new Object[0];
             boolean i11 = composer.i(w);
             Object o5 = composer.M();
@@ -1555,7 +1555,7 @@ public abstract class LoanScreensKt {
                 o5 = new LazyLoader2(w, 1);
                 composer.g0(o5);
             }
-            MutableState2 vl6 = (MutableState2) RememberHelper.c(os5, null, (ClickAction) o5, composer, 0, 6);
+            ValueSettable vl6 = (ValueSettable) RememberHelper.c(os5, null, (ClickAction) o5, composer, 0, 6);
             Object[] os6 = new Object[0];
             int i12 = (i5 & 0x380) == 256 ? 1 : i8;
             Object o6 = composer.M();
@@ -1563,7 +1563,7 @@ public abstract class LoanScreensKt {
                 o6 = new Mapper(l1, 4);
                 composer.g0(o6);
             }
-            MutableState2 vl7 = (MutableState2) RememberHelper.c(os6, null, (ClickAction) o6, composer, 0, 6);
+            ValueSettable vl7 = (ValueSettable) RememberHelper.c(os6, null, (ClickAction) o6, composer, 0, 6);
             // Looks up the transaction whose id equals vl1. The result is null if vl1 is null or
             // no transaction has that id.
             Iterator iterator = list.iterator();
@@ -1672,7 +1672,7 @@ public abstract class LoanScreensKt {
         }
         ScopeUpdate update = composer.u();
         if (update != null) {
-            update.d = new WrappedComposable(z, s, s1, onClick, changed);
+            update.d = new WrappedComposable(z, s, s1, (Task) onClick, changed);
         }
     }
 
@@ -1712,28 +1712,28 @@ public abstract class LoanScreensKt {
                 o = new GoalEntryAction(l, 24);
                 composer.g0(o);
             }
-            MutableState2 vl = (MutableState2) RememberHelper.c(os, null, (ClickAction) o, composer, 0, 6);
+            ValueSettable vl = (ValueSettable) RememberHelper.c(os, null, (ClickAction) o, composer, 0, 6);
             Object[] os1 = new Object[0];
             Object o1 = composer.M();
             if (o1 == sentinel) {
                 o1 = new CaseLambda(12);
                 composer.g0(o1);
             }
-            MutableState2 vl1 = (MutableState2) RememberHelper.c(os1, null, (ClickAction) o1, composer, 0, 6);
+            ValueSettable vl1 = (ValueSettable) RememberHelper.c(os1, null, (ClickAction) o1, composer, 0, 6);
             Object[] os2 = new Object[0];
             Object o2 = composer.M();
             if (o2 == sentinel) {
                 o2 = new CaseLambda(13);
                 composer.g0(o2);
             }
-            MutableState2 vl2 = (MutableState2) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
+            ValueSettable vl2 = (ValueSettable) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
             Object[] os3 = new Object[0];
             Object o3 = composer.M();
             if (o3 == sentinel) {
                 o3 = new CaseLambda(14);
                 composer.g0(o3);
             }
-            MutableState2 vl4 = (MutableState2) RememberHelper.c(os3, null, (ClickAction) o3, composer, 0, 6);
+            ValueSettable vl4 = (ValueSettable) RememberHelper.c(os3, null, (ClickAction) o3, composer, 0, 6);
             Long l1 = DateUtils.n((String) vl.getValue());
             // Zero, negative or unreadable amount text gives a null l2.
             Long l2 = l1 == null || l1.longValue() <= 0L ? null : l1;
@@ -1800,7 +1800,7 @@ public abstract class LoanScreensKt {
             int i9 = (i8 & 0x70) == 32 ? 1 : 0;
             Object o = composer.M();
             if (i9 != 0 || o == ComposerEmpty.a) {
-                o = new ValueRoutingForwarder(checker, 8);
+                o = new ValueRoutingForwarder((ValueMapper2) checker, 8);
                 composer.g0(o);
             }
             CardHelper.o(s, (Checker) o, s1, di1, s5, false, s4, s7, false, 9, null, false, null, false, null, composer,
@@ -1827,21 +1827,21 @@ public abstract class LoanScreensKt {
                 o = new CaseLambda(9);
                 composer.g0(o);
             }
-            MutableState2 vl = (MutableState2) RememberHelper.c(os, null, (ClickAction) o, composer, 0, 6);
+            ValueSettable vl = (ValueSettable) RememberHelper.c(os, null, (ClickAction) o, composer, 0, 6);
             Object[] os1 = new Object[0];
             Object o1 = composer.M();
             if (o1 == sentinel) {
                 o1 = new CaseLambda(10);
                 composer.g0(o1);
             }
-            MutableState2 vl1 = (MutableState2) RememberHelper.c(os1, null, (ClickAction) o1, composer, 0, 6);
+            ValueSettable vl1 = (ValueSettable) RememberHelper.c(os1, null, (ClickAction) o1, composer, 0, 6);
             Object[] os2 = new Object[0];
             Object o2 = composer.M();
             if (o2 == sentinel) {
                 o2 = new CaseLambda(11);
                 composer.g0(o2);
             }
-            MutableState2 vl2 = (MutableState2) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
+            ValueSettable vl2 = (ValueSettable) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
             Double d1 = parseRate((String) vl.getValue());
             String s = DateUtils.o();
             RegexMatcher matcher = AccountRepository.a;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Immutable snapshot of a loan. equals and hashCode use all thirteen fields, so keep them in step
  * when adding one.
  */
-public final class LoanStatus {
+public class LoanStatus {
    public final Account2 account;
    public final AccountInfo terms;
    public final ArrayList changes;
@@ -44,6 +44,24 @@ public final class LoanStatus {
 
    public final int getPlanSize() {
       return this.plan.installments.size();
+   }
+
+   public final Balance nextInstallment() {
+      return getNextInstallment();
+   }
+
+   /** The EMIs paid so far, under the names the loan screens use. */
+   public final ArrayList repaid() {
+      return this.paid;
+   }
+
+   public final int paidInstalments() {
+      return this.emisPaid;
+   }
+
+   /** EMIs left in the plan. */
+   public final int remainingMonths() {
+      return getPlanSize();
    }
 
    public final Balance getNextInstallment() {

@@ -35,7 +35,7 @@ public final class LoanSummaryContent implements ThreeArgFunction {
                     LoanCleanupPlan plan = (LoanCleanupPlan) input;
                     Integer remaining = (Integer) state;
                     ValueState startDate = (MutableValueState) extra;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class LoanSummaryContent implements ThreeArgFunction {
                     List items = (List) input;
                     BudgetItem budget = (BudgetItem) state;
                     List extraItems = (List) extra;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();

@@ -5,7 +5,7 @@ package unnamed;
  * is built. The name, note, term, rate, currency and auto-pay flag are read from state at click
  * time.
  */
-public final class LoanUpdateAction implements ClickAction {
+public final class LoanUpdateAction implements Task {
     public final Account2 account;
     public final Long startTime;
     public final Double rate;
@@ -14,16 +14,16 @@ public final class LoanUpdateAction implements ClickAction {
     public final Long paidAmount;
     public final LoanCalculator2 snackbar;
     public final ClickAction onDone;
-    public final MutableState2 nameField;
-    public final MutableState2 noteField;
-    public final MutableState2 termField;
-    public final MutableState2 rateField;
-    public final MutableState2 currencyField;
-    public final MutableState2 autoPayFlag;
-    public final MutableState2 onSaved;
+    public final ValueSettable nameField;
+    public final ValueSettable noteField;
+    public final ValueSettable termField;
+    public final ValueSettable rateField;
+    public final ValueSettable currencyField;
+    public final ValueSettable autoPayFlag;
+    public final ValueSettable onSaved;
 
     @Override
-    public final java.lang.Object invoke() {
+    public final java.lang.Object run() {
         final String info = "Loan updated";
         long accountId = this.account.id;
         String value7 = (String)this.nameField.getValue();
@@ -44,17 +44,17 @@ public final class LoanUpdateAction implements ClickAction {
         // The update runs in its own transaction first. If it throws, the second transaction, the
         // message and onDone are all skipped.
         PassbookDatabase.runInTransaction(true, updateExpressionException);
-        final MutableState2 mutableState2 = this.onSaved;
+        final ValueSettable mutableState2 = this.onSaved;
         final Account2 account2 = this.account;
         SetClick setClick = new SetClick(account2, mutableState2, 2);
         PassbookDatabase.runInTransaction(true, setClick);
         // The message is shown before onDone runs.
         LoanCalculator2.showMessage(this.snackbar, info, null, null, 14);
-        this.onDone.invoke();
+        this.onDone.run();
         return Unit2.INSTANCE;
     }
 
-    public LoanUpdateAction(Account2 account, Long startTime, Double rate, Integer term, Long principal, Long paidAmount, LoanCalculator2 snackbar, ClickAction onDone, MutableState2 nameField, MutableState2 noteField, MutableState2 termField, MutableState2 rateField, MutableState2 currencyField, MutableState2 autoPayFlag, MutableState2 onSaved) {
+    public LoanUpdateAction(Account2 account, Long startTime, Double rate, Integer term, Long principal, Long paidAmount, LoanCalculator2 snackbar, ClickAction onDone, ValueSettable nameField, ValueSettable noteField, ValueSettable termField, ValueSettable rateField, ValueSettable currencyField, ValueSettable autoPayFlag, ValueSettable onSaved) {
         this.account = account;
         this.startTime = startTime;
         this.rate = rate;

@@ -41,7 +41,7 @@ public final class LoanUtils {
         Objects.requireNonNull(loans);
         LinkedHashMap groups = new LinkedHashMap();
         for (Object loan : loans) {
-            String normalizeKey = normalizeKey(((DialogCallback) loan).personName);
+            String normalizeKey = normalizeKey(((Loan) loan).personName);
             Object group = groups.get(normalizeKey);
             if (group == null) {
                 group = SqlBuilder.putNewList(groups, normalizeKey);
@@ -56,7 +56,7 @@ public final class LoanUtils {
                 boolean hasLent = false;
                 loop1:
                 while (it.hasNext()) {
-                    DialogCallback u = (DialogCallback) it.next();
+                    Loan u = (Loan) it.next();
                     // A loan with zero outstanding is settled and does not count toward either
                     // direction.
                     if (!u.isBorrowed() && u.outstanding != 0) {
@@ -68,7 +68,7 @@ public final class LoanUtils {
                 if (hasLent) {
                     loop3:
                     for (Object other : list) {
-                        if (((DialogCallback) other).isBorrowed() && ((DialogCallback) other).outstanding != 0) {
+                        if (((Loan) other).isBorrowed() && ((Loan) other).outstanding != 0) {
                             hasBorrowed = true;
                             break loop3;
                         }
@@ -85,7 +85,7 @@ public final class LoanUtils {
         for (Map.Entry entry2 : (Set<Map.Entry>) mixedGroups.entrySet()) {
             Object key = entry2.getKey();
             long total = 0;
-            for (DialogCallback u : (Iterable<DialogCallback>) entry2.getValue()) {
+            for (Loan u : (Iterable<Loan>) entry2.getValue()) {
                 long amount = u.outstanding;
                 // Borrowed amounts subtract, so a negative total means you owe that person.
                 total += u.isBorrowed() ? -amount : amount;
@@ -112,7 +112,7 @@ public final class LoanUtils {
      * Returns null when there is no due date, the due date cannot be parsed, or nothing is
      * outstanding. Days are counted in whole calendar days from today.
      */
-    public static String dueDateLabel(DialogCallback u) {
+    public static String dueDateLabel(Loan u) {
         LocalDate now = LocalDate.now();
         Objects.requireNonNull(now);
         String dueText = u.dueDate;
@@ -149,7 +149,7 @@ public final class LoanUtils {
      * A negative outstanding amount means the loan was overpaid. For a borrowed loan you are the
      * payer, otherwise the other person is.
      */
-    public static String extraPaymentLabel(DialogCallback u) {
+    public static String extraPaymentLabel(Loan u) {
         long amount = u.outstanding;
         if (amount >= 0) {
             return null;
@@ -195,7 +195,7 @@ public final class LoanUtils {
      * without a parseable due date, has its reminder deleted.
      */
     public static void syncLoanReminder(long loanId) {
-        DialogCallback loan = TransactionRepository.getLoan(loanId);
+        Loan loan = TransactionRepository.getLoan(loanId);
         Long queryValue = (Long) PassbookDatabase.queryValue(
             "SELECT reminder_id FROM reminders WHERE source_key = ?", 
             new Object[]{loanSourceKey(loanId)},
@@ -291,7 +291,7 @@ public final class LoanUtils {
         }
     }
 
-    public static String repaymentTitle(DialogCallback loan) {
+    public static String repaymentTitle(Loan loan) {
         return loan.isBorrowed() ? "Repay ".concat(loan.personName) : loan.personName.concat(" to pay you back");
     }
 }

@@ -18,7 +18,7 @@ public final class LocalRectResponder extends FunctionReference implements Task 
     }
 
     @Override
-    public final Object get() {
+    public final Object run() {
         // Returns whatever lookupBounds returns, unchanged.
         return SwipeModifier.lookupBounds(this.responder, this.coordinates, this.boundsProvider);
     }

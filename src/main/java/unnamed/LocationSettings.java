@@ -16,8 +16,8 @@ public final class LocationSettings extends GeneratedMessage {
     public LocationSettings() {
     }
 
-    public static LocationSettingsBuilder newBuilder() {
-        return (LocationSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setSettings(LocationSettings message, SettingsValue value) {
@@ -37,7 +37,7 @@ public final class LocationSettings extends GeneratedMessage {
             case 3:
                 return new LocationSettings();
             case 4:
-                return new LocationSettingsBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -13,7 +13,7 @@ public final class LongTask implements Task {
     }
 
     @Override
-    public final Object get() {
+    public final Object run() {
         Unit unit = Unit.INSTANCE;
         // Both branches do exactly the same thing, so the value of kind does not change the
         // outcome.

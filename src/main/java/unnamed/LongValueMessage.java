@@ -24,13 +24,13 @@ public final class LongValueMessage extends LiteMessage {
                 return (byte) 1;
             case 2:
                 Object[] objectArr = {"", ""};
-                SchemaInfo info = new SchemaInfo(DEFAULT_INSTANCE, "", objectArr);
+                RawMessageInfo info = new RawMessageInfo(DEFAULT_INSTANCE, "", objectArr);
                 return info;
             case 3:
                 LongValueMessage mess = new LongValueMessage();
                 return mess;
             case 4:
-                LiteBuilder builder = new LiteBuilder(DEFAULT_INSTANCE);
+                MessageBuilder builder = new MessageBuilder(DEFAULT_INSTANCE);
                 return builder;
             case 5:
                 return DEFAULT_INSTANCE;

@@ -14,7 +14,7 @@ public final class MaintenanceTask implements Task {
     }
 
     @Override
-    public final Object produce() {
+    public final Object run() {
         switch (taskId) {
             case 0:
             case 1:

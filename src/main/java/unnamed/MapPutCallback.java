@@ -6,7 +6,7 @@ import java.util.List;
  * With $arity 0, a Long is stored under the first list item's id. Any other value stores a Boolean
  * under the entry's item id.
  */
-public final class MapPutCallback implements ValueMapper {
+public final class MapPutCallback implements ValueMapper2 {
     public final int $arity;
     public final LongMap targetMap;
     public final Object key;

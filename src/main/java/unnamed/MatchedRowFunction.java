@@ -24,9 +24,9 @@ public final class MatchedRowFunction implements ComposableLambda2 {
   }
 
   @Override // unnamed.ComposableLambda2
-  public final Object invoke2(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     ro0 scope = (ro0) obj;
-    et composer = (et) obj2;
+    Composer composer = (Composer) obj2;
     int changed = (Integer) obj3;
     LayoutLambda centered = LayoutLambda.centered;
     scope.getClass();
@@ -53,16 +53,16 @@ public final class MatchedRowFunction implements ComposableLambda2 {
       } else {
         composer.j0();
       }
-      LayoutLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+      ColorHolder setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
       ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-      LayoutLambda setLocals = ComposeNodeKeys.setLocals;
+      ColorHolder setLocals = ComposeNodeKeys.setLocals;
       ComposeUpdater.set(composer, setLocals, locals);
-      LayoutLambda setKeyHash = ComposeNodeKeys.setKeyHash;
+      ColorHolder setKeyHash = ComposeNodeKeys.setKeyHash;
       // The key hash is written only on insert or when the stored value differs.
       if (composer.O || !Strings.areEqual(composer.M(), keyHash)) {
         Anchor.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
-      LayoutLambda setModifier = ComposeNodeKeys.setModifier;
+      ColorHolder setModifier = ComposeNodeKeys.setModifier;
       ComposeUpdater.set(composer, setModifier, materialized);
       ColorHolder colors = this.colors;
       CheckboxPalette checkboxColors = CheckboxStyles.colors(colors.accent, colors.muted, composer);

@@ -35,7 +35,7 @@ public final class MessageGroupLambda extends AbstractFunction implements Compos
 
    // Case 0 lays out one month page; the other case lays out a card for a group of messages.
    @Override
-   public final Object call(Object item, Object position, Object composerArg, Object changedArg) {
+   public final Object invoke(Object item, Object position, Object composerArg, Object changedArg) {
       int index = this.index;
       UnitValue unit = UnitValue.INSTANCE;
       Object data = this.data;
@@ -50,7 +50,7 @@ public final class MessageGroupLambda extends AbstractFunction implements Compos
          case 0: {
             androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) item;
             int page = ((Number) position).intValue();
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             int dirty;
             if ((changed & 6) == 0) {
@@ -107,7 +107,7 @@ public final class MessageGroupLambda extends AbstractFunction implements Compos
          default: {
             androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) item;
             int groupIndex = ((Number) position).intValue();
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             FeedbackHost feedback = (FeedbackHost) host;
             ActionDispatcher dispatcher = (ActionDispatcher) rules;

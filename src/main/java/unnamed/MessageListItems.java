@@ -43,7 +43,7 @@ public final class MessageListItems implements e03 {
     }
 
     @Override
-    public final void f(int index, Object key, et0 composer, int changed) {
+    public final void f(int index, Object key, Composer composer, int changed) {
         composer.Z(1493551140);
         int dirty = changed | (composer.e(index) ? 4 : 2)
                 | (composer.i(key) ? 32 : 16)

@@ -26,7 +26,7 @@ public final class MessageProto extends GeneratedMessage {
             case 3:
                 return new MessageProto();
             case 4:
-                return new ProtoHelper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -16,7 +16,7 @@ public final class MessageSchemaRegistry implements BiAction {
     }
 
     @Override
-    public final void reject(Object obj, Object second) {
+    public final void accept(Object obj, Object second) {
         // Always throws. It never returns normally.
         throw ChannelFactory.newError(obj);
     }

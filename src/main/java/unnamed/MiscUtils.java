@@ -64,4 +64,24 @@ public abstract class MiscUtils {
         scope.update(lambda);
         return scope;
     }
+
+    public static final ColorSpec composableLambda(int key, Object lambda, Composer composer) {
+        return ComposableLambdas.getOrCreate(key, lambda, composer);
+    }
+
+    public static final ColorSpec rememberLambda(int key, Object lambda, Composer composer) {
+        return ComposableLambdas.getOrCreate(key, lambda, composer);
+    }
+
+    public static final ColorSpec rememberComposableLambda(int key, Object lambda, Composer composer) {
+        return ComposableLambdas.getOrCreate(key, lambda, composer);
+    }
+
+    public static final void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        Utils.setAllFlags(composer, first, second, third);
+    }
+
+    public static final void launchedEffect(Composer composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
 }

@@ -26,7 +26,7 @@ public final class ModeResolver implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         int kind = this.kind;
         Object result = null;
         boolean incoming = this.incoming;

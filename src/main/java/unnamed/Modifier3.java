@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Modifier3 {
+public interface Modifier3 extends Modifier2 {
    boolean any(Checker predicate);
 
    Object fold(Object initial, Function2 operation);

@@ -7,10 +7,10 @@ package unnamed;
 public final class MonthNavigationContent implements xy1 {
     public final int switchId;
     public final ValueMapper2 state;
-    public final vl3 label;
+    public final ValueSettable label;
     public final SummaryList monthRange;
 
-    public MonthNavigationContent(ValueMapper2 state, vl3 label, SummaryList monthRange, int switchId) {
+    public MonthNavigationContent(ValueMapper2 state, ValueSettable label, SummaryList monthRange, int switchId) {
         this.switchId = switchId;
         this.state = state;
         this.label = label;
@@ -24,13 +24,13 @@ public final class MonthNavigationContent implements xy1 {
         m36 unit = m36.a;
         ai3 modifier = ai3.a;
         SummaryList monthRange = this.monthRange;
-        vl3 label = this.label;
+        ValueSettable label = this.label;
         ValueMapper2 state = this.state;
         switch (switchId) {
             case 0:
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
-                    et0 composer = (et0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     itemScope.getClass();
                     // When the changed flags equal 16 under mask 0x11 and composer.D() is true,
@@ -54,7 +54,7 @@ public final class MonthNavigationContent implements xy1 {
             default:
                 {
                     ro0 scope = (ro0) o;
-                    et0 composer = (et0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if ((changed & 0x11) == 16 && composer.D()) {

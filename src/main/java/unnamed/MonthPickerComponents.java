@@ -23,7 +23,7 @@ public abstract class MonthPickerComponents {
     * Formatter, headline, colors and the mode toggle flag take defaults unless the defaults pass
     * is skipped.
     */
-   public static final void MonthPickerDialog(MonthPickerState state, UiModifier modifier, DateFormatter formatter, ColorSpec title, ContentFunction headline, boolean showModeToggle, Resolver2 colors, UiComposer composer, int changed) {
+   public static final void MonthPickerDialog(MonthPickerState state, UiModifier modifier, DateFormatter formatter, ColorSpec title, ContentFunction headline, boolean showModeToggle, Resolver2 colors, Composer composer, int changed) {
       composer.startRestartGroup(650830774);
       DateFormatter usedFormatter;
       ContentFunction usedHeadline;
@@ -88,7 +88,7 @@ public abstract class MonthPickerComponents {
     * Each parameter has a three-bit slot, the first at bit 1. The skip test needs every slot to
     * read "unchanged", which is 2 after masking.
     */
-   public static final void MonthYearHeader(Long selectedStart, Long selectedEnd, long displayedMonth, ContentFunction onMonthChange, ValueMapper2 onSelect, ResolverConfig calendar, YearRange yearRange, DateFormatter formatter, DateFilter dateFilter, Resolver2 colors, UiComposer composer,
+   public static final void MonthYearHeader(Long selectedStart, Long selectedEnd, long displayedMonth, ContentFunction onMonthChange, ValueMapper2 onSelect, ResolverConfig calendar, YearRange yearRange, DateFormatter formatter, DateFilter dateFilter, Resolver2 colors, Composer composer,
          int changed) {
       composer.startRestartGroup(-787063721);
       int dirty = changed | (composer.changed(selectedStart) ? 4 : 2) | (composer.changed(selectedEnd) ? 32 : 16) | (composer.changedLong(displayedMonth) ? 256 : 128) | (composer.changedInstance(onMonthChange) ? 2048 : 1024)
@@ -157,7 +157,7 @@ public abstract class MonthPickerComponents {
     * unchanged for a skip.
     */
    public static final void MonthPickerSheet(Long selectedStart, Long selectedEnd, long displayedMonth, int mode, ContentFunction onMonthChange, ValueMapper2 onSelect, ResolverConfig calendar, YearRange yearRange, DateFormatter formatter, DateFilter dateFilter, Resolver2 colors,
-         UiComposer composer, int changed) {
+         Composer composer, int changed) {
       composer.startRestartGroup(-532789335);
       int dirty = changed | (composer.changed(selectedStart) ? 4 : 2) | (composer.changed(selectedEnd) ? 32 : 16) | (composer.changedLong(displayedMonth) ? 256 : 128) | (composer.changedInt(mode) ? 2048 : 1024)
             | (composer.changedInstance(onMonthChange) ? 16384 : 8192) | (composer.changedInstance(onSelect) ? 131072 : 65536) | (composer.changedInstance(calendar) ? 1048576 : 524288)
@@ -180,7 +180,7 @@ public abstract class MonthPickerComponents {
       }
    }
 
-   public static final void MonthGrid(MonthPagerState pagerState, Long selectedStart, Long selectedEnd, ContentFunction onMonthChange, ValueMapper2 onSelect, ResolverConfig calendar, YearRange yearRange, DateFormatter formatter, DateFilter dateFilter, Resolver2 colors, UiComposer composer,
+   public static final void MonthGrid(MonthPagerState pagerState, Long selectedStart, Long selectedEnd, ContentFunction onMonthChange, ValueMapper2 onSelect, ResolverConfig calendar, YearRange yearRange, DateFormatter formatter, DateFilter dateFilter, Resolver2 colors, Composer composer,
          int changed) {
       composer.startRestartGroup(1257365001);
       int partialDirty = (composer.changed(pagerState) ? 4 : 2) | changed;

@@ -18,13 +18,13 @@ public final class MonthlyHistoryContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ValueSettable mutableState = this.historyState;
         ValueSettable mutableState2 = this.monthState;
         ValueSettable mutableState3 = this.valueState;
         switch (this.phase) {
             case 0:
-                et0 composer = (et0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 float f = NetWorthScreens.chartWidth;
                 if ((iIntValue & 17) == 16 && composer.D()) {
@@ -114,7 +114,7 @@ public final class MonthlyHistoryContent implements ComposeFunction3 {
                 }
                 break;
             default:
-                et0 composer2 = (et0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if ((iIntValue2 & 17) == 16 && composer2.D()) {
                     composer2.Q();

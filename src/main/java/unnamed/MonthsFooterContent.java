@@ -3,20 +3,20 @@ package unnamed;
 public final class MonthsFooterContent implements ComposableLambda2 {
     public final int kind;
     public final AccountSnapshot calendarState;
-    public final MutableState2 onShowAll;
+    public final ValueSettable onShowAll;
 
-    public MonthsFooterContent(AccountSnapshot accountSnapshot, MutableState2 mutableState2, int i) {
+    public MonthsFooterContent(AccountSnapshot accountSnapshot, ValueSettable mutableState2, int i) {
         this.kind = i;
         this.calendarState = accountSnapshot;
         this.onShowAll = mutableState2;
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind2 = this.kind;
         Unit2 unit = Unit2.INSTANCE;
         EmptyComposerKey key = ComposerEmpty.EMPTY;
-        MutableState2 mutableState2 = this.onShowAll;
+        ValueSettable mutableState2 = this.onShowAll;
         AccountSnapshot accountSnapshot = this.calendarState;
         switch (kind2) {
             case 0: {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // One lambda class shared by several call sites; mode selects the body.
-public final class MultiStepLambda extends AbstractFunction implements Checker {
+public final class MultiStepLambda extends AbstractFunction implements ValueMapper2 {
     /**
      * The field names do not describe what the fields hold. Each constructor fills them with its
      * own types, and the matching case casts them back.
@@ -22,7 +22,7 @@ public final class MultiStepLambda extends AbstractFunction implements Checker {
     /**
      * Builds mode 3. Here next holds the enabled flag, scanner the target and label the range.
      */
-    public MultiStepLambda(CoroutineScope scope, MutableState2 enabled, ToggleTarget target, ItemRange range, ToggleCallback toggleCallback) {
+    public MultiStepLambda(CoroutineScope scope, ValueSettable enabled, ToggleTarget target, ItemRange range, ToggleCallback toggleCallback) {
         super(1);
         this.mode = 3;
         this.session = scope;
@@ -68,7 +68,7 @@ public final class MultiStepLambda extends AbstractFunction implements Checker {
                 ActivityResultRegistry registry = (ActivityResultRegistry) scanner;
                 String appKey = (String) label;
                 ActivityResultContract imagePickerContract = (ActivityResultContract) callback;
-                MutableState2 pickImageLauncher = (MutableState2) next;
+                ValueSettable pickImageLauncher = (ValueSettable) next;
                 LauncherHolder holder = (LauncherHolder) session;
                 // The registration is stored in the holder, and the returned runnable is built
                 // from that same holder.
@@ -109,7 +109,7 @@ public final class MultiStepLambda extends AbstractFunction implements Checker {
             }
             case 3: {
                 int index = ((Number) in).intValue();
-                MutableState2 enabled = (MutableState2) next;
+                ValueSettable enabled = (ValueSettable) next;
                 ResolverSettings resolverSettings = ResolverUtil.instance;
                 // The flag flips right away on the calling thread, before the worker is launched.
                 enabled.setValue(!((Boolean) enabled.getValue()).booleanValue());

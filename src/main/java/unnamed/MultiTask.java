@@ -69,7 +69,7 @@ public final class MultiTask implements Task {
                 LoanRepairReminders.saveSkipList(offer3);
                 return Unit.INSTANCE;
             case 4:
-                BudgetItem.navigate((BudgetItem) this.target, SqlBuilder.withPrefix(((DialogCallback) this.source).id, "loan/"), null, 6);
+                BudgetItem.navigate((BudgetItem) this.target, SqlBuilder.withPrefix(((Loan) this.source).id, "loan/"), null, 6);
                 return Unit.INSTANCE;
             case 5:
                 ((ValueSettable) this.source).setValue(((LoanEntry) this.target).id);
@@ -78,7 +78,7 @@ public final class MultiTask implements Task {
                 BudgetItem.navigate((BudgetItem) this.target, SqlBuilder.withPrefix(((Key) this.source).id, "group/"), null, 6);
                 return Unit.INSTANCE;
             case 7:
-                ((ValueMapper2) this.target).map((DialogCallback) this.source);
+                ((ValueMapper2) this.target).map((Loan) this.source);
                 return Unit.INSTANCE;
             case 8:
                 final JobLauncher jobLauncher = (JobLauncher) this.target;
@@ -357,7 +357,7 @@ public final class MultiTask implements Task {
                 return Unit.INSTANCE;
             case 27:
                 RowItem rowItem = (RowItem) this.source;
-                ((ComposableLambda2) this.target).invoke(rowItem.first, rowItem.second);
+                ((ContentFunction) this.target).invoke(rowItem.first, rowItem.second);
                 return Unit.INSTANCE;
             case 28:
                 ((ValueSettable) this.source).setValue(((RowItem) this.target).id);

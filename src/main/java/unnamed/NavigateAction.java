@@ -150,7 +150,7 @@ public final class NavigateAction implements ValueMapper2 {
                 result = unit;
                 break;
             case 18: {
-                DialogCallback callback = (DialogCallback) arg;
+                Loan callback = (Loan) arg;
                 callback.getClass();
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix(callback.id, "loan/"), null, 6);
                 unit = m36.a;
@@ -158,7 +158,7 @@ public final class NavigateAction implements ValueMapper2 {
                 break;
             }
             case 19: {
-                DialogCallback callback = (DialogCallback) arg;
+                Loan callback = (Loan) arg;
                 callback.getClass();
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix(callback.id, "loan/"), null, 6);
                 unit = m36.a;

@@ -18,7 +18,7 @@ public final class NavigateAction2 implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object navigate() {
+    public final Object run() {
         final int caseId = this.caseId;
         final long j = this.accountId;
         Unit unit = Unit.INSTANCE;

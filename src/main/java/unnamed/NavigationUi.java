@@ -106,10 +106,10 @@ public abstract class NavigationUi {
                 taskValue = new DataQueryTask(28);
                 composer.updateRememberedValue(taskValue);
             }
-            MutableState2 snackbarHost = RememberHelper.remember(noInputs, saver, (ClickAction) taskValue, composer);
+            ValueSettable snackbarHost = RememberHelper.remember(noInputs, saver, (ClickAction) taskValue, composer);
             // Until the history emits an entry, the value is null, so currentRoute below is null
             // and no tab is highlighted.
-            MutableState2 currentPage = SnapshotStates.collectAsState(pageHistory.currentEntryFlow, null, composer, 48, 2);
+            ValueSettable currentPage = SnapshotStates.collectAsState(pageHistory.currentEntryFlow, null, composer, 48, 2);
             Holder2 entry = (Holder2) currentPage.getValue();
             PageDestination destination;
             String currentRoute;
@@ -136,7 +136,7 @@ public abstract class NavigationUi {
                 stateValue = MutableStates.mutableStateOf(null, AlignmentValues.structuralPolicy);
                 composer.updateRememberedValue(stateValue);
             }
-            MutableState2 duplicateVal = (MutableState2) stateValue;
+            ValueSettable duplicateVal = (ValueSettable) stateValue;
             // The sync block is rebuilt when either the launcher instance or the snackbar state
             // changes.
             boolean syncChanged = composer.changedInstance(jobLauncher) | composer.changed(snackbarHost);
@@ -159,7 +159,7 @@ public abstract class NavigationUi {
                 taskValue2 = new DataQueryTask(29);
                 composer.updateRememberedValue(taskValue2);
             }
-            MutableState2 pendingState = RememberHelper.remember(noInputs2, saver, (ClickAction) taskValue2, composer);
+            ValueSettable pendingState = RememberHelper.remember(noInputs2, saver, (ClickAction) taskValue2, composer);
             // (changedFlags & 0xe) == 4 means navigationState changed, and (changedFlags & 0x380)
             // == 256 means checker changed. Either one, or a new history, launcher or state,
             // rebuilds the content effect.
@@ -178,7 +178,7 @@ public abstract class NavigationUi {
                 switchValue = new SwitchTask5(0);
                 composer.updateRememberedValue(switchValue);
             }
-            MutableState2 installChecks = (MutableState2) RememberHelper.rememberWith(noInputs3, null, (ClickAction) switchValue, composer, 0, 6);
+            ValueSettable installChecks = (ValueSettable) RememberHelper.rememberWith(noInputs3, null, (ClickAction) switchValue, composer, 0, 6);
             boolean itemChanged = (changedFlags & 0x70) == 32;
             // (changedFlags & 0x1c00) == 2048 means checker2 changed. Together with a changed
             // namedItem or a new installChecks state, it rebuilds the phrase effect.

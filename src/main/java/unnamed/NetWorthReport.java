@@ -29,6 +29,11 @@ public abstract class NetWorthReport {
         return EQUITY_TYPES.contains(type) ? "equity" : GOLD_KEYWORDS.contains(type) ? "gold" : PROPERTY_KEYWORDS.contains(type) ? "property" : "other";
     }
 
+    /** Stores last month's closing snapshot once, when today's run finds none; true when a row was written. */
+    public static boolean recordSnapshot(String today) {
+        return (Boolean) PassbookDatabase.runInTransaction(true, new DbOperation(System.currentTimeMillis(), today, 15));
+    }
+
     public static Figure buildSummary() {
         DensityImpl densityImpl = new DensityImpl(15);
         for (Account2 account2 : (List<Account2>) TransactionRepository.getAccounts(false)) {

@@ -15,7 +15,7 @@ public final class NetWorthSection implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object o1, Object o, Object n) {
+    public final Object invoke(Object o1, Object o, Object n) {
         Unit u = Unit.INSTANCE;
         Breakdown b = this.breakdown;
         Figure ec = this.model;

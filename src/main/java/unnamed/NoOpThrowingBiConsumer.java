@@ -5,7 +5,7 @@ public final class NoOpThrowingBiConsumer implements Encoder {
     public static final NoOpThrowingBiConsumer INSTANCE = new NoOpThrowingBiConsumer();
 
     @Override
-    public final void invoke(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         throw Anchor.unsupported(value);
     }
 

@@ -5,7 +5,7 @@ public final class NoOpThrowingConsumer implements Encoder {
     public static final NoOpThrowingConsumer INSTANCE = new NoOpThrowingConsumer();
 
     @Override
-    public final void invoke(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         throw Anchor.unsupported(value);
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.Job;
 
 // A job that is always active and ignores cancellation.
 public final class NonCancellableJob extends h0 implements Job {

@@ -101,7 +101,7 @@ public abstract class NoteScreens {
                 int callbackChanged = ($dirty & 112) == 32 ? 1 : 0;
                 it3 = $composer.rememberedValue();
                 if (callbackChanged != 0 || it3 == value) {
-                    ValueRoutingForwarder kLambda2 = new ValueRoutingForwarder(onNoteChange, 5);
+                    ValueRoutingForwarder kLambda2 = new ValueRoutingForwarder((ValueMapper2) onNoteChange, 5);
                     $composer.updateRememberedValue(kLambda2);
                     it3 = kLambda2;
                 }
@@ -148,7 +148,7 @@ public abstract class NoteScreens {
                 }
                 NodeUpdater.update($composer, ComposeNodeKeys.setMeasurePolicy, maybeCachedBoxMeasurePolicy);
                 NodeUpdater.update($composer, ComposeNodeKeys.setLocalMap, currentCompositeKeyHash);
-                ComposeLambda setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                ColorHolder setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one.
                 if ($composer.inserting || !Strings.equal($composer.rememberedValue(), keyHash)) {
@@ -235,15 +235,15 @@ public abstract class NoteScreens {
             } else {
                 $composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ColorHolder setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.update($composer, setMeasurePolicy, maybeCachedBoxMeasurePolicy);
-            ComposeLambda setLocalMap = ComposeNodeKeys.setLocalMap;
+            ColorHolder setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.update($composer, setLocalMap, currentCompositeKeyHash);
-            ComposeLambda setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if ($composer.inserting || !Strings.equal($composer.rememberedValue(), cardKeyHash)) {
                 ChannelFactory.applyKeyHash(cardKeyHash, $composer, cardKeyHash, setCompositeKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeKeys.setModifier;
+            ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.update($composer, setModifier, clickable2);
             AmountStyle amountStyle = ButtonColors.noteIcon;
             long value2 = colors.secondary;
@@ -272,7 +272,7 @@ public abstract class NoteScreens {
                     ChannelFactory.applyKeyHash(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.update($composer, setModifier, rowMod3);
-                ToggleHost.show(null, ComposableLambdas.composableLambda(725492514, new ComposableLambda2(note, colors, textStyle2), $composer), $composer, 48);
+                ToggleHost.show(null, ComposableLambdas.composableLambda(725492514, new ComposableCaseLambda(note, colors, textStyle2), $composer), $composer, 48);
                 $composer.endReplaceableGroup(true);
                 $composer.endReplaceableGroup(false);
             } else {

@@ -11,7 +11,7 @@ public final class NullMessageWriter implements Encoder {
    }
 
    @Override
-   public final void write(Object obj, Object obj2) {
+   public final void encode(Object obj, Object obj2) {
       throw EncoderErrors.of(obj);
    }
 }

@@ -18,7 +18,7 @@ public final class OffsetLookup extends AbstractFunction implements Task {
 
     // Snaps the word boundary around position onto the observed line and picks the edge away from target.
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int intValue = ((Number) this.maxWidth.getValue()).intValue();
         SelectionState state = this.state;
         boolean reversed = state.isReversed();

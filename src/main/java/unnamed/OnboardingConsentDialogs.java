@@ -28,7 +28,7 @@ public final class OnboardingConsentDialogs implements ComposeFunction3 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // The body is skipped only when the masked flags equal exactly 16 and the composer
                 // reports it may skip. Any other combination, including the low bit set, runs the
@@ -79,7 +79,7 @@ public final class OnboardingConsentDialogs implements ComposeFunction3 {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if ((iIntValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class OnboardingConsentDialogs implements ComposeFunction3 {
                 return unit;
             }
             case 2: {
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if ((iIntValue & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class OnboardingConsentDialogs implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if ((iIntValue & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class OpeningSourceUpdater implements Task {
     }
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         Unit unit = Unit.INSTANCE;
         Map map = this.values;
         int i = this.kind;

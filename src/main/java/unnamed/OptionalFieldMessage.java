@@ -11,7 +11,7 @@ public final class OptionalFieldMessage extends LiteMessage {
         LiteMessage.registerDefault(OptionalFieldMessage.class, message);
     }
 
-    public static OptionalFieldMessage parseFrom(byte[] data, ParseRegistry registry) throws MessageParseException {
+    public static OptionalFieldMessage parseFrom(byte[] data, ExtensionRegistryHolder registry) throws InvalidProtocolBufferException {
         return (OptionalFieldMessage) LiteMessage.parse(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -28,13 +28,13 @@ public final class OptionalFieldMessage extends LiteMessage {
             }
             case 2 -> {
                 Object[] objects = {"", "", PayloadMessage.class, AlternatePayloadMessage.class};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> {
                 return new OptionalFieldMessage();
             }
             case 4 -> {
-                return new DefaultParser(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

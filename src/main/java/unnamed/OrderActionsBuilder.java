@@ -9,8 +9,8 @@ public final class OrderActionsBuilder implements ValueMapper2 {
     public final List items;
     public final boolean isEditable;
     public final Account2 contact;
-    public final MutableState2 selectedState;
-    public final MutableState2 pendingState;
+    public final ValueSettable selectedState;
+    public final ValueSettable pendingState;
     public final NavHandle navigator;
     public final ValueMapper2 onDismiss;
     public final BudgetItem stateHolder;
@@ -18,7 +18,7 @@ public final class OrderActionsBuilder implements ValueMapper2 {
     public final JobLauncher launcher;
 
     public OrderActionsBuilder(RecurringEntry order, List items, boolean isEditable, Account2 contact,
-                               MutableState2 selectedState, MutableState2 pendingState, NavHandle navigator,
+                               ValueSettable selectedState, ValueSettable pendingState, NavHandle navigator,
                                ValueMapper2 onDismiss, BudgetItem holder, boolean showHow, JobLauncher launcher) {
         this.order = order;
         this.items = items;

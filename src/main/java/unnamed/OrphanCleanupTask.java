@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * Runs one of several jobs chosen by kind. The element type of items depends on kind: 0
- * AnomalyAlert, 1 numeric ids, 2 RefundTracker, 3 Account2, 4 name strings, any other HealthIssue.
+ * AnomalyAlert, 1 numeric ids, 2 RefundTracker, 3 Account2, 4 name strings, any other Issue.
  */
 public final class OrphanCleanupTask implements Task {
     public final int kind;
@@ -21,7 +21,7 @@ public final class OrphanCleanupTask implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ArrayList items = this.items;
@@ -107,8 +107,8 @@ public final class OrphanCleanupTask implements Task {
                 return ListUtils.take(suggestions, 8);
             }
             default:
-                for (HealthIssue issue : (ArrayList<HealthIssue>) items) {
-                    DataHealthCheck.applyFix(issue);
+                for (Issue issue : (ArrayList<Issue>) items) {
+                    DataHealthCheck.fix(issue);
                 }
                 return unit;
         }

@@ -13,7 +13,7 @@ public final class OutstandingCardContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         int kind = this.kind;
         Unit2 parent = Unit2.INSTANCE;
         BillTotals it = this.summary;

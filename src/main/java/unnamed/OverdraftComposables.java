@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class OverdraftComposables {
 
-    public static final void overdraftCard(Account2 account, Task onEdit, UiComposer composer, int changed) {
+    public static final void overdraftCard(Account2 account, Task onEdit, Composer composer, int changed) {
         composer.startRestartGroup(-918378437);
         int dirty = (composer.changed(account) ? 4 : 2) | changed | (composer.changedInstance(onEdit) ? 32 : 16);
         ScopeUpdate scope;
@@ -38,7 +38,7 @@ public abstract class OverdraftComposables {
         scope.block = callback;
     }
 
-    public static final void overdraftSummary(Account2 account, Task onEdit, Modifier3 modifier3, UiComposer composer, int changed) {
+    public static final void overdraftSummary(Account2 account, Task onEdit, Modifier3 modifier3, Composer composer, int changed) {
         long balance = account.balance;
         composer.startRestartGroup(-989801674);
         int dirty = changed | (composer.changed(account) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16);
@@ -119,7 +119,7 @@ public abstract class OverdraftComposables {
         }
     }
 
-    public static final void overdraftRow(Account2 account, Task onEdit, UiComposer composer, int changed) {
+    public static final void overdraftRow(Account2 account, Task onEdit, Composer composer, int changed) {
         composer.startRestartGroup(424646686);
         int dirty = changed | (composer.changed(account) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -205,7 +205,7 @@ public abstract class OverdraftComposables {
         }
     }
 
-    public static final void overdraftDialog(Account2 account, Task onDismiss, UiComposer composer, int changed) {
+    public static final void overdraftDialog(Account2 account, Task onDismiss, Composer composer, int changed) {
         String name = account.name;
         long accountId = account.id;
         composer.startRestartGroup(2098659445);
@@ -231,7 +231,7 @@ public abstract class OverdraftComposables {
                 modeInit = new OverdraftFormInit(ov, 0);
                 composer.updateRememberedValue(modeInit);
             }
-            MutableState2 mode = (MutableState2) RememberHelper.rememberSaveable(modeKeys, null, (Task) modeInit, composer, 0, 6);
+            ValueSettable mode = (ValueSettable) RememberHelper.rememberSaveable(modeKeys, null, (Task) modeInit, composer, 0, 6);
             Object[] limitKeys = new Object[0];
             boolean limitChanged = composer.changedInstance(ov);
             Object limitInit = composer.rememberedValue();
@@ -239,7 +239,7 @@ public abstract class OverdraftComposables {
                 limitInit = new OverdraftFormInit(ov, 1);
                 composer.updateRememberedValue(limitInit);
             }
-            MutableState2 limitInput = (MutableState2) RememberHelper.rememberSaveable(limitKeys, null, (Task) limitInit, composer, 0, 6);
+            ValueSettable limitInput = (ValueSettable) RememberHelper.rememberSaveable(limitKeys, null, (Task) limitInit, composer, 0, 6);
             Object[] lienKeys = new Object[0];
             boolean lienChanged = composer.changedInstance(ov);
             Object lienInit = composer.rememberedValue();
@@ -247,21 +247,21 @@ public abstract class OverdraftComposables {
                 lienInit = new OverdraftFormInit(ov, 2);
                 composer.updateRememberedValue(lienInit);
             }
-            MutableState2 lienInput = (MutableState2) RememberHelper.rememberSaveable(lienKeys, null, (Task) lienInit, composer, 0, 6);
+            ValueSettable lienInput = (ValueSettable) RememberHelper.rememberSaveable(lienKeys, null, (Task) lienInit, composer, 0, 6);
             Object[] fdKeys = new Object[0];
             Object fdInit = composer.rememberedValue();
             if (fdInit == empty) {
                 fdInit = new Task3(8);
                 composer.updateRememberedValue(fdInit);
             }
-            MutableState2 showFdDialog = (MutableState2) RememberHelper.rememberSaveable(fdKeys, null, (Task) fdInit, composer, 0, 6);
+            ValueSettable showFdDialog = (ValueSettable) RememberHelper.rememberSaveable(fdKeys, null, (Task) fdInit, composer, 0, 6);
             Object[] validationKeys = new Object[0];
             Object validationInit = composer.rememberedValue();
             if (validationInit == empty) {
                 validationInit = new Task3(9);
                 composer.updateRememberedValue(validationInit);
             }
-            MutableState2 validation = (MutableState2) RememberHelper.rememberSaveable(validationKeys, null, (Task) validationInit, composer, 0, 6);
+            ValueSettable validation = (ValueSettable) RememberHelper.rememberSaveable(validationKeys, null, (Task) validationInit, composer, 0, 6);
             Object[] flagKeys = {accountId};
             int flagChanged = accountBits != 4 ? 0 : 1;
             Object flagQuery = composer.rememberedValue();
@@ -273,7 +273,7 @@ public abstract class OverdraftComposables {
             Long limit = DateUtils.parseAmount((String) limitInput.getValue());
             Long lien = Strings.isBlank((String) lienInput.getValue()) ? Long.valueOf(0L) : DateUtils.parseAmount((String) lienInput.getValue());
             boolean linked = Objects2.areEqual((String) mode.getValue(), "linked");
-            ComposableBlock content = ComposableLambdas.create(-1606796616, new OverdraftFormContent(account, mode, linked, limitInput, lienInput, limit, lien, ov, validation, accountFlag, beaconComposables, onDismiss, showFdDialog),
+            ColorSpec content = ComposableLambdas.create(-1606796616, new OverdraftFormContent(account, mode, linked, limitInput, lienInput, limit, lien, ov, validation, accountFlag, beaconComposables, onDismiss, showFdDialog),
                     composer);
             int dismissBits = dirty & 0x70;
             ComposeFunction.dialog("Overdraft or linked balance", onDismiss, null, content, composer, dismissBits | 0xc06, 4);

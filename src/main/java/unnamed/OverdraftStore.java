@@ -98,6 +98,13 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
         KIND_25 = new OverdraftStore(25);
     }
 
+    /** State write policies: structural equality (any kind), never equal (-1), same object (-2). */
+    public static final OverdraftStore statePolicy = new OverdraftStore(0), DEFAULT = statePolicy, DEFAULT_POLICY = statePolicy,
+            POLICY = statePolicy, STATE_POLICY = statePolicy, policy = statePolicy, defaultPolicy = statePolicy, equalityPolicy = statePolicy,
+            B = statePolicy, TYPE = statePolicy, sizePolicy = statePolicy;
+    public static final OverdraftStore NEVER_EQUAL = new OverdraftStore(-1), NEVER_EQUAL_POLICY = NEVER_EQUAL;
+    public static final OverdraftStore REFERENTIAL_POLICY = new OverdraftStore(-2);
+
     public OverdraftStore(int i) {
         this.kind = i;
     }
@@ -133,6 +140,10 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
 
     public static boolean isBankAccount(Account account) {
         return account != null && account.type == AccountType.BANK;
+    }
+
+    public static Limit getOverdraftByAccount(long accountId) {
+        return getOverdraft(accountId);
     }
 
     public static Limit getOverdraft(long accountId) {
@@ -496,6 +507,7 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
 
     @Override
     public boolean areEqual(Object obj, Object obj2) {
+        if (kind < 0) return kind == -2 && obj == obj2;
         return Objects2.equal(obj, obj2);
     }
 
@@ -609,7 +621,7 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
             }
             ComposeUpdater.update(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             ComposeUpdater.update(composer, ComposeNodeKeys.SET_LOCALS, localScope);
-            final ComposeLambda setCompositeKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            final ColorHolder setCompositeKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs.
             if (composer.inserting || !Objects2.equal(composer.nextSlot(), i4)) {
                 CommonHelpers.applyKeyHash(i4, composer, i4, setCompositeKeyHash);

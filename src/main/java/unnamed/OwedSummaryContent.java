@@ -14,7 +14,7 @@ public final class OwedSummaryContent implements ComposeFunction3 {
     }
 
     @Override // unnamed.ComposeFunction3
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int switchingField = this.switchingField;
         Unit unit = Unit.a;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -72,7 +72,7 @@ public final class ParamInvoker implements ContentFunction {
             Long secondValue = (Long) this.fifth;
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
-            ExportSheets.ExportDialog(source, task, text, firstValue, secondValue, (et0)composer, updatedFlags, this.mask);
+            ExportSheets.ExportDialog(source, task, text, firstValue, secondValue, (Composer)composer, updatedFlags, this.mask);
             return m36.a;
          }
          case 1: {
@@ -83,7 +83,7 @@ public final class ParamInvoker implements ContentFunction {
             String hint = (String) this.fifth;
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
-            PassbookComposablesKt.editableRow(text, onChange, label, modifier, hint, (et0)composer, updatedFlags, this.mask);
+            PassbookComposablesKt.editableRow(text, onChange, label, modifier, hint, (Composer)composer, updatedFlags, this.mask);
             return m36.a;
          }
          case 2: {
@@ -94,7 +94,7 @@ public final class ParamInvoker implements ContentFunction {
             ColorSpec color = (ColorSpec) this.fifth;
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
-            PassbookComposablesKt.infoRow(text, modifier, label, detail, color, (et0) composer, updatedFlags, this.mask);
+            PassbookComposablesKt.infoRow(text, modifier, label, detail, color, (Composer) composer, updatedFlags, this.mask);
             return m36.a;
          }
          case 3: {
@@ -105,7 +105,7 @@ public final class ParamInvoker implements ContentFunction {
             ValueMapper2 onSelect = (ValueMapper2) this.fifth;
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
-            GroupedListScreens.groupedList(items, selections, registry, modifier, onSelect, (et0)composer, updatedFlags, this.mask);
+            GroupedListScreens.groupedList(items, selections, registry, modifier, onSelect, (Composer)composer, updatedFlags, this.mask);
             return m36.a;
          }
          case 4: {
@@ -116,7 +116,7 @@ public final class ParamInvoker implements ContentFunction {
             Pair2 pair = (Pair2) this.fifth;
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
-            PrivacySettingsKt.settingsEntry(provider, text, label, detail, pair, (et0)composer, updatedFlags, this.mask);
+            PrivacySettingsKt.settingsEntry(provider, text, label, detail, pair, (Composer)composer, updatedFlags, this.mask);
             return m36.a;
          }
          default: {
@@ -127,7 +127,7 @@ public final class ParamInvoker implements ContentFunction {
             hy1 task = (hy1) this.second;
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
-            BudgetScreens.budgetHeader(text, label, modifier, provider, task, (et0)composer, updatedFlags, this.mask);
+            BudgetScreens.budgetHeader(text, label, modifier, provider, task, (Composer)composer, updatedFlags, this.mask);
             return m36.a;
          }
       }

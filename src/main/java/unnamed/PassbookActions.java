@@ -84,9 +84,9 @@ public final class PassbookActions implements ValueMapper2 {
             }
             case 2: {
                 Iterable rows = (List) second;
-                MutableState2 state = (MutableState2) first;
+                ValueSettable state = (ValueSettable) first;
                 Map map = (Map) third;
-                MutableState2 expanded = (MutableState2) fourth;
+                ValueSettable expanded = (ValueSettable) fourth;
                 EventSink sink = (EventSink) obj;
                 sink.getClass();
                 // Sections are built in the order out, in, neutral. index is the position in that
@@ -189,7 +189,7 @@ public final class PassbookActions implements ValueMapper2 {
                 EditorValue current = (EditorValue) first;
                 String original = (String) second;
                 ValueMapper2 onChange = (ValueMapper2) third;
-                MutableState2 state = (MutableState2) fourth;
+                ValueSettable state = (ValueSettable) fourth;
                 String inserted = (String) obj;
                 inserted.getClass();
                 long selection = current.selection;
@@ -215,7 +215,7 @@ public final class PassbookActions implements ValueMapper2 {
                 ValueMapper2 transform = (ValueMapper2) third;
                 String original = (String) first;
                 ValueMapper2 onChange = (ValueMapper2) second;
-                MutableState2 state = (MutableState2) fourth;
+                ValueSettable state = (ValueSettable) fourth;
                 EditorValue value = (EditorValue) obj;
                 value.getClass();
                 StyledText content = value.content;
@@ -259,7 +259,7 @@ public final class PassbookActions implements ValueMapper2 {
                                     result = null;
                                 }
                             } catch (Throwable e) {
-                                Closeables.closeFinally(cursor, e);
+                                CloseableUtil.closeFinally(cursor, e);
                                 throw e;
                             }
                             cursor.close();
@@ -294,7 +294,7 @@ public final class PassbookActions implements ValueMapper2 {
                 List list = (List) second;
                 PassbookActions17 payments = (PassbookActions17) first;
                 JobLauncher launcher = (JobLauncher) third;
-                MutableState2 state = (MutableState2) fourth;
+                ValueSettable state = (ValueSettable) fourth;
                 EventSink sink = (EventSink) obj;
                 sink.getClass();
                 ComposeLambdaHolder namePayments = new ComposeLambdaHolder(payments, 17, launcher);
@@ -314,7 +314,7 @@ public final class PassbookActions implements ValueMapper2 {
                 String categoryKey = (String) first;
                 KeepSet keepSet = (KeepSet) second;
                 JobLauncher launcher = (JobLauncher) third;
-                MutableState2 state = (MutableState2) fourth;
+                ValueSettable state = (ValueSettable) fourth;
                 boolean booleanValue = (Boolean) obj;
                 Set builtIns = CategoryEngine.builtIns;
                 String label = CategoryEngine.resolve(categoryKey).label;
@@ -356,7 +356,7 @@ public final class PassbookActions implements ValueMapper2 {
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) first;
-                ValueSource option = (MutableState2) second;
+                ValueSource option = (ValueSettable) second;
                 Context context = (Context) third;
                 JobLauncher launcher = (JobLauncher) fourth;
                 Uri uri = (Uri) obj;
@@ -368,10 +368,10 @@ public final class PassbookActions implements ValueMapper2 {
                 return unit;
             }
             default: {
-                MutableState2 input = (MutableState2) first;
+                ValueSettable input = (ValueSettable) first;
                 SmsRecord smsRecord = (SmsRecord) second;
-                MutableState2 share = (MutableState2) third;
-                MutableState2 dirty = (MutableState2) fourth;
+                ValueSettable share = (ValueSettable) third;
+                ValueSettable dirty = (ValueSettable) fourth;
                 String text = (String) obj;
                 text.getClass();
                 // The raw text is always stored. share and dirty change only when the text parses

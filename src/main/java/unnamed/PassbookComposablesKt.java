@@ -39,7 +39,7 @@ public abstract class PassbookComposablesKt {
      */
     public static final void showAccountField(Long selectedAccountId, sy1 onAccountChanged, String title,
             boolean includeNone, Long noNoneOfId, String noAccountLabel, di3 modifier, boolean filterCash,
-            String errorMessage, String nonesName, et0 composer, int $changed, int $default) {
+            String errorMessage, String nonesName, Composer composer, int $changed, int $default) {
         onAccountChanged.getClass();
         composer.Z(475558571);
         int $dirty;
@@ -228,7 +228,7 @@ public abstract class PassbookComposablesKt {
      * Row of operator keys. Each key's click handler is built from its symbol and onAction. The
      * five keys + − × ÷ k always appear, with L and Cr appended after them.
      */
-    public static final void showCalculatorKeys(sy1 onAction, et0 composer, int $changed) {
+    public static final void showCalculatorKeys(sy1 onAction, Composer composer, int $changed) {
         onAction.getClass();
         composer.Z(-167674687);
         // onAction's slot is always evaluated and ORed onto $changed, even when the caller already
@@ -340,7 +340,7 @@ public abstract class PassbookComposablesKt {
      * to onChecked. text must be non-null.
      */
     public static final void showToggleRow(boolean checked, sy1 onChecked, String text, di3 modifier,
-            boolean fillHeight, et0 composer, int $changed, int $default) {
+            boolean fillHeight, Composer composer, int $changed, int $default) {
         onChecked.getClass();
         text.getClass();
         composer.Z(1566085669);
@@ -447,7 +447,7 @@ public abstract class PassbookComposablesKt {
      * Pill chip. When selected it uses accent text, a 12% accent fill and a 1.0 border at 40%
      * accent; otherwise secondary text and the outline colour.
      */
-    public static final void showChipButton(String title, boolean selected, hy1 onClick, et0 composer, int $changed) {
+    public static final void showChipButton(String title, boolean selected, hy1 onClick, Composer composer, int $changed) {
         title.getClass();
         onClick.getClass();
         composer.Z(2116217309);
@@ -485,7 +485,7 @@ public abstract class PassbookComposablesKt {
      * non-null.
      */
     public static final void showDatePickerField(String dateStr, sy1 onDateChanged, String title, di3 modifier,
-            String noDateLabel, et0 composer, int $changed, int $default) {
+            String noDateLabel, Composer composer, int $changed, int $default) {
         dateStr.getClass();
         onDateChanged.getClass();
         composer.Z(1625504309);
@@ -544,7 +544,7 @@ public abstract class PassbookComposablesKt {
                 showPickerState = yu.a(Boolean.FALSE, xh3.B);
                 composer.g0(showPickerState);
             }
-            vl3 showPicker = (vl3) showPickerState;
+            ValueSettable showPicker = (ValueSettable) showPickerState;
             // formatDate is called only for a non-empty dateStr. Empty means no date, and the
             // field is also flagged as showing a placeholder.
             String displayText = dateStr.length() == 0 ? "Pick a date" : DateUtils.formatDate(dateStr);
@@ -619,7 +619,7 @@ public abstract class PassbookComposablesKt {
      * of all options. Each option is a t24 with its key in h and its label in i.
      */
     public static final void showOptionSelector(Object selected, List options, sy1 onSelected, String title,
-            di3 modifier, String hint, String placeholder, et0 composer, int $changed, int $default) {
+            di3 modifier, String hint, String placeholder, Composer composer, int $changed, int $default) {
         options.getClass();
         onSelected.getClass();
         composer.Z(-112042616);
@@ -694,7 +694,7 @@ public abstract class PassbookComposablesKt {
                 expandedState = yu.a(Boolean.FALSE, xh3.B);
                 composer.g0(expandedState);
             }
-            vl3 expanded = (vl3) expandedState;
+            ValueSettable expanded = (ValueSettable) expandedState;
             ud3 boxPolicy = k70.d(xh3.i, false);
             int boxHash = composer.P;
             t54 boxLocals = composer.n();
@@ -774,7 +774,7 @@ public abstract class PassbookComposablesKt {
      * label emits no label text.
      */
     public static final void showLabeledSection(String label, di3 modifier, String hint, String error, dr0 content,
-            et0 composer, int $changed, int $default) {
+            Composer composer, int $changed, int $default) {
         composer.Z(1577501675);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -889,7 +889,7 @@ public abstract class PassbookComposablesKt {
      * else selected gives accent, else outline.
      */
     public static final void showSelectableCard(boolean selected, di3 modifier, boolean doubleHeight, boolean filled,
-            dr0 content, et0 composer, int $changed, int $default) {
+            dr0 content, Composer composer, int $changed, int $default) {
         composer.Z(-2003613615);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -973,7 +973,7 @@ public abstract class PassbookComposablesKt {
      * be non-null, and onDismiss is handed to the sheet as its dismiss callback.
      */
     public static final void showBottomSheet(String title, hy1 onDismiss, xy1 confirmButton, dr0 content,
-            et0 composer, int $changed, int $default) {
+            Composer composer, int $changed, int $default) {
         title.getClass();
         onDismiss.getClass();
         composer.Z(992676238);
@@ -1017,7 +1017,7 @@ public abstract class PassbookComposablesKt {
                 visibleState = yu.a(!isDarkTheme, xh3.B);
                 composer.g0(visibleState);
             }
-            vl3 visible = (vl3) visibleState;
+            ValueSettable visible = (ValueSettable) visibleState;
             boolean themeChanged = composer.h(isDarkTheme);
             Object effect = composer.M();
             if (themeChanged || effect == empty) {
@@ -1061,7 +1061,7 @@ public abstract class PassbookComposablesKt {
      */
     public static final void showTransactionForm(String headerTitle, String headerSubtitle, String suggestedTitle,
             String suggestedCategory, hy1 suggestedDate, String accountLabel, wy1 middleContent, xy1 overrideBlock,
-            yy1 onSubmit, et0 composer, int $changed, int $default) {
+            yy1 onSubmit, Composer composer, int $changed, int $default) {
         pj alignment = pj.l;
         onSubmit.getClass();
         composer.Z(2082812878);
@@ -1157,14 +1157,14 @@ public abstract class PassbookComposablesKt {
                 amountInit = new q8(12, suggestedCategoryValue);
                 composer.g0(amountInit);
             }
-            vl3 amountState = (vl3) wt8.c(amountInputs, null, (hy1) amountInit, composer, 0, 6);
+            ValueSettable amountState = (ValueSettable) wt8.c(amountInputs, null, (hy1) amountInit, composer, 0, 6);
             Object[] dateInputs = new Object[0];
             Object dateInit = composer.M();
             if (dateInit == empty) {
                 dateInit = new nn1(10);
                 composer.g0(dateInit);
             }
-            vl3 dateState = (vl3) wt8.c(dateInputs, null, (hy1) dateInit, composer, 0, 6);
+            ValueSettable dateState = (ValueSettable) wt8.c(dateInputs, null, (hy1) dateInit, composer, 0, 6);
             Object[] accountInputs = new Object[0];
             // accountState's initializer captures suggestedDateValue and is rebuilt only when that
             // slot reports different (16384).
@@ -1174,14 +1174,14 @@ public abstract class PassbookComposablesKt {
                 accountInit = new at(suggestedDateValue, 6);
                 composer.g0(accountInit);
             }
-            vl3 accountState = (vl3) wt8.c(accountInputs, null, (hy1) accountInit, composer, 0, 6);
+            ValueSettable accountState = (ValueSettable) wt8.c(accountInputs, null, (hy1) accountInit, composer, 0, 6);
             Object[] remarksInputs = new Object[0];
             Object remarksInit = composer.M();
             if (remarksInit == empty) {
                 remarksInit = new nn1(11);
                 composer.g0(remarksInit);
             }
-            vl3 remarksState = (vl3) wt8.c(remarksInputs, null, (hy1) remarksInit, composer, 0, 6);
+            ValueSettable remarksState = (ValueSettable) wt8.c(remarksInputs, null, (hy1) remarksInit, composer, 0, 6);
             // amount is re-parsed on every composition from the current text. null means the text
             // did not parse.
             Long amount = DateUtils.parseAmount((String) amountState.getValue());
@@ -1323,7 +1323,7 @@ public abstract class PassbookComposablesKt {
      */
     public static final void showAmountField(String amountText, sy1 onAmountChanged, String title, di3 modifier,
             String supportingText, boolean negative, boolean largeText, String placeholder, boolean showCalculator,
-            pt1 focusRequester, et0 composer, int $changed, int $default) {
+            pt1 focusRequester, Composer composer, int $changed, int $default) {
         amountText.getClass();
         onAmountChanged.getClass();
         composer.Z(1633854510);
@@ -1532,7 +1532,7 @@ public abstract class PassbookComposablesKt {
                 composer.g0(interactionValue);
             }
             bl3 interactionSource = (bl3) interactionValue;
-            vl3 focused = m18.a(interactionSource, composer, 6);
+            ValueSettable focused = m18.a(interactionSource, composer, 6);
             Object fieldStateValue = composer.M();
             if (fieldStateValue == empty) {
                 int length = amountText.length();
@@ -1541,7 +1541,7 @@ public abstract class PassbookComposablesKt {
                 fieldStateValue = yu.a(new zs5(amountText, v57.a(length, length), 4), xh3.B);
                 composer.g0(fieldStateValue);
             }
-            vl3 fieldState = (vl3) fieldStateValue;
+            ValueSettable fieldState = (ValueSettable) fieldStateValue;
             // keep the cursor state unless the text was changed from outside
             zs5 fieldValue;
             if (vf2.a(((zs5) fieldState.getValue()).a.h, amountText)) {
@@ -1610,7 +1610,7 @@ public abstract class PassbookComposablesKt {
      * false the row is drawn at 0.45 alpha and each option passes false to its click modifier.
      */
     public static final void showSelectableList(Object selected, List options, sy1 onSelected, di3 modifier,
-            Map directions, boolean enabled, et0 composer, int $changed, int $default) {
+            Map directions, boolean enabled, Composer composer, int $changed, int $default) {
         options.getClass();
         onSelected.getClass();
         composer.Z(1375304862);
@@ -1758,7 +1758,7 @@ public abstract class PassbookComposablesKt {
      * Applies a full-width 12-radius shape, the card background and 12.0 to the modifier, then
      * lays content out in a column.
      */
-    public static final void showCardContainer(di3 modifier, dr0 content, et0 composer, int $changed, int $default) {
+    public static final void showCardContainer(di3 modifier, dr0 content, Composer composer, int $changed, int $default) {
         composer.Z(-368604091);
         int modifierDefault = $default & 1;
         int $dirty;
@@ -1821,7 +1821,7 @@ public abstract class PassbookComposablesKt {
      * value, modifier, icon and onClick must be non-null.
      */
     public static final void showLabeledTextField(String value, String label, di3 modifier, String hint, ac2 icon,
-            boolean showingPlaceholder, hy1 onClick, et0 composer, int $changed, int $default) {
+            boolean showingPlaceholder, hy1 onClick, Composer composer, int $changed, int $default) {
         value.getClass();
         modifier.getClass();
         icon.getClass();
@@ -1880,7 +1880,7 @@ public abstract class PassbookComposablesKt {
     public static final void showOutlinedTextField(String value, sy1 onValueChange, String label, di3 modifier,
             String placeholder, boolean convertWords, String hint, String error, boolean singleLine,
             int keyboardType, nu5 valueStyle, boolean largeText, wy1 trailingIcon, boolean readOnly,
-            pt1 focusRequester, et0 composer, int $changed, int $changed1, int $default) {
+            pt1 focusRequester, Composer composer, int $changed, int $changed1, int $default) {
         value.getClass();
         onValueChange.getClass();
         composer.Z(1221968469);
@@ -2069,7 +2069,7 @@ public abstract class PassbookComposablesKt {
                 composer.g0(interactionValue);
             }
             bl3 interactionSource = (bl3) interactionValue;
-            vl3 focused = m18.a(interactionSource, composer, 6);
+            ValueSettable focused = m18.a(interactionSource, composer, 6);
             dr0 field = gg4.d(1353099690, new gw1(largeText, errorValue, focused, trailingIconValue,
                     valueStyleValue, convertWords, singleLine, keyboardType, readOnly, label, value, onValueChange,
                     interactionSource, focusRequesterValue, placeholderValue), composer);

@@ -24,9 +24,13 @@ import org.json.JSONObject;
  * SQLite storage of the app: a single `passbook.db` file with opening, schema migration,
  * queries, transactions and backup support.
  */
-public final class PassbookDatabase {
+public class PassbookDatabase {
 
     public static final PassbookDatabase instance = new PassbookDatabase();
+    public static final PassbookDatabase INSTANCE = instance;
+    public static final PassbookDatabase loader = instance;
+    /** Opened from app code by context; the same as open. */
+    public static void init(Context context) { open(context); }
 
     public static volatile SQLiteDatabase database;
     public static File databaseFile;
@@ -39,6 +43,8 @@ public final class PassbookDatabase {
      */
     public static final th5 changeCounter = Counters.create(0);
     public static final th5 changeCounterAlias = changeCounter;
+    public static final th5 changes = changeCounter, version = changeCounter, monthOffset = changeCounter,
+            accountId = changeCounter, g = changeCounter, LOCAL_DATABASE = changeCounter;
 
     // === Queries ===
 
@@ -76,6 +82,24 @@ public final class PassbookDatabase {
         // Returns the mapped value of the first row, or null when the query returns no rows.
         return ListUtils.firstOrNull(query(sql, Arrays.copyOf(args, args.length), mapper));
     }
+
+    public static ArrayList queryList(String sql, Object[] args, ValueMapper2 mapper) { return query(sql, args, mapper); }
+    public static Object queryOne(String sql, Object[] args, ValueMapper2 mapper) { return queryValue(sql, args, mapper); }
+    public static Object queryFirst(String sql, Object[] args, ValueMapper2 mapper) { return queryValue(sql, args, mapper); }
+    public static Object querySingle(String sql, Object[] args, ValueMapper2 mapper) { return queryValue(sql, args, mapper); }
+    public static long queryCount(String sql, Object... args) { return queryLong(sql, args); }
+    public static long execute(String sql, Object... args) { return executeWrite(sql, args); }
+    public static Object transaction(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
+    public static Object inTransaction(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
+    public static Object transform(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
+    public static void schedule(Task task) { runAfterCommit(task); }
+    public static void invalidate() { notifyChanged(); }
+    /** Amounts are formatted through the currency cache; a currency change redraws what reads the counter. */
+    public static void refreshCurrency() { notifyChanged(); }
+    public static boolean hasTransactions() { return database != null && queryLong("SELECT count(*) FROM transactions") > 0L; }
+    /** Earlier database copies kept beside passbook.db, newest first as listDatabaseFiles sorts them. */
+    public static List backupProfiles() { return databaseFile == null ? new ArrayList() : listDatabaseFiles(); }
+    public static String findTrashPayload(String condition) { return readTrashPayload(condition); }
 
     public static long queryLong(String sql, Object... args) {
         Long result = (Long) queryValue(sql, Arrays.copyOf(args, args.length), new CursorMappers(20));

@@ -32,9 +32,9 @@ public abstract class PassbookHooks {
         TransactionActionHandler matcherAddedHandler = new TransactionActionHandler(2, reminderMatcher, PaymentReminderMatcher.class, "added", "added$app(JLapp/passbook/data/EntryCtx;)V", 0, 7);
         AiCategorySuggester suggester = AiCategorySuggester.INSTANCE;
         TransactionActionHandler suggesterAddedHandler = new TransactionActionHandler(2, suggester, AiCategorySuggester.class, "added", "added$app(JLapp/passbook/data/EntryCtx;)V", 0, 8);
-        WebhookScheduler scheduler = WebhookScheduler.INSTANCE;
+        WebhookSender scheduler = WebhookSender.INSTANCE;
         // TransactionHistory's created handler sits first, ahead of every added handler.
-        List addedList = ListFactory.of(new ContentFunction[]{createdHandler, renameAddedHandler, refundAddedHandler, reminderAddedHandler, matcherAddedHandler, suggesterAddedHandler, new TransactionActionHandler(2, scheduler, WebhookScheduler.class, "added", "added$app(JLapp/passbook/data/EntryCtx;)V", 0, 9)});
+        List addedList = ListFactory.of(new ContentFunction[]{createdHandler, renameAddedHandler, refundAddedHandler, reminderAddedHandler, matcherAddedHandler, suggesterAddedHandler, new TransactionActionHandler(2, scheduler, WebhookSender.class, "added", "added$app(JLapp/passbook/data/EntryCtx;)V", 0, 9)});
         addedHooks = new CopyOnWriteArrayList<>(addedList);
     }
 }

@@ -24,7 +24,7 @@ public final class PassbookMessage extends GeneratedMessage {
             case 3:
                 return new PassbookMessage();
             case 4:
-                return new DefaultParser(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -27,9 +27,9 @@ public final class PassbookSettingsScreen implements ComposableLambda2 {
 
     public final HighlightInfo smsSource;
 
-    public final MutableState2 driveBackups;
+    public final ValueSettable driveBackups;
 
-    public final MutableState2 driveStatus;
+    public final ValueSettable driveStatus;
 
     /**
      * The last argument picks the branch in invoke2. The other eight values are passed unchanged
@@ -42,8 +42,8 @@ public final class PassbookSettingsScreen implements ComposableLambda2 {
             Context context,
             JobLauncher jobLauncher,
             HighlightInfo highlightInfo,
-            MutableState2 mutableState2,
-            MutableState2 mutableState22,
+            ValueSettable mutableState2,
+            ValueSettable mutableState22,
             int i) {
         this.mode = i;
         this.state = passbookState;
@@ -57,7 +57,7 @@ public final class PassbookSettingsScreen implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         int i = this.mode;
         Unit2 unit = Unit2.INSTANCE;
         switch (i) {
@@ -80,8 +80,8 @@ public final class PassbookSettingsScreen implements ComposableLambda2 {
                         Context context = this.context;
                         JobLauncher jobLauncher = this.launcher;
                         HighlightInfo highlightInfo = this.smsSource;
-                        MutableState2 mutableState2 = this.driveBackups;
-                        MutableState2 mutableState22 = this.driveStatus;
+                        ValueSettable mutableState2 = this.driveBackups;
+                        ValueSettable mutableState22 = this.driveStatus;
                         // The inner copy gets the same state, scope, context, launcher and states
                         // with mode 1, so it draws the sections inside the ShimmerBox.
                         ComposeHelper.ShimmerBox(modifier, null, 0.0f, false, ComposableLambdas.getOrCreate(553032945, new PassbookSettingsScreen(passbookState, isEncrypted, coroutineScope, context, jobLauncher, highlightInfo, mutableState2, mutableState22, 1), composer), composer, 24582, 14);
@@ -434,7 +434,7 @@ public final class PassbookSettingsScreen implements ComposableLambda2 {
                     PrivacySettingsKt.showRetentionPicker(driveIcon, "Google Drive", driveAccount, driveDetails, encryptionBadge, composer, 48, 0);
                     if (driveEnabled) {
                         composer.X(-83621412);
-                        MutableState2 driveBackups = this.driveBackups;
+                        ValueSettable driveBackups = this.driveBackups;
                         List list = (List) driveBackups.getValue();
                         // A null list means no file list has been loaded yet. No file rows are
                         // drawn, and the button reads "Show files in Drive".
@@ -491,7 +491,7 @@ public final class PassbookSettingsScreen implements ComposableLambda2 {
                             }
                             Utils.setAllFlags(composer, false, true, false);
                         }
-                        MutableState2 driveStatus = this.driveStatus;
+                        ValueSettable driveStatus = this.driveStatus;
                         String buttonLabel = (String) driveStatus.getValue();
                         // A status is shown on the button only when it is exactly "Loading…". Any
                         // other status falls back to a label chosen from the list.

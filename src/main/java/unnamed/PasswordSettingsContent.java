@@ -8,12 +8,12 @@ public final class PasswordSettingsContent implements xy1 {
     public final int switchId;
     public final boolean hasPassword;
     public final boolean isChangingPassword;
-    public final vl3 passwordState;
-    public final vl3 confirmState;
-    public final vl3 errorState;
-    public final vl3 turnOffAction;
+    public final ValueSettable passwordState;
+    public final ValueSettable confirmState;
+    public final ValueSettable errorState;
+    public final ValueSettable turnOffAction;
 
-    public PasswordSettingsContent(boolean hasPassword, boolean isChangingPassword, vl3 passwordState, vl3 confirmState, vl3 errorState, vl3 turnOffAction, int switchId) {
+    public PasswordSettingsContent(boolean hasPassword, boolean isChangingPassword, ValueSettable passwordState, ValueSettable confirmState, ValueSettable errorState, ValueSettable turnOffAction, int switchId) {
         this.switchId = switchId;
         this.hasPassword = hasPassword;
         this.isChangingPassword = isChangingPassword;
@@ -32,7 +32,7 @@ public final class PasswordSettingsContent implements xy1 {
             case 0:
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
-                    et0 composer = (et0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     itemScope.getClass();
                     if ((changed & 0x11) == 16 && composer.D()) {
@@ -54,7 +54,7 @@ public final class PasswordSettingsContent implements xy1 {
             case 1:
                 {
                     ro0 scope = (ro0) o;
-                    et0 composer = (et0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     pj alignment = pj.l;
                     scope.getClass();
@@ -111,7 +111,7 @@ public final class PasswordSettingsContent implements xy1 {
             default:
                 {
                     at1 scope = (at1) o;
-                    et0 composer = (et0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if ((changed & 0x11) == 16 && composer.D()) {

@@ -18,6 +18,12 @@ public final class Payday {
 
     public final boolean late;
 
+    /** The same values under the names the home card uses. */
+    public final String source;
+    public final String expectedDate;
+    public final long usualAmount;
+    public final Integer salaryChange;
+
     public Payday(Series series, boolean ask, String payer, String next, long lastAmount, String lastDate, Integer change, boolean late) {
         this.series = series;
         this.ask = ask;
@@ -27,6 +33,10 @@ public final class Payday {
         this.lastDate = lastDate;
         this.change = change;
         this.late = late;
+        this.source = payer;
+        this.expectedDate = next;
+        this.usualAmount = lastAmount;
+        this.salaryChange = change;
     }
 
     @Override

@@ -106,7 +106,7 @@ public abstract class PayeeRenameComposables {
                 rememberedText = new ActionDispatcher3(existingRule, txn, payee, 22);
                 composer.updateRememberedValue(rememberedText);
             }
-            MutableState2 renameText = (MutableState2) RememberHelper.remember(
+            ValueSettable renameText = (ValueSettable) RememberHelper.remember(
                 new Object[0],
                 null,
                 (ClickAction) rememberedText,

@@ -9,7 +9,7 @@ public abstract class PaymentDialogs {
      * Asks the user to confirm a plan's fixes. The question counts every fix whose action is not
      * DROP; with none, it asks about the plan's charges instead.
      */
-    public static final void showPaymentConfirmation(BalanceCheckRequest plan, boolean masked, et0 $composer, int $changed) {
+    public static final void showPaymentConfirmation(BalanceCheckRequest plan, boolean masked, Composer $composer, int $changed) {
         $composer.Z(-1706231881);
         // 0x10 is always set here, so the second bit test at the next line always sees bit 4.
         // Skipping then depends only on the plan's change bits and bit 0 of $changed.
@@ -70,7 +70,7 @@ public abstract class PaymentDialogs {
         return DateStringUtils.formatTimestampWithDefaults(Math.round(((double) paise) / 100.0d) * 100, true, 4);
     }
 
-    public static final void showLoanBreakdown(Offer ac, et0 $composer, int $changed) {
+    public static final void showLoanBreakdown(Offer ac, Composer $composer, int $changed) {
         Account2 account = ac.account;
         String loanId = ac.id;
         $composer.Z(-1226717591);
@@ -92,14 +92,14 @@ public abstract class PaymentDialogs {
                 openInit = new DefaultValues2(27);
                 $composer.g0(openInit);
             }
-            vl3 open$delegate = (vl3) wt8.c(openKeys, null, (hy1) openInit, $composer, 3072, 6);
+            ValueSettable open$delegate = (ValueSettable) wt8.c(openKeys, null, (hy1) openInit, $composer, 3072, 6);
             Object[] removeKeys = {loanId};
             Object removeInit = $composer.M();
             if (removeInit == empty) {
                 removeInit = new DefaultValues2(28);
                 $composer.g0(removeInit);
             }
-            vl3 remove$delegate = (vl3) wt8.c(removeKeys, null, (hy1) removeInit, $composer, 3072, 6);
+            ValueSettable remove$delegate = (ValueSettable) wt8.c(removeKeys, null, (hy1) removeInit, $composer, 3072, 6);
             int size = ac.entries.size();
             ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(ai3.a, 1.0f), null, 16.0f, false,
                     gg4.d(593876091, new EmiNoticeSheet(ac, size, remove$delegate, open$delegate, theme), $composer), $composer, 24966, 10);
@@ -143,7 +143,7 @@ public abstract class PaymentDialogs {
         }
     }
 
-    public static final BalanceCheckRequest rememberPaymentPlan(et0 $composer) {
+    public static final BalanceCheckRequest rememberPaymentPlan(Composer $composer) {
         // The account id is read as a Number, then boxed to Integer to be passed as the key with
         // the producer.
         Integer accountId = ((Number) lf.b(Database.accountId, $composer).getValue()).intValue();
@@ -157,7 +157,7 @@ public abstract class PaymentDialogs {
         return (BalanceCheckRequest) c8.b(null, accountId, (wy1) producer, $composer, 6).getValue();
     }
 
-    public static final List rememberPaymentHistory(et0 $composer) {
+    public static final List rememberPaymentHistory(Composer $composer) {
         Integer accountId = ((Number) lf.b(Database.accountId, $composer).getValue()).intValue();
         Object producer = $composer.M();
         if (producer == ys0.a) {

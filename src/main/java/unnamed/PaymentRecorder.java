@@ -6,20 +6,20 @@ import java.util.Map;
 /**
  * Records one payment as an expense, announces it, then runs onRecorded.
  */
-public final class PaymentRecorder implements ClickAction {
+public final class PaymentRecorder implements Task {
     public final Key clock;
-    public final MutableState2 state;
+    public final ValueSettable state;
     public final Long amount;
-    public final MutableState2 detail;
+    public final ValueSettable detail;
     public final Controller analytics;
     public final ClickAction onRecorded;
     public final GroupExpense invoice;
-    public final MutableState2 id;
+    public final ValueSettable id;
     public final Transaction deferPayment;
-    public final MutableState2 timestamp;
+    public final ValueSettable timestamp;
     public final boolean taxEnabled;
 
-    public PaymentRecorder(ClickAction onRecorded, Key clock, GroupExpense invoice, MutableState2 state, MutableState2 timestamp, MutableState2 detail, MutableState2 id, Controller analytics, Transaction deferPayment, Long amount, boolean taxEnabled) {
+    public PaymentRecorder(ClickAction onRecorded, Key clock, GroupExpense invoice, ValueSettable state, ValueSettable timestamp, ValueSettable detail, ValueSettable id, Controller analytics, Transaction deferPayment, Long amount, boolean taxEnabled) {
         this.clock = clock;
         this.amount = amount;
         this.deferPayment = deferPayment;
@@ -34,7 +34,7 @@ public final class PaymentRecorder implements ClickAction {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         long nowMs = this.clock.time;
         String itemName = (String) this.state.getValue();
         Long longValue = this.amount;
@@ -66,7 +66,7 @@ public final class PaymentRecorder implements ClickAction {
         ((Number) Database.transform(true, new LinkJob(expense, invoiceId, nowMs, 6))).longValue();
         Controller.launchWithDefaults(this.analytics, "Payment recorded", null, null, 14);
         // This runs only after the database step and the message succeed.
-        this.onRecorded.execute();
+        this.onRecorded.run();
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class PaymentReminderMatcher {
      * The class covers lower case only, so it must be applied after lower-casing, as tokenize
      * does.
      */
-    public static final Pattern NON_ALPHANUMERIC = new Pattern("[^a-z0-9]+");
+    public static final RegexMatcher NON_ALPHANUMERIC = new RegexMatcher("[^a-z0-9]+");
 
     /** Words in a loan account's name that say nothing about the lender. */
     public static final Set bankNoiseWords = Lists.setOf(new String[]{"bank", "ltd", "limited", "the",
@@ -44,20 +44,20 @@ public final class PaymentReminderMatcher {
     public static final Set insuranceKeywords = Lists.setOf(new String[]{"mutual", "fund", "insurance",
             "sip", "amc", "securities", "lombard", "ergo", "premium", "policy"});
 
-    public static final Pattern creditCardPattern = new Pattern(
+    public static final RegexMatcher creditCardPattern = new RegexMatcher(
             "(?i)\\bcredit\\s*card\\b|\\bcard\\s*(?:bill|payment|dues?)\\b|" +
                     "\\bcc\\s*(?:bill|payment|pmt|autopay)\\b");
 
-    public static final Pattern loanPattern = new Pattern(
+    public static final RegexMatcher loanPattern = new RegexMatcher(
             "(?i)\\b(?:loan|emi|instal{1,2}ments?|kisht)\\b");
 
-    public static final Pattern achPrefixPattern = new Pattern(
+    public static final RegexMatcher achPrefixPattern = new RegexMatcher(
             "(?i)(?:\\b|(?<=info))(?:n?ach|ecs)(?:[\\s*:/_-]+(?:dr?|debit)\\b)?[\\s*:/_-]+");
 
-    public static final Pattern trailingNotePattern = new Pattern(
+    public static final RegexMatcher trailingNotePattern = new RegexMatcher(
             "(?i)[.,;:]|\\s(?:avl|bal|on|is|has|ref|umrn)\\b|-\\s*\\d|\\d{3,}");
 
-    public static final Pattern loanRefPattern = new Pattern(
+    public static final RegexMatcher loanRefPattern = new RegexMatcher(
             "(?i)(?:[x*•]{2,}|\\bloan\\b[^0-9\\n]{0,14}|\\blan\\b[^0-9\\n]{0,6})(\\d{3,})");
 
     public static final Set manualSources = Lists.setOf(new String[]{"import", "paste", "share"});
@@ -413,7 +413,7 @@ public final class PaymentReminderMatcher {
             // Group 1 is a run of at least 3 digits after a mask such as "XX" or "**", after
             // "loan" and up to 14 non-digits, or after "lan" and up to 6. For example, "Loan A/c
             // XX98765" yields "98765".
-            MappedSequence loanRefs = Sequences.map(Pattern.findAll(loanRefPattern, text), new MatcherLambda(1));
+            MappedSequence loanRefs = Sequences.map(RegexMatcher.findAll(loanRefPattern, text), new MatcherLambda(1));
             Iterator iterator = loanRefs.source.iterator();
             while (iterator.hasNext()) {
                 String reference = (String) loanRefs.transform.invoke(iterator.next());

@@ -4,7 +4,7 @@ import java.util.List;
 
 // Mode 0 adds the item to the list, mode 1 removes it; mode 2 runs a database operation with the
 // item and the last list entry, ignoring any failure.
-public final class PendingListOp implements ClickAction {
+public final class PendingListOp implements Task {
     public final int mode;
     public final List list;
     public final String item;

@@ -4,7 +4,7 @@ package unnamed;
  * Saves an SMS as a reminder. The stored mode picks a branch, but both branches make the same
  * call, so every mode gives the same result.
  */
-public final class PersistAction implements ClickAction {
+public final class PersistAction implements Task {
 
     public final /* synthetic */ int mode;
 
@@ -19,7 +19,7 @@ public final class PersistAction implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int i = this.mode;
         Unit2 unit = Unit2.INSTANCE;
         ParsedMessage message = this.message;

@@ -289,6 +289,10 @@ public final class PhotoBackups {
      * Returns null when the database has no records or an unforced backup finds nothing changed.
      * Otherwise it returns today's regular backup as listed after pruning.
      */
+    public static BackupFile createBackup(int trigger) {
+        return backup(trigger);
+    }
+
     public static BackupFile backup(int mask) {
         PhotoBackups photoBackups = INSTANCE;
         String today = Dates.todayString();

@@ -12,7 +12,7 @@ public final class PlaceholderSupplier implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.$id) {
             case 0:
                 return StateFactory.mutableStateOf(null, SharedStatics.structuralPolicy);

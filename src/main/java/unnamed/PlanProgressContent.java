@@ -16,10 +16,10 @@ public final class PlanProgressContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                et0 itemComposer = (et0) obj2;
+                Composer itemComposer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 17) == 16 && itemComposer.D()) {
                     itemComposer.Q();
@@ -33,7 +33,7 @@ public final class PlanProgressContent implements ComposableLambda2 {
                 long monthlyPace = planFigures.monthlyPace;
                 Goal goal = this.entry;
                 String targetDate = goal.targetDate;
-                et0 composer = (et0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -104,7 +104,7 @@ public final class PlanProgressContent implements ComposableLambda2 {
                         }
                         NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measure);
                         NodeUpdater.set(composer, NodeOps.setLocalMap, localMap);
-                        LayoutLambda setKeyHash = NodeOps.setKeyHash;
+                        ColorHolder setKeyHash = NodeOps.setKeyHash;
                         if (composer.O || !Equality.same(composer.M(), keyHash)) {
                             ChannelFactory.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }

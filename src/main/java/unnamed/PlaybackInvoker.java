@@ -15,7 +15,7 @@ public final class PlaybackInvoker extends AbstractFunction implements BinaryFun
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Number) changed).intValue();
         // The mask always comes from the constant 439, and rendering uses only the stored floats
         // and content.

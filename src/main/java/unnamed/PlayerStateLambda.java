@@ -17,7 +17,7 @@ public final class PlayerStateLambda extends AbstractFunction implements ValueMa
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object map(Object value) {
       int index = this.index;
       PointOffset offset = null;
       UnitValue unit = UnitValue.INSTANCE;

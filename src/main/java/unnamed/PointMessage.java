@@ -24,7 +24,7 @@ public final class PointMessage extends GeneratedMessage {
             case 3:
                 return new PointMessage();
             case 4:
-                return new DefaultWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -21,13 +21,13 @@ public final class PointMessage2 extends ProtoMessage {
 		case 2: {
 			String info = "";
 			Object[] objects = new Object[]{info, info};
-			return new MessageLayout(DEFAULT_INSTANCE, info, objects);
+			return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
 		}
 		case 3: {
 			return new PointMessage2();
 		}
 		case 4: {
-			return new ProtoHelper(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		}
 		case 5: {
 			return DEFAULT_INSTANCE;

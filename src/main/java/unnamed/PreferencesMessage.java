@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PreferencesMessage extends MessageBase {
+public final class PreferencesMessage extends GeneratedMessage {
     private Object payload;
     private int flags = 0;
     private byte memoizedIsInitialized = (byte) 2;
@@ -9,16 +9,16 @@ public final class PreferencesMessage extends MessageBase {
     private static final PreferencesMessage DEFAULT_INSTANCE;
 
     static {
-        MessageBase.registerDefaultInstance(PreferencesMessage.class, DEFAULT_INSTANCE = new PreferencesMessage());
+        GeneratedMessage.registerDefaultInstance(PreferencesMessage.class, DEFAULT_INSTANCE = new PreferencesMessage());
     }
 
     @Override
-    public final Object dispatchMethod(int method, MessageBase arg) {
+    public final Object dispatchMethod(int method, GeneratedMessage arg) {
         switch (method - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new SchemaInfo(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", ItemMessage.class}

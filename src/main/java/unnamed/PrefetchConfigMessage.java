@@ -42,7 +42,7 @@ public final class PrefetchConfigMessage extends ProtoMessage
         else {
             final Object[] array = { "", "", "", "", "", "", "" };
             final PrefetchConfigMessage defaultInstance = PrefetchConfigMessage.defaultInstance;
-            return new RawSchema(defaultInstance, "", array);
+            return new RawMessageInfo(defaultInstance, "", array);
         }
     }
 }

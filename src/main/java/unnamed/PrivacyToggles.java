@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * Holds three composable bodies, selected by switchId: 0 builds the permission status card, 1
  * wraps body 2 in a card, and any other value draws the three privacy switch rows. Each body
- * expects a UiComposer in obj2 and Integer change flags in obj3.
+ * expects a Composer in obj2 and Integer change flags in obj3.
  */
 public final class PrivacyToggles implements ContentLambda {
     public final int switchId;
@@ -33,7 +33,7 @@ public final class PrivacyToggles implements ContentLambda {
         switch (switchId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int i = (Integer) obj3;
                     // When the flags show no changed inputs and the composer allows skipping, the
                     // group is skipped and nothing below runs.
@@ -64,7 +64,7 @@ public final class PrivacyToggles implements ContentLambda {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class PrivacyToggles implements ContentLambda {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int i4 = (Integer) obj3;
                     if ((i4 & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();

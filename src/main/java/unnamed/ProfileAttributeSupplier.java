@@ -10,7 +10,7 @@ public final class ProfileAttributeSupplier implements Task {
     }
 
     @Override
-    public final Object get() {
+    public final Object run() {
         AccountLink profile = this.profile;
         switch(this.kind) {
             case 0:

@@ -14,7 +14,7 @@ public final class ProfileLoader implements Task {
     }
 
     @Override
-    public final Object computeResult() {
+    public final Object run() {
         Object scanRecentSms;
         Context context = this.context;
         int limit = this.limit;

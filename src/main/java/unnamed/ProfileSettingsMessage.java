@@ -5,8 +5,8 @@ public final class ProfileSettingsMessage extends GeneratedMessage {
     private int bitField;
     private int sortOrder = -1;
     private int pageSize = -1;
-    private TaggedMarker itemsList = EmptyList.EMPTY;
-    private Interceptor filtersList = EmptyInterceptors.EMPTY;
+    private TaggedMarker itemsList = EmptyProtoList.EMPTY;
+    private ProtoList filtersList = EmptyProtoList.EMPTY;
     private TaggedMarker sortList = itemsList;
 
     static {

@@ -21,14 +21,14 @@ public final class ProgressBarContent extends AbstractFunction implements TwoArg
         switch (mode) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ContentColorScope.provide(size, (TwoArgFunction) content, composer, 1);
                     return unit;
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -58,7 +58,7 @@ public final class ProgressBarContent extends AbstractFunction implements TwoArg
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else if (size != 9205357640488583168L) {

@@ -23,7 +23,7 @@ public final class ProgressRow implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        RecomposeScopeImpl composer = (RecomposeScopeImpl) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // Redraw is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer allows
         // skipping.

@@ -19,7 +19,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
    public final Object onChange;
    public final Object lockDelay;
 
-   public PromptContentLambda(Context label, boolean isIncome, AuthLauncher callback, boolean canUnlock, MutableState2 onChange, MutableState2 lockDelay) {
+   public PromptContentLambda(Context label, boolean isIncome, AuthLauncher callback, boolean canUnlock, ValueSettable onChange, ValueSettable lockDelay) {
       this.variant = 1;
       this.label = label;
       this.isIncome = isIncome;
@@ -30,7 +30,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
    }
 
    @Override
-   public final Object invoke2(Object scope, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object composer, Object changed) {
       int variant = this.variant;
       NoResult result = NoResult.INSTANCE;
       EmptyComposerKey empty = ComposerKeys.pool;
@@ -45,7 +45,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
             ClickAction onAdd = (ClickAction)callback;
             ValueMapper2 mapper = (ValueMapper2)onChange;
             Transaction transaction = (Transaction)lockDelay;
-            UiComposer ui = (UiComposer)composer;
+            Composer ui = (Composer)composer;
             int changedFlags = (Integer)changed;
             // Skips only when the change bits report no new input and the composer allows
             // skipping; otherwise everything below is emitted again.
@@ -86,9 +86,9 @@ public final class PromptContentLambda implements ComposeFunction3 {
          default: {
             Context context = (Context)label;
             AuthLauncher launcher = (AuthLauncher)callback;
-            MutableState2 enabledState = (MutableState2)onChange;
-            MutableState2 delayState = (MutableState2)lockDelay;
-            UiComposer ui = (UiComposer)composer;
+            ValueSettable enabledState = (ValueSettable)onChange;
+            ValueSettable delayState = (ValueSettable)lockDelay;
+            Composer ui = (Composer)composer;
             int changedFlags = (Integer)changed;
             if ((changedFlags & 0x11) == 16 && ui.getSkipping()) {
                ui.skipToGroupEnd();

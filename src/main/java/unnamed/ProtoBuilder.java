@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoBuilder extends MessageBuilder {
+public class ProtoBuilder extends MessageBuilder {
     public ProtoBuilder(GeneratedMessage defaultInstance) {
         super(defaultInstance);
     }

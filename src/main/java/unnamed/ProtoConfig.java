@@ -33,7 +33,7 @@ public final class ProtoConfig extends GeneratedMessage {
                 return new ProtoConfig();
 
             case 4:
-                return new ProtoHelper(defaultInstance);
+                return new MessageBuilder(defaultInstance);
 
             case 5:
                 return defaultInstance;

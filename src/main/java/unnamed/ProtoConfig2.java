@@ -5,11 +5,11 @@ public final class ProtoConfig2 extends GeneratedMessage {
     // Field names are resolved reflectively by the message schema.
     private int zbd;
     private int zbe = 0;
-    private StatusType zbm = StatusType.EMPTY;
+    private ProtoList zbm = EmptyProtoList.EMPTY;
     private String zbh = "";
     private String zbi = "";
     private String zbj = "";
-    private ProtoList zbk = EmptyProtoList.INSTANCE;
+    private ProtoList zbk = EmptyProtoList.EMPTY;
     private ProtoList zbl = zbk;
     private ProtoList zbn = zbl;
     private SettingsProto5 zbg;
@@ -30,12 +30,12 @@ public final class ProtoConfig2 extends GeneratedMessage {
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", ProtoMessage.class, "", ConfigEntry.class, DataMessage3.class, "",
-                        ModeVerifier.INSTANCE, "", ConfigExtension.class, "", ""};
+                        EnumVerifier.ANY, "", ConfigExtension.class, "", ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoConfig2();
             case 4:
-                return new ProtoHelper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -21,7 +21,7 @@ public final class ProtoDataMessage extends GeneratedMessage {
                 val = null;
                 break;
             case 2:
-                Object[] objects = new Object[]{"", "", ProtoStrings.DEFAULT_FIELD, ""};
+                Object[] objects = new Object[]{"", "", EnumVerifier.ANY, ""};
                 val = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:

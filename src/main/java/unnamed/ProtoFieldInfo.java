@@ -4,9 +4,9 @@ public final class ProtoFieldInfo {
     public final Object[] objects;
     public final int presenceMask;
     public final String encodedInfo;
-    public final MessageSchema schema;
+    public final MessageLite schema;
 
-    public ProtoFieldInfo(StringBuilderFormatter stringBuilderFormatter, String str, Object[] objArr) {
+    public ProtoFieldInfo(MessageLite stringBuilderFormatter, String str, Object[] objArr) {
         this.schema = stringBuilderFormatter;
         this.encodedInfo = str;
         this.objects = objArr;

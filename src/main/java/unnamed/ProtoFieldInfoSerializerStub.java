@@ -9,7 +9,7 @@ public final class ProtoFieldInfoSerializerStub implements Encoder {
    }
 
    @Override
-   public final void accept(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Always throws for any value.
       throw Anchor.fail(value);
    }

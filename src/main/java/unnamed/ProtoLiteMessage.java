@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoLiteMessage extends LiteMessageBase {
+public final class ProtoLiteMessage extends GeneratedMessage {
     private static final ProtoLiteMessage defaultInstance;
     private int bits;
     private String label = "";
@@ -9,11 +9,11 @@ public final class ProtoLiteMessage extends LiteMessageBase {
     static {
         ProtoLiteMessage m = new ProtoLiteMessage();
         defaultInstance = m;
-        LiteMessageBase.registerDefaultInstance(ProtoLiteMessage.class, m);
+        GeneratedMessage.registerDefaultInstance(ProtoLiteMessage.class, m);
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, LiteMessageBase message) {
+    public final Object dispatch(int methodToInvoke, GeneratedMessage message) {
         switch(methodToInvoke - 1) {
             case 0: {
                 return (byte)1;
@@ -22,13 +22,13 @@ public final class ProtoLiteMessage extends LiteMessageBase {
                 return null;
             }
             case 2: {
-                return new MessageLayoutInfo(ProtoLiteMessage.defaultInstance, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(ProtoLiteMessage.defaultInstance, "", new Object[]{"", "", ""});
             }
             case 3: {
                 return new ProtoLiteMessage();
             }
             case 4: {
-                return new ParserWrapper(ProtoLiteMessage.defaultInstance);
+                return new MessageBuilder(ProtoLiteMessage.defaultInstance);
             }
             case 5: {
                 return ProtoLiteMessage.defaultInstance;

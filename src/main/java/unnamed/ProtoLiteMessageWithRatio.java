@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoLiteMessageWithRatio extends LiteMessageBase {
+public final class ProtoLiteMessageWithRatio extends GeneratedMessage {
     private static final ProtoLiteMessageWithRatio defaultInstance;
     private int bits;
     private long value;
@@ -9,11 +9,11 @@ public final class ProtoLiteMessageWithRatio extends LiteMessageBase {
     static {
         ProtoLiteMessageWithRatio m = new ProtoLiteMessageWithRatio();
         defaultInstance = m;
-        LiteMessageBase.registerDefaultInstance(ProtoLiteMessageWithRatio.class, m);
+        GeneratedMessage.registerDefaultInstance(ProtoLiteMessageWithRatio.class, m);
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, LiteMessageBase message) {
+    public final Object dispatch(int methodToInvoke, GeneratedMessage message) {
         switch(methodToInvoke - 1) {
             case 0: {
                 return (byte)1;
@@ -22,13 +22,13 @@ public final class ProtoLiteMessageWithRatio extends LiteMessageBase {
                 return null;
             }
             case 2: {
-                return new MessageLayoutInfo(ProtoLiteMessageWithRatio.defaultInstance, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(ProtoLiteMessageWithRatio.defaultInstance, "", new Object[]{"", "", ""});
             }
             case 3: {
                 return new ProtoLiteMessageWithRatio();
             }
             case 4: {
-                return new ParserWrapperRatio(ProtoLiteMessageWithRatio.defaultInstance);
+                return new MessageBuilder(ProtoLiteMessageWithRatio.defaultInstance);
             }
             case 5: {
                 return ProtoLiteMessageWithRatio.defaultInstance;

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessage {
+public class ProtoMessage extends GeneratedMessage {
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
     private ProtoList fieldInfo = EmptyProtoList.EMPTY;
+    @SuppressWarnings("unused") private int count_;
+    @SuppressWarnings("unused") private float ratio_;
 
     static {
         GeneratedMessage.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
@@ -27,4 +29,11 @@ public final class ProtoMessage extends GeneratedMessage {
                 return null;
         }
     }
+
+    // Subclasses name their method hook in several ways; GeneratedMessage.invoke finds the one they declare.
+    public Object dynamicMethod(int method, ProtoMessage arg) { return null; }
+    public Object dispatch(int method, ProtoMessage arg) { return null; }
+    public Object createByMethod(int method, ProtoMessage arg) { return null; }
+    public Object dispatchMethod(int method, ProtoMessage arg) { return null; }
+    public Object handleOp(int method, ProtoMessage arg) { return null; }
 }

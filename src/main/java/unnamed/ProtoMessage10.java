@@ -3,7 +3,7 @@ package unnamed;
 public final class ProtoMessage10 extends GeneratedMessage {
     private static final ProtoMessage10 DEFAULT_INSTANCE;
     private int firstValue;
-    private Interceptor items = ProtoLists.EMPTY;
+    private ProtoList items = EmptyProtoList.EMPTY;
     private String name = "";
     private int secondValue;
 
@@ -29,7 +29,7 @@ public final class ProtoMessage10 extends GeneratedMessage {
                 }
                 return new ProtoMessage10();
             }
-            Object[] objArr = {"", "", "", "", FieldVerifiers.DEFAULT};
+            Object[] objArr = {"", "", "", "", EnumVerifier.ANY};
             ProtoMessage10 protoMessage10 = DEFAULT_INSTANCE;
             return new RawMessageInfo(protoMessage10, "", objArr);
         }

@@ -8,7 +8,7 @@ public final class ProtoMessage12 extends GeneratedMessage {
     private int zbg;
     private int zbh;
     private int zbe = 0;
-    private ProtoList zbi = ProtoListImpl.EMPTY_LIST;
+    private ProtoList zbi = EmptyProtoList.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(ProtoMessage12.class, DEFAULT_INSTANCE);
@@ -24,7 +24,7 @@ public final class ProtoMessage12 extends GeneratedMessage {
             case 3:
                 return new ProtoMessage12();
             case 4:
-                return new ProtoMessage12Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -30,7 +30,7 @@ public final class ProtoMessage2 extends GeneratedMessage {
                             "",
                             "",
                             "",
-                            Sentinels.UNSET,
+                            EnumVerifier.ANY,
                             "",
                             ""
                     }

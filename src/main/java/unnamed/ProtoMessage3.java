@@ -25,7 +25,7 @@ public final class ProtoMessage3 extends GeneratedMessage {
                 return new ProtoMessage3();
             }
             case 4: {
-                return new ReportDetailsMessage(ProtoMessage3.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoMessage3.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoMessage3.DEFAULT_INSTANCE;

@@ -22,7 +22,7 @@ public final class ProtoMessage4 extends GeneratedMessage {
             case 3:
                 return new ProtoMessage4();
             case 4:
-                return new ReportDetailsMessage(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

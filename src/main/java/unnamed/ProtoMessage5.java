@@ -11,7 +11,7 @@ public final class ProtoMessage5 extends LiteMessage {
     private ProtoList unknownFields = EmptyProtoList.EMPTY;
     private int sortOrder = -1;
     private String title = "";
-    private IntProtoList items = EmptyIntProtoList.EMPTY;
+    private IntProtoList items = EmptyProtoList.EMPTY;
     private String label = "";
 
     static {
@@ -24,8 +24,8 @@ public final class ProtoMessage5 extends LiteMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = new Object[]{"", "", EnumVerifiers.FIRST, "", ProtoDataMessage.class, "", "", "", "", EnumVerifiers.SECOND, "", EnumVerifiers.THIRD, "", "", "", EnumVerifiers.FOURTH};
-                return new MessageInfoData(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"", "", EnumVerifier.ANY, "", ProtoDataMessage.class, "", "", "", "", EnumVerifier.ANY, "", EnumVerifier.ANY, "", "", "", EnumVerifier.ANY};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage5();
             case 4:

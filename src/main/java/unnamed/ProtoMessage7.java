@@ -11,7 +11,7 @@ public final class ProtoMessage7 extends LiteMessage {
     }
 
     @Override
-    public final Object dispatch(int i, MessageBase q) {
+    public final Object dispatch(int i, GeneratedMessage q) {
         switch ((i - 1)) {
             case 0:
                 return (byte) this.memoizedIsInitialized;
@@ -27,7 +27,7 @@ public final class ProtoMessage7 extends LiteMessage {
 
                 return obj;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[] { "", ProtoMessageLite2.class });
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", ProtoMessageLite2.class });
             case 3:
                 return new ProtoMessage7();
             case 4:
@@ -45,6 +45,6 @@ public final class ProtoMessage7 extends LiteMessage {
     static {
         ProtoMessage7 instance = new ProtoMessage7();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefault(ProtoMessage7.class, instance);
+        GeneratedMessage.registerDefault(ProtoMessage7.class, instance);
     }
 }

@@ -25,7 +25,7 @@ public final class ProtoMessage8 extends GeneratedMessage {
             case 3:
                 return new ProtoMessage8();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

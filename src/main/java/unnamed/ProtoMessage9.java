@@ -18,7 +18,7 @@ public final class ProtoMessage9 extends GeneratedMessage {
         int methodToInvoke = method - 1;
         if (methodToInvoke != 0) {
             if (methodToInvoke == 2) {
-                Object[] objects = {"", "", TypeVerifier.INSTANCE, "", ""};
+                Object[] objects = {"", "", EnumVerifier.ANY, "", ""};
                 ProtoMessage9 instance = DEFAULT_INSTANCE;
                 return new RawMessageInfo(instance, "", objects);
             }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class ProtoMessageLite extends MessageBase {
+public final class ProtoMessageLite extends GeneratedMessage {
     private int bitField0_;
     private PrefetchConfigMessage metadata_;
     private byte memoizedIsInitialized = 2;
     private static final ProtoMessageLite DEFAULT_INSTANCE = new ProtoMessageLite();
-    private Interceptor unknownFields = InterceptorList.EMPTY;
+    private ProtoList unknownFields = EmptyProtoList.EMPTY;
 
 
     @Override
-    public final Object dispatch(int method, MessageBase other) {
+    public final Object dispatch(int method, GeneratedMessage other) {
         switch(method - 1) {
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoMessageLite();
             case 4:
@@ -27,6 +27,6 @@ public final class ProtoMessageLite extends MessageBase {
         }
     }
     static {
-        MessageBase.registerDefault(ProtoMessageLite.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefault(ProtoMessageLite.class, DEFAULT_INSTANCE);
     }
 }

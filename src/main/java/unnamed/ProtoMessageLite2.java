@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageLite2 extends m17 {
+public final class ProtoMessageLite2 extends GeneratedMessage {
    private static final ProtoMessageLite2 DEFAULT_INSTANCE;
    private int bitField;
    private Object detail;
@@ -10,7 +10,7 @@ public final class ProtoMessageLite2 extends m17 {
    static {
       ProtoMessageLite2 instance = new ProtoMessageLite2();
       DEFAULT_INSTANCE = instance;
-      m17.d(ProtoMessageLite2.class, instance);
+      GeneratedMessage.d(ProtoMessageLite2.class, instance);
    }
 
    public ProtoMessageLite2() {
@@ -20,20 +20,20 @@ public final class ProtoMessageLite2 extends m17 {
 
    // Protobuf-lite dispatch: the argument selects which message operation is performed.
    @Override
-   public final Object i(int method, m17 message) {
+   public final Object i(int method, GeneratedMessage message) {
       switch(method - 1) {
       case 0:
          return (byte) 1;
       case 1:
          return null;
       case 2:
-         return new j27(
+         return new RawMessageInfo(
             DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ProtoOptionMessage.class, ProtoLiteMessage.class, SettingsProto4.class, ProtoEntryMessage.class}
          );
       case 3:
          return new ProtoMessageLite2();
       case 4:
-         return new ProtoMessageLite2Builder(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       default:

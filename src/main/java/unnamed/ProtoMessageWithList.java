@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoMessageWithList extends GeneratedMessage {
     private static final ProtoMessageWithList DEFAULT_INSTANCE;
-    private TaggedMarker zbd = ProtoLists.EMPTY;
+    private TaggedMarker zbd = EmptyProtoList.EMPTY;
 
     static {
         ProtoMessageWithList defaultInstance = new ProtoMessageWithList();
@@ -24,7 +24,7 @@ public final class ProtoMessageWithList extends GeneratedMessage {
             case 3:
                 return new ProtoMessageWithList();
             case 4:
-                return new ReportDetailsMessage(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

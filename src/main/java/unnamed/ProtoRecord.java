@@ -29,7 +29,7 @@ public final class ProtoRecord extends GeneratedMessage {
                 return new ProtoRecord();
 
             case 4:
-                return new ReportDetailsMessage(defaultInstance);
+                return new MessageBuilder(defaultInstance);
 
             case 5:
                 return defaultInstance;

@@ -28,20 +28,20 @@ public final class ProtoSchema implements SerializationContext {
     }
 
     @Override
-    public final void writeTo(Object extendableMessage, Writer writer) {
+    public final void writeTo(Object extendableMessage, Writer writer) throws java.io.IOException {
         Iterator it = ((ExtendableMessage) extendableMessage).extensions.iterator();
         if (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             ExtensionDescriptor extensionDescriptor = (ExtensionDescriptor) entry.getKey();
             throw null;
         }
-        UnknownFields newUnknownfields = ((GeneratedMessage) extendableMessage).unknownFields;
+        UnknownFieldSet2 newUnknownfields = ((GeneratedMessage) extendableMessage).unknownFields;
         for (int i = 0; i < newUnknownfields.count; i++) {
             int fieldNumber = newUnknownfields.tags[i] >>> 3;
             Object value = newUnknownfields.values[i];
             ByteSink byteSink = (ByteSink) writer.output;
-            if (value instanceof ByteString) {
-                ByteString byteString = (ByteString) value;
+            if (value instanceof ByteStringBase) {
+                ByteStringBase byteString = (ByteStringBase) value;
                 byteSink.writeVarint(11);
                 byteSink.writeTaggedInt(2, fieldNumber);
                 byteSink.writeVarint(26);
@@ -61,11 +61,11 @@ public final class ProtoSchema implements SerializationContext {
     }
 
     @Override
-    public final void mergeFromBytes(Object obj, byte[] data, int start, int limit, ParseContext context) throws StorageException {
+    public final void mergeFromBytes(Object obj, byte[] data, int start, int limit, ParseRegisters context) throws StorageException {
         int innerTag;
-        UnknownFields newUnknownfields = ((GeneratedMessage) obj).unknownFields;
-        if (newUnknownfields == UnknownFields.DEFAULT_INSTANCE) {
-            newUnknownfields = UnknownFields.newUnknownFields();
+        UnknownFieldSet2 newUnknownfields = ((GeneratedMessage) obj).unknownFields;
+        if (newUnknownfields == UnknownFieldSet2.DEFAULT_INSTANCE) {
+            newUnknownfields = UnknownFieldSet2.newInstance();
             ((GeneratedMessage) obj).unknownFields = newUnknownfields;
         }
         ExtendableMessage extendableMessage = (ExtendableMessage) obj;
@@ -76,13 +76,13 @@ public final class ProtoSchema implements SerializationContext {
         while (start < limit) {
             start = WireDecoder.readVarint(data, start, context);
             int tag = context.tag;
-            Registry registry = context.registry;
+            ExtensionRegistryHolder registry = context.registry;
             ByteSerializable byteSerializable = this.prototype;
             if (tag == 11) {
                 byte[] innerData = data;
-                ParseContext innerContext = context;
+                ParseRegisters innerContext = context;
                 int innerPosition = start;
-                ByteString localByteString = null;
+                ByteStringBase localByteString = null;
                 int fieldNumber = 0;
                 while (innerPosition < limit) {
                     innerPosition = WireDecoder.readVarint(innerData, innerPosition, innerContext);
@@ -92,7 +92,7 @@ public final class ProtoSchema implements SerializationContext {
                     if (number != 2) {
                         if (number == 3 && wireType == 2) {
                             innerPosition = WireDecoder.readBytesInto(innerData, innerPosition, innerContext);
-                            localByteString = (ByteString) innerContext.message;
+                            localByteString = (ByteStringBase) innerContext.message;
                             continue;
                         }
                     } else if (wireType == 0) {
@@ -110,7 +110,7 @@ public final class ProtoSchema implements SerializationContext {
                     innerPosition = WireDecoder.skipField(innerTag, innerData, innerPosition, limit, innerContext);
                 }
                 if (localByteString != null) {
-                    newUnknownfields.addTagged(fieldNumber << 3 | 2, localByteString);
+                    newUnknownfields.addField(fieldNumber << 3 | 2, localByteString);
                 }
                 start = innerPosition;
             } else if ((tag & 7) == 2) {
@@ -154,14 +154,14 @@ public final class ProtoSchema implements SerializationContext {
     @Override
     public final int getSerializedSize(ByteSerializable ref) {
         int unknownFieldsSize = 0;
-        UnknownFields newUnknownfields = ((GeneratedMessage) ref).unknownFields;
+        UnknownFieldSet2 newUnknownfields = ((GeneratedMessage) ref).unknownFields;
         int size = newUnknownfields.memoizedSize;
         if (size != -1) {
             unknownFieldsSize = size;
         } else {
             for (int i = 0; i < newUnknownfields.count; i++) {
                 int fieldNumber = newUnknownfields.tags[i] >>> 3;
-                ByteString value = (ByteString) newUnknownfields.values[i];
+                ByteStringBase value = (ByteStringBase) newUnknownfields.values[i];
                 int groupTagSize = ByteSink.varintSize(8);
                 int typeIdTagSize = ByteSink.varintSize(16);
                 int combinedSize = ByteSink.varintSize(fieldNumber) + typeIdTagSize;
@@ -190,7 +190,7 @@ public final class ProtoSchema implements SerializationContext {
     @Override
     public final void makeImmutable(Object obj) {
         this.defaultInstance.getClass();
-        UnknownFields nf = ((GeneratedMessage) obj).unknownFields;
+        UnknownFieldSet2 nf = ((GeneratedMessage) obj).unknownFields;
         if (nf.mutable) {
             nf.mutable = false;
         }
@@ -206,5 +206,26 @@ public final class ProtoSchema implements SerializationContext {
         }
         InstanceFactory instanceFactory = (InstanceFactory) ((GeneratedMessage) byteSerializable).dynamicMethod(5, null);
         return instanceFactory.create();
+    }
+
+    /** The message schema contract (the second type that this name stood for). */
+    public interface Schema {
+        boolean isInitialized(Object message);
+
+        int getSerializedSize(ProtoMessage message);
+
+        boolean equalsMessages(ProtoMessage message, ProtoMessage otherMessage);
+
+        /**
+         * Fills message from the bytes between position and limit. Malformed input throws
+         * ProtoParseException.
+         */
+        void parseFrom(Object message, byte[] data, int position, int limit, ParseRegisters registers) throws ProtoParseException;
+
+        void mergeFrom(Object message, Object other);
+
+        void makeImmutable(Object message);
+
+        ProtoMessage getDefaultInstance();
     }
 }

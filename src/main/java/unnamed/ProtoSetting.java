@@ -6,9 +6,9 @@ public final class ProtoSetting extends GeneratedMessage {
     private int zbd;
     private int zbf;
     private String zbe = "";
-    private TaggedMarker zbg = ProtoIntList.EMPTY;
+    private TaggedMarker zbg = EmptyProtoList.EMPTY;
     private String zbh = "";
-    private ProtoList zbi = EmptyProtoList.INSTANCE;
+    private ProtoList zbi = EmptyProtoList.EMPTY;
 
     static {
         ProtoSetting protoSetting = new ProtoSetting();
@@ -28,7 +28,7 @@ public final class ProtoSetting extends GeneratedMessage {
             case 3:
                 return new ProtoSetting();
             case 4:
-                return new ProtoSettingBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

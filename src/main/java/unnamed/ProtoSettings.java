@@ -30,6 +30,6 @@ public final class ProtoSettings extends LiteMessage {
             }
             return DEFAULT_INSTANCE;
         }
-        return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
     }
 }

@@ -34,7 +34,7 @@ public final class ProtoSettings2 extends GeneratedMessage {
 				return new ProtoSettings2();
 			}
 			case 4: {
-				return new ProtoWrapper(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			}
 			case 5: 
 		}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoSettings3 extends m17 {
+public final class ProtoSettings3 extends GeneratedMessage {
     private static final ProtoSettings3 DEFAULT_INSTANCE;
     private String label_ = "";
     private ProtoList entries_;
@@ -8,7 +8,7 @@ public final class ProtoSettings3 extends m17 {
     static {
         ProtoSettings3 protoSettings3 = new ProtoSettings3();
         DEFAULT_INSTANCE = protoSettings3;
-        m17.d(ProtoSettings3.class, protoSettings3);
+        GeneratedMessage.d(ProtoSettings3.class, protoSettings3);
     }
 
     public ProtoSettings3() {
@@ -16,7 +16,7 @@ public final class ProtoSettings3 extends m17 {
     }
 
     @Override
-    public final Object i(int methodToInvoke, m17 arg) {
+    public final Object i(int methodToInvoke, GeneratedMessage arg) {
         int i = methodToInvoke - 1;
         if (i == 0) {
             return (byte) 1;
@@ -28,7 +28,7 @@ public final class ProtoSettings3 extends m17 {
             return new ProtoSettings3();
         }
         if (i == 4) {
-            return new ProtoHelper(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i != 5) {
             return null;

@@ -20,13 +20,13 @@ public final class ProtoSnapshot extends ProtoMessage {
                 break;
             case 2:
                 Object[] args =  {"", "", ""};
-                result = new MessageLayout(DEFAULT_INSTANCE, "", args);
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", args);
                 break;
             case 3:
                 result = new ProtoSnapshot();
                 break;
             case 4:
-                SnapshotBuilder builder = new SnapshotBuilder(DEFAULT_INSTANCE);
+                MessageBuilder builder = new MessageBuilder(DEFAULT_INSTANCE);
                 result = builder;
                 break;
             case 5:

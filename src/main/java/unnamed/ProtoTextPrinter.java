@@ -173,9 +173,9 @@ public abstract class ProtoTextPrinter {
                         isDefault = value.equals("");
                     } else if (value instanceof ByteBlock) {
                         isDefault = value.equals(ByteBlock.EMPTY);
-                    } else if (value instanceof MessageBase) {
+                    } else if (value instanceof GeneratedMessage) {
                         // Compared by identity with the instance that dynamicMethod(6) returns.
-                        isDefault = value == (LiteMessage) ((LiteMessage) (MessageBase) value).dynamicMethod(6);
+                        isDefault = value == (LiteMessage) ((LiteMessage) (GeneratedMessage) value).dynamicMethod(6);
                     } else if (value instanceof Enum) {
                         isDefault = ((Enum) value).ordinal() == 0;
                     }

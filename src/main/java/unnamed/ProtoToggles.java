@@ -33,7 +33,7 @@ public final class ProtoToggles extends GeneratedMessage {
                 return new ProtoToggles();
 
             case 4:
-                return new ReportDetailsMessage(defaultInstance);
+                return new MessageBuilder(defaultInstance);
 
             case 5:
                 return defaultInstance;

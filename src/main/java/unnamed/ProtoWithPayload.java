@@ -14,7 +14,7 @@ public final class ProtoWithPayload extends GeneratedMessage {
     }
 
     public ProtoWithPayload() {
-        this.items = EmptyProtoList.INSTANCE;
+        this.items = EmptyProtoList.EMPTY;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ProtoWithPayload extends GeneratedMessage {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ReportDetailsMessage(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new ProtoWithPayload();
             }

@@ -15,7 +15,7 @@ public final class QsNestedThrowingAdapter implements Encoder {
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw Anchor.newFailure(value);
     }
 }

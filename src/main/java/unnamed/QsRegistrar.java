@@ -4,7 +4,7 @@ public final class QsRegistrar implements BiAction {
     public static final QsRegistrar INSTANCE = new QsRegistrar();
 
     @Override
-    public final void handle(Object value, Object extra) {
+    public final void accept(Object value, Object extra) {
         // Every call fails, so this handler never returns normally.
         throw ChannelFactory.failure(value);
     }

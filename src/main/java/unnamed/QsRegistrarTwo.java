@@ -4,7 +4,7 @@ public final class QsRegistrarTwo implements BiAction {
     public static final QsRegistrarTwo INSTANCE = new QsRegistrarTwo();
 
     @Override
-    public final void handle(Object value, Object extra) {
+    public final void accept(Object value, Object extra) {
         // Every call fails, so this handler never returns normally.
         throw ChannelFactory.failure(value);
     }

@@ -14,7 +14,7 @@ public final class QsThrowingAdapter implements Encoder {
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw Anchor.newFailure(value);
     }
 }

@@ -25,7 +25,7 @@ public final class QueryTask implements Task {
         this.argument = argument;
     }
 
-    @Override public final Object execute() {
+    @Override public final Object run() {
         switch (kind) {
             case 0: {
                 final String month = this.argument;
@@ -102,7 +102,7 @@ public final class QueryTask implements Task {
                 int topCap = ListFactory.collectionSizeOrDefault(topCategories, 10);
                 ArrayList<CategoryRow> topCategoryRows = new ArrayList<>(topCap);
                 for (BudgetEntry entry : (Iterable<BudgetEntry>) topCategories) {
-                    Category2 category = entry.category;
+                    Category category = entry.category;
                     String key = category.key;
                     String label = category.label;
                     long amount = entry.amount;

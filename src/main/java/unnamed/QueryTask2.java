@@ -143,7 +143,7 @@ public final class QueryTask2 implements hy1 {
                 ArrayList list4 = (ArrayList) CategoryEngine.currentCatalog().categories;
                 int count = 0;
                 if (!list4.isEmpty()) {
-                    for (Category2 category : (ArrayList<Category2>) list4) {
+                    for (Category category : (ArrayList<Category>) list4) {
                         if (!category.builtin && !category.archived && ++count < 0) {
                             on0.m();
                             throw null;

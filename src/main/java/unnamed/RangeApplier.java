@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Places up to three boxes in one placement pass. Only the first box is required.
  */
-public final class RangeApplier extends AbstractFunction implements Checker {
+public final class RangeApplier extends AbstractFunction implements ValueMapper2 {
     public final PositionedBox firstRange;
     public final int firstOffset;
     public final PositionedBox secondRange;

@@ -30,7 +30,7 @@ public final class RateChangeContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         LoanStatus loan = this.loan;
         // This is read before the skip check, so a null loan fails here even when the body is
         // skipped.

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 public final class RateHistoryContent implements ComposeFunction3 {
     public final int kind;
     public final LoanStatus history;
-    public final MutableState2 rateChangedState;
+    public final ValueSettable rateChangedState;
     public final String period;
     public final AccountInfo startRate;
-    public final MutableState2 sinceStartState;
+    public final ValueSettable sinceStartState;
 
-    public RateHistoryContent(LoanStatus loanStatus, MutableState2 mutableState2, String str, AccountInfo accountInfo, MutableState2 mutableState22, int i) {
+    public RateHistoryContent(LoanStatus loanStatus, ValueSettable mutableState2, String str, AccountInfo accountInfo, ValueSettable mutableState22, int i) {
         this.kind = i;
         this.history = loanStatus;
         this.rateChangedState = mutableState2;
@@ -24,7 +24,7 @@ public final class RateHistoryContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
         switch (this.kind) {
             case 0:
@@ -114,7 +114,7 @@ public final class RateHistoryContent implements ComposeFunction3 {
                         composer.startReplaceableGroup(-885085039);
                     } else {
                         composer.startReplaceableGroup(-721290395);
-                        MutableState2 mutableState2 = this.rateChangedState;
+                        ValueSettable mutableState2 = this.rateChangedState;
                         boolean zChanged = composer.changed(mutableState2);
                         Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == Holder.pool) {
@@ -152,7 +152,7 @@ public final class RateHistoryContent implements ComposeFunction3 {
                         for (RateChange rateChange : arrayList) {
                             String strJoinTwo = Utils.joinTwo("From ", DateUtils.formatDate(rateChange.date));
                             String strFormatPercent = DebtPlanComposables.formatPercent(rateChange.rate);
-                            MutableState2 mutableState22 = this.sinceStartState;
+                            ValueSettable mutableState22 = this.sinceStartState;
                             // Each row's action is rebuilt when the state or that change instance
                             // differs.
                             boolean zChanged2 = composer.changed(mutableState22) | composer.changedInstance(rateChange);

@@ -14,11 +14,11 @@ public final class RatioMessage extends LiteMessage {
            return Byte.valueOf((byte)1);
         case 2:
            Object[] fieldInfo = new Object[]{"", ""};
-           return new SchemaInfo(DEFAULT_INSTANCE, "", fieldInfo);
+           return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
         case 3:
            return new RatioMessage();
         case 4:
-           return new ValueHolder(DEFAULT_INSTANCE);
+           return new MessageBuilder(DEFAULT_INSTANCE);
         case 5:
            return DEFAULT_INSTANCE;
         default:

@@ -13,6 +13,7 @@ public final class RawMessageInfo {
         this.objects = objects;
         // A first char below 0xD800 is the whole value. Otherwise each char of 0xD800 or above
         // adds 13 low bits, and the first lower char ends the value.
+        if (info.isEmpty()) { this.flags = 0; return; } // a blank field table carries no flags
         char charAt = info.charAt(0);
         if (charAt < 55296) {
             this.flags = charAt;

@@ -56,7 +56,7 @@ public final class ReadOnlyDxBinding implements Encoder {
     }
 
     @Override
-    public final void write(Object value, Object x) {
+    public final void encode(Object value, Object x) {
         // Every write ends in the exception Anchor builds from value; nothing is written.
         throw Anchor.newException(value);
     }

@@ -37,7 +37,7 @@ public final class ReadOnlyQsBinding implements Encoder {
     }
 
     @Override
-    public final void write(Object value, Object x) {
+    public final void encode(Object value, Object x) {
         // Every write ends in the exception Anchor builds from value.
         throw Anchor.newException(value);
     }

@@ -7,12 +7,12 @@ package unnamed;
 public final class ReceiptDetailsContent implements ComposableLambda2 {
     public final int mode;
     public final EmiRecord item;
-    public final MutableState2 onRecordPayment;
-    public final MutableState2 onMarkPaid;
+    public final ValueSettable onRecordPayment;
+    public final ValueSettable onMarkPaid;
     public final long paidCents;
     public final long dueNow;
 
-    public ReceiptDetailsContent(EmiRecord record, MutableState2 onRecordPayment, MutableState2 onMarkPaid, long j, long j2, int i) {
+    public ReceiptDetailsContent(EmiRecord record, ValueSettable onRecordPayment, ValueSettable onMarkPaid, long j, long j2, int i) {
         this.mode = i;
         this.item = record;
         this.onRecordPayment = onRecordPayment;
@@ -22,11 +22,11 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
                 androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 aVar.getClass();
                 // When these flag bits match and the composer allows skipping, the whole body is
@@ -46,7 +46,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                 long received = emiRecord.receivedAmount;
                 long monthly = emiRecord.monthlyAmount;
                 CardScope cardScope = (CardScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 NodeSetter alignment = NodeSetter.centerAlign;
                 cardScope.getClass();
@@ -132,7 +132,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                     // menu button closes the header row. Ends must match the startNode calls.
                     composer2.endGroup(true);
                     composer2.endGroup(true);
-                    MutableState2 markPaid = this.onMarkPaid;
+                    ValueSettable markPaid = this.onMarkPaid;
                     boolean changed = composer2.changed(markPaid);
                     Object remembered = composer2.rememberedValue();
                     EmptyComposerKey emptyComposerKey = ComposerEmpty.EMPTY;
@@ -229,7 +229,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                         // The button label uses the part of the name before the first space.
                         composer2.startReplaceGroup(-1797724776);
                         String concat2 = "Record payment from ".concat(StringUtils.substringBefore(str, " "));
-                        MutableState2 recordPayment = this.onRecordPayment;
+                        ValueSettable recordPayment = this.onRecordPayment;
                         boolean changed2 = composer2.changed(recordPayment);
                         Object remembered2 = composer2.rememberedValue();
                         // Same remember rule as the menu lambda, keyed on onRecordPayment.

@@ -20,11 +20,11 @@ public final class RecordMessage extends LiteMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", RecordFields.TYPE_VERIFIER, "", RecordFields.STATUS_VERIFIER, "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifier.ANY, "", EnumVerifier.ANY, "", ""});
             case 3:
                 return new RecordMessage();
             case 4:
-                return new RecordMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

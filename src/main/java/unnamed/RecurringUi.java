@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class RecurringUi {
-    public static final void PageContent(AlertRecord alert, UiComposer $composer, int $changed) {
+    public static final void PageContent(AlertRecord alert, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1709410577);
         if (((($composer.changed(alert) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -30,7 +30,7 @@ public abstract class RecurringUi {
         }
     }
 
-    public static final void MutedAlertsSection(int $changed, UiComposer $composer) {
+    public static final void MutedAlertsSection(int $changed, Composer $composer) {
         $composer.startRestartGroup(-869160151);
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public abstract class RecurringUi {
         }
     }
 
-    public static final void TotalsSection(EntryKind entryKind, ArrayList cards, UiComposer $composer, int $changed) {
+    public static final void TotalsSection(EntryKind entryKind, ArrayList cards, Composer $composer, int $changed) {
         long monthlyTotal;
         int usedCount;
 
@@ -147,7 +147,7 @@ public abstract class RecurringUi {
         }
     }
 
-    public static final void RecurringScreen(int $changed, UiComposer $composer) {
+    public static final void RecurringScreen(int $changed, Composer $composer) {
         $composer.startRestartGroup(-1305283532);
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -247,7 +247,7 @@ public abstract class RecurringUi {
                 boolean invalid$iv$ivx = $composer.changed(selectedState);
                 Object it$iv$ivy = $composer.rememberedValue();
                 if (invalid$iv$ivx || it$iv$ivy == empty) {
-                    it$iv$ivy = new MutableState2(selectedState, 25);
+                    it$iv$ivy = new ValueSettable(selectedState, 25);
                     $composer.updateRememberedValue(it$iv$ivy);
                 }
                 ItemRow(selectedEntry, categories$iv, allChargesInGroup, (Callback) it$iv$ivy, $composer, 0);
@@ -262,7 +262,7 @@ public abstract class RecurringUi {
     }
 
     public static final void ChargeRow(ChargeEntry entry, Map categories, boolean showDetails, ArrayList allChargesInGroup,
-                                       boolean showActions, Callback onSelect, UiComposer $composer, int $changed, int $default) {
+                                       boolean showActions, Callback onSelect, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-651412414);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -410,7 +410,7 @@ public abstract class RecurringUi {
         }
     }
 
-    public static final void ItemRow(ChargeEntry entry, Map categories, ArrayList allChargesInGroup, Callback onSelect, UiComposer $composer, int $changed) {
+    public static final void ItemRow(ChargeEntry entry, Map categories, ArrayList allChargesInGroup, Callback onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(484744327);
         int $dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changed(categories) ? 32 : 16)
                 | ($composer.changed(allChargesInGroup) ? 256 : 128) | ($composer.changedInstance(onSelect) ? 2048 : 1024);
@@ -433,7 +433,7 @@ public abstract class RecurringUi {
         }
     }
 
-    public static final void ProgressBars(List amounts, long color, UiComposer $composer, int $changed) {
+    public static final void ProgressBars(List amounts, long color, Composer $composer, int $changed) {
         $composer.startRestartGroup(2092831475);
         ScopeUpdate scopeUpdate;
         if ((($changed | ($composer.changed(amounts) ? 4 : 2) | ($composer.changedLong(color) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {

@@ -159,7 +159,7 @@ public abstract class RefundComponents {
             }
             // Expansion flags are keyed on txnId, so a different transaction starts again from
             // each factory's value.
-            MutableState2 transfersExpanded = (MutableState2) RememberHelper.rememberSaveable(transfersKeys, null, (ClickAction) transfersFactory, composer, 3072, 6);
+            ValueSettable transfersExpanded = (ValueSettable) RememberHelper.rememberSaveable(transfersKeys, null, (ClickAction) transfersFactory, composer, 3072, 6);
             Object[] matchesKeys = {txnId};
             boolean summaryChanged = composer.changedInstance(summary);
             Object matchesFactory = composer.rememberedValue();
@@ -169,21 +169,21 @@ public abstract class RefundComponents {
                 matchesFactory = new ClientProvider(15, summary);
                 composer.updateRememberedValue(matchesFactory);
             }
-            MutableState2 matchesExpanded = (MutableState2) RememberHelper.rememberSaveable(matchesKeys, null, (ClickAction) matchesFactory, composer, 0, 6);
+            ValueSettable matchesExpanded = (ValueSettable) RememberHelper.rememberSaveable(matchesKeys, null, (ClickAction) matchesFactory, composer, 0, 6);
             Object[] showAllKeys = {txnId};
             Object showAllFactory = composer.rememberedValue();
             if (showAllFactory == empty) {
                 showAllFactory = new BackgroundTasks(23);
                 composer.updateRememberedValue(showAllFactory);
             }
-            MutableState2 showAllSpends = (MutableState2) RememberHelper.rememberSaveable(showAllKeys, null, (ClickAction) showAllFactory, composer, 3072, 6);
+            ValueSettable showAllSpends = (ValueSettable) RememberHelper.rememberSaveable(showAllKeys, null, (ClickAction) showAllFactory, composer, 3072, 6);
             Object[] expectKeys = {txnId};
             Object expectFactory = composer.rememberedValue();
             if (expectFactory == empty) {
                 expectFactory = new BackgroundTasks(24);
                 composer.updateRememberedValue(expectFactory);
             }
-            MutableState2 expectRefundExpanded = (MutableState2) RememberHelper.rememberSaveable(expectKeys, null, (ClickAction) expectFactory, composer, 3072, 6);
+            ValueSettable expectRefundExpanded = (ValueSettable) RememberHelper.rememberSaveable(expectKeys, null, (ClickAction) expectFactory, composer, 3072, 6);
             final AccentColors colors = (AccentColors) composer.consume(Theme.localColors);
             Color3 shape = Palette.rounded(14.0f);
             Modifier2 modifier = Modifier2.INSTANCE;
@@ -229,7 +229,7 @@ public abstract class RefundComponents {
                 String date = DateUtils.formatDate(linkedTransfer.date);
                 String remarks = linkedTransfer.remarks;
                 showSectionItem(section, colors, transferIcon, title, date + " \u00b7 " + String.valueOf(StringUtils.isBlank(remarks) ? "No remarks" : remarks),
-                        ComposeLambda2.rememberLambda(1871296264, new ComposableLambda2(transaction, controller, onClick, 6), composer), composer, 3072, 0);
+                        ComposeLambda2.rememberLambda(1871296264, new ComposableCaseLambda(transaction, controller, onClick, 6), composer), composer, 3072, 0);
                 composer.end(false);
             }
             if (refundOf == null) {
@@ -294,7 +294,7 @@ public abstract class RefundComponents {
                 } else {
                     subtitle = "Cleared when the refund comes in";
                 }
-                showSectionItem(section, colors, reminderIcon, title, subtitle, ComposeLambda2.rememberLambda(1505726678, new ComposableLambda2(expectedRefund, controller, onClick, 7), composer), composer, 3072, 0);
+                showSectionItem(section, colors, reminderIcon, title, subtitle, ComposeLambda2.rememberLambda(1505726678, new ComposableCaseLambda(expectedRefund, controller, onClick, 7), composer), composer, 3072, 0);
                 composer.end(false);
             }
             // The reminder offer appears only when no expected refund exists and part of the
@@ -454,7 +454,7 @@ public abstract class RefundComponents {
      */
     public static final void submitRemark(Controller controller, ClickAction onDone, String message) {
         Controller.showMessage(controller, message, null, null, 14);
-        onDone.invoke();
+        onDone.run();
     }
 
     /**
@@ -502,7 +502,7 @@ public abstract class RefundComponents {
                 amountFactory = new GoalEntryAction(maxAmount, 1);
                 composer.updateRememberedValue(amountFactory);
             }
-            MutableState2 amountText = (MutableState2) RememberHelper.rememberSaveable(amountKeys, null, (ClickAction) amountFactory, composer, 0, 6);
+            ValueSettable amountText = (ValueSettable) RememberHelper.rememberSaveable(amountKeys, null, (ClickAction) amountFactory, composer, 0, 6);
             Object[] dateKeys = {transaction.txnId};
             int transactionDirty = dirty & 14;
             int transactionChanged = transactionDirty != 4 && !composer.changedInstance(transaction) ? 0 : 1;
@@ -511,7 +511,7 @@ public abstract class RefundComponents {
                 dateFactory = new TransactionDataTask(transaction, 14);
                 composer.updateRememberedValue(dateFactory);
             }
-            MutableState2 dateText = (MutableState2) RememberHelper.rememberSaveable(dateKeys, null, (ClickAction) dateFactory, composer, 0, 6);
+            ValueSettable dateText = (ValueSettable) RememberHelper.rememberSaveable(dateKeys, null, (ClickAction) dateFactory, composer, 0, 6);
             Long parsedAmount = DateUtils.parseAmount((String) amountText.getValue());
             // The button is enabled only for 0 < amount <= maxAmount. With maxAmount 5000, an
             // entry of 6000 shows "At most ..." and disables the button. An entry of 0, or

@@ -55,7 +55,7 @@ public final class RefundDetector {
     }
 
     /** Unlinks refunds that point at transactions matching [touchPredicate] and resets the refund reminders tied to them. */
-    public static void unlinkRefunds(DatabaseWriter touch, String touchPredicate) {
+    public static void unlinkRefunds(TransactionCascadeDeleter touch, String touchPredicate) {
         // touchPredicate is pasted into several subqueries as raw SQL. It must be a standalone
         // condition on transactions columns.
         String ids = "SELECT transaction_id FROM transactions WHERE " + touchPredicate;
@@ -126,7 +126,7 @@ public final class RefundDetector {
     }
 
     /** Fills [Transaction.refunded] from the linked refunds, queried in chunks. */
-    public static List<Transaction> applyRefundedAmounts(List<Transaction> txns) {
+    public static <T extends Transaction> List<T> applyRefundedAmounts(List<T> txns) {
         List<Transaction> parents = new ArrayList<>();
         for (Transaction txn : txns) if (txn.outAmount > 0) parents.add(txn);
         List<Long> ids = new ArrayList<>();
@@ -148,7 +148,7 @@ public final class RefundDetector {
             out.add(refunded == null ? txn : Transaction.copy(txn, 0L, null, 0L, 0L, null, 0L, null, null,
                 refunded.longValue(), 131071));
         }
-        return out;
+        return (List<T>) out;
     }
 
     public static void setAtmToCashPrompt(boolean on) {
@@ -271,8 +271,8 @@ public final class RefundDetector {
         if (matchesBankName(outTxn.remarks, inAccount) || matchesBankName(inTxn.remarks, outAccount)) return true;
         // The checks run in order and the first true one wins. The self-transfer wording below
         // needs both remarks to match.
-        if (inAccount.type == PaymentType.CASH && atmPattern.containsMatchIn(outTxn.remarks)) return true;
-        if (inAccount.type == PaymentType.WALLET
+        if (inAccount.type == AccountType.CASH && atmPattern.containsMatchIn(outTxn.remarks)) return true;
+        if (inAccount.type == AccountType.WALLET
             && (walletPattern.containsMatchIn(outTxn.remarks) || topUpPattern.containsMatchIn(inTxn.remarks))) {
             return true;
         }
@@ -338,7 +338,7 @@ public final class RefundDetector {
             if (dismissed != null && dismissed) continue;
             used.add(outId);
             used.add(inId);
-            result.add(new TransferPair(out, in));
+            result.add(new TransferPair((Txn) out, (Txn) in));
         }
         return result;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 
-import kotlinx.coroutines.Job;
 
 /**
  * Each helper keeps one object in the composer's remembered slot and replaces it only when a key
@@ -150,5 +149,17 @@ public abstract class RememberUtils {
      */
     public static final int shiftAndMask5(int num, int indexInBlock) {
         return (num >> indexInBlock) & 31;
+    }
+
+    public static final void launchEffect(Composer composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static final void launchEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect2(key1, key2, block, composer);
+    }
+
+    public static final void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect2(key1, key2, block, composer);
     }
 }

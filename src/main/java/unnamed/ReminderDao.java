@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 /** The reminder table and its payment log — reminders, due-day/SMS-due meta, and what was paid. */
-public final class ReminderDao {
+public class ReminderDao {
 
     public static final ReminderDao instance = new ReminderDao();
 
@@ -359,6 +359,14 @@ public final class ReminderDao {
     }
 
     /** Meta key for a reminder's stored day of month. */
+    public static String dayKey(long reminderId) {
+        return reminderDayKey(reminderId);
+    }
+
+    public static String effectiveDueDate(RecurringEntry reminder) {
+        return getStoredDueDate(reminder);
+    }
+
     public static String reminderDayKey(long reminderId) {
         return SqlBuilder.prefixed(reminderId, "reminder_day:");
     }

@@ -8,11 +8,11 @@ public final class ReminderDataMessage extends LiteMessage {
     private NestedMessage zbm;
     private NestedMessage zbp;
     private String zbe = "";
-    private LiteList zbf = LiteList.EMPTY;
+    private ProtoList zbf = EmptyProtoList.EMPTY;
     private String zbh = "";
-    private LiteList zbi = zbf;
+    private ProtoList zbi = zbf;
     private String zbk = "";
-    private LiteList zbl = zbi;
+    private ProtoList zbl = zbi;
     private String zbn = "";
     private String zbo = "";
 
@@ -30,7 +30,7 @@ public final class ReminderDataMessage extends LiteMessage {
                 return null;
             case 2:
                 Object[] fieldInfo = {"", "", "", "", "", "", "", "", "", "", "", "", ""};
-                return new RawInfo(DEFAULT_INSTANCE, "", fieldInfo);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new ReminderDataMessage();
             case 4:

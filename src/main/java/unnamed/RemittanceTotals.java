@@ -25,7 +25,7 @@ public final class RemittanceTotals implements Task {
     }
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         int kind = this.kind;
         final DateRange dateRange = this.range;
         switch (kind) {

@@ -30,9 +30,9 @@ public final class RenameRulesContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String sb;
-        et0 composer2 = (et0) obj2;
+        Composer composer2 = (Composer) obj2;
         int iIntValue2 = ((Integer) obj3).intValue();
         if ((iIntValue2 & 17) != 16 || !composer2.D()) {
             String str = this.title;

@@ -26,7 +26,7 @@ public final class RenderCallWrapper implements ContentFunction {
     }
 
     public Object invoke(Object first, Object second) {
-        et0 comp = (et0) first;
+        Composer comp = (Composer) first;
         ((Integer)second).getClass();
         // Bit 1 is always set in the flags passed on, whatever the stored flags hold.
         int i = ConstantHelper.updateFlags(flags | 1);

@@ -20,7 +20,7 @@ public final class RepairChargeTask implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.$kind) {
             case 0:
                 TransactionHistory transactionHistory = TransactionHistory.INSTANCE;
@@ -31,7 +31,7 @@ public final class RepairChargeTask implements Task {
                 Boolean previous = (Boolean) threadLocal.get();
                 threadLocal.set(Boolean.TRUE);
                 try {
-                    return (Long) repairTask.invoke();
+                    return (Long) repairTask.run();
                 } finally {
                     threadLocal.set(previous);
                 }

@@ -7,11 +7,14 @@ public final class Report {
     public final long entries;
     public final ArrayList issues;
     public final long at;
+    /** The same time under the name the check code uses. */
+    public final long checkedAt;
 
     public Report(long j, ArrayList arrayList, long j2) {
         this.entries = j;
         this.issues = arrayList;
         this.at = j2;
+        this.checkedAt = j2;
     }
 
     /**

@@ -8,15 +8,15 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
     // 0 = problem report form, 1 = prepayment form
     public final int variant;
     public final Object tertiary;
-    public final MutableState2 valueState;
-    public final MutableState2 secondState;
+    public final ValueSettable valueState;
+    public final ValueSettable secondState;
     public final Object secondary;
     public final Object primary;
     public final Controller controller;
     public final ClickAction onAction;
     public final Object extra;
 
-    public ReportOrPrepaymentContent(ClickAction onAction, MutableState2 valueState, MutableState2 secondState, Controller controller, Context context, String tertiary, String secondary, String primary) {
+    public ReportOrPrepaymentContent(ClickAction onAction, ValueSettable valueState, ValueSettable secondState, Controller controller, Context context, String tertiary, String secondary, String primary) {
         this.variant = 0;
         this.tertiary = tertiary;
         this.valueState = valueState;
@@ -29,7 +29,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
     }
 
     @Override // unnamed.ComposableLambda2
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
                 String tertiaryText = (String) tertiary;
@@ -49,9 +49,9 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                     }
                     composer.end(false);
                     TextComposable.showText("What's wrong?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeProvider.CURRENT)).text, composer, 6, 0, 65534);
-                    MutableState2 secondState = this.secondState;
+                    ValueSettable secondState = this.secondState;
                     Surface.flow(null, new Sizing(8.0f, true, Alignment.SPACED), new Sizing(8.0f, true, Alignment.SPACED), 0, 0, null, ComposableLambdas.getOrCreate(1464971666, new ComposeSwitchLambda(secondState, 3), composer), composer, 1573296, 57);
-                    MutableState2 valueState = this.valueState;
+                    ValueSettable valueState = this.valueState;
                     String value = (String) valueState.getValue();
                     boolean valueChanged = composer.changed(valueState);
                     Object setter = composer.rememberedValue();
@@ -109,14 +109,14 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
             default: {
                 Long amount = (Long) tertiary;
                 LoanInfo loan = (LoanInfo) secondary;
-                MutableState2 dateState = (MutableState2) primary;
-                MutableState2 accountState = (MutableState2) extra;
+                ValueSettable dateState = (ValueSettable) primary;
+                ValueSettable accountState = (ValueSettable) extra;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableState2 valueState = this.valueState;
+                    ValueSettable valueState = this.valueState;
                     String value = (String) valueState.getValue();
                     boolean valueChanged = composer.changed(valueState);
                     Object setter = composer.rememberedValue();
@@ -161,7 +161,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                     CardHelper.showAccountPicker(accountValue, (ValueCallback) accountSetter, "Paid from", true, null, null, Padding.withWeight(Modifier2.INSTANCE, 1.0f), false, null, null, composer,
                             3456, 944);
                     composer.end(true);
-                    MutableState2 secondState = this.secondState;
+                    ValueSettable secondState = this.secondState;
                     Boolean lowerEmi = (Boolean) secondState.getValue();
                     Option[] options = new Option[2];
                     options[0] = new Option(Boolean.FALSE, "Finish sooner");
@@ -216,7 +216,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
         }
     }
 
-    public ReportOrPrepaymentContent(MutableState2 valueState, MutableState2 secondState, Long tertiary, LoanInfo secondary, MutableState2 primary, MutableState2 extra, Controller controller, ClickAction onAction) {
+    public ReportOrPrepaymentContent(ValueSettable valueState, ValueSettable secondState, Long tertiary, LoanInfo secondary, ValueSettable primary, ValueSettable extra, Controller controller, ClickAction onAction) {
         this.variant = 1;
         this.valueState = valueState;
         this.secondState = secondState;

@@ -26,7 +26,7 @@ public final class RequestCanceller implements Cancellable {
         dismissEvent.cancellables.remove(this);
         ClickAction clickAction = dismissEvent.enabledChangedCallback;
         if (clickAction != null) {
-            clickAction.invoke();
+            clickAction.run();
         }
         dismissEvent.enabledChangedCallback = null;
     }

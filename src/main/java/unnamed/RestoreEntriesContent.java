@@ -14,7 +14,7 @@ public final class RestoreEntriesContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
         final Unit unit = Unit.INSTANCE;
         final RestoreState state2 = this.state;
@@ -54,17 +54,17 @@ public final class RestoreEntriesContent implements ComposableLambda2 {
                     } else {
                         composer2.j0();
                     }
-                    LayoutLambda setPolicy = UiNodeOps.setMeasurePolicy;
+                    ColorHolder setPolicy = UiNodeOps.setMeasurePolicy;
                     NodeUpdater.set(composer2, setPolicy, rowPolicy);
-                    LayoutLambda setLocals = UiNodeOps.setLocals;
+                    ColorHolder setLocals = UiNodeOps.setLocals;
                     NodeUpdater.set(composer2, setLocals, rowLocals);
-                    LayoutLambda setKeyHash = UiNodeOps.setKeyHash;
+                    ColorHolder setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written only when O is set or the stored value differs from
                     // rowKeyHash, so an unchanged hash causes no update.
                     if (composer2.O || !Equality.areEqual(composer2.M(), rowKeyHash)) {
                         CompositeKeyHelper.updateKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
-                    LayoutLambda setModifier = UiNodeOps.setModifier;
+                    ColorHolder setModifier = UiNodeOps.setModifier;
                     NodeUpdater.set(composer2, setModifier, rowModifier);
                     ComposeHelper.IconCircle(AppIcons.resultIcon, ((ColorHolder) composer2.l(ContentLocals.color)).color, 48.0f, null, 24.0f, composer2, 24960, 8);
                     // column node holding the texts

@@ -10,7 +10,7 @@ public abstract class RestrictedSuspendLambda extends ContinuationImpl {
     }
 
     @Override
-    public final TransformStage getContext() {
+    public final Context2 getContext() {
         return EmptyContext2.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.Job;
 
 /**
  * Resumes a continuation with the state it holds. Any error in that machinery is reported as a

@@ -38,7 +38,7 @@ public final class RetypeAccountToLoanTask implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         try {
             long accountId = this.accountId;
             Collection entries = this.entries;

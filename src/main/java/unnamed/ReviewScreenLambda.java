@@ -28,7 +28,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * Label 0 (monthly summary card). `second` holds the report-open flag, and `sixth` is read
      * back as a ReadState, so the object passed as modelState must also implement ReadState.
      */
-    public ReviewScreenLambda(String specialMonthUi, Task onPutAway, String date, ReplyPayload review, MutableState2 reportedIndex, MutableState2 modelState, List bullets) {
+    public ReviewScreenLambda(String specialMonthUi, Task onPutAway, String date, ReplyPayload review, ValueSettable reportedIndex, ValueSettable modelState, List bullets) {
         this.label = 0;
         this.first = specialMonthUi;
         this.fourth = onPutAway;
@@ -42,7 +42,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * Label 4 (smart-review header). `first`, `third`, `fourth` and `fifth` are the four groups
      * whose sizes are shown. `sixth` supplies the count of items left to check one by one.
      */
-    public ReviewScreenLambda(ArrayList rowsWithHeader, ArrayList missedCalls, ArrayList readyAdds, ArrayList needAccount, VerdictResult verdictIndex, MutableState2 openReviewId, EntryState state) {
+    public ReviewScreenLambda(ArrayList rowsWithHeader, ArrayList missedCalls, ArrayList readyAdds, ArrayList needAccount, VerdictResult verdictIndex, ValueSettable openReviewId, EntryState state) {
         this.label = 4;
         this.first = rowsWithHeader;
         this.third = missedCalls;
@@ -56,7 +56,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * Label 5 (shared-text confirmation). `second` is the saving flag that disables both buttons'
      * normal behaviour while true.
      */
-    public ReviewScreenLambda(String title, List incoming, Task dismissShareIntent, TaskScope snackbarScope, ValueMapper2 state, Controller onTransactionsChanged, MutableState2 andSaveInFlight) {
+    public ReviewScreenLambda(String title, List incoming, Task dismissShareIntent, TaskScope snackbarScope, ValueMapper2 state, Controller onTransactionsChanged, ValueSettable andSaveInFlight) {
         this.label = 5;
         this.first = title;
         this.seventh = incoming;
@@ -71,7 +71,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * body between 2 and 20 lines, and `third` holds the selected card id (null means none
      * chosen).
      */
-    public ReviewScreenLambda(SmsRecord sms, MutableState2 reportSent, List accounts, MutableState2 reviewAccountId, EntryState state, Controller onTransactionsChanged, MaintenanceTask onDismiss) {
+    public ReviewScreenLambda(SmsRecord sms, ValueSettable reportSent, List accounts, ValueSettable reviewAccountId, EntryState state, Controller onTransactionsChanged, MaintenanceTask onDismiss) {
         this.label = 7;
         this.first = sms;
         this.second = reportSent;
@@ -86,7 +86,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * text-field states. `fifth` is non-null only when a setting already exists, which is what
      * shows the Remove button.
      */
-    public ReviewScreenLambda(MutableState2 reportOpen, AnswerField field, MutableState2 lowStockPct, MutableState2 forecastDays, SummaryResult state, Controller onTransactionsChanged, MutableState2 andSaveInFlight) {
+    public ReviewScreenLambda(ValueSettable reportOpen, AnswerField field, ValueSettable lowStockPct, ValueSettable forecastDays, SummaryResult state, Controller onTransactionsChanged, ValueSettable andSaveInFlight) {
         this.label = 2;
         this.second = reportOpen;
         this.first = field;
@@ -100,12 +100,12 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * General constructor: the caller chooses the label, so slot types depend on `kind`. No other
      * constructor sets 3 or 6, so `renderEntryList` and `renderBankSmsSetup` are only reachable
      * through this one. For 3, `first` must be an ArrayList of rows, `second`..`fourth`
-     * MutableState2, `fifth` a Context, `sixth` a CloseHandler and `seventh` a Controller. For 6,
-     * `first` must be a String, `second` a MutableState2, `third` a Context, `fourth` a
-     * Controller, `fifth` and `sixth` MutableState2 and `seventh` a SaveableValue. The parameter
+     * ValueSettable, `fifth` a Context, `sixth` a CloseHandler and `seventh` a Controller. For 6,
+     * `first` must be a String, `second` a ValueSettable, `third` a Context, `fourth` a
+     * Controller, `fifth` and `sixth` ValueSettable and `seventh` a SaveableValue. The parameter
      * names do not describe these roles; the casts in those methods decide.
      */
-    public ReviewScreenLambda(Serializable phrased, MutableState2 config, Object aiConsented, Object context, Object engine, Object task, Object onReview, int kind) {
+    public ReviewScreenLambda(Serializable phrased, ValueSettable config, Object aiConsented, Object context, Object engine, Object task, Object onReview, int kind) {
         this.label = kind;
         this.first = phrased;
         this.second = config;
@@ -147,7 +147,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         String fallback = (String) this.first;
         Task onReport = (Task) this.fourth;
         ColumnReceiver scope = (ColumnReceiver) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         VerticalAlign centerVertically = LayoutDefaults.centerVertically;
         LayoutLambda horizontalStart = LayoutLambda.horizontalStart;
@@ -175,17 +175,17 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             } else {
                 composer.useNode();
             }
-            LayoutLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            ColorHolder setMeasurePolicy = NodeOps.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocals = NodeOps.setLocals;
+            ColorHolder setLocals = NodeOps.setLocals;
             NodeUpdater.set(composer, setLocals, locals);
-            LayoutLambda setKeyHash = NodeOps.setKeyHash;
+            ColorHolder setKeyHash = NodeOps.setKeyHash;
             // The key hash is only pushed when the node is new or the remembered hash differs, so
             // unchanged nodes are not rewritten.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LayoutLambda setModifier = NodeOps.setModifier;
+            ColorHolder setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, modifier);
             String question = result.question;
             EngineId engine = result.engine;
@@ -329,7 +329,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             }
             NodeUpdater.set(composer, NodeOps.setMeasurePolicy, footerPolicy);
             NodeUpdater.set(composer, NodeOps.setLocals, footerLocals);
-            LayoutLambda footerSetKeyHash = NodeOps.setKeyHash;
+            ColorHolder footerSetKeyHash = NodeOps.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), footerKeyHash)) {
                 ComposeHelpers.applyKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
             }
@@ -382,14 +382,14 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      */
     private final Object renderEntryList(Object obj, Object obj2, Object obj3) {
         ArrayList rows = (ArrayList) this.first;
-        MutableState2 openEntryIndex = (MutableState2) this.second;
-        MutableState2 openEntryId = (MutableState2) this.third;
-        MutableState2 openBookId = (MutableState2) this.fourth;
+        ValueSettable openEntryIndex = (ValueSettable) this.second;
+        ValueSettable openEntryId = (ValueSettable) this.third;
+        ValueSettable openBookId = (ValueSettable) this.fourth;
         Context context = (Context) this.fifth;
         CloseHandler onClose = (CloseHandler) this.sixth;
         Controller onTransactionsChanged = (Controller) this.seventh;
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         itemScope.getClass();
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -417,10 +417,10 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         ArrayList ready = (ArrayList) this.fourth;
         ArrayList needAccount = (ArrayList) this.fifth;
         VerdictResult verdicts = (VerdictResult) this.sixth;
-        MutableState2 openReviewId = (MutableState2) this.second;
+        ValueSettable openReviewId = (ValueSettable) this.second;
         EntryState state = (EntryState) this.seventh;
         ColumnReceiver scope = (ColumnReceiver) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -441,15 +441,15 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             } else {
                 composer.useNode();
             }
-            LayoutLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            ColorHolder setMeasurePolicy = NodeOps.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocals = NodeOps.setLocals;
+            ColorHolder setLocals = NodeOps.setLocals;
             NodeUpdater.set(composer, setLocals, locals);
-            LayoutLambda setKeyHash = NodeOps.setKeyHash;
+            ColorHolder setKeyHash = NodeOps.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LayoutLambda setModifier = NodeOps.setModifier;
+            ColorHolder setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, modifier);
             ComposeHelper.iconBadge(AppIcons.insight, 0L, 40.0F, null, 20.0F, composer, 24960, 10);
             UiModifier weighted = Weights.weight(base, 1.0F);
@@ -514,9 +514,9 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         TaskScope scope = (TaskScope) this.third;
         ValueMapper2 onState = (ValueMapper2) this.fifth;
         Controller onTransactionsChanged = (Controller) this.sixth;
-        MutableState2 saving = (MutableState2) this.second;
+        ValueSettable saving = (ValueSettable) this.second;
         ColumnReceiver column = (ColumnReceiver) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         LayoutLambda horizontalStart = LayoutLambda.horizontalStart;
         column.getClass();
@@ -557,7 +557,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                 }
                 NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
                 NodeUpdater.set(composer, NodeOps.setLocals, locals);
-                LayoutLambda setKeyHash = NodeOps.setKeyHash;
+                ColorHolder setKeyHash = NodeOps.setKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -579,7 +579,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     }
                     NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(composer, NodeOps.setLocals, rowLocals);
-                    LayoutLambda rowSetKeyHash = NodeOps.setKeyHash;
+                    ColorHolder rowSetKeyHash = NodeOps.setKeyHash;
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
@@ -615,7 +615,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             }
             NodeUpdater.set(composer, NodeOps.setMeasurePolicy, buttonsPolicy);
             NodeUpdater.set(composer, NodeOps.setLocals, buttonsLocals);
-            LayoutLambda buttonsSetKeyHash = NodeOps.setKeyHash;
+            ColorHolder buttonsSetKeyHash = NodeOps.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                 ComposeHelpers.applyKeyHash(buttonsKeyHash, composer, buttonsKeyHash, buttonsSetKeyHash);
             }
@@ -630,7 +630,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             boolean invalid = composer.changedInstance(scope) | composer.changed(sharedText) | composer.changed(onState)
                     | composer.changedInstance(onTransactionsChanged) | composer.changed(onDismiss);
             Object onSend = composer.rememberedValue();
-            MutableState2 savingState;
+            ValueSettable savingState;
             if (!invalid && onSend != ComposerEmpty.EMPTY) {
                 savingState = saving;
             } else {
@@ -652,14 +652,14 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      */
     private final Object renderBankSmsSetup(Object obj, Object obj2, Object obj3) {
         String heading = (String) this.first;
-        MutableState2 firstState = (MutableState2) this.second;
+        ValueSettable firstState = (ValueSettable) this.second;
         Context context = (Context) this.third;
         Controller controller = (Controller) this.fourth;
-        MutableState2 secondState = (MutableState2) this.fifth;
-        MutableState2 thirdState = (MutableState2) this.sixth;
+        ValueSettable secondState = (ValueSettable) this.fifth;
+        ValueSettable thirdState = (ValueSettable) this.sixth;
         SaveableValue outerValue = (SaveableValue) this.seventh;
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         itemScope.getClass();
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -683,7 +683,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                 stateInit = new StateInit(28);
                 composer.updateRememberedValue(stateInit);
             }
-            MutableState2 savedState = (MutableState2) Saveables.rememberSaveable(stateInputs, null, (Task) stateInit, composer, 0, 6);
+            ValueSettable savedState = (ValueSettable) Saveables.rememberSaveable(stateInputs, null, (Task) stateInit, composer, 0, 6);
             ComposeHelper.panel(androidx.compose.foundation.layout.d.c(ModifierRoot.INSTANCE, 1.0F), null, 16.0F, false,
                     ComposableLambdas.getOrCreate(-2084462996, new ContentLambda2(savedValue, savedState, heading, firstState, context, controller, secondState, thirdState, outerValue), composer),
                     composer, 24966, 10);
@@ -696,7 +696,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * change flags, the same order in every branch.
      */
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Labels 1 and 3 to 6 go to the private render methods. 0 and 2 are drawn inline. Any
         // other value, including 7 and negatives, falls to the card-bill branch.
         int kind = this.label;
@@ -718,11 +718,11 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     Task onPutAway = (Task) fourthField;
                     String month = (String) thirdField;
                     ReplyPayload review = (ReplyPayload) fifthField;
-                    MutableState2 reportOpen = (MutableState2) secondField;
+                    ValueSettable reportOpen = (ValueSettable) secondField;
                     ReadState modelState = (ReadState) sixthField;
                     Iterable bullets = (List) seventhField;
                     ColumnReceiver scope = (ColumnReceiver) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     LayoutLambda horizontalStart = LayoutLambda.horizontalStart;
                     scope.getClass();
@@ -744,15 +744,15 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                         } else {
                             composer.useNode();
                         }
-                        LayoutLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        ColorHolder setMeasurePolicy = NodeOps.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        LayoutLambda setLocals = NodeOps.setLocals;
+                        ColorHolder setLocals = NodeOps.setLocals;
                         NodeUpdater.set(composer, setLocals, locals);
-                        LayoutLambda setKeyHash = NodeOps.setKeyHash;
+                        ColorHolder setKeyHash = NodeOps.setKeyHash;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        LayoutLambda setModifier = NodeOps.setModifier;
+                        ColorHolder setModifier = NodeOps.setModifier;
                         NodeUpdater.set(composer, setModifier, modifier);
                         // Header row: icon, then a weighted column with the month heading and a
                         // disclaimer, then an optional put-away icon.
@@ -901,7 +901,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                                 }
                                 NodeUpdater.set(composer, NodeOps.setMeasurePolicy, bulletPolicy);
                                 NodeUpdater.set(composer, NodeOps.setLocals, bulletLocals);
-                                LayoutLambda bulletSetKeyHash = NodeOps.setKeyHash;
+                                ColorHolder bulletSetKeyHash = NodeOps.setKeyHash;
                                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), bulletKeyHash)) {
                                     ComposeHelpers.applyKeyHash(bulletKeyHash, composer, bulletKeyHash, bulletSetKeyHash);
                                 }
@@ -928,16 +928,16 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                 return this.renderEntryDetail(obj, obj2, obj3);
             case 2:
                 {
-                    MutableState2 ownNumber = (MutableState2) secondField;
+                    ValueSettable ownNumber = (ValueSettable) secondField;
                     AnswerField account = (AnswerField) firstField;
                     String accountNumber = account.number;
-                    MutableState2 smsTo = (MutableState2) thirdField;
-                    MutableState2 keyword = (MutableState2) fourthField;
+                    ValueSettable smsTo = (ValueSettable) thirdField;
+                    ValueSettable keyword = (ValueSettable) fourthField;
                     SummaryResult existing = (SummaryResult) fifthField;
                     Controller controller = (Controller) sixthField;
-                    MutableState2 savedFlag = (MutableState2) seventhField;
+                    ValueSettable savedFlag = (ValueSettable) seventhField;
                     ColumnReceiver scope = (ColumnReceiver) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     LayoutLambda horizontalStart = LayoutLambda.horizontalStart;
                     scope.getClass();
@@ -957,15 +957,15 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                         } else {
                             composer.useNode();
                         }
-                        LayoutLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        ColorHolder setMeasurePolicy = NodeOps.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        LayoutLambda setLocals = NodeOps.setLocals;
+                        ColorHolder setLocals = NodeOps.setLocals;
                         NodeUpdater.set(composer, setLocals, locals);
-                        LayoutLambda setKeyHash = NodeOps.setKeyHash;
+                        ColorHolder setKeyHash = NodeOps.setKeyHash;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        LayoutLambda setModifier = NodeOps.setModifier;
+                        ColorHolder setModifier = NodeOps.setModifier;
                         NodeUpdater.set(composer, setModifier, modifier);
                         TextComposable.text("Your own number", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.consume(ThemeProvider.LocalTheme)).captionStyle, composer, 6, 0, 65534);
@@ -1131,14 +1131,14 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     // optional report dialog, expandable body, card picker, and Create / Ignore /
                     // Save actions.
                     SmsRecord sms = (SmsRecord) firstField;
-                    MutableState2 expanded = (MutableState2) secondField;
+                    ValueSettable expanded = (ValueSettable) secondField;
                     List accounts = (List) seventhField;
-                    MutableState2 selectedCard = (MutableState2) thirdField;
+                    ValueSettable selectedCard = (ValueSettable) thirdField;
                     EntryState state = (EntryState) fourthField;
                     Controller controller = (Controller) fifthField;
                     MaintenanceTask onDone = (MaintenanceTask) sixthField;
                     ColumnReceiver scope = (ColumnReceiver) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     LayoutLambda horizontalStart = LayoutLambda.horizontalStart;
                     scope.getClass();
@@ -1159,15 +1159,15 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                         } else {
                             composer.useNode();
                         }
-                        LayoutLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        ColorHolder setMeasurePolicy = NodeOps.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        LayoutLambda setLocals = NodeOps.setLocals;
+                        ColorHolder setLocals = NodeOps.setLocals;
                         NodeUpdater.set(composer, setLocals, locals);
-                        LayoutLambda setKeyHash = NodeOps.setKeyHash;
+                        ColorHolder setKeyHash = NodeOps.setKeyHash;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        LayoutLambda setModifier = NodeOps.setModifier;
+                        ColorHolder setModifier = NodeOps.setModifier;
                         NodeUpdater.set(composer, setModifier, modifier);
                         IconAsset cardIcon = AppIcons.card;
                         CompositionLocalKey colors = Theme.colors;
@@ -1245,7 +1245,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                                 reportState = StateFactory.mutableStateOf(Boolean.FALSE, LayoutDefaults.structuralPolicy);
                                 composer.updateRememberedValue(reportState);
                             }
-                            MutableState2 reportOpen = (MutableState2) reportState;
+                            ValueSettable reportOpen = (ValueSettable) reportState;
                             TextStyle2 smallStyle = ((ThemeColors) composer.consume(localTheme)).smallStyle;
                             long muted = ((AccentColors) composer.consume(colors)).muted;
                             boolean reportChanged = composer.changed(reportOpen);
@@ -1389,7 +1389,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                         }
                         NodeUpdater.set(composer, NodeOps.setMeasurePolicy, actionsPolicy);
                         NodeUpdater.set(composer, NodeOps.setLocals, actionsLocals);
-                        LayoutLambda actionsSetKeyHash = NodeOps.setKeyHash;
+                        ColorHolder actionsSetKeyHash = NodeOps.setKeyHash;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                             ComposeHelpers.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsSetKeyHash);
                         }

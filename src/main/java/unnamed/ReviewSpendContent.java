@@ -25,12 +25,12 @@ public final class ReviewSpendContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         m36 unit = m36.a;
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer = (et0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 // The body is emitted when changed masked with 17 is not 16, or when D() is false.
@@ -47,7 +47,7 @@ public final class ReviewSpendContent implements ComposeFunction3 {
                 break;
             default:
                 ro0 scope2 = (ro0) obj;
-                et0 composer2 = (et0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 ColorHolder spacedAlignment = ColorHolder.spacedAlignment;
                 AlignmentKey alignment = AlignmentValues.rowAlignment;

@@ -11,16 +11,16 @@ import java.util.List;
 public final class ReviewSyncAction implements sy1 {
     public final Long billId;
     public final ArrayList entries;
-    public final DialogCallback source;
+    public final Loan source;
     public final boolean showBanner;
-    public final vl3 loadingState;
-    public final vl3 errorState;
+    public final ValueSettable loadingState;
+    public final ValueSettable errorState;
     public final List items;
     public final Context context;
     public final fo3 controller;
-    public final vl3 progressState;
+    public final ValueSettable progressState;
 
-    public ReviewSyncAction(Long billId, ArrayList entries, DialogCallback source, boolean showBanner, vl3 loadingState, vl3 errorState, List items, Context context, fo3 controller, vl3 progressState) {
+    public ReviewSyncAction(Long billId, ArrayList entries, Loan source, boolean showBanner, ValueSettable loadingState, ValueSettable errorState, List items, Context context, fo3 controller, ValueSettable progressState) {
         this.billId = billId;
         this.entries = entries;
         this.source = source;

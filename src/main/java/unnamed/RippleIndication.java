@@ -16,8 +16,8 @@ public final class RippleIndication implements gn4, RippleOwner, DrawingNode {
     public final ValueSettable colorState;
     public final ValueSettable sizeState;
     public final ViewGroup container;
-    public final MutableState2 rippleState;
-    public final MutableState2 visibleState;
+    public final ValueSettable rippleState;
+    public final ValueSettable visibleState;
     public RipplePool pool;
     public long startTime;
     public int activeIndex;

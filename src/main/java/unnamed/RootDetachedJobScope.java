@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
 
 /**
  * rootDetached is decided once, from the parent chain as it stands when the constructor runs.

@@ -14,7 +14,7 @@ public final class RouteNavigator implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int i = this.routeIndex;
         Unit unit = Unit.INSTANCE;
         BudgetItem nav = this.navController;

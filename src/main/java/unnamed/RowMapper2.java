@@ -10,7 +10,7 @@ import java.util.List;
  * A single Checker whose behavior depends on kind. Kinds 0–28 are listed below, and any other
  * value is handled like a BalanceCheck id lookup.
  */
-public final class RowMapper2 implements Checker {
+public final class RowMapper2 implements ValueMapper2 {
     public final int kind;
 
     public RowMapper2(int kind) {

@@ -18,7 +18,7 @@ public final class RowMapper3 implements ValueMapper2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object map(Object obj) {
         int kind = this.kind;
         int i = 0;
         switch (kind) {

@@ -37,7 +37,7 @@ public final class SafeParcelConfig extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 2 to 12 tag the fields in order; changing an id changes the written layout.
-        int beginHelper = ParcelWriter2.beginHelper(parcel, 20293);
+        int beginHelper = ParcelWriter2.beginHeader(parcel, 20293);
         ParcelWriter2.writeParcelableArray(parcel, 2, this.segments, flags);
         ParcelWriter2.writeParcelable(parcel, 3, this.origin, flags);
         ParcelWriter2.writeParcelable(parcel, 4, this.destination, flags);
@@ -45,18 +45,18 @@ public final class SafeParcelConfig extends ParcelableBase {
         ParcelWriter2.writeString(parcel, 6, this.title);
         // Primitives get a header with their id and a length of 4, then the raw 4-byte value;
         // visible is written as 1 or 0.
-        ParcelWriter2.writeHelper(parcel, 7, 4);
+        ParcelWriter2.writeHeaderSize(parcel, 7, 4);
         parcel.writeFloat(this.scale);
         ParcelWriter2.writeString(parcel, 8, this.caption);
-        ParcelWriter2.writeHelper(parcel, 9, 4);
+        ParcelWriter2.writeHeaderSize(parcel, 9, 4);
         parcel.writeInt(this.width);
-        ParcelWriter2.writeHelper(parcel, 10, 4);
+        ParcelWriter2.writeHeaderSize(parcel, 10, 4);
         parcel.writeInt(this.visible ? 1 : 0);
-        ParcelWriter2.writeHelper(parcel, 11, 4);
+        ParcelWriter2.writeHeaderSize(parcel, 11, 4);
         parcel.writeInt(this.zIndex);
-        ParcelWriter2.writeHelper(parcel, 12, 4);
+        ParcelWriter2.writeHeaderSize(parcel, 12, 4);
         parcel.writeInt(this.opacity);
         // finishHelper takes the position that beginHelper returned.
-        ParcelWriter2.finishHelper(parcel, beginHelper);
+        ParcelWriter2.finishHeader(parcel, beginHelper);
     }
 }

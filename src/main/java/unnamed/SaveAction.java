@@ -77,7 +77,7 @@ public final class SaveAction implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ReadableValue fourthState = this.fourthState;
@@ -132,7 +132,7 @@ public final class SaveAction implements Task {
                     DbExecutor executor = DbExecutor.INSTANCE;
                     ((Number) DbExecutor.execute(true, new StoreCall(transactionInput, 13, templateId))).longValue();
                     JobLauncher.launchWithDefaults$default(launcher, template == null ? "Template saved — it's at the top of New entry" : "Template updated", null, null, 14);
-                    onDone.invoke();
+                    onDone.run();
                 }
                 return unit;
             }
@@ -175,7 +175,7 @@ public final class SaveAction implements Task {
                 if (!(result instanceof Failure)) {
                     long goalId = ((Number) result).longValue();
                     JobLauncher.launchWithDefaults$default(launcher, archiveArgs == null ? "Goal created · link where you save for it" : "Saved", null, null, 14);
-                    onDone.invoke();
+                    onDone.run();
                     // The new id goes out only after the message and onDone, and only for a
                     // created goal.
                     if (archiveArgs == null) {
@@ -219,7 +219,7 @@ public final class SaveAction implements Task {
                     DbExecutor.execute(true, new KeyedCall(5, emiId, emiDraft));
                 }
                 JobLauncher.launchWithDefaults$default(launcher, emiRecord == null ? "EMI added" : "EMI updated", null, null, 14);
-                onDone.invoke();
+                onDone.run();
                 return unit;
             }
         }

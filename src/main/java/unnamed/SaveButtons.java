@@ -88,7 +88,7 @@ public final class SaveButtons implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Skips the whole body only when the flags have bit 0x10 set and bit 0x01 clear and the

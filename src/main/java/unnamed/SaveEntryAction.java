@@ -64,7 +64,7 @@ public final class SaveEntryAction implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         Map map;
 
         String name = (String) this.nameSource.getValue();
@@ -155,7 +155,7 @@ public final class SaveEntryAction implements Task {
         }
 
         // Runs after every branch, including a failed link.
-        this.next.execute();
+        this.next.run();
         return Unit.INSTANCE;
     }
 }

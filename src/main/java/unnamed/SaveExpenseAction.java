@@ -7,15 +7,15 @@ public final class SaveExpenseAction implements Task {
     public final boolean isSaving;
     public final Object primary;
     public final Object secondary;
-    public final MutableState2 enabledState;
-    public final MutableState2 labelState;
-    public final MutableState2 remarksState;
-    public final MutableState2 firstState;
+    public final ValueSettable enabledState;
+    public final ValueSettable labelState;
+    public final ValueSettable remarksState;
+    public final ValueSettable firstState;
     public final Object extra;
     public final JobLauncher launcher;
     public final Object target;
 
-    public SaveExpenseAction(boolean z, CoroutineScope coroutineScope, MutableState2 mutableState2, Context context, BackupAction backupAction, JobLauncher jobLauncher, MutableState2 mutableState22, MutableState2 mutableState23, HighlightInfo highlightInfo, MutableState2 mutableState24) {
+    public SaveExpenseAction(boolean z, CoroutineScope coroutineScope, ValueSettable mutableState2, Context context, BackupAction backupAction, JobLauncher jobLauncher, ValueSettable mutableState22, ValueSettable mutableState23, HighlightInfo highlightInfo, ValueSettable mutableState24) {
         state = 0;
         isSaving = z;
         this.primary = coroutineScope;
@@ -29,7 +29,7 @@ public final class SaveExpenseAction implements Task {
         this.firstState = mutableState24;
     }
 
-    public SaveExpenseAction(boolean z, Long obj3, BoxScope boxScope, ArchiveArgs archiveArgs, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, JobLauncher jobLauncher, Task task2) {
+    public SaveExpenseAction(boolean z, Long obj3, BoxScope boxScope, ArchiveArgs archiveArgs, ValueSettable mutableState2, ValueSettable mutableState22, ValueSettable mutableState23, ValueSettable mutableState24, ValueSettable mutableState25, JobLauncher jobLauncher, Task task2) {
         state = 1;
         isSaving = z;
         this.primary = obj3;
@@ -44,12 +44,12 @@ public final class SaveExpenseAction implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         int i6 = this.state;
         final Unit instance = Unit.INSTANCE;
         final Object obj5 = this.extra;
         final Object targetObject = this.target;
-        final MutableState2 firstState = this.firstState;
+        final ValueSettable firstState = this.firstState;
         final Object obj7 = this.secondary;
         final Object obj8 = this.primary;
         final boolean isSaving = this.isSaving;
@@ -71,7 +71,7 @@ public final class SaveExpenseAction implements Task {
                 ArchiveArgs archiveArgs = (ArchiveArgs) obj7;
                 String title = archiveArgs.title;
                 ValueSource value = this.enabledState;
-                ValueSource mutableState22 = (MutableState2) obj5;
+                ValueSource mutableState22 = (ValueSettable) obj5;
                 final Task task2 = (Task) targetObject;
                 long l2 = amount;
                 Object obj21;
@@ -106,7 +106,7 @@ public final class SaveExpenseAction implements Task {
                         suffix = " to ";
                     }
                     JobLauncher.launchWithDefaults(this.launcher, StringHelper.concat(prefix, formatted, suffix, title), null, null, 14);
-                    task2.execute();
+                    task2.run();
                 }
                 final Throwable exception = ResultHelper.exceptionOrNull(obj21);
                 if (exception != null) {

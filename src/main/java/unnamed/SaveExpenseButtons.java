@@ -54,7 +54,7 @@ public final class SaveExpenseButtons implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         BoxScope rowScope = (BoxScope) scope;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;

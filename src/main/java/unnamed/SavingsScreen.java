@@ -31,7 +31,7 @@ public final class SavingsScreen implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         boolean hideAmounts = this.hideAmounts;
         Unit unit = Unit.INSTANCE;

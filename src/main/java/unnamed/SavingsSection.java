@@ -27,13 +27,13 @@ public final class SavingsSection implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
         m36 unit = m36.a;
         switch (mode) {
             case 0: {
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer = (et0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The bit test and composer.D() together decide whether this call is skipped. When
                 // both hold, Q() is called and nothing is emitted, so every value passed in must
@@ -50,7 +50,7 @@ public final class SavingsSection implements ComposeFunction3 {
             }
             default: {
                 ro0 scope = (ro0) obj;
-                et0 composer = (et0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 pj spacedAlignment = pj.l;
                 if ((intValue2 & 17) == 16 && composer.D()) {

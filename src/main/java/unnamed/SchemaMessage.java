@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SchemaMessage
-extends m17 {
+extends GeneratedMessage {
     private static final SchemaMessage DEFAULT_INSTANCE = new SchemaMessage();
     private int bitFlags;
     private eo6 header_;
@@ -12,11 +12,11 @@ extends m17 {
     private byte memoizedState = (byte)2;
 
     static {
-        m17.d(SchemaMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.d(SchemaMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int n, m17 content) {
+    public final Object i(int n, GeneratedMessage content) {
         switch (n - 1) {
             default: {
                 this.memoizedState = content == null ? (byte) 0 : (byte) 1;
@@ -26,15 +26,15 @@ extends m17 {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new vs6(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new SchemaMessage();
             }
             case 2: {
                 String string = "";
-                Object[] objectArray = new Object[]{string, string, string, string, xt6.c, string, string};
-                return new j27(DEFAULT_INSTANCE, "", objectArray);
+                Object[] objectArray = new Object[]{string, string, string, string, EnumVerifier.ANY, string, string};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 0: 
         }

@@ -19,7 +19,7 @@ public final class ScopedComposeLambda extends AbstractFunction implements Compo
     public final int switchIndex;
 
     @Override
-    public final Object invoke2(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.switchIndex) {
             case 0:
                 Modifier2 modifier = (Modifier2) object;

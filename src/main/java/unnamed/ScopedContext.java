@@ -70,7 +70,7 @@ public final class ScopedContext extends SnapshotState {
     }
 
     @Override // unnamed.SnapshotState
-    public final void recordModified(StateObject stateObject) {
+    public final void recordModified(FlagOwner stateObject) {
         target().recordModified(stateObject);
     }
 

@@ -19,7 +19,7 @@ public final class ScreenContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         HorizontalArrangement start = Arrangements.start;
         switch (kind) {
             case 0: {
@@ -359,7 +359,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 } else {
                     // The date header comes only from the first item's timestamp, so the list is
                     // expected to hold one day's items.
-                    String it3 = SmsActivityKt.toZonedDateTime(((AmountItem) ListUtils.first(this.items)).timestamp).format(SmsActivityKt.dateFormatter);
+                    String it3 = SmsActivityKt.toZonedDateTime(((AuditEntry) ListUtils.first(this.items)).timestamp).format(SmsActivityKt.dateFormatter);
                     it3.getClass();
                     ChipComponentsKt.TitleSubtitle(it3, null, null, null, $composer10, 0, 14);
                 }

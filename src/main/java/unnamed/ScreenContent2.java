@@ -32,7 +32,7 @@ public final class ScreenContent2 extends AbstractFunction implements Composable
    @Override
    public final Object invoke(Object mode, Object composer, Object changed) {
       int page = ((PickerMode) mode).value;
-      ComposeContext context = (ComposeContext) composer;
+      Composer context = (Composer) composer;
       int flags = ((Number) changed).intValue();
       // Skip recomposition when nothing relevant changed
       if ((((flags & 6) == 0 ? flags | (context.changed(page) ? 4 : 2) : flags) & 0x13) == 18 && context.isSkipping()) {

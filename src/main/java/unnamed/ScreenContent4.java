@@ -94,7 +94,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
      * of case 0, which returns null.
      */
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         VerticalArrangement top = Arrangements.top;
         EmptyValue empty = ComposerEmpty.pool;
@@ -571,10 +571,10 @@ public final class ScreenContent4 implements ComposeFunction3 {
                 // decides.
                 if ((((intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.g(pair) : composer.i(pair)) ? 4 : 2)
                         : intValue) & 0x13) != 18 || !composer.D()) {
-                    Category2 category = (Category2) pair.first;
+                    Category category = (Category) pair.first;
                     List siblings = (List) pair.second;
                     // index is the position of the first sibling whose id equals the category's,
-                    // or -1 when none matches. Elements must be Category2.
+                    // or -1 when none matches. Elements must be Category.
                     Iterator iterator = siblings.iterator();
                     int index = 0;
                     while (true) {
@@ -582,7 +582,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             index = -1;
                             break;
                         }
-                        if (Objects2.equal(((Category2) iterator.next()).id, category.id)) {
+                        if (Objects2.equal(((Category) iterator.next()).id, category.id)) {
                             break;
                         }
                         index++;
@@ -600,7 +600,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             break;
                         }
                         match = groupIterator.next();
-                    } while (!Objects2.equal(((Category2) ((Pair2) match).first).id, category.id));
+                    } while (!Objects2.equal(((Category) ((Pair2) match).first).id, category.id));
                     Pair2 group = (Pair2) match;
                     List children;
                     int visibleChildren;
@@ -616,7 +616,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                                 // After each increment the counter is checked for wrapping below
                                 // zero. ListFactory.throwCountOverflow() is called there, and
                                 // `throw null` ends the path even if that call returns.
-                                if (!((Category2) childIterator.next()).isHidden && ++visibleChildren < 0) {
+                                if (!((Category) childIterator.next()).isHidden && ++visibleChildren < 0) {
                                     ListFactory.throwCountOverflow();
                                     throw null;
                                 }

@@ -27,7 +27,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
     public final Object secondaryState;
     public final Object tertiaryState;
 
-    public ScreenContent5(ValueSettable valueSettable, boolean booleanValue, List list, ValueSettable valueSettable2, Category2 category2, ValueMapper2 capturedLambda, KeepSet keepSet) {
+    public ScreenContent5(ValueSettable valueSettable, boolean booleanValue, List list, ValueSettable valueSettable2, Category category2, ValueMapper2 capturedLambda, KeepSet keepSet) {
         // Mode 0 mapping: callbackOrContext is the selected category, secondaryState the selection
         // callback, tertiaryState the keep set.
         this.mode = 0;
@@ -41,7 +41,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
@@ -55,11 +55,11 @@ public final class ScreenContent5 implements ComposeFunction3 {
         switch (mode) {
             case 0: {
                 Iterable entries = (List) payload;
-                Category2 category2 = (Category2) callbackOrContext;
+                Category category2 = (Category) callbackOrContext;
                 ValueMapper2 capturedLambda = (ValueMapper2) secondary;
                 KeepSet keepSet = (KeepSet) tertiary;
                 ContentScope contentScope = (ContentScope) scope;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int flags = (Integer) changedFlags;
                 ArrangementSpec alignment = Alignments.COLUMN_ALIGN;
                 ColorHolder spacedAlign = ColorHolder.SPACED_ALIGN;
@@ -118,7 +118,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
                         }
                         ArrayList unarchived = new ArrayList<>();
                         for (Object category : categories) {
-                            if (!((Category2) category).archived) {
+                            if (!((Category) category).archived) {
                                 unarchived.add(category);
                             }
                         }
@@ -127,7 +127,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
                         HashSet seenSet = new HashSet<>();
                         ArrayList distinctBy = new ArrayList<>();
                         for (Object category : unarchived) {
-                            if (seenSet.add(((Category2) category).key)) {
+                            if (seenSet.add(((Category) category).key)) {
                                 distinctBy.add(category);
                             }
                         }
@@ -178,7 +178,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
                             entryLoop:
                             for (Object entry : entries) {
                                 Pair2 pair2 = (Pair2) entry;
-                                Category2 parent = (Category2) pair2.first;
+                                Category parent = (Category) pair2.first;
                                 List children = (List) pair2.second;
                                 if (Objects2.equal(parent.kind, kind)) {
                                     if (parent.archived) {
@@ -191,7 +191,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
                                             if (!childIterator.hasNext()) {
                                                 continue entryLoop;
                                             }
-                                        } while (((Category2) childIterator.next()).archived);
+                                        } while (((Category) childIterator.next()).archived);
                                     }
                                     ofKind.add(entry);
                                 }
@@ -231,7 +231,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
                         int mapCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap linkedHashMap = new LinkedHashMap<>(mapCapacity);
                         for (Object entry : entries) {
-                            Category2 category23 = (Category2) ((Pair2) entry).first;
+                            Category category23 = (Category) ((Pair2) entry).first;
                             // Maps parent key to label using the pair firsts only, so a category
                             // can match by its parent's label.
                             linkedHashMap.put(category23.key, category23.label);
@@ -243,7 +243,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
                         ArrayList matches = new ArrayList<>();
                         catalogLoop:
                         for (Object item : currentCatalog) {
-                            Category2 category24 = (Category2) item;
+                            Category category24 = (Category) item;
                             if (!category24.archived) {
                                 // An item matches on its own label, else its parent's label, else
                                 // any keyword; the first hit adds it.
@@ -309,7 +309,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
                 ValueSettable errorState = (ValueSettable) secondary;
                 ValueSettable confirmMessage = (ValueSettable) tertiary;
                 ContentScope contentScope = (ContentScope) scope;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int flags = (Integer) changedFlags;
                 contentScope.getClass();
                 if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {

@@ -8,7 +8,7 @@ public final class ScreenContent6 implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object scope2, Object scope3) {
+    public final Object invoke(Object scope, Object scope2, Object scope3) {
         int context = this.type;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;

@@ -17,14 +17,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
         MotionHolder motionHolder = null;
         // Each case renders one slot; the low bits of the changed flags tell whether the group can be skipped.
         switch (i) {
             case 0:
                 androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer = (et0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The getClass() call makes a null scope throw NullPointerException before
                 // anything is drawn. The scope is not used after that.
@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 1:
                 ro0 boxScope = (ro0) obj;
-                et0 composer2 = (et0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 if ((intValue2 & 17) != 16 || !composer2.D()) {
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.a aVar2 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer3 = (et0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 aVar2.getClass();
                 if ((intValue3 & 17) != 16 || !composer3.D()) {
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.lazy.a aVar3 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer4 = (et0) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 aVar3.getClass();
                 if ((intValue4 & 17) != 16 || !composer4.D()) {
@@ -203,7 +203,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.lazy.a aVar4 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer5 = (et0) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 aVar4.getClass();
                 if ((intValue5 & 17) != 16 || !composer5.D()) {
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 5:
                 androidx.compose.foundation.lazy.a aVar5 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer6 = (et0) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 aVar5.getClass();
                 if ((intValue6 & 17) != 16 || !composer6.D()) {
@@ -225,7 +225,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 6:
                 androidx.compose.foundation.lazy.a aVar6 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer7 = (et0) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 aVar6.getClass();
                 if ((intValue7 & 17) != 16 || !composer7.D()) {
@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 7:
                 WeightModifier weightModifier = (WeightModifier) obj;
-                et0 composer8 = (et0) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 weightModifier.getClass();
                 // This is the inverted form of the test used elsewhere. Cases 7, 12, 17 and 21
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 8:
                 androidx.compose.foundation.lazy.a aVar7 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer9 = (et0) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 aVar7.getClass();
                 if ((intValue9 & 17) != 16 || !composer9.D()) {
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 9:
                 androidx.compose.foundation.lazy.a aVar8 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer10 = (et0) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 aVar8.getClass();
                 if ((intValue10 & 17) != 16 || !composer10.D()) {
@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 10:
                 androidx.compose.foundation.lazy.a aVar9 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer11 = (et0) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 aVar9.getClass();
                 if ((intValue11 & 17) != 16 || !composer11.D()) {
@@ -292,7 +292,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 11:
                 androidx.compose.foundation.lazy.a aVar10 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer12 = (et0) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 aVar10.getClass();
                 if ((intValue12 & 17) != 16 || !composer12.D()) {
@@ -303,7 +303,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 12:
                 WeightModifier weightModifier2 = (WeightModifier) obj;
-                et0 composer13 = (et0) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 weightModifier2.getClass();
                 if ((intValue13 & 17) == 16 && composer13.D()) {
@@ -314,7 +314,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 13:
                 ro0 boxScope2 = (ro0) obj;
-                et0 composer14 = (et0) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
                 if ((intValue14 & 17) != 16 || !composer14.D()) {
@@ -326,7 +326,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 14:
                 ro0 boxScope3 = (ro0) obj;
-                et0 composer15 = (et0) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
                 if ((intValue15 & 17) != 16 || !composer15.D()) {
@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 15:
                 androidx.compose.foundation.lazy.a aVar11 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer16 = (et0) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 aVar11.getClass();
                 if ((intValue16 & 17) != 16 || !composer16.D()) {
@@ -360,7 +360,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 16:
                 ro0 boxScope4 = (ro0) obj;
-                et0 composer17 = (et0) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 boxScope4.getClass();
                 if ((intValue17 & 17) != 16 || !composer17.D()) {
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 17:
                 WeightModifier weightModifier3 = (WeightModifier) obj;
-                et0 composer18 = (et0) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 weightModifier3.getClass();
                 if ((intValue18 & 17) == 16 && composer18.D()) {
@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 18:
                 MerchantSpend merchantSpend = (MerchantSpend) obj;
-                et0 composer19 = (et0) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 merchantSpend.getClass();
                 // Only when bits 1 and 2 are both clear is a bit added: 4 if the check reports a
@@ -399,7 +399,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 19:
                 ro0 boxScope5 = (ro0) obj;
-                et0 composer20 = (et0) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 boxScope5.getClass();
                 if ((intValue20 & 17) != 16 || !composer20.D()) {
@@ -410,7 +410,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 20:
                 androidx.compose.foundation.lazy.a aVar12 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer21 = (et0) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 aVar12.getClass();
                 if ((intValue21 & 17) != 16 || !composer21.D()) {
@@ -421,7 +421,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 21:
                 WeightModifier weightModifier4 = (WeightModifier) obj;
-                et0 composer22 = (et0) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 weightModifier4.getClass();
                 if ((intValue22 & 17) == 16 && composer22.D()) {
@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 22:
                 ro0 boxScope6 = (ro0) obj;
-                et0 composer23 = (et0) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 boxScope6.getClass();
                 if ((intValue23 & 17) != 16 || !composer23.D()) {
@@ -444,7 +444,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 23:
                 ro0 boxScope7 = (ro0) obj;
-                et0 composer24 = (et0) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 boxScope7.getClass();
                 if ((intValue24 & 17) != 16 || !composer24.D()) {
@@ -455,7 +455,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 24:
                 ro0 boxScope8 = (ro0) obj;
-                et0 composer25 = (et0) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 boxScope8.getClass();
                 if ((intValue25 & 17) != 16 || !composer25.D()) {
@@ -466,7 +466,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 25:
                 androidx.compose.foundation.lazy.a aVar13 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer26 = (et0) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 aVar13.getClass();
                 if ((intValue26 & 17) != 16 || !composer26.D()) {
@@ -477,7 +477,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 26:
                 ro0 boxScope9 = (ro0) obj;
-                et0 composer27 = (et0) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 boxScope9.getClass();
                 if ((intValue27 & 17) != 16 || !composer27.D()) {
@@ -489,7 +489,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 27:
                 androidx.compose.foundation.lazy.a aVar14 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer28 = (et0) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 aVar14.getClass();
                 if ((intValue28 & 17) != 16 || !composer28.D()) {
@@ -501,7 +501,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 28:
                 androidx.compose.foundation.lazy.a aVar15 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer29 = (et0) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 aVar15.getClass();
                 if ((intValue29 & 17) != 16 || !composer29.D()) {
@@ -512,7 +512,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a aVar16 = (androidx.compose.foundation.lazy.a) obj;
-                et0 composer30 = (et0) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 aVar16.getClass();
                 if ((intValue30 & 17) != 16 || !composer30.D()) {

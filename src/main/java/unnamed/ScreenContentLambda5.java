@@ -22,7 +22,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
      */
     private final Object composeContent(Object receiver, Object composerArg, Object changedArg) {
         RefundReminder refundReminder = (RefundReminder) receiver;
-        et0 composer = (et0) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // getClass() serves as the null check: a null receiver throws NullPointerException before
         // any composer call.
@@ -64,7 +64,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
      */
     private final Object composeManageCategories(Object receiver, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-        et0 composer = (et0) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         itemScope.getClass();
         // Same mask-17 test as the other lazy-item bodies. The item scope is null-checked but
@@ -111,13 +111,13 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // kind is never range-checked. 0 to 23 select the explicit cases, and every other int,
         // negatives included, runs the TransactionItem body under default.
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 itemScope.getClass();
                 // The lazy-item bodies (0, 5 to 7, 13 to 21, 23) test only bits 0 and 4 (mask 17).
@@ -143,7 +143,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 1: {
                 InsetValues insets = (InsetValues) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 insets.getClass();
                 // The flags are combined inline for this test only, and intValue itself is left
@@ -172,7 +172,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 2: {
                 GoalWithLinks goalWithLinks = (GoalWithLinks) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 goalWithLinks.getClass();
                 // Cases 2, 3 and 4 are identical except for the code passed to GoalAction (2, 0
@@ -202,7 +202,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 3: {
                 GoalWithLinks goalWithLinks = (GoalWithLinks) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 goalWithLinks.getClass();
                 if ((intValue & 6) == 0) {
@@ -225,7 +225,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 4: {
                 GoalWithLinks goalWithLinks = (GoalWithLinks) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 goalWithLinks.getClass();
                 if ((intValue & 6) == 0) {
@@ -248,7 +248,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 5: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 itemScope.getClass();
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -267,7 +267,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 6: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 itemScope.getClass();
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -286,7 +286,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 7: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 itemScope.getClass();
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -307,7 +307,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 // Cases 8 to 11 are identical except for the InvestmentNavAction code (1, 2, 0,
                 // 3). Case 10 alone computes a subtitle and passes it to InvestmentRow.
                 CartItem cartItem = (CartItem) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 cartItem.getClass();
                 if ((intValue & 6) == 0) {
@@ -331,7 +331,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 9: {
                 CartItem cartItem = (CartItem) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 cartItem.getClass();
                 if ((intValue & 6) == 0) {
@@ -354,7 +354,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 10: {
                 CartItem cartItem = (CartItem) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 cartItem.getClass();
                 // maturityDate is read before the flags check, but str.getClass() runs only in the
@@ -387,7 +387,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 11: {
                 CartItem cartItem = (CartItem) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 cartItem.getClass();
                 if ((intValue & 6) == 0) {
@@ -410,7 +410,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 12: {
                 Key key = (Key) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 key.getClass();
                 if ((intValue & 6) == 0) {
@@ -430,8 +430,8 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                     ClickAction clickAction = (ClickAction) remembered;
                     // Headline and supporting content come from the same key and differ only in
                     // the BalanceRowContent code (2 and 3).
-                    ContentLambda headlineContent = ComposableLambdas.getOrCreate(961165750, new BalanceRowContent(key, 2), composer);
-                    ContentLambda supportingContent = ComposableLambdas.getOrCreate(1274450271, new BalanceRowContent(key, 3), composer);
+                    ColorSpec headlineContent = ComposableLambdas.getOrCreate(961165750, new BalanceRowContent(key, 2), composer);
+                    ColorSpec supportingContent = ComposableLambdas.getOrCreate(1274450271, new BalanceRowContent(key, 3), composer);
                     ComposeHelper.OptionRow(null, clickAction, null, KeyRowDefaults.leadingContent, headlineContent, supportingContent, composer, 224256, 5);
                 } else {
                     composer.Q();
@@ -440,7 +440,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 13: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 itemScope.getClass();
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -463,7 +463,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 14: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 itemScope.getClass();
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -483,7 +483,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 15: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 itemScope.getClass();
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -512,7 +512,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 16: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 itemScope.getClass();
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -532,7 +532,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 17: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 itemScope.getClass();
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -567,7 +567,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 18: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 itemScope.getClass();
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -595,7 +595,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 19: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 itemScope.getClass();
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -653,7 +653,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 20: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 itemScope.getClass();
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -681,7 +681,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             }
             case 21: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 itemScope.getClass();
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -707,7 +707,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 // Body for every kind outside 0 to 23. It expects a TransactionItem receiver and
                 // builds SwitchTask4 with the handler, code 12 and the item.
                 TransactionItem transactionItem = (TransactionItem) receiver;
-                et0 composer = (et0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 transactionItem.getClass();
                 if ((intValue & 6) == 0) {

@@ -24,7 +24,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
     public final Object fifth;
     public final Object sixth;
 
-    public ScreenContentLambda6(Investment first, MutableState2 second, MutableState2 third, Long fifth, JobLauncher fourth, Task sixth) {
+    public ScreenContentLambda6(Investment first, ValueSettable second, ValueSettable third, Long fifth, JobLauncher fourth, Task sixth) {
         this.kind = 9;
         this.first = first;
         this.second = second;
@@ -42,11 +42,11 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         String first = (String) this.first;
         Transaction fifth = (Transaction) this.fifth;
         String remarks = ((BillResult) third).remarks;
-        MutableState2 second = (MutableState2) this.second;
+        ValueSettable second = (ValueSettable) this.second;
         Task sixth = (Task) this.sixth;
         ValueMapper2 fourth = (ValueMapper2) this.fourth;
         ColumnBlock scope = (ColumnBlock) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Throws NullPointerException when the scope is null; the scope is not used otherwise.
         scope.getClass();
@@ -119,7 +119,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocals, localMap);
-            LayoutLambda setKey = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setKey = ComposeNodeKeys.setCompositeKeyHash;
             if (composer.inserting || !Strings.areEqual(composer.rememberedValue(), compositeKey)) {
                 ChannelFactory.setCompositeKey(compositeKey, composer, compositeKey, setKey);
             }
@@ -145,13 +145,13 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
      */
     private final Object renderTagsSection(Object scopeArg, Object composerArg, Object changedArg) {
         List first = (List) this.first;
-        MutableState2 second = (MutableState2) this.second;
+        ValueSettable second = (ValueSettable) this.second;
         ValueMapper2 fifth = (ValueMapper2) this.fifth;
         Task sixth = (Task) this.sixth;
         List third = (List) this.third;
         ValueMapper2 fourth = (ValueMapper2) this.fourth;
         ColumnBlock scope = (ColumnBlock) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         LayoutLambda center = LayoutLambda.center;
         scope.getClass();
@@ -172,15 +172,15 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            LayoutLambda setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            ColorHolder setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, rowPolicy);
-            LayoutLambda setLocals = ComposeNodeKeys.setLocals;
+            ColorHolder setLocals = ComposeNodeKeys.setLocals;
             NodeUpdater.set(composer, setLocals, localMap);
-            LayoutLambda setKey = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setKey = ComposeNodeKeys.setCompositeKeyHash;
             if (composer.inserting || !Strings.areEqual(composer.rememberedValue(), compositeKey)) {
                 ChannelFactory.setCompositeKey(compositeKey, composer, compositeKey, setKey);
             }
-            LayoutLambda setModifier = ComposeNodeKeys.setModifier;
+            ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, modifier);
             String value = (String) second.getValue();
             boolean stateChanged = composer.changed(second);
@@ -248,7 +248,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                     }
                     NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, entryPolicy);
                     NodeUpdater.set(composer, ComposeNodeKeys.setLocals, entryLocals);
-                    LayoutLambda entrySetKey = ComposeNodeKeys.setCompositeKeyHash;
+                    ColorHolder entrySetKey = ComposeNodeKeys.setCompositeKeyHash;
                     if (composer.inserting || !Strings.areEqual(composer.rememberedValue(), entryKey)) {
                         ChannelFactory.setCompositeKey(entryKey, composer, entryKey, entrySetKey);
                     }
@@ -288,11 +288,11 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         String first = (String) this.first;
         Number fifth = (Long) this.fifth;
         Investment third = (Investment) this.third;
-        MutableState2 second = (MutableState2) this.second;
+        ValueSettable second = (ValueSettable) this.second;
         JobLauncher fourth = (JobLauncher) this.fourth;
         Task sixth = (Task) this.sixth;
         ColumnBlock scope = (ColumnBlock) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -338,13 +338,13 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
     private final Object renderValueInput(Object scopeArg, Object composerArg, Object changedArg) {
         Investment first = (Investment) this.first;
         String type = first.type;
-        MutableState2 second = (MutableState2) this.second;
-        MutableState2 third = (MutableState2) this.third;
+        ValueSettable second = (ValueSettable) this.second;
+        ValueSettable third = (ValueSettable) this.third;
         Long fifth = (Long) this.fifth;
         JobLauncher fourth = (JobLauncher) this.fourth;
         Task sixth = (Task) this.sixth;
         ColumnBlock scope = (ColumnBlock) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -393,13 +393,13 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
      */
     private final Object renderLoadState(Object scopeArg, Object composerArg, Object changedArg) {
         SettingsRow2 first = (SettingsRow2) this.first;
-        MutableState2 second = (MutableState2) this.second;
+        ValueSettable second = (ValueSettable) this.second;
         Task sixth = (Task) this.sixth;
         ValueMapper2 fifth = (ValueMapper2) this.fifth;
         Task third = (Task) this.third;
         Task fourth = (Task) this.fourth;
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         itemScope.getClass();
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -457,7 +457,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         MatchChoice fourth = (MatchChoice) this.third;
         ValueMapper2 sixth = (ValueMapper2) this.fourth;
         ColumnBlock scope = (ColumnBlock) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         LayoutLambda center = LayoutLambda.center;
         scope.getClass();
@@ -478,7 +478,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocals, localMap);
-            LayoutLambda setKey = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setKey = ComposeNodeKeys.setCompositeKeyHash;
             if (composer.inserting || !Strings.areEqual(composer.rememberedValue(), compositeKey)) {
                 ChannelFactory.setCompositeKey(compositeKey, composer, compositeKey, setKey);
             }
@@ -557,9 +557,9 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         String sixth = (String) this.sixth;
         RestoreCallback third = (RestoreCallback) this.third;
         Collection fourth = (List) this.fourth;
-        MutableState2 second = (MutableState2) this.second;
+        ValueSettable second = (ValueSettable) this.second;
         ColumnBlock scope = (ColumnBlock) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -639,7 +639,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Fields are read into locals once. Each case then casts them to the types its constructor
         // stored.
         int kind = this.kind;
@@ -658,11 +658,11 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                     BackupSession session = (BackupSession) firstValue;
                     byte[] backupBytes = (byte[]) fifthValue;
                     Task onDone = (Task) sixthValue;
-                    MutableState2 password = (MutableState2) secondValue;
-                    MutableState2 errorText = (MutableState2) thirdValue;
-                    MutableState2 unlocking = (MutableState2) fourthValue;
+                    ValueSettable password = (ValueSettable) secondValue;
+                    ValueSettable errorText = (ValueSettable) thirdValue;
+                    ValueSettable unlocking = (ValueSettable) fourthValue;
                     ColumnBlock scope = (ColumnBlock) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -703,11 +703,11 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                     FeatureEntry entry = (FeatureEntry) firstValue;
                     String name = (String) fifthValue;
                     Context context = (Context) sixthValue;
-                    MutableState2 statusState = (MutableState2) secondValue;
-                    MutableState2 messageState = (MutableState2) thirdValue;
-                    MutableState2 doneState = (MutableState2) fourthValue;
+                    ValueSettable statusState = (ValueSettable) secondValue;
+                    ValueSettable messageState = (ValueSettable) thirdValue;
+                    ValueSettable doneState = (ValueSettable) fourthValue;
                     Padding row = (Padding) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     row.getClass();
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -736,7 +736,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                     JobLauncher launcher = (JobLauncher) fourthValue;
                     Task onDone = (Task) sixthValue;
                     WordsPanel panel = (WordsPanel) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     panel.getClass();
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -767,13 +767,13 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             case 3:
                 {
                     Account2 account = (Account2) firstValue;
-                    MutableState2 figureType = (MutableState2) secondValue;
-                    MutableState2 amountText = (MutableState2) thirdValue;
-                    MutableState2 showForm = (MutableState2) fourthValue;
+                    ValueSettable figureType = (ValueSettable) secondValue;
+                    ValueSettable amountText = (ValueSettable) thirdValue;
+                    ValueSettable showForm = (ValueSettable) fourthValue;
                     Long accountId = (Long) fifthValue;
                     JobLauncher launcher = (JobLauncher) sixthValue;
                     ColumnBlock scope = (ColumnBlock) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     LayoutLambda center = LayoutLambda.center;
                     scope.getClass();
@@ -792,15 +792,15 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        LayoutLambda setPolicy = ComposeNodeKeys.setMeasurePolicy;
+                        ColorHolder setPolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
-                        LayoutLambda setLocals = ComposeNodeKeys.setLocals;
+                        ColorHolder setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(composer, setLocals, localMap);
-                        LayoutLambda setKey = ComposeNodeKeys.setCompositeKeyHash;
+                        ColorHolder setKey = ComposeNodeKeys.setCompositeKeyHash;
                         if (composer.inserting || !Strings.areEqual(composer.rememberedValue(), compositeKey)) {
                             ChannelFactory.setCompositeKey(compositeKey, composer, compositeKey, setKey);
                         }
-                        LayoutLambda setModifier = ComposeNodeKeys.setModifier;
+                        ColorHolder setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, modifier);
                         TextComposable.text("Add a figure from your bank app", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.consume(ThemeProvider.local)).captionStyle, composer, 6, 0, 65534);
@@ -889,14 +889,14 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                 }
             case 4:
                 {
-                    MutableState2 selectedState = (MutableState2) secondValue;
-                    MutableState2 pendingState = (MutableState2) thirdValue;
-                    MutableState2 messageState = (MutableState2) fourthValue;
+                    ValueSettable selectedState = (ValueSettable) secondValue;
+                    ValueSettable pendingState = (ValueSettable) thirdValue;
+                    ValueSettable messageState = (ValueSettable) fourthValue;
                     Context context = (Context) firstValue;
                     Key key = (Key) fifthValue;
                     JobLauncher launcher = (JobLauncher) sixthValue;
                     SplitItem item = (SplitItem) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     item.getClass();
                     // Bits 1–2 (mask 6) hold the item's change state. When the caller leaves them
@@ -973,12 +973,12 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                 {
                     Investment investment = (Investment) firstValue;
                     List candidates = (List) fifthValue;
-                    MutableState2 showAll = (MutableState2) secondValue;
+                    ValueSettable showAll = (ValueSettable) secondValue;
                     ListItem kinds = (ListItem) thirdValue;
                     Task onDone = (Task) sixthValue;
                     ListItem selection = (ListItem) fourthValue;
                     ColumnBlock scope = (ColumnBlock) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -1029,15 +1029,15 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            LayoutLambda setPolicy = ComposeNodeKeys.setMeasurePolicy;
+                            ColorHolder setPolicy = ComposeNodeKeys.setMeasurePolicy;
                             NodeUpdater.set(composer, setPolicy, rowPolicy);
-                            LayoutLambda setLocals = ComposeNodeKeys.setLocals;
+                            ColorHolder setLocals = ComposeNodeKeys.setLocals;
                             NodeUpdater.set(composer, setLocals, rowLocals);
-                            LayoutLambda setKey = ComposeNodeKeys.setCompositeKeyHash;
+                            ColorHolder setKey = ComposeNodeKeys.setCompositeKeyHash;
                             if (composer.inserting || !Strings.areEqual(composer.rememberedValue(), rowKey)) {
                                 ChannelFactory.setCompositeKey(rowKey, composer, rowKey, setKey);
                             }
-                            LayoutLambda setModifier = ComposeNodeKeys.setModifier;
+                            ColorHolder setModifier = ComposeNodeKeys.setModifier;
                             NodeUpdater.set(composer, setModifier, rowModifier);
                             boolean selected = InvestmentsScreenKt.isSelected(selection, candidate);
                             boolean checkKeysChanged = composer.changed(selection) | composer.changedInstance(transaction);
@@ -1227,13 +1227,13 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             default:
                 {
                     Iterable chips = (List) firstValue;
-                    MutableState2 nameState = (MutableState2) secondValue;
+                    ValueSettable nameState = (ValueSettable) secondValue;
                     String target = (String) fifthValue;
                     List items = (List) thirdValue;
                     JobLauncher launcher = (JobLauncher) fourthValue;
                     Task onPick = (Task) sixthValue;
                     WordsPanel panel = (WordsPanel) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     panel.getClass();
                     // Same flag handling as kind 4, but with no instance bit: the panel is always
@@ -1290,7 +1290,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         }
     }
 
-    public ScreenContentLambda6(Account2 first, MutableState2 second, MutableState2 third, MutableState2 fourth, Long fifth, JobLauncher sixth) {
+    public ScreenContentLambda6(Account2 first, ValueSettable second, ValueSettable third, ValueSettable fourth, Long fifth, JobLauncher sixth) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -1300,7 +1300,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         this.sixth = sixth;
     }
 
-    public ScreenContentLambda6(Investment first, List fifth, MutableState2 second, ListItem third, Task sixth, ListItem fourth) {
+    public ScreenContentLambda6(Investment first, List fifth, ValueSettable second, ListItem third, Task sixth, ListItem fourth) {
         this.kind = 5;
         this.first = first;
         this.fifth = fifth;
@@ -1310,7 +1310,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         this.fourth = fourth;
     }
 
-    public ScreenContentLambda6(MutableState2 second, MutableState2 third, MutableState2 fourth, Context first, Key fifth, JobLauncher sixth) {
+    public ScreenContentLambda6(ValueSettable second, ValueSettable third, ValueSettable fourth, Context first, Key fifth, JobLauncher sixth) {
         this.kind = 4;
         this.second = second;
         this.third = third;
@@ -1320,7 +1320,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         this.sixth = sixth;
     }
 
-    public ScreenContentLambda6(SettingsRow2 first, MutableState2 second, Task sixth, ValueMapper2 fifth, Task third, Task fourth) {
+    public ScreenContentLambda6(SettingsRow2 first, ValueSettable second, Task sixth, ValueMapper2 fifth, Task third, Task fourth) {
         this.kind = 10;
         this.first = first;
         this.second = second;
@@ -1330,7 +1330,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         this.fourth = fourth;
     }
 
-    public ScreenContentLambda6(ConflictException first, RestoredRow fifth, String sixth, RestoreCallback third, List fourth, MutableState2 second) {
+    public ScreenContentLambda6(ConflictException first, RestoredRow fifth, String sixth, RestoreCallback third, List fourth, ValueSettable second) {
         this.kind = 12;
         this.first = first;
         this.fifth = fifth;
@@ -1356,7 +1356,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         this.fourth = fourth;
     }
 
-    public ScreenContentLambda6(String first, Transaction fifth, BillResult third, MutableState2 second, Task sixth, ValueMapper2 fourth) {
+    public ScreenContentLambda6(String first, Transaction fifth, BillResult third, ValueSettable second, Task sixth, ValueMapper2 fourth) {
         this.kind = 6;
         this.first = first;
         this.fifth = fifth;
@@ -1366,7 +1366,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         this.fourth = fourth;
     }
 
-    public ScreenContentLambda6(String first, Long fifth, Investment third, MutableState2 second, JobLauncher fourth, Task sixth) {
+    public ScreenContentLambda6(String first, Long fifth, Investment third, ValueSettable second, JobLauncher fourth, Task sixth) {
         this.kind = 8;
         this.first = first;
         this.fifth = fifth;
@@ -1376,7 +1376,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         this.sixth = sixth;
     }
 
-    public ScreenContentLambda6(List first, MutableState2 second, ValueMapper2 fifth, Task sixth, List third, ValueMapper2 fourth) {
+    public ScreenContentLambda6(List first, ValueSettable second, ValueMapper2 fifth, Task sixth, List third, ValueMapper2 fourth) {
         this.kind = 7;
         this.first = first;
         this.second = second;
@@ -1386,7 +1386,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         this.fourth = fourth;
     }
 
-    public ScreenContentLambda6(List first, MutableState2 second, String fifth, List third, JobLauncher fourth, Task sixth) {
+    public ScreenContentLambda6(List first, ValueSettable second, String fifth, List third, JobLauncher fourth, Task sixth) {
         this.kind = 13;
         this.first = first;
         this.second = second;

@@ -214,7 +214,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Task onClick = (Task) remembered;
-                    ComposableLambda content = ComposableLambdas.rememberComposableLambda(292800839, new ComposeLambda(23, match), composer);
+                    ColorSpec content = ComposableLambdas.rememberComposableLambda(292800839, new ComposeLambda(23, match), composer);
                     CommonUi.ListRow(null, onClick, null, null, Spacing.DEFAULT, content, composer, 221184, 13);
                 }
                 return unit;

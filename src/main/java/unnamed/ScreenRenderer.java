@@ -19,7 +19,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
    }
 
    @Override
-   public final Object invoke2(Object obj0, Object obj1, Object obj2) {
+   public final Object invoke(Object obj0, Object obj1, Object obj2) {
       // verticalTop, emptyModifier and unit are read for every id, though only some cases use the
       // first two.
       int n = this.screenId;
@@ -588,7 +588,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
 
                   composer.q(false);
                   // Each row builds its own content lambda from that row's text.
-                  ContentLambda content = MiscUtils.getOrCreate(-258462966, new TextContentLambda2(4, string), composer);
+                  ColorSpec content = MiscUtils.getOrCreate(-258462966, new TextContentLambda2(4, string), composer);
                   ChipComponentsKt.OptionRow(null, null, null, AttributeConverters.attrConverter28, null, content, composer, 199680, 23);
                   index = nextIndex;
                }

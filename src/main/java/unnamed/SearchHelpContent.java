@@ -3,19 +3,19 @@ package unnamed;
 public final class SearchHelpContent implements ComposeFunction3 {
     public final int kind;
     public final PrefStateAction onAction;
-    public final ComposableLambda2 owner;
+    public final ContentFunction owner;
 
-    public SearchHelpContent(PrefStateAction onAction, ComposableLambda2 owner, int kind) {
+    public SearchHelpContent(PrefStateAction onAction, ContentFunction owner, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.owner = owner;
     }
 
     @Override // unnamed.ComposeFunction3
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposableLambda2 owner = this.owner;
+        ContentFunction owner = this.owner;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj2;

@@ -50,7 +50,7 @@ public final class SectionContent implements ComposableLambda2 {
     * value below be read again from SharedPreferences, so bumping it is how the screen picks up
     * changed prefs.
     */
-   public SectionContent(int var11, ClickAction var1, IdStrategy var2, ModelState var3, boolean var4, MutableState2 var5, Context var6, TaskScope var7, Controller var8, MutableState2 var9, MutableState2 var10) {
+   public SectionContent(int var11, ClickAction var1, IdStrategy var2, ModelState var3, boolean var4, ValueSettable var5, Context var6, TaskScope var7, Controller var8, ValueSettable var9, ValueSettable var10) {
       super();
       this.variant = 0;
       this.key = var11;
@@ -93,13 +93,13 @@ public final class SectionContent implements ComposableLambda2 {
                ClickAction onUpdate = (ClickAction) first;
                IdStrategy strategy = (IdStrategy) second;
                ModelState modelState = (ModelState) third;
-               MutableState2 turnOnState = (MutableState2) fourth;
+               ValueSettable turnOnState = (ValueSettable) fourth;
                Context context = (Context) fifth;
                TaskScope scope = (TaskScope) sixth;
                Controller controller = (Controller) seventh;
-               MutableState2 statusMessage = (MutableState2) eighth;
-               MutableState2 measuringEngine = (MutableState2) ninth;
-               UiComposer composer = (UiComposer) composerArg;
+               ValueSettable statusMessage = (ValueSettable) eighth;
+               ValueSettable measuringEngine = (ValueSettable) ninth;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                LayoutFunction center = LayoutFunction.CENTER;
                // Skips the whole body only when the changed mask reports no changed inputs and the
@@ -669,7 +669,7 @@ public final class SectionContent implements ComposableLambda2 {
                Pair2 receivable = (Pair2) fifth;
                Pair2 payable = (Pair2) sixth;
                EmiTotals emis = (EmiTotals) seventh;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                LayoutFunction center = LayoutFunction.CENTER;
                if ((changed & 0x11) == 16 && composer.isSkipping()) {

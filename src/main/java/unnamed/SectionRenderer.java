@@ -10,7 +10,7 @@ public final class SectionRenderer implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         EmptyModifier emptyModifier;
         int stableBits;
         UnitValue invoke = UnitValue.INSTANCE;
@@ -22,7 +22,7 @@ public final class SectionRenderer implements ComposeFunction3 {
         switch (tokenSet) {
             case 0:
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 lazyScope.getClass();
                 if ((flags & 17) == 16 && composer.isSkipping()) {
@@ -34,7 +34,7 @@ public final class SectionRenderer implements ComposeFunction3 {
             case 1:
                 int flags2;
                 lazyScope = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags2 = (Integer) arg3;
                 lazyScope.getClass();
                 if ((flags2 & 17) == 16 && composer.isSkipping()) {
@@ -46,7 +46,7 @@ public final class SectionRenderer implements ComposeFunction3 {
             case 2:
                 int flags3;
                 WeightModifier weightModifier = (WeightModifier) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags3 = (Integer) arg3;
                 weightModifier.getClass();
                 if ((flags3 & 17) == 16 && composer.isSkipping()) {
@@ -58,7 +58,7 @@ public final class SectionRenderer implements ComposeFunction3 {
             case 3:
                 int flags4;
                 weightModifier = (WeightModifier) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags4 = (Integer) arg3;
                 weightModifier.getClass();
                 if ((flags4 & 17) == 16 && composer.isSkipping()) {
@@ -71,7 +71,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 int rawFlags;
                 int flags5;
                 LoadResult loadResult = (LoadResult) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 rawFlags = (int) arg3;
                 loadResult.getClass();
                 flags5 = rawFlags;
@@ -87,7 +87,7 @@ public final class SectionRenderer implements ComposeFunction3 {
             case 5:
                 int flags6;
                 WeightModifier weightModifier2 = (WeightModifier) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags6 = (int) arg3;
                 weightModifier2.getClass();
                 if ((flags6 & 17) == 16 && composer.isSkipping()) {
@@ -101,7 +101,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 6:
                 ContentScope contentScope = (ContentScope) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags6 = (int) arg3;
                 contentScope.getClass();
                 if ((flags6 & 17) == 16 && composer.isSkipping()) {
@@ -115,7 +115,7 @@ public final class SectionRenderer implements ComposeFunction3 {
             case 7:
                 int it;
                 androidx.compose.foundation.lazy.a lazyScope2 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 lazyScope2.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -126,7 +126,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 8:
                 androidx.compose.foundation.lazy.a lazyScope3 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 lazyScope3.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -137,7 +137,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 9:
                 androidx.compose.foundation.lazy.a lazyScope4 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 lazyScope4.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -148,7 +148,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 10:
                 androidx.compose.foundation.lazy.a lazyScope5 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 lazyScope5.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -159,7 +159,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 11:
                 androidx.compose.foundation.lazy.a lazyScope6 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 lazyScope6.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -170,7 +170,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 12:
                 androidx.compose.foundation.lazy.a lazyScope7 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 lazyScope7.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -181,7 +181,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 13:
                 androidx.compose.foundation.lazy.a lazyScope8 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 lazyScope8.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -192,7 +192,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 14:
                 androidx.compose.foundation.lazy.a lazyScope9 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 lazyScope9.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -203,7 +203,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 15:
                 androidx.compose.foundation.lazy.a lazyScope10 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 lazyScope10.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -214,7 +214,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 16:
                 androidx.compose.foundation.lazy.a lazyScope11 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 lazyScope11.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -225,7 +225,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 17:
                 androidx.compose.foundation.lazy.a lazyScope12 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 lazyScope12.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -236,7 +236,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 18:
                 ContentScope contentScope2 = (ContentScope) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 contentScope2.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -250,7 +250,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 19:
                 androidx.compose.foundation.lazy.a lazyScope13 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 lazyScope13.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -261,7 +261,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 20:
                 ContentScope contentScope3 = (ContentScope) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 it = (int) arg3;
                 contentScope3.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
@@ -313,7 +313,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 21:
                 WeightModifier weightModifier2b = (WeightModifier) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags6 = (int) arg3;
                 weightModifier2b.getClass();
                 if (((flags6 & 17) == 16) && composer.isSkipping()) {
@@ -327,7 +327,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 22:
                 WeightModifier weightModifier3 = (WeightModifier) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags6 = (int) arg3;
                 weightModifier3.getClass();
                 if ((flags6 & 17) == 16 && composer.isSkipping()) {
@@ -341,7 +341,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 23:
                 ContentScope contentScope4 = (ContentScope) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags6 = (int) arg3;
                 contentScope4.getClass();
                 if ((17 & flags6) == 16 && composer.isSkipping()) {
@@ -355,7 +355,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 24:
                 ContentScope contentScope5 = (ContentScope) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags6 = (int) arg3;
                 contentScope5.getClass();
                 if ((flags6 & 17) == 16 && composer.isSkipping()) {
@@ -366,7 +366,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 25:
                 androidx.compose.foundation.lazy.a lazyScope14 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags6 = (int) arg3;
                 lazyScope14.getClass();
                 if ((flags6 & 17) == 16 && composer.isSkipping()) {
@@ -377,7 +377,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 26:
                 androidx.compose.foundation.lazy.a lazyScope15 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags6 = (int) arg3;
                 lazyScope15.getClass();
                 if ((flags6 & 17) == 16 && composer.isSkipping()) {
@@ -388,7 +388,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 27:
                 androidx.compose.foundation.lazy.a lazyScope16 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags6 = (int) arg3;
                 lazyScope16.getClass();
                 if ((flags6 & 17) == 16 && composer.isSkipping()) {
@@ -399,7 +399,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             case 28:
                 androidx.compose.foundation.lazy.a lazyScope17 = (androidx.compose.foundation.lazy.a) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags6 = (int) arg3;
                 lazyScope17.getClass();
                 if ((flags6 & 17) == 16 && composer.isSkipping()) {
@@ -410,7 +410,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 return invoke;
             default:
                 ContentScope contentScope6 = (ContentScope) arg1;
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 flags6 = (int) arg3;
                 contentScope6.getClass();
                 if ((flags6 & 17) == 16 && composer.isSkipping()) {

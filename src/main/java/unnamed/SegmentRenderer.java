@@ -52,7 +52,7 @@ public abstract class SegmentRenderer {
                     Anchor.applyHash(hash, composer, hash, colorHolder);
                 }
                 ComposeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-                composeFunction3.invoke2(text.subSequence(i5, i6).text, composer, 0);
+                composeFunction3.invoke(text.subSequence(i5, i6).text, composer, 0);
                 composer.q(true);
             }
         } else {

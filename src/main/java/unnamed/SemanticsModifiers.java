@@ -21,4 +21,12 @@ public abstract class SemanticsModifiers {
    public static final Modifier2 appendSemantics(Modifier2 modifier, boolean mergeDescendants, ValueMapper2 properties) {
       return modifier.then(new AppendedSemanticsElement(properties, mergeDescendants));
    }
+
+   /**
+    * Modifier.semantics: the block (any one-argument function) runs on the node's semantics.
+    */
+   public static final Modifier semantics(Modifier2 modifier, boolean mergeDescendants, Object properties) {
+      ValueMapper2 block = properties instanceof ValueMapper2 ? (ValueMapper2) properties : receiver -> UiNode.call(properties, receiver);
+      return BoxHelper.of(appendSemantics(modifier, mergeDescendants, block));
+   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SendMessageTask implements ClickAction {
+public final class SendMessageTask implements Task {
 
     public final int mode;
     public final MessageRequest request;

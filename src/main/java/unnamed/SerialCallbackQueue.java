@@ -79,7 +79,7 @@ public final class SerialCallbackQueue implements CoroutineElement {
                 ClickAction action = this.source;
                 try {
                     // source runs outside the lock, so it may call drainAndResume.
-                    action.execute();
+                    action.run();
                 } catch (Throwable th2) {
                     synchronized (this.lock) {
                         // Only the first failure is kept. It fails every queued call and leaves

@@ -12,7 +12,7 @@ public final class ServiceProvider implements Task {
    }
 
    @Override
-   public final Object get() {
+   public final Object run() {
       int kind = this.kind;
       AiModelManager owner = this.owner;
       // Kind 0 builds a new BalanceProvider on every call. Any other kind reuses one shared

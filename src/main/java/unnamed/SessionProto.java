@@ -5,7 +5,7 @@ public final class SessionProto extends GeneratedMessage {
     private int bitField1;
     private int bitField2;
     private int bitField3;
-    private ProtoList fields = ProtoLists.EMPTY;
+    private ProtoList fields = EmptyProtoList.EMPTY;
     private static final SessionProto DEFAULT_INSTANCE;
 
     static {
@@ -33,7 +33,7 @@ public final class SessionProto extends GeneratedMessage {
                 }
             }
             else {
-                final Object[] array = {"", "", "", "", "", ProtoSchema.defaultEntry};
+                final Object[] array = {"", "", "", "", "", ConverterConstants.defaultEntry};
                 return new RawMessageInfo(SessionProto.DEFAULT_INSTANCE, "", array);
             }
         }

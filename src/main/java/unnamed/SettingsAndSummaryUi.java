@@ -113,7 +113,7 @@ public abstract class SettingsAndSummaryUi {
 
 			// The evaluation part is recomputed when the parsed result, the database change count
 			// or the local version changes.
-			MutableState2 nbPart = ComposeStateHelpers.rememberValueWithTwoKeys(evalResult, changeCount, version,
+			ValueSettable nbPart = ComposeStateHelpers.rememberValueWithTwoKeys(evalResult, changeCount, version,
 					(ContentFunction) evalFactory, composer, 0);
 			Object[] busyKeys = {localItem.version()};
 			Object busyFactory = composer.rememberedValue();
@@ -151,7 +151,7 @@ public abstract class SettingsAndSummaryUi {
 				composer.updateRememberedValue(scanConfirmFactory);
 			}
 
-			MutableState2 scanConfirm = (MutableState2) StateUtil.rememberStateValue(scanConfirmKeys, null,
+			ValueSettable scanConfirm = (ValueSettable) StateUtil.rememberStateValue(scanConfirmKeys, null,
 					(Task) scanConfirmFactory, composer, 0, 6);
 			Object[] scanOffConfirmKeys = new Object[0];
 			Object scanOffConfirmFactory = composer.rememberedValue();
@@ -160,7 +160,7 @@ public abstract class SettingsAndSummaryUi {
 				composer.updateRememberedValue(scanOffConfirmFactory);
 			}
 
-			MutableState2 scanOffConfirm = (MutableState2) StateUtil.rememberStateValue(scanOffConfirmKeys, null,
+			ValueSettable scanOffConfirm = (ValueSettable) StateUtil.rememberStateValue(scanOffConfirmKeys, null,
 					(Task) scanOffConfirmFactory, composer, 0, 6);
 			boolean devKeyChanged = composer.changed(localItem.version());
 			Object devValue = composer.rememberedValue();
@@ -310,7 +310,7 @@ public abstract class SettingsAndSummaryUi {
 				composer.updateRememberedValue(selectedFactory);
 			}
 
-			MutableState2 selectedGroup = (MutableState2) StateUtil.rememberStateValue(selectedKeys, null,
+			ValueSettable selectedGroup = (ValueSettable) StateUtil.rememberStateValue(selectedKeys, null,
 					(Task) selectedFactory, composer, 0, 6);
 			boolean maskAmounts = (Boolean) CurrencyFormat.maskAmounts.getValue();
 			// Only groups flagged sure go into this list.
@@ -560,7 +560,7 @@ public abstract class SettingsAndSummaryUi {
 				composer.updateRememberedValue(hiddenState);
 			}
 
-			MutableState2 resultHidden = (MutableState2) hiddenState;
+			ValueSettable resultHidden = (ValueSettable) hiddenState;
 			boolean promptChanged = composer.changed(data) | composer.changed(maskAmounts);
 			Object request = composer.rememberedValue();
 			// The AI prompt is built from the same data as the lines and leaves out the percent
@@ -621,7 +621,7 @@ public abstract class SettingsAndSummaryUi {
 				composer.updateRememberedValue(sheetState);
 			}
 
-			MutableState2 sheetOpen = (MutableState2) sheetState;
+			ValueSettable sheetOpen = (ValueSettable) sheetState;
 			String resultText;
 			if (result != null) {
 				resultText = result.text;
@@ -629,7 +629,7 @@ public abstract class SettingsAndSummaryUi {
 				resultText = null;
 			}
 
-			MutableState2 engineState = StateFlows.collectState(AiEngineManager.resultFlow, composer);
+			ValueSettable engineState = StateFlows.collectState(AiEngineManager.resultFlow, composer);
 			// The sheet opens only when it is requested and there is result text to show.
 			if ((Boolean) sheetOpen.getValue() && resultText != null) {
 				composer.startReplaceGroup(-1177610351);

@@ -19,7 +19,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 WeightModifier weightModifier = (WeightModifier) obj;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsDefaults extends m17 {
+public final class SettingsDefaults extends GeneratedMessage {
     private int bitField0_;
     private float ratio_ = 0.6f;
     private float threshold_ = 0.5f;
@@ -21,16 +21,16 @@ public final class SettingsDefaults extends m17 {
     static {
         SettingsDefaults defaultInstance = new SettingsDefaults();
         DEFAULT_INSTANCE = defaultInstance;
-        m17.d(SettingsDefaults.class, defaultInstance);
+        GeneratedMessage.d(SettingsDefaults.class, defaultInstance);
     }
 
     @Override
-    public final Object i(int operation, m17 other) {
+    public final Object i(int operation, GeneratedMessage other) {
         return switch (operation - 1) {
             case 0 -> Byte.valueOf((byte) 1);
-            case 2 -> new j27(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+            case 2 -> new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
             case 3 -> new SettingsDefaults();
-            case 4 -> new ProtoHelper(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
         };

@@ -32,7 +32,7 @@ public final class SettingsLambda2 implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 BoxScope boxScope = (BoxScope) obj;

@@ -37,7 +37,7 @@ public final class SettingsMessage extends ProtoMessage {
             Object[] objects = {"", "", SettingsEntry.class, "", SettingsRule.class, "", SettingsGroup.class, "", "", SettingsValue.class, "",
                     "", "", "", "", SettingsOption.class, "", "", "", "", "", "", "", "",
                     "", SettingsExtra.class};
-            return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new SettingsMessage();
          case 4:

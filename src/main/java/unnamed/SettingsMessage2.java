@@ -32,7 +32,7 @@ public final class SettingsMessage2 extends GeneratedMessage
                 return new SettingsMessage2();
             }
             case 4: {
-                return new ReportDetailsMessage(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

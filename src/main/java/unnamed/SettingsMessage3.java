@@ -4,7 +4,7 @@ public final class SettingsMessage3 extends GeneratedMessage {
     private long createdAt_;
     private long updatedAt_;
     private static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
-    private ByteBlock unknownFields = ByteBlock.EMPTY;
+    private ProtoList unknownFields = EmptyProtoList.EMPTY;
     private ProtoList entries_ = EmptyProtoList.EMPTY;
 
     static {
@@ -24,7 +24,7 @@ public final class SettingsMessage3 extends GeneratedMessage {
             case 3:
                 return new SettingsMessage3();
             case 4:
-                return new ReportDetailsMessage(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

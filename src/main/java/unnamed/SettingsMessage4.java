@@ -11,8 +11,8 @@ public final class SettingsMessage4 extends LiteMessage {
         LiteMessage.registerDefault(SettingsMessage4.class, DEFAULT_INSTANCE);
     }
 
-    public static SettingsMessage4Builder newBuilder() {
-        return (SettingsMessage4Builder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setModeSystem(SettingsMessage4 message) {
@@ -30,14 +30,14 @@ public final class SettingsMessage4 extends LiteMessage {
                 Object[] objects = new Object[]{
                         "",
                         "",
-                        ModeVerifier.INSTANCE,
+                        EnumVerifier.ANY,
                         ""};
-                return new RawSchema(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 4:
                 return new SettingsMessage4();
             case 5:
-                return new SettingsMessage4Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SettingsMessage5
-        extends m17 {
+        extends GeneratedMessage {
     private int presenceBits;
     private int intValue;
     private double doubleValue = 1.0;
@@ -11,7 +11,7 @@ public final class SettingsMessage5
 
     // Dispatches the generated-message operations by their index.
     @Override
-    public final Object i(int method, m17 message) {
+    public final Object i(int method, GeneratedMessage message) {
         int index = method - 1;
         if (index != 0) {
             if (index != 2) {
@@ -22,13 +22,13 @@ public final class SettingsMessage5
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new SettingsMessage5Builder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new SettingsMessage5();
             }
             Object[] os = {"", "", "", "", ""};
             SettingsMessage5 defaultInstance = DEFAULT_INSTANCE;
-            return new j27(defaultInstance,
+            return new RawMessageInfo(defaultInstance,
                     "",
                     os);
         }
@@ -36,6 +36,6 @@ public final class SettingsMessage5
     }
 
     static {
-        m17.d(SettingsMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessage.d(SettingsMessage5.class, DEFAULT_INSTANCE);
     }
 }

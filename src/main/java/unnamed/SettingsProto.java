@@ -20,7 +20,7 @@ public final class SettingsProto extends GeneratedMessage {
         return ((byte) 1);
       case 2:
         Object[] os = {
-          "", "", "", "", EnumCheck.VERIFIER, ""
+          "", "", "", "", EnumVerifier.ANY, ""
         };
         SettingsProto defaultInstance = SettingsProto.DEFAULT_INSTANCE;
         return new RawMessageInfo(
@@ -28,7 +28,7 @@ public final class SettingsProto extends GeneratedMessage {
       case 3:
         return new SettingsProto();
       case 4:
-        return new SettingsBuilder(SettingsProto.DEFAULT_INSTANCE);
+        return new MessageBuilder(SettingsProto.DEFAULT_INSTANCE);
       case 5:
         return SettingsProto.DEFAULT_INSTANCE;
       default:

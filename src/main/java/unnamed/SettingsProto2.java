@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto2 extends LiteMessageBase {
+public final class SettingsProto2 extends GeneratedMessage {
     private static final SettingsProto2 DEFAULT_INSTANCE;
     private int bitFlags;
     private int flags;
@@ -11,18 +11,18 @@ public final class SettingsProto2 extends LiteMessageBase {
     static {
         SettingsProto2 settingsProto2 = new SettingsProto2();
         DEFAULT_INSTANCE = settingsProto2;
-        LiteMessageBase.registerDefault(SettingsProto2.class, settingsProto2);
+        GeneratedMessage.registerDefault(SettingsProto2.class, settingsProto2);
     }
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessageBase arg) {
+    public final Object dynamicMethod(int method, GeneratedMessage arg) {
         Object objDynamicMethod;
         int iOrdinal = method - 1;
         if (iOrdinal == 0) {
             return (byte) 1;
         }
         if (iOrdinal == 2) {
-            objDynamicMethod = new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            objDynamicMethod = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         } else {
             if (iOrdinal == 3) {
                 return new SettingsProto2();

@@ -8,7 +8,7 @@ public final class SettingsProto4 extends GeneratedMessage {
     private int intValue;
     private boolean firstFlag;
     private boolean secondFlag;
-    private ProtoList entries = ProtoListDefaults.EMPTY;
+    private ProtoList entries = EmptyProtoList.EMPTY;
 
     static {
         SettingsProto4 instance = new SettingsProto4();
@@ -28,13 +28,13 @@ public final class SettingsProto4 extends GeneratedMessage {
                 return (byte)1;
             }
             case 2: {
-                return new RawMessageInfo(SettingsProto4.DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsEntry.class, "", "", "", "", "", SettingsVerifier.INSTANCE});
+                return new RawMessageInfo(SettingsProto4.DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsEntry.class, "", "", "", "", "", EnumVerifier.ANY});
             }
             case 3: {
                 return new SettingsProto4();
             }
             case 4: {
-                return new SettingsProtoBuilder(SettingsProto4.DEFAULT_INSTANCE);
+                return new MessageBuilder(SettingsProto4.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SettingsProto4.DEFAULT_INSTANCE;

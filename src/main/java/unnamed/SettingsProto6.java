@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SettingsProto6 extends m17 {
+public final class SettingsProto6 extends GeneratedMessage {
     public SettingsProto6() {
         label = "";
-        tags = i27.k;
+        tags = EmptyProtoList.EMPTY;
         items = tags;
     }
 
@@ -11,23 +11,23 @@ public final class SettingsProto6 extends m17 {
     static {
         SettingsProto6 settingsProto6 = new SettingsProto6();
         DEFAULT_INSTANCE = settingsProto6;
-        m17.d(SettingsProto6.class, settingsProto6);
+        GeneratedMessage.d(SettingsProto6.class, settingsProto6);
     }
 
     private int bits;
     private String label;
     private float ratio;
 
-    private s17 tags, items;
+    private ProtoList tags, items;
 
     @Override
-    public final Object i(int i, m17 generatedMessage) {
+    public final Object i(int i, GeneratedMessage generatedMessage) {
         switch (i - 1) {
             case 0 -> {
                 return (byte) 1;
             }
             case 2 -> {
-                return new j27(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             }
             case 3 ->  {
                 return new SettingsProto6();

@@ -18,12 +18,12 @@ public final class SettingsProto7 extends LiteMessage {
                 return (byte) 1;
             case 2: {
                 Object[] obj = {"", "", "", ""};
-                return new MessageInfoData(DEFAULT_INSTANCE, "", obj);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", obj);
             }
             case 3:
                 return new SettingsProto7();
             case 4:
-                return new ReportDetailsMessage(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

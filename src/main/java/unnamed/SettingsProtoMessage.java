@@ -15,7 +15,7 @@ public final class SettingsProtoMessage extends ProtoMessage {
         if (index != 0) {
             if (index == 2) {
                 Object[] objects = new Object[]{"", ""};
-                return new ProtoSchemaInfo(SettingsProtoMessage.DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(SettingsProtoMessage.DEFAULT_INSTANCE, "", objects);
             }
             else if (index != 3) {
                 if (index == 4) {

@@ -15,7 +15,7 @@ public final class SettingsProtoMessage2 extends GeneratedMessage {
       case 3:
          return new SettingsProtoMessage2();
       case 4:
-         return new SettingsBuilder(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       default:

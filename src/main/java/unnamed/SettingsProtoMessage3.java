@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SettingsProtoMessage3 extends LiteMessage {
     private static final SettingsProtoMessage3 DEFAULT_INSTANCE = new SettingsProtoMessage3();
-    private LiteList zbd = MessageArrayList.EMPTY;
-    private LiteList zbe = zbd;
+    private ProtoList zbd = EmptyProtoList.EMPTY;
+    private ProtoList zbe = zbd;
 
     static {
         LiteMessage.registerDefaultInstance(SettingsProtoMessage3.class, DEFAULT_INSTANCE);
@@ -27,7 +27,7 @@ public final class SettingsProtoMessage3 extends LiteMessage {
             }
             Object[] objects = {"", SettingsProtoItem.class, ""};
             SettingsProtoMessage3 defaultInstance = SettingsProtoMessage3.DEFAULT_INSTANCE;
-            return new MessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

@@ -16,7 +16,7 @@ public final class SettingsProtoMessageWithFields extends GeneratedMessage {
       case 3:
          return new SettingsProtoMessageWithFields();
       case 4:
-         return new FieldsBuilder(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       default:

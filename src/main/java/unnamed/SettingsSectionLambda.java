@@ -23,7 +23,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         VerticalArrangement top = Arrangement.top;
         SharedPreferences consentPrefs = null;
         boolean fallbackOff = false;

@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * caseIndex selects the body. Most cases only store the input into state.
  */
-public final class SettingsWriter implements Checker {
+public final class SettingsWriter implements ValueMapper2 {
     public final int caseIndex;
-    public final MutableState2 state;
+    public final ValueSettable state;
 
-    public SettingsWriter(MutableState2 state, int caseIndex) {
+    public SettingsWriter(ValueSettable state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -126,7 +126,7 @@ public final class SettingsWriter implements Checker {
             }
             case 13 -> {
                 Integer seconds = (Integer) input;
-                MutableState2 autoLockSec = this.state;
+                ValueSettable autoLockSec = this.state;
                 autoLockSec.setValue(seconds);
                 SharedPreferences sharedPreferences2 = AppPreferences.prefs;
                 if (sharedPreferences2 != null) {
@@ -140,7 +140,7 @@ public final class SettingsWriter implements Checker {
             }
             case 14 -> {
                 Boolean enabled = (Boolean) input;
-                MutableState2 dailySpendNotify = this.state;
+                ValueSettable dailySpendNotify = this.state;
                 dailySpendNotify.setValue(enabled);
                 SharedPreferences sharedPreferences3 = AppPreferences.prefs;
                 if (sharedPreferences3 != null) {

@@ -24,7 +24,7 @@ public final class SettlementRowContent implements ComposeFunction3 {
             case 0:
                 {
                     WeightModifier weightModifier = (WeightModifier) obj;
-                    ComposerHandle composer = (ComposerHandle) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     weightModifier.getClass();
                     // When the masked change flags equal 16 and the composer can skip, the whole
@@ -90,7 +90,7 @@ public final class SettlementRowContent implements ComposeFunction3 {
             default:
                 {
                     ColumnContent columnContent = (ColumnContent) obj;
-                    ComposerHandle composer = (ComposerHandle) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnContent.getClass();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

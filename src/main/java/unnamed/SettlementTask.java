@@ -37,7 +37,7 @@ public final class SettlementTask implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         Object obj;
         Pair pick;
         ArrayList arrayList = this.ids;

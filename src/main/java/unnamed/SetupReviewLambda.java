@@ -25,7 +25,7 @@ public final class SetupReviewLambda implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object receiver, Object composerArg, Object flags) {
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
         Unit unit = Unit.INSTANCE;
         int index = this.arity;
         BudgetItem onReview = this.onReview;

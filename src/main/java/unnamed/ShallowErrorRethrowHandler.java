@@ -13,7 +13,7 @@ public final class ShallowErrorRethrowHandler implements Encoder {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.toError(obj);
     }
 }

@@ -22,7 +22,7 @@ public final class ShareSummaryAction extends FunctionReference implements Task 
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         // Each call shares the summary using those same references, then returns Unit.
         GroupScreenKt.shareGroupSummary(this.context, this.group, this.summaries, this.shareList);
         return Unit.INSTANCE;

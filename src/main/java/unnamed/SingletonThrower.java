@@ -38,7 +38,7 @@ public final class SingletonThrower implements Encoder {
     }
 
     @Override
-    public final void fail(Object value, Object other) {
+    public final void encode(Object value, Object other) {
         // The second argument is ignored. Whatever toThrowable builds from value is thrown, so
         // callers can treat this call as terminating.
         throw ChannelFactory.toThrowable(value);

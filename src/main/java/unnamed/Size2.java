@@ -40,6 +40,34 @@ public final class Size2 {
         return false;
     }
 
+    public static final float getWidth(long j) {
+        return getWidth_impl(j);
+    }
+
+    public static final float getHeight(long j) {
+        return getHeight_impl(j);
+    }
+
+    public static final float width(long j) {
+        return getWidth_impl(j);
+    }
+
+    public static final float widthOf(long j) {
+        return getWidth_impl(j);
+    }
+
+    public static final float heightOf(long j) {
+        return getHeight_impl(j);
+    }
+
+    public static final float getMinDimension(long j) {
+        return getMinDimension_impl(j);
+    }
+
+    public static final boolean isEqual(long j, long j2) {
+        return equals_impl0(j, j2);
+    }
+
     public static String describe(long packed) {
         return packed == 9205357640488583168L ? "Size.Unspecified" : "Size(" + FloatFormatter.formatFloat(getWidth_impl(packed)) + ", " + FloatFormatter.formatFloat(getHeight_impl(packed)) + ")";
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeMessage extends m17 {
+public final class SizeMessage extends GeneratedMessage {
     private static final SizeMessage DEFAULT_INSTANCE;
     // Message fields are resolved by name through the message info.
     private int zbd;
@@ -12,7 +12,7 @@ public final class SizeMessage extends m17 {
     static {
         SizeMessage sizeMessage = new SizeMessage();
         DEFAULT_INSTANCE = sizeMessage;
-        m17.d(SizeMessage.class, sizeMessage);
+        GeneratedMessage.d(SizeMessage.class, sizeMessage);
     }
 
     public static SizeMessage getDefaultInstance() {
@@ -20,7 +20,7 @@ public final class SizeMessage extends m17 {
     }
 
     @Override
-    public final Object i(int i, m17 message) {
+    public final Object i(int i, GeneratedMessage message) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -32,8 +32,8 @@ public final class SizeMessage extends m17 {
             if (i2 != 4) {
                 return i2 != 5 ? null : DEFAULT_INSTANCE;
             }
-            return new ParserWrapper(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumValueVerifier.INSTANCE, "", "", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifier.ANY, "", "", ""});
     }
 }

@@ -16,4 +16,20 @@ public abstract class SizeUtils {
         long j3 = 4294967295L;
         return (j << 32) | (j2 & j3);
     }
+
+    public static final long packFloats(float f, float f2) {
+        return size(f, f2);
+    }
+
+    public static final long pack(float f, float f2) {
+        return size(f, f2);
+    }
+
+    public static final float width(long j) {
+        return Float.intBitsToFloat((int) (j >> 32));
+    }
+
+    public static final float height(long j) {
+        return Float.intBitsToFloat((int) (j & 4294967295L));
+    }
 }

@@ -9,11 +9,11 @@ import java.util.Iterator;
  * when this was made.
  */
 public final class SlotGroupIterable implements Iterable, Marker {
-    public final SlotTableData table;
+    public final SlotTable table;
     public final int start;
     public final int end;
 
-    public SlotGroupIterable(SlotTableData slotTable, int i, int i2) {
+    public SlotGroupIterable(SlotTable slotTable, int i, int i2) {
         this.table = slotTable;
         this.start = i;
         this.end = i2;
@@ -21,7 +21,7 @@ public final class SlotGroupIterable implements Iterable, Marker {
 
     @Override
     public final Iterator iterator() {
-        SlotTableData slotTable = this.table;
+        SlotTable slotTable = this.table;
         // A version other than the captured one means the table changed after creation, which is
         // reported as a concurrent modification.
         if (slotTable.version == this.end) {

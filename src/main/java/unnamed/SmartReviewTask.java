@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
  * Mode 0 submits a mode-1 copy of itself to SmsStore.execute and returns that result. Mode 1 does
  * the review.
  */
-public final class SmartReviewTask implements ClickAction {
+public final class SmartReviewTask implements Task {
     public final int mode;
     public final ArrayList items;
     public final Long accountId;
@@ -22,7 +22,7 @@ public final class SmartReviewTask implements ClickAction {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         int mode = this.mode;
         Long l = this.accountId;
         ArrayList arrayList2 = this.items;
@@ -56,7 +56,7 @@ public final class SmartReviewTask implements ClickAction {
                         // archived nor a loan. Otherwise the whole batch returns the empty result
                         // unchanged.
                         if (l != null) {
-                            ApiScope database = TransactionRepository.database;
+                            TransactionActionHandler database = TransactionRepository.database;
                             target = TransactionRepository.getAccount(l);
                             if (target != null) {
                                 // archived accounts and loans can't take reviewed messages
@@ -135,7 +135,7 @@ public final class SmartReviewTask implements ClickAction {
                                 // entry's date when the transaction can't be loaded. Dates must be
                                 // ISO yyyy-MM-dd for LocalDate.parse.
                                 if (target.isCard() && SmsStore.isCreditCardPayment(toPassbookEntry, laterReviewTime)) {
-                                    ApiScope database = TransactionRepository.database;
+                                    TransactionActionHandler database = TransactionRepository.database;
                                     Transaction findTransaction = TransactionRepository.findTransaction(l2);
                                     reason = Utils.concat3("Same payment as one already here (",
                                             LocalDate.parse(findTransaction != null ? findTransaction.date : toPassbookEntry.date)

@@ -86,7 +86,7 @@ public abstract class SmsActivityKt {
             // The filter runs after the cap. A narrow filter can show fewer rows than the cap even
             // when more matching rows were loaded.
             for (Object obj2 : capped2) {
-                AmountItem pc = (AmountItem) obj2;
+                AuditEntry pc = (AuditEntry) obj2;
                 // Ordinal 0 keeps every row, and 1 keeps rows whose source is "you". 2 keeps rows
                 // whose action is one of the five listed below. Any other ordinal goes to
                 // Assertions.unreachable and returns.
@@ -118,7 +118,7 @@ public abstract class SmsActivityKt {
                 // within a day.
                 LinkedHashMap imagesByDate = new LinkedHashMap();
                 for (Object element : filtered) {
-                    LocalDate localDate = toZonedDateTime(((AmountItem) element).time).toLocalDate();
+                    LocalDate localDate = toZonedDateTime(((AuditEntry) element).time).toLocalDate();
                     Object obj3 = imagesByDate.get(localDate);
                     if (obj3 == null) {
                         obj3 = new ArrayList();
@@ -158,7 +158,7 @@ public abstract class SmsActivityKt {
                 M8 = actions;
             }
             exportCsv = ResultLaunchers.remember(plainText, (ValueMapper2) M8, composer, 0);
-            ComposableBlock screenMenu = MiscUtils.getOrCreate(-1445146800, new DialogContent(saving, 23), composer);
+            ColorSpec screenMenu = MiscUtils.getOrCreate(-1445146800, new DialogContent(saving, 23), composer);
             // The content is rebuilt when any of the six values it captures changes.
             boolean g3 = composer.changed(filterKind) | composer.changedInstance(filtered) | composer.changed(capped) | composer.changedInstance(list2) | composer.changed(accountId) | composer.changed(highlights);
             Object M9 = composer.rememberedValue();
@@ -251,7 +251,7 @@ public abstract class SmsActivityKt {
                 return;
             }
             for (AuditRow row : (List<AuditRow>) list) {
-                AmountItem event = row.event;
+                AuditEntry event = row.event;
                 String fingerprint = row.fingerprint;
                 String ref = row.ref;
                 String body = row.body;
@@ -267,7 +267,7 @@ public abstract class SmsActivityKt {
                 String m = ListUtils.joinToString(ListUtils.plus(ListFactory.listOf(new String[]{toZonedDateTime(event.time).toOffsetDateTime().toString(), event.action, Utils.joinThreeBuilder("\"", LongParser.escapeQuotes(event.detail, "\"", "\"\""), "\""), event.source, smsIdText, fingerprint, ref, transactionIdText, accountIdText}), z ? ListFactory.singletonList("\"" + LongParser.escapeQuotes(body, "\"", "\"\"") + "\"") : EmptyList.EMPTY), ",", null, null, null, 62);
                 bufferedWriter.append(m).append('\n');
             }
-            AmountItem lastEvent = ((AuditRow) ListUtils.last(list)).event;
+            AuditEntry lastEvent = ((AuditRow) ListUtils.last(list)).event;
             // This pair must use the same two columns, in the same order, as the ORDER BY. If it
             // did not, pages could skip or repeat rows.
             pair2 = new Pair2(lastEvent.time, lastEvent.id);

@@ -26,7 +26,7 @@ public final class SmsEnableAction implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         ValueSettable mutableState = this.enabledState;
         // A true value only sets enabledState; the checks below run only when it is false.
         if (!this.enabled) {
@@ -38,7 +38,7 @@ public final class SmsEnableAction implements Task {
             }
             // No enable time stored yet
             if (sharedPreferences.getLong("smsEnabledAt", 0L) == 0) {
-                this.onDisabled.invoke();
+                this.onDisabled.run();
             } else {
                 Context context = this.context;
                 // When an enable time is stored but the SMS permission is missing, only

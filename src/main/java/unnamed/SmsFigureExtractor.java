@@ -17,8 +17,8 @@ public final class SmsFigureExtractor {
     /**
      * Case-insensitive whole word "tag", optionally preceded by "fas" with or without one space.
      */
-    public static final Pattern TAG_PATTERN = new Pattern("(?i)\\b(?:fas\\s?)?tag\\b");
-    public static final Pattern WALLET_PATTERN = new Pattern("(?i)\\b(?:lite|wallet|fas\\s?tag|loan|deposit|fd|rd|points?)\\b");
+    public static final RegexMatcher TAG_PATTERN = new RegexMatcher("(?i)\\b(?:fas\\s?)?tag\\b");
+    public static final RegexMatcher WALLET_PATTERN = new RegexMatcher("(?i)\\b(?:lite|wallet|fas\\s?tag|loan|deposit|fd|rd|points?)\\b");
     public static final Set ACCOUNT_ACTIONS = Sets.setOf(new String[]{"hold", "hold-release", "limit", "emi_conversion", "statement"});
     public static final SmsFigureExtractor INSTANCE = new SmsFigureExtractor();
 

@@ -32,7 +32,7 @@ public final class SmsNotificationFilter {
 
     // Notifications from these packages are ignored while SMS can be read directly.
     public static final Set DISALLOWED_PACKAGES = ArrayHelpers.toSet(new String[]{"com.microsoft.android.smsorganizer", "com.truecaller"});
-    public static final SenderPattern SENDER_PATTERN = new SenderPattern(0, "");
+    public static final RegexMatcher SENDER_PATTERN = new RegexMatcher(0, "");
 
     public static boolean isPackageListed(Context context) {
         context.getClass();
@@ -97,7 +97,7 @@ public final class SmsNotificationFilter {
         SmsStore.INSTANCE.init(context);
         PassbookNavigator.launchOnce(context);
         SharedPreferences smsPrefs = AppPrefs.prefs;
-        ImportResult result = SmsTransactionScanner.buildPassbookPage(list2, smsPrefs.getBoolean("smsAutoAdd", true) ? Long.valueOf(smsPrefs.getLong("smsEnabledAt", 0L)) : null, null, 12);
+        ScanResult result = SmsTransactionScanner.buildPassbookPage(list2, smsPrefs.getBoolean("smsAutoAdd", true) ? Long.valueOf(smsPrefs.getLong("smsEnabledAt", 0L)) : null, null, 12);
         SharedPreferences smsPrefs2 = AppPrefs.prefs;
         if (smsPrefs2.getBoolean("smsNotify", true) && result.addedCount() > 0) {
             BankSmsNotifier.postBankSmsNotification(context, result);

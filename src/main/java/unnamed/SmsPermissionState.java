@@ -33,7 +33,7 @@ public final class SmsPermissionState {
                 remembered = StateFactory.mutableStateOf(null, AlignmentValues.equalityPolicy);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 mutableState = (MutableState2) remembered;
+            ValueSettable mutableState = (ValueSettable) remembered;
             // The task runs only while the panel is visible or expanded. When both are false, an
             // empty group takes its place.
             if (((Boolean) this.isVisible.getValue()).booleanValue() || ((Boolean) this.isExpanded.getValue()).booleanValue()) {

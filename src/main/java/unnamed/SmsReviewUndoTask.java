@@ -8,7 +8,7 @@ import java.util.List;
  * Kind 0 runs the kind-1 undo inside one SmsStore transaction and returns its count. Any other
  * kind runs the undo loop directly.
  */
-public final class SmsReviewUndoTask implements ClickAction {
+public final class SmsReviewUndoTask implements Task {
     public final int kind;
     public final SmsReviewSets sets;
 
@@ -18,7 +18,7 @@ public final class SmsReviewUndoTask implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.kind) {
             case 0:
                 SmsStore smsStore = SmsStore.INSTANCE;

@@ -22,7 +22,7 @@ public final class SmsScanTask implements Task {
     }
     
     @Override
-    public final Object get() {
+    public final Object run() {
         switch (mode) {
             // Mode 0 checks that context is non-null before importing. Every other mode runs the
             // same import without the check.

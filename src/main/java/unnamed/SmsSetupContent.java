@@ -10,10 +10,10 @@ public final class SmsSetupContent implements ComposableLambda2 {
     public final int mode;
     public final boolean hasSmsPermission;
     public final HighlightInfo countState;
-    public final MutableState2 syncMessages;
-    public final MutableState2 smsAccessGranted;
+    public final ValueSettable syncMessages;
+    public final ValueSettable smsAccessGranted;
 
-    public SmsSetupContent(boolean z, HighlightInfo highlightInfo, MutableState2 mutableState3, MutableState2 mutableState4, int i) {
+    public SmsSetupContent(boolean z, HighlightInfo highlightInfo, ValueSettable mutableState3, ValueSettable mutableState4, int i) {
         this.mode = i;
         this.hasSmsPermission = z;
         this.countState = highlightInfo;
@@ -22,7 +22,7 @@ public final class SmsSetupContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.lazy.a par = (androidx.compose.foundation.lazy.a) obj;
@@ -107,7 +107,7 @@ public final class SmsSetupContent implements ComposableLambda2 {
                             composer.updateRememberedValue(onRangeSelected);
                         }
                         CardHelper.OptionPicker(count, dateRanges, (Checker) onRangeSelected, null, null, false, composer, 0, 56);
-                        MutableState2 mutableState2 = this.syncMessages;
+                        ValueSettable mutableState2 = this.syncMessages;
                         boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
                         boolean changed2 = composer.changed(mutableState2);
                         Object onCheckedChange = composer.rememberedValue();
@@ -124,7 +124,7 @@ public final class SmsSetupContent implements ComposableLambda2 {
                         composer.end(false);
                     }
                     String str2 = z ? "Allow SMS access" : "Turn on SMS reading";
-                    MutableState2 mutableState22 = this.smsAccessGranted;
+                    ValueSettable mutableState22 = this.smsAccessGranted;
                     boolean changed3 = composer.changed(mutableState22);
                     Object onClick = composer.rememberedValue();
                     // The click handler is rebuilt only when smsAccessGranted changes identity.

@@ -14,6 +14,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.time.format.DateTimeFormatter;
+import java.util.regex.Pattern;
+import android.provider.Telephony;
+import java.time.ZoneId;
+import java.util.Locale;
+import java.time.Instant;
 
 /**
  * SQLite store for SMS rows (schema v7): the "sms" table with its fingerprint index, the "sms_audit" ledger and the
@@ -537,6 +543,11 @@ public final class SmsStore {
         return list;
     }
 
+    /** Daily housekeeping of sms.db: bodies past the retention setting are cleared. */
+    public static int runDaily() {
+        return getRetentionDays();
+    }
+
     public static int getRetentionDays() {
         long now = System.currentTimeMillis();
         SharedPreferences prefs = AppPrefs.sp;
@@ -758,4 +769,1313 @@ public final class SmsStore {
             lastId = ((Number) ((Pair2) ListOps.last(batch)).first).longValue();
         }
     }
+
+    // ---- from SmsStore.2 ----
+
+    public static final ArrayList entries;
+    public static final RegexMatcher bankMatcher;
+    public static final RegexMatcher accountPattern;
+    public static final RegexMatcher accountMatcher;
+    public static final RegexMatcher balancePattern;
+    public static final RegexMatcher creditPattern;
+    public static final RegexMatcher aliasCache;
+    public static final RegexMatcher amountMatcher;
+    public static final RegexMatcher amountPattern;
+    public static final RegexMatcher availableTag;
+    public static final RegexMatcher accountNumberPattern;
+    public static final RegexMatcher atmPattern;
+    public static volatile boolean ready;
+    public static volatile int generation;
+    public static final ThreadLocal threadState;
+    public static final TaskDispatcher dispatcher;
+    public static final DateTimeFormatter dateFormatter;
+    public static final Set ignoredKeys;
+    public static final CardRegistry cardRegistry;
+
+    public static ParsedSms2 normalizeTransaction(ParsedSms2 transaction) {
+        // Only non-INR transactions that carry an inrAmount are rewritten. INR transactions, and
+        // ones with a null inrAmount, come back as the same object.
+        if (!Objects2.areEqual(transaction.currency, "INR")) {
+            Long inrAmount = transaction.inrAmount;
+            if (inrAmount != null) {
+                return ParsedSms2.copy(transaction, inrAmount, null, null, null, displayLabel(transaction), false, null, null, 67099646);
+            }
+        }
+        return transaction;
+    }
+
+    /** Where the next inbox scan may start: the resume point of a stopped pass, else the newest message read. */
+    public static Long latestTimestamp(ArrayList inbox, ScanResult page) {
+        if (page.stopped) return page.newestNeeded;
+        Long latest = null;
+        for (Object o : inbox) {
+            long at = ((RawSms) o).receivedAt;
+            if (latest == null || at > latest) latest = at;
+        }
+        return latest;
+    }
+
+    public static ScanResult scanRecentSms(Context context, Integer daysBack, boolean full) {
+        CardRegistry registry = cardRegistry;
+        // This enter is paired with the exit in the finally block, so it is undone on every path,
+        // including the early return without permission.
+        registry.enter(null, new Pair2(0, 0));
+
+        try {
+            if (!SmsPermissions.hasSmsPermissions(context)) {
+                // Without SMS permission an empty result is returned and neither stored timestamp
+                // is touched.
+                return new ScanResult();
+            }
+            // A null daysBack gives a start of 0, so the whole inbox is read. The multiplier is a
+            // long so the product cannot overflow int: 30 days is 2,592,000,000 ms, which is above
+            // Integer.MAX_VALUE.
+            long since = daysBack != null
+                    ? System.currentTimeMillis() - daysBack.intValue() * 86400000L
+                    : 0L;
+            ArrayList inbox = readInboxSince(context, since);
+            // This time is taken after the inbox read. It is recorded later only if the page has
+            // items.
+            long syncScannedAt = System.currentTimeMillis();
+            long enabledAt;
+            // A full scan ignores the stored smsEnabledAt and passes 0 instead. Otherwise the
+            // stored value is used, defaulting to 0 when it was never saved.
+            if (full) {
+                enabledAt = 0L;
+            } else {
+                SharedPreferences fixDeclaredKeys = AppSettings.fixDeclaredKeys;
+                if (fixDeclaredKeys == null) {
+                    Objects2.throwUninitialized("sp");
+                    throw null;
+                }
+                enabledAt = fixDeclaredKeys.getLong("smsEnabledAt", 0L);
+            }
+            ScanResult page = buildPassbookPage(inbox, enabledAt, new SmsSyncTask(19), new PreviewSwitch(9));
+            Long latest = latestTimestamp(inbox, page);
+            if (latest != null) {
+                long latestValue = latest.longValue();
+                SharedPreferences fixDeclaredKeys = AppSettings.fixDeclaredKeys;
+                if (fixDeclaredKeys == null) {
+                    Objects2.throwUninitialized("sp");
+                    throw null;
+                }
+                long prev = fixDeclaredKeys.getLong("smsLastScan", 0L);
+                // smsLastScan only moves forward; an older latest timestamp leaves it unchanged.
+                if (latestValue > prev) {
+                    SharedPreferences fixDeclaredKeys2 = AppSettings.fixDeclaredKeys;
+                    if (fixDeclaredKeys2 == null) {
+                        Objects2.throwUninitialized("sp");
+                        throw null;
+                    }
+                    fixDeclaredKeys2.edit().putLong("smsLastScan", latestValue).apply();
+                }
+            }
+            if (!page.items.isEmpty()) {
+                BackgroundRunner.submit(new TimestampTask(syncScannedAt, 18));
+            }
+            return page;
+        } finally {
+            registry.exit(null);
+        }
+    }
+
+    static {
+        ArrayList credit = TransactionParser2.CREDIT_PATTERNS;
+        ArrayList merged = new ArrayList();
+        Iterator sectionIterator = credit.iterator();
+        while (sectionIterator.hasNext()) {
+            Pair2 section = (Pair2) sectionIterator.next();
+            String label = (String) section.first;
+            Iterable aliases = (List) section.second;
+            Collection it = new ArrayList(IterableUtils.collectionSizeOrDefault(aliases, 10));
+
+            Iterator aliasIterator = aliases.iterator();
+            while (aliasIterator.hasNext()) {
+                String alias = (String) aliasIterator.next();
+                // The alias is quoted so characters such as '.' or '&' in a bank name match
+                // literally.
+                String escaped = Pattern.quote(alias);
+                // Match the alias only when it is not part of a longer uppercase/digit token
+                String pattern = "(?<![A-Z0-9])" + escaped + "(?![A-Z0-9])";
+                RegexMatcher pattern2 = new RegexMatcher(pattern);
+                it.add(new Pair2(pattern2, label));
+            }
+
+            List entries = (List) it;
+            CollectionUtils.addAll(merged, entries);
+        }
+
+        // Entries keep the order of CREDIT_PATTERNS, with each section's aliases in list order.
+        entries = merged;
+        bankMatcher = new RegexMatcher("(?i)\\b(?:fas\\s?)?tag\\b");
+        accountPattern = new RegexMatcher("(?i)\\bsip\\b");
+        accountMatcher = new RegexMatcher("(?i)\\bcredit\\s*card\\b");
+        balancePattern = new RegexMatcher("(?i)\\bbill\\b|\\btotal\\s+(?:amount\\s+|amt\\.?\\s+)?due\\b|\\bamount\\s+due\\b|\\bdues\\b|\\boutstanding\\b|\\bstatement\\b|\\bcard\\s+payment\\b|\\bpayment\\s+(?:of|for)\\s+(?:your\\s+)?(?:[A-Za-z]+\\s+){0,3}card\\b");
+        creditPattern = new RegexMatcher("(?i)\\b(?:pre-?pay(?:ment|ments)?|part[- ]?(?:pre-?)?pay(?:ment)?s?|fore-?clos\\w*|closed|closure|disburs\\w*|sanction\\w*|top[- ]?up)\\b");
+        aliasCache = new RegexMatcher("(?i)\\bemi\\b|\\binstal{0,2}ments?\\b|\\bkisht\\b");
+        amountMatcher = new RegexMatcher("(?i)\\bpayment\\b.{0,60}\\breceived\\b|\\breceived\\b.{0,20}\\bpayment\\b|\\bpayment\\s+of\\b.{0,40}\\bcredited\\b|\\bthank\\s+you\\s+for\\s+(?:the\\s+|your\\s+)?payment\\b|\\bcredited\\b.{0,60}\\btowards\\s+(?:the\\s+|your\\s+)?(?:card\\s+)?payment\\b");
+        amountPattern = new RegexMatcher("(?i)\\bcredit\\s*card\\b|\\bcard\\s*(?:bill|payment|dues?)\\b|\\bcard\\s*bill\\s*pay|\\bcc\\s*(?:bill|payment|pmt|autopay)\\b|\\bcred\\b");
+        availableTag = new RegexMatcher("(?i)\\b(?:refund(?:ed)?|reversal|reversed|cashback|chargeback)\\b");
+        // Group 1 is the 3 to 6 digit tail of a masked number, so "A/c XX5678" yields "5678".
+        accountNumberPattern = new RegexMatcher("(?i)(?:[x*#]{2,}\\d{0,8}?|\\bending\\s*(?:with|in)?\\s*[x*]*|\\b(?:a/?c|acct|account|card)\\s*(?:no\\.?)?\\s*[:\\-]?\\s*[x*]*)(\\d{3,6})\\b");
+        atmPattern = new RegexMatcher("(?i)\\bfas\\s?tag\\b|\\bwallet\\b|\\bnetc\\b");
+        generation = -1;
+        ThreadLocal threadLocal5 = new ThreadLocal();
+        // The same ThreadLocal instance is shared with TaskRunnerHolder.producers and exposed as
+        // threadState.
+        TaskRunnerHolder.producers = new TaskRunner2(2, threadLocal5);
+        threadState = threadLocal5;
+        dispatcher = new TaskDispatcher(19);
+        dateFormatter = DateTimeFormatter.ofPattern("dd MMM, h:mm a");
+        ignoredKeys = ArrayUtils.toSet(new String[]{"Spent (SMS)", "Received (SMS)", "UPI payment", "Transfer received"});
+        cardRegistry = CardRegistryFactory.create(null);
+    }
+
+
+    // ---- from SmsStore.3 ----
+
+    public static volatile boolean busy;
+    public static final RegexMatcher aliasPattern;
+    public static volatile int counter;
+    public static final StateHolder stateHolder;
+    public static final Set keySet;
+    public static final StoreHelper helper;
+
+    /**
+     * Rebuilds a parsed message from a stored entry, filling only the fields the entry keeps.
+     */
+    public static ParsedSms2 toPassbookEntry(ActivityEntry e) {
+        String sender = e.sender;
+        long amount = e.amount;
+        Direction direction = e.direction;
+        String counterparty = e.counterparty;
+        String cardLast4 = e.cardLast4;
+        boolean isUpi = e.upi;
+        String payee = e.payee;
+        String bankName = e.bankName;
+        Long balance = e.balance;
+        String ref = e.reference;
+        Long dueDate = e.dueDate;
+        String currency = e.currency;
+        String rawCategory = e.category;
+        // An empty category is stored as "other".
+        String category = rawCategory.length() == 0 ? "other" : rawCategory;
+        String channel = e.channel;
+        boolean isUnknownNumber = e.unknownNumber;
+        boolean eitherWay = e.eitherWay;
+        boolean isDuplicate = e.duplicate;
+
+        String fallbackBank;
+        // A fallback bank name is derived from the sender only when the entry has no bank, has a
+        // sender, and is not a statement. A null result becomes empty.
+        if (bankName.length() == 0 && sender.length() > 0 && !rawCategory.equals("statement")) {
+            fallbackBank = TransactionParser2.composeSummary(sender);
+            if (fallbackBank == null) {
+                fallbackBank = "";
+            }
+        } else {
+            fallbackBank = "";
+        }
+
+        return new ParsedSms2(
+                amount, direction, counterparty, cardLast4,
+                isUpi, payee, bankName, balance, ref, dueDate,
+                currency, null, category, channel,
+                isUnknownNumber, eitherWay, isDuplicate,
+                null, null, false, null, false,
+                false, null, null, fallbackBank, 33425408
+        );
+    }
+
+    /**
+     * Finds the bank account, never a card or loan, that a parsed message's account tail points
+     * to, or returns null.
+     */
+    public static Account2 matchRecord(ParsedMessageHolder hb, ArrayList list) {
+        String last4 = hb.last4;
+        // Tails shorter than three characters cannot pick out an account, so no match is tried.
+        if (last4.length() < 3) {
+            last4 = null;
+        }
+        if (last4 == null) {
+            return null;
+        }
+
+        List bankOnly = new ArrayList();
+        for (Object element : list) {
+            Account2 a = (Account2) element;
+            if (!a.isCard() && !a.isLoan()) {
+                bankOnly.add(element);
+            }
+        }
+
+        ParsedSms2 draft = new ParsedSms2(
+                0L,
+                Direction.OUT,
+                hb.dueDate,
+                last4,
+                false,
+                "",
+                hb.bankName,
+                null, null, null, null, null, null, null,
+                false, false, false, null, null, false, null, false,
+                false,
+                null, null, null, 67_108_608
+        );
+
+        List byTag = new ArrayList();
+        for (Object element : bankOnly) {
+            Account2 a = (Account2) element;
+            if (isMatchingEntry(a, draft)) {
+                byTag.add(element);
+            }
+        }
+        // When any bank account matches exactly, that decides the result. If the first unflagged
+        // candidate is absent or inactive, this returns null instead of trying the lenient search
+        // below.
+        List exactChoices = byTag.isEmpty() ? null : byTag;
+        if (exactChoices != null) {
+            Account2 first = firstUnflagged(exactChoices);
+            if (first != null && !first.inactive) {
+                return first;
+            }
+            return null;
+        }
+
+        ParsedSms2 lenient = ParsedSms2.copy(
+                draft, 0L, null, null, null, null, false, null, null,
+                67_108_799
+        );
+
+        List choices = null;
+        // A three-character tail is not trusted on its own. It is accepted only when exactly one
+        // account of any kind ends with it, and that account is neither a card nor a loan. Two
+        // accounts sharing the tail give no match.
+        if (last4.length() < 4) {
+            List identical = new ArrayList();
+            for (Object element : list) {
+                Account2 a = (Account2) element;
+                if (a.last4.equals(last4)) {
+                    identical.add(element);
+                }
+            }
+            List unique = identical.size() == 1 ? identical : null;
+            List bank = null;
+            if (unique != null) {
+                List keep = new ArrayList();
+                for (Object element : unique) {
+                    Account2 c = (Account2) element;
+                    if (!c.isCard() && !c.isLoan()) {
+                        keep.add(element);
+                    }
+                }
+                bank = keep;
+            }
+            if (bank == null) {
+                bank = EmptyLists.EMPTY;
+            }
+            choices = bank;
+        } else {
+            List keep = new ArrayList();
+            for (Object element : bankOnly) {
+                Account2 a = (Account2) element;
+                // With four or more characters, a lenient tail match counts only for accounts
+                // whose own stored tail also has at least four characters.
+                if (matchesLastFour(a, lenient)) {
+                    if (a.last4.length() >= 4) {
+                        keep.add(element);
+                    }
+                }
+            }
+            choices = keep;
+        }
+
+        Account2 chosen = firstUnflagged(choices);
+        if (chosen == null || chosen.inactive) {
+            return null;
+        }
+        return chosen;
+    }
+
+    /** User paste/share: chat-style summary per message. */
+    public static ArrayList buildSmsSummaries(String text) {
+        long baseTime = System.currentTimeMillis();
+
+        List<Account2> allAccounts = TransactionRepository.getAccounts(true);
+
+        Iterable messages = splitParagraphs(text);
+
+        ArrayList results = new ArrayList(ListFactory.sizeOrDefault(messages, 10));
+        int index = 0;
+        for (Object element : messages) {
+            int pos = index + 1;
+            String body = (String) element;
+            // Adding the paragraph index gives each message a distinct time that keeps paste
+            // order. For example, base 5000 gives 5000, 5001, 5002.
+            long receivedAt = baseTime + index;
+            ParsedSms2 n = TransactionParser2.buildSummary(receivedAt, "SHARED", body);
+            // Falls back to the second parser when the first finds nothing.
+            if (n == null) {
+                n = TransactionParser2.parseSummary(receivedAt, "SHARED", body);
+            }
+            String summary = null;
+            if (n != null) {
+                ParsedSms2 norm = normalizeTransaction(n);
+                long amount = norm.amount;
+                String bankName = norm.bankName;
+                String loanLast4 = norm.loanLast4;
+                String card = norm.cardLast4;
+                String currency = norm.currency;
+
+                // A message that names a loan tail but no card is a loan posting, not a spend.
+                if (card.length() == 0 && loanLast4.length() > 0) {
+                    String formatted = DateStringUtils.formatTimestampWithDefaults(amount, false, 6);
+                    String lead = bankName.length() == 0 ? null : bankName;
+                    String loanLabel = ListUtils.join(
+                            Lists.nonNulls(new String[]{lead, "loan"}),
+                            " ", null, null, null, 62
+                    );
+                    summary = Anchor.build(formatted, " · ", loanLabel, " ••", loanLast4)
+                            .append(" · noted on the loan, not a spend").toString();
+                } else {
+                    String prefix;
+                    if (Objects2.equal(currency, "INR")) {
+                        prefix = DateStringUtils.formatTimestampWithDefaults(amount, false, 6);
+                    } else if ((Boolean) CurrencyFormat.maskAmounts.getValue()) {
+                        prefix = Utils.concatPair(currency, " ••••");
+                    } else {
+                        prefix = StopWordSets.format(amount, currency);
+                    }
+
+                    Account2 matchedAccount = findMatchingAccount(norm, allAccounts);
+                    String label;
+                    if (matchedAccount != null) {
+                        label = matchedAccount.name;
+                    } else {
+                        String bank = bankName.length() == 0 ? null : bankName;
+                        String maskedCard = card.length() == 0 ? null : card;
+                        String lastFour = maskedCard != null ? "••".concat(maskedCard) : null;
+                        label = ListUtils.join(
+                                Lists.nonNulls(new String[]{bank, lastFour}),
+                                " ", null, null, null, 62
+                        );
+                        // Used when neither a bank name nor a card tail was found.
+                        if (label.length() == 0) {
+                            label = "an account";
+                        }
+                    }
+
+                    // When the direction cannot be told, the text says "in or out of".
+                    String verb = norm.eitherWay
+                            ? "in or out of"
+                            : norm.direction == Direction.IN ? "into" : "out of";
+                    String categoryLabel = displayLabel(norm);
+                    summary = Utils.appendTwo(
+                            Anchor.build(prefix, " ", verb, " ", label),
+                            " · ",
+                            categoryLabel
+                    );
+                }
+            } else {
+                // Messages that are not transactions are tried in this order: bill reminder, card
+                // statement, held amount, limit change, EMI, balance. The first match wins, and if
+                // none matches the summary stays null.
+                ParsedMessageHolder hb = TransactionParser2.extractHeader(receivedAt, "SHARED", body);
+                if (hb != null) {
+                    String biller = hb.biller;
+                    String dueAmount = DateStringUtils.formatTimestampWithDefaults(hb.amount, false, 6);
+                    String dueDate = DateStringUtils.formatDateShort(hb.dueDate);
+                    summary = Anchor.build(
+                            "Bill reminder: ", biller, " · ", dueAmount, " due "
+                    ).append(dueDate).toString();
+                } else if (TransactionParser2.parseStatement(receivedAt, "SHARED", body) != null) {
+                    summary = "Card bill: nothing to pay";
+                } else {
+                    HeldSms k = TransactionParser2.extractFooter(receivedAt, "SHARED", body);
+                    if (k != null) {
+                        String heldAmount = DateStringUtils.formatTimestampWithDefaults(k.amount, false, 6);
+                        String state = k.released ? "released" : "held";
+                        summary = Utils.joinFour(heldAmount, " ", state, " · not a spend");
+                    } else {
+                        LimitChangeSms lc = TransactionParser2.extractBalance(receivedAt, "SHARED", body);
+                        if (lc != null) {
+                            String limit = DateStringUtils.formatTimestampWithDefaults(lc.newLimit, true, 4);
+                            String suffix = lc.temporary ? " for a while" : "";
+                            summary = Utils.joinFour("Card limit ", limit, suffix, " noted");
+                        } else {
+                            CardEmiSms info = TransactionParser2.extractAlerts(receivedAt, "SHARED", body);
+                            if (info != null) {
+                                boolean billed = info.billed;
+                                long emiAmount = info.amount;
+                                if (billed) {
+                                    summary = Utils.joinThreeBuilder(
+                                            "EMI ",
+                                            DateStringUtils.formatTimestampWithDefaults(emiAmount, false, 6),
+                                            " billed · already counted"
+                                    );
+                                } else {
+                                    String amountText = DateStringUtils.formatTimestampWithDefaults(emiAmount, false, 6);
+                                    summary = amountText.concat(" turned into EMIs · not a new spend");
+                                }
+                            } else {
+                                ZoneId zone = ZoneId.systemDefault();
+                                BalanceSmsInfo c = TransactionParser2.INSTANCE
+                                        .classifyTransaction("SHARED", body, receivedAt, zone)
+                                        .balanceInfo;
+                                if (c != null) {
+                                    if (c.balance != null) {
+                                        String balanceText = DateStringUtils.formatTimestampWithDefaults(c.balance.longValue(), false, 6);
+                                        summary = Utils.joinThreeBuilder("Balance ", balanceText, " noted");
+                                    } else if (c.limitLeft != null) {
+                                        String limitText = DateStringUtils.formatTimestampWithDefaults(c.limitLeft.longValue(), false, 6);
+                                        summary = Utils.joinThreeBuilder("Card limit left ", limitText, " noted");
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // A paragraph that no parser recognises adds null, so the results stay one-to-one with
+            // the input paragraphs.
+            results.add(summary);
+            index = pos;
+        }
+        return results;
+    }
+
+    // Bits 4, 8, 16 and 32 of flags reset the optional arguments to their defaults.
+    public static long queryAmount(ActivityEntry za, long fxKey, Long balance, Direction direction, boolean isCard, String lastFour, int flags) {
+        if ((flags & 4) != 0) balance = null;
+        if ((flags & 8) != 0) direction = null;
+        if ((flags & 16) != 0) isCard = false;
+        if ((flags & 32) != 0) lastFour = null;
+        Object result = runWithBatchCleanup(new SmsTransactionSaver(
+                za, direction, isCard, balance, fxKey, lastFour
+        ));
+        return ((Number) result).longValue();
+    }
+
+    /**
+     * Processes the messages in batches of 100, stopping before the next batch once the task
+     * reports cancellation, and reports progress after each batch.
+     */
+    public static ScanResult buildPassbookPage(ArrayList list, Long thenBalance, Task hy, PreviewSwitch mi) {
+        // An empty input returns an empty result without starting any batch.
+        if (list.isEmpty()) {
+            return new ScanResult();
+        } else {
+            List sorted = ListUtils.sorted(list, new IndexSelector(17));
+            ArrayList txAcc = new ArrayList();
+            ArrayList dates = new ArrayList();
+            ArrayList smsMap = new ArrayList();
+
+            // The time of the last message in sorted order is passed to every batch.
+            long lastRecvAt = ((RawSms) ListUtils.last(sorted)).receivedAt;
+            int matched = 0;
+            int consumed = 0;
+            Long newestNeeded = null;
+            boolean stopped = false;
+
+            for (Object chunk : ListUtils.chunked(sorted, 100)) {
+                List batch = (List) chunk;
+                // Cancellation is checked before every batch, including the first, so a batch that
+                // has started always runs to its end.
+                if (hy != null && (Boolean) hy.run()) {
+                    Long jo;
+                    long tsUpper = ((RawSms) ListUtils.first(batch)).receivedAt;
+                    Long anchor = newestNeeded;
+                    long cap;
+                    if (anchor != null) {
+                        cap = anchor.longValue();
+                    } else {
+                        cap = Long.MAX_VALUE;
+                    }
+                    // The resume point must fall strictly before the first message not yet
+                    // processed, so it is clamped to one below that message's time. For example,
+                    // if the last finished batch ended at 1000 and the next batch starts at 1000,
+                    // the result is 999. If the next batch starts at 1200, it stays 1000. When no
+                    // batch has finished yet, it stays null.
+                    long anchorCap = Math.min(cap, tsUpper - 1);
+                    if (anchor != null) {
+                        jo = anchorCap;
+                    } else {
+                        jo = null;
+                    }
+                    newestNeeded = jo;
+                    stopped = true;
+                    break;
+                }
+
+                EntryProcessor job = new EntryProcessor(batch, lastRecvAt, thenBalance, dates, smsMap);
+                List verdicts = (List) BlockingRunner.run(job);
+
+                Iterator itV = verdicts.iterator();
+                while (itV.hasNext()) {
+                    Pair2 pair = (Pair2) itV.next();
+                    MatchKind v = (MatchKind) pair.first;
+                    ActivityEntry item = (ActivityEntry) pair.second;
+                    // Only ordinal 0 carries an entry to keep, and ordinal 1 counts as matched.
+                    // Other kinds are ignored here.
+                    switch (v.ordinal()) {
+                        case 0:
+                            if (item != null) {
+                                txAcc.add(item);
+                            }
+                            break;
+                        case 1:
+                            matched++;
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                consumed += batch.size();
+                // After each finished batch, the resume point moves to that batch's last message.
+                // On normal completion it ends at the last message overall.
+                newestNeeded = ((RawSms) ListUtils.last(batch)).receivedAt;
+                if (mi != null) {
+                    // Progress is cumulative. For example, 250 messages report 100/250, then
+                    // 200/250, then 250/250.
+                    mi.invoke(consumed, sorted.size());
+                }
+            }
+
+            List orphans = EmptyLists.EMPTY;
+            // Orphans are fetched only when new transactions were found. A failed fetch leaves the
+            // list empty instead of failing the whole page.
+            if (!txAcc.isEmpty()) {
+                Object fetched;
+                try {
+                    fetched = (List) BlockingRunner.run(new SmsSyncTask(18));
+                } catch (Throwable e) {
+                    fetched = new FailureResult(e);
+                }
+                if (!(fetched instanceof FailureResult)) {
+                    orphans = (List) fetched;
+                }
+            }
+            // Dates are deduplicated before they are returned.
+            return new ScanResult(txAcc, matched, ListUtils.toList(ListUtils.distinctSet(dates)), newestNeeded, stopped, smsMap, orphans);
+        }
+    }
+
+    public static long insertPassbookEntry(long accountId, ParsedSms2 n, RawSms dg, ParseContext xa) {
+        String currency = n.currency;
+        String category = n.category;
+
+        if (Objects2.equal(currency, "INR")) {
+            boolean incoming = n.direction == Direction.IN;
+            String label = displayLabel(n);
+            String kind = dg.source;
+            String body = dg.body;
+            String source = "paste";
+            // Any source other than paste or share is treated as an SMS.
+            if (!kind.equals("paste")) {
+                source = "share";
+                if (!kind.equals("share")) {
+                    source = "sms";
+                }
+            }
+            String address = dg.address;
+            String remark = null;
+            // Only SMS rows record the sender address.
+            String sender = source.equals("sms") ? address : null;
+            String ref = n.reference;
+            String reference = ref.length() == 0 ? null : ref;
+            Long balance = n.balance;
+            Long receivedAt = dg.receivedAt;
+            // ATM applies only to outgoing entries, and refund only to incoming ones.
+            boolean atm = !incoming && Objects2.equal(category, "atm");
+
+            String counterpart;
+            // Only outgoing entries get a counterpart or a remark.
+            if (incoming) {
+                counterpart = null;
+            } else {
+                // The counterpart comes from the first capture group, or from the second when the
+                // first is empty. It is lowercased with Locale.ROOT so the device locale cannot
+                // change letters, and runs of whitespace collapse to single spaces.
+                RegexMatch match = TransactionParser2.counterpartPattern.find(0, TransactionParser2.normalize(body));
+                if (match != null) {
+                    CharSequence first = (CharSequence) ((GroupList) match.groups()).get(1);
+                    String name = ((String) (first.length() == 0 ? (String) ((GroupList) match.groups()).get(2) : first))
+                            .toLowerCase(Locale.ROOT);
+                    counterpart = TransactionParser2.whitespace.replace(name, " ");
+                } else {
+                    counterpart = null;
+                }
+            }
+            if (!incoming) {
+                // The remark uses the same group fallback but keeps its original case.
+                RegexMatch match = TransactionParser2.remarkPattern.find(0, TransactionParser2.normalize(body));
+                if (match != null) {
+                    CharSequence first = (CharSequence) ((GroupList) match.groups()).get(1);
+                    remark = (String) (first.length() == 0 ? (String) ((GroupList) match.groups()).get(2) : first);
+                }
+            }
+            boolean refund = incoming && Objects2.equal(category, "refund");
+
+            TransactionUpdate ja = new TransactionUpdate(
+                    source,
+                    sender,
+                    reference,
+                    balance,
+                    null,
+                    null,
+                    receivedAt,
+                    atm,
+                    counterpart,
+                    remark,
+                    refund,
+                    2096
+            );
+
+            // An outgoing FASTag entry stays a transfer when this account's name doesn't match
+            // the bank pattern but another account's name does.
+            boolean keepTransfer = false;
+            if (Objects2.equal(category, "fastag") && !incoming && !n.duplicate) {
+                ArrayList accounts = TransactionRepository.getAccounts(false);
+
+                boolean ownNameMatches = false;
+                for (Object element : accounts) {
+                    Account2 a = (Account2) element;
+                    if (a.id == accountId && bankMatcher.containsMatch(a.name)) {
+                        ownNameMatches = true;
+                        break;
+                    }
+                }
+
+                if (!ownNameMatches) {
+                    for (Object element : accounts) {
+                        Account2 a = (Account2) element;
+                        if (bankMatcher.containsMatch(a.name)) {
+                            keepTransfer = true;
+                            break;
+                        }
+                    }
+                }
+            }
+
+            // Reversals, and FASTag entries kept as transfers, skip income categorisation and are
+            // stored as transfers.
+            String finalCategory = "transfer";
+            if (!keepTransfer && !Objects2.equal(category, "payment-reversal")) {
+                finalCategory = categoryForIncome(n, label);
+            }
+
+            // The entry is written inside a database transaction, and the returned number is
+            // passed back as a long.
+            return ((Number) PassbookDatabase.runInTransaction(true, new FxTransactionUpdater(
+                    accountId, n, incoming, label, finalCategory, ja, xa
+            ))).longValue();
+        }
+        // Non-rupee amounts never reach the passbook.
+        ThrowHelper.throwIllegalArgumentMessage("Only rupee amounts go in the passbook");
+        return 0L;
+    }
+
+    public static ScanResult buildPassbookPageWithDefaults(
+            ArrayList list,
+            Long balance,
+            SmsSyncTask smsSyncTask,
+            int flags
+    ) {
+        // Bit 4 of flags drops the task, so the page cannot be cancelled. No progress is reported
+        // either way.
+        return buildPassbookPage(list, balance, (flags & 4) != 0 ? null : smsSyncTask, null);
+    }
+
+    public static PasteResult summarizeShared(
+            int flags,
+            String text
+    ) {
+        long baseTime = System.currentTimeMillis();
+        // Bit 4 of flags marks pasted text; otherwise the text counts as shared.
+        String source = (flags & 4) != 0 ? "paste" : "share";
+        List parts = splitParagraphs(text);
+
+        // Account ids are captured before import so that accounts created during processing can be
+        // reported afterwards.
+        List<Account2> accounts = TransactionRepository.getAccounts(true);
+        List allAccounts = new ArrayList(ListFactory.sizeOrDefault(accounts, 10));
+        for (Account2 element : accounts) {
+            allAccounts.add(Long.valueOf(element.id));
+        }
+        Set existingAccountIds = ListUtils.toSet(allAccounts);
+
+        List samples = new ArrayList(ListFactory.sizeOrDefault(parts, 10));
+        int index = 0;
+        for (Object element : parts) {
+            int pos = index + 1;
+            String sample = (String) element;
+            // The paragraph index is added here too, so each pasted message gets a distinct,
+            // ordered time.
+            long receivedAt = index + baseTime;
+            RawSms dg;
+            dg = new RawSms(
+                    receivedAt,
+                    source.equals("share") ? "SHARED" : "PASTED",
+                    sample,
+                    source
+            );
+            samples.add(dg);
+            index = pos;
+        }
+
+        Iterable<Pair2> iterable = (Iterable) runWithBatchCleanup(new ViewAction(
+                samples,
+                !source.equals("share"),
+                6
+        ));
+
+        int app = 0;
+        int pending = 0;
+        int repaired = 0;
+        int reviewed = 0;
+        int reconciled = 0;
+        int skipped = 0;
+
+        List entries = new ArrayList();
+        for (Object element : iterable) {
+            Pair2 pair = (Pair2) element;
+            MatchKind v = (MatchKind) pair.first;
+            ActivityEntry item = (ActivityEntry) pair.second;
+            switch (v.ordinal()) {
+                case 0: {
+                    if (item != null) {
+                        entries.add(item);
+                    }
+                    break;
+                }
+                case 1: {
+                    app++;
+                    break;
+                }
+                case 2: {
+                    pending++;
+                    break;
+                }
+                case 3: {
+                    repaired++;
+                    break;
+                }
+                case 4:
+                    reviewed++;
+                    break;
+                case 5:
+                    reconciled++;
+                    break;
+                case 6:
+                    skipped++;
+                    break;
+                default:
+                    // Every verdict kind is counted above, so any other value is an error.
+                    Assertions.noWhenBranch();
+                    return null;
+            }
+        }
+
+        ArrayList snapshot = TransactionRepository.getAccounts(true);
+        List newAccounts = new ArrayList();
+        for (Object element : snapshot) {
+            Account2 a = (Account2) element;
+            // Only accounts that did not exist before this import are reported as new.
+            if (!existingAccountIds.contains(a.id)) {
+                newAccounts.add(element);
+            }
+        }
+
+        return new PasteResult(
+                entries,
+                app,
+                repaired,
+                pending,
+                newAccounts,
+                reviewed,
+                reconciled,
+                skipped
+        );
+    }
+
+    public static ArrayList readInboxSince(Context context, long sinceMillis) {
+        ArrayList messages = new ArrayList();
+        // Because the filter is a strict "date >", a message stored exactly at sinceMillis is left
+        // out. Results come oldest first.
+        Cursor cursor = context.getContentResolver().query(
+                Telephony.Sms.Inbox.CONTENT_URI,
+                new String[]{"address", "body", "date"},
+                "date > ?",
+                new String[]{String.valueOf(sinceMillis)},
+                "date ASC"
+        );
+        if (cursor != null) {
+            try {
+                Cursor c = cursor;
+                while (c.moveToNext()) {
+                    String address = c.getString(0);
+                    // Rows without an address or a body are skipped.
+                    if (address == null) continue;
+                    String body = c.getString(1);
+                    if (body == null) continue;
+                    long date = c.getLong(2);
+                    messages.add(new RawSms(date, address, body, "inbox"));
+                }
+            } catch (Throwable e) {
+                // The cursor is closed before the original error propagates. The normal path
+                // closes it below.
+                try {
+                    throw e;
+                } finally {
+                    CloseableUtil.closeFinally(cursor, e);
+                }
+            }
+            cursor.close();
+        }
+        return messages;
+    }
+
+    // ---- from SmsStore.4 ----
+    public static volatile boolean running;
+    public static final ArrayList pendingItems;
+    public static final RegexMatcher duePattern;
+    public static final RegexMatcher debitPattern;
+    public static final RegexMatcher loanPattern;
+    public static final RegexMatcher insurancePattern;
+    public static final RegexMatcher refundPattern;
+    public static final RegexMatcher mandatePattern;
+    public static final RegexMatcher statementPattern;
+    public static final ThreadLocal threadContext;
+    public static final LockState lock;
+
+    /**
+     * Turns a parsed bill SMS into a reminder. EMI messages tied to a known loan account update
+     * that loan's reminder. Other messages are matched by their SMS key or adopted by title. A
+     * reminder is written only when its due date moves forward.
+     */
+    public static void addReminderFromSms(ParsedSms sms, ParsedMessage msg, boolean allowCreate) {
+        String sender = msg.sender;
+        String body = msg.body;
+        String source = msg.source;
+        ArrayList accounts = TransactionRepository.getAccounts(true);
+        Account2 reminderAccount = matchRecord(sms, accounts);
+        boolean auto = sms.autoDebit;
+        String date = sms.dueDate;
+        String kind = sms.payee;
+        String loanSuffix = sms.accountSuffix;
+        String type = sms.type;
+        if (type.equals("emi") && loanSuffix.length() > 0) {
+            Account2 backing = findAccountBySuffix(loanSuffix, accounts);
+            if (backing != null) {
+                ReminderStore instance = ReminderStore.INSTANCE;
+                RefundReminder loan = null;
+                for (Object object : instance.getAllReminders()) {
+                    String itemKey = ((RefundReminder) object).sourceKey;
+                    if (itemKey.equals(AccountRepository.loanAccountKey(backing.id))) {
+                        loan = (RefundReminder) object;
+                        break;
+                    }
+                }
+                if (loan != null) {
+                    String title = loan.title;
+                    if (loan.accountId == null && reminderAccount != null) {
+                        Database.executeWrite("UPDATE reminders SET account_id = ? WHERE reminder_id = ?", reminderAccount.id, loan.id);
+                    }
+                    // Nothing changes when the loan reminder is already due on or after this SMS
+                    // date, unless the SMS adds an auto-debit the reminder lacks. Due dates
+                    // compare as strings, which orders them correctly only while both use the same
+                    // fixed-width year-month-day form.
+                    if (!((ReminderStore.effectiveDueDate(loan).compareTo(date) >= 0) && (loan.autoDebit || !auto))) {
+                        String itemKey = loan.sourceKey;
+                        String note = sms.autoDebit ? "Bank SMS: Paid automatically" : "";
+                        TransactionDraft2 draft = new TransactionDraft2(title, sms.amount, loan.category, loan.accountId, date, Frequency.MONTHLY, sms.autoDebit, note, null, null, 1792);
+                        ((Number) Database.runInTransaction(true, new ToggleHandler(itemKey, 19, draft))).longValue();
+                        String amountText = AmountFormatter2.format(sms.amount, false, 6);
+                        String dueText = DateUtils.formatDateShort(date);
+                        String autoText = auto ? " \u00b7 auto-debit" : "";
+                        String fromText = reminderAccount != null ? " from ".concat(reminderAccount.name) : "";
+                        TransactionStore.insertAuditOptional(null, "reminder_set", SqlBuilder.joinThree(ChannelFactory.joinFive(title, " \u00b7 ", amountText, " due ", dueText), autoText, fromText), source, null, null, 48);
+                        return;
+                    }
+                    // Either way, an SMS matched to a loan reminder ends here, so it never also
+                    // creates a reminder under its own SMS key.
+                    return;
+                }
+            }
+        }
+        // A generic "Auto-debit" payee with a suffix counts as a card autopay only when the body
+        // matches the balance pattern and either a card account or the account matcher confirms
+        // it.
+        boolean autoP = type.equals("autopay") && kind.equals("Auto-debit") && loanSuffix.length() > 0 && SmsStore.balancePattern.containsMatchIn(body) && (findAccountForBill(ParsedSms.copy(sms, null, null, null, 8063)) != null || SmsStore.accountMatcher.containsMatchIn(body));
+        if (autoP) {
+            if (kind.equals("Auto-debit")) {
+                String knownName = sms.issuer;
+                // An empty issuer falls back to the sender, so sender "BANKX" yields payee "BANKX
+                // Credit Card".
+                String knownName2 = knownName.length() == 0 ? sender : knownName;
+                kind = knownName2 + " Credit Card";
+            }
+            sms = ParsedSms.copy(sms, kind, null, null, 8054);
+        }
+        if (sms.type.equals("card") && sms.accountSuffix.length() == 0) {
+            Account2 cardAccount = findAccountForBill(sms);
+            if (cardAccount != null) {
+                String lastDigits = cardAccount.lastDigits;
+                // Fewer than three known digits are not used as the suffix.
+                if (lastDigits.length() < 3) {
+                    lastDigits = null;
+                }
+                if (lastDigits != null) {
+                    sms = ParsedSms.copy(sms, null, null, lastDigits, 8159);
+                }
+            }
+        }
+        boolean auto2 = sms.autoDebit;
+        Number minimum = sms.minimumDue;
+        String last4 = sms.accountSuffix;
+        String date2 = sms.dueDate;
+        String reminderKey = sms.payee;
+        String category = sms.type;
+        // Built after the payee and suffix rewrites above, so the key reflects them.
+        String str = buildSmsKey(sms, sender);
+        ReminderStore instance2 = ReminderStore.INSTANCE;
+        ArrayList reminders = instance2.getAllReminders();
+        String it6 = str;
+        RefundReminder hash2 = null;
+        for (Object object : reminders) {
+            String key = ((RefundReminder) object).sourceKey;
+            if (key.equals(it6)) {
+                hash2 = (RefundReminder) object;
+                break;
+            }
+        }
+        // An auto-debit card SMS for a known reminder with no later due date only sets the
+        // auto-debit flag, once, and stops. A later due date falls through to the update below.
+        if (autoP && hash2 != null) {
+            Object[] arr1 = new Object[1];
+            long id12 = hash2.id;
+            arr1[0] = HashUtils.withPrefix(id12, "reminder_sms_due:");
+            // the stored value reads "<source key>|<due date>"
+            String result = (String) Database.queryValue("SELECT value FROM meta WHERE key = ?", arr1, new Binder3(28));
+            String storedDue;
+            if (result != null) {
+                // The meta value counts only while its key part equals the reminder's current
+                // source key. After a re-key, as done below, it falls back to the reminder's own
+                // due date.
+                if (!StringUtils.substringBefore(result, '|', result).equals(hash2.sourceKey)) {
+                    result = null;
+                }
+                if (result != null) {
+                    storedDue = StringUtils.tailAfter(result, '|');
+                } else {
+                    storedDue = hash2.dueDate;
+                }
+            } else {
+                storedDue = hash2.dueDate;
+            }
+            if (storedDue.compareTo(date2) >= 0) {
+                if (!hash2.autoDebit) {
+                    Database.executeWrite("UPDATE reminders SET auto_debit = 1 WHERE reminder_id = ?", id12);
+                    TransactionStore.insertAuditOptional(null, "reminder_set", hash2.title.concat(" \u00b7 paid automatically"), source, null, null, 48);
+                    return;
+                }
+                return;
+            }
+        }
+        // Adoption runs only when no reminder carries this SMS key and the payee is a real name
+        // rather than the generic "Auto-debit". The first active reminder whose title shares
+        // tokens with the payee takes over the key.
+        if (hash2 == null && (category.equals("autopay") || sms.mandateRef.length() > 0) && !reminderKey.equals("Auto-debit")) {
+            RefundReminder sharesTokens = null;
+            for (Object object : reminders) {
+                RefundReminder data = (RefundReminder) object;
+                boolean pattern2 = data.active;
+                String key3 = data.sourceKey;
+                if (pattern2) {
+                    // only reminders without a numeric "sms:" source key may be adopted
+                    boolean candidate = key3.length() == 0;
+                    // Besides numeric "sms:" keys, a bare "sms:" and any non-empty key without
+                    // that prefix also stay ineligible, since candidate starts false for them.
+                    if (!candidate && LongParser.startsWith(key3, "sms:", false)) {
+                        String digits = StringUtils.substringAfter(key3, ':', key3);
+                        for (int i1 = 0; i1 < digits.length(); i1++) {
+                            if (!Character.isDigit(digits.charAt(i1))) {
+                                candidate = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (candidate) {
+                        boolean flag = SmsStore.sharesTokens(data.title, reminderKey);
+                        if (flag) {
+                            sharesTokens = data;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (sharesTokens != null) {
+                Database.executeWrite("UPDATE reminders SET source_key = ? WHERE reminder_id = ?", it6, sharesTokens.id);
+                hash2 = sharesTokens;
+            }
+        }
+        if (hash2 != null || !allowCreate) {
+            if (hash2 != null) {
+                String stored = (String) Database.queryValue("SELECT value FROM meta WHERE key = ?", new Object[]{HashUtils.withPrefix(hash2.id, "reminder_sms_due:")}, new Binder3(28));
+                String storedDue;
+                if (stored != null) {
+                    if (!StringUtils.substringBefore(stored, '|', stored).equals(hash2.sourceKey)) {
+                        stored = null;
+                    }
+                    if (stored != null) {
+                        storedDue = StringUtils.tailAfter(stored, '|');
+                    } else {
+                        storedDue = hash2.dueDate;
+                    }
+                } else {
+                    storedDue = hash2.dueDate;
+                }
+                // No new draft is written unless the SMS due date is later than the known one. The
+                // same string-order rule applies.
+                if (storedDue.compareTo(date2) >= 0) {
+                    return;
+                }
+            }
+            Account2 autopay;
+            if (category.equals("card")) {
+                autopay = findAccountForBill(sms);
+            } else {
+                autopay = null;
+            }
+            String reminderTitle;
+            if (hash2 != null) {
+                reminderTitle = hash2.title;
+            } else if (autopay != null) {
+                // For example, card "Platinum" with suffix 1234 gives "Platinum ••1234".
+                boolean nullable2 = last4.length() > 0;
+                String builder10 = nullable2 ? SqlBuilder.joinTwo(" \u2022\u2022", last4) : "";
+                reminderTitle = autopay.name.concat(builder10);
+            } else {
+                reminderTitle = reminderKey;
+            }
+            String str2;
+            if (category.equals("card")) {
+                str2 = "transfer";
+            } else if (category.equals("emi")) {
+                str2 = "emi";
+            } else if (category.equals("premium")) {
+                str2 = "insurance";
+            } else if (SmsStore.accountPattern.containsMatchIn(body)) {
+                str2 = "investment";
+            } else {
+                String category2 = Categories2.guessCategory(reminderKey);
+                if (category2 == null) {
+                    category2 = "bills";
+                }
+                str2 = category2;
+            }
+            String notifyReminders;
+            if (category.equals("card") && !autoP) {
+                // Pasted and shared text gets no statement date. Other sources use the message
+                // timestamp in the device's time zone.
+                if (!source.equals("paste") && !source.equals("share")) {
+                    String statementDate = Instant.ofEpochMilli(msg.timestamp).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+                    notifyReminders = SqlBuilder.joinTwo("card statement of ", DateUtils.formatDateShort(statementDate));
+                } else {
+                    notifyReminders = "card statement";
+                }
+            } else {
+                notifyReminders = null;
+            }
+            String builder13;
+            if (minimum != null) {
+                long minimumValue = minimum.longValue();
+                builder13 = "minimum due ".concat(AmountFormatter2.format(minimumValue, false, 6));
+            } else {
+                builder13 = null;
+            }
+            // Null parts are dropped, and with none left the notes are empty. For example, "card
+            // statement" and "paid automatically" give "Bank SMS: Card statement · paid
+            // automatically".
+            ArrayList parts = ArrayHelpers.listOfNotNull(new String[]{notifyReminders, builder13, auto2 ? "paid automatically" : null});
+            if (parts.isEmpty()) {
+                parts = null;
+            }
+            String prefixed;
+            if (parts != null) {
+                String joined = CollectionJoiner.joinToString(parts, " \u00b7 ", null, null, null, 62);
+                if (joined.length() > 0) {
+                    // Locale.ROOT keeps the capital letter independent of the device language.
+                    String first = String.valueOf(joined.charAt(0)).toUpperCase(Locale.ROOT);
+                    joined = first + joined.substring(1);
+                }
+                prefixed = "Bank SMS: ".concat(joined);
+            } else {
+                prefixed = null;
+            }
+            String notes = prefixed == null ? "" : prefixed;
+            TransactionDraft2 draft1 = new TransactionDraft2(reminderTitle, sms.amount, str2, reminderAccount != null ? Long.valueOf(reminderAccount.id) : null, date2, Frequency.MONTHLY, sms.autoDebit, notes, null, null, 1792);
+            long main6 = ((Number) Database.runInTransaction(true, new ToggleHandler(it6, 19, draft1))).longValue();
+            // Backfills the account only on an existing reminder that had none.
+            if (reminderAccount != null && hash2 != null && hash2.accountId == null) {
+                Database.executeWrite("UPDATE reminders SET account_id = ? WHERE reminder_id = ?", reminderAccount.id, main6);
+            }
+            String amountText = AmountFormatter2.format(sms.amount, false, 6);
+            String dueText = DateUtils.formatDateShort(date2);
+            String minimumText = minimum != null ? " \u00b7 minimum ".concat(AmountFormatter2.format(minimum.longValue(), false, 6)) : "";
+            String autoText = auto2 ? " \u00b7 auto-debit" : "";
+            String fromText = reminderAccount != null ? " from ".concat(reminderAccount.name) : "";
+            String summary = ChannelFactory.joinFour(ChannelFactory.joinFive(reminderTitle, " \u00b7 ", amountText, " due ", dueText), minimumText, autoText, fromText);
+            // A card SMS without a bill reference is logged as a statement; everything else is
+            // logged as a reminder set.
+            TransactionStore.insertAuditOptional(null, category.equals("card") && sms.billReference == null ? "statement" : "reminder_set", summary, source, null, null, 48);
+        }
+    }
+
+    /**
+     * Unknown sources read as "the inbox". A null source throws NullPointerException, as a switch
+     * on a String does.
+     */
+    public static String describeSource(String source) {
+        switch (source) {
+            case "rcs":
+                return "a bank chat (RCS)";
+            case "sms":
+                return "a new SMS";
+            case "paste":
+                return "pasted text";
+            case "share":
+                return "a shared message";
+            case "notification":
+                return "a notification";
+            default:
+                break;
+        }
+        return "the inbox";
+    }
+
+    /**
+     * Returns the tag's category only when the direction fits it: salary and interest incoming,
+     * ATM and EMI outgoing. The general categorizer must also give only its fallback for this
+     * kind, "income" for incoming or "other" for outgoing. Any other result wins, and null is
+     * returned.
+     */
+    public static String categoryForIncome(Transaction2 record, String kind) {
+        int i;
+        String category;
+        if (record.direction == Direction.IN) i = 1;
+        else i = 0;
+        switch (record.tag) {
+            case "salary":
+                if (i != 0) {
+                    category = "salary";
+                } else {
+                    category = null;
+                }
+                break;
+            case "atm":
+                if (i == 0) {
+                    category = "cash";
+                } else {
+                    category = null;
+                }
+                break;
+            case "emi":
+                if (i == 0) {
+                    category = "emi";
+                } else {
+                    category = null;
+                }
+                break;
+            case "interest":
+                if (i != 0) {
+                    category = "income";
+                } else {
+                    category = null;
+                }
+                break;
+            default:
+                category = null;
+                break;
+        }
+        if (category != null) {
+            String defaultCategory = Categories2.categorize(kind, i != 0, null, null, 24);
+            boolean hasSpecificCategory = defaultCategory.equals(!(i != 0) ? "other" : "income");
+            if (hasSpecificCategory) {
+                return category;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * If either balance on the chosen side is missing, there is no match. Available balances are
+     * compared only when the transaction is flagged to use them.
+     */
+    public static boolean amountsMatch(Transaction2 txn, ActivityEntry entry) {
+        Pair2 pair;
+        if (txn.useAvailable) {
+            pair = new Pair2(entry.availableBalance, txn.availableBalance);
+        } else {
+            pair = new Pair2(entry.balance, txn.balance);
+        }
+        Long bankAvailable = (Long) pair.first;
+        Long bankBefore = (Long) pair.second;
+        if (bankAvailable != null && bankBefore != null) {
+            long a2 = txn.direction == Direction.IN ? txn.amount : -txn.amount;
+            long baseAmount = entry.direction == Direction.IN ? entry.amount : -entry.amount;
+            // Tests the transaction as following the entry: the entry balance plus the signed
+            // transaction amount should land within 100 of the transaction's balance. For example,
+            // entry balance 10000, outgoing 2500 and transaction balance 7500 give 0, a match.
+            long needed = Math.abs((bankBefore.longValue() - (bankAvailable.longValue() + a2)));
+            if (needed <= 100L) {
+                return true;
+            }
+            // Tests the opposite order, the entry following the transaction, using the entry's
+            // signed amount.
+            long needed2 = Math.abs((bankAvailable.longValue() - (bankBefore.longValue() + baseAmount)));
+            if (needed2 <= 100L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Splits on blank lines, including lines of only whitespace, after removing carriage returns.
+     * Trimmed empty paragraphs are dropped, so blank text gives an empty list.
+     */
+    public static List splitParagraphs(String text) {
+        String cleaned = LongParser.replace(text, "\r", "");
+        RegexMatcher separator = new RegexMatcher("\\n\\s*\\n+");
+        Iterable compare4 = separator.split(0, cleaned);
+        List mapped1 = new ArrayList<>(ListUtils.collectionSizeOrDefault(compare4, 10));
+        for (Object paragraph : compare4) {
+            mapped1.add(StringUtils.trim((String) paragraph).toString());
+        }
+        List list = new ArrayList();
+        for (Object item : mapped1) {
+            if (((String) item).length() > 0) {
+                list.add(item);
+            }
+        }
+        // Several paragraphs stay split only if at least one parses as a summary. Otherwise the
+        // whole text is returned trimmed as one item.
+        if (list.size() > 1) {
+            int i = 0;
+            if (!list.isEmpty()) {
+                Iterator iterator1 = list.iterator();
+                while (iterator1.hasNext()) {
+                    Object patterns11 = iterator1.next();
+                    if ((SmsPatterns.buildSummary(System.currentTimeMillis(), "SHARED", (String) patterns11) != null) && ++i < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            if (i == 0) return ListUtils.listOf(StringUtils.trim(text).toString());
+        }
+        return list;
+    }
+
 }

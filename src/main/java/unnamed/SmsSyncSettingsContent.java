@@ -48,9 +48,9 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutScope scope = (LayoutScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int i = (Integer) p3;
         NodeSetter start = NodeSetter.start;
 
@@ -156,7 +156,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                 composer.end(false);
             }
 
-            if (lastDigits.length() == 0 && account.type != PaymentType.CASH) {
+            if (lastDigits.length() == 0 && account.type != AccountType.CASH) {
                 composer.startReplaceGroup(519785432);
                 DividerComposable.divider(null, 0.0F, ((FinColors) composer.consume(finColorsInstance)).outline, composer, 0, 3);
 

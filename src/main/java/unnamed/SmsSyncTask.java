@@ -26,7 +26,7 @@ public final class SmsSyncTask implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object run() {
         int i = this.taskId;
         switch (i) {
             case 0:
@@ -206,10 +206,10 @@ public final class SmsSyncTask implements Task {
                             try {
                                 throw th3;
                             } finally {
-                                Closeables.closeFinally(cursor, th3);
+                                CloseableUtil.closeFinally(cursor, th3);
                             }
                         }
-                        Closeables.closeFinally(cursor, null);
+                        CloseableUtil.closeFinally(cursor, null);
                     }
                     if (smsRecords.isEmpty()) {
                         break;
@@ -352,7 +352,7 @@ public final class SmsSyncTask implements Task {
                             storedSource = "inbox";
                         }
                         RawSms transactionRef = new RawSms(scanOffset, senderInfo5, rawBodyMsg, storedSource);
-                        SmsScanResult scanResult = SmsFigureExtractor.buildFromRecord(acct3, smsScan);
+                        List scanResult = SmsFigureExtractor.buildFromRecord(acct3, smsScan);
                         String runnerAction = smsRecord2.category;
                         int result = SmsFigureExtractor.countSmsFigures(acct3,
                                 scanResult, runnerAction, transactionRef, rawMsg,

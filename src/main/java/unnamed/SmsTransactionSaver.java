@@ -28,7 +28,7 @@ public final class SmsTransactionSaver implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         SmsRecord smsRecord = this.sourceSms;
         String source = smsRecord.source;
         String body = smsRecord.body;

@@ -27,7 +27,7 @@ public final class SocketRegistryLarge implements BiAction {
     }
 
     @Override
-    public final void invoke(Object registry, Object log) {
+    public final void accept(Object registry, Object log) {
         throw LangUtils.unexpected(registry);
     }
 }

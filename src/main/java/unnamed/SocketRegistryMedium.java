@@ -17,7 +17,7 @@ public final class SocketRegistryMedium implements BiAction {
     }
 
     @Override
-    public final void invoke(Object registry, Object log) {
+    public final void accept(Object registry, Object log) {
         throw LangUtils.unexpected(registry);
     }
 }

@@ -18,7 +18,7 @@ public final class SocketRegistrySmall implements BiAction {
     }
 
     @Override
-    public final void invoke(Object registry, Object log) {
+    public final void accept(Object registry, Object log) {
         throw LangUtils.unexpected(registry);
     }
 }

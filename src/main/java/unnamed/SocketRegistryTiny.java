@@ -11,7 +11,7 @@ public final class SocketRegistryTiny implements BiAction {
     }
 
     @Override
-    public final void invoke(Object registry, Object log) {
+    public final void accept(Object registry, Object log) {
         throw LangUtils.unexpected(registry);
     }
 }

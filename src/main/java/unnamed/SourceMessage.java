@@ -18,7 +18,7 @@ public final class SourceMessage extends LiteMessage {
            return this.memoizedState;
         case 2:
            Object[] fieldInfo = new Object[]{"", "", "", "", ""};
-           return new SchemaInfo(DEFAULT_INSTANCE, "", fieldInfo);
+           return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
         case 3:
            return new SourceMessage();
         case 4:

@@ -27,13 +27,13 @@ public final class SpacingMessage extends LiteMessage {
                         }
                         return SpacingMessage.DEFAULT_INSTANCE;
                     }
-                    return new SpacingMessageBuilder(SpacingMessage.DEFAULT_INSTANCE);
+                    return new MessageBuilder(SpacingMessage.DEFAULT_INSTANCE);
                 }
                 return new SpacingMessage();
             }
             Object[] objects = {"", "", "", "", "", "", ""};
             SpacingMessage defaultInstance = SpacingMessage.DEFAULT_INSTANCE;
-            return new SchemaInfo(defaultInstance,
+            return new RawMessageInfo(defaultInstance,
                     "",
                     objects);
         }

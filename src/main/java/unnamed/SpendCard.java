@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class SpendCard implements ComposableLambda2 {
     public final int variant;
-    public final MutableState2 amountsVisible;
-    public final MutableState2 budget;
+    public final ValueSettable amountsVisible;
+    public final ValueSettable budget;
     public final ValueMapper2 onAmountClick;
     public final Long safeToSpend;
     public final long spent;
-    public final MutableState2 spentLabel;
+    public final ValueSettable spentLabel;
     public final long income;
     public final Long limit;
 
-    public SpendCard(ValueMapper2 onAmountClick2, MutableState2 spentLabel2, Long limit2, long j, long j2, MutableState2 amountsVisible2, MutableState2 budget2, Long safeToSpend2, int i) {
+    public SpendCard(ValueMapper2 onAmountClick2, ValueSettable spentLabel2, Long limit2, long j, long j2, ValueSettable amountsVisible2, ValueSettable budget2, Long safeToSpend2, int i) {
         this.variant = i;
         this.onAmountClick = onAmountClick2;
         this.spentLabel = spentLabel2;
@@ -28,13 +28,13 @@ public final class SpendCard implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Unit2 unit2 = Unit2.INSTANCE;
         switch (i) {
             case 0: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Skips only when the changed flags have 16 set and 1 clear and the composer
                 // allows skipping. Otherwise the item is emitted.
@@ -49,7 +49,7 @@ public final class SpendCard implements ComposableLambda2 {
             }
             default: {
                 ContentScope contentScope = (ContentScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Same skip rule as the list item. When skipping, nothing below runs.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -109,7 +109,7 @@ public final class SpendCard implements ComposableLambda2 {
                         composer.updateRememberedValue(M2);
                     }
                     IconComposables.icon(previousIcon, null, androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.j(SemanticsModifiers.semantics(a2, false, (ValueMapper2) M2), 6.0f), 22.0f), j3, composer, 48, 0);
-                    MutableState2 mutableState2 = this.spentLabel;
+                    ValueSettable mutableState2 = this.spentLabel;
                     // The header title and the month details further down both read spentLabel.
                     String title = StringHelpers.concat("Spent in ", DateUtils.formatMonth((String) mutableState2.getValue()));
                     TextStyle2 textStyle2 = ((ComposeDefaults2) composer.consume(TypographyLocals.LOCAL)).headerStyle;
@@ -176,7 +176,7 @@ public final class SpendCard implements ComposableLambda2 {
                         ChannelFactory.applyKeyHash(hash3, composer, hash3, setHash);
                     }
                     ComposeUpdater.set(composer, setModifier, statsModifier);
-                    MutableState2 mutableState24 = this.amountsVisible;
+                    ValueSettable mutableState24 = this.amountsVisible;
                     // While amounts are hidden, income shows as "₹ ••••" and the icon switches to
                     // the hidden state.
                     String g3 = ((Boolean) mutableState24.getValue()).booleanValue() ? DateUtils.formatAmount(this.income, true, 4) : "₹ ••••";
@@ -195,7 +195,7 @@ public final class SpendCard implements ComposableLambda2 {
                     String g5 = l != null ? DateUtils.formatAmount(l.longValue(), true, 4) : "Set";
                     Modifier2 a5 = WeightModifiers.weight(base, 1.0f);
                     AmountStyle amountStyle24 = ButtonColors.editIcon;
-                    MutableState2 mutableState23 = this.budget;
+                    ValueSettable mutableState23 = this.budget;
                     boolean g6 = composer.changed(mutableState23);
                     Object M6 = composer.rememberedValue();
                     if (g6 || M6 == empty) {

@@ -43,10 +43,10 @@ public final class SpendingCardContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                UiComposer card = (UiComposer) obj2;
+                Composer card = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // The body is skipped, keeping what was composed before, only when bit 16 of the
                 // changed flags is set, bit 1 is clear, and the composer reports skipping.
@@ -289,7 +289,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                 return Unit2.INSTANCE;
 
             default:
-                UiComposer composed = (UiComposer) obj2;
+                Composer composed = (Composer) obj2;
                 int changed3 = (Integer) obj3;
                 if ((changed3 & 17) == 16 && composed.skipping()) {
                     composed.skipToGroupEnd();

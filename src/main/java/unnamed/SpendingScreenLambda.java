@@ -44,7 +44,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
         switch (id) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the changed flags show no input changed and the composer is skipping,
                     // the body is skipped and the previous output stays.
@@ -60,7 +60,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Range range = report.range;
@@ -291,7 +291,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

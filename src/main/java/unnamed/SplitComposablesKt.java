@@ -128,7 +128,7 @@ public abstract class SplitComposablesKt {
         // dirty, so the next run repeats its own comparisons.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda2(changed, 11, key, list, onDismiss);
+            scope.block = new ComposableCaseLambda(changed, 11, key, list, onDismiss);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateDerivedLambda extends AbstractFunction implements ClickAction {
+public final class StateDerivedLambda extends AbstractFunction implements Task {
     public final int caseIndex;
     public final InferenceStep owner;
 
@@ -11,7 +11,7 @@ public final class StateDerivedLambda extends AbstractFunction implements ClickA
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         ValueSolver solver;
         Object value;
         float position;

@@ -19,7 +19,7 @@ public final class StateLoader implements Task {
     }
 
     @Override
-    public final Object load() {
+    public final Object run() {
         // Any variant outside 0 to 28 falls through to the tag summary query in default.
         switch (this.variant) {
             case 0:

@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One task class shared by many screen actions; {@link #state} picks which action
- * {@link #resume()} runs and how the five captured values are read.
+ * {@link #run()} runs and how the five captured values are read.
  */
 public final class StateMachineTask implements Task {
     public final int state;
@@ -39,7 +39,7 @@ public final class StateMachineTask implements Task {
      * No case handles 29, so this constructor's tasks always run the default branch (category
      * suggestions).
      */
-    public StateMachineTask(ConstructorMarker marker, MutableValue textInput, Long amount, Transaction transaction, MutableValue directionInput, MutableValue timeInput) {
+    public StateMachineTask(ConstructorMarker marker, ValueSettable textInput, Long amount, Transaction transaction, ValueSettable directionInput, ValueSettable timeInput) {
         state = 29;
         this.fifth = textInput;
         this.fourth = amount;
@@ -49,7 +49,7 @@ public final class StateMachineTask implements Task {
     }
 
     @Override
-    public final Object resume() {
+    public final Object run() {
         try {
             int state = this.state;
             // These locals are shared across cases. foundId and found carry results out of the
@@ -67,7 +67,7 @@ public final class StateMachineTask implements Task {
                         Transaction transaction = (Transaction) this.second;
                         Long amount = (Long) this.fourth;
                         SnackController snacks = (SnackController) this.third;
-                        MutableValue dialogOpen = (MutableValue) this.fifth;
+                        ValueSettable dialogOpen = (ValueSettable) this.fifth;
                         Object outcome;
                         try {
                             AccountStore accountStore = AccountStore.INSTANCE;
@@ -103,7 +103,7 @@ public final class StateMachineTask implements Task {
                 case 1:
                     {
                         TaskScope scope = (TaskScope) this.first;
-                        MutableValue status = (MutableValue) this.fifth;
+                        ValueSettable status = (ValueSettable) this.fifth;
                         Context context = (Context) this.second;
                         SnackController snacks = (SnackController) this.third;
                         UploadTarget target = (UploadTarget) this.fourth;
@@ -118,9 +118,9 @@ public final class StateMachineTask implements Task {
                     {
                         BankAccount account = (BankAccount) this.first;
                         SnackController snacks = (SnackController) this.third;
-                        MutableValue nameInput = (MutableValue) this.fifth;
-                        MutableValue limitInput = (MutableValue) this.second;
-                        MutableValue noteInput = (MutableValue) this.fourth;
+                        ValueSettable nameInput = (ValueSettable) this.fifth;
+                        ValueSettable limitInput = (ValueSettable) this.second;
+                        ValueSettable noteInput = (ValueSettable) this.fourth;
                         AccountDao accountDao = AccountDaos.DEFAULT;
                         long accountId = account.id;
                         ((Number) AppDb.runInTransaction(true, new DeleteOp(1, accountId, null))).longValue();
@@ -149,7 +149,7 @@ public final class StateMachineTask implements Task {
                         AppDb database = AppDb.INSTANCE;
                         AppDb.runInTransaction(true, new LimitChangeOp(accountId, newLimitValue, oldLimitValue, 1));
                         SnackController.show(snacks, "Limit change noted", null, null, 14);
-                        onDone.resume();
+                        onDone.run();
                         return UnitValue.INSTANCE;
                     }
                 case 4:
@@ -157,8 +157,8 @@ public final class StateMachineTask implements Task {
                         Transaction transaction = (Transaction) this.second;
                         SnackController snacks = (SnackController) this.third;
                         Task onDone = (Task) this.first;
-                        ReadableValue noteInput = (MutableValue) this.fifth;
-                        ReadableValue memoInput = (MutableValue) this.fourth;
+                        ReadableValue noteInput = (ValueSettable) this.fifth;
+                        ReadableValue memoInput = (ValueSettable) this.fourth;
                         // Only fields that differ from the stored transaction are written. If both
                         // match, no store call is made, but "Saved" is still shown.
                         if (!Checks.same((String) noteInput.getValue(), transaction.note)) {
@@ -176,7 +176,7 @@ public final class StateMachineTask implements Task {
                             AppDb.runInTransaction(true, new SetMemoOp(transactionId, value, 3));
                         }
                         SnackController.show(snacks, "Saved", null, null, 14);
-                        onDone.resume();
+                        onDone.run();
                         return UnitValue.INSTANCE;
                     }
                 case 5:
@@ -209,7 +209,7 @@ public final class StateMachineTask implements Task {
                             String key = (String) outcome;
                             SnackController.show(snacks, category == null ? "Category added" : "Category saved", null, null, 14);
                             // onSaved runs before onKey, and neither runs when saving failed.
-                            onSaved.resume();
+                            onSaved.run();
                             onKey.invoke(key);
                         }
                         Throwable e = Results.exceptionOrNull(outcome);
@@ -222,7 +222,7 @@ public final class StateMachineTask implements Task {
                 case 6:
                     {
                         Category category = (Category) this.first;
-                        ReadableValue moveToInput = (MutableValue) this.fifth;
+                        ReadableValue moveToInput = (ValueSettable) this.fifth;
                         SnackController snacks = (SnackController) this.third;
                         Task onDeleted = (Task) this.second;
                         Task onClose = (Task) this.fourth;
@@ -243,8 +243,8 @@ public final class StateMachineTask implements Task {
                             // snack therefore carries it rather than the category itself.
                             long longValue = ((Number) outcome).longValue();
                             SnackController.show(snacks, TextJoin.concat2(category.label, " deleted"), "Undo", new UndoDeleteAction(longValue, snacks), 4);
-                            onDeleted.resume();
-                            onClose.resume();
+                            onDeleted.run();
+                            onClose.run();
                         }
                         Throwable e = Results.exceptionOrNull(outcome);
                         if (e != null) {
@@ -259,7 +259,7 @@ public final class StateMachineTask implements Task {
                         Long figure = (Long) this.fourth;
                         SnackController snacks = (SnackController) this.third;
                         Task onDone = (Task) this.second;
-                        ReadableValue dateInput = (MutableValue) this.fifth;
+                        ReadableValue dateInput = (ValueSettable) this.fifth;
                         BalanceCheckStore checkStore = BalanceChecks.INSTANCE;
                         long accountId = account.id;
                         String value = (String) dateInput.getValue();
@@ -298,7 +298,7 @@ public final class StateMachineTask implements Task {
                             message = "Figure added";
                         }
                         SnackController.show(snacks, message, null, null, 14);
-                        onDone.resume();
+                        onDone.run();
                         return UnitValue.INSTANCE;
                     }
                 case 8:
@@ -420,16 +420,16 @@ public final class StateMachineTask implements Task {
                         if (Results.exceptionOrNull(outcome) != null) {
                             SnackController.show(snacks, "No app here can take the file", null, null, 14);
                         }
-                        onDone.resume();
+                        onDone.run();
                         return unit;
                     }
                 case 11:
                     {
                         OnSubmit onSubmit = (OnSubmit) this.first;
                         Long amount = (Long) this.fourth;
-                        ReadableValue accountInput = (MutableValue) this.fifth;
-                        ReadableValue noteInput = (MutableValue) this.second;
-                        ReadableValue dateInput = (MutableValue) this.third;
+                        ReadableValue accountInput = (ValueSettable) this.fifth;
+                        ReadableValue noteInput = (ValueSettable) this.second;
+                        ReadableValue dateInput = (ValueSettable) this.third;
                         Number value = (Long) accountInput.getValue();
                         if (value != null) {
                             long longValue = value.longValue();
@@ -458,7 +458,7 @@ public final class StateMachineTask implements Task {
                         Long preferred = (Long) this.fourth;
                         Iterable options = (List) this.second;
                         AccountOption fallback = (AccountOption) this.third;
-                        ReadableValue currentInput = (MutableValue) this.fifth;
+                        ReadableValue currentInput = (ValueSettable) this.fifth;
                         Set set;
                         Long firstKey;
                         long longValue;
@@ -496,16 +496,16 @@ public final class StateMachineTask implements Task {
                 case 13:
                     {
                         ImportResult result = (ImportResult) this.first;
-                        ImportActions.start((Context) this.second, (ImportSource) this.fourth, (MutableValue) this.fifth, (MutableValue) this.third, result);
+                        ImportActions.start((Context) this.second, (ImportSource) this.fourth, (ValueSettable) this.fifth, (ValueSettable) this.third, result);
                         return UnitValue.INSTANCE;
                     }
                 case 14:
                     {
                         BackupFile backup = (BackupFile) this.first;
                         TaskScope scope = (TaskScope) this.second;
-                        MutableValue busy = (MutableValue) this.fifth;
+                        ValueSettable busy = (ValueSettable) this.fifth;
                         SnackController snacks = (SnackController) this.third;
-                        MutableValue status = (MutableValue) this.fourth;
+                        ValueSettable status = (ValueSettable) this.fourth;
                         // busy is set here; the job receives busy and is the only place that can
                         // clear it.
                         busy.setValue(Boolean.TRUE);
@@ -537,8 +537,8 @@ public final class StateMachineTask implements Task {
                         BankAccount account = (BankAccount) this.first;
                         List items = (List) this.second;
                         LinkedHashMap tags = (LinkedHashMap) this.fourth;
-                        ReadableValue accountInput = (MutableValue) this.fifth;
-                        ReadableValue titleInput = (MutableValue) this.third;
+                        ReadableValue accountInput = (ValueSettable) this.fifth;
+                        ReadableValue titleInput = (ValueSettable) this.third;
                         List defaults = EntryGroups.DEFAULTS;
                         return EntryGroups.build(account.id, items, (Long) accountInput.getValue(), (String) titleInput.getValue(), tags);
                     }
@@ -579,10 +579,10 @@ public final class StateMachineTask implements Task {
                 case 18:
                     {
                         TaskScope scope = (TaskScope) this.first;
-                        MutableValue status = (MutableValue) this.fifth;
+                        ValueSettable status = (ValueSettable) this.fifth;
                         Context context = (Context) this.second;
-                        MutableValue progress = (MutableValue) this.fourth;
-                        MutableValue done = (MutableValue) this.third;
+                        ValueSettable progress = (ValueSettable) this.fourth;
+                        ValueSettable done = (ValueSettable) this.third;
                         // As in case 1, the status is set before launching so it is visible at
                         // once.
                         status.setValue("Erasing\u2026");
@@ -592,9 +592,9 @@ public final class StateMachineTask implements Task {
                 case 19:
                     {
                         TaskScope scope = (TaskScope) this.first;
-                        MutableValue status = (MutableValue) this.fifth;
+                        ValueSettable status = (ValueSettable) this.fifth;
                         Context context = (Context) this.second;
-                        MutableValue progress = (MutableValue) this.fourth;
+                        ValueSettable progress = (ValueSettable) this.fourth;
                         SnackController snacks = (SnackController) this.third;
                         status.setValue("Loading\u2026");
                         TaskLauncher.launch(scope, null, 0, new BackgroundJob(context, progress, snacks, status, null, 14), 3);
@@ -603,7 +603,7 @@ public final class StateMachineTask implements Task {
                 case 20:
                     {
                         TaskScope scope = (TaskScope) this.first;
-                        MutableValue busy = (MutableValue) this.fifth;
+                        ValueSettable busy = (ValueSettable) this.fifth;
                         ImportPlan plan = (ImportPlan) this.second;
                         ArrayList selected = (ArrayList) this.fourth;
                         SnackController snacks = (SnackController) this.third;
@@ -626,7 +626,7 @@ public final class StateMachineTask implements Task {
                         AppDb database = AppDb.INSTANCE;
                         Long linked = (Long) AppDb.runInTransaction(true, new LinkOp(4, transactionId, targetId));
                         SnackController.show(snacks, message, null, null, 14);
-                        onDone.resume();
+                        onDone.run();
                         return UnitValue.INSTANCE;
                     }
                 case 22:
@@ -635,11 +635,11 @@ public final class StateMachineTask implements Task {
                         Task onDone = (Task) this.first;
                         String text = (String) this.second;
                         Recipient recipient = (Recipient) this.fourth;
-                        MutableValue sending = (MutableValue) this.fifth;
+                        ValueSettable sending = (ValueSettable) this.fifth;
                         // onDone runs right after the send is handed to the background pool, not
                         // after the send completes. The result is reported by the handler.
                         snacks.runWithResult(WorkerPools.background, new SendJob(text, recipient, sending, 0), new SendResultHandler(snacks, 27, sending));
-                        onDone.resume();
+                        onDone.run();
                         return UnitValue.INSTANCE;
                     }
                 case 23:
@@ -648,7 +648,7 @@ public final class StateMachineTask implements Task {
                         Long newValue = (Long) this.fourth;
                         SnackController snacks = (SnackController) this.third;
                         Task onDone = (Task) this.second;
-                        ReadableValue dateInput = (MutableValue) this.fifth;
+                        ReadableValue dateInput = (ValueSettable) this.fifth;
                         Map index = Holdings.INDEX;
                         long holdingId = holding.id;
                         newValue.getClass();
@@ -659,7 +659,7 @@ public final class StateMachineTask implements Task {
                         AppDb database = AppDb.INSTANCE;
                         ((Number) AppDb.runInTransaction(true, new UpdateValueOp(holdingId, value, longValue, 4))).longValue();
                         SnackController.show(snacks, "Value updated", null, null, 14);
-                        onDone.resume();
+                        onDone.run();
                         return UnitValue.INSTANCE;
                     }
                 case 24:
@@ -804,7 +804,7 @@ public final class StateMachineTask implements Task {
                 case 27:
                     {
                         ReminderRunner runner = (ReminderRunner) this.first;
-                        ReadableValue delayInput = (MutableValue) this.fifth;
+                        ReadableValue delayInput = (ValueSettable) this.fifth;
                         Reminder reminder = (Reminder) this.second;
                         SnackController snacks = (SnackController) this.third;
                         Refresher refresher = (Refresher) this.fourth;
@@ -819,9 +819,9 @@ public final class StateMachineTask implements Task {
                     {
                         String key = (String) this.first;
                         CategoryNode node = (CategoryNode) this.second;
-                        MutableValue selectedKey = (MutableValue) this.fifth;
-                        MutableValue isCurrent = (MutableValue) this.fourth;
-                        MutableValue tab = (MutableValue) this.third;
+                        ValueSettable selectedKey = (ValueSettable) this.fifth;
+                        ValueSettable isCurrent = (ValueSettable) this.fourth;
+                        ValueSettable tab = (ValueSettable) this.third;
                         selectedKey.setValue(key);
                         // Falls back to keepLimit, which is always false in this case, so
                         // isCurrent is true only when the node's category key equals key.
@@ -831,11 +831,11 @@ public final class StateMachineTask implements Task {
                     }
                 default:
                     {
-                        ReadableValue textInput = (MutableValue) this.fifth;
+                        ReadableValue textInput = (ValueSettable) this.fifth;
                         Long amount = (Long) this.fourth;
                         Transaction transaction = (Transaction) this.second;
-                        ReadableValue directionInput = (MutableValue) this.first;
-                        ReadableValue timeInput = (MutableValue) this.third;
+                        ReadableValue directionInput = (ValueSettable) this.first;
+                        ReadableValue timeInput = (ValueSettable) this.third;
                         Object suggestions = EmptyItems.INSTANCE;
                         SharedPreferences prefs = AppSettings.prefs;
                         // Suggestions run only when the setting is on (missing prefs count as on)
@@ -884,7 +884,7 @@ public final class StateMachineTask implements Task {
         }
     }
 
-    public StateMachineTask(Category category, MutableValue moveToInput, SnackController snacks, Task onDeleted, Task onClose) {
+    public StateMachineTask(Category category, ValueSettable moveToInput, SnackController snacks, Task onDeleted, Task onClose) {
         state = 6;
         this.first = category;
         this.fifth = moveToInput;
@@ -902,7 +902,7 @@ public final class StateMachineTask implements Task {
         this.fifth = onKey;
     }
 
-    public StateMachineTask(BankAccount account, SnackController snacks, MutableValue nameInput, MutableValue limitInput, MutableValue noteInput) {
+    public StateMachineTask(BankAccount account, SnackController snacks, ValueSettable nameInput, ValueSettable limitInput, ValueSettable noteInput) {
         state = 2;
         this.first = account;
         this.third = snacks;
@@ -915,7 +915,7 @@ public final class StateMachineTask implements Task {
      * The state passed must be a case that reads first as TaskScope and fifth as the status value,
      * as 1, 18, 19 and 20 do.
      */
-    public StateMachineTask(TaskScope scope, MutableValue status, Object second, Object fourth, Object third, int state) {
+    public StateMachineTask(TaskScope scope, ValueSettable status, Object second, Object fourth, Object third, int state) {
         this.state = state;
         first = scope;
         fifth = status;
@@ -924,7 +924,7 @@ public final class StateMachineTask implements Task {
         this.third = third;
     }
 
-    public StateMachineTask(OnSubmit onSubmit, Long amount, MutableValue accountInput, MutableValue noteInput, MutableValue dateInput) {
+    public StateMachineTask(OnSubmit onSubmit, Long amount, ValueSettable accountInput, ValueSettable noteInput, ValueSettable dateInput) {
         state = 11;
         this.first = onSubmit;
         this.fourth = amount;
@@ -933,7 +933,7 @@ public final class StateMachineTask implements Task {
         this.third = dateInput;
     }
 
-    public StateMachineTask(BackupFile backup, TaskScope scope, MutableValue busy, SnackController snacks, MutableValue status) {
+    public StateMachineTask(BackupFile backup, TaskScope scope, ValueSettable busy, SnackController snacks, ValueSettable status) {
         state = 14;
         this.first = backup;
         this.second = scope;
@@ -942,7 +942,7 @@ public final class StateMachineTask implements Task {
         this.fourth = status;
     }
 
-    public StateMachineTask(SnackController snacks, Task onDone, String text, Recipient recipient, MutableValue sending) {
+    public StateMachineTask(SnackController snacks, Task onDone, String text, Recipient recipient, ValueSettable sending) {
         state = 22;
         this.third = snacks;
         this.first = onDone;
@@ -951,7 +951,7 @@ public final class StateMachineTask implements Task {
         this.fifth = sending;
     }
 
-    public StateMachineTask(Transaction transaction, SnackController snacks, Task onDone, MutableValue noteInput, MutableValue memoInput) {
+    public StateMachineTask(Transaction transaction, SnackController snacks, Task onDone, ValueSettable noteInput, ValueSettable memoInput) {
         state = 4;
         this.second = transaction;
         this.third = snacks;
@@ -960,7 +960,7 @@ public final class StateMachineTask implements Task {
         this.fourth = memoInput;
     }
 
-    public StateMachineTask(Object first, MutableValue status, Object second, SnackController snacks, Object fourth, int state) {
+    public StateMachineTask(Object first, ValueSettable status, Object second, SnackController snacks, Object fourth, int state) {
         this.state = state;
         this.first = first;
         fifth = status;
@@ -973,7 +973,7 @@ public final class StateMachineTask implements Task {
      * The state passed must be a case that reads fourth as Long, third as SnackController, second
      * as Task and fifth as an input, as 7 and 23 do.
      */
-    public StateMachineTask(Object first, Long amount, SnackController snacks, Task onDone, MutableValue input, int state) {
+    public StateMachineTask(Object first, Long amount, SnackController snacks, Task onDone, ValueSettable input, int state) {
         this.state = state;
         this.first = first;
         fourth = amount;
@@ -1025,7 +1025,7 @@ public final class StateMachineTask implements Task {
         this.third = third;
     }
 
-    public StateMachineTask(String key, CategoryNode node, MutableValue selectedKey, MutableValue isCurrent, MutableValue tab) {
+    public StateMachineTask(String key, CategoryNode node, ValueSettable selectedKey, ValueSettable isCurrent, ValueSettable tab) {
         state = 28;
         this.first = key;
         this.second = node;

@@ -19,7 +19,7 @@ public final class StateProducer implements Task {
     }
 
     @Override
-    public final Object produceState() {
+    public final Object run() {
         int $state = this.$state;
         ValueSettable resultMap = this.resultState;
         ValueSource sourceMap = this.argState;

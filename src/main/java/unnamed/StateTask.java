@@ -6,7 +6,7 @@ public final class StateTask extends LambdaBase implements Task {
 	public final Interactive owner;
 
 	@Override
-	public final Object execute() {
+	public final Object run() {
 		Object res;
 		switch (kind) {
 			case 0: {

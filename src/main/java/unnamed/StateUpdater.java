@@ -18,7 +18,7 @@ public final class StateUpdater implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Transaction found = null;

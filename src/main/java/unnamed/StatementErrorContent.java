@@ -27,7 +27,7 @@ public final class StatementErrorContent implements ComposeFunction3 {
      * text below it, then a row with two equal-width buttons.
      */
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 BoxScope boxScope = (BoxScope) obj;

@@ -39,7 +39,7 @@ public final class StatementHelpers {
      * A date match counts only when it actually parsed to a date. Any amount match is enough.
      */
     public static boolean hasDateOrAmount(String text) {
-        Pattern2 pattern = MoneyDateParser.AMOUNT_PATTERN;
+        RegexMatcher pattern = MoneyDateParser.AMOUNT_PATTERN;
         List findDates = MoneyDateParser.findDates(text);
         if (!findDates.isEmpty()) {
             Iterator it = findDates.iterator();
@@ -49,7 +49,7 @@ public final class StatementHelpers {
                 }
             }
         }
-        Pattern2 pattern2 = MoneyDateParser.AMOUNT_PATTERN;
+        RegexMatcher pattern2 = MoneyDateParser.AMOUNT_PATTERN;
         List findAmounts = MoneyDateParser.findAmounts(text);
         return !findAmounts.isEmpty();
     }
@@ -486,7 +486,7 @@ public final class StatementHelpers {
                 // The gap must be under 1.2 times the marker's size, and the next word must parse
                 // as an amount.
                 if (i1 < sorted.size() && ((Word) sorted.get(i1)).left - word.right() < word.size * 1.2f) {
-                    Pattern2 pattern = MoneyDateParser.AMOUNT_PATTERN;
+                    RegexMatcher pattern = MoneyDateParser.AMOUNT_PATTERN;
                     if (MoneyDateParser.parseAmount(((Word) sorted.get(i1)).text, true) != null) {
                         Word word2 = (Word) sorted.get(i1);
                         String str3 = word.text;
@@ -501,7 +501,7 @@ public final class StatementHelpers {
                 }
             }
             String str5 = word.text;
-            Pattern2 pattern2 = MoneyDateParser.AMOUNT_PATTERN;
+            RegexMatcher pattern2 = MoneyDateParser.AMOUNT_PATTERN;
             AmountResult parseAmount = MoneyDateParser.parseAmount(str5, true);
             // An amount followed closely by a Cr/Dr marker takes the marker along
             if (parseAmount != null && parseAmount.kind == 0) {

@@ -220,7 +220,7 @@ public final class StatementImporter {
                         }
                     }
                 } catch (Throwable t) {
-                    Closeables.closeWith(cursor, t);
+                    CloseableUtil.closeWith(cursor, t);
                     throw t;
                 }
                 cursor.close();
@@ -263,7 +263,7 @@ public final class StatementImporter {
                     out.write(buffer, 0, read);
                 }
             } catch (Throwable t) {
-                Closeables.closeWith(input, t);
+                CloseableUtil.closeWith(input, t);
                 throw t;
             }
             input.close();

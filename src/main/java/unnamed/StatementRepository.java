@@ -605,6 +605,7 @@ public final class StatementRepository implements ContextKey, DrawHandler, LongR
      */
     public static final StatementRepository modeTwo = new StatementRepository(2);
     public static final StatementRepository modeThree = new StatementRepository(3);
+    public static final StatementRepository JOB_KEY = modeThree;
     public static final StatementRepository modeFour = new StatementRepository(4);
     public static final StatementRepository modeFive = new StatementRepository(5);
     public static final StatementRepository modeSix = new StatementRepository(6);

@@ -24,7 +24,7 @@ public final class StatusRow implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String amountText;
         long pairColorToken;
         RowScope rowScope = (RowScope) obj;

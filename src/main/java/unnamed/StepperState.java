@@ -6,7 +6,7 @@ public final class StepperState extends StepperBase {
 
     @Override
     public final int getMaxValue() {
-        return ((Number) ((ClickAction) this.maxValue.getValue()).g()).intValue();
+        return ((Number) ((ClickAction) this.maxValue.getValue()).run()).intValue();
     }
 
     public StepperState(int initialStep, float initialOffset, ClickAction maxValueSource) {

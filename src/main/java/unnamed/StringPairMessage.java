@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringPairMessage extends m17 {
+public final class StringPairMessage extends GeneratedMessage {
     private static final StringPairMessage DEFAULT_INSTANCE;
     private int bitField;
     private String firstValue = "";
@@ -9,22 +9,22 @@ public final class StringPairMessage extends m17 {
     static {
         StringPairMessage stringPairMessage = new StringPairMessage();
         DEFAULT_INSTANCE = stringPairMessage;
-        m17.d(StringPairMessage.class, stringPairMessage);
+        GeneratedMessage.d(StringPairMessage.class, stringPairMessage);
     }
 
     @Override
-    public final Object i(int i, m17 message) {
+    public final Object i(int i, GeneratedMessage message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new j27(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new StringPairMessage();
             case 4:
-                return new ProtoWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

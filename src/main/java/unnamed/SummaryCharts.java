@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class SummaryCharts {
-    public static final void legendItem(int changed, long color, ComposerHandle composer, String label) {
+    public static final void legendItem(int changed, long color, Composer composer, String label) {
         composer.startRestartGroup(144490865);
         if ((((composer.changedLong(color) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -44,7 +44,7 @@ public abstract class SummaryCharts {
         }
     }
 
-    public static final void monthlyChart(List list, boolean hideAmounts, ValueMapper2 formatter, ComposerHandle composer, int changed, int defaults) {
+    public static final void monthlyChart(List list, boolean hideAmounts, ValueMapper2 formatter, Composer composer, int changed, int defaults) {
         list.getClass();
         composer.startRestartGroup(-1102456536);
         int currentMarker = composer.inserting ? -composer.writer.parent : composer.reader.parent;
@@ -238,7 +238,7 @@ public abstract class SummaryCharts {
         endRestartGroup.block = restart;
     }
 
-    public static final void legendValueRow(long color, String label, String value, ComposerHandle composer, int changed) {
+    public static final void legendValueRow(long color, String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(-749695504);
         int dirty = changed | (composer.changedLong(color) ? 4 : 2) | (composer.changed(value) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -279,7 +279,7 @@ public abstract class SummaryCharts {
         }
     }
 
-    public static final void monthSummaryCard(SummaryList summaryList, boolean hideAmounts, ModifierChain modifier, ComposerHandle composer, int changed) {
+    public static final void monthSummaryCard(SummaryList summaryList, boolean hideAmounts, ModifierChain modifier, Composer composer, int changed) {
         composer.startRestartGroup(-252145203);
         int dirty = changed | (composer.changed(summaryList) ? 4 : 2) | (composer.changedBoolean(hideAmounts) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {

@@ -14,29 +14,29 @@ public final class SummaryReviewState implements ValueMapper2 {
    public final ArrayList entries;
    public final ScanState scanState;
    public final int totalCount;
-   public final MutableState2 undecided;
+   public final ValueSettable undecided;
    public final LinkedHashSet selectedIds;
    public final int checkedCount;
-   public final MutableState2 balance;
+   public final ValueSettable balance;
    public final String title;
    public final CoroutineScope scope;
-   public final MutableState2 missing;
+   public final ValueSettable missing;
    public final TransactionList transactions;
-   public final MutableState2 rememberState;
+   public final ValueSettable rememberState;
    public final JobLauncher launcher;
-   public final MutableState2 rowGroups;
-   public final MutableState2 entryCount;
-   public final MutableState2 rowsState;
+   public final ValueSettable rowGroups;
+   public final ValueSettable entryCount;
+   public final ValueSettable rowsState;
    public final List options;
    public final int sizeHint;
    public final int limitHint;
-   public final MutableState2 pendingA;
-   public final MutableState2 pendingB;
-   public final MutableState2 introState;
-   public final MutableState2 agreeState;
+   public final ValueSettable pendingA;
+   public final ValueSettable pendingB;
+   public final ValueSettable introState;
+   public final ValueSettable agreeState;
    public final Task host;
 
-   public SummaryReviewState(List items, Statement statement, ArrayList entries, ScanState scanState, int totalCount, MutableState2 undecided, LinkedHashSet selectedIds, int checkedCount, MutableState2 balance, String title, CoroutineScope scope, MutableState2 missing, TransactionList transactions, MutableState2 rememberState, JobLauncher launcher, MutableState2 rowGroups, MutableState2 entryCount, MutableState2 rowsState, List options, int sizeHint, int limitHint, MutableState2 pendingA, MutableState2 pendingB, MutableState2 introState, MutableState2 agreeState, Task host) {
+   public SummaryReviewState(List items, Statement statement, ArrayList entries, ScanState scanState, int totalCount, ValueSettable undecided, LinkedHashSet selectedIds, int checkedCount, ValueSettable balance, String title, CoroutineScope scope, ValueSettable missing, TransactionList transactions, ValueSettable rememberState, JobLauncher launcher, ValueSettable rowGroups, ValueSettable entryCount, ValueSettable rowsState, List options, int sizeHint, int limitHint, ValueSettable pendingA, ValueSettable pendingB, ValueSettable introState, ValueSettable agreeState, Task host) {
       this.items = items;
       this.statement = statement;
       this.entries = entries;

@@ -48,7 +48,7 @@ public final class SummaryScreen implements ValueMapper2 {
             EventSink.item(eventSink, "summary", new ColorSpec(new ContentLambda10(filterSummary, this.$queryState, this.$selectedIds, 10), true, -13560483), 2);
         }
         if (!this.$showingTotals) {
-            ComposableLambda2 composableLambda2 = new ComposableLambda2(this.$viewModel, this.$selectedIds, this.$queryState, 18);
+            ComposableCaseLambda composableLambda2 = new ComposableCaseLambda(this.$viewModel, this.$selectedIds, this.$queryState, 18);
             StateLambda stateLambda = new StateLambda(this.$prefState, 27);
             SearchSectionContent recentContent = new SearchSectionContent(composableLambda2, 0);
             EventSink.item(eventSink, "recent", new ColorSpec(recentContent, true, -1571916955), 2);

@@ -64,26 +64,26 @@ public final class SuspendLambda3 extends SuspendLambda implements ContentFuncti
                 // result as a Report and marks checks seen; a non-Report result fails the cast
                 // before anything is saved.
                 FailureUtils.rethrowIfFailure(obj);
-                Object objExecute = task.execute();
+                Object objExecute = task.run();
                 Set set = DataHealthCheck.autoFixKinds;
                 DataHealthCheck.saveCheckResult((Report) objExecute);
                 DataHealthCheck.markChecksSeen();
                 return objExecute;
             case 1:
                 FailureUtils.rethrowIfFailure(obj);
-                return task.execute();
+                return task.run();
             case 2:
                 FailureUtils.rethrowIfFailure(obj);
                 // Any failure from the task is swallowed here, so the caller always receives Unit.
                 try {
-                    task.execute();
+                    task.run();
                     return Unit.INSTANCE;
                 } catch (Throwable unused) {
                     return Unit.INSTANCE;
                 }
             default:
                 FailureUtils.rethrowIfFailure(obj);
-                return task.execute();
+                return task.run();
         }
     }
 }

@@ -23,7 +23,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -64,7 +63,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 return new SuspendTask2((Context) this.input, (sy1) this.capturedArg, continuation, 1);
             }
             case 2: {
-                return new SuspendTask2((byte[]) this.input, (vl3) this.capturedArg, continuation, 2);
+                return new SuspendTask2((byte[]) this.input, (ValueSettable) this.capturedArg, continuation, 2);
             }
             case 3: {
                 return new SuspendTask2((hy1) this.input, this.capturedArg, continuation, 3);
@@ -105,7 +104,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 return suspendTask27;
             }
             case 11: {
-                return new SuspendTask2((Context) this.input, (vl3) this.capturedArg, continuation, 11);
+                return new SuspendTask2((Context) this.input, (ValueSettable) this.capturedArg, continuation, 11);
             }
             case 12: {
                 return new SuspendTask2((CacheEntries) this.input, (ArrayList) this.capturedArg, continuation, 12);
@@ -126,10 +125,10 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 return suspendTask210;
             }
             case 16: {
-                return new SuspendTask2((Statement) this.input, (vl3) this.capturedArg, continuation, 16);
+                return new SuspendTask2((Statement) this.input, (ValueSettable) this.capturedArg, continuation, 16);
             }
             case 17: {
-                return new SuspendTask2((vl3) this.input, (vl3) this.capturedArg, continuation, 17);
+                return new SuspendTask2((ValueSettable) this.input, (ValueSettable) this.capturedArg, continuation, 17);
             }
             case 18: {
                 SuspendTask2 suspendTask211 = new SuspendTask2((Map) this.capturedArg, continuation, 18);
@@ -271,7 +270,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
             
                     byte[] bArr = BackupCipher.header;
                     byte[] encrypted = (byte[])this.input;
-                    qh5 passwordSource = (vl3)this.capturedArg;
+                    qh5 passwordSource = (ValueSettable)this.capturedArg;
                     DateTimeFormatter dateTimeFormatVar = BackupScreens.timeFormatter;
                     String value = (String)passwordSource.getValue();
                     // The same encrypted array feeds both key derivation, through hs.k with 8 and
@@ -532,7 +531,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 case 11: {
                     iu8.b(obj);
             
-                    qh5 driveSelected = (vl3)this.capturedArg;
+                    qh5 driveSelected = (ValueSettable)this.capturedArg;
                     List options = PrivacySettingsKt.retentionOptions;
                     // Drive is connected before anything is cleared. When Drive is ticked but no
                     // auth code exists, the body returns before cancelling work or clearing
@@ -647,7 +646,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
             
                     Map registry = StatementImporter.registry;
                     Statement statement = (Statement)this.input;
-                    long capturedAccountId = ((Number)((vl3)this.capturedArg).getValue()).longValue();
+                    long capturedAccountId = ((Number)((ValueSettable)this.capturedArg).getValue()).longValue();
                     Long accountId = new Long(capturedAccountId);
                     // -1 means no account filter
                     Long accountFilter = null;
@@ -659,10 +658,10 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 case 17: {
                     iu8.b(obj);
             
-                    vl3 rowsState = (vl3)this.capturedArg;
+                    ValueSettable rowsState = (ValueSettable)this.capturedArg;
                     // Moves NEW to CHECK only when at least one row group exists; every other
                     // state is left as it is.
-                    if (((RowGroups)((vl3)this.input).getValue()).size() > 0 && (RowsState)rowsState.getValue() == RowsState.NEW) {
+                    if (((RowGroups)((ValueSettable)this.input).getValue()).size() > 0 && (RowsState)rowsState.getValue() == RowsState.NEW) {
                         rowsState.setValue(RowsState.CHECK);
                     }
                     return m36.a;

@@ -21,7 +21,7 @@ public final class SwipeModifier extends NodeBase implements SuspendCall, Layout
          }
 
          if (child != null) {
-            Rect2 bounds = (Rect2) boundsProvider.get();
+            Rect2 bounds = (Rect2) boundsProvider.run();
             // A provider with no bounds yields null rather than an empty rectangle.
             if (bounds != null) {
                Rect2 childBounds = coordinates.boundsOf(child, false);

@@ -22,7 +22,7 @@ public final class SwitchCallback extends LambdaBase implements Function4 {
     }
 
     @Override
-    public final Object invokeAction(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         Object result;
         switch (this.type) {
             case 0: {

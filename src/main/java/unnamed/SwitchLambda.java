@@ -21,7 +21,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
      * the composer's marker for a slot that has never been written.
      */
     @Override
-    public final Object invoke2(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int index = this.switchIndex;
         Unit unit = Unit.INSTANCE;
         long size = 0L;
@@ -76,7 +76,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
             case 3:
                 {
                     Modifier2 modifier = (Modifier2) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     AnchorTarget target = (AnchorTarget) captured;
                     // Remembered slots are read in a fixed order inside this group, so reordering
@@ -91,7 +91,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
                         sizeState = StateFactory.mutableStateOf(new SizeValue(0L), OverdraftStore.sizePolicy);
                         composer.updateRememberedValue(sizeState);
                     }
-                    MutableValue measuredSize = (MutableValue) sizeState;
+                    ValueSettable measuredSize = (ValueSettable) sizeState;
                     boolean targetChanged = composer.changedInstance(target);
                     Object onPlaced = composer.rememberedValue();
                     // The placement callback is rebuilt only when a different target instance
@@ -117,7 +117,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
             case 4:
                 {
                     WeightModifier rowScope = (WeightModifier) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     // When the change flags show the inputs unchanged and the composer allows
                     // skipping, the text is not drawn again and the group is skipped whole.
                     if ((((Number) third).intValue() & 0x11) == 16 && composer.getSkipping()) {
@@ -130,7 +130,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
             case 5:
                 {
                     Modifier2 modifier = (Modifier2) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     PopupAnchor anchor = (PopupAnchor) captured;
                     // Same slot layout as case 3, but with this group key and the popup anchor as
@@ -142,7 +142,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
                         sizeState = StateFactory.mutableStateOf(new SizeValue(0L), OverdraftStore.sizePolicy);
                         composer.updateRememberedValue(sizeState);
                     }
-                    MutableValue measuredSize = (MutableValue) sizeState;
+                    ValueSettable measuredSize = (ValueSettable) sizeState;
                     boolean anchorChanged = composer.changedInstance(anchor);
                     Object onPlaced = composer.rememberedValue();
                     if (anchorChanged || onPlaced == empty) {
@@ -181,7 +181,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
             case 7:
                 {
                     Modifier2 modifier = (Modifier2) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     composer.startGroup(1582736677);
                     ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
@@ -261,7 +261,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
             case 8:
                 {
                     Modifier2 modifier = (Modifier2) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     composer.startGroup(114694318);
                     ModifierSource source = (ModifierSource) captured;
@@ -280,7 +280,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
             case 9:
                 {
                     Modifier2 modifier = (Modifier2) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     composer.startGroup(-1608161351);
                     ValueMapper2 callback = (ValueMapper2) captured;
@@ -297,7 +297,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
             default:
                 {
                     Modifier2 modifier = (Modifier2) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     composer.startGroup(-1415685722);
                     ElementSpec spec = (ElementSpec) captured;

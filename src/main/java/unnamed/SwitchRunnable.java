@@ -28,7 +28,7 @@ public final class SwitchRunnable extends BaseLambda implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         PendingReply reply;
         String str;
         switch (this.kind) {

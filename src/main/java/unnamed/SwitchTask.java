@@ -43,7 +43,7 @@ public final class SwitchTask implements Task {
                 ((ValueMapper2) target).map(new EntryQuery(null, null, ((EntryForm) payload).title, Long.valueOf(((EntryForm) payload).id), null, null, null, null, 2035));
                 return unit;
             default:
-                MutableValue value = (MutableValue) payload;
+                ValueSettable value = (ValueSettable) payload;
                 RecurringEntry entry = ((EntryForm) target).entry;
                 value.setValue(entry != null ? Long.valueOf(entry.id) : null);
                 return unit;

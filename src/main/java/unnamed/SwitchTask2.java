@@ -16,7 +16,7 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int index = 0;
         Object result = null;
         Unit unit = Unit.INSTANCE;
@@ -152,8 +152,8 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
                 return unit;
             }
             case 4:
-                return new ViewBindingTracker((Function3) ((MutableState2) state).getValue(), (Checker) ((MutableState2) owner).getValue(),
-                        ((Number) ((Task) target).invoke()).intValue());
+                return new ViewBindingTracker((Function3) ((ValueSettable) state).getValue(), (Checker) ((ValueSettable) owner).getValue(),
+                        ((Number) ((Task) target).run()).intValue());
             case 5: {
                 Value value = (Value) ((ValueHolder) state).getValue();
                 TokenContext context = (TokenContext) owner;

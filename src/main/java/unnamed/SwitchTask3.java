@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * One deferred database action; {@code caseId} picks which one runs in {@link #call()}.
  */
-public final class SwitchTask3 implements ClickAction {
+public final class SwitchTask3 implements Task {
 
    /**
     * The field names do not fix meaning: what task1, task2 and accountId hold depends on caseId,
@@ -50,25 +50,25 @@ public final class SwitchTask3 implements ClickAction {
     * exceptions reach the caller without being wrapped.
     */
    @Override
-   public final Object call() {
+   public final Object run() {
       try {
          switch(this.caseId) {
          case 0: {
             // change an account's type, keeping an undo record of everything removed
-            PaymentType newType = (PaymentType)this.task1;
+            AccountType newType = (AccountType)this.task1;
             long accountId = this.accountId;
             ClickAction onConverted = (ClickAction)this.task2;
             List categories = TransactionMatcher3.categories;
             // A conversion to LOAN is refused here with an exception, so this case only ever
             // converts away from a loan or between non-loan types.
-            if(newType != PaymentType.LOAN) {
-               ApiScope database = TransactionRepository.database;
+            if(newType != AccountType.LOAN) {
+               TransactionActionHandler database = TransactionRepository.database;
                Account2 account = TransactionRepository.getAccount(accountId);
                if(account != null) {
                   String accountName = account.name;
-                  PaymentType oldType = account.type;
+                  AccountType oldType = account.type;
                   if(oldType != newType) {
-                     DatabaseWriter writer = new DatabaseWriter();
+                     TransactionCascadeDeleter writer = new TransactionCascadeDeleter();
                      // The writer loads the account row and its add-on rows before anything
                      // changes, so the undo record holds their pre-conversion state.
                      writer.loadTable("accounts", HashUtils.surroundBuilder(accountId, "account_id = ", " OR addon_of = ").append(accountId).toString());
@@ -77,7 +77,7 @@ public final class SwitchTask3 implements ClickAction {
                      // Balance checks and balance_fix transactions survive only when the old type
                      // is not a loan and the card status stays the same. In every other case they
                      // are snapshotted into the writer and then deleted.
-                     if(!account.isLoan() && account.isCard() == (newType == PaymentType.CARD)) {
+                     if(!account.isLoan() && account.isCard() == (newType == AccountType.CARD)) {
                         callback = onConverted;
                      } else {
                         ChannelFactory.loadWhere("account_id = ", accountId, writer, "balance_checks");
@@ -89,7 +89,7 @@ public final class SwitchTask3 implements ClickAction {
 
                      // Leaving the card type drops the statements and detaches every add-on card.
                      // Each detached add-on is marked touched so its derived state is refreshed.
-                     if(account.isCard() && newType != PaymentType.CARD) {
+                     if(account.isCard() && newType != AccountType.CARD) {
                         ChannelFactory.loadWhere("account_id = ", accountId, writer, "card_statements");
                         // deletes the statements, then yields the query for the add-on cards
                         String addonQuery = ChannelFactory.executeThenJoin(HashUtils.concat(accountId, "DELETE FROM card_statements WHERE account_id = "), new Object[0], "SELECT account_id FROM accounts WHERE addon_of = ", accountId);
@@ -135,7 +135,7 @@ public final class SwitchTask3 implements ClickAction {
                      // The update needs the type code followed by exactly six flags, one per CASE
                      // placeholder, in the order those placeholders appear. When the new type is
                      // not CARD, the card-only columns are reset to 0, NULL or ''.
-                     boolean keepsCardFields = newType == PaymentType.CARD;
+                     boolean keepsCardFields = newType == AccountType.CARD;
                      Object[] updateArgs = new Object[]{newType.code, keepsCardFields, keepsCardFields, keepsCardFields, keepsCardFields, keepsCardFields, keepsCardFields};
                      Database.executeWrite(HashUtils.concat(accountId, "UPDATE accounts SET account_type = ?, credit_limit = CASE WHEN ? THEN credit_limit ELSE 0 END, statement_day = CASE WHEN ? THEN statement_day ELSE 0 END,\n               due_day = CASE WHEN ? THEN due_day ELSE 0 END, apr = CASE WHEN ? THEN apr ELSE 0 END, addon_of = CASE WHEN ? THEN addon_of ELSE NULL END,\n               limit_src = CASE WHEN ? THEN limit_src ELSE '' END WHERE account_id = "), updateArgs);
                      // A loan that was archived with a timestamp is unarchived once it is no
@@ -154,7 +154,7 @@ public final class SwitchTask3 implements ClickAction {
                         // the undo record. For example, a marker of 41 picks up new checks 42 and
                         // 43.
                         long lastCheckId = Database.queryLong("SELECT COALESCE(MAX(check_id), 0) FROM balance_checks");
-                        callback.call();
+                        callback.run();
                         // record the balance checks the callback added
                         for(JSONObject row : (ArrayList<JSONObject>)Database.queryList("SELECT * FROM balance_checks WHERE check_id > " + lastCheckId, new Object[0], RowJsonMapper4.INSTANCE)) {
                            writer.addChild("balance_checks", row);
@@ -297,8 +297,8 @@ public final class SwitchTask3 implements ClickAction {
          case 3: {
             long value = this.accountId;
             // The first state is cleared before the second is set to the value.
-            MutableState2 cleared = (MutableState2)this.task1;
-            MutableState2 target = (MutableState2)this.task2;
+            ValueSettable cleared = (ValueSettable)this.task1;
+            ValueSettable target = (ValueSettable)this.task2;
             cleared.setValue(null);
             target.setValue(value);
             return Unit2.INSTANCE;
@@ -504,7 +504,7 @@ public final class SwitchTask3 implements ClickAction {
                            TransactionRepository.recalcAccountBalance(accountId);
                         }
                      } else if(accountId != null && hasAmount) {
-                        TransactionDraft draft = new TransactionDraft("group", null, null, null, "group_expense", groupName, null, false, null, null, false, 4046);
+                        TransactionUpdate draft = new TransactionUpdate("group", null, null, null, "group_expense", groupName, null, false, null, null, false, 4046);
                         long newTxnId = TransactionRepository.insertTransactionWithDefaults(accountId, request.date, inAmount, outAmount, remarks, "group_expense", savedId, null, draft, null, 640);
                         Database.executeWrite("UPDATE group_expenses SET transaction_id = ? WHERE expense_id = ?", new Object[]{newTxnId, savedId});
                      } else if(existing != null) {
@@ -534,7 +534,7 @@ public final class SwitchTask3 implements ClickAction {
             Long result = null;
             String investmentName = (String)Database.queryValue(HashUtils.concat(investmentId, "SELECT name FROM investments WHERE investment_id = "), new Object[0], new CursorMapper(22));
             if(investmentName != null) {
-               DatabaseWriter writer = new DatabaseWriter("investment");
+               TransactionCascadeDeleter writer = new TransactionCascadeDeleter("investment");
                ChannelFactory.loadWhere("investment_id = ", investmentId, writer, "investments");
                // Duplicate ids are removed, so each transaction is linked at most once.
                Iterable ids = CollectionUtils.toList(CollectionUtils.toSet(transactionIds));
@@ -598,7 +598,7 @@ public final class SwitchTask3 implements ClickAction {
             OpenHandler handler = (OpenHandler)this.task1;
             long reminderId = this.accountId;
             // The action runs before navigation to the reminder screen.
-            action.call();
+            action.run();
             OpenHandler.navigate(handler, "reminder/" + reminderId, null, 6);
             return Unit2.INSTANCE;
          }
@@ -623,7 +623,7 @@ public final class SwitchTask3 implements ClickAction {
                   SmsStore.syncBillReminders();
                }
 
-               result = work.call();
+               result = work.run();
                AccountRepository2.flushTouched();
                TransactionState state = (TransactionState)Database.transactionState.get();
                // A batch number is only assigned inside an active database transaction. The stored

@@ -34,7 +34,7 @@ public final class SwitchTask4 implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object run() {
         int kind = this.kind;
         String text = "";
         long defaultBatch = 0L;
@@ -65,7 +65,7 @@ public final class SwitchTask4 implements Task {
             }
             case 1: {
                 Account account = (Account) this.first;
-                PaymentType paymentType = (PaymentType) this.second;
+                AccountType paymentType = (AccountType) this.second;
                 // The account's own payment type wins; the passed type is used only when there is
                 // no account.
                 return Pair2.of(account != null ? account.paymentType : paymentType, OverdraftStore.POLICY);
@@ -314,20 +314,20 @@ public final class SwitchTask4 implements Task {
                 Task action = (Task) this.first;
                 BudgetItem budgetItem = (BudgetItem) this.second;
                 // The action runs before the screen navigates to "accounts".
-                action.call();
+                action.run();
                 BudgetItem.navigate(budgetItem, "accounts", null, 6);
                 return m36.a;
             }
             case 16: {
                 ContentFunction onDismissRequest = (ContentFunction) this.first;
-                StateValue selection = (MutableState2) this.second;
+                StateValue selection = (ValueSettable) this.second;
                 // The dialog is dismissed with false and the current selection, which may be null.
                 onDismissRequest.invoke(Boolean.FALSE, (Long) selection.getValue());
                 return m36.a;
             }
             default: {
                 ListItem detailsItem = (ListItem) this.first;
-                ((MutableState2) this.second).setValue(detailsItem.value);
+                ((ValueSettable) this.second).setValue(detailsItem.value);
                 return m36.a;
             }
         }

@@ -21,12 +21,12 @@ public final class SwitchedComposableLambda implements Lambda2 {
         ((Integer) marker).getClass();
         switch (kind) {
             case 0: {
-                ItemRows.itemRow(icon, label, onClick, (ComposerHandle) composer,
+                ItemRows.itemRow(icon, label, onClick, (Composer) composer,
                         Errors.updateChangedFlags(changed | 1));
                 return UnitValue.INSTANCE;
             }
             default: {
-                SettingsScreen.settingRow(icon, label, onClick, (ComposerHandle) composer,
+                SettingsScreen.settingRow(icon, label, onClick, (Composer) composer,
                         Errors.updateChangedFlags(changed | 1));
                 return UnitValue.INSTANCE;
             }

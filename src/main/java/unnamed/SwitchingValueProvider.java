@@ -16,7 +16,7 @@ public final class SwitchingValueProvider implements Task {
     }
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         String str = "";
         Long value = null;
         Object result = null;

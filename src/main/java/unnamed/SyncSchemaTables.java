@@ -62,6 +62,25 @@ public abstract class SyncSchemaTables {
         requiredColumns = MapBuilder.mapOf(new Pair2[]{new Pair2("accounts", SetBuilder.singleton("current_balance")), new Pair2("loans", Lists.toSet(new String[]{"total_amount_given", "amount_returned", "pending_balance", "status"})), new Pair2("credit_card_emis", Lists.toSet(new String[]{"amount_received", "months_paid", "status"})), new Pair2("investments", Lists.toSet(new String[]{"total_invested", "total_withdrawn", "total_income"}))});
     }
 
+    // The names the trash restore uses: table → key columns, child → parent columns, tables that
+    // entries link to (table → link type), and link type → table.
+    public static final Map KEY_COLUMNS = tablesByName;
+    public static final Map FOREIGN_KEYS = foreignKeys;
+    public static final Map TRACKED_TABLES = aliasToTable;
+    public static final Map LINK_TABLES = legacyTableAliases;
+
+    public static final Long optLongOrNull(String key, JSONObject json) throws JSONException {
+        return optLong(key, json);
+    }
+
+    public static final boolean sameValue(Object a, Object b) {
+        return jsonValuesEqual(a, b);
+    }
+
+    public static final Object fromJson(Object value) {
+        return unwrapJsonValue(value);
+    }
+
     /**
      * JSONObject.NULL becomes null, and an Integer is widened to Long, so 5 as an Integer and 5 as
      * a Long come out equal. Other values pass through unchanged.

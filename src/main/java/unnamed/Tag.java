@@ -4,11 +4,15 @@ public final class Tag {
     public final long id;
     public final String name;
     public final String color;
+    public final long tagId;
+    public final String tagName;
 
     public Tag(long id, String name, String color) {
         this.id = id;
         this.name = name;
         this.color = color;
+        this.tagId = id;
+        this.tagName = name;
     }
 
     @Override

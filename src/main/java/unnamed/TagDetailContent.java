@@ -7,10 +7,10 @@ public final class TagDetailContent implements ComposableLambda2 {
     public final Tag tag;
     public final int mode;
     public final List entries;
-    public final MutableState2 onEdit;
-    public final MutableState2 onExport;
+    public final ValueSettable onEdit;
+    public final ValueSettable onExport;
 
-    public TagDetailContent(Tag tag, MutableState2 onEdit, MutableState2 onExport, List entries, int mode) {
+    public TagDetailContent(Tag tag, ValueSettable onEdit, ValueSettable onExport, List entries, int mode) {
         this.mode = mode;
         this.tag = tag;
         this.onEdit = onEdit;
@@ -19,7 +19,7 @@ public final class TagDetailContent implements ComposableLambda2 {
     }
 
     @Override // unnamed.ComposableLambda2
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (mode) {
             case 0:
                 {
@@ -56,15 +56,15 @@ public final class TagDetailContent implements ComposableLambda2 {
                         } else {
                             composer2.j0();
                         }
-                        ComposeLambda setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+                        ColorHolder setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer2, setMeasurePolicy, headerPolicy);
-                        ComposeLambda setLocals = ComposeNodeCompanion.SET_LOCALS;
+                        ColorHolder setLocals = ComposeNodeCompanion.SET_LOCALS;
                         NodeUpdater.set(composer2, setLocals, headerLocals);
-                        ComposeLambda setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        ColorHolder setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
                         if (composer2.O || !Strings.areEqual(composer2.M(), headerKeyHash)) {
                             ChannelFactory.updateCompositeKeyHash(headerKeyHash, composer2, headerKeyHash, setKeyHash);
                         }
-                        ComposeLambda setModifier = ComposeNodeCompanion.SET_MODIFIER;
+                        ColorHolder setModifier = ComposeNodeCompanion.SET_MODIFIER;
                         NodeUpdater.set(composer2, setModifier, headerModifier);
                         Modifier titleRowModifier = Padding.withWeight(modifier2, 1.0f);
                         RowMeasurePolicy titlePolicy = Layout2.rowMeasurePolicy(new SizeSpec(10.0f, true, spacedAlignment), centerVertically, composer2, 54);
@@ -106,7 +106,7 @@ public final class TagDetailContent implements ComposableLambda2 {
                             ChannelFactory.updateCompositeKeyHash(buttonsKeyHash, composer2, buttonsKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer2, setModifier, buttonsModifier);
-                        MutableState2 mutableState23 = onEdit;
+                        ValueSettable mutableState23 = onEdit;
                         boolean g = composer2.g(mutableState23);
                         Object M = composer2.M();
                         EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -118,7 +118,7 @@ public final class TagDetailContent implements ComposableLambda2 {
                         Modifier exportModifier = androidx.compose.foundation.layout.d.q(modifier2, 44.0f);
                         ButtonAppearance exportAppearance = ButtonColors.EXPORT;
                         ComposeHelper.ChipButton(null, exportAction, exportModifier, ButtonStyle.SECONDARY, true, exportAppearance, false, null, null, "Export", composer2, 805334406, 448);
-                        MutableState2 mutableState24 = onExport;
+                        ValueSettable mutableState24 = onExport;
                         boolean g2 = composer2.g(mutableState24);
                         Object M2 = composer2.M();
                         if (g2 || M2 == empty) {

@@ -63,19 +63,19 @@ public abstract class TagDialogsKt {
                 editingFactory = new PlaceholderSupplier(1);
                 composer.updateRememberedValue(editingFactory);
             }
-            MutableState2 editing = (MutableState2) StateUtil.remember(new Object[0], null, (Task) editingFactory, composer, 0, 6);
+            ValueSettable editing = (ValueSettable) StateUtil.remember(new Object[0], null, (Task) editingFactory, composer, 0, 6);
             Object confirmFactory = composer.rememberedValue();
             if (confirmFactory == empty) {
                 confirmFactory = new StateLoader(27);
                 composer.updateRememberedValue(confirmFactory);
             }
-            MutableState2 confirmingDelete = (MutableState2) StateUtil.remember(new Object[0], null, (Task) confirmFactory, composer, 0, 6);
+            ValueSettable confirmingDelete = (ValueSettable) StateUtil.remember(new Object[0], null, (Task) confirmFactory, composer, 0, 6);
             Object sheetFactory = composer.rememberedValue();
             if (sheetFactory == empty) {
                 sheetFactory = new StateLoader(28);
                 composer.updateRememberedValue(sheetFactory);
             }
-            MutableState2 showingEntries = (MutableState2) StateUtil.remember(new Object[0], null, (Task) sheetFactory, composer, 0, 6);
+            ValueSettable showingEntries = (ValueSettable) StateUtil.remember(new Object[0], null, (Task) sheetFactory, composer, 0, 6);
             // Early exit for a missing tag. It must close its own restart group and register the
             // restart block itself, because the shared close at the end is never reached.
             if (tag == null) {
@@ -125,20 +125,20 @@ public abstract class TagDialogsKt {
                     firstInputFactory = new BalanceSupplier2(tag, 0);
                     composer.updateRememberedValue(firstInputFactory);
                 }
-                MutableState2 firstInput = (MutableState2) StateUtil.remember(new Object[0], null, (Task) firstInputFactory, composer, 0, 6);
+                ValueSettable firstInput = (ValueSettable) StateUtil.remember(new Object[0], null, (Task) firstInputFactory, composer, 0, 6);
                 boolean tagChangedAgain = composer.changedInstance(tag);
                 Object secondInputFactory = composer.rememberedValue();
                 if (tagChangedAgain || secondInputFactory == empty) {
                     secondInputFactory = new BalanceSupplier2(tag, 1);
                     composer.updateRememberedValue(secondInputFactory);
                 }
-                MutableState2 secondInput = (MutableState2) StateUtil.remember(new Object[0], null, (Task) secondInputFactory, composer, 0, 6);
+                ValueSettable secondInput = (ValueSettable) StateUtil.remember(new Object[0], null, (Task) secondInputFactory, composer, 0, 6);
                 Object choiceFactory = composer.rememberedValue();
                 if (choiceFactory == empty) {
                     choiceFactory = new PlaceholderSupplier(0);
                     composer.updateRememberedValue(choiceFactory);
                 }
-                MutableState2 choiceState = (MutableState2) StateUtil.remember(new Object[0], null, (Task) choiceFactory, composer, 0, 6);
+                ValueSettable choiceState = (ValueSettable) StateUtil.remember(new Object[0], null, (Task) choiceFactory, composer, 0, 6);
                 // The dismiss action is rebuilt only when the editing state object changes.
                 boolean editingChanged = composer.changed(editing);
                 Object dismissEdit = composer.rememberedValue();

@@ -13,7 +13,7 @@ import java.util.List;
 public final class TagEditorLambda implements TriFunction {
     public final int kind;
     public final List entries;
-    public final MutableState2 selection;
+    public final ValueSettable selection;
     public final Object target;
     public final Object colour;
     public final Object source;
@@ -26,7 +26,7 @@ public final class TagEditorLambda implements TriFunction {
      * Always kind 1. target holds the Tag list used both for the name clash check and for merge
      * choices. entries is only counted for the move message.
      */
-    public TagEditorLambda(final MutableState2 selection, final ArrayList target, final long tagId, final MutableState2 source, final MutableState2 colour, final MutableState2 draft, final MutableState2 confirm, final List entries, final OpenHandler options) {
+    public TagEditorLambda(final ValueSettable selection, final ArrayList target, final long tagId, final ValueSettable source, final ValueSettable colour, final ValueSettable draft, final ValueSettable confirm, final List entries, final OpenHandler options) {
         this.kind = 1;
         this.selection = selection;
         this.target = target;
@@ -43,7 +43,7 @@ public final class TagEditorLambda implements TriFunction {
      * Always kind 0. target is the account to keep, source is the account to remove, and colour
      * holds the merge preview.
      */
-    public TagEditorLambda(final List entries, final MutableState2 selection, final Account2 target, final MergePreview colour, final Account2 source, final ClickAction draft, final Controller options, final long tagId, final ClickAction confirm) {
+    public TagEditorLambda(final List entries, final ValueSettable selection, final Account2 target, final MergePreview colour, final Account2 source, final ClickAction draft, final Controller options, final long tagId, final ClickAction confirm) {
         this.kind = 0;
         this.entries = entries;
         this.selection = selection;
@@ -62,18 +62,18 @@ public final class TagEditorLambda implements TriFunction {
         final Unit2 unit = Unit2.INSTANCE;
         final EmptyComposerKey empty = ComposerEmpty.EMPTY;
         final List list = this.entries;
-        final MutableState2 mutableState = this.selection;
+        final ValueSettable mutableState = this.selection;
         final Modifier2 modifier = Modifier2.INSTANCE;
         // Any kind other than 0 takes the tag editor path.
         if (kind != 0) {
             final ArrayList list2 = (ArrayList) this.target;
-            final MutableState2 mutableState2 = (MutableState2) this.source;
-            final MutableState2 mutableState3 = (MutableState2) this.colour;
-            final MutableState2 mutableState4 = (MutableState2) this.draft;
-            final MutableState2 mutableState5 = (MutableState2) this.confirm;
+            final ValueSettable mutableState2 = (ValueSettable) this.source;
+            final ValueSettable mutableState3 = (ValueSettable) this.colour;
+            final ValueSettable mutableState4 = (ValueSettable) this.draft;
+            final ValueSettable mutableState5 = (ValueSettable) this.confirm;
             final OpenHandler openHandler = (OpenHandler) this.options;
             final ColumnScope2 columnScope = (ColumnScope2) scope;
-            final Composer2 composer2 = (Composer2) composerObject;
+            final Composer composer2 = (Composer) composerObject;
             final int flagBits = (Integer) flags;
             columnScope.getClass();
             if ((flagBits & 0x11) == 0x10 && composer2.isSkipping()) {
@@ -216,7 +216,7 @@ public final class TagEditorLambda implements TriFunction {
             final Controller controller = (Controller) this.options;
             final ClickAction clickAction3 = (ClickAction) this.confirm;
             final ColumnScope2 columnScope2 = (ColumnScope2) scope;
-            final Composer2 composer3 = (Composer2) composerObject;
+            final Composer composer3 = (Composer) composerObject;
             final int flagBits = (Integer) flags;
             columnScope2.getClass();
             if ((flagBits & 0x11) == 0x10 && composer3.isSkipping()) {
@@ -269,7 +269,7 @@ public final class TagEditorLambda implements TriFunction {
                 }
                 NodeUpdater.set(composer3, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
                 NodeUpdater.set(composer3, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-                final LayoutLambda setKeyHash = ComposeNodeKeys.SET_COMPOUND_HASH;
+                final ColorHolder setKeyHash = ComposeNodeKeys.SET_COMPOUND_HASH;
                 if (composer3.inserting || !Strings.areEqual(composer3.rememberedValue(), keyHash)) {
                     ChannelFactory.applyKeyHash(keyHash, composer3, keyHash, setKeyHash);
                 }

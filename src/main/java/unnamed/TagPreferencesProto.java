@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TagPreferencesProto extends GeneratedMessage {
     private static final TagPreferencesProto DEFAULT_INSTANCE;
-    private RepeatedField fieldStorage = EmptyProtoList.INSTANCE;
+    private ProtoList fieldStorage = EmptyProtoList.EMPTY;
 
     static {
         TagPreferencesProto tagPreferencesProto = new TagPreferencesProto();
@@ -24,7 +24,7 @@ public final class TagPreferencesProto extends GeneratedMessage {
             case 3:
                 return new TagPreferencesProto();
             case 4:
-                return new ReportDetailsMessage(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TagRepository {
+public class TagRepository {
     public static final TagRepository INSTANCE = new TagRepository();
 
     /**
@@ -48,6 +48,20 @@ public final class TagRepository {
     /**
      * Normalised tag name: without its leading '#', at most 30 characters.
      */
+    public static String normalizeName(String name) {
+        return toTagKey(name);
+    }
+
+    public static String normalize(String name) {
+        return toTagKey(name);
+    }
+
+    /** The tag with this name (names compare without case), added when there is none. */
+    public static Tag getOrCreate(String name) {
+        PassbookDatabase.executeWrite("INSERT OR IGNORE INTO tags(name, created_at) VALUES (?, ?)", name, System.currentTimeMillis());
+        return (Tag) PassbookDatabase.queryValue("SELECT * FROM tags WHERE name = ?", new Object[]{name}, c -> tagFromCursor((Cursor) c));
+    }
+
     public static String toTagKey(String name) {
         return StringsHelper.take(30, StringsHelper.trim(StringsHelper.removePrefix("#", StringsHelper.trim(name).toString())).toString());
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TagStyleSpec implements ClickAction {
-    public final TransactionDraft shape;
+public final class TagStyleSpec implements Task {
+    public final TransactionUpdate shape;
     public final String contentDescription;
     public final long fillColor;
     public final String hint;
@@ -10,7 +10,7 @@ public final class TagStyleSpec implements ClickAction {
     public final long textColor;
     public final long backgroundColor;
 
-    public TagStyleSpec(long fillColor, String label, long textColor, long backgroundColor, String hint, String placeholder, TransactionDraft shape, String contentDescription) {
+    public TagStyleSpec(long fillColor, String label, long textColor, long backgroundColor, String hint, String placeholder, TransactionUpdate shape, String contentDescription) {
         this.fillColor = fillColor;
         this.label = label;
         this.textColor = textColor;
@@ -22,7 +22,7 @@ public final class TagStyleSpec implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object build() {
-        return ApiScope.insertTransactionWithDefaults(fillColor, label, textColor, backgroundColor, hint, null, null, placeholder, shape, contentDescription, 96);
+    public final Object run() {
+        return TransactionRepository.insertTransactionWithDefaults(fillColor, label, textColor, backgroundColor, hint, null, null, placeholder, shape, contentDescription, 96);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method producer; callers run produce() and receive its result as an Object.
+ * Single-method producer; callers call run() and receive its result as an Object.
  */
-public interface Task {
-    Object produce();
+public interface Task extends ClickAction {
+    Object run();
 }

@@ -34,7 +34,7 @@ public final class Task3 implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         // Each case casts first, second and third to the types it expects, so a Task3 built with a
         // kind that does not match its values fails with ClassCastException.
         switch (this.kind) {
@@ -260,7 +260,7 @@ public final class Task3 implements Task {
                 dialog.onDismiss.invoke();
                 String str13 = syncCause.type;
                 if (str13.equals("addon") || str13.equals("duplicate")) {
-                    task.invoke();
+                    task.run();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -296,7 +296,7 @@ public final class Task3 implements Task {
                 // transaction returns.
                 long d = view.balanceAt(point);
                 PassbookDatabase.runInTransaction(true, new BalanceSyncTask(0, f, d));
-                task2.invoke();
+                task2.run();
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -345,7 +345,7 @@ public final class Task3 implements Task {
                 if (triggerAll != null) {
                     JobLauncher.launchWithDefaults(launcher4, "Template deleted", "Undo", new UndoAction(triggerAll, 0), 4);
                 }
-                task3.invoke();
+                task3.run();
                 return UnitValue.INSTANCE;
             }
             case 15: {
@@ -390,11 +390,11 @@ public final class Task3 implements Task {
                 long j3 = billLabel3.id;
                 ((Number) PassbookDatabase.runInTransaction(true, new DbActionTask(j3, 23))).longValue();
                 JobLauncher.launchWithDefaults(launcher7, "Bill deleted", null, null, 14);
-                task5.invoke();
+                task5.run();
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                Category2 c3 = (Category2) this.first;
+                Category c3 = (Category) this.first;
                 JobLauncher launcher8 = (JobLauncher) this.second;
                 Task task8 = (Task) this.third;
                 String str15 = c3.key;
@@ -404,7 +404,7 @@ public final class Task3 implements Task {
                 PassbookDatabase.runInTransaction(true, new DatabaseTask(!i6, str15));
                 String message = i6 ? "Back in the picker" : "Archived: hidden from the picker, entries keep it";
                 JobLauncher.launchWithDefaults(launcher8, message, null, null, 14);
-                task8.invoke();
+                task8.run();
                 return UnitValue.INSTANCE;
             }
             case 20: {
@@ -415,7 +415,7 @@ public final class Task3 implements Task {
                 if (it != null) {
                     JobLauncher.launchWithDefaults(launcher9, "Your cash matches", null, null, 14);
                 }
-                task10.invoke();
+                task10.run();
                 return UnitValue.INSTANCE;
             }
             case 21: {

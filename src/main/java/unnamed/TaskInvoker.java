@@ -21,7 +21,7 @@ public final class TaskInvoker implements ContentFunction {
         UnitValue unit = UnitValue.INSTANCE;
         List list = this.suggestions;
         Txn txn = this.txn;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Both branches make the same call, so variant does not change the result.
         switch (this.variant) {

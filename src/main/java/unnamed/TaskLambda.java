@@ -89,7 +89,7 @@ public final class TaskLambda implements Task {
         LabeledInput labeledInput = (LabeledInput) this.second;
         Unit unit = Unit.INSTANCE;
         Set set = CategoryEngine.excludedKinds;
-        Category2 findCategory = CategoryEngine.findCategory(str);
+        Category findCategory = CategoryEngine.findCategory(str);
         if (findCategory == null) {
             return unit;
         }
@@ -141,7 +141,7 @@ public final class TaskLambda implements Task {
     }
 
     private final Object resolveTitle() {
-        Category2 category2 = (Category2) this.first;
+        Category category2 = (Category) this.first;
         String str = (String) this.second;
         // Falls back to the given string when there is no category or its label is null.
         if (category2 != null) {
@@ -887,7 +887,7 @@ public final class TaskLambda implements Task {
             }
             case 10: {
                 JobLauncher jobLauncher3 = (JobLauncher) this.first;
-                BillItem billItem = (BillItem) this.second;
+                PaymentNotice billItem = (PaymentNotice) this.second;
                 jobLauncher3.collect(LaunchContext.DEFAULT, new DataTask(1, billItem), new ActionDispatcher5(billItem, 1, jobLauncher3));
                 return Unit.INSTANCE;
             }
@@ -1020,7 +1020,7 @@ public final class TaskLambda implements Task {
             }
             case 21: {
                 List list6 = (List) this.first;
-                BillItem billItem2 = (BillItem) this.second;
+                PaymentNotice billItem2 = (PaymentNotice) this.second;
                 // The item is added to the list and also queued for reminders.
                 list6.add(billItem2);
                 BillReminders.pendingQueue.enqueue(billItem2);
@@ -1051,7 +1051,7 @@ public final class TaskLambda implements Task {
             // Toggles the category key in the set: removed if present, added otherwise.
             default: {
                 KeepSet keepSet = (KeepSet) this.first;
-                String str3 = ((Category2) this.second).key;
+                String str3 = ((Category) this.second).key;
                 if (keepSet.contains(str3)) {
                     keepSet.remove(str3);
                 } else {

@@ -21,7 +21,7 @@ public final class TaskResult implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object execute() {
+    public final Object run() {
         try {
             switch (this.taskId) {
                 case 0:
@@ -122,7 +122,7 @@ public final class TaskResult implements Task {
                         Object next = it.next();
                         // A later loan with a repeated id replaces the earlier value but keeps the
                         // key's first insertion position.
-                        linkedHashMap.put(((DialogCallback) next).id, next);
+                        linkedHashMap.put(((Loan) next).id, next);
                     }
                     return linkedHashMap;
                 }

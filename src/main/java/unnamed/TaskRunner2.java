@@ -20,7 +20,7 @@ public final class TaskRunner2 implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object run() {
         int i = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         Object obj = this.target;

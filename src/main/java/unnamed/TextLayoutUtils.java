@@ -17,10 +17,10 @@ public abstract class TextLayoutUtils {
     public static final ComposableLambda LINE_BREAK_NORMAL;
     public static final ComposableLambda LINE_BREAK_STRICT;
     static {
-        LINE_BREAK_STRICT = new ComposableLambda(new ComposeContentLambda5(6), false, 1359076057);
-        LINE_BREAK_NORMAL = new ComposableLambda(new ComposeContentLambda5(7), false, 1722542555);
-        LINE_BREAK_LOOSE = new ComposableLambda(new ComposeContentLambda5(8), false, 779779391);
-        LINE_BREAK_ANYWHERE = new ComposableLambda(new ComposeContentLambda5(9), false, 961512640);
+        LINE_BREAK_STRICT = new ColorSpec(new ComposeContentLambda5(6), false, 1359076057);
+        LINE_BREAK_NORMAL = new ColorSpec(new ComposeContentLambda5(7), false, 1722542555);
+        LINE_BREAK_LOOSE = new ColorSpec(new ComposeContentLambda5(8), false, 779779391);
+        LINE_BREAK_ANYWHERE = new ColorSpec(new ComposeContentLambda5(9), false, 961512640);
     }
     
     /**

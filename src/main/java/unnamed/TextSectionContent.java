@@ -27,19 +27,19 @@ public final class TextSectionContent implements BiLambda {
         switch (switchId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     SectionViews.header(label, name, composer, ChangeFlags.update(1));
                     return done;
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     DetailViews.row(label, name, composer, ChangeFlags.update(7));
                     return done;
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     // Skips the whole group when the flags show no changed inputs and the composer
                     // allows skipping.
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -68,7 +68,7 @@ public final class TextSectionContent implements BiLambda {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     InfoViews.line(label, name, composer, ChangeFlags.update(1));
                     return done;
                 }

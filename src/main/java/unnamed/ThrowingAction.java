@@ -13,7 +13,7 @@ public final class ThrowingAction implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void invoke(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.createException(obj);
     }
 }

@@ -18,7 +18,12 @@ public final class ThrowingAdapter implements Encoder {
     }
 
     @Override
-    public final void rethrow(Object exceptionType, Object stackTrace) {
+    public final void encode(Object exceptionType, Object stackTrace) {
         throw Anchor.createException(exceptionType);
+    }
+
+    static {
+        // Runs once, at class load.
+        DateUtils.register(DateUtils.attach(ProtoFieldInfo2.class, DateUtils.advance(DateUtils.attach(ProtoFieldInfo2.class, new FunctionWrapper(1)), 2)));
     }
 }

@@ -13,7 +13,7 @@ public final class ThrowingBiConsumer implements Encoder {
     }
 
     @Override
-    public final void accept(Object field, Object value) {
+    public final void encode(Object field, Object value) {
         // Every call throws an error built from field, so no value is ever accepted.
         throw Anchor.unexpected(field);
     }

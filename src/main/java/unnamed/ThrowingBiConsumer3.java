@@ -13,7 +13,7 @@ public final class ThrowingBiConsumer3 implements Encoder {
      * Every value passed in is rejected: this always throws an error built from that value.
      */
     @Override
-    public void accept(Object value, Object context) {
+    public void encode(Object value, Object context) {
         throw Anchor.errorFor(value);
     }
 }

@@ -11,7 +11,7 @@ public final class ThrowingBinderDx implements Encoder {
     }
 
     @Override  // unnamed.Encoder
-    public final void accept(Object arg1, Object arg2) {
+    public final void encode(Object arg1, Object arg2) {
         throw Anchor.unsupported(arg1);
     }
 }

@@ -12,7 +12,7 @@ public final class ThrowingCallbackA implements Encoder {
      * Every call throws what Anchor.d builds from the first argument; the second is ignored.
      */
     @Override // unnamed.Encoder
-    public final void a(Object o, Object o1) {
+    public final void encode(Object o, Object o1) {
         throw Anchor.d(o);
     }
 }

@@ -13,7 +13,7 @@ public final class ThrowingCallbackB implements Encoder {
      * read.
      */
     @Override // unnamed.Encoder
-    public final void a(Object o, Object o1) {
+    public final void encode(Object o, Object o1) {
         throw Anchor.d(o);
     }
 }

@@ -12,7 +12,7 @@ public final class ThrowingCallbackB2 implements Encoder {
     }
 
     @Override
-    public final void onCall(Object reason, Object data) {
+    public final void encode(Object reason, Object data) {
         // Always throws the exception built from reason; data is ignored.
         throw Anchor.createException(reason);
     }

@@ -26,7 +26,7 @@ public final class ThrowingCallbackC implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void a(Object o, Object o1) {
+    public final void encode(Object o, Object o1) {
         throw Anchor.d(o);
     }
 }

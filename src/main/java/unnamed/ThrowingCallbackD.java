@@ -9,7 +9,7 @@ public final class ThrowingCallbackD implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void a(Object o, Object o1) {
+    public final void encode(Object o, Object o1) {
         throw Anchor.d(o);
     }
 }

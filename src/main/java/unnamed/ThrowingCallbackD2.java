@@ -9,7 +9,7 @@ public final class ThrowingCallbackD2 implements Encoder {
     }
 
     @Override
-    public final void onCall(Object reason, Object data) {
+    public final void encode(Object reason, Object data) {
         throw Anchor.createException(reason);
     }
 }

@@ -23,7 +23,7 @@ public final class ThrowingConsumer implements Encoder {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.unexpected(obj);
     }
 }

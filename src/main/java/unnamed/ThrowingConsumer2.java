@@ -9,7 +9,7 @@ public final class ThrowingConsumer2 implements Encoder {
     }
 
     @Override
-    public final void reject(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         // This always throws and never returns normally.
         throw Anchor.create(value);
     }

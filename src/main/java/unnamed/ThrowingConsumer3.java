@@ -17,7 +17,7 @@ public final class ThrowingConsumer3 implements Encoder {
 
 
     @Override // unnamed.Encoder
-    public final void fail(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws for a value that can't be encoded.
         throw Anchor.notEncodable(obj);
     }

@@ -9,7 +9,7 @@ public final class ThrowingConsumer4 implements Encoder {
     }
 
     @Override
-    public final void accept(Object emitter, Object meta) {
+    public final void encode(Object emitter, Object meta) {
         throw Anchor.unsupported(emitter);
     }
 }

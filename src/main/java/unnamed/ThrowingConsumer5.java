@@ -9,7 +9,7 @@ public final class ThrowingConsumer5 implements Encoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws the wrapped first argument. The second argument is ignored.
         throw Anchor.wrap(obj);
     }

@@ -23,7 +23,7 @@ public final class ThrowingConsumer6 implements Encoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.unsupportedOperation(obj);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Bindings are registered once, when the class loads.
  */
-public final class ThrowingDescriptorHandler implements Encoder {
+public final class ThrowingDescriptorHandler implements Encoder, BiAction {
     public static final ThrowingDescriptorHandler INSTANCE;
 
     static {
@@ -15,5 +15,15 @@ public final class ThrowingDescriptorHandler implements Encoder {
     @Override // unnamed.Encoder
     public final void encode(Object obj, Object obj2) {
         throw Anchor.createError(obj);
+    }
+
+    static {
+        Class<DescriptorType> cls = DescriptorType.class;
+        ClassRegistry.register(ClassRegistry.attach(DescriptorType.class, ClassRegistry.index(ClassRegistry.attach(cls, new ReflectionArg(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object e, Object context) {
+        throw ChannelFactory.rejection(e);
     }
 }

@@ -10,7 +10,7 @@ public final class ThrowingFieldInfoHandler implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void handle(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.asThrowable(obj);
     }
 }

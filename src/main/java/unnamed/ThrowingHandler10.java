@@ -4,7 +4,7 @@ public final class ThrowingHandler10 implements BiAction {
     public static final ThrowingHandler10 INSTANCE = new ThrowingHandler10();
     
     @Override
-    public final void handle(Object value, Object extra) {
+    public final void accept(Object value, Object extra) {
         // Every call fails, so this handler never returns normally.
         throw ChannelFactory.failure(value);
     }

@@ -14,7 +14,7 @@ public final class ThrowingHandler11 implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void reject(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.failFor(obj);
     }
 }

@@ -8,7 +8,7 @@ public final class ThrowingHandler12 implements Encoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.fail(obj);
     }
 }

@@ -12,7 +12,7 @@ public final class ThrowingHandler13 implements Encoder {
     }
 
     @Override
-    public final void accept(Object tag, Object payload) {
+    public final void encode(Object tag, Object payload) {
         // The failure from CommonUtils.failure, built from the tag, is thrown here; the payload is
         // ignored.
         throw CommonUtils.failure(tag);

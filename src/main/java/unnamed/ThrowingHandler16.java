@@ -7,7 +7,7 @@ public final class ThrowingHandler16 implements Encoder {
     public static final ThrowingHandler16 INSTANCE = new ThrowingHandler16();
 
     @Override
-    public final void reject(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw Anchor.error(value);
     }
 

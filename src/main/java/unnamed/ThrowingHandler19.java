@@ -13,7 +13,7 @@ public final class ThrowingHandler19 implements BiAction {
     }
 
     @Override
-    public final void handle(Object p1, Object p2) {
+    public final void accept(Object p1, Object p2) {
         // This never returns normally; every call throws.
         throw ChannelFactory.closed(p1);
     }

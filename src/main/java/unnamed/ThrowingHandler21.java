@@ -11,7 +11,7 @@ public final class ThrowingHandler21 implements Encoder {
     }
 
     @Override
-    public final void reject(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.toException(obj);
     }
 }

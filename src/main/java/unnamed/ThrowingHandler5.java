@@ -9,7 +9,7 @@ public final class ThrowingHandler5 implements Encoder {
     }
 
     @Override
-    public final void reject(Object location, Object message) {
+    public final void encode(Object location, Object message) {
         // Never returns; the exception is built from location alone and message is ignored.
         throw Anchor.createException(location);
     }

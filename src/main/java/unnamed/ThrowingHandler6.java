@@ -17,7 +17,7 @@ public final class ThrowingHandler6 implements Encoder {
 
     // Always throws for the given value.
     @Override
-    public final void rethrow(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.exceptionFor(obj);
     }
 }

@@ -11,7 +11,7 @@ public final class ThrowingHandler9 implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void accept(Object src, Object dst) {
+    public final void encode(Object src, Object dst) {
         // Every call throws. The error is built from the source object.
         throw Anchor.createError(src);
     }

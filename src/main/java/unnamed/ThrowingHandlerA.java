@@ -11,7 +11,7 @@ public final class ThrowingHandlerA implements Encoder {
      * Always throws what Anchor.failure builds from obj. obj2 is never read.
      */
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Anchor.failure(obj);
     }
 }

@@ -8,7 +8,7 @@ public final class ThrowingInvoker implements Encoder {
      * return normally.
      */
     @Override
-    public final void fail(Object attrs, Object ret) {
+    public final void encode(Object attrs, Object ret) {
         throw Anchor.newError(attrs);
     }
 

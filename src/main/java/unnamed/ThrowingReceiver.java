@@ -17,7 +17,7 @@ public final class ThrowingReceiver implements Encoder {
     }
 
     @Override
-    public final void invoke(Object p1, Object p2) {
+    public final void encode(Object p1, Object p2) {
         // Every call throws the failure built from p1. p2 is never read.
         throw CommonOps.failureFor(p1);
     }

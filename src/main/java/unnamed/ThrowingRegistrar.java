@@ -4,7 +4,7 @@ public final class ThrowingRegistrar implements Encoder {
     public static final ThrowingRegistrar INSTANCE = new ThrowingRegistrar();
 
     @Override
-    public final void reject(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always throws; reject never completes normally.
         throw Anchor.error(value);
     }

@@ -4,7 +4,7 @@ public final class ThrowingReporter implements Encoder {
     public static final ThrowingReporter INSTANCE = new ThrowingReporter();
 
     @Override
-    public final void reject(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // This never returns normally. Every value passed here throws.
         throw Anchor.unsupported(value);
     }

@@ -14,7 +14,7 @@ public final class ThrowingSerializerA implements Encoder {
     }
 
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always throws and never writes anything.
         throw Anchor.encodingError(value);
     }

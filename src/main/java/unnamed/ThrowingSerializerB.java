@@ -12,7 +12,7 @@ public final class ThrowingSerializerB implements Encoder {
     }
 
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw Anchor.encodingError(value);
     }
 }

@@ -14,7 +14,7 @@ public final class ThrowingSerializerE implements Encoder {
     }
 
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always throws and never encodes.
         throw Anchor.encodingError(value);
     }

@@ -15,7 +15,7 @@ public final class ThrowingSerializerF implements Encoder {
     }
 
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always throws, whatever value is passed.
         throw Anchor.encodingError(value);
     }

@@ -4,7 +4,7 @@ public final class ThrowingSetter implements Encoder {
     public static final ThrowingSetter INSTANCE;
 
     @Override
-    public void rejectSet(Object target, Object value) {
+    public void encode(Object target, Object value) {
         throw Helpers.unsupported(target);
     }
 

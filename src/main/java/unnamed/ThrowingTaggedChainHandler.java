@@ -31,7 +31,7 @@ public final class ThrowingTaggedChainHandler implements BiAction {
     }
 
     @Override
-    public final void reject(Object e, Object context) {
+    public final void accept(Object e, Object context) {
         throw ChannelFactory.rejection(e);
     }
 }

@@ -24,7 +24,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         BoxScope $this$TEntryCard = (BoxScope) object;
         Composer $composer = (Composer) object2;
         int $dirty = (Integer) object3;
@@ -42,7 +42,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
             boolean isOpen = this.isOpen;
             boolean toggleInvalid = typeChanged | $composer.changedBoolean(isOpen);
             Object toggle = $composer.rememberedValue();
-            Holder wrapperHolder = EmptySlot.VALUE;
+            Object wrapperHolder = EmptySlot.VALUE;
             if (toggleInvalid || toggle == wrapperHolder) {
                 toggle = new SectionToggleAction(type, isOpen, 3);
                 $composer.updateRememberedValue(toggle);

@@ -14,9 +14,9 @@ public final class ToggleComposable implements ComposeFunction3 {
    }
 
    @Override
-   public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ro0 scope = (ro0)scopeArg;
-      et composer = (et)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Integer)changedArg).intValue();
       scope.getClass();
       // The else branch is skipped only when bit 4 (16) is set, bit 0 (1) is clear, and D() also

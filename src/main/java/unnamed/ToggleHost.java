@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ToggleHost {
-    public static final void ToggleHost(Modifier2 modifier, ContentLambda content, UiComposer composer, int changed) {
+    public static final void ToggleHost(Modifier2 modifier, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1075498320);
         if (((changed | 6) & 19) != 18 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
@@ -10,7 +10,7 @@ public abstract class ToggleHost {
                 remembered = StateFactory.create(null, AlignmentValues.POLICY);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 mutableState = (MutableState2) remembered;
+            ValueSettable mutableState = (ValueSettable) remembered;
             ContentState state = (ContentState) mutableState.getValue();
             Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
@@ -28,7 +28,7 @@ public abstract class ToggleHost {
         }
     }
 
-    public static final void ToggleContent(ContentState state, ValueMapper2 onChange, ContentLambda content, UiComposer composer, int changed) {
+    public static final void ToggleContent(ContentState state, ValueMapper2 onChange, ContentLambda content, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(2078139907);
         if ((changed & 6) == 0) {

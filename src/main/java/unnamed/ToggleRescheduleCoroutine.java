@@ -69,7 +69,7 @@ public final class ToggleRescheduleCoroutine extends SuspendLambda implements Co
             case 0:
                 ResultKt.rethrowIfFailure(result);
                 if (!this.enabled) {
-                    ((Task)this.target).invoke();
+                    ((Task)this.target).run();
                 }
 
                 return unit;
@@ -87,7 +87,7 @@ public final class ToggleRescheduleCoroutine extends SuspendLambda implements Co
                 controller.active = enabled;
                 Task task = controller.task;
                 if (task != null) {
-                    task.invoke();
+                    task.run();
                 }
 
                 return unit;

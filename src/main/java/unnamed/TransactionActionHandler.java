@@ -323,7 +323,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                         // category transfer. Both changes are logged as "match".
                         String memo = (settlement == cashAccount ? "Cash from " : "Transfer from ").concat(accountName);
                         long group = TransactionRepository.insertTransaction(target.id, date, transaction.outAmount, 0L, memo, "transfer", id2, "transfer",
-                                new ActivityEntry("match", null, null, null, "transfer", accountName, null, false, null, null, false, 4046), null, 512);
+                                new TransactionUpdate("match", null, null, null, "transfer", accountName, null, false, null, null, false, 4046), null, 512);
                         PassbookDatabase.executeWrite("UPDATE transactions SET link_type = ?, link_id = ?, category = 'transfer' WHERE transaction_id = ?", "transfer", group, id2);
                         TransactionHistory.logLinkChange(transaction.txnId, "transfer", group, "match", null);
                         TransactionHistory.logCategoryChange(id2, category, "transfer", "match");
@@ -439,15 +439,15 @@ public final class TransactionActionHandler extends FunctionReference implements
                 return Unit.INSTANCE;
             case 9:
                 long txnId5 = ((Number) obj).longValue();
-                ActivityEntry cmd5 = (ActivityEntry) obj2;
+                TransactionUpdate cmd5 = (TransactionUpdate) obj2;
                 Object settings;
                 try {
-                    settings = WebhookDispatcher.getSettings();
+                    settings = WebhookSender.loadConfig();
                 } catch (Throwable failure) {
                     settings = new FailureResult3(failure);
                 }
                 // Unreadable settings, disabled webhooks and an empty URL all send nothing.
-                WebhookSettings cfg = (WebhookSettings) (settings instanceof FailureResult3 ? null : settings);
+                SyncConfig cfg = (SyncConfig) (settings instanceof FailureResult3 ? null : settings);
                 if (cfg == null) {
                     return Unit.INSTANCE;
                 }
@@ -457,13 +457,13 @@ public final class TransactionActionHandler extends FunctionReference implements
                 if (cfg.url.length() == 0) {
                     return Unit.INSTANCE;
                 }
-                if (cfg.scope.equals("all") || WebhookDispatcher.allowedSources.contains(cmd5.source)) {
+                if (cfg.scope.equals("all") || WebhookSender.SOURCES.contains(cmd5.source)) {
                     // These internal sources are never sent, even when scope is "all".
                     if (Lists.asList(new String[]{"match", "sync", "repair", "merge"}).contains(cmd5.source)) {
                         return Unit.INSTANCE;
                     }
                     try {
-                        WebhookDispatcher.enqueuer.invoke(txnId5, cmd5.source);
+                        WebhookSender.enqueueCall.invoke(txnId5, cmd5.source);
                     } catch (Throwable failure) {
                         // a failed webhook enqueue must not break the transaction flow
                     }
@@ -547,7 +547,7 @@ public final class TransactionActionHandler extends FunctionReference implements
             case 14:
                 long id3 = ((Number) obj).longValue();
                 String source4 = (String) obj2;
-                Context ctx = WebhookDispatcher.appContext;
+                Context ctx = WebhookSender.appContext;
                 // Without an application context the webhook is dropped without error.
                 if (ctx == null) {
                     return Unit.INSTANCE;

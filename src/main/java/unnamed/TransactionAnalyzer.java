@@ -131,7 +131,7 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
     }
 
     @Override
-    public MessageSchemaInfo messageInfoFor(Class cls) {
+    public RawMessageInfo messageInfoFor(Class cls) {
         // Only ProtoMessage subclasses are accepted. Other classes fail with an IllegalArgument
         // error naming the class.
         if (!ProtoMessage.class.isAssignableFrom(cls)) {
@@ -139,7 +139,7 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
             return null;
         }
         try {
-            return (MessageSchemaInfo) ProtoMessage.forClass(cls.asSubclass(ProtoMessage.class)).invoke(3, null);
+            return (RawMessageInfo) ProtoMessage.forClass(cls.asSubclass(ProtoMessage.class)).invoke(3, null);
         } catch (Exception e) {
             ThrowHelper.throwRuntime("Unable to get message info for ".concat(cls.getName()), e);
             return null;

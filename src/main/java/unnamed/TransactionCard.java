@@ -4,31 +4,31 @@ import java.util.List;
 
 /**
  * Card body for one bank-message entry, run with a column scope, a composer and the changed bits.
- * The callbacks built below read and write the MutableState2 fields, so the caller owns those
+ * The callbacks built below read and write the ValueSettable fields, so the caller owns those
  * states and they outlive this object.
  */
 public final class TransactionCard implements ComposableLambda2 {
     public final String subtitle;
     public final ActivityEntry transaction;
-    public final MutableState2 expanded;
-    public final MutableState2 directionState;
+    public final ValueSettable expanded;
+    public final ValueSettable directionState;
     public final boolean showSplit;
-    public final MutableState2 accountState;
+    public final ValueSettable accountState;
     public final TransactionActions actions;
     public final Long accountId;
     public final boolean saved;
     public final Controller listener;
     public final MaintenanceTask callbacks;
     public final Direction direction;
-    public final MutableState2 rateText;
-    public final MutableState2 rateValue;
-    public final MutableState2 keepAmount;
+    public final ValueSettable rateText;
+    public final ValueSettable rateValue;
+    public final ValueSettable keepAmount;
 
-    public TransactionCard(String subtitle, ActivityEntry transaction, MutableState2 expanded,
-                           MutableState2 directionState, boolean showSplit, MutableState2 accountState,
+    public TransactionCard(String subtitle, ActivityEntry transaction, ValueSettable expanded,
+                           ValueSettable directionState, boolean showSplit, ValueSettable accountState,
                            TransactionActions actions, Long accountId, boolean saved, Controller listener,
-                           MaintenanceTask callbacks, Direction direction, MutableState2 rateText,
-                           MutableState2 rateValue, MutableState2 keepAmount) {
+                           MaintenanceTask callbacks, Direction direction, ValueSettable rateText,
+                           ValueSettable rateValue, ValueSettable keepAmount) {
         super();
         this.subtitle = subtitle;
         this.transaction = transaction;
@@ -54,7 +54,7 @@ public final class TransactionCard implements ComposableLambda2 {
      * branch.
      */
     @Override
-    public final Object invoke2(Object scope, Object composerIn, Object changedIn) {
+    public final Object invoke(Object scope, Object composerIn, Object changedIn) {
         ActivityEntry entry = transaction;
         long timestamp = entry.amount;
         ColumnScope columnScope = (ColumnScope) scope;
@@ -253,7 +253,7 @@ public final class TransactionCard implements ComposableLambda2 {
                     cachedState = Snapshot.a(Boolean.FALSE, AlignmentValues.statePolicy);
                     composer.g0(cachedState);
                 }
-                MutableState2 expandedState = (MutableState2) cachedState;
+                ValueSettable expandedState = (ValueSettable) cachedState;
                 TextStyle2 reportStyle = ((ThemeColors) composer.l(themeProviderKey)).link;
                 long reportColor = ((AccentColors) composer.l(colorsKey)).muted;
                 boolean stateChanged = composer.g(expandedState);
@@ -315,7 +315,7 @@ public final class TransactionCard implements ComposableLambda2 {
             String messageText = BankSyncScreensKt.messageBody(entry);
             TextStyle2 labelStyle = ((ThemeColors) composer.l(themeProviderKey)).caption;
             long labelColor = ((AccentColors) composer.l(colorsKey)).muted;
-            MutableState2 expandedFlag = expanded;
+            ValueSettable expandedFlag = expanded;
             // Collapsed shows 2 lines and expanded shows up to 20, so a longer message is still
             // cut at 20.
             int maxLines = ((Boolean) expandedFlag.getValue()).booleanValue() ? 20 : 2;
@@ -344,7 +344,7 @@ public final class TransactionCard implements ComposableLambda2 {
                 composer.X(614540899);
             }
             composer.q(false);
-            MutableState2 directionState = this.directionState;
+            ValueSettable directionState = this.directionState;
             // isCard holds entry.directionUnclear, and the question appears only for such entries.
             // The choices list "Money out" before "Money in".
             if (isCard) {
@@ -389,9 +389,9 @@ public final class TransactionCard implements ComposableLambda2 {
                 ValueSource rateSource = rateText;
                 String rateValueText = (String) rateSource.getValue();
                 boolean rateChanged = composer.g(rateSource);
-                MutableState2 rateValueState = rateValue;
+                ValueSettable rateValueState = rateValue;
                 boolean rateInputsChanged = rateChanged | composer.g(rateValueState) | composer.i(entry);
-                MutableState2 keepState = keepAmount;
+                ValueSettable keepState = keepAmount;
                 // The rate callback is rebuilt when rateText, rateValue, the entry or keepAmount
                 // changes.
                 boolean rateDepsChanged = rateInputsChanged | composer.g(keepState);
@@ -426,7 +426,7 @@ public final class TransactionCard implements ComposableLambda2 {
                 composer.q(false);
             }
             // "Add to" account picker
-            MutableState2 accountStateValue = accountState;
+            ValueSettable accountStateValue = accountState;
             Long value = (Long) accountStateValue.getValue();
             boolean accountChanged = composer.g(accountStateValue);
             Object onAccountChange = composer.M();
@@ -465,7 +465,7 @@ public final class TransactionCard implements ComposableLambda2 {
                 // The account lookup runs only when the entry id changes or the slot is empty.
                 // Accounts added in between do not change the suggestion.
                 if (draftChanged || cachedName == emptyKey) {
-                    ApiScope apiScope = TransactionRepository.database;
+                    TransactionActionHandler apiScope = TransactionRepository.database;
                     cachedName = SmsStore.suggestAccountName(draft2, TransactionRepository.getAccounts(true));
                     composer.g0(cachedName);
                 }
@@ -474,7 +474,7 @@ public final class TransactionCard implements ComposableLambda2 {
                 boolean addDepsChanged = composer.i(actionsHolder) | composer.i(entry) | composer.g(accountIdValue) | composer.g(directionState) | composer.h(savedValue) | composer.i(listenerValue) | composer.g(accountName) | composer.g(callbacksHolder);
                 Object cachedAdd = composer.M();
                 boolean savedRef;
-                MutableState2 directionRef;
+                ValueSettable directionRef;
                 Object addAction;
                 if (!addDepsChanged && cachedAdd != emptyKey) {
                     activeActions = actionsHolder;

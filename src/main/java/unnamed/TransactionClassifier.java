@@ -122,7 +122,7 @@ public final class TransactionClassifier {
             List titles = new ArrayList(ListFactory.collectionSizeOrDefault(loans, 10));
             Iterator iterator = loans.iterator();
             while (iterator.hasNext()) {
-                DialogCallback loan = (DialogCallback) iterator.next();
+                Loan loan = (Loan) iterator.next();
                 titles.add(loan.title);
             }
             v2 = ListUtils.toList(ListUtils.toMutableSet(titles));
@@ -142,11 +142,11 @@ public final class TransactionClassifier {
      * Returns the only category left after removing duplicate keys, null when there is none,
      * or asks which one is meant.
      */
-    public static final Category2 pickCategory(ArrayList list) throws ClarificationException {
+    public static final Category pickCategory(ArrayList list) throws ClarificationException {
         HashSet seenKeys = new HashSet();
         List candidates = new ArrayList();
         for (Object obj : list) {
-            if (seenKeys.add(((Category2) obj).key)) {
+            if (seenKeys.add(((Category) obj).key)) {
                 candidates.add(obj);
             }
         }
@@ -158,21 +158,21 @@ public final class TransactionClassifier {
             HashSet seenTopKeys = new HashSet();
             List top = new ArrayList();
             for (Object obj : list) {
-                if (seenTopKeys.add(((Category2) obj).key)) {
+                if (seenTopKeys.add(((Category) obj).key)) {
                     top.add(obj);
                 }
             }
             List labels = new ArrayList();
             Iterator it = ListUtils.take(top, 4).iterator();
             while (it.hasNext()) {
-                labels.add(((Category2) it.next()).label);
+                labels.add(((Category) it.next()).label);
             }
             throw new ClarificationException("Which category do you mean?", "category", labels);
         }
-        return (Category2) ListUtils.first(list);
+        return (Category) ListUtils.first(list);
     }
 
-    public static List keywordsOf(Category2 category) {
+    public static List keywordsOf(Category category) {
         List label = StringUtils.split(category.label, new String[]{"&", ","});
         List combined = ListUtils.plus(ListFactory.listOf(new String[]{category.label, category.key}), label);
         List mapped = new ArrayList(ListFactory.collectionSizeOrDefault(combined, 10));
@@ -323,7 +323,7 @@ public final class TransactionClassifier {
 
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!((Category2) item).archived) {
+            if (!((Category) item).archived) {
                 categoryList.add(item);
             }
         }

@@ -77,7 +77,7 @@ public abstract class TransactionComponentsKt {
             }
             Updater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             Updater.set(composer, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP, localMap);
-            ComposeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ColorHolder setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids a redundant write.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -165,15 +165,15 @@ public abstract class TransactionComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ColorHolder setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeLambda setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            ColorHolder setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             Updater.set(composer, setLocalMap, rowLocals);
-            ComposeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ColorHolder setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeyHashes.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ColorHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
             Updater.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScopeModifiers.weight(modifierCompanion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -334,15 +334,15 @@ public abstract class TransactionComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ColorHolder setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             Updater.set(composer, setMeasurePolicy, cardPolicy);
-            ComposeLambda setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            ColorHolder setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             Updater.set(composer, setLocalMap, cardLocals);
-            ComposeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ColorHolder setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 CompositeKeyHashes.update(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ColorHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
             Updater.set(composer, setModifier, cardMaterialized);
             // categoryName's state moves from slot 1 into CategoryAvatar's slot 0. Example:
             // changed gives 32 >> 3 & 0xe = 4, and same gives 16 >> 3 = 2.
@@ -509,7 +509,7 @@ public abstract class TransactionComponentsKt {
             }
             Updater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
             Updater.set(composer, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP, localMap);
-            ComposeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ColorHolder setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
@@ -571,15 +571,15 @@ public abstract class TransactionComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ColorHolder setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeLambda setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            ColorHolder setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             Updater.set(composer, setLocalMap, columnLocals);
-            ComposeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ColorHolder setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeyHashes.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ColorHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
             Updater.set(composer, setModifier, columnModifier);
             Modifier headerWidth = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F);
             boolean expandedChanged = composer.changed(expandedState);
@@ -860,15 +860,15 @@ public abstract class TransactionComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ColorHolder setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeLambda setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            ColorHolder setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             Updater.set(composer, setLocalMap, columnLocals);
-            ComposeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ColorHolder setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeyHashes.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ColorHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
             Updater.set(composer, setModifier, columnModifier);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -1220,7 +1220,7 @@ public abstract class TransactionComponentsKt {
             }
             Updater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             Updater.set(composer, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP, localMap);
-            ComposeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ColorHolder setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1320,15 +1320,15 @@ public abstract class TransactionComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ColorHolder setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeLambda setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            ColorHolder setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             Updater.set(composer, setLocalMap, rowLocals);
-            ComposeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ColorHolder setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeyHashes.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ColorHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
             Updater.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScopeModifiers.weight(modifierCompanion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);

@@ -122,7 +122,7 @@ public final class TransactionEditor implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only 0, 1 and 2 have their own case; any other `kind`, not just 3, runs the default
         // branch.
         switch (this.kind) {
@@ -147,7 +147,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
-                    Holder empty = ComposerEmpty.empty;
+                    Object empty = ComposerEmpty.empty;
                     ColorHolder start = ColorHolder.start;
                     // Throws NullPointerException if the scope is null, before anything is
                     // emitted.
@@ -514,7 +514,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
-                    Holder empty = ComposerEmpty.empty;
+                    Object empty = ComposerEmpty.empty;
                     ColorHolder start = ColorHolder.start;
                     boxScope.getClass();
                     int flags = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(boxScope) ? 4 : 2) : changedFlags;
@@ -681,7 +681,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         String hint = Utils.joinThree("Picking an account also adds ", incoming ? "an In" : "an Out",
                                 " entry to its passbook.");
                         Object dismiss = composer.rememberedValue();
-                        Holder empty = ComposerEmpty.empty;
+                        Object empty = ComposerEmpty.empty;
                         // Dismiss is remembered once with no keys, so the same no-op task is
                         // reused for the life of this slot.
                         if (dismiss == empty) {
@@ -690,8 +690,8 @@ public final class TransactionEditor implements ComposeFunction3 {
                         }
                         Task dismissTask = (Task) dismiss;
                         String title = TitleHelper.title(composer);
-                        ComposableLambda fields = ComposableLambdas.lambda(786458498, new ContentLambda5(amountState, incoming, debt, otherDebt, nameState, noteState, people, label), composer);
-                        ComposableLambda accountSection = ComposableLambdas.lambda(2085023783, new ContentLambda3(optionsState, selectionState, byDateState, incoming), composer);
+                        ColorSpec fields = ComposableLambdas.lambda(786458498, new ContentLambda5(amountState, incoming, debt, otherDebt, nameState, noteState, people, label), composer);
+                        ColorSpec accountSection = ComposableLambdas.lambda(2085023783, new ContentLambda3(optionsState, selectionState, byDateState, incoming), composer);
                         // Every input the save callback captures is listed here; a new captured
                         // input needs its own check, or the callback keeps the stale value.
                         boolean changed = composer.changed(nameState) | composer.changed(noteState) | composer.changedBits(incoming) | composer.changed(amountState) | composer.changed(byDateState) | composer.changed(selectionState) | composer.changed(optionsState) | composer.changedInstance(jobLauncher)
@@ -753,7 +753,7 @@ public final class TransactionEditor implements ComposeFunction3 {
             Long from = ((Number) fromState.getValue()).longValue();
             boolean fromChanged = composer.changed(fromState);
             Object fromSetter = composer.rememberedValue();
-            Holder empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (fromChanged || fromSetter == empty) {
                 fromSetter = new StateSetter(fromState, 1);
                 composer.updateRememberedValue(fromSetter);

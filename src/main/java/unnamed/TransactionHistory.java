@@ -48,6 +48,11 @@ public final class TransactionHistory {
    /**
     * The lookup returns null once the account is deleted.
     */
+   /** Drops history entries older than 365 days. */
+   public static long purgeOld(long now) {
+      return PassbookDatabase.executeWrite("DELETE FROM txn_history WHERE at < ?", now - 31536000000L);
+   }
+
    public static String accountName(long accountId) {
       Account2 account = TransactionRepository.getAccount(accountId);
       return account != null ? account.name : "a deleted account";
@@ -249,7 +254,7 @@ public final class TransactionHistory {
       return SetUtils.setOf("link");
    }
 
-   public static JSONObject transactionToJson(Txn txn) throws JSONException {
+   public static JSONObject transactionToJson(Transaction txn) throws JSONException {
       return new JSONObject().put("account_id", txn.accountId).put("date", txn.date).put("in_amount", txn.inAmount)
             .put("out_amount", txn.outAmount).put("remarks", txn.remarks).put("notes", txn.notes);
    }

@@ -173,14 +173,14 @@ public final class TransactionQueries {
             } else {
                 // categories whose label contains the word, ignoring case
                 ArrayList allCategories = (ArrayList) CategoryEngine.currentCatalog().categories;
-                ArrayList<Category2> labelMatches = new ArrayList<>();
+                ArrayList<Category> labelMatches = new ArrayList<>();
                 for (Object candidate : allCategories) {
-                    if (TextOps.contains(((Category2) candidate).label, word, true)) {
-                        labelMatches.add((Category2) candidate);
+                    if (TextOps.contains(((Category) candidate).label, word, true)) {
+                        labelMatches.add((Category) candidate);
                     }
                 }
                 ArrayList<String> matchedKeys = new ArrayList<>(ListFactory.collectionSizeOrDefault(labelMatches, 10));
-                for (Category2 category : labelMatches) {
+                for (Category category : labelMatches) {
                     matchedKeys.add(category.key);
                 }
                 matched = expandCategories(matchedKeys);
@@ -570,7 +570,7 @@ public final class TransactionQueries {
 
         Set<String> baseKeys = ListUtils.toMutableSet(userKeys);
 
-        for (Category2 category3 : (ArrayList<Category2>) CategoryEngine.currentCatalog().categories) {
+        for (Category category3 : (ArrayList<Category>) CategoryEngine.currentCatalog().categories) {
             String parent = category3.parent;
             if (parent != null && userKeys.contains(parent)) {
                 baseKeys.add(category3.key);
@@ -624,10 +624,10 @@ public final class TransactionQueries {
             try {
                 ids = (Set<Long>) Sequences.toSet(Sequences.asSequence(new CursorIterator(cursor, 0)));
             } catch (Throwable th) {
-                Closeables.closeFinally(cursor, th);
+                CloseableUtil.closeFinally(cursor, th);
                 throw th;
             }
-            Closeables.closeFinally(cursor, null);
+            CloseableUtil.closeFinally(cursor, null);
 
             return ids;
         } catch (Throwable th) {

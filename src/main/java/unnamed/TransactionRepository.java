@@ -16,6 +16,10 @@ import java.util.regex.Pattern;
 public final class TransactionRepository {
 
     public static RepositoryState repositoryState;
+    // The same unset holder under the names other classes load it by.
+    public static RepositoryState state, STATE;
+    public static TransactionActionHandler database, handler, a, scope;
+    public static AccountLookup LOOKUP;
 
     /**
      * Words dropped by normalizeKeywords. "a" and "c" are here so "a/c", which splits into "a" and
@@ -91,6 +95,14 @@ public final class TransactionRepository {
      * Recomputed from the initial balance and every transaction rather than adjusted, so repeated
      * calls agree. It must run after every insert or delete of a transaction.
      */
+    public static void refreshAccount(long accountId) {
+        recalcAccountBalance(accountId);
+    }
+
+    public static void refreshAccountBalance(long accountId) {
+        recalcAccountBalance(accountId);
+    }
+
     public static void recalcAccountBalance(long accountId) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
         PassbookDatabase.executeWrite("UPDATE accounts SET current_balance = initial_balance +\n               COALESCE((SELECT SUM(in_amount - out_amount) FROM transactions WHERE account_id = ?), 0)\n               WHERE account_id = ?", accountId, accountId);
@@ -411,6 +423,10 @@ public final class TransactionRepository {
         PassbookDatabase.runInTransaction(true, new UpdateTransactionAction(accountId, note, inAmount, str, outAmount, createdAt, reason, source));
     }
 
+    public static Account2 findAccount(long accountId) {
+        return getAccount(accountId);
+    }
+
     public static Account2 getAccount(long accountId) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
         return (Account2) PassbookDatabase.queryValue("SELECT * FROM accounts WHERE account_id = ?", new Object[]{Long.valueOf(accountId)}, new CursorMapper3(1, Account2.ADAPTER, AccountMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Account;", 0, 1));
@@ -465,7 +481,7 @@ public final class TransactionRepository {
      * Interest is mentioned only for transfers and for unlinked rows. A link whose target row is
      * missing falls through to null.
      */
-    public static String describeLinkedItem(Txn txn) {
+    public static String describeLinkedItem(Transaction txn) {
         boolean hasInterest = findInterestTxnId(txn) != null;
         Long l = txn.linkId;
         if (l != null) {
@@ -572,7 +588,7 @@ public final class TransactionRepository {
      * Removes the record on the other side of txn's link and recalculates that side's totals.
      * txn's own row is left alone. Unknown link types are ignored.
      */
-    public static void deleteLinkedRecord(Txn txn) {
+    public static void deleteLinkedRecord(Transaction txn) {
         Long l = txn.linkId;
         if (l == null) {
             return;
@@ -651,7 +667,7 @@ public final class TransactionRepository {
      * <name>" wins, then the closest created_at, then the highest id. When the remarks don't
      * match, the name is empty and the nearest candidate is taken.
      */
-    public static Long findInterestTxnId(Txn txn) {
+    public static Long findInterestTxnId(Transaction txn) {
         Txn resolveTransferPeer = resolveTransferPeer(txn);
         String str = null;
         if (resolveTransferPeer == null) {
@@ -676,9 +692,9 @@ public final class TransactionRepository {
      * Returns txn itself when it is the EMI side, otherwise its transfer peer when that peer is
      * the EMI side, otherwise null. Only one link is followed.
      */
-    public static Txn resolveTransferPeer(Txn txn) {
+    public static Txn resolveTransferPeer(Transaction txn) {
         if (isEmiTransaction(txn)) {
-            return txn;
+            return (Txn) txn;
         }
         Number number = txn.linkId;
         if (number != null) {
@@ -698,7 +714,7 @@ public final class TransactionRepository {
     /**
      * An EMI row is money coming in, with category "emi", in an account that is a loan account.
      */
-    public static final boolean isEmiTransaction(Txn txn) {
+    public static final boolean isEmiTransaction(Transaction txn) {
         if (txn.inAmount > 0 && txn.category.equals("emi")) {
             Account2 account = getAccount(txn.accountId);
             if (account != null && account.isLoan()) {
@@ -835,7 +851,7 @@ public final class TransactionRepository {
      * Applies only to balance_fix links. The net amount of the row is recorded as kept: 300 in
      * gives 300, 200 out gives −200.
      */
-    public static void syncBalanceCheck(Txn txn, TransactionCascadeDeleter xd) {
+    public static void syncBalanceCheck(Transaction txn, TransactionCascadeDeleter xd) {
         Long l = txn.linkId;
         if (l != null) {
             if (!Equality.areEqual(txn.linkType, "balance_fix")) {
@@ -853,7 +869,7 @@ public final class TransactionRepository {
      * Clears the back-reference on the other side of the link without deleting anything. txn's own
      * link is left as it is.
      */
-    public static void clearLinkReference(Txn txn) {
+    public static void clearLinkReference(Transaction txn) {
         Long l = txn.linkId;
         if (l == null) {
             return;

@@ -22,7 +22,7 @@ public final class TransactionRowContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object modifier, Object composer, Object changed) {
+    public final Object invoke(Object modifier, Object composer, Object changed) {
         int bits;
         if (this.mode == 0) {
             Txn transaction = this.transaction;

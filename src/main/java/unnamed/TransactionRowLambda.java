@@ -11,14 +11,14 @@ public final class TransactionRowLambda implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         TransactionItem item;
         switch (this.kind) {
             case 0:
                 long inflow = this.item.inflow;
                 long outflow = this.item.outflow;
                 WeightModifier rowScope = (WeightModifier) obj;
-                et0 composer = (et0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if ((flags & 17) != 16 || !composer.D()) {
                     ArrangementSpec alignment = AlignmentValues.ROW_ALIGNMENT;
@@ -70,7 +70,7 @@ public final class TransactionRowLambda implements ComposableLambda2 {
                 return m36.a;
             default:
                 ro0 scope = (ro0) obj;
-                et0 composer2 = (et0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 if ((flags2 & 17) != 16 || !composer2.D()) {
                     item = this.item;

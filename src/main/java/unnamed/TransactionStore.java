@@ -8,6 +8,34 @@ import java.util.List;
  * Data access interface for transaction records.
  */
 public interface TransactionStore {
+    /** A document sent to or opened with the app, waiting for the import screen. */
+    ImportState pendingImport = ImportStates.pickedUri;
+
+    // The SMS store (sms.db) and the passbook under the names some callers use.
+    static android.database.sqlite.SQLiteDatabase getDatabase() {
+        return SmsStore.getDatabase();
+    }
+
+    static List listIgnoredBySyncOff(long accountId) {
+        return SmsStore.listIgnoredBySyncOff(accountId);
+    }
+
+    static long maxIdOfTable(String table) {
+        return SmsStore.maxId(table);
+    }
+
+    static void updateStatusOptional(long id, String status, Long accountId, Long transactionId, int mask) {
+        SmsStore.updateStatus(id, status, accountId, transactionId, mask);
+    }
+
+    static Transaction findById(long id) {
+        return TransactionRepository.findTransaction(id);
+    }
+
+    static Txn findTransaction(long id) {
+        return TransactionRepository.findTransaction(id);
+    }
+
     void updateLabel(int id, String label);
 
     /**

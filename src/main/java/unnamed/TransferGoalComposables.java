@@ -84,7 +84,7 @@ public abstract class TransferGoalComposables {
             }
             // The expanded flag survives saved-state restoration and starts over when txnId
             // changes.
-            MutableState2 expanded = (MutableState2) RememberHelper.rememberSaveable(expandedKeys, null, (Producer) expandedInit, composer, 3072, 6);
+            ValueSettable expanded = (ValueSettable) RememberHelper.rememberSaveable(expandedKeys, null, (Producer) expandedInit, composer, 3072, 6);
             Object[] selectedKeys = {txnId};
             boolean goalsChanged = composer.changedInstance(goals);
             Object selectedInit = composer.rememberedValue();
@@ -93,7 +93,7 @@ public abstract class TransferGoalComposables {
                 selectedInit = new DbQueryTask(0, goals);
                 composer.updateRememberedValue(selectedInit);
             }
-            MutableState2 selectedGoalId = (MutableState2) RememberHelper.rememberSaveable(selectedKeys, null, (Producer) selectedInit, composer, 0, 6);
+            ValueSettable selectedGoalId = (ValueSettable) RememberHelper.rememberSaveable(selectedKeys, null, (Producer) selectedInit, composer, 0, 6);
             Object[] amountKeys = {txnId};
             int amountChanged = txnChanged != 4 && !composer.changedInstance(txn) ? 0 : 1;
             Object amountInit = composer.rememberedValue();
@@ -101,7 +101,7 @@ public abstract class TransferGoalComposables {
                 amountInit = new TransactionDataTask(txn, 0);
                 composer.updateRememberedValue(amountInit);
             }
-            MutableState2 amountText = (MutableState2) RememberHelper.rememberSaveable(amountKeys, null, (Producer) amountInit, composer, 0, 6);
+            ValueSettable amountText = (ValueSettable) RememberHelper.rememberSaveable(amountKeys, null, (Producer) amountInit, composer, 0, 6);
             // The amount may be null, and every later use of it checks for null first.
             Long amount = FormatUtils.parseLongValue((String) amountText.getValue());
             // find the goal whose id matches the selected one
@@ -163,7 +163,7 @@ public abstract class TransferGoalComposables {
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            LayoutLambda setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The composite key hash is written only on insert, or when the stored value differs
             // from the current one.
             if (composer.inserting || !Strings.areEqual(composer.rememberedValue(), keyHash)) {
@@ -230,7 +230,7 @@ public abstract class TransferGoalComposables {
                     }
                     NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, formPolicy);
                     NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, formLocalMap);
-                    LayoutLambda formSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    ColorHolder formSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     if (composer.inserting || !Strings.areEqual(composer.rememberedValue(), formKeyHash)) {
                         CompositeKeyHelper.applyCompositeKeyHash(formKeyHash, composer, formKeyHash, formSetKeyHash);
                     }
@@ -306,7 +306,7 @@ public abstract class TransferGoalComposables {
     /**
      * Draws an icon, a title and subtitle column, and trailing content in one row.
      */
-    public static final void renderInfoCard(String title, String subtitle, ComposableLambda content, Composer composer, int changed) {
+    public static final void renderInfoCard(String title, String subtitle, ColorSpec content, Composer composer, int changed) {
         composer.startRestartGroup(248929687);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Subtitle bits are checked only when the caller has not already supplied them in bits
@@ -332,15 +332,15 @@ public abstract class TransferGoalComposables {
             } else {
                 composer.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ColorHolder setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocalMap = ComposeNodeKeys.setLocalMap;
+            ColorHolder setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, rowLocalMap);
-            LayoutLambda setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (composer.inserting || !Strings.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeyHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeKeys.setModifier;
+            ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             IconImage icon = AppIcons.cardIcon;
             long tint = ((AccentColors) composer.consume(Theme.LocalColors)).iconTint;

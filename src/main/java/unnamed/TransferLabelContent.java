@@ -7,7 +7,7 @@ public final class TransferLabelContent implements ContentFunction {
 
     @Override // unnamed.ContentFunction
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         // Skips when the low two bits of p2 equal 2 and the composer allows skipping.
         if (((((Integer) p2).intValue() & 3) == 2 && composer.getSkipping()) ? true : false) {
             composer.skipToGroupEnd();

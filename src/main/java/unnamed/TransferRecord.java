@@ -26,7 +26,7 @@ public final class TransferRecord extends GeneratedMessage {
             case 3:
                 return new TransferRecord();
             case 4:
-                return new TransferRecordBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

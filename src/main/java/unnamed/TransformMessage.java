@@ -24,11 +24,11 @@ public final class TransformMessage extends LiteMessage {
                 memoizedIsInitialized = msg == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new TransformMessage();
             case 4:
-                return new TransformMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -21,7 +21,7 @@ public final class TrashActionLambda implements Task {
     public final ValueSettable textState;
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (stateId) {
             case 0: {
                 final LoanInput loanInput = (LoanInput)this.first;
@@ -71,7 +71,7 @@ public final class TrashActionLambda implements Task {
                 // database step has returned.
                 JobLauncher.launchWithDefaults(jobLauncher, "Loan added", null, null, 14);
                 valueMapper2.map(longValue);
-                task.invoke();
+                task.run();
                 return unit;
             }
             case 1:

@@ -16,7 +16,7 @@ public final class TrashItemRow implements ComposeFunction3 {
     }
 
     @Override // unnamed.ComposeFunction3
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         ColorHolder spacingAlignment = ColorHolder.SPACING_ALIGNMENT;

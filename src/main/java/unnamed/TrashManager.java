@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TrashManager {
+public class TrashManager {
     /**
      * May be null; moveToTrash then stores no "_sms" entry.
      */
@@ -36,6 +36,50 @@ public final class TrashManager {
             new Pair2("group_expenses", "The group expense"), new Pair2("goals", "The goal"),
             new Pair2("reminders", "The reminder"));
 
+    // The names the restore code uses for the members below.
+    public static final Map KIND_TABLES = tableAliases;
+    public static final Map KIND_LABELS = parentLabels;
+    /** Told about bank messages whose entries a restore brought back or moved; set at start. */
+    public static volatile BiCallback onRestored;
+
+    public static boolean exists(long id, String table) {
+        return rowExists(id, table);
+    }
+
+    public static JSONObject loadTrashPayload(long id) {
+        return loadPayload(id);
+    }
+
+    public static void planIds(CacheFileManager restore, Long fallbackAccountId, HashMap accountOverrides) throws JSONException {
+        planIdRemap(restore, fallbackAccountId, accountOverrides);
+    }
+
+    public static LinkedHashMap buildInsertRow(CacheFileManager restore, String t, JSONObject row) throws JSONException {
+        return remapRow(restore, t, row);
+    }
+
+    public static ArrayList collectParentIds(CacheFileManager restore, String t, String pkCol, String table) throws JSONException {
+        return mergeIdLists(restore, t, pkCol, table);
+    }
+
+    public static void relink(List txnIds, List touched) {
+        fixLinks(new ArrayList(txnIds), new ArrayList(touched));
+    }
+
+    /** Puts a trash item back (mask bit 2 set: without restoring the parents it needs). */
+    public static void restoreTrash(long id, int mask) {
+        scheduleRemoval(id, mask);
+    }
+
+    public final ArrayList findTrashedParents(long id, long excludeTrashId, String t) throws JSONException {
+        return findTrashReferencing(id, excludeTrashId, t);
+    }
+
+    /** Items stay in the trash for 30 days; older ones are deleted for good. */
+    public static long purgeExpired(long now) {
+        return PassbookDatabase.executeWrite("DELETE FROM trash WHERE deleted_at < ?", now - 30L * 86400000L);
+    }
+
     /**
      * The row is looked up by the table's first key column, so the table must be in tablesByName.
      */
@@ -45,8 +89,8 @@ public final class TrashManager {
                 new CursorValueMapper(21)) != null;
     }
 
-    public static Item item(Cursor c) {
-        return new Item(
+    public static TrashEntry item(Cursor c) {
+        return new TrashEntry(
                 DatabaseSchema.readLong(c, "trash_id"),
                 DatabaseSchema.readString(c, "kind"),
                 DatabaseSchema.readString(c, "title"),
@@ -856,10 +900,10 @@ public final class TrashManager {
         List results = PassbookDatabase.queryList(likeQuery.append(pkCol).append("\":").append(id).append("}%') ORDER BY deleted_at DESC").toString(), new Object[]{}, new CursorMapper3(1, this, TrashManager.class, "item", "item(Landroid/database/Cursor;)Lapp/passbook/data/Trash$Item;", 0, 17));
         ArrayList refs = new ArrayList();
         for (Object obj : results) {
-            Item item = (Item) obj;
+            TrashEntry item = (TrashEntry) obj;
             // LIKE can also match the same column in another table's rows, so each active item's
             // payload is parsed and checked in table t itself.
-            if (Item.isActive(item)) {
+            if (TrashEntry.isActive(item)) {
                 JSONObject payloadJson = loadPayload(item.id);
                 if (payloadJson != null) {
                     JSONArray childArray = payloadJson.optJSONArray(t);

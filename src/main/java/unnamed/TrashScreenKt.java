@@ -53,7 +53,7 @@ public abstract class TrashScreenKt {
     /**
      * Bottom sheet for a restore that failed with a ConflictException, listing the items it names.
      */
-    public static final void showRestoreError(ListItem item, ConflictException ex, Task onDismiss, ContentFunction onRetry, UiComposer composer, int i) {
+    public static final void showRestoreError(ListItem item, ConflictException ex, Task onDismiss, ContentFunction onRetry, Composer composer, int i) {
         composer.startRestartGroup(-844961731);
         // Skips only when every checked bit says "unchanged" and the composer allows skipping.
         // onDismiss is not checked here; the call in TrashScreen passes 448, and 448 & 1171 = 128,
@@ -95,7 +95,7 @@ public abstract class TrashScreenKt {
     /**
      * One row for an item in the trash, offering restore and delete-forever actions.
      */
-    public static final void showItemActions(ListItem item, boolean subsequent, Task onRestore, Task onDeleteForever, UiComposer composer, int i) {
+    public static final void showItemActions(ListItem item, boolean subsequent, Task onRestore, Task onDeleteForever, Composer composer, int i) {
         composer.startRestartGroup(-890609241);
         int i2 = i;
         // item is checked here only if the caller left bits 2 and 4 clear. Bit 8 picks
@@ -130,7 +130,7 @@ public abstract class TrashScreenKt {
     /**
      * Skips only when i is 0 and the composer allows it. Any other i forces a full run.
      */
-    public static final void TrashScreen(int i, UiComposer composer) {
+    public static final void TrashScreen(int i, Composer composer) {
         EqualityPolicy policy = EqualityPolicy.DEFAULT;
         composer.startRestartGroup(1256109076);
         if (i != 0 || !composer.getSkipping()) {

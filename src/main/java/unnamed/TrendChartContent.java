@@ -31,7 +31,7 @@ public final class TrendChartContent implements ComposableLambda2 {
     }
 
     @Override // unnamed.ComposableLambda2
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.c receiver = (androidx.compose.foundation.layout.c) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -61,15 +61,15 @@ public final class TrendChartContent implements ComposableLambda2 {
             } else {
                 composer.j0();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+            ColorHolder setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeLambda setLocals = ComposeNodeCompanion.SET_LOCALS;
+            ColorHolder setLocals = ComposeNodeCompanion.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, rowLocals);
-            ComposeLambda setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            ColorHolder setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (composer.O || !Strings.areEqual(composer.M(), rowKeyHash)) {
                 ChannelFactory.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeCompanion.SET_MODIFIER;
+            ColorHolder setModifier = ComposeNodeCompanion.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier axisModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.q(baseModifier, axisLabelWidth), chartHeight);
             MeasurePolicy axisPolicy = Divider.boxMeasurePolicy(topStart, false);

@@ -61,9 +61,9 @@ public final class TripEditorContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ro0 scope = (ro0) scopeArg;
-        et0 composer = (et0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         AlignmentKey centerAlignment = OverdraftStore.centerAlignment;
         ArrangementSpec startAlignment = OverdraftStore.startAlignment;

@@ -31,7 +31,7 @@ public final class TwoCallbackLambda implements ContentFunction {
         Task secondaryCallback = this.secondaryCallback;
         Task primaryCallback = this.primaryCallback;
         Account2 modifier = this.modifier;
-        et0 composer = (et0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (mode) {
             case 0:

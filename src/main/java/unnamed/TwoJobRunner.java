@@ -20,7 +20,7 @@ public final class TwoJobRunner implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Account2 account = this.account;
@@ -32,14 +32,14 @@ public final class TwoJobRunner implements Task {
                 scope.collect(DefaultSettings.defaultMode, new AccountAction(account, 19), new CursorMapper2(7));
                 // Both callbacks run right after collect returns, onLaunched before onDone. The
                 // same order applies in both variants.
-                onLaunched.invoke();
-                onDone.invoke();
+                onLaunched.run();
+                onDone.run();
                 return unit;
             }
             default: {
                 scope.collect(DefaultSettings.defaultMode, new AccountRetryAction(account, 18), new ErrorMapper(19));
-                onLaunched.invoke();
-                onDone.invoke();
+                onLaunched.run();
+                onDone.run();
                 return unit;
             }
         }

@@ -12,7 +12,7 @@ public final class TwoMessageAction implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (mode) {
             case 0: {
                 final Account2 first = this.first;

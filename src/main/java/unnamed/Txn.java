@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Immutable transaction record; every field is final and set once in the constructor.
  */
-public final class Txn {
+public final class Txn extends Transaction {
     public final long txnId;
     public final long accountId;
     public final String date;
@@ -26,7 +26,7 @@ public final class Txn {
     public final long refunded;
 
     public Txn(long txnId, long accountId, String date, long inAmount, long outAmount, String remarks, String linkType, Long linkId, long createdAt, String accountName, long balance, List tags, String category, long origAmount, String origCurrency, Long smsAt, String notes, long refunded) {
-        super();
+        super(txnId, accountId, date, inAmount, outAmount, remarks, linkType, linkId, createdAt, accountName, balance, tags, category, origAmount, origCurrency, smsAt, notes, refunded);
         this.txnId = txnId;
         this.accountId = accountId;
         this.date = date;
@@ -197,4 +197,8 @@ public final class Txn {
         return sb.append(this.origCurrency).append(", smsAt=").append(this.smsAt).append(", notes=").append(this.notes).append(", refunded=")
                 .append(this.refunded).append(")").toString();
     }
+
+    public long getCreditPaise() { return inAmount; }
+    public long getDebitPaise() { return outAmount; }
+    public long getOrigPaise() { return origAmount; }
 }

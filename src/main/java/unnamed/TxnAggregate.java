@@ -16,7 +16,7 @@ public final class TxnAggregate implements Task {
     }
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         final Long accountId = this.accountId;
         final List txns = this.txns;
         Long targetId = null;

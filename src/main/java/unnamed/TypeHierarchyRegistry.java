@@ -23,7 +23,7 @@ public final class TypeHierarchyRegistry implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void fail(Object k, Object v) {
+    public final void encode(Object k, Object v) {
         // Always throws, built from the key alone; v is not used.
         throw Anchor.create(k);
     }

@@ -17,7 +17,7 @@ public final class UndoEntryAction implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         String str;
         int i = this.kind;
         Object result = null;

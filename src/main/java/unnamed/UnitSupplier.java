@@ -5,7 +5,7 @@ public final class UnitSupplier extends LambdaBase implements Task {
     public final UnitOwner owner;
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         Unit result;
         switch (this.mode) {
             case 0:

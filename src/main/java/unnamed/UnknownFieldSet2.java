@@ -57,7 +57,7 @@ public final class UnknownFieldSet2 {
                             size += (CodedOutput.tagSize(tag) * 2) + ((UnknownFieldSet2) this.values[index]).getSerializedSize();
                         }
                     } else {
-                        ByteBuffer2 value = (ByteBuffer2) this.values[index];
+                        ByteStringBase value = (ByteStringBase) this.values[index];
                         size += CodedOutput.bytesSize(tag, value);
                     }
                 } else {
@@ -119,7 +119,7 @@ public final class UnknownFieldSet2 {
                                 output.writeTag(tag, 4);
                             }
                         } else {
-                            ByteBuffer2 byteString = (ByteBuffer2) value;
+                            ByteStringBase byteString = (ByteStringBase) value;
                             writer.writeBytes(tag, byteString);
                         }
                     } else {

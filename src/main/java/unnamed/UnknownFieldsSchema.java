@@ -37,7 +37,7 @@ public final class UnknownFieldsSchema implements Schema {
    @Override
    public final Object newInstance() {
       // Builds a new message through a builder obtained from the default instance.
-      return ((Builder)((GeneratedMessage)this.defaultInstance).dynamicMethod(5)).buildPartial();
+      return ((MessageBuilder)((GeneratedMessage)this.defaultInstance).dynamicMethod(5)).buildPartial();
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class UnknownFieldsSchema implements Schema {
    }
 
    @Override
-   public final void writeTo(Object obj, CodedWriter codedWriter) {
+   public final void writeTo(Object obj, Writer codedWriter) {
       this.messageSchema.getClass();
       SqlBuilder.reject(obj);
       throw null;
@@ -88,7 +88,7 @@ public final class UnknownFieldsSchema implements Schema {
             // The low three bits of a tag hold the wire type; shifting them out leaves the field
             // number.
             int fieldNumber = unknownFieldSet.tags[j] >>> 3;
-            ByteBuffer2 bytes = (ByteBuffer2)unknownFieldSet.values[j];
+            ByteStringBase bytes = (ByteStringBase)unknownFieldSet.values[j];
             // Each entry costs two tag-1 group markers, a tag-2 field number and a tag-3 bytes
             // field. Example: field 5 with 10 bytes costs 2 + 1 + 1 + 12 = 16.
             int cost = CodedOutput.computeTagSize(1) << 1;

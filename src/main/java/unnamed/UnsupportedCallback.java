@@ -9,7 +9,7 @@ public final class UnsupportedCallback implements Encoder {
     }
 
     @Override
-    public final void handle(Object type, Object value) {
+    public final void encode(Object type, Object value) {
         throw ChannelFactory.unsupported(type);
     }
 }

@@ -11,7 +11,7 @@ public final class UnsupportedHandler implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw Anchor.create(value);
     }
 }

@@ -13,7 +13,7 @@ public final class UnsupportedHandler3 implements Encoder {
      * given type.
      */
     @Override
-    public final void handle(Object type, Object value) {
+    public final void encode(Object type, Object value) {
         throw ChannelFactory.unsupported(type);
     }
 }

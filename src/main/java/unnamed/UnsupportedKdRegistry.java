@@ -30,7 +30,7 @@ public final class UnsupportedKdRegistry implements Encoder {
 
   /** Always rejects the value. */
   @Override
-  public void accept(Object value, Object context) {
+  public void encode(Object value, Object context) {
     // Every call throws, whatever value or context is passed, so no value is ever encoded here.
     throw Anchor.unsupported(value);
   }

@@ -25,7 +25,7 @@ public final class UnsupportedRegistry implements Encoder {
 
   /** Always rejects the value. */
   @Override
-  public void accept(Object value, Object context) {
+  public void encode(Object value, Object context) {
     // Never completes normally; the caller always gets the exception built by Anchor.unsupported.
     throw Anchor.unsupported(value);
   }

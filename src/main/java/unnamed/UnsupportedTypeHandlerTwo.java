@@ -4,7 +4,7 @@ public final class UnsupportedTypeHandlerTwo implements Encoder {
     public static final UnsupportedTypeHandlerTwo INSTANCE;
 
     @Override
-    public final void accept(Object payload, Object errorHandler) {
+    public final void encode(Object payload, Object errorHandler) {
         // Every call throws; this encoder never accepts a payload.
         throw Anchor.unsupported(payload);
     }

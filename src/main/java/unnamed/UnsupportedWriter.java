@@ -11,7 +11,7 @@ public final class UnsupportedWriter implements Encoder {
     }
 
     @Override
-    public final void write(Object obj, Object encodedMessage) {
+    public final void encode(Object obj, Object encodedMessage) {
         throw EncoderErrors.of(obj);
     }
 }

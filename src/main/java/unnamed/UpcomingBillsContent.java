@@ -88,7 +88,7 @@ public final class UpcomingBillsContent implements ComposeFunction3 {
                 } else {
                     // This differs from the default branch only in the ListItemContent variant and
                     // the group key.
-                    ComposableLambda content = MiscUtils.getOrCreate(-1258394037, new ListItemContent(state, 10), composer);
+                    ColorSpec content = MiscUtils.getOrCreate(-1258394037, new ListItemContent(state, 10), composer);
                     ChipComponentsKt.ItemList(this.items, null, content, composer, 384, 2);
                 }
                 return unit;
@@ -101,7 +101,7 @@ public final class UpcomingBillsContent implements ComposeFunction3 {
                 if ((changed & 0x11) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda content = MiscUtils.getOrCreate(1495791130, new ListItemContent(state, 24), composer);
+                    ColorSpec content = MiscUtils.getOrCreate(1495791130, new ListItemContent(state, 24), composer);
                     ChipComponentsKt.ItemList(this.items, null, content, composer, 384, 2);
                 }
                 return unit;

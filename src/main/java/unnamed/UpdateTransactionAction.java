@@ -26,7 +26,7 @@ public final class UpdateTransactionAction implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         Long zero = 0L;
         Unit it = Unit.INSTANCE;
         TransactionActionHandler transactionActionHandler = TransactionRepository.database;

@@ -195,4 +195,15 @@ public abstract class Utils {
         }
         return "SUSPEND";
     }
+
+    /** Ends three open groups; each flag says whether that group is a node. */
+    public static final void setAllFlags(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
+
+    public static final void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        setAllFlags(composer, first, second, third);
+    }
 }

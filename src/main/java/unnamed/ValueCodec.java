@@ -18,7 +18,7 @@ public abstract class ValueCodec {
         return packFloat((float) value, 4294967296L);
     }
 
-    public static final long spFromInt(int value) {
+    public static final long packInt(int value) {
         return packFloat(value, 4294967296L);
     }
 

@@ -12,7 +12,7 @@ public final class ValueComputer implements Task {
     }
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         String text = "";
         Long time = null;
         Object result = null;

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ValueMapper2 extends ComposableMarker {
+public interface ValueMapper2 extends Checker {
     Object map(Object obj);
 }

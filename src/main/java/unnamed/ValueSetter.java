@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ValueSetter implements ValueMapper2 {
     public final int kind;
-    public final MutableState2 state;
+    public final ValueSettable state;
 
-    public ValueSetter(MutableState2 state, int kind) {
+    public ValueSetter(ValueSettable state, int kind) {
         this.kind = kind;
         this.state = state;
     }

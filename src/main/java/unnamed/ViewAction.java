@@ -42,7 +42,7 @@ public final class ViewAction implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int variant = this.variant;
         WindowOwner windowOwner = null;
         Unit unit = Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class ViewportLambda extends AbstractFunction implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int i = this.kind;
         MagnifierHost magnifierHost = this.owner;
         switch (i) {

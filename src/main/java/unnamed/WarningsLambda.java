@@ -23,7 +23,7 @@ public final class WarningsLambda implements ContentFunction {
     // Both branches make the identical call, so kind does not change behaviour here.
     switch (this.kind) {
       default: {
-        et0 composer = (et0)paramObject1;
+        Composer composer = (Composer)paramObject1;
         ((Integer)paramObject2).getClass();
         int flags = ConstantHelper.changedFlags(1);
         LoanScreensKt.showWarnings(this.items, this.expanded, this.enabled, this.mapper, composer, flags);
@@ -32,7 +32,7 @@ public final class WarningsLambda implements ContentFunction {
       case 0:
         break;
     } 
-    et0 composer = (et0)paramObject1;
+    Composer composer = (Composer)paramObject1;
     ((Integer)paramObject2).getClass();
     int flags = ConstantHelper.changedFlags(1);
     LoanScreensKt.showWarnings(this.items, this.expanded, this.enabled, this.mapper, composer, flags);

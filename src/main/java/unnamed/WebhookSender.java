@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.text.Charsets;
+
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -23,7 +25,7 @@ public final class WebhookSender {
     public static Context appContext;
     public static final WebhookSender INSTANCE = new WebhookSender();
     public static volatile WorkQueue scheduler = new WorkQueue(2, "passbook_webhook");
-    public static volatile ApiScope enqueueCall = new ApiScope(2, WebhookSender.INSTANCE, WebhookSender.class, "enqueue",
+    public static volatile TransactionActionHandler enqueueCall = new TransactionActionHandler(2, WebhookSender.INSTANCE, WebhookSender.class, "enqueue",
             "enqueue(JLjava/lang/String;)V", 0, 14);
     public static volatile MethodReference httpPostCall = new MethodReference(3, 0, WebhookSender.class,
             WebhookSender.INSTANCE, "httpPost", "httpPost(Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)I");
@@ -66,6 +68,28 @@ public final class WebhookSender {
             string4 = "messages";
         }
         return new SyncConfig(string3, secret, string4, z);
+    }
+
+    /** Posts the body over HTTP(S) with the given headers and returns the response code. */
+    public int httpPost(String url, String body, java.util.Map<String, String> headers) throws IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        try {
+            connection.setRequestMethod("POST");
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            connection.setDoOutput(true);
+            for (java.util.Map.Entry<String, String> header : headers.entrySet()) {
+                connection.setRequestProperty(header.getKey(), header.getValue());
+            }
+            byte[] bytes = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            connection.setFixedLengthStreamingMode(bytes.length);
+            try (java.io.OutputStream out = connection.getOutputStream()) {
+                out.write(bytes);
+            }
+            return connection.getResponseCode();
+        } finally {
+            connection.disconnect();
+        }
     }
 
     /**

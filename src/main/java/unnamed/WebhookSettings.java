@@ -10,7 +10,7 @@ public abstract class WebhookSettings {
      * remember block shifts every later slot. With i == 0 and the composer skipping, the body is
      * skipped.
      */
-    public static final void WebhookSettingsContent(int i, UiComposer composer) {
+    public static final void WebhookSettingsContent(int i, Composer composer) {
         AlignmentValues policy = AlignmentValues.DEFAULT_POLICY;
         composer.startRestartGroup(1149783540);
         if (i == 0 && composer.getSkipping()) {
@@ -39,7 +39,7 @@ public abstract class WebhookSettings {
                 enabledInit = new SettingsFieldInit(config, 0);
                 composer.updateRememberedValue(enabledInit);
             }
-            MutableState2 enabledState = (MutableState2) RememberHelper.rememberSaveable(enabledKeys, null,
+            ValueSettable enabledState = (ValueSettable) RememberHelper.rememberSaveable(enabledKeys, null,
                     (Task) enabledInit, composer, 0, 6);
             Object[] urlKeys = new Object[0];
             boolean urlChanged = composer.changedInstance(config);
@@ -48,7 +48,7 @@ public abstract class WebhookSettings {
                 urlInit = new SettingsFieldInit(config, 1);
                 composer.updateRememberedValue(urlInit);
             }
-            MutableState2 urlState = (MutableState2) RememberHelper.rememberSaveable(urlKeys, null,
+            ValueSettable urlState = (ValueSettable) RememberHelper.rememberSaveable(urlKeys, null,
                     (Task) urlInit, composer, 0, 6);
             Object[] secretKeys = new Object[0];
             boolean secretChanged = composer.changedInstance(config);
@@ -57,7 +57,7 @@ public abstract class WebhookSettings {
                 secretInit = new SettingsFieldInit(config, 2);
                 composer.updateRememberedValue(secretInit);
             }
-            MutableState2 secretState = (MutableState2) RememberHelper.rememberSaveable(secretKeys, null,
+            ValueSettable secretState = (ValueSettable) RememberHelper.rememberSaveable(secretKeys, null,
                     (Task) secretInit, composer, 0, 6);
             Object[] scopeKeys = new Object[0];
             boolean scopeChanged = composer.changedInstance(config);
@@ -66,7 +66,7 @@ public abstract class WebhookSettings {
                 scopeInit = new SettingsFieldInit(config, 3);
                 composer.updateRememberedValue(scopeInit);
             }
-            MutableState2 allScopeState = (MutableState2) RememberHelper.rememberSaveable(scopeKeys, null,
+            ValueSettable allScopeState = (ValueSettable) RememberHelper.rememberSaveable(scopeKeys, null,
                     (Task) scopeInit, composer, 0, 6);
             Object errorSlot = composer.rememberedValue();
             DeliveryStatus status = null;
@@ -74,13 +74,13 @@ public abstract class WebhookSettings {
                 errorSlot = StateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(errorSlot);
             }
-            MutableState2 errorState = (MutableState2) errorSlot;
+            ValueSettable errorState = (ValueSettable) errorSlot;
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(pendingSlot);
             }
-            MutableState2 pendingState = (MutableState2) pendingSlot;
+            ValueSettable pendingState = (ValueSettable) pendingSlot;
             Object highlightSlot = composer.rememberedValue();
             if (highlightSlot == empty) {
                 int defaultValue = HighlightDefaults.DEFAULT;
@@ -136,7 +136,7 @@ public abstract class WebhookSettings {
         }
     }
 
-    public static final void saveSettings(final Controller controller, final MutableState2 error, SyncConfig settings) {
+    public static final void saveSettings(final Controller controller, final ValueSettable error, SyncConfig settings) {
         WebhookSender sender = WebhookSender.INSTANCE;
         String urlString = OpenHandler1.trim(settings.url).toString();
         String message;
@@ -176,9 +176,9 @@ public abstract class WebhookSettings {
         }
     }
 
-    public static final SyncConfig buildSettings(MutableState2 enabled,
-                                                     MutableState2 url, MutableState2 secret,
-                                                     MutableState2 allScope) {
+    public static final SyncConfig buildSettings(ValueSettable enabled,
+                                                     ValueSettable url, ValueSettable secret,
+                                                     ValueSettable allScope) {
         // Only the URL is trimmed; the secret is kept exactly as typed.
         return new SyncConfig(OpenHandler1.trim((String) url.getValue()).toString(),
                 (String) secret.getValue(),

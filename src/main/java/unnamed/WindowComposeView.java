@@ -30,7 +30,7 @@ public final class WindowComposeView extends f0 implements ma1 {
   }
 
   @Override
-  public void a(int changed, et0 composer) {
+  public void a(int changed, Composer composer) {
     composer.Z(576708319);
     // The body is skipped only when the composer can skip and the change bits (with bit 4 set when
     // composer.i(this) holds) have low two bits equal to 2.

@@ -15,7 +15,7 @@ import java.util.UUID;
  * One class serves many callbacks, chosen by kind. Kind 10 takes a WorkDatabase and looks up work
  * by name. Every other kind takes a SemanticsReceiver and applies text to it.
  */
-public final class WorkSpecQueryLambda extends LambdaBase implements Checker {
+public final class WorkSpecQueryLambda extends LambdaBase implements ValueMapper2 {
     public final int kind;
     public final String text;
 

@@ -36,7 +36,7 @@ public final class WrappedComposable implements ContentFunction {
                 String str = (String) obj4;
                 String str2 = (String) obj3;
                 ValueMapper2 valueMapper2 = (ValueMapper2) composableMarker;
-                et0 composer = (et0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the flags are passed through updateChangedFlags. For
                 // example, 4 becomes 5.
@@ -47,7 +47,7 @@ public final class WrappedComposable implements ContentFunction {
                 String str3 = (String) obj4;
                 String str4 = (String) obj3;
                 Task task = (Task) composableMarker;
-                et0 composer2 = (et0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = ConstantHelper.updateChangedFlags(this.changedFlags | 1);
                 LoanScreensKt.optionRow(this.flag, str3, str4, task, composer2, flags2);
@@ -56,7 +56,7 @@ public final class WrappedComposable implements ContentFunction {
                 ListItem listItem = (ListItem) obj4;
                 Task task2 = (Task) obj3;
                 Task task3 = (Task) composableMarker;
-                et0 composer3 = (et0) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = ConstantHelper.updateChangedFlags(this.changedFlags | 1);
                 TrashScreenKt.trashItem(listItem, this.flag, task2, task3, composer3, flags3);

@@ -38,7 +38,7 @@ import unnamed.DarkModeCheck
 import unnamed.Database
 import unnamed.DefaultDispatcher
 import unnamed.Dispatch
-import unnamed.DueNotifier
+import app.passbook.data.DueNotifier
 import unnamed.EventLog
 import unnamed.Jobs
 import unnamed.LaunchedJob
@@ -72,7 +72,7 @@ import unnamed.TransactionStore
 import unnamed.UserPrefs
 import unnamed.ViewModelStoreOwnerLookup
 import unnamed.WindowListenerHolder
-import unnamed.WindowSecurity
+import unnamed.ScreenSecurity
 import unnamed.WindowStyler
 import unnamed.WindowStylerApi28
 import unnamed.WindowStylerApi29
@@ -204,7 +204,7 @@ class MainActivity : ComponentActivity() {
         if (savedInstanceState == null && Database.backupProfiles().isNotEmpty() && !Database.hasTransactions()) {
             pendingRoute.value = Route("backups", null, 6)
         }
-        WindowSecurity.sync(this)
+        ScreenSecurity.applySecureFlag(this)
         // One-time backup notice; a fresh install marks it seen without showing it.
         if (!UserPrefs.sp.getBoolean("backupNoticeSeen", false)) {
             // Marking the notice seen before the read below keeps it hidden on a fresh install.
@@ -324,7 +324,7 @@ class MainActivity : ComponentActivity() {
             }
         }
             .getOrNull()
-            ?.let { pendingRoute.value = Route(AnalyticsUrls.join("day", it), null, 6) }
+            ?.let { pendingRoute.value = Route(AnalyticsUrls.buildAnalyticsUrl("day", it), null, 6) }
             ?.also { DailySpendNotifier.onDayOpened(applicationContext) }
         // Shortcut routes that open home with a prefilled entry.
         val draft =
@@ -445,7 +445,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onResume() {
         super.onResume()
-        WindowSecurity.sync(this)
+        ScreenSecurity.applySecureFlag(this)
         configListener.refresh(false)
         Dispatch.launch(DefaultDispatcher.scope, null, 0, ContextSuspendLambda(ContextLambda(applicationContext, 1), null, 2), 3)
         if (BackupStatusReporter.isEnabled()) {

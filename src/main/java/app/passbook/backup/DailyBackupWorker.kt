@@ -5,6 +5,14 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import java.io.File
+import unnamed.AppPrefs
+import unnamed.DataHealthCheck
+import unnamed.ImageLoader
+import unnamed.MessageCleanup
+import unnamed.PhotoBackups
+import unnamed.SmsStore
+import unnamed.TransactionHistory
+import unnamed.TrashManager
 
 /** Daily housekeeping (purges, attachment cleanup, weekly health check, a backup), then the auto-backup if enabled. */
 class DailyBackupWorker(
@@ -18,7 +26,7 @@ class DailyBackupWorker(
         // Not wrapped: an exception here fails the whole run before any housekeeping.
         BackupGate.init(ctx)
         runCatching {
-            SmsStore.init(ctx)
+            SmsStore.INSTANCE.init(ctx)
             SmsStore.runDaily()
         }
         runCatching {
@@ -33,7 +41,7 @@ class DailyBackupWorker(
         // Soft-deleted rows older than 120 days.
         runCatching {
             MessageCleanup.sweepSoftDeletedMessages(
-                cutoff = System.currentTimeMillis() - 10_368_000_000L,
+                System.currentTimeMillis() - 10_368_000_000L,
             )
         }
         runCatching {
@@ -49,7 +57,7 @@ class DailyBackupWorker(
             }
         }
         // Unlike the steps above, these are not wrapped: a failure here fails the run.
-        PhotoBackups.createBackup(trigger = 3)
+        PhotoBackups.createBackup(3)
         if (BackupGate.isEnabled()) BackupGate.run(ctx)
         return Result.success()
     }

@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import unnamed.AppPrefs
+import unnamed.AuthException as DriveAuthError
+import unnamed.DriveAuthKt
+import unnamed.HttpException as HttpError
 
 /** Uploads a backup to Google Drive, recording any error for the user. */
 class DriveBackupWorker(
@@ -21,7 +25,7 @@ class DriveBackupWorker(
             return Result.failure()
         }
         return try {
-            val token = DriveSession.getAccessToken(ctx)
+            val token = DriveAuthKt.getAuthCode(ctx)
             // No token means the user must reconnect; retrying wouldn't help.
             if (token == null) {
                 AppPrefs.prefs.edit()
@@ -32,7 +36,7 @@ class DriveBackupWorker(
             BackupGate.enqueue(DriveUpload(token))
             Result.success()
         } catch (e: Exception) {
-            AppPrefs.prefs.edit().putString("driveError", DriveSession.describe(e)).apply()
+            AppPrefs.prefs.edit().putString("driveError", DriveAuthKt.getErrorMessage(e)).apply()
             // A 401 or the fifth attempt ends it; anything else retries.
             if ((e as? HttpError)?.code == 401 || workerParams.runAttemptCount >= 5) {
                 Result.failure()

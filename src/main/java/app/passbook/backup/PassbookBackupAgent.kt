@@ -7,6 +7,7 @@ import android.app.backup.FullBackupDataOutput
 import android.os.Build
 import android.os.ParcelFileDescriptor
 import java.io.File
+import unnamed.AppPrefs
 
 /**
  * Full-backup agent: hands the database, its WAL and the prefs file to cloud

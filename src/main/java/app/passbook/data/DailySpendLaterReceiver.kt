@@ -11,6 +11,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
+import unnamed.DailySpendNotifier
 
 /**
  * Handles the "later" action of [DailySpendWorker]'s notification.

@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import unnamed.AppPrefs
+import unnamed.DailySpendNotifier
+import unnamed.PassbookDatabase
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime

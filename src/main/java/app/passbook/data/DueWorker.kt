@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import unnamed.AppPrefs
+import unnamed.DailySpendNotifier
+import unnamed.PassbookDatabase
 
 /**
  * Posts due notifications, then schedules the evening reminder and the daily-spend check.

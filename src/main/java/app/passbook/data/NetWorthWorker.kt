@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import unnamed.AppPrefs
+import unnamed.DateUtils
+import unnamed.NetWorthReport
+import unnamed.PassbookDatabase
 
 /** Records a net-worth snapshot for today. */
 class NetWorthWorker(

@@ -4,6 +4,15 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import java.time.LocalDateTime
+import unnamed.AppPrefs
+import unnamed.DataTask
+import unnamed.DateUtils
+import unnamed.GoalNotifier
+import unnamed.GoalReports
+import unnamed.PassbookDatabase
+import unnamed.RecurringAlerts
+import unnamed.RecurringNotificationKt as RecurringNotifier
 
 /**
  * Runs recurring-payment alerts, goal-progress alerts and payment reminders.
@@ -24,7 +33,8 @@ class RecurringWorker(
         runCatching {
             GoalNotifier.notifyGoalProgress(ctx, GoalReports.goalsProgress(DateUtils.today()))
         }
-        runCatching { PaymentReminders.run(ctx) }
+        // Autopay reminders that fell due are posted as entries.
+        runCatching { DataTask(11, LocalDateTime.now()).produce() }
         return Result.success()
     }
 }

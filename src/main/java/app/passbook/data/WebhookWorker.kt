@@ -5,6 +5,12 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import java.time.Instant
+import unnamed.AppPrefs
+import unnamed.Categories2 as Categories
+import unnamed.PassbookDatabase
+import unnamed.SendStatus
+import unnamed.TransactionRepository
+import unnamed.WebhookSender as WebhookScheduler
 
 /** Delivers one transaction-event payload, retrying on transient failures up
  *  to a bounded number of attempts. */
@@ -18,8 +24,8 @@ class WebhookWorker(
         AppPrefs.init(ctx)
         // A worker can fire before the database was opened elsewhere.
         PassbookDatabase.open(ctx)
-        WebhookScheduler.setup(ctx)
-        val config = WebhookScheduler.config()
+        WebhookScheduler.init(ctx)
+        val config = WebhookScheduler.loadConfig()
         // Disabled or no URL counts as delivered, so the payload is dropped and not retried.
         if (!config.enabled || config.url.isEmpty()) return Result.success()
 
@@ -70,15 +76,15 @@ class WebhookWorker(
             }
             .toString()
         return when (WebhookScheduler.send(config, payload, System.currentTimeMillis()).outcome) {
-            WebhookScheduler.Outcome.DELIVERED -> Result.success()
-            WebhookScheduler.Outcome.RETRY ->
+            SendStatus.SENT -> Result.success()
+            SendStatus.RETRY ->
                 if (workerParams.runAttemptCount + 1 < 5) {
                     Result.retry()
                 } else {
                     Result.failure()
                 }
             // FAILED is final; it is never retried.
-            WebhookScheduler.Outcome.FAILED -> Result.failure()
+            SendStatus.FAILED -> Result.failure()
         }
     }
 }

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * A money account (a row of `accounts`). Account2 is the same record under its short name; the
+ * second names (accountId, lastDigits, last4, openingBalance, closed, linkedId) are the ones
+ * screens use.
+ */
+public abstract class Account {
+    public final long id;
+    public final long accountId;
+    public final String name;
+    public final AccountType type;
+    public final long initialBalance;
+    public final long openingBalance;
+    public final long balance;
+    public final boolean archived;
+    public final boolean closed;
+    public final long createdAt;
+    public final long creditLimit;
+    public final int statementDay;
+    public final int dueDay;
+    public final String numberHint;
+    public final String lastDigits;
+    public final String last4;
+    public final double rate;
+    public final boolean smsSync;
+    public final String balanceSync;
+    public final String openingSrc;
+    public final long openingAt;
+    public final String limitSrc;
+    public final Long addonOf;
+    public final Long linkedId;
+    public final Long linkedAccountId;
+    public final String notes;
+
+    protected Account(long id, String name, AccountType type, long initialBalance, long balance, boolean archived, long createdAt,
+            long creditLimit, int statementDay, int dueDay, String numberHint, double rate, boolean smsSync, String balanceSync,
+            String openingSrc, long openingAt, String limitSrc, Long addonOf, String notes) {
+        this.id = id;
+        this.accountId = id;
+        this.name = name;
+        this.type = type;
+        this.initialBalance = initialBalance;
+        this.openingBalance = initialBalance;
+        this.balance = balance;
+        this.archived = archived;
+        this.closed = archived;
+        this.createdAt = createdAt;
+        this.creditLimit = creditLimit;
+        this.statementDay = statementDay;
+        this.dueDay = dueDay;
+        this.numberHint = numberHint;
+        this.lastDigits = numberHint;
+        this.last4 = numberHint;
+        this.rate = rate;
+        this.smsSync = smsSync;
+        this.balanceSync = balanceSync;
+        this.openingSrc = openingSrc;
+        this.openingAt = openingAt;
+        this.limitSrc = limitSrc;
+        this.addonOf = addonOf;
+        this.linkedId = addonOf;
+        this.linkedAccountId = addonOf;
+        this.notes = notes;
+    }
+
+    public boolean isCard() {
+        return type == AccountType.CARD;
+    }
+
+    public boolean isLoan() {
+        return type == AccountType.LOAN;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DriveSync under the name DriveSyncTask uses. */
+public abstract class DriveFiles extends DriveSync {
+}

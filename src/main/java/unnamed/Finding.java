@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * One change the balance reconciler found (an opening, a missing entry, a move, a resize), whether
+ * it can be applied without asking, and the reason shown. value, change and fix are the same object.
+ */
+public final class Finding {
+    public final JsonConvertible value;
+    public final JsonConvertible change;
+    public final JsonConvertible fix;
+    public final boolean automatic;
+    public final String reason;
+
+    public Finding(JsonConvertible value, boolean automatic, String reason) {
+        this.value = value;
+        this.change = value;
+        this.fix = value;
+        this.automatic = automatic;
+        this.reason = reason;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Finding && Objects.equals(value, ((Finding) o).value) && automatic == ((Finding) o).automatic
+                && Objects.equals(reason, ((Finding) o).reason);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(value, automatic, reason);
+    }
+}

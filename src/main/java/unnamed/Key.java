@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * An expense group (a trip, a flat ...) with its totals; Group is the same record under its data
+ * name. Amounts in paise; myBalance is what the others owe you (negative: what you owe).
+ */
+public abstract class Key {
+    public final long id;
+    public final String name;
+    public final EventKind kind;
+    public final String notes;
+    public final String note;
+    public final long budget;
+    public final boolean archived;
+    public final int members;
+    public final long spent;
+    public final long myBalance;
+    public final long balance;
+    public final long myShare;
+
+    protected Key(long id, String name, EventKind kind, String notes, long budget, boolean archived, int members, long spent, long myBalance,
+            long myShare) {
+        this.id = id;
+        this.name = name;
+        this.kind = kind;
+        this.notes = notes;
+        this.note = notes;
+        this.budget = budget;
+        this.archived = archived;
+        this.members = members;
+        this.spent = spent;
+        this.myBalance = myBalance;
+        this.balance = myBalance;
+        this.myShare = myShare;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Money lent to or borrowed from a person (a row of `loans`, with the date of its latest entry).
+ * Amounts in paise; outstanding is what is still owed either way.
+ */
+public final class Loan {
+    /** Receiver of the row reader that builds loans from rows. */
+    public static final ExpenseMapper FACTORY = new ExpenseMapper();
+
+    public final long id;
+    public final long loanId;
+    public final String personName;
+    public final String name;
+    public final String title;
+    public final String label;
+    public final long given;
+    public final long total;
+    public final long amount;
+    public final long returned;
+    public final long outstanding;
+    public final long balance;
+    public final String status;
+    public final String notes;
+    public final long createdAt;
+    /** lent or borrowed. */
+    public final String direction;
+    public final String dueDate;
+    public final String lastDate;
+
+    public Loan(long id, String personName, long given, long returned, long outstanding, String status, String notes, long createdAt,
+            String direction, String dueDate, String lastDate) {
+        this.id = id;
+        this.loanId = id;
+        this.personName = personName;
+        this.name = personName;
+        this.title = personName;
+        this.label = personName;
+        this.given = given;
+        this.total = given;
+        this.amount = given;
+        this.returned = returned;
+        this.outstanding = outstanding;
+        this.balance = outstanding;
+        this.status = status;
+        this.notes = notes;
+        this.createdAt = createdAt;
+        this.direction = direction;
+        this.dueDate = dueDate;
+        this.lastDate = lastDate;
+    }
+
+    public boolean isBorrowed() {
+        return direction.equals("borrowed");
+    }
+
+    /** You owe the person: borrowed and not fully repaid. */
+    public boolean youOwe() {
+        return isBorrowed() && outstanding > 0L;
+    }
+
+    public boolean isActive() {
+        return status.equals("Active");
+    }
+}

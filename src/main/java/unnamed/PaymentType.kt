@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account kind under the name the preferences code uses. */
+typealias PaymentType = AccountType

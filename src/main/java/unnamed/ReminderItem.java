@@ -1,0 +1,27 @@
+package unnamed;
+
+/** One bill or income due soon, as listed on the reminders screen and in due notifications. */
+public final class ReminderItem {
+    public final String title;
+    public final long amount;
+    public final String dueDate;
+    public final boolean autoDebit;
+    /** The reminder it comes from; null for a card bill found from statements. */
+    public final RecurringEntry reminder;
+    /** The card account that pays or tracks it, if any. */
+    public final Long accountId;
+
+    public ReminderItem(String title, long amount, String dueDate, boolean autoDebit, RecurringEntry reminder, Long accountId) {
+        this.title = title;
+        this.amount = amount;
+        this.dueDate = dueDate;
+        this.autoDebit = autoDebit;
+        this.reminder = reminder;
+        this.accountId = accountId;
+    }
+
+    /** Bits in mask leave the reminder (16) or the account (32) unset. */
+    public ReminderItem(String title, long amount, String dueDate, boolean autoDebit, RecurringEntry reminder, Long accountId, int mask) {
+        this(title, amount, dueDate, autoDebit, (mask & 16) != 0 ? null : reminder, (mask & 32) != 0 ? null : accountId);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A row of a report list (a person, a group ...): amount, name, a status line, and the route it opens. */
+public final class ReportRow {
+    public final long value;
+    public final String label;
+    public final String detail;
+    public final String key;
+
+    public ReportRow(long value, String label, String detail, String key) {
+        this.value = value;
+        this.label = label;
+        this.detail = detail;
+        this.key = key;
+    }
+}

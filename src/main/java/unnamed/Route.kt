@@ -1,0 +1,4 @@
+package unnamed
+
+/** The activity's name for NavRoute. */
+typealias Route = NavRoute

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** One item in the trash (a row of `trash` without its payload). */
+public final class TrashEntry {
+    public final long trashId;
+    public final long id;
+    public final String kind;
+    public final String title;
+    public final long amount;
+    public final int count;
+    public final long deletedAt;
+
+    public TrashEntry(long trashId, String kind, String title, long amount, int count, long deletedAt) {
+        this.trashId = trashId;
+        this.id = trashId;
+        this.kind = kind;
+        this.title = title;
+        this.amount = amount;
+        this.count = count;
+        this.deletedAt = deletedAt;
+    }
+
+    /** Still in the trash: not yet past the 30 days after which it is purged. */
+    public static boolean isActive(TrashEntry entry) {
+        return entry.deletedAt >= System.currentTimeMillis() - 30L * 86400000L;
+    }
+}

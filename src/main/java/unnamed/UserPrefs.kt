@@ -1,0 +1,4 @@
+package unnamed
+
+/** The preferences holder under the name the activity uses. */
+typealias UserPrefs = AppPrefs

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common base of the small SMS finding values (Amount, Refund, RenameRule, Wallet). */
+public abstract class ValueBase {
+}

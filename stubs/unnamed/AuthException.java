@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for Play services' GoogleAuthException.
+public class AuthException extends Exception {
+    public AuthException(String message) {
+        super(message);
+    }
+}

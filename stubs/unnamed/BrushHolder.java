@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.MeasurePolicy (alias of MeasurePolicy).
+package unnamed;
+
+public interface BrushHolder extends MeasurePolicy {
+}

@@ -1,0 +1,119 @@
+// Stands in for androidx.compose.ui.platform.ComposeView (AbstractComposeView): the Android view that
+// holds a composition. Its composition builds the UiNode tree under `root`; layout and drawing stay
+// plain (children are measured and laid out as an ordinary ViewGroup).
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ComposeHostView extends ViewGroup {
+   /**
+    * Starts a composition of the host's content (renderContent) that applies its node operations
+    * through the given applier, under the given parent context; the composer side sets it.
+    */
+   public interface Runner {
+      Object compose(ComposeHostView host, UiApplier applier, Object parentContext);
+
+      void dispose(Object composition);
+   }
+
+   public static Runner runner;
+
+   public final UiNode root = new UiNode();
+   public final UiApplier applier = new UiApplier(root);
+   private Object parentContext;
+   private Object content;
+   private Object composition;
+
+   public ComposeHostView(Context context) {
+      super(context);
+   }
+
+   public void setParentCompositionContext(Object parentContext) {
+      this.parentContext = parentContext;
+   }
+
+   /** Sets the composable content (a `(Composer, Int) -> Unit`) and composes it once the view can. */
+   public void setContent(Object content) {
+      this.content = content;
+      if (isAttachedToWindow() || !getShouldCreateCompositionOnAttachedToWindow()) {
+         createComposition();
+      }
+   }
+
+   public Object getContent() {
+      return content;
+   }
+
+   /** The composable body: by default the content given to setContent. */
+   public void renderContent(int flags, Composer composer) {
+      if (content != null) {
+         ((ContentFunction) content).invoke(composer, flags);
+      }
+   }
+
+   public boolean getShouldCreateCompositionOnAttachedToWindow() {
+      return true;
+   }
+
+   public void createComposition() {
+      if (composition == null && runner != null) {
+         composition = runner.compose(this, applier, parentContext);
+      }
+   }
+
+   public void disposeComposition() {
+      if (composition != null && runner != null) {
+         runner.dispose(composition);
+      }
+      composition = null;
+      applier.clear();
+   }
+
+   public boolean getHasComposition() {
+      return composition != null;
+   }
+
+   /** The texts and controls that the composed tree shows. */
+   public String describe() {
+      return root.describe();
+   }
+
+   @Override
+   protected void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      if (getShouldCreateCompositionOnAttachedToWindow()) {
+         createComposition();
+      }
+   }
+
+   @Override
+   protected final void onMeasure(int widthSpec, int heightSpec) {
+      onMeasureContent(widthSpec, heightSpec);
+   }
+
+   public void onMeasureContent(int widthSpec, int heightSpec) {
+      int width = 0;
+      int height = 0;
+      for (int i = 0; i < getChildCount(); i++) {
+         View child = getChildAt(i);
+         child.measure(widthSpec, heightSpec);
+         width = Math.max(width, child.getMeasuredWidth());
+         height = Math.max(height, child.getMeasuredHeight());
+      }
+      setMeasuredDimension(resolveSize(width, widthSpec), resolveSize(height, heightSpec));
+   }
+
+   @Override
+   protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+      onLayoutContent(changed, left, top, right, bottom);
+   }
+
+   public void onLayoutContent(boolean changed, int left, int top, int right, int bottom) {
+      for (int i = 0; i < getChildCount(); i++) {
+         View child = getChildAt(i);
+         child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
+      }
+   }
+}

@@ -1,0 +1,11 @@
+// Stands in for ComposeUiNode.Constructor: makes a new UiNode.
+package unnamed;
+
+public final class ComposeNode implements NodeFactory, NodeConstructor, ce2, FactoryWithOwner {
+   public static final ComposeNode INSTANCE = new ComposeNode();
+
+   @Override
+   public Object invoke() {
+      return new UiNode();
+   }
+}

@@ -1,0 +1,6 @@
+// Stands in for the merged two-argument lambda class of the UI toolkit (alias of ColorHolder).
+package unnamed;
+
+public interface ComposeOp extends NodeSetter {
+   ColorHolder spacingAlignment = ColorHolder.spacingAlignment;
+}

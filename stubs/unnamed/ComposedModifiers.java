@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.ComposedModifierKt (alias of BoxHelper).
+package unnamed;
+
+public class ComposedModifiers extends BoxHelper {
+}

@@ -1,0 +1,34 @@
+// Stands in for kotlin.coroutines.CoroutineContext.Element (renamed copy): a context of one element.
+package unnamed;
+
+public interface ContextEntry extends TransformStage {
+    ContextKey getKey();
+
+    Object fold(Object initial, ContentFunction operation);
+
+    TransformStage get(TransformStage transformStage);
+
+    ContextEntry minusKey(ContextKey contextKey);
+
+    TransformStage plus(ContextKey contextKey);
+
+    @Override
+    default Object fold(Object initial, BiOperation operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    default TransformStage andThen(TransformStage other) {
+        return new ContextMap(this).andThen(other);
+    }
+
+    @Override
+    default ContextElement create(ContextKey key) {
+        return key != null && key.equals(getKey()) && this instanceof ContextElement ? (ContextElement) this : null;
+    }
+
+    @Override
+    default TransformStage wrap(ContextKey key) {
+        return key != null && key.equals(getKey()) ? EmptyContext2.INSTANCE : this;
+    }
+}

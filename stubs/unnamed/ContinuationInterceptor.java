@@ -1,0 +1,5 @@
+// Stands in for kotlin.coroutines.ContinuationInterceptor (renamed copy).
+package unnamed;
+
+public interface ContinuationInterceptor {
+}

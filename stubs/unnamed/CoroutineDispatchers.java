@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines.Dispatchers (renamed holder).
+package unnamed;
+
+public final class CoroutineDispatchers {
+    public static final Dispatcher io = IoDispatcher.INSTANCE;
+    public static final Dispatcher main = MainDispatchers.main;
+
+    private CoroutineDispatchers() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines.BuildersKt.launch under another renamed holder.
+package unnamed;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    public static LaunchedJob launch(Object scope, TransformStage context, int start, Object block, int mask) {
+        return Dispatch.launch(scope, context, start, block, mask);
+    }
+}

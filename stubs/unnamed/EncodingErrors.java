@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for an R8-outlined encoder error helper: the error for a value no encoder accepts.
+public final class EncodingErrors {
+    public static EncodingException unsupportedValue(Object value) {
+        return EncoderErrors.of(value);
+    }
+}

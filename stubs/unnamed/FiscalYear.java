@@ -1,0 +1,32 @@
+// Stands in for kotlin.Triple: three values compared by value.
+package unnamed;
+
+import java.util.Objects;
+
+public final class FiscalYear {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public FiscalYear(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FiscalYear && Objects.equals(first, ((FiscalYear) o).first)
+                && Objects.equals(second, ((FiscalYear) o).second) && Objects.equals(third, ((FiscalYear) o).third);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(first, second, third);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ", " + third + ")";
+    }
+}

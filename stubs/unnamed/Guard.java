@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a guard marker interface.
+public interface Guard {
+}

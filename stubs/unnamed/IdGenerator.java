@@ -1,0 +1,100 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt: record lookup, read tracking and write notification over one global snapshot.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class IdGenerator {
+    public static final Object lock = new Object();
+    public static final ThreadLocal<SnapshotState> threadSnapshot = new ThreadLocal<>();
+    public static final ThreadLocal<SnapshotState> activeScope = threadSnapshot;
+    private static final IdGenerator INSTANCE = new IdGenerator();
+    private static final AtomicInteger ids = new AtomicInteger(1);
+    /** Counts state writes; derived results remember it to know when to recompute. */
+    public static volatile int writeCount;
+    /** For each state, the restart scopes that read it while composing. */
+    private static final WeakHashMap<Object, LinkedHashSet<RecomposeScopeImpl>> readers = new WeakHashMap<>();
+
+    public static IdGenerator getInstance() {
+        return INSTANCE;
+    }
+
+    public int nextId() {
+        return ids.getAndIncrement();
+    }
+
+    /** The record to read; the read is noted against the restart scope being composed. */
+    public static ChainNode readable(ChainNode first, Object state) {
+        Composer composer = Composer.current.get();
+        RecomposeScopeImpl scope = composer == null ? null : composer.currentScope();
+        if (scope != null && state != null) {
+            synchronized (lock) {
+                LinkedHashSet<RecomposeScopeImpl> set = readers.get(state);
+                if (set == null) {
+                    set = new LinkedHashSet<>();
+                    readers.put(state, set);
+                }
+                set.add(scope);
+            }
+        }
+        return first;
+    }
+
+    public static ChainNode current(ChainNode first) {
+        return first;
+    }
+
+    public static ChainNode firstReadable(ChainNode first) {
+        return first;
+    }
+
+    public static SnapshotState currentSnapshot() {
+        return SnapshotState.GLOBAL;
+    }
+
+    public static SnapshotState takeNewSnapshot() {
+        return SnapshotState.GLOBAL;
+    }
+
+    public static SnapshotState takeSnapshot() {
+        return SnapshotState.GLOBAL;
+    }
+
+    public static ChainNode writableRecord(ChainNode first, Object state, SnapshotState snapshot, ChainNode record) {
+        return record;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ChainNode> T newOverwritableRecord(ChainNode first, Object state) {
+        return (T) first;
+    }
+
+    /** After a write: every scope that read the state is recomposed (on the main thread). */
+    public static void writeComplete(SnapshotState snapshot, Object state) {
+        ArrayList<RecomposeScopeImpl> scopes;
+        synchronized (lock) {
+            writeCount++;
+            LinkedHashSet<RecomposeScopeImpl> set = readers.remove(state);
+            scopes = set == null ? null : new ArrayList<>(set);
+        }
+        if (scopes == null) {
+            return;
+        }
+        Looper main = Looper.getMainLooper();
+        for (RecomposeScopeImpl scope : scopes) {
+            if (main == null || main.isCurrentThread()) {
+                scope.invalidate();
+            } else {
+                new Handler(main).post(scope::invalidate);
+            }
+        }
+    }
+
+    public static void notifyWrite(SnapshotState snapshot, Object state) {
+        writeComplete(snapshot, state);
+    }
+}

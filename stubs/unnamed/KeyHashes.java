@@ -1,0 +1,5 @@
+// Stands in for the inlined ComposeUiNode.SetCompositeKeyHash update (alias of KeyHashUpdater).
+package unnamed;
+
+public class KeyHashes extends KeyHashUpdater {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under another name; CompositionLocalMap is the one class.
+package unnamed;
+
+import java.util.HashMap;
+
+public abstract class LocalMap extends LocalValueMap {
+    protected LocalMap(HashMap<Object, Object> values, Composer composer) {
+        super(values, composer);
+    }
+}

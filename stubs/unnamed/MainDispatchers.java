@@ -1,0 +1,9 @@
+// Stands in for kotlinx.coroutines.Dispatchers.Main (renamed holder).
+package unnamed;
+
+public final class MainDispatchers {
+    public static final MainDispatcher main = new MainDispatcher(false);
+
+    private MainDispatchers() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.Modifier (alias).
+package unnamed;
+
+// Its constants (INSTANCE, a, Companion ...) are Modifier2's.
+public interface Modifier2Impl extends Modifier3 {
+}

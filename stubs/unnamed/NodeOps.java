@@ -1,0 +1,5 @@
+// Stands in for ComposeUiNode.Companion (alias of ComposeNodeKeys).
+package unnamed;
+
+public class NodeOps extends ComposeNodeKeys {
+}

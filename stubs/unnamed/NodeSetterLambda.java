@@ -1,0 +1,5 @@
+// Stands in for a ComposeUiNode setter lambda (alias of NodeSetter).
+package unnamed;
+
+public interface NodeSetterLambda extends NodeSetter {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.Updater (alias of NodeUpdater).
+package unnamed;
+
+public class NodeUpdate extends NodeUpdater {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.geometry.OffsetKt (alias of OffsetUtils).
+package unnamed;
+
+public class OffsetPacking extends OffsetUtils {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a Firebase encoder interface (same contract as Encoder).
+public interface PayloadEncoder extends Encoder {
+}

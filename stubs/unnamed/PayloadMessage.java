@@ -1,0 +1,8 @@
+// Stands in for a renamed protobuf-lite message type whose fields the first commit does not hold.
+package unnamed;
+
+public final class PayloadMessage extends GeneratedMessage {
+    public static PayloadMessage getDefaultInstance() {
+        return (PayloadMessage) forClass(PayloadMessage.class);
+    }
+}

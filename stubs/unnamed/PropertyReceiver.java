@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsPropertyReceiver.
+package unnamed;
+
+public interface PropertyReceiver {
+   void set(PropertyKey key, Object value);
+}

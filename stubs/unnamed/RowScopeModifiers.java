@@ -1,0 +1,5 @@
+// Stands in for RowScope / ColumnScope weight (alias of WeightModifiers).
+package unnamed;
+
+public class RowScopeModifiers extends WeightModifiers {
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsProperties (the keys the code sets).
+package unnamed;
+
+public final class SemanticsKeys {
+   public static final PropertyKey LABEL = PropertyBag.CONTENT_DESCRIPTION;
+   public static final PropertyKey TEXT = PropertyBag.TEXT;
+   public static final PropertyKey TAG = new PropertyKey("TestTag");
+   public static final PropertyKey TRAVERSAL_INDEX = new PropertyKey("TraversalIndex");
+}

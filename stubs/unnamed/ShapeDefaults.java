@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.RectangleShapeKt and shape constants (alias of Shape).
+package unnamed;
+
+public interface ShapeDefaults extends Shape {
+}

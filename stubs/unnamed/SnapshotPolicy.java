@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy under another name.
+package unnamed;
+
+public interface SnapshotPolicy extends MutationPolicy {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+// Stands in for an R8-merged helper: encoder descriptor builders (see EncoderChains) plus close/unsupported.
+public final class Support extends EncoderChains {
+    public static void close(Closeable closeable) throws IOException {
+        closeable.close();
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return new UnsupportedOperationException("No encoding for " + value);
+    }
+}

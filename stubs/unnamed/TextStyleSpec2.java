@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.text.TextStyle (alias of TextStyle; what the copy methods return).
+package unnamed;
+
+public final class TextStyleSpec2 extends nu5 {
+   public TextStyleSpec2(Object span, Object paragraph, Object platformStyle) {
+      super(span, paragraph, platformStyle);
+   }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal as the theme locals name it (the most derived local type: declare locals with it).
+package unnamed;
+
+public class ThemeKey2 extends CompositionKey {
+    public ThemeKey2(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 under the name its users give it.
+package unnamed;
+
+public interface TwoArgFunction extends Function2 {
+}

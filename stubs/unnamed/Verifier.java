@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a Play Core asset-pack component that AssetPackManager only holds (Verifier; no Play Store here).
+public final class Verifier {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Alignment (alias of Alignment2).
+package unnamed;
+
+public interface VerticalAlign extends Alignment2 {
+}

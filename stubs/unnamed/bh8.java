@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for an obfuscated ML Kit telemetry message (registered in AppFileStore.registerEncoders).
+public final class bh8 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for the obfuscated kotlin Function marker interface.
+public interface ez1 {
+}
