@@ -76,7 +76,7 @@ public final class AccountCard implements ComposableLambda2 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;

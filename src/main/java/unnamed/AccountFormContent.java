@@ -47,7 +47,7 @@ public final class AccountFormContent implements ComposableLambda2 {
             ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier2.EMPTY, 1.0F), null, 16.0F, false, ComposableLambdas.getOrCreate(-699197412, new AccountFormContent(this.options, this.title, this.account, this.balanceState, this.session, this.rememberState, 1), listComposer), listComposer, 24966, 10);
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       default:
          BoxScope boxScope = (BoxScope)scopeArg;
          Composer composer = (Composer)composerArg;
@@ -127,7 +127,7 @@ public final class AccountFormContent implements ComposableLambda2 {
             composer.end(false);
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

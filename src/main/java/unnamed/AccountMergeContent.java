@@ -20,7 +20,7 @@ public final class AccountMergeContent implements xy1 {
     @Override
     public final Object p(Object p0, Object p1, Object p2) {
         int i = this.kind;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         ValueSettable valueSettable = this.$onMerge;
         Account2 account2 = this.$account2;
         Account2 account22 = this.$account1;

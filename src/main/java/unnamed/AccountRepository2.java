@@ -463,11 +463,11 @@ public class AccountRepository2 {
                             long size = Math.abs(delta);
                             Integer zero = 0;
                             String text = "Opening of " + account.name + " set from the bank's figure";
-                            ValuePair[] extras = new ValuePair[2];
+                            Pair2[] extras = new Pair2[2];
                             Long checkId = opening.checkId;
-                            extras[0] = new ValuePair("_check", checkId);
+                            extras[0] = new Pair2("_check", checkId);
                             Long kept = delta;
-                            extras[1] = new ValuePair("_kept", kept);
+                            extras[1] = new Pair2("_kept", kept);
                             ActivityLog.record("balance", title, size, undo, zero, text, byUser, MapFactory.of(extras));
                         }
                         // Failures here are swallowed for the same reason as after a correction.
@@ -1156,19 +1156,19 @@ public class AccountRepository2 {
         if (enabled) {
             Limit limit = OverdraftStore.getOverdraftByAccount(account.id);
             if (limit != null) {
-                ValuePair change;
+                Pair2 change;
                 if (fix instanceof OpeningFinding) {
                     OpeningFinding opening = (OpeningFinding) fix;
                     // Each finding type yields its signed change and check id. Other types are
                     // never treated as explained.
                     Long delta = opening.after - opening.before;
                     Long checkId = opening.checkId;
-                    change = new ValuePair(delta, checkId);
+                    change = new Pair2(delta, checkId);
                 } else if (fix instanceof OneFigureFinding) {
                     OneFigureFinding finding = (OneFigureFinding) fix;
                     Long delta = finding.amount;
                     Long checkId = finding.checkId;
-                    change = new ValuePair(delta, checkId);
+                    change = new Pair2(delta, checkId);
                 } else {
                     if (!(fix instanceof ResizeAction)) {
                         return false;
@@ -1199,7 +1199,7 @@ public class AccountRepository2 {
                     // and is 0 when the entry cannot be found.
                     Long delta = amount - recorded;
                     Long checkId = resize.checkId;
-                    change = new ValuePair(delta, checkId);
+                    change = new Pair2(delta, checkId);
                 }
                 long delta = ((Number) change.first).longValue();
                 long checkId = ((Number) change.second).longValue();
@@ -1347,14 +1347,14 @@ public class AccountRepository2 {
                 Ledger ledger = loadSnapshot(accountId, at);
                 Objects.requireNonNull(ledger);
                 SyncReport report = StatementReconciler.buildReport(ledger);
-                outcome = new ValuePair(ledger, report);
+                outcome = new Pair2(ledger, report);
             } catch (Throwable e) {
                 outcome = new FailedResult(e);
             }
             if (Results.exceptionOrNull(outcome) != null) {
                 break;
             }
-            ValuePair pair = (ValuePair) outcome;
+            Pair2 pair = (Pair2) outcome;
             Ledger ledger = (Ledger) pair.first;
             SyncReport report = (SyncReport) pair.second;
             Iterable findings = report.findings;

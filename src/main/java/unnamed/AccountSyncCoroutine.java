@@ -197,7 +197,7 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
             case 4: {
                 Unit unit = Unit.INSTANCE;
                 FailureUtils.rethrowIfFailure(obj);
-                Pair pair = (Pair) ((ParcelableMutableState) this.third).getValue();
+                Pair2 pair = (Pair2) ((ParcelableMutableState) this.third).getValue();
                 if (pair != null) {
                     AccountInfo accountInfo = (AccountInfo) pair.first;
                     boolean booleanValue = (Boolean) pair.second;

@@ -108,6 +108,6 @@ public final class AccountsContentLambda implements ValueMapper2 {
 
             EventSink.item(eventSink, null, TrashScreenKt.trashLambda6, 3);
         }
-        return m36.a;
+        return Unit.a;
     }
 }

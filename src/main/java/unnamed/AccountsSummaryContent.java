@@ -16,7 +16,7 @@ public final class AccountsSummaryContent implements ComposableLambda2 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         AccountBalances accountBalances2 = this.balances;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Modifier2 companion = Modifier2.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -205,7 +205,7 @@ public abstract class AccountsUi {
             RuleMatcher matcher = AccountFormScreens.rememberMatcher(composer);
             // A null request still opens and closes an empty group with its own key, so the dialog
             // branch never shifts the groups that follow.
-            Pair pair = (Pair) mergeRequest.getValue();
+            Pair2 pair = (Pair2) mergeRequest.getValue();
             if (pair == null) {
                 composer.startReplaceableGroup(-154757501);
                 composer.endGroup(false);
@@ -791,13 +791,13 @@ public abstract class AccountsUi {
                         if (match != null) {
                             Long txnId = match.txnId;
                             String label = TextUtils.concat("Matches the bank up to here · ", BankMatch.formatDate(anchor));
-                            rememberedValue18 = new Pair(txnId, label);
+                            rememberedValue18 = new Pair2(txnId, label);
                         }
                     }
                 }
                 composer.updateRememberedValue(rememberedValue18);
             }
-            Pair chronologicalMatchInfo = (Pair) rememberedValue18;
+            Pair2 chronologicalMatchInfo = (Pair2) rememberedValue18;
             SyncEntry latest;
             boolean isManual;
             // With no sync view or no latest entry the account counts as manual. Otherwise it
@@ -961,9 +961,9 @@ public abstract class AccountsUi {
         }
     }
 
-    public static void transactionSection(ListScope scope, String str, List list2, Pair pair, BiCallback checker, int i) {
+    public static void transactionSection(ListScope scope, String str, List list2, Pair2 pair, BiCallback checker, int i) {
         // Bit 0x10 of i marks pair as defaulted, in which case no match info is used.
-        Pair matchInfo = (i & 0x10) != 0 ? null : pair;
+        Pair2 matchInfo = (i & 0x10) != 0 ? null : pair;
         // getClass() on a null str or list2 throws NullPointerException, which makes both
         // arguments required.
         str.getClass();

@@ -142,7 +142,7 @@ public final class Action implements Task {
                     Database.runInTransaction(true, new LedgerTask(2, accountId, amount));
                     Controller.launchWithDefaults(controller, "Limit updated", null, null, 14);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SyncView syncView = (SyncView) this.arg1;
@@ -156,7 +156,7 @@ public final class Action implements Task {
                 Database.runInTransaction(true, new TaskLambda(change, 17, "adjustment"));
                 Controller.launchWithDefaults(controller, syncView.primary.label.concat(" now matches the bank"), null, null, 14);
                 task.run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SyncPoint syncPoint = (SyncPoint) this.arg1;
@@ -169,7 +169,7 @@ public final class Action implements Task {
                 Database.runInTransaction(true, new LedgerTask(0, checkId, computeFixOffset));
                 Controller.launchWithDefaults(controller, "Kept your figure", null, null, 14);
                 task.run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Finding finding = (Finding) this.arg1;
@@ -183,7 +183,7 @@ public final class Action implements Task {
                 Database.runInTransaction(true, new TaskLambda(change, 17, reason));
                 Controller.launchWithDefaults(controller, "Counted as a refund", null, null, 14);
                 task.run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CreditCardState cardState = (CreditCardState) this.arg1;
@@ -199,7 +199,7 @@ public final class Action implements Task {
                     Controller.launchWithDefaults(controller, "Nothing to mark", null, null, 14);
                 }
                 task.run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Category category = (Category) this.arg1;
@@ -229,7 +229,7 @@ public final class Action implements Task {
                     String message = failure.getMessage();
                     Controller.launchWithDefaults(controller, message == null ? "Couldn't merge that" : message, null, null, 14);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Account2 fromAccount = (Account2) this.arg4;
@@ -242,14 +242,14 @@ public final class Action implements Task {
                 TransactionRepository.saveTransaction(fromAccount.id, DateUtils.today(), amountSum.longValue() > 0 ? amountSum.longValue() : 0L, amountSum.longValue() < 0 ? -amountSum.longValue() : zero, "Cash count", "adjustment", new TransactionUpdate(null, null, null, null, null, null, null, false, null, null, false, 4095), null, 128);
                 Controller.launchWithDefaults(controller, fromAccount.name.concat(" now matches your count"), null, null, 14);
                 task.run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 EntryData data = (EntryData) this.arg1;
                 String previous = (String) this.arg2;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg4;
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Object outcome;
                 // This follows the same success-or-failure pattern as kind 5, so the task runs
                 // only after a successful write.
@@ -287,7 +287,7 @@ public final class Action implements Task {
                 if (RefundTracker.queryLinkId(txnId, candidateId, (String) reasonState.getValue(), "manual") != null) {
                     task.run();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Transaction txn = (Transaction) this.arg1;
@@ -304,7 +304,7 @@ public final class Action implements Task {
                 } else {
                     Controller.launchWithDefaults(controller, "That can't take this refund", null, null, 14);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Transaction txn = (Transaction) this.arg1;
@@ -321,7 +321,7 @@ public final class Action implements Task {
                 } else {
                     Controller.launchWithDefaults(controller, "These can't be one transfer", null, null, 14);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) this.arg1;
@@ -335,11 +335,11 @@ public final class Action implements Task {
                     onItems.map(extractItemNames);
                 }
                 onText.map("");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 GroupScreenKt.shareGroupSummary((Context) this.arg1, (Key) this.arg2, (List) this.arg3, (List) this.arg4);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 Investment investment = (Investment) this.arg1;
                 ArrayList rows = (ArrayList) this.arg2;
@@ -368,7 +368,7 @@ public final class Action implements Task {
                 }
                 Long invLinkId = (Long) Database.runInTransaction(true, new LinkJob(investmentId, accountIds, map, 7));
                 task.run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Offer offer = (Offer) this.arg1;
@@ -398,7 +398,7 @@ public final class Action implements Task {
                 Long configId = (Long) Database.runInTransaction(true, new LinkJob(pt, aid, null, 0));
                 state.setValue(null);
                 after.run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Context context = (Context) this.arg1;
@@ -413,7 +413,7 @@ public final class Action implements Task {
                 } else {
                     request.request("android.permission.POST_NOTIFICATIONS");
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 CoroutineScope scope = (CoroutineScope) this.arg1;
@@ -423,7 +423,7 @@ public final class Action implements Task {
                 // The toggle value is read now, at click time, not when the launched work runs.
                 boolean checked = ((Boolean) enabledState.getValue()).booleanValue();
                 Dispatch.launch(scope, null, 0, new FeatureToggleTask(checked, controller, highlight, null), 3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Controller controller = (Controller) this.arg3;
@@ -433,7 +433,7 @@ public final class Action implements Task {
                 // The task runs right after the work is queued, without waiting for it.
                 controller.collect(Dispatchers2.background, new ActionRunnable2(charge, 1), new ActionDispatcher5(controller, 21, button));
                 task.run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Long existingId = (Long) this.arg1;
@@ -548,7 +548,7 @@ public final class Action implements Task {
                 StateValue nameState = (ValueSettable) this.arg4;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg1;
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Object outcome;
                 try {
                     MetaStore metaStore = MetaStore.INSTANCE;
@@ -587,7 +587,7 @@ public final class Action implements Task {
                 File scanFile = BillScanner.createScanFile(context);
                 currentPath.setValue(scanFile.getPath());
                 request.request(BillScanner.getFileUri(context, scanFile));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 SearchFilters filters = (SearchFilters) this.arg1;
@@ -598,12 +598,12 @@ public final class Action implements Task {
                 // callback.
                 String trimmedQuery = StringUtils.trim((String) query.getValue()).toString();
                 controller.collect(Dispatchers2.background, new SearchAction(trimmedQuery, filters, 0), new SearchCallback(results, 1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Tag tag = (Tag) this.arg1;
                 AccountFormScreens.addTag((List) this.arg2, (LinkedHashMap) this.arg3, (ValueSettable) this.arg4, tag.tagName);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 FormValidator validator = (FormValidator) this.arg1;
@@ -612,7 +612,7 @@ public final class Action implements Task {
                 Task task = (Task) this.arg4;
                 String text = (String) prompt.getValue();
                 validator.validate(new Validator(0, text), new ExportCollector(controller, task, prompt));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Context context = (Context) this.arg1;
@@ -642,7 +642,7 @@ public final class Action implements Task {
                         }
                         task.run();
                         Controller.launchWithDefaults(controller, "Sync from bank SMS is off", null, null, 14);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -658,7 +658,7 @@ public final class Action implements Task {
                 // This runs on the scheduler's dispatcher, and the task is passed along rather
                 // than run here.
                 controller.collect(WorkScheduler.dispatcher, new EntryRestorer(entry, session, 1), new ActionDispatcher5(controller, 29, task));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 CoroutineScope scope = (CoroutineScope) this.arg1;
@@ -666,7 +666,7 @@ public final class Action implements Task {
                 HighlightInfo highlight = (HighlightInfo) this.arg4;
                 Controller controller = (Controller) this.arg3;
                 Dispatch.launch(scope, null, 0, new SuspendTask3(current, highlight, controller, null), 3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 FormValidator validator = (FormValidator) this.arg1;
@@ -674,7 +674,7 @@ public final class Action implements Task {
                 Task task = (Task) this.arg4;
                 Controller controller = (Controller) this.arg3;
                 validator.validate(new UndoEntryAction(entry, 2), new DispatchAction(task, controller, entry, 16));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind not listed above, including any above 28, lands here.
             default: {
@@ -706,7 +706,7 @@ public final class Action implements Task {
                 }
                 Controller.launchWithDefaults(controller, "Budgets saved", null, null, 14);
                 task.run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

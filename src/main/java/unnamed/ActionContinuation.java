@@ -308,7 +308,7 @@ public final class ActionContinuation implements Task {
                     boolean eventsOnly = (Boolean) reviewState.getValue();
                     outcome = OverdraftStore.setOverdraftLimit(id, limit, x, pauseMonths, eventsOnly);
                 } catch (Throwable ex) {
-                    outcome = new FailureResult3(ex);
+                    outcome = new FailureResult(ex);
                 }
 
                 Throwable e = ResultKt.exceptionOrNull(outcome);
@@ -374,7 +374,7 @@ public final class ActionContinuation implements Task {
                         PassbookDatabase database = PassbookDatabase.INSTANCE;
                         outcome = (RenameResult) PassbookDatabase.runInTransaction(true, new MultiTask(options, 21, renamed));
                     } catch (Throwable ex) {
-                        outcome = new FailureResult3(ex);
+                        outcome = new FailureResult(ex);
                     }
 
                     Throwable e = ResultKt.exceptionOrNull(outcome);

@@ -38,7 +38,7 @@ public final class ActionDispatcher3 implements Task {
     @Override public final Object run() {
         Object invoke;
         int caseId = this.caseId;
-        Unit2 unit2 = Unit2.instance;
+        Unit unit2 = Unit.instance;
         ActionDispatcher3 actionDispatcher3 = this;
         Object item = actionDispatcher3.thirdArg;
         Object item2 = actionDispatcher3.secondArg;

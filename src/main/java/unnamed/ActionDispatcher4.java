@@ -26,7 +26,7 @@ public final class ActionDispatcher4 implements Task {
 
     @Override
     public final Object run() {
-        // Side-effect cases return UnitValue.INSTANCE. Cases 3, 4, 10 to 14, 21 and 26 return a
+        // Side-effect cases return Unit.INSTANCE. Cases 3, 4, 10 to 14, 21 and 26 return a
         // computed value instead.
         switch (this.kind) {
             case 0: {
@@ -50,19 +50,19 @@ public final class ActionDispatcher4 implements Task {
                     }
                     JobLauncher.launchWithDefaults$default(launcher, "Developer options are in Settings › AI", null, null, 14);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValueHolder holder = (ValueHolder) this.first;
                 ValueSettable state = (ValueSettable) this.second;
                 state.setValue(holder.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Attachment attachment = (Attachment) this.first;
                 ValueSettable state = (ValueSettable) this.second;
                 state.setValue(attachment.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Cursor cursor = (Cursor) this.first;
@@ -98,20 +98,20 @@ public final class ActionDispatcher4 implements Task {
             }
             case 5: {
                 ((ValueMapper2) this.first).map(this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LedgerEntry2 entry = (LedgerEntry2) this.first;
                 ValueSettable category = (ValueSettable) this.second;
                 category.setValue(entry.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AccountLink account = (AccountLink) this.first;
                 ValueSettable accountKey = (ValueSettable) this.second;
                 // The key has the form name:number, so "Savings" and "1234" give "Savings:1234".
                 accountKey.setValue(new StringBuilder(account.name).append(":").append(account.number).toString());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Goal goal = (Goal) this.first;
@@ -120,13 +120,13 @@ public final class ActionDispatcher4 implements Task {
                 // back.
                 Long removed = (Long) PassbookDatabase.transaction(true, new RowAction(goal.id, 2));
                 navigator.goBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Member my = (Member) this.first;
                 ValueSettable selfMemberId = (ValueSettable) this.second;
                 selfMemberId.setValue(my.id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 GroupExpense expense = (GroupExpense) this.first;
@@ -171,29 +171,29 @@ public final class ActionDispatcher4 implements Task {
             }
             case 15: {
                 ((ValueMapper2) this.first).map(((SelectedItem) this.second).item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 DraftParts parts = (DraftParts) this.first;
                 ValueSettable paidByMemberId = (ValueSettable) this.second;
                 paidByMemberId.setValue(new PaymentDraft(parts.payer.id, parts.payee.id, parts.amount, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((ValueMapper2) this.first).map((Key) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 GroupExpense expense = (GroupExpense) this.first;
                 ValueSettable name = (ValueSettable) this.second;
                 name.setValue(expense.name);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PaymentDraft payment = (PaymentDraft) this.first;
                 ValueSettable when = (ValueSettable) this.second;
                 when.setValue(payment.time);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Key key = (Key) this.second;
@@ -204,7 +204,7 @@ public final class ActionDispatcher4 implements Task {
                 boolean wasArchived = key.archived;
                 MemberUpi.setArchived(id, !wasArchived);
                 JobLauncher.launchWithDefaults$default(launcher, key.name.concat(wasArchived ? " is back" : " archived"), "Undo", new UndoAction(key, 7), 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ChangeRecord change = (ChangeRecord) this.first;
@@ -247,7 +247,7 @@ public final class ActionDispatcher4 implements Task {
                     default -> {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 LinkedTo parent = (LinkedTo) this.first;
@@ -255,24 +255,24 @@ public final class ActionDispatcher4 implements Task {
                 Long removed = (Long) PassbookDatabase.transaction(true, new RowAction(parent.targetId, 19));
                 // The block runs only after the transaction has returned.
                 block.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Investment investment = (Investment) this.second;
                 JobLauncher launcher = (JobLauncher) this.first;
                 ((Number) PassbookDatabase.transaction(true, new StatusUpdate("Active", investment.id, 12))).longValue();
                 JobLauncher.launchWithDefaults$default(launcher, "Reopened", null, null, 14);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 InvestmentRef ref = (InvestmentRef) this.first;
                 ValueSettable investment = (ValueSettable) this.second;
                 investment.setValue(ref.investment.id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 BudgetItem.navigate((BudgetItem) this.first, SqlBuilder.prefixed(((InvestmentRef) this.second).investment.id, "investment/"), null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Investment investment2 = (Investment) this.first;
@@ -284,18 +284,18 @@ public final class ActionDispatcher4 implements Task {
                 RawResourceSource raw = (RawResourceSource) this.first;
                 ValueSettable name2 = (ValueSettable) this.second;
                 name2.setValue(raw.name());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 RateChange preset2 = (RateChange) this.first;
                 ValueSettable months = (ValueSettable) this.second;
                 months.setValue(preset2.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0 to 28 is treated as a navigation.
             default: {
                 ((NavigateAction) this.first).map((ActionTarget) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

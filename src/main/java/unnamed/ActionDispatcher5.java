@@ -34,7 +34,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
     public final Object map(Object value) {
         Object obj;
         int i = kind;
-        obj = UnitValue.INSTANCE;
+        obj = Unit.INSTANCE;
 
         switch (i) {
             case 0: {
@@ -77,9 +77,9 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                         try {
                             parsed = new JSONObject(detail);
                         } catch (Throwable th) {
-                            parsed = new FailureResult3(th);
+                            parsed = new FailureResult(th);
                         }
-                        if (!(parsed instanceof FailureResult3)) {
+                        if (!(parsed instanceof FailureResult)) {
                             json = (JSONObject) parsed;
                         }
                     }
@@ -261,7 +261,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 String instantToDateString = Instant.ofEpochMilli(row.getLong(4)).atZone(ZoneId.systemDefault()).toLocalDate()
                         .toString();
                 boolean isLoan = Strings.areEqual(row.getString(1), "loan");
-                ValuePair pair = (ValuePair) map.get(row.getLong(0));
+                Pair2 pair = (Pair2) map.get(row.getLong(0));
                 if (pair == null || !isLoan || ((String) pair.first).length() != 10) {
                     pair = null;
                 }
@@ -272,9 +272,9 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 String str = string;
                 long amount = row.getLong(2);
                 boolean isFlagged = row.getLong(3) != 0;
-                ValuePair pair2 = (ValuePair) ListUtils.firstOrNull(accounts);
+                Pair2 pair2 = (Pair2) ListUtils.firstOrNull(accounts);
                 String firstDate = (String) ListUtils.minOrNull(Lists.listOfNotNull(new String[]{instantToDateString, pair2 != null ? (String) pair2.first : null, pair != null ? (String) pair.first : null}));
-                ValuePair pair3 = (ValuePair) ListUtils.lastOrNull(accounts);
+                Pair2 pair3 = (Pair2) ListUtils.lastOrNull(accounts);
                 String string2 = pair3 != null ? (String) pair3.first : null;
                 if (string2 == null) {
                     string2 = instantToDateString;
@@ -312,17 +312,17 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 if (metaOwned.isEmpty() && !Strings.areEqual(rawType, "interest") && !row.isNull(10) && !row.isNull(11)) {
                     String currency = row.getString(11);
                     Long remaining = Math.max(0L, row.getLong(10) - NetWorthReport.sumWhere(new QueryMapper(20, currency), accounts2));
-                    metaOwned = ListFactory.singletonList(new ValuePair(currency, remaining));
+                    metaOwned = ListFactory.singletonList(new Pair2(currency, remaining));
                 }
                 String currency2 = row.getString(9);
                 FlowEntry entry = (FlowEntry) ListUtils.firstOrNull(accounts2);
                 String string3 = entry != null ? entry.date : null;
-                ValuePair pair4 = (ValuePair) ListUtils.firstOrNull(metaOwned);
+                Pair2 pair4 = (Pair2) ListUtils.firstOrNull(metaOwned);
                 ArrayList earliestIds = Lists.listOfNotNull(new String[]{currency2, string3, pair4 != null ? (String) pair4.first : null});
                 String currency3 = row.getString(9);
                 FlowEntry entry2 = (FlowEntry) ListUtils.lastOrNull(accounts2);
                 String string4 = entry2 != null ? entry2.date : null;
-                ValuePair pair5 = (ValuePair) ListUtils.lastOrNull(metaOwned);
+                Pair2 pair5 = (Pair2) ListUtils.lastOrNull(metaOwned);
                 ArrayList latestIds = Lists.listOfNotNull(new String[]{currency3, string4, pair5 != null ? (String) pair5.first : null});
                 String type2 = row.getString(1);
                 String owner = row.getString(2);

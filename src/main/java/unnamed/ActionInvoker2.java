@@ -16,7 +16,7 @@ public final class ActionInvoker2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        Unit2 parent = Unit2.INSTANCE;
+        Unit parent = Unit.INSTANCE;
         Modifier3 modifier = this.modifier;
         Composer composer1 = (Composer)composer;
         switch(kind) {

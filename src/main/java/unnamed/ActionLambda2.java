@@ -33,6 +33,6 @@ public final class ActionLambda2 extends AbstractFunction implements Function2 {
         ((Number) obj2).intValue();
         int toFlags = ConstantHelper.toFlags(12582913);
         ResolverUtil.render(this.$content, this.$enabled, this.$equalWidth, this.$onClick, this.$text, this.$textColor, this.$textStyle, composer, toFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

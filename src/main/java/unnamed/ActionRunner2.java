@@ -35,22 +35,22 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                 return Boolean.TRUE;
             case 1:
                 CoroutineScopeUtilsKt.cancelScope(((JobOwner) this.target).job, null);
-                return m36.a;
+                return Unit.a;
             case 2: {
                 ParcelableMutableState state = ((ai) this.target).q;
                 // Flips the stored flag; a null value would fail on unboxing.
                 state.setValue(!(Boolean) state.getValue());
-                return m36.a;
+                return Unit.a;
             }
             case 3:
                 Persister.persist((bi) this.target);
-                return m36.a;
+                return Unit.a;
             case 4:
                 ((PendingHolder) this.target).pending = null;
-                return m36.a;
+                return Unit.a;
             case 5:
                 ((Session) this.target).state.getValue();
-                return m36.a;
+                return Unit.a;
             case 6: {
                 Cancelable handle = (CancelHandle) this.target;
                 // The cancelled flag is set before onCancel runs, so the callback already sees it;
@@ -60,7 +60,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                 if (onCancel != null) {
                     onCancel.run();
                 }
-                return m36.a;
+                return Unit.a;
             }
             case 7:
                 return (StaticValue) this.target;
@@ -295,7 +295,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                     interval.value = 1000000000L / ticker.rate;
                 }
                 Dispatch.launch(ticker.scope, null, 0, new FrameTickTask(elapsed, interval, ticker, nanoTime, null), 3);
-                return m36.a;
+                return Unit.a;
             }
             case 20: {
                 LayoutState layoutState = ((LayoutNode3) this.target).layoutDelegate;
@@ -304,7 +304,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                 if (lookaheadPass != null) {
                     lookaheadPass.relayoutRequested = true;
                 }
-                return m36.a;
+                return Unit.a;
             }
             case 21: {
                 MeasurePass measurePass = (MeasurePass) this.target;
@@ -367,12 +367,12 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                         alignments.previousUsed = alignments.used;
                     } while (++n < size4);
                 }
-                return m36.a;
+                return Unit.a;
             }
             case 22: {
                 LayoutState layoutState = (LayoutState) this.target;
                 layoutState.owner().request(layoutState.pending);
-                return m36.a;
+                return Unit.a;
             }
             case 23: {
                 StorageAccessor accessor = (StorageAccessor) this.target;
@@ -429,7 +429,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                 for (InvalidatableNode node : (HashSet<InvalidatableNode>) invalidated) {
                     node.onInvalidate();
                 }
-                return m36.a;
+                return Unit.a;
             }
             case 26:
                 return new RouteGraph();

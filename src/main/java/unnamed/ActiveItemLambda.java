@@ -17,7 +17,7 @@ implements sy1 {
     @Override
     public final Object H(Object object) {
         int index = this.index;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         Object found = null;
         ku3 tracker = this.tracker;
         switch (index) {

@@ -21,18 +21,18 @@ public final class AdjustmentTask implements Task {
             // Mode 0 launches a TaskLambda tagged "adjustment" instead of enqueueing the entity
             // directly.
             TaskRunner.launch(true, new TaskLambda(entity, 17, "adjustment"));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             AccountRepoCompanion companion = AccountRepository2.Companion;
             AccountRepository2.enqueueChange(this.state.entity);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Any mode other than 0 and 1 behaves like mode 1.
          default: {
             AccountRepoCompanion companion = AccountRepository2.Companion;
             AccountRepository2.enqueueChange(this.state.entity);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

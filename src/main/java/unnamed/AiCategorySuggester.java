@@ -220,9 +220,9 @@ public final class AiCategorySuggester {
                 SharedPreferences smartPrefs = Prefs.smartPrefs;
                 smartAlways = smartPrefs != null ? smartPrefs.getBoolean("ai_smart_always", false) : false;
             } catch (Throwable th) {
-                smartAlways = new FailureResult3(th);
+                smartAlways = new FailureResult(th);
             }
-            if (smartAlways instanceof FailureResult3) {
+            if (smartAlways instanceof FailureResult) {
                 smartAlways = Boolean.FALSE;
             }
             booleanValue = (Boolean) smartAlways;

@@ -722,7 +722,7 @@ public abstract class AiScreen {
                 composer.updateRememberedValue(startEffect);
             }
             // Keyed on a constant, so this start effect runs once per entry into the composition.
-            Effects.launchedEffect(composer, (SuspendAction) startEffect, Unit2.INSTANCE);
+            Effects.launchedEffect(composer, (SuspendAction) startEffect, Unit.INSTANCE);
             boolean stateChanged = composer.changed((ModelState) modelState.getValue());
             Object engineValue = composer.rememberedValue();
             // The engine is looked up again only when the model state changes.

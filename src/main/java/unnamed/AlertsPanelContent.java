@@ -65,7 +65,7 @@ public final class AlertsPanelContent implements ValueMapper2 {
         EventSink.addSlot(eventSink, null, SettingsSections.staticItem6, 3);
         // The items list is used only by this last slot.
         EventSink.addSlot(eventSink, null, new ColorSpec(new ScreenContent(5, this.items), true, -1642419101), 3);
-        // The result is always UnitValue.INSTANCE; the useful work is the slots added to the sink.
-        return UnitValue.INSTANCE;
+        // The result is always Unit.INSTANCE; the useful work is the slots added to the sink.
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class AlertsScreenRenderer implements ValueMapper2 {
     @Override
     public final Object map(Object input) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

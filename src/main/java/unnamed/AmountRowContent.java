@@ -51,6 +51,6 @@ public final class AmountRowContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class AskQuilleafSettingsContent implements xy1 {
         int n = (Integer) o2;
         pj spacingAlignment = pj.l;
         boxScope.getClass();
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         if ((n & 0x11) == 16 && composer.D()) {
             composer.Q();
             return unit;

@@ -193,7 +193,7 @@ public final class BackgroundJob implements Task {
                     TrashRestorer restorer = TrashRestorer.INSTANCE;
                     // No trash row means the entry was restored or purged already; the message is
                     // shown and null is returned.
-                    Pair trashEntry = (Pair) PassbookDatabase.queryValue(
+                    Pair2 trashEntry = (Pair2) PassbookDatabase.queryValue(
                             IdStrings.withId(trashId, "SELECT kind, deleted_at FROM trash WHERE trash_id = "),
                             new Object[0], new CursorValueMapper(17));
                     if (trashEntry != null) {
@@ -238,11 +238,11 @@ public final class BackgroundJob implements Task {
                                         Iterable missing = TrashRestorer.findMissingParents(payload, null, emptySet);
                                         ArrayList missingAccounts = new ArrayList<>();
                                         for (Object o : missing) {
-                                            if (Objects2.areEqual(((Pair) o).first, "accounts")) {
+                                            if (Objects2.areEqual(((Pair2) o).first, "accounts")) {
                                                 missingAccounts.add(o);
                                             }
                                         }
-                                        for (Pair pair : (ArrayList<Pair>) missingAccounts) {
+                                        for (Pair2 pair : (ArrayList<Pair2>) missingAccounts) {
                                             long accountId = ((Number) pair.second).longValue();
                                             // Merge entries are searched newest first. In the two
                                             // LIKE patterns the id is followed by ',' or '}', so a
@@ -367,7 +367,7 @@ public final class BackgroundJob implements Task {
                                     if (!missing.isEmpty() && restoreParents) {
                                         // bring back the trashed parents first
                                         ArrayList parents = new ArrayList<>();
-                                        for (Pair pair : (List<Pair>) missing) {
+                                        for (Pair2 pair : (List<Pair2>) missing) {
                                             String table = (String) pair.first;
                                             CollectionOps.addAll(parents, IterableOps.take(restorer.findTrashedParents(((Number) pair.second).longValue(), trashId, table), 1));
                                         }
@@ -392,7 +392,7 @@ public final class BackgroundJob implements Task {
                                     // entries that hold the parents.
                                     if (!missing.isEmpty()) {
                                         ArrayList parents = new ArrayList<>();
-                                        for (Pair pair : (List<Pair>) missing) {
+                                        for (Pair2 pair : (List<Pair2>) missing) {
                                             String table = (String) pair.first;
                                             CollectionOps.addAll(parents, IterableOps.take(restorer.findTrashedParents(((Number) pair.second).longValue(), trashId, table), 1));
                                         }
@@ -414,7 +414,7 @@ public final class BackgroundJob implements Task {
                                                         if (!iterator.hasNext()) {
                                                             break accountsOnly;
                                                         }
-                                                    } while (Objects2.areEqual(((Pair) iterator.next()).first, "accounts"));
+                                                    } while (Objects2.areEqual(((Pair2) iterator.next()).first, "accounts"));
                                                     onlyAccounts = false;
                                                     break onlyAccountsCheck;
                                                 }
@@ -425,7 +425,7 @@ public final class BackgroundJob implements Task {
                                             // The message names the kind of the first missing
                                             // parent. It falls back to a generic subject when
                                             // KIND_LABELS has no entry for that kind.
-                                            String label = (String) TrashRestorer.KIND_LABELS.get(((Pair) IterableOps.first(missing)).first);
+                                            String label = (String) TrashRestorer.KIND_LABELS.get(((Pair2) IterableOps.first(missing)).first);
                                             String message = (label == null ? "What it belongs to" : label)
                                                     .concat(" isn't there any more, so it can't come back");
                                             throw new IllegalStateException(message);
@@ -591,7 +591,7 @@ public final class BackgroundJob implements Task {
                                             // first key column are recorded for relink.
                                             if (TrashSchema.TRACKED_TABLES.containsKey(table)) {
                                                 Long id = (Long) row.get(((List) MapLookup.getValue(table, TrashSchema.KEY_COLUMNS)).get(0));
-                                                trackedRows.add(new Pair(table, id));
+                                                trackedRows.add(new Pair2(table, id));
                                             }
                                         }
                                     }
@@ -781,7 +781,7 @@ public final class BackgroundJob implements Task {
                                                                         }
                                                                     }
                                                                     if (TrashSchema.TRACKED_TABLES.containsKey(table)) {
-                                                                        trackedRows.add(new Pair(table, id));
+                                                                        trackedRows.add(new Pair2(table, id));
                                                                     }
                                                                 }
                                                             }
@@ -845,12 +845,12 @@ public final class BackgroundJob implements Task {
                                     ArrayList investmentParents = TrashRestorer.collectParentIds(context, "investment_txns", "investment_id", "investments");
                                     ArrayList investmentTxnRows = new ArrayList<>();
                                     for (Object o : trackedRows) {
-                                        if (Objects2.areEqual(((Pair) o).first, "investment_txns")) {
+                                        if (Objects2.areEqual(((Pair2) o).first, "investment_txns")) {
                                             investmentTxnRows.add(o);
                                         }
                                     }
                                     ArrayList changedInvestmentIds = new ArrayList<>();
-                                    for (Pair pair : (ArrayList<Pair>) investmentTxnRows) {
+                                    for (Pair2 pair : (ArrayList<Pair2>) investmentTxnRows) {
                                         long investmentTxnId = ((Number) pair.second).longValue();
                                         Long investmentId = (Long) PassbookDatabase.queryValue(IdStrings.withId(investmentTxnId,
                                                 "SELECT investment_id FROM investment_txns WHERE inv_txn_id = "),
@@ -975,7 +975,7 @@ public final class BackgroundJob implements Task {
                                         // mapping, was restored in this run and can still be
                                         // found.
                                         Number txnId = context.mapId(TrashSchema.optLongOrNull("transaction_id", smsRow), "transactions");
-                                        Pair smsLink;
+                                        Pair2 smsLink;
                                         if (txnId != null) {
                                             if (!restoredTxnIdSet.contains(txnId.longValue())) {
                                                 txnId = null;
@@ -984,7 +984,7 @@ public final class BackgroundJob implements Task {
                                                 TransactionRecord transaction = TransactionRepository.findTransaction(txnId.longValue());
                                                 if (transaction != null) {
                                                     Long smsId = smsRow.getLong("sms_id");
-                                                    smsLink = new Pair(smsId, transaction);
+                                                    smsLink = new Pair2(smsId, transaction);
                                                 } else {
                                                     smsLink = null;
                                                 }

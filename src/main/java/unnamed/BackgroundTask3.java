@@ -157,7 +157,7 @@ public final class BackgroundTask3 implements Task {
                                 // Rows linked as balance_fix are left out so earlier corrections
                                 // are not counted again. The sum is in_amount minus out_amount and
                                 // is 0 when no row matches.
-                                Pair totals = (Pair) Database.queryValue(AppendHelpers.joinWithId(id, " AND (link_type IS NULL OR link_type <> 'balance_fix')",
+                                Pair2 totals = (Pair2) Database.queryValue(AppendHelpers.joinWithId(id, " AND (link_type IS NULL OR link_type <> 'balance_fix')",
                                         HashUtils.withIdThen(accountId,
                                         "SELECT count(*), COALESCE(SUM(in_amount - out_amount), 0) FROM transactions WHERE account_id = ",
                                         " AND date < ?\n                   AND created_at >= ")), args, new BalanceRowMapper(5));
@@ -381,7 +381,7 @@ public final class BackgroundTask3 implements Task {
                 case 12:
                     {
                         long id = this.id;
-                        Pair link = (Pair) Database.queryValue("SELECT loan_id, transaction_id FROM loan_entries WHERE entry_id = ?",
+                        Pair2 link = (Pair2) Database.queryValue("SELECT loan_id, transaction_id FROM loan_entries WHERE entry_id = ?",
                                 new Object[]{id}, new CursorRowMapper2(20));
                         Long result;
                         if (link == null) {
@@ -391,7 +391,7 @@ public final class BackgroundTask3 implements Task {
                             Long txnId = (Long) link.second;
                             // This second read assumes the entry still exists, because the query
                             // above just found it.
-                            Pair entry = (Pair) Database.queryValue(HashUtils.withId(id, "SELECT entry_type, amount FROM loan_entries WHERE entry_id = "),
+                            Pair2 entry = (Pair2) Database.queryValue(HashUtils.withId(id, "SELECT entry_type, amount FROM loan_entries WHERE entry_id = "),
                                     new Object[0], new CursorRowMapper2(21));
                             String type = (String) entry.first;
                             long amount = ((Number) entry.second).longValue();
@@ -576,7 +576,7 @@ public final class BackgroundTask3 implements Task {
                                     HashUtils.withIdThen(txnId, "kind = 'refund' AND (link_txn_id = ", " OR last_txn_id = ")), false)));
                             ArrayList duePayments = ReminderRules.queryDuePayments("transaction_id = " + txnId);
                             ArrayList paymentRows = new ArrayList<>();
-                            for (Pair due : (ArrayList<Pair>) duePayments) {
+                            for (Pair2 due : (ArrayList<Pair2>) duePayments) {
                                 long reminderId = ((Number) due.first).longValue();
                                 String dueDate = (String) due.second;
                                 CollectionUtils.addAll(paymentRows,
@@ -701,7 +701,7 @@ public final class BackgroundTask3 implements Task {
                 case 16:
                     {
                         long id = this.id;
-                        Pair link = (Pair) Database.queryValue("SELECT emi_id, transaction_id FROM emi_payments WHERE payment_id = ?",
+                        Pair2 link = (Pair2) Database.queryValue("SELECT emi_id, transaction_id FROM emi_payments WHERE payment_id = ?",
                                 new Object[]{id}, new CursorRowMapper2(22));
                         Long result;
                         if (link == null) {

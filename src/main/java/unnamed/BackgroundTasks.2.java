@@ -21,7 +21,7 @@ public final class BackgroundTasks implements ClickAction {
 
     @Override // unnamed.ClickAction
     public final Object invoke() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Set excludedKinds = Categories2.excludedKinds;

@@ -22,7 +22,7 @@ public final class BackupNoticeTask implements Task {
     @Override // unnamed.Task
     public final Object run() {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LaunchScope coroutineScope = this.scope;
         switch (variant) {
             case 0:

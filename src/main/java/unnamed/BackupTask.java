@@ -38,7 +38,7 @@ public final class BackupTask implements Task {
                 ValueSettable resultState = (ValueSettable) this.label;
                 ValueSettable pendingSource = (ValueSettable) this.result;
                 Task onResult = (Task) this.callback;
-                m36 unit = m36.a;
+                Unit unit = Unit.a;
                 if (clockSource != null) {
                     String cached = ResultCache.lookup(clockSource, modelState != null ? modelState.modelFor(clockSource) : null);
                     if (cached != null) {
@@ -60,7 +60,7 @@ public final class BackupTask implements Task {
                 RestoreProgress progress = (RestoreProgress) this.callback;
                 status.setValue("Restoring\u2026");
                 Dispatch.launch(scope, null, 0, new RestoreJob(option, launcher, outcome, status, progress, null), 3);
-                return m36.a;
+                return Unit.a;
             }
             case 2: {
                 DriveBackup backup = (DriveBackup) this.context;
@@ -76,7 +76,7 @@ public final class BackupTask implements Task {
                         " (Google Drive)");
                 TaskLambda action = new TaskLambda(appContext, 14, backup);
                 optionState.setValue(new RestoreOption(description, true, action));
-                return m36.a;
+                return Unit.a;
             }
             case 3: {
                 lw0 scope = (lw0) this.state;
@@ -87,7 +87,7 @@ public final class BackupTask implements Task {
                 ValueSettable parsing = (ValueSettable) this.items;
                 busy.setValue(Boolean.TRUE);
                 Dispatch.launch(scope, null, 0, new SuspendTask(data, unlocked, busy, onResult, parsing, null), 3);
-                return m36.a;
+                return Unit.a;
             }
             case 4: {
                 Account2 account = (Account2) this.context;
@@ -102,7 +102,7 @@ public final class BackupTask implements Task {
                 ((Number) PassbookDatabase.runInTransaction(true, new SaveRegexTask(1, accountId, regex))).longValue();
                 editing.setValue(Boolean.FALSE);
                 JobLauncher.launchWithDefaults(launcher, "Saved", null, null, 14);
-                return m36.a;
+                return Unit.a;
             }
             case 5: {
                 Account2 account = (Account2) this.context;
@@ -118,7 +118,7 @@ public final class BackupTask implements Task {
                 JobLauncher.launchWithDefaults(launcher, "Figure added", null, null, 14);
                 dialogOpen.setValue(Boolean.FALSE);
                 input.setValue("");
-                return m36.a;
+                return Unit.a;
             }
             case 6: {
                 EntrySource source = (EntrySource) this.context;
@@ -143,7 +143,7 @@ public final class BackupTask implements Task {
                 } else {
                     firstAction.run(fileName);
                 }
-                item = m36.a;
+                item = Unit.a;
                 return item;
             }
             case 7: {
@@ -160,7 +160,7 @@ public final class BackupTask implements Task {
                 if (name.equals("Emergency fund") && category != null) {
                     amountState.setValue(DateStringUtils.formatCents(category.amount));
                 }
-                return m36.a;
+                return Unit.a;
             }
             case 8: {
                 Key key = (Key) this.context;
@@ -200,7 +200,7 @@ public final class BackupTask implements Task {
                 }
                 JobLauncher.launchWithDefaults(launcher, added == 1 ? "1 expense added" : DateUtils.joinNumber(added, " expenses added"), null, null, 14);
                 onDone.run();
-                return m36.a;
+                return Unit.a;
             }
             case 9: {
                 ArrayList entries = (ArrayList) this.context;
@@ -214,7 +214,7 @@ public final class BackupTask implements Task {
                     values.add(entry.value);
                 }
                 fileList.submit(new SwitchTask4(mapper, 3, values), new DispatchAction(onDone, maintenance, launcher, false, 15));
-                return m36.a;
+                return Unit.a;
             }
             case 10: {
                 lw0 scope = (lw0) this.state;
@@ -225,7 +225,7 @@ public final class BackupTask implements Task {
                 Task onDone = (Task) this.callback;
                 busy.setValue(Boolean.TRUE);
                 Dispatch.launch(scope, null, 0, new SuspendTask(text, mapper, busy, launcher, onDone, null, 8), 3);
-                return m36.a;
+                return Unit.a;
             }
             case 11: {
                 ValueSource textFilter = (ValueSettable) this.label;
@@ -296,7 +296,7 @@ public final class BackupTask implements Task {
                 ValueSettable lastBackupSize = (ValueSettable) this.items;
                 ValueSettable errorMessages = (ValueSettable) this.state;
                 WebhookSettings.saveSettings(backupManager, (ValueSettable) this.callback, WebhookSettings.buildSettings(backupInProgress, busMessages, lastBackupSize, errorMessages));
-                return m36.a;
+                return Unit.a;
             }
         }
     }

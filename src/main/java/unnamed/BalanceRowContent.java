@@ -12,7 +12,7 @@ public final class BalanceRowContent implements ThreeArgFunction {
     @Override
     public final Object call(Object receiver, Object composerArg, Object changedArg) {
         Modifier2 modifier = Modifier2.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GroupBalance row = this.row;
         switch (this.mode) {
             case 0:

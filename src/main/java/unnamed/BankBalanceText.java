@@ -87,10 +87,10 @@ public abstract class BankBalanceText {
             // a missing value counts as a failure
             value.getClass();
         } catch (Throwable th) {
-            value = new FailureResult3(th);
+            value = new FailureResult(th);
         }
         // Any failure to read the setting yields false, so amounts are shown unmasked.
-        if (value instanceof FailureResult3) {
+        if (value instanceof FailureResult) {
             value = Boolean.FALSE;
         }
         return ((Boolean) value).booleanValue();

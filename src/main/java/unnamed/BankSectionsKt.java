@@ -311,7 +311,7 @@ public abstract class BankSectionsKt {
          }
          Long mainCardId = account.addOnOf;
          // "None", with a null id, is always the first option.
-         List noneOption = ListUtils.listOf(new Pair(null, "None"));
+         List noneOption = ListUtils.listOf(new Pair2(null, "None"));
          ArrayList cardOptions = new ArrayList<>(ListUtils.collectionSizeOrDefault(cards, 10));
          for (Account card : (List<Account>) cards) {
             long cardId = card.id;
@@ -320,7 +320,7 @@ public abstract class BankSectionsKt {
             // Example: name "Gold" with lastDigits "4821" gives "Gold ••4821". Empty digits give
             // just "Gold".
             String label = card.name.concat(digits.length() > 0 ? " \u2022\u2022".concat(digits) : "");
-            cardOptions.add(new Pair(optionId, label));
+            cardOptions.add(new Pair2(optionId, label));
          }
          ArrayList options = CollectionUtils.plus(noneOption, cardOptions);
          int pickChanged = accountBits != 4 ? 0 : 1;
@@ -1070,7 +1070,7 @@ public abstract class BankSectionsKt {
             cachedCount = new MessageCountLambda(5, text);
             composer.updateRemembered(cachedCount);
          }
-         Pair found = (Pair) ComposeHelper.rememberValues(keys, (ClickAction) cachedCount, composer);
+         Pair2 found = (Pair2) ComposeHelper.rememberValues(keys, (ClickAction) cachedCount, composer);
          long messageId = ((Number) found.first).longValue();
          // A count of 0 hides the row. found.first is the message id the link opens.
          if (((Number) found.second).intValue() == 0) {
@@ -1376,7 +1376,7 @@ public abstract class BankSectionsKt {
             cachedOpening = new ListLambda(entry, 20, syncView);
             composer.updateRemembered(cachedOpening);
          }
-         Pair opening = (Pair) ComposeHelper.rememberValues(openingKeys, (ClickAction) cachedOpening, composer);
+         Pair2 opening = (Pair2) ComposeHelper.rememberValues(openingKeys, (ClickAction) cachedOpening, composer);
          // A row is dimmed when its entry is ignored or its point is "passed" or "off".
          int dimmed = !ignored && !Intrinsics.areEqual(point != null ? point.state : null, "passed") && !Intrinsics.areEqual(point != null ? point.state : null, "off") ? 0 : 1;
          Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), 14.0F,
@@ -1882,17 +1882,17 @@ public abstract class BankSectionsKt {
                      }
                      Long before = limit;
                      Long after = limit + difference;
-                     cachedLimits = new Pair(before, after);
+                     cachedLimits = new Pair2(before, after);
                      break guessed;
                   }
                }
                Long before = limit - difference;
                Long after = limit;
-               cachedLimits = new Pair(before, after);
+               cachedLimits = new Pair2(before, after);
             }
             composer.updateRemembered(cachedLimits);
          }
-         Pair limits = (Pair) cachedLimits;
+         Pair2 limits = (Pair2) cachedLimits;
          // Both text states are keyed on the check id, so typing survives recomposition. The init
          // lambdas are rebuilt when the pair changes.
          Object[] beforeKeys = {checkId};
@@ -2425,7 +2425,7 @@ public abstract class BankSectionsKt {
                            // Needs an overdraft record for the primary account. Without one there
                            // is no action.
                            if (currentReview != null && (overdraft = UiDefaults.overdraftFor(syncView.primary.id)) != null) {
-                              Pair updated = UiDefaults.applyPayment(overdraft, amountValue);
+                              Pair2 updated = UiDefaults.applyPayment(overdraft, amountValue);
                               long newLimit = ((Number) updated.first).longValue();
                               long newLien = ((Number) updated.second).longValue();
                               // When the payment leaves the limit unchanged, the label offers to

@@ -76,10 +76,10 @@ public abstract class BankSmsNotifier {
                 }
             }
             catch(Throwable throwable) {
-                result = new FailureResult3(throwable);
+                result = new FailureResult(throwable);
             }
             String subtitle = Utils.joinThreeBuilder("Added to ", accountName,
-                    Objects2.equal(result instanceof FailureResult3 ? null : result, Boolean.TRUE) ? "" : "");
+                    Objects2.equal(result instanceof FailureResult ? null : result, Boolean.TRUE) ? "" : "");
             if(hideAmounts) {
                 pair2 = new Pair2("Entry added from SMS", subtitle);
             }

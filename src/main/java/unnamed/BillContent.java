@@ -64,7 +64,7 @@ public final class BillContent implements ComposableLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         // Sentinel for a slot that has never been written. Every remember check below compares
         // against it, so a fresh slot always builds its action.
         ComposerEmpty composerEmpty = ComposerCompanion.pool;

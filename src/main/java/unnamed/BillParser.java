@@ -180,9 +180,9 @@ public abstract class BillParser {
         try {
             objCreateFailure = LocalDate.of(i, month, day);
         } catch (Throwable th) {
-            objCreateFailure = new FailureResult3(th);
+            objCreateFailure = new FailureResult(th);
         }
-        if (objCreateFailure instanceof FailureResult3) {
+        if (objCreateFailure instanceof FailureResult) {
             objCreateFailure = null;
         }
         LocalDate localDate2 = (LocalDate) objCreateFailure;

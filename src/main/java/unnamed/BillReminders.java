@@ -489,7 +489,7 @@ public class BillReminders {
     public static void undoPayments(ArrayList list) {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            ValuePair next = (ValuePair) iterator.next();
+            Pair2 next = (Pair2) iterator.next();
             long reminderId = ((Number) next.first).longValue();
             String dueDate = (String) next.second;
             Database.execute(StringJoin.between(reminderId, "DELETE FROM reminder_payments WHERE reminder_id = ", " AND due_date = ?"), new Object[]{dueDate});

@@ -24,7 +24,7 @@ public final class BillStatusContent implements ComposableLambda2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         VerticalArrangement topArrangement = ComposeDefaults.top;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         int number = this.number;
         Object first = this.first;
@@ -226,7 +226,7 @@ public final class BillStatusContent implements ComposableLambda2 {
                         // A negative saved amount is shown as zero. The target is shown as given.
                         TextBlock.text(Utils.joinThree(DateStringUtils.formatTimestampWithDefaults(saved < 0L ? 0L : saved, true, 4), " of ", DateStringUtils.formatTimestampWithDefaults(goal.target, true, 4)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((StateHolder3) composer.consume(typography)).captionStyle.merge(ColorKeys.numericStyle), composer, 0, 3072, 57342);
                         ChipComponentsKt.subtleText(GoalFormatting.goalSummary(goalWithLinks), null, null, 2, composer, 3072, 6);
-                        Pair pairStatusLabel = GoalFormatting.statusLabel(goalWithLinks);
+                        Pair2 pairStatusLabel = GoalFormatting.statusLabel(goalWithLinks);
                         // number counts other goals beyond this one. With no status label and no
                         // other goals, the chips row is left out and an empty group stands in.
                         if (pairStatusLabel == null && number <= 0) {

@@ -21,7 +21,7 @@ public final class BookedEntriesContent implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Modifier2 modifier = Modifier2.INSTANCE;
         switch (this.mode) {
             case 0: {

@@ -95,6 +95,6 @@ public final class BorrowShareRow implements TriFunction {
 			// Closes the reusable node started above.
 			composer.end(true);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

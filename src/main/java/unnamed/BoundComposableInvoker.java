@@ -29,6 +29,6 @@ public final class BoundComposableInvoker implements ComposeFunction2 {
       // ignored.
       int flags = ConstantHelper.updateChangedFlags(this.changed | 1);
       TextBlockComposablesKt.infoLine(this.textStyle, this.color, this.text, this.modifier, this.background, composer, flags, this.defaultFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

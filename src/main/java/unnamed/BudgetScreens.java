@@ -52,7 +52,7 @@ public abstract class BudgetScreens {
                 ArrayList outGroups = new ArrayList<>();
                 // Only expense groups are listed.
                 for (Object group : groups) {
-                    if (Objects2.equal(((Category) ((ValuePair) group).first).type, "out")) {
+                    if (Objects2.equal(((Category) ((Pair2) group).first).type, "out")) {
                         outGroups.add(group);
                     }
                 }
@@ -63,7 +63,7 @@ public abstract class BudgetScreens {
             // Each group becomes its parent category followed by its children, in order. The list
             // is rebuilt every composition, so the groups must stay stable.
             ArrayList flattened = new ArrayList<>();
-            for (ValuePair pair : (List<ValuePair>) groupList) {
+            for (Pair2 pair : (List<Pair2>) groupList) {
                 Category category = (Category) pair.first;
                 List children = (List) pair.second;
                 CollectionUtils.addAll(flattened, ListUtils.plus(ListFactory.listOf(category), children));

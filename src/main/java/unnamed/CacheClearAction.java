@@ -19,7 +19,7 @@ public final class CacheClearAction implements Task {
      */
     @Override
     public final Object run() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueSettable state = this.resultState;
         InvestmentTransaction account = this.account;
         switch (this.kind) {

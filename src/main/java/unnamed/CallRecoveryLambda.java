@@ -164,10 +164,10 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     }
                     AiScreen.answerItem((AnswerResult) first, str, checker2, task, checker3, (Checker) rememberedValue5, composer, 0);
                 }
-                return m36.a;
+                return Unit.a;
             case 1:
                 Modifier2 modifier2 = Modifier2.INSTANCE;
-                m36 unit2 = m36.a;
+                Unit unit2 = Unit.a;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flags).intValue();
                 // This is the same flag test as in kind 0.
@@ -205,7 +205,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                 }
                 return unit2;
             case 2:
-                m36 unit3 = m36.a;
+                Unit unit3 = Unit.a;
                 DefaultPolicyHolderArg numbers = (DefaultPolicyHolderArg) first;
                 Account2 account = (Account2) second;
                 // This runs before the skip test, so second must be a non-null Account2 on every
@@ -479,7 +479,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                 }
                 return unit3;
             default:
-                m36 unit4 = m36.a;
+                Unit unit4 = Unit.a;
                 Account2 owner = (Account2) first;
                 List list = (List) second;
                 Offer offer = (Offer) third;

@@ -43,7 +43,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       int kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EmptyComposerKey empty = ComposerEmpty.pool;
       int count = this.count;
       switch (kind) {

@@ -102,6 +102,6 @@ public final class CategoryItemContent implements xy1 {
     } else {
       composer2.Q();
     }
-    return m36.a;
+    return Unit.a;
   }
 }

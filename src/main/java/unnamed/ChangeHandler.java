@@ -62,7 +62,7 @@ public final class ChangeHandler extends AbstractFunction implements ValueMapper
                             textLayoutState.layoutResult = null;
                             textLayoutState.cachedHeightWidth = -1;
                             textLayoutState.cachedHeight = -1;
-                            Unit2 unit = Unit2.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                         }
                     }
                 } else {

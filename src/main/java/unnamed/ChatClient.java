@@ -222,7 +222,7 @@ public final class ChatClient {
                                     // labelled "Account".
                                     Account account = (Account) ((Map) accountsById.getValue()).get(Long.parseLong(accountKey));
                                     String label = account != null ? account.name : "Account";
-                                    groups.put(key, new ValuePair(label, value));
+                                    groups.put(key, new Pair2(label, value));
                                 }
                                 break grouping;
                             }
@@ -257,7 +257,7 @@ public final class ChatClient {
                                     if (StringOps.isBlank(label)) {
                                         label = "No remarks";
                                     }
-                                    groups.put(key, new ValuePair(label, value));
+                                    groups.put(key, new Pair2(label, value));
                                 }
                                 break grouping;
                             }
@@ -292,14 +292,14 @@ public final class ChatClient {
                                     for (ValueTriple link : (Iterable<ValueTriple>) links) {
                                         String tagId = String.valueOf(((Number) link.second).longValue());
                                         Object tagName = link.third;
-                                        ValuePair named = new ValuePair(tagName, row);
-                                        pairs.add(new ValuePair(tagId, named));
+                                        Pair2 named = new Pair2(tagName, row);
+                                        pairs.add(new Pair2(tagId, named));
                                     }
                                     Appender.addAll(tagged, pairs);
                                 }
                                 LinkedHashMap buckets = new LinkedHashMap<>();
                                 for (Object item : tagged) {
-                                    String tagId = (String) ((ValuePair) item).first;
+                                    String tagId = (String) ((Pair2) item).first;
                                     Object bucket = buckets.get(tagId);
                                     if (bucket == null) {
                                         bucket = Grouping.newBucket(buckets, tagId);
@@ -312,13 +312,13 @@ public final class ChatClient {
                                     List value = (List) entry.getValue();
                                     // The label is the tag name carried in the first pair. All
                                     // pairs in a bucket share the same tag id.
-                                    Object tagName = ((ValuePair) ((ValuePair) CollectionUtils.first(value)).second).first;
+                                    Object tagName = ((Pair2) ((Pair2) CollectionUtils.first(value)).second).first;
                                     ArrayList taggedRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
                                     Iterator iterator = value.iterator();
                                     while (iterator.hasNext()) {
-                                        taggedRows.add((TransactionRow) ((ValuePair) ((ValuePair) iterator.next()).second).second);
+                                        taggedRows.add((TransactionRow) ((Pair2) ((Pair2) iterator.next()).second).second);
                                     }
-                                    groups.put(key, new ValuePair(tagName, taggedRows));
+                                    groups.put(key, new Pair2(tagName, taggedRows));
                                 }
                                 break grouping;
                             }
@@ -345,7 +345,7 @@ public final class ChatClient {
                                     String weekStart = (String) entry.getKey();
                                     List value = (List) entry.getValue();
                                     String label = Concat.two("Week of ", DateFormats.formatDayMonth(weekStart));
-                                    groups.put(key, new ValuePair(label, value));
+                                    groups.put(key, new Pair2(label, value));
                                 }
                                 break grouping;
                             }
@@ -377,7 +377,7 @@ public final class ChatClient {
                                     String categoryKey = (String) entry.getKey();
                                     List value = (List) entry.getValue();
                                     String label = CategoryOps.categoryOrFallback(categoryKey).label;
-                                    groups.put(key, new ValuePair(label, value));
+                                    groups.put(key, new Pair2(label, value));
                                 }
                                 break grouping;
                             }
@@ -403,7 +403,7 @@ public final class ChatClient {
                                     String month = (String) entry.getKey();
                                     List value = (List) entry.getValue();
                                     String label = YearMonth.parse(month).format(PeriodParser.MONTH_YEAR_FORMAT);
-                                    groups.put(key, new ValuePair(label, value));
+                                    groups.put(key, new Pair2(label, value));
                                 }
                                 break grouping;
                             }
@@ -427,13 +427,13 @@ public final class ChatClient {
                     String date = (String) entry.getKey();
                     List value = (List) entry.getValue();
                     String label = DateFormats.formatDateShort(date);
-                    groups.put(key, new ValuePair(label, value));
+                    groups.put(key, new Pair2(label, value));
                 }
             }
             ArrayList breakdown = new ArrayList<>(groups.size());
             for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
                 String key = (String) entry.getKey();
-                ValuePair value = (ValuePair) entry.getValue();
+                Pair2 value = (Pair2) entry.getValue();
                 String label = (String) value.first;
                 Iterable groupRows = (Iterable) value.second;
                 long amount = 0L;
@@ -687,11 +687,11 @@ public final class ChatClient {
                                                 char wantedChar = wanted.charAt(index);
                                                 Character boxedKeywordChar = keywordChar;
                                                 Character boxedWantedChar = wantedChar;
-                                                charPairs.add(new ValuePair(boxedKeywordChar, boxedWantedChar));
+                                                charPairs.add(new Pair2(boxedKeywordChar, boxedWantedChar));
                                             }
                                             ArrayList commonPrefix = new ArrayList<>();
                                             for (Object pairItem : charPairs) {
-                                                ValuePair pair = (ValuePair) pairItem;
+                                                Pair2 pair = (Pair2) pairItem;
                                                 if (((Character) pair.first).charValue() != ((Character) pair.second).charValue()) {
                                                     break;
                                                 }
@@ -910,7 +910,7 @@ public final class ChatClient {
                         } else {
                             long id = account.id;
                             if (type == bank) {
-                                ValuePair synced;
+                                Pair2 synced;
                                 // A bank account with an override skips the synced lookup. A
                                 // failed lookup leaves the synced fields null instead of failing
                                 // the tool.
@@ -926,7 +926,7 @@ public final class ChatClient {
                                     if (lookup instanceof Failure) {
                                         lookup = null;
                                     }
-                                    synced = (ValuePair) lookup;
+                                    synced = (Pair2) lookup;
                                 }
                                 long accountId = account.id;
                                 long balance = account.balance;
@@ -1167,11 +1167,11 @@ public final class ChatClient {
                         // Each month is totalled through summarize, so the zero floor for
                         // unfiltered spend applies per month.
                         Long monthTotal = summarize(new Period(range, periodLabel), direction, filters).total;
-                        monthTotals.add(new ValuePair(monthKey, monthTotal));
+                        monthTotals.add(new Pair2(monthKey, monthTotal));
                     }
                     int valuesCapacity = ListUtils.collectionSizeOrDefault(monthTotals, 10);
                     ArrayList values = new ArrayList<>(valuesCapacity);
-                    for (ValuePair pair : (ArrayList<ValuePair>) monthTotals) {
+                    for (Pair2 pair : (ArrayList<Pair2>) monthTotals) {
                         values.add(Long.valueOf(((Number) pair.second).longValue()));
                     }
                     List sortedValues = CollectionUtils.sorted(values);
@@ -1186,7 +1186,7 @@ public final class ChatClient {
                         median = (((Number) sortedValues.get(sortedValues.size() / 2)).longValue() + lower) / 2L;
                     }
                     long sum = 0L;
-                    for (ValuePair pair : (ArrayList<ValuePair>) monthTotals) {
+                    for (Pair2 pair : (ArrayList<Pair2>) monthTotals) {
                         sum = ((Number) pair.second).longValue() + sum;
                     }
                     // Integer mean over the requested months, zero months included. Totals of 100,

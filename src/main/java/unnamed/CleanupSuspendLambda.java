@@ -30,13 +30,13 @@ public final class CleanupSuspendLambda extends SuspendBlock implements ContentF
             case 0:
                 final TaskScope taskScope = (TaskScope) obj;
                 final TaskContinuation continuation = (TaskContinuation) obj2;
-                final UnitValue unit = UnitValue.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 ((CleanupSuspendLambda) create(taskScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
                 final TaskScope taskScope2 = (TaskScope) obj;
                 final TaskContinuation continuation2 = (TaskContinuation) obj2;
-                final UnitValue unit2 = UnitValue.INSTANCE;
+                final Unit unit2 = Unit.INSTANCE;
                 ((CleanupSuspendLambda) create(taskScope2, continuation2)).invokeSuspend(unit2);
                 return unit2;
         }
@@ -46,7 +46,7 @@ public final class CleanupSuspendLambda extends SuspendBlock implements ContentF
     public final Object invokeSuspend(final Object o) {
         switch (caseId) {
             case 0: {
-                final UnitValue unit = UnitValue.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 // A failed input is rethrown before any cleanup, so dispose and complete run only
                 // on the success path.
                 FailureUtils.rethrowIfFailure(o);
@@ -66,7 +66,7 @@ public final class CleanupSuspendLambda extends SuspendBlock implements ContentF
                 return unit;
             }
             default: {
-                final UnitValue unit2 = UnitValue.INSTANCE;
+                final Unit unit2 = Unit.INSTANCE;
                 FailureUtils.rethrowIfFailure(o);
                 try {
                     action.dispose();

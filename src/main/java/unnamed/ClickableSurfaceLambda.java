@@ -71,6 +71,6 @@ public final class ClickableSurfaceLambda extends AbstractFunction implements La
             this.content.invoke(composerHandle, i);
             composerHandle.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class CloseAndRun implements Task {
                 je store = TransactionRepository.shared;
                 TransactionRepository.close(this.txn.handle);
                 this.block.run();
-                return m36.a;
+                return Unit.a;
             }
             default: {
                 if (this.txn != null) {
@@ -26,7 +26,7 @@ public final class CloseAndRun implements Task {
                     TransactionRepository.close(this.txn.handle);
                 }
                 this.block.run();
-                return m36.a;
+                return Unit.a;
             }
         }
     }

@@ -43,7 +43,7 @@ public final class CloseInvestmentAction implements Task {
          Database.executeWrite("UPDATE investments SET status = 'Closed' WHERE investment_id = ?", investmentId);
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
 }

@@ -20,7 +20,7 @@ public final class ColumnMapper implements ValueMapper2 {
     @Override
     public final Object map(Object input) {
         int variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String empty = "";
         switch (variant) {
             case 0:

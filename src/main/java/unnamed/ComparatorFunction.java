@@ -16,7 +16,7 @@ public final class ComparatorFunction implements ValueMapper2 {
 
   @Override
   public final Object map(Object obj) {
-    m36 unit = m36.a;
+    Unit unit = Unit.a;
     switch (kind) {
       case 0:
         Cursor cursor = (Cursor) obj;
@@ -82,7 +82,7 @@ public final class ComparatorFunction implements ValueMapper2 {
       case 11:
         PopUpOptions options = (PopUpOptions) obj;
         options.getClass();
-        m36 result = null;
+        Unit result = null;
         if (!StringUtils.isBlank("import?account={account}")) {
           // The id is set to -1 next to the route. inclusive pops the route itself too, and
           // saveState is off.

@@ -38,7 +38,7 @@ public final class ComposableAdapter extends xu2 implements wy1 {
                 wm1 exit = (wm1) secondArg;
                 dr0 content = (dr0) lastArg;
                 androidx.compose.animation.a.c(transition, modifier, enter, exit, content, composer, kt8.a(flags | 1));
-                return m36.a;
+                return Unit.a;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -48,7 +48,7 @@ public final class ComposableAdapter extends xu2 implements wy1 {
                 String label = (String) secondArg;
                 dr0 content = (dr0) lastArg;
                 up7.a(target, modifier, spec, label, content, composer, kt8.a(flags | 1));
-                return m36.a;
+                return Unit.a;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -58,7 +58,7 @@ public final class ComposableAdapter extends xu2 implements wy1 {
                 sy1 contentKey = (sy1) secondArg;
                 dr0 content = (dr0) lastArg;
                 up7.b(transition, modifier, spec, contentKey, content, composer, kt8.a(flags | 1));
-                return m36.a;
+                return Unit.a;
             }
             // Variant 3 passes this.flags as a plain argument and uses the fixed 221185 instead of
             // flags | 1.
@@ -70,7 +70,7 @@ public final class ComposableAdapter extends xu2 implements wy1 {
                 Long end = (Long) secondArg;
                 z01 formatter = (z01) lastArg;
                 pickerState.e(start, end, this.flags, formatter, modifier, composer, kt8.a(221185));
-                return m36.a;
+                return Unit.a;
             }
         }
     }

@@ -94,7 +94,7 @@ public final class ComposableContent
                     string, clickAction, fillWidth, buttonStyle, false, null, z2, null, null, null, composer, 390, 952
             );
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ComposableContent
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         Modifier2 modifier = Modifier2.INSTANCE;
         boolean z = flag;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerEmpty.pool;
         // Stays null unless variant 0 finds a non-empty child list, and that null selects the
         // empty group below.

@@ -12,7 +12,7 @@ public final class ComposableContent2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GroupEntry groupEntry = this.owner;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;

@@ -19,7 +19,7 @@ public final class ComposableInvoker3 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.index;
         Task task = this.body;
         String str = this.label;

@@ -52,28 +52,28 @@ public final class ComposableLambda implements ContentFunction {
                     DateSection dateSection = (DateSection) this.arg1;
                     ValueMapper2 valueMapper2 = (ValueMapper2) this.arg2;
                     DateRangeSections.DrawNonEmptyItems(dateSection, this.flag, valueMapper2, (Composer) obj, ConstantHelper.flags(9));
-                    return m36.a;
+                    return Unit.a;
                 }
             case 1:
                 {
                     hy1 onDismiss = (hy1) this.arg1;
                     hy1 onConfirm = (hy1) this.arg2;
                     AiScreen.showEnableDialog(this.flag, onDismiss, onConfirm, (Composer) obj, ConstantHelper.flags(1));
-                    return m36.a;
+                    return Unit.a;
                 }
             case 2:
                 {
                     Category category2 = (Category) this.arg1;
                     hy1 onClick = (hy1) this.arg2;
                     CategoryIcons.CategoryChip(category2, this.flag, onClick, (Composer) obj, ConstantHelper.flags(9));
-                    return m36.a;
+                    return Unit.a;
                 }
             case 3:
                 {
                     Txn txn = (Txn) this.arg1;
                     String str = (String) this.arg2;
                     TransactionComponentsKt.TransactionRow(txn, str, this.flag, (Composer) obj, ConstantHelper.flags(9));
-                    return m36.a;
+                    return Unit.a;
                 }
             case 4:
                 {
@@ -132,14 +132,14 @@ public final class ComposableLambda implements ContentFunction {
                         ob2.a(icon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0f), iconTint, composer, 432, 0);
                         composer.q(true);
                     }
-                    return m36.a;
+                    return Unit.a;
                 }
             case 5:
                 {
                     GoalWithLinks goalWithLinks = (GoalWithLinks) this.arg1;
                     hy1 onDismiss = (hy1) this.arg2;
                     GoalScreens.ShowTransferSheet(goalWithLinks, this.flag, onDismiss, (Composer) obj, ConstantHelper.flags(1));
-                    return m36.a;
+                    return Unit.a;
                 }
             case 6:
                 {
@@ -165,21 +165,21 @@ public final class ComposableLambda implements ContentFunction {
                         AppProvider chipIcon = ColorTokens2.chipIcon;
                         ComposeHelper.ChipButton(str2, onClick, null, ButtonStyle.SECONDARY, false, chipIcon, false, null, null, null, composer2, 3072, 980);
                     }
-                    return m36.a;
+                    return Unit.a;
                 }
             case 7:
                 {
                     SummaryList summaryList = (SummaryList) this.arg1;
                     Modifier2 modifier3 = (Modifier2) this.arg2;
                     SummaryCharts.transactionRow(summaryList, this.flag, modifier3, (Composer) obj, ConstantHelper.flags(1));
-                    return m36.a;
+                    return Unit.a;
                 }
             case 8:
                 {
                     List list = (List) this.arg1;
                     hy1 onClick = (hy1) this.arg2;
                     BillScreens.DuesSection(list, this.flag, onClick, (Composer) obj, ConstantHelper.flags(1));
-                    return m36.a;
+                    return Unit.a;
                 }
             // Any caseId without its own case, including 9, renders SearchResultCard.
             default:
@@ -187,7 +187,7 @@ public final class ComposableLambda implements ContentFunction {
                     SearchTotals searchTotals = (SearchTotals) this.arg1;
                     SearchFilters searchFilters = (SearchFilters) this.arg2;
                     FormResetter.SearchResultCard(searchTotals, searchFilters, this.flag, (Composer) obj, ConstantHelper.flags(1));
-                    return m36.a;
+                    return Unit.a;
                 }
         }
     }

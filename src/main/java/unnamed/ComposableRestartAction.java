@@ -27,10 +27,10 @@ public final class ComposableRestartAction implements TwoArgFunction {
         switch (this.mode) {
             case 0:
                 BillCards.billCard(this.content, this.showBorder, composer, ConstantHelper.updateFlags(this.spacing | 1), this.padding);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BillCards.billCard(this.content, this.showBorder, composer, ConstantHelper.updateFlags(this.spacing | 1), this.padding);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ComposeBlock2 implements xy1 {
     @Override
     public Object p(Object obj, Object obj2, Object obj3) {
         final int kind = this.kind;
-        final m36 unit = m36.a;
+        final Unit unit = Unit.a;
         final long key = this.key;
         final Object item = captured;
         switch (kind){

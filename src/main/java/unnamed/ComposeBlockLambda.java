@@ -88,7 +88,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
             // transaction by identity.
             FormResetter.TransactionRow(txn, flag, highlighted, onRowClick, onEditClick, composer, 8 | txnBits);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
         int kind = this.kind;
         boolean flag = this.flag;
         EmptyValue empty = ComposerEmpty.pool;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;
@@ -258,7 +258,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 long color = ColorConversions.toColor(entry.category.colorValue);
                                 ColorBox colorBox = new ColorBox(color);
                                 Long total = entry.total;
-                                slices.add(new ValuePair(colorBox, total));
+                                slices.add(new Pair2(colorBox, total));
                             }
                             ChartModels.pieChart(slices, null, 112.0F, 14.0F,
                                     ComposableLambdas.getOrCreate(584473627, new ChartCenterContent(entries), composer),

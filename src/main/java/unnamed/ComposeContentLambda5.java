@@ -14,7 +14,7 @@ public final class ComposeContentLambda5 implements xy1 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         ai3 emptyModifier = ai3.a;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         switch (this.variant) {
             case 0:
                 if ((flags & 17) != 16 || !composer.D()) {

@@ -290,7 +290,7 @@ public final class ComposeContentSlot implements TriFunction {
                         composer.q(false);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Feature intro sheet. flag picks the model paragraph: true describes the downloadable
             // model with its formatted size, and false says this copy can only use the built-in
@@ -343,7 +343,7 @@ public final class ComposeContentSlot implements TriFunction {
                     ComposeHelper.button("Turn on", turnOnAction, Padding.weight(modifier23, 1.0f), null, false, null, false, null, null, null, composer5, 6, 1016);
                     composer5.q(true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Entry list. flag is passed straight to EntryList.show.
             case 2: {
@@ -364,7 +364,7 @@ public final class ComposeContentSlot implements TriFunction {
                     }
                     EntryList.show(list, this.flag, (ClickAction) M8, composer6, 0);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Widget row. This is the only body that reads the first invoke argument, a RowArea.
             case 3: {
@@ -389,7 +389,7 @@ public final class ComposeContentSlot implements TriFunction {
                     WidgetSpacer.show(WidgetSize.width(8.0f), composer7, 0);
                     WidgetParts.pill("+ Income", R.drawable.widget_pill_in, R.color.widget_in, WidgetParts.openAction(context, "add-income", this.flag), composer7, 6);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String key = (String) this.first;
@@ -412,7 +412,7 @@ public final class ComposeContentSlot implements TriFunction {
                     // accent.
                     androidx.compose.material3.a.a(this.flag, onChange, null, false, switchColors, composer8, 0, 92);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PaymentRow paymentRow = (PaymentRow) this.first;
@@ -441,7 +441,7 @@ public final class ComposeContentSlot implements TriFunction {
                     // when autoMatched is true.
                     ComposeHelper.note(CollectionUtils.join(Lists.listOfNotNull(new String[]{str3, paymentRow.autoMatched ? "matched by itself" : null}), " \u00b7 ", null, null, null, 62), null, null, 2, composer4, 3072, 6);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Search summary: the count and the filter description on one row, then the In, Out
             // and Net stats on a second row.
@@ -546,7 +546,7 @@ public final class ComposeContentSlot implements TriFunction {
                     ComposeHelper.stat("Net", netText, Padding.weight(modifier2, 1.0f), 0L, null, composer9, 6, 24);
                     composer9.q(true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Search results list. flag is passed straight to SearchViews.results.
             case 7: {
@@ -559,7 +559,7 @@ public final class ComposeContentSlot implements TriFunction {
                 } else {
                     SearchViews.results(searchResult.entries, searchFilters2, this.flag, composer10, 0);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Activity row: an amount with an Undo chip. flag shows the amount as incoming,
             // otherwise as outgoing. second is the Undo click action.
@@ -600,7 +600,7 @@ public final class ComposeContentSlot implements TriFunction {
                     TextComposable.text("Undo", androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(LayoutBorders.clip(MinimumInteractiveModifier.a, Palette.pill()), Color2.withAlpha(0.1f, ((AccentColors) composer3.l(localColors)).accentColor), TransactionMapper2.DEFAULT_CONFIG), false, null, new ActionListener(0), hy2, 3), 12.0f, 4.0f), accent, 0L, ColorToken.medium, 0L, null, 0L, 0, false, 0, 0, textStyle24, composer3, 196614, 0, 65496);
                     composer3.q(true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 to 8 lands here: the import row.
             default: {
@@ -631,7 +631,7 @@ public final class ComposeContentSlot implements TriFunction {
                     }
                     composer2.q(false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

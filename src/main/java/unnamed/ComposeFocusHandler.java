@@ -144,7 +144,7 @@ public final class ComposeFocusHandler extends FunctionBase implements ValueMapp
                         handler2.post(new TaskRunner(task, 0));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 InputSessionScope inputScope = (InputSessionScope) obj;
                 return new TextInputBridge(this.view, this.view.getTextInputService(), inputScope);

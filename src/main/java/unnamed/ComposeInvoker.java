@@ -19,7 +19,7 @@ public final class ComposeInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Task content = this.content;
         RecurringEntry recurringEntry = this.modifier;

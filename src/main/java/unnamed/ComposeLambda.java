@@ -55,7 +55,7 @@ public final class ComposeLambda implements xy1 {
                   // local names.
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       // The stored timestamp is in epoch milliseconds and is shown in the device's
                       // current zone. The same entry can show a different time after the zone
@@ -70,7 +70,7 @@ public final class ComposeLambda implements xy1 {
                       // through unchanged.
                       String lowerAm = cm5.m(timeText, "AM", "am");
                       ChipComponentsKt.caption(cm5.m(lowerAm, "PM", "pm"), null, null, 0, composer, 0, 14);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 1:
@@ -82,12 +82,12 @@ public final class ComposeLambda implements xy1 {
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       // The picker height is fixed at 480 whatever the available space.
                       di3 pickerModifier = androidx.compose.foundation.layout.d.e(emptyModifier, 480.0F);
                       w21.a(state, pickerModifier, null, PickerDefaults.title, null, false, null, composer, 3120);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 2:
@@ -99,7 +99,7 @@ public final class ComposeLambda implements xy1 {
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       String caption = summary.title;
                       nu5 textStyle = ((s26) composer.l(t26.a)).j;
@@ -134,7 +134,7 @@ public final class ComposeLambda implements xy1 {
                           ChipComponentsKt.caption(statusLine, null, null, 0, composer, 0, 14);
                       }
                       composer.q(false);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 3:
@@ -147,7 +147,7 @@ public final class ComposeLambda implements xy1 {
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       long totalBytes = snapshot.sizeBytes;
                       long createdAt = snapshot.createdAt;
@@ -174,7 +174,7 @@ public final class ComposeLambda implements xy1 {
                           statusLine = Utils.joinFour("Saved ", rawTime, " \u00b7 ", size);
                       }
                       ChipComponentsKt.caption(statusLine, null, null, 0, composer, 0, 14);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 4:
@@ -186,7 +186,7 @@ public final class ComposeLambda implements xy1 {
                   rowScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       // A null amount leaves out only the amount. The 16-wide trailing icon is
                       // drawn in both branches.
@@ -200,7 +200,7 @@ public final class ComposeLambda implements xy1 {
                       ac2 icon = kb2.t;
                       long tint = ((FinColors) composer.l(ColorKeys.localColors)).accent;
                       ob2.a(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 16.0F), tint, composer, 432, 0);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 5:
@@ -212,7 +212,7 @@ public final class ComposeLambda implements xy1 {
                   rowScope.getClass();
                   if ((slot & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       po0 columnPolicy = no0.a(topArrangement, xh3.w, composer, 48);
                       int hash = composer.P;
@@ -260,7 +260,7 @@ public final class ComposeLambda implements xy1 {
                       ot5.b(amountText, null, amountColor, 0L, amountWeight, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65498);
                       ChipComponentsKt.caption("interest-free", null, null, 0, composer, 6, 14);
                       composer.q(true);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 6:
@@ -272,10 +272,10 @@ public final class ComposeLambda implements xy1 {
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       g21.b(state, null, null, null, null, false, null, composer, 0);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 7:
@@ -287,7 +287,7 @@ public final class ComposeLambda implements xy1 {
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       y40 verticalCenter = xh3.s;
                       iu4 rowPolicy = hu4.b(new sr(12.0F, true, pj.l), verticalCenter, composer, 54);
@@ -343,7 +343,7 @@ public final class ComposeLambda implements xy1 {
                       long forwardColor = ((FinColors) composer.l(ColorKeys.localColors)).accent;
                       ob2.a(forwardIcon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 16.0F), forwardColor, composer, 432, 0);
                       composer.q(true);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 8:
@@ -355,12 +355,12 @@ public final class ComposeLambda implements xy1 {
                   rowScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       String amountText = DateUtils.formatAmount(expense.amount, false, 6);
                       nu5 numberStyle = ((s26) composer.l(t26.a)).j.d(ColorKeys.numberStyle);
                       ot5.b(amountText, null, 0L, 0L, pv1.n, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 196608, 0, 65502);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 9:
@@ -372,10 +372,10 @@ public final class ComposeLambda implements xy1 {
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       PaydayScreens.paydayItem(payday, composer, 0);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 10:
@@ -387,10 +387,10 @@ public final class ComposeLambda implements xy1 {
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       SettingsAndSummaryUi.summaryCard(summaryState, composer, 8);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 11:
@@ -402,7 +402,7 @@ public final class ComposeLambda implements xy1 {
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       String caption = plan.title;
                       nu5 textStyle = ((s26) composer.l(t26.a)).j;
@@ -417,7 +417,7 @@ public final class ComposeLambda implements xy1 {
                           composer.X(-2039823355);
                       }
                       composer.q(false);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 12:
@@ -429,11 +429,11 @@ public final class ComposeLambda implements xy1 {
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       di3 cardModifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F);
                       ChipComponentsKt.card(cardModifier, action, 0.0F, false, CardSingletons.content, composer, 24582, 12);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 13:
@@ -445,12 +445,12 @@ public final class ComposeLambda implements xy1 {
                   rowScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       String amount = DebtPlanComposables.formatMoney(debt.amount);
                       nu5 numberStyle = ((s26) composer.l(t26.a)).j.d(ColorKeys.numberStyle);
                       ot5.b(amount, null, 0L, 0L, pv1.n, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 196608, 0, 65502);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 14:
@@ -462,7 +462,7 @@ public final class ComposeLambda implements xy1 {
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       po0 columnPolicy = no0.a(new sr(4.0F, true, pj.l), xh3.u, composer, 6);
                       int hash = composer.P;
@@ -510,7 +510,7 @@ public final class ComposeLambda implements xy1 {
                       // The two composer.q(false) calls pair with the two conditional branches.
                       // This composer.q(true) closes the column opened at the top of the case.
                       composer.q(true);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 15:
@@ -523,7 +523,7 @@ public final class ComposeLambda implements xy1 {
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   }
                   // activity is null whenever context2 is not an ax1. It is handed to
                   // PromptContentLambda as it is.
@@ -586,7 +586,7 @@ public final class ComposeLambda implements xy1 {
                   ChipComponentsKt.card(cardModifier, null, 16.0F, false,
                           gg4.d(-463559341, new PromptContentLambda(context2, available, activity, biometricReady, lockEnabled, lockDelay), composer),
                           composer, 24966, 10);
-                  return m36.a;
+                  return Unit.a;
               }
           case 16:
               {
@@ -597,13 +597,13 @@ public final class ComposeLambda implements xy1 {
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer2.D()) {
                       composer2.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       String value = labeledText.label;
                       nu5 bodyStyle = ((s26) composer2.l(t26.a)).j;
                       ot5.b(value, null, 0L, 0L, pv1.m, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 196608, 0, 65502);
                       ChipComponentsKt.caption(labeledText.value, null, null, 0, composer2, 0, 14);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 17:
@@ -625,7 +625,7 @@ public final class ComposeLambda implements xy1 {
                   if ((((slot3 & 6) == 0 ? slot3 | (((slot3 & 8) == 0 ? composer3.g(figureParams) : composer3.i(figureParams)) ? 4 : 2)
                           : slot3) & 0x13) == 18 && composer3.D()) {
                       composer3.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       ai3 baseModifier = ai3.a;
                       di3 paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F),
@@ -713,7 +713,7 @@ public final class ComposeLambda implements xy1 {
                       }
                       composer3.q(false);
                       composer3.q(true);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 18:
@@ -725,7 +725,7 @@ public final class ComposeLambda implements xy1 {
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       long spent = snapshot.spentToday;
                       boolean masked = snapshot.masked;
@@ -757,7 +757,7 @@ public final class ComposeLambda implements xy1 {
                           composer.X(2096056762);
                       }
                       composer.q(false);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 19:
@@ -769,10 +769,10 @@ public final class ComposeLambda implements xy1 {
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       EntryViewKt.progressView(state.progress, composer, 0);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 20:
@@ -784,7 +784,7 @@ public final class ComposeLambda implements xy1 {
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       po0 columnPolicy = no0.a(new sr(12.0F, true, pj.l), xh3.u, composer, 6);
                       int hash = composer.P;
@@ -838,7 +838,7 @@ public final class ComposeLambda implements xy1 {
                       ac2 stopIcon = kb2.l;
                       ChipComponentsKt.button("Stop", stopAction, stopModifier, ButtonStyle.SECONDARY, false, stopIcon, false, null, null, null, composer, 3510, 976);
                       composer.q(true);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 21:
@@ -850,10 +850,10 @@ public final class ComposeLambda implements xy1 {
                   itemScope.getClass();
                   if ((slot & 0x11) == 16 && composer5.D()) {
                       composer5.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       RecurringUi.alertRow(record, composer5, 0);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 22:
@@ -865,7 +865,7 @@ public final class ComposeLambda implements xy1 {
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer6.D()) {
                       composer6.Q();
-                      return m36.a;
+                      return Unit.a;
                   }
                   String note = txn.remarks;
                   // Blank remarks show "Entry" and anything else shows the remarks themselves. The
@@ -873,7 +873,7 @@ public final class ComposeLambda implements xy1 {
                   ot5.b(vl5.E(note) ? "Entry" : note, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((s26) composer6.l(t26.a)).j, composer6,
                           0, 3120, 55294);
                   ChipComponentsKt.caption(Utils.joinThreeBuilder(txn.accountName, " \u00b7 ", DateUtils.formatDateShort(txn.date)), null, null, 1, composer6, 3072, 6);
-                  return m36.a;
+                  return Unit.a;
               }
           case 23:
               { // "from → to" with the category and tags that also apply
@@ -884,7 +884,7 @@ public final class ComposeLambda implements xy1 {
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       String fromTo = Utils.joinThreeBuilder(match.getFrom(), " \u2192 ", match.to);
                       nu5 textStyle = ((s26) composer.l(t26.a)).j;
@@ -919,7 +919,7 @@ public final class ComposeLambda implements xy1 {
                           composer.X(-248375813);
                       }
                       composer.q(false);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 24:
@@ -931,7 +931,7 @@ public final class ComposeLambda implements xy1 {
                   rowScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       // The click handler is rebuilt whenever composer.i(launcher) returns true,
                       // so a new launcher is not left behind in a stored handler.
@@ -942,7 +942,7 @@ public final class ComposeLambda implements xy1 {
                           composer.g0(slot);
                       }
                       ChipComponentsKt.button("Ask again", (hy1) slot, null, ButtonStyle.SECONDARY, true, null, false, null, null, null, composer, 27654, 996);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 25:
@@ -954,12 +954,12 @@ public final class ComposeLambda implements xy1 {
                   scope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       BrandIconKt.brandIcon(0, composer);
                       h31.a(mw8.b(4.0F), composer, 0);
                       t57.a("Safe to spend", null, titleStyle, 1, composer, 3078);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 26:
@@ -971,11 +971,11 @@ public final class ComposeLambda implements xy1 {
                   itemScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       // The captured content is called with 0 as its own change flags.
                       content.invoke(composer, 0);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           case 27:
@@ -988,7 +988,7 @@ public final class ComposeLambda implements xy1 {
                   columnScope.getClass();
                   if ((changedSlot & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       String label = labelDetail.label;
                       nu5 textStyle = ((s26) composer.l(t26.a)).j;
@@ -1002,7 +1002,7 @@ public final class ComposeLambda implements xy1 {
                           composer.X(676828789);
                       }
                       composer.q(false);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
           default:
@@ -1014,7 +1014,7 @@ public final class ComposeLambda implements xy1 {
                   columnScope.getClass();
                   if ((changed & 0x11) == 16 && composer.D()) {
                       composer.Q();
-                      return m36.a;
+                      return Unit.a;
                   } else {
                       String range = filterState.title;
                       nu5 textStyle = ((s26) composer.l(t26.a)).j;
@@ -1039,7 +1039,7 @@ public final class ComposeLambda implements xy1 {
                           ChipComponentsKt.caption(filterSummary, null, null, 1, composer, 3072, 6);
                       }
                       composer.q(false);
-                      return m36.a;
+                      return Unit.a;
                   }
               }
       }

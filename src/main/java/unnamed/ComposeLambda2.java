@@ -81,7 +81,7 @@ public final class ComposeLambda2 implements Function2 {
         int kind = this.kind;
         Modifier2 modifier = Modifier2.INSTANCE;
         ComposerEmpty empty = ComposerState.empty;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

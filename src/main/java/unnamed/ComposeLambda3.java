@@ -68,7 +68,7 @@ public final class ComposeLambda3 implements ContentFunction {
                 } else {
                     composer.Q();
                 }
-                return m36.a;
+                return Unit.a;
             default:
                 budget = (BudgetEntry) this.content;
                 otherBudget = (BudgetEntry) this.label;
@@ -77,7 +77,7 @@ public final class ComposeLambda3 implements ContentFunction {
                 Composer composer2 = (Composer) obj;
                 int flags = ConstantHelper.adjustFlags(521);
                 BudgetScreens.showBudgetCard(budget, this.color, otherBudget, this.enabled, onClick, onDismiss, composer2, flags);
-                return m36.a;
+                return Unit.a;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         VerticalArrangement top = Arrangements.TOP;
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             // Three radio options, one per SourceChoice. Each is selected only when choice equals
             // its constant, so a null choice selects none.

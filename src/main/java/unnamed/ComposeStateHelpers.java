@@ -30,7 +30,7 @@ public abstract class ComposeStateHelpers {
             producer = new StateProducer(block, state, null, 0);
             composer.updateRememberedValue(producer);
         }
-        RememberUtils.launchEffect(composer, (TwoArgFunction) producer, UnitValue.INSTANCE);
+        RememberUtils.launchEffect(composer, (TwoArgFunction) producer, Unit.INSTANCE);
         return state;
     }
 

@@ -24,7 +24,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
      * The three arguments are the receiver scope or list item, the Composer, and an int of change
      * flags. Unboxing the third argument throws on null, and every branch calls getClass() on the
      * first argument, so a null receiver also throws before anything is emitted. Every path
-     * returns Unit2.INSTANCE.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
@@ -36,7 +36,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
         // unchanged. 4 is used when it reports a change.
         int i3 = 2;
         SharedConstant empty = ComposerEmpty.EMPTY;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final ValueSettable messageState = this.state;
         // Indices 0 to 28 are explicit cases. Any other index, including 29 as created by
         // renderLazyHeader, runs the "Erase all data" body under default.
@@ -173,7 +173,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                 }
                 return unit;
             case 6:
-                Unit2 unitArg = (Unit2) o;
+                Unit unitArg = (Unit) o;
                 Composer composer7 = (Composer) o2;
                 int i12 = (Integer) o3;
                 unitArg.getClass();
@@ -719,7 +719,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -833,7 +833,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -859,7 +859,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -876,7 +876,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -910,7 +910,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -928,6 +928,6 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,11 +25,11 @@ public final class ConsentStateUpdater implements Task {
             case 0:
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(Boolean.TRUE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(Boolean.TRUE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Pause the monthly summary for one week.
                 long pausedUntil = System.currentTimeMillis() + 604800000L;
@@ -45,70 +45,70 @@ public final class ConsentStateUpdater implements Task {
                 }
                 this.first.setValue(Boolean.TRUE);
                 this.second.setValue(Boolean.FALSE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Job job = (Job) this.first.getValue();
                 if (job != null) {
                     job.c(null);
                 }
                 this.second.setValue(null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(Boolean.FALSE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.first.setValue(null);
                 this.second.setValue(Boolean.FALSE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(Boolean.TRUE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(Boolean.FALSE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue("");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(Boolean.TRUE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return Categories2.categorize((String) this.first.getValue(), (Boolean) this.second.getValue(), null, null, 24);
             case 11:
                 this.first.setValue(Boolean.TRUE);
                 this.second.setValue(Boolean.TRUE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.first.setValue("");
                 this.second.setValue("");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.first.setValue(null);
                 this.second.setValue(Boolean.TRUE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(Boolean.TRUE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.first.setValue(null);
                 this.second.setValue(null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 this.first.setValue(null);
                 this.second.setValue(Boolean.TRUE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 this.second.setValue((String) this.first.getValue());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.second.setValue((String) this.first.getValue());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ValueSettable boundState = this.second;
                 int ordinal = ((PeriodKind) this.first.getValue()).ordinal();
@@ -121,7 +121,7 @@ public final class ConsentStateUpdater implements Task {
                         }
                         Long leftBoundMs = (Long) boundState.getValue();
                         if (leftBoundMs == null) {
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         filter = new PeriodFilter(null, leftBoundMs, 1);
                     } else {
@@ -143,7 +143,7 @@ public final class ConsentStateUpdater implements Task {
                 AlertStore.selectedState.setValue(null);
                 AlertStore.sessionState.setValue(new RunningState(new Progress("Reading your entries", 0, 0)));
                 Dispatch.launch(AlertStore.appScope, null, 0, new PhraseCall(filter, cancelFlag, null, 9), 3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 SharedPreferences prefs = AppPrefsHolder.prefs;
                 boolean isNowConsented = true;
@@ -168,7 +168,7 @@ public final class ConsentStateUpdater implements Task {
                 } else {
                     askState.setValue(Boolean.TRUE);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 long currentTimeMillis = System.currentTimeMillis();
                 SharedPreferences consentPrefs = AppPrefsHolder.prefs;
@@ -186,11 +186,11 @@ public final class ConsentStateUpdater implements Task {
                 }
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(Boolean.TRUE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 this.first.setValue(null);
                 this.second.setValue(null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Iterable iterable = ((RowGroups) this.first.getValue()).items;
                 int mapCapacity = CapacityMath.mapCapacity(ListUtils.sizeOrDefault(iterable, 10));
@@ -202,11 +202,11 @@ public final class ConsentStateUpdater implements Task {
                     map.put(groupItem.key, GroupKind.STATEMENT);
                 }
                 this.second.setValue(map);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(Boolean.TRUE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ConsentTask implements Action {
     @Override
     public final Object execute() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueSettable valueSettable = this.consentState;
         JobLauncher jobLauncher = this.snackbarHost;
         Action action = this.next;

@@ -114,6 +114,6 @@ public final class ContactsListContent implements Function2 {
             }
             Utils.endGroups(et, false, true, true);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

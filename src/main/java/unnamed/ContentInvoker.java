@@ -30,6 +30,6 @@ public final class ContentInvoker implements Function2 {
         Composer completer = (Composer) obj;
         int changed = ConstantHelper.updateChangedFlags(this.changedBits | 1);
         AccountFormScreens.formContent(this.state, this.content, this.onClick, this.enabled, this.shape, this.colors, this.label, this.tag, completer, changed, this.defaultBits);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

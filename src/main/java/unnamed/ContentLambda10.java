@@ -90,7 +90,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     composer, 27654, 996);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -135,7 +135,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
             ChipComponentsKt.button(label, startTask, buttonModifier, ButtonStyle.GHOST, true, null, false, accentColor, null,
                     null, composer, 28032, 864);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -187,7 +187,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), null, false, AppIcons.SAVE, false,
                     null, null, null, composer, 390, 984);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -231,7 +231,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
             }
             ListUtils.itemRow(entry, (Task) onAction, composer, entryBits);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -347,7 +347,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
             // Closes the buttons row opened above.
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
         int unchangedBits = 2;
         EmptyMarker empty = RememberSentinel.EMPTY;
         boolean unchanged = false;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -18,7 +18,7 @@ public final class ContentLambda11 extends LambdaBase implements ContentFunction
             case 0: {
                 final Composer composer = (Composer) o;
                 final int intValue = ((Number) o2).intValue();
-                final UnitValue instance = UnitValue.INSTANCE;
+                final Unit instance = Unit.INSTANCE;
                 // The group is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping; any other value runs the body.
                 if ((intValue & 0x3) == 0x2 && composer.getSkipping()) {
@@ -39,7 +39,7 @@ public final class ContentLambda11 extends LambdaBase implements ContentFunction
             case 1: {
                 final Composer composer2 = (Composer) o;
                 final int intValue2 = ((Number) o2).intValue();
-                final UnitValue instance2 = UnitValue.INSTANCE;
+                final Unit instance2 = Unit.INSTANCE;
                 if ((intValue2 & 0x3) == 0x2 && composer2.getSkipping()) {
                     composer2.skipCurrentGroup();
                 } else {
@@ -52,7 +52,7 @@ public final class ContentLambda11 extends LambdaBase implements ContentFunction
             default: {
                 final Composer composer3 = (Composer) o;
                 final int intValue3 = ((Number) o2).intValue();
-                final UnitValue instance3 = UnitValue.INSTANCE;
+                final Unit instance3 = Unit.INSTANCE;
                 if ((intValue3 & 0x3) == 0x2 && composer3.getSkipping()) {
                     composer3.skipCurrentGroup();
                 } else {

@@ -26,7 +26,7 @@ public final class ContentLambda14 implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         int iconSize = this.iconSize;
         switch (mode) {
             case 0:

@@ -44,6 +44,6 @@ public final class ContentLambda3 extends xu2 implements wy1 {
     // are passed on.
     int $force = kt8.a(flags | 1);
     il7.b(parentState, enabled, shape, focused, seed, modifier, composer2, $force);
-    return m36.a;
+    return Unit.a;
   }
 }

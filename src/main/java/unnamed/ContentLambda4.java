@@ -30,7 +30,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
         String title = "Entries";
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         SlotMarker empty = ComposerSlots.EMPTY;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         ValueSettable detailValue = this.detailValue;
         ValueSettable selectedKey = this.selectedKey;
         // Any caseId other than 0 to 11 runs the default body, including the 12 that case 11

@@ -24,7 +24,7 @@ public final class ContentSlotRenderer implements ComposeFunction3 {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean z = this.flag;
         List list = this.items;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) obj;

@@ -19,13 +19,13 @@ public abstract class CoroutineDebug {
         // Synthetic frame named "_COROUTINE." followed by the simple name of AmortizationPresets,
         // with method "_".
         StackTraceElement enhancedStackTraceElement = new StackTraceElement("_COROUTINE.".concat(className), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
-        // Each name lookup is wrapped so that any Throwable becomes a FailureResult3. A failed
+        // Each name lookup is wrapped so that any Throwable becomes a FailureResult. A failed
         // lookup then falls back to the fixed class name string written after it.
         try {
             Class<?> baseClass = BaseContinuationImpl.class;
             baseResult = baseClass.getCanonicalName();
         } catch (Throwable error) {
-            FailureResult3 failureResult3 = new FailureResult3(error);
+            FailureResult failureResult3 = new FailureResult(error);
             baseResult = failureResult3;
         }
         if (ResultHelpers.exceptionOrNull(baseResult) != null) {
@@ -38,7 +38,7 @@ public abstract class CoroutineDebug {
             Class<?> ownClass = CoroutineDebug.class;
             canonicalName = ownClass.getCanonicalName();
         } catch (Throwable error) {
-            FailureResult3 ownFailure = new FailureResult3(error);
+            FailureResult ownFailure = new FailureResult(error);
             canonicalName = ownFailure;
         }
         if (ResultHelpers.exceptionOrNull(canonicalName) != null) {

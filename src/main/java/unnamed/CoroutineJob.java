@@ -71,7 +71,7 @@ public abstract class CoroutineJob extends JobSupport implements Continuation, C
         }
         if (mode == 2) {
             block.getClass();
-            CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(receiver, this, block)).resumeWith(Unit2.INSTANCE);
+            CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(receiver, this, block)).resumeWith(Unit.INSTANCE);
             return;
         }
         if (mode != 3) {

@@ -23,19 +23,19 @@ public final class CurrencyAmountParser {
     public static final Map unitMultipliers;
 
     static {
-        ValuePair[] pairs = new ValuePair[9];
+        Pair2[] pairs = new Pair2[9];
         Long thousand = 1000L;
-        pairs[0] = new ValuePair("k", thousand);
+        pairs[0] = new Pair2("k", thousand);
         Long lakh = 100000L;
-        pairs[1] = new ValuePair("l", lakh);
-        pairs[2] = new ValuePair("lakh", lakh);
-        pairs[3] = new ValuePair("lakhs", lakh);
-        pairs[4] = new ValuePair("lac", lakh);
-        pairs[5] = new ValuePair("lacs", lakh);
+        pairs[1] = new Pair2("l", lakh);
+        pairs[2] = new Pair2("lakh", lakh);
+        pairs[3] = new Pair2("lakhs", lakh);
+        pairs[4] = new Pair2("lac", lakh);
+        pairs[5] = new Pair2("lacs", lakh);
         Long crore = 10000000L;
-        pairs[6] = new ValuePair("cr", crore);
-        pairs[7] = new ValuePair("crore", crore);
-        pairs[8] = new ValuePair("crores", crore);
+        pairs[6] = new Pair2("cr", crore);
+        pairs[7] = new Pair2("crore", crore);
+        pairs[8] = new Pair2("crores", crore);
         unitMultipliers = NativeMessage.build(pairs);
     }
 

@@ -79,7 +79,7 @@ public final class CursorMapper4 implements ValueMapper2 {
          case 16: {
             PropertyBag bag = (PropertyBag)input;
             SemanticsSetters.setDescription(bag, "Options for this figure");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             String text = (String)input;

@@ -21,7 +21,7 @@ public final class CursorMappers implements ValueMapper2 {
     @Override // unnamed.Checker
     public final Object map(Object obj) {
         String result = null;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         String empty = "";
         switch (this.kind) {
             case 0:

@@ -91,7 +91,7 @@ public final class CursorRowMapper implements ValueMapper2 {
                 return new Pair2(valueOf, string5 != null ? string5 : "");
             case 18:
                 ((ChangeSignal) obj).getClass();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Cursor cursor11 = (Cursor) obj;
                 cursor11.getClass();

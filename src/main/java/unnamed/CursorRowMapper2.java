@@ -20,7 +20,7 @@ public final class CursorRowMapper2 implements ValueMapper2 {
                 EventSink sink = (EventSink)obj;
                 sink.getClass();
                 EventSink.dispatch(sink, (Event)null, EventKeys.DEFAULT, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List)obj;

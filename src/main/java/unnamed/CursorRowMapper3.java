@@ -51,7 +51,7 @@ public final class CursorRowMapper3 implements ValueMapper2 {
                     JobLauncher.launchWithDefaults((JobLauncher) this.first, "Skipped \u2014 recorded in the activity log", null, null, 14);
                 }
                 ((MaintenanceTask) this.second).run();
-                return m36.a;
+                return Unit.a;
         }
     }
 }

@@ -53,7 +53,7 @@ public final class CursorRowMapper5 implements ValueMapper2 {
                 // Column 0 may come back null, while column 1 is read as a plain long.
                 Long first = CommonUtils.getLongOrNull(cursor, 0);
                 Long second = cursor.getLong(1);
-                return new Pair(first, second);
+                return new Pair2(first, second);
             }
             case 9:
                 return TransactionMapper.toTransaction((Cursor) obj, true);
@@ -63,7 +63,7 @@ public final class CursorRowMapper5 implements ValueMapper2 {
                 Cursor cursor = (Cursor) obj;
                 Long first = CommonUtils.getLongOrNull(cursor, 0);
                 Long second = cursor.getLong(1);
-                return new Pair(first, second);
+                return new Pair2(first, second);
             }
             case 12:
                 return TransactionMapper.toTransaction((Cursor) obj, false);
@@ -178,9 +178,9 @@ public final class CursorRowMapper5 implements ValueMapper2 {
                 String name = cursor2.getString(0);
                 Long first = cursor2.getLong(1);
                 Long second = cursor2.getLong(2);
-                Pair values = new Pair(first, second);
+                Pair2 values = new Pair2(first, second);
                 // Result nests as (column 0, (column 1, column 2)).
-                return new Pair(name, values);
+                return new Pair2(name, values);
             }
             case 26: {
                 Cursor cursor = (Cursor) obj;
@@ -198,8 +198,8 @@ public final class CursorRowMapper5 implements ValueMapper2 {
                 String first = string == null ? "" : string;
                 String string2 = cursor3.getString(2);
                 String second = string2 != null ? string2 : empty;
-                Pair texts = new Pair(first, second);
-                return new Pair(id, texts);
+                Pair2 texts = new Pair2(first, second);
+                return new Pair2(id, texts);
             }
             case 28: {
                 Cursor cursor4 = (Cursor) obj;
@@ -209,7 +209,7 @@ public final class CursorRowMapper5 implements ValueMapper2 {
                 long number = cursor4.getLong(3);
                 // Account3 takes the number before the two strings, which is not the column order.
                 Account3 account = new Account3(number, string, string2);
-                return new Pair(id, account);
+                return new Pair2(id, account);
             }
             default: {
                 Cursor cursor5 = (Cursor) obj;
@@ -217,8 +217,8 @@ public final class CursorRowMapper5 implements ValueMapper2 {
                 Long id = CommonUtils.getLongOrNull(cursor5, 0);
                 String string = cursor5.getString(1);
                 Long number = cursor5.getLong(2);
-                Pair entry = new Pair(string, number);
-                return new Pair(id, entry);
+                Pair2 entry = new Pair2(string, number);
+                return new Pair2(id, entry);
             }
         }
     }

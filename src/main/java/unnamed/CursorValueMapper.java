@@ -38,7 +38,7 @@ public final class CursorValueMapper implements ValueMapper2 {
                 StateHolder holder = (StateHolder) obj;
                 holder.getClass();
                 StateHolder.apply(holder, null, StateValues.DEFAULT, 3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Transaction transaction = (Transaction) obj;
                 transaction.getClass();

@@ -23,7 +23,7 @@ public final class DataLoader implements Task {
   @Override
   public final Object run() {
     int taskId = this.taskId;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     int i = 0;
     Object picked = null;
     switch (taskId) {

@@ -37,10 +37,10 @@ implements ValueMapper2 {
                 try {
                     parsed = new JSONObject(cursor.getString(1));
                 } catch (Throwable throwable) {
-                    parsed = new FailureResult3(throwable);
+                    parsed = new FailureResult(throwable);
                 }
                 JSONObject fallback = new JSONObject();
-                JSONObject json = (JSONObject) (parsed instanceof FailureResult3 ? fallback : parsed);
+                JSONObject json = (JSONObject) (parsed instanceof FailureResult ? fallback : parsed);
                 String name = cursor.getString(0);
                 Iterator<String> keys = json.keys();
                 keys.getClass();

@@ -144,7 +144,7 @@ public final class DatabaseTask implements Task {
                     while (iterator.hasNext()) {
                         final Object[] keyArgs = new Object[1];
                         final Object[] updateArgs = new Object[2];
-                        final ValuePair pair = (ValuePair)iterator.next();
+                        final Pair2 pair = (Pair2)iterator.next();
                         final long longValue = ((Number)pair.first).longValue();
                         final String remarks = (String)(updateArgs[0] = (String)pair.second);
                         final PassbookDatabase instance2 = PassbookDatabase.instance;

@@ -224,10 +224,10 @@ public final class DatabaseTask2 implements Task {
                                     }
                                     knownResult = ListUtils.wrapList(list);
                                 } catch (Throwable e) {
-                                    knownResult = new FailureResult3(e);
+                                    knownResult = new FailureResult(e);
                                 }
                                 final EmptySetHolder emptySet = EmptySetHolder.INSTANCE;
-                                final Set set = (Set) (knownResult instanceof FailureResult3 ? emptySet : knownResult);
+                                final Set set = (Set) (knownResult instanceof FailureResult ? emptySet : knownResult);
                                 final long newValue = overdraft != null ? overdraft.currentValue() : 0L;
                                 final Limit previous = OverdraftStore.findLimit(id);
                                 // The change in limit. Raising it from 50000 to 80000 gives 30000,

@@ -14,7 +14,7 @@ public final class DateFieldContent implements Function2 {
         int variant = this.variant;
         Modifier2 modifier = Modifier2.INSTANCE;
         EmptySentinel empty = ComposerEmpty.pool;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueSettable second = this.secondState;
         ValueSettable first = this.firstState;
         switch (variant) {

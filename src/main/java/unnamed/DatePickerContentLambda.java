@@ -36,7 +36,7 @@ implements ContentFunction {
         Composer composer = (Composer)composerArg;
         int n = ChangedFlags.update(7);
         ResolverUtil.showDatePickerContent(this.modifier, this.isSelectable, this.isInteractive, this.isVisible, this.label, this.titleSlot, this.headlineSlot, this.footerSlot, this.colors, composer, n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

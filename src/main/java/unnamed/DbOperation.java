@@ -295,26 +295,26 @@ public final class DbOperation implements Task {
                             // Only transactions on the same side that still carry the old category
                             // are candidates. The edited transaction is excluded because it was
                             // already updated above.
-                            List<Pair> others = PassbookDatabase.queryList(
+                            List<Pair2> others = PassbookDatabase.queryList(
                                     "SELECT transaction_id, remarks FROM transactions WHERE category = ? AND " + side + " AND transaction_id != ?",
                                     new Object[]{oldCat, targetId},
                                     new CursorMappers(1)
                             );
 
-                            List<Pair> applied = new ArrayList<>();
+                            List<Pair2> applied = new ArrayList<>();
                             for (Object obj : others) {
-                                Pair p = (Pair) obj;
+                                Pair2 p = (Pair2) obj;
                                 String remark = (String) p.second;
                                 String merch = CategoryEngine.normalizeMerchant(remark);
                                 // A transaction matches when its normalised remark equals the key
                                 // exactly. Matches are collected first, then each one is updated
                                 // and logged with source "rule".
                                 if (merch.equals(key)) {
-                                    applied.add((Pair) obj);
+                                    applied.add((Pair2) obj);
                                 }
                             }
 
-                            for (Pair p : applied) {
+                            for (Pair2 p : applied) {
                                 PassbookDatabase.executeWrite(
                                         "UPDATE transactions SET category = ? WHERE transaction_id = ?",
                                         targetCategory, p.first
@@ -673,7 +673,7 @@ public final class DbOperation implements Task {
                             );
 
                             for (Object row : toUpdate) {
-                                Pair tuple = (Pair) row;
+                                Pair2 tuple = (Pair2) row;
                                 long tid = ((Number) tuple.first).longValue();
                                 String oldCat = (String) tuple.second;
                                 PassbookDatabase.executeWrite("UPDATE transactions SET category = 'salary' WHERE transaction_id = " + tid);

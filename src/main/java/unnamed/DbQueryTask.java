@@ -25,7 +25,7 @@ public final class DbQueryTask implements Task {
     @Override
     public final Object run() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = 0;
         List list = this.items;
         switch (i) {

@@ -80,7 +80,7 @@ public final class DbWorkItem implements Task {
                         List pendingChecks = BalanceCheckHelper.listPendingChecks(checkedAt);
                         ArrayList sameBank = new ArrayList();
                         for (Object pending : pendingChecks) {
-                            Pair pair = (Pair) pending;
+                            Pair2 pair = (Pair2) pending;
                             if (!((Account2) pair.first).excluded) {
                                 Bank accountBank = BalanceCheckHelper.resolveInstitution((Account2) pair.first);
                                 if (Objects2.equal(accountBank != null ? accountBank.bank : null, bankKey)) {
@@ -90,13 +90,13 @@ public final class DbWorkItem implements Task {
                         }
                         ArrayList matching = new ArrayList();
                         for (Object candidate : sameBank) {
-                            if (((Account2) ((Pair) candidate).first).isCard() == balanceRequest.wantCard) {
+                            if (((Account2) ((Pair2) candidate).first).isCard() == balanceRequest.wantCard) {
                                 matching.add(candidate);
                             }
                         }
                         List targets = matching;
                         if (matching.isEmpty()) {
-                            Pair firstPair = (Pair) ListUtils.firstOrNull(sameBank);
+                            Pair2 firstPair = (Pair2) ListUtils.firstOrNull(sameBank);
                             targets = firstPair != null ? ListFactory.listOf(firstPair) : null;
                             if (targets == null) {
                                 targets = emptyList;
@@ -106,7 +106,7 @@ public final class DbWorkItem implements Task {
                             String localDate = Instant.ofEpochMilli(checkedAt).atZone(ZoneId.systemDefault()).toLocalDate().toString();
                             localDate.getClass();
                             ArrayList results = new ArrayList(ListFactory.collectionSizeOrDefault(targets, 10));
-                            for (Pair target : (List<Pair>) targets) {
+                            for (Pair2 target : (List<Pair2>) targets) {
                                 Account2 account = (Account2) target.first;
                                 String channel = ((Caption) target.second).text;
                                 if (channel.length() == 0) {
@@ -177,7 +177,7 @@ public final class DbWorkItem implements Task {
                                     message = Utils.joinFive(sender, " says balance by ", channelName, " has stopped.", hint);
                                 }
                                 PassbookDatabase.executeWrite("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)", BalanceCheckHelper.saidMarkerKey(account.id), new JSONObject().put("text", message).put("", checkedAt).toString());
-                                results.add(new Pair(account, message));
+                                results.add(new Pair2(account, message));
                             }
                             return results;
                         }

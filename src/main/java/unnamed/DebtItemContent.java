@@ -28,7 +28,7 @@ public final class DebtItemContent implements ComposableLambda2 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyComposerKey empty = ComposerEmpty.EMPTY;
         final Map entriesById = this.entriesById;
         final Checker onAction = this.onAction;

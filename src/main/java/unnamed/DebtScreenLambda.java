@@ -42,7 +42,7 @@ public final class DebtScreenLambda implements TriFunction {
     @Override
     public final Object invoke2(Object scope, Object composerObject, Object flags) {
         final EmptyComposerKey empty = ComposerEmpty.EMPTY;
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 final EmiRecord emiRecord = (EmiRecord) this.first;

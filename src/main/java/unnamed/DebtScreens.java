@@ -509,9 +509,9 @@ public abstract class DebtScreens {
             try {
                 objAsFailureResult3 = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(str));
             } catch (Throwable th) {
-                objAsFailureResult3 = new FailureResult3(th);
+                objAsFailureResult3 = new FailureResult(th);
             }
-            if (!(objAsFailureResult3 instanceof FailureResult3)) {
+            if (!(objAsFailureResult3 instanceof FailureResult)) {
                 daysResult = objAsFailureResult3;
             }
             // days and daysResult end up holding the same value; a null dueDate leaves both null.

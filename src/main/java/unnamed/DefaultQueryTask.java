@@ -22,7 +22,7 @@ public final class DefaultQueryTask implements Task {
                 PassbookDatabase database = PassbookDatabase.instance;
                 // the returned value is not used
                 ((Number) PassbookDatabase.execute(false, new LongTask(value, 25))).longValue();
-                return m36.a;
+                return Unit.a;
             case 1:
                 return yu.a(Boolean.FALSE, OverdraftStore.B);
             case 2:
@@ -69,7 +69,7 @@ public final class DefaultQueryTask implements Task {
                 while (it.hasNext()) {
                     StatementRepository.updateStatementBalance(((Number) it.next()).longValue());
                 }
-                return m36.a;
+                return Unit.a;
             case 18:
                 List list2 = BillUtils.cashbackPatterns;
                 return BillUtils.buildItems();
@@ -96,7 +96,7 @@ public final class DefaultQueryTask implements Task {
             case 28:
                 return yu.a(null, OverdraftStore.B);
             default:
-                return m36.a;
+                return Unit.a;
         }
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
 /**
- * Holds a single constant, set once to zero in the static block.
+ * Holds a zero constant, set in the static block, and the empty list under this name.
  */
 public abstract class DefaultValues extends DefaultsBase {
 
     public static final int defaultValue;
+
+    /** The empty list under this name. */
+    public static final DefaultValues DEFAULT = new DefaultValues() {
+    };
+    public static final DefaultValues EMPTY_LIST = DEFAULT;
+    public static final DefaultValues h = DEFAULT;
 
     static {
         defaultValue = 0;

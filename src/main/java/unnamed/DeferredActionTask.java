@@ -14,11 +14,11 @@ public final class DeferredActionTask implements Task {
     @Override
     public final Object run() {
         int mode = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         Offer offer = this.scope;
         Controller controller = this.target;
         // Mode 0 uses LoanRepairTask 6 with mapper 25. Any other mode uses 5 and 23. Both return
-        // Unit2.
+        // Unit.
         switch (mode) {
             case 0:
                 controller.collect(DispatchTarget.DEFAULT, new LoanRepairTask(offer, 6), new CursorMapper2(25));

@@ -56,7 +56,7 @@ public final class DeferredCallLambda extends AbstractFunction implements wy1 {
                 int updateChangedFlags = FallbackLookup.updateChangedFlags(this.changed | 1);
                 int changedExtra = this.changedExtra;
                 GoalCardFactory.goalCard(title, this.action, this.modifier, this.enabled, this.textStyle, cardContent, this.spec, this.surfaceIneligible, this.endSize, this.endDate, this.layout, this.secondaryAction, this.request, this.tint, this.badgeContent, composer, updateChangedFlags, changedExtra);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -65,7 +65,7 @@ public final class DeferredCallLambda extends AbstractFunction implements wy1 {
                 int changedFlags = FallbackLookup.updateChangedFlags(this.changed | 1);
                 int changedExtraFlags = FallbackLookup.updateChangedFlags(this.changedExtra);
                 GoalDataCards.goalDataCard(goal, this.action, this.modifier, this.textStyle, this.layout, this.secondaryAction, this.request, this.tint, this.enabled, this.endSize, this.endDate, options, this.spec, this.surfaceIneligible, this.badgeContent, composer2, changedFlags, changedExtraFlags);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -23,7 +23,7 @@ public final class DeferredLaunchTask extends AbstractFunction implements Task {
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.branch;
         LaunchScope launchScope = this.scope;
         StateHolder stateHolder = this.state;

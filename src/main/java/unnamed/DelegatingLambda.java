@@ -32,17 +32,17 @@ public final class DelegatingLambda extends LambdaBase implements ContentFunctio
                 ((Number)changed).intValue();
                 ChainedElementRow.render((ChainableElement)this.target, this.flags, (ColorSpec)this.delegate, (Composer) composer,
                         3073, this.mask);
-                return m36.a;
+                return Unit.a;
             case 1:
                 ((Number)changed).intValue();
                 ChainedElementColumn.render((ChainableElement)this.target, this.flags, (ColorSpec)this.delegate, (Composer) composer,
                         3073, this.mask);
-                return m36.a;
+                return Unit.a;
             default:
                 ((Number)changed).intValue();
                 ModifiedContent.render((di3)this.target, this.delegate, (Composer) composer,
                         ConstantHelper.changedFlags(this.flags | 1), this.mask);
-                return m36.a;
+                return Unit.a;
         }
     }
 }

@@ -29,9 +29,9 @@ public final class DeleteRuleAction implements Task {
             PassbookDatabase database = PassbookDatabase.INSTANCE;
             result = ((Number) PassbookDatabase.runInTransaction(true, new DatabaseTask(3, pattern, restoreNames))).intValue();
         } catch (Throwable exception) {
-            result = new FailureResult3(exception);
+            result = new FailureResult(exception);
         }
-        int restoredCount = ((Number) (result instanceof FailureResult3 ? 0 : result)).intValue();
+        int restoredCount = ((Number) (result instanceof FailureResult ? 0 : result)).intValue();
         JobLauncher snackbarHost = this.snackbarHost;
         String message;
         if (restoredCount > 0) {
@@ -46,6 +46,6 @@ public final class DeleteRuleAction implements Task {
         }
         JobLauncher.launchWithDefaults(snackbarHost, message, null, null, 14);
         this.onDone.run();
-        return m36.a;
+        return Unit.a;
     }
 }

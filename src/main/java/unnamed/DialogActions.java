@@ -24,7 +24,7 @@ public final class DialogActions extends AbstractFunction implements ValueMapper
             case 0:
                 DismissEvent event = (DismissEvent)arg;
                 parent.onDismiss.invoke();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SheetResult result = (SheetResult)arg;
                 parent.show();

@@ -28,7 +28,7 @@ public final class DispatchFunction2 implements ContentFunction {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         int changed = this.changed;
         Object fourth = this.fourth;
         Object third = this.third;

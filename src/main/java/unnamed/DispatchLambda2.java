@@ -19,7 +19,7 @@ public final class DispatchLambda2 implements wy1 {
     @Override
     public final Object invoke(Object p, Object changed) {
         int variant = this.variant;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         di3 modifier = this.modifier;
         hy1 onAction = this.onAction;
         Account2 state = this.state;

@@ -17,12 +17,12 @@ public final class DispatchTask3 implements Task {
     public final Object run() {
         switch (variant) {
             case 0 -> {
-                UnitValue unit = UnitValue.VALUE;
+                Unit unit = Unit.VALUE;
                 BillScreens.markGroupSettled(scope, state, store);
                 return unit;
             }
             default -> {
-                UnitValue unit = UnitValue.VALUE;
+                Unit unit = Unit.VALUE;
                 BillScreens.markGroupSettled(scope, state, store);
                 return unit;
             }

@@ -15,7 +15,7 @@ public final class DisposeHandlersOnCancel extends ne0 {
     @Override
     public final Object H(Object it) {
         e();
-        return m36.a;
+        return Unit.a;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class DragHandler extends AbstractFunction implements ValueMapper2 
     @Override
     public final Object map(Object obj) {
         int i = this.mode;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         float f = this.scale;
         Object obj2 = this.target;
         switch (i) {

@@ -69,6 +69,6 @@ public final class DrawGradientLambda extends AbstractFunction implements ValueM
                 DrawOps.drawRoundRect(scope, this.drawStyle, this.startColor, this.endColor, shrunkRadius, gradient, 208);
             }
         }
-        return m36.a;
+        return Unit.a;
     }
 }

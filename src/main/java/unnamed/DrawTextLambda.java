@@ -22,6 +22,6 @@ public final class DrawTextLambda extends AbstractFunction implements ValueMappe
         // height, always left-to-right.
         long alignOffset = aligner.interpolate(full, this.textOffset, LayoutDirection.Ltr);
         PlaceScope.placeAtLong(place, box, alignOffset);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

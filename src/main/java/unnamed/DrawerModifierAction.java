@@ -53,7 +53,7 @@ public final class DrawerModifierAction extends AbstractFunction implements Valu
                     scope.applyLayer(this.state);
                     this.state.drawAt(OffsetMath.combine(0L, this.state.centerOffset), 0.0f, null);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 PlacementHelper.placeAtIntRtl((PlacementHelper) obj, this.state, 0, 0);
                 break;
@@ -79,6 +79,6 @@ public final class DrawerModifierAction extends AbstractFunction implements Valu
                 PlacementHelper.placeAtIntRtl((PlacementHelper) obj, this.state, 0, 0);
                 break;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

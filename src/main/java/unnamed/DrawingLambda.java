@@ -31,7 +31,7 @@ public final class DrawingLambda extends LambdaBase implements ValueMapper2 {
    @Override
    public final Object map(Object arg) {
       int kind = this.kind;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       switch(kind) {
       case 0: {
          PlacementArea area = (PlacementArea) arg;

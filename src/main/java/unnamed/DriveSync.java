@@ -41,10 +41,10 @@ public abstract class DriveSync {
       try {
          childIds = client.listChildIds();
       } catch (Throwable e) {
-         childIds = new FailureResult3(e);
+         childIds = new FailureResult(e);
       }
 
-      if (childIds instanceof FailureResult3) {
+      if (childIds instanceof FailureResult) {
          childIds = EmptyLists.EMPTY;
       }
 
@@ -87,10 +87,10 @@ public abstract class DriveSync {
       try {
          entries = client.listEntries(folderId);
       } catch (Throwable e) {
-         entries = new FailureResult3(e);
+         entries = new FailureResult(e);
       }
 
-      return entries instanceof FailureResult3 ? EmptyLists.EMPTY : (List)entries;
+      return entries instanceof FailureResult ? EmptyLists.EMPTY : (List)entries;
    }
 
    public static List mergeAndSortFiles(ArrayList tabFiles, List folderFiles) {
@@ -120,10 +120,10 @@ public abstract class DriveSync {
          try {
             childIds = client.listChildIds();
          } catch (Throwable e) {
-            childIds = new FailureResult3(e);
+            childIds = new FailureResult(e);
          }
 
-         if (childIds instanceof FailureResult3) {
+         if (childIds instanceof FailureResult) {
             childIds = EmptyLists.EMPTY;
          }
 

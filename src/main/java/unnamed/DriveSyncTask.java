@@ -38,12 +38,12 @@ public final class DriveSyncTask extends CoroutineLambda implements ContentFunct
     public final Object invoke(Object scope, Object completion) {
         switch (this.mode) {
             case 0:
-                ((DriveSyncTask) create((ScopeHandle) scope, (CoroutineContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((DriveSyncTask) create((ScopeHandle) scope, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((DriveSyncTask) create((ScopeHandle) scope, (CoroutineContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DriveSyncTask) create((ScopeHandle) scope, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DriveSyncTask) create((ScopeHandle) scope, (CoroutineContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DriveSyncTask) create((ScopeHandle) scope, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -67,7 +67,7 @@ public final class DriveSyncTask extends CoroutineLambda implements ContentFunct
                 List update = ListUtils.take(ListUtils.subtract(addedFirst, filtered), 20);
                 String jsonStr = new JSONArray(update).toString();
                 recentStore.writeFile("recent.json", jsonStr);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FailureUtils.rethrowIfFailure(result);
                 DriveService drive = new DriveService(this.codesJson);

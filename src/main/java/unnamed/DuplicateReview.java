@@ -410,19 +410,19 @@ public final class DuplicateReview {
                                     try {
                                         brandA = MerchantNameNormalizer.normalize(displayLabel);
                                     } catch (Throwable th) {
-                                        brandA = new FailureResult3(th);
+                                        brandA = new FailureResult(th);
                                     }
                                     // A normalizer failure becomes "", which switches off the
                                     // brand-difference test.
-                                    if (brandA instanceof FailureResult3) brandA = "";
+                                    if (brandA instanceof FailureResult) brandA = "";
                                     String bA = (String) brandA;
                                     Object brandB;
                                     try {
                                         brandB = MerchantNameNormalizer.normalize(remarks);
                                     } catch (Throwable th) {
-                                        brandB = new FailureResult3(th);
+                                        brandB = new FailureResult(th);
                                     }
-                                    if (brandB instanceof FailureResult3) brandB = "";
+                                    if (brandB instanceof FailureResult) brandB = "";
                                     String bB = (String) brandB;
                                     boolean brandsDiffer = bA.length() > 0 && bB.length() > 0 && !bA.equals(bB);
                                     if (brandsDiffer && !StringTools.containsText(bA, bB, false)
@@ -478,9 +478,9 @@ public final class DuplicateReview {
         try {
             brandA = MerchantNameNormalizer.normalize(a);
         } catch (Throwable th) {
-            brandA = new FailureResult3(th);
+            brandA = new FailureResult(th);
         }
-        if (brandA instanceof FailureResult3) brandA = "";
+        if (brandA instanceof FailureResult) brandA = "";
         String bA = (String) brandA;
 
         // Without a brand for a, there is nothing to compare; an empty brand for b fails the
@@ -491,9 +491,9 @@ public final class DuplicateReview {
         try {
             brandB = MerchantNameNormalizer.normalize(b);
         } catch (Throwable th) {
-            brandB = new FailureResult3(th);
+            brandB = new FailureResult(th);
         }
-        if (brandB instanceof FailureResult3) brandB = "";
+        if (brandB instanceof FailureResult) brandB = "";
         String bB = (String) brandB;
 
         return bA.equals(bB);

@@ -251,6 +251,6 @@ public final class EmiFormContent implements ComposableLambda2 {
             ClickAction action2 = (ClickAction) empty3;
             ComposeHelper.LabeledChip(str7, enabled, null, action2, composer2, 0, 4);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -198,6 +198,6 @@ public final class EmiNoticeSheet implements ComposableLambda2 {
             // Closes the buttons row.
             composer.end(true);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ public final class EmiPathAction implements Task {
             OpenHandler.navigate(openHandler, HashUtils.prefixed(
                     this.config.id, "emi/"
             ), null, 6);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         OpenHandler openHandler2 = this.fileStore;
         OpenHandler.navigate(openHandler2, HashUtils.prefixed(
                 this.config.id, "emi/"
         ), null, 6);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -280,6 +280,6 @@ public final class EmiPaymentRow implements ComposeFunction3 {
             // Nothing changed, so the previously emitted content is kept as it is.
             __composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class EmptyStateLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyStateInfo state = this.state;
         switch (id) {
             case 0:

@@ -27,7 +27,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.emptyState("No accounts yet", "Add each bank account, wallet, card or cash pouch you want a passbook for.", null, ColorTokens2.EmptyIcon, null, null, composer, 54, 52);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 1:
                 androidx.compose.foundation.lazy.a LazyItemScope = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -39,7 +39,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.contentCard(androidx.compose.foundation.layout.d.c(companion, 1.0f), null, 0.0f, false, PlaceholderContent.ShimmerLight, composer2, 24582, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 2:
                 androidx.compose.foundation.lazy.a LazyItemScope2 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -51,7 +51,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     AiScreen.showMoneySummary(0, composer3);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 3:
                 ju4 WeightModifier = (ju4) scopeObject;
@@ -65,7 +65,7 @@ public final class EmptyStateRenderer implements xy1 {
                     long j = ((FinColors) composer4.l(ColorKeys.finColors)).muted;
                     ob2.a(imageVector, null, androidx.compose.foundation.layout.d.m(companion, 16.0f), j, composer4, 432, 0);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 4:
                 ro0 BoxScope2 = (ro0) scopeObject;
@@ -79,7 +79,7 @@ public final class EmptyStateRenderer implements xy1 {
                     ot5.b("Import statement", null, 0L, 0L, pv1.m, 0L, null, 0L, 0, false, 0, 0, textStyleSpec2, composer5, 196614, 0, 65502);
                     ChipComponentsKt.hintText("Bank or credit card: add what's missing and check what differs, from its PDF, Excel or CSV statement", null, null, 0, composer5, 6, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 5:
                 ro0 BoxScope3 = (ro0) scopeObject;
@@ -91,7 +91,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.slotLayout(null, null, null, PlaceholderContent.LeadingSlot, PlaceholderContent.CenterSlot, PlaceholderContent.TrailingSlot, composer6, 224256, 7);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 6:
                 ro0 BoxScope4 = (ro0) scopeObject;
@@ -103,7 +103,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.emptyState("Account not found", "It may have been deleted.", null, null, null, null, composer7, 54, 60);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 7:
                 ro0 BoxScope5 = (ro0) scopeObject;
@@ -115,7 +115,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.emptyState("No entries in this passbook yet", null, null, ColorTokens2.LedgerIcon, null, null, composer8, 6, 54);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 8:
                 androidx.compose.foundation.lazy.a LazyItemScope3 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -127,7 +127,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.contentCard(androidx.compose.foundation.layout.d.c(companion, 1.0f), null, 0.0f, false, PlaceholderContent.ShimmerMid, composer9, 24582, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 9:
                 androidx.compose.foundation.lazy.a LazyItemScope4 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -139,7 +139,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.contentCard(androidx.compose.foundation.layout.d.c(companion, 1.0f), null, 0.0f, false, PlaceholderContent.ShimmerDark, composer10, 24582, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 10:
                 ro0 BoxScope6 = (ro0) scopeObject;
@@ -151,7 +151,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.emptyState("No matching entries", null, null, null, null, null, composer11, 6, 62);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 11:
                 androidx.compose.foundation.lazy.a LazyItemScope5 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -163,7 +163,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.contentCard(androidx.compose.foundation.layout.d.c(companion, 1.0f), null, 0.0f, false, PlaceholderContent.ShimmerWide, composer12, 24582, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 12:
                 ro0 BoxScope7 = (ro0) scopeObject;
@@ -175,7 +175,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.emptyState("Nothing here yet", "New entries, edits, deletes and what you put back show up here.", null, ColorTokens2.ListIcon, null, null, composer13, 54, 52);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 13:
                 androidx.compose.foundation.lazy.a LazyItemScope6 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -187,7 +187,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.contentCard(androidx.compose.foundation.layout.d.c(companion, 1.0f), null, 0.0f, false, BarChartContent.BarChart, composer14, 24582, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 14:
                 androidx.compose.foundation.lazy.a LazyItemScope7 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -199,7 +199,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.sectionLabel("AI engine", null, null, null, composer15, 6, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 15:
                 androidx.compose.foundation.lazy.a LazyItemScope8 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -211,7 +211,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.sectionLabel("Uses Google's ML Kit · off until you agree", null, null, null, composer16, 6, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 16:
                 androidx.compose.foundation.lazy.a LazyItemScope9 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -223,7 +223,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.sectionLabel("Money in short", null, null, null, composer17, 6, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 17:
                 androidx.compose.foundation.lazy.a LazyItemScope10 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -235,7 +235,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.noteText("Smart categories, unusual activity, Month in short and Money in short are Tallybook's own rules and figures: they don't use ML Kit and send nothing anywhere. Photos you keep with an entry stay on this phone (Backups can include them).", null, composer18, 6, 2);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 18:
                 ro0 BoxScope8 = (ro0) scopeObject;
@@ -247,7 +247,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.emptyState("Nothing in Other", "Every entry of the last year has a category.", null, ColorTokens2.OtherIcon, null, null, composer19, 54, 52);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 19:
                 androidx.compose.foundation.lazy.a LazyItemScope11 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -259,7 +259,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.contentCard(androidx.compose.foundation.layout.d.c(companion, 1.0f), null, 0.0f, false, PieChartContent.Pie, composer20, 24582, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 20:
                 androidx.compose.foundation.lazy.a LazyItemScope12 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -271,7 +271,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.hintText("Picking a category here teaches it for that shop, as picking it on an entry does.", androidx.compose.foundation.layout.a.l(companion, 4.0f, 0.0f, 2), null, 0, composer21, 54, 12);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 21:
                 androidx.compose.foundation.lazy.a LazyItemScope13 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -283,7 +283,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.sectionLabel("Always on · nothing to download", null, null, null, composer22, 6, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 22:
                 ju4 WeightModifier2 = (ju4) scopeObject;
@@ -297,7 +297,7 @@ public final class EmptyStateRenderer implements xy1 {
                     long j4 = ((FinColors) composer23.l(ColorKeys.finColors)).muted;
                     ob2.a(imageVector2, null, androidx.compose.foundation.layout.d.m(companion, 16.0f), j4, composer23, 432, 0);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 23:
                 androidx.compose.foundation.lazy.a LazyItemScope14 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -309,7 +309,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.sectionLabel("Unusual activity", null, null, null, composer24, 6, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 24:
                 ju4 WeightModifier3 = (ju4) scopeObject;
@@ -323,7 +323,7 @@ public final class EmptyStateRenderer implements xy1 {
                     long j5 = ((FinColors) composer25.l(ColorKeys.finColors)).muted;
                     ob2.a(imageVector3, null, androidx.compose.foundation.layout.d.m(companion, 16.0f), j5, composer25, 432, 0);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 25:
                 ro0 BoxScope9 = (ro0) scopeObject;
@@ -337,7 +337,7 @@ public final class EmptyStateRenderer implements xy1 {
                     ot5.b("Subscription price rises", null, 0L, 0L, pv1.m, 0L, null, 0L, 0, false, 0, 0, textStyleSpec22, composer26, 196614, 0, 65502);
                     ChipComponentsKt.hintText("Recurring payments' alerts, with their own switches", null, null, 0, composer26, 6, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 26:
                 androidx.compose.foundation.lazy.a LazyItemScope15 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -349,7 +349,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.sectionLabel("Month in short", null, null, null, composer27, 6, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 27:
                 ro0 BoxScope10 = (ro0) scopeObject;
@@ -361,7 +361,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.hintText("No spending here", null, null, 0, composer28, 6, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             case 28:
                 androidx.compose.foundation.lazy.a LazyItemScope16 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -373,7 +373,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.sectionLabel("How you paid", null, null, null, composer29, 6, 14);
                 }
-                return m36.a;
+                return Unit.a;
 
             default:
                 androidx.compose.foundation.lazy.a LazyItemScope17 = (androidx.compose.foundation.lazy.a) scopeObject;
@@ -385,7 +385,7 @@ public final class EmptyStateRenderer implements xy1 {
                 } else {
                     ChipComponentsKt.sectionLabel("By tag", null, null, null, composer30, 6, 14);
                 }
-                return m36.a;
+                return Unit.a;
         }
     }
 }

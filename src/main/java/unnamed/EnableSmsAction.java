@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Handles enabling SMS scanning. It always returns UnitValue.INSTANCE, and every path except the
+ * Handles enabling SMS scanning. It always returns Unit.INSTANCE, and every path except the
  * already-enabled one bumps the counter held in context.
  */
 public final class EnableSmsAction implements ValueMapper2 {
@@ -101,6 +101,6 @@ public final class EnableSmsAction implements ValueMapper2 {
             JobLauncher.launchWithDefaults$default(sp, "SMS permission was not given", (Throwable) null, (String) null, 14);
             IntStates.add(context, 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class EntityDeletionTask implements Task {
 								"SELECT expense_id FROM group_expenses WHERE group_id = ?",
 								new Object[]{groupId},
 								new GroupMemberMapper(13))) {
-							Pair link = GroupSplits.findTransactionLink(number.longValue());
+							Pair2 link = GroupSplits.findTransactionLink(number.longValue());
 							if (link != null) {
 								Transaction tx = (Transaction) link.first;
 								boolean wasCleared = (Boolean) link.second;
@@ -110,7 +110,7 @@ public final class EntityDeletionTask implements Task {
 						deleter.deleteTransaction("transaction_id IN (SELECT transaction_id FROM investment_txns WHERE investment_id = " + id + ")");
 						int count = (int) PassbookDatabase.queryValue(SqlBuilder.buildKey(id, "SELECT count(*) FROM investment_txns WHERE investment_id = "));
 						GoalReports.deleteLinks(deleter, "investment", id);
-						for (Pair pair : (ArrayList<Pair>) CollectionHelper.toList(PassbookDatabase.getAll(
+						for (Pair2 pair : (ArrayList<Pair2>) CollectionHelper.toList(PassbookDatabase.getAll(
 								"SELECT transaction_id, created_at FROM investment_txns WHERE investment_id = ?",
 								new Object[]{id},
 								new CursorMapper(16)))) {

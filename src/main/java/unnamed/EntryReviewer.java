@@ -41,11 +41,11 @@ public final class EntryReviewer {
      * Keyed by the notice kind set when a message is read again. An unknown kind shows "Not money
      * moved".
      */
-    public static final Map NOTICE_REASONS = MapBuilders.mapOf(new ValuePair("advance",
+    public static final Map NOTICE_REASONS = MapBuilders.mapOf(new Pair2("advance",
             "The bank's message is a notice of a debit to come, not money moved"),
-            new ValuePair("due", "The bank's message is an EMI or bill notice, not money moved"),
-            new ValuePair("otp", "The bank's message is an OTP or an offer, not money moved"),
-            new ValuePair("balance", "The bank's message only states a balance, not money moved"));
+            new Pair2("due", "The bank's message is an EMI or bill notice, not money moved"),
+            new Pair2("otp", "The bank's message is an OTP or an offer, not money moved"),
+            new Pair2("balance", "The bank's message only states a balance, not money moved"));
     /**
      * Matched, case-insensitively, against both the remarks and the message body. A match turns a
      * move to "transfer" into a card bill.
@@ -406,7 +406,7 @@ public final class EntryReviewer {
 
                 // A statement reread is built only when there is no matched message and the entry
                 // has stored statement text.
-                ValuePair statementReread;
+                Pair2 statementReread;
                 if (sms == null) {
                     String statementText = (String) statementTextByTxn.get(txnId);
                     if (statementText != null) {
@@ -427,7 +427,7 @@ public final class EntryReviewer {
                         String normalizedText = StatementImporter.normalizeText(statementText);
                         RereadRecord reread = new RereadRecord(null, loggedAmount, isIn, false, label, null,
                                 loggedAmount, isIn, false, normalizedText, 297);
-                        statementReread = new ValuePair(reread, details.parsed);
+                        statementReread = new Pair2(reread, details.parsed);
                     } else {
                         statementReread = null;
                     }
@@ -893,12 +893,12 @@ public final class EntryReviewer {
         ArrayList rows = Db.queryList("SELECT key, value FROM meta WHERE substr(key, 1, " + prefix.length() + ") = '"
                 + prefix + "'", new Object[0], new CapturingLambda(22, prefix));
         ArrayList pairs = new ArrayList<>();
-        for (ValuePair row : (ArrayList<ValuePair>) rows) {
+        for (Pair2 row : (ArrayList<Pair2>) rows) {
             Long id = (Long) row.first;
             String value = (String) row.second;
-            ValuePair pair;
+            Pair2 pair;
             if (id != null) {
-                pair = new ValuePair(id.longValue(), value);
+                pair = new Pair2(id.longValue(), value);
             } else {
                 pair = null;
             }
@@ -966,8 +966,8 @@ public final class EntryReviewer {
                 // The entry's net amount moves between accounts. Delta is inAmount - outAmount, so
                 // an entry with 500 out gives its current account +500 and the target account
                 // -500.
-                deltas = MapBuilders.mapOf(new ValuePair[]{new ValuePair(accountId, -delta),
-                        new ValuePair(targetAccountId, delta)});
+                deltas = MapBuilders.mapOf(new Pair2[]{new Pair2(accountId, -delta),
+                        new Pair2(targetAccountId, delta)});
                 break;
             default:
                 if (delta != 0L) {

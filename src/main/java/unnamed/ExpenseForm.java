@@ -353,7 +353,7 @@ public final class ExpenseForm implements TriFunction {
                             if (modeIndex != 3) {
                                 if (modeIndex != 4) {
                                     // Any ordinal outside 0 to 4 ends the lambda here and returns
-                                    // null instead of Unit2.INSTANCE.
+                                    // null instead of Unit.INSTANCE.
                                     WhenErrors.noMatch();
                                     return null;
                                 }
@@ -602,7 +602,7 @@ public final class ExpenseForm implements TriFunction {
             if (totalAmount != null && totalAmount > 0L) {
                 composer.startReplaceGroup(-835613504);
                 // status message and whether it is shown as fine
-                ValuePair status;
+                Pair2 status;
                 // Exact mode checks typed amounts against the total. Percent mode checks the sum
                 // against 100. Other modes report the split outcome.
                 if (ExpenseScreens.splitMode(splitModeState) == exact) {
@@ -870,6 +870,6 @@ public final class ExpenseForm implements TriFunction {
             composer.endReplaceGroup();
         }
         // The normal result. Only the unmatched-mode paths return null.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class ExpenseFormScreen implements TriFunction {
         Modifier2 modifier = Modifier2.INSTANCE;
         EmptyComposerKey emptyKey = ComposerEmpty.pool;
         ValueSettable amountState = this.amountState;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payerState = this.payerState;
         Object people = this.people;
         Object context = this.context;
@@ -74,7 +74,7 @@ public final class ExpenseFormScreen implements TriFunction {
         switch (stage) {
             case 0:
                 {
-                    Unit2 unit1 = unit;
+                    Unit unit1 = unit;
                     Key key = (Key) summary;
                     DateRange2 dateRange = (DateRange2) filter;
                     Context context1 = (Context) context;
@@ -99,7 +99,7 @@ public final class ExpenseFormScreen implements TriFunction {
                 }
             case 1:
                 {
-                    Unit2 unit1 = unit;
+                    Unit unit1 = unit;
                     Key key = (Key) summary;
                     long totalSpent = key.totalSpent;
                     ExpenseGroup group = key.group;
@@ -519,7 +519,7 @@ public final class ExpenseFormScreen implements TriFunction {
                     int intValue = (Integer) o3;
                     AlignmentLambda alignment = AlignmentLambda.CENTER;
                     column.getClass();
-                    Unit2 unit1;
+                    Unit unit1;
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                         unit1 = unit;

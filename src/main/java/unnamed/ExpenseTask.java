@@ -57,7 +57,7 @@ public final class ExpenseTask implements Task {
         long l = groupExpense.id;
         PassbookDatabase database = PassbookDatabase.instance;
         Long result = (Long)PassbookDatabase.execute(true, new GoalEntryAction(l, 7));
-        return m36.a;
+        return Unit.a;
       }
     } 
   }

@@ -27,7 +27,7 @@ public final class ExportCollector implements ValueMapper2 {
                 Object outcome = ((ResultKt)value).h;
                 ValueSettable textState = this.textState;
                 textState.setValue(null);
-                if(!(outcome instanceof FailureResult3)) {
+                if(!(outcome instanceof FailureResult)) {
                     Unit unit = (Unit)outcome;
                     this.onDone.run();
                 }

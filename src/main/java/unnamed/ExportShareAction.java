@@ -52,6 +52,6 @@ public final class ExportShareAction extends FunctionReferenceImpl implements Ta
         // The write runs on the IO dispatcher. The result handler gets the status state and the
         // share step that follows a write.
         toaster.launch(CoroutineDispatchers.IO, new TaskAdapter(writeTask, 5), new ExportResultHandler(statusState, shareTask, toaster));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

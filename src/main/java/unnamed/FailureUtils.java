@@ -2,14 +2,14 @@ package unnamed;
 
 public abstract class FailureUtils {
 
-    public static final FailureResult3 wrap(Throwable throwable) {
-        return new FailureResult3(throwable);
+    public static final FailureResult wrap(Throwable throwable) {
+        return new FailureResult(throwable);
     }
 
     public static final void rethrowIfFailure(Object value) {
-        if (value instanceof FailureResult3) {
+        if (value instanceof FailureResult) {
             // The stored cause may be checked, so it is thrown without being declared
-            throw sneakyThrow(((FailureResult3) value).cause);
+            throw sneakyThrow(((FailureResult) value).cause);
         }
     }
 

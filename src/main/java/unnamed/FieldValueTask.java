@@ -15,7 +15,7 @@ public final class FieldValueTask implements Task {
     @Override
     public final Object run() {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueMapper2 target = this.target;
         // Each index is tied to its value only by position. Renumbering a case changes what
         // existing tasks send.
@@ -108,7 +108,7 @@ public final class FieldValueTask implements Task {
                 target.map(EntrySource.MINE);
                 return unit;
             // Any index outside 0 to 27, negatives included, sends EntrySource.BOTH. Every branch
-            // returns UnitValue.INSTANCE.
+            // returns Unit.INSTANCE.
             default:
                 target.map(EntrySource.BOTH);
                 return unit;

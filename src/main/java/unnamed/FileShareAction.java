@@ -44,7 +44,7 @@ public final class FileShareAction implements ValueMapper2 {
                     // The upload runs on its own thread, so map returns at once.
                     new TaskThread(new UploadTask(this.context, this.timeoutMillis, uri, this.valueHolder, this.resultCallback, this.errorListener)).start();
                 }
-                return m36.a;
+                return Unit.a;
             }
         }
         // Any mode other than 0 lands here; a null Boolean throws on unboxing.
@@ -68,6 +68,6 @@ public final class FileShareAction implements ValueMapper2 {
                 new File(value).delete();
             }
         }
-        return m36.a;
+        return Unit.a;
     }
 }

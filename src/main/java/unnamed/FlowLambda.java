@@ -61,7 +61,7 @@ public final class FlowLambda extends LambdaBase implements ValueMapper2 {
                         batch.requests.add(new Request(target, index, defaultValue, source.handle));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ public class FlowOperator extends ChannelFlowBase {
 
     @Override // unnamed.ChannelFlowBase
     public Object collect(ProducerSink producerSink, SuspendContinuation continuation) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Object result = ((TwoArgFunction) this.payload).invoke(producerSink, continuation);

@@ -70,7 +70,7 @@ public final class FlowTask implements ValueMapper2 {
                 if (resultCode == -1) {
                     Object result1;
                     // Any throw in this block, including a missing status, a failed status or a
-                    // null token, turns into a FailureResult3 rather than propagating.
+                    // null token, turns into a FailureResult rather than propagating.
                     try {
                         Intent data = result.data;
                         Context context1 = (Context) this.first;
@@ -95,9 +95,9 @@ public final class FlowTask implements ValueMapper2 {
                         // Throws on a null token, which the catch below turns into a failure.
                         result1.getClass();
                     } catch (Throwable th) {
-                        result1 = new FailureResult3(th);
+                        result1 = new FailureResult(th);
                     }
-                    if (!(result1 instanceof FailureResult3)) {
+                    if (!(result1 instanceof FailureResult)) {
                         String accessToken = (String) result1;
                         ValueSettable valueState = (ValueSettable) this.third;
                         // Shown before the coroutine starts; it is cleared again only on the
@@ -109,7 +109,7 @@ public final class FlowTask implements ValueMapper2 {
                         ValueSettable valueSettable4 = (ValueSettable) (this.fifth);
                         HighlightInfo highlight = (HighlightInfo) (this.seventh);
                         // Exactly one of this launch or the error below runs, since result1 is
-                        // either the token or a FailureResult3.
+                        // either the token or a FailureResult.
                         Dispatch.launch(coroutineScope, null, 0, new AccountFlowCoroutine(accessToken, launcher, valueSettable3, valueSettable4, valueState, highlight, null), 3);
                     }
                     Throwable th = ResultKt.exceptionOrNull(result1);

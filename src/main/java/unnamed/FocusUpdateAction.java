@@ -54,9 +54,9 @@ public final class FocusUpdateAction extends FunctionReference
                     }
                     result = selectedCurrency.equals("INR");
                 } catch (Throwable throwable) {
-                    result = new FailureResult3(throwable);
+                    result = new FailureResult(throwable);
                 }
-                return (Boolean) ((result instanceof FailureResult3) ? Boolean.TRUE : result);
+                return (Boolean) ((result instanceof FailureResult) ? Boolean.TRUE : result);
             }
             case 1: {
                 View view = (View) this.receiver;
@@ -463,7 +463,7 @@ public final class FocusUpdateAction extends FunctionReference
                     activity.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
                     action = unit;
                 } catch (Throwable e) {
-                    action = new FailureResult3(e);
+                    action = new FailureResult(e);
                 }
                 if (ResultKt.exceptionOf(action) != null) {
                     try {

@@ -946,7 +946,7 @@ public abstract class FormResetter {
             // Keyed on Unit, so the effect is set up once while the screen stays in composition.
             // Its values come through the updated-state holders and are current whenever it reads
             // them.
-            Effects.disposableEffect(UnitValue.INSTANCE, leaveEffect, composer);
+            Effects.disposableEffect(Unit.INSTANCE, leaveEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             MeasurePolicy2 boxPolicy = Divider.boxPolicy(AlignmentValues.topStart, false);
             int keyHash = composer.compoundKeyHash;
@@ -1497,7 +1497,7 @@ public abstract class FormResetter {
             }
             ClickAction onLongPress = (ClickAction) longPress;
             LongPressHandler gestures = new LongPressHandler(onLongPress, null, 1);
-            Modifier3 withGestures = PointerInput.pointerInput(withBackground, UnitValue.INSTANCE, gestures);
+            Modifier3 withGestures = PointerInput.pointerInput(withBackground, Unit.INSTANCE, gestures);
             // A slot value of 256 means [selected] changed. The semantics block captures the
             // selected flag, so it must be rebuilt then.
             boolean semanticsChanged = (dirty & 0x380) == 256 | composer.changed(latestToggle);

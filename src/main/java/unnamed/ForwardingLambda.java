@@ -39,6 +39,6 @@ public final class ForwardingLambda implements TwoArgFunction {
         // unchanged.
         int iUpdateChangedFlags = ConstantHelper.updateChangedFlags(this.$changed | 1);
         ImportReviewUi.MessageSection(this.$packageName, this.$subtitle, this.$subtitleOptions, this.$onSubtitleOptionChosen, this.$subtitleStyle, this.$action, this.$fallbackTextStyle, this.$actionEnabled, this.$onActionLongClick, composer, iUpdateChangedFlags, this.$changed1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class FusedFlow extends PrefixedSuspendingFlow {
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

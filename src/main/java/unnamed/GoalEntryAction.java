@@ -59,7 +59,7 @@ public final class GoalEntryAction implements Task {
                 // A contribution amount of 0 or more reads "Added to <title>", a negative one
                 // "Taken out of <title>". The trash amount is the absolute value, so -500 is
                 // stored as 500.
-                Pair pair = (Pair) PassbookDatabase.queryValue(Anchor.withId(j, "SELECT goal_id, amount FROM goal_contributions WHERE contribution_id = "), new Object[0], new RowMapper(18));
+                Pair2 pair = (Pair2) PassbookDatabase.queryValue(Anchor.withId(j, "SELECT goal_id, amount FROM goal_contributions WHERE contribution_id = "), new Object[0], new RowMapper(18));
                 if (pair == null) {
                     return obj;
                 }
@@ -107,7 +107,7 @@ public final class GoalEntryAction implements Task {
                 // deleted below.
                 captureAll.captureTransactions("transaction_id IN (SELECT transaction_id FROM group_expenses WHERE expense_id = " + j
                         + ")");
-                Pair linked = GroupSplits.findLinkedTransaction(j);
+                Pair2 linked = GroupSplits.findLinkedTransaction(j);
                 if (linked != null) {
                     Txn linkedTxn = (Txn) linked.first;
                     // An adopted transaction is kept and only released; otherwise it is deleted
@@ -202,7 +202,7 @@ public final class GoalEntryAction implements Task {
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                 // Detaches an investment entry from its transaction. The entry is deleted; the
                 // transaction stays, without the link.
-                Pair pair2 = (Pair) PassbookDatabase.queryValue(Anchor.withId(j, "SELECT investment_id, transaction_id FROM investment_txns WHERE inv_txn_id = "), new Object[0], new CursorMapper(19));
+                Pair2 pair2 = (Pair2) PassbookDatabase.queryValue(Anchor.withId(j, "SELECT investment_id, transaction_id FROM investment_txns WHERE inv_txn_id = "), new Object[0], new CursorMapper(19));
                 if (pair2 != null) {
                     long longValue = ((Number) pair2.first).longValue();
                     Long l = (Long) pair2.second;
@@ -270,13 +270,13 @@ public final class GoalEntryAction implements Task {
             case 20: {
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                 // Deletes an investment entry together with its linked transaction.
-                Pair pair3 = (Pair) PassbookDatabase.queryValue("SELECT investment_id, transaction_id FROM investment_txns WHERE inv_txn_id = ?", new Object[]{Long.valueOf(j)}, new CursorMapper(12));
+                Pair2 pair3 = (Pair2) PassbookDatabase.queryValue("SELECT investment_id, transaction_id FROM investment_txns WHERE inv_txn_id = ?", new Object[]{Long.valueOf(j)}, new CursorMapper(12));
                 if (pair3 != null) {
                     long longValue3 = ((Number) pair3.first).longValue();
                     Long l3 = (Long) pair3.second;
                     // A row for this id was just found, so this second lookup is assumed to return
                     // a pair.
-                    Pair pair4 = (Pair) PassbookDatabase.queryValue(Anchor.withId(j, "SELECT txn_type, amount FROM investment_txns WHERE inv_txn_id = "), new Object[0], new CursorMapper(13));
+                    Pair2 pair4 = (Pair2) PassbookDatabase.queryValue(Anchor.withId(j, "SELECT txn_type, amount FROM investment_txns WHERE inv_txn_id = "), new Object[0], new CursorMapper(13));
                     String str8 = (String) pair4.first;
                     long longValue2 = ((Number) pair4.second).longValue();
                     String str9 = (String) PassbookDatabase.queryValue(Anchor.withId(longValue3, "SELECT name FROM investments WHERE investment_id = "), new Object[0], new CursorMapper(14));

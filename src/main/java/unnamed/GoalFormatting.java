@@ -270,8 +270,8 @@ public abstract class GoalFormatting {
         try {
             result = LocalDate.parse(iso).format(MONTH_YEAR_FORMAT);
         } catch (Throwable thr) {
-            result = new FailureResult3(thr);
+            result = new FailureResult(thr);
         }
-        return (String) (!(result instanceof FailureResult3) ? result : iso);
+        return (String) (!(result instanceof FailureResult) ? result : iso);
     }
 }

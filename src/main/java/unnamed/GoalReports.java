@@ -280,7 +280,7 @@ public final class GoalReports {
                 new AnyToKotlinUnitTransform(11), new AnyToKotlinUnitTransform(12), new AnyToKotlinUnitTransform(13)));
         HashMap sourceNames = new HashMap<>();
         // Keys must be (kind, ref id) pairs, matching the lookup in the allocation loop.
-        for (Pair source : (ArrayList<Pair>) PassbookDatabase.queryList("SELECT account_id, account_name, current_balance FROM accounts WHERE account_id IN (SELECT ref_id FROM goal_links WHERE kind = 'account')",
+        for (Pair2 source : (ArrayList<Pair2>) PassbookDatabase.queryList("SELECT account_id, account_name, current_balance FROM accounts WHERE account_id IN (SELECT ref_id FROM goal_links WHERE kind = 'account')",
                 new Object[0], new AnyToKotlinUnitTransform(14))) {
             sourceNames.put(source.first, source.second);
         }
@@ -297,10 +297,10 @@ public final class GoalReports {
             }
             for (Investment investment : (ArrayList<Investment>) linkedInvestments) {
                 Long investmentId = investment.investmentId;
-                Pair key = new Pair("investment", investmentId);
+                Pair2 key = new Pair2("investment", investmentId);
                 String name = investment.name;
                 Long value = Math.max(0L, investment.value);
-                sourceNames.put(key, new Pair(name, value));
+                sourceNames.put(key, new Pair2(name, value));
             }
         }
         // Each source's balance is handed out to its links in order; what a link takes is gone for the next one.
@@ -309,8 +309,8 @@ public final class GoalReports {
         for (GoalLinkRow link : (Iterable<GoalLinkRow>) links) {
             String kind = link.kind;
             Long refId = link.refId;
-            Pair key = new Pair(kind, refId);
-            Pair source = (Pair) sourceNames.get(key);
+            Pair2 key = new Pair2(kind, refId);
+            Pair2 source = (Pair2) sourceNames.get(key);
             AccountLink accountLink;
             // Links whose source row no longer exists produce no AccountLink and are dropped.
             if (source == null) {

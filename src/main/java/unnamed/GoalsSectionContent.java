@@ -19,7 +19,7 @@ public final class GoalsSectionContent implements ComposableLambda2 {
         int i = this.mode;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Modifier2 modifier = Modifier2.INSTANCE;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Goal goal = this.goal;
         ValueMapper2 valueMapper2 = this.onNewGoal;
         switch (i) {

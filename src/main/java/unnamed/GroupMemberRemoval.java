@@ -32,7 +32,7 @@ public final class GroupMemberRemoval implements NoArgFunction {
                 {
                     Database database = Database.INSTANCE;
                     Long result = (Long) Database.transaction(true, new GroupMemberRemoval(member, 2));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -8,4 +8,21 @@ public abstract class HashMixer {
         // multiply.
         return (int) (((long) Integer.rotateLeft((int) (((long) (value == null ? 0 : value.hashCode())) * 3432918353L), 15)) * 461845907);
     }
+
+    /** One data-class hashCode step: (acc + hash(value)) * multiplier. */
+    public static int mixString(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixList(Object value, int acc, int multiplier) {
+        return mixString(value, acc, multiplier);
+    }
+
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
 }

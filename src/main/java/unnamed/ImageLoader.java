@@ -301,13 +301,13 @@ public final class ImageLoader {
     public static void cleanupOrphans() {
         try {
             long now = System.currentTimeMillis();
-            List<ValuePair> entries = PassbookDatabase.INSTANCE.queryList("SELECT key, value FROM meta WHERE substr(key, 1, 7) = 'attach:'", new Object[0], cursor -> {
+            List<Pair2> entries = PassbookDatabase.INSTANCE.queryList("SELECT key, value FROM meta WHERE substr(key, 1, 7) = 'attach:'", new Object[0], cursor -> {
                 String key = cursor.getString(0);
                 String value = cursor.getString(1);
-                return new ValuePair(key, value);
+                return new Pair2(key, value);
             });
             List<Long> parsedIds = new ArrayList<>();
-            for (ValuePair pair : entries) {
+            for (Pair2 pair : entries) {
                 String key = (String) pair.first;
                 // Keys whose suffix isn't a base-10 number are ignored here.
                 Long parsed = NumberParsing.parseLongOrNull(10, StringUtils.removePrefix("attach:", key));
@@ -334,9 +334,9 @@ public final class ImageLoader {
             if (!entryIds.isEmpty()) {
                 PassbookDatabase.INSTANCE.runInTransaction(false, new MultiTask2(1, entryIds));
             }
-            List<ValuePair> remaining = new ArrayList<>();
-            for (ValuePair entry : entries) {
-                ValuePair e = entry;
+            List<Pair2> remaining = new ArrayList<>();
+            for (Pair2 entry : entries) {
+                Pair2 e = entry;
                 // Rows with a non-numeric suffix parse to null, are never among the dead ids, and
                 // so keep their photos referenced.
                 if (!Iterables.contains(entryIds, NumberParsing.parseLongOrNull(10, StringUtils.removePrefix("attach:", (String) e.first)))) {
@@ -345,7 +345,7 @@ public final class ImageLoader {
             }
 
             List<Attachment> remainingAttachments = new ArrayList<>();
-            for (ValuePair entry : remaining) {
+            for (Pair2 entry : remaining) {
                 String raw = (String) entry.second;
                 MutableCollectionUtils.addAll(remainingAttachments, parseAttachments(raw));
             }
@@ -577,15 +577,15 @@ public final class ImageLoader {
     }
 
     public static Map<Long, Integer> getAttachmentCounts() {
-        List<ValuePair> counts = PassbookDatabase.INSTANCE.queryList("SELECT key, value FROM meta WHERE substr(key, 1, 7) = 'attach:'", new Object[0], new MetaRowMapper(9));
-        List<ValuePair> nonNullCounts = new ArrayList<ValuePair>();
-        for (ValuePair c : counts) {
+        List<Pair2> counts = PassbookDatabase.INSTANCE.queryList("SELECT key, value FROM meta WHERE substr(key, 1, 7) = 'attach:'", new Object[0], new MetaRowMapper(9));
+        List<Pair2> nonNullCounts = new ArrayList<Pair2>();
+        for (Pair2 c : counts) {
             Long entryId = (Long) c.first;
             int count = ((Number) c.second).intValue();
-            ValuePair nonNull;
+            Pair2 nonNull;
             // Rows without an entry id, and counts of zero or less, are dropped.
             if (entryId != null) {
-                nonNull = new ValuePair(entryId, count);
+                nonNull = new Pair2(entryId, count);
             } else {
                 nonNull = null;
             }
@@ -593,8 +593,8 @@ public final class ImageLoader {
                 nonNullCounts.add(nonNull);
             }
         }
-        List<ValuePair> positive = new ArrayList<ValuePair>();
-        for (ValuePair c : nonNullCounts) {
+        List<Pair2> positive = new ArrayList<Pair2>();
+        for (Pair2 c : nonNullCounts) {
             if (((Number) c.second).intValue() > 0) {
                 positive.add(c);
             }

@@ -591,7 +591,7 @@ public abstract class ImportReviewUi {
                     composer.g0(scanDialog);
                 }
                 kh7.d(composer,
-                        (wy1) scanDialog, m36.a);
+                        (wy1) scanDialog, Unit.a);
             } else {
                 composer.X(-2009939926);
             }

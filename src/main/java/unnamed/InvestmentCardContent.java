@@ -47,7 +47,7 @@ public final class InvestmentCardContent implements xy1 {
      */
     @Override
     public final Object p(Object receiver, Object composerArg, Object changedArg) {
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;

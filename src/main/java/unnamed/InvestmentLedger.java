@@ -218,9 +218,9 @@ public abstract class InvestmentLedger {
             try {
                 obj = new JSONObject(before).optString("category");
             } catch (Throwable th) {
-                obj = new FailureResult3(th);
+                obj = new FailureResult(th);
             }
-            String str2 = (String) (obj instanceof FailureResult3 ? null : obj);
+            String str2 = (String) (obj instanceof FailureResult ? null : obj);
             if (str2 != null) {
                 String prior2 = null;
                 if (str2.length() > 0 && CategoryRegistryKt.categoryExists(str2)) {

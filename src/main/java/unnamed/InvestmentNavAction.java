@@ -21,16 +21,16 @@ public final class InvestmentNavAction implements Task {
             case 0:
                 // All four branches are identical, so any mode value gives the same navigation.
                 OpenHandler.navigate(this.navigator, HashUtils.withPrefix(this.investment.investmentId, "investment/"), null, 6);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 OpenHandler.navigate(this.navigator, HashUtils.withPrefix(this.investment.investmentId, "investment/"), null, 6);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 OpenHandler.navigate(this.navigator, HashUtils.withPrefix(this.investment.investmentId, "investment/"), null, 6);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 OpenHandler.navigate(this.navigator, HashUtils.withPrefix(this.investment.investmentId, "investment/"), null, 6);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

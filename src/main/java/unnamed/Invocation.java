@@ -30,6 +30,6 @@ public final class Invocation implements ContentFunction {
         // whatever the captured fields hold.
         int changed = ConstantHelper.changedFlags(27649);
         TransactionSections.row(this.selected, this.title, this.subtitle, this.detail, this.trailing, this.onClick, this.onSecondaryClick, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class InvokeWithState implements Invokable2 {
         // The lowest bit is always forced on before the flags are updated.
         int changed = ChangedFlags.update(this.flags | 1);
         AiScreen.render(this.mode, this.continuation, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class LabeledRowAction implements Task {
     public final Object run() {
         // Kind 0 passes only the row label to performAction. Any other kind passes both the label
         // and the value to performValueAction. Both calls pass false as the final argument, and
-        // both branches return Unit2.INSTANCE.
+        // both branches return Unit.INSTANCE.
         int kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         LabeledRow row = this.row;
         switch (kind) {
             case 0:

@@ -26,11 +26,11 @@ public final class LambdaWrapper implements ContentFunction {
             case 0:
                 PassbookComposablesKt.ContentSection(this.modifier, this.content, (Composer) composer,
                         ConstantHelper.updateChangedFlags(this.changed | 1), this.defaults);
-                return UnitValue.a;
+                return Unit.a;
             default:
                 FeatureScreens.FeatureContent(this.modifier, this.content, (Composer) composer,
                         ConstantHelper.updateChangedFlags(this.changed | 1), this.defaults);
-                return UnitValue.a;
+                return Unit.a;
         }
     }
 }

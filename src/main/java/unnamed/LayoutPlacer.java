@@ -61,6 +61,6 @@ public final class LayoutPlacer extends AbstractFunction implements ValueMapper2
             Placer.placeAtInt(scope, child, this.placeOffsets[i - this.start], horizontal.align(this.maxWidth - child.getOffsetY(), Direction.Ltr) + baseCrossAxisPosition);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

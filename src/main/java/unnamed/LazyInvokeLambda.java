@@ -25,6 +25,6 @@ public final class LazyInvokeLambda extends ArityLambda implements TwoArgFunctio
         // Sets the lowest bit of $changed before updateChangedFlags.
         int iUpdateChangedFlags = ConstantHelper.updateChangedFlags(this.$changed | 1);
         IconKt.IconPainter(this.$painter, this.$cacheKey, this.$modifier, this.$viewportSize, composer, iUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class LazyItemsContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = Holder.pool;
         BudgetItem budgetItem = this.itemKeys;
         Composer composer = (Composer) obj2;

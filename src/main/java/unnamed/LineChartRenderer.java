@@ -113,6 +113,6 @@ public final class LineChartRenderer implements ValueMapper2 {
             ChartCanvas.drawCircle(canvas, style.outlineColor, canvas.toPx(5.0f), OffsetUtils.of(NetWorthScreens.pointX(width, points, highlightInfo.selectedIndex()), NetWorthScreens.pointY(height, minValue, maxValue, ((Figure) points.get(highlightInfo.selectedIndex())).netWorth())), 120);
             ChartCanvas.drawCircle(canvas, style.lineColor, canvas.toPx(3.5f), OffsetUtils.of(NetWorthScreens.pointX(width, points, highlightInfo.selectedIndex()), NetWorthScreens.pointY(height, minValue, maxValue, ((Figure) points.get(highlightInfo.selectedIndex())).netWorth())), 120);
         }
-        return m36.a;
+        return Unit.a;
     }
 }

@@ -14,7 +14,7 @@ public final class LinkSectionContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         DueNotifier empty = Holder.pool;
         ValueSettable accountState = this.accountState;
         ArchiveArgs state = this.state;

@@ -21,7 +21,7 @@ public final class ListItemsContent implements ComposableLambda2 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         OpenHandler handler = this.handler;
         TagSummary summary = this.summary;
         switch (variant) {

@@ -422,10 +422,10 @@ public final class LoanCalculator {
             try {
                 obj = new JSONObject(json);
             } catch (Throwable th) {
-                obj = new FailureResult3(th);
+                obj = new FailureResult(th);
             }
             // Rows that fail to parse are skipped
-            if (obj instanceof FailureResult3) {
+            if (obj instanceof FailureResult) {
                 obj = null;
             }
             JSONObject jSONObject = (JSONObject) obj;

@@ -27,7 +27,7 @@ public final class LoanOfferRenderer implements ComposeFunction3 {
   @Override
   public final Object invoke(Object object, Object object2, Object object3) {
     int kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) object;

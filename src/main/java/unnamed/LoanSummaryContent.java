@@ -23,7 +23,7 @@ public final class LoanSummaryContent implements ThreeArgFunction {
     @Override
     public final Object call(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int count = this.loanCount;
         Object extra = this.extra;
         Object state = this.state;

@@ -51,7 +51,7 @@ public final class LoanUpdateAction implements Task {
         // The message is shown before onDone runs.
         LoanCalculator2.showMessage(this.snackbar, info, null, null, 14);
         this.onDone.run();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoanUpdateAction(Account2 account, Long startTime, Double rate, Integer term, Long principal, Long paidAmount, LoanCalculator2 snackbar, ClickAction onDone, ValueSettable nameField, ValueSettable noteField, ValueSettable termField, ValueSettable rateField, ValueSettable currencyField, ValueSettable autoPayFlag, ValueSettable onSaved) {

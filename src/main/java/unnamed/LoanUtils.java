@@ -122,9 +122,9 @@ public final class LoanUtils {
             try {
                 parsed = LocalDate.parse(dueText);
             } catch (Throwable th) {
-                parsed = new FailureResult3(th);
+                parsed = new FailureResult(th);
             }
-            localDate = (LocalDate) (parsed instanceof FailureResult3 ? null : parsed);
+            localDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
         }
         if (localDate != null && u.outstanding > 0) {
             // A negative value means the due date has passed. For example, -1 gives "Overdue by 1

@@ -50,7 +50,7 @@ public final class LocalModelLoader extends SuspendLambdaBase implements TwoArgF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         switch (mode) {

@@ -97,10 +97,10 @@ public abstract class LookaheadDelegate extends LayoutNode2 implements Measuring
      * assigned last so the comparison sees the old value.
      */
     public final void setMeasureResult(MeasureOutcome measureResult) {
-        UnitValue unit;
+        Unit unit;
         if (measureResult != null) {
             setMeasuredSize(IntSizeMath.pack(measureResult.getWidth(), measureResult.getHeight()));
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

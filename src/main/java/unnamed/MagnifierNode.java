@@ -171,7 +171,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
         drawScopeDelegate.drawModifierNodes();
         SendChannel channel = this.drawSignals;
         if (channel != null) {
-            channel.l(m36.a);
+            channel.l(Unit.a);
         }
     }
 

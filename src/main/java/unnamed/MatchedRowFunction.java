@@ -234,6 +234,6 @@ public final class MatchedRowFunction implements ComposableLambda2 {
         composer.q(false);
       }
     }
-    return m36.a;
+    return Unit.a;
   }
 }

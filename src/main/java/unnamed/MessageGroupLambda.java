@@ -37,7 +37,7 @@ public final class MessageGroupLambda extends AbstractFunction implements Compos
    @Override
    public final Object invoke(Object item, Object position, Object composerArg, Object changedArg) {
       int index = this.index;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object data = this.data;
       Object options = this.options;
       Object selection = this.selection;
@@ -122,7 +122,7 @@ public final class MessageGroupLambda extends AbstractFunction implements Compos
             } else {
                dirty = changed;
             }
-            UnitValue result;
+            Unit result;
             if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(groupIndex) ? 32 : 16) : dirty) & 0x93) != 146 || !composer.getSkipping()) {
                // data is a list of groups, indexed by position. The sender, the preview, the group
                // key and firstRecord are all read from the first entry, so every group is expected

@@ -54,7 +54,7 @@ public final class ModeResolver implements Task {
                     AmountVisibility.hidden.setValue(hidden);
                     PassbookDatabase database = PassbookDatabase.instance;
                     PassbookDatabase.notifyChanged();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -71,7 +71,7 @@ public final class ModeResolver implements Task {
                     }
                     BalanceSyncHelper balanceSync = BalanceSync.INSTANCE;
                     PassbookDatabase.runInTransaction(true, new SyncLambda(29));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 // The result is computed only for incoming; otherwise this returns null.
@@ -154,12 +154,12 @@ public final class ModeResolver implements Task {
                     try {
                         recent = TransactionAnalyzer.loadRecentTransactions(incoming);
                     } catch (Throwable e) {
-                        recent = new FailureResult3(e);
+                        recent = new FailureResult(e);
                     }
                     EmptyItems noItems = EmptyItems.INSTANCE;
                     // If loading recent transactions throws, the error is dropped and the step
                     // goes on with an empty list. Rule entries can still be suggested.
-                    Iterable transactions = (Iterable) (recent instanceof FailureResult3 ? noItems : recent);
+                    Iterable transactions = (Iterable) (recent instanceof FailureResult ? noItems : recent);
                     ArrayList suggestions = new ArrayList<>();
                     for (Object item : transactions) {
                         Suggestion suggestion = (Suggestion) item;

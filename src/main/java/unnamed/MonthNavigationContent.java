@@ -21,7 +21,7 @@ public final class MonthNavigationContent implements xy1 {
     @Override
     public final Object p(Object o, Object o1, Object o2) {
         int switchId = this.switchId;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         ai3 modifier = ai3.a;
         SummaryList monthRange = this.monthRange;
         ValueSettable label = this.label;

@@ -123,6 +123,6 @@ public final class MonthlyHistoryContent implements ComposeFunction3 {
                 }
                 break;
         }
-        return m36.a;
+        return Unit.a;
     }
 }

@@ -14,7 +14,7 @@ public final class MonthsFooterContent implements ComposableLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind2 = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyComposerKey key = ComposerEmpty.EMPTY;
         ValueSettable mutableState2 = this.onShowAll;
         AccountSnapshot accountSnapshot = this.calendarState;

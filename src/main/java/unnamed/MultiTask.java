@@ -141,7 +141,7 @@ public final class MultiTask implements Task {
                     context.startActivity(SmsNotificationFilter.buildListenerSettingsIntent(context));
                     outcome = unit;
                 } catch (Throwable th) {
-                    outcome = new FailureResult3(th);
+                    outcome = new FailureResult(th);
                 }
                 Throwable failure = ResultUtils.exceptionOrNull(outcome);
                 if (failure != null) {

@@ -125,11 +125,11 @@ public abstract class NamingDialogsKt {
     public static final void showNameResult(RenameRequest request, Task onDone, JobLauncher launcher, String sourceField, List names) {
         Object obj;
         try {
-            // Any throwable from the transaction becomes a FailureResult3, so exceptionOrNull
+            // Any throwable from the transaction becomes a FailureResult, so exceptionOrNull
             // below separates failure from success.
             obj = (RenameResult) PassbookDatabase.runInTransaction(true, new Task3(request, names, sourceField, 5));
         } catch (Throwable th) {
-            obj = new FailureResult3(th);
+            obj = new FailureResult(th);
         }
 
         Throwable cause = Result.exceptionOrNull(obj);

@@ -16,24 +16,24 @@ public final class NavigateAction implements ValueMapper2 {
     @Override
     public final Object map(Object arg) {
         int type = this.actionType;
-        m36 result = null;
-        m36 unit;
+        Unit result = null;
+        Unit unit;
         switch (type) {
             case 0:
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix((Long) arg, "account/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             case 1:
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix((Long) arg, "loanacct/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             case 2: {
                 Account2 account = (Account2) arg;
                 account.getClass();
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix(account.id, "loanacct/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             }
@@ -44,7 +44,7 @@ public final class NavigateAction implements ValueMapper2 {
                 String end = range.end.toString();
                 end.getClass();
                 BudgetItem.navigate(this.navigator, AnalyticsUrls.buildAnalyticsUrl(start, end), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             }
@@ -55,7 +55,7 @@ public final class NavigateAction implements ValueMapper2 {
                 options.inclusive = false;
                 options.saveState = false;
                 options.launchSingleTop = true;
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             }
@@ -65,7 +65,7 @@ public final class NavigateAction implements ValueMapper2 {
                 options.popUpToId = ((StateBase) Sequences.last(Sequences.generate(this.navigator.getGraph(), NavLambdas.startDestinationStep))).id;
                 options.inclusive = false;
                 options.saveState = false;
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             }
@@ -84,45 +84,45 @@ public final class NavigateAction implements ValueMapper2 {
                     BudgetItem.navigate(this.navigator, ((DirectLinkTarget) target).route, null, 6);
                 }
 
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             }
             case 7:
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix((Long) arg, "account/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             case 8:
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix((Long) arg, ""), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             case 9:
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix((Long) arg, "goal/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             case 10:
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix((Long) arg, "group/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             case 11:
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix((Long) arg, "group/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             case 12:
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix((Long) arg, "group/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             case 13: {
                 Key key = (Key) arg;
                 key.getClass();
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix(key.id, "group/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             }
@@ -130,30 +130,30 @@ public final class NavigateAction implements ValueMapper2 {
                 Key key = (Key) arg;
                 key.getClass();
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix(key.id, "group/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             }
             case 15:
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix((Long) arg, "investment/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             case 16:
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix((Long) arg, "loan/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             case 17:
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix((Long) arg, "loan/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             case 18: {
                 Loan callback = (Loan) arg;
                 callback.getClass();
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix(callback.id, "loan/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             }
@@ -161,7 +161,7 @@ public final class NavigateAction implements ValueMapper2 {
                 Loan callback = (Loan) arg;
                 callback.getClass();
                 BudgetItem.navigate(this.navigator, SqlBuilder.withPrefix(callback.id, "loan/"), null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             }
@@ -169,7 +169,7 @@ public final class NavigateAction implements ValueMapper2 {
                 RouteItem item = (RouteItem) arg;
                 item.getClass();
                 BudgetItem.navigate(this.navigator, item.route, null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             }
@@ -177,7 +177,7 @@ public final class NavigateAction implements ValueMapper2 {
                 RouteItem item = (RouteItem) arg;
                 item.getClass();
                 BudgetItem.navigate(this.navigator, item.route, null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             }
@@ -185,7 +185,7 @@ public final class NavigateAction implements ValueMapper2 {
                 RouteItem item = (RouteItem) arg;
                 item.getClass();
                 BudgetItem.navigate(this.navigator, item.route, null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
                 break;
             }
@@ -193,7 +193,7 @@ public final class NavigateAction implements ValueMapper2 {
                 RouteItem item = (RouteItem) arg;
                 item.getClass();
                 BudgetItem.navigate(this.navigator, item.route, null, 6);
-                unit = m36.a;
+                unit = Unit.a;
                 result = unit;
             }
         }

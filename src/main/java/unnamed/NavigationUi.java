@@ -126,8 +126,8 @@ public abstract class NavigationUi {
                 composer.updateRememberedValue(dispatchValue);
             }
             EffectBlock dispatchEffect = (EffectBlock) dispatchValue;
-            Unit2 unit2 = Unit2.instance;
-            // This effect and the two below it are keyed on the constant Unit2.instance. Only a
+            Unit unit2 = Unit.instance;
+            // This effect and the two below it are keyed on the constant Unit.instance. Only a
             // new remembered block, created when the launcher instance changes, replaces them.
             RememberUtils.rememberCoroutineScopeWithKey(composer, dispatchEffect, unit2);
             Object stateValue = composer.rememberedValue();

@@ -15,7 +15,7 @@ public final class OutstandingCardContent implements ComposableLambda2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int kind = this.kind;
-        Unit2 parent = Unit2.INSTANCE;
+        Unit parent = Unit.INSTANCE;
         BillTotals it = this.summary;
         // Each branch and optional row uses its own group key, so slots from different shapes
         // never mix across recompositions.

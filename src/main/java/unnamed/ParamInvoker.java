@@ -73,7 +73,7 @@ public final class ParamInvoker implements ContentFunction {
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
             ExportSheets.ExportDialog(source, task, text, firstValue, secondValue, (Composer)composer, updatedFlags, this.mask);
-            return m36.a;
+            return Unit.a;
          }
          case 1: {
             String text = (String) this.third;
@@ -84,7 +84,7 @@ public final class ParamInvoker implements ContentFunction {
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
             PassbookComposablesKt.editableRow(text, onChange, label, modifier, hint, (Composer)composer, updatedFlags, this.mask);
-            return m36.a;
+            return Unit.a;
          }
          case 2: {
             String text = (String) this.third;
@@ -95,7 +95,7 @@ public final class ParamInvoker implements ContentFunction {
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
             PassbookComposablesKt.infoRow(text, modifier, label, detail, color, (Composer) composer, updatedFlags, this.mask);
-            return m36.a;
+            return Unit.a;
          }
          case 3: {
             ArrayList items = (ArrayList) this.first;
@@ -106,7 +106,7 @@ public final class ParamInvoker implements ContentFunction {
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
             GroupedListScreens.groupedList(items, selections, registry, modifier, onSelect, (Composer)composer, updatedFlags, this.mask);
-            return m36.a;
+            return Unit.a;
          }
          case 4: {
             AppProvider provider = (AppProvider) this.first;
@@ -117,7 +117,7 @@ public final class ParamInvoker implements ContentFunction {
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
             PrivacySettingsKt.settingsEntry(provider, text, label, detail, pair, (Composer)composer, updatedFlags, this.mask);
-            return m36.a;
+            return Unit.a;
          }
          default: {
             String text = (String) this.third;
@@ -128,7 +128,7 @@ public final class ParamInvoker implements ContentFunction {
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
             BudgetScreens.budgetHeader(text, label, modifier, provider, task, (Composer)composer, updatedFlags, this.mask);
-            return m36.a;
+            return Unit.a;
          }
       }
    }

@@ -265,9 +265,9 @@ public final class PassbookActions implements ValueMapper2 {
                             cursor.close();
                         }
                     } catch (Throwable e) {
-                        result = new FailureResult3(e);
+                        result = new FailureResult(e);
                     }
-                    String name = (String) (result instanceof FailureResult3 ? null : result);
+                    String name = (String) (result instanceof FailureResult ? null : result);
                     Collection picked;
                     if (name != null) {
                         List defaults = RecipientMatcher.defaults;

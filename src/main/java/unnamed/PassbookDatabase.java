@@ -677,9 +677,9 @@ public class PassbookDatabase {
                     try {
                         parsed = new JSONObject(valueStr).opt("opening");
                     } catch (Throwable throwable) {
-                        parsed = new FailureResult3(throwable);
+                        parsed = new FailureResult(throwable);
                     }
-                    if (parsed instanceof FailureResult3) {
+                    if (parsed instanceof FailureResult) {
                         parsed = null;
                     }
                     Number opening = parsed instanceof Number ? (Number) parsed : null;

@@ -63,7 +63,7 @@ public abstract class PassbookExport {
     /**
      * Returns the column names and all row values of one table.
      */
-    public static ValuePair readTable(SQLiteDatabase sQLiteDatabase, String str) {
+    public static Pair2 readTable(SQLiteDatabase sQLiteDatabase, String str) {
         try {
             // LIMIT 0 gives the column names without fetching any rows.
             Cursor cursorRawQuery = sQLiteDatabase.rawQuery("SELECT * FROM \"" + str + "\" LIMIT 0", null);
@@ -92,10 +92,10 @@ public abstract class PassbookExport {
             // Plain path: every row is read in a single query.
             if (!hasLargeText) {
                 Cursor cursorRawQuery3 = sQLiteDatabase.rawQuery("SELECT * FROM \"" + str + "\"", null);
-                ValuePair pair;
+                Pair2 pair;
                 try {
                     List rows = Sequences.toList(Sequences.generate(new CursorRowReader(cursorRawQuery3, 6)));
-                    pair = new ValuePair(columns, rows);
+                    pair = new Pair2(columns, rows);
                 } catch (Throwable e) {
                     CloseUtils.closeFinally(cursorRawQuery3, e);
                     throw e;
@@ -117,7 +117,7 @@ public abstract class PassbookExport {
             }
             CloseUtils.closeFinally(cursorRawQuery4, null);
             ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(rowsWithIds, 10));
-            for (ValuePair pair2 : (Iterable<ValuePair>) rowsWithIds) {
+            for (Pair2 pair2 : (Iterable<Pair2>) rowsWithIds) {
                 long longValue = ((Number) pair2.first).longValue();
                 Iterable iterable = (List) pair2.second;
                 ArrayList arrayList2 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
@@ -168,7 +168,7 @@ public abstract class PassbookExport {
                 }
                 arrayList.add(arrayList2);
             }
-            return new ValuePair(columns, arrayList);
+            return new Pair2(columns, arrayList);
         } catch (Throwable e) {
             // Checked exceptions pass through here without being declared.
             throw rethrow(e);
@@ -419,7 +419,7 @@ public abstract class PassbookExport {
                         }
                         CloseUtils.closeFinally(cursorA22, null);
                         for (String table : (Iterable<String>) tables) {
-                            ValuePair pair = readTable(sQLiteDatabase2, table);
+                            Pair2 pair = readTable(sQLiteDatabase2, table);
                             List headers = (List) pair.first;
                             List rows = (List) pair.second;
                             String str5 = table + ".csv";

@@ -59,7 +59,7 @@ public final class PassbookSettingsScreen implements ComposableLambda2 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int i = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 {

@@ -27,7 +27,7 @@ public final class PasswordSettingsContent implements xy1 {
     @Override
     public final Object p(Object o, Object o1, Object o2) {
         int switchId = this.switchId;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         switch (switchId) {
             case 0:
                 {

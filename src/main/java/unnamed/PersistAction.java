@@ -21,7 +21,7 @@ public final class PersistAction implements Task {
     @Override
     public final Object run() {
         int i = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ParsedMessage message = this.message;
         ParsedSms parsed = this.parsed;
         // Both branches call addReminderFromSms with the same parsed SMS, the same message and

@@ -66,7 +66,7 @@ public final class PhotoBackups {
                         Object result;
                         try {
                             ImageLoader.copyFile(source, target);
-                            result = UnitValue.INSTANCE;
+                            result = Unit.INSTANCE;
                         } catch (Throwable th) {
                             result = new ResultFailure(th);
                         }

@@ -26,7 +26,7 @@ public final class PlanProgressContent implements ComposableLambda2 {
                 } else {
                     ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0f), null, 16.0f, false, ComposableLambdas.getOrCreate(220380711, new PlanProgressContent(this.plan, this.target, this.entry, this.onMarkDone, 1), itemComposer), itemComposer, 24966, 10);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Figures planFigures = this.plan;
                 long behindBy = planFigures.behindBy;
@@ -126,7 +126,7 @@ public final class PlanProgressContent implements ComposableLambda2 {
                         composer.q(false);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,6 @@ public final class PlaybackInvoker extends AbstractFunction implements BinaryFun
         // and content.
         int mask = ConstantHelper.mask(439);
         PlaybackView.render(primary, secondary, content, uiComposer, mask);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

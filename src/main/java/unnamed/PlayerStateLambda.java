@@ -20,7 +20,7 @@ public final class PlayerStateLambda extends AbstractFunction implements ValueMa
    public final Object map(Object value) {
       int index = this.index;
       PointOffset offset = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Interactive viewModel = this.viewModel;
       switch(index) {
       case 0: {

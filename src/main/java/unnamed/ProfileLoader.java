@@ -24,7 +24,7 @@ public final class ProfileLoader implements Task {
             // A negative limit is passed as null.
             scanRecentSms = smsTransactionScanner.scanRecentSms(context, limit >= 0 ? Integer.valueOf(limit) : null, fullScan);
         } catch (Throwable th) {
-            scanRecentSms = new FailureResult3(th);
+            scanRecentSms = new FailureResult(th);
         }
         return new ResultWrapper(scanRecentSms);
     }

@@ -15,7 +15,7 @@ public final class ProgressBarContent extends AbstractFunction implements TwoArg
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         long size = this.size;
         Object content = this.content;
         switch (mode) {

@@ -38,6 +38,6 @@ public final class ProgressDrawLambda extends LambdaBase implements ValueMapper2
         }
         ProgressIndicators.drawRoundedTrack(chartCanvas, 0.0f, progressValue, this.indicatorColor, height, this.capMode);
         this.drawExtra.map(chartCanvas);
-        return m36.a;
+        return Unit.a;
     }
 }

@@ -120,6 +120,6 @@ public final class ProgressRow implements ComposableLambda2 {
             }
             composer.end(false);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

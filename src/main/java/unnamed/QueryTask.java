@@ -134,17 +134,17 @@ public final class QueryTask implements Task {
                 try {
                     subscriptionResult = RecurringAlerts.INSTANCE.sumConfirmedAmounts(SetOps.setOf("subscription"));
                 } catch (Throwable t) {
-                    subscriptionResult = new FailureResult3(t);
+                    subscriptionResult = new FailureResult(t);
                 }
-                long subscriptionForecast = subscriptionResult instanceof FailureResult3 ? 0L : ((Number) subscriptionResult).longValue();
+                long subscriptionForecast = subscriptionResult instanceof FailureResult ? 0L : ((Number) subscriptionResult).longValue();
                 Object priceResult;
                 try {
                     priceResult = BillScanner.findPriceIncreases(finalMonth);
                 } catch (Throwable t) {
-                    priceResult = new FailureResult3(t);
+                    priceResult = new FailureResult(t);
                 }
                 // On failure, the empty category list stands in so the summary still builds.
-                List priceIncreases = priceResult instanceof FailureResult3 ? monthCategories : (List) priceResult;
+                List priceIncreases = priceResult instanceof FailureResult ? monthCategories : (List) priceResult;
                 Set<String> excluded = CategoryEngine.excludedKinds;
                 // Budgets by category key; the empty key holds the overall monthly budget.
                 Map<String, Long> budgets = CategoryEngine.loadBudgets();
@@ -243,9 +243,9 @@ public final class QueryTask implements Task {
                 String nextMonthStart = ym.plusMonths(1L).atDay(1).toString();
                 nextMonthStart.getClass();
                 PassbookDatabase db = PassbookDatabase.instance;
-                Pair row = (Pair) db.queryOne("SELECT COALESCE(SUM(in_amount - out_amount), 0), count(*) FROM transactions WHERE link_type = 'balance_fix' AND category = 'adjustment' AND date >= ? AND date < ?", new Object[]{monthStart, nextMonthStart}, new RowMapper3(14));
+                Pair2 row = (Pair2) db.queryOne("SELECT COALESCE(SUM(in_amount - out_amount), 0), count(*) FROM transactions WHERE link_type = 'balance_fix' AND category = 'adjustment' AND date >= ? AND date < ?", new Object[]{monthStart, nextMonthStart}, new RowMapper3(14));
                 // No row becomes a zero sum with a zero count.
-                return row == null ? new Pair(0L, 0) : row;
+                return row == null ? new Pair2(0L, 0) : row;
             }
             case 6: {
                 return MutableStates.of(this.argument, StatePolicies.DEFAULT);

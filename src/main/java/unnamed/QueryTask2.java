@@ -57,18 +57,18 @@ public final class QueryTask2 implements hy1 {
                 SmsTransactionScanner.runWithBatchCleanup(new ScanTask(17));
                 SmsStore store = SmsStore.INSTANCE;
                 SmsStore.getRetentionDays();
-                return m36.a;
+                return Unit.a;
             }
             case 11: {
                 Set routes = MainActivity.knownRoutes;
                 TaskRunner.post(new QueryTask2(12));
-                return m36.a;
+                return Unit.a;
             }
             case 12: {
                 Set routes = MainActivity.knownRoutes;
                 SmsTransactionScanner scanner = SmsTransactionScanner.INSTANCE;
                 SmsTransactionScanner.runWithBatchCleanup(new ScanTask(17));
-                return m36.a;
+                return Unit.a;
             }
             case 13: {
                 PassbookDatabase instance = PassbookDatabase.INSTANCE;

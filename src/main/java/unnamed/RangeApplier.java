@@ -42,6 +42,6 @@ public final class RangeApplier extends AbstractFunction implements ValueMapper2
             int i2 = this.thirdOffset;
             Painter.placeAtIntRtl(placementScope, box2, i2, this.thirdLength);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

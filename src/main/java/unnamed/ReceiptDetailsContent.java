@@ -38,7 +38,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                     // identifies the remembered lambda across recompositions.
                     ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0f), null, 20.0f, true, ComposableLambdas.rememberLambda(697001357, new ReceiptDetailsContent(this.item, this.onRecordPayment, this.onMarkPaid, this.paidCents, this.dueNow, 1), composer), composer, 28038, 2);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 EmiRecord emiRecord = this.item;
@@ -244,7 +244,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                         composer2.endGroup(false);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -46,7 +46,7 @@ public final class ReceiptSectionsRenderer implements ValueMapper2 {
         // even if discounts or taxes have entries.
         if (investments.isEmpty()) {
             EventSink.addItem(sink, null, SectionTitles.emptyMessage, 3);
-            return m36.a;
+            return Unit.a;
         }
         EventSink.addItem(sink, "money-short", SectionTitles.moneyShortHeader, 2);
 
@@ -93,6 +93,6 @@ public final class ReceiptSectionsRenderer implements ValueMapper2 {
             ItemSection itemSection = new ItemSection(roundings, this.renderer, 5);
             EventSink.addItem(sink, null, new ColorSpec(itemSection, true, 506506765), 3);
         }
-        return m36.a;
+        return Unit.a;
     }
 }

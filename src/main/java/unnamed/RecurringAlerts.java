@@ -348,9 +348,9 @@ public final class RecurringAlerts {
             }
             result = ListUtils.toSet(nonEmpty);
         } catch (Throwable th) {
-            result = new FailureResult3(th);
+            result = new FailureResult(th);
         }
-        return (Set) (result instanceof FailureResult3 ? EmptySetHolder.EMPTY_SET : result);
+        return (Set) (result instanceof FailureResult ? EmptySetHolder.EMPTY_SET : result);
     }
 
     public static void setSeriesHidden(long seriesId, boolean hidden) {
@@ -487,10 +487,10 @@ public final class RecurringAlerts {
             }
             result = prefs2.getBoolean("hideAmounts", false);
         } catch (Throwable th) {
-            result = new FailureResult3(th);
+            result = new FailureResult(th);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof FailureResult3 ? fallback : result);
+        return (Boolean) (result instanceof FailureResult ? fallback : result);
     }
 
     /**

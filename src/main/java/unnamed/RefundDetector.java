@@ -97,7 +97,7 @@ public final class RefundDetector {
     public static void linkTransfer(Transaction outTxn, Transaction inTxn, String by) {
         // Each side gets the other's id and the transfer category, so the link can be read from
         // either transaction.
-        for (ValuePair pair : (List<ValuePair>) ListBasics.listOf(new ValuePair[]{new ValuePair(outTxn, inTxn), new ValuePair(inTxn, outTxn)})) {
+        for (Pair2 pair : (List<Pair2>) ListBasics.listOf(new Pair2[]{new Pair2(outTxn, inTxn), new Pair2(inTxn, outTxn)})) {
             Transaction txn = (Transaction) pair.first;
             Transaction other = (Transaction) pair.second;
             Database.executeWrite(
@@ -135,11 +135,11 @@ public final class RefundDetector {
         Map<Long, Long> totals = new HashMap<>();
         // Ids are inlined into the IN list, so chunks of 500 keep each statement bounded.
         for (List<Long> chunk : (List<List<Long>>) ListOps.chunked(ids, 500)) {
-            List<ValuePair> rows = Database.query(
+            List<Pair2> rows = Database.query(
                 "SELECT link_id, SUM(in_amount) FROM transactions WHERE link_type = 'refund' AND link_id IN ("
                     + ListOps.joinToString(chunk, null, null, null, null, 63) + ") GROUP BY link_id",
                 new Object[0], new RowMapper(11));
-            for (ValuePair row : rows) totals.put(((Number) row.first).longValue(), ((Number) row.second).longValue());
+            for (Pair2 row : rows) totals.put(((Number) row.first).longValue(), ((Number) row.second).longValue());
         }
         if (totals.isEmpty()) return txns;
         List<Transaction> out = new ArrayList<>();
@@ -287,7 +287,7 @@ public final class RefundDetector {
 
     /** Pairs an outgoing amount with an equal incoming one on another account within 3 days, each transaction used once, skipping dismissed pairs. */
     public static List<TransferPair> findTransferPairs(String since) {
-        List<ValuePair> raw = Database.query(
+        List<Pair2> raw = Database.query(
             "SELECT o.transaction_id, i.transaction_id FROM transactions o JOIN transactions i\n" +
                 "               ON i.in_amount = o.out_amount AND i.out_amount = 0 AND i.account_id <> o.account_id AND i.link_type IS NULL\n" +
                 "               AND i.date BETWEEN date(o.date, '-3 days') AND date(o.date, '+3 days')\n" +
@@ -299,7 +299,7 @@ public final class RefundDetector {
             new Object[]{since}, new RowMapper(8));
         if (raw.isEmpty()) return Collections.emptyList();
         List<Long> ids = new ArrayList<>();
-        for (ValuePair p : raw) {
+        for (Pair2 p : raw) {
             ids.add((Long) p.first);
             ids.add((Long) p.second);
         }
@@ -318,7 +318,7 @@ public final class RefundDetector {
         for (Account account : (List<Account>) TransactionRepository.getAccounts(false)) accountById.put(account.id, account);
         Set<Long> used = new HashSet<>();
         List<TransferPair> result = new ArrayList<>();
-        for (ValuePair p : raw) {
+        for (Pair2 p : raw) {
             long outId = ((Number) p.first).longValue();
             if (used.contains(outId)) continue;
             long inId = ((Number) p.second).longValue();

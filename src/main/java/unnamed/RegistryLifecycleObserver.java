@@ -37,7 +37,7 @@ public final class RegistryLifecycleObserver implements EventCallback {
         if(startEvent.equals(event)) {
             ResultHolder callback = this.callback;
             // The callback is registered before held results are delivered.
-            callbacks.put(key, new Pair(callback, this.contract));
+            callbacks.put(key, new Pair2(callback, this.contract));
             LinkedHashMap parsedResults = registry.parsedResults;
             // Removed before delivery, so a parsed result reaches the callback once.
             if(parsedResults.containsKey(key)) {

@@ -18,13 +18,13 @@ public final class ReminderTask implements Task {
                 String k = SqlBuilder.build(this.account.id, "reminder/");
                 BudgetItem.schedule(this.reminderStore, k, null,
                         6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String b = SqlBuilder.build(this.account.id, "reminder/");
                 BudgetItem.schedule(this.reminderStore, b, null,
                         6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RefundDetector detector = RefundDetector.instance;
@@ -32,7 +32,7 @@ public final class ReminderTask implements Task {
                 Long result = (Long) PassbookDatabase.runInTransaction(true,
                         new BackgroundTask3(id, 8));
                 this.reminderStore.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

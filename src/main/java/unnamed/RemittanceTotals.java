@@ -49,7 +49,7 @@ public final class RemittanceTotals implements Task {
                 // Group the rows by merchant, keeping the query order
                 LinkedHashMap groups = new LinkedHashMap();
                 for (Object row : queryList) {
-                    Pair pair = (Pair) row;
+                    Pair2 pair = (Pair2) row;
                     String merchant = CategoryEngine.extractMerchant((String) pair.first);
                     // Rows whose remarks yield no merchant are pooled under a single dash key
                     // rather than an empty key.
@@ -68,21 +68,21 @@ public final class RemittanceTotals implements Task {
                     String key = (String) entry.getKey();
                     List value = (List) entry.getValue();
                     // The label comes from the most recent row's remarks, cut at the first " · ".
-                    String label = StringUtils.beforeDelimiter((String) ((Pair) CollectionUtils.first(value)).first, " · ");
+                    String label = StringUtils.beforeDelimiter((String) ((Pair2) CollectionUtils.first(value)).first, " · ");
                     if (StringUtils.isBlank(label)) {
                         label = "No remarks";
                     }
                     Iterator it = value.iterator();
                     long total = 0;
                     while (it.hasNext()) {
-                        total += ((Number) ((Pair) it.next()).second).longValue();
+                        total += ((Number) ((Pair2) it.next()).second).longValue();
                     }
                     // Refund rows have negative amounts. They lower the total but are not counted,
                     // so count is the number of positive outflows only.
                     Iterator it2 = value.iterator();
                     int count = 0;
                     while (it2.hasNext()) {
-                        if (((Number) ((Pair) it2.next()).second).longValue() > 0 && (count = count + 1) < 0) {
+                        if (((Number) ((Pair2) it2.next()).second).longValue() > 0 && (count = count + 1) < 0) {
                             CountChecks.throwCountOverflow();
                             throw null;
                         }

@@ -140,6 +140,6 @@ public final class RenameRulesContent implements ComposeFunction3 {
         } else {
             composer2.Q();
         }
-        return m36.a;
+        return Unit.a;
     }
 }

@@ -31,6 +31,6 @@ public final class RenderCallWrapper implements ContentFunction {
         // Bit 1 is always set in the flags passed on, whatever the stored flags hold.
         int i = ConstantHelper.updateFlags(flags | 1);
         DebtPlanComposables.ScheduleRow(title, subtitle, startTime, endTime, duration, enabled, shape, comp, i);
-        return m36.a;
+        return Unit.a;
     }
 }

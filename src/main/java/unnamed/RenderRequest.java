@@ -42,6 +42,6 @@ public final class RenderRequest implements BinaryFunction {
         ((Integer) b).getClass();
         int updatedFlags = ConstantHelper.updateChangedFlags(this.changed | 1);
         CardHelper.showOptionSelector(target, categories, onAction, title, modifier, subtitle, label, composer, updatedFlags, defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                     ComposeHelper.ChipButton("Send to Fernbook", (ClickAction) objM2, Padding.withWeight(Modifier2.INSTANCE, 1.0f), null, false, null, (String) secondState.getValue() != null, null, null, null, composer, 6, 952);
                     composer.end(true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Long amount = (Long) tertiary;
@@ -211,7 +211,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                     }
                     ComposeHelper.PrimaryButton("Record prepayment", hasAmount, null, (ClickAction) recordAction, composer, 6, 4);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

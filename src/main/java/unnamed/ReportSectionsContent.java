@@ -48,7 +48,7 @@ public final class ReportSectionsContent implements ValueMapper2 {
         sink.getClass();
         boolean zIsEmpty = this.primaryEntries.isEmpty();
         ValueSettable valueSettable = this.addState;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         // When both source lists are empty, only the add prompt is shown. No header, totals or
         // sections follow.
         if (zIsEmpty && this.secondaryEntries.isEmpty()) {

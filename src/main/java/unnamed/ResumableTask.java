@@ -67,7 +67,7 @@ public abstract class ResumableTask extends TimedRunnable {
                     cancelWith(taken, cause);
                     continuation.resumeWith(FailureUtils.wrap(cause));
                 } else if (failure != null) {
-                    continuation.resumeWith(new FailureResult3(failure));
+                    continuation.resumeWith(new FailureResult(failure));
                 } else {
                     continuation.resumeWith(successValue(taken));
                 }
@@ -80,7 +80,7 @@ public abstract class ResumableTask extends TimedRunnable {
             try {
                 logger.getClass();
             } catch (Throwable t2) {
-                result = new FailureResult3(t2);
+                result = new FailureResult(t2);
             }
             handleFatal(t, Results.failureOf(result));
             return;
@@ -88,7 +88,7 @@ public abstract class ResumableTask extends TimedRunnable {
         try {
             logger.getClass();
         } catch (Throwable t3) {
-            result = new FailureResult3(t3);
+            result = new FailureResult(t3);
         }
         // When there is no dispatch cause and no resume failure, handleFatal returns without
         // reporting anything.

@@ -10,7 +10,7 @@ public final class ResumeOnCancel extends ResumeHandler {
     @Override
     public final Object invoke(Object p1) {
         onCancellation((Throwable) p1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -18,6 +18,6 @@ public final class ResumeOnCancel extends ResumeHandler {
      */
     @Override
     public final void onCancellation(Throwable cause) {
-        this.continuation.resumeWith(UnitValue.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

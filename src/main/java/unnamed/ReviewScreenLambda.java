@@ -372,7 +372,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             // Closes the footer row node.
             composer.endGroup(true);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -404,7 +404,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     new ScreenContentLambda6(openEntryIndex, openEntryId, openBookId, context, onClose, onTransactionsChanged), composer), composer, 384, 2);
             composer.endGroup(false);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -500,7 +500,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             ComposeHelper.caption(remaining == 0 ? "Nothing else to check." : TextJoin.numberThen(remaining, " more to check one by one below."),
                     androidx.compose.foundation.layout.a.m(base, 16.0F, 4.0F, 16.0F, 16.0F), null, 0, composer, 0, 12);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -643,7 +643,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     null, null, composer, 0, 952);
             composer.endGroup(true);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -688,7 +688,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     ComposableLambdas.getOrCreate(-2084462996, new ContentLambda2(savedValue, savedState, heading, firstState, context, controller, secondState, thirdState, outerValue), composer),
                     composer, 24966, 10);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -701,7 +701,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         // other value, including 7 and negatives, falls to the card-bill branch.
         int kind = this.label;
         VerticalArrangement top = Arrangements.top;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyComposerKey empty = ComposerEmpty.EMPTY;
         // Slots are read once here so the inline branches can cast them under their own names.
         Object sixthField = this.sixth;

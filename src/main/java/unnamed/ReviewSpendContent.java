@@ -26,7 +26,7 @@ public final class ReviewSpendContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;

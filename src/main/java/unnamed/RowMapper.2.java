@@ -62,7 +62,7 @@ public final class RowMapper implements ValueMapper2 {
             EventSink sink = (EventSink)input;
             sink.getClass();
             EventSink.send(sink, null, Defaults4.DEFAULT, 3);
-            return m36.a;
+            return Unit.a;
          case 15:
             Account2 account = (Account2)input;
             account.getClass();
@@ -156,12 +156,12 @@ public final class RowMapper implements ValueMapper2 {
             try {
                result = LocalDate.parse(dateCursor.getString(0));
             } catch (Throwable error) {
-               parsed = new FailureResult3(error);
+               parsed = new FailureResult(error);
                result = parsed;
             }
 
             // an unparsable date yields null
-            if (result instanceof FailureResult3) {
+            if (result instanceof FailureResult) {
                parsed = noValue;
             } else {
                parsed = result;

@@ -24,7 +24,7 @@ public final class RowMapper2 implements ValueMapper2 {
     @Override // unnamed.Checker
     public final Object map(Object obj) {
         int i = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 EngineId engineId = (EngineId) obj;

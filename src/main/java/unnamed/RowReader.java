@@ -188,10 +188,10 @@ public final class RowReader extends FunctionReference implements ValueMapper2 {
                     newInstance.getClass();
                     engine = (LlmEngine) newInstance;
                 } catch (Throwable th) {
-                    engine = new FailureResult3(th);
+                    engine = new FailureResult(th);
                 }
                 // A failed load yields no engine
-                return (LlmEngine) (!(engine instanceof FailureResult3) ? engine : null);
+                return (LlmEngine) (!(engine instanceof FailureResult) ? engine : null);
             case 19:
                 Collection collection = (Collection) obj;
                 collection.getClass();

@@ -29,7 +29,7 @@ public final class SavingsSection implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         switch (mode) {
             case 0: {
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) obj;

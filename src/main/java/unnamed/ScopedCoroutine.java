@@ -204,13 +204,13 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                         if (e instanceof CancellationException) {
                             throw e;
                         }
-                        Pair[] pairs = new Pair[2];
+                        Pair2[] pairs = new Pair2[2];
                         String kind = requestKey.kind;
-                        pairs[0] = new Pair("kind", kind);
+                        pairs[0] = new Pair2("kind", kind);
 
                         String simpleName = e.getClass().getSimpleName();
 
-                        pairs[1] = new Pair("error", simpleName);
+                        pairs[1] = new Pair2("error", simpleName);
                         Map params = MapBuilder.of(pairs);
                         AppFileStore.logEvent("execute_failed", params, 4);
                         List suggestions = AssistantAnswers.suggestions;
@@ -257,10 +257,10 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                     try {
                         exportResult = EntryExport.export(entrySource, exportFilter);
                     } catch (Throwable e) {
-                        exportResult = new FailureResult3(e);
+                        exportResult = new FailureResult(e);
                     }
                     // An export failure yields null instead of propagating.
-                    return !(exportResult instanceof FailureResult3) ? exportResult : null;
+                    return !(exportResult instanceof FailureResult) ? exportResult : null;
                 case 5:
                     FailureUtils.rethrowIfFailure(result);
 
@@ -312,9 +312,9 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                         // dropped and the fallback is returned.
                         reader.close();
                     } catch (Throwable e) {
-                        resourceText = new FailureResult3(e);
+                        resourceText = new FailureResult(e);
                     }
-                    return resourceText instanceof FailureResult3 ? source.fallback : resourceText;
+                    return resourceText instanceof FailureResult ? source.fallback : resourceText;
                 case 7:
                     FailureUtils.rethrowIfFailure(result);
 
@@ -334,10 +334,10 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                         // Any failure in the check yields an empty list.
                         checkResult = EntryReviewer.checkAll(cacheEntries, checked);
                     } catch (Throwable e) {
-                        checkResult = new FailureResult3(e);
+                        checkResult = new FailureResult(e);
                     }
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    return checkResult instanceof FailureResult3 ? emptyList : checkResult;
+                    return checkResult instanceof FailureResult ? emptyList : checkResult;
                 case 9:
                     CoroutineScope reviewScope = (CoroutineScope) this.first;
                     FailureUtils.rethrowIfFailure(result);
@@ -350,10 +350,10 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                         // and as a reference to AtomicBoolean.get.
                         reviewResult = EntryReviewer.runReviewSession(toggleState, new DispatchFunction(16, cancelled), new MethodReference(0, cancelled, AtomicBoolean.class, "get", "get()Z", 0, 9));
                     } catch (Throwable e) {
-                        reviewResult = new FailureResult3(e);
+                        reviewResult = new FailureResult(e);
                     }
                     AtomicBoolean cancelledCheck = (AtomicBoolean) this.third;
-                    if (!(reviewResult instanceof FailureResult3)) {
+                    if (!(reviewResult instanceof FailureResult)) {
                         CacheEntries reviewedEntries = (CacheEntries) reviewResult;
                         // A successful review is published only if the run was not cancelled
                         // meanwhile; otherwise the result is discarded.
@@ -395,10 +395,10 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                         int count = AppBarLayoutState.countMatches(countItems, countKey);
                         countResult = new Integer(count);
                     } catch (Throwable e) {
-                        countResult = new FailureResult3(e);
+                        countResult = new FailureResult(e);
                     }
                     Integer zero = new Integer(0);
-                    return countResult instanceof FailureResult3 ? zero : countResult;
+                    return countResult instanceof FailureResult ? zero : countResult;
                 default:
                     FailureUtils.rethrowIfFailure(result);
 

@@ -15,15 +15,15 @@ public final class ScreenCallback extends FunctionRef implements ValueMapper2 {
             case 0:
                 SearchFilters p0 = (SearchFilters) value;
                 SearchScreen.setFilters((KeepSet) this.firstBound, (ValueSettable) this.secondBound, p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SearchFilters p02 = (SearchFilters) value;
                 SearchScreen.setFilters((KeepSet) this.firstBound, (ValueSettable) this.secondBound, p02);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String p03 = (String) value;
                 StatementImportScreen.start((LaunchScope) this.firstBound, (Context) this.secondBound, p03);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * One composable body class shared by several screens. kind selects the branch, and items is read
  * differently per branch. Kinds 0 and 1 need Strings. Kind 3 needs GroupExpense. Kind 5 needs at
- * least four values. Kind 6 needs BalanceChange. Kinds 10 and above need ValuePair rows.
+ * least four values. Kind 6 needs BalanceChange. Kinds 10 and above need Pair2 rows.
  */
 public final class ScreenContent implements ComposeFunction3 {
     public final int kind;
@@ -376,12 +376,12 @@ public final class ScreenContent implements ComposeFunction3 {
                     EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
                     Modifier modifier$iv5 = androidx.compose.foundation.layout.d.c(emptyModifier2, 1.0f);
                     // Kind 11 has no case of its own and falls to default, so items here must be
-                    // ValuePair rows.
+                    // Pair2 rows.
                     ChipComponentsKt.ShimmerBox(modifier$iv5, null, 0.0f, false, MiscUtils.getOrCreate(414656849, new ScreenContent(11, this.items), $composer11), $composer11, 24582, 14);
                 }
                 return Unit.INSTANCE;
             }
-            // Every kind not listed above lands here, including 11. Each item is a ValuePair of a
+            // Every kind not listed above lands here, including 11. Each item is a Pair2 of a
             // StatementImport and a Boolean.
             default: {
                 BoxScope $this$WarmGlassCard3 = (BoxScope) receiver;
@@ -399,7 +399,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             ListFactory.throwIndexOverflow();
                             throw null;
                         }
-                        ValuePair $dstr$statement$inProgress = (ValuePair) item$iv3;
+                        Pair2 $dstr$statement$inProgress = (Pair2) item$iv3;
                         StatementImport statement = (StatementImport) $dstr$statement$inProgress.first;
                         boolean inProgress = ((Boolean) $dstr$statement$inProgress.second).booleanValue();
                         // Dividers separate rows, so none is drawn before the first one.

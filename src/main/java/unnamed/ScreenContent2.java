@@ -56,6 +56,6 @@ public final class ScreenContent2 extends AbstractFunction implements Composable
          context.endGroup(false);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

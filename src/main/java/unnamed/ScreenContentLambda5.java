@@ -55,7 +55,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
         } else {
             composer.Q();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -107,7 +107,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
         } else {
             composer.Q();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 InsetValues insets = (InsetValues) receiver;
@@ -168,7 +168,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 GoalWithLinks goalWithLinks = (GoalWithLinks) receiver;
@@ -198,7 +198,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 GoalWithLinks goalWithLinks = (GoalWithLinks) receiver;
@@ -221,7 +221,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 GoalWithLinks goalWithLinks = (GoalWithLinks) receiver;
@@ -244,7 +244,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -263,7 +263,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -282,7 +282,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -301,7 +301,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Cases 8 to 11 are identical except for the InvestmentNavAction code (1, 2, 0,
@@ -327,7 +327,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CartItem cartItem = (CartItem) receiver;
@@ -350,7 +350,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CartItem cartItem = (CartItem) receiver;
@@ -383,7 +383,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CartItem cartItem = (CartItem) receiver;
@@ -406,7 +406,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Key key = (Key) receiver;
@@ -436,7 +436,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -459,7 +459,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -479,7 +479,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -508,7 +508,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -528,7 +528,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -563,7 +563,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -591,7 +591,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -649,7 +649,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -677,7 +677,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -697,7 +697,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
                 return composeContent(receiver, composerArg, changedArg);
@@ -728,7 +728,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

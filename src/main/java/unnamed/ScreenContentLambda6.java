@@ -136,7 +136,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             ComposeHelper.button("Use this entry", (Task) onUse, Padding.weight(base, 1.0F), null, false, null, false, null, null, null, composer, 6, 1016);
             composer.endGroup(true);
         }
-        return Unit2.instance;
+        return Unit.instance;
     }
 
     /**
@@ -277,7 +277,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                 composer.endGroup(false);
             }
         }
-        return Unit2.instance;
+        return Unit.instance;
     }
 
     /**
@@ -329,7 +329,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             }
             CardHelper.saveSheet("Save", accountLabel, accountHint, valueText, null, null, extraContent, null, (ComposableLambda2) onSave, composer, 6, 176);
         }
-        return Unit2.instance;
+        return Unit.instance;
     }
 
     /**
@@ -385,7 +385,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             }
             ComposeHelper.primaryButton("Save", enabled, null, (Task) onSave, composer, 6, 4);
         }
-        return Unit2.instance;
+        return Unit.instance;
     }
 
     /**
@@ -438,7 +438,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                 composer.endGroup(false);
             }
         }
-        return Unit2.instance;
+        return Unit.instance;
     }
 
     /**
@@ -545,7 +545,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             }
             composer.endGroup(true);
         }
-        return Unit2.instance;
+        return Unit.instance;
     }
 
     /**
@@ -635,7 +635,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                 composer.endGroup(false);
             }
         }
-        return Unit2.instance;
+        return Unit.instance;
     }
 
     @Override
@@ -644,7 +644,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         // stored.
         int kind = this.kind;
         Modifier2 base = Modifier2.base;
-        Unit2 unit = Unit2.instance;
+        Unit unit = Unit.instance;
         EmptyComposerKey empty = ComposerEmpty.empty;
         Object sixthValue = this.sixth;
         Object fourthValue = this.fourth;

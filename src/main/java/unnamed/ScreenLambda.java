@@ -109,7 +109,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             androidx.compose.foundation.layout.a.m(emptyModifier, 16.0f, 14.0f, 16.0f, 4.0f), null, 0,
                             composer, 6, 12);
                     // One toggle row per category, in the order of Categories.ITEMS.
-                    for (Pair pair : (List<Pair>) Categories.ITEMS) {
+                    for (Pair2 pair : (List<Pair2>) Categories.ITEMS) {
                         String key = (String) pair.first;
                         String label = (String) pair.second;
                         // The state holds the keys that are switched off, so a key absent from the
@@ -146,7 +146,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     // its label.
                     for (EntryKind entry : (Iterable<EntryKind>) entries) {
                         String label = entry.label;
-                        list.add(new Pair(entry, label));
+                        list.add(new Pair2(entry, label));
                     }
                     // The select handler is keyed only on the state object, so it stays the same
                     // across value changes of that state.
@@ -229,8 +229,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                     FilterKind filterKind = (FilterKind) state.getValue();
                     // Filter choices have a fixed order: All, then Your decisions, then
                     // Duplicates.
-                    List list = ListsCollections.of(new Pair[]{new Pair(FilterKind.ALL, "All"),
-                            new Pair(FilterKind.DECISIONS, "Your decisions"), new Pair(FilterKind.DUPLICATES, "Duplicates")});
+                    List list = ListsCollections.of(new Pair2[]{new Pair2(FilterKind.ALL, "All"),
+                            new Pair2(FilterKind.DECISIONS, "Your decisions"), new Pair2(FilterKind.DUPLICATES, "Duplicates")});
                     boolean changed = composer.changed(state);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -428,9 +428,9 @@ public final class ScreenLambda implements ComposeFunction3 {
                     composer.startReplaceableGroup(444208059);
                     // The empty string is the "All" choice, so a state holding "" selects All.
                     // Chips keep this fixed order.
-                    for (Pair pair : (List<Pair>) ListsCollections.of(new Pair[]{new Pair("", "All"), new Pair("out", "Out"),
-                            new Pair("in", "In"), new Pair("transfer", "Transfers"),
-                            new Pair("other", "Uncategorised")})) {
+                    for (Pair2 pair : (List<Pair2>) ListsCollections.of(new Pair2[]{new Pair2("", "All"), new Pair2("out", "Out"),
+                            new Pair2("in", "In"), new Pair2("transfer", "Transfers"),
+                            new Pair2("other", "Uncategorised")})) {
                         String value = (String) pair.first;
                         String label = (String) pair.second;
                         // A chip is selected when its value equals the state exactly, so a value

@@ -22,8 +22,8 @@ public final class ScrollableNode extends DraggableNodeBase {
         // The block is queued through session.queue with UserInput priority.
         Object objF = queue.mutate(InferenceIntent.UserInput, queued, continuation);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
-        // UnitValue.
-        return objF == CoroutineSuspended.COROUTINE_SUSPENDED ? objF : UnitValue.INSTANCE;
+        // Unit.
+        return objF == CoroutineSuspended.COROUTINE_SUSPENDED ? objF : Unit.INSTANCE;
     }
 
     @Override

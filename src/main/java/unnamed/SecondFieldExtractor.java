@@ -5,7 +5,7 @@ public final class SecondFieldExtractor implements ValueMapper3 {
     
     @Override
     public final Object map(Object values) {
-        // Any input that is not a Pair fails the cast.
-        return ((Pair) values).second;
+        // Any input that is not a Pair2 fails the cast.
+        return ((Pair2) values).second;
     }
 }

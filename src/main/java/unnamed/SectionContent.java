@@ -73,7 +73,7 @@ public final class SectionContent implements ComposableLambda2 {
       int variant = this.variant;
       // Returned on a normal run. Variant 0 returns null instead when an unexpected enum value
       // makes it leave through engineSection.
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       // A slot equal to this sentinel means nothing was remembered there yet. Each cached lambda
       // or value below is created on that first pass and after that only when its keys change.
       EmptySlot empty = ComposerDefaults.EMPTY;

@@ -13,7 +13,7 @@ public final class SectionRenderer implements ComposeFunction3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         EmptyModifier emptyModifier;
         int stableBits;
-        UnitValue invoke = UnitValue.INSTANCE;
+        Unit invoke = Unit.INSTANCE;
         int tokenSet = this.section;
         emptyModifier = EmptyModifier.INSTANCE;
         stableBits = 2;

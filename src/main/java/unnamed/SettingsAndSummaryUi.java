@@ -99,10 +99,10 @@ public abstract class SettingsAndSummaryUi {
 				parsed = new EvalResult(payload.getInt("entries"), payload.getInt("baseline"), payload.getInt("canon"),
 						payload.getInt("model"), payload.getInt("changed"), payload.getInt("right"));
 			} catch (Throwable failure) {
-				parsed = new FailureResult3(failure);
+				parsed = new FailureResult(failure);
 			}
 
-			EvalResult evalResult = (EvalResult) (parsed instanceof FailureResult3 ? null : parsed);
+			EvalResult evalResult = (EvalResult) (parsed instanceof FailureResult ? null : parsed);
 			Integer changeCount = ((Number) nbChanges.getValue()).intValue();
 			Integer version = localItem.version();
 			Object evalFactory = composer.rememberedValue();

@@ -15,7 +15,7 @@ public final class SettingsNavigator implements Task {
 
     @Override
     public final Object run() {
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         BudgetItem screen = this.screen;
         // Kinds 0, 16 and 18 navigate up. Any kind outside 0 to 21, including negatives, falls to
         // the ai route. Every navigate call passes null and 6.

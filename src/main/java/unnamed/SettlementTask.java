@@ -39,7 +39,7 @@ public final class SettlementTask implements Task {
     @Override
     public final Object run() {
         Object obj;
-        Pair pick;
+        Pair2 pick;
         ArrayList arrayList = this.ids;
         // Only 0 selects skip-list trimming; every other value falls through to settlement
         // recording.
@@ -119,7 +119,7 @@ public final class SettlementTask implements Task {
                                         GroupMember member = (GroupMember) shareIterator.next();
                                         linkedHashMap.put(Long.valueOf(member.memberId), member.ratio);
                                     }
-                                    pick = new Pair(SplitMode.SHARES, linkedHashMap);
+                                    pick = new Pair2(SplitMode.SHARES, linkedHashMap);
                                 } else {
                                     int equalCapacity = MapHelpers.mapCapacity(IterableHelpers.collectionSizeOrDefault(members, 10));
                                     if (equalCapacity < 16) {
@@ -132,7 +132,7 @@ public final class SettlementTask implements Task {
                                         // only list who takes part.
                                         linkedHashMap2.put(Long.valueOf(((GroupMember) equalIterator.next()).memberId), 0);
                                     }
-                                    pick = new Pair(SplitMode.EQUAL, linkedHashMap2);
+                                    pick = new Pair2(SplitMode.EQUAL, linkedHashMap2);
                                 }
                                 SplitMode splitMode = (SplitMode) pick.first;
                                 Map map = (Map) pick.second;

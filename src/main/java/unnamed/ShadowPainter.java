@@ -22,7 +22,7 @@ public final class ShadowPainter extends AbstractFunction implements ValueMapper
         ColorFilter filter;
         int i = this.variant;
         long j = this.shadowColor;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 CacheScope cacheScope = (CacheScope) obj;

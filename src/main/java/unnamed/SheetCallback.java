@@ -44,12 +44,12 @@ public final class SheetCallback implements Function2 {
          // The incoming changed argument is read but not used. The stored accumulator with bit 0
          // forced on is forwarded instead.
          CategoryIcons.CategorySheet(ConstantHelper.updateChangedFlags(this.accumulator | 1), sheetComposer, this.isZh, this.comparator, this.ensureSecondary, this.isStyleChooser);
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       default:
          Composer dialogComposer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          NamingDialogsKt.showWhatWasIt(ConstantHelper.updateChangedFlags(this.accumulator | 1), dialogComposer, this.isZh, this.comparator, this.ensureSecondary, this.isStyleChooser);
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

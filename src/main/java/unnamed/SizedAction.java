@@ -50,6 +50,6 @@ public final class SizedAction extends LambdaBase implements ValueMapper2 {
         }
         SizedItemAction itemAction = new SizedItemAction(this.$inputs, this.$state, this.$scope, this.$seed, this.$submitUrl, this.$mode, this.$timeoutMillis, this.$callback, this.$attestation, this.$settings);
         content.b.a(size, new nx2(sx0.F, ot1.p, new ColorSpec(itemAction, true, 1040623618)));
-        return m36.a;
+        return Unit.a;
     }
 }

@@ -309,7 +309,7 @@ public final class SmsFigureExtractor {
         SmsStore instance = SmsStore.INSTANCE;
         final List listAccountCreatedAudit = SmsStore.listAccountCreatedAudit(accountSummary.id);
         if (!listAccountCreatedAudit.isEmpty()) {
-            for (final Pair pair : (List<Pair>) listAccountCreatedAudit) {
+            for (final Pair2 pair : (List<Pair2>) listAccountCreatedAudit) {
                 final long longValue = ((Number) pair.first).longValue();
                 final String s = (String) pair.second;
                 if (Math.abs(longValue - accountSummary.createdAt) < 60000L && StringUtils.contains(s, "\u201c" + accountSummary.name + "\u201d", false)) {

@@ -38,7 +38,7 @@ public final class SmsSetupContent implements ComposableLambda2 {
                     // both roles show one set of values.
                     ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0f), null, 20.0f, false, ComposableLambdas.getOrCreate(860879010, new SmsSetupContent(hasSmsPermission, countState, syncMessages, smsAccessGranted, 1), c), c, 24966, 10);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             // Every mode except 0 lands here and draws the contents inside a column.
             default:
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -134,7 +134,7 @@ public final class SmsSetupContent implements ComposableLambda2 {
                     }
                     ComposeHelper.ChipButton(str2, (ClickAction) onClick, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), null, false, amountStyle, false, null, null, null, composer, 384, 984);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

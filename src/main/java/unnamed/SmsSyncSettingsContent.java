@@ -445,6 +445,6 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
             }
         }
 
-        return Unit2.instance;
+        return Unit.instance;
     }
 }

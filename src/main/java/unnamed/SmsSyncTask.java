@@ -89,9 +89,9 @@ public final class SmsSyncTask implements Task {
                         JSONObject jsonObj = new JSONObject(value);
                         obj3 = jsonObj.optJSONArray("day");
                     } catch (Throwable th) {
-                        obj3 = new FailureResult3(th);
+                        obj3 = new FailureResult(th);
                     }
-                    JSONArray jsArray = obj3 instanceof FailureResult3 ? null : (JSONArray) obj3;
+                    JSONArray jsArray = obj3 instanceof FailureResult ? null : (JSONArray) obj3;
                     if (jsArray == null) {
                         continue;
                     } else {
@@ -129,9 +129,9 @@ public final class SmsSyncTask implements Task {
                             JSONObject jsJson2 = new JSONObject(rawValue);
                             obj7 = jsJson2.getLong("opening");
                         } catch (Throwable th2) {
-                            obj7 = new FailureResult3(th2);
+                            obj7 = new FailureResult(th2);
                         }
-                        Long result = obj7 instanceof FailureResult3 ? null : (Long) obj7;
+                        Long result = obj7 instanceof FailureResult ? null : (Long) obj7;
                         if (result != null) {
                             PassbookDatabase passbookDb6 = PassbookDatabase.instance;
                             // Marks the opening as bank-sourced only while the account's

@@ -1042,7 +1042,7 @@ public final class SmsTransactionScanner {
      * Records a message whose transaction already exists and links it without adding a second one.
      * Every path returns SAME.
      */
-    public static ValuePair addTransactionFromSms(Txn transaction, Account2 account, ParsedSms2 entry, RawSms raw, String reason, String fingerprint, boolean highTrust, boolean duplicateCheckedRecently) {
+    public static Pair2 addTransactionFromSms(Txn transaction, Account2 account, ParsedSms2 entry, RawSms raw, String reason, String fingerprint, boolean highTrust, boolean duplicateCheckedRecently) {
         ParsedSms2 copy;
         String source = raw.source;
         long txnId = transaction.txnId;
@@ -1076,7 +1076,7 @@ public final class SmsTransactionScanner {
         // A non-positive id stops here, before any fingerprint, audit, figures or link are
         // written. The result is still SAME.
         if (smsId <= 0) {
-            return new ValuePair(ImportStatus.SAME, null);
+            return new Pair2(ImportStatus.SAME, null);
         }
         SmsStore.updateFingerprint(smsId, fingerprint, entry.ref, source, null, null);
         String dupRef = entry.ref;
@@ -1112,7 +1112,7 @@ public final class SmsTransactionScanner {
         if (!account.isCard()) {
             linkSmsToAccount(smsId, raw, account);
         }
-        return new ValuePair(ImportStatus.SAME, null);
+        return new Pair2(ImportStatus.SAME, null);
     }
 
     // Links pending messages that repeat a known transaction to that transaction.
@@ -1539,20 +1539,20 @@ public final class SmsTransactionScanner {
                     // matched to a balance line.
                     matched = candidate != null && !candidate.flagged ? candidate : null;
                 }
-                pairs.add(new ValuePair(info, matched));
+                pairs.add(new Pair2(info, matched));
             }
 
             Account2 soleMatch = null;
             // The pending balance check is used only for a single-balance message with no number
             // match and an empty last four.
-            if (infos.size() == 1 && ((ValuePair) pairs.get(0)).second == null && lastFour.length() == 0) {
+            if (infos.size() == 1 && ((Pair2) pairs.get(0)).second == null && lastFour.length() == 0) {
                 soleMatch = BalanceCheckHelper.findPendingCheck(
                     raw.receivedAt, bank, false);
             }
 
             // The message row belongs to the first line's account, else to the pending-check
             // account.
-            Account2 txnAccount = (Account2) ((ValuePair) pairs.get(0)).second;
+            Account2 txnAccount = (Account2) ((Pair2) pairs.get(0)).second;
             if (txnAccount == null) txnAccount = soleMatch;
 
             ParsedSms2 txnEntry = toNewAccount(first);
@@ -1578,8 +1578,8 @@ public final class SmsTransactionScanner {
                     throw null;
                 }
 
-                BalanceSmsInfo info = (BalanceSmsInfo) ((ValuePair) pair).first;
-                Account2 account = (Account2) ((ValuePair) pair).second;
+                BalanceSmsInfo info = (BalanceSmsInfo) ((Pair2) pair).first;
+                Account2 account = (Account2) ((Pair2) pair).second;
                 if (account == null) {
                     // The pending-check account applies only to the first balance line; later
                     // unmatched lines stay unlabelled.

@@ -286,7 +286,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                         card.endReplaceableGroup(false);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Composer composed = (Composer) obj2;
@@ -316,7 +316,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                     }
                     ComposeHelper.primaryButton(label, enabled, null, (ClickAction) rememberedValue2, composed, 0, 4);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

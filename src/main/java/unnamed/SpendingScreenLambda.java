@@ -40,7 +40,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
         boolean hideAmounts = this.hideAmounts;
         SpendingReport report = this.report;
         ValueSettable state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {
@@ -86,14 +86,14 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                         Category3 month = Category3.MONTH;
                         Category3 day = Category3.DAY;
                         ValueHolder rangeState;
-                        ValuePair titleAndLabels;
+                        Pair2 titleAndLabels;
                         // A DAY range charts by hour. Otherwise the chart is by month when the
                         // first summary's range is a month, and by day when it is not. An empty
                         // days list or a null first range gives the by-day chart.
                         if (kind == day) {
                             HourLambda hourLabels = new HourLambda(28);
                             rangeState = state;
-                            titleAndLabels = new ValuePair("Spending by hour", hourLabels);
+                            titleAndLabels = new Pair2("Spending by hour", hourLabels);
                         } else {
                             rangeState = state;
                             SpendSummary first = (SpendSummary) ListUtils.firstOrNull(days);
@@ -106,10 +106,10 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                             }
                             if (firstKind == month) {
                                 LabelFormatter monthLabels = new LabelFormatter(report, 0);
-                                titleAndLabels = new ValuePair("Spending by month", monthLabels);
+                                titleAndLabels = new Pair2("Spending by month", monthLabels);
                             } else {
                                 LabelFormatter dayLabels = new LabelFormatter(report, 1);
-                                titleAndLabels = new ValuePair("Spending by day", dayLabels);
+                                titleAndLabels = new Pair2("Spending by day", dayLabels);
                             }
                         }
                         String title = (String) titleAndLabels.first;
@@ -336,11 +336,11 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                         // State holds TRUE for the 12-week view and FALSE for the 12-month view.
                         // It matches the option values below.
                         Boolean weeklySelected = (Boolean) state.getValue();
-                        ValuePair[] options = new ValuePair[2];
+                        Pair2[] options = new Pair2[2];
                         Boolean weeks = Boolean.TRUE;
-                        options[0] = new ValuePair(weeks, "12 weeks");
+                        options[0] = new Pair2(weeks, "12 weeks");
                         Boolean months = Boolean.FALSE;
-                        options[1] = new ValuePair(months, "12 months");
+                        options[1] = new Pair2(months, "12 months");
                         List optionList = ListFactory.listOf(options);
                         boolean stateChanged = composer.changedFn(state);
                         Object toggleHandler = composer.rememberedValue();

@@ -25,11 +25,11 @@ public abstract class SpendingText {
     /**
      * Hour ranges for each part of the day. Hours 0 to 4 fall in no period.
      */
-    public static final List dayPeriods = ListUtils.listOf(new ValuePair[]{
-            new ValuePair("Morning", new IntRange(5, 11, 1)),
-            new ValuePair("Afternoon", new IntRange(12, 16, 1)),
-            new ValuePair("Evening", new IntRange(17, 20, 1)),
-            new ValuePair("Night", new IntRange(21, 23, 1))
+    public static final List dayPeriods = ListUtils.listOf(new Pair2[]{
+            new Pair2("Morning", new IntRange(5, 11, 1)),
+            new Pair2("Afternoon", new IntRange(12, 16, 1)),
+            new Pair2("Evening", new IntRange(17, 20, 1)),
+            new Pair2("Night", new IntRange(21, 23, 1))
     });
     /**
      * Matches "upi" in any case only as a separate token, so "UPI/123" matches but "cupid" does

@@ -34,7 +34,7 @@ public final class SplitResultHandler implements ValueMapper2 {
 
                 // The remainder is always reset to empty in mode 0.
                 this.remainderCallback.map("");
-                return m36.a;
+                return Unit.a;
             }
             default:{
                 String s = (String) source;
@@ -70,7 +70,7 @@ public final class SplitResultHandler implements ValueMapper2 {
                     resultCallback.map(names);
                 }
                 remainderCallback.map(result.remainder);
-                return m36.a;
+                return Unit.a;
             }
         }
     }

@@ -61,7 +61,7 @@ public final class StateLoader implements Task {
                         }
                     }
                 }
-                // Every candidate yields exactly one Pair, in candidate order, even when no
+                // Every candidate yields exactly one Pair2, in candidate order, even when no
                 // sibling is found.
                 ArrayList arrayList2 = new ArrayList(ListFactory.copyWithCapacity(arrayList, 10));
                 Iterator it = arrayList.iterator();
@@ -140,7 +140,7 @@ public final class StateLoader implements Task {
                             }
                         }
                     }
-                    arrayList2.add(new Pair(account2, sibling));
+                    arrayList2.add(new Pair2(account2, sibling));
                 }
                 return arrayList2;
 

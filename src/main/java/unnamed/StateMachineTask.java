@@ -98,7 +98,7 @@ public final class StateMachineTask implements Task {
                             // always sees a message.
                             SnackController.show(snacks, message == null ? "Couldn't add that" : message, null, null, 14);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -112,7 +112,7 @@ public final class StateMachineTask implements Task {
                         // job starts.
                         status.setValue("Uploading\u2026");
                         TaskLauncher.launch(scope, null, 0, new UploadJob(context, step, snacks, status, target, null, 1), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -130,7 +130,7 @@ public final class StateMachineTask implements Task {
                         limitInput.setValue("");
                         noteInput.setValue("");
                         SnackController.show(snacks, "Removed", null, null, 14);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -150,7 +150,7 @@ public final class StateMachineTask implements Task {
                         AppDb.runInTransaction(true, new LimitChangeOp(accountId, newLimitValue, oldLimitValue, 1));
                         SnackController.show(snacks, "Limit change noted", null, null, 14);
                         onDone.run();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -177,7 +177,7 @@ public final class StateMachineTask implements Task {
                         }
                         SnackController.show(snacks, "Saved", null, null, 14);
                         onDone.run();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -217,7 +217,7 @@ public final class StateMachineTask implements Task {
                             String message = e.getMessage();
                             SnackController.show(snacks, message == null ? "Couldn't save that" : message, null, null, 14);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -251,7 +251,7 @@ public final class StateMachineTask implements Task {
                             String message = e.getMessage();
                             SnackController.show(snacks, message == null ? "Couldn't delete that" : message, null, null, 14);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -299,7 +299,7 @@ public final class StateMachineTask implements Task {
                         }
                         SnackController.show(snacks, message, null, null, 14);
                         onDone.run();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -350,7 +350,7 @@ public final class StateMachineTask implements Task {
                                 e = closeError;
                                 break failed;
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // Drop the half-written document before passing the failure on.
                         try {
@@ -388,7 +388,7 @@ public final class StateMachineTask implements Task {
                             }
                         }
                         stream.close();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -397,7 +397,7 @@ public final class StateMachineTask implements Task {
                         ExportFormat format = (ExportFormat) this.fourth;
                         Task onDone = (Task) this.fifth;
                         SnackController snacks = (SnackController) this.third;
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         // The authority is the package name plus ".files". It must equal the
                         // authority declared for the FileProvider, or getUriForFile throws before
                         // any sharing starts.
@@ -450,7 +450,7 @@ public final class StateMachineTask implements Task {
                         // called. The note, account and date are passed as read, nulls included.
                         amount.getClass();
                         onSubmit.invoke(amount, (String) noteInput.getValue(), (Long) accountInput.getValue(), (String) dateInput.getValue());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -497,7 +497,7 @@ public final class StateMachineTask implements Task {
                     {
                         ImportResult result = (ImportResult) this.first;
                         ImportActions.start((Context) this.second, (ImportSource) this.fourth, (ValueSettable) this.fifth, (ValueSettable) this.third, result);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -510,7 +510,7 @@ public final class StateMachineTask implements Task {
                         // clear it.
                         busy.setValue(Boolean.TRUE);
                         TaskLauncher.launch(scope, null, 0, new BackgroundJob(backup, snacks, status, busy, null, 10), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -587,7 +587,7 @@ public final class StateMachineTask implements Task {
                         // once.
                         status.setValue("Erasing\u2026");
                         TaskLauncher.launch(scope, null, 0, new BackgroundJob(context, progress, status, done, null, 13), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -598,7 +598,7 @@ public final class StateMachineTask implements Task {
                         SnackController snacks = (SnackController) this.third;
                         status.setValue("Loading\u2026");
                         TaskLauncher.launch(scope, null, 0, new BackgroundJob(context, progress, snacks, status, null, 14), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -611,7 +611,7 @@ public final class StateMachineTask implements Task {
                         // it.
                         busy.setValue(Boolean.TRUE);
                         TaskLauncher.launch(scope, null, 0, new BackgroundJob(plan, selected, snacks, busy, null, 15), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -627,7 +627,7 @@ public final class StateMachineTask implements Task {
                         Long linked = (Long) AppDb.runInTransaction(true, new LinkOp(4, transactionId, targetId));
                         SnackController.show(snacks, message, null, null, 14);
                         onDone.run();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
@@ -640,7 +640,7 @@ public final class StateMachineTask implements Task {
                         // after the send completes. The result is reported by the handler.
                         snacks.runWithResult(WorkerPools.background, new SendJob(text, recipient, sending, 0), new SendResultHandler(snacks, 27, sending));
                         onDone.run();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -660,7 +660,7 @@ public final class StateMachineTask implements Task {
                         ((Number) AppDb.runInTransaction(true, new UpdateValueOp(holdingId, value, longValue, 4))).longValue();
                         SnackController.show(snacks, "Value updated", null, null, 14);
                         onDone.run();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -669,7 +669,7 @@ public final class StateMachineTask implements Task {
                         BankAccount target = (BankAccount) this.fourth;
                         BankSms sms = (BankSms) this.third;
                         String key = (String) this.fifth;
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         long currentLimit = account.creditLimit;
                         boolean manual = reading.manual;
                         long newLimit = reading.limit;
@@ -730,7 +730,7 @@ public final class StateMachineTask implements Task {
                         BankAccount account = (BankAccount) this.third;
                         Long reminderId = (Long) this.fourth;
                         String key = (String) this.fifth;
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         StatementTexts texts = StatementTexts.INSTANCE;
                         String statementDate = info.statementDate;
                         // A missing statement date falls back to the date of the SMS. Either
@@ -799,7 +799,7 @@ public final class StateMachineTask implements Task {
                         String message = (String) this.fourth;
                         Refresher refresher = (Refresher) this.fifth;
                         runner.run(new ReminderOp(reminder, 6), new ReminderDone(snacks, message, refresher, 1));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
@@ -813,7 +813,7 @@ public final class StateMachineTask implements Task {
                         value.getClass();
                         long longValue = value;
                         runner.run(new SnoozeOp(reminder, longValue, 1), new SnoozeDone(snacks, longValue, refresher, 1));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     {
@@ -827,7 +827,7 @@ public final class StateMachineTask implements Task {
                         // isCurrent is true only when the node's category key equals key.
                         isCurrent.setValue(node != null && Checks.same(node.category.key, key) ? true : keepLimit);
                         tab.setValue(CategoryTab.ENTRIES);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {

@@ -28,29 +28,29 @@ import org.json.JSONObject;
  */
 public final class StatementImporter {
 
-    public static final Map bankNames = MapUtils.mapOf(new ValuePair[]{
-            new ValuePair("HDFC", "HDFC Bank"),
-            new ValuePair("ICICI", "ICICI Bank"),
-            new ValuePair("SBI", "SBI"),
-            new ValuePair("Axis", "Axis Bank"),
-            new ValuePair("Kotak", "Kotak Bank"),
-            new ValuePair("IDFC", "IDFC FIRST Bank"),
-            new ValuePair("Yes", "Yes Bank"),
-            new ValuePair("IndusInd", "IndusInd Bank"),
-            new ValuePair("Federal", "Federal Bank"),
-            new ValuePair("BOB", "Bank of Baroda"),
-            new ValuePair("PNB", "PNB"),
-            new ValuePair("Canara", "Canara Bank"),
-            new ValuePair("Union", "Union Bank"),
-            new ValuePair("DBS", "DBS Bank"),
-            new ValuePair("AU", "AU Bank"),
-            new ValuePair("IDBI", "IDBI Bank"),
-            new ValuePair("RBL", "RBL Bank"),
-            new ValuePair("Standard Chartered", "Standard Chartered"),
-            new ValuePair("HSBC", "HSBC"),
-            new ValuePair("Citi", "Citi"),
-            new ValuePair("Amex", "American Express"),
-            new ValuePair("OneCard", "OneCard")});
+    public static final Map bankNames = MapUtils.mapOf(new Pair2[]{
+            new Pair2("HDFC", "HDFC Bank"),
+            new Pair2("ICICI", "ICICI Bank"),
+            new Pair2("SBI", "SBI"),
+            new Pair2("Axis", "Axis Bank"),
+            new Pair2("Kotak", "Kotak Bank"),
+            new Pair2("IDFC", "IDFC FIRST Bank"),
+            new Pair2("Yes", "Yes Bank"),
+            new Pair2("IndusInd", "IndusInd Bank"),
+            new Pair2("Federal", "Federal Bank"),
+            new Pair2("BOB", "Bank of Baroda"),
+            new Pair2("PNB", "PNB"),
+            new Pair2("Canara", "Canara Bank"),
+            new Pair2("Union", "Union Bank"),
+            new Pair2("DBS", "DBS Bank"),
+            new Pair2("AU", "AU Bank"),
+            new Pair2("IDBI", "IDBI Bank"),
+            new Pair2("RBL", "RBL Bank"),
+            new Pair2("Standard Chartered", "Standard Chartered"),
+            new Pair2("HSBC", "HSBC"),
+            new Pair2("Citi", "Citi"),
+            new Pair2("Amex", "American Express"),
+            new Pair2("OneCard", "OneCard")});
 
     public static final DateTimeFormatter monthFormat =
             DateTimeFormatter.ofPattern("MMM", Locale.ENGLISH);
@@ -204,7 +204,7 @@ public final class StatementImporter {
         return CollectionUtilsKt.sortedWith(filtered, new SortLambda(27));
     }
 
-    public static ValuePair readDocument(Context context, Uri uri) throws IOException {
+    public static Pair2 readDocument(Context context, Uri uri) throws IOException {
         ContentResolver resolver = context.getContentResolver();
         String name = "";
         long size = -1L;
@@ -240,7 +240,7 @@ public final class StatementImporter {
         }
         // Files over 25 MB come back without content.
         if (size > 26214400L) {
-            return new ValuePair(name, null);
+            return new Pair2(name, null);
         }
         InputStream input = resolver.openInputStream(uri);
         if (input != null) {
@@ -267,7 +267,7 @@ public final class StatementImporter {
                 throw t;
             }
             input.close();
-            return new ValuePair(name, bytes);
+            return new Pair2(name, bytes);
         }
         AnyKt.failWith("Can't open");
         return null;
@@ -536,7 +536,7 @@ public final class StatementImporter {
                 }
             }
             Iterator iterator = CollectionUtilsKt.toList(CollectionUtilsKt.toMutableSet(candidates)).iterator();
-            ValuePair opened;
+            Pair2 opened;
             do {
                 if (!iterator.hasNext()) {
                     opened = null;
@@ -554,7 +554,7 @@ public final class StatementImporter {
                 }
                 ParsedDocument candidateDoc = (ParsedDocument) result;
                 if (candidateDoc != null) {
-                    opened = new ValuePair(candidate, candidateDoc);
+                    opened = new Pair2(candidate, candidateDoc);
                 } else {
                     opened = null;
                 }

@@ -34,7 +34,7 @@ public final class SummarySectionBuilder implements ValueMapper2 {
     public final Object map(Object obj) {
         int i = this.kind;
         BudgetItem budgetItem = this.$actions;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         Object obj2 = this.$emergency;
         Object obj3 = this.$sectionBuilder;
         ValueSettable valueSettable = this.$showArchived;

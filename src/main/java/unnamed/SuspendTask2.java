@@ -148,81 +148,81 @@ public final class SuspendTask2 extends ao5 implements wy1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Stages 1, 9, 11, 17 and 18 drop whatever invokeSuspend returns and always hand back
-        // m36.a, so a null from the early-return paths of stages 1 and 11 does not reach the
+        // Unit.a, so a null from the early-return paths of stages 1 and 11 does not reach the
         // caller.
         switch (this.stage) {
             case 0: 
-            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 1: {
-                    ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
-                    return m36.a;
+                    ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
+                    return Unit.a;
                 }
             
             case 2: 
-            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 3: 
-            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 4: 
-            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 5: 
-            return ((SuspendTask2) create((ll3)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((ll3)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 6: 
-            return ((SuspendTask2) create((ll3)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((ll3)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 7: 
-            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 8: 
-            return ((SuspendTask2) create((qw2)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((qw2)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 9: {
-                    ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
-                    return m36.a;
+                    ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
+                    return Unit.a;
                 }
             
             case 10: 
-            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 11: {
-                    ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
-                    return m36.a;
+                    ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
+                    return Unit.a;
                 }
             
             case 12: 
-            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 13: 
-            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 14: 
-            return ((SuspendTask2) create((z35)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((z35)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 15: 
-            return ((SuspendTask2) create((oh5)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((oh5)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 16: 
-            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 17: {
-                    ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
-                    return m36.a;
+                    ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
+                    return Unit.a;
                 }
             
             case 18: {
-                    ((SuspendTask2) create((Map)obj, (nw0)obj2)).invokeSuspend(m36.a);
-                    return m36.a;
+                    ((SuspendTask2) create((Map)obj, (nw0)obj2)).invokeSuspend(Unit.a);
+                    return Unit.a;
                 }
             
             case 19: 
-            return ((SuspendTask2) create((Map)obj, (nw0)obj2)).invokeSuspend(m36.a);
+            return ((SuspendTask2) create((Map)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
         }
-        return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(m36.a);
+        return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                         a.t("Google Drive needs your permission again — tap Connect");
                         return null;
                     }
-                    return m36.a;
+                    return Unit.a;
                 }
                 case 2: {
                     iu8.b(obj);
@@ -507,7 +507,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     } else {
                         ze8.b(coroutinescope4.f(), null);
                     }
-                    return m36.a;
+                    return Unit.a;
                 }
                 case 10: {
                     ay0 coroutinescope5 = (ay0)this.input;
@@ -577,7 +577,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                     // The change notice is sent last, after every clearing step has run or failed.
                     PassbookDatabase.notifyChanged();
-                    return m36.a;
+                    return Unit.a;
                 }
                 case 12: {
                     iu8.b(obj);
@@ -664,7 +664,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     if (((RowGroups)((ValueSettable)this.input).getValue()).size() > 0 && (RowsState)rowsState.getValue() == RowsState.NEW) {
                         rowsState.setValue(RowsState.CHECK);
                     }
-                    return m36.a;
+                    return Unit.a;
                 }
                 case 18: {
                     iu8.b(obj);
@@ -674,7 +674,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     // empties it first and it ends up empty.
                     targetMap.clear();
                     targetMap.putAll((Map) (this.capturedArg));
-                    return m36.a;
+                    return Unit.a;
                 }
                 case 19: {
                     iu8.b(obj);

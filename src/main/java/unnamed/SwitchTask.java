@@ -15,7 +15,7 @@ public final class SwitchTask implements Task {
     public final Object run() {
         int kind = this.kind;
         Object target = this.target;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0:

@@ -292,7 +292,7 @@ public final class SwitchTask3 implements Task {
                }
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             long value = this.accountId;
@@ -301,7 +301,7 @@ public final class SwitchTask3 implements Task {
             ValueSettable target = (ValueSettable)this.task2;
             cleared.setValue(null);
             target.setValue(value);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             long id = this.accountId;
@@ -319,7 +319,7 @@ public final class SwitchTask3 implements Task {
             }
 
             Utils.advanceCounter(progress, 1);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             // store the group's date range, or clear it when no start date is given
@@ -360,7 +360,7 @@ public final class SwitchTask3 implements Task {
             }
 
             MemberUpi.putMeta(key, range);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             // save a group expense or payment and keep its linked transaction in step
@@ -600,7 +600,7 @@ public final class SwitchTask3 implements Task {
             // The action runs before navigation to the reminder screen.
             action.run();
             OpenHandler.navigate(handler, "reminder/" + reminderId, null, 6);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             // run the work as one SMS batch and record the rows it added

@@ -85,7 +85,7 @@ public final class SwitchTask4 implements Task {
                         PassbookDatabase.transact(true, new DbOperation(longValue, tag, 7));
                     }
                 }
-                return m36.a;
+                return Unit.a;
             }
             case 3:
                 return (t24) ((ValueMapper2) this.first).map((ArrayList) this.second);
@@ -180,7 +180,7 @@ public final class SwitchTask4 implements Task {
                 WeakReference listenerRef = SmsNotificationListener.instanceRef;
                 SmsNotificationFilter filter = SmsNotificationFilter.INSTANCE;
                 SmsNotificationFilter.importSmsNotifications(context, keys);
-                return m36.a;
+                return Unit.a;
             }
             case 7: {
                 Number time = (Long) this.first;
@@ -210,7 +210,7 @@ public final class SwitchTask4 implements Task {
                     SmsStore.getDatabase().execSQL(SqlBuilder.builder(createdAt, "UPDATE sms SET txn_created_at = ", " WHERE id = ")
                             .append(smsId).toString());
                 }
-                return m36.a;
+                return Unit.a;
             }
             case 9: {
                 Long unlockTime = (Long) this.first;
@@ -218,23 +218,23 @@ public final class SwitchTask4 implements Task {
                 // The unlock time is stored before the picker is launched.
                 AppLockState.lastUnlockTime = unlockTime;
                 backupAction.launch(StatementImportUi.supportedMimeTypes);
-                return m36.a;
+                return Unit.a;
             }
             case 10: {
                 JobLauncher jobLauncher = (JobLauncher) this.first;
                 StatementImport statementImport = (StatementImport) this.second;
                 jobLauncher.collect(DefaultSettings.defaultMode, new StatementTask(statementImport, 1), new ComparatorFunction(10));
-                return m36.a;
+                return Unit.a;
             }
             case 11: {
                 JobLauncher jobLauncher = (JobLauncher) this.first;
                 StatementImportEntry entry = (StatementImportEntry) this.second;
                 jobLauncher.collect(DefaultSettings.defaultMode, new TaskRunner2(7, entry), new ComparatorFunction(12));
-                return m36.a;
+                return Unit.a;
             }
             case 12:
                 BudgetItem.navigate((BudgetItem) this.first, SqlBuilder.concat(((TransactionItem) this.second).tag.key, "tag/"), null, 6);
-                return m36.a;
+                return Unit.a;
             case 13: {
                 TransactionInput input = (TransactionInput) this.first;
                 Long templateId = (Long) this.second;
@@ -308,7 +308,7 @@ public final class SwitchTask4 implements Task {
                 JobLauncher jobLauncher = (JobLauncher) this.first;
                 PageModel pageModel = (PageModel) this.second;
                 Dispatch.launch(jobLauncher.scope, null, 0, new DispatchLambda3(pageModel, jobLauncher, null, 7), 3);
-                return m36.a;
+                return Unit.a;
             }
             case 15: {
                 Task action = (Task) this.first;
@@ -316,19 +316,19 @@ public final class SwitchTask4 implements Task {
                 // The action runs before the screen navigates to "accounts".
                 action.run();
                 BudgetItem.navigate(budgetItem, "accounts", null, 6);
-                return m36.a;
+                return Unit.a;
             }
             case 16: {
                 ContentFunction onDismissRequest = (ContentFunction) this.first;
                 StateValue selection = (ValueSettable) this.second;
                 // The dialog is dismissed with false and the current selection, which may be null.
                 onDismissRequest.invoke(Boolean.FALSE, (Long) selection.getValue());
-                return m36.a;
+                return Unit.a;
             }
             default: {
                 ListItem detailsItem = (ListItem) this.first;
                 ((ValueSettable) this.second).setValue(detailsItem.value);
-                return m36.a;
+                return Unit.a;
             }
         }
     }

@@ -27,21 +27,21 @@ public final class SwitchTask5 implements Task {
                 break;
             case 4:
                 AiEngineManager.INSTANCE.startDownload(ClockSource.NANO);
-                result = m36.a;
+                result = Unit.a;
                 break;
             case 5:
                 AiEngineManager.downloadFailures.remove(ClockSource.NANO);
                 AiEngineManager.INSTANCE.startDownload(ClockSource.NANO);
-                result = m36.a;
+                result = Unit.a;
                 break;
             case 6:
                 AiEngineManager.INSTANCE.startDownload(ClockSource.LOCAL);
-                result = m36.a;
+                result = Unit.a;
                 break;
             case 7:
                 AiEngineManager.downloadFailures.remove(ClockSource.LOCAL);
                 AiEngineManager.INSTANCE.startDownload(ClockSource.LOCAL);
-                result = m36.a;
+                result = Unit.a;
                 break;
             case 8:
                 result = StateFactory.create("", StatePolicy.DEFAULT);
@@ -50,10 +50,10 @@ public final class SwitchTask5 implements Task {
                 try {
                     result = NetWorthReport2.buildSummary(LocalDate.now());
                 } catch (Throwable t) {
-                    result = new FailureResult3(t);
+                    result = new FailureResult(t);
                 }
                 // A failed build yields no state.
-                if (result instanceof FailureResult3) {
+                if (result instanceof FailureResult) {
                     result = null;
                 }
                 result = (ScreenState2) result;
@@ -101,7 +101,7 @@ public final class SwitchTask5 implements Task {
                 result = StackManipulator.sum(ImageLoader.getAttachmentCounts().values());
                 break;
             case 24:
-                result = m36.a;
+                result = Unit.a;
                 break;
             case 25:
                 result = StateFactory.create(Boolean.FALSE, StatePolicy.DEFAULT);
@@ -114,11 +114,11 @@ public final class SwitchTask5 implements Task {
                 break;
             case 28:
                 BalanceSync.flushTouched();
-                result = m36.a;
+                result = Unit.a;
                 break;
             default:
                 BalanceSync.clearTouched(PassbookDatabase.queryList("SELECT DISTINCT account_id FROM balance_checks UNION SELECT DISTINCT account_id FROM transactions WHERE link_type = 'balance_fix'", new Object[0], new CursorMapper4(10)));
-                result = m36.a;
+                result = Unit.a;
                 break;
         }
         return result;

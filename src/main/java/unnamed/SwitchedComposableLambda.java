@@ -23,12 +23,12 @@ public final class SwitchedComposableLambda implements Lambda2 {
             case 0: {
                 ItemRows.itemRow(icon, label, onClick, (Composer) composer,
                         Errors.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SettingsScreen.settingRow(icon, label, onClick, (Composer) composer,
                         Errors.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,14 +28,14 @@ public final class SyncCoroutine extends ao5 implements wy1 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((SyncCoroutine) create((ay0) obj, (nw0) obj2)).invokeSuspend(m36.a);
+        return ((SyncCoroutine) create((ay0) obj, (nw0) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
         final by0 object = by0.COROUTINE_SUSPENDED;
         final int i = label;
-        final m36 unit = m36.a;
+        final Unit unit = Unit.a;
         iu8.b(obj);
         if (i == 0) {
             StateCallback stateCallback = cursor;

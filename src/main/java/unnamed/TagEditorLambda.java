@@ -59,7 +59,7 @@ public final class TagEditorLambda implements TriFunction {
     @Override
     public final Object invoke2(final Object scope, final Object composerObject, final Object flags) {
         final int kind = this.kind;
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final EmptyComposerKey empty = ComposerEmpty.EMPTY;
         final List list = this.entries;
         final ValueSettable mutableState = this.selection;

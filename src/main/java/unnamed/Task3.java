@@ -56,7 +56,7 @@ public final class Task3 implements Task {
                 Long a3 = ((Account2) pair.second).id;
                 Pair2 pair2 = new Pair2(a2, a3);
                 onResult.setValue(pair2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 OtherGroup otherGroup = (OtherGroup) this.first;
@@ -69,7 +69,7 @@ public final class Task3 implements Task {
                 String category = Categories2.categoryOrFallback(str).name;
                 String msg = ValueMapper2.concatThree(str2, ": ", category);
                 JobLauncher.launchWithDefaults(jobLauncher, msg, null, null, 14);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str3 = (String) this.first;
@@ -100,7 +100,7 @@ public final class Task3 implements Task {
                 String str4 = (String) this.first;
                 Tab tab = (Tab) this.second;
                 BudgetItem budgetItem = (BudgetItem) this.third;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 String a4 = tab.route;
                 // Navigation is skipped when the tab's route equals the current one, so
                 // reselecting a tab does nothing.
@@ -125,7 +125,7 @@ public final class Task3 implements Task {
                         valueSettable.setValue(draft);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TransactionLabel label = (TransactionLabel) this.first;
@@ -231,7 +231,7 @@ public final class Task3 implements Task {
                     ValueMapper2.setIntState(toggle, 1);
                     JobLauncher.launchWithDefaults(launcher, "Developer options are on", null, null, 14);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 KeepSet snag = (KeepSet) this.first;
@@ -249,7 +249,7 @@ public final class Task3 implements Task {
                     putLong.apply();
                 }
                 asked.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DialogState dialog = (DialogState) this.first;
@@ -262,7 +262,7 @@ public final class Task3 implements Task {
                 if (str13.equals("addon") || str13.equals("duplicate")) {
                     task.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SyncCause cause = (SyncCause) this.first;
@@ -271,7 +271,7 @@ public final class Task3 implements Task {
                 PendingAutoChange change = new PendingAutoChange(cause, 2);
                 RouteNavigator navigator = new RouteNavigator(budgetItem2, 10);
                 jobLauncher3.launch(LaunchModes.alternate, change, new DispatchFunction(3, navigator));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 List list2 = (List) this.first;
@@ -285,7 +285,7 @@ public final class Task3 implements Task {
                 } else {
                     valueSettable3.setValue(Boolean.TRUE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SyncPoint point = (SyncPoint) this.first;
@@ -297,7 +297,7 @@ public final class Task3 implements Task {
                 long d = view.balanceAt(point);
                 PassbookDatabase.runInTransaction(true, new BalanceSyncTask(0, f, d));
                 task2.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Account2 account5 = (Account2) this.first;
@@ -308,7 +308,7 @@ public final class Task3 implements Task {
                 long lng4 = account5.id;
                 String route = SqlBuilder.withPrefix(lng4, "account/");
                 BudgetItem.navigate(budgetItem4, route, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RecentFix recentFix = (RecentFix) this.first;
@@ -332,7 +332,7 @@ public final class Task3 implements Task {
                 if (recentFix.transactionId == null) {
                     JobLauncher.launchWithDefaults(launcher3, "Opening put back", null, null, 14);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Template deleteAll = (Template) this.first;
@@ -346,7 +346,7 @@ public final class Task3 implements Task {
                     JobLauncher.launchWithDefaults(launcher4, "Template deleted", "Undo", new UndoAction(triggerAll, 0), 4);
                 }
                 task3.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Account2 largest = (Account2) this.first;
@@ -355,7 +355,7 @@ public final class Task3 implements Task {
                 long a7 = largest.id;
                 ((Number) PassbookDatabase.runInTransaction(true, new BillDatesTask(3, a7, statementDays))).longValue();
                 JobLauncher.launchWithDefaults(launcher5, "Bill dates updated", null, null, 14);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Finding possibleSplits = (Finding) this.first;
@@ -367,7 +367,7 @@ public final class Task3 implements Task {
                 sb3.append(" now matches the bill");
                 String sb4 = sb3.toString();
                 JobLauncher.launchWithDefaults(launcher6, sb4, null, null, 14);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Checker map2 = (Checker) this.first;
@@ -381,7 +381,7 @@ public final class Task3 implements Task {
                 String title = s.concat(" bill payment");
                 EntryDraft draft = new EntryDraft(null, null, Long.valueOf(lng5), Long.valueOf(j2), title, null, null, null, 2019);
                 map2.map(draft);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 CardStatement billLabel3 = (CardStatement) this.first;
@@ -391,7 +391,7 @@ public final class Task3 implements Task {
                 ((Number) PassbookDatabase.runInTransaction(true, new DbActionTask(j3, 23))).longValue();
                 JobLauncher.launchWithDefaults(launcher7, "Bill deleted", null, null, 14);
                 task5.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Category c3 = (Category) this.first;
@@ -405,7 +405,7 @@ public final class Task3 implements Task {
                 String message = i6 ? "Back in the picker" : "Archived: hidden from the picker, entries keep it";
                 JobLauncher.launchWithDefaults(launcher8, message, null, null, 14);
                 task8.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Long it = (Long) this.first;
@@ -416,7 +416,7 @@ public final class Task3 implements Task {
                     JobLauncher.launchWithDefaults(launcher9, "Your cash matches", null, null, 14);
                 }
                 task10.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Context ctx = (Context) this.first;
@@ -427,7 +427,7 @@ public final class Task3 implements Task {
                 // comes back.
                 lastPhotoPath.setValue(file.getPath());
                 scanned.launch(BillScanner.getFileUri(ctx, file));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 RecurringEntry r = (RecurringEntry) this.first;
@@ -436,14 +436,14 @@ public final class Task3 implements Task {
                 long j4 = r.id;
                 PassbookDatabase.runInTransaction(true, new BackgroundTask3(j4, 8));
                 RefundComponents.submitRemark(launcher10, task11, "Refund reminder removed");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Checker check = (Checker) this.first;
                 // This matches kind 27: hand the value on, then close.
                 check.map(this.second);
                 ((ValueSettable) this.third).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 PickerState pickedDate = (PickerState) this.first;
@@ -458,7 +458,7 @@ public final class Task3 implements Task {
                     statementDays4.map(localDate3.toString());
                 }
                 onDismiss.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 // A forced id always wins.
@@ -541,7 +541,7 @@ public final class Task3 implements Task {
                 // Kind 23 does the same: hand the value on, then close.
                 checker.map(this.second);
                 ((ValueSettable) this.third).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 EventKind kind2 = (EventKind) this.first;
@@ -549,7 +549,7 @@ public final class Task3 implements Task {
                 ValueSettable onInvalid = (ValueSettable) this.second;
                 onKind.setValue(kind2);
                 onInvalid.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Iterable members = (List) this.first;

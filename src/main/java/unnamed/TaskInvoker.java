@@ -18,7 +18,7 @@ public final class TaskInvoker implements ContentFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List list = this.suggestions;
         Txn txn = this.txn;
         Composer composer = (Composer) first;

@@ -12,7 +12,7 @@ public abstract class TaskLauncher {
         future.tag = Anchor.class;
         try {
             interval.execute(new TaskRunnable(taskName, dispatcher, (Task) years, cell, (CancellableOwner) future));
-            future.tag = m36.a;
+            future.tag = Unit.a;
         } catch (Exception e) {
             sink.delegate.fail(e);
         }

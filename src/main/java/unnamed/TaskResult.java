@@ -98,12 +98,12 @@ public final class TaskResult implements Task {
                         atomicBoolean.set(true);
                     }
                     AlertStore.sessionState.setValue(AlertStatus.INITIAL);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17:
                 case 18:
                     AlertStore.reset();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     return DefaultProvider.create(ChargeTab.SUBS, AlignmentValues.DEFAULT);
                 case 20:

@@ -66,6 +66,6 @@ public final class ToggleComposable implements ComposeFunction3 {
          composer.q(false);
       }
 
-      return m36.a;
+      return Unit.a;
    }
 }

@@ -395,9 +395,9 @@ public final class TransactionActionHandler extends FunctionReference implements
                     // as disabled.
                     enabled = settingsPrefs != null ? settingsPrefs.getBoolean("ai_smart_categories", true) : true;
                 } catch (Throwable failure) {
-                    enabled = new FailureResult3(failure);
+                    enabled = new FailureResult(failure);
                 }
-                if (!(Boolean) (enabled instanceof FailureResult3 ? Boolean.FALSE : enabled)) {
+                if (!(Boolean) (enabled instanceof FailureResult ? Boolean.FALSE : enabled)) {
                     return Unit.INSTANCE;
                 }
                 Txn categorized = TransactionRepository.findTransaction(j);
@@ -424,11 +424,11 @@ public final class TransactionActionHandler extends FunctionReference implements
                 try {
                     model = AiCategorizer.loadModel((AiCategorizer) this.receiver);
                 } catch (Throwable failure) {
-                    model = new FailureResult3(failure);
+                    model = new FailureResult(failure);
                 }
                 // If the model fails to load, nothing changes. A null prediction also leaves the
                 // category as it is.
-                CategoryModel categoryModel = (CategoryModel) (model instanceof FailureResult3 ? null : model);
+                CategoryModel categoryModel = (CategoryModel) (model instanceof FailureResult ? null : model);
                 if (categoryModel != null) {
                     String predicted = AiCategorizer.predict(AiCategorizer.buildInput(categorized), categoryModel, currentCategory);
                     if (predicted != null) {
@@ -444,10 +444,10 @@ public final class TransactionActionHandler extends FunctionReference implements
                 try {
                     settings = WebhookSender.loadConfig();
                 } catch (Throwable failure) {
-                    settings = new FailureResult3(failure);
+                    settings = new FailureResult(failure);
                 }
                 // Unreadable settings, disabled webhooks and an empty URL all send nothing.
-                SyncConfig cfg = (SyncConfig) (settings instanceof FailureResult3 ? null : settings);
+                SyncConfig cfg = (SyncConfig) (settings instanceof FailureResult ? null : settings);
                 if (cfg == null) {
                     return Unit.INSTANCE;
                 }
@@ -478,10 +478,10 @@ public final class TransactionActionHandler extends FunctionReference implements
                     try {
                         result = RenameRules.findRuleForKeys(row2.remarks);
                     } catch (Throwable failure) {
-                        result = new FailureResult3(failure);
+                        result = new FailureResult(failure);
                     }
                     // A failed rule lookup is treated as no rule, and the row is left unchanged.
-                    RemarksMatch it8 = (RemarksMatch) (result instanceof FailureResult3 ? null : result);
+                    RemarksMatch it8 = (RemarksMatch) (result instanceof FailureResult ? null : result);
                     if (it8 == null) {
                         return Unit.INSTANCE;
                     }

@@ -344,9 +344,9 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
                 try {
                     objB = ChronoUnit.DAYS.between(LocalDate.parse(rowDate), localDateNow);
                 } catch (Throwable th) {
-                    objB = new FailureResult3(th);
+                    objB = new FailureResult(th);
                 }
-                if (objB instanceof FailureResult3) {
+                if (objB instanceof FailureResult) {
                     objB = 180L;
                 }
                 long jLongValue2 = ((Number) objB).longValue();
@@ -531,9 +531,9 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
                 try {
                     objA = new JSONObject(str);
                 } catch (Throwable th) {
-                    objA = new FailureResult3(th);
+                    objA = new FailureResult(th);
                 }
-                if (objA instanceof FailureResult3) {
+                if (objA instanceof FailureResult) {
                     objA = null;
                 }
                 JSONObject jSONObject = (JSONObject) objA;
@@ -544,9 +544,9 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
                     try {
                         objA2 = new JSONObject(str2);
                     } catch (Throwable th) {
-                        objA2 = new FailureResult3(th);
+                        objA2 = new FailureResult(th);
                     }
-                    if (objA2 instanceof FailureResult3) {
+                    if (objA2 instanceof FailureResult) {
                         objA2 = null;
                     }
                     JSONObject jSONObject2 = (JSONObject) objA2;

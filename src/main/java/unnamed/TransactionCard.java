@@ -50,7 +50,7 @@ public final class TransactionCard implements ComposableLambda2 {
     /**
      * Emits, in order: the icon and title row, the status chip row, an optional subtitle, the
      * message text, the duplicate check, the direction question, the rate fields, the account
-     * picker and the action row. Returns Unit2.INSTANCE, or null from an unmatched Direction
+     * picker and the action row. Returns Unit.INSTANCE, or null from an unmatched Direction
      * branch.
      */
     @Override
@@ -124,7 +124,7 @@ public final class TransactionCard implements ComposableLambda2 {
                         composer.q(false);
                         break;
                     // Reached only by a Direction constant other than IN and OUT. The whole card
-                    // then returns null instead of Unit2.INSTANCE, and nothing after the icon is
+                    // then returns null instead of Unit.INSTANCE, and nothing after the icon is
                     // emitted.
                     default:
                         composer.X(-341110051);
@@ -560,6 +560,6 @@ public final class TransactionCard implements ComposableLambda2 {
             ComposeHelper.actionButton(addEntryLabel, (ClickAction) cachedCommit, addEntryModifier, null, false, addEntryStyle, canAdd, null, null, null, composer, 0, 920);
             composer.q(true);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

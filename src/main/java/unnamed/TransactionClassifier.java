@@ -127,10 +127,10 @@ public final class TransactionClassifier {
             }
             v2 = ListUtils.toList(ListUtils.toMutableSet(titles));
         } catch (Throwable t) {
-            v2 = new FailureResult3(t);
+            v2 = new FailureResult(t);
         }
         // Loan lookup failures leave the list empty.
-        List loanTitles = (List) (v2 instanceof FailureResult3 ? EmptyList.INSTANCE : v2);
+        List loanTitles = (List) (v2 instanceof FailureResult ? EmptyList.INSTANCE : v2);
 
         this.categories = visible;
         this.accounts = liveAccounts;

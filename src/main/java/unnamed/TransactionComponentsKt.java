@@ -1373,9 +1373,9 @@ public abstract class TransactionComponentsKt {
                 Errors.throwEmpty();
                 return;
             }
-            long maxValue = ((Number) ((Pair) iterator.next()).second).longValue();
+            long maxValue = ((Number) ((Pair2) iterator.next()).second).longValue();
             while (iterator.hasNext()) {
-                long monthValue = ((Number) ((Pair) iterator.next()).second).longValue();
+                long monthValue = ((Number) ((Pair2) iterator.next()).second).longValue();
                 if (maxValue < monthValue) {
                     maxValue = monthValue;
                 }

@@ -519,7 +519,7 @@ public final class TransactionDataTask implements ValueSupplier {
                 long txnId = txn.txnId;
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                 ((Number) PassbookDatabase.runInTransaction(true, new GoalEntryAction(txnId, 27))).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RenameRules renameRules = RenameRules.INSTANCE;

@@ -454,10 +454,10 @@ public final class TransactionEditor implements ComposeFunction3 {
                                 }
                                 result = paused;
                             } catch (Throwable e) {
-                                result = new FailureResult3(e);
+                                result = new FailureResult(e);
                             }
                             Boolean fallback = Boolean.FALSE;
-                            smsPaused = (Boolean) (result instanceof FailureResult3 ? fallback : result);
+                            smsPaused = (Boolean) (result instanceof FailureResult ? fallback : result);
                             composer.updateRememberedValue(smsPaused);
                         }
                         boolean smsOff = (Boolean) smsPaused;

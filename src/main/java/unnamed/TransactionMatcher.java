@@ -46,7 +46,7 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
     @Override
     public final Object invoke(Object p1, Object p2) {
         int m = mode;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         TaskScope s = (TaskScope) p1;
         TaskContinuation c = (TaskContinuation) p2;
         switch (m) {
@@ -226,9 +226,9 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
                     }
                     refsMapRaw = SmsStore.mapRefNoByTransactionIds(txnIds);
                 } catch (Throwable th2) {
-                    refsMapRaw = new FailureResult3(th2);
+                    refsMapRaw = new FailureResult(th2);
                 }
-                Map refsMap2 = (Map) (refsMapRaw instanceof FailureResult3 ? EmptyMapHolder.INSTANCE : refsMapRaw);
+                Map refsMap2 = (Map) (refsMapRaw instanceof FailureResult ? EmptyMapHolder.INSTANCE : refsMapRaw);
                 ArrayList candidates = new ArrayList(ListFactory.collectionSizeOrDefault(txnObjects, 10));
                 Iterator ci = txnObjects.iterator();
                 while (ci.hasNext()) {

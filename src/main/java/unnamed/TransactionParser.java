@@ -71,9 +71,9 @@ public final class TransactionParser {
         try {
             obj = Long.valueOf(new BigDecimal(string).movePointRight(2).longValueExact());
         } catch (Throwable th) {
-            obj = new FailureResult3(th);
+            obj = new FailureResult(th);
         }
-        Long l = (Long) (obj instanceof FailureResult3 ? null : obj);
+        Long l = (Long) (obj instanceof FailureResult ? null : obj);
         if (l == null) {
             return null;
         }
@@ -95,9 +95,9 @@ public final class TransactionParser {
         try {
             obj = new JSONObject(strExtractJsonObject);
         } catch (Throwable th) {
-            obj = new FailureResult3(th);
+            obj = new FailureResult(th);
         }
-        JSONObject jSONObject = (JSONObject) (obj instanceof FailureResult3 ? null : obj);
+        JSONObject jSONObject = (JSONObject) (obj instanceof FailureResult ? null : obj);
         // Unparsable JSON, any schema error, or is_transaction false all yield null.
         if (jSONObject == null || JsonSchemaValidator.validate(SmsFallbackQueue.SCHEMA, jSONObject, "$") != null || !jSONObject.optBoolean("is_transaction")) {
             return null;
@@ -178,9 +178,9 @@ public final class TransactionParser {
                 try {
                     parsed = LocalDate.parse(strReplaceAll, formatter);
                 } catch (Throwable th) {
-                    parsed = new FailureResult3(th);
+                    parsed = new FailureResult(th);
                 }
-                parsedDate = (LocalDate) (parsed instanceof FailureResult3 ? null : parsed);
+                parsedDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
             }
             // Trust the message date only when it is close to the time the message arrived.
             if (parsedDate != null) {
@@ -234,9 +234,9 @@ public final class TransactionParser {
                 bankName = "";
             }
         } catch (Throwable th) {
-            bankName = new FailureResult3(th);
+            bankName = new FailureResult(th);
         }
-        String str7 = (String) (!(bankName instanceof FailureResult3) ? bankName : "");
+        String str7 = (String) (!(bankName instanceof FailureResult) ? bankName : "");
         return new ParsedSms2(jLongValue, direction, dateText, strOptString3, isCard, str5, str7, null, str6, null, str4, null, "other", str5, false, !confirmed, false, null, null, false, null, false, false, null, null, null, 67062272);
     }
 }

@@ -3169,9 +3169,9 @@ public final class TransactionParser2 {
         try {
             result = LocalDate.of(year, month, day);
         } catch (Throwable e) {
-            result = new FailureResult3(e);
+            result = new FailureResult(e);
         }
-        return (LocalDate) (result instanceof FailureResult3 ? null : result);
+        return (LocalDate) (result instanceof FailureResult ? null : result);
     }
 
     public static ParsedSms2 buildTransaction(String smsSender, String rawMessage, String cleanMessage, LocalDate smsDate,
@@ -5436,12 +5436,12 @@ public final class TransactionParser2 {
                                 }
                             }
                         }
-                        Pair billerRule = null;
+                        Pair2 billerRule = null;
                         // The first matching pair wins, so the order of billerRules sets the
                         // priority.
                         for (Object candidate : billerRules) {
-                            if (((RegexMatcher) ((Pair) candidate).second).containsMatchIn(text)) {
-                                billerRule = (Pair) candidate;
+                            if (((RegexMatcher) ((Pair2) candidate).second).containsMatchIn(text)) {
+                                billerRule = (Pair2) candidate;
                                 break;
                             }
                         }
@@ -5840,12 +5840,12 @@ public final class TransactionParser2 {
             if (rule == null) {
                 resolvedRule = detectRule(text, Direction.OUT, sender);
                 if (resolvedRule == null) {
-                    Pair match = null;
+                    Pair2 match = null;
                     for (Object candidate : ruleList) {
-                        RegexMatcher pattern = (RegexMatcher) ((Pair) candidate).second;
+                        RegexMatcher pattern = (RegexMatcher) ((Pair2) candidate).second;
                         if (pattern.containsMatchIn(StringUtils.trim(sender).toString())
                                 || pattern.containsMatchIn(body)) {
-                            match = (Pair) candidate;
+                            match = (Pair2) candidate;
                             break;
                         }
                     }

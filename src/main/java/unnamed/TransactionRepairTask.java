@@ -485,9 +485,9 @@ public final class TransactionRepairTask implements Task {
                                 try {
                                     parsed = new JSONObject(afterJson);
                                 } catch (Throwable e) {
-                                    parsed = new FailureResult3(e);
+                                    parsed = new FailureResult(e);
                                 }
-                                if (parsed instanceof FailureResult3) {
+                                if (parsed instanceof FailureResult) {
                                     parsed = null;
                                 }
                                 after = (JSONObject) parsed;

@@ -28,9 +28,9 @@ public final class TransactionRepository {
     public static final Set stopWords = SetFactory.setOf(new String[]{"bank", "ltd", "limited", "a", "c", "ac", "acc",
             "acct", "account", "savings", "saving", "sb", "current", "ca", "credit", "debit", "card", "cc", "the"});
 
-    public static Pair getLoanInfoForEntry(long entryId) {
+    public static Pair2 getLoanInfoForEntry(long entryId) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
-        return (Pair) PassbookDatabase.queryValue(SqlStrings.withId(entryId, "SELECT l.person_name, l.direction FROM loan_entries e JOIN loans l ON l.loan_id = e.loan_id WHERE e.entry_id = "), new Object[0], new CursorRowMapper(0));
+        return (Pair2) PassbookDatabase.queryValue(SqlStrings.withId(entryId, "SELECT l.person_name, l.direction FROM loan_entries e JOIN loans l ON l.loan_id = e.loan_id WHERE e.entry_id = "), new Object[0], new CursorRowMapper(0));
     }
 
     /**
@@ -82,11 +82,11 @@ public final class TransactionRepository {
      * balances are summed, and only active loans with something pending are counted. No row yields
      * 0 and 0.
      */
-    public static Pair getLoanTotals(String loanWhere) {
+    public static Pair2 getLoanTotals(String loanWhere) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
-        Pair pair = (Pair) PassbookDatabase.queryValue("SELECT COALESCE(SUM(CASE WHEN pending_balance > 0 THEN pending_balance END),0), COUNT(CASE WHEN status='Active' AND pending_balance > 0 THEN 1 END) FROM loans WHERE ".concat(loanWhere), new Object[0], new CursorRowMapper(13));
+        Pair2 pair = (Pair2) PassbookDatabase.queryValue("SELECT COALESCE(SUM(CASE WHEN pending_balance > 0 THEN pending_balance END),0), COUNT(CASE WHEN status='Active' AND pending_balance > 0 THEN 1 END) FROM loans WHERE ".concat(loanWhere), new Object[0], new CursorRowMapper(13));
         if (pair == null) {
-            return new Pair(0L, 0);
+            return new Pair2(0L, 0);
         }
         return pair;
     }
@@ -138,7 +138,7 @@ public final class TransactionRepository {
     public static void updateLoanTotals(long loanId) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
         Object value = PassbookDatabase.queryValue("SELECT COALESCE(SUM(CASE WHEN entry_type IN ('given','borrowed') THEN amount END),0),\n                      COALESCE(SUM(CASE WHEN entry_type IN ('returned','repaid') THEN amount END),0)\n               FROM loan_entries WHERE loan_id = ?", new Object[]{Long.valueOf(loanId)}, new CursorRowMapper(6));
-        Pair pair = (Pair) value;
+        Pair2 pair = (Pair2) value;
         long longValue = ((Number) pair.first).longValue();
         long longValue2 = ((Number) pair.second).longValue();
         long longValue3 = longValue - longValue2;
@@ -506,7 +506,7 @@ public final class TransactionRepository {
                         break;
                     }
                     case "loan_entry": {
-                        Pair loanInfoForEntry = getLoanInfoForEntry(longValue);
+                        Pair2 loanInfoForEntry = getLoanInfoForEntry(longValue);
                         if (loanInfoForEntry != null) {
                             String str2 = (String) loanInfoForEntry.first;
                             String str3;
@@ -632,7 +632,7 @@ public final class TransactionRepository {
                 return;
             case "investment":
                 PassbookDatabase passbookDatabase4 = PassbookDatabase.instance;
-                Pair pair = (Pair) PassbookDatabase.queryValue(SqlStrings.withId(longValue, "SELECT investment_id, amount FROM investment_txns WHERE inv_txn_id = "), new Object[0], new CursorRowMapper2(19));
+                Pair2 pair = (Pair2) PassbookDatabase.queryValue(SqlStrings.withId(longValue, "SELECT investment_id, amount FROM investment_txns WHERE inv_txn_id = "), new Object[0], new CursorRowMapper2(19));
                 if (pair != null) {
                     Map valuations = InvestmentLedger.valuations;
                     // The valuation is reversed with the negated amount while the investment row

@@ -137,7 +137,7 @@ public final class TransactionRowContent implements ComposeFunction3 {
                         }
                         // Pending ids are cached until the database generation changes.
                         int generation = ((Number) LocalDatabase.generation.getValue()).intValue();
-                        ValuePair cached = StopWordSets.pendingCache;
+                        Pair2 cached = StopWordSets.pendingCache;
                         Set pageList;
                         lookup: {
                             if (cached != null) {
@@ -149,7 +149,7 @@ public final class TransactionRowContent implements ComposeFunction3 {
                             }
                             pageList = ListUtils.toSet(ListUtils.filterNotNull(LocalDatabase.query("SELECT substr(key, 12) FROM meta WHERE key LIKE 'fx_pending:%'",
                                     new Object[0], new CursorMapper(5))));
-                            StopWordSets.pendingCache = new ValuePair(generation, pageList);
+                            StopWordSets.pendingCache = new Pair2(generation, pageList);
                         }
                         if (pageList.contains(transaction.txnId)) {
                             String str = hideAmounts ? CurrencyFormat.maskedAmount() : DateUtils.formatTimestampWithDefaults((transaction.amount() + 50L) / 100L * 100L, true, 4);

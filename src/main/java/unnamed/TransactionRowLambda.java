@@ -67,7 +67,7 @@ public final class TransactionRowLambda implements ComposableLambda2 {
                 } else {
                     composer.Q();
                 }
-                return m36.a;
+                return Unit.a;
             default:
                 ro0 scope = (ro0) obj;
                 Composer composer2 = (Composer) obj2;
@@ -82,7 +82,7 @@ public final class TransactionRowLambda implements ComposableLambda2 {
                 } else {
                     composer2.Q();
                 }
-                return m36.a;
+                return Unit.a;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class TransferLabelContent implements ContentFunction {
                 composer.endGroup(false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TransferLabelContent(Transaction transaction, boolean z, long j) {

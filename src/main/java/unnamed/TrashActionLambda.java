@@ -29,7 +29,7 @@ public final class TrashActionLambda implements Task {
                 final JobLauncher jobLauncher = (JobLauncher)this.list;
                 final ValueMapper2 valueMapper2 = (ValueMapper2)this.third;
                 final Task task = (Task)this.fourth;
-                final UnitValue unit = UnitValue.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 final Pattern2 pattern2 = LoanCalculator.loanEmiPattern;
                 Long accountId;
                 // accountId stays null unless enabledState is true and there is no prefill draft.
@@ -80,7 +80,7 @@ public final class TrashActionLambda implements Task {
                 final ValueSettable valueSettable = (ValueSettable)this.third;
                 final ValueSettable valueSettable2 = (ValueSettable)this.fourth;
                 final List list = (List)this.list;
-                final UnitValue unit2 = UnitValue.INSTANCE;
+                final Unit unit2 = Unit.INSTANCE;
                 EntryForm.applyRule(this.enabledState, this.amountState, this.flagState, this.textState, valueSettable, valueSettable2, set, suggestion, list);
                 return unit2;
             default:
@@ -89,7 +89,7 @@ public final class TrashActionLambda implements Task {
                 final ValueSettable valueSettable4 = (ValueSettable)this.third;
                 final JobLauncher jobLauncher2 = (JobLauncher)this.list;
                 final HighlightInfo highlightInfo = (HighlightInfo)this.fourth;
-                final UnitValue unit3 = UnitValue.INSTANCE;
+                final Unit unit3 = Unit.INSTANCE;
                 // A non-null error from validating the URL is shown, and nothing is launched.
                 final SyncConfig buildSettings = WebhookSettings.buildSettings(this.enabledState, this.amountState, this.flagState, this.textState);
                 final String error = AddressValidator.validate(buildSettings.url);

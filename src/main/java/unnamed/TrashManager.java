@@ -179,9 +179,9 @@ public class TrashManager {
                 JSONObject payloadJson = new JSONObject(payload);
                 result3 = payloadJson;
             } catch (Throwable th) {
-                result3 = new FailureResult3(th);
+                result3 = new FailureResult(th);
             }
-            if (!(result3 instanceof FailureResult3)) {
+            if (!(result3 instanceof FailureResult)) {
                 obj = result3;
             }
             JSONObject payloadJson = (JSONObject) obj;

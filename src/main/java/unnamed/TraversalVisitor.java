@@ -19,7 +19,7 @@ public final class TraversalVisitor extends FunctionBase implements ValueMapper2
     @Override
     public final Object map(Object obj) {
         // Modes 0 and 1 return a TraversalAction that defaults to continue. Any other mode returns
-        // UnitValue.
+        // Unit.
         TraversalAction traversalAction = TraversalAction.ContinueTraversal;
         int mode = this.mode;
         BooleanHolder state = this.$state;
@@ -44,7 +44,7 @@ public final class TraversalVisitor extends FunctionBase implements ValueMapper2
                 if (((TextNode) obj).state.value.text.content.length() > 0) {
                     state.value = false;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -342,12 +342,12 @@ public final class TripEditorContent implements ComposeFunction3 {
                     ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, ratioResolved);
                     composer.X(657012767);
                     // person keys: "me", "id:<contact id>" or "new:<typed name>"
-                    List selfEntries = ListHelpers.listOf(new ValuePair("me", "You"));
+                    List selfEntries = ListHelpers.listOf(new Pair2("me", "You"));
                     ArrayList memberEntries = new ArrayList<>(ListHelpers.sizeOrDefault(members, 10));
                     for (Contact contact : (ArrayList<Contact>) members) {
                         String personKey = TextJoin.prefixed(contact.id, "id:");
                         String contactName = contact.name;
-                        memberEntries.add(new ValuePair(personKey, contactName));
+                        memberEntries.add(new Pair2(personKey, contactName));
                     }
                     ArrayList knownEntries = CollectionOps.plus(selfEntries, memberEntries);
                     ArrayList extraEntries = new ArrayList<>(ListHelpers.sizeOrDefault(extraNames, 10));
@@ -361,9 +361,9 @@ public final class TripEditorContent implements ComposeFunction3 {
                         // Two identical typed names produce the same key and so read the same
                         // ratio from ratioProvider.
                         String personKey = Utils.joinTwo("new:", extraName);
-                        extraEntries.add(new ValuePair(personKey, extraName));
+                        extraEntries.add(new Pair2(personKey, extraName));
                     }
-                    for (ValuePair entry : (ArrayList<ValuePair>) CollectionOps.plus(knownEntries, extraEntries)) {
+                    for (Pair2 entry : (ArrayList<Pair2>) CollectionOps.plus(knownEntries, extraEntries)) {
                         String personKey = (String) entry.first;
                         String personName = (String) entry.second;
                         BoxMeasure rowMeasure = BoxFactory.create(new BorderStroke2(10.0F, true, spacingAlignment), centerAlignment, composer, 54);
@@ -486,6 +486,6 @@ public final class TripEditorContent implements ComposeFunction3 {
             // Skipped pass: nothing is emitted.
             composer.Q();
         }
-        return m36.a;
+        return Unit.a;
     }
 }

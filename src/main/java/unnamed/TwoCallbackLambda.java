@@ -26,7 +26,7 @@ public final class TwoCallbackLambda implements ContentFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         int changedFlags = this.changedFlags;
         Task secondaryCallback = this.secondaryCallback;
         Task primaryCallback = this.primaryCallback;

@@ -11,7 +11,7 @@ public final class UnavailableSource implements DataSource {
 
     @Override
     public final Object release(InterceptedContinuation continuation) {
-        return m36.a;
+        return Unit.a;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class UndoSnackbarAction implements ValueMapper2 {
     @Override
     public final Object map(Object obj) {
         int i = this.actionType;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 int iIntValue = (Integer) obj;

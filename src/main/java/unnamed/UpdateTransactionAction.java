@@ -73,9 +73,9 @@ public final class UpdateTransactionAction implements Task {
             if (linkId != null && linkType != null) {
                 switch (linkType) {
                     case "group_expense": {
-                        Pair pair = (Pair) PassbookDatabase.queryValue("SELECT amount, created_at FROM group_expenses WHERE expense_id = " + linkId, new Object[0], new RowMapper(11));
+                        Pair2 pair = (Pair2) PassbookDatabase.queryValue("SELECT amount, created_at FROM group_expenses WHERE expense_id = " + linkId, new Object[0], new RowMapper(11));
                         if (pair == null) {
-                            pair = new Pair(zero, zero);
+                            pair = new Pair2(zero, zero);
                         }
                         long expenseAmount = ((Number) pair.first).longValue();
                         long expenseCreatedAt = ((Number) pair.second).longValue();
@@ -118,7 +118,7 @@ public final class UpdateTransactionAction implements Task {
                         break;
                     }
                     case "investment": {
-                        Pair pair2 = (Pair) PassbookDatabase.queryValue("SELECT investment_id, amount FROM investment_txns WHERE inv_txn_id = " + linkId, new Object[0], new RowMapper(10));
+                        Pair2 pair2 = (Pair2) PassbookDatabase.queryValue("SELECT investment_id, amount FROM investment_txns WHERE inv_txn_id = " + linkId, new Object[0], new RowMapper(10));
                         if (pair2 != null) {
                             Map holdings = InvestmentLedger.holdings;
                             InvestmentLedger.syncTxnValuation(linkId, newAmount - ((Number) pair2.second).longValue());

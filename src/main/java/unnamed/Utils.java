@@ -69,27 +69,27 @@ public abstract class Utils {
         return new FlaggedName(third, true);
     }
 
-    public static ValuePair spanPair(int start, int end, Integer value) {
+    public static Pair2 spanPair(int start, int end, Integer value) {
         IntSpan span = new IntSpan(start, end);
-        return new ValuePair(span, value);
+        return new Pair2(span, value);
     }
 
     /**
      * The item goes first in the pair and the tag second, while spanPair puts the span first.
      */
-    public static ValuePair keyedItemPair(int tag, KeyedItem item) {
+    public static Pair2 keyedItemPair(int tag, KeyedItem item) {
         IntTag intTag = new IntTag(tag);
-        return new ValuePair(item, intTag);
+        return new Pair2(item, intTag);
     }
 
-    public static ValuePair codedItemPair(int code, CodedItem item) {
+    public static Pair2 codedItemPair(int code, CodedItem item) {
         CodeValue codeValue = new CodeValue(code);
-        return new ValuePair(item, codeValue);
+        return new Pair2(item, codeValue);
     }
 
-    public static ValuePair keyedEntryPair(int tag, KeyedEntry entry) {
+    public static Pair2 keyedEntryPair(int tag, KeyedEntry entry) {
         IntTag intTag = new IntTag(tag);
-        return new ValuePair(entry, intTag);
+        return new Pair2(entry, intTag);
     }
 
     /**

@@ -191,10 +191,10 @@ public final class ValueMapper implements ValueMapper2 {
                     try {
                         objFailure = LocalDate.parse(iso).format(StatementExporter.DATE_FORMATTER);
                     } catch (Throwable th) {
-                        objFailure = new FailureResult3(th);
+                        objFailure = new FailureResult(th);
                     }
                     // An unparsable date is written as it came
-                    arg = (String) (objFailure instanceof FailureResult3 ? iso : objFailure);
+                    arg = (String) (objFailure instanceof FailureResult ? iso : objFailure);
                 } else {
                     Assertions.fail();
                 }

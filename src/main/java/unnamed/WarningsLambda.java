@@ -19,7 +19,7 @@ public final class WarningsLambda implements ContentFunction {
   
   @Override
   public final Object invoke(Object paramObject1, Object paramObject2) {
-    m36 unit = m36.a;
+    Unit unit = Unit.a;
     // Both branches make the identical call, so kind does not change behaviour here.
     switch (this.kind) {
       default: {

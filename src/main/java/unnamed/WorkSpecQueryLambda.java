@@ -27,7 +27,7 @@ public final class WorkSpecQueryLambda extends LambdaBase implements ValueMapper
 
     @Override
     public final Object map(Object o) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String text = this.text;
         // Some kinds behave the same: 0 and 2, 1 and 4, 3 and 5, and 6 and 7. Any kind not listed,
         // negatives included, falls to default and sets TAG.

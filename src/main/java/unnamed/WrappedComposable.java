@@ -26,7 +26,7 @@ public final class WrappedComposable implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m36 unit = m36.a;
+        Unit unit = Unit.a;
         ComposableMarker composableMarker = this.callback;
         Object obj3 = this.second;
         Object obj4 = this.first;

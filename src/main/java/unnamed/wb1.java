@@ -16,6 +16,6 @@ public final class wb1 implements sr1 {
         if (result == by0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return m36.a;
+        return Unit.a;
     }
 }

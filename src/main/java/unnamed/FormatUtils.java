@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Merged formatting helpers: amounts through DateStringUtils (mask bits 2 and 4 drop the sign
+ * and compact flags), whitespace clean-up and the current month.
+ */
+public final class FormatUtils {
+    private FormatUtils() {
+    }
+
+    public static String formatAmount(long amount, boolean signed, int mask) {
+        return DateStringUtils.formatTimestamp$default(amount, signed, mask);
+    }
+
+    public static String collapseWhitespace(String text) {
+        return text.trim().replaceAll("\\s+", " ");
+    }
+
+    /** This month as yyyy-MM. */
+    public static String currentMonth() {
+        return DateStringUtils.currentYearMonth();
+    }
+
+    public static String shiftMonths(String date, long months, Integer dayOfMonth) {
+        return DateStringUtils.addMonths(date, months, dayOfMonth);
+    }
+}

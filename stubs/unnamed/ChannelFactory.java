@@ -1,0 +1,256 @@
+package unnamed;
+
+// Stand-in for R8-merged outlined helpers under one name (toString and SQL StringBuilder chains,
+// encoder failures, cursor reads), beside the bank catalog's one-item channel lists.
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ChannelFactory {
+    private ChannelFactory() {
+    }
+
+    /** A bank's one missed-call balance number, as the one-item list its catalog entry holds. */
+    public static java.util.List<Object> missedCall(String number, String infoUrl) {
+        return java.util.Collections.singletonList(new MissedCallNumber(number, infoUrl));
+    }
+
+    /** A bank's one balance SMS command, as the one-item list its catalog entry holds. */
+    public static java.util.List<Object> smsChannel(String number, String text, String infoUrl, String kind) {
+        return java.util.Collections.singletonList(new SmsCommand(number, text, infoUrl, kind));
+    }
+
+    /** Runs one write, then gives prefix + value for the next statement (outlined step). */
+    public static String executeThenJoin(String sql, Object[] args, Object prefix, Object value) {
+        PassbookDatabase.executeWrite(sql, args);
+        return Outlines.text(prefix, value);
+    }
+
+    /** Adds the rows of table where prefix + id holds to a cascade/snapshot writer. */
+    public static void loadWhere(Object prefix, Object id, Object writer, String table) {
+        Outlines.addRows(writer, table, Outlines.text(prefix, id));
+    }
+
+    public static void putLong(android.content.SharedPreferences prefs, String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    /** Column index of cursor as a Long, or null when the column holds NULL. */
+    public static Long readLongOrNull(android.database.Cursor cursor, int index) {
+        return cursor.isNull(index) ? null : Long.valueOf(cursor.getLong(index));
+    }
+
+    public static String executeThenKey(String sql, Object[] args, Object prefix, Object value) {
+        return executeThenJoin(sql, args, prefix, value);
+    }
+
+    public static void addIdFilter(Object prefix, Object id, Object writer, String table) {
+        loadWhere(prefix, id, writer, table);
+    }
+
+    public static void captureWhere(Object prefix, Object id, Object writer, String table) {
+        loadWhere(prefix, id, writer, table);
+    }
+
+    public static Long readColumn(android.database.Cursor cursor, int index) {
+        return readLongOrNull(cursor, index);
+    }
+
+    public static Long longOrNull(android.database.Cursor cursor, int index) {
+        return readLongOrNull(cursor, index);
+    }
+
+    public static String appendFloat(Object p0, Object p1, Object p2) {
+        return Outlines.text(p0, p1, p2);
+    }
+
+    public static String appendClosing(Object p0, Object p1, Object p2) {
+        return Outlines.text(p0, p1, p2);
+    }
+
+    public static String wrap(Object p0, Object p1, Object p2) {
+        return Outlines.text(p0, p1, p2);
+    }
+
+    public static String appendInt(Object p0, Object p1, Object p2) {
+        return Outlines.text(p0, p1, p2);
+    }
+
+    public static String create(Object p0, Object p1, Object p2) {
+        return Outlines.text(p0, p1, p2);
+    }
+
+    public static String missedCall(Object p0, Object p1) {
+        return Outlines.text(p0, p1);
+    }
+
+    public static RuntimeException unexpected(Object value) {
+        return Outlines.failure(value);
+    }
+
+    public static StringBuilder builderOf(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.builder(p0, p1, p2, p3, p4);
+    }
+
+    public static RuntimeException failure(Object value) {
+        return Outlines.failure(value);
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return Outlines.failure(value);
+    }
+
+    public static String appendAll(Object p0, Object p1, Object p2, Object p3) {
+        return Outlines.text(p0, p1, p2, p3);
+    }
+
+    public static String appendAll(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.text(p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder startBuilder(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.builder(p0, p1, p2, p3, p4);
+    }
+
+    public static RuntimeException create(Object value) {
+        return Outlines.failure(value);
+    }
+
+    public static RuntimeException rejection(Object value) {
+        return Outlines.failure(value);
+    }
+
+    public static RuntimeException newError(Object value) {
+        return Outlines.failure(value);
+    }
+
+    public static RuntimeException errorFor(Object value) {
+        return Outlines.failure(value);
+    }
+
+    public static String appendPair(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.text(p0, p1, p2, p3, p4);
+    }
+
+    public static String appendParts(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.text(p0, p1, p2, p3, p4);
+    }
+
+    public static String appendLongField(Object p0, Object p1, Object p2, Object p3) {
+        return Outlines.text(p0, p1, p2, p3);
+    }
+
+    public static String appendFieldThenLabel(Object p0, Object p1, Object p2, Object p3) {
+        return Outlines.text(p0, p1, p2, p3);
+    }
+
+    public static String h(Object p0, Object p1, Object p2) {
+        return Outlines.text(p1, p0, p2);
+    }
+
+    public static String joinFive(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.text(p0, p1, p2, p3, p4);
+    }
+
+    public static RuntimeException error(Object value) {
+        return Outlines.failure(value);
+    }
+
+    public static RuntimeException toThrowable(Object value) {
+        return Outlines.failure(value);
+    }
+
+    public static String appendPairs(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.text(p0, p1, p2, p3, p4);
+    }
+
+    public static String appendClosing(Object p0, Object p1, Object p2, Object p3) {
+        return Outlines.text(p0, p1, p2, p3);
+    }
+
+    public static RuntimeException createException(Object value) {
+        return Outlines.failure(value);
+    }
+
+    public static String joinCount(Object p0, Object p1, Object p2) {
+        return Outlines.text(p0, p1, p2);
+    }
+
+    public static String formatCountWithSuffix(Object p0, Object p1, Object p2, Object p3) {
+        return Outlines.text(p0, p1, p2, p3);
+    }
+
+    public static String appendLongAndPair(Object p0, Object p1, Object p2, Object p3) {
+        return Outlines.text(p0, p1, p2, p3);
+    }
+
+    public static String concatParts(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.text(p0, p1, p2, p3, p4);
+    }
+
+    public static String formatCount(Object p0, Object p1, Object p2, Object p3) {
+        return Outlines.text(p0, p1, p2, p3);
+    }
+
+    public static String finish(Object p0, Object p1, Object p2, Object p3) {
+        return Outlines.text(p0, p1, p2, p3);
+    }
+
+    public static String appendAndBuild(Object p0, Object p1, Object p2, Object p3) {
+        return Outlines.text(p0, p1, p2, p3);
+    }
+
+    public static String countString(Object p0, Object p1, Object p2) {
+        return Outlines.text(p0, p1, p2);
+    }
+
+    public static String concatToString(Object p0, Object p1, Object p2, Object p3) {
+        return Outlines.text(p0, p1, p2, p3);
+    }
+
+    public static RuntimeException unexpectedValue(Object value) {
+        return Outlines.failure(value);
+    }
+
+    public static RuntimeException closed(Object value) {
+        return Outlines.failure(value);
+    }
+
+    public static String join(Object p0, Object p1, Object p2) {
+        return Outlines.text(p1, p0, p2);
+    }
+
+    public static String appendLabeledPair(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.text(p0, p1, p2, p3, p4);
+    }
+
+    public static String appendLabeledValue(Object p0, Object p1, Object p2, Object p3) {
+        return Outlines.text(p0, p1, p2, p3);
+    }
+
+    public static String concatFive(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.text(p0, p1, p2, p3, p4);
+    }
+
+    public static RuntimeException asThrowable(Object value) {
+        return Outlines.failure(value);
+    }
+
+    public static String concat(Object p0, Object p1, Object p2) {
+        return Outlines.text(p1, p0, p2);
+    }
+
+    public static String countLabel(Object p0, Object p1, Object p2, Object p3) {
+        return Outlines.text(p0, p1, p2, p3);
+    }
+
+    public static String builder(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.text(p0, p1, p2, p3, p4);
+    }
+
+    public static String formatCountMessage(Object p0, Object p1, Object p2) {
+        return Outlines.text(p1, p0, p2);
+    }
+
+    public static String finishBuilder(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.text(p0, p1, p2, p3, p4);
+    }
+
+}

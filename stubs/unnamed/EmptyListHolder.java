@@ -1,0 +1,9 @@
+package unnamed;
+
+// Another name of the renamed kotlin.collections.EmptyList.
+public final class EmptyListHolder extends EmptyList {
+    public static final EmptyListHolder INSTANCE = new EmptyListHolder();
+
+    private EmptyListHolder() {
+    }
+}

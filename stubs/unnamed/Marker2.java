@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a renamed Kotlin marker interface (no members).
+public interface Marker2 {
+}

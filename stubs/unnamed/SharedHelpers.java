@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for an outlined data-class toString step: value, label, value appended to the builder.
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    public static void appendLongString(Object value, Object label, Object next, StringBuilder sb) {
+        sb.append(value).append(label).append(next);
+    }
+}

@@ -1,0 +1,653 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+// Stand-in for kotlin.text.StringsKt (renamed copy); StringUtils, LongParser, vl5 and the other
+// string helper names extend it. Kotlin's ($default) forms keep their trailing mask argument.
+public class StringsKt {
+    protected StringsKt() {
+    }
+
+    static String str(Object text) {
+        return String.valueOf(text);
+    }
+
+    // ---- trimming and blanks
+
+    public static String trim(CharSequence text) {
+        return text.toString().trim();
+    }
+
+    public static String trimmed(CharSequence text) {
+        return trim(text);
+    }
+
+    public static String c0(CharSequence text) {
+        return trim(text);
+    }
+
+    public static String e0(CharSequence text) {
+        return trim(text);
+    }
+
+    public static String trimEnd(CharSequence text) {
+        return text.toString().replaceAll("\\s+$", "");
+    }
+
+    /** Drops the given characters from the end. */
+    public static String trimEnd(CharSequence text, Object chars) {
+        String s = text.toString();
+        String set = chars instanceof char[] ? new String((char[]) chars) : str(chars);
+        int end = s.length();
+        while (end > 0 && set.indexOf(s.charAt(end - 1)) >= 0) {
+            end--;
+        }
+        return s.substring(0, end);
+    }
+
+    public static String trimEndChar(CharSequence text, Object chars) {
+        return trimEnd(text, chars);
+    }
+
+    public static String trimChar(CharSequence text, Object chars) {
+        String s = text.toString();
+        String set = chars instanceof char[] ? new String((char[]) chars) : str(chars);
+        int start = 0;
+        while (start < s.length() && set.indexOf(s.charAt(start)) >= 0) {
+            start++;
+        }
+        return trimEnd(s.substring(start), chars);
+    }
+
+    public static String stripChar(CharSequence text, Object chars) {
+        return trimChar(text, chars);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return text == null || text.toString().trim().isEmpty();
+    }
+
+    public static boolean E(CharSequence text) {
+        return isBlank(text);
+    }
+
+    public static boolean isEmptyOrBlank(CharSequence text) {
+        return isBlank(text);
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean hasLetters(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isLetter(text.charAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static String collapseWhitespace(CharSequence text) {
+        return text.toString().trim().replaceAll("\\s+", " ");
+    }
+
+    public static String normalize(Object text) {
+        return collapseWhitespace(str(text)).toLowerCase(Locale.ROOT);
+    }
+
+    public static String normalizeText(Object text) {
+        return normalize(text);
+    }
+
+    // ---- prefixes and parts (Kotlin's take(n, s) order: count first)
+
+    public static String take(int count, CharSequence text) {
+        String s = text.toString();
+        return s.substring(0, Math.min(Math.max(count, 0), s.length()));
+    }
+
+    public static String takeFirst(int count, CharSequence text) {
+        return take(count, text);
+    }
+
+    public static String firstChars(int count, CharSequence text) {
+        return take(count, text);
+    }
+
+    public static String prefix(int count, CharSequence text) {
+        return take(count, text);
+    }
+
+    public static String truncate(int count, CharSequence text) {
+        return take(count, text);
+    }
+
+    public static String truncateTo(int count, CharSequence text) {
+        return take(count, text);
+    }
+
+    public static String cut(int count, CharSequence text) {
+        return take(count, text);
+    }
+
+    public static String a0(int count, CharSequence text) {
+        return take(count, text);
+    }
+
+    public static String takeLast(int count, CharSequence text) {
+        String s = text.toString();
+        return s.substring(Math.max(0, s.length() - Math.max(count, 0)));
+    }
+
+    public static String lastChars(int count, CharSequence text) {
+        return takeLast(count, text);
+    }
+
+    public static String drop(int count, CharSequence text) {
+        String s = text.toString();
+        return s.substring(Math.min(Math.max(count, 0), s.length()));
+    }
+
+    public static String u(int count, CharSequence text) {
+        return drop(count, text);
+    }
+
+    public static String dropLast(int count, CharSequence text) {
+        String s = text.toString();
+        return s.substring(0, Math.max(0, s.length() - count));
+    }
+
+    public static String padStart(int length, CharSequence text) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = text.length(); i < length; i++) {
+            builder.append('0');
+        }
+        return builder.append(text).toString();
+    }
+
+    public static String padLeft(int length, CharSequence text) {
+        return padStart(length, text);
+    }
+
+    public static String repeat(CharSequence text, int times) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < times; i++) {
+            builder.append(text);
+        }
+        return builder.toString();
+    }
+
+    public static String repeat(int times, CharSequence text) {
+        return repeat(text, times);
+    }
+
+    public static String removePrefix(CharSequence prefix, CharSequence text) {
+        String s = str(text);
+        return s.startsWith(prefix.toString()) ? s.substring(prefix.length()) : s;
+    }
+
+    public static String stripPrefix(CharSequence prefix, CharSequence text) {
+        return removePrefix(prefix, text);
+    }
+
+    public static String removeSuffix(CharSequence text, CharSequence suffix) {
+        String s = str(text);
+        return s.endsWith(suffix.toString()) ? s.substring(0, s.length() - suffix.length()) : s;
+    }
+
+    public static String removeTrailing(CharSequence text, CharSequence suffix) {
+        return removeSuffix(text, suffix);
+    }
+
+    public static String strip(CharSequence text, CharSequence suffix) {
+        return removeSuffix(text, suffix);
+    }
+
+    public static String substringBefore(Object text, Object delimiter) {
+        return substringBefore(text, delimiter, text);
+    }
+
+    public static String substringBefore(Object text, Object delimiter, Object missing) {
+        String s = str(text);
+        int i = s.indexOf(str(delimiter));
+        return i < 0 ? str(missing) : s.substring(0, i);
+    }
+
+    public static String beforeChar(Object text, Object delimiter) {
+        return substringBefore(text, delimiter);
+    }
+
+    public static String beforeChar(Object text, Object delimiter, Object missing) {
+        return substringBefore(text, delimiter, missing);
+    }
+
+    public static String beforeDelimiter(Object text, Object delimiter) {
+        return substringBefore(text, delimiter);
+    }
+
+    public static String textBefore(Object text, Object delimiter) {
+        return substringBefore(text, delimiter);
+    }
+
+    public static String firstWord(Object text, Object delimiter) {
+        return substringBefore(text, delimiter);
+    }
+
+    public static String substringAfter(Object text, Object delimiter) {
+        return substringAfter(text, delimiter, text);
+    }
+
+    public static String substringAfter(Object text, Object delimiter, Object missing) {
+        String s = str(text);
+        String d = str(delimiter);
+        int i = s.indexOf(d);
+        return i < 0 ? str(missing) : s.substring(i + d.length());
+    }
+
+    public static String substringAfterOr(Object text, Object delimiter, Object missing) {
+        return substringAfter(text, delimiter, missing);
+    }
+
+    public static String segmentAfter(Object text, Object delimiter, Object missing) {
+        return substringAfter(text, delimiter, missing);
+    }
+
+    public static String tailAfter(Object text, Object delimiter) {
+        return substringAfter(text, delimiter);
+    }
+
+    public static String substringAfterLast(Object text, Object delimiter, Object missing) {
+        String s = str(text);
+        String d = str(delimiter);
+        int i = s.lastIndexOf(d);
+        return i < 0 ? str(missing) : s.substring(i + d.length());
+    }
+
+    public static String substringAfterLastOr(Object text, Object delimiter, Object missing) {
+        return substringAfterLast(text, delimiter, missing);
+    }
+
+    public static String afterLastSegment(Object text, Object delimiter, Object missing) {
+        return substringAfterLast(text, delimiter, missing);
+    }
+
+    public static String afterLast(Object text, Object delimiter) {
+        return substringAfterLast(text, delimiter, text);
+    }
+
+    // ---- search
+
+    public static boolean startsWith(Object text, Object prefix, boolean ignoreCase) {
+        String s = str(text);
+        String p = str(prefix);
+        return s.regionMatches(ignoreCase, 0, p, 0, p.length());
+    }
+
+    public static boolean startsWith(Object text, Object prefix) {
+        return startsWith(text, prefix, false);
+    }
+
+    public static boolean startsWithIgnoreCase(Object text, Object prefix, boolean ignoreCase) {
+        return startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(Object text, Object suffix, boolean ignoreCase) {
+        String s = str(text);
+        String p = str(suffix);
+        return s.length() >= p.length() && s.regionMatches(ignoreCase, s.length() - p.length(), p, 0, p.length());
+    }
+
+    public static boolean endsWith(Object text, Object suffix) {
+        return endsWith(text, suffix, false);
+    }
+
+    public static boolean contains(Object text, Object other, boolean ignoreCase) {
+        String s = str(text);
+        String o = str(other);
+        return ignoreCase ? s.toLowerCase(Locale.ROOT).contains(o.toLowerCase(Locale.ROOT)) : s.contains(o);
+    }
+
+    public static boolean contains(Object text, Object other) {
+        return contains(text, other, false);
+    }
+
+    public static boolean containsChar(Object text, Object other) {
+        return contains(text, other, false);
+    }
+
+    public static boolean containsMatch(Object text, Object other) {
+        return contains(text, other, false);
+    }
+
+    public static boolean containsText(Object text, Object other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsIgnoreCase(Object text, Object other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsWord(Object text, Object other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
+    }
+
+    public static boolean equals(Object text, Object other, boolean ignoreCase) {
+        if (text == null || other == null) {
+            return text == other;
+        }
+        return ignoreCase ? str(text).equalsIgnoreCase(str(other)) : str(text).equals(str(other));
+    }
+
+    public static boolean equalsIgnoreCase(Object text, Object other, boolean ignoreCase) {
+        return equals(text, other, ignoreCase);
+    }
+
+    public static boolean equalsName(Object text, Object other, boolean ignoreCase) {
+        return equals(text, other, ignoreCase);
+    }
+
+    public static boolean equalsText(Object text, Object other, boolean ignoreCase) {
+        return equals(text, other, ignoreCase);
+    }
+
+    public static boolean textEquals(Object text, Object other, boolean ignoreCase) {
+        return equals(text, other, ignoreCase);
+    }
+
+    public static boolean sameText(Object text, Object other, boolean ignoreCase) {
+        return equals(text, other, ignoreCase);
+    }
+
+    public static boolean matches(Object text, Object other, boolean ignoreCase) {
+        return equals(text, other, ignoreCase);
+    }
+
+    public static boolean matchesIgnoreCase(Object text, Object other, boolean ignoreCase) {
+        return equals(text, other, ignoreCase);
+    }
+
+    public static boolean matchesName(Object text, Object other, boolean ignoreCase) {
+        return equals(text, other, ignoreCase);
+    }
+
+    /** indexOf$default(text, char or string, startIndex, mask): bit 2 of mask means start at 0. */
+    public static int indexOf(Object text, Object other, int startIndex, int mask) {
+        return str(text).indexOf(str(other), (mask & 2) != 0 ? 0 : startIndex);
+    }
+
+    public static int indexOf(Object text, Object other, int startIndex, boolean ignoreCase, int mask) {
+        int start = (mask & 2) != 0 ? 0 : startIndex;
+        return ignoreCase && (mask & 4) == 0
+                ? str(text).toLowerCase(Locale.ROOT).indexOf(str(other).toLowerCase(Locale.ROOT), start)
+                : str(text).indexOf(str(other), start);
+    }
+
+    public static int indexOfChar(Object text, Object other, int startIndex, int mask) {
+        return indexOf(text, other, startIndex, mask);
+    }
+
+    public static int indexOfString(Object text, Object other, int startIndex, boolean ignoreCase, int mask) {
+        return indexOf(text, other, startIndex, ignoreCase, mask);
+    }
+
+    public static int lastIndexOf(Object text, Object other) {
+        return str(text).lastIndexOf(str(other));
+    }
+
+    // ---- replacing and splitting
+
+    public static String replace(Object text, String oldValue, String newValue) {
+        return str(text).replace(oldValue, newValue);
+    }
+
+    public static String replaceAll(Object text, String oldValue, String newValue) {
+        return replace(text, oldValue, newValue);
+    }
+
+    public static String replaceLiteral(Object text, String oldValue, String newValue) {
+        return replace(text, oldValue, newValue);
+    }
+
+    public static String replaceChars(Object text, Object oldValue, Object newValue) {
+        return str(text).replace(str(oldValue), str(newValue));
+    }
+
+    public static String replaceRange(CharSequence text, int start, int end, CharSequence replacement) {
+        return new StringBuilder(text).replace(start, end, replacement.toString()).toString();
+    }
+
+    public static String escapeQuotes(Object text, String oldValue, String newValue) {
+        return replace(text, oldValue, newValue);
+    }
+
+    /** Splits on any of the delimiters (chars or strings), keeping empty parts. */
+    public static List<String> split(Object text, Object delimiters) {
+        String s = str(text);
+        List<String> marks = new ArrayList<>();
+        if (delimiters instanceof char[]) {
+            for (char c : (char[]) delimiters) {
+                marks.add(String.valueOf(c));
+            }
+        } else if (delimiters instanceof Object[]) {
+            for (Object d : (Object[]) delimiters) {
+                marks.add(str(d));
+            }
+        } else {
+            marks.add(str(delimiters));
+        }
+        List<String> parts = new ArrayList<>();
+        int start = 0;
+        int i = 0;
+        while (i <= s.length()) {
+            String hit = null;
+            for (String mark : marks) {
+                if (!mark.isEmpty() && s.startsWith(mark, i)) {
+                    hit = mark;
+                    break;
+                }
+            }
+            if (hit != null) {
+                parts.add(s.substring(start, i));
+                i += hit.length();
+                start = i;
+            } else {
+                i++;
+            }
+        }
+        parts.add(s.substring(start));
+        return parts;
+    }
+
+    public static List<String> splitChars(Object text, Object delimiters) {
+        return split(text, delimiters);
+    }
+
+    public static List<String> splitOn(Object text, Object delimiters) {
+        return split(text, delimiters);
+    }
+
+    public static List<String> splitOnChars(Object text, Object delimiters) {
+        return split(text, delimiters);
+    }
+
+    public static List<String> R(Object text, Object delimiters) {
+        return split(text, delimiters);
+    }
+
+    public static List<String> lines(CharSequence text) {
+        return Arrays.asList(text.toString().split("\r\n|\n|\r", -1));
+    }
+
+    public static List<String> splitLines(CharSequence text) {
+        return lines(text);
+    }
+
+    public static List<String> chunked(CharSequence text, int size) {
+        List<String> chunks = new ArrayList<>();
+        for (int i = 0; i < text.length(); i += size) {
+            chunks.add(text.subSequence(i, Math.min(text.length(), i + size)).toString());
+        }
+        return chunks;
+    }
+
+    // ---- numbers (Kotlin's toIntOrNull(radix) / toLongOrNull(radix): null when not a number)
+
+    public static Long toLongOrNull(int radix, CharSequence text) {
+        try {
+            return Long.parseLong(text.toString(), radix);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public static Long toLongOrNull(CharSequence text) {
+        return toLongOrNull(10, text);
+    }
+
+    public static Long parseOrNull(int radix, CharSequence text) {
+        return toLongOrNull(radix, text);
+    }
+
+    public static Long parseOrNull(CharSequence text) {
+        return toLongOrNull(10, text);
+    }
+
+    public static Long parseLong(int radix, CharSequence text) {
+        return toLongOrNull(radix, text);
+    }
+
+    public static Long parseLong(CharSequence text) {
+        return toLongOrNull(10, text);
+    }
+
+    public static Long parse(CharSequence text) {
+        return toLongOrNull(10, text);
+    }
+
+    public static Long parseLongOrNull(int radix, CharSequence text) {
+        return toLongOrNull(radix, text);
+    }
+
+    public static Long parseLongRadix(int radix, CharSequence text) {
+        return toLongOrNull(radix, text);
+    }
+
+    public static Integer toIntOrNull(int radix, CharSequence text) {
+        try {
+            return Integer.parseInt(text.toString(), radix);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public static Integer parse(int radix, CharSequence text) {
+        return toIntOrNull(radix, text);
+    }
+
+    public static Integer parseInt(int radix, CharSequence text) {
+        return toIntOrNull(radix, text);
+    }
+
+    public static Integer parseIntOrNull(int radix, CharSequence text) {
+        return toIntOrNull(radix, text);
+    }
+
+    public static Integer o(int radix, CharSequence text) {
+        return toIntOrNull(radix, text);
+    }
+
+    // ---- small joins
+
+    public static String concat(Object first, Object second) {
+        return str(first) + second;
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return str(first) + second + third;
+    }
+
+    public static String concat(Object a, Object b, Object c, Object d) {
+        return str(a) + b + c + d;
+    }
+
+    public static String concat3(Object first, Object second, Object third) {
+        return str(first) + second + third;
+    }
+
+    public static String concat4(Object a, Object b, Object c, Object d) {
+        return str(a) + b + c + d;
+    }
+
+    public static String concat5(Object a, Object b, Object c, Object d, Object e) {
+        return str(a) + b + c + d + e;
+    }
+
+    public static String y(Object first, Object second, Object third) {
+        return str(first) + second + third;
+    }
+
+    public static String surround(Object value, Object prefix, Object suffix) {
+        return str(prefix) + value + suffix;
+    }
+
+    public static String M(Object prefix, Object text) {
+        return str(text).startsWith(str(prefix)) ? str(text) : str(prefix) + text;
+    }
+
+    public static String N(Object text, Object suffix) {
+        return str(text) + suffix;
+    }
+
+    public static String concatPrefix(Object prefix, Object text) {
+        return str(prefix) + text;
+    }
+
+    public static String applyPrefix(Object prefix, Object text) {
+        return str(prefix) + text;
+    }
+
+    public static String toText(Object value) {
+        return str(value);
+    }
+
+    public static String plus(Object text, Object other) {
+        return str(text) + other;
+    }
+
+    /** count + word + plural ending, as in "3 entries". */
+    public static String plural(Object word, int count, Object ending) {
+        return count + str(word) + ending;
+    }
+
+    public static String join5(Object a, Object b, Object c, Object d) {
+        return str(a) + b + c + d;
+    }
+
+    public static String withId(Object id, Object prefix) {
+        return Outlines.text(prefix, id);
+    }
+
+    public static String builderWithId(Object id, Object prefix, Object suffix) {
+        return Outlines.text(prefix, id, suffix);
+    }
+
+    public static String joinWithId(Object id, Object prefix, Object suffix) {
+        return Outlines.text(prefix, id, suffix);
+    }
+
+    public static StringBuilder startWithLong(Object value, Object prefix, Object middle, Object tail) {
+        return Outlines.builder(prefix, value, middle, tail);
+    }
+
+    public static String g0(CharSequence text) {
+        return trim(text);
+    }
+}
