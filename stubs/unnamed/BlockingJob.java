@@ -33,7 +33,7 @@ public final class BlockingJob extends LaunchedJob {
     public void resumeWith(Object result) {
         // The failure is rethrown by runBlocking to its caller, so it is not reported as uncaught.
         finish(result, false);
-        complete(result instanceof FailureResult3 ? new FailedResult(((FailureResult3) result).cause) : result);
+        complete(result instanceof FailureResult ? new FailedResult(((FailureResult) result).cause) : result);
     }
 
     private void complete(Object value) {

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Calculations {
     public static Object observe(Task task, Object readObserver) {
-        return task.produce();
+        return task.run();
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public interface Continuation {
     Context2 getContext();
 
-    /** result is the value, or a FailureResult3 holding the exception. */
+    /** result is the value, or a FailureResult holding the exception. */
     void resumeWith(Object result);
 }

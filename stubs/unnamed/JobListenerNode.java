@@ -35,4 +35,9 @@ public abstract class JobListenerNode implements ParentHandle {
             job.removeNode(this);
         }
     }
+
+    /** As a Cancellable (a child handle), cancelling removes the node from its job. */
+    public void cancel() {
+        dispose();
+    }
 }

@@ -89,14 +89,14 @@ public class LaunchedJob extends ContextElement implements Continuation, TaskSco
     /** Completes this job with result; a failure goes to the uncaught-exception handler when reportFailure. */
     protected void finish(Object result, boolean reportFailure) {
         completed = true;
-        notifyHandlers(false, result instanceof FailureResult3 ? ((FailureResult3) result).cause : cancelCause);
+        notifyHandlers(false, result instanceof FailureResult ? ((FailureResult) result).cause : cancelCause);
         if (parent != null) {
             synchronized (parent) {
                 parent.children.remove(this);
             }
         }
-        if (result instanceof FailureResult3) {
-            Throwable error = ((FailureResult3) result).cause;
+        if (result instanceof FailureResult) {
+            Throwable error = ((FailureResult) result).cause;
             if (error instanceof CancellationException) {
                 return;
             }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MainDispatchers {
-    public static final MainDispatcher main = new MainDispatcher(false);
+    public static final MainDispatcher main = MainDispatcher.INSTANCE;
 
     private MainDispatchers() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
-public class TaskQueue {
+public class TaskQueue implements IndexedHeap {
     private final ArrayDeque<Runnable> fifo = new ArrayDeque<>();
     /** Scheduled tasks as a binary min-heap by deadline; the first size entries are in use. */
     public ScheduledTask[] heap;

@@ -4,10 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * Launches a registered result contract by key. Mode 0 treats the contract as a
- * StartForResultContract, and any other mode dispatches it as given.
+ * Launches a registered result contract by key. Both modes dispatch the contract as given.
  */
-public final class ActivityLauncher extends HashMixer {
+public final class ActivityLauncher extends ResultLauncher {
     public final int mode;
     public final ResultRegistry registry;
     public final String key;
@@ -23,6 +22,7 @@ public final class ActivityLauncher extends HashMixer {
     /**
      * Removes this launcher's key from the registry.
      */
+    @Override
     public void unregister() {
         this.registry.unregisterKey(this.key);
     }
@@ -52,15 +52,14 @@ public final class ActivityLauncher extends HashMixer {
             else {
                 // A key with no request code has not been registered, so launching throws an
                 // IllegalStateException naming the contract and input.
-                Check.throwIllegalStateFour(contract, " and input ", o, ". You must ensure the ActivityResultLauncher is registered before calling launch().", "Attempting to launch an unregistered ActivityResultLauncher with contract ");
+                ThrowHelper.throwIllegalStateFour(contract, " and input ", o, ". You must ensure the ActivityResultLauncher is registered before calling launch().", "Attempting to launch an unregistered ActivityResultLauncher with contract ");
             }
         }
         else {
             final LinkedHashMap<String, Integer> keyToRequestCode = registry.keyToRequestCode;
             final ArrayList<String> pendingKeys2 = registry.pendingKeys;
             final Object value2 = keyToRequestCode.get(key);
-            // This cast fails for mode 0 if the contract is not a StartForResultContract.
-            final StartForResultContract startContract = (StartForResultContract) contract;
+            final ResultContract startContract = contract;
             if (value2 != null) {
                 final int intValue2 = ((Number) value2).intValue();
                 pendingKeys2.add(key);
@@ -73,7 +72,7 @@ public final class ActivityLauncher extends HashMixer {
                 }
             }
             else {
-                Check.throwIllegalStateFour(startContract, " and input ", o, ". You must ensure the ActivityResultLauncher is registered before calling launch().", "Attempting to launch an unregistered ActivityResultLauncher with contract ");
+                ThrowHelper.throwIllegalStateFour(startContract, " and input ", o, ". You must ensure the ActivityResultLauncher is registered before calling launch().", "Attempting to launch an unregistered ActivityResultLauncher with contract ");
             }
         }
     }

@@ -7,5 +7,5 @@ public interface CharSequenceMatcher {
      * Tests only the region from start to end of charSequence, writing into the result the caller
      * passes in.
      */
-    boolean matches(CharSequence charSequence, int start, int end, h26 result);
+    boolean matches(CharSequence charSequence, int start, int end, GlyphInfo result);
 }

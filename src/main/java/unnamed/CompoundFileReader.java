@@ -183,7 +183,7 @@ public final class CompoundFileReader {
      * Returns the first entry of type 2 whose name matches, ignoring case, or null when there is
      * none.
      */
-    public final DirectoryEntry findStream(String name) {
+    public final DirectoryEntry findDirectoryEntry(String name) {
         Iterator iterator = directoryEntries.iterator();
         while (true) {
             Object found;

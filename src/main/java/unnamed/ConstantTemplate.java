@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ConstantTemplate {
-    public final MessageShape template;
+    public final MessageLite template;
     public final Object[] args;
     public final int size;
 
-    public ConstantTemplate(MessageDefault template, Object[] args) {
+    public ConstantTemplate(MessageLite template, Object[] args) {
         this.template = template;
         this.args = args;
         // Decodes a variable-length number stored in 13-bit chunks of characters.

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Per-conversation flags ("Marked", "Suspects", "UserProperties") kept in a
- *  backing {@link Dictionary}; a missing key reads back as false. */
+ *  backing {@link PdfDictionary}; a missing key reads back as false. */
 public class ConversationState implements NodeProvider {
-    private final Dictionary dictionary;
+    private final PdfDictionary dictionary;
     /**
      * Starts with an empty dictionary, so every flag reads false.
      */
     public ConversationState() {
-        this.dictionary = new Dictionary();
+        this.dictionary = new PdfDictionary();
     }
 
     @Override
-    public Dictionary getNode() {
+    public PdfDictionary getNode() {
         return dictionary;
     }
 
@@ -47,7 +47,7 @@ public class ConversationState implements NodeProvider {
     /**
      * Keeps the given dictionary itself, so the setters write straight into it.
      */
-    public ConversationState(Dictionary dictionary) {
+    public ConversationState(PdfDictionary dictionary) {
         this.dictionary = dictionary;
     }
 }

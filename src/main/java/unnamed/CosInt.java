@@ -81,9 +81,9 @@ public final class CosInt extends RealValue {
     }
 
     @Override
-    public final Object writeTo(CosWriter output) throws IOException {
+    public final Object writeTo(PdfWriter output) throws IOException {
         // Written as plain decimal digits, e.g. -42 as the bytes of "-42".
-        output.stream.write(String.valueOf(this.value).getBytes("ISO-8859-1"));
+        output.output.write(String.valueOf(this.value).getBytes("ISO-8859-1"));
         return null;
     }
 }

@@ -15,7 +15,7 @@ public final class CosNull extends Value {
     }
 
     @Override
-    public Object write(CosWriter cosWriter) throws IOException {
+    public Object writeTo(PdfWriter cosWriter) throws IOException {
         cosWriter.output.write(CosNull.NULL_BYTES);
         return null;
     }

@@ -85,7 +85,7 @@ public final class CosString extends Value {
     }
 
     @Override
-    public final Object accept(DocumentWriter writer) throws IOException {
+    public final Object writeTo(PdfWriter writer) throws IOException {
         LineTerminatingOutputStream lineTerminatingOutputStream = writer.output;
         byte[] bArr = this.bytes;
         int length = bArr.length;

@@ -14,7 +14,7 @@ public final class EmojiInitCallback implements StateListener {
     }
 
     @Override
-    public final void onUpdate(StateEvent event) {
+    public final void onUpdate(LifecycleOwner event) {
         Runnable task = new EmojiInitRunnable(1);
         Handler handler;
         // On API 28 and later the main-looper handler comes from HandlerFactory.createAsync; older

@@ -1,3 +1,3 @@
 package unnamed;
 
-public final class EmptyDictionary extends Dictionary {}
+public final class EmptyDictionary extends PdfDictionary {}

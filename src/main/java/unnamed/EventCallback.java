@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface EventCallback extends d33 {
-    void onResult(StateEvent stateEvent, LifecycleEvent lifecycleEvent);
+    void onResult(LifecycleOwner stateEvent, LifecycleEvent lifecycleEvent);
 }

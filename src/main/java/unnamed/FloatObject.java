@@ -95,7 +95,7 @@ public final class FloatObject extends RealValue {
     }
 
     @Override
-    public final Object writeTo(SerializerContext writer) throws IOException {
+    public final Object writeTo(PdfWriter writer) throws IOException {
         // The text is written as ISO-8859-1 bytes.
         writer.output.write(this.edited.getBytes("ISO-8859-1"));
         return null;

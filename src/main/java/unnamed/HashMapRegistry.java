@@ -6,8 +6,8 @@ public final class HashMapRegistry extends IterableLinkedMap {
     public final HashMap map = new HashMap<>();
 
     @Override
-    public final IterableNode findNode(Object key) {
-        return (IterableNode) this.map.get(key);
+    public final LinkNode findNode(Object key) {
+        return (LinkNode) this.map.get(key);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  Metrics table whose entry count comes from the 'vhea' table.
  */
-public final class HmtxTable extends TtfTable {
+public final class HmtxTable extends FontTable {
     /**
      Advance values, one per metric entry.
      */
@@ -29,7 +29,7 @@ public final class HmtxTable extends TtfTable {
      *
      * @param ttf an OpenType font
      */
-    public HmtxTable(TtfFile ttf) {
+    public HmtxTable(FontFile ttf) {
         super(ttf);
     }
 
@@ -37,13 +37,13 @@ public final class HmtxTable extends TtfTable {
      {@inheritDoc}
      */
     @Override
-    public final void parseHorizontalMetrics(TtfFile ttfFile, TtfDataInput dataInput) {
+    public final void read(FontFile ttfFile, TtfDataInput dataInput) {
         // Counts the bytes read from the start of the table.
         int fileOffset = 0;
 
         // Get number of metrics.
-        HheaTable hheaTable = (HheaTable) ttfFile.getTable("vhea");
-        // Without vhea the method returns early, so the arrays stay unset and parsed is not set.
+        ProtoMessageReader hheaTable = (ProtoMessageReader) ttfFile.getTable("vhea");
+        // Without vhea the method returns early, so the arrays stay unset and initialized is not set.
         if (hheaTable == null) {
             logger.warn("Could not get vhea table");
             return;
@@ -89,6 +89,6 @@ public final class HmtxTable extends TtfTable {
                 }
             }
         }
-        parsed = true;
+        initialized = true;
     }
 }

@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class HmtxTable2 extends TtfTable {
+public final class HmtxTable2 extends FontTable {
     public int[] advanceWidths;
     public short[] leftSideBearings;
     public short[] extraLeftSideBearings;
     public int numberOfHMetrics;
 
-    public HmtxTable2(TtfFont ttfFont) {
+    public HmtxTable2(FontFile ttfFont) {
         super(ttfFont);
     }
 
     @Override
-    public final void read(TtfFont ttfFont, TtfDataInput ttfDataInput) {
+    public final void read(FontFile ttfFont, TtfDataInput ttfDataInput) {
         // hhea supplies numberOfHMetrics, so it must be readable first. Without it an error is
         // reported and the table stays unparsed.
-        HheaTable2 hheaTable2 = (HheaTable2) ttfFont.getTable("hhea");
+        ProtoMessageReader hheaTable2 = (ProtoMessageReader) ttfFont.getTable("hhea");
         if (hheaTable2 == null) {
             Fail.reportError("Could not get hmtx table");
             return;
         }
-        this.numberOfHMetrics = hheaTable2.numberOfHMetrics;
-        int tableLength = ttfFont.getTableLength();
+        this.numberOfHMetrics = hheaTable2.count;
+        int tableLength = ttfFont.getGlyphCount();
         this.advanceWidths = new int[this.numberOfHMetrics];
         this.leftSideBearings = new short[this.numberOfHMetrics];
         int i = 0;
@@ -47,6 +47,6 @@ public final class HmtxTable2 extends TtfTable {
                 }
             }
         }
-        this.parsed = true;
+        this.initialized = true;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HolderAdapter implements NodeProvider {
-    public final Dictionary holder;
+    public final PdfDictionary holder;
 
-    public HolderAdapter(Dictionary holder) {
+    public HolderAdapter(PdfDictionary holder) {
         this.holder = holder;
     }
 

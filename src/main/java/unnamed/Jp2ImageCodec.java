@@ -27,7 +27,7 @@ public final class Jp2ImageCodec extends PdfFilter {
             }
             JP2Decoder decoder = new JP2Decoder(input);
             Bitmap ret = decoder.decode();
-            Dictionary dict = params.cache;
+            PdfDictionary dict = params.cache;
             if (!dict.getBoolean(NameObject.FLAG, false)) {
                 dict.ensure(NameObject.DEFAULT_VALUE);
             }
@@ -44,14 +44,14 @@ public final class Jp2ImageCodec extends PdfFilter {
     }
 
     @Override // unnamed.PdfFilter
-    public final CacheHolder decodeStream(InputStream input, OutputStream output, DecodeParams params, int streamOffset) {
+    public final CacheHolder decodeStream(InputStream input, OutputStream output, PdfDictionary params, int streamOffset) {
         return decode2(input, output, params, streamOffset);
     }
 
     @Override // unnamed.PdfFilter
-    public final CacheHolder decode2(InputStream input, OutputStream output, DecodeParams decodeParams, int streamOffset) {
+    public final CacheHolder decode2(InputStream input, OutputStream output, PdfDictionary decodeParams, int streamOffset) {
         try {
-            Dictionary dict = new Dictionary();
+            PdfDictionary dict = new PdfDictionary();
             CacheHolder ret = new CacheHolder(dict);
             dict.setParams(decodeParams);
             Bitmap bitmap = decodeJp2(input, ret);
@@ -81,7 +81,7 @@ public final class Jp2ImageCodec extends PdfFilter {
     }
 
     @Override // unnamed.PdfFilter
-    public final void encode2(ImageSource input, OutputStream output, EncodeParameters params) {
+    public final void encode2(InputStream input, OutputStream output, PdfDictionary params) {
         try {
             // Decodes the input with BitmapFactory, encodes it as JP2, then copies the bytes to
             // the output and flushes.

@@ -12,7 +12,7 @@ public final class LifecycleEventHandler implements EventCallback {
     }
 
     @Override
-    public final void onResult(LifecycleHost owner, LifecycleEvent lifecycleEvent) {
+    public final void onResult(LifecycleOwner owner, LifecycleEvent lifecycleEvent) {
         switch (this.kind) {
             case 0:
                 BudgetItem controller = (BudgetItem) this.target;

@@ -19,7 +19,7 @@ public final class LifecycleJobCanceller implements EventCallback, ContextOwner 
    }
 
    @Override
-   public final void onResult(StateEvent source, LifecycleEvent event) {
+   public final void onResult(LifecycleOwner source, LifecycleEvent event) {
       StateHolder lifecycle = this.lifecycle;
       // Any state at or below DESTROYED unregisters this observer before cancelling, so it fires
       // at most once.

@@ -18,7 +18,7 @@ public final class LifecycleRegistration implements EventCallback {
     }
 
     @Override // unnamed.EventCallback
-    public final void onResult(StateEvent state, LifecycleEvent event) {
+    public final void onResult(LifecycleOwner state, LifecycleEvent event) {
         boolean alwaysAdd = this.alwaysAdd;
         List list = this.list;
         ListenerHolder holder = this.holder;

@@ -8,18 +8,18 @@ public class MarkedContentReference implements NodeProvider {
    * The type of this pdf element.
    */
   public static final String TYPE = "MCR";
-  private final Dictionary dictionary;
+  private final PdfDictionary dictionary;
 
   /**
    * A new reference gets its own dictionary with Type set to "MCR".
    */
   public MarkedContentReference() {
-    this.dictionary = new Dictionary();
+    this.dictionary = new PdfDictionary();
     this.dictionary.putString(NameObject.TYPE, TYPE);
   }
 
   @Override
-  public Dictionary getNode() {
+  public PdfDictionary getNode() {
     return this.dictionary;
   }
 
@@ -41,7 +41,7 @@ public class MarkedContentReference implements NodeProvider {
    */
   public ParentTreeRef getParentTree() {
     // A value under the parent tree key that is not a dictionary fails this cast.
-    Dictionary dict = (Dictionary) this.getNode().getObject(NameObject.PARENT_TREE);
+    PdfDictionary dict = (PdfDictionary) this.getNode().getObject(NameObject.PARENT_TREE);
     return dict != null ? new ParentTreeRef(dict) : null;
   }
 
@@ -71,7 +71,7 @@ public class MarkedContentReference implements NodeProvider {
   /**
    * Wraps the given dictionary as is, without adding a Type entry.
    */
-  public MarkedContentReference(Dictionary dictionary) {
+  public MarkedContentReference(PdfDictionary dictionary) {
    this.dictionary = dictionary;
  }
 }

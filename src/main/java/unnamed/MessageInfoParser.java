@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MessageInfoParser {
-    public final MessageShape defaultInstance;
+    public final MessageLite defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int stringsOffset;

@@ -19,7 +19,7 @@ public final class NameTable extends FontTable {
     }
 
     @Override
-    public final void read(FontFile data, FontDataStream input) {
+    public final void read(FontFile data, TtfDataInput input) {
         input.readUShort(); // format
         int count = input.readUShort();
         input.readUShort(); // stringOffset

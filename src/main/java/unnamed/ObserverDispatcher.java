@@ -31,7 +31,7 @@ public final class ObserverDispatcher {
         }
     }
 
-    public static void invokeObservers(List methods, StateEvent source, LifecycleEvent event, Observable target) {
+    public static void invokeObservers(List methods, LifecycleOwner source, LifecycleEvent event, Observable target) {
         if (methods != null) {
             // Observers are called from last to first.
             int index = methods.size() - 1;

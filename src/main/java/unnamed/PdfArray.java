@@ -26,8 +26,8 @@ public final class PdfArray extends Value implements Iterable, UpdateInfo {
         ArrayList arrayList = this.items;
         if (index < arrayList.size()) {
             Object obj = arrayList.get(index);
-            if (obj instanceof PdfNumber) {
-                return ((PdfNumber) obj).intValue();
+            if (obj instanceof RealValue) {
+                return ((RealValue) obj).intValue();
             }
         }
         return def;
@@ -65,7 +65,7 @@ public final class PdfArray extends Value implements Iterable, UpdateInfo {
         for (int i = 0; i < size; i++) {
             Value item = getResolved(i);
             // Entries that are not numbers or are null become 0.
-            fArr[i] = item instanceof PdfNumber ? ((PdfNumber) item).floatValue() : 0.0f;
+            fArr[i] = item instanceof RealValue ? ((RealValue) item).floatValue() : 0.0f;
         }
         return fArr;
     }

@@ -14,21 +14,21 @@ public abstract class PdfFilter
 	/**
 	 * Returns the decode parameters for the filter at the given index, or an empty dictionary.
 	 */
-	public static Dictionary getDecodeParams(PdfDictionary dict, int index)
+	public static PdfDictionary getDecodeParams(PdfDictionary dict, int index)
 	{
 		Value filter = dict.getItem(NameObject.FILTER, NameObject.FILTER_ABBREVIATION);
 		Value params = dict.getItem(NameObject.DECODE_PARMS, NameObject.DECODE_PARMS_ABBREVIATION);
-		if (filter instanceof NameObject && params instanceof Dictionary)
+		if (filter instanceof NameObject && params instanceof PdfDictionary)
 		{
-			return (Dictionary) params;
+			return (PdfDictionary) params;
 		}
 		else if (filter instanceof PdfArray &&
 				params instanceof PdfArray && index < ((PdfArray) params).items.size())
 		{
 			Value obj = ((PdfArray) params).getResolved(index);
-			if (obj instanceof Dictionary)
+			if (obj instanceof PdfDictionary)
 			{
-				return (Dictionary) obj;
+				return (PdfDictionary) obj;
 			}
 		}
 		else
@@ -37,11 +37,11 @@ public abstract class PdfFilter
 					!(filter instanceof PdfArray) &&
 					!(params instanceof PdfArray))
 			{
-				Log.e("PdfBox-Android", "Expected DecodeParams to be an Array or Dictionary but found " +
+				Log.e("PdfBox-Android", "Expected DecodeParams to be an Array or PdfDictionary but found " +
 						params.getClass().getName());
 			}
 		}
-		return new Dictionary();
+		return new PdfDictionary();
 	}
 
 	/**
@@ -69,6 +69,6 @@ public abstract class PdfFilter
 	 * @param parameters the filter parameters to be used
 	 * @throws IOException if something went wrong while encoding
 	 */
-	public abstract void encode2(RawStream rawStream, OutputStream encoded,
-								EncodeParameters parameters) throws IOException;
+	public abstract void encode2(InputStream rawStream, OutputStream encoded,
+								PdfDictionary parameters) throws IOException;
 }

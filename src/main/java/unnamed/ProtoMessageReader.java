@@ -8,7 +8,7 @@ public final class ProtoMessageReader extends FontTable {
 
     // Reads the header fields in order; only the last unsigned short is kept.
     @Override
-    public final void readFields(FontFile font, TtfDataInput dataInput) {
+    public final void read(FontFile font, TtfDataInput dataInput) {
         // Every read must stay in place to keep the stream position. Dropping any read would shift
         // where count is read from.
         dataInput.readFixed();
@@ -28,8 +28,8 @@ public final class ProtoMessageReader extends FontTable {
         dataInput.readShort();
         dataInput.readShort();
         this.count = dataInput.readUShort();
-        // loaded is set last, after count is assigned.
-        this.loaded = true;
+        // initialized is set last, after count is assigned.
+        this.initialized = true;
     }
 
     public ProtoMessageReader(FontFile font) {

@@ -4,7 +4,7 @@ public final class RangeWalker {
     public EventCallback next;
     public Timestamp lastSeen;
 
-    public final void walk(StateEvent owner, LifecycleEvent event) {
+    public final void walk(LifecycleOwner owner, LifecycleEvent event) {
         Timestamp target = event.getTimestamp();
         Timestamp current = this.lastSeen;
         // Hold the lower of the two while the callback runs.

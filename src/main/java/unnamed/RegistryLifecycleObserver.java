@@ -28,7 +28,7 @@ public final class RegistryLifecycleObserver implements EventCallback {
     }
 
     @Override  // unnamed.EventCallback
-    public final void onResult(StateEvent source, LifecycleEvent event) {
+    public final void onResult(LifecycleOwner source, LifecycleEvent event) {
         ActivityResultRegistry registry = this.registry;
         Bundle pendingResults = registry.pendingResults;
         Map callbacks = registry.callbacks;

@@ -11,7 +11,7 @@ public abstract class ScheduledTask implements Runnable, Comparable, Schedulable
    }
 
    @Override
-   public final void removeFromHeap() {
+   public final void dispose() {
       synchronized(this) {
          Object current = this._heap;
          if (current == TaskStates.REMOVED_TASK) {

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class SerializedBlobReader extends TableRecordBase {
+public final class SerializedBlobReader extends FontTable {
     public DecodedBlob decoded;
 
     @Override
-    public final void read(TableHeader tableHeader, TtfDataInput data) {
-        // Reads length bytes, narrowed to int. Only the first parsed element is kept, and loaded
+    public final void read(FontFile tableHeader, TtfDataInput data) {
+        // Reads length bytes, narrowed to int. Only the first parsed element is kept, and initialized
         // is set only after parsing succeeds.
         byte[] buffer = data.readBytes((int) length);
         decoded = (DecodedBlob) new BlobParser(0).parse(buffer, new ParseContext(5, offset)).get(0);
-        loaded = true;
+        initialized = true;
     }
 
-    public SerializedBlobReader(TableHeader tableHeader) {
+    public SerializedBlobReader(FontFile tableHeader) {
         super(tableHeader);
     }
 }

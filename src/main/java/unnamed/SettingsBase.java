@@ -14,7 +14,7 @@ public abstract class SettingsBase extends DictionaryHolder {
     super();
   }
 
-  public SettingsBase(Dictionary dictionary) {
+  public SettingsBase(PdfDictionary dictionary) {
     super(dictionary);
   }
 
@@ -23,10 +23,10 @@ public abstract class SettingsBase extends DictionaryHolder {
     PdfArray array = new PdfArray();
 
     for(String value : values) {
-      array.add(NameObject.of(value));
+      array.addItem(NameObject.of(value));
     }
 
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     dictionary.setItem(NameObject.of(key), array);
     // The new value is read back from the dictionary, so listeners see what was actually stored.
     this.onValueChanged(oldValue, this.getDictionary().getItem(key));
@@ -36,11 +36,11 @@ public abstract class SettingsBase extends DictionaryHolder {
     PdfArray array = new PdfArray();
 
     for(float value : values) {
-      array.add(new FloatObject(value));
+      array.addItem(new FloatObject(value));
     }
 
     Value oldValue = this.getDictionary().getItem(key);
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     dictionary.setItem(NameObject.of(key), array);
     this.onValueChanged(oldValue, this.getDictionary().getItem(key));
   }
@@ -50,17 +50,17 @@ public abstract class SettingsBase extends DictionaryHolder {
     PdfArray array = new PdfArray();
 
     for(String value : values) {
-      array.add(new CosString(value));
+      array.addItem(new CosString(value));
     }
 
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     dictionary.setItem(NameObject.of(key), array);
     this.onValueChanged(oldValue, this.getDictionary().getItem(key));
   }
 
   public void setRectangle(String key, Rectangle value) {
     Value oldValue = this.getDictionary().getItem(key);
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     dictionary.setWrapped(NameObject.of(key), value);
     // The listener gets the rectangle's own array, or null when the rectangle is removed.
     this.onValueChanged(oldValue, value == null ? null : value.array);
@@ -68,28 +68,28 @@ public abstract class SettingsBase extends DictionaryHolder {
 
   public void setQuad(String key, Quad value) {
     Value oldValue = this.getDictionary().getItem(key);
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     dictionary.setWrapped(NameObject.of(key), value);
     this.onValueChanged(oldValue, value == null ? null : value.getArray());
   }
 
   public void setInt(String key, int value) {
     Value oldValue = this.getDictionary().getItem(key);
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     dictionary.setInt(NameObject.of(key), value);
     this.onValueChanged(oldValue, this.getDictionary().getItem(key));
   }
 
   public void setName(String key, String value) {
     Value oldValue = this.getDictionary().getItem(key);
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     dictionary.setName(NameObject.of(key), value);
     this.onValueChanged(oldValue, this.getDictionary().getItem(key));
   }
 
   public void setFloat(String key, float value) {
     Value oldValue = this.getDictionary().getItem(key);
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     dictionary.setFloat(NameObject.of(key), value);
     this.onValueChanged(oldValue, this.getDictionary().getItem(key));
   }
@@ -99,14 +99,14 @@ public abstract class SettingsBase extends DictionaryHolder {
    */
   public void setInteger(String key, int value) {
     Value oldValue = this.getDictionary().getItem(key);
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     dictionary.setInt(NameObject.of(key), value);
     this.onValueChanged(oldValue, this.getDictionary().getItem(key));
   }
 
   public void setString(String key, String value) {
     Value oldValue = this.getDictionary().getItem(key);
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     dictionary.setString(NameObject.of(key), value);
     this.onValueChanged(oldValue, this.getDictionary().getItem(key));
   }
@@ -121,7 +121,7 @@ public abstract class SettingsBase extends DictionaryHolder {
 
        for(int index = 0; index < items.size(); ++index) {
           // Every element must be a name; any other element throws ClassCastException.
-          names[index] = ((NameObject)array.get(index)).name;
+          names[index] = ((NameObject)array.getItem(index)).name;
        }
 
        return names;
@@ -155,17 +155,17 @@ public abstract class SettingsBase extends DictionaryHolder {
   }
 
   public int getInt(String key, int defaultValue) {
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     return dictionary.getInt(NameObject.of(key), null, defaultValue);
   }
 
   public String getName(String key) {
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     return dictionary.getNameString(NameObject.of(key));
   }
 
   public String getNameOrDefault(String key, String defaultValue) {
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     String name = dictionary.getNameString(NameObject.of(key));
     if (name == null) {
        return defaultValue;
@@ -186,7 +186,7 @@ public abstract class SettingsBase extends DictionaryHolder {
        String[] names = new String[items.size()];
 
        for(int index = 0; index < items.size(); ++index) {
-          Value item = array.get(index);
+          Value item = array.getItem(index);
           if (item instanceof NameObject) {
              names[index] = ((NameObject)item).name;
           }
@@ -203,13 +203,13 @@ public abstract class SettingsBase extends DictionaryHolder {
   }
 
   public float getFloat(String key) {
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     // A missing value comes back as UNSET_FLOAT (-1).
     return dictionary.getFloat(NameObject.of(key), UNSET_FLOAT);
   }
 
   public float getFloatOrDefault(String key, float defaultValue) {
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     return dictionary.getFloat(NameObject.of(key), defaultValue);
   }
 
@@ -224,7 +224,7 @@ public abstract class SettingsBase extends DictionaryHolder {
        float[] values = new float[items.size()];
 
        for(int index = 0; index < items.size(); ++index) {
-          Value item = array.get(index);
+          Value item = array.getItem(index);
           if (item instanceof RealValue) {
              values[index] = ((RealValue)item).floatValue();
           }
@@ -262,7 +262,7 @@ public abstract class SettingsBase extends DictionaryHolder {
   }
 
   public String getString(String key) {
-    Dictionary dictionary = this.getDictionary();
+    PdfDictionary dictionary = this.getDictionary();
     return dictionary.getString(NameObject.of(key));
   }
 

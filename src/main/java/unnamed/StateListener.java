@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface StateListener extends d33 {
 
-  default void onAttach(StateEvent event) {}
+  default void onAttach(LifecycleOwner event) {}
 
-  default void onUpdate(StateEvent event) {}
+  default void onUpdate(LifecycleOwner event) {}
 
-  default void onDetach(StateEvent event) {}
+  default void onDetach(LifecycleOwner event) {}
 }

@@ -5,12 +5,12 @@ import java.util.List;
 
 public class TaggedElement {
     private final String tag;
-    private final Dictionary properties;
+    private final PdfDictionary properties;
     private final List<Object> contents;
 
-    public TaggedElement(NameObject name, Dictionary dictionary) {
+    public TaggedElement(NameObject name, PdfDictionary dictionary) {
         if (name != null) {
-            this.tag = name.tag;
+            this.tag = name.name;
         } else {
             tag = null;
         }
@@ -19,7 +19,7 @@ public class TaggedElement {
     }
 
 
-    public static TaggedElement create(NameObject name, Dictionary dictionary) {
+    public static TaggedElement create(NameObject name, PdfDictionary dictionary) {
         if (NameObject.ROOT.equals(name)) {
             return new RootTaggedElement(dictionary);
         }
@@ -77,7 +77,7 @@ public class TaggedElement {
         return getProperties().getInt(NameObject.COUNT, null, -1);
     }
 
-    public Dictionary getProperties() {
+    public PdfDictionary getProperties() {
         return this.properties;
     }
 

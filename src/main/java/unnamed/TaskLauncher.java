@@ -6,9 +6,9 @@ public abstract class TaskLauncher {
     public static final ChannelFactory launch(BillScanner taskName, String dispatcher, Executor interval, Task years) {
         CellHolder cell = new CellHolder(0);
         CancellableOwner future = new CancellableOwner();
-        future.pendingResult = new PendingResult();
+        future.cancellationFuture = new FutureDelegate(null);
         WeakCancellableFuture sink = new WeakCancellableFuture(future);
-        future.result = sink;
+        future.future = sink;
         future.tag = Anchor.class;
         try {
             interval.execute(new TaskRunnable(taskName, dispatcher, (Task) years, cell, (CancellableOwner) future));

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class TaskRunner {
     public static WeakCancellableFuture execute(ValueProvider2 valueProvider2) {
         CancellableOwner cancellableOwner = new CancellableOwner();
-        cancellableOwner.cancellationSignal = new CompletionSignal();
+        cancellableOwner.cancellationFuture = new FutureDelegate(null);
         WeakCancellableFuture weakCancellableFuture = new WeakCancellableFuture(cancellableOwner);
         cancellableOwner.future = weakCancellableFuture;
         cancellableOwner.tag = valueProvider2.getClass();

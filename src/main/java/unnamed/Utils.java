@@ -206,4 +206,8 @@ public abstract class Utils {
     public static final void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         setAllFlags(composer, first, second, third);
     }
+
+    public static String appendLong(long value, String suffix, StringBuilder sb) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -141,11 +141,11 @@ class MainActivity : ComponentActivity() {
         if (container == null) {
             container = LifecycleContainer(ownLifecycle)
         }
-        val observer = ResultObserver(registry, key, callback, contract)
+        val observer = unnamed.ResultRegistry.KeyObserver(registry, key, callback, contract)
         container.lifecycle.addObserver(observer)
         container.observers.add(observer)
         containers.put(key, container)
-        activityLauncher = ResultLauncher(registry, key, contract, 0)
+        activityLauncher = unnamed.ActivityLauncher(registry, key, contract, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -245,7 +245,7 @@ class MainActivity : ComponentActivity() {
         }
         val content = ComposableLambda(ContentLambda(this, 3), true, 593204251)
         // Reuse an existing compose host, otherwise install a new one.
-        val childAt = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val childAt = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val existing = childAt as? ComposeHostView
         // Reusing the host returns early, skipping the view tree owner tags and setContentView
         // below.
@@ -268,7 +268,7 @@ class MainActivity : ComponentActivity() {
         if (SavedStateOwnerLookup.find(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this)
         }
-        setContentView(composeView, LayoutParamsDefaults.defaultParams)
+        setContentView(composeView, LayoutParamsDefaults.wrapContentParams)
     }
 
     override fun onDestroy() {

@@ -1,0 +1,7 @@
+// Stand-in for the renamed small map (ArrayMap) that versioned-parcel readers share as caches.
+package unnamed;
+
+import java.util.HashMap;
+
+public class CacheMap extends HashMap<Object, Object> {
+}

@@ -1,0 +1,86 @@
+// Stands in for androidx.activity.ComponentActivity (renamed copy): an Activity that owns a lifecycle registry and an activity-result registry.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class ComponentActivity extends Activity implements LifecycleOwner {
+    /** Shared by all instances, so each registers its launchers under keys of its own. */
+    public static final AtomicInteger nextRequestCode = new AtomicInteger();
+    private final ActivityLifecycleRegistry lifecycleRegistry = new ActivityLifecycleRegistry(this);
+    private final ResultRegistry activityResultRegistry = new ResultRegistry() {
+        @Override
+        public void dispatch(int requestCode, ResultContract contract, Object input) {
+            if (input instanceof IntentSender) {
+                try {
+                    startIntentSenderForResult((IntentSender) input, requestCode, null, 0, 0, 0);
+                } catch (IntentSender.SendIntentException e) {
+                    dispatchResult(requestCode, RESULT_CANCELED, new Intent().putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e));
+                }
+                return;
+            }
+            startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
+        }
+    };
+
+    public ActivityLifecycleRegistry getLifecycleRegistry() {
+        return lifecycleRegistry;
+    }
+
+    public ResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+}

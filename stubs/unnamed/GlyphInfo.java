@@ -1,0 +1,5 @@
+// Stand-in for the renamed emoji glyph record passed to a CharSequenceMatcher (also named h26).
+package unnamed;
+
+public class GlyphInfo {
+}

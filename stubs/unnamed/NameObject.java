@@ -1,0 +1,67 @@
+// Stand-in for the renamed PDF name (COSName): interned by text, written as /Name with #xx escapes.
+package unnamed;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class NameObject extends Value implements Comparable<NameObject> {
+    private static final ConcurrentHashMap<String, NameObject> NAMES = new ConcurrentHashMap<>();
+
+    public static final NameObject COLOR_SPACE = of("ColorSpace");
+    public static final NameObject COUNT = of("Count");
+    public static final NameObject DECODE_PARMS = of("DecodeParms");
+    public static final NameObject DECODE_PARMS_ABBREVIATION = of("DP");
+    public static final NameObject DEFAULT_VALUE = of("Decode");
+    public static final NameObject DESCRIPTION = of("Desc");
+    public static final NameObject FILTER = of("Filter");
+    public static final NameObject FILTER_ABBREVIATION = of("F");
+    public static final NameObject FLAG = of("ImageMask");
+    public static final NameObject HEIGHT = of("Height");
+    public static final NameObject MCID = of("MCID");
+    public static final NameObject NAME = of("Name");
+    public static final NameObject PARENT_TREE = of("Pg");
+    public static final NameObject ROOT = of("Root");
+    public static final NameObject SUBTYPE = of("Subtype");
+    public static final NameObject TITLE = of("Title");
+    public static final NameObject TYPE = of("Type");
+    public static final NameObject URL = of("URL");
+    public static final NameObject WIDTH = of("Width");
+
+    public final String name;
+
+    private NameObject(String name) {
+        this.name = name;
+        this.direct = true;
+    }
+
+    public static NameObject of(String name) {
+        return NAMES.computeIfAbsent(name, NameObject::new);
+    }
+
+    @Override
+    public Object writeTo(PdfWriter writer) throws IOException {
+        writer.output.write('/');
+        for (byte b : name.getBytes(StandardCharsets.UTF_8)) {
+            int c = b & 0xff;
+            boolean regular = (c >= 'A' && c <= 'Z') || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9')
+                    || c == '+' || c == '-' || c == '_' || c == '@' || c == '*' || c == '$' || c == ';' || c == '.';
+            if (regular) {
+                writer.output.write(c);
+            } else {
+                writer.output.write(String.format("#%02X", c).getBytes(StandardCharsets.ISO_8859_1));
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int compareTo(NameObject other) {
+        return name.compareTo(other.name);
+    }
+
+    @Override
+    public String toString() {
+        return "COSName{" + name + "}";
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for androidx.work.WorkManager as the activity names it: hands on to the real WorkManager.
+package unnamed;
+
+import android.content.Context;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.Operation;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+public final class WorkManagerHolder {
+    public final WorkManager workManager;
+
+    private WorkManagerHolder(WorkManager workManager) {
+        this.workManager = workManager;
+    }
+
+    public static WorkManagerHolder get(Context context) {
+        return new WorkManagerHolder(WorkManager.getInstance(context));
+    }
+
+    /** Enqueues the periodic work under the unique name; work already under that name is kept. */
+    public Operation enqueueUnique(String uniqueName, PeriodicWorkRequest request) {
+        return workManager.enqueueUniquePeriodicWork(uniqueName, ExistingPeriodicWorkPolicy.KEEP, request);
+    }
+}
