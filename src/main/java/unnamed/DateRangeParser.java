@@ -9,7 +9,7 @@ public abstract class DateRangeParser {
      * Returns null when the input is null, the JSON or a date cannot be parsed, start is missing,
      * or end comes before start. Any throwable is caught and turned into null.
      */
-    public static DateRange parse(String str) {
+    public static DateRange2 parse(String str) {
         Object fallback = null;
         Object result;
         try {
@@ -26,11 +26,11 @@ public abstract class DateRangeParser {
             if (endIso.compareTo(startIso) < 0) {
                 result = null;
             } else {
-                result = new DateRange(startIso, endIso);
+                result = new DateRange2(startIso, endIso);
             }
         } catch (Throwable th) {
             result = new FailureResult(th);
         }
-        return (DateRange) (!(result instanceof FailureResult) ? result : fallback);
+        return (DateRange2) (!(result instanceof FailureResult) ? result : fallback);
     }
 }
