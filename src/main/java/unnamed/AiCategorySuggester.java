@@ -19,7 +19,7 @@ public final class AiCategorySuggester {
      * Volatile so every thread sees the latest evaluation. evaluateModel is not synchronized, so
      * concurrent callers may each rebuild it and the last write wins.
      */
-    public static volatile EvalCache cachedEval;
+    public static volatile CategoryModel cachedEval;
     public static final AiCategorySuggester INSTANCE = new AiCategorySuggester();
 
     /**
@@ -36,16 +36,16 @@ public final class AiCategorySuggester {
      * remarks yield no merchant key. At most two candidates with confidence of at least 0.3 are
      * kept.
      */
-    public static List filterSuggestions(Fingerprint fingerprint, EvalCache evalCache, String type) {
+    public static List filterSuggestions(Fingerprint fingerprint, CategoryModel categoryModel, String type) {
         EmptyList emptyList = EmptyList.INSTANCE;
-        if (evalCache == null || !Intrinsics.areEqual(type, typeCategory(fingerprint.income))) {
+        if (categoryModel == null || !Intrinsics.areEqual(type, typeCategory(fingerprint.income))) {
             return emptyList;
         }
         Set set = CategoryEngine.excludedKinds;
         if (CategoryEngine.merchantKey(fingerprint.remarks).length() == 0) {
             return emptyList;
         }
-        Iterable similarCandidates = similarCandidates(evalCache.stats, fingerprint, type);
+        Iterable similarCandidates = similarCandidates(categoryModel.stats, fingerprint, type);
         ArrayList arrayList = new ArrayList();
         for (Object candidate : similarCandidates) {
             if (((Number) ((Pair2) candidate).confidence).doubleValue() >= 0.3d) {
@@ -69,7 +69,7 @@ public final class AiCategorySuggester {
         return transactionRow.linkType == null && !Lists.asList(new String[]{"", "adjustment"}).contains(transactionRow.category) && !((HashSet) CategoryEngine.currentCatalog().excludedCategories).contains(transactionRow.category);
     }
 
-    public static EvalCache evaluateModel(AiCategorySuggester aiCategorySuggester) {
+    public static CategoryModel evaluateModel(AiCategorySuggester aiCategorySuggester) {
         long currentTimeMillis = System.currentTimeMillis();
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
         long historyCount = PassbookDatabase.queryLong("SELECT count(*) FROM txn_history WHERE action = 'category'");
@@ -77,10 +77,10 @@ public final class AiCategorySuggester {
         // Worked numbers for the reuse rule: with 2000 cached transactions, a rebuild needs 200
         // new ones; with 300 it needs 50. Twenty new category history rows or a changed open
         // generation also force a rebuild.
-        EvalCache evalCache = cachedEval;
+        CategoryModel categoryModel = cachedEval;
         // the cached evaluation is reused for a day unless enough new history or transactions came in
-        if (evalCache != null && evalCache.generation == PassbookDatabase.openGeneration && currentTimeMillis - evalCache.computedAt < 86400000 && historyCount - evalCache.historyCount < 20 && txnCount - evalCache.txnCount < Math.max(50L, evalCache.txnCount / 10)) {
-            return evalCache;
+        if (categoryModel != null && categoryModel.generation == PassbookDatabase.openGeneration && currentTimeMillis - categoryModel.computedAt < 86400000 && historyCount - categoryModel.historyCount < 20 && txnCount - categoryModel.txnCount < Math.max(50L, categoryModel.txnCount / 10)) {
+            return categoryModel;
         }
         // Only the last 24 months are evaluated. Rows come oldest first, so the replay predicts
         // each row from earlier rows only.
@@ -203,16 +203,16 @@ public final class AiCategorySuggester {
         } catch (Throwable ignored) {
         }
         PassbookDatabase passbookDatabase3 = PassbookDatabase.instance;
-        EvalCache newCache = new EvalCache(backgroundTintHelper, evalResult, currentTimeMillis, PassbookDatabase.openGeneration, historyCount, txnCount);
+        CategoryModel newCache = new CategoryModel(backgroundTintHelper, evalResult, currentTimeMillis, PassbookDatabase.openGeneration, historyCount, txnCount);
         cachedEval = newCache;
         return newCache;
     }
 
-    public static String suggestedCategory(Fingerprint fingerprint, EvalCache evalCache, String type) {
+    public static String suggestedCategory(Fingerprint fingerprint, CategoryModel categoryModel, String type) {
         boolean booleanValue;
         // Suggestions need a passing evaluation and a cached model with resourceId of at least 50,
         // unless ai_smart_always is on. Missing preferences or a read failure count as off.
-        if (evalCache.eval.passes() && evalCache.stats.resourceId >= 50) {
+        if (categoryModel.eval.passes() && categoryModel.stats.resourceId >= 50) {
             booleanValue = true;
         } else {
             Object smartAlways;
@@ -232,7 +232,7 @@ public final class AiCategorySuggester {
         }
         // Only the top candidate is used, and only at confidence 0.75 or more; otherwise the
         // result is null.
-        Pair2 pair2 = (Pair2) ListUtils.firstOrNull(filterSuggestions(fingerprint, evalCache, type));
+        Pair2 pair2 = (Pair2) ListUtils.firstOrNull(filterSuggestions(fingerprint, categoryModel, type));
         if (pair2 != null) {
             if (!(((Number) pair2.confidence).doubleValue() >= 0.75d)) {
                 pair2 = null;

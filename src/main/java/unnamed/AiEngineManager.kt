@@ -49,14 +49,14 @@ object AiEngineManager {
     private var lastInput: RawTimestamp? = null
 
     private val downloadJobs = ConcurrentHashMap<EngineId, Job>()
-    private val downloadStates = ConcurrentHashMap<EngineId, DownloadStatus>()
+    private val downloadStates = ConcurrentHashMap<EngineId, DownloadState>()
     private val downloadFailures = ConcurrentHashMap<EngineId, Any>()
 
     /** Reads memory, free storage, ABI and installer of this device. */
-    fun deviceProfile(context: Context?): DeviceProfile {
+    fun deviceProfile(context: Context?): DeviceInfo {
         // Without a context the profile reports zero memory and storage, not arm64 and not from
         // Play.
-        if (context == null) return DeviceProfile(0L, 0L, false, false)
+        if (context == null) return DeviceInfo(0L, 0L, false, false)
         val info = ActivityManager.MemoryInfo()
         (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(info)
         val installer = runCatching {
@@ -73,20 +73,20 @@ object AiEngineManager {
         val fromPlay = installer == "com.android.vending"
         // If free space cannot be read, it counts as zero.
         val freeBytes = runCatching { StatFs(context.filesDir.path).availableBytes }.getOrDefault(0L)
-        return DeviceProfile(totalMem, freeBytes, isArm64, fromPlay)
+        return DeviceInfo(totalMem, freeBytes, isArm64, fromPlay)
     }
 
     /** The engine for a selection [ModelState]. Consent gates everything; anything not
      *  ready falls back to [UnavailableSource]. */
     fun resolveEngine(lv: ModelState?): AiService {
-        if (!isConsented() || lv == null) return UnavailableSource
+        if (!isConsented() || lv == null) return UnavailableSource.INSTANCE
         val id = lv.choice.engine
         val ready = when (id) {
             EngineId.NANO -> lv.nano is ModelReady
             EngineId.LOCAL -> lv.local is ModelReady
             else -> false
         }
-        if (!ready) return UnavailableSource
+        if (!ready) return UnavailableSource.INSTANCE
         val base: AiService? = when (id) {
             EngineId.NANO -> getNanoEngine()
             EngineId.LOCAL -> getLocalEngine()
@@ -94,7 +94,7 @@ object AiEngineManager {
         }
         // Without an app context neither engine can be created, so the result is
         // UnavailableSource.
-        val engine = base ?: return UnavailableSource
+        val engine = base ?: return UnavailableSource.INSTANCE
         // "ai_simulate_slow" tester toggle wraps the engine in a slow variant.
         val prefs = AppPrefsHolder.prefs
         return if (prefs?.getBoolean("ai_simulate_slow", false) == true) SlowDataSource(engine) else engine
@@ -140,7 +140,7 @@ object AiEngineManager {
         if (id != EngineId.NANO && id != EngineId.LOCAL) return null
         val name = engineName(id)
         return when (val s = lv.modelFor(id)) {
-            is TimeRange -> downloadPercent(s)
+            is PendingModel -> downloadPercent(s)
                 ?.let { "$name is downloading ($it%)" } ?: "$name is downloading"
             is WaitingForWifi -> "$name is waiting for Wi-Fi"
             is NeedsDownload ->
@@ -152,12 +152,12 @@ object AiEngineManager {
     }
 
     /** Download percent coerced to 0..100, or null when the total isn't known. */
-    fun downloadPercent(progress: TimeRange): Int? {
-        val total = progress.totalBytes ?: return null
+    fun downloadPercent(progress: PendingModel): Int? {
+        val total = progress.total ?: return null
         if (total <= 0L) return null
         // For example, 172,000,000 of 344,000,000 bytes gives 50. Values outside the range, such
         // as a download count above the total, are clamped to 0..100.
-        return ((progress.bytesDownloaded * 100L) / total).toInt().coerceIn(0, 100)
+        return ((progress.done * 100L) / total).toInt().coerceIn(0, 100)
     }
 
     /** Current calibration-observed speed class for an engine. */
@@ -185,7 +185,7 @@ object AiEngineManager {
     /** Whether the local model pack is available; only checked on arm64 devices. */
     suspend fun isLocalReady(): Boolean = runCatching {
         // On non-arm64 devices the local pack is never reported ready, and no engine is created.
-        if (deviceProfile(appContext).isArm64) getLocalEngine()?.modelStore?.checkModelPackAvailable() == true else false
+        if (deviceProfile(appContext).arm64) getLocalEngine()?.modelStore?.checkModelPackAvailable() == true else false
     }.getOrDefault(false)
 
     /** Reloads the state within 20 s; true once consent reads as revoked. False on timeout or error. */
@@ -260,13 +260,13 @@ object AiEngineManager {
     fun maybeStartDownload() {
         if (!isConsented()) return
         // A missing, empty or unknown override name makes valueOf throw, which falls back to AUTO.
-        val override = runCatching { EngineOverride.valueOf(AppPrefsHolder.prefs?.getString("ai_engine_override", "") ?: "") }.getOrDefault(EngineOverride.AUTO)
-        if (override == EngineOverride.LOCAL || override == EngineOverride.TEMPLATE) return
+        val override = runCatching { IdStrategy.valueOf(AppPrefsHolder.prefs?.getString("ai_engine_override", "") ?: "") }.getOrDefault(IdStrategy.AUTO)
+        if (override == IdStrategy.LOCAL || override == IdStrategy.TEMPLATE) return
         // A recorded Nano failure stops automatic restarts. Only an explicit startDownload clears
         // it.
         if (!downloadFailures.containsKey(EngineId.NANO)) {
             val modelState = lastInput?.nano
-            if (modelState is NeedsDownload || modelState is TimeRange) startDownload(EngineId.NANO)
+            if (modelState is NeedsDownload || modelState is PendingModel) startDownload(EngineId.NANO)
         }
     }
 
@@ -308,7 +308,7 @@ object AiEngineManager {
         val existing = downloadJobs[engineId]
         // A finished or cancelled job does not block a restart; only an active one does.
         if (existing?.isActive == true) return null
-        val flow: Flow<DownloadStatus>? = when (engineId) {
+        val flow: Flow<DownloadState>? = when (engineId) {
             EngineId.NANO -> getNanoEngine()?.asFlow()
             EngineId.LOCAL -> getLocalEngine()
                 ?.let { engine ->
@@ -326,7 +326,7 @@ object AiEngineManager {
         downloadFailures.remove(engineId)
         // The status is marked as downloading with an unknown total right away, so statusText
         // shows "is downloading" with no percent until the flow reports progress.
-        downloadStates[engineId] = TimeRange(0L, null)
+        downloadStates[engineId] = PendingModel(0L, null)
         // A selection is only republished once one exists, so starting a download never publishes
         // the first state before a probe has run.
         if (selectionFlow.value != null) {
@@ -363,21 +363,23 @@ object AiEngineManager {
             else downloadStates[EngineId.LOCAL] ?: status
         }
         // The device profile is rebuilt to record whether the local model is ready.
-        val deviceProfile = withLocalInstalled(iv.device, localIv is ModelReady)
+        val deviceProfile = DeviceInfo.withLocalInstalled(iv.device, localIv is ModelReady)
 
-        val choice: AiChoice = if (!isConsented()) {
-            AiChoice(EngineId.NONE, AvailabilityResolver.localAvailability(deviceProfile), DeviceIneligibilityReason.NO_CONSENT)
+        val choice: AvailabilityResult = if (!isConsented()) {
+            AvailabilityResult(EngineId.NONE, AvailabilityResolver.classifyStatus(deviceProfile), DeviceIneligibilityReason.NO_CONSENT)
         } else {
-            val override = runCatching { EngineOverride.valueOf(AppPrefsHolder.getString("ai_engine_override")) }.getOrDefault(EngineOverride.AUTO)
-            AvailabilityResolver.choose(
-                nano = nanoIv,
-                device = deviceProfile,
-                override = override,
-                slow = slowEngines,
-                ignoringSpeed = AppPrefsHolder.getBool("ai_ignore_speed", false),
-                nanoBroken = AppPrefsHolder.getString("ai_nano_failed").isNotEmpty(),
-                localConsented = AppPrefsHolder.getBool("ai_chose_local", false),
-                localBroken = AppPrefsHolder.getBool("ai_local_broken", false),
+            val override = runCatching { IdStrategy.valueOf(AppPrefsHolder.getString("ai_engine_override")) }.getOrDefault(IdStrategy.AUTO)
+            // In order: nano status, device, override, slow engines, ignoring speed, Nano broken,
+            // local chosen despite a maybe-slow phone, local broken.
+            AvailabilityResolver.buildAvailability(
+                nanoIv,
+                deviceProfile,
+                override,
+                slowEngines,
+                AppPrefsHolder.getBool("ai_ignore_speed", false),
+                AppPrefsHolder.getString("ai_nano_failed").isNotEmpty(),
+                AppPrefsHolder.getBool("ai_chose_local", false),
+                AppPrefsHolder.getBool("ai_local_broken", false),
             )
 
         }
@@ -400,11 +402,11 @@ object AiEngineManager {
 
         // Nano is only probed with consent. Otherwise its status is null.
         val nano = if (isConsented()) runCatching { getNanoEngine()?.checkAvailability() }.getOrNull() else null
-        val localStatus = AvailabilityResolver.localAvailability(device)
+        val localStatus = AvailabilityResolver.classifyStatus(device)
         // Without consent, or when the local model does not apply to this build or install source,
         // the local status is left null and not probed.
-        if (!isConsented() || localStatus == AvailabilityStatus.NOT_FROM_PLAY ||
-            localStatus == AvailabilityStatus.NOT_BUILT
+        if (!isConsented() || localStatus == DeviceStatus.NOT_FROM_PLAY ||
+            localStatus == DeviceStatus.NOT_BUILT
         ) return refreshState(RawTimestamp(device, nano, null))
         // A failed probe counts as unknown (null) status.
         val local = runCatching { getLocalEngine()?.modelStore?.fetchModelConfig() }.getOrNull()
@@ -426,7 +428,7 @@ object AiEngineManager {
             // defaults.
             AppPrefsHolder.putSamples(service.id, DefaultValues.initialSamples)
             service.initialize()
-            val context = withContext(Dispatchers.IO) { ChatContext.load() }
+            val context = withContext(Dispatchers.IO) { TransactionClassifier() }
             val planner = PdfHeader(service, context, date)
             val result = planner.ask("how much did I spend on food last month", 20_000L)
             val t = result.first
@@ -468,12 +470,15 @@ object AiEngineManager {
     /** The engine for the current selection, probing first when there is none yet. */
     suspend fun resolveEngineAsync(): AiService {
         if (!isConsented()) {
-            return UnavailableSource
+            return UnavailableSource.INSTANCE
         }
         val lv = selectionFlow.value ?: loadCurrentState()
         return resolveEngine(lv)
     }
 
+
+    /** Frees the loaded models when the system runs low on memory; they load again when next used. */
+    fun trimMemory() = shutdownEngines()
 
     /** Releases both engines' loaded resources. */
     fun shutdownEngines() {

@@ -62,7 +62,7 @@ class AiSessionClient(context: Context) : AiService {
     }
 
     // Retries while the engine reports BUSY, backing off between attempts.
-    override suspend fun execute(request: AiRequest): AiResponse {
+    override suspend fun request(request: DataRequest): AiResponse {
         val started = System.currentTimeMillis()
         // Up to four attempts with 0.5 s, 1 s and 2 s waits, so 3.5 s of backoff in total.
         listOf(0L, 500L, 1000L, 2000L).forEach { backoff ->
@@ -72,15 +72,15 @@ class AiSessionClient(context: Context) : AiService {
             val response = withTimeoutOrNull(request.timeoutMs) {
                 requestWithTimeout(request, started)
             }
-            if (response == null) return AiErrorResponse(AiErrorCode.TIMEOUT)
-            if (response !is AiErrorResponse || response.code != AiErrorCode.BUSY) {
+            if (response == null) return DataResult(FailureReason.TIMEOUT)
+            if (response !is DataResult || response.reason != FailureReason.BUSY) {
                 return response
             }
         }
-        return AiErrorResponse(AiErrorCode.BUSY)
+        return DataResult(FailureReason.BUSY)
     }
 
-    suspend fun requestWithTimeout(request: AiRequest, started: Long): AiResponse =
+    suspend fun requestWithTimeout(request: DataRequest, started: Long): AiResponse =
         try {
             val model = withContext(Dispatchers.Default) { getSession() }
             val supportsStructuredPrompt =
@@ -91,31 +91,31 @@ class AiSessionClient(context: Context) : AiService {
                 Builder(TextPart("${request.prompt}\n\n${request.context}"))
             }.apply { applyParams(this, request) }.build()
             val response = model.generate(content, true)
-            AiSuccessResponse(
+            TextTiming(
                 response.candidates.firstOrNull()?.text.orEmpty(),
                 System.currentTimeMillis() - started,
                 null,
                 null,
             )
         } catch (e: AiException) {
-            AiErrorResponse(e.mapErrorCode(), e.message.orEmpty())
+            DataResult(e.mapErrorCode(), e.message.orEmpty())
         } catch (c: CancellationException) {
             // Rethrown so timeouts and cancellation still propagate instead of becoming INTERNAL.
             throw c
         } catch (e: Exception) {
-            AiErrorResponse(AiErrorCode.INTERNAL, e.message.orEmpty())
+            DataResult(FailureReason.INTERNAL, e.message.orEmpty())
         }
 
     // Code 28 is handled the same as 9.
-    private fun AiException.mapErrorCode(): AiErrorCode =
+    private fun AiException.mapErrorCode(): FailureReason =
         when (protocolFailureCode.let { if (it == 28) 9 else it }) {
-            604, 16, 8, -101 -> AiErrorCode.UNAVAILABLE
-            7 -> AiErrorCode.CANCELLED
-            9 -> AiErrorCode.BUSY
-            12 -> AiErrorCode.TOO_LONG
-            27 -> AiErrorCode.QUOTA
-            30 -> AiErrorCode.BACKGROUND_BLOCKED
-            else -> AiErrorCode.INTERNAL
+            604, 16, 8, -101 -> FailureReason.UNAVAILABLE
+            7 -> FailureReason.CANCELLED
+            9 -> FailureReason.BUSY
+            12 -> FailureReason.TOO_LONG
+            27 -> FailureReason.QUOTA
+            30 -> FailureReason.BACKGROUND_BLOCKED
+            else -> FailureReason.INTERNAL
         }
 
     suspend fun fetchModelName(): String? =
@@ -127,7 +127,7 @@ class AiSessionClient(context: Context) : AiService {
         .catch { emit(null) }
         .flowOn(Dispatchers.Default)
 
-    fun applyParams(builder: Builder, request: AiRequest) {
+    fun applyParams(builder: Builder, request: DataRequest) {
         builder.temperature = request.temperature
         builder.topK = request.topK
         builder.candidateCount = 7

@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class AlertStore {
    public static final MutableState sessionState = StateFactory.mutableStateOf(AlertsState.EMPTY, AlignmentValues.DEFAULT);
-   public static final ObservableMap resultCache = new ObservableMap();
-   public static final ObservableMap pendingCache = new ObservableMap();
-   public static final ObservableMap seenCache = new ObservableMap();
+   public static final StateMap resultCache = new StateMap();
+   public static final StateMap pendingCache = new StateMap();
+   public static final StateMap seenCache = new StateMap();
    public static final MutableState selectedState = StateFactory.mutableStateOf(null, AlignmentValues.DEFAULT);
    public static volatile AtomicBoolean cancelFlag;
    public static final CoroutineScope appScope;

@@ -6,8 +6,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class ApiStatusHelper {
-    public static StatusException createException(Status status) {
-        return status.j != null ? new ErrorResult(status) : new StatusException(status);
+    public static ApiStatusException createException(Status status) {
+        return status.j != null ? new ErrorResult(status) : new ApiStatusException(status);
     }
 
     public static String formatMessage(String str, Object... objArr) {

@@ -13,7 +13,7 @@ import org.json.JSONObject
 class AskPipeline(
     private val engine: AiService,
     /** The local data the questions are answered from. */
-    private val context: ChatContext,
+    private val context: TransactionClassifier,
     /** Whether a reply that allows it is rewritten by the on-device phraser; which of the two was
      *  shown is then logged as well. */
     private val analyticsEnabled: Boolean,
@@ -26,7 +26,7 @@ class AskPipeline(
     private val today = LocalDate.now()
 
     /** Executes the plan's tool calls; created on first use. */
-    private val client: ChatClient by lazy { ChatClient(context) }
+    private val client: ChatClient by lazy { ChatClient(today, context) }
 
     /** One end-to-end on-device question. The text is stripped of control characters (the
      *  ordinary space is kept), whitespace-collapsed and trimmed, then screened by length and by
@@ -188,8 +188,8 @@ class AskPipeline(
             }
             else -> try {
                 // Results keep the order of the calls. One throwing call aborts them all.
-                Replies.fromResults(built.calls.map { client.executes(it) }, AmountFormatter.format)
-            } catch (cascade: ChoiceException) {
+                Replies.fromResults(built.calls.map { client.runTool(it) }, AmountFormatter.format)
+            } catch (cascade: ClarificationException) {
                 // The tool needs one value picked; each choice carries the plan with that value filled in.
                 Replies.clarify(cascade.q, cascade.records.map { option ->
                     val key = cascade.key

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class AskResult {
     public final String phrased;
-    public final ClockSource engine;
+    public final EngineId engine;
     public final Long planMs;
     public final int tries;
     public final String question;
     public final ItemKey answer;
     public final RequestKey plan;
 
-    public AskResult(String question, ItemKey answer, RequestKey plan, String phrased, ClockSource engine, Long planMs, int tries) {
+    public AskResult(String question, ItemKey answer, RequestKey plan, String phrased, EngineId engine, Long planMs, int tries) {
         // question, answer and engine must be non-null, and getClass throws otherwise. The
         // remaining fields may be null.
         question.getClass();
@@ -24,11 +24,11 @@ public final class AskResult {
         this.tries = tries;
     }
 
-    public AskResult(String question, ItemKey answer, RequestKey plan, String phrased, ClockSource engine, Long planMs, int tries, int defaultMask) {
+    public AskResult(String question, ItemKey answer, RequestKey plan, String phrased, EngineId engine, Long planMs, int tries, int defaultMask) {
         // Each mask bit swaps one argument for its default: 4 plan null, 8 phrased null, 16 engine
         // NONE, 32 planMs null, 64 tries 0. For example, mask 20 clears plan and sets engine to
         // NONE. question and answer are always kept.
-        this(question, answer, (defaultMask & 4) != 0 ? null : plan, (defaultMask & 8) != 0 ? null : phrased, (defaultMask & 16) != 0 ? ClockSource.NONE : engine, (defaultMask & 32) != 0 ? null : planMs, (defaultMask & 64) != 0 ? 0 : tries);
+        this(question, answer, (defaultMask & 4) != 0 ? null : plan, (defaultMask & 8) != 0 ? null : phrased, (defaultMask & 16) != 0 ? EngineId.NONE : engine, (defaultMask & 32) != 0 ? null : planMs, (defaultMask & 64) != 0 ? 0 : tries);
     }
 
     @Override

@@ -180,7 +180,7 @@ public final class AssistantAnswers {
                 // When the filter prefix is empty, "a month " plus "" plus " over" leaves two
                 // spaces. This collapses them into one.
                 String text2 = StringReplace.replace(StringBuilders.finish(sb2, " (middle month ", medianStr, ")."), "  ", " ");
-                Section section = new SectionLabel("spending", "Spending");
+                LinkTarget section = new DirectLinkTarget("spending", "Spending");
                 answers.add(new ItemKey("average", text2, null, null, null, section, null, true, 92));
             } else if (fact instanceof BreakdownFact) {
                 BreakdownFact bd = (BreakdownFact) fact;
@@ -212,7 +212,7 @@ public final class AssistantAnswers {
                 String breakdownText = CollectionHelpers.joinToString(CollectionHelpers.plus(ListFactory.listOf(heading), bullets), "\n", null, null, null, 62);
                 // The count is the number of entry ids behind the breakdown, not the number of
                 // rows shown.
-                answers.add(new ItemKey("spend_breakdown", breakdownText, null, Integer.valueOf(bd.entryIds.size()), null, new SectionLabel("spending", "Spending"), null, false, 212));
+                answers.add(new ItemKey("spend_breakdown", breakdownText, null, Integer.valueOf(bd.entryIds.size()), null, new DirectLinkTarget("spending", "Spending"), null, false, 212));
             } else if (fact instanceof EntryResult) {
                 EntryResult er = (EntryResult) fact;
                 Filters f = er.filters;
@@ -227,7 +227,7 @@ public final class AssistantAnswers {
                 if (period2 == null) {
                     period2 = "";
                 }
-                SearchLink seeInEntries = new SearchLink(er.source, er.search);
+                SearchLinkTarget seeInEntries = new SearchLinkTarget(er.source, er.search);
                 if (entries.isEmpty()) {
                     // Trim removes the trailing space left when there are neither filters nor a
                     // period.
@@ -308,7 +308,7 @@ public final class AssistantAnswers {
                                     : EmptyItems.INSTANCE), "\n", null, null, null, 62);
                 }
                 // This is marked primary only when nothing is due.
-                answers.add(new ItemKey("bills_due", dueText, null, null, null, new SectionLabel("reminders", "Bills & reminders"), null, list.isEmpty(), 92));
+                answers.add(new ItemKey("bills_due", dueText, null, null, null, new DirectLinkTarget("reminders", "Bills & reminders"), null, list.isEmpty(), 92));
             } else if (fact instanceof RecurringFact) {
                 RecurringFact rf = (RecurringFact) fact;
                 String word3 = rf.kind;
@@ -350,7 +350,7 @@ public final class AssistantAnswers {
                     }
                     recurringText = CollectionHelpers.joinToString(CollectionHelpers.plus(lines, rowLines), "\n", null, null, null, 62);
                 }
-                answers.add(new ItemKey("recurring", recurringText, null, null, null, new SectionLabel("recurring", "Recurring"), null, false, 220));
+                answers.add(new ItemKey("recurring", recurringText, null, null, null, new DirectLinkTarget("recurring", "Recurring"), null, false, 220));
             } else if (fact instanceof BudgetsFact) {
                 DateTimeFormatter monthFormat = PeriodParser.monthYearFormat;
                 BudgetsFact bf = (BudgetsFact) fact;
@@ -392,7 +392,7 @@ public final class AssistantAnswers {
                             : null;
                     budgetsText = CollectionHelpers.joinToString(CollectionHelpers.plus(bullets2, ListFactory.listOfNullable(str4)), "\n", null, null, null, 62);
                 }
-                answers.add(new ItemKey("budgets", budgetsText, null, null, null, new SectionLabel("spending", "Spending"), null, false, 220));
+                answers.add(new ItemKey("budgets", budgetsText, null, null, null, new DirectLinkTarget("spending", "Spending"), null, false, 220));
             } else if (fact instanceof PersonFact) {
                 PersonFact pf = (PersonFact) fact;
                 String forOne = pf.person;
@@ -446,7 +446,7 @@ public final class AssistantAnswers {
                     peopleText = CollectionHelpers.joinToString(CollectionHelpers.plus(header, personLines), "\n", null, null, null, 62);
                 }
                 // This is marked primary only when a single person was asked about.
-                answers.add(new ItemKey("people", peopleText, null, null, null, new SectionLabel("loans", "People"), null, forOne != null, 92));
+                answers.add(new ItemKey("people", peopleText, null, null, null, new DirectLinkTarget("loans", "People"), null, forOne != null, 92));
             } else if (fact instanceof CashflowFact) {
                 CashflowFact cf2 = (CashflowFact) fact;
                 String label3 = ctx.named(cf2.span.label, "the period");
@@ -484,7 +484,7 @@ public final class AssistantAnswers {
                     String upperCase = String.valueOf(sentence4.charAt(0)).toUpperCase(Locale.ROOT);
                     sentence4 = upperCase + sentence4.substring(1);
                 }
-                answers.add(new ItemKey("cashflow", sentence4, null, null, null, new SectionLabel("spending", "Spending"), null, true, 92));
+                answers.add(new ItemKey("cashflow", sentence4, null, null, null, new DirectLinkTarget("spending", "Spending"), null, true, 92));
             } else if (fact instanceof NetWorthFact) {
                 NetWorthFact nw = (NetWorthFact) fact;
                 // Net worth is assets minus owed, and it can be negative.
@@ -497,7 +497,7 @@ public final class AssistantAnswers {
                 String investments = investmentsAmount > 0L
                         ? StringConcat.concat(", investments ", ctx.money(investmentsAmount, "investments"), " of it.") : ".";
                 String netWorthText = StringBuilders.finish(StringBuilders.builderOf("Your net worth is ", netMoney, ": ", assets, " you have, "), owed, " you owe", investments);
-                answers.add(new ItemKey("net_worth", netWorthText, null, null, null, new SectionLabel("networth", "Net worth"), null, true, 92));
+                answers.add(new ItemKey("net_worth", netWorthText, null, null, null, new DirectLinkTarget("networth", "Net worth"), null, true, 92));
             } else {
                 // Any fact type not handled above reaches noBranch, and the method then returns
                 // null instead of a reply.
@@ -515,7 +515,7 @@ public final class AssistantAnswers {
                 // The advice disclaimer is always appended as the last line.
                 String summaryText = CollectionHelpers.joinToString(CollectionHelpers.plus(summaryLines,
                         ListFactory.listOf("Suggestions are general information, not financial advice.")), "\n", null, null, null, 62);
-                answers.add(new ItemKey("money_summary", summaryText, null, null, null, new SectionLabel("accounts", "Accounts"), null, false, 220));
+                answers.add(new ItemKey("money_summary", summaryText, null, null, null, new DirectLinkTarget("accounts", "Accounts"), null, false, 220));
             }
         }
         ItemKey first = (ItemKey) CollectionHelpers.first(answers);
@@ -527,7 +527,7 @@ public final class AssistantAnswers {
             String text = first.text;
             Integer count3 = first.count;
             List entries2 = first.entries;
-            Section section2 = first.section;
+            LinkTarget section2 = first.section;
             List chips = first.suggestions;
             boolean primary = first.primary;
             return new ItemKey(kind, text, sectionsCopy, count3, entries2, section2, chips, primary);
@@ -554,7 +554,7 @@ public final class AssistantAnswers {
         }
         // Entries from all parts are gathered in answer order, and only the first five are kept.
         List entries3 = CollectionHelpers.take(all, 5);
-        Section firstSection = null;
+        LinkTarget firstSection = null;
         for (ItemKey it : (ArrayList<ItemKey>) answers) {
             if (it.section != null) {
                 firstSection = it.section;
@@ -747,7 +747,7 @@ public final class AssistantAnswers {
         }
         String balancesText = CollectionHelpers.joinToString(CollectionHelpers.plus(accountLines,
                 ListFactory.listOfNullable(summaryLine != null ? summaryLine.concat(".") : null)), "\n", null, null, null, 62);
-        return new ItemKey("balances", balancesText, null, null, null, new SectionLabel("accounts", "Accounts"), null, false, 220);
+        return new ItemKey("balances", balancesText, null, null, null, new DirectLinkTarget("accounts", "Accounts"), null, false, 220);
     }
 
     /**
@@ -795,7 +795,7 @@ public final class AssistantAnswers {
      * Builds a custom search over the period's days. A missing merchant becomes an empty string,
      * and each missing filter becomes an empty set.
      */
-    public static SearchLink buildEntryDetail(PeriodTotals pt) {
+    public static SearchLinkTarget buildEntryDetail(PeriodTotals pt) {
         Filters filters = pt.filters;
         MerchantFilter merchant = filters.merchant;
         String text = merchant != null ? merchant.name : null;
@@ -813,6 +813,6 @@ public final class AssistantAnswers {
         Set setOfNullable2 = NullableSets.setOfNullable(category != null ? category.key : null);
         Tag tag = filters.tag;
         Set setOfNullable3 = NullableSets.setOfNullable(tag != null ? Long.valueOf(tag.id) : null);
-        return new SearchLink(merchantDesc, new SearchFilters("custom", searchStart, searchEnd, direction, setOfNullable, setOfNullable2, setOfNullable3, 3872));
+        return new SearchLinkTarget(merchantDesc, new SearchFilters("custom", searchStart, searchEnd, direction, setOfNullable, setOfNullable2, setOfNullable3, 3872));
     }
 }

@@ -3,54 +3,54 @@ package unnamed;
 import java.util.Set;
 
 public abstract class AvailabilityResolver {
-    public static AvailabilityResult buildAvailability(ModelState model, DeviceInfo device, IdStrategy strategy, Set excluded, boolean isRuntimeOverride, boolean disabledByUser, boolean forceCloud, boolean canDownloadLocal) {
+    public static AvailabilityResult buildAvailability(DownloadState model, DeviceInfo device, IdStrategy strategy, Set excluded, boolean isRuntimeOverride, boolean disabledByUser, boolean forceCloud, boolean canDownloadLocal) {
         FailedModel failedModel;
         DeviceStatus classifyStatus = classifyStatus(device);
-        ClockSource clockSource = ClockSource.NONE;
-        ClockSource clockSource2 = ClockSource.NANO;
+        EngineId clockSource = EngineId.NONE;
+        EngineId clockSource2 = EngineId.NANO;
         if (canDownloadLocal && strategy != IdStrategy.TEMPLATE) {
             AvailabilityResult buildAvailability = buildAvailability(model, DeviceInfo.withLocalInstalled(device, false), strategy == IdStrategy.LOCAL ? IdStrategy.NANO : strategy, excluded, isRuntimeOverride, disabledByUser, false, false);
-            if (buildAvailability.source == clockSource2) {
+            if (buildAvailability.engine == clockSource2) {
                 return buildAvailability;
             }
-            return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.CRASHED);
+            return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.CRASHED);
         }
         Set blocked = isRuntimeOverride ? EmptySetHolder.EMPTY : excluded;
         switch (strategy.ordinal()) {
             case 0:
-                if (!(model instanceof ReadyModel) || disabledByUser || blocked.contains(clockSource2)) {
-                    if (!isModelOrBuiltin(model) || !device.localInstalled || !isAvailable(classifyStatus, forceCloud) || blocked.contains(ClockSource.LOCAL)) {
+                if (!(model instanceof ModelReady) || disabledByUser || blocked.contains(clockSource2)) {
+                    if (!isModelOrBuiltin(model) || !device.localInstalled || !isAvailable(classifyStatus, forceCloud) || blocked.contains(EngineId.LOCAL)) {
                         if (isModelOrBuiltin(model) && !disabledByUser && !blocked.contains(clockSource2)) {
                             return new AvailabilityResult(clockSource2, classifyStatus, null);
                         }
-                        if (isAvailable(classifyStatus, forceCloud) && !blocked.contains(ClockSource.LOCAL)) {
-                            return new AvailabilityResult(ClockSource.LOCAL, classifyStatus, null);
+                        if (isAvailable(classifyStatus, forceCloud) && !blocked.contains(EngineId.LOCAL)) {
+                            return new AvailabilityResult(EngineId.LOCAL, classifyStatus, null);
                         }
                         if (isAvailable(classifyStatus, forceCloud)) {
-                            return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.TOO_SLOW);
+                            return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.TOO_SLOW);
                         }
                         if (isModelOrBuiltin(model) && blocked.contains(clockSource2)) {
-                            return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.TOO_SLOW);
+                            return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.TOO_SLOW);
                         }
                         switch (classifyStatus.ordinal()) {
                             case 0:
-                                return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.DEVICE_UNSUPPORTED);
+                                return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.DEVICE_UNSUPPORTED);
                             case 1:
                             case 4:
-                                return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.LOW_RAM);
+                                return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.LOW_RAM);
                             case 2:
                             case 6:
-                                return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.NOT_FROM_PLAY);
+                                return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.NOT_FROM_PLAY);
                             case 3:
-                                return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.ABI_32BIT);
+                                return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.ABI_32BIT);
                             case 5:
-                                return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.LOW_STORAGE);
+                                return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.LOW_STORAGE);
                             default:
                                 Assertions.unreachable();
                                 return null;
                         }
                     }
-                    return new AvailabilityResult(ClockSource.LOCAL, classifyStatus, null);
+                    return new AvailabilityResult(EngineId.LOCAL, classifyStatus, null);
                 }
                 return new AvailabilityResult(clockSource2, classifyStatus, null);
             case 1:
@@ -61,42 +61,42 @@ public abstract class AvailabilityResolver {
                         failedModel = null;
                     }
                     if (failedModel != null) {
-                        UnavailableReason reason = failedModel.reason;
-                        reason = reason == null ? UnavailableReason.DEVICE_UNSUPPORTED : reason;
+                        DeviceIneligibilityReason reason = failedModel.reason;
+                        reason = reason == null ? DeviceIneligibilityReason.DEVICE_UNSUPPORTED : reason;
                         return new AvailabilityResult(clockSource, classifyStatus, reason);
                     }
-                    return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.DEVICE_UNSUPPORTED);
+                    return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.DEVICE_UNSUPPORTED);
                 }
                 if (!blocked.contains(clockSource2)) {
                     return new AvailabilityResult(clockSource2, classifyStatus, null);
                 }
-                return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.TOO_SLOW);
+                return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.TOO_SLOW);
             case 2:
                 if (classifyStatus == DeviceStatus.NOT_FROM_PLAY || classifyStatus == DeviceStatus.NOT_BUILT || classifyStatus == DeviceStatus.ABI_32BIT) {
                     switch (classifyStatus.ordinal()) {
                         case 0:
-                            return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.DEVICE_UNSUPPORTED);
+                            return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.DEVICE_UNSUPPORTED);
                         case 1:
                         case 4:
-                            return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.LOW_RAM);
+                            return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.LOW_RAM);
                         case 2:
                         case 6:
-                            return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.NOT_FROM_PLAY);
+                            return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.NOT_FROM_PLAY);
                         case 3:
-                            return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.ABI_32BIT);
+                            return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.ABI_32BIT);
                         case 5:
-                            return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.LOW_STORAGE);
+                            return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.LOW_STORAGE);
                         default:
                             Assertions.unreachable();
                             return null;
                     }
-                } else if (!blocked.contains(ClockSource.LOCAL)) {
-                    return new AvailabilityResult(ClockSource.LOCAL, classifyStatus, null);
+                } else if (!blocked.contains(EngineId.LOCAL)) {
+                    return new AvailabilityResult(EngineId.LOCAL, classifyStatus, null);
                 } else {
-                    return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.TOO_SLOW);
+                    return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.TOO_SLOW);
                 }
             case 3:
-                return new AvailabilityResult(clockSource, classifyStatus, UnavailableReason.DISABLED_BY_USER);
+                return new AvailabilityResult(clockSource, classifyStatus, DeviceIneligibilityReason.DISABLED_BY_USER);
             default:
                 Assertions.unreachable();
                 return null;
@@ -112,10 +112,10 @@ public abstract class AvailabilityResolver {
 
     public static DeviceStatus classifyStatus(DeviceInfo deviceInfo) {
         long totalRam = deviceInfo.totalRam;
-        if (!deviceInfo.localBuilt) {
+        if (!deviceInfo.localBuild) {
             return DeviceStatus.NOT_BUILT;
         }
-        if (!deviceInfo.fromPlay) {
+        if (!deviceInfo.deviceAvailable) {
             return DeviceStatus.NOT_FROM_PLAY;
         }
         if (!deviceInfo.arm64) {
@@ -133,8 +133,8 @@ public abstract class AvailabilityResolver {
         return DeviceStatus.OK;
     }
 
-    public static boolean isModelOrBuiltin(ModelState modelState) {
-        if (modelState instanceof ReadyModel) {
+    public static boolean isModelOrBuiltin(DownloadState modelState) {
+        if (modelState instanceof ModelReady) {
             return true;
         }
         if (modelState instanceof NeedsDownload) {

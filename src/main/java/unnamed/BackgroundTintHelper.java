@@ -42,7 +42,7 @@ public final class BackgroundTintHelper {
         return 0;
     }
 
-    public final List classify(ArrayList arrayList, LabelFilter labelFilter) {
+    public final List classify(ArrayList arrayList, ValueMapper2 labelFilter) {
         Iterable values = ((HashMap) this.view).entrySet();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = values.iterator();

@@ -32,7 +32,7 @@ public final class BackupTask implements Task {
         Object item = null;
         switch (this.tag) {
             case 0: {
-                ClockSource clockSource = (ClockSource) this.context;
+                EngineId clockSource = (EngineId) this.context;
                 ModelState modelState = (ModelState) this.items;
                 lw0 scope = (lw0) this.state;
                 ValueSettable resultState = (ValueSettable) this.label;

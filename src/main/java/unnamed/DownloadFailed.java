@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DownloadFailed extends DownloadState {
+public final class DownloadFailed implements DownloadState {
     public final AiException error;
 
     public DownloadFailed(AiException aiException) {

@@ -45,7 +45,7 @@ public final class LlmInferenceClient extends BaseInferenceHandler {
 
     /** Sends the handshake over transaction 5 and returns the {@code ILLMService} proxy. */
     @Override
-    public final Object bindService(ServiceHandle handle) {
+    public final Object bindService(IAICoreService handle) {
         absentOptional.isPresent();
 
         HandshakeParcel handshake = this.settings.createHandshake();

@@ -88,7 +88,7 @@ public final class LocalModelLoader extends SuspendLambdaBase implements TwoArgF
                         ResultChecks.throwOnFailure(obj);
                         // With no picked path, nothing is hashed or loaded and null is returned.
                         String pickedPath = this.finder.modelStore.getModelPath();
-                        LocalModel none = null;
+                        LlmEngine none = null;
                         if (pickedPath != null) {
                             File file = new File(pickedPath);
                             boolean verified;
@@ -174,7 +174,7 @@ public final class LocalModelLoader extends SuspendLambdaBase implements TwoArgF
                                 Context appContext = finder.appContext;
                                 // The factory may return null. In that case nothing is loaded and
                                 // null is returned.
-                                LocalModel localModel = (LocalModel) runnerFactory.invoke(appContext);
+                                LlmEngine localModel = (LlmEngine) runnerFactory.invoke(appContext);
                                 if (localModel != null) {
                                     // The return value of mkdirs is ignored. The folder path is
                                     // passed to load as its cache location.

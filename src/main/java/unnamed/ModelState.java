@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Map;
 
 public final class ModelState {
-    public final ModelChoice choice;
+    public final AvailabilityResult choice;
     public final Map errors;
     public final DeviceInfo device;
-    public final ModelOption local;
-    public final ModelOption nano;
+    public final DownloadState local;
+    public final DownloadState nano;
 
-    public ModelState(DeviceInfo deviceInfo, ModelOption modelOption, ModelOption modelOption2, ModelChoice modelChoice, Map map) {
+    public ModelState(DeviceInfo deviceInfo, DownloadState modelOption, DownloadState modelOption2, AvailabilityResult modelChoice, Map map) {
         this.device = deviceInfo;
         this.nano = modelOption;
         this.local = modelOption2;
@@ -42,7 +42,7 @@ public final class ModelState {
         }
     }
 
-    public final ModelOption modelFor(EngineId engineId) {
+    public final DownloadState modelFor(EngineId engineId) {
         int iOrdinal = engineId.ordinal();
         if (iOrdinal == 0) {
             return this.nano;
@@ -68,9 +68,9 @@ public final class ModelState {
     @Override
     public final int hashCode() {
         int iHashCode = this.device.hashCode() * 31;
-        ModelOption modelOption = this.nano;
+        DownloadState modelOption = this.nano;
         int iHashCode2 = (iHashCode + (modelOption == null ? 0 : modelOption.hashCode())) * 31;
-        ModelOption modelOption2 = this.local;
+        DownloadState modelOption2 = this.local;
         return this.errors.hashCode() + ((this.choice.hashCode() + ((iHashCode2 + (modelOption2 != null ? modelOption2.hashCode() : 0)) * 31)) * 31);
     }
 

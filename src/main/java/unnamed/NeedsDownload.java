@@ -4,7 +4,7 @@ package unnamed;
  * Value type in which two instances are equal when both the nullable byte count and the flag
  * match.
  */
-public final class NeedsDownload implements DownloadMarker {
+public final class NeedsDownload implements DownloadState {
     public final Long bytes;
     public final boolean byPlay;
 

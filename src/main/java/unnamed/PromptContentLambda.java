@@ -19,7 +19,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
    public final Object onChange;
    public final Object lockDelay;
 
-   public PromptContentLambda(Context label, boolean isIncome, AuthLauncher callback, boolean canUnlock, ValueSettable onChange, ValueSettable lockDelay) {
+   public PromptContentLambda(Context label, boolean isIncome, ax1 callback, boolean canUnlock, ValueSettable onChange, ValueSettable lockDelay) {
       this.variant = 1;
       this.label = label;
       this.isIncome = isIncome;
@@ -85,7 +85,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
          }
          default: {
             Context context = (Context)label;
-            AuthLauncher launcher = (AuthLauncher)callback;
+            ax1 launcher = (ax1)callback;
             ValueSettable enabledState = (ValueSettable)onChange;
             ValueSettable delayState = (ValueSettable)lockDelay;
             Composer ui = (Composer)composer;

@@ -3,8 +3,8 @@ package unnamed;
 public final class RawTimestamp {
 
     public final DeviceInfo device;
-    public final TimeSample nano;
-    public final TimeSample local;
+    public final DownloadState nano;
+    public final DownloadState local;
 
     public boolean equals(Object other) {
         if (this == other) {
@@ -25,7 +25,7 @@ public final class RawTimestamp {
 
     public int hashCode() {
         int deviceHash = this.device.hashCode() * 31;
-        TimeSample sample = this.nano;
+        DownloadState sample = this.nano;
         int localHash = 0;
         int nanoHash;
         if (sample == null) {
@@ -47,7 +47,7 @@ public final class RawTimestamp {
         return "Raw(device=" + this.device + ", nano=" + this.nano + ", local=" + this.local + ")";
     }
 
-    public RawTimestamp(DeviceInfo clock, TimeSample nanoTime, TimeSample localTime) {
+    public RawTimestamp(DeviceInfo clock, DownloadState nanoTime, DownloadState localTime) {
         this.device = clock;
         this.nano = nanoTime;
         this.local = localTime;

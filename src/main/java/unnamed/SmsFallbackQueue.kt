@@ -157,8 +157,8 @@ object SmsFallbackQueue {
     )
 
     /** Processes queued messages and returns how many were added; skipped while another run holds the lock. */
-    suspend fun runExtraction(source: DataSource, now: Long): Int {
-        if (!isEnabled() || source.id == ClockSource.NONE) return 0
+    suspend fun runExtraction(source: AiService, now: Long): Int {
+        if (!isEnabled() || source.id == EngineId.NONE) return 0
         if (!AiEngineManager.isEngineUsable(source.id)) return 0
         // A concurrent caller returns 0 at once instead of waiting.
         if (!mutex.tryLock()) return 0 // At most one at a time
@@ -169,7 +169,7 @@ object SmsFallbackQueue {
         }
     }
 
-    suspend fun processQueue(source: DataSource, now: Long): Int {
+    suspend fun processQueue(source: AiService, now: Long): Int {
         // The local-zone date in ISO form, such as 2024-01-31, must match the "day" stored by
         // markDone for the daily limit to carry over.
         val today = Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDate().toString()

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class SplitInstallException extends StatusException {
+public final class SplitInstallException extends ApiStatusException {
     public SplitInstallException(int i) {
         // The detail text and reference anchor are added only when both maps hold the code.
         // Otherwise the %s part is empty.

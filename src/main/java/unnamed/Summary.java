@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class Summary {
-    public final ClockSource engine;
+    public final EngineId engine;
     public final String name;
     public final String status;
     public final String speed;
     public final Boolean speedPassed;
 
-    public Summary(ClockSource engine, String name, String status, String  speed, Boolean speedPassed) {
+    public Summary(EngineId engine, String name, String status, String  speed, Boolean speedPassed) {
         this.engine = engine;
         this.name = name;
         this.status = status;

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SuspendContinuation4 extends Continuation2 {
-    public ModelStore state;
+    public AiModelManager state;
     public int index;
     public Object result;
     public int label;
-    public final ModelStore owner;
+    public final AiModelManager owner;
 
-    public SuspendContinuation4(ModelStore modelStore, Continuation2 continuation) {
+    public SuspendContinuation4(AiModelManager modelStore, Continuation2 continuation) {
         super(continuation);
         this.owner = modelStore;
     }

@@ -318,7 +318,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
      * refresh failures are ignored.
      */
     private fun runDownloadWithTelemetry(result: Any?): Any? {
-        val receiver = this.emitCollectState2orReceiver as ClockSource
+        val receiver = this.emitCollectState2orReceiver as EngineId
         val scope = this.emitUpstreamState2
         val suspended = COROUTINE_SUSPENDED
         // Whether the body is starting is captured before label changes to 1.
@@ -484,7 +484,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 task.emitUpstreamState2 = value
                 return task
             }
-            4 -> return SuspendTask3(emitUpstreamState2 as RefreshAction?, collectState2orState as ClockSource?, collectBlock2orScope as MutableValue?, receiver as MutableValue?, completion, 4)
+            4 -> return SuspendTask3(emitUpstreamState2 as RefreshAction?, collectState2orState as EngineId?, collectBlock2orScope as MutableValue?, receiver as MutableValue?, completion, 4)
             5 -> return SuspendTask3(emitUpstreamState2 as ScrollCaptureHandler?, collectState2orState as ScrollCaptureSession?, collectBlock2orScope as Rect?, receiver as Consumer<*>?, completion, 5)
             6 -> {
                 val task = SuspendTask3(collectState2orState as ScrollController?, collectBlock2orScope as ScrollTarget?, receiver as ScrollRequest?, completion, 6)
@@ -578,7 +578,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 return task
             }
             27 -> {
-                val task = SuspendTask3(collectBlock2orScope as ValueFlow?, receiver as ClockSource?, completion, 27)
+                val task = SuspendTask3(collectBlock2orScope as ValueFlow?, receiver as EngineId?, completion, 27)
                 task.emitUpstreamState2 = value
                 return task
             }
@@ -794,7 +794,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                     0 -> {
                         ResultSupport.throwIfFailure(result)
                         val dispatcher = IoDispatcherHolder.dispatcher
-                        val engine = collectState2orState as ClockSource
+                        val engine = collectState2orState as EngineId
                         val block = ScopedBlock(engine, null)
                         label = 1
                         loaded = ContextSwitch.runOn(dispatcher, block, this)

@@ -26,21 +26,21 @@ public final class SwitchTask5 implements Task {
                 result = PassbookDatabase.executeWrite("DELETE FROM meta WHERE substr(key, 1, 9) = 'ask_skip:'");
                 break;
             case 4:
-                AiEngineManager.INSTANCE.startDownload(ClockSource.NANO);
+                AiEngineManager.INSTANCE.startDownload(EngineId.NANO);
                 result = Unit.a;
                 break;
             case 5:
-                AiEngineManager.downloadFailures.remove(ClockSource.NANO);
-                AiEngineManager.INSTANCE.startDownload(ClockSource.NANO);
+                AiEngineManager.downloadFailures.remove(EngineId.NANO);
+                AiEngineManager.INSTANCE.startDownload(EngineId.NANO);
                 result = Unit.a;
                 break;
             case 6:
-                AiEngineManager.INSTANCE.startDownload(ClockSource.LOCAL);
+                AiEngineManager.INSTANCE.startDownload(EngineId.LOCAL);
                 result = Unit.a;
                 break;
             case 7:
-                AiEngineManager.downloadFailures.remove(ClockSource.LOCAL);
-                AiEngineManager.INSTANCE.startDownload(ClockSource.LOCAL);
+                AiEngineManager.downloadFailures.remove(EngineId.LOCAL);
+                AiEngineManager.INSTANCE.startDownload(EngineId.LOCAL);
                 result = Unit.a;
                 break;
             case 8:

@@ -9,11 +9,11 @@ public final class TransactionRow {
     public final boolean byAi;
     public final long rowId;
     public final String linkType;
-    public final RowInput input;
+    public final Fingerprint input;
     public final double weight;
     public final boolean userSet;
 
-    public TransactionRow(long rowId, RowInput input, String category, String date, String linkType, double weight, boolean userSet, boolean byAi) {
+    public TransactionRow(long rowId, Fingerprint input, String category, String date, String linkType, double weight, boolean userSet, boolean byAi) {
         this.rowId = rowId;
         this.input = input;
         this.category = category;

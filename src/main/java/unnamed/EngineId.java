@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Declaration order fixes each constant's ordinal(), so reordering changes ordinals.
  */
-public enum ClockSource {
+public enum EngineId {
   NANO,
   LOCAL,
   NONE,
-  FAKE,
+  TEST_PROVIDER,
 }

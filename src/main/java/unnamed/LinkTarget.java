@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an assistant answer links to: a screen route (DirectLinkTarget) or an entry search (SearchLinkTarget). */
+public interface LinkTarget {
+}

@@ -1,0 +1,10 @@
+// Stands in for the AICore SDK's holder of a request's result callback (renamed copy).
+package unnamed;
+
+public final class TypedHolder {
+    public final Object value;
+
+    public TypedHolder(Object value) {
+        this.value = value;
+    }
+}
