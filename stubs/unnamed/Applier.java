@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Applier: the hook through which the Composer builds the node tree (the UI part supplies its own).
+// Stand-in for androidx.compose.runtime.Applier: the hook through which the Composer builds the node tree (UiApplier builds the UiNode tree).
 package unnamed;
 
 public interface Applier extends NodeApplier {

@@ -6,6 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public class ComposeHostView extends ViewGroup {
    /**
@@ -18,7 +19,30 @@ public class ComposeHostView extends ViewGroup {
       void dispose(Object composition);
    }
 
-   public static Runner runner;
+   /** Composes through a ParentComposition on the host's root, with LocalContext, LocalConfiguration and LocalView provided. */
+   public static Runner runner = new Runner() {
+      @Override
+      public Object compose(ComposeHostView host, UiApplier applier, Object parentContext) {
+         ParentComposition composition = new ParentComposition(applier.root, applier);
+         Composer composer = composition.composer;
+         if (parentContext instanceof LocalScopeMap) {
+            composer.root.locals.values.putAll(((LocalScopeMap) parentContext).values);
+         }
+         composer.provide(AndroidCompositionLocals_androidKt.b, host.getContext());
+         composer.provide(AndroidCompositionLocals_androidKt.a_2, host.getContext().getResources().getConfiguration());
+         composer.provide(AndroidCompositionLocals_androidKt.f, host);
+         composition.setContent((ContentFunction) (c, changed) -> {
+            host.renderContent(((Number) changed).intValue(), (Composer) c);
+            return kotlin.Unit.INSTANCE;
+         });
+         return composition;
+      }
+
+      @Override
+      public void dispose(Object composition) {
+         ((ParentComposition) composition).dispose();
+      }
+   };
 
    public final UiNode root = new UiNode();
    public final UiApplier applier = new UiApplier(root);
@@ -37,7 +61,10 @@ public class ComposeHostView extends ViewGroup {
    /** Sets the composable content (a `(Composer, Int) -> Unit`) and composes it once the view can. */
    public void setContent(Object content) {
       this.content = content;
-      if (isAttachedToWindow() || !getShouldCreateCompositionOnAttachedToWindow()) {
+      if (composition instanceof ParentComposition) {
+         Composer composer = ((ParentComposition) composition).composer;
+         composer.setContent(composer.root.scope.block);
+      } else if (isAttachedToWindow() || !getShouldCreateCompositionOnAttachedToWindow()) {
          createComposition();
       }
    }
@@ -46,10 +73,10 @@ public class ComposeHostView extends ViewGroup {
       return content;
    }
 
-   /** The composable body: by default the content given to setContent. */
+   /** The composable body: by default the content given to setContent (any function of (composer, changed)). */
    public void renderContent(int flags, Composer composer) {
       if (content != null) {
-         ((ContentFunction) content).invoke(composer, flags);
+         Composer.invoke(content, composer, flags);
       }
    }
 

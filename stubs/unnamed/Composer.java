@@ -12,8 +12,6 @@ import java.util.List;
 public class Composer {
     /** The value rememberedValue() returns for a slot that holds nothing yet. */
     public static final Object EMPTY = Holder.pool;
-    /** Applier used by new composers; the UI part puts its node tree here. */
-    public static Applier defaultApplier = new ListApplier();
 
     /** One group of the slot table: a key, its remembered slots, child groups and maybe a node. */
     public static final class Group {
@@ -101,8 +99,13 @@ public class Composer {
         this.parentContext = root.locals;
     }
 
+    /** A composer that builds a tree of UiNodes under the given root. */
+    public Composer(UiNode root) {
+        this(root, new UiApplier(root));
+    }
+
     public Composer() {
-        this(new ArrayList<Object>(), defaultApplier);
+        this(new UiNode());
     }
 
     /** Provides a composition local's value to the whole composition (the host's locals: context, view...). */
@@ -758,41 +761,4 @@ public class Composer {
     }
 
     public void endProviders() { endFrame(); }
-
-    /** Applier that keeps nodes in lists and calls factories and setters as functions. */
-    public static class ListApplier implements Applier {
-        @Override
-        @SuppressWarnings("unchecked")
-        public Object createNode(Object factory) {
-            return call(factory);
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void insert(Object parent, int index, Object node) {
-            if (parent instanceof List) {
-                List<Object> list = (List<Object>) parent;
-                int at = list.indexOf(node);
-                if (at == index) {
-                    return;
-                }
-                if (at >= 0) {
-                    list.remove(at);
-                }
-                list.add(Math.min(index, list.size()), node);
-            }
-        }
-
-        @Override
-        public void remove(Object parent, Object node) {
-            if (parent instanceof List) {
-                ((List<?>) parent).remove(node);
-            }
-        }
-
-        @Override
-        public void apply(Object node, Object setter, Object value) {
-            call(setter, node, value);
-        }
-    }
 }

@@ -2,10 +2,14 @@
 package unnamed;
 
 public interface ComposerEmpty {
-    EmptyValue EMPTY = (EmptyValue) Composer.EMPTY;
-    EmptyValue Empty = EMPTY;
-    EmptyValue empty = EMPTY;
-    EmptyValue pool = EMPTY;
-    EmptyValue a = EMPTY;
-    EmptyValue VALUE = EMPTY;
+    DueNotifier EMPTY = (DueNotifier) Composer.EMPTY;
+    DueNotifier Empty = EMPTY;
+    DueNotifier empty = EMPTY;
+    DueNotifier pool = EMPTY;
+    DueNotifier a = EMPTY;
+    DueNotifier VALUE = EMPTY;
+
+    /** The type the tree gives Composer.Companion (as DueNotifier.Companion). */
+    interface Companion {
+    }
 }

@@ -1,10 +1,11 @@
-// Stands in for androidx.compose.ui.node.UiApplier: applies the composer's node operations to a
-// UiNode tree at once. The node last gone down into is the one that node setters change.
+// Stands in for androidx.compose.ui.node.UiApplier: the Applier through which the Composer builds a
+// UiNode tree at once (create, insert, remove, node setters). Node setters change the Composer's
+// current node (else the node last gone down into).
 package unnamed;
 
 import java.util.ArrayList;
 
-public class UiApplier {
+public class UiApplier implements Applier {
    private static UiApplier active;
    public final UiNode root;
    private UiNode current;
@@ -18,7 +19,45 @@ public class UiApplier {
 
    /** The node the running composition is on: the one node setters apply to. */
    public static UiNode currentNode() {
+      Composer composer = Composer.current.get();
+      if (composer != null && composer.getNode() instanceof UiNode) {
+         return (UiNode) composer.getNode();
+      }
       return active == null ? null : active.current;
+   }
+
+   /** Makes a node with the composable's factory (ComposeNode makes a UiNode). */
+   @Override
+   public Object createNode(Object factory) {
+      return Composer.call(factory);
+   }
+
+   /** Puts the node at index among the parent's children, moving it there if it is already one. */
+   @Override
+   public void insert(Object parent, int index, Object node) {
+      UiNode p = (UiNode) parent;
+      if (p.children.indexOf(node) != index) {
+         p.insert(index, (UiNode) node);
+      }
+   }
+
+   @Override
+   public void remove(Object parent, Object node) {
+      if (((UiNode) parent).children.remove(node)) {
+         ((UiNode) node).parent = null;
+      }
+   }
+
+   /** Runs a node setter (a ComposeUiNode setter such as SetModifier) with the value on the node. */
+   @Override
+   public void apply(Object node, Object setter, Object value) {
+      current = (UiNode) node;
+      active = this;
+      if (setter instanceof NodeSetter) {
+         ((NodeSetter) setter).invoke(node, value);
+      } else {
+         Composer.call(setter, node, value);
+      }
    }
 
    public Object getCurrent() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Updater under another name; NodeUpdater does the work.
+// Stand-in for androidx.compose.runtime.Updater.set under another name: see NodeUpdater.
 package unnamed;
 
 public class Updater extends NodeUpdater {

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation.layout.BoxScopeInstance (obfuscated `b`; `a` is the instance): Modifier.align in a Box.
+package androidx.compose.foundation.layout;
+
+public final class b implements unnamed.BoxScope {
+   public static final b a = new b();
+
+   /** Modifier.align(alignment). */
+   public unnamed.Modifier a(unnamed.Modifier2 modifier, Object alignment) {
+      return new unnamed.ChainedTransform(modifier, new LayoutValueElement("align:" + alignment));
+   }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.MeasurePolicy (alias of MeasurePolicy, as a row, column or box policy).
+package unnamed;
+
+public interface BoxMeasure extends MeasurePolicy {
+}

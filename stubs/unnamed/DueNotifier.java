@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged class of singletons told apart by an int; its instance 12 (Holder.pool) is androidx.compose.runtime.Composer.Companion.Empty.
+package unnamed;
+
+public class DueNotifier implements EmptyValue, EmptyMarker, ComposerEmpty.Companion {
+    public final int kind;
+
+    public DueNotifier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return kind == 12 ? "Empty" : "DueNotifier(" + kind + ")";
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the listener a ContainerHost is given (type only).
+package unnamed;
+
+public interface HostListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for the state kept with a titled list of items (TitledItems).
+package unnamed;
+
+public class ItemsState {
+}

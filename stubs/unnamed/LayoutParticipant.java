@@ -1,0 +1,5 @@
+// Stands in for the layout participant that a ContainerHost is (type only).
+package unnamed;
+
+public interface LayoutParticipant {
+}

@@ -1,0 +1,38 @@
+// Stands in for androidx.compose.ui.unit.IntSize (boxed): width and height packed in a long.
+package unnamed;
+
+public final class SizeValue {
+   public final long packed;
+
+   public SizeValue(long packed) {
+      this.packed = packed;
+   }
+
+   public static boolean isEqual(long a, long b) {
+      return a == b;
+   }
+
+   public static boolean areEqual(long a, long b) {
+      return a == b;
+   }
+
+   /** "width x height". */
+   public static String describe(long packed) {
+      return (int) (packed >> 32) + " x " + (int) packed;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof SizeValue && ((SizeValue) other).packed == packed;
+   }
+
+   @Override
+   public int hashCode() {
+      return Long.hashCode(packed);
+   }
+
+   @Override
+   public String toString() {
+      return describe(packed);
+   }
+}

@@ -1,0 +1,5 @@
+// Stands in for the listener a ListenerSource element is given.
+package unnamed;
+
+public interface SourceListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for the value-change listener that ComboListener extends.
+package unnamed;
+
+public interface ValueListener {
+}

@@ -1,0 +1,19 @@
+// Stands in for androidx.compose.ui.Alignment.Companion (obfuscated `xh3`): Top/CenterVertically/Bottom (r, s, t),
+// Start/CenterHorizontally (u, v), and the structural equality policy (B) that sits beside them.
+package unnamed;
+
+public final class xh3 {
+   /** A bias alignment that is also one of the obfuscated alignment types. */
+   public static final class Bias extends AlignmentValues implements x40, y40 {
+      public Bias(int kind, float horizontalBias, float verticalBias) {
+         super(kind, horizontalBias, verticalBias);
+      }
+   }
+
+   public static final Bias r = new Bias(AlignmentValues.VERTICAL_KIND, 0F, -1F);
+   public static final Bias s = new Bias(AlignmentValues.VERTICAL_KIND, 0F, 0F);
+   public static final Bias t = new Bias(AlignmentValues.VERTICAL_KIND, 0F, 1F);
+   public static final Bias u = new Bias(AlignmentValues.HORIZONTAL_KIND, -1F, 0F);
+   public static final Bias v = new Bias(AlignmentValues.HORIZONTAL_KIND, 0F, 0F);
+   public static final AlignmentValues B = AlignmentValues.POLICY;
+}
