@@ -1,8 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (renamed): a box whose one slot its users read under their own name.
 package unnamed;
 
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (renamed copy): a mutable box a lambda can write.
 public final class ClusterBuilder {
+    public Object words;
     public Object value;
+    public Object element;
 
     @Override
     public String toString() {

@@ -220,7 +220,7 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
                                     StringBuilder sb = new StringBuilder();
                                     sb.append("pw:");
                                     sb.append(j);
-                                    PasswordCipher passwordCipher = StatementPasswords.passwordStore;
+                                    NamedStore passwordCipher = StatementPasswords.passwordStore;
                                     byte[] bytes = str3.getBytes(Charsets.UTF_8);
                                     SharedPreferences.Editor putString = edit.putString(sb.toString(), passwordCipher.encrypt(bytes));
                                     if (putString != null) {

@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * Process-wide lock state, shared through static fields.
+ * The statement import flow's state, kept outside any one screen: lockStatus holds what the
+ * import screen shows (a ValueHolder6: NoOpSink idle, StringValue loading, a password prompt, a
+ * message, or an ImportTarget to review); lockPending a document (Uri) handed to the app;
+ * biometricStatus a finished import waiting to be reported; cachedKey and lastError the last
+ * file's bytes and name for a retry; lastUnlockTime the account the import is for; pinHash the
+ * picked file's MIME type.
  */
 public abstract class AppLockState {
    public static final ParcelableMutableState lockStatus;
@@ -22,8 +27,8 @@ public abstract class AppLockState {
    }
 
    /**
-    * Clears only the lock status, the biometric status and cachedKey. lockPending, pinHash,
-    * lastError and lastUnlockTime are kept.
+    * Ends an import: the screen goes back to idle and the pending report and file bytes are
+    * dropped. lockPending, pinHash, lastError and lastUnlockTime are kept.
     */
    public static void reset() {
       lockStatus.setValue(NoOpSink.INSTANCE);

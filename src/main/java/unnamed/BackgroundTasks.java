@@ -73,8 +73,8 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 ResultChecks.throwOnFailure(it);
                 Uri uri = (Uri) ((ParcelableMutableState) this.secondArg).getValue();
                 if (uri != null) {
-                    AppLockState.pendingSelection.setValue(null);
-                    AppLockState.selectedId = (Long) this.firstArg;
+                    AppLockState.lockPending.setValue(null);
+                    AppLockState.lastUnlockTime = (Long) this.firstArg;
                     StatementImportUi.loadStatementFile((CoroutineScope) this.thirdArg, (Context) this.fourthArg, uri);
                 }
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 Context context = (Context) this.firstArg;
                 byte[] bytes = (byte[]) this.secondArg;
                 String filename = (String) this.thirdArg;
-                String mimeType = AppLockState.mimeType;
+                String mimeType = AppLockState.pinHash;
                 String source = (String) this.fourthArg;
                 SharedPreferences prefs = ConsentStore.preferences;
                 long consentedAt;
@@ -104,16 +104,16 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 boolean hasAiConsent = consentedAt > 0L;
                 String unreadable = "Ledgerfox couldn't read this file. Download the statement from your bank's website or app as PDF, Excel or CSV and try again.";
                 if (bytes.length > 26214400L) {
-                    return new ImportFailure("This file is over 25 MB. Statements are much smaller: check it's the right file.");
+                    return new ImportError("This file is over 25 MB. Statements are much smaller: check it's the right file.");
                 }
                 int length = bytes.length;
-                FileKind kind = FileKind.UNKNOWN;
+                StatementFormat kind = StatementFormat.UNKNOWN;
                 detect:
                 if (length != 0) {
                     if (FileTypeDetector.byteAt(0, bytes) == 80 && FileTypeDetector.byteAt(1, bytes) == 75
                             && (FileTypeDetector.byteAt(2, bytes) == 3 && FileTypeDetector.byteAt(3, bytes) == 4
                             || FileTypeDetector.byteAt(2, bytes) == 5 && FileTypeDetector.byteAt(3, bytes) == 6)) {
-                        kind = FileKind.XLSX;
+                        kind = StatementFormat.XLSX;
                     } else {
                         if (bytes.length >= 8) {
                             int[] header = FileSignatures.XLS_HEADER;
@@ -130,7 +130,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                                 }
                             }
                             if (matches) {
-                                kind = FileKind.XLS;
+                                kind = StatementFormat.XLS;
                                 break detect;
                             }
                         }
@@ -139,7 +139,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                         for (int i = 0; i <= last; i++) {
                             if (bytes[i] == 37 && bytes[i + 1] == 80 && bytes[i + 2] == 68 && bytes[i + 3] == 70
                                     && bytes[i + 4] == 45) {
-                                kind = FileKind.PDF;
+                                kind = StatementFormat.PDF;
                                 break detect;
                             }
                         }
@@ -157,14 +157,14 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                             if (binaryChars * 20 < text.length()) {
                                 boolean startsWithTag = StringChecks.startsWith(StringOps.trimStartOf(text, '\ufeff', ' ', '\t', '\r', '\n', '\0'), "<",
                                         false);
-                                kind = FileKind.HTML;
+                                kind = StatementFormat.HTML;
                                 if (!startsWithTag) {
                                     String extension = StringOps.substringAfterLast(filename, '.', "").toLowerCase(Locale.ROOT);
                                     if (!extension.equals("") && !extension.equals("html") && !extension.equals("")
                                             && (mimeType == null || !StringOps.containsText(mimeType, "html", true))
                                             && (mimeType == null || !StringOps.containsText(mimeType, "excel", true))
                                             || !StringOps.containsText(text, "<table", true) || !StringOps.containsText(text, "", true)) {
-                                        kind = FileKind.CSV;
+                                        kind = StatementFormat.CSV;
                                     }
                                 }
                             }
@@ -174,31 +174,31 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 try {
                     // keeps the catch clauses below legal when these exceptions are checked
                     if (false) {
-                        throw (StatementException) null;
+                        throw (ImportException) null;
                     }
                     if (false) {
-                        throw (NoTransactionsException) null;
+                        throw (ParseException) null;
                     }
                     int ordinal = kind.ordinal();
                     if (ordinal == 0) {
-                        return StatementImporter.parseDocument(context, bytes, filename, source, hasAiConsent);
+                        return StatementImporter.parseStatementFile(context, bytes, filename, source, hasAiConsent);
                     }
                     if (ordinal == 5) {
-                        return new ImportFailure(unreadable);
+                        return new ImportError(unreadable);
                     }
-                    ArrayList rows = FileTypeDetector.readRows(bytes, kind);
-                    ParsedStatement statement = StatementParser.parse(new RowTable(rows));
+                    ArrayList rows = StatementParser2.parseRows(bytes, kind);
+                    Statement statement = BankStatementParser.parseStatement(new GridSource(rows));
                     String kindName = kind.name().toLowerCase(Locale.ROOT);
                     return new ImportSuccess(statement, filename, kindName, null, false);
-                } catch (StatementException e) {
+                } catch (ImportException e) {
                     String message = e.getMessage();
-                    return new ImportFailure(message != null ? message : unreadable);
-                } catch (NoTransactionsException e) {
-                    return new ImportFailure("No transactions found in this file. If it's a statement, try another format from your bank (PDF, Excel or CSV).");
+                    return new ImportError(message != null ? message : unreadable);
+                } catch (ParseException e) {
+                    return new ImportError("No transactions found in this file. If it's a statement, try another format from your bank (PDF, Excel or CSV).");
                 } catch (OutOfMemoryError e) {
-                    return new ImportFailure("This file is over 25 MB. Statements are much smaller: check it's the right file.");
+                    return new ImportError("This file is over 25 MB. Statements are much smaller: check it's the right file.");
                 } catch (Exception e) {
-                    return new ImportFailure(unreadable);
+                    return new ImportError(unreadable);
                 }
             }
             default: {

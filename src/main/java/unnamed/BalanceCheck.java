@@ -6,6 +6,9 @@ public final class BalanceCheck {
     public final boolean auto, ignored;
     public final long accountId, id;
     public final String date, kind, msgKey, sender, source;
+    // The same columns under the names the reconciler reads: at, figure, txn_id and kept.
+    public final long time, amount;
+    public final Long postingId, keptDifference;
     public static final BalanceCheckCreator CREATOR = new BalanceCheckCreator();
 
     public BalanceCheck(long l, long j, String str, long j2, String str2, long j3, Long l2, String str3, String str4, String str5, boolean z, Long l3, boolean z2, long j4) {
@@ -23,6 +26,10 @@ public final class BalanceCheck {
         kept = l3;
         ignored = z2;
         createdAt = j4;
+        time = j3;
+        amount = j2;
+        postingId = l2;
+        keptDifference = l3;
     }
 
     public final boolean equals(Object obj) {

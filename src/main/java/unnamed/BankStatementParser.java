@@ -314,7 +314,7 @@ public abstract class BankStatementParser {
                 // Words that parse as amounts are tried against primary columns first. Other
                 // words, and amounts that match no primary column, fall through to placement by
                 // position.
-                if (MoneyDateParser.tryParseAmount(w.text, true) != null) {
+                if (MoneyDateParser.parseAmount(w.text, true) != null) {
                     c = StatementHelpers.matchCell(w, primaries);
                 } else {
                     c = null;
@@ -517,7 +517,7 @@ public abstract class BankStatementParser {
         if (TextUtils.isBlank(text)) text = null;
         if (text == null) return null;
         
-        AmountResult parsed = MoneyDateParser.tryParseAmount(text, !rightAligned);
+        AmountResult parsed = MoneyDateParser.parseAmount(text, !rightAligned);
         if (parsed != null) return parsed;
         
         List found = MoneyDateParser.findAmounts(text);
@@ -709,7 +709,7 @@ public abstract class BankStatementParser {
                         TextLine r = (TextLine) ro;
                         for (Object ow : StatementHelpers.extractWords(r)) {
                             Word w = (Word) ow;
-                            if (MoneyDateParser.tryParseAmount(w.text, true) != null) {
+                            if (MoneyDateParser.parseAmount(w.text, true) != null) {
                                 CellCandidate c = StatementHelpers.matchCell(w, prim);
                                 if (c != null) {
                                     Object list = ys.get(c);
@@ -1137,7 +1137,7 @@ public abstract class BankStatementParser {
                 }
             }
             
-            List transactionsList = new ArrayList();
+            ArrayList transactionsList = new ArrayList();
             int stillSize = transactions.size();
             Long openingBalance = runningBalance;
             int chainChecked = 0;
@@ -1209,7 +1209,7 @@ public abstract class BankStatementParser {
                 }
             }
             
-            List summaryData = new ArrayList();
+            ArrayList summaryData = new ArrayList();
             Balances balances = null;
             Boolean reconciles = null;
             Long closingBalance = closingBalanceFromLines;

@@ -380,21 +380,21 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                         int top = box.top;
                         int left = box.left;
                         int height = box.height();
-                        blockRows.add(new TextLine(top, left, height, text));
+                        blockRows.add(new ReceiptLine(top, left, height, text));
                     }
                     MutableLists.addAll(lines, blockRows);
                 }
                 LocalDate today = LocalDate.now();
-                TextRegex taxIdPattern = ReceiptPatterns.taxId;
-                TextRegex contactPattern = ReceiptPatterns.contactLine;
-                TextRegex metaPattern = ReceiptPatterns.metaLine;
-                TextRegex adjustmentPattern = ReceiptPatterns.adjustment;
-                TextRegex subtotalPattern = ReceiptPatterns.subtotal;
-                TextRegex taxPattern = ReceiptPatterns.tax;
-                TextRegex totalPattern = ReceiptPatterns.total;
+                RegexMatcher taxIdPattern = ReceiptPatterns.taxId;
+                RegexMatcher contactPattern = ReceiptPatterns.contactLine;
+                RegexMatcher metaPattern = ReceiptPatterns.metaLine;
+                RegexMatcher adjustmentPattern = ReceiptPatterns.adjustment;
+                RegexMatcher subtotalPattern = ReceiptPatterns.subtotal;
+                RegexMatcher taxPattern = ReceiptPatterns.tax;
+                RegexMatcher totalPattern = ReceiptPatterns.total;
                 ArrayList merged = new ArrayList<>();
                 for (Object line : lines) {
-                    if (!StringUtils.isBlank(((TextLine) line).text)) {
+                    if (!StringUtils.isBlank(((ReceiptLine) line).text)) {
                         merged.add(line);
                     }
                 }
@@ -406,25 +406,25 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                             if (!iterator.hasNext()) {
                                 break mergeRows;
                             }
-                        } while (((TextLine) iterator.next()).height <= 0);
+                        } while (((ReceiptLine) iterator.next()).height <= 0);
                         List sorted = Lists.sortedWith(merged, Comparators.compareBy(new LineSelectors(22), new LineSelectors(23)));
                         merged = new ArrayList<>();
-                        for (TextLine line : (List<TextLine>) sorted) {
-                            TextLine previous = (TextLine) Lists.lastOrNull(merged);
+                        for (ReceiptLine line : (List<ReceiptLine>) sorted) {
+                            ReceiptLine previous = (ReceiptLine) Lists.lastOrNull(merged);
                             // Two fragments count as one row when their tops differ by at most
                             // half the smaller height, but never less than 4. For example, heights
                             // 20 and 30 give a tolerance of 10, and heights 6 and 6 give 4. A
                             // later fragment is compared against the already joined line, whose
                             // top is the smaller of the two.
                             if (previous != null && Math.abs(line.top - previous.top) <= Math.max(4, Math.min(line.height, previous.height) / 2)) {
-                                Tuple2 ordered;
+                                Pair2 ordered;
                                 if (line.left >= previous.left) {
-                                    ordered = new Tuple2(previous, line);
+                                    ordered = new Pair2(previous, line);
                                 } else {
-                                    ordered = new Tuple2(line, previous);
+                                    ordered = new Pair2(line, previous);
                                 }
-                                TextLine leftPart = (TextLine) ordered.first;
-                                TextLine rightPart = (TextLine) ordered.second;
+                                ReceiptLine leftPart = (ReceiptLine) ordered.first;
+                                ReceiptLine rightPart = (ReceiptLine) ordered.second;
                                 int lastIndex = merged.size() - 1;
                                 // Joined parts are ordered by their left edge and separated by two
                                 // spaces. The joined box takes the smallest top and left and the
@@ -433,7 +433,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                                 int minTop = Math.min(leftPart.top, rightPart.top);
                                 int minLeft = Math.min(leftPart.left, rightPart.left);
                                 int maxHeight = Math.max(leftPart.height, rightPart.height);
-                                merged.set(lastIndex, new TextLine(minTop, minLeft, maxHeight, text));
+                                merged.set(lastIndex, new ReceiptLine(minTop, minLeft, maxHeight, text));
                             } else {
                                 merged.add(line);
                             }
@@ -444,7 +444,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                 ArrayList rows = new ArrayList<>(rowCapacity);
                 Iterator iterator = merged.iterator();
                 while (iterator.hasNext()) {
-                    rows.add(StringUtils.trim(((TextLine) iterator.next()).text).toString());
+                    rows.add(StringUtils.trim(((ReceiptLine) iterator.next()).text).toString());
                 }
                 int size = rows.size();
                 int totalIndex = -1;
@@ -600,15 +600,15 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                 // first, then dates with month names, then numeric dates. isoDate returns null for
                 // a date it rejects, and the next match is then tried.
                 for (String row : (ArrayList<String>) rows) {
-                    MatchSequence isoMatches = TextRegex.findAll(ReceiptPatterns.isoDate, row);
+                    MatchSequence isoMatches = RegexMatcher.findAll(ReceiptPatterns.isoDate, row);
                     SequenceIterator isoIterator = new SequenceIterator(isoMatches, (byte) 0);
                     do {
                         if (!isoIterator.hasNext()) {
-                            MatchSequence namedMatches = TextRegex.findAll(ReceiptPatterns.namedMonthDate, row);
+                            MatchSequence namedMatches = RegexMatcher.findAll(ReceiptPatterns.namedMonthDate, row);
                             SequenceIterator namedIterator = new SequenceIterator(namedMatches, (byte) 0);
                             while (true) {
                                 if (!namedIterator.hasNext()) {
-                                    MatchSequence numericMatches = TextRegex.findAll(ReceiptPatterns.numericDate, row);
+                                    MatchSequence numericMatches = RegexMatcher.findAll(ReceiptPatterns.numericDate, row);
                                     SequenceIterator numericIterator = new SequenceIterator(numericMatches, (byte) 0);
                                     do {
                                         if (!numericIterator.hasNext()) {
@@ -616,9 +616,9 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                                             break;
                                         }
                                         RegexMatch match = (RegexMatch) numericIterator.next();
-                                        int first = Integer.parseInt((String) ((GroupValues) match.groupValues()).get(1));
-                                        int second = Integer.parseInt((String) ((GroupValues) match.groupValues()).get(2));
-                                        int year = Integer.parseInt((String) ((GroupValues) match.groupValues()).get(3));
+                                        int first = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(1));
+                                        int second = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(2));
+                                        int year = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(3));
                                         // day first, then month first
                                         receiptDate = ReceiptPatterns.isoDate(today, year, second, first);
                                         if (receiptDate == null) {
@@ -629,7 +629,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                                 }
                                 RegexMatch match = (RegexMatch) namedIterator.next();
                                 Map monthNumbers = ReceiptPatterns.monthNumbers;
-                                String monthName = ((String) ((GroupValues) match.groupValues()).get(2)).toLowerCase(Locale.ROOT);
+                                String monthName = ((String) ((MatchGroups) match.groupValues()).get(2)).toLowerCase(Locale.ROOT);
                                 // A "sept" prefix is kept at four letters; every other month name
                                 // is cut to three, so "january" becomes "jan". A name missing from
                                 // monthNumbers skips the match.
@@ -640,8 +640,8 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                                 Integer monthNumber = (Integer) monthNumbers.get(monthKey);
                                 if (monthNumber != null) {
                                     int month = monthNumber;
-                                    receiptDate = ReceiptPatterns.isoDate(today, Integer.parseInt((String) ((GroupValues) match.groupValues()).get(3)), month,
-                                            Integer.parseInt((String) ((GroupValues) match.groupValues()).get(1)));
+                                    receiptDate = ReceiptPatterns.isoDate(today, Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(3)), month,
+                                            Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(1)));
                                     if (receiptDate != null) {
                                         break;
                                     }
@@ -650,9 +650,9 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                             break;
                         }
                         RegexMatch match = (RegexMatch) isoIterator.next();
-                        receiptDate = ReceiptPatterns.isoDate(today, Integer.parseInt((String) ((GroupValues) match.groupValues()).get(1)),
-                                Integer.parseInt((String) ((GroupValues) match.groupValues()).get(2)),
-                                Integer.parseInt((String) ((GroupValues) match.groupValues()).get(3)));
+                        receiptDate = ReceiptPatterns.isoDate(today, Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(1)),
+                                Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(2)),
+                                Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(3)));
                     } while (receiptDate == null);
                     if (receiptDate != null) {
                         break;
@@ -663,7 +663,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                 Iterable topLines = Lists.take(merged, 5);
                 ArrayList candidates = new ArrayList<>();
                 for (Object candidate : topLines) {
-                    String text = StringUtils.trim(((TextLine) candidate).text).toString();
+                    String text = StringUtils.trim(((ReceiptLine) candidate).text).toString();
                     if (text.length() >= 3) {
                         for (int position = 0; position < text.length(); position++) {
                             if (Character.isLetter(text.charAt(position))) {
@@ -684,15 +684,15 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                     }
                 }
                 KeySelectors selector = new KeySelectors(25);
-                TextLine merchantLine = (TextLine) Lists.maxWithOrNull(candidates, new SelectorComparator(0, selector));
+                ReceiptLine merchantLine = (ReceiptLine) Lists.maxWithOrNull(candidates, new SelectorComparator(0, selector));
                 Iterator topIterator = Lists.take(merged, 5).iterator();
                 Integer tallest;
                 if (!topIterator.hasNext()) {
                     tallest = null;
                 } else {
-                    tallest = ((TextLine) topIterator.next()).height;
+                    tallest = ((ReceiptLine) topIterator.next()).height;
                     while (topIterator.hasNext()) {
-                        Integer height = ((TextLine) topIterator.next()).height;
+                        Integer height = ((ReceiptLine) topIterator.next()).height;
                         if (tallest.compareTo(height) < 0) {
                             tallest = height;
                         }
@@ -751,11 +751,11 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                 int itemStart;
                 String cardLast;
                 if (payMethod.equals("card")) {
-                    TextRegex cardDigitsPattern = ReceiptPatterns.cardDigits;
+                    RegexMatcher cardDigitsPattern = ReceiptPatterns.cardDigits;
                     itemStart = 0;
                     RegexMatch cardMatch = cardDigitsPattern.find(0, allText);
                     if (cardMatch != null) {
-                        cardLast = (String) ((GroupValues) cardMatch.groupValues()).get(1);
+                        cardLast = (String) ((MatchGroups) cardMatch.groupValues()).get(1);
                     } else {
                         cardLast = null;
                     }
@@ -779,7 +779,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                 IndexIterator rangeIterator = range.iterator();
                 while (rangeIterator.hasNext) {
                     String row = (String) rows.get(rangeIterator.nextInt());
-                    Tuple2 item;
+                    Pair2 item;
                     // Summary, tax, adjustment, meta and contact rows are never items, even if
                     // they match itemLine.
                     if (!totalPattern.containsMatchIn(row) && !taxPattern.containsMatchIn(row) && !subtotalPattern.containsMatchIn(row) && !metaPattern.containsMatchIn(row) && (!adjustmentPattern.containsMatchIn(row) && ReceiptPatterns.itemLine.containsMatchIn(row) && !contactPattern.containsMatchIn(row))) {
@@ -796,7 +796,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                         if (!amounts.isEmpty() && label.length() >= 3) {
                             String name = StringUtils.take(30, NameFormat.titleCase(label));
                             Object price = Lists.last(amounts);
-                            item = new Tuple2(name, price);
+                            item = new Pair2(name, price);
                         } else {
                             item = null;
                         }
@@ -880,7 +880,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                     text = "";
                 }
                 float height = box.height();
-                words.add(new PageWord(text, page, box.left, box.top, box.width(), height, height));
+                words.add(new Word(text, page, box.left, box.top, box.width(), height, height));
             }
             return words;
         }

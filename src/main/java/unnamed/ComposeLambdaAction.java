@@ -529,7 +529,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                 }
             default:
                 {
-                    ImportState state = (ImportState) first;
+                    MutableState state = (MutableState) first;
                     Task task = (Task) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds one flag, set only by the constructor and never changed.
+ * A locked PDF that no password opened: enabled is true when the given password was wrong, false when one is needed.
  */
-public final class FlagHolder implements MarkerInterface {
+public final class FlagHolder implements ImportResult {
     public final boolean enabled;
 
     public FlagHolder(boolean enabled) {

@@ -359,7 +359,7 @@ public final class LedgerTask implements Task {
                     // The stored import is JSON under "stmt_import:" plus the import id; returns
                     // null when it is absent.
                     String storedImport = (String) PassbookDatabase.queryValue("SELECT value FROM meta WHERE key = ?", keyArgs, new ComparatorFunction(8));
-                    StatementImport statementImport = storedImport != null ? (StatementImport) Objects2.fromJson(storedImport) : null;
+                    StatementImport statementImport = storedImport != null ? StatementImport.fromJson(storedImport) : null;
                     if (statementImport == null) {
                         return null;
                     }
@@ -386,10 +386,11 @@ public final class LedgerTask implements Task {
                     for (ImportRemark importRemark : statementImport.remarks) {
                         TransactionActionHandler transactionActionHandler = TransactionRepository.database;
                         long remarkId = importRemark.id;
-                        String newCategory = importRemark.newCategory;
-                        String newRemarks = importRemark.newRemarks;
-                        String oldRemarks = importRemark.oldRemarks;
-                        String oldCategory = importRemark.oldCategory;
+                        // Below, oldRemarks and newRemarks hold what the import wrote, oldCategory and newCategory what was there before it.
+                        String newCategory = importRemark.oldCategory;
+                        String newRemarks = importRemark.newCategory;
+                        String oldRemarks = importRemark.newRemarks;
+                        String oldCategory = importRemark.oldRemarks;
                         Transaction transaction = TransactionRepository.findTransaction(remarkId);
                         if (transaction != null) {
                             String category = transaction.category;
@@ -432,7 +433,7 @@ public final class LedgerTask implements Task {
                     PassbookDatabase countDatabase = PassbookDatabase.instance;
                     long queryLong = PassbookDatabase.queryLong(SqlBuilder.formatId(accountId, "SELECT count(*) FROM transactions WHERE account_id = "));
                     // Counts the account's transactions other than those this import contributed.
-                    long countTransactions = queryLong - StatementImporter.countTransactions(statementImport);
+                    long countTransactions = queryLong - StatementImporter.countRemainingTransactions(statementImport);
                     Long result;
                     // A reconciling import whose account holds no other transactions is handled by
                     // a background task, provided the account still exists. Otherwise, any link

@@ -17,26 +17,26 @@ public final class MoneyDateParser {
      * after it, 3 rupees with comma grouping or plain digits, 4 one or two paise digits, 5 a cr,
      * dr, c, d, + or - marker. Example: "rs 1,23,456.78 dr".
      */
-    public static final TextRegex AMOUNT_PATTERN = new TextRegex(0,
+    public static final RegexMatcher AMOUNT_PATTERN = new RegexMatcher(0,
             "^([+-])?\\s*(?:rs\\.?|inr|\u20b9)?\\s*([+-])?\\s*(\\d{1,3}(?:,\\d{2,3})+|\\d+)(?:\\.(\\d{1,2}))?\\s*(?:inr)?\\s*(cr\\.?|dr\\.?|c|d|[+-])?$");
     /**
      * Finds an amount only if it has exactly two decimals or a thousands separator, so bare
      * integers are skipped. The lookarounds keep it from matching inside words, dates or paths.
      */
-    public static final TextRegex AMOUNT_FINDER_PATTERN = new TextRegex(0,
+    public static final RegexMatcher AMOUNT_FINDER_PATTERN = new RegexMatcher(0,
             "(?<![\\w./-])(?:(?:rs\\.?|inr|\u20b9)\\s*)?-?\\d{1,3}(?:,\\d{2,3})*(?:\\.\\d{2})(?:\\s?(?:cr|dr)\\b\\.?)?(?![\\w/])|(?<![\\w./-])(?:(?:rs\\.?|inr|\u20b9)\\s*)?-?\\d{1,3}(?:,\\d{2,3})+(?:\\.\\d{1,2})?(?:\\s?(?:cr|dr)\\b\\.?)?(?![\\w/])");
-    public static final TextRegex DAY_MONTH_PATTERN;
-    public static final TextRegex ISO_DATE_PATTERN;
+    public static final RegexMatcher DAY_MONTH_PATTERN;
+    public static final RegexMatcher ISO_DATE_PATTERN;
     public static final Map MONTH_NAMES;
-    public static final TextRegex MONTH_DAY_YEAR_PATTERN;
-    public static final TextRegex NUMERIC_DATE_PATTERN;
-    public static final TextRegex TIME_SUFFIX_PATTERN;
+    public static final RegexMatcher MONTH_DAY_YEAR_PATTERN;
+    public static final RegexMatcher NUMERIC_DATE_PATTERN;
+    public static final RegexMatcher TIME_SUFFIX_PATTERN;
 
     // True when the range touches the range of a date that was already found.
     public static final boolean overlapsAny(ArrayList matches, IntRange range) {
         if (!matches.isEmpty()) {
             for (Object item : matches) {
-                IntProgression existing = ((DateMatch) item).range;
+                IntRange existing = ((DateMatch) item).range;
                 // Both ends are inclusive, so [0,9] and [9,12] count as overlapping.
                 if (existing.first <= range.last && range.first <= existing.last) {
                     return true;
@@ -101,13 +101,13 @@ public final class MoneyDateParser {
         MONTH_NAMES = MapUtils.toMap(ArrayUtils.asList(monthPairs));
         // The backreference forces the same separator in both places. The lookarounds reject a
         // date inside a longer run of digits and separators, such as "1.2.3.2024".
-        NUMERIC_DATE_PATTERN = new TextRegex("(?<![\\d/.-])(\\d{1,2})([/.-])(\\d{1,2})\\2(\\d{4}|\\d{2})(?![\\d/.-]*\\d)");
-        ISO_DATE_PATTERN = new TextRegex("(?<![\\d/.-])(\\d{4})([/.-])(\\d{1,2})\\2(\\d{1,2})(?![\\d/.-]*\\d)");
+        NUMERIC_DATE_PATTERN = new RegexMatcher("(?<![\\d/.-])(\\d{1,2})([/.-])(\\d{1,2})\\2(\\d{4}|\\d{2})(?![\\d/.-]*\\d)");
+        ISO_DATE_PATTERN = new RegexMatcher("(?<![\\d/.-])(\\d{4})([/.-])(\\d{1,2})\\2(\\d{1,2})(?![\\d/.-]*\\d)");
         // The ordinal suffix and the year are optional, so "5th march" matches with no year.
-        DAY_MONTH_PATTERN = new TextRegex(0, "(?<![\\w])(\\d{1,2})(?:st|nd|rd|th)?[\\s/.,'-]*(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sept?(?:ember)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)\\.?(?:[\\s/.,'-]*(\\d{4}|\\d{2}))?(?![\\w])");
-        MONTH_DAY_YEAR_PATTERN = new TextRegex(0, "(?<![\\w])(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sept?(?:ember)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)\\.?\\s+(\\d{1,2})(?:st|nd|rd|th)?,?\\s+(\\d{4})(?![\\w])");
+        DAY_MONTH_PATTERN = new RegexMatcher(0, "(?<![\\w])(\\d{1,2})(?:st|nd|rd|th)?[\\s/.,'-]*(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sept?(?:ember)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)\\.?(?:[\\s/.,'-]*(\\d{4}|\\d{2}))?(?![\\w])");
+        MONTH_DAY_YEAR_PATTERN = new RegexMatcher(0, "(?<![\\w])(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sept?(?:ember)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)\\.?\\s+(\\d{1,2})(?:st|nd|rd|th)?,?\\s+(\\d{4})(?![\\w])");
         // Also matches blank text. The time is hh:mm with optional seconds and am or pm.
-        TIME_SUFFIX_PATTERN = new TextRegex(0, "\\s*(?:\\d{1,2}:\\d{2}(?::\\d{2})?(?:\\s*[ap]\\.?m\\.?)?)?\\s*$");
+        TIME_SUFFIX_PATTERN = new RegexMatcher(0, "\\s*(?:\\d{1,2}:\\d{2}(?::\\d{2})?(?:\\s*[ap]\\.?m\\.?)?)?\\s*$");
     }
 
     // Returns the amount in hundredths with a direction code:
@@ -141,11 +141,11 @@ public final class MoneyDateParser {
                 }
                 RegexMatch match = MoneyDateParser.AMOUNT_PATTERN.match(text);
                 if (match != null) {
-                    String leadingSign = (String) ((GroupValues) match.groupValues()).get(1);
-                    String innerSign = (String) ((GroupValues) match.groupValues()).get(2);
-                    String rupees = (String) ((GroupValues) match.groupValues()).get(3);
-                    String paise = (String) ((GroupValues) match.groupValues()).get(4);
-                    String suffix = (String) ((GroupValues) match.groupValues()).get(5);
+                    String leadingSign = (String) ((MatchGroups) match.groupValues()).get(1);
+                    String innerSign = (String) ((MatchGroups) match.groupValues()).get(2);
+                    String rupees = (String) ((MatchGroups) match.groupValues()).get(3);
+                    String paise = (String) ((MatchGroups) match.groupValues()).get(4);
+                    String suffix = (String) ((MatchGroups) match.groupValues()).get(5);
                     // In strict mode the amount needs two decimals or a thousands separator.
                     if (!requirePaise || paise.length() == 2 || StringUtils.containsChar(rupees, ',')) {
                         String digits = LongParser.replaceLiteral(rupees, ",", "");
@@ -198,7 +198,7 @@ public final class MoneyDateParser {
      */
     public static List findAmounts(String input)
     {
-        return SequencesJVM.toList(SequencesJVM.map(TextRegex.findAll(MoneyDateParser.AMOUNT_FINDER_PATTERN, input), new IndexedFunction(10)));
+        return SequencesJVM.toList(SequencesJVM.map(RegexMatcher.findAll(MoneyDateParser.AMOUNT_FINDER_PATTERN, input), new IndexedFunction(10)));
     }
 
     // Accepts a text that is a single date, optionally followed by a time of day.
@@ -210,7 +210,7 @@ public final class MoneyDateParser {
             if (trimmed.length() <= 32) {
                 DateMatch first = (DateMatch) ListUtils.firstOrNull(MoneyDateParser.findDates(trimmed));
                 if (first != null) {
-                    IntProgression range = first.range;
+                    IntRange range = first.range;
                     // The first date must start the text. Only blanks or a time may follow, as in
                     // "05/03/2024 10:30 pm".
                     if (range.first == 0) {
@@ -232,22 +232,22 @@ public final class MoneyDateParser {
     public static List findDates(String input)
     {
         ArrayList found = new ArrayList<>();
-        SequenceIterator isoMatches = new SequenceIterator(TextRegex.findAll(MoneyDateParser.ISO_DATE_PATTERN, input), (byte) 0);
+        SequenceIterator isoMatches = new SequenceIterator(RegexMatcher.findAll(MoneyDateParser.ISO_DATE_PATTERN, input), (byte) 0);
         while (isoMatches.hasNext()) {
             RegexMatch match = (RegexMatch) isoMatches.next();
-            String year = (String) ((GroupValues) match.groupValues()).get(1);
-            String month = (String) ((GroupValues) match.groupValues()).get(3);
-            String day = (String) ((GroupValues) match.groupValues()).get(4);
+            String year = (String) ((MatchGroups) match.groupValues()).get(1);
+            String month = (String) ((MatchGroups) match.groupValues()).get(3);
+            String day = (String) ((MatchGroups) match.groupValues()).get(4);
             // Day and month are not range-checked here. The filter below does that.
             found.add(new DateMatch(match.range(), new DateValue(Integer.parseInt(day), Integer.parseInt(month), Integer.valueOf(Integer.parseInt(year)))));
         }
-        SequenceIterator numericMatches = new SequenceIterator(TextRegex.findAll(MoneyDateParser.NUMERIC_DATE_PATTERN, input), (byte) 0);
+        SequenceIterator numericMatches = new SequenceIterator(RegexMatcher.findAll(MoneyDateParser.NUMERIC_DATE_PATTERN, input), (byte) 0);
         while (numericMatches.hasNext()) {
             RegexMatch match = (RegexMatch) numericMatches.next();
             if (!MoneyDateParser.overlapsAny(found, match.range())) {
-                String firstPart = (String) ((GroupValues) match.groupValues()).get(1);
-                String secondPart = (String) ((GroupValues) match.groupValues()).get(3);
-                String year = (String) ((GroupValues) match.groupValues()).get(4);
+                String firstPart = (String) ((MatchGroups) match.groupValues()).get(1);
+                String secondPart = (String) ((MatchGroups) match.groupValues()).get(3);
+                String year = (String) ((MatchGroups) match.groupValues()).get(4);
                 int day = Integer.parseInt(firstPart);
                 int month = Integer.parseInt(secondPart);
                 // A second part above 12 can only be the day, so the input was month first.
@@ -259,28 +259,28 @@ public final class MoneyDateParser {
                 found.add(new DateMatch(match.range(), new DateValue(day, month, MoneyDateParser.parseYear(year))));
             }
         }
-        SequenceIterator monthDayYearMatches = new SequenceIterator(TextRegex.findAll(MoneyDateParser.MONTH_DAY_YEAR_PATTERN, input), (byte) 0);
+        SequenceIterator monthDayYearMatches = new SequenceIterator(RegexMatcher.findAll(MoneyDateParser.MONTH_DAY_YEAR_PATTERN, input), (byte) 0);
         while (monthDayYearMatches.hasNext()) {
             RegexMatch match = (RegexMatch) monthDayYearMatches.next();
             if (!MoneyDateParser.overlapsAny(found, match.range())) {
-                String monthName = (String) ((GroupValues) match.groupValues()).get(1);
+                String monthName = (String) ((MatchGroups) match.groupValues()).get(1);
                 Integer month = (Integer) MoneyDateParser.MONTH_NAMES.get(StringUtils.removeTrailing(monthName.toLowerCase(Locale.ROOT), "."));
                 if (month != null) {
-                    found.add(new DateMatch(match.range(), new DateValue(Integer.parseInt((String) ((GroupValues) match.groupValues()).get(2)), month.intValue(), MoneyDateParser.parseYear((String) ((GroupValues) match.groupValues()).get(3)))));
+                    found.add(new DateMatch(match.range(), new DateValue(Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(2)), month.intValue(), MoneyDateParser.parseYear((String) ((MatchGroups) match.groupValues()).get(3)))));
                 }
             }
         }
-        SequenceIterator dayMonthMatches = new SequenceIterator(TextRegex.findAll(MoneyDateParser.DAY_MONTH_PATTERN, input), (byte) 0);
+        SequenceIterator dayMonthMatches = new SequenceIterator(RegexMatcher.findAll(MoneyDateParser.DAY_MONTH_PATTERN, input), (byte) 0);
         while (dayMonthMatches.hasNext()) {
             RegexMatch match = (RegexMatch) dayMonthMatches.next();
             if (!MoneyDateParser.overlapsAny(found, match.range())) {
-                String monthName = (String) ((GroupValues) match.groupValues()).get(2);
+                String monthName = (String) ((MatchGroups) match.groupValues()).get(2);
                 Integer month = (Integer) MoneyDateParser.MONTH_NAMES.get(StringUtils.removeTrailing(monthName.toLowerCase(Locale.ROOT), "."));
                 if (month != null) {
                     IntRange range = match.range();
-                    int day = Integer.parseInt((String) ((GroupValues) match.groupValues()).get(1));
+                    int day = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(1));
                     // The year is optional here.
-                    CharSequence yearText = (CharSequence) ((GroupValues) match.groupValues()).get(3);
+                    CharSequence yearText = (CharSequence) ((MatchGroups) match.groupValues()).get(3);
                     // An empty year group becomes null, and parseYear(null) returns null, so the
                     // date has no year.
                     if (yearText.length() == 0) {

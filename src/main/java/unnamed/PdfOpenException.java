@@ -1,9 +1,9 @@
 package unnamed;
 
-/**
- * A PDF statement that can't be opened; the message ("Password needed", "Wrong password") is shown to the user.
- */
-public final class PdfOpenException extends Exception {
+import java.io.IOException;
+
+/** A locked PDF that the given password did not open: "Password needed" or "Wrong password". */
+public final class PdfOpenException extends IOException {
     public PdfOpenException(String message) {
         super(message);
     }

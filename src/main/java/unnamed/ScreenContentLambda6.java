@@ -392,7 +392,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
      * Kind 10. Shows one card chosen by the load state class in first.
      */
     private final Object renderLoadState(Object scopeArg, Object composerArg, Object changedArg) {
-        SettingsRow2 first = (SettingsRow2) this.first;
+        ValueHolder6 first = (ValueHolder6) this.first;
         ValueSettable second = (ValueSettable) this.second;
         Task sixth = (Task) this.sixth;
         ValueMapper2 fifth = (ValueMapper2) this.fifth;
@@ -405,11 +405,11 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The state classes are checked in a fixed order: loading, error, empty, ready. Any
-            // other SettingsRow2 falls through to the last card, which passes true and different
+            // The import screen states are checked in a fixed order: loading (StringValue), password
+            // (ErrorState), scan (ScanMessage), error (ErrorMessage). Any other state falls through to the last card, which passes true and different
             // flag values. Each branch has its own group key so switching state replaces the
             // card's slots.
-            boolean loading = first instanceof LoadingState;
+            boolean loading = first instanceof StringValue;
             Modifier2 base = Modifier2.base;
             if (loading) {
                 composer.startReplaceGroup(1880691620);
@@ -421,12 +421,12 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                 ComposeHelper.card(androidx.compose.foundation.layout.d.c(base, 1.0F), null, 20.0F, false,
                         ComposableLambdas.lambda(-242206048, new ScreenContent4(second, first, sixth, fifth, 21), composer), composer, 24966, 10);
                 composer.endGroup(false);
-            } else if (first instanceof EmptyState) {
+            } else if (first instanceof ScanMessage) {
                 composer.startReplaceGroup(1880761497);
                 ComposeHelper.card(androidx.compose.foundation.layout.d.c(base, 1.0F), null, 20.0F, false,
                         ComposableLambdas.lambda(7895231, new StatementErrorContent(first, sixth, third, 0), composer), composer, 24966, 10);
                 composer.endGroup(false);
-            } else if (first instanceof ReadyState) {
+            } else if (first instanceof ErrorMessage) {
                 composer.startReplaceGroup(1880805217);
                 ComposeHelper.card(androidx.compose.foundation.layout.d.c(base, 1.0F), null, 20.0F, false,
                         ComposableLambdas.lambda(257996510, new StatementErrorContent(first, sixth, fourth, 1), composer), composer, 24966, 10);
@@ -1320,7 +1320,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         this.sixth = sixth;
     }
 
-    public ScreenContentLambda6(SettingsRow2 first, ValueSettable second, Task sixth, ValueMapper2 fifth, Task third, Task fourth) {
+    public ScreenContentLambda6(ValueHolder6 first, ValueSettable second, Task sixth, ValueMapper2 fifth, Task third, Task fourth) {
         this.kind = 10;
         this.first = first;
         this.second = second;

@@ -12,6 +12,7 @@ public final class Statement {
    public final Long closing;
    public final Balances card;
    public final ArrayList rows;
+   public final ArrayList lines;
    public final ChainStatus check;
    public final double confidence;
    public final ArrayList notes;
@@ -28,6 +29,7 @@ public final class Statement {
       this.closing = closing;
       this.card = card;
       this.rows = rows;
+      this.lines = rows;
       this.check = check;
       this.confidence = confidence;
       this.notes = notes;

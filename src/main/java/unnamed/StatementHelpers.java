@@ -29,7 +29,7 @@ public final class StatementHelpers {
      * Char 160 (no-break space) becomes a plain space first, so the whitespace collapse below also
      * folds it. Result is single-spaced and trimmed.
      */
-    public static String normalizeSpaces(String string) {
+    public static String normalize(String string) {
         String replace = string.replace((char) 160, ' ');
         String replaceAll = WHITESPACE.replaceAll(replace, " ");
         return StringsKt.trim(replaceAll).toString();
@@ -72,7 +72,7 @@ public final class StatementHelpers {
         // "dr / cr" becomes "dr/cr" so the Dr/Cr patterns below need only one spelling.
         Pattern compile = Pattern.compile("\\s*/\\s*");
         String replaceAll = compile.matcher(cleaned).replaceAll("/");
-        String normalizeSpaces = normalizeSpaces(replaceAll);
+        String normalizeSpaces = normalize(replaceAll);
         // Header cells are short: at most 40 characters and five words
         if (normalizeSpaces.length() == 0 || normalizeSpaces.length() > 40
                 || StringsKt.split(normalizeSpaces, new char[]{' '}).size() > 5) {
@@ -145,7 +145,7 @@ public final class StatementHelpers {
      * columns by their index. Otherwise columns come from horizontal overlap and the header may
      * take the line above and lines below.
      */
-    public static ArrayList detectTables(ArrayList lines, boolean z) {
+    public static ArrayList groupLines(ArrayList lines, boolean z) {
         ArrayList arrayList = new ArrayList();
         int i3 = 0;
         while (i3 < lines.size()) {
@@ -235,9 +235,10 @@ public final class StatementHelpers {
                                         }
                                     }
                                 }
+                                // A column is a PathData whose offsetX and offsetY are its left and right edges.
                                 // The fragment must overlap the column's span strictly. Touching
                                 // edges do not join.
-                                if (!(textFragment2.left < pathData.right) || !(textFragment2.right > pathData.left)) {
+                                if (!(textFragment2.left < pathData.offsetY) || !(textFragment2.right > pathData.offsetX)) {
                                     z3 = false;
                                 }
                                 if (z3) {
@@ -252,8 +253,8 @@ public final class StatementHelpers {
                             column.points.add(new Pair2(Integer.valueOf(i7), textFragment2));
                             // The column widens to the union of its fragments, so later lines
                             // match against the whole span.
-                            column.left = Math.min(column.left, textFragment2.left);
-                            column.right = Math.max(column.right, textFragment2.right);
+                            column.offsetX = Math.min(column.offsetX, textFragment2.left);
+                            column.offsetY = Math.max(column.offsetY, textFragment2.right);
                         }
                     }
                     i7 = i8;
@@ -320,7 +321,7 @@ public final class StatementHelpers {
                             }
                         }
                     }
-                    arrayList6.add(new CellCandidate(columnKey2, pathData3.left, pathData3.right, pathData3.count, str4));
+                    arrayList6.add(new CellCandidate(columnKey2, pathData3.offsetX, pathData3.offsetY, pathData3.count, str4));
                 }
                 boolean hasDate = false;
                 Iterator it12 = arrayList6.iterator();
@@ -447,7 +448,7 @@ public final class StatementHelpers {
         if (((ArrayList) clusterBuilder.words).isEmpty()) {
             return;
         }
-        String normalizeSpaces = normalizeSpaces(ListUtils.joinToString((Iterable) clusterBuilder.words, " ", null, null, new ComparatorFunction(21), 30));
+        String normalizeSpaces = normalize(ListUtils.joinToString((Iterable) clusterBuilder.words, " ", null, null, new ComparatorFunction(21), 30));
         float f = ((Word) ListUtils.first((List) clusterBuilder.words)).left;
         Iterator it = ((Iterable) clusterBuilder.words).iterator();
         if (it.hasNext()) {
@@ -468,7 +469,7 @@ public final class StatementHelpers {
      * merge keeps the amount word as base, and the merged text is what the amount check below
      * parses.
      */
-    public static ArrayList mergeWords(TextLine textLine) {
+    public static ArrayList extractWords(TextLine textLine) {
         ArrayList arrayList = new ArrayList();
         Iterator it = textLine.fragments.iterator();
         while (it.hasNext()) {
@@ -534,7 +535,7 @@ public final class StatementHelpers {
      * wins, as only a strictly smaller distance replaces it. Example: word 100-140 against cell
      * 90-150 gives centre distance 0.
      */
-    public static CellCandidate nearestCell(Word word, ArrayList arrayList) {
+    public static CellCandidate matchCell(Word word, List arrayList) {
         float left = word.left;
         float center = (word.right() + left) / 2.0f;
         ArrayList arrayList2 = new ArrayList(ListFactory.collectionSizeOrDefault(arrayList, 10));
@@ -580,7 +581,7 @@ public final class StatementHelpers {
      * Turns the buffered words into one TextLine on the given page and clears the buffer. num is
      * unboxed, so it must not be null. An empty buffer adds nothing.
      */
-    public static final void flushLine(ClusterBuilder clusterBuilder, ArrayList lines, Integer num) {
+    public static final void flushCluster(ClusterBuilder clusterBuilder, ArrayList lines, Integer num) {
         if (((ArrayList) clusterBuilder.words).isEmpty()) {
             return;
         }

@@ -662,8 +662,8 @@ public abstract class StatementImportUi {
             if (refreshed || result$iv2 == empty) {
                 // Passwords are stored under "pw:" followed by the account id. Missing preferences
                 // read as empty, and keys whose suffix is not a base-10 long are skipped.
-                StatementPasswords.init(context);
-                SharedPreferences prefs = StatementPasswords.prefs;
+                StatementPasswords.initialize(context);
+                SharedPreferences prefs = StatementPasswords.preferences;
                 Map all;
                 if (prefs != null) {
                     all = prefs.getAll();
@@ -853,7 +853,7 @@ public abstract class StatementImportUi {
         }
     }
 
-    public static final void ImportStatementContent(final ImportStatementSource openContent, final Long statementAccountId, final Task filePicker, final ValueMapper2 pickFile, final Task onImportFile, final Task editInfo, Composer $composer, final int $changed) {
+    public static final void ImportStatementContent(final ValueHolder6 openContent, final Long statementAccountId, final Task filePicker, final ValueMapper2 pickFile, final Task onImportFile, final Task editInfo, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1629456230);
         int $dirty;
         // A slot the caller has already filled is trusted, and only uncertain slots (0) are
@@ -952,8 +952,8 @@ public abstract class StatementImportUi {
             Object empty = ComposerEmpty.EMPTY;
             final CoroutineScope scope = ((ScopeCanceller) (remembered == empty
                     ? MiscUtils.storeScope(ComposeNodeKeys2.createScope($composer), $composer) : remembered)).scope;
-            final ImportState state = ImportStates.screen;
-            final ImportState effectKey = ImportStates.pickedUri;
+            final ParcelableMutableState state = AppLockState.lockStatus;
+            final ParcelableMutableState effectKey = AppLockState.lockPending;
             int idDirty = $dirty & 0xe;
             boolean idChanged = idDirty == 4;
             Object result$iv = $composer.rememberedValue();
@@ -963,7 +963,7 @@ public abstract class StatementImportUi {
             }
             // Runs again whenever statementId changes.
             ComposeNodeKeys2.launchedEffect($composer, (Function2) result$iv, statementId);
-            final ImportState importState = ImportStates.pendingResult;
+            final ParcelableMutableState importState = AppLockState.biometricStatus;
             Pair2 pendingResult = (Pair2) importState.getValue();
             boolean syncChanged = $composer.changedInstance(context) | $composer.changedInstance(dispatcher) | $composer.changedInstance(importScope);
             Object syncEffect = $composer.rememberedValue();
@@ -977,7 +977,7 @@ public abstract class StatementImportUi {
             boolean uriChanged = idDirty == 4 | $composer.changedInstance(scope) | $composer.changedInstance(context);
             Object uriEffect = $composer.rememberedValue();
             if (uriChanged || uriEffect == empty) {
-                uriEffect = new UriImportEffect(statementId, effectKey, scope, context, null, 2);
+                uriEffect = new BackgroundTasks(statementId, effectKey, scope, context, null, 2);
                 $composer.updateRememberedValue(uriEffect);
             }
             // Runs again whenever a different Uri is picked.
@@ -996,7 +996,7 @@ public abstract class StatementImportUi {
                 $composer.updateRememberedValue(backAction);
             }
             final Task onBack = (Task) backAction;
-            ImportStatementSource screen = (ImportStatementSource) state.getValue();
+            ValueHolder6 screen = (ValueHolder6) state.getValue();
             // An ImportTarget means a parsed statement is ready for review. Any other state shows
             // the file form.
             if (screen instanceof ImportTarget) {
@@ -1048,22 +1048,22 @@ public abstract class StatementImportUi {
     public static final void loadStatementFile(CoroutineScope scope, Context context, Uri uri) {
         // The loading state is set first, so the screen leaves its current form before the file is
         // read on the scope.
-        ImportStates.screen.setValue(new ImportStateLoading(""));
+        AppLockState.lockStatus.setValue(new StringValue(""));
         Dispatch.launch(scope, null, 0, new ImportFileLoader(context, uri, scope, null, 4), 3);
     }
 
     public static final void retryImport(final CoroutineScope scope, final Context context, final String str) {
-        byte[] bytes = ImportStates.pendingBytes;
+        byte[] bytes = AppLockState.cachedKey;
         // Without bytes from an earlier load there is nothing to retry, and the screen is left
         // unchanged.
         if (bytes == null) {
             return;
         }
-        String name = ImportStates.pendingName;
+        String name = AppLockState.lastError;
         // The retry reuses the stored name and bytes, and str is passed to the retry job along
         // with them.
-        ImportStates.screen.setValue(new ImportStateLoading(name));
-        Dispatch.launch(scope, null, 0, new ComposeLambda(name, context, bytes, str, null, 20), 3);
+        AppLockState.lockStatus.setValue(new StringValue(name));
+        Dispatch.launch(scope, null, 0, new ImportFileLoader(name, context, bytes, str, null, 20), 3);
     }
 
     public static final void EntryGroupSection(final Statement st, final int lineIndex, final Long claimedByStatementId, final boolean claimedElsewhere, final boolean attachedElsewhere, final ValueMapper2 onStateChange, final Task reveal, Composer $composer, final int $changed) {

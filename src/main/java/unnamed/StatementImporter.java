@@ -188,7 +188,7 @@ public final class StatementImporter {
             if (value == null) {
                 value = "";
             }
-            StatementImport parsed = CommonUtils.parseImport(value);
+            StatementImport parsed = StatementImport.fromJson(value);
             if (parsed != null) {
                 imports.add(parsed);
             }
@@ -344,7 +344,7 @@ public final class StatementImporter {
                         Iterable refNos = candidate.refNos;
                         ArrayList tokens = new ArrayList<>();
                         for (String refNo : (Iterable<String>) refNos) {
-                            MutableCollectionUtils.addAll(tokens, (Iterable) Normalizer.tokens(refNo));
+                            MutableCollectionUtils.addAll(tokens, (Iterable) Normalizer.tokenize(refNo));
                         }
                         refSets.add(CollectionUtilsKt.toSet(tokens));
                     }
@@ -358,7 +358,7 @@ public final class StatementImporter {
                         List group = (List) groups.get(new StringBuilder(direction).append(":").append(amount).toString());
                         if (group != null) {
                             long lineDay = LocalDate.parse(line.date).toEpochDay();
-                            Set rowTokens = Normalizer.tokens(line.detail + " " + line.description);
+                            Set rowTokens = Normalizer.tokenize(line.reference + " " + line.description);
                             for (IndexedItem indexedItem : (List<IndexedItem>) group) {
                                 int candidateIndex = indexedItem.index;
                                 long dayDiff = Math.abs(LocalDate.parse(((MatchCandidate) indexedItem.value).date).toEpochDay() - lineDay);
@@ -497,13 +497,13 @@ public final class StatementImporter {
         ParsedDocument doc;
         try {
             doc = repository.readPdfPages(context, bytes, password);
-        } catch (WrongPasswordException wrongPassword) {
+        } catch (PdfOpenException wrongPassword) {
             if (password != null && password.length() != 0) {
                 return new FlagHolder(true);
             }
             // Without a password given, try the saved ones.
             StatementPasswords.initialize(context);
-            SharedPreferences store = StatementPasswords.store;
+            SharedPreferences store = StatementPasswords.preferences;
             Map all;
             if (store != null) {
                 all = store.getAll();
@@ -522,7 +522,7 @@ public final class StatementImporter {
             for (Object value : saved.values()) {
                 Object decrypted;
                 try {
-                    byte[] raw = StatementPasswords.passStore.decrypt((String) value);
+                    byte[] raw = StatementPasswords.passwordStore.decrypt((String) value);
                     decrypted = new String(raw, TextCharsets.utf8);
                 } catch (Throwable e) {
                     decrypted = new ResultFailure(e);

@@ -365,7 +365,7 @@ public abstract class StatementParser {
                             // a value, so a later overlapping label in the same fragment stays
                             // blocked.
                             if (!linkedHashMap.containsKey(summaryKey)) {
-                                IndexRange range = matchResult.range();
+                                IntRange range = matchResult.range();
                                 TextLine line = (TextLine) arrayList.get(i);
                                 ArrayList words = line.words;
                                 TextFragment labelFragment = (TextFragment) words.get(i2);
@@ -395,7 +395,7 @@ public abstract class StatementParser {
                                         if (textFragment != null) {
                                             String nextText = textFragment.text;
                                             RegexMatch labelMatch = combinedLabelPattern.find(0, nextText);
-                                            IndexRange labelRange;
+                                            IntRange labelRange;
                                             // The next fragment is used unless a label starts at
                                             // its first character. A label later in that fragment
                                             // does not stop it being parsed.
@@ -422,7 +422,7 @@ public abstract class StatementParser {
                                             float f = Float.NaN;
                                             float f2 = Float.NaN;
                                             int start = 0;
-                                            for (ScanLabel scanLabel : (List<ScanLabel>) list) {
+                                            for (Word scanLabel : (List<Word>) list) {
                                                 int end = scanLabel.text.length() + start;
                                                 if (end - 1 >= range.first && start <= range.last) {
                                                     if (Float.isNaN(f)) {
@@ -605,7 +605,7 @@ public abstract class StatementParser {
             i = i + 1;
             TextLine textLine = (TextLine) obj;
             if (!linkedHashSet.contains(i2)) {
-                Pattern2 datePattern = MoneyDateParser.pattern;
+                RegexMatcher datePattern = MoneyDateParser.ISO_DATE_PATTERN;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object dateMatch : MoneyDateParser.findDates(textLine.text)) {
                     // Unparsed dates are removed first, so "adjacent" means adjacent among parsed
@@ -643,7 +643,7 @@ public abstract class StatementParser {
         String string = TextUtils.trim(TextUtils.trimChars(TextUtils.trim(str).toString(), ':', '-', '=', '.', ' ')).toString();
         if (string.length() != 0) {
             if (summaryKey != SummaryKey.DUE_DATE && summaryKey != SummaryKey.STMT_DATE) {
-                Pattern2 datePattern = MoneyDateParser.pattern;
+                RegexMatcher datePattern = MoneyDateParser.ISO_DATE_PATTERN;
                 AmountResult parseAmount = MoneyDateParser.parseAmount(string, false);
                 if (parseAmount != null) {
                     return parseAmount;
@@ -670,7 +670,7 @@ public abstract class StatementParser {
                     string = sequence.toString();
                 }
                 String string2 = TextUtils.trimChars(TextUtils.trim(string).toString(), ':', '-', '=', ' ');
-                Pattern2 amountPattern = MoneyDateParser.pattern;
+                RegexMatcher amountPattern = MoneyDateParser.AMOUNT_PATTERN;
                 AmountResult parseAmount2 = MoneyDateParser.parseAmount(string2, false);
                 if (parseAmount2 != null) {
                     return parseAmount2;
@@ -679,7 +679,7 @@ public abstract class StatementParser {
                 // or null.
                 return ListUtils.firstOrNull(MoneyDateParser.findAmounts(string2));
             }
-            Pattern2 datePattern = MoneyDateParser.pattern;
+            RegexMatcher datePattern = MoneyDateParser.ISO_DATE_PATTERN;
             DateMatch dateMatch = (DateMatch) ListUtils.firstOrNull(MoneyDateParser.findDates(string));
             if (dateMatch != null) {
                 // A date counts only if it starts right at the value

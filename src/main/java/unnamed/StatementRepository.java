@@ -497,7 +497,7 @@ public final class StatementRepository implements ContextKey, DrawHandler, LongR
      * Opens the PDF from memory, collects its pages, and always closes the document, whether it
      * succeeds or fails.
      */
-    public PassbookExport readPdfPages(Context context, byte[] bytes, String password) throws IOException, PdfOpenException {
+    public ParsedDocument readPdfPages(Context context, byte[] bytes, String password) throws IOException, PdfOpenException {
         context.getClass();
         bytes.getClass();
         init(context);
@@ -515,7 +515,7 @@ public final class StatementRepository implements ContextKey, DrawHandler, LongR
             String message = password.length() != 0 ? "Wrong password" : "Password needed";
             throw new PdfOpenException(message);
         }
-        PassbookExport result;
+        ParsedDocument result;
         try {
             ArrayList pages = new ArrayList();
             PageCollector collector = new PageCollector(pages);
@@ -553,7 +553,7 @@ public final class StatementRepository implements ContextKey, DrawHandler, LongR
                 pageTree2.putInt(PdfName.COUNT, 1);
             }
             int count = pageTree2.getInt(PdfName.COUNT, null, 0);
-            result = new PassbookExport(count, pages);
+            result = new ParsedDocument(count, pages);
         } catch (Throwable th) {
             CloseableUtil.closeSuppressed(document, th);
             throw th;

@@ -51,11 +51,11 @@ public final class TaskRunner2 implements Task {
             case 5:
                 return TransactionRepository.findTransaction(((EntryRef) obj).id);
             case 6: {
-                Long l = ((BalanceHolder) obj).amount;
+                Long l = ((ImportTarget) obj).amount;
                 return StateFactory.create(l != null ? l.longValue() : -1L, EqualityPolicies.DEFAULT);
             }
             case 7: {
-                long id = ((TimestampHolder) obj).id;
+                long id = ((StatementImport) obj).id;
                 long currentTimeMillis = System.currentTimeMillis();
                 return (Long) PassbookDatabase.runInTransaction(true, new LedgerTask(11, id, currentTimeMillis));
             }

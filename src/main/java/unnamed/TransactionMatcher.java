@@ -297,8 +297,8 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
                     // already linked and is skipped. A shorter list leaves later rows unlinked.
                     if (ListUtils.getOrNull(li3, exIds) != null) { li3 = linePos; continue; }
                     Pattern2 pat = Normalizer.PATTERN;
-                    String slPayee = sl.payee;
-                    String slMemo = sl.memo;
+                    String slPayee = sl.description;
+                    String slMemo = sl.reference;
                     long slAmount = sl.amount;
                     Set toks = Normalizer.tokenize(slPayee + " " + slMemo);
                     // LocalDate.parse throws on any row or candidate date that is not ISO
@@ -401,7 +401,7 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
                 // This ordering decides which pair wins in the greedy pass below, so changing the
                 // comparators changes the matches.
                 SortUtils.sortWith(potential, Comparators.compareBy(
-                        new RowMapper3(1), new RowMapper3(2), new RowMapper3(3), new RowMapper3(4), new RowMapper3(5)));
+                        new CandidateSelectors(1), new CandidateSelectors(2), new CandidateSelectors(3), new CandidateSelectors(4), new CandidateSelectors(5)));
                 // greedy assignment
                 java.util.HashSet usedLines = new java.util.HashSet();
                 java.util.HashSet usedTxns = new java.util.HashSet();
@@ -454,7 +454,7 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
                     if (!(ctDate.compareTo(findFrom) >= 0 && ctDate.compareTo(gapEndStr) <= 0)) continue;
                     gapCands.add(el5);
                 }
-                List sortedGap = ListUtils.sortedWith(gapCands, Comparators.compareBy(new RowMapper3(6), new RowMapper3(7)));
+                List sortedGap = ListUtils.sortedWith(gapCands, Comparators.compareBy(new CandidateSelectors(6), new CandidateSelectors(7)));
                 ArrayList suggestionList = new ArrayList(ListFactory.collectionSizeOrDefault(sortedGap, 10));
                 Iterator si3 = sortedGap.iterator();
                 while (si3.hasNext()) {

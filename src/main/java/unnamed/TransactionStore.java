@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface TransactionStore {
     /** A document sent to or opened with the app, waiting for the import screen. */
-    ImportState pendingImport = ImportStates.pickedUri;
+    MutableState pendingImport = AppLockState.lockPending;
 
     // The SMS store (sms.db) and the passbook under the names some callers use.
     static android.database.sqlite.SQLiteDatabase getDatabase() {
