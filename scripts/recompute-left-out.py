@@ -119,19 +119,33 @@ def token_screen(left):
         with open(gaps) as f:
             missing = {l.split('\t')[0] for l in f.readlines()[1:]}
     missing = {m for m in missing if '.' not in m and len(m) > 2} - {simple(e) for e in sources()}
-    uses = {}
+    uses, imports, package = {}, {}, {}
     for e in sources('.java'):
         if e not in left:
             with open(path(e, False), encoding='utf-8', errors='replace') as f:
                 text = strip(f.read())
-            imported = set(re.findall(r'^import\s+(?:static\s+)?[\w.]+\.(\w+)\s*;', text, re.M))
+            imports[e] = set(re.findall(r'^import\s+([\w.]+)\s*;', text, re.M))
+            m = re.search(r'^package\s+([\w.]+)\s*;', text, re.M)
+            package[e] = m.group(1) if m else ''
             names = set(re.findall(r'(?<![\w$.])([A-Za-z_$][\w$]*)(?=\s*(?:\.|::|\[|<|>|,|\)|\.\.\.|\s[A-Za-z_$]))', text))
             names |= set(re.findall(r'\b(?:new|instanceof|extends|implements|throws)\s+([A-Za-z_$][\w$]*)', text))
-            uses[e] = names - imported
+            uses[e] = names - {i.split('.')[-1] for i in imports[e]}
     bad = {e for e, t in uses.items() if t & missing}
+
+    def qualified(e):
+        return os.path.dirname(e[len('stubs/'):] if e.startswith('stubs/') else e).replace('/', '.') + '.' + simple(e)
+
     while True:
-        gone = {simple(e) for e in bad | left} - {simple(e) for e in uses if e not in bad}
-        more = {e for e, t in uses.items() if e not in bad and t & gone}
+        good = {qualified(e) for e in uses if e not in bad}
+        gone = {qualified(e) for e in bad | left} - good
+        more = set()
+        for e, t in uses.items():
+            if e in bad:
+                continue
+            # a class of another package counts through its import; of the file's own package, by name
+            own = {q.rsplit('.', 1)[1] for q in gone if q.rsplit('.', 1)[0] == package[e]}
+            if imports[e] & gone or t & own:
+                more.add(e)
         if not more:
             return bad
         bad |= more

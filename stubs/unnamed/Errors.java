@@ -119,7 +119,8 @@ public class Errors {
 
     /** Builds (does not throw) the error for a value that has no encoding. */
     public static RuntimeException create(Object value) {
-        return Outlines.failure(value);
+        return new IllegalArgumentException("Couldn't find encoder for type "
+                + (value == null ? "null" : value.getClass().getCanonicalName()));
     }
 
     public static RuntimeException unexpected(Object value) {

@@ -48,8 +48,7 @@ final class Outlines {
 
     /** The error an encoder raises for a value it has no encoding for. */
     static RuntimeException failure(Object value) {
-        return new IllegalArgumentException("Couldn't find encoder for type "
-                + (value == null ? "null" : value.getClass().getCanonicalName()));
+        return Errors.create(value);
     }
 
     /**

@@ -95,7 +95,7 @@ public final class GroupSyncTask implements Task {
             default: {
                 ArrayList members = (ArrayList) this.source;
                 MutableList newNames = (MutableList) this.entry;
-                Title title = (Title) this.label;
+                EventKind title = (EventKind) this.label;
                 Key linkedKey = (Key) this.payload;
                 ValueMapper2 onCreated = (ValueMapper2) this.handler;
                 Iterable existingMembers = (List) this.extra;
@@ -232,7 +232,7 @@ public final class GroupSyncTask implements Task {
     }
 
     public GroupSyncTask(Task onFinish, ValueMapper2 onCreated, ValueMapper2 shareSource, Key groupKey, Key linkedKey,
-            Title title, ValueSettable memberInputState, ValueSettable shareState, ValueSettable nameState,
+            EventKind title, ValueSettable memberInputState, ValueSettable shareState, ValueSettable nameState,
             ValueSettable descriptionState, ValueSettable primaryState, ValueSettable secondaryState,
             ValueSettable flagState, MutableList newNames, JobLauncher launcher, Long optionalLong,
             ArrayList members, List existingMembers) {

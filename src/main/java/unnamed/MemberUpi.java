@@ -29,16 +29,16 @@ public final class MemberUpi {
     static {
         // Keywords that identify the kind of group from its name
         Pair2[] groupTypeRules = new Pair2[6];
-        groupTypeRules[0] = new Pair2(Title.CONSTRUCTION, ListUtils.listOf("construction", "constructing", "renovation", "renovate", "renovating", "remodel", "remodelling", "remodeling", "interior", "interiors", "repair", "repairs", "building", "extension", "new house", "plot", "flooring", "painting", "waterproofing"));
-        groupTypeRules[1] = new Pair2(Title.FUNCTION, ListUtils.listOf("wedding", "marriage", "shaadi", "shadi", "engagement", "reception", "mehendi", "mehndi", "sangeet", "haldi", "puja", "pooja", "housewarming", "house warming", "griha pravesh", "grihapravesh", "naming ceremony", "namkaran", "upanayanam", "thread ceremony", "baby shower", "seemantham", "godh bharai", "ceremony", "function", "funeral", "last rites"));
-        groupTypeRules[2] = new Pair2(Title.EVENT, ListUtils.listOf("birthday", "bday", "party", "parties", "event", "fest", "festival", "concert", "reunion", "farewell", "celebration", "anniversary", "diwali", "holi", "christmas", "xmas", "new year", "eid", "onam", "pongal", "navratri", "ganpati", "potluck", "launch"));
-        groupTypeRules[3] = new Pair2(Title.HOME, ListUtils.listOf("flat", "flatmate", "flatmates", "roommate", "roommates", "roomie", "roomies", "rent", "home", "pg", "hostel", "apartment", "apt", "room", "household", "house rent", "shared house", "society", "maintenance", "bills"));
-        groupTypeRules[4] = new Pair2(Title.TRIP, ListUtils.listOf("trip", "travel", "tour", "vacation", "holiday", "trek", "trekking", "hike", "getaway", "roadtrip", "road trip", "journey", "weekend", "honeymoon", "pilgrimage", "yatra", "camping", "beach", "ride", "goa", "manali", "ladakh", "leh", "kerala", "ooty", "coorg", "munnar", "shimla", "rishikesh", "kashmir", "andaman", "pondicherry", "pondy", "gokarna", "kasol", "udaipur", "jaipur", "varanasi", "sikkim", "meghalaya", "darjeeling", "mussoorie", "nainital", "hampi", "wayanad", "lonavala", "mahabaleshwar", "kodaikanal", "spiti", "bali", "dubai", "thailand", "bangkok", "phuket", "singapore", "europe", "maldives", "vietnam", "sri lanka", "nepal", "bhutan"));
-        groupTypeRules[5] = new Pair2(Title.OTHER, ListUtils.listOf("dinner", "lunch", "breakfast", "brunch", "outing", "movie", "movies", "drinks", "cafe", "team", "office", "picnic", "match", "game", "games", "gift", "cricket", "football", "badminton", "gym"));
+        groupTypeRules[0] = new Pair2(EventKind.CONSTRUCTION, ListUtils.listOf("construction", "constructing", "renovation", "renovate", "renovating", "remodel", "remodelling", "remodeling", "interior", "interiors", "repair", "repairs", "building", "extension", "new house", "plot", "flooring", "painting", "waterproofing"));
+        groupTypeRules[1] = new Pair2(EventKind.FUNCTION, ListUtils.listOf("wedding", "marriage", "shaadi", "shadi", "engagement", "reception", "mehendi", "mehndi", "sangeet", "haldi", "puja", "pooja", "housewarming", "house warming", "griha pravesh", "grihapravesh", "naming ceremony", "namkaran", "upanayanam", "thread ceremony", "baby shower", "seemantham", "godh bharai", "ceremony", "function", "funeral", "last rites"));
+        groupTypeRules[2] = new Pair2(EventKind.EVENT, ListUtils.listOf("birthday", "bday", "party", "parties", "event", "fest", "festival", "concert", "reunion", "farewell", "celebration", "anniversary", "diwali", "holi", "christmas", "xmas", "new year", "eid", "onam", "pongal", "navratri", "ganpati", "potluck", "launch"));
+        groupTypeRules[3] = new Pair2(EventKind.HOME, ListUtils.listOf("flat", "flatmate", "flatmates", "roommate", "roommates", "roomie", "roomies", "rent", "home", "pg", "hostel", "apartment", "apt", "room", "household", "house rent", "shared house", "society", "maintenance", "bills"));
+        groupTypeRules[4] = new Pair2(EventKind.TRIP, ListUtils.listOf("trip", "travel", "tour", "vacation", "holiday", "trek", "trekking", "hike", "getaway", "roadtrip", "road trip", "journey", "weekend", "honeymoon", "pilgrimage", "yatra", "camping", "beach", "ride", "goa", "manali", "ladakh", "leh", "kerala", "ooty", "coorg", "munnar", "shimla", "rishikesh", "kashmir", "andaman", "pondicherry", "pondy", "gokarna", "kasol", "udaipur", "jaipur", "varanasi", "sikkim", "meghalaya", "darjeeling", "mussoorie", "nainital", "hampi", "wayanad", "lonavala", "mahabaleshwar", "kodaikanal", "spiti", "bali", "dubai", "thailand", "bangkok", "phuket", "singapore", "europe", "maldives", "vietnam", "sri lanka", "nepal", "bhutan"));
+        groupTypeRules[5] = new Pair2(EventKind.OTHER, ListUtils.listOf("dinner", "lunch", "breakfast", "brunch", "outing", "movie", "movies", "drinks", "cafe", "team", "office", "picnic", "match", "game", "games", "gift", "cricket", "football", "badminton", "gym"));
         CATEGORY_RULES = ListUtils.listOf(groupTypeRules);
         // \p{L} and \p{N} are Unicode classes, so letters outside Latin script stay inside words.
         SPLIT_PATTERN = new RegexMatcher("[^\\p{L}\\p{N}]+");
-        SUGGESTED_GROUPS = ListUtils.listOf(new GroupSuggestion[]{new GroupSuggestion("trip", "Trip", Title.TRIP, "e.g. Goa trip"), new GroupSuggestion("flatmates", "Flatmates", Title.HOME, "e.g. Flat 302"), new GroupSuggestion("outing", "Dinner / outing", Title.OTHER, "e.g. Friday dinner"), new GroupSuggestion("event", "Event", Title.EVENT, "e.g. Priya's birthday")});
+        SUGGESTED_GROUPS = ListUtils.listOf(new GroupSuggestion[]{new GroupSuggestion("trip", "Trip", EventKind.TRIP, "e.g. Goa trip"), new GroupSuggestion("flatmates", "Flatmates", EventKind.HOME, "e.g. Flat 302"), new GroupSuggestion("outing", "Dinner / outing", EventKind.OTHER, "e.g. Friday dinner"), new GroupSuggestion("event", "Event", EventKind.EVENT, "e.g. Priya's birthday")});
         WHITESPACE_PATTERN = new RegexMatcher("\\s+");
         // Strips one or more leading list markers such as "1. ", "12) ", "- " or "• ". Numbered
         // markers allow at most three digits.
@@ -94,12 +94,12 @@ public final class MemberUpi {
         otherCategories[1] = new Pair2("Travel", ListUtils.listOf("cab", "taxi", "uber", "ola", "auto", "petrol", "fuel", "parking", "toll", "train", "bus", "flight", "metro", "tickets"));
 
         Pair2[] categoriesByType = new Pair2[6];
-        categoriesByType[0] = new Pair2(Title.TRIP, ListUtils.listOf(tripCategories));
-        categoriesByType[1] = new Pair2(Title.HOME, ListUtils.listOf(homeCategories));
-        categoriesByType[2] = new Pair2(Title.CONSTRUCTION, ListUtils.listOf(constructionCategories));
-        categoriesByType[3] = new Pair2(Title.EVENT, ListUtils.listOf(eventCategories));
-        categoriesByType[4] = new Pair2(Title.FUNCTION, ListUtils.listOf(functionCategories));
-        categoriesByType[5] = new Pair2(Title.OTHER, ListUtils.listOf(otherCategories));
+        categoriesByType[0] = new Pair2(EventKind.TRIP, ListUtils.listOf(tripCategories));
+        categoriesByType[1] = new Pair2(EventKind.HOME, ListUtils.listOf(homeCategories));
+        categoriesByType[2] = new Pair2(EventKind.CONSTRUCTION, ListUtils.listOf(constructionCategories));
+        categoriesByType[3] = new Pair2(EventKind.EVENT, ListUtils.listOf(eventCategories));
+        categoriesByType[4] = new Pair2(EventKind.FUNCTION, ListUtils.listOf(functionCategories));
+        categoriesByType[5] = new Pair2(EventKind.OTHER, ListUtils.listOf(otherCategories));
         // Category order inside each group type matters, because suggestCategory returns the first
         // category with a matching keyword.
         CATEGORY_KEYWORDS = MapFactory.mapOf(categoriesByType);
@@ -356,7 +356,7 @@ public final class MemberUpi {
      * Only when nothing matches is the transaction's category key tried through CATEGORY_ALIASES.
      * Returns null if neither gives a result.
      */
-    public static String suggestCategory(Title groupType, String text, String categoryKey) {
+    public static String suggestCategory(EventKind groupType, String text, String categoryKey) {
         String lower = text.toLowerCase(Locale.ROOT);
         ArrayList words = new ArrayList<>();
         // Words are split on runs of non-letter, non-digit characters, so "air-bnb" becomes "air"
@@ -392,7 +392,7 @@ public final class MemberUpi {
                     String name = (String) item;
                     // Aliases are listed in order of preference, and the first one that this group
                     // type uses is returned.
-                    if (groupType.categoryNames.contains(name)) {
+                    if (groupType.names.contains(name)) {
                         return name;
                     }
                 }

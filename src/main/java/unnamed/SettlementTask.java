@@ -139,7 +139,7 @@ public final class SettlementTask implements Task {
                                 String item = txn.date;
                                 String item2 = txn.remarks;
                                 List list = MemberUpi.CATEGORY_RULES;
-                                String category = MemberUpi.guessCategory(eventKind, item2, txn.category);
+                                String category = MemberUpi.suggestCategory(eventKind, item2, txn.category);
                                 // When no category can be guessed, it falls back to the first name
                                 // of the group's event kind.
                                 if (category == null) {

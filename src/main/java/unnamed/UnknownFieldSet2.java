@@ -92,7 +92,7 @@ public final class UnknownFieldSet2 {
         this.count = position + 1;
     }
 
-    public void writeTo(FieldWriter writer) {
+    public void writeTo(FieldWriter writer) throws java.io.IOException {
         if (this.count != 0) {
             writer.getClass();
             CodedOutput output = (CodedOutput) writer.output;

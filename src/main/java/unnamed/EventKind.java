@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The kind of a group or trip that splits expenses (it picks the suggested categories). */
+public enum EventKind {
+    TRIP("trip", "Stay", "Travel", "Food", "Activities", "Shopping"),
+    HOME("home", "Rent", "Utilities", "Groceries", "Household"),
+    CONSTRUCTION("construction", "Materials", "Labour", "Contractor", "Design", "Permits", "Transport"),
+    EVENT("event", "Venue", "Catering", "Decoration", "Gifts", "Photography"),
+    FUNCTION("function", "Venue", "Catering", "Decoration", "Gifts", "Clothes", "Photography"),
+    OTHER("other", "Food", "Travel");
+
+    public static final List<EventKind> ENTRIES = Arrays.asList(values());
+
+    /** The value stored in expense_groups.kind. */
+    public final String key;
+    /** The names of the kind's categories, as MemberUpi.CATEGORY_KEYWORDS lists them. */
+    public final List<String> names;
+
+    EventKind(String key, String... names) {
+        this.key = key;
+        this.names = Arrays.asList(names);
+    }
+}
