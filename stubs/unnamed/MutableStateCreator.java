@@ -18,7 +18,7 @@ public class MutableStateCreator implements Parcelable.Creator {
         }
         Object value = source.readValue(MutableStateCreator.class.getClassLoader());
         int policy = source.readInt();
-        return new ParcelableMutableState(value, policy == 1 ? StatePolicy.REFERENTIAL : policy == 2 ? StatePolicy.NEVER_EQUAL : StatePolicy.INSTANCE);
+        return new ParcelableMutableState(value, policy == 0 ? StatePolicy.NEVER_EQUAL : policy == 2 ? StatePolicy.REFERENTIAL : StatePolicy.INSTANCE);
     }
 
     @Override

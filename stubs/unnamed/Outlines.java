@@ -52,14 +52,10 @@ final class Outlines {
     }
 
     /**
-     * Hands table and selection to a cascade or snapshot writer: TransactionCascadeDeleter's
-     * loadTable, or the writer's own addTable/captureRows/loadTable(String, String).
+     * Hands table and selection to a cascade or snapshot writer (TransactionCascadeDeleter and the
+     * like) through its loadTable/addTable/captureRows(String, String).
      */
     static void addRows(Object writer, String table, String selection) {
-        if (writer instanceof TransactionCascadeDeleter) {
-            ((TransactionCascadeDeleter) writer).loadTable(table, selection);
-            return;
-        }
         for (String name : new String[]{"loadTable", "addTable", "captureRows"}) {
             try {
                 writer.getClass().getMethod(name, String.class, String.class).invoke(writer, table, selection);

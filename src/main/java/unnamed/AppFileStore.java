@@ -30,7 +30,7 @@ public class AppFileStore implements qx0,
         hg6,
         c27,
         gn7,
-        cx8 {
+        cx8, SnapshotPolicy {
     /**
      * Chooses the branch taken in a() and toString(). Instances hold no other state, so the shared
      * constants can be reused.
@@ -446,6 +446,11 @@ public class AppFileStore implements qx0,
     /**
      * Compares by reference, so two equal but distinct objects count as different.
      */
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return b(a, b);
+    }
+
     @Override
     public boolean b(Object first, Object second) {
         return first == second;

@@ -80,7 +80,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
             // disabled.
             configureSmsReceivers(app)
             if (!isFirstEnable) {
-                AppService.scope.launch(block = SuspendTask(ContextTask(app, 8), null, 2))
+                AppService.scope.launch { AppActionTask(app, 8).run() }
                 AppService.submit(StateLoader(9))
             }
         }
@@ -179,13 +179,13 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
             // The state is written only when it differs, so repeated initialize calls cause no
             // redundant state changes.
             val hideAmounts = sp.getBoolean("hideAmounts", false)
-            val hideAmountsState = CurrencyFormat.hideAmounts
+            val hideAmountsState = CurrencyFormat.maskAmounts as MutableState<Boolean>
             if (hideAmountsState.value != hideAmounts) hideAmountsState.value = hideAmounts
             val app = context.applicationContext
             Prefs.main = app.getSharedPreferences("passbook", Context.MODE_PRIVATE)
             Prefs.device = app.getSharedPreferences("passbook_device", Context.MODE_PRIVATE)
             Prefs.link()
-            val mapper = AppFileStore.dirMapper
+            val mapper = AppFileStore.LOG_MAPPER
             val storageDir = mapper.map(context.applicationContext) as File
             storageDir.mkdirs()
             AppFileStore.storageDir = storageDir
@@ -218,20 +218,20 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
          * password is given) and scans it like a photo. At most 30 pages
          * are read.
          */
-        fun loadContentCard(context: Context, bytes: ByteArray, password: String?): ArrayList<Attachment> {
+        fun loadContentCard(context: Context, bytes: ByteArray, password: String?): ArrayList<Any?> {
             val dir = File(context.cacheDir, "stmt").apply { mkdirs() }
             val src = File.createTempFile("scan", ".pdf", dir)
             try {
                 if (password.isNullOrEmpty()) {
                     src.writeBytes(bytes)
                 } else {
-                    xq7.m.n(context)
-                    vy3.d(bytes, password, se3()).use { doc ->
-                        doc.k = true
-                        doc.e(src)
+                    StatementRepository.modeFive.init(context)
+                    PdfReader.open(bytes, password, StorageMode()).use { doc ->
+                        doc.allSecurityToBeRemoved = true
+                        doc.save(src)
                     }
                 }
-                val found = ArrayList<Attachment>()
+                val found = ArrayList<Any?>()
                 ParcelFileDescriptor.open(src, ParcelFileDescriptor.MODE_READ_ONLY).use { pfd ->
                     PdfRenderer(pfd).use { pdf ->
                         for (i in 0 until minOf(pdf.pageCount, 30)) {
@@ -246,7 +246,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
                                 // backgrounds do not scan as black.
                                 bmp.eraseColor(0xffffffff.toInt())
                                 page.render(bmp, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                                found += BillScanner.end.scanPhoto(context, bmp, i)
+                                found += BillScanner.end.readElements(context, bmp, i)
                                 bmp.recycle()
                             }
                         }
@@ -262,7 +262,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
 
         /**
          * Checks that bytes[start, limit) hold well-formed UTF-8; a sequence
-         * cut off at the end is judged by [oa8.a].
+         * cut off at the end is judged by [Utf8Helper.trailingState].
          */
         fun isValidUtf8(bytes: ByteArray, start: Int, limit: Int): Boolean {
             var index = start
@@ -293,7 +293,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
                 } else if (lead < -16) {
                     // Three-byte sequence.
                     if (next >= limit - 1) {
-                        state = oa8.a(bytes, next, limit)
+                        state = Utf8Helper.trailingState(bytes, next, limit)
                         break
                     }
                     val third = index + 2
@@ -307,7 +307,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
                 } else {
                     // Four-byte sequence.
                     if (next >= limit - 2) {
-                        state = oa8.a(bytes, next, limit)
+                        state = Utf8Helper.trailingState(bytes, next, limit)
                         break
                     }
                     val third = index + 2
@@ -385,8 +385,8 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
         return id
     }
 
-    override fun n(scope: x51, total: Int, sizes: IntArray, direction: iv2, positions: IntArray) {
-        if (direction == iv2.Ltr) {
+    override fun n(scope: Density, total: Int, sizes: IntArray, direction: LayoutDirection, positions: IntArray) {
+        if (direction == LayoutDirection.Ltr) {
             su1.e(total, sizes, positions, false)
             return
         }
@@ -394,7 +394,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
         su1.e(total, sizes, positions, true)
     }
 
-    override fun q(scope: x51, total: Int, sizes: IntArray, positions: IntArray) {
+    override fun q(scope: Density, total: Int, sizes: IntArray, positions: IntArray) {
         su1.e(total, sizes, positions, false)
     }
 
@@ -416,7 +416,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
     }
 
     override fun t(e: Exception) {
-        kj6.l.e(String.format("Could not sync active asset packs. %s", e))
+        PackSyncManager.logger.error(null, String.format("Could not sync active asset packs. %s", e))
     }
 
     override fun toString(): String {
@@ -432,7 +432,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
         return !(config != null && config.j)
     }
 
-    override fun zza(): jz7 {
-        return jz7.c(6, null, "AICore service disconnected")
+    override fun zza(): AiException {
+        return AiException(6, "AICore service disconnected", null)
     }
 }

@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
-public final class BillScanner implements ContextKey, ObjectFactory, ServiceProvider, MenuPresenterCallback, EventListener2, DatabaseFactory, IndexMapper, Updatable, ValueProvider, ResultCallback2, Marker2 {
+public final class BillScanner implements ContextKey, ObjectFactory, ServiceComponentFactory, MenuPresenterCallback, DatabaseFactory, IndexMapper, Updatable, ValueProvider, ResultCallback2, Marker2 {
     public static BillScanner instance;
     public static volatile TaggedWrapper client;
     /**
@@ -49,8 +49,8 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
         this.mode = 15;
     }
 
-    public static ContextElement elementOf(ElementContext context) {
-        return (ContextElement) context.get(ElementKeys.primary);
+    public static ContextElement elementOf(TransformStage context) {
+        return (ContextElement) context.get(JobKeys.KEY);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                 String firstOfNext = parse.plusMonths(1L).atDay(1).toString();
                 // The range is half-open: from the first of the month up to, but not including,
                 // the first of the next month.
-                if (CsvUtils.count("SELECT count(*) FROM transactions WHERE date >= ? AND date < ?", new Object[]{firstOfMonth, firstOfNext}) > 0L) {
+                if (PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE date >= ? AND date < ?", new Object[]{firstOfMonth, firstOfNext}) > 0L) {
                     return month;
                 }
             }
@@ -103,7 +103,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
         if (masked) {
             return CurrencyFormat.maskedAmount();
         }
-        return CurrencyFormat.formatAmountDigits(ts, true, 4);
+        return CurrencyFormat.formatAmountWithDefaults(ts, true, 4);
     }
 
     public static File createScanFile(Context context) {
@@ -120,7 +120,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
      * dismissed and not inflows count.
      */
     public static ArrayList findPriceIncreases(String txNorm) {
-        Iterable rows = (Iterable) RecurringAlerts.INSTANCE.matchSeries(DateUtils.today()).rows;
+        Iterable rows = (Iterable) RecurringAlerts.INSTANCE.matchSeries(DateUtils.today()).first;
         ArrayList increases = new ArrayList<>();
         for (ChartRow row : (Iterable<ChartRow>) rows) {
             Series series = row.series;
@@ -177,13 +177,11 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
         }
     }
 
-    @Override
     public Object toStringOrEmpty(Object value) {
         String str = (String) ((ScanLine) value).text;
         return str == null ? "" : str;
     }
 
-    @Override
     public byte[] copyBytes(byte[] source, int offset, int length) {
         // System.arraycopy throws IndexOutOfBoundsException if offset and length run past the
         // source, and a negative length fails at allocation.
@@ -202,19 +200,18 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
     }
 
     @Override
-    public void onSomething(Event record, boolean z) {
+    public void onCloseMenu(Event record, boolean z) {
     }
 
     @Override
     public SqliteDatabaseWrapper create(OpenConfig configuration) {
-        return new CountingSqliteOpenHelper(configuration.context, (String) configuration.name, (OpenCallback) configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
+        return new CountingSqliteOpenHelper(configuration.context, (String) configuration.name, (DatabaseCallback) configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
     }
 
     @Override
     public void onResult(AiException result) {
     }
 
-    @Override
     public int centerOffset(int containerSize, int childSize, int paddingStart, int paddingEnd) {
         // The result is relative to the content area after padding. Example: container 100,
         // paddings 10 and 10, child 30 give 80 / 2 - 30 / 2 = 25. Odd sizes round down.
@@ -222,7 +219,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
     }
 
     @Override
-    public void runOperation() {
+    public void reset() {
     }
 
     @Override
@@ -253,12 +250,12 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                     synchronized (StateHolderFactory.class) {
                         DispatchRequest request = new DispatchRequest();
                         synchronized (StateHolderFactory.class) {
-                            Dispatcher dispatcher = StateHolderFactory.dispatcher;
+                            TaskRunner3 dispatcher = StateHolderFactory.dispatcher;
                             if (dispatcher == null) {
-                                dispatcher = new Dispatcher(2);
+                                dispatcher = new TaskRunner3(2);
                                 StateHolderFactory.dispatcher = dispatcher;
                             }
-                            DispatchHandle handle = (DispatchHandle) dispatcher.dispatch(request);
+                            DispatchHandle handle = (DispatchHandle) dispatcher.get(request);
                         }
                     }
                     return new DueNotifier(0);
@@ -273,17 +270,17 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
     }
 
     @Override
-    public int mapIndex(int index) {
+    public int mapEnd(int index) {
         return index;
     }
 
     @Override
-    public int unmapIndex(int index) {
+    public int mapStart(int index) {
         return index;
     }
 
     @Override
-    public boolean isEnabled(Event record) {
+    public boolean onOpenSubMenu(Event record) {
         return false;
     }
 
@@ -356,9 +353,9 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
             consentAt = 0L;
         }
         if (consentAt > 0L) {
-            Bitmap bitmap = ImageLoader.loadBitmap(context, uri, 2048, true);
+            Bitmap bitmap = ImageLoader.decodeScaledBitmap(context, uri, 2048, true);
             if (bitmap != null) {
-                Iterable blocks = Collections.unmodifiableList(((ScanResult) Tasks.await(((TextRecognizerClient) getClient(context).wrapped).process(ScanImages.fromBitmap(bitmap)),
+                Iterable blocks = Collections.unmodifiableList(((RecognizedText) Tasks.await(((TextRecognizerClient) getClient(context).wrapped).process(ScanImages.fromBitmap(bitmap)),
                         30L)).blocks);
                 ArrayList lines = new ArrayList<>();
                 for (ScanBlock block : (Iterable<ScanBlock>) blocks) {
@@ -367,7 +364,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                     synchronized (block) {
                         blockLines = block.lines;
                     }
-                    int capacity = CollectionSizes.sizeOrDefault(blockLines, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(blockLines, 10);
                     ArrayList blockRows = new ArrayList<>(capacity);
                     Iterator iterator = blockLines.iterator();
                     while (iterator.hasNext()) {
@@ -440,7 +437,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                         }
                     }
                 }
-                int rowCapacity = CollectionSizes.sizeOrDefault(merged, 10);
+                int rowCapacity = CollectionsKt.collectionSizeOrDefault(merged, 10);
                 ArrayList rows = new ArrayList<>(rowCapacity);
                 Iterator iterator = merged.iterator();
                 while (iterator.hasNext()) {
@@ -456,7 +453,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
                         while (true) {
                             int nextIndex = index - 1;
                             String row = (String) rows.get(index);
-                            if (totalPattern.containsMatchIn(row) && (!ReceiptPatterns.partialTotal.containsMatchIn(row) || TextMatch.containsPattern("(?i)grand|net|payable", row))) {
+                            if (totalPattern.containsMatchIn(row) && (!ReceiptPatterns.partialTotal.containsMatchIn(row) || SqlBuilder.containsRegex("(?i)grand|net|payable", row))) {
                                 total = (Long) Lists.maxOrNull(ReceiptPatterns.extractAmounts(row));
                                 if (total == null) {
                                     String nextRow = (String) Lists.getOrNull(index + 1, rows);
@@ -853,7 +850,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceProv
             consentAt = 0L;
         }
         if (consentAt > 0L) {
-            Iterable blocks = Collections.unmodifiableList(((ScanResult) Tasks.await(((TextRecognizerClient) getClient(context).wrapped).process(ScanImages.fromBitmap(bitmap)), 60L)).blocks);
+            Iterable blocks = Collections.unmodifiableList(((RecognizedText) Tasks.await(((TextRecognizerClient) getClient(context).wrapped).process(ScanImages.fromBitmap(bitmap)), 60L)).blocks);
             ArrayList elements = new ArrayList<>();
             for (ScanBlock block : (Iterable<ScanBlock>) blocks) {
                 Iterable blockLines;

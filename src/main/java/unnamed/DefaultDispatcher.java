@@ -31,6 +31,11 @@ public final class DefaultDispatcher extends ClosableDispatcher {
         return "Dispatchers.Default";
     }
 
+    // Failures of work on this dispatcher that nothing catches go to the given handler.
+    public static void register(Thread.UncaughtExceptionHandler handler) {
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+    }
+
     // A process-wide scope on this dispatcher whose children fail on their own.
     public static final lw0 scope = new lw0(ContextOps.combine(Jobs.supervisor(), INSTANCE));
 }

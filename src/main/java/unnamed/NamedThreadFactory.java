@@ -13,6 +13,11 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.threadCounter = new AtomicInteger(0);
     }
 
+    // BillScanner passes a kind; only kind 1 names task threads.
+    public NamedThreadFactory(int kind) {
+        this(kind == 1);
+    }
+
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
         runnable.getClass();

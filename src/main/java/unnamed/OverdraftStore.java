@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * behaviour where methods switch on it, while the static helpers manage overdraft limits kept as
  * JSON in the meta table.
  */
-public final class OverdraftStore implements Resolver, ObjectTransform, EqualityCheck, AdapterFactory, ResourceResolver, FrameProvider, LongBinaryOp, ValueMarker, Clock, KeyedFactory, PatchInstaller, Identified, Tagged {
+public final class OverdraftStore implements Resolver, ObjectTransform, EqualityCheck, AdapterFactory, ResourceResolver, FrameProvider, LongBinaryOp, ValueMarker, Clock, KeyedFactory, PatchInstaller, Identified, Tagged, SnapshotPolicy {
     public static final BiasAlignment TOP_START;
     public static final BiasAlignment TOP_CENTER;
     public static final BiasAlignment TOP_END;
@@ -98,12 +98,11 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
         KIND_25 = new OverdraftStore(25);
     }
 
-    /** State write policies: structural equality (any kind), never equal (-1), same object (-2). */
+    /** State write policies: structural equality (any kind), never equal (-1). */
     public static final OverdraftStore statePolicy = new OverdraftStore(0), DEFAULT = statePolicy, DEFAULT_POLICY = statePolicy,
             POLICY = statePolicy, STATE_POLICY = statePolicy, policy = statePolicy, defaultPolicy = statePolicy, equalityPolicy = statePolicy,
             B = statePolicy, TYPE = statePolicy, sizePolicy = statePolicy;
     public static final OverdraftStore NEVER_EQUAL = new OverdraftStore(-1), NEVER_EQUAL_POLICY = NEVER_EQUAL;
-    public static final OverdraftStore REFERENTIAL_POLICY = new OverdraftStore(-2);
 
     public OverdraftStore(int i) {
         this.kind = i;
@@ -506,8 +505,13 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
     }
 
     @Override
+    public boolean equivalent(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    @Override
     public boolean areEqual(Object obj, Object obj2) {
-        if (kind < 0) return kind == -2 && obj == obj2;
+        if (kind < 0) return false;
         return Objects2.equal(obj, obj2);
     }
 

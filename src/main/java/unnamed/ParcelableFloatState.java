@@ -25,7 +25,7 @@ public final class ParcelableFloatState extends FlagState implements Parcelable,
 
     @Override
     public SnapshotPolicy getConfig() {
-        return OverdraftStore.STATE_POLICY;
+        return StatePolicy.INSTANCE;
     }
 
     @Override

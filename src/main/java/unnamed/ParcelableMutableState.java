@@ -82,11 +82,11 @@ public final class ParcelableMutableState extends FlagState implements Parcelabl
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.getValue());
         int policyId;
-        if (this.policy.equals(TransactionAnalyzer.TYPE_4)) {
+        if (this.policy.equals(StatePolicy.NEVER_EQUAL)) {
             policyId = 0;
-        } else if (this.policy.equals(OverdraftStore.REFERENTIAL_POLICY)) {
+        } else if (this.policy.equals(StatePolicy.INSTANCE)) {
             policyId = 1;
-        } else if (this.policy.equals(AppFileStore.SIXTH_KIND)) {
+        } else if (this.policy.equals(StatePolicy.REFERENTIAL)) {
             policyId = 2;
         } else {
             Errors.fail("Only known types of MutableState's SnapshotMutationPolicy are supported");

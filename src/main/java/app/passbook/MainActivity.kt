@@ -25,9 +25,9 @@ import unnamed.BackupHooks
 import unnamed.BackupStatusReporter
 import unnamed.BarStyle
 import unnamed.ComponentActivity
-import unnamed.ComposableLambda
+import unnamed.ColorSpec
 import unnamed.ComposeHostView
-import unnamed.ContentLambda
+import unnamed.MainScreenLambda
 import unnamed.ContextLambda
 import unnamed.ContextOps
 import unnamed.ContextRunnable
@@ -243,7 +243,7 @@ class MainActivity : ComponentActivity() {
                 registry.update()
             }
         }
-        val content = ComposableLambda(ContentLambda(this, 3), true, 593204251)
+        val content = ColorSpec(MainScreenLambda(this, 3), true, 593204251)
         // Reuse an existing compose host, otherwise install a new one.
         val childAt = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val existing = childAt as? ComposeHostView

@@ -34,7 +34,7 @@ class RecurringWorker(
             GoalNotifier.notifyGoalProgress(ctx, GoalReports.goalsProgress(DateUtils.today()))
         }
         // Autopay reminders that fell due are posted as entries.
-        runCatching { DataTask(11, LocalDateTime.now()).produce() }
+        runCatching { DataTask(11, LocalDateTime.now()).run() }
         return Result.success()
     }
 }

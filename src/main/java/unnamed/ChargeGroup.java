@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A recurring charge or income found in the passbook (RecurringTransactionDetector): one merchant on
+ * one account in one direction, its rule, typical amount and day, and the occurrences behind it.
+ * Callers read some fields under other names (key, name, inflow, outflow, total, firstDate,
+ * nextDate, transactions); those hold the same values.
+ */
+public final class ChargeGroup {
+    public final String merchantKey;
+    public final String displayName;
+    public final long accountId;
+    public final boolean income;
+    public final String type;
+    public final long amount;
+    public final RecurrenceRule rule;
+    public final int dayOffset;
+    public final String lastDate;
+    public final String nextDue;
+    public final List occurrences;
+    public final List duplicates;
+    public final int tolerance;
+    public final String category;
+    public final String key;
+    public final String name;
+    public final boolean inflow;
+    public final boolean outflow;
+    public final long total;
+    public final String firstDate;
+    public final String nextDate;
+    public final List transactions;
+
+    public ChargeGroup(String merchantKey, String displayName, long accountId, boolean income, String type, long amount, RecurrenceRule rule, int dayOffset,
+            String lastDate, String nextDue, List occurrences, List duplicates, int tolerance, String category) {
+        this.merchantKey = this.key = merchantKey;
+        this.displayName = this.name = displayName;
+        this.accountId = accountId;
+        this.income = this.inflow = this.outflow = income;
+        this.type = type;
+        this.amount = this.total = amount;
+        this.rule = rule;
+        this.dayOffset = dayOffset;
+        this.lastDate = this.firstDate = lastDate;
+        this.nextDue = this.nextDate = nextDue;
+        this.occurrences = this.transactions = occurrences;
+        this.duplicates = duplicates;
+        this.tolerance = tolerance;
+        this.category = category;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+// Stands in for ML Kit's ExecutorSelector: the caller's executor, else the shared one.
+public final class ExecutorProvider {
+    public final ExecutorRef executorRef;
+
+    public ExecutorProvider(ExecutorRef executorRef) {
+        this.executorRef = executorRef;
+    }
+
+    public Executor getExecutor(Executor given) {
+        return given != null ? given : (Executor) executorRef.get();
+    }
+}

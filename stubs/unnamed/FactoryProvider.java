@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Firebase's ComponentFactory (renamed copy): builds a component from its container.
+public interface FactoryProvider {
+    Object createFactory(Registry registry);
+}

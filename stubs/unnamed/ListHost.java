@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for an obfuscated ML Kit telemetry message (registered in StatementRepository.registerAdapters).
+public final class ListHost {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for the obfuscated ML Kit encoder of message PackedLayoutUtils (see NoFieldEncoder).
+public final class PackedLayoutAdapter extends NoFieldEncoder {
+    public static final PackedLayoutAdapter INSTANCE = new PackedLayoutAdapter();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+// Stands in for Firebase components' ComponentContainer (renamed copy): looks up registered components.
+public interface Resolver {
+    Object getInstance(Class type);
+
+    ExecutorRef getProvider(Class type);
+
+    Set getSet(Class type);
+}
