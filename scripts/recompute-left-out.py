@@ -6,9 +6,8 @@ classes of other parts are listed as stubs/... (the build filters both roots wit
 Starts from every file, with only the split pieces (X.2.java ...) left out, and repeats until the
 rest compiles:
 - Kotlin: Maven's kotlinc step (javac skipped); each .kt file that an error names is left out.
-- Java, a screen: a file that uses as a type a class that is still missing (shared/gaps.tsv lists
-  the first commit's), or the class of a file left out, is left out too (javac is very slow on a
-  tree full of missing classes, so they are not given to it).
+- Java, a screen: a file that uses as a type the class of a file left out (a .kt file, a piece) is
+  left out too.
 - Java, exact: javac on all the remaining files and R, until no error.
 The generated R must compile. A last `mvn compile` confirms.
 Usage: scripts/recompute-left-out.py [--build-dir DIR]
@@ -110,15 +109,8 @@ def simple(e):
 
 
 def token_screen(left):
-    """The Java files that must fail: they use as a type a class that is still missing (dotted and
-    one- or two-letter names are left to javac), or, in turn, the class of a file that fails (a
-    fixpoint). Comments, strings and names that a file imports don't count."""
-    gaps = os.path.join(ROOT, '..', 'shared', 'gaps.tsv')
-    missing = set()
-    if os.path.exists(gaps):
-        with open(gaps) as f:
-            missing = {l.split('\t')[0] for l in f.readlines()[1:]}
-    missing = {m for m in missing if '.' not in m and len(m) > 2} - {simple(e) for e in sources()}
+    """The Java files that must fail: they use as a type the class of a file that fails, in turn (a
+    fixpoint). Comments and strings don't count; a class of another package counts through its import."""
     uses, imports, package = {}, {}, {}
     for e in sources('.java'):
         if e not in left:
@@ -130,7 +122,7 @@ def token_screen(left):
             names = set(re.findall(r'(?<![\w$.])([A-Za-z_$][\w$]*)(?=\s*(?:\.|::|\[|<|>|,|\)|\.\.\.|\s[A-Za-z_$]))', text))
             names |= set(re.findall(r'\b(?:new|instanceof|extends|implements|throws)\s+([A-Za-z_$][\w$]*)', text))
             uses[e] = names - {i.split('.')[-1] for i in imports[e]}
-    bad = {e for e, t in uses.items() if t & missing}
+    bad = set()
 
     def qualified(e):
         return os.path.dirname(e[len('stubs/'):] if e.startswith('stubs/') else e).replace('/', '.') + '.' + simple(e)

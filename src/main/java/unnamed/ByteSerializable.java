@@ -25,7 +25,7 @@ public abstract class ByteSerializable {
          }
       } catch (IOException e) {
          // An IOException is reported and the method returns null.
-         ThrowHelper.reportException(Utils.concatThree("Serializing ", getClass().getName(), " to a byte array threw an IOException (should never happen)."), e);
+         ThrowHelper.reportException("Serializing " + getClass().getName() + " to a byte array threw an IOException (should never happen).", e);
          return null;
       }
    }

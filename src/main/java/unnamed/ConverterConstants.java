@@ -7,8 +7,8 @@ public abstract class ConverterConstants {
      */
     public static final EntryDescriptor defaultEntry;
     static {
-        StringFieldKind keyKind = FieldKind.STRING;
-        MessageFieldKind valueKind = FieldKind.MESSAGE;
+        FieldType keyKind = FieldType.STRING;
+        FieldType valueKind = FieldType.MESSAGE;
         StoredMessage defaultValue = StoredMessage.defaultInstance();
         defaultEntry = new EntryDescriptor(keyKind, valueKind, defaultValue);
     }

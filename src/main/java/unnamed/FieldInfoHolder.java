@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class FieldInfoHolder {
-    public static final FieldDescriptor descriptor;
+    public static final EntryDescriptor descriptor;
 
     static {
         FieldType fieldType = FieldType.STRING;
         FieldType fieldType2 = FieldType.MESSAGE;
         RecordProto defaultInstance = RecordProto.getDefaultInstance();
-        descriptor = new FieldDescriptor(fieldType, "", fieldType2, defaultInstance);
+        descriptor = new EntryDescriptor(fieldType, "", fieldType2, defaultInstance);
     }
 }

@@ -5,13 +5,13 @@ public abstract class MapEntryDefaults {
     /**
      * Entry with an int32 key defaulting to 0 and a SizeMessage value.
      */
-    public static final FieldDescriptor DEFAULT_ENTRY;
+    public static final EntryDescriptor DEFAULT_ENTRY;
 
     static {
         FieldType key = FieldType.INT32;
         Integer defaultKey = 0;
         FieldType value = FieldType.MESSAGE;
         SizeMessage defaultInstance = SizeMessage.getDefaultInstance();
-        DEFAULT_ENTRY = new FieldDescriptor(key, defaultKey, value, defaultInstance);
+        DEFAULT_ENTRY = new EntryDescriptor(key, defaultKey, value, defaultInstance);
     }
 }

@@ -41,7 +41,7 @@ public class ParcelException extends RuntimeException {
         // 26 chars.
         StringBuilder stringBuilder = new StringBuilder(description.length() + 13 + String.valueOf(pos).length() + 6 + String.valueOf(size).length());
 
-        Utils.appendParts(stringBuilder, description," Parcel: pos=", pos, " size=");
+        stringBuilder.append(description).append(" Parcel: pos=").append(pos).append(" size=");
         stringBuilder.append(size);
         return stringBuilder.toString();
     }

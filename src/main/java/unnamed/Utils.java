@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public abstract class Utils {
     public static void advanceCounter(HighlightInfo counter, int delta) {
-        counter.setCount(counter.getCount() + delta);
+        counter.setIntValue(counter.getIntValue() + delta);
     }
 
     /**
@@ -36,7 +36,7 @@ public abstract class Utils {
             if (name.equals("PFB")) {
                 return 3;
             }
-            Failures.illegalArgument("No enum constant com.tom_roush.pdfbox.pdmodel.font.FontFormat.".concat(name));
+            Errors.illegalArgument("No enum constant com.tom_roush.pdfbox.pdmodel.font.FontFormat.".concat(name));
             return 0;
         }
         Errors.nullPointer("Name is null");
@@ -70,7 +70,7 @@ public abstract class Utils {
     }
 
     public static Pair2 spanPair(int start, int end, Integer value) {
-        IntSpan span = new IntSpan(start, end);
+        IntRange span = new IntRange(start, end);
         return new Pair2(span, value);
     }
 
@@ -151,7 +151,7 @@ public abstract class Utils {
         IntChecks.check(fifth);
     }
 
-    public static void trackChanges(ChangeTracker tracker, boolean first, boolean second, boolean third) {
+    public static void trackChanges(Composer tracker, boolean first, boolean second, boolean third) {
         tracker.changed(first);
         tracker.changed(second);
         tracker.changed(third);

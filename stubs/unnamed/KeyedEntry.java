@@ -1,0 +1,5 @@
+// Stand-in for a library entry type that Utils pairs with its tag.
+package unnamed;
+
+public interface KeyedEntry {
+}
