@@ -494,8 +494,8 @@ public final class Anchor {
         return Outlines.text(p0, p1, p2, p3, p4);
     }
 
-    public static String buildAlter(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return Outlines.text(p0, p1, p2, p3, p4);
+    public static StringBuilder buildAlter(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.builder(p0, p1, p2, p3, p4);
     }
 
     public static String concatParts(Object p0, Object p1, Object p2, Object p3, Object p4) {

@@ -80,6 +80,11 @@ public class RegexMatcher {
         return replace(input, replacement);
     }
 
+    /** Each match replaced by what transform gives for it, taken literally. */
+    public final String replaceAll(CharSequence input, java.util.function.Function<java.util.regex.MatchResult, CharSequence> transform) {
+        return nativePattern.matcher(input).replaceAll(m -> Matcher.quoteReplacement(transform.apply(m).toString()));
+    }
+
     /** Splits around matches; limit 0 means no limit. Trailing empty parts are kept. */
     public final List<String> split(int limit, CharSequence input) {
         Matcher m = nativePattern.matcher(input);

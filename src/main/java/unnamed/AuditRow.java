@@ -30,8 +30,8 @@ public final class AuditRow {
     public final int hashCode() {
         // Every field is dereferenced, so a null field makes hashCode and equals throw.
         int hash = this.event.hashCode() * 31;
-        int withFingerprint = Helpers.hashStep(this.fingerprint, hash, 31);
-        int withRef = Helpers.hashStep(this.ref, withFingerprint, 31);
+        int withFingerprint = HashUtils.hashStep(this.fingerprint, hash, 31);
+        int withRef = HashUtils.hashStep(this.ref, withFingerprint, 31);
         return this.body.hashCode() + withRef;
     }
 

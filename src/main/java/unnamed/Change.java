@@ -26,7 +26,7 @@ public final class Change {
     @Override
     public final int hashCode() {
         // The hash folds name, from and to with multiplier 31.
-        int result = TextHelpers.hashLong(name.hashCode() * 31, 31, from);
+        int result = SqlBuilder.hashLong(name.hashCode() * 31, 31, from);
         return Long.hashCode(to) + result;
     }
 

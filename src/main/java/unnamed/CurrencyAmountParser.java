@@ -36,7 +36,7 @@ public final class CurrencyAmountParser {
         pairs[6] = new Pair2("cr", crore);
         pairs[7] = new Pair2("crore", crore);
         pairs[8] = new Pair2("crores", crore);
-        unitMultipliers = NativeMessage.build(pairs);
+        unitMultipliers = MapsKt.mapOf(pairs);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class CurrencyAmountParser {
             StringBuilder builder = new StringBuilder();
             for (int index = 0; index < input.length(); index++) {
                 char ch = input.charAt(index);
-                if (!CharClasses.isWhitespace(ch)) {
+                if (!TextFormatter.isWhitespace(ch)) {
                     builder.append(ch);
                 }
             }
@@ -140,7 +140,7 @@ public final class CurrencyAmountParser {
                                     result = null;
                                 }
                                 if (result != null) {
-                                    rounded = result.roundHalfUp();
+                                    rounded = result.roundedHundredths();
                                 } else {
                                     rounded = null;
                                 }
@@ -177,11 +177,11 @@ public final class CurrencyAmountParser {
                     if (result.numerator.signum() < 0) {
                         return new PaymentResult(null, "That comes to less than zero", null, isExpression, 4);
                     }
-                    BigInteger rounded = result.roundHalfUp();
+                    BigInteger rounded = result.roundedHundredths();
                     // The limit is inclusive: exactly 10,000,000,000,000 is accepted.
                     if (rounded.compareTo(BigInteger.valueOf(10000000000000L)) > 0) {
-                        HashMap formats = Actuators.formats;
-                        String message = "That's too large \u2014 amounts go up to " + Actuators.format(10000000000000L, false, 2);
+                        HashMap formats = CurrencyFormat.formatCache;
+                        String message = "That's too large \u2014 amounts go up to " + CurrencyFormat.formatAmountWithDefaults(10000000000000L, false, 2);
                         return new PaymentResult(null, message, null, isExpression, 4);
                     }
                     // Exact, since the value is at most 10^13 and fits in a long.
@@ -207,23 +207,23 @@ public final class CurrencyAmountParser {
      * allowed for the currency.
      */
     public static Fraction parseAmount(String number, String unit, Task currencyIsRupees) throws IOException, AmountParseException {
-        List placeholders = DateStringUtils.placeholders;
+        List placeholders = DateStringUtils.stringList;
         StringBuilder builder = new StringBuilder();
         int index = 0;
         for (int position = 0; position < number.length(); position++) {
             char ch = number.charAt(position);
-            if (!CharClasses.isWhitespace(ch)) {
+            if (!TextFormatter.isWhitespace(ch)) {
                 builder.append(ch);
             }
         }
         String digits = builder.toString();
-        // If the digits contain a comma, a match for numberFormatA turns commas into decimal
-        // points. A match for numberFormatB drops them as grouping, and any other comma use is
+        // If the digits contain a comma, a match for firstPattern turns commas into decimal
+        // points. A match for secondPattern drops them as grouping, and any other comma use is
         // rejected.
         if (StringHelpers.contains(digits, ',')) {
-            if (DateStringUtils.numberFormatA.matches(digits)) {
+            if (DateStringUtils.firstPattern.matches(digits)) {
                 digits = digits.replace(',', '.');
-            } else if (DateStringUtils.numberFormatB.matches(digits)) {
+            } else if (DateStringUtils.secondPattern.matches(digits)) {
                 digits = LongParser.replaceAll(digits, ",", "");
             } else {
                 digits = null;
@@ -284,14 +284,14 @@ public final class CurrencyAmountParser {
         Object[] firstTerm = new Fraction[1];
         int index = 0;
         firstTerm[0] = amounts.get(0);
-        ArrayList terms = IUtils.listOf(firstTerm);
+        ArrayList terms = CollectionsKt.listOf(firstTerm);
         ArrayList additiveOperators = new ArrayList<>();
         int position = 0;
         // Multiplication and division bind first and fold into the preceding term.
         for (Object item : operators) {
             int nextPosition = position + 1;
             if (position < 0) {
-                IUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Character character = (Character) item;
@@ -327,7 +327,7 @@ public final class CurrencyAmountParser {
         for (Object item : additiveOperators) {
             int next = index + 1;
             if (index < 0) {
-                IUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             char operator = (Character) item;

@@ -104,7 +104,7 @@ public final class CurrencyFormat {
             // This rounds to one decimal: 1,234,567 rupees over 1e6 gives 1.234567, which becomes
             // 1.2 with "M".
             double value = Math.round((rupees / divisor) * 10.0) / 10.0;
-            return Utils.concatPair(getFormatter(0, 1).format(value), suffix);
+            return Utils.joinTwo(getFormatter(0, 1).format(value), suffix);
         }
         // Two decimals, unless signed is set and the amount is in whole rupees.
         int digits = (!signed || paise % 100 != 0) ? 2 : 0;
@@ -132,8 +132,8 @@ public final class CurrencyFormat {
         // balance/amount cue and bare numbers with two decimals.
         return CurrencyFormat.amountPattern.replaceAll(
                 CurrencyFormat.currencyPattern.replaceAll(cleaned,
-                        new RowMapper3(16)),
-                new RowMapper3(17));
+                        m -> m.group(1) + " \u2022\u2022\u2022\u2022"),
+                m -> (m.group(1) != null ? m.group(1) : "") + "\u2022\u2022\u2022\u2022");
     }
 
     /**

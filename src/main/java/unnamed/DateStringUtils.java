@@ -88,7 +88,7 @@ public abstract class DateStringUtils {
     }
 
     public static final String formatTimestamp(long value, boolean primaryFlag, boolean secondaryFlag) {
-        HashMap symbolCache = CurrencyFormat.symbolCache;
+        HashMap symbolCache = CurrencyFormat.formatCache;
         if ((Boolean) CurrencyFormat.maskAmounts.getValue()) {
             return CurrencyFormat.maskedAmount();
         }
@@ -132,7 +132,7 @@ public abstract class DateStringUtils {
     public static final Long parseLongValue(String text) {
         Objects.requireNonNull(text);
         CurrencyAmountParser instance = CurrencyAmountParser.INSTANCE;
-        return CurrencyAmountParser.parse(text).amount;
+        return CurrencyAmountParser.parse(text).paise;
     }
 
     public static final Object[] nextYearMonth(String yearMonth) {

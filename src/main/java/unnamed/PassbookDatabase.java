@@ -41,7 +41,7 @@ public class PassbookDatabase {
      * changeCounterAlias refers to the same counter object, so a bump through either name is seen
      * by both.
      */
-    public static final th5 changeCounter = Counters.create(0);
+    public static final th5 changeCounter = new th5(0);
     public static final th5 changeCounterAlias = changeCounter;
     public static final th5 changes = changeCounter, version = changeCounter, monthOffset = changeCounter,
             accountId = changeCounter, g = changeCounter, LOCAL_DATABASE = changeCounter;
@@ -167,7 +167,7 @@ public class PassbookDatabase {
     }
 
     public static void assertNoReadLock(String operationName) {
-        if (dbLock.getReadHoldCount() != 0) Errors.fail(Utils.joinThreeBuilder("Db.", operationName, " inside a database call"));
+        if (dbLock.getReadHoldCount() != 0) Errors.fail(SqlBuilder.concat("Db.", operationName, " inside a database call"));
     }
 
     /**
@@ -257,7 +257,7 @@ public class PassbookDatabase {
             throw e;
         }
         cursor.close();
-        return FileUtils.readBytes(databaseFile);
+        return kotlin.io.FilesKt.readBytes(databaseFile);
     }
 
     /**
@@ -351,7 +351,7 @@ public class PassbookDatabase {
         // passbook.db-shm, in that order.
         ArrayList<File> sidecars = new ArrayList(ListFactory.collectionSizeOrDefault(suffixes, 10));
         for (String suffix : suffixes) {
-            sidecars.add(new File(Utils.concatPair(file.getPath(), suffix)));
+            sidecars.add(new File(Outlines.text(file.getPath(), suffix)));
         }
         return ListUtils.plus(initial, sidecars);
     }
@@ -541,7 +541,7 @@ public class PassbookDatabase {
             result = children != null ? Lists.sortedBy(children, new SortKeyFn(28)) : null;
         }
         if (result == null) {
-            return pi1.h;
+            return EmptyList.h;
         }
         return result;
     }
@@ -707,7 +707,7 @@ public class PassbookDatabase {
                 long value = ((Number) opening.i).longValue();
                 // An account is marked 'bank' only while its initial_balance still equals the
                 // recorded opening.
-                String sql = SqlBuilders.buildStart(id, "UPDATE accounts SET opening_src = 'bank' WHERE account_id = ", " AND initial_balance = ").append(value).toString();
+                String sql = SqlBuilder.startBuilder(id, "UPDATE accounts SET opening_src = 'bank' WHERE account_id = ", " AND initial_balance = ").append(value).toString();
                 session.execSQL(sql);
             }
         }

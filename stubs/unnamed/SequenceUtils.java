@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name of the Sequences stand-in (kotlin.sequences helpers).
+public class SequenceUtils extends Sequences {
+}
