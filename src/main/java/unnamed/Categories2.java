@@ -34,7 +34,7 @@ public class Categories2 {
      * Holds the preloaded map or null, the revision, and the built shop table, for
      * learnedMerchantCategory.
      */
-    public static volatile Trio merchantCache;
+    public static volatile FiscalYear merchantCache;
     /**
      * These keys can't be moved under a different parent. validateName only lets them keep the
      * parent they already have.
@@ -125,7 +125,7 @@ public class Categories2 {
         // After lower-casing, anything other than a-z, 0-9 and "." becomes a space. Dots stay so
         // keywords like "booking.com" and "cult.fit" still match.
         nonSlugPattern = new RegexMatcher("[^a-z0-9.]+");
-        stopWords = SetOps.singleton("shoes");
+        stopWords = SetOps.of("shoes");
         // "transfer to a" is what extractMerchant makes of a "Transfer to A/C 1234" line. The
         // prefix pattern refuses "a/c", and the word path keeps the first three words that are not
         // all digits.
@@ -206,7 +206,7 @@ public class Categories2 {
     public static String learnedMerchantCategory(CategoryCatalog catalog, String key, boolean incoming, Map merchantRules, Map ruleMap) {
         String result = null;
         if (key.length() != 0) {
-            String merchant = MerchantNames.extractMerchant(key);
+            String merchant = MerchantNames.extractMerchantName(key);
             if (merchant.length() != 0) {
                 if (ruleMap == null) {
                     int dataRevision;
@@ -227,7 +227,7 @@ public class Categories2 {
                         Integer fallback = -1;
                         dataRevision = ((Number) (revision instanceof FailureResult ? fallback : revision)).intValue();
                     }
-                    Trio cached = merchantCache;
+                    FiscalYear cached = merchantCache;
                     Map built;
                     cacheLookup: {
                         if (cached != null) {
@@ -246,7 +246,7 @@ public class Categories2 {
                             Object loaded;
                             try {
                                 Database database = Database.INSTANCE;
-                                loaded = MapFactory.toMap(Database.queryList("SELECT merchant_key, category FROM merchant_rules", new Object[0],
+                                loaded = MapsKt.toMap(Database.queryList("SELECT merchant_key, category FROM merchant_rules", new Object[0],
                                         new QueryOptions(29)));
                             } catch (Throwable e) {
                                 loaded = new FailureResult(e);
@@ -259,9 +259,9 @@ public class Categories2 {
                             rules = merchantRules;
                         }
                         built = buildMerchantRules(rules);
-                        // The whole Trio is swapped in at once, so readers of the volatile field
+                        // The whole FiscalYear is swapped in at once, so readers of the volatile field
                         // never mix parts of different builds.
-                        merchantCache = new Trio(merchantRules, dataRevision, built);
+                        merchantCache = new FiscalYear(merchantRules, dataRevision, built);
                     }
                     ruleMap = built;
                 }
@@ -282,7 +282,7 @@ public class Categories2 {
     }
 
     public static ArrayList toStringList(JSONArray array) throws JSONException {
-        IndexRange range = Clamp.until(0, array.length());
+        IndexRange range = Ranges.until(0, array.length());
         ArrayList result = new ArrayList<>(ListUtils.sizeOrDefault(range, 10));
         IndexIterator iterator = range.iterator();
         while (iterator.hasNext) {
@@ -335,7 +335,7 @@ public class Categories2 {
             }
             ((List) list).add(Integer.valueOf(((Number) pair2.second).intValue()));
         }
-        LinkedHashMap result = new LinkedHashMap<>(CapacityMath.capacityFor(grouped.size()));
+        LinkedHashMap result = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
         for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
             result.put(entry.getKey(), CollectionUtils.sumOfInts((Iterable) entry.getValue()));
         }
@@ -359,7 +359,7 @@ public class Categories2 {
             return;
         }
         // Rules are loaded once here so that rows are not each made to query them.
-        Map merchantRules = MapFactory.toMap(Database.queryList(
+        Map merchantRules = MapsKt.toMap(Database.queryList(
                 "SELECT merchant_key, category FROM merchant_rules",
                 new Object[0],
                 new QueryOptions(25)));
@@ -369,7 +369,7 @@ public class Categories2 {
     public static Map loadBudgets() {
         Database database = Database.INSTANCE;
         // Maps category key to amount. The empty key holds the overall monthly budget.
-        return MapFactory.toMap(Database.queryList("SELECT category, amount FROM budgets", new Object[0], new CursorMappers(0)));
+        return MapsKt.toMap(Database.queryList("SELECT category, amount FROM budgets", new Object[0], new CursorMappers(0)));
     }
 
     // Picks the most used category per direction and shop from the stored merchant rules.
@@ -395,10 +395,10 @@ public class Categories2 {
                 }
                 steerFreq = "out";
             }
-            Set merchantWords = MerchantNames.words;
+            Set merchantWords = MerchantNames.merchantWords;
             // The shop is taken from the text after the first ':', or from the whole key when
             // there is none.
-            String merchant = MerchantNames.extractMerchant(StringUtils.substringAfterOr(key, ':', key));
+            String merchant = MerchantNames.extractMerchantName(StringUtils.substringAfterOr(key, ':', key));
             // Named transfers ("transfer to ...") are kept out of the shop table.
             if (merchant.length() == 0 || LongParser.startsWith(merchant, "transfer ", false)) {
                 continue;
@@ -416,7 +416,7 @@ public class Categories2 {
             // bare key and an "out:" key vote together when they reduce to the same shop.
             counts.merge(category, one, new SumFunction(0));
         }
-        LinkedHashMap result = new LinkedHashMap<>(CapacityMath.capacityFor(tally.size()));
+        LinkedHashMap result = new LinkedHashMap<>(MapsKt.mapCapacity(tally.size()));
         for (Map.Entry entry : (Set<Map.Entry>) tally.entrySet()) {
             Object key = entry.getKey();
             Set entrySet = ((HashMap) entry.getValue()).entrySet();
@@ -424,7 +424,7 @@ public class Categories2 {
             SortKeyFn sortKey = new SortKeyFn(27);
             // One category is kept per direction key. The result maps keys shaped like
             // directionKey to a category.
-            result.put(key, (String) ((Map.Entry) CollectionUtils.maxOrNull(CollectionUtils.filterBy(iterable, new KeyComparator(15, sortKey)))).getKey());
+            result.put(key, (String) ((Map.Entry) CollectionUtils.maxWithOrNull(iterable, sortKey)).getKey());
         }
         return result;
     }
@@ -454,7 +454,7 @@ public class Categories2 {
                     filtered.add(el);
                 }
             }
-            Map aliases2 = MapFactory.toMap(filtered);
+            Map aliases2 = MapsKt.toMap(filtered);
             return cachedCatalog = new CategoryCatalog(categories, aliases2, changeCounter, openGeneration);
         } catch (IllegalStateException e) {
             // When the database can't be queried, the built-in defaults are used with no aliases.
@@ -595,7 +595,7 @@ public class Categories2 {
     public static String guessCategory(String remarks) {
         // Uses built-in keywords only, with no category excluded. Returns null when nothing
         // matches.
-        return bestKeywordMatch(padForMatch(remarks), Defaults.NO_EXCLUDED);
+        return bestKeywordMatch(padForMatch(remarks), EmptySet.INSTANCE);
     }
 
     // Splits a comma-separated keyword list into distinct, cleaned keywords.
@@ -901,7 +901,7 @@ public class Categories2 {
         JSONArray idsJson = undo.optJSONArray(table);
         Iterable ids;
         if (idsJson != null) {
-            IndexRange range = Clamp.until(0, idsJson.length());
+            IndexRange range = Ranges.until(0, idsJson.length());
             ArrayList collection = new ArrayList<>(ListUtils.sizeOrDefault(range, 10));
             ids = collection;
             IndexIterator iterator = range.iterator();

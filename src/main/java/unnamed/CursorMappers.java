@@ -66,7 +66,7 @@ public final class CursorMappers implements ValueMapper2 {
                 }
                 Set excluded2 = Categories2.excludedKinds;
                 String string8 = cursor3.getString(6);
-                List tags = Categories2.parseTags(string8 != null ? string8 : empty);
+                List tags = Categories2.parseKeywords(string8 != null ? string8 : empty);
                 // Integer flags: any non-zero value counts as true.
                 boolean firstFlag = cursor3.getInt(7) != 0;
                 boolean secondFlag = cursor3.getInt(8) != 0;
@@ -123,9 +123,9 @@ public final class CursorMappers implements ValueMapper2 {
                 // least one row exists.
                 return true;
             case 14:
-                ReplyPayload replyPayload = (ReplyPayload) obj;
+                ItemKey replyPayload = (ItemKey) obj;
                 replyPayload.getClass();
-                return replyPayload.payload;
+                return replyPayload.text;
             case 15:
                 Cursor cursor4 = (Cursor) obj;
                 cursor4.getClass();
@@ -169,9 +169,9 @@ public final class CursorMappers implements ValueMapper2 {
                 }
                 return Long.valueOf(parsed);
             case 22:
-                Item item = (Item) obj;
+                TrashEntry item = (TrashEntry) obj;
                 item.getClass();
-                return item.label;
+                return item.title;
             case 23:
                 AccountSnapshot accountSnapshot = (AccountSnapshot) obj;
                 accountSnapshot.getClass();
@@ -183,25 +183,25 @@ public final class CursorMappers implements ValueMapper2 {
                 string12.getClass();
                 // The "loan_ask:" prefix is removed before parsing, so "loan_ask:42" gives 42. A
                 // non-numeric remainder gives a null id.
-                Long l = LongParser.toLongOrNull(10, TextPrefixes.removePrefix("loan_ask:", string12));
+                Long l = LongParser.toLongOrNull(10, StringsKt.removePrefix("loan_ask:", string12));
                 String string13 = cursor10.getString(1);
                 return new Pair2(l, string13 != null ? string13 : empty);
             case 25:
-                CategoryRef categoryRef = (CategoryRef) obj;
+                Fix categoryRef = (Fix) obj;
                 categoryRef.getClass();
-                return String.valueOf(categoryRef.transaction.id);
+                return String.valueOf(categoryRef.txn.id);
             case 26:
-                CategoryRef categoryRef2 = (CategoryRef) obj;
+                Fix categoryRef2 = (Fix) obj;
                 categoryRef2.getClass();
-                return categoryRef2.transaction.name;
+                return categoryRef2.txn.remarks;
             case 27:
-                CategoryRef categoryRef3 = (CategoryRef) obj;
+                Fix categoryRef3 = (Fix) obj;
                 categoryRef3.getClass();
-                return categoryRef3.transaction.id;
+                return categoryRef3.txn.id;
             case 28:
                 Cursor cursor11 = (Cursor) obj;
                 cursor11.getClass();
-                return CursorBuilder.toTransaction(cursor11, false);
+                return TransactionMapper.toTransaction(cursor11, false);
             // Returns 1 for any non-null cursor.
             default:
                 ((Cursor) obj).getClass();

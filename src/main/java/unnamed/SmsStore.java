@@ -20,6 +20,8 @@ import android.provider.Telephony;
 import java.time.ZoneId;
 import java.util.Locale;
 import java.time.Instant;
+import kotlin.sequences.Sequence;
+import static unnamed.SmsTransactionScanner.*;
 
 /**
  * SQLite store for SMS rows (schema v7): the "sms" table with its fingerprint index, the "sms_audit" ledger and the
@@ -59,7 +61,7 @@ public final class SmsStore {
         SQLiteDatabase db = getDatabase();
         db.beginTransaction();
         try {
-            Object result = block.invoke();
+            Object result = block.run();
             // The transaction is marked successful only after the block returns. An exception
             // makes endTransaction roll back, and the exception propagates.
             db.setTransactionSuccessful();
@@ -273,9 +275,9 @@ public final class SmsStore {
                 }
             }
             CloseableUtil.closeFinally(cursor, null);
-            MutableListOps.addAll(result, pairs);
+            CollectionsKt.addAll(result, pairs);
         }
-        return PairMaps.toMap(result);
+        return MapsKt.toMap(result);
     }
 
     public static List listPending() {
@@ -488,11 +490,11 @@ public final class SmsStore {
         Cursor cursor = db.rawQuery("SELECT * FROM sms WHERE status = 'added' AND transaction_id IN (" + inList + ")", null);
         Map map;
         try {
-            LazySequence rows = SequenceUtils.generate(new CursorRowReader(cursor, 12));
+            Sequence rows = SequenceUtils.generate(new CursorRowReader(cursor, 12));
             // Insertion order follows the cursor; a later row with the same transaction_id
             // replaces the earlier one.
             map = new LinkedHashMap<>();
-            for (Iterator it = ((OnceSequence) rows).iterator(); it.hasNext();) {
+            for (Iterator it = ((Sequence) rows).iterator(); it.hasNext();) {
                 Object row = it.next();
                 Long txnId = ((SmsRecord) row).transactionId;
                 // This fails fast on a null id. The IN filter already excludes null transaction_id
@@ -550,7 +552,7 @@ public final class SmsStore {
 
     public static int getRetentionDays() {
         long now = System.currentTimeMillis();
-        SharedPreferences prefs = AppPrefs.sp;
+        SharedPreferences prefs = Prefs.sp;
         if (prefs == null) {
             Objects2.throwUninitialized("sp");
             throw null;
@@ -632,7 +634,7 @@ public final class SmsStore {
     }
 
     public static AuditEntry mapAuditRow(Cursor c) {
-        return new AuditEntry(DatabaseSchema.getLong(c, "id"), DatabaseSchema.getLongOrNull(c, "sms_id"), DatabaseSchema.getLong(c, "at"), DatabaseSchema.getString(c, "action"), DatabaseSchema.getString(c, "detail"), DatabaseSchema.getString(c, "source"), DatabaseSchema.getLongOrNull(c, "transaction_id"), DatabaseSchema.getLongOrNull(c, "account_id"));
+        return new AuditEntry(DatabaseSchema.readLong(c, "id"), DatabaseSchema.readNullableLong(c, "sms_id"), DatabaseSchema.readLong(c, "at"), DatabaseSchema.readString(c, "action"), DatabaseSchema.readString(c, "detail"), DatabaseSchema.readString(c, "source"), DatabaseSchema.readNullableLong(c, "transaction_id"), DatabaseSchema.readNullableLong(c, "account_id"));
     }
 
     public static Long getAccountCreatedAt(long accountId) {
@@ -669,12 +671,12 @@ public final class SmsStore {
             // The column name is the text before the first space, e.g. "dup_txn_id INTEGER" gives
             // "dup_txn_id". table_info is re-read for each definition, so columns added earlier in
             // the same call are seen.
-            String name = TextOps.substringBefore(col, ' ');
+            String name = StringsKt.substringBefore(col, ' ');
             Cursor c = db.rawQuery("PRAGMA table_info(sms)", null);
             boolean has;
             try {
                 has = false;
-                Iterator it = ((OnceSequence) SequenceUtils.generate(new CursorRowReader2(c, 3))).iterator();
+                Iterator it = ((Sequence) SequenceUtils.generate(new CursorRowReader2(c, 3))).iterator();
                 while (it.hasNext()) {
                     if (Objects2.areEqual((String) it.next(), name)) {
                         has = true;
@@ -703,12 +705,12 @@ public final class SmsStore {
         // these columns carry DEFAULT ''. Existing rows get '', which is what the backfill query
         // selects on.
         for (String col : (List<String>) ListFactory.listOf(new String[]{"fingerprint TEXT NOT NULL DEFAULT ''", "ref_no TEXT NOT NULL DEFAULT ''", "source TEXT NOT NULL DEFAULT ''", "dup_txn_id INTEGER", "dup_sms_id INTEGER"})) {
-            String name = TextOps.substringBefore(col, ' ');
+            String name = StringsKt.substringBefore(col, ' ');
             Cursor c = db.rawQuery("PRAGMA table_info(sms)", null);
             boolean has;
             try {
                 has = false;
-                Iterator it = ((OnceSequence) SequenceUtils.generate(new CursorRowReader(c, 10))).iterator();
+                Iterator it = ((Sequence) SequenceUtils.generate(new CursorRowReader(c, 10))).iterator();
                 while (it.hasNext()) {
                     if (Objects2.areEqual((String) it.next(), name)) {
                         has = true;
@@ -843,7 +845,7 @@ public final class SmsStore {
             if (full) {
                 enabledAt = 0L;
             } else {
-                SharedPreferences fixDeclaredKeys = AppSettings.fixDeclaredKeys;
+                SharedPreferences fixDeclaredKeys = Prefs.sp;
                 if (fixDeclaredKeys == null) {
                     Objects2.throwUninitialized("sp");
                     throw null;
@@ -854,7 +856,7 @@ public final class SmsStore {
             Long latest = latestTimestamp(inbox, page);
             if (latest != null) {
                 long latestValue = latest.longValue();
-                SharedPreferences fixDeclaredKeys = AppSettings.fixDeclaredKeys;
+                SharedPreferences fixDeclaredKeys = Prefs.sp;
                 if (fixDeclaredKeys == null) {
                     Objects2.throwUninitialized("sp");
                     throw null;
@@ -862,7 +864,7 @@ public final class SmsStore {
                 long prev = fixDeclaredKeys.getLong("smsLastScan", 0L);
                 // smsLastScan only moves forward; an older latest timestamp leaves it unchanged.
                 if (latestValue > prev) {
-                    SharedPreferences fixDeclaredKeys2 = AppSettings.fixDeclaredKeys;
+                    SharedPreferences fixDeclaredKeys2 = Prefs.sp;
                     if (fixDeclaredKeys2 == null) {
                         Objects2.throwUninitialized("sp");
                         throw null;
@@ -887,7 +889,7 @@ public final class SmsStore {
             Pair2 section = (Pair2) sectionIterator.next();
             String label = (String) section.first;
             Iterable aliases = (List) section.second;
-            Collection it = new ArrayList(IterableUtils.collectionSizeOrDefault(aliases, 10));
+            Collection it = new ArrayList(CollectionsKt.collectionSizeOrDefault(aliases, 10));
 
             Iterator aliasIterator = aliases.iterator();
             while (aliasIterator.hasNext()) {
@@ -939,31 +941,31 @@ public final class SmsStore {
     public static volatile int counter;
     public static final StateHolder stateHolder;
     public static final Set keySet;
-    public static final StoreHelper helper;
+    public static SmsDatabaseHelper helper;
 
     /**
      * Rebuilds a parsed message from a stored entry, filling only the fields the entry keeps.
      */
-    public static ParsedSms2 toPassbookEntry(ActivityEntry e) {
+    public static ParsedSms2 toPassbookEntry(SmsRecord e) {
         String sender = e.sender;
         long amount = e.amount;
         Direction direction = e.direction;
-        String counterparty = e.counterparty;
-        String cardLast4 = e.cardLast4;
-        boolean isUpi = e.upi;
-        String payee = e.payee;
+        String counterparty = e.date;
+        String cardLast4 = e.numberHint;
+        boolean isUpi = e.isCard;
+        String payee = e.merchant;
         String bankName = e.bankName;
         Long balance = e.balance;
         String ref = e.reference;
-        Long dueDate = e.dueDate;
+        Long dueDate = e.availableLimit;
         String currency = e.currency;
         String rawCategory = e.category;
         // An empty category is stored as "other".
         String category = rawCategory.length() == 0 ? "other" : rawCategory;
-        String channel = e.channel;
-        boolean isUnknownNumber = e.unknownNumber;
-        boolean eitherWay = e.eitherWay;
-        boolean isDuplicate = e.duplicate;
+        String channel = e.remarks;
+        boolean isUnknownNumber = e.debitCard;
+        boolean eitherWay = e.unclear;
+        boolean isDuplicate = e.vehicle;
 
         String fallbackBank;
         // A fallback bank name is derived from the sender only when the entry has no bank, has a
@@ -1036,7 +1038,7 @@ public final class SmsStore {
         List exactChoices = byTag.isEmpty() ? null : byTag;
         if (exactChoices != null) {
             Account2 first = firstUnflagged(exactChoices);
-            if (first != null && !first.inactive) {
+            if (first != null && !first.archived) {
                 return first;
             }
             return null;
@@ -1072,7 +1074,7 @@ public final class SmsStore {
                 bank = keep;
             }
             if (bank == null) {
-                bank = EmptyLists.EMPTY;
+                bank = EmptyList.EMPTY;
             }
             choices = bank;
         } else {
@@ -1091,7 +1093,7 @@ public final class SmsStore {
         }
 
         Account2 chosen = firstUnflagged(choices);
-        if (chosen == null || chosen.inactive) {
+        if (chosen == null || chosen.archived) {
             return null;
         }
         return chosen;
@@ -1122,27 +1124,27 @@ public final class SmsStore {
             if (n != null) {
                 ParsedSms2 norm = normalizeTransaction(n);
                 long amount = norm.amount;
-                String bankName = norm.bankName;
-                String loanLast4 = norm.loanLast4;
-                String card = norm.cardLast4;
+                String bankName = norm.bank;
+                String loanLast4 = norm.loanHint;
+                String card = norm.numberHint;
                 String currency = norm.currency;
 
                 // A message that names a loan tail but no card is a loan posting, not a spend.
                 if (card.length() == 0 && loanLast4.length() > 0) {
-                    String formatted = DateStringUtils.formatTimestampWithDefaults(amount, false, 6);
+                    String formatted = DateStringUtils.formatAmount(amount, false, 6);
                     String lead = bankName.length() == 0 ? null : bankName;
                     String loanLabel = ListUtils.join(
                             Lists.nonNulls(new String[]{lead, "loan"}),
                             " ", null, null, null, 62
                     );
                     summary = Anchor.build(formatted, " · ", loanLabel, " ••", loanLast4)
-                            .append(" · noted on the loan, not a spend").toString();
+                            .concat(" · noted on the loan, not a spend");
                 } else {
                     String prefix;
                     if (Objects2.equal(currency, "INR")) {
-                        prefix = DateStringUtils.formatTimestampWithDefaults(amount, false, 6);
+                        prefix = DateStringUtils.formatAmount(amount, false, 6);
                     } else if ((Boolean) CurrencyFormat.maskAmounts.getValue()) {
-                        prefix = Utils.concatPair(currency, " ••••");
+                        prefix = currency.concat(" ••••");
                     } else {
                         prefix = StopWordSets.format(amount, currency);
                     }
@@ -1166,11 +1168,11 @@ public final class SmsStore {
                     }
 
                     // When the direction cannot be told, the text says "in or out of".
-                    String verb = norm.eitherWay
+                    String verb = norm.unclear
                             ? "in or out of"
                             : norm.direction == Direction.IN ? "into" : "out of";
                     String categoryLabel = displayLabel(norm);
-                    summary = Utils.appendTwo(
+                    summary = SqlBuilder.appendTwo(
                             Anchor.build(prefix, " ", verb, " ", label),
                             " · ",
                             categoryLabel
@@ -1183,38 +1185,38 @@ public final class SmsStore {
                 ParsedMessageHolder hb = TransactionParser2.extractHeader(receivedAt, "SHARED", body);
                 if (hb != null) {
                     String biller = hb.biller;
-                    String dueAmount = DateStringUtils.formatTimestampWithDefaults(hb.amount, false, 6);
+                    String dueAmount = DateStringUtils.formatAmount(hb.amount, false, 6);
                     String dueDate = DateStringUtils.formatDateShort(hb.dueDate);
                     summary = Anchor.build(
                             "Bill reminder: ", biller, " · ", dueAmount, " due "
-                    ).append(dueDate).toString();
+                    ).concat(dueDate);
                 } else if (TransactionParser2.parseStatement(receivedAt, "SHARED", body) != null) {
                     summary = "Card bill: nothing to pay";
                 } else {
                     HeldSms k = TransactionParser2.extractFooter(receivedAt, "SHARED", body);
                     if (k != null) {
-                        String heldAmount = DateStringUtils.formatTimestampWithDefaults(k.amount, false, 6);
+                        String heldAmount = DateStringUtils.formatAmount(k.amount, false, 6);
                         String state = k.released ? "released" : "held";
-                        summary = Utils.joinFour(heldAmount, " ", state, " · not a spend");
+                        summary = SqlBuilder.joinFour(heldAmount, " ", state, " · not a spend");
                     } else {
                         LimitChangeSms lc = TransactionParser2.extractBalance(receivedAt, "SHARED", body);
                         if (lc != null) {
-                            String limit = DateStringUtils.formatTimestampWithDefaults(lc.newLimit, true, 4);
+                            String limit = DateStringUtils.formatAmount(lc.newLimit, true, 4);
                             String suffix = lc.temporary ? " for a while" : "";
-                            summary = Utils.joinFour("Card limit ", limit, suffix, " noted");
+                            summary = SqlBuilder.joinFour("Card limit ", limit, suffix, " noted");
                         } else {
                             CardEmiSms info = TransactionParser2.extractAlerts(receivedAt, "SHARED", body);
                             if (info != null) {
                                 boolean billed = info.billed;
                                 long emiAmount = info.amount;
                                 if (billed) {
-                                    summary = Utils.joinThreeBuilder(
+                                    summary = SqlBuilder.joinThreeBuilder(
                                             "EMI ",
-                                            DateStringUtils.formatTimestampWithDefaults(emiAmount, false, 6),
+                                            DateStringUtils.formatAmount(emiAmount, false, 6),
                                             " billed · already counted"
                                     );
                                 } else {
-                                    String amountText = DateStringUtils.formatTimestampWithDefaults(emiAmount, false, 6);
+                                    String amountText = DateStringUtils.formatAmount(emiAmount, false, 6);
                                     summary = amountText.concat(" turned into EMIs · not a new spend");
                                 }
                             } else {
@@ -1224,11 +1226,11 @@ public final class SmsStore {
                                         .balanceInfo;
                                 if (c != null) {
                                     if (c.balance != null) {
-                                        String balanceText = DateStringUtils.formatTimestampWithDefaults(c.balance.longValue(), false, 6);
-                                        summary = Utils.joinThreeBuilder("Balance ", balanceText, " noted");
+                                        String balanceText = DateStringUtils.formatAmount(c.balance.longValue(), false, 6);
+                                        summary = SqlBuilder.joinThreeBuilder("Balance ", balanceText, " noted");
                                     } else if (c.limitLeft != null) {
-                                        String limitText = DateStringUtils.formatTimestampWithDefaults(c.limitLeft.longValue(), false, 6);
-                                        summary = Utils.joinThreeBuilder("Card limit left ", limitText, " noted");
+                                        String limitText = DateStringUtils.formatAmount(c.limitLeft.longValue(), false, 6);
+                                        summary = SqlBuilder.joinThreeBuilder("Card limit left ", limitText, " noted");
                                     }
                                 }
                             }
@@ -1245,7 +1247,7 @@ public final class SmsStore {
     }
 
     // Bits 4, 8, 16 and 32 of flags reset the optional arguments to their defaults.
-    public static long queryAmount(ActivityEntry za, long fxKey, Long balance, Direction direction, boolean isCard, String lastFour, int flags) {
+    public static long queryAmount(SmsRecord za, long fxKey, Long balance, Direction direction, boolean isCard, String lastFour, int flags) {
         if ((flags & 4) != 0) balance = null;
         if ((flags & 8) != 0) direction = null;
         if ((flags & 16) != 0) isCard = false;
@@ -1314,7 +1316,7 @@ public final class SmsStore {
                 while (itV.hasNext()) {
                     Pair2 pair = (Pair2) itV.next();
                     MatchKind v = (MatchKind) pair.first;
-                    ActivityEntry item = (ActivityEntry) pair.second;
+                    SmsRecord item = (SmsRecord) pair.second;
                     // Only ordinal 0 carries an entry to keep, and ordinal 1 counts as matched.
                     // Other kinds are ignored here.
                     switch (v.ordinal()) {
@@ -1341,7 +1343,7 @@ public final class SmsStore {
                 }
             }
 
-            List orphans = EmptyLists.EMPTY;
+            List orphans = EmptyList.EMPTY;
             // Orphans are fetched only when new transactions were found. A failed fetch leaves the
             // list empty instead of failing the whole page.
             if (!txAcc.isEmpty()) {
@@ -1362,7 +1364,7 @@ public final class SmsStore {
 
     public static long insertPassbookEntry(long accountId, ParsedSms2 n, RawSms dg, ParseContext xa) {
         String currency = n.currency;
-        String category = n.category;
+        String category = n.kindDetail;
 
         if (Objects2.equal(currency, "INR")) {
             boolean incoming = n.direction == Direction.IN;
@@ -1377,11 +1379,11 @@ public final class SmsStore {
                     source = "sms";
                 }
             }
-            String address = dg.address;
+            String address = dg.sender;
             String remark = null;
             // Only SMS rows record the sender address.
             String sender = source.equals("sms") ? address : null;
-            String ref = n.reference;
+            String ref = n.ref;
             String reference = ref.length() == 0 ? null : ref;
             Long balance = n.balance;
             Long receivedAt = dg.receivedAt;
@@ -1398,8 +1400,8 @@ public final class SmsStore {
                 // change letters, and runs of whitespace collapse to single spaces.
                 RegexMatch match = TransactionParser2.counterpartPattern.find(0, TransactionParser2.normalize(body));
                 if (match != null) {
-                    CharSequence first = (CharSequence) ((GroupList) match.groups()).get(1);
-                    String name = ((String) (first.length() == 0 ? (String) ((GroupList) match.groups()).get(2) : first))
+                    CharSequence first = (CharSequence) match.groups().get(1);
+                    String name = ((String) (first.length() == 0 ? (String) match.groups().get(2) : first))
                             .toLowerCase(Locale.ROOT);
                     counterpart = TransactionParser2.whitespace.replace(name, " ");
                 } else {
@@ -1410,8 +1412,8 @@ public final class SmsStore {
                 // The remark uses the same group fallback but keeps its original case.
                 RegexMatch match = TransactionParser2.remarkPattern.find(0, TransactionParser2.normalize(body));
                 if (match != null) {
-                    CharSequence first = (CharSequence) ((GroupList) match.groups()).get(1);
-                    remark = (String) (first.length() == 0 ? (String) ((GroupList) match.groups()).get(2) : first);
+                    CharSequence first = (CharSequence) match.groups().get(1);
+                    remark = (String) (first.length() == 0 ? (String) match.groups().get(2) : first);
                 }
             }
             boolean refund = incoming && Objects2.equal(category, "refund");
@@ -1434,7 +1436,7 @@ public final class SmsStore {
             // An outgoing FASTag entry stays a transfer when this account's name doesn't match
             // the bank pattern but another account's name does.
             boolean keepTransfer = false;
-            if (Objects2.equal(category, "fastag") && !incoming && !n.duplicate) {
+            if (Objects2.equal(category, "fastag") && !incoming && !n.vehicle) {
                 ArrayList accounts = TransactionRepository.getAccounts(false);
 
                 boolean ownNameMatches = false;
@@ -1540,7 +1542,7 @@ public final class SmsStore {
         for (Object element : iterable) {
             Pair2 pair = (Pair2) element;
             MatchKind v = (MatchKind) pair.first;
-            ActivityEntry item = (ActivityEntry) pair.second;
+            SmsRecord item = (SmsRecord) pair.second;
             switch (v.ordinal()) {
                 case 0: {
                     if (item != null) {
@@ -1668,11 +1670,11 @@ public final class SmsStore {
             Account2 backing = findAccountBySuffix(loanSuffix, accounts);
             if (backing != null) {
                 ReminderStore instance = ReminderStore.INSTANCE;
-                RefundReminder loan = null;
+                RecurringEntry loan = null;
                 for (Object object : instance.getAllReminders()) {
-                    String itemKey = ((RefundReminder) object).sourceKey;
-                    if (itemKey.equals(AccountRepository.loanAccountKey(backing.id))) {
-                        loan = (RefundReminder) object;
+                    String itemKey = ((RecurringEntry) object).sourceKey;
+                    if (itemKey.equals(LoanCalculator.loanAccountKey(backing.id))) {
+                        loan = (RecurringEntry) object;
                         break;
                     }
                 }
@@ -1690,11 +1692,11 @@ public final class SmsStore {
                         String note = sms.autoDebit ? "Bank SMS: Paid automatically" : "";
                         TransactionDraft2 draft = new TransactionDraft2(title, sms.amount, loan.category, loan.accountId, date, Frequency.MONTHLY, sms.autoDebit, note, null, null, 1792);
                         ((Number) Database.runInTransaction(true, new ToggleHandler(itemKey, 19, draft))).longValue();
-                        String amountText = AmountFormatter2.format(sms.amount, false, 6);
+                        String amountText = DateStringUtils.formatAmount(sms.amount, false, 6);
                         String dueText = DateUtils.formatDateShort(date);
                         String autoText = auto ? " \u00b7 auto-debit" : "";
                         String fromText = reminderAccount != null ? " from ".concat(reminderAccount.name) : "";
-                        TransactionStore.insertAuditOptional(null, "reminder_set", SqlBuilder.joinThree(ChannelFactory.joinFive(title, " \u00b7 ", amountText, " due ", dueText), autoText, fromText), source, null, null, 48);
+                        insertAudit(null, "reminder_set", SqlBuilder.joinThree(ChannelFactory.joinFive(title, " \u00b7 ", amountText, " due ", dueText), autoText, fromText), source, null, null, 48);
                         return;
                     }
                     // Either way, an SMS matched to a loan reminder ends here, so it never also
@@ -1741,11 +1743,11 @@ public final class SmsStore {
         ReminderStore instance2 = ReminderStore.INSTANCE;
         ArrayList reminders = instance2.getAllReminders();
         String it6 = str;
-        RefundReminder hash2 = null;
+        RecurringEntry hash2 = null;
         for (Object object : reminders) {
-            String key = ((RefundReminder) object).sourceKey;
+            String key = ((RecurringEntry) object).sourceKey;
             if (key.equals(it6)) {
-                hash2 = (RefundReminder) object;
+                hash2 = (RecurringEntry) object;
                 break;
             }
         }
@@ -1776,7 +1778,7 @@ public final class SmsStore {
             if (storedDue.compareTo(date2) >= 0) {
                 if (!hash2.autoDebit) {
                     Database.executeWrite("UPDATE reminders SET auto_debit = 1 WHERE reminder_id = ?", id12);
-                    TransactionStore.insertAuditOptional(null, "reminder_set", hash2.title.concat(" \u00b7 paid automatically"), source, null, null, 48);
+                    insertAudit(null, "reminder_set", hash2.title.concat(" \u00b7 paid automatically"), source, null, null, 48);
                     return;
                 }
                 return;
@@ -1786,9 +1788,9 @@ public final class SmsStore {
         // rather than the generic "Auto-debit". The first active reminder whose title shares
         // tokens with the payee takes over the key.
         if (hash2 == null && (category.equals("autopay") || sms.mandateRef.length() > 0) && !reminderKey.equals("Auto-debit")) {
-            RefundReminder sharesTokens = null;
+            RecurringEntry sharesTokens = null;
             for (Object object : reminders) {
-                RefundReminder data = (RefundReminder) object;
+                RecurringEntry data = (RecurringEntry) object;
                 boolean pattern2 = data.active;
                 String key3 = data.sourceKey;
                 if (pattern2) {
@@ -1890,20 +1892,20 @@ public final class SmsStore {
             String builder13;
             if (minimum != null) {
                 long minimumValue = minimum.longValue();
-                builder13 = "minimum due ".concat(AmountFormatter2.format(minimumValue, false, 6));
+                builder13 = "minimum due ".concat(DateStringUtils.formatAmount(minimumValue, false, 6));
             } else {
                 builder13 = null;
             }
             // Null parts are dropped, and with none left the notes are empty. For example, "card
             // statement" and "paid automatically" give "Bank SMS: Card statement · paid
             // automatically".
-            ArrayList parts = ArrayHelpers.listOfNotNull(new String[]{notifyReminders, builder13, auto2 ? "paid automatically" : null});
+            ArrayList parts = CollectionsKt.listOfNotNull(new String[]{notifyReminders, builder13, auto2 ? "paid automatically" : null});
             if (parts.isEmpty()) {
                 parts = null;
             }
             String prefixed;
             if (parts != null) {
-                String joined = CollectionJoiner.joinToString(parts, " \u00b7 ", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(parts, " \u00b7 ", null, null, null, 62);
                 if (joined.length() > 0) {
                     // Locale.ROOT keeps the capital letter independent of the device language.
                     String first = String.valueOf(joined.charAt(0)).toUpperCase(Locale.ROOT);
@@ -1920,15 +1922,15 @@ public final class SmsStore {
             if (reminderAccount != null && hash2 != null && hash2.accountId == null) {
                 Database.executeWrite("UPDATE reminders SET account_id = ? WHERE reminder_id = ?", reminderAccount.id, main6);
             }
-            String amountText = AmountFormatter2.format(sms.amount, false, 6);
+            String amountText = DateStringUtils.formatAmount(sms.amount, false, 6);
             String dueText = DateUtils.formatDateShort(date2);
-            String minimumText = minimum != null ? " \u00b7 minimum ".concat(AmountFormatter2.format(minimum.longValue(), false, 6)) : "";
+            String minimumText = minimum != null ? " \u00b7 minimum ".concat(DateStringUtils.formatAmount(minimum.longValue(), false, 6)) : "";
             String autoText = auto2 ? " \u00b7 auto-debit" : "";
             String fromText = reminderAccount != null ? " from ".concat(reminderAccount.name) : "";
-            String summary = ChannelFactory.joinFour(ChannelFactory.joinFive(reminderTitle, " \u00b7 ", amountText, " due ", dueText), minimumText, autoText, fromText);
+            String summary = SqlBuilder.joinFour(ChannelFactory.joinFive(reminderTitle, " \u00b7 ", amountText, " due ", dueText), minimumText, autoText, fromText);
             // A card SMS without a bill reference is logged as a statement; everything else is
             // logged as a reminder set.
-            TransactionStore.insertAuditOptional(null, category.equals("card") && sms.billReference == null ? "statement" : "reminder_set", summary, source, null, null, 48);
+            insertAudit(null, category.equals("card") && sms.billReference == null ? "statement" : "reminder_set", summary, source, null, null, 48);
         }
     }
 
@@ -1960,12 +1962,12 @@ public final class SmsStore {
      * kind, "income" for incoming or "other" for outgoing. Any other result wins, and null is
      * returned.
      */
-    public static String categoryForIncome(Transaction2 record, String kind) {
+    public static String categoryForIncome(ParsedSms2 record, String kind) {
         int i;
         String category;
         if (record.direction == Direction.IN) i = 1;
         else i = 0;
-        switch (record.tag) {
+        switch (record.kindDetail) {
             case "salary":
                 if (i != 0) {
                     category = "salary";
@@ -2012,10 +2014,10 @@ public final class SmsStore {
      * If either balance on the chosen side is missing, there is no match. Available balances are
      * compared only when the transaction is flagged to use them.
      */
-    public static boolean amountsMatch(Transaction2 txn, ActivityEntry entry) {
+    public static boolean amountsMatch(ParsedSms2 txn, SmsRecord entry) {
         Pair2 pair;
-        if (txn.useAvailable) {
-            pair = new Pair2(entry.availableBalance, txn.availableBalance);
+        if (txn.balanceLedger) {
+            pair = new Pair2(entry.availableLimit, txn.availableBalance);
         } else {
             pair = new Pair2(entry.balance, txn.balance);
         }
@@ -2078,4 +2080,12 @@ public final class SmsStore {
         return list;
     }
 
+
+    /** The first account of the list that is not archived, else the first one (callers check it again), or null for an empty list. */
+    public static Account2 firstUnflagged(List accounts) {
+        for (Object o : accounts) {
+            if (!((Account2) o).archived) return (Account2) o;
+        }
+        return accounts.isEmpty() ? null : (Account2) accounts.get(0);
+    }
 }

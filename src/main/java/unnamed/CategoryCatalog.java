@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The categories as loaded at one database state (changeCounter, openGeneration), with the
+ * category_alias entries of the meta table.
+ */
+public final class CategoryCatalog {
+    public final List categories;
+    public final Map aliasMap;
+    public final int changeCounter;
+    public final int openGeneration;
+    // Category key to Category, in load order.
+    public final LinkedHashMap byKey = new LinkedHashMap();
+    // Pairs of unarchived category and one of its user keywords.
+    public final ArrayList aliases = new ArrayList();
+
+    public CategoryCatalog(List categories, Map aliasMap, int changeCounter, int openGeneration) {
+        this.categories = categories;
+        this.aliasMap = aliasMap;
+        this.changeCounter = changeCounter;
+        this.openGeneration = openGeneration;
+        for (Object o : categories) {
+            Category category = (Category) o;
+            byKey.put(category.key, category);
+            if (!category.archived) {
+                for (Object keyword : category.keywords) {
+                    aliases.add(new Pair2(category, keyword));
+                }
+            }
+        }
+    }
+
+    // Follows the alias entries (from category_alias:<key> meta rows) to the key they point at; a loop stops where it repeats.
+    public String resolveAlias(String key) {
+        HashSet seen = new HashSet();
+        String current = key;
+        while (seen.add(current)) {
+            Object next = aliasMap.get(current);
+            if (next == null) {
+                break;
+            }
+            current = (String) next;
+        }
+        return current;
+    }
+}
