@@ -5,6 +5,10 @@ public final class Assertions extends Errors {
     private Assertions() {
     }
 
+    /** StatementRepository keeps two instances of these helpers, one per kind. */
+    public Assertions(int kind) {
+    }
+
     public static RuntimeException unreachable() {
         throw new IllegalStateException("unreachable");
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for Firebase's ComponentFactory (renamed copy): builds a component from its container.
 public interface FactoryProvider {
-    Object createFactory(Registry registry);
+    Object createFactory(ComponentContainer registry);
 }

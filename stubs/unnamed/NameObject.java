@@ -18,6 +18,9 @@ public final class NameObject extends Value implements Comparable<NameObject> {
     public static final NameObject FILTER_ABBREVIATION = of("F");
     public static final NameObject FLAG = of("ImageMask");
     public static final NameObject HEIGHT = of("Height");
+    public static final NameObject KIDS = of("Kids");
+    public static final NameObject PAGE = of("Page");
+    public static final NameObject PAGES = of("Pages");
     public static final NameObject MCID = of("MCID");
     public static final NameObject NAME = of("Name");
     public static final NameObject PARENT_TREE = of("Pg");

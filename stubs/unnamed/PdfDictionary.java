@@ -35,6 +35,16 @@ public class PdfDictionary extends Value implements UpdateInfo {
         return resolve(entries.get(key));
     }
 
+    public Value getDictionaryItem(NameObject key) {
+        return get(key);
+    }
+
+    /** The value when it is a name, else null. */
+    public NameObject getNameItem(NameObject key) {
+        Value value = get(key);
+        return value instanceof NameObject ? (NameObject) value : null;
+    }
+
     public Value getObject(NameObject key) {
         return get(key);
     }

@@ -141,7 +141,7 @@ public abstract class BankStatementParser {
                 }
                 
                 if (tail < 0) {
-                    MatchErrors.noMatch("Collection contains no element matching the predicate.");
+                    Errors.noSuchElement("Collection contains no element matching the predicate.");
                     return null;
                 }
                 
@@ -267,14 +267,14 @@ public abstract class BankStatementParser {
      * are the whole text.
      */
     public static String directionOf(String text) {
-        String tl = TextUtils.trim(text).toString().toLowerCase(Locale.ROOT);
+        String tl = StringsKt.trim(text).toString().toLowerCase(Locale.ROOT);
         if (tl.length() == 0) return null;
-        if (StringChecks.startsWith(tl, "dr", false) || tl.equals("d") || StringChecks.startsWith(tl, "debit", false)
-                || StringChecks.startsWith(tl, "withdraw", false) || tl.equals("w")) {
+        if (StringsKt.startsWith(tl, "dr", false) || tl.equals("d") || StringsKt.startsWith(tl, "debit", false)
+                || StringsKt.startsWith(tl, "withdraw", false) || tl.equals("w")) {
             return "out";
         }
-        if (StringChecks.startsWith(tl, "cr", false) || tl.equals("c") || StringChecks.startsWith(tl, "credit", false)
-                || StringChecks.startsWith(tl, "deposit", false)) {
+        if (StringsKt.startsWith(tl, "cr", false) || tl.equals("c") || StringsKt.startsWith(tl, "credit", false)
+                || StringsKt.startsWith(tl, "deposit", false)) {
             return "in";
         }
         return null;
@@ -421,7 +421,7 @@ public abstract class BankStatementParser {
             }
         }
 
-        LinkedHashMap cellTexts = new LinkedHashMap(MapSizing.capacity(texts.size()));
+        LinkedHashMap cellTexts = new LinkedHashMap(MapsKt.mapCapacity(texts.size()));
         for (Object o : texts.entrySet()) {
             Map.Entry ent = (Map.Entry) o;
             Object k = ent.getKey();
@@ -514,7 +514,7 @@ public abstract class BankStatementParser {
      */
     public static AmountResult parseAmount(String text, boolean rightAligned) {
         if (text == null) return null;
-        if (TextUtils.isBlank(text)) text = null;
+        if (StringsKt.isBlank(text)) text = null;
         if (text == null) return null;
         
         AmountResult parsed = MoneyDateParser.parseAmount(text, !rightAligned);
@@ -554,7 +554,7 @@ public abstract class BankStatementParser {
                                 // index serves as the page. Row 5, cell 3 gives left 300, right
                                 // 390, top 50. Empty rows still advance y, so their gaps remain.
                                 float fx = x * 100.0F;
-                                g = new TextFragment(str, fx, fx + 90.0F, x, EmptyItems.INSTANCE);
+                                g = new TextFragment(str, fx, fx + 90.0F, x, EmptyList.INSTANCE);
                             } else {
                                 g = null;
                             }
@@ -579,7 +579,7 @@ public abstract class BankStatementParser {
                 List allWords = new ArrayList();
                 for (Object w : inputWords) {
                     Word ww = (Word) w;
-                    if (!TextUtils.isBlank(ww.text)) allWords.add(ww);
+                    if (!StringsKt.isBlank(ww.text)) allWords.add(ww);
                 }
 
                 LinkedHashMap byRow = new LinkedHashMap();
@@ -665,7 +665,7 @@ public abstract class BankStatementParser {
                 }
             }
             
-            LinkedHashSet nonTxRows = SetOps.union(topRowSet, earlierPageLines);
+            LinkedHashSet nonTxRows = SetOps.plus(topRowSet, earlierPageLines);
             
             List rowBuilders = new ArrayList();
             HashSet consumedRows = new HashSet();
@@ -970,7 +970,7 @@ public abstract class BankStatementParser {
             if (current != null) rowBuilders.add(current);
             pendingMetaRows.clear();
             
-            LinkedHashSet consumed = SetOps.union(headerRows, consumedRows);
+            LinkedHashSet consumed = SetOps.plus(headerRows, consumedRows);
             boolean isCard = StatementParser.isCreditCardStatement(lines, consumed);
             LinkedHashMap fields = StatementParser.extractFields(lines, consumed);
             String bankName = StatementParser.detectBankName(lines, nonTxRows, consumed);
@@ -1020,7 +1020,7 @@ public abstract class BankStatementParser {
             if (period == null) {
                 // With no period and no row dates, the range is open at the start and ends at the
                 // statement date, if any.
-                periodObj = Pairs.of(null, stmtDate != null ? stmtDate.toIso() : null);
+                periodObj = new Pair2(null, stmtDate != null ? stmtDate.toIso() : null);
             }
             
             String fromPeriod = (String) periodObj.first;
@@ -1365,7 +1365,7 @@ public abstract class BankStatementParser {
                 if (st.flag != null) suspect++;
             }
             
-            double rounded = Math.round(RangeHelpers.coerceIn(conf - 0.3 * suspect / transactions.size(), 0.0, 1.0) * 100.0) / 100.0;
+            double rounded = Math.round(kotlin.ranges.RangesKt.coerceIn(conf - 0.3 * suspect / transactions.size(), 0.0, 1.0) * 100.0) / 100.0;
             
             String kind = isCard ? "card" : "bank";
             
@@ -1381,7 +1381,7 @@ public abstract class BankStatementParser {
                     }
                 }
                 if (minVal == null) {
-                    CollectionErrors.emptyCollection();
+                    CollectionErrors.noSuchElement();
                     return null;
                 }
                 fromResult = minVal;
@@ -1397,7 +1397,7 @@ public abstract class BankStatementParser {
                     }
                 }
                 if (maxVal == null) {
-                    CollectionErrors.emptyCollection();
+                    CollectionErrors.noSuchElement();
                     return null;
                 }
                 toResult = maxVal;
@@ -1492,10 +1492,10 @@ public abstract class BankStatementParser {
      */
     public static long signedAmount(AmountResult amount, String drcr) {
         if (drcr != null) {
-            String dt = TextUtils.trim(drcr).toString();
+            String dt = StringsKt.trim(drcr).toString();
             if (dt != null) {
                 String dtLower = dt.toLowerCase(Locale.ROOT);
-                if (StringChecks.startsWith(dtLower, "d", false)) {
+                if (StringsKt.startsWith(dtLower, "d", false)) {
                     return -amount.value;
                 }
             }

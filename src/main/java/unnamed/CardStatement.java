@@ -7,6 +7,7 @@ import java.time.temporal.ChronoUnit;
 public final class CardStatement {
 
     public static final CardStatementMapper CREATOR = new CardStatementMapper();
+    public static final CardStatementMapper CREATOR_NAMES = CREATOR;
     public final long id;
     public final long accountId;
 
@@ -78,7 +79,7 @@ public final class CardStatement {
         if (iSOString != null) {
             return iSOString;
         }
-        return DateMath.addDays(-20L, dueDate);
+        return DateUtils.addDays(-20L, dueDate);
     }
 
     public final boolean equals(Object obj) {

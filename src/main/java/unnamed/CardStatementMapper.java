@@ -4,6 +4,10 @@ import android.database.Cursor;
 
 public final class CardStatementMapper {
 
+    public CardStatement from(Cursor cursor) {
+        return map(cursor);
+    }
+
     /**
      * Maps one statement row. due_date, reward_points and source may be null; every other named
      * column must be present.

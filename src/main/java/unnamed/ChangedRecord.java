@@ -45,8 +45,8 @@ public final class ChangedRecord {
         // Fields fold in declaration order with multiplier 31. Reordering them changes hash values
         // but not which records are equal.
         int result = Long.hashCode(id) * 31;
-        int temp = TextHelpers.hashLong(TextHelpers.hashLong(CodeHelpers.hashString(date, result, 31), 31, inAmount), 31, outAmount);
-        temp = TextHelpers.hashLong(CodeHelpers.hashString(toDate, temp, 31), 31, toIn);
+        int temp = SqlBuilder.hashLong(SqlBuilder.hashLong(CodeHelpers.hashString(date, result, 31), 31, inAmount), 31, outAmount);
+        temp = SqlBuilder.hashLong(CodeHelpers.hashString(toDate, temp, 31), 31, toIn);
         return Long.hashCode(toOut) + temp;
     }
 

@@ -31,7 +31,7 @@ public final class CompoundFileReader {
             throw null;
         }
         int[] signature = SIGNATURE;
-        IndexRange indices = Lists.toIntRange(signature);
+        IndexRange indices = Ranges.until(0, signature.length);
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
             IndexIterator indexIterator = indices.iterator();
             while (indexIterator.hasNext) {

@@ -3,7 +3,7 @@ package unnamed
 object CoroutineHelpers {
     /** Suspends on the final pass until no pointer of the latest event is pressed. */
     @JvmStatic
-    fun notifyFinalListeners(scope: PointerAwaitScope, continuation: ContinuationBase): Any? {
+    fun notifyFinalListeners(scope: PointerAwaitScope, continuation: Continuation): Any? {
         // A set high bit marks a resumed call that reuses its own state.
         val state: ReleaseWaitState
         if (continuation is ReleaseWaitState && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -17,7 +17,7 @@ object CoroutineHelpers {
         var current = scope
         var changes: List<*>
         if (state.label == 0) {
-            ResultChecks.throwOnFailure(result)
+            FailureUtils.rethrowIfFailure(result)
             changes = current.node.latestEvent.changes
         } else {
             if (state.label != 1) {
@@ -25,7 +25,7 @@ object CoroutineHelpers {
                 return null
             }
             current = state.scope
-            ResultChecks.throwOnFailure(result)
+            FailureUtils.rethrowIfFailure(result)
             changes = (result as PointerFrame).changes
         }
         // If no pointer of the latest event is pressed, this returns Unit without suspending.
@@ -34,23 +34,23 @@ object CoroutineHelpers {
             state.scope = current
             state.label = 1
             result = current.awaitPass(PointerPass.Final, state)
-            if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSuspended.COROUTINE_SUSPENDED) {
                 return result
             }
             changes = (result as PointerFrame).changes
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     @JvmStatic
-    fun runWithContext(scope: PointerScope, block: BinaryFunction, completion: CoroutineContinuation): Any? {
+    fun runWithContext(scope: PointerScope, block: BinaryFunction, completion: Continuation): Any? {
         val context = completion.context
         // The block receives the caller's coroutine context. Any non-suspended result is replaced
         // by Unit.
         val outcome = scope.awaitEvents(GestureLoopBlock(context, block, null, 0), completion)
-        if (outcome == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSuspended.COROUTINE_SUSPENDED) {
             return outcome
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CsvEscapeFunction extends FunctionRef implements UnaryFunction {
-    public static final CsvEscapeFunction INSTANCE = new CsvEscapeFunction(1, CsvUtils.class, "", "csv$q(Ljava/lang/Object;)Ljava/lang/String;", 0);
+    public static final CsvEscapeFunction INSTANCE = new CsvEscapeFunction(1, PassbookExport.class, "", "csv$q(Ljava/lang/Object;)Ljava/lang/String;", 0);
 
     @Override // unnamed.UnaryFunction
     public final Object map(Object obj) {

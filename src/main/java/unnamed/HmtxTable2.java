@@ -16,7 +16,7 @@ public final class HmtxTable2 extends FontTable {
         // reported and the table stays unparsed.
         ProtoMessageReader hheaTable2 = (ProtoMessageReader) ttfFont.getTable("hhea");
         if (hheaTable2 == null) {
-            Fail.reportError("Could not get hmtx table");
+            Errors.logError("Could not get hmtx table");
             return;
         }
         this.numberOfHMetrics = hheaTable2.count;

@@ -16,21 +16,21 @@ public abstract class HtmlTables {
      * dropped, so name must be lowercase: "SS:Index" matches "index".
      */
     public static String getAttribute(String attrs, String name) {
-        FileWalker matches = Pattern2.search(attributePattern, attrs);
+        MatchSequence matches = Pattern2.findAll(attributePattern, attrs);
         MatchIterator iterator = new MatchIterator(matches, (byte)0);
         while (iterator.hasNext()) {
-            MatchResult match = (MatchResult)(Match)iterator.next();
-            String key = ((String)((MatchGroups)match.a()).get(1)).toLowerCase(Locale.ROOT);
+            RegexMatch match = (RegexMatch) iterator.next();
+            String key = ((String)((MatchGroups)match.groupValues()).get(1)).toLowerCase(Locale.ROOT);
             key.getClass();
             String attrName = StringUtils.substringAfterLastOr(key, ':', key);
             if (attrName.equals(name)) {
-                CharSequence value = (CharSequence)((MatchGroups)match.a()).get(2);
+                CharSequence value = (CharSequence)((MatchGroups)match.groupValues()).get(2);
                 // The value groups are tried in order (double-quoted, single-quoted, unquoted) and
                 // the first non-empty one wins. An empty quoted value therefore ends up as the
                 // empty unquoted group.
                 if (value.length() == 0) {
-                    CharSequence value1 = (CharSequence)((MatchGroups)match.a()).get(3);
-                    value = (String)(value1.length() == 0 ? (String)((MatchGroups)match.a()).get(4) : value1);
+                    CharSequence value1 = (CharSequence)((MatchGroups)match.groupValues()).get(3);
+                    value = (String)(value1.length() == 0 ? (String)((MatchGroups)match.groupValues()).get(4) : value1);
                 }
                 return StringUtils.trim(decodeEntities((String)value)).toString();
             }
@@ -357,9 +357,9 @@ public abstract class HtmlTables {
                     try {
                         // Trims and normalises a decimal. Text that isn't a number is kept with
                         // its whitespace collapsed.
-                        text = FormatUtils.normalizeDecimal(new BigDecimal(StringUtils.trim(text).toString()));
+                        text = TextFormatter.normalizeDecimal(new BigDecimal(StringUtils.trim(text).toString()));
                     } catch (NumberFormatException e) {
-                        text = FormatUtils.collapseWhitespace(text);
+                        text = TextFormatter.collapseWhitespace(text);
                     }
                     break;
                 case "boolean":
@@ -498,7 +498,7 @@ public abstract class HtmlTables {
             pos = hasSemicolon ? nameEnd + 1 : nameEnd;
         }
 
-        return FormatUtils.collapseWhitespace(builder.append(text, pos, text.length()));
+        return TextFormatter.collapseWhitespace(builder.append(text, pos, text.length()));
     }
     
     static {

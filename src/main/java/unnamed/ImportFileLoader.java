@@ -52,7 +52,13 @@ public final class ImportFileLoader extends SuspendLambda implements ContentFunc
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return ((ImportFileLoader) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        try {
+            return ((ImportFileLoader) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -61,7 +67,7 @@ public final class ImportFileLoader extends SuspendLambda implements ContentFunc
             case 0: {
                 byte[] bytes = retryBytes;
                 if (bytes == null) {
-                    ValuePair document = StatementImporter.readDocument(context, uri);
+                    Pair2 document = StatementImporter.readDocument(context, uri);
                     name = (String) document.first;
                     bytes = (byte[]) document.second;
                 }

@@ -25,6 +25,6 @@ public abstract class LogFormatter {
                 s2 = parts[length];
             }
         }
-        return Utils.joinFour("[", s2, "] ", s);
+        return StringsKt.concat4("[", s2, "] ", s);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Resolves a long offset for a segment at a file pointer.
  */
 public interface LongResolver {
-    long resolveOffset(Segment one, int filePointer);
+    long resolveOffset(LayoutContext one, int filePointer);
 }

@@ -198,7 +198,7 @@ public final class MoneyDateParser {
      */
     public static List findAmounts(String input)
     {
-        return SequencesJVM.toList(SequencesJVM.map(RegexMatcher.findAll(MoneyDateParser.AMOUNT_FINDER_PATTERN, input), new IndexedFunction(10)));
+        return Sequences.toList(Sequences.mapWith(RegexMatcher.findAll(MoneyDateParser.AMOUNT_FINDER_PATTERN, input), new IndexedFunction(10)));
     }
 
     // Accepts a text that is a single date, optionally followed by a time of day.
@@ -317,9 +317,9 @@ public final class MoneyDateParser {
                 // yields null, while (2024, 3, 5) gives "2024-03-05".
                 result = LocalDate.of(year, month, day).toString();
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new FailureResult(e);
             }
-            if (!(result instanceof ResultFailure)) {
+            if (!(result instanceof FailureResult)) {
                 formatted = (String) result;
             }
         }

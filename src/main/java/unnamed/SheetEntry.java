@@ -4,6 +4,8 @@ public final class SheetEntry {
     public final String name;
     public final String rid;
     public final boolean hidden;
+    /** Where an .xls sheet's records start in the workbook stream; 0 for .xlsx sheets. */
+    public final int offset;
 
     /**
      * rid may be null. name must be non-null, because equals and hashCode dereference it.
@@ -12,6 +14,15 @@ public final class SheetEntry {
         this.name = str;
         this.rid = str2;
         this.hidden = z;
+        this.offset = 0;
+    }
+
+    /** A sheet of an .xls workbook: its stream offset and name. */
+    public SheetEntry(int offset, String name) {
+        this.name = name;
+        this.rid = null;
+        this.hidden = false;
+        this.offset = offset;
     }
 
     public final boolean equals(Object obj) {

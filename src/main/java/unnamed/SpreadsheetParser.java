@@ -131,7 +131,7 @@ public abstract class SpreadsheetParser {
                 rels.put(id, path);
             }
         }
-        List sharedStrings = NoItems.INSTANCE;
+        List sharedStrings = EmptyList.INSTANCE;
         byte[] sstXml = parts.get("xl/sharedStrings.xml");
         if (sstXml != null) {
             List<String> strings = new ArrayList<>();
@@ -162,7 +162,7 @@ public abstract class SpreadsheetParser {
             }
         }
 
-        List cellTypes = NoItems.INSTANCE;
+        List cellTypes = EmptyList.INSTANCE;
         byte[] stylesXml = parts.get("xl/styles.xml");
         if (stylesXml != null) {
             Map<Integer, String> codes = new HashMap<>();
@@ -191,13 +191,13 @@ public abstract class SpreadsheetParser {
                         break;
                 }
             }
-            cellTypes = new ArrayList<>(CollectionSizes.sizeOrDefault(xfFmts, 10));
+            cellTypes = new ArrayList<>(CollectionsKt.sizeOrDefault(xfFmts, 10));
             for (int fmt : xfFmts) {
                 String codeStr = codes.get(fmt);
                 // A custom formatCode for the id takes precedence over the built-in id ranges
                 // below.
                 if (codeStr != null) {
-                    cellTypes.add(FormatUtils.classifyFormat(codeStr));
+                    cellTypes.add(TextFormatter.classifyFormat(codeStr));
                 } else if ((14 <= fmt && fmt < 18) || fmt == 22 ||
                         (27 <= fmt && fmt < 37) || (50 <= fmt && fmt < 59)) {
                     cellTypes.add(CellType.DATE);
@@ -419,11 +419,11 @@ public abstract class SpreadsheetParser {
                                         if (ct == CellType.NUMBER) {
                                             try {
                                                 String rawTxt = StringOps.trim(value3).toString();
-                                                value3 = FormatUtils.normalizeDecimal(new BigDecimal(rawTxt));
+                                                value3 = TextFormatter.normalizeDecimal(new BigDecimal(rawTxt));
                                             } catch (NumberFormatException ignored) {
                                                 // A NUMBER-styled value that BigDecimal rejects is
                                                 // kept as text with its whitespace collapsed.
-                                                value3 = FormatUtils.collapseWhitespace(value3);
+                                                value3 = TextFormatter.collapseWhitespace(value3);
                                             }
                                         } else {
                                             Double num = null;
@@ -435,7 +435,7 @@ public abstract class SpreadsheetParser {
                                             // A date or time styled cell that is not numeric keeps
                                             // its raw text.
                                             if (num != null) {
-                                                value3 = FormatUtils.formatValue(num, ct, date1904);
+                                                value3 = TextFormatter.formatValue(num, ct, date1904);
                                             }
                                         }
                                     }

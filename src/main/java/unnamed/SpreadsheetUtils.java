@@ -145,9 +145,9 @@ public abstract class SpreadsheetUtils {
 
     /**
      * Returns one list per sheet read, each from CellGrid.finish() or EmptyList.INSTANCE. Every
-     * failure is an ExcelParseException whose message is addressed to the end user.
+     * failure is an SpreadsheetException whose message is addressed to the end user.
      */
-    public static ArrayList parseWorkbook(byte[] bytes) throws ExcelParseException {
+    public static ArrayList parseWorkbook(byte[] bytes) throws SpreadsheetException {
         Object formatType;
         // Null input fails here with a NullPointerException, before any parsing.
         bytes.getClass();
@@ -157,14 +157,14 @@ public abstract class SpreadsheetUtils {
         // an encrypted one; anything else is unreadable.
         if (workbookEntry == null) {
             if (compoundFileReader.findDirectoryEntry("Book") != null) {
-                throw new ExcelParseException("This is a very old Excel file. Save it as .xlsx or CSV and try again.");
+                throw new SpreadsheetException("This is a very old Excel file. Save it as .xlsx or CSV and try again.");
             }
             if (compoundFileReader.findDirectoryEntry("EncryptedPackage") == null && compoundFileReader.findDirectoryEntry("EncryptionInfo") == null) {
-                throw new ExcelParseException("This file couldn't be read as a spreadsheet.");
+                throw new SpreadsheetException("This file couldn't be read as a spreadsheet.");
             }
-            throw new ExcelParseException("This Excel file is password-protected. Save it again without a password, or download the statement as PDF or CSV.");
+            throw new SpreadsheetException("This Excel file is password-protected. Save it again without a password, or download the statement as PDF or CSV.");
         } else if (workbookEntry.size > bytes.length * 2L + 4096L) {
-            throw new ExcelParseException("This file couldn't be read as a spreadsheet.");
+            throw new SpreadsheetException("This file couldn't be read as a spreadsheet.");
         } else {
             long streamSize = workbookEntry.size;
             byte[] stream;
@@ -189,7 +189,7 @@ public abstract class SpreadsheetUtils {
                             int count = (int) Math.min(sectorSize, streamSize - copied);
                             byte[] miniStream = compoundFileReader.miniStream;
                             if (start + count > miniStream.length) {
-                                throw new ExcelParseException("This file couldn't be read as a spreadsheet.");
+                                throw new SpreadsheetException("This file couldn't be read as a spreadsheet.");
                             }
                             System.arraycopy(miniStream, start, stream, (int) copied, count);
                             copied += count;
@@ -197,13 +197,13 @@ public abstract class SpreadsheetUtils {
                             continue;
                         }
                     }
-                    throw new ExcelParseException("This file couldn't be read as a spreadsheet.");
+                    throw new SpreadsheetException("This file couldn't be read as a spreadsheet.");
                 }
             } else {
                 stream = compoundFileReader.readChain(streamSize, workbookEntry.startSector);
                 // readChain may return fewer bytes than declared; a short stream is rejected here.
                 if (stream.length < streamSize) {
-                    throw new ExcelParseException("This file couldn't be read as a spreadsheet.");
+                    throw new SpreadsheetException("This file couldn't be read as a spreadsheet.");
                 }
             }
             // The stream must open with record type 2057 whose first data word is 1536; any other
@@ -212,7 +212,7 @@ public abstract class SpreadsheetUtils {
             if (bof != null && bof.type == 2057 && ((byte[]) bof.data).length >= 4) {
                 byte[] bofData = (byte[]) bof.data;
                 if (readUnsignedShort(0, bofData) != 1536) {
-                    throw new ExcelParseException("This is a very old Excel file. Save it as .xlsx or CSV and try again.");
+                    throw new SpreadsheetException("This is a very old Excel file. Save it as .xlsx or CSV and try again.");
                 } else {
                     ArrayList sharedStrings = new ArrayList();
                     HashMap formats = new HashMap();
@@ -233,7 +233,7 @@ public abstract class SpreadsheetUtils {
                         if (type == 10) {
                             break;
                         } else if (type == 47) {
-                            throw new ExcelParseException("This Excel file is password-protected. Save it again without a password, or download the statement as PDF or CSV.");
+                            throw new SpreadsheetException("This Excel file is password-protected. Save it again without a password, or download the statement as PDF or CSV.");
                         } else if (type == 133) {
                             // Only entries with byte 5 equal to zero are kept. The first four
                             // bytes give the sheet's offset inside this stream, and the name
@@ -241,7 +241,7 @@ public abstract class SpreadsheetUtils {
                             // bits of byte 4 are zero.
                             if (data.length >= 8 && (data[5] & 255) == 0) {
                                 int sheetOffset = readInt(0, data);
-                                BiffRecord nameReader = new BiffRecord(6, ListFactory.wrapBytes(data));
+                                BiffRecord nameReader = new BiffRecord(6, ListFactory.listOf((Object) data));
                                 SheetEntry sheetEntry = new SheetEntry(sheetOffset, nameReader.readText(nameReader.readOffset()));
                                 if ((data[4] & 3) == 0) {
                                     visibleSheets.add(sheetEntry);
@@ -260,7 +260,7 @@ public abstract class SpreadsheetUtils {
                                 // Format text, keyed by the same id that the records above hold at
                                 // offset 2.
                                 Integer formatId = Integer.valueOf(readUnsignedShort(0, data));
-                                BiffRecord formatReader = new BiffRecord(2, ListFactory.wrapBytes(data));
+                                BiffRecord formatReader = new BiffRecord(2, ListFactory.listOf((Object) data));
                                 formats.put(formatId, formatReader.readText(formatReader.readLength()));
                             }
                         } else if (type == 34) {
@@ -275,7 +275,7 @@ public abstract class SpreadsheetUtils {
                             }
                         } else if (type == 252) {
                             // The shared string table may go on in CONTINUE (60) records
-                            ArrayList chunks = ListFactory.listOfArrays(new byte[][]{data});
+                            ArrayList chunks = ListFactory.mutableListOf((Object) data);
                             while (true) {
                                 BiffRecord continuation = readBiffRecord(position, stream);
                                 if (continuation == null || continuation.type != 60) {
@@ -308,13 +308,13 @@ public abstract class SpreadsheetUtils {
                     // formatTypes runs parallel to formatIds. Format text stored for an id wins.
                     // Otherwise built-in ids 14-17, 22, 27-36 and 50-58 are dates, 18-21 and 45-47
                     // are times, and the rest are numbers.
-                    ArrayList formatTypes = new ArrayList(ListFactory.sizedList(formatIds, 10));
+                    ArrayList formatTypes = new ArrayList(ListFactory.collectionSizeOrDefault(formatIds, 10));
                     Iterator it = formatIds.iterator();
                     while (it.hasNext()) {
                         int intValue = ((Number) it.next()).intValue();
                         String format = (String) formats.get(Integer.valueOf(intValue));
                         if (format != null) {
-                            formatType = FormatUtils.classifyFormat(format);
+                            formatType = TextFormatter.classifyFormat(format);
                         } else if ((14 <= intValue && intValue < 18) || intValue == 22 || ((27 <= intValue && intValue < 37) || (50 <= intValue && intValue < 59))) {
                             formatType = CellType.DATE;
                         } else if ((18 > intValue || intValue >= 22) && (45 > intValue || intValue >= 48)) {
@@ -329,7 +329,7 @@ public abstract class SpreadsheetUtils {
                     if (visibleSheets.isEmpty()) {
                         visibleSheets = hiddenSheets;
                     }
-                    ArrayList sheetRows = new ArrayList(ListFactory.sizedList(visibleSheets, 10));
+                    ArrayList sheetRows = new ArrayList(ListFactory.collectionSizeOrDefault(visibleSheets, 10));
                     Iterator it2 = visibleSheets.iterator();
                     while (it2.hasNext()) {
                         Object rows;
@@ -411,7 +411,7 @@ public abstract class SpreadsheetUtils {
                                                 // Text that can't be decoded leaves the cell empty
                                                 // rather than failing the whole workbook.
                                                 try {
-                                                    BiffRecord textReader = new BiffRecord(6, ListFactory.wrapBytes(cellData));
+                                                    BiffRecord textReader = new BiffRecord(6, ListFactory.listOf((Object) cellData));
                                                     text = textReader.readText(textReader.readLength());
                                                 } catch (IndexOutOfBoundsException e) {
                                                 }
@@ -448,7 +448,7 @@ public abstract class SpreadsheetUtils {
                                                 int formulaColumn = ((Number) pendingFormula.second).intValue();
                                                 String text = "";
                                                 try {
-                                                    BiffRecord textReader = new BiffRecord(0, ListFactory.wrapBytes(cellData));
+                                                    BiffRecord textReader = new BiffRecord(0, ListFactory.listOf((Object) cellData));
                                                     text = textReader.readText(textReader.readLength());
                                                 } catch (IndexOutOfBoundsException e) {
                                                 }
@@ -478,9 +478,9 @@ public abstract class SpreadsheetUtils {
                     return sheetRows;
                 }
             } else if (bof != null && (bof.type & 255) == 9) {
-                throw new ExcelParseException("This is a very old Excel file. Save it as .xlsx or CSV and try again.");
+                throw new SpreadsheetException("This is a very old Excel file. Save it as .xlsx or CSV and try again.");
             } else {
-                throw new ExcelParseException("This file couldn't be read as a spreadsheet.");
+                throw new SpreadsheetException("This file couldn't be read as a spreadsheet.");
             }
         }
     }
@@ -497,7 +497,7 @@ public abstract class SpreadsheetUtils {
         }
         int type = readUnsignedShort(offset, bytes);
         int end = readUnsignedShort(offset + 2, bytes) + dataStart;
-        byte[] copyRange = Lists.copyRange(bytes, dataStart, Math.min(end, bytes.length));
+        byte[] copyRange = java.util.Arrays.copyOfRange(bytes, dataStart, Math.min(end, bytes.length));
         BiffRecord biffRecord = new BiffRecord();
         biffRecord.type = type;
         biffRecord.data = copyRange;
@@ -534,7 +534,7 @@ public abstract class SpreadsheetUtils {
         if (cellType == null) {
             cellType = CellType.NUMBER;
         }
-        return FormatUtils.formatValue(value, cellType, uses1904Dates);
+        return TextFormatter.formatValue(value, cellType, uses1904Dates);
     }
 
     /**

@@ -73,7 +73,7 @@ public final class Statement {
       hash = (hash + (this.opening == null ? 0 : this.opening.hashCode())) * 31;
       hash = (hash + (this.closing == null ? 0 : this.closing.hashCode())) * 31;
       hash = (hash + (this.card != null ? this.card.hashCode() : 0)) * 31;
-      hash = FormatUtils.combineObjectHash(this.rows, hash, 31);
+      hash = DateUtils.combineHash(this.rows, hash, 31);
       hash = (this.check.hashCode() + hash) * 31;
       hash = (Double.hashCode(this.confidence) + hash) * 31;
       return this.notes.hashCode() + hash;

@@ -35,6 +35,6 @@ public final class StatementDays {
 
     @Override
     public final String toString() {
-        return Utils.join("Days(statementDay=", this.statementDay, ", dueDay=", this.dueDay, ")");
+        return Utils.joinTwoIntsWithSuffix("Days(statementDay=", this.statementDay, ", dueDay=", this.dueDay, ")");
     }
 }

@@ -267,7 +267,7 @@ public final class StatementHelpers {
                     // The text of every fragment stacked in one column is joined and classified as
                     // a whole. A header split over lines can thus name a type that neither part
                     // names alone.
-                    Iterable sorted2 = ListUtils.sorted(pathData2.points, ComparisonsKt.compareBy(new ComparatorFunction(16), new ComparatorFunction(17)));
+                    Iterable sorted2 = ListUtils.sorted(pathData2.points, Comparisons.compareBy(new ComparatorFunction(16), new ComparatorFunction(17)));
                     String joinToString = ListUtils.joinToString(sorted2, " ", null, null, new ComparatorFunction(18), 30);
                     arrayList5.add(new FiscalYear(pathData2, joinToString, classifyColumn(joinToString)));
                 }
@@ -474,7 +474,7 @@ public final class StatementHelpers {
         Iterator it = textLine.fragments.iterator();
         while (it.hasNext()) {
             TextFragment textFragment = (TextFragment) it.next();
-            MutableCollectionsKt.addAll(arrayList, textFragment.words);
+            CollectionsKt.addAll(arrayList, textFragment.words);
         }
         List sorted = ListUtils.sorted(arrayList, new ComparatorFunction2(0));
         ArrayList arrayList2 = new ArrayList();

@@ -167,8 +167,8 @@ public final class StatementImporter {
     }
 
     public static boolean hasStatementText(long txnId) {
-        return CommonUtils.areEqual(Database.queryValue("SELECT 1 FROM meta WHERE key = ?",
-                new Object[]{StoreSyncKt.prefixedKey(txnId, "stmt:")}, new StatementLambda(5)), Boolean.TRUE);
+        return Intrinsics.areEqual(Database.queryValue("SELECT 1 FROM meta WHERE key = ?",
+                new Object[]{HashUtils.concatKey(txnId, "stmt:")}, new StatementLambda(5)), Boolean.TRUE);
     }
 
     public static void saveStatementText(long txnId, String description, String finalRemarks) {
@@ -176,7 +176,7 @@ public final class StatementImporter {
         String normalizedDesc = normalizeText(description);
         if (normalizedDesc.length() > 0 && !normalizedDesc.equals(finalRemarks)) {
             Database.executeWrite("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)",
-                    StoreSyncKt.prefixedKey(txnId, "stmt_text:"), StringUtilsKt.take(200, normalizedDesc));
+                    HashUtils.concatKey(txnId, "stmt_text:"), StringsKt.take(200, normalizedDesc));
         }
     }
 
@@ -201,7 +201,7 @@ public final class StatementImporter {
             }
             filtered.add(item);
         }
-        return CollectionUtilsKt.sortedWith(filtered, new SortLambda(27));
+        return CollectionsKt.sortedWith(filtered, new SortLambda(27));
     }
 
     public static Pair2 readDocument(Context context, Uri uri) throws IOException {
@@ -232,7 +232,7 @@ public final class StatementImporter {
             String last = uri.getLastPathSegment();
             String fromPath;
             if (last != null) {
-                fromPath = StringUtilsKt.substringAfterLast(last, '/', last);
+                fromPath = StringsKt.substringAfterLast(last, '/', last);
             } else {
                 fromPath = null;
             }
@@ -269,7 +269,7 @@ public final class StatementImporter {
             input.close();
             return new Pair2(name, bytes);
         }
-        AnyKt.failWith("Can't open");
+        Errors.fail("Can't open");
         return null;
     }
 
@@ -307,21 +307,21 @@ public final class StatementImporter {
                         }
                         refs = TransactionStore.mapRefNoByTransactionIds(ids);
                     } catch (Throwable e) {
-                        refs = new ResultFailure(e);
+                        refs = new FailureResult(e);
                     }
-                    Map refsById = (Map) (refs instanceof ResultFailure ? EmptyMapImpl.INSTANCE : refs);
+                    Map refsById = (Map) (refs instanceof FailureResult ? EmptyMap.INSTANCE : refs);
                     ArrayList manual = new ArrayList<>(ListUtils.collectionSizeOrDefault(candidates, 10));
                     for (Transaction txn : (ArrayList<Transaction>) candidates) {
                         manual.add(new MatchCandidate(txn.txnId, txn.date, txn.inAmount, txn.outAmount,
                                 ListUtils.orEmpty(refsById.get(Long.valueOf(txn.txnId)))));
                     }
                     // Candidates grouped by direction and amount, e.g. "in:1000".
-                    IndexedIterable indexed = CollectionUtilsKt.withIndex(manual);
+                    IndexedIterable indexed = new IndexedIterable(manual);
                     LinkedHashMap groups = new LinkedHashMap<>();
                     Iterator iterator2 = indexed.iterator();
                     while (true) {
-                        IndexedIterator indexedIterator = (IndexedIterator) iterator2;
-                        if (!indexedIterator.source.hasNext()) {
+                        Iterator indexedIterator = iterator2;
+                        if (!indexedIterator.hasNext()) {
                             break;
                         }
                         Object item = indexedIterator.next();
@@ -329,13 +329,13 @@ public final class StatementImporter {
                         long inAmount = candidate.inAmount;
                         String key;
                         if (inAmount > 0L) {
-                            key = StoreSyncKt.prefixedKey(inAmount, "in:");
+                            key = HashUtils.concatKey(inAmount, "in:");
                         } else {
-                            key = StoreSyncKt.prefixedKey(candidate.outAmount, "out:");
+                            key = HashUtils.concatKey(candidate.outAmount, "out:");
                         }
                         Object group = groups.get(key);
                         if (group == null) {
-                            group = StoreSyncKt.putNewList(groups, key);
+                            group = HashUtils.putNewList(groups, key);
                         }
                         ((List) group).add(item);
                     }
@@ -344,9 +344,9 @@ public final class StatementImporter {
                         Iterable refNos = candidate.refNos;
                         ArrayList tokens = new ArrayList<>();
                         for (String refNo : (Iterable<String>) refNos) {
-                            MutableCollectionUtils.addAll(tokens, (Iterable) Normalizer.tokenize(refNo));
+                            CollectionsKt.addAll(tokens, (Iterable) Normalizer.tokenize(refNo));
                         }
-                        refSets.add(CollectionUtilsKt.toSet(tokens));
+                        refSets.add(CollectionsKt.toSet(tokens));
                     }
                     ArrayList matches = new ArrayList<>();
                     int rowIndex = 0;
@@ -370,7 +370,7 @@ public final class StatementImporter {
                                         if (!rowTokens.isEmpty() && !candidateTokens.isEmpty()) {
                                             for (String rowToken : (Iterable<String>) rowTokens) {
                                                 for (String candidateToken : (Iterable<String>) candidateTokens) {
-                                                    if (!CommonUtils.areEqual(rowToken, candidateToken)
+                                                    if (!Intrinsics.areEqual(rowToken, candidateToken)
                                                             && (Math.min(rowToken.length(), candidateToken.length()) < 8
                                                             || !rowToken.endsWith(candidateToken) && !candidateToken.endsWith(rowToken))) {
                                                         continue;
@@ -388,7 +388,7 @@ public final class StatementImporter {
                         }
                         rowIndex = nextIndex;
                     }
-                    SortUtils.sortWith(matches, ComparisonUtils.compareBy(new StatementLambda(22), new StatementLambda(23),
+                    CollectionsKt.sortWith(matches, Comparisons.compareBy(new StatementLambda(22), new StatementLambda(23),
                             new StatementLambda(24), new MatchLambda(0, manual)));
                     Long[] assigned = new Long[rows.size()];
                     boolean[] usedCandidates = new boolean[manual.size()];
@@ -403,10 +403,10 @@ public final class StatementImporter {
                     }
                     return ArrayUtils.toList(assigned);
                 }
-                AnyKt.throwNoSuchElement();
+                Errors.throwNoSuchElement();
                 return null;
             }
-            AnyKt.throwNoSuchElement();
+            Errors.throwNoSuchElement();
             return null;
         }
         int size = rows.size();
@@ -424,22 +424,22 @@ public final class StatementImporter {
         try {
             result = TransactionParser.buildResult(desc, isIncoming ? Direction.IN : Direction.OUT, assumeOut);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new FailureResult(e);
         }
-        ParsedSms2 pd = (ParsedSms2) (result instanceof ResultFailure ? null : result);
+        ParsedSms2 pd = (ParsedSms2) (result instanceof FailureResult ? null : result);
         String label;
         found: {
             if (pd != null) {
                 label = SmsStore.displayLabel(pd);
-                if (StringUtilsKt.isBlank(label) || EntryReviewer.autoSourceLabels.contains(label)
-                        || StringUtilsKt.isBlank(pd.merchant) && !standardRemarks.contains(label)) {
+                if (StringsKt.isBlank(label) || EntryReviewer.autoSourceLabels.contains(label)
+                        || StringsKt.isBlank(pd.merchant) && !standardRemarks.contains(label)) {
                     label = null;
                 }
                 if (label != null) {
                     break found;
                 }
             }
-            if (!isIncoming && !assumeOut && (CommonUtils.areEqual(pd != null ? pd.kindDetail : null, "atm") || atmPattern.find(desc))) {
+            if (!isIncoming && !assumeOut && (Intrinsics.areEqual(pd != null ? pd.kindDetail : null, "atm") || atmPattern.find(desc))) {
                 label = "ATM withdrawal";
             } else {
                 label = null;
@@ -448,10 +448,10 @@ public final class StatementImporter {
         if (label == null) {
             label = normalizeText(desc);
         }
-        String remarks = StringUtilsKt.take(300, label.length() == 0 ? isIncoming ? "Money in" : "Money out" : label);
-        boolean atmWithdrawal = !isIncoming && (CommonUtils.areEqual(pd != null ? pd.kindDetail : null, "atm")
-                || atmPattern.find(desc) || PrefixUtilsKt.startsWith(remarks, "Cash withdrawal", false));
-        boolean useCategory = pd != null && (!StringUtilsKt.isBlank(pd.merchant) || standardRemarks.contains(remarks));
+        String remarks = StringsKt.take(300, label.length() == 0 ? isIncoming ? "Money in" : "Money out" : label);
+        boolean atmWithdrawal = !isIncoming && (Intrinsics.areEqual(pd != null ? pd.kindDetail : null, "atm")
+                || atmPattern.find(desc) || StringsKt.startsWith(remarks, "Cash withdrawal", false));
+        boolean useCategory = pd != null && (!StringsKt.isBlank(pd.merchant) || standardRemarks.contains(remarks));
         String category;
         if (pd != null) {
             ParsedSms2 source = useCategory ? pd : null;
@@ -463,7 +463,7 @@ public final class StatementImporter {
         } else {
             category = null;
         }
-        boolean refund = isIncoming && CommonUtils.areEqual(pd != null ? pd.kindDetail : null, "refund");
+        boolean refund = isIncoming && Intrinsics.areEqual(pd != null ? pd.kindDetail : null, "refund");
         return new NamedTransaction(remarks, category, refund, atmWithdrawal, pd);
     }
 
@@ -510,11 +510,11 @@ public final class StatementImporter {
             } else {
                 all = null;
             }
-            Map stored = all == null ? EmptyMapImpl.INSTANCE : all;
+            Map stored = all == null ? EmptyMap.INSTANCE : all;
             LinkedHashMap saved = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) stored.entrySet()) {
                 String key = (String) entry.getKey();
-                if (PrefixUtilsKt.startsWith(key, "pw:", false)) {
+                if (StringsKt.startsWith(key, "pw:", false)) {
                     saved.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -523,11 +523,11 @@ public final class StatementImporter {
                 Object decrypted;
                 try {
                     byte[] raw = StatementPasswords.passwordStore.decrypt((String) value);
-                    decrypted = new String(raw, TextCharsets.utf8);
+                    decrypted = new String(raw, TextCharsets.UTF_8);
                 } catch (Throwable e) {
-                    decrypted = new ResultFailure(e);
+                    decrypted = new FailureResult(e);
                 }
-                if (decrypted instanceof ResultFailure) {
+                if (decrypted instanceof FailureResult) {
                     decrypted = null;
                 }
                 String candidate = (String) decrypted;
@@ -535,7 +535,7 @@ public final class StatementImporter {
                     candidates.add(candidate);
                 }
             }
-            Iterator iterator = CollectionUtilsKt.toList(CollectionUtilsKt.toMutableSet(candidates)).iterator();
+            Iterator iterator = CollectionsKt.toList(CollectionsKt.toMutableSet(candidates)).iterator();
             Pair2 opened;
             do {
                 if (!iterator.hasNext()) {
@@ -547,9 +547,9 @@ public final class StatementImporter {
                 try {
                     result = repository.readPdfPages(context, bytes, candidate);
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new FailureResult(e);
                 }
-                if (result instanceof ResultFailure) {
+                if (result instanceof FailureResult) {
                     result = null;
                 }
                 ParsedDocument candidateDoc = (ParsedDocument) result;
@@ -590,18 +590,18 @@ public final class StatementImporter {
                     try {
                         ocr = AppPreferences.readPagesWithPassword(context, bytes, usedPassword);
                     } catch (Throwable e) {
-                        ocr = new ResultFailure(e);
+                        ocr = new FailureResult(e);
                     }
-                    if (ResultUtils.exceptionOrNull(ocr) == null) {
+                    if (Outcome.failureOf(ocr) == null) {
                         List lines = (List) ocr;
                         Object parsed;
                         try {
                             Statement statement = BankStatementParser.parseStatement(new Words(lines));
                             parsed = new ImportSuccess(statement, fileName, "pdf", usedPassword, true);
                         } catch (Throwable e) {
-                            parsed = new ResultFailure(e);
+                            parsed = new FailureResult(e);
                         }
-                        return (ImportResult) (ResultUtils.exceptionOrNull(parsed) != null
+                        return (ImportResult) (Outcome.failureOf(parsed) != null
                                 ? new ImportError("Tallybook couldn't read the text in this scan. If your bank offers the statement as a PDF to download (not a scan), use that.")
                                 : parsed);
                     }
@@ -616,9 +616,9 @@ public final class StatementImporter {
 
     public static int countRemainingTransactions(StatementImport statementImport) {
         int count = 0;
-        for (List chunk : (ArrayList<List>) CollectionUtilsKt.chunked(statementImport.transactionIds, 500)) {
-            count += (int) Database.queryLong(StringConcat.concat("SELECT count(*) FROM transactions WHERE transaction_id IN (",
-                    CollectionUtilsKt.joinToString(chunk, ",", null, null, null, 62), ")"));
+        for (List chunk : (ArrayList<List>) CollectionsKt.chunked(statementImport.transactionIds, 500)) {
+            count += (int) Database.queryLong(StringsKt.concat("SELECT count(*) FROM transactions WHERE transaction_id IN (",
+                    CollectionsKt.joinToString(chunk, ",", null, null, null, 62), ")"));
         }
         return count;
     }
@@ -647,7 +647,7 @@ public final class StatementImporter {
                 String to = LocalDate.parse(last).plusMonths(4L).toString();
                 Iterable history = (List) RecurringDetector.loadHistory(accountId, from, to).get(accountId);
                 if (history == null) {
-                    history = EmptyListImpl.INSTANCE;
+                    history = EmptyList.INSTANCE;
                 }
                 ArrayList existing = new ArrayList<>(ListUtils.collectionSizeOrDefault(history, 10));
                 for (TransactionRow2 row : (Iterable<TransactionRow2>) history) {
@@ -658,10 +658,10 @@ public final class StatementImporter {
                     existing.add(row);
                 }
                 // Large incoming statement rows join with negative ids.
-                IndexRange indices = ListUtils.indices(rows);
+                IndexRange indices = Ranges.until(0, rows.size());
                 ArrayList incomeRows = new ArrayList<>();
-                IndexRangeIterator indexIterator = indices.iterator();
-                while (indexIterator.hasMore) {
+                IndexIterator indexIterator = indices.iterator();
+                while (indexIterator.hasNext) {
                     Object item = indexIterator.next();
                     int index = ((Number) item).intValue();
                     if (newRows.contains(index) && ((StatementLine) rows.get(index)).direction.equals("in")
@@ -675,14 +675,14 @@ public final class StatementImporter {
                     added.add(buildRow(statement, namedRows, -(index + 1L), index, false));
                 }
                 if (added.isEmpty() && matchedRows.isEmpty()) {
-                    return EmptySetImpl.INSTANCE;
+                    return EmptySet.INSTANCE;
                 }
-                return RecurringDetector.group(CollectionUtilsKt.plus(existing, added)).keySet();
+                return RecurringDetector.group(CollectionsKt.plus(existing, added)).keySet();
             }
-            AnyKt.throwNoSuchElement();
+            Errors.throwNoSuchElement();
             return null;
         }
-        AnyKt.throwNoSuchElement();
+        Errors.throwNoSuchElement();
         return null;
     }
 
@@ -690,9 +690,9 @@ public final class StatementImporter {
         StatementLine line = (StatementLine) statement.rows.get(index);
         String date = line.date;
         long amount = line.amount;
-        String lines = StringConcat.concat(((NamedTransaction) namedRows.get(index)).remarks, "\n", normalizeText(line.description));
+        String lines = StringsKt.concat(((NamedTransaction) namedRows.get(index)).remarks, "\n", normalizeText(line.description));
         String matchRemark = RecurringDetector.matchKey(((NamedTransaction) namedRows.get(index)).remarks);
-        boolean isSalary = salary || CommonUtils.areEqual(((NamedTransaction) namedRows.get(index)).category, "salary");
+        boolean isSalary = salary || Intrinsics.areEqual(((NamedTransaction) namedRows.get(index)).category, "salary");
         return new TransactionRow2(id, date, amount, lines, matchRemark, isSalary);
     }
 
@@ -715,7 +715,7 @@ public final class StatementImporter {
             }
             if (endDate == null) {
                 periodLabel = "";
-                return StringConcat.concat(label, " statement, ", periodLabel);
+                return StringsKt.concat(label, " statement, ", periodLabel);
             }
         }
         // Card statements are titled by their closing month only.
@@ -723,7 +723,7 @@ public final class StatementImporter {
         if (card || from == null || (startDate = LocalDate.parse(from)) == null) {
             startDate = endDate;
         }
-        boolean sameMonth = CommonUtils.areEqual(YearMonth.from(startDate), YearMonth.from(endDate));
+        boolean sameMonth = Intrinsics.areEqual(YearMonth.from(startDate), YearMonth.from(endDate));
         if (sameMonth) {
             periodLabel = endDate.format(monthYearFormat);
         } else {
@@ -736,9 +736,9 @@ public final class StatementImporter {
                 startText = startDate.format(monthYearFormat);
                 endText = endDate.format(monthYearFormat);
             }
-            periodLabel = StringConcat.concatWith(startText, "\u2013", endText);
+            periodLabel = StringsKt.concat(startText, "\u2013", endText);
         }
-        return StringConcat.concat(label, " statement, ", periodLabel);
+        return StringsKt.concat(label, " statement, ", periodLabel);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

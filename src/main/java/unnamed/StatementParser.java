@@ -35,7 +35,7 @@ public abstract class StatementParser {
         for (Pair2 pair2 : (Iterable<Pair2>) labelSources) {
             SummaryKey summaryKey = (SummaryKey) pair2.first;
             // Labels must not start or end inside a longer word
-            String regex = StringConcat.concat3("(?<![a-z])(?:", (String) pair2.second, ")(?![a-z])");
+            String regex = StringsKt.concat3("(?<![a-z])(?:", (String) pair2.second, ")(?![a-z])");
             list.add(new Pair2(summaryKey, new Pattern2(0, regex)));
         }
         labelPatterns = list;
@@ -101,7 +101,7 @@ public abstract class StatementParser {
             for (String name : (Iterable<String>) names) {
                 String quoted = Pattern.quote(name);
                 // Spaces in a bank name match any run of whitespace
-                String regex = StringConcat.concat3("(?<![a-z0-9])", StringOps.replace(quoted, " ", "\\E\\s*\\Q"), "(?![a-z0-9])");
+                String regex = StringsKt.concat3("(?<![a-z0-9])", StringOps.replace(quoted, " ", "\\E\\s*\\Q"), "(?![a-z0-9])");
                 namePatterns.add(new Pair2(bank, new Pattern2(0, regex)));
             }
             CollectionUtils.addAll(patterns, namePatterns);
@@ -176,7 +176,7 @@ public abstract class StatementParser {
                 if (ifscLabelPattern.containsMatchIn(str2)) {
                     MatchIterator it = new MatchIterator(Pattern2.findAll(ifscCodePattern, str2), (byte) 0);
                     while (it.hasNext()) {
-                        Object prefix = ((GroupValues) ((RegexMatch) it.next()).groupValues()).get(1);
+                        Object prefix = ((MatchGroups) ((RegexMatch) it.next()).groupValues()).get(1);
                         String str3 = (String) ifscPrefixToBank.get(prefix);
                         if (str3 != null) {
                             // An IFSC code adds 5 on a plain line and 15 on a weighted line, for
@@ -267,15 +267,15 @@ public abstract class StatementParser {
                     // Takes the final run of three or more digits, allowing only non-digits after
                     // it. For example, "xxxx xxxx 1234" gives "1234".
                     Pattern pattern = Pattern.compile("(\\d{3,})\\D*$");
-                    String number = TextUtils.trim((String) ((GroupValues) matchResult.groupValues()).get(2)).toString();
+                    String number = StringsKt.trim((String) ((MatchGroups) matchResult.groupValues()).get(2)).toString();
                     Matcher matcher = pattern.matcher(number);
                     RegexMatch findMatch = RegexHelper.findMatch(matcher, 0, number);
                     if (findMatch != null) {
-                        String str = (String) ((GroupValues) findMatch.groupValues()).get(1);
+                        String str = (String) ((MatchGroups) findMatch.groupValues()).get(1);
                         if (str == null) {
                             continue;
                         }
-                        CharSequence charSequence = (CharSequence) ((GroupValues) matchResult.groupValues()).get(2);
+                        CharSequence charSequence = (CharSequence) ((MatchGroups) matchResult.groupValues()).get(2);
                         int i3 = 0;
                         for (int i4 = 0; i4 < charSequence.length(); i4++) {
                             if (Character.isDigit(charSequence.charAt(i4))) {
@@ -285,8 +285,8 @@ public abstract class StatementParser {
                         // The whole captured number must contain at least four digits. For
                         // example, "a/c no 123" is ignored.
                         if (i3 >= 4) {
-                            Boolean isCard = StringOps.equalsText((String) ((GroupValues) matchResult.groupValues()).get(1), "card", true);
-                            arrayList2.add(new Pair2(isCard, TextUtils.takeLast(4, str)));
+                            Boolean isCard = StringOps.equalsText((String) ((MatchGroups) matchResult.groupValues()).get(1), "card", true);
+                            arrayList2.add(new Pair2(isCard, StringsKt.takeLast(4, str)));
                         }
                     }
                 }
@@ -316,7 +316,7 @@ public abstract class StatementParser {
             if (linkedHashSet.contains(i6)) {
                 RegexMatch masked = maskedCardPattern.find(0, textLine2.text);
                 if (masked != null) {
-                    return TextUtils.takeLast(4, (String) ((GroupValues) masked.groupValues()).get(1));
+                    return StringsKt.takeLast(4, (String) ((MatchGroups) masked.groupValues()).get(1));
                 }
             }
         }
@@ -570,10 +570,10 @@ public abstract class StatementParser {
      * joined by newlines.
      */
     public static boolean isCreditCardStatement(ArrayList arrayList, LinkedHashSet linkedHashSet) {
-        IndexedIterable indexedLines = ListUtils.withIndex(arrayList);
+        IndexedIterable indexedLines = new IndexedIterable(arrayList);
         ArrayList keptLines = new ArrayList();
-        IndexedIterator indexedIterator = (IndexedIterator) indexedLines.iterator();
-        while (indexedIterator.source.hasNext()) {
+        Iterator indexedIterator = indexedLines.iterator();
+        while (indexedIterator.hasNext()) {
             Object item = indexedIterator.next();
             if (!linkedHashSet.contains(((IndexedItem) item).index)) {
                 keptLines.add(item);
@@ -640,7 +640,7 @@ public abstract class StatementParser {
      * key yields an amount.
      */
     public static Object parseValue(SummaryKey summaryKey, String str) {
-        String string = TextUtils.trim(TextUtils.trimChars(TextUtils.trim(str).toString(), ':', '-', '=', '.', ' ')).toString();
+        String string = StringsKt.trim(StringsKt.trimChar(StringsKt.trim(str).toString(), new char[]{':', '-', '=', '.', ' '})).toString();
         if (string.length() != 0) {
             if (summaryKey != SummaryKey.DUE_DATE && summaryKey != SummaryKey.STMT_DATE) {
                 RegexMatcher datePattern = MoneyDateParser.ISO_DATE_PATTERN;
@@ -651,11 +651,11 @@ public abstract class StatementParser {
                 // Cut dates out of the text so their digits are not read as an amount
                 Iterator it = ListUtils.reversed(MoneyDateParser.findDates(string)).iterator();
                 while (it.hasNext()) {
-                    IndexProgression dateRange = ((DateMatch) it.next()).range;
+                    IntRange dateRange = ((DateMatch) it.next()).range;
                     int start = dateRange.first;
                     int end = dateRange.last + 1;
                     if (end < start) {
-                        Errors.fail(StringConcat.concatWithInts("End index (", end, ") is less than start index (", start, ")."));
+                        Errors.fail("End index (" + end + ") is less than start index (" + start + ").");
                         return null;
                     }
                     CharSequence sequence;
@@ -669,7 +669,7 @@ public abstract class StatementParser {
                     }
                     string = sequence.toString();
                 }
-                String string2 = TextUtils.trimChars(TextUtils.trim(string).toString(), ':', '-', '=', ' ');
+                String string2 = StringsKt.trimChar(StringsKt.trim(string).toString(), new char[]{':', '-', '=', ' '});
                 RegexMatcher amountPattern = MoneyDateParser.AMOUNT_PATTERN;
                 AmountResult parseAmount2 = MoneyDateParser.parseAmount(string2, false);
                 if (parseAmount2 != null) {

@@ -4,6 +4,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.Charsets;
+
 /** Decodes statement files and reads them into their non-empty rows. */
 public abstract class StatementParser2 {
     /**
@@ -23,7 +25,7 @@ public abstract class StatementParser2 {
             // Only the first 4096 bytes are searched. Decoding them as ISO-8859-1 maps every byte
             // to one char, so any input can be scanned.
             String head = new String(bytes, 0, Math.min(bytes.length, 4096), Charsets.ISO_8859_1);
-            MatchResult first = charsetMetaPattern.find(0, head);
+            RegexMatch first = charsetMetaPattern.find(0, head);
             if (first != null) {
                 Charset charset = null;
                 try {
@@ -87,10 +89,10 @@ public abstract class StatementParser2 {
                     case 0:
                         throw new ImportException("This is a PDF statement; it can't be read as a spreadsheet.");
                     case 1:
-                        table = ListFactory.parseCsvRows(ByteDecoder.decodeText(bytes));
+                        table = CsvUtils.parseCsvRows(ByteDecoder.decodeText(bytes));
                         break;
                     case 2:
-                        table = SpreadsheetParser.parse(bytes);
+                        table = SpreadsheetParser.readSheets(bytes);
                         break;
                     case 3:
                         table = SpreadsheetUtils.parseWorkbook(bytes);

@@ -1955,7 +1955,7 @@ public abstract class StatementReconciler {
                                         if (anchorCheck != null && anchorCheck.longValue() == check.id) continue;
                                     }
                                 }
-                                MoveFixAction move = new MoveFixAction(bestStep.id, check.time, check.id, row6.date);
+                                RelinkFinding move = new RelinkFinding(bestStep.id, check.time, check.id, row6.date);
                                 // Moves are always marked automatic, with no reason.
                                 findings.add(new Finding(move, true, ""));
                             }

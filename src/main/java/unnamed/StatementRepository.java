@@ -206,6 +206,36 @@ public final class StatementRepository implements ContextKey, DrawHandler, LongR
         return ((Number) PassbookDatabase.runInTransaction(true, new CardAndGoalWriter(first, second, id, linkedId, label, kind, note))).longValue();
     }
 
+    /** Callers name the lookups and writes above from their side: a payment falls after its statement. */
+    public static CardStatement findStatementAfter(long accountId, String date) {
+        return findStatementBefore(accountId, date);
+    }
+
+    public static CardStatement findNearStatement(long accountId, String date) {
+        return findStatementNear(accountId, date);
+    }
+
+    public static void updateStatementBalance(long statementId) {
+        recordStatementBalance(statementId);
+    }
+
+    public static void syncStatement(long statementId) {
+        recordStatementBalance(statementId);
+    }
+
+    public static long sumPayments(CardStatement cardStatement) {
+        return computeBalance(cardStatement);
+    }
+
+    public static boolean isSettled(CardStatement cardStatement) {
+        return isPaidOff(cardStatement);
+    }
+
+    /** Inserts (or merges into a statement due within 3 days) a card statement; returns its id. */
+    public static long insertStatement(long accountId, long totalDue, long minDue, Long rewardPoints, String dueDate, String statementDate, String source) {
+        return insertStatementEntry(totalDue, accountId, minDue, rewardPoints, dueDate, statementDate, source);
+    }
+
     /**
      * Creates the shared mode-0 instance once. The static synchronized modifier and the inner
      * block use the same class lock.
@@ -438,15 +468,15 @@ public final class StatementRepository implements ContextKey, DrawHandler, LongR
     }
 
     @Override
-    public Object createFactory(Registry registry) {
-        // Only mode 27 yields an AppFileStore. Every other mode wraps the DueNotifier provider.
+    public Object createFactory(ComponentContainer registry) {
+        // Only mode 27 yields an AppFileStore. Every other mode gives the DueNotifier provider.
         switch (mode) {
             case 27:
                 RequiredComponent required = (RequiredComponent) registry.get(RequiredComponent.class);
                 return new AppFileStore(0);
             default:
                 ProviderHandle provider = registry.getProvider(DueNotifier.class);
-                return new ProviderFactory(provider);
+                return provider;
         }
     }
 
@@ -459,7 +489,7 @@ public final class StatementRepository implements ContextKey, DrawHandler, LongR
             return;
         }
         // The asset manager comes from the application context, not from the caller's context.
-        PdfAssets.assetManager = context.getApplicationContext().getApplicationContext().getAssets();
+        PdfBoxResourceLoader.assetManager = context.getApplicationContext().getApplicationContext().getAssets();
         LazyDataSourceFactory factory = LazyDataSourceFactory.INSTANCE;
         // Publishes the factory under ComposeDefaults' class lock.
         synchronized (ComposeDefaults.class) {
@@ -521,38 +551,38 @@ public final class StatementRepository implements ContextKey, DrawHandler, LongR
             PageCollector collector = new PageCollector(pages);
             collector.strict = true;
             collector.depth = 1;
-            PdfPageTree pageTree = (PdfPageTree) ((PdfPageTree) document.getCatalog().pagesDict).getDictionaryItem(PdfName.ROOT);
+            PdfDictionary pageTree = (PdfDictionary) ((PdfDictionary) document.getCatalog().pagesDict).getDictionaryItem(NameObject.ROOT);
             HashSet hashSet = new HashSet();
             // This throw happens inside the try, so the catch below still closes the document.
             if (pageTree == null) {
                 throw new IllegalArgumentException("page tree root cannot be null");
             }
             // a single page as root is wrapped into a tree with one kid
-            if (PdfName.PAGES.equals(pageTree.getNameItem(PdfName.TYPE))) {
+            if (NameObject.PAGE.equals(pageTree.getNameItem(NameObject.TYPE))) {
                 PdfArray kids = new PdfArray();
                 kids.addItem(pageTree);
-                pageTree = new PdfPageTree();
-                pageTree.put(PdfName.KIDS, kids);
-                pageTree.putInt(PdfName.COUNT, 1);
+                pageTree = new PdfDictionary();
+                pageTree.put(NameObject.KIDS, kids);
+                pageTree.putInt(NameObject.COUNT, 1);
             }
             // A missing COUNT gives 0.
-            collector.pageCount = pageTree.getInt(PdfName.COUNT, null, 0);
+            collector.pageCount = pageTree.getInt(NameObject.COUNT, null, 0);
             collector.process(document);
             // The root is read again after process(), with the same wrapping, so the count in the
             // result reflects the tree as it stands after collection.
-            PdfPageTree pageTree2 = (PdfPageTree) ((PdfPageTree) document.getCatalog().pagesDict).getDictionaryItem(PdfName.ROOT);
+            PdfDictionary pageTree2 = (PdfDictionary) ((PdfDictionary) document.getCatalog().pagesDict).getDictionaryItem(NameObject.ROOT);
             HashSet hashSet2 = new HashSet();
             if (pageTree2 == null) {
                 throw new IllegalArgumentException("page tree root cannot be null");
             }
-            if (PdfName.PAGES.equals(pageTree2.getNameItem(PdfName.TYPE))) {
+            if (NameObject.PAGE.equals(pageTree2.getNameItem(NameObject.TYPE))) {
                 PdfArray kids2 = new PdfArray();
                 kids2.addItem(pageTree2);
-                pageTree2 = new PdfPageTree();
-                pageTree2.put(PdfName.KIDS, kids2);
-                pageTree2.putInt(PdfName.COUNT, 1);
+                pageTree2 = new PdfDictionary();
+                pageTree2.put(NameObject.KIDS, kids2);
+                pageTree2.putInt(NameObject.COUNT, 1);
             }
-            int count = pageTree2.getInt(PdfName.COUNT, null, 0);
+            int count = pageTree2.getInt(NameObject.COUNT, null, 0);
             result = new ParsedDocument(count, pages);
         } catch (Throwable th) {
             CloseableUtil.closeSuppressed(document, th);
@@ -568,12 +598,10 @@ public final class StatementRepository implements ContextKey, DrawHandler, LongR
         return true;
     }
 
-    @Override
     public Typeface createTypefaceForStyle(int style, ColorToken colorToken) {
         return createTypeface(null, colorToken, style);
     }
 
-    @Override
     public Typeface createTypefaceFromFamily(FontSource fontSource, ColorToken colorToken, int style) {
         return createTypeface(fontSource.family, colorToken, style);
     }
@@ -589,7 +617,7 @@ public final class StatementRepository implements ContextKey, DrawHandler, LongR
         // Applies the token's fontWeight. Only style 1 is italic, so style 2 gives upright text. A
         // null colorToken that misses the fast path throws on fontWeight.
         Typeface typeface = family == null ? Typeface.DEFAULT : Typeface.create(family, 0);
-        return Typeface.create(typeface, colorToken.fontWeight, style == 1);
+        return Typeface.create(typeface, colorToken.weight, style == 1);
     }
 
     /**

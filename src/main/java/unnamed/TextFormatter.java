@@ -32,7 +32,7 @@ public abstract class TextFormatter {
         return plain;
     }
 
-    public static FormatKind classifyFormat(String code) {
+    public static CellType classifyFormat(String code) {
         boolean hasDate = false;
         boolean hasTime = false;
         int i = 0;
@@ -67,7 +67,7 @@ public abstract class TextFormatter {
             }
             i++;
         }
-        return hasDate ? FormatKind.DATE : hasTime ? FormatKind.TIME : FormatKind.NUMBER;
+        return hasDate ? CellType.DATE : hasTime ? CellType.TIME : CellType.NUMBER;
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class TextFormatter {
      * Formats a spreadsheet serial value as a plain number, a date or a time of day.
      * {@code use1904} selects the epoch (true = 1904, false = 1900).
      */
-    public static String formatValue(double v, FormatKind category, boolean use1904) {
+    public static String formatValue(double v, CellType category, boolean use1904) {
         return switch (category.ordinal()) {
             case 0 -> toPlainNumber(v);
             // Date: truncated to whole days before converting; out of range it stays a number.

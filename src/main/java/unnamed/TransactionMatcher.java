@@ -84,7 +84,7 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
                             StatementLine line = (StatementLine) lineIter.next();
                             lineDetails.add(StatementImporter.createLineDetails(line, isCardImport));
                         }
-                        IndexRange allLineIndices = ListFactory.getIndices(lines);
+                        IndexRange allLineIndices = Ranges.until(0, lines.size());
                         ArrayList pairs = new ArrayList();
                         IndexIterator it2 = allLineIndices.iterator();
                         while (it2.hasNext) {
@@ -137,8 +137,8 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
                 if (aid.longValue() == -1L) aid = null;
                 exIds = (List) excludedIdsState.getValue();
                 stById = request;
-                String explicitTo = stById.toDate;
-                String explicitFrom = stById.fromDate;
+                String explicitTo = stById.to;
+                String explicitFrom = stById.from;
                 ArrayList lineList = stById.rows;
                 if (aid == null) {
                     // No account, an unknown account or no rows gives two empty groups.
@@ -322,7 +322,7 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
                         Iterator ri = refStrings.iterator();
                         while (ri.hasNext()) {
                             String refStr = (String) ri.next();
-                            MutableCollectionUtils.addAllTo(refTokens, (Iterable) Normalizer.tokenize(refStr));
+                            CollectionsKt.addAllTo(refTokens, (Iterable) Normalizer.tokenize(refStr));
                         }
                         Set refSet = ListUtils.toSet(refTokens);
                         boolean hasRefMatch = false;
@@ -400,7 +400,7 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
                 }
                 // This ordering decides which pair wins in the greedy pass below, so changing the
                 // comparators changes the matches.
-                SortUtils.sortWith(potential, Comparators.compareBy(
+                CollectionsKt.sortWith(potential, Comparators.compareBy(
                         new CandidateSelectors(1), new CandidateSelectors(2), new CandidateSelectors(3), new CandidateSelectors(4), new CandidateSelectors(5)));
                 // greedy assignment
                 java.util.HashSet usedLines = new java.util.HashSet();
@@ -428,7 +428,7 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
                     }
                 }
                 if (resultMatches.size() > 1) {
-                    SortUtils.sortWith(resultMatches, new ComparatorFunction2(1));
+                    CollectionsKt.sortWith(resultMatches, new ComparatorFunction2(1));
                 }
                 // For card statements the gap window ends 3 days before the statement end.
                 // Transactions in those last days are not offered as gaps.

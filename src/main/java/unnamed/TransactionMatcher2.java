@@ -57,13 +57,13 @@ public final class TransactionMatcher2 {
             ArrayList keys = new ArrayList<>();
             for (List keys2 : (ArrayList<List>) accounts) {
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;
-                CollectionUtils.addAllTo(keys, PassbookDatabase.queryList(Utils.joinThreeBuilder(
+                CollectionUtils.addAllTo(keys, PassbookDatabase.queryList(StringsKt.concat(
                         "SELECT key, value FROM meta WHERE key IN (", ListUtils.joinToString(
                                 keys2, ",", null, null, new CursorRowMapper(16), 30),
                         ")"
                 ), new Object[0], new CursorRowMapper(17)));
             }
-            payers = MapFactory.toMap(keys);
+            payers = MapsKt.toMap(keys);
         }
         ArrayList rows = new ArrayList<>(ListFactory.sizeHint(large, 10));
         for (Pair2 large2 : (ArrayList<Pair2>) large) {
@@ -107,7 +107,7 @@ public final class TransactionMatcher2 {
             if (newMatches.isEmpty()) {
                 return confirmed;
             }
-            MapFactory.putAll(confirmed, newMatches);
+            MapsKt.putAll(confirmed, newMatches);
             ArrayList ids = new ArrayList<>(ListFactory.sizeHint(newMatches, 10));
             for (Pair2 pair : (ArrayList<Pair2>) newMatches) {
                 ids.add(Long.valueOf(((Number) pair.first).longValue()));
@@ -132,7 +132,7 @@ public final class TransactionMatcher2 {
         for (List group : (Iterable<List>) values) {
             CollectionUtils.addAllTo(all, matchRounds(group).entrySet());
         }
-        int capacity = CapacityCalc.capacityFor(ListFactory.sizeHint(all, 10));
+        int capacity = MapsKt.mapCapacity(ListFactory.sizeHint(all, 10));
         LinkedHashMap remarkMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (ArrayList<Map.Entry>) all) {
             remarkMap.put(entry.getKey(), entry.getValue());
@@ -221,7 +221,7 @@ public final class TransactionMatcher2 {
                     long tCoin = t.amount;
                     if (tCoin >= ((long) 500000)) {
                         String tDate = t.date;
-                        long monthsDiff = Percent.roundToLong(((double) Math.abs(ChronoUnit.DAYS.between(LocalDate.parse(tDate), LocalDate.parse(rowDate)))) / 30.44d);
+                        long monthsDiff = kotlin.math.MathKt.roundToLong(((double) Math.abs(ChronoUnit.DAYS.between(LocalDate.parse(tDate), LocalDate.parse(rowDate)))) / 30.44d);
                         if (1 <= monthsDiff && monthsDiff < 4) {
                             LocalDate tLocalDate = LocalDate.parse(tDate);
                             LocalDate rowLocalDate = LocalDate.parse(rowDate);

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ContinuationState extends InterceptedContinuation {
-    public PendingSource source;
+public final class ReleaseWaitState extends InterceptedContinuation {
+    public PointerAwaitScope scope;
     public Object result;
     public int label;
 
@@ -9,10 +9,10 @@ public final class ContinuationState extends InterceptedContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return CoroutineHelpers.notifyFinalListeners(null, this);
+        return CoroutineHelpers.notifyFinalListeners(scope, this);
     }
 
-    public ContinuationState(Resumable completion) {
+    public ReleaseWaitState(Continuation completion) {
         super(completion);
     }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+// Stands in for androidx.navigation's NavBackStackEntry (renamed copy): one visit of a destination,
+// with its arguments, lifecycle level and id.
+public class NavEntry {
+    public final Context context;
+    public final NavTarget destination;
+    public final Bundle arguments;
+    public LifecycleLevel lifecycleLevel;
+    public final StoreOwnerProvider storeProvider;
+    public final String id;
+    public final Bundle savedState;
+    public final String route;
+
+    public NavEntry(Context context, NavTarget destination, Bundle arguments, LifecycleLevel lifecycleLevel, StoreOwnerProvider storeProvider, String id, Bundle savedState) {
+        this.context = context;
+        this.destination = destination;
+        this.arguments = arguments;
+        this.lifecycleLevel = lifecycleLevel;
+        this.storeProvider = storeProvider;
+        this.id = id;
+        this.savedState = savedState;
+        this.route = destination.route;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for androidx.navigation's NavDestination (renamed copy): a screen of the graph and its route.
+public class NavTarget {
+    public final String route;
+
+    public NavTarget(String route) {
+        this.route = route;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.input.pointer.PointerEvent (renamed copy): the changes of one event.
+package unnamed;
+
+import java.util.List;
+
+public final class PointerFrame {
+    public final List<PointerChange> changes;
+
+    public PointerFrame(List<PointerChange> changes) {
+        this.changes = changes;
+    }
+}

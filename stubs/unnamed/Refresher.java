@@ -1,0 +1,6 @@
+package unnamed;
+
+// Placeholder for Refresher (part: another part) until its part writes it; here only its class is needed, as the
+// ML Kit telemetry message that StatementRepository.registerAdapters registers under this name.
+public class Refresher {
+}
