@@ -10,13 +10,16 @@ public class RegexMatcher {
     public final Pattern nativePattern;
 
     public RegexMatcher(String pattern) {
-        this(0, pattern);
+        this.nativePattern = Pattern.compile(pattern);
     }
 
-    /** flags: java.util.regex.Pattern flags (0 for none). */
-    public RegexMatcher(int flags, String pattern) {
-        this.nativePattern = Pattern.compile(pattern, flags);
+    /** option: a RegexOption ordinal (0 IGNORE_CASE, 1 MULTILINE, 2 LITERAL, ...), as the callers pass it. */
+    public RegexMatcher(int option, String pattern) {
+        this.nativePattern = Pattern.compile(pattern, OPTION_FLAGS[option]);
     }
+
+    private static final int[] OPTION_FLAGS = {Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, Pattern.MULTILINE,
+            Pattern.LITERAL, Pattern.UNIX_LINES, Pattern.COMMENTS, Pattern.DOTALL, Pattern.CANON_EQ};
 
     public final Matcher matcher(CharSequence input) {
         return nativePattern.matcher(input);
