@@ -10,7 +10,7 @@ public final class AiAssetLocation {
      */
     public AiAssetLocation(long offset, long size, String path) {
         if (path == null) {
-            Fail.fail("Null path");
+            Checks.fail("Null path");
             throw null;
         }
         this.path = path;

@@ -48,7 +48,7 @@ public final class AiCategorySuggester {
         Iterable similarCandidates = similarCandidates(categoryModel.stats, fingerprint, type);
         ArrayList arrayList = new ArrayList();
         for (Object candidate : similarCandidates) {
-            if (((Number) ((Pair2) candidate).confidence).doubleValue() >= 0.3d) {
+            if (((Number) ((Pair2) candidate).second).doubleValue() >= 0.3d) {
                 arrayList.add(candidate);
             }
         }
@@ -144,11 +144,11 @@ public final class AiCategorySuggester {
                     if (pair2 != null) {
                         // A model guess needs confidence of at least 0.75. Only rows with positive
                         // weight count toward the confident hit rate.
-                        if (!(((Number) pair2.confidence).doubleValue() >= 0.75d)) {
+                        if (!(((Number) pair2.second).doubleValue() >= 0.75d)) {
                             pair2 = null;
                         }
                         if (pair2 != null) {
-                            predicted = pair2.category;
+                            predicted = pair2.first;
                             if (weight > 0.0d) {
                                 confidentCount++;
                                 if (Intrinsics.areEqual(predicted, actual)) {
@@ -177,7 +177,7 @@ public final class AiCategorySuggester {
                         // so income and spending never share an override.
                         String prefix = income ? "in:" : "out:";
                         merchantOverrides.put(prefix.concat(merchantKey), actual);
-                        String normalizeNarration = MerchantNameNormalizer.normalizeNarration(merchantKey);
+                        String normalizeNarration = MerchantNames.normalizeNarration(merchantKey);
                         // An empty normalized name is not stored.
                         if (normalizeNarration.length() <= 0) {
                             normalizeNarration = null;
@@ -199,7 +199,7 @@ public final class AiCategorySuggester {
         // returned.
         try {
             String jSONObject = evalResult.toJson().toString();
-            Prefs.evalPrefs.edit().putString("ai_nb_eval", jSONObject).apply();
+            AppPrefsHolder.prefs.edit().putString("ai_nb_eval", jSONObject).apply();
         } catch (Throwable ignored) {
         }
         PassbookDatabase passbookDatabase3 = PassbookDatabase.instance;
@@ -234,11 +234,11 @@ public final class AiCategorySuggester {
         // result is null.
         Pair2 pair2 = (Pair2) ListUtils.firstOrNull(filterSuggestions(fingerprint, categoryModel, type));
         if (pair2 != null) {
-            if (!(((Number) pair2.confidence).doubleValue() >= 0.75d)) {
+            if (!(((Number) pair2.second).doubleValue() >= 0.75d)) {
                 pair2 = null;
             }
             if (pair2 != null) {
-                return (String) pair2.category;
+                return (String) pair2.first;
             }
         }
         return null;
@@ -256,13 +256,13 @@ public final class AiCategorySuggester {
         }
         List classify = backgroundTintHelper.classify(TokenExtractor.extract(fingerprint), new ClassifyFunction(fingerprint.income, 9));
         Pair2 pair2 = (Pair2) ListUtils.firstOrNull(classify);
-        if (Intrinsics.areEqual(pair2 != null ? (String) pair2.category : null, type)) {
+        if (Intrinsics.areEqual(pair2 != null ? (String) pair2.first : null, type)) {
             return emptyList;
         }
         ArrayList arrayList = new ArrayList();
         for (Object candidate : classify) {
             Pair2 candidatePair = (Pair2) candidate;
-            if (!Intrinsics.areEqual(candidatePair.category, type) && backgroundTintHelper.getCount((String) candidatePair.category) >= 3) {
+            if (!Intrinsics.areEqual(candidatePair.first, type) && backgroundTintHelper.getCount((String) candidatePair.first) >= 3) {
                 arrayList.add(candidate);
             }
         }

@@ -43,6 +43,10 @@ object AiEngineManager {
 
     @Volatile
     var appContext: Context? = null
+        set(value) {
+            field = value
+            AppPrefsHolder.attach(value)
+        }
 
     /** Last observed availability inputs; retained for startDownload. */
     @Volatile
@@ -227,7 +231,7 @@ object AiEngineManager {
             "log.jsonl",
             "summaries.json",
             "sms_fallback.json",
-        )) Analytics.storageDir?.let { File(it, name) }?.delete()
+        )) AppFileStore.storageDir?.let { File(it, name) }?.delete()
         selectionFlow.value = null
         return result
     }
@@ -286,13 +290,14 @@ object AiEngineManager {
                     return
                 }
             }
+            else -> return
         }
 
         val stored = AppPrefsHolder.getSamples(engineId)
         // A history that still classifies as UNKNOWN is replaced by the defaults before the new
         // sample is added. Only a rated history keeps its own samples.
         val base = if (SpeedEstimator.classify(stored, now) == SpeedClass.UNKNOWN) {
-            DefaultValues.initialSamples
+            emptyList()
         } else stored
         // Only the five newest samples are kept. For example, five stored samples plus one new one
         // keeps samples 2 to 6.
@@ -385,11 +390,11 @@ object AiEngineManager {
         }
 
         val state = ModelState(
-            device = deviceProfile,
-            nano = nanoIv,
-            local = localIv,
-            choice = choice,
-            errors = downloadFailures.toMap()
+            deviceProfile,
+            nanoIv,
+            localIv,
+            choice,
+            downloadFailures.toMap()
         )
         selectionFlow.value = state
         return state
@@ -426,16 +431,16 @@ object AiEngineManager {
         try {
             // The history is seeded before the request, so if the request throws, it stays at the
             // defaults.
-            AppPrefsHolder.putSamples(service.id, DefaultValues.initialSamples)
+            AppPrefsHolder.putSamples(service.id, emptyList())
             service.initialize()
             val context = withContext(Dispatchers.IO) { TransactionClassifier() }
-            val planner = PdfHeader(service, context, date)
-            val result = planner.ask("how much did I spend on food last month", 20_000L)
+            val planner = HeaderDropper(service, context, date)
+            val result = planner.plan("how much did I spend on food last month", 20_000L)
             val t = result.first
             val ld = result.failed
 
             if (t != null) {
-                recordCalibration(service.id, t, t.elapsedMs)
+                recordCalibration(service.id, t, t.millis)
             } else if (ld?.reason == FailureReason.TIMEOUT) {
                 // A timeout is recorded with the full 20 s budget as its round trip.
                 recordCalibration(service.id, ld, 20_000L)
@@ -449,7 +454,7 @@ object AiEngineManager {
                 AppPrefsHolder.putString("ai_nano_failed", availability)
             }
 
-            Analytics.logEvent(
+            EventLog.log(
                 "calibrated",
                 mapOf(
                     "engine" to service.id.name,

@@ -293,7 +293,7 @@ public abstract class AiScreen {
                             }
                             found = iterator.next();
                             candidate = (EngineId) found;
-                        } while (!Checks.isSlow(AppPrefsHolder.modelsFor(candidate)));
+                        } while (!(SpeedEstimator.classify(AppPrefsHolder.getSamples(candidate), System.currentTimeMillis()) == SpeedClass.SLOW));
                         measured = (EngineId) found;
                         if (measured == null) {
                             measured = none;
@@ -362,14 +362,14 @@ public abstract class AiScreen {
                     if (measured == none) {
                         samples = Defaults.emptyList;
                     } else {
-                        samples = AppPrefsHolder.modelsFor(measured);
+                        samples = AppPrefsHolder.getSamples(measured);
                     }
                     // The latest sample gives the first-word time and the speed. The plan time
                     // uses all samples.
-                    TimeSample sample = (TimeSample) Lists.lastOrNull(samples);
+                    Sample sample = (Sample) Lists.lastOrNull(samples);
                     String timings;
                     if (sample != null) {
-                        Number firstWord = sample.firstWordMillis;
+                        Number firstWord = sample.firstTokenMs;
                         String firstWordText;
                         if (firstWord != null) {
                             Object[] args = new Object[1];
@@ -383,7 +383,7 @@ public abstract class AiScreen {
                         } else {
                             firstWordText = null;
                         }
-                        Number speed = sample.wordsPerSecond;
+                        Number speed = sample.tokensPerSec;
                         String speedText;
                         if (speed != null) {
                             Object[] args = new Object[1];
@@ -404,7 +404,7 @@ public abstract class AiScreen {
                         // here because a last sample exists.
                         Iterator sampleIterator = samples.iterator();
                         while (sampleIterator.hasNext()) {
-                            planTimes.add(Long.valueOf(((TimeSample) sampleIterator.next()).planMillis));
+                            planTimes.add(Long.valueOf(((Sample) sampleIterator.next()).ms));
                         }
                         // The plan time shown is the median of all samples.
                         timings = Lists.joinToString(Strings.nonNullList(new String[]{firstWordText, speedText,
@@ -417,7 +417,7 @@ public abstract class AiScreen {
                     // The last field is null when there are no samples. Otherwise it is true when
                     // the samples are not slow.
                     summaryValue = new Summary(measured, AiEngineManager.statusText(measured), status, timings,
-                            samples.isEmpty() ? null : Boolean.valueOf(!Checks.isSlow(samples)));
+                            samples.isEmpty() ? null : Boolean.valueOf(!(SpeedEstimator.classify(samples, System.currentTimeMillis()) == SpeedClass.SLOW)));
                 }
                 composer.updateRememberedValue(summaryValue);
             }
@@ -546,19 +546,19 @@ public abstract class AiScreen {
                     ButtonColors.summaryIcon);
             AmountStyle askIcon = ButtonColors.askIcon;
             FinColors ask = new FinColors("Ask Quilleaf",
-                    describeState(consented, engine, engineSummary, AppPrefsHolder.getFlag("ai_ask", true),
+                    describeState(consented, engine, engineSummary, AppPrefsHolder.getBool("ai_ask", true),
                     " plans the question; Quilleaf works out every number"),
                     askIcon);
             // Both wording rows read the same ai_summary_wording flag, so they always show the
             // same state.
             FinColors monthWording = new FinColors("Month in short wording",
-                    describeState(consented, engine, engineSummary, AppPrefsHolder.getFlag("ai_summary_wording", true), ""),
+                    describeState(consented, engine, engineSummary, AppPrefsHolder.getBool("ai_summary_wording", true), ""),
                     ButtonColors.monthIcon);
             FinColors moneyWording = new FinColors("Money in short wording",
-                    describeState(consented, engine, engineSummary, AppPrefsHolder.getFlag("ai_summary_wording", true), ""),
+                    describeState(consented, engine, engineSummary, AppPrefsHolder.getBool("ai_summary_wording", true), ""),
                     ButtonColors.walletIcon);
             FinColors smsFallback = new FinColors("Bank SMS the rules can't read",
-                    describeState(consented, engine, engineSummary, AppPrefsHolder.getFlag("ai_sms_fallback", true),
+                    describeState(consented, engine, engineSummary, AppPrefsHolder.getBool("ai_sms_fallback", true),
                     " (suggestions you check)"), askIcon);
             rows[0] = categories;
             rows[1] = scan;
@@ -574,7 +574,7 @@ public abstract class AiScreen {
             Object devValue = composer.rememberedValue();
             if (devTickChanged || devValue == empty) {
                 // Developer mode defaults to off when the preference is missing.
-                devValue = AppPrefsHolder.getFlag("ai_dev", false);
+                devValue = AppPrefsHolder.getBool("ai_dev", false);
                 composer.updateRememberedValue(devValue);
             }
             boolean developer = (Boolean) devValue;
@@ -1404,7 +1404,7 @@ public abstract class AiScreen {
                     }
                     found = candidates.next();
                     candidate = (EngineId) found;
-                } while (AiEngineManager.speedOf(AiEngineManager.INSTANCE, candidate) != Speed.SLOW);
+                } while (AiEngineManager.INSTANCE.speedOf(candidate) != SpeedClass.SLOW);
                 EngineId slowEngine = (EngineId) found;
                 if (slowEngine != null) {
                     composer.startReplaceGroup(-257941382);
@@ -1506,7 +1506,7 @@ public abstract class AiScreen {
         } else {
             // With the ai_money_short feature off, nothing is emitted. The group is closed and the
             // method returns.
-            if (!AppPrefsHolder.featureOn("ai_money_short", true)) {
+            if (!AppPrefsHolder.getBool("ai_money_short", true)) {
                 EngineScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.restart = new IndexedRestart(changed, 8);

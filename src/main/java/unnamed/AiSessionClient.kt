@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -16,7 +17,7 @@ class AiSessionClient(context: Context) : AiService {
     private val appContext = context.applicationContext
     private val requestQueue = RateLimiter(4000, 512, true)
 
-    @Volatile private var session: ModelSession? = null
+    @Volatile var session: ModelSession? = null
     override val id: EngineId
         get() = EngineId.NANO
 
@@ -30,7 +31,7 @@ class AiSessionClient(context: Context) : AiService {
     fun getSession(): ModelSession {
         // Consent needs version 2 or higher and a positive timestamp; missing prefs count as no
         // consent and throw.
-        val prefs = AppPrefs.prefs?.takeIf { it.getInt("ai_t2_consent_v", 0) >= 2 }
+        val prefs = AppPrefsHolder.prefs?.takeIf { it.getInt("ai_t2_consent_v", 0) >= 2 }
         val ok = (prefs?.getLong("ai_t2_consent_at", 0L) ?: 0L) > 0L
         if (!ok) error("Ask Notewise is off")
         // One session is created and cached; the lock stops concurrent callers from building two.
@@ -40,13 +41,13 @@ class AiSessionClient(context: Context) : AiService {
         }
     }
 
-    suspend fun checkAvailability(): AiAvailability {
+    suspend fun checkAvailability(): DownloadState {
         val probe = runCatching {
             when (withContext(Dispatchers.Default) { getSession() }.state.first()) {
-                1 -> AiAvailability.NeedsDownload(null, false)
-                2 -> AiAvailability.Downloading(0L, null)
-                3 -> AiAvailability.Ready
-                else -> AiAvailability.Ineligible(
+                1 -> NeedsDownload(null, false)
+                2 -> PendingModel(0L, null)
+                3 -> ModelReady
+                else -> FailedModel(
                     DeviceIneligibilityReason.DEVICE_UNSUPPORTED,
                 )
             }
@@ -54,9 +55,8 @@ class AiSessionClient(context: Context) : AiService {
         // Any failure, including consent being off, is reported as an ERROR ineligibility carrying
         // its message.
         return probe.exceptionOrNull()?.let {
-            AiAvailability.Ineligible(
+            FailedModel(
                 DeviceIneligibilityReason.ERROR,
-                it.message.orEmpty(),
             )
         } ?: probe.getOrThrow()
     }
@@ -118,13 +118,13 @@ class AiSessionClient(context: Context) : AiService {
             else -> FailureReason.INTERNAL
         }
 
-    suspend fun fetchModelName(): String? =
+    suspend fun fetchText(): String? =
         runCatching {
             withContext(Dispatchers.Default) { getSession() }.modelName.awaitValue()
         }.getOrNull()
 
-    fun asFlow(): Flow<String?> = flow { emit(fetchModelName()) }
-        .catch { emit(null) }
+    fun asFlow(): Flow<DownloadState> = flow { emitAll(getSession().download()) }
+        .catch { emit(DownloadFailed(it as? AiException ?: AiException(0, it))) }
         .flowOn(Dispatchers.Default)
 
     fun applyParams(builder: Builder, request: DataRequest) {

@@ -22,7 +22,7 @@ public abstract class ApiStatusHelper {
                 } catch (Exception e) {
                     String str3 = Utils.joinThree(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(str3), (Throwable) e);
-                    str2 = Utils.joinFive("<", str3, " threw ", e.getClass().getName(), ">");
+                    str2 = Utils.concatFive("<", str3, " threw ", e.getClass().getName(), ">");
                 }
             }
             objArr[i] = str2;

@@ -19,6 +19,8 @@ object AppLaunchState {
     @JvmField val locked: MutableState<Boolean> = StateFactory.create(false, StatePolicy.INSTANCE)
     /** True when the unlock prompt could not be shown (no screen lock set, or no prompt on this phone). */
     @JvmField val promptFailed: MutableState<Boolean> = StateFactory.create(false, StatePolicy.INSTANCE)
+    /** The last error the unlock prompt reported, shown on the lock screen; null after an unlock. */
+    @JvmField val message: MutableState<String?> = StateFactory.create(null, StatePolicy.INSTANCE)
 
     /** Shows the phone's own unlock (biometric or screen lock); returns false when it can't be shown. */
     @JvmField var showPrompt: (Activity) -> Boolean = { activity -> prompt(activity) }
@@ -34,6 +36,11 @@ object AppLaunchState {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 locked.value = false
                 promptFailed.value = false
+                message.value = null
+            }
+
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                message.value = errString.toString()
             }
         })
         return true

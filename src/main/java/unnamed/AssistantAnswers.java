@@ -32,19 +32,19 @@ public final class AssistantAnswers {
             // those replies.
             suggestions = ListFactory.listOf(new Chip[]{
                     new Chip("Spent on food last month?", "How much did I spend on food last month?",
-                            Plans.single(new Tool("spend_total",
+                            RequestKey.single(new ToolCall("spend_total",
                                     new JSONObject("{\"period\":{\"preset\":\"last_month\"},\"category\":\"Food\"}"))), 8),
                     new Chip("Bills due this week?", "What bills are due this week?",
-                            Plans.single(new Tool("bills_due", new JSONObject("{\"within_days\":7}"))), 8),
+                            RequestKey.single(new ToolCall("bills_due", new JSONObject("{\"within_days\":7}"))), 8),
                     new Chip("Biggest expenses last month?", "What were my biggest expenses last month?",
-                            Plans.single(new Tool("find_entries",
+                            RequestKey.single(new ToolCall("find_entries",
                                     new JSONObject("{\"period\":{\"preset\":\"last_month\"},\"direction\":\"out\",\"sort\":\"amount_desc\",\"limit\":5}"))),
                             8),
                     new Chip("Subscriptions per month?", "How much are my subscriptions a month?",
-                            Plans.single(new Tool("recurring", new JSONObject("{\"kind\":\"subscriptions\"}"))), 8),
-                    new Chip("How am I doing?", "How am I doing?", Plans.single(new Tool("money_summary", new JSONObject())), 8),
+                            RequestKey.single(new ToolCall("recurring", new JSONObject("{\"kind\":\"subscriptions\"}"))), 8),
+                    new Chip("How am I doing?", "How am I doing?", RequestKey.single(new ToolCall("money_summary", new JSONObject())), 8),
                     new Chip("Spending by category this month?", "Where did my money go this month?",
-                            Plans.single(new Tool("spend_breakdown",
+                            RequestKey.single(new ToolCall("spend_breakdown",
                                     new JSONObject("{\"period\":{\"preset\":\"this_month\"},\"by\":\"category\"}"))), 8)});
         } catch (Throwable th) {
             // A malformed JSON literal here fails class initialisation, so every later use of the
@@ -85,7 +85,7 @@ public final class AssistantAnswers {
                         where = joinNonEmpty(prefix, ctx.describe("the period", pl, false));
                         opening = "No spending ";
                     }
-                    sentence = StringConcat.concat(opening, where, ".");
+                    sentence = Utils.concatThree(opening, where, ".");
                 } else {
                     String verb = word.equals("in") ? "You received" : "You spent";
                     if (word.equals("in")) {
@@ -105,8 +105,8 @@ public final class AssistantAnswers {
                 answers.add(new ItemKey("spend_total", sentence, null, Integer.valueOf(count), null, buildEntryDetail(pt), null, true, 84));
             } else if (fact instanceof CompareFact) {
                 CompareFact cf = (CompareFact) fact;
-                PeriodTotals a = cf.left;
-                PeriodTotals b = cf.right;
+                PeriodTotals a = cf.a;
+                PeriodTotals b = cf.b;
                 Period pb2 = b.span;
                 Filters filters = a.filters;
                 String aPeriodLabel = a.span.label;
@@ -136,11 +136,11 @@ public final class AssistantAnswers {
                         // total there is no percent.
                         pct = Math.round((j - j2) * 100.0d / j2);
                     }
-                    diff = StringConcat.concat(mag, " ", word2,
-                            pct != null ? StringConcat.concat(" (", ctx.percent(Math.abs(pct.longValue()), "change in percent"), ")")
+                    diff = Utils.concatFive(mag, " ", word2,
+                            pct != null ? Utils.concatThree(" (", ctx.percent(Math.abs(pct.longValue()), "change in percent"), ")")
                                     : "", ".");
                 }
-                String heading = StringTools.trim(joinNonEmpty(a.direction.equals("in") ? "Received" : "Spent", prefix2)).toString();
+                String heading = StringOps.trim(joinNonEmpty(a.direction.equals("in") ? "Received" : "Spent", prefix2)).toString();
                 StringBuilder prefix3 = new StringBuilder();
                 prefix3.append(heading);
                 prefix3.append(" ");
@@ -148,7 +148,7 @@ public final class AssistantAnswers {
                 prefix3.append(" ");
                 prefix3.append(aLabel);
                 StringBuilders.append(prefix3, " vs ", bMoney, " ", bLabel);
-                String sentence = StringConcat.finish(prefix3, ": ", diff);
+                String sentence = StringBuilders.finish(prefix3, ": ", diff);
                 // The count covers both periods, but the detail link is built from the first
                 // period's filters and dates only.
                 answers.add(new ItemKey("compare_periods", sentence, null, Integer.valueOf(a.count + b.count), null, buildEntryDetail(a), null, true, 84));
@@ -161,10 +161,10 @@ public final class AssistantAnswers {
                 }
                 String avg = ctx.money(af.monthlyAverage, "monthly average");
                 // A blank prefix is replaced by an empty string so no stray whitespace is added.
-                if (StringTools.isBlank(prefix4)) {
+                if (StringOps.isBlank(prefix4)) {
                     prefix4 = "";
                 }
-                String summary = StringTools.normalize(
+                String summary = StringOps.normalize(
                         StringBuilders.builderOf("On average you ", spentWord, " ", avg, " a month ").append(prefix4).toString())
                         .toString();
                 String text = ctx.describe("number of months", String.valueOf(rows.size()), true);
@@ -179,11 +179,11 @@ public final class AssistantAnswers {
                 sb2.append(monthWord);
                 // When the filter prefix is empty, "a month " plus "" plus " over" leaves two
                 // spaces. This collapses them into one.
-                String text2 = StringReplace.replace(StringBuilders.finish(sb2, " (middle month ", medianStr, ")."), "  ", " ");
+                String text2 = StringOps.replace(StringBuilders.finish(sb2, " (middle month ", medianStr, ")."), "  ", " ");
                 LinkTarget section = new DirectLinkTarget("spending", "Spending");
                 answers.add(new ItemKey("average", text2, null, null, null, section, null, true, 92));
-            } else if (fact instanceof BreakdownFact) {
-                BreakdownFact bd = (BreakdownFact) fact;
+            } else if (fact instanceof SpendBreakdownFact) {
+                SpendBreakdownFact bd = (SpendBreakdownFact) fact;
                 String by = bd.by;
                 Period span = bd.span;
                 ArrayList rows = bd.rows;
@@ -191,7 +191,7 @@ public final class AssistantAnswers {
                 String direction = bd.direction;
                 // With no rows, the heading is a "No …" sentence and no bullets follow.
                 String heading = rows.isEmpty()
-                        ? StringConcat.concat("No ", direction.equals("in") ? "money in" : "spending", " ",
+                        ? Utils.concatFive("No ", direction.equals("in") ? "money in" : "spending", " ",
                                 joinNonEmpty(prefix5, ctx.describe("the period", span.label, false)), ".")
                         : StringBuilders.finish(StringBuilders.builderOf(direction.equals("in") ? "You received" : "You spent", " ",
                                 ctx.money(bd.total, "total"), " ", joinNonEmpty(prefix5, ctx.describe("the period", span.label, false))),
@@ -208,13 +208,13 @@ public final class AssistantAnswers {
                 // The "Everything else" bullet appears only for a positive remainder.
                 ArrayList bullets = CollectionHelpers.plus(rowLines,
                         othersAmount > 0L ? ListFactory.listOf("\u2022 Everything else: ".concat(ctx.money(othersAmount, "the rest")))
-                                : EmptyItems.INSTANCE);
+                                : EmptyList.INSTANCE);
                 String breakdownText = CollectionHelpers.joinToString(CollectionHelpers.plus(ListFactory.listOf(heading), bullets), "\n", null, null, null, 62);
                 // The count is the number of entry ids behind the breakdown, not the number of
                 // rows shown.
                 answers.add(new ItemKey("spend_breakdown", breakdownText, null, Integer.valueOf(bd.entryIds.size()), null, new DirectLinkTarget("spending", "Spending"), null, false, 212));
-            } else if (fact instanceof EntryResult) {
-                EntryResult er = (EntryResult) fact;
+            } else if (fact instanceof FindEntriesFact) {
+                FindEntriesFact er = (FindEntriesFact) fact;
                 Filters f = er.filters;
                 String sort = er.sort;
                 List entries = er.entries;
@@ -231,7 +231,7 @@ public final class AssistantAnswers {
                 if (entries.isEmpty()) {
                     // Trim removes the trailing space left when there are neither filters nor a
                     // period.
-                    String notFound = StringConcat.concat(StringTools.trim("No entries found ".concat(joinNonEmpty(prefix6, period2))).toString(), ".");
+                    String notFound = Utils.concatTwo(StringOps.trim("No entries found ".concat(joinNonEmpty(prefix6, period2))).toString(), ".");
                     answers.add(new ItemKey("find_entries", notFound, null, Integer.valueOf(0), null, seeInEntries, null, false, 84));
                 } else if (er.mode == 1) {
                     Txn entry = (Txn) CollectionHelpers.first(entries);
@@ -245,7 +245,7 @@ public final class AssistantAnswers {
                     String date = ctx.date(entry.date, "date");
                     // The amount shown is the sum of the entry's in and out amounts.
                     String amount = ctx.money(entry.inAmount + entry.outAmount, "amount");
-                    String remarksOrFallback = StringTools.isBlank(entry.remarks) ? "No remarks" : entry.remarks;
+                    String remarksOrFallback = StringOps.isBlank(entry.remarks) ? "No remarks" : entry.remarks;
                     String remarks = ctx.describe("remarks", remarksOrFallback, false);
                     String account = ctx.describe("account", entry.accountName, false);
                     StringBuilder builder = StringBuilders.builderOf(which, " on ", date, ": ", amount);
@@ -263,26 +263,26 @@ public final class AssistantAnswers {
                     Number outTotal = er.outTotal > 0L ? Long.valueOf(er.outTotal) : null;
                     String out = outTotal != null ? ctx.money(outTotal.longValue(), "money out").concat(" out") : null;
                     Number inTotal = er.inTotal > 0L ? Long.valueOf(er.inTotal) : null;
-                    String totals = CollectionHelpers.joinToString(ArrayLists.listOfNotNull(new String[]{out,
+                    String totals = CollectionHelpers.joinToString(CollectionHelpers.listOfNotNull(new String[]{out,
                             inTotal != null ? ctx.money(inTotal.longValue(), "money in").concat(" in") : null}), ", ", null, null, null, 62);
                     String count2 = ctx.describe("entries found", String.valueOf(total2), true);
                     String noun = total2 == 1 ? "entry" : "entries";
                     String where = joinNonEmpty(prefix6, period2);
-                    String intro = StringTools.normalize(new StringBuilder(count2).append(" ").append(noun).append(" ").append(where).toString()).toString();
-                    String totalsPart = totals.length() > 0 ? StringConcat.concat(": ", totals, ".") : ".";
+                    String intro = StringOps.normalize(new StringBuilder(count2).append(" ").append(noun).append(" ").append(where).toString()).toString();
+                    String totalsPart = totals.length() > 0 ? Utils.concatThree(": ", totals, ".") : ".";
                     String shown = ctx.describe("shown", String.valueOf(entries.size()), true);
-                    String sentence3 = StringConcat.finish(new StringBuilder().append(intro).append(totalsPart).append(" The ").append(which2).append(" "), shown, " below.");
+                    String sentence3 = StringBuilders.finish(new StringBuilder().append(intro).append(totalsPart).append(" The ").append(which2).append(" "), shown, " below.");
                     answers.add(new ItemKey("find_entries", sentence3, null, Integer.valueOf(total2), entries, seeInEntries, null, false, 196));
                 }
             } else if (fact instanceof BalancesFact) {
                 answers.add(composeBalances((BalancesFact) fact, ctx));
-            } else if (fact instanceof DueBillsFact) {
-                DueBillsFact due = (DueBillsFact) fact;
+            } else if (fact instanceof BillsDueFact) {
+                BillsDueFact due = (BillsDueFact) fact;
                 int days = due.days;
                 List list = due.rows;
                 String dueText;
                 if (list.isEmpty()) {
-                    dueText = StringConcat.concat("Nothing due in the next ", ctx.describe("days ahead", String.valueOf(days), true), " days.");
+                    dueText = Utils.concatThree("Nothing due in the next ", ctx.describe("days ahead", String.valueOf(days), true), " days.");
                 } else {
                     List header = ListFactory.listOf(StringBuilders.builderOf(ctx.describe("number due", String.valueOf(list.size()), true),
                             " due in the next ", ctx.describe("days ahead", String.valueOf(days), true), " days, ",
@@ -295,17 +295,17 @@ public final class AssistantAnswers {
                     for (BillRow billRow : (Iterable<BillRow>) billItems) {
                         String name = ctx.named(billRow.name, "bill");
                         String amount2 = ctx.money(billRow.amount, "amount");
-                        String dueDate = billRow.dueDate;
+                        String dueDate = billRow.detail;
                         // An overdue bill shows the due date it is overdue since and never the
                         // auto-debit note.
                         String when = billRow.overdueDays > 0L ? "overdue since ".concat(ctx.date(dueDate, "due date"))
-                                : StringConcat.concat("on ", ctx.date(dueDate, "due date"), billRow.autoDebit ? " (auto-debit)" : "");
+                                : Utils.concatThree("on ", ctx.date(dueDate, "due date"), billRow.autoDebit ? " (auto-debit)" : "");
                         billLines.add(StringBuilders.builderOf("\u2022 ", name, " ", amount2, " ").append(when).toString());
                     }
                     dueText = CollectionHelpers.joinToString(CollectionHelpers.plus(CollectionHelpers.plus(header, billLines),
                             list.size() > 6
                                     ? ListFactory.listOf("\u2022 and " + ctx.describe("more", String.valueOf(list.size() - 6), true) + " more")
-                                    : EmptyItems.INSTANCE), "\n", null, null, null, 62);
+                                    : EmptyList.INSTANCE), "\n", null, null, null, 62);
                 }
                 // This is marked primary only when nothing is due.
                 answers.add(new ItemKey("bills_due", dueText, null, null, null, new DirectLinkTarget("reminders", "Bills & reminders"), null, list.isEmpty(), 92));
@@ -341,7 +341,7 @@ public final class AssistantAnswers {
                         // The change note needs both amounts present and different. The direction
                         // compares the current amount with the previous one.
                         if (prev != null && (current = recurringRow.currentAmount) != null && !prev.equals(current)) {
-                            changed = StringConcat.concat(" (", recurringRow.currentAmount.longValue() > prev.longValue() ? "up" : "down",
+                            changed = Utils.concatFive(" (", recurringRow.currentAmount.longValue() > prev.longValue() ? "up" : "down",
                                     " from ", ctx.money(prev, "old amount"), ")");
                         } else {
                             changed = "";
@@ -352,7 +352,7 @@ public final class AssistantAnswers {
                 }
                 answers.add(new ItemKey("recurring", recurringText, null, null, null, new DirectLinkTarget("recurring", "Recurring"), null, false, 220));
             } else if (fact instanceof BudgetsFact) {
-                DateTimeFormatter monthFormat = PeriodParser.monthYearFormat;
+                DateTimeFormatter monthFormat = PeriodParser.MONTH_YEAR;
                 BudgetsFact bf = (BudgetsFact) fact;
                 // bf.month must be in ISO year-month form; anything else throws
                 // DateTimeParseException from YearMonth.parse.
@@ -361,7 +361,7 @@ public final class AssistantAnswers {
                 String budgetsText;
                 // This counts as empty only when there are no category rows and no overall budget.
                 if (bf.rows.isEmpty() && bf.overall == null) {
-                    budgetsText = StringConcat.concat("No budgets set for ", monthTitle, ".");
+                    budgetsText = Utils.concatThree("No budgets set for ", monthTitle, ".");
                 } else {
                     List header = ListFactory.listOf("Budgets for " + monthTitle + ":");
                     // The overall budget, when present, comes first; a null overall adds no line.
@@ -388,20 +388,20 @@ public final class AssistantAnswers {
                     Number tip = bf.safePerDay;
                     // The safe-per-day line is added only when a value is present.
                     String str4 = tip != null
-                            ? StringConcat.concat("Safe to spend: ", ctx.money(tip.longValue(), "a day"), " a day for the rest of the month.")
+                            ? Utils.concatThree("Safe to spend: ", ctx.money(tip.longValue(), "a day"), " a day for the rest of the month.")
                             : null;
                     budgetsText = CollectionHelpers.joinToString(CollectionHelpers.plus(bullets2, ListFactory.listOfNullable(str4)), "\n", null, null, null, 62);
                 }
                 answers.add(new ItemKey("budgets", budgetsText, null, null, null, new DirectLinkTarget("spending", "Spending"), null, false, 220));
-            } else if (fact instanceof PersonFact) {
-                PersonFact pf = (PersonFact) fact;
+            } else if (fact instanceof PeopleFact) {
+                PeopleFact pf = (PeopleFact) fact;
                 String forOne = pf.person;
                 List rows2 = pf.rows;
                 String peopleText;
                 // When a person is named, only the first row is used, and no row means nothing
                 // open.
                 if (forOne != null && rows2.isEmpty()) {
-                    peopleText = StringConcat.concat("Nothing open with ", ctx.describe("person", forOne, false), ".");
+                    peopleText = Utils.concatThree("Nothing open with ", ctx.describe("person", forOne, false), ".");
                 } else if (forOne != null) {
                     PersonRow row = (PersonRow) CollectionHelpers.first(rows2);
                     String person = row.person;
@@ -413,9 +413,9 @@ public final class AssistantAnswers {
                     peopleText = theyOwe > 0L && youOwe > 0L
                             ? StringBuilders.builderOf(who, " owes you ", ctx.money(theyOwe, "they owe"), ", and you owe them ",
                                     ctx.money(youOwe, "you owe")).append(".").toString()
-                            : theyOwe > 0L ? StringConcat.concat(who, " owes you ", ctx.money(theyOwe, "they owe"), ".")
-                            : youOwe > 0L ? StringConcat.concat("You owe ", who, " ", ctx.money(youOwe, "you owe"), ".")
-                            : StringConcat.concat("You and ", who, " are settled.");
+                            : theyOwe > 0L ? Utils.concatFour(who, " owes you ", ctx.money(theyOwe, "they owe"), ".")
+                            : youOwe > 0L ? Utils.concatFive("You owe ", who, " ", ctx.money(youOwe, "you owe"), ".")
+                            : Utils.concatThree("You and ", who, " are settled.");
                 } else if (rows2.isEmpty()) {
                     peopleText = "Nobody owes you anything, and you owe nobody.";
                 } else {
@@ -440,7 +440,7 @@ public final class AssistantAnswers {
                         Number number = personRow.theyOwe > 0L ? Long.valueOf(personRow.theyOwe) : null;
                         String str5 = number != null ? "owes you ".concat(ctx.money(number.longValue(), "they owe")) : null;
                         Number number2 = personRow.youOwe > 0L ? Long.valueOf(personRow.youOwe) : null;
-                        personLines.add("\u2022 " + who + ": " + CollectionHelpers.joinToString(ArrayLists.listOfNotNull(new String[]{str5,
+                        personLines.add("\u2022 " + who + ": " + CollectionHelpers.joinToString(CollectionHelpers.listOfNotNull(new String[]{str5,
                                 number2 != null ? "you owe ".concat(ctx.money(number2.longValue(), "you owe")) : null}), ", ", null, null, null, 62));
                     }
                     peopleText = CollectionHelpers.joinToString(CollectionHelpers.plus(header, personLines), "\n", null, null, null, 62);
@@ -469,15 +469,15 @@ public final class AssistantAnswers {
                     } else {
                         rate = null;
                     }
-                    lineC = StringConcat.concat("so you saved ", saved,
-                            rate != null ? StringConcat.concat(" (", ctx.percent(rate.longValue(), "savings rate"), ")") : "",
+                    lineC = Utils.concatFour("so you saved ", saved,
+                            rate != null ? Utils.concatThree(" (", ctx.percent(rate.longValue(), "savings rate"), ")") : "",
                             ".");
                 } else {
                     // Negates the shortfall so the amount shown is positive. For example, 800 in
                     // and 1000 spent shows 200.
                     lineC = ctx.money(-(moneyIn - spentAmount), "overspent").concat(" more than came in.");
                 }
-                String sentence4 = StringConcat.finish(StringBuilders.builderOf(label3, ": ", income, " came in and ", spent2), " was spent, ", lineC);
+                String sentence4 = StringBuilders.finish(StringBuilders.builderOf(label3, ": ", income, " came in and ", spent2), " was spent, ", lineC);
                 if (sentence4.length() > 0) {
                     // The period label comes first in the sentence, so its first letter is
                     // uppercased.
@@ -495,22 +495,22 @@ public final class AssistantAnswers {
                 // The investments clause appears only for a positive amount and then ends the
                 // sentence itself.
                 String investments = investmentsAmount > 0L
-                        ? StringConcat.concat(", investments ", ctx.money(investmentsAmount, "investments"), " of it.") : ".";
+                        ? Utils.concatThree(", investments ", ctx.money(investmentsAmount, "investments"), " of it.") : ".";
                 String netWorthText = StringBuilders.finish(StringBuilders.builderOf("Your net worth is ", netMoney, ": ", assets, " you have, "), owed, " you owe", investments);
                 answers.add(new ItemKey("net_worth", netWorthText, null, null, null, new DirectLinkTarget("networth", "Net worth"), null, true, 92));
             } else {
                 // Any fact type not handled above reaches noBranch, and the method then returns
                 // null instead of a reply.
-                if (!(fact instanceof SummaryFact)) {
-                    WhenErrors.noBranch();
+                if (!(fact instanceof MoneySummaryFact)) {
+                    Assertions.noBranch();
                     return null;
                 }
-                Iterable lines2 = SummaryText.describeSummary(((SummaryFact) fact).summary, (Boolean) CurrencyFormat.maskAmounts.getValue());
+                Iterable lines2 = NetWorthReport2.narrate(((MoneySummaryFact) fact).summary, (Boolean) CurrencyFormat.maskAmounts.getValue());
                 int collectionSizeOrDefault9 = ListFactory.sizeOrDefault(lines2, 10);
                 ArrayList summaryLines = new ArrayList<>(collectionSizeOrDefault9);
                 for (String str6 : (Iterable<String>) lines2) {
                     // Curly braces in each summary line are turned into parentheses.
-                    summaryLines.add("\u2022 ".concat(StringReplace.replace(StringReplace.replace(str6, "{", "("), "}", ")")));
+                    summaryLines.add("\u2022 ".concat(StringOps.replace(StringOps.replace(str6, "{", "("), "}", ")")));
                 }
                 // The advice disclaimer is always appended as the last line.
                 String summaryText = CollectionHelpers.joinToString(CollectionHelpers.plus(summaryLines,
@@ -547,10 +547,10 @@ public final class AssistantAnswers {
         if (nums.isEmpty()) {
             nums = null;
         }
-        Integer count5 = nums != null ? Integer.valueOf(CollectionHelpers.sum(nums)) : null;
+        Integer count5 = nums != null ? Integer.valueOf((int) CollectionHelpers.sum(nums)) : null;
         ArrayList all = new ArrayList<>();
         for (ItemKey it : (ArrayList<ItemKey>) answers) {
-            CollectionAdd.addAll(all, it.entries);
+            CollectionHelpers.addAll(all, it.entries);
         }
         // Entries from all parts are gathered in answer order, and only the first five are kept.
         List entries3 = CollectionHelpers.take(all, 5);
@@ -580,22 +580,22 @@ public final class AssistantAnswers {
             case -1962714474:
                 if (intent.equals("write_action")) {
                     List listOf = ListFactory.listOf(new Chip("Add entry", null, null, 6));
-                    String refuseWriteActionText2 = StringReplace.replace(StringReplace.replace("I can't change your passbook. You can add or change entries yourself.", "{", "("), "}", ")");
+                    String refuseWriteActionText2 = StringOps.replace(StringOps.replace("I can't change your passbook. You can add or change entries yourself.", "{", "("), "}", ")");
                     return new ItemKey("refuse", refuseWriteActionText2, null, null, null, null, listOf, false, 188);
                 }
                 break;
             case -1421968136:
                 if (intent.equals("advice")) {
                     Object[] chipArray = new Chip[2];
-                    Tool[] tools = new Tool[1];
+                    ToolCall[] tools = new ToolCall[1];
                     JSONObject object = new JSONObject("{\"period\":{\"preset\":\"this_year\"},\"category\":\"Investments\"}");
-                    tools[0] = new Tool("spend_total", object);
-                    List toolList = ArrayLists.asList(tools);
-                    Plan plan = new Plan("answer", toolList, null, null, null, 28);
+                    tools[0] = new ToolCall("spend_total", object);
+                    List toolList = java.util.Arrays.asList(tools);
+                    RequestKey plan = new RequestKey("answer", toolList, null, null, null, 28);
                     chipArray[0] = new Chip("Invested this year?", "How much did I put into investments this year?", plan, 8);
                     chipArray[1] = suggestions.get(4);
                     List chips = ListFactory.listOf(chipArray);
-                    String refuseAdviceText2 = StringReplace.replace(StringReplace.replace("I can only tell you what your entries show; I can't give financial advice.", "{", "("), "}", ")");
+                    String refuseAdviceText2 = StringOps.replace(StringOps.replace("I can only tell you what your entries show; I can't give financial advice.", "{", "("), "}", ")");
                     return new ItemKey("refuse", refuseAdviceText2, null, null, null, null, chips, false, 188);
                 }
                 break;
@@ -604,14 +604,14 @@ public final class AssistantAnswers {
                     // The unclear reply offers the first four chips and the other-people reply the
                     // first two.
                     List listTake = CollectionHelpers.take(suggestions, 4);
-                    String refuseUnclearText = StringReplace.replace(StringReplace.replace("I didn't understand that. Try one of these:", "{", "("), "}", ")");
+                    String refuseUnclearText = StringOps.replace(StringOps.replace("I didn't understand that. Try one of these:", "{", "("), "}", ")");
                     return new ItemKey("refuse", refuseUnclearText, null, null, null, null, listTake, false, 188);
                 }
                 break;
             case 857054878:
                 if (intent.equals("other_people")) {
                     List listTake = CollectionHelpers.take(suggestions, 2);
-                    String refuseOtherPeopleText2 = StringReplace.replace(StringReplace.replace("I can only answer about your own entries.", "{", "("), "}", ")");
+                    String refuseOtherPeopleText2 = StringOps.replace(StringOps.replace("I can only answer about your own entries.", "{", "("), "}", ")");
                     return new ItemKey("refuse", refuseOtherPeopleText2, null, null, null, null, listTake, false, 188);
                 }
                 break;
@@ -620,7 +620,7 @@ public final class AssistantAnswers {
         }
         // The fallback help reply offers the first three chips.
         List listTake2 = CollectionHelpers.take(suggestions, 3);
-        String refuseHelpText2 = StringReplace.replace(StringReplace.replace("I can answer questions about your money in Pocketwise, like \u201cWhat did I spend on food last month?\u201d", "{", "("), "}", ")");
+        String refuseHelpText2 = StringOps.replace(StringOps.replace("I can answer questions about your money in Pocketwise, like \u201cWhat did I spend on food last month?\u201d", "{", "("), "}", ")");
         return new ItemKey("refuse", refuseHelpText2, null, null, null, null, listTake2, false, 188);
     }
 
@@ -630,7 +630,7 @@ public final class AssistantAnswers {
      */
     public static ItemKey workOutError() {
         List sugs = CollectionHelpers.take(suggestions, 4);
-        String errorWorkOutText = StringReplace.replace(StringReplace.replace("I couldn't work that out. Try one of these:", "{", "("), "}", ")");
+        String errorWorkOutText = StringOps.replace(StringOps.replace("I couldn't work that out. Try one of these:", "{", "("), "}", ")");
         return new ItemKey("error", errorWorkOutText, null, null, null, null, sugs, false, 188);
     }
 
@@ -640,7 +640,7 @@ public final class AssistantAnswers {
      */
     public static ItemKey answerError() {
         List sugs = CollectionHelpers.take(suggestions, 4);
-        String errorCouldntAnswerText2 = StringReplace.replace(StringReplace.replace("I couldn't answer that. Try one of these:", "{", "("), "}", ")");
+        String errorCouldntAnswerText2 = StringOps.replace(StringOps.replace("I couldn't answer that. Try one of these:", "{", "("), "}", ")");
         return new ItemKey("error", errorCouldntAnswerText2, null, null, null, null, sugs, false, 188);
     }
 
@@ -649,7 +649,7 @@ public final class AssistantAnswers {
      * offered as chips.
      */
     public static ItemKey clarify(String question, ArrayList choices) {
-        String clarifyText2 = StringReplace.replace(StringReplace.replace(question, "{", "("), "}", ")");
+        String clarifyText2 = StringOps.replace(StringOps.replace(question, "{", "("), "}", ")");
         return new ItemKey("clarify", clarifyText2, null, null, null, null, choices, false, 188);
     }
 
@@ -693,7 +693,7 @@ public final class AssistantAnswers {
             } else if (type == loan) {
                 // A loan balance is negative while money is owed. Negating and clamping shows what
                 // is left, and 0 for an overpaid loan.
-                line = StringConcat.concat("\u2022 ", accountLabel, ": ", ctx.money(Math.max(0L, -balance), "left to pay"), " left to pay");
+                line = Utils.concatFive("\u2022 ", accountLabel, ": ", ctx.money(Math.max(0L, -balance), "left to pay"), " left to pay");
             } else {
                 String balanceStr = ctx.money(balance, "balance");
                 Number bankBalance = accountRow.bankBalance;
@@ -713,10 +713,10 @@ public final class AssistantAnswers {
                                     .toString();
                             suffix = " on ".concat(ctx.date(when, "when"));
                         }
-                        suffix = StringConcat.concat(" (the bank said ", bankStr, suffix, ")");
+                        suffix = Utils.concatFour(" (the bank said ", bankStr, suffix, ")");
                     }
                 }
-                line = StringConcat.concat("\u2022 ", accountLabel, ": ", balanceStr, suffix);
+                line = Utils.concatFive("\u2022 ", accountLabel, ": ", balanceStr, suffix);
             }
             accountLines.add(line);
         }
@@ -736,7 +736,7 @@ public final class AssistantAnswers {
         String cards = "cards owe ".concat(ctx.money(cardOutstanding, "cards owe"));
         // The cards part appears only when cards owe more than zero. With neither part present,
         // the summary is empty.
-        String summaryLine = CollectionHelpers.joinToString(ArrayLists.listOfNotNull(new String[]{bankLine, cardOutstanding <= 0L ? null : cards}), ", ", null, null, null, 62);
+        String summaryLine = CollectionHelpers.joinToString(CollectionHelpers.listOfNotNull(new String[]{bankLine, cardOutstanding <= 0L ? null : cards}), ", ", null, null, null, 62);
         if (summaryLine.length() > 0) {
             String upperCase = String.valueOf(summaryLine.charAt(0)).toUpperCase(Locale.ROOT);
             summaryLine = upperCase + summaryLine.substring(1);
@@ -755,12 +755,12 @@ public final class AssistantAnswers {
      * the result is empty.
      */
     public static String describeFilter(Filters filters, ReplyContext ctx) {
-        CategoryFilter category = filters.category;
+        Category category = filters.category;
         String onCategory = category != null ? "on ".concat(ctx.named(category.label, "the category")) : null;
         MerchantFilter merchant = filters.merchant;
         String atMerchant;
         if (merchant != null) {
-            String name = merchant.name;
+            String name = merchant.text;
             if (name.length() > 0) {
                 // The merchant name gets its first letter uppercased; an empty name is left as is.
                 String upperCase = String.valueOf(name.charAt(0)).toUpperCase(Locale.ROOT);
@@ -770,10 +770,10 @@ public final class AssistantAnswers {
         } else {
             atMerchant = null;
         }
-        AccountFilter account = filters.account;
+        Account2 account = filters.account;
         String fromAccount = account != null ? "from ".concat(ctx.describe("the account", account.name, false)) : null;
         Tag tag = filters.tag;
-        return CollectionHelpers.joinToString(ArrayLists.listOfNotNull(new String[]{onCategory, atMerchant, fromAccount,
+        return CollectionHelpers.joinToString(CollectionHelpers.listOfNotNull(new String[]{onCategory, atMerchant, fromAccount,
                 tag != null ? "tagged ".concat(ctx.describe("the tag", tag.name, false)) : null}), " ", null, null, null, 62);
     }
 
@@ -784,7 +784,7 @@ public final class AssistantAnswers {
     public static String joinNonEmpty(String... parts) {
         ArrayList list = new ArrayList<>();
         for (String part : parts) {
-            if (!StringTools.isBlank(part)) {
+            if (!StringOps.isBlank(part)) {
                 list.add(part);
             }
         }
@@ -798,7 +798,7 @@ public final class AssistantAnswers {
     public static SearchLinkTarget buildEntryDetail(PeriodTotals pt) {
         Filters filters = pt.filters;
         MerchantFilter merchant = filters.merchant;
-        String text = merchant != null ? merchant.name : null;
+        String text = merchant != null ? merchant.text : null;
         String merchantDesc = text == null ? "" : text;
         DateRange dateRange = pt.span.range;
         String searchStart = dateRange.from;
@@ -806,13 +806,13 @@ public final class AssistantAnswers {
         // the search.
         String searchEnd = LocalDate.parse(dateRange.to).minusDays(1L).toString();
         String direction = pt.direction;
-        AccountFilter account = filters.account;
+        Account2 account = filters.account;
         // A present account or tag becomes a one-element set of its id.
-        Set setOfNullable = NullableSets.setOfNullable(account != null ? Long.valueOf(account.id) : null);
-        CategoryFilter category = filters.category;
-        Set setOfNullable2 = NullableSets.setOfNullable(category != null ? category.key : null);
+        Set setOfNullable = CollectionHelpers.setOfNotNull(account != null ? Long.valueOf(account.id) : null);
+        Category category = filters.category;
+        Set setOfNullable2 = CollectionHelpers.setOfNotNull(category != null ? category.key : null);
         Tag tag = filters.tag;
-        Set setOfNullable3 = NullableSets.setOfNullable(tag != null ? Long.valueOf(tag.id) : null);
+        Set setOfNullable3 = CollectionHelpers.setOfNotNull(tag != null ? Long.valueOf(tag.id) : null);
         return new SearchLinkTarget(merchantDesc, new SearchFilters("custom", searchStart, searchEnd, direction, setOfNullable, setOfNullable2, setOfNullable3, 3872));
     }
 }

@@ -69,7 +69,7 @@ public final class BackedMapEntry implements Map.Entry, MutableEntryMarker {
         if (values == null) {
             int length = map.keys.length;
             if (length < 0) {
-                ArgumentErrors.fail("capacity must be non-negative.");
+                ArgumentChecks.fail("capacity must be non-negative.");
                 return null;
             }
             // Sized to the keys array, so every key index, this one included, has a value slot.

@@ -42,7 +42,7 @@ public final class BudgetsFact implements Fact {
     @Override
     public final int hashCode() {
         int hashCode = this.month.hashCode() * 31;
-        int hash = Hashing.combine(this.rows, hashCode, 31);
+        int hash = HashUtils.combine(this.rows, hashCode, 31);
         BudgetRow budgetRow = this.overall;
         // A null overall or safePerDay adds 0. With both null, the result is the combined hash of
         // month and rows times 31.

@@ -40,7 +40,7 @@ public final class ChatClient {
      * Any direction other than "in" reads the outgoing amount. After the refund rewrite in the
      * query, that amount can be negative.
      */
-    public static long amountOf(TransactionRow row, String direction) {
+    public static long amountOf(SpendRow row, String direction) {
         if (direction.equals("in")) {
             return row.inAmount;
         }
@@ -84,13 +84,13 @@ public final class ChatClient {
                 new Object[]{range.from, range.to}, new RowMappers(8));
         ArrayList matches = new ArrayList<>();
         for (Object item : rows) {
-            TransactionRow row = (TransactionRow) item;
+            SpendRow row = (SpendRow) item;
             if (category != null) {
                 String key = category.key;
-                Category rowCategory = CategoryOps.categoryOrFallback(row.category);
+                Category rowCategory = CategoryEngine.categoryOrFallback(row.category);
                 // Matching the parent key as well means a filter on a parent category also selects
                 // rows in its subcategories.
-                if (!Equality.areEqual(rowCategory.key, key) && !Equality.areEqual(rowCategory.parentKey, key)) {
+                if (!Equality.areEqual(rowCategory.key, key) && !Equality.areEqual(rowCategory.parent, key)) {
                     continue;
                 }
             }
@@ -98,7 +98,7 @@ public final class ChatClient {
             if (merchant != null) {
                 String remarks = row.remarks;
                 String merchantName = merchant.merchant;
-                String normalizedRemarks = MerchantText.normalize(remarks);
+                String normalizedRemarks = MerchantNames.normalize(remarks);
                 String normalizedKey = merchant.normalized;
                 // Checks for a merchant match in three ways, in this order. First: the normalised
                 // remarks equal the normalised key, or start with it followed by a space. Second:
@@ -107,9 +107,9 @@ public final class ChatClient {
                 // The trailing space stops a short key from matching the front of a longer word.
                 // An empty key or name skips its test.
                 if (normalizedKey.length() <= 0 || !Equality.areEqual(normalizedRemarks, normalizedKey)
-                        && !StringChecks.startsWith(normalizedRemarks, normalizedKey.concat(" "), false)) {
-                    String extracted = CategoryOps.extractMerchant(remarks);
-                    if ((merchantName.length() <= 0 || !extracted.equals(merchantName) && !StringChecks.startsWith(extracted, merchantName.concat(" "), false))
+                        && !StringOps.startsWith(normalizedRemarks, normalizedKey.concat(" "), false)) {
+                    String extracted = CategoryEngine.extractMerchant(remarks);
+                    if ((merchantName.length() <= 0 || !extracted.equals(merchantName) && !StringOps.startsWith(extracted, merchantName.concat(" "), false))
                             && (StringOps.isBlank(merchant.text) || !merchant.pattern.containsMatchIn(remarks))) {
                         continue;
                     }
@@ -134,12 +134,12 @@ public final class ChatClient {
         ArrayList rows = findTransactions(period.range, filters);
         ArrayList moving = new ArrayList<>();
         for (Object item : rows) {
-            if (amountOf((TransactionRow) item, direction) != 0L) {
+            if (amountOf((SpendRow) item, direction) != 0L) {
                 moving.add(item);
             }
         }
         long total = 0L;
-        for (TransactionRow row : (ArrayList<TransactionRow>) moving) {
+        for (SpendRow row : (ArrayList<SpendRow>) moving) {
             total += amountOf(row, direction);
         }
         // Unfiltered outgoing totals never go below zero (refunds can outweigh spend)
@@ -149,7 +149,7 @@ public final class ChatClient {
         boolean empty = moving.isEmpty();
         int count = 0;
         if (!empty) {
-            for (TransactionRow row : (ArrayList<TransactionRow>) moving) {
+            for (SpendRow row : (ArrayList<SpendRow>) moving) {
                 // Only rows with a positive amount are counted. Refunds change the total but not
                 // the count. A count that wraps past Integer.MAX_VALUE goes to throwCountOverflow
                 // instead of turning negative.
@@ -161,7 +161,7 @@ public final class ChatClient {
             }
         }
         ArrayList ids = new ArrayList<>(ListUtils.collectionSizeOrDefault(moving, 10));
-        for (TransactionRow row : (ArrayList<TransactionRow>) moving) {
+        for (SpendRow row : (ArrayList<SpendRow>) moving) {
             ids.add(Long.valueOf(row.id));
         }
         // Duplicate ids are dropped and at most 500 are kept as samples.
@@ -181,11 +181,11 @@ public final class ChatClient {
             String by = args.getString("by");
             String direction = directionOf(args);
             Filters filters = parseFilter(args);
-            int top = Ranges.coerceIn(args.optInt("top", 5), 1, 10);
+            int top = kotlin.ranges.RangesKt.coerceIn(args.optInt("top", 5), 1, 10);
             ArrayList rows = findTransactions(period.range, filters);
             ArrayList moving = new ArrayList<>();
             for (Object item : rows) {
-                if (amountOf((TransactionRow) item, direction) != 0L) {
+                if (amountOf((SpendRow) item, direction) != 0L) {
                     moving.add(item);
                 }
             }
@@ -205,10 +205,10 @@ public final class ChatClient {
                                 }
                                 LinkedHashMap buckets = new LinkedHashMap<>();
                                 for (Object item : moving) {
-                                    String key = String.valueOf(((TransactionRow) item).accountId);
+                                    String key = String.valueOf(((SpendRow) item).accountId);
                                     Object bucket = buckets.get(key);
                                     if (bucket == null) {
-                                        bucket = Grouping.newBucket(buckets, key);
+                                        bucket = HashUtils.putNewList(buckets, key);
                                     }
                                     ((List) bucket).add(item);
                                 }
@@ -233,8 +233,8 @@ public final class ChatClient {
                                 }
                                 LinkedHashMap buckets = new LinkedHashMap<>();
                                 for (Object item : moving) {
-                                    TransactionRow row = (TransactionRow) item;
-                                    String merchant = CategoryOps.extractMerchant(row.remarks);
+                                    SpendRow row = (SpendRow) item;
+                                    String merchant = CategoryEngine.extractMerchant(row.remarks);
                                     if (merchant.length() == 0) {
                                         // Rows with no extractable merchant share one bucket under
                                         // a dash key instead of an empty key.
@@ -242,7 +242,7 @@ public final class ChatClient {
                                     }
                                     Object bucket = buckets.get(merchant);
                                     if (bucket == null) {
-                                        bucket = Grouping.newBucket(buckets, merchant);
+                                        bucket = HashUtils.putNewList(buckets, merchant);
                                     }
                                     ((List) bucket).add(item);
                                 }
@@ -253,7 +253,7 @@ public final class ChatClient {
                                     // The label is the first row's remarks cut at " · ". Rows
                                     // arrive newest first, so this is the most recent row's
                                     // wording.
-                                    String label = StringOps.substringBefore(((TransactionRow) CollectionUtils.first(value)).remarks, " \u00b7 ");
+                                    String label = StringOps.substringBefore(((SpendRow) CollectionUtils.first(value)).remarks, " \u00b7 ");
                                     if (StringOps.isBlank(label)) {
                                         label = "No remarks";
                                     }
@@ -283,10 +283,10 @@ public final class ChatClient {
                                     ((List) bucket).add(item);
                                 }
                                 ArrayList tagged = new ArrayList<>();
-                                for (TransactionRow row : (ArrayList<TransactionRow>) moving) {
+                                for (SpendRow row : (ArrayList<SpendRow>) moving) {
                                     Iterable links = (List) linksByTransaction.get(row.id);
                                     if (links == null) {
-                                        links = NoItems.INSTANCE;
+                                        links = EmptyList.INSTANCE;
                                     }
                                     ArrayList pairs = new ArrayList<>(ListUtils.collectionSizeOrDefault(links, 10));
                                     for (ValueTriple link : (Iterable<ValueTriple>) links) {
@@ -295,14 +295,14 @@ public final class ChatClient {
                                         Pair2 named = new Pair2(tagName, row);
                                         pairs.add(new Pair2(tagId, named));
                                     }
-                                    Appender.addAll(tagged, pairs);
+                                    CollectionHelpers.addAll(tagged, pairs);
                                 }
                                 LinkedHashMap buckets = new LinkedHashMap<>();
                                 for (Object item : tagged) {
                                     String tagId = (String) ((Pair2) item).first;
                                     Object bucket = buckets.get(tagId);
                                     if (bucket == null) {
-                                        bucket = Grouping.newBucket(buckets, tagId);
+                                        bucket = HashUtils.putNewList(buckets, tagId);
                                     }
                                     ((List) bucket).add(item);
                                 }
@@ -316,7 +316,7 @@ public final class ChatClient {
                                     ArrayList taggedRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
                                     Iterator iterator = value.iterator();
                                     while (iterator.hasNext()) {
-                                        taggedRows.add((TransactionRow) ((Pair2) ((Pair2) iterator.next()).second).second);
+                                        taggedRows.add((SpendRow) ((Pair2) ((Pair2) iterator.next()).second).second);
                                     }
                                     groups.put(key, new Pair2(tagName, taggedRows));
                                 }
@@ -331,11 +331,11 @@ public final class ChatClient {
                                 for (Object item : moving) {
                                     // Weeks start on Monday; a Sunday row goes to the Monday six
                                     // days before it. The key is that Monday in ISO form.
-                                    String weekStart = LocalDate.parse(((TransactionRow) item).date)
+                                    String weekStart = LocalDate.parse(((SpendRow) item).date)
                                             .with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toString();
                                     Object bucket = buckets.get(weekStart);
                                     if (bucket == null) {
-                                        bucket = Grouping.newBucket(buckets, weekStart);
+                                        bucket = HashUtils.putNewList(buckets, weekStart);
                                     }
                                     ((List) bucket).add(item);
                                 }
@@ -344,7 +344,7 @@ public final class ChatClient {
                                     Object key = entry.getKey();
                                     String weekStart = (String) entry.getKey();
                                     List value = (List) entry.getValue();
-                                    String label = Concat.two("Week of ", DateFormats.formatDayMonth(weekStart));
+                                    String label = Utils.concatTwo("Week of ", DateFormats.formatDayMonth(weekStart));
                                     groups.put(key, new Pair2(label, value));
                                 }
                                 break grouping;
@@ -356,18 +356,18 @@ public final class ChatClient {
                                 }
                                 LinkedHashMap buckets = new LinkedHashMap<>();
                                 for (Object item : moving) {
-                                    String rowCategory = ((TransactionRow) item).category;
-                                    Category category = CategoryOps.categoryOrFallback(rowCategory);
+                                    String rowCategory = ((SpendRow) item).category;
+                                    Category category = CategoryEngine.categoryOrFallback(rowCategory);
                                     // Subcategories roll up into their parent's bucket. Only
-                                    // top-level categories, whose parentKey is null, key by their
+                                    // top-level categories, whose parent is null, key by their
                                     // own key.
-                                    String groupKey = category.parentKey;
+                                    String groupKey = category.parent;
                                     if (groupKey == null) {
                                         groupKey = category.key;
                                     }
                                     Object bucket = buckets.get(groupKey);
                                     if (bucket == null) {
-                                        bucket = Grouping.newBucket(buckets, groupKey);
+                                        bucket = HashUtils.putNewList(buckets, groupKey);
                                     }
                                     ((List) bucket).add(item);
                                 }
@@ -376,7 +376,7 @@ public final class ChatClient {
                                     Object key = entry.getKey();
                                     String categoryKey = (String) entry.getKey();
                                     List value = (List) entry.getValue();
-                                    String label = CategoryOps.categoryOrFallback(categoryKey).label;
+                                    String label = CategoryEngine.categoryOrFallback(categoryKey).label;
                                     groups.put(key, new Pair2(label, value));
                                 }
                                 break grouping;
@@ -390,10 +390,10 @@ public final class ChatClient {
                                 for (Object item : moving) {
                                     // The first seven characters of an ISO date, yyyy-MM.
                                     // YearMonth.parse below relies on exactly that form.
-                                    String month = StringOps.take(7, ((TransactionRow) item).date);
+                                    String month = StringOps.take(7, ((SpendRow) item).date);
                                     Object bucket = buckets.get(month);
                                     if (bucket == null) {
-                                        bucket = Grouping.newBucket(buckets, month);
+                                        bucket = HashUtils.putNewList(buckets, month);
                                     }
                                     ((List) bucket).add(item);
                                 }
@@ -402,7 +402,7 @@ public final class ChatClient {
                                     Object key = entry.getKey();
                                     String month = (String) entry.getKey();
                                     List value = (List) entry.getValue();
-                                    String label = YearMonth.parse(month).format(PeriodParser.MONTH_YEAR_FORMAT);
+                                    String label = YearMonth.parse(month).format(PeriodParser.MONTH_YEAR);
                                     groups.put(key, new Pair2(label, value));
                                 }
                                 break grouping;
@@ -414,10 +414,10 @@ public final class ChatClient {
                 // Anything else groups by day
                 LinkedHashMap buckets = new LinkedHashMap<>();
                 for (Object item : moving) {
-                    String date = ((TransactionRow) item).date;
+                    String date = ((SpendRow) item).date;
                     Object bucket = buckets.get(date);
                     if (bucket == null) {
-                        bucket = Grouping.newBucket(buckets, date);
+                        bucket = HashUtils.putNewList(buckets, date);
                     }
                     ((List) bucket).add(item);
                 }
@@ -437,7 +437,7 @@ public final class ChatClient {
                 String label = (String) value.first;
                 Iterable groupRows = (Iterable) value.second;
                 long amount = 0L;
-                for (TransactionRow row : (Iterable<TransactionRow>) groupRows) {
+                for (SpendRow row : (Iterable<SpendRow>) groupRows) {
                     amount = amountOf(row, direction) + amount;
                 }
                 int count;
@@ -445,7 +445,7 @@ public final class ChatClient {
                     count = 0;
                 } else {
                     int positive = 0;
-                    for (TransactionRow row : (Iterable<TransactionRow>) groupRows) {
+                    for (SpendRow row : (Iterable<SpendRow>) groupRows) {
                         if (amountOf(row, direction) > 0L && ++positive < 0) {
                             ListUtils.throwCountOverflow();
                             throw null;
@@ -468,12 +468,12 @@ public final class ChatClient {
             // unrecognised "by" is grouped by day but still gets the non-time ordering and the
             // plain top-N cut.
             if (ListUtils.listOf(new String[]{"month", "week", "day"}).contains(by)) {
-                sorted = CollectionUtils.sortedWith(positiveRows, new Comparators(8));
+                sorted = CollectionUtils.sortedWith(positiveRows, new AnswerRowOrder(8));
             } else {
-                sorted = CollectionUtils.sortedWith(positiveRows, new Comparators(9));
+                sorted = CollectionUtils.sortedWith(positiveRows, new AnswerRowOrder(9));
             }
             long total = 0L;
-            for (TransactionRow row : (ArrayList<TransactionRow>) moving) {
+            for (SpendRow row : (ArrayList<SpendRow>) moving) {
                 total += amountOf(row, direction);
             }
             // Same floor rule as summarize: only an unfiltered outgoing total is kept at zero or
@@ -521,7 +521,7 @@ public final class ChatClient {
                 restCount += row.count;
             }
             ArrayList ids = new ArrayList<>(ListUtils.collectionSizeOrDefault(moving, 10));
-            for (TransactionRow row : (ArrayList<TransactionRow>) moving) {
+            for (SpendRow row : (ArrayList<SpendRow>) moving) {
                 ids.add(Long.valueOf(row.id));
             }
             List sampleIds = CollectionUtils.take(CollectionUtils.toList(CollectionUtils.toMutableSet(ids)), 500);
@@ -544,7 +544,7 @@ public final class ChatClient {
         TransactionClassifier ledger = this.ledger;
         MerchantFilter merchant;
         if (merchantText != null) {
-            merchant = new MerchantFilter(StringOps.trim(merchantText).toString(), MerchantText.normalize(merchantText));
+            merchant = new MerchantFilter(StringOps.trim(merchantText).toString(), MerchantNames.normalize(merchantText));
         } else {
             merchant = null;
         }
@@ -554,7 +554,7 @@ public final class ChatClient {
         }
         Category category;
         if (categoryText != null) {
-            Map aliases = TransactionClassifier.CATEGORY_ALIASES;
+            Map aliases = TransactionClassifier.KEYWORD_CATEGORIES;
             // An input that normalises to empty resolves to no category and then falls back to a
             // merchant search.
             String wanted = TextNormalizer.normalize(categoryText);
@@ -727,7 +727,7 @@ public final class ChatClient {
                 // A separate "merchant" argument wins. In that case the unresolved category text
                 // is dropped, not added to the merchant search.
                 if (merchant == null) {
-                    merchant = new MerchantFilter(StringOps.trim(categoryText).toString(), MerchantText.normalize(categoryText));
+                    merchant = new MerchantFilter(StringOps.trim(categoryText).toString(), MerchantNames.normalize(categoryText));
                 }
                 category = null;
             }
@@ -744,7 +744,7 @@ public final class ChatClient {
             // choices.
             account = ledger.findAccount(accountText);
             if (account == null) {
-                throw new ClarificationException(Concat.three("I couldn't find an account called \u201c", accountText, "\u201d. Which one?"), "account",
+                throw new ClarificationException(Utils.concatThree("I couldn't find an account called \u201c", accountText, "\u201d. Which one?"), "account",
                         CollectionUtils.take(ledger.accountNames(), 4));
             }
         } else {
@@ -776,7 +776,7 @@ public final class ChatClient {
                 ArrayList prefixed = new ArrayList<>();
                 for (Object item : tags) {
                     String name = ((Tag) item).name.toLowerCase(Locale.ROOT);
-                    if (StringChecks.startsWith(name, wantedTag, false)) {
+                    if (StringOps.startsWith(name, wantedTag, false)) {
                         prefixed.add(item);
                     }
                 }
@@ -796,7 +796,7 @@ public final class ChatClient {
                 }
             }
             if (tag == null) {
-                throw new ClarificationException(Concat.three("I couldn't find a tag called \u201c", tagText, "\u201d. Which one?"), "tag",
+                throw new ClarificationException(Utils.concatThree("I couldn't find a tag called \u201c", tagText, "\u201d. Which one?"), "tag",
                         CollectionUtils.take(ledger.tagNames(), 4));
             }
         } else {
@@ -863,7 +863,7 @@ public final class ChatClient {
                         overridesResult = new Failure(e);
                     }
                     // A failure loading overrides is treated as having no overrides.
-                    Map overrides = (Map) (overridesResult instanceof Failure ? NoEntries.INSTANCE : overridesResult);
+                    Map overrides = (Map) (overridesResult instanceof Failure ? EmptyMap.INSTANCE : overridesResult);
                     int capacity = ListUtils.collectionSizeOrDefault(selected, 10);
                     ArrayList rows = new ArrayList<>(capacity);
                     Iterator iterator = selected.iterator();
@@ -942,7 +942,7 @@ public final class ChatClient {
                     }
                     ArrayList liquid = new ArrayList<>();
                     for (Object item : rows) {
-                        AccountType rowKind = ((AccountRow) item).kind;
+                        AccountType rowKind = ((AccountRow) item).type;
                         // Only bank, cash and wallet rows count as liquid money.
                         if (rowKind != bank && rowKind != AccountType.CASH && rowKind != AccountType.WALLET) {
                             continue;
@@ -951,16 +951,16 @@ public final class ChatClient {
                     }
                     long liquidTotal = 0L;
                     for (AccountRow row : (ArrayList<AccountRow>) liquid) {
-                        liquidTotal += row.amount;
+                        liquidTotal += row.balance;
                     }
                     long outstandingTotal = 0L;
                     for (AccountRow row : (ArrayList<AccountRow>) rows) {
-                        Long outstanding = row.outstanding;
+                        Long outstanding = row.owed;
                         outstandingTotal += outstanding != null ? outstanding.longValue() : 0L;
                     }
                     ArrayList loans = new ArrayList<>();
                     for (Object item : rows) {
-                        if (((AccountRow) item).kind == AccountType.LOAN) {
+                        if (((AccountRow) item).type == AccountType.LOAN) {
                             loans.add(item);
                         }
                     }
@@ -968,7 +968,7 @@ public final class ChatClient {
                     for (AccountRow row : (ArrayList<AccountRow>) loans) {
                         // Loan rows count what is owed as the negated amount, floored at zero. An
                         // amount of −50000 adds 50000; a positive amount adds nothing.
-                        loanTotal = Math.max(0L, -row.amount) + loanTotal;
+                        loanTotal = Math.max(0L, -row.balance) + loanTotal;
                     }
                     fact = new BalancesFact(rows, liquidTotal, outstandingTotal, loanTotal, kindFilter);
                     return fact;
@@ -1008,7 +1008,7 @@ public final class ChatClient {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!StringChecks.equalsText((String) found, wanted, true));
+                        } while (!StringOps.equals((String) found, wanted, true));
                         person = (String) found;
                         if (person == null) {
                             ArrayList candidates = new ArrayList<>();
@@ -1016,7 +1016,7 @@ public final class ChatClient {
                                 String name = (String) item;
                                 Locale locale = Locale.ROOT;
                                 String lowerName = name.toLowerCase(locale);
-                                if (!StringChecks.startsWith(lowerName, wanted, false)) {
+                                if (!StringOps.startsWith(lowerName, wanted, false)) {
                                     String lowerParts = name.toLowerCase(locale);
                                     List parts = StringOps.split(lowerParts, new char[]{' '});
                                     if (parts.isEmpty()) {
@@ -1027,7 +1027,7 @@ public final class ChatClient {
                                         if (!partIterator.hasNext()) {
                                             continue nextPerson;
                                         }
-                                    } while (!StringChecks.startsWith((String) partIterator.next(), wanted, false));
+                                    } while (!StringOps.startsWith((String) partIterator.next(), wanted, false));
                                 }
                                 candidates.add(item);
                             }
@@ -1043,8 +1043,8 @@ public final class ChatClient {
                             }
                         }
                         if (person == null) {
-                            String message = Concat.three("I couldn't find \u201c", personText, "\u201d in People. Who do you mean?");
-                            NoItems none = NoItems.INSTANCE;
+                            String message = Utils.concatThree("I couldn't find \u201c", personText, "\u201d in People. Who do you mean?");
+                            EmptyList none = EmptyList.INSTANCE;
                             throw new ClarificationException(message, null, none);
                         }
                     } else {
@@ -1069,7 +1069,7 @@ public final class ChatClient {
                         String key = LoanUtils.normalizeKey(loan.person);
                         Object bucket = byPerson.get(key);
                         if (bucket == null) {
-                            bucket = Grouping.newBucket(byPerson, key);
+                            bucket = HashUtils.putNewList(byPerson, key);
                         }
                         ((List) bucket).add(item);
                     }
@@ -1134,14 +1134,14 @@ public final class ChatClient {
                         }
                         shown.add(item);
                     }
-                    List sorted = CollectionUtils.sortedWith(shown, new Comparators(10));
-                    return new PersonFact(sorted, person);
+                    List sorted = CollectionUtils.sortedWith(shown, new AnswerRowOrder(10));
+                    return new PeopleFact(sorted, person);
                 }
                 break;
             case -631448035:
                 if (tool.equals("average")) {
                     // months is clamped to 1..24 and defaults to 3.
-                    int months = Ranges.coerceIn(args.optInt("months", 3), 1, 24);
+                    int months = kotlin.ranges.RangesKt.coerceIn(args.optInt("months", 3), 1, 24);
                     String direction = directionOf(args);
                     Filters filters = parseFilter(args);
                     IntSteps monthsBack = Ranges.downTo(months, 1);
@@ -1162,7 +1162,7 @@ public final class ChatClient {
                         String from = parsed.atDay(1).toString();
                         String to = parsed.plusMonths(1L).atDay(1).toString();
                         DateRange range = new DateRange(from, to);
-                        String monthLabel = YearMonth.parse(month.toString()).format(PeriodParser.MONTH_YEAR_FORMAT);
+                        String monthLabel = YearMonth.parse(month.toString()).format(PeriodParser.MONTH_YEAR);
                         String periodLabel = "in ".concat(monthLabel);
                         // Each month is totalled through summarize, so the zero floor for
                         // unfiltered spend applies per month.
@@ -1231,7 +1231,7 @@ public final class ChatClient {
                         String todayText = today.toString();
                         month = StringOps.take(7, todayText);
                     }
-                    Map budgetLimits = CategoryOps.budgetLimits();
+                    Map budgetLimits = CategoryEngine.loadBudgets();
                     YearMonth yearMonth = YearMonth.parse(month);
                     String from = yearMonth.atDay(1).toString();
                     String to = yearMonth.plusMonths(1L).atDay(1).toString();
@@ -1278,7 +1278,7 @@ public final class ChatClient {
                     }
                     Object projectionResult;
                     try {
-                        projectionResult = CategoryOps.projectedMonthSpend(month, today);
+                        projectionResult = CategoryEngine.remainingBudget(month, today);
                     } catch (Throwable e) {
                         projectionResult = new Failure(e);
                     }
@@ -1303,7 +1303,7 @@ public final class ChatClient {
                     MerchantFilter merchant = filters.merchant;
                     // The free text and the merchant text are searched together as one query
                     // string. Any other part of the merchant filter is not passed on.
-                    String terms = CollectionUtils.joinToString(ArrayOps.filterNotNull(new String[]{text, merchant != null ? merchant.text : null}), " ", null, null, null, 62);
+                    String terms = CollectionUtils.joinToString(CollectionHelpers.listOfNotNull(new String[]{text, merchant != null ? merchant.text : null}), " ", null, null, null, 62);
                     String minClause;
                     if (args.has("min_rupees")) {
                         double value = args.getDouble("min_rupees");
@@ -1320,7 +1320,7 @@ public final class ChatClient {
                     } else {
                         maxClause = null;
                     }
-                    ArrayList amountClauses = ArrayOps.filterNotNull(new String[]{minClause, maxClause});
+                    ArrayList amountClauses = CollectionHelpers.listOfNotNull(new String[]{minClause, maxClause});
                     ArrayList parts = CollectionUtils.plus(ListUtils.listOfOne(terms), amountClauses);
                     ArrayList nonBlank = new ArrayList<>();
                     for (Object item : parts) {
@@ -1352,11 +1352,11 @@ public final class ChatClient {
                     // directionOf.
                     String direction = args.optString("direction");
                     Account account = filters.account;
-                    Set accountIds = SetOps.setOfNotNull(account != null ? Long.valueOf(account.id) : null);
+                    Set accountIds = CollectionHelpers.setOfNotNull(account != null ? Long.valueOf(account.id) : null);
                     Category category = filters.category;
-                    Set categoryKeys = SetOps.setOfNotNull(category != null ? category.key : null);
+                    Set categoryKeys = CollectionHelpers.setOfNotNull(category != null ? category.key : null);
                     Tag tag = filters.tag;
-                    Set tagIds = SetOps.setOfNotNull(tag != null ? Long.valueOf(tag.id) : null);
+                    Set tagIds = CollectionHelpers.setOfNotNull(tag != null ? Long.valueOf(tag.id) : null);
                     SearchFilters searchFilters = new SearchFilters(range, fromText, toText, direction, accountIds, categoryKeys, tagIds, 3872);
                     String sort = args.optString("sort");
                     if (sort.length() == 0) {
@@ -1364,7 +1364,7 @@ public final class ChatClient {
                     }
                     // At most 10 entries are listed; count and totals below cover every match, not
                     // just those listed.
-                    int limit = Ranges.coerceIn(args.optInt("limit", 5), 1, 10);
+                    int limit = kotlin.ranges.RangesKt.coerceIn(args.optInt("limit", 5), 1, 10);
                     String todayText = today.toString();
                     int sortHash = sort.hashCode();
                     SortOrder smallest = SortOrder.SMALLEST;
@@ -1396,8 +1396,8 @@ public final class ChatClient {
                     List entries = EntrySearch.search(query, searchFilters, limit, todayText, order, amountSortOnSpend, 4);
                     SearchTotals totals = EntrySearch.totals(query, searchFilters, todayText, amountSortOnSpend);
                     int count = totals.count;
-                    long inTotal = totals.inTotal;
-                    long outTotal = totals.outTotal;
+                    long inTotal = totals.inAmount;
+                    long outTotal = totals.outAmount;
                     return new FindEntriesFact(entries, count, inTotal, outTotal, searchFilters, query, period, sort, limit, filters);
                 }
                 break;
@@ -1441,7 +1441,7 @@ public final class ChatClient {
                     // "confirmed" or "suggested" selects that status only, and any other value
                     // includes both.
                     Set statuses = include.equals("confirmed") ? SetOps.setOf("confirmed")
-                            : include.equals("suggested") ? SetOps.setOf("suggested") : ArrayOps.toSet(new String[]{"confirmed", "suggested"});
+                            : include.equals("suggested") ? SetOps.setOf("suggested") : kotlin.collections.ArraysKt.toSet(new String[]{"confirmed", "suggested"});
                     RecurringAlerts alerts = RecurringAlerts.INSTANCE;
                     String todayText = today.toString();
                     Iterable matches = (Iterable) alerts.matchSeries(todayText).first;
@@ -1467,7 +1467,7 @@ public final class ChatClient {
                         Long high = range != null ? Long.valueOf(range.high) : null;
                         rows.add(new RecurringRow(name, amount, cadenceName, label, monthly, low, high));
                     }
-                    List sorted = CollectionUtils.sortedWith(rows, new Comparators(11));
+                    List sorted = CollectionUtils.sortedWith(rows, new AnswerRowOrder(11));
                     Iterator iterator = sorted.iterator();
                     while (iterator.hasNext()) {
                         // The total adds each series' amount converted to a monthly equivalent,
@@ -1479,7 +1479,7 @@ public final class ChatClient {
                 break;
             case 1382989676:
                 if (tool.equals("net_worth")) {
-                    FinanceSummary summary = NetWorthReport.buildSummary();
+                    Figure summary = NetWorthReport.buildSummary();
                     long assets = summary.totalAssets();
                     long liabilities = summary.totalLiabilities();
                     Object investmentsResult;
@@ -1492,7 +1492,7 @@ public final class ChatClient {
                     // A failure summarising investments counts them as zero instead of failing the
                     // tool.
                     long investments = ((Number) (investmentsResult instanceof Failure ? zero : investmentsResult)).longValue();
-                    String asOf = summary.asOf;
+                    String asOf = summary.date;
                     fact = new NetWorthFact(assets, liabilities, investments, asOf);
                     return fact;
                 }
@@ -1501,7 +1501,7 @@ public final class ChatClient {
                 if (tool.equals("bills_due")) {
                     // within_days is clamped to 1..60 and defaults to 30. Overdue items are
                     // included unless include_overdue is false.
-                    int withinDays = Ranges.coerceIn(args.optInt("within_days", 30), 1, 60);
+                    int withinDays = kotlin.ranges.RangesKt.coerceIn(args.optInt("within_days", 30), 1, 60);
                     boolean includeOverdue = args.optBoolean("include_overdue", true);
                     String kindArg = args.optString("kind");
                     if (kindArg.length() != 0) {
@@ -1567,7 +1567,7 @@ public final class ChatClient {
                         Object item = iterator.next();
                         BillRow bill = (BillRow) item;
                         if (!includeOverdue) {
-                            String dueDate = bill.dueDate;
+                            String dueDate = bill.detail;
                             String todayText = today.toString();
                             // ISO date strings compare in date order, so this drops anything due
                             // before today.
@@ -1577,7 +1577,7 @@ public final class ChatClient {
                         }
                         shown.add(item);
                     }
-                    List sorted = CollectionUtils.sortedWith(shown, new Comparators(7));
+                    List sorted = CollectionUtils.sortedWith(shown, new AnswerRowOrder(7));
                     Iterator sortedIterator = sorted.iterator();
                     long dueTotal = 0L;
                     while (sortedIterator.hasNext()) {
@@ -1588,7 +1588,7 @@ public final class ChatClient {
                 break;
             case 1899867943:
                 if (tool.equals("money_summary")) {
-                    MoneySummary summary = MoneySummaryBuilder.build(today);
+                    FinanceSummary summary = NetWorthReport2.buildSummary(today);
                     return new MoneySummaryFact(summary);
                 }
                 break;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CompareFact implements Fact {
-    public final Operand a;
-    public final Operand b;
+    public final PeriodTotals a;
+    public final PeriodTotals b;
 
-    public CompareFact(Operand a, Operand b) {
+    public CompareFact(PeriodTotals a, PeriodTotals b) {
         super();
         this.a = a;
         this.b = b;

@@ -2,19 +2,37 @@ package unnamed;
 
 import android.content.Context;
 
-/** Work of MainActivity with the app context; kind 1: on resume, refreshes the "Spend from" shortcut. */
-public final class ContextLambda implements Task {
+/**
+ * Work of MainActivity with the app context; kind 1: on resume, refreshes the "Spend from" shortcut.
+ * Kind 12 is the block that PrefixedSuspendingFlow runs under a new context: it collects the flow
+ * into the collector it is given.
+ */
+public final class ContextLambda implements Task, TwoArgFunction {
     public final Context context;
     public final int kind;
+    public final PrefixedSuspendingFlow flow;
 
     public ContextLambda(Context context, int kind) {
         this.context = context;
         this.kind = kind;
+        this.flow = null;
+    }
+
+    public ContextLambda(PrefixedSuspendingFlow flow, Continuation completion, int kind) {
+        this.context = null;
+        this.kind = kind;
+        this.flow = flow;
     }
 
     @Override
     public Object run() {
         SpendShortcutUpdater.refreshSpendShortcut(context);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Kind 12: collects the flow into the collector, suspending through the continuation. */
+    @Override
+    public Object invoke(Object collector, Object continuation) {
+        return flow.collectTo((SuspendRunner3) collector, (Continuation) continuation);
     }
 }

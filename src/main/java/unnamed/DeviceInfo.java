@@ -49,7 +49,7 @@ public final class DeviceInfo {
     public final int hashCode() {
         // Chains a 31-multiplier hash over arm64, totalRam, deviceAvailable, freeBytes and
         // localBuild, then adds localInstalled.
-        int mixLong = DateUtils.mixBoolean(SqlBuilder.mixLong(DateUtils.mixBoolean(SqlBuilder.mixLong(Boolean.hashCode(this.arm64) * 31, 31, this.totalRam), 31, this.deviceAvailable), 31, this.freeBytes), 31, this.localBuild);
+        int mixLong = HashUtils.combineBoolean(SqlBuilder.mixLong(HashUtils.combineBoolean(SqlBuilder.mixLong(Boolean.hashCode(this.arm64) * 31, 31, this.totalRam), 31, this.deviceAvailable), 31, this.freeBytes), 31, this.localBuild);
         return Boolean.hashCode(this.localInstalled) + mixLong;
     }
 

@@ -16,12 +16,12 @@ import java.util.Arrays;
 public final class LocalModelLoader extends SuspendLambdaBase implements TwoArgFunction {
     public Object scope;
     public final int mode;
-    public final ModelHubFinder finder;
+    public final LocalModelLoader2 finder;
 
     /**
      * The 2 passed to super is the arity of invoke. Mode is fixed for the life of the instance.
      */
-    public LocalModelLoader(ModelHubFinder finder, ContinuationHandle continuation, int mode) {
+    public LocalModelLoader(LocalModelLoader2 finder, ContinuationHandle continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.finder = finder;
@@ -30,7 +30,7 @@ public final class LocalModelLoader extends SuspendLambdaBase implements TwoArgF
     @Override
     public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
         int mode = this.mode;
-        ModelHubFinder finder = this.finder;
+        LocalModelLoader2 finder = this.finder;
         switch (mode) {
             case 0:
                 {
@@ -51,7 +51,7 @@ public final class LocalModelLoader extends SuspendLambdaBase implements TwoArgF
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         switch (mode) {
             case 0:
@@ -68,24 +68,24 @@ public final class LocalModelLoader extends SuspendLambdaBase implements TwoArgF
                 case 0:
                     {
                         // Clears the warm-load cache directory.
-                        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.scope;
-                        ResultChecks.throwOnFailure(obj);
-                        ModelHubFinder finder = this.finder;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                        FailureUtils.rethrowIfFailure(obj);
+                        LocalModelLoader2 finder = this.finder;
                         Object result;
                         try {
-                            // A failed delete is wrapped as ResultFailure, so the caller always
+                            // A failed delete is wrapped as FailureResult, so the caller always
                             // gets a ResultBox and never an exception.
-                            result = FileTools.deleteRecursively(new File(finder.appContext.getCacheDir(), "llm"));
+                            result = kotlin.io.FilesKt.deleteRecursively(new File(finder.appContext.getCacheDir(), "llm"));
                         } catch (Throwable e) {
-                            result = new ResultFailure(e);
+                            result = new FailureResult(e);
                         }
-                        return new ResultBox(result);
+                        return new Outcome(result);
                     }
                 default:
                     {
                         // Verifies the picked model file and loads it.
-                        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.scope;
-                        ResultChecks.throwOnFailure(obj);
+                        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                        FailureUtils.rethrowIfFailure(obj);
                         // With no picked path, nothing is hashed or loaded and null is returned.
                         String pickedPath = this.finder.modelStore.getModelPath();
                         LlmEngine none = null;
@@ -128,7 +128,7 @@ public final class LocalModelLoader extends SuspendLambdaBase implements TwoArgF
                                         try {
                                             throw e;
                                         } finally {
-                                            CloseUtils.closeFinally(fileInputStream, e);
+                                            kotlin.io.CloseableKt.closeFinally(fileInputStream, e);
                                         }
                                     }
                                     fileInputStream.close();
@@ -169,8 +169,8 @@ public final class LocalModelLoader extends SuspendLambdaBase implements TwoArgF
                                 verified = false;
                             }
                             if (verified) {
-                                ModelHubFinder finder = this.finder;
-                                UnaryFunction runnerFactory = finder.runnerFactory;
+                                LocalModelLoader2 finder = this.finder;
+                                Checker runnerFactory = finder.runnerFactory;
                                 Context appContext = finder.appContext;
                                 // The factory may return null. In that case nothing is loaded and
                                 // null is returned.
@@ -202,17 +202,17 @@ public final class LocalModelLoader extends SuspendLambdaBase implements TwoArgF
                                         SharedPreferences.Editor resetEdit;
                                         SharedPreferences.Editor resetPutLong;
                                         try {
-                                            ModelHubFinder owner = this.finder;
+                                            LocalModelLoader2 owner = this.finder;
                                             Object result;
                                             try {
                                                 Context context = owner.appContext;
                                                 result = localModel.load(context, pickedPath, path, true);
                                             } catch (Throwable e) {
-                                                result = new ResultFailure(e);
+                                                result = new FailureResult(e);
                                             }
-                                            ModelHubFinder retryOwner = this.finder;
+                                            LocalModelLoader2 retryOwner = this.finder;
                                             // A failed first load is retried once with the flag off.
-                                            if (ResultBox.exceptionOrNull(result) != null) {
+                                            if (result instanceof FailureResult) {
                                                 // The model is closed before the retry. Errors from
                                                 // close never stop the retry.
                                                 try {
@@ -224,13 +224,13 @@ public final class LocalModelLoader extends SuspendLambdaBase implements TwoArgF
                                                     Context context = retryOwner.appContext;
                                                     result = localModel.load(context, pickedPath, path, false);
                                                 } catch (Throwable e) {
-                                                    result = new ResultFailure(e);
+                                                    result = new FailureResult(e);
                                                 }
                                             }
                                             // A successful result is the loaded model name. A
                                             // failure or null leaves the block, which closes the
                                             // model and returns null.
-                                            String loadedName = (String) (result instanceof ResultFailure ? null : result);
+                                            String loadedName = (String) (result instanceof FailureResult ? null : result);
                                             if (loadedName == null) {
                                                 break load;
                                             }

@@ -56,9 +56,9 @@ public final class MainScreenLambda implements ContentFunction {
                 } else {
                     // This one state value decides both whether TitleText is passed and the flag
                     // given to the last content lambda.
-                    boolean booleanValue = (boolean)Boolean.valueOf((boolean)((Boolean)ScopedComposeLambda.state.getValue()).booleanValue());
+                    boolean booleanValue = (boolean)Boolean.valueOf((boolean)((Boolean)AppTour.visible.getValue()).booleanValue());
                     // A null title means no optional section is shown.
-                    LockScreenSupport.ContentWithOptionalSection((boolean)((Boolean)LockStates.enabled.getValue()), MiscUtils.getOrCreate(263345908, new MainScreenLambda(this.activity, 2), composer), booleanValue ? TitleText.content : null, MiscUtils.getOrCreate(-384670858, new ActivityContentLambda(this.activity, booleanValue, 4), composer), composer, 0xc30);
+                    LockScreenSupport.ContentWithOptionalSection((boolean)((Boolean)AppLaunchState.locked.getValue()), MiscUtils.getOrCreate(263345908, new MainScreenLambda(this.activity, 2), composer), booleanValue ? TitleText.content : null, MiscUtils.getOrCreate(-384670858, new ActivityContentLambda(this.activity, booleanValue, 4), composer), composer, 0xc30);
                 }
                 return unit;
             }
@@ -69,8 +69,8 @@ public final class MainScreenLambda implements ContentFunction {
                 if ((i & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final boolean active = (boolean)((Boolean)LockStates.active.getValue()).booleanValue();
-                    final String text = (String)LockStates.text.getValue();
+                    final boolean active = (boolean)((Boolean)AppLaunchState.promptFailed.getValue()).booleanValue();
+                    final String text = (String)AppLaunchState.message.getValue();
                     final MainActivity activity = this.activity;
                     // The three remembered actions occupy slots read in this order. Reordering or
                     // removing one shifts which cached value each read returns. Each is rebuilt
@@ -78,7 +78,7 @@ public final class MainScreenLambda implements ContentFunction {
                     boolean activityChanged = composer.changedInstance(activity);
                     Object remembered = composer.rememberedValue();
                     if (activityChanged || remembered == empty) {
-                        remembered = new ActivityActionLambda(activity, 1);
+                        remembered = new ActivityLambda(activity, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     final Task primaryAction = (Task) remembered;
@@ -91,11 +91,11 @@ public final class MainScreenLambda implements ContentFunction {
                         composer.updateRememberedValue(functionReferenceImpl);
                         onOpenSettings = functionReferenceImpl;
                     }
-                    final Task openSettingsAction = (Task) (FunctionHandle) onOpenSettings;
+                    final Task openSettingsAction = (Task) (FunctionReference) onOpenSettings;
                     activityChanged = composer.changedInstance(activity);
                     Object secondaryAction = composer.rememberedValue();
                     if (activityChanged || secondaryAction == empty) {
-                        secondaryAction = new ActivityActionLambda(activity, 2);
+                        secondaryAction = new ActivityLambda(activity, 2);
                         composer.updateRememberedValue(secondaryAction);
                     }
                     LockScreenSupport.LockScreen(active, text, primaryAction, openSettingsAction, (Task) secondaryAction, composer, 0x0);

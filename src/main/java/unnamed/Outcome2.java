@@ -52,9 +52,9 @@ public final class Outcome2 {
         // Must stay consistent with equals. Every field compared there feeds the hash, and null
         // fields contribute 0.
         int result = (plan == null ? 0 : plan.hashCode()) * 31;
-        int withTries = HashCodes.combineInt(this.tries, result, 31);
+        int withTries = HashUtils.mixInt(this.tries, result, 31);
         String error = this.error;
-        int withMillis = HashCodes.combineLong((withTries + (error == null ? 0 : error.hashCode())) * 31, 31, this.millis);
+        int withMillis = HashUtils.mixLong((withTries + (error == null ? 0 : error.hashCode())) * 31, 31, this.millis);
         DataResult failed = this.failed;
         int withFailed = (withMillis + (failed == null ? 0 : failed.hashCode())) * 31;
         TextTiming first = this.first;

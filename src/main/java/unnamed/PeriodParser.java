@@ -96,7 +96,7 @@ public final class PeriodParser {
                 case "last_7_days" -> make(t.minusDays(6), t,
                         "in the last 7 days");
                 default -> {
-                    AppLog.info("period: unknown preset " + preset);
+                    android.util.Log.i("PeriodParser", "period: unknown preset " + preset);
                     yield null;
                 }
             };
@@ -118,31 +118,31 @@ public final class PeriodParser {
             LocalDate from = LocalDate.parse(o.getString("from"));
             LocalDate to = LocalDate.parse(o.getString("to"));
             if (from.isAfter(to)) {
-                AppLog.info("period: from is after to");
+                android.util.Log.i("PeriodParser", "period: from is after to");
                 return null;
             }
             // The cap is 366 × 10 = 3660 days between the two dates.
             if (ChronoUnit.DAYS.between(from, to) > 366 * 10) {
-                AppLog.info("period: more than 10 years");
+                android.util.Log.i("PeriodParser", "period: more than 10 years");
                 return null;
             }
             p = make(from, to, "from " + from.format(TO_DATE)
                     + " to " + to.format(TO_DATE));
         } else {
-            AppLog.info("period: give a preset, a month, a fy or from/to");
+            android.util.Log.i("PeriodParser", "period: give a preset, a month, a fy or from/to");
             return null;
         }
 
         // Compares ISO date strings. Lexical order matches date order while years have four
         // digits.
         if (p.range.start.compareTo("2000-01-01") < 0) {
-            AppLog.info("period: starts before 2000");
+            android.util.Log.i("PeriodParser", "period: starts before 2000");
             return null;
         }
 
         // A period may start today but not later. Its end is not checked against today.
         if (p.range.start.compareTo(t.toString()) > 0) {
-            AppLog.info("period: starts after today");
+            android.util.Log.i("PeriodParser", "period: starts after today");
             return null;
         }
         return p;
@@ -159,7 +159,7 @@ public final class PeriodParser {
         YearMonth oldest = YearMonth.from(today).minusMonths(months);
         // The first month drops its year, as in "3 months (Mar–May <year>)".
         String label = months + " months ("
-                + StringExt.substringBefore(oldest.format(MONTH_YEAR_SHORT), ' ')
+                + StringOps.substringBefore(oldest.format(MONTH_YEAR_SHORT), ' ')
                 + "\u2013" + newest.format(MONTH_YEAR_SHORT) + ")";
         return make(oldest.atDay(1), newest.atEndOfMonth(),
                 "in the last " + label);
@@ -172,7 +172,7 @@ public final class PeriodParser {
         // The suffix is the next year mod 100, padded to two characters, so a start year ending in
         // 09 gives "–10".
         return make(s, e, "in FY " + startYear + "\u2013"
-                + StringExt.padStart(2, String.valueOf((startYear + 1) % 100)));
+                + StringOps.padStart(2, String.valueOf((startYear + 1) % 100)));
     }
 
     public static Period make(LocalDate start, LocalDate endInclusive,

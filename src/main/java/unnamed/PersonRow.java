@@ -47,8 +47,8 @@ public final class PersonRow {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Utils.startBuilder(this.theyOwe, "PersonRow(person=", this.person, ", theyOwe=");
+        StringBuilder builder = StringBuilders.builderOf("PersonRow(person=", this.person, ", theyOwe=", this.theyOwe);
         SqlBuilder.appendLong(this.youOwe, ", youOwe=", ", lastDate=", builder);
-        return Utils.finishBuilder(builder, this.lastDate, ")");
+        return StringBuilders.finish(builder, this.lastDate, ")");
     }
 }

@@ -33,7 +33,7 @@ public abstract class PhraseMatcher {
     List numberWords = ListFactory.listOf(new String[]{"zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten", "eleven", "twelve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eighteen", "nineteen", "twenty", "thirty", "forty", "fifty", "sixty", "seventy", "eighty", "ninety", "hundred", "hundreds", "thousand", "thousands", "lakh", "lakhs", "lac", "lacs", "crore", "crores", "million", "millions", "billion", "k", "half", "double", "twice", "thrice", "triple", "dozen", "quarter", "percent", "per cent", "first", "second", "third", "ek", "teen", "paanch", "hazaar", "hazar", "sau"});
     // Every word sits between \b anchors in one alternation. So "k" matches only as a standalone
     // word, and neither "hundred" nor "hundreds" fires inside "hundredth".
-    numberWordPattern = new Pattern2(0, Utils.concat("\\b(?:", ListUtils.joinToString(numberWords, "|", null, null, new CursorValueMapper(27), 30), ")\\b"));
+    numberWordPattern = new Pattern2(0, Utils.concatThree("\\b(?:", ListUtils.joinToString(numberWords, "|", null, null, new CursorValueMapper(27), 30), ")\\b"));
     // Only "rs" and "inr" need word boundaries, which keep them from matching inside longer words.
     // The symbols match wherever they appear.
     currencyPattern = new Pattern2(0, "\u20b9|\\brs\\b|\\binr\\b|%|\\$|\u20ac|\u00a3");
@@ -65,7 +65,7 @@ public abstract class PhraseMatcher {
         new Pair2("received", new Pattern2("\\b(?:received|receive|receiving|earned|earn|earning|earnings|credited|income|got)\\b")),
         new Pair2("spent", new Pattern2("\\b(?:spent|spend|spending|spends|paid|pay|paying|cost|costs|debited|went|outgo)\\b"))};
     // Capacity is sized for the eight categories above; keep it in step when adding one.
-    LinkedHashMap map = new LinkedHashMap<>(CapacityCalc.mapCapacity(8));
+    LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(8));
     MapBuilder.putAll(map, categories);
     categoryPatterns = map;
 
@@ -115,6 +115,6 @@ public abstract class PhraseMatcher {
     // The lookarounds act as word boundaries that still work when a phrase starts or ends with a
     // non-word character. For example "cut back" also matches "cut   back" or "cut" and "back"
     // split by a line break, but never "shortcut back".
-    return new Pattern2(Utils.concat("(?<![\\p{L}\\p{N}_])", ListUtils.joinToString(StringUtils.split(str, new char[]{' '}), "\\s+", null, null, new PatternEscaper(0), 30), "(?![\\p{L}\\p{N}_])"), flags ? SetBuilder.setOf(RegexFlags.IGNORE_CASE) : EmptySetHolder.EMPTY);
+    return new Pattern2(flags ? java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.UNICODE_CASE : 0, Utils.concatThree("(?<![\\p{L}\\p{N}_])", ListUtils.joinToString(StringUtils.split(str, new char[]{' '}), "\\s+", null, null, new CursorValueMapper(27), 30), "(?![\\p{L}\\p{N}_])"));
   }
 }

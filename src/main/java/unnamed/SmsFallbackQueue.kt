@@ -53,9 +53,9 @@ object SmsFallbackQueue {
      */
     fun isEnabled(): Boolean =
         runCatching { Prefs.sp.getBoolean("smsEnabled", false) }.getOrDefault(false) &&
-            (AiPrefs.consentPrefs?.takeIf { it.getInt("ai_t2_consent_v", 0) >= 2 }
+            (AppPrefsHolder.consentPrefs?.takeIf { it.getInt("ai_t2_consent_v", 0) >= 2 }
                 ?.getLong("ai_t2_consent_at", 0L) ?: 0L) > 0L &&
-            (AiPrefs.consentPrefs?.getBoolean("ai_sms_fallback", true) ?: true)
+            (AppPrefsHolder.consentPrefs?.getBoolean("ai_sms_fallback", true) ?: true)
 
     /**
      * A missing or unparsable file gives an empty object, so damaged state starts over instead of
@@ -76,9 +76,9 @@ object SmsFallbackQueue {
         // The 600-character limit matches the take(600) applied to the body in the prompt.
         if (body.isBlank() || body.length > 600) return
         // A sender treated as an unknown payee is kept only if it is a known account merchant.
-        if (SmsParser.isUnknownPayee(sender) && !SmsParser.accountMerchants.containsKey(SmsParser.cleanSpaces(sender))) return
+        if (TransactionParser2.isUnknownPayee(sender) && !TransactionParser2.accountMerchants.containsKey(TransactionParser2.cleanSpaces(sender))) return
         if (!BANK_KEYWORD_PATTERN.matches(body) || !AMOUNT_PATTERN.matches(body)) return
-        if (SmsParser.isInternalTransfer(body) || SmsParser.isIgnorable(body)) return
+        if (TransactionParser2.isInternalTransfer(body) || TransactionParser2.isIgnorable(body)) return
         val now = System.currentTimeMillis()
         if (now - receivedAt > MAX_AGE) return
         val state = loadState()
@@ -128,8 +128,8 @@ object SmsFallbackQueue {
             EventLog.writeFile(FILE, state.put("queue", JSONArray(live)).toString()) // drop stale entries
         return live.map {
             QueuedMessage(
-                it.getString("key"), it.getString("sender"), it.getString("body"),
-                it.getLong("at"), it.optString("source"),
+                it.getLong("at"), it.getString("key"), it.getString("sender"), it.getString("body"),
+                it.optString("source"),
             )
         }
     }
@@ -159,7 +159,7 @@ object SmsFallbackQueue {
     /** Processes queued messages and returns how many were added; skipped while another run holds the lock. */
     suspend fun runExtraction(source: AiService, now: Long): Int {
         if (!isEnabled() || source.id == EngineId.NONE) return 0
-        if (!AiEngineManager.isEngineUsable(source.id)) return 0
+        if (!AiEngineManager.isEngineAvailable(source.id)) return 0
         // A concurrent caller returns 0 at once instead of waiting.
         if (!mutex.tryLock()) return 0 // At most one at a time
         try {
@@ -192,7 +192,7 @@ object SmsFallbackQueue {
                     // toward today's limit.
                     return added
                 val text = (r as? TextTiming)?.text
-                val ai = text?.let { parseAiTransaction(message.receivedAt, it, message.sender, message.body) }
+                val ai = text?.let { TransactionParser.parseTransaction(message.receivedAt, it, message.sender, message.body) }
                 if (ai != null) {
                     val insert = { insertTransaction(message, ai) }
                     // Run directly if the runner fails.

@@ -19,32 +19,32 @@ object SummaryFetcher {
     suspend fun fetchWordingSummary(
         tool: String,
         question: String,
-        payload: ReplyPayload,
+        payload: ItemKey,
         offline: Boolean,
     ): SummaryResult? {
-        if (Prefs.prefs?.getBoolean("ai_summary_wording", true) == false) return null
-        val engine = EngineRegistry.resolveEngineAsync()
-        if (!EngineRegistry.isEngineUsable(engine.id)) return null
+        if (AppPrefsHolder.prefs?.getBoolean("ai_summary_wording", true) == false) return null
+        val engine = AiEngineManager.resolveEngineAsync()
+        if (!AiEngineManager.isEngineAvailable(engine.id)) return null
         if (engine.id == EngineId.NONE) return null
         // The flag is read again after the engine lookup suspends, so turning wording off during
         // resolution still stops the request.
-        if (Prefs.prefs?.getBoolean("ai_summary_wording", true) == false) return null
+        if (AppPrefsHolder.prefs?.getBoolean("ai_summary_wording", true) == false) return null
         val nowMs = System.currentTimeMillis()
-        val pauseUntil = Prefs.prefs?.getLong("ai_pause_" + payload.key, 0L) ?: 0L
+        val pauseUntil = AppPrefsHolder.prefs?.getLong("ai_pause_" + payload.kind, 0L) ?: 0L
         // A missing pause entry reads as 0, so the payload is never paused by default.
         if (nowMs < pauseUntil) return null
 
-        val input = payload.render(payload.body)
+        val input = payload.render(payload.text)
         val fp = input.hashCode()
         val cacheKey = tool + "|" + engine.id + "|" + fp
-        val cached = Analytics.getSummary(cacheKey)
+        val cached = AppFileStore.FIRST_KIND.getSummary(cacheKey)
         if (cached != null) return SummaryResult(cached, engine.id)
         if (offline) return null
 
         lock.withLock {
             // The cache is checked again under the lock because another caller may have stored
             // this key while this one waited.
-            val cached = Analytics.getSummary(cacheKey)
+            val cached = AppFileStore.FIRST_KIND.getSummary(cacheKey)
             if (cached != null) return SummaryResult(cached, engine.id)
             val result =
                 try {
@@ -55,7 +55,7 @@ object SummaryFetcher {
                     if (e is CancellationException) throw e
                     null
                 } ?: return null
-            Analytics.putSummary(cacheKey, result)
+            AppFileStore.FIRST_KIND.putSummary(cacheKey, result)
             return SummaryResult(result, engine.id)
         }
     }

@@ -10,18 +10,18 @@ import java.util.regex.Pattern;
 
 public abstract class TextNormalizer {
     public static final Set ignoredHosts;
-    public static final dn4 alphanumericPattern;
-    public static final dn4 monthPattern;
-    public static final dn4 hashtagPattern;
+    public static final Pattern2 alphanumericPattern;
+    public static final Pattern2 monthPattern;
+    public static final Pattern2 hashtagPattern;
 
     static {
         ignoredHosts = Lists.E(new String[]{"paste", "share"});
         // Matches letter runs containing at least one digit, e.g. "ab12c" or "42".
-        alphanumericPattern = new dn4("[a-z]*\\d[a-z0-9]*");
-        monthPattern = new dn4("\\b(?:jan|feb|mar|apr|may|jun|jul|aug|sep|sept|oct|nov|dec)[a-z]*\\b");
+        alphanumericPattern = new Pattern2("[a-z]*\\d[a-z0-9]*");
+        monthPattern = new Pattern2("\\b(?:jan|feb|mar|apr|may|jun|jul|aug|sep|sept|oct|nov|dec)[a-z]*\\b");
         // Matches two or more '#' separated only by spaces or , . / : + -, so that the whole run
         // collapses into one.
-        hashtagPattern = new dn4("#(?:[\\s,./:+-]*#)+");
+        hashtagPattern = new Pattern2("#(?:[\\s,./:+-]*#)+");
     }
 
     /**
@@ -32,7 +32,7 @@ public abstract class TextNormalizer {
         try {
             input.getClass();
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            Charset charset = Charsets.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             String normalized = normalize(input);
             byte[] bytes = normalized.getBytes(charset);
             bytes.getClass();
@@ -53,7 +53,7 @@ public abstract class TextNormalizer {
                     }
                 }
             }
-            return ListUtils.L(arrayList, "", null, null, new Callback(6), 30);
+            return ListUtils.L(arrayList, "", null, null, (kotlin.jvm.functions.Function1<Object, String>) b -> String.format("%02x", b), 30);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -125,7 +125,7 @@ public abstract class TextNormalizer {
         // Order matters: digit tokens first, then month names, then the '#' runs those
         // replacements leave behind.
         return element + "|" +
-                hashtagPattern.g(monthPattern.g(alphanumericPattern.g(normalizedBody, "#"), "#"), "#");
+                hashtagPattern.replace(monthPattern.replace(alphanumericPattern.replace(normalizedBody, "#"), "#"), "#");
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -33,7 +33,7 @@ public final class TextTiming implements AiResponse {
 
     @Override
     public final int hashCode() {
-        int mHashMillis = HashUtils.combine(this.text.hashCode() * 31, 31, this.millis);
+        int mHashMillis = HashUtils.mixLong(this.text.hashCode() * 31, 31, this.millis);
         Long mFirstTokenMs = this.firstTokenMs;
         // A null timing adds 0 to the hash, which keeps hashing consistent with equals.
         int mWithFirstToken = (mHashMillis + (mFirstTokenMs == null ? 0 : mFirstTokenMs.hashCode())) * 31;

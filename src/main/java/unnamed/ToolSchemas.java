@@ -157,7 +157,7 @@ public abstract class ToolSchemas {
         pairs[10] = new Pair2("cashflow", cashflow);
         pairs[11] = new Pair2("net_worth", netWorth);
         pairs[12] = new Pair2("money_summary", moneySummary);
-        schemas = DataSource.of(pairs);
+        schemas = MapsKt.of(pairs);
 
         // The reply: an answer with up to three tool calls, a clarifying question, or a refusal.
         JSONObject callItem = ToolSchemas.objectSchema(ListFactory.listOf(new String[]{"tool", "args"}),
@@ -176,7 +176,7 @@ public abstract class ToolSchemas {
 
         // Presets are joined with "|", for example "today|yesterday|this_week|...". A "*" marks a
         // required argument.
-        prompt = StringUtils.normalize(new StringBuilder().append("\nspend_total(period*, direction=out|in, category, merchant, account, tag)\nspend_breakdown(period*, by*=category|merchant|account|tag|month|week|day, direction, category, account, top=1..10)\ncompare_periods(a*: period, b*: period, direction, category, merchant, account)\naverage(months=1..24, direction, category, merchant)  full months before this one\nfind_entries(period, text, category, merchant, account, tag, direction=in|out|transfer, min_rupees, max_rupees, sort=date_desc|date_asc|amount_desc|amount_asc, limit=1..10)\nbalances(account, kind=bank|card|cash|wallet|loan|all)\nbills_due(within_days=1..60, include_overdue, kind=bill|emi|income|refund|all)\nrecurring(kind=subscriptions|bills|income|all, include=confirmed|suggested|all)\nbudgets(month=YYYY-MM)\npeople(person)\ncashflow(period*)\nnet_worth()\nmoney_summary()  overall picture: balances, dues, investments, cover\nperiod = {\"preset\":\"").append(CollectionJoins.joinToString(presets, "|", null, null, null, 62)).append("\"} or {\"month\":\"YYYY-MM\"} or {\"fy\":2025} or {\"from\":\"YYYY-MM-DD\",\"to\":\"YYYY-MM-DD\"}\n").toString()).toString();
+        prompt = StringUtils.normalize(new StringBuilder().append("\nspend_total(period*, direction=out|in, category, merchant, account, tag)\nspend_breakdown(period*, by*=category|merchant|account|tag|month|week|day, direction, category, account, top=1..10)\ncompare_periods(a*: period, b*: period, direction, category, merchant, account)\naverage(months=1..24, direction, category, merchant)  full months before this one\nfind_entries(period, text, category, merchant, account, tag, direction=in|out|transfer, min_rupees, max_rupees, sort=date_desc|date_asc|amount_desc|amount_asc, limit=1..10)\nbalances(account, kind=bank|card|cash|wallet|loan|all)\nbills_due(within_days=1..60, include_overdue, kind=bill|emi|income|refund|all)\nrecurring(kind=subscriptions|bills|income|all, include=confirmed|suggested|all)\nbudgets(month=YYYY-MM)\npeople(person)\ncashflow(period*)\nnet_worth()\nmoney_summary()  overall picture: balances, dues, investments, cover\nperiod = {\"preset\":\"").append(ListUtils.joinToString(presets, "|", null, null, null, 62)).append("\"} or {\"month\":\"YYYY-MM\"} or {\"fy\":2025} or {\"from\":\"YYYY-MM-DD\",\"to\":\"YYYY-MM-DD\"}\n").toString()).toString();
     }
 
     /**

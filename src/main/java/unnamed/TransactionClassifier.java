@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.regex.Pattern;
 public final class TransactionClassifier {
 
     // Spoken keyword -> category key.
-    public static final Map KEYWORD_CATEGORIES = MapFactory.mapOf(new Pair2[]{
+    public static final Map KEYWORD_CATEGORIES = MapsKt.mapOf(new Pair2[]{
             new Pair2("eating out", "food"),
             new Pair2("restaurant", "food"),
             new Pair2("restaurants", "food"),
@@ -110,7 +111,7 @@ public final class TransactionClassifier {
     public final List categories;
     public final List accounts;
     public final List currencies;
-    public final List tags;
+    public final List people;
 
     public TransactionClassifier() {
         List visible = Categories2.currentCatalog().categories;
@@ -135,7 +136,7 @@ public final class TransactionClassifier {
         this.categories = visible;
         this.accounts = liveAccounts;
         this.currencies = liveCurrencies;
-        this.tags = loanTitles;
+        this.people = loanTitles;
     }
 
     /**
@@ -188,7 +189,7 @@ public final class TransactionClassifier {
                 filtered.add(obj);
             }
         }
-        List unique = ListUtils.toMutableSet(filtered);
+        Collection unique = ListUtils.toMutableSet(filtered);
         return ListUtils.toList(unique);
     }
 
@@ -220,7 +221,7 @@ public final class TransactionClassifier {
             Object obj = accountIterator.next();
             Account2 account = (Account2) obj;
             if (suffix != null) {
-                String mask = account.suffix;
+                String mask = account.numberHint;
                 if (mask.length() <= 0 || !mask.endsWith(suffix) && !suffix.endsWith(mask)) {
                     continue;
                 }
@@ -291,7 +292,7 @@ public final class TransactionClassifier {
             Iterator labelIterator = top.iterator();
             while (labelIterator.hasNext()) {
                 Account2 account = (Account2) labelIterator.next();
-                labels.add(account.name + (account.suffix.length() > 0 && !account.name.endsWith(account.suffix) ? "".concat(account.suffix) : ""));
+                labels.add(account.name + (account.numberHint.length() > 0 && !account.name.endsWith(account.numberHint) ? "".concat(account.numberHint) : ""));
             }
             throw new ClarificationException("Which account?", "account", labels);
         }
@@ -331,7 +332,7 @@ public final class TransactionClassifier {
         return categoryList;
     }
 
-    public final List currencyCodes() {
+    public final List tagNames() {
         List currencyList = this.currencies;
         List tagNames = new ArrayList(ListFactory.collectionSizeOrDefault(currencyList, 10));
         Iterator iterator = currencyList.iterator();

@@ -63,6 +63,7 @@ import unnamed.ScopeSuspendLambda
 import unnamed.ScrimColors
 import unnamed.SmsRepository
 import unnamed.SmsWatcher
+import unnamed.Snapshot2
 import unnamed.StateFactory
 import unnamed.StatePolicy
 import unnamed.TaskThread
@@ -111,6 +112,10 @@ class MainActivity : ComponentActivity() {
     val backupNoticeVisible: MutableState<Boolean> = StateFactory.create(false, StatePolicy.INSTANCE)
 
     val configListener by lazy { WindowListenerHolder(this) }
+
+    /** The update state the screens read (SnapshotKey.local), made on first use. */
+    @JvmField
+    val windowListener: Lazy<Snapshot2> = lazy { Snapshot2({ System.currentTimeMillis() }, StateFactory.create(null, StatePolicy.INSTANCE)) }
 
     val activityLauncher: ResultLauncher
 

@@ -14,6 +14,11 @@ public final class LocalLlmEngine implements LlmEngine {
     }
 
     @Override
+    public String generate(String prompt, int maxTokens, float temperature, int topK) throws Exception {
+        throw new IllegalStateException("No model is loaded");
+    }
+
+    @Override
     public void cancel() {
     }
 

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The in-app update state that MainActivity provides to its screens (SnapshotKey.local): the clock
+ * that stamps a declined update, and the status line that settings shows (null while none is known).
+ */
+public final class Snapshot2 {
+    public final Function0<Long> clock;
+    public final MutableState<String> state;
+
+    public Snapshot2(Function0<Long> clock, MutableState<String> state) {
+        this.clock = clock;
+        this.state = state;
+    }
+}
