@@ -21,4 +21,22 @@ public class HighlightInfo {
             IdGenerator.writeComplete(IdGenerator.takeSnapshot(), this);
         }
     }
+
+    // The same state under the names that its readers call.
+    public int revision() { return getIntValue(); }
+    public int getRevision() { return getIntValue(); }
+    public int version() { return getIntValue(); }
+    public int getStatus() { return getIntValue(); }
+    public int getCount() { return getIntValue(); }
+    public int getPageCount() { return getIntValue(); }
+    public int getIndex() { return getIntValue(); }
+    public int selectedIndex() { return getIntValue(); }
+    public int getSelectedIndex() { return getIntValue(); }
+    public int getSelected() { return getIntValue(); }
+    public int highlightIndex() { return getIntValue(); }
+    public int intValue() { return getIntValue(); }
+    public int current() { return getIntValue(); }
+    public int currentValue() { return getIntValue(); }
+    public void setRevision(int v) { setIntValue(v); }
+    public void setSelected(int v) { setIntValue(v); }
 }

@@ -1,6 +1,11 @@
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable under the names these screens call (RememberHelper).
 package unnamed;
 
-// Placeholder for StateUtil (part: another part) until its part writes it; here only its class is needed, as the
-// ML Kit telemetry message that StatementRepository.registerAdapters registers under this name.
-public class StateUtil {
+public final class StateUtil {
+    public static Object remember(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return RememberHelper.rememberSaveable(inputs, saver, init, composer, changed, defaults); }
+    public static Object rememberState(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return RememberHelper.rememberSaveable(inputs, saver, init, composer, changed, defaults); }
+    public static Object rememberSaved(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return RememberHelper.rememberSaveable(inputs, saver, init, composer, changed, defaults); }
+    public static Object rememberStateValue(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return RememberHelper.rememberSaveable(inputs, saver, init, composer, changed, defaults); }
+    public static Object rememberMutableState(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return RememberHelper.rememberSaveable(inputs, saver, init, composer, changed, defaults); }
+    public static Object rememberValueWithKeys(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return RememberHelper.rememberSaveable(inputs, saver, init, composer, changed, defaults); }
 }

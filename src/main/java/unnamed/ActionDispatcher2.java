@@ -117,7 +117,7 @@ public final class ActionDispatcher2 implements QuadFunction {
                 ((Number) obj4).intValue();
                 emptyBinding12.getClass();
                 holder12.getClass();
-                CardEmiSections.CardEmiScreen(0, composer11);
+                CardEmiSections.PurchasesSection(0, composer11);
                 return unit;
             case 11:
                 EmptyBinding emptyBinding13 = (EmptyBinding) obj;
@@ -155,7 +155,7 @@ public final class ActionDispatcher2 implements QuadFunction {
                 ((Number) obj4).intValue();
                 emptyBinding16.getClass();
                 holder16.getClass();
-                BackupScreens.BackupSettingsScreen(0, composer15);
+                BackupScreens.BackupsScreen(0, composer15);
                 return unit;
             case 15:
                 EmptyBinding emptyBinding17 = (EmptyBinding) obj;
@@ -173,7 +173,7 @@ public final class ActionDispatcher2 implements QuadFunction {
                 ((Number) obj4).intValue();
                 emptyBinding18.getClass();
                 holder18.getClass();
-                CategoryScreens.CategoriesScreen(0, composer17);
+                CategoryScreens.CategoryScreen(0, composer17);
                 return unit;
             case 17:
                 EmptyBinding emptyBinding19 = (EmptyBinding) obj;
@@ -220,7 +220,7 @@ public final class ActionDispatcher2 implements QuadFunction {
                 holder23.getClass();
                 BaseBundle c10 = holder23.getArguments();
                 c10.getClass();
-                CardEmiSections.CardEmiDetailScreen(c10.getLong(""), composer22, 0);
+                CardEmiSections.CardEmiDetails(c10.getLong(""), composer22, 0);
                 return unit;
             case 22:
                 EmptyBinding emptyBinding24 = (EmptyBinding) obj;
@@ -229,7 +229,7 @@ public final class ActionDispatcher2 implements QuadFunction {
                 ((Number) obj4).intValue();
                 emptyBinding24.getClass();
                 holder24.getClass();
-                AiScreen.showAskAi(0, composer23);
+                AiScreen.showAskQuilleaf(0, composer23);
                 return unit;
             case 23:
                 EmptyBinding emptyBinding25 = (EmptyBinding) obj;
@@ -290,7 +290,7 @@ public final class ActionDispatcher2 implements QuadFunction {
                 ((Number) obj4).intValue();
                 emptyBinding30.getClass();
                 holder30.getClass();
-                EntryViewKt.RecheckEntriesCard(0, composer29);
+                EntryViewKt.filterCard(0, composer29);
                 return unit;
             default:
                 EmptyBinding emptyBinding31 = (EmptyBinding) obj;

@@ -28,6 +28,11 @@ public final class ColorValue {
         Unspecified = ColorKt.colorOf(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
     }
 
+    /** The sRGB colour of the given red, green, blue and alpha. */
+    public ColorValue(final float red, final float green, final float blue, final float alpha) {
+        this(ColorKt.colorOf(red, green, blue, alpha, ColorSpaces.SRGB));
+    }
+
     public ColorValue(final long value) {
         this.value = value;
     }

@@ -239,7 +239,7 @@ implements ComposeFunction4 {
                 entry.getClass();
                 BaseBundle bundle = entry.getArguments();
                 String month = bundle != null ? bundle.getString("month") : null;
-                EntryListScreens.entryListContent(month, composer, 0, 0);
+                DebtScreens2.entryListContent(month, composer, 0, 0);
                 break;
             }
             case 7: {
@@ -249,7 +249,7 @@ implements ComposeFunction4 {
                 ((Integer) changedArg).intValue();
                 scope.getClass();
                 entry.getClass();
-                EntryListScreens.entryListContent(null, composer, 0, 1);
+                DebtScreens2.entryListContent(null, composer, 0, 1);
                 break;
             }
             case 6: {

@@ -13,4 +13,23 @@ public interface EventSink {
     void handleRequest(int requestCode, ValueMapper2 onSuccess, ValueMapper2 onFailure, ColorSpec reason);
 
     void handleResult(Object value, ComposeFunction3 content);
+
+    /** item(key, content) with the defaults the mask leaves out (bit 1: no key); the content runs with the item's scope. */
+    static void addItem(EventSink sink, Object key, Object content, int mask) {
+        sink.handleResult((mask & 1) != 0 ? null : key, (ComposeFunction3) (scope, composer, changed) -> Composer.call(content, scope, composer, changed));
+    }
+
+    static void item(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
+    static void addSlot(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
+    static void add(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
+    static void emit(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
+    static void addSection(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
+    static void dispatch(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
+    static void a(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
+    static void handleRequest(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
+
+    /** items(count, key, content) with the defaults the mask leaves out; the content runs with (scope, index). */
+    static void addList(EventSink sink, int count, ValueMapper2 key, ColorSpec content, int mask) {
+        handleRequest$default(sink, count, key, content, mask);
+    }
 }

@@ -47,7 +47,7 @@ public final class ExpenseForm implements TriFunction {
 
     /**
      * Stores each argument as given. The states and maps are read and written by the callbacks
-     * built in apply, so they must outlive this instance.
+     * built in invoke, so they must outlive this instance.
      */
     public ExpenseForm(ValueState amountState, FieldFocus amountFocus, GroupPrefill prefill, List members, Map shares,
             Long totalAmount, Outcome splitOutcome, ValueState dateState, boolean fromPassbook, Member currentMember,
@@ -89,7 +89,7 @@ public final class ExpenseForm implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlign centerVertically = AlignmentValues.centerVertically;

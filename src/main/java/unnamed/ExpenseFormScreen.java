@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Draws one of three composable bodies chosen by stage, so one class serves as the lambda for the
  * summary list item, the summary card body and the template form. Several fields are typed Object
- * because stages store different things in them. invoke2 casts them back, so what a field holds
+ * because stages store different things in them. invoke casts them back, so what a field holds
  * depends on which constructor filled it.
  */
 public final class ExpenseFormScreen implements TriFunction {
@@ -33,7 +33,7 @@ public final class ExpenseFormScreen implements TriFunction {
 
     /**
      * Builds stage 0 or 1. Key, filter, payer and accounts are stored as Object and cast back to
-     * Key, DateRange2, Member and List in invoke2.
+     * Key, DateRange2, Member and List in invoke.
      */
     public ExpenseFormScreen(Key key, List items, DateRange2 filter, Context context, List accounts, ValueSettable nameState, JobLauncher callbacks, ValueSettable extraState, ValueSettable flagState, ValueSettable amountState, ArrayList people, Member payerState, ValueSettable accountState, ValueSettable remarksState, int stage) {
         this.stage = stage;
@@ -58,7 +58,7 @@ public final class ExpenseFormScreen implements TriFunction {
      * casts below rely on it.
      */
     @Override
-    public final Object invoke2(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         int stage = this.stage;
         Modifier2 modifier = Modifier2.INSTANCE;
         EmptyComposerKey emptyKey = ComposerEmpty.pool;
@@ -759,7 +759,7 @@ public final class ExpenseFormScreen implements TriFunction {
     /**
      * Stage 2 constructor. formState goes to summary, icon to accounts, iconState to filter,
      * template to context, onClose to people and savedId to payerState. The stage 2 casts in
-     * invoke2 rely on exactly this mapping.
+     * invoke rely on exactly this mapping.
      */
     public ExpenseFormScreen(ValueSettable nameState, ValueSettable extraState, ValueSettable flagState, ValueSettable amountState, List items, ValueSettable accountState, ValueSettable remarksState, TemplateFormState formState, String icon, ValueSettable iconState, Template template, JobLauncher callbacks, ClickAction onClose, Long savedId) {
         this.stage = 2;

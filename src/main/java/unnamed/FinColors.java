@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FinColors {
+public class FinColors {
     public final boolean dark;
 
     public final long chartGrid;
@@ -34,7 +34,11 @@ public final class FinColors {
     // The same colours under the role names that the screens read.
     public final long accent, primary, iconTint, negative, error, danger, positive, income, warning, outline, divider, dividerColor,
             cardBackground, surfaceVariant, surfaceMuted, secondaryText, mutedText, mutedColor, onSurfaceMuted, textMuted, secondary,
-            neutral, onSurface, textPrimary;
+            neutral, onSurface, textPrimary, expense, expenseColor, accentColor, success, selection, textSecondary, link, linkColor,
+            incomeColor, border, cardBorder, uncheckedColor, checkedColor, text, content, tertiary, sheetColor, refund, profit, debt,
+            netWorth, panel, panelBackground, cardColor, background, normal, mutedTextColor, fontSecondary, messageColor, healthColor,
+            disabled, creditColor, chartTrack, chartPrimary, chartSecondary, buttonAccent, alert, actionColor, Warn;
+    public final boolean isDark;
 
     public FinColors(long inColor, long outColor, long warn, long chartIn, long chartOut, long chartGrid, long muted, long line, long subtle, long brand, long surface, long surfaceExtra, long brandFill, long outFill, boolean dark) {
         this.inColor = inColor;
@@ -61,7 +65,17 @@ public final class FinColors {
         this.surfaceVariant = surfaceExtra;
         this.surfaceMuted = subtle;
         this.secondaryText = this.mutedText = this.mutedColor = this.onSurfaceMuted = this.textMuted = this.secondary = this.neutral = muted;
-        this.onSurface = this.textPrimary = dark ? ColorValue.White : ColorValue.Black;
+        this.onSurface = this.textPrimary = this.text = this.content = this.normal = dark ? ColorValue.White : ColorValue.Black;
+        this.expense = this.expenseColor = this.debt = this.alert = outColor;
+        this.success = this.incomeColor = this.refund = this.profit = this.creditColor = this.healthColor = inColor;
+        this.accentColor = this.link = this.linkColor = this.selection = this.buttonAccent = this.actionColor = this.checkedColor = this.netWorth = brand;
+        this.textSecondary = this.mutedTextColor = this.fontSecondary = this.messageColor = this.tertiary = this.disabled = this.uncheckedColor = muted;
+        this.border = this.cardBorder = this.chartTrack = line;
+        this.sheetColor = this.panel = this.panelBackground = this.cardColor = this.background = surface;
+        this.chartPrimary = chartIn;
+        this.chartSecondary = chartOut;
+        this.Warn = warn;
+        this.isDark = dark;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class JobLauncher {
+public final class JobLauncher implements Controller, ChipColors, Toaster {
 
     public final PageLoader owner;
     public final CoroutineScope scope;
@@ -21,6 +21,30 @@ public final class JobLauncher {
         }
 
         launcher.launch(message, text, null, callback);
+    }
+
+    /** launch$default under the names the screens call; the two middle arguments are the action label and its callback, in either order. */
+    public static void launchWithDefaults(Object launcher, String message, Object first, Object second, int mask) {
+        String action = first instanceof String ? (String) first : second instanceof String ? (String) second : null;
+        Object callback = first instanceof ClickAction ? first : second;
+        launch$default((JobLauncher) launcher, message, action, callback instanceof Task ? (Task) callback
+                : callback instanceof ClickAction ? ((ClickAction) callback)::run : null, action == null ? mask | 2 | 8 : mask & ~2);
+    }
+
+    public static void launchWithDefaults$default(Object launcher, String message, Object first, Object second, int mask) {
+        launchWithDefaults(launcher, message, first, second, mask);
+    }
+
+    public static void show(Object launcher, String message, Object first, Object second, int mask) {
+        launchWithDefaults(launcher, message, first, second, mask);
+    }
+
+    public static void showMessage(Object launcher, String message, Object first, Object second, int mask) {
+        launchWithDefaults(launcher, message, first, second, mask);
+    }
+
+    public static void showError(Object launcher, String message, Object first, Object second, int mask) {
+        launchWithDefaults(launcher, message, first, second, mask);
     }
 
     public final void collect(TransformStage stage, Task onFinish, ValueMapper2 onError) {

@@ -53,7 +53,7 @@ public abstract class LicencesScreenKt {
                     composerImpl.updateRememberedValue(nextSlot2);
                 }
                 // Starts as an empty string until the loader delivers content; keyed on source.
-                ValueSettable rememberValueWithOneKey = ComposeStateHelpers.rememberValueWithOneKey("", source, (ContentFunction) nextSlot2, composerImpl, 6);
+                ValueSettable rememberValueWithOneKey = ComposeStateHelpers.rememberValueWithOneKey("", source, (TwoArgFunction) nextSlot2, composerImpl, 6);
                 String title = source.title;
                 boolean changed3 = composerImpl.changed(valueSettable);
                 Object nextSlot3 = composerImpl.rememberedValue();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A route to open (as the navigation graph names it) and, for `home`, an entry draft to prefill. */
-public final class NavRoute {
+public final class NavRoute implements NavigationState {
     public final String route;
     public final TransactionDraft draft;
 

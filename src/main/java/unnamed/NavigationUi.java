@@ -197,10 +197,10 @@ public abstract class NavigationUi {
             boolean hostChanged = composer.changed(snackbarHost);
             Object updaterValue = composer.rememberedValue();
             if (hostChanged || updaterValue == empty) {
-                updaterValue = new StateUpdater(snackbarHost, 8);
+                updaterValue = (Checker) entry -> { snackbarHost.setValue(entry); return Unit.INSTANCE; };
                 composer.updateRememberedValue(updaterValue);
             }
-            // The launcher, the page history and the theme updater are provided before MainContent
+            // The launcher, the page history and the entry opener are provided before MainContent
             // runs. Screens below read them from these locals rather than from parameters.
             ArrayComposer.provide(new ParamArray[]{launcherProvided, navProvided, themeKey.provides((Checker) updaterValue)},
                     ComposableLambdas.getOrCreate(-757511669, new MainContent(z, pageHistory, clickAction, currentRoute, currentPage, snackbarHost, pageLoader, pendingState, installChecks, jobLauncher, duplicateVal), composer), composer, 48);

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 public final class SettingsValueSetter implements Function1 {
     public final int kind;
 
-    public final ValueState state;
+    public final ValueSettable state;
 
-    public SettingsValueSetter(ValueState state, int kind) {
+    public SettingsValueSetter(ValueSettable state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,7 +23,7 @@ public final class SettingsValueSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ValueState state = this.state;
+        ValueSettable state = this.state;
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;

@@ -47,7 +47,7 @@ public abstract class SmsActivityKt {
         // Work is skipped only when i is 0 and the composer allows skipping. Any nonzero i forces
         // recomposition.
         if (i != 0 || !composer.getSkipping()) {
-            PaletteProvider colorPalette = (PaletteProvider) composer.consume(ChipComponentsKt.localPalette);
+            FinColors colorPalette = (FinColors) composer.consume(Theme.LocalColors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object M = composer.rememberedValue();
             // Holder.pool marks a slot with no remembered value yet, so each of these tasks is
@@ -226,8 +226,8 @@ public abstract class SmsActivityKt {
             String str = "";
             // Continue after the last (at, id) of the previous page so rows sharing a timestamp are not lost.
             if (pair2 != null) {
-                Object valueOf = pair2.at;
-                Object key = pair2.id;
+                Object valueOf = pair2.first;
+                Object key = pair2.second;
                 // SQL binds AND tighter than OR, so this reads as at > last OR (at = last AND id >
                 // last id). That matches ORDER BY a.at, a.id. The two values come from the last
                 // row of the previous page.

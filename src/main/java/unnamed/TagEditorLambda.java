@@ -57,7 +57,7 @@ public final class TagEditorLambda implements TriFunction {
     }
 
     @Override
-    public final Object invoke2(final Object scope, final Object composerObject, final Object flags) {
+    public final Object invoke(final Object scope, final Object composerObject, final Object flags) {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final EmptyComposerKey empty = ComposerEmpty.EMPTY;

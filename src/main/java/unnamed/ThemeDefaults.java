@@ -6,6 +6,10 @@ public abstract class ThemeDefaults {
      */
     public static final ThemeValue defaultTheme;
 
+    /** The colours local and the amount style (Theme) under the names these screens read. */
+    public static final CompositionLocalKey LocalFinColors = Theme.LocalColors;
+    public static final TextStyleSpec2 numberStyle = Theme.AMOUNT_STYLE;
+
     static {
         ThemeSource primary = ThemeSources.primary;
         defaultTheme = ThemeValues.fallback;

@@ -24,6 +24,7 @@ public final class WebhookSender {
     public static SharedPreferences prefs;
     public static Context appContext;
     public static final WebhookSender INSTANCE = new WebhookSender();
+    public static final SecretEncoder encoder = new SecretEncoder();
     public static volatile WorkQueue scheduler = new WorkQueue(2, "passbook_webhook");
     public static volatile TransactionActionHandler enqueueCall = new TransactionActionHandler(2, WebhookSender.INSTANCE, WebhookSender.class, "enqueue",
             "enqueue(JLjava/lang/String;)V", 0, 14);

@@ -19,14 +19,14 @@ public abstract class WebhookSettings {
             Controller controller = (Controller) composer.consume(ComposeHelper.localController);
             Object scopeSlot = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
-            TaskScope scope = ((ScopeHolder) (scopeSlot == empty
+            LaunchScope scope = ((ScopeHolder) (scopeSlot == empty
                     ? HashUtils.wrapScope(RememberUtils.createScope(composer), composer)
                     : scopeSlot)).scope;
             // Settings are loaded once per composition and kept across recompositions.
             Object configSlot = composer.rememberedValue();
             if (configSlot == empty) {
                 WebhookSender sender = WebhookSender.INSTANCE;
-                configSlot = WebhookSender.loadSettings();
+                configSlot = WebhookSender.loadConfig();
                 composer.updateRememberedValue(configSlot);
             }
             SyncConfig config = (SyncConfig) configSlot;
@@ -138,7 +138,7 @@ public abstract class WebhookSettings {
 
     public static final void saveSettings(final Controller controller, final ValueSettable error, SyncConfig settings) {
         WebhookSender sender = WebhookSender.INSTANCE;
-        String urlString = OpenHandler1.trim(settings.url).toString();
+        String urlString = StringsKt.trim(settings.url).toString();
         String message;
         // Validation is skipped only when the webhook is disabled and the URL is empty. Otherwise
         // a non-null message from validateUrl blocks the save and is shown as the error.
@@ -180,7 +180,7 @@ public abstract class WebhookSettings {
                                                      ValueSettable url, ValueSettable secret,
                                                      ValueSettable allScope) {
         // Only the URL is trimmed; the secret is kept exactly as typed.
-        return new SyncConfig(OpenHandler1.trim((String) url.getValue()).toString(),
+        return new SyncConfig(StringsKt.trim((String) url.getValue()).toString(),
                 (String) secret.getValue(),
                 ((Boolean) allScope.getValue()).booleanValue() ? "all" : "messages",
                 ((Boolean) enabled.getValue()).booleanValue());

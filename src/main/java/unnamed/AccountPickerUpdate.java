@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/** Restarts a composable of the screens with the arguments it was called with (the recompose scope's block). */
+public final class AccountPickerUpdate implements ContentFunction {
+    public final Object[] a;
+    public final int site;
+
+    public AccountPickerUpdate(long p0, AccountLink p1, Task p2, int p3) {
+        this.a = new Object[]{p0, p1, p2, p3};
+        this.site = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                GoalScreens.ShowAccountPicker(((Number) a[0]).longValue(), (AccountLink) a[1], (Task) a[2], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[3]).intValue() | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

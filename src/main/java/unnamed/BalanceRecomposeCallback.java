@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** Restarts a composable of the screens with the arguments it was called with (the recompose scope's block). */
+public final class BalanceRecomposeCallback implements ContentFunction {
+    public final Object[] a;
+    public final int site;
+
+    public BalanceRecomposeCallback(Account2 p0, Task p1, int p2, int p3) {
+        this.a = new Object[]{p0, p1, p2, p3};
+        this.site = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                BankMessages.showBalanceCheckDialog((Account2) a[0], (Task) a[1], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[2]).intValue() | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

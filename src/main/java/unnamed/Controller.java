@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The message bar launcher (JobLauncher) as the screens that name it Controller use it. */
+public interface Controller {
+    static void launchWithDefaults(Object launcher, String message, Object first, Object second, int mask) {
+        JobLauncher.launchWithDefaults(launcher, message, first, second, mask);
+    }
+
+    static void show(Object launcher, String message, Object first, Object second, int mask) {
+        JobLauncher.launchWithDefaults(launcher, message, first, second, mask);
+    }
+
+    static void showMessage(Object launcher, String message, Object first, Object second, int mask) {
+        JobLauncher.launchWithDefaults(launcher, message, first, second, mask);
+    }
+}

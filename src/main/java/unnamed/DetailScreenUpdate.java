@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/** Restarts a composable of the screens with the arguments it was called with (the recompose scope's block). */
+public final class DetailScreenUpdate implements ContentFunction {
+    public final Object[] a;
+    public final int site;
+
+    public DetailScreenUpdate(int p0, int p1, long p2) {
+        this.a = new Object[]{p0, p1, p2};
+        this.site = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                GoalScreens.ShowGoalDetail(((Number) a[2]).longValue(), (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[0]).intValue() | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

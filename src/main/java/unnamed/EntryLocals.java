@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen frame and its locals (ScreenScaffold) under the other name these screens use. */
+public final class EntryLocals extends ScreenScaffold {
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The home route: the dashboard's cards (DashboardContent) over the figures of the app's stores.
+ * The figures are read again whenever the database's last-modified mark moves.
+ */
+public final class FirstRouteScreen {
+    private FirstRouteScreen() {
+    }
+
+    /** What the stores give the dashboard, read in one go. */
+    static final class Figures {
+        final ArrayList accounts = TransactionRepository.getAccounts(false);
+        final int fixCount = DataHealthCheck.runCheck(System.currentTimeMillis()).issues.size();
+        final int pendingMessages = SmsStore.countPending();
+        final List loanRepairs = LoanRepairReminders.buildLoanItems();
+        final BalanceCheckRequest emiRepair = LoanRepairReminders.buildRepairPlans(DateUtils.today());
+        final List lateRefunds = CashAtmStateLoader.loadCashState().late;
+        final Payday payday = RecurringAlerts.findSalarySeries();
+        final List goals = GoalReports.currentGoalViews(GoalReports.INSTANCE);
+        final Figure netWorth = NetWorthReport.buildSummary();
+        final SummaryList month = TransactionRepository.getSpendingSummary(DateUtils.currentYearMonth());
+        final BillTotals2 investments = InvestmentLedger.summarize(InvestmentLedger.loadAll());
+        final BillTotals cards = BillUtils.summarize(BillUtils.buildItems());
+        final Pair2 lent = TransactionRepository.getLoanTotals("direction <> 'borrowed'");
+        final Pair2 borrowed = TransactionRepository.getLoanTotals("direction = 'borrowed'");
+        final EmiTotals emis = TransactionRepository.getEmiSummary();
+    }
+
+    public static void Screen(int changed, Composer composer) {
+        composer.startRestartGroup(0x46d1a7);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final BudgetItem nav = (BudgetItem) composer.consume(EntryLocals.LocalNav);
+            long modified = PassbookDatabase.getLastModified();
+            boolean modifiedChanged = composer.changed(modified);
+            Object figures = composer.rememberedValue();
+            if (modifiedChanged || figures == Composer.EMPTY) {
+                figures = new Figures();
+                composer.updateRememberedValue(figures);
+            }
+            Figures f = (Figures) figures;
+            ValueSettable syncState = state(composer, Boolean.FALSE);
+            ValueSettable headerState = state(composer, Boolean.FALSE);
+            ValueSettable monthState = state(composer, Boolean.FALSE);
+            ValueSettable syncStatus = state(composer, Collections.emptyList());
+            ValueSettable askNames = state(composer, new Pair2(0, 0L));
+            ValueSettable unusual = state(composer, Collections.emptyList());
+            // The month in short is about the month that has just ended.
+            String monthLabel = YearMonth.now().minusMonths(1).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH));
+            boolean showAmounts = !AppPreferences.sp.getBoolean("hideAmounts", false);
+            ValueMapper2 openRoute = route -> {
+                BudgetItem.navigate(nav, (String) route, null, 6);
+                return Unit.INSTANCE;
+            };
+            ValueMapper2 amountText = amount -> CurrencyFormat.formatAmount(((Number) amount).longValue(), false, false);
+            DashboardContent content = new DashboardContent(f.accounts, f.fixCount, f.loanRepairs, f.emiRepair, f.pendingMessages, f.lateRefunds,
+                    monthLabel, f.payday, f.goals, syncState, nav, syncStatus, askNames, unusual, modified, f.accounts, f.netWorth, f.month,
+                    showAmounts, openRoute, headerState, monthState, Collections.emptyList(), Collections.emptyList(), f.lent, null, amountText,
+                    f.investments, 0, f.cards, f.lent, f.borrowed, f.emis, Collections.emptyList());
+            EntryLocals.Screen("Home", null, null, null, null, content, composer, 6, 28);
+        }
+        ScopeUpdate block = composer.endRestartGroup();
+        if (block != null) {
+            block.block = (ContentFunction) (c, ch) -> {
+                Screen(changed | 1, (Composer) c);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A state remembered at this point of the screen, starting at the value. */
+    private static ValueSettable state(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = StateFactory.mutableStateOf(initial, null);
+            composer.updateRememberedValue(value);
+        }
+        return (ValueSettable) value;
+    }
+}

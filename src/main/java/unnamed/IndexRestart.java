@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.icu.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/** Restarts a composable of the screens with the arguments it was called with (the recompose scope's block). */
+public final class IndexRestart implements ContentFunction {
+    public final Object[] a;
+    public final int site;
+
+    public IndexRestart(int p0, int p1) {
+        this.a = new Object[]{p0, p1};
+        this.site = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                EntryViewKt.filterCard(ConstantHelper.updateChangedFlags(((Number) a[0]).intValue() | 1), (Composer) composer);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

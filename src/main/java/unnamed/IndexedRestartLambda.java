@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restarts a composable of the screens with the arguments it was called with (the recompose scope's block). */
+public final class IndexedRestartLambda implements ContentFunction {
+    public final Object[] a;
+    public final int site;
+
+    public IndexedRestartLambda(Modifier2 p0, ContentLambda p1, int p2, int p3) {
+        this.a = new Object[]{p0, p1, p2, p3};
+        this.site = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                ToggleHost.ToggleHost((Modifier2) a[0], (ContentLambda) a[1], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[2]).intValue() | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/** Restarts a composable of the screens with the arguments it was called with (the recompose scope's block). */
+public final class IndicatorRestarter implements ContentFunction {
+    public final Object[] a;
+    public final int site;
+
+    public IndicatorRestarter(int p0, float p1) {
+        this.a = new Object[]{p0, p1};
+        this.site = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                BudgetScreens.showIndicator(((Number) a[1]).floatValue(), (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[0]).intValue() | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

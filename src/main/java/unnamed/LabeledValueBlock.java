@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/** Restarts a composable of the screens with the arguments it was called with (the recompose scope's block). */
+public final class LabeledValueBlock implements ContentFunction {
+    public final Object[] a;
+    public final int site;
+
+    public LabeledValueBlock(String p0, String p1, boolean p2, int p3, int p4, int p5) {
+        this.a = new Object[]{p0, p1, p2, p3, p4, p5};
+        this.site = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                NetWorthScreens.LabeledValue((String) a[0], (String) a[1], (Boolean) a[2], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[3]).intValue() | 1), ((Number) a[4]).intValue());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * The root screen's content under the provided launcher, page history and entry opener: the
+ * navigation graph of every route (NavRouteLambda case 9), built once and opened at `home`, the
+ * screen of the current route, then the update banner and the bottom tabs.
+ */
+public final class MainContent implements ContentFunction {
+    public final boolean z;
+    public final PageHistory pageHistory;
+    public final ClickAction clickAction;
+    public final String currentRoute;
+    public final Object currentPage, snackbarHost, pageLoader, pendingState, installChecks, jobLauncher, duplicateVal;
+
+    public MainContent(boolean z, PageHistory pageHistory, ClickAction clickAction, String currentRoute, Object currentPage, Object snackbarHost,
+            Object pageLoader, Object pendingState, Object installChecks, Object jobLauncher, Object duplicateVal) {
+        this.z = z;
+        this.pageHistory = pageHistory;
+        this.clickAction = clickAction;
+        this.currentRoute = currentRoute;
+        this.currentPage = currentPage;
+        this.snackbarHost = snackbarHost;
+        this.pageLoader = pageLoader;
+        this.pendingState = pendingState;
+        this.installChecks = installChecks;
+        this.jobLauncher = jobLauncher;
+        this.duplicateVal = duplicateVal;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Object graph = composer.rememberedValue();
+        if (graph == Composer.EMPTY || pageHistory.getGraph() != graph) {
+            RouteGraphBuilder builder = new RouteGraphBuilder("home");
+            new NavRouteLambda(9).map(builder);
+            pageHistory.setGraph(builder);
+            composer.updateRememberedValue(builder);
+        }
+        pageHistory.host(composer);
+        NavigationUi.UpdateBanner(0, composer);
+        NavigationUi.NavigationBar(pageHistory, currentRoute, clickAction, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.material3.MinimumInteractiveModifier;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** Restarts a composable of the screens with the arguments it was called with (the recompose scope's block). */
+public final class PaymentFromRestart implements ContentFunction {
+    public final Object[] a;
+    public final int site;
+
+    public PaymentFromRestart(EmiRecord p0, long p1, ClickAction p2, int p3, int p4) {
+        this.a = new Object[]{p0, p1, p2, p3, p4};
+        this.site = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                AccountFormScreens.PaymentFromHeader((EmiRecord) a[0], ((Number) a[1]).longValue(), (ClickAction) a[2], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[3]).intValue() | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+/** Restarts a composable of the screens with the arguments it was called with (the recompose scope's block). */
+public final class RestartCorrection implements ContentFunction {
+    public final Object[] a;
+    public final int site;
+
+    public RestartCorrection(Transaction p0, ClickAction p1, int p2, int p3) {
+        this.a = new Object[]{p0, p1, p2, p3};
+        this.site = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                BankSectionsKt.balanceCorrectionCard((Transaction) a[0], (ClickAction) a[1], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[2]).intValue() | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/** Restarts a composable of the screens with the arguments it was called with (the recompose scope's block). */
+public final class RestartScopeLambda implements ContentFunction {
+    public final Object[] a;
+    public final int site;
+
+    public RestartScopeLambda(GoalWithLinks p0, Task p1, int p2, int p3) {
+        this.a = new Object[]{p0, p1, p2, p3};
+        this.site = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                GoalFormatting.GoalSheet((GoalWithLinks) a[0], (Task) a[1], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[2]).intValue() | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.material3.MinimumInteractiveModifier;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** Restarts a composable of the screens with the arguments it was called with (the recompose scope's block). */
+public final class TagsRestart implements ContentFunction {
+    public final Object[] a;
+    public final int site;
+
+    public TagsRestart(List p0, int p1, int p2) {
+        this.a = new Object[]{p0, p1, p2};
+        this.site = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                AccountFormScreens.TagsSection((List) a[0], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[1]).intValue() | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

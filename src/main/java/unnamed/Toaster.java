@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The message bar launcher (JobLauncher) as the screens that read it through LocalToaster name it. */
+public interface Toaster {
+    void launch(String message, String action, Long duration, Task onAction);
+}

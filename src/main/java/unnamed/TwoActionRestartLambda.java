@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import androidx.compose.material3.MinimumInteractiveModifier;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Restarts a composable of the screens with the arguments it was called with (the recompose scope's block). */
+public final class TwoActionRestartLambda implements ContentFunction {
+    public final Object[] a;
+    public final int site;
+
+    public TwoActionRestartLambda(String p0, Task p1, Task p2, int p3, int p4) {
+        this.a = new Object[]{p0, p1, p2, p3, p4};
+        this.site = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                AmountKeypad.duplicateWarning((String) a[0], (Task) a[1], (Task) a[2], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[3]).intValue() | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The app's text styles (ThemeColors) as the screens that cast to TypeScale read them: the value the theme provides. */
+public class TypeScale extends AppTypography {
+    public TypeScale(FinColors colors) {
+        super(colors);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.navigation.NavBackStackEntry as the screens read it: the destination and the route's arguments.
+package unnamed;
+
+import android.os.Bundle;
+
+public class Holder2 {
+    public final PageDestination current;
+    public final Bundle arguments;
+
+    public Holder2(PageDestination current, Bundle arguments) {
+        this.current = current;
+        this.arguments = arguments;
+    }
+
+    /** The entry of the navigation controller (BudgetItem) as the screens read it. */
+    public static Holder2 of(BudgetItem.Entry entry) {
+        return entry == null ? null : new Holder2(new PageDestination(entry.destination.pattern), entry.getArguments());
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.navigation.NavHostController as the screens name it, and for rememberNavController's
+// factory (run() gives the controller itself, which the shell remembers).
+package unnamed;
+
+import android.content.Context;
+
+public class OpenHandler extends PageHistory implements ClickAction {
+    public OpenHandler(Context context) {
+        super(context);
+    }
+
+    @Override
+    public Object run() {
+        return this;
+    }
+
+    public static void navigate(OpenHandler controller, String route, Object options, int mask) {
+        controller.navigate(route);
+    }
+
+    public static void open(OpenHandler controller, String route, Object options, int mask) {
+        controller.navigate(route);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for androidx.navigation.NavHostController as the shell names it (the same controller as BudgetItem): the
+// current back-stack entry is also offered as a flow.
+package unnamed;
+
+import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class PageHistory extends BudgetItem {
+    public final MutableStateFlow<Holder2> currentEntryFlow = StateFlowKt.MutableStateFlow(null);
+
+    public PageHistory(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void navigate(String route) {
+        super.navigate(route);
+        currentEntryFlow.setValue(Holder2.of(getCurrentEntry()));
+    }
+
+    @Override
+    public boolean popBackStack() {
+        boolean popped = super.popBackStack();
+        currentEntryFlow.setValue(Holder2.of(getCurrentEntry()));
+        return popped;
+    }
+
+    public static void navigate(PageHistory history, String route, Object options, int mask) {
+        history.navigate(route);
+    }
+}
