@@ -6,6 +6,16 @@ public final class Anchor {
     private Anchor() {
     }
 
+    /** The ordinals (from 1; 0 is none) of an outlined enum: kind 2 is the Identity authorization resource parameter. */
+    public static int[] ordinals(int kind) {
+        return kind == 2 ? new int[]{1} : new int[0];
+    }
+
+    /** The bundle key of authorization resource parameter ordinal. */
+    public static String key(int ordinal) {
+        return ordinal == 1 ? "ACCOUNT_SELECTION_TOKEN" : "";
+    }
+
     /** Runs one write, then gives prefix + value for the next statement (outlined step). */
     public static String runThenBuild(String sql, Object[] args, Object prefix, Object value) {
         PassbookDatabase.executeWrite(sql, args);

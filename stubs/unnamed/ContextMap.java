@@ -29,9 +29,9 @@ public final class ContextMap implements Context2 {
         if (element instanceof ContextMap) {
             elements.putAll(((ContextMap) element).elements);
         } else if (element instanceof ContinuationInterceptor) {
-            elements.put(BillScanner.center, element);
+            elements.put(ContinuationInterceptor.KEY, element);
         } else if (element instanceof Job) {
-            elements.put(StatementRepository.JOB_KEY, element);
+            elements.put(JobKeys.KEY, element);
         } else if (element instanceof TransformStage && !(element instanceof ContextEntry)) {
             // Any other context (a combined one) is taken apart into its elements.
             ((TransformStage) element).fold(null, (acc, e) -> {

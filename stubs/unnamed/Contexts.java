@@ -7,7 +7,7 @@ public final class Contexts {
 
     public static TransformStage combine(CoroutineScope scope, TransformStage context) {
         Context2 merged = ContextMap.of(scope.getCoroutineContext()).plus(context);
-        if (merged.get(BillScanner.center) == null) {
+        if (merged.get(ContinuationInterceptor.KEY) == null) {
             merged = merged.plus(DefaultDispatcher.INSTANCE);
         }
         return merged;

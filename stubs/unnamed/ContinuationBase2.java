@@ -31,7 +31,7 @@ public class ContinuationBase2 implements Continuation {
 
     /** Links this continuation to the job of its context, so cancelling the job cancels it. */
     public void prepare() {
-        Object job = getContext().get(StatementRepository.JOB_KEY);
+        Object job = getContext().get(JobKeys.KEY);
         Runnable onCancel = () -> cancel(new CancellationException("Job was cancelled"));
         if (job instanceof LaunchedJob) {
             parentLink = ((LaunchedJob) job).onCompletion(true, true, (Runnable) () -> {

@@ -3,7 +3,7 @@ package unnamed;
 
 public abstract class CoroutineDispatcher extends ContextElement implements ContinuationInterceptor {
     public CoroutineDispatcher() {
-        super(BillScanner.center);
+        super(ContinuationInterceptor.KEY);
     }
 
     public boolean isDispatchNeeded(TransformStage context) {

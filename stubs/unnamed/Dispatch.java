@@ -18,7 +18,7 @@ public final class Dispatch {
             merged = merged.plus(context);
         }
         // As in kotlinx, a context without a dispatcher runs on the default one.
-        if (merged.get(BillScanner.center) == null) {
+        if (merged.get(ContinuationInterceptor.KEY) == null) {
             merged = merged.plus(DefaultDispatcher.INSTANCE);
         }
         LaunchedJob job = new LaunchedJob(merged, false);
@@ -46,7 +46,7 @@ public final class Dispatch {
         if (!undispatched && first instanceof InterceptedContinuation) {
             first = ((InterceptedContinuation) first).intercepted();
         } else if (!undispatched) {
-            Object d = completion.getContext().get(BillScanner.center);
+            Object d = completion.getContext().get(ContinuationInterceptor.KEY);
             if (d instanceof CoroutineDispatcher) {
                 first = new DispatchedContinuation((CoroutineDispatcher) d, first);
             }
@@ -61,8 +61,8 @@ public final class Dispatch {
         if (continuation instanceof InterceptedContinuation) {
             back = ((InterceptedContinuation) continuation).intercepted();
         }
-        Object oldDispatcher = continuation.getContext().get(BillScanner.center);
-        Object newDispatcher = merged.get(BillScanner.center);
+        Object oldDispatcher = continuation.getContext().get(ContinuationInterceptor.KEY);
+        Object newDispatcher = merged.get(ContinuationInterceptor.KEY);
         if (oldDispatcher == newDispatcher) {
             back = continuation;
         }

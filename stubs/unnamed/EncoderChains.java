@@ -24,6 +24,9 @@ public class EncoderChains {
         return Collections.unmodifiableMap(chain instanceof Map ? (Map) chain : new HashMap());
     }
 
+    public static HashMap addField(Class<?> type, Object value) { return link0(type, value); }
+    public static HashMap addTag(Class<?> type, Object value) { return link0(type, value); }
+    public static HashMap add(Class<?> type, Object value) { return link0(type, value); }
     public static HashMap addEntry(Class<?> type, Object value) { return link0(type, value); }
     public static HashMap annotate(Class<?> type, Object value) { return link0(type, value); }
     public static HashMap annotateField(Class<?> type, Object value) { return link0(type, value); }
@@ -76,6 +79,7 @@ public class EncoderChains {
     public static HashMap atErrorLevel(Object chain, int number) { return number0(chain, number); }
     public static HashMap atFieldIndex(Object chain, int number) { return number0(chain, number); }
     public static HashMap atIndex(Object chain, int number) { return number0(chain, number); }
+    public static HashMap withField(Object chain, int number) { return number0(chain, number); }
     public static HashMap atMessageLevel(Object chain, int number) { return number0(chain, number); }
     public static HashMap chain(Object chain, int number) { return number0(chain, number); }
     public static HashMap chainBound(Object chain, int number) { return number0(chain, number); }

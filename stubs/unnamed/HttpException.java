@@ -8,4 +8,8 @@ public class HttpException extends RuntimeException {
         super(message);
         this.statusCode = statusCode;
     }
+
+    public int getCode() {
+        return statusCode;
+    }
 }

@@ -2,7 +2,12 @@
 package unnamed;
 
 public final class JobKeys {
-    public static final ContextKey KEY = StatementRepository.JOB_KEY;
+    public static final qx0 KEY = new qx0() {
+        @Override
+        public String toString() {
+            return "Job";
+        }
+    };
 
     private JobKeys() {
     }

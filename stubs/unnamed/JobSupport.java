@@ -16,7 +16,7 @@ public abstract class JobSupport extends ContextElement implements ParentJob, Ch
     private final List<Object> nodes = new ArrayList<>();
 
     public JobSupport(boolean active) {
-        super(StatementRepository.JOB_KEY);
+        super(JobKeys.KEY);
     }
 
     /** Links this job to parent: cancelling the parent cancels this job. */

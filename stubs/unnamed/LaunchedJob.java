@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public class LaunchedJob extends ContextElement implements Continuation, TaskScope, LaunchScope, Job {
+public class LaunchedJob extends ContextElement implements Continuation, TaskScope, LaunchScope, ay0, Job {
     public final Context2 context;
     public final LaunchedJob parent;
     public final boolean supervisor;
@@ -17,9 +17,9 @@ public class LaunchedJob extends ContextElement implements Continuation, TaskSco
     private volatile Throwable cancelCause;
 
     public LaunchedJob(TransformStage parentContext, boolean supervisor) {
-        super(StatementRepository.JOB_KEY);
+        super(JobKeys.KEY);
         Context2 base = ContextMap.of(parentContext);
-        Object p = base.get(StatementRepository.JOB_KEY);
+        Object p = base.get(JobKeys.KEY);
         this.parent = p instanceof LaunchedJob ? (LaunchedJob) p : null;
         this.supervisor = supervisor;
         this.context = base.plus(this);

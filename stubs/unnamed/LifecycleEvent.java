@@ -1,5 +1,7 @@
-// Stands in for androidx.lifecycle.Lifecycle.Event (renamed copy).
+// Stand-in for androidx.lifecycle.Lifecycle.Event (renamed copy; same constants in the same order).
 package unnamed;
+
+import androidx.lifecycle.Lifecycle;
 
 public enum LifecycleEvent {
     ON_CREATE,
@@ -9,6 +11,11 @@ public enum LifecycleEvent {
     ON_STOP,
     ON_DESTROY,
     ON_ANY;
+
+    /** The renamed event of a real lifecycle's event. */
+    public static LifecycleEvent of(Lifecycle.Event event) {
+        return values()[event.ordinal()];
+    }
 
     /** The state the lifecycle is in right after this event. */
     public LifecycleState getTargetState() {

@@ -44,7 +44,7 @@ public final class LifecycleScope implements CoroutineScope, LifecycleEventObser
     }
 
     private void cancelJob() {
-        Object job = ContextMap.of(coroutineContext).get(StatementRepository.JOB_KEY);
+        Object job = ContextMap.of(coroutineContext).get(JobKeys.KEY);
         if (job instanceof LaunchedJob) {
             ((LaunchedJob) job).cancel(new CancellationException("Lifecycle destroyed"));
         }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MainDispatchers {
-    public static final MainDispatcher main = MainDispatcher.INSTANCE;
+    public static final LooperDispatcher main = LooperDispatcher.MAIN;
 
     private MainDispatchers() {
     }

@@ -54,7 +54,7 @@ public final class SharedFlowImpl {
             s.queue.addAll(replayCache);
             subscribers.add(s);
         }
-        Object job = continuation.getContext().get(StatementRepository.JOB_KEY);
+        Object job = continuation.getContext().get(JobKeys.KEY);
         if (job instanceof LaunchedJob) {
             ((LaunchedJob) job).onCompletion(true, false, (Runnable) () -> {
                 synchronized (SharedFlowImpl.this) {
@@ -98,7 +98,7 @@ public final class SharedFlowImpl {
                 busy = true;
             }
             if (start) {
-                Object d = getContext().get(BillScanner.center);
+                Object d = getContext().get(ContinuationInterceptor.KEY);
                 if (d instanceof CoroutineDispatcher && ((CoroutineDispatcher) d).isDispatchNeeded(getContext())) {
                     ((CoroutineDispatcher) d).dispatch(getContext(), this::drain);
                 } else {

@@ -1,7 +1,8 @@
 package unnamed;
 
-// Stand-in for an outlined data-class toString step: value, label, value appended to the builder.
-public final class SharedHelpers {
+// Stand-in for an outlined data-class toString step: value, label, value appended to the builder; and the
+// encoder descriptor builders (EncoderChains).
+public final class SharedHelpers extends EncoderChains {
     private SharedHelpers() {
     }
 

@@ -9,7 +9,7 @@ public final class AccountRequest extends ParcelableBase {
     /**
      * Android requires this public static CREATOR field to rebuild instances from a Parcel.
      */
-    public static final Parcelable.Creator<AccountRequest> CREATOR = new ParcelCreator(28);
+    public static final Parcelable.Creator<AccountRequest> CREATOR = new ParcelableCreator(28);
     public final int version;
     public final IBinder accountAccessor;
     public final ResultInfo result;

@@ -17,7 +17,7 @@ public final class AccountResetAction implements Task {
     @Override
     public final Object run() {
         int variant = this.variant;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Account2 account = this.account;
         BudgetItem budgetItem = this.budgetItem;
         switch (variant) {

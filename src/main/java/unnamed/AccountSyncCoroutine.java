@@ -182,7 +182,7 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
                 }
                 JobLauncher jobLauncher = (JobLauncher) this.fourth;
                 Task task2 = (Task) this.third;
-                Throwable exception = Results.exceptionOrNull(obj4);
+                Throwable exception = Outcome.failureOf(obj4);
                 if (exception != null) {
                     // Cancellation is rethrown so it keeps propagating. Other errors show their
                     // message and then run the task.

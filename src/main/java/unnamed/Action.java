@@ -215,9 +215,9 @@ public final class Action implements Task {
                     sourceKey.getClass();
                     outcome = ((Number) Database.runInTransaction(true, new ActionLambda7(sourceKey, targetKey, false, 1))).longValue();
                 } catch (Throwable e) {
-                    outcome = new ResultFailure(e);
+                    outcome = new FailureResult(e);
                 }
-                if (!(outcome instanceof ResultFailure)) {
+                if (!(outcome instanceof FailureResult)) {
                     long mergeId = ((Number) outcome).longValue();
                     Set set = Categories2.excludedKinds;
                     // Undo is offered with the id the merge returned.
@@ -260,9 +260,9 @@ public final class Action implements Task {
                     Database.runInTransaction(true, new ActionLambda6(data, 21, previous));
                     outcome = unit;
                 } catch (Throwable e) {
-                    outcome = new ResultFailure(e);
+                    outcome = new FailureResult(e);
                 }
-                if (!(outcome instanceof ResultFailure)) {
+                if (!(outcome instanceof FailureResult)) {
                     Controller.launchWithDefaults(controller, "Changed back", null, null, 14);
                     task.run();
                 }
@@ -560,7 +560,7 @@ public final class Action implements Task {
                     // The result is the number of entries the rename touched.
                     outcome = ((Number) Database.runInTransaction(true, new RenameRuleTask(key, 1, newName))).intValue();
                 } catch (Throwable e) {
-                    outcome = new ResultFailure(e);
+                    outcome = new FailureResult(e);
                 }
                 Throwable failure = Result.exceptionOrNull(outcome);
                 if (failure == null) {

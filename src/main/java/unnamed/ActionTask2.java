@@ -115,7 +115,7 @@ public final class ActionTask2 implements Task {
                 // email.
                 String category = (String) first.getValue();
                 FeedbackLogger.log(source, category == null ? "Other" : category, (String) second.getValue(), address, subject);
-                // Works like a Result: unit on success, or a ResultFailure wrapping whatever
+                // Works like a Result: unit on success, or a FailureResult wrapping whatever
                 // startActivity threw, such as when no app handles the intent.
                 Object result;
                 try {
@@ -124,7 +124,7 @@ public final class ActionTask2 implements Task {
                     ctx.startActivity(EmailIntents.compose(address, subject, category2 != null ? category2 : "Other", (String) second.getValue()));
                     result = unit;
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new FailureResult(e);
                 }
                 if (ResultUtils.exceptionOrNull(result) != null) {
                     JobLauncher.launchWithDefaults(launcher, "No email app found. Write to support@app.example", null, null, 14);

@@ -18,14 +18,14 @@ public final class ActionTask3 implements Task {
             case 0:
                 ActionTask3 asyncTask = new ActionTask3(this.localAccount, 1);
                 new TaskThread(asyncTask).start();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DateTimeFormatter formatter = AnomalyAlerts.timeFormatter;
                 String str = this.localAccount.text;
                 Objects.requireNonNull(str);
                 Storage storage = Storage.INSTANCE;
                 ((Number) Storage.runQuery(true, new KeyedQuery(2, str))).longValue();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,6 @@ public final class AltDescriptorRegistry implements BiAction {
 
     @Override
     public final void accept(Object registry, Object log) {
-        throw LangUtils.unexpected(registry);
+        throw Anchor.unexpected(registry);
     }
 }

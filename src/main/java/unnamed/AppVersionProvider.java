@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class AppVersionProvider {
-    public static final Status2 LOG = new Status2(1, "PackageStateCache");
+    public static final PlayCoreLogger LOG = new PlayCoreLogger(1, "PackageStateCache");
     // -1 until the version code has been read
     public int cachedVersionCode;
     public final Context context;
@@ -25,7 +25,7 @@ public final class AppVersionProvider {
                 PackageManager packageManager = this.context.getPackageManager();
                 this.cachedVersionCode = packageManager.getPackageInfo(packageName, 0).versionCode;
             } catch (PackageManager.NameNotFoundException e) {
-                LOG.error("The current version of the app could not be retrieved");
+                LOG.logError("The current version of the app could not be retrieved");
             }
         }
         return this.cachedVersionCode;

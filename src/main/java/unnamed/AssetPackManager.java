@@ -65,7 +65,7 @@ public final class AssetPackManager {
     public final synchronized void registerListener(final AssetPackListener assetPackListener) {
         final ListenerRegistry listenerRegistry = this.listenerRegistry;
         synchronized (listenerRegistry) {
-            ListenerRegistry.LOG.debug("registerListener");
+            ListenerRegistry.LOG.logDebug("registerListener");
             listenerRegistry.listeners.add(assetPackListener);
         }
         final SessionState sessionState = this.sessionState;

@@ -44,7 +44,7 @@ public final class AuthRequestAdapter implements Acceptor, FailureListener, Succ
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(ProxyHelper.descriptor);
         // The value is not used.
-        int ignoredMarker = Protocol.marker;
+        int ignoredMarker = ParcelHelper.marker;
         parcel.writeStrongBinder(resultStub);
         parcel.writeInt(1);
 

@@ -273,9 +273,9 @@ public abstract class BalanceCheckHelper {
             try {
                 parsed = new JSONObject(str);
             } catch (Throwable e) {
-                parsed = new ResultFailure(e);
+                parsed = new FailureResult(e);
             }
-            JSONObject object = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+            JSONObject object = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
             CustomCall candidate = object != null ? new CustomCall(object.optString("call"), object.optString(""), object.optString("text")) : null;
             // Usable when it has a call, or both a recipient and a text
             if (candidate != null && (!StringUtils.isBlank(candidate.call) || !StringUtils.isBlank(candidate.to) && !StringUtils.isBlank(candidate.text))) {
@@ -370,9 +370,9 @@ public abstract class BalanceCheckHelper {
             try {
                 parsed = new JSONObject(str);
             } catch (Throwable e) {
-                parsed = new ResultFailure(e);
+                parsed = new FailureResult(e);
             }
-            JSONObject object = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+            JSONObject object = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
             note = object != null ? new StoppedNote(object.optString("date"), object.optString("reason")) : null;
             if (note == null || note.date.length() <= 0) {
                 note = null;
@@ -399,9 +399,9 @@ public abstract class BalanceCheckHelper {
             try {
                 parsed = new JSONObject(str);
             } catch (Throwable e) {
-                parsed = new ResultFailure(e);
+                parsed = new FailureResult(e);
             }
-            JSONObject object = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+            JSONObject object = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
             if (object != null) {
                 long startedAt = object.optLong("");
                 if (startedAt > 0L) {

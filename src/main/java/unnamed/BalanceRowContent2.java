@@ -29,7 +29,7 @@ public final class BalanceRowContent2 implements ComposeFunction3 {
                 } else {
                     ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(BaseModifier.INSTANCE, 1.0f), null, 20.0f, true, ComposableLambdas.remember(-815240597, new BalanceRowContent2(this.amountOwed, this.borrowedRatio, this.amountToReceive, this.bought, this.lastBuyTimestamp, 1), composer), composer, 28038, 2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ShimmerBoxScope boxScope = (ShimmerBoxScope) obj;
                 RenderComposer composer2 = (RenderComposer) obj2;
@@ -82,7 +82,7 @@ public final class BalanceRowContent2 implements ComposeFunction3 {
                     ChipComponentsKt.SimpleText(TextIconsKt.joinThree(repaidLabel, " ", DateStringUtils.formatTimestampWithDefaults(this.lastBuyTimestamp, false, 6)), null, null, 0, composer2, 0, 14);
                     composer2.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -65,10 +65,10 @@ public abstract class BillParser {
          try {
             parsed = new JSONObject(json);
          } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new FailureResult(e);
          }
 
-         JSONObject obj = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+         JSONObject obj = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
          if (obj == null) {
             return null;
          } else {

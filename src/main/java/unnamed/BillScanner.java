@@ -229,7 +229,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceComp
     @Override
     public Object invoke(Resolver resolver) {
         // The object built depends on mode. Modes 8, 26 and 27 have their own cases; every other
-        // mode builds a ScopeHolder.
+        // mode builds a RecognizerFactory.
         switch (this.mode) {
             case 8:
                 {
@@ -264,7 +264,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceComp
                 {
                     ScopeProvider scopeProvider = (ScopeProvider) resolver.getInstance(ScopeProvider.class);
                     ExecutorProvider executorProvider = (ExecutorProvider) resolver.getInstance(ExecutorProvider.class);
-                    return new ScopeHolder(scopeProvider, executorProvider);
+                    return new RecognizerFactory(scopeProvider, executorProvider);
                 }
         }
     }

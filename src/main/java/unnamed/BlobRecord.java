@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class BlobRecord extends ParcelableBase implements ParcelableObject {
-    public static final Parcelable.Creator<BlobRecord> CREATOR = new BlobRecordCreator(18);
+    public static final Parcelable.Creator<BlobRecord> CREATOR = new ParcelableCreator(18);
     public final byte[] label;
     public final String mime;
 

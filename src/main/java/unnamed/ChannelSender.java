@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * Combines ChannelBase with SendChannel and adds no members of its own.
+ * Combines CoroutineScope with SendChannel and adds no members of its own.
  */
-public interface ChannelSender extends ChannelBase, SendChannel {
+public interface ChannelSender extends CoroutineScope, SendChannel {
 }

@@ -22,7 +22,7 @@ public final class ClassTypeRegistry implements kt3 {
 
     @Override
     public final void a(Object value, Object other) {
-        // Always throws the exception kw3.d builds from value.
-        throw kw3.d(value);
+        // Always throws the exception Anchor.d builds from value.
+        throw Anchor.d(value);
     }
 }

@@ -153,7 +153,7 @@ public final class CombinedRunnable implements Runnable {
                 }
             case 2:
                 {
-                    boolean canceled = ((TaskImpl) this.first).canceled;
+                    boolean canceled = ((PendingTask) this.first).canceled;
                     TaskContinuation continuation = (TaskContinuation) this.second;
                     // A canceled source cancels the result task, and conversion is never
                     // attempted.
@@ -162,13 +162,13 @@ public final class CombinedRunnable implements Runnable {
                     } else {
                         OutputValue output;
                         try {
-                            output = ValueConverter.convert((InputValue) ((TaskImpl) this.first).currentResult());
+                            output = ValueConverter.convert((InputValue) ((PendingTask) this.first).currentResult());
                         } catch (ExecutionFailure failure) {
                             // If the ExecutionFailure wraps an Exception, the result task fails
                             // with that cause. Otherwise it fails with the ExecutionFailure
                             // itself.
                             boolean causeIsException = failure.getCause() instanceof Exception;
-                            TaskImpl resultTask = ((TaskContinuation) this.second).resultTask;
+                            PendingTask resultTask = ((TaskContinuation) this.second).resultTask;
                             if (causeIsException) {
                                 resultTask.completeWithException((Exception) failure.getCause());
                                 return;
@@ -226,13 +226,13 @@ public final class CombinedRunnable implements Runnable {
                 // The callback runs while holding the holder's lock, so it is serialized with
                 // other code that synchronizes on that lock.
                 synchronized (((ListenerHolder) this.second).lock) {
-                    ((CompleteListener) ((ListenerHolder) this.second).listener).onComplete((TaskImpl) this.first);
+                    ((CompleteListener) ((ListenerHolder) this.second).listener).onComplete((PendingTask) this.first);
                 }
                 return;
             case 8:
                 synchronized (((ListenerHolder) this.second).lock) {
                     FailureListener listener = (FailureListener) ((ListenerHolder) this.second).listener;
-                    Exception e = ((TaskImpl) this.first).currentException();
+                    Exception e = ((PendingTask) this.first).currentException();
                     // The failure callback must never receive a null exception.
                     Checks.checkNotNull(e);
                     listener.onFailure(e);
@@ -265,7 +265,7 @@ public final class CombinedRunnable implements Runnable {
                 }
             case 10:
                 synchronized (((ListenerHolder) this.second).lock) {
-                    ((SuccessListener) ((ListenerHolder) this.second).listener).onSuccess(((TaskImpl) this.first).currentResult());
+                    ((SuccessListener) ((ListenerHolder) this.second).listener).onSuccess(((PendingTask) this.first).currentResult());
                 }
                 return;
             case 11:

@@ -38,6 +38,6 @@ public final class ComposeContent2 implements Lambda2 {
         RenderContext context = (RenderContext) first;
         int flags = ChangeFlags.update(changed | 1);
         Widgets.show(items, label, onItemClick, modifier, count, weight, enabled, this.onConfirm, onDismiss, context, flags, defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

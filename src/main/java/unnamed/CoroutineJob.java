@@ -12,7 +12,7 @@ public abstract class CoroutineJob extends JobSupport implements Continuation, C
         super(active);
         // The parent comes from the incoming context. It must be linked before this job is added
         // to the context below.
-        initParentJob((Job) context.get(StatementRepository.JOB_KEY));
+        initParentJob((Job) context.get(JobKeys.KEY));
         // plus(this) replaces any Job in the given context with this one.
         this.context = context.plus(this);
     }

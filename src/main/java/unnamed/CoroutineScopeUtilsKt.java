@@ -5,14 +5,14 @@ import java.util.concurrent.CancellationException;
 
 public abstract class CoroutineScopeUtilsKt {
     public static final lw0 createCoroutineScope(TransformStage transformStage) {
-        if (transformStage.create(StatementRepository.JOB_KEY) == null) {
+        if (transformStage.create(JobKeys.KEY) == null) {
             transformStage = transformStage.andThen(JobUtils.createEmptyScope());
         }
         return new lw0(transformStage);
     }
 
     public static final void cancelScope(ScopeHolder scopeHolder, CancellationException cancellationException) {
-        Job job = (Job) scopeHolder.context().create(StatementRepository.JOB_KEY);
+        Job job = (Job) scopeHolder.context().create(JobKeys.KEY);
         if (job != null) {
             job.cancel(cancellationException);
             return;
@@ -26,7 +26,7 @@ public abstract class CoroutineScopeUtilsKt {
     }
 
     public static final boolean isScopeActive(ScopeHolder scopeHolder) {
-        Job job = (Job) scopeHolder.context().create(StatementRepository.JOB_KEY);
+        Job job = (Job) scopeHolder.context().create(JobKeys.KEY);
         return job == null || job.b();
     }
 }

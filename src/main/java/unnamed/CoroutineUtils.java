@@ -54,7 +54,7 @@ public abstract class CoroutineUtils {
          DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
          CoroutineDispatcher dispatcher = dispatched.dispatcher;
          Continuation delegate = dispatched.continuation;
-         Throwable exception = Results.exceptionOrNull(value);
+         Throwable exception = Outcome.failureOf(value);
          Object state;
          if (exception == null) {
             state = value;

@@ -21,7 +21,7 @@ public final class DatabaseTask implements Task {
     @Override
     public final Object run() {
         try {
-            UnitResult done = null;
+            Unit done = null;
             switch (this.kind) {
                 case 0: {
                     final Object[] args = new Object[1];
@@ -48,14 +48,14 @@ public final class DatabaseTask implements Task {
                             PassbookDatabase.execute("DELETE FROM meta WHERE key = ?", Utils.concat("category_alias:", key));
                         }
                         CategoryEngine.cachedCatalog = null;
-                        done = UnitResult.INSTANCE;
+                        done = Unit.INSTANCE;
                     }
                     return done;
                 }
                 case 2: {
                     final String key = this.name;
                     final boolean moveUp = this.flag;
-                    final UnitResult unit = UnitResult.INSTANCE;
+                    final Unit unit = Unit.INSTANCE;
                     final Set requiredKeys = CategoryEngine.REQUIRED_KEYS;
                     final Category category = CategoryEngine.find(key);
                     if (category != null) {

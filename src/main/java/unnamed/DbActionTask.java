@@ -461,12 +461,12 @@ public final class DbActionTask implements Task {
                             List kinds = ImageLoader.KINDS;
                             loaded = ImageLoader.loadAttachments(id);
                         } catch (Throwable th) {
-                            loaded = new ResultFailure(th);
+                            loaded = new FailureResult(th);
                         }
                         EmptyList emptyList = EmptyList.INSTANCE;
                         // Any failure while loading attachments yields an empty list rather than
                         // an error.
-                        return (List) (loaded instanceof ResultFailure ? emptyList : loaded);
+                        return (List) (loaded instanceof FailureResult ? emptyList : loaded);
                     }
                 default:
                     {

@@ -239,9 +239,9 @@ public final class DbQueryTask implements Task {
                                                 reloaded.getClass();
                                                 result = SmsStore.queryAmount(reloaded, account.id, null, null, false, null, 60);
                                             } catch (Throwable th) {
-                                                result = new ResultFailure(th);
+                                                result = new FailureResult(th);
                                             }
-                                            if (!(result instanceof ResultFailure)) {
+                                            if (!(result instanceof FailureResult)) {
                                                 ((Number) result).longValue();
                                                 // Only successful re-adds are counted and returned.
                                                 i2++;

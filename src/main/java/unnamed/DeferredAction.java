@@ -18,7 +18,7 @@ public final class DeferredAction implements Task {
     @Override
     public final Object run() {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.p3;
         Object obj2 = this.p2;
         switch (i) {

@@ -46,18 +46,18 @@ public final class DispatchTask implements Task {
                 StateHelpers.reset((ValueSettable)this.third);
                 final KeepSnapshot snapshot = keepSet.snapshot().value;
                 jobLauncher.launch(LaunchPolicies.DEFAULT, new SnapshotAction(11, snapshot), new KeepAction(keepSet, 2));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case  2: {
                 final Long amount = (Long)this.second;
                 final Integer n = (Integer)this.first;
                 ((ValueSettable)this.third).setValue(DateStringUtils.formatCents(Percent.round((double)amount / n.intValue())));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case  3: {
                 ValueSettable mutableState2 = (ValueSettable)this.third;
                 AccountFormScreens.addTag((List)this.second, (LinkedHashMap)this.first, mutableState2, (String)mutableState2.getValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case  4: {
                 final Task task = (Task)this.second;
@@ -65,7 +65,7 @@ public final class DispatchTask implements Task {
                 final Loan dialogCallback = (Loan)this.third;
                 task.run();
                 valueMapper2.map(dialogCallback.isSelected() ? "lent" : "borrowed");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case  5: {
                 final Investment investment = (Investment)this.second;
@@ -112,14 +112,14 @@ public final class DispatchTask implements Task {
                 else {
                     selectionMap.clear();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case  8: {
                 final JobLauncher jobLauncher = (JobLauncher)this.second;
                 final ToggleState toggleState = (ToggleState)this.first;
                 final MaintenanceTask maintenanceTask = (MaintenanceTask)this.third;
                 jobLauncher.launch(MaintenancePolicies.DEFAULT, new ToggleAction(toggleState, 0), new ActionDispatcher5(jobLauncher, 28, maintenanceTask));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case  9: {
                 final Task task2 = (Task)this.second;
@@ -127,7 +127,7 @@ public final class DispatchTask implements Task {
                 final Txn txn = (Txn)this.third;
                 task2.run();
                 valueMapper3.map(new TransactionDraft(null, Long.valueOf(txn.txnId), null, null, null, null, null, null, 2045));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final ParsedSms parsedSms = (ParsedSms)this.first;
@@ -135,7 +135,7 @@ public final class DispatchTask implements Task {
                 final RawSms rawSms = (RawSms)this.third;
                 final SmsTransactionScanner scanner = SmsTransactionScanner.INSTANCE;
                 SmsTransactionScanner.addReminderFromSms(ParsedSms.copy(parsedSms, null, reminderBody, null, 8187), rawSms, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final Context context = (Context)this.second;
@@ -184,7 +184,7 @@ public final class DispatchTask implements Task {
                 finally {
                     pendingResult.finish();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final Account2 account2 = (Account2)this.second;
@@ -195,14 +195,14 @@ public final class DispatchTask implements Task {
                 final Long targetId = account3.id;
                 PassbookDatabase.runInTransaction(true, new AccountLinkTask(sourceId, targetId, 0));
                 JobLauncher.showMessage(jobLauncher, "Linked to ".concat(account3.name), null, null, 14);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final UndoQueue undoQueue = (UndoQueue)this.second;
                 final SmsRecord smsRecord = (SmsRecord)this.first;
                 final MaintenanceTask maintenanceTask = (MaintenanceTask)this.third;
                 undoQueue.push(new UndoEntryAction(smsRecord, 5), new UndoCallback(maintenanceTask, 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final ArrayList list5 = (ArrayList)this.second;
@@ -217,7 +217,7 @@ public final class DispatchTask implements Task {
                     final long longValue = number.longValue();
                     SmsStore.getDatabase().execSQL("UPDATE sms SET account_created_at = " + map.get(Long.valueOf(longValue)) + " WHERE account_id = " + longValue + " AND account_created_at IS NULL");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final DateRange dateRange = (DateRange)this.second;
@@ -313,14 +313,14 @@ public final class DispatchTask implements Task {
                 else {
                     task3.run();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final ValueMapper2 valueMapper4 = (ValueMapper2)this.second;
                 final ValueSource nameState = (ValueSettable)this.third;
                 final ValueSource detailState = (ValueSettable)this.first;
                 valueMapper4.map(new LabelEntry(StringUtils.trim((String)nameState.getValue()).toString(), (String)detailState.getValue(), false));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

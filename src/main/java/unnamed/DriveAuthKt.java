@@ -141,7 +141,7 @@ public abstract class DriveAuthKt {
     public static String getAuthCode(Context context) {
         // Blocks the calling thread until the task finishes or the 60 timeout passes, so this must
         // not run on the main thread.
-        AuthResult authResult = (AuthResult) TaskAwaiter.await(requestAuthorization(context), 60L);
+        AuthResult authResult = (AuthResult) Tasks.await(requestAuthorization(context), 60L);
         // A pending intent means the user still has to act, so null is returned even when a code
         // is also set.
         if (authResult.pendingIntent != null) {

@@ -24,7 +24,7 @@ public abstract class DriveSync {
             }
 
             JSONObject body = new JSONObject().put("trashed", true);
-            client.sendRequest("PATCH", Utils.joinThreeBuilder("https://www.googleapis.com/drive/v3/files/", childId, "?fields=id"), body);
+            client.sendRequest("PATCH", Outlines.text("https://www.googleapis.com/drive/v3/files/", childId, "?fields=id"), body);
             count += entries.size();
          }
 
@@ -166,7 +166,7 @@ public abstract class DriveSync {
                      if (existing != null && existing.name.equals(fileName)) {
                         text = "https://www.googleapis.com/upload/drive/v3/files/";
                         String existingId = existing.id;
-                        String url = Utils.joinThreeBuilder(text, existingId, "?uploadType=media&fields=id");
+                        String url = Outlines.text(text, existingId, "?uploadType=media&fields=id");
                         client.uploadMedia("PATCH", url, fileBytes, "application/x-sqlite3");
                      } else {
                         client.createFile(folderId, fileName, kind, fileBytes, uploadInfo);

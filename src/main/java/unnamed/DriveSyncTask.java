@@ -15,14 +15,14 @@ public final class DriveSyncTask extends CoroutineLambda implements ContentFunct
     /**
      * The mode picks one of three bodies, and codesJson means something different in each.
      */
-    public DriveSyncTask(String codesJson, CoroutineContinuation completion, int mode) {
+    public DriveSyncTask(String codesJson, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.codesJson = codesJson;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The scope argument is ignored; the copy keeps the mode and codesJson.
         switch (this.mode) {
             case 0:
@@ -38,12 +38,12 @@ public final class DriveSyncTask extends CoroutineLambda implements ContentFunct
     public final Object invoke(Object scope, Object completion) {
         switch (this.mode) {
             case 0:
-                ((DriveSyncTask) create((ScopeHandle) scope, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((DriveSyncTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((DriveSyncTask) create((ScopeHandle) scope, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((DriveSyncTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DriveSyncTask) create((ScopeHandle) scope, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((DriveSyncTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -86,13 +86,13 @@ public final class DriveSyncTask extends CoroutineLambda implements ContentFunct
                 SharedPreferences sharedPreferences = AppPrefs.prefs;
                 if (sharedPreferences == null) {
                     // Preferences must be initialised before this task runs; otherwise it throws.
-                    LateinitChecks.throwUninitialized("sp");
+                    Checks.throwUninitialized("sp");
                     throw null;
                 }
                 sharedPreferences.edit().putString("driveEmail", email).apply();
                 SharedPreferences preferences = AppPrefs.prefs;
                 if (preferences == null) {
-                    LateinitChecks.throwUninitialized("sp");
+                    Checks.throwUninitialized("sp");
                     throw null;
                 }
                 preferences.edit().putBoolean("driveEnabled", true).apply();
@@ -107,7 +107,7 @@ public final class DriveSyncTask extends CoroutineLambda implements ContentFunct
                     Iterator it = others.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (((DriveFileRecord) it.next()).ownerEmail.equals(AppPrefs.emailStore.get())) {
+                            if (((DriveFileRecord) it.next()).ownerEmail.equals(AppPrefs.prefs.getString("driveEmail", ""))) {
                                 return null;
                             }
                         } else {

@@ -3,7 +3,7 @@ package unnamed;
 /*
  * A context element that serves as its own key.
  */
-public final class EmptyContext implements ContextElement, ContextKey {
+public final class EmptyContext implements ContextEntry, ContextKey {
 
     public static final EmptyContext INSTANCE;
 
@@ -18,18 +18,18 @@ public final class EmptyContext implements ContextElement, ContextKey {
     }
 
     @Override
-    public ContextElement get(ContextKey key) {
-        return ContextElements.get(this, key);
+    public ContextEntry minusKey(ContextKey key) {
+        return ContextEntries.getElement(this, key);
     }
 
     @Override
-    public TransformStage minusKey(ContextKey key) {
-        return ContextElements.minusKey(this, key);
+    public TransformStage plus(ContextKey key) {
+        return ContextEntries.minusElement(this, key);
     }
 
     @Override
-    public TransformStage plus(TransformStage context) {
-        return ContextElements.plus(this, context);
+    public TransformStage get(TransformStage context) {
+        return ContextEntries.plusContext(this, context);
     }
 
     static {

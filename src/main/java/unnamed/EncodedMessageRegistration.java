@@ -11,6 +11,6 @@ public final class EncodedMessageRegistration implements ValueEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         // Always throws, with an exception built from obj.
-        throw RuntimeHelpers.createException(obj);
+        throw Anchor.createException(obj);
     }
 }

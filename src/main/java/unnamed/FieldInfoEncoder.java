@@ -3,6 +3,7 @@ package unnamed;
 /** Encoding through this type always fails. */
 public final class FieldInfoEncoder implements PayloadEncoder, Encoder {
     public static final FieldInfoEncoder instance = new FieldInfoEncoder();
+    public static final FieldInfoEncoder INSTANCE;
 
     static {
         Class<ProtoFieldInfo2> cls = ProtoFieldInfo2.class;

@@ -16,6 +16,6 @@ public final class FieldThrowingEncoder implements ValueEncoder {
     public final void encode(Object value, Object target) {
         // This method never returns normally. Every value, null included, ends in the error built
         // from it.
-        throw CommonHelpers.encodingError(value);
+        throw Anchor.encodingError(value);
     }
 }

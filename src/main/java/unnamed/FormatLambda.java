@@ -24,13 +24,13 @@ public final class FormatLambda implements ContentFunction {
             case 1:
                 RenderComposer it = (RenderComposer) obj;
                 AccountScreensKt.showPeriodTotals(this.currentMonth, it, ConstantHelper.constant(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RenderComposer composer = (RenderComposer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 AppProvider appProvider = this.currentMonth ? ColorTokens2.ACTIVE : ColorTokens2.INACTIVE;
@@ -45,7 +45,7 @@ public final class FormatLambda implements ContentFunction {
                 }
                 composer.end(false);
                 ChipComponentsKt.IconCircle(appProvider, iconColor, 0.0f, null, 0.0f, composer, 0, 28);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
                     // Errors from the supplier are passed to the continuation as a failure result
                     // rather than thrown into the Choreographer, so the continuation is resumed in
                     // both outcomes.
-                    map = new ResultFailure(error);
+                    map = new FailureResult(error);
                 }
                 cancellableContinuation.resumeWith(map);
                 return;
@@ -41,7 +41,7 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
                 try {
                     map2 = checker.map(Long.valueOf(j));
                 } catch (Throwable error2) {
-                    map2 = new ResultFailure(error2);
+                    map2 = new FailureResult(error2);
                 }
                 cancellableContinuation.resumeWith(map2);
                 return;

@@ -360,7 +360,7 @@ public final class GroupSplits {
             try {
                 computed = computeShares(amount, splitType, mutableParam);
             } catch (Throwable e) {
-                computed = new ResultFailure(e);
+                computed = new FailureResult(e);
             }
             // If the stored strategy rejects the new amount, the shares fall back to an equal
             // split.
@@ -374,9 +374,9 @@ public final class GroupSplits {
             try {
                 recomputed = computeShares(amount, splitType, mutableParam);
             } catch (Throwable e) {
-                recomputed = new ResultFailure(e);
+                recomputed = new FailureResult(e);
             }
-            resetToEqual = !fresh.equals(recomputed instanceof ResultFailure ? null : recomputed);
+            resetToEqual = !fresh.equals(recomputed instanceof FailureResult ? null : recomputed);
         } else {
             resetToEqual = false;
         }

@@ -22,7 +22,7 @@ public final class InstallmentsContent implements ComposeFunction3 {
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptySlot empty = SlotDefaults.EMPTY;
         ValueSettable expanded = this.expanded;
         List items = this.items;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 public final class IntListParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<IntListParcelable> CREATOR = new ParcelCreator(17);
+    public static final Parcelable.Creator<IntListParcelable> CREATOR = new ParcelableCreator(17);
     public final int kind;
     public List items;
 

@@ -39,5 +39,5 @@ public final class IntentResult extends ParcelableBase implements StatusProvider
     /**
      * Must read back the field ids that writeToParcel writes.
      */
-    public static final Parcelable.Creator<IntentResult> CREATOR = new ResultCreator(19);
+    public static final Parcelable.Creator<IntentResult> CREATOR = new ParcelableCreator(19);
 }

@@ -26,7 +26,7 @@ public abstract class InterceptedContinuation extends ContinuationImpl {
     public final Continuation intercepted() {
         Continuation dispatchedContinuation = this.intercepted;
         if (dispatchedContinuation == null) {
-            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().create(BillScanner.center);
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().create(ContinuationInterceptor.KEY);
             dispatchedContinuation = continuationInterceptor != null ? new DispatchedContinuation(continuationInterceptor, this) : this;
             this.intercepted = dispatchedContinuation;
         }
@@ -37,7 +37,7 @@ public abstract class InterceptedContinuation extends ContinuationImpl {
     public void releaseIntercepted() {
         Continuation continuation = this.intercepted;
         if (continuation != null && continuation != this) {
-            ContextElement element = getContext().create(BillScanner.center);
+            ContextElement element = getContext().create(ContinuationInterceptor.KEY);
             element.getClass();
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;

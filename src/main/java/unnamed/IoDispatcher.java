@@ -5,11 +5,11 @@ public final class IoDispatcher extends BaseDispatcher {
 
     @Override
     public final void dispatch(TransformStage transformStage, Runnable runnable) {
-        DefaultDispatcher.INSTANCE.scheduler.schedule(runnable, TaskContexts.standard, false);
+        kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, runnable);
     }
 
     @Override
     public final void dispatchYield(TransformStage transformStage, Runnable runnable) {
-        DefaultDispatcher.INSTANCE.scheduler.schedule(runnable, TaskContexts.standard, true);
+        kotlinx.coroutines.Dispatchers.getIO().dispatchYield(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, runnable);
     }
 }

@@ -12,7 +12,7 @@ public abstract class JobUtils {
      * Does nothing when the context holds no job.
      */
     public static final void cancelCurrentJob(TransformStage context2, CancellationException cancellationException) {
-        Job job = (Job) context2.get(StatementRepository.modeThree);
+        Job job = (Job) context2.get(JobKeys.KEY);
         if (job != null) {
             job.cancel(cancellationException);
         }
@@ -22,14 +22,14 @@ public abstract class JobUtils {
      * With no job in the context this never throws.
      */
     public static final void ensureActive(TransformStage context2) {
-        Job job = (Job) context2.get(StatementRepository.modeThree);
+        Job job = (Job) context2.get(JobKeys.KEY);
         if (job != null && !job.b()) {
             throw job.s();
         }
     }
 
     public static final Job currentJob(TransformStage context2) {
-        Job job = (Job) context2.get(StatementRepository.modeThree);
+        Job job = (Job) context2.get(JobKeys.KEY);
         if (job != null) {
             return job;
         }
@@ -42,7 +42,7 @@ public abstract class JobUtils {
      * A context without any job counts as inactive.
      */
     public static final boolean isJobInactive(TransformStage context2) {
-        Job job = (Job) context2.get(StatementRepository.modeThree);
+        Job job = (Job) context2.get(JobKeys.KEY);
         return job != null ? job.b() : true;
     }
 }

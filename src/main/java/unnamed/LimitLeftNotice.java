@@ -192,6 +192,6 @@ public final class LimitLeftNotice implements ComposeFunction3 {
             );
         }
         // Both branches return the same unit result.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

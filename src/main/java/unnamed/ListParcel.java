@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class ListParcel extends ParcelableBase {
 
   public static final Parcelable.Creator<ListParcel> CREATOR =
-    new ParcelCreator(21);
+    new ParcelableCreator(21);
 
   public final ItemList items;
 

@@ -426,6 +426,6 @@ public final class LoanEditor implements ComposeFunction3 {
             // Closes the delete and save row.
             composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

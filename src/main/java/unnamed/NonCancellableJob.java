@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 
 // A job that is always active and ignores cancellation.
 public final class NonCancellableJob extends h0 implements Job {
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(xq7.k);
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(JobKeys.KEY);
 
     public NonCancellableJob(qx0 key) {
         super(key);

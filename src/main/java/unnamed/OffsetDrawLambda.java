@@ -41,7 +41,7 @@ public final class OffsetDrawLambda extends LambdaBase implements ValueMapper2 {
                 DrawStyle style = (DrawStyle) starterColor;
                 // Content is drawn before the rectangle, so the rectangle lies on top.
                 DrawOps.drawRect(receiver1, brush, markReadLeft, markReadRight, 0.0F, style, 104);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Painter painter2 = (Painter) p1;
@@ -53,7 +53,7 @@ public final class OffsetDrawLambda extends LambdaBase implements ValueMapper2 {
                         (int) (obj3 & 0xffffffffL) + (int) (setter2 & 0xffffffffL));
                 painter2.prepare(box);
                 box.placeAt(OffsetOps.combine(collatorKeyIntPair, box.origin), 0.0F, (Brush) this.starterColor);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class OptionItem extends ParcelableBase {
-    public static final Parcelable.Creator<OptionItem> CREATOR = new ParcelCreator(19);
+    public static final Parcelable.Creator<OptionItem> CREATOR = new ParcelableCreator(19);
     public final String title;
     public final String subtitle;
     public final String detail;

@@ -162,10 +162,10 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
             }
             result = sp.getBoolean("hideAmounts", false);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new FailureResult(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+        return (Boolean) (result instanceof FailureResult ? fallback : result);
     }
 
     /**
@@ -178,9 +178,9 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
             try {
                 parsed = new JSONObject(json);
             } catch (Throwable e) {
-                parsed = new ResultFailure(e);
+                parsed = new FailureResult(e);
             }
-            JSONObject object = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+            JSONObject object = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
             if (object != null) {
                 Object limitValue = object.opt("limit");
                 Number limitNumber;

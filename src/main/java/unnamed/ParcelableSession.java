@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class ParcelableSession extends ParcelableBase {
 
-    public static final Parcelable.Creator<ParcelableSession> CREATOR = new ParcelCreator(21);
+    public static final Parcelable.Creator<ParcelableSession> CREATOR = new ParcelableCreator(21);
 
     public final String text;
 

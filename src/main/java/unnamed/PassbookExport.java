@@ -378,9 +378,9 @@ public abstract class PassbookExport {
                                 try {
                                     parsed = new JSONObject(readTrashPayload(sQLiteDatabase, "trash_id = " + jLongValue));
                                 } catch (Throwable e) {
-                                    parsed = new ResultFailure(e);
+                                    parsed = new FailureResult(e);
                                 }
-                                if (parsed instanceof ResultFailure) {
+                                if (parsed instanceof FailureResult) {
                                     parsed = null;
                                 }
                                 JSONObject json = (JSONObject) parsed;

@@ -68,9 +68,9 @@ public final class PhotoBackups {
                             ImageLoader.copyFile(source, target);
                             result = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            result = new ResultFailure(th);
+                            result = new FailureResult(th);
                         }
-                        if (result instanceof ResultFailure) {
+                        if (result instanceof FailureResult) {
                             continue;
                         }
                     }
@@ -208,11 +208,11 @@ public final class PhotoBackups {
             SharedPreferences sharedPreferences = Prefs.prefs;
             enabled = sharedPreferences != null ? sharedPreferences.getBoolean("photos_in_backups", false) : false;
         } catch (Throwable th) {
-            enabled = new ResultFailure(th);
+            enabled = new FailureResult(th);
         }
         Boolean fallback = Boolean.FALSE;
         List list;
-        if ((Boolean) (enabled instanceof ResultFailure ? fallback : enabled)) {
+        if ((Boolean) (enabled instanceof FailureResult ? fallback : enabled)) {
             List kinds = ImageLoader.KINDS;
             Iterable iterableExistingAttachments = ImageLoader.existingAttachments();
             ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(iterableExistingAttachments, 10));

@@ -14,6 +14,6 @@ public abstract class PlayCoreConstants {
         new HashSet(Arrays.asList("app_update", "review"));
         new HashSet(Arrays.asList("native", "unity"));
         cache = new HashMap();
-        Utils.concatWithIntPair("UID: [", android.os.Process.myUid(), "]  PID: [", android.os.Process.myPid(), "] ").concat("PlayCoreVersion");
+        Outlines.text("UID: [", android.os.Process.myUid(), "]  PID: [", android.os.Process.myPid(), "] ").concat("PlayCoreVersion");
     }
 }

@@ -33,11 +33,11 @@ public final class PlayCoreLogger implements SqlQuery {
                 this.tag = tag;
                 return;
             } else {
-                this.tag = StringConcat.concatWithIntPair("UID: [", Process.myUid(), "]  PID: [", Process.myPid(), "] ").concat(tag);
+                this.tag = Outlines.text("UID: [", Process.myUid(), "]  PID: [", Process.myPid(), "] ").concat(tag);
                 return;
             }
         }
-        this.tag = StringConcat.concatWithIntPair("UID: [", Process.myUid(), "]  PID: [", Process.myPid(), "] ").concat(tag);
+        this.tag = Outlines.text("UID: [", Process.myUid(), "]  PID: [", Process.myPid(), "] ").concat(tag);
     }
 
     /**
@@ -52,10 +52,10 @@ public final class PlayCoreLogger implements SqlQuery {
                 Log.e("PlayCore", "Unable to format ".concat(message), e);
                 // A bad format string does not throw. The raw message is kept and the arguments
                 // are appended, e.g. "x=%d [a, b]".
-                message = StringConcat.joinFour(message, " [", TextUtils.join(", ", format), "]");
+                message = Outlines.text(message, " [", TextUtils.join(", ", format), "]");
             }
         }
-        return StringConcat.joinThreeBuilder(tag, " : ", message);
+        return Outlines.text(tag, " : ", message);
     }
 
     /**
@@ -68,10 +68,10 @@ public final class PlayCoreLogger implements SqlQuery {
                 message = String.format(Locale.US, message, format);
             } catch (IllegalFormatException e) {
                 Log.e("PlayCore", "Unable to format ".concat(message), e);
-                message = StringConcat.joinFour(message, " [", TextUtils.join(", ", format), "]");
+                message = Outlines.text(message, " [", TextUtils.join(", ", format), "]");
             }
         }
-        return StringConcat.joinThreeBuilder(tag, " : ", message);
+        return Outlines.text(tag, " : ", message);
     }
 
     /**

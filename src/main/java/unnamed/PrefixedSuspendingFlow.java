@@ -50,8 +50,8 @@ public abstract class PrefixedSuspendingFlow extends ChannelFlowBase {
             return unit;
          }
 
-         BillScanner key = BillScanner.center;
-         // Both contexts agree on the BillScanner.center entry, so collection runs under
+         ContextKey key = ContinuationInterceptor.KEY;
+         // Both contexts agree on the ContinuationInterceptor.KEY entry, so collection runs under
          // newContext on the same thread context, still without a channel.
          if (Objects2.equal(newContext.create(key), callerContext.create(key))) {
             TransformStage currentContext = continuation.getContext();

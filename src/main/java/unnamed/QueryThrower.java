@@ -9,7 +9,7 @@ public final class QueryThrower implements Encoder {
 
     static {
         Class<ErrorType> c = ErrorType.class;
-        Registry.register(Registry.bind(ErrorType.class, Registry.withIndex(Registry.bind(c, new ArgumentSpec(1)), 2)));
+        Support.register(Support.bind(ErrorType.class, Support.withIndex(Support.bind(c, new ArgumentSpec(1)), 2)));
     }
 
     @Override

@@ -55,9 +55,9 @@ public abstract class RecurringUi {
                     }
                     mutedIds = CollectionHelpers.toSet(nonEmpty);
                 } catch (Throwable e) {
-                    mutedIds = new ResultFailure(e);
+                    mutedIds = new FailureResult(e);
                 }
-                mutedState = StateFactory.createState(mutedIds instanceof ResultFailure ? Defaults.INSTANCE : mutedIds,
+                mutedState = StateFactory.createState(mutedIds instanceof FailureResult ? Defaults.INSTANCE : mutedIds,
                         LayoutDefaults.statePolicy);
                 $composer.updateRememberedValue(mutedState);
             }

@@ -133,11 +133,11 @@ public abstract class RememberUtils {
     }
 
     /**
-     * Builds a fresh scope on every call; the entry found under StatementRepository.key in the
+     * Builds a fresh scope on every call; the entry found under JobKeys.KEY in the
      * parent context is cast to Job and handed to the new job.
      */
     public static final CompositionScope rememberCoroutineScope(Composer composer) {
-        StatementRepository provider = StatementRepository.key;
+        ContextKey provider = JobKeys.KEY;
         EffectContext composableContext = composer.parentContext.effectContext();
         Job parent = (Job) composableContext.get(provider);
         return Scopes.create(composableContext.plus(new RootDetachedJobScope(parent)).plus(EmptyContext2.empty));

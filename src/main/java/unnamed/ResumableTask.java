@@ -57,7 +57,7 @@ public abstract class ResumableTask extends TimedRunnable {
                     // failure.
                     boolean shouldCheck = mode == 1 || mode == 2;
                     if (shouldCheck) {
-                        logFailure = (Job) invokeSnippet2.get(StatementRepository.modeThree);
+                        logFailure = (Job) invokeSnippet2.get(JobKeys.KEY);
                     }
                 }
                 // When the job check fails, the state goes to cancelWith and the continuation
@@ -82,7 +82,7 @@ public abstract class ResumableTask extends TimedRunnable {
             } catch (Throwable t2) {
                 result = new FailureResult(t2);
             }
-            handleFatal(t, Results.failureOf(result));
+            handleFatal(t, Outcome.failureOf(result));
             return;
         }
         try {
@@ -92,7 +92,7 @@ public abstract class ResumableTask extends TimedRunnable {
         }
         // When there is no dispatch cause and no resume failure, handleFatal returns without
         // reporting anything.
-        handleFatal(null, Results.failureOf(result));
+        handleFatal(null, Outcome.failureOf(result));
     }
 
     public final void handleFatal(Throwable dispatchCause, Throwable resumeCause) {

@@ -70,7 +70,7 @@ public final class Room {
     public final int hashCode() {
         int id = SqlBuilder.mix(this.kind.hashCode() * 31, 31, this.refId);
         long available = this.available;
-        return this.others.hashCode() + SqlBuilder.mix(SupportUtils.hashString(this.name, id, 31), 31, available);
+        return this.others.hashCode() + SqlBuilder.mix(CodeHelpers.hashString(this.name, id, 31), 31, available);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable whose fields are written as numbered entries between beginHelper and finishHelper.
  */
 public final class SafeParcelConfig extends ParcelableBase {
-    public static final Parcelable.Creator<SafeParcelConfig> CREATOR = new ParcelCreator(9);
+    public static final Parcelable.Creator<SafeParcelConfig> CREATOR = new ParcelableCreator(9);
     public final Segment[] segments;
     public final g38 origin;
     public final g38 destination;

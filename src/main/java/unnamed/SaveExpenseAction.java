@@ -90,9 +90,9 @@ public final class SaveExpenseAction implements Task {
                     }
                     obj21 = id;
                 } catch (Throwable th2) {
-                    obj21 = new ResultFailure(th2);
+                    obj21 = new FailureResult(th2);
                 }
-                if (!(obj21 instanceof ResultFailure)) {
+                if (!(obj21 instanceof FailureResult)) {
                     String formatted;
                     String prefix;
                     String suffix;

@@ -329,9 +329,9 @@ public final class SmsFigureExtractor {
         try {
             pending = PendingCache.readPending();
         } catch (Throwable e) {
-            pending = new ResultFailure(e);
+            pending = new FailureResult(e);
         }
-        Map map = (Map) (pending instanceof ResultFailure ? null : pending);
+        Map map = (Map) (pending instanceof FailureResult ? null : pending);
         if (map == null) {
             map = EmptyMap.INSTANCE;
         }

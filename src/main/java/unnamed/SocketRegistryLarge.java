@@ -28,6 +28,6 @@ public final class SocketRegistryLarge implements BiAction {
 
     @Override
     public final void accept(Object registry, Object log) {
-        throw LangUtils.unexpected(registry);
+        throw Anchor.unexpected(registry);
     }
 }

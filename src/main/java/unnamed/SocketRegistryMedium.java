@@ -18,6 +18,6 @@ public final class SocketRegistryMedium implements BiAction {
 
     @Override
     public final void accept(Object registry, Object log) {
-        throw LangUtils.unexpected(registry);
+        throw Anchor.unexpected(registry);
     }
 }

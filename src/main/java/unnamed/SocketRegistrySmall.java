@@ -19,6 +19,6 @@ public final class SocketRegistrySmall implements BiAction {
 
     @Override
     public final void accept(Object registry, Object log) {
-        throw LangUtils.unexpected(registry);
+        throw Anchor.unexpected(registry);
     }
 }

@@ -12,6 +12,6 @@ public final class SocketRegistryTiny implements BiAction {
 
     @Override
     public final void accept(Object registry, Object log) {
-        throw LangUtils.unexpected(registry);
+        throw Anchor.unexpected(registry);
     }
 }

@@ -93,9 +93,9 @@ public abstract class SpendShortcutUpdater {
             }
             result = (Account) match;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new FailureResult(th);
         }
-        Account account = (Account) (result instanceof ResultFailure ? null : result);
+        Account account = (Account) (result instanceof FailureResult ? null : result);
         updateSpendShortcut(context, account != null ? Long.valueOf(account.id) : null, account != null ? account.name : null);
     }
 }

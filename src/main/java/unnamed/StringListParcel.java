@@ -9,7 +9,7 @@ import java.util.List;
 public final class StringListParcel extends ParcelableBase implements ParcelMarker {
 
   public static final Parcelable.Creator<StringListParcel> CREATOR =
-    new ParcelCreator(3);
+    new ParcelableCreator(3);
 
   public final ItemList items;
 

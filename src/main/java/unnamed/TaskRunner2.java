@@ -22,7 +22,7 @@ public final class TaskRunner2 implements Task {
     @Override
     public final Object run() {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (i) {
             case 0:

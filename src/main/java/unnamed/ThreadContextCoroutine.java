@@ -6,7 +6,7 @@ public final class ThreadContextCoroutine extends ContinuationBase {
 
     public ThreadContextCoroutine(nw0 continuation, Context2 context) {
         super(continuation, context.get(EmptyContext.INSTANCE) == null ? context.plus(EmptyContext.INSTANCE) : context);
-        if (continuation.getContext().get(BillScanner.center) instanceof Dispatcher) {
+        if (continuation.getContext().get(ContinuationInterceptor.KEY) instanceof Dispatcher) {
             return;
         }
         Object oldState = ThreadContexts.updateThreadContext(context, null);

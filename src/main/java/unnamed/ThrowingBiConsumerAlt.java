@@ -13,7 +13,7 @@ public final class ThrowingBiConsumerAlt implements BiAction {
             ClassRegistry.numberedEntry(ClassRegistry.describeEntry(fifthType,
             ClassRegistry.numberedEntry(ClassRegistry.describeEntry(fourthType, ClassRegistry.numberedEntry(ClassRegistry.describeEntry(thirdType,
             ClassRegistry.numberedEntry(ClassRegistry.describeEntry(secondType, ClassRegistry.numberedEntry(ClassRegistry.describeEntry(innerType,
-            new ProtoFieldInfo2(1)), 2)), 3)), 4)), 5)), 6)));
+            new ProtoFieldValue(1)), 2)), 3)), 4)), 5)), 6)));
   }
 
   @Override

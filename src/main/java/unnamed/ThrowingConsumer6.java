@@ -16,10 +16,10 @@ public final class ThrowingConsumer6 implements Encoder {
         Class<ErrorType> c5 = ErrorType.class;
         // Nests seven ErrorType bindings from the innermost outward, tagging the layers with
         // indexes 2 through 7.
-        Registry.register(Registry.bind(ErrorType.class,
-                Registry.withIndex(Registry.bind(c5,
-                Registry.withIndex(Registry.bind(c4,
-                Registry.withIndex(Registry.bind(c3, Registry.withIndex(Registry.bind(c2, Registry.withIndex(Registry.bind(c1, Registry.withIndex(Registry.bind(c, new ArgumentSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        Support.register(Support.bind(ErrorType.class,
+                Support.withIndex(Support.bind(c5,
+                Support.withIndex(Support.bind(c4,
+                Support.withIndex(Support.bind(c3, Support.withIndex(Support.bind(c2, Support.withIndex(Support.bind(c1, Support.withIndex(Support.bind(c, new ArgumentSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override

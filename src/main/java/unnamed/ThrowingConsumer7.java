@@ -12,6 +12,6 @@ public final class ThrowingConsumer7 implements Encoder {
     @Override
     public void encode(Object value, Object context) {
         // Encoding is never supported here; every call throws.
-        throw CommonHelpers.unsupported(value);
+        throw Anchor.unsupported(value);
     }
 }

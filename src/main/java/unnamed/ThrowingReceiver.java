@@ -8,17 +8,17 @@ public final class ThrowingReceiver implements Encoder {
     static {
         // Runs once at class load, after INSTANCE is created, because that field is declared
         // first.
-        TypeRegistry.finish(TypeRegistry.add(TargetType.class,
-                TypeRegistry.nest(TypeRegistry.add(TargetType.class,
-                TypeRegistry.nest(TypeRegistry.add(TargetType.class,
-                TypeRegistry.nest(TypeRegistry.add(TargetType.class,
-                TypeRegistry.nest(TypeRegistry.add(TargetType.class,
-                TypeRegistry.nest(TypeRegistry.add(TargetType.class, new SeedValue(1)), 2)), 3)), 4)), 5)), 6)));
+        Support.finish(Support.add(TargetType.class,
+                Support.nest(Support.add(TargetType.class,
+                Support.nest(Support.add(TargetType.class,
+                Support.nest(Support.add(TargetType.class,
+                Support.nest(Support.add(TargetType.class,
+                Support.nest(Support.add(TargetType.class, new SeedValue(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
     public final void encode(Object p1, Object p2) {
         // Every call throws the failure built from p1. p2 is never read.
-        throw CommonOps.failureFor(p1);
+        throw Anchor.failureFor(p1);
     }
 }

@@ -5,7 +5,7 @@ public final class ThrowingSetter implements Encoder {
 
     @Override
     public void encode(Object target, Object value) {
-        throw Helpers.unsupported(target);
+        throw Anchor.unsupported(target);
     }
 
     public ThrowingSetter() {

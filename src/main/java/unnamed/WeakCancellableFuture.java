@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -38,12 +39,12 @@ public final class WeakCancellableFuture implements ExecutableFuture {
   }
 
   @Override
-  public final Object get() throws InterruptedException {
+  public final Object get() throws InterruptedException, ExecutionException {
     return delegate.get();
   }
 
   @Override
-  public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+  public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException, ExecutionException {
     return delegate.get(timeout, unit);
   }
 
