@@ -1023,7 +1023,7 @@ public class AppFileStore implements qx0,
 
         Long remainder = CategoryEngine.remainingBudget(vl5.a0(7, isoDate), todayDate);
 
-        Reminder nextReminder = (Reminder) nn0.F(ReminderDao.instance.getDueReminders(30, todayDate));
+        ReminderItem nextReminder = (ReminderItem) nn0.F(ReminderDao.instance.getDueReminders(30, todayDate));
 
         return new Snapshot(hasAccountsBool, needsLockForAmounts, longValue, remainder, nextReminder, todayDate);
 

@@ -201,7 +201,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
                 // crash now does not flag the engine again next launch.
                 Prefs.device?.edit()?.putLong("ai_local_loading_at", 0L)?.commit()
                 Prefs.device?.edit()?.putBoolean("ai_local_broken", true)?.commit()
-                AppFileStore.logEvent("local_load_crashed")
+                AppFileStore.logEvent("local_load_crashed", null, 2)
             }
             ImageLoader.attachmentsDir = File(context.applicationContext.filesDir, "attachments")
             if (ObserverRegistry.listeners.none { it === ImageLoader.photoCache }) ObserverRegistry.listeners.add(ImageLoader.photoCache)
@@ -246,7 +246,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
                                 // backgrounds do not scan as black.
                                 bmp.eraseColor(0xffffffff.toInt())
                                 page.render(bmp, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                                found += BillScanner.end.readElements(context, bmp, i)
+                                found.addAll(BillScanner.end.readElements(context, bmp, i))
                                 bmp.recycle()
                             }
                         }
@@ -429,7 +429,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
     override fun u(node: vv2): Boolean {
         val config = node.o()
         // A node with no config counts as true.
-        return !(config != null && config.j)
+        return !(config != null && config.isClearingSemantics)
     }
 
     override fun zza(): AiException {

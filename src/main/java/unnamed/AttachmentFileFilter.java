@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileFilter;
 
-// The app's merged file filters; selector picks the caller. Cases 2 and 3 (AppActionTask, PhotoBackups) are not written yet.
+// The app's merged file filters; selector picks the caller.
 public final class AttachmentFileFilter implements FileFilter {
     public final int selector;
 
@@ -18,6 +18,12 @@ public final class AttachmentFileFilter implements FileFilter {
             case 1:
                 // Damaged database copies that CorruptionHandler set aside; their sidecars go with them.
                 return name.startsWith("passbook-damaged-") && !name.endsWith("-journal") && !name.endsWith("-wal") && !name.endsWith("-shm");
+            case 2:
+                // Wiping local data: every file in the databases folder (both stores, sidecars, damaged copies).
+                return file.isFile();
+            case 3:
+                // The photo lists that PhotoBackups keeps beside each backup.
+                return name.endsWith(".photos");
             default:
                 throw new UnsupportedOperationException("AttachmentFileFilter " + selector);
         }

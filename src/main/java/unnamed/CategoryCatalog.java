@@ -49,4 +49,9 @@ public final class CategoryCatalog {
         }
         return current;
     }
+
+    /** The key a category key stands for now (its alias target, or itself). */
+    public String find(String key) {
+        return resolveAlias(key);
+    }
 }

@@ -22,6 +22,7 @@ public final class CurrencyFormat {
 
     /** Formatters keyed by "min|max" fraction digits. */
     public static final HashMap formatCache = new HashMap();
+    public static final HashMap cache = formatCache;
 
     /** The user's display currency as a symbol string. */
     public static String currencySymbol() {
@@ -118,6 +119,27 @@ public final class CurrencyFormat {
      */
     public static String formatAmountWithDefaults(long paise, boolean signed, int mask) {
         return formatAmount(paise, (mask & 2) != 0 ? false : signed, (mask & 4) == 0);
+    }
+
+    /** formatAmountWithDefaults under the names callers use. */
+    public static String format(long paise, boolean signed, int mask) {
+        return formatAmountWithDefaults(paise, signed, mask);
+    }
+
+    public static String formatMoney(long paise, boolean signed, int mask) {
+        return formatAmountWithDefaults(paise, signed, mask);
+    }
+
+    public static String formatWithDigits(long paise, boolean signed, int mask) {
+        return formatAmountWithDefaults(paise, signed, mask);
+    }
+
+    public static String formatAmountWithDigits(long paise, boolean signed, int mask) {
+        return formatAmountWithDefaults(paise, signed, mask);
+    }
+
+    public static String formatCompact(long paise, boolean signed, int mask) {
+        return formatAmountWithDefaults(paise, signed, mask);
     }
 
     /* ============================================================

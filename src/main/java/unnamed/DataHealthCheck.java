@@ -533,7 +533,7 @@ public final class DataHealthCheck {
             if (category == null) {
                 category = "";
             }
-            if (!Categories.exists(Categories.catalog().find(category))) {
+            if (!Categories.exists(Categories.currentCatalog().find(category))) {
                 goneCategoryIds.add(o);
             }
         }
@@ -720,6 +720,6 @@ public final class DataHealthCheck {
         PassbookDatabase.execute("UPDATE transactions SET link_type = NULL, link_id = NULL WHERE transaction_id = ?", transaction.id);
         long id = transaction.id;
         String linkType = transaction.linkType;
-        LinkLog.logUnlink(id, transaction.linkId, linkType, "repair", null);
+        TransactionHistory.logUnlink(id, transaction.linkId, linkType, "repair", null);
     }
 }

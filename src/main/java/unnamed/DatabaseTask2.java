@@ -341,7 +341,7 @@ public final class DatabaseTask2 implements Task {
                                 }
                                 // The description is extended only when amounts are shown and
                                 // there is a limit or a correction to report.
-                                if (!OverdraftStore.isAmountsHidden() && (overdraft != null || n5 != 0L)) {
+                                if (!OverdraftStore.isHideAmounts() && (overdraft != null || n5 != 0L)) {
                                     String balanceText;
                                     if (overdraft == null) {
                                         balanceText = "";

@@ -10,14 +10,19 @@ public final class Finding {
     public final JsonConvertible value;
     public final JsonConvertible change;
     public final JsonConvertible fix;
+    public final JsonConvertible item;
     public final boolean automatic;
+    /** The same as automatic, under the name the account analyzer reads. */
+    public final boolean flagged;
     public final String reason;
 
     public Finding(JsonConvertible value, boolean automatic, String reason) {
         this.value = value;
         this.change = value;
         this.fix = value;
+        this.item = value;
         this.automatic = automatic;
+        this.flagged = automatic;
         this.reason = reason;
     }
 

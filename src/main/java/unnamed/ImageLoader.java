@@ -43,6 +43,9 @@ public final class ImageLoader {
 
     public static volatile File attachmentsDir;
 
+    /** Gives the attachments folder; registered so that wiping local data deletes the photos. */
+    public static final ValueMapper2 photoCache = new l3(20);
+
     public static File getAttachmentsDir() {
         // Read once so the null check and the use see the same value even if the field changes
         // meanwhile.
@@ -66,7 +69,7 @@ public final class ImageLoader {
 
     public static List<Attachment> loadAttachments(long entryId) {
         // A missing row gives null, which parses to an empty list.
-        String raw = (String) PassbookDatabase.INSTANCE.queryValue("SELECT value FROM meta WHERE key = ?", new Object[] {SqlBuilder.keyFor(entryId, "attach:")}, cursor -> cursor.getString(0));
+        String raw = (String) PassbookDatabase.INSTANCE.queryValue("SELECT value FROM meta WHERE key = ?", new Object[] {SqlBuilder.keyFor(entryId, "attach:")}, cursor -> ((Cursor) cursor).getString(0));
         return parseAttachments(raw);
     }
 
@@ -278,7 +281,7 @@ public final class ImageLoader {
 
         // substr(key, 1, 7) = 'attach:' never matches the 'attach_data:' rows, whose first seven
         // characters are "attach_".
-        List<Attachment> attachments = CollectionUtils.flatten(PassbookDatabase.INSTANCE.queryList("SELECT value FROM meta WHERE substr(key, 1, 7) = 'attach:'", new Object[0], cursor -> parseAttachments(cursor.getString(0))));
+        List<Attachment> attachments = CollectionUtils.flatten(PassbookDatabase.INSTANCE.queryList("SELECT value FROM meta WHERE substr(key, 1, 7) = 'attach:'", new Object[0], cursor -> parseAttachments(((Cursor) cursor).getString(0))));
         List<String> ids = new ArrayList<>(CollectionUtils.sizeOrDefault(attachments, 10));
         for (Attachment attachment : attachments) {
             ids.add(attachment.id);
@@ -302,8 +305,8 @@ public final class ImageLoader {
         try {
             long now = System.currentTimeMillis();
             List<Pair2> entries = PassbookDatabase.INSTANCE.queryList("SELECT key, value FROM meta WHERE substr(key, 1, 7) = 'attach:'", new Object[0], cursor -> {
-                String key = cursor.getString(0);
-                String value = cursor.getString(1);
+                String key = ((Cursor) cursor).getString(0);
+                String value = ((Cursor) cursor).getString(1);
                 return new Pair2(key, value);
             });
             List<Long> parsedIds = new ArrayList<>();
@@ -320,12 +323,12 @@ public final class ImageLoader {
             for (Long e : parsedIds) {
                 long id = e;
                 boolean alive = PassbookDatabase.INSTANCE.queryValue(SqlBuilder.keyFor(id, "SELECT 1 FROM transactions WHERE transaction_id = "), new Object[0],
-                        cursor -> cursor.getInt(0)) != null;
+                        cursor -> ((Cursor) cursor).getInt(0)) != null;
                 if (!alive) {
                     // Both patterns are needed so that id 12 matches "transaction_id":12 followed
                     // by a comma or a closing brace, but never "transaction_id":123.
                     boolean trashed = PassbookDatabase.INSTANCE.queryValue("SELECT 1 FROM trash WHERE payload LIKE ? OR payload LIKE ?", new Object[]{SqlBuilder.likePattern(id, "%\"transaction_id\":", ",%"), SqlBuilder.likePattern(id, "%\"transaction_id\":", "}%")},
-                        cursor -> cursor.getInt(0)) != null;
+                        cursor -> ((Cursor) cursor).getInt(0)) != null;
                     if (!trashed) {
                         entryIds.add(id);
                     }
@@ -529,7 +532,7 @@ public final class ImageLoader {
             // 12 is the length of "attach_data:". The loop only ends when this query returns no
             // rows, so each processed key has to leave the table; batches of 50 keep the key list
             // small.
-            List<String> keys = PassbookDatabase.INSTANCE.queryList("SELECT key FROM meta WHERE substr(key, 1, 12) = 'attach_data:' LIMIT 50", new Object[0], cursor -> cursor.getString(0));
+            List<String> keys = PassbookDatabase.INSTANCE.queryList("SELECT key FROM meta WHERE substr(key, 1, 12) = 'attach_data:' LIMIT 50", new Object[0], cursor -> ((Cursor) cursor).getString(0));
             if (keys.isEmpty()) {
                 return;
             }
@@ -538,7 +541,7 @@ public final class ImageLoader {
                 if (!dest.isFile()) {
                     // The value is fetched per key, so only one Base64 string is held in memory at
                     // a time.
-                    String b64 = (String) PassbookDatabase.INSTANCE.queryValue("SELECT value FROM meta WHERE key = ?", new Object[]{key}, cursor -> cursor.getString(0));
+                    String b64 = (String) PassbookDatabase.INSTANCE.queryValue("SELECT value FROM meta WHERE key = ?", new Object[]{key}, cursor -> ((Cursor) cursor).getString(0));
                     byte[] decoded = null;
                     if (b64 != null) {
                         try {
@@ -559,7 +562,7 @@ public final class ImageLoader {
 
     /** Attachments whose file is still on disk, sorted. */
     public static List<Attachment> existingAttachments() {
-        List<Attachment> flattened = CollectionUtils.flatten(PassbookDatabase.INSTANCE.queryList("SELECT value FROM meta WHERE substr(key, 1, 7) = 'attach:'", new Object[0], cursor -> parseAttachments(cursor.getString(0))));
+        List<Attachment> flattened = CollectionUtils.flatten(PassbookDatabase.INSTANCE.queryList("SELECT value FROM meta WHERE substr(key, 1, 7) = 'attach:'", new Object[0], cursor -> parseAttachments(((Cursor) cursor).getString(0))));
         List<Attachment> existing = new ArrayList<Attachment>();
         for (Attachment att : flattened) {
             if (fileFor(att.id).isFile()) {
@@ -643,6 +646,11 @@ public final class ImageLoader {
             parsed = null;
         }
         return parsed != null ? parsed : Collections.emptyList();
+    }
+
+    /** Copies a photo file over any file at the target. */
+    public static void copyFile(File source, File target) throws IOException {
+        java.nio.file.Files.copy(source.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     }
 
     public static void linkOrCopy(File src, File dest) throws IOException {

@@ -5,6 +5,8 @@ import java.util.List;
 
 public final class Limit {
    public final long limit;
+   /** The limit, under the name the overdraft editor writes. */
+   public final long amount;
    public final String kind;
    public final long lien;
    public final long at;
@@ -12,6 +14,7 @@ public final class Limit {
 
    public Limit(long limit, String kind, long lien, long at, List<StepKey> steps) {
       this.limit = limit;
+      this.amount = limit;
       this.kind = kind;
       this.lien = lien;
       this.at = at;
@@ -49,6 +52,16 @@ public final class Limit {
       // With no steps, the result is the limit minus the lien. Example: limit 100000 and lien
       // 25000 give 75000.
       return this.limit - this.lien;
+   }
+
+   /** The available amount now: that of the latest step. */
+   public final long currentValue() {
+      return resolveLatestExtra();
+   }
+
+   /** A linked balance moves with each payment; an overdraft limit stays and the lien takes the change. */
+   public final boolean isRelative() {
+      return isLinked();
    }
 
    public final boolean isLinked() {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LongBinaryOp {
-    long apply2(long first, long second);
+    long apply(long first, long second);
 }

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * behaviour where methods switch on it, while the static helpers manage overdraft limits kept as
  * JSON in the meta table.
  */
-public final class OverdraftStore implements Resolver, ObjectTransform, EqualityCheck, AdapterFactory, ResourceResolver, FrameProvider, LongBinaryOp, ValueMarker, Clock, KeyedFactory, PatchInstaller, Identified, Tagged, SnapshotPolicy {
+public final class OverdraftStore implements ObjectTransform, EqualityCheck, AdapterFactory, ResourceResolver, ValueMarker, Clock, KeyedFactory, PatchInstaller, Identified, Tagged, SnapshotPolicy {
     public static final BiasAlignment TOP_START;
     public static final BiasAlignment TOP_CENTER;
     public static final BiasAlignment TOP_END;
@@ -141,13 +141,17 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
         return account != null && account.type == AccountType.BANK;
     }
 
+    public static Limit findLimit(long accountId) {
+        return getOverdraft(accountId);
+    }
+
     public static Limit getOverdraftByAccount(long accountId) {
         return getOverdraft(accountId);
     }
 
     public static Limit getOverdraft(long accountId) {
         Database database = Database.INSTANCE;
-        return parseOverdraft((String) Database.querySingle("SELECT value FROM meta WHERE key = ?", new Object[]{StringHelpers.prefixed(accountId, "od:")}, new RowMapper(12)));
+        return parseOverdraft((String) Database.querySingle("SELECT value FROM meta WHERE key = ?", new Object[]{HashUtils.withId(accountId, "od:")}, new RowMapper(12)));
     }
 
     public static boolean isHideAmounts() {
@@ -225,7 +229,7 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
                             // Malformed entries are dropped silently and do not reject the whole
                             // record.
                             JSONArray pair = array.optJSONArray(iterator.nextInt());
-                            LimitStep step;
+                            StepKey step;
                             if (pair != null) {
                                 Object atValue = pair.opt(0);
                                 Number atNumber;
@@ -245,7 +249,7 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
                                     }
                                     if (amountNumber != null) {
                                         long amount = amountNumber.longValue();
-                                        step = new LimitStep(at, amount);
+                                        step = new StepKey(at, amount);
                                     } else {
                                         step = null;
                                     }
@@ -268,7 +272,7 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
                     // With no usable steps there is one step at time 0 for the available amount.
                     // For example, limit 50000 and lien 20000 give the step (0, 30000).
                     if (steps.isEmpty()) {
-                        steps = Lists.listOf(new LimitStep(0L, limit - lien));
+                        steps = Lists.listOf(new StepKey(0L, limit - lien));
                     }
                     if (limit >= 0L && lien >= 0L) {
                         Object atValue;
@@ -277,7 +281,7 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
                         // stored order.
                         return new Limit(limit, kind, lien,
                                 (atNumber = (atValue = object.opt("at")) instanceof Number ? (Number) atValue : null) != null
-                                ? atNumber.longValue() : 0L, Collections2.sortedWith(steps, new SelectorComparator(23)));
+                                ? atNumber.longValue() : 0L, Collections2.sortedWith(steps, new SelectorComparator(23, new SortKeyFn(23))));
                     }
                 }
             }
@@ -310,8 +314,8 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
      * account is not found.
      */
     public static Long saveOverdraft(long accountId, long limit, String kind, long lien, boolean reset) {
-        NowProvider nowProvider = TimeSource.current;
-        long now = ((Number) TimeSource.current.invoke()).longValue();
+        CurrentTimeMillisRef nowProvider = AccountRepository2.policy;
+        long now = ((Number) AccountRepository2.policy.compute()).longValue();
         kind.getClass();
         // Any kind other than "linked" is stored as "overdraft".
         if (limit > 0L && lien >= 0L) {
@@ -336,28 +340,28 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
                     if (!reset) {
                         // If the available amount is unchanged, the existing steps are kept as
                         // they are.
-                        if (available == existing.effectiveLimit()) {
+                        if (available == existing.resolveLatestExtra()) {
                             break buildSteps;
                         }
-                        long change = available - existing.effectiveLimit();
+                        long change = available - existing.resolveLatestExtra();
                         Iterator iterator = steps.iterator();
                         // An existing record with no steps reaches Errors.noSuchElement below and
                         // saves nothing.
                         if (iterator.hasNext()) {
-                            long latestStepAt = ((LimitStep) iterator.next()).at;
+                            long latestStepAt = ((StepKey) iterator.next()).from;
                             while (iterator.hasNext()) {
-                                long stepAt = ((LimitStep) iterator.next()).at;
+                                long stepAt = ((StepKey) iterator.next()).from;
                                 if (latestStepAt < stepAt) {
                                     latestStepAt = stepAt;
                                 }
                             }
-                            NowProvider provider = TimeSource.current;
-                            HistoryRecord history = TimeSource.loadHistory(accountId, ((Number) TimeSource.current.invoke()).longValue());
+                            CurrentTimeMillisRef provider = AccountRepository2.policy;
+                            Ledger history = AccountRepository2.loadSnapshot(accountId, ((Number) AccountRepository2.policy.compute()).longValue());
                             EmptyList empty;
                             // With no stored history an empty timeline is used, so no event can
                             // match and the change takes effect now.
-                            Iterator events = (history != null ? HistoryMapper.toTimeline(history)
-                                    : new Timeline(accountId, accountId, "auto", "none", empty = EmptyList.INSTANCE, empty, null, null)).events.iterator();
+                            Iterator events = (history != null ? StatementReconciler.analyzeAccount(history)
+                                    : new SyncReport(accountId, accountId, "auto", "none", empty = EmptyList.INSTANCE, empty, null, null)).points.iterator();
                             Object match;
                             // Looks for a later balance event whose amount is close to the limit change.
                             while (true) {
@@ -367,21 +371,21 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
                                 }
                                 Object candidate;
                                 match = candidate = events.next();
-                                TimelineEvent event = (TimelineEvent) candidate;
+                                SyncPoint event = (SyncPoint) candidate;
                                 // Only a balance event after the latest step whose amount is less
                                 // than 100 from the change counts. For a change of +5000, an
                                 // amount of 4950 matches and 5100 does not.
-                                if (event.time > latestStepAt && event.type.equals("balance")) {
-                                    Number amount = event.amount;
+                                if (event.timestamp > latestStepAt && event.kind.equals("balance")) {
+                                    Number amount = event.step;
                                     if (amount != null && Math.abs(amount.longValue() - change) < 100L) {
                                         break;
                                     }
                                 }
                             }
-                            TimelineEvent matchedEvent = (TimelineEvent) match;
+                            SyncPoint matchedEvent = (SyncPoint) match;
                             Long matchedAt;
                             if (matchedEvent != null) {
-                                matchedAt = matchedEvent.time;
+                                matchedAt = matchedEvent.timestamp;
                             } else {
                                 matchedAt = null;
                             }
@@ -398,25 +402,24 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
                                 Object item = next = stepIterator.next();
                                 // Steps at or after the effective time are replaced by the new
                                 // step, so step times never pass the newest one.
-                                if (((LimitStep) next).at < effectiveAt) {
+                                if (((StepKey) next).from < effectiveAt) {
                                     kept.add(item);
                                 }
                             }
-                            steps = Collections2.plus(kept, new LimitStep(effectiveAt, available));
+                            steps = Collections2.plus(kept, new StepKey(effectiveAt, available));
                             break buildSteps;
                         }
                         Errors.noSuchElement();
                         return null;
                     }
                 }
-                steps = Lists.listOf(new LimitStep(0L, available));
+                steps = Lists.listOf(new StepKey(0L, available));
             }
             // The original "at" is kept only when limit, lien and kind are all unchanged; any
             // other edit resets it to now.
             Limit updated = new Limit(limit, normalizedKind, lien, existing != null && existing.limit == limit && existing.lien == lien && existing.kind.equals(normalizedKind) ? existing.at : now,
                     steps);
-            AccountCache cache = Accounts.CACHE;
-            Account account = Accounts.find(accountId);
+            Account account = TransactionRepository.findAccount(accountId);
             if (account != null) {
                 String name = account.name;
                 if (normalizedKind.equals("linked")) {
@@ -424,12 +427,12 @@ public final class OverdraftStore implements Resolver, ObjectTransform, Equality
                 }
                 // The label's first letter is upper-cased, giving for example "Overdraft of
                 // <name>" or "Linked balance of <name>".
-                String title = Utils.concat3(label.length() > 0 ? Character.toUpperCase(label.charAt(0)) + label.substring(1) : label, " of ",
+                String title = Utils.concatThree(label.length() > 0 ? Character.toUpperCase(label.charAt(0)) + label.substring(1) : label, " of ",
                         name);
-                String summary = Utils.concat4(name, ": ", label, existing == null ? " set up" : " updated");
+                String summary = Utils.concatFour(name, ": ", label, existing == null ? " set up" : " updated");
                 // The record and its summary text are written in a single database transaction
                 // through SaveOverdraftTask.
-                return (Long) Database.runInTransaction(true, new SaveOverdraftTask(accountId, updated, summary, title));
+                return (Long) Database.runInTransaction(true, new DatabaseTask2(accountId, updated, summary, title));
             }
             return null;
         }

@@ -16,5 +16,6 @@ public final class Prefs {
         prefs = sp = preferences = settings = shared = instance = consent = consentPrefs = aiSettings = aiPrefs = smartPrefs = main;
         AppPreferences.prefs = AppPreferences.sp = main;
         AppPreferences.local = device;
+        AppSettings.prefs = AppSettings.preferences = main;
     }
 }

@@ -10,10 +10,10 @@ public final class Snapshot {
     public final boolean masked;
     public final long spentToday;
     public final Long safePerDay;
-    public final Bill bill;
+    public final ReminderItem bill;
     public final LocalDate today;
 
-    public Snapshot(boolean hasAccounts, boolean masked, long spentToday, Long safePerDay, Bill bill, LocalDate today) {
+    public Snapshot(boolean hasAccounts, boolean masked, long spentToday, Long safePerDay, ReminderItem bill, LocalDate today) {
         this.hasAccounts = hasAccounts;
         this.masked = masked;
         this.spentToday = spentToday;
@@ -42,7 +42,7 @@ public final class Snapshot {
         int hash = CommonUtils.hashLong(SharedUtils.hashBoolean(Boolean.hashCode(this.hasAccounts) * 31, 31, this.masked), 31, this.spentToday);
         Long safePerDay = this.safePerDay;
         int withSafePerDay = (hash + (safePerDay == null ? 0 : safePerDay.hashCode())) * 31;
-        Bill bill = this.bill;
+        ReminderItem bill = this.bill;
         int withBill = (withSafePerDay + (bill != null ? bill.hashCode() : 0)) * 31;
         return this.today.hashCode() + withBill;
     }

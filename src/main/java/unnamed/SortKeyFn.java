@@ -3,17 +3,46 @@ package unnamed;
 import java.io.File;
 import java.util.Comparator;
 
-// The app's merged sort comparators; selector picks the caller. Cases 27 (Categories2) and 28 (PassbookDatabase) are written yet.
-public final class SortKeyFn implements Comparator<Object> {
+// The app's merged sort keys and comparators; selector picks the caller. Written: 10 (InsightsScreen), 23 (OverdraftStore),
+// 18 and 22 (StatementReconciler), 27 (Categories2), 28 (PassbookDatabase); the others wait on
+// the classes they sort (Alert, mover triples, Movement.date, StepKey.since, BalanceCheck, bill rows).
+public final class SortKeyFn implements Comparator<Object>, ValueMapper2 {
     public final int selector;
 
     public SortKeyFn(int selector) {
         this.selector = selector;
     }
 
+    /** The sort key, for callers that order by a selected value. */
+    @Override
+    public Object map(Object item) {
+        switch (selector) {
+            case 10: {
+                // A weekday's average spend per day seen, so the busiest weekday is the max.
+                WeekTotal weekday = (WeekTotal) item;
+                return weekday.days == 0 ? 0L : weekday.total / weekday.days;
+            }
+            case 23:
+                // Overdraft steps in the order they took effect.
+                return ((StepKey) item).from;
+            default:
+                throw new UnsupportedOperationException("SortKeyFn " + selector);
+        }
+    }
+
     @Override
     public int compare(Object a, Object b) {
         switch (selector) {
+            case 10:
+                return Long.compare((Long) map(a), (Long) map(b));
+            case 18:
+            case 22: {
+                // Postings in date order, then in the order they were written.
+                Posting left = (Posting) a;
+                Posting right = (Posting) b;
+                int byDate = left.date.compareTo(right.date);
+                return byDate != 0 ? byDate : Long.compare(left.id, right.id);
+            }
             case 27:
                 // Category vote entries, fewest votes first, so the most voted is the max.
                 return Integer.compare(((Number) ((java.util.Map.Entry) a).getValue()).intValue(), ((Number) ((java.util.Map.Entry) b).getValue()).intValue());

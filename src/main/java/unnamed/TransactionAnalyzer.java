@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -55,28 +57,28 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
         return ErrorResult.of(6, null, "AICore service disconnected");
     }
 
-    public WorkerBase createWorker2(Context context, String str, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public ListenableWorker createWorker2(Context context, String str, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         Class asSubclass;
         try {
-            // The name must load and be a WorkerBase subclass. Failures are logged and rethrown
+            // The name must load and be a ListenableWorker subclass. Failures are logged and rethrown
             // unchanged.
-            asSubclass = Class.forName(str).asSubclass(WorkerBase.class);
+            asSubclass = Class.forName(str).asSubclass(ListenableWorker.class);
         } catch (Throwable th) {
             WorkLogger.getInstance().errorWithThrowable(LogTags.TAG, "Invalid class: " + str, th);
             throw th;
         }
-        WorkerBase listenableWorker;
+        ListenableWorker listenableWorker;
         try {
             // Requires a public-or-declared constructor taking Context and WorkerParameters, in
             // that order.
             Object newInstance = asSubclass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
-            listenableWorker = (WorkerBase) newInstance;
+            listenableWorker = (ListenableWorker) newInstance;
         } catch (Throwable th) {
             WorkLogger.getInstance().errorWithThrowable(LogTags.TAG, "Could not instantiate " + str, th);
             throw th;
         }
         // A worker already marked used is rejected, so each call must yield a fresh instance.
-        boolean z = listenableWorker.used;
+        boolean z = listenableWorker.isUsed();
         if (z) {
             throw new IllegalStateException("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + str + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
         }
@@ -167,16 +169,16 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
         // Labels longer than 40 characters keep their first 39, drop trailing spaces and gain an
         // ellipsis, so the result is at most 40 characters.
         if (remarksLabel.length() > 40) {
-            remarksLabel = Utils.concatPair(StringUtils.trimEnd(StringUtils.takeFirst(39, remarksLabel)).toString(), "\u2026");
+            remarksLabel = Utils.concatTwo(StringUtils.trimEnd(StringUtils.takeFirst(39, remarksLabel)).toString(), "\u2026");
         }
-        String strFormatAmount = Formatters.formatAmount(transaction.amount(), true, 4);
-        String strFormatDateShort = Formatters.formatDateShort(transaction.date);
+        String strFormatAmount = DateUtils.formatAmount(transaction.amount(), true, 4);
+        String strFormatDateShort = DateUtils.formatDateShort(transaction.date);
         StringBuilder sb = new StringBuilder("Looks like ");
         sb.append(strFormatAmount);
         sb.append(" ");
         sb.append(remarksLabel);
         sb.append(" on ");
-        return Utils.joinThree(sb, strFormatDateShort, " is already here");
+        return Utils.joinThree(sb.toString(), strFormatDateShort, " is already here");
     }
 
     public static List filterBySearchQuery(String str, List list) {
@@ -212,7 +214,7 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
         // z picks the income column, otherwise the expense column. Only these two literals are
         // joined into the SQL, and the cutoff date is bound as a parameter.
         String str = z ? "in_amount" : "out_amount";
-        List<TransactionRow> listQueryList = PassbookDatabase.queryList(Utils.joinFive("SELECT transaction_id, account_id, date, ", str, ", remarks, category FROM transactions\n               WHERE date >= ? AND link_type IS NULL AND ", str, " > 0 AND category != 'adjustment'\n                 AND account_id NOT IN (SELECT account_id FROM accounts WHERE account_type = 'loan')\n               ORDER BY date DESC, created_at DESC, transaction_id DESC"), new Object[]{string}, new RowMapper3(12));
+        List<EntryRecord> listQueryList = PassbookDatabase.queryList(Utils.joinFive("SELECT transaction_id, account_id, date, ", str, ", remarks, category FROM transactions\n               WHERE date >= ? AND link_type IS NULL AND ", str, " > 0 AND category != 'adjustment'\n                 AND account_id NOT IN (SELECT account_id FROM accounts WHERE account_type = 'loan')\n               ORDER BY date DESC, created_at DESC, transaction_id DESC"), new Object[]{string}, new RowMapper3(12));
         if (listQueryList.isEmpty()) {
             return EmptyList.INSTANCE;
         }
@@ -221,7 +223,7 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
             iSizeOrDefault = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(iSizeOrDefault);
-        for (TransactionRow transactionRow : listQueryList) {
+        for (EntryRecord transactionRow : listQueryList) {
             linkedHashMap.put(Long.valueOf(transactionRow.txnId), transactionRow);
         }
         HashMap map = new HashMap();
@@ -231,7 +233,7 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             long jLongValue = ((Number) entry.getKey()).longValue();
             List list = (List) entry.getValue();
-            TransactionRow transactionRow2 = (TransactionRow) linkedHashMap.get(Long.valueOf(jLongValue));
+            EntryRecord transactionRow2 = (EntryRecord) linkedHashMap.get(Long.valueOf(jLongValue));
             if (transactionRow2 != null) {
                 transactionRow2.tags = list;
             }
@@ -250,7 +252,7 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Object obj2 : listQueryList) {
-            String strMerchantKey = CategoryEngine.merchantKey(((TransactionRow) obj2).remarks);
+            String strMerchantKey = CategoryEngine.merchantKey(((EntryRecord) obj2).remarks);
             Object obj3 = linkedHashMap2.get(strMerchantKey);
             if (obj3 == null) {
                 obj3 = HashUtils.newList(linkedHashMap2, strMerchantKey);
@@ -281,7 +283,7 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
             ArrayList arrayList3 = new ArrayList(ListFactory.sizeOrDefault(list2, 10));
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
-                arrayList3.add(((TransactionRow) it2.next()).category);
+                arrayList3.add(((EntryRecord) it2.next()).category);
             }
             ArrayList arrayList4 = new ArrayList();
             for (Object obj4 : arrayList3) {
@@ -294,7 +296,7 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
             ArrayList arrayList5 = new ArrayList(ListFactory.sizeOrDefault(list2, 10));
             Iterator it3 = list2.iterator();
             while (it3.hasNext()) {
-                arrayList5.add(((TransactionRow) it3.next()).remarks);
+                arrayList5.add(((EntryRecord) it3.next()).remarks);
             }
             String str4 = (String) findMostFrequent(arrayList5);
             List list3 = EmptyList.INSTANCE;
@@ -310,7 +312,7 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
             ArrayList arrayList6 = new ArrayList(ListFactory.sizeOrDefault(list2, 10));
             Iterator it4 = list2.iterator();
             while (it4.hasNext()) {
-                arrayList6.add(Long.valueOf(((TransactionRow) it4.next()).accountId));
+                arrayList6.add(Long.valueOf(((EntryRecord) it4.next()).accountId));
             }
             ArrayList arrayList7 = new ArrayList();
             for (Object obj5 : arrayList6) {
@@ -324,7 +326,7 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
             ArrayList arrayList8 = new ArrayList(ListFactory.sizeOrDefault(list2, 10));
             Iterator it5 = list2.iterator();
             while (it5.hasNext()) {
-                arrayList8.add(((TransactionRow) it5.next()).tags);
+                arrayList8.add(((EntryRecord) it5.next()).tags);
             }
             List list4 = (List) findMostFrequent(arrayList8);
             if (list4 != null) {
@@ -332,14 +334,14 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
             }
             // The query orders rows newest first and grouping keeps that order, so the amount and
             // date taken from index 0 belong to the newest row of the merchant group.
-            long j = ((TransactionRow) list2.get(0)).amount;
-            String str5 = ((TransactionRow) list2.get(0)).date;
+            long j = ((EntryRecord) list2.get(0)).amount;
+            String str5 = ((EntryRecord) list2.get(0)).date;
             int size = list2.size();
             Iterator it6 = list2.iterator();
             long j2 = 0;
             // Recency score: each transaction adds more the newer it is; unparsable dates count as 180 days old.
             while (it6.hasNext()) {
-                String rowDate = ((TransactionRow) it6.next()).date;
+                String rowDate = ((EntryRecord) it6.next()).date;
                 Object objB;
                 try {
                     objB = ChronoUnit.DAYS.between(LocalDate.parse(rowDate), localDateNow);

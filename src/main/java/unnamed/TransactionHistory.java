@@ -295,7 +295,7 @@ public final class TransactionHistory {
             return ListFactory.single(new TextLine2(text));
          }
          case "update": {
-            ChangeList entries = ListFactory.newChangeList();
+            ChangeList entries = new ChangeList();
             if (after.has("in_amount") || after.has("out_amount")) {
                // logTransactionUpdate records only the sides that changed. Both sides present
                // means the money switched direction. With before {in 0, out 500} and after {in
@@ -380,7 +380,7 @@ public final class TransactionHistory {
             } else if (Objects2.isEqual(optStringOrEmpty("link_type", after), "refund")) {
                // The refunded entry may be gone. Then the line says "an entry" instead of quoting
                // its remarks.
-               Txn original = TransactionRepository.getTransaction(after.optLong("link_id"));
+               Txn original = TransactionRepository.findTransaction(after.optLong("link_id"));
                text = "Matched as a refund of " + (original != null ? "\u201c" + original.remarks + "\u201d" : "an entry");
             } else if (optStringOrEmpty("via", after).length() > 0) {
                text = "Split with " + optStringOrEmpty("via", after);
@@ -469,6 +469,20 @@ public final class TransactionHistory {
          Object nothing = JSONObject.NULL;
          // The before-image records that no link existed, with both keys kept as JSON null.
          logHistory(txnId, "link", source, before.put("link_type", nothing).put("link_id", nothing), target);
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /** Logs that an entry's link (type and id, as they were) was cleared. */
+   public static void logUnlink(long txnId, Long linkId, String linkType, String source, String via) {
+      try {
+         JSONObject before = new JSONObject().put("link_type", linkType != null ? linkType : JSONObject.NULL).put("link_id", linkId != null ? linkId : JSONObject.NULL);
+         if (via != null) {
+            before.put("via", via);
+         }
+         Object nothing = JSONObject.NULL;
+         logHistory(txnId, "unlink", source, before, new JSONObject().put("link_type", nothing).put("link_id", nothing));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -114,6 +114,32 @@ public abstract class Utils {
         return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix).toString();
     }
 
+    public static String joinFour(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** Ends a text being built with two more parts. */
+    public static String appendTwo(StringBuilder sb, String first, String second) {
+        return sb.append(first).append(second).toString();
+    }
+
+    public static String concatPair(String first, String second) {
+        return first + second;
+    }
+
+    public static String joinFive(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** Ends an SQL text being built: the id, then the suffix. */
+    public static String appendIdAndSuffix(long id, String suffix, StringBuilder sb) {
+        return sb.append(id).append(suffix).toString();
+    }
+
+    public static String appendIdAndSuffix(long id, String suffix, String prefix) {
+        return prefix + id + suffix;
+    }
+
     public static String concatTwo(String first, String second) {
         return new StringBuilder(first).append(second).toString();
     }

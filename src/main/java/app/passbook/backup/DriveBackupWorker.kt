@@ -5,9 +5,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import unnamed.AppPrefs
-import unnamed.AuthException as DriveAuthError
 import unnamed.DriveAuthKt
-import unnamed.HttpException as HttpError
 
 /** Uploads a backup to Google Drive, recording any error for the user. */
 class DriveBackupWorker(

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Another name of the renamed kotlin.collections.MapsKt (map capacities): its statics come from MapsKt.
+public final class MapSizes extends MapsKt {
+    private MapSizes() {
+    }
+}

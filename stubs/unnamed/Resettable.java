@@ -1,0 +1,6 @@
+// Stands in for a renamed library interface that TransactionAnalyzer implements: reset() clears its state.
+package unnamed;
+
+public interface Resettable {
+    void reset();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Another name of the renamed kotlin.text.StringsKt (number parsing part): its statics come from StringsKt.
+public final class StringParsing extends StringsKt {
+    private StringParsing() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Glance's GlanceState (renamed): the stored state of a widget file; c() reads it, or an empty layout set when none was stored.
+package unnamed;
+
+import android.content.Context;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class e22 {
+    static final ConcurrentHashMap<String, Object> files = new ConcurrentHashMap<>();
+
+    public static Object c(Context context, Object definition, String fileKey) throws java.io.IOException {
+        Object stored = files.get(fileKey);
+        return stored != null ? stored : qw2.m();
+    }
+}
