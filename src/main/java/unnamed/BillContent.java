@@ -198,7 +198,7 @@ public final class BillContent implements ComposableLambda2 {
                             NodeUpdater.set(composer, alignment6, modifier6);
                             AiEngineManager aiEngineManager = AiEngineManager.INSTANCE;
                             // Builds "Written by <engine name> ·" from the result's author.
-                            String strJoinThreeBuilder = Utils.joinThreeBuilder("Written by ", AiEngineManager.engineName(summaryResult.author), " ·");
+                            String strJoinThreeBuilder = Utils.joinThreeBuilder("Written by ", AiEngineManager.engineName(summaryResult.engine), " ·");
                             ComposeHelper.SimpleText(strJoinThreeBuilder, null, null, 0, composer, 0, 14);
                             TextStyle2 textStyle2 = ((ThemeColors) composer.consume(themeKey)).linkTextStyle;
                             long j = ((AccentColors) composer.consume(themeKey2)).brand;

@@ -17,6 +17,7 @@ public final class CardStatus {
     public final long outstanding;
     public final long together;
     public final Double utilization;
+    public final DueInfo due;
 
     public CardStatus(Account2 account, long outstanding, long limit, Long available, Double utilization, CardCycle cycle, BillStatus state, StatementDays bankDays, long together, Account2 shares, List addons) {
         account.getClass();
@@ -31,6 +32,7 @@ public final class CardStatus {
         this.together = together;
         this.shares = shares;
         this.addons = addons;
+        this.due = DueInfo.of(cycle, state);
     }
 
     /**

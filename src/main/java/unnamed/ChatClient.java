@@ -344,7 +344,7 @@ public final class ChatClient {
                                     Object key = entry.getKey();
                                     String weekStart = (String) entry.getKey();
                                     List value = (List) entry.getValue();
-                                    String label = Utils.concatTwo("Week of ", DateFormats.formatDayMonth(weekStart));
+                                    String label = Utils.concatTwo("Week of ", DateUtils.formatDayMonth(weekStart));
                                     groups.put(key, new Pair2(label, value));
                                 }
                                 break grouping;
@@ -426,7 +426,7 @@ public final class ChatClient {
                     Object key = entry.getKey();
                     String date = (String) entry.getKey();
                     List value = (List) entry.getValue();
-                    String label = DateFormats.formatDateShort(date);
+                    String label = DateUtils.formatDateShort(date);
                     groups.put(key, new Pair2(label, value));
                 }
             }
@@ -759,7 +759,7 @@ public final class ChatClient {
             // The leading '#' is removed and the text is lowercased with ROOT, so matching does
             // not depend on the device locale.
             String wantedTag = StringOps.removePrefix("#", StringOps.trim(tagText).toString()).toLowerCase(Locale.ROOT);
-            Iterable tags = ledger.tags;
+            Iterable tags = ledger.currencies;
             Iterator iterator = tags.iterator();
             Object found;
             do {
@@ -802,7 +802,7 @@ public final class ChatClient {
         } else {
             tag = null;
         }
-        return new Filters(category, merchant, account, tag);
+        return new Filters(category, merchant, (Account2) account, tag);
     }
 
     /**
@@ -845,7 +845,7 @@ public final class ChatClient {
                     } else {
                         target = null;
                     }
-                    ArrayList accounts = TransactionRepository.getAllAccounts(false);
+                    ArrayList accounts = TransactionRepository.getAccounts(false);
                     ArrayList selected = new ArrayList<>();
                     for (Object item : accounts) {
                         Account account = (Account) item;
@@ -880,7 +880,7 @@ public final class ChatClient {
                         String name = account.name;
                         AccountRow row;
                         if (card) {
-                            CardStatus status = BillUtils.buildSummary(account);
+                            CardStatus status = BillUtils.buildSummary((Account2) account);
                             long id = account.id;
                             long balance = account.balance;
                             Long outstanding = status.outstanding;
@@ -919,7 +919,7 @@ public final class ChatClient {
                                 } else {
                                     Object lookup;
                                     try {
-                                        lookup = SyncedBalances.lookup(account.id);
+                                        lookup = SmsStore.findLatestBalance(account.id);
                                     } catch (Throwable e) {
                                         lookup = new Failure(e);
                                     }
@@ -1053,20 +1053,20 @@ public final class ChatClient {
                     ArrayList loans = TransactionRepository.getAllLoans();
                     ArrayList matching = new ArrayList<>();
                     for (Object item : loans) {
-                        LoanEntry loan = (LoanEntry) item;
+                        Loan loan = (Loan) item;
                         // When a person is given, only their entries are kept, matched
                         // case-insensitively on the stored name.
-                        if (person != null && !loan.person.equalsIgnoreCase(person)) {
+                        if (person != null && !loan.personName.equalsIgnoreCase(person)) {
                             continue;
                         }
                         matching.add(item);
                     }
                     LinkedHashMap byPerson = new LinkedHashMap<>();
                     for (Object item : matching) {
-                        LoanEntry loan = (LoanEntry) item;
+                        Loan loan = (Loan) item;
                         // Entries are grouped by the normalised key, so name variants share one
                         // row. The shown name comes from the first entry in each group.
-                        String key = LoanUtils.normalizeKey(loan.person);
+                        String key = LoanUtils.normalizeKey(loan.personName);
                         Object bucket = byPerson.get(key);
                         if (bucket == null) {
                             bucket = HashUtils.putNewList(byPerson, key);
@@ -1077,20 +1077,20 @@ public final class ChatClient {
                     ArrayList personRows = new ArrayList<>(size);
                     for (Map.Entry entry : (Set<Map.Entry>) byPerson.entrySet()) {
                         List value = (List) entry.getValue();
-                        String name = ((LoanEntry) CollectionUtils.first(value)).person;
+                        String name = ((Loan) CollectionUtils.first(value)).personName;
                         ArrayList lent = new ArrayList<>();
                         Iterator iterator = value.iterator();
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
                             // Every type other than "borrowed" counts as lent. In both sums,
                             // negative amounts count as zero.
-                            if (!((LoanEntry) item).type.equals("borrowed")) {
+                            if (!((Loan) item).direction.equals("borrowed")) {
                                 lent.add(item);
                             }
                         }
                         long lentTotal = 0L;
-                        for (LoanEntry loan : (ArrayList<LoanEntry>) lent) {
-                            long amount = loan.amount;
+                        for (Loan loan : (ArrayList<Loan>) lent) {
+                            long amount = loan.balance;
                             if (amount < 0L) {
                                 amount = 0L;
                             }
@@ -1100,13 +1100,13 @@ public final class ChatClient {
                         Iterator borrowedIterator = value.iterator();
                         while (borrowedIterator.hasNext()) {
                             Object item = borrowedIterator.next();
-                            if (((LoanEntry) item).type.equals("borrowed")) {
+                            if (((Loan) item).direction.equals("borrowed")) {
                                 borrowed.add(item);
                             }
                         }
                         long borrowedTotal = 0L;
-                        for (LoanEntry loan : (ArrayList<LoanEntry>) borrowed) {
-                            long amount = loan.amount;
+                        for (Loan loan : (ArrayList<Loan>) borrowed) {
+                            long amount = loan.balance;
                             if (amount < 0L) {
                                 amount = 0L;
                             }
@@ -1115,7 +1115,7 @@ public final class ChatClient {
                         ArrayList notes = new ArrayList<>();
                         Iterator noteIterator = value.iterator();
                         while (noteIterator.hasNext()) {
-                            String note = ((LoanEntry) noteIterator.next()).note;
+                            String note = ((Loan) noteIterator.next()).notes;
                             if (note != null) {
                                 notes.add(note);
                             }
@@ -1144,11 +1144,11 @@ public final class ChatClient {
                     int months = kotlin.ranges.RangesKt.coerceIn(args.optInt("months", 3), 1, 24);
                     String direction = directionOf(args);
                     Filters filters = parseFilter(args);
-                    IntSteps monthsBack = Ranges.downTo(months, 1);
+                    kotlin.ranges.IntProgression monthsBack = kotlin.ranges.RangesKt.downTo(months, 1);
                     int capacity = ListUtils.collectionSizeOrDefault(monthsBack, 10);
                     ArrayList yearMonths = new ArrayList<>(capacity);
-                    IntStepIterator steps = monthsBack.iterator();
-                    while (steps.hasMore) {
+                    kotlin.collections.IntIterator steps = monthsBack.iterator();
+                    while (steps.hasNext()) {
                         int back = steps.nextInt();
                         // back runs from months down to 1, so the list holds full months before
                         // the current one, oldest first. The current month is never included.
@@ -1235,7 +1235,7 @@ public final class ChatClient {
                     YearMonth yearMonth = YearMonth.parse(month);
                     String from = yearMonth.atDay(1).toString();
                     String to = yearMonth.plusMonths(1L).atDay(1).toString();
-                    Iterable entries = BudgetSeries.build(new DateRange(from, to));
+                    Iterable entries = TransactionSeries.buildSeries(new DateRange(from, to));
                     ArrayList budgeted = new ArrayList<>();
                     for (Object item : entries) {
                         // Only categories with a positive budget are listed.
@@ -1393,8 +1393,8 @@ public final class ChatClient {
                     if (!Equality.areEqual(args.optString("direction"), "out") || order != biggest && order != smallest) {
                         amountSortOnSpend = false;
                     }
-                    List entries = EntrySearch.search(query, searchFilters, limit, todayText, order, amountSortOnSpend, 4);
-                    SearchTotals totals = EntrySearch.totals(query, searchFilters, todayText, amountSortOnSpend);
+                    List entries = TransactionQueries.listTransactions(query, searchFilters, limit, todayText, order, amountSortOnSpend, 4);
+                    SearchTotals totals = TransactionQueries.countTotals(query, searchFilters, todayText, amountSortOnSpend);
                     int count = totals.count;
                     long inTotal = totals.inAmount;
                     long outTotal = totals.outAmount;
@@ -1426,17 +1426,17 @@ public final class ChatClient {
                             if (kindHash == 1987365622 && recurringKind.equals("subscriptions")) {
                                 kinds = SetOps.setOf("subscription");
                             } else {
-                                kinds = SetOps.minus(SetOps.plus(RecurringKinds.BILLS, (Iterable) RecurringKinds.INCOME), "subscription");
+                                kinds = SetOps.minus(SetOps.plus(TransactionCategories.expenseKeywords, (Iterable) TransactionCategories.incomeKeywords), "subscription");
                             }
                         } else if (recurringKind.equals("bills")) {
-                            kinds = RecurringKinds.BILLS;
+                            kinds = TransactionCategories.expenseKeywords;
                         } else {
-                            kinds = SetOps.minus(SetOps.plus(RecurringKinds.BILLS, (Iterable) RecurringKinds.INCOME), "subscription");
+                            kinds = SetOps.minus(SetOps.plus(TransactionCategories.expenseKeywords, (Iterable) TransactionCategories.incomeKeywords), "subscription");
                         }
                     } else if (recurringKind.equals("income")) {
-                        kinds = RecurringKinds.INCOME;
+                        kinds = TransactionCategories.incomeKeywords;
                     } else {
-                        kinds = SetOps.minus(SetOps.plus(RecurringKinds.BILLS, (Iterable) RecurringKinds.INCOME), "subscription");
+                        kinds = SetOps.minus(SetOps.plus(TransactionCategories.expenseKeywords, (Iterable) TransactionCategories.incomeKeywords), "subscription");
                     }
                     // "confirmed" or "suggested" selects that status only, and any other value
                     // includes both.
@@ -1447,24 +1447,24 @@ public final class ChatClient {
                     Iterable matches = (Iterable) alerts.matchSeries(todayText).first;
                     ArrayList selected = new ArrayList<>();
                     for (Object item : matches) {
-                        RecurringMatch match = (RecurringMatch) item;
+                        ChartRow match = (ChartRow) item;
                         if (kinds.contains(match.series.kind) && statuses.contains(match.series.status)) {
                             selected.add(item);
                         }
                     }
                     int capacity = ListUtils.collectionSizeOrDefault(selected, 10);
                     ArrayList rows = new ArrayList<>(capacity);
-                    for (RecurringMatch match : (ArrayList<RecurringMatch>) selected) {
+                    for (ChartRow match : (ArrayList<ChartRow>) selected) {
                         Series series = match.series;
-                        AmountRange range = match.amountRange();
+                        Trend range = match.getGapRange();
                         String name = series.name;
                         Cadence cadence = series.cadence;
                         long amount = series.amount;
                         String cadenceName = cadence.name;
-                        String label = match.label();
+                        String label = match.getLabel();
                         long monthly = cadence.monthlyAmount(series.amount);
-                        Long low = range != null ? Long.valueOf(range.low) : null;
-                        Long high = range != null ? Long.valueOf(range.high) : null;
+                        Long low = range != null ? Long.valueOf(range.fromDate) : null;
+                        Long high = range != null ? Long.valueOf(range.toDate) : null;
                         rows.add(new RecurringRow(name, amount, cadenceName, label, monthly, low, high));
                     }
                     List sorted = CollectionUtils.sortedWith(rows, new AnswerRowOrder(11));
@@ -1509,18 +1509,18 @@ public final class ChatClient {
                     }
                     String horizon = today.plusDays(withinDays).toString();
                     boolean income = kind.equals("income");
-                    ReminderRepository reminders = ReminderRepository.INSTANCE;
+                    ReminderStore reminders = ReminderStore.INSTANCE;
                     ArrayList bills;
                     if (!income && !kind.equals("refund")) {
                         Iterable due = reminders.getDueReminders(withinDays, today);
                         ArrayList selected = new ArrayList<>();
                         for (Object item : due) {
-                            DueReminder reminder = (DueReminder) item;
+                            ReminderItem reminder = (ReminderItem) item;
                             // For "emi", a reminder qualifies by its entry kind or by its name
                             // matching EMI_PATTERN.
                             if (kind.equals("emi")) {
-                                RecurringEntry entry = reminder.entry;
-                                if (!Equality.areEqual(entry != null ? entry.kind : null, "emi") && !ChatClient.EMI_PATTERN.containsMatchIn(reminder.name)) {
+                                RecurringEntry entry = reminder.reminder;
+                                if (!Equality.areEqual(entry != null ? entry.kind : null, "emi") && !ChatClient.EMI_PATTERN.containsMatchIn(reminder.title)) {
                                     continue;
                                 }
                             }
@@ -1528,8 +1528,8 @@ public final class ChatClient {
                         }
                         int capacity = ListUtils.collectionSizeOrDefault(selected, 10);
                         bills = new ArrayList<>(capacity);
-                        for (DueReminder reminder : (ArrayList<DueReminder>) selected) {
-                            String name = reminder.name;
+                        for (ReminderItem reminder : (ArrayList<ReminderItem>) selected) {
+                            String name = reminder.title;
                             long amount = reminder.amount;
                             String dueDate = reminder.dueDate;
                             // Days overdue is zero for today or later. A date three days before
@@ -1546,7 +1546,7 @@ public final class ChatClient {
                             // Income and refund entries come from all reminders and are kept when
                             // active, of the right nature and dated on or before the horizon. ISO
                             // yyyy-MM-dd strings compare correctly as plain text.
-                            if (entry.active && entry.nature.equals(kind.equals("income") ? "income" : "refund") && entry.nextDate.compareTo(horizon) <= 0) {
+                            if (entry.active && entry.kind.equals(kind.equals("income") ? "income" : "refund") && entry.nextDate.compareTo(horizon) <= 0) {
                                 selected.add(item);
                             }
                         }

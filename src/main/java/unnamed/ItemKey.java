@@ -39,6 +39,29 @@ public final class ItemKey {
                 (mask & 64) != 0 ? Collections.emptyList() : suggestions, (mask & 128) == 0 && primary);
     }
 
+    /** Whether the model may reword the text (the primary reply of a question). */
+    public boolean getCanRephrase() {
+        return primary;
+    }
+
+    /** The slotted values of the reply, in the order they were given. */
+    public List<AnswerSlot> getFacts() {
+        List<AnswerSlot> facts = new java.util.ArrayList<>();
+        if (sections != null) {
+            for (Object o : sections) {
+                if (o instanceof AnswerSlot) {
+                    facts.add((AnswerSlot) o);
+                }
+            }
+        }
+        return facts;
+    }
+
+    /** A reworded reply with its slots filled by this reply's values. */
+    public String fill(String reworded) {
+        return render(reworded);
+    }
+
     /** The text with each "{Sn}" slot replaced by its value from sections; unknown slots stay. */
     public String render(String draft) {
         String out = draft;

@@ -6,6 +6,11 @@ public final class LazyValue implements LazySource, Serializable {
     public Task initializer;
     public Object value;
 
+    public LazyValue(Task initializer) {
+        this.initializer = initializer;
+        this.value = Markers.UNINITIALIZED;
+    }
+
     @Override
     public final Object getValue() {
         final Object value = this.value;

@@ -336,7 +336,7 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
         payload = ModelProviderImpl(store, factory, extras)
     }
 
-    constructor(client: LanguageModelClient) {
+    constructor(client: AiService) {
         tag = 18
         payload = client
     }
@@ -551,14 +551,14 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
     }
 
     //  Adjust_URL
-    suspend fun rewriteAnswer(s: String, h: SlottedAnswer, timeout: Long, maxSentences: Int): String? {
+    suspend fun rewriteAnswer(s: String, h: ItemKey, timeout: Long, maxSentences: Int): String? {
         if (!h.canRephrase) {
             return null
         }
         if (h.facts.none { it.hasValue }) {
             return null
         }
-        val client = payload as LanguageModelClient
+        val client = payload as AiService
 
         // A limit of 2 or less reads "one or two"; 4 reads "at most 4". The token budget below
         // follows the same split.
@@ -574,14 +574,14 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
                 " short, friendly sentences for the user.\nWrite values ONLY as their slot names in braces, e.g. {S1}. Never write digits or number words.\nDon't add facts, opinions, advice or suggestions. Don't mention slots that aren't listed.\nQuestion: \"" +
                 question + "\"\nFacts: " + facts + "\nDraft: \"" + draft + "\"\nAnswer:\n").trim()
         val maxTokens = if (maxSentences <= 2) 120 else 200
-        val request = GenerationRequest(
+        val request = DataRequest(
             "You reword short answers about the user's money. You never change or add facts.", prompt, null,
             maxTokens, 0.3f, 40, timeout
         )
 
-        val result = client.generate(request)
+        val result = client.request(request)
         // Any result other than a success gives null.
-        val text = (result as? GenerationSuccess)?.text ?: return null
+        val text = (result as? TextTiming)?.text ?: return null
 
         val slotPattern = AnswerRules.slotPattern
         val trimmed = text.trim()
@@ -595,16 +595,16 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
         // The reply must only reference known slots, in the draft's order, and add nothing beyond the draft
         val verdict: Any = run check@{
             if (reply.isEmpty()) {
-                return@check Rejected("empty")
+                return@check RejectedResult("empty")
             }
             if (reply.length > 300) {
-                return@check Rejected("too long")
+                return@check RejectedResult("too long")
             }
             // Rejects links, the markdown link joint "](", the characters * # ` |, and any line
             // that opens with a dash or bullet. MULTILINE makes ^ match at every line start, not
             // only the first.
             if (Regex("https?://|www\\.|\\]\\(|[*#`|]|^\\s*[-\u2022]", RegexOption.MULTILINE).containsMatchIn(reply)) {
-                return@check Rejected("link or markdown")
+                return@check RejectedResult("link or markdown")
             }
 
             val slotNames = h.facts.map { it.slot }
@@ -612,14 +612,14 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
             val used = slotPattern.findAll(reply).map { it.groupValues[1] }.toList()
             val unknownSlot = used.firstOrNull { it !in slotNames }
             if (unknownSlot != null) {
-                return@check Rejected("unknown slot " + unknownSlot)
+                return@check RejectedResult("unknown slot " + unknownSlot)
             }
 
             // Each slot becomes a space so later checks see only text the model wrote. A space
             // rather than nothing keeps the words on either side apart.
             val outside = slotPattern.replace(reply, " ")
             if (outside.contains('{') || outside.contains('}')) {
-                return@check Rejected("stray brace")
+                return@check RejectedResult("stray brace")
             }
             // Beyond ASCII digits, this also rejects characters such as superscripts, fractions
             // and Roman numeral letters.
@@ -628,15 +628,15 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
                     Character.getType(c) == Character.OTHER_NUMBER.toInt() ||
                     Character.getType(c) == Character.LETTER_NUMBER.toInt()
                 ) {
-                    return@check Rejected("a digit outside the slots")
+                    return@check RejectedResult("a digit outside the slots")
                 }
             }
             if (AnswerRules.currencySigns.containsMatchIn(outside)) {
-                return@check Rejected("a currency or % sign outside the slots")
+                return@check RejectedResult("a currency or % sign outside the slots")
             }
             val numberWord = AnswerRules.numberWords.find(outside, 0)
             if (numberWord != null) {
-                return@check Rejected("number word \u201c" + numberWord.value + "\u201d")
+                return@check RejectedResult("number word \u201c" + numberWord.value + "\u201d")
             }
 
             // every slot of the draft's first sentence has to survive
@@ -647,7 +647,7 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
             val firstSentence = if (sentenceEnd != null) firstLine.substring(0, sentenceEnd.range.first + 1) else firstLine
             val dropped = Regex("\\{(S\\d+)}").findAll(firstSentence).map { it.groupValues[1] }.toSet() - used.toSet()
             if (dropped.isNotEmpty()) {
-                return@check Rejected("dropped " + dropped.sorted().joinToString())
+                return@check RejectedResult("dropped " + dropped.sorted().joinToString())
             }
 
             // Slots in order of first appearance in the draft. A reply may repeat a slot but never
@@ -657,7 +657,7 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
             val draftOrder = slotPattern.findAll(h.text).map { it.groupValues[1] }.distinct().toList()
             val positions = used.map { draftOrder.indexOf(it) }
             if (positions.zipWithNext().any { (previous, next) -> next < previous }) {
-                return@check Rejected("slots out of order")
+                return@check RejectedResult("slots out of order")
             }
 
             // Locale.ROOT keeps lowercasing independent of the device language. The contains check
@@ -665,7 +665,7 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
             val lower = outside.lowercase(Locale.ROOT)
             val advice = AnswerRules.advicePhrases.firstOrNull { lower.contains(it, false) }
             if (advice != null) {
-                return@check Rejected("advice phrase \u201c" + advice.trim() + "\u201d")
+                return@check RejectedResult("advice phrase \u201c" + advice.trim() + "\u201d")
             }
             val offensive = AnswerRules.offensiveWords.firstOrNull {
                 // Entries are escaped and bounded by \b, so they match only as whole words and any
@@ -673,7 +673,7 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
                 Regex("\\b" + Regex.escape(it) + "\\b").containsMatchIn(lower)
             }
             if (offensive != null) {
-                return@check Rejected("offensive word")
+                return@check RejectedResult("offensive word")
             }
 
             // Claims and directions are judged against the draft, not banned outright: a pattern
@@ -683,20 +683,20 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
                 it.second.containsMatchIn(outside) && !it.second.containsMatchIn(draftOutside)
             }
             if (claim != null) {
-                return@check Rejected("\u201c" + claim.first + "\u201d isn't in the answer")
+                return@check RejectedResult("\u201c" + claim.first + "\u201d isn't in the answer")
             }
             val direction = (AnswerRules.directionsIn(outside) - AnswerRules.directionsIn(draftOutside)).firstOrNull()
             if (direction != null) {
-                return@check Rejected("direction \u201c" + direction + "\u201d isn't in the answer")
+                return@check RejectedResult("direction \u201c" + direction + "\u201d isn't in the answer")
             }
 
             // Values go back in only after every check passed, so the checks never saw a real
             // number.
-            Accepted(h.fill(reply))
+            h.fill(reply)
         }
 
         // The rejection reason is dropped, and callers only see null.
-        return (verdict as? Accepted)?.text
+        return verdict as? String
     }
 
     //  onError

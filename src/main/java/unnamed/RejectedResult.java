@@ -25,6 +25,6 @@ public final class RejectedResult {
 
     @Override
     public final String toString() {
-        return Utils.joinThreeBuilder("Rejected(why=", this.why, ")");
+        return Utils.joinThree("Rejected(why=", this.why, ")");
     }
 }

@@ -75,6 +75,33 @@ public abstract class TextNormalizer {
     }
 
     /**
+     * A sound-alike key for matching typed words: lower-cased letters and digits only, a trailing
+     * plural "s" or "es" dropped, "ph" read as "f", vowels after the first letter dropped and
+     * doubled letters collapsed, so "grocerys" and "groceries" share a key.
+     */
+    public static final String phoneticKey(String input) {
+        String text = input.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "").replace("ph", "f");
+        if (text.endsWith("ies")) {
+            text = text.substring(0, text.length() - 3) + "y";
+        } else if (text.endsWith("es") && text.length() > 4) {
+            text = text.substring(0, text.length() - 2);
+        } else if (text.endsWith("s") && text.length() > 3) {
+            text = text.substring(0, text.length() - 1);
+        }
+        StringBuilder key = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (i > 0 && "aeiouy".indexOf(c) >= 0) {
+                continue;
+            }
+            if (key.length() == 0 || key.charAt(key.length() - 1) != c) {
+                key.append(c);
+            }
+        }
+        return key.toString();
+    }
+
+    /**
      * Returns true whenever either host is in ignoredHosts or the two hosts differ. Only a
      * same-host, non-ignored pair is judged by time, and it must be at most 300000 ms (5 minutes)
      * apart, inclusive.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value computed on first read. */
+public interface LazySource {
+    Object getValue();
+}
