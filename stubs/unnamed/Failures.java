@@ -19,6 +19,10 @@ public final class Failures {
         throw new NoSuchElementException("List is empty.");
     }
 
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void illegalArgument(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
     }

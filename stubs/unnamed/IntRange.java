@@ -6,12 +6,14 @@ public class IntRange {
     public final int last;
     public final int start;
     public final int endInclusive;
+    public final int end;
 
     public IntRange(int first, int last) {
         this.first = first;
         this.last = last;
         this.start = first;
         this.endInclusive = last;
+        this.end = last;
     }
 
     public final boolean isEmpty() {

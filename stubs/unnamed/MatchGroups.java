@@ -23,4 +23,11 @@ public class MatchGroups extends AbstractList<String> {
     public int size() {
         return values.length;
     }
+
+    /** Group index's text and range, or null when the group took no part in the match. */
+    public MatchGroup group(int index) {
+        int start = matcher.start(index);
+        if (start < 0) return null;
+        return new MatchGroup(matcher.group(index), new IntRange(start, matcher.end(index) - 1));
+    }
 }

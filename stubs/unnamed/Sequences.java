@@ -31,4 +31,37 @@ public class Sequences {
     public static Set toSet(Sequence sequence) {
         return SequencesKt.toSet(sequence);
     }
+
+    // sequence map over an iterable (a match sequence or another mapped one), read lazily.
+    public static MappedSequence map(Iterable source, Checker mapper) {
+        return new MappedSequence(source, mapper);
+    }
+
+    public static MappedSequence map(Sequence source, Checker mapper) {
+        return new MappedSequence(source::iterator, mapper);
+    }
+
+    public static MappedSequence mapSequence(Iterable source, Checker mapper) {
+        return map(source, mapper);
+    }
+
+    // generateSequence(seed) { next(it) }: seed, then each value from the one before, until null.
+    public static Sequence generate(Object seed, Checker next) {
+        return SequencesKt.generateSequence(seed, next::invoke);
+    }
+
+    public static Sequence take(Sequence sequence, int count) {
+        return SequencesKt.take(sequence, count);
+    }
+
+    public static List toList(Iterable items) {
+        List list = new java.util.ArrayList();
+        for (Object item : items) list.add(item);
+        return list;
+    }
+
+    // sequence filter over an iterable: the items for which the predicate holds, read lazily.
+    public static Iterable filter(Iterable source, Checker predicate) {
+        return () -> new FilteringIterator(source.iterator(), predicate);
+    }
 }

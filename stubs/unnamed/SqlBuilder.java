@@ -286,8 +286,8 @@ public final class SqlBuilder {
         return Outlines.text(p1, p0, p2);
     }
 
-    public static String concatFields(Object p0, Object p1, Object p2, Object p3) {
-        return Outlines.text(p1, p0, p2, p3);
+    public static StringBuilder concatFields(Object p0, Object p1, Object p2, Object p3) {
+        return new StringBuilder(Outlines.text(p1, p0, p2, p3));
     }
 
     public static String appendLabeled(Object p0, Object p1, Object p2, Object p3) {

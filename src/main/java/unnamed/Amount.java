@@ -27,7 +27,7 @@ public final class Amount extends ValueBase {
 
     public final int hashCode() {
         // Combines all three fields, so Amounts that are equal also hash equally.
-        return Long.hashCode(this.outAmount) + SqlBuilder.hashStep(Long.hashCode(this.id) * 31, 31, this.inAmount);
+        return Long.hashCode(this.outAmount) + SqlBuilder.hashStep(this.inAmount, Long.hashCode(this.id) * 31, 31);
     }
 
     public final String toString() {

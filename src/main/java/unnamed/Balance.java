@@ -8,6 +8,8 @@ public final class Balance {
     public final long interest;
     public final long balance;
     public final String date;
+    /** The date under the name the loan status reads: the day the installment falls due. */
+    public final String dueDate;
 
     public Balance(int period, long amount, long principal, long interest, long balance, String date) {
         this.period = period;
@@ -16,5 +18,6 @@ public final class Balance {
         this.interest = interest;
         this.balance = balance;
         this.date = date;
+        this.dueDate = date;
     }
 }

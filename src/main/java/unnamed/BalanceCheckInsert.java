@@ -45,7 +45,7 @@ public final class BalanceCheckInsert implements Task {
             valueOf = null;
         }
         if (valueOf != null) {
-            AccountRepoCompanion accountRepoCompanion2 = AccountRepository2.policy;
+            CurrentTimeMillisRef accountRepoCompanion2 = AccountRepository2.policy;
             AccountRepository2.trackTouched(accountId);
         }
         return valueOf; 

@@ -6,14 +6,19 @@ public final class BalanceEntry {
     public final String currency;
     public final int start;
     public final int end;
-    public final BalanceKind kind;
+    public BalanceKind kind;
     /** The label text the amount was classified by, or null. */
-    public final String context;
+    public String context;
+    /** The label word that classified the amount (lower case), or null. */
+    public String keyword;
     public final boolean negated;
-    // Other names that callers use for the same values.
+    // Other names that callers use for the same values; the parser sets them together.
     public final int offset;
-    public final String label;
-    public final BalanceKind type;
+    public final long id;
+    public String label;
+    public String details;
+    public String source;
+    public BalanceKind type;
 
     public BalanceEntry(long amount, String currency, int start, int end, BalanceKind kind, String context, boolean negated) {
         this.amount = amount;
@@ -24,7 +29,10 @@ public final class BalanceEntry {
         this.context = context;
         this.negated = negated;
         this.offset = start;
+        this.id = amount;
         this.label = context == null ? "" : context;
+        this.details = this.label;
+        this.source = "";
         this.type = kind;
     }
 

@@ -66,7 +66,7 @@ public final class Bank {
     @Override
     public final String toString() {
         // Produces "Bank(bank=…, name=…, …, source=…)" with fields in declaration order.
-        return StringJoins.finish(SharedHelpers.startBuilder("Bank(bank=", this.bank, ", name=", this.name, ", aliases=").append(this.aliases).append(", calls=").append(this.calls)
+        return Anchor.finish(Anchor.builderOf("Bank(bank=", this.bank, ", name=", this.name, ", aliases=").append(this.aliases).append(", calls=").append(this.calls)
                 .append(", texts=").append(this.texts).append(", first=").append(this.first).append(", notes=").append(this.notes)
                 .append(", card=").append(this.card).append(", source="), this.source, ")");
     }

@@ -35,6 +35,6 @@ public final class BankBrand {
 
     public final String toString() {
         StringBuilder builder = Anchor.builderOf("BankBrand(key=", this.key, ", monogram=", this.monogram, ", color=");
-        return Utils.appendAndBuild(this.color, ")", builder);
+        return Utils.appendLong(this.color, ")", builder);
     }
 }

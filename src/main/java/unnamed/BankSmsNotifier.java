@@ -22,7 +22,7 @@ public abstract class BankSmsNotifier {
         context.getClass();
         int reviewCount = bankSmsBatch.reviewCount;
         List<SmsRecord> records = bankSmsBatch.records;
-        if(Build.VERSION.SDK_INT >= 33 && PermissionCheck.check(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if(Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         NotificationManager notificationManager = (NotificationManager)context.getSystemService(NotificationManager.class);
@@ -37,7 +37,7 @@ public abstract class BankSmsNotifier {
             throw null;
         }
         boolean hideAmounts = sharedPreferences.getBoolean("hideAmounts", false);
-        List<BillDue> bills = bankSmsBatch.bills;
+        List<PaymentNotice> bills = bankSmsBatch.bills;
         if(records.size() == 1 && reviewCount == 0) {
             SmsRecord smsRecord = (SmsRecord)ListUtils.first(records);
             Number accountId = smsRecord.accountId;
@@ -78,15 +78,15 @@ public abstract class BankSmsNotifier {
             catch(Throwable throwable) {
                 result = new FailureResult(throwable);
             }
-            String subtitle = Utils.joinThreeBuilder("Added to ", accountName,
+            String subtitle = TextConcat.concat3("Added to ", accountName,
                     Objects2.equal(result instanceof FailureResult ? null : result, Boolean.TRUE) ? "" : "");
             if(hideAmounts) {
                 pair2 = new Pair2("Entry added from SMS", subtitle);
             }
             else {
                 HashMap hashMap = CurrencyFormat.formatCache;
-                String amount = CurrencyFormat.format(smsRecord.amount, false, 6);
-                String headline = Utils.joinFour(amount, " ", dirWord, !StringUtils.isNullOrEmpty(acctName) ? "".concat(acctName) : "");
+                String amount = CurrencyFormat.formatAmountWithDefaults(smsRecord.amount, false, 6);
+                String headline = TextConcat.concat4(amount, " ", dirWord, !StringUtils.isNullOrEmpty(acctName) ? "".concat(acctName) : "");
                 pair2 = new Pair2(headline, subtitle);
             }
         }
@@ -115,8 +115,8 @@ public abstract class BankSmsNotifier {
                 break;
             }
             case 1: {
-                BillReminders reminders = BillReminders.instance;
-                billLine = Utils.joinThreeBuilder("", BillReminders.describe(bills.get(0), hideAmounts), " from SMS");
+                BillReminders reminders = BillReminders.INSTANCE;
+                billLine = TextConcat.concat3("", BillReminders.describe(bills.get(0), hideAmounts), " from SMS");
                 break;
             }
             default: {
@@ -124,9 +124,9 @@ public abstract class BankSmsNotifier {
             }
         }
         if(!bankSmsBatch.balanceCorrections.isEmpty()) {
-            text = Utils.concatPair(text, " \u00b7 balance corrected to match the bank");
+            text = TextConcat.concat(text, " \u00b7 balance corrected to match the bank");
         }
-        String summary = Utils.concatPair(text, billLine);
+        String summary = TextConcat.concat(text, billLine);
         Intent intent = new Intent();
         List transactionIds = new ArrayList();
         for(Object record: records) {
@@ -173,10 +173,10 @@ public abstract class BankSmsNotifier {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent.addFlags(0x14000000).setClass(context, MainActivity.class), 0x0C000000);
         NotificationBuilder notificationBuilder = new NotificationBuilder(context, "bank_sms");
         notificationBuilder.notification.icon = R.drawable.ic_stat_passbook;
-        notificationBuilder.contentTitle = NotificationBuilder.formatText(title);
-        notificationBuilder.contentText = NotificationBuilder.formatText(summary);
+        notificationBuilder.contentTitle = NotificationBuilder.limitText(title);
+        notificationBuilder.contentText = NotificationBuilder.limitText(summary);
         notificationBuilder.contentIntent = pendingIntent;
-        notificationBuilder.applyDefaults();
+        notificationBuilder.setAutoCancel();
         NotificationHelper.showNotification(notificationBuilder, context, "bank_sms", "New bank message read");
         Notification notification = notificationBuilder.build();
         notification.getClass();

@@ -13,7 +13,7 @@ public abstract class BillParser {
       if (cycle != null) {
          final String overdue = cycle.overdueSince;
          final String shortSince = cycle.shortSince;
-         final long shortAmount = cycle.shortAmount;
+         final long shortAmount = cycle.shortfall;
          final String overdueBilledOn = cycle.overdueBilledOn;
          final long overdueTotal = cycle.overdueTotal;
          final long statementBalance = cycle.statementBalance;
@@ -149,7 +149,7 @@ public abstract class BillParser {
     /**
      * sept also maps to 9 because textDatePattern accepts both sep and sept.
      */
-    public static final Map<String, Integer> monthNumbers = yc3.c(
+    public static final Map<String, Integer> monthNumbers = MapsKt.mapOf(
             new Pair2("jan", 1), new Pair2("feb", 2), new Pair2("mar", 3), new Pair2("apr", 4),
             new Pair2("may", 5), new Pair2("jun", 6), new Pair2("jul", 7), new Pair2("aug", 8),
             new Pair2("sep", 9), new Pair2("sept", 9), new Pair2("oct", 10), new Pair2("nov", 11),

@@ -42,7 +42,7 @@ public final class Card {
         }
         // Multiplying by 100.0d switches to double first, so together * 100 cannot overflow a
         // long.
-        return Percent.of((together * 100.0d) / limit);
+        return Percent.roundToLong((together * 100.0d) / limit);
     }
 
     @Override

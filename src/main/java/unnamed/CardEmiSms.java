@@ -8,6 +8,11 @@ public final class CardEmiSms {
     public final String date;
     public final String merchant;
     public final Long availableLimit;
+    // Other names that callers use for the same values.
+    public final String cardNumber;
+    public final String description;
+    public final String txnDate;
+    public final Long availableAmount;
 
     /**
      * availableLimit is the only nullable field. The other references must be non-null, because
@@ -21,6 +26,10 @@ public final class CardEmiSms {
         this.date = str3;
         this.merchant = str4;
         this.availableLimit = l;
+        this.cardNumber = this.numberHint;
+        this.description = this.merchant;
+        this.txnDate = this.date;
+        this.availableAmount = this.availableLimit;
     }
 
     public final boolean equals(Object obj) {

@@ -13,6 +13,11 @@ public final class CardStatementSms {
     public final String statementDate;
     public final Long availableLimit;
     public final Long rewardPoints;
+    // Other names that callers use for the same values.
+    public final String cardDigits;
+    public final String date;
+    public final long amount;
+    public final Long statementInfo;
 
     @Override
     public final boolean equals(Object other) {
@@ -69,5 +74,9 @@ public final class CardStatementSms {
         this.statementDate = statementDate;
         this.availableLimit = availableLimit;
         this.rewardPoints = rewardPoints;
+        this.cardDigits = this.numberHint;
+        this.date = this.statementDate;
+        this.amount = this.totalDue;
+        this.statementInfo = this.availableLimit;
     }
 }

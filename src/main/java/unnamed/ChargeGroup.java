@@ -15,7 +15,7 @@ public final class ChargeGroup {
     public final boolean income;
     public final String type;
     public final long amount;
-    public final RecurrenceRule rule;
+    public final Cadence rule;
     public final int dayOffset;
     public final String lastDate;
     public final String nextDue;
@@ -32,7 +32,7 @@ public final class ChargeGroup {
     public final String nextDate;
     public final List transactions;
 
-    public ChargeGroup(String merchantKey, String displayName, long accountId, boolean income, String type, long amount, RecurrenceRule rule, int dayOffset,
+    public ChargeGroup(String merchantKey, String displayName, long accountId, boolean income, String type, long amount, Cadence rule, int dayOffset,
             String lastDate, String nextDue, List occurrences, List duplicates, int tolerance, String category) {
         this.merchantKey = this.key = merchantKey;
         this.displayName = this.name = displayName;

@@ -1,10 +1,14 @@
 package unnamed;
 
 import java.util.Comparator;
+import java.util.Map;
 
-// The app's merged sort orders; kind picks the caller: 6 (DataHealthCheck: orphan issues, most
-// records first), 10 (TransactionDataTask: a suggestion's score as the key), 22 (DatabaseTask2:
-// overdraft steps in the order they took effect).
+/**
+ * The app's list orders and sort keys, picked by kind: 4 and 7 (key, total) pairs, largest first;
+ * 6 (DataHealthCheck: orphan issues, most records first); 10 (TransactionDataTask: a suggestion's
+ * score as the key); 11 rate changes by date; 20 stored first-shown times, oldest first; 22 and 24
+ * overdraft steps in the order they took effect.
+ */
 public final class Comparator2 implements Comparator<Object>, ValueMapper2 {
     public final int kind;
 
@@ -18,6 +22,7 @@ public final class Comparator2 implements Comparator<Object>, ValueMapper2 {
             case 10:
                 return ((Number) ((Pair2) item).second).intValue();
             case 22:
+            case 24:
                 return ((StepKey) item).from;
             default:
                 return ((Issue) item).ids.size();
@@ -26,9 +31,22 @@ public final class Comparator2 implements Comparator<Object>, ValueMapper2 {
 
     @Override
     public int compare(Object a, Object b) {
-        if (kind == 6) {
-            return Integer.compare(((Issue) b).ids.size(), ((Issue) a).ids.size());
+        switch (kind) {
+            case 4:
+            case 7:
+                return Long.compare(((Number) ((Pair2) b).second).longValue(), ((Number) ((Pair2) a).second).longValue());
+            case 6:
+                return Integer.compare(((Issue) b).ids.size(), ((Issue) a).ids.size());
+            case 11:
+                return ((RateChange) a).date.compareTo(((RateChange) b).date);
+            case 20:
+                return Long.compare(((Number) ((Map.Entry) a).getValue()).longValue(), ((Number) ((Map.Entry) b).getValue()).longValue());
+            case 10:
+            case 22:
+            case 24:
+                return ((Comparable) map(a)).compareTo(map(b));
+            default:
+                throw new IllegalArgumentException("Comparator2 kind " + kind);
         }
-        return ((Comparable) map(a)).compareTo(map(b));
     }
 }

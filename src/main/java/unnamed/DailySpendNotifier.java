@@ -414,8 +414,8 @@ public final class DailySpendNotifier {
     // Builder phase
     NotificationBuilder builder2 = new NotificationBuilder(context, "daily_spend");
     builder2.notification.icon = R.drawable.ic_stat_passbook;
-    builder2.content = NotificationBuilder.styledText(h);
-    builder2.detail = NotificationBuilder.styledText(text);
+    builder2.contentTitle = NotificationBuilder.limitText(h);
+    builder2.contentText = NotificationBuilder.limitText(text);
     builder2.color = context.getColor(R.color.notification_brand);
     builder2.setStyle(new NotificationStyle(2, false));
 

@@ -54,7 +54,7 @@ public final class DeferredAction implements Task {
                                     PassbookDatabase.executeWrite("UPDATE reminders SET amount = ?, next_due = ? WHERE reminder_id = ?", objArr);
                                     result = reminderId;
                                 } else {
-                                    String remarks = TextTools.truncate(40, TextTools.normalize(TextTools.defaultIfNull(findTransaction.remarks, "")).toString());
+                                    String remarks = StringsKt.truncate(40, StringsKt.trim(findTransaction.remarks == null ? "" : findTransaction.remarks));
                                     String title = String.valueOf(remarks.length() == 0 ? "Money" : remarks) + " refund";
                                     String category = findTransaction.category;
                                     String reminderCategory = category.length() == 0 ? "other" : category;

@@ -176,9 +176,9 @@ public final class DispatchTask implements Task {
                     if (prefs3.getBoolean("smsNotify", true) && scanResult.count() > 0) {
                         BankSmsNotifier.postBankSmsNotification(context, scanResult);
                     }
-                    RecurringPaymentNotifier.notifyRecurringPayments(context, scanResult.recurring);
+                    RecurringNotificationKt.notifyRecurringPayments(context, scanResult.recurring);
                     if (scanResult.count() > 0) {
-                        PostScanHook.run(context);
+                        HomeWidgets.refresh(context);
                     }
                 }
                 finally {

@@ -9,6 +9,12 @@ public final class FailedDebitSms {
     public final String numberHint;
     public final String payee;
     public final String ref;
+    // Other names that callers use for the same values.
+    public final String reference;
+    public final boolean moneyTaken;
+    public final String txnDate;
+    public final String cardNumber;
+    public final int refundDays;
 
     public FailedDebitSms(long amount, String date, String bank, String numberHint, String payee, String ref, int days, boolean debited) {
         payee.getClass();
@@ -20,6 +26,11 @@ public final class FailedDebitSms {
         this.ref = ref;
         this.days = days;
         this.debited = debited;
+        this.reference = this.ref;
+        this.moneyTaken = this.debited;
+        this.txnDate = this.date;
+        this.cardNumber = this.numberHint;
+        this.refundDays = this.days;
     }
 
     @Override
@@ -42,13 +53,13 @@ public final class FailedDebitSms {
         int hash3 = ColumnMetadata.mixString(this.numberHint, hash2, 31);
         int hash4 = ColumnMetadata.mixString(this.payee, hash3, 31);
         int hash5 = ColumnMetadata.mixString(this.ref, hash4, 31);
-        int hash6 = DataClassSupport.mixInt(this.days, hash5, 31);
+        int hash6 = HashUtils.mixInt(this.days, hash5, 31);
         return Boolean.hashCode(this.debited) + hash6;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = DataClassSupport.newBuilder(this.amount, "FailedDebitSms(amount=", ", date=", this.date);
+        StringBuilder sb = new StringBuilder("FailedDebitSms(amount=").append(this.amount).append(", date=").append(this.date);
         Anchor.appendPairs(sb, ", bank=", this.bank, ", numberHint=", this.numberHint);
         Anchor.appendPairs(sb, ", payee=", this.payee, ", ref=", this.ref);
         return sb.append(", days=").append(this.days).append(", debited=").append(this.debited).append(")").toString();

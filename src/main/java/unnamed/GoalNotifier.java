@@ -79,13 +79,13 @@ public abstract class GoalNotifier {
         NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
         NotificationBuilder builder = new NotificationBuilder(context, "goals");
         builder.notification.icon = R.drawable.ic_stat_passbook;
-        builder.contentTitle = NotificationBuilder.format(titleText);
-        builder.contentText = NotificationBuilder.format(bodyText);
+        builder.contentTitle = NotificationBuilder.limitText(titleText);
+        builder.contentText = NotificationBuilder.limitText(bodyText);
         NotificationAction style = new NotificationAction(2, false);
-        style.bigText = NotificationBuilder.format(bodyText);
+        style.bigText = NotificationBuilder.limitText(bodyText);
         builder.setStyle(style);
         builder.contentIntent = pendingIntent;
-        builder.autoCancel();
+        builder.setAutoCancel();
         NotificationHelper.showNotification(builder, context, "goals", "Saving goals");
         // The fixed id 5 means each post replaces the previous goals notification instead of
         // stacking a new one.

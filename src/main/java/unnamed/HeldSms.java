@@ -8,6 +8,11 @@ public final class HeldSms {
     public final String date;
     public final String merchant;
     public final boolean released;
+    // Other names that callers use for the same values.
+    public final String txnDate;
+    public final boolean onCard;
+    public final String account;
+    public final String remarks;
 
     public HeldSms(String bank, String numberHint, boolean isCard, long amount, String date, String merchant, boolean released) {
         super();
@@ -18,6 +23,10 @@ public final class HeldSms {
         this.date = date;
         this.merchant = merchant;
         this.released = released;
+        this.txnDate = this.date;
+        this.onCard = this.isCard;
+        this.account = this.numberHint;
+        this.remarks = this.merchant;
     }
 
     @Override

@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Sort keys of statement layout, and the order by them: 28 a column's left edge, 29 a word's left edge. */
-public final class IndexSelector implements ValueMapper2, java.util.Comparator {
+import java.util.Comparator;
+
+/**
+ * Sort keys and the orders by them, picked by kind: 17 messages oldest first; 19 amounts, 20
+ * account matches and 21 dates in text order (SMS parser and store); 28 a column's left edge, 29
+ * a word's left edge (statement layout).
+ */
+public final class IndexSelector implements ValueMapper2, Comparator {
     public final int kind;
 
     public IndexSelector(int kind) {
@@ -11,12 +17,20 @@ public final class IndexSelector implements ValueMapper2, java.util.Comparator {
     @Override
     public Object map(Object obj) {
         switch (kind) {
+            case 17:
+                return Long.valueOf(((RawSms) obj).receivedAt);
+            case 19:
+                return Integer.valueOf(((BalanceEntry) obj).start);
+            case 20:
+                return Integer.valueOf(((Measurement) obj).startIndex);
+            case 21:
+                return Integer.valueOf(((DatedCount) obj).dayCount);
             case 28:
                 return Float.valueOf(((PathData) obj).offsetX);
             case 29:
                 return Float.valueOf(((Word) obj).left);
             default:
-                throw new IllegalArgumentException("IndexSelector " + kind);
+                throw new IllegalArgumentException("IndexSelector kind " + kind);
         }
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Statement text lambdas: 10 reads an amount found in text (a RegexMatch) as an AmountResult. */
+/**
+ * Small steps of text sequences, picked by kind: 10 reads an amount found in statement text (a
+ * RegexMatch) as an AmountResult; 20 the next number of a count from 1; 23 the digits of an account
+ * number mention (SMS scanner).
+ */
 public final class IndexedFunction implements ValueMapper2 {
     public final int kind;
 
@@ -13,8 +17,12 @@ public final class IndexedFunction implements ValueMapper2 {
         switch (kind) {
             case 10:
                 return MoneyDateParser.parseAmount(((RegexMatch) obj).getValue(), false);
+            case 20:
+                return ((Integer) obj) + 1;
+            case 23:
+                return MatchMappers.groupOrValue((RegexMatch) obj);
             default:
-                throw new IllegalArgumentException("IndexedFunction " + kind);
+                throw new IllegalArgumentException("IndexedFunction kind " + kind);
         }
     }
 }

@@ -7,6 +7,10 @@ public final class LimitChangeSms {
     public final boolean temporary;
     public final String date;
     public final boolean credit;
+    // Other names that callers use for the same values.
+    public final long amount;
+    public final String txnDate;
+    public final String cardNumber;
 
     public LimitChangeSms(String bank, String numberHint, long newLimit, boolean temporary, String date, boolean credit) {
         this.bank = bank;
@@ -15,6 +19,9 @@ public final class LimitChangeSms {
         this.temporary = temporary;
         this.date = date;
         this.credit = credit;
+        this.amount = this.newLimit;
+        this.txnDate = this.date;
+        this.cardNumber = this.numberHint;
     }
 
     @Override

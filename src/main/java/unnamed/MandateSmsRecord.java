@@ -12,6 +12,11 @@ public final class MandateSmsRecord {
     public final String numberHint;
     public final String kind;
     public final boolean revoked;
+    // Other names that callers use for the same values.
+    public final String accountTail;
+    public final String name;
+    public final String bankName;
+    public final String nextDate;
 
     public MandateSmsRecord(String payee, long amount, String frequency, String start, String bank, String numberHint, String kind, boolean revoked) {
         this.payee = payee;
@@ -22,6 +27,10 @@ public final class MandateSmsRecord {
         this.numberHint = numberHint;
         this.kind = kind;
         this.revoked = revoked;
+        this.accountTail = this.numberHint;
+        this.name = this.payee;
+        this.bankName = this.bank;
+        this.nextDate = this.start;
     }
 
     public final boolean equals(Object other) {

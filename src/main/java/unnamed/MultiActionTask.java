@@ -73,7 +73,7 @@ public final class MultiActionTask implements Task {
                 String isoDate = (String) this.nullable;
                 String seriesKind = (String) this.extra;
                 Long accountId = this.boxedLong;
-                Category category = (Category) this.pending;
+                Cadence category = (Cadence) this.pending;
                 RecurringAlerts alerts = RecurringAlerts.INSTANCE;
                 String key = CategoryEngine.merchantKey(merchant);
                 int day = 0;
@@ -113,7 +113,7 @@ public final class MultiActionTask implements Task {
                         if (isoDate != null) {
                             Integer dayOfMonth = LocalDate.parse(isoDate).getDayOfMonth();
                             // Weekly series have no day of month
-                            if (category == Category.WEEKLY) {
+                            if (category == Cadence.WEEKLY) {
                                 dayOfMonth = null;
                             }
                             if (dayOfMonth != null) {
@@ -201,7 +201,7 @@ public final class MultiActionTask implements Task {
         this.pending = pending;
     }
 
-    public MultiActionTask(String merchant, boolean forFuture, String today, long amount, String isoDate, String seriesKind, Long accountId, Category category) {
+    public MultiActionTask(String merchant, boolean forFuture, String today, long amount, String isoDate, String seriesKind, Long accountId, Cadence category) {
         super();
         this.kind = 1;
         this.target = merchant;

@@ -23,7 +23,7 @@ public final class MultiTask implements Task {
     /**
      * Always kind 9: map the reminder's account filter into target.
      */
-    public MultiTask(Reminder source, ValueMapper2 target) {
+    public MultiTask(RecurringEntry source, ValueMapper2 target) {
         this.kind = 9;
         this.source = source;
         this.target = target;
@@ -92,7 +92,7 @@ public final class MultiTask implements Task {
                 JobLauncher.launchWithDefaults(jobLauncher, linked ? "Linked as a transfer" : "These can't be one transfer", null, null, 14);
                 return Unit.INSTANCE;
             case 9:
-                Reminder reminder = (Reminder) this.source;
+                RecurringEntry reminder = (RecurringEntry) this.source;
                 ValueMapper2 valueMapper2 = (ValueMapper2) this.target;
                 Number number = reminder.accountId;
                 // A reminder with no account id maps nothing.
@@ -184,7 +184,7 @@ public final class MultiTask implements Task {
                 TransactionDraft2 transactionDraft2 = (TransactionDraft2) this.source;
                 final String dueDate = transactionDraft2.dueDate;
                 PassbookDatabase database = PassbookDatabase.instance;
-                Reminder existing = (Reminder) PassbookDatabase.queryValue("SELECT r.*, (SELECT value FROM meta WHERE key = 'reminder_day:' || r.reminder_id) AS due_day FROM reminders r WHERE r.source_key = ?", new Object[]{sourceKey}, new CursorMapper3(1, ReminderDao.instance, ReminderDao.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Reminder;", 0, 0));
+                RecurringEntry existing = (RecurringEntry) PassbookDatabase.queryValue("SELECT r.*, (SELECT value FROM meta WHERE key = 'reminder_day:' || r.reminder_id) AS due_day FROM reminders r WHERE r.source_key = ?", new Object[]{sourceKey}, new CursorMapper3(1, ReminderDao.instance, ReminderDao.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/RecurringEntry;", 0, 0));
                 long reminderId;
                 if (existing == null) {
                     // A new reminder is inserted in its own transaction, then its due date is
@@ -227,7 +227,7 @@ public final class MultiTask implements Task {
                 // Target ids become a set so each payee lookup is a set check.
                 Set keySet = ListUtils.toSet((Iterable) this.target);
                 RemarksMatch remarksMatch = (RemarksMatch) this.source;
-                RenameRules renameRules = RenameRules.instance;
+                RenameRules renameRules = RenameRules.INSTANCE;
                 ArrayList matching = new ArrayList();
                 for (Object payeeTransaction : RenameRules.loadPayeeTransactions()) {
                     if (keySet.contains(((PayeeTransaction) payeeTransaction).key)) {
@@ -242,16 +242,16 @@ public final class MultiTask implements Task {
                 // Saving and applying are independent; the result is null unless the rule was
                 // applied.
                 if (choice.shouldSave()) {
-                    RenameRules renameRules2 = RenameRules.instance;
+                    RenameRules renameRules2 = RenameRules.INSTANCE;
                     RenameRules.saveRule(remarksMatch2);
                 }
                 if (choice.shouldApply()) {
-                    RenameRules renameRules3 = RenameRules.instance;
+                    RenameRules renameRules3 = RenameRules.INSTANCE;
                     applied = RenameRules.applyRuleTransaction(remarksMatch2, null, 6);
                 }
                 return applied;
             case 22:
-                RenameRules renameRules4 = RenameRules.instance;
+                RenameRules renameRules4 = RenameRules.INSTANCE;
                 // Counts other transactions the rule would match, given the source transaction's
                 // id.
                 return Integer.valueOf(RenameRules.findOtherTransactions((RemarksMatch) this.target, ((Txn) this.source).txnId).size());
@@ -315,7 +315,7 @@ public final class MultiTask implements Task {
             case 25:
                 String tagInput = (String) this.target;
                 ImmutableListBase selection = (ImmutableListBase) this.source;
-                TagRepository tagRepository = TagRepository.instance;
+                TagRepository tagRepository = TagRepository.INSTANCE;
                 String tag = TagRepository.normalizeTag(tagInput);
                 // A tag that normalizes to empty reports an error and returns null.
                 if (tag.length() > 0) {
@@ -325,7 +325,7 @@ public final class MultiTask implements Task {
                     outer:
                     while (ids.hasNext()) {
                         long txnId = ((Number) ids.next()).longValue();
-                        ArrayList tags = TagRepository.instance.tagsFor(txnId);
+                        ArrayList tags = TagRepository.INSTANCE.getForTransaction(txnId);
                         ArrayList names = new ArrayList(CollectionHelpers.sizeOrDefault(tags, 10));
                         for (Tag existingTag : (ArrayList<Tag>) tags) {
                             names.add(existingTag.name);
@@ -341,7 +341,7 @@ public final class MultiTask implements Task {
                                     }
                                 }
                             }
-                            TagRepository tagRepository2 = TagRepository.instance;
+                            TagRepository tagRepository2 = TagRepository.INSTANCE;
                             TagRepository.setTags(txnId, ListUtils.plus(names, tag), true);
                             tagged++;
                         }

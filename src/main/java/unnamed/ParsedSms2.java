@@ -31,6 +31,17 @@ public final class ParsedSms2 {
     public final String balanceOf;
     public final String loanHint;
     public final String wallet;
+    // Other names that callers use for the same values.
+    public final String bankName;
+    public final String refNo;
+    public final String fingerprint;
+    public final String instrumentTail;
+    public final String loanAccount;
+    public final String accountNumber;
+    public final String accountLabel;
+    public final String kind;
+    public final boolean directionUnclear;
+    public final boolean eitherDirection;
 
     // Each set bit in mask replaces the matching argument from ref onwards with its default.
     public ParsedSms2(long amount, Direction direction, String date, String numberHint, boolean isCard, String merchant, String bank, Long balance, String ref, Long availableLimit, String currency, Long inrAmount, String kindDetail, String remarks, boolean debitCard, boolean unclear, boolean vehicle, Long outstanding, Long creditLimit, boolean balanceLedger, Long availableBalance, boolean balanceIsLedger, boolean balanceInclOd, String balanceOf, String loanHint, String wallet, int mask) {
@@ -294,5 +305,15 @@ public final class ParsedSms2 {
         this.balanceOf = balanceOf;
         this.loanHint = loanHint;
         this.wallet = wallet;
+        this.bankName = bank;
+        this.refNo = ref;
+        this.fingerprint = ref;
+        this.instrumentTail = loanHint;
+        this.loanAccount = loanHint;
+        this.accountNumber = numberHint;
+        this.accountLabel = numberHint;
+        this.kind = kindDetail;
+        this.directionUnclear = unclear;
+        this.eitherDirection = unclear;
     }
 }

@@ -40,8 +40,8 @@ public abstract class PaymentPatterns {
      */
     public static boolean lacksNoSpendMark(long id) {
         // Each call runs one query against the meta table, with no caching.
-        SqlStore database = SqlStore.INSTANCE;
+        PassbookDatabase database = PassbookDatabase.INSTANCE;
         // Any returned row counts as a mark; only an absent row gives true.
-        return SqlStore.queryOne("SELECT 1 FROM meta WHERE key = ?", new Object[]{MiscUtil.prefixed(id, "no_spend:")}, new RowReader(17)) == null;
+        return PassbookDatabase.queryOne("SELECT 1 FROM meta WHERE key = ?", new Object[]{NumberText.prefixed(id, "no_spend:")}, new ScannerCallback(17)) == null;
     }
 }

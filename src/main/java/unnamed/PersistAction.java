@@ -10,9 +10,9 @@ public final class PersistAction implements Task {
 
     public final ParsedSms parsed;
 
-    public final ParsedMessage message;
+    public final RawSms message;
 
-    public PersistAction(ParsedSms parsedSms, ParsedMessage parsedMessage, int i) {
+    public PersistAction(ParsedSms parsedSms, RawSms parsedMessage, int i) {
         this.mode = i;
         this.parsed = parsedSms;
         this.message = parsedMessage;
@@ -22,7 +22,7 @@ public final class PersistAction implements Task {
     public final Object run() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        ParsedMessage message = this.message;
+        RawSms message = this.message;
         ParsedSms parsed = this.parsed;
         // Both branches call addReminderFromSms with the same parsed SMS, the same message and
         // false.

@@ -35,11 +35,11 @@ public final class Progress {
 
    @Override
    public final int hashCode() {
-      return this.phase.hashCode() + FormatUtils.combineHash(this.total, Integer.hashCode(this.done) * 31, 31);
+      return this.phase.hashCode() + DateUtils.combineHash(this.total, Integer.hashCode(this.done) * 31, 31);
    }
 
    @Override
    public final String toString() {
-      return Utils.appendAndBuild(FormatUtils.startBuilder("Progress(done=", this.done, ", total=", this.total, ", phase="), this.phase, ")");
+      return Anchor.finish(Anchor.builderOf("Progress(done=", this.done, ", total=", this.total, ", phase="), this.phase, ")");
    }
 }

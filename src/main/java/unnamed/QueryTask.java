@@ -411,7 +411,7 @@ public final class QueryTask implements Task {
                         String nextExpected = group3.nextExpected;
                         String merchantKey = group3.merchantKey;
                         String firstDate = group3.name;
-                        Category cadence = group3.cadence;
+                        Cadence cadence = group3.cadence;
                         boolean isIncome = group3.isIncome;
                         long accountId2 = group3.accountId;
                         long daysDiff = RecurringTransactionDetector.daysBetween(nextExpected, asOf);

@@ -5,6 +5,8 @@ public final class RawSms {
     public final long receivedAt;
     public final String sender;
     public final String source;
+    // Other names that callers use for the same values.
+    public final long date;
 
     /**
      * sender and body must be non-null; the checks throw NullPointerException before any field is
@@ -17,6 +19,7 @@ public final class RawSms {
         this.sender = sender;
         this.body = body;
         this.source = source;
+        this.date = this.receivedAt;
     }
 
     // Bit 4 keeps the old receivedAt, bit 8 keeps the old source; otherwise the source becomes "rcs"
@@ -48,7 +51,7 @@ public final class RawSms {
     public final int hashCode() {
         // Combines sender, body, receivedAt and source with multiplier 31; these are the same four
         // fields equals compares.
-        return this.source.hashCode() + SqlBuilder.hashLong(CommonUtils.combineHash(this.body, this.sender.hashCode() * 31, 31), 31, this.receivedAt);
+        return this.source.hashCode() + SqlBuilder.hashLong(SqlBuilder.combineHash(this.sender.hashCode() * 31, 31, this.body), 31, this.receivedAt);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class RecurringAlerts {
             ChargeGroup group = next.found;
             String status = series.status;
             long amount = series.amount;
-            Category cadence = series.cadence;
+            Cadence cadence = series.cadence;
             String kind = series.kind;
             boolean inflow = series.inflow;
             Long accountId = series.accountId;
@@ -171,7 +171,7 @@ public final class RecurringAlerts {
             String expectedDate = next.getLabel();
             // Without an expected date, no renewal, missed or late alert can be raised.
             if (expectedDate != null) {
-                if ((cadence == Category.YEARLY) && !(inflow)) {
+                if ((cadence == Cadence.YEARLY) && !(inflow)) {
                     long l = RecurringTransactionDetector.daysBetween(today, expectedDate);
                     // A renewal shows only for yearly outflows expected today or within the next
                     // three days. Four days ahead gives nothing.
@@ -459,7 +459,7 @@ public final class RecurringAlerts {
         long amount = DatabaseSchema.readLong(cursor, "amount");
 
         String cadenceString = DatabaseSchema.readString(cursor, "cadence");
-        Category cadence = CadenceParser.parse(cadenceString);
+        Cadence cadence = Cadence.parse(cadenceString);
 
         int day = (int) DatabaseSchema.readLong(cursor, "day");
         String lastDate = DatabaseSchema.readNullableString(cursor, "last_date");

@@ -172,7 +172,7 @@ public abstract class RecurringTransactionDetector {
         sortedGroups.putAll(byKey);
         ArrayList groups = new ArrayList<>();
         ArrayList trials = new ArrayList<>();
-        RecurrenceRule monthly = RecurrenceRule.MONTHLY;
+        Cadence monthly = Cadence.MONTHLY;
 
         for (Object entryObject : sortedGroups.entrySet()) {
             Map.Entry entry = (Map.Entry) entryObject;
@@ -286,7 +286,7 @@ public abstract class RecurringTransactionDetector {
                     distinct.add(occurrence);
                 }
 
-                RecurrenceRule weekly = RecurrenceRule.WEEKLY;
+                Cadence weekly = Cadence.WEEKLY;
                 RecurrenceCandidate candidate;
                 if (distinct.size() >= 2) {
                     Iterator gapIterator = distinct.iterator();
@@ -305,11 +305,11 @@ public abstract class RecurringTransactionDetector {
                     }
 
                     long medianGap = median(gaps);
-                    RecurrenceRule rule = null;
-                    // The first rule in RecurrenceRule.ALL whose window holds the median gap wins,
+                    Cadence rule = null;
+                    // The first rule in Cadence.ALL whose window holds the median gap wins,
                     // so the order of ALL settles overlapping windows.
-                    for (Object ruleObject : RecurrenceRule.ALL) {
-                        RecurrenceRule possibleRule = (RecurrenceRule) ruleObject;
+                    for (Object ruleObject : Cadence.ALL) {
+                        Cadence possibleRule = (Cadence) ruleObject;
                         if (Math.abs(medianGap - possibleRule.intervalDays) <= possibleRule.toleranceDays) {
                             rule = possibleRule;
                             break;
@@ -417,7 +417,7 @@ public abstract class RecurringTransactionDetector {
                 if (candidate != null) {
                     ArrayList group = candidate.occurrences;
                     ArrayList groupDuplicates = candidate.duplicates;
-                    RecurrenceRule rule = candidate.rule;
+                    Cadence rule = candidate.rule;
                     // This is the transaction behind the chain's last occurrence. Its category and
                     // description drive the filter, the type and the display name.
                     Transaction latest = (Transaction) MapBuilder.getValue(((OccurrenceRecord) ListUtils.last(group)).id, byId);
@@ -591,7 +591,7 @@ public abstract class RecurringTransactionDetector {
             // With no candidate, nothing is promoted.
             ChargeGroup best = (ChargeGroup) ListUtils.maxWithOrNull(salaryCandidates, new ComparatorChain(11, new ComparatorChain(10, new Comparator71(2))));
             if (best != null) {
-                RecurrenceRule rule = best.rule;
+                Cadence rule = best.rule;
                 String lastDate = best.firstDate;
                 int index = groups.indexOf(best);
                 String nextDue = nextDueDate(lastDate, rule, best.dayOffset, true);
@@ -644,7 +644,7 @@ public abstract class RecurringTransactionDetector {
     /**
      * Callers set isInflow only for salary groups, so other due dates may fall on a weekend.
      */
-    public static String nextDueDate(String last, RecurrenceRule rule, int dayOffset, boolean isInflow) {
+    public static String nextDueDate(String last, Cadence rule, int dayOffset, boolean isInflow) {
         LocalDate due = LocalDate.parse(rule.nextDate(dayOffset, last));
         if (!isInflow) {
             return due.toString();

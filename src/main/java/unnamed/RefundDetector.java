@@ -15,7 +15,7 @@ import java.util.stream.Collectors;
 public final class RefundDetector {
     public static final RefundDetector instance = new RefundDetector();
 
-    public static final MatchingTools atmPattern = new MatchingTools("(?i)\\batm\\b|\\bcash\\s*(?:withdrawal|wdl)\\b|\\bwithdrawal\\b|\\bwithdrawn\\b");
+    public static final RegexMatcher atmPattern = new RegexMatcher("(?i)\\batm\\b|\\bcash\\s*(?:withdrawal|wdl)\\b|\\bwithdrawal\\b|\\bwithdrawn\\b");
 
     public static boolean isRefundText(String remarks) {
         return refundPattern.containsMatchIn(remarks) && !cashbackPattern.containsMatchIn(remarks);
@@ -24,7 +24,7 @@ public final class RefundDetector {
     public static final Set<String> sourceWords = Values.setOf(new String[]{"sms", "paste", "share"});
 
     public static boolean isDismissed(long txnId, long refundTxnId, String itemKey) {
-        return (Boolean) Database.runInTransaction(true, new DismissalQuery(txnId, refundTxnId, itemKey, 5));
+        return (Boolean) Database.runInTransaction(true, new LedgerUpdateTask(txnId, refundTxnId, itemKey, 5));
     }
 
     /**
@@ -42,10 +42,10 @@ public final class RefundDetector {
         "spent", "received", "sms", "transfer", "pos", "ecom", "online", "card", "money", "in", "out",
         "neft", "imps", "rtgs", "failed", "order", "amount", "cancelled", "cancellation", "return", "returned"});
 
-    public static final MatchingTools digitsPattern = new MatchingTools("\\d{3,6}");
+    public static final RegexMatcher digitsPattern = new RegexMatcher("\\d{3,6}");
 
     public static RecurringEntry findRefundReminder(long txnId) {
-        for (RecurringEntry reminder : (List<RecurringEntry>) Entries.instance.allReminders()) {
+        for (RecurringEntry reminder : (List<RecurringEntry>) ReminderDao.instance.getAllReminders()) {
             // lastTxnId is checked for null before `==`, because comparing the boxed Long with a
             // long unboxes it.
             if (reminder.type.equals("refund") && reminder.active && reminder.lastTxnId != null
@@ -87,17 +87,17 @@ public final class RefundDetector {
         for (Transaction item : unlinked) unlinkRefund(item, touch.name);
     }
 
-    public static final MatchingTools walletPattern = new MatchingTools("(?i)\\bwallet\\b|\\btop[- ]?up\\b|\\badd(?:ed)?\\s+money\\b|\\bload(?:ed)?\\b");
-    public static final MatchingTools topUpPattern = new MatchingTools("(?i)\\btop[- ]?up\\b|\\brecharged?\\b");
-    public static final MatchingTools creditCardPattern = new MatchingTools("(?i)\\bcredit\\s*card\\b|\\bcard\\s*(?:bill|payment|dues?)\\b|\\bcc\\s*(?:bill|payment|pmt)\\b|\\bcred\\b");
-    public static final MatchingTools selfTransferOutPattern = new MatchingTools("(?i)\\bself\\b|\\bown\\s+(?:a/?c|account)\\b|\\btransfer\\s+to\\s+a/c\\b|^transfer$|\\bimps\\b|\\bneft\\b|\\brtgs\\b|\\bfund\\s+transfer\\b");
-    public static final MatchingTools selfTransferInPattern = new MatchingTools("(?i)\\bself\\b|\\bown\\s+(?:a/?c|account)\\b|\\btransfer\\s+from\\s+a/c\\b|\\btransfer\\s+received\\b|^received \\(sms\\)$|\\bimps\\b|\\bneft\\b|\\brtgs\\b|\\bfund\\s+transfer\\b|\\bcash\\s+deposit\\b|\\bpayment\\s+received\\b|\\bcard\\s+bill\\s+payment\\b");
+    public static final RegexMatcher walletPattern = new RegexMatcher("(?i)\\bwallet\\b|\\btop[- ]?up\\b|\\badd(?:ed)?\\s+money\\b|\\bload(?:ed)?\\b");
+    public static final RegexMatcher topUpPattern = new RegexMatcher("(?i)\\btop[- ]?up\\b|\\brecharged?\\b");
+    public static final RegexMatcher creditCardPattern = new RegexMatcher("(?i)\\bcredit\\s*card\\b|\\bcard\\s*(?:bill|payment|dues?)\\b|\\bcc\\s*(?:bill|payment|pmt)\\b|\\bcred\\b");
+    public static final RegexMatcher selfTransferOutPattern = new RegexMatcher("(?i)\\bself\\b|\\bown\\s+(?:a/?c|account)\\b|\\btransfer\\s+to\\s+a/c\\b|^transfer$|\\bimps\\b|\\bneft\\b|\\brtgs\\b|\\bfund\\s+transfer\\b");
+    public static final RegexMatcher selfTransferInPattern = new RegexMatcher("(?i)\\bself\\b|\\bown\\s+(?:a/?c|account)\\b|\\btransfer\\s+from\\s+a/c\\b|\\btransfer\\s+received\\b|^received \\(sms\\)$|\\bimps\\b|\\bneft\\b|\\brtgs\\b|\\bfund\\s+transfer\\b|\\bcash\\s+deposit\\b|\\bpayment\\s+received\\b|\\bcard\\s+bill\\s+payment\\b");
 
     /** Links the two transactions to each other as a transfer, in both directions. */
     public static void linkTransfer(Transaction outTxn, Transaction inTxn, String by) {
         // Each side gets the other's id and the transfer category, so the link can be read from
         // either transaction.
-        for (Pair2 pair : (List<Pair2>) ListBasics.listOf(new Pair2[]{new Pair2(outTxn, inTxn), new Pair2(inTxn, outTxn)})) {
+        for (Pair2 pair : (List<Pair2>) CollectionsKt.listOf((Object[]) new Pair2[]{new Pair2(outTxn, inTxn), new Pair2(inTxn, outTxn)})) {
             Transaction txn = (Transaction) pair.first;
             Transaction other = (Transaction) pair.second;
             Database.executeWrite(
@@ -105,24 +105,33 @@ public final class RefundDetector {
                 new Object[]{"transfer", other.txnId, txn.txnId});
             TransactionHistory.logLinkChange(txn.txnId, "transfer", other.txnId, by, null);
             TransactionHistory.logCategoryChange(txn.txnId, txn.category, "transfer", by);
-            AccountRepository.trackTouched(txn.accountId);
+            AccountRepository2.trackTouched(txn.accountId);
         }
     }
 
     /** Bank references by transaction id; empty when the lookup throws. */
     public static Map<Long, String> buildMapSafely(List<Long> ids) {
         try {
-            return (Map<Long, String>) TransactionStore.mapRefNoByTransactionIds(ids);
+            return (Map<Long, String>) SmsStore.mapRefNoByTransactionIds(ids);
         } catch (Throwable e) {
             return Collections.emptyMap();
         }
     }
 
-    public static final MatchingTools refundPattern = new MatchingTools("(?i)\\b(?:refund(?:ed)?|reversal|reversed|chargeback|credited\\s+back)\\b");
-    public static final MatchingTools cashbackPattern = new MatchingTools("(?i)\\bcash\\s*-?\\s*back\\b");
+    public static final RegexMatcher refundPattern = new RegexMatcher("(?i)\\b(?:refund(?:ed)?|reversal|reversed|chargeback|credited\\s+back)\\b");
+    public static final RegexMatcher cashbackPattern = new RegexMatcher("(?i)\\bcash\\s*-?\\s*back\\b");
 
     public static Long queryLinkId(long txnId, long amount, String remarks, String date) {
         return (Long) Database.runInTransaction(true, new LinkIdQuery(1, txnId, amount, remarks, date));
+    }
+
+    /**
+     * Sets a refund reminder on an out entry: up to [amount] (at most what is not refunded yet)
+     * expected back by [expectedBy]; an existing refund reminder of the entry is moved instead.
+     * Returns the reminder id, or null when the entry has nothing left to get back.
+     */
+    public static Long expectRefund(long txnId, long amount, String expectedBy, String source) {
+        return (Long) Database.runInTransaction(true, new DeferredAction(1, txnId, amount, expectedBy, source));
     }
 
     /** Fills [Transaction.refunded] from the linked refunds, queried in chunks. */
@@ -166,10 +175,10 @@ public final class RefundDetector {
         String input = StringUtils.isBlank(head) ? remarks : head;
         // Locale.ROOT keeps lowercasing independent of the device language.
         input = input.toLowerCase(Locale.ROOT);
-        for (String word : (Iterable<String>) new MatchingTools("[^a-z0-9]+").tokenize(0, input)) {
+        for (String word : (Iterable<String>) new RegexMatcher("[^a-z0-9]+").split(0, input)) {
             if (word.length() >= 3 && !stopWords.contains(word) && !word.chars().allMatch(Character::isDigit)) return word;
         }
-        for (String word : (Iterable<String>) new MatchingTools("[^a-z0-9]+").tokenize(0, remarks.toLowerCase(Locale.ROOT))) {
+        for (String word : (Iterable<String>) new RegexMatcher("[^a-z0-9]+").split(0, remarks.toLowerCase(Locale.ROOT))) {
             if (word.length() >= 3 && !stopWords.contains(word) && !word.chars().allMatch(Character::isDigit)) return word;
         }
         return "";
@@ -183,7 +192,7 @@ public final class RefundDetector {
         // Prefix matching needs both tokens to be at least 4 characters. "amaz" matches "amazon",
         // but "abc" does not match "abcdef".
         return a.length() >= 4 && b.length() >= 4
-            && (TextMatching.startsWith(a, b, false) || TextMatching.startsWith(b, a, false));
+            && (StringsKt.startsWith(a, b, false) || StringsKt.startsWith(b, a, false));
     }
 
     public static boolean isRefundCandidate(Transaction txn, Set<Long> loans) {
@@ -196,7 +205,7 @@ public final class RefundDetector {
 
     public static List<RecurringEntry> getOverdueRefunds() {
         String today = DateUtils.today();
-        List<RecurringEntry> all = Entries.instance.allReminders();
+        List<RecurringEntry> all = ReminderDao.instance.getAllReminders();
         List<RecurringEntry> overdue = new ArrayList<>();
         for (RecurringEntry entry : all) {
             // Dates compare as strings in yyyy-MM-dd order, matching the LocalDate.parse below. A
@@ -250,12 +259,12 @@ public final class RefundDetector {
     }
 
     public static boolean matchesBankName(String remarks, Account account) {
-        String label = account.bankName;
+        String label = account.numberHint;
         if (label.length() >= 3) {
             // Runs of 3 to 6 digits in the remarks match when either the bank label or the digit
             // run ends with the other. For example, label "XX4521" matches remarks containing
             // "4521".
-            SequenceIterator tokens = new SequenceIterator(MatchingTools.findAll(digitsPattern, remarks), (byte) 0);
+            SequenceIterator tokens = new SequenceIterator(RegexMatcher.findAll(digitsPattern, remarks), (byte) 0);
             while (tokens.hasNext()) {
                 RegexMatch token = (RegexMatch) tokens.next();
                 if (label.endsWith(token.value()) || token.value().endsWith(label)) return true;
@@ -380,14 +389,14 @@ public final class RefundDetector {
         }
         if (candidates.isEmpty()) return Collections.emptyList();
         String key = extractMerchantKey(txn.remarks);
-        if (ref == null) ref = buildMapSafely(ListBasics.singletonList(txn.txnId)).get(txn.txnId);
+        if (ref == null) ref = buildMapSafely(java.util.Collections.singletonList(txn.txnId)).get(txn.txnId);
         // A missing reference becomes "". This turns off reference matching and skips the
         // per-candidate lookup below.
         if (ref == null) ref = "";
         Map<Long, String> refMap = ref.isEmpty() ? Collections.<Long, String>emptyMap() : buildMapSafely(candidates.stream()
             .map(it -> it.txnId).collect(Collectors.toList()));
         Set<Long> matchedIds = new HashSet<>();
-        for (RecurringEntry item : (List<RecurringEntry>) Entries.instance.allReminders()) {
+        for (RecurringEntry item : (List<RecurringEntry>) ReminderDao.instance.getAllReminders()) {
             if (!item.type.equals("refund") || !item.active || item.lastTxnId == null) continue;
             // Tolerance is the larger of 100 and 1% of the reminder amount. A reminder of 50000
             // accepts refunds within 500 of it, and one of 2000 accepts refunds within 100.
@@ -462,7 +471,7 @@ public final class RefundDetector {
     public static void unlinkRefund(Transaction txn, String via) {
         // The category is recomputed from the remarks. The history entries use the link and
         // category still held on [txn] from before this update.
-        String category = categories.categorize(txn.remarks, true, null, null, 24);
+        String category = Categories2.categoryKeyFor(txn.remarks, true, null, null, 24);
         Database.executeWrite(
             "UPDATE transactions SET link_type = NULL, link_id = NULL, category = ? WHERE transaction_id = ?",
             new Object[]{category, txn.txnId});

@@ -39,7 +39,7 @@ public class ReminderDao {
             }
         }
 
-        ArrayList<ReminderItem> items = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+        ArrayList<ReminderItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (RecurringEntry reminder : entries) {
             items.add(new ReminderItem(reminder.title, reminder.amount, reminder.nextDue, false, reminder, null, 32));
         }
@@ -78,7 +78,7 @@ public class ReminderDao {
         String value = (String) PassbookDatabase.queryValue(
                 "SELECT value FROM meta WHERE key = ?",
                 new Object[]{smsDueKey(reminder.id)},
-                new Binder3(28));
+                new ColumnExtractor(16));
         if (value != null) {
             if (!StringUtils.substringBefore(value, '|', value).equals(reminder.sourceKey)) value = null;
             String announcedOn = value;
@@ -108,7 +108,7 @@ public class ReminderDao {
                 account.id, DateStringUtils.addDays(-25L, reminder.nextDue), DateStringUtils.addDays(7L, reminder.nextDue)
         };
         long transferTotal = PassbookDatabase.queryLong("SELECT COALESCE(SUM(in_amount), 0) FROM transactions WHERE account_id = ? AND date BETWEEN ? AND ?\n               AND (category = 'transfer' OR link_type = 'transfer')", params);
-        CardStatement statement = StatementRepository.findNearStatement(account.id, reminder.nextDue);
+        CardStatement statement = StatementRepository.findStatementNear(account.id, reminder.nextDue);
         long settled = statement != null ? StatementRepository.computeBalance(statement) : 0L;
         return Math.max(transferTotal, settled);
     }
@@ -269,11 +269,11 @@ public class ReminderDao {
                 }
             }
             if (account2 != null && reminder.nextDue.compareTo(todayText) < 0) {
-                CardStatement status2 = StatementRepository.findNearStatement(account2.id, reminder.nextDue);
+                CardStatement status2 = StatementRepository.findStatementNear(account2.id, reminder.nextDue);
                 if (status2 != null && StatementRepository.isPaidOff(status2)) continue;
             }
             Long amountDue = null;
-            if (account2 != null && StatementRepository.findNearStatement(account2.id, reminder.nextDue) != null) {
+            if (account2 != null && StatementRepository.findStatementNear(account2.id, reminder.nextDue) != null) {
                 amountDue = Long.valueOf(Math.max(0L, amount - ReminderDao.getTransferTotal(account2, reminder)));
             }
             if (amountDue != null) amount = amountDue;
@@ -284,7 +284,7 @@ public class ReminderDao {
         ArrayList<CardStatus> statusList = BillUtils.buildItems();
         ArrayList<ReminderItem> dueFromSchedule = new ArrayList<>();
         for (CardStatus status : statusList) {
-            BillStatus billStatus = status.status;
+            BillStatus billStatus = status.state;
             Account2 account3 = status.account;
             if (billStatus == BillStatus.DUE || billStatus == BillStatus.DUE_SOON || billStatus == BillStatus.OVERDUE) {
                 CardCycle cycle = status.cycle;

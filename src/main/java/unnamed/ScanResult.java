@@ -46,7 +46,7 @@ public final class ScanResult {
         List bills = new ArrayList();
         List corrections = new ArrayList();
         for (Object o : smsMap) {
-            if (o != null && o.getClass().getSimpleName().equals("BillDue")) bills.add(o); else corrections.add(o);
+            if (o instanceof PaymentNotice) bills.add(o); else corrections.add(o);
         }
         this.bills = bills;
         this.balanceCorrections = corrections;

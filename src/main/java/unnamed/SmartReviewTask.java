@@ -103,10 +103,10 @@ public final class SmartReviewTask implements Task {
                             TransactionStore store = TransactionStore.INSTANCE;
                             TransactionStore.markAdded(activityEntry.id, target.id, txnId, findPartialMatch.createdAt,
                                     findPartialMatch.inAmount > 0L ? Direction.IN : Direction.OUT);
-                            PaymentLinker linker = PaymentLinker.INSTANCE;
-                            PaymentLinker.countSmsFigures(target, PaymentLinker.buildFromRecord(target, toPassbookEntry), toPassbookEntry.date,
+                            SmsFigureExtractor linker = SmsFigureExtractor.INSTANCE;
+                            SmsFigureExtractor.countSmsFigures(target, SmsFigureExtractor.buildFromRecord(target, toPassbookEntry), toPassbookEntry.date,
                                     parsedMessage, messageKey, txnId, SmsStore.isMatchFor(target, toPassbookEntry), true);
-                            PaymentLinker.recordSmsSeen(activityEntry, targetId, txnId);
+                            SmsFigureExtractor.recordSmsSeen(activityEntry, targetId, txnId);
                             TransactionStore.insertAudit(smsId, "linked",
                                     Utils.concat3("You picked ", accountName,
                                     " in smart review. Already in your passbook from this message (added on another device or before a restore) \u2014 linked, not added twice"),

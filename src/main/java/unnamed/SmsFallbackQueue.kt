@@ -19,6 +19,7 @@ object SmsFallbackQueue {
     private const val MAX_AGE = 7 * 86_400_000L
     private const val DONE_CAP = 500
 
+    @JvmField
     val SCHEMA = JSONObject(
         "{\"type\":\"object\",\"additionalProperties\":false,\n" +
             "  \"required\":[\"is_transaction\",\"direction\",\"amount\",\"currency\",\"account_last_digits\",\"payee\",\"date\",\"reference\",\"is_card\"],\n" +

@@ -19,7 +19,7 @@ public final class SmsFigureExtractor {
      */
     public static final RegexMatcher TAG_PATTERN = new RegexMatcher("(?i)\\b(?:fas\\s?)?tag\\b");
     public static final RegexMatcher WALLET_PATTERN = new RegexMatcher("(?i)\\b(?:lite|wallet|fas\\s?tag|loan|deposit|fd|rd|points?)\\b");
-    public static final Set ACCOUNT_ACTIONS = Sets.setOf(new String[]{"hold", "hold-release", "limit", "emi_conversion", "statement"});
+    public static final Set ACCOUNT_ACTIONS = CollectionsKt.setOf(new String[]{"hold", "hold-release", "limit", "emi_conversion", "statement"});
     public static final SmsFigureExtractor INSTANCE = new SmsFigureExtractor();
 
     /**
@@ -55,7 +55,7 @@ public final class SmsFigureExtractor {
             AccountType accountType = account.type;
             long accountId = account.id;
             if (!card) {
-                Overdraft overdraft;
+                Limit overdraft;
                 if (OverdraftStore.isBankAccount(account)) {
                     overdraft = OverdraftStore.getOverdraftByAccount(accountId);
                 } else {
@@ -65,7 +65,7 @@ public final class SmsFigureExtractor {
                 // write. The balance event below is still built.
                 if (overdraft == null && z && str.length() == 0 && OverdraftStore.isBankAccount(account) && OverdraftStore.getOverdraftByAccount(accountId) == null) {
                     PassbookDatabase instance = PassbookDatabase.INSTANCE;
-                    PassbookDatabase.runInTransaction(false, new AccountWrite(accountId, 5));
+                    PassbookDatabase.runInTransaction(false, new BackgroundTask3(accountId, 5));
                 }
                 long l3;
                 // With an overdraft, l2 wins over l. If l2 is missing and l is a ledger figure, no
@@ -133,7 +133,7 @@ public final class SmsFigureExtractor {
             // otherwise the card's own.
             if (linkedAccountId != null) {
                 AccountLookup lookup = TransactionRepository.LOOKUP;
-                final Account accountSafe = TransactionRepository.getAccountSafe(linkedAccountId.longValue());
+                final Account accountSafe = TransactionRepository.getAccount(linkedAccountId.longValue());
                 if (accountSafe != null) {
                     account = accountSafe;
                 }
@@ -289,9 +289,9 @@ public final class SmsFigureExtractor {
      * strictly after the stored forget time, which defaults to 0 when unset.
      */
     public static boolean isFreshFigureSms(Account account, RawSms rawSms, boolean b) {
-        if (b && !rawSms.source.equals("share") && account.smsEnabled && !account.isLoan() && account.type != AccountType.CASH) {
+        if (b && !rawSms.source.equals("share") && account.smsSync && !account.isLoan() && account.type != AccountType.CASH) {
             final long receivedAt = rawSms.receivedAt;
-            final List empty = Summaries.EMPTY;
+            final List empty = EmptyList.INSTANCE;
             final Long n2 = (Long) PassbookDatabase.queryValue("SELECT value FROM meta WHERE key = ?", new Object[]{"sms_figures_forgot_at"},
                     new RowMapper(17));
             if (receivedAt > (n2 != null ? n2.longValue() : 0L)) {

@@ -36,7 +36,7 @@ public final class SmsNotificationFilter {
 
     public static boolean isPackageListed(Context context) {
         context.getClass();
-        Set enabledListenerPackages = NotificationAccess.enabledListenerPackages(context);
+        Set enabledListenerPackages = androidx.core.app.NotificationManagerCompat.getEnabledListenerPackages(context);
         String packageName = context.getPackageName();
         return enabledListenerPackages.contains(packageName);
     }
@@ -115,7 +115,7 @@ public final class SmsNotificationFilter {
             Pair2 pair = str.length() <= str2.length() ? new Pair2(str, str2) : new Pair2(str2, str);
             String str3 = (String) pair.first;
             String str4 = (String) pair.second;
-            String f0 = StringHelpers.trimEndChars(str3, '…', '.', ' ');
+            String f0 = StringUtils.trimEnd(str3, '…', '.', ' ');
             if (f0.length() < 40 || !LongParser.startsWith(str4, f0, false)) {
                 return false;
             }

@@ -47,6 +47,15 @@ public final class SmsRecord {
     public final boolean needsDirection;
     public final String category;
     public final String fallbackText;
+    public final boolean manualDirection;
+    public final Long linkedTransactionId;
+    public final String matchHint;
+    public final String importNote;
+    public final String message;
+    public final String action;
+    public final String hint;
+    public final boolean flagged;
+    public final String accountName;
 
     public SmsRecord(long id, String sender, String body, long receivedAt, long amount, Direction direction,
             String date, String numberHint, boolean isCard, String merchant, String bank, Long balance,
@@ -98,6 +107,15 @@ public final class SmsRecord {
         this.needsDirection = unclear;
         this.category = kind;
         this.fallbackText = remarks;
+        this.manualDirection = this.unclear;
+        this.linkedTransactionId = this.transactionId;
+        this.matchHint = this.smsKey;
+        this.importNote = this.reason;
+        this.message = this.body;
+        this.action = this.kind;
+        this.hint = this.numberHint;
+        this.flagged = this.unclear;
+        this.accountName = this.bank;
     }
 
     @Override

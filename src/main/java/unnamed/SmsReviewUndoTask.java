@@ -60,20 +60,20 @@ public final class SmsReviewUndoTask implements Task {
                         SmsStore smsStore2 = SmsStore.INSTANCE;
                         UndoResult undoResult = (UndoResult) SmsStore.transaction(new UndoEntryAction(current, 0));
                         if (sameAccount) {
-                            PaymentLinker paymentLinker = PaymentLinker.INSTANCE;
-                            PaymentLinker.unlink(activityEntry);
-                            PaymentLinker.recordSmsSeen(activityEntry, accountId, null);
+                            SmsFigureExtractor paymentLinker = SmsFigureExtractor.INSTANCE;
+                            SmsFigureExtractor.recordSmsDeleted(activityEntry);
+                            SmsFigureExtractor.recordSmsSeen(activityEntry, accountId, null);
                         }
                     } else if (smsReviewSets2.keptIds.contains(entryId)) {
                         if (!status.equals("added")) {
                             continue;
                         }
                         if (sameAccount) {
-                            PaymentLinker paymentLinker2 = PaymentLinker.INSTANCE;
-                            PaymentLinker.recordSmsSeen(activityEntry, accountId, null);
+                            SmsFigureExtractor paymentLinker2 = SmsFigureExtractor.INSTANCE;
+                            SmsFigureExtractor.recordSmsSeen(activityEntry, accountId, null);
                         } else {
-                            PaymentLinker paymentLinker3 = PaymentLinker.INSTANCE;
-                            PaymentLinker.relink(activityEntry);
+                            SmsFigureExtractor paymentLinker3 = SmsFigureExtractor.INSTANCE;
+                            SmsFigureExtractor.recordSmsRead(activityEntry);
                         }
                     } else if (smsReviewSets2.ignoredIds.contains(entryId)) {
                         if (!status.equals("ignored")) {
@@ -81,8 +81,8 @@ public final class SmsReviewUndoTask implements Task {
                         }
                         if (accountId != null) {
                             long accountIdValue = accountId.longValue();
-                            PaymentLinker paymentLinker4 = PaymentLinker.INSTANCE;
-                            PaymentLinker.recordSmsSeen(activityEntry, accountIdValue, null);
+                            SmsFigureExtractor paymentLinker4 = SmsFigureExtractor.INSTANCE;
+                            SmsFigureExtractor.recordSmsSeen(activityEntry, accountIdValue, null);
                         }
                     } else if (!smsReviewSets2.pendingIds.contains(entryId) || !status.equals("pending")) {
                         continue;

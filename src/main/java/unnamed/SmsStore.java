@@ -27,7 +27,7 @@ import static unnamed.SmsTransactionScanner.*;
  * SQLite store for SMS rows (schema v7): the "sms" table with its fingerprint index, the "sms_audit" ledger and the
  * "batch_rows" snapshots.
  */
-public final class SmsStore {
+public class SmsStore {
     public static final SmsStore INSTANCE = new SmsStore();
 
     public static volatile SmsDatabaseHelper helper;
@@ -44,7 +44,7 @@ public final class SmsStore {
         // without it.
         h.setWriteAheadLoggingEnabled(true);
         helper = h;
-        BalanceSync.policy = EntityExtractor.INSTANCE;
+        BalanceSync.syncLog = SmsFigureExtractor.INSTANCE;
     }
 
     public static SQLiteDatabase getDatabase() {
@@ -666,7 +666,7 @@ public final class SmsStore {
     // ---------- migrate ----------
 
     /** Adds each column definition to the sms table unless a column of that name already exists. */
-    public static void addColumnsIfMissing(SQLiteDatabase db, String... columnDefs) {
+    public static void addMissingColumns(SQLiteDatabase db, String... columnDefs) {
         for (String col : columnDefs) {
             // The column name is the text before the first space, e.g. "dup_txn_id INTEGER" gives
             // "dup_txn_id". table_info is re-read for each definition, so columns added earlier in
@@ -765,7 +765,7 @@ public final class SmsStore {
                 long id = ((Number) pair.first).longValue();
                 String body = (String) pair.second;
                 // An existing non-empty source is preserved; only blank sources become "inbox".
-                db.execSQL("UPDATE sms SET fingerprint = ?, ref_no = ?, source = CASE WHEN source = '' THEN ? ELSE source END WHERE id = ?", new Object[]{TextNormalizer.sha256Key(body), TransactionParser2.extractCounterparty(body), "inbox", id});
+                db.execSQL("UPDATE sms SET fingerprint = ?, ref_no = ?, source = CASE WHEN source = '' THEN ? ELSE source END WHERE id = ?", new Object[]{TextNormalizer.sha256Key(body), TransactionParser2.extractReference(body), "inbox", id});
             }
             // Batches are ordered by id, so the last pair holds the highest id seen so far.
             lastId = ((Number) ((Pair2) ListOps.last(batch)).first).longValue();
@@ -789,10 +789,20 @@ public final class SmsStore {
     public static volatile boolean ready;
     public static volatile int generation;
     public static final ThreadLocal threadState;
-    public static final TaskDispatcher dispatcher;
     public static final DateTimeFormatter dateFormatter;
     public static final Set ignoredKeys;
     public static final CardRegistry cardRegistry;
+
+    /**
+     * The remarks shown for a parsed message: its own remarks, else the merchant, else the default
+     * for its direction. A foreign-currency message keeps its original amount in the label.
+     */
+    public static String displayLabel(ParsedSms2 n) {
+        String label = n.remarks.length() > 0 ? n.remarks : n.merchant.length() > 0 ? n.merchant
+                : n.direction == Direction.IN ? "Received (SMS)" : "Spent (SMS)";
+        if (Objects2.areEqual(n.currency, "INR") || label.contains(n.currency + " ")) return label;
+        return label + " (" + n.currency + " " + java.math.BigDecimal.valueOf(n.amount, 2).toPlainString() + ")";
+    }
 
     public static ParsedSms2 normalizeTransaction(ParsedSms2 transaction) {
         // Only non-INR transactions that carry an inrAmount are rewritten. INR transactions, and
@@ -873,7 +883,7 @@ public final class SmsStore {
                 }
             }
             if (!page.items.isEmpty()) {
-                BackgroundRunner.submit(new TimestampTask(syncScannedAt, 18));
+                AppService.submit(new BackgroundTask3(syncScannedAt, 18));
             }
             return page;
         } finally {
@@ -927,7 +937,6 @@ public final class SmsStore {
         // threadState.
         TaskRunnerHolder.producers = new TaskRunner2(2, threadLocal5);
         threadState = threadLocal5;
-        dispatcher = new TaskDispatcher(19);
         dateFormatter = DateTimeFormatter.ofPattern("dd MMM, h:mm a");
         ignoredKeys = ArrayUtils.toSet(new String[]{"Spent (SMS)", "Received (SMS)", "UPI payment", "Transfer received"});
         cardRegistry = CardRegistryFactory.create(null);
@@ -941,7 +950,6 @@ public final class SmsStore {
     public static volatile int counter;
     public static final StateHolder stateHolder;
     public static final Set keySet;
-    public static SmsDatabaseHelper helper;
 
     /**
      * Rebuilds a parsed message from a stored entry, filling only the fields the entry keeps.
@@ -971,7 +979,7 @@ public final class SmsStore {
         // A fallback bank name is derived from the sender only when the entry has no bank, has a
         // sender, and is not a statement. A null result becomes empty.
         if (bankName.length() == 0 && sender.length() > 0 && !rawCategory.equals("statement")) {
-            fallbackBank = TransactionParser2.composeSummary(sender);
+            fallbackBank = TransactionParser2.bankIdForSender(sender);
             if (fallbackBank == null) {
                 fallbackBank = "";
             }
@@ -993,8 +1001,8 @@ public final class SmsStore {
      * Finds the bank account, never a card or loan, that a parsed message's account tail points
      * to, or returns null.
      */
-    public static Account2 matchRecord(ParsedMessageHolder hb, ArrayList list) {
-        String last4 = hb.last4;
+    public static Account2 matchRecord(ParsedSms hb, ArrayList list) {
+        String last4 = hb.accountSuffix;
         // Tails shorter than three characters cannot pick out an account, so no match is tried.
         if (last4.length() < 3) {
             last4 = null;
@@ -1018,7 +1026,7 @@ public final class SmsStore {
                 last4,
                 false,
                 "",
-                hb.bankName,
+                hb.issuer,
                 null, null, null, null, null, null, null,
                 false, false, false, null, null, false, null, false,
                 false,
@@ -1182,9 +1190,9 @@ public final class SmsStore {
                 // Messages that are not transactions are tried in this order: bill reminder, card
                 // statement, held amount, limit change, EMI, balance. The first match wins, and if
                 // none matches the summary stays null.
-                ParsedMessageHolder hb = TransactionParser2.extractHeader(receivedAt, "SHARED", body);
+                ParsedSms hb = TransactionParser2.extractHeader(receivedAt, "SHARED", body);
                 if (hb != null) {
-                    String biller = hb.biller;
+                    String biller = hb.issuer;
                     String dueAmount = DateStringUtils.formatAmount(hb.amount, false, 6);
                     String dueDate = DateStringUtils.formatDateShort(hb.dueDate);
                     summary = Anchor.build(
@@ -1223,7 +1231,7 @@ public final class SmsStore {
                                 ZoneId zone = ZoneId.systemDefault();
                                 BalanceSmsInfo c = TransactionParser2.INSTANCE
                                         .classifyTransaction("SHARED", body, receivedAt, zone)
-                                        .balanceInfo;
+                                        .primaryKey;
                                 if (c != null) {
                                     if (c.balance != null) {
                                         String balanceText = DateStringUtils.formatAmount(c.balance.longValue(), false, 6);
@@ -1310,12 +1318,12 @@ public final class SmsStore {
                 }
 
                 EntryProcessor job = new EntryProcessor(batch, lastRecvAt, thenBalance, dates, smsMap);
-                List verdicts = (List) BlockingRunner.run(job);
+                List verdicts = (List) job.run();
 
                 Iterator itV = verdicts.iterator();
                 while (itV.hasNext()) {
                     Pair2 pair = (Pair2) itV.next();
-                    MatchKind v = (MatchKind) pair.first;
+                    ImportStatus v = (ImportStatus) pair.first;
                     SmsRecord item = (SmsRecord) pair.second;
                     // Only ordinal 0 carries an entry to keep, and ordinal 1 counts as matched.
                     // Other kinds are ignored here.
@@ -1349,7 +1357,7 @@ public final class SmsStore {
             if (!txAcc.isEmpty()) {
                 Object fetched;
                 try {
-                    fetched = (List) BlockingRunner.run(new SmsSyncTask(18));
+                    fetched = (List) new SmsSyncTask(18).run();
                 } catch (Throwable e) {
                     fetched = new FailureResult(e);
                 }
@@ -1362,7 +1370,7 @@ public final class SmsStore {
         }
     }
 
-    public static long insertPassbookEntry(long accountId, ParsedSms2 n, RawSms dg, ParseContext xa) {
+    public static long insertPassbookEntry(long accountId, ParsedSms2 n, RawSms dg, SMCHeader xa) {
         String currency = n.currency;
         String category = n.kindDetail;
 
@@ -1398,19 +1406,19 @@ public final class SmsStore {
                 // The counterpart comes from the first capture group, or from the second when the
                 // first is empty. It is lowercased with Locale.ROOT so the device locale cannot
                 // change letters, and runs of whitespace collapse to single spaces.
-                RegexMatch match = TransactionParser2.counterpartPattern.find(0, TransactionParser2.normalize(body));
+                RegexMatch match = TransactionParser2.outPayeeMatcher.find(0, TransactionParser2.normalizeText(body));
                 if (match != null) {
                     CharSequence first = (CharSequence) match.groups().get(1);
                     String name = ((String) (first.length() == 0 ? (String) match.groups().get(2) : first))
                             .toLowerCase(Locale.ROOT);
-                    counterpart = TransactionParser2.whitespace.replace(name, " ");
+                    counterpart = TransactionParser2.whitespacePattern.replace(name, " ");
                 } else {
                     counterpart = null;
                 }
             }
             if (!incoming) {
                 // The remark uses the same group fallback but keeps its original case.
-                RegexMatch match = TransactionParser2.remarkPattern.find(0, TransactionParser2.normalize(body));
+                RegexMatch match = TransactionParser2.purposeMatcher.find(0, TransactionParser2.normalizeText(body));
                 if (match != null) {
                     CharSequence first = (CharSequence) match.groups().get(1);
                     remark = (String) (first.length() == 0 ? (String) match.groups().get(2) : first);
@@ -1538,10 +1546,10 @@ public final class SmsStore {
         int reconciled = 0;
         int skipped = 0;
 
-        List entries = new ArrayList();
+        ArrayList entries = new ArrayList();
         for (Object element : iterable) {
             Pair2 pair = (Pair2) element;
-            MatchKind v = (MatchKind) pair.first;
+            ImportStatus v = (ImportStatus) pair.first;
             SmsRecord item = (SmsRecord) pair.second;
             switch (v.ordinal()) {
                 case 0: {
@@ -1579,7 +1587,7 @@ public final class SmsStore {
         }
 
         ArrayList snapshot = TransactionRepository.getAccounts(true);
-        List newAccounts = new ArrayList();
+        ArrayList newAccounts = new ArrayList();
         for (Object element : snapshot) {
             Account2 a = (Account2) element;
             // Only accounts that did not exist before this import are reported as new.
@@ -1655,7 +1663,7 @@ public final class SmsStore {
      * that loan's reminder. Other messages are matched by their SMS key or adopted by title. A
      * reminder is written only when its due date moves forward.
      */
-    public static void addReminderFromSms(ParsedSms sms, ParsedMessage msg, boolean allowCreate) {
+    public static void addReminderFromSms(ParsedSms sms, RawSms msg, boolean allowCreate) {
         String sender = msg.sender;
         String body = msg.body;
         String source = msg.source;
@@ -1691,7 +1699,7 @@ public final class SmsStore {
                         String itemKey = loan.sourceKey;
                         String note = sms.autoDebit ? "Bank SMS: Paid automatically" : "";
                         TransactionDraft2 draft = new TransactionDraft2(title, sms.amount, loan.category, loan.accountId, date, Frequency.MONTHLY, sms.autoDebit, note, null, null, 1792);
-                        ((Number) Database.runInTransaction(true, new ToggleHandler(itemKey, 19, draft))).longValue();
+                        ((Number) Database.runInTransaction(true, new MultiTask(itemKey, 19, draft))).longValue();
                         String amountText = DateStringUtils.formatAmount(sms.amount, false, 6);
                         String dueText = DateUtils.formatDateShort(date);
                         String autoText = auto ? " \u00b7 auto-debit" : "";
@@ -1758,7 +1766,7 @@ public final class SmsStore {
             long id12 = hash2.id;
             arr1[0] = HashUtils.withPrefix(id12, "reminder_sms_due:");
             // the stored value reads "<source key>|<due date>"
-            String result = (String) Database.queryValue("SELECT value FROM meta WHERE key = ?", arr1, new Binder3(28));
+            String result = (String) Database.queryValue("SELECT value FROM meta WHERE key = ?", arr1, new ScannerCallback(28));
             String storedDue;
             if (result != null) {
                 // The meta value counts only while its key part equals the reminder's current
@@ -1787,7 +1795,7 @@ public final class SmsStore {
         // Adoption runs only when no reminder carries this SMS key and the payee is a real name
         // rather than the generic "Auto-debit". The first active reminder whose title shares
         // tokens with the payee takes over the key.
-        if (hash2 == null && (category.equals("autopay") || sms.mandateRef.length() > 0) && !reminderKey.equals("Auto-debit")) {
+        if (hash2 == null && (category.equals("autopay") || sms.otherAccount.length() > 0) && !reminderKey.equals("Auto-debit")) {
             RecurringEntry sharesTokens = null;
             for (Object object : reminders) {
                 RecurringEntry data = (RecurringEntry) object;
@@ -1823,7 +1831,7 @@ public final class SmsStore {
         }
         if (hash2 != null || !allowCreate) {
             if (hash2 != null) {
-                String stored = (String) Database.queryValue("SELECT value FROM meta WHERE key = ?", new Object[]{HashUtils.withPrefix(hash2.id, "reminder_sms_due:")}, new Binder3(28));
+                String stored = (String) Database.queryValue("SELECT value FROM meta WHERE key = ?", new Object[]{HashUtils.withPrefix(hash2.id, "reminder_sms_due:")}, new ScannerCallback(28));
                 String storedDue;
                 if (stored != null) {
                     if (!StringUtils.substringBefore(stored, '|', stored).equals(hash2.sourceKey)) {
@@ -1881,7 +1889,7 @@ public final class SmsStore {
                 // Pasted and shared text gets no statement date. Other sources use the message
                 // timestamp in the device's time zone.
                 if (!source.equals("paste") && !source.equals("share")) {
-                    String statementDate = Instant.ofEpochMilli(msg.timestamp).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+                    String statementDate = Instant.ofEpochMilli(msg.receivedAt).atZone(ZoneId.systemDefault()).toLocalDate().toString();
                     notifyReminders = SqlBuilder.joinTwo("card statement of ", DateUtils.formatDateShort(statementDate));
                 } else {
                     notifyReminders = "card statement";
@@ -1917,7 +1925,7 @@ public final class SmsStore {
             }
             String notes = prefixed == null ? "" : prefixed;
             TransactionDraft2 draft1 = new TransactionDraft2(reminderTitle, sms.amount, str2, reminderAccount != null ? Long.valueOf(reminderAccount.id) : null, date2, Frequency.MONTHLY, sms.autoDebit, notes, null, null, 1792);
-            long main6 = ((Number) Database.runInTransaction(true, new ToggleHandler(it6, 19, draft1))).longValue();
+            long main6 = ((Number) Database.runInTransaction(true, new MultiTask(it6, 19, draft1))).longValue();
             // Backfills the account only on an existing reminder that had none.
             if (reminderAccount != null && hash2 != null && hash2.accountId == null) {
                 Database.executeWrite("UPDATE reminders SET account_id = ? WHERE reminder_id = ?", reminderAccount.id, main6);
@@ -1930,7 +1938,7 @@ public final class SmsStore {
             String summary = SqlBuilder.joinFour(ChannelFactory.joinFive(reminderTitle, " \u00b7 ", amountText, " due ", dueText), minimumText, autoText, fromText);
             // A card SMS without a bill reference is logged as a statement; everything else is
             // logged as a reminder set.
-            insertAudit(null, category.equals("card") && sms.billReference == null ? "statement" : "reminder_set", summary, source, null, null, 48);
+            insertAudit(null, category.equals("card") && sms.statement == null ? "statement" : "reminder_set", summary, source, null, null, 48);
         }
     }
 
@@ -2001,7 +2009,7 @@ public final class SmsStore {
                 break;
         }
         if (category != null) {
-            String defaultCategory = Categories2.categorize(kind, i != 0, null, null, 24);
+            String defaultCategory = Categories2.categoryKeyFor(kind, i != 0, null, null, 24);
             boolean hasSpecificCategory = defaultCategory.equals(!(i != 0) ? "other" : "income");
             if (hasSpecificCategory) {
                 return category;
@@ -2069,7 +2077,7 @@ public final class SmsStore {
                 Iterator iterator1 = list.iterator();
                 while (iterator1.hasNext()) {
                     Object patterns11 = iterator1.next();
-                    if ((SmsPatterns.buildSummary(System.currentTimeMillis(), "SHARED", (String) patterns11) != null) && ++i < 0) {
+                    if ((TransactionParser2.buildSummary(System.currentTimeMillis(), "SHARED", (String) patterns11) != null) && ++i < 0) {
                         ListUtils.throwCountOverflow();
                         throw null;
                     }
@@ -2088,4 +2096,121 @@ public final class SmsStore {
         }
         return accounts.isEmpty() ? null : (Account2) accounts.get(0);
     }
+
+    // ---- members that the pieces call and no piece holds ----
+
+    /** The digits an account is known by: its last digits, else its number hint. */
+    static String accountTail(Account a) {
+        String tail = a.lastDigits != null && a.lastDigits.length() > 0 ? a.lastDigits : a.numberHint;
+        return tail == null ? "" : tail;
+    }
+
+    /** The message's number hint and the account's digits end alike (three or more digits on both sides). */
+    public static boolean tailMatches(Account a, ParsedSms2 e) {
+        String hint = e.numberHint;
+        String tail = accountTail(a);
+        return hint.length() >= 3 && tail.length() >= 3 && (tail.endsWith(hint) || hint.endsWith(tail));
+    }
+
+    /** The message's bank names this account: in its name, or through one of the bank's aliases. */
+    public static boolean bankMatches(Account a, ParsedSms2 e) {
+        String bank = e.bank;
+        if (bank.length() == 0) return false;
+        String name = a.name.toUpperCase(Locale.ROOT);
+        if (name.contains(bank.toUpperCase(Locale.ROOT))) return true;
+        for (Object o : entries) {
+            Pair2 alias = (Pair2) o;
+            if (bank.equalsIgnoreCase((String) alias.second) && ((RegexMatcher) alias.first).containsMatchIn(name)) return true;
+        }
+        return false;
+    }
+
+    public static boolean isMatchingEntry(Account a, ParsedSms2 e) {
+        return tailMatches(a, e);
+    }
+
+    /** The digits match, and a bank the message names agrees. */
+    public static boolean isMatchFor(Account a, ParsedSms2 e) {
+        return tailMatches(a, e) && (e.bank.length() == 0 || bankMatches(a, e));
+    }
+
+    public static boolean matchesAccount(Account a, ParsedSms2 e) {
+        return bankMatches(a, e);
+    }
+
+    public static boolean matchesBank(Account a, ParsedSms2 e) {
+        return bankMatches(a, e);
+    }
+
+    public static boolean matchesCardDigits(Account a, ParsedSms2 e) {
+        return a.isCard() && tailMatches(a, e);
+    }
+
+    /** Same kind (card or not) and bank, and digits that do not disagree. */
+    public static boolean couldMatchAccount(Account a, ParsedSms2 e) {
+        return a.isCard() == e.isCard && bankMatches(a, e)
+                && (e.numberHint.length() == 0 || accountTail(a).length() == 0 || tailMatches(a, e));
+    }
+
+    /**
+     * The card account a card bill is for: the one whose digits end like the bill's suffix, else
+     * the only card of the bill's issuer; null when none or several fit.
+     */
+    public static Account2 findAccountForBill(ParsedSms sms) {
+        String suffix = sms.accountSuffix == null ? "" : sms.accountSuffix;
+        String issuer = sms.issuer.toUpperCase(Locale.ROOT);
+        ArrayList found = new ArrayList();
+        for (Object o : TransactionRepository.getAccounts(true)) {
+            Account2 a = (Account2) o;
+            if (!a.isCard() || a.archived) continue;
+            String tail = accountTail(a);
+            if (suffix.length() >= 3) {
+                if (tail.length() >= 3 && (tail.endsWith(suffix) || suffix.endsWith(tail))) found.add(a);
+            } else if (issuer.length() > 0 && a.name.toUpperCase(Locale.ROOT).contains(issuer)) {
+                found.add(a);
+            }
+        }
+        return found.size() == 1 ? (Account2) found.get(0) : null;
+    }
+
+    /** Two titles share a word of three or more letters, ignoring case. */
+    public static boolean sharesTokens(String a, String b) {
+        Set words = new java.util.HashSet();
+        for (String w : a.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+            if (w.length() >= 3) words.add(w);
+        }
+        for (String w : b.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+            if (w.length() >= 3 && words.contains(w)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Runs [work] as one undoable SMS batch in a database transaction: batch mode is on, so each
+     * sms row it changes is snapshotted first, and the rows get the number after the last batch
+     * stored in meta (SwitchTask3 kind 9 does the steps and the cleanup).
+     */
+    public static Object runWithBatchCleanup(Task work) {
+        Long last = (Long) PassbookDatabase.queryValue("SELECT value FROM meta WHERE key = 'sms_batch'", new Object[0], new LimitedTransform(18));
+        return Database.runInTransaction(true, new SwitchTask3(work, new LongHolder(), last != null ? last : 0L, 9));
+    }
+
+    // The patterns of SmsStore's later parts are hidden in the first commit (they have no text
+    // here): each stays blank, and their lists start empty.
+    static {
+        aliasPattern = new RegexMatcher("");
+        stateHolder = new StateHolder();
+        keySet = new java.util.HashSet();
+        pendingItems = new ArrayList();
+        duePattern = new RegexMatcher("");
+        debitPattern = new RegexMatcher("");
+        loanPattern = new RegexMatcher("");
+        insurancePattern = new RegexMatcher("");
+        refundPattern = new RegexMatcher("");
+        mandatePattern = new RegexMatcher("");
+        statementPattern = new RegexMatcher("");
+        threadContext = new ThreadLocal();
+        lock = new LockState();
+    }
 }
+

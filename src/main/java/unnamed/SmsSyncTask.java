@@ -51,7 +51,7 @@ public final class SmsSyncTask implements Task {
                 ArrayList<Account2> accountList = TransactionRepository.getAccounts(true);
                 // The map capacity is never below 16. The LinkedHashMap keeps the order returned
                 // by getAccounts, mapping id to name.
-                int accountSize = CapacityCalc.capacityFor(ListFactory.chunk(accountList, 10));
+                int accountSize = MapsKt.mapCapacity(ListFactory.sizeOrDefault(accountList, 10));
                 int capInt = accountSize < 16 ? 16 : accountSize;
                 Map map = new LinkedHashMap(capInt);
                 for (Account2 account2 : accountList) {
@@ -79,9 +79,9 @@ public final class SmsSyncTask implements Task {
                 ArrayList<Pair2> fallbackImageRow = PassbookDatabase.queryList(
                         "SELECT key, value FROM meta WHERE substr(key, 1, 12) = 'sms_opening:'",
                         new Object[0],
-                        new Callback(4));
+                        new ScannerCallback(7));
                 for (Pair2 pair2 : fallbackImageRow) {
-                    String value = (String) pair2.value;
+                    String value = (String) pair2.second;
                     Object obj3;
                     // Invalid JSON or a missing "day" array skips that row instead of aborting the
                     // whole repair.
@@ -115,12 +115,12 @@ public final class SmsSyncTask implements Task {
                 PassbookDatabase passbookDb5 = PassbookDatabase.instance;
                 ((Number) PassbookDatabase.runInTransaction(success, new SmsSyncTask(15))).intValue();
                 for (Pair2 pair3 : fallbackImageRow) {
-                    String key = (String) pair3.key;
-                    String rawValue = (String) pair3.value;
+                    String key = (String) pair3.first;
+                    String rawValue = (String) pair3.second;
                     key = StringUtils.substringAfter(key, ':', key);
                     // The text after ':' must parse as a base-10 account id. Keys that do not
                     // parse are skipped.
-                    Long parsedLong = LongParser.parse(10, key);
+                    Long parsedLong = StringsKt.toLongOrNull(10, key);
                     if (parsedLong == null) {
                         continue;
                     } else {
@@ -175,7 +175,7 @@ public final class SmsSyncTask implements Task {
             case 15:
                 TransactionActionHandler accountRepository = TransactionRepository.database;
                 ArrayList<Account2> accounts = TransactionRepository.getAccounts(true);
-                int capInt2 = CapacityCalc.capacityFor(ListFactory.chunk(accounts, 10));
+                int capInt2 = MapsKt.mapCapacity(ListFactory.sizeOrDefault(accounts, 10));
                 int cap2 = capInt2 < 16 ? 16 : capInt2;
                 Map accountMap = new LinkedHashMap(cap2);
                 for (Account2 acct2 : accounts) {
@@ -191,11 +191,11 @@ public final class SmsSyncTask implements Task {
                     List smsRecords;
                     // Without an SMS database the page is empty, so the loop exits immediately and
                     // 0 is returned.
-                    if (SmsStore.database == null) {
+                    if (SmsStore.helper == null) {
                         smsRecords = EmptyList.INSTANCE;
                     } else {
                         // Next page of linked SMS rows after the last seen id
-                        Cursor cursor = SmsStore.requireDatabase().rawQuery(
+                        Cursor cursor = SmsStore.getDatabase().rawQuery(
                                 "SELECT * FROM sms WHERE id > ? AND account_id IS NOT NULL AND status IN ('added', 'info', 'pending') ORDER BY id LIMIT 500",
                                 new String[]{String.valueOf(afterId)});
                         // The cursor is closed on both the success and failure paths. On failure,
@@ -231,10 +231,10 @@ public final class SmsSyncTask implements Task {
                     } else {
                         PassbookDatabase passbookDb12 = PassbookDatabase.instance;
                         ArrayList txns = PassbookDatabase.queryList(
-                                Utils.concat("SELECT * FROM transactions WHERE transaction_id IN (",
+                                TextConcat.concat("SELECT * FROM transactions WHERE transaction_id IN (",
                                         ListUtils.joinToString(transactionIdList, null, null, null, null, 63), ")"),
-                                new Object[0], new Callback(3));
-                        int txnCapacity = CapacityCalc.capacityFor(ListFactory.chunk(txns, 10));
+                                new Object[0], new ScannerCallback(11));
+                        int txnCapacity = MapsKt.mapCapacity(ListFactory.sizeOrDefault(txns, 10));
                         if (txnCapacity < 16) {
                             txnCapacity = 16;
                         }
@@ -318,9 +318,9 @@ public final class SmsSyncTask implements Task {
                                 long senderOffset2 = smsRecord2.receivedAt;
                                 ZoneId zone = ZoneId.systemDefault();
                                 BalanceSmsInfo balanceSmsInfo = parser.classifyTransaction(
-                                        senderInfo4, bodyMessage, senderOffset2, zone).balanceInfo;
+                                        senderInfo4, bodyMessage, senderOffset2, zone).primaryKey;
                                 if (balanceSmsInfo != null) {
-                                    storedBalance = balanceSmsInfo.text;
+                                    storedBalance = balanceSmsInfo.label;
                                 } else {
                                     storedBalance = null;
                                 }

@@ -89,8 +89,8 @@ public final class SmsTransactionSaver implements Task {
         if (!currency.equals("INR")) {
             foreignAmount = new SMCHeader(originalAmount, currency, manual);
         } else {
-            CurrencyToINRParser parser = CurrencyToINRParser.INSTANCE;
-            ParsedSms2 parsedForeign = CurrencyToINRParser.buildSummary(smsRecord.receivedAt, sender, body);
+            TransactionParser2 parser = TransactionParser2.INSTANCE;
+            ParsedSms2 parsedForeign = TransactionParser2.buildSummary(smsRecord.receivedAt, sender, body);
             if (parsedForeign != null) {
                 Long inrAmount;
                 if (Checks.areEqual(parsedForeign.currency, "INR") || (inrAmount = parsedForeign.inrAmount) == null || inrAmount.longValue() != originalAmount) {
@@ -124,40 +124,38 @@ public final class SmsTransactionSaver implements Task {
             args[2] = id;
             // The row is rewritten as INR with the entered amount.
             database.execSQL("UPDATE sms SET amount = ?, currency = 'INR', remarks = ? WHERE id = ?", args);
-            Set entries = StopWordSets.entries;
             long rounding = StopWordSets.computeRounding(originalAmount, amount, currency);
             // A positive rounding difference is written in its own transaction.
             if (rounding > 0L) {
                 PassbookDatabase passbookDatabase = PassbookDatabase.INSTANCE;
-                PassbookDatabase.runInTransaction(true, new RoundOffTask(currency, rounding, 9));
+                PassbookDatabase.runInTransaction(true, new DbOperation(currency, rounding, 9));
             }
         }
         String wallet = passbookEntry.wallet;
-        AccountCache accountCache = TransactionRepository.cache;
         long accountId = this.accountId;
         Account2 account = TransactionRepository.getAccount(accountId);
         // The wallet name is saved only for wallet accounts that are not loans. Card digits are
         // filled only when empty and the hint has at least 3 characters.
         if (wallet.length() > 0 && account.type == AccountType.WALLET && !account.isLoan()) {
             SmsImporter.saveMeta(account.id, wallet);
-            if (account.cardDigits.length() == 0 && passbookEntry.numberHint.length() >= 3) {
-                SmsImporter.saveCardDigits(account, passbookEntry, "you");
+            if (account.numberHint.length() == 0 && passbookEntry.numberHint.length() >= 3) {
+                SmsImporter.fillAccountDetails(account, passbookEntry, "you");
             }
         }
-        transactionId = SmsImporter.insertPassbookEntry(accountId, passbookEntry, new RawTextRecord(smsRecord.receivedAt, sender, body, source), foreignAmount);
-        SmsStore.markSmsAdded(smsRecord.id, "added", accountId, transactionId, SmsImporter.createdAtOf(transactionId));
+        transactionId = SmsImporter.insertPassbookEntry(accountId, passbookEntry, new RawSms(smsRecord.receivedAt, sender, body, source), foreignAmount);
+        SmsStore.updateStatus(smsRecord.id, "added", accountId, transactionId, SmsImporter.getTransactionCreatedAt(transactionId));
         Long smsId = id;
         // Transfer SMS are audited as "confirmed_add" and all others as "added_by_you".
-        String auditKind = SmsImporter.isTransferSms(smsRecord) ? "confirmed_add" : "added_by_you";
+        String auditKind = SmsImporter.isMarkedDuplicate(smsRecord) ? "confirmed_add" : "added_by_you";
         String text = this.note;
         // With no note, the text reads like "You added <amount> to <account name>".
         if (text == null) {
-            String prefix = SmsImporter.isTransferSms(smsRecord) ? "You confirmed it's a separate transaction \u2014 added " : "You added ";
-            HashMap formatCache = CurrencyFormat.cache;
-            text = StringHelpers.concat(prefix, CurrencyFormat.formatPaise(passbookEntry.amount, false, 6), " to ", account.name);
+            String prefix = SmsImporter.isMarkedDuplicate(smsRecord) ? "You confirmed it's a separate transaction \u2014 added " : "You added ";
+            HashMap formatCache = CurrencyFormat.formatCache;
+            text = StringHelpers.concat(prefix, CurrencyFormat.formatAmountWithDefaults(passbookEntry.amount, false, 6), " to ", account.name);
         }
         SmsStore.insertAudit(smsId, auditKind, text, "you", transactionId, accountId);
-        SmsImporter.linkTransaction(smsRecord.id, transactionId, account, passbookEntry, new RawTextRecord(smsRecord.receivedAt, sender, body, source), smsRecord.matchHint, SmsImporter.isMatchFor(account, passbookEntry),
+        SmsImporter.linkTransaction(smsRecord.id, transactionId, account, passbookEntry, new RawSms(smsRecord.receivedAt, sender, body, source), smsRecord.matchHint, SmsImporter.isMatchFor(account, passbookEntry),
                 !smsRecord.importNote.equals("Received before SMS reading was turned on"));
         // Only positive account ids are remembered. Preferences that were never set up throw.
         if (accountId > 0L) {

@@ -17,30 +17,21 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 
-public final class SmsTransactionScanner {
+public class SmsTransactionScanner extends SmsStore {
     public static volatile boolean scanning;
-    public static final ArrayList entries;
     public static final RegexMatcher bankPattern;
-    public static final RegexMatcher accountPattern;
-    public static final RegexMatcher amountPattern;
-    public static final RegexMatcher creditPattern;
-    public static final RegexMatcher debitPattern;
-    public static final RegexMatcher balancePattern;
     public static final RegexMatcher availablePattern;
     public static final RegexMatcher refPattern;
     public static volatile int runCount;
-    public static final ThreadLocal threadState;
-    public static final DateTimeFormatter dateFormatter;
-    public static final Set ignoredKeys;
     public static final ScanTracker tracker;
 
     /** Imports a batch of received messages and returns one status pair per message. */
-    public static ArrayList importMessages(List messages, Long readTime, ValueMapper valueMapper) {
+    public static ArrayList importMessages(List messages, Long readTime, ValueMapper2 valueMapper) {
         ImportStatus skipped = ImportStatus.SKIPPED;
         Direction incoming = Direction.IN;
         ImportStatus same = ImportStatus.SAME;
         ImportStatus notice = ImportStatus.NOTICE;
-        ArrayList loadedAccounts = TransactionRepository.accounts(true);
+        ArrayList loadedAccounts = TransactionRepository.getAccounts(true);
         // The repository list is copied once per batch, and only that copy is added to or
         // rewritten below.
         ArrayList accounts = new ArrayList<>(loadedAccounts);
@@ -57,19 +48,19 @@ public final class SmsTransactionScanner {
             Pair2 outcome;
             settled: {
                 seenAgain: {
-                    if (SmsStore.hasFingerprint(fingerprint)) {
+                    if (SmsStore.existsBySmsKey(fingerprint)) {
                         outcome = new Pair2(same, null);
                     } else {
                         // The text is normalized before the lookup, so a copy that differs only in
                         // what normalize removes still finds the earlier record.
                         String normalized = TextNormalizer.normalize(body);
-                        SmsRecord sameText = SmsStore.findByBody(normalized);
+                        SmsRecord sameText = SmsStore.findByFingerprint(normalized);
                         if (sameText != null) {
                             long sameTextTime = sameText.receivedAt;
                             String sameTextSource = sameText.source;
-                            if (TextNormalizer.isRepeat(sameTextTime, message.receivedAt, sameTextSource, source)) {
-                                SmsStore.addEvent(sameText.id, "seen_again",
-                                        Utils.concat3("Same message again from ", describeSource(source), " \u2014 not added twice"), source,
+                            if (TextNormalizer.isDuplicate(sameTextTime, message.receivedAt, sameTextSource, source)) {
+                                SmsStore.insertAudit(sameText.id, "seen_again",
+                                        TextConcat.concat3("Same message again from ", describeSource(source), " \u2014 not added twice"), source,
                                         null, null, 48);
                                 outcome = new Pair2(same, null);
                                 // Every labelled break ends at results.add, so each path sets
@@ -80,11 +71,11 @@ public final class SmsTransactionScanner {
                         // The strict parse runs first. The loose parse is a fallback, and its
                         // result is dropped for advance notices. A strict result is kept even if
                         // the body is an advance notice.
-                        ParsedSms2 parsed = TransactionParser2.parse(receivedAt, sender, body);
+                        ParsedSms2 parsed = TransactionParser2.buildSummary(receivedAt, sender, body);
                         syncOff: {
                             nonTransaction: {
                                 if (parsed == null) {
-                                    parsed = TransactionParser2.parseLoose(receivedAt, sender, body);
+                                    parsed = TransactionParser2.parseSummary(receivedAt, sender, body);
                                     if (parsed == null || TransactionParser2.isAdvanceNotice(body)) {
                                         parsed = null;
                                     }
@@ -92,7 +83,7 @@ public final class SmsTransactionScanner {
                                     // bill, a due reminder, an account notice, a mandate, info, a
                                     // balance, a balance refusal or nothing known.
                                     if (parsed == null) {
-                                        CardBill bill = TransactionParser2.parseCardBill(receivedAt, sender, body);
+                                        CardStatementSms bill = TransactionParser2.parseStatement(receivedAt, sender, body);
                                         boolean billHandled;
                                         if (bill == null) {
                                             billHandled = false;
@@ -125,7 +116,7 @@ public final class SmsTransactionScanner {
                                                         byDigits.add(o);
                                                     }
                                                 }
-                                                card = pickCardAccount(byDigits);
+                                                card = pickSoleAccount(byDigits);
                                             } else if (bank.length() > 0) {
                                                 ArrayList byBank = new ArrayList<>();
                                                 for (Object o : activeCards) {
@@ -149,7 +140,7 @@ public final class SmsTransactionScanner {
                                                         syncOffCard = null;
                                                     }
                                                     if (syncOffCard != null) {
-                                                        SmsStore.addEvent(null, "account_off",
+                                                        SmsStore.insertAudit(null, "account_off",
                                                                 "Skipped the bill: SMS sync is off for "
                                                                 .concat(syncOffCard.name), source, null, syncOffCard.id, 16);
                                                         break billDone;
@@ -170,8 +161,8 @@ public final class SmsTransactionScanner {
                                                         // A new card joins the batch copy so later bills and
                                                         // payments can match it.
                                                         accounts.add(card);
-                                                        SmsStore.addEvent(null, "account_created",
-                                                                Utils.concat5("Created account \u201c", card.name,
+                                                        SmsStore.insertAudit(null, "account_created",
+                                                                TextConcat.concat5("Created account \u201c", card.name,
                                                                 "\u201d \u2022\u2022", card.lastDigits, " for its card bill"),
                                                                 source, null, card.id, 16);
                                                     }
@@ -186,7 +177,7 @@ public final class SmsTransactionScanner {
                                                         // A bill without its own date is not queued. The
                                                         // message date is used only to build billTxn.
                                                         if (billDate != null) {
-                                                            List pendingRecords = SmsStore.listByStatus(200, "pending");
+                                                            List pendingRecords = SmsStore.listRecentByStatus(200, "pending");
                                                             for (Object o : pendingRecords) {
                                                                 SmsRecord record = (SmsRecord) o;
                                                                 String kind = record.kind;
@@ -200,19 +191,19 @@ public final class SmsTransactionScanner {
                                                                 }
                                                             }
                                                             String question = cardDigits.length() > 0
-                                                                    ? Utils.concat3("Card bill for a card ending ", cardDigits,
+                                                                    ? TextConcat.concat3("Card bill for a card ending ", cardDigits,
                                                                     " \u2014 which card is it?")
                                                                     : "Card bill \u2014 which card is it?";
-                                                            long smsId = SmsStore.insert(fingerprint, message.sender, message.body, message.receivedAt, billTxn, null, "pending",
+                                                            long smsId = SmsStore.insertSms(fingerprint, message.sender, message.body, message.receivedAt, billTxn, null, "pending",
                                                                     question, null, null);
                                                             // Details and events are written only when the
                                                             // insert returned a positive id.
                                                             if (smsId > 0L) {
-                                                                SmsStore.saveDetails(smsId, normalized, "", source, null, null);
-                                                                SmsStore.addEvent(smsId, "received",
-                                                                        Utils.concat4("From ", describeSource(source), " \u00b7 ", sender), source,
+                                                                SmsStore.updateFingerprint(smsId, normalized, "", source, null, null);
+                                                                SmsStore.insertAudit(smsId, "received",
+                                                                        TextConcat.concat4("From ", describeSource(source), " \u00b7 ", sender), source,
                                                                         null, null, 48);
-                                                                SmsStore.addEvent(smsId, "queued", question, source, null, null, 48);
+                                                                SmsStore.insertAudit(smsId, "queued", question, source, null, null, 48);
                                                             }
                                                         }
                                                     }
@@ -224,7 +215,7 @@ public final class SmsTransactionScanner {
                                         // handled as a card bill. A reminder always makes the
                                         // status DUE, and a handled bill with no reminder is also
                                         // DUE.
-                                        DueReminder reminder = TransactionParser2.parseDueReminder(receivedAt, sender, body);
+                                        ParsedSms reminder = TransactionParser2.extractHeader(receivedAt, sender, body);
                                         ImportStatus status;
                                         reminderDone: {
                                             if (reminder == null) {
@@ -232,27 +223,27 @@ public final class SmsTransactionScanner {
                                                     // The handlers are tried in this order, and the
                                                     // first that returns true claims the message as
                                                     // NOTICE. Later handlers never see it.
-                                                    if (!handleAccountNotice(message, fingerprint, normalized, accounts, accepted) && !handleMandateMessage(message, fingerprint, normalized, accounts)
-                                                            && !handleInfoMessage(message, fingerprint, normalized, accounts)) {
-                                                        if (handleBalanceMessage(message, fingerprint, normalized, accounts)) {
+                                                    if (!applyFailedPaymentSms(message, fingerprint, normalized, accounts, accepted) && !processMandate(message, fingerprint, normalized, accounts)
+                                                            && !applyHoldOrLimitSms(message, fingerprint, normalized, accounts)) {
+                                                        if (handleBalanceSms(message, fingerprint, normalized, accounts)) {
                                                             status = ImportStatus.BALANCE;
                                                         } else {
-                                                            String cleaned = TransactionParser2.cleanBody(body);
+                                                            String cleaned = TransactionParser2.cleanMessage(body);
                                                             BalanceRefusal refusal;
                                                             refusalFound: {
                                                                 noRefusal: {
-                                                                    if (cleaned.length() != 0 && !TransactionParser2.isPersonalSender(sender)
+                                                                    if (cleaned.length() != 0 && !TransactionParser2.isUnknownPayee(sender)
                                                                             && !TransactionParser2.promoPattern.containsMatch(cleaned)) {
                                                                         BankInfo bankInfo = TransactionParser2.bankForSender(sender);
                                                                         // The bank is taken from the sender first and only
                                                                         // then from the text. A refusal needs a known bank
                                                                         // because its id goes into the BalanceRefusal.
                                                                         if (bankInfo != null
-                                                                                || (bankInfo = TransactionParser2.bankForText(cleaned, null, sender)) != null) {
-                                                                            ArrayList lines = TransactionParser2.balanceLines(cleaned);
+                                                                                || (bankInfo = TransactionParser2.matchBody(cleaned, null, sender)) != null) {
+                                                                            ArrayList lines = TransactionParser2.findAmounts(cleaned);
                                                                             // a message that states a balance or limit is no refusal
                                                                             for (Object o : lines) {
-                                                                                BalanceKind kind = ((BalanceLine) o).kind;
+                                                                                BalanceKind kind = ((BalanceEntry) o).kind;
                                                                                 if (kind == BalanceKind.BALANCE || kind == BalanceKind.LIMIT) {
                                                                                     break noRefusal;
                                                                                 }
@@ -270,7 +261,7 @@ public final class SmsTransactionScanner {
                                                                             for (Object o : ListFactory.listOf(checks)) {
                                                                                 Pair2 check = (Pair2) o;
                                                                                 RefusalReason checkReason = (RefusalReason) check.first;
-                                                                                PatternMatch match = ((RegexMatcher) check.second).find(0, cleaned);
+                                                                                RegexMatch match = ((RegexMatcher) check.second).find(0, cleaned);
                                                                                 if (match != null) {
                                                                                     found = new Pair2(checkReason, match);
                                                                                     break;
@@ -278,7 +269,7 @@ public final class SmsTransactionScanner {
                                                                             }
                                                                             if (found != null) {
                                                                                 RefusalReason refusalReason = (RefusalReason) found.first;
-                                                                                PatternMatch match = (PatternMatch) found.second;
+                                                                                RegexMatch match = (RegexMatch) found.second;
                                                                                 // Takes up to 100 characters before the refusal
                                                                                 // match and 100 after it, clamped to the text. The
                                                                                 // range end is inclusive and substring's end is
@@ -318,8 +309,8 @@ public final class SmsTransactionScanner {
                                                                     Pair2 pair = (Pair2) o;
                                                                     Account account = (Account) pair.first;
                                                                     String why = (String) pair.second;
-                                                                    SmsStore.addEvent(null, "balance_refused",
-                                                                            Utils.concat3(account.name, ": ", why), source, null, account.id, 16);
+                                                                    SmsStore.insertAudit(null, "balance_refused",
+                                                                            TextConcat.concat3(account.name, ": ", why), source, null, account.id, 16);
                                                                 }
                                                                 refused = !refusals.isEmpty();
                                                             }
@@ -332,11 +323,11 @@ public final class SmsTransactionScanner {
                                                                     try {
                                                                         String smsSender = message.sender;
                                                                         String smsBody = message.body;
-                                                                        UnmatchedMessages.record(message.receivedAt, fingerprint, smsSender, smsBody, source);
+                                                                        SmsFallbackQueue.INSTANCE.enqueue(message.receivedAt, fingerprint, smsSender, smsBody, source);
                                                                     } catch (Throwable ignored) {}
                                                                     status = skipped;
                                                                 } else {
-                                                                    SmsStore.addEvent(null, "advance_notice",
+                                                                    SmsStore.insertAudit(null, "advance_notice",
                                                                             "A notice of a debit to come, not money moved: nothing added",
                                                                             source, null, null, 48);
                                                                     status = notice;
@@ -365,17 +356,17 @@ public final class SmsTransactionScanner {
                                                     // has the same form. A due date strictly before that
                                                     // day logs an event and creates no reminder.
                                                     if (dueDate.compareTo(readDate) < 0) {
-                                                        String title = reminder.title;
-                                                        SmsStore.addEvent(null, "reminder_past",
-                                                                Builders.builderOf(title, " \u00b7 ", CurrencyFormat.format(reminder.amount, false, 6),
-                                                                " was due ", DateStringUtils.display(dueDate))
+                                                        String title = reminder.payee;
+                                                        SmsStore.insertAudit(null, "reminder_past",
+                                                                Builders.builderOf(title, " \u00b7 ", CurrencyFormat.formatAmountWithDefaults(reminder.amount, false, 6),
+                                                                " was due ", DateStringUtils.formatDateShort(dueDate))
                                                                 .append(" \u2014 already past, no reminder set")
                                                                 .toString(), source, null, null, 48);
                                                         status = ImportStatus.DUE;
                                                         break reminderDone;
                                                     }
                                                 }
-                                                Database.transaction(true, new ReminderTask(reminder, message, 1));
+                                                Database.transaction(true, new PersistAction(reminder, message, 1));
                                                 status = ImportStatus.DUE;
                                             }
                                         }
@@ -418,7 +409,7 @@ public final class SmsTransactionScanner {
                                                         // "fx_pending:<id>" exists. A missing or false
                                                         // result leaves the estimate untouched.
                                                         Boolean pending = (Boolean) Database.queryOne("SELECT 1 FROM meta WHERE key = ?",
-                                                                args, new MetaRowMapper(7));
+                                                                args, new ScannerCallback(17));
                                                         if (pending != null ? !pending.booleanValue() : true) {
                                                             estimate = null;
                                                         }
@@ -428,20 +419,20 @@ public final class SmsTransactionScanner {
                                                             // The rupee amount goes to the same side as the
                                                             // estimate: the in side when the estimate had an in
                                                             // amount, otherwise the out side.
-                                                            TransactionRepository.updateTransaction(estimate.id, estimate.accountId, estimate.date, inAmount > 0L ? amountInr : 0L,
-                                                                    inAmount > 0L ? 0L : amountInr, estimate.note, "sms", null,
+                                                            TransactionRepository.addManualTransaction(estimate.id, estimate.accountId, estimate.date, inAmount > 0L ? amountInr : 0L,
+                                                                    inAmount > 0L ? 0L : amountInr, estimate.notes, "sms", null,
                                                                     128);
                                                             ParsedSms2 settledTxn = normalizeTransaction(parsed);
-                                                            long smsId = SmsStore.insert(fingerprint, message.sender, message.body, message.receivedAt, settledTxn, accountId, "info", "",
+                                                            long smsId = SmsStore.insertSms(fingerprint, message.sender, message.body, message.receivedAt, settledTxn, accountId, "info", "",
                                                                     null, null);
                                                             if (smsId > 0L) {
-                                                                SmsStore.saveDetails(smsId, normalized, settledTxn.refNo, fxSource, null, null);
+                                                                SmsStore.updateFingerprint(smsId, normalized, settledTxn.refNo, fxSource, null, null);
                                                                 String foreignAmount = StopWordSets.formatAmount(parsed.amount, parsed.currency);
-                                                                SmsStore.addLinkedEvent(smsId, "fx_settled",
-                                                                        Utils.concat5(foreignAmount, " \u00b7 ",
-                                                                        CurrencyFormat.format(amountInr, false, 6),
+                                                                SmsStore.insertAudit(smsId, "fx_settled",
+                                                                        TextConcat.concat5(foreignAmount, " \u00b7 ",
+                                                                        CurrencyFormat.formatAmountWithDefaults(amountInr, false, 6),
                                                                         " from this message replaces the estimate ",
-                                                                        CurrencyFormat.format(estimatedAmount, false, 6)), fxSource, estimate.id, accountId);
+                                                                        CurrencyFormat.formatAmountWithDefaults(estimatedAmount, false, 6)), fxSource, estimate.id, accountId);
                                                             }
                                                             // SAME is returned once the estimate is updated,
                                                             // whether or not the SMS record was inserted.
@@ -484,13 +475,13 @@ public final class SmsTransactionScanner {
                                     String txnCurrency = txn.currency;
                                     String label = txn.accountLabel;
                                     String hint = txn.numberHint;
-                                    ParseContext fxContext;
+                                    SMCHeader fxContext;
                                     // fxContext exists only when the message's currency was
                                     // foreign but the transaction ended up in INR. estimated is
                                     // true when the rupee figure came from the rate rather than
                                     // from the message.
                                     if (!Values.areEqual(currency, "INR") && Values.areEqual(txnCurrency, "INR")) {
-                                        fxContext = new ParseContext(parsed.amount, currency, inrAmount == null);
+                                        fxContext = new SMCHeader(parsed.amount, currency, inrAmount == null);
                                     } else {
                                         fxContext = null;
                                     }
@@ -511,13 +502,13 @@ public final class SmsTransactionScanner {
                                         String accountName = syncOffAccount.name;
                                         long accountId = syncOffAccount.id;
                                         if (!source.equals("paste") && !source.equals("share")) {
-                                            long smsId = SmsStore.insert(fingerprint, message.sender, message.body, message.receivedAt, txn, accountId, "ignored",
+                                            long smsId = SmsStore.insertSms(fingerprint, message.sender, message.body, message.receivedAt, txn, accountId, "ignored",
                                                     "SMS sync is off for ".concat(accountName), null, null);
                                             if (smsId > 0L) {
-                                                SmsStore.saveDetails(smsId, normalized, txn.refNo, source, null, null);
-                                                SmsStore.addEvent(smsId, "received", Utils.concat4("From ", describeSource(source), " \u00b7 ", sender), source, null,
+                                                SmsStore.updateFingerprint(smsId, normalized, txn.refNo, source, null, null);
+                                                SmsStore.insertAudit(smsId, "received", TextConcat.concat4("From ", describeSource(source), " \u00b7 ", sender), source, null,
                                                         null, 48);
-                                                SmsStore.addEvent(smsId, "account_off", "Skipped: SMS sync is off for ".concat(accountName),
+                                                SmsStore.insertAudit(smsId, "account_off", "Skipped: SMS sync is off for ".concat(accountName),
                                                         source, null, accountId, 16);
                                             }
                                             outcome = new Pair2(skipped, null);
@@ -548,12 +539,12 @@ public final class SmsTransactionScanner {
                                                     List hints;
                                                     // With no database or no bank name there is no
                                                     // history, so the payment counts as clear.
-                                                    if (SmsStore.database != null && bankName.length() != 0) {
-                                                        Cursor cursor = SmsStore.requireDatabase()
+                                                    if (SmsStore.helper != null && bankName.length() != 0) {
+                                                        Cursor cursor = SmsStore.getDatabase()
                                                                 .rawQuery("SELECT DISTINCT number_hint FROM sms WHERE is_card = 1 AND bank = ? AND number_hint != ''",
                                                                 new String[]{bankName});
                                                         try {
-                                                            hints = RowSequences.toList(RowSequences.of(new CursorReader(cursor, 16)));
+                                                            hints = RowSequences.toList(RowSequences.of(new CursorRowReader(cursor, 16)));
                                                         } catch (Throwable error) {
                                                             try {
                                                                 throw error;
@@ -667,7 +658,7 @@ public final class SmsTransactionScanner {
                                     if (refNo.length() == 0) {
                                         sameRef = null;
                                     } else {
-                                        SQLiteDatabase database = SmsStore.requireDatabase();
+                                        SQLiteDatabase database = SmsStore.getDatabase();
                                         // Looks for an earlier stored message with the same
                                         // reference number, amount and direction, dated within
                                         // three days either side, and not in status ignored or
@@ -725,14 +716,14 @@ public final class SmsTransactionScanner {
                                                     break found;
                                                 }
                                             }
-                                            duplicateOf = findDuplicateTransaction(target, txn, body);
+                                            duplicateOf = findLinkedTransactionId((Account2) target, txn, body);
                                             if (duplicateOf != null) {
                                                 long duplicateId = duplicateOf.longValue();
-                                                SmsRecord linked = (SmsRecord) SmsStore.findByTransactionIds(ListFactory.listOfSingle(duplicateId)).get(duplicateId);
+                                                SmsRecord linked = (SmsRecord) SmsStore.mapByTransactionId(ListFactory.listOfSingle(duplicateId)).get(duplicateId);
                                                 // The duplicate found is dropped when its linked SMS
                                                 // record is the same record or isRecordedDuplicate
                                                 // says so.
-                                                if ((linked == null ? false : isSameRecord(txn, linked)) || isRecordedDuplicate(txn, message, normalized, duplicateId)) {
+                                                if ((linked == null ? false : amountsMatch(txn, linked)) || isRecordedDuplicate(txn, message, normalized, duplicateId)) {
                                                     duplicateOf = null;
                                                 }
                                             } else {
@@ -747,7 +738,7 @@ public final class SmsTransactionScanner {
                                     // foreign-currency path, and that settlement decides the
                                     // outcome.
                                     if (target != null && fxContext == null && (pendingTxn = findPendingTransaction(target, txn, receivedAt)) != null) {
-                                        outcome = settlePendingTransaction(pendingTxn, target, txn, message, fingerprint, normalized, matched != null && isCardPayment(target, txn) || created != null,
+                                        outcome = addTransactionFromSms(pendingTxn, (Account2) target, txn, message, fingerprint, normalized, matched != null && isCardPayment(target, txn) || created != null,
                                                 accepted);
                                     } else {
                                         String reason;
@@ -758,13 +749,13 @@ public final class SmsTransactionScanner {
                                             if (txn.directionUnclear) {
                                                 reason = "Couldn't tell if money came in or went out \u2014 check it";
                                             } else if (!Values.areEqual(txnCurrency, "INR")) {
-                                                reason = Utils.concat3("Amount is in ", txnCurrency, " \u2014 enter it in \u20b9 to add");
+                                                reason = TextConcat.concat3("Amount is in ", txnCurrency, " \u2014 enter it in \u20b9 to add");
                                             } else if (sameText != null) {
                                                 String when = Instant.ofEpochMilli(sameText.receivedAt).atZone(ZoneId.systemDefault())
                                                         .format(dateFormatter);
-                                                reason = Utils.concat3("Same text as a message from ", when, " \u2014 a second transaction?");
+                                                reason = TextConcat.concat3("Same text as a message from ", when, " \u2014 a second transaction?");
                                             } else if (sameRef != null) {
-                                                reason = Utils.concat3("Same reference number (", refNo, ") as another message");
+                                                reason = TextConcat.concat3("Same reference number (", refNo, ") as another message");
                                             } else if (target == null) {
                                                 if (unclearCard == null) {
                                                     if (candidate != null && label.length() > 0) {
@@ -772,28 +763,28 @@ public final class SmsTransactionScanner {
                                                         if (hint.length() <= 0) {
                                                             hint = null;
                                                         }
-                                                        reason = Utils.concat5("Is it your \u201c", candidateName,
+                                                        reason = TextConcat.concat5("Is it your \u201c", candidateName,
                                                                 "\u201d? The message names ", label,
                                                                 hint != null ? " \u2022\u2022".concat(hint) : "");
                                                     } else if (candidate != null) {
-                                                        reason = Utils.concat5("Only the last digits ", hint, " match \u201c",
+                                                        reason = TextConcat.concat5("Only the last digits ", hint, " match \u201c",
                                                                 candidate.name, "\u201d \u2014 check it's that account");
                                                     } else if (label.length() > 0) {
-                                                        reason = Utils.concat3("No ", label, " account in Quilleaf yet");
+                                                        reason = TextConcat.concat3("No ", label, " account in Quilleaf yet");
                                                     } else if (hint.length() > 0) {
                                                         reason = "No account ends with ".concat(hint);
                                                     } else {
                                                         reason = "Couldn't tell which account";
                                                     }
                                                 } else {
-                                                    reason = Utils.concat3("Which ", txn.bank, " card was this payment for? The message names no card");
+                                                    reason = TextConcat.concat3("Which ", txn.bank, " card was this payment for? The message names no card");
                                                 }
                                             } else {
                                                 String targetName = target.name;
                                                 if (!target.smsSync) {
                                                     reason = "SMS sync is off for ".concat(targetName);
                                                 } else if (target.archived) {
-                                                    reason = Utils.concat3("\u201c", targetName,
+                                                    reason = TextConcat.concat3("\u201c", targetName,
                                                             "\u201d is archived \u2014 pick another account, or unarchive it");
                                                 } else if (duplicateOf == null) {
                                                     // A bounced card payment is added only if an
@@ -809,10 +800,10 @@ public final class SmsTransactionScanner {
                                                         String reversalDate = txn.date;
                                                         args[1] = DateStringUtils.plusDays(-15L, reversalDate);
                                                         args[2] = reversalDate;
-                                                        Boolean paid = (Boolean) Database.queryOne(paymentQuery, args, new TxnRowMapper(14));
+                                                        Boolean paid = (Boolean) Database.queryOne(paymentQuery, args, new ScannerCallback(17));
                                                         if (paid != null ? !paid.booleanValue() : true) {
-                                                            reason = Utils.concat3("A card payment that bounced \u2014 but no payment of ",
-                                                                    CurrencyFormat.format(amount, false, 6),
+                                                            reason = TextConcat.concat3("A card payment that bounced \u2014 but no payment of ",
+                                                                    CurrencyFormat.formatAmountWithDefaults(amount, false, 6),
                                                                     " is in this card's passbook. Add it only if it was");
                                                             break reasonFound;
                                                         }
@@ -834,14 +825,14 @@ public final class SmsTransactionScanner {
                                                     // locale.
                                                     String shownDate = LocalDate.parse(existing != null ? existing.date : txn.date)
                                                             .format(DateTimeFormatter.ofPattern("dd MMM"));
-                                                    reason = Utils.concat3("Same payment as one already here (", shownDate, ")");
+                                                    reason = TextConcat.concat3("Same payment as one already here (", shownDate, ")");
                                                 }
                                             }
                                         }
                                         boolean addNow = reason.length() == 0;
                                         Long addedId;
                                         if (addNow) {
-                                            addedId = addTransaction(target.id, txn, message, fxContext);
+                                            addedId = insertPassbookEntry(target.id, txn, message, fxContext);
                                         } else {
                                             addedId = null;
                                         }
@@ -859,8 +850,8 @@ public final class SmsTransactionScanner {
                                         } else {
                                             linkedAccountId = null;
                                         }
-                                        long smsId = SmsStore.insert(fingerprint, smsSender, smsBody, smsTime, stored, linkedAccountId, addNow ? "added" : "pending", reason, addedId,
-                                                addedId != null ? Long.valueOf(linkedIdFor(addedId.longValue())) : null);
+                                        long smsId = SmsStore.insertSms(fingerprint, smsSender, smsBody, smsTime, stored, linkedAccountId, addNow ? "added" : "pending", reason, addedId,
+                                                addedId != null ? Long.valueOf(getTransactionCreatedAt(addedId.longValue())) : null);
                                         // A non-positive id means the record was not stored. The
                                         // message is then reported SAME, and no details or events
                                         // are written.
@@ -902,7 +893,7 @@ public final class SmsTransactionScanner {
                                             } else {
                                                 earlierId = null;
                                             }
-                                            SmsStore.saveDetails(smsId, normalized, storedRef, source, linkedTransactionId, earlierId);
+                                            SmsStore.updateFingerprint(smsId, normalized, storedRef, source, linkedTransactionId, earlierId);
                                             String from = describeSource(source);
                                             String refText;
                                             if (refNo.length() > 0) {
@@ -910,15 +901,15 @@ public final class SmsTransactionScanner {
                                             } else {
                                                 refText = "";
                                             }
-                                            SmsStore.addEvent(smsId, "received", Utils.concat5("From ", from, " \u00b7 ", sender, refText), source, null,
+                                            SmsStore.insertAudit(smsId, "received", TextConcat.concat5("From ", from, " \u00b7 ", sender, refText), source, null,
                                                     null, 48);
                                             if (created != null) {
-                                                SmsStore.addEvent(smsId, "account_created",
-                                                        Utils.concat4("Created account \u201c", created.name, "\u201d \u2022\u2022",
+                                                SmsStore.insertAudit(smsId, "account_created",
+                                                        TextConcat.concat4("Created account \u201c", created.name, "\u201d \u2022\u2022",
                                                         created.lastDigits), source, null, created.id, 16);
                                             }
                                             if (addNow) {
-                                                String amountText = CurrencyFormat.format(amount, false, 6);
+                                                String amountText = CurrencyFormat.formatAmountWithDefaults(amount, false, 6);
                                                 String directionText = direction == incoming ? "in" : "out";
                                                 String targetName = target.name;
                                                 String estimateText;
@@ -934,9 +925,9 @@ public final class SmsTransactionScanner {
                                                         long foreignAmount = fxContext.amount;
                                                         String foreignText = StopWordSets.formatAmount(foreignAmount, fxCurrency);
                                                         long rateValue = rate;
-                                                        String rateText = CurrencyFormat.format(rateValue, false, 6);
+                                                        String rateText = CurrencyFormat.formatAmountWithDefaults(rateValue, false, 6);
                                                         String currencyCode = fxCurrency.toUpperCase(Locale.ROOT);
-                                                        estimateText = Utils.concat5(" \u2014 ", foreignText, " at your rate ",
+                                                        estimateText = TextConcat.concat5(" \u2014 ", foreignText, " at your rate ",
                                                                 new StringBuilder(rateText).append(" per ").append(currencyCode)
                                                                 .toString(), ", an estimate");
                                                     } else {
@@ -945,16 +936,16 @@ public final class SmsTransactionScanner {
                                                 } else {
                                                     estimateText = "";
                                                 }
-                                                SmsStore.addLinkedEvent(smsId, "added",
-                                                        Utils.appendAll(Builders.builderOf("Added ", amountText, " ", directionText, " to "), targetName, estimateText), source, addedId,
+                                                SmsStore.insertAudit(smsId, "added",
+                                                        TextConcat.appendAndBuild(Builders.builderOf("Added ", amountText, " ", directionText, " to "), targetName, estimateText), source, addedId,
                                                         target.id);
-                                                afterTransactionAdded(smsId, addedId, target, txn, message, normalized, matched != null && isCardPayment(target, txn) || created != null, true);
+                                                linkTransaction(smsId, addedId, target, txn, message, normalized, matched != null && isCardPayment(target, txn) || created != null, true);
                                                 outcome = Pairs.of(ImportStatus.ADDED, SmsStore.findById(smsId));
                                             } else {
                                                 // A card payment held for review is still linked as
                                                 // a payment to the card.
                                                 if (target != null && matched != null && isCardPayment(target, txn)) {
-                                                    CardPayments.linkPayment(target, CardPayments.paymentTarget(target, txn), txn.date, message, normalized, null, true, accepted);
+                                                    SmsFigureExtractor.countSmsFigures(target, SmsFigureExtractor.buildFromRecord(target, txn), txn.date, message, normalized, null, true, accepted);
                                                 }
                                                 // Any same-text, same-reference or duplicate match
                                                 // makes the review status duplicate_suspected.
@@ -966,7 +957,7 @@ public final class SmsTransactionScanner {
                                                 // The event links the duplicate transaction, or
                                                 // failing that the same-reference record's
                                                 // transaction.
-                                                SmsStore.addLinkedEvent(smsId, reviewStatus, reason, source, duplicateOf == null ? sameRef != null ? sameRef.transactionId : null : duplicateOf,
+                                                SmsStore.insertAudit(smsId, reviewStatus, reason, source, duplicateOf == null ? sameRef != null ? sameRef.transactionId : null : duplicateOf,
                                                         target != null ? Long.valueOf(target.id) : null);
                                                 outcome = Pairs.of(ImportStatus.REVIEW, null);
                                             }
@@ -986,16 +977,6 @@ public final class SmsTransactionScanner {
 
     // ---- from SmsTransactionScanner.2 ----
     public static final SmsTransactionScanner INSTANCE = new SmsTransactionScanner();
-    public static final RegexMatcher bankMatcher;
-    public static final RegexMatcher accountMatcher;
-    public static final RegexMatcher aliasCache;
-    public static final RegexMatcher amountMatcher;
-    public static final RegexMatcher availableTag;
-    public static final RegexMatcher accountNumberPattern;
-    public static final RegexMatcher atmPattern;
-    public static volatile boolean ready;
-    public static volatile int generation;
-    public static final CardRegistry cardRegistry;
 
     /**
      * Treated as a duplicate when either duplicate id is set or the status note starts with "Same
@@ -1093,7 +1074,7 @@ public final class SmsTransactionScanner {
         receivedMsg.append(trailer);
 
         // "received" is written before "linked", so the audit trail reads in that order.
-        SmsStore.insertAuditOptional(smsId, "received", receivedMsg.toString(), source, null, null, 48);
+        SmsStore.insertAudit(smsId, "received", receivedMsg.toString(), source, null, null, 48);
         SmsStore.insertAudit(smsId, "linked", "Already in your passbook from this message (added on another device or before a restore) \u2014 linked, not added twice", source, txnId, account.id);
 
         SmsFigureExtractor extractor = SmsFigureExtractor.INSTANCE;
@@ -1104,13 +1085,12 @@ public final class SmsTransactionScanner {
         // An empty fingerprint skips the fingerprint link; the task's returned id is not used.
         if (fingerprint.length() > 0) {
             Long linkedTxnId = txnId;
-            DbRunner runner = DbRunner.INSTANCE;
-            ((Number) DbRunner.execute(true, new FingerprintLinkTask(fingerprint, account.id, linkedTxnId, 1))).longValue();
+            ((Number) Database.runInTransaction(true, new FingerprintLinkTask(fingerprint, account.id, linkedTxnId, 1))).longValue();
         }
 
         // Card accounts are never passed to linkSmsToAccount.
         if (!account.isCard()) {
-            linkSmsToAccount(smsId, raw, account);
+            noteSweepBalance(smsId, raw, account);
         }
         return new Pair2(ImportStatus.SAME, null);
     }
@@ -1119,7 +1099,7 @@ public final class SmsTransactionScanner {
     public static void syncPendingSms() {
         SmsStore store = SmsStore.INSTANCE;
         List pending;
-        if (SmsStore.database == null) {
+        if (SmsStore.helper == null) {
             pending = EmptyItems.INSTANCE;
         } else {
             Cursor cursor = SmsStore.getDatabase()
@@ -1128,7 +1108,7 @@ public final class SmsTransactionScanner {
             // The cursor is closed on both the success and failure paths; a failure is rethrown
             // after closing.
             try {
-                pending = SequenceUtils.toList(SequenceUtils.fromSupplier(new CursorRowFunction(cursor, 14)));
+                pending = SequenceUtils.toList(SequenceUtils.generate(new CursorRowReader(cursor, 14)));
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -1141,20 +1121,19 @@ public final class SmsTransactionScanner {
         for (SmsRecord record : (List<SmsRecord>) pending) {
             Number accountId = record.accountId;
             if (accountId != null) {
-                AccountIndex index = AccountLookup.index;
-                Account2 account = AccountLookup.findById(accountId.longValue());
+                Account2 account = TransactionRepository.getAccount(accountId.longValue());
                 if (account == null) {
                     continue;
                 }
-                Txn transaction = findTransaction(account, parseRecord(record), record.receivedAt);
+                Txn transaction = findMatchingTransaction(account, toPassbookEntry(record), record.receivedAt);
                 if (transaction == null) {
                     continue;
                 }
                 Direction direction = transaction.inAmount > 0L ? Direction.IN : Direction.OUT;
                 SmsStore linkStore = SmsStore.INSTANCE;
-                SmsStore.linkToTransaction(record.id, account.id, transaction.txnId, transaction.createdAt, direction);
+                SmsStore.markAdded(record.id, account.id, transaction.txnId, transaction.createdAt, direction);
                 SmsFigureExtractor extractor = SmsFigureExtractor.INSTANCE;
-                SmsFigureExtractor.onRecordLinked(record, account.id, transaction.txnId);
+                SmsFigureExtractor.recordSmsSeen(record, account.id, transaction.txnId);
                 if (!account.isCard()) {
                     long smsId = record.id;
                     String sender = record.sender;
@@ -1163,8 +1142,8 @@ public final class SmsTransactionScanner {
                         TransactionParser2 parser = TransactionParser2.INSTANCE;
                         // The sweep note is added only for senders matching the sweep pattern,
                         // after linking and before the "linked" audit.
-                        if (TransactionParser2.sweepSenderPattern.matches(TransactionParser2.normalizeSender(sender))) {
-                            SmsStore.insertAuditOptional(smsId, "sweep_seen",
+                        if (TransactionParser2.sweepSenderPattern.matches(TransactionParser2.senderKey(sender))) {
+                            SmsStore.insertAudit(smsId, "sweep_seen",
                                     account.name.concat(" sweeps money to and from deposits: its stated balance may count them"),
                                     source, null, account.id, 16);
                         }
@@ -1185,7 +1164,7 @@ public final class SmsTransactionScanner {
         List filtered = new ArrayList();
         for (Object item : allAccounts) {
             Account2 account = (Account2) item;
-            if (account.isLoan() && suffixMatches(account.number, bare)) {
+            if (account.isLoan() && sharesSuffix(account.numberHint, bare)) {
                 filtered.add(item);
             }
         }
@@ -1194,7 +1173,7 @@ public final class SmsTransactionScanner {
             List unflagged = new ArrayList();
             for (Object item : filtered) {
                 Account2 account = (Account2) item;
-                if (!account.flagged) {
+                if (!account.archived) {
                     unflagged.add(item);
                 }
             }
@@ -1237,7 +1216,7 @@ public final class SmsTransactionScanner {
                 if (isWalletNameMatch(entry, account, aliases)) {
                     // When the message carries a number hint, only wallet accounts without a
                     // stored number qualify, since numbered accounts had their chance above.
-                    if (account.number.length() == 0 || hint.length() == 0) {
+                    if (account.numberHint.length() == 0 || hint.length() == 0) {
                         walletMatches.add(item);
                     }
                 }
@@ -1258,7 +1237,7 @@ public final class SmsTransactionScanner {
             // With a hint present, numbered accounts are skipped here because the number tier
             // above did not match them.
             if (hint.length() > 0) {
-                String accountNumber = account.number;
+                String accountNumber = account.numberHint;
                 if (accountNumber.length() > 0) continue;
             }
             if (!matchesAccount(account, entry)) continue;
@@ -1285,7 +1264,7 @@ public final class SmsTransactionScanner {
         List unflaggedFiltered = new ArrayList();
         for (Object item : typeFiltered) {
             Account2 account = (Account2) item;
-            if (!account.flagged) {
+            if (!account.archived) {
                 unflaggedFiltered.add(item);
             }
         }
@@ -1308,13 +1287,13 @@ public final class SmsTransactionScanner {
         Iterator iterator = numbers.source.iterator();
         while (iterator.hasNext()) {
             String tokenStr = (String) numbers.transform.invoke(iterator.next());
-            String numA = accountA.number;
+            String numA = accountA.numberHint;
             if (numA.length() >= 3) {
                 tokenStr.getClass();
                 if (!numA.endsWith(tokenStr) && !tokenStr.endsWith(numA)) {
                     continue;
                 }
-                String numB = accountB.number;
+                String numB = accountB.numberHint;
                 if (numB.length() >= 3) {
                     tokenStr.getClass();
                     if (numB.endsWith(tokenStr) || tokenStr.endsWith(numB)) {
@@ -1374,10 +1353,10 @@ public final class SmsTransactionScanner {
         // The number hint is appended and the result trimmed, so an empty hint leaves no trailing
         // space.
         String suffix = new StringBuilder(candidate).append(" ").append(entry.numberHint).toString();
-        String trimmed = TextHelpers.trim(suffix).toString();
+        String trimmed = StringsKt.trim(suffix).toString();
 
         // Candidate names numbered from 1 upwards
-        MappedSequence numbered = SequenceUtils.map(SequenceUtils.iterate(1, new IndexedFunction(20)), new NumberedNameFunction(0, trimmed));
+        MappedSequence numbered = SequenceUtils.map(SequenceUtils.generate((Object) 1, new IndexedFunction(20)), new NumberedNameFunction(0, trimmed));
 
         Iterator iterator = numbered.source.iterator();
         while (iterator.hasNext()) {
@@ -1388,7 +1367,7 @@ public final class SmsTransactionScanner {
                 return name;
             }
         }
-        Failures.noSuchElement("Sequence contains no element matching the predicate.");
+        RankClassification.throwNoSuchElement("Sequence contains no element matching the predicate.");
         return null;
     }
 
@@ -1452,7 +1431,7 @@ public final class SmsTransactionScanner {
             if (availableLimit != null) {
                 long val = availableLimit.longValue();
                 HashMap formatCache = CurrencyFormat.formatCache;
-                limitLeft = CurrencyFormat.formatWithDigits(val, false, 6).concat(" of the limit left");
+                limitLeft = CurrencyFormat.formatAmountWithDefaults(val, false, 6).concat(" of the limit left");
             } else {
                 limitLeft = null;
             }
@@ -1467,11 +1446,11 @@ public final class SmsTransactionScanner {
                 // credit", and 500 is shown as 500 "owed".
                 if (val < 0) {
                     HashMap formatCache = CurrencyFormat.formatCache;
-                    fmt = CurrencyFormat.formatWithDigits(-val, false, 6);
+                    fmt = CurrencyFormat.formatAmountWithDefaults(-val, false, 6);
                     label = " in credit";
                 } else {
                     HashMap formatCache = CurrencyFormat.formatCache;
-                    fmt = CurrencyFormat.formatWithDigits(val, false, 6);
+                    fmt = CurrencyFormat.formatAmountWithDefaults(val, false, 6);
                     label = " owed";
                 }
                 owedText = fmt.concat(label);
@@ -1484,7 +1463,7 @@ public final class SmsTransactionScanner {
             if (creditLimit != null) {
                 long val = creditLimit.longValue();
                 HashMap formatCache = CurrencyFormat.formatCache;
-                limitText = "limit ".concat(CurrencyFormat.formatWithDigits(val, true, 4));
+                limitText = "limit ".concat(CurrencyFormat.formatAmountWithDefaults(val, true, 4));
             } else {
                 limitText = null;
             }
@@ -1493,8 +1472,8 @@ public final class SmsTransactionScanner {
             String summary = ListUtils.joinToString(parts, ", ", null, null, null, 62);
 
             Long matchedId = account != null ? Long.valueOf(account.id) : null;
-            SmsStore.insertAuditOptional(payId, "balance_seen",
-                Utils.concat5(displayName, ": ", summary, " on ", DateStringUtils.formatDateShort(smsDate)),
+            SmsStore.insertAudit(payId, "balance_seen",
+                TextConcat.concat5(displayName, ": ", summary, " on ", DateStringUtils.formatDateShort(smsDate)),
                 source, null, matchedId, 16);
 
             if (account != null) {
@@ -1506,9 +1485,9 @@ public final class SmsTransactionScanner {
 
                 // The active-wait lookup uses the receipt time plus 60,000 ms. A hit clears the
                 // check state and returns before anything else in this method runs.
-                if (BalanceCheckHelper.activeWaitSince(linkedAccountId, raw.receivedAt + 60000L) != null) {
+                if (BalanceCheckHelper.pendingSince(linkedAccountId, raw.receivedAt + 60000L) != null) {
                     BalanceCheckHelper.clearCheckState(linkedAccountId);
-                    SmsStore.insertAuditOptional(payId, "balance_reply",
+                    SmsStore.insertAudit(payId, "balance_reply",
                         account.name.concat(": the reply to your balance check"),
                         source, null, linkedAccountId, 16);
                     return true;
@@ -1537,7 +1516,7 @@ public final class SmsTransactionScanner {
                     Account2 candidate = firstUnflagged(candidates);
                     // firstUnflagged's result is checked again, so a flagged account is never
                     // matched to a balance line.
-                    matched = candidate != null && !candidate.flagged ? candidate : null;
+                    matched = candidate != null && !candidate.archived ? candidate : null;
                 }
                 pairs.add(new Pair2(info, matched));
             }
@@ -1606,8 +1585,8 @@ public final class SmsTransactionScanner {
 
                 boolean pendingConcat = false;
                 if (account != null) {
-                    RegexMatcher checkPattern = BalanceCheckHelper.checkPattern;
-                    pendingConcat = BalanceCheckHelper.activeWaitSince(
+                    RegexMatcher checkPattern = BalanceCheckHelper.PLACEHOLDER_PATTERN;
+                    pendingConcat = BalanceCheckHelper.pendingSince(
                         account.id, raw.receivedAt + 60000L) != null;
                 }
 
@@ -1622,7 +1601,7 @@ public final class SmsTransactionScanner {
                 Long balance = info.balance;
                 // A missing balance is shown as zero.
                 long balanceAmount = balance != null ? balance.longValue() : 0;
-                String formatted = CurrencyFormat.formatWithDigits(balanceAmount, false, 6);
+                String formatted = CurrencyFormat.formatAmountWithDefaults(balanceAmount, false, 6);
                 auditText.append(formatted);
 
                 auditText.append(" in ");
@@ -1637,7 +1616,7 @@ public final class SmsTransactionScanner {
                 auditText.append(finalText);
 
                 Long auditAccountId = account != null ? Long.valueOf(account.id) : null;
-                SmsStore.insertAuditOptional(auditSmsId, auditType, auditText.toString(), source,
+                SmsStore.insertAudit(auditSmsId, auditType, auditText.toString(), source,
                     null, auditAccountId, 16);
 
                 if (account != null) {
@@ -1645,7 +1624,7 @@ public final class SmsTransactionScanner {
                     // its last four, so a fingerprint "abc" and last four "1234" give "abc#1234".
                     // One message with several balances then yields a distinct key per account.
                     String extractBackdatingMessage = currentIdx == 0 ? backdatingErrorMessage
-                        : Utils.concat3(backdatingErrorMessage, "#", info.lastFour);
+                        : TextConcat.concat3(backdatingErrorMessage, "#", info.lastFour);
 
                     SmsFigureExtractor extractor = SmsFigureExtractor.INSTANCE;
                     SmsFigureExtractor.countSmsFigures(account,
@@ -1654,7 +1633,7 @@ public final class SmsTransactionScanner {
                 }
 
                 if (pendingConcat) {
-                    RegexMatcher checkPattern = BalanceCheckHelper.checkPattern;
+                    RegexMatcher checkPattern = BalanceCheckHelper.PLACEHOLDER_PATTERN;
                     // pendingConcat is only set when account is non-null, so this dereference
                     // holds.
                     account.getClass();
@@ -1662,7 +1641,7 @@ public final class SmsTransactionScanner {
                 }
             }
 
-            linkSmsToAccount(smsId, raw, txnAccount);
+            noteSweepBalance(smsId, raw, txnAccount);
         }
 
         return true;
@@ -1674,11 +1653,10 @@ public final class SmsTransactionScanner {
      */
     public static final ParsedSms2 toNewAccount(BalanceSmsInfo $this$toNewAccount) {
         String date = $this$toNewAccount.date;
-        return new ParsedSms2(0L, Direction.IN, date, $this$toNewAccount.lastFour, $this$toNewAccount.isCard, "", $this$toNewAccount.bank, $this$toNewAccount.balance, null, $this$toNewAccount.availableLimit, null, null, "balance", null, false, false, false, null, null, false, $this$toNewAccount.balance1, $this$toNewAccount.loanAccount, $this$toNewAccount.loanHint, $this$toNewAccount.wallet, null, null, 51375360);
+        return new ParsedSms2(0L, Direction.IN, date, $this$toNewAccount.lastFour, $this$toNewAccount.isCard, "", $this$toNewAccount.bank, $this$toNewAccount.balance, null, $this$toNewAccount.availableLimit, null, null, "balance", null, false, false, false, null, null, false, $this$toNewAccount.altBalance, $this$toNewAccount.ignoreBalance, $this$toNewAccount.seedLimit, $this$toNewAccount.tag, null, null, 51375360);
     }
 
     // ---- from SmsTransactionScanner.3 ----
-    public static volatile boolean running;
     public static volatile int processedCount;
 
     /**
@@ -1744,24 +1722,24 @@ public final class SmsTransactionScanner {
 
                 String message;
                 if (released) {
-                    message = StringJoin.concatFive(CurrencyFormat.formatMoney(amount, false, 6), " released in ", label, remarks.length() > 0 ? StringJoin.concatThree(" (", remarks, ")") : "", " \u2014 nothing was spent");
+                    message = StringJoin.concatFive(CurrencyFormat.formatAmountWithDefaults(amount, false, 6), " released in ", label, remarks.length() > 0 ? StringJoin.concatThree(" (", remarks, ")") : "", " \u2014 nothing was spent");
                 } else {
                     String money;
                     String detail;
                     String verb;
                     if (onCard) {
-                        money = CurrencyFormat.formatMoney(amount, false, 6);
+                        money = CurrencyFormat.formatAmountWithDefaults(amount, false, 6);
                         detail = remarks.length() > 0 ? " by ".concat(remarks) : "";
                         verb = " held on ";
                     } else {
-                        money = CurrencyFormat.formatMoney(amount, false, 6);
+                        money = CurrencyFormat.formatAmountWithDefaults(amount, false, 6);
                         detail = remarks.length() > 0 ? " for ".concat(remarks) : "";
                         verb = " blocked in ";
                     }
                     message = StringJoin.concatFive(money, verb, label, detail, " \u2014 not a spend yet");
                 }
 
-                SmsStore.insertAuditOptional(smsId, released ? "hold_released" : "hold_seen", message, source, null, match != null ? Long.valueOf(match.id) : null, 16);
+                SmsStore.insertAudit(smsId, released ? "hold_released" : "hold_seen", message, source, null, match != null ? Long.valueOf(match.id) : null, 16);
                 if (match != null) {
                     // A balance figure is recorded only for an SMS with a non-empty locator that
                     // is still fresh for this account. Otherwise the hold is kept as info and
@@ -1771,10 +1749,10 @@ public final class SmsTransactionScanner {
                         // a release gives the held amount back
                         long delta = released ? -amount : amount;
                         long smsDate = sms.date;
-                        String senderKey = SmsFigureExtractor.smsSenderKey(sms);
-                        String sourceKey = SmsFigureExtractor.smsSourceKey(sms);
+                        String senderKey = SmsFigureExtractor.senderName(sms);
+                        String sourceKey = SmsFigureExtractor.channelName(sms);
                         // For a hold of 500 the figure moves by +500, and for its release by -500.
-                        Db.runInTransaction(true, new HoldFigureBlock(accountId, "hold", delta, txnDate, smsDate, null, senderKey, sourceKey, locator, true));
+                        Database.runInTransaction(true, new HoldFigureBlock(accountId, "hold", delta, txnDate, smsDate, null, senderKey, sourceKey, locator, true));
                         return true;
                     }
                 }
@@ -1808,13 +1786,13 @@ public final class SmsTransactionScanner {
                     // A temporary limit is only noted in the audit and never changes the card's
                     // stored figures.
                     if (temporary) {
-                        SmsStore.insertAuditOptional(smsId, "limit_temporary",
-                                StringJoin.concatFive("Temporary limit ", CurrencyFormat.formatMoney(newLimit, true, 4), " on ", label,
+                        SmsStore.insertAudit(smsId, "limit_temporary",
+                                StringJoin.concatFive("Temporary limit ", CurrencyFormat.formatAmountWithDefaults(newLimit, true, 4), " on ", label,
                                 " \u2014 the card's own limit stays as it is"), source, null,
                                 match != null ? Long.valueOf(match.id) : null, 16);
                         return true;
                     }
-                    SmsStore.insertAuditOptional(smsId, "limit_changed", StringJoin.concatFive("Limit of ", label, " is now ", CurrencyFormat.formatMoney(newLimit, true, 4), " (bank's SMS)"),
+                    SmsStore.insertAudit(smsId, "limit_changed", StringJoin.concatFive("Limit of ", label, " is now ", CurrencyFormat.formatAmountWithDefaults(newLimit, true, 4), " (bank's SMS)"),
                             source, null, match != null ? Long.valueOf(match.id) : null, 16);
                     if (match != null) {
                         // Only the permanent limit of a card account, from a fresh SMS with a
@@ -1834,7 +1812,7 @@ public final class SmsTransactionScanner {
                             } else {
                                 cardAccount = match;
                             }
-                            Db.runInTransaction(true, new DbBlock(match, limit, cardAccount, sms, locator, 24));
+                            Database.runInTransaction(true, new DbBlock(match, limit, cardAccount, sms, locator, 24));
                             return true;
                         }
                     }
@@ -1872,20 +1850,20 @@ public final class SmsTransactionScanner {
                     // An EMI conversion is only noted, since the purchase was already counted. A
                     // billed EMI also records the available amount when the SMS states one.
                     if (!billed) {
-                        SmsStore.insertAuditOptional(smsId, "emi_conversion",
-                                StringJoin.concatFive(CurrencyFormat.formatMoney(amount, false, 6), detail, " on ", label, " turned into EMIs \u2014 not a new spend"),
+                        SmsStore.insertAudit(smsId, "emi_conversion",
+                                StringJoin.concatFive(CurrencyFormat.formatAmountWithDefaults(amount, false, 6), detail, " on ", label, " turned into EMIs \u2014 not a new spend"),
                                 source, null, match != null ? Long.valueOf(match.id) : null, 16);
                         return true;
                     }
-                    SmsStore.insertAuditOptional(smsId, "emi_billed",
-                            StringBuilders.builderOf("EMI of ", CurrencyFormat.formatMoney(amount, false, 6), detail, " billed on ", label)
+                    SmsStore.insertAudit(smsId, "emi_billed",
+                            StringBuilders.builderOf("EMI of ", CurrencyFormat.formatAmountWithDefaults(amount, false, 6), detail, " billed on ", label)
                             .append(" \u2014 the purchase is already counted").toString(), source, null,
                             match != null ? Long.valueOf(match.id) : null, 16);
                     if (match != null) {
                         Number availableFigure = emi.availableAmount;
                         if (availableFigure != null) {
                             long availableAmount = availableFigure.longValue();
-                            SmsFigureExtractor.countSmsFigures(match, ListFactory.of(new FigureEntry(availableAmount, "available")), txnDate, sms, locator, null, true, true);
+                            SmsFigureExtractor.countSmsFigures(match, ListFactory.of(new AvailableBalanceEvent(availableAmount, "available")), txnDate, sms, locator, null, true, true);
                         }
                     }
                 }
@@ -1908,9 +1886,9 @@ public final class SmsTransactionScanner {
         // failure, and not parse as a balance message. Otherwise it is left for other handlers and
         // the method returns false.
         if (cleaned.length() != 0 && !TransactionParser2.ignorePattern.matches(cleaned) && TransactionParser2.debitPattern.matches(cleaned)
-                && TransactionParser2.failurePattern.matches(cleaned) && TransactionParser2.INSTANCE.parseBalance(sender, body, date, zone) == null) {
+                && TransactionParser2.failurePattern.matches(cleaned) && TransactionParser2.INSTANCE.classifyTransaction(sender, body, date, zone).primaryKey == null) {
             ConfigEntry bankInfo = TransactionParser2.matchMerchant(sender);
-            Iterator iterator = TransactionParser2.parseTransactions(cleaned).iterator();
+            Iterator iterator = TransactionParser2.findAmounts(cleaned).iterator();
             Object found;
             BalanceEntry entry;
             do {
@@ -1923,7 +1901,7 @@ public final class SmsTransactionScanner {
             } while (!Equality.areEqual(entry.currency, "INR") || entry.kind != BalanceKind.TXN || entry.amount <= 0L);
             BalanceEntry txnEntry = (BalanceEntry) found;
             if (txnEntry != null) {
-                AccountMatch accountMatch = TransactionParser2.pickPrimaryAccount(TransactionParser2.findTransactions(cleaned, Direction.OUT, bankInfo));
+                AccountRecord accountMatch = TransactionParser2.pickPrimaryAccount(TransactionParser2.findTransactions(cleaned, Direction.OUT, bankInfo));
                 if (bankInfo == null) {
                     bankInfo = TransactionParser2.detectRule(cleaned, Direction.OUT, sender);
                 }
@@ -1936,11 +1914,11 @@ public final class SmsTransactionScanner {
                     if (sentDate != null) {
                         eventDate = sentDate;
                     }
-                    String label = (String) TransactionParser2.findLabel(cleaned, TransactionParser2.DESCRIPTION_KEYS).value;
+                    String label = (String) TransactionParser2.findLabel(cleaned, TransactionParser2.DESCRIPTION_KEYS).first;
                     String payee;
                     // An email-like label is reduced to the name part when one can be extracted,
                     // else kept whole.
-                    if (CharSearch.contains(label, '@')) {
+                    if (label.indexOf('@') >= 0) {
                         payee = TransactionParser2.extractNameFromEmail(label);
                         if (payee == null) {
                             payee = label;
@@ -1952,9 +1930,9 @@ public final class SmsTransactionScanner {
                     String txnDate = eventDate.toString();
                     String bankName = bankInfo != null ? bankInfo.name : null;
                     String bank = bankName == null ? "" : bankName;
-                    String number = accountMatch != null ? accountMatch.number : null;
+                    String number = accountMatch != null ? accountMatch.lastDigits : null;
                     String cardNumber = number == null ? "" : number;
-                    String reference = TransactionParser2.extractCounterparty(cleaned);
+                    String reference = TransactionParser2.extractReference(cleaned);
                     RegexMatch windowMatch = TransactionParser2.amountGroupPattern.find(0, cleaned);
                     int refundDays;
                     if (windowMatch == null) {
@@ -2011,7 +1989,7 @@ public final class SmsTransactionScanner {
                 null, null, false, null, false, false, null, null, null, 67096064);
         Account2 match = findMatchingAccount(draft, accounts);
         // Archived, non-matchable and loan accounts are never used for a failed payment.
-        if (match == null || !match.matchable || match.archived || match.isLoan()) {
+        if (match == null || !match.smsSync || match.archived || match.isLoan()) {
             match = null;
         }
         // The refund is expected refundDays after the failure date. For example, a date plus a
@@ -2023,17 +2001,17 @@ public final class SmsTransactionScanner {
         // link, and are dated from three days before the failure date up to that date. They are
         // limited to the matched account when there is one, and exclude transactions already tied
         // to a refund reminder. Newest come first, with ties broken by the higher id.
-        ArrayList candidates = Db.queryAll(SqlText.withAmount(amount, "SELECT * FROM transactions WHERE out_amount = ",
+        ArrayList candidates = PassbookDatabase.queryList(SqlText.withAmount(amount, "SELECT * FROM transactions WHERE out_amount = ",
                 " AND in_amount = 0 AND link_type IS NULL AND date BETWEEN ? AND ?\n               ",
                 accountId != null ? "AND account_id = " + accountId : "")
                 .append("\n               AND transaction_id NOT IN (SELECT link_txn_id FROM reminders WHERE kind = 'refund' AND link_txn_id IS NOT NULL)\n               ORDER BY date DESC, transaction_id DESC")
-                .toString(), new Object[]{DateStringUtils.addDays(-3L, txnDate), txnDate}, new RowReader(7));
+                .toString(), new Object[]{DateStringUtils.addDays(-3L, txnDate), txnDate}, new ScannerCallback(11));
         ArrayList open = new ArrayList<>();
         for (Object element : candidates) {
             Txn txn = (Txn) element;
             // Transactions on loan accounts are never awaited as refunds, even when no account was
             // matched.
-            if (!RefundDetector.loanAccountIds().contains(txn.accountId)) {
+            if (!RefundDetector.getLoanAccountIds().contains(txn.accountId)) {
                 open.add(element);
             }
         }
@@ -2078,11 +2056,11 @@ public final class SmsTransactionScanner {
             // say it was fully returned. With no reference and a blank payee name, only the newest
             // candidate can be picked, and only when the account match allows auto-matching.
             if (matchByName && moneyTaken) {
-                String name = RefundDetector.normalizeName(payee);
+                String name = RefundDetector.extractMerchantKey(payee);
                 if (name.length() > 0) {
                     ArrayList sameName = new ArrayList<>();
                     for (Object element : open) {
-                        if (RefundDetector.namesMatch(RefundDetector.normalizeName(((Txn) element).remarks), name)) {
+                        if (RefundDetector.isSimilarShop(RefundDetector.extractMerchantKey(((Txn) element).remarks), name)) {
                             sameName.add(element);
                         }
                     }
@@ -2109,15 +2087,15 @@ public final class SmsTransactionScanner {
                     return true;
                 }
                 SmsStore.updateFingerprint(smsId, locator, draft.ref, source, null, null);
-                SmsStore.insertAuditOptional(smsId, "received",
+                SmsStore.insertAudit(smsId, "received",
                         StringJoin.concatFive("From ", describeSource(source), " \u00b7 ", sender, ref.length() > 0 ? " \u00b7 ref ".concat(ref) : ""), source,
                         null, null, 48);
                 SmsStore.insertAudit(smsId, "added",
-                        StringJoin.concatFive("Added ", CurrencyFormat.formatMoney(draft.amount, false, 6), " out to ", match.name, ": a failed payment the bank took"), source,
+                        StringJoin.concatFive("Added ", CurrencyFormat.formatAmountWithDefaults(draft.amount, false, 6), " out to ", match.name, ": a failed payment the bank took"), source,
                         txnId, matchId);
                 linkTransaction(smsId, txnId, match, draft, sms, locator, true, true);
-                RefundDetector.query(txnId, failed.amount, expectedBy, "sms");
-                SmsStore.insertAudit(smsId, "refund_awaited", StringJoin.concatThree(CurrencyFormat.formatMoney(amount, false, 6), " expected back by ", DateStringUtils.formatDateShort(expectedBy)), source, txnId, matchId);
+                RefundDetector.expectRefund(txnId, failed.amount, expectedBy, "sms");
+                SmsStore.insertAudit(smsId, "refund_awaited", StringJoin.concatThree(CurrencyFormat.formatAmountWithDefaults(amount, false, 6), " expected back by ", DateStringUtils.formatDateShort(expectedBy)), source, txnId, matchId);
                 return true;
             }
         }
@@ -2136,22 +2114,22 @@ public final class SmsTransactionScanner {
         long smsId = SmsStore.insertSms(fp, sms.sender, sms.body, sms.date, draft, target != null ? Long.valueOf(target.id) : null, "info", "", null, null);
         if (smsId > 0L) {
             SmsStore.updateFingerprint(smsId, locator, draft.ref, source, null, null);
-            SmsStore.insertAuditOptional(smsId, "received",
+            SmsStore.insertAudit(smsId, "received",
                     StringJoin.concatFive("From ", describeSource(source), " \u00b7 ", sender, ref.length() > 0 ? " \u00b7 ref ".concat(ref) : ""), source, null,
                     null, 48);
             // An existing debit gets the refund reminder instead of a new entry, and the audit is
             // filed under that debit's account.
             if (refundTxn != null) {
-                RefundDetector.query(refundTxn.txnId, failed.amount, expectedBy, "sms");
+                RefundDetector.expectRefund(refundTxn.txnId, failed.amount, expectedBy, "sms");
                 SmsStore.insertAudit(smsId, "refund_awaited",
-                        StringBuilders.builderOf("Failed payment: ", CurrencyFormat.formatMoney(amount, false, 6), " for \u201c", refundTxn.remarks, "\u201d expected back by ").append(DateStringUtils.formatDateShort(expectedBy))
+                        StringBuilders.builderOf("Failed payment: ", CurrencyFormat.formatAmountWithDefaults(amount, false, 6), " for \u201c", refundTxn.remarks, "\u201d expected back by ").append(DateStringUtils.formatDateShort(expectedBy))
                         .toString(), source, refundTxn.txnId, refundTxn.accountId);
                 return true;
             }
             // Reached when nothing in the passbook matches, or when the bank did not take the
             // money; no reminder is created.
-            SmsStore.insertAuditOptional(smsId, "payment_failed",
-                    StringJoin.concatThree("A failed payment of ", CurrencyFormat.formatMoney(amount, false, 6),
+            SmsStore.insertAudit(smsId, "payment_failed",
+                    StringJoin.concatThree("A failed payment of ", CurrencyFormat.formatAmountWithDefaults(amount, false, 6),
                     ": no money out for it in your passbook, so nothing is awaited"), source, null,
                     match != null ? Long.valueOf(match.id) : null, 16);
             return true;
@@ -2180,14 +2158,14 @@ public final class SmsTransactionScanner {
      * Loan notice: logged against the loan account when one is tracked, matched to the debit that
      * paid it where possible; otherwise an EMI reminder may be suggested.
      */
-    public static ScanOutcome processLoan(RawSms sms, String smsKey, String messageKey, ParsedSms2 parsed,
+    public static Pair2 processLoan(RawSms sms, String smsKey, String messageKey, ParsedSms2 parsed,
                                           ArrayList accounts) {
         String source = sms.source;
         String loanTail = parsed.instrumentTail;
         long amount = parsed.amount;
         String date = parsed.date;
         String bankName = parsed.bankName;
-        Account2 loanAccount = findAccountByTail(loanTail, accounts);
+        Account2 loanAccount = findAccountBySuffix(loanTail, accounts);
         String sender = sms.sender;
         String body = sms.body;
         long rowId = SmsStore.insertSms(smsKey, sender, body, sms.receivedAt,
@@ -2196,17 +2174,17 @@ public final class SmsTransactionScanner {
         // A non-positive row id means the SMS was not stored, so it is reported as SAME and
         // nothing is logged or matched.
         if (rowId <= 0L) {
-            return new ScanOutcome(MatchKind.SAME, null);
+            return new Pair2(ImportStatus.SAME, null);
         }
         SmsStore.updateFingerprint(rowId, messageKey, parsed.fingerprint, source, null, null);
-        SmsStore.insertAuditOptional(rowId, "received",
-                TextConcat.concat4("From ", displaySource(source), " \u00b7 ", sender), source, null, null, 48);
+        SmsStore.insertAudit(rowId, "received",
+                TextConcat.concat4("From ", describeSource(source), " \u00b7 ", sender), source, null, null, 48);
         // With an empty bank name this reads "your loan ••" followed by the tail.
         String planName = String.valueOf(bankName.length() == 0 ? "your" : bankName) + " loan \u2022\u2022" + loanTail;
-        MatchKind notice = MatchKind.NOTICE;
-        RecurringAlerts alerts = RecurringAlerts.INSTANCE;
+        ImportStatus notice = ImportStatus.NOTICE;
+        ReminderDao alerts = ReminderDao.instance;
         if (loanAccount == null) {
-            SmsStore.insertAuditOptional(rowId, "loan_seen",
+            SmsStore.insertAudit(rowId, "loan_seen",
                     TextConcat.concat3("About ", planName,
                     ", not a bank account: nothing added. Track it as a loan to see what's owed and its EMIs"), source,
                     null, null, 48);
@@ -2216,7 +2194,7 @@ public final class SmsTransactionScanner {
                 // The suggested due date is one month after the message date.
                 String dueDate = DateStringUtils.addMonths(date, 1L, null);
                 String label = ListUtils.joinWithSeparator(
-                        ArrayHelper.filterNotNull(new String[]{bankName.length() == 0 ? null : bankName, "loan EMI"}),
+                        ArrayHelpers.filterNotNull(new String[]{bankName.length() == 0 ? null : bankName, "loan EMI"}),
                         " ", null, null, null, 62);
                 // Capitalises the first letter: with no bank name the label is "loan EMI", which
                 // becomes "Loan EMI".
@@ -2226,13 +2204,13 @@ public final class SmsTransactionScanner {
                     label = upper + label.substring(1);
                 }
                 String reminderName = TextConcat.concat3(label, " \u2022\u2022", loanTail);
-                ReminderDraft draft = new ReminderDraft(reminderName, parsed.amount, dueDate, true, parsed.bankName,
+                ParsedSms draft = new ParsedSms(reminderName, parsed.amount, dueDate, true, parsed.bankName,
                         parsed.instrumentTail, null, "emi", "", null, "", true, "");
                 // only suggest a reminder for a due date that is not already past, and only once
                 if (dueDate.compareTo(messageDate(sms)) >= 0) {
                     boolean alreadySet = false;
-                    for (Object reminder : alerts.getAllReminders()) {
-                        if (((RecurringEntry) reminder).key.equals(reminderKey(draft, sender))) {
+                    for (Object reminder : ReminderStore.INSTANCE.getAllReminders()) {
+                        if (((RecurringEntry) reminder).sourceKey.equals(buildSmsKey(draft, sender))) {
                             alreadySet = true;
                             break;
                         }
@@ -2241,9 +2219,9 @@ public final class SmsTransactionScanner {
                         addReminderFromSms(draft, sms, false);
                     }
                 }
-                return new ScanOutcome(notice, null);
+                return new Pair2(notice, null);
             }
-            return new ScanOutcome(notice, null);
+            return new Pair2(notice, null);
         }
         long loanId = loanAccount.id;
         String loanName = loanAccount.name;
@@ -2257,10 +2235,10 @@ public final class SmsTransactionScanner {
         boolean alreadyCounted = Objects2.equal(PassbookDatabase.queryValue(
                 TextConcat.appendNumberAndBuild(amount, " AND date BETWEEN ? AND ? LIMIT 1",
                 SqlBuilder.equalsClause(loanId, "SELECT 1 FROM transactions WHERE account_id = ", " AND in_amount = ")),
-                dateRange, new Callback(17)), Boolean.TRUE);
+                dateRange, new ScannerCallback(17)), Boolean.TRUE);
         RecurringEntry plan = null;
-        for (Object reminder : alerts.getAllReminders()) {
-            if (((RecurringEntry) reminder).key.equals(LoanCalculator.loanAccountKey(loanId))) {
+        for (Object reminder : ReminderStore.INSTANCE.getAllReminders()) {
+            if (((RecurringEntry) reminder).sourceKey.equals(LoanCalculator.loanAccountKey(loanId))) {
                 plan = (RecurringEntry) reminder;
                 break;
             }
@@ -2272,7 +2250,7 @@ public final class SmsTransactionScanner {
                 ? "t.account_id = " + debitAccountId
                 : "a.account_type NOT IN ('loan', 'card', 'cash')";
         AccountInfo terms = LoanCalculator.loadLoanTerms(loanId);
-        String lenderName = terms != null ? terms.displayName : null;
+        String lenderName = terms != null ? terms.lender : null;
         // The lender name falls back to the bank named in the message when the loan terms give
         // none or an empty one.
         if (lenderName == null) {
@@ -2293,7 +2271,7 @@ public final class SmsTransactionScanner {
                     "SELECT t.transaction_id FROM transactions t JOIN accounts a ON a.account_id = t.account_id\n               WHERE ",
                     debitAccountClause, " AND t.link_type IS NULL AND t.in_amount = 0 AND t.out_amount = ")
                     .append(" AND t.date BETWEEN ? AND ?\n               ORDER BY ABS(julianday(t.date) - julianday(?)), t.transaction_id DESC")
-                    .toString(), new Object[]{from, to, date}, new Callback(18));
+                    .toString(), new Object[]{from, to, date}, new ScannerCallback(18));
             ArrayList candidates = new ArrayList<>();
             for (Number id : (ArrayList<Number>) debitIds) {
                 Txn candidate = TransactionRepository.findTransaction(id.longValue());
@@ -2310,18 +2288,18 @@ public final class SmsTransactionScanner {
             }
             // a debit only counts when the next instalment falls within ten days of it
             if (debit == null || nextInstalment == null
-                    || nextInstalment.dueDate.compareTo(DateStringUtils.addDays(10L, debit.date)) > 0) {
+                    || nextInstalment.date.compareTo(DateStringUtils.addDays(10L, debit.date)) > 0) {
                 debit = null;
             }
         } else {
             debit = null;
         }
         if (alreadyCounted) {
-            SmsStore.insertAuditOptional(rowId, "loan_seen",
-                    TextConcat.concat4(loanName, ": ", CurrencyFormat.formatAmountWithDigits(amount, false, 6),
+            SmsStore.insertAudit(rowId, "loan_seen",
+                    TextConcat.concat4(loanName, ": ", CurrencyFormat.formatAmountWithDefaults(amount, false, 6),
                     " already counted in it"), source, null, loanId, 16);
-        } else if (debit != null && alerts.reminderForTransaction(debit.id) == null) {
-            LoanCalculator.adoptDebitForCurrentInstallment(loanAccount.id, debit.outAmount, null, debit.id, debit.date);
+        } else if (debit != null && alerts.getPaymentForTransaction(debit.id) == null) {
+            LoanCalculator.runLoanTransaction(loanAccount.id, debit.outAmount, null, debit.id, debit.date);
             Account2 debitAccount = TransactionRepository.getAccount(debit.accountId);
             String debitAccountName = debitAccount != null ? debitAccount.name : null;
             SmsStore.insertAudit(rowId, "reminder_paid",
@@ -2329,12 +2307,12 @@ public final class SmsTransactionScanner {
                     debitAccountName != null ? debitAccountName : "", "'s entry for it, as a transfer"), source,
                     debit.id, loanId);
         } else {
-            SmsStore.insertAuditOptional(rowId, "loan_seen",
-                    TextConcat.concat4(loanName, ": ", CurrencyFormat.formatAmountWithDigits(amount, false, 6),
+            SmsStore.insertAudit(rowId, "loan_seen",
+                    TextConcat.concat4(loanName, ": ", CurrencyFormat.formatAmountWithDefaults(amount, false, 6),
                     " \u2014 counted once the bank's message about money out of your account comes"), source, null,
                     loanId, 16);
         }
-        return new ScanOutcome(notice, null);
+        return new Pair2(notice, null);
     }
 
     /**
@@ -2344,7 +2322,7 @@ public final class SmsTransactionScanner {
      */
     public static boolean processMandate(RawSms sms, String smsKey, String messageKey, ArrayList accounts) {
         String source = sms.source;
-        BalanceProcessor3 parser = BalanceProcessor3.INSTANCE;
+        TransactionParser2 parser = BalanceProcessor3.INSTANCE;
         String sender = sms.sender;
         String body = sms.body;
         long receivedAt = sms.receivedAt;
@@ -2392,17 +2370,17 @@ public final class SmsTransactionScanner {
                                 break;
                             }
                             found = amounts.next();
-                            AmountMatch amountMatch = (AmountMatch) found;
+                            BalanceEntry amountMatch = (BalanceEntry) found;
                             // Only positive rupee amounts count and balances and limits are
                             // skipped, so the first remaining amount in message order is used.
                             if (Objects2.equal(amountMatch.currency, "INR") && amountMatch.amount > 0L) {
-                                AmountKind kind = amountMatch.kind;
-                                if (kind != AmountKind.BALANCE && kind != AmountKind.LIMIT) {
+                                BalanceKind kind = amountMatch.kind;
+                                if (kind != BalanceKind.BALANCE && kind != BalanceKind.LIMIT) {
                                     break;
                                 }
                             }
                         }
-                        AmountMatch amountMatch = (AmountMatch) found;
+                        BalanceEntry amountMatch = (BalanceEntry) found;
                         long amount;
                         if (amountMatch != null) {
                             amount = amountMatch.amount;
@@ -2415,17 +2393,17 @@ public final class SmsTransactionScanner {
                             }
                             amount = 0L;
                         }
-                        BankMatch senderBank = BalanceProcessor3.bankFromSender(sender);
-                        BankMatch bank;
+                        ConfigEntry senderBank = BalanceProcessor3.matchMerchant(sender);
+                        ConfigEntry bank;
                         if (senderBank == null) {
-                            bank = BalanceProcessor3.bankFromText(text, direction, sender);
+                            bank = BalanceProcessor3.detectRule(text, direction, sender);
                         } else {
                             bank = senderBank;
                         }
                         // The account mention is read with the sender's bank only, even when the
                         // bank itself came from the message text.
-                        AccountRef account = BalanceProcessor3.accountRef(
-                                BalanceProcessor3.accountMention(text, direction, senderBank));
+                        AccountRecord account = BalanceProcessor3.pickPrimaryAccount(
+                                BalanceProcessor3.findTransactions(text, direction, senderBank));
                         // Dates in the text are resolved relative to the day the SMS arrived, in
                         // the system default time zone.
                         LocalDate sentOn = Instant.ofEpochMilli(receivedAt).atZone(zone).toLocalDate();
@@ -2439,15 +2417,15 @@ public final class SmsTransactionScanner {
                                 break;
                             }
                             String afterCue = text.substring(
-                                    ((RegexMatch) (TextMatchResult) cueIterator.next()).range().last + 1);
-                            DateMatch dateMatch = (DateMatch) ListUtils.firstOrNull(
-                                    BalanceProcessor3.datesIn(afterCue, sentOn, true));
+                                    ((RegexMatch) cueIterator.next()).range().last + 1);
+                            DatedCount dateMatch = (DatedCount) ListUtils.firstOrNull(
+                                    BalanceProcessor3.extractDates(afterCue, sentOn, true));
                             if (dateMatch != null) {
-                                if (dateMatch.distance > 2) {
+                                if (dateMatch.dayCount > 2) {
                                     dateMatch = null;
                                 }
                                 if (dateMatch != null) {
-                                    nextDate = dateMatch.date;
+                                    nextDate = dateMatch.day;
                                     // The continue jumps to the while test, which ends the loop
                                     // because nextDate is now set. A missing or too-distant date
                                     // leaves nextDate null so the next cue is tried, and running
@@ -2483,7 +2461,7 @@ public final class SmsTransactionScanner {
                         // A known subscription brand always stays "subscription". Otherwise the
                         // first to match wins: sip (payee plus text), insurance and emi (payee
                         // only), then bill (text only).
-                        boolean knownSubscription = SubscriptionBrands.isKnown(payee);
+                        boolean knownSubscription = TransactionParser2.subscriptionPattern.containsMatchIn(payee);
                         String kind = "subscription";
                         if (!knownSubscription) {
                             if (BalanceProcessor3.sipPattern.matches(payeeAndText)) {
@@ -2499,7 +2477,7 @@ public final class SmsTransactionScanner {
                         String name = ListUtils.joinWithSeparator(StringSearch.split(payee, new char[]{' '}), " ",
                                 null, null, new TextMapper(3), 30);
                         String bankName = bank != null ? bank.name : null;
-                        String accountTail = account != null ? account.tail : null;
+                        String accountTail = account != null ? account.lastDigits : null;
                         // nextDate is kept as year-month-day text, or null when no cue gave a
                         // date; a missing bank or tail becomes an empty string.
                         mandate = new MandateSmsRecord(name, amount, frequency,
@@ -2526,7 +2504,7 @@ public final class SmsTransactionScanner {
         ParsedSms2 parsed = new ParsedSms2(mandate.amount, direction, messageDate(sms), accountTail, false, payeeName,
                 mandate.bankName, null, "", null, null, null, "mandate", payeeName, false, false, false, null, null,
                 false, null, false, false, null, null, null, 67096064);
-        Account2 account = findAccountFor(parsed, accounts);
+        Account2 account = findMatchingAccount(parsed, accounts);
         // The mandate is tied to an account only when that account is not a card, the message gave
         // an account tail and the match holds; otherwise it is stored without one.
         if (account == null || account.isCard() || accountTail.length() <= 0 || !isMatchFor(account, parsed)) {
@@ -2540,10 +2518,10 @@ public final class SmsTransactionScanner {
             return true;
         }
         SmsStore.updateFingerprint(rowId, messageKey, "", source, null, null);
-        SmsStore.insertAuditOptional(rowId, "received",
-                TextConcat.concat4("From ", displaySource(source), " \u00b7 ", sender), source, null, null, 48);
+        SmsStore.insertAudit(rowId, "received",
+                TextConcat.concat4("From ", describeSource(source), " \u00b7 ", sender), source, null, null, 48);
         long amount = mandate.amount;
-        RecurrenceRule rule = RecurrenceRuleParser.parse(frequency);
+        Cadence rule = Cadence.parse(frequency);
         Long accountId = account != null ? Long.valueOf(account.id) : null;
         String nextDate = mandate.nextDate;
         String kind = mandate.kind;
@@ -2559,13 +2537,13 @@ public final class SmsTransactionScanner {
         } else if (revoked) {
             note = TextConcat.concat3("Mandate for ", payeeName, " revoked");
         } else if (changed) {
-            note = TextConcat.appendAndBuild(TextBuilders.builderOf("Mandate for ", payeeName, " (",
-                    CurrencyFormat.formatAmountWithDigits(mandate.amount, false, 6), " "), frequency,
+            note = TextConcat.appendAndBuild(Builders.builderOf("Mandate for ", payeeName, " (",
+                    CurrencyFormat.formatAmountWithDefaults(mandate.amount, false, 6), " "), frequency,
                     ") set up: suggested in Recurring");
         } else {
             note = TextConcat.concat3("Mandate for ", payeeName, " set up: already in Recurring");
         }
-        SmsStore.insertAuditOptional(rowId, "mandate", note, source, null,
+        SmsStore.insertAudit(rowId, "mandate", note, source, null,
                 account != null ? Long.valueOf(account.id) : null, 16);
         return true;
     }
@@ -2573,10 +2551,10 @@ public final class SmsTransactionScanner {
     /** Notes that an account's stated balance may include money swept to and from deposits. */
     public static void noteSweepBalance(long rowId, RawSms sms, Account2 account) {
         // A null account or a liability gets no sweep note.
-        if (account != null && !account.isLiability()) {
+        if (account != null && !(account.isCard() || account.isLoan())) {
             String body = sms.body;
             if (BalanceProcessor3.sweepPattern.matches(BalanceProcessor3.cleanMessage(body))) {
-                SmsStore.insertAuditOptional(rowId, "sweep_seen",
+                SmsStore.insertAudit(rowId, "sweep_seen",
                         account.name.concat(" sweeps money to and from deposits: its stated balance may count them"),
                         sms.source, null, account.id, 16);
             }
@@ -2597,7 +2575,7 @@ public final class SmsTransactionScanner {
     /** An account matches with confidence when its number is long enough, identical, or the bank agrees. */
     public static boolean isConfidentMatch(Account2 account, ParsedSms2 parsed) {
         String parsedNumber = parsed.accountNumber;
-        String accountNumber = account.accountNumber;
+        String accountNumber = account.numberHint;
         // The tail must match and the bank must not conflict. Beyond that, the shorter number
         // needs at least 4 characters, or else the numbers must be identical or the bank must
         // match.
@@ -2663,20 +2641,20 @@ public final class SmsTransactionScanner {
                     "\n               AND date BETWEEN ? AND ? AND (link_type IS NULL OR link_type <> 'balance_fix') ORDER BY ABS(sms_at - ",
                     "), transaction_id", builder.append(120000L + smsAt)),
                     new Object[]{DateStringUtils.addDays(-1L, date), DateStringUtils.addDays(1L, date)},
-                    new Callback(9));
+                    new ScannerCallback(9));
             if (!rows.isEmpty()) {
-                ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(rows, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.sizeOrDefault(rows, 10));
                 for (Txn row : (ArrayList<Txn>) rows) {
                     ids.add(Long.valueOf(row.id));
                 }
-                Map records = SmsStore.findSmsRecords(ids);
+                Map records = SmsStore.mapByTransactionId(ids);
                 for (Object row : rows) {
                     Txn candidate = (Txn) row;
                     SmsRecord record = (SmsRecord) records.get(candidate.id);
                     // Returns the first row, nearest in time, whose SMS record is absent or for
                     // which isClaimedBy does not hold. If every row is claimed, the result is
                     // null.
-                    if (record == null || !isClaimedBy(record, candidate)) {
+                    if (record == null || !matchesTransaction(record, candidate)) {
                         match = candidate;
                         break;
                     }
@@ -2701,7 +2679,6 @@ public final class SmsTransactionScanner {
     public static final RegexMatcher accountNumberCache;
 
 
-    public static final Dispatcher dispatcher;
 
 
     public static final Set ignoredSmsKeys;
@@ -2710,7 +2687,7 @@ public final class SmsTransactionScanner {
 
     public static void reconcileSmsLinks() {
         Map accountCreatedAt = MapBuilder.toMap(PassbookDatabase.queryList("SELECT account_id, created_at FROM accounts",
-                new Object[0], new Callback(10)));
+                new Object[0], new ScannerCallback(10)));
         // With no sms helper, the account-link pass is skipped. The dup pass below uses an empty
         // list.
         if (SmsStore.helper != null) {
@@ -2720,7 +2697,7 @@ public final class SmsTransactionScanner {
             try {
                 // The cursor is closed on both the failure and the success path, and the original
                 // error is rethrown.
-                smsLinks = SequenceUtils.toList(SequenceUtils.generate(new CursorRowFunction(cursor, 18)));
+                smsLinks = SequenceUtils.toList(SequenceUtils.generate(new CursorRowReader(cursor, 18)));
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -2732,7 +2709,7 @@ public final class SmsTransactionScanner {
             // Rows whose account is gone, or whose stored account_created_at differs from the account's.
             ArrayList staleLinks = new ArrayList<>();
             for (Object row : smsLinks) {
-                Triple2 link = (Triple2) row;
+                FiscalYear link = (FiscalYear) row;
                 long accountId = ((Number) link.second).longValue();
                 Long linkedCreatedAt = (Long) link.third;
                 // A link survives only while the account still exists and its created_at equals
@@ -2752,20 +2729,20 @@ public final class SmsTransactionScanner {
                 staleLinks.add(row);
             }
             ArrayList staleSmsIds = new ArrayList<>(ListFactory.sized(staleLinks, 10));
-            for (Triple2 link : (ArrayList<Triple2>) staleLinks) {
+            for (FiscalYear link : (ArrayList<FiscalYear>) staleLinks) {
                 staleSmsIds.add(Long.valueOf(((Number) link.first).longValue()));
             }
             // Rows linked to an existing account but without account_created_at.
             ArrayList unstampedLinks = new ArrayList<>();
             for (Object row : smsLinks) {
-                Triple2 link = (Triple2) row;
+                FiscalYear link = (FiscalYear) row;
                 long accountId = ((Number) link.second).longValue();
                 if ((Long) link.third == null && accountCreatedAt.get(accountId) != null) {
                     unstampedLinks.add(row);
                 }
             }
             ArrayList unstampedAccountIds = new ArrayList<>(ListFactory.sized(unstampedLinks, 10));
-            for (Triple2 link : (ArrayList<Triple2>) unstampedLinks) {
+            for (FiscalYear link : (ArrayList<FiscalYear>) unstampedLinks) {
                 unstampedAccountIds.add(Long.valueOf(((Number) link.second).longValue()));
             }
             // Duplicates are removed so each account is stamped once however many sms point to it.
@@ -2773,7 +2750,7 @@ public final class SmsTransactionScanner {
             if (!staleSmsIds.isEmpty() || !accountIdsToStamp.isEmpty()) {
                 // Both changes go through one AccountLinkUpdate call. Listeners are notified only
                 // when links were dropped, not for stamping alone.
-                SmsStore.client(new AccountLinkUpdate(staleSmsIds, accountIdsToStamp, accountCreatedAt, 14));
+                SmsStore.runInTransaction(new AccountLinkUpdate(staleSmsIds, accountIdsToStamp, accountCreatedAt, 14));
                 if (!staleSmsIds.isEmpty()) {
                     PassbookDatabase.notifyChanged();
                 }
@@ -2788,7 +2765,7 @@ public final class SmsTransactionScanner {
             Cursor cursor = SmsStore.getDatabase()
                     .rawQuery("SELECT id, dup_txn_id, created_at FROM sms WHERE dup_txn_id IS NOT NULL", null);
             try {
-                dupLinks = SequenceUtils.toList(SequenceUtils.generate(new CursorRowFunction(cursor, 21)));
+                dupLinks = SequenceUtils.toList(SequenceUtils.generate(new CursorRowReader(cursor, 21)));
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -2802,7 +2779,7 @@ public final class SmsTransactionScanner {
             ArrayList dupTxnIds = new ArrayList<>(ListFactory.sized(dupLinks, 10));
             Iterator iterator = dupLinks.iterator();
             while (iterator.hasNext()) {
-                dupTxnIds.add(Long.valueOf(((Number) ((Triple2) iterator.next()).second).longValue()));
+                dupTxnIds.add(Long.valueOf(((Number) ((FiscalYear) iterator.next()).second).longValue()));
             }
             // Distinct ids are queried at most 500 per IN list, with the numbers written into the
             // SQL. For example, 1,234 ids take three queries of 500, 500 and 234.
@@ -2810,15 +2787,15 @@ public final class SmsTransactionScanner {
             ArrayList txnCreatedRows = new ArrayList<>();
             for (List chunk : (ArrayList<List>) dupTxnChunks) {
                 CollectionOps.addAll(txnCreatedRows,
-                        PassbookDatabase.queryList(Utils.joinThreeBuilder("SELECT transaction_id, created_at FROM transactions WHERE transaction_id IN (",
-                        ListUtils.joinToString(chunk, null, null, null, null, 63), ")"), new Object[0], new Callback(15)));
+                        PassbookDatabase.queryList(TextConcat.concat3("SELECT transaction_id, created_at FROM transactions WHERE transaction_id IN (",
+                        ListUtils.joinToString(chunk, null, null, null, null, 63), ")"), new Object[0], new ScannerCallback(15)));
             }
             Map txnCreatedAt = MapBuilder.toMap(txnCreatedRows);
             ArrayList staleDups = new ArrayList<>();
             Iterator dupIterator = dupLinks.iterator();
             while (dupIterator.hasNext()) {
                 Object row = dupIterator.next();
-                Triple2 link = (Triple2) row;
+                FiscalYear link = (FiscalYear) row;
                 long txnId = ((Number) link.second).longValue();
                 long smsCreatedAt = ((Number) link.third).longValue();
                 Number createdAt = (Long) txnCreatedAt.get(txnId);
@@ -2831,7 +2808,7 @@ public final class SmsTransactionScanner {
                 staleDups.add(row);
             }
             ArrayList staleDupSmsIds = new ArrayList<>(ListFactory.sized(staleDups, 10));
-            for (Triple2 link : (ArrayList<Triple2>) staleDups) {
+            for (FiscalYear link : (ArrayList<FiscalYear>) staleDups) {
                 staleDupSmsIds.add(Long.valueOf(((Number) link.first).longValue()));
             }
             if (!staleDupSmsIds.isEmpty()) {
@@ -2858,10 +2835,10 @@ public final class SmsTransactionScanner {
             ArrayList typedTxns = new ArrayList<>();
             for (List chunk : (ArrayList<List>) chunkIds) {
                 CollectionOps.addAll(typedTxns,
-                        PassbookDatabase.queryList(Utils.joinThreeBuilder("SELECT * FROM transactions WHERE transaction_id IN (",
-                        ListUtils.joinToString(chunk, null, null, null, null, 63), ")"), new Object[0], new Callback(11)));
+                        PassbookDatabase.queryList(TextConcat.concat3("SELECT * FROM transactions WHERE transaction_id IN (",
+                        ListUtils.joinToString(chunk, null, null, null, null, 63), ")"), new Object[0], new ScannerCallback(11)));
             }
-            int capacity = SingleCharContext.capacityFor(ListFactory.sized(typedTxns, 10));
+            int capacity = MapsKt.mapCapacity(ListFactory.sized(typedTxns, 10));
             // The map's initial capacity never goes below 16.
             int n2 = capacity < 16 ? 16 : capacity;
             LinkedHashMap transactionMap = new LinkedHashMap<>(n2);
@@ -2887,7 +2864,7 @@ public final class SmsTransactionScanner {
             // Listeners are notified only when links were removed, not for resolvedAt stamps
             // alone.
             if (!mismatchedSmsIds.isEmpty() || !resolvedSmsIds.isEmpty()) {
-                SmsStore.client(new TransactionLinkUpdate(mismatchedSmsIds, 8, resolvedSmsIds));
+                SmsStore.runInTransaction(new TransactionLinkUpdate(mismatchedSmsIds, 8, resolvedSmsIds));
                 if (!mismatchedSmsIds.isEmpty()) {
                     PassbookDatabase.notifyChanged();
                 }
@@ -2898,23 +2875,23 @@ public final class SmsTransactionScanner {
     public static String extractContextWallet(SmsRecord record) {
         long amount = record.amount;
         String isoCode = record.currency;
-        // INR goes through DateStringUtils.formatTimestampWithDefaults and is never masked. Other
+        // INR goes through CurrencyFormat.formatAmountWithDefaults and is never masked. Other
         // currencies show as the code plus four dots when maskAmounts is on, for example "USD
         // ••••".
         if (isoCode.equals("INR")) {
-            return DateStringUtils.formatTimestampWithDefaults(amount, false, 6);
+            return CurrencyFormat.formatAmountWithDefaults(amount, false, 6);
         }
         if ((Boolean) CurrencyFormat.maskAmounts.getValue()) {
             return isoCode.concat(" \u2022\u2022\u2022\u2022");
         }
-        return MoneyFormat.formatMoney(amount, isoCode);
+        return StopWordSets.format(amount, isoCode);
     }
 
-    public static Account2 extractBotName(ParsedSms2 n) {
+    public static Account2 createAccount(ParsedSms2 n) {
         return (Account2) PassbookDatabase.runInTransaction(true, new TaskRunner2(3, n));
     }
 
-    public static boolean isVoice(ParsedSms2 n, Account2 account, Map map) {
+    public static boolean isWalletNameMatch(ParsedSms2 n, Account2 account, Map map) {
         String wallet = n.wallet;
         if (wallet.length() != 0 && !account.isLoan() && account.type == AccountType.WALLET) {
             String normalizedWalletId = SmsTransactionScanner.normalizeName(wallet);
@@ -2949,7 +2926,7 @@ public final class SmsTransactionScanner {
                         // not found in " paytm wallet ", but " sodexo " is found in " sodexo card
                         // ".
                         String otherNormalized = " " + o + " ";
-                        if (TextOps.contains(Utils.joinThreeBuilder(" ", accountName, " "), otherNormalized, false)) return true;
+                        if (TextOps.contains(TextConcat.concat3(" ", accountName, " "), otherNormalized, false)) return true;
                     }
                     return false;
                 }
@@ -2980,8 +2957,8 @@ public final class SmsTransactionScanner {
         
         // Loans and account numbers shorter than 3 characters never match. A masked number is
         // compared through NumberMatcher.
-        if (!f.isLoan() && f.number.length() >= 3) {
-            if (f.number.endsWith(hint) || NumberMatcher.matchesMasked(hint, f.number)) {
+        if (!f.isLoan() && f.numberHint.length() >= 3) {
+            if (f.numberHint.endsWith(hint) || NumberMatcher.matchesMasked(hint, f.numberHint)) {
                 return true;
             }
         }
@@ -2992,7 +2969,7 @@ public final class SmsTransactionScanner {
         // substr(key, 1, 11) compares the first 11 characters, which is exactly the length of the
         // prefix "sms_wallet:".
         String sql = "SELECT key, value FROM meta WHERE substr(key, 1, 11) = '" + "sms_wallet:" + "'";
-        List<Pair2> entries = PassbookDatabase.queryList(sql, new Object[0], new Callback(7));
+        List<Pair2> entries = PassbookDatabase.queryList(sql, new Object[0], new ScannerCallback(7));
         
         ArrayList<Pair2> validEntries = new ArrayList<>();
         
@@ -3016,12 +2993,12 @@ public final class SmsTransactionScanner {
         return walletAliases;
     }
 
-    public static String buildSmsKey(ParsedSms2 hb, String s) {
+    public static String buildSmsKey(ParsedSms hb, String s) {
         String payee = hb.payee;
-        String billerCode = hb.billerCode;
-        String action = hb.action;
-        String billerType = hb.biller;
-        String state = hb.refNo;
+        String billerCode = hb.otherAccount;
+        String action = hb.payee;
+        String billerType = hb.issuer;
+        String state = hb.accountSuffix;
         String prefix;
         // The caller's s stands in whenever the sms names no payee.
         if (payee.length() != 0) {
@@ -3037,8 +3014,8 @@ public final class SmsTransactionScanner {
             String normalizedBiller = billerType.toLowerCase(Locale.ROOT);
             return "sms:biller:".concat(normalizedBiller);
         }
-        if (!hb.kind.equals("autopay") && state.length() > 0) {
-            return Utils.joinFour("sms:", prefix, ":", state);
+        if (!hb.type.equals("autopay") && state.length() > 0) {
+            return TextConcat.concat4("sms:", prefix, ":", state);
         }
         if (!action.equals("Auto-debit")) {
             String normalizedDate = action.toLowerCase(Locale.ROOT);
@@ -3048,8 +3025,8 @@ public final class SmsTransactionScanner {
             String normalizedId = billerCode.toLowerCase(Locale.ROOT);
             return "sms:" + prefix + ":auto-debit:umrn-" + normalizedId;
         }
-        long id = hb.serial;
-        return KeyBuilder.start("sms:", prefix, ":auto-debit:", state, "-").append(id).toString();
+        long id = hb.amount;
+        return Builders.builderOf("sms:", prefix, ":auto-debit:", state, "-").append(id).toString();
     }
 
     public static Long findLinkedTransactionId(Account2 f, ParsedSms2 n, String s) {
@@ -3070,7 +3047,7 @@ public final class SmsTransactionScanner {
                 date
         };
 
-        Number transactionId = (Long) PassbookDatabase.queryValue(sql, args, new Callback(12));
+        Number transactionId = (Long) PassbookDatabase.queryValue(sql, args, new ScannerCallback(12));
         if (transactionId != null) {
             return transactionId.longValue();
         }
@@ -3081,7 +3058,7 @@ public final class SmsTransactionScanner {
             return null;
         }
 
-        BillSummary2 bill = BillParser.loadBillPaid(accountId);
+        BillSummary bill = BillParser.loadBillPaid(accountId);
         if (bill != null && bill.transactionId != null) {
             long id = bill.transactionId.longValue();
             Txn txn = TransactionRepository.findTransaction(id);
@@ -3116,7 +3093,7 @@ public final class SmsTransactionScanner {
                 date
         };
 
-        List<Pair2> txnPairs = PassbookDatabase.queryList(smsLinkSql, smsLinkArgs, new Callback(13));
+        List<Pair2> txnPairs = PassbookDatabase.queryList(smsLinkSql, smsLinkArgs, new ScannerCallback(13));
         
         if (txnPairs.isEmpty()) {
             return null;
@@ -3176,7 +3153,7 @@ public final class SmsTransactionScanner {
             DateStringUtils.addDays(5, date)
         };
         
-        return (Txn) PassbookDatabase.queryValue(query, args, new Callback(16));
+        return (Txn) PassbookDatabase.queryValue(query, args, new ScannerCallback(16));
     }
 
     public static Account2 findBestMatch(ParsedSms2 n, ArrayList list) {
@@ -3186,7 +3163,7 @@ public final class SmsTransactionScanner {
             ArrayList list1 = new ArrayList();
             for (Object obj : list) {
                 Object obj1 = obj;
-                if (SmsTransactionScanner.isVoice(n, (Account2) obj1, map)) {
+                if (SmsTransactionScanner.isWalletNameMatch(n, (Account2) obj1, map)) {
                     list1.add(obj1);
                 }
             }
@@ -3206,7 +3183,7 @@ public final class SmsTransactionScanner {
             Account2 f = (Account2) a;
             if (!SmsTransactionScanner.matchesLastFour(f, n)) continue;
             // Accounts for which hasRelatedRows holds are excluded even when the number matches.
-            if (SmsTransactionScanner.hasRelatedRows(f, n)) continue;
+            if (SmsTransactionScanner.bankConflicts(f, n)) continue;
             smsList.add(a);
         }
         return SmsTransactionScanner.firstUnflagged(smsList);
@@ -3219,8 +3196,8 @@ public final class SmsTransactionScanner {
         // This acts only if the stored copy of the sms is still pending, re-read rather than taken
         // from za. A second call, or a call on an already handled sms, therefore does nothing.
         if (Objects2.equal(sms != null ? sms.status : null, "pending")) {
-            SmsStore.updateStatusOptional(za.id, "ignored", null, null, 28);
-            if (SmsTransactionScanner.isTransferSms(za)) {
+            SmsStore.updateStatus(za.id, "ignored", null, null, 28);
+            if (SmsTransactionScanner.isMarkedDuplicate(za)) {
                 // A transfer is recorded as seen only when both the linked id and the account id
                 // are present.
                 if (m != null && za.accountId != null) {
@@ -3235,9 +3212,9 @@ public final class SmsTransactionScanner {
             String eu = null;
             // Transfers are audited as confirmed_skip and everything else as ignored. A non-null s
             // replaces the default message.
-            String eu1 = SmsTransactionScanner.isTransferSms(za) ? "confirmed_skip" : "ignored";
+            String eu1 = SmsTransactionScanner.isMarkedDuplicate(za) ? "confirmed_skip" : "ignored";
             if (s == null) {
-                if (SmsTransactionScanner.isTransferSms(za)) {
+                if (SmsTransactionScanner.isMarkedDuplicate(za)) {
                     eu = "You confirmed it's the same transaction — not added";
                 } else {
                     eu = "You ignored this message";
@@ -3245,7 +3222,7 @@ public final class SmsTransactionScanner {
             } else {
                 eu = s;
             }
-            SmsStore.insertAuditOptional(l, eu1, eu, "you", za.linkedId, null, 32);
+            SmsStore.insertAudit(l, eu1, eu, "you", za.linkedId, null, 32);
         }
     }
 
@@ -3256,5 +3233,142 @@ public final class SmsTransactionScanner {
 
     public static ScanResult buildPassbookPage(List messages, Long autoAddSince, SmsSyncTask task, int flags) {
         return buildPassbook(messages, autoAddSince, task, flags);
+    }
+
+
+    // ---- members that the scanner's parts call and no part holds ----
+
+    /** The day a message arrived, in the device's zone, as yyyy-MM-dd. */
+    public static String messageDate(RawSms sms) {
+        return java.time.Instant.ofEpochMilli(sms.receivedAt).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+    }
+
+    /** An account may be made for a message that names its bank or wallet and at least three digits of its number. */
+    public static boolean canCreateAccount(ParsedSms2 e) {
+        return (e.bank.length() > 0 || e.wallet.length() > 0) && (e.numberHint.length() >= 3 || e.wallet.length() > 0);
+    }
+
+    /** A card account may be made for a card message that names its bank and at least three digits. */
+    public static boolean canCreateCardAccount(ParsedSms2 e) {
+        return e.isCard && e.bank.length() > 0 && e.numberHint.length() >= 3;
+    }
+
+    /** Archived and closed accounts never own new messages. */
+    public static boolean isExcludedAccount(Account a, ParsedSms2 e) {
+        return a.archived || a.closed;
+    }
+
+    /** The account matches the message with confidence (see isConfidentMatch). */
+    public static boolean isCardPayment(Account a, ParsedSms2 e) {
+        return a instanceof Account2 && isConfidentMatch((Account2) a, e);
+    }
+
+    public static Txn findPendingTransaction(Account a, ParsedSms2 e, long smsAt) {
+        return findMatchingTransaction((Account2) a, e, smsAt);
+    }
+
+    /** A card-bill payment message (card payment wording, not a refund or reversal). */
+    public static boolean isCreditCardPayment(ParsedSms2 e, String body) {
+        return amountPattern.containsMatchIn(body) && !availableTag.containsMatchIn(body);
+    }
+
+    public static boolean isSamePayment(ParsedSms2 e, String body) {
+        return isCreditCardPayment(e, body);
+    }
+
+    /** Another SMS with the same text is already recorded against the transaction. */
+    public static boolean isRecordedDuplicate(ParsedSms2 e, RawSms sms, String fingerprint, long transactionId) {
+        android.database.Cursor c = SmsStore.getDatabase().rawQuery("SELECT 1 FROM sms WHERE transaction_id = ? AND fingerprint = ? LIMIT 1",
+                new String[]{String.valueOf(transactionId), fingerprint});
+        try {
+            return c.moveToFirst();
+        } finally {
+            c.close();
+        }
+    }
+
+    /** A rupee transaction that an earlier estimate of the same foreign amount made on the account, within a week of the date. */
+    public static Txn findFxEstimate(long accountId, long foreignAmount, String currency, String date) {
+        return (Txn) PassbookDatabase.queryValue("SELECT * FROM transactions WHERE account_id = ? AND orig_amount = ? AND orig_currency = ? AND date BETWEEN ? AND ? ORDER BY ABS(julianday(date) - julianday(?)), transaction_id DESC LIMIT 1",
+                new Object[]{accountId, foreignAmount, currency.toUpperCase(java.util.Locale.ROOT), DateStringUtils.addDays(-7L, date), DateStringUtils.addDays(7L, date), date},
+                new ScannerCallback(16));
+    }
+
+    /** The one open card account whose digits end like the message's and whose name agrees with its bank, or null. */
+    public static Account2 findCardAccount(String bank, String lastFour, String date, ArrayList accounts) {
+        if (lastFour == null || lastFour.length() < 3) return null;
+        String upperBank = bank == null ? "" : bank.toUpperCase(java.util.Locale.ROOT);
+        ArrayList found = new ArrayList();
+        for (Object o : accounts) {
+            Account2 a = (Account2) o;
+            String tail = accountTail(a);
+            if (!a.isCard() || a.archived || tail.length() < 3 || !(tail.endsWith(lastFour) || lastFour.endsWith(tail))) continue;
+            if (upperBank.length() > 0 && !a.name.toUpperCase(java.util.Locale.ROOT).contains(upperBank) && !bankKeywordsOf(a.name).isEmpty()
+                    && !bankKeywordsOf(a.name).contains(bank)) continue;
+            found.add(a);
+        }
+        return pickSoleAccount(found);
+    }
+
+    /** The banks whose aliases an account's name mentions. */
+    public static java.util.List bankKeywordsOf(String name) {
+        String upper = name.toUpperCase(java.util.Locale.ROOT);
+        ArrayList banks = new ArrayList();
+        for (Object o : entries) {
+            Pair2 alias = (Pair2) o;
+            if (((RegexMatcher) alias.first).containsMatchIn(upper) && !banks.contains(alias.second)) banks.add(alias.second);
+        }
+        return banks;
+    }
+
+    /** Writes the digits an SMS gave into an account that had none, and notes it. */
+    public static void fillAccountDetails(Account a, ParsedSms2 e, String source) {
+        PassbookDatabase.executeWrite("UPDATE accounts SET number_hint = ? WHERE account_id = ?", e.numberHint, a.id);
+        SmsStore.insertAudit(null, "account_updated", TextConcat.concat4("Saved \u2022\u2022", e.numberHint, " as the number of ", a.name), source, null, a.id, 16);
+    }
+
+
+    /**
+     * The steps that follow an SMS linked to its transaction (as at the end of
+     * addTransactionFromSms): the balance figures it gives, the other copies of the message tied to
+     * the same transaction, and, for accounts that are not cards, the sweep balance note.
+     */
+    public static void linkTransaction(long smsId, Long txnId, Account account, ParsedSms2 entry, RawSms raw, String fingerprint, boolean highTrust, boolean duplicateCheckedRecently) {
+        SmsFigureExtractor.countSmsFigures(account, SmsFigureExtractor.buildFromRecord(account, entry),
+                entry.date, raw, fingerprint, txnId, highTrust, duplicateCheckedRecently);
+        if (fingerprint.length() > 0 && txnId != null) {
+            ((Number) Database.runInTransaction(true, new FingerprintLinkTask(fingerprint, account.id, txnId, 1))).longValue();
+        }
+        if (!account.isCard()) {
+            noteSweepBalance(smsId, raw, (Account2) account);
+        }
+    }
+
+    // The patterns and lists that only the scanner's parts declare are hidden in the first commit
+    // (they have no text here): each pattern stays blank and each list or set starts empty; the
+    // types that nothing reads stay null.
+    static {
+        bankPattern = new RegexMatcher("");
+        availablePattern = new RegexMatcher("");
+        refPattern = new RegexMatcher("");
+        tracker = null;
+        listeners = new ArrayList();
+        statementBalancePattern = new RegexMatcher("");
+        cardStatementTotalPattern = new RegexMatcher("");
+        promoPattern = new RegexMatcher("");
+        otpPattern = new RegexMatcher("");
+        creditMatcher = new RegexMatcher("");
+        declinedPattern = new RegexMatcher("");
+        cardDuePattern = new RegexMatcher("");
+        repaymentPattern = new RegexMatcher("");
+        preDebitPattern = new RegexMatcher("");
+        scanledgerHeld = new ThreadLocal();
+        recurrenceParser = null;
+        ignoredSenders = new java.util.HashSet();
+        scanStatus = null;
+        accountCache = new RegexMatcher("");
+        accountNumberCache = new RegexMatcher("");
+        ignoredSmsKeys = new java.util.HashSet();
+        smsState = null;
     }
 }

@@ -32,7 +32,7 @@ public abstract class TextNormalizer {
         try {
             input.getClass();
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            Charset charset = kotlin.text.Charsets.UTF_8;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             String normalized = normalize(input);
             byte[] bytes = normalized.getBytes(charset);
             bytes.getClass();
@@ -53,7 +53,7 @@ public abstract class TextNormalizer {
                     }
                 }
             }
-            return ListUtils.L(arrayList, "", null, null, (kotlin.jvm.functions.Function1<Object, String>) b -> String.format("%02x", b), 30);
+            return ListUtils.L(arrayList, "", null, null, (Checker) b -> String.format("%02x", b), 30);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -211,7 +211,7 @@ public final class TransactionParser {
         }
         // Any direction that is unconfirmed or unknown becomes OUT, and !confirmed is passed on
         // with the result.
-        TransactionDirection direction = Objects2.equal(strOptString7, "credit") && confirmed ? TransactionDirection.IN : TransactionDirection.OUT;
+        Direction direction = Objects2.equal(strOptString7, "credit") && confirmed ? Direction.IN : Direction.OUT;
         String dateText = localDate2.toString();
         dateText.getClass();
         // The card flag holds only when verified last digits survived.
@@ -220,11 +220,11 @@ public final class TransactionParser {
         try {
             // The bank is looked up by sender, then by sender and body, then by body alone; any
             // exception leaves an empty name.
-            BankInfo bankInfo = TransactionParser2.matchSender(str2);
+            BankInfo bankInfo = TransactionParser2.bankForSender(str2);
             if (bankInfo == null) {
-                bankInfo = TransactionParser2.matchSenderAndBody(str2, TransactionParser2.normalizeBody(str3));
+                bankInfo = TransactionParser2.ownAccountBank(str2, TransactionParser2.cleanMessage(str3));
                 if (bankInfo == null) {
-                    bankInfo = TransactionParser2.matchBody(TransactionParser2.normalizeBody(str3), null, str2);
+                    bankInfo = TransactionParser2.matchBody(TransactionParser2.cleanMessage(str3), null, str2);
                 }
             }
             if (bankInfo != null) {

@@ -16,17 +16,16 @@ import java.time.Instant;
 
 /**
  * Holder for shared lookup state. Every field is static, so one copy serves the whole class loader
- * and is set up once, when the class is first initialized. The class is final and cannot be
- * subclassed.
+ * and is set up once, when the class is first initialized. Other names of the class (BalanceProcessor3)
+ * extend it.
  */
-public final class TransactionParser2 {
+public class TransactionParser2 {
     /**
      * Declared volatile so that a reference written by one thread is seen by reads on other
      * threads without locking. Volatile covers only the single read or write of the reference. A
      * read-then-replace sequence on this field is not atomic, so two threads can each write a
      * value and the later write wins.
      */
-    public static volatile Pair2 cachedResult;
     /**
      * Static initializers run in textual order. This instance is therefore built before any field
      * declared below it is assigned. Code run while constructing it sees those fields as null, so
@@ -381,7 +380,6 @@ public final class TransactionParser2 {
     public static final RegexMatcher pattern291;
 
     // ---- from TransactionParser2.2 ----
-    public static final List<AccountRecord2> cardKeywords;
     public static final ArrayList bankEntries;
     public static final Map bankByAlias;
     public static final RegexMatcher amountPattern;
@@ -467,8 +465,8 @@ public final class TransactionParser2 {
      */
     public static boolean matchesFilter(String text) {
         String probe = TextOps.trim(text).toString();
-        for (AccountRecord2 filter : cardKeywords) {
-            for (String keyword : filter.keywords) {
+        for (ConfigEntry filter : (List<ConfigEntry>) cardKeywords) {
+            for (String keyword : (List<String>) filter.inputs) {
                 // Keywords are compared ignoring case. The first equal keyword in any filter ends
                 // the search, and the answer then depends only on the account type lookup.
                 if (TextMatch.equals(keyword, probe, true)) {
@@ -485,7 +483,7 @@ public final class TransactionParser2 {
      */
     public static boolean isAcceptedCandidate(
             AccountRecord record,
-            AccountRecord2 match,
+            ConfigEntry match,
             String text,
             ArrayList<BalanceEntry> decisions,
             boolean isShared) {
@@ -502,7 +500,7 @@ public final class TransactionParser2 {
                     // && binds tighter than ||, so this accepts either a card match or text
                     // matching the accept pattern; the accept checks run before the reject
                     // pattern, so they win when both match.
-                    if (match != null && match.isCard || creditAcceptPattern.containsMatchIn(text)) return true;
+                    if (match != null && match.enabled || creditAcceptPattern.containsMatchIn(text)) return true;
                     if (creditRejectPattern.containsMatchIn(text)) return false;
                     for (BalanceEntry entry : decisions) {
                         // The LIMIT loop runs before the BALANCE loop, so a LIMIT entry wins
@@ -521,7 +519,7 @@ public final class TransactionParser2 {
         }
         // Other or missing types are only accepted for shared messages
         if (isShared) {
-            if (match != null && match.isCard || CARD_PATTERN.containsMatchIn(text)) return true;
+            if (match != null && match.enabled || CARD_PATTERN.containsMatchIn(text)) return true;
             for (BalanceEntry entry : decisions) {
                 if (entry.type == BalanceKind.LIMIT) return true;
             }
@@ -767,7 +765,7 @@ public final class TransactionParser2 {
                 result = null;
                 break;
             }
-            LabelCandidate candidate = (LabelCandidate) iterator.next();
+            LabeledValues candidate = (LabeledValues) iterator.next();
             String kind = candidate.label;
             if (!Objects2.areEqual(kind, "") && !Objects2.areEqual(kind, "")) {
                 ArrayList cleaned = new ArrayList<>();
@@ -1123,7 +1121,7 @@ public final class TransactionParser2 {
                     if (matchIterator.hasNext()) {
                         RegexMatch match = (RegexMatch) matchIterator.next();
                         purposeLabel = normalizeText((String) ((MatchGroups) match.groups()).get(2));
-                        MatchGroup group = NamedGroupMatcher.matchNamedGroup(match.namedGroups, "purpose");
+                        MatchGroup group = GroupLookup.get(match.groups, "purpose");
                         String purpose = group.value;
                         if (isValidLabel(purposeLabel) && !StringUtils.isBlank(dashPattern.replace(purposeLabel, ""))) {
                             if (CategoryEngine.guessCategory(purpose) != null && !StringUtils.contains(purposeLabel, purpose, true)) {
@@ -1356,7 +1354,7 @@ public final class TransactionParser2 {
             MatchIterator iterator = new MatchIterator(RegexMatcher.findAll(pattern, text), (byte) 0);
             while (iterator.hasNext()) {
                 RegexMatch match = (RegexMatch) iterator.next();
-                String normalized = normalize((String) ((MatchGroups) match.groupValues()).get(1));
+                String normalized = normalizeText((String) ((MatchGroups) match.groupValues()).get(1));
                 if (isValidLabel(normalized)) {
                     Integer label = match.range().last + 1;
                     return new Pair2(normalized, label);
@@ -1404,7 +1402,7 @@ public final class TransactionParser2 {
     }
 
     public static RegexMatcher buildPattern(String bankPart, String sendPart) {
-        return new RegexMatcher(Utils.joinFive("", bankPart, "", sendPart,
+        return new RegexMatcher(TextJoin.concat5("", bankPart, "", sendPart,
                 ")\\b)?(?:\\s+(?i:refund|reversal|rev))?\\s*[/*:\\-]\\s*"));
     }
 
@@ -1549,9 +1547,9 @@ public final class TransactionParser2 {
         return first;
     }
 
-    public static SmsSummary buildSummary(long timeMillis, String sender, String text) {
+    public static ParsedSms2 buildSummary(long timeMillis, String sender, String text) {
         ZoneId zone = ZoneId.systemDefault();
-        return INSTANCE.summarize(sender, text, timeMillis, zone);
+        return INSTANCE.classifyTransaction(sender, text, timeMillis, zone).secondaryLink;
     }
 
     public static List extractAccounts(long timeMillis, String sender, String text) {
@@ -1582,7 +1580,7 @@ public final class TransactionParser2 {
         if (distinctAccounts.size() < 2) {
             return CollectionOps.listOf(primary);
         }
-        ArrayList entries = findBalanceEntries(cleaned);
+        ArrayList entries = findAmounts(cleaned);
         ArrayList balanceEntries = new ArrayList<>();
         for (Object item : entries) {
             BalanceEntry entry = (BalanceEntry) item;
@@ -1629,14 +1627,19 @@ public final class TransactionParser2 {
         return CollectionOps.listOf(primary);
     }
 
-    public static AlertInfo extractAlerts(long timeMillis, String sender, String text) {
-        ZoneId zone = ZoneId.systemDefault();
-        return INSTANCE.classifyTransaction(sender, text, timeMillis, zone).alerts;
+    /** The bill or due reminder part of the classification, or null. */
+    public static ParsedSms extractHeader(long timeMillis, String sender, String text) {
+        return INSTANCE.classifyTransaction(sender, text, timeMillis, ZoneId.systemDefault()).primaryTheme;
     }
 
-    public static FooterInfo extractFooter(long timeMillis, String sender, String text) {
+    public static CardEmiSms extractAlerts(long timeMillis, String sender, String text) {
         ZoneId zone = ZoneId.systemDefault();
-        return INSTANCE.classifyTransaction(sender, text, timeMillis, zone).footer;
+        return INSTANCE.classifyTransaction(sender, text, timeMillis, zone).options;
+    }
+
+    public static HeldSms extractFooter(long timeMillis, String sender, String text) {
+        ZoneId zone = ZoneId.systemDefault();
+        return INSTANCE.classifyTransaction(sender, text, timeMillis, zone).panel;
     }
 
     public static boolean isValidLabel(String label) {
@@ -1654,9 +1657,9 @@ public final class TransactionParser2 {
         return true;
     }
 
-    public static BalanceInfo extractBalance(long timeMillis, String sender, String text) {
+    public static LimitChangeSms extractBalance(long timeMillis, String sender, String text) {
         ZoneId zone = ZoneId.systemDefault();
-        return INSTANCE.classifyTransaction(sender, text, timeMillis, zone).balanceInfo;
+        return INSTANCE.classifyTransaction(sender, text, timeMillis, zone).filter;
     }
 
     public static List findTransactions(String clean, Direction direction, ConfigEntry rule) {
@@ -1664,10 +1667,10 @@ public final class TransactionParser2 {
         MatchIterator labelMatches = new MatchIterator(RegexMatcher.findAll(accountLabelPattern, clean), (byte) 0);
         while (labelMatches.hasNext()) {
             RegexMatch match = (RegexMatch) labelMatches.next();
-            GroupCollection groups = match.groups;
-            NamedGroup labelGroup = NamedGroupMatcher.matchNamedGroup(groups, "label");
+            MatchGroups groups = match.groups;
+            MatchGroup labelGroup = GroupLookup.get(groups, "label");
             int labelStart = labelGroup.range.first;
-            NamedGroup digitsGroup = NamedGroupMatcher.matchNamedGroup(groups, "digits");
+            MatchGroup digitsGroup = GroupLookup.get(groups, "digits");
             String digits = digitsGroup.value;
             String label = labelGroup.value;
             String context = clean.substring(Math.max(0, labelStart - 22), labelStart);
@@ -1713,7 +1716,7 @@ public final class TransactionParser2 {
             if (digits.length() < 3 && type != AccountType2.LOAN && type != AccountType2.LOAN_NEAR) {
                 continue;
             }
-            addAccount(list, clean, direction, rule, digits, labelStart, match.range().last + 1, type);
+            addCandidate(list, clean, direction, rule, digits, labelStart, match.range().last + 1, type);
         }
         MatchIterator amountMatches = new MatchIterator(RegexMatcher.findAll(amountLinePattern, clean), (byte) 0);
         amountLoop:
@@ -1727,8 +1730,8 @@ public final class TransactionParser2 {
                     continue amountLoop;
                 }
             }
-            addAccount(list, clean, direction, rule, (String) ((MatchGroups) match.groupValues()).get(1), match.range().first,
-                    match.range().last + 1, classifyAccountType(match.range().first, clean));
+            addCandidate(list, clean, direction, rule, (String) ((MatchGroups) match.groupValues()).get(1), match.range().first,
+                    match.range().last + 1, accountKindBefore(match.range().first, clean));
         }
         MatchIterator digitsMatches = new MatchIterator(RegexMatcher.findAll(digitsPattern, clean), (byte) 0);
         digitsLoop:
@@ -1745,30 +1748,30 @@ public final class TransactionParser2 {
                 }
             }
             String matchedToken = match.value();
-            AccountType2 type = maskedMobilePattern.matches(matchedToken) ? AccountType2.OTHER : classifyAccountType(match.range().first, clean);
-            addAccount(list, clean, direction, rule, (String) ((MatchGroups) match.groupValues()).get(1), match.range().first,
+            AccountType2 type = maskedMobilePattern.matches(matchedToken) ? AccountType2.OTHER : accountKindBefore(match.range().first, clean);
+            addCandidate(list, clean, direction, rule, (String) ((MatchGroups) match.groupValues()).get(1), match.range().first,
                     match.range().last + 1, type);
         }
         MatchIterator vehicleMatches = new MatchIterator(RegexMatcher.findAll(vehicleLinePattern, clean), (byte) 0);
         while (vehicleMatches.hasNext()) {
             RegexMatch match = (RegexMatch) vehicleMatches.next();
-            addAccount(list, clean, direction, rule, (String) ((MatchGroups) match.groupValues()).get(1), match.range().first,
+            addCandidate(list, clean, direction, rule, (String) ((MatchGroups) match.groupValues()).get(1), match.range().first,
                     match.range().last + 1, AccountType2.VEHICLE);
         }
         if (MINIMUM_DUE_PATTERN.containsMatchIn(clean)) {
             MatchIterator extraMatches = new MatchIterator(RegexMatcher.findAll(extraPattern, clean), (byte) 0);
             while (extraMatches.hasNext()) {
                 RegexMatch match = (RegexMatch) extraMatches.next();
-                addAccount(list, clean, direction, rule, (String) ((MatchGroups) match.groupValues()).get(1), match.range().first,
+                addCandidate(list, clean, direction, rule, (String) ((MatchGroups) match.groupValues()).get(1), match.range().first,
                         match.range().last + 1, AccountType2.VEHICLE);
             }
         }
         return ListOps.sortedWith(list, new SortComparator(18));
     }
 
-    public static DetailInfo extractDetails(long timeMillis, String sender, String text) {
+    public static ParsedSms extractDetails(long timeMillis, String sender, String text) {
         ZoneId zone = ZoneId.systemDefault();
-        return INSTANCE.classifyTransaction(sender, text, timeMillis, zone).details;
+        return INSTANCE.classifyTransaction(sender, text, timeMillis, zone).secondaryTheme;
     }
 
     // ---- from TransactionParser2.5 ----
@@ -1940,7 +1943,7 @@ public final class TransactionParser2 {
      */
     public static CardStatementSms parseStatement(long timestamp, String body, String sender) {
         ZoneId id = ZoneId.systemDefault();
-        return INSTANCE.classifyTransaction(body, sender, timestamp, id).cardStatement;
+        return INSTANCE.classifyTransaction(body, sender, timestamp, id).secondaryKey;
     }
 
     /**
@@ -2046,7 +2049,7 @@ public final class TransactionParser2 {
             Number number = parseAmount((String) match.groupValues().get(1), "INR");
             if (number != null) {
                 long amount = number.longValue();
-                RegexGroup group = match.groups.get(1);
+                MatchGroup group = match.groups.group(1);
                 // Starts at the amount group rather than the whole match, so only the number's own
                 // span is checked for overlap with earlier entries.
                 int start = group.range.start;
@@ -2061,7 +2064,7 @@ public final class TransactionParser2 {
             Number number = parseAmount((String) match.groupValues().get(1), "INR");
             if (number != null) {
                 long amount = number.longValue();
-                RegexGroup group = match.groups.get(1);
+                MatchGroup group = match.groups.group(1);
                 int start = group.range.start;
                 int end = match.range().end + 1;
                 String context = message.substring(Math.max(0, match.range().start - 25), match.range().start);
@@ -2122,13 +2125,13 @@ public final class TransactionParser2 {
                         }
                         if (chosen != null) {
                             RegexMatch match = (RegexMatch) chosen;
-                            RegexGroups groups = match.groups;
+                            MatchGroups groups = match.groups;
                             // The match offsets are relative to before, so the 25-character label
                             // context is cut from before, not from message.
                             String label = before.substring(Math.max(0, match.range().start - 25), match.range().start);
                             String keyword = match.value().toLowerCase(Locale.ROOT);
-                            db.keyword = keyword;
-                            db.context = label;
+                            db.keyword = db.source = keyword;
+                            db.context = db.label = db.details = label;
                             if (GroupLookup.byName(groups, "bal") != null) {
                                 // A balance label refused by notBalanceLabelPattern leaves the
                                 // amount OTHER rather than TXN.
@@ -2162,7 +2165,7 @@ public final class TransactionParser2 {
                         }
                     }
                 }
-                db.kind = newKind;
+                db.kind = db.type = newKind;
             }
             // Updated for every entry, whatever its kind, so amounts that are not TXN also bound
             // the next window.
@@ -2213,7 +2216,7 @@ public final class TransactionParser2 {
     public static ParsedSms2 parseSummary(long timestamp, String body, String sender) {
         ZoneId id = ZoneId.systemDefault();
         TransactionParser2 classifyTransaction = INSTANCE;
-        ParsedSms2 parsed = classifyTransaction.classifyTransaction(body, sender, timestamp, id).parsedSms;
+        ParsedSms2 parsed = classifyTransaction.classifyTransaction(body, sender, timestamp, id).primaryLink;
         // fillMissingName runs only on a non-null result; a message with no parsed summary yields
         // null.
         if (parsed != null)
@@ -2260,12 +2263,12 @@ public final class TransactionParser2 {
         // Rules are tried in list order and the first match wins. No match yields an empty string,
         // never null.
         Iterator it1 = categoryRules.iterator();
-        RulePair pair = null;
+        Pair2 pair = null;
         while (true) {
             if (!it1.hasNext()) {
                 break;
             }
-            RulePair rule = (RulePair) it1.next();
+            Pair2 rule = (Pair2) it1.next();
             RegexMatcher pat = (RegexMatcher) rule.second;
             if (pat.matches(tail)) {
                 pair = rule;
@@ -2347,20 +2350,20 @@ public final class TransactionParser2 {
         String clean = cleanMessage(message);
         // The extractMerchant flag is true only for incoming messages that match
         // fixedDepositPattern.
-        String title = buildTitle(clean, direction,
-                extractMerchant(clean, clean, direction, direction == Direction.IN && fixedDepositPattern.matches(clean), true), fixed);
+        String title = buildDescription(clean, direction,
+                describeTransaction(clean, clean, direction, direction == Direction.IN && fixedDepositPattern.matches(clean), true), fixed);
         String category = categorize(clean, "", direction, fixed, false);
-        String cp = extractCounterparty(clean);
+        String cp = extractReference(clean);
         // The amount is 0, and the description is built from the title and category computed
         // above, so those must be computed first.
         return new ParsedSms2(0L, direction, "", "", fixed, title, "", null, cp, null, null, null, category,
-                buildDescription(clean, title, direction, category, fixed, cp), false, false,
+                describe(clean, title, direction, category, fixed, cp), false, false,
                 false, null, null, false, null, false, false, null, null, null, 67096064);
     }
 
     public static ConfigEntry detectRule(String str, Direction dir, String smsAddress) {
         ArrayList found = new ArrayList<>();
-        for (RulePair ruleEntry : (ArrayList<RulePair>) ACCOUNT_PATTERNS) {
+        for (Pair2 ruleEntry : (ArrayList<Pair2>) ACCOUNT_PATTERNS) {
             RegexMatcher pattern = (RegexMatcher) ruleEntry.first;
             ConfigEntry ruleAddress = (ConfigEntry) ruleEntry.second;
             // Every match of every account pattern is collected together with its rule before any
@@ -2398,7 +2401,7 @@ public final class TransactionParser2 {
         while (sorted.hasNext()) {
             Measurement match = (Measurement) sorted.next();
             int matchStart = match.startIndex;
-            ConfigEntry type = match.scope;
+            ConfigEntry type = match.content;
             // a match right after '@' is part of an address
             if (matchStart > 0 && str.charAt(matchStart - 1) == '@') {
                 continue;
@@ -2571,7 +2574,7 @@ public final class TransactionParser2 {
             if (compact.length() >= 4 && !genericSenderPattern.containsMatchIn(compact)) {
                 // First bank whose sender fragment occurs in the compact sender.
                 for (Object entry : bankFragments) {
-                    KeyValue fragment = (KeyValue) entry;
+                    Pair2 fragment = (Pair2) entry;
                     if (compact.contains((CharSequence) fragment.first)) {
                         return (BankInfo) fragment.second;
                     }
@@ -2744,7 +2747,7 @@ public final class TransactionParser2 {
                     return "FASTag top-up";
                 }
                 if (category.equals("fastag")) {
-                    if (!"transport".equals(MerchantCategories.categoryOf(name))) {
+                    if (!"transport".equals(CategoryEngine.guessCategory(name))) {
                         if (name.length() == 0) {
                             return "";
                         }
@@ -2756,7 +2759,7 @@ public final class TransactionParser2 {
                         RegexMatcher billPattern = cardBillPattern;
                         if (billPattern.containsMatchIn(message)) {
                             if (name.length() != 0) {
-                                if (MerchantCategories.categoryOf(name) != null) {
+                                if (CategoryEngine.guessCategory(name) != null) {
                                     break cardBill;
                                 }
                             }
@@ -2777,7 +2780,7 @@ public final class TransactionParser2 {
                         boolean merchantPayment = merchantPaymentPattern.containsMatchIn(message);
                         String payee = StringSearch.trim(StringSearch.substringBeforeText(name, "")).toString();
                         if (payee.length() != 0) {
-                            if (MerchantCategories.categoryOf(payee) == null) {
+                            if (CategoryEngine.guessCategory(payee) == null) {
                                 boolean isHandle = payee.indexOf('@') >= 0;
                                 RegexMatcher businessPattern = businessNamePattern;
                                 if (isHandle) {
@@ -2810,7 +2813,7 @@ public final class TransactionParser2 {
                                             if (businessPattern.containsMatchIn(joined)) {
                                                 break transfer;
                                             }
-                                            if (MerchantCategories.categoryOf(joined) != null) {
+                                            if (CategoryEngine.guessCategory(joined) != null) {
                                                 break transfer;
                                             }
                                         }
@@ -2958,17 +2961,17 @@ public final class TransactionParser2 {
         return null;
     }
 
-    public static boolean isCardTransaction(String sender, String message, List accounts, BankInfo bank) {
+    public static boolean isCardTransaction(String sender, String message, List accounts, ConfigEntry bank) {
         boolean nonCard = nonCardPattern.containsMatchIn(message);
         RegexMatcher cardPattern = cardMarkerPattern;
         if (!nonCard || cardPattern.containsMatchIn(message)) {
-            if ((bank == null || !bank.cardIssuer) && !cardPattern.containsMatchIn(message)
+            if ((bank == null || !bank.enabled) && !cardPattern.containsMatchIn(message)
                     && !cardSenderPattern.containsMatchIn(compactSender(sender))) {
                 if (accounts.isEmpty()) {
                     return false;
                 }
                 for (Object account : accounts) {
-                    AccountType2 kind = ((AccountMention) account).kind;
+                    AccountType2 kind = ((AccountRecord) account).kind;
                     if (kind == AccountType2.CREDIT_CARD || kind == AccountType2.CARD) {
                         return true;
                     }
@@ -3040,9 +3043,9 @@ public final class TransactionParser2 {
         return firstPart == null ? "" : firstPart;
     }
 
-    public static CharRange getRange(int currentIndex, String messageBody) {
+    public static IntRange getRange(int currentIndex, String messageBody) {
         RegexMatcher pattern = transactionPattern;
-        FilteringSequence offsetSequence = Sequences.map(RegexMatcher.findAll(pattern, messageBody), new LimitedTransform(10));
+        MappedSequence offsetSequence = Sequences.map(RegexMatcher.findAll(pattern, messageBody), new LimitedTransform(10));
 
         // last match start at or before the current index
         Iterator iterator = offsetSequence.sequence.iterator();
@@ -3066,7 +3069,7 @@ public final class TransactionParser2 {
             nextEndIndex = messageBody.length();
         }
 
-        return RangeFactory.until(positiveLookaheadStart, nextEndIndex);
+        return Ranges.until(positiveLookaheadStart, nextEndIndex);
     }
 
     public static String findDateInText(String text, LocalDate messageDate) {
@@ -3182,7 +3185,7 @@ public final class TransactionParser2 {
             rule = detectRule(cleanMessage, direction, smsSender);
         }
         boolean cardBill = cardBillPattern.containsMatchIn(cleanMessage);
-        boolean balanceAlert = isBalanceAlert(accountSummary, rule, cleanMessage, balanceEntries, cardBill);
+        boolean balanceAlert = isAcceptedCandidate(accountSummary, rule, cleanMessage, balanceEntries, cardBill);
         AccountType2 card = AccountType2.CARD;
         AccountType2 debitCard = AccountType2.DEBIT_CARD;
         boolean cardSpend;
@@ -3226,10 +3229,10 @@ public final class TransactionParser2 {
                 }
                 found = iterator.next();
                 candidate = (AccountRecord) found;
-            } while (!candidate.active || !creditCardKinds.contains(candidate.kind));
+            } while (candidate.hidden || !creditCardKinds.contains(candidate.kind));
             AccountRecord creditCard = (AccountRecord) found;
             if (creditCard != null) {
-                String issuer = findCardIssuer(cleanMessage, creditCard.position, configEntry);
+                String issuer = findPrecedingLabel(cleanMessage, creditCard.position, configEntry);
                 if (issuer != null) {
                     cardBillPayee = StringConcat.join(issuer, " Credit Card \u2022\u2022", creditCard.lastDigits);
                 } else {
@@ -3243,8 +3246,8 @@ public final class TransactionParser2 {
         }
         boolean ownTransfer = direction == outgoing && transferPattern.containsMatchIn(cleanMessage)
                 && ownAccountPattern.containsMatchIn(cleanMessage);
-        String payee = resolveCounterparty(cleanMessage, direction,
-                extractCounterparty(cleanMessage, rawMessage, direction, incomingHint, false), balanceAlert);
+        String payee = buildDescription(cleanMessage, direction,
+                describeTransaction(cleanMessage, rawMessage, direction, incomingHint, false), balanceAlert);
         if (payee.length() == 0) {
             if (cardBillPayee == null) {
                 if (ownTransfer) {
@@ -3265,14 +3268,14 @@ public final class TransactionParser2 {
         if (fromReversal) {
             mode = "payment-reversal";
         } else {
-            mode = detectPaymentMode(returningBill ? returnChargePattern.replace(cleanMessage, " ") : cleanMessage,
+            mode = categorize(returningBill ? returnChargePattern.replace(cleanMessage, " ") : cleanMessage,
                     smsSender, direction, balanceAlert, creditLike);
         }
-        BalanceMatch balanceMatch;
+        ValueState2 balanceMatch;
         if (balanceAlert) {
             balanceMatch = null;
         } else {
-            balanceMatch = findBalance(cleanMessage, balanceEntries);
+            balanceMatch = analyzeBalances(cleanMessage, balanceEntries);
         }
         // LIMIT entry first, else BALANCE entry
         BalanceEntry limitEntry;
@@ -3285,14 +3288,14 @@ public final class TransactionParser2 {
                     break;
                 }
                 found = iterator.next();
-            } while (((BalanceEntry) found).kind != AmountKind.LIMIT);
+            } while (((BalanceEntry) found).kind != BalanceKind.LIMIT);
             limitEntry = (BalanceEntry) found;
             if (limitEntry == null) {
                 Iterator balanceIterator = balanceEntries.iterator();
                 Object balance = null;
                 while (balanceIterator.hasNext()) {
                     Object next = balanceIterator.next();
-                    if (((BalanceEntry) next).kind == AmountKind.BALANCE) {
+                    if (((BalanceEntry) next).kind == BalanceKind.BALANCE) {
                         balance = next;
                         break;
                     }
@@ -3314,7 +3317,7 @@ public final class TransactionParser2 {
                 }
                 found = iterator.next();
                 entry = (BalanceEntry) found;
-            } while (entry == primaryBalance || !Checks.areEqual(entry.label, "") || entry.kind != AmountKind.TXN);
+            } while (entry == primaryBalance || !Checks.areEqual(entry.label, "") || entry.kind != BalanceKind.TXN);
             BalanceEntry linked = (BalanceEntry) found;
             if (linked != null) {
                 linkedId = linked.id;
@@ -3340,11 +3343,11 @@ public final class TransactionParser2 {
         RegexMatcher amountRegex = balanceAmountPattern;
         Long balanceAmount;
         if (balanceMatch != null) {
-            balanceAmount = parseAmount(cleanMessage, (BalanceEntry) balanceMatch.primary, amountRegex);
+            balanceAmount = amountWithSign(cleanMessage, (BalanceEntry) balanceMatch.primary, amountRegex);
         } else {
             balanceAmount = null;
         }
-        Long limitAmount = limitEntry != null ? parseAmount(cleanMessage, limitEntry, null) : null;
+        Long limitAmount = limitEntry != null ? amountWithSign(cleanMessage, limitEntry, null) : null;
         String label = primaryBalance.label;
         String description;
         if (fromReversal) {
@@ -3354,7 +3357,7 @@ public final class TransactionParser2 {
         } else if (cardBillPayee != null) {
             description = "Credit card bill \u00b7 ".concat(cardBillPayee);
         } else {
-            description = buildDescription(cleanMessage, payee, direction, mode, balanceAlert, reference);
+            description = describe(cleanMessage, payee, direction, mode, balanceAlert, reference);
         }
         boolean vehicle = (accountSummary != null ? accountSummary.kind : null) == AccountType2.VEHICLE;
         Long dueAmount;
@@ -3363,12 +3366,12 @@ public final class TransactionParser2 {
             Object due = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (isDueEntry((BalanceEntry) next)) {
+                if (isDueInrBill((BalanceEntry) next)) {
                     due = next;
                     break;
                 }
             }
-            dueAmount = parseAmount(cleanMessage, (BalanceEntry) due, dueAmountPattern);
+            dueAmount = amountWithSign(cleanMessage, (BalanceEntry) due, dueAmountPattern);
         } else {
             dueAmount = null;
         }
@@ -3384,7 +3387,7 @@ public final class TransactionParser2 {
                 }
                 found = iterator.next();
                 entry = (BalanceEntry) found;
-            } while (entry.kind != AmountKind.LIMIT_TOTAL || !Checks.areEqual(entry.label, ""));
+            } while (entry.kind != BalanceKind.LIMIT_TOTAL || !Checks.areEqual(entry.label, ""));
             BalanceEntry total = (BalanceEntry) found;
             if (total != null) {
                 totalLimit = total.id;
@@ -3394,10 +3397,10 @@ public final class TransactionParser2 {
         } else {
             totalLimit = null;
         }
-        boolean primaryFlag = balanceMatch != null && balanceMatch.primaryFlag;
+        boolean primaryFlag = balanceMatch != null && balanceMatch.isFirst;
         String entryText;
         if (balanceMatch != null) {
-            entryText = describeEntry((BalanceEntry) balanceMatch.primary);
+            entryText = findCategory((BalanceEntry) balanceMatch.primary);
         } else {
             entryText = null;
         }
@@ -3405,11 +3408,11 @@ public final class TransactionParser2 {
         BalanceEntry secondary;
         Long secondaryAmount;
         if (balanceMatch != null && (secondary = (BalanceEntry) balanceMatch.secondary) != null) {
-            secondaryAmount = parseAmount(cleanMessage, secondary, amountRegex);
+            secondaryAmount = amountWithSign(cleanMessage, secondary, amountRegex);
         } else {
             secondaryAmount = null;
         }
-        boolean secondaryFlag = balanceMatch != null && balanceMatch.secondaryFlag;
+        boolean secondaryFlag = balanceMatch != null && balanceMatch.isSecond;
         boolean balanceHint = balanceMatch != null && balanceHintPattern.containsMatchIn(cleanMessage);
         Iterator iterator = availableAccounts.iterator();
         AccountRecord account;
@@ -3811,7 +3814,7 @@ public final class TransactionParser2 {
      * Rejects an amount match that sits right after due-date wording. A charge match is also
      * rejected if it is cancelled, foreign, or followed by suffix wording.
      */
-    public static boolean isStandaloneMatch(String content, Match match) {
+    public static boolean isStandaloneMatch(String content, RegexMatch match) {
         RegexMatch regexMatch = (RegexMatch) match;
         int start = regexMatch.range().first;
         // Looks back up to 24 characters. The window is clamped at the start of the body, so a
@@ -3842,11 +3845,11 @@ public final class TransactionParser2 {
      * set, a date more than 60 days before the anchor moves to next year. Otherwise a date more
      * than one day after the anchor moves to last year. Example: an anchor in late December with
      * day 5, month 1 lands in January of the same year, far in the past, so bounded gives next
-     * January. Returns null when createDate rejects the day and month.
+     * January. Returns null when safeLocalDate rejects the day and month.
      */
     public static LocalDate resolveDate(int day, int month, LocalDate anchor, boolean bounded) {
-        // createDate takes the day before the month.
-        LocalDate dated = createDate(anchor.getYear(), day, month);
+        // safeLocalDate takes the month before the day.
+        LocalDate dated = safeLocalDate(anchor.getYear(), month, day);
         if (dated == null) return null;
         if (bounded && dated.isBefore(anchor.minusDays(60L))) {
             return dated.plusYears(1L);
@@ -3897,7 +3900,7 @@ public final class TransactionParser2 {
         ArrayList list = extractDates(messageBody, anchor, excludeFuture);
         List<LocalDate> candidates = new ArrayList<>();
         for (DatedCount element : (ArrayList<DatedCount>) list) {
-            LocalDate date = element.date;
+            LocalDate date = element.day;
             if (date != null) candidates.add(date);
         }
         for (LocalDate date2 : candidates) {
@@ -3967,7 +3970,7 @@ public final class TransactionParser2 {
         // Returns null, not an empty string, when no chunk survives.
         List result = collected.isEmpty() ? null : collected;
         if (result != null) {
-            return CollectionUtils.joinToString(result, " ", null, null, new Callback(29), 30);
+            return CollectionUtils.joinToString(result, " ", null, null, new LimitedTransform(8), 30);
         }
         return null;
     }
@@ -3976,13 +3979,13 @@ public final class TransactionParser2 {
      * Builds a hold event from a due-style message. Returns null unless every check below passes.
      * The order matters: no date or label work is done for a rejected body.
      */
-    public final HoldEvent parseDueDetails(
+    public final HeldSms parseDueDetails(
             String sender,
             String upperBody,
             LocalDate timestamp,
             ArrayList<BalanceEntry> entries,
-            ParseState result,
-            AccountRecord2 rule
+            IndicatorPositions result,
+            ConfigEntry rule
     ) {
         LocalDate due = timestamp;
         MatchSequence matches = RegexMatcher.findAll(dueMainPattern, upperBody);
@@ -4035,25 +4038,25 @@ public final class TransactionParser2 {
         }
         if (dueEntry == null) return null;
 
-        AccountRecord selectedAccount = pickPrimaryAccount(findAccounts(upperBody, null, null));
+        AccountRecord selectedAccount = pickPrimaryAccount(findTransactions(upperBody, null, null));
         if (selectedAccount == null || selectedAccount.type == AccountType2.VEHICLE) {
             return null;
         }
 
-        AccountRecord2 resolvedRule;
+        ConfigEntry resolvedRule;
         if (rule == null) {
             resolvedRule = detectRule(upperBody, null, sender);
         } else {
             resolvedRule = rule;
         }
-        boolean hasAccountMatch = isAccountMatch(selectedAccount, resolvedRule, upperBody, entries, false);
+        boolean hasAccountMatch = isAcceptedCandidate(selectedAccount, resolvedRule, upperBody, entries, false);
         // The date must fall between 60 days before and one day after the message time. Otherwise
         // the message time is used.
         LocalDate found = findDate(upperBody, timestamp, timestamp.minusDays(60L), timestamp.plusDays(1L), false);
         if (found != null) {
             due = found;
         }
-        Object label = findLabel(upperBody, holdLabels).value;
+        Object label = findLabel(upperBody, holdLabels).first;
         String statementDate = (String) label;
         // A found label is kept as the reason only if it is non-empty and holds no hold-date
         // wording. Otherwise the reason comes from the body.
@@ -4080,7 +4083,7 @@ public final class TransactionParser2 {
         if (br == null) {
             br = "";
         }
-        return new HoldEvent(
+        return new HeldSms(
                 br,
                 selectedAccount.label,
                 hasAccountMatch,
@@ -4095,11 +4098,11 @@ public final class TransactionParser2 {
      * Builds a limit event. Every gate must pass, and any exclusion or failure wording returns
      * null before amounts are parsed.
      */
-    public final LimitEvent parseAmountDetails(
+    public final LimitChangeSms parseAmountDetails(
             String sender,
             String upperBody,
             LocalDate timestamp,
-            AccountRecord2 rule
+            ConfigEntry rule
     ) {
         if (!SKIP_PATTERN.containsMatchIn(upperBody)) return null;
         if (!billRequiredPattern.containsMatchIn(upperBody)) return null;
@@ -4141,7 +4144,7 @@ public final class TransactionParser2 {
         if (parsed.longValue() <= 0L) return null;
         long parsedAmount = parsed;
 
-        AccountRecord accountSigned = pickPrimaryAccount(findAccounts(upperBody, null, null));
+        AccountRecord accountSigned = pickPrimaryAccount(findTransactions(upperBody, null, null));
         // Only accounts of a known lender type are kept. Without one, card or bill wording in the
         // body is required instead.
         if (accountSigned == null || !KNOWN_LENDERS.contains(accountSigned.type)) {
@@ -4151,7 +4154,7 @@ public final class TransactionParser2 {
             return null;
         }
 
-        AccountRecord2 signedRule = rule != null ? rule : detectRule(upperBody, null, sender);
+        ConfigEntry signedRule = rule != null ? rule : detectRule(upperBody, null, sender);
         LocalDate dueDate = findDate(upperBody, timestamp, timestamp.minusDays(60L), timestamp.plusDays(1L), false);
         if (dueDate == null) {
             dueDate = timestamp;
@@ -4167,7 +4170,7 @@ public final class TransactionParser2 {
         boolean autoDebit = holdPattern.containsMatchIn(upperBody);
         String dueText = dueDate.toString();
         boolean autoRepay = autoRepayPattern.containsMatchIn(upperBody);
-        return new LimitEvent(bankName, accountLabel, parsedAmount, autoDebit, dueText, autoRepay);
+        return new LimitChangeSms(bankName, accountLabel, parsedAmount, autoDebit, dueText, autoRepay);
     }
 
     /**
@@ -4180,7 +4183,7 @@ public final class TransactionParser2 {
             String upperBody,
             LocalDate timestamp,
             ArrayList<BalanceEntry> entries,
-            AccountRecord2 rule
+            ConfigEntry rule
     ) {
         if (!REVERSAL_PATTERN.containsMatchIn(upperBody)) return null;
 
@@ -4225,9 +4228,9 @@ public final class TransactionParser2 {
             }
         }
 
-        List accounts = findAccounts(upperBody, null, null);
-        AccountRecord2 resolvedRule = rule != null ? rule : detectRule(upperBody, Direction.OUT, sender);
-        boolean scanCard = isCardStatement(sender, upperBody, accounts, resolvedRule);
+        List accounts = findTransactions(upperBody, null, null);
+        ConfigEntry resolvedRule = rule != null ? rule : detectRule(upperBody, Direction.OUT, sender);
+        boolean scanCard = isCardTransaction(sender, upperBody, accounts, resolvedRule);
         if (!scanCard) return null;
 
         AccountRecord selectedAccount = null;
@@ -4275,7 +4278,7 @@ public final class TransactionParser2 {
             }
         }
         Long statementBalance = limitEntry != null ? Long.valueOf(limitEntry.amount) : null;
-        Long dueAmount = findDueAmount(upperBody);
+        Long dueAmount = extractCount(upperBody);
 
         return new CardStatementSms(bankStr, bankName, 0L, 0L, dueStr, statementStr, statementBalance, dueAmount);
     }
@@ -4482,7 +4485,7 @@ public final class TransactionParser2 {
         ScreenConfig result;
         compute:
         {
-            AccountRecord2 account;
+            ConfigEntry account;
             if (isUnknownPayee) {
                 account = matchAccountMerchant(sender, clean);
                 if (account == null) {
@@ -4514,21 +4517,21 @@ public final class TransactionParser2 {
             }
             // Parsed once and shared by every later branch. The context window at 443 relies on
             // these entries coming in text order.
-            ArrayList transactions = parseTransactions(clean);
+            ArrayList transactions = findAmounts(clean);
             if (isBillPayment) {
                 result = new ScreenConfig(null, null, null, null, null, null, null, null, parseStatementSummary(sender, clean, date, transactions, account), 255);
                 break compute;
             }
 
             // Sorted positions of the debit indicator words.
-            br1 debitMatches = i35.e(hs.b(new g35[]{RegexMatcher.c(debitIndicatorPattern, clean),
-                    neftOutPattern.a(clean) ? RegexMatcher.c(autopayPattern, clean) : ui1.a}));
-            ArrayList sortedDebit = i35.n(i35.i(new yp1(debitMatches, true, new MatchPredicate(4, clean)), new MatchMapper(25)));
-            rn0.o(sortedDebit);
+            List debitMatches = ListOps.flatten(new Object[]{RegexMatcher.findAll(debitIndicatorPattern, clean),
+                    neftOutPattern.a(clean) ? RegexMatcher.findAll(autopayPattern, clean) : EmptyList.INSTANCE});
+            ArrayList sortedDebit = ListOps.toMutableList(Sequences.map(Sequences.filter(debitMatches, new MatchPredicate(4, clean)), new MatchMapper(25)));
+            ListSorting.sortWith(sortedDebit, null);
             Iterator debitIterator = sortedDebit.iterator();
             List debitPositions;
             if (!debitIterator.hasNext()) {
-                debitPositions = pi1.h;
+                debitPositions = EmptyList.INSTANCE;
             } else {
                 Object first = debitIterator.next();
                 if (!debitIterator.hasNext()) {
@@ -4544,13 +4547,13 @@ public final class TransactionParser2 {
             }
 
             // Sorted positions of the credit indicator words.
-            br1 creditMatches = i35.e(hs.b(new g35[]{RegexMatcher.c(creditIndicatorPattern, clean), RegexMatcher.c(folioPattern, clean)}));
-            ArrayList sortedCredit = i35.n(i35.i(new yp1(creditMatches, true, new MatchPredicate(1, clean)), new MatchMapper(26)));
-            rn0.o(sortedCredit);
+            List creditMatches = ListOps.flatten(new Object[]{RegexMatcher.findAll(creditIndicatorPattern, clean), RegexMatcher.findAll(folioPattern, clean)});
+            ArrayList sortedCredit = ListOps.toMutableList(Sequences.map(Sequences.filter(creditMatches, new MatchPredicate(1, clean)), new MatchMapper(26)));
+            ListSorting.sortWith(sortedCredit, null);
             Iterator creditIterator = sortedCredit.iterator();
             List creditPositions;
             if (!creditIterator.hasNext()) {
-                creditPositions = pi1.h;
+                creditPositions = EmptyList.INSTANCE;
             } else {
                 Object first = creditIterator.next();
                 if (!creditIterator.hasNext()) {
@@ -4566,7 +4569,7 @@ public final class TransactionParser2 {
             }
 
             // Unlike the debit and credit lists, these positions are not sorted.
-            List otherPositions = i35.m(i35.i(new yp1(RegexMatcher.c(cardNamePattern2, clean), true, new MatchPredicate(2, clean)), new MatchMapper(27)));
+            List otherPositions = ListOps.toList(Sequences.map(Sequences.filter(RegexMatcher.findAll(cardNamePattern2, clean), new MatchPredicate(2, clean)), new MatchMapper(27)));
             IndicatorPositions positions = new IndicatorPositions(debitPositions, creditPositions, otherPositions, 0);
             boolean isCard = CARD_PATTERN.a(clean);
 
@@ -4574,22 +4577,22 @@ public final class TransactionParser2 {
             boolean flagCredit = false;
             // Only the first standalone match that passes the merchant filter is judged. The loop
             // ends after it even when it sets no flag.
-            c12 matchIterator = new c12(RegexMatcher.c(allMatchesPattern, clean), (byte) 0);
+            MatchIterator matchIterator = new MatchIterator(RegexMatcher.findAll(allMatchesPattern, clean), (byte) 0);
             while (matchIterator.hasNext()) {
-                bd3 match = (bd3) matchIterator.next();
+                RegexMatch match = (RegexMatch) matchIterator.next();
                 if (!isStandaloneMatch(clean, match)) {
                     continue;
                 }
-                fd3 regexMatch = (fd3) match;
-                ne2 range = getRange(regexMatch.b().h, clean);
+                RegexMatch regexMatch = match;
+                IntRange range = getRange(regexMatch.range().first, clean);
                 // The slice always reaches the end of the match, even when the range ends earlier.
                 // Example: range 10..20 and a match ending at 24 give substring(10, 25).
-                String around = clean.substring(range.h, Math.max(range.i + 1, regexMatch.b().i + 1));
+                String around = clean.substring(range.first, Math.max(range.last + 1, regexMatch.range().last + 1));
                 // Skip when the text from the range start to the match end hits
                 // nonMerchantPattern. Also skip when no merchant name is nearby and the match text
                 // either lacks a keyword or hits inrPattern.
-                if (nonMerchantPattern.a(clean.substring(getRange(regexMatch.b().h, clean).h, regexMatch.b().i + 1))
-                        || !merchantNamePattern.a(around) && (!keywordPattern.a(regexMatch.c()) || inrPattern.a(regexMatch.c()))) {
+                if (nonMerchantPattern.a(clean.substring(getRange(regexMatch.range().first, clean).first, regexMatch.range().last + 1))
+                        || !merchantNamePattern.a(around) && (!keywordPattern.a(regexMatch.value()) || inrPattern.a(regexMatch.value()))) {
                     continue;
                 }
                 if (isCard) {
@@ -4611,10 +4614,10 @@ public final class TransactionParser2 {
             // Applies only to card messages that have a due word and no debit or credit words. It
             // also needs a standalone fallback match and no closingPattern.
             if (!flagCredit && isCard && debitPositions.isEmpty() && creditPositions.isEmpty() && duePattern.a(clean)) {
-                c12 fallbackIterator = new c12(RegexMatcher.c(fallbackMatchPattern, clean), (byte) 0);
+                MatchIterator fallbackIterator = new MatchIterator(RegexMatcher.findAll(fallbackMatchPattern, clean), (byte) 0);
                 boolean standalone = false;
                 while (fallbackIterator.hasNext()) {
-                    if (isStandaloneMatch(clean, (bd3) fallbackIterator.next())) {
+                    if (isStandaloneMatch(clean, (RegexMatch) fallbackIterator.next())) {
                         standalone = true;
                         break;
                     }
@@ -4630,14 +4633,14 @@ public final class TransactionParser2 {
             // Amount nearest to an anchor word.
             BalanceEntry ledgerEntry;
             if (flagCredit2) {
-                Iterable anchors = i35.m(RegexMatcher.c(amountAnchorPattern, clean));
+                Iterable anchors = ListOps.toList(RegexMatcher.findAll(amountAnchorPattern, clean));
                 ArrayList candidates = new ArrayList<>();
                 for (Object item : transactions) {
                     BalanceEntry that = (BalanceEntry) item;
                     // Only positive INR amounts that are not balances or limits can be tied to an
                     // anchor.
                     if (vf2.a(that.currency, "INR") && that.amount > 0L && that.type != BalanceKind.BALANCE
-                            && !hs.E(new BalanceKind[]{BalanceKind.LIMIT, BalanceKind.LIMIT_TOTAL, BalanceKind.LIMIT_OTHER}).contains(that.type)) {
+                            && !ListOps.setOf(new BalanceKind[]{BalanceKind.LIMIT, BalanceKind.LIMIT_TOTAL, BalanceKind.LIMIT_OTHER}).contains(that.type)) {
                         candidates.add(item);
                     }
                 }
@@ -4646,18 +4649,18 @@ public final class TransactionParser2 {
                     BalanceEntry entry = (BalanceEntry) item;
                     ArrayList distanceList = new ArrayList<>();
                     for (Object anchorItem : anchors) {
-                        fd3 anchor = (fd3) anchorItem;
+                        RegexMatch anchor = (RegexMatch) anchorItem;
                         Integer distance;
                         // An amount after the anchor counts within 25 characters. One before it
-                        // counts only for a gap of 0 to 40 and when the vl5.t test on the text
-                        // between with '.' fails. Example: anchor ending at 30 and amount starting
+                        // counts only for a gap of 0 to 40 and when the text
+                        // between has no '.'. Example: anchor ending at 30 and amount starting
                         // at 50 give 20.
-                        if (entry.start > anchor.b().i) {
-                            int gap = entry.start - anchor.b().i;
+                        if (entry.start > anchor.range().last) {
+                            int gap = entry.start - anchor.range().last;
                             distance = gap > 25 ? null : Integer.valueOf(gap);
                         } else {
-                            int gap = anchor.b().h - entry.end;
-                            distance = gap < 0 || gap >= 41 || vl5.t(clean.substring(entry.end, anchor.b().h), '.')
+                            int gap = anchor.range().first - entry.end;
+                            distance = gap < 0 || gap >= 41 || clean.substring(entry.end, anchor.range().first).indexOf('.') >= 0
                                     ? null : Integer.valueOf(gap);
                         }
                         if (distance != null) {
@@ -4707,7 +4710,7 @@ public final class TransactionParser2 {
                         // range start and never before the previous entry's end. Example: start
                         // 100, previous end 70, range start 30 gives max(70, 30, 40) = 70, so the
                         // context is clean[70, 100).
-                        String context = clean.substring(Math.min(Math.max(lastIndex, Math.max(getRange(index, clean).h, index - 60)), index), index);
+                        String context = clean.substring(Math.min(Math.max(lastIndex, Math.max(getRange(index, clean).first, index - 60)), index), index);
                         // Advanced for every entry, matched or not, so one amount's context never
                         // covers an earlier amount.
                         lastIndex = entry.end;
@@ -4765,7 +4768,7 @@ public final class TransactionParser2 {
                     } else if (recurringPattern.a(clean) || cheqPattern.a(clean)) {
                         LocalDate l = null;
                         for (Object item : extractDates(clean, date, false)) {
-                            LocalDate candidateL = ((DatedCount) item).date;
+                            LocalDate candidateL = ((DatedCount) item).day;
                             if (candidateL != null) {
                                 l = candidateL;
                                 break;
@@ -4796,12 +4799,12 @@ public final class TransactionParser2 {
                 // A credit word and an incoming word both inside the amount's range.
                 boolean flagFixed = false;
                 if (!creditIndexList.isEmpty()) {
-                    ne2 range3 = latest != null ? getRange(latest.start, clean) : null;
+                    IntRange range3 = latest != null ? getRange(latest.start, clean) : null;
                     if (range3 == null) {
                         flagFixed = incomingPattern.a(clean);
                     } else {
-                        int itEnd = range3.i;
-                        int itStart = range3.h;
+                        int itEnd = range3.last;
+                        int itStart = range3.first;
                         boolean creditInRange = false;
                         for (Object item : creditIndexList) {
                             int v = ((Number) item).intValue();
@@ -4814,9 +4817,9 @@ public final class TransactionParser2 {
                         // fall inside the amount's range. Without an amount, incomingPattern
                         // anywhere is enough.
                         if (creditInRange) {
-                            c12 fixedMatchIterator = new c12(RegexMatcher.c(incomingPattern, clean), (byte) 0);
+                            MatchIterator fixedMatchIterator = new MatchIterator(RegexMatcher.findAll(incomingPattern, clean), (byte) 0);
                             while (fixedMatchIterator.hasNext()) {
-                                int fixStart = ((fd3) fixedMatchIterator.next()).b().h;
+                                int fixStart = ((RegexMatch) fixedMatchIterator.next()).range().first;
                                 if (itStart <= fixStart && fixStart <= itEnd) {
                                     flagFixed = true;
                                     break;
@@ -4904,7 +4907,7 @@ public final class TransactionParser2 {
             // Any one of these patterns marks the message as ignored. A balance confirmation
             // counts only when no debit or credit words are present.
             boolean ignoreMessage = !(!flagReversal && !shouldSkipOnline && !ignoredPattern.a(clean)
-                    && (!collapsedPattern.a(separatorPattern.g(clean, " ")) && !chequeClearingPattern.a(clean) && !SKIP_REGEX.a(clean)
+                    && (!collapsedPattern.a(separatorPattern.replace(clean, " ")) && !chequeClearingPattern.a(clean) && !SKIP_REGEX.a(clean)
                     && !mandatePattern.a(clean) && (!noticePattern.a(clean)
                     && (!balanceConfirmPattern.a(clean) || !debitPositions.isEmpty() || !creditPositions.isEmpty())
                     && !ledgerSummaryPattern.a(clean) && !accountAlertPattern.a(clean) && !shouldSkip)));
@@ -4935,7 +4938,7 @@ public final class TransactionParser2 {
                             // Only near-loan candidates that are not inferred and have names of 3
                             // or more characters qualify. A second qualifying one cancels the
                             // choice.
-                            if (candidate.kind != AccountType2.LOAN_NEAR || candidate.inferred || candidate.name.length() < 3) {
+                            if (candidate.kind != AccountType2.LOAN_NEAR || candidate.suspicious || candidate.name.length() < 3) {
                                 continue;
                             }
                             if (found) {
@@ -4976,14 +4979,14 @@ public final class TransactionParser2 {
                         || (account == null && chosenAccount == null)) && !emailSuffix.a(clean)) {
                     result = new ScreenConfig(null, null, null, null, null, null, null, null, null, 511);
                 } else {
-                    TransactionDraft3 transactMatch = buildTransaction(sender, body, clean, date, transactions, latest, defaultFlow,
+                    ParsedSms2 transactMatch = buildTransaction(sender, body, clean, date, transactions, latest, defaultFlow,
                             chosenAccount, account, loanMatches, flagCredit, ledgerEntry != null);
                     ParsedSms loanSms;
                     // The loan SMS rides along only when negative holds, it parses to an emi or
                     // premium, and its value exceeds the transaction's value.
-                    if (!negative.a(clean) || (loanSms = parseLoanSms(sender, clean, date, transactions, account, false)) == null
-                            || !hs.E(new String[]{"emi", "premium"}).contains(loanSms.category)
-                            || loanSms.value.compareTo(transactMatch.value) <= 0) {
+                    if (!negative.a(clean) || (loanSms = parseCardStatement(sender, clean, date, transactions, account, false)) == null
+                            || !ListOps.setOf(new String[]{"emi", "premium"}).contains(loanSms.category)
+                            || loanSms.dueDate.compareTo(transactMatch.date) <= 0) {
                         loanSms = null;
                     }
                     result = new ScreenConfig(transactMatch, null, null, null, loanSms, null, null, null, null, 494);
@@ -4993,7 +4996,7 @@ public final class TransactionParser2 {
             } else {
                 // The first fallback that yields something wins, so the order matters. A hold is
                 // reported even when reversal wording would otherwise drop the message.
-                HoldEvent heldEvent = parseHold(sender, clean, date, transactions, positions, account);
+                HeldSms heldEvent = parseDueDetails(sender, clean, date, transactions, positions, account);
                 if (heldEvent != null) {
                     result = new ScreenConfig(null, null, null, null, null, null, heldEvent, null, null, 447);
                     break compute;
@@ -5002,18 +5005,18 @@ public final class TransactionParser2 {
                     result = new ScreenConfig(null, null, null, null, null, null, null, null, null, 511);
                     break compute;
                 }
-                LimitEvent limitEntry = parseAmountDetails(sender, clean, date, account);
+                LimitChangeSms limitEntry = parseAmountDetails(sender, clean, date, account);
                 if (limitEntry != null) {
                     result = new ScreenConfig(null, null, null, null, null, null, null, limitEntry, null, 383);
                     break compute;
                 }
-                EmiEvent emiEvent = parseStatementSummary(sender, clean, date, transactions, account);
+                CardEmiSms emiEvent = parseStatementSummary(sender, clean, date, transactions, account);
                 if (emiEvent != null) {
                     result = new ScreenConfig(null, null, null, null, null, null, null, null, emiEvent, 255);
                     break compute;
                 }
                 if (!noticePattern.a(clean)) {
-                    ParsedSms smsOut = parseLoanSms(sender, clean, date, transactions, account, flagLinking);
+                    ParsedSms smsOut = parseCardStatement(sender, clean, date, transactions, account, flagLinking);
                     if (smsOut != null) {
                         result = new ScreenConfig(null, smsOut, null, null, null, smsOut.statement, null, null, null, 477);
                         break compute;
@@ -5032,8 +5035,8 @@ public final class TransactionParser2 {
                     BalanceEntry balEntry = (BalanceEntry) valueSummaryMatch.primary;
                     if (reconcilePattern.a(clean)) {
                         AccountRecord recAccount = pickPrimaryAccount(findTransactions(clean, null, null));
-                        AccountRecord2 acc = account == null ? detectRule(clean, null, sender) : account;
-                        if (!isDuplicate(recAccount, acc, clean, transactions, false) && (recAccount != null || !CARD_PATTERN.a(clean))) {
+                        ConfigEntry acc = account == null ? detectRule(clean, null, sender) : account;
+                        if (!isAcceptedCandidate(recAccount, acc, clean, transactions, false) && (recAccount != null || !CARD_PATTERN.a(clean))) {
                             // The balance date is searched from 60 days before to 1 day after
                             // receipt. It falls back to the receipt date.
                             LocalDate parsedDate = findDate(clean, date, date.minusDays(60L), date.plusDays(1L), false);
@@ -5062,7 +5065,7 @@ public final class TransactionParser2 {
 
                                 BalanceEntry altVal = (BalanceEntry) valueSummaryMatch.secondary;
                                 Long altAmount = altVal != null ? amountWithSign(clean, altVal, creditMatcher2) : null;
-                                boolean existUpper = valueSummaryMatch.flagged;
+                                boolean existUpper = valueSummaryMatch.isFirst;
                                 boolean flagValidLen = vehiclePattern.a(clean);
 
                                 balanceObj = new BalanceSmsInfo(actualPlatform, ownerName, false, amountNumeric, baseBalance, subIdent, null, null, ledgerCategory, altAmount, existUpper, flagValidLen, 192);
@@ -5092,8 +5095,8 @@ public final class TransactionParser2 {
                     AccountRecord actIdent = pickPrimaryAccount(paymentMatchGroup);
                     // Vehicle accounts qualify only when the amount precedes the balance.
                     if (actIdent != null && (actIdent.kind != AccountType2.VEHICLE || isPossibleBeforeBalance)) {
-                        TransactionDraft3 reflected = buildTransaction(sender, body, clean, date, transactions, latest, Direction.OUT, actIdent, account, paymentMatchGroup, false, false);
-                        TransactionDraft3 copiedForSequence = TransactionDraft3.copy(reflected, 0L, null, null, null, null, true, null, null, 67076095);
+                        ParsedSms2 reflected = buildTransaction(sender, body, clean, date, transactions, latest, Direction.OUT, actIdent, account, paymentMatchGroup, false, false);
+                        ParsedSms2 copiedForSequence = ParsedSms2.copy(reflected, 0L, null, null, null, null, true, null, null, 67076095);
                         result = new ScreenConfig(null, null, null, copiedForSequence, null, null, null, null, null, 503);
                         break compute;
                     }
@@ -5145,7 +5148,7 @@ public final class TransactionParser2 {
     public static final RegexMatcher DESCRIPTION_PATTERN;
     public static final RegexMatcher BODY_PATTERN_20;
 
-    public final EmiEvent parseStatementSummary(String sender, String body, LocalDate date, ArrayList balances, AccountRecord2 accountRecord) {
+    public final CardEmiSms parseStatementSummary(String sender, String body, LocalDate date, ArrayList balances, ConfigEntry accountRecord) {
       LocalDate findDate = date;
       // Both patterns must match for this path. When it holds, the merchant scan below is skipped
       // and the flag passed to EmiEvent stays false.
@@ -5181,7 +5184,7 @@ public final class TransactionParser2 {
         if (accountRecord == null) {
           accountRecord = detectRule(body, null, sender);
         }
-        boolean zContains = CollectionUtils.contains(KNOWN_LENDERS, accountRecordPickPrimaryAccount != null ? accountRecordPickPrimaryAccount.lender : null);
+        boolean zContains = CollectionUtils.contains(KNOWN_LENDERS, accountRecordPickPrimaryAccount != null ? accountRecordPickPrimaryAccount.kind : null);
         // Without a known lender, a card match or an enabled account record, the message yields
         // null even when the first tests passed.
         if (zContains || CARD_PATTERN.matches(body) || (accountRecord != null && accountRecord.enabled)) {
@@ -5247,13 +5250,13 @@ public final class TransactionParser2 {
             }
           }
           Long limit = limitEntry != null ? amountWithSign(body, (BalanceEntry) limitEntry, null) : null;
-          return new EmiEvent(str2, str3 != null ? str3 : "", ((BalanceEntry) txnEntry).amount, z4, findDate.toString(), (String) description, limit);
+          return new CardEmiSms(str2, str3 != null ? str3 : "", ((BalanceEntry) txnEntry).amount, z4, findDate.toString(), (String) description, limit);
         }
       }
       return null;
     }
 
-    public final BalanceSmsInfo parseDetailedStatement(String sender, String body, LocalDate date, ArrayList balances, AccountRecord2 accountRecord) {
+    public final BalanceSmsInfo parseDetailedStatement(String sender, String body, LocalDate date, ArrayList balances, ConfigEntry accountRecord) {
       Object found;
       LocalDate findDate;
       String str;
@@ -5272,7 +5275,7 @@ public final class TransactionParser2 {
       // With a primary account, its lender must be in KNOWN_LENDERS and isBalanceMatch must pass.
       // Without one, the body must match CARD_PATTERN, the record must be enabled, or the sender's
       // extracted code must match FOREIGN_PATTERN.
-      if (accountRecordPickPrimaryAccount != null ? !(KNOWN_LENDERS.contains(accountRecordPickPrimaryAccount.lender) && isBalanceMatch(accountRecordPickPrimaryAccount, accountRecord, body, balances, false)) : !(CARD_PATTERN.matches(body) || (accountRecord != null && accountRecord.enabled) || FOREIGN_PATTERN.matches(extractCode(sender)))) {
+      if (accountRecordPickPrimaryAccount != null ? !(KNOWN_LENDERS.contains(accountRecordPickPrimaryAccount.kind) && isAcceptedCandidate(accountRecordPickPrimaryAccount, accountRecord, body, balances, false)) : !(CARD_PATTERN.matches(body) || (accountRecord != null && accountRecord.enabled) || FOREIGN_PATTERN.matches(extractCode(sender)))) {
         return null;
       }
       // An INR limit entry is preferred. The first INR balance entry is used only when no limit
@@ -5640,7 +5643,7 @@ public final class TransactionParser2 {
 
         // The due date is looked for after the earliest due or autopay keyword first.
         Iterator keywordMatches = Lists.listOfNotNull(
-                new Match[]{NEGATIVE_PATTERN.find(0, body), PROMO_PATTERN.find(0, body)}).iterator();
+                new RegexMatch[]{NEGATIVE_PATTERN.find(0, body), PROMO_PATTERN.find(0, body)}).iterator();
         // Of the first NEGATIVE_PATTERN and PROMO_PATTERN matches, the one that starts earliest is
         // kept. The comparison is strict, so on a tie the NEGATIVE_PATTERN match stays.
         Object earliest;
@@ -5693,7 +5696,7 @@ public final class TransactionParser2 {
                                     // first one not before today is used. If none qualifies,
                                     // dueDate stays null and the method returns null. The
                                     // today/tomorrow fallback is not tried in that case.
-                                    Sequence candidates = Sequences.map(
+                                    MappedSequence candidates = Sequences.map(
                                             Sequences.take(Sequences.generate(today.withDayOfMonth(1),
                                                     new DateStepLambda(28)), 3),
                                             new DayClampMapper(dayOfMonth, 5));
@@ -5903,7 +5906,7 @@ public final class TransactionParser2 {
         String payeeName;
         if (payeeMatch == null
                 || (payeeName = (String) ((MatchGroups) payeeMatch.groupValues()).get(1)) == null) {
-            Sequence codes = Sequences.map(RegexMatcher.findAll(codeMatcher, body), new MatchValueLambda(9));
+            MappedSequence codes = Sequences.map(RegexMatcher.findAll(codeMatcher, body), new MatchValueLambda(9));
             Iterator iterator = codes.source.iterator();
             payeeName = null;
             while (iterator.hasNext()) {
@@ -6025,7 +6028,7 @@ public final class TransactionParser2 {
                 // is just "Credit Card".
                 title = ListUtils.joinToString(Lists.listOfNotNull(new String[]{
                         resolvedRule != null ? resolvedRule.name : null,
-                        resolvedRule != null && resolvedRule.debitCard ? "Card" : "Credit Card"}),
+                        resolvedRule != null && resolvedRule.enabled ? "Card" : "Credit Card"}),
                         " ", null, null, null, 62);
                 break;
             // Unlike the emi and premium branch, the installment name is used here without the
@@ -6062,7 +6065,7 @@ public final class TransactionParser2 {
         CardStatementSms statement;
         // For card-category messages that are not card bills, cardEntry was never set, so it is
         // taken from dueEntry or txnEntry here.
-        if (category.equals("card") && isCardPayment(sender, body, accounts, resolvedRule)) {
+        if (category.equals("card") && isCardTransaction(sender, body, accounts, resolvedRule)) {
             if (!isCardBill) {
                 if (dueEntry == null) {
                     cardEntry = txnEntry;
@@ -6103,7 +6106,7 @@ public final class TransactionParser2 {
                     }
                 }
                 Long creditLimit = limitEntry != null ? Long.valueOf(limitEntry.amount) : null;
-                Long rewards = parseAmount(body);
+                Long rewards = extractCount(body);
                 statement = new CardStatementSms(cardName, accountLabel, totalDue, minimumDue, dueDateText,
                         statementDate, creditLimit, rewards);
             } else {
@@ -6164,5 +6167,950 @@ public final class TransactionParser2 {
     /** The sender key with everything but letters and digits removed. */
     public static String compactSender(String sender) {
         return senderKey(sender).replaceAll("[^A-Z0-9]", "");
+    }
+
+    // ---- patterns that the scanner reads and no piece declares (hidden like the others) ----
+    public static final RegexMatcher amountGroupPattern;
+    public static final RegexMatcher callExclusion;
+    public static final RegexMatcher callPattern;
+    public static final RegexMatcher completePattern;
+    public static final RegexMatcher dateCuePattern;
+    public static final RegexMatcher failurePattern;
+    public static final RegexMatcher frequencyPattern;
+    public static final RegexMatcher mandateExclusionPattern;
+    public static final RegexMatcher mandateFailurePattern;
+    public static final RegexMatcher mandatePayeePattern;
+    public static final RegexMatcher mandateRevokedPattern;
+    public static final RegexMatcher nonMandatePattern;
+    public static final RegexMatcher notRegisteredPattern;
+    public static final RegexMatcher partialPattern;
+    public static final RegexMatcher payeeStopwordPattern;
+    public static final RegexMatcher retryLaterPattern;
+    public static final RegexMatcher serviceRequestExclusion;
+    public static final RegexMatcher serviceRequestPattern;
+    public static final RegexMatcher sipPattern;
+    public static final RegexMatcher stoppedPattern;
+    public static final RegexMatcher sweepPattern;
+    public static final RegexMatcher sweepSenderPattern;
+    public static final RegexMatcher unavailablePattern;
+
+    // ---- members that the pieces call and no piece holds ----
+
+    /** A message that announces a coming debit (a notice, not the debit itself). */
+    public static boolean isAdvanceNotice(String body) {
+        return noticePattern.containsMatchIn(cleanMessage(body));
+    }
+
+    /** A narration token such as "UPI/DR/123456/NAME/BANK": its label word and the slash-separated parts after it. */
+    private static final Pattern NARRATION_TOKEN = Pattern.compile("\\b([A-Za-z]{2,10})((?:/[^/\\s]*)+)");
+
+    /** Each narration in the text with its label (upper case) and its parts, in text order. */
+    public static List labeledValues(String text, boolean strict) {
+        ArrayList result = new ArrayList<>();
+        java.util.regex.Matcher m = NARRATION_TOKEN.matcher(text);
+        while (m.find()) {
+            ArrayList values = new ArrayList<>(Arrays.asList(m.group(2).substring(1).split("/", -1)));
+            result.add(new LabeledValues(m.group(1).toUpperCase(Locale.ROOT), values, strict));
+        }
+        return result;
+    }
+
+    /** The narrations of a message that may name the other party, as describeTransaction tries them. */
+    public static List labelCandidates(String text, boolean candidatesOnly) {
+        return labeledValues(text, candidatesOnly);
+    }
+
+    /** A reference number: 6 to 22 letters and digits with at least 6 digits. */
+    public static boolean isReference(String value) {
+        String v = value.trim();
+        if (v.length() < 6 || v.length() > 22) return false;
+        int digits = 0;
+        for (int i = 0; i < v.length(); i++) {
+            char c = v.charAt(i);
+            if (Character.isDigit(c)) digits++;
+            else if (!Character.isLetter(c)) return false;
+        }
+        return digits >= 6;
+    }
+
+    /** The person's name that a UPI handle or e-mail address spells, or null. */
+    public static String nameFromHandle(String handle) {
+        return extractNameFromEmail(handle);
+    }
+
+    /** A payee name worth keeping: a valid label that is not an account number. */
+    public static boolean isPlausibleName(String name) {
+        return isValidLabel(name) && !isAccountNumber(name);
+    }
+
+    public static String cleanName(String name) {
+        return cleanSpaces(name);
+    }
+
+    /** The bank rule of a known bank sender (its aliases as inputs), or null. */
+    public static ConfigEntry matchMerchant(String sender) {
+        BankInfo bank = bankForSender(sender);
+        return bank == null ? null : new ConfigEntry(bank.name, bank.aliases, EmptyList.INSTANCE, EmptyList.INSTANCE, bank.cardIssuer);
+    }
+
+    /** The bank that the message body names (through its account rule), or null. */
+    public static BankInfo matchBody(String body, Direction direction, String sender) {
+        ConfigEntry rule = detectRule(body, direction, sender);
+        if (rule == null) return null;
+        Object bank = bankByAlias.get(rule.name.toUpperCase(Locale.ROOT));
+        return bank instanceof BankInfo ? (BankInfo) bank : new BankInfo(rule.name, rule.name, rule.inputs, rule.enabled);
+    }
+
+    /** For a sender that is not a bank, the account rule that the message body names, or null. */
+    public static ConfigEntry matchAccountMerchant(String sender, String body) {
+        return detectRule(body, null, sender);
+    }
+
+    // The patterns and word lists of the first commit are hidden (they have no text here): each
+    // pattern stays blank and each list, set and map starts empty.
+    static {
+        list1 = new ArrayList();
+        arrayList1 = new ArrayList();
+        map1 = new java.util.LinkedHashMap();
+        list2 = new ArrayList();
+        pattern1 = new RegexMatcher("");
+        pattern2 = new RegexMatcher("");
+        pattern3 = new RegexMatcher("");
+        pattern4 = new RegexMatcher("");
+        set1 = new HashSet();
+        map2 = new java.util.LinkedHashMap();
+        map3 = new java.util.LinkedHashMap();
+        pattern5 = new RegexMatcher("");
+        arrayList2 = new ArrayList();
+        pattern6 = new RegexMatcher("");
+        pattern7 = new RegexMatcher("");
+        pattern8 = new RegexMatcher("");
+        pattern9 = new RegexMatcher("");
+        pattern10 = new RegexMatcher("");
+        pattern11 = new RegexMatcher("");
+        pattern12 = new RegexMatcher("");
+        pattern13 = new RegexMatcher("");
+        pattern14 = new RegexMatcher("");
+        pattern15 = new RegexMatcher("");
+        pattern16 = new RegexMatcher("");
+        pattern17 = new RegexMatcher("");
+        set2 = new HashSet();
+        pattern18 = new RegexMatcher("");
+        pattern19 = new RegexMatcher("");
+        set3 = new HashSet();
+        pattern20 = new RegexMatcher("");
+        pattern21 = new RegexMatcher("");
+        pattern22 = new RegexMatcher("");
+        pattern23 = new RegexMatcher("");
+        pattern24 = new RegexMatcher("");
+        pattern25 = new RegexMatcher("");
+        pattern26 = new RegexMatcher("");
+        pattern27 = new RegexMatcher("");
+        pattern28 = new RegexMatcher("");
+        pattern29 = new RegexMatcher("");
+        pattern30 = new RegexMatcher("");
+        pattern31 = new RegexMatcher("");
+        pattern32 = new RegexMatcher("");
+        pattern33 = new RegexMatcher("");
+        pattern34 = new RegexMatcher("");
+        pattern35 = new RegexMatcher("");
+        pattern36 = new RegexMatcher("");
+        set4 = new HashSet();
+        pattern37 = new RegexMatcher("");
+        pattern38 = new RegexMatcher("");
+        pattern39 = new RegexMatcher("");
+        pattern40 = new RegexMatcher("");
+        pattern41 = new RegexMatcher("");
+        pattern42 = new RegexMatcher("");
+        pattern43 = new RegexMatcher("");
+        pattern44 = new RegexMatcher("");
+        pattern45 = new RegexMatcher("");
+        pattern46 = new RegexMatcher("");
+        pattern47 = new RegexMatcher("");
+        pattern48 = new RegexMatcher("");
+        pattern49 = new RegexMatcher("");
+        pattern50 = new RegexMatcher("");
+        pattern51 = new RegexMatcher("");
+        pattern52 = new RegexMatcher("");
+        pattern53 = new RegexMatcher("");
+        pattern54 = new RegexMatcher("");
+        pattern55 = new RegexMatcher("");
+        pattern56 = new RegexMatcher("");
+        pattern57 = new RegexMatcher("");
+        pattern58 = new RegexMatcher("");
+        pattern59 = new RegexMatcher("");
+        pattern60 = new RegexMatcher("");
+        pattern61 = new RegexMatcher("");
+        pattern62 = new RegexMatcher("");
+        pattern63 = new RegexMatcher("");
+        pattern64 = new RegexMatcher("");
+        pattern65 = new RegexMatcher("");
+        pattern66 = new RegexMatcher("");
+        pattern67 = new RegexMatcher("");
+        pattern68 = new RegexMatcher("");
+        pattern69 = new RegexMatcher("");
+        pattern70 = new RegexMatcher("");
+        pattern71 = new RegexMatcher("");
+        pattern72 = new RegexMatcher("");
+        pattern73 = new RegexMatcher("");
+        pattern74 = new RegexMatcher("");
+        pattern75 = new RegexMatcher("");
+        pattern76 = new RegexMatcher("");
+        pattern77 = new RegexMatcher("");
+        pattern78 = new RegexMatcher("");
+        pattern79 = new RegexMatcher("");
+        pattern80 = new RegexMatcher("");
+        pattern81 = new RegexMatcher("");
+        pattern82 = new RegexMatcher("");
+        pattern83 = new RegexMatcher("");
+        pattern84 = new RegexMatcher("");
+        pattern85 = new RegexMatcher("");
+        pattern86 = new RegexMatcher("");
+        pattern87 = new RegexMatcher("");
+        pattern88 = new RegexMatcher("");
+        pattern89 = new RegexMatcher("");
+        set5 = new HashSet();
+        pattern90 = new RegexMatcher("");
+        pattern91 = new RegexMatcher("");
+        pattern92 = new RegexMatcher("");
+        pattern93 = new RegexMatcher("");
+        pattern94 = new RegexMatcher("");
+        list3 = new ArrayList();
+        pattern95 = new RegexMatcher("");
+        pattern96 = new RegexMatcher("");
+        pattern97 = new RegexMatcher("");
+        pattern98 = new RegexMatcher("");
+        pattern99 = new RegexMatcher("");
+        pattern100 = new RegexMatcher("");
+        pattern101 = new RegexMatcher("");
+        pattern102 = new RegexMatcher("");
+        pattern103 = new RegexMatcher("");
+        pattern104 = new RegexMatcher("");
+        set6 = new HashSet();
+        pattern105 = new RegexMatcher("");
+        pattern106 = new RegexMatcher("");
+        pattern107 = new RegexMatcher("");
+        set7 = new HashSet();
+        pattern108 = new RegexMatcher("");
+        pattern109 = new RegexMatcher("");
+        pattern110 = new RegexMatcher("");
+        set8 = new HashSet();
+        pattern111 = new RegexMatcher("");
+        pattern112 = new RegexMatcher("");
+        pattern113 = new RegexMatcher("");
+        pattern114 = new RegexMatcher("");
+        set9 = new HashSet();
+        pattern115 = new RegexMatcher("");
+        pattern116 = new RegexMatcher("");
+        list4 = new ArrayList();
+        pattern117 = new RegexMatcher("");
+        list5 = new ArrayList();
+        list6 = new ArrayList();
+        pattern118 = new RegexMatcher("");
+        pattern119 = new RegexMatcher("");
+        pattern120 = new RegexMatcher("");
+        pattern121 = new RegexMatcher("");
+        pattern122 = new RegexMatcher("");
+        pattern123 = new RegexMatcher("");
+        pattern124 = new RegexMatcher("");
+        list7 = new ArrayList();
+        pattern125 = new RegexMatcher("");
+        pattern126 = new RegexMatcher("");
+        pattern127 = new RegexMatcher("");
+        set10 = new HashSet();
+        pattern128 = new RegexMatcher("");
+        set11 = new HashSet();
+        pattern129 = new RegexMatcher("");
+        pattern130 = new RegexMatcher("");
+        pattern131 = new RegexMatcher("");
+        pattern132 = new RegexMatcher("");
+        pattern133 = new RegexMatcher("");
+        pattern134 = new RegexMatcher("");
+        pattern135 = new RegexMatcher("");
+        pattern136 = new RegexMatcher("");
+        pattern137 = new RegexMatcher("");
+        pattern138 = new RegexMatcher("");
+        pattern139 = new RegexMatcher("");
+        pattern140 = new RegexMatcher("");
+        pattern141 = new RegexMatcher("");
+        pattern142 = new RegexMatcher("");
+        pattern143 = new RegexMatcher("");
+        pattern144 = new RegexMatcher("");
+        pattern145 = new RegexMatcher("");
+        pattern146 = new RegexMatcher("");
+        pattern147 = new RegexMatcher("");
+        pattern148 = new RegexMatcher("");
+        pattern149 = new RegexMatcher("");
+        pattern150 = new RegexMatcher("");
+        pattern151 = new RegexMatcher("");
+        pattern152 = new RegexMatcher("");
+        pattern153 = new RegexMatcher("");
+        pattern154 = new RegexMatcher("");
+        pattern155 = new RegexMatcher("");
+        pattern156 = new RegexMatcher("");
+        pattern157 = new RegexMatcher("");
+        pattern158 = new RegexMatcher("");
+        pattern159 = new RegexMatcher("");
+        pattern160 = new RegexMatcher("");
+        pattern161 = new RegexMatcher("");
+        pattern162 = new RegexMatcher("");
+        pattern163 = new RegexMatcher("");
+        pattern164 = new RegexMatcher("");
+        pattern165 = new RegexMatcher("");
+        pattern166 = new RegexMatcher("");
+        pattern167 = new RegexMatcher("");
+        pattern168 = new RegexMatcher("");
+        pattern169 = new RegexMatcher("");
+        pattern170 = new RegexMatcher("");
+        pattern171 = new RegexMatcher("");
+        pattern172 = new RegexMatcher("");
+        pattern173 = new RegexMatcher("");
+        pattern174 = new RegexMatcher("");
+        pattern175 = new RegexMatcher("");
+        pattern176 = new RegexMatcher("");
+        set12 = new HashSet();
+        pattern177 = new RegexMatcher("");
+        pattern178 = new RegexMatcher("");
+        pattern179 = new RegexMatcher("");
+        pattern180 = new RegexMatcher("");
+        pattern181 = new RegexMatcher("");
+        pattern182 = new RegexMatcher("");
+        pattern183 = new RegexMatcher("");
+        pattern184 = new RegexMatcher("");
+        pattern185 = new RegexMatcher("");
+        set13 = new HashSet();
+        pattern186 = new RegexMatcher("");
+        pattern187 = new RegexMatcher("");
+        pattern188 = new RegexMatcher("");
+        pattern189 = new RegexMatcher("");
+        pattern190 = new RegexMatcher("");
+        pattern191 = new RegexMatcher("");
+        pattern192 = new RegexMatcher("");
+        set14 = new HashSet();
+        pattern193 = new RegexMatcher("");
+        pattern194 = new RegexMatcher("");
+        pattern195 = new RegexMatcher("");
+        pattern196 = new RegexMatcher("");
+        pattern197 = new RegexMatcher("");
+        pattern198 = new RegexMatcher("");
+        pattern199 = new RegexMatcher("");
+        pattern200 = new RegexMatcher("");
+        pattern201 = new RegexMatcher("");
+        pattern202 = new RegexMatcher("");
+        pattern203 = new RegexMatcher("");
+        pattern204 = new RegexMatcher("");
+        list8 = new ArrayList();
+        pattern205 = new RegexMatcher("");
+        pattern206 = new RegexMatcher("");
+        pattern207 = new RegexMatcher("");
+        pattern208 = new RegexMatcher("");
+        pattern209 = new RegexMatcher("");
+        pattern210 = new RegexMatcher("");
+        pattern211 = new RegexMatcher("");
+        pattern212 = new RegexMatcher("");
+        pattern213 = new RegexMatcher("");
+        pattern214 = new RegexMatcher("");
+        pattern215 = new RegexMatcher("");
+        pattern216 = new RegexMatcher("");
+        pattern217 = new RegexMatcher("");
+        pattern218 = new RegexMatcher("");
+        pattern219 = new RegexMatcher("");
+        pattern220 = new RegexMatcher("");
+        pattern221 = new RegexMatcher("");
+        pattern222 = new RegexMatcher("");
+        list9 = new ArrayList();
+        pattern223 = new RegexMatcher("");
+        pattern224 = new RegexMatcher("");
+        pattern225 = new RegexMatcher("");
+        pattern226 = new RegexMatcher("");
+        pattern227 = new RegexMatcher("");
+        pattern228 = new RegexMatcher("");
+        pattern229 = new RegexMatcher("");
+        pattern230 = new RegexMatcher("");
+        pattern231 = new RegexMatcher("");
+        pattern232 = new RegexMatcher("");
+        pattern233 = new RegexMatcher("");
+        pattern234 = new RegexMatcher("");
+        pattern235 = new RegexMatcher("");
+        pattern236 = new RegexMatcher("");
+        pattern237 = new RegexMatcher("");
+        pattern238 = new RegexMatcher("");
+        pattern239 = new RegexMatcher("");
+        pattern240 = new RegexMatcher("");
+        pattern241 = new RegexMatcher("");
+        pattern242 = new RegexMatcher("");
+        pattern243 = new RegexMatcher("");
+        pattern244 = new RegexMatcher("");
+        pattern245 = new RegexMatcher("");
+        pattern246 = new RegexMatcher("");
+        pattern247 = new RegexMatcher("");
+        pattern248 = new RegexMatcher("");
+        pattern249 = new RegexMatcher("");
+        pattern250 = new RegexMatcher("");
+        pattern251 = new RegexMatcher("");
+        pattern252 = new RegexMatcher("");
+        pattern253 = new RegexMatcher("");
+        pattern254 = new RegexMatcher("");
+        pattern255 = new RegexMatcher("");
+        pattern256 = new RegexMatcher("");
+        pattern257 = new RegexMatcher("");
+        pattern258 = new RegexMatcher("");
+        pattern259 = new RegexMatcher("");
+        pattern260 = new RegexMatcher("");
+        pattern261 = new RegexMatcher("");
+        pattern262 = new RegexMatcher("");
+        pattern263 = new RegexMatcher("");
+        pattern264 = new RegexMatcher("");
+        pattern265 = new RegexMatcher("");
+        pattern266 = new RegexMatcher("");
+        pattern267 = new RegexMatcher("");
+        pattern268 = new RegexMatcher("");
+        pattern269 = new RegexMatcher("");
+        pattern270 = new RegexMatcher("");
+        pattern271 = new RegexMatcher("");
+        pattern272 = new RegexMatcher("");
+        pattern273 = new RegexMatcher("");
+        pattern274 = new RegexMatcher("");
+        pattern275 = new RegexMatcher("");
+        pattern276 = new RegexMatcher("");
+        arrayList3 = new ArrayList();
+        pattern277 = new RegexMatcher("");
+        pattern278 = new RegexMatcher("");
+        pattern279 = new RegexMatcher("");
+        pattern280 = new RegexMatcher("");
+        pattern281 = new RegexMatcher("");
+        pattern282 = new RegexMatcher("");
+        pattern283 = new RegexMatcher("");
+        pattern284 = new RegexMatcher("");
+        pattern285 = new RegexMatcher("");
+        list10 = new ArrayList();
+        pattern286 = new RegexMatcher("");
+        pattern287 = new RegexMatcher("");
+        pattern288 = new RegexMatcher("");
+        pattern289 = new RegexMatcher("");
+        pattern290 = new RegexMatcher("");
+        pattern291 = new RegexMatcher("");
+        bankEntries = new ArrayList();
+        bankByAlias = new java.util.LinkedHashMap();
+        amountPattern = new RegexMatcher("");
+        referencePattern = new RegexMatcher("");
+        accountTypeMap = new java.util.LinkedHashMap();
+        dateMatcher = new RegexMatcher("");
+        senderEntries = new ArrayList();
+        intentReferencePattern = new RegexMatcher("");
+        simplifiedRefPattern = new RegexMatcher("");
+        balancePattern = new RegexMatcher("");
+        ignoredSenders = new HashSet();
+        currencyPattern = new RegexMatcher("");
+        shortReferencePattern = new RegexMatcher("");
+        debitPattern = new RegexMatcher("");
+        creditMarkerPattern = new RegexMatcher("");
+        accountMaskPattern = new RegexMatcher("");
+        merchantPattern = new RegexMatcher("");
+        fixedDepositPattern = new RegexMatcher("");
+        vpaPattern = new RegexMatcher("");
+        internalTransferPattern = new RegexMatcher("");
+        utrPattern = new RegexMatcher("");
+        ownAccountTransferPattern = new RegexMatcher("");
+        selfTransferPattern = new RegexMatcher("");
+        creditAcceptPattern = new RegexMatcher("");
+        creditRejectPattern = new RegexMatcher("");
+        CARD_PATTERN = new RegexMatcher("");
+        ROUNDING_PATTERN = new RegexMatcher("");
+        ifscPattern = new RegexMatcher("");
+        alphanumericIdPattern = new RegexMatcher("");
+        depositMaturityMatcher = new RegexMatcher("");
+        salaryMarkerPattern = new RegexMatcher("");
+        cardPaymentPattern = new RegexMatcher("");
+        jamaPattern = new RegexMatcher("");
+        interestPattern = new RegexMatcher("");
+        MINIMUM_DUE_PATTERN = new RegexMatcher("");
+        cardWithdrawalPattern = new RegexMatcher("");
+        withdrawalPattern = new RegexMatcher("");
+        fastagPattern = new RegexMatcher("");
+        STATEMENT_PATTERN = new RegexMatcher("");
+        neftOutPattern = new RegexMatcher("");
+        autopayPattern = new RegexMatcher("");
+        nachPattern = new RegexMatcher("");
+        emiPattern = new RegexMatcher("");
+        excludePattern = new RegexMatcher("");
+        leadingNoisePattern = new RegexMatcher("");
+        miscOtherPattern = new RegexMatcher("");
+        UpiPattern = new RegexMatcher("");
+        groupPattern = new RegexMatcher("");
+        cashWithdrawalPattern2 = new RegexMatcher("");
+        billPayPattern = new RegexMatcher("");
+        billPayPattern2 = new RegexMatcher("");
+        cardNumberPattern = new RegexMatcher("");
+        dueInrPattern = new RegexMatcher("");
+        dueExcludePattern = new RegexMatcher("");
+        PROMO_PATTERN = new RegexMatcher("");
+        creditPattern = new RegexMatcher("");
+        recurringPattern = new RegexMatcher("");
+        cheqPattern = new RegexMatcher("");
+        bankCreditPattern = new RegexMatcher("");
+        commaPattern = new RegexMatcher("");
+        cardKeywords = new ArrayList();
+        CREDIT_PATTERNS = new ArrayList();
+        bankNames = new ArrayList();
+        dueDatePattern = new RegexMatcher("");
+        PAYMENT_PATTERN = new RegexMatcher("");
+        amountPattern2 = new RegexMatcher("");
+        REFUND_PATTERN = new RegexMatcher("");
+        ACCOUNT_PATTERNS = new ArrayList();
+        INTEREST_PATTERN = new RegexMatcher("");
+        feePattern2 = new RegexMatcher("");
+        amountSuffixPattern = new RegexMatcher("");
+        codeMatcher = new RegexMatcher("");
+        LOAN_PATTERN = new RegexMatcher("");
+        CHARGE_PATTERN = new RegexMatcher("");
+        TRANSFER_PATTERN = new RegexMatcher("");
+        categoryPattern2 = new RegexMatcher("");
+        EXCLUDED_WORDS = new HashSet();
+        limitPattern = new RegexMatcher("");
+        dollarPattern = new RegexMatcher("");
+        atmPattern = new RegexMatcher("");
+        balancePattern2 = new RegexMatcher("");
+        cashPattern = new RegexMatcher("");
+        reversalPattern = new RegexMatcher("");
+        debitPhrasePattern = new RegexMatcher("");
+        debitIndicatorPattern = new RegexMatcher("");
+        creditIndicatorPattern = new RegexMatcher("");
+        cardNamePattern2 = new RegexMatcher("");
+        extraPattern = new RegexMatcher("");
+        autoDebitPattern2 = new RegexMatcher("");
+        IGNORED_WORDS = new HashSet();
+        allowedTypes = new HashSet();
+        initialsMatcher = new RegexMatcher("");
+        achCodes = new HashSet();
+        maskedDigitsPattern = new RegexMatcher("");
+        fourLetterMatcher = new RegexMatcher("");
+        alertPattern = new RegexMatcher("");
+        personNameMatcher = new RegexMatcher("");
+        bankCodes = new HashSet();
+        abbreviationMatcher = new RegexMatcher("");
+        autopayCodePattern = new RegexMatcher("");
+        DESCRIPTION_KEYS = new ArrayList();
+        purposeMatcher = new RegexMatcher("");
+        outgoingPrefixes = new ArrayList();
+        incomingPrefixes = new ArrayList();
+        outgoingCodeMatcher = new RegexMatcher("");
+        incomingCodeMatcher = new RegexMatcher("");
+        emiForPattern = new RegexMatcher("");
+        outPayeeMatcher = new RegexMatcher("");
+        inPayeeMatcher = new RegexMatcher("");
+        incomingKeywords = new ArrayList();
+        cardBillMatcher = new RegexMatcher("");
+        companySuffixes = new HashSet();
+        NEFT_PATTERN = new RegexMatcher("");
+        bankHandlePattern = new RegexMatcher("");
+        transfer = new RegexMatcher("");
+        fallbackNameMatcher = new RegexMatcher("");
+        creditCardFlagPattern = new RegexMatcher("");
+        nameFilterMatcher = new RegexMatcher("");
+        digitFilterMatcher = new RegexMatcher("");
+        alphaMatcher = new RegexMatcher("");
+        dashPattern = new RegexMatcher("");
+        inrPattern = new RegexMatcher("");
+        installmentPattern = new RegexMatcher("");
+        amountFallbackPattern = new RegexMatcher("");
+        abbreviationListMatcher = new RegexMatcher("");
+        masterPattern2 = new RegexMatcher("");
+        KNOWN_LENDERS = new HashSet();
+        codeSuffixMatcher = new RegexMatcher("");
+        PAYMENT_DUE_PATTERN = new RegexMatcher("");
+        PREVIOUS_BALANCE_PATTERN = new RegexMatcher("");
+        cardPattern = new RegexMatcher("");
+        keySet = new HashSet();
+        accountMerchants = new java.util.LinkedHashMap();
+        amountKeywordPattern = new RegexMatcher("");
+        availableKeywordPattern = new RegexMatcher("");
+        depositLinePattern = new RegexMatcher("");
+        balanceSkipPattern = new RegexMatcher("");
+        reservedPattern = new RegexMatcher("");
+        accountPattern = new RegexMatcher("");
+        PURCHASE_PATTERN = new RegexMatcher("");
+        balanceReplyPattern = new RegexMatcher("");
+        folioPattern = new RegexMatcher("");
+        autoPayPattern = new RegexMatcher("");
+        accountLabelPattern = new RegexMatcher("");
+        amountLinePattern = new RegexMatcher("");
+        digitsPattern = new RegexMatcher("");
+        vehicleLinePattern = new RegexMatcher("");
+        mobileContextPattern = new RegexMatcher("");
+        creditWordEndPattern = new RegexMatcher("");
+        debitCardEndPattern = new RegexMatcher("");
+        accountLikePattern = new RegexMatcher("");
+        loanLabelPattern = new RegexMatcher("");
+        fromAccountPattern = new RegexMatcher("");
+        depositAccountPattern = new RegexMatcher("");
+        creditCardContextPattern = new RegexMatcher("");
+        maskedMobilePattern = new RegexMatcher("");
+        cardNamePattern = new RegexMatcher("");
+        accountProductTypes = new HashSet();
+        FEE_REVERSAL_PATTERN = new RegexMatcher("");
+        monthNames = new ArrayList();
+        cycleDatePattern = new RegexMatcher("");
+        lastPaymentPattern = new RegexMatcher("");
+        channelCodePattern = new RegexMatcher("");
+        accountNumberPattern = new RegexMatcher("");
+        nameFilterPattern = new RegexMatcher("");
+        balanceLabelPattern = new RegexMatcher("");
+        skipNames = new HashSet();
+        bankWordSuffixPattern = new RegexMatcher("");
+        emptyPattern = new RegexMatcher("");
+        CREDIT_PATTERN = new RegexMatcher("");
+        OVERDRAFT_PATTERN = new RegexMatcher("");
+        detailPattern = new RegexMatcher("");
+        trailerPattern = new RegexMatcher("");
+        NEGATIVE_PATTERN = new RegexMatcher("");
+        closingPattern = new RegexMatcher("");
+        minDuePattern = new RegexMatcher("");
+        balancePattern3 = new RegexMatcher("");
+        FEE_PATTERN = new RegexMatcher("");
+        creditCardPattern = new RegexMatcher("");
+        bankNoiseWords = new HashSet();
+        inrAmountPattern = new RegexMatcher("");
+        inrDebitCreditPattern = new RegexMatcher("");
+        inrAmountAltPattern = new RegexMatcher("");
+        currencyCodeFirstPattern = new RegexMatcher("");
+        currencyCodeLastPattern = new RegexMatcher("");
+        currencySymbolPattern = new RegexMatcher("");
+        inrGroupStartPattern = new RegexMatcher("");
+        balanceAmountPattern = new RegexMatcher("");
+        amountLabelPattern = new RegexMatcher("");
+        limitLabelPattern = new RegexMatcher("");
+        otherLimitLabelPattern = new RegexMatcher("");
+        totalLimitLabelPattern = new RegexMatcher("");
+        notBalanceLabelPattern = new RegexMatcher("");
+        minDueLabelPattern = new RegexMatcher("");
+        otherFollowingPattern = new RegexMatcher("");
+        minDueFollowingPattern = new RegexMatcher("");
+        amountJoinPattern = new RegexMatcher("");
+        dueTypes = new HashSet();
+        balanceFollowingPattern = new RegexMatcher("");
+        holdContextPattern = new RegexMatcher("");
+        holdAltContextPattern = new RegexMatcher("");
+        chargePattern = new RegexMatcher("");
+        atmPattern2 = new RegexMatcher("");
+        chequePattern = new RegexMatcher("");
+        payeeContextPattern = new RegexMatcher("");
+        payerContextPattern = new RegexMatcher("");
+        creditedStartPattern = new RegexMatcher("");
+        datePattern = new RegexMatcher("");
+        availableLimitPattern = new RegexMatcher("");
+        PAYMENT_PATTERN5 = new HashSet();
+        balanceOkPattern = new RegexMatcher("");
+        otherSkipPattern = new RegexMatcher("");
+        otherBalanceSkip = new RegexMatcher("");
+        categoryRules = new ArrayList();
+        categoryTokenPattern = new RegexMatcher("");
+        bankEntryList = new ArrayList();
+        banksByCompactSender = new java.util.LinkedHashMap();
+        bankFragments = new ArrayList();
+        genericSenderPattern = new RegexMatcher("");
+        senderPrefixPattern = new RegexMatcher("");
+        labelSpacePattern = new RegexMatcher("");
+        senderSuffixPattern = new RegexMatcher("");
+        banksBySenderKey = new java.util.LinkedHashMap();
+        ownAccountBanksByKey = new java.util.LinkedHashMap();
+        nonBankSenderPattern = new RegexMatcher("");
+        bankAliases = new ArrayList();
+        failedPattern = new RegexMatcher("");
+        otpPattern = new RegexMatcher("");
+        promotionPattern = new RegexMatcher("");
+        reminderPattern = new RegexMatcher("");
+        upiLitePattern = new RegexMatcher("");
+        declinedPattern = new RegexMatcher("");
+        mandatePattern = new RegexMatcher("");
+        dueAmountPattern = new RegexMatcher("");
+        statementPattern = new RegexMatcher("");
+        loanAccountContextPattern = new RegexMatcher("");
+        depositContextPattern = new RegexMatcher("");
+        otherContextPattern = new RegexMatcher("");
+        debitCardContextPattern = new RegexMatcher("");
+        cardContextPattern = new RegexMatcher("");
+        loanContextPattern = new RegexMatcher("");
+        cardMarkerPattern = new RegexMatcher("");
+        maskedNumberPattern = new RegexMatcher("");
+        labeledReferencePattern = new RegexMatcher("");
+        referenceTokenPattern = new RegexMatcher("");
+        rejectedReferencePattern = new RegexMatcher("");
+        referenceExclusionPattern = new RegexMatcher("");
+        referenceLabels = new HashSet();
+        referenceStopWords = new HashSet();
+        systemHandlePattern = new RegexMatcher("");
+        walletPattern = new RegexMatcher("");
+        atmMerchantPattern = new RegexMatcher("");
+        cashWithdrawalPattern = new RegexMatcher("");
+        salaryPattern = new RegexMatcher("");
+        topUpPattern = new RegexMatcher("");
+        chargeTypePattern = new RegexMatcher("");
+        cashbackPattern = new RegexMatcher("");
+        cashDepositPattern = new RegexMatcher("");
+        businessNamePattern = new RegexMatcher("");
+        nameWordPattern = new RegexMatcher("");
+        personalHandlePattern = new RegexMatcher("");
+        nameHandlePattern = new RegexMatcher("");
+        merchantPaymentPattern = new RegexMatcher("");
+        creditLabelPattern = new RegexMatcher("");
+        personTransferPattern = new RegexMatcher("");
+        transferPattern = new RegexMatcher("");
+        targetAccountPattern = new RegexMatcher("");
+        cardBillPattern = new RegexMatcher("");
+        handleSuffixPattern = new RegexMatcher("");
+        businessWords = new HashSet();
+        depositSchemePattern = new RegexMatcher("");
+        recurringDepositPattern = new RegexMatcher("");
+        merchantStopWords = new HashSet();
+        refundPattern = new RegexMatcher("");
+        nonCardPattern = new RegexMatcher("");
+        cardSenderPattern = new RegexMatcher("");
+        countPattern = new RegexMatcher("");
+        countFallbackPattern = new RegexMatcher("");
+        RULES = new ArrayList();
+        SIGNATURES = new ArrayList();
+        cleanNamePattern = new RegexMatcher("");
+        ZERO_PATTERN = new RegexMatcher("");
+        aliasMap = new java.util.LinkedHashMap();
+        cardLast4Pattern = new RegexMatcher("");
+        durationPattern = new RegexMatcher("");
+        FOREIGN_PATTERN = new RegexMatcher("");
+        trailingWordPattern = new RegexMatcher("");
+        tailWordPattern = new RegexMatcher("");
+        cashAdvancePattern = new RegexMatcher("");
+        minimumDuePattern = new RegexMatcher("");
+        ownAccountPattern = new RegexMatcher("");
+        incomingHintPattern = new RegexMatcher("");
+        OUTGOING_PATTERN = new RegexMatcher("");
+        loanDisbursementPattern = new RegexMatcher("");
+        vehiclePattern = new RegexMatcher("");
+        transactionPattern = new RegexMatcher("");
+        noisePattern = new RegexMatcher("");
+        keywordPattern = new RegexMatcher("");
+        prefixPattern = new RegexMatcher("");
+        suffixPattern = new RegexMatcher("");
+        senderPattern = new RegexMatcher("");
+        isoDatePattern = new RegexMatcher("");
+        dayMonthYearPattern = new RegexMatcher("");
+        dayMonthNamePattern = new RegexMatcher("");
+        compactDatePattern = new RegexMatcher("");
+        closingBalancePattern = new RegexMatcher("");
+        STOP_WORDS = new HashSet();
+        blankPayeePattern = new RegexMatcher("");
+        channelSuffixPattern = new RegexMatcher("");
+        symbolStripPattern = new RegexMatcher("");
+        cbuPattern = new RegexMatcher("");
+        returnChargePattern = new RegexMatcher("");
+        emailReferencePattern = new RegexMatcher("");
+        bracketPattern = new RegexMatcher("");
+        longLookbackSet = new HashSet();
+        creditCardKinds = new HashSet();
+        balanceHintPattern = new RegexMatcher("");
+        knownMerchantList = new ArrayList();
+        excludedNamePattern = new RegexMatcher("");
+        merchantSuffixPattern = new RegexMatcher("");
+        senderPrefixes = new ArrayList();
+        bankAliasMap = new java.util.LinkedHashMap();
+        currencyCodes = new ArrayList();
+        creditKeywordPattern = new RegexMatcher("");
+        debitKeywordPattern = new RegexMatcher("");
+        currencySymbols = new java.util.LinkedHashMap();
+        upiPattern = new RegexMatcher("");
+        availableBalancePattern = new RegexMatcher("");
+        promoPattern = new RegexMatcher("");
+        loanPattern = new RegexMatcher("");
+        insurancePattern = new RegexMatcher("");
+        creditTypes = new HashSet();
+        debitTypes = new HashSet();
+        timePattern = new RegexMatcher("");
+        transactionContextPattern = new RegexMatcher("");
+        DUE_TYPES = new HashSet();
+        neftPattern = new RegexMatcher("");
+        ecsPattern = new RegexMatcher("");
+        CANCEL_PATTERN = new RegexMatcher("");
+        SUFFIX_PATTERN = new RegexMatcher("");
+        impsPattern = new RegexMatcher("");
+        FAILED_PATTERN = new RegexMatcher("");
+        rtgsPattern = new RegexMatcher("");
+        SKIP_PATTERN = new RegexMatcher("");
+        dividendPattern = new RegexMatcher("");
+        rewardPattern = new RegexMatcher("");
+        loanAccountTypes = new HashSet();
+        walletNames = new HashSet();
+        subscriptionPattern = new RegexMatcher("");
+        billerPattern = new RegexMatcher("");
+        holdLabels = new ArrayList();
+        rechargePattern = new RegexMatcher("");
+        cardBillPaymentPattern = new RegexMatcher("");
+        nameSeparatorPattern = new RegexMatcher("");
+        nameNoisePattern = new RegexMatcher("");
+        employerPattern = new RegexMatcher("");
+        descriptionNoisePattern = new RegexMatcher("");
+        descriptionSuffixPattern = new RegexMatcher("");
+        fuelPattern = new RegexMatcher("");
+        travelPattern = new RegexMatcher("");
+        emailStopWords = new HashSet();
+        emailNamePattern = new RegexMatcher("");
+        investmentPattern = new RegexMatcher("");
+        taxPattern = new RegexMatcher("");
+        dateRefPattern = new RegexMatcher("");
+        dueAltPattern = new RegexMatcher("");
+        dueMainPattern = new RegexMatcher("");
+        holdDatePattern = new RegexMatcher("");
+        billMainPattern = new RegexMatcher("");
+        billRequiredPattern = new RegexMatcher("");
+        billExcludePattern = new RegexMatcher("");
+        billExcludeTwoPattern = new RegexMatcher("");
+        autoRepayPattern = new RegexMatcher("");
+        holdPattern = new RegexMatcher("");
+        billAltPattern = new RegexMatcher("");
+        mutualFundPattern = new RegexMatcher("");
+        pensionPattern = new RegexMatcher("");
+        REVERSAL_PATTERN = new RegexMatcher("");
+        DUE_TXN_PATTERN = new RegexMatcher("");
+        dueWindowPattern = new RegexMatcher("");
+        senderRules = new ArrayList();
+        promotionalSenders = new HashSet();
+        merchantAliases = new java.util.LinkedHashMap();
+        dateFormats = new ArrayList();
+        totalDuePattern = new RegexMatcher("");
+        loanKinds = new HashSet();
+        statementDatePattern = new RegexMatcher("");
+        premiumPattern = new RegexMatcher("");
+        billPattern = new RegexMatcher("");
+        completed = new RegexMatcher("");
+        incomingPattern = new RegexMatcher("");
+        creditContextPattern = new RegexMatcher("");
+        billPaymentPattern = new RegexMatcher("");
+        ignoredPattern = new RegexMatcher("");
+        chequeClearingPattern = new RegexMatcher("");
+        separatorPattern = new RegexMatcher("");
+        collapsedPattern = new RegexMatcher("");
+        SKIP_REGEX = new RegexMatcher("");
+        noticePattern = new RegexMatcher("");
+        balanceConfirmPattern = new RegexMatcher("");
+        accountAlertPattern = new RegexMatcher("");
+        ledgerSummaryPattern = new RegexMatcher("");
+        loanWordPattern = new RegexMatcher("");
+        feePattern = new RegexMatcher("");
+        mandateSetupPattern = new RegexMatcher("");
+        posPattern = new RegexMatcher("");
+        onlinePattern = new RegexMatcher("");
+        amountAnchorPattern = new RegexMatcher("");
+        duePattern = new RegexMatcher("");
+        emailSuffix = new RegexMatcher("");
+        allMatchesPattern = new RegexMatcher("");
+        nonMerchantPattern = new RegexMatcher("");
+        merchantNamePattern = new RegexMatcher("");
+        fallbackMatchPattern = new RegexMatcher("");
+        loanHintPattern = new RegexMatcher("");
+        knownLenders = new HashSet();
+        dateWordPattern = new RegexMatcher("");
+        excludedPattern = new RegexMatcher("");
+        outstandingPattern = new RegexMatcher("");
+        loanCreditPattern = new RegexMatcher("");
+        nonLoanPattern = new RegexMatcher("");
+        notPaymentPattern = new RegexMatcher("");
+        offerPattern = new RegexMatcher("");
+        reconcilePattern = new RegexMatcher("");
+        negative = new RegexMatcher("");
+        statusPattern = new RegexMatcher("");
+        balanceOnlyPattern = new RegexMatcher("");
+        statementBalancePattern = new RegexMatcher("");
+        informationPattern = new RegexMatcher("");
+        penaltyPattern = new RegexMatcher("");
+        overduePattern = new RegexMatcher("");
+        WORD_LIST_1 = new ArrayList();
+        BODY_PATTERN_1 = new RegexMatcher("");
+        BODY_PATTERN_2 = new RegexMatcher("");
+        WORD_LIST_2 = new ArrayList();
+        BODY_PATTERN_3 = new RegexMatcher("");
+        BODY_PATTERN_4 = new RegexMatcher("");
+        BODY_PATTERN_5 = new RegexMatcher("");
+        BODY_PATTERN_6 = new RegexMatcher("");
+        BODY_PATTERN_7 = new RegexMatcher("");
+        WORD_SET_1 = new HashSet();
+        BODY_PATTERN_8 = new RegexMatcher("");
+        BODY_PATTERN_9 = new RegexMatcher("");
+        BODY_PATTERN_10 = new RegexMatcher("");
+        BODY_PATTERN_11 = new RegexMatcher("");
+        BODY_PATTERN_12 = new RegexMatcher("");
+        AMOUNT_PATTERN = new RegexMatcher("");
+        BODY_PATTERN_13 = new RegexMatcher("");
+        BODY_PATTERN_14 = new RegexMatcher("");
+        WORD_SET_2 = new HashSet();
+        BODY_PATTERN_15 = new RegexMatcher("");
+        BODY_PATTERN_16 = new RegexMatcher("");
+        BODY_PATTERN_17 = new RegexMatcher("");
+        BODY_PATTERN_18 = new RegexMatcher("");
+        BODY_PATTERN_19 = new RegexMatcher("");
+        CLEANUP_PATTERN = new RegexMatcher("");
+        MERCHANT_PATTERN = new RegexMatcher("");
+        NOT_PAYMENT_PATTERN = new RegexMatcher("");
+        DESCRIPTION_PATTERN = new RegexMatcher("");
+        BODY_PATTERN_20 = new RegexMatcher("");
+        accountMerchantList = new ArrayList();
+        cancelPattern = new RegexMatcher("");
+        REFUND_PATTERN2 = new RegexMatcher("");
+        autopayStatusPattern = new RegexMatcher("");
+        INR_AMOUNT_PATTERN = new RegexMatcher("");
+        otherAccountPattern = new RegexMatcher("");
+        emailSuffixPattern = new RegexMatcher("");
+        categoryPattern = new RegexMatcher("");
+        CASH_ADVANCE_PATTERN = new RegexMatcher("");
+        LOAN_EMI_PATTERN = new RegexMatcher("");
+        skipPattern = new RegexMatcher("");
+        spendPattern = new RegexMatcher("");
+        dueOnlyPattern = new RegexMatcher("");
+        blankPattern = new RegexMatcher("");
+        paidPattern = new RegexMatcher("");
+        autoDebitPattern = new RegexMatcher("");
+        notEmiPattern = new RegexMatcher("");
+        policyKeywordPattern = new RegexMatcher("");
+        billKeywordPattern = new RegexMatcher("");
+        digitsPattern2 = new RegexMatcher("");
+        balanceLinePattern = new RegexMatcher("");
+        minPayPattern = new RegexMatcher("");
+        currencyCodePattern = new RegexMatcher("");
+        payeeNamePattern = new RegexMatcher("");
+        autopayNamePattern = new RegexMatcher("");
+        whitespacePattern = new RegexMatcher("");
+        accountHintPattern = new RegexMatcher("");
+        billerRules = new ArrayList();
+        dayOfMonthPattern = new RegexMatcher("");
+        todayPattern = new RegexMatcher("");
+        ignorePattern = new RegexMatcher("");
+        monthlyPattern = new RegexMatcher("");
+        emiNamePattern = new RegexMatcher("");
+        nameExcludePattern = new RegexMatcher("");
+        genericNamePattern = new RegexMatcher("");
+        ruleList = new ArrayList();
+        DUE_PATTERN = new RegexMatcher("");
+        REWARDS_PATTERN = new RegexMatcher("");
+        trailingExcludePattern = new RegexMatcher("");
+        amountGroupPattern = new RegexMatcher("");
+        callExclusion = new RegexMatcher("");
+        callPattern = new RegexMatcher("");
+        completePattern = new RegexMatcher("");
+        dateCuePattern = new RegexMatcher("");
+        failurePattern = new RegexMatcher("");
+        frequencyPattern = new RegexMatcher("");
+        mandateExclusionPattern = new RegexMatcher("");
+        mandateFailurePattern = new RegexMatcher("");
+        mandatePayeePattern = new RegexMatcher("");
+        mandateRevokedPattern = new RegexMatcher("");
+        nonMandatePattern = new RegexMatcher("");
+        notRegisteredPattern = new RegexMatcher("");
+        partialPattern = new RegexMatcher("");
+        payeeStopwordPattern = new RegexMatcher("");
+        retryLaterPattern = new RegexMatcher("");
+        serviceRequestExclusion = new RegexMatcher("");
+        serviceRequestPattern = new RegexMatcher("");
+        sipPattern = new RegexMatcher("");
+        stoppedPattern = new RegexMatcher("");
+        sweepPattern = new RegexMatcher("");
+        sweepSenderPattern = new RegexMatcher("");
+        unavailablePattern = new RegexMatcher("");
     }
 }

@@ -12,6 +12,10 @@ public interface TransactionStore {
     MutableState pendingImport = AppLockState.lockPending;
 
     // The SMS store (sms.db) and the passbook under the names some callers use.
+    static Long accountCreatedAt(long accountId) {
+        return SmsStore.getAccountCreatedAt(accountId);
+    }
+
     static android.database.sqlite.SQLiteDatabase getDatabase() {
         return SmsStore.getDatabase();
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** SmsTransactionScanner (and the SmsStore it extends) under the name the SMS saver uses; the members live there. */
+public final class SmsImporter extends SmsTransactionScanner {
+    public static final SmsImporter INSTANCE = new SmsImporter();
+}

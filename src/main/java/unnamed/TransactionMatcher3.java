@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Loan helpers: the meta key of a loan's kind, and whether a debit reads like a payment to a lender. */
+public final class TransactionMatcher3 {
+    private TransactionMatcher3() {
+    }
+
+    /** The meta key that holds the kind of loan account [accountId]. */
+    public static String loanKindKey(long accountId) {
+        return "loan_kind:" + accountId;
+    }
+
+    /**
+     * A debit pays the lender when its remarks name the lender (compared as normalized keywords, a
+     * name of 3 or more characters) or speak of a loan or an EMI.
+     */
+    public static boolean matchesTransaction(Txn txn, String lenderName) {
+        String remarks = txn.remarks;
+        String lender = TransactionRepository.normalizeKeywords(lenderName);
+        if (lender.length() >= 3 && TransactionRepository.normalizeKeywords(remarks).contains(lender)) {
+            return true;
+        }
+        return LoanCalculator.loanEmiPattern.containsMatchIn(remarks);
+    }
+}

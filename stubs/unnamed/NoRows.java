@@ -1,0 +1,7 @@
+package unnamed;
+
+// Another name of the renamed kotlin.collections.EmptyList.
+public final class NoRows extends EmptyList {
+    private NoRows() {
+    }
+}

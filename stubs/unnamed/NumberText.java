@@ -1,0 +1,17 @@
+// Stand-in for the Kotlin compiler's outlined string templates around a number (renamed).
+package unnamed;
+
+public final class NumberText {
+    private NumberText() {
+    }
+
+    /** prefix + number + suffix. */
+    public static String between(long number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** prefix + number. */
+    public static String prefixed(long number, String prefix) {
+        return prefix + number;
+    }
+}

@@ -1,0 +1,11 @@
+// Another name of the mutableStateOf stand-in (StateFactory): a state holding the value, under the given policy.
+package unnamed;
+
+public final class Results {
+    private Results() {
+    }
+
+    public static <S extends MutableState> S wrap(Object value, Object policy) {
+        return StateFactory.create(value, policy);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin compiler's outlined string template around an amount (renamed): prefix + amount + the rest, in a builder to go on with.
+package unnamed;
+
+public final class SqlText {
+    private SqlText() {
+    }
+
+    public static StringBuilder withAmount(long amount, Object prefix, Object middle, Object tail) {
+        return new StringBuilder().append(prefix).append(amount).append(middle).append(tail);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Another name of the renamed kotlin.text.StringsKt: its statics come from StringsKt, with string concatenation under two more names.
+public final class TextJoiner extends StringsKt {
+    private TextJoiner() {
+    }
+
+    public static String joinThreeBuilder(Object a, Object b, Object c) {
+        return concat(a, b, c);
+    }
+
+    public static String concatPair(Object a, Object b) {
+        return concat(a, b);
+    }
+}
