@@ -169,6 +169,10 @@ public abstract class GeneratedMessage extends ByteSerializable implements Messa
         return invoke(method, arg);
     }
 
+    public Object getDefaultInstance(int method) {
+        return dynamicMethod(method, null);
+    }
+
     public Object dispatch(int method, GeneratedMessage arg) {
         return invoke(method, arg);
     }

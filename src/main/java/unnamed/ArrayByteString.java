@@ -2,7 +2,21 @@ package unnamed;
 
 /** A constant {@link ByteStringBase} around a flat byte array. */
 public class ArrayByteString extends ByteStringBase {
+    public static final ArrayByteString EMPTY = new ArrayByteString(new byte[0]);
     public final byte[] bytes;
+
+    /** Checks that [start, end) lies within size bytes and returns its length. */
+    public static int checkRange(int start, int end, int size) {
+        int length = end - start;
+        if ((start | end | length | (size - end)) < 0) {
+            throw new IndexOutOfBoundsException("Beginning index: " + start + ", End index: " + end + ", size: " + size);
+        }
+        return length;
+    }
+
+    public int getOffset() {
+        return 0;
+    }
 
     public ArrayByteString(byte[] bytes) {
         // A hash of 0 means not yet computed; equals treats 0 as unknown rather than as a real
@@ -42,11 +56,11 @@ public class ArrayByteString extends ByteStringBase {
                     if (size <= lb.size()) {
                         if (size <= lb.size()) {
                             final byte[] otherBytes = lb.bytes;
-                            int thisOff = 0;
-                            int otherOff = 0;
-                            // Both offsets advance together from 0. The first differing byte
+                            int thisOff = getOffset();
+                            int otherOff = lb.getOffset();
+                            // Both offsets advance together from each one's start. The first differing byte
                             // returns false, and reaching size returns true.
-                            while (thisOff < size) {
+                            while (thisOff < getOffset() + size) {
                                 if (this.bytes[thisOff] != otherBytes[otherOff]) {
                                     return false;
                                 }
@@ -55,7 +69,7 @@ public class ArrayByteString extends ByteStringBase {
                             }
                             return true;
                         }
-                        Failures.raise(StringJoins.formatPair(size, lb.size(), "Ran off end of other: 0, ", ", "));
+                        Failures.raise(Utils.joinTwoInts(size, lb.size(), "Ran off end of other: 0, ", ", "));
                         return false;
                     }
                     Assertions.checkEqualSizes(size, size());

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class BoundedByteArray extends ByteArrayBase {
+public final class BoundedByteArray extends ArrayByteString {
    public final int length;
 
    public BoundedByteArray(int length, byte[] bytes) {
       super(bytes);
-      ByteArrayBase.checkRange(0, length, bytes.length);
+      ArrayByteString.checkRange(0, length, bytes.length);
       this.length = length;
    }
 
@@ -16,7 +16,7 @@ public final class BoundedByteArray extends ByteArrayBase {
          if (i < 0) {
             throw new ArrayIndexOutOfBoundsException(DateUtils.concat("Index < 0: ", i));
          } else {
-            throw new ArrayIndexOutOfBoundsException(Utils.formatPair(i, length, "Index > length: ", ", "));
+            throw new ArrayIndexOutOfBoundsException(Utils.joinTwoInts(i, length, "Index > length: ", ", "));
          }
       } else {
          return this.bytes[i];
@@ -24,12 +24,12 @@ public final class BoundedByteArray extends ByteArrayBase {
    }
 
    @Override
-   public final int getLength() {
+   public final int size() {
       return this.length;
    }
 
    @Override
-   public final byte byteAtUnchecked(int i) {
+   public final byte internalByteAt(int i) {
       // Bounded only by the backing array, which may be longer than length.
       return this.bytes[i];
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ContentScale implements ProtoEnum {
+public enum ContentScale implements NumberedEnum {
     UNSPECIFIED_CONTENT_SCALE(0),
     FIT(1),
     CROP(2),
@@ -12,5 +12,10 @@ public enum ContentScale implements ProtoEnum {
 
     ContentScale(int number) {
         this.number = number;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
     }
 }

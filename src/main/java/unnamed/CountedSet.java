@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * size always delegates to count, so subclasses implement only count.
  */
-public abstract class CountedSet extends AbstractSet implements Set, Countable {
+public abstract class CountedSet extends AbstractSet implements Set, BaseMarker {
     public CountedSet() {
     }
 

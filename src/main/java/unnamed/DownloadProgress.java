@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a download's byte count. Two instances are equal exactly when their counts match.
  */
-public final class DownloadProgress extends DownloadBase {
+public final class DownloadProgress implements DownloadState {
     public final long totalBytesDownloaded;
 
     public DownloadProgress(long totalBytesDownloaded) {
@@ -29,6 +29,6 @@ public final class DownloadProgress extends DownloadBase {
         int length = String.valueOf(total).length();
         // The fixed prefix and ")" total 39 characters. Adding the digit count sizes the builder
         // so it never grows.
-        return NumberOutlines.appendLong(total, "DownloadProgress(totalBytesDownloaded=", ")", new StringBuilder(length + 39));
+        return SqlBuilder.appendLong(total, "DownloadProgress(totalBytesDownloaded=", ")", new StringBuilder(length + 39));
     }
 }

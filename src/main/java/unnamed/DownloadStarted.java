@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on bytesToDownload.
  */
-public final class DownloadStarted extends DownloadEvent {
+public final class DownloadStarted implements DownloadState {
 
     public final long bytesToDownload;
 
@@ -32,7 +32,7 @@ public final class DownloadStarted extends DownloadEvent {
         // 33 is the length of the prefix plus ")". For example, 1024 gives a capacity of 4 + 33 =
         // 37.
         int length = String.valueOf(bytesToDownload).length();
-        return TextJoiner.wrapLong(bytesToDownload, "DownloadStarted(bytesToDownload=", ")", new StringBuilder(length + 33));
+        return SqlBuilder.appendLong(bytesToDownload, "DownloadStarted(bytesToDownload=", ")", new StringBuilder(length + 33));
     }
 
     public DownloadStarted(long bytesToDownload) {

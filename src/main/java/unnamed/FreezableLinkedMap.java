@@ -38,7 +38,7 @@ public final class FreezableLinkedMap extends LinkedHashMap {
         }
         byte[] bytes = (byte[]) value;
         int length = bytes.length;
-        Charset charset = Encodings.DEFAULT_CHARSET;
+        Charset charset = TextCharsets.UTF_8;
         int count = bytes.length;
         for (int i = 0; i < count; i++) {
             length = (length * 31) + bytes[i];
@@ -129,7 +129,7 @@ public final class FreezableLinkedMap extends LinkedHashMap {
     @Override
     public final Object put(Object key, Object value) {
         checkMutable();
-        Charset charset = Encodings.DEFAULT_CHARSET;
+        Charset charset = TextCharsets.UTF_8;
         // getClass rejects null keys and values with NullPointerException.
         key.getClass();
         value.getClass();
@@ -141,7 +141,7 @@ public final class FreezableLinkedMap extends LinkedHashMap {
         checkMutable();
         // All entries are checked before any is added, so one null leaves this map unchanged.
         for (Object key : map.keySet()) {
-            Charset charset = Encodings.DEFAULT_CHARSET;
+            Charset charset = TextCharsets.UTF_8;
             key.getClass();
             map.get(key).getClass();
         }

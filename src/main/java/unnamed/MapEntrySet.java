@@ -24,7 +24,7 @@ public class MapEntrySet extends AbstractSet {
                 if (!contains(entry)) {
                     SmallSortedMap smallSortedMap = (SmallSortedMap) source;
                     z2 = true;
-                    smallSortedMap.g((Comparable) entry.getKey(), entry.getValue());
+                    smallSortedMap.putInternal((Comparable) entry.getKey(), entry.getValue());
                 }
                 return z2;
             case 2:

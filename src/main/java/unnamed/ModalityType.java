@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ModalityType implements CodedEnum {
+public enum ModalityType implements NumberedEnum {
     MODALITY_TYPE_UNKNOWN(0),
     MODALITY_TYPE_TEXT(1),
     MODALITY_TYPE_IMAGE(2);
@@ -12,7 +12,7 @@ public enum ModalityType implements CodedEnum {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 }

@@ -26,7 +26,7 @@ public final class MutableObjectList extends AbstractMutableList implements Rand
         checkMutable();
         // An index equal to size is allowed and appends.
         if (index < 0 || index > size) {
-            Errors.indexOutOfBounds(StringConcat.joinWithInts(index, size, "Index:", ", Size:"));
+            Errors.indexOutOfBounds(Utils.joinTwoInts(index, size, "Index:", ", Size:"));
             return;
         }
         // When full, the elements are copied around the gap into the new array, so the insert
@@ -46,7 +46,7 @@ public final class MutableObjectList extends AbstractMutableList implements Rand
     }
 
     @Override
-    public final ObjectListView copyWithCapacity(int capacity) {
+    public final ProtoList copyWithCapacity(int capacity) {
         // A capacity below size would drop elements, so it is rejected. The copy is mutable even
         // when this list is not.
         if (capacity < size) {
@@ -59,7 +59,7 @@ public final class MutableObjectList extends AbstractMutableList implements Rand
 
     public final void checkIndex(int index) {
         if (index < 0 || index >= size) {
-            Errors.indexOutOfBounds(StringConcat.joinWithInts(index, size, "Index:", ", Size:"));
+            Errors.indexOutOfBounds(Utils.joinTwoInts(index, size, "Index:", ", Size:"));
         }
     }
 

@@ -444,15 +444,15 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
      * Never mutates an immutable current map. When additions exist, it copies the map (or starts a
      * fresh one if empty) before putAll. With no additions the current map is returned unchanged.
      */
-    public static final ScopedMap mergeMaps(Object current, Object additions) {
-        ScopedMap merged = (ScopedMap) current;
-        AbstractMap extra = (ScopedMap) additions;
+    public static final FreezableLinkedMap mergeMaps(Object current, Object additions) {
+        FreezableLinkedMap merged = (FreezableLinkedMap) current;
+        AbstractMap extra = (FreezableLinkedMap) additions;
         if (!extra.isEmpty()) {
             if (!merged.mutable) {
                 if (merged.isEmpty()) {
-                    merged = new ScopedMap();
+                    merged = new FreezableLinkedMap();
                 } else {
-                    merged = new ScopedMap(merged);
+                    merged = new FreezableLinkedMap(merged);
                     merged.mutable = true;
                 }
             }

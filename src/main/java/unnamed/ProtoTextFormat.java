@@ -65,14 +65,14 @@ public abstract class ProtoTextFormat {
         if (o instanceof String) {
             sb.append(": \"");
             final String s = (String)o;
-            // Strings are encoded with TextEncodings.charset and escaped as bytes, so they are
+            // Strings are encoded with TextCharsets.UTF_8 and escaped as bytes, so they are
             // quoted exactly like bytes fields.
-            sb.append(ByteEscaper.escape(new ByteArrayBase(s.getBytes(TextEncodings.charset))));
+            sb.append(ByteEscaper.escape(new ArrayByteString(s.getBytes(TextCharsets.UTF_8))));
             sb.append('\"');
         }
-        else if (o instanceof ByteArrayBase) {
+        else if (o instanceof ArrayByteString) {
             sb.append(": \"");
-            sb.append(ByteEscaper.escape((ByteArrayBase)o));
+            sb.append(ByteEscaper.escape((ArrayByteString)o));
             sb.append('\"');
         }
         else if (o instanceof ProtoMessage) {
@@ -228,15 +228,15 @@ public abstract class ProtoTextFormat {
                         continue;
                     }
                 }
-                else if (invokeMethod instanceof ByteArrayBase) {
-                    if (invokeMethod.equals(ByteArrayBase.EMPTY)) {
+                else if (invokeMethod instanceof ArrayByteString) {
+                    if (invokeMethod.equals(ArrayByteString.EMPTY)) {
                         continue;
                     }
                 }
-                else if (invokeMethod instanceof LazyMessage) {
+                else if (invokeMethod instanceof ProtoMessage) {
                     // Compared by identity with the default instance, so an equal but distinct
                     // empty message still prints.
-                    if (invokeMethod == (ProtoMessage)((ProtoMessage)(LazyMessage)invokeMethod).getDefaultInstance(6)) {
+                    if (invokeMethod == (ProtoMessage)((ProtoMessage)(ProtoMessage)invokeMethod).getDefaultInstance(6)) {
                         continue;
                     }
                 }
@@ -249,7 +249,7 @@ public abstract class ProtoTextFormat {
             }
             appendField(sb, n, s, invokeMethod);
         }
-        final UnknownFieldSet unknownFields = obj.unknownFields;
+        final UnknownFieldSet2 unknownFields = obj.unknownFields;
         if (unknownFields == null) {
             return;
         }

@@ -71,13 +71,13 @@ public abstract class ProtoTextPrinter {
             sb.append(str);
             if (obj instanceof String) {
                 sb.append(": \"");
-                ByteBlock empty = ByteBlock.EMPTY;
+                ArrayByteString empty = ArrayByteString.EMPTY;
                 // Strings are escaped from their UTF-8 bytes, exactly like bytes fields.
-                sb.append(ByteEscaper.escapeBytes(new ByteBlock(((String) obj).getBytes(TextSupport.UTF_8))));
+                sb.append(ByteEscaper.escapeBytes(new ArrayByteString(((String) obj).getBytes(TextCharsets.UTF_8))));
                 sb.append('\"');
-            } else if (obj instanceof ByteBlock) {
+            } else if (obj instanceof ArrayByteString) {
                 sb.append(": \"");
-                sb.append(ByteEscaper.escapeBytes((ByteBlock) obj));
+                sb.append(ByteEscaper.escapeBytes((ArrayByteString) obj));
                 sb.append('\"');
             } else if (obj instanceof LiteMessage) {
                 sb.append(" {");
@@ -171,8 +171,8 @@ public abstract class ProtoTextPrinter {
                         isDefault = Double.doubleToRawLongBits(((Double) value).doubleValue()) == 0;
                     } else if (value instanceof String) {
                         isDefault = value.equals("");
-                    } else if (value instanceof ByteBlock) {
-                        isDefault = value.equals(ByteBlock.EMPTY);
+                    } else if (value instanceof ArrayByteString) {
+                        isDefault = value.equals(ArrayByteString.EMPTY);
                     } else if (value instanceof GeneratedMessage) {
                         // Compared by identity with the instance that dynamicMethod(6) returns.
                         isDefault = value == (LiteMessage) ((LiteMessage) (GeneratedMessage) value).dynamicMethod(6);
@@ -194,7 +194,7 @@ public abstract class ProtoTextPrinter {
         }
         // Unknown fields print after the known ones, named by field number. For example, tag 26
         // prints as "3".
-        UnknownFields unknownFields = message.unknownFields;
+        UnknownFieldSet2 unknownFields = message.unknownFields;
         if (unknownFields != null) {
             for (int i2 = 0; i2 < unknownFields.count; i2++) {
                 // the low three bits of a tag hold the wire type

@@ -40,10 +40,10 @@ public abstract class ProtobufSupport {
 
    public static void mergeUnknownFields(UnknownDataSchema schema, Object target, Object source) {
       LiteMessage message = (LiteMessage) target;
-      UnknownData current = message.unknownData;
-      UnknownData incoming = ((LiteMessage) source).unknownData;
-      UnknownData empty = UnknownData.EMPTY;
-      UnknownData merged = current;
+      UnknownFieldSet2 current = message.unknownFields;
+      UnknownFieldSet2 incoming = ((LiteMessage) source).unknownFields;
+      UnknownFieldSet2 empty = UnknownFieldSet2.DEFAULT_INSTANCE;
+      UnknownFieldSet2 merged = current;
       // An empty incoming set leaves current untouched.
       if(!empty.equals(incoming)) {
          if(empty.equals(current)) {
@@ -51,9 +51,9 @@ public abstract class ProtobufSupport {
             int count = current.count + incoming.count;
             int[] tags = Arrays.copyOf(current.tags, count);
             System.arraycopy(incoming.tags, 0, tags, current.count, incoming.count);
-            Object[] objects = Arrays.copyOf(current.objects, count);
-            System.arraycopy(incoming.objects, 0, objects, current.count, incoming.count);
-            merged = new UnknownData(count, tags, objects, true);
+            Object[] objects = Arrays.copyOf(current.values, count);
+            System.arraycopy(incoming.values, 0, objects, current.count, incoming.count);
+            merged = new UnknownFieldSet2(count, tags, objects, true);
          } else {
             if(!incoming.equals(empty)) {
                // Appending in place requires a mutable current set.
@@ -66,12 +66,12 @@ public abstract class ProtobufSupport {
                // Capacity grows before copying, and the count is updated only after both copies.
                current.ensureCapacity(count);
                System.arraycopy(incoming.tags, 0, current.tags, current.count, incoming.count);
-               System.arraycopy(incoming.objects, 0, current.objects, current.count, incoming.count);
+               System.arraycopy(incoming.values, 0, current.values, current.count, incoming.count);
                current.count = count;
             }
          }
       }
 
-      message.unknownData = merged;
+      message.unknownFields = merged;
    }
 }

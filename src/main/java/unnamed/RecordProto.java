@@ -3,7 +3,7 @@ package unnamed;
 public final class RecordProto extends GeneratedMessage {
     private static final RecordProto DEFAULT_INSTANCE;
     private int bitField0_;
-    private EntryList entries_;
+    private ProtoList entries_;
 
     static {
         RecordProto recordProto = new RecordProto();

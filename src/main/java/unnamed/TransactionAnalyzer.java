@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * One class serves many roles, and methods that switch on classId choose behavior by the id fixed
  * at construction.
  */
-public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Resettable, Closeable2, FrameProvider, LongBinaryOp, ObjectFactory, StartupMarker, ValueProvider, LifecycleHook, PatchInstaller, ProgressListener2, Disconnectable, SnapshotPolicy {
+public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Resettable, Closeable2, FrameProvider, LongBinaryOp, ObjectFactory, StartupMarker, ValueProvider, LifecycleHook, PatchInstaller, ProgressListener2, Disconnectable, SnapshotPolicy, MessageInfoFactory {
     public static final TransactionAnalyzer TYPE_1;
     public static final TransactionAnalyzer TYPE_2;
     public static final TransactionAnalyzer TYPE_3;

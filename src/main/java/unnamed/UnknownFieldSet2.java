@@ -71,6 +71,15 @@ public final class UnknownFieldSet2 {
         return size;
     }
 
+    /** Grows tags and values to hold at least minCapacity fields. */
+    public void ensureCapacity(int minCapacity) {
+        if (minCapacity > this.tags.length) {
+            int newLength = Math.max(minCapacity, this.count + (this.count >> 1));
+            this.tags = Arrays.copyOf(this.tags, newLength);
+            this.values = Arrays.copyOf(this.values, newLength);
+        }
+    }
+
     public void addField(int tag, Object value) {
         if (!this.mutable) {
             ThrowHelper.throwUnsupported();

@@ -1,0 +1,30 @@
+// Stands in for Guava's ImmutableList (renamed): a list that refuses changes, with sub-list views over one backing array.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public abstract class ImmutableList extends AbstractList implements RandomAccess {
+    /** The backing array, or null when the list keeps none. */
+    public Object[] internalArray() {
+        return null;
+    }
+
+    public int internalStart() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int internalEnd() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ImmutableList subList(int from, int to) {
+        Checks.checkRange(from, to, size());
+        int length = to - from;
+        if (length == size()) {
+            return this;
+        }
+        return new ImmutableSubList(this, from, length);
+    }
+}
