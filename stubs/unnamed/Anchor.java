@@ -16,12 +16,6 @@ public final class Anchor {
         return ordinal == 1 ? "ACCOUNT_SELECTION_TOKEN" : "";
     }
 
-    /** Runs one write, then gives prefix + value for the next statement (outlined step). */
-    public static String runThenBuild(String sql, Object[] args, Object prefix, Object value) {
-        PassbookDatabase.executeWrite(sql, args);
-        return Outlines.text(prefix, value);
-    }
-
     /** Adds the rows of table where prefix + id holds to a cascade/snapshot writer. */
     public static void appendForeignRows(Object prefix, Object id, Object writer, String table) {
         Outlines.addRows(writer, table, Outlines.text(prefix, id));
@@ -34,18 +28,6 @@ public final class Anchor {
     /** Column index of cursor as a Long, or null when the column holds NULL. */
     public static Long readNullableLong(android.database.Cursor cursor, int index) {
         return cursor.isNull(index) ? null : Long.valueOf(cursor.getLong(index));
-    }
-
-    public static String appendClause(String sql, Object[] args, Object prefix, Object value) {
-        return runThenBuild(sql, args, prefix, value);
-    }
-
-    public static String deleteReminderKey(String sql, Object[] args, Object prefix, Object value) {
-        return runThenBuild(sql, args, prefix, value);
-    }
-
-    public static String buildUpdate(String sql, Object[] args, Object prefix, Object value) {
-        return runThenBuild(sql, args, prefix, value);
     }
 
     public static void addAccountCascade(Object prefix, Object id, Object writer, String table) {

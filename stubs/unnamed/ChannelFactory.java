@@ -17,12 +17,6 @@ public final class ChannelFactory {
         return java.util.Collections.singletonList(new SmsCommand(number, text, infoUrl, kind));
     }
 
-    /** Runs one write, then gives prefix + value for the next statement (outlined step). */
-    public static String executeThenJoin(String sql, Object[] args, Object prefix, Object value) {
-        PassbookDatabase.executeWrite(sql, args);
-        return Outlines.text(prefix, value);
-    }
-
     /** Adds the rows of table where prefix + id holds to a cascade/snapshot writer. */
     public static void loadWhere(Object prefix, Object id, Object writer, String table) {
         Outlines.addRows(writer, table, Outlines.text(prefix, id));
@@ -35,10 +29,6 @@ public final class ChannelFactory {
     /** Column index of cursor as a Long, or null when the column holds NULL. */
     public static Long readLongOrNull(android.database.Cursor cursor, int index) {
         return cursor.isNull(index) ? null : Long.valueOf(cursor.getLong(index));
-    }
-
-    public static String executeThenKey(String sql, Object[] args, Object prefix, Object value) {
-        return executeThenJoin(sql, args, prefix, value);
     }
 
     public static void addIdFilter(Object prefix, Object id, Object writer, String table) {

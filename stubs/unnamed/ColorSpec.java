@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ColorSpec implements ContentFunction {
+public class ColorSpec implements ContentFunction, ComposableLambda2 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -66,6 +66,10 @@ public final class ColorSpec implements ContentFunction {
 
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return run(p1, p2, p3, composer, changed);
+    }
+
+    public Object p(Object p1, Object composer, Object changed) {
+        return run(p1, composer, changed);
     }
 
     public Object apply(Object p1, Object composer, Object changed) {

@@ -29,4 +29,12 @@ public final class CommonUtils {
     public static int hashLong(int acc, int multiplier, Object value) {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
+
+    // The encoder descriptor chains (EncoderChains): bind a type to a value, add a field number, freeze.
+    public static java.util.HashMap link(Class<?> type, Object value) { return EncoderChains.link0(type, value); }
+    public static java.util.HashMap linkMapped(Class<?> type, Object value) { return EncoderChains.link0(type, value); }
+    public static java.util.HashMap mapFor(Class<?> type, Object value) { return EncoderChains.link0(type, value); }
+    public static java.util.HashMap index(Object chain, int number) { return EncoderChains.number0(chain, number); }
+    public static java.util.HashMap indexMapped(Object chain, int number) { return EncoderChains.number0(chain, number); }
+    public static java.util.Map seal(Object chain) { return EncoderChains.register0(chain); }
 }

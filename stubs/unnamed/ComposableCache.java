@@ -7,9 +7,10 @@ public abstract class ComposableCache {
     public Object updateBlock;
     public Object restartBlock;
     public Object updater;
+    public Object restart;
 
     /** The block that recomposes this scope: a function of (composer, changed). */
     public final Object restartBlock() {
-        return block != null ? block : d != null ? d : updateBlock != null ? updateBlock : restartBlock != null ? restartBlock : updater;
+        return block != null ? block : d != null ? d : updateBlock != null ? updateBlock : restartBlock != null ? restartBlock : updater != null ? updater : restart;
     }
 }

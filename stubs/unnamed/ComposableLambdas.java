@@ -3,22 +3,22 @@ package unnamed;
 
 public class ComposableLambdas {
     /** The composable lambda remembered at this place, updated to the given body. */
-    public static ColorSpec getOrCreate(int key, Object lambda, Composer composer) {
+    public static dr0 getOrCreate(int key, Object lambda, Composer composer) {
         Object obj = composer.rememberedValue();
-        if (!(obj instanceof ColorSpec)) {
-            obj = new ColorSpec(lambda, true, key);
+        if (!(obj instanceof dr0)) {
+            obj = new dr0(lambda, true, key);
             composer.updateRememberedValue(obj);
         }
-        ColorSpec spec = (ColorSpec) obj;
+        dr0 spec = (dr0) obj;
         spec.update(lambda);
         return spec;
     }
 
-    public static ColorSpec composableLambda(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
-    public static ColorSpec create(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
-    public static ColorSpec d(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
-    public static ColorSpec lambda(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
-    public static ColorSpec remember(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
-    public static ColorSpec rememberComposableLambda(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
-    public static ColorSpec rememberLambda(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
+    public static dr0 composableLambda(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
+    public static dr0 create(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
+    public static dr0 d(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
+    public static dr0 lambda(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
+    public static dr0 remember(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
+    public static dr0 rememberComposableLambda(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
+    public static dr0 rememberLambda(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
 }

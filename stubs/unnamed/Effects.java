@@ -1,9 +1,6 @@
 // Stand-in for androidx.compose.runtime.EffectsKt (LaunchedEffect, DisposableEffect).
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 
 public final class Effects {
     /** Runs the suspend block while the key stays the same; a new key restarts it. */
@@ -43,7 +40,6 @@ public final class Effects {
 
     /** A coroutine scope on the main thread for callbacks of this composition (rememberCoroutineScope). */
     public static CompositionScope compositionScope(Composer composer) {
-        final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
-        return () -> context;
+        return CompositionScopes.create(composer);
     }
 }

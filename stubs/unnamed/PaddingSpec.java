@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.PaddingValues (start, top, end, bottom in dp).
 package unnamed;
 
-public final class PaddingSpec {
+public class PaddingSpec {
    public final float start, top, end, bottom;
 
    public PaddingSpec(float start, float top, float end, float bottom) {

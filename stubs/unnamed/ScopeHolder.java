@@ -1,14 +1,29 @@
-// Stands in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (renamed copy): holds a composition's coroutine scope.
+// Stands in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (renamed copy): holds a
+// composition's coroutine scope and cancels it when it leaves the composition.
 package unnamed;
 
-public class ScopeHolder {
-    public final LaunchScope scope;
+import java.util.concurrent.CancellationException;
 
-    public ScopeHolder(LaunchScope scope) {
+public class ScopeHolder implements RememberObserver {
+    public final CompositionScope scope;
+
+    public ScopeHolder(CompositionScope scope) {
         this.scope = scope;
     }
 
     public final TransformStage context() {
         return scope.getCoroutineContext();
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        Job job = (Job) context().create(JobKeys.KEY);
+        if (job != null) {
+            job.cancel(new CancellationException("The coroutine scope left the composition"));
+        }
     }
 }

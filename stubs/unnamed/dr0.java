@@ -1,27 +1,9 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (obfuscated name): keeps a
-// composable lambda under its group key and calls it with the caller's composer and arguments.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (obfuscated name): the same
+// composable lambda as ColorSpec, which holds the body; the remembering factories make this kind.
 package unnamed;
 
-public final class dr0 implements ContentFunction, ComposableLambda2 {
-    public final Object block;
-    public final boolean tracked;
-    public final int key;
-
+public final class dr0 extends ColorSpec {
     public dr0(Object block, boolean tracked, int key) {
-        this.block = block;
-        this.tracked = tracked;
-        this.key = key;
-    }
-
-    public Object invoke(Object composer, Object changed) {
-        return ((ContentFunction) block).invoke(composer, changed);
-    }
-
-    public Object invoke(Object p1, Object composer, Object changed) {
-        return ((ComposeFunction3) block).invoke(p1, composer, changed);
-    }
-
-    public Object p(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
+        super(block, tracked, key);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class gg4 extends ComposableLambdas {
-    public static ColorSpec d(int key, Object lambda, Composer composer) {
+    public static dr0 d(int key, Object lambda, Composer composer) {
         return getOrCreate(key, lambda, composer);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlinx.coroutines.internal.ContextScope (obfuscated name): a scope over a given context.
 package unnamed;
 
-public class lw0 implements TaskScope, LaunchScope, ay0 {
+public class lw0 implements CompositionScope {
     public final TransformStage context;
 
     public lw0(TransformStage context) {

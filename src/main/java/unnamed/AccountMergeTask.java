@@ -133,7 +133,7 @@ public final class AccountMergeTask implements Task {
                                 TransactionHistory.logHistory(number.longValue(), "merge", "merge", fromJson, toJson);
                             }
                             // Each step runs the previous statement and builds the next one.
-                            PassbookDatabase.executeWrite(Anchor.runThenBuild(Anchor.runThenBuild(Anchor.runThenBuild(SqlBuilder.prefixed(fromAccountId, "DELETE FROM balance_checks WHERE account_id = "),
+                            PassbookDatabase.executeWrite(WriteSteps.runThenBuild(WriteSteps.runThenBuild(WriteSteps.runThenBuild(SqlBuilder.prefixed(fromAccountId, "DELETE FROM balance_checks WHERE account_id = "),
                                     new Object[0], "DELETE FROM card_statements WHERE account_id = ", fromAccountId), new Object[0],
                                     "UPDATE accounts SET addon_of = NULL WHERE addon_of = ", fromAccountId), new Object[0],
                                     "UPDATE reminders SET account_id = NULL WHERE account_id = ", fromAccountId));

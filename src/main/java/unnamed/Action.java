@@ -631,7 +631,7 @@ public final class Action implements Task {
                     if (sp1 != null) {
                         // This stores the time SMS sync was turned off, in epoch milliseconds.
                         sp1.edit().putLong("smsOffAt", nowMs).apply();
-                        AppPreferences.refresh(context);
+                        AppPrefs.Companion.initialize(context);
                         try {
                             SmsFallbackQueue.instance.clearState();
                         } catch (Throwable ignored) {

@@ -807,7 +807,7 @@ public abstract class AiScreen {
      * Sends a typed or quick question. At most one ask job runs at a time, because the previous
      * job is cancelled before the next one starts.
      */
-    public static final void submitQuestion(ValueMapper2 navigate, LaunchScope scope, ValueSettable askJob,
+    public static final void submitQuestion(ValueMapper2 navigate, CoroutineScope scope, ValueSettable askJob,
             ValueSettable lastQuestion, AnswerCache answerCache, PaddingDimension refreshTick, ValueSettable inputText,
             String typed, QuickQuestion quick) {
         // The "add_entry" quick question opens the add-entry screen instead of asking. The input

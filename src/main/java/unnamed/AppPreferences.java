@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.SharedPreferences;
-
-import java.util.ArrayList;
+import java.util.UUID;
 
 /** The preference handles under the name settings screens use; set through Prefs.link. */
 public final class AppPreferences {
@@ -12,17 +10,13 @@ public final class AppPreferences {
     public static SharedPreferences local;
     public static final AppPreferences identity = new AppPreferences();
 
-    public static void refresh(Context context) {
-        AppPrefs.Companion.initialize(context);
-    }
-
-    /** Renders the pages of a PDF statement, unlocking it with the password first. */
-    public static ArrayList readPagesWithPassword(Context context, byte[] bytes, String password) {
-        return AppPrefs.Companion.loadContentCard(context, bytes, password);
-    }
-
-    /** This install's id, kept in the device-local file. */
-    public String currentId() {
-        return new AppPrefs().installId();
+    /** This install's id, kept in the device-local file (made on first use). */
+    public synchronized String currentId() {
+        String id = local.getString("installId", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            local.edit().putString("installId", id).apply();
+        }
+        return id;
     }
 }

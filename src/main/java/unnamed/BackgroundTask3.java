@@ -516,7 +516,7 @@ public final class BackgroundTask3 implements Task {
                                 Object[] deleteArgs = new Object[1];
                                 long rid = ((Number) reminderIterator.next()).longValue();
                                 deleteArgs[0] = rid;
-                                keys[0] = ChannelFactory.executeThenKey("DELETE FROM reminders WHERE reminder_id = ?", deleteArgs, "reminder_day:",
+                                keys[0] = WriteSteps.runThenBuild("DELETE FROM reminders WHERE reminder_id = ?", deleteArgs, "reminder_day:",
                                         rid);
                                 keys[1] = HashUtils.withId(rid, "reminder_sms_due:");
                                 Database.executeWrite("DELETE FROM meta WHERE key IN (?, ?)", keys);

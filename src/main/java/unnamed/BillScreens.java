@@ -218,7 +218,7 @@ public abstract class BillScreens {
      * no click action.
      */
     public static final void AmountCard(String intent, long accentE, String massage, String extra, boolean type, hy1 accentBg,
-            dr0 extraBorder, Composer $composer, int $changed, int $default) {
+            ColorSpec extraBorder, Composer $composer, int $changed, int $default) {
         $composer.Z(900296671);
         int dirty = $changed | ($composer.g(intent) ? 4 : 2) | ($composer.f(accentE) ? 32 : 16) | ($composer.g(massage) ? 256 : 128)
                 | ($composer.g(extra) ? 2048 : 1024);

@@ -72,6 +72,10 @@ public abstract class CategoryIcons {
      * default to 36 and 16 when bits 2 and 4 of i2 are set. Slots in i are 3 bits each: 4 means
      * changed, 2 unchanged, 6 static.
      */
+    public static final void IconBadge(String str, float f, float f2, Composer composer, int i, int i2) {
+        CategoryIcon(str, f, f2, composer, i, i2);
+    }
+
     public static final void CategoryIcon(String str, float f, float f2, Composer composer, int i, int i2) {
         float f3;
         float f4;

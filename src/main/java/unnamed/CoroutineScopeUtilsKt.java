@@ -20,6 +20,15 @@ public abstract class CoroutineScopeUtilsKt {
         Errors.fail("Scope cannot be cancelled because it does not have a job: ", scopeHolder);
     }
 
+    public static final void cancel(CoroutineScope scope, CancellationException cancellationException) {
+        Job job = (Job) scope.getCoroutineContext().create(JobKeys.KEY);
+        if (job != null) {
+            job.cancel(cancellationException);
+            return;
+        }
+        Errors.fail("Scope cannot be cancelled because it does not have a job: ", scope);
+    }
+
     public static final Object suspendAndRun(ContentFunction continuationBlock, Continuation $completion) {
         ContinuationBase scopeCoroutine = new ContinuationBase($completion, $completion.getContext());
         return SegmentUtils.startCoroutine(scopeCoroutine, scopeCoroutine, continuationBlock);

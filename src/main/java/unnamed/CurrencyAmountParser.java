@@ -39,6 +39,13 @@ public final class CurrencyAmountParser {
         unitMultipliers = MapsKt.mapOf(pairs);
     }
 
+    /** True when the chosen currency is exactly "INR"; a missing or unset preference counts as INR. */
+    public Boolean currencyIsRupees() {
+        android.content.SharedPreferences prefs = AppPreferences.prefs;
+        String code = prefs != null ? prefs.getString("currency", "INR") : null;
+        return code == null || code.equals("INR");
+    }
+
     /**
      * Whitespace is stripped first. Returns status 14 for empty or over-long input, 2 with a
      * preview for a trailing operator, 4 with an optional message on error, and 6 with the amount
@@ -49,7 +56,7 @@ public final class CurrencyAmountParser {
             CurrencyAmountParser instance = CurrencyAmountParser.INSTANCE;
             // parseAmount calls this check only for multipliers above 1000, so it runs only for
             // lakh or crore units.
-            FocusUpdateAction currencyIsRupees = new FocusUpdateAction(0, instance, CurrencyAmountParser.class, "currencyIsRupees", "currencyIsRupees()Z", 0, 0);
+            Task currencyIsRupees = instance::currencyIsRupees;
             StringBuilder builder = new StringBuilder();
             for (int index = 0; index < input.length(); index++) {
                 char ch = input.charAt(index);

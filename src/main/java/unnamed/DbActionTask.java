@@ -169,7 +169,7 @@ public final class DbActionTask implements Task {
                                         // Re-enables both keys of the check, then sets the card's
                                         // credit limit to the check's figure with "bank" as its
                                         // source.
-                                        PassbookDatabase.executeWrite(Anchor.buildUpdate("UPDATE balance_checks SET ignored = 0, auto = 1 WHERE kind = 'limit' AND msg_key IN (?, ?)",
+                                        PassbookDatabase.executeWrite(WriteSteps.runThenBuild("UPDATE balance_checks SET ignored = 0, auto = 1 WHERE kind = 'limit' AND msg_key IN (?, ?)",
                                                 objArr,
                                                 "UPDATE accounts SET credit_limit = ?, limit_src = ? WHERE account_id = ",
                                                 accountId), findBalanceCheck.figure, "bank");
@@ -291,7 +291,7 @@ public final class DbActionTask implements Task {
                         long id = this.id;
                         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                         objArr[0] = id;
-                        String buildUpdate = Anchor.buildUpdate("DELETE FROM card_statements WHERE statement_id = ?", objArr, "statement:", id);
+                        String buildUpdate = WriteSteps.runThenBuild("DELETE FROM card_statements WHERE statement_id = ?", objArr, "statement:", id);
                         // The statement delete runs inside a write transaction. The returned
                         // number is converted to a long.
                         return ((Number) PassbookDatabase.runInTransaction(true, new QueryTask(4, buildUpdate))).longValue();

@@ -196,7 +196,7 @@ public final class EntityDeletionTask implements Task {
 						Iterator iterator = uniqueIds.iterator();
 						while (iterator.hasNext()) {
 							long reminderId = ((Number) iterator.next()).longValue();
-							PassbookDatabase.execute("DELETE FROM meta WHERE key IN (?, ?)", Anchor.deleteReminderKey("DELETE FROM reminders WHERE reminder_id = ?", new Object[]{reminderId}, "reminder_day:", reminderId), SqlBuilder.buildKey(reminderId, "reminder_sms_due:"));
+							PassbookDatabase.execute("DELETE FROM meta WHERE key IN (?, ?)", WriteSteps.runThenBuild("DELETE FROM reminders WHERE reminder_id = ?", new Object[]{reminderId}, "reminder_day:", reminderId), SqlBuilder.buildKey(reminderId, "reminder_sms_due:"));
 						}
 						res = DataOperations.moveToTrash("loan", loan.name, loan.total, deleter, count, null, null, 224);
 					}

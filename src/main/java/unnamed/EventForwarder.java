@@ -1,27 +1,28 @@
 package unnamed;
 
 /**
- * Ties a coroutine scope's lifetime to a dialog.
+ * Ties a coroutine scope's lifetime to its place in the composition.
  */
-public final class EventForwarder implements DialogListener {
-    public final CoroutineScope scope;
+public class EventForwarder implements RememberObserver {
+    public final CompositionScope scope;
+    public final CompositionScope host;
 
-    public EventForwarder(CoroutineScope coroutineScope) {
+    public EventForwarder(CompositionScope coroutineScope) {
         this.scope = coroutineScope;
+        this.host = coroutineScope;
     }
 
-    @Override // unnamed.DialogListener
-    public final void onCancel() {
+    @Override // unnamed.RememberObserver
+    public final void onRemembered() {
     }
 
-    @Override // unnamed.DialogListener
-    public final void onConfirm() {
+    @Override // unnamed.RememberObserver
+    public final void onForgotten() {
         ScopeLeftCancellationException cause = new ScopeLeftCancellationException();
         CoroutineScopeUtilsKt.cancel(scope, cause);
     }
 
-    @Override // unnamed.DialogListener
-    public final void onDismiss() {
+    public final void onAbandoned() {
         ScopeLeftCancellationException cause = new ScopeLeftCancellationException();
         CoroutineScopeUtilsKt.cancel(scope, cause);
     }

@@ -107,7 +107,7 @@ public abstract class ImportReviewUi {
     public static final void showPrompt(
             String cardTitle,
             hy1 openEntry,
-            dr0 accessory,
+            ColorSpec accessory,
             sy1 onValueChange,
             final Composer composer,
             int $changed

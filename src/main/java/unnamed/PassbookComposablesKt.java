@@ -773,7 +773,7 @@ public abstract class PassbookComposablesKt {
      * Column with an optional label, then the content, then one line of error or hint. A null
      * label emits no label text.
      */
-    public static final void showLabeledSection(String label, di3 modifier, String hint, String error, dr0 content,
+    public static final void showLabeledSection(String label, di3 modifier, String hint, String error, ColorSpec content,
             Composer composer, int $changed, int $default) {
         composer.Z(1577501675);
         int $dirty;
@@ -889,7 +889,7 @@ public abstract class PassbookComposablesKt {
      * else selected gives accent, else outline.
      */
     public static final void showSelectableCard(boolean selected, di3 modifier, boolean doubleHeight, boolean filled,
-            dr0 content, Composer composer, int $changed, int $default) {
+            ColorSpec content, Composer composer, int $changed, int $default) {
         composer.Z(-2003613615);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -972,7 +972,7 @@ public abstract class PassbookComposablesKt {
      * Modal sheet with a title, an optional confirm button and content. title and onDismiss must
      * be non-null, and onDismiss is handed to the sheet as its dismiss callback.
      */
-    public static final void showBottomSheet(String title, hy1 onDismiss, xy1 confirmButton, dr0 content,
+    public static final void showBottomSheet(String title, hy1 onDismiss, xy1 confirmButton, ColorSpec content,
             Composer composer, int $changed, int $default) {
         title.getClass();
         onDismiss.getClass();
@@ -1758,7 +1758,7 @@ public abstract class PassbookComposablesKt {
      * Applies a full-width 12-radius shape, the card background and 12.0 to the modifier, then
      * lays content out in a column.
      */
-    public static final void showCardContainer(di3 modifier, dr0 content, Composer composer, int $changed, int $default) {
+    public static final void showCardContainer(di3 modifier, ColorSpec content, Composer composer, int $changed, int $default) {
         composer.Z(-368604091);
         int modifierDefault = $default & 1;
         int $dirty;

@@ -162,4 +162,16 @@ public abstract class RememberUtils {
     public static final void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
         Effects.launchedEffect2(key1, key2, block, composer);
     }
+
+    public static final lw0 contextOf(Composer composer) {
+        return CompositionScopes.create(composer);
+    }
+
+    public static final lw0 createScope(Composer composer) {
+        return CompositionScopes.create(composer);
+    }
+
+    public static final EventForwarder newScopeHolder(Object scope, Composer composer) {
+        return ScopeHolders.remember(scope, composer);
+    }
 }

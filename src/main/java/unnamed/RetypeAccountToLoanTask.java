@@ -93,7 +93,7 @@ public final class RetypeAccountToLoanTask implements Task {
                     PassbookDatabase passbookDatabase2 = PassbookDatabase.instance;
                     // Balance checks and card statements are deleted first; then each add-on
                     // account is detached from this one and marked as touched.
-                    for (Number number : (ArrayList<Number>) PassbookDatabase.queryList(Anchor.appendClause(Anchor.appendClause(SqlBuilder.buildClause(accountId, "DELETE FROM balance_checks WHERE account_id = "), new Object[0],
+                    for (Number number : (ArrayList<Number>) PassbookDatabase.queryList(WriteSteps.runThenBuild(WriteSteps.runThenBuild(SqlBuilder.buildClause(accountId, "DELETE FROM balance_checks WHERE account_id = "), new Object[0],
                             "DELETE FROM card_statements WHERE account_id = ", accountId), new Object[0], "SELECT account_id FROM accounts WHERE addon_of = ", accountId), new Object[0],
                             new RowMapper(2))) {
                         long longValue = number.longValue();
@@ -105,7 +105,7 @@ public final class RetypeAccountToLoanTask implements Task {
                     PassbookDatabase passbookDatabase4 = PassbookDatabase.instance;
                     // Reminders are unlinked, and all card fields on the account are zeroed for
                     // the loan type.
-                    String accountSql = Anchor.appendClause(SqlBuilder.buildClause(accountId, "UPDATE reminders SET account_id = NULL WHERE account_id = "), new Object[0],
+                    String accountSql = WriteSteps.runThenBuild(SqlBuilder.buildClause(accountId, "UPDATE reminders SET account_id = NULL WHERE account_id = "), new Object[0],
                             "UPDATE accounts SET account_name = ?, account_type = 'loan', credit_limit = 0, statement_day = 0, due_day = 0, apr = 0, addon_of = NULL,\n               limit_src = '', number_hint = ?, opening_src = '', opening_at = 0 WHERE account_id = ", accountId);
                     String trimmedName = StringUtils.normalize(draft.name).toString();
                     // A blank draft name keeps the current account name.
@@ -148,7 +148,7 @@ public final class RetypeAccountToLoanTask implements Task {
                     termValues[7] = termsStart;
                     termValues[8] = startDate;
                     JSONObject queryJson = TransactionMatcher3.queryJson("loan_terms",
-                            Anchor.appendClause("INSERT OR REPLACE INTO loan_terms(account_id, lender, principal, rate, tenure_months, emi, emi_day, start_date, tracking_from) VALUES (?,?,?,?,?,?,?,?,?)", termValues, "account_id = ", accountId));
+                            WriteSteps.runThenBuild("INSERT OR REPLACE INTO loan_terms(account_id, lender, principal, rate, tenure_months, emi, emi_day, start_date, tracking_from) VALUES (?,?,?,?,?,?,?,?,?)", termValues, "account_id = ", accountId));
                     if (queryJson != null) {
                         bundle.addChild("loan_terms", queryJson);
                     }
@@ -269,7 +269,7 @@ public final class RetypeAccountToLoanTask implements Task {
                     }
                     Object[] balanceArgs = new Object[1];
                     long transactionSum = PassbookDatabase.queryLong(SqlBuilder.buildClause(accountId, "SELECT COALESCE(SUM(in_amount - out_amount), 0) FROM transactions WHERE account_id = "));
-                    String sql = Anchor.appendClause(SqlBuilder.buildClause(accountId, "UPDATE loan_terms SET tracking_from = ? WHERE account_id = "), new Object[]{trackingFrom},
+                    String sql = WriteSteps.runThenBuild(SqlBuilder.buildClause(accountId, "UPDATE loan_terms SET tracking_from = ? WHERE account_id = "), new Object[]{trackingFrom},
                             "UPDATE accounts SET initial_balance = ? WHERE account_id = ", accountId);
                     // Makes initial balance plus the transactions equal minus the outstanding
                     // amount. For example, 50000 outstanding with a sum of 12000 gives -62000.

@@ -588,7 +588,7 @@ public final class StatementImporter {
                 if (consentAt > 0L) {
                     Object ocr;
                     try {
-                        ocr = AppPreferences.readPagesWithPassword(context, bytes, usedPassword);
+                        ocr = AppPrefs.Companion.loadContentCard(context, bytes, usedPassword);
                     } catch (Throwable e) {
                         ocr = new FailureResult(e);
                     }

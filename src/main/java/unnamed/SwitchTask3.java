@@ -92,7 +92,7 @@ public final class SwitchTask3 implements Task {
                      if(account.isCard() && newType != AccountType.CARD) {
                         ChannelFactory.loadWhere("account_id = ", accountId, writer, "card_statements");
                         // deletes the statements, then yields the query for the add-on cards
-                        String addonQuery = ChannelFactory.executeThenJoin(HashUtils.concat(accountId, "DELETE FROM card_statements WHERE account_id = "), new Object[0], "SELECT account_id FROM accounts WHERE addon_of = ", accountId);
+                        String addonQuery = WriteSteps.runThenBuild(HashUtils.concat(accountId, "DELETE FROM card_statements WHERE account_id = "), new Object[0], "SELECT account_id FROM accounts WHERE addon_of = ", accountId);
                         for(Number number : (ArrayList<Number>)Database.queryList(addonQuery, new Object[0], new SelectorFunction(10))) {
                            long addonId = number.longValue();
                            Database.executeWrite(HashUtils.concat(addonId, "UPDATE accounts SET addon_of = NULL WHERE account_id = "));
@@ -120,7 +120,7 @@ public final class SwitchTask3 implements Task {
                         while(iterator.hasNext()) {
                            long reminderId = ((Number)iterator.next()).longValue();
                            Object[] keyArgs = new Object[2];
-                           keyArgs[0] = ChannelFactory.executeThenJoin("DELETE FROM reminders WHERE reminder_id = ?", new Object[]{reminderId}, "reminder_day:", reminderId);
+                           keyArgs[0] = WriteSteps.runThenBuild("DELETE FROM reminders WHERE reminder_id = ?", new Object[]{reminderId}, "reminder_day:", reminderId);
                            keyArgs[1] = HashUtils.concat(reminderId, "reminder_sms_due:");
                            Database.executeWrite("DELETE FROM meta WHERE key IN (?, ?)", keyArgs);
                         }
@@ -128,7 +128,7 @@ public final class SwitchTask3 implements Task {
                         // An empty id list becomes "0", so the IN list written into the SQL always
                         // has at least one entry.
                         String joinedIds = CollectionUtils.joinToString(reminderIds, ",", null, null, null, 62);
-                        Database.executeWrite(ChannelFactory.executeThenJoin(ChannelFactory.executeThenJoin("DELETE FROM reminder_payments WHERE reminder_id IN (" + (joinedIds.length() == 0 ? "0" : joinedIds) + ")", new Object[0], "DELETE FROM loan_terms WHERE account_id = ", accountId), new Object[0], "DELETE FROM loan_rate_changes WHERE account_id = ", accountId));
+                        Database.executeWrite(WriteSteps.runThenBuild(WriteSteps.runThenBuild("DELETE FROM reminder_payments WHERE reminder_id IN (" + (joinedIds.length() == 0 ? "0" : joinedIds) + ")", new Object[0], "DELETE FROM loan_terms WHERE account_id = ", accountId), new Object[0], "DELETE FROM loan_rate_changes WHERE account_id = ", accountId));
                         Database.executeWrite("DELETE FROM meta WHERE key IN (?, ?)", new Object[]{AccountRepository.loanAgreedEmiKey(accountId), TransactionMatcher3.loanKindKey(accountId)});
                      }
 
