@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface AlignmentKey extends Alignment2 {
+    AlignmentValues Center = AlignmentValues.CENTER;
 }

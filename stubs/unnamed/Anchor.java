@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for R8-merged outlined helpers under one name (toString and SQL StringBuilder chains, encoder failures, cursor reads, data-class hash steps).
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Anchor {
+public final class Anchor extends KeyHashUpdater {
     private Anchor() {
     }
 

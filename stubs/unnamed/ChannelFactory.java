@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for R8-merged outlined helpers under one name (toString and SQL StringBuilder chains,
 // encoder failures, cursor reads), beside the bank catalog's one-item channel lists.
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ChannelFactory {
+public final class ChannelFactory extends KeyHashUpdater {
     private ChannelFactory() {
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ComposeNode implements NodeFactory, NodeConstructor, ce2, FactoryWithOwner {
    public static final ComposeNode INSTANCE = new ComposeNode();
+   public static final UiNodeCompanion companion = UiNode.Companion;
 
    @Override
    public Object invoke() {

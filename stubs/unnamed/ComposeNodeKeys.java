@@ -3,7 +3,7 @@
 // renamed code uses.
 package unnamed;
 
-public class ComposeNodeKeys {
+public class ComposeNodeKeys extends KeyHashUpdater {
    public static final ComposeNodeKeys INSTANCE = new ComposeNodeKeys();
    public static final ComposeNodeKeys Companion = INSTANCE, companion = INSTANCE, instance = INSTANCE, shared = INSTANCE, COMPANION = INSTANCE;
    public static final ColorHolder setModifier = ColorHolder.setModifier;

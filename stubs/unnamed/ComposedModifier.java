@@ -4,4 +4,9 @@ package unnamed;
 
 public interface ComposedModifier extends FoldableElement {
    Modifier2 materialize(Object composer);
+
+   /** ComposedModifierKt.materialize under the name this interface is called with. */
+   static Modifier c(Object composer, Modifier2 modifier) {
+      return BoxHelper.materialize(composer, modifier);
+   }
 }

@@ -8,6 +8,7 @@ public interface ComposerEmpty {
     DueNotifier pool = EMPTY;
     DueNotifier a = EMPTY;
     DueNotifier VALUE = EMPTY;
+    DueNotifier marker = EMPTY;
 
     /** The type the tree gives Composer.Companion (as DueNotifier.Companion). */
     interface Companion {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (compositionLocalOf / staticCompositionLocalOf): a key for a value provided down the tree.
 package unnamed;
 
-public class CompositionLocal implements LocalScopeMap.Default {
+public class CompositionLocal implements LocalScopeMap.Default, LocalKey {
     /** A function of no arguments giving the value where none is provided, or null. */
     public final Object defaultFactory;
 

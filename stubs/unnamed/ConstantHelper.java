@@ -10,6 +10,7 @@ public class ConstantHelper {
     }
 
     public static int mask(int flags) { return updateChangedFlags(flags); }
+    public static int a(int flags) { return updateChangedFlags(flags); }
     public static int adjustFlags(int flags) { return updateChangedFlags(flags); }
     public static int changedBits(int flags) { return updateChangedFlags(flags); }
     public static int changedFlags(int flags) { return updateChangedFlags(flags); }

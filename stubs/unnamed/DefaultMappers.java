@@ -1,6 +1,10 @@
-// Stand-in for the default lambda of androidx.compose.foundation.lazy.LazyListScope.items (contentType): the item's own value.
+// Stands in for the default lambdas of androidx.compose.foundation.lazy.LazyListScope.items.
 package unnamed;
 
 public final class DefaultMappers {
-    public static final ValueMapper2 IDENTITY = x -> x;
+    /** The default contentType of items(): every item has the null content type. */
+    public static final ValueMapper2 IDENTITY = index -> null;
+
+    private DefaultMappers() {
+    }
 }

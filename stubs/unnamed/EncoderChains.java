@@ -7,7 +7,7 @@ import java.util.Map;
 // Stands in for the R8-outlined Firebase/ML Kit encoder descriptor builders. They build a field descriptor's
 // property map: a bind call maps an annotation type to its value, a tag call adds the @Protobuf field number,
 // and the outer call freezes the map.
-public class EncoderChains {
+public class EncoderChains extends KeyHashUpdater {
     static HashMap link0(Class<?> type, Object value) {
         HashMap map = new HashMap();
         map.put(type, value);

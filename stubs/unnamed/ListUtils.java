@@ -4,4 +4,8 @@ package unnamed;
 public final class ListUtils extends CollectionsKt {
     private ListUtils() {
     }
+
+    public static Object firstChildOrNull(Object source) {
+        return firstOrNull(source);
+    }
 }

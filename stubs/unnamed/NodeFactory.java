@@ -2,4 +2,10 @@
 package unnamed;
 
 public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+    NodeFactory DEFAULT = ComposeNode.INSTANCE;
+
+    /** The key-hash update (KeyHashUpdater.update) as outlined under this name. */
+    static void s(int hash, Composer composer, Object value, Object setter) {
+        KeyHashUpdater.update(hash, composer, value, setter);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable (and remember with keys): keeps the value while the inputs stay the same.
 package unnamed;
 
-public final class RememberHelper {
+public class RememberHelper {
     /** The value made by init (a function of no arguments), made again when an input changed. */
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
         boolean invalid = false;
@@ -25,4 +25,7 @@ public final class RememberHelper {
     public static Object rememberWithKeyArray(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return rememberSaveable(inputs, saver, init, composer, changed, defaults); }
     public static Object rememberWithKeys(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return rememberSaveable(inputs, saver, init, composer, changed, defaults); }
     public static Object saveable(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return rememberSaveable(inputs, saver, init, composer, changed, defaults); }
+    public static Object rememberStateValue(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return rememberSaveable(inputs, saver, init, composer, changed, defaults); }
+    public static Object rememberMutableState(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return rememberSaveable(inputs, saver, init, composer, changed, defaults); }
+    public static Object rememberValueWithKeys(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return rememberSaveable(inputs, saver, init, composer, changed, defaults); }
 }

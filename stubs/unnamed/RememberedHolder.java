@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class RememberedHolder implements RememberObserver {
+    /** The DisposableEffectScope the effect runs in (stateless, one for all). */
+    static final DisposableScope SCOPE = new DisposableScope();
+
     public final Object effect;
     private Object result;
 
@@ -11,7 +14,7 @@ public final class RememberedHolder implements RememberObserver {
 
     @Override
     public void onRemembered() {
-        result = Composer.call(effect, RememberUtils.EmptyMarker);
+        result = Composer.call(effect, SCOPE);
     }
 
     @Override

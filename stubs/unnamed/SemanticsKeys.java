@@ -6,4 +6,6 @@ public final class SemanticsKeys {
    public static final PropertyKey TEXT = PropertyBag.TEXT;
    public static final PropertyKey TAG = new PropertyKey("TestTag");
    public static final PropertyKey TRAVERSAL_INDEX = new PropertyKey("TraversalIndex");
+   /** The delegated properties of the setters, as Kotlin lists them. */
+   public static final PropertyKey[] properties = {LABEL, TEXT, TAG, TRAVERSAL_INDEX};
 }

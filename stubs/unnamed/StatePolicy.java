@@ -3,6 +3,7 @@ package unnamed;
 
 public final class StatePolicy implements SnapshotPolicy {
     public static final StatePolicy INSTANCE = new StatePolicy(0);
+    public static final StatePolicy DEFAULT = INSTANCE;
     public static final StatePolicy REFERENTIAL = new StatePolicy(1);
     public static final StatePolicy NEVER_EQUAL = new StatePolicy(2);
     public final int kind;

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UiNode {
+   /** ComposeUiNode.Companion: the node setters and the constructor. */
+   public static final UiNodeCompanion Companion = new UiNodeCompanion();
+   public static final UiNodeCompanion companion = Companion;
+
    /** A modifier element that puts something on the node it is set on (text, a callback ...). */
    public interface Attach {
       void attach(UiNode node);

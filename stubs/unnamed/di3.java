@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface di3 extends Modifier3 {
+    /** Modifier.then under its obfuscated name. */
+    default di3 k(di3 other) {
+        return (di3) then((Modifier3) other);
+    }
 }

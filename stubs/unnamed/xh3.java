@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.Alignment.Companion (obfuscated `xh3`): Top/CenterVertically/Bottom (r, s, t),
+// Stands in for androidx.compose.ui.Alignment.Companion (obfuscated `xh3`): Center (m), Top/CenterVertically/Bottom (r, s, t),
 // Start/CenterHorizontally (u, v), and the structural equality policy (B) that sits beside them.
 package unnamed;
 
@@ -10,6 +10,7 @@ public final class xh3 {
       }
    }
 
+   public static final Bias m = new Bias(AlignmentValues.BOTH, 0F, 0F);
    public static final Bias r = new Bias(AlignmentValues.VERTICAL_KIND, 0F, -1F);
    public static final Bias s = new Bias(AlignmentValues.VERTICAL_KIND, 0F, 0F);
    public static final Bias t = new Bias(AlignmentValues.VERTICAL_KIND, 0F, 1F);

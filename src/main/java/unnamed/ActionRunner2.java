@@ -102,7 +102,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                             NodeBase root = controller.node;
                             // For an unattached root the call fails, and it yields null if
                             // Errors.fail returns.
-                            if (root.attached) {
+                            if (root.isAttached) {
                                 NodeBase[] nodes = new NodeBase[16];
                                 NodeList stack = new NodeList(nodes);
                                 NodeBase firstChild = root.child;
@@ -116,14 +116,14 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                                 search: while (stack.isNotEmpty()) {
                                     NodeBase node = (NodeBase) stack.removeAt(stack.size - 1);
                                     // Skip subtrees that hold no focus nodes.
-                                    if ((node.aggregateKinds & 0x400) == 0) {
+                                    if ((node.aggregateChildKindSet & 0x400) == 0) {
                                         NodeChains.addChildren(stack, node);
                                         continue;
                                     }
                                     // Walks down the child chain to the first node carrying the
                                     // 0x400 bit.
                                     for (; node != null; node = node.child) {
-                                        if ((node.kinds & 0x400) != 0) {
+                                        if ((node.kindSet & 0x400) != 0) {
                                             NodeList branches = null;
                                             while (node != null) {
                                                 if (node instanceof tt1) {
@@ -145,11 +145,11 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                                                 // delegate continues with that delegate. With
                                                 // several matches, all of them are queued in
                                                 // branches and taken one at a time.
-                                                if ((node.kinds & 0x400) != 0 && node instanceof j51) {
+                                                if ((node.kindSet & 0x400) != 0 && node instanceof j51) {
                                                     NodeBase delegate = ((j51) node).v;
                                                     int matches = 0;
                                                     for (; delegate != null; delegate = delegate.child) {
-                                                        if ((delegate.kinds & 0x400) != 0) {
+                                                        if ((delegate.kindSet & 0x400) != 0) {
                                                             if (++matches == 1) {
                                                                 node = delegate;
                                                             } else {
@@ -183,11 +183,11 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                         // Same delegate handling as above, applied to the chain starting at
                         // controller.node, with pending as its queue.
                         if (!(current instanceof tt1)) {
-                            if ((current.kinds & 0x400) != 0 && current instanceof j51) {
+                            if ((current.kindSet & 0x400) != 0 && current instanceof j51) {
                                 NodeBase delegate = ((j51) current).v;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x400) != 0) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
                                         if (++matches == 1) {
                                             current = delegate;
                                         } else {
@@ -404,7 +404,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                         // and nodes. Detached entries are skipped but still cleared.
                         CallbackHolder callbacks = (CallbackHolder) layoutCallbacks.content[index];
                         NodeBase head = (NodeBase) layoutNode.nodes.head;
-                        if (head.attached) {
+                        if (head.isAttached) {
                             InvalidationQueue.invalidate(head, callbacks, invalidated);
                         }
                     } while (++index < size);
@@ -418,7 +418,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                     do {
                         NodeBase node = (InvalidatableNode) content[n];
                         CallbackHolder callbacks = (CallbackHolder) nodeCallbacks.content[n];
-                        if (node.attached) {
+                        if (node.isAttached) {
                             InvalidationQueue.invalidate(node, callbacks, invalidated);
                         }
                     } while (++n < size2);

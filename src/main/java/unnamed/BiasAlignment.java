@@ -21,7 +21,7 @@ public final class BiasAlignment implements Easing {
         }
         float fM = (1 + horizontalBias) * fWidth;
         float fM2 = fHeight * (1 + this.verticalBias);
-        return IntOffsetFactory.create(Math.round(fM), Math.round(fM2));
+        return OffsetUtils.fromInts(Math.round(fM), Math.round(fM2));
     }
 
     public final boolean equals(Object other) {
@@ -46,6 +46,6 @@ public final class BiasAlignment implements Easing {
         StringBuilder sb = new StringBuilder("BiasAlignment(horizontalBias=");
         sb.append(this.horizontalBias);
         sb.append(", verticalBias=");
-        return Anchor.buildToString(sb, this.verticalBias, ')');
+        return sb.append(this.verticalBias).append(')').toString();
     }
 }

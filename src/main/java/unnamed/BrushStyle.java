@@ -18,13 +18,13 @@ public final class BrushStyle implements ForegroundStyle {
     }
 
     @Override
-    public final long getDuration() {
+    public final long getColor() {
         int i = ColorValues.colorSpaceIndex;
         return ColorValues.Unspecified;
     }
 
     @Override
-    public final DrawStep getValue() {
+    public final DrawStep getBrush() {
         return this.value;
     }
 

@@ -27,7 +27,7 @@ public final class ChainedOperator implements ChainableElement {
 
     @Override
     public final String toString() {
-        return CommonHelpers.appendAndClose(new StringBuilder("["), (String) apply("", ColorHolder.toStringFold), ']');
+        return StringBuilders.appendAndClose(new StringBuilder("["), (String) apply("", ColorHolder.toStringFold), ']');
     }
 
     @Override

@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * A singly linked slot: getNext gives the following slot, and the node is read and replaced in
- * place.
+ * A node of a widget tree: copy gives a copy of it, and its modifier is read and replaced in place.
  */
 public interface ChainedSlot {
-    ChainedSlot getNext();
+    ChainedSlot copy();
 
-    ChainableElement getNode();
+    ChainableElement getModifier();
 
-    void setNode(ChainableElement chainableElement);
+    void setModifier(ChainableElement chainableElement);
 }

@@ -17,12 +17,12 @@ public final class ColorStyle implements Brush {
     }
 
     @Override
-    public final float getFloatValue() {
+    public final float getAlpha() {
         return ColorValue.getAlpha(this.value);
     }
 
     @Override
-    public final long getRawValue() {
+    public final long getColor() {
         return this.value;
     }
 

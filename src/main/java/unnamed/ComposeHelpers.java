@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class ComposeHelpers {
+public abstract class ComposeHelpers extends KeyHashUpdater {
     /**
      * Emits one PlaceholderNode. With changed 0 and composer.D() true, no node is emitted, but the
      * recompose block is still registered.

@@ -7,6 +7,6 @@ public abstract class DefaultSpan {
     static {
         DEFAULT_INDEX = 0;
         // Computed once at class load from DEFAULT_INDEX, so both stay in step.
-        DEFAULT_SPAN = GridSpanPacker.pack(DEFAULT_INDEX, DEFAULT_INDEX, 15);
+        DEFAULT_SPAN = ConstraintsUtil.make(DEFAULT_INDEX, DEFAULT_INDEX, 15);
     }
 }

@@ -99,7 +99,7 @@ public final class DelegatingMeasureScope implements Evaluator2, DensityScope {
         if ((width & (-16777216)) == 0 && ((-16777216) & height) == 0) {
             return new SimpleMeasureResult(width, height, map);
         }
-        Errors2.fail("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and " + 16777215 + '.');
+        Failures.fail("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and " + 16777215 + '.');
         // If fail returns, throw null raises NullPointerException, so an out-of-range size never
         // yields a result.
         throw null;

@@ -37,9 +37,9 @@ public final class DrawScopeDelegate implements ChartCanvas {
         // Find the next draw node among the children, stopping at a layout node
         findDrawNode:
         {
-            if (node != null && (node.aggregateKinds & 4) != 0) {
+            if (node != null && (node.aggregateChildKindSet & 4) != 0) {
                 for (; node != null; node = node.child) {
-                    int kinds = node.kinds;
+                    int kinds = node.kindSet;
                     if ((kinds & 2) != 0) {
                         break;
                     }
@@ -59,11 +59,11 @@ public final class DrawScopeDelegate implements ChartCanvas {
                     ScrollNode coordinator = NodeChains.requireCoordinator(drawNode, 4);
                     long size = IntSizeUtil.toSize(coordinator.measuredSize);
                     ((OwnerView) OwnerLocals.requireOwner(coordinator.layoutNode)).getSharedDrawScope().drawWithNodeScope(canvas, size, coordinator, drawNode, graphicsLayerOutline);
-                } else if ((node.kinds & 4) != 0 && node instanceof DelegatingNode) {
+                } else if ((node.kindSet & 4) != 0 && node instanceof DelegatingNode) {
                     NodeBase delegate = ((DelegatingNode) node).delegate;
                     int count = 0;
                     for (; delegate != null; delegate = delegate.child) {
-                        if ((delegate.kinds & 4) != 0) {
+                        if ((delegate.kindSet & 4) != 0) {
                             if (++count == 1) {
                                 node = delegate;
                             } else {

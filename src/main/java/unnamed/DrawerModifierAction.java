@@ -40,7 +40,7 @@ public final class DrawerModifierAction extends AbstractFunction implements Valu
                 // it.
                 PlacementHelper scope = (PlacementHelper) obj;
                 // In right-to-left layouts the box is mirrored against the available width
-                if (scope.getLayoutDirection2() != Direction.Ltr && scope.getWidth() != 0) {
+                if (scope.getLayoutDirection2() != LayoutDirection.Ltr && scope.getWidth() != 0) {
                     // Mirrored x is the available width minus the box width, e.g. 300 - 100 gives
                     // 200.
                     long offset = IntOffsets.of(scope.getWidth() - this.state.width, 0);

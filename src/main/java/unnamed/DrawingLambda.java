@@ -34,18 +34,18 @@ public final class DrawingLambda extends LambdaBase implements ValueMapper2 {
       Unit done = Unit.INSTANCE;
       switch(kind) {
       case 0: {
-         PlacementArea area = (PlacementArea) arg;
+         Painter area = (Painter) arg;
          PositionedBox[] boxes = (PositionedBox[]) this.first;
          List measurables = (List) this.second;
-         Evaluator2 context = (MeasureContext) this.third;
-         ValueRef widthRef = (ValueRef) this.fourth;
-         ValueRef heightRef = (ValueRef) this.fifth;
+         Evaluator2 context = (Evaluator2) this.third;
+         MutableInt widthRef = (MutableInt) this.fourth;
+         MutableInt heightRef = (MutableInt) this.fifth;
          BoxMeasurePolicy policy = (BoxMeasurePolicy) this.sixth;
          int index = 0;
          // Boxes and measurables pair by index, so measurables needs at least as many items as
          // boxes.
          for (PositionedBox box : boxes) {
-            RowMeasurePolicy.place(area, box, (MeasuredItem) measurables.get(index), context.getLayoutDirection(), widthRef.value, heightRef.value, policy.alignment);
+            RowMeasurePolicy.placeInBox(area, box, (Measurable) measurables.get(index), context.getLayoutDirection(), widthRef.value, heightRef.value, policy.alignment);
             index++;
          }
          return done;
@@ -61,7 +61,7 @@ public final class DrawingLambda extends LambdaBase implements ValueMapper2 {
          StrokeStyle borderStyle = new StrokeStyle(stroke, 0.0F, 0, 0, null, 30);
          float side = Size2.getWidth(canvas.getSize());
          int colorSpace = ColorValue.colorSpaceIndex;
-         boolean sameColor = PackedLongs.same(outerColor, innerColor);
+         boolean sameColor = outerColor == innerColor;
          NoopLambda fill = NoopLambda.INSTANCE;
          // With matching colors, a single filled rounded box is drawn.
          if (sameColor) {
@@ -95,15 +95,15 @@ public final class DrawingLambda extends LambdaBase implements ValueMapper2 {
          float midY = MathUtils.lerp(0.7F, 0.5F, morph);
          float startY = MathUtils.lerp(0.5F, 0.5F, morph);
          float endY = MathUtils.lerp(0.3F, 0.5F, morph);
-         PathHandle path = holder.path;
-         PathHandle segment = holder.segment;
+         PathShape path = holder.path;
+         PathShape segment = holder.segmentPath;
          // The held paths are reused on every draw, so they are reset before rebuilding.
          path.reset();
-         PathHandle checkPath = holder.path;
+         PathShape checkPath = holder.path;
          checkPath.moveTo(0.2F * size, startY * size);
          checkPath.lineTo(midX * size, size * midY);
          checkPath.lineTo(0.8F * size, size * endY);
-         SegmentMeasure measurer = holder.measurer;
+         PathMeasureWrapper measurer = holder.pathMeasure;
          PathMeasure measure = measurer.measure;
          measure.setPath(checkPath.path, false);
          segment.reset();
@@ -114,7 +114,7 @@ public final class DrawingLambda extends LambdaBase implements ValueMapper2 {
       }
       default: {
          PropertyBag bag = (PropertyBag) arg;
-         SheetController sheet = (SheetController) this.first;
+         SheetState sheet = (SheetState) this.first;
          String dismissLabel = (String) this.second;
          String expandLabel = (String) this.third;
          String collapseLabel = (String) this.fourth;

@@ -45,6 +45,6 @@ public final class EmittableColumn extends EmittableBox {
 
     @Override
     public final String toString() {
-        return "EmittableColumn(modifier=" + this.modifier + ", verticalAlignment=" + Vertical.toText(this.verticalAlignment) + ", horizontalAlignment=" + Horizontal.toText(this.horizontalAlignment) + ", children=[\n" + describeChildren() + "\n])";
+        return "EmittableColumn(modifier=" + this.modifier + ", verticalAlignment=" + Vertical.toDisplayString(this.verticalAlignment) + ", horizontalAlignment=" + Horizontal.toDisplayString(this.horizontalAlignment) + ", children=[\n" + describeChildren() + "\n])";
     }
 }

@@ -12,7 +12,7 @@ public final class EmittableSpacer implements ChainedSlot {
     }
 
     @Override
-    public final ChainedSlot next() {
+    public final ChainedSlot copy() {
         // The copy shares the same modifier reference; it does not duplicate it.
         EmittableSpacer caller = new EmittableSpacer();
         caller.modifier = this.modifier;
@@ -20,12 +20,12 @@ public final class EmittableSpacer implements ChainedSlot {
     }
 
     @Override
-    public final ChainableElement getNode() {
+    public final ChainableElement getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void setNode(ChainableElement modifier) {
+    public final void setModifier(ChainableElement modifier) {
         this.modifier = modifier;
     }
 

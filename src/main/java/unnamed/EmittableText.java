@@ -16,7 +16,7 @@ public final class EmittableText implements ChainedSlot {
    }
 
    @Override
-   public final ChainedSlot next() {
+   public final ChainedSlot copy() {
       // Returns a new instance with the same field values. The style and modifier references are
       // shared.
       EmittableText copy = new EmittableText();
@@ -28,12 +28,12 @@ public final class EmittableText implements ChainedSlot {
    }
 
     @Override
-    public final ChainableElement getNode() {
+    public final ChainableElement getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void setNode(ChainableElement node) {
+    public final void setModifier(ChainableElement node) {
         this.modifier = node;
     }
 

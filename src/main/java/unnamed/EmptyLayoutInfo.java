@@ -5,18 +5,18 @@ public final class EmptyLayoutInfo implements ForegroundStyle {
     public static final EmptyLayoutInfo INSTANCE = new EmptyLayoutInfo();
 
     @Override
-    public final long getDuration() {
+    public final long getColor() {
         int i = ColorValue.colorSpaceIndex;
         return ColorValue.Unspecified;
     }
 
     @Override
-    public final float getAspectRatio() {
+    public final float getAlpha() {
         return Float.NaN;
     }
 
     @Override
-    public final DrawStep getPlaceholder() {
+    public final DrawStep getBrush() {
         return null;
     }
 }

@@ -10,6 +10,26 @@ public interface EventSink {
         eventSink.handleResult((i & 1) != 0 ? null : obj, composeFunction3);
     }
 
+    static void addItem(EventSink eventSink, Object key, ColorSpec content, int i) {
+        handleResult$default(eventSink, key, content, i);
+    }
+
+    static void item(EventSink eventSink, Object key, ColorSpec content, int i) {
+        handleResult$default(eventSink, key, content, i);
+    }
+
+    static void addSlot(EventSink eventSink, Object key, ColorSpec content, int i) {
+        handleResult$default(eventSink, key, content, i);
+    }
+
+    static void add(EventSink eventSink, Object key, ColorSpec content, int i) {
+        handleResult$default(eventSink, key, content, i);
+    }
+
+    static void emit(EventSink eventSink, Object key, ColorSpec content, int i) {
+        handleResult$default(eventSink, key, content, i);
+    }
+
     void handleRequest(int requestCode, ValueMapper2 onSuccess, ValueMapper2 onFailure, ColorSpec reason);
 
     void handleResult(Object value, ComposeFunction3 content);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * The constructors only pass their arguments to the base class. The extra fields therefore start
  * as false or 0 and must be set afterwards.
  */
-public final class FlexLayoutParams extends BaseLayoutParams {
+public final class FlexLayoutParams extends ViewGroup.MarginLayoutParams {
     public boolean isWeighted;
     public int gravity;
     public int rowIndex;

@@ -6,7 +6,6 @@ public abstract class FloatPacker {
         long f1 = Float.floatToRawIntBits(first);
         long f2 = Float.floatToRawIntBits(second) & 0xFFFFFFFFL;
         long packed = (f1 << 32) | f2;
-        int marker = PackedFloatInfo.MARKER;
         return packed;
     }
 }

@@ -81,9 +81,9 @@ public final class FontTextHelper implements SlotPolicy, ObjectFactory, ScopeInv
             NodeBase head = (NodeBase) layoutNode.nodes.head;
             // aggregateKinds on the head covers the rest of the chain, so one test skips chains
             // with no 0x100 node at all.
-            if ((head.aggregateKinds & 0x100) != 0) {
+            if ((head.aggregateChildKindSet & 0x100) != 0) {
                 while (head != null) {
-                    if ((head.kinds & 0x100) != 0) {
+                    if ((head.kindSet & 0x100) != 0) {
                         NodeBase node = head;
                         NodeList stack = null;
                         // Flattens delegation. A delegating node with exactly one matching
@@ -93,11 +93,11 @@ public final class FontTextHelper implements SlotPolicy, ObjectFactory, ScopeInv
                             if (node instanceof PositionAwareNode) {
                                 ((PositionAwareNode) node).onPositioned(NodeChains.requireCoordinator(node, 0x100));
                             }
-                            else if ((node.kinds & 0x100) != 0 && (node instanceof DelegatingNode)) {
+                            else if ((node.kindSet & 0x100) != 0 && (node instanceof DelegatingNode)) {
                                 NodeBase delegate = ((DelegatingNode) node).delegate;
                                 int count = 0;
                                 while (delegate != null) {
-                                    if ((delegate.kinds & 0x100) != 0) {
+                                    if ((delegate.kindSet & 0x100) != 0) {
                                         ++count;
                                         if (count == 1) {
                                             node = delegate;
@@ -126,7 +126,7 @@ public final class FontTextHelper implements SlotPolicy, ObjectFactory, ScopeInv
                     }
                     // Once the aggregate bit is clear, nothing further down the chain has 0x100,
                     // so the walk stops.
-                    if ((head.aggregateKinds & 0x100) == 0) {
+                    if ((head.aggregateChildKindSet & 0x100) == 0) {
                         break;
                     }
                     head = head.child;

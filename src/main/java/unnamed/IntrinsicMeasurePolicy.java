@@ -14,7 +14,7 @@ public interface IntrinsicMeasurePolicy {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            rd3 measurable = (rd3) list.get(i2);
+            Measurable measurable = (Measurable) list.get(i2);
             arrayList.add(new IntrinsicMeasurableAdapter(measurable, 2, 2, 0));
         }
         // Width queries pass i first and read e(); height queries pass i second and read l().
@@ -25,19 +25,19 @@ public interface IntrinsicMeasurePolicy {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            rd3 measurable = (rd3) list.get(i2);
+            Measurable measurable = (Measurable) list.get(i2);
             arrayList.add(new IntrinsicMeasurableAdapter(measurable, 2, 1, 0));
         }
         return measure(new DelegatingMeasureScope(scope, scope.getLayoutDirection()), arrayList, ConstraintsUtil.make(0, i, 7)).l();
     }
 
-    vd3 measure(MeasureContext scope, List list, long j);
+    MeasureResult measure(Evaluator2 scope, List list, long j);
 
     default int maxIntrinsicWidth(IntrinsicContext scope, List list, int i) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            rd3 measurable = (rd3) list.get(i2);
+            Measurable measurable = (Measurable) list.get(i2);
             arrayList.add(new IntrinsicMeasurableAdapter(measurable, 1, 2, 0));
         }
         return measure(new DelegatingMeasureScope(scope, scope.getLayoutDirection()), arrayList, ConstraintsUtil.make(i, 0, 13)).e();
@@ -47,7 +47,7 @@ public interface IntrinsicMeasurePolicy {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            rd3 measurable = (rd3) list.get(i2);
+            Measurable measurable = (Measurable) list.get(i2);
             arrayList.add(new IntrinsicMeasurableAdapter(measurable, 1, 1, 0));
         }
         return measure(new DelegatingMeasureScope(scope, scope.getLayoutDirection()), arrayList, ConstraintsUtil.make(0, i, 7)).l();

@@ -18,7 +18,7 @@ public final class LayoutWrapper extends ScrollNode {
         super(layoutNode);
         this.policy = behavior;
         this.lookahead = layoutNode.lookaheadRoot != null ? new WrapperLookahead(this) : null;
-        if ((((NodeBase) behavior).node.kindFlags & 512) != 0) {
+        if ((((NodeBase) behavior).node.kindSet & 512) != 0) {
             InvariantChecks.reportInvalidKind();
             throw null;
         }
@@ -116,7 +116,7 @@ public final class LayoutWrapper extends ScrollNode {
     }
 
     public final void setPolicy(LayoutBehavior behavior) {
-        if (behavior.equals(this.policy) || (((NodeBase) behavior).node.kindFlags & 512) == 0) {
+        if (behavior.equals(this.policy) || (((NodeBase) behavior).node.kindSet & 512) == 0) {
             this.policy = behavior;
         } else {
             InvariantChecks.reportInvalidKind();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class MiscUtils {
+public abstract class MiscUtils extends KeyHashUpdater {
 
     public static final Object sentinel = new Object();
 

@@ -10,4 +10,9 @@ public abstract class ModifierExt {
    public static final ChainableElement scaleSource(float scale) {
       return new SourceHolder2(new ScaleValue(scale));
    }
+
+   /** GlanceModifier.fillMaxSize under the name EmittableSizeBox calls. */
+   public static final ChainableElement orDefault(ChainableElement $this$orDefault) {
+      return chainScale($this$orDefault);
+   }
 }

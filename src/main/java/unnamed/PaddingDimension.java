@@ -15,7 +15,7 @@ public final class PaddingDimension {
     * When bit 0 of mask is set, dp becomes 0. For example, (1, 8f) gives 0 dp with an empty list.
     */
    public PaddingDimension(int mask, float dp) {
-      this((mask & 1) != 0 ? 0.0F : dp, NoItems.INSTANCE);
+      this((mask & 1) != 0 ? 0.0F : dp, EmptyList.INSTANCE);
    }
 
    /**
@@ -30,8 +30,8 @@ public final class PaddingDimension {
       if (this != other) {
          if (other instanceof PaddingDimension) {
             PaddingDimension dimension = (PaddingDimension)other;
-            // dp is compared with DpUnits.areEqual, not with ==.
-            if (DpUnits.areEqual(this.dp, dimension.dp) && Objects2.areEqual(this.resourceIds, dimension.resourceIds)) {
+            // dp is compared with DpValues.areEqual, not with ==.
+            if (DpValues.areEqual(this.dp, dimension.dp) && Objects2.areEqual(this.resourceIds, dimension.resourceIds)) {
                return true;
             }
          }
@@ -50,6 +50,6 @@ public final class PaddingDimension {
 
    @Override
    public final String toString() {
-      return "PaddingDimension(dp=" + DpUnits.describe(this.dp) + ", resourceIds=" + this.resourceIds + ")";
+      return "PaddingDimension(dp=" + DpValues.describe(this.dp) + ", resourceIds=" + this.resourceIds + ")";
    }
 }

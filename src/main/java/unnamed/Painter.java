@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Places measured children, mirroring x positions for right-to-left layouts.
  */
-public abstract class Painter {
+public abstract class Painter implements PlacementHelper {
     /**
      * This flag is sent before every placement to placeables that implement BooleanListener.
      */
     public boolean usesLayer;
 
     /** The parent's layout direction (used to mirror x for RTL). */
-    public abstract Direction getLayoutDirection2();
+    public abstract LayoutDirection getLayoutDirection2();
 
     /** The parent's width (used to mirror x for RTL). */
     public abstract int getWidth();
@@ -43,7 +43,7 @@ public abstract class Painter {
         long packed = IntOffsetPacker.pack(x, y);
         // A zero-width parent is placed left-to-right, because there is no width to mirror
         // against.
-        if (self.getLayoutDirection2() == Direction.Ltr || self.getWidth() == 0) {
+        if (self.getLayoutDirection2() == LayoutDirection.Ltr || self.getWidth() == 0) {
             self.applyLayer(place);
             place.drawAt(OffsetMath.add(packed, place.centerOffset), 0f, null);
         } else {
@@ -61,7 +61,7 @@ public abstract class Painter {
         int bitmaskUnused = DefaultSpan.DEFAULT_INDEX;
         LayerBlocks layer = LayerBlocks.DEFAULT;
         long packed = IntOffsetPacker.pack(x, y);
-        if (self.getLayoutDirection2() == Direction.Ltr || self.getWidth() == 0) {
+        if (self.getLayoutDirection2() == LayoutDirection.Ltr || self.getWidth() == 0) {
             self.applyLayer(place);
             place.drawAt(OffsetMath.add(packed, place.centerOffset), 0f, layer);
         } else {
@@ -91,7 +91,7 @@ public abstract class Painter {
     public static void placeAtLongRtl(Painter self, PositionedBox place, long packed) {
         int bitmaskUnused = DefaultSpan.DEFAULT_INDEX;
         LayerBlocks layer = LayerBlocks.DEFAULT;
-        if (self.getLayoutDirection2() == Direction.Ltr || self.getWidth() == 0) {
+        if (self.getLayoutDirection2() == LayoutDirection.Ltr || self.getWidth() == 0) {
             self.applyLayer(place);
             place.drawAt(OffsetMath.add(packed, place.centerOffset), 0f, layer);
         } else {

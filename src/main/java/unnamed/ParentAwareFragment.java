@@ -7,7 +7,7 @@ public final class ParentAwareFragment extends NodeBase implements KeyedNode, Po
     public boolean isAttached;
 
     public final ParentHost findParentHost() {
-        if (this.attached) {
+        if (this.isAttached) {
             KeyedNode node = NodeTraversal.findAncestor(this, ParentHost.KEY);
             if (node instanceof ParentHost) {
                 return (ParentHost) node;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingleSizeMode implements WidgetSizeMode {
+public final class SingleSizeMode implements SizeMode {
     /**
      * Stateless singleton whose toString returns a fixed label.
      */

@@ -32,4 +32,10 @@ public abstract class SizeUtils {
     public static final float height(long j) {
         return Float.intBitsToFloat((int) (j & 4294967295L));
     }
+
+    /** DpSize.toString: "width x height" in dp, or "DpSize.Unspecified". */
+    public static final String format(long dpSize) {
+        return dpSize == 9205357640488583168L ? "DpSize.Unspecified"
+                : DpValues.describe(width(dpSize)) + " x " + DpValues.describe(height(dpSize));
+    }
 }

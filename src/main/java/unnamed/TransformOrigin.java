@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TransformOrigin {
     public static final int UNSPECIFIED = 0;
-    public static final long Center = TransformOrigins.of(0.5f, 0.5f);
+    public static final long Center = FloatPacker.pack(0.5f, 0.5f);
     public final long packedValue;
 
     public TransformOrigin(long packedValue) {

@@ -38,7 +38,7 @@ public final class UnsignedLong implements Comparable {
     public final String toString() {
         long raw = this.value;
         if (raw >= 0) {
-            RadixChecker.check(10);
+            RadixUtils.checkRadix(10);
             String text = Long.toString(raw, 10);
             text.getClass();
             return text;
@@ -50,10 +50,10 @@ public final class UnsignedLong implements Comparable {
             remainder -= 10;
             quotient += 1;
         }
-        RadixChecker.check(10);
+        RadixUtils.checkRadix(10);
         String high = Long.toString(quotient, 10);
         high.getClass();
-        RadixChecker.check(10);
+        RadixUtils.checkRadix(10);
         String low = Long.toString(remainder, 10);
         low.getClass();
         return high.concat(low);

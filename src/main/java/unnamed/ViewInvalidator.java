@@ -9,7 +9,7 @@ public final class ViewInvalidator {
      * Does nothing for a detached view. The view is passed as both the child and the invalidated
      * target.
      */
-    public final void invalidateParent(ComposeView view) {
+    public final void invalidateParent(ComposeRootView view) {
         ViewParent parent = view.getParent();
         if (parent != null) {
             parent.onDescendantInvalidated(view, view);

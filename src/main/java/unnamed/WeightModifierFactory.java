@@ -12,7 +12,7 @@ public final class WeightModifierFactory implements Padding {
             }
             return modifier3.then(new LayoutWeightElement(f, z));
         }
-        Fail.fail("invalid weight ", f, "; must be greater than zero");
+        Checks.illegalArgument("invalid weight ", f, "; must be greater than zero");
         return null;
     }
 }

@@ -2,19 +2,27 @@
 package androidx.compose.ui.platform;
 
 import unnamed.CompositionLocal;
-import unnamed.DefaultLocalValue;
+import unnamed.Task;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final CompositionLocal a_2 = new CompositionLocal(DefaultLocalValue.LocalConfigurationDefault);
-    public static final CompositionLocal b = new CompositionLocal(DefaultLocalValue.LocalContextDefault);
-    public static final CompositionLocal c = new CompositionLocal(DefaultLocalValue.LocalImageVectorCacheDefault);
-    public static final CompositionLocal d = new CompositionLocal(DefaultLocalValue.LocalResourceIdCacheDefault);
-    public static final CompositionLocal e = new CompositionLocal(DefaultLocalValue.LocalSavedStateRegistryOwnerDefault);
-    public static final CompositionLocal f = new CompositionLocal(DefaultLocalValue.LocalViewDefault);
+    public static final CompositionLocal a_2 = new CompositionLocal(missing("LocalConfiguration"));
+    public static final CompositionLocal b = new CompositionLocal(missing("LocalContext"));
+    public static final CompositionLocal c = new CompositionLocal(missing("LocalImageVectorCache"));
+    public static final CompositionLocal d = new CompositionLocal(missing("LocalResourceIdCache"));
+    public static final CompositionLocal e = new CompositionLocal(missing("LocalSavedStateRegistryOwner"));
+    public static final CompositionLocal f = new CompositionLocal(missing("LocalView"));
     public static final CompositionLocal LocalContext = b;
 
     public static CompositionLocal getLocalContext() {
         return b;
+    }
+
+    /** The default of a local that the host must provide: reading it unprovided fails (as DefaultLocalValue's kinds 3-8 do). */
+    private static Task missing(String name) {
+        return () -> {
+            b(name);
+            return null;
+        };
     }
 
     /** Fails for a local that nothing provided. */

@@ -1,0 +1,30 @@
+// Stands in for androidx.compose.animation.AnimatedVisibilityKt (obfuscated `a`): AnimatedVisibility shows its
+// content while visible and none of it otherwise; enter and exit transitions are instant here.
+package androidx.compose.animation;
+
+import unnamed.Composer;
+import unnamed.Modifier2;
+
+public final class a {
+   /** The receiver (AnimatedVisibilityScope) that the content runs in. */
+   public static final class VisibilityScope {
+      public final boolean visible;
+
+      VisibilityScope(boolean visible) {
+         this.visible = visible;
+      }
+   }
+
+   private a() {
+   }
+
+   /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+   public static void b(boolean visible, Modifier2 modifier, Object enter, Object exit, String label, Object content,
+         Composer composer, int changed) {
+      composer.startReplaceableGroup(-1141399925);
+      if (visible) {
+         Composer.call(content, new VisibilityScope(true), composer, 0);
+      }
+      composer.endReplaceableGroup();
+   }
+}

@@ -1,0 +1,16 @@
+// Stands in for the Constraints(...) factory with defaults, as intrinsic measurement calls it (ConstraintsMath holds the packing).
+package unnamed;
+
+public final class ConstraintsUtil extends ConstraintsMath {
+    private ConstraintsUtil() {
+    }
+
+    /** Min sizes 0; a set bit of mask (2 maxWidth, 8 maxHeight) leaves that max at Infinity. */
+    public static long make(int maxWidth, int maxHeight, int mask) {
+        return create(0, (mask & 2) != 0 ? INFINITY : maxWidth, 0, (mask & 8) != 0 ? INFINITY : maxHeight);
+    }
+
+    public static long packDefaults(int maxWidth, int maxHeight, int mask) {
+        return make(maxWidth, maxHeight, mask);
+    }
+}

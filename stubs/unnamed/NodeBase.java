@@ -1,0 +1,24 @@
+// Stands in for androidx.compose.ui.Modifier.Node: one node of a modifier chain, linked to its neighbours.
+package unnamed;
+
+public abstract class NodeBase {
+    /** The node that this one stands for in the chain (itself unless it is delegated). */
+    public NodeBase node = this;
+    public NodeBase parent;
+    public NodeBase child;
+    /** Bit set of the node kinds (draw, layout, focus ...) that this node implements. */
+    public int kindSet;
+    /** kindSet of this node and every node after it in the chain. */
+    public int aggregateChildKindSet = -1;
+    public boolean isAttached;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+}

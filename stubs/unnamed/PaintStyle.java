@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.drawscope.DrawStyle: Fill (NoopLambda) or a stroke (StrokeStyle).
+package unnamed;
+
+public abstract class PaintStyle {
+}
