@@ -865,4 +865,26 @@ public class CollectionsKt {
     public static void copyInto(Object source, Object destination, int destinationOffset, int startIndex, int endIndex) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
+
+    /** The list that a buildList block filled. */
+    public static List build(List list) {
+        return list;
+    }
+
+    /** 0 until the size of the collection. */
+    public static IndexRange indices(Collection collection) {
+        return new IndexRange(0, collection.size() - 1);
+    }
+
+    public static IndexRange getIndices(Collection collection) {
+        return indices(collection);
+    }
+
+    public static int copyWithCapacity(Object source, int defaultSize) {
+        return collectionSizeOrDefault(source, defaultSize);
+    }
+
+    public static ArrayList listOfNonNull(Object... elements) {
+        return listOfNotNull(elements);
+    }
 }

@@ -18,6 +18,10 @@ public final class CommonUtils {
         return DateUtils.mapOf(type, value);
     }
 
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
+
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }

@@ -147,4 +147,28 @@ public class Errors {
         int highBits = flags & CHANGED_HIGH_BIT_MASK;
         return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
+
+    public static RuntimeException error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static RuntimeException unreachable() {
+        return noWhenBranchMatched();
+    }
+
+    public static RuntimeException nullArgument(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static RuntimeException failNullArgument(String name) {
+        throw new NullPointerException(name);
+    }
+
+    public static RuntimeException invalidValue(String prefix, Object value, Object suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    public static RuntimeException reportMissing(String prefix, Object value) {
+        throw new IllegalArgumentException(prefix + value);
+    }
 }

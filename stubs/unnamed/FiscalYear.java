@@ -7,11 +7,18 @@ public final class FiscalYear {
     public final Object first;
     public final Object second;
     public final Object third;
+    // The same three under the loan summary's names: the year's first day, the next year's first day, its label.
+    public final Object start;
+    public final Object end;
+    public final Object label;
 
     public FiscalYear(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.start = first;
+        this.end = second;
+        this.label = third;
     }
 
     @Override

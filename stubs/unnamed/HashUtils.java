@@ -34,6 +34,10 @@ public final class HashUtils {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
 
+    public static int combine(int acc, int multiplier, Long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     public static int combine(Object value, int acc, int multiplier) {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }

@@ -1,43 +1,8 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator (renamed): walks first..last by step; hasNext is read as a field too.
+// Another name of IntProgressionIterator (kotlin.ranges.IntProgressionIterator, renamed).
 package unnamed;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
-public final class IndexIterator implements Iterator<Integer> {
-    private final int step;
-    private final int finalElement;
-    public boolean hasNext;
-    public boolean hasMore;
-    private int next;
-
+public final class IndexIterator extends IntProgressionIterator {
     public IndexIterator(int first, int last, int step) {
-        this.step = step;
-        this.finalElement = last;
-        this.hasNext = step > 0 ? first <= last : first >= last;
-        this.hasMore = hasNext;
-        this.next = hasNext ? first : last;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return hasNext;
-    }
-
-    public int nextInt() {
-        int value = next;
-        if (value == finalElement) {
-            if (!hasNext) throw new NoSuchElementException();
-            hasNext = false;
-            hasMore = false;
-        } else {
-            next += step;
-        }
-        return value;
-    }
-
-    @Override
-    public Integer next() {
-        return nextInt();
+        super(first, last, step);
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 
 public class NotificationBuilder {
@@ -20,6 +21,10 @@ public class NotificationBuilder {
     public Notification publicVersion;
     public int color;
     public Object style;
+    /** A custom collapsed view; shown inside the system decoration. */
+    public RemoteViews contentView;
+    /** The NotificationAction buttons, in order. */
+    public final java.util.ArrayList actions = new java.util.ArrayList();
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -40,6 +45,11 @@ public class NotificationBuilder {
         this.style = style;
     }
 
+    /** The custom content view is shown inside the system's decoration (header, actions). */
+    public void applyOptions() {
+        if (contentView != null) style = new NotificationCompat.DecoratedCustomViewStyle();
+    }
+
     public Notification build() {
         NotificationCompat.Builder b = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(notification.icon)
@@ -49,7 +59,13 @@ public class NotificationBuilder {
                 .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
                 .setColor(color)
                 .setPublicVersion(publicVersion);
+        if (style instanceof NotificationStyle) ((NotificationStyle) style).bigText(((NotificationStyle) style).bigText);
+        if (contentView != null) b.setCustomContentView(contentView);
         if (style instanceof NotificationCompat.Style) b.setStyle((NotificationCompat.Style) style);
+        for (Object a : actions) {
+            NotificationAction action = (NotificationAction) a;
+            b.addAction(action.icon, action.title, action.intent);
+        }
         return b.build();
     }
 }

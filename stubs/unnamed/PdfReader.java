@@ -41,6 +41,8 @@ public class PdfReader implements Closeable {
     private int revision;
     private boolean aes;
     private Catalog catalog;
+    /** Set before save: the copy is written decrypted, without /Encrypt (re-encrypting is not supported). */
+    public boolean allSecurityToBeRemoved;
 
     public static PdfReader open(byte[] bytes, String password, StorageMode mode) throws IOException {
         PdfReader reader = new PdfReader();
@@ -88,6 +90,47 @@ public class PdfReader implements Closeable {
             }
             out.add(node);
         }
+    }
+
+    /** Writes the objects reachable from the catalog, as read (so decrypted), with a fresh xref table. */
+    public void save(java.io.File file) throws IOException {
+        if (encrypt != null && !allSecurityToBeRemoved) {
+            throw new IOException("An encrypted document is saved only with its security removed");
+        }
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        PdfWriter writer = new PdfWriter(bytes);
+        writer.output.write("%PDF-1.7\n".getBytes(StandardCharsets.ISO_8859_1));
+        writer.addObjectToWrite(catalog.dictionary);
+        ArrayList<Integer> offsets = new ArrayList<>();
+        while (!writer.objectsToWrite.isEmpty()) {
+            Value value = writer.objectsToWrite.poll();
+            writer.output.endLine();
+            offsets.add(bytes.size());
+            writer.output.write((writer.objectNumbers.get(value) + " 0 obj\n").getBytes(StandardCharsets.ISO_8859_1));
+            if (value instanceof PdfObjectRef) {
+                writer.output.write("null".getBytes(StandardCharsets.ISO_8859_1));
+            } else if (value instanceof PdfStream) {
+                PdfStream stream = (PdfStream) value;
+                stream.setInt(NameObject.of("Length"), stream.raw.length);
+                writer.writeDictionary(stream);
+                writer.output.write("stream\n".getBytes(StandardCharsets.ISO_8859_1));
+                writer.output.write(stream.raw);
+                writer.output.write("\nendstream".getBytes(StandardCharsets.ISO_8859_1));
+            } else {
+                value.writeTo(writer);
+            }
+            writer.output.endLine();
+            writer.output.write("endobj\n".getBytes(StandardCharsets.ISO_8859_1));
+        }
+        int xref = bytes.size();
+        StringBuilder sb = new StringBuilder("xref\n0 " + (offsets.size() + 1) + "\n0000000000 65535 f\r\n");
+        for (int offset : offsets) {
+            sb.append(String.format(java.util.Locale.ROOT, "%010d 00000 n\r\n", offset));
+        }
+        sb.append("trailer\n<< /Size ").append(offsets.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        writer.output.write(sb.toString().getBytes(StandardCharsets.ISO_8859_1));
+        writer.output.flush();
+        java.nio.file.Files.write(file.toPath(), bytes.toByteArray());
     }
 
     @Override

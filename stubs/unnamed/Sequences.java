@@ -15,6 +15,10 @@ public class Sequences {
         return SequencesKt.asSequence(iterator);
     }
 
+    public static Sequence fromIterator(java.util.Iterator iterator) {
+        return asSequence(iterator);
+    }
+
     public static Sequence generate(Task next) {
         return asSequence(next);
     }
@@ -50,6 +54,14 @@ public class Sequences {
         return SequencesKt.generateSequence(seed, next::invoke);
     }
 
+    public static Sequence takeWhile(Sequence sequence, Checker predicate) {
+        return SequencesKt.takeWhile(sequence, x -> (Boolean) predicate.invoke(x));
+    }
+
+    public static Sequence mapNotNull(Sequence sequence, Checker mapper) {
+        return SequencesKt.mapNotNull(sequence, mapper::invoke);
+    }
+
     public static Sequence take(Sequence sequence, int count) {
         return SequencesKt.take(sequence, count);
     }
@@ -64,4 +76,9 @@ public class Sequences {
     public static Iterable filter(Iterable source, Checker predicate) {
         return () -> new FilteringIterator(source.iterator(), predicate);
     }
+
+    public static Object last(Sequence sequence) {
+        return SequencesKt.last(sequence);
+    }
+
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Another name of the renamed kotlin.collections.CollectionsKt: its statics come from CollectionsKt.
-public final class SetUtils extends CollectionsKt {
+// Another name of the renamed kotlin.collections.SetsKt: its statics come from SetOps.
+public final class SetUtils extends SetOps {
     private SetUtils() {
     }
 }

@@ -262,6 +262,10 @@ public final class SqlBuilder {
         return Outlines.text(p0, p1, p2);
     }
 
+    public static int mixHash(int acc, int multiplier, Long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     public static int mixHash(Object value, int acc, int multiplier) {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
@@ -666,8 +670,8 @@ public final class SqlBuilder {
         return Outlines.text(p1, p0, p2);
     }
 
-    public static String updateAmountSql(Object p0, Object p1, Object p2) {
-        return Outlines.text(p1, p0, p2);
+    public static StringBuilder updateAmountSql(Object p0, Object p1, Object p2) {
+        return Outlines.builder(p1, p0, p2);
     }
 
     public static String formatPeriodLabel(Object p0, Object p1, Object p2, Object p3) {

@@ -38,4 +38,8 @@ public final class StringBuilders {
     public static String appendAndClose(StringBuilder builder, Object... parts) {
         return finish(builder, parts);
     }
+
+    public static StringBuilder appendLong(long value, Object label, Object next, StringBuilder builder) {
+        return builder.append(value).append(label).append(next);
+    }
 }

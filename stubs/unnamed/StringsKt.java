@@ -650,4 +650,68 @@ public class StringsKt {
     public static String g0(CharSequence text) {
         return trim(text);
     }
+
+    public static String join3(Object first, Object second, Object third) {
+        return concat3(first, second, third);
+    }
+
+    public static String join4(Object a, Object b, Object c, Object d) {
+        return concat4(a, b, c, d);
+    }
+
+    public static String joinFive(Object a, Object b, Object c, Object d, Object e) {
+        return concat5(a, b, c, d, e);
+    }
+
+    public static String joinThreeBuilder(Object first, Object second, Object third) {
+        return concat3(first, second, third);
+    }
+
+    public static String joinWithNumber(Object first, Object number, Object last) {
+        return concat3(first, number, last);
+    }
+
+    /** prefix + count + middle + suffix, e.g. "Export " 3 " entr" "ies". */
+    public static String countText(int count, Object prefix, Object middle, Object suffix) {
+        return concat4(prefix, count, middle, suffix);
+    }
+
+    public static String concat(Object a, Object b, Object c, Object d, Object e) {
+        return concat5(a, b, c, d, e);
+    }
+
+    public static boolean endsWithChar(CharSequence text, char c) {
+        return text.length() > 0 && text.charAt(text.length() - 1) == c;
+    }
+
+    public static boolean hasChar(CharSequence text, char c) {
+        return text.toString().indexOf(c) >= 0;
+    }
+
+    /** The last index at or before startIndex of any of the chars, or -1. */
+    public static int lastIndexOfAny(CharSequence text, char[] chars, int startIndex) {
+        for (int i = Math.min(startIndex, text.length() - 1); i >= 0; i--) {
+            for (char c : chars) {
+                if (text.charAt(i) == c) return i;
+            }
+        }
+        return -1;
+    }
+
+    /** One data-class hashCode step: (acc + hash(value)) * multiplier. */
+    public static int hashString(Object value, int acc, int multiplier) {
+        return HashMixer.mixString(value, acc, multiplier);
+    }
+
+    public static String skip(int count, CharSequence text) {
+        return drop(count, text);
+    }
+
+    public static String minOf(String a, String b) {
+        return a.compareTo(b) <= 0 ? a : b;
+    }
+
+    public static String maxOf(String a, String b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
 }

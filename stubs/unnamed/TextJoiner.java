@@ -5,10 +5,6 @@ public final class TextJoiner extends StringsKt {
     private TextJoiner() {
     }
 
-    public static String joinThreeBuilder(Object a, Object b, Object c) {
-        return concat(a, b, c);
-    }
-
     public static String concatPair(Object a, Object b) {
         return concat(a, b);
     }

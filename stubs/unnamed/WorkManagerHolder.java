@@ -3,6 +3,8 @@ package unnamed;
 
 import android.content.Context;
 import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.Operation;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
@@ -21,5 +23,10 @@ public final class WorkManagerHolder {
     /** Enqueues the periodic work under the unique name; work already under that name is kept. */
     public Operation enqueueUnique(String uniqueName, PeriodicWorkRequest request) {
         return workManager.enqueueUniquePeriodicWork(uniqueName, ExistingPeriodicWorkPolicy.KEEP, request);
+    }
+
+    /** Enqueues the one-time work under the unique name; policy is ExistingWorkPolicy's ordinal (1: keep). */
+    public Operation enqueueUnique(String uniqueName, int policy, OneTimeWorkRequest request) {
+        return workManager.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.values()[policy], request);
     }
 }

@@ -22,6 +22,11 @@ public abstract class Account {
     public final String numberHint;
     public final String lastDigits;
     public final String last4;
+    public final String lastFour;
+    public final String accountNumber;
+    public final double interestRate;
+    public final String openingSource;
+    public final String limitSource;
     public final double rate;
     public final boolean smsSync;
     public final String balanceSync;
@@ -52,12 +57,17 @@ public abstract class Account {
         this.numberHint = numberHint;
         this.lastDigits = numberHint;
         this.last4 = numberHint;
+        this.lastFour = numberHint;
+        this.accountNumber = numberHint;
         this.rate = rate;
+        this.interestRate = rate;
         this.smsSync = smsSync;
         this.balanceSync = balanceSync;
         this.openingSrc = openingSrc;
+        this.openingSource = openingSrc;
         this.openingAt = openingAt;
         this.limitSrc = limitSrc;
+        this.limitSource = limitSrc;
         this.addonOf = addonOf;
         this.linkedId = addonOf;
         this.linkedAccountId = addonOf;
@@ -70,5 +80,9 @@ public abstract class Account {
 
     public boolean isLoan() {
         return type == AccountType.LOAN;
+    }
+
+    public boolean isArchived() {
+        return archived;
     }
 }

@@ -508,7 +508,7 @@ public class AccountRepository2 {
     public static BalanceCheck findBalanceCheck(long checkId) {
         return (BalanceCheck) PassbookDatabase.queryValue("SELECT * FROM balance_checks WHERE check_id = " + checkId,
                 new Object[0],
-                new RowReader(1, BalanceCheck.CREATOR, BalanceCheckMapper.class, "from",
+                new RowReader(1, BalanceCheck.CREATOR, BalanceCheckCreator.class, "from",
                         "from(Landroid/database/Cursor;)Lapp/passbook/data/BalanceCheck;", 0, 4));
     }
 
@@ -736,7 +736,7 @@ public class AccountRepository2 {
                                 + Lists.joinToString(linkedAccountIds(account), null, null, null, null, 63)
                                 + ") AND kind = 'limit' AND ignored = 1 AND auto = 0\n               AND msg_key NOT LIKE 'limit-before:%' ORDER BY date DESC, at DESC, check_id DESC LIMIT 1",
                         new Object[0],
-                        new RowReader(1, BalanceCheck.CREATOR, BalanceCheckMapper.class, "from",
+                        new RowReader(1, BalanceCheck.CREATOR, BalanceCheckCreator.class, "from",
                                 "from(Landroid/database/Cursor;)Lapp/passbook/data/BalanceCheck;", 0, 3));
                 Suggestion suggestion;
                 // A stated limit within 100 of the stored one counts as the same limit.
@@ -830,7 +830,7 @@ public class AccountRepository2 {
                                     + (sameBankIds.length() == 0 ? ""
                                     : " OR (account_id IN (" + sameBankIds + ") AND kind = 'available' AND ignored = 0)"),
                             new Object[0],
-                            new RowReader(1, BalanceCheck.CREATOR, BalanceCheckMapper.class, "from",
+                            new RowReader(1, BalanceCheck.CREATOR, BalanceCheckCreator.class, "from",
                                     "from(Landroid/database/Cursor;)Lapp/passbook/data/BalanceCheck;", 0, 7));
                     String asOf = formatDateTime(at);
                     SmsFigureExtractor log = syncLog;

@@ -126,7 +126,7 @@ public final class ActionTask2 implements Task {
                 } catch (Throwable e) {
                     result = new FailureResult(e);
                 }
-                if (ResultUtils.exceptionOrNull(result) != null) {
+                if (FailureUtils.exceptionOrNull(result) != null) {
                     JobLauncher.launchWithDefaults(launcher, "No email app found. Write to support@app.example", null, null, 14);
                 }
                 // Runs whether or not the email app opened.

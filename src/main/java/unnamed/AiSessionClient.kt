@@ -17,7 +17,7 @@ class AiSessionClient(context: Context) : AiService {
     private val appContext = context.applicationContext
     private val requestQueue = RateLimiter(4000, 512, true)
 
-    @Volatile var session: ModelSession? = null
+    @Volatile @get:JvmName("cachedSession") var session: ModelSession? = null
     override val id: EngineId
         get() = EngineId.NANO
 

@@ -69,7 +69,7 @@ public final class AppActionTask implements Task {
                             }
                         }
                         try {
-                            KeyEntry keyEntry = KeyEntries.alias;
+                            NamedStore keyEntry = KeyEntries.alias;
                             keyEntry.getClass();
                             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                             keyStore.load(null);
@@ -88,7 +88,7 @@ public final class AppActionTask implements Task {
                                     }
                                 }
                             }
-                            KeyEntry keyEntry2 = StatementPasswords.passwordStore;
+                            NamedStore keyEntry2 = StatementPasswords.passwordStore;
                             keyEntry2.getClass();
                             KeyStore keyStore2 = KeyStore.getInstance("AndroidKeyStore");
                             keyStore2.load(null);
@@ -133,7 +133,7 @@ public final class AppActionTask implements Task {
                             ((Boolean) BlockingRunner.runBlocking(EmptyContext2.INSTANCE, backgroundSuspendLambda)).getClass();
                         } catch (Throwable unused7) {
                         }
-                        SharedPreferences sharedPreferences3 = AppPrefs.preferences;
+                        SharedPreferences sharedPreferences3 = AppPrefs.sp;
                         if (sharedPreferences3 == null) {
                             Objects2.fail("");
                             throw null;
@@ -184,12 +184,12 @@ public final class AppActionTask implements Task {
                 Object runCatching;
                 try {
                     PhotoBackups photoBackups2 = PhotoBackups.INSTANCE;
-                    runCatching = PhotoBackups.listBackupFiles();
+                    runCatching = PhotoBackups.listBackups();
                 } catch (Throwable e) {
-                    runCatching = new Result.Failure(e);
+                    runCatching = new Failure(e);
                 }
                 EmptyList emptyList = EmptyList.INSTANCE;
-                List<BackupEntry> list = (List) (runCatching instanceof Result.Failure ? emptyList : runCatching);
+                List<BackupFile> list = (List) (runCatching instanceof Failure ? emptyList : runCatching);
                 long length = databasePath.length();
                 long databaseSize = new File(Utils.concatPair(databasePath.getPath(), "")).length() + length;
                 PassbookDatabase passbookDatabase3 = PassbookDatabase.instance;
@@ -200,14 +200,14 @@ public final class AppActionTask implements Task {
                 long queryLong5 = PassbookDatabase.queryLong("SELECT count(*) FROM expense_groups");
                 long queryLong6 = PassbookDatabase.queryLong("SELECT count(*) FROM trash");
                 SmsStore smsStore = SmsStore.INSTANCE;
-                SmsCounts smsCounts;
+                SmsStats smsCounts;
                 if (SmsStore.helper == null) {
-                    smsCounts = new SmsCounts(0, 0, 0, 0);
+                    smsCounts = new SmsStats(0, 0, 0, 0);
                 } else {
                     Cursor rawQuery = SmsStore.getDatabase().rawQuery("SELECT (SELECT count(*) FROM sms), (SELECT count(*) FROM sms WHERE body != ''), (SELECT count(*) FROM sms WHERE status = 'pending'),\n               (SELECT count(*) FROM sms_audit)", null);
                     try {
                         rawQuery.moveToFirst();
-                        smsCounts = new SmsCounts(rawQuery.getInt(0), rawQuery.getInt(1), rawQuery.getInt(2), rawQuery.getInt(3));
+                        smsCounts = new SmsStats(rawQuery.getInt(0), rawQuery.getInt(1), rawQuery.getInt(2), rawQuery.getInt(3));
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -227,7 +227,7 @@ public final class AppActionTask implements Task {
                 Iterator it2 = list.iterator();
                 long j2 = 0;
                 while (it2.hasNext()) {
-                    j2 += ((BackupEntry) it2.next()).sizeBytes;
+                    j2 += ((BackupFile) it2.next()).size;
                 }
                 Object runCatching2;
                 try {
@@ -241,10 +241,10 @@ public final class AppActionTask implements Task {
                     }
                     runCatching2 = photoBytes;
                 } catch (Throwable e) {
-                    runCatching2 = new Result.Failure(e);
+                    runCatching2 = new Failure(e);
                 }
                 Long zero = 0L;
-                long j3 = ((Number) (runCatching2 instanceof Result.Failure ? zero : runCatching2)).longValue();
+                long j3 = ((Number) (runCatching2 instanceof Failure ? zero : runCatching2)).longValue();
                 return new PassbookState(databaseSize, queryLong, queryLong2, queryLong3, queryLong4, queryLong5, queryLong6, smsCounts, j, size, j3 + j2);
             case 5:
                 try {

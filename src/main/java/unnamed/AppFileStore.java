@@ -180,11 +180,11 @@ public class AppFileStore implements qx0,
             try {
                 any = new JSONObject(str);
             } catch (Throwable e) {
-                any = new ur4(e);
+                any = new Failure(e);
             }
             // Content that is not a JSON object is discarded, so the next write replaces the file
             // starting from an empty object.
-            if (!(any instanceof ur4)) {
+            if (!(any instanceof Failure)) {
                 obj = (JSONObject) any;
             }
         }
@@ -226,9 +226,9 @@ public class AppFileStore implements qx0,
                     obj = null;
                 }
             } catch (Throwable th) {
-                obj = new ur4(th);
+                obj = new Failure(th);
             }
-            if (!(obj instanceof ur4)) {
+            if (!(obj instanceof Failure)) {
                 result = (String) obj;
             }
         }
@@ -280,9 +280,9 @@ public class AppFileStore implements qx0,
             try {
                 parsed = new JSONArray(text);
             } catch (Throwable e) {
-                parsed = new ur4(e);
+                parsed = new Failure(e);
             }
-            array = (JSONArray) (parsed instanceof ur4 ? null : parsed);
+            array = (JSONArray) (parsed instanceof Failure ? null : parsed);
             if (array != null) {
                 return array;
             }
@@ -349,9 +349,9 @@ public class AppFileStore implements qx0,
                 obj = null;
             }
         } catch (Throwable th) {
-            obj = new ur4(th);
+            obj = new Failure(th);
         }
-        return (String) (!(obj instanceof ur4) ? obj : null);
+        return (String) (!(obj instanceof Failure) ? obj : null);
     }
 
 
@@ -436,10 +436,10 @@ public class AppFileStore implements qx0,
      */
     @Override
     public long d(long longSize1, long longSize2) {
-        final float w1 = y75.d(longSize1);
-        final float h1 = y75.b(longSize1);
+        final float w1 = SizeUtils.width(longSize1);
+        final float h1 = SizeUtils.height(longSize1);
 
-        final float max = Math.max(y75.d(longSize2) / w1, y75.b(longSize2) / h1);
+        final float max = Math.max(SizeUtils.width(longSize2) / w1, SizeUtils.height(longSize2) / h1);
         return av8.a(max, max);
     }
 

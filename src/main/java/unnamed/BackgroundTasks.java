@@ -49,7 +49,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
         SharedPreferences sharedPreferences = null;
         switch (this.caseIndex) {
             case 0: {
-                ResultChecks.throwOnFailure(it);
+                FailureUtils.rethrowIfFailure(it);
                 ScopeHolder scope = (ScopeHolder) this.firstArg;
                 CoroutineScopeLike source = (CoroutineScopeLike) this.secondArg;
                 CallbackListener listener = (CallbackListener) this.thirdArg;
@@ -59,7 +59,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultChecks.throwOnFailure(it);
+                FailureUtils.rethrowIfFailure(it);
                 CoroutineScope scope = (CoroutineScope) this.firstArg;
                 ValueSettable isLoginFlowValid = (ValueSettable) this.secondArg;
                 ValueSettable isLoadingSession = (ValueSettable) this.thirdArg;
@@ -70,7 +70,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultChecks.throwOnFailure(it);
+                FailureUtils.rethrowIfFailure(it);
                 Uri uri = (Uri) ((ParcelableMutableState) this.secondArg).getValue();
                 if (uri != null) {
                     AppLockState.lockPending.setValue(null);
@@ -80,7 +80,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultChecks.throwOnFailure(it);
+                FailureUtils.rethrowIfFailure(it);
                 Map<String, String> map = StatementImporter.bankNames;
                 Context context = (Context) this.firstArg;
                 byte[] bytes = (byte[]) this.secondArg;
@@ -202,7 +202,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 }
             }
             default: {
-                ResultChecks.throwOnFailure(it);
+                FailureUtils.rethrowIfFailure(it);
                 CacheEntry entry = (CacheEntry) ((Map) this.firstArg).remove((String) this.secondArg);
                 return entry != null ? Boolean.valueOf(CacheFileManager.deleteCacheFile((CacheFileManager) this.thirdArg, (Context) this.fourthArg, entry)) : Boolean.FALSE;
             }

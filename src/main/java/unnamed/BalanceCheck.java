@@ -9,6 +9,8 @@ public final class BalanceCheck {
     // The same columns under the names the reconciler reads: at, figure, txn_id and kept.
     public final long time, amount;
     public final Long postingId, keptDifference;
+    // The date under the name the limit answer reads.
+    public final String message;
     public static final BalanceCheckCreator CREATOR = new BalanceCheckCreator();
 
     public BalanceCheck(long l, long j, String str, long j2, String str2, long j3, Long l2, String str3, String str4, String str5, boolean z, Long l3, boolean z2, long j4) {
@@ -30,6 +32,7 @@ public final class BalanceCheck {
         amount = j2;
         postingId = l2;
         keptDifference = l3;
+        message = str2;
     }
 
     public final boolean equals(Object obj) {

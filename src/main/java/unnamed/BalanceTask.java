@@ -46,9 +46,9 @@ public final class BalanceTask implements Task {
                             PassbookDatabase passbookDatabase2 = PassbookDatabase.instance;
                             PassbookDatabase.executeWrite(SqlBuilder.concat(j7, "DELETE FROM balance_checks WHERE account_id = ", " AND kind = 'limit' AND msg_key IN (?, ?)"), strPrefixed, string);
                             // Records the answered limit and the previous limit as limit checks
-                            Long answerId = (Long) PassbookDatabase.insertCheck(true, new BalanceCheckEntry(accountResolvePrimaryAccount.id, "limit", j6,
+                            Long answerId = (Long) PassbookDatabase.insertCheck(true, new BalanceCheckInsert(accountResolvePrimaryAccount.id, "limit", j6,
                                     balanceCheckFindBalanceCheck.message, balanceCheckFindBalanceCheck.timestamp, null, "manual", "", strPrefixed, true));
-                            Long beforeId = (Long) PassbookDatabase.insertCheck(true, new BalanceCheckEntry(accountResolvePrimaryAccount.id, "limit", j5,
+                            Long beforeId = (Long) PassbookDatabase.insertCheck(true, new BalanceCheckInsert(accountResolvePrimaryAccount.id, "limit", j5,
                                     "", 0L, null, "manual", "", "limit-before:".concat(strPrefixed), true));
                             PassbookDatabase.executeWrite(SqlBuilder.prefixed(j7, "UPDATE accounts SET credit_limit = ?, limit_src = ? WHERE account_id = "), Long.valueOf(j6), "");
                             BalanceSync.trackTouched(j7);

@@ -44,7 +44,7 @@ public final class BorrowShareRow implements TriFunction {
 			// The key hash is written only when the node is new or the remembered value differs,
 			// so an unchanged hash is not set again.
 			if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-				CommonHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+				KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
 			}
 			NodeUpdater.set(composer, UiNodeSetters.setModifier, modifier);
 			GroupExpense loan = this.loan;

@@ -140,6 +140,11 @@ public class Categories2 {
         return categoryByKey(key);
     }
 
+    /** Whether the catalog in use holds a category under the key. */
+    public static boolean exists(String key) {
+        return currentCatalog().byKey.containsKey(key);
+    }
+
     public static Category categoryByKey(String key) {
         Database database = Database.INSTANCE;
         return (Category) Database.queryValue(

@@ -27,12 +27,12 @@ public final class ColumnMapper implements ValueMapper2 {
                 {
                     RegexResult match = (RegexResult) input;
                     // Cases 0 and 4 return regex group 1 after cleanName.
-                    return TransactionParser2.cleanName((String) ((GroupValues) ((RegexMatch) match).groups()).get(1));
+                    return TransactionParser2.cleanName((String) ((MatchGroups) ((RegexMatch) match).groups()).get(1));
                 }
             case 1:
                 {
                     RegexResult match = (RegexResult) input;
-                    String name = TransactionParser2.cleanName((String) ((GroupValues) ((RegexMatch) match).groups()).get(1));
+                    String name = TransactionParser2.cleanName((String) ((MatchGroups) ((RegexMatch) match).groups()).get(1));
                     // An '@' means an email. The name is replaced only when nameFromEmail returns
                     // a value.
                     if (StringUtils.contains(name, '@')) {
@@ -81,7 +81,7 @@ public final class ColumnMapper implements ValueMapper2 {
             case 4:
                 {
                     RegexResult match = (RegexResult) input;
-                    return TransactionParser2.cleanName((String) ((GroupValues) ((RegexMatch) match).groups()).get(1));
+                    return TransactionParser2.cleanName((String) ((MatchGroups) ((RegexMatch) match).groups()).get(1));
                 }
             case 5:
                 {
@@ -148,7 +148,7 @@ public final class ColumnMapper implements ValueMapper2 {
             case 9:
                 {
                     RegexResult match = (RegexResult) input;
-                    return StringUtils.trim((String) ((GroupValues) ((RegexMatch) match).groups()).get(1)).toString();
+                    return StringUtils.trim((String) ((MatchGroups) ((RegexMatch) match).groups()).get(1)).toString();
                 }
             case 10:
                 {

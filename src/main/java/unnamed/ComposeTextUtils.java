@@ -82,7 +82,7 @@ public abstract class ComposeTextUtils {
                 packRange = CancelError.ZERO;
             } else {
                 // Clamping to maxOffset - 1 maps an offset at the very end onto the last line.
-                int line = lineLayout.lineForOffset(RangeUtils.clampInt(offset, 0, maxOffset - 1));
+                int line = lineLayout.lineForOffset(RangeFactory.clampInt(offset, 0, maxOffset - 1));
                 packRange = RangePacker.pack(lineLayout.lineStart(line), lineLayout.lineEnd(line, true));
             }
         }
@@ -120,7 +120,7 @@ public abstract class ComposeTextUtils {
             } else {
                 right = -1.0f;
             }
-            lineX = RangeUtils.clampFloat(cursorX, Math.min(left, right), Math.max(left, right));
+            lineX = RangeFactory.clampFloat(cursorX, Math.min(left, right), Math.max(left, right));
         }
         // The cursor is rejected when it is more than half the width from the line; a width of 40
         // gives a limit of 20. A zero size disables this check.

@@ -52,7 +52,7 @@ public final class CursorRowMapper2 implements ValueMapper2 {
                 cursor.getClass();
                 String key = cursor.getString(0);
                 key.getClass();
-                return AccountKey.of(key.substring(7), cursor.getString(1));
+                return RenameRuleFactory.create(key.substring(7), cursor.getString(1));
             }
             case 7: {
                 Cursor cursor = (Cursor)obj;

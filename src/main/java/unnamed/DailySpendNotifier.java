@@ -15,6 +15,8 @@ import app.passbook.R;
 import app.passbook.data.DailySpendLaterReceiver;
 import app.passbook.data.DailySpendWorker;
 
+import androidx.work.OneTimeWorkRequest;
+
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -115,7 +117,7 @@ public final class DailySpendNotifier {
     if (timing == null) {
       timing = new Timing(0, 0L, 0L);
     }
-    long spentToday = timing.outAmount;
+    long spentToday = timing.spent;
     // Refunds can outweigh spending, so a negative total is shown as 0.
     long todayInAmount = spentToday < 0L ? 0L : spentToday;
     Iterable budgetSeries = TransactionSeries.buildSeries(range);
@@ -163,7 +165,7 @@ public final class DailySpendNotifier {
       String grouped = MerchantNames.normalize((String) item.first);
       Object existing = groups.get(grouped);
       if (existing == null) {
-        existing = Helpers.newListIn(groups, grouped);
+        groups.put(grouped, existing = new ArrayList());
       }
       ((List) existing).add(item);
     }
@@ -196,7 +198,7 @@ public final class DailySpendNotifier {
         }
         String remark = (String) ((Pair2) best2).first;
         // A named rule replaces the raw remark before the merchant name is extracted.
-        RemarkRule rule = MetaStore.findRuleFor(remark);
+        RemarksMatch rule = RenameRules.findRuleForKeys(remark);
         if (rule != null) {
           String ruleName = rule.name;
           if (ruleName != null) {
@@ -213,7 +215,7 @@ public final class DailySpendNotifier {
         continue;
       }
       // Every group list gets a row as soon as it is created, so this is not reached.
-      AssertUtils.fail();
+      Errors.fail();
       return null;
     }
     Iterator iterator4 = topMerchants.iterator();
@@ -248,14 +250,14 @@ public final class DailySpendNotifier {
       location = null;
     }
     // True when there are any entries from the 30 days before today.
-    boolean normallySpends = SpendingText.sumBetween(today.minusDays(30L), today, dailyTotals).entryCount > 0;
+    boolean normallySpends = SpendingText.sumBetween(today.minusDays(30L), today, dailyTotals).count > 0;
     LocalDate earliestDate = SpendingText.findEarliestDate();
     // The month-to-date figure runs from the 1st through today and is clamped at 0, like today's
     // amount.
-    long monthToDateOut = SpendingText.sumBetween(today.withDayOfMonth(1), today.plusDays(1L), dailyTotals).outAmount;
+    long monthToDateOut = SpendingText.sumBetween(today.withDayOfMonth(1), today.plusDays(1L), dailyTotals).spent;
     monthToDateOut = monthToDateOut < 0L ? 0L : monthToDateOut;
     // Spending of each day this week from Monday up to today, ignoring days before the first entry.
-    Seq thisWeek = Sequences.takeWhile(Sequences.generate(today.with(DayOfWeek.MONDAY), new MergedLambda(16)), new DateLambda(0, today));
+    kotlin.sequences.Sequence thisWeek = Sequences.takeWhile(Sequences.generate(today.with(DayOfWeek.MONDAY), new MergedLambda(16)), new DateLambda(0, today));
     DateLambda notBeforeEarliest = new DateLambda(1, earliestDate);
     List thisWeek2 = Sequences.toList(Sequences.mapNotNull(new FilteredSequence(thisWeek, true, notBeforeEarliest), new TotalsLambda(dailyTotals, 0)));
     Extremum extremum = null;
@@ -271,12 +273,12 @@ public final class DailySpendNotifier {
     Baseline baseline = SpendingText.baselineAverage(today, earliestDate, dailyTotals);
     // The month name is English to match the English text it is joined into.
     String monthName = today.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
-    DailySummary summary = new DailySummary(todayInAmount, timing.entryCount, topCategory, location, baseline, normallySpends, monthToDateOut, monthName, extremum);
+    DailySummary summary = new DailySummary(todayInAmount, timing.count, topCategory, location, baseline, normallySpends, monthToDateOut, monthName, extremum);
     return summary;
   }
 
   public static void cancelNotification(Context context) {
-    NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
+    NotificationPoster notificationManagerCompat = new NotificationPoster(context);
     int NotificationTagDailySpend = 7;
     // Id 7 with no tag must match the id used when posting.
     notificationManagerCompat.notificationManager.cancel(null, NotificationTagDailySpend);
@@ -328,7 +330,7 @@ public final class DailySpendNotifier {
 
     // Android 13 notification grant.
     if (sdk >= 33 && PermissionCheck.check(context, "android.permission.POST_NOTIFICATIONS") != 0
-            || !new NotificationManagerCompat(context).notificationManager.areNotificationsEnabled()) {
+            || !new NotificationPoster(context).notificationManager.areNotificationsEnabled()) {
       return false;
     }
 
@@ -342,7 +344,7 @@ public final class DailySpendNotifier {
     channel.setLockscreenVisibility(0);
     notificationManager.createNotificationChannel(channel);
 
-    NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
+    NotificationPoster notificationManagerCompat = new NotificationPoster(context);
 
     // "Later" needs to stay on the same day.
     boolean canDeferWatchLater;
@@ -374,7 +376,7 @@ public final class DailySpendNotifier {
     }
     String monthSoFar;
     if (monthTemp != null) {
-      monthSoFar = AmountFormat.formatAmountDigits(monthTemp.longValue(), true, 4) + " so far in " + summary.monthName;
+      monthSoFar = CurrencyFormat.formatAmountWithDefaults(monthTemp.longValue(), true, 4) + " so far in " + summary.monthName;
     } else {
       monthSoFar = null;
     }
@@ -384,7 +386,7 @@ public final class DailySpendNotifier {
     } else {
       String tapHint = "Tap to see the day";
       if (!hideAmounts) {
-        messages = new Pair2(AmountFormat.formatAmountDigits(spent, true, 4).concat(" spent today"),
+        messages = new Pair2(CurrencyFormat.formatAmountWithDefaults(spent, true, 4).concat(" spent today"),
                 monthSoFar != null ? monthSoFar : tapHint);
       } else {
         // With amounts hidden, the title gives only the entry count. The body joins the insight
@@ -427,7 +429,7 @@ public final class DailySpendNotifier {
     String monthLine;
     if (monthTemp2 != null) {
       // Rounds to the nearest 100 of the stored unit, so 123456 becomes 123500.
-      monthLine = "This month ".concat(AmountFormat.formatAmountDigits(Math.round(monthTemp2.longValue() / 100.0) * 100L, true, 4));
+      monthLine = "This month ".concat(CurrencyFormat.formatAmountWithDefaults(Math.round(monthTemp2.longValue() / 100.0) * 100L, true, 4));
     } else {
       monthLine = null;
     }
@@ -454,14 +456,14 @@ public final class DailySpendNotifier {
             weekLine = "Biggest day this week";
             break;
           default:
-            WhenErrors.noBranchMatched();
+            Assertions.noBranchMatched();
             return false;
         }
       }
       // A comparison with the baseline wins unless it is only an "About ..." estimate.
       pickInsight: {
         if (vsBaseline2 != null) {
-          insight = !PrefixMatch.startsWith(vsBaseline2, "About", false) ? vsBaseline2 : null;
+          insight = !StringsKt.startsWith(vsBaseline2, "About", false) ? vsBaseline2 : null;
           if (insight != null) {
             break pickInsight;
           }
@@ -486,9 +488,9 @@ public final class DailySpendNotifier {
     } else {
       Tone plain = Tone.PLAIN;
       if (insight != null) {
-        if (SubstringMatch.contains(insight, "more than", false) || PrefixMatch.startsWith(insight, "Biggest", false)) {
+        if (StringsKt.contains(insight, "more than", false) || StringsKt.startsWith(insight, "Biggest", false)) {
           tone = Tone.HIGH;
-        } else if (!SubstringMatch.contains(insight, "less than", false) && !PrefixMatch.startsWith(insight, "Lowest", false)) {
+        } else if (!StringsKt.contains(insight, "less than", false) && !StringsKt.startsWith(insight, "Lowest", false)) {
           tone = plain;
         }
       } else {
@@ -502,7 +504,7 @@ public final class DailySpendNotifier {
       if (hideAmounts) {
         expanded = new ExpandedContent(entryCountLabel(entryCount), "Amounts are hidden", insight, detailLine, tone, false);
       } else {
-        String amountText = AmountFormat.formatAmountDigits(Math.round(spent / 100.0) * 100L, true, 4);
+        String amountText = CurrencyFormat.formatAmountWithDefaults(Math.round(spent / 100.0) * 100L, true, 4);
         String entriesText = entryCountLabel(entryCount).concat(" today");
         if (detailLine != null && detailLine.length() > 0) {
           // Lowercased because it follows the entry count after " · ".
@@ -527,7 +529,7 @@ public final class DailySpendNotifier {
       if (ordinal != 0) {
         if (ordinal != 1) {
           if (ordinal != 2) {
-            WhenErrors.noBranchMatched();
+            Assertions.noBranchMatched();
             return false;
           }
           ToneStyling.applyHighTone(views);
@@ -551,7 +553,7 @@ public final class DailySpendNotifier {
       actions.add(new NotificationAction(0, "Later", pendingLater));
     }
 
-    NotificationChannels.ensure(builder2, context, "daily_spend", "Today's spending");
+    NotificationHelper.showNotification(builder2, context, "daily_spend", "Today's spending");
     Notification notification = builder2.build();
 
     int tagConstant = 7;
@@ -591,9 +593,9 @@ public final class DailySpendNotifier {
       delay = timeUntilNotification(zonedNow);
     }
 
-    DelayedWork request = (DelayedWork) ((DelayedWorkBuilder) new DelayedWorkBuilder(DailySpendWorker.class)
+    OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(DailySpendWorker.class)
             .setInitialDelay(delay.toMillis(), TimeUnit.MILLISECONDS)).build();
-    WorkScheduler.instance(context).enqueueUnique("daily-spend", 1, request);
+    WorkManagerHolder.get(context).enqueueUnique("daily-spend", 1, request);
   }
 
   /** Time from [zonedNow] until the next 10 pm. */

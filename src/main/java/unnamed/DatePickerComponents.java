@@ -15,7 +15,7 @@ public final class DatePickerComponents {
     /**
      * Spans 1900 to 2100 with step 1.
      */
-    public static final IntSpan yearRange = new IntSpan(1900, 2100, 1);
+    public static final IntRange yearRange = new IntRange(1900, 2100, 1);
 
     public static final DefaultSelectableDates selectableDates = new DefaultSelectableDates();
 

@@ -309,7 +309,7 @@ public final class DbActionTask implements Task {
                             String string = jSONObject.getString("from");
                             String string2 = jSONObject.getString("into");
                             JSONArray jSONArray = jSONObject.getJSONArray("categories");
-                            IntRange range = RangesKt.until(0, jSONArray.length());
+                            IntRange range = RangeFactory.until(0, jSONArray.length());
                             ArrayList categories = new ArrayList<>(ListFactory.sizeHint(range, 10));
                             IntProgressionIterator rangeIterator = range.iterator();
                             while (rangeIterator.hasNext) {
@@ -393,7 +393,7 @@ public final class DbActionTask implements Task {
                                 // mixing in.
                                 PassbookDatabase.executeWrite("DELETE FROM budgets WHERE category IN (?, ?)", string, string2);
                                 JSONArray jSONArray4 = jSONObject.getJSONArray("budgets");
-                                IntProgressionIterator budgetIterator = RangesKt.until(0, jSONArray4.length()).iterator();
+                                IntProgressionIterator budgetIterator = RangeFactory.until(0, jSONArray4.length()).iterator();
                                 while (budgetIterator.hasNext) {
                                     JSONObject jSONObject4 = jSONArray4.getJSONObject(budgetIterator.nextInt());
                                     CategoryEngine.insertRow("budgets", jSONObject4);

@@ -205,7 +205,7 @@ public final class DbQueryTask implements Task {
                 // are reconsidered.
                 for (Number number : (List<Number>) list) {
                     long longValue2 = number.longValue();
-                    TransactionStore transactionStore = TransactionStore.INSTANCE;
+                    SmsStore transactionStore = SmsStore.INSTANCE;
                     ActivityEntry entry = TransactionStore.find(longValue2);
                     if (entry != null) {
                         if (!entry.status.equals("added") || entry.accountId == null) {
@@ -247,8 +247,8 @@ public final class DbQueryTask implements Task {
                                                 i2++;
                                             }
                                             // restore the previous status when adding failed
-                                            if (ResultUtils.exceptionOrNull(result) != null) {
-                                                TransactionStore transactionStore2 = TransactionStore.INSTANCE;
+                                            if (FailureUtils.exceptionOrNull(result) != null) {
+                                                SmsStore transactionStore2 = SmsStore.INSTANCE;
                                                 // The old account and transaction id are written
                                                 // back, so a failed attempt leaves the entry as it
                                                 // was.
@@ -305,7 +305,7 @@ public final class DbQueryTask implements Task {
                 SmsStore smsStore5 = SmsStore.INSTANCE;
                 ArrayList arrayList8 = new ArrayList();
                 for (ActivityEntry activityEntry2 : (List<ActivityEntry>) list) {
-                    TransactionStore transactionStore3 = TransactionStore.INSTANCE;
+                    SmsStore transactionStore3 = SmsStore.INSTANCE;
                     ActivityEntry pendingEntry = TransactionStore.find(activityEntry2.id);
                     if (pendingEntry != null) {
                         // Only pending transfer entries are skipped. Any other entry is left

@@ -136,7 +136,7 @@ public abstract class DebtPlanComposables {
                                     // The due day is clamped to 1..31 before the cutoff for this
                                     // month is built. A rate change only applies once its date is
                                     // on or before that cutoff.
-                                    String cutoff = DateUtils.addMonths(month.concat("-01"), 0L, RangeUtils.coerceIn(debt.dueDay, 1, 31));
+                                    String cutoff = DateUtils.addMonths(month.concat("-01"), 0L, RangeFactory.coerceIn(debt.dueDay, 1, 31));
                                     ArrayList applicable = new ArrayList();
                                     Iterator changeIterator = rateChanges.iterator();
                                     while (changeIterator.hasNext()) {

@@ -11,6 +11,7 @@ public abstract class DefaultValues extends DefaultsBase {
     public static final DefaultValues DEFAULT = new DefaultValues() {
     };
     public static final DefaultValues EMPTY_LIST = DEFAULT;
+    public static final DefaultValues DEFAULTS = DEFAULT;
     public static final DefaultValues h = DEFAULT;
 
     static {

@@ -164,14 +164,14 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                     } else {
                         // done becomes null, so null is returned if illegalState returns.
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val scope = receiver as PointerScope
                     val current = ScopeLookups.stateOf(scope).current
                     // The holder is seeded with the scope's current state before the block runs.
@@ -193,13 +193,13 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val scope = receiver as TaskScope
                     val observed = primary as ObservedState
                     val changes = FlowFactory.snapshotOf(SnapshotReader(observed, 2))
@@ -216,13 +216,13 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val scope = receiver as PointerScope
                     val target = secondary as GestureTarget
                     val callback = TargetCallback(13, target)
@@ -247,10 +247,10 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val target = receiver as SendTarget
                     // Without an extra context the flow is collected in place.
                     if (context == EmptyTaskContext.INSTANCE) {
@@ -282,10 +282,10 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val dispatcher = DispatcherPool.background
                     val uri = primary as Uri
                     val block = FileReadBlock(context, uri, null, 2)
@@ -336,10 +336,10 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                         return null
                     }
                     jobRef = receiver as AtomicReference<*>
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val scope = receiver as TaskScope
                     // The block can place a job in jobRef. Keeping jobRef in receiver lets the
                     // resumed run reach it.
@@ -368,14 +368,14 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                 var outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val host = (receiver as Notifier).host
                     val message = primary as String
                     val action = secondary as String
@@ -401,13 +401,13 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                     // A failed resume becomes an OutcomeFailure instead of escaping, so the
                     // notices below still run.
                     outcome = try {
-                        ResultChecks.throwOnFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         done
                     } catch (e: Throwable) {
                         OutcomeFailure(e)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val action = primary as UndoAction
                     outcome = try {
                         val dispatcher = DispatcherPool.background
@@ -454,9 +454,9 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                     }
                     source = primary as ReplySource
                     lock = receiver as SuspendLock
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     // The reply is traced before the lock is taken.
                     val session = source as ReplySession
                     (Tracing.tracker.value as EventTracker).record(session, TraceEvent.SESSION_REPLY, session.tag)
@@ -490,13 +490,13 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val tracker = receiver as ConstraintSet
                     // Only controllers that apply to the spec contribute a flow. distinctChanges
                     // drops repeated combined values before the listener sees them.
@@ -522,15 +522,15 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            FailureUtils.rethrowIfFailure(result)
                             return result
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val appContext = runner.appContext
                     val updater = secondary as ForegroundUpdater
                     val executors = runner.taskExecutor
@@ -566,7 +566,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                 val state = label
                 // Any nonzero label is taken as a resume and its result returned; no label is
                 // rejected.
-                ResultChecks.throwOnFailure(result)
+                FailureUtils.rethrowIfFailure(result)
                 var outcome: Any?
                 if (state != 0) {
                     outcome = result
@@ -590,7 +590,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                     // A successful resume returns Unit and leaves the job alone. Only a thrown
                     // failure reaches the code below.
                     failure = try {
-                        ResultChecks.throwOnFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         return done
                     } catch (e: TransactionException) {
                         e
@@ -600,7 +600,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                         TransactionException(0, e.message ?: "Unknown error", e)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     failure = try {
                         val block = receiver as TransactionBlock
                         val handle = primary as TransactionHandle
@@ -625,7 +625,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
             }
             else -> {
                 val state = label
-                ResultChecks.throwOnFailure(result)
+                FailureUtils.rethrowIfFailure(result)
                 // Any nonzero label is a resume: the result is checked and Unit returned.
                 if (state == 0) {
                     val job = receiver as TransactionJob

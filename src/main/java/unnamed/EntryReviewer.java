@@ -269,7 +269,7 @@ public final class EntryReviewer {
             Set userAddedSmsIds;
             // Messages the user added, confirmed or linked are found here. Their entries are later
             // kept from account, amount and notice repairs.
-            if (SmsStore.database != null && !smsIdList.isEmpty()) {
+            if (SmsStore.helper != null && !smsIdList.isEmpty()) {
                 ArrayList chunks = CollectionOps.chunked(CollectionOps.toList(CollectionOps.toLinkedSet(smsIdList)), 500);
                 ArrayList userAdded = new ArrayList<>();
                 for (List chunk : (ArrayList<List>) chunks) {

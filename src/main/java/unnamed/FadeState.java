@@ -18,9 +18,9 @@ public final class FadeState {
         }
         long stop = this.stopTime;
         if (stop < 0 || time < stop) {
-            return 0.5f * MathUtils.clamp(((float) (time - start)) / this.fadeInDuration, 0.0f, 1.0f);
+            return 0.5f * RangeFactory.clamp(((float) (time - start)) / this.fadeInDuration, 0.0f, 1.0f);
         }
-        float progress = MathUtils.clamp(((float) (time - stop)) / this.fadeOutDuration, 0.0f, 1.0f);
+        float progress = RangeFactory.clamp(((float) (time - stop)) / this.fadeOutDuration, 0.0f, 1.0f);
         float alpha = this.stopAlpha;
         return (1.0f - alpha) + (progress * alpha);
     }

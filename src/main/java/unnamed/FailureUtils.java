@@ -17,4 +17,9 @@ public abstract class FailureUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The cause held by a failed result, or null for a value. */
+    public static final Throwable exceptionOrNull(Object value) {
+        return value instanceof FailureResult ? ((FailureResult) value).cause : null;
+    }
 }

@@ -79,34 +79,34 @@ public final class FrameCallbackCoroutine extends SuspendLambda implements Conte
         Object value;
         switch (this.kind) {
             case 0 -> {
-                ResultChecks.rethrowIfFailure(result);
+                FailureUtils.rethrowIfFailure(result);
                 // Choreographer.getInstance throws unless the current thread has a Looper.
                 value = Choreographer.getInstance();
             }
             case 1 -> {
-                ResultChecks.rethrowIfFailure(result);
+                FailureUtils.rethrowIfFailure(result);
                 value = PhotoBackups.createBackup(1);
             }
             case 2 -> {
-                ResultChecks.rethrowIfFailure(result);
+                FailureUtils.rethrowIfFailure(result);
                 value = Choreographer.getInstance();
             }
             case 3 -> {
-                ResultChecks.rethrowIfFailure(result);
+                FailureUtils.rethrowIfFailure(result);
                 value = SmsStore.getRetentionDays();
             }
             case 4 -> {
-                ResultChecks.rethrowIfFailure(result);
+                FailureUtils.rethrowIfFailure(result);
                 // With Long.MAX_VALUE as the cutoff, no long timestamp lies beyond it.
                 value = SmsStore.purgeBodiesBefore(Long.MAX_VALUE);
             }
             case 5 -> {
-                ResultChecks.rethrowIfFailure(result);
+                FailureUtils.rethrowIfFailure(result);
                 value = Unit.INSTANCE;
             }
             // Kind 6 and any other kind land here.
             default -> {
-                ResultChecks.rethrowIfFailure(result);
+                FailureUtils.rethrowIfFailure(result);
                 value = new TransactionClassifier();
             }
         }

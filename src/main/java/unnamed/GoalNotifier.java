@@ -58,7 +58,7 @@ public abstract class GoalNotifier {
                 amount = DateUtils.intWithSuffix(first.percent, "% saved");
             } else {
                 HashMap cache = CurrencyFormat.cache;
-                amount = Utils.concat(CurrencyFormat.formatCompact(first.saved, true, 4), " of ",
+                amount = Utils.joinFour(CurrencyFormat.formatCompact(first.saved, true, 4), " of ",
                         CurrencyFormat.formatCompact(first.goal.target, true, 4), " saved");
             }
             String body = amount.concat(((GoalProgress) list.get(0)).percent >= 100 ? " \u00b7 Mark it done in Quilleaf"
@@ -76,7 +76,7 @@ public abstract class GoalNotifier {
         // The flags are FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT. Request code 5 is reused, so the
         // extras of the existing PendingIntent are replaced.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 5, intent, 67108864 | 134217728);
-        NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
+        NotificationPoster notificationManagerCompat = new NotificationPoster(context);
         NotificationBuilder builder = new NotificationBuilder(context, "goals");
         builder.notification.icon = R.drawable.ic_stat_passbook;
         builder.contentTitle = NotificationBuilder.limitText(titleText);

@@ -121,12 +121,12 @@ public final class GoalReports {
         // Offsets 1 to 6 start from the previous month, so the current partial month is never
         // counted.
         YearMonth month = YearMonth.parse(today.substring(0, 7));
-        LongSpan offsets = new LongSpan(1L, 6L);
+        LongProgression offsets = new LongProgression(1L, 6L);
         ArrayList totals = new ArrayList<>(ListFactory.capacityFor(offsets, 10));
         Iterator iterator = offsets.iterator();
-        while (((LongSpanIterator) iterator).hasMore) {
+        while (((LongRangeIterator) iterator).hasRemaining) {
             Object[] range = new Object[2];
-            String monthText = month.minusMonths(((LongSpanIterator) iterator).nextLong()).toString();
+            String monthText = month.minusMonths(((LongRangeIterator) iterator).nextLong()).toString();
             YearMonth previous = YearMonth.parse(monthText);
             // The range is half-open: from the first day of the month up to, but not including,
             // the first day of the next month.

@@ -405,7 +405,7 @@ public final class InvestmentFormScreen implements ComposeFunction3 {
                 composer.startReplaceGroup(-1134571202);
                 // Preview of the projected value at maturity
                 Map labels = InvestmentLedger.TXN_TYPE_LABELS;
-                long maturityAmount = MathUtils.roundToLong(InvestmentLedger.projectMaturity(principal, rate, (String) compoundingState.getValue(), (String) startDateState.getValue(), (String) maturityDateState.getValue()));
+                long maturityAmount = Percent.roundToLong(InvestmentLedger.projectMaturity(principal, rate, (String) compoundingState.getValue(), (String) startDateState.getValue(), (String) maturityDateState.getValue()));
                 PassbookComposablesKt.showCardContainer(null, MiscUtils.getOrCreate(-1307830047, new DurationLabelContent(maturityAmount), composer), composer, 48, 1);
                 composer.end(false);
             } else {

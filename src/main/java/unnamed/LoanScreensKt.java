@@ -24,7 +24,7 @@ public abstract class LoanScreensKt {
         IntIterator dayIterator = days.iterator();
         // Each day from 1 to 31 pairs its Integer with a label from OrdinalFormat, placed after
         // the 0 entry.
-        while (dayIterator.j) {
+        while (dayIterator.hasNext) {
             int nextInt = dayIterator.nextInt();
             Integer integer1 = nextInt;
             String s = OrdinalFormat.a(nextInt);
@@ -713,7 +713,7 @@ public abstract class LoanScreensKt {
                     // The negative test can only be true if the count overflows past
                     // Integer.MAX_VALUE.
                     if ((vz1 != null ? vz1.c : vz.c).compareTo((String) emiDayState.getValue()) < 0 && ++i13 < 0) {
-                        ListUtils.m();
+                        ListUtils.joinTwo();
                         throw null;
                     }
                 }
@@ -1275,7 +1275,7 @@ public abstract class LoanScreensKt {
             // and a prompt otherwise.
             String s3 = l2 != null ? DateUtils.d(l2.longValue()) : "Worked out for you";
             String s4 = l2 != null
-                    ? Utils.y("Worked out: ", formatMoney(l2.longValue()), ". Change it if your bank's EMI is different.")
+                    ? Utils.joinThree("Worked out: ", formatMoney(l2.longValue()), ". Change it if your bank's EMI is different.")
                     : "Worked out from the amount, rate and months.";
             boolean g7 = composer.g(emiDayState);
             Object o20 = composer.M();
@@ -1319,7 +1319,7 @@ public abstract class LoanScreensKt {
                 int intValue = ((Number) o22).intValue();
                 String s7 = DateUtils.j(AccountRepository.d(h, g8, 1));
                 String s8 = t2.b();
-                String s9 = Utils.y("First EMI ", s7, s8 != null ? Utils.m(" \u00b7 last ", DateUtils.e(StringUtils.a0(7, s8))) : "");
+                String s9 = Utils.joinThree("First EMI ", s7, s8 != null ? Utils.joinTwo(" \u00b7 last ", DateUtils.e(StringUtils.a0(7, s8))) : "");
                 String s10 = Utils.o("Interest over ", i12 != 0 ? "the rest of the loan" : "the loan", ": ", formatMoneyRounded(t2.a()));
                 Number number = intValue;
                 // Only a positive count is reported. A count of 1 reads "1 EMI was" and 3 reads "3
@@ -1590,7 +1590,7 @@ public abstract class LoanScreensKt {
             Long l3 = (PaymentStatus) vl.getValue() == PaymentStatus.MISSED ? Long.valueOf(0L)
                     : vz != null ? Long.valueOf(vz.e)
                     : DateUtils.n((PaymentStatus) vl.getValue() == PaymentStatus.PART ? (String) vl4.getValue() : (String) vl2.getValue());
-            CardHelper.i(Utils.m("EMI for ", DateUtils.e(StringUtils.a0(7, b))), onClick, null,
+            CardHelper.i(Utils.joinTwo("EMI for ", DateUtils.e(StringUtils.a0(7, b))), onClick, null,
                     ComposableLambdas.d(-1471505557, new EmiPaymentRow(vl, list, vz, vl2, vl4, i7, vl6, l3, loan, vl7, jobs, onClick, vl1), composer), composer,
                     i5 & 0x70 | 0xc00, 4);
         } else {

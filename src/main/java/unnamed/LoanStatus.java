@@ -16,6 +16,7 @@ public class LoanStatus {
    public final ArrayList paid;
    public final int emisPaid;
    public final Schedule plan;
+   public final Schedule schedule;
    public final long interestTracked;
    public final String fyLabel;
    public final long fyInterest;
@@ -31,6 +32,7 @@ public class LoanStatus {
       this.paid = paid;
       this.emisPaid = emisPaid;
       this.plan = plan;
+      this.schedule = plan;
       this.interestTracked = interestTracked;
       this.fyLabel = fyLabel;
       this.fyInterest = fyInterest;
@@ -40,6 +42,10 @@ public class LoanStatus {
    public final boolean isSettled() {
       // Zero or a negative outstanding, for example after overpaying, both count as settled.
       return this.outstanding <= 0L;
+   }
+
+   public final boolean isClosed() {
+      return isSettled();
    }
 
    public final int getPlanSize() {
@@ -72,6 +78,11 @@ public class LoanStatus {
       // The number is 1-based. For example, before = 3 and emisPaid = 2 make the next EMI number
       // 6.
       return this.before + this.emisPaid + 1;
+   }
+
+   /** The period number of the next EMI (getEmiNumber). */
+   public final int nextPeriod() {
+      return getEmiNumber();
    }
 
    public final long getRemaining() {

@@ -56,7 +56,7 @@ public final class MultiActionTask implements Task {
                         onDone.run();
                     }
 
-                    Throwable e = ResultUtils.exceptionOrNull(result);
+                    Throwable e = FailureUtils.exceptionOrNull(result);
                     if (e != null) {
                         String message = e.getMessage();
                         pending.setValue(message == null ? "Couldn't link that" : message);

@@ -143,7 +143,7 @@ public final class MultiTask implements Task {
                 } catch (Throwable th) {
                     outcome = new FailureResult(th);
                 }
-                Throwable failure = ResultUtils.exceptionOrNull(outcome);
+                Throwable failure = FailureUtils.exceptionOrNull(outcome);
                 if (failure != null) {
                     JobLauncher.launchWithDefaults(jobLauncher2, "Open Settings → Notifications → Notification access, and allow Ledgerbird", null, null, 14);
                 }

@@ -109,9 +109,9 @@ public abstract class NetWorthReport {
         } else {
             monthCount = range;
         }
-        IntSpan offsets = RangesKt.downTo(RangesKt.coerceIn(monthCount, 1, 240) - 1, 1);
+        IntProgression offsets = RangeFactory.downTo(RangeFactory.coerceIn(monthCount, 1, 240) - 1, 1);
         ArrayList months = new ArrayList(Lists.collectionSizeOrDefault(offsets, 10));
-        IntSpanIterator offsetIterator = offsets.iterator();
+        IntProgressionIterator offsetIterator = offsets.iterator();
         while (offsetIterator.hasNext) {
             months.add(yearMonth.minusMonths(offsetIterator.nextInt()).toString());
         }
@@ -134,9 +134,9 @@ public abstract class NetWorthReport {
         }
         Object[] args = {((Figure) CollectionsKt.first(figures)).month};
         Map monthlyFlows = MapsKt.toMap(PassbookDatabase.query("SELECT substr(date,1,7),\n                 COALESCE(SUM(CASE WHEN category = 'adjustment' OR link_type = 'balance_fix' THEN 0 ELSE in_amount - out_amount END), 0),\n                 COALESCE(SUM(CASE WHEN category = 'adjustment' OR link_type = 'balance_fix' THEN in_amount - out_amount ELSE 0 END), 0)\n               FROM transactions t\n               WHERE date >= ? AND (link_type IS NULL OR link_type NOT IN ('transfer', 'loan_entry', 'investment')\n                 OR (link_type = 'investment' AND EXISTS (SELECT 1 FROM investment_txns i WHERE i.inv_txn_id = t.link_id AND i.txn_type = 'income')))\n               GROUP BY substr(date,1,7)", args, new RowMapper(25)));
-        IntSpan indices = RangesKt.downTo(figures.size() - 1, 1);
+        IntProgression indices = RangeFactory.downTo(figures.size() - 1, 1);
         ArrayList changes = new ArrayList(Lists.collectionSizeOrDefault(indices, 10));
-        IntSpanIterator indexIterator = indices.iterator();
+        IntProgressionIterator indexIterator = indices.iterator();
         while (indexIterator.hasNext) {
             int index = indexIterator.nextInt();
             Figure prior = (Figure) figures.get(index - 1);

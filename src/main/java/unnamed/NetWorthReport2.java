@@ -242,12 +242,12 @@ public abstract class NetWorthReport2 {
         // With no transactions at all, the count stays 0.
         String passbook_start = (String) PassbookDatabase.queryValue("SELECT MIN(date) FROM transactions", new Object[0], new RowMapper(19));
         if (passbook_start != null) {
-            LongSpan longSpan = new LongSpan(1L, 6L);
+            LongProgression longSpan = new LongProgression(1L, 6L);
             if (!((Object) longSpan instanceof Collection)
                     || !((Collection) (Object) longSpan).isEmpty()) {
                 Iterator span_iterator = longSpan.iterator();
-                while (((LongSpanIterator) span_iterator).hasNext) {
-                    long months_back = ((LongSpanIterator) span_iterator).nextLong();
+                while (((LongRangeIterator) span_iterator).hasRemaining) {
+                    long months_back = ((LongRangeIterator) span_iterator).nextLong();
                     // The count is bumped inside the condition, once for each month back whose
                     // first day is on or after the earliest transaction. Both sides are ISO
                     // strings, so string order matches date order. If the first entry falls
@@ -447,11 +447,11 @@ public abstract class NetWorthReport2 {
     public static final ArrayList monthRanges(long months, String thisMonth) {
         // months_back runs from 1 upward, so for three months the ranges cover the month before
         // thisMonth, then two back, then three back.
-        LongSpan longSpan = new LongSpan(1L, months);
+        LongProgression longSpan = new LongProgression(1L, months);
         ArrayList ranges = new ArrayList(ListFactory.capacityFor(longSpan, 10));
         Iterator iterator = longSpan.iterator();
-        while (((LongSpanIterator) iterator).hasNext) {
-            long months_back = ((LongSpanIterator) iterator).nextLong();
+        while (((LongRangeIterator) iterator).hasRemaining) {
+            long months_back = ((LongRangeIterator) iterator).nextLong();
             YearMonth month = YearMonth.parse(DateStringUtils.truncate(7, Dates.addMonths(thisMonth.concat("-01"), -months_back, null)));
             // Each range runs from the first of its month up to, but not including, the first of
             // the next month. This matches the queries' "date >= ? AND date < ?".
@@ -545,7 +545,7 @@ public abstract class NetWorthReport2 {
                 long used = summary.limitedCardsOutstanding;
                 // Outstanding on cards with limits, floored at 0, as a whole-number percentage of
                 // the card limit. For example, 15000 against 60000 gives 25.
-                used_percent = MathOps.roundToLong((used < 0L ? 0L : used) * 100.0 / card_limit);
+                used_percent = Percent.roundToLong((used < 0L ? 0L : used) * 100.0 / card_limit);
             } else {
                 used_percent = null;
             }

@@ -631,7 +631,7 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
             final ColorHolder setCompositeKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs.
             if (composer.inserting || !Objects2.equal(composer.nextSlot(), i4)) {
-                CommonHelpers.applyKeyHash(i4, composer, i4, setCompositeKeyHash);
+                KeyHashUpdater.update(i4, composer, i4, setCompositeKeyHash);
             }
             ComposeUpdater.update(composer, ComposeNodeKeys.SET_MODIFIER, resolvedModifier);
             if (formatDate != null) {

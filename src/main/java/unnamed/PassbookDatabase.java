@@ -92,6 +92,7 @@ public class PassbookDatabase {
     public static Object transaction(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
     public static Object inTransaction(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
     public static Object transform(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
+    public static Object insertCheck(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
     public static void schedule(Task task) { runAfterCommit(task); }
     public static void invalidate() { notifyChanged(); }
     /** Amounts are formatted through the currency cache; a currency change redraws what reads the counter. */
@@ -357,6 +358,8 @@ public class PassbookDatabase {
     }
 
     // === Writes and transactions ===
+
+    public static HashMap transactionState() { return getTransactionMap(); }
 
     public static HashMap getTransactionMap() {
         TransactionState current = transactionState.get();

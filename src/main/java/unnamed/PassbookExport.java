@@ -286,7 +286,7 @@ public abstract class PassbookExport {
         }
         JSONArray jSONArray = new JSONArray();
         // Elements are copied out first. getJSONObject throws if an element is not an object.
-        IndexRange range = RangeUtils.intRange(0, jSONArrayOptJSONArray.length());
+        IndexRange range = RangeFactory.intRange(0, jSONArrayOptJSONArray.length());
         ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(range, 10));
         IndexIterator it = range.iterator();
         while (it.hasMore) {
@@ -325,7 +325,7 @@ public abstract class PassbookExport {
      */
     public static final void blankNotes(JSONArray jSONArray) throws JSONException {
         if (jSONArray != null) {
-            IndexRange range = RangeUtils.intRange(0, jSONArray.length());
+            IndexRange range = RangeFactory.intRange(0, jSONArray.length());
             ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(range, 10));
             IndexIterator it = range.iterator();
             while (it.hasMore) {

@@ -7,6 +7,7 @@ public final class PaymentSummary {
     public final long charges;
     public final int emis;
     public final long balance;
+    public final int paymentCount;
 
     /**
      * Arguments run in a different order from the fields: emis first, date last.
@@ -20,6 +21,7 @@ public final class PaymentSummary {
         this.charges = charges;
         this.emis = emis;
         this.balance = balance;
+        this.paymentCount = emis;
     }
 
     @Override // java.lang.Object

@@ -113,10 +113,10 @@ public final class PhotoBackups {
                     name.getClass();
                     // The list name without ".photos" must equal a current backup file name.
                     // Otherwise the list is orphaned.
-                    if (!backupNames.contains(Texts.removeSuffix(name, ".photos"))) {
+                    if (!backupNames.contains(StringsKt.removeSuffix(name, ".photos"))) {
                         file2.delete();
                     } else {
-                        Charset charset = TextCharsets.UTF8;
+                        Charset charset = TextCharsets.UTF_8;
                         charset.getClass();
                         ArrayList arrayList2 = new ArrayList();
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file2), charset));
@@ -131,18 +131,18 @@ public final class PhotoBackups {
                             try {
                                 throw th;
                             } finally {
-                                ResourceCloser.closeFinally(bufferedReader, th);
+                                CloseOps.closeFinally(bufferedReader, th);
                             }
                         }
                         bufferedReader.close();
                         ArrayList arrayList3 = new ArrayList();
                         for (Object obj : arrayList2) {
-                            if (!Texts.isBlank((String) obj)) {
+                            if (!StringsKt.isBlank((String) obj)) {
                                 arrayList3.add(obj);
                             }
                         }
                         for (String line : (ArrayList<String>) arrayList3) {
-                            hashSet.add(Texts.trim(line).toString());
+                            hashSet.add(StringsKt.trim(line).toString());
                         }
                     }
                 }
@@ -176,8 +176,8 @@ public final class PhotoBackups {
             RegexMatch match = BACKUP_NAME_PATTERN.matchEntire(name);
             BackupFile backup;
             if (match != null) {
-                backup = new BackupFile(file2, (String) ((GroupValues) match.groupValues()).get(1), file2.length(), file2.lastModified(),
-                        ((CharSequence) ((GroupValues) match.groupValues()).get(2)).length() > 0);
+                backup = new BackupFile(file2, (String) match.groupValues().get(1), file2.length(), file2.lastModified(),
+                        ((CharSequence) match.groupValues().get(2)).length() > 0);
             } else {
                 backup = null;
             }
@@ -218,7 +218,7 @@ public final class PhotoBackups {
             ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(iterableExistingAttachments, 10));
             list = names;
             for (Attachment attachment : (Iterable<Attachment>) iterableExistingAttachments) {
-                names.add(attachment.name);
+                names.add(attachment.id);
             }
         } else {
             list = EmptyItems.INSTANCE;
@@ -276,7 +276,7 @@ public final class PhotoBackups {
                         name.getClass();
                         // A photo file is kept only if its name, with any trailing ".jpg" removed,
                         // appears in some list.
-                        if (!referenced.contains(Texts.removeSuffix(name, ".jpg"))) {
+                        if (!referenced.contains(StringsKt.removeSuffix(name, ".jpg"))) {
                             file.delete();
                         }
                     }
@@ -295,7 +295,7 @@ public final class PhotoBackups {
 
     public static BackupFile backup(int mask) {
         PhotoBackups photoBackups = INSTANCE;
-        String today = Dates.todayString();
+        String today = DateUtils.today();
         // With bit 2 of mask set, the backup is skipped if the database's last-modified stamp
         // equals the one saved by the previous backup. With bit 2 clear, a backup is always
         // written.

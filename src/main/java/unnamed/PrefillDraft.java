@@ -42,9 +42,9 @@ public final class PrefillDraft {
         // Fields are folded in the same order equals compares them, each step times 31. Keep both
         // methods in step when adding a field.
         int result = name.hashCode() * 31;
-        int lenderHash = SharedHelpers.hashWith(lender, result, 31);
-        int emiHash = LongHashing.hashWith(SharedHelpers.hashWith(this.numberHint, lenderHash, 31), 31, emi);
-        int nextEmiHash = SharedHelpers.hashWith(this.nextEmi, emiHash, 31);
+        int lenderHash = HashMixer.mixString(lender, result, 31);
+        int emiHash = HashMixer.mixLong(HashMixer.mixString(this.numberHint, lenderHash, 31), 31, emi);
+        int nextEmiHash = HashMixer.mixString(this.nextEmi, emiHash, 31);
         Long payFrom = this.payFrom;
         // payFrom is added last without a further multiply, and a null payFrom adds 0.
         return nextEmiHash + (payFrom == null ? 0 : payFrom.hashCode());
@@ -53,7 +53,7 @@ public final class PrefillDraft {
     @Override
     public final String toString() {
         // The text starts with "Prefill(", not the class name.
-        return CommonHelpers.startToString("Prefill(name=", name, ", lender=", lender, ", numberHint=").append(numberHint).append(", emi=").append(emi)
+        return StringBuilders.start("Prefill(name=", name, ", lender=", lender, ", numberHint=").append(numberHint).append(", emi=").append(emi)
                 .append(", nextEmi=").append(nextEmi).append(", payFrom=").append(payFrom).append(")").toString();
     }
 

@@ -4,10 +4,12 @@ public final class RateChange {
 
     public final String date;
     public final double rate;
+    public final String effectiveDate;
 
     public RateChange(String date, double rate) {
         this.date = date;
         this.rate = rate;
+        this.effectiveDate = date;
     }
 
     @Override

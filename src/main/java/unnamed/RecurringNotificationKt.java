@@ -27,8 +27,8 @@ public abstract class RecurringNotificationKt {
         String title;
         String body;
         if (list.size() == 1) {
-            title = ((RecurringAlert) list.get(0)).title;
-            body = ((RecurringAlert) list.get(0)).body;
+            title = ((AlertRecord) list.get(0)).title;
+            body = ((AlertRecord) list.get(0)).text;
         } else {
             // Several alerts collapse into one notification: a count title, for example "3 things
             // about your recurring payments", and a joined body.

@@ -79,37 +79,37 @@ public final class RowReader extends FunctionReference implements ValueMapper2 {
                 bArr.getClass();
                 return ((Decoder) this.receiver).decode(bArr);
             case 3:
-                // Cases 3 to 7 differ only by type value. Each calls the static RowParser.parse,
+                // Cases 3 to 7 differ only by type value. Each reads a balance_checks row (BalanceCheckCreator.parse),
                 // so the receiver is only null-checked.
                 Cursor cursor = (Cursor) obj;
                 cursor.getClass();
-                RowParser rowParser = (RowParser) this.receiver;
+                BalanceCheckCreator rowParser = (BalanceCheckCreator) this.receiver;
                 rowParser.getClass();
-                return RowParser.parse(cursor);
+                return BalanceCheckCreator.parse(cursor);
             case 4:
                 Cursor cursor2 = (Cursor) obj;
                 cursor2.getClass();
-                RowParser rowParser2 = (RowParser) this.receiver;
+                BalanceCheckCreator rowParser2 = (BalanceCheckCreator) this.receiver;
                 rowParser2.getClass();
-                return RowParser.parse(cursor2);
+                return BalanceCheckCreator.parse(cursor2);
             case 5:
                 Cursor cursor3 = (Cursor) obj;
                 cursor3.getClass();
-                RowParser rowParser3 = (RowParser) this.receiver;
+                BalanceCheckCreator rowParser3 = (BalanceCheckCreator) this.receiver;
                 rowParser3.getClass();
-                return RowParser.parse(cursor3);
+                return BalanceCheckCreator.parse(cursor3);
             case 6:
                 Cursor cursor4 = (Cursor) obj;
                 cursor4.getClass();
-                RowParser rowParser4 = (RowParser) this.receiver;
+                BalanceCheckCreator rowParser4 = (BalanceCheckCreator) this.receiver;
                 rowParser4.getClass();
-                return RowParser.parse(cursor4);
+                return BalanceCheckCreator.parse(cursor4);
             case 7:
                 Cursor cursor5 = (Cursor) obj;
                 cursor5.getClass();
-                RowParser rowParser5 = (RowParser) this.receiver;
+                BalanceCheckCreator rowParser5 = (BalanceCheckCreator) this.receiver;
                 rowParser5.getClass();
-                return RowParser.parse(cursor5);
+                return BalanceCheckCreator.parse(cursor5);
             case 8:
                 Cursor cursor6 = (Cursor) obj;
                 cursor6.getClass();

@@ -11,4 +11,18 @@ public final class Schedule {
         this.installments = installments;
         this.cutShort = cutShort;
     }
+
+    /** What the plan pays in all: the sum of its instalments. */
+    public final long totalAmount() {
+        long total = 0L;
+        for (Object o : installments) {
+            total += ((Balance) o).amount;
+        }
+        return total;
+    }
+
+    /** The date of the last instalment (when the loan is paid off), or null for an empty plan. */
+    public final String describe() {
+        return installments.isEmpty() ? null : ((Balance) installments.get(installments.size() - 1)).date;
+    }
 }

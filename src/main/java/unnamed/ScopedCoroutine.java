@@ -362,7 +362,7 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                         }
                     }
                     AtomicBoolean currentFlag = (AtomicBoolean) this.third;
-                    Throwable failure = ResultUtils.exceptionOrNull(reviewResult);
+                    Throwable failure = FailureUtils.exceptionOrNull(reviewResult);
                     if (failure != null) {
                         // Identity check: the session state is cleared only while this run's flag
                         // is still the store's current cancel flag. A run whose flag has been

@@ -478,10 +478,10 @@ public abstract class SettingsAndSummaryUi {
 				// amounts are masked. A total of 1200 against 1000 gives 20, shown as "20% more
 				// than"; 900 against 1000 gives -10, shown as "10% less than".
 				if (previousTotal > 0L && !maskAmounts) {
-					long percent = MathUtils.roundToLong((total - previousTotal) * 100.0 / previousTotal);
+					long percent = Percent.roundToLong((total - previousTotal) * 100.0 / previousTotal);
 					change = percent == 0L ? Utils.join3(" (about the same as ", previousMonth, ")")
-							: percent > 0L ? NumberTextBuilders.start(percent, " (", "% more than ", previousMonth).append(")").toString()
-							: NumberTextBuilders.start(Math.abs(percent), " (", "% less than ", previousMonth).append(")").toString();
+							: percent > 0L ? StringBuilders.start(percent, " (", "% more than ", previousMonth).append(")").toString()
+							: StringBuilders.start(Math.abs(percent), " (", "% less than ", previousMonth).append(")").toString();
 				} else {
 					change = "";
 				}
@@ -507,7 +507,7 @@ public abstract class SettingsAndSummaryUi {
 					// Needs unmasked amounts, a positive previous amount and a different current
 					// amount. 150 against 100 gives "+50%"; a drop uses the minus sign character.
 					if (!maskAmounts && (previous = top.previousAmount) > 0L && (current = top.amount) != previous) {
-						long percent = MathUtils.roundToLong((current - previous) * 100.0 / previous);
+						long percent = Percent.roundToLong((current - previous) * 100.0 / previous);
 						topChange = " (" + (percent >= 0L ? "+" : "\u2212") + Math.abs(percent) + "%)";
 					} else {
 						topChange = "";
@@ -516,14 +516,14 @@ public abstract class SettingsAndSummaryUi {
 					String topAmount = Money.format(top.amount, maskAmounts);
 					String others = CollectionsKt.joinToString(CollectionsKt.drop(categories, 1), "", null, null,
 							new MoneyLineFormatter(maskAmounts, 5), 30);
-					rows.add(TextBuilders.start("Most on ", topName, " ", topAmount, topChange).append(others).append(".").toString());
+					rows.add(StringBuilders.start("Most on ", topName, " ", topAmount, topChange).append(others).append(".").toString());
 				}
 
 				if (biggest != null) {
 					String place = biggest.place;
 					String amount = Money.format(biggest.amount, maskAmounts);
 					String day = DateStringUtils.formatDay(biggest.time);
-					rows.add(TextBuilders.start("Biggest: ", place, " ", amount, " on ").append(day).append(".").toString());
+					rows.add(StringBuilders.start("Biggest: ", place, " ", amount, " on ").append(day).append(".").toString());
 				}
 
 				long subscriptionsMonthly = data.subscriptionsMonthly;
@@ -575,12 +575,12 @@ public abstract class SettingsAndSummaryUi {
 				String opening = Utils.join4("You spent ", texts.total(total, "total spent in the month"), " in ",
 						texts.month(monthName, "the month"));
 				if (previousTotal > 0L && !maskAmounts) {
-					long percent = MathUtils.roundToLong((total - previousTotal) * 100.0 / previousTotal);
+					long percent = Percent.roundToLong((total - previousTotal) * 100.0 / previousTotal);
 					if (percent != 0L) {
 						String percentText = texts.percent(Math.abs(percent), "change from the month before");
 						String direction = percent > 0L ? "more" : "less";
 						String previousText = texts.where("the month before", previousMonth, false);
-						opening = Utils.appendAll(TextBuilders.start(opening, ", ", percentText, " ", direction), " than ", previousText);
+						opening = Utils.appendAll(StringBuilders.start(opening, ", ", percentText, " ", direction), " than ", previousText);
 					}
 				}
 

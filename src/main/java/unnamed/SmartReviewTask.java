@@ -72,7 +72,7 @@ public final class SmartReviewTask implements Task {
                         // With no account id, a candidate account comes from the first entry, and
                         // an audit row records its creation. target must be non-null from here on.
                         target = SmsStore.findCandidate(SmsStore.toPassbookEntry((ActivityEntry) CollectionHelpers.first(arrayList)));
-                        TransactionStore store = TransactionStore.INSTANCE;
+                        SmsStore store = SmsStore.INSTANCE;
                         TransactionStore.insertAuditOptional(((ActivityEntry) CollectionHelpers.first(arrayList)).id, "account_created",
                                 Utils.concat5("You created account \u201c", target.name, "\u201d \u2022\u2022", target.lastFour,
                                 " in smart review"), "you", null, target.id, 16);
@@ -85,14 +85,14 @@ public final class SmartReviewTask implements Task {
                     LinkedHashSet linkedHashSet2 = new LinkedHashSet();
                     LinkedHashSet linkedHashSet3 = new LinkedHashSet();
                     for (ActivityEntry activityEntry : (ArrayList<ActivityEntry>) arrayList) {
-                        TransactionDraft3 toPassbookEntry = SmsStore.toPassbookEntry(activityEntry);
+                        ParsedSms2 toPassbookEntry = SmsStore.toPassbookEntry(activityEntry);
                         String messageKey = activityEntry.messageKey;
                         String laterReviewTime = activityEntry.laterReviewTime;
                         long smsId = activityEntry.id;
                         String sms = activityEntry.sms;
                         long timestamp = activityEntry.timestamp;
                         String smsRef = activityEntry.sms_id;
-                        ParsedMessage parsedMessage = new ParsedMessage(timestamp, sms, laterReviewTime, smsRef);
+                        RawSms parsedMessage = new RawSms(timestamp, sms, laterReviewTime, smsRef);
                         // First check: a partial match means the message is already in the
                         // passbook. It is marked added (IN when inAmount is positive, else OUT),
                         // counted, recorded as seen and audited as linked. No second entry is
@@ -100,7 +100,7 @@ public final class SmartReviewTask implements Task {
                         Transaction findPartialMatch = SmsStore.findPartialMatch(target, toPassbookEntry, activityEntry.timestamp);
                         if (findPartialMatch != null) {
                             long txnId = findPartialMatch.txnId;
-                            TransactionStore store = TransactionStore.INSTANCE;
+                            SmsStore store = SmsStore.INSTANCE;
                             TransactionStore.markAdded(activityEntry.id, target.id, txnId, findPartialMatch.createdAt,
                                     findPartialMatch.inAmount > 0L ? Direction.IN : Direction.OUT);
                             SmsFigureExtractor linker = SmsFigureExtractor.INSTANCE;
@@ -119,7 +119,7 @@ public final class SmartReviewTask implements Task {
                             Long l2 = SmsStore.findLinkedTransactionId(target, toPassbookEntry, laterReviewTime);
                             if (l2 != null) {
                                 long longValue = l2.longValue();
-                                TransactionStore store = TransactionStore.INSTANCE;
+                                SmsStore store = SmsStore.INSTANCE;
                                 ActivityEntry existing = (ActivityEntry) TransactionStore.mapByTransactionId(ListUtils.listOf(longValue)).get(longValue);
                                 if ((existing == null ? false : SmsStore.amountsMatch(toPassbookEntry, existing))
                                         || SmsStore.isDuplicateSms(toPassbookEntry, parsedMessage, messageKey, longValue)) {
@@ -143,7 +143,7 @@ public final class SmartReviewTask implements Task {
                                 } else {
                                     reason = "Same amount and date as an entry you already have";
                                 }
-                                TransactionStore store = TransactionStore.INSTANCE;
+                                SmsStore store = SmsStore.INSTANCE;
                                 // The row is snapshotted before the UPDATE overwrites its account,
                                 // reason and dup_txn_id. Listeners are notified after the write.
                                 TransactionStore.snapshotBatchRow(smsId);

@@ -34,6 +34,15 @@ public final class SmsNotificationFilter {
     public static final Set DISALLOWED_PACKAGES = ArrayHelpers.toSet(new String[]{"com.microsoft.android.smsorganizer", "com.truecaller"});
     public static final RegexMatcher SENDER_PATTERN = new RegexMatcher(0, "");
 
+    /** The listener component follows the SMS opt-in; the default SMS app is looked up afresh. */
+    public static void initialize(Context context) {
+        cachedDefaultSmsPackage = null;
+        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, SmsNotificationListener.class),
+                AppPrefs.Companion.isSmsEnabled() ? android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                        : android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                android.content.pm.PackageManager.DONT_KILL_APP);
+    }
+
     public static boolean isPackageListed(Context context) {
         context.getClass();
         Set enabledListenerPackages = androidx.core.app.NotificationManagerCompat.getEnabledListenerPackages(context);
@@ -47,7 +56,7 @@ public final class SmsNotificationFilter {
             return;
         }
         AppPrefs.init(context);
-        if (!AppPrefs.isEnabled()) {
+        if (!AppPrefs.Companion.isSmsEnabled()) {
             return;
         }
         List list2;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One row of the sms table of sms.db (SmsCursorMapper reads it; columns in constructor order). */
-public final class SmsRecord {
+public class SmsRecord {
     public final long id;
     public final String sender;
     public final String body;
@@ -56,6 +56,8 @@ public final class SmsRecord {
     public final String hint;
     public final boolean flagged;
     public final String accountName;
+    public final String description;
+    public final String txnType;
 
     public SmsRecord(long id, String sender, String body, long receivedAt, long amount, Direction direction,
             String date, String numberHint, boolean isCard, String merchant, String bank, Long balance,
@@ -116,6 +118,8 @@ public final class SmsRecord {
         this.hint = this.numberHint;
         this.flagged = this.unclear;
         this.accountName = this.bank;
+        this.description = date;
+        this.txnType = kind;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class SmsReviewUndoTask implements Task {
             default:
                 int undone = 0;
                 for (ActivityEntry activityEntry : (List<ActivityEntry>) this.sets.entries) {
-                    TransactionStore transactionStore = TransactionStore.INSTANCE;
+                    SmsStore transactionStore = SmsStore.INSTANCE;
                     long entryId = activityEntry.id;
                     Long accountId = activityEntry.accountId;
                     // Each entry is re-read. Entries that no longer exist are skipped and not
@@ -58,7 +58,7 @@ public final class SmsReviewUndoTask implements Task {
                             continue;
                         }
                         SmsStore smsStore2 = SmsStore.INSTANCE;
-                        UndoResult undoResult = (UndoResult) SmsStore.transaction(new UndoEntryAction(current, 0));
+                        TransactionBundle undoResult = (TransactionBundle) SmsStore.transaction(new UndoEntryAction(current, 0));
                         if (sameAccount) {
                             SmsFigureExtractor paymentLinker = SmsFigureExtractor.INSTANCE;
                             SmsFigureExtractor.recordSmsDeleted(activityEntry);

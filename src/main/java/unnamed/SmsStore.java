@@ -71,6 +71,103 @@ public class SmsStore {
         }
     }
 
+    // Names other callers use for the members above and for those of SmsTransactionScanner.
+    public static final SmsStore instance = INSTANCE;
+
+    public static Object transaction(Task block) { return runInTransaction(block); }
+
+    public static Object execute(Task block) { return runInTransaction(block); }
+
+    public static SQLiteDatabase database() { return getDatabase(); }
+
+    public static SQLiteDatabase openDatabase() { return getDatabase(); }
+
+    public static void updateStatusOptional(long id, String status, Long accountId, Long transactionId, int mask) {
+        updateStatus(id, status, accountId, transactionId, mask);
+    }
+
+    public static void insertAuditOptional(Long smsId, String action, String detail, String source, Long transactionId, Long accountId, int mask) {
+        insertAudit(smsId, action, detail, source, transactionId, accountId, mask);
+    }
+
+    public static void insertAuditWithDefaults(Long smsId, String action, String detail, String source, Long transactionId, Long accountId, int mask) {
+        insertAudit(smsId, action, detail, source, transactionId, accountId, mask);
+    }
+
+    public static SmsRecord findMessage(long id) { return findById(id); }
+
+    public static Map byTransactionIds(List txnIds) { return mapByTransactionId(txnIds); }
+
+    /** The message row while it still waits for review (status pending), else null. */
+    public static ActivityEntry findPendingTransaction(long id) {
+        SmsRecord r = findById(id);
+        return r != null && r.status.equals("pending") ? (ActivityEntry) r : null;
+    }
+
+    /** Held back as the other side of an entry or message already here. */
+    public static boolean isTransferSms(SmsRecord r) { return SmsTransactionScanner.isMarkedDuplicate(r); }
+
+    public static boolean matchesTransaction(SmsRecord r, Transaction t) { return SmsTransactionScanner.matchesTransaction(r, (Txn) t); }
+
+    public static void ignoreTransaction(SmsRecord r, String reason) { SmsTransactionScanner.ignoreTransaction(r, reason); }
+
+    /** The account that a message asks for, made from what the message tells of it. */
+    public static Account2 findCandidate(ParsedSms2 n) { return SmsTransactionScanner.createAccount(n); }
+
+    public static Account2 findAccount(ParsedSms hb, ArrayList list) { return matchRecord(hb, list); }
+
+    public static ParsedSms2 parse(SmsRecord e) { return toPassbookEntry(e); }
+
+    public static String describe(ParsedSms2 n) { return displayLabel(n); }
+
+    public static String summary(SmsRecord e) { return displayLabel(toPassbookEntry(e)); }
+
+    public static String formatAmount(SmsRecord e) {
+        return CurrencyFormat.format(e.amount, false, 6) + (Objects2.areEqual(e.currency, "INR") || e.currency.length() == 0 ? "" : " " + e.currency);
+    }
+
+    public static String buildAccountName(ParsedSms2 entry, List accounts) { return SmsTransactionScanner.buildAccountName(entry, accounts); }
+
+    public static ArrayList importMessages(List messages, Long readTime, ValueMapper2 valueMapper) {
+        return SmsTransactionScanner.importMessages(messages, readTime, valueMapper);
+    }
+
+    public static void syncPendingSms() { SmsTransactionScanner.syncPendingSms(); }
+
+    /** Reads the whole inbox (since SMS reading was turned on) for bank messages. */
+    public static ScanResult scanSmsMessages(Context context) { return scanRecentSms(context, null, false); }
+
+    public static Long findLinkedTransactionId(Account2 account, ParsedSms2 parsed, String fingerprint) {
+        return SmsTransactionScanner.findLinkedTransactionId(account, parsed, fingerprint);
+    }
+
+    public static boolean isDuplicateSms(ParsedSms2 parsed, RawSms sms, String fingerprint, long transactionId) {
+        return SmsTransactionScanner.isRecordedDuplicate(parsed, sms, fingerprint, transactionId);
+    }
+
+    public static boolean isCreditCardPayment(ParsedSms2 parsed, String body) {
+        return SmsTransactionScanner.isCreditCardPayment(parsed, body);
+    }
+
+    /** Adds the message to the passbook on an account (queryAmount under its callers' name). */
+    public static long addToPassbook(SmsRecord e, long accountId, Long balance, Direction direction, boolean isCard, String note, int flags) {
+        return queryAmount(e, accountId, balance, direction, isCard, note, flags);
+    }
+
+    public static Txn findPartialMatch(Account2 account, ParsedSms2 parsed, long smsAt) {
+        return SmsTransactionScanner.findMatchingTransaction(account, parsed, smsAt);
+    }
+
+    /** Whether a message with this text is already stored. */
+    public static boolean contains(String body) {
+        Cursor c = getDatabase().rawQuery("SELECT 1 FROM sms WHERE body = ? LIMIT 1", new String[]{body});
+        try {
+            return c.moveToFirst();
+        } finally {
+            c.close();
+        }
+    }
+
     // ---------- sms ----------
 
     public static boolean existsBySmsKey(String smsKey) {

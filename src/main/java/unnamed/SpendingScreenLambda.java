@@ -210,9 +210,9 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                             String currentName = StringUtils.firstWord(SpendingText.shortPeriodLabel((Range) rangeState.getValue(), today), ' ');
                             // There is one x-axis label per day number of the selected range,
                             // counting from 1.
-                            IntSteps dayNumbers = new IntSpan(1, ((Range) rangeState.getValue()).dayCount(), 1);
+                            IntProgression dayNumbers = new IntProgression(1, ((Range) rangeState.getValue()).dayCount(), 1);
                             ArrayList dayLabels = new ArrayList<>(ListFactory.initialCapacity(dayNumbers, 10));
-                            IntCursor cursor = dayNumbers.iterator();
+                            IntProgressionIterator cursor = dayNumbers.iterator();
                             while (cursor.hasNext) {
                                 dayLabels.add(String.valueOf(cursor.nextInt()));
                             }

@@ -42,7 +42,7 @@ public abstract class SpendingText {
      * a total.
      */
     public static ArrayList runningTotals(Range range, Map spendByDate, int sentinel) {
-        IntProgression days = Clamp.between(0, range.days());
+        IntProgression days = RangeFactory.until(0, range.days());
         ArrayList result = new ArrayList(ListUtils.collectionSizeOrDefault(days, 10));
 
         IntIterator it = days.iterator();

@@ -23,7 +23,7 @@ public final class StateLoader implements Task {
         // Any variant outside 0 to 28 falls through to the tag summary query in default.
         switch (this.variant) {
             case 0:
-                return ResultWrapper.wrap(null, OverdraftStore.TYPE);
+                return MutableStates.of(null, OverdraftStore.TYPE);
 
             case 1:
                 TransactionActionHandler handler1 = TransactionRepository.database;
@@ -149,7 +149,7 @@ public final class StateLoader implements Task {
                 return new ScrollPosition(90);
 
             case 5:
-                return ResultWrapper.wrap("", OverdraftStore.TYPE);
+                return MutableStates.of("", OverdraftStore.TYPE);
 
             case 6:
                 SharedPreferences sharedPreferences = AppPrefs.prefs;
@@ -160,7 +160,7 @@ public final class StateLoader implements Task {
                     throw null;
                 }
                 // Defaults to true when smsAddHistory has never been stored.
-                return ResultWrapper.wrap(Boolean.valueOf(sharedPreferences.getBoolean("smsAddHistory", true)), OverdraftStore.TYPE);
+                return MutableStates.of(Boolean.valueOf(sharedPreferences.getBoolean("smsAddHistory", true)), OverdraftStore.TYPE);
 
             case 7:
                 TransactionActionHandler handler4 = TransactionRepository.database;
@@ -174,7 +174,7 @@ public final class StateLoader implements Task {
                 return arrayList4;
 
             case 8:
-                return ResultWrapper.wrap(Boolean.FALSE, OverdraftStore.TYPE);
+                return MutableStates.of(Boolean.FALSE, OverdraftStore.TYPE);
 
             case 9:
                 CurrentTimeMillisRef policy2 = BalanceSync.policy;
@@ -187,16 +187,16 @@ public final class StateLoader implements Task {
                 return Unit.INSTANCE;
 
             case 11:
-                return ResultWrapper.wrap(Strings.python(), OverdraftStore.TYPE);
+                return MutableStates.of(Strings.python(), OverdraftStore.TYPE);
 
             case 12:
-                return ResultWrapper.wrap(null, OverdraftStore.TYPE);
+                return MutableStates.of(null, OverdraftStore.TYPE);
 
             case 13:
-                return ResultWrapper.wrap(Boolean.FALSE, OverdraftStore.TYPE);
+                return MutableStates.of(Boolean.FALSE, OverdraftStore.TYPE);
 
             case 14:
-                return ResultWrapper.wrap(Boolean.FALSE, OverdraftStore.TYPE);
+                return MutableStates.of(Boolean.FALSE, OverdraftStore.TYPE);
 
             case 15:
                 SharedPreferences sharedPreferences2 = AppPrefs.prefs;
@@ -205,7 +205,7 @@ public final class StateLoader implements Task {
                     throw null;
                 }
                 // Inverts hideAmounts, so an absent key yields true.
-                return ResultWrapper.wrap(Boolean.valueOf(!sharedPreferences2.getBoolean("hideAmounts", false)), OverdraftStore.TYPE);
+                return MutableStates.of(Boolean.valueOf(!sharedPreferences2.getBoolean("hideAmounts", false)), OverdraftStore.TYPE);
 
             case 16:
                 return new KeepSet();
@@ -215,10 +215,10 @@ public final class StateLoader implements Task {
                 return (Long) CategoryEngine.budgets().get("");
 
             case 18:
-                return ResultWrapper.wrap(Section.CATEGORIES, OverdraftStore.TYPE);
+                return MutableStates.of(Section.CATEGORIES, OverdraftStore.TYPE);
 
             case 19:
-                return ResultWrapper.wrap("", OverdraftStore.TYPE);
+                return MutableStates.of("", OverdraftStore.TYPE);
 
             case 20:
                 AppLockControlTask.refresh();
@@ -229,7 +229,7 @@ public final class StateLoader implements Task {
                 return Unit.INSTANCE;
 
             case 22:
-                return ResultWrapper.wrap(null, OverdraftStore.TYPE);
+                return MutableStates.of(null, OverdraftStore.TYPE);
 
             case 23:
                 TransactionActionHandler handler5 = TransactionRepository.database;
@@ -243,10 +243,10 @@ public final class StateLoader implements Task {
                 return arrayList5;
 
             case 24:
-                return ResultWrapper.wrap(RowsState.NEW, OverdraftStore.TYPE);
+                return MutableStates.of(RowsState.NEW, OverdraftStore.TYPE);
 
             case 25:
-                return ResultWrapper.wrap(Boolean.FALSE, OverdraftStore.TYPE);
+                return MutableStates.of(Boolean.FALSE, OverdraftStore.TYPE);
 
             case 26:
                 PassbookDatabase database2 = PassbookDatabase.instance;
@@ -255,10 +255,10 @@ public final class StateLoader implements Task {
                 return PassbookDatabase.executeWrite("INSERT OR REPLACE INTO meta(key, value) VALUES (?, '1')", "balance_sync_told");
 
             case 27:
-                return ResultWrapper.wrap(Boolean.FALSE, OverdraftStore.TYPE);
+                return MutableStates.of(Boolean.FALSE, OverdraftStore.TYPE);
 
             case 28:
-                return ResultWrapper.wrap(Boolean.FALSE, OverdraftStore.TYPE);
+                return MutableStates.of(Boolean.FALSE, OverdraftStore.TYPE);
 
             default:
                 TagRepository tagRepository = TagRepository.INSTANCE;

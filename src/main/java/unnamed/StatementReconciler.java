@@ -668,7 +668,7 @@ public abstract class StatementReconciler {
         // matchContext has the last word.
         if (found >= 0 && daysBetween(row.check.date, ((Row) rows.get(found)).check.date) <= 30L) {
             Integer blocker = null;
-            IntRangeIterator probeIt = RangeFactory.until(found + 1, rows.size()).iterator();
+            IntProgressionIterator probeIt = RangeFactory.until(found + 1, rows.size()).iterator();
             while (probeIt.hasNext()) {
                 int j = probeIt.nextInt();
                 if ((Boolean) isLimit.invoke(rows.get(j)) && !(Boolean) isBalance.invoke(rows.get(j))) {
@@ -2249,7 +2249,7 @@ public abstract class StatementReconciler {
                     int rowIndex = ((Number) MapFactory.require(nativeId, rowIndexById)).intValue();
                     Long gap = row.gap;
                     long expected = (gap != null ? gap.longValue() : 0L) - netNative;
-                    IntRangeIterator laterIt = RangeFactory.until(rowIndex + 1, rows.size()).iterator();
+                    IntProgressionIterator laterIt = RangeFactory.until(rowIndex + 1, rows.size()).iterator();
                     while (laterIt.hasNext()) {
                         Row later = (Row) rows.get(laterIt.nextInt());
                         // If a later open row's gap returns to where it was before this jump, the

@@ -53,15 +53,15 @@ public final class Suggestion {
         int withFlag = HashMixer.mixBoolean(HashMixer.mixString(remarks, result, 31), 31, hasRemarks);
         int withCategory = HashMixer.mixString(category, withFlag, 31);
         int withAccount = (withCategory + (accountId == null ? 0 : accountId.hashCode())) * 31;
-        int withAmount = CommonHelpers.mixLong(HashMixer.mixList(tags, withAccount, 31), 31, lastAmount);
+        int withAmount = HashMixer.mixLong(HashMixer.mixList(tags, withAccount, 31), 31, lastAmount);
         int withDate = HashMixer.mixString(lastDate, withAmount, 31);
-        int withScore = CommonHelpers.mixLong(CommonHelpers.mixInt(count, withDate, 31), 31, score);
+        int withScore = HashMixer.mixLong(HashMixer.mixInt(count, withDate, 31), 31, score);
         return Integer.hashCode(recency) + withScore;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderHelpers.startWith("Suggestion(key=", key, ", remarks=", remarks, "");
+        StringBuilder builder = StringBuilders.start("Suggestion(key=", key, ", remarks=", remarks, "");
         builder.append(hasRemarks);
         builder.append(", category=");
         builder.append(category);
@@ -70,7 +70,7 @@ public final class Suggestion {
         builder.append(", tags=");
         builder.append(tags);
         builder.append(", lastAmount=");
-        StringBuilderHelpers.appendLong(lastAmount, ", lastDate=", lastDate, builder);
+        StringBuilders.appendLong(lastAmount, ", lastDate=", lastDate, builder);
         return builder.append(", count=").append(count).append(", score=").append(score).append(", recency=")
                 .append(recency).append(")").toString();
     }

@@ -607,7 +607,7 @@ public final class SwitchTask3 implements Task {
             ClickAction work = (ClickAction)this.task2;
             LongHolder batch = (LongHolder)this.task1;
             long lastBatch = this.accountId;
-            TransactionStore store = TransactionStore.INSTANCE;
+            SmsStore store = SmsStore.INSTANCE;
             ThreadLocal batchMode = TransactionStore.batchMode;
             // Batch mode is switched on, and the highest sms and sms_audit ids are taken, before
             // the work runs. A batch then spans the ids after these marks up to the maxima read

@@ -114,7 +114,7 @@ public abstract class SyncSchemaTables {
      * Every element must be a JSONObject. Otherwise getJSONObject throws JSONException.
      */
     public static final ArrayList toObjectList(JSONArray jSONArray) throws JSONException {
-        RangeCompanionObject range = RangeFactory.range(0, jSONArray.length());
+        IndexRange range = RangeFactory.range(0, jSONArray.length());
         ArrayList arrayList = new ArrayList(ListFactory.collectionSizeOrDefault(range, 10));
         IntProgressionIterator it = range.iterator();
         while (it.hasNext) {
@@ -168,5 +168,31 @@ public abstract class SyncSchemaTables {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** A row as JSON: each column under its name with its stored type; NULL columns become JSONObject.NULL. */
+    public static JSONObject rowJson(Cursor cursor) {
+        JSONObject row = new JSONObject();
+        try {
+            for (int i = 0; i < cursor.getColumnCount(); i++) {
+                String name = cursor.getColumnName(i);
+                switch (cursor.getType(i)) {
+                    case Cursor.FIELD_TYPE_INTEGER:
+                        row.put(name, cursor.getLong(i));
+                        break;
+                    case Cursor.FIELD_TYPE_FLOAT:
+                        row.put(name, cursor.getDouble(i));
+                        break;
+                    case Cursor.FIELD_TYPE_NULL:
+                        row.put(name, JSONObject.NULL);
+                        break;
+                    default:
+                        row.put(name, cursor.getString(i));
+                }
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return row;
     }
 }

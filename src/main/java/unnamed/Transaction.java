@@ -19,6 +19,8 @@ public abstract class Transaction {
     public final String description;
     public final String linkType;
     public final Long linkId;
+    public final String type;
+    public final Long linkedId;
     public final long createdAt;
     public final String accountName;
     public final long balance;
@@ -43,6 +45,8 @@ public abstract class Transaction {
         this.description = remarks;
         this.linkType = linkType;
         this.linkId = linkId;
+        this.type = linkType;
+        this.linkedId = linkId;
         this.createdAt = createdAt;
         this.accountName = accountName;
         this.balance = balance;

@@ -157,7 +157,7 @@ public final class TransactionDataTask implements ValueSupplier {
                 // Last six months, oldest first
                 String firstMonth = TextOps.take(7, DateStringUtils.addMonths(TextOps.take(7, today).concat("-01"), -5L, null));
                 // Offsets 0 to 5 inclusive give six months.
-                LongSpan monthOffsets = new LongSpan(0L, 5L);
+                LongProgression monthOffsets = new LongProgression(0L, 5L);
                 ArrayList months = new ArrayList(ListFactory.collectionSizeOrDefault(monthOffsets, 10));
                 Iterator offsetIterator = monthOffsets.iterator();
                 while (((LongRangeIterator) offsetIterator).hasRemaining) {

@@ -708,7 +708,7 @@ public final class TransactionHistory {
          JSONArray array;
          ArrayList tags;
          if (json != null && (array = json.optJSONArray("tags")) != null) {
-            IndexRange range = RangeUtils.until(0, array.length());
+            IndexRange range = RangeFactory.until(0, array.length());
             tags = new ArrayList<>(ListFactory.capacityFor(range, 10));
             IndexIterator iterator = range.iterator();
             while (iterator.hasNext) {

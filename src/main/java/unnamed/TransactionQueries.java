@@ -79,7 +79,7 @@ public final class TransactionQueries {
                       + cond + " ORDER BY " + sortOrder.orderBy + " LIMIT "
                       + limit + " OFFSET " + extra;
 
-        List<Txn> rows = SmsStore.select(sql, args.toArray(new Object[0]), new ValueMapper(5));
+        List<Txn> rows = PassbookDatabase.query(sql, args.toArray(new Object[0]), new ValueMapper(5));
 
         // Tags and refund adjustments apply after LIMIT, so the limit counts raw rows.
         List<Txn> withTags = TagRepository.attachTags(rows);
@@ -489,7 +489,7 @@ public final class TransactionQueries {
             String sql = "SELECT * FROM transactions WHERE transaction_id IN ("
                               + ListUtils.joinToString(chunk, ",", null, null, null, 62) + ")";
 
-            CollectionUtils.addAll(loaded, SmsStore.select(sql, new Object[0], new CursorRowMapper(24)));
+            CollectionUtils.addAll(loaded, PassbookDatabase.query(sql, new Object[0], new CursorRowMapper(24)));
         }
 
         return loaded;
@@ -503,7 +503,7 @@ public final class TransactionQueries {
     }
 
     public static Set<Long> loanAccountIds() {
-        return ListUtils.toSet(SmsStore.select(
+        return ListUtils.toSet(PassbookDatabase.query(
                 "SELECT account_id FROM accounts WHERE account_type = 'loan'",
                 new Object[0],
                 new CursorRowMapper(21)));
@@ -578,7 +578,7 @@ public final class TransactionQueries {
         }
 
         // 'category_alias:' is 15 characters, so substr(key, 16) is the alias itself.
-        ArrayList aliasKeys = SmsStore.select(
+        ArrayList aliasKeys = PassbookDatabase.query(
                 "SELECT substr(key, 16) FROM meta WHERE substr(key, 1, 15) = 'category_alias:'",
                 new Object[0],
                 new ValueMapper(2));
@@ -855,7 +855,7 @@ public final class TransactionQueries {
                     String loanSql = "SELECT loan_id, person_name, direction, "
                             + "pending_balance, status FROM loans WHERE " + loanCond.first
                             + " ORDER BY status, person_name COLLATE NOCASE LIMIT 10";
-                    loans = SmsStore.select(loanSql, loanCond.second.toArray(new Object[0]),
+                    loans = PassbookDatabase.query(loanSql, loanCond.second.toArray(new Object[0]),
                             new CursorRowMapper(19));
                 }
 
@@ -888,7 +888,7 @@ public final class TransactionQueries {
                                      + " ORDER BY e.date DESC, e.expense_id DESC"
                                      + " LIMIT " + 10;
 
-                List expenses = SmsStore.select(expSql, expCond.second.toArray(new Object[0]),
+                List expenses = PassbookDatabase.query(expSql, expCond.second.toArray(new Object[0]),
                         new CursorRowMapper(26));
 
                 List investments = emptyList;
@@ -898,7 +898,7 @@ public final class TransactionQueries {
 
                     String invSql = "SELECT investment_id FROM investments WHERE " + invCond.first
                             + " ORDER BY name COLLATE NOCASE LIMIT 10";
-                    ArrayList ids = SmsStore.select(invSql, invCond.second.toArray(new Object[0]),
+                    ArrayList ids = PassbookDatabase.query(invSql, invCond.second.toArray(new Object[0]),
                             new ValueMapper(3));
 
                     ArrayList<Investment> loaded = new ArrayList<>();
@@ -948,7 +948,7 @@ public final class TransactionQueries {
                                                 30)
                                         + " ORDER BY active DESC, next_due LIMIT 10";
 
-                List reminders = SmsStore.select(remSql, remCond.second.toArray(new Object[0]),
+                List reminders = PassbookDatabase.query(remSql, remCond.second.toArray(new Object[0]),
                         new ValueMapper(4));
 
                 return new SearchResults(loans, expenses, investments, reminders);
@@ -988,7 +988,7 @@ public final class TransactionQueries {
                        + "               COALESCE(SUM(CASE WHEN t.link_type = 'balance_fix' THEN 0 ELSE t.out_amount END), 0) FROM transactions t "
                                + "JOIN accounts a ON a.account_id = t.account_id " + where;
 
-        SearchTotals totals = (SearchTotals) SmsStore.queryValue(sql, args.toArray(new Object[0]), new ValueMapper(6));
+        SearchTotals totals = (SearchTotals) PassbookDatabase.queryValue(sql, args.toArray(new Object[0]), new ValueMapper(6));
 
         // A missing row reads as zero count and zero sums.
         return totals != null ? totals : new SearchTotals(0, 0L, 0L);

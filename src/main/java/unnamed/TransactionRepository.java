@@ -347,6 +347,8 @@ public final class TransactionRepository {
         return "'" + TextOps.replace(obj.toString(), "'", "''") + "'";
     }
 
+    public static Txn getTransaction(long txnId) { return findTransaction(txnId); }
+
     public static Txn findTransaction(long txnId) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
         return (Txn) PassbookDatabase.queryValue("SELECT * FROM transactions WHERE transaction_id = ?", new Object[]{Long.valueOf(txnId)}, new CursorRowMapper(5));

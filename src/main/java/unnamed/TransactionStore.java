@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import android.database.sqlite.SQLiteDatabase;
 
 /**
  * Data access interface for transaction records.
@@ -38,6 +41,57 @@ public interface TransactionStore {
 
     static Txn findTransaction(long id) {
         return TransactionRepository.findTransaction(id);
+    }
+
+    ThreadLocal<Boolean> batchMode = SmsStore.batchMode;
+
+    static ActivityEntry find(long id) {
+        return (ActivityEntry) SmsStore.findById(id);
+    }
+
+    static ActivityEntry findEntry(long id) {
+        return (ActivityEntry) SmsStore.findById(id);
+    }
+
+    static SQLiteDatabase database() {
+        return SmsStore.getDatabase();
+    }
+
+    static void insertAudit(Long smsId, String action, String detail, String source, Long transactionId, Long accountId) {
+        SmsStore.insertAudit(smsId, action, detail, source, transactionId, accountId);
+    }
+
+    static void insertAuditOptional(Long smsId, String action, String detail, String source, Long transactionId, Long accountId, int mask) {
+        SmsStore.insertAudit(smsId, action, detail, source, transactionId, accountId, mask);
+    }
+
+    static void logEvent(Long smsId, String action, String detail, String source, Long transactionId, Long accountId, int mask) {
+        SmsStore.insertAudit(smsId, action, detail, source, transactionId, accountId, mask);
+    }
+
+    static void markAdded(long id, long accountId, long transactionId, long txnCreatedAt, Direction direction) {
+        SmsStore.markAdded(id, accountId, transactionId, txnCreatedAt, direction);
+    }
+
+    static Map mapByTransactionId(List txnIds) {
+        return SmsStore.mapByTransactionId(txnIds);
+    }
+
+    static Map mapRefNoByTransactionIds(List txnIds) {
+        return SmsStore.mapRefNoByTransactionIds(txnIds);
+    }
+
+    // Keeps the row's state in batch_rows (when a batch is open) before it is rewritten.
+    static void snapshotBatchRow(long id) {
+        SmsStore.snapshotBatchRow(id);
+    }
+
+    static void resetEntry(long id) {
+        SmsStore.snapshotBatchRow(id);
+    }
+
+    static List transactionsFor(long accountId) {
+        return SmsStore.listIgnoredBySyncOff(accountId);
     }
 
     void updateLabel(int id, String label);

@@ -51,7 +51,7 @@ public final class UndoEntryAction implements Task {
                         } else {
                             txn = null;
                         }
-                        ScanBatch removal;
+                        TransactionBundle removal;
                         if (txn != null) {
                             Number l4 = txn.linkedId;
                             if (l4 != null) {
@@ -77,9 +77,9 @@ public final class UndoEntryAction implements Task {
                             long j = txn.id;
                             PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                             // Deleting the transaction runs in a database transaction; its
-                            // ScanBatch is what this kind returns, or null when there was nothing
+                            // TransactionBundle is what this kind returns, or null when there was nothing
                             // to remove.
-                            removal = (ScanBatch) PassbookDatabase.runInTransaction(true, new BackgroundTask3(j, 14));
+                            removal = (TransactionBundle) PassbookDatabase.runInTransaction(true, new BackgroundTask3(j, 14));
                         } else {
                             removal = null;
                         }
@@ -150,9 +150,9 @@ public final class UndoEntryAction implements Task {
                 return unit;
             case 2:
                 SmsTransactionScanner smsTransactionScanner4 = SmsTransactionScanner.INSTANCE;
-                // Same undo as kind 0, but run through runWithBatchCleanup, and its ScanBatch is
+                // Same undo as kind 0, but run through runWithBatchCleanup, and its TransactionBundle is
                 // passed back to the caller.
-                return (ScanBatch) SmsTransactionScanner.runWithBatchCleanup(new UndoEntryAction(smsRecord, 0));
+                return (TransactionBundle) SmsTransactionScanner.runWithBatchCleanup(new UndoEntryAction(smsRecord, 0));
             case 3:
                 SmsTransactionScanner smsTransactionScanner5 = SmsTransactionScanner.INSTANCE;
                 SmsTransactionScanner.ignoreTransaction(smsRecord, null);

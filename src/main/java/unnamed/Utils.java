@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class Utils {
+public abstract class Utils extends StringsKt {
     public static void advanceCounter(HighlightInfo counter, int delta) {
         counter.setIntValue(counter.getIntValue() + delta);
     }
@@ -235,5 +235,77 @@ public abstract class Utils {
 
     public static String appendLong(long value, String suffix, StringBuilder sb) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    public static int hashFloat(float value, int hash, int factor) {
+        return mixFloat(value, hash, factor);
+    }
+
+    public static String joinThreeBuilder(String first, String second, String third) {
+        return new StringBuilder().append(first).append(second).append(third).toString();
+    }
+
+    public static String concat(String first, String second) {
+        return joinTwo(first, second);
+    }
+
+    public static String concat2(Object first, Object second) {
+        return concat(first, second);
+    }
+
+    public static String join5(Object a, Object b, Object c, Object d, Object e) {
+        return concat5(a, b, c, d, e);
+    }
+
+    public static String appendAll(StringBuilder builder, Object... parts) {
+        return StringBuilders.appendAll(builder, parts);
+    }
+
+    /** An outlined builder step: the builder (or text so far) is the first or the last argument; the other two are appended in order. */
+    public static String finish(Object first, Object second, Object third) {
+        if (first instanceof StringBuilder) {
+            return ((StringBuilder) first).append(second).append(third).toString();
+        }
+        if (third instanceof StringBuilder) {
+            return ((StringBuilder) third).append(first).append(second).toString();
+        }
+        return String.valueOf(third) + first + second;
+    }
+
+    public static String appendAndBuild(Object first, Object second, Object third) {
+        return finish(first, second, third);
+    }
+
+    public static String joinWithInts(int first, int second, String prefix, String separator) {
+        return joinTwoInts(first, second, prefix, separator);
+    }
+
+    public static String joinWithInts(String prefix, int first, String separator, int second, String suffix) {
+        return joinTwoIntsWithSuffix(prefix, first, separator, second, suffix);
+    }
+
+    /** prefix + value. */
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String formatPair(int first, int second, String prefix, String separator) {
+        return joinTwoInts(first, second, prefix, separator);
+    }
+
+    public static String concat2(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat4(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static String concat5(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 }

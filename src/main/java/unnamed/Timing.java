@@ -1,0 +1,14 @@
+package unnamed;
+
+/** One day's (or a period's) figures: number of entries, money out and money in. */
+public final class Timing {
+    public final int count;
+    public final long spent;
+    public final long income;
+
+    public Timing(int count, long spent, long income) {
+        this.count = count;
+        this.spent = spent;
+        this.income = income;
+    }
+}
