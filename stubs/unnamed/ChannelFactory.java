@@ -83,6 +83,11 @@ public final class ChannelFactory extends KeyHashUpdater {
         return Outlines.failure(value);
     }
 
+    /** The hash of an int field, as a data-class hashCode step. */
+    public static int seed(int value) {
+        return Integer.hashCode(value);
+    }
+
     public static RuntimeException unsupported(Object value) {
         return Outlines.failure(value);
     }

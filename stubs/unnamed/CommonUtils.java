@@ -10,6 +10,10 @@ public final class CommonUtils {
         return Outlines.failure(value);
     }
 
+    public static RuntimeException unsupported(Object value) {
+        return Outlines.failure(value);
+    }
+
     public static Object register(Object node) {
         return DateUtils.register(node);
     }

@@ -3,4 +3,17 @@ package unnamed;
 // Placeholder for Preconditions (part: other) until its part writes it; here only its class is needed, as the
 // ML Kit telemetry message that StatementRepository.registerAdapters registers under this name.
 public class Preconditions {
+    /** Kotlin's check(): fails with IllegalStateException when the condition is false. */
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
+    /** Fails with IllegalStateException carrying the message when the condition is false. */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

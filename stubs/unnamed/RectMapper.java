@@ -3,4 +3,8 @@ package unnamed;
 // Placeholder for RectMapper (part: compose-ui) until its part writes it; here only its class is needed, as the
 // ML Kit telemetry message that StatementRepository.registerAdapters registers under this name.
 public class RectMapper {
+    /** The same rectangle as an android.graphics.RectF (androidx.compose.ui.graphics toAndroidRectF). */
+    public static android.graphics.RectF toRectF(Rect2 rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

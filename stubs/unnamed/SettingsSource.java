@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class SettingsSource extends GeneratedMessage {
+    public Object settings;
 }

@@ -6,7 +6,15 @@ public final class SharedHelpers extends EncoderChains {
     private SharedHelpers() {
     }
 
+    public static StringBuilder builderOf(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return Outlines.builder(p0, p1, p2, p3, p4);
+    }
+
     public static void appendLongString(Object value, Object label, Object next, StringBuilder sb) {
         sb.append(value).append(label).append(next);
+    }
+
+    public static java.util.HashMap ofType(Class<?> type, Object value) {
+        return link0(type, value);
     }
 }

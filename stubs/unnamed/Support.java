@@ -9,6 +9,11 @@ public final class Support extends EncoderChains {
         closeable.close();
     }
 
+    /** Ends an outlined toString: appends the last value and the closing text. */
+    public static String finish(StringBuilder sb, int value, String tail) {
+        return sb.append(value).append(tail).toString();
+    }
+
     public static RuntimeException unsupported(Object value) {
         return new UnsupportedOperationException("No encoding for " + value);
     }

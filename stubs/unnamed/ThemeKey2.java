@@ -5,4 +5,9 @@ public class ThemeKey2 extends CompositionKey {
     public ThemeKey2(Object defaultFactory) {
         super(defaultFactory);
     }
+
+    /** The form with Kotlin's default-argument mask; the mask picks no other defaults here. */
+    public ThemeKey2(Object defaultFactory, int mask) {
+        this(defaultFactory);
+    }
 }

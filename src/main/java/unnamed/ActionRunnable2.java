@@ -21,7 +21,7 @@ public final class ActionRunnable2 implements Task {
             case 0:
                 long seriesId = series2.id;
                 RecurringAlerts recurringAlerts = RecurringAlerts.INSTANCE;
-                String today = DateHelper.today();
+                String today = DateUtils.today();
                 // Runs inside a transaction and returns its result.
                 return PassbookDatabase.runInTransaction(true, new DbOperation(seriesId, today, 16));
             default:

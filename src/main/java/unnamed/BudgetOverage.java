@@ -37,7 +37,7 @@ public final class BudgetOverage {
 
   public String toString() {
     // Output reads like "Over(label=Rent, budget=500, spent=620)".
-    StringBuilder sb = Utils.r(this.budget, "Over(label=", this.label, ", budget=");
+    StringBuilder sb = Utils.newBuilderWithLong(this.budget, "Over(label=", this.label, ", budget=");
     return SqlBuilder.k(this.spent, ", spent=", ")", sb);
   }
 }

@@ -63,8 +63,8 @@ public final class ChartBarsDrawable implements ValueMapper2 {
             }
             // The in bar sits left of the slot centre and the out bar right of it, separated by a
             // 2dp gap.
-            SummaryCharts.drawRoundedBar(chartCanvas, n8 - dp * 0.5f - n3, n3, height, (float) (list.inTotal / this.maxValue), this.colors.chartIn);
-            SummaryCharts.drawRoundedBar(chartCanvas, n8 + dp * 0.5f, n3, height, (float) (list.outTotal / this.maxValue), this.colors.chartOut);
+            SummaryCharts.drawTopRoundedBar(chartCanvas, n8 - dp * 0.5f - n3, n3, height, (float) (list.inTotal / this.maxValue), this.colors.chartIn);
+            SummaryCharts.drawTopRoundedBar(chartCanvas, n8 + dp * 0.5f, n3, height, (float) (list.outTotal / this.maxValue), this.colors.chartOut);
             n5 = n6;
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class ChipLabelProvider implements Task {
                     List list = Categories2.palette;
                     // Without info, the color is taken from the palette by catalog size modulo
                     // palette size. For example, 7 items and 5 colors give index 2.
-                    color = (String) list.get(((ArrayList) Categories2.currentCatalog().items).size() % list.size());
+                    color = (String) list.get(Categories2.currentCatalog().categories.size() % list.size());
                 }
                 return StateFactory.createState(color, OverdraftStore.NEVER_EQUAL);
             case 1:

@@ -24,6 +24,6 @@ public final class CircularProgressDraw implements ValueMapper2 {
         // Progress is clamped to 0..1. The sweep starts at -90 degrees, the top of the circle.
         float fraction = RangeFactory.clamp(this.$progress, 0.0f, 1.0f);
         chartCanvas.drawArc(this.$progressColor, -90.0f, 360.0f * fraction, OffsetPacking.of(half, half), arcSize, new StrokeStyle(stroke, 0.0f, 1, 0, null, 26));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ComponentSpec {
     default long getDefaultSize() {
-        return SizePacker.pack(48.0f, 48.0f);
+        return SizePacking.of(48.0f, 48.0f);
     }
 
     long getMinSize();

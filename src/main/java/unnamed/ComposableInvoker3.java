@@ -28,10 +28,10 @@ public final class ComposableInvoker3 implements TwoArgFunction {
         switch (i) {
             case 0:
                 // The changed flags are fixed at 1 rather than taken from obj2.
-                Toast.monthSummaryCard(ConstantHelper.changedFlags(1), i2, composer, task, str);
+                SettingsAndSummaryUi.monthSummaryCard(ConstantHelper.changedFlags(1), i2, composer, task, str);
                 return unit;
             default:
-                Toast.monthSummaryCard(ConstantHelper.changedFlags(1), i2, composer, task, str);
+                SettingsAndSummaryUi.monthSummaryCard(ConstantHelper.changedFlags(1), i2, composer, task, str);
                 return unit;
         }
     }

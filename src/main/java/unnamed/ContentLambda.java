@@ -16,7 +16,7 @@ public final class ContentLambda implements ContentFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = ConstantHelper.toFlags(1);
-        ContentLambdaHelper.AmountDisplay(label, amount, content, composer, flags);
+        SplitComposablesKt.AmountDisplay(label, amount, content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import java.util.List;
 public final class Debt {
    public final String key;
    public final String name;
-   public final DebtKind kind;
+   public final PartyType kind;
    public final long balance;
    public final double rate;
    public final long emi;
    public final List rates;
    public final int day;
 
-   public Debt(String key, String name, DebtKind kind, long balance, double rate, long emi, List rates, int day) {
+   public Debt(String key, String name, PartyType kind, long balance, double rate, long emi, List rates, int day) {
       this.key = key;
       this.name = name;
       this.kind = kind;

@@ -23,7 +23,7 @@ public final class DeleteRuleAction implements Task {
         ValueSource enabledState = this.enabledState;
         try {
             RenameRules renameRules = RenameRules.INSTANCE;
-            pattern = rule.pattern;
+            pattern = rule.rule;
             boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
             boolean restoreNames = enabled && this.entryCount > 0;
             PassbookDatabase database = PassbookDatabase.INSTANCE;

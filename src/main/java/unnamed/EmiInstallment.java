@@ -9,12 +9,12 @@ public final class EmiInstallment {
     public final long amount;
     public final long covered;
 
-    public final EmiStatus status;
+    public final InstallmentStatus status;
 
     /**
      * Stores the values as given; no field is checked.
      */
-    public EmiInstallment(int n, String due, long amount, long covered, EmiStatus status) {
+    public EmiInstallment(int n, String due, long amount, long covered, InstallmentStatus status) {
         this.n = n;
         this.due = due;
         this.amount = amount;

@@ -12,7 +12,7 @@ public final class EmptySetSupplier implements ValueSupplier {
     }
 
     @Override
-    public Object get() {
+    public Object get2() {
         switch (this.kind) {
             case 0:
                 return Collections.EMPTY_SET;

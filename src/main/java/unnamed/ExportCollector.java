@@ -24,7 +24,7 @@ public final class ExportCollector implements ValueMapper2 {
     public final Object map(Object value) {
         switch(this.kind) {
             case 0: {
-                Object outcome = ((ResultKt)value).h;
+                Object outcome = ((ResultKt)value).value;
                 ValueSettable textState = this.textState;
                 textState.setValue(null);
                 if(!(outcome instanceof FailureResult)) {
@@ -32,7 +32,7 @@ public final class ExportCollector implements ValueMapper2 {
                     this.onDone.run();
                 }
                 JobLauncher jobLauncher = this.jobLauncher;
-                Throwable error = ResultKt.a(outcome);
+                Throwable error = ResultKt.exceptionOrNull(outcome);
                 if(error != null) {
                     String message = error.getMessage();
                     if(message == null) {

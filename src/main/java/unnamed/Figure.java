@@ -87,9 +87,9 @@ public final class Figure {
 
     public int hashCode() {
         int result = this.month.hashCode() * 31;
-        int result2 = MiscUtils.hashString(this.date, result, 31);
+        int result2 = DateUtils.hashString(this.date, result, 31);
         int result3 = (this.parts.hashCode() + result2) * 31;
-        int result4 = MiscUtils.hashList(this.estimated, result3, 31);
+        int result4 = DateUtils.hashList(this.estimated, result3, 31);
         return this.types.hashCode() + result4;
     }
 

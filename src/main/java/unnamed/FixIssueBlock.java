@@ -17,7 +17,7 @@ public final class FixIssueBlock implements Task {
     }
 
     @Override
-    public Object produce() {
+    public Object run() {
         List ids = issue.ids;
         if (ids == null) return null;
         for (Object o : ids) {

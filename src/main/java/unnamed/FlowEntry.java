@@ -22,7 +22,7 @@ public final class FlowEntry {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.amount) + Util.combineHash(this.type, this.date.hashCode() * 31, 31);
+        return Long.hashCode(this.amount) + DateUtils.mixHash(this.type, this.date.hashCode() * 31, 31);
     }
 
     @Override

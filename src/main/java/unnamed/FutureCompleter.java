@@ -34,7 +34,7 @@ public final class FutureCompleter extends CompletionNode {
             retry:
             while (true) {
                 Object obj = UnsafeAccess.unsafe.getObjectVolatile(dispatchedContinuation, offset);
-                SentinelState sentinelState = CoroutineUtils.sentinel;
+                SentinelState sentinelState = CoroutineUtils.REUSABLE_CLAIMED;
                 if (Objects2.areEqual(obj, sentinelState)) {
                     Unsafe unsafe;
                     do {

@@ -19,7 +19,7 @@ public abstract class GeneratedBuilder implements Cloneable {
         }
         LiteMessage message = this.instance;
         message.getClass();
-        SchemaRegistry.INSTANCE.schemaFor(message.getClass()).makeImmutable(message);
+        SchemaRegistry.INSTANCE.schemaFor(message.getClass()).reset(message);
         message.markImmutable();
         return this.instance;
     }

@@ -75,7 +75,7 @@ public abstract class GoalScreens {
             composer.skipToGroupEnd();
         } else {
             final JobLauncher content = (JobLauncher) composer.consume(ChipComponentsKt.LocalChipColors);
-            final ArchiveArgs goal = goalWithLinks.goal;
+            final Goal goal = goalWithLinks.goal;
             Object value3 = composer.rememberedValue();
             final var optional = Holder.pool;
             if (value3 == optional) {
@@ -441,7 +441,7 @@ public abstract class GoalScreens {
             // null-goal path above.
             composer.startReplaceableGroup(-1494582277);
             composer.end(false);
-            final ArchiveArgs goal = goalWithLinks.goal;
+            final Goal goal = goalWithLinks.goal;
             final var figures = goalWithLinks.figures;
             final String colorName = goal.colorName;
             final String goalName = goal.name;
@@ -644,7 +644,7 @@ public abstract class GoalScreens {
      * Goal editor sheet. A null goal creates a new goal, and value can preselect a template by its
      * name.
      */
-    public static final void ShowGoalEditor(final ArchiveArgs goal, final Task onDismiss, String value, ValueMapper2 value2, Composer composer, final int changed, final int defaults) {
+    public static final void ShowGoalEditor(final Goal goal, final Task onDismiss, String value, ValueMapper2 value2, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(163212541);
         int dirty;
         if ((changed & 6) == 0) {

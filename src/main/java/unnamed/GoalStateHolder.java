@@ -4,7 +4,7 @@ public final class GoalStateHolder {
     public final HighlightInfo state;
 
     public GoalStateHolder() {
-        int value = MainThreadHolder.value;
+        int value = MainThreadHolder.state;
         // Each holder starts with its own state built from 0.
         this.state = new HighlightInfo(0);
     }

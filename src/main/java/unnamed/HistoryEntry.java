@@ -23,7 +23,7 @@ public final class HistoryEntry {
         }
         if (other instanceof HistoryEntry) {
             HistoryEntry entry = (HistoryEntry) other;
-            if (this.action.equals(entry.action) && this.source.equals(entry.source) && NullSafe.areEqual(this.after, entry.after)) {
+            if (this.action.equals(entry.action) && this.source.equals(entry.source) && Objects2.areEqual(this.after, entry.after)) {
                 return true;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Protobuf enum for horizontal alignment.
  */
-public enum HorizontalAlignment implements EnumLite {
+public enum HorizontalAlignment implements NumberedEnum {
     UNSPECIFIED_HORIZONTAL_ALIGNMENT(0),
     /**
      * <code>START = 1;</code>
@@ -21,5 +21,10 @@ public enum HorizontalAlignment implements EnumLite {
 
     private HorizontalAlignment(int i) {
         this.value = i;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
     }
 }

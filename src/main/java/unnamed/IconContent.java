@@ -22,7 +22,7 @@ public final class IconContent implements ContentFunction {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Kind 0 draws at 30 with 14 as the second size; every other kind uses 34 and
                     // 16.
-                    CategoryIcons.IconBadge(budgetEntry.category.iconKey, 30.0f, 14.0f, composer, 432, 0);
+                    CategoryIcons.IconBadge(budgetEntry.category.icon, 30.0f, 14.0f, composer, 432, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -31,7 +31,7 @@ public final class IconContent implements ContentFunction {
                 Composer composer2 = (Composer) obj;
                 // Same skip rule as kind 0.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    CategoryIcons.IconBadge(budgetEntry.category.iconKey, 34.0f, 16.0f, composer2, 432, 0);
+                    CategoryIcons.IconBadge(budgetEntry.category.icon, 34.0f, 16.0f, composer2, 432, 0);
                     return unit;
                 }
                 composer2.skipToGroupEnd();

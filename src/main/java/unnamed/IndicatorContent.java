@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Content lambda that draws a RingIndicator from the captured modifier, colors, stroke width and
+ * Content lambda that draws a CircularIndicator from the captured modifier, colors, stroke width and
  * step count.
  */
 public final class IndicatorContent extends AbstractFunction implements ContentFunction {
@@ -26,7 +26,7 @@ public final class IndicatorContent extends AbstractFunction implements ContentF
         ((Number) obj2).intValue();
         // The flags come from a fixed constant, not from the changed value passed in.
         int flags = ConstantHelper.changedFlags(391);
-        ProgressIndicators.RingIndicator(this.params, this.color, this.strokeWidth, this.trackColor, this.steps, composer, flags);
+        ProgressIndicators.CircularIndicator(this.params, this.color, this.strokeWidth, this.trackColor, this.steps, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class InsetsValues {
 
     @Override
     public final String toString() {
-        return LangUtils.appendAndClose(new StringBuilder("InsetsValues(left=").append(this.left).append(", top=").append(this.top)
+        return kw3.appendIntAndEnd(new StringBuilder("InsetsValues(left=").append(this.left).append(", top=").append(this.top)
                 .append(", right=").append(this.right).append(", bottom="), this.bottom, ')');
     }
 }

@@ -7,9 +7,9 @@ package unnamed;
 public final class InvestmentNavAction implements Task {
     public final int mode;
     public final OpenHandler navigator;
-    public final CartItem investment;
+    public final Investment investment;
 
-    public InvestmentNavAction(OpenHandler navigator, CartItem investment, int i) {
+    public InvestmentNavAction(OpenHandler navigator, Investment investment, int i) {
         this.mode = i;
         this.navigator = navigator;
         this.investment = investment;

@@ -29,7 +29,7 @@ public final class Invocation implements ContentFunction {
         // The changed flags come from a fixed constant, so every call passes the same value
         // whatever the captured fields hold.
         int changed = ConstantHelper.changedFlags(27649);
-        TransactionSections.row(this.selected, this.title, this.subtitle, this.detail, this.trailing, this.onClick, this.onSecondaryClick, composer, changed);
+        TransactionSections.confirmPrompt(this.selected, this.title, this.subtitle, this.detail, this.trailing, this.onClick, this.onSecondaryClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

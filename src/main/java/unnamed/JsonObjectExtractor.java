@@ -5,8 +5,8 @@ import java.util.regex.Pattern;
 public abstract class JsonObjectExtractor {
     // Drops Markdown code fences, then returns the first balanced {...} block; braces inside strings are ignored.
     public static String extractJsonObject(String raw) {
-        String textWithoutFences = Pattern.compile("```(?:json)?", st8.a(2)).matcher(raw).replaceAll("");
-        int start = vl5.B(textWithoutFences, '{', 0, 6);
+        String textWithoutFences = Pattern.compile("```(?:json)?", RegexFlags.ensureUnicodeCase(2)).matcher(raw).replaceAll("");
+        int start = vl5.indexOf(textWithoutFences, '{', 0, 6);
         if (start < 0) {
             return null;
         }

@@ -10,7 +10,7 @@ public abstract class LineLimitsKt {
             if (minLines <= maxLines) {
                 return;
             }
-            ThrowHelper.throwIllegalArgument(Utils.joinIntsWithText(minLines, maxLines, "minLines ", " must be less than or equal to maxLines "));
+            ThrowHelper.throwIllegalArgument(Utils.joinTwoInts(minLines, maxLines, "minLines ", " must be less than or equal to maxLines "));
             return;
         }
         ThrowHelper.throwIllegalArgument(Utils.joinFive("both minLines ", minLines, " and maxLines ", maxLines, " must be greater than zero"));

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class LinkSectionContent implements ComposeFunction3 {
     public final int kind;
-    public final ArchiveArgs state;
+    public final Goal state;
     public final ValueSettable accountState;
 
-    public LinkSectionContent(ArchiveArgs state, ValueSettable accountState, int kind) {
+    public LinkSectionContent(Goal state, ValueSettable accountState, int kind) {
         this.kind = kind;
         this.state = state;
         this.accountState = accountState;
@@ -17,7 +17,7 @@ public final class LinkSectionContent implements ComposeFunction3 {
         Unit unit = Unit.a;
         DueNotifier empty = Holder.pool;
         ValueSettable accountState = this.accountState;
-        ArchiveArgs state = this.state;
+        Goal state = this.state;
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p1;

@@ -66,4 +66,8 @@ public final class LoanEntry {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The Kotlin companion of LoanEntry; it holds no members of its own. */
+    public static final class Companion {
+    }
 }

@@ -80,10 +80,10 @@ public final class LoanInput {
         // Folds the fields in the same order as equals with multiplier 31; a null outstanding adds
         // 0.
         int result = this.name.hashCode() * 31;
-        result = SharedHelpers.hashLong(StringHelpers.hashString(lender, result, 31), 31, this.principal);
+        result = HashMixer.mixLong(StringHelpers.hashString(lender, result, 31), 31, this.principal);
         result = (Double.hashCode(rate) + result) * 31;
-        result = SharedHelpers.hashLong(SharedHelpers.hashInt(this.tenureMonths, result, 31), 31, emi);
-        result = SharedHelpers.hashInt(emiDay, result, 31);
+        result = HashMixer.mixLong(HashMixer.mixInt(this.tenureMonths, result, 31), 31, emi);
+        result = HashMixer.mixInt(emiDay, result, 31);
         result = StringHelpers.hashString(startDate, result, 31);
         result = StringHelpers.hashString(this.numberHint, result, 31);
         Long outstanding = this.outstanding;
@@ -92,7 +92,7 @@ public final class LoanInput {
 
     @Override
     public final String toString() {
-        return BuilderHelpers.startBuilder("Input(name=", name, ", lender=", lender, ", principal=").append(principal).append(", rate=").append(rate)
+        return kw3.p("Input(name=", name, ", lender=", lender, ", principal=").append(principal).append(", rate=").append(rate)
                 .append(", tenureMonths=").append(tenureMonths).append(", emi=").append(emi).append(", emiDay=").append(emiDay)
                 .append(", startDate=").append(startDate).append(", numberHint=").append(numberHint).append(", outstanding=").append(outstanding)
                 .append(")").toString();

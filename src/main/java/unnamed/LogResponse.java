@@ -53,6 +53,6 @@ public final class LogResponse {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("LogResponse{nextRequestWaitMillis=");
-        return StringHelper.appendWithSuffix(nextRequestWaitMillis, "}", stringBuilder);
+        return Utils.finishWithLong(nextRequestWaitMillis, "}", stringBuilder);
     }
 }

@@ -12,7 +12,7 @@ public abstract class MainThreadHolder {
 
     static {
         state = 0;
-        new LazyValue(DefaultLocalValue.INSTANCE);
+        new LazyValue(DefaultLocalValue.MainLooperDispatcher);
         long threadId = -1L;
         try {
             threadId = Looper.getMainLooper().getThread().getId();

@@ -49,7 +49,7 @@ public final class MapIterator implements Iterator {
             case 0:
                 int nextIndex = this.index + 1;
                 SmallSortedMap x = (SmallSortedMap) abstractMap;
-                if (nextIndex < x.entryList.size()) {
+                if (nextIndex < x.entries.size()) {
                     return true;
                 }
                 // An empty overflow ends the walk without creating the iterator.
@@ -77,7 +77,7 @@ public final class MapIterator implements Iterator {
                 int nextIndex = this.index + 1;
                 this.index = nextIndex;
                 SmallSortedMap x = (SmallSortedMap) abstractMap;
-                return nextIndex < x.entryList.size() ? (Map.Entry) x.entryList.get(this.index) : (Map.Entry) entryIterator().next();
+                return nextIndex < x.entries.size() ? (Map.Entry) x.entries.get(this.index) : (Map.Entry) entryIterator().next();
             default:
                 this.canRemove = true;
                 int nextIndex2 = this.index + 1;
@@ -98,9 +98,9 @@ public final class MapIterator implements Iterator {
                 SmallSortedMap x = (SmallSortedMap) abstractMap;
                 if (this.canRemove) {
                     this.canRemove = false;
-                    int n = SmallSortedMap.n;
+                    int n = SmallSortedMap.NONE;
                     x.checkMutable();
-                    if (this.index < x.entryList.size()) {
+                    if (this.index < x.entries.size()) {
                         // The post-decrement moves the index back, so the next call to next()
                         // lands on the entry shifted into this slot.
                         x.removeArrayEntryAt(this.index--);

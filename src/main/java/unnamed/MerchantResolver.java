@@ -61,8 +61,8 @@ public abstract class MerchantResolver {
     /** Last four digits of the account number behind "xx", e.g. "xx1234". Empty when there are no digits. */
     public static String maskedAccountSuffix(Account2 account) {
         String digits = "";
-        for (int i = 0; i < account.number.length(); i++) {
-            char c = account.number.charAt(i);
+        for (int i = 0; i < account.numberHint.length(); i++) {
+            char c = account.numberHint.charAt(i);
             if (Character.isDigit(c)) {
                 digits += c;
             }

@@ -38,7 +38,7 @@ public final class MerchantSpend {
     public final int hashCode() {
         // Seeded from the key hash, then the name and spent are folded in with multiplier 31, and
         // the count is added last.
-        return Integer.hashCode(this.count) + ObjectHelpers.hashLong(ClassRegistry.hashString(this.name, this.merchantKey.hashCode() * 31, 31), 31, this.spent);
+        return Integer.hashCode(this.count) + HashUtils.hashLong(ClassRegistry.hashString(this.name, this.merchantKey.hashCode() * 31, 31), 31, this.spent);
     }
 
     @Override

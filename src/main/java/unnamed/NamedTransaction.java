@@ -42,7 +42,7 @@ public final class NamedTransaction {
   }
 
   public String toString() {
-    return Anchor.p("Named(remarks=", this.remarks, ", category=", this.category, ", refund=").append(this.refund)
+    return Anchor.builderOf("Named(remarks=", this.remarks, ", category=", this.category, ", refund=").append(this.refund)
         .append(", atm=").append(this.atm).append(", parsed=").append(this.parsed).append(")").toString();
   }
 }

@@ -30,7 +30,7 @@ public final class OpeningSourceUpdater implements Task {
                 TransactionActionHandler transactionActionHandler = TransactionRepository.handler;
                 Account2 m = TransactionRepository.findAccount(longValue);
                 // Skips missing accounts, cards, loans and accounts whose source is "typed".
-                if (m != null && !m.isCard() && !m.isLoan() && !m.source.equals("typed")) {
+                if (m != null && !m.isCard() && !m.isLoan() && !m.openingSrc.equals("typed")) {
                     SmsFigureExtractor extractor = SmsFigureExtractor.INSTANCE;
                     if (SmsFigureExtractor.matchesQuotedAmount(m)) {
                         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
@@ -44,7 +44,7 @@ public final class OpeningSourceUpdater implements Task {
         }
 
         // Keys must be Strings and values Numbers in cents. The input map is left unchanged.
-        StringMap newMap = new StringMap();
+        java.util.LinkedHashMap<String, String> newMap = new java.util.LinkedHashMap<>();
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

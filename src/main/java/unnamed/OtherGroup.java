@@ -48,7 +48,7 @@ public final class OtherGroup {
     public final int hashCode() {
         // Folds canon, name, ids, total, guesses and sure in that order with multiplier 31. This
         // uses the same fields as equals, so equal groups hash alike.
-        return Boolean.hashCode(this.sure) + DateUtils.hashList(this.guesses, HashHelpers.mixLong(HashHelpers.mixList(this.ids, DateUtils.hashString(this.name, this.canon.hashCode() * 31, 31), 31), 31, this.total), 31);
+        return Boolean.hashCode(this.sure) + DateUtils.hashList(this.guesses, HashUtils.mixLong(DateUtils.hashList(this.ids, DateUtils.hashString(this.name, this.canon.hashCode() * 31, 31), 31), 31, this.total), 31);
     }
 
     @Override

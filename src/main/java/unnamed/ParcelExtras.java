@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public abstract class ParcelExtras {
-      public static ParcelPayload getParcelExtra(Intent intent, String key, Parcelable.Creator creator) {
-         ParcelPayload payload = null;
+      public static ParcelableBase getParcelExtra(Intent intent, String key, Parcelable.Creator creator) {
+         ParcelableBase payload = null;
          byte[] bytes = (byte[])intent.getByteArrayExtra(key);
          if (bytes == null) {
             return payload;
@@ -16,7 +16,7 @@ public abstract class ParcelExtras {
             ((Parcel)parcel).unmarshall(bytes, 0, bytes.length);
             ((Parcel)parcel).setDataPosition(0);
 
-            payload = (ParcelPayload)creator.createFromParcel((Parcel) parcel);
+            payload = (ParcelableBase)creator.createFromParcel((Parcel) parcel);
             ((Parcel)parcel).recycle();
             return payload;
          }

@@ -59,7 +59,7 @@ public final class Payday {
         // taken in the same order equals compares them, so equal objects hash equally.
         int askHash = OnlineSearch.hashBoolean(this.series.hashCode() * 31, 31, this.ask);
         int payerHash = OnlineSearch.hashString(this.payer, askHash, 31);
-        int amountHash = MiscUtil.hashLong(OnlineSearch.hashString(this.next, payerHash, 31), 31, this.lastAmount);
+        int amountHash = HashUtils.hashLong(OnlineSearch.hashString(this.next, payerHash, 31), 31, this.lastAmount);
         String date = this.lastDate;
         // A null lastDate adds 0, like a null payer or change.
         int dateHash = (amountHash + (date == null ? 0 : date.hashCode())) * 31;

@@ -16,6 +16,6 @@ public final class QsThrowingAdapter2 implements Encoder {
 
     @Override
     public final void encode(Object value, Object func) {
-        throw CommonUtils.unsupported(value);
+        throw CommonUtils.failure(value);
     }
 }

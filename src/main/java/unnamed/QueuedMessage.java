@@ -40,7 +40,7 @@ public final class QueuedMessage {
 
     @Override
     public final int hashCode() {
-        return this.source.hashCode() + HashHelpers.mixLong(DateUtils.hashString(this.body, DateUtils.hashString(this.sender, this.key.hashCode() * 31, 31), 31), 31, this.receivedAt);
+        return this.source.hashCode() + HashUtils.mixLong(DateUtils.hashString(this.body, DateUtils.hashString(this.sender, this.key.hashCode() * 31, 31), 31), 31, this.receivedAt);
     }
 
     @Override

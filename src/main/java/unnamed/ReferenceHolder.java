@@ -8,7 +8,7 @@ public final class ReferenceHolder {
 
     public ReferenceHolder() {
         pendingRef = new AtomicReference(null);
-        int defaultFlags = MainThreadHolder.defaultFlags;
+        int defaultFlags = MainThreadHolder.state;
         amount = new ParcelableFloatState(0.0f);
     }
 }

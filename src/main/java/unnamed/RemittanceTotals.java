@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Task computing one figure over the half-open date range (start inclusive, end exclusive). kind 0
- * gives the total outflow, 1 the total inflow, 2 the series from Instant4, and any other value a
+ * gives the total outflow, 1 the total inflow, 2 the series from TransactionSeries, and any other value a
  * per-merchant spending list.
  */
 public final class RemittanceTotals implements Task {
@@ -40,7 +40,7 @@ public final class RemittanceTotals implements Task {
                 // out_amount.
                 return Long.valueOf(PassbookDatabase.queryLong("SELECT COALESCE(SUM(in_amount), 0) FROM (" + SPEND_LEGS + ") WHERE date >= ? AND date < ?", new Object[]{dateRange.start, dateRange.end}));
             case 2:
-                return Instant4.buildSeries(dateRange);
+                return TransactionSeries.buildSeries(dateRange);
             default:
                 PassbookDatabase passbookDatabase3 = PassbookDatabase.instance;
                 // Newest first, so the first row of each merchant group is that merchant's most
@@ -58,7 +58,7 @@ public final class RemittanceTotals implements Task {
                     }
                     Object rows = groups.get(merchant);
                     if (rows == null) {
-                        rows = MiscUtils.putNewList(groups, merchant);
+                        rows = HashUtils.putNewList(groups, merchant);
                     }
                     ((List) rows).add(row);
                 }
@@ -83,7 +83,7 @@ public final class RemittanceTotals implements Task {
                     int count = 0;
                     while (it2.hasNext()) {
                         if (((Number) ((Pair2) it2.next()).second).longValue() > 0 && (count = count + 1) < 0) {
-                            CountChecks.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -29,7 +29,7 @@ public final class RenderFlags {
     @Override
     public final int hashCode() {
         // The hash mixes all four flags plus a constant term.
-        return Boolean.hashCode(this.smoothed) + DateUtils.mixBoolean((Anchor.constantHash(1) + DateUtils.mixBoolean(Boolean.hashCode(this.enabled) * 31, 31, this.clipped)) * 31, 31, this.blended);
+        return Boolean.hashCode(this.smoothed) + DateUtils.mixBoolean((Integer.hashCode(1) + DateUtils.mixBoolean(Boolean.hashCode(this.enabled) * 31, 31, this.clipped)) * 31, 31, this.blended);
     }
 
     public RenderFlags(int i) {

@@ -33,11 +33,15 @@ public final class RootedFileResolver {
             LogUtil.warn("Failed to resolve canonical path for ", file);
             return null;
         }
-        String path = FileProvider.e(file.getPath());
-        String rootPath = FileProvider.e(file2.getPath());
+        String path = removeTrailingSlash(file.getPath());
+        String rootPath = removeTrailingSlash(file2.getPath());
         if (!path.equals(rootPath) && !path.startsWith(rootPath.concat("/"))) {
             throw new SecurityException("Resolved path jumped beyond configured root");
         }
         return file;
+    }
+
+    private static String removeTrailingSlash(String path) {
+        return path.length() > 0 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
     }
 }

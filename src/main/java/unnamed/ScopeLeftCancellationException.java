@@ -17,7 +17,7 @@ public final class ScopeLeftCancellationException extends CancellationException 
                 setStackTrace(new StackTraceElement[0]);
                 return this;
             case 1:
-                setStackTrace(ci7.a);
+                setStackTrace(FileHasher.EMPTY_STACK_TRACE);
                 return this;
             case 2:
                 setStackTrace(new StackTraceElement[0]);
@@ -26,7 +26,7 @@ public final class ScopeLeftCancellationException extends CancellationException 
                 setStackTrace(new StackTraceElement[0]);
                 return this;
             default:
-                StackTraceElement[] emptyStackTrace = FileHasher.emptyStackTrace;
+                StackTraceElement[] emptyStackTrace = FileHasher.EMPTY_STACK_TRACE;
                 setStackTrace(emptyStackTrace);
                 return this;
         }

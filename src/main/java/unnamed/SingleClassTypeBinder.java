@@ -6,7 +6,7 @@ public final class SingleClassTypeBinder implements Encoder {
     static {
         Class<EncodedMessage> messageType = EncodedMessage.class;
         // Binds EncodedMessage once around ArgumentSpec(1) with tag 2. The result is not kept.
-        Helpers.build(Helpers.bind(EncodedMessage.class, Helpers.tag(Helpers.bind(messageType, new ArgumentSpec(1)), 2)));
+        EncoderChains.build(EncoderChains.bind(EncodedMessage.class, EncoderChains.tag(EncoderChains.bind(messageType, new ArgumentSpec(1)), 2)));
     }
 
     @Override

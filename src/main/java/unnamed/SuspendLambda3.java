@@ -65,7 +65,7 @@ public final class SuspendLambda3 extends SuspendLambda implements ContentFuncti
                 // before anything is saved.
                 FailureUtils.rethrowIfFailure(obj);
                 Object objExecute = task.run();
-                Set set = DataHealthCheck.autoFixKinds;
+                Set set = DataHealthCheck.AUTO_FIX_KINDS;
                 DataHealthCheck.saveCheckResult((Report) objExecute);
                 DataHealthCheck.markChecksSeen();
                 return objExecute;

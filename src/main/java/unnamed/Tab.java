@@ -41,7 +41,7 @@ public final class Tab {
 
     public int hashCode() {
         int result = this.route.hashCode() * 31;
-        int result2 = MiscUtils.hashString(this.label, result, 31);
+        int result2 = ClassRegistry.hashString(this.label, result, 31);
         int result3 = (this.icon.hashCode() + result2) * 31;
         return this.owns.hashCode() + result3;
     }

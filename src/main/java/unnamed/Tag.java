@@ -28,7 +28,7 @@ public final class Tag {
 
     @Override
     public final int hashCode() {
-        return this.color.hashCode() + FileUtils.hashCombine(this.name, Long.hashCode(this.id) * 0x1F, 0x1F);
+        return this.color.hashCode() + ClassRegistry.hashString(this.name, Long.hashCode(this.id) * 0x1F, 0x1F);
     }
 
     @Override

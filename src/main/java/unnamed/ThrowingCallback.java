@@ -17,6 +17,6 @@ public final class ThrowingCallback implements Encoder {
 
     @Override
     public final void encode(Object value, Object state) {
-        throw SharedHelpers.toError(value);
+        throw Errors.create(value);
     }
 }

@@ -8,20 +8,20 @@ public final class ThrowingCallbackC implements Encoder {
         // ArgumentSpec(1). Any exception thrown here fails class initialization, and INSTANCE is
         // then unavailable.
         Class messageClass = EncodedMessage.class;
-        DateUtils.t(DateUtils.n(messageClass,
-                DateUtils.r(DateUtils.n(messageClass,
-                DateUtils.r(DateUtils.n(messageClass,
-                DateUtils.r(DateUtils.n(messageClass,
-                DateUtils.r(DateUtils.n(messageClass,
-                DateUtils.r(DateUtils.n(messageClass,
-                DateUtils.r(DateUtils.n(messageClass,
-                DateUtils.r(DateUtils.n(messageClass,
-                DateUtils.r(DateUtils.n(messageClass,
-                DateUtils.r(DateUtils.n(messageClass,
-                DateUtils.r(DateUtils.n(messageClass,
-                DateUtils.r(DateUtils.n(messageClass,
-                DateUtils.r(DateUtils.n(messageClass,
-                DateUtils.r(DateUtils.n(messageClass, DateUtils.r(DateUtils.n(messageClass, DateUtils.r(DateUtils.n(messageClass, DateUtils.r(DateUtils.n(messageClass, new ArgumentSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        DateUtils.t(DateUtils.bind(messageClass,
+                DateUtils.r(DateUtils.bind(messageClass,
+                DateUtils.r(DateUtils.bind(messageClass,
+                DateUtils.r(DateUtils.bind(messageClass,
+                DateUtils.r(DateUtils.bind(messageClass,
+                DateUtils.r(DateUtils.bind(messageClass,
+                DateUtils.r(DateUtils.bind(messageClass,
+                DateUtils.r(DateUtils.bind(messageClass,
+                DateUtils.r(DateUtils.bind(messageClass,
+                DateUtils.r(DateUtils.bind(messageClass,
+                DateUtils.r(DateUtils.bind(messageClass,
+                DateUtils.r(DateUtils.bind(messageClass,
+                DateUtils.r(DateUtils.bind(messageClass,
+                DateUtils.r(DateUtils.bind(messageClass, DateUtils.r(DateUtils.bind(messageClass, DateUtils.r(DateUtils.bind(messageClass, DateUtils.r(DateUtils.bind(messageClass, new ArgumentSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)), 10)), 11)), 12)), 13)), 14)), 15)), 16)), 17)));
     }
 

@@ -5,7 +5,7 @@ public final class ThrowingCallbackD implements Encoder {
 
     static {
         Class messageClass = EncodedMessage.class;
-        DateUtils.t(DateUtils.n(messageClass, DateUtils.r(DateUtils.n(messageClass, new ArgumentSpec(1)), 2)));
+        DateUtils.t(DateUtils.bind(messageClass, DateUtils.r(DateUtils.bind(messageClass, new ArgumentSpec(1)), 2)));
     }
 
     @Override // unnamed.Encoder

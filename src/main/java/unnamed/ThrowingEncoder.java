@@ -6,7 +6,7 @@ public final class ThrowingEncoder implements Encoder, kt3 {
     static {
         // The built descriptor is registered but not kept
         Class<ProtoFieldInfo2> protoClass = ProtoFieldInfo2.class;
-        CommonUtils.register(CommonUtils.descriptorOf(ProtoFieldInfo2.class, CommonUtils.withTag(CommonUtils.descriptorOf(protoClass, new FunctionWrapper(1)), 2)));
+        CommonUtils.register(CommonUtils.link(ProtoFieldInfo2.class, CommonUtils.index(CommonUtils.link(protoClass, new FunctionWrapper(1)), 2)));
     }
 
     @Override // unnamed.Encoder

@@ -6,7 +6,7 @@ public final class ThrowingFieldInfoHandler implements Encoder {
     static {
         // Runs once at class load. It chains ProtoFieldInfo2 with tags 1 through 4 and seals the
         // result.
-        DateUtils.seal(DateUtils.bindField(ProtoFieldInfo2.class, DateUtils.withTag(DateUtils.bindField(ProtoFieldInfo2.class, DateUtils.withTag(DateUtils.bindField(ProtoFieldInfo2.class, DateUtils.withTag(DateUtils.bindField(ProtoFieldInfo2.class, new FieldSpec(1)), 2)), 3)), 4)));
+        DateUtils.seal(DateUtils.bindField(ProtoFieldInfo2.class, DateUtils.withTag(DateUtils.bindField(ProtoFieldInfo2.class, DateUtils.withTag(DateUtils.bindField(ProtoFieldInfo2.class, DateUtils.withTag(DateUtils.bindField(ProtoFieldInfo2.class, new ArgumentSpec(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Encoder

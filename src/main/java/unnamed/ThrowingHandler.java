@@ -21,7 +21,7 @@ public final class ThrowingHandler implements BiAction, Encoder {
      */
     @Override
     public final void encode(Object result, Object ignored) {
-        throw SemanticsModifier.createFailure(result);
+        throw Errors.create(result);
     }
 
     static {

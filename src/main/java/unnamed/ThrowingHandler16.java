@@ -13,6 +13,6 @@ public final class ThrowingHandler16 implements Encoder {
 
     static {
         // This registration runs once, when the class is first initialized.
-        DateUtils.register(DateUtils.link(ProtoFieldInfo2.class, DateUtils.withIndex(DateUtils.link(ProtoFieldInfo2.class, DateUtils.withIndex(DateUtils.link(ProtoFieldInfo2.class, new FunctionWrapper(1)), 2)), 3)));
+        DateUtils.register(DateUtils.bind(ProtoFieldInfo2.class, DateUtils.withIndex(DateUtils.bind(ProtoFieldInfo2.class, DateUtils.withIndex(DateUtils.bind(ProtoFieldInfo2.class, new FunctionWrapper(1)), 2)), 3)));
     }
 }

@@ -7,7 +7,7 @@ public final class ThrowingHandler21 implements Encoder {
     public static final ThrowingHandler21 INSTANCE = new ThrowingHandler21();
 
     static {
-        CommonUtils.register(CommonUtils.typeEntry(ProtoFieldInfo2.class, new FieldInfoProvider(1)));
+        CommonUtils.register(CommonUtils.typeEntry(ProtoFieldInfo2.class, new ArgumentSpec(1)));
     }
 
     @Override

@@ -11,6 +11,6 @@ public final class ThrowingHandler22 implements kt3 {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        throw kw3.asThrowable(obj);
+        throw Errors.create(obj);
     }
 }

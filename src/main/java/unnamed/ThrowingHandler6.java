@@ -12,7 +12,7 @@ public final class ThrowingHandler6 implements Encoder {
         Class<EncodedMessage> messageClass2 = EncodedMessage.class;
         // Built inside-out: level 1 is innermost, then level 2, with level 3 outermost at
         // registration.
-        TypeRegistry.register(TypeRegistry.typeOf(EncodedMessage.class, TypeRegistry.withLevel(TypeRegistry.typeOf(messageClass2, TypeRegistry.withLevel(TypeRegistry.typeOf(messageClass, new ArgumentSpec(1)), 2)), 3)));
+        DateUtils.register(DateUtils.bind(EncodedMessage.class, DateUtils.withIndex(DateUtils.bind(messageClass2, DateUtils.withIndex(DateUtils.bind(messageClass, new ArgumentSpec(1)), 2)), 3)));
     }
 
     // Always throws for the given value.

@@ -14,6 +14,6 @@ public final class ThrowingInvoker implements Encoder {
 
     static {
         // Runs once, when the class is loaded, and registers three nested FieldOption entries.
-        TypeRegistry.register(TypeRegistry.entry(FieldOption.class, TypeRegistry.argument(TypeRegistry.entry(FieldOption.class, TypeRegistry.argument(TypeRegistry.entry(FieldOption.class, new ReflectionArg(1)), 2)), 3)));
+        DateUtils.register(DateUtils.bind(FieldOption.class, DateUtils.withIndex(DateUtils.bind(FieldOption.class, DateUtils.withIndex(DateUtils.bind(FieldOption.class, new ReflectionArg(1)), 2)), 3)));
     }
 }

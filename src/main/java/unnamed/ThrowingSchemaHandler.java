@@ -4,7 +4,7 @@ public final class ThrowingSchemaHandler implements kt3 {
   public static final ThrowingSchemaHandler INSTANCE = new ThrowingSchemaHandler();
 
   static {
-    DateUtils.t(DateUtils.n(EncodedMessage.class, DateUtils.r(DateUtils.n(EncodedMessage.class, new ArgumentSpec(1)), 2)));
+    DateUtils.t(DateUtils.bind(EncodedMessage.class, DateUtils.r(DateUtils.bind(EncodedMessage.class, new ArgumentSpec(1)), 2)));
   }
 
   /**

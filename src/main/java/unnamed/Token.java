@@ -20,7 +20,7 @@ public final class Token {
         if (kind == 13) {
             return Anchor.appendIntAndClose(new StringBuilder("Token[kind=CHARSTRING, data="), data.length, " bytes]");
         }
-        return BuilderSupport.appendAndClose(new StringBuilder("Token[kind=").append(DateUtils.kindName(kind)).append(", text="), text, "]");
+        return Anchor.appendAndClose(new StringBuilder("Token[kind=").append(DateUtils.kindName(kind)).append(", text="), text, "]");
     }
 
     public Token(int kind, String text) {

@@ -12,7 +12,7 @@ public final class TypeRegistry implements ValueEncoder, BiAction {
 
     @Override
     public final void encode(Object value, Object output) {
-        throw ThrowHelper.unsupported(value);
+        throw Errors.create(value);
     }
 
     static {

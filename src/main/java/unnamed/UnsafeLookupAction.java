@@ -62,7 +62,7 @@ public final class UnsafeLookupAction implements PrivilegedExceptionAction {
                 }
                 return null;
             default:
-                return UnsafeSource.find();
+                return UnsafeAccess.UNSAFE;
         }
     }
 }

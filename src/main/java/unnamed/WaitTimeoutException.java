@@ -13,7 +13,7 @@ public final class WaitTimeoutException extends CancellationException {
    */
   @Override
   public final Throwable fillInStackTrace() {
-    setStackTrace(StackTraces.EMPTY);
+    setStackTrace(FileHasher.EMPTY_STACK_TRACE);
     return this;
   }
 }

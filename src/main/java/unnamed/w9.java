@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface w9 {
-    int a(int size, int space, iv2 direction);
+    int a(int size, int space, LayoutDirection direction);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A day as a key (Day holds its iso date). */
+public interface DayKey {
+}
