@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for the back-handler's platform callback: a back gesture runs the given block.
 import android.window.OnBackInvokedCallback;
 
-public final class BackCallbackAdapter implements OnBackInvokedCallback {
+public final class BackCallbackAdapter implements OnBackInvokedCallback, BackCallback {
     public final ComposeFunction0 block;
     public final int kind;
 
@@ -15,5 +15,10 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
     @Override
     public void onBackInvoked() {
         this.block.run();
+    }
+
+    @Override
+    public Object run() {
+        return this.block.run();
     }
 }

@@ -19,6 +19,10 @@ public class Sequences {
         return asSequence(iterator);
     }
 
+    public static Sequence fromIterator(Task next) {
+        return asSequence(next);
+    }
+
     public static Sequence generate(Task next) {
         return asSequence(next);
     }

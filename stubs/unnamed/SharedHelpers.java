@@ -17,4 +17,9 @@ public final class SharedHelpers extends EncoderChains {
     public static java.util.HashMap ofType(Class<?> type, Object value) {
         return link0(type, value);
     }
+
+    /** A data-class hashCode step: a list's hash is added to the running hash, then multiplied by factor. */
+    public static int combineHash(java.util.List list, int hash, int factor) {
+        return (hash + list.hashCode()) * factor;
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Receives one action event per call.
  */
 public interface ActionCallback {
-    void onAction(ActionEvent intent);
+    void onAction(FrameTask intent);
 }

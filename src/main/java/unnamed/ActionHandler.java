@@ -20,14 +20,14 @@ public final class ActionHandler extends AbstractFunction implements ValueMapper
         Unit unit = Unit.INSTANCE;
         CallbackListener listener = this.listener;
         // Index 0 expects an Offset and forwards its packed value. Any other index expects a
-        // DragEvent, reports its computed offset, then consumes the event.
+        // PointerChange, reports its computed offset, then consumes the event.
         switch (index) {
             case 0:
                 listener.onProgress(((Offset) value).packedValue);
                 return unit;
             default:
                 {
-                    DragEvent event = (DragEvent) value;
+                    PointerChange event = (PointerChange) value;
                     listener.onTimeout(DragGeometry.computeOffset(event, false));
                     event.consume();
                     return unit;

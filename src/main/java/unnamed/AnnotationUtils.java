@@ -29,7 +29,7 @@ public abstract class AnnotationUtils {
 
             for(int i = 0; i < size; ++i) {
                 Range2 range = (Range2)annotations.get(i);
-                if (range.item instanceof a43 && SpanUtils.overlaps(0, length, range.start, range.end)) {
+                if (range.item instanceof Provider && SpanUtils.overlaps(0, length, range.start, range.end)) {
                     return true;
                 }
             }

@@ -24,7 +24,7 @@ public final class ArchiveActionContent implements ContentFunction {
                 // With no reported change ((flags & 3) == 2) and a composer that can skip, the
                 // previous output is kept.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeHelper.IconCircle(GroupScreenKt.iconForCategory(key.category), 0L, 40.0f, null, 20.0f, composer, 24960, 10);
+                    ComposeHelper.IconCircle(GroupScreenKt.iconForCategory(key.kind), 0L, 40.0f, null, 20.0f, composer, 24960, 10);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -5,11 +5,11 @@ package unnamed;
  * Kinds 0 and 1 archive; kind 2 marks done with a "well saved!" note; any other kind marks done.
  */
 public final class ArchiveTask implements Task {
-    public final ArchiveArgs task;
+    public final Goal task;
     public final JobLauncher notifier;
     public final int kind;
 
-    public ArchiveTask(ArchiveArgs task, JobLauncher notifier, int kind) {
+    public ArchiveTask(Goal task, JobLauncher notifier, int kind) {
         this.kind = kind;
         this.task = task;
         this.notifier = notifier;
@@ -19,7 +19,7 @@ public final class ArchiveTask implements Task {
     public final Object run() {
         Unit unit = Unit.INSTANCE;
         JobLauncher jobLauncher = notifier;
-        ArchiveArgs archiveArgs = task;
+        Goal archiveArgs = task;
         switch (kind) {
             case 0:
                 GoalReports goalReports = GoalReports.INSTANCE;

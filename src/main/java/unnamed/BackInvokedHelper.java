@@ -13,13 +13,13 @@ public abstract class BackInvokedHelper {
 
    public static OnBackInvokedCallback registerBackCallback(final Object backDispatcher, final BackCallback action) {
       Objects.requireNonNull(action);
-      BackCallbackAdapter callback = new BackCallbackAdapter(0, action);
-      TextLayoutCompat.registerBackCallback((OnBackInvokedDispatcher)backDispatcher, callback);
+      BackCallbackAdapter callback = new BackCallbackAdapter(action, 0);
+      TextLayoutCompat.registerOnBackInvokedCallback((OnBackInvokedDispatcher)backDispatcher, callback);
       return callback;
    }
 
    public static void unregisterBackCallback(final Object backDispatcher, final Object callback) {
-      OnBackInvokedCallback backCallback = TextLayoutCompat.asBackCallback(callback);
+      OnBackInvokedCallback backCallback = TextLayoutCompat.asOnBackInvokedCallback(callback);
       ((OnBackInvokedDispatcher)backDispatcher).unregisterOnBackInvokedCallback(backCallback);
    }
 }

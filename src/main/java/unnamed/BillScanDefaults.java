@@ -10,7 +10,7 @@ public abstract class BillScanDefaults {
     public static final float horizontalPadding;
     public static final float verticalPadding;
     public static final long fontSize;
-    public static final TextWeight fontWeight;
+    public static final FontWeight fontWeight;
     public static final long lineHeight;
     public static final long letterSpacing;
 
@@ -19,7 +19,7 @@ public abstract class BillScanDefaults {
         horizontalPadding = 12.0F;
         verticalPadding = 8.0F;
         fontSize = TextUnits.b(14);
-        fontWeight = TextWeight.m;
+        fontWeight = FontWeight.MEDIUM;
         lineHeight = TextUnits.b(20);
         letterSpacing = TextUnits.d(0.1F, 4294967296L);
     }

@@ -5,11 +5,11 @@ import java.util.concurrent.locks.LockSupport;
 public abstract class BlockingRunner {
     public static final Object runUntilComplete(TransformStage context, ContentFunction block) {
         try {
-            DispatcherElement interceptor = (DispatcherElement) context.create(BillScanner.INSTANCE);
+            DispatcherElement interceptor = (DispatcherElement) context.create(ContinuationInterceptor.KEY);
             if (interceptor == null) {
                 final TaskLoop eventLoop = ThreadLoops.current();
                 TransformStage currentContext = ContextCopies.combine(EmptyContext2.INSTANCE, context.plus(eventLoop), true);
-                if (currentContext != DefaultSettings.DISPATCHER && currentContext.create(BillScanner.INSTANCE) == null) {
+                if (currentContext != DefaultSettings.DISPATCHER && currentContext.create(ContinuationInterceptor.KEY) == null) {
                     currentContext = currentContext.plus(DefaultSettings.DISPATCHER);
                 }
                 final BlockingJob coroutine = new BlockingJob(currentContext, Thread.currentThread(), eventLoop);
@@ -49,7 +49,7 @@ public abstract class BlockingRunner {
             } else {
                 var eventLoop = (TaskLoop) ThreadLoops.LOCAL.get();
                 var currentContext3 = ContextCopies.combine(EmptyContext2.INSTANCE, context, true);
-                var safe_k_init = (currentContext3 != DefaultSettings.DISPATCHER && currentContext3.create(BillScanner.INSTANCE) == null) ?
+                var safe_k_init = (currentContext3 != DefaultSettings.DISPATCHER && currentContext3.create(ContinuationInterceptor.KEY) == null) ?
                     currentContext3.plus(DefaultSettings.DISPATCHER) : currentContext3;
                 final BlockingJob coroutine = new BlockingJob(safe_k_init, Thread.currentThread(), eventLoop);
                 coroutine.start(1, coroutine, block);

@@ -43,7 +43,7 @@ public abstract class BoringLayoutKt {
 
     public static final BoringLayout.Metrics measureBoringLayout(
             CharSequence text, TextPaint paint, TextDirectionHeuristic textDir) {
-        return TextLayoutCompat.measureBoring(text, paint, textDir);
+        return TextLayoutCompat.isBoring(text, paint, textDir);
     }
 
     /**

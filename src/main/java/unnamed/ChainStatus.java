@@ -42,7 +42,7 @@ public final class ChainStatus {
     public final String toString() {
         // For example, rows 3 and ok 2 with an empty list and null totals give "Chain(rows=3,
         // ok=2, broken=[], totals=null)".
-        return SqlBuilder.start("Chain(rows=", this.rows, ", ok=", this.okCount, ", broken=").append(this.broken)
+        return SqlBuilder.builderOf("Chain(rows=", this.rows, ", ok=", this.okCount, ", broken=").append(this.broken)
                 .append(", totals=").append(this.totals).append(")").toString();
     }
 }

@@ -26,7 +26,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
     }
 
     private final Object renderStatusActions(Object obj, Object obj2, Object obj3) {
-        ArchiveArgs archiveArgs = (ArchiveArgs) this.firstArg;
+        Goal archiveArgs = (Goal) this.firstArg;
         JobLauncher jobLauncher = (JobLauncher) this.secondArg;
         androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) obj;
         Composer composer = (Composer) obj2;
@@ -1165,7 +1165,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 13:
                 GoalWithLinks statusProvider2 = (GoalWithLinks) this.firstArg;
-                ArchiveArgs target = (ArchiveArgs) this.secondArg;
+                Goal target = (Goal) this.secondArg;
                 BoxScope cardScope3 = (BoxScope) scope;
                 Composer composer15 = (Composer) composer;
                 int i17 = ((Integer) changed).intValue();
@@ -1198,7 +1198,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                     }
                     ColorHolder set3 = ComposeNodeKeys.setModifier;
                     ComposeUpdater.set(composer15, set3, m2);
-                    AppProvider icon = GoalFormatting.iconFor(target.iconName);
+                    AppProvider icon = GoalFormatting.iconFor(target.icon);
                     long colorFromName = GoalColors.colorFor(target.colorName, composer15);
                     Icon.draw(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier3, 16.0f), colorFromName, composer15, 432, 0);
                     String title2 = target.name;

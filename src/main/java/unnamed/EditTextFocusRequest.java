@@ -18,6 +18,6 @@ public final class EditTextFocusRequest extends Task2 {
 
    @Override
    public final void run() {
-      AnalyticUtils.processEditText((EditText)this.textRef.get(), 1);
+      EmojiTextWatcher.processEditText((EditText)this.textRef.get(), 1);
    }
 }

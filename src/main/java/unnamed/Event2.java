@@ -6,7 +6,7 @@ public final class Event2 {
 
     public Event2(Object payload, EventPriority priority) {
         if (payload == null) {
-            NullChecks.fail("Null payload");
+            Checks.fail("Null payload");
             throw null;
         }
         this.payload = payload;

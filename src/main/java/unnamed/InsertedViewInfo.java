@@ -9,8 +9,8 @@ public final class InsertedViewInfo {
 
     public InsertedViewInfo(int i, int i2, Map map, int i3) {
         // In the mask, bit 1 makes mainViewId -1, bit 2 makes complexViewId -1, and bit 4 uses
-        // qi1.h. Mask 6 keeps i but takes -1 and qi1.h.
-        this((i3 & 1) != 0 ? -1 : i, (i3 & 2) != 0 ? -1 : i2, (i3 & 4) != 0 ? qi1.h : map);
+        // EmptyMap.INSTANCE. Mask 6 keeps i but takes -1 and EmptyMap.INSTANCE.
+        this((i3 & 1) != 0 ? -1 : i, (i3 & 2) != 0 ? -1 : i2, (i3 & 4) != 0 ? EmptyMap.INSTANCE : map);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class MainThreadExecutor2 implements Executor {
     public final void execute(Runnable runnable) {
         switch (mode) {
             case 0:
-                ((Executor) delegate).execute(new RunnableWrapper(0, runnable));
+                ((Executor) delegate).execute(new TrampolineTask(0, runnable));
                 return;
             case 1:
-                ((Handler) ((HandlerHolder) delegate).handler).post(runnable);
+                ((Handler) ((MainThreadExecutor3) delegate).handler).post(runnable);
                 return;
             default:
                 ((LooperHandler) delegate).post(runnable);

@@ -64,7 +64,7 @@ public final class MaintenanceTask implements Task {
                 // The limit grows by 200 for each counter step, plus one: count 0 gives 1, count 2
                 // gives 401.
                 int limit = counter.getCount() * 200 + 1;
-                return SmsStore.listAudit((String) null, limit, 1);
+                return SmsStore.listAudit((Long) null, limit, 1);
             default:
                 Utils.advanceCounter(counter, 1);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ public final class MatchNextFunction extends FunctionRef implements UnaryFunctio
 
     @Override // unnamed.UnaryFunction
     public final Object map(Object obj) {
-        return ((MatcherMatch) obj).next();
+        return ((RegexMatch) obj).next();
     }
 
     public MatchNextFunction(int i, Class cls, String str, String str2, int i2) {

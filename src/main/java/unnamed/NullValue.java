@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class NullValue implements Serializable, ValueHolder {
+public final class NullValue implements Serializable, ValueSource {
 
     public static final NullValue NULL = new NullValue(0);
     public final int kind;

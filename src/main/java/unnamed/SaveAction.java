@@ -23,7 +23,7 @@ public final class SaveAction implements Task {
      * Kind 1. A null archiveArgs creates a goal and passes the new id to second. Otherwise the
      * goal with archiveArgs.id is overwritten.
      */
-    public SaveAction(Long amount, EditorHost host, ValueSettable nameState, ValueSettable secondState, ValueSettable thirdState, ValueSettable fourthState, ValueSettable third, ArchiveArgs first, JobLauncher launcher, Task onDone, ValueMapper2 second, ValueSettable fourth) {
+    public SaveAction(Long amount, EditorHost host, ValueSettable nameState, ValueSettable secondState, ValueSettable thirdState, ValueSettable fourthState, ValueSettable third, Goal first, JobLauncher launcher, Task onDone, ValueMapper2 second, ValueSettable fourth) {
         this.kind = 1;
         this.amount = amount;
         this.nameState = nameState;
@@ -138,7 +138,7 @@ public final class SaveAction implements Task {
             }
             case 1: {
                 ReadableValue noteState = (ValueSettable) third;
-                ArchiveArgs archiveArgs = (ArchiveArgs) first;
+                Goal archiveArgs = (Goal) first;
                 ValueMapper2 valueMapper2 = (ValueMapper2) second;
                 ValueSettable errorState = (ValueSettable) fourth;
                 String str = (String) nameState.getValue();

@@ -29,7 +29,7 @@ public final class SaveExpenseAction implements Task {
         this.firstState = mutableState24;
     }
 
-    public SaveExpenseAction(boolean z, Long obj3, BoxScope boxScope, ArchiveArgs archiveArgs, ValueSettable mutableState2, ValueSettable mutableState22, ValueSettable mutableState23, ValueSettable mutableState24, ValueSettable mutableState25, JobLauncher jobLauncher, Task task2) {
+    public SaveExpenseAction(boolean z, Long obj3, BoxScope boxScope, Goal archiveArgs, ValueSettable mutableState2, ValueSettable mutableState22, ValueSettable mutableState23, ValueSettable mutableState24, ValueSettable mutableState25, JobLauncher jobLauncher, Task task2) {
         state = 1;
         isSaving = z;
         this.primary = obj3;
@@ -68,7 +68,7 @@ public final class SaveExpenseAction implements Task {
             }
             default: {
                 Long amount = (Long) obj8;
-                ArchiveArgs archiveArgs = (ArchiveArgs) obj7;
+                Goal archiveArgs = (Goal) obj7;
                 String title = archiveArgs.title;
                 ValueSource value = this.enabledState;
                 ValueSource mutableState22 = (ValueSettable) obj5;

@@ -15,14 +15,14 @@ public final class ScanFilter implements ValueMapper2 {
         switch (this.kind) {
             case 0: {
                 Long linkedId = (Long) value;
-                AccountRepoCompanion policy = AccountRepository2.policy;
+                CurrentTimeMillisRef policy = AccountRepository2.policy;
                 long id = account.accountId;
                 PassbookDatabase.runInTransaction(true, new AccountLinkTask(id, linkedId, 0));
                 return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) value;
-                BillReminders reminders = BillReminders.instance;
+                BillReminders reminders = BillReminders.INSTANCE;
                 return !BillReminders.endsWithMatch(text, account.accountNumber);
             }
             default: {

@@ -306,7 +306,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
             case 8: {
                 // Cases 8 to 11 are identical except for the InvestmentNavAction code (1, 2, 0,
                 // 3). Case 10 alone computes a subtitle and passes it to InvestmentRow.
-                CartItem cartItem = (CartItem) receiver;
+                Investment cartItem = (Investment) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 cartItem.getClass();
@@ -330,7 +330,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                CartItem cartItem = (CartItem) receiver;
+                Investment cartItem = (Investment) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 cartItem.getClass();
@@ -353,7 +353,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                CartItem cartItem = (CartItem) receiver;
+                Investment cartItem = (Investment) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 cartItem.getClass();
@@ -386,7 +386,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                CartItem cartItem = (CartItem) receiver;
+                Investment cartItem = (Investment) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 cartItem.getClass();

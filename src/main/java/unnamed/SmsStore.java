@@ -2202,6 +2202,12 @@ public class SmsStore {
         return tail == null ? "" : tail;
     }
 
+    /** An account number and a typed number end alike (three or more characters on both sides). */
+    public static boolean suffixMatches(String number, String text) {
+        if (number == null || text == null) return false;
+        return number.length() >= 3 && text.length() >= 3 && (number.endsWith(text) || text.endsWith(number));
+    }
+
     /** The message's number hint and the account's digits end alike (three or more digits on both sides). */
     public static boolean tailMatches(Account a, ParsedSms2 e) {
         String hint = e.numberHint;

@@ -159,7 +159,7 @@ public final class SmsTransactionSaver implements Task {
                 !smsRecord.importNote.equals("Received before SMS reading was turned on"));
         // Only positive account ids are remembered. Preferences that were never set up throw.
         if (accountId > 0L) {
-            SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+            SharedPreferences sharedPreferences = AppPrefs.sp;
             if (sharedPreferences == null) {
                 Checks.throwUninitialized("sp");
                 throw null;

@@ -10,7 +10,7 @@ public class SqliteStatement implements ProtoWriter {
     }
 
     @Override
-    public final void writeNull(int parameterIndex) {
+    public final void writeInt32(int parameterIndex) {
         program.bindNull(parameterIndex);
     }
 

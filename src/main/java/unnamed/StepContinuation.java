@@ -14,6 +14,6 @@ public final class StepContinuation extends Continuation2 {
         // Setting the high bit marks this call as resuming with result, not starting fresh.
         this.label |= Integer.MIN_VALUE;
         TextInputSessionKt.startInputSession(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSuspended.COROUTINE_SUSPENDED;
     }
 }

@@ -17,7 +17,7 @@ public final class StepRenderer implements ContentFunction {
             default:
                 Composer composer2 = (Composer) p1;
                 int i2 = this.index;
-                TransactionSections.showRemainingCount(i2, ConstantHelper.of(1), composer2);
+                TransactionSections.moreLabel(i2, ConstantHelper.of(1), composer2);
                 return Unit.INSTANCE;
         }
     }

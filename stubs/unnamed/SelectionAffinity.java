@@ -1,0 +1,10 @@
+// Stand-in for Play Asset Delivery's internal pack-session record (renamed): the pack's status code.
+package unnamed;
+
+public final class SelectionAffinity {
+    public int state;
+
+    public SelectionAffinity(int state) {
+        this.state = state;
+    }
+}
