@@ -5,4 +5,8 @@ public interface RememberObserver {
     void onRemembered();
 
     void onForgotten();
+
+    /** Told when a value was remembered but its composition was dropped before it applied. */
+    default void onAbandoned() {
+    }
 }

@@ -2,7 +2,7 @@
 // itself. RECTANGLE is RectangleShape; `rounded` the fully rounded (pill) shape.
 package unnamed;
 
-public interface Shape {
+public interface Shape extends FrameProvider {
    RectangleShape RECTANGLE = RectangleShape.INSTANCE;
    RectangleShape rectangle = RECTANGLE, a = RECTANGLE, DEFAULT = RECTANGLE, DEFAULT_CONFIG = RECTANGLE;
    RectangleShape RECT = RECTANGLE;

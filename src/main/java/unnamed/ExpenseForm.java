@@ -14,48 +14,48 @@ import java.util.Map;
  */
 public final class ExpenseForm implements TriFunction {
 
-    public final ValueState amountState;
+    public final ValueSettable amountState;
     public final FieldFocus amountFocus;
     public final GroupPrefill prefill;
     public final List members;
     public final Map shares;
     public final Long totalAmount;
     public final Outcome splitOutcome;
-    public final ValueState dateState;
+    public final ValueSettable dateState;
     public final boolean fromPassbook;
     public final Member currentMember;
     public final String passbookName;
-    public final ValueState noteState;
+    public final ValueSettable noteState;
     public final GroupExpense existingExpense;
     public final ClickAction onDelete;
     public final ClickAction onDismiss;
-    public final ValueState descriptionState;
+    public final ValueSettable descriptionState;
     public final String shownCategory;
     public final Key key;
-    public final ValueState categoryState;
+    public final ValueSettable categoryState;
     public final String guessedCategory;
     public final ValueMapper2 memberLabel;
-    public final ValueState payerState;
-    public final ValueState splitExpanded;
-    public final ValueState splitModeState;
+    public final ValueSettable payerState;
+    public final ValueSettable splitExpanded;
+    public final ValueSettable splitModeState;
     public final StateMap included;
     public final StateMap parts;
     public final StateMap percents;
     public final StateMap exactAmounts;
     public final StateMap adjustments;
-    public final ValueState paidFromState;
+    public final ValueSettable paidFromState;
 
     /**
      * Stores each argument as given. The states and maps are read and written by the callbacks
      * built in invoke, so they must outlive this instance.
      */
-    public ExpenseForm(ValueState amountState, FieldFocus amountFocus, GroupPrefill prefill, List members, Map shares,
-            Long totalAmount, Outcome splitOutcome, ValueState dateState, boolean fromPassbook, Member currentMember,
-            String passbookName, ValueState noteState, GroupExpense existingExpense, ClickAction onDelete,
-            ClickAction onDismiss, ValueState descriptionState, String shownCategory, Key key,
-            ValueState categoryState, String guessedCategory, ValueMapper2 memberLabel, ValueState payerState,
-            ValueState splitExpanded, ValueState splitModeState, StateMap included, StateMap parts,
-            StateMap percents, StateMap exactAmounts, StateMap adjustments, ValueState paidFromState) {
+    public ExpenseForm(ValueSettable amountState, FieldFocus amountFocus, GroupPrefill prefill, List members, Map shares,
+            Long totalAmount, Outcome splitOutcome, ValueSettable dateState, boolean fromPassbook, Member currentMember,
+            String passbookName, ValueSettable noteState, GroupExpense existingExpense, ClickAction onDelete,
+            ClickAction onDismiss, ValueSettable descriptionState, String shownCategory, Key key,
+            ValueSettable categoryState, String guessedCategory, ValueMapper2 memberLabel, ValueSettable payerState,
+            ValueSettable splitExpanded, ValueSettable splitModeState, StateMap included, StateMap parts,
+            StateMap percents, StateMap exactAmounts, StateMap adjustments, ValueSettable paidFromState) {
         this.amountState = amountState;
         this.amountFocus = amountFocus;
         this.prefill = prefill;
@@ -100,7 +100,7 @@ public final class ExpenseForm implements TriFunction {
         if ((changed & 0x11) == 16 && composer.canSkip()) {
             composer.skipToGroupEnd();
         } else {
-            ValueState amountState = this.amountState;
+            ValueSettable amountState = this.amountState;
             String amountValue = (String) amountState.getValue();
             boolean amountChanged = composer.changed(amountState);
             Object amountSetter = composer.rememberedValue();
@@ -144,7 +144,7 @@ public final class ExpenseForm implements TriFunction {
             }
             NodeOp setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            ValueState descriptionState = this.descriptionState;
+            ValueSettable descriptionState = this.descriptionState;
             String descriptionValue = (String) descriptionState.getValue();
             boolean descriptionChanged = composer.changed(descriptionState);
             Object descriptionSetter = composer.rememberedValue();
@@ -178,7 +178,7 @@ public final class ExpenseForm implements TriFunction {
             // Categories come from key.catalog.entries. The picker shows shownCategory, which may
             // differ from categoryState while only a guess exists.
             List categories = key.catalog.entries;
-            ValueState categoryState = this.categoryState;
+            ValueSettable categoryState = this.categoryState;
             boolean categoryChanged = composer.changed(categoryState);
             Object categorySetter = composer.rememberedValue();
             if (categoryChanged || categorySetter == empty) {
@@ -203,7 +203,7 @@ public final class ExpenseForm implements TriFunction {
             GroupPrefill prefill = this.prefill;
             List members = this.members;
             ValueMapper2 memberLabel = this.memberLabel;
-            ValueState payerState = this.payerState;
+            ValueSettable payerState = this.payerState;
             // The payer section is left out when a prefill fixes the payer. The other branch opens
             // an empty group so both paths have the same shape.
             if (prefill == null) {
@@ -215,11 +215,11 @@ public final class ExpenseForm implements TriFunction {
                 composer.startReplaceGroup(-839937570);
                 composer.endGroup(false);
             }
-            ValueState splitExpanded = this.splitExpanded;
+            ValueSettable splitExpanded = this.splitExpanded;
             boolean expanded = (Boolean) splitExpanded.getValue();
             SplitMode exact = SplitMode.EXACT;
             Map shares = this.shares;
-            ValueState splitModeState = this.splitModeState;
+            ValueSettable splitModeState = this.splitModeState;
             StateMap included = this.included;
             StateMap percents = this.percents;
             StateMap exactAmounts = this.exactAmounts;
@@ -370,7 +370,7 @@ public final class ExpenseForm implements TriFunction {
                 } else {
                     hint = "Everyone ticked pays the same.";
                 }
-                ValueState modeState;
+                ValueSettable modeState;
                 ComposeHelper.section("Split", null, hint, null, ComposableLambdas.getOrCreate(815401514,
                         new DialogContent(modeState = splitModeState, 13), composer), composer, 24582, 10);
                 ColumnMeasure listMeasure = ColumnLayout.policy(new Sizing(4.0F, true, rowAlign = spacingAlign),
@@ -726,10 +726,10 @@ public final class ExpenseForm implements TriFunction {
                 composer.startReplaceGroup(-834508354);
                 composer.endReplaceGroup();
             }
-            ValueState dateState = this.dateState;
+            ValueSettable dateState = this.dateState;
             boolean fromPassbook = this.fromPassbook;
             Member currentMember = this.currentMember;
-            ValueState paidFromState = this.paidFromState;
+            ValueSettable paidFromState = this.paidFromState;
             ReadableState paidFrom;
             // With a prefill, only the date is shown. The payment source comes from paidFromState
             // without a picker.
@@ -833,7 +833,7 @@ public final class ExpenseForm implements TriFunction {
                 composer.startReplaceGroup(-833579842);
                 composer.endReplaceGroup();
             }
-            ValueState noteState = this.noteState;
+            ValueSettable noteState = this.noteState;
             String noteValue = (String) noteState.getValue();
             boolean noteChanged = composer.changed(noteState);
             Object noteSetter = composer.rememberedValue();

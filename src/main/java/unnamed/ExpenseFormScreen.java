@@ -511,7 +511,7 @@ public final class ExpenseFormScreen implements TriFunction {
                     TemplateFormState formState = (TemplateFormState) summary;
                     String icon = (String) accounts;
                     ValueSettable iconState = (ValueSettable) filter;
-                    Template template = (Template) context;
+                    EntryTemplate template = (EntryTemplate) context;
                     ClickAction onClose = (ClickAction) people;
                     Long savedId = (Long) payerState;
                     ColumnScope2 column = (ColumnScope2) o;
@@ -761,7 +761,7 @@ public final class ExpenseFormScreen implements TriFunction {
      * template to context, onClose to people and savedId to payerState. The stage 2 casts in
      * invoke rely on exactly this mapping.
      */
-    public ExpenseFormScreen(ValueSettable nameState, ValueSettable extraState, ValueSettable flagState, ValueSettable amountState, List items, ValueSettable accountState, ValueSettable remarksState, TemplateFormState formState, String icon, ValueSettable iconState, Template template, JobLauncher callbacks, ClickAction onClose, Long savedId) {
+    public ExpenseFormScreen(ValueSettable nameState, ValueSettable extraState, ValueSettable flagState, ValueSettable amountState, List items, ValueSettable accountState, ValueSettable remarksState, TemplateFormState formState, String icon, ValueSettable iconState, EntryTemplate template, JobLauncher callbacks, ClickAction onClose, Long savedId) {
         this.stage = 2;
         this.nameState = nameState;
         this.extraState = extraState;

@@ -361,7 +361,7 @@ public abstract class ExportSheets {
                             for (Category category : (Iterable<Category>) categories) {
                                 // Archived categories get a suffix. The Boolean is true when the
                                 // category has a parent.
-                                cats.add(new PickerItem(category.id, Concat.concat(category.name, category.archived ? " (archived)" : ""),
+                                cats.add(new Triple(category.id, Concat.concat(category.name, category.archived ? " (archived)" : ""),
                                         Boolean.valueOf(category.parentId != null)));
                             }
                             String selected = (String) categoriesState.getValue();
@@ -395,7 +395,7 @@ public abstract class ExportSheets {
                         Iterable tags = (Iterable) ComposeHelper.rememberKeyed(noKeys, (Task) tagsLoader, composer);
                         ArrayList tagItems = new ArrayList<>(CollectionUtils.sizeOrDefault(tags, 10));
                         for (Tag tag : (Iterable<Tag>) tags) {
-                            tagItems.add(new PickerItem(String.valueOf(tag.id), "#".concat(tag.name), Boolean.FALSE));
+                            tagItems.add(new Triple(String.valueOf(tag.id), "#".concat(tag.name), Boolean.FALSE));
                         }
                         String selected = (String) tagsState.getValue();
                         boolean selectionChanged = composer.g(tagsState);
@@ -428,7 +428,7 @@ public abstract class ExportSheets {
                     Iterable accounts = (Iterable) ComposeHelper.rememberKeyed(noKeys, (Task) accountsLoader, composer);
                     ArrayList accountItems = new ArrayList<>(CollectionUtils.sizeOrDefault(accounts, 10));
                     for (Account2 account : (Iterable<Account2>) accounts) {
-                        accountItems.add(new PickerItem(String.valueOf(account.id), account.name, Boolean.FALSE));
+                        accountItems.add(new Triple(String.valueOf(account.id), account.name, Boolean.FALSE));
                     }
                     String selected = (String) accountsFilterState.getValue();
                     boolean selectionChanged = composer.g(accountsFilterState);

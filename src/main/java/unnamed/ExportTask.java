@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public final class ExportTask implements ContentFunction {
     public final int kind;
-    public final ValueMapper2 sink;
+    public final sy1 sink;
     public final ArrayList items;
     public final LocalDate date;
     public final String text;
@@ -14,7 +14,7 @@ public final class ExportTask implements ContentFunction {
     /**
      * unused is ignored.
      */
-    public ExportTask(ArrayList items, LocalDate date, String text, ValueMapper2 sink, int unused, int kind) {
+    public ExportTask(ArrayList items, LocalDate date, String text, sy1 sink, int unused, int kind) {
         this.kind = kind;
         this.items = items;
         this.date = date;

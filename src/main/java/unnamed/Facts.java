@@ -18,13 +18,13 @@ public final class Facts {
     public final List tags;
     public final Set locks;
     public final String payee;
-    public final Reread reread;
+    public final RereadRecord reread;
     public final Rule rule;
-    public final Expectation expect;
+    public final Expectation expected;
     public final boolean byAi;
     public final boolean cardBill;
 
-    public Facts(long id, long accountId, long inAmount, long outAmount, String remarks, String category, String linkType, List tags, Set locks, String payee, Reread reread, Rule rule, Expectation expect, boolean byAi, boolean cardBill) {
+    public Facts(long id, long accountId, long inAmount, long outAmount, String remarks, String category, String linkType, List tags, Set locks, String payee, RereadRecord reread, Rule rule, Expectation expect, boolean byAi, boolean cardBill) {
         this.id = id;
         this.accountId = accountId;
         this.inAmount = inAmount;
@@ -37,7 +37,7 @@ public final class Facts {
         this.payee = payee;
         this.reread = reread;
         this.rule = rule;
-        this.expect = expect;
+        this.expected = expect;
         this.byAi = byAi;
         this.cardBill = cardBill;
     }
@@ -58,11 +58,11 @@ public final class Facts {
         List tags = facts.tags;
         Set locks = facts.locks;
         String str2 = facts.payee;
-        Reread reread = facts.reread;
+        RereadRecord reread = facts.reread;
         // A set bit means "keep the old value", so the passed-in argument is used only when its
         // bit is clear.
         Rule rule2 = (i & 2048) != 0 ? facts.rule : rule;
-        Expectation expect = (i & 4096) != 0 ? facts.expect : expectation;
+        Expectation expect = (i & 4096) != 0 ? facts.expected : expectation;
         boolean z = facts.byAi;
         boolean z2 = facts.cardBill;
         return new Facts(j, j2, j3, j4, remarks, category, str, tags, locks, str2, reread, rule2, expect, z, z2);
@@ -105,7 +105,7 @@ public final class Facts {
         if (!Equality.areEqual(this.rule, facts.rule)) {
             return false;
         }
-        if (!Equality.areEqual(this.expect, facts.expect)) {
+        if (!Equality.areEqual(this.expected, facts.expected)) {
             return false;
         }
         if (this.byAi != facts.byAi) {
@@ -131,11 +131,11 @@ public final class Facts {
         int i1 = (this.locks.hashCode() + f) * 31;
         String payee = this.payee;
         int i2 = (i1 + (payee == null ? 0 : payee.hashCode())) * 31;
-        Reread reread = this.reread;
+        RereadRecord reread = this.reread;
         int i3 = (i2 + (reread == null ? 0 : reread.hashCode())) * 31;
         Rule rule = this.rule;
         int i4 = (i3 + (rule == null ? 0 : rule.hashCode())) * 31;
-        Expectation expect = this.expect;
+        Expectation expect = this.expected;
         int d = DateUtils.mixBoolean((i4 + (expect != null ? expect.hashCode() : 0)) * 31, 31, this.byAi);
         return Boolean.hashCode(this.cardBill) + d;
     }
@@ -150,7 +150,7 @@ public final class Facts {
         Anchor.appendLongThen(this.outAmount, ", remarks=", this.remarks, r);
         Anchor.appendTwo(r, ", category=", this.category, ", linkType=", this.linkType);
         return r.append(", tags=").append(this.tags).append(", locks=").append(this.locks).append(", payee=").append(this.payee)
-                .append(", reread=").append(this.reread).append(", rule=").append(this.rule).append(", expect=").append(this.expect)
+                .append(", reread=").append(this.reread).append(", rule=").append(this.rule).append(", expect=").append(this.expected)
                 .append(", byAi=").append(this.byAi).append(", cardBill=").append(this.cardBill).append(")").toString();
     }
 }

@@ -5,9 +5,9 @@ import org.json.JSONException;
 public final class FetchContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public final BalanceRecorder owner;
+    public final SmsFallbackQueue owner;
 
-    public FetchContinuation(BalanceRecorder balanceRecorder, Continuation2 completion) {
+    public FetchContinuation(SmsFallbackQueue balanceRecorder, Continuation2 completion) {
         super(completion);
         this.owner = balanceRecorder;
     }

@@ -102,15 +102,15 @@ public final class FieldValueTask implements Task {
                 target.map(Boolean.TRUE);
                 return unit;
             case 26:
-                target.map(EntrySource.STATEMENT);
+                target.map(SourceChoice.STATEMENT);
                 return unit;
             case 27:
-                target.map(EntrySource.MINE);
+                target.map(SourceChoice.MINE);
                 return unit;
-            // Any index outside 0 to 27, negatives included, sends EntrySource.BOTH. Every branch
+            // Any index outside 0 to 27, negatives included, sends SourceChoice.BOTH. Every branch
             // returns Unit.INSTANCE.
             default:
-                target.map(EntrySource.BOTH);
+                target.map(SourceChoice.BOTH);
                 return unit;
         }
     }

@@ -14,7 +14,7 @@ public final class FinishComposingTextCommand implements TextEditCommand {
 
     @Override
     public final int hashCode() {
-        return ClassReflection.factory.kotlinClass(FinishComposingTextCommand.class).hashCode();
+        return FinishComposingTextCommand.class.hashCode();
     }
 
     @Override

@@ -143,30 +143,30 @@ public final class FlowTask implements ValueMapper2 {
             // first.
             case 3: {
                 List items = (List) this.first;
-                ListScope receiver = (ListScope) p0;
+                EventSink receiver = (EventSink) p0;
                 receiver.getClass();
-                ListScope.addItem(receiver, "intro", IntroItems.intro, 2);
+                EventSink.addItem(receiver, "intro", IntroItems.intro, 2);
                 KeyLambda keyLambda = new KeyLambda(22);
                 int size = items.size();
                 IndexedLambda key = new IndexedLambda(keyLambda, 20, items);
                 ListLambda contentType = new ListLambda(5, items);
                 RowLambda row = new RowLambda(items, (ItemSource) this.second, (List) this.third, (ItemFilter) this.fourth, items, (Task) this.fifth, (MaintenanceTask) this.sixth, (JobLauncher) this.seventh, 1);
-                receiver.addItems(size, key, contentType, new TrackedLambda(row, true, -632812321));
+                receiver.addItems(size, key, contentType, new ColorSpec(row, true, -632812321));
                 return Unit.INSTANCE;
             }
             // Kind 4: "state" and "passwords" are always added; the history title and list only
             // when the list is non-empty.
             case 4: {
                 List items = (List) this.second;
-                ListScope receiver = (ListScope) p0;
+                EventSink receiver = (EventSink) p0;
                 receiver.getClass();
                 StateContent stateContent = new StateContent((ValueHolder6) this.fourth, (ValueSettable) this.third, (Task) this.fifth, (ValueMapper2) this.first, (Task) this.sixth, (Task) this.seventh);
-                ListScope.addItem(receiver, "state", new TrackedLambda(stateContent, true, -199160083), 2);
-                ListScope.addItem(receiver, "passwords", PasswordItems.passwords, 2);
+                EventSink.addItem(receiver, "state", new ColorSpec(stateContent, true, -199160083), 2);
+                EventSink.addItem(receiver, "passwords", PasswordItems.passwords, 2);
                 if (!items.isEmpty()) {
-                    ListScope.addItem(receiver, "history-title", PasswordItems.historyTitle, 2);
+                    EventSink.addItem(receiver, "history-title", PasswordItems.historyTitle, 2);
                     ItemsLambda history = new ItemsLambda(10, items);
-                    ListScope.addItem(receiver, "history", new TrackedLambda(history, true, -1145612097), 2);
+                    EventSink.addItem(receiver, "history", new ColorSpec(history, true, -1145612097), 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 public abstract class FocusHelpers {
    public static final Rect2 boundsInWindow(View view) {
       // The location array is shared, so both coordinates are read right after the call.
-      int[] location = DisplayListInvalidator.LOCATION;
+      int[] location = DisplayListInvalidator.scratch;
       view.getLocationInWindow(location);
       float left = location[0];
       return new Rect2(left, location[1], view.getWidth() + left, (float)location[1] + view.getHeight());

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * `second` hold that role's objects, cast at every use. Calling a method on an instance built for
  * another role fails with ClassCastException.
  */
-public final class FontTextHelper implements SlotPolicy, ObjectFactory, ScopeInvoker, ValueProvider, ValueProvider2 {
+public final class FontTextHelper extends StateSaver implements SlotPolicy, ObjectFactory, ScopeInvoker, ValueProvider, ValueProvider2 {
     // Expected record types of the three PFB segments
     public static final int[] pfbRecordTypes = {1, 2, 1};
     /**

@@ -332,7 +332,7 @@ public abstract class FormResetter {
                 stateFactory = new IndexAction(7);
                 composer.updateRememberedValue(stateFactory);
             }
-            ValueSettable pickerState = (ValueSettable) FormComposablesKt.rememberSaveable(noInputs, null,
+            ValueSettable pickerState = (ValueSettable) RememberHelper.rememberSaveable(noInputs, null,
                     (ClickAction) stateFactory, composer, 0, 6);
             Object[] listKeys = {list};
             Object countFactory = composer.rememberedValue();
@@ -637,7 +637,7 @@ public abstract class FormResetter {
             // recounts.
             Object[] countKeys = new Object[2];
             countKeys[0] = list;
-            ValueSettable selected = (ValueSettable) FormComposablesKt.rememberSaveable(noStateInputs, null,
+            ValueSettable selected = (ValueSettable) RememberHelper.rememberSaveable(noStateInputs, null,
                     (ClickAction) selectedFactory, inner, 0, 6);
             // The chosen target may be null until one is picked. It is passed on as a key as is.
             Long target = (Long) selected.getValue();
@@ -788,7 +788,7 @@ public abstract class FormResetter {
                 inner.updateRememberedValue(nameFactory);
             }
             Object[] nameKeys = new Object[1];
-            ValueSettable nameState = (ValueSettable) FormComposablesKt.rememberSaveable(noInputs, null,
+            ValueSettable nameState = (ValueSettable) RememberHelper.rememberSaveable(noInputs, null,
                     (ClickAction) nameFactory, inner, 0, 6);
             // The taken-name check is keyed on the current text, so it reruns on every edit.
             nameKeys[0] = (String) nameState.getValue();
@@ -828,7 +828,7 @@ public abstract class FormResetter {
                 queryFactory = new QueryMapper(26, queryText);
                 composer.updateRememberedValue(queryFactory);
             }
-            ValueSettable queryState = (ValueSettable) FormComposablesKt.rememberSaveable(noInputs, null,
+            ValueSettable queryState = (ValueSettable) RememberHelper.rememberSaveable(noInputs, null,
                     (ClickAction) queryFactory, composer, 0, 6);
             Object[] specInputs = new Object[0];
             Object specFactory = composer.rememberedValue();
@@ -836,7 +836,7 @@ public abstract class FormResetter {
                 specFactory = new QueryMapper(24, filterSpec);
                 composer.updateRememberedValue(specFactory);
             }
-            ValueSettable filterSpecState = (ValueSettable) FormComposablesKt.rememberSaveable(specInputs, null,
+            ValueSettable filterSpecState = (ValueSettable) RememberHelper.rememberSaveable(specInputs, null,
                     (ClickAction) specFactory, composer, 0, 6);
             boolean specChanged = composer.changed((String) filterSpecState.getValue());
             Object parsed = composer.rememberedValue();
@@ -853,7 +853,7 @@ public abstract class FormResetter {
             }
             ClickAction selectionInit = (ClickAction) selectionFactory;
             // The only state here saved through sectionStyle rather than the default saver.
-            SelectionState selection = (SelectionState) FormComposablesKt.rememberSaveable(selectionInputs, sectionStyle,
+            SelectionState selection = (SelectionState) RememberHelper.rememberSaveable(selectionInputs, sectionStyle,
                     selectionInit, composer, 0, 4);
             boolean hasQuery;
             if (StringUtils.isBlank((String) queryState.getValue())) {
@@ -880,11 +880,11 @@ public abstract class FormResetter {
             }
             // Keyed on searchKey, so a changed query or spec starts from a fresh page state
             // instead of keeping the old paging.
-            PageState pages = (PageState) FormComposablesKt.rememberSaveable(pageKeys, null, (ClickAction) pageFactory,
+            PageState pages = (PageState) RememberHelper.rememberSaveable(pageKeys, null, (ClickAction) pageFactory,
                     composer, 3072, 6);
             // Collected as state, so every database change bumps the version that keys the results
             // load.
-            ReadState dbChanges = FlowStates.collect(Database.changes, composer);
+            ValueSettable dbChanges = FlowStates.collect(Database.changes, composer);
             Integer page = pages.currentPage();
             Integer version = ((Number) dbChanges.getValue()).intValue();
             // The loader captures all five values. Rebuilding it when any changes keeps it from
@@ -909,7 +909,7 @@ public abstract class FormResetter {
                 dialogFactory = new IndexAction(2);
                 composer.updateRememberedValue(dialogFactory);
             }
-            ValueSettable dialogState = (ValueSettable) FormComposablesKt.rememberSaveable(dialogInputs, null,
+            ValueSettable dialogState = (ValueSettable) RememberHelper.rememberSaveable(dialogInputs, null,
                     (ClickAction) dialogFactory, composer, 0, 6);
             Object[] categoryInputs = new Object[0];
             Object categoryFactory = composer.rememberedValue();
@@ -917,7 +917,7 @@ public abstract class FormResetter {
                 categoryFactory = new IndexAction(3);
                 composer.updateRememberedValue(categoryFactory);
             }
-            ValueSettable pendingCategory = (ValueSettable) FormComposablesKt.rememberSaveable(categoryInputs, null,
+            ValueSettable pendingCategory = (ValueSettable) RememberHelper.rememberSaveable(categoryInputs, null,
                     (ClickAction) categoryFactory, composer, 0, 6);
             Object[] pickerInputs = new Object[0];
             Object pickerFactory = composer.rememberedValue();
@@ -925,7 +925,7 @@ public abstract class FormResetter {
                 pickerFactory = new IndexAction(4);
                 composer.updateRememberedValue(pickerFactory);
             }
-            ValueSettable pickerState = (ValueSettable) FormComposablesKt.rememberSaveable(pickerInputs, null,
+            ValueSettable pickerState = (ValueSettable) RememberHelper.rememberSaveable(pickerInputs, null,
                     (ClickAction) pickerFactory, composer, 0, 6);
             boolean hideAmounts = (Boolean) CurrencyFormat.amountsHidden.getValue();
             // Held as updated state so the remembered callbacks and the effect read the current
@@ -1258,7 +1258,7 @@ public abstract class FormResetter {
                         // known.
                         ArrayList options = new ArrayList<>(CollectionUtils.sizeOr(accounts, 10));
                         for (Account account : (Iterable<Account>) accounts) {
-                            options.add(new PickOption(String.valueOf(account.id), account.name, Boolean.FALSE));
+                            options.add(new Triple(String.valueOf(account.id), account.name, Boolean.FALSE));
                         }
                         // The current picks are passed as a comma-joined id string: ids 3 and 7
                         // give "3,7".
@@ -1297,7 +1297,7 @@ public abstract class FormResetter {
                         ArrayList options = new ArrayList<>(CollectionUtils.sizeOr(tags, 10));
                         for (Tag tag : (Iterable<Tag>) tags) {
                             // Tag names are shown with a "#" prefix, matching describeFilters.
-                            options.add(new PickOption(String.valueOf(tag.id), "#".concat(tag.tagName), Boolean.FALSE));
+                            options.add(new Triple(String.valueOf(tag.id), "#".concat(tag.tagName), Boolean.FALSE));
                         }
                         String picked = Iterables.joinToString((Iterable) filters.tagIds, ",", null, null, null, 62);
                         boolean applyChanged = composer.changed(filterSpecState) | composer.changed(selection)
@@ -1326,7 +1326,7 @@ public abstract class FormResetter {
                         IndexedIterator iterator = new IndexedIterator(0, entries);
                         while (iterator.hasNext()) {
                             AccountType type = (AccountType) iterator.next();
-                            options.add(new PickOption(type.key, type.label, Boolean.FALSE));
+                            options.add(new Triple(type.key, type.label, Boolean.FALSE));
                         }
                         String picked = Iterables.joinToString((Iterable) filters.accountTypes, ",", null, null, null,
                                 62);
@@ -1363,7 +1363,7 @@ public abstract class FormResetter {
                         for (Category category : (Iterable<Category>) categories) {
                             // The third value is true only for categories with a parent. Archived
                             // ones keep their place but get " (archived)" appended to the name.
-                            options.add(new PickOption(category.id,
+                            options.add(new Triple(category.id,
                                     StringConcat.concat(category.name, category.archived ? " (archived)" : ""),
                                     Boolean.valueOf(category.parentId != null)));
                         }
@@ -1610,7 +1610,7 @@ public abstract class FormResetter {
                 inputFactory = new IndexAction(6);
                 composer.updateRememberedValue(inputFactory);
             }
-            ValueSettable inputState = (ValueSettable) FormComposablesKt.rememberSaveable(noInputs, null,
+            ValueSettable inputState = (ValueSettable) RememberHelper.rememberSaveable(noInputs, null,
                     (ClickAction) inputFactory, composer, 0, 6);
             Object[] listKeys = {list};
             Object tagsFactory = composer.rememberedValue();

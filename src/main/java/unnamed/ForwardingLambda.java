@@ -9,16 +9,16 @@ public final class ForwardingLambda implements TwoArgFunction {
     public final String $packageName;
     public final String $subtitle;
     public final ArrayList $subtitleOptions;
-    public final UnaryFunction $onSubtitleOptionChosen;
-    public final MessageChipStyle2 $subtitleStyle;
-    public final Task $action;
-    public final TextStyle2 $fallbackTextStyle;
+    public final sy1 $onSubtitleOptionChosen;
+    public final Runner2 $subtitleStyle;
+    public final hy1 $action;
+    public final MaintenanceTask $fallbackTextStyle;
     public final boolean $actionEnabled;
-    public final UnaryFunction $onActionLongClick;
+    public final sy1 $onActionLongClick;
     public final int $changed;
     public final int $changed1;
 
-    public ForwardingLambda(String str, String str2, ArrayList arrayList, UnaryFunction function1, MessageChipStyle2 messageChipStyle2, Task action, TextStyle2 textStyle2, boolean z, UnaryFunction function12, int i, int i2) {
+    public ForwardingLambda(String str, String str2, ArrayList arrayList, sy1 function1, Runner2 messageChipStyle2, hy1 action, MaintenanceTask textStyle2, boolean z, sy1 function12, int i, int i2) {
         this.$packageName = str;
         this.$subtitle = str2;
         this.$subtitleOptions = arrayList;

@@ -9,7 +9,7 @@ import android.view.View;
  * resuming on the next choreographer frame.
  */
 public final class FrameDispatcher
-        implements ActionCallback, RememberHook, Runnable, Choreographer.FrameCallback {
+        implements ActionCallback, RememberObserver, Runnable, Choreographer.FrameCallback {
     public final View view;
     public final Choreographer choreographer;
     public boolean isActive;
@@ -36,7 +36,7 @@ public final class FrameDispatcher
     }
 
     @Override
-    public final void onCleared() {
+    public final void onAbandoned() {
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class FrameDispatcher
     }
 
     @Override
-    public final void resume() {
+    public final void onRemembered() {
         this.isActive = true;
     }
 
     @Override
-    public final void cancel() {
+    public final void onForgotten() {
         // Removes both pending post and frame callbacks. Queued tasks stay queued.
         this.isActive = false;
         this.view.removeCallbacks(this);

@@ -1,8 +1,7 @@
 package unnamed;
 
+/**
+ * A shape (Shape stands in for it); drawing stays plain, so no outline is built from it.
+ */
 public interface FrameProvider {
-    /**
-     * Builds a frame for a time in nanoseconds, using the given spec and density.
-     */
-    Frame createFrame(long timeNanos, FrameSpec spec, Density density);
 }

@@ -53,7 +53,7 @@ public final class GoalEntryAction implements Task {
                 PassbookDatabase.executeWrite(SqlHelpers.executeAndBuild("DELETE FROM meta WHERE substr(key, 1, " + (String.valueOf(j).length() + 9)
                         + ") = 'goal_ms:" + j + ":'", new Object[0], "DELETE FROM goals WHERE goal_id = ", j));
                 TrashManager trashManager = TrashManager.INSTANCE;
-                return TrashManager.moveToTrashWithDefaults$default("goal", findGoal.title, findGoal.amount, captureAll, count, null, null, 224);
+                return TrashManager.moveToTrashWithDefaults$default("goal", findGoal.name, findGoal.target, captureAll, count, null, null, 224);
             }
             case 3: {
                 // A contribution amount of 0 or more reads "Added to <title>", a negative one
@@ -69,7 +69,7 @@ public final class GoalEntryAction implements Task {
                 PassbookDatabase.executeWrite(Anchor.withId(j, "DELETE FROM goal_contributions WHERE contribution_id = "));
                 GoalReports goalReports = GoalReports.INSTANCE;
                 Goal findGoal = GoalReports.findGoal(((Number) pair.first).longValue());
-                String title = findGoal != null ? findGoal.title : null;
+                String title = findGoal != null ? findGoal.name : null;
                 // A missing goal leaves an empty title, so the text reads "Added to " with nothing
                 // after it.
                 if (title == null) {
@@ -90,8 +90,8 @@ public final class GoalEntryAction implements Task {
             }
             case 6: {
                 GoalReports goalReports = GoalReports.INSTANCE;
-                GoalView findGoalView = GoalReports.findGoalView(j);
-                Object entries = findGoalView != null ? findGoalView.entries : null;
+                GoalWithLinks findGoalView = GoalReports.findGoalView(j);
+                Object entries = findGoalView != null ? findGoalView.contributions : null;
                 // A missing goal view yields an empty list, not null.
                 return entries == null ? EmptyItems.LIST : entries;
             }
@@ -153,11 +153,11 @@ public final class GoalEntryAction implements Task {
                 // This query fills map and map2 through mapper mode 0, and the mapper for the
                 // expense query below reads them, so this one must run first.
                 PassbookDatabase.queryList("SELECT s.expense_id, s.member_id, s.amount, s.param FROM group_shares s JOIN group_expenses e ON e.expense_id = s.expense_id\n               WHERE e.group_id = ? ORDER BY s.member_id",
-                        new Object[]{Long.valueOf(j)}, new GroupRowMapper(map, map2, 0));
+                        new Object[]{Long.valueOf(j)}, new CursorRowMapper4(map, map2, 0));
                 // adopted is 1 when the linked transaction was created before the expense. With no
                 // linked transaction it is 0.
                 return PassbookDatabase.queryList("SELECT e.*, COALESCE(t.created_at < e.created_at, 0) AS adopted FROM group_expenses e\n               LEFT JOIN transactions t ON t.transaction_id = e.transaction_id\n               WHERE e.group_id = ? ORDER BY e.date DESC, e.expense_id DESC",
-                        new Object[]{Long.valueOf(j)}, new GroupRowMapper(map, map2, 1));
+                        new Object[]{Long.valueOf(j)}, new CursorRowMapper4(map, map2, 1));
             }
             case 11:
                 return GroupSplits.summarizeBalances(j);

@@ -95,15 +95,15 @@ public final class GoalReports {
                         parsed = new Failure(e);
                     }
                     if (parsed instanceof Failure) {
-                        Validation.reject("Pick a date");
+                        Errors.illegalArgument("Pick a date");
                     }
                 }
                 return;
             }
-            Validation.reject("Enter how much you need");
+            Errors.illegalArgument("Enter how much you need");
             return;
         }
-        Validation.reject("Give it a name");
+        Errors.illegalArgument("Give it a name");
     }
     
     // Bits 0x10 and 0x20 of defaults leave the two optional ids unset.

@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 public final class GoalsSectionContent implements ComposableLambda2 {
     // Selects which part of the goals section this lambda renders.
     public final int mode;
-    public final Goal goal;
+    public final EmergencyDetail goal;
     public final ValueMapper2 onNewGoal;
 
-    public GoalsSectionContent(ValueMapper2 onNewGoal, Goal goal) {
+    public GoalsSectionContent(ValueMapper2 onNewGoal, EmergencyDetail goal) {
         this.mode = 2;
         this.onNewGoal = onNewGoal;
         this.goal = goal;
@@ -20,7 +20,7 @@ public final class GoalsSectionContent implements ComposableLambda2 {
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Modifier2 modifier = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        Goal goal = this.goal;
+        EmergencyDetail goal = this.goal;
         ValueMapper2 valueMapper2 = this.onNewGoal;
         switch (i) {
             case 0:
@@ -92,7 +92,7 @@ public final class GoalsSectionContent implements ComposableLambda2 {
         }
     }
 
-    public GoalsSectionContent(Goal goal, ValueMapper2 onNewGoal, int mode) {
+    public GoalsSectionContent(EmergencyDetail goal, ValueMapper2 onNewGoal, int mode) {
         this.mode = mode;
         this.goal = goal;
         this.onNewGoal = onNewGoal;

@@ -148,7 +148,7 @@ public abstract class GroupScreenKt {
         } else {
             // The repayment and ordinary branches open replace groups with different keys, so
             // switching an expense between kinds discards the old branch's slots.
-            boolean repayment = expense.repayment;
+            boolean repayment = expense.isPayment;
             Map shares = expense.shares;
             if (repayment) {
                 composer.startReplaceGroup(645724750);
@@ -217,7 +217,7 @@ public abstract class GroupScreenKt {
         int dirty = changed | (composer.changed(groupId) ? 4 : 2);
         body: {
             if ((dirty & 3) != 2 || !composer.getSkipping()) {
-                FormContext navigator = (FormContext) composer.consume(Section.LocalNavigator);
+                BudgetItem navigator = (BudgetItem) composer.consume(Section.LocalNavigator);
                 // the remembered loaders are rebuilt only when the group id itself changed
                 boolean idChanged = (dirty & 0xe) == 4;
                 Object[] groupKeys = {groupId};
@@ -370,7 +370,7 @@ public abstract class GroupScreenKt {
                     deletingExpense = null;
                 }
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                ExpenseState notices = (ExpenseState) composer.consume(ComposeHelper.LocalNotice);
+                JobLauncher notices = (JobLauncher) composer.consume(ComposeHelper.LocalNotice);
                 // Period and trip entries are keyed by groupId like the loaders above. They are
                 // read before the group null check, so they load even when the placeholder is
                 // shown.
@@ -380,7 +380,7 @@ public abstract class GroupScreenKt {
                     periodFactory = new GoalEntryAction(groupId, 12);
                     composer.updateRememberedValue(periodFactory);
                 }
-                GroupPeriod period = (GroupPeriod) ComposeHelper.rememberKeyed(periodKeys, (ClickAction) periodFactory,
+                DateRange2 period = (DateRange2) ComposeHelper.rememberKeyed(periodKeys, (ClickAction) periodFactory,
                         composer);
                 Object[] tripKeys = {groupId};
                 Object tripFactory = composer.rememberedValue();
@@ -457,7 +457,7 @@ public abstract class GroupScreenKt {
                             }
                             me = (GroupMember) memberIterator.next();
                         } while (!me.isMe);
-                        ArrayList plan = Settlements.plan(balances);
+                        ArrayList plan = GroupSplits.settleDebts(balances);
                         // The body lambda captures all of these values and is rebuilt when any of
                         // them reports a change. State holders are compared with changed, other
                         // values by identity. A value added to GroupDetailBody must also be added
@@ -584,11 +584,11 @@ public abstract class GroupScreenKt {
                             } else {
                                 title = Utils.concat2(upiOwner != null ? upiOwner.name : null, "'s UPI ID");
                             }
-                            List upiList = MemberUpi.cache;
+                            List upiList = MemberUpi.SUGGESTED_GROUPS;
                             // The user's own ID is read from the upi_id setting, another member's
                             // from the per-member store keyed by memberId.
-                            String currentId = isMine ? MemberUpi.clean(MemberUpi.setting("upi_id"))
-                                    : MemberUpi.memberUpiId(memberId);
+                            String currentId = isMine ? MemberUpi.normalizeUpi(MemberUpi.getMeta("upi_id"))
+                                    : MemberUpi.getMemberUpi(memberId);
                             String hint = isMine
                                     ? "Goes in the payment requests you share. Kept with your data on this phone."
                                     : Utils.concat3("To pay ", upiOwner != null ? upiOwner.name : null,
@@ -626,16 +626,16 @@ public abstract class GroupScreenKt {
                         }
                         if ((Boolean) showExport.getValue()) {
                             composer.startReplaceGroup(-168139668);
-                            // A new GroupRef is built on every recomposition while the export
+                            // A new ExportGroup is built on every recomposition while the export
                             // sheet is open.
-                            GroupRef ref = new GroupRef(groupId);
+                            ExportGroup ref = new ExportGroup(groupId);
                             boolean dismissChanged = composer.changed(showExport);
                             Object onDismiss = composer.rememberedValue();
                             if (dismissChanged || onDismiss == empty) {
                                 onDismiss = new StateToggle(showExport, 22);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ExportSheet.show(ref, (ClickAction) onDismiss, null, null, null, composer, 0, 28);
+                            ExportSheets.ExportSheet(ref, (Task) onDismiss, null, null, null, composer, 0, 28);
                         } else {
                             composer.startReplaceGroup(-917290335);
                         }
@@ -688,7 +688,7 @@ public abstract class GroupScreenKt {
                             // A draft may point at an expense. When it does, the matching expense
                             // is passed on as paidExpense, which stays null if the id is not among
                             // the current expenses.
-                            Number draftExpenseId = draft.expenseId;
+                            Number draftExpenseId = draft.entryId;
                             if (draftExpenseId != null) {
                                 long expenseId = draftExpenseId.longValue();
                                 for (Object item : expenses) {
@@ -700,8 +700,8 @@ public abstract class GroupScreenKt {
                                 paidExpense = (GroupExpense) match;
                                 match = paidExpense;
                             }
-                            Long fromId = draft.fromId;
-                            Long toId = draft.toId;
+                            Long fromId = draft.from;
+                            Long toId = draft.to;
                             Long amount = draft.amount;
                             boolean deleteChanged = composer.changed(deletingExpenseId) | composer.changed(draft);
                             Object onDelete = composer.rememberedValue();
@@ -831,18 +831,18 @@ public abstract class GroupScreenKt {
      * no expense id, so saving the ID can continue it.
      */
     public static final void payUpi(Key group, ValueSettable upiMemberId, ValueSettable pendingPayment,
-            ValueSettable paymentDraft, Settlement settlement, ExpenseState notices, Context context) {
-        List upiList = MemberUpi.cache;
+            ValueSettable paymentDraft, Settlement settlement, JobLauncher notices, Context context) {
+        List upiList = MemberUpi.SUGGESTED_GROUPS;
         GroupMember to = settlement.to;
         long amount = settlement.amount;
         GroupMember from = settlement.from;
-        String upiId = MemberUpi.memberUpiId(to.id);
+        String upiId = MemberUpi.getMemberUpi(to.id);
         if (upiId == null) {
             upiMemberId.setValue(to.id);
             pendingPayment.setValue(new PaymentDraft(from.id, to.id, amount, null));
             return;
         }
-        String link = MemberUpi.paymentLink(amount, upiId, to.name, group.name);
+        String link = MemberUpi.buildUpiLink(amount, upiId, to.name, group.name);
         if (link != null) {
             // Throws a NullPointerException on a null context before any intent is built.
             context.getClass();
@@ -851,18 +851,18 @@ public abstract class GroupScreenKt {
                 // by hand and no draft is recorded.
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)).addFlags(268435456));
             } catch (ActivityNotFoundException e) {
-                ExpenseState.showMessage(notices, Utils.concat4("No UPI app found. Pay ", to.name, " at ", upiId), null,
+                JobLauncher.showMessage(notices, Utils.concat4("No UPI app found. Pay ", to.name, " at ", upiId), null,
                         null, 14);
                 return;
             }
             // A payment draft is offered only after the UPI app was launched, so the user can
             // record the payment once done. The draft carries no expense id.
             paymentDraft.setValue(new PaymentDraft(from.id, to.id, amount, null));
-            ExpenseState.showMessage(notices, "Paid? Record it here", null, null, 14);
+            JobLauncher.showMessage(notices, "Paid? Record it here", null, null, 14);
             return;
         }
         // A null link leads here, to the same manual-payment message as a missing UPI app.
-        ExpenseState.showMessage(notices, Utils.concat4("No UPI app found. Pay ", to.name, " at ", upiId), null, null,
+        JobLauncher.showMessage(notices, Utils.concat4("No UPI app found. Pay ", to.name, " at ", upiId), null, null,
                 14);
     }
 
@@ -875,8 +875,8 @@ public abstract class GroupScreenKt {
             ValueSettable pendingPayment, Settlement settlement) {
         GroupMember from = settlement.from;
         long amount = settlement.amount;
-        List upiList = MemberUpi.cache;
-        String upiId = MemberUpi.clean(MemberUpi.setting("upi_id"));
+        List upiList = MemberUpi.SUGGESTED_GROUPS;
+        String upiId = MemberUpi.normalizeUpi(MemberUpi.getMeta("upi_id"));
         if (upiId == null) {
             upiMemberId.setValue(0L);
             pendingPayment.setValue(new PaymentDraft(from.id, settlement.to.id, amount, null));
@@ -885,13 +885,13 @@ public abstract class GroupScreenKt {
         String fromName = from.name;
         String groupName = group.name;
         // The payee name is left null in the request link.
-        String link = MemberUpi.paymentLink(amount, upiId, null, groupName);
+        String link = MemberUpi.buildUpiLink(amount, upiId, null, groupName);
         HashMap formatCache = AmountFormatter2.cache;
         String formatted = AmountFormatter2.formatAmount(amount, true, 4);
         // Without a link the request still goes out, only without the UPI lines. The text reads
         // "Hi {from}, you owe me {amount} for {group}." followed by the link and ID lines when a
         // link exists.
-        String upiLines = link != null ? Utils.concat4("\nPay by UPI: ", link, "\nUPI ID: ", MemberUpi.clean(upiId)) : "";
+        String upiLines = link != null ? Utils.concat4("\nPay by UPI: ", link, "\nUPI ID: ", MemberUpi.normalizeUpi(upiId)) : "";
         SplitComposablesKt.shareText(context,
                 ChannelFactory.concatToString(new StringBuilder("Hi ").append(fromName).append(", you owe me ")
                         .append((Object) formatted).append(" for "), groupName, ".", upiLines),
@@ -903,7 +903,7 @@ public abstract class GroupScreenKt {
      * share totals, the repayments so far, and the transfers still needed.
      */
     public static final void shareGroupSummary(Context context, Key group, List members, List expenses) {
-        List upiList = MemberUpi.cache;
+        List upiList = MemberUpi.SUGGESTED_GROUPS;
         String groupName = group.name;
         expenses.getClass();
         // Spending leaves out repayments, so the header total and the per-member lines count only
@@ -912,7 +912,7 @@ public abstract class GroupScreenKt {
         Iterator iterator = expenses.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!((GroupExpense) item).repayment) {
+            if (!((GroupExpense) item).isPayment) {
                 spending.add(item);
             }
         }
@@ -973,7 +973,7 @@ public abstract class GroupScreenKt {
         Iterator expenseIterator = expenses.iterator();
         while (expenseIterator.hasNext()) {
             Object item = expenseIterator.next();
-            if (((GroupExpense) item).repayment) {
+            if (((GroupExpense) item).isPayment) {
                 repayments.add(item);
             }
         }
@@ -1024,7 +1024,7 @@ public abstract class GroupScreenKt {
                 }
                 memberBalances.add(new MemberBalance(member, paid, share));
             }
-            ArrayList plan = Settlements.plan(memberBalances);
+            ArrayList plan = GroupSplits.settleDebts(memberBalances);
             lines.add("");
             if (plan.isEmpty()) {
                 lines.add("Everyone is settled up.");
@@ -1172,7 +1172,7 @@ public abstract class GroupScreenKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FormContext navigator = (FormContext) composer.consume(Section.LocalNavigator);
+            BudgetItem navigator = (BudgetItem) composer.consume(Section.LocalNavigator);
             Object[] noKeys = new Object[0];
             Object groupsFactory = composer.rememberedValue();
             EmptyComposerKey empty = ComposerEmpty.EMPTY;
@@ -1248,7 +1248,7 @@ public abstract class GroupScreenKt {
                     archivedGroups.add(item);
                 }
             }
-            ExpenseState notices = (ExpenseState) composer.consume(ComposeHelper.LocalNotice);
+            JobLauncher notices = (JobLauncher) composer.consume(ComposeHelper.LocalNotice);
             boolean editChanged = composer.changed(editingGroupId);
             Object onEditValue = composer.rememberedValue();
             if (editChanged || onEditValue == empty) {
@@ -1403,15 +1403,15 @@ public abstract class GroupScreenKt {
         } else {
             // Icons are looked up by suggestion kind; only trip, flatmates, outing and event are
             // listed.
-            LabeledIcon[] icons = new LabeledIcon[4];
+            Pair2[] icons = new Pair2[4];
             AmountStyle tripIcon = ButtonColors.tripIcon;
-            icons[0] = new LabeledIcon("trip", tripIcon);
+            icons[0] = new Pair2("trip", tripIcon);
             AmountStyle homeIcon = ButtonColors.homeIcon;
-            icons[1] = new LabeledIcon("flatmates", homeIcon);
+            icons[1] = new Pair2("flatmates", homeIcon);
             AmountStyle outingIcon = ButtonColors.outingIcon;
-            icons[2] = new LabeledIcon("outing", outingIcon);
+            icons[2] = new Pair2("outing", outingIcon);
             AmountStyle eventIcon = ButtonColors.eventIcon;
-            icons[3] = new LabeledIcon("event", eventIcon);
+            icons[3] = new Pair2("event", eventIcon);
             Map iconsByKind = MapFactory.mapOf(icons);
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, alignment),
                     AlignmentValues.columnAlignment, composer, 6);
@@ -1436,7 +1436,7 @@ public abstract class GroupScreenKt {
             NodeUpdater.update(composer, ComposeNodeKeys.setModifier, materialized);
             composer.startReplaceGroup(-1191835546);
             // suggestions are laid out two per row
-            Iterator rows = ListUtils.chunked(MemberUpi.suggestions, 2).iterator();
+            Iterator rows = ListUtils.chunked(MemberUpi.SUGGESTED_GROUPS, 2).iterator();
             // With an odd number of suggestions, the last row holds a single card.
             while (rows.hasNext()) {
                 Iterable row = (List) rows.next();
@@ -1492,11 +1492,11 @@ public abstract class GroupScreenKt {
     }
 
     /**
-     * Maps CategoryType by ordinal: 0 trip, 1 home, 2 building, 3 event, 4 function, 5 other. The
+     * Maps EventKind by ordinal: 0 trip, 1 home, 2 building, 3 event, 4 function, 5 other. The
      * mapping follows declaration order, so reordering or inserting constants changes the icons.
      * An ordinal above 5 goes to WhenErrors.noBranch.
      */
-    public static final AmountStyle iconForCategory(CategoryType category) {
+    public static final AmountStyle iconForCategory(EventKind category) {
         // Throws a NullPointerException on a null category.
         category.getClass();
         int ordinal = category.ordinal();

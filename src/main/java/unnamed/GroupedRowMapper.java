@@ -19,8 +19,8 @@ public final class GroupedRowMapper implements ValueMapper2 {
     public final Object map(Object obj) {
         switch (this.selector) {
             case 0:
-                i32 row = (i32) obj;
-                Object obj2 = this.groups.get(Long.valueOf(row.a));
+                GoalLinkRow row = (GoalLinkRow) obj;
+                Object obj2 = this.groups.get(Long.valueOf(row.goalId));
                 return Integer.valueOf(Objects2.a(obj2, "archived") ? 1 : 0);
             case 1:
                 Cursor cursor = (Cursor) obj;
@@ -43,9 +43,9 @@ public final class GroupedRowMapper implements ValueMapper2 {
                 boolean borrowed = Objects2.a(cursor2.getString(1), "borrowed");
                 List list = (List) this.groups.get(Long.valueOf(cursor2.getLong(0)));
                 if (list == null) {
-                    list = pi1.h;
+                    list = EmptyList.h;
                 }
-                return new cq3(list, borrowed);
+                return new Pair2(list, borrowed);
         }
     }
 }

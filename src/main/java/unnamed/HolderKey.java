@@ -14,7 +14,7 @@ public final class HolderKey {
             return false;
         }
         HolderKey that = (HolderKey) other;
-        return Objects3.equal(this.value, that.value) && Objects3.equal(null, null) && Objects3.equal(null, null);
+        return ObjectUtil.equal(this.value, that.value) && ObjectUtil.equal(null, null) && ObjectUtil.equal(null, null);
     }
 
     public int hashCode() {

@@ -27,4 +27,9 @@ public enum HorizontalAlignment implements NumberedEnum {
     public final int getNumber() {
         return this.value;
     }
+
+    /** The name of a packed horizontal alignment value, as the glance Alignment prints it. */
+    public static String toDisplayString(int value) {
+        return value == 0 ? "Start" : value == 1 ? "CenterHorizontally" : value == 2 ? "End" : "Horizontal(value=" + value + ")";
+    }
 }

@@ -9,7 +9,7 @@ public final class HorizontalBias implements IntCombiner {
     }
 
     @Override
-    public final int align(int i, int i2, LayoutDirection4 intSize) {
+    public final int align(int i, int i2, LayoutDirection intSize) {
         // A bias of -1 gives 0, 0 centres and 1 gives the full gap. For i=20, i2=100 and bias 0,
         // round(1 × 40) = 40. The layout direction is ignored.
         return Math.round((1 + this.bias) * ((i2 - i) / 2.0f));

@@ -18,7 +18,7 @@ public final class HorizontalOffsetAlignment implements HorizontalPosition {
             return Math.round((1.0f + (layoutDirection == LayoutDirection.Ltr ? 0.0f : -0.0f)) * ((i - tooltipWidth) / 2.0f));
         }
         // Keeps the tooltip inside; e.g. width 300 and tooltip 100 clamp to 0..200.
-        return RangeFactory.clamp(this.alignment.combine(tooltipWidth, i, layoutDirection), 0, i - tooltipWidth);
+        return RangeFactory.clamp(this.alignment.align(tooltipWidth, i, layoutDirection), 0, i - tooltipWidth);
     }
 
     @Override

@@ -19,16 +19,16 @@ public final class InfoValueSupplier implements Task {
             case 0: {
                 Investment investment = this.primary;
                 Object name = investment != null ? investment.name : this.fallback != null ? this.fallback.name : "";
-                return ValueFormat.format(name, OverdraftStore.PLACEHOLDER);
+                return StateFactory.mutableStateOf(name, OverdraftStore.PLACEHOLDER);
             }
             case 1: {
                 Investment investment = this.primary;
                 Object institution = investment != null ? investment.institution : this.fallback != null ? this.fallback.institution : "";
-                return ValueFormat.format(institution, OverdraftStore.PLACEHOLDER);
+                return StateFactory.mutableStateOf(institution, OverdraftStore.PLACEHOLDER);
             }
             case 2: {
                 Investment investment2 = this.primary;
-                return ValueFormat.format(investment2 != null ? investment2.startDate : this.fallback != null ? this.fallback.startDate : DateUtils.today(), OverdraftStore.PLACEHOLDER);
+                return StateFactory.mutableStateOf(investment2 != null ? investment2.startDate : this.fallback != null ? this.fallback.startDate : DateUtils.today(), OverdraftStore.PLACEHOLDER);
             }
             case 3: {
                 Investment investment3 = this.primary;
@@ -47,19 +47,19 @@ public final class InfoValueSupplier implements Task {
                         maturity = fallbackMaturity;
                     }
                 }
-                return ValueFormat.format(maturity, OverdraftStore.PLACEHOLDER);
+                return StateFactory.mutableStateOf(maturity, OverdraftStore.PLACEHOLDER);
             }
             default: {
                 Investment investment4 = this.primary;
                 Object recurring = "";
                 // only a positive recurring amount is shown; the fallback is used otherwise
                 if (investment4 != null && investment4.recurring > 0L) {
-                    return ValueFormat.format(DateUtils.formatCents(investment4.recurring), OverdraftStore.PLACEHOLDER);
+                    return StateFactory.mutableStateOf(DateUtils.formatCents(investment4.recurring), OverdraftStore.PLACEHOLDER);
                 }
                 if (this.fallback != null && this.fallback.recurring > 0L) {
                     recurring = DateUtils.formatCents(this.fallback.recurring);
                 }
-                return ValueFormat.format(recurring, OverdraftStore.PLACEHOLDER);
+                return StateFactory.mutableStateOf(recurring, OverdraftStore.PLACEHOLDER);
             }
         }
     }

@@ -100,25 +100,25 @@ public final class InsightsScreen implements ValueMapper2 {
                     List entries = (List) extras;
                     Checker onEntryClick = (Checker) sortFn;
                     OpenHandler onOpen = (OpenHandler) formatter;
-                    ListScope scope = (ListScope) o;
+                    EventSink scope = (EventSink) o;
                     ValueSettable rangeState = this.rangeState;
                     ValueSettable dateState = this.dateState;
                     ZoneCell spans = new ZoneCell(rangeState, today, dateState);
                     // Variant 0 rows use fixed string keys, so each key must stay unique within
                     // the list.
-                    ListScope.addItem(scope, "spans", new dr0(spans, true, 1477538397), 2);
+                    EventSink.addItem(scope, "spans", new dr0(spans, true, 1477538397), 2);
                     ZoneCell stepper = new ZoneCell(today, rangeState, dateState);
-                    ListScope.addItem(scope, "stepper", new dr0(stepper, true, 959331334), 2);
+                    EventSink.addItem(scope, "stepper", new dr0(stepper, true, 959331334), 2);
                     boolean compact = this.compact;
                     SavingsScreen headline = new SavingsScreen(summary, today, compact, 2);
-                    ListScope.addItem(scope, "headline", new dr0(headline, true, 297741861), 2);
+                    EventSink.addItem(scope, "headline", new dr0(headline, true, 297741861), 2);
                     // With no summary, only the spans, stepper and headline rows are added.
                     if (summary != null) {
                         int dayCount = summary.dayCount;
                         long spent = summary.totalSpent;
                         ArrayList dailyTotals = summary.dailyTotals;
                         SpendingScreenLambda trend = new SpendingScreenLambda(summary, today, compact, onDaySelected, rangeState, 0);
-                        ListScope.addItem(scope, "trend", new dr0(trend, true, -363847612), 2);
+                        EventSink.addItem(scope, "trend", new dr0(trend, true, -363847612), 2);
                         Locale locale = SpendingText.localeIndia;
                         long income = summary.income;
                         ArrayList weekdayTotals = summary.weekdayTotals;
@@ -343,64 +343,64 @@ public final class InsightsScreen implements ValueMapper2 {
                         }
                         if (shown != null) {
                             ScreenContent insightsContent = new ScreenContent(0, shown);
-                            ListScope.addItem(scope, "insights", new dr0(insightsContent, true, -1837286192), 2);
+                            EventSink.addItem(scope, "insights", new dr0(insightsContent, true, -1837286192), 2);
                         }
                         ValueSettable whereState = this.whereState;
                         ComposeSwitchLambda where = new ComposeSwitchLambda(whereState, 2);
-                        ListScope.addItem(scope, "where", new dr0(where, true, -1025437085), 2);
+                        EventSink.addItem(scope, "where", new dr0(where, true, -1025437085), 2);
                         ValueSettable categoryState = this.categoryState;
                         ComposeBlockLambda categories = new ComposeBlockLambda(summary, whereState, categoryState, compact, 0);
-                        ListScope.addItem(scope, "categories", new dr0(categories, true, -1687026558), 2);
+                        EventSink.addItem(scope, "categories", new dr0(categories, true, -1687026558), 2);
                         // These checks read the current range state, not summary.range, so they
                         // follow the selection at build time. Entries are listed when a place
                         // filter is set or the range is a single day.
                         if ((String) whereState.getValue() != null || ((Range) rangeSource.getValue()).kind == day) {
                             ContentLambda4 entriesTitle = new ContentLambda4(whereState, categoryState, 0);
-                            ListScope.addItem(scope, "entries-title", new dr0(entriesTitle, true, -196986165), 2);
+                            EventSink.addItem(scope, "entries-title", new dr0(entriesTitle, true, -196986165), 2);
                             BillsListContent entryList = new BillsListContent(entries, onEntryClick, 1);
-                            ListScope.addItem(scope, "entries", new dr0(entryList, true, 1610141428), 2);
+                            EventSink.addItem(scope, "entries", new dr0(entryList, true, 1610141428), 2);
                         }
                         if (((Range) rangeSource.getValue()).kind != day) {
                             ValueSettable trendState = this.trendState;
                             SpendingScreenLambda trends = new SpendingScreenLambda(trendState, summary, compact, today, onDaySelected, 1);
-                            ListScope.addItem(scope, "trends", new dr0(trends, true, -858575638), 2);
+                            EventSink.addItem(scope, "trends", new dr0(trends, true, -858575638), 2);
                         }
                         if (!summary.shops.isEmpty()) {
                             ValueSettable shopState = this.shopState;
                             ComposableLambdaHolder shopsTitle = new ComposableLambdaHolder(summary, 5, shopState);
-                            ListScope.addItem(scope, "shops-title", new dr0(shopsTitle, true, -1520165111), 2);
+                            EventSink.addItem(scope, "shops-title", new dr0(shopsTitle, true, -1520165111), 2);
                             AmountListContent shops = new AmountListContent(summary, shopState, compact, onOpen, 0);
-                            ListScope.addItem(scope, "shops", new dr0(shops, true, 286962482), 2);
+                            EventSink.addItem(scope, "shops", new dr0(shops, true, 286962482), 2);
                         }
                         if (!summary.paidWith.isEmpty()) {
-                            ListScope.addItem(scope, "paid-title", ComposableSingletons41.paidTitle, 2);
+                            EventSink.addItem(scope, "paid-title", ComposableSingletons41.paidTitle, 2);
                             ValueSettable paidState = this.paidState;
                             AmountListContent paid = new AmountListContent(paidState, summary, compact, onOpen, 1);
-                            ListScope.addItem(scope, "paid", new dr0(paid, true, -374626991), 2);
+                            EventSink.addItem(scope, "paid", new dr0(paid, true, -374626991), 2);
                         }
                         if (!summary.tags.isEmpty()) {
-                            ListScope.addItem(scope, "tags-title", ComposableSingletons41.tagsTitle, 2);
+                            EventSink.addItem(scope, "tags-title", ComposableSingletons41.tagsTitle, 2);
                             ListItemsContent tags = new ListItemsContent(summary, compact, onOpen, 0);
-                            ListScope.addItem(scope, "tags", new dr0(tags, true, -1036216464), 2);
+                            EventSink.addItem(scope, "tags", new dr0(tags, true, -1036216464), 2);
                         }
                         ScreenContent3 patternsTitle = new ScreenContent3(summary, today, rangeSource, 4);
-                        ListScope.addItem(scope, "patterns-title", new dr0(patternsTitle, true, 1946351265), 2);
+                        EventSink.addItem(scope, "patterns-title", new dr0(patternsTitle, true, 1946351265), 2);
                         SavingsScreen patterns = new SavingsScreen(summary, today, compact, 0);
-                        ListScope.addItem(scope, "patterns", new dr0(patterns, true, 1284761792), 2);
+                        EventSink.addItem(scope, "patterns", new dr0(patterns, true, 1284761792), 2);
                         // The calendar is shown only for non-year, non-custom ranges that have
                         // daily data.
                         if (((Range) rangeSource.getValue()).kind != Category3.YEAR && ((Range) rangeSource.getValue()).kind != custom && !dailyTotals.isEmpty()) {
                             CalendarContent calendar = new CalendarContent(summary, today, compact, onDaySelected, 0);
-                            ListScope.addItem(scope, "calendar", new dr0(calendar, true, 790033766), 2);
+                            EventSink.addItem(scope, "calendar", new dr0(calendar, true, 790033766), 2);
                         }
                         if (((Range) rangeSource.getValue()).kind != day && !biggest.isEmpty()) {
-                            ListScope.addItem(scope, "biggest-title", ComposableSingletons41.biggestTitle, 2);
+                            EventSink.addItem(scope, "biggest-title", ComposableSingletons41.biggestTitle, 2);
                             BillsListContent biggestList = new BillsListContent(biggest, onEntryClick, 0);
-                            ListScope.addItem(scope, "biggest", new dr0(biggestList, true, 1935571886), 2);
+                            EventSink.addItem(scope, "biggest", new dr0(biggestList, true, 1935571886), 2);
                         }
-                        ListScope.addItem(scope, "income-title", ComposableSingletons41.incomeTitle, 2);
+                        EventSink.addItem(scope, "income-title", ComposableSingletons41.incomeTitle, 2);
                         SavingsScreen incomeContent = new SavingsScreen(summary, compact, today, 1);
-                        ListScope.addItem(scope, "income", new dr0(incomeContent, true, -38417154), 2);
+                        EventSink.addItem(scope, "income", new dr0(incomeContent, true, -38417154), 2);
                     }
                     return unit;
                 }
@@ -413,41 +413,41 @@ public final class InsightsScreen implements ValueMapper2 {
                     JobLauncher jobLauncher = (JobLauncher) sortSource;
                     BackupAction backupAction = (BackupAction) sortFn;
                     ValueSettable visibleState = (ValueSettable) formatter;
-                    ListScope scope = (ListScope) o;
+                    EventSink scope = (EventSink) o;
                     ScreenContentLambda8 intro = new ScreenContentLambda8(highlight, 9);
                     // Variant 1 rows have null keys and a fixed order, with a StyleMerger spacer
                     // after each section.
-                    ListScope.addItem(scope, null, new dr0(intro, true, 1003562151), 3);
-                    ListScope.addItem(scope, null, StyleMerger.afterIntro, 3);
+                    EventSink.addItem(scope, null, new dr0(intro, true, 1003562151), 3);
+                    EventSink.addItem(scope, null, StyleMerger.afterIntro, 3);
                     boolean compact = this.compact;
                     ValueSettable rangeState = this.rangeState;
                     ValueSettable dateState = this.dateState;
                     PassbookSettingsScreen passbookSettings = new PassbookSettingsScreen(passbook, compact, coroutineScope, context, jobLauncher, highlight, rangeState, dateState, 0);
-                    ListScope.addItem(scope, null, new dr0(passbookSettings, true, -444186657), 3);
-                    ListScope.addItem(scope, null, StyleMerger.afterPassbook, 3);
+                    EventSink.addItem(scope, null, new dr0(passbookSettings, true, -444186657), 3);
+                    EventSink.addItem(scope, null, StyleMerger.afterPassbook, 3);
                     PrivacyToggles privacy = new PrivacyToggles(highlight, context);
-                    ListScope.addItem(scope, null, new dr0(privacy, true, -1392238623), 3);
-                    ListScope.addItem(scope, null, StyleMerger.afterPrivacy, 3);
+                    EventSink.addItem(scope, null, new dr0(privacy, true, -1392238623), 3);
+                    EventSink.addItem(scope, null, StyleMerger.afterPrivacy, 3);
                     PrivacyToggles toggles = new PrivacyToggles(context, highlight, 1);
-                    ListScope.addItem(scope, null, new dr0(toggles, true, 1954676707), 3);
-                    ListScope.addItem(scope, null, StyleMerger.afterToggles, 3);
+                    EventSink.addItem(scope, null, new dr0(toggles, true, 1954676707), 3);
+                    EventSink.addItem(scope, null, StyleMerger.afterToggles, 3);
                     ScreenContentLambda8 highlights = new ScreenContentLambda8(highlight, 10);
-                    ListScope.addItem(scope, null, new dr0(highlights, true, 1006624741), 3);
-                    ListScope.addItem(scope, null, StyleMerger.afterHighlights, 3);
+                    EventSink.addItem(scope, null, new dr0(highlights, true, 1006624741), 3);
+                    EventSink.addItem(scope, null, StyleMerger.afterHighlights, 3);
                     ValueSettable whereState = this.whereState;
                     ValueSettable categoryState = this.categoryState;
                     SmsRetentionScreen retention = new SmsRetentionScreen(coroutineScope, highlight, passbook, whereState, categoryState, 0);
-                    ListScope.addItem(scope, null, new dr0(retention, true, 493380896), 3);
-                    ListScope.addItem(scope, null, StyleMerger.afterRetention, 3);
-                    ListScope.addItem(scope, null, StyleMerger.beforeExport, 3);
+                    EventSink.addItem(scope, null, new dr0(retention, true, 493380896), 3);
+                    EventSink.addItem(scope, null, StyleMerger.afterRetention, 3);
+                    EventSink.addItem(scope, null, StyleMerger.beforeExport, 3);
                     ValueSettable trendState = this.trendState;
                     ValueSettable shopState = this.shopState;
                     ValueSettable paidState = this.paidState;
                     ExportScreenContent export = new ExportScreenContent(compact, jobLauncher, backupAction, trendState, shopState, paidState, dateState, 0);
-                    ListScope.addItem(scope, null, new dr0(export, true, -928697053), 3);
-                    ListScope.addItem(scope, null, StyleMerger.afterExport, 3);
+                    EventSink.addItem(scope, null, new dr0(export, true, -928697053), 3);
+                    EventSink.addItem(scope, null, StyleMerger.afterExport, 3);
                     ComposeSwitchLambda footer = new ComposeSwitchLambda(visibleState, 28);
-                    ListScope.addItem(scope, null, new dr0(footer, true, -1876749019), 3);
+                    EventSink.addItem(scope, null, new dr0(footer, true, -1876749019), 3);
                     return unit;
                 }
         }

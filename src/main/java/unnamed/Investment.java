@@ -83,13 +83,13 @@ public final class Investment {
         // Every field compared in equals is folded in here in declaration order, and each step
         // multiplies by 31. A field hashed here must also be compared in equals.
         int result = Long.hashCode(this.investmentId) * 31;
-        int nameHash = HashCodes.combine(this.name, result, 31);
-        int typeHash = HashCodes.combine(this.type, nameHash, 31);
-        int institutionHash = HashCodes.combine(this.institution, typeHash, 31);
-        int valuationHash = HashCodes.combine(this.valuation, institutionHash, 31);
+        int nameHash = HashMixer.mixString(this.name, result, 31);
+        int typeHash = HashMixer.mixString(this.type, nameHash, 31);
+        int institutionHash = HashMixer.mixString(this.institution, typeHash, 31);
+        int valuationHash = HashMixer.mixString(this.valuation, institutionHash, 31);
         int rateHash = (Double.hashCode(this.rate) + valuationHash) * 31;
-        int compoundingHash = HashCodes.combine(this.compounding, rateHash, 31);
-        int startDateHash = HashCodes.combine(this.startDate, compoundingHash, 31);
+        int compoundingHash = HashMixer.mixString(this.compounding, rateHash, 31);
+        int startDateHash = HashMixer.mixString(this.startDate, compoundingHash, 31);
         String maturityDate = this.maturityDate;
         // A null maturityDate contributes 0. The same holds below for currentValue, valueUpdatedAt
         // and gainPct.
@@ -98,9 +98,9 @@ public final class Investment {
         int currentValueHash = (recurringHash + (currentValue == null ? 0 : currentValue.hashCode())) * 31;
         String valueUpdatedAt = this.valueUpdatedAt;
         int incomeHash = SqlBuilder.combineLong(SqlBuilder.combineLong(SqlBuilder.combineLong((currentValueHash + (valueUpdatedAt == null ? 0 : valueUpdatedAt.hashCode())) * 31, 31, this.invested), 31, this.withdrawn), 31, this.income);
-        int statusHash = HashCodes.combine(this.status, incomeHash, 31);
-        int notesHash = HashCodes.combine(this.notes, statusHash, 31);
-        int gainHash = SqlBuilder.combineLong(SqlBuilder.combineLong(HashCodes.combine(this.trackingFrom, notesHash, 31), 31, this.value), 31, this.gain);
+        int statusHash = HashMixer.mixString(this.status, incomeHash, 31);
+        int notesHash = HashMixer.mixString(this.notes, statusHash, 31);
+        int gainHash = SqlBuilder.combineLong(SqlBuilder.combineLong(HashMixer.mixString(this.trackingFrom, notesHash, 31), 31, this.value), 31, this.gain);
         Double gainPct = this.gainPct;
         // The last field, gainPct, is added without a trailing multiply by 31.
         return gainHash + (gainPct != null ? gainPct.hashCode() : 0);

@@ -129,8 +129,8 @@ public final class InvestmentCardContent implements xy1 {
 
                     InvType typeInfo = FundTypes.findFundType(type);
                     String compounding = item.compounding;
-                    String valueDate = item.valueDate;
-                    long paidOut = item.paidOut;
+                    String valueDate = item.valueUpdatedAt;
+                    long paidOut = item.income;
                     long withdrawn = item.withdrawn;
                     String startDate = item.startDate;
                     String maturityDate = item.maturityDate;
@@ -301,7 +301,7 @@ public final class InvestmentCardContent implements xy1 {
                             gainColor = ((FinColors) composer.l(ColorKeys.FIN_COLORS)).negative;
                         }
                         composer.t();
-                        Number returnRate = item.returnRate;
+                        Number returnRate = item.gainPct;
                         String returnText;
                         if (returnRate != null) {
                             // returnRate is read as a fraction and scaled by 100, so 0.0525 prints
@@ -365,7 +365,7 @@ public final class InvestmentCardContent implements xy1 {
                         // c(...) throws. The maturity text below uses the same pairing for both of
                         // its segments.
                         try {
-                            rateText.c(item.interestRate + "%");
+                            rateText.c(item.rate + "%");
                         } finally {
                             rateText.d(rateStyleIndex);
                         }

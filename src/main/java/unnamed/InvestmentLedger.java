@@ -77,7 +77,7 @@ public abstract class InvestmentLedger {
 
     public static long computeBalanceAsOf(Investment investment, String currentTime) {
         Investment inv = investment;
-        return balanceFromTxns(inv.rate, inv.compounding, inv.maturityDate, PassbookDatabase.queryList("SELECT date, txn_type, amount FROM investment_txns WHERE investment_id = ? ORDER BY date", new Object[]{inv.id}, new CursorMapper(25)), currentTime);
+        return balanceFromTxns(inv.rate, inv.compounding, inv.maturityDate, PassbookDatabase.queryList("SELECT date, txn_type, amount FROM investment_txns WHERE investment_id = ? ORDER BY date", new Object[]{inv.investmentId}, new CursorMapper(25)), currentTime);
     }
 
     public static void recordTxn(long investmentId, long amount, Long linkedTxnId, String type, String date, String remarks) {
@@ -179,7 +179,7 @@ public abstract class InvestmentLedger {
                     candidate = null;
                 } else {
                     boolean matchesType;
-                    long sipAmount = investment.sipAmount;
+                    long sipAmount = investment.recurring;
                     // With a SIP amount set, an outflow must equal it exactly. Otherwise an inflow
                     // always passes and an outflow must fall within 30 days after the start date.
                     if (sipAmount > 0L && txn.outAmount > 0L) {
@@ -189,7 +189,7 @@ public abstract class InvestmentLedger {
                     }
                     String detectSchemeType = detectSchemeType(remarks);
                     // Remarks with no recognisable scheme do not rule a candidate out.
-                    boolean matchesScheme = detectSchemeType != null ? detectSchemeType.equals(investment.invType) : true;
+                    boolean matchesScheme = detectSchemeType != null ? detectSchemeType.equals(investment.type) : true;
                     candidate = new LinkCandidate(txn, inferTxnType(txn), allowUnlinked && matchesType && matchesScheme && matchesAccount(investment, txn.accountName));
                 }
             } else {
@@ -223,7 +223,7 @@ public abstract class InvestmentLedger {
             String str2 = (String) (obj instanceof FailureResult ? null : obj);
             if (str2 != null) {
                 String prior2 = null;
-                if (str2.length() > 0 && CategoryRegistryKt.categoryExists(str2)) {
+                if (str2.length() > 0 && Categories2.categoryExists(str2)) {
                     prior2 = str2;
                 }
                 if (prior2 != null) {
@@ -236,7 +236,7 @@ public abstract class InvestmentLedger {
 
     public static Investment loadInvestment(long investmentId) {
         Investment queryValue = (Investment) PassbookDatabase.queryValue("SELECT * FROM investments WHERE investment_id = ?", new Object[]{investmentId},
-                new RowReader(1, Investment.Companion, InvestmentCompanion.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Investment;", 0, 15));
+                new RowReader(1, Investment.MAPPER, InvestmentCursorMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Investment;", 0, 15));
 
         if (queryValue == null)
         {
@@ -271,7 +271,7 @@ public abstract class InvestmentLedger {
     }
 
     public static List buildMonthSlots(Investment investment, String currentMonth) {
-        if (investment.sipAmount <= 0L || !investment.isActive()) {
+        if (investment.recurring <= 0L || !investment.isActive()) {
             return EmptyList.EMPTY;
         }
         // A month counts as confirmed if any invest transaction falls in that calendar month
@@ -289,8 +289,8 @@ public abstract class InvestmentLedger {
             if (investment.maturityDate != null && date.compareTo(investment.maturityDate) >= 0) {
                 break;
             }
-            // Months before sipFromMonth are skipped but still consume loop iterations.
-            if (month.compareTo(investment.sipFromMonth) >= 0) {
+            // Months before trackingFrom are skipped but still consume loop iterations.
+            if (month.compareTo(investment.trackingFrom) >= 0) {
                 slots.add(new MonthEntry(date, confirmed.contains(month)));
             }
         }
@@ -302,7 +302,7 @@ public abstract class InvestmentLedger {
         long txnId = txn.id;
         // The transaction row is captured before it is modified. The new investment_txns row is
         // added to the same cascade below.
-        RowSnapshots.capture("transaction_id = ", txnId, cascade, "transactions");
+        ChannelFactory.captureWhere("transaction_id = ", txnId, cascade, "transactions");
 
         Object[] objArr = new Object[7];
         objArr[0] = investmentId;
@@ -351,7 +351,7 @@ public abstract class InvestmentLedger {
 
     public static ArrayList loadAll() {
         List raw = PassbookDatabase.queryList("SELECT * FROM investments ORDER BY status, inv_type, name COLLATE NOCASE", new Object[0],
-                new RowReader(1, Investment.Companion, InvestmentCompanion.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Investment;", 0, 16));
+                new RowReader(1, Investment.MAPPER, InvestmentCursorMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Investment;", 0, 16));
         ArrayList result = new ArrayList(ListUtils.collectionSizeOrDefault(raw, 10));
         for (Object obj : raw) {
             result.add(withDerivedFields((Investment) obj));
@@ -386,7 +386,7 @@ public abstract class InvestmentLedger {
             Investment it = (Investment) element;
             // Only active investments whose fund type is not excluded from totals are counted, and
             // the count reflects the same set.
-            if (it.isActive() && !FundTypes.findFundType(it.invType).excludedFromTotals) {
+            if (it.isActive() && !FundTypes.findFundType(it.type).excludedFromTotals) {
                 actives.add(element);
             }
         }
@@ -399,7 +399,7 @@ public abstract class InvestmentLedger {
         long invested = 0L;
         for (Investment it3 : (ArrayList<Investment>) actives) {
             // Invested is counted net of withdrawals.
-            invested += it3.totalInvested - it3.totalWithdrawn;
+            invested += it3.invested - it3.withdrawn;
         }
 
         long gain = 0L;
@@ -413,7 +413,7 @@ public abstract class InvestmentLedger {
     public static void refreshTotals(long investmentId) {
         // COALESCE turns a missing transaction type into 0. The aggregate always returns one row.
         Object queryValue = PassbookDatabase.queryValue("SELECT COALESCE(SUM(CASE WHEN txn_type='invest' THEN amount END),0),\n                      COALESCE(SUM(CASE WHEN txn_type='withdraw' THEN amount END),0),\n                      COALESCE(SUM(CASE WHEN txn_type='income' THEN amount END),0)\n               FROM investment_txns WHERE investment_id = ?", new Object[]{investmentId}, new CursorMapper(24));
-        Triple2 totals = (Triple2) queryValue;
+        Triple totals = (Triple) queryValue;
         Object[] objArr = new Object[4];
         objArr[0] = totals.first;
         objArr[1] = totals.second;
@@ -429,8 +429,8 @@ public abstract class InvestmentLedger {
         if (StringUtils.isBlank(institution)) {
             return true;
         }
-        String kw = KeywordExtractor.extractKeyword(institution);
-        return kw.length() > 0 && kw.equals(KeywordExtractor.extractKeyword(accountName));
+        String kw = StatementReconciler.extractKeyword(institution);
+        return kw.length() > 0 && kw.equals(StatementReconciler.extractKeyword(accountName));
     }
 
     public static boolean hasDepositShortForm(String remarks) {
@@ -453,8 +453,8 @@ public abstract class InvestmentLedger {
 
     public static Investment withDerivedFields(Investment investment) {
         Investment r = investment;
-        long withdraw = r.totalWithdrawn;
-        long invest = r.totalInvested;
+        long withdraw = r.withdrawn;
+        long invest = r.invested;
         String v = r.valuation;
         long value;
         // Inactive investments are worth 0. Interest-valued ones are recomputed to today, and
@@ -473,13 +473,13 @@ public abstract class InvestmentLedger {
         }
         // Example: invested 100000, withdrawn 20000, income 5000 and value 90000 give a gain of
         // 15000 and a ratio of 0.15.
-        long gain = (value + withdraw + r.totalIncome) - invest;
+        long gain = (value + withdraw + r.income) - invest;
         Double ytdYield = null;
         // The ratio stays null when nothing was invested, avoiding division by zero.
         if (invest > 0L) {
             ytdYield = Double.valueOf(((double) gain) / invest);
         }
-        return new Investment(r.id, r.name, r.invType, r.institution, r.valuation, r.rate, r.compounding, r.startDate, r.maturityDate, r.sipAmount, r.currentValue, r.valueUpdatedAt, r.totalInvested, r.totalWithdrawn, r.totalIncome, r.status, r.notes, r.sipFromMonth, value, gain, ytdYield);
+        return new Investment(r.investmentId, r.name, r.type, r.institution, r.valuation, r.rate, r.compounding, r.startDate, r.maturityDate, r.recurring, r.currentValue, r.valueUpdatedAt, r.invested, r.withdrawn, r.income, r.status, r.notes, r.trackingFrom, value, gain, ytdYield);
     }
 
     public static String inferTxnType(Transaction txn) {
@@ -522,7 +522,7 @@ public abstract class InvestmentLedger {
     }
 
     public static void syncTxnValuation(long invTxnId, long amount) {
-        Triple2 txnRow = (Triple2) PassbookDatabase.queryValue(SqlBuilder.appendId(invTxnId, "SELECT investment_id, txn_type, created_at FROM investment_txns WHERE inv_txn_id = "), new Object[0], new CursorMapper(11));
+        Triple txnRow = (Triple) PassbookDatabase.queryValue(SqlBuilder.appendId(invTxnId, "SELECT investment_id, txn_type, created_at FROM investment_txns WHERE inv_txn_id = "), new Object[0], new CursorMapper(11));
         if (txnRow != null) {
             long investmentId = ((Number) txnRow.first).longValue();
             String txnType = (String) txnRow.second;

@@ -35,7 +35,7 @@ public abstract class InvestmentsScreenKt {
             // change to either recomputes the list.
             Object[] objArr2 = new Object[2];
             ValueSettable mutableState = (ValueSettable) StateUtil.remember(objArr, null, (Task) objRememberedValue, composer, 0, 6);
-            objArr2[0] = investment.id;
+            objArr2[0] = investment.investmentId;
             objArr2[1] = (Boolean) mutableState.getValue();
             // (i2 & 14) == 4 means the caller already knows the investment changed, so the lookup
             // is rebuilt without comparing.

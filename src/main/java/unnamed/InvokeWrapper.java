@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Re-invokes payBillDialog with the captured arguments; both kinds do the same.
+ * Re-invokes payBillSheet with the captured arguments; both kinds do the same.
  */
 public final class InvokeWrapper implements ContentFunction {
     public final int kind;
-    public final CardStatus status;
-    public final Task onDismiss;
+    public final CreditCardState status;
+    public final ClickAction onDismiss;
     public final ValueMapper2 onPay;
     public final int changed;
 
-    public InvokeWrapper(CardStatus status, Task onDismiss, ValueMapper2 onPay, int i, int i2) {
+    public InvokeWrapper(CreditCardState status, ClickAction onDismiss, ValueMapper2 onPay, int i, int i2) {
         this.kind = i2;
         this.status = status;
         this.onDismiss = onDismiss;
@@ -24,17 +24,17 @@ public final class InvokeWrapper implements ContentFunction {
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         ValueMapper2 onPay = this.onPay;
-        Task onDismiss = this.onDismiss;
-        CardStatus status = this.status;
+        ClickAction onDismiss = this.onDismiss;
+        CreditCardState status = this.status;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 // The lowest bit of changed is always set before conversion.
-                BillCards.payBillDialog(status, onDismiss, onPay, composer, ConstantHelper.changedBits(changed | 1));
+                BillCards.payBillSheet(status, onDismiss, onPay, composer, ConstantHelper.changedBits(changed | 1));
                 return unit;
             default:
-                BillCards.payBillDialog(status, onDismiss, onPay, composer, ConstantHelper.changedBits(changed | 1));
+                BillCards.payBillSheet(status, onDismiss, onPay, composer, ConstantHelper.changedBits(changed | 1));
                 return unit;
         }
     }

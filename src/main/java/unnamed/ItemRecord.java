@@ -6,11 +6,11 @@ public final class ItemRecord {
     public final String title;
     public final List items;
 
-    public final TransactionTotals primary;
+    public final SearchTotals primary;
 
     public final SearchResults secondary;
 
-    public ItemRecord(String title, List items, TransactionTotals transactionTotals, SearchResults searchResults) {
+    public ItemRecord(String title, List items, SearchTotals transactionTotals, SearchResults searchResults) {
         this.title = title;
         this.items = items;
         this.primary = transactionTotals;

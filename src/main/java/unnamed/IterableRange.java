@@ -7,11 +7,11 @@ import java.util.Iterator;
  */
 public final class IterableRange implements Iterable, Marker {
 
-    public final RegexMatcher matchResult;
+    public final SlotTable matchResult;
     public final int groupIndex;
     public final SizeConstants parseInt;
 
-    public IterableRange(RegexMatcher matcher, int index, FilterNode input, SizeConstants parseInt) {
+    public IterableRange(SlotTable matcher, int index, FilterNode input, SizeConstants parseInt) {
         this.matchResult = matcher;
         this.groupIndex = index;
         this.parseInt = parseInt;

@@ -17,8 +17,8 @@ public final class KeyHolder implements TimedSource, FunctionHolder {
 
    @Override
    public final long getTimestamp() {
-      // Runs the task on every call. Its result must be a PackedOffset, or the cast throws.
-      return ((PackedOffset)this.key.run()).packedValue;
+      // Runs the task on every call. Its result must be an Offset, or the cast throws.
+      return ((Offset)this.key.run()).packedValue;
    }
 
    @Override

@@ -49,6 +49,8 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
     public static final OverdraftStore KIND_4;
     public static final OverdraftStore KIND_6;
     public static final OverdraftStore KIND_7;
+    /** The structural equality policy of the states that the investment form starts from. */
+    public static final StatePolicy PLACEHOLDER = SharedStatics.structuralPolicy;
     public static final Unset UNSET;
     public static final OverdraftStore KIND_9;
     public static final OverdraftStore KIND_25;

@@ -42,7 +42,7 @@ public final class SaveAction implements Task {
      * Kind 0. third is the note state and fourth receives the validation message. A null template
      * sends a null id to the store call.
      */
-    public SaveAction(Long amount, KeepSet first, Template second, JobLauncher launcher, Task onDone, ValueSettable nameState, ValueSettable secondState, ValueSettable thirdState, ValueSettable fourthState, ValueSettable third, ValueSettable fourth) {
+    public SaveAction(Long amount, KeepSet first, EntryTemplate second, JobLauncher launcher, Task onDone, ValueSettable nameState, ValueSettable secondState, ValueSettable thirdState, ValueSettable fourthState, ValueSettable third, ValueSettable fourth) {
         this.kind = 0;
         this.amount = amount;
         this.first = first;
@@ -94,7 +94,7 @@ public final class SaveAction implements Task {
         switch (kind) {
             case 0: {
                 KeepSet keepSet = (KeepSet) first;
-                Template template = (Template) second;
+                EntryTemplate template = (EntryTemplate) second;
                 ReadableValue noteState = (ValueSettable) third;
                 ValueSettable errorState = (ValueSettable) fourth;
                 String str = (String) nameState.getValue();

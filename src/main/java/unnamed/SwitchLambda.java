@@ -65,7 +65,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
                 {
                     PointerSample previous = (PointerSample) first;
                     PointerSample current = (PointerSample) second;
-                    long offset = ((PackedOffset) third).packedValue;
+                    long offset = ((Offset) third).packedValue;
                     DragController controller = (DragController) captured;
                     long position = current.position;
                     // Case 2 forwards only the current pointer position to the controller's sink

@@ -335,11 +335,11 @@ public final class Task3 implements Task {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Template deleteAll = (Template) this.first;
+                EntryTemplate deleteAll = (EntryTemplate) this.first;
                 Task task3 = (Task) this.second;
                 JobLauncher launcher4 = (JobLauncher) this.third;
                 long a6 = deleteAll.id;
-                Template triggerAll = (Template) PassbookDatabase.runInTransaction(true, new BackgroundTask3(a6, 29));
+                EntryTemplate triggerAll = (EntryTemplate) PassbookDatabase.runInTransaction(true, new BackgroundTask3(a6, 29));
                 // Undo is offered only when the delete returned the template. The task runs either
                 // way.
                 if (triggerAll != null) {

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Helpers of the group expense sheets: the form's remembered payer and split mode, and numbers as typed in the form. */
+public abstract class ExpenseScreens {
+    /** The member id the payer state holds. */
+    public static long payerId(ValueSource payerState) {
+        return ((Number) payerState.getValue()).longValue();
+    }
+
+    public static SplitMode splitMode(ValueSource splitModeState) {
+        return (SplitMode) splitModeState.getValue();
+    }
+
+    /** An amount as the form shows it for editing: no trailing ".0" on whole numbers. */
+    public static String formatAmount(double amount) {
+        return StringsKt.removeSuffix(String.valueOf(amount), ".0");
+    }
+
+    public static String formatNumber(double value) {
+        return formatAmount(value);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs a review task off the screen and hands its outcome to the given callback. */
+public interface Runner2 {
+    void run(Task task, ValueMapper2 onDone);
+}

@@ -1,0 +1,6 @@
+// Stands in for the renamed AppCompat action bar implementation that holds its container views.
+package unnamed;
+
+public class ActionHost {
+    public Object holder;
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.reflect.KClassifier (renamed copy).
+package unnamed;
+
+public interface Classifier {
+}

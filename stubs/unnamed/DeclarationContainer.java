@@ -1,0 +1,5 @@
+// Stands in for kotlin.reflect.KDeclarationContainer (renamed copy).
+package unnamed;
+
+public interface DeclarationContainer {
+}

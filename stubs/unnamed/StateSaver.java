@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.saveable.Saver (renamed; kind 7 of the merged holders that keep a save and a
+// restore function): what rememberSaveable would use to put a value in the saved state and bring it back.
+package unnamed;
+
+public class StateSaver {
+    public Object saveFunction;
+    public Object restoreFunction;
+
+    public StateSaver() {
+    }
+
+    public StateSaver(Object save, int kind, Object restore) {
+        this.saveFunction = save;
+        this.restoreFunction = restore;
+    }
+}
