@@ -3,4 +3,5 @@ package unnamed;
 
 public interface AlignmentKey extends Alignment2 {
     AlignmentValues Center = AlignmentValues.CENTER;
+    AlignmentValues CenterVertically = AlignmentValues.CENTER_VERTICALLY;
 }

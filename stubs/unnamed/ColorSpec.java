@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ColorSpec implements ContentFunction, ComposableLambda2, ComposeFunction3 {
+public class ColorSpec implements ContentFunction, ComposableLambda2, ComposeFunction3, ComposableFn, GeneratedComponent {
     public final int key;
     public final boolean tracked;
     public Object block;

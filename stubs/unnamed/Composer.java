@@ -730,6 +730,7 @@ public class Composer {
 
     public Object l(Object local) { return consume(local); }
     public Object readLocal(Object local) { return consume(local); }
+    public Object read(Object local) { return consume(local); }
     public Object resolve(Object local) { return consume(local); }
 
     /** Opens a group in which the given locals (key to value) are provided to the content. */

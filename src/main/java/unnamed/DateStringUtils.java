@@ -95,6 +95,10 @@ public abstract class DateStringUtils {
         return CurrencyFormat.formatAmount(value, primaryFlag, secondaryFlag);
     }
 
+    public static String formatTimestampWithDefaults(long value, boolean primaryFlag, int mask) {
+        return formatTimestamp$default(value, primaryFlag, mask);
+    }
+
     public static String formatTimestamp$default(long value, boolean primaryFlag, int mask) {
         return formatTimestamp(value, (mask & 2) != 0 ? false : primaryFlag, (mask & 4) == 0);
     }

@@ -33,7 +33,7 @@ public final class LayoutLambda extends LambdaBase implements ValueMapper2 {
         switch (i) {
             case 0:
                 // Places each box, aligned by its own arrangement or by the shared strategy
-                PlacementContext placement = (PlacementContext) writer;
+                Painter placement = (Painter) writer;
                 PositionedBox[] positionedBoxArr = (PositionedBox[]) obj3;
                 BrushHolder strategy2 = (BrushHolder) obj2;
                 Evaluator2 direction = (Evaluator2) obj;
@@ -50,7 +50,7 @@ public final class LayoutLambda extends LambdaBase implements ValueMapper2 {
                     if (parentData != null) {
                         plainArrangement = parentData.arrangement;
                     }
-                    PlacementContext.placeAtInt(placement, item, plainArrangement != null ? plainArrangement.arrange(i2 - i5, layoutDirection) : strategy2.strategy.arrange(0, i2 - i5, layoutDirection), offsets[i3]);
+                    Painter.placeAtInt(placement, item, plainArrangement != null ? plainArrangement.arrange(i2 - i5, layoutDirection) : strategy2.strategy.arrange(0, i2 - i5, layoutDirection), offsets[i3]);
                     i3 = i4;
                 }
                 return unit;

@@ -36,7 +36,7 @@ public final class LayoutMeasureNode extends ScrollNode {
     }
 
     @Override
-    public final LookaheadBase getDelegate() {
+    public final LookaheadDelegate getDelegate() {
         return this.delegate;
     }
 

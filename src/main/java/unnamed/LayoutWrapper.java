@@ -85,7 +85,7 @@ public final class LayoutWrapper extends ScrollNode {
     }
 
     @Override
-    public final void draw(DrawCanvas canvas, GraphicsLayerOutline graphicsLayerOutline) {
+    public final void draw(Canvas canvas, GraphicsLayerOutline graphicsLayerOutline) {
         ScrollNode wrapped = this.wrapped;
         wrapped.getClass();
         wrapped.drawLayer(canvas, graphicsLayerOutline);

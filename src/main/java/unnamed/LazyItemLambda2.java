@@ -47,7 +47,7 @@ public final class LazyItemLambda2 extends AbstractFunction implements ComposeFu
                         rememberedValue = new EmiPathAction(this.navigator, record, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    EmiRow.render(record, (Task) rememberedValue, composer, 0);
+                    CardEmiSections.EmiSummarySection(record, (Task) rememberedValue, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class LazyItemLambda2 extends AbstractFunction implements ComposeFu
                         rememberedValue2 = new EmiPathAction(this.navigator, record2, 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    EmiRow.render(record2, (Task) rememberedValue2, composer2, 0);
+                    CardEmiSections.EmiSummarySection(record2, (Task) rememberedValue2, composer2, 0);
                     composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class LazyItemLambda2 extends AbstractFunction implements ComposeFu
                     final CardStatus status = (CardStatus) this.items.get(index3);
                     composer3.startGroup(-758290611);
                     Modifier2 fillWidth = androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f);
-                    Computator1 content = MiscUtils.getOrCreate(1968771113, new CardStatusLambda(this.navigator, status), composer3);
+                    ColorSpec content = MiscUtils.getOrCreate(1968771113, new CardBillContent(this.navigator, status), composer3);
                     ChipComponentsKt.ShimmerBox(fillWidth, null, 16.0f, false, content, composer3, 24966, 10);
                     composer3.endGroup(false);
 
@@ -111,9 +111,9 @@ public final class LazyItemLambda2 extends AbstractFunction implements ComposeFu
     }
 
     public LazyItemLambda2(List list, BudgetItem budgetItem, int switchIndex) {
+        super(4);
         this.switchIndex = switchIndex;
         this.items = list;
         this.navigator = budgetItem;
-        super(4);
     }
 }

@@ -55,7 +55,7 @@ public final class LazyItemsContent implements ComposeFunction3 {
                 if ((iIntValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 modifierWithAlpha = CollectionUtils2.withAlpha(EmptyModifier.INSTANCE, 0.75f);
+                    Modifier3 modifierWithAlpha = AlphaModifiers.withAlpha(EmptyModifier.INSTANCE, 0.75f);
                     boolean zChanged2 = composer.changedInstance(budgetItem);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == obj4) {

@@ -17,7 +17,7 @@ public final class LazyLoader2 implements Task {
         // the balance date and today.
         switch (kind) {
             case 0:
-                return ValueWrapper.wrap(DateStringUtils.formatCents(balance.cents), OverdraftStore.DEFAULT_VALUE);
+                return ValueWrapper.wrap(DateStringUtils.formatCents(balance.amount), OverdraftStore.DEFAULT_VALUE);
             default:
                 String latest = Comparators.latest(balance.date, DateStringUtils.today());
                 return ValueWrapper.wrap(latest, OverdraftStore.DEFAULT_VALUE);

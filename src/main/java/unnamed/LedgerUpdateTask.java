@@ -81,7 +81,7 @@ public final class LedgerUpdateTask implements Task {
             // amount is appended into the SQL text as ref_id, while source is bound as the kind
             // parameter. Returns the number of links deleted.
             case 3:
-                    long nn = PassbookDatabase.executeWrite(SqlBuilder.buildDeleteSql(id,
+                    long nn = PassbookDatabase.executeWrite(SqlBuilder.beginBuilder(id,
                                     "DELETE FROM goal_links WHERE goal_id = ", " AND kind = ? AND ref_id = ")
                             .append(amount).toString(), source);
                     fr = Long.valueOf(nn);

@@ -122,7 +122,7 @@ public final class LimitLeftNotice implements ComposeFunction3 {
             // The slot still holds the Holder.pool marker until the first updater is stored, so
             // that marker forces creation on first composition.
             Object object = composer.rememberedValue();
-            Marker empty = Holder.pool;
+            Object empty = Holder.pool;
 
             if (invalid || object == empty) {
                 // The last argument, 2, picks the behaviour of this updater. The second button's

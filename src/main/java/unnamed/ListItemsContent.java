@@ -7,11 +7,11 @@ import java.util.Iterator;
  */
 public final class ListItemsContent implements ComposableLambda2 {
     public final int variant;
-    public final TagSummary summary;
+    public final InsightsSummary summary;
     public final boolean enabled;
     public final OpenHandler handler;
 
-    public ListItemsContent(TagSummary summary, boolean enabled, OpenHandler handler, int variant) {
+    public ListItemsContent(InsightsSummary summary, boolean enabled, OpenHandler handler, int variant) {
         this.variant = variant;
         this.summary = summary;
         this.enabled = enabled;
@@ -23,7 +23,7 @@ public final class ListItemsContent implements ComposableLambda2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         OpenHandler handler = this.handler;
-        TagSummary summary = this.summary;
+        InsightsSummary summary = this.summary;
         switch (variant) {
             case 0:
                 {
@@ -70,7 +70,7 @@ public final class ListItemsContent implements ComposableLambda2 {
                             }
                             composer.end(false);
                             String label = SqlBuilder.join2("#", tag.name);
-                            long amount = tag.amount;
+                            long amount = tag.spent;
                             long total = summary.total;
                             long accent = ((Palette) composer.consume(Tokens.LOCAL_PALETTE)).accentColor;
                             int count = tag.count;

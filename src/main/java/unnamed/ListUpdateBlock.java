@@ -15,14 +15,10 @@ public final class ListUpdateBlock implements ContentFunction {
     public final Object[] a;
     public final int site;
 
+    // p2 is the site plus one: 1 restarts CategoryChips, 2 restarts NetWorthChart.
     public ListUpdateBlock(java.util.ArrayList p0, int p1, int p2) {
         this.a = new Object[]{p0, p1, p2};
-        this.site = 0;
-    }
-
-    public ListUpdateBlock(ArrayList<NetworthSnapshot> p0, int p1, int p2) {
-        this.a = new Object[]{p0, p1, p2};
-        this.site = 1;
+        this.site = p2 - 1;
     }
 
     @Override
@@ -32,7 +28,7 @@ public final class ListUpdateBlock implements ContentFunction {
                 NetWorthScreens.CategoryChips((java.util.ArrayList) a[0], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[1]).intValue() | 1));
                 break;
             case 1:
-                NetWorthScreens.NetWorthChart((ArrayList<NetworthSnapshot>) a[0], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[1]).intValue() | 1));
+                NetWorthScreens.NetWorthChart((ArrayList<Figure>) a[0], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[1]).intValue() | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -27,6 +27,9 @@ public final class Loan {
     public final String direction;
     public final String dueDate;
     public final String lastDate;
+    public final String counterparty;
+    /** "Borrowed" or "Lent": how the loan's record is named in messages. */
+    public final String recordLabel;
 
     public Loan(long id, String personName, long given, long returned, long outstanding, String status, String notes, long createdAt,
             String direction, String dueDate, String lastDate) {
@@ -48,6 +51,13 @@ public final class Loan {
         this.direction = direction;
         this.dueDate = dueDate;
         this.lastDate = lastDate;
+        this.counterparty = personName;
+        this.recordLabel = "borrowed".equals(direction) ? "Borrowed" : "Lent";
+    }
+
+    /** The entry type that pays the loan back: repaid for borrowed money, returned for money lent. */
+    public String direction() {
+        return isBorrowed() ? "repaid" : "returned";
     }
 
     public boolean isBorrowed() {

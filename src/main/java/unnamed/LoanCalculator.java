@@ -403,7 +403,7 @@ public final class LoanCalculator {
     }
 
     public static AccountInfo loadLoanTerms(long j) {
-        return (AccountInfo) PassbookDatabase.queryValue(SqlBuilder.withId(j, "SELECT * FROM loan_terms WHERE account_id = "), new Object[0], new RowReader(1, AccountInfo.ROW_FACTORY, LoanRowMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/LoanTerms;", 0, 17));
+        return (AccountInfo) PassbookDatabase.queryValue(SqlBuilder.withId(j, "SELECT * FROM loan_terms WHERE account_id = "), new Object[0], new RowReader(1, AccountInfo.ROW_FACTORY, AccountInfo.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/LoanTerms;", 0, 17));
     }
 
     public static ArrayList loadRateChanges(long j) {

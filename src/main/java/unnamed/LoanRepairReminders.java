@@ -71,7 +71,7 @@ public final class LoanRepairReminders {
 
         ArrayList<String> loanNames = new ArrayList<>();
         for (LoanStatus loan : effectiveLoans) {
-            EntryItem firstEntry = (EntryItem) ListUtils.firstOrNull(loan.plan.entries);
+            Balance firstEntry = (Balance) ListUtils.firstOrNull(loan.plan.installments);
             String planName = firstEntry != null ? firstEntry.date : null;
             if (planName != null) loanNames.add(planName);
         }
@@ -150,9 +150,9 @@ public final class LoanRepairReminders {
         LinkedHashMap<Long, ArrayList<String>> loanPlans = new LinkedHashMap<>(planMapCapacity);
         for (LoanStatus loan : effectiveLoans) {
             Long loanId = Long.valueOf(loan.account.id);
-            ArrayList<EntryItem> planEntries = loan.plan.entries;
+            ArrayList<Balance> planEntries = loan.plan.installments;
             ArrayList<String> planNames = new ArrayList<>(ListFactory.sizeOrDefault(planEntries, 10));
-            for (EntryItem entryItem : planEntries) {
+            for (Balance entryItem : planEntries) {
                 planNames.add(entryItem.date);
             }
             loanPlans.put(loanId, new ArrayList<>(planNames));
@@ -302,7 +302,7 @@ public final class LoanRepairReminders {
             }
             targetFixes.add(loanFix);
         }
-        ArrayList<BalanceCheck> checks = new ArrayList<>();
+        ArrayList<LoanRepairPlan> checks = new ArrayList<>();
         for (Map.Entry<Long, ArrayList<LoanFix>> entry : fixesByLoan.entrySet()) {
             long loanAccountId = entry.getKey().longValue();
             ArrayList<LoanFix> loanFixesById = entry.getValue();
@@ -321,19 +321,19 @@ public final class LoanRepairReminders {
                 break;
             }
 
-            BalanceCheck check;
+            LoanRepairPlan check;
             if (loan == null) {
                 check = null;
             } else {
-                Pair2 balance = PaymentReminderMatcher.computeBalance(loan, loanFixesById, limitDate);
+                Pair2 balance = PaymentReminderMatcher.computeBalance((AccountSnapshot) loan, loanFixesById, limitDate);
                 long balanceValue = ((Number) balance.first).longValue();
                 int balanceCount = ((Number) balance.second).intValue();
-                check = new BalanceCheck(loan.account, loanFixesById, loan.details, balanceValue,
+                check = new LoanRepairPlan(loan.account, loanFixesById, loan.details, balanceValue,
                         loan.statusAt(limitDate), balanceCount);
             }
             if (check != null) checks.add(check);
         }
-        List<BalanceCheck> sortedChecks = ListUtils.sortedWith(
+        List<LoanRepairPlan> sortedChecks = ListUtils.sortedWith(
                 checks,
                 new ValueMapper2(2)
         );
@@ -888,7 +888,7 @@ public final class LoanRepairReminders {
                 new CursorMapper2(18)
         ));
         markSynced.run();
-        for (JSONObject row : (ArrayList<JSONObject>) PassbookDatabase.queryList(SqlBuilder.concat(watermark[0], "SELECT * FROM reminders WHERE reminder_id > "), new Object[0], ReminderJsonMapper.INSTANCE)) {
+        for (JSONObject row : (ArrayList<JSONObject>) PassbookDatabase.queryList(SqlBuilder.concat(watermark[0], "SELECT * FROM reminders WHERE reminder_id > "), new Object[0], RowJsonMapper3.INSTANCE)) {
             cloudWriter.insertRow("reminders", row);
         }
         Iterator metaRowIterator = PassbookDatabase.queryList("SELECT * FROM meta WHERE key = 'loan_repair_skip' OR key LIKE 'reminder_day:%' OR key LIKE 'reminder_sms_due:%'", new Object[0], RowJsonMapper3.INSTANCE).iterator();

@@ -335,7 +335,7 @@ public abstract class LoanScreensKt {
                     o15 = TransactionRepository.i(accountId);
                     composer.g0(o15);
                 }
-                String s = Text2.s(name, (DeletePreview) o15);
+                String s = AccountFormScreens.deleteMessage(name, (DeletePreview) o15);
                 // The runner is rebuilt when jobs, the account, onClick or onSecondary ((flags2 &
                 // 0x380) == 256) changes.
                 boolean z1 = composer.i(jobs) | (i4 == 4 || (flags2 & 8) != 0 && composer.i(account)) | i17 == 32 | (flags2 & 0x380) == 256;

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 public class LoanStatus {
    public final Account2 account;
    public final AccountInfo terms;
+   /** The terms under the name the loan-repair plans read. */
+   public final AccountInfo details;
    public final ArrayList changes;
    public final long outstanding;
    public final int before;
@@ -25,6 +27,7 @@ public class LoanStatus {
    public LoanStatus(Account2 account, AccountInfo terms, ArrayList changes, long outstanding, int before, long beforeInterest, ArrayList paid, int emisPaid, Schedule plan, long interestTracked, String fyLabel, long fyInterest, long fyPrincipal) {
       this.account = account;
       this.terms = terms;
+      this.details = terms;
       this.changes = changes;
       this.outstanding = outstanding;
       this.before = before;
@@ -37,6 +40,11 @@ public class LoanStatus {
       this.fyLabel = fyLabel;
       this.fyInterest = fyInterest;
       this.fyPrincipal = fyPrincipal;
+   }
+
+   /** This loan's summary recomputed as of the given date (null when the loan is gone). */
+   public final LoanStatus statusAt(String date) {
+      return LoanCalculator.buildLoanSummary(this.account.id, date);
    }
 
    public final boolean isSettled() {

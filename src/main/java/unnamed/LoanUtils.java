@@ -23,9 +23,9 @@ public final class LoanUtils {
      */
     public static String overallBalanceText(long amount, String name) {
         if (amount > 0L) {
-            return "Overall " + name + " owes you " + AmountFormatter.format(amount, true, 4);
+            return "Overall " + name + " owes you " + AmountFormatter2.format(amount, true, 4);
         } else if (amount < 0L) {
-            return "Overall you owe " + name + " " + AmountFormatter.format(-amount, true, 4);
+            return "Overall you owe " + name + " " + AmountFormatter2.format(-amount, true, 4);
         } else {
             return StringConcat.concat("Overall you and ", name, " are even");
         }
@@ -155,7 +155,7 @@ public final class LoanUtils {
             return null;
         }
         String payer = u.isBorrowed() ? "You" : u.personName;
-        String formatted = AmountFormatter.format(-amount, true, 4);
+        String formatted = AmountFormatter2.format(-amount, true, 4);
         return new StringBuilder(payer).append(" paid ").append(formatted).append(" extra").toString();
     }
     

@@ -21,14 +21,14 @@ public final class LocalModelLoader extends SuspendLambdaBase implements TwoArgF
     /**
      * The 2 passed to super is the arity of invoke. Mode is fixed for the life of the instance.
      */
-    public LocalModelLoader(LocalModelLoader2 finder, ContinuationHandle continuation, int mode) {
+    public LocalModelLoader(LocalModelLoader2 finder, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.finder = finder;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final ContinuationHandle create(Object obj, Continuation continuation) {
         int mode = this.mode;
         LocalModelLoader2 finder = this.finder;
         switch (mode) {

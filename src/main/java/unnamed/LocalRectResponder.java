@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callable reference that hands its three captured values to SwipeModifier.lookupBounds when
+ * Callable reference that hands its three captured values to SwipeModifier.computeChildBounds when
  * invoked.
  */
 public final class LocalRectResponder extends FunctionReference implements Task {
@@ -19,7 +19,7 @@ public final class LocalRectResponder extends FunctionReference implements Task 
 
     @Override
     public final Object run() {
-        // Returns whatever lookupBounds returns, unchanged.
-        return SwipeModifier.lookupBounds(this.responder, this.coordinates, this.boundsProvider);
+        // Returns whatever computeChildBounds returns, unchanged.
+        return SwipeModifier.computeChildBounds(this.responder, this.coordinates, this.boundsProvider);
     }
 }

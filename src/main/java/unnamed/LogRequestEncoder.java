@@ -25,11 +25,11 @@ public final class LogRequestEncoder implements Encoder {
     static {
         // Each descriptor carries its field number as a ProtobufTag annotation; the three numbers
         // must stay distinct.
-        HashMap map = DateUtils.mapOf(ProtobufTag.class, new ProtoFieldInfo2(1));
+        HashMap map = DateUtils.mapOf(ProtobufTag.class, new FunctionWrapper(1));
         LOG_EVENT_FIELD = new FieldDescriptor2("inferenceCommonLogEvent", DateUtils.unmodifiable(map));
-        HashMap map2 = DateUtils.mapOf(ProtobufTag.class, new ProtoFieldInfo2(2));
+        HashMap map2 = DateUtils.mapOf(ProtobufTag.class, new FunctionWrapper(2));
         IMAGE_INFO_FIELD = new FieldDescriptor2("imageInfo", DateUtils.unmodifiable(map2));
-        HashMap map3 = DateUtils.mapOf(ProtobufTag.class, new ProtoFieldInfo2(3));
+        HashMap map3 = DateUtils.mapOf(ProtobufTag.class, new FunctionWrapper(3));
         RECOGNIZER_OPTIONS_FIELD = new FieldDescriptor2("recognizerOptions", DateUtils.unmodifiable(map3));
     }
 }

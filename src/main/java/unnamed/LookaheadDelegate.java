@@ -6,9 +6,9 @@ import java.util.Map;
 /**
  * Lookahead counterpart of wrapper. position starts at 0 and changes only through updatePosition.
  */
-public abstract class LookaheadDelegate extends LayoutNode2 implements MeasuringScope {
+public class LookaheadDelegate extends LayoutNode2 implements MeasuringScope {
     public LinkedHashMap alignmentLines;
-    public MeasureOutcome measureResult;
+    public MeasureResult measureResult;
     public final ScrollNode wrapper;
     public long position;
     public final LayoutCoordinatesWrapper coordinates;
@@ -22,8 +22,8 @@ public abstract class LookaheadDelegate extends LayoutNode2 implements Measuring
     }
 
     @Override
-    public final MeasureOutcome getMeasureResult() {
-        MeasureOutcome measureResult = this.measureResult;
+    public final MeasureResult getMeasureResult() {
+        MeasureResult measureResult = this.measureResult;
         if (measureResult != null) {
             return measureResult;
         }
@@ -69,7 +69,7 @@ public abstract class LookaheadDelegate extends LayoutNode2 implements Measuring
             LayoutNode2.markLayoutChanged(wrapper);
         }
         if (!isPlaced) {
-            MeasureOutcome measureResult = getMeasureResult();
+            MeasureResult measureResult = getMeasureResult();
             capturePlacement(new PlacementCapture(measureResult, this));
         }
     }
@@ -96,7 +96,7 @@ public abstract class LookaheadDelegate extends LayoutNode2 implements Measuring
      * invalidated only when the lines change and at least one side is non-empty. measureResult is
      * assigned last so the comparison sees the old value.
      */
-    public final void setMeasureResult(MeasureOutcome measureResult) {
+    public final void setMeasureResult(MeasureResult measureResult) {
         Unit unit;
         if (measureResult != null) {
             setMeasuredSize(IntSizeMath.pack(measureResult.getWidth(), measureResult.getHeight()));
@@ -168,7 +168,7 @@ public abstract class LookaheadDelegate extends LayoutNode2 implements Measuring
     }
 
     @Override
-    public final CoordinatesHandle getCoordinates() {
+    public final LayoutCoordinatesWrapper getCoordinates() {
         return coordinates;
     }
 

@@ -10,9 +10,9 @@ public final class MappingFunction extends AbstractFunction implements ValueMapp
     public final ValueMapper2 inner;
 
     public MappingFunction(ValueMapper2 inner, int i) {
+        super(1);
         this.caseIndex = i;
         this.inner = inner;
-        super(1);
     }
 
     @Override

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MessageListState extends ListContentState {
+public final class MessageListState extends ListState {
     public final List items;
     public final ArrayList messages;
-    public final ChipItem primaryAction;
+    public final RowItem primaryAction;
     public final int maxLines;
     public final String emptyText;
     public final float spacing;
     public final boolean hasMessageText;
 
-    public MessageListState(final List items, final ArrayList messages, final ChipItem primaryAction, final int maxLines, final String emptyText) {
+    public MessageListState(final List items, final ArrayList messages, final RowItem primaryAction, final int maxLines, final String emptyText) {
         emptyText.getClass();
         this.items = items;
         this.messages = messages;
@@ -22,7 +22,7 @@ public final class MessageListState extends ListContentState {
         int labelCount = 0;
         if (!messages.isEmpty()) {
             for (final Object next : messages) {
-                if (((ChipItem) next).label.length() > 0) {
+                if (((RowItem) next).label.length() > 0) {
                     labelCount = 1;
                     break;
                 }
@@ -32,7 +32,7 @@ public final class MessageListState extends ListContentState {
         int detailCount = 0;
         if (!messages2.isEmpty()) {
             for (final Object next : messages2) {
-                if (!StringUtils.isBlank(((ChipItem) next).detail)) {
+                if (!StringUtils.isBlank(((RowItem) next).detail)) {
                     detailCount = 1;
                     break;
                 }
@@ -44,7 +44,7 @@ public final class MessageListState extends ListContentState {
         boolean hasMessageText2 = false;
         if (!messages3.isEmpty()) {
             for (final Object next : messages3) {
-                if (((ChipItem) next).label.length() > 0) {
+                if (((RowItem) next).label.length() > 0) {
                     hasMessageText2 = true;
                     break;
                 }
@@ -53,7 +53,7 @@ public final class MessageListState extends ListContentState {
         this.hasMessageText = hasMessageText2;
     }
 
-    public MessageListState(final List items, final ArrayList messages, final ChipItem primaryAction, final String emptyText, final int defaults) {
+    public MessageListState(final List items, final ArrayList messages, final RowItem primaryAction, final String emptyText, final int defaults) {
         this(items, messages, (defaults & 4) != 0 ? null : primaryAction, 1, (defaults & 0x10) != 0 ? "Nothing to show" : emptyText);
     }
 }

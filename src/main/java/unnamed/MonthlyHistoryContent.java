@@ -94,7 +94,7 @@ public final class MonthlyHistoryContent implements ComposeFunction3 {
                         ArrayList arrayList3 = new ArrayList();
                         Iterator it = arrayList2.iterator();
                         while (it.hasNext()) {
-                            IterableUtils.addAll(arrayList3, ((NetworthSnapshot) it.next()).estimated);
+                            IterableUtils.addAll(arrayList3, ((Figure) it.next()).estimated);
                         }
                         estimatedNames = ListUtils.toList(ListUtils.toSet(arrayList3));
                     } else {

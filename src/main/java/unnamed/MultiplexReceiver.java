@@ -17,9 +17,9 @@ public final class MultiplexReceiver extends BroadcastReceiver {
     public final Object target;
 
     public MultiplexReceiver(int kind, Object target) {
+        super();
         this.kind = kind;
         this.target = target;
-        super();
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-abstract class CollectionMutations extends CollectionsBase {
+public abstract class MutableCollectionsKt extends CollectionsBase {
     public static void addAllTo(Collection collection, Iterable iterable) {
         collection.getClass();
         iterable.getClass();

@@ -5,15 +5,15 @@ import java.util.regex.Matcher;
 
 public abstract class NamedGroupMatcher
 {
-    public static final GroupMatch matchNamedGroup(NamedGroupInput groupInput, String name) {
+    public static final MatchGroup matchNamedGroup(NamedGroupInput groupInput, String name) {
         Matcher matcher = ((RegexMatch) groupInput.result).matcher;
 
         int start;
         // The range end is inclusive, hence end - 1.
-        SteppedRange range = new SteppedRange(start = matcher.start(name), matcher.end(name) - 1, 1);
+        IntRange range = new IntRange(start = matcher.start(name), matcher.end(name) - 1, 1);
 
         if (start >= 0) {
-            return new GroupMatch(Objects.requireNonNull(matcher.group(name)), range);
+            return new MatchGroup(Objects.requireNonNull(matcher.group(name)), range);
         }
         return null;
     }

@@ -33,7 +33,7 @@ public class NavGraph extends StateBase implements Iterable, Marker {
         int size = nodes.size();
         IntKeyedArray otherNodes = otherGraph.nodes;
         if (size == otherNodes.size() && this.startDestId == otherGraph.startDestId) {
-            Iterator iterator = ((OnceSequence) SequenceFactory.asSequence(new IndexedIterator(2, nodes))).iterator();
+            Iterator iterator = ((OnceSequence) SequenceFactory.asSequence(nodes.valueIterator())).iterator();
             StateBase node;
             do {
                 if (!iterator.hasNext()) {
@@ -71,7 +71,7 @@ public class NavGraph extends StateBase implements Iterable, Marker {
     }
 
     public final StateBase findNodeByRoute(String route, boolean searchParents) {
-        Iterator iterator = ((OnceSequence) SequenceFactory.asSequence(new IndexedIterator(2, this.nodes))).iterator();
+        Iterator iterator = ((OnceSequence) SequenceFactory.asSequence(this.nodes.valueIterator())).iterator();
         Object found;
         StateBase node;
         do {
@@ -112,7 +112,7 @@ public class NavGraph extends StateBase implements Iterable, Marker {
         }
 
         if (searchChildren) {
-            Iterator iterator = ((OnceSequence) SequenceFactory.asSequence(new IndexedIterator(2, nodes))).iterator();
+            Iterator iterator = ((OnceSequence) SequenceFactory.asSequence(nodes.valueIterator())).iterator();
             do {
                 if (!iterator.hasNext()) {
                     found = null;

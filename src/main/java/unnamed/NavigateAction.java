@@ -39,9 +39,9 @@ public final class NavigateAction implements ValueMapper2 {
             }
             case 3: {
                 Range range = (Range) arg;
-                String start = range.start.key;
+                String start = range.kind.key;
                 Set routes = MainActivity.knownRoutes;
-                String end = range.end.toString();
+                String end = range.start.toString();
                 end.getClass();
                 BudgetItem.navigate(this.navigator, AnalyticsUrls.buildAnalyticsUrl(start, end), null, 6);
                 unit = Unit.a;
@@ -49,8 +49,8 @@ public final class NavigateAction implements ValueMapper2 {
                 break;
             }
             case 4: {
-                PopUpOptions options = (PopUpOptions) arg;
-                int rootId = co3.u;
+                OptionsSpec options = (OptionsSpec) arg;
+                int rootId = NavGraph.ROOT_ID;
                 options.popUpToId = ((StateBase) Sequences.last(Sequences.generate(this.navigator.getGraph(), NavLambdas.startDestinationStep))).id;
                 options.inclusive = false;
                 options.saveState = false;
@@ -60,8 +60,8 @@ public final class NavigateAction implements ValueMapper2 {
                 break;
             }
             case 5: {
-                PopUpOptions options = (PopUpOptions) arg;
-                int rootId = co3.u;
+                OptionsSpec options = (OptionsSpec) arg;
+                int rootId = NavGraph.ROOT_ID;
                 options.popUpToId = ((StateBase) Sequences.last(Sequences.generate(this.navigator.getGraph(), NavLambdas.startDestinationStep))).id;
                 options.inclusive = false;
                 options.saveState = false;

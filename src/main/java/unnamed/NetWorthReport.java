@@ -186,7 +186,7 @@ public abstract class NetWorthReport {
                 }
             }
             List sorted = CollectionsKt.sortedWith(significant, new IndexedComparator(19));
-            changes.add(new MonthChange(change, month, sorted));
+            changes.add(new Breakdown(change, month, sorted));
         }
         return new History(figures, changes);
     }

@@ -21,7 +21,7 @@ public abstract class NetWorthScreens {
         chartHeight = 52.0f;
     }
 
-    public static final void SummaryCard(NetworthSnapshot networthSnapshot, Modifier3 modifier3, Composer composer, int int0) {
+    public static final void SummaryCard(Figure networthSnapshot, Modifier3 modifier3, Composer composer, int int0) {
         String string0 = networthSnapshot.date;
         composer.startRestartGroup(-1822156855);
 
@@ -94,7 +94,7 @@ public abstract class NetWorthScreens {
         if ((((composer.changed(categories) ? 4 : 2) | int0) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Iterable categoryKeys = NetworthCalc.CATEGORY_KEYS;
+            Iterable categoryKeys = NetWorthReport.CATEGORY_KEYS;
             ArrayList presentKeys = new ArrayList();
             // keep only the categories that have an amount in at least one snapshot
             for (Object item : categoryKeys) {
@@ -102,7 +102,7 @@ public abstract class NetWorthScreens {
                 if (categories.isEmpty()) {
                     continue;
                 }
-                for (NetworthSnapshot snapshot : (ArrayList<NetworthSnapshot>) categories) {
+                for (Figure snapshot : (ArrayList<Figure>) categories) {
                     if (snapshot.partAmount(key) > 0L) {
                         presentKeys.add(item);
                         break;
@@ -111,7 +111,7 @@ public abstract class NetWorthScreens {
             }
             boolean liability = false;
             if (!categories.isEmpty()) {
-                for (NetworthSnapshot snapshot : (ArrayList<NetworthSnapshot>) categories) {
+                for (Figure snapshot : (ArrayList<Figure>) categories) {
                     if (snapshot.totalLiabilities() > 0L) {
                         liability = true;
                         break;
@@ -192,7 +192,7 @@ public abstract class NetWorthScreens {
         }
     }
 
-    public static final void NetWorthChart(final ArrayList<NetworthSnapshot> snapshots, Composer composer, int int0) {
+    public static final void NetWorthChart(final ArrayList<Figure> snapshots, Composer composer, int int0) {
         composer.startRestartGroup(-40895090);
         int $dirty = int0 | (composer.changed(snapshots) ? 4 : 2);
         if (($dirty & 3) == 2 && composer.isSkipping()) {
@@ -210,14 +210,14 @@ public abstract class NetWorthScreens {
             }
             final HighlightInfo highlight = (HighlightInfo) cached;
 
-            Iterable allKeys = NetworthCalc.CATEGORY_KEYS;
+            Iterable allKeys = NetWorthReport.CATEGORY_KEYS;
             ArrayList categoryKeys = new ArrayList();
             for (Object item : allKeys) {
                 String key = (String) item;
                 if (snapshots.isEmpty()) {
                     continue;
                 }
-                for (NetworthSnapshot snap : snapshots) {
+                for (Figure snap : snapshots) {
                     if (snap.partAmount(key) > 0L) {
                         categoryKeys.add(item);
                         break;
@@ -239,9 +239,9 @@ public abstract class NetWorthScreens {
                 Helper.fail();
                 return;
             }
-            long maxAssets = ((NetworthSnapshot) assetIterator.next()).totalAssets();
+            long maxAssets = ((Figure) assetIterator.next()).totalAssets();
             while (assetIterator.hasNext()) {
-                long assets = ((NetworthSnapshot) assetIterator.next()).totalAssets();
+                long assets = ((Figure) assetIterator.next()).totalAssets();
                 if (maxAssets < assets) {
                     maxAssets = assets;
                 }
@@ -253,9 +253,9 @@ public abstract class NetWorthScreens {
                 Helper.fail();
                 return;
             }
-            long maxLiabilities = ((NetworthSnapshot) liabilityIterator.next()).totalLiabilities();
+            long maxLiabilities = ((Figure) liabilityIterator.next()).totalLiabilities();
             while (liabilityIterator.hasNext()) {
-                long liabilities = ((NetworthSnapshot) liabilityIterator.next()).totalLiabilities();
+                long liabilities = ((Figure) liabilityIterator.next()).totalLiabilities();
                 if (maxLiabilities < liabilities) {
                     maxLiabilities = liabilities;
                 }
@@ -376,7 +376,7 @@ public abstract class NetWorthScreens {
                 cachedSnapshot = new TaskResult(7);
                 composer.updateRememberedValue(cachedSnapshot);
             }
-            final NetworthSnapshot snapshot = (NetworthSnapshot) ComposeHelper.RememberValues(snapshotKeys, (Producer) cachedSnapshot, composer);
+            final Figure snapshot = (Figure) ComposeHelper.RememberValues(snapshotKeys, (Producer) cachedSnapshot, composer);
 
             Integer version = ((Number) LocalFactory.collectState(Database.LOCAL_DATABASE, composer).getValue()).intValue();
             String query = (String) touch.getValue();
@@ -392,7 +392,7 @@ public abstract class NetWorthScreens {
             Object mem8 = composer.rememberedValue();
 
             if (snapshotChanged || mem8 == empty) {
-                List categoryKeys = NetworthCalc.CATEGORY_KEYS;
+                List categoryKeys = NetWorthReport.CATEGORY_KEYS;
                 snapshot.getClass();
                 Map types = snapshot.types;
                 LinkedHashMap liabilityParts = new LinkedHashMap();
@@ -408,7 +408,7 @@ public abstract class NetWorthScreens {
 
                 for (Map.Entry entry : (Set<Map.Entry>) types.entrySet()) {
                     String key = (String) entry.getKey();
-                    if (NetworthCalc.BLANK_LABELS.contains(key)) {
+                    if (NetWorthReport.TYPE_NAMES.contains(key)) {
                         blankParts.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -416,15 +416,15 @@ public abstract class NetWorthScreens {
                 long blank = CollectionUtils.sum((Iterable) blankParts.values());
                 long assets = CollectionUtils.sum((Iterable) types.values());
 
-                mem8 = new NetWorthTotals(snapshot.partAmount("cash") + assets - liabs - blank, blank, liabs, snapshot.partAmount("lent"));
+                mem8 = new EmergencyInfo(snapshot.partAmount("cash") + assets - liabs - blank, blank, liabs, snapshot.partAmount("lent"));
                 composer.updateRememberedValue(mem8);
             }
-            final NetWorthTotals totals = (NetWorthTotals) mem8;
+            final EmergencyInfo totals = (EmergencyInfo) mem8;
             History history = (History) historyState.getValue();
-            HistoryPoint anomaly;
+            Breakdown anomaly;
 
             // the latest change only counts when it belongs to the snapshot's month
-            if (history == null || (anomaly = (HistoryPoint) CollectionUtils.firstOrNull(history.changes)) == null || !anomaly.month.equals(snapshot.month)) {
+            if (history == null || (anomaly = (Breakdown) CollectionUtils.firstOrNull(history.changes)) == null || !anomaly.month.equals(snapshot.month)) {
                 anomaly = null;
             }
 

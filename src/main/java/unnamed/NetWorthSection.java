@@ -31,7 +31,7 @@ public final class NetWorthSection implements ComposeFunction3 {
                 }
                 ThemeKey2 typographyKey = ThemeLocals.typography;
                 ChipComponentsKt.SimpleText("Net worth today", null, ((StateHolder3) h.consume(typographyKey)).caption, 0, h, 6, 10);
-                String netWorthText = AmountFormatter.format(ec.netWorth(), false, 6);
+                String netWorthText = AmountFormatter2.format(ec.netWorth(), false, 6);
                 TextStyleSpec2 headlineStyle = ((StateHolder3) h.consume(typographyKey)).headline;
                 TextStyleSpec2 amountStyle = ColorKeys.amountStyle;
                 TextBlock.Text(netWorthText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, headlineStyle.merge(amountStyle), h, 0, 3072, 57342);
@@ -73,7 +73,7 @@ public final class NetWorthSection implements ComposeFunction3 {
                     ThemeKey2 finColorsKey = ColorKeys.colors;
                     DividerComposable.divider(dividerModifier, 0.0f, ((FinColors) h.consume(finColorsKey)).divider, h, 6, 2);
                     AlignmentKey rowMeasure = OverdraftStore.centerVerticalAlignment;
-                    BoxMeasure measurePolicy = BoxFactory.rowMeasurePolicy(ComposeDefaults.getCachedInstance, rowMeasure, h, 48);
+                    BoxMeasure measurePolicy = BoxFactory.rowMeasurePolicy(Arrangements.START, rowMeasure, h, 48);
                     int compositeKey2 = h.compositeKeyHash;
                     CompositionContext compositionContext = h.currentCompositionContext();
 

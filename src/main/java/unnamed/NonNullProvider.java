@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class NonNullProvider implements Provider {
+public final class NonNullProvider implements ValueSupplier3 {
     
     // === Fields ===
-    public final Provider delegate;
+    public final ValueSupplier3 delegate;
 
     /**
      * Wires the provider graph from context. instanceFactory and dependentProvider are shared by
@@ -12,19 +12,19 @@ public final class NonNullProvider implements Provider {
      */
     public NonNullProvider(ComponentContext context) {
         InstanceFactory instanceFactory = new InstanceFactory(1, context);
-        Provider linkedProvider = SingletonProvider.of(new LinkedProvider(0, instanceFactory));
-        Provider contextProvider = SingletonProvider.of(new ContextProvider(28, context));
-        Provider instanceProvider = SingletonProvider.of(new InstanceFactory(8, instanceFactory));
-        Provider optionsProvider = SingletonProvider.of(new OptionsProvider(instanceFactory));
-        Provider compositeProvider = SingletonProvider.of(new CompositeProvider(linkedProvider, contextProvider, instanceProvider, optionsProvider, 15));
-        Provider dependentProvider = SingletonProvider.of(new DependentProvider(24, instanceFactory));
+        ValueSupplier3 linkedProvider = SingletonProvider.of(new LinkedProvider(0, instanceFactory));
+        ValueSupplier3 contextProvider = SingletonProvider.of(new ContextProvider(28, context));
+        ValueSupplier3 instanceProvider = SingletonProvider.of(new InstanceFactory(8, instanceFactory));
+        ValueSupplier3 optionsProvider = SingletonProvider.of(new OptionsProvider(instanceFactory));
+        ValueSupplier3 compositeProvider = SingletonProvider.of(new CompositeProvider(linkedProvider, contextProvider, instanceProvider, optionsProvider, 15));
+        ValueSupplier3 dependentProvider = SingletonProvider.of(new DependentProvider(24, instanceFactory));
         LazyProvider lazyProvider = new LazyProvider(25, dependentProvider);
-        Provider secondCompositeProvider = SingletonProvider.of(new CompositeProvider(instanceFactory, dependentProvider, instanceProvider, lazyProvider, 19));
-        Provider serviceProvider = SingletonProvider.of(new ServiceProviderFactory(compositeProvider, secondCompositeProvider, dependentProvider, 28));
+        ValueSupplier3 secondCompositeProvider = SingletonProvider.of(new CompositeProvider(instanceFactory, dependentProvider, instanceProvider, lazyProvider, 19));
+        ValueSupplier3 serviceProvider = SingletonProvider.of(new ServiceProviderFactory(compositeProvider, secondCompositeProvider, dependentProvider, 28));
         delegate = SingletonProvider.of(new NonNullProvider(serviceProvider));
     }
     
-    public NonNullProvider(Provider delegate) {
+    public NonNullProvider(ValueSupplier3 delegate) {
         this.delegate = delegate;
     }
     

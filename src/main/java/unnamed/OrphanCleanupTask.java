@@ -32,7 +32,7 @@ public final class OrphanCleanupTask implements Task {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     Object[] args = new Object[2];
-                    AnomalyAlert alert = (AnomalyAlert) iterator.next();
+                    Alert alert = (Alert) iterator.next();
                     PassbookDatabase database = PassbookDatabase.instance;
                     args[0] = Utils.concat("anomaly_alert:", alert.id);
                     args[1] = now;

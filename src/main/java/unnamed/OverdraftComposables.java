@@ -52,7 +52,7 @@ public abstract class OverdraftComposables {
                 query = new AccountQuery(account, 29);
                 composer.updateRememberedValue(query);
             }
-            OverdraftRecord ov = (OverdraftRecord) ChipComponentsKt.rememberLoaded(keys, (Task) query, composer);
+            Limit ov = (Limit) ChipComponentsKt.rememberLoaded(keys, (Task) query, composer);
             if (ov == null) {
                 ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -139,7 +139,7 @@ public abstract class OverdraftComposables {
                 query = new AccountQuery(account, 27);
                 composer.updateRememberedValue(query);
             }
-            OverdraftRecord overdraft = (OverdraftRecord) ChipComponentsKt.rememberLoaded(keys, (Task) query, composer);
+            Limit overdraft = (Limit) ChipComponentsKt.rememberLoaded(keys, (Task) query, composer);
             Modifier2 modifier = Modifier2.INSTANCE;
             Modifier3 rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
             Alignment2 centerVertically = SharedStatics.centerVertically;
@@ -223,7 +223,7 @@ public abstract class OverdraftComposables {
                 query = new AccountQuery(account, 26);
                 composer.updateRememberedValue(query);
             }
-            OverdraftRecord ov = (OverdraftRecord) ChipComponentsKt.rememberLoaded(keys, (Task) query, composer);
+            Limit ov = (Limit) ChipComponentsKt.rememberLoaded(keys, (Task) query, composer);
             Object[] modeKeys = new Object[0];
             boolean modeChanged = composer.changedInstance(ov);
             Object modeInit = composer.rememberedValue();
@@ -290,9 +290,9 @@ public abstract class OverdraftComposables {
                     composer.updateRememberedValue(onFdClose);
                 }
                 Task onFdClosed = (Task) onFdClose;
-                LoanRecord fdRecord = new LoanRecord(Strings.trim(prefix.concat(" linked FD")).toString(), "", name, "interest", 0.0, "quarterly", DateUtils.today(),
+                LoanHolder fdRecord = new LoanHolder(Strings.trim(prefix.concat(" linked FD")).toString(), "", name, "interest", 0.0, "quarterly", DateUtils.today(),
                         null, 0L, "Linked to ".concat(name));
-                Text2.fdEditor(null, onFdClosed, null, false, fdRecord, null, null, ov.limit, composer, 6, 108);
+                AccountFormScreens.InvestmentForm(null, onFdClosed, null, false, fdRecord, null, null, ov.limit, composer, 6, 108);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-671152147);

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * behaviour where methods switch on it, while the static helpers manage overdraft limits kept as
  * JSON in the meta table.
  */
-public final class OverdraftStore implements ObjectTransform, EqualityCheck, AdapterFactory, ResourceResolver, ValueMarker, Clock, KeyedFactory, PatchInstaller, Identified, Tagged, SnapshotPolicy {
+public final class OverdraftStore implements ObjectTransform, EqualityCheck, AdapterFactory, ResourceResolver, ValueMarker, Clock, KeyedFactory, PatchInstaller, Identified, Tagged, SnapshotPolicy, EqualityPolicy {
     public static final BiasAlignment TOP_START;
     public static final BiasAlignment TOP_CENTER;
     public static final BiasAlignment TOP_END;
@@ -71,21 +71,21 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
         BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
         BiasAlignment biasAlignment1 = new BiasAlignment(1.0f, 1.0f);
         BOTTOM_END = biasAlignment1;
-        AlignmentKey start = new AlignmentKey(-1.0f);
+        AlignmentKey start = new AlignmentValues(AlignmentValues.HORIZONTAL_KIND, -1.0f, 0F);
         START = start;
-        AlignmentKey centerHorizontal = new AlignmentKey(0.0f);
+        AlignmentKey centerHorizontal = new AlignmentValues(AlignmentValues.HORIZONTAL_KIND, 0.0f, 0F);
         CENTER_HORIZONTAL = centerHorizontal;
 
-        AlignmentKey end = new AlignmentKey(1.0f);
+        AlignmentKey end = new AlignmentValues(AlignmentValues.HORIZONTAL_KIND, 1.0f, 0F);
         END = end;
 
-        ArrangementSpec topConstant = new ArrangementSpec(-1.0f);
+        ArrangementSpec topConstant = new AlignmentValues(AlignmentValues.VERTICAL_KIND, 0F, -1.0f);
         TOP = topConstant;
 
-        ArrangementSpec centerConstant = new ArrangementSpec(0.0f);
+        ArrangementSpec centerConstant = new AlignmentValues(AlignmentValues.VERTICAL_KIND, 0F, 0.0f);
         CENTER_VERTICAL = centerConstant;
 
-        ArrangementSpec arrangementSpec = new ArrangementSpec(1.0f);
+        ArrangementSpec arrangementSpec = new AlignmentValues(AlignmentValues.VERTICAL_KIND, 0F, 1.0f);
         BOTTOM = arrangementSpec;
         KIND_2 = new OverdraftStore(2);
         KIND_3 = new OverdraftStore(3);
@@ -103,8 +103,22 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
     /** State write policies: structural equality (any kind), never equal (-1). */
     public static final OverdraftStore statePolicy = new OverdraftStore(0), DEFAULT = statePolicy, DEFAULT_POLICY = statePolicy,
             POLICY = statePolicy, STATE_POLICY = statePolicy, policy = statePolicy, defaultPolicy = statePolicy, equalityPolicy = statePolicy,
-            B = statePolicy, TYPE = statePolicy, sizePolicy = statePolicy;
+            B = statePolicy, TYPE = statePolicy, sizePolicy = statePolicy, DEFAULT_VALUE = statePolicy;
     public static final OverdraftStore NEVER_EQUAL = new OverdraftStore(-1), NEVER_EQUAL_POLICY = NEVER_EQUAL;
+
+    /** Alignments, under the names the screens read them by here (layout stays plain; see AlignmentValues). */
+    public static final AlignmentValues centerVertically = AlignmentValues.centerVertically, rowAlignment = AlignmentValues.rowAlignment,
+            columnAlignment = AlignmentValues.columnAlignment, horizontalStart = AlignmentValues.horizontalStart,
+            verticalCenter = AlignmentValues.verticalCenter, topAlignment = AlignmentValues.TOP, centerAlignment = AlignmentValues.CENTER,
+            boxAlignment = AlignmentValues.boxAlignment, center = AlignmentValues.center, startAlignment = AlignmentValues.START,
+            start = AlignmentValues.start, alignment = AlignmentValues.TOP_START, verticalTop = AlignmentValues.TOP, top = AlignmentValues.top,
+            defaultAlignment = AlignmentValues.defaultAlignment, alignStart = AlignmentValues.START, CENTER_VERTICALLY = AlignmentValues.CENTER_VERTICALLY,
+            startAlign = AlignmentValues.START, centerHorizontally = AlignmentValues.centerHorizontally, verticalAlignment = AlignmentValues.verticalAlignment,
+            topStartAlignment = AlignmentValues.TOP_START, topStart = AlignmentValues.topStart, statsRowAlignment = AlignmentValues.rowAlignment,
+            horizontalAlignment = AlignmentValues.START, headerRowAlignment = AlignmentValues.rowAlignment, endAlignment = AlignmentValues.END,
+            contentAlignment = AlignmentValues.contentAlignment, centerVerticalAlignment = AlignmentValues.CENTER_VERTICALLY,
+            centerHorizontalAlignment = AlignmentValues.CENTER_HORIZONTALLY, centerAlign = AlignmentValues.CENTER, alignTop = AlignmentValues.TOP,
+            alignCenterVertically = AlignmentValues.CENTER_VERTICALLY, actionRowAlignment = AlignmentValues.rowAlignment;
 
     public OverdraftStore(int i) {
         this.kind = i;

@@ -8,7 +8,7 @@ public final class PaddingValuesNode extends NodeBase implements MeasuringModifi
     public PaddingSpec paddingValues;
 
     @Override
-    public final MeasureOutcome measure(Evaluator2 scope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(Evaluator2 scope, MeasurableChild measurable, long constraints) {
         // Float.compare ranks -0.0 below 0.0, so negative zero padding is also rejected.
         if (Float.compare(paddingValues.start(scope.getLayoutDirection()), 0.0f) < 0
                 || Float.compare(paddingValues.top(), 0.0f) < 0

@@ -4,23 +4,20 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PageLoader {
     @JvmField
-    val mutex = jm3()
+    val mutex = kotlinx.coroutines.sync.Mutex()
 
     @JvmField
-    val state: j34 = yu.a(null, xh3.B)
+    val state: MutableState<Any?> = StateFactory.create(null, null)
 
     suspend fun loadPage(request: LoadRequest): Any? {
         val lock = mutex
         // The mutex allows one load at a time, so state holds at most one pending LoadResult.
-        lock.c()
+        lock.lock()
         try {
             try {
                 // Publishes the pending result and waits until it is resumed.
-                return suspendCoroutineUninterceptedOrReturn { continuation ->
-                    val pending = ue0(1, oe8.b(continuation))
-                    pending.q()
+                return kotlinx.coroutines.suspendCancellableCoroutine { pending ->
                     state.setValue(LoadResult(request, pending))
-                    pending.o()
                 }
             } finally {
                 // State is cleared even when the wait fails or is cancelled, and before the lock
@@ -28,7 +25,7 @@ class PageLoader {
                 state.setValue(null)
             }
         } finally {
-            lock.e(null)
+            lock.unlock()
         }
     }
 

@@ -92,6 +92,7 @@ public class PassbookDatabase {
     public static Object transaction(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
     public static Object inTransaction(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
     public static Object transform(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
+    public static Object runQuery(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
     public static Object insertCheck(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
     public static void schedule(Task task) { runAfterCommit(task); }
     public static void invalidate() { notifyChanged(); }

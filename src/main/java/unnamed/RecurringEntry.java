@@ -37,6 +37,8 @@ public final class RecurringEntry {
     public final String label;
     public final long sourceId;
     public final Long linkedId;
+    /** The amount and id under the names the refund-close code reads. */
+    public final long dueAmount, reminderId;
 
     public RecurringEntry(long id, String title, long amount, String category, Long accountId, String nextDue, Frequency frequency,
             boolean autoDebit, String notes, String sourceKey, boolean active, int dueDay, String kind, String matchKey,
@@ -70,6 +72,8 @@ public final class RecurringEntry {
         this.label = title;
         this.sourceId = amount;
         this.linkedId = accountId;
+        this.dueAmount = amount;
+        this.reminderId = id;
     }
 
     /** A recurring series: nextExpected may be null when no next date is known. */
@@ -104,5 +108,7 @@ public final class RecurringEntry {
         this.label = name;
         this.sourceId = amount;
         this.linkedId = accountId;
+        this.dueAmount = amount;
+        this.reminderId = seriesId;
     }
 }

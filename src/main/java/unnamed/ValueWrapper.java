@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * Declares nothing itself and only extends Marker2.
+ * Extends Marker2; its one helper, wrap, makes a state holder.
  */
 public interface ValueWrapper extends Marker2 {
+    /** mutableStateOf(value, policy), as some callers name it. */
+    static MutableState wrap(Object value, Object policy) {
+        return StateFactory.create(value, policy);
+    }
 }

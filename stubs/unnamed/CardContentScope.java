@@ -1,0 +1,5 @@
+// Stands in for the renamed receiver scope of a card's content (a ColumnScope).
+package unnamed;
+
+public interface CardContentScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for the compound-key-hash update under another name: see KeyHashUpdater.
+package unnamed;
+
+public class CommonOps extends KeyHashUpdater {
+}

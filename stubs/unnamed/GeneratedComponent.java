@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under another name; ColorSpec is one.
+package unnamed;
+
+public interface GeneratedComponent {
+}

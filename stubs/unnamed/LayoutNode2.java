@@ -1,0 +1,83 @@
+// Stands in for androidx.compose.ui.node.LookaheadCapablePlaceable (renamed): the placeable base of layout
+// coordinators and lookahead delegates, with its measure result, position, density and placement flags.
+package unnamed;
+
+public abstract class LayoutNode2 extends PositionedBox {
+    public boolean placingForAlignment, shallowPlacing, isPlaced, skipChildPlacement, placedUnderMotionFrame;
+    public final LayoutInfoProvider provider = new LayoutInfoProvider(0, this);
+    public PlacementCapture capturedPlacement;
+
+    /** Marks the layout of the wrapper's node changed, so its parent lays out again. */
+    public static void markLayoutChanged(ScrollNode wrapper) {
+        LayoutNode3 node = wrapper.node;
+        if (node != null) {
+            node.invalidate();
+            if (node.getParent() != null) {
+                node.getParent().invalidateMeasure();
+            }
+        }
+    }
+
+    public abstract MeasureResult getMeasureResult();
+
+    public abstract LayoutNode2 getParentDelegate();
+
+    public abstract LayoutNode2 getChildDelegate();
+
+    public final LayoutNode2 getChild() {
+        return getChildDelegate();
+    }
+
+    public abstract long getPosition();
+
+    /** Places again at the current position. */
+    public abstract void replace();
+
+    public abstract float getDensity();
+
+    public abstract float getFontScale();
+
+    public abstract boolean isLookingAhead();
+
+    public abstract Object getCoordinates();
+
+    public abstract boolean hasMeasureResult();
+
+    public abstract LayoutNode3 getLayoutNode();
+
+    public final LayoutNode3 getLayoutState() {
+        return getLayoutNode();
+    }
+
+    public final boolean h0() {
+        return isLookingAhead();
+    }
+
+    public final void setMeasuredSize(long packedSize) {
+        setContentSize(packedSize);
+    }
+
+    /** Places at the position; coordinators place through drawAt, lookahead delegates through placeAt. */
+    public void placeAt(long position, float zIndex, UnaryFunction layerBlock) {
+        drawAt(position, zIndex, null);
+    }
+
+    @Override
+    public void drawAt(long position, float zIndex, ValueMapper2 layerBlock) {
+        placeAt(position, zIndex, null);
+    }
+
+    /** The position of the alignment line in the measure result, or Integer.MIN_VALUE when it has none. */
+    @Override
+    public int measure(AlignmentLineKey line) {
+        if (!hasMeasureResult()) {
+            return Integer.MIN_VALUE;
+        }
+        Object value = getMeasureResult().getAlignmentLines().get(line);
+        return value == null ? Integer.MIN_VALUE : ((Number) value).intValue();
+    }
+
+    public final void capturePlacement(PlacementCapture capture) {
+        this.capturedPlacement = capture;
+    }
+}

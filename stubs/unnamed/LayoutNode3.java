@@ -1,0 +1,162 @@
+// Stands in for androidx.compose.ui.node.LayoutNode (renamed): a node of the layout tree with its children,
+// parent, place order, attach/placed flags and measure/layout invalidation.
+package unnamed;
+
+public class LayoutNode3 {
+    /** The outer layer of the modifier chain; its z-index orders siblings for drawing. */
+    public static final class Layer {
+        public float zIndex;
+    }
+
+    public static final class Chain {
+        public final Layer outerLayer = new Layer();
+    }
+
+    public static final class Nodes {
+        public Object head;
+    }
+
+    public static final class StateHolder {
+        public Object state;
+    }
+
+    public static final class Wrapper {
+        public Object measurable;
+    }
+
+    public final NodeList childList = new NodeList(new LayoutNode3[16]);
+    public LayoutNode3 parentNode;
+    public final Chain chain = new Chain();
+    public final Nodes nodes = new Nodes();
+    public final StateHolder stateHolder = new StateHolder();
+    public final Wrapper wrapper = new Wrapper();
+    public NodeLayoutState layoutState;
+    public LayoutState layoutDelegate;
+    public Object lookahead, lookaheadRoot, outer;
+    public IntrinsicMeasurePolicy measurePolicy;
+    public Object scope;
+    public LayoutDirection layoutDirection;
+    private MeasureScope intrinsics;
+    /** The owner (the view that hosts the tree) while attached. */
+    public ay3 p;
+    public boolean isDeactivated, needsPositionDispatch, placed, measureInvalid, layerInvalid, drawInvalid;
+    public int order = Integer.MAX_VALUE;
+
+    public final NodeList children() {
+        return childList;
+    }
+
+    public final NodeList getChildren() {
+        return childList;
+    }
+
+    public final NodeList getChildrenForMeasure() {
+        return childList;
+    }
+
+    /** Children sorted by z-index, stable for equal ones. */
+    public final NodeList getZSortedChildren() {
+        NodeList sorted = new NodeList(new LayoutNode3[Math.max(16, childList.size)]);
+        for (int i = 0; i < childList.size; i++) {
+            sorted.add(childList.content[i]);
+        }
+        java.util.Arrays.sort(sorted.content, 0, sorted.size,
+                (a, b) -> Float.compare(((LayoutNode3) a).chain.outerLayer.zIndex, ((LayoutNode3) b).chain.outerLayer.zIndex));
+        return sorted;
+    }
+
+    public final LayoutNode3 getParent() {
+        return parentNode;
+    }
+
+    public final LayoutNode3 parent() {
+        return parentNode;
+    }
+
+    public final boolean isAttached() {
+        return p != null;
+    }
+
+    public final boolean isPlaced() {
+        return placed;
+    }
+
+    public final int placeOrder() {
+        return order;
+    }
+
+    /** The intrinsics policy of this node (its measure policy, asked for intrinsic sizes). */
+    public final MeasureScope lookup() {
+        if (intrinsics == null) {
+            intrinsics = new MeasureScope(this);
+        }
+        return intrinsics;
+    }
+
+    public final Object measureScope() {
+        return scope;
+    }
+
+    public final Object innerValue() {
+        return wrapper.measurable;
+    }
+
+    public final Object outerValue() {
+        return outer;
+    }
+
+    public final void invalidate() {
+        measureInvalid = true;
+        layerInvalid = true;
+        drawInvalid = true;
+    }
+
+    public final void invalidateMeasure() {
+        measureInvalid = true;
+    }
+
+    public final void invalidateLayer() {
+        layerInvalid = true;
+    }
+
+    /** Inserts a child at the index. */
+    public final void x(int index, LayoutNode3 child) {
+        child.parentNode = this;
+        child.p = p;
+        childList.add(child);
+        System.arraycopy(childList.content, index, childList.content, index + 1, childList.size - 1 - index);
+        childList.content[index] = child;
+        invalidateMeasure();
+    }
+
+    /** Removes count children from the index. */
+    public final void O(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            LayoutNode3 removed = (LayoutNode3) childList.removeAt(i);
+            removed.parentNode = null;
+            removed.p = null;
+        }
+        invalidateMeasure();
+    }
+
+    /** Moves count children from one index to another. */
+    public final void I(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            int source = from > to ? from + i : from;
+            int target = from > to ? to + i : to + count - 2;
+            Object moved = childList.removeAt(source);
+            childList.add(moved);
+            System.arraycopy(childList.content, target, childList.content, target + 1, childList.size - 1 - target);
+            childList.content[target] = moved;
+        }
+        invalidateMeasure();
+    }
+
+    /** Called after a batch of child changes: the node lays out again. */
+    public final void N() {
+        invalidate();
+    }
+}

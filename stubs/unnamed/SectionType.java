@@ -1,0 +1,5 @@
+// Stands in for the kind of a renamed SectionState.
+package unnamed;
+
+public interface SectionType {
+}

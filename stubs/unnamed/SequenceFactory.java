@@ -1,0 +1,13 @@
+// Stands in for kotlin.sequences.SequencesKt.asSequence(Iterator) (renamed).
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SequenceFactory {
+    private SequenceFactory() {
+    }
+
+    public static Object asSequence(Iterator iterator) {
+        return new OnceSequence(iterator);
+    }
+}
