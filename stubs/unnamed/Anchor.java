@@ -510,4 +510,9 @@ public final class Anchor extends KeyHashUpdater {
         return Outlines.text(p0, p1, p2, p3);
     }
 
+
+    /** The hash of an int-coded enum value (WorkManager's backoff policy and the like). */
+    public static int enumHashCode(int value) {
+        return Integer.hashCode(value);
+    }
 }

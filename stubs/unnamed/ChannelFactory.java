@@ -4,6 +4,15 @@ package unnamed;
 // encoder failures, cursor reads), beside the bank catalog's one-item channel lists.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ChannelFactory extends KeyHashUpdater {
+    /** The future of a task run on an executor (TaskLauncher) and its cancelled flag. */
+    public CellHolder cell;
+    public WeakCancellableFuture future;
+
+    public ChannelFactory(CellHolder cell, WeakCancellableFuture future) {
+        this.cell = cell;
+        this.future = future;
+    }
+
     private ChannelFactory() {
     }
 

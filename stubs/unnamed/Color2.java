@@ -11,6 +11,9 @@ public final class Color2 {
    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
    public static final long DEFAULT = unspecified;
 
+   /** TextUnitType values, indexed by the packed unit bits. */
+   public static final ru5[] types = ru5.values();
+
    public final long value;
 
    public Color2(long value) {

@@ -218,4 +218,11 @@ public final class HashUtils {
         return Outlines.text(p1, p0);
     }
 
+
+    // rememberCoroutineScope's holder: wraps the composition's scope and remembers it.
+    public static ScopeHolder wrapScope(CompositionScope scope, Composer composer) {
+        ScopeHolder holder = new ScopeHolder(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }

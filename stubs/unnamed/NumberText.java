@@ -14,4 +14,9 @@ public final class NumberText {
     public static String prefixed(long number, String prefix) {
         return prefix + number;
     }
+
+    /** number + suffix. */
+    public static String withSuffix(Integer number, String suffix) {
+        return number + suffix;
+    }
 }

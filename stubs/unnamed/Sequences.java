@@ -58,6 +58,17 @@ public class Sequences {
         return SequencesKt.generateSequence(seed, next::invoke);
     }
 
+    /** The first item, or null when there is none. */
+    public static Object firstOrNull(Iterable items) {
+        java.util.Iterator it = items.iterator();
+        return it.hasNext() ? it.next() : null;
+    }
+
+    /** The seed and each value that next gives from the one before, up to the first null (a view and its parents). */
+    public static Sequence ancestors(Object seed, Checker next) {
+        return generate(seed, next);
+    }
+
     public static Sequence takeWhile(Sequence sequence, Checker predicate) {
         return SequencesKt.takeWhile(sequence, x -> (Boolean) predicate.invoke(x));
     }

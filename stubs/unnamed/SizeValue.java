@@ -8,6 +8,10 @@ public final class SizeValue {
       this.packed = packed;
    }
 
+   public static boolean sameValue(long a, long b) {
+      return isEqual(a, b);
+   }
+
    public static boolean isEqual(long a, long b) {
       return a == b;
    }

@@ -29,6 +29,8 @@ public final class ConverterFunction extends AbstractFunction implements ValueMa
     public static final ConverterFunction CONVERTER_14 = new ConverterFunction(1, 14);
     public static final ConverterFunction CONVERTER_15 = new ConverterFunction(1, 15);
     public static final ConverterFunction CONVERTER_16 = new ConverterFunction(1, 16);
+    /** The view's parent view (kind 14) and the view's ViewModelStoreOwner tag (kind 15). */
+    public static final ConverterFunction PARENT_VIEW = CONVERTER_14, VIEW_OWNER = CONVERTER_15;
     public final int kind;
     
     @Override

@@ -67,4 +67,14 @@ public final class DeviceInfo {
     public DeviceInfo(long totalRam, long freeBytes, boolean arm64, boolean deviceAvailable) {
         this(arm64, totalRam, deviceAvailable, freeBytes, true, false);
     }
+
+    /** Whether this runs on an Android runtime (its core memory class is present). */
+    public static boolean isAndroid() {
+        try {
+            Class.forName("libcore.io.Memory");
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
 }

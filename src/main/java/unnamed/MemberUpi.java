@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class MemberUpi {
+public class MemberUpi {
     public static final List CATEGORY_RULES;
     public static final RegexMatcher SPLIT_PATTERN;
     public static final List SUGGESTED_GROUPS;

@@ -27,6 +27,7 @@ import org.json.JSONObject;
 public class PassbookDatabase {
 
     public static final PassbookDatabase instance = new PassbookDatabase();
+    public static final PassbookDatabase Companion = instance;
     public static final PassbookDatabase INSTANCE = instance;
     public static final PassbookDatabase loader = instance;
     /** Opened from app code by context; the same as open. */
@@ -535,6 +536,12 @@ public class PassbookDatabase {
             // is skipped when another thread opened the database first.
             Categories2.backfillUncategorized();
         } catch (Throwable ignored) {}
+    }
+
+    /** Whether the passbook database is open now. */
+    public static boolean isOpen() {
+        SQLiteDatabase db = database;
+        return db != null && db.isOpen();
     }
 
     public static List listDatabaseFiles() {

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class StatementReconciler {
+    public static final ReconcilerCompanion companion = new ReconcilerCompanion();
     /**
      * mergeSameDateGroups relies on this order keeping same-date postings together.
      */

@@ -56,7 +56,7 @@ public final class SwitchTask5 implements Task {
                 if (result instanceof FailureResult) {
                     result = null;
                 }
-                result = (ScreenState2) result;
+                result = (FinanceSummary) result;
                 break;
             case 10:
                 result = StateFactory.create(Boolean.FALSE, StatePolicy.DEFAULT);
@@ -83,7 +83,7 @@ public final class SwitchTask5 implements Task {
                 result = StateFactory.create("", StatePolicy.DEFAULT);
                 break;
             case 18:
-                result = PhotoBackups.listBackupFiles();
+                result = PhotoBackups.listBackups();
                 break;
             case 19:
                 result = StateFactory.create(null, StatePolicy.DEFAULT);
@@ -98,7 +98,7 @@ public final class SwitchTask5 implements Task {
                 result = ImageLoader.totalAttachmentBytes();
                 break;
             case 23:
-                result = StackManipulator.sum(ImageLoader.getAttachmentCounts().values());
+                result = CollectionUtils.sum(ImageLoader.getAttachmentCounts().values());
                 break;
             case 24:
                 result = Unit.a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SwitchedComposableLambda implements Lambda2 {
-    // kind 0 restarts ItemRows.itemRow, any other kind SettingsScreen.settingRow
+    // kind 0 restarts ItemRows.itemRow, any other kind FormResetter.TextIconButton
     public final int kind;
     public final IconAsset icon;
     public final String label;
@@ -26,7 +26,7 @@ public final class SwitchedComposableLambda implements Lambda2 {
                 return Unit.INSTANCE;
             }
             default: {
-                SettingsScreen.settingRow(icon, label, onClick, (Composer) composer,
+                FormResetter.TextIconButton((AmountStyle) icon, label, (ClickAction) onClick, (Composer) composer,
                         Errors.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }

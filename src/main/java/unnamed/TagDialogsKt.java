@@ -146,7 +146,7 @@ public abstract class TagDialogsKt {
                     dismissEdit = new StateResetter(editing, 17);
                     composer.updateRememberedValue(dismissEdit);
                 }
-                BottomSheetKt.showBottomSheet("Edit tag", (Task) dismissEdit, null,
+                PassbookComposablesKt.showBottomSheet("Edit tag", (Task) dismissEdit, null,
                         MiscUtils.getOrCreate(-1122259184, new EditTagContent(firstInput, otherTags, tagId, secondInput, editing,
                                 choiceState, confirmingDelete, entries, budgetItem), composer), composer,
                         3078, 4);
@@ -161,14 +161,14 @@ public abstract class TagDialogsKt {
             // whichever one was opened.
             if ((Boolean) showingEntries.getValue()) {
                 composer.startReplaceableGroup(-776231606);
-                BottomSheetContent sheetContent = new BottomSheetContent(tagId);
+                ExportTransaction sheetContent = new ExportTransaction(tagId);
                 boolean showingChanged = composer.changed(showingEntries);
                 Object dismissSheet = composer.rememberedValue();
                 if (showingChanged || dismissSheet == empty) {
                     dismissSheet = new StateResetter(showingEntries, 20);
                     composer.updateRememberedValue(dismissSheet);
                 }
-                ReadOnlyStateValue.ExportDialog(sheetContent, (Task) dismissSheet, null, null, null, composer, 0, 28);
+                ExportSheets.ExportSheet(sheetContent, (Task) dismissSheet, null, null, null, composer, 0, 28);
             } else {
                 composer.startReplaceableGroup(1706694145);
             }
@@ -236,7 +236,7 @@ public abstract class TagDialogsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MapEntrySet(changed, 19);
+            scope.updateBlock = new ScopeUpdateLambda(changed, 19, 0L);
         }
     }
 }

@@ -38,7 +38,7 @@ public class TagRepository {
         for (Transaction transaction : (List<Transaction>) transactions) {
             List tags = (List) tagsById.get(transaction.id);
             if (tags != null) {
-                transaction = Transaction.copyDefault(transaction, 0L, null, 0L, 0L, null, 0L, tags, null, 0L, 260095);
+                transaction = Transaction.copy(transaction, 0L, null, 0L, 0L, null, 0L, tags, null, 0L, 260095);
             }
             result.add(transaction);
         }
@@ -77,7 +77,7 @@ public class TagRepository {
      * Replace the set of tags on a transaction.
      */
     public static void replaceTags(long txnId, List tags, boolean cleanup) {
-        Database.runInTransaction(true, new ReplaceTagsLambda(txnId, tags, cleanup));
+        Database.runInTransaction(true, new BackgroundJob(txnId, tags, cleanup));
     }
 
     public static Tag tagFromCursor(Cursor cursor) {

@@ -26,10 +26,10 @@ public final class TaskInvoker implements ContentFunction {
         // Both branches make the same call, so variant does not change the result.
         switch (this.variant) {
             case 0:
-                TransactionComponentsKt.ChannelSuggestions(txn, list, composer, ConstantHelper.changedFlags(9));
+                TransactionComponentsKt.ChannelChips(txn, list, composer, ConstantHelper.changedFlags(9));
                 return unit;
             default:
-                TransactionComponentsKt.ChannelSuggestions(txn, list, composer, ConstantHelper.changedFlags(9));
+                TransactionComponentsKt.ChannelChips(txn, list, composer, ConstantHelper.changedFlags(9));
                 return unit;
         }
     }

@@ -18,4 +18,9 @@ public abstract class TaskLauncher {
         }
         return new ChannelFactory(cell, sink);
     }
+
+    /** launch$default: starts block as a coroutine in scope (see Dispatch.launch). */
+    public static LaunchedJob launch(Object scope, TransformStage context, int start, Object block, int mask) {
+        return Dispatch.launch(scope, context, start, block, mask);
+    }
 }

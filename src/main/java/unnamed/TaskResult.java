@@ -54,16 +54,16 @@ public final class TaskResult implements Task {
                     // 'ask_skip:', so only keys with that prefix are counted.
                     return (int) Database.queryLong("SELECT count(*) FROM meta WHERE substr(key, 1, 9) = 'ask_skip:'");
                 case 4:
-                    return DefaultProvider.create("12", AlignmentValues.DEFAULT);
+                    return MutableStates.of("12", AlignmentValues.DEFAULT);
                 // Ids 5, 6, 8, 9 and 27 all yield the same FALSE default.
                 case 5:
                 case 6:
-                    return DefaultProvider.create(Boolean.FALSE, AlignmentValues.DEFAULT);
+                    return MutableStates.of(Boolean.FALSE, AlignmentValues.DEFAULT);
                 case 7:
                     return NetworthCalc.calculate();
                 case 8:
                 case 9:
-                    return DefaultProvider.create(Boolean.FALSE, AlignmentValues.DEFAULT);
+                    return MutableStates.of(Boolean.FALSE, AlignmentValues.DEFAULT);
                 case 10: {
                     InputStream inputStream = PdfBoxResourceLoader.openResource("com/tom_roush/pdfbox/resources/ttf/LiberationSans-Regular.ttf");
                     PdfDocument document;
@@ -105,10 +105,10 @@ public final class TaskResult implements Task {
                     AlertStore.reset();
                     return Unit.INSTANCE;
                 case 19:
-                    return DefaultProvider.create(ChargeTab.SUBS, AlignmentValues.DEFAULT);
+                    return MutableStates.of(ChargeTab.SUBS, AlignmentValues.DEFAULT);
                 case 20:
                 case 21:
-                    return DefaultProvider.create(null, AlignmentValues.DEFAULT);
+                    return MutableStates.of(null, AlignmentValues.DEFAULT);
                 case 22: {
                     ArrayList allLoans = TransactionRepository.getAllLoans();
                     // Capacity never drops below 16, whatever mapCapacity returns.
@@ -304,7 +304,7 @@ public final class TaskResult implements Task {
                     return CollectionUtils.sortedWith(groups, new ComparatorAdapter(17, new Comparator2(1)));
                 }
                 case 27:
-                    return DefaultProvider.create(Boolean.FALSE, AlignmentValues.DEFAULT);
+                    return MutableStates.of(Boolean.FALSE, AlignmentValues.DEFAULT);
                 case 28:
                     return ReminderStore.INSTANCE.getAllReminders();
                 default:

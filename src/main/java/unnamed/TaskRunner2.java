@@ -64,7 +64,7 @@ public final class TaskRunner2 implements Task {
                 return StateFactory.create(balanceRef.current != null || balanceRef.pending != null, EqualityPolicies.DEFAULT);
             }
             case 9:
-                TrashManager.events.post((ReminderAction) obj);
+                TrashManager.linkRules.tryEmit((PostCommitTask) obj);
                 return unit;
             case 10:
                 CancelHandler.cancel((CancelRequest) obj);

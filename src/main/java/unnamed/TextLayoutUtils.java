@@ -12,10 +12,10 @@ import android.view.ActionMode;
 import android.widget.TextView;
 
 public abstract class TextLayoutUtils {
-    public static final ComposableLambda LINE_BREAK_ANYWHERE;
-    public static final ComposableLambda LINE_BREAK_LOOSE;
-    public static final ComposableLambda LINE_BREAK_NORMAL;
-    public static final ComposableLambda LINE_BREAK_STRICT;
+    public static final ColorSpec LINE_BREAK_ANYWHERE;
+    public static final ColorSpec LINE_BREAK_LOOSE;
+    public static final ColorSpec LINE_BREAK_NORMAL;
+    public static final ColorSpec LINE_BREAK_STRICT;
     static {
         LINE_BREAK_STRICT = new ColorSpec(new ComposeContentLambda5(6), false, 1359076057);
         LINE_BREAK_NORMAL = new ColorSpec(new ComposeContentLambda5(7), false, 1722542555);
@@ -27,7 +27,7 @@ public abstract class TextLayoutUtils {
      * From API 28 the params are read straight from the view. On older versions they are rebuilt
      * from the paint, break strategy, hyphenation frequency and a direction heuristic.
      */
-    public static TextMetricsParams buildStaticLayout(CompatTextView textView) {
+    public static TextMetricsParams buildStaticLayout(TextView textView) {
         if (Build.VERSION.SDK_INT >= 28) {
             return new TextMetricsParams(TextViewApi28.getTextMetricsParams(textView));
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextListItem extends ListItem {
+public final class TextListItem extends ListState {
     public final List items;
     public final String title;
 

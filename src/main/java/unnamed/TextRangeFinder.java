@@ -26,6 +26,6 @@ public final class TextRangeFinder {
             TextPaint textPaint = layout.textPaint;
             segmentFinder = new GraphemeClusterSegmentFinder(text, textPaint);
         }
-        return layout.androidLayout.getRangeForRect(rect, segmentFinder, (left, right) -> callback.invoke(left, right));
+        return layout.androidLayout.getRangeForRect(rect, segmentFinder, (left, right) -> (Boolean) callback.invoke(left, right));
     }
 }

@@ -5,7 +5,7 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 /**
- * Passes input through TextProcessor. While the processor's state is 0 or 3 it registers a
+ * Passes input through EmojiSupport. While the processor's state is 0 or 3 it registers a
  * callback and leaves text unchanged. At state 1 it returns the processed text. Any other state
  * passes text through.
  */
@@ -24,10 +24,10 @@ public final class TextViewInputFilter implements InputFilter {
         if (textView.isInEditMode()) {
             return charsSource;
         }
-        TextProcessor textProcessor = TextProcessor.getInstance();
-        int state = textProcessor.getState();
+        EmojiSupport textProcessor = EmojiSupport.get();
+        int state = textProcessor.getLoadState();
         if (state == 0 || state == 3) {
-            TextProcessor textProcessor2 = TextProcessor.getInstance();
+            EmojiSupport textProcessor2 = EmojiSupport.get();
             FilterCallback filterCallback = this.initCallback;
             // One callback per filter, created on first need and reused on later calls, so
             // repeated filter calls register the same object.
@@ -49,7 +49,7 @@ public final class TextViewInputFilter implements InputFilter {
             if (start != 0 || end != charsSource.length()) {
                 charsSource = charsSource.subSequence(start, end);
             }
-            return TextProcessor.getInstance().process(0, charsSource.length(), 0, charsSource);
+            return EmojiSupport.get().process(0, charsSource.length(), 0, charsSource);
         }
         return charsSource;
     }

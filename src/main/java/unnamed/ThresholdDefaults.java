@@ -10,30 +10,30 @@ public abstract class ThresholdDefaults {
     public static final Map defaults;
 
     static {
-        SourcePair[] pairs = new SourcePair[9];
+        Pair2[] pairs = new Pair2[9];
         Float half = 0.5F;
-        SchemeKey keyB = ColorPairs.schemePairB;
+        SourcePair keyB = ColorPairs.schemePairB;
         Float one = 1.0F;
-        pairs[0] = new SourcePair(keyB, one);
-        SchemeKey keyH = ColorPairs.schemePairH;
-        pairs[1] = new SourcePair(keyH, one);
-        SchemeKey keyG = ColorPairs.schemePairG;
-        pairs[2] = new SourcePair(keyG, one);
-        SchemeKey keyA = ColorPairs.schemePairA;
+        pairs[0] = new Pair2(keyB, one);
+        SourcePair keyH = ColorPairs.schemePairH;
+        pairs[1] = new Pair2(keyH, one);
+        SourcePair keyG = ColorPairs.schemePairG;
+        pairs[2] = new Pair2(keyG, one);
+        SourcePair keyA = ColorPairs.schemePairA;
         Float hundredth = 0.01F;
-        pairs[3] = new SourcePair(keyA, hundredth);
-        SchemeKey keyI = ColorPairs.schemePairI;
-        pairs[4] = new SourcePair(keyI, half);
-        SchemeKey keyE = ColorPairs.schemePairE;
-        pairs[5] = new SourcePair(keyE, half);
-        SchemeKey keyF = ColorPairs.schemePairF;
-        pairs[6] = new SourcePair(keyF, half);
-        SchemeKey keyC = ColorPairs.schemePairC;
+        pairs[3] = new Pair2(keyA, hundredth);
+        SourcePair keyI = ColorPairs.schemePairI;
+        pairs[4] = new Pair2(keyI, half);
+        SourcePair keyE = ColorPairs.schemePairE;
+        pairs[5] = new Pair2(keyE, half);
+        SourcePair keyF = ColorPairs.schemePairF;
+        pairs[6] = new Pair2(keyF, half);
+        SourcePair keyC = ColorPairs.schemePairC;
         Float tenth = 0.1F;
-        pairs[7] = new SourcePair(keyC, tenth);
-        SchemeKey keyD = ColorPairs.schemePairD;
-        pairs[8] = new SourcePair(keyD, tenth);
+        pairs[7] = new Pair2(keyC, tenth);
+        SourcePair keyD = ColorPairs.schemePairD;
+        pairs[8] = new Pair2(keyD, tenth);
         // Built once at class initialization. Changing a value here changes it for every reader.
-        defaults = MapHelpers.mapOf(pairs);
+        defaults = MapBuilder.mapOf(pairs);
     }
 }

@@ -6,25 +6,25 @@ public final class ThresholdRule extends RuleBase {
     public final int kind;
 
     public ThresholdRule(ValueTracker tracker, int kind) {
-        this.kind = kind;
         super(tracker);
+        this.kind = kind;
     }
 
     @Override // unnamed.RuleBase
-    public final boolean matches(TaskSpec spec) {
+    public final boolean matches(WorkSpec spec) {
         switch (this.kind) {
             case 0:
-                return spec.j.c;
+                return spec.constraints.requiresCharging;
             case 1:
-                return spec.j.e;
+                return spec.constraints.requiresBatteryNotLow;
             case 2:
-                int type = spec.j.a;
+                int type = spec.constraints.requiredNetworkType;
                 return type == 2;
             case 3:
-                int type2 = spec.j.a;
+                int type2 = spec.constraints.requiredNetworkType;
                 return type2 == 3 || (Build.VERSION.SDK_INT >= 30 && type2 == 6);
             default:
-                return spec.j.f;
+                return spec.constraints.requiresStorageNotLow;
         }
     }
 
@@ -49,7 +49,7 @@ public final class ThresholdRule extends RuleBase {
         boolean result = false;
         switch (this.kind) {
             case 2:
-                ConnectionState state = (ConnectionState) obj;
+                NetworkState state = (NetworkState) obj;
                 if (!state.a || !state.b) {
                     result = true;
                 }
@@ -59,7 +59,7 @@ public final class ThresholdRule extends RuleBase {
                 value = ((Boolean) obj).booleanValue();
                 return !value;
             case 3:
-                ConnectionState state2 = (ConnectionState) obj;
+                NetworkState state2 = (NetworkState) obj;
                 if (!state2.a || state2.c) {
                     result = true;
                 }

@@ -23,7 +23,7 @@ public final class ToggleSetFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 int intValue = (Integer) obj;
-                DatePattern pattern = LoanCalculator.PATTERN;
+                Pattern2 pattern = LoanCalculator.loanEmiPattern;
                 // Moves the state's date string back one month, then passes it with the index and
                 // the argument to padField.
                 return LoanCalculator.padField(DateStringUtils.addMonths((String) state.getValue(), -1L, null), i, intValue);

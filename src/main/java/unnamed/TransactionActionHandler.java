@@ -564,7 +564,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                 // The work runs no earlier than 5 seconds after enqueue.
                 WorkRequestBuilder delayed = (OneTimeWorkRequestBuilder) request.setInitialDelay(5L, unit);
                 LinkedHashSet triggers = new LinkedHashSet<>();
-                NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
+                NetworkTypeHolder networkRequest = new NetworkTypeHolder(null);
                 Set triggerSet = ListUtils.toSet(triggers);
                 Constraints constraints = new Constraints(networkRequest, 2, false, false, false, false, -1L, -1L, triggerSet);
                 delayed.workSpec.constraints = constraints;

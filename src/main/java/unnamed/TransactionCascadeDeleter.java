@@ -14,7 +14,7 @@ import org.json.JSONObject;
  */
 public final class TransactionCascadeDeleter {
     public final LinkedHashMap childrenByKey;
-    public ArrayList groupedRows;
+    public ArrayList removedTxns;
     public final String name;
     public final LinkedHashMap rowsByTable;
     public final LinkedHashMap selectionsByTable;

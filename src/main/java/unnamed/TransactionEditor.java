@@ -162,7 +162,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         LocalKey colorsKey = ColorKeys.colors;
                         Modifier2 cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped,
                                 ((FinColors) composer.consume(colorsKey)).surfaceVariant, TransactionMapper2.rectangleShape), 14.0F);
-                        VerticalAlignmentKey centerVertically = OverdraftStore.alignCenterVertically;
+                        ArrangementSpec centerVertically = OverdraftStore.CENTER_VERTICAL;
                         BoxMeasure rowPolicy = BoxFactory.rowPolicy(new BorderStroke2(12.0F, true, start), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
                         CompositionContext rowLocals = composer.currentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         ChipComponentsKt.icon(KeyBox.adjustIcon, ((FinColors) composer.consume(colorsKey)).muted, 0.0F, null, 0.0F, composer, 0, 28);
                         Modifier2 weighted = WeightModifier.weight(modifier, 1.0F);
                         Arrangement top = RowArrangement.top;
-                        AlignmentKey alignStart = OverdraftStore.alignStart;
+                        AlignmentKey alignStart = OverdraftStore.START;
                         BrushHolder columnPolicy = BrushFactory.columnPolicy(top, alignStart, composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         CompositionContext columnLocals = composer.currentCompositionLocalMap();
@@ -276,17 +276,17 @@ public final class TransactionEditor implements ComposeFunction3 {
                                                 break resolve;
                                             }
                                             ReconcilerCompanion reconciler = StatementReconciler.companion;
-                                            origin = "the figure you entered on ".concat(StatementReconciler.monthText(checkDate, DateStringUtils.today()));
+                                            origin = "the figure you entered on ".concat(StatementReconciler.formatDate(checkDate, DateStringUtils.today()));
                                             break resolve;
                                         }
                                     } else if (source.equals("import")) {
                                         ReconcilerCompanion reconciler = StatementReconciler.companion;
-                                        origin = "the bank statement for ".concat(StatementReconciler.monthText(checkDate, DateStringUtils.today()));
+                                        origin = "the bank statement for ".concat(StatementReconciler.formatDate(checkDate, DateStringUtils.today()));
                                         break resolve;
                                     }
                                 } else if (source.equals("statement")) {
                                     ReconcilerCompanion reconciler = StatementReconciler.companion;
-                                    origin = "the bill of ".concat(StatementReconciler.monthText(checkDate, DateStringUtils.today()));
+                                    origin = "the bill of ".concat(StatementReconciler.formatDate(checkDate, DateStringUtils.today()));
                                     break resolve;
                                 }
                                 // Any source other than the three named, including a hash match
@@ -315,34 +315,34 @@ public final class TransactionEditor implements ComposeFunction3 {
                                         // positive limit and a balance delta. Otherwise only the
                                         // available amount is shown.
                                         if (availableLimit > 0L && balanceDelta != null) {
-                                            String availableText = DateStringUtils.money(checkAmount, false, 6);
-                                            String limitText = DateStringUtils.money(availableLimit, true, 4);
+                                            String availableText = DateStringUtils.formatAmount(checkAmount, false, 6);
+                                            String limitText = DateStringUtils.formatAmount(availableLimit, true, 4);
                                             String deltaText = BankBalanceText.debtText(balanceDelta);
                                             figure = MiscUtils.builderOf("available ", availableText, " of ", limitText, ", so ").append(deltaText).toString();
                                         } else {
-                                            figure = "available ".concat(DateStringUtils.money(checkAmount, false, 6));
+                                            figure = "available ".concat(DateStringUtils.formatAmount(checkAmount, false, 6));
                                         }
                                     } else {
-                                        figure = "the balance was ".concat(BankBalanceText.balanceText(checkAmount, liability));
+                                        figure = "the balance was ".concat(BankBalanceText.describeOwed(checkAmount, liability));
                                     }
                                 } else if (checkKind.equals("outstanding")) {
                                     // The outstanding amount is negated before being turned into
                                     // debt text. An outstanding 2500 is passed as -2500.
                                     figure = BankBalanceText.debtText(-checkAmount);
                                 } else {
-                                    figure = "the balance was ".concat(BankBalanceText.balanceText(checkAmount, liability));
+                                    figure = "the balance was ".concat(BankBalanceText.describeOwed(checkAmount, liability));
                                 }
                             } else if (checkKind.equals("statement")) {
-                                figure = "the bill was ".concat(DateStringUtils.money(checkAmount, false, 6));
+                                figure = "the bill was ".concat(DateStringUtils.formatAmount(checkAmount, false, 6));
                             } else {
-                                figure = "the balance was ".concat(BankBalanceText.balanceText(checkAmount, liability));
+                                figure = "the balance was ".concat(BankBalanceText.describeOwed(checkAmount, liability));
                             }
                             String saidText;
                             if (syncPoint != null) {
                                 // Shows the synced balance less this entry's net amount. For
                                 // example, balance 10000, amount 5000 and offset 1200 give the
                                 // balance text for 6200.
-                                saidText = Utils.joinThree(" Fernbook said ", BankBalanceText.balanceText(syncPoint.balance - (transaction.amount - offset), liability), ".");
+                                saidText = Utils.joinThree(" Fernbook said ", BankBalanceText.describeOwed(syncPoint.balance - (transaction.amount - offset), liability), ".");
                             } else {
                                 saidText = null;
                             }
@@ -550,7 +550,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         // the flag alone it explains what is missing, and without the flag there
                         // is no hint.
                         if (flag && spendingAverage != null) {
-                            suggestion = "6 \u00d7 your average month's spending of ".concat(DateStringUtils.money(spendingAverage.average, true, 4));
+                            suggestion = "6 \u00d7 your average month's spending of ".concat(DateStringUtils.formatAmount(spendingAverage.average, true, 4));
                         } else {
                             suggestion = flag ? "Usually 6 months of spending: add a few months of entries to work it out" : null;
                         }

@@ -31,7 +31,7 @@ public abstract class TransactionFilterParser {
 
         boolean uncategorised = j.optBoolean("uncategorised");
         String linkRaw = j.optString("link");
-        String link = TransactionQueries.VALID_LINKS.contains(linkRaw) ? linkRaw : null;
+        String link = TransactionQueries.LINK_TYPES.contains(linkRaw) ? linkRaw : null;
         if (link == null) link = "";
 
         boolean notes = j.optBoolean("notes");

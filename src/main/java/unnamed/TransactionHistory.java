@@ -23,6 +23,7 @@ import org.json.JSONObject;
 
 public final class TransactionHistory {
    public static final TransactionHistory INSTANCE = new TransactionHistory();
+   public static final TransactionHistory Companion = INSTANCE;
    /**
     * The keys compared by logTransactionUpdate. These are the same keys transactionToJson writes.
     */
@@ -474,20 +475,6 @@ public final class TransactionHistory {
       }
    }
 
-   /** Logs that an entry's link (type and id, as they were) was cleared. */
-   public static void logUnlink(long txnId, Long linkId, String linkType, String source, String via) {
-      try {
-         JSONObject before = new JSONObject().put("link_type", linkType != null ? linkType : JSONObject.NULL).put("link_id", linkId != null ? linkId : JSONObject.NULL);
-         if (via != null) {
-            before.put("via", via);
-         }
-         Object nothing = JSONObject.NULL;
-         logHistory(txnId, "unlink", source, before, new JSONObject().put("link_type", nothing).put("link_id", nothing));
-      } catch (Throwable thrown) {
-         throw sneakyThrow(thrown);
-      }
-   }
-
    // Collapses whitespace and cuts long notes at a word boundary.
    public static final String shortenNote(String s) {
       String trimmed = StringUtils.trim(s).toString();
@@ -618,7 +605,7 @@ public final class TransactionHistory {
       Matcher m = pattern.matcher(trimmed);
       RegexMatch match = RegexHelper.findMatch(m, 0, trimmed);
       if (match != null) {
-         String code = (String) ((RegexGroups) match.groups()).get(1);
+         String code = (String) ((MatchGroups) match.groups()).get(1);
          if (code != null) {
             return code;
          }

@@ -11,7 +11,7 @@ public final class TransactionInput {
     public final String category;
     public final List tags;
 
-    public TransactionInput(String name, Long accountId, boolean isTransfer, long amount, String remarks, String category, ReadOnlyList tags) {
+    public TransactionInput(String name, Long accountId, boolean isTransfer, long amount, String remarks, String category, ItemList tags) {
         this.name = name;
         this.accountId = accountId;
         this.isTransfer = isTransfer;

@@ -65,7 +65,7 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
                 // mode 0: reapply rules to the rows that already point at a transaction;
                 // returns the number of rows for which reapplyRules gave a result.
                 FailureUtils.rethrowIfFailure(result);
-                Map lookup = StatementImporter.LOOKUP;
+                Map lookup = StatementImporter.bankNames;
                 Long aid = ((Number) accountIdState.getValue()).longValue();
                 // -1 stands for no account. Both modes then return an empty result.
                 if (aid.longValue() == -1L) aid = null;
@@ -109,7 +109,7 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
                             // Related ids are only looked up for non-card accounts. Card accounts
                             // pass an empty set.
                             if (!sAccount.isCard()) {
-                                matchedIdsForRelated = StatementImporter.findRelatedTransactionIds(stById, sAccount.id, lineDetails, matchedIdsForRelated, existingMap);
+                                matchedIdsForRelated = StatementImporter.findRecurring(stById, sAccount.id, lineDetails, matchedIdsForRelated, existingMap);
                             }
                             Iterator iter = existingMap.entrySet().iterator();
                             while (iter.hasNext()) {
@@ -132,7 +132,7 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
                 // mode 1: match the unlinked rows to existing transactions and list the
                 // unmatched transactions of the statement range.
                 FailureUtils.rethrowIfFailure(result);
-                lookup = StatementImporter.LOOKUP;
+                lookup = StatementImporter.bankNames;
                 aid = ((Number) accountIdState.getValue()).longValue();
                 if (aid.longValue() == -1L) aid = null;
                 exIds = (List) excludedIdsState.getValue();

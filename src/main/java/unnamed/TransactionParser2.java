@@ -7113,4 +7113,9 @@ public class TransactionParser2 {
         sweepSenderPattern = new RegexMatcher("");
         unavailablePattern = new RegexMatcher("");
     }
+
+    /** A null text reads as empty. */
+    public static String toStringOrEmpty(String text) {
+        return text == null ? "" : text;
+    }
 }

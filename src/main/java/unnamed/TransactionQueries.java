@@ -588,7 +588,7 @@ public final class TransactionQueries {
         for (Object aliasRaw : aliasKeys) {
             String alias = (String) aliasRaw;
             if (alias.length() > 0
-                        && baseKeys.contains(CategoryEngine.currentCatalog().resolveKey(alias))) {
+                        && baseKeys.contains(CategoryEngine.currentCatalog().resolveAlias(alias))) {
                 aliasList.add(alias);
             }
         }

@@ -209,7 +209,7 @@ public final class TransactionRepairTask implements Task {
                         }
                         Iterator chunkIterator = ListUtils.chunked(ListUtils.toList(ListUtils.toSet(otherIds)), 500).iterator();
                         while (chunkIterator.hasNext()) {
-                            deleter.addTransactionFilter("transaction_id IN (" + ListUtils.joinToString((List) chunkIterator.next(), ",", null, null, null, 62)
+                            deleter.deleteTransaction("transaction_id IN (" + ListUtils.joinToString((List) chunkIterator.next(), ",", null, null, null, 62)
                                     + ")");
                         }
                         ArrayList tagRules = new ArrayList<>();
@@ -223,7 +223,7 @@ public final class TransactionRepairTask implements Task {
                             tagRuleIds.add(Long.valueOf(tagRule.id));
                         }
                         if (!tagRuleIds.isEmpty()) {
-                            deleter.addRowFilter("transaction_tags",
+                            deleter.loadTable("transaction_tags",
                                     "transaction_id IN (" + ListUtils.joinToString(tagRuleIds, ",", null, null, null, 62) + ")");
                         }
                         ArrayList renameRules = new ArrayList<>();
@@ -256,7 +256,7 @@ public final class TransactionRepairTask implements Task {
                         }
                         ArrayList metaKeys = ListUtils.plus(payeeKeys, walletKeys);
                         if (!metaKeys.isEmpty()) {
-                            deleter.addRowFilter("meta", "key IN (" + ListUtils.joinToString(metaKeys, ",", null, null, new DatabaseRowMapper(27), 30) + ")");
+                            deleter.loadTable("meta", "key IN (" + ListUtils.joinToString(metaKeys, ",", null, null, new DatabaseRowMapper(27), 30) + ")");
                         }
                         ArrayList moveCommands = new ArrayList<>();
                         for (Object action : actions) {
@@ -265,14 +265,14 @@ public final class TransactionRepairTask implements Task {
                             }
                         }
                         if (!moveCommands.isEmpty()) {
-                            deleter.addLinkedRowFilter("balance_checks",
+                            deleter.loadCollection("balance_checks",
                                     "txn_id IN (" + ListUtils.joinToString(moveCommands, ",", null, null, new DatabaseRowMapper(28), 30) + ")");
                         }
                         // One refund filter covers every Refund action, so it is added once and
                         // the loop stops at the first.
                         for (Object action : actions) {
                             if (action instanceof Refund) {
-                                deleter.addLinkedRowFilter("reminders", "kind = 'refund'");
+                                deleter.loadCollection("reminders", "kind = 'refund'");
                                 break;
                             }
                         }

@@ -680,7 +680,7 @@ public final class TransactionRepository {
         Matcher matcher = pattern.matcher(remarks);
         RegexMatch find = RegexHelper.findMatch(matcher, 0, remarks);
         if (find != null) {
-            str = (String) ((ListWrapper) find.groupValues()).get(1);
+            str = (String) ((MatchGroups) find.groupValues()).get(1);
         }
         String loanName = str == null ? "" : str;
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;

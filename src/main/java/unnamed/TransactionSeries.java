@@ -14,11 +14,11 @@ public abstract class TransactionSeries {
     /**
      * One ordering used for both the top-level series and each group's children.
      */
-    public static final ChainedComparator SERIES_ORDER;
+    public static final KeyComparator SERIES_ORDER;
 
     static {
         KeyComparator base = new KeyComparator(26);
-        SERIES_ORDER = new ChainedComparator(20, base);
+        SERIES_ORDER = new KeyComparator(20, base);
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class TransactionSeries {
                     list.add(current2);
                 }
             }
-            ArrayList list2 = new ArrayList(CollectionFactory.sizedCopy(list, 10));
+            ArrayList list2 = new ArrayList(ListFactory.sizeOrDefault(list, 10));
             for (Object obj : list) {
                 String it2 = (String) obj;
                 BudgetEntry budgetEntry = buildSeriesItem(totals, budgets, it2);
@@ -155,7 +155,7 @@ public abstract class TransactionSeries {
                 if (rSpent <= 0L) {
                     aggEntry = null;
                 }
-                List arAll = ListUtils.plus(list2, CollectionFactory.listOfNullable(aggEntry));
+                List arAll = ListUtils.plus(list2, ListFactory.listOfNullable(aggEntry));
                 bEntry = new BudgetEntry(category, pos2, pos3, sum2 + pos4, ListUtils.sortedWith(arAll, SERIES_ORDER));
             }
             out.add(bEntry);
@@ -238,7 +238,7 @@ public abstract class TransactionSeries {
         }
         TagRepository tags = TagRepository.INSTANCE;
         List tagged = TagRepository.attachTags(out);
-        RefundDetector refunds = RefundDetector.INSTANCE;
+        RefundDetector refunds = RefundDetector.instance;
         return RefundDetector.applyRefundedAmounts(tagged);
     }
 }

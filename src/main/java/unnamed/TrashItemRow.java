@@ -23,7 +23,7 @@ public final class TrashItemRow implements ComposeFunction3 {
         if ((intValue & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
-            AlignmentKey alignmentKey = OverdraftStore.TITLE_ALIGNMENT;
+            AlignmentKey alignmentKey = OverdraftStore.START;
             BoxMeasure measure = BoxFactory.measurePolicy(new BorderStroke2(8.0f, true, spacingAlignment), alignmentKey, composer, 54);
             int hash = composer.P;
             CompositionContext context = composer.n();
@@ -70,7 +70,7 @@ public final class TrashItemRow implements ComposeFunction3 {
                     label = new Pair2("Group expense", null);
                     break;
                 case "account":
-                    label = new Pair2("Account", count > 0 ? "with " + Plurals.pluralize(count, "entr") : null);
+                    label = new Pair2("Account", count > 0 ? "with " + TrashScreenKt.pluralize(count, "entr") : null);
                     break;
                 case "member":
                     label = new Pair2("Group member", null);
@@ -86,7 +86,7 @@ public final class TrashItemRow implements ComposeFunction3 {
                     break;
                 }
                 case "retype":
-                    label = new Pair2("Account type changed", count > 0 ? Plurals.pluralize(count, "entr") + " removed" : null);
+                    label = new Pair2("Account type changed", count > 0 ? TrashScreenKt.pluralize(count, "entr") + " removed" : null);
                     break;
                 case "overdraft":
                     label = new Pair2("Overdraft changed", null);
@@ -108,10 +108,10 @@ public final class TrashItemRow implements ComposeFunction3 {
                     label = new Pair2("EMI payment", null);
                     break;
                 case "emi":
-                    label = new Pair2("", count > 0 ? "with " + Plurals.pluralize(count, "payment") : null);
+                    label = new Pair2("", count > 0 ? "with " + TrashScreenKt.pluralize(count, "payment") : null);
                     break;
                 case "tag":
-                    label = new Pair2("Tag", count > 0 ? "" + Plurals.pluralize(count, "entr") : null);
+                    label = new Pair2("Tag", count > 0 ? "" + TrashScreenKt.pluralize(count, "entr") : null);
                     break;
                 case "txn":
                     label = new Pair2("Entry", count == 2 ? "both sides of a transfer" : null);
@@ -120,31 +120,31 @@ public final class TrashItemRow implements ComposeFunction3 {
                     label = new Pair2("Saving goal", null);
                     break;
                 case "loan":
-                    label = new Pair2("Person", count > 0 ? "with " + Plurals.pluralize(count, "entr") : null);
+                    label = new Pair2("Person", count > 0 ? "with " + TrashScreenKt.pluralize(count, "entr") : null);
                     break;
                 case "txns":
                     label = new Pair2("Entries", null);
                     break;
                 case "category":
-                    label = new Pair2("Category", count > 0 ? Plurals.pluralize(count, "entr") + " moved" : null);
+                    label = new Pair2("Category", count > 0 ? TrashScreenKt.pluralize(count, "entr") + " moved" : null);
                     break;
                 case "group":
-                    label = new Pair2("Group", count > 0 ? "with " + Plurals.pluralize(count, "entr") : null);
+                    label = new Pair2("Group", count > 0 ? "with " + TrashScreenKt.pluralize(count, "entr") : null);
                     break;
                 case "merge":
-                    label = new Pair2("Accounts merged", count > 0 ? Plurals.pluralize(count, "entr") + " moved" : null);
+                    label = new Pair2("Accounts merged", count > 0 ? TrashScreenKt.pluralize(count, "entr") + " moved" : null);
                     break;
                 case "loan_entry":
                     label = new Pair2("People", null);
                     break;
                 case "inv_link":
-                    label = new Pair2("Added to an investment", count > 1 ? Plurals.pluralize(count, "entr") : null);
+                    label = new Pair2("Added to an investment", count > 1 ? TrashScreenKt.pluralize(count, "entr") : null);
                     break;
                 case "bill_paid":
                     label = new Pair2("Bill marked paid", null);
                     break;
                 case "investment":
-                    label = new Pair2("Investment", count > 0 ? "with " + Plurals.pluralize(count, "entr") : null);
+                    label = new Pair2("Investment", count > 0 ? "with " + TrashScreenKt.pluralize(count, "entr") : null);
                     break;
                 case "inv_txn":
                     label = new Pair2("Investment entry", null);
@@ -153,7 +153,7 @@ public final class TrashItemRow implements ComposeFunction3 {
                     label = new Pair2("Deleted", null);
                     break;
             }
-            String text = ListUtils.L(Lists.o(new String[]{(String) label.first, (String) label.second, TimeText.timeAgo(item.deletedAt)}), "", null, null, null, 62);
+            String text = ListUtils.L(Lists.o(new String[]{(String) label.first, (String) label.second, DateStringUtils.timeAgo(item.deletedAt)}), "", null, null, null, 62);
             Modifier2 emptyModifier = EmptyModifier.INSTANCE;
             ChipComponentsKt.SimpleText(text, null, null, 2, composer, 3072, 6);
             boolean canUndo = this.canUndo;
@@ -165,7 +165,7 @@ public final class TrashItemRow implements ComposeFunction3 {
             }
             composer.q(false);
             Modifier2 actionsModifier = androidx.compose.foundation.layout.a.n(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            BoxMeasure actionsMeasure = BoxFactory.measurePolicy(new BorderStroke2(8.0f, true, spacingAlignment), OverdraftStore.ACTIONS_ALIGNMENT, composer, 6);
+            BoxMeasure actionsMeasure = BoxFactory.measurePolicy(new BorderStroke2(8.0f, true, spacingAlignment), OverdraftStore.START, composer, 6);
             int actionsHash = composer.P;
             CompositionContext actionsContext = composer.n();
             Modifier2 resolvedActionsModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, actionsModifier);
@@ -186,7 +186,7 @@ public final class TrashItemRow implements ComposeFunction3 {
             boolean busy = this.busy;
             ChipComponentsKt.ChipButton(restoreLabel, this.onRestore, null, null, true, restoreIcon, canUndo && !busy, null, null, null, composer, 24576, 908);
             long deleteColor = ((FinColors) composer.l(ColorKeys.FIN_COLORS)).outColor;
-            BoxedColor deleteTint = new BoxedColor(deleteColor);
+            ColorValue deleteTint = new ColorValue(deleteColor);
             ChipComponentsKt.ChipButton("Delete forever", this.onDeleteForever, null, ButtonStyle.SECONDARY, true, null, !busy, deleteTint, null, null, composer, 27654, 804);
             composer.q(true);
         }

@@ -27,8 +27,8 @@ public class TrashManager {
 
     // Link kind / alias -> table name.
     public static final Map tableAliases = MapFactory.mapOf(new Pair2("txn", "transactions"), new Pair2("txns", "transactions"), new Pair2("account", "accounts"), new Pair2("loan", "loans"), new Pair2("loan_entry", "loan_entries"), new Pair2("emi", "credit_card_emis"), new Pair2("emi_payment", "emi_payments"), new Pair2("group", "expense_groups"), new Pair2("group_expense", "group_expenses"), new Pair2("member", "group_members"), new Pair2("investment", "investments"), new Pair2("inv_txn", "investment_txns"), new Pair2("reminder", "reminders"), new Pair2("tag", "tags"), new Pair2("merge", "accounts"), new Pair2("balance", "accounts"), new Pair2("goal", "goals"));
-    public static final EventFlow linkRules = EventFlows.create(16, 0, 5);
-    public static final EventFlow linkRulesAlias = linkRules;
+    public static final SharedFlowImpl linkRules = SharedFlowFactory.create(16, 0, 5);
+    public static final SharedFlowImpl linkRulesAlias = linkRules;
     // Table -> label for a parent row of that table.
     public static final Map parentLabels = MapFactory.mapOf(new Pair2("accounts", "Its account"), new Pair2("loans", "The person"),
             new Pair2("credit_card_emis", "The card EMI"), new Pair2("investments", "The investment"),
@@ -461,7 +461,7 @@ public class TrashManager {
             // Each grouped pair holds a SQL condition and its rows. The rows are appended to the
             // payload under that table. Rows that still match the condition after the delete are
             // collected into the deleter's childrenByKey and stored under "_added".
-            for (Map.Entry entry : (Set<Map.Entry>) deleter.groupedRows.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) deleter.selectionsByTable.entrySet()) {
                 String key = (String) entry.getKey();
                 for (Pair2 pair : (List<Pair2>) entry.getValue()) {
                     String idList = (String) pair.first;
@@ -476,7 +476,7 @@ public class TrashManager {
                     }
                     // Rows still matching the condition are recorded under "_added".
                     PassbookDatabase db = PassbookDatabase.instance;
-                    for (JSONObject cascadeRow : (ArrayList<JSONObject>) PassbookDatabase.queryList(Utils.joinFour("SELECT * FROM ", key, " WHERE ", idList), new Object[]{}, RowJsonMapper5.INSTANCE)) {
+                    for (JSONObject cascadeRow : (ArrayList<JSONObject>) PassbookDatabase.queryList(Utils.joinFour("SELECT * FROM ", key, " WHERE ", idList), new Object[]{}, RowJsonMapper5.ROW_JSON_FN)) {
                         Object bucket = addedRows.get(key);
                         if (bucket == null) {
                             bucket = HashUtils.getOrCreateList(addedRows, key);
@@ -885,7 +885,7 @@ public class TrashManager {
                 payloadRemapped.add(remapped);
             }
         }
-        return ListUtils.union(remappedLocalIds, payloadRemapped);
+        return new ArrayList(ListUtils.union(remappedLocalIds, payloadRemapped));
     }
 
     // Other active trash items whose payload holds the row with this id in table t.

@@ -10,7 +10,7 @@ public abstract class TrieIterator implements Iterator, Marker {
     /**
      * The path needs at least 8 cursors, because level 6 descends into index 7.
      */
-    public TrieIterator(MapTrieNode node, TrieNodeKeys[] trieNodeIterators) {
+    public TrieIterator(TrieNode node, TrieNodeKeys[] trieNodeIterators) {
         this.path = trieNodeIterators;
         this.hasMore = true;
         // The first 2 × bitCount(bitmap) slots of a node are key/value entries, and the slots
@@ -51,7 +51,7 @@ public abstract class TrieIterator implements Iterator, Marker {
                 trieNodeIteratorArr[index - 1].index++;
             }
             // An exhausted level is reset to empty before moving up.
-            trieNodeIteratorArr[index].init(MapTrieNode.EMPTY.children, 0, 0);
+            trieNodeIteratorArr[index].init(TrieNode.EMPTY.children, 0, 0);
             index--;
         }
     }
@@ -74,7 +74,7 @@ public abstract class TrieIterator implements Iterator, Marker {
         Object obj = objArr[i2];
         // This fails fast on a null child slot.
         obj.getClass();
-        MapTrieNode trieNode = (MapTrieNode) obj;
+        TrieNode trieNode = (TrieNode) obj;
         // Level 6 holds nodes whose whole children array is entries, without a bitmap.
         if (i == 6) {
             TrieNodeKeys trieNodeIterator2 = trieNodeIteratorArr[i + 1];

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TrieKeyIterator extends HashTrieKeyIterator {
-    public TrieKeyIterator(PersistentHashMap map, TrieNodeKeys[] path) {
+    public TrieKeyIterator(TrieMapBuilder map, TrieNodeKeys[] path) {
         super(map, path);
     }
 }

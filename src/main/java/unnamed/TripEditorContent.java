@@ -29,12 +29,12 @@ public final class TripEditorContent implements ComposeFunction3 {
     public final EventKind typeInput;
     public final ValueSettable showDatesToggle;
     public final EventKind dateInput;
-    public final ShareRatioMap shareRatios;
+    public final StateMap shareRatios;
     public final ValueMapper2 ratioProvider;
     public final ValueSettable startDate;
     public final ValueSettable endDate;
 
-    public TripEditorContent(Key existingTrip, Key suggestion, ValueSettable nameState, GroupSuggestion template, FieldColors shape, java.util.ArrayList members, KeepSet extraNames, ValueSettable newPersonInput, ValueSettable evenSplit, ValueSettable budgetEnabled, ValueSettable budgetAmount, ValueSettable notesState, ValueSettable archivedState, Task onDelete, ValueSettable typeSelection, ValueSettable dateState, EventKind typeInput, ValueSettable showDatesToggle, EventKind dateInput, ShareRatioMap shareRatios, ValueMapper2 ratioProvider, ValueSettable startDate, ValueSettable endDate) {
+    public TripEditorContent(Key existingTrip, Key suggestion, ValueSettable nameState, GroupSuggestion template, FieldColors shape, java.util.ArrayList members, KeepSet extraNames, ValueSettable newPersonInput, ValueSettable evenSplit, ValueSettable budgetEnabled, ValueSettable budgetAmount, ValueSettable notesState, ValueSettable archivedState, Task onDelete, ValueSettable typeSelection, ValueSettable dateState, EventKind typeInput, ValueSettable showDatesToggle, EventKind dateInput, StateMap shareRatios, ValueMapper2 ratioProvider, ValueSettable startDate, ValueSettable endDate) {
         this.existingTrip = existingTrip;
         this.suggestion = suggestion;
         this.nameState = nameState;
@@ -226,24 +226,24 @@ public final class TripEditorContent implements ComposeFunction3 {
             Iterator memberIterator = members.iterator();
             while (memberIterator.hasNext()) {
                 Object[] inputs = new Object[1];
-                Contact contact = (Contact) memberIterator.next();
+                GroupMember contact = (GroupMember) memberIterator.next();
                 String contactName = contact.name;
                 inputs[0] = contact;
                 boolean contactChanged = composer.i(contact);
                 Object initializer = composer.M();
                 if (contactChanged || initializer == empty) {
-                    initializer = new ContactLambda(contact, 0);
+                    initializer = new GroupMemberRemoval(contact, 0);
                     composer.g0(initializer);
                 }
                 Task onRemove;
                 // A member gets a remove action only when the value remembered for that contact,
-                // seeded by ContactLambda mode 0, is true.
+                // seeded by GroupMemberRemoval mode 0, is true.
                 if ((Boolean) CommonComposablesKt.rememberSaved(inputs, (Task) initializer, composer)) {
                     composer.X(784617098);
                     boolean contactChanged2 = composer.i(contact);
                     Object removeAction = composer.M();
                     if (contactChanged2 || removeAction == empty) {
-                        removeAction = new ContactLambda(contact, 1);
+                        removeAction = new GroupMemberRemoval(contact, 1);
                         composer.g0(removeAction);
                     }
                     onRemove = (Task) removeAction;
@@ -262,7 +262,7 @@ public final class TripEditorContent implements ComposeFunction3 {
             KeepSet extraNames;
             ArrayList extraChips = new ArrayList<>(ListHelpers.sizeOrDefault(extraNames = this.extraNames, 10));
             ListIterator extraIterator = extraNames.listIterator();
-            ShareRatioMap shareRatios;
+            StateMap shareRatios;
             while (true) {
                 ListCursor cursor = (ListCursor) extraIterator;
                 boolean hasNext = cursor.hasNext();
@@ -344,7 +344,7 @@ public final class TripEditorContent implements ComposeFunction3 {
                     // person keys: "me", "id:<contact id>" or "new:<typed name>"
                     List selfEntries = ListHelpers.listOf(new Pair2("me", "You"));
                     ArrayList memberEntries = new ArrayList<>(ListHelpers.sizeOrDefault(members, 10));
-                    for (Contact contact : (ArrayList<Contact>) members) {
+                    for (GroupMember contact : (ArrayList<GroupMember>) members) {
                         String personKey = TextJoin.prefixed(contact.id, "id:");
                         String contactName = contact.name;
                         memberEntries.add(new Pair2(personKey, contactName));

@@ -37,10 +37,10 @@ public final class TwoCallbackLambda implements ContentFunction {
             case 0:
                 // Bit 0 is forced on in the captured flags before they go through
                 // updateChangedFlags.
-                LoanEditorKt.showLoanEditor(modifier, primaryCallback, secondaryCallback, composer, RecomposeFlags.updateChangedFlags(changedFlags | 1));
+                LoanScreensKt.showLoanEditor(modifier, (ClickAction) primaryCallback, (ClickAction) secondaryCallback, composer, ConstantHelper.updateChangedFlags(changedFlags | 1));
                 return unit;
             default:
-                LoanEditorKt.showLoanEditor(modifier, primaryCallback, secondaryCallback, composer, RecomposeFlags.updateChangedFlags(changedFlags | 1));
+                LoanScreensKt.showLoanEditor(modifier, (ClickAction) primaryCallback, (ClickAction) secondaryCallback, composer, ConstantHelper.updateChangedFlags(changedFlags | 1));
                 return unit;
         }
     }

@@ -17,20 +17,20 @@ public final class TwoMessageAction implements Task {
             case 0: {
                 final Account2 first = this.first;
                 final Account2 second = this.second;
-                final TransactionQueries queries = TransactionRepository.queries;
+                final TransactionActionHandler queries = TransactionRepository.database;
                 final long firstId = first.id;
                 final long secondId = second.id;
-                final DbRunner runner = DbRunner.INSTANCE;
-                ((Number) DbRunner.run(true, new AccountLinkTask(8, firstId, secondId))).longValue();
+                final PassbookDatabase runner = PassbookDatabase.instance;
+                ((Number) PassbookDatabase.runInTransaction(true, new LedgerTask(8, firstId, secondId))).longValue();
                 return Unit.INSTANCE;
             }
             default: {
                 final Account2 first = this.first;
                 final Account2 second = this.second;
-                final BalanceQueries queries = BalanceSync.queries;
+                final CurrentTimeMillisRef queries = BalanceSync.policy;
                 final long firstId = first.id;
                 final long secondId = second.id;
-                DbRunner.run(true, new AccountLinkTask(1, firstId, secondId));
+                PassbookDatabase.runInTransaction(true, new LedgerTask(1, firstId, secondId));
                 return Unit.INSTANCE;
             }
         }

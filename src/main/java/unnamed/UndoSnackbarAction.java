@@ -31,7 +31,7 @@ public final class UndoSnackbarAction implements ValueMapper2 {
                 long j = key.id;
                 boolean z = key.archived;
                 GroupMeta.setGroupFlag(j, !z);
-                JobLauncher.launchWithDefaults$default(this.owner, key.title.concat(z ? " is back" : " archived"), "Undo", new GroupUndoAction(key, 8), 4);
+                JobLauncher.launchWithDefaults$default(this.owner, key.name.concat(z ? " is back" : " archived"), "Undo", new GroupUndoAction(key, 8), 4);
                 return unit;
             case 3:
                 JobLauncher.launchWithDefaults$default(this.owner, "Salary noted · its credits are categorised as salary", null, null, 14);

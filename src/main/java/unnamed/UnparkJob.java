@@ -7,7 +7,7 @@ public final class UnparkJob extends CoroutineJob {
   public final LoopHandle waiter;
   
   public UnparkJob(TransformStage paramTransformStage, Thread paramThread, LoopHandle paramLoopHandle) {
-    super(paramTransformStage, true);
+    super((Context2) paramTransformStage, true);
     this.thread = paramThread;
     this.waiter = paramLoopHandle;
   }

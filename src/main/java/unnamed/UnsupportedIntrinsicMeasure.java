@@ -9,22 +9,22 @@ public abstract class UnsupportedIntrinsicMeasure implements IntrinsicMeasurePol
     public final String name;
 
     @Override // IntrinsicMeasurePolicy
-    public final int minIntrinsicWidth(IntrinsicScope scope, List measurables, int width) {
+    public final int minIntrinsicWidth(IntrinsicContext scope, List measurables, int width) {
         throw new IllegalStateException(name.toString());
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List measurables, int height) {
+    public final int minIntrinsicHeight(IntrinsicContext scope, List measurables, int height) {
         throw new IllegalStateException(name.toString());
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int width) {
+    public final int maxIntrinsicWidth(IntrinsicContext scope, List measurables, int width) {
         throw new IllegalStateException(name.toString());
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int height) {
+    public final int maxIntrinsicHeight(IntrinsicContext scope, List measurables, int height) {
         throw new IllegalStateException(name.toString());
     }
 }

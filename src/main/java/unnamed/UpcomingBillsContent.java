@@ -9,9 +9,9 @@ import java.util.List;
 public final class UpcomingBillsContent implements ComposeFunction3 {
     public final int kind;
     public final List items;
-    public final BudgetScreenState state;
+    public final BudgetItem state;
 
-    public UpcomingBillsContent(List items, BudgetScreenState state, int kind) {
+    public UpcomingBillsContent(List items, BudgetItem state, int kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;
@@ -21,7 +21,7 @@ public final class UpcomingBillsContent implements ComposeFunction3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        BudgetScreenState state = this.state;
+        BudgetItem state = this.state;
         switch (kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) arg1;
@@ -67,7 +67,7 @@ public final class UpcomingBillsContent implements ComposeFunction3 {
                         // identity across recompositions.
                         boolean keysChanged = composer.changedInstance(state) | composer.changedInstance(entry);
                         Object callback = composer.rememberedValue();
-                        if (keysChanged || callback == EmptySentinel.VALUE) {
+                        if (keysChanged || callback == Composer.EMPTY) {
                             callback = new TaskLambda(state, 25, entry);
                             composer.updateRememberedValue(callback);
                         }

@@ -49,15 +49,15 @@ public final class UpdateTransactionAction implements Task {
                 PassbookDatabase.executeWrite("UPDATE transactions SET sms_at = NULL WHERE transaction_id = ?", Long.valueOf(txnId));
             }
             TransactionHistory history = TransactionHistory.Companion;
-            TransactionHistory.logTransactionUpdate(before, Txn.copyWith$default(before, this.$accountId, str3, this.$txInAmount, this.$txOutAmount, Strings.trim(this.$remarks).toString(), 0L, null, updatedPayee, 0L, 196545), this.$notes);
+            TransactionHistory.logTransactionUpdate(before, Txn.copyWith(before, this.$accountId, str3, this.$txInAmount, this.$txOutAmount, Strings.trim(this.$remarks).toString(), 0L, null, updatedPayee, 0L, 196545), this.$notes);
             PassbookDatabase.runInTransaction(true, new BalanceTask(before.accountId, this.$accountId, txnId, 0));
             int i = 1;
             long newAmount = this.$txInAmount != 0 ? this.$txInAmount : this.$txOutAmount;
-            Set entries = StopWordSets.entries;
+            Set entries = TransactionParser2.EXCLUDED_WORDS;
             // A foreign-currency transaction whose amount changed gets its pending entry dropped and its rate stored again
             if (currency.length() != 0 && newAmount != before.amount()) {
                 PassbookDatabase.executeWrite("DELETE FROM meta WHERE key = ?", new Object[]{SqlBuilder.keyFor(before.txnId, "fx_pending:")});
-                long originalAmount = StopWordSets.computeRate(before.origAmount, newAmount, currency);
+                long originalAmount = StopWordSets.computeRounding(before.origAmount, newAmount, currency);
                 Number finalAmount = originalAmount;
                 if (originalAmount <= 0L) {
                     finalAmount = null;
@@ -112,7 +112,7 @@ public final class UpdateTransactionAction implements Task {
                                 updatedPayee = other.notes;
                             }
                             PassbookDatabase.executeWrite("UPDATE transactions SET date = ?, in_amount = ?, out_amount = ?, notes = ? WHERE transaction_id = ?", new Object[]{str3, Long.valueOf(otherIn != 0L ? newAmount : 0L), Long.valueOf(otherOut != 0L ? newAmount : 0L), updatedPayee, Long.valueOf(other.txnId)});
-                            TransactionHistory.logTransactionUpdate(other, Txn.copyWith$default(other, 0L, str3, otherIn != 0L ? newAmount : 0L, otherOut != 0L ? newAmount : 0L, null, 0L, null, updatedPayee, 0L, 196579), this.$notes);
+                            TransactionHistory.logTransactionUpdate(other, Txn.copyWith(other, 0L, str3, otherIn != 0L ? newAmount : 0L, otherOut != 0L ? newAmount : 0L, null, 0L, null, updatedPayee, 0L, 196579), this.$notes);
                             TransactionRepository.recalcAccountBalance(other.accountId);
                         }
                         break;
@@ -120,7 +120,7 @@ public final class UpdateTransactionAction implements Task {
                     case "investment": {
                         Pair2 pair2 = (Pair2) PassbookDatabase.queryValue("SELECT investment_id, amount FROM investment_txns WHERE inv_txn_id = " + linkId, new Object[0], new RowMapper(10));
                         if (pair2 != null) {
-                            Map holdings = InvestmentLedger.holdings;
+                            Map holdings = InvestmentLedger.TXN_TYPE_LABELS;
                             InvestmentLedger.syncTxnValuation(linkId, newAmount - ((Number) pair2.second).longValue());
                         }
                         PassbookDatabase.executeWrite("UPDATE investment_txns SET date = ?, amount = ? WHERE inv_txn_id = ?", new Object[]{str3, Long.valueOf(newAmount), linkId});

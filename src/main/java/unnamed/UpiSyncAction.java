@@ -40,7 +40,7 @@ public final class UpiSyncAction implements ValueMapper2 {
         String upiId = (String) accountType;
         // Throws NullPointerException on a null id before anything is written.
         upiId.getClass();
-        List defaults = UpiDefaults.LIST;
+        List defaults = MemberUpi.CATEGORY_RULES;
         // The default flag picks which database operation stores the id. Both run through
         // runInTransaction with true.
         if (isDefault) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Utf8 {
-    public static final PlatformTextStyle2 defaultTextStyle = new PlatformTextStyle2(null, new PlatformParagraphStyle2());
+    public static final PlatformTextStyle2 defaultTextStyle = new PlatformTextStyle2(null, new ParagraphStyleOptions());
 
     // UTF-8 continuation bytes are 0x80..0xBF, i.e. -128..-65 as signed bytes.
     public static boolean isNotContinuationByte(byte value) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ValueHolder {
 
-    public static final EmptyMarker EMPTY_VALUE = new EmptyMarker();
+    public static final EmptyMarker EMPTY_VALUE = new EmptyMarker() {};
     public final Object value;
 
     public ValueHolder(Object value) {

@@ -159,7 +159,7 @@ public final class ValueMapper implements ValueMapper2 {
                 // the row always has six cells.
                 return ListFactory.listOf(textValue, amountValue, amountValue2, amountValue3, amountValue4, new TextValue(jBalance > 0 ? "gets back" : jBalance < 0 ? "owes" : "settled"));
             case 23:
-                Transfer transfer = (Transfer) obj;
+                Settlement transfer = (Settlement) obj;
                 transfer.getClass();
                 // The cell order is from-name, to-name, amount.
                 CellValue[] cellValueArr = new CellValue[3];

@@ -34,4 +34,8 @@ public final class ValueState implements ValueSource {
         return this.value.getValue();
     }
 
+
+    public final void setValue(Object newValue) {
+        this.value.setValue(newValue);
+    }
 }

@@ -18,7 +18,7 @@ public final class VerdictResult {
         Iterable iterable = this.verdicts;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            Verdict verdict = (Verdict) obj;
+            ReviewItem verdict = (ReviewItem) obj;
             if (verdict.status == duplicateMatchResult) {
                 arrayList.add(obj);
             }

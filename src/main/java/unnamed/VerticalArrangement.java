@@ -17,7 +17,7 @@ public final class VerticalArrangement implements VerticalPlacement {
         if (size >= available - margin * 2) {
             size = Math.round((float)(available - size) / 2.0F * 1.0F);
         } else {
-            size = RangeFactory.clamp(this.alignment.align(size, available), margin, available - margin - size);
+            size = RangeFactory.clamp(this.alignment.align(size, available, null), margin, available - margin - size);
         }
 
         return size;
@@ -45,7 +45,7 @@ public final class VerticalArrangement implements VerticalPlacement {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.margin) + Float.hashCode(this.alignment.bias) * 31;
+        return Integer.hashCode(this.margin) + this.alignment.hashCode() * 31;
     }
 
     @Override

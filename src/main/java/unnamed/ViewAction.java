@@ -69,7 +69,7 @@ public final class ViewAction implements Task {
                     if (hostWindow != null) {
                         int sdkInt = Build.VERSION.SDK_INT;
                         // Helper chosen by API level: 35 and up, 30 to 34, or below 30.
-                        EdgeWindowHelper edgeWindowHelper = sdkInt >= 35 ? new WindowHelper35(hostWindow) : sdkInt >= 30 ? new WindowHelper30(hostWindow) : new WindowHelperLegacy(hostWindow);
+                        WindowHelperBase edgeWindowHelper = sdkInt >= 35 ? new WindowHelper35(hostWindow) : sdkInt >= 30 ? new WindowHelper30(hostWindow) : new WindowHelperLegacy(hostWindow);
                         // Both setters get the inverse of restore.
                         edgeWindowHelper.setOwned(!restore);
                         edgeWindowHelper.setActive(!restore);
@@ -84,7 +84,7 @@ public final class ViewAction implements Task {
                 Window window = activity.getWindow();
                 int apiLevel = Build.VERSION.SDK_INT;
                 // Same API-level choice as variant 1, applied to the activity window.
-                EdgeWindowHelper edgeWindowHelper2 = apiLevel >= 35 ? new WindowHelper35(window) : apiLevel >= 30 ? new WindowHelper30(window) : new WindowHelperLegacy(window);
+                WindowHelperBase edgeWindowHelper2 = apiLevel >= 35 ? new WindowHelper35(window) : apiLevel >= 30 ? new WindowHelper30(window) : new WindowHelperLegacy(window);
                 edgeWindowHelper2.setOwned(!restore);
                 edgeWindowHelper2.setActive(!restore);
                 return unit;

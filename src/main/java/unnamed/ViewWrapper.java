@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own; all behaviour comes from ViewTagIterator.
  */
-public final class ViewWrapper extends ViewTagIterator {
+public abstract class ViewWrapper extends ViewTagIterator {
 }

@@ -30,11 +30,11 @@ public abstract class WhitePoints {
         whitePointD65 = whitePoint4;
     }
 
-    public static final ViewTreeOwner getTreeOwner(View view) {
+    public static final LifecycleOwner getTreeOwner(View view) {
         // getClass() makes a null view fail here with NullPointerException.
         view.getClass();
         // Walks the sequence generated from the view, drops null mappings and returns the first
         // owner, or null if none.
-        return (ViewTreeOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(view, ConverterFunction.CONVERTER_8), ConverterFunction.CONVERTER_9));
+        return (LifecycleOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(view, ConverterFunction.CONVERTER_8), ConverterFunction.CONVERTER_9));
     }
 }

@@ -17,7 +17,7 @@ public final class WorkInfoData {
     public final long initialDelay;
     public final long intervalDuration;
     public final long lastEnqueueTime;
-    public final OutputData output;
+    public final WorkData output;
     public final int periodCount;
     public final List progress;
     public final int runAttemptCount;
@@ -26,7 +26,7 @@ public final class WorkInfoData {
     public final WorkState state;
     public final List tags;
 
-    public WorkInfoData(String id, WorkState state, OutputData output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints, int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, ArrayList tags, ArrayList progress) {
+    public WorkInfoData(String id, WorkState state, WorkData output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints, int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, ArrayList tags, ArrayList progress) {
         // id, output, tags and progress must be non-null, and getClass() throws otherwise. state
         // and constraints are not checked here, but equals and hashCode dereference them.
         id.getClass();

@@ -158,7 +158,7 @@ public final class WorkSpecQueryLambda extends LambdaBase implements ValueMapper
                                 long nextScheduleTimeOverride = cursor.getLong(21);
                                 int stopReason = cursor.getInt(22);
                                 int networkType = WorkTypeConverters.toNetworkType(cursor.getInt(5));
-                                NetworkRequestInfo networkRequest = WorkTypeConverters.toNetworkRequest(cursor.getBlob(6));
+                                NetworkTypeHolder networkRequest = WorkTypeConverters.toNetworkRequest(cursor.getBlob(6));
                                 // Flag columns read as false only for 0. Any other value is true.
                                 boolean requiresCharging = cursor.getInt(7) != 0;
                                 boolean requiresDeviceIdle = cursor.getInt(8) != 0;
@@ -167,7 +167,7 @@ public final class WorkSpecQueryLambda extends LambdaBase implements ValueMapper
                                 long contentUpdateDelay = cursor.getLong(11);
                                 long maxContentDelay = cursor.getLong(12);
                                 LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(cursor.getBlob(13));
-                                WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, maxContentDelay, contentUriTriggers);
+                                Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, maxContentDelay, contentUriTriggers);
                                 // Every id was given a list in the first pass, so these lookups
                                 // return a list.
                                 ArrayList tags = (ArrayList) tagsById.get(cursor.getString(0));
@@ -201,7 +201,7 @@ public final class WorkSpecQueryLambda extends LambdaBase implements ValueMapper
                         WorkData output = row.output;
                         int runAttemptCount = row.runAttemptCount;
                         int generation = row.generation;
-                        WorkConstraints constraints = row.constraints;
+                        Constraints constraints = row.constraints;
                         long initialDelay = row.initialDelay;
                         long intervalDuration = row.intervalDuration;
                         PeriodicityInfo periodicity;

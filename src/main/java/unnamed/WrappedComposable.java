@@ -41,7 +41,7 @@ public final class WrappedComposable implements ContentFunction {
                 // Bit 0 is forced on before the flags are passed through updateChangedFlags. For
                 // example, 4 becomes 5.
                 int flags = ConstantHelper.updateChangedFlags(this.changedFlags | 1);
-                SettingsAndSummaryUi.switchRow(str, str2, this.flag, valueMapper2, composer, flags);
+                SettingsAndSummaryUi.settingsRow(str, str2, this.flag, valueMapper2, composer, flags);
                 return unit;
             case 1:
                 String str3 = (String) obj4;
@@ -50,7 +50,7 @@ public final class WrappedComposable implements ContentFunction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = ConstantHelper.updateChangedFlags(this.changedFlags | 1);
-                LoanScreensKt.optionRow(this.flag, str3, str4, task, composer2, flags2);
+                LoanScreensKt.showStatusCard(this.flag, str3, str4, (ClickAction) task, composer2, flags2);
                 return unit;
             default:
                 ListItem listItem = (ListItem) obj4;
@@ -59,7 +59,7 @@ public final class WrappedComposable implements ContentFunction {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = ConstantHelper.updateChangedFlags(this.changedFlags | 1);
-                TrashScreenKt.trashItem(listItem, this.flag, task2, task3, composer3, flags3);
+                TrashScreenKt.showItemActions(listItem, this.flag, task2, task3, composer3, flags3);
                 return unit;
         }
     }

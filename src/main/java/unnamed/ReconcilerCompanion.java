@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of StatementReconciler: its helpers are the class's statics, so it holds nothing itself. */
+public final class ReconcilerCompanion {
+}

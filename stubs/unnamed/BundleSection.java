@@ -1,0 +1,5 @@
+// Stand-in for the middle section of a three-part bundle (held only).
+package unnamed;
+
+public interface BundleSection {
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.collections.immutable's PersistentHashMap (renamed copy): a trie root and its size.
+package unnamed;
+
+public class MapRoot {
+    public final TrieNode node;
+    public final int size;
+
+    public MapRoot(TrieNode node, int size) {
+        this.node = node;
+        this.size = size;
+    }
+
+    public TrieMapBuilder builder() {
+        return new TrieMapBuilder(this);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.datatransport.Priority (renamed copy).
+package unnamed;
+
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

@@ -1,0 +1,7 @@
+// Another name of the renamed kotlin.text.StringsKt (see StringsKt).
+package unnamed;
+
+public final class StringsHelper extends StringsKt {
+    private StringsHelper() {
+    }
+}

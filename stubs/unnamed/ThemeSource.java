@@ -1,0 +1,5 @@
+// Stand-in for a source of theme values (ThemeSources.primary).
+package unnamed;
+
+public interface ThemeSource {
+}
