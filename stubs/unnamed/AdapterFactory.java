@@ -3,4 +3,9 @@ package unnamed;
 
 public interface AdapterFactory {
     Object createAdapter(CallbackHolder holder);
+
+    /** Modifier.clip(modifier, shape) under the name the scroll clip modifiers are built by. */
+    static Modifier2 create(Modifier2 modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

@@ -515,4 +515,9 @@ public final class Anchor extends KeyHashUpdater {
     public static int enumHashCode(int value) {
         return Integer.hashCode(value);
     }
+
+    /** The data-class hash step of an int field. */
+    public static int valueHash(int value) {
+        return Integer.hashCode(value);
+    }
 }

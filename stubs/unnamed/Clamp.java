@@ -8,4 +8,9 @@ public final class Clamp {
     public static int clamp(int capacity) {
         return Math.max(capacity, 16);
     }
+
+    /** coerceIn(min, max) for ints. */
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
 }

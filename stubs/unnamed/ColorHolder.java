@@ -93,4 +93,9 @@ public final class ColorHolder implements NodeSetter, NodeOp, pj, Alignment0, Ke
             break;
       }
    }
+
+   /** mutableStateOf(value, policy) under the name the import screen calls it by. */
+   public static <S extends MutableState> S mutableStateOf(Object value, Object policy) {
+      return StateFactory.mutableStateOf(value, policy);
+   }
 }

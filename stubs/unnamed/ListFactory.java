@@ -4,4 +4,12 @@ package unnamed;
 public final class ListFactory extends CollectionsKt {
     private ListFactory() {
     }
+
+    public static SectionList newSectionList() {
+        return new SectionList();
+    }
+
+    public static SectionList copyOf(SectionList sections) {
+        return new SectionList(sections);
+    }
 }

@@ -88,6 +88,17 @@ public class RegexMatcher {
         return nativePattern.matcher(input).replaceAll(m -> Matcher.quoteReplacement(transform.apply(m).toString()));
     }
 
+    /** Each match replaced by the text that transform gives for its RegexMatch (kotlin Regex.replace with a lambda). */
+    public final String replaceMatches(CharSequence input, Checker transform) {
+        StringBuilder out = new StringBuilder();
+        int last = 0;
+        for (RegexMatch m = find(0, input); m != null; m = m.next()) {
+            out.append(input, last, m.start).append(transform.invoke(m));
+            last = m.end;
+        }
+        return out.append(input, last, input.length()).toString();
+    }
+
     /** Splits around matches; limit 0 means no limit. Trailing empty parts are kept. */
     public final List<String> split(int limit, CharSequence input) {
         Matcher m = nativePattern.matcher(input);

@@ -8,4 +8,9 @@ public final class Results {
     public static <S extends MutableState> S wrap(Object value, Object policy) {
         return StateFactory.create(value, policy);
     }
+
+    /** kotlin.Result.exceptionOrNull: the exception of a FailureResult, else null. */
+    public static Throwable exceptionOrNull(Object result) {
+        return FailureUtils.exceptionOrNull(result);
+    }
 }

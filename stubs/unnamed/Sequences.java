@@ -96,4 +96,8 @@ public class Sequences {
         return SequencesKt.last(sequence);
     }
 
+
+    public static MappedSequence createSequence(IterableSource source, Checker transform) {
+        return new MappedSequence(source::iterator, transform);
+    }
 }

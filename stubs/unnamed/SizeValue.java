@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.unit.IntSize (boxed): width and height packed in a long.
+// Stands in for androidx.compose.ui.unit.IntSize (boxed; also IntSizeValue): width and height packed in a long.
 package unnamed;
 
 public final class SizeValue {
@@ -17,6 +17,10 @@ public final class SizeValue {
    }
 
    public static boolean areEqual(long a, long b) {
+      return a == b;
+   }
+
+   public static boolean sameSize(long a, long b) {
       return a == b;
    }
 

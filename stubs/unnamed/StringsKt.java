@@ -490,6 +490,11 @@ public class StringsKt {
         return lines(text);
     }
 
+    /** Pairs of characters: the grouping of lakh and crore digits that callers use it for. */
+    public static List<String> chunked(CharSequence text) {
+        return chunked(text, 2);
+    }
+
     public static List<String> chunked(CharSequence text, int size) {
         List<String> chunks = new ArrayList<>();
         for (int i = 0; i < text.length(); i += size) {
@@ -686,6 +691,10 @@ public class StringsKt {
 
     public static boolean hasChar(CharSequence text, char c) {
         return text.toString().indexOf(c) >= 0;
+    }
+
+    public static int I(CharSequence text, char[] chars, int startIndex) {
+        return lastIndexOfAny(text, chars, startIndex);
     }
 
     /** The last index at or before startIndex of any of the chars, or -1. */

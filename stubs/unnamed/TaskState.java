@@ -1,4 +1,4 @@
-// Stands in for the state type of a running or finished download task (renamed copy); no caller uses a member.
+// The state of a long task: a screen's idle / running / summary / done states (also RunState), and a download task's state.
 package unnamed;
 
 public interface TaskState {

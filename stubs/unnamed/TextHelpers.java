@@ -4,4 +4,9 @@ package unnamed;
 public final class TextHelpers extends StringsKt {
     private TextHelpers() {
     }
+
+    /** toString of an int-backed size value: the number itself. */
+    public static String sizeToString(int value) {
+        return String.valueOf(value);
+    }
 }

@@ -9,4 +9,13 @@ public final class TextJoin extends StringsKt {
     public static String wrapCount(int count, String prefix, String middle, String suffix) {
         return prefix + count + middle + suffix;
     }
+
+    /** The number, the separator, then the text: ("–", 5, "12 Mar") gives "5–12 Mar". */
+    public static String joinWithInt(String separator, int n, String text) {
+        return n + separator + text;
+    }
+
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

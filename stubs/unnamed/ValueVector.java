@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.AnimationVector (also Vec): the components of an animated value.
+// Stands in for androidx.compose.animation.core.AnimationVector (also Vec, FloatVector, VectorValue): the components of an animated value.
 package unnamed;
 
 public class ValueVector {
@@ -10,6 +10,15 @@ public class ValueVector {
 
    public int getSize() {
       return values.length;
+   }
+
+   public int size() {
+      return values.length;
+   }
+
+   /** A zeroed vector of the same size. */
+   public ValueVector newInstance() {
+      return new ValueVector(new float[values.length]);
    }
 
    public float get(int index) {

@@ -327,10 +327,10 @@ public abstract class AiScreen {
                         }
                         if (download instanceof ReadyState) {
                             status = "Ready";
-                        } else if (download instanceof TimeRange) {
+                        } else if (download instanceof PendingModel) {
                             // The percent may be null when the size is unknown. The status then
                             // omits it, for example "Downloading" instead of "Downloading 42%".
-                            Number percent = AiEngineManager.downloadPercent((TimeRange) download);
+                            Number percent = AiEngineManager.downloadPercent((PendingModel) download);
                             status = percent != null ? HashUtils.joinWithInt("Downloading ", percent.intValue(), "%") : "Downloading";
                         } else if (download instanceof WaitingForWifi) {
                             status = "Waiting for Wi-Fi";
@@ -885,7 +885,7 @@ public abstract class AiScreen {
             // The order matters: an active download is shown first, then a recorded error, then
             // the need to download, then the Wi-Fi wait. A recorded error hides the download
             // button.
-            boolean downloading = download instanceof TimeRange;
+            boolean downloading = download instanceof PendingModel;
             EngineId nano = EngineId.NANO;
             if (downloading) {
                 composer.startReplaceGroup(-336906565);
@@ -894,18 +894,18 @@ public abstract class AiScreen {
                 // For Gemini Nano the label keeps the model's name and adds the percent when it is
                 // known.
                 if (engine == nano) {
-                    Number percent = AiEngineManager.downloadPercent((TimeRange) download);
+                    Number percent = AiEngineManager.downloadPercent((PendingModel) download);
                     label = "Getting Gemini Nano ready\u2026"
                             .concat(percent != null ? HashUtils.joinWithInt(" ", percent.intValue(), "%") : noPercent);
                 } else {
                     String name = AiEngineManager.engineName(engine);
-                    Number percent = AiEngineManager.downloadPercent((TimeRange) download);
+                    Number percent = AiEngineManager.downloadPercent((PendingModel) download);
                     label = Concat.four("Getting ", name, " ready\u2026",
                             percent != null ? HashUtils.joinWithInt(" ", percent.intValue(), "%") : noPercent);
                 }
                 TextBlock.render(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeColors) composer.consume(ThemeProvider.LocalTypography)).bodyStyle, composer, 0, 0, 65534);
-                TimeRange progress = (TimeRange) download;
+                PendingModel progress = (PendingModel) download;
                 Long total = progress.total;
                 // The fraction is clamped to 0..1. For example, 50 of 200 bytes gives 0.25. An
                 // unknown or zero total shows 0, which also avoids dividing by zero.
@@ -996,9 +996,9 @@ public abstract class AiScreen {
         // is clear, and skipping is allowed.
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (download instanceof TimeRange) {
+        } else if (download instanceof PendingModel) {
             composer.startReplaceGroup(1291572347);
-            TimeRange progress = (TimeRange) download;
+            PendingModel progress = (PendingModel) download;
             Long total = progress.total;
             ComposeHelper.ProgressBar(total != null && total.longValue() > 0L
                     ? ClampUtils.clamp((float) progress.done / total.longValue(), 0.0F, 1.0F) : 0.0F,
@@ -1292,11 +1292,11 @@ public abstract class AiScreen {
             } else {
                 // Here the state is neither ready nor waiting to be downloaded, so only progress,
                 // waiting for Wi-Fi, unavailable, unknown or null are left.
-                boolean downloading = download instanceof TimeRange;
+                boolean downloading = download instanceof PendingModel;
                 String detailSuffix = "";
                 if (downloading) {
                     composer.startReplaceGroup(592086308);
-                    TimeRange progress = (TimeRange) download;
+                    PendingModel progress = (PendingModel) download;
                     long done = progress.done;
                     Long total = progress.total;
                     String label;

@@ -18,4 +18,6 @@ public final class ColorKeys {
     public static void AppTheme(boolean dark, Object content, Composer composer, int changed) {
         Theme.AppTheme(dark, content, composer, changed);
     }
+    /** The palette under the name the balance-sheet sections read it by. */
+    public static final CompositionLocalKey balanceColors = Theme.LocalColors;
 }

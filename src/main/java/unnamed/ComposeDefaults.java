@@ -8,6 +8,8 @@ public abstract class ComposeDefaults {
    public static final DueNotifier DUE_NOTIFIER;
    public static final AppPrefs APP_PREFS;
    public static final TextHolder TEXT_HOLDER;
+   /** A Column's default vertical arrangement (top). */
+   public static final ArrangementSpec columnArrangement = OverdraftStore.TOP;
       public static final void applyLayout(Composer composer, Modifier2 resolvedModifier) {
          DefaultLayoutPolicy policy = DefaultLayoutPolicy.INSTANCE;
          int compoundKeyHash = composer.compoundKeyHash;

@@ -303,7 +303,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     }
                     Update2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeUpdater.set(composer, setModifier, materialized);
-                    VerticalAlign centerVertically = Anchor.CENTER_VERTICALLY;
+                    VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
                     // The heading row holds a 48dp icon circle beside a text column that takes the
                     // remaining width through weight 1.
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new BorderStroke2(14.0F, true, spacingAlign),

@@ -5,11 +5,16 @@ import java.io.Serializable;
 /**
  * Wraps a Throwable as a value; equality and hash follow the wrapped cause.
  */
-public final class Failure implements Serializable {
+public class Failure implements Serializable {
     public final Throwable cause;
 
     public Failure(Throwable cause) {
         this.cause = cause;
+    }
+
+    /** For failures that carry no exception (StringFailure holds a message instead). */
+    public Failure() {
+        this(null);
     }
 
     @Override

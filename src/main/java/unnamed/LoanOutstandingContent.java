@@ -53,7 +53,7 @@ public final class LoanOutstandingContent implements ComposeFunction3 {
             ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, composed);
             AccountScreensKt.showGradientIcon(ColorTokens2.ICON_TINT, Gradients.DEFAULT, 36.0f, 18.0f, composer2, 3456);
             Modifier2 weightedModifier = WeightModifier.withWeight(emptyModifier, 1.0f);
-            BrushHolder brushHolderCreate = BrushFactory.create(ComposeDefaults.SPACE_BETWEEN, OverdraftStore.CENTER_VERTICALLY, composer2, 0);
+            BrushHolder brushHolderCreate = BrushFactory.create(ComposeDefaults.SPACE_BETWEEN, AlignmentValues.CENTER_VERTICALLY, composer2, 0);
             int i2 = composer2.compositeKeyHash;
             CompositionContext compositionContext2 = composer2.getCompositionContext();
             Modifier2 composed2 = BoxHelper.resolveModifierWithGroup(composer2, weightedModifier);

@@ -84,4 +84,20 @@ public abstract class MiscUtils extends KeyHashUpdater {
     public static final void launchedEffect(Composer composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
+
+    /** Remembers a scope holder for the scope (rememberCoroutineScope's holder) and returns it. */
+    public static ScopeCanceller storeScope(Object scope, Composer composer) {
+        ScopeCanceller holder = new ScopeCanceller(scope instanceof CompositionScope ? (CompositionScope) scope : CompositionScopes.create(composer));
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
+    /** prefix, count, word and suffix joined: "Add " 3 " entr" "ies". */
+    public static String countText(int count, String prefix, String word, String suffix) {
+        return prefix + count + word + suffix;
+    }
+
+    public static StringBuilder builderOf(String a, int first, String b, int second, String c) {
+        return new StringBuilder(a).append(first).append(b).append(second).append(c);
+    }
 }

@@ -22,7 +22,7 @@ public final class ScreenContent6 implements ComposableLambda2 {
                 if ((flags & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    ChipComponentsKt.OptionRow(null, null, null, Descriptor.descriptor40, Descriptor.descriptor41, Descriptor.descriptor42, composer, 224256, 7);
+                    ChipComponentsKt.OptionRow(null, null, null, DescriptorTable.descriptor40, DescriptorTable.descriptor41, DescriptorTable.descriptor42, composer, 224256, 7);
                 }
                 return unit;
             }
@@ -41,7 +41,7 @@ public final class ScreenContent6 implements ComposableLambda2 {
                         value = new BackgroundTasks(3);
                         composer.g0(value);
                     }
-                    ChipComponentsKt.ShimmerBox(modifier2, (Task) value, 0.0F, false, Descriptor.descriptor43, composer, 24630, 12);
+                    ChipComponentsKt.ShimmerBox(modifier2, (Task) value, 0.0F, false, DescriptorTable.descriptor43, composer, 24630, 12);
                 }
                 return unit;
             }
@@ -236,7 +236,7 @@ public final class ScreenContent6 implements ComposableLambda2 {
                 if ((flags & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    ChipComponentsKt.OptionRow(null, null, null, Descriptor.descriptor13, Descriptor.descriptor14, Descriptor.descriptor15, composer, 224256, 7);
+                    ChipComponentsKt.OptionRow(null, null, null, DescriptorTable.descriptor13, DescriptorTable.descriptor14, DescriptorTable.descriptor15, composer, 224256, 7);
                 }
                 return unit;
             }

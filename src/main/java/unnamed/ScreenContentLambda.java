@@ -19,7 +19,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
-        MotionHolder motionHolder = null;
+        EmptyModifier motionHolder = null;
         // Each case renders one slot; the low bits of the changed flags tell whether the group can be skipped.
         switch (i) {
             case 0:
@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // e.g. 16 or 18 but not 17. Only then, and only if D() is also true, does the slot
                 // call Q() instead of drawing.
                 if ((intValue & 17) != 16 || !composer.D()) {
-                    motionHolder = MotionHolder.INSTANCE;
+                    motionHolder = EmptyModifier.INSTANCE;
                     // Cases 0, 10, 20, 25 and 27 all pass the pair 24582, 14 together with a null
                     // second argument.
                     ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(motionHolder, 1.0f), null, 0.0f, false, ItemLambdas.content, composer, 24582, 14);
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         // value further down.
                         int i2 = composer3.P;
                         t54 compositionContext = composer3.n();
-                        MotionHolder motionHolder2 = MotionHolder.INSTANCE;
+                        EmptyModifier motionHolder2 = EmptyModifier.INSTANCE;
                         EmptyModifier resolveModifierWithGroup = ComposeModifiersKt.resolveModifierWithGroup(composer3, motionHolder2);
                         ColorSchemeAccess.companion.getClass();
                         NodeFactory nodeFactory = ComposeNodeKeys.constructor;
@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer8.Q();
                     return Unit.INSTANCE;
                 }
-                IconKt.Icon(ColorTokens2.trailingIcon, null, androidx.compose.foundation.layout.d.m(MotionHolder.INSTANCE, 16.0f), ((FinColors) composer8.l(ColorKeys.localColors)).muted, composer8, 432, 0);
+                IconKt.Icon(ColorTokens2.trailingIcon, null, androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 16.0f), ((FinColors) composer8.l(ColorKeys.localColors)).muted, composer8, 432, 0);
                 return Unit.INSTANCE;
             case 8:
                 androidx.compose.foundation.lazy.a aVar7 = (androidx.compose.foundation.lazy.a) obj;
@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // opens and closes an empty group.
                     if (((Number) collectState.getValue()).intValue() > 0) {
                         composer10.X(-603983520);
-                        ChipComponentsKt.SimpleText("Reading " + ((Number) collectState.getValue()).intValue() + " " + (((Number) collectState.getValue()).intValue() == 1 ? "message" : "messages") + " with on-device AI\u2026", androidx.compose.foundation.layout.a.l(MotionHolder.INSTANCE, 4.0f, 0.0f, 2), null, 0, composer10, 48, 12);
+                        ChipComponentsKt.SimpleText("Reading " + ((Number) collectState.getValue()).intValue() + " " + (((Number) collectState.getValue()).intValue() == 1 ? "message" : "messages") + " with on-device AI\u2026", androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), null, 0, composer10, 48, 12);
                     } else {
                         composer10.X(-1543496926);
                     }
@@ -285,7 +285,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 int intValue11 = ((Integer) obj3).intValue();
                 aVar9.getClass();
                 if ((intValue11 & 17) != 16 || !composer11.D()) {
-                    ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(MotionHolder.INSTANCE, 1.0f), null, 0.0f, false, TrashScreenKt.trashLambda1, composer11, 24582, 14);
+                    ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), null, 0.0f, false, TrashScreenKt.trashLambda1, composer11, 24582, 14);
                     return Unit.INSTANCE;
                 }
                 composer11.Q();
@@ -310,7 +310,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer13.Q();
                     return Unit.INSTANCE;
                 }
-                IconKt.Icon(ColorTokens2.trailingIcon, null, androidx.compose.foundation.layout.d.m(MotionHolder.INSTANCE, 16.0f), ((FinColors) composer13.l(ColorKeys.localColors)).muted, composer13, 432, 0);
+                IconKt.Icon(ColorTokens2.trailingIcon, null, androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 16.0f), ((FinColors) composer13.l(ColorKeys.localColors)).muted, composer13, 432, 0);
                 return Unit.INSTANCE;
             case 13:
                 ro0 boxScope2 = (ro0) obj;
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 aVar11.getClass();
                 if ((intValue16 & 17) != 16 || !composer16.D()) {
                     BudgetItem budgetItem = (BudgetItem) composer16.l(EntryLocals.budgetItemLocal);
-                    MotionHolder motionHolder3 = MotionHolder.INSTANCE;
+                    EmptyModifier motionHolder3 = EmptyModifier.INSTANCE;
                     // RouteNavigator is rebuilt when i(budgetItem) reports a change, so the stored
                     // task always holds the current budgetItem.
                     boolean changedInstance = composer16.i(budgetItem);
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer18.Q();
                     return Unit.INSTANCE;
                 }
-                IconKt.Icon(ColorTokens2.trailingIcon, null, androidx.compose.foundation.layout.d.m(MotionHolder.INSTANCE, 16.0f), ((FinColors) composer18.l(ColorKeys.localColors)).muted, composer18, 432, 0);
+                IconKt.Icon(ColorTokens2.trailingIcon, null, androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 16.0f), ((FinColors) composer18.l(ColorKeys.localColors)).muted, composer18, 432, 0);
                 return Unit.INSTANCE;
             case 18:
                 MerchantSpend merchantSpend = (MerchantSpend) obj;
@@ -414,7 +414,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 int intValue21 = ((Integer) obj3).intValue();
                 aVar12.getClass();
                 if ((intValue21 & 17) != 16 || !composer21.D()) {
-                    ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(MotionHolder.INSTANCE, 1.0f), null, 0.0f, false, SpendingLambdas.chartContent, composer21, 24582, 14);
+                    ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), null, 0.0f, false, SpendingLambdas.chartContent, composer21, 24582, 14);
                     return Unit.INSTANCE;
                 }
                 composer21.Q();
@@ -428,7 +428,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer22.Q();
                     return Unit.INSTANCE;
                 }
-                IconKt.Icon(ColorTokens2.trailingIcon, null, androidx.compose.foundation.layout.d.m(MotionHolder.INSTANCE, 16.0f), ((FinColors) composer22.l(ColorKeys.localColors)).muted, composer22, 432, 0);
+                IconKt.Icon(ColorTokens2.trailingIcon, null, androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 16.0f), ((FinColors) composer22.l(ColorKeys.localColors)).muted, composer22, 432, 0);
                 return Unit.INSTANCE;
             case 22:
                 ro0 boxScope6 = (ro0) obj;
@@ -470,7 +470,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 int intValue26 = ((Integer) obj3).intValue();
                 aVar13.getClass();
                 if ((intValue26 & 17) != 16 || !composer26.D()) {
-                    ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(MotionHolder.INSTANCE, 1.0f), null, 0.0f, false, SpendingLambdas.analyticsContent, composer26, 24582, 14);
+                    ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), null, 0.0f, false, SpendingLambdas.analyticsContent, composer26, 24582, 14);
                     return Unit.INSTANCE;
                 }
                 composer26.Q();
@@ -493,7 +493,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 int intValue28 = ((Integer) obj3).intValue();
                 aVar14.getClass();
                 if ((intValue28 & 17) != 16 || !composer28.D()) {
-                    MotionHolder motionHolder4 = MotionHolder.INSTANCE;
+                    EmptyModifier motionHolder4 = EmptyModifier.INSTANCE;
                     ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(motionHolder4, 1.0f), null, 0.0f, false, SpendingLambdas.spendingContent, composer28, 24582, 14);
                     return Unit.INSTANCE;
                 }

@@ -45,7 +45,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         ValueSettable second = (ValueSettable) this.second;
         Task sixth = (Task) this.sixth;
         ValueMapper2 fourth = (ValueMapper2) this.fourth;
-        ColumnBlock scope = (ColumnBlock) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Throws NullPointerException when the scope is null; the scope is not used otherwise.
@@ -150,7 +150,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         Task sixth = (Task) this.sixth;
         List third = (List) this.third;
         ValueMapper2 fourth = (ValueMapper2) this.fourth;
-        ColumnBlock scope = (ColumnBlock) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         LayoutLambda center = LayoutLambda.center;
@@ -291,7 +291,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         ValueSettable second = (ValueSettable) this.second;
         JobLauncher fourth = (JobLauncher) this.fourth;
         Task sixth = (Task) this.sixth;
-        ColumnBlock scope = (ColumnBlock) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -343,7 +343,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         Long fifth = (Long) this.fifth;
         JobLauncher fourth = (JobLauncher) this.fourth;
         Task sixth = (Task) this.sixth;
-        ColumnBlock scope = (ColumnBlock) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -456,7 +456,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         AccentColors third = (AccentColors) this.second;
         MatchChoice fourth = (MatchChoice) this.third;
         ValueMapper2 sixth = (ValueMapper2) this.fourth;
-        ColumnBlock scope = (ColumnBlock) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         LayoutLambda center = LayoutLambda.center;
@@ -558,7 +558,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         RestoreCallback third = (RestoreCallback) this.third;
         Collection fourth = (List) this.fourth;
         ValueSettable second = (ValueSettable) this.second;
-        ColumnBlock scope = (ColumnBlock) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -661,7 +661,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                     ValueSettable password = (ValueSettable) secondValue;
                     ValueSettable errorText = (ValueSettable) thirdValue;
                     ValueSettable unlocking = (ValueSettable) fourthValue;
-                    ColumnBlock scope = (ColumnBlock) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -772,7 +772,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                     ValueSettable showForm = (ValueSettable) fourthValue;
                     Long accountId = (Long) fifthValue;
                     JobLauncher launcher = (JobLauncher) sixthValue;
-                    ColumnBlock scope = (ColumnBlock) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     LayoutLambda center = LayoutLambda.center;
@@ -977,7 +977,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                     ListItem kinds = (ListItem) thirdValue;
                     Task onDone = (Task) sixthValue;
                     ListItem selection = (ListItem) fourthValue;
-                    ColumnBlock scope = (ColumnBlock) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();

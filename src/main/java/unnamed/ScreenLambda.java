@@ -48,7 +48,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     // The shimmer's content is another instance of this class, kind 2, built on
                     // the same state. Its empty-state text therefore follows the entry kind as
                     // this one does.
-                    CommonUi.ShimmerBox(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), null, 0.0f, false,
+                    ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), null, 0.0f, false,
                             ComposableLambdas.rememberComposableLambda(-1718485004, new ScreenLambda(state, 2), composer),
                             composer, 24582, 14);
                 }
@@ -62,7 +62,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Only INCOME gets "Coming in"; every other entry kind falls to "You pay".
-                    CommonUi.TitleSubtitle(((EntryKind) state.getValue()) == EntryKind.INCOME ? "Coming in" : "You pay",
+                    ComposeHelper.TitleSubtitle(((EntryKind) state.getValue()) == EntryKind.INCOME ? "Coming in" : "You pay",
                             null, null, null, composer, 0, 14);
                 }
                 return unit;
@@ -93,7 +93,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     } else {
                         title = "No subscriptions found yet";
                     }
-                    CommonUi.EmptyState(title, "Pennybook looks through your last 13 months of entries. Something that comes three times at a steady gap (or twice, a year apart) shows up here.",
+                    ComposeHelper.EmptyState(title, "Pennybook looks through your last 13 months of entries. Something that comes three times at a steady gap (or twice, a year apart) shows up here.",
                             null, ColorKeys.PRIMARY, null, null, composer, 48, 52);
                 }
                 return unit;
@@ -105,7 +105,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CommonUi.HintText("Shown here and as notifications. They never show amounts on a locked screen.",
+                    ComposeHelper.HintText("Shown here and as notifications. They never show amounts on a locked screen.",
                             androidx.compose.foundation.layout.a.m(emptyModifier, 16.0f, 14.0f, 16.0f, 4.0f), null, 0,
                             composer, 6, 12);
                     // One toggle row per category, in the order of Categories.ITEMS.
@@ -124,7 +124,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             remembered = new ToggleHandler(enabled, key, state, 6);
                             composer.updateRememberedValue(remembered);
                         }
-                        CommonUi.ListRow(null, (Task) remembered, new PaddingValues(16.0f, 4.0f, 16.0f, 4.0f), null,
+                        ComposeHelper.ListRow(null, (Task) remembered, new PaddingValues(16.0f, 4.0f, 16.0f, 4.0f), null,
                                 ComposableLambdas.rememberComposableLambda(439142215, new ComposeContentSlot(enabled, key, state, 4), composer),
                                 ComposableLambdas.rememberComposableLambda(-980652610, new TextContent(8, label), composer),
                                 composer, 221568, 9);
@@ -140,8 +140,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     EntryKind entryKind = (EntryKind) state.getValue();
-                    EnumEntriesList entries = EntryKind.entries;
-                    ArrayList list = new ArrayList<>(ListsCollections.sized(entries, 10));
+                    il1 entries = EntryKind.entries;
+                    ArrayList list = new ArrayList<>(CollectionsKt.sized(entries, 10));
                     // Options appear in the declaration order of the entry kinds, each shown by
                     // its label.
                     for (EntryKind entry : (Iterable<EntryKind>) entries) {
@@ -168,7 +168,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CommonUi.ShimmerBox(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), null, 0.0f, false,
+                    ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), null, 0.0f, false,
                             ComposableLambdas.rememberComposableLambda(-1545358224, new ScreenLambda(state, 6), composer),
                             composer, 24582, 14);
                 }
@@ -181,7 +181,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CommonUi.EmptyState("No reminders yet",
+                    ComposeHelper.EmptyState("No reminders yet",
                             "Add bills you pay and money you expect every month or year. Pennybook reminds you before they're due, and marks them paid when the payment shows up in your passbook.",
                             null, ColorKeys.SECONDARY, null,
                             ComposableLambdas.rememberComposableLambda(-1328014291, new StateLambdaHolder(state, 17), composer),
@@ -215,7 +215,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     }
                     Task onClick = (Task) remembered;
                     ColorSpec content = ComposableLambdas.rememberComposableLambda(292800839, new ComposeLambda(23, match), composer);
-                    CommonUi.ListRow(null, onClick, null, null, Spacing.DEFAULT, content, composer, 221184, 13);
+                    ComposeHelper.ListRow(null, onClick, null, null, Spacing.DEFAULT, content, composer, 221184, 13);
                 }
                 return unit;
             }
@@ -229,7 +229,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     FilterKind filterKind = (FilterKind) state.getValue();
                     // Filter choices have a fixed order: All, then Your decisions, then
                     // Duplicates.
-                    List list = ListsCollections.of(new Pair2[]{new Pair2(FilterKind.ALL, "All"),
+                    List list = CollectionsKt.of(new Pair2[]{new Pair2(FilterKind.ALL, "All"),
                             new Pair2(FilterKind.DECISIONS, "Your decisions"), new Pair2(FilterKind.DUPLICATES, "Duplicates")});
                     boolean changed = composer.changed(state);
                     Object remembered = composer.rememberedValue();
@@ -237,7 +237,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         remembered = new FilterSelectHandler(state, 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    PassbookComposablesKt.showSelectableList(filterKind, list, (ValueCallback) remembered, null, null, false,
+                    PassbookComposablesKt.showSelectableList(filterKind, list, (sy1) remembered, null, null, false,
                             composer, 48, 56);
                 }
                 return unit;
@@ -281,7 +281,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         onClick = (Task) remembered;
                         composer.endReplaceableGroup(false);
                     }
-                    CommonUi.ListRow(null, onClick, null,
+                    ComposeHelper.ListRow(null, onClick, null,
                             ComposableLambdas.rememberComposableLambda(2062807501, new AmountContent(appProvider, color, 3), composer),
                             ComposableLambdas.rememberComposableLambda(-1862114300, new DeleteAction(1, item), composer),
                             ComposableLambdas.rememberComposableLambda(1050846715, new ComposeLambdaHolder(text, 24, item), composer),
@@ -309,7 +309,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 } else {
                     // The wording depends on whether the NEW rows view is showing. Any other rows
                     // state gets the generic text.
-                    CommonUi.HintText(((RowsState) state.getValue()) == RowsState.NEW
+                    ComposeHelper.HintText(((RowsState) state.getValue()) == RowsState.NEW
                             ? "Nothing new: every row is already in your passbook."
                             : "No rows here.", null, null, 0, composer, 0, 14);
                 }
@@ -324,7 +324,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 } else {
                     // The count is the size of the matched list at composition time, for example
                     // "Read differently (3)".
-                    CommonUi.TitleSubtitle(TextJoin.join("Read differently (", ((RowGroups) state.getValue()).matched.size(), ")"),
+                    ComposeHelper.TitleSubtitle(TextJoin.join("Read differently (", ((RowGroups) state.getValue()).matched.size(), ")"),
                             null, null, null, composer, 0, 14);
                 }
                 return unit;
@@ -336,7 +336,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CommonUi.TitleSubtitle(TextJoin.join("Not on the statement (", ((RowGroups) state.getValue()).unmatched.size(), ")"),
+                    ComposeHelper.TitleSubtitle(TextJoin.join("Not on the statement (", ((RowGroups) state.getValue()).unmatched.size(), ")"),
                             null, null, null, composer, 0, 14);
                 }
                 return unit;
@@ -428,7 +428,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     composer.startReplaceableGroup(444208059);
                     // The empty string is the "All" choice, so a state holding "" selects All.
                     // Chips keep this fixed order.
-                    for (Pair2 pair : (List<Pair2>) ListsCollections.of(new Pair2[]{new Pair2("", "All"), new Pair2("out", "Out"),
+                    for (Pair2 pair : (List<Pair2>) CollectionsKt.of(new Pair2[]{new Pair2("", "All"), new Pair2("out", "Out"),
                             new Pair2("in", "In"), new Pair2("transfer", "Transfers"),
                             new Pair2("other", "Uncategorised")})) {
                         String value = (String) pair.first;
@@ -480,7 +480,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     NodeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, resolvedModifier);
                     // The hint takes weight 1, so it fills what is left of the row after the
                     // button.
-                    CommonUi.HintText("Balance corrections only: made to match the bank, not counted as spending or income.",
+                    ComposeHelper.HintText("Balance corrections only: made to match the bank, not counted as spending or income.",
                             WeightModifier.weight(emptyModifier, 1.0f), null, 0, composer, 6, 12);
                     boolean changed = composer.changed(state);
                     Object remembered = composer.rememberedValue();
@@ -488,7 +488,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         remembered = new LambdaClick(state, 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    CommonUi.ActionButton("Show all", (Task) remembered, null, ButtonStyle.SECONDARY, true, null, false, null, null,
+                    ComposeHelper.ActionButton("Show all", (Task) remembered, null, ButtonStyle.SECONDARY, true, null, false, null, null,
                             null, composer, 27654, 996);
                     // Closes the row node started above, after both children are emitted.
                     composer.endReplaceableGroup(true);

@@ -324,7 +324,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                // P, n() and the composed modifier are taken before b0(). Every nested node below
                // keeps this same order.
                int keyHash = composer.P;
-               PersistentList locals = composer.n();
+               CompositionLocalMap locals = composer.n();
                EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                Modifier rowModifier = ComposedModifier.c(composer, modifierBase);
                ColorSchemeAccess.instance.getClass();
@@ -356,7 +356,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                Modifier weightedModifier = WeightModifier.withWeight(modifierBase, 1.0F);
                ColumnPolicy columnPolicy = ColumnPolicies.of(verticalTop, AlignmentValues.columnStart, composer, 0);
                int columnKeyHash = composer.P;
-               PersistentList columnLocals = composer.n();
+               CompositionLocalMap columnLocals = composer.n();
                Modifier columnModifier = ComposedModifier.c(composer, weightedModifier);
                composer.b0();
                if (composer.O) {
@@ -402,7 +402,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                Modifier avatarsPadding = androidx.compose.foundation.layout.a.n(modifierBase, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                RowPolicy avatarsPolicy = RowPolicies.of(ComposeDefaults.horizontalStart, AlignmentValues.rowTop, composer, 0);
                int avatarsKeyHash = composer.P;
-               PersistentList avatarsLocals = composer.n();
+               CompositionLocalMap avatarsLocals = composer.n();
                Modifier avatarsModifier = ComposedModifier.c(composer, avatarsPadding);
                composer.b0();
                if (composer.O) {
@@ -438,7 +438,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                   Modifier avatarOffset = androidx.compose.foundation.layout.a.h(modifierBase, index * -8, 0.0F, 2);
                   BoxPolicy boxPolicy = BoxPolicies.of(AlignmentValues.boxAlignment, false);
                   int avatarKeyHash = composer.P;
-                  PersistentList avatarLocals = composer.n();
+                  CompositionLocalMap avatarLocals = composer.n();
                   Modifier avatarModifier = ComposedModifier.c(composer, avatarOffset);
                   ColorSchemeAccess.instance.getClass();
                   ComposeFunction0 avatarFactory = ComposeNodeKeys.factory;
@@ -735,7 +735,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                // below them.
                RowPolicy rowPolicy = RowPolicies.of(new BorderStroke2(16.0F, true, alignment), rowCenter, composer, 54);
                int keyHash = composer.P;
-               PersistentList locals = composer.n();
+               CompositionLocalMap locals = composer.n();
                EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                Modifier rowModifier = ComposedModifier.c(composer, modifierBase);
                ColorSchemeAccess.instance.getClass();
@@ -764,7 +764,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                HorizontalAlignment columnStart = AlignmentValues.columnStart;
                ColumnPolicy columnPolicy = ColumnPolicies.of(verticalTop, columnStart, composer, 0);
                int columnKeyHash = composer.P;
-               PersistentList columnLocals = composer.n();
+               CompositionLocalMap columnLocals = composer.n();
                Modifier columnModifier = ComposedModifier.c(composer, modifierBase);
                composer.b0();
                if (composer.O) {
@@ -815,7 +815,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                Modifier listPadding = androidx.compose.foundation.layout.a.n(modifierBase, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                ColumnPolicy listPolicy = ColumnPolicies.of(new BorderStroke2(8.0F, true, alignment), columnStart, composer, 6);
                int listKeyHash = composer.P;
-               PersistentList listLocals = composer.n();
+               CompositionLocalMap listLocals = composer.n();
                Modifier listModifier = ComposedModifier.c(composer, listPadding);
                composer.b0();
                if (composer.O) {
@@ -845,7 +845,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                   String amount = (String)fiscalYear.third;
                   RowPolicy itemPolicy = RowPolicies.of(new BorderStroke2(10.0F, true, alignment), rowCenter, composer, 54);
                   int itemKeyHash = composer.P;
-                  PersistentList itemLocals = composer.n();
+                  CompositionLocalMap itemLocals = composer.n();
                   Modifier itemModifier = ComposedModifier.c(composer, modifierBase);
                   ColorSchemeAccess.instance.getClass();
                   ComposeFunction0 itemFactory = ComposeNodeKeys.factory;

@@ -28,7 +28,7 @@ public abstract class Screens {
             // Only the mail item carries the subject. It is URI-encoded into the mailto query and
             // also sent as the subject extra, with the address repeated in the email extra. The
             // web items add the browsable category.
-            List listOf = ListFactory.listOf(new LinkItem[]{new LinkItem(ColorTokens2.WEBSITE, "Website", "fernbook.example", new Intent("android.intent.action.VIEW", Uri.parse("https://fernbook.example")).addCategory("android.intent.category.BROWSABLE")), new LinkItem(ColorTokens2.PRIVACY, "Privacy policy", "fernbook.example/privacy", new Intent("android.intent.action.VIEW", Uri.parse("https://fernbook.example/privacy/")).addCategory("android.intent.category.BROWSABLE")), new LinkItem(ColorTokens2.TERMS, "Terms of use", "fernbook.example/terms", new Intent("android.intent.action.VIEW", Uri.parse("https://fernbook.example/terms/")).addCategory("android.intent.category.BROWSABLE")), new LinkItem(ColorTokens2.SUPPORT, "Contact support", "support@fernbook.example", new Intent("android.intent.action.SENDTO", Uri.parse("mailto:support@fernbook.example?subject=" + Uri.encode(subject))).putExtra("android.intent.extra.EMAIL", new String[]{"support@fernbook.example"}).putExtra("android.intent.extra.SUBJECT", subject))});
+            List listOf = ListFactory.listOf(new MenuEntry[]{new MenuEntry(ColorTokens2.WEBSITE, "Website", "fernbook.example", new Intent("android.intent.action.VIEW", Uri.parse("https://fernbook.example")).addCategory("android.intent.category.BROWSABLE")), new MenuEntry(ColorTokens2.PRIVACY, "Privacy policy", "fernbook.example/privacy", new Intent("android.intent.action.VIEW", Uri.parse("https://fernbook.example/privacy/")).addCategory("android.intent.category.BROWSABLE")), new MenuEntry(ColorTokens2.TERMS, "Terms of use", "fernbook.example/terms", new Intent("android.intent.action.VIEW", Uri.parse("https://fernbook.example/terms/")).addCategory("android.intent.category.BROWSABLE")), new MenuEntry(ColorTokens2.SUPPORT, "Contact support", "support@fernbook.example", new Intent("android.intent.action.SENDTO", Uri.parse("mailto:support@fernbook.example?subject=" + Uri.encode(subject))).putExtra("android.intent.extra.EMAIL", new String[]{"support@fernbook.example"}).putExtra("android.intent.extra.SUBJECT", subject))});
             ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, 0.0f, false, MiscUtils.getOrCreate(1776516721, new ContentLambda10(listOf, context, toaster, 0), composer), composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
@@ -244,7 +244,7 @@ public abstract class Screens {
             itemListBuilder.add(new MenuItem("transactions", ColorTokens2.TRANSACTIONS, "All entries", "Every passbook entry by month", null));
             itemListBuilder.add(new MenuItem("search", ColorTokens2.SEARCH, "Search", "Any entry, person, bill or investment", null));
             // the consent time only counts once consent version 2 or later was given
-            SharedPreferences aiPrefs = AiSettings.prefs;
+            SharedPreferences aiPrefs = AppPrefsHolder.prefs;
             long consentAt;
             if (aiPrefs != null) {
                 if (aiPrefs.getInt("ai_t2_consent_v", 0) < 2) {
@@ -262,7 +262,7 @@ public abstract class Screens {
             // The ask item appears only after a recorded consent. "ai_ask" counts as on when it is
             // unset or the preferences are missing.
             if (consentAt > 0L) {
-                SharedPreferences aiPrefs2 = AiSettings.prefs;
+                SharedPreferences aiPrefs2 = AppPrefsHolder.prefs;
                 if (aiPrefs2 != null ? aiPrefs2.getBoolean("ai_ask", true) : true) {
                     askItems = new MenuItem[]{new MenuItem("ask", ColorTokens2.ASK, "Ask Fernbook", "Questions about your money, answered on this phone", null)};
                 } else {

@@ -232,7 +232,7 @@ public final class SectionContent implements ComposableLambda2 {
                         // Order matters for the Nano status. A recorded error turns both
                         // NeedsDownload and Unsupported into "download failed". A null state reads
                         // "checking…". An unknown subtype leaves through unreachable().
-                        if (nanoState instanceof Ready) {
+                        if (nanoState instanceof ModelReady) {
                            nanoStatus = "available";
                         } else if (nanoState instanceof NeedsDownload) {
                            if (nanoError == null) {
@@ -240,15 +240,15 @@ public final class SectionContent implements ComposableLambda2 {
                            } else {
                               nanoStatus = "download failed";
                            }
-                        } else if (nanoState instanceof TimeRange) {
+                        } else if (nanoState instanceof PendingModel) {
                            AiEngineManager manager = AiEngineManager.INSTANCE;
-                           Number percent = AiEngineManager.downloadPercent((TimeRange) nanoState);
-                           // Example: a TimeRange at 42 shows "downloading 42%". If
+                           Number percent = AiEngineManager.downloadPercent((PendingModel) nanoState);
+                           // Example: a PendingModel at 42 shows "downloading 42%". If
                            // downloadPercent gives null, only "downloading" is shown.
                            nanoStatus = percent != null ? HashUtils.join("downloading ", percent.intValue(), "%") : "downloading";
                         } else if (nanoState instanceof WaitingForWifi) {
                            nanoStatus = "waiting for Wi-Fi";
-                        } else if (!(nanoState instanceof Unsupported)) {
+                        } else if (!(nanoState instanceof FailedModel)) {
                            if (nanoState != null) {
                               AssertUtils.unreachable();
                               break engineSection;
@@ -288,14 +288,14 @@ public final class SectionContent implements ComposableLambda2 {
                            composer.updateValue(onNanoSecondary);
                         }
 
-                        AiScreenParts.showDownloadState(nanoDownload, nanoError, "Download Gemini Nano", nanoDownloadAction, (ClickAction) onNanoSecondary, composer, 224640);
-                        Availability availability;
+                        AiScreen.showDownloadState(nanoDownload, nanoError, "Download Gemini Nano", nanoDownloadAction, (ClickAction) onNanoSecondary, composer, 224640);
+                        DeviceStatus availability;
                         // Falls back to the device profile when there is no model state yet or it
                         // carries no availability. The Model row always has an availability to
                         // judge by.
                         if (modelState == null || (availability = modelState.choice.availability) == null) {
                            AiEngineManager manager = AiEngineManager.INSTANCE;
-                           availability = AvailabilityMapper.fromProfile(AiEngineManager.deviceProfile(context));
+                           availability = AvailabilityResolver.classifyStatus(AiEngineManager.deviceProfile(context));
                         }
 
                         EngineId localEngine = EngineId.LOCAL;
@@ -307,14 +307,14 @@ public final class SectionContent implements ComposableLambda2 {
                            localState = null;
                         }
 
-                        Availability abi32 = Availability.ABI_32BIT;
-                        Availability notFromPlay = Availability.NOT_FROM_PLAY;
-                        Availability notBuilt = Availability.NOT_BUILT;
+                        DeviceStatus abi32 = DeviceStatus.ABI_32BIT;
+                        DeviceStatus notFromPlay = DeviceStatus.NOT_FROM_PLAY;
+                        DeviceStatus notBuilt = DeviceStatus.NOT_BUILT;
                         // Checks go from build-level to device-level to runtime. Not built or not
                         // from Play comes first, then 32-bit ABI and low RAM, then the stored
                         // broken flag, which overrides any download state.
                         if (availability != notBuilt && availability != notFromPlay) {
-                           if (availability != abi32 && availability != Availability.LOW_RAM) {
+                           if (availability != abi32 && availability != DeviceStatus.LOW_RAM) {
                               SharedPreferences prefs = AppPrefsHolder.prefs;
                               boolean localBroken;
                               // Missing prefs read as not broken. A null local state that is not
@@ -327,11 +327,11 @@ public final class SectionContent implements ComposableLambda2 {
 
                               if (localBroken) {
                                  localStatus = "stopped Quilleaf while loading: not used until you try it again";
-                              } else if (localState instanceof Ready) {
+                              } else if (localState instanceof ModelReady) {
                                  localStatus = "ready";
-                              } else if (localState instanceof TimeRange) {
+                              } else if (localState instanceof PendingModel) {
                                  AiEngineManager manager = AiEngineManager.INSTANCE;
-                                 Number percent = AiEngineManager.downloadPercent((TimeRange) localState);
+                                 Number percent = AiEngineManager.downloadPercent((PendingModel) localState);
                                  if (percent != null) {
                                     localStatus = HashUtils.join("downloading ", percent.intValue(), "%");
                                  } else {
@@ -345,7 +345,7 @@ public final class SectionContent implements ComposableLambda2 {
                                  } else {
                                     localStatus = "download failed";
                                  }
-                              } else if (!(localState instanceof Unsupported)) {
+                              } else if (!(localState instanceof FailedModel)) {
                                  if (localState != null) {
                                     AssertUtils.unreachable();
                                     break engineSection;
@@ -354,7 +354,7 @@ public final class SectionContent implements ComposableLambda2 {
                                  // Without an error, Unsupported separates low storage from every
                                  // other reason. With an error, it shows "download failed" like
                                  // NeedsDownload does.
-                                 localStatus = ((Unsupported) localState).reason == DeviceIneligibilityReason.LOW_STORAGE ? "needs more free storage"
+                                 localStatus = ((FailedModel) localState).reason == DeviceIneligibilityReason.LOW_STORAGE ? "needs more free storage"
                                        : "not available now";
                               } else {
                                  localStatus = "download failed";
@@ -383,7 +383,7 @@ public final class SectionContent implements ComposableLambda2 {
                         // chose the Model strategy. Example: LOW_RAM with Model shows them, and
                         // LOW_RAM with Auto hides them. Not built, not from Play and 32-bit always
                         // hide them.
-                        if (availability != Availability.OK && availability != Availability.MAYBE_SLOW
+                        if (availability != DeviceStatus.OK && availability != DeviceStatus.MAYBE_SLOW
                               && (strategy != localStrategy || availability == notBuilt || availability == notFromPlay || availability == abi32)) {
                            composer.startGroup(1247444011);
                            composer.endGroup(false);
@@ -405,14 +405,14 @@ public final class SectionContent implements ComposableLambda2 {
                               composer.updateValue(onLocalSecondary);
                            }
 
-                           AiScreenParts.showDownloadState(localDownload, localError, downloadLabel, localDownloadAction, (ClickAction) onLocalSecondary, composer, 224256);
+                           AiScreen.showDownloadState(localDownload, localError, downloadLabel, localDownloadAction, (ClickAction) onLocalSecondary, composer, 224256);
                            composer.endGroup(false);
                         }
 
                         // Delete is offered only when the model is downloaded and the current
                         // choice is not the local engine, so the model in use cannot be removed
                         // here.
-                        if (modelState != null && modelState.local instanceof Ready && modelState.choice.engine != localEngine) {
+                        if (modelState != null && modelState.local instanceof ModelReady && modelState.choice.engine != localEngine) {
                            composer.startGroup(1841359952);
                            AiEngineManager manager = AiEngineManager.INSTANCE;
                            String deleteLabel = "Delete model \u00b7 ".concat(AiEngineManager.formatMegabytes(344671744L));
@@ -521,8 +521,8 @@ public final class SectionContent implements ComposableLambda2 {
                         composer.updateValue(onSimulateSlow);
                      }
 
-                     AiScreenParts.switchRow("Simulate a mid-range phone", "Every model answer takes 4 times as long",
-                           simulateSlowOn, (Checker) onSimulateSlow, composer, 54);
+                     AiScreen.showSettingToggle("Simulate a mid-range phone", "Every model answer takes 4 times as long",
+                           simulateSlowOn, (ValueMapper2) onSimulateSlow, composer, 54);
                      boolean speedKeyChanged = composer.changedInt(key);
                      Object ignoreSpeed = composer.nextSlot();
                      if (speedKeyChanged || ignoreSpeed == empty) {
@@ -539,8 +539,8 @@ public final class SectionContent implements ComposableLambda2 {
                         composer.updateValue(onIgnoreSpeed);
                      }
 
-                     AiScreenParts.switchRow("Ignore the speed check", "Use the model even when it was too slow here",
-                           ignoreSpeedOn, (Checker) onIgnoreSpeed, composer, 54);
+                     AiScreen.showSettingToggle("Ignore the speed check", "Use the model even when it was too slow here",
+                           ignoreSpeedOn, (ValueMapper2) onIgnoreSpeed, composer, 54);
                      ModifierChain rowPadding = androidx.compose.foundation.layout.a.j(modifierRoot, 16.0F);
                      ColumnMeasureResult rowPolicy = Layout2.column(new Sizing(8.0F, true, center), AlignmentValues.CENTER, composer, 6);
                      int rowKeyHash = composer.compositeKeyHash;

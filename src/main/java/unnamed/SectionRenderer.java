@@ -94,7 +94,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                     composer.skipToEnd();
                 } else {
                     AppProvider icon = ColorTokens2.inlineIcon;
-                    BalanceSheetColors colors = (BalanceSheetColors) composer.consume(ColorKeys.balanceColors);
+                    FinColors colors = (FinColors) composer.consume(ColorKeys.balanceColors);
                     long gray = colors.mutedColor;
                     IconViews.Icon(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 16.0f), gray, composer, 432, 0);
                 }
@@ -320,7 +320,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                     composer.skipToEnd();
                 } else {
                     AppProvider icon = ColorTokens2.inlineIcon;
-                    BalanceSheetColors colors = (BalanceSheetColors) composer.consume(ColorKeys.balanceColors);
+                    FinColors colors = (FinColors) composer.consume(ColorKeys.balanceColors);
                     long gray = colors.mutedColor;
                     IconViews.Icon(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 16.0f), gray, composer, 432, 0);
                 }
@@ -334,7 +334,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                     composer.skipToEnd();
                 } else {
                     AppProvider icon = ColorTokens2.inlineIcon;
-                    BalanceSheetColors colors = (BalanceSheetColors) composer.consume(ColorKeys.balanceColors);
+                    FinColors colors = (FinColors) composer.consume(ColorKeys.balanceColors);
                     long gray = colors.mutedColor;
                     IconViews.Icon(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 16.0f), gray, composer, 432, 0);
                 }

@@ -27,17 +27,17 @@ public final class SelectionInfo extends k1 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        final int headerStart = ru8.l(parcel, 20293);
-        ru8.g(parcel, 1, name);
-        ru8.f(parcel, 2, bounds, flags);
-        ru8.j(parcel, 3, ids);
-        ru8.g(parcel, 4, description);
-        ru8.j(parcel, 5, tags);
-        ru8.k(parcel, 6, 4);
+        final int headerStart = ParcelWriter2.beginHeader(parcel, 20293);
+        ParcelWriter2.writeString(parcel, 1, name);
+        ParcelWriter2.writeParcelable(parcel, 2, bounds, flags);
+        ParcelWriter2.writeParcelableList(parcel, 3, ids);
+        ParcelWriter2.writeString(parcel, 4, description);
+        ParcelWriter2.writeParcelableList(parcel, 5, tags);
+        ParcelWriter2.writeHeaderSize(parcel, 6, 4);
         float f = x;
         parcel.writeFloat(f);
-        ru8.k(parcel, 7, 4);
+        ParcelWriter2.writeHeaderSize(parcel, 7, 4);
         parcel.writeFloat(y);
-        ru8.m(parcel, headerStart);
+        ParcelWriter2.finishHeader(parcel, headerStart);
     }
 }

@@ -8,14 +8,14 @@ public final class SessionStore {
     * Key under which this store is registered as a view.
     */
    public static final SentinelState VIEW_KEY = new SentinelState(1, "ExtractorSessionStoreView");
-   public final SessionExtractor extractor;
+   public final PackExtractor extractor;
    public final DoubleCheckProvider sessionFactory;
    public final SessionListener sessionListener;
    public final DoubleCheckProvider sessionLoader;
    public final HashMap sessions;
    public final ReentrantLock lock;
 
-   public SessionStore(SessionExtractor extractor, DoubleCheckProvider sessionFactory, SessionListener sessionListener, DoubleCheckProvider sessionLoader) {
+   public SessionStore(PackExtractor extractor, DoubleCheckProvider sessionFactory, SessionListener sessionListener, DoubleCheckProvider sessionLoader) {
       this.extractor = extractor;
       this.sessionFactory = sessionFactory;
       this.sessionListener = sessionListener;

@@ -48,7 +48,7 @@ public abstract class SettingsAndSummaryUi {
 			BudgetItem budgetItem = (BudgetItem) composer.consume(EntryLocals.LocalBudgetItem);
 			JobLauncher jobLauncher = (JobLauncher) composer.consume(ChipComponentsKt.LocalChipColors);
 			Object remembered = composer.rememberedValue();
-			SlotSentinel empty = Holder.pool;
+			DueNotifier empty = Holder.pool;
 			if (remembered == empty) {
 				int generation = AppState.generation;
 				remembered = new HighlightInfo(0);
@@ -288,7 +288,7 @@ public abstract class SettingsAndSummaryUi {
 			ValueMapper2 valueMapper = (ValueMapper2) composer.consume(EntryLocals.LocalValueMapper);
 			Object[] groupKeys = new Object[0];
 			Object groupsFactory = composer.rememberedValue();
-			SlotSentinel empty = Holder.pool;
+			DueNotifier empty = Holder.pool;
 			if (groupsFactory == empty) {
 				groupsFactory = new DataQueryTask(18);
 				composer.updateRememberedValue(groupsFactory);
@@ -438,7 +438,7 @@ public abstract class SettingsAndSummaryUi {
 			int monthKeyBits = dirtyAll & 0xe;
 			boolean monthKeyChanged = monthKeyBits == 4;
 			Object dataFactory = composer.rememberedValue();
-			SlotSentinel empty = Holder.pool;
+			DueNotifier empty = Holder.pool;
 			if (monthKeyChanged || dataFactory == empty) {
 				dataFactory = new QueryTask(0, monthKey);
 				composer.updateRememberedValue(dataFactory);

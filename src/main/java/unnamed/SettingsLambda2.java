@@ -97,7 +97,7 @@ public final class SettingsLambda2 implements ComposableLambda2 {
                 boxScope3.getClass();
                 if ((changedFlags3 & 17) != 16 || !composer3.getSkipping()) {
                     EmptyComposerKey emptyComposerKey3 = ComposerEmpty.EMPTY;
-                    AlignmentKey alignmentKey = OverdraftStore.CENTER_VERTICALLY;
+                    AlignmentKey alignmentKey = AlignmentValues.CENTER_VERTICALLY;
                     BoxMeasure measurePolicy = BoxFactory.rowPolicy(new BorderStroke2(12.0f, true, colorHolder), alignmentKey, composer3, 54);
                     int groupKey = composer3.compoundKeyHash;
                     CompositionContext compContext = composer3.currentLocals();

@@ -38,7 +38,7 @@ public abstract class SettingsScreens {
                 rememberedWorker = new StatementImportWorker(scope, running, finished, snackbarController, null, 1);
                 composer.g0(rememberedWorker);
             }
-            RememberUtils.rememberCoroutineScopeWithKey(composer, (ContentFunction) rememberedWorker, Unit.a);
+            RememberUtils.rememberCoroutineScopeWithKey(composer, (ComposeFunction2) rememberedWorker, Unit.a);
             ColorSpec runCheck = MiscUtils.getOrCreate(1323882058, new ComposableBlock(scope, snackbarController, running, finished, 13), composer);
 
             // The click handler also keys on repo, unlike the worker.

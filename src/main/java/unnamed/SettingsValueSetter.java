@@ -58,18 +58,18 @@ public final class SettingsValueSetter implements Function1 {
                 state.setValue((Long) obj);
                 return unit;
             case 6:
-                ChoiceValue choiceValue = (ChoiceValue) obj;
+                SelectableOption choiceValue = (SelectableOption) obj;
                 choiceValue.getClass();
                 state.setValue(choiceValue);
                 return unit;
             case 7:
                 Key key = (Key) obj;
                 key.getClass();
-                // Stores the key's label, not the key itself.
-                state.setValue(key.label);
+                // Stores the key's id, not the key itself.
+                state.setValue(key.id);
                 return unit;
             case 8:
-                FilterOption filterOption = (FilterOption) obj;
+                ReportTab filterOption = (ReportTab) obj;
                 filterOption.getClass();
                 state.setValue(filterOption);
                 return unit;
@@ -125,7 +125,7 @@ public final class SettingsValueSetter implements Function1 {
                 // 1500 if parseLong accepts it.
                 long longValue = 0L;
                 if (!StringUtils.isBlank(str7)) {
-                    Long parsed = DateStringUtils.parseLong(str7);
+                    Long parsed = DateStringUtils.parseLongValue(str7);
                     if (parsed != null) {
                         longValue = parsed;
                     }

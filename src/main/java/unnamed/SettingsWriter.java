@@ -198,7 +198,7 @@ public final class SettingsWriter implements ValueMapper2 {
             case 24 -> {
                 EventSink sampleSink = (EventSink) input;
                 sampleSink.getClass();
-                RunState value = (RunState) this.state.getValue();
+                TaskState value = (TaskState) this.state.getValue();
                 // Each state emits its own keyed items. Every known state ends with the note item,
                 // and an unknown state fails.
                 if (Checks.equal(value, IdleState.INSTANCE)) {

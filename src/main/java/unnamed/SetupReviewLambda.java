@@ -43,7 +43,7 @@ public final class SetupReviewLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    AlignmentKey TOP_START = OverdraftStore.TOP_START;
+                    AlignmentKey TOP_START = OverdraftStore.START;
                     BoxMeasure boxPolicy = BoxFactory.boxMeasurePolicy(new BorderStroke2(12.0F, true, spacing), TOP_START, composer, 0x36);
                     int boxHash = composer.currentGroup;
                     CompositionContext boxLocals = composer.rememberCompositionContext();
@@ -68,7 +68,7 @@ public final class SetupReviewLambda implements ComposeFunction3 {
                             ((FinColors) composer.consume(ColorKeys.KEY)).warn,
                             0.0F, null, 0.0F, composer, 0, 0x1C);
                     Modifier2 weighted = WeightModifier.withWeight(EmptyModifier.INSTANCE, 1.0F);
-                    BrushHolder columnPolicy = RowLayout.rowMeasurePolicy(new BorderStroke2(2.0F, true, spacing), OverdraftStore.CENTER_VERTICALLY, composer, 0x6);
+                    BrushHolder columnPolicy = RowLayout.rowMeasurePolicy(new BorderStroke2(2.0F, true, spacing), AlignmentValues.CENTER_VERTICALLY, composer, 0x6);
                     int columnHash = composer.currentGroup;
                     CompositionContext columnLocals = composer.rememberCompositionContext();
                     Modifier2 columnModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, weighted);

@@ -43,12 +43,12 @@ public final class SheetCallback implements Function2 {
          ((Integer)changedArg).intValue();
          // The incoming changed argument is read but not used. The stored accumulator with bit 0
          // forced on is forwarded instead.
-         CategoryIcons.CategorySheet(ConstantHelper.updateChangedFlags(this.accumulator | 1), sheetComposer, this.isZh, this.comparator, this.ensureSecondary, this.isStyleChooser);
+         CategoryIcons.CategorySheet(ConstantHelper.updateChangedFlags(this.accumulator | 1), sheetComposer, (Task) this.comparator, (ValueMapper2) this.isZh, this.ensureSecondary, this.isStyleChooser);
          return Unit.INSTANCE;
       default:
          Composer dialogComposer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         NamingDialogsKt.showWhatWasIt(ConstantHelper.updateChangedFlags(this.accumulator | 1), dialogComposer, this.isZh, this.comparator, this.ensureSecondary, this.isStyleChooser);
+         NamingDialogsKt.showWhatWasIt(ConstantHelper.updateChangedFlags(this.accumulator | 1), dialogComposer, (Task) this.comparator, (ValueMapper2) this.isZh, this.ensureSecondary, this.isStyleChooser);
          return Unit.INSTANCE;
       }
    }

@@ -53,7 +53,7 @@ public final class SizeAnimationNode extends ModifierNodeBase {
         } else {
             // Animate towards the lookahead size when one is known
             long target;
-            if (!IntSizeValue.sameSize(this.animatedSize, androidx.compose.animation.b.a)) {
+            if (!SizeValue.sameSize(this.animatedSize, androidx.compose.animation.b.a)) {
                 target = this.animatedSize;
             } else {
                 target = jPacked;
@@ -64,17 +64,17 @@ public final class SizeAnimationNode extends ModifierNodeBase {
                 AnimatableValue animatable = value.animatable;
                 // Restarts when the value has stopped short of the target and no animation is
                 // running.
-                boolean restart = !IntSizeValue.sameSize(target, ((IntSizeValue) animatable.currentValue()).packed) && !((Boolean) animatable.runningState.getValue()).booleanValue();
-                if (!IntSizeValue.sameSize(target, ((IntSizeValue) animatable.targetState.getValue()).packed) || restart) {
-                    value.startSize = ((IntSizeValue) animatable.currentValue()).packed;
+                boolean restart = !SizeValue.sameSize(target, ((SizeValue) animatable.currentValue()).packed) && !((Boolean) animatable.runningState.getValue()).booleanValue();
+                if (!SizeValue.sameSize(target, ((SizeValue) animatable.targetState.getValue()).packed) || restart) {
+                    value.startSize = ((SizeValue) animatable.currentValue()).packed;
                     Coroutines.launch(coroutineScope(), null, 0, new SizeAnimationJob(value, target, this, null), 3);
                 }
             } else {
                 // The first measure starts at the target, so nothing animates on first appearance.
-                value = new SizeAnimationState(new AnimatableValue(new IntSizeValue(target), Converters.intSize, new IntSizeValue(IntSizeUtil.packed(1, 1)), 8), target);
+                value = new SizeAnimationState(new AnimatableValue(new SizeValue(target), Converters.intSize, new SizeValue(IntSizeUtil.packed(1, 1)), 8), target);
             }
             state.setValue(value);
-            jConstrain = ConstraintsUtil.constrain(j, ((IntSizeValue) value.animatable.currentValue()).packed);
+            jConstrain = ConstraintsUtil.constrain(j, ((SizeValue) value.animatable.currentValue()).packed);
         }
         // Width sits in the high 32 bits and height in the low 32 bits.
         int i = (int) (jConstrain >> 32);

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class SliderValueCallback extends LambdaBase implements ValueMapper2 {
 	public final int kind;
-	public final SliderState state;
+	public final ClickContent state;
 
 	@Override
 	public final Object map(Object value) {
 		switch (kind) {
 			case 0:
 				PickerMode mode = (PickerMode) value;
-				int converterId = mode.kind;
+				int converterId = mode.value;
 				Number number = state.currentValue();
 				// Before the mode changes, the current value is snapped to its step. A null
 				// current value skips this.
@@ -28,7 +28,7 @@ public final class SliderValueCallback extends LambdaBase implements ValueMapper
 		}
 	}
 
-	public SliderValueCallback(SliderState state, int kind) {
+	public SliderValueCallback(ClickContent state, int kind) {
 		super(1);
 		this.kind = kind;
 		this.state = state;

@@ -85,7 +85,7 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                     toggle = new ToggleAction(callbacks, 0);
                     composer.updateRememberedValue(toggle);
                 }
-                SettingsAndSummaryUi.settingsRow("Smart categories", subtitle, enabled, (ValueCallback) toggle,
+                SettingsAndSummaryUi.settingsRow("Smart categories", subtitle, enabled, (ValueMapper2) toggle,
                         composer, 3078);
                 if (enabled) {
                     CategoryStats stats = (CategoryStats) stateHolder.getValue();
@@ -102,7 +102,7 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                             composer.updateRememberedValue(alwaysToggle);
                         }
                         SettingsAndSummaryUi.settingsRow("Always fill in", alwaysSubtitle, autoFill,
-                                (ValueCallback) alwaysToggle, composer, 3078);
+                                (ValueMapper2) alwaysToggle, composer, 3078);
                         composer.end(false);
                     } else {
                         // An empty group with its own key keeps the group structure the same

@@ -215,4 +215,17 @@ object SmsFallbackQueue {
     }
 
     val mutex = Mutex()
+
+    /**
+     * Adds the transaction read from a queued message to the passbook of the account it names.
+     * Returns false when no account matches, so nothing is written.
+     */
+    private fun insertTransaction(message: QueuedMessage, parsed: ParsedSms2): Boolean {
+        val account = SmsTransactionScanner.findMatchingAccount(parsed, TransactionRepository.getAccounts(false))
+            ?: return false
+        SmsStore.insertPassbookEntry(
+            account.id, parsed, RawSms(message.receivedAt, message.sender, message.body, message.source), null,
+        )
+        return true
+    }
 }

@@ -46,7 +46,7 @@ public final class SmsPermissionState {
                     effect = new SuspendTask3(mutableState, this, null, 16);
                     composer.updateRememberedValue(effect);
                 }
-                RememberUtils.rememberCoroutineScopeWithKey(composer, (Function2) effect, this);
+                RememberUtils.rememberCoroutineScopeWithKey(composer, (ComposeFunction2) effect, this);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1721436120);

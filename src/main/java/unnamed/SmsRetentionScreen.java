@@ -86,7 +86,7 @@ public final class SmsRetentionScreen implements ComposeFunction3 {
                     }
                     CommonComposablesKt.showSelectableList(num, list, (ValueMapper2) rememberedValue2, null, null, false, composer2, 0, 56);
                     // Both arrangement arguments are identical, with 8 spacing each.
-                    WrappingLayouts.WrappingRow(androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), new BorderStroke2(8.0f, true, alignment), new BorderStroke2(8.0f, true, alignment), 0, 0, null, MiscUtils.getOrCreate(717671667, new ScreenContent4(this.scope, this.keepTextState, retentionPrefs, this.clearedState, 12), composer2), composer2, 1573302, 56);
+                    WrappingRowKt.WrappingRow(androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), new BorderStroke2(8.0f, true, alignment), new BorderStroke2(8.0f, true, alignment), 0, 0, null, MiscUtils.getOrCreate(717671667, new ScreenContent4(this.scope, this.keepTextState, retentionPrefs, this.clearedState, 12), composer2), composer2, 1573302, 56);
                     return unit;
                 }
                 composer2.skipToGroupEnd();

@@ -9,7 +9,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
     public final Account2 account;
     public final ValueSettable accountSectionState;
     public final ValueSettable syncStatusState;
-    public final AccountBalanceState balanceState;
+    public final SyncView balanceState;
     public final ValueSettable balanceDetailsExpanded;
     public final int correctionCount;
     public final ValueSettable removeCorrectionsState;
@@ -23,7 +23,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
             Account2 account,
             ValueSettable accountSectionState,
             ValueSettable syncStatusState,
-            AccountBalanceState balanceState,
+            SyncView balanceState,
             ValueSettable balanceDetailsExpanded,
             int correctionCount,
             ValueSettable removeCorrectionsState,
@@ -320,7 +320,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
 
             composer.end(true);
 
-            AccountBalanceState balanceState = this.balanceState;
+            SyncView balanceState = this.balanceState;
             SyncPoint liveBal = balanceState.sync.lastPoint;
             if (liveBal == null) {
                 composer.startReplaceGroup(-552726504);

@@ -59,7 +59,7 @@ public final class SmsTransactionUpdater implements BinaryFunction {
         this.lastUriState.setValue(uri.toString());
         this.directionState.setValue(Direction.OUT);
         if (amount != null) {
-            String formatted = DateUtil.formatCents(amount.longValue());
+            String formatted = DateUtils.formatCents(amount.longValue());
             this.amountText.setValue(formatted);
         }
         if (date != null) {
@@ -76,16 +76,16 @@ public final class SmsTransactionUpdater implements BinaryFunction {
                 // first card account whose number ends with the reported digits
                 Iterator iterator = this.accounts.iterator();
                 Object element;
-                AccountEntity account;
+                Account account;
                 do {
                     if (!iterator.hasNext()) {
                         element = null;
                         break;
                     }
                     element = iterator.next();
-                    account = (AccountEntity) element;
+                    account = (Account) element;
                 } while (!account.isCard() || bankLast4.length() <= 0 || !account.accountNumber.endsWith(bankLast4));
-                AccountEntity cardAccount = (AccountEntity) element;
+                Account cardAccount = (Account) element;
                 if (cardAccount != null) {
                     accountId = cardAccount.id;
                 } else {
@@ -100,8 +100,8 @@ public final class SmsTransactionUpdater implements BinaryFunction {
                         break;
                     }
                     element2 = iterator2.next();
-                } while (((AccountEntity) element2).type != AccountType.CASH);
-                AccountEntity cashAccount = (AccountEntity) element2;
+                } while (((Account) element2).type != AccountType.CASH);
+                Account cashAccount = (Account) element2;
                 if (cashAccount != null) {
                     accountId = cashAccount.id;
                 } else {
@@ -115,7 +115,7 @@ public final class SmsTransactionUpdater implements BinaryFunction {
                 this.accountIdState.setValue(selectedId);
             }
         }
-        String day = DateUtil.today();
+        String day = DateUtils.today();
         TransactionRow row;
         if (amount != null) {
             long amountCents = amount;
@@ -125,7 +125,7 @@ public final class SmsTransactionUpdater implements BinaryFunction {
             // closest outgoing transaction within +-100 of the amount and +-2 days of the date
             Object[] args = new Object[6];
             LocalDate parsed = LocalDate.parse(day);
-            TransactionDb db = TransactionDb.INSTANCE;
+            PassbookDatabase db = PassbookDatabase.INSTANCE;
             Long minAmount = amountCents - 100L;
             Long maxAmount = amountCents + 100L;
             String fromDate = parsed.minusDays(2L).toString();
@@ -136,7 +136,7 @@ public final class SmsTransactionUpdater implements BinaryFunction {
             args[3] = toDate;
             args[4] = day;
             args[5] = amount;
-            row = (TransactionRow) TransactionDb.queryOne("SELECT * FROM transactions WHERE out_amount BETWEEN ? AND ? AND date >= ? AND date <= ? AND (link_type IS NULL OR link_type = 'refund')\n               ORDER BY (sms_at IS NULL), abs(julianday(date) - julianday(?)), abs(out_amount - ?), transaction_id DESC LIMIT 1",
+            row = (TransactionRow) PassbookDatabase.queryOne("SELECT * FROM transactions WHERE out_amount BETWEEN ? AND ? AND date >= ? AND date <= ? AND (link_type IS NULL OR link_type = 'refund')\n               ORDER BY (sms_at IS NULL), abs(julianday(date) - julianday(?)), abs(out_amount - ?), transaction_id DESC LIMIT 1",
                     args, new RowMapper(20));
         } else {
             row = null;

@@ -32,7 +32,7 @@ implements WorkerFactory {
                             int time = keys[index];
                             KeyframeEntry entry = (KeyframeEntry) values[index];
                             timestamps.add(time);
-                            infoByTime.set(time, new VectorKeyframeInfo((VectorValue) sourcePair.converter.map(entry.value), entry.easing));
+                            infoByTime.set(time, new VectorKeyframeInfo((ValueVector) sourcePair.converter.map(entry.value), entry.easing));
                         }
                         slots >>= 8;
                     }

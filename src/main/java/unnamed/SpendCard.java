@@ -108,7 +108,7 @@ public final class SpendCard implements ComposableLambda2 {
                         M2 = new ColumnMapper(28);
                         composer.updateRememberedValue(M2);
                     }
-                    IconComposables.icon(previousIcon, null, androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.j(SemanticsModifiers.semantics(a2, false, (ValueMapper2) M2), 6.0f), 22.0f), j3, composer, 48, 0);
+                    IconKt.Icon(previousIcon, null, androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.j(SemanticsModifiers.semantics(a2, false, (ValueMapper2) M2), 6.0f), 22.0f), j3, composer, 48, 0);
                     ValueSettable mutableState2 = this.spentLabel;
                     // The header title and the month details further down both read spentLabel.
                     String title = StringHelpers.concat("Spent in ", DateUtils.formatMonth((String) mutableState2.getValue()));
@@ -129,7 +129,7 @@ public final class SpendCard implements ComposableLambda2 {
                         M4 = new ColumnMapper(29);
                         composer.updateRememberedValue(M4);
                     }
-                    IconComposables.icon(nextIcon, null, androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.j(SemanticsModifiers.semantics(a3, false, (ValueMapper2) M4), 6.0f), 22.0f), j4, composer, 48, 0);
+                    IconKt.Icon(nextIcon, null, androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.j(SemanticsModifiers.semantics(a3, false, (ValueMapper2) M4), 6.0f), 22.0f), j4, composer, 48, 0);
                     // Closes the header row. Every startReusableNode in this body is paired with
                     // end(true).
                     composer.end(true);
@@ -190,7 +190,7 @@ public final class SpendCard implements ComposableLambda2 {
                         M5 = new StateUpdater(mutableState24, 5);
                         composer.updateRememberedValue(M5);
                     }
-                    ComposeFunctionsHolder.statTile("Income", g3, a4, amountStyle23, (Task) M5, composer, 6, 0);
+                    ComposeHelper.statTile("Income", g3, a4, amountStyle23, (Task) M5, composer, 6, 0);
                     // Without a limit, the budget tile shows "Set".
                     String g5 = l != null ? DateUtils.formatAmount(l.longValue(), true, 4) : "Set";
                     Modifier2 a5 = WeightModifiers.weight(base, 1.0f);
@@ -202,11 +202,11 @@ public final class SpendCard implements ComposableLambda2 {
                         M6 = new StateUpdater(mutableState23, 6);
                         composer.updateRememberedValue(M6);
                     }
-                    ComposeFunctionsHolder.statTile("Budget", g5, a5, amountStyle24, (Task) M6, composer, 6, 0);
+                    ComposeHelper.statTile("Budget", g5, a5, amountStyle24, (Task) M6, composer, 6, 0);
                     Long l2 = this.safeToSpend;
                     // Rounded toward zero to a multiple of 100 before formatting, e.g. 1234 shows
                     // as 1200 and -150 as -100. A null value shows a dash.
-                    ComposeFunctionsHolder.statTile("Safe to spend", l2 != null ? DateUtils.formatAmount(l2.longValue() / 100L * 100L, true, 4).concat("/day") : "—", WeightModifiers.weight(base, 1.0f), null, null, composer, 6, 24);
+                    ComposeHelper.statTile("Safe to spend", l2 != null ? DateUtils.formatAmount(l2.longValue() / 100L * 100L, true, 4).concat("/day") : "—", WeightModifiers.weight(base, 1.0f), null, null, composer, 6, 24);
                     composer.end(true);
                     BankSectionsKt.monthDetails((String) mutableState2.getValue(), androidx.compose.foundation.layout.a.n(base, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 48);
                 }

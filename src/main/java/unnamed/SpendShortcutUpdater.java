@@ -20,7 +20,7 @@ public abstract class SpendShortcutUpdater {
     public static void updateSpendShortcut(Context context, Long accountId, String accountName) {
         try {
             if (accountId != null && accountName != null) {
-                SharedPreferences preferences = AppPrefs.preferences;
+                SharedPreferences preferences = AppPrefs.prefs;
                 if (preferences == null) {
                     Objects2.failWith("");
                     throw null;
@@ -81,7 +81,7 @@ public abstract class SpendShortcutUpdater {
                 Object next = it.next();
                 Account candidate = (Account) next;
                 long id = candidate.id;
-                SharedPreferences preferences = AppPrefs.preferences;
+                SharedPreferences preferences = AppPrefs.prefs;
                 if (preferences == null) {
                     Objects2.failWith("");
                     throw null;

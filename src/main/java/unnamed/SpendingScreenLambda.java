@@ -177,7 +177,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                             clickHandler = new ValueRoutingForwarder(onSelect, 1);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        ChartBars.drawHeatmap(days, description, labelFor, chartModifier, highlight, 0.0F, false, valueLabelFor, (ValueMapper2) clickHandler, composer, 3072, 96);
+                        ComposeChartUtils.drawHeatmap(days, description, labelFor, chartModifier, highlight, 0.0F, false, valueLabelFor, (ValueMapper2) clickHandler, composer, 3072, 96);
                         // Each branch opens a replace group with its own key, so the composer can
                         // tell which branch ran. endGroup then closes whichever group was opened.
                         if (((Range) rangeState.getValue()).kind == day && total > 0L) {
@@ -273,7 +273,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                                 chartSemantics = new SemanticsLambda(9);
                                 composer.updateRememberedValue(chartSemantics);
                             }
-                            ChartBars.drawBarChart(seriesList, dayLabels, chartDescription, (ValueMapper2) chartSemantics,
+                            ComposeChartUtils.drawBarChart(seriesList, dayLabels, chartDescription, (ValueMapper2) chartSemantics,
                                     androidx.compose.foundation.layout.a.n(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F,
                                     false, null, composer, 27656, 224);
                             composer.endGroup(false);
@@ -396,7 +396,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                             clickHandler = new ListItemForwarder(periods, onSelect);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        ChartBars.drawBarChart(seriesList, labels, description, selectFn, chartModifier, 0.0F, false, (ValueMapper2) clickHandler, composer, 24584, 96);
+                        ComposeChartUtils.drawBarChart(seriesList, labels, description, selectFn, chartModifier, 0.0F, false, (ValueMapper2) clickHandler, composer, 24584, 96);
                     }
                     return unit;
                 }

@@ -269,19 +269,19 @@ public abstract class SpendingText {
                 return Utils.joinTwo("on ", start.format(dayMonthFormat));
 
             case 1:
-                if (Equality.areEqual(start, PeriodRanges.containing(PeriodUnit.WEEK, today).start)) {
+                if (Equality.areEqual(start, PeriodRanges.containing(Category3.WEEK, today).start)) {
                     return "this week";
                 }
-                if (Equality.areEqual(start, PeriodRanges.containing(PeriodUnit.WEEK, today).start.minusWeeks(1L))) {
+                if (Equality.areEqual(start, PeriodRanges.containing(Category3.WEEK, today).start.minusWeeks(1L))) {
                     return "last week";
                 }
                 return Utils.joinTwo("in the week of ", start.format(dayMonthFormat));
 
             case 2:
-                if (Equality.areEqual(start, PeriodRanges.containing(PeriodUnit.MONTH, today).start)) {
+                if (Equality.areEqual(start, PeriodRanges.containing(Category3.MONTH, today).start)) {
                     return "this month";
                 }
-                if (Equality.areEqual(start, PeriodRanges.containing(PeriodUnit.MONTH, today).start.minusMonths(1L))) {
+                if (Equality.areEqual(start, PeriodRanges.containing(Category3.MONTH, today).start.minusMonths(1L))) {
                     return "last month";
                 }
                 return Utils.joinTwo("in ",
@@ -326,10 +326,10 @@ public abstract class SpendingText {
                         : weekdayDayMonthYearFormat);
 
             case 1:
-                if (Equality.areEqual(start, PeriodRanges.containing(PeriodUnit.WEEK, today).start)) {
+                if (Equality.areEqual(start, PeriodRanges.containing(Category3.WEEK, today).start)) {
                     return "This week";
                 }
-                if (Equality.areEqual(start, PeriodRanges.containing(PeriodUnit.WEEK, today).start.minusWeeks(1L))) {
+                if (Equality.areEqual(start, PeriodRanges.containing(Category3.WEEK, today).start.minusWeeks(1L))) {
                     return "Last week";
                 }
                 return formatDateRange(start, range.end(), today.getYear());

@@ -10,7 +10,7 @@ public final class SpinnerArcDrawer extends LambdaBase implements ValueMapper2 {
     public final StrokeStyle strokeStyle;
     public final long duration;
 
-    public SpinnerArcDrawer(long j, StrokeStyle strokeStyle, AnimState animState, AnimState animState2, AnimState animState3, AnimState animState4, float f, long j2) {
+    public SpinnerArcDrawer(long j, StrokeStyle strokeStyle, ValueState animState, ValueState animState2, ValueState animState3, ValueState animState4, float f, long j2) {
         super(1);
         this.rotationOffset = j;
         this.strokeStyle = strokeStyle;

@@ -39,7 +39,6 @@ public final class SplitResultHandler implements ValueMapper2 {
             default:{
                 String s = (String) source;
                 s.getClass();
-                List itemList = MemberUpi.ITEM_LIST;
                 String expected = this.input;
                 expected.getClass();
                 int index = vl5.I(s, MemberUpi.SEPARATOR_CHARS, s.length() - 1);

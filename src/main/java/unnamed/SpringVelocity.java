@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SpringVelocity {
     public final DecaySpec decaySpec;
-    public FloatVector valueVector;
+    public ValueVector valueVector;
     
-    public FloatVector velocityVector;
+    public ValueVector velocityVector;
 
-    public FloatVector targetVector;
+    public ValueVector targetVector;
 
     public final float maxVelocity;
     
@@ -20,8 +20,8 @@ public final class SpringVelocity {
      * The returned vector is the same instance, overwritten on each call. The loop runs over the
      * velocity vector's size, so targetVector needs at least that many components.
      */
-    public final FloatVector updateVelocity(long timeDiff, FloatVector currentVector, FloatVector targetVector) {
-        FloatVector velocityVector = this.velocityVector;
+    public final ValueVector updateVelocity(long timeDiff, ValueVector currentVector, ValueVector targetVector) {
+        ValueVector velocityVector = this.velocityVector;
         if (velocityVector == null) {
             velocityVector = currentVector.newInstance();
             this.velocityVector = velocityVector;
@@ -38,7 +38,7 @@ public final class SpringVelocity {
             // target component as the end velocity.
             velocityVector.set(i, this.decaySpec.velocityAt(endVelocity, timeDiff));
         }
-        FloatVector velocityVector2;
+        ValueVector velocityVector2;
         if ((velocityVector2 = this.velocityVector) == null) {
             Objects2.throwUninitialized("velocityVector");
             throw null;

@@ -91,9 +91,9 @@ public final class StateLoader implements Task {
                                 String firstDate = balanceCheck.date;
                                 // Dismissed pairings are read once per candidate, not once per
                                 // sibling.
-                                Set set = CollectionsKt66.toSet(PassbookDatabase.queryList("SELECT key FROM meta WHERE key LIKE 'addon_dismissed:%'", new Object[0], new ColumnExtractor(20)));
+                                Set set = CollectionsKt.toSet(PassbookDatabase.queryList("SELECT key FROM meta WHERE key LIKE 'addon_dismissed:%'", new Object[0], new ColumnExtractor(20)));
                                 // Pending fx keys are passed to each transaction conversion below.
-                                Set set2 = CollectionsKt66.toSet(CollectionsKt66.unique(PassbookDatabase.queryList("SELECT key FROM meta WHERE key LIKE 'fx_pending:%'", new Object[0], new ColumnExtractor(21))));
+                                Set set2 = CollectionsKt.toSet(CollectionsKt.distinct(PassbookDatabase.queryList("SELECT key FROM meta WHERE key LIKE 'fx_pending:%'", new Object[0], new ColumnExtractor(21))));
                                 Iterator it2 = TransactionRepository.getAccounts(false).iterator();
                                 while (it2.hasNext()) {
                                     Account2 account4 = (Account2) it2.next();

@@ -66,7 +66,7 @@ public final class StateMachineTask implements Task {
                         AccountInfo account = ((AccountItem) this.first).account;
                         Transaction transaction = (Transaction) this.second;
                         Long amount = (Long) this.fourth;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         ValueSettable dialogOpen = (ValueSettable) this.fifth;
                         Object outcome;
                         try {
@@ -89,14 +89,14 @@ public final class StateMachineTask implements Task {
                             ((Number) outcome).longValue();
                             dialogOpen.setValue(Boolean.FALSE);
                             amount.getClass();
-                            SnackController.show(snacks, TextJoin.concat4("Added ", MoneyFormat.format(amount, false, 6), " to ", account.name), null, null, 14);
+                            JobLauncher.show(snacks, TextJoin.concat4("Added ", MoneyFormat.format(amount, false, 6), " to ", account.name), null, null, 14);
                         }
                         Throwable e = Results.exceptionOrNull(outcome);
                         if (e != null) {
                             String message = e.getMessage();
                             // A failure with no message still gets a fixed text, so the user
                             // always sees a message.
-                            SnackController.show(snacks, message == null ? "Couldn't add that" : message, null, null, 14);
+                            JobLauncher.show(snacks, message == null ? "Couldn't add that" : message, null, null, 14);
                         }
                         return Unit.INSTANCE;
                     }
@@ -105,7 +105,7 @@ public final class StateMachineTask implements Task {
                         TaskScope scope = (TaskScope) this.first;
                         ValueSettable status = (ValueSettable) this.fifth;
                         Context context = (Context) this.second;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         UploadTarget target = (UploadTarget) this.fourth;
                         UploadStep step = new UploadStep(12);
                         // The status text is set before the job is launched, so it shows while the
@@ -116,8 +116,8 @@ public final class StateMachineTask implements Task {
                     }
                 case 2:
                     {
-                        BankAccount account = (BankAccount) this.first;
-                        SnackController snacks = (SnackController) this.third;
+                        Account account = (Account) this.first;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         ValueSettable nameInput = (ValueSettable) this.fifth;
                         ValueSettable limitInput = (ValueSettable) this.second;
                         ValueSettable noteInput = (ValueSettable) this.fourth;
@@ -129,7 +129,7 @@ public final class StateMachineTask implements Task {
                         nameInput.setValue("");
                         limitInput.setValue("");
                         noteInput.setValue("");
-                        SnackController.show(snacks, "Removed", null, null, 14);
+                        JobLauncher.show(snacks, "Removed", null, null, 14);
                         return Unit.INSTANCE;
                     }
                 case 3:
@@ -137,7 +137,7 @@ public final class StateMachineTask implements Task {
                         AccountSummary summary = (AccountSummary) this.first;
                         Long newLimit = (Long) this.fourth;
                         Long oldLimit = (Long) this.second;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         Task onDone = (Task) this.fifth;
                         BalanceCheckStore checkStore = BalanceChecks.INSTANCE;
                         long accountId = summary.accountId;
@@ -148,14 +148,14 @@ public final class StateMachineTask implements Task {
                         long oldLimitValue = oldLimit;
                         AppDb database = AppDb.INSTANCE;
                         AppDb.runInTransaction(true, new LimitChangeOp(accountId, newLimitValue, oldLimitValue, 1));
-                        SnackController.show(snacks, "Limit change noted", null, null, 14);
+                        JobLauncher.show(snacks, "Limit change noted", null, null, 14);
                         onDone.run();
                         return Unit.INSTANCE;
                     }
                 case 4:
                     {
                         Transaction transaction = (Transaction) this.second;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         Task onDone = (Task) this.first;
                         ReadableValue noteInput = (ValueSettable) this.fifth;
                         ReadableValue memoInput = (ValueSettable) this.fourth;
@@ -175,7 +175,7 @@ public final class StateMachineTask implements Task {
                             AppDb database = AppDb.INSTANCE;
                             AppDb.runInTransaction(true, new SetMemoOp(transactionId, value, 3));
                         }
-                        SnackController.show(snacks, "Saved", null, null, 14);
+                        JobLauncher.show(snacks, "Saved", null, null, 14);
                         onDone.run();
                         return Unit.INSTANCE;
                     }
@@ -183,7 +183,7 @@ public final class StateMachineTask implements Task {
                     {
                         Category category = (Category) this.first;
                         CategoryDraft draft = (CategoryDraft) this.second;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         Task onSaved = (Task) this.fourth;
                         OnValue onKey = (OnValue) this.fifth;
                         Object outcome;
@@ -207,7 +207,7 @@ public final class StateMachineTask implements Task {
                         }
                         if (!(outcome instanceof FailureResult)) {
                             String key = (String) outcome;
-                            SnackController.show(snacks, category == null ? "Category added" : "Category saved", null, null, 14);
+                            JobLauncher.show(snacks, category == null ? "Category added" : "Category saved", null, null, 14);
                             // onSaved runs before onKey, and neither runs when saving failed.
                             onSaved.run();
                             onKey.invoke(key);
@@ -215,7 +215,7 @@ public final class StateMachineTask implements Task {
                         Throwable e = Results.exceptionOrNull(outcome);
                         if (e != null) {
                             String message = e.getMessage();
-                            SnackController.show(snacks, message == null ? "Couldn't save that" : message, null, null, 14);
+                            JobLauncher.show(snacks, message == null ? "Couldn't save that" : message, null, null, 14);
                         }
                         return Unit.INSTANCE;
                     }
@@ -223,7 +223,7 @@ public final class StateMachineTask implements Task {
                     {
                         Category category = (Category) this.first;
                         ReadableValue moveToInput = (ValueSettable) this.fifth;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         Task onDeleted = (Task) this.second;
                         Task onClose = (Task) this.fourth;
                         Object outcome;
@@ -242,22 +242,22 @@ public final class StateMachineTask implements Task {
                             // The deleted count or id returned here is what Undo hands back. The
                             // snack therefore carries it rather than the category itself.
                             long longValue = ((Number) outcome).longValue();
-                            SnackController.show(snacks, TextJoin.concat2(category.label, " deleted"), "Undo", new UndoDeleteAction(longValue, snacks), 4);
+                            JobLauncher.show(snacks, TextJoin.concat2(category.label, " deleted"), "Undo", new UndoDeleteAction(longValue, snacks), 4);
                             onDeleted.run();
                             onClose.run();
                         }
                         Throwable e = Results.exceptionOrNull(outcome);
                         if (e != null) {
                             String message = e.getMessage();
-                            SnackController.show(snacks, message == null ? "Couldn't delete that" : message, null, null, 14);
+                            JobLauncher.show(snacks, message == null ? "Couldn't delete that" : message, null, null, 14);
                         }
                         return Unit.INSTANCE;
                     }
                 case 7:
                     {
-                        BankAccount account = (BankAccount) this.first;
+                        Account account = (Account) this.first;
                         Long figure = (Long) this.fourth;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         Task onDone = (Task) this.second;
                         ReadableValue dateInput = (ValueSettable) this.fifth;
                         BalanceCheckStore checkStore = BalanceChecks.INSTANCE;
@@ -297,7 +297,7 @@ public final class StateMachineTask implements Task {
                         } else {
                             message = "Figure added";
                         }
-                        SnackController.show(snacks, message, null, null, 14);
+                        JobLauncher.show(snacks, message, null, null, 14);
                         onDone.run();
                         return Unit.INSTANCE;
                     }
@@ -396,7 +396,7 @@ public final class StateMachineTask implements Task {
                         File file = (File) this.second;
                         ExportFormat format = (ExportFormat) this.fourth;
                         Task onDone = (Task) this.fifth;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         Unit unit = Unit.INSTANCE;
                         // The authority is the package name plus ".files". It must equal the
                         // authority declared for the FileProvider, or getUriForFile throws before
@@ -418,7 +418,7 @@ public final class StateMachineTask implements Task {
                         // A failure to start the chooser only shows a message; onDone still runs
                         // below.
                         if (Results.exceptionOrNull(outcome) != null) {
-                            SnackController.show(snacks, "No app here can take the file", null, null, 14);
+                            JobLauncher.show(snacks, "No app here can take the file", null, null, 14);
                         }
                         onDone.run();
                         return unit;
@@ -504,7 +504,7 @@ public final class StateMachineTask implements Task {
                         BackupFile backup = (BackupFile) this.first;
                         TaskScope scope = (TaskScope) this.second;
                         ValueSettable busy = (ValueSettable) this.fifth;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         ValueSettable status = (ValueSettable) this.fourth;
                         // busy is set here; the job receives busy and is the only place that can
                         // clear it.
@@ -514,7 +514,7 @@ public final class StateMachineTask implements Task {
                     }
                 case 15:
                     {
-                        BankAccount account = (BankAccount) this.first;
+                        Account account = (Account) this.first;
                         List items = (List) this.second;
                         EntryGroup group = (EntryGroup) this.fourth;
                         String title = (String) this.third;
@@ -524,7 +524,7 @@ public final class StateMachineTask implements Task {
                         // With no group, or a group without an account, the group account id
                         // passed is null.
                         if (group != null) {
-                            BankAccount groupAccount = group.account;
+                            Account groupAccount = group.account;
                             if (groupAccount != null) {
                                 foundId = groupAccount.id;
                                 found = foundId;
@@ -534,7 +534,7 @@ public final class StateMachineTask implements Task {
                     }
                 case 16:
                     {
-                        BankAccount account = (BankAccount) this.first;
+                        Account account = (Account) this.first;
                         List items = (List) this.second;
                         LinkedHashMap tags = (LinkedHashMap) this.fourth;
                         ReadableValue accountInput = (ValueSettable) this.fifth;
@@ -595,7 +595,7 @@ public final class StateMachineTask implements Task {
                         ValueSettable status = (ValueSettable) this.fifth;
                         Context context = (Context) this.second;
                         ValueSettable progress = (ValueSettable) this.fourth;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         status.setValue("Loading\u2026");
                         TaskLauncher.launch(scope, null, 0, new BackgroundJob(context, progress, snacks, status, null, 14), 3);
                         return Unit.INSTANCE;
@@ -606,7 +606,7 @@ public final class StateMachineTask implements Task {
                         ValueSettable busy = (ValueSettable) this.fifth;
                         ImportPlan plan = (ImportPlan) this.second;
                         ArrayList selected = (ArrayList) this.fourth;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         // busy is set before launch and passed to the job, which is left to reset
                         // it.
                         busy.setValue(Boolean.TRUE);
@@ -617,7 +617,7 @@ public final class StateMachineTask implements Task {
                     {
                         LinkTarget target = (LinkTarget) this.first;
                         Transaction transaction = (Transaction) this.second;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         String message = (String) this.fourth;
                         Task onDone = (Task) this.fifth;
                         LinkStore linkStore = LinkStore.INSTANCE;
@@ -625,13 +625,13 @@ public final class StateMachineTask implements Task {
                         long transactionId = transaction.id;
                         AppDb database = AppDb.INSTANCE;
                         Long linked = (Long) AppDb.runInTransaction(true, new LinkOp(4, transactionId, targetId));
-                        SnackController.show(snacks, message, null, null, 14);
+                        JobLauncher.show(snacks, message, null, null, 14);
                         onDone.run();
                         return Unit.INSTANCE;
                     }
                 case 22:
                     {
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         Task onDone = (Task) this.first;
                         String text = (String) this.second;
                         Recipient recipient = (Recipient) this.fourth;
@@ -646,7 +646,7 @@ public final class StateMachineTask implements Task {
                     {
                         Holding holding = (Holding) this.first;
                         Long newValue = (Long) this.fourth;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         Task onDone = (Task) this.second;
                         ReadableValue dateInput = (ValueSettable) this.fifth;
                         Map index = Holdings.INDEX;
@@ -658,15 +658,15 @@ public final class StateMachineTask implements Task {
                         value.getClass();
                         AppDb database = AppDb.INSTANCE;
                         ((Number) AppDb.runInTransaction(true, new UpdateValueOp(holdingId, value, longValue, 4))).longValue();
-                        SnackController.show(snacks, "Value updated", null, null, 14);
+                        JobLauncher.show(snacks, "Value updated", null, null, 14);
                         onDone.run();
                         return Unit.INSTANCE;
                     }
                 case 24:
                     {
-                        BankAccount account = (BankAccount) this.first;
+                        Account account = (Account) this.first;
                         LimitReading reading = (LimitReading) this.second;
-                        BankAccount target = (BankAccount) this.fourth;
+                        Account target = (Account) this.fourth;
                         BankSms sms = (BankSms) this.third;
                         String key = (String) this.fifth;
                         Unit unit = Unit.INSTANCE;
@@ -727,7 +727,7 @@ public final class StateMachineTask implements Task {
                     {
                         StatementInfo info = (StatementInfo) this.first;
                         BankSms sms = (BankSms) this.second;
-                        BankAccount account = (BankAccount) this.third;
+                        Account account = (Account) this.third;
                         Long reminderId = (Long) this.fourth;
                         String key = (String) this.fifth;
                         Unit unit = Unit.INSTANCE;
@@ -795,7 +795,7 @@ public final class StateMachineTask implements Task {
                     {
                         ReminderRunner runner = (ReminderRunner) this.first;
                         Reminder reminder = (Reminder) this.second;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         String message = (String) this.fourth;
                         Refresher refresher = (Refresher) this.fifth;
                         runner.run(new ReminderOp(reminder, 6), new ReminderDone(snacks, message, refresher, 1));
@@ -806,7 +806,7 @@ public final class StateMachineTask implements Task {
                         ReminderRunner runner = (ReminderRunner) this.first;
                         ReadableValue delayInput = (ValueSettable) this.fifth;
                         Reminder reminder = (Reminder) this.second;
-                        SnackController snacks = (SnackController) this.third;
+                        JobLauncher snacks = (JobLauncher) this.third;
                         Refresher refresher = (Refresher) this.fourth;
                         Long value = (Long) delayInput.getValue();
                         // The delay must be non-null; getClass() throws before unboxing.
@@ -884,7 +884,7 @@ public final class StateMachineTask implements Task {
         }
     }
 
-    public StateMachineTask(Category category, ValueSettable moveToInput, SnackController snacks, Task onDeleted, Task onClose) {
+    public StateMachineTask(Category category, ValueSettable moveToInput, JobLauncher snacks, Task onDeleted, Task onClose) {
         state = 6;
         this.first = category;
         this.fifth = moveToInput;
@@ -893,7 +893,7 @@ public final class StateMachineTask implements Task {
         this.fourth = onClose;
     }
 
-    public StateMachineTask(ConstructorMarker marker, Category category, CategoryDraft draft, SnackController snacks, Task onSaved, OnValue onKey) {
+    public StateMachineTask(ConstructorMarker marker, Category category, CategoryDraft draft, JobLauncher snacks, Task onSaved, OnValue onKey) {
         state = 5;
         this.first = category;
         this.second = draft;
@@ -902,7 +902,7 @@ public final class StateMachineTask implements Task {
         this.fifth = onKey;
     }
 
-    public StateMachineTask(BankAccount account, SnackController snacks, ValueSettable nameInput, ValueSettable limitInput, ValueSettable noteInput) {
+    public StateMachineTask(Account account, JobLauncher snacks, ValueSettable nameInput, ValueSettable limitInput, ValueSettable noteInput) {
         state = 2;
         this.first = account;
         this.third = snacks;
@@ -933,7 +933,7 @@ public final class StateMachineTask implements Task {
         this.third = dateInput;
     }
 
-    public StateMachineTask(BackupFile backup, TaskScope scope, ValueSettable busy, SnackController snacks, ValueSettable status) {
+    public StateMachineTask(BackupFile backup, TaskScope scope, ValueSettable busy, JobLauncher snacks, ValueSettable status) {
         state = 14;
         this.first = backup;
         this.second = scope;
@@ -942,7 +942,7 @@ public final class StateMachineTask implements Task {
         this.fourth = status;
     }
 
-    public StateMachineTask(SnackController snacks, Task onDone, String text, Recipient recipient, ValueSettable sending) {
+    public StateMachineTask(JobLauncher snacks, Task onDone, String text, Recipient recipient, ValueSettable sending) {
         state = 22;
         this.third = snacks;
         this.first = onDone;
@@ -951,7 +951,7 @@ public final class StateMachineTask implements Task {
         this.fifth = sending;
     }
 
-    public StateMachineTask(Transaction transaction, SnackController snacks, Task onDone, ValueSettable noteInput, ValueSettable memoInput) {
+    public StateMachineTask(Transaction transaction, JobLauncher snacks, Task onDone, ValueSettable noteInput, ValueSettable memoInput) {
         state = 4;
         this.second = transaction;
         this.third = snacks;
@@ -960,7 +960,7 @@ public final class StateMachineTask implements Task {
         this.fourth = memoInput;
     }
 
-    public StateMachineTask(Object first, ValueSettable status, Object second, SnackController snacks, Object fourth, int state) {
+    public StateMachineTask(Object first, ValueSettable status, Object second, JobLauncher snacks, Object fourth, int state) {
         this.state = state;
         this.first = first;
         fifth = status;
@@ -970,10 +970,10 @@ public final class StateMachineTask implements Task {
     }
 
     /**
-     * The state passed must be a case that reads fourth as Long, third as SnackController, second
+     * The state passed must be a case that reads fourth as Long, third as JobLauncher, second
      * as Task and fifth as an input, as 7 and 23 do.
      */
-    public StateMachineTask(Object first, Long amount, SnackController snacks, Task onDone, ValueSettable input, int state) {
+    public StateMachineTask(Object first, Long amount, JobLauncher snacks, Task onDone, ValueSettable input, int state) {
         this.state = state;
         this.first = first;
         fourth = amount;

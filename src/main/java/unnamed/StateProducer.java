@@ -30,7 +30,7 @@ public final class StateProducer implements Task {
                 if (Objects2.areEqual(route, "account/{id}")) {
                     Holder2 value = (Holder2) sourceMap.getValue();
                     if (value != null) {
-                        BaseBundle bundle = value.arguments();
+                        BaseBundle bundle = value.getArguments();
                         id = bundle != null ? bundle.getLong("") : null;
                     }
                 }
@@ -42,6 +42,6 @@ public final class StateProducer implements Task {
         String text = (String) sourceMap.getValue();
         Direction direction = (Direction) resultMap.getValue();
         boolean incoming = direction == Direction.IN;
-        return Categories2.categorize(text, incoming, route, null, 24);
+        return Categories2.categoryKeyFor(text, incoming, route, null, 24);
     }
 }

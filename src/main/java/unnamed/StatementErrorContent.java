@@ -96,7 +96,7 @@ public final class StatementErrorContent implements ComposeFunction3 {
                     Anchor.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
                 }
                 ComposeUpdater.set(composer, setModifier, columnModifier);
-                ParcelFileRecordEntry.text("This statement is a scan", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer.consume(ThemeLocals.typography)).titleStyle, composer, 6, 0, 65534);
+                TextComposable.text("This statement is a scan", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer.consume(ThemeLocals.typography)).titleStyle, composer, 6, 0, 65534);
                 String str = ((ScanMessage) this.state).title;
                 ComposeHelper.bodyText(str, null, null, 1, composer, 3072, 6);
                 // The first end closes the title column and the second closes the icon row. The
@@ -199,7 +199,7 @@ public final class StatementErrorContent implements ComposeFunction3 {
                     Anchor.updateCompositeKeyHash(columnKeyHash2, composer2, columnKeyHash2, setHash2);
                 }
                 ComposeUpdater.set(composer2, setModifier2, columnModifier2);
-                ParcelFileRecordEntry.text("Couldn't import this file", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer2.consume(ThemeLocals.typography)).titleStyle, composer2, 6, 0, 65534);
+                TextComposable.text("Couldn't import this file", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer2.consume(ThemeLocals.typography)).titleStyle, composer2, 6, 0, 65534);
                 ErrorMessage errorMessage = (ErrorMessage) this.state;
                 // An empty title adds no line. Each outcome opens its own replace group with a
                 // distinct key so the composer can tell the two shapes apart, and the end(false)

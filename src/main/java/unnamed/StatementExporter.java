@@ -47,14 +47,14 @@ public abstract class StatementExporter {
         // 65279 is U+FEFF, a byte order mark, written first so spreadsheet apps read the file as
         // UTF-8.
         bufferedWriter.write(65279);
-        String strJoinToString = CollectionUtils.joinToString(sheet.columns, ",", null, null, new Callback(24), 30);
+        String strJoinToString = CollectionUtils.joinToString(sheet.columns, ",", null, null, new ValueMapper(24), 30);
         bufferedWriter.write(strJoinToString);
         // Every line ends in CRLF, the last row included.
         bufferedWriter.write("\r\n");
-        MatchSequence rows = sheet.rows;
+        MappedSequence rows = sheet.rows;
         Iterator it = rows.source.iterator();
         while (it.hasNext()) {
-            String strJoinToString2 = CollectionUtils.joinToString((List) rows.transform.invoke(it.next()), ",", null, null, new Callback(25), 30);
+            String strJoinToString2 = CollectionUtils.joinToString((List) rows.transform.invoke(it.next()), ",", null, null, new ValueMapper(25), 30);
             bufferedWriter.write(strJoinToString2);
             bufferedWriter.write("\r\n");
         }
@@ -146,7 +146,7 @@ public abstract class StatementExporter {
         Object[] array = arrayList2.toArray(new Object[0]);
         // Only the two date bounds are bound as parameters, in the order of their placeholders.
         // Account, entry and tag ids are written into the SQL text.
-        ArrayList list2 = Database.queryList(sb.toString(), Arrays.copyOf(array, array.length), new Callback(20));
+        ArrayList list2 = Database.queryList(sb.toString(), Arrays.copyOf(array, array.length), new ValueMapper(20));
         List list3 = TagRepository.attachTags(list2);
         Set categories = exportFilter.categories;
         if (account == null) {
@@ -185,7 +185,7 @@ public abstract class StatementExporter {
             j5 = (element.inAmount - element.outAmount) + j5;
             if (matchesFilter(id2, exportFilter, categories, element)) {
                 arrayList4.add(
-                        Transaction.copyWith(
+                        Transaction.copy(
                                 element,
                                 0L,
                                 null,
@@ -277,7 +277,7 @@ public abstract class StatementExporter {
                 new ColumnSpec("Linked to", 14.0)
         });
         ArrayList entries = entryList.entries;
-        MatchSequence sheetRowMapper = Sequences.createSequence(
+        MappedSequence sheetRowMapper = Sequences.createSequence(
                 new IterableSource(1, entries),
                 new SheetRowMapper(1, z, z2)
         );
@@ -313,7 +313,7 @@ public abstract class StatementExporter {
             // A missing tag yields "tag-", which slugs down to "tag".
             str = "tag-".concat(byId != null ? byId.tagName : "");
         } else if (entrySource instanceof ExportGroup) {
-            Key group = GroupExpenseStore.INSTANCE.getGroup(((ExportGroup) entrySource).id);
+            Key group = GroupSplits.INSTANCE.getGroup(((ExportGroup) entrySource).id);
             str = group != null ? group.name : "group";
         } else {
             if (!(entrySource instanceof ExportList)) {
@@ -368,7 +368,7 @@ public abstract class StatementExporter {
      */
     public static List groupSheets(GroupData groupData) {
         ArrayList list = (ArrayList) groupData.members;
-        int capacity = MapCapacity.capacityFor(ListFactory.sizeOrDefault(list, 10));
+        int capacity = CapacityCalc.mapCapacity(ListFactory.sizeOrDefault(list, 10));
         // The id-to-name map keeps member order and is sized from the member count, at least 16.
         Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Member member : (ArrayList<Member>) list) {
@@ -389,7 +389,7 @@ public abstract class StatementExporter {
             arrayList.add(new ColumnSpec("Share: ".concat(member2.name), 14.0));
         }
         Sheet[] sheets = new Sheet[3];
-        MatchSequence matchSequenceCreateSequence = Sequences.createSequence(new IterableSource(1, (List) groupData.expenses), new ActionDispatcher5(map, 6, groupData));
+        MappedSequence matchSequenceCreateSequence = Sequences.createSequence(new IterableSource(1, (List) groupData.expenses), new ActionDispatcher5(map, 6, groupData));
         sheets[0] = new Sheet("Expenses", CollectionUtils.concat(list2, arrayList), matchSequenceCreateSequence);
         sheets[1] = new Sheet("Balances", ListFactory.listOf(new ColumnSpec[]{
                 new ColumnSpec("Person", 16.0),
@@ -400,7 +400,7 @@ public abstract class StatementExporter {
                 new ColumnSpec("", 12.0)
         }), Sequences.createSequence(
                 new IterableSource(1, (ArrayList) groupData.balances),
-                new Callback(22)
+                new ValueMapper(22)
         ));
         sheets[2] = new Sheet("Who pays whom", ListFactory.listOf(new ColumnSpec[]{
                 new ColumnSpec("From", 16.0),
@@ -408,7 +408,7 @@ public abstract class StatementExporter {
                 new ColumnSpec("Amount", 14.0)
         }), Sequences.createSequence(
                 new IterableSource(1, (ArrayList) groupData.settlements),
-                new Callback(23)
+                new ValueMapper(23)
         ));
         return ListFactory.listOf(sheets);
     }
@@ -487,7 +487,7 @@ public abstract class StatementExporter {
      * stay as they are.
      */
     public static String maskDigits(String str) {
-        return DIGIT_RUN_PATTERN.replaceMatches(str, new Callback(28));
+        return DIGIT_RUN_PATTERN.replaceMatches(str, new ValueMapper(28));
     }
 
     /**
@@ -540,12 +540,12 @@ public abstract class StatementExporter {
         long settledTotal = 0L;
         if (temp0 instanceof ExportGroup) {
             long j2 = ((ExportGroup) temp0).id;
-            Key group = GroupExpenseStore.INSTANCE.getGroup(j2);
+            Key group = GroupSplits.INSTANCE.getGroup(j2);
             GroupData data;
             if (group == null) {
                 data = null;
             } else {
-                ArrayList loadedMembers = GroupExpenseStore.loadMembers(j2);
+                ArrayList loadedMembers = GroupSplits.loadMembers(j2);
                 ArrayList<Member> members = new ArrayList<>(ListFactory.sizeOrDefault(loadedMembers, 10));
                 for (Member member : (ArrayList<Member>) loadedMembers) {
                     // The self member keeps its id but shows as "You" everywhere below: in expense
@@ -559,11 +559,11 @@ public abstract class StatementExporter {
                 HashMap shareParams = new HashMap<>();
                 // The shares query fills the maps the expenses query then reads from.
                 Database.queryList("SELECT s.expense_id, s.member_id, s.amount, s.param FROM group_shares s JOIN group_expenses e ON e.expense_id = s.expense_id\n               WHERE e.group_id = ? ORDER BY s.member_id",
-                        new Object[]{j2}, new GroupRowReader(shareAmounts, shareParams, 0));
+                        new Object[]{j2}, new CursorRowMapper4(shareAmounts, shareParams, 0));
                 // adopted is 1 when the linked entry was created before the expense. It is 0
                 // otherwise, including when no entry is linked.
                 Iterable expenses = CollectionUtils.sortedWith(Database.queryList("SELECT e.*, COALESCE(t.created_at < e.created_at, 0) AS adopted FROM group_expenses e\n               LEFT JOIN transactions t ON t.transaction_id = e.transaction_id\n               WHERE e.group_id = ? ORDER BY e.date DESC, e.expense_id DESC",
-                        new Object[]{j2}, new GroupRowReader(shareAmounts, shareParams, 1)), Comparators.of(new Callback(26), new Callback(27)));
+                        new Object[]{j2}, new CursorRowMapper4(shareAmounts, shareParams, 1)), Comparators.of(new ValueMapper(26), new ValueMapper(27)));
                 ArrayList<MemberBalance> balances = new ArrayList<>(ListFactory.sizeOrDefault(members, 10));
                 for (Member member : members) {
                     ArrayList<GroupExpense> spending = new ArrayList<>();
@@ -606,13 +606,13 @@ public abstract class StatementExporter {
                     }
                     balances.add(new MemberBalance(paidFor, share, paidOut - received, member.name));
                 }
-                int capacity = MapCapacity.capacityFor(ListFactory.sizeOrDefault(members, 10));
+                int capacity = CapacityCalc.mapCapacity(ListFactory.sizeOrDefault(members, 10));
                 LinkedHashMap membersById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Member member : members) {
                     membersById.put(member.id, member);
                 }
                 // Settlements point at the members as listed above, so "You" shows there too.
-                ArrayList rawSettlements = GroupExpenseStore.settleDebts(GroupExpenseStore.summarizeBalances(j2));
+                ArrayList rawSettlements = GroupSplits.settleDebts(GroupSplits.summarizeBalances(j2));
                 ArrayList<Settlement> settlements = new ArrayList<>(ListFactory.sizeOrDefault(rawSettlements, 10));
                 for (Settlement settlement : (ArrayList<Settlement>) rawSettlements) {
                     // A settlement member not found among the loaded members is kept as given.
@@ -645,7 +645,7 @@ public abstract class StatementExporter {
                     }
                     Iterable list = (List) data.expenses;
                     Key summary = (Key) data.group;
-                    int capacity = MapCapacity.capacityFor(ListFactory.sizeOrDefault(members, 10));
+                    int capacity = CapacityCalc.mapCapacity(ListFactory.sizeOrDefault(members, 10));
                     LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Member member : (ArrayList<Member>) members) {
                         map.put(member.id, member.name);

@@ -219,7 +219,7 @@ public abstract class StatementImportUi {
             Object remembered = $composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             final CoroutineScope listState2 = ((ScopeCanceller) (remembered == empty
-                    ? MiscUtils.storeScope(ComposeNodeKeys2.createScope($composer), $composer) : remembered)).scope;
+                    ? MiscUtils.storeScope(RememberUtils.createScope($composer), $composer) : remembered)).scope;
             Object[] noKeys = new Object[0];
             Object fileIdsFactory = $composer.rememberedValue();
             if (fileIdsFactory == empty) {
@@ -256,7 +256,7 @@ public abstract class StatementImportUi {
                 loadEffect = new ComposeLambda(target, stmtAccountId, statement, stmtKey, null, 19);
                 $composer.updateRememberedValue(loadEffect);
             }
-            ComposeNodeKeys2.launchedEffect($composer, (Function2) loadEffect, accountKey);
+            MiscUtils.launchedEffect($composer, (Function2) loadEffect, accountKey);
             Object expandedState = $composer.rememberedValue();
             if (targetDirty == 4 || expandedState == empty) {
                 expandedState = ColorHolder.mutableStateOf(0, policy);
@@ -274,7 +274,7 @@ public abstract class StatementImportUi {
             }
             // This effect restarts when either the account id or the match list changes. The
             // entries effect below follows the same rule.
-            ComposeNodeKeys2.launchedEffectTwoKeys(groupAccountKey, groupMatches, (Function2) groupEffect, $composer);
+            RememberUtils.launchEffectTwoKeys(groupAccountKey, groupMatches, (Function2) groupEffect, $composer);
             Object entriesState = $composer.rememberedValue();
             if (targetDirty == 4 || entriesState == empty) {
                 // Starts with empty entry and password lists, which stay in place until the
@@ -292,7 +292,7 @@ public abstract class StatementImportUi {
                 entriesEffect = new ImportEntryGroup(statement, stmtAccountId, stmtKey, fileEntriesState, null, 1);
                 $composer.updateRememberedValue(entriesEffect);
             }
-            ComposeNodeKeys2.launchedEffectTwoKeys(entriesAccountKey, entriesMatches, (Function2) entriesEffect, $composer);
+            RememberUtils.launchEffectTwoKeys(entriesAccountKey, entriesMatches, (Function2) entriesEffect, $composer);
             boolean entriesChanged = $composer.changed((FinColors2) fileEntriesState.getValue());
             Object byLine = $composer.rememberedValue();
             if (entriesChanged || byLine == empty) {
@@ -456,7 +456,7 @@ public abstract class StatementImportUi {
                 $composer.updateRememberedValue(bulkEffect);
             }
             // Runs again each time the loaded entries value changes.
-            ComposeNodeKeys2.launchedEffect($composer, (Function2) bulkEffect, bulkEntriesKey);
+            MiscUtils.launchedEffect($composer, (Function2) bulkEffect, bulkEntriesKey);
             Object infoState = $composer.rememberedValue();
             if (targetDirty == 4 || infoState == empty) {
                 infoState = ColorHolder.mutableStateOf(null, policy);
@@ -802,7 +802,7 @@ public abstract class StatementImportUi {
             NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the stored one.
             if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                ComposeText.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
+                ComposeNodeKeys.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set($composer, setModifier, columnModifier);
@@ -821,7 +821,7 @@ public abstract class StatementImportUi {
             ComposeUpdater.set($composer, setMeasurePolicy, rowPolicy);
             ComposeUpdater.set($composer, setCompositionLocals, rowLocals);
             if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                ComposeText.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
+                ComposeNodeKeys.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set($composer, setModifier, rowModifier);
             ThemeLocal typography = ThemeProvider.LocalTypography;
@@ -951,7 +951,7 @@ public abstract class StatementImportUi {
             Object remembered = $composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             final CoroutineScope scope = ((ScopeCanceller) (remembered == empty
-                    ? MiscUtils.storeScope(ComposeNodeKeys2.createScope($composer), $composer) : remembered)).scope;
+                    ? MiscUtils.storeScope(RememberUtils.createScope($composer), $composer) : remembered)).scope;
             final ParcelableMutableState state = AppLockState.lockStatus;
             final ParcelableMutableState effectKey = AppLockState.lockPending;
             int idDirty = $dirty & 0xe;
@@ -962,7 +962,7 @@ public abstract class StatementImportUi {
                 $composer.updateRememberedValue(result$iv);
             }
             // Runs again whenever statementId changes.
-            ComposeNodeKeys2.launchedEffect($composer, (Function2) result$iv, statementId);
+            MiscUtils.launchedEffect($composer, (Function2) result$iv, statementId);
             final ParcelableMutableState importState = AppLockState.biometricStatus;
             Pair2 pendingResult = (Pair2) importState.getValue();
             boolean syncChanged = $composer.changedInstance(context) | $composer.changedInstance(dispatcher) | $composer.changedInstance(importScope);
@@ -972,7 +972,7 @@ public abstract class StatementImportUi {
                 $composer.updateRememberedValue(syncEffect);
             }
             // Keyed on the pending result value, so each new result starts the sync once.
-            ComposeNodeKeys2.launchedEffect($composer, (Function2) syncEffect, pendingResult);
+            MiscUtils.launchedEffect($composer, (Function2) syncEffect, pendingResult);
             Uri pickedUri = (Uri) effectKey.getValue();
             boolean uriChanged = idDirty == 4 | $composer.changedInstance(scope) | $composer.changedInstance(context);
             Object uriEffect = $composer.rememberedValue();
@@ -981,7 +981,7 @@ public abstract class StatementImportUi {
                 $composer.updateRememberedValue(uriEffect);
             }
             // Runs again whenever a different Uri is picked.
-            ComposeNodeKeys2.launchedEffect($composer, (Function2) uriEffect, pickedUri);
+            MiscUtils.launchedEffect($composer, (Function2) uriEffect, pickedUri);
             Holder contract = new Holder(0);
             Object resultHandler = $composer.rememberedValue();
             if (resultHandler == empty) {
@@ -1238,7 +1238,7 @@ public abstract class StatementImportUi {
         } else {
             y = "ies";
         }
-        return ComposeText.countLabel(" entr", liveEntryId, y);
+        return Anchor.countLabel(" entr", liveEntryId, y);
     }
 
     /**
@@ -1251,7 +1251,7 @@ public abstract class StatementImportUi {
         } else {
             y = "ies";
         }
-        return ComposeText.countLabelWithSuffix(putRight, " entr", y, " from an earlier import put right");
+        return ChannelFactory.countLabel(putRight, " entr", y, " from an earlier import put right");
     }
 
 }

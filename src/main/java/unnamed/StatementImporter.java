@@ -645,7 +645,7 @@ public final class StatementImporter {
                     }
                 }
                 String to = LocalDate.parse(last).plusMonths(4L).toString();
-                Iterable history = (List) RecurringDetector.loadHistory(accountId, from, to).get(accountId);
+                Iterable history = (List) TransactionMatcher2.queryLargeCredits(accountId, from, to).get(accountId);
                 if (history == null) {
                     history = EmptyList.INSTANCE;
                 }
@@ -677,7 +677,7 @@ public final class StatementImporter {
                 if (added.isEmpty() && matchedRows.isEmpty()) {
                     return EmptySet.INSTANCE;
                 }
-                return RecurringDetector.group(CollectionsKt.plus(existing, added)).keySet();
+                return TransactionMatcher2.matchRounds(CollectionsKt.plus(existing, added)).keySet();
             }
             Errors.throwNoSuchElement();
             return null;
@@ -691,7 +691,7 @@ public final class StatementImporter {
         String date = line.date;
         long amount = line.amount;
         String lines = StringsKt.concat(((NamedTransaction) namedRows.get(index)).remarks, "\n", normalizeText(line.description));
-        String matchRemark = RecurringDetector.matchKey(((NamedTransaction) namedRows.get(index)).remarks);
+        String matchRemark = TransactionMatcher2.normalizeRemark(((NamedTransaction) namedRows.get(index)).remarks);
         boolean isSalary = salary || Intrinsics.areEqual(((NamedTransaction) namedRows.get(index)).category, "salary");
         return new TransactionRow2(id, date, amount, lines, matchRemark, isSalary);
     }

@@ -6,6 +6,6 @@ package unnamed;
 public interface StorageAccessor {
 
   boolean contains(Object v);
-  StorageEntry createFlag(String string, EntryFactory factory);
+  CryptoWrapper createFlag(String string, ValueProvider factory);
   Object getValue(String s);
 }

@@ -12,9 +12,9 @@ public final class StrokeStyleSpan
         extends CharacterStyle
         implements UpdateAppearance {
 
-    public final TextDirection style;
+    public final PaintStyle style;
 
-    public StrokeStyleSpan(TextDirection style) {
+    public StrokeStyleSpan(PaintStyle style) {
         this.style = style;
     }
 
@@ -23,7 +23,7 @@ public final class StrokeStyleSpan
         if (tp != null) {
             Paint.Join join;
             Paint.Cap cap;
-            if (Strings.areEqual(this.style, MessageClass.INSTANCE)) {
+            if (Strings.areEqual(this.style, NoopLambda.INSTANCE)) {
                 tp.setStyle(Paint.Style.FILL);
             } else if (this.style instanceof StrokeStyle) {
                 tp.setStyle(Paint.Style.STROKE);
@@ -56,7 +56,7 @@ public final class StrokeStyleSpan
                 }
 
                 tp.setStrokeCap(cap);
-                DashEffectHolder dashEffect = stroke.pathEffect;
+                DashEffectHolder dashEffect = (DashEffectHolder) stroke.pathEffect;
                 // A null holder clears any path effect left on the paint.
                 tp.setPathEffect(dashEffect != null ? dashEffect.effect : null);
             }

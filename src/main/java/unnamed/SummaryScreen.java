@@ -80,7 +80,7 @@ public final class SummaryScreen implements ValueMapper2 {
                     }
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     for (Transaction transaction : list) {
-                        String groupKey = TimeRange.prefix(7, transaction.date);
+                        String groupKey = StringsKt.take(7, transaction.date);
                         Object obj2 = linkedHashMap.get(groupKey);
                         if (obj2 == null) {
                             obj2 = MapUtils.putNewList(linkedHashMap, groupKey);

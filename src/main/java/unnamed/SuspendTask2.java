@@ -233,7 +233,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
             boolean z = true;
             switch (this.stage) {
                 case 0: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     InputStream inputStream = ((Context)this.input).getContentResolver().openInputStream((Uri)this.capturedArg);
                     byte[] readBytes;
@@ -254,7 +254,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return readBytes;
                 }
                 case 1: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     String authCode = DriveAuthKt.getAuthCode((Context)this.input);
                     if (authCode != null) {
@@ -266,7 +266,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return Unit.a;
                 }
                 case 2: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     byte[] bArr = BackupCipher.header;
                     byte[] encrypted = (byte[])this.input;
@@ -279,7 +279,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return BackupCipher.decrypt(encrypted, BackupCipher.deriveKey(value, hs.k(encrypted, 8, 24)));
                 }
                 case 3: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     hy1 task = (hy1)this.input;
                     Object result;
@@ -298,7 +298,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return result;
                 }
                 case 4: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     ay0 coroutinescope = (ay0)this.input;
                     ReferenceHolder autoCloseHandler = (ReferenceHolder) this.capturedArg;
@@ -320,7 +320,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return z;
                 }
                 case 5: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     // Works on a copy; the map of the incoming preferences is only read.
                     Map map = Collections.unmodifiableMap(((ll3)this.input).a_2);
@@ -360,7 +360,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return preferences.b();
                 }
                 case 6: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     ll3 preferences = (ll3) this.input;
                     q94 key3 = p12.g;
@@ -418,7 +418,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return preferences;
                 }
                 case 7: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     rx0 coroutineContext = ((ay0)this.input).f();
                     v62 block = (v62) this.capturedArg;
@@ -459,7 +459,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     }
                 }
                 case 8: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     qw2 layoutConfig = (qw2) this.input;
                     q02 preferencesBuilder = (q02)layoutConfig.b(5);
@@ -494,7 +494,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return preferencesBuilder.a();
                 }
                 case 9: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     ay0 coroutinescope4 = (ay0)this.input;
                     w23 autoCancel = (w23) this.capturedArg;
@@ -511,7 +511,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 }
                 case 10: {
                     ay0 coroutinescope5 = (ay0)this.input;
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     Account2 account4 = (Account2) this.capturedArg;
                     try {
@@ -529,7 +529,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return obj;
                 }
                 case 11: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     qh5 driveSelected = (ValueSettable)this.capturedArg;
                     List options = PrivacySettingsKt.retentionOptions;
@@ -580,7 +580,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return Unit.a;
                 }
                 case 12: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     Set reviewTypes = EntryReviewer.autoSourceLabels;
                     CacheEntries entries = (CacheEntries)this.input;
@@ -606,7 +606,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 }
                 case 13: {
                     ay0 coroutinescope6 = (ay0)this.input;
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     List list = (List) this.capturedArg;
                     try {
@@ -626,14 +626,14 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return obj;
                 }
                 case 14: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     z35 registeredClients3 = (z35)this.input;
                     String sessionName2 = ((SessionWorker) this.capturedArg).k;
                     return (cr) registeredClients3.a_2.get(sessionName2);
                 }
                 case 15: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     oh5 uiMessage = (oh5)this.input;
                     oh5 currentMessage = (oh5)this.capturedArg;
@@ -642,7 +642,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return currentMessage instanceof d01 || currentMessage instanceof bq1 || uiMessage != currentMessage ? false : z;
                 }
                 case 16: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     Map registry = StatementImporter.registry;
                     Statement statement = (Statement)this.input;
@@ -656,7 +656,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return StatementImporter.findMatchingTransactions(statement, accountFilter);
                 }
                 case 17: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     ValueSettable rowsState = (ValueSettable)this.capturedArg;
                     // Moves NEW to CHECK only when at least one row group exists; every other
@@ -667,7 +667,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return Unit.a;
                 }
                 case 18: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     Map targetMap = (Map)this.input;
                     // Replaces the whole content. If capturedArg is the same map as input, clear
@@ -677,13 +677,13 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     return Unit.a;
                 }
                 case 19: {
-                    iu8.b(obj);
+                    ResultKt.rethrowIfFailure(obj);
             
                     // Map.get gives null both for a missing name and for a name mapped to null.
                     return ((Map)this.input).get((String) this.capturedArg);
                 }
             }
-            iu8.b(obj);            
+            ResultKt.rethrowIfFailure(obj);            
             Object emptyEntries = qi1.h;
             CacheFileManager cacheFileManager = (CacheFileManager) this.capturedArg;
             Context context = (Context)this.input;

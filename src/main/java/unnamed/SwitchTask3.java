@@ -381,7 +381,7 @@ public final class SwitchTask3 implements Task {
             if(isPayment) {
                split = Collections.singletonMap(CollectionUtils.first((Iterable)shares.keySet()), amount);
             } else {
-               split = GroupExpenseStore.computeShares(amount, splitType, shares);
+               split = GroupSplits.computeShares(amount, splitType, shares);
             }
 
             if(!split.isEmpty()) {
@@ -418,7 +418,7 @@ public final class SwitchTask3 implements Task {
                      weights.put(entry.getKey(), ((Number)entry.getValue()).doubleValue());
                   }
 
-                  GroupExpenseStore.saveShares(savedId, split, savedSplit, weights);
+                  GroupSplits.saveShares(savedId, split, savedSplit, weights);
                   Number transactionId = request.transactionId;
                   // An explicitly chosen transaction is linked to this entry. A change is logged
                   // only when that transaction was not already linked to the same entry id.
@@ -436,8 +436,8 @@ public final class SwitchTask3 implements Task {
                   }
 
                   Long zero = Long.valueOf(0L);
-                  Pair2 link = GroupExpenseStore.findTransactionLink(savedId);
-                  ArrayList members = GroupExpenseStore.loadMembers(groupId);
+                  Pair2 link = GroupSplits.findTransactionLink(savedId);
+                  ArrayList members = GroupSplits.loadMembers(groupId);
                   int capacity = CapacityMath.mapCapacity(ListUtils.sizeOrDefault(members, 10));
                   // The map capacity never drops below 16.
                   LinkedHashMap membersById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -488,7 +488,7 @@ public final class SwitchTask3 implements Task {
                   // only unlinked, and only when no account is given or the amount is zero.
                   if(link != null && ((Boolean)link.second).booleanValue()) {
                      if(accountId == null || !hasAmount) {
-                        GroupExpenseStore.unlinkTransaction(savedId, ((Transaction)link.first).txnId);
+                        GroupSplits.unlinkTransaction(savedId, ((Transaction)link.first).txnId);
                      }
                   } else {
                      Transaction existing = link != null ? (Transaction)link.first : null;

@@ -17,4 +17,9 @@ public abstract class TaskRunner {
         }
         return weakCancellableFuture;
     }
+
+    // Runs block on the calling thread and hands back its result.
+    public static <T> T run(kotlin.jvm.functions.Function0<? extends T> block) {
+        return block.invoke();
+    }
 }

@@ -33,7 +33,7 @@ public abstract class TextStyleKt {
             String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
             Shadow shadow, BaselineShift2 textGeometricTransform,
             long lineHeight, TextIndent2 textIndent, LineHeightStyle lineHeightStyle,
-            PlatformTextStyle platformStyle, TextDirection textDirection) {
+            PlatformTextStyle platformStyle, PaintStyle textDirection) {
         // Nothing to merge when every argument is unset or already equal to the base style.
         if ((UserUtils.hasNoExtraBits(background) || UnitValue.areEqual(background, base.background))
                 && (brush != null || color == 16L || ColorBits.areEqual(color, base.foreground.getColor()))
@@ -107,7 +107,7 @@ public abstract class TextStyleKt {
         LineHeightStyle newLineHeightStyle = lineHeightStyle == null ? base.lineHeightStyle : lineHeightStyle;
         PlatformTextStyle basePlatformStyle = base.platformStyle;
         PlatformTextStyle newPlatformStyle = basePlatformStyle == null ? platformStyle : basePlatformStyle;
-        TextDirection newTextDirection = textDirection == null ? base.textDirection : textDirection;
+        PaintStyle newTextDirection = textDirection == null ? base.textDirection : textDirection;
         return new SpanStyle(newBrush, newBackground, newTextDecoration, newFontStyle, newFontSynthesis, newFontFamily, newFontFeatureSettings, newLetterSpacing, newBaselineShift, newShadow, newTextGeometricTransform, newLineHeight, newTextIndent, newLineHeightStyle, newPlatformStyle, newTextDirection);
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class VectorKeyframeInfo {
-    public final VectorValue vectorValue;
+    public final ValueVector vectorValue;
     public final Strategy easing;
 
-    public VectorKeyframeInfo(VectorValue vectorValue, Strategy easing) {
+    public VectorKeyframeInfo(ValueVector vectorValue, Strategy easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }

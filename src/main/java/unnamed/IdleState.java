@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The entry review before it has been started: nothing read yet (the other states are RunningState, SummaryState, RestoreState). */
+public final class IdleState implements TaskState {
+    public static final IdleState INSTANCE = new IdleState();
+
+    private IdleState() {
+    }
+
+    @Override
+    public String toString() {
+        return "Idle";
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Click and switch handlers over one screen state; kind picks what. With a Boolean state: 6 and 23
+ * open (true), 7 closes (false), 22, 24 and 25 flip it. 8 loads the passbook entries matching the
+ * query text in the state. With the settings refresh counter: 0 and 1 store the Smart categories
+ * and Always fill in switches, then bump the counter so the settings screen reads them again.
+ */
+public final class ToggleAction implements Task, ValueMapper2 {
+    public final Object state;
+    public final int kind;
+
+    public ToggleAction(ValueSettable state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    public ToggleAction(HighlightInfo refresh, int kind) {
+        this.state = refresh;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        ValueSettable state = (ValueSettable) this.state;
+        switch (kind) {
+            case 6:
+            case 23:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 7:
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 8:
+                // the text filter alone: month, account and tag left out, no row limit
+                return TransactionRepository.searchTransactions(null, null, (String) state.getValue(), null, 27);
+            default:
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public Object map(Object value) {
+        boolean on = ((Boolean) value).booleanValue();
+        SharedPreferences prefs = AppPrefsHolder.prefs;
+        if (prefs != null) {
+            prefs.edit().putBoolean(kind == 0 ? "ai_smart_categories" : "ai_smart_always", on).apply();
+        }
+        HighlightInfo refresh = (HighlightInfo) this.state;
+        refresh.setIntValue(refresh.getIntValue() + 1);
+        return Unit.INSTANCE;
+    }
+}

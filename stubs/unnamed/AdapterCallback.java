@@ -1,0 +1,5 @@
+// Stands in for the renamed adapter callback (androidx internals).
+package unnamed;
+
+public interface AdapterCallback {
+}

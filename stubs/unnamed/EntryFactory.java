@@ -1,0 +1,15 @@
+// Stands in for a renamed library factory base (androidx lifecycle internals): it keeps its defaults and makes
+// entries for a container.
+package unnamed;
+
+public abstract class EntryFactory {
+    public final Object defaults;
+
+    public EntryFactory(Object defaults) {
+        this.defaults = defaults;
+    }
+
+    public abstract ParamArray createEntry(Object container);
+
+    public abstract StateHolder getStateHolder();
+}

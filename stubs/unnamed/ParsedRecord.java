@@ -1,0 +1,5 @@
+// Stands in for the renamed record that a parse hands to StateCallback.onRecordParsed (library).
+package unnamed;
+
+public class ParsedRecord {
+}

@@ -1,0 +1,5 @@
+// Stands in for the renamed frame data a suspended call resumes with (library).
+package unnamed;
+
+public class ResumeData {
+}
