@@ -2,7 +2,7 @@
 // so every task also answers the other names of Function0 (hy1.g()).
 package unnamed;
 
-public interface ClickAction extends hy1, ComposeFunction0, Callback {
+public interface ClickAction extends hy1, ComposeFunction0, Callback, NoArgCallback {
     Object run();
 
     default Object g() {

@@ -10,6 +10,8 @@ public final class Color2 {
    /** TextUnit.Unspecified: no unit, NaN value. */
    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
    public static final long DEFAULT = unspecified;
+   /** The TextUnitType values: Unspecified, Sp, Em. */
+   public static final UnitKind[] UNIT_KINDS = {new UnitKind(0L), new UnitKind(4294967296L), new UnitKind(8589934592L)};
 
    /** TextUnitType values, indexed by the packed unit bits. */
    public static final ru5[] types = ru5.values();

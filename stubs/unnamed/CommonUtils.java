@@ -45,6 +45,7 @@ public final class CommonUtils {
     public static java.util.HashMap index(Object chain, int number) { return EncoderChains.number0(chain, number); }
     public static java.util.HashMap indexMapped(Object chain, int number) { return EncoderChains.number0(chain, number); }
     public static java.util.Map seal(Object chain) { return EncoderChains.register0(chain); }
+    public static java.util.HashMap classEntry(Class<?> type, Object value) { return EncoderChains.link0(type, value); }
     public static java.util.HashMap specFor(Class<?> type, Object value) { return EncoderChains.link0(type, value); }
     public static java.util.HashMap repeated(Object chain, int number) { return EncoderChains.number0(chain, number); }
     public static java.util.Map build(Object chain) { return EncoderChains.register0(chain); }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class DueNotifier implements EmptyValue, EmptyMarker, ComposerEmpty.Companion {
+    /** Instance 23: the default pointer icon (PointerIcon.Companion.Default). */
+    public static final DueNotifier DEFAULT = new DueNotifier(23);
+
     public final int kind;
 
     public DueNotifier(int kind) {

@@ -1,11 +1,8 @@
 package unnamed;
 
-// Placeholder for FileDescriptorBase (part: protobuf) until its part writes it; here only its class is needed, as the
-// ML Kit telemetry message that StatementRepository.registerAdapters registers under this name.
-public class FileDescriptorBase {
-
-    /** The descriptor at an index; the message types that carry descriptors override it. */
-    public int getFileDescriptor(int index) {
-        throw new UnsupportedOperationException();
-    }
+// Stands in for FileDescriptorBase: the CFF FDSelect table (format 0 and format 3 tables extend it), also
+// registered by StatementRepository.registerAdapters as an ML Kit telemetry message class.
+public abstract class FileDescriptorBase {
+    /** The font dict index of a glyph. */
+    public abstract int getFileDescriptor(int gid);
 }

@@ -8,4 +8,21 @@ public final class ListUtils extends CollectionsKt {
     public static Object firstChildOrNull(Object source) {
         return firstOrNull(source);
     }
+
+    /** The greatest element by the comparator, or null when there is none. */
+    public static Object select(Object source, java.util.Comparator comparator) {
+        return maxWithOrNull(source, comparator);
+    }
+
+    /** Appends the joined elements to the buffer (Kotlin joinTo; the mask marks arguments left at their defaults). */
+    public static Appendable joinTo(Object source, Appendable buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        try {
+            // joinTo's mask bits: 2 separator, 4 prefix, 8 postfix, 64 transform (joinToString's: 1, 2, 4, 32).
+            int m = ((mask & 2) != 0 ? 1 : 0) | ((mask & 4) != 0 ? 2 : 0) | ((mask & 8) != 0 ? 4 : 0) | ((mask & 64) != 0 ? 32 : 0);
+            buffer.append(joinToString(source, separator, prefix, postfix, transform, m));
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        return buffer;
+    }
 }

@@ -9,6 +9,10 @@ public final class Support extends EncoderChains {
         closeable.close();
     }
 
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+
     /** Ends an outlined toString: appends the last value and the closing text. */
     public static String finish(StringBuilder sb, int value, String tail) {
         return sb.append(value).append(tail).toString();

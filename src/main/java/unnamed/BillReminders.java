@@ -16,6 +16,7 @@ import java.util.Set;
  */
 public class BillReminders {
     public static final BillReminders INSTANCE = new BillReminders();
+    public static final BillReminders instance = INSTANCE;
     public static final EventStream pendingQueue = EventStreams.create(16, 0, 5);
     /**
      * Same stream object as pendingQueue, so either name sees the same events.

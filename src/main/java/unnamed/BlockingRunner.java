@@ -91,6 +91,11 @@ public abstract class BlockingRunner {
         }
     }
 
+    /** Runs a plain block on the calling thread and hands back its result (the SMS database export). */
+    public static Object run(ClickAction block) {
+        return block.run();
+    }
+
     public static Object runBlocking(TransformStage context, ContentFunction block) {
         return runUntilComplete(context, block);
     }

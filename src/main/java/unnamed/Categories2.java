@@ -353,6 +353,15 @@ public class Categories2 {
         return classify(remarks, incoming, onlineKind, rules, null).category;
     }
 
+    public static String guessCategory(String remarks, boolean incoming, String onlineKind, Map merchantRules, int flags) {
+        return categoryKeyFor(remarks, incoming, onlineKind, merchantRules, flags);
+    }
+
+    /** The catalog in use. */
+    public static CategoryCatalog store() {
+        return currentCatalog();
+    }
+
     public static void backfillUncategorized() {
         Database database = Database.INSTANCE;
         ArrayList rows = Database.queryList(

@@ -19,6 +19,9 @@ public final class CategoryCatalog {
     public final LinkedHashMap byKey = new LinkedHashMap();
     // Pairs of unarchived category and one of its user keywords.
     public final ArrayList aliases = new ArrayList();
+    // Keys of the categories whose kind keeps them out of spending (income, transfers, ...).
+    public final HashSet excludedKeys = new HashSet();
+    public final HashSet excludedCategories = excludedKeys;
 
     public CategoryCatalog(List categories, Map aliasMap, int changeCounter, int openGeneration) {
         this.categories = categories;
@@ -28,6 +31,9 @@ public final class CategoryCatalog {
         for (Object o : categories) {
             Category category = (Category) o;
             byKey.put(category.key, category);
+            if (Categories2.excludedKinds.contains(category.kind)) {
+                excludedKeys.add(category.key);
+            }
             if (!category.archived) {
                 for (Object keyword : category.keywords) {
                     aliases.add(new Pair2(category, keyword));
@@ -48,6 +54,15 @@ public final class CategoryCatalog {
             current = (String) next;
         }
         return current;
+    }
+
+    public String keyOf(String key) {
+        return resolveAlias(key);
+    }
+
+    /** The key a category key stands for now; the same as find. */
+    public String keyFor(String key) {
+        return resolveAlias(key);
     }
 
     /** The key a category key stands for now (its alias target, or itself). */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Removes name from the holder's map only when enabled. It returns NoResult either way, so a
+ * Removes name from the holder's map only when enabled. It returns Unit either way, so a
  * disabled action does nothing.
  */
 public final class ClearPendingAction extends LambdaBase implements LambdaEvaluator {
@@ -23,6 +23,6 @@ public final class ClearPendingAction extends LambdaBase implements LambdaEvalua
             mapHolder = this.holder;
             ((IterableLinkedMap) mapHolder.map).remove(this.name);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

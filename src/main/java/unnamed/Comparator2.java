@@ -7,7 +7,8 @@ import java.util.Map;
  * The app's list orders and sort keys, picked by kind: 4 and 7 (key, total) pairs, largest first;
  * 6 (DataHealthCheck: orphan issues, most records first); 10 (TransactionDataTask: a suggestion's
  * score as the key); 11 rate changes by date; 20 stored first-shown times, oldest first; 22 and 24
- * overdraft steps in the order they took effect.
+ * overdraft steps in the order they took effect; 28 recurring merchant keys (merchant, account,
+ * direction) by merchant; 29 transactions by date.
  */
 public final class Comparator2 implements Comparator<Object>, ValueMapper2 {
     public final int kind;
@@ -41,6 +42,10 @@ public final class Comparator2 implements Comparator<Object>, ValueMapper2 {
                 return ((RateChange) a).date.compareTo(((RateChange) b).date);
             case 20:
                 return Long.compare(((Number) ((Map.Entry) a).getValue()).longValue(), ((Number) ((Map.Entry) b).getValue()).longValue());
+            case 28:
+                return ((String) ((FiscalYear) a).first).compareTo((String) ((FiscalYear) b).first);
+            case 29:
+                return ((Transaction) a).date.compareTo(((Transaction) b).date);
             case 10:
             case 22:
             case 24:

@@ -517,6 +517,10 @@ public abstract class DatabaseSchema {
     }
 
     // HELPER: reads an integer column as a long (0 when null).
+    public static final long getLong(Cursor cursor, String column) { return readLong(cursor, column); }
+    public static final Long getLongOrNull(Cursor cursor, String column) { return readNullableLong(cursor, column); }
+    public static final String getString(Cursor cursor, String column) { return readString(cursor, column); }
+
     public static final long readLong(Cursor cursor, String column) {
         cursor.getClass();
         int index = cursor.getColumnIndexOrThrow(column);

@@ -127,6 +127,17 @@ public final class DatabaseTask implements Task {
                     }
                     return unit;
                 }
+                case 7: {
+                    // Applies the rule to the other entries it matches (all but exceptId).
+                    final ArrayList ids = RenameRules.findOtherTransactions(this.rule, this.exceptId);
+                    final ArrayList rows = new ArrayList();
+                    for (final Object row : RenameRules.loadPayeeTransactions()) {
+                        if (ids.contains(((PayeeRow) row).id)) {
+                            rows.add(row);
+                        }
+                    }
+                    return RenameRules.applyRule(rows, this.rule, this.flag);
+                }
                 default: {
                     final String key = this.name;
                     final boolean apply = this.flag;
@@ -161,6 +172,18 @@ public final class DatabaseTask implements Task {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /** Kind 7: the rename rule and the entry it was made from, whether the user was asked. */
+    public RemarksMatch rule;
+    public Long exceptId;
+
+    public DatabaseTask(final RemarksMatch rule, final Long exceptId, final boolean asked, final int kind) {
+        this.kind = kind;
+        this.name = null;
+        this.flag = asked;
+        this.rule = rule;
+        this.exceptId = exceptId;
     }
 
     public DatabaseTask(final int kind, final String name, final boolean flag) {

@@ -19,20 +19,20 @@ public final class ExportAction implements Task {
                 LaunchRequest request = new LaunchRequest();
                 request.type = RequestTypes.DEFAULT;
                 exporter.launch(request);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 this.busyState.setValue(Boolean.FALSE);
                 exporter.launch("fernwood-sms-activity-" + DateStringUtils.today() + ".csv");
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.busyState.setValue(Boolean.FALSE);
                 exporter.launch(SmsPermissions.smsPermissions.toArray(new String[0]));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.busyState.setValue(Boolean.FALSE);
                 exporter.launch(SmsPermissions.smsPermissions.toArray(new String[0]));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Sort keys and the orders by them, picked by kind: 17 messages oldest first; 19 amounts, 20
+ * Sort keys and the orders by them, picked by kind: 4 series match candidates from the same
+ * account first; 17 messages oldest first; 19 amounts, 20
  * account matches and 21 dates in text order (SMS parser and store); 28 a column's left edge, 29
  * a word's left edge (statement layout).
  */
@@ -17,6 +18,8 @@ public final class IndexSelector implements ValueMapper2, Comparator {
     @Override
     public Object map(Object obj) {
         switch (kind) {
+            case 4:
+                return Integer.valueOf(((Candidate) obj).other);
             case 17:
                 return Long.valueOf(((RawSms) obj).receivedAt);
             case 19:

@@ -1205,6 +1205,14 @@ public abstract class NavigationUi {
         }
     }
 
+    // The same, for a controller held as BudgetItem.
+    public static final void navigateSafely(BudgetItem nav, String str) {
+        try {
+            BudgetItem.navigate(nav, str, ActionRunner.build(new SemanticsBlock(8)), 4);
+        } catch (Throwable unused) {
+        }
+    }
+
     // Navigation failures are ignored on purpose.
     public static final void navigateSafely(PageHistory pageHistory, String str) {
         try {

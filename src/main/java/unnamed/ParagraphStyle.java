@@ -5,13 +5,13 @@ public final class ParagraphStyle {
     public final int textDirection;
     public final long lineHeight;
     public final TextIndent textIndent;
-    public final PlatformStyleSpec platformStyle;
-    public final LineHeightStyleSpec lineHeightStyle;
+    public final PlatformStyle platformStyle;
+    public final LineHeightStyle lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
-    public final TextMotionSpec textMotion;
+    public final TextMotion textMotion;
 
-    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformStyleSpec platformStyle, LineHeightStyleSpec lineHeightStyle, int lineBreak, int hyphens, TextMotionSpec textMotion) {
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
@@ -32,7 +32,7 @@ public final class ParagraphStyle {
         if (paragraphStyle == null) {
             return this;
         }
-        return ParagraphStyleMerger.merge(this, paragraphStyle.textAlign, paragraphStyle.textDirection, paragraphStyle.lineHeight, paragraphStyle.textIndent, paragraphStyle.platformStyle, paragraphStyle.lineHeightStyle, paragraphStyle.lineBreak, paragraphStyle.hyphens, paragraphStyle.textMotion);
+        return StreamFormatCopier.merge(this, paragraphStyle.textAlign, paragraphStyle.textDirection, paragraphStyle.lineHeight, paragraphStyle.textIndent, paragraphStyle.platformStyle, paragraphStyle.lineHeightStyle, paragraphStyle.lineBreak, paragraphStyle.hyphens, paragraphStyle.textMotion);
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class ParagraphStyle {
         int withLineHeight = SqlBuilder.hashLong(hash, 31, this.lineHeight);
         TextIndent textIndent = this.textIndent;
         int hashCode = (withLineHeight + (textIndent != null ? textIndent.hashCode() : 0)) * 31;
-        PlatformStyleSpec platformStyle = this.platformStyle;
+        PlatformStyle platformStyle = this.platformStyle;
         int hashCode2 = (hashCode + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
-        LineHeightStyleSpec lineHeightStyle = this.lineHeightStyle;
+        LineHeightStyle lineHeightStyle = this.lineHeightStyle;
         int withHyphens = SqlBuilder.hashInt(this.hyphens, SqlBuilder.hashInt(this.lineBreak, (hashCode2 + (lineHeightStyle != null ? lineHeightStyle.hashCode() : 0)) * 31, 31), 31);
-        TextMotionSpec textMotion = this.textMotion;
+        TextMotion textMotion = this.textMotion;
         return withHyphens + (textMotion != null ? textMotion.hashCode() : 0);
     }
 

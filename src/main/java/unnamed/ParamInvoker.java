@@ -72,7 +72,7 @@ public final class ParamInvoker implements ContentFunction {
             Long secondValue = (Long) this.fifth;
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
-            ExportSheets.ExportDialog(source, task, text, firstValue, secondValue, (Composer)composer, updatedFlags, this.mask);
+            ExportSheets.ExportSheet(source, (Task) task, text, firstValue, secondValue, (Composer)composer, updatedFlags, this.mask);
             return Unit.a;
          }
          case 1: {
@@ -94,18 +94,18 @@ public final class ParamInvoker implements ContentFunction {
             ColorSpec color = (ColorSpec) this.fifth;
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
-            PassbookComposablesKt.infoRow(text, modifier, label, detail, color, (Composer) composer, updatedFlags, this.mask);
+            PassbookComposablesKt.showLabeledSection(text, modifier, label, detail, color, (Composer) composer, updatedFlags, this.mask);
             return Unit.a;
          }
          case 3: {
             ArrayList items = (ArrayList) this.first;
             Map selections = (Map) this.second;
-            BackendFactoryRegistry registry = (BackendFactoryRegistry) this.third;
-            di3 modifier = (di3) this.fourth;
-            ValueMapper2 onSelect = (ValueMapper2) this.fifth;
+            Checker2 registry = (Checker2) this.third;
+            Modifier3 modifier = (Modifier3) this.fourth;
+            Checker onSelect = (Checker) this.fifth;
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
-            GroupedListScreens.groupedList(items, selections, registry, modifier, onSelect, (Composer)composer, updatedFlags, this.mask);
+            GroupScreenKt.MemberList(items, selections, registry, modifier, onSelect, (Composer)composer, updatedFlags, this.mask);
             return Unit.a;
          }
          case 4: {
@@ -116,7 +116,7 @@ public final class ParamInvoker implements ContentFunction {
             Pair2 pair = (Pair2) this.fifth;
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
-            PrivacySettingsKt.settingsEntry(provider, text, label, detail, pair, (Composer)composer, updatedFlags, this.mask);
+            PrivacySettingsKt.showRetentionPicker(provider, text, label, detail, pair, (Composer)composer, updatedFlags, this.mask);
             return Unit.a;
          }
          default: {
@@ -127,7 +127,7 @@ public final class ParamInvoker implements ContentFunction {
             hy1 task = (hy1) this.second;
             ((Integer)changed).intValue();
             int updatedFlags = ConstantHelper.changedFlags(this.flags | 1);
-            BudgetScreens.budgetHeader(text, label, modifier, provider, task, (Composer)composer, updatedFlags, this.mask);
+            BudgetScreens.showCategoryRow(text, label, (Modifier) modifier, provider, (Task) task, (Composer)composer, updatedFlags, this.mask);
             return Unit.a;
          }
       }

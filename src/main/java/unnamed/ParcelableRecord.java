@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 public final class ParcelableRecord extends SafeParcelBase implements ParcelMarker {
-    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new IndexedCreator(19);
+    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableCreator(19);
     public final int kind;
     public final String title;
     public final Bitmap thumbnail;

@@ -102,7 +102,7 @@ public final class PassbookActions implements ValueMapper2 {
                     ArrayList matching = new ArrayList<>();
                     nextRow:
                     for (Object row : rows) {
-                        Couple pair = (Couple) row;
+                        Pair2 pair = (Pair2) row;
                         Category category = (Category) pair.first;
                         List children = (List) pair.second;
                         if (Intrinsics.areEqual(category.direction, direction)) {
@@ -125,12 +125,12 @@ public final class PassbookActions implements ValueMapper2 {
                         ArrayList items = new ArrayList<>();
                         // Every header carries all non-archived categories of this direction. Each
                         // active child is paired with the full list of its active siblings.
-                        for (Couple pair : (ArrayList<Couple>) matching) {
+                        for (Pair2 pair : (ArrayList<Pair2>) matching) {
                             Category category = (Category) pair.first;
                             Iterable children = (List) pair.second;
                             int capacity = ListFactory.collectionSizeOrDefault(matching, 10);
                             ArrayList categories = new ArrayList<>(capacity);
-                            for (Couple other : (ArrayList<Couple>) matching) {
+                            for (Pair2 other : (ArrayList<Pair2>) matching) {
                                 categories.add((Category) other.first);
                             }
                             ArrayList activeCategories = new ArrayList<>();
@@ -139,7 +139,7 @@ public final class PassbookActions implements ValueMapper2 {
                                     activeCategories.add(candidate);
                                 }
                             }
-                            List header = ListFactory.singletonList(new Couple(category, activeCategories));
+                            List header = ListFactory.singletonList(new Pair2(category, activeCategories));
                             ArrayList activeChildren = new ArrayList<>();
                             for (Object child : children) {
                                 if (!((Category) child).archived) {
@@ -149,7 +149,7 @@ public final class PassbookActions implements ValueMapper2 {
                             int childCapacity = ListFactory.collectionSizeOrDefault(activeChildren, 10);
                             ArrayList childPairs = new ArrayList<>(childCapacity);
                             for (Category child : (ArrayList<Category>) activeChildren) {
-                                childPairs.add(new Couple(child, activeChildren));
+                                childPairs.add(new Pair2(child, activeChildren));
                             }
                             CollectionExtensions.addAllTo(items, ListUtils.zip(header, childPairs));
                         }
@@ -167,7 +167,7 @@ public final class PassbookActions implements ValueMapper2 {
                 // children. Its header is null when nothing is archived, yet the section is still
                 // emitted, followed by the help footer.
                 ArrayList all = new ArrayList<>();
-                for (Couple pair : (Iterable<Couple>) rows) {
+                for (Pair2 pair : (Iterable<Pair2>) rows) {
                     Category category = (Category) pair.first;
                     List children = (List) pair.second;
                     CollectionExtensions.addAllTo(all, ListUtils.zip(ListFactory.singletonList(category), children));

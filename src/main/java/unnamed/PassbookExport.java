@@ -464,7 +464,7 @@ public abstract class PassbookExport {
                 // Safe after deletion because the bytes are already held in memory.
                 writeZipEntry(zipOutputStream, "passbook.db", bArrExportBytes);
                 if (flag) {
-                    writeZipEntry(zipOutputStream, "sms.db", (byte[]) BlockingRunner.run(new BackgroundTask(26)));
+                    writeZipEntry(zipOutputStream, "sms.db", (byte[]) BlockingRunner.run(new BackgroundTasks(26)));
                 }
             } catch (Throwable e) {
                 CloseUtils.closeFinally(zipOutputStream, e);

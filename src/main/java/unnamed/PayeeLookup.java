@@ -54,7 +54,7 @@ public final class PayeeLookup implements Task {
         if (!withDetails) {
             return null;
         } 
-        RuleResult result = RenameRules.applyRuleTransaction(rule, account, 4);
+        RenameOutcome result = RenameRules.applyRuleTransaction(rule, account, 4);
         int size = result.matches.size();
         if (size > 0) {
             return result;

@@ -38,10 +38,10 @@ public final class PlaceholderSupplier implements Task {
             case 5:
                 return StateFactory.mutableStateOf(Boolean.FALSE, SharedStatics.structuralPolicy);
             case 6: {
-                ArrayList groups = GroupSplits.INSTANCE.listGroups();
+                ArrayList groups = GroupSplits.INSTANCE.getGroups();
                 ArrayList open = new ArrayList<>();
                 for (Object group : groups) {
-                    if (!((SplitGroup) group).settled) {
+                    if (!((Group) group).archived) {
                         open.add(group);
                     }
                 }

@@ -205,12 +205,12 @@ public final class PrefStateAction implements Task {
 
         List savedSearchEntries = SavedSearches.entries;
         ArrayList rows = MetaDatabase.query("SELECT key, value FROM meta WHERE substr(key, 1, 13) = 'saved_search:' ORDER BY key COLLATE NOCASE",
-                new Object[0], new RowMappers(23));
+                new Object[0], new CursorRowMapper(23));
 
         // True when the current text matches the name of an existing saved search
         if (!rows.isEmpty()) {
           for (Object row : rows) {
-            SearchEntry it = (SearchEntry) row;
+            SavedSearchRow it = (SavedSearchRow) row;
 
             String it2 = (String) state.getValue();
             String normalizedSearch = StringUtils.normalize(it2).toString();

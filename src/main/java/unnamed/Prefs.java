@@ -16,6 +16,7 @@ public final class Prefs {
         prefs = sp = preferences = settings = shared = instance = consent = consentPrefs = aiSettings = aiPrefs = smartPrefs = main;
         AppPreferences.prefs = AppPreferences.sp = main;
         AppPreferences.local = device;
+        FeaturePrefs.backupOptions = FeaturePrefs.aiConsent = main;
         AppSettings.prefs = AppSettings.preferences = main;
     }
 }

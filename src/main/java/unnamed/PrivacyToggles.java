@@ -8,27 +8,27 @@ import android.content.SharedPreferences;
  * wraps body 2 in a card, and any other value draws the three privacy switch rows. Each body
  * expects a Composer in obj2 and Integer change flags in obj3.
  */
-public final class PrivacyToggles implements ContentLambda {
+public final class PrivacyToggles implements ComposeFunction3 {
     public final int switchId;
     public final Context context;
-    public final SettingsState settings;
+    public final HighlightInfo settings;
 
     /**
      * This constructor always selects body 0, the permission status card.
      */
-    public PrivacyToggles(SettingsState settings, Context context) {
+    public PrivacyToggles(HighlightInfo settings, Context context) {
         this.switchId = 0;
         this.settings = settings;
         this.context = context;
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int switchId = this.switchId;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerSlots.EMPTY;
-        NoResult done = NoResult.INSTANCE;
-        SettingsState settings = this.settings;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Unit done = Unit.INSTANCE;
+        HighlightInfo settings = this.settings;
         Context context = this.context;
         switch (switchId) {
             case 0:
@@ -42,20 +42,20 @@ public final class PrivacyToggles implements ContentLambda {
                     } else {
                         // The three permission checks run on the first composition and again
                         // whenever settings.version() changes. Between those points the remembered
-                        // PermissionStatus is reused, so permission changes made outside the app
+                        // triple is reused, so permission changes made outside the app
                         // show up only after a version bump.
                         boolean changed = composer.changed(settings.version());
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            Boolean smsGranted = SmsAccess.hasSmsPermissions(context);
-                            Boolean listed = ListenerAccess.isPackageListed(context);
-                            Boolean notificationsEnabled = new NotificationHelper(context).manager.areNotificationsEnabled();
-                            // PermissionStatus takes its arguments in the order SMS permission,
+                            Boolean smsGranted = SmsPermissions.hasSmsPermissions(context);
+                            Boolean listed = SmsNotificationFilter.isPackageListed(context);
+                            Boolean notificationsEnabled = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+                            // The triple takes its arguments in the order SMS permission,
                             // package listed, notifications enabled.
-                            rememberedValue = new PermissionStatus(smsGranted, listed, notificationsEnabled);
+                            rememberedValue = new ValueTriple(smsGranted, listed, notificationsEnabled);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        PermissionStatus status = (PermissionStatus) rememberedValue;
+                        ValueTriple status = (ValueTriple) rememberedValue;
                         CardKit.card(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, 0.0F, false,
                                 ComposableLambdas.create(-395019021, new ComposeLambdaHolder(status, 12, context), composer),
                                 composer, 24582, 14);
@@ -92,7 +92,7 @@ public final class PrivacyToggles implements ContentLambda {
                             hideHandler = new DatabaseRowMapper(19);
                             composer.updateRememberedValue(hideHandler);
                         }
-                        PrivacySettingsKt.switchRow("Hide amounts",
+                        PrivacySettingsKt.showInfoCard("Hide amounts",
                                 "Every amount shows as \u20b9 \u2022\u2022\u2022\u2022, in notifications too. Exports, backups and forms keep the real figures.",
                                 maskAmounts, false, (ValueMapper2) hideHandler, composer, 24630, 8);
                         PrivacySettingsKt.showLoadingIndicator(0, composer);
@@ -120,7 +120,7 @@ public final class PrivacyToggles implements ContentLambda {
                             widgetHandler = new SettingToggle(settings, 8);
                             composer.updateRememberedValue(widgetHandler);
                         }
-                        PrivacySettingsKt.switchRow("Show amounts on widgets",
+                        PrivacySettingsKt.showInfoCard("Show amounts on widgets",
                                 "Home-screen widgets show \u20b9 \u2022\u2022\u2022\u2022 and \u201cTap to view\u201d while Hide amounts or app lock is on. Turn this on to show the figures there anyway.",
                                 booleanValue, false, (ValueMapper2) widgetHandler, composer, 24630, 8);
                         PrivacySettingsKt.showLoadingIndicator(0, composer);
@@ -163,7 +163,7 @@ public final class PrivacyToggles implements ContentLambda {
                             secureHandler = new ActionDispatcher5(context, 19, settings);
                             composer.updateRememberedValue(secureHandler);
                         }
-                        PrivacySettingsKt.switchRow("Secure screen",
+                        PrivacySettingsKt.showInfoCard("Secure screen",
                                 "Keeps Quilleaf out of screenshots, screen recording and the Recents preview. On while app lock is on, unless you change it here.",
                                 value, false, (ValueMapper2) secureHandler, composer, 54, 8);
                     }
@@ -172,7 +172,7 @@ public final class PrivacyToggles implements ContentLambda {
         }
     }
 
-    public PrivacyToggles(Context context, SettingsState settings, int i) {
+    public PrivacyToggles(Context context, HighlightInfo settings, int i) {
         this.switchId = i;
         this.context = context;
         this.settings = settings;

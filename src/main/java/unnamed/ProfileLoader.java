@@ -26,6 +26,6 @@ public final class ProfileLoader implements Task {
         } catch (Throwable th) {
             scanRecentSms = new FailureResult(th);
         }
-        return new ResultWrapper(scanRecentSms);
+        return new ResultKt(scanRecentSms);
     }
 }

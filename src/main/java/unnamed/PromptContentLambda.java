@@ -32,7 +32,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       int variant = this.variant;
-      NoResult result = NoResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       EmptyComposerKey empty = ComposerKeys.pool;
       Object lockDelay = this.lockDelay;
       Object onChange = this.onChange;
@@ -181,15 +181,15 @@ public final class PromptContentLambda implements ComposeFunction3 {
                         54, 12);
                   Integer selectedDelay = ((Number)delayState.getValue()).intValue();
                   // delay choices in seconds
-                  LabeledOption[] options = new LabeledOption[4];
+                  ChoiceOption[] options = new ChoiceOption[4];
                   Integer immediately = 0;
-                  options[0] = new LabeledOption(immediately, "Immediately");
+                  options[0] = new ChoiceOption(immediately, "Immediately");
                   Integer oneMinute = 60;
-                  options[1] = new LabeledOption(oneMinute, "1 min");
+                  options[1] = new ChoiceOption(oneMinute, "1 min");
                   Integer fiveMinutes = 300;
-                  options[2] = new LabeledOption(fiveMinutes, "5 min");
+                  options[2] = new ChoiceOption(fiveMinutes, "5 min");
                   Integer thirtyMinutes = 1800;
-                  options[3] = new LabeledOption(thirtyMinutes, "30 min");
+                  options[3] = new ChoiceOption(thirtyMinutes, "30 min");
                   List optionList = Lists.of(options);
                   Object onSelect = ui.rememberedValue();
                   // Remembered without keys, so the setter keeps the delayState seen on first

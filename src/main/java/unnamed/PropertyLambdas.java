@@ -78,7 +78,7 @@ public final class PropertyLambdas extends LambdaBase implements ContentFunction
                 if (PackedTextUnit.areEqual(j2, PackedTextUnit.UNSPECIFIED)) {
                     return Boolean.FALSE;
                 }
-                return ListFactory.listOf(PackedTextUnit.rawValue(j2), new TextUnit(PackedTextUnit.rawType(j2)));
+                return ListFactory.listOf(PackedTextUnit.rawValue(j2), new UnitKind(PackedTextUnit.rawType(j2)));
             case 7:
                 SemanticsScope semanticsScope5 = (SemanticsScope) p0;
                 String str = ((TextHolderA) p1).text;

@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class Provider
 {
-    public abstract ProvidedResult provide();
+    public abstract Object provide();
 }

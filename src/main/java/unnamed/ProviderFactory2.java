@@ -10,7 +10,7 @@ import android.content.Context;
 public final class ProviderFactory2 implements ValueProvider {
     public final int caseIndex;
     public final DoubleCheckProvider baseProvider;
-    public final EventProvider mapper;
+    public final ProviderSource mapper;
     public final DoubleCheckProvider configProvider;
     public final DoubleCheckProvider thirdProvider;
     public final DoubleCheckProvider fourthProvider;
@@ -23,7 +23,7 @@ public final class ProviderFactory2 implements ValueProvider {
      * In this form eighthProvider holds the Owner itself, and provide reads the context from its
      * holder instead of calling provide on it.
      */
-    public ProviderFactory2(Owner o, DoubleCheckProvider provider, DoubleCheckProvider provider1, EventProvider provider2, DoubleCheckProvider provider3, DoubleCheckProvider provider4, DoubleCheckProvider provider5, DoubleCheckProvider provider6, DoubleCheckProvider provider7) {
+    public ProviderFactory2(Owner o, DoubleCheckProvider provider, DoubleCheckProvider provider1, ProviderSource provider2, DoubleCheckProvider provider3, DoubleCheckProvider provider4, DoubleCheckProvider provider5, DoubleCheckProvider provider6, DoubleCheckProvider provider7) {
         this.caseIndex = 0;
         this.eighthProvider = o;
         this.baseProvider = provider;
@@ -45,13 +45,13 @@ public final class ProviderFactory2 implements ValueProvider {
                 SettingsHolder settingsHolder = (SettingsHolder)this.configProvider.provide();
                 // Each call wraps these suppliers in fresh DoubleCheckProvider instances, so the
                 // wrappers are not shared between built objects.
-                FactoryFunction3 uuidSupplier = new FactoryFunction3(19, this.mapper);
+                ProviderWrapper uuidSupplier = new ProviderWrapper(19, this.mapper);
                 // The argument order must match the PaymentProvider constructor. A cast throws
                 // ClassCastException if a provider yields a different type.
-                return new PaymentProvider(context, sessionStore, settingsHolder, new DoubleCheckProvider(uuidSupplier), (UserHolder)this.thirdProvider.provide(), (FeatureHolder)this.fourthProvider.provide(), new DoubleCheckProvider(new FactoryFunction3(19, this.fifthProvider)), new DoubleCheckProvider(new FactoryFunction3(19, this.sixthProvider)), (OptionsHolder)this.seventhProvider.provide());
+                return new PaymentProvider(context, sessionStore, settingsHolder, new DoubleCheckProvider(uuidSupplier), (UserHolder)this.thirdProvider.provide(), (FeatureHolder)this.fourthProvider.provide(), new DoubleCheckProvider(new ProviderWrapper(19, this.fifthProvider)), new DoubleCheckProvider(new ProviderWrapper(19, this.sixthProvider)), (OptionsHolder)this.seventhProvider.provide());
             default:
                 SessionStore baseConfig = (SessionStore)this.baseProvider.provide();
-                FactoryFunction3 uuidSupplier2 = new FactoryFunction3(19, this.mapper);
+                ProviderWrapper uuidSupplier2 = new ProviderWrapper(19, this.mapper);
                 return new SettingsHolder(baseConfig, new DoubleCheckProvider(uuidSupplier2), (HistoryHolder)this.configProvider.provide(), (AccountHolder)this.thirdProvider.provide(), (KeyHolder)this.fourthProvider.provide(), (MetricsHolder)this.fifthProvider.provide(), (RequestHolder)this.sixthProvider.provide(), (ValueHolder)this.seventhProvider.provide(), (ConfigHolder)this.eighthProvider.provide());
         }
     }
@@ -60,7 +60,7 @@ public final class ProviderFactory2 implements ValueProvider {
      * Slots are positional. In this form configProvider supplies a HistoryHolder and
      * eighthProvider supplies a ConfigHolder.
      */
-    public ProviderFactory2(DoubleCheckProvider provider, EventProvider provider1, DoubleCheckProvider provider2, DoubleCheckProvider provider3, DoubleCheckProvider provider4, DoubleCheckProvider provider5, DoubleCheckProvider provider6, DoubleCheckProvider provider7, DoubleCheckProvider provider8) {
+    public ProviderFactory2(DoubleCheckProvider provider, ProviderSource provider1, DoubleCheckProvider provider2, DoubleCheckProvider provider3, DoubleCheckProvider provider4, DoubleCheckProvider provider5, DoubleCheckProvider provider6, DoubleCheckProvider provider7, DoubleCheckProvider provider8) {
         this.caseIndex = 1;
         this.baseProvider = provider;
         this.mapper = provider1;

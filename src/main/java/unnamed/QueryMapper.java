@@ -169,16 +169,16 @@ public final class QueryMapper implements ValueMapper2 {
             case 27:
                 BulkResult bulkResult = (BulkResult) obj;
                 TagRepository tagRepository = TagRepository.INSTANCE;
-                return Utils.joinFour("#", TagRepository.toTagKey(str2), " added to ", FormResetter.entryCountLabel(bulkResult.done));
+                return Utils.joinFour("#", TagRepository.toTagKey(str2), " added to ", FormResetter.countLabel(bulkResult.done));
             case 28:
                 BulkResult bulkResult2 = (BulkResult) obj;
-                String entryCountLabel = FormResetter.entryCountLabel(bulkResult2.done);
+                String entryCountLabel = FormResetter.countLabel(bulkResult2.done);
                 int i2 = bulkResult2.skipped;
                 // The skipped count is shown only when it is above zero.
                 return Utils.joinFive("Moved ", entryCountLabel, " to ", str2, i2 > 0 ? SqlBuilder.joinCount(" · ", i2, " stayed") : "");
             default:
                 BulkResult bulkResult3 = (BulkResult) obj;
-                String entryCountLabel2 = FormResetter.entryCountLabel(bulkResult3.done);
+                String entryCountLabel2 = FormResetter.countLabel(bulkResult3.done);
                 int i3 = bulkResult3.skipped;
                 if (i3 > 0) {
                     str = SqlBuilder.joinCount(" · ", i3, " kept theirs");

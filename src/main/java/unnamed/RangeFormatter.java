@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class RangeFormatter extends BaseFormatter {
+public final class RangeFormatter extends CodeMap {
     public ArrayList ranges;
     public int format;
 
-    @Override // unnamed.BaseFormatter
+    @Override // unnamed.CodeMap
     public final int mapIndex(int index) {
         if (remapEnabled) {
             for (MappedRange range : (ArrayList<MappedRange>) this.ranges) {

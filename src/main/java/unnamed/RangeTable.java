@@ -13,7 +13,7 @@ public final class RangeTable extends FileDescriptorBase {
     public int sentinel;
 
     @Override
-    public final int findRangeCode(int codePoint) {
+    public final int getFileDescriptor(int codePoint) {
         // With firsts 0 and 10 and sentinel 20, code 5 returns descriptor 0 and 15 returns
         // descriptor 1. Code 25 returns -1.
         for (int i = 0; i < nbRanges; i++) {

@@ -118,7 +118,7 @@ public abstract class RecurringTransactionDetector {
     /**
      * Finds recurring charge groups and trial conversions among transactions dated up to asOf.
      */
-    public static RecurrenceResult detectRecurring(String asOf, ArrayList transactions) {
+    public static DetectionResult detectRecurring(String asOf, ArrayList transactions) {
         String windowStart = DateStringUtils.addMonths(asOf, -13L, null);
         ArrayList recent = new ArrayList<>();
         for (Object o : transactions) {
@@ -362,9 +362,9 @@ public abstract class RecurringTransactionDetector {
                                 gapLoop:
                                 while (gapValues.hasNext()) {
                                     long gap = ((Number) gapValues.next()).longValue();
-                                    RangesKt2 multiples = new StepRange(1, maxMultiple, 1);
+                                    IntProgression multiples = new IntRange(1, maxMultiple, 1);
                                     if (!(multiples instanceof Collection) || !((Collection) multiples).isEmpty()) {
-                                        ProgressionIterator multipleIterator = multiples.iterator();
+                                        IntProgressionIterator multipleIterator = multiples.iterator();
                                         long multiple;
                                         do {
                                             if (!multipleIterator.hasNext) {
@@ -552,7 +552,7 @@ public abstract class RecurringTransactionDetector {
                         if (paid != null) {
                             String description = paid.description;
                             String name = StringUtils.take(40, StringUtils.trim(description).toString());
-                            TrialConversion trial = new TrialConversion(merchantKey, accountId, name, small.id, smallDate, small.amount, paid.id, paid.date, paid.amount);
+                            TrialRecord trial = new TrialRecord(merchantKey, accountId, name, small.id, smallDate, small.amount, paid.id, paid.date, paid.amount);
                             Boolean subscription = isSubscriptionMerchant(description);
                             trials.add(new Pair2(trial, subscription));
                         }
@@ -619,10 +619,10 @@ public abstract class RecurringTransactionDetector {
         ArrayList keptTrials = new ArrayList<>();
         for (Object o : trials) {
             Pair2 pair = (Pair2) o;
-            TrialConversion trial = (TrialConversion) pair.first;
+            TrialRecord trial = (TrialRecord) pair.first;
             // A trial is kept when the paid charge's description names a subscription merchant or
             // the paid transaction belongs to a detected group.
-            if (!(Boolean) pair.second && !recurringIds.contains(trial.paidId)) {
+            if (!(Boolean) pair.second && !recurringIds.contains(trial.fullId)) {
                 continue;
             }
             keptTrials.add(o);
@@ -630,9 +630,9 @@ public abstract class RecurringTransactionDetector {
 
         ArrayList trialList = new ArrayList<>(ListFactory.collectionSizeOrDefault(keptTrials, 10));
         for (Pair2 pair : (ArrayList<Pair2>) keptTrials) {
-            trialList.add((TrialConversion) pair.first);
+            trialList.add((TrialRecord) pair.first);
         }
-        return new RecurrenceResult(trialList, result);
+        return new DetectionResult(trialList, result);
     }
 
     public static long median(List values) {

@@ -520,7 +520,7 @@ public abstract class RecurringUi {
     }
 
     public static final String salaryQuestion(ChargeInfo c, long auditAmount) {
-        String amountStr = DateHelper.formatAmount(auditAmount, true, 4);
+        String amountStr = DateUtils.formatAmount(auditAmount, true, 4);
         String bankName = ChargeRepository.displayName(c.source);
         int day = c.dayOfMonth;
         String suffix;
@@ -547,23 +547,23 @@ public abstract class RecurringUi {
         return TextJoiner.concat3(MiscHelpers.concat5("", amountStr, " from ", bankName, " around "), suffix, " your salary?");
     }
 
-    public static final LabeledFlag priceChangeLabel(ChargeEntry entry, boolean hideChange) {
+    public static final Pair2 priceChangeLabel(ChargeEntry entry, boolean hideChange) {
         if (!hideChange) {
             boolean isBill = CompareHelpers.areEqual(entry.info.kind, "bill");
             if (isBill) {
                 List history = entry.amountHistory();
                 if (history.size() >= 2 && ((Number) CollectionHelpers.min(history)).longValue() != ((Number) CollectionHelpers.max(history)).longValue()) {
-                    String range = TextJoiner.joinAround(DateHelper.formatAmount(((Number) CollectionHelpers.min(history)).longValue(), true, 4), "",
-                            DateHelper.formatAmount(((Number) CollectionHelpers.max(history)).longValue(), true, 4));
-                    return new LabeledFlag(range, Boolean.FALSE);
+                    String range = TextJoiner.joinAround(DateUtils.formatAmount(((Number) CollectionHelpers.min(history)).longValue(), true, 4), "",
+                            DateUtils.formatAmount(((Number) CollectionHelpers.max(history)).longValue(), true, 4));
+                    return new Pair2(range, Boolean.FALSE);
                 }
             } else {
                 PriceChange change = entry.priceChange();
                 if (change != null) {
                     long current = change.currentAmount;
                     long previous = change.previousAmount;
-                    String previousText = DateHelper.formatAmount(previous, true, 4);
-                    String currentText = DateHelper.formatAmount(current, true, 4);
+                    String previousText = DateUtils.formatAmount(previous, true, 4);
+                    String currentText = DateUtils.formatAmount(current, true, 4);
                     LocalDate date = LocalDate.parse(change.startDate);
                     String displayName = date.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
                     // the year is shown only when it is not the current one
@@ -572,7 +572,7 @@ public abstract class RecurringUi {
                     }
                     String text = TextJoiner.concat5(previousText, "", currentText, " since ", displayName);
                     Boolean increased = current > previous;
-                    return new LabeledFlag(text, increased);
+                    return new Pair2(text, increased);
                 }
             }
         }

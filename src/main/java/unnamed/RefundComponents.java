@@ -600,7 +600,7 @@ public abstract class RefundComponents {
     /**
      * Row with an icon, a title over a subtitle, and an optional trailing action composable.
      */
-    public static final void InfoHeader(final AmountStyle icon, final String title, final String subtitle, final ComposableFunction action, Composer composer, final int changed) {
+    public static final void InfoHeader(final AmountStyle icon, final String title, final String subtitle, final ComposableLambda action, Composer composer, final int changed) {
         composer.startRestartGroup(-1137696772);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {

@@ -367,7 +367,7 @@ public final class RefundDetector {
         if (!isRefundCandidate(txn, loanIds) || txn.inAmount <= 0) {
             return Collections.emptyList();
         }
-        Set<?> excluded = (Set<?>) categories.settings().excludedKeys;
+        Set<?> excluded = (Set<?>) Categories2.currentCatalog().excludedKeys;
         // Selects unlinked spends on non-loan accounts from the 90 days up to the refund's date
         // whose unrefunded remainder still covers the refund. For example, a spend of 1000 with
         // 300 already refunded leaves 700: a 500 refund qualifies, an 800 one does not.
@@ -385,7 +385,7 @@ public final class RefundDetector {
         for (Transaction item : rows) {
             String category = item.category;
             if (category.length() == 0) category = "other";
-            if (!excluded.contains(categories.settings().keyOf(category))) candidates.add(item);
+            if (!excluded.contains(Categories2.currentCatalog().keyOf(category))) candidates.add(item);
         }
         if (candidates.isEmpty()) return Collections.emptyList();
         String key = extractMerchantKey(txn.remarks);

@@ -175,7 +175,7 @@ public final class RenameRules {
 	
 	public static List buildLookupKeys(String str) {
 		String key = RenameRules.normalizeKey(str);
-		String merchantNameKey = MerchantKeys.createMerchantKey(str);
+		String merchantNameKey = Categories2.merchantKey(str);
 		
 		return Lists.toList(Lists.toMutableSet(ArrayHelpers.filterNotNull(new String[]{key, merchantNameKey.length() <= 0 ? null : merchantNameKey})));
 	}
@@ -199,14 +199,14 @@ public final class RenameRules {
 		ArrayList rows = loadPayeeTransactions();
 		ArrayList matched = new ArrayList<>();
 		for(Object o : rows) {
-			TransactionRow dp = (TransactionRow)o;
+			PayeeRow dp = (PayeeRow)o;
 			if(dp.payee != null && dp.remarks.equals(remarksMatch1.remarks) && matchesKeys(remarksMatch1, dp.payee, linkedHashSet)) {
 				matched.add(dp);
 			}
 		}
 		
 		ArrayList result = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(matched, 10));
-		for(TransactionRow dp : (ArrayList<TransactionRow>)matched) {
+		for(PayeeRow dp : (ArrayList<PayeeRow>)matched) {
 			Long id = dp.id;
 			String payee = dp.payee;
 			result.add(new Pair2(id, payee));
@@ -236,7 +236,7 @@ public final class RenameRules {
 
 		ArrayList collection = new ArrayList<>();
 		for(Object ts : rows) {
-			TransactionRow row = (TransactionRow)ts;
+			PayeeRow row = (PayeeRow)ts;
 			long id = row.id;
 			String r2_str = row.remarks;
 
@@ -253,7 +253,7 @@ public final class RenameRules {
 		
 		ArrayList ids = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(collection, 10));
 		for(Object item : collection) {
-			ids.add(Long.valueOf(((TransactionRow)item).id));
+			ids.add(Long.valueOf(((PayeeRow)item).id));
 		}
 		return ids;
 	}
@@ -299,7 +299,7 @@ public final class RenameRules {
 			}
 			
 			ArrayList renamedItems = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(arrayList1, 10));
-			for(TransactionRow row : (ArrayList<TransactionRow>)arrayList1) {
+			for(PayeeRow row : (ArrayList<PayeeRow>)arrayList1) {
 				ArrayList historyIds = new ArrayList<>();
 				String edited;
 				if(source.equals("manual")) {
@@ -498,7 +498,7 @@ public final class RenameRules {
 			str2 = match.getValue();
 		}
 		
-		while(StringMatching.startsWith(str2, "", false)) {
+		while(StringExtensions.startsWith(str2, "", false)) {
 			str2 = StringExtensions.removePrefix("", str2);
 		}
 		

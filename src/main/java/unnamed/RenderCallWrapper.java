@@ -30,7 +30,7 @@ public final class RenderCallWrapper implements ContentFunction {
         ((Integer)second).getClass();
         // Bit 1 is always set in the flags passed on, whatever the stored flags hold.
         int i = ConstantHelper.updateFlags(flags | 1);
-        DebtPlanComposables.ScheduleRow(title, subtitle, startTime, endTime, duration, enabled, shape, comp, i);
+        DebtPlanComposables.ScheduleRow(title, subtitle, startTime, endTime, duration, enabled, new Color2(shape.value), comp, i);
         return Unit.a;
     }
 }

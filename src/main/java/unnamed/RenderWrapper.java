@@ -39,7 +39,7 @@ public final class RenderWrapper implements ContentFunction {
     public Object invoke(Object o, Object o2) {
         switch (this.kind) {
             case 0:
-                PassbookComposablesKt.showToggleRow( enabled, style, title, (Modifier3) value, visible, (Composer) o, ConstantHelper.updateChangedFlags(this.changed | 1), defaultFlags);
+                PassbookComposablesKt.showToggleRow( enabled, (sy1) style::map, title, (di3) value, visible, (Composer) o, ConstantHelper.updateChangedFlags(this.changed | 1), defaultFlags);
                 return Unit.INSTANCE;
             default:
                 PrivacySettingsKt.showInfoCard(title, (String) value, enabled, visible, style, (Composer) o, ConstantHelper.updateChangedFlags(this.changed | 1), defaultFlags);

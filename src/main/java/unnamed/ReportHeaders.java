@@ -28,9 +28,9 @@ public abstract class ReportHeaders {
         try {
             object = FontLoader.load(context, fontRes);
         } catch (Throwable throwable) {
-            object = new ur4(throwable);
+            object = new FailureResult(throwable);
         }
-        Typeface typeface = (Typeface) (object instanceof ur4 ? null : object);
+        Typeface typeface = (Typeface) (object instanceof FailureResult ? null : object);
         return typeface == null ? Typeface.create(Typeface.SANS_SERIF, style) : typeface;
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 public abstract class ResultCallback {
     public abstract void onError(Throwable throwable);
 
-    public abstract void onResult(CallbackResult result);
+    public abstract void onSuccess(LoadResult result);
 }

@@ -146,7 +146,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         ValueMapper2 onChip = (ValueMapper2) this.seventh;
         String fallback = (String) this.first;
         Task onReport = (Task) this.fourth;
-        ColumnReceiver scope = (ColumnReceiver) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         VerticalAlign centerVertically = LayoutDefaults.centerVertically;
@@ -419,7 +419,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         VerdictResult verdicts = (VerdictResult) this.sixth;
         ValueSettable openReviewId = (ValueSettable) this.second;
         EntryState state = (EntryState) this.seventh;
-        ColumnReceiver scope = (ColumnReceiver) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
@@ -515,7 +515,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         ValueMapper2 onState = (ValueMapper2) this.fifth;
         Controller onTransactionsChanged = (Controller) this.sixth;
         ValueSettable saving = (ValueSettable) this.second;
-        ColumnReceiver column = (ColumnReceiver) obj;
+        ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         LayoutLambda horizontalStart = LayoutLambda.horizontalStart;
@@ -721,7 +721,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     ValueSettable reportOpen = (ValueSettable) secondField;
                     ReadState modelState = (ReadState) sixthField;
                     Iterable bullets = (List) seventhField;
-                    ColumnReceiver scope = (ColumnReceiver) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     LayoutLambda horizontalStart = LayoutLambda.horizontalStart;
@@ -936,7 +936,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     SummaryResult existing = (SummaryResult) fifthField;
                     Controller controller = (Controller) sixthField;
                     ValueSettable savedFlag = (ValueSettable) seventhField;
-                    ColumnReceiver scope = (ColumnReceiver) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     LayoutLambda horizontalStart = LayoutLambda.horizontalStart;
@@ -1137,7 +1137,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     EntryState state = (EntryState) fourthField;
                     Controller controller = (Controller) fifthField;
                     MaintenanceTask onDone = (MaintenanceTask) sixthField;
-                    ColumnReceiver scope = (ColumnReceiver) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     LayoutLambda horizontalStart = LayoutLambda.horizontalStart;

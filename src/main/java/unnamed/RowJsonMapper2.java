@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-public final class RowJsonMapper2 extends NamedFunctionRef implements ValueMapper2 {
+public final class RowJsonMapper2 extends FunctionRef implements ValueMapper2 {
     public static final RowJsonMapper2 ROW_JSON = new RowJsonMapper2(1, SyncSchemaTables.class, "rowJson", "rowJson(Landroid/database/Cursor;)Lorg/json/JSONObject;", 1);
 
     @Override

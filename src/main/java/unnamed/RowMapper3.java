@@ -90,8 +90,8 @@ public final class RowMapper3 implements ValueMapper2 {
             case 10: {
                 Match match = (Match) obj;
                 match.getClass();
-                NumberPattern pattern = NumberParser.pattern;
-                return NumberParser.parse(StringUtils.trim(((MatchResult) match).getValue()).toString(), true);
+                RegexMatcher pattern = MoneyDateParser.AMOUNT_FINDER_PATTERN;
+                return MoneyDateParser.parseAmount(StringUtils.trim(((MatchResult) match).getValue()).toString(), true);
             }
             case 11: {
                 String str = (String) obj;
@@ -127,7 +127,7 @@ public final class RowMapper3 implements ValueMapper2 {
             case 13: {
                 Cursor cursor = (Cursor) obj;
                 cursor.getClass();
-                return MoneyDateParser.toTransaction(cursor, false);
+                return TransactionMapper.toTransaction(cursor, false);
             }
             case 14: {
                 Cursor cursor = (Cursor) obj;
@@ -210,7 +210,7 @@ public final class RowMapper3 implements ValueMapper2 {
                 String string = cursor.getString(0);
                 String string1 = cursor.getString(1);
                 Long value = cursor.getLong(2);
-                return new NamedValue(string, string1, value);
+                return new FiscalYear(string, string1, value);
             }
             default: {
                 Cursor cursor = (Cursor) obj;

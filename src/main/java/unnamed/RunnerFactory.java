@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class RunnerFactory {
-    public static LazyRef createRunner(LazyMode kind, Task task) {
-        Uninitialized property = Uninitialized.INSTANCE;
+    public static LazySource createRunner(LazyMode kind, Task task) {
+        Object property = Markers.UNINITIALIZED;
         // The mode is matched by ordinal, so reordering the LazyMode constants changes which
         // runner is built.
         int ordinal = kind.ordinal();

@@ -5,13 +5,13 @@ public final class SaveConfirmationLambda implements ValueMapper2 {
 
     public final int which;
 
-    public final SnackbarController snackbarHost;
+    public final JobLauncher snackbarHost;
 
     public final long cardId;
 
-    public final DoneAction onDone;
+    public final Task onDone;
 
-    public SaveConfirmationLambda(final SnackbarController host, final long cardId, final DoneAction onDone, final int which) {
+    public SaveConfirmationLambda(final JobLauncher host, final long cardId, final Task onDone, final int which) {
         this.which = which;
         this.snackbarHost = host;
         this.cardId = cardId;
@@ -27,9 +27,9 @@ public final class SaveConfirmationLambda implements ValueMapper2 {
     public final Object map(final Object value) {
         String str;
         final Unit unit = Unit.INSTANCE;
-        final DoneAction onDone = this.onDone;
+        final Task onDone = this.onDone;
         final long cardId = this.cardId;
-        final SnackbarController host = this.snackbarHost;
+        final JobLauncher host = this.snackbarHost;
         switch (this.which) {
             // which 0 reports an addition. Any other value reports a saved bill.
             case 0 -> {
@@ -40,7 +40,7 @@ public final class SaveConfirmationLambda implements ValueMapper2 {
                 } else {
                     str = account.name;
                 }
-                SnackbarController.show(host, "Added to ".concat(str), null, null, 14);
+                JobLauncher.show(host, "Added to ".concat(str), null, null, 14);
                 onDone.run();
                 return unit;
             }
@@ -52,7 +52,7 @@ public final class SaveConfirmationLambda implements ValueMapper2 {
                 } else {
                     str = account.name;
                 }
-                SnackbarController.show(host, "Bill saved on ".concat(str), null, null, 14);
+                JobLauncher.show(host, "Bill saved on ".concat(str), null, null, 14);
                 onDone.run();
                 return unit;
             }

@@ -1102,7 +1102,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                 ValueSettable deleteTextsDialog = (ValueSettable) second;
                 Inst store = (Inst) third;
                 ValueSettable deleteAllDialog = (ValueSettable) fourth;
-                TextReadonly scope = (TextReadonly) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
@@ -1406,7 +1406,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                 List selected = (List) second;
                 LinkedHashMap counts = (LinkedHashMap) third;
                 ValueSettable sheet = (ValueSettable) fourth;
-                TextReadonly scope = (TextReadonly) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();

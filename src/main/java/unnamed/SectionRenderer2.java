@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SectionRenderer2 {
-    public static final void renderSection(AndroidResourceImageProvider section, ChainableElement element, int defaultFlags, ContentCallback onDismiss, Composer composer, int changed) {
+    public static final void renderSection(AndroidResourceImageProvider section, ChainableElement element, int defaultFlags, ColorProvider onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(491792371);
         // Skips the body when none of the inputs changed.
         if ((((composer.changed(section) ? 4 : 2) | changed | (composer.changed(element) ? 256 : 128) | 0xc00 | (composer.changed(onDismiss) ? 16384 : 8192)) & 0x2493) == 9362

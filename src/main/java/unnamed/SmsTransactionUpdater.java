@@ -143,6 +143,6 @@ public final class SmsTransactionUpdater implements BinaryFunction {
         }
         Long matchedId = row != null ? Long.valueOf(row.id) : noMatch;
         this.matchedIdState.setValue(matchedId);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

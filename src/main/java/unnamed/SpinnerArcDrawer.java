@@ -46,6 +46,6 @@ public final class SpinnerArcDrawer extends LambdaBase implements ValueMapper2 {
         // The sweep is never below 0.1 degrees, so the arc stays visible when start and end
         // fractions coincide.
         ProgressIndicators.drawRoundStroke(canvas, arcStart + capOffset, Math.max(sweep, 0.1f), this.duration, this.strokeStyle);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -95,6 +95,10 @@ public class TagRepository {
     /**
      * The tags attached to a single transaction, alphabetically.
      */
+    public final ArrayList tagsFor(long txnId) {
+        return getForTransaction(txnId);
+    }
+
     public final ArrayList getForTransaction(long txnId) {
         return Database.query("SELECT t.* FROM tags t JOIN transaction_tags x ON x.tag_id = t.tag_id WHERE x.transaction_id = ? ORDER BY t.name COLLATE NOCASE",
                 new Object[]{txnId},

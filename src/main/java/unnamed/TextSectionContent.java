@@ -29,7 +29,7 @@ public final class TextSectionContent implements BiLambda {
     public final Object invoke(Object obj, Object obj2) {
         int switchId = this.switchId;
         String label = this.label;
-        NoResult done = NoResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         String name = this.name;
         switch (switchId) {
             case 0:

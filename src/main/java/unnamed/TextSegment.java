@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 public final class TextSegment extends ParcelableBase {
-    public static final Parcelable.Creator<TextSegment> CREATOR = new IndexedCreator(8);
+    public static final Parcelable.Creator<TextSegment> CREATOR = new ParcelableCreator(8);
     public final String label;
     public final Rect bounds;
     public final List lines;

@@ -21,6 +21,8 @@ public final class Theme {
             ColorKt.colorOf(0xFF3A3A3AL), ColorKt.colorOf(0xFF222222L), ColorKt.colorOf(0xFF5FB8A0L), ColorKt.colorOf(0xFF121212L),
             ColorKt.colorOf(0xFF1C1C1CL), ColorKt.colorOf(0xFF1E3A32L), ColorKt.colorOf(0xFF3A1E1EL), true);
     public static final TypeScale LIGHT_TYPE = new TypeScale(LIGHT), DARK_TYPE = new TypeScale(DARK);
+    /** The colours a screen gets when no theme provides them. */
+    public static final StatusColors DEFAULTS = LIGHT;
 
     /** The colours (a StatusColors, so every colour class the screens cast to) and the text styles. */
     public static final CompositionLocalKey LocalColors = new CompositionLocalKey((java.util.function.Supplier<Object>) () -> LIGHT);

@@ -31,6 +31,9 @@ public abstract class Transaction {
     public final Long smsAt;
     public final String notes;
     public final long refunded;
+    /** The entry's amount whichever way it went, and whether it came in (as the recurring detector reads them). */
+    public final long amount;
+    public final boolean income;
 
     protected Transaction(long txnId, long accountId, String date, long inAmount, long outAmount, String remarks, String linkType, Long linkId, long createdAt, String accountName, long balance, List tags, String category, long origAmount, String origCurrency, Long smsAt, String notes, long refunded) {
         this.txnId = txnId;
@@ -57,6 +60,8 @@ public abstract class Transaction {
         this.smsAt = smsAt;
         this.notes = notes;
         this.refunded = refunded;
+        this.amount = inAmount != 0L ? inAmount : outAmount;
+        this.income = inAmount > 0L;
     }
 
     /** inAmount when it is nonzero, otherwise outAmount (as Txn works it out). */

@@ -13,6 +13,10 @@ public abstract class TransactionMapper {
      * link_id and sms_at may be null. The two 0L fields and the empty list are not read from the
      * row.
      */
+    public static final Txn fromCursor(Cursor cursor, boolean withAccountName) {
+        return toTransaction(cursor, withAccountName);
+    }
+
     public static final Txn toTransaction(final Cursor cursor, final boolean withAccountName) {
         final long transactionId = DatabaseSchema.readLong(cursor, "transaction_id");
         final long accountId = DatabaseSchema.readLong(cursor, "account_id");

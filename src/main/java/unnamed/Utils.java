@@ -123,6 +123,10 @@ public abstract class Utils extends StringsKt {
         return sb.append(first).append(second).toString();
     }
 
+    public static String appendTwo(String start, String first, String second) {
+        return start + first + second;
+    }
+
     public static String concatPair(String first, String second) {
         return first + second;
     }

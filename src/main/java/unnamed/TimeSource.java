@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A point in time held as composition state (the bank-figure poll's clock, started at first
+ * composition); now() is the wall clock that the uploader, ripples and scopes read.
+ */
+public final class TimeSource {
+    private final MutableState state;
+
+    public TimeSource(long time) {
+        this.state = StateFactory.mutableStateOf(time, SharedStatics.structuralPolicy);
+    }
+
+    public long getTime() {
+        return ((Number) state.getValue()).longValue();
+    }
+
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Row/Column measure policies under another name (see ColumnLayout).
+package unnamed;
+
+public final class ColumnLayouts extends ColumnLayout {
+}
