@@ -3,8 +3,13 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class FailedResult implements Serializable {
+public class FailedResult implements Serializable {
     public final Throwable cause;
+
+    /** For the channel's closed result, which keeps its own cause. */
+    protected FailedResult() {
+        this.cause = null;
+    }
 
     public FailedResult(Throwable cause) {
         this.cause = cause;

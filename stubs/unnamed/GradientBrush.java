@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public class GradientBrush {
+public class GradientBrush extends DrawStep {
    public final List colors;
    public final List stops;
    public final long start;
@@ -15,6 +15,11 @@ public class GradientBrush {
       this.stops = stops;
       this.start = start;
       this.end = end;
+   }
+
+   /** A brush (DrawStep); drawing stays plain, so nothing is painted. */
+   @Override
+   public void draw(float alpha, long size, PaintWrapper paint) {
    }
 
    @Override

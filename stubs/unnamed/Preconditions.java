@@ -16,4 +16,12 @@ public class Preconditions {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Fails with NullPointerException carrying the message when value is null. */
+    public static Object checkNotNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-public class RegexMatch implements MatchImpl {
+public class RegexMatch implements MatchImpl, RegexResult {
     public final CharSequence input;
     public final int start;
     public final int end;

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * four fields in its own fixed meaning, so callers must use the constructor whose argument order
  * matches that branch.
  */
-public final class Action implements Task {
+public class Action implements Task {
     // Selects which branch of run() this action performs.
     public final int kind;
     // Captured values; their meaning depends on kind.
@@ -104,7 +104,7 @@ public final class Action implements Task {
     }
 
     @Override
-    public final Object run() {
+    public Object run() {
         int kind = this.kind;
         // Shared defaults for branches below. 16 is the minimum map capacity in kind 13, zero is
         // the empty second amount in kind 6, and defaultAutoPost is the auto_post value in kind 19

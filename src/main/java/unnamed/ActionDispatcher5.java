@@ -426,7 +426,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
             }
             case 27: {
                 JobLauncher jobLauncher2 = (JobLauncher) first;
-                ReadableValue state = (ValueSettable) second;
+                ValueSettable state = (ValueSettable) second;
                 JobLauncher.launchWithDefaults(jobLauncher2, Utils.joinThreeBuilder("Saved \u201c", StringUtils.trim((String) state.getValue()).toString(), ""), null, null, 14);
                 return obj;
             }

@@ -42,28 +42,28 @@ public abstract class BillScanScreenKt {
                 introInitializer = new StateInitializer(18);
                 composer.g0(introInitializer);
             }
-            MutableState0 showIntro = (MutableState0) RememberHelper.c(introInputs, null, (Task) introInitializer, composer, 0, 6);
+            MutableState showIntro = (MutableState) RememberHelper.c(introInputs, null, (Task) introInitializer, composer, 0, 6);
             Object[] sheetInputs = new Object[0];
             Object sheetInitializer = composer.M();
             if (sheetInitializer == empty) {
                 sheetInitializer = new StateInitializer(19);
                 composer.g0(sheetInitializer);
             }
-            MutableState0 showSheet = (MutableState0) RememberHelper.c(sheetInputs, null, (Task) sheetInitializer, composer, 0, 6);
+            MutableState showSheet = (MutableState) RememberHelper.c(sheetInputs, null, (Task) sheetInitializer, composer, 0, 6);
             Object[] readingInputs = new Object[0];
             Object readingInitializer = composer.M();
             if (readingInitializer == empty) {
                 readingInitializer = new StateInitializer(20);
                 composer.g0(readingInitializer);
             }
-            MutableState0 reading = (MutableState0) RememberHelper.c(readingInputs, null, (Task) readingInitializer, composer, 0, 6);
+            MutableState reading = (MutableState) RememberHelper.c(readingInputs, null, (Task) readingInitializer, composer, 0, 6);
             Object[] photoInputs = new Object[0];
             Object photoInitializer = composer.M();
             if (photoInitializer == empty) {
                 photoInitializer = new StateInitializer(17);
                 composer.g0(photoInitializer);
             }
-            MutableState0 pendingPhoto = (MutableState0) RememberHelper.c(photoInputs, null, (Task) photoInitializer, composer, 0, 6);
+            MutableState pendingPhoto = (MutableState) RememberHelper.c(photoInputs, null, (Task) photoInitializer, composer, 0, 6);
             TextSettings pickContract = new TextSettings(2);
             boolean pickChanged = composer.g(reading) | composer.i(scope) | composer.i(context);
             int onDoneFlags = dirty & 0xe;
@@ -202,7 +202,7 @@ public abstract class BillScanScreenKt {
                 initializer = new StateInitializer(16);
                 composer.g0(initializer);
             }
-            MutableState0 state = (MutableState0) RememberHelper.c(inputs, null, (Task) initializer, composer, 0, 6);
+            MutableState state = (MutableState) RememberHelper.c(inputs, null, (Task) initializer, composer, 0, 6);
             Repository repository = TransactionRepository.instance;
             Account2 account = TransactionRepository.findAccount(txn.accountId);
             String name;

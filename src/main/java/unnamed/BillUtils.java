@@ -172,7 +172,7 @@ public final class BillUtils {
         // daysToDue counts as 0, which leaves the cycle unchanged.
         if (remaining <= 0 || it.paidSince <= 0 || (it.daysToDue != null ? it.daysToDue.longValue() : 0L) >= 0) return it;
 
-        long statement = it.statement;
+        long statement = it.statementBalance;
 
         // A leftover within the same threshold of the statement amount is zeroed, and the old
         // remaining is passed along.
@@ -503,8 +503,8 @@ public final class BillUtils {
             if (cycle != null) {
                 Long cycleDaysToDue = cycle.daysToDue;
                 long remaining = cycle.remaining;
-                long coveredAmount = cycle.coveredAmount;
-                if (cycle.statement > 0L || coveredAmount != 0L) {
+                long coveredAmount = cycle.shortfall;
+                if (cycle.statementBalance > 0L || coveredAmount != 0L) {
                     // Check order matters: a covered bill not marked paid reads as SHORT before it
                     // can read as PAID.
                     if (coveredAmount > 0L && !cycle.markedPaid && remaining == 0L) {

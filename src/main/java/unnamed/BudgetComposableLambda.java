@@ -17,9 +17,9 @@ public final class BudgetComposableLambda extends LambdaBase implements ContentF
     public final int otherFlags;
 
     /**
-     * Variant 0: content must be a ContentFunction and extra an ExtraSpec.
+     * Variant 0: content must be a ContentFunction and extra an TrackColors.
      */
-    public BudgetComposableLambda(ColorSpec colorSpec, Task task, Modifier2 modifier2, ContentFunction contentFunction, boolean z, ExtraSpec extraSpec, ColorSet colorSet, int i, int i2) {
+    public BudgetComposableLambda(ColorSpec colorSpec, Task task, Modifier2 modifier2, ContentFunction contentFunction, boolean z, TrackColors extraSpec, ColorSet colorSet, int i, int i2) {
         super(2);
         this.variant = 0;
         this.dataSource = colorSpec;
@@ -63,7 +63,7 @@ public final class BudgetComposableLambda extends LambdaBase implements ContentF
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ContentFunction contentFunction = (ContentFunction) content;
-                ExtraSpec extraSpec = (ExtraSpec) extra;
+                TrackColors extraSpec = (TrackColors) extra;
                 // Bit 0 is set on the captured changed flags, which in Compose's restart
                 // convention forces the call to run rather than skip; otherFlags pass through
                 // unchanged.

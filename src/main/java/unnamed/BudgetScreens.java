@@ -125,7 +125,7 @@ public abstract class BudgetScreens {
             composer.skipToGroupEnd();
         } else {
             boolean over = f > 1.0F;
-            ProvidableLocal colorsLocal = ColorKeys.colors;
+            CompositionLocalKey colorsLocal = ColorKeys.colors;
             long track = ((FinColors) composer.consume(colorsLocal)).surface;
             long fill;
             // Over 1 is danger. Above 0.8 up to 1 is warning, and exactly 0.8 is still normal.
@@ -177,7 +177,7 @@ public abstract class BudgetScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidableLocal colorsLocal = ColorKeys.colors;
+            CompositionLocalKey colorsLocal = ColorKeys.colors;
             long track = ((FinColors) composer.consume(colorsLocal)).surface;
             long fill;
             // A null progress counts as 0 for the color choice, so it never shows danger.
@@ -449,7 +449,7 @@ public abstract class BudgetScreens {
             }
             // Clipping comes first so the background takes the 12-unit rounded corners.
             Modifier clipped = ClipHelper.clip(modifier, RoundedCorner.of(12.0F));
-            ProvidableLocal colorsLocal = ColorKeys.colors;
+            CompositionLocalKey colorsLocal = ColorKeys.colors;
             Modifier background = androidx.compose.foundation.a.b(clipped, ((FinColors) composer.consume(colorsLocal)).surface, ShapeValues.rectangle);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The click modifier is added only when clickArg is non-null. The 10-unit padding sits

@@ -14,7 +14,7 @@ public final class CacheClearAction implements Task {
     }
 
     /**
-     * Kinds 0 and 1 run a LedgerQuery for the account inside a transaction, with codes 20 and 19
+     * Kinds 0 and 1 run a GoalEntryAction for the account inside a transaction, with codes 20 and 19
      * respectively, and then clear resultState. Any other kind stores the account id instead.
      */
     @Override
@@ -26,13 +26,13 @@ public final class CacheClearAction implements Task {
             case 0:
                 Map map = InvestmentLedger.TXN_TYPE_LABELS;
                 long id = account.id;
-                Long count = (Long) Database.runInTransaction(true, new LedgerQuery(id, 20));
+                Long count = (Long) Database.runInTransaction(true, new GoalEntryAction(id, 20));
                 state.setValue(null);
                 break;
             case 1:
                 Map map1 = InvestmentLedger.TXN_TYPE_LABELS;
                 long id1 = account.id;
-                Long count1 = (Long) Database.runInTransaction(true, new LedgerQuery(id1, 19));
+                Long count1 = (Long) Database.runInTransaction(true, new GoalEntryAction(id1, 19));
                 state.setValue(null);
                 break;
             default:

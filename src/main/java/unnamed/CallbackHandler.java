@@ -24,7 +24,7 @@ public final class CallbackHandler extends AbstractFunction implements ValueMapp
                 clickAction1.run();
                 return unit;
             case 1:
-                long packedValue = ((OffsetValue) obj2).packedValue;
+                long packedValue = ((Offset) obj2).packedValue;
                 clickAction1.run();
                 return unit;
             case 2:
@@ -37,10 +37,10 @@ public final class CallbackHandler extends AbstractFunction implements ValueMapp
                 return unit;
             case 3:
                 // Kinds 3 and above ignore the argument and return the callback's result cast to
-                // OffsetValue.
-                return (OffsetValue) clickAction1.run();
+                // Offset.
+                return (Offset) clickAction1.run();
             default:
-                return (OffsetValue) clickAction1.run();
+                return (Offset) clickAction1.run();
         }
     }
 }

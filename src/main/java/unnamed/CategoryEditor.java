@@ -119,7 +119,7 @@ public final class CategoryEditor implements ComposeFunction3 {
 
          ComposeUpdater.set(composer, setModifier, resolvedBadgeModifier);
          LinkedHashMap iconsByName = CategoryIcons.iconsByName;
-         ReadableValue iconKey = this.iconKey;
+         ValueSettable iconKey = this.iconKey;
          // An icon key missing from the map, including a null key, falls back to the default icon
          // instead of failing.
          AppProvider icon = (AppProvider)iconsByName.get((String)iconKey.getValue());
@@ -142,7 +142,7 @@ public final class CategoryEditor implements ComposeFunction3 {
 
          ValueMapper2 nameSetter = (ValueMapper2)onNameChange;
          Modifier2 nameModifier = WeightModifier.of(modifier, 1.0F);
-         ReadableValue nameValue = nameState;
+         ValueSettable nameValue = nameState;
          PassbookComposablesKt.showOutlinedTextField(name, nameSetter, "Name", nameModifier, "e.g. Milk & newspaper", false, null, null, false, 0, null, false, null, false, null, composer, 24960, 0, 65504);
          composer.end(true);
          PassbookComposablesKt.showLabeledSection("Colour", null, null, null, ComposableLambdaKt.rememberLambda(437084094, new DialogContent(this.colourState, 5), composer), composer, 24582, 14);
@@ -150,7 +150,7 @@ public final class CategoryEditor implements ComposeFunction3 {
          boolean mainCategory = this.mainCategory;
          ValueSettable parentState = this.parentState;
          Category category = this.category;
-         ReadableValue parentValue;
+         ValueSettable parentValue;
          // A main category cannot be nested, so no parent picker is shown. The empty replace group
          // keeps the group structure the same between passes.
          if (mainCategory) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ClampedSpringEasing implements ScrollableBehavior {
-    public final TimedSpec decaySpec = AnimSpecs.tween(125, 0, new CubicEasing(0.25F, 0.1F, 0.25F, 1.0F), 2);
+    public final TimedSpec decaySpec = AnimSpecs.tween(125, 0, new CubicBezierEasing(0.25F, 0.1F, 0.25F, 1.0F), 2);
 
     @Override
     public final float scrollOffset(float offset, float size, float containerSize) {

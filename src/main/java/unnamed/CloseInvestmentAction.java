@@ -34,9 +34,9 @@ public final class CloseInvestmentAction implements Task {
       long investmentId = this.investmentId;
       long shares = this.shares;
 
-      InvestmentStore.recordTxn(investmentId, shares, this.price, this.symbol, this.currency, this.memo);
-      InvestmentStore.refreshTotals(investmentId);
-      InvestmentStore.adjustCurrentValue(investmentId, shares, this.symbol);
+      InvestmentLedger.recordTxn(investmentId, shares, this.price, this.symbol, this.currency, this.memo);
+      InvestmentLedger.refreshTotals(investmentId);
+      InvestmentLedger.adjustCurrentValue(investmentId, shares, this.symbol);
 
       if (this.closeInvestment) {
          // Only the status changes; the investment row and its history stay.

@@ -7,7 +7,7 @@ public abstract class CollectionStrings {
    * bitShift is a defaults mask: bit 0 replaces separator with ", ", and bit 5 (32) clears
    * converter. No prefix or postfix is added.
    */
-  public static String joinToString(List list, String separator, a66 converter, int bitShift) {
+  public static String joinToString$default(List list, String separator, ValueMapper2 converter, int bitShift) {
     try {
       if ((bitShift & 1) != 0) {
         separator = ", ";
@@ -31,8 +31,7 @@ public abstract class CollectionStrings {
         }
 
         if (converter != null) {
-          SqlBuilder.t(element$iv);
-          throw null;
+          $this$joinTo_u24lambda_u2465$iv.append((CharSequence) converter.map(element$iv));
         } else if (element$iv == null ? true : element$iv instanceof CharSequence) {
           $this$joinTo_u24lambda_u2465$iv.append((CharSequence) element$iv);
         } else if (element$iv instanceof Character) {

@@ -10,11 +10,11 @@ public abstract class ColorSpaceBase {
         this.model = model;
         this.spaceId = spaceId;
         if (name.length() == 0) {
-            ThrowHelper.illegalArgument("The name of a color space cannot be null and must contain at least 1 character");
+            ThrowHelper.throwIllegalArgument("The name of a color space cannot be null and must contain at least 1 character");
             throw null;
         }
         if (spaceId < -1 || spaceId > 63) {
-            ThrowHelper.illegalArgument("The id must be between -1 and 63");
+            ThrowHelper.throwIllegalArgument("The id must be between -1 and 63");
             throw null;
         }
     }
@@ -28,7 +28,7 @@ public abstract class ColorSpaceBase {
             return false;
         }
         ColorSpaceBase other = (ColorSpaceBase) obj;
-        return this.spaceId == other.spaceId && EqualityUtils.areEqual(this.name, other.name) && Objects2.modelEquals(this.model, other.model);
+        return this.spaceId == other.spaceId && Objects2.areEqual(this.name, other.name) && Objects2.modelEquals(this.model, other.model);
     }
 
     @Override

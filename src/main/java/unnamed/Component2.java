@@ -10,10 +10,10 @@ public final class Component2 {
     public final Set interfaces;
     public final Set dependencies;
     public final int type;
-    public final ComponentRuntime runtime;
+    public final ValueProvider runtime;
     public final Set exposedTypes;
 
-    public Component2(HashSet interfaces, HashSet dependencies, int type, ComponentRuntime runtime, HashSet exposedTypes) {
+    public Component2(HashSet interfaces, HashSet dependencies, int type, ValueProvider runtime, HashSet exposedTypes) {
         this.interfaces = Collections.unmodifiableSet(interfaces);
         this.dependencies = Collections.unmodifiableSet(dependencies);
         this.type = type;

@@ -23,7 +23,7 @@ public final class ComposableFilter extends LambdaBase implements Task {
                 Iterable iterable = (List) state.getValue();
                 ArrayList list = new ArrayList();
                 for (Object element : iterable) {
-                    if (((BackStackEntry) element).info.type.equals("composable")) {
+                    if (((NavEntry) element).destination.navigatorName.equals("composable")) {
                         list.add(element);
                     }
                 }

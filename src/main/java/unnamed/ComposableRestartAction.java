@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class ComposableRestartAction implements TwoArgFunction {
     public final int mode;
-    public final BorderStroke2 content;
+    public final CreditCardState content;
     public final boolean showBorder;
     public final int spacing;
     public final int padding;
 
-    public ComposableRestartAction(BorderStroke2 content, boolean z, int i, int i2, int i3) {
+    public ComposableRestartAction(CreditCardState content, boolean z, int i, int i2, int i3) {
         this.mode = i3;
         this.content = content;
         this.showBorder = z;
@@ -26,10 +26,10 @@ public final class ComposableRestartAction implements TwoArgFunction {
         ((Integer) obj2).getClass();
         switch (this.mode) {
             case 0:
-                BillCards.billCard(this.content, this.showBorder, composer, ConstantHelper.updateFlags(this.spacing | 1), this.padding);
+                BillCards.cardSummary(this.content, this.showBorder, composer, ConstantHelper.updateFlags(this.spacing | 1), this.padding);
                 return Unit.INSTANCE;
             default:
-                BillCards.billCard(this.content, this.showBorder, composer, ConstantHelper.updateFlags(this.spacing | 1), this.padding);
+                BillCards.cardSummary(this.content, this.showBorder, composer, ConstantHelper.updateFlags(this.spacing | 1), this.padding);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ package unnamed;
 public final class ComposeAction implements ContentFunction {
     public final int kind;
     public final MaintenanceTask handler;
-    public final SmsModel model;
+    public final Txn2 model;
     public final SmsRecord owner;
     public final String label;
 
@@ -35,7 +35,7 @@ public final class ComposeAction implements ContentFunction {
     /**
      * resId is accepted but not stored, so only kind and the four message fields are kept.
      */
-    public ComposeAction(SmsRecord owner, SmsModel model, MaintenanceTask handler, String label, int resId, int kind) {
+    public ComposeAction(SmsRecord owner, Txn2 model, MaintenanceTask handler, String label, int resId, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.model = model;

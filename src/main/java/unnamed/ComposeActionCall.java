@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Holds the arguments for one showTitledCard call, so the composable can be invoked again later
+ * Holds the arguments for one showAccountRow call, so the composable can be invoked again later
  * with the same values.
  */
 public final class ComposeActionCall implements Function2 {
@@ -43,9 +43,9 @@ public final class ComposeActionCall implements Function2 {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
         int changed = ConstantHelper.updateFlags(385);
-        // Arguments must stay in showTitledCard's parameter order; several neighbours share a
+        // Arguments must stay in showAccountRow's parameter order; several neighbours share a
         // type, so a swap would still compile.
-        AccountScreensKt.showTitledCard(this.owner, this.items, this.title, this.subtitle, this.label, this.style, this.background, this.tag, this.description, this.border, this.callback, composer, changed, this.flags);
+        AccountScreensKt.showAccountRow(this.owner, this.items, this.title, this.subtitle, this.label, this.style, this.background, this.tag, this.description, this.border, this.callback, composer, changed, this.flags);
 
         return Unit.INSTANCE;
     }

@@ -75,12 +75,12 @@ public final class ComposeBlock2 implements xy1 {
                 } else {
                     Object[] obj4 = new Object[0];
                     Object rememberedValue = composer2.M();
-                    final b68 empty = ys0.a;
+                    final Object empty = Holder.pool;
                     if (rememberedValue == empty) {
                         rememberedValue = new QueryTask2(24);
                         composer2.g0(rememberedValue);
                     }
-                    final RememberedItem function0 = (RememberedItem) ChipComponentsKt.RememberValues(obj4, (hy1) rememberedValue, composer2);
+                    final BackupFile function0 = (BackupFile) ChipComponentsKt.RememberValues(obj4, (hy1) rememberedValue, composer2);
                     final di3 linerPadding = androidx.compose.foundation.layout.d
                             .c(ai3.a, 1f);
                     final boolean z = composer2.i(budgetItem);

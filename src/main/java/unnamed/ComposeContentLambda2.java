@@ -361,7 +361,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 Account2 account = (Account2) note;
                 Long bankLimit = (Long) hint;
                 ValueSettable limitInput = (ValueSettable) color;
-                ReadableValue parsedLimit = (ValueSettable) errorColor;
+                ValueSettable parsedLimit = (ValueSettable) errorColor;
                 ValueSettable billDay = (ValueSettable) style;
                 ValueSettable dueDay = (ValueSettable) options;
                 ContentScope columnScope = (ContentScope) scope;

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 public abstract class ComposeHelpers extends KeyHashUpdater {
     /**
-     * Emits one PlaceholderNode. With changed 0 and composer.D() true, no node is emitted, but the
+     * Emits one StateHolder2 node. With changed 0 and composer.D() true, no node is emitted, but the
      * recompose block is still registered.
      */
     public static final void renderPlaceholder(int changed, Composer composer) {
         composer.Z(1257244356);
         if (changed == 0 && composer.D()) composer.Q();
         else {
-            int arity = NewInstanceReference.ARITY;
+            int arity = NewInstanceReference.ZERO;
             composer.Y(-1115894518);
             composer.Y(1886828752);
             // A composer whose applier is not an Applier reaches throwInvalidApplier before any
@@ -21,7 +21,7 @@ public abstract class ComposeHelpers extends KeyHashUpdater {
                 throw null;
             }
             composer.V();
-            if (composer.O) composer.m(new PlaceholderNode(0, 0));
+            if (composer.O) composer.m(new NewInstanceReference(0, StateHolder2.class, "<init>", "<init>()V", 0));
             else composer.j0();
             Utils.setAllFlags(composer, true, false, false);
         }

@@ -495,7 +495,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
             default:
                 {
-                    RestoredRow restoredRow = (RestoredRow) first;
+                    TrashEntry restoredRow = (TrashEntry) first;
                     ValueSettable pendingState = (ValueSettable) second;
                     CoroutineScope coroutineScope = (CoroutineScope) third;
                     ValueSettable idState = (ValueSettable) fourth;

@@ -58,7 +58,7 @@ public final class ComposeLambda3 implements ContentFunction {
                     }
                     if (label != null) {
                         composer.X(1854256859);
-                        TextStyleSpec textStyle = TextStyleSpec.copy(((StateHolder3) composer.l(ThemeLocals.TEXT_STYLES)).labelStyle, 0L, ValueCodec.packInt(enabled ? 14 : 16), ColorToken.EMPHASIZED, null, 0L, 0, 0L, null, 16777209);
+                        TextStyleSpec2 textStyle = TextStyle.copy(((StateHolder3) composer.l(ThemeLocals.TEXT_STYLES)).labelStyle, 0L, ValueCodec.packInt(enabled ? 14 : 16), ColorToken.EMPHASIZED, null, 0L, 0, 0L, null, 16777209);
                         TextBlock.render(label, null, labelTint != null ? labelTint.value : defaultColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 3072, 57338);
                         composer.q(false);
                     } else {

@@ -1720,7 +1720,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 		ValueSettable menuState = (ValueSettable) state;
 		ValueSettable selectedId = (ValueSettable) tertiary;
 		ValueSettable dialogState = (ValueSettable) quaternary;
-		RestoredRow row = (RestoredRow) receiver;
+		TrashEntry row = (TrashEntry) receiver;
 		Composer composer1 = (Composer) composer;
 		int flags = (Integer) changedFlags;
 		row.getClass();

@@ -16,72 +16,72 @@ public abstract class ComposeStateHelpers {
         plusOneHeight = new HorizontalBias(1.0f);
     }
 
-    public static final MutableValueState rememberCurrentState(Composer composer, TwoArgFunction block, Object input) {
+    public static final MutableState rememberCurrentState(Composer composer, TwoArgFunction block, Object input) {
         Object remembered = composer.rememberedValue();
         EmptySlot empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
             remembered = StateFactory.mutableState(input, AlignmentValues.STRUCTURAL_POLICY);
             composer.updateRememberedValue(remembered);
         }
-        MutableValueState state = (MutableValueState) remembered;
+        MutableState state = (MutableState) remembered;
         boolean changed = composer.changedInstance(block);
         Object producer = composer.rememberedValue();
         if (changed || producer == empty) {
-            producer = new StateProducer(block, state, null, 0);
+            producer = new ProduceStateBlock(block, state);
             composer.updateRememberedValue(producer);
         }
         RememberUtils.launchEffect(composer, (TwoArgFunction) producer, Unit.INSTANCE);
         return state;
     }
 
-    public static final MutableValueState rememberValueWithOneKey(Object input, Object key1, TwoArgFunction block, Composer composer, int flags) {
+    public static final MutableState rememberValueWithOneKey(Object input, Object key1, TwoArgFunction block, Composer composer, int flags) {
         Object remembered = composer.rememberedValue();
         EmptySlot empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
             remembered = StateFactory.mutableState(input, AlignmentValues.STRUCTURAL_POLICY);
             composer.updateRememberedValue(remembered);
         }
-        MutableValueState state = (MutableValueState) remembered;
+        MutableState state = (MutableState) remembered;
         boolean changed = composer.changedInstance(block);
         Object producer = composer.rememberedValue();
         if (changed || producer == empty) {
-            producer = new StateProducer(block, state, null, 1);
+            producer = new ProduceStateBlock(block, state);
             composer.updateRememberedValue(producer);
         }
         RememberUtils.launchEffect(composer, (TwoArgFunction) producer, key1);
         return state;
     }
 
-    public static final MutableValueState rememberValueWithTwoKeys(Object input, Object key1, Object key2, TwoArgFunction block, Composer composer, int flags) {
+    public static final MutableState rememberValueWithTwoKeys(Object input, Object key1, Object key2, TwoArgFunction block, Composer composer, int flags) {
         Object remembered = composer.rememberedValue();
         EmptySlot empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
             remembered = StateFactory.mutableState(input, AlignmentValues.STRUCTURAL_POLICY);
             composer.updateRememberedValue(remembered);
         }
-        MutableValueState state = (MutableValueState) remembered;
+        MutableState state = (MutableState) remembered;
         boolean changed = composer.changedInstance(block);
         Object producer = composer.rememberedValue();
         if (changed || producer == empty) {
-            producer = new StateProducer(block, state, null, 2);
+            producer = new ProduceStateBlock(block, state);
             composer.updateRememberedValue(producer);
         }
         RememberUtils.launchEffectTwoKeys(key1, key2, (TwoArgFunction) producer, composer);
         return state;
     }
 
-    public static final MutableValueState rememberValueWithThreeKeys(Object input, Object key1, Object key2, Object key3, TwoArgFunction block, Composer composer) {
+    public static final MutableState rememberValueWithThreeKeys(Object input, Object key1, Object key2, Object key3, TwoArgFunction block, Composer composer) {
         Object remembered = composer.rememberedValue();
         EmptySlot empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
             remembered = StateFactory.mutableState(input, AlignmentValues.STRUCTURAL_POLICY);
             composer.updateRememberedValue(remembered);
         }
-        MutableValueState state = (MutableValueState) remembered;
+        MutableState state = (MutableState) remembered;
         boolean changed = composer.changedInstance(block);
         Object producer = composer.rememberedValue();
         if (changed || producer == empty) {
-            producer = new StateProducer(block, state, null, 3);
+            producer = new ProduceStateBlock(block, state);
             composer.updateRememberedValue(producer);
         }
         TwoArgFunction effect = (TwoArgFunction) producer;

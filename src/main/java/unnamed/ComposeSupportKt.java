@@ -64,7 +64,7 @@ public abstract class ComposeSupportKt {
         }
     }
 
-    public static final void ProvideCompositionLocals(BackStackEntry entry, ViewModelContent viewModelContent, ColorSpec colorSpec, Composer composer, int i) {
+    public static final void ProvideCompositionLocals(NavEntry entry, ViewModelContent viewModelContent, ColorSpec colorSpec, Composer composer, int i) {
         composer.startRestartGroup(-1579360880);
         if ((((composer.changed(entry) ? 4 : 2) | i | (composer.changed(viewModelContent) ? 32 : 16)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();

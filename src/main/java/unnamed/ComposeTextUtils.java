@@ -31,13 +31,13 @@ public abstract class ComposeTextUtils {
     public static final boolean containsOffset(RectFBox rectF, long offset) {
         float left = rectF.left;
         float right = rectF.right;
-        float x = PackedLong.getX(offset);
+        float x = FloatBits.getX(offset);
         if (!(left <= x && x <= right)) {
             return false;
         }
         float top = rectF.top;
         float bottom = rectF.bottom;
-        float y = PackedLong.getY(offset);
+        float y = FloatBits.getY(offset);
         if (!(top <= y && y <= bottom)) {
             return false;
         }
@@ -70,8 +70,8 @@ public abstract class ComposeTextUtils {
         if (offset > (layout == null ? 0 : record.maxOffset(layout))) {
             return 9205357640488583168L;
         }
-        PackedLong value = (PackedLong) interactive.cursorPosition.getValue();
-        float cursorX = PackedLong.getX(itemNode.q(layoutNode, value.packedValue));
+        Offset value = (Offset) interactive.cursorPosition.getValue();
+        float cursorX = FloatBits.getX(itemNode.q(layoutNode, value.packedValue));
         ItemRecord lineLayout = (ItemRecord) layoutProvider.get();
         long packRange;
         if (lineLayout == null) {
@@ -201,6 +201,6 @@ public abstract class ComposeTextUtils {
         RectFBox boundingRect = LayoutBounds.getBoundingRect(layoutNode);
         long topLeft = layoutNode.f(OffsetUtils.of(boundingRect.left, boundingRect.top));
         long bottomRight = layoutNode.f(OffsetUtils.of(boundingRect.right, boundingRect.bottom));
-        return new RectFBox(PackedLong.getX(topLeft), PackedLong.getY(topLeft), PackedLong.getX(bottomRight), PackedLong.getY(bottomRight));
+        return new RectFBox(FloatBits.getX(topLeft), FloatBits.getY(topLeft), FloatBits.getX(bottomRight), FloatBits.getY(bottomRight));
     }
 }

@@ -429,7 +429,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
             case 1:
                 {
                     List list = (List) first;
-                    ReadableValue showAll = (ValueSettable) second;
+                    ValueSettable showAll = (ValueSettable) second;
                     RowHandler handler = (RowHandler) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -158,7 +158,7 @@ public final class CursorValueMapper implements ValueMapper2 {
                 Cursor cursor7 = (Cursor) obj;
                 return new Pair2(ChannelFactory.readLongOrNull(cursor7, 0), Long.valueOf(cursor7.getLong(1)));
             case 23:
-                RestoredRow restoredRow = (RestoredRow) obj;
+                TrashEntry restoredRow = (TrashEntry) obj;
                 restoredRow.getClass();
                 return restoredRow.id;
             case 24:

@@ -1439,6 +1439,15 @@ public abstract class FormResetter {
         filterSpecState.setValue(spec);
     }
 
+    /** applyFilters for a list of picks: a change of the encoded filters drops them. */
+    public static final void onQueryChanged(KeepSet picks, ValueSettable filterSpecState, SearchFilters filters) {
+        String spec = filters.encode("").toString();
+        if (!spec.equals((String) filterSpecState.getValue())) {
+            picks.clear();
+        }
+        filterSpecState.setValue(spec);
+    }
+
     /** One result row; in picking mode it leads with the selection indicator. */
     public static final void TransactionRow(Transaction transaction, boolean picking, boolean selected,
             ClickAction onToggle, ClickAction onOpen, Composer composer, int changed) {

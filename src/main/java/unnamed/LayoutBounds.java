@@ -71,7 +71,7 @@ public abstract class LayoutBounds {
         long g2 = rootNode.localToWindow(OffsetUtils.pack(f3, f2));
         long g3 = rootNode.localToWindow(OffsetUtils.pack(f3, f4));
         long g4 = rootNode.localToWindow(OffsetUtils.pack(f, f4));
-        return new RectFBox(Math.min(PackedLong.getX(g), Math.min(PackedLong.getX(g2), Math.min(PackedLong.getX(g4), PackedLong.getX(g3)))), Math.min(PackedLong.getY(g), Math.min(PackedLong.getY(g2), Math.min(PackedLong.getY(g4), PackedLong.getY(g3)))), Math.max(PackedLong.getX(g), Math.max(PackedLong.getX(g2), Math.max(PackedLong.getX(g4), PackedLong.getX(g3)))), Math.max(PackedLong.getY(g), Math.max(PackedLong.getY(g2), Math.max(PackedLong.getY(g4), PackedLong.getY(g3)))));
+        return new RectFBox(Math.min(FloatBits.getX(g), Math.min(FloatBits.getX(g2), Math.min(FloatBits.getX(g4), FloatBits.getX(g3)))), Math.min(FloatBits.getY(g), Math.min(FloatBits.getY(g2), Math.min(FloatBits.getY(g4), FloatBits.getY(g3)))), Math.max(FloatBits.getX(g), Math.max(FloatBits.getX(g2), Math.max(FloatBits.getX(g4), FloatBits.getX(g3)))), Math.max(FloatBits.getY(g), Math.max(FloatBits.getY(g2), Math.max(FloatBits.getY(g4), FloatBits.getY(g3)))));
     }
 
     /**

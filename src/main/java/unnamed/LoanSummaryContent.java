@@ -12,7 +12,7 @@ public final class LoanSummaryContent implements ThreeArgFunction {
     public final Object extra;
     public final int loanCount;
 
-    public LoanSummaryContent(LoanCleanupPlan plan, int count, Integer remaining, MutableValueState startDate) {
+    public LoanSummaryContent(LoanCleanupPlan plan, int count, Integer remaining, MutableState startDate) {
         this.mode = 0;
         this.input = plan;
         this.loanCount = count;
@@ -34,7 +34,7 @@ public final class LoanSummaryContent implements ThreeArgFunction {
                 {
                     LoanCleanupPlan plan = (LoanCleanupPlan) input;
                     Integer remaining = (Integer) state;
-                    ValueState startDate = (MutableValueState) extra;
+                    ValueState startDate = (MutableState) extra;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.skipping()) {

@@ -20,15 +20,15 @@ public abstract class ProgressIndicators {
      */
     public final static float trackHeight = 40F;
 
-    public final static CubicEasing easing;
+    public final static CubicBezierEasing easing;
 
     static {
-        new CubicEasing(0.2F, 0.0F, 0.8F, 1.0F);
-        new CubicEasing(0.4F, 0.0F, 1.0F, 1.0F);
-        new CubicEasing(0.0F, 0.0F, 0.65F, 1.0F);
-        new CubicEasing(0.1F, 0.0F, 0.45F, 1.0F);
+        new CubicBezierEasing(0.2F, 0.0F, 0.8F, 1.0F);
+        new CubicBezierEasing(0.4F, 0.0F, 1.0F, 1.0F);
+        new CubicBezierEasing(0.0F, 0.0F, 0.65F, 1.0F);
+        new CubicBezierEasing(0.1F, 0.0F, 0.45F, 1.0F);
         // The easing applied at the start keyframe of both spinner keyframe sets.
-        easing = new CubicEasing(0.4F, 0.0F, 0.2F, 1.0F);
+        easing = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class ProgressIndicators {
             // First keyframe set: 0 at 0 ms, eased, rising to 290 at 666 ms within a 1332 ms
             // cycle.
             firstConfig.durationMillis = 1332;
-            final CubicEasing keyEasing = (CubicEasing) (firstConfig.at(startValue, 0).easing = easing);
+            final CubicBezierEasing keyEasing = (CubicBezierEasing) (firstConfig.at(startValue, 0).easing = easing);
             firstConfig.at(endValue, 666);
             final KeyframeSpec firstSpec = new KeyframeSpec(firstConfig);
             final ValueState firstKeyframeState = TransactionUtils.rememberAnimatedFloat(smsPermissionState, 290.0F, new RepeatingSpec(firstSpec), composer);

@@ -8,7 +8,7 @@ public final class ProvideLambda implements ContentFunction {
     public final Object[] a;
     public final int site;
 
-    public ProvideLambda(BackStackEntry p0, ViewModelContent p1, ColorSpec p2, int p3, int p4) {
+    public ProvideLambda(NavEntry p0, ViewModelContent p1, ColorSpec p2, int p3, int p4) {
         this.a = new Object[]{p0, p1, p2, p3, p4};
         this.site = 0;
     }
@@ -17,7 +17,7 @@ public final class ProvideLambda implements ContentFunction {
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                ComposeSupportKt.ProvideCompositionLocals((BackStackEntry) a[0], (ViewModelContent) a[1], (ColorSpec) a[2], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[3]).intValue() | 1));
+                ComposeSupportKt.ProvideCompositionLocals((NavEntry) a[0], (ViewModelContent) a[1], (ColorSpec) a[2], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[3]).intValue() | 1));
                 break;
         }
         return Unit.INSTANCE;

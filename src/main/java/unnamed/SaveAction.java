@@ -80,10 +80,10 @@ public final class SaveAction implements Task {
     public final Object run() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ReadableValue fourthState = this.fourthState;
-        ReadableValue thirdState = this.thirdState;
-        ReadableValue secondState = this.secondState;
-        ReadableValue nameState = this.nameState;
+        ValueSettable fourthState = this.fourthState;
+        ValueSettable thirdState = this.thirdState;
+        ValueSettable secondState = this.secondState;
+        ValueSettable nameState = this.nameState;
         Task onDone = this.onDone;
         JobLauncher launcher = this.launcher;
         Object fourth = this.fourth;
@@ -95,7 +95,7 @@ public final class SaveAction implements Task {
             case 0: {
                 KeepSet keepSet = (KeepSet) first;
                 EntryTemplate template = (EntryTemplate) second;
-                ReadableValue noteState = (ValueSettable) third;
+                ValueSettable noteState = (ValueSettable) third;
                 ValueSettable errorState = (ValueSettable) fourth;
                 String str = (String) nameState.getValue();
                 Long value1 = (Long) secondState.getValue();
@@ -137,7 +137,7 @@ public final class SaveAction implements Task {
                 return unit;
             }
             case 1: {
-                ReadableValue noteState = (ValueSettable) third;
+                ValueSettable noteState = (ValueSettable) third;
                 Goal archiveArgs = (Goal) first;
                 ValueMapper2 valueMapper2 = (ValueMapper2) second;
                 ValueSettable errorState = (ValueSettable) fourth;

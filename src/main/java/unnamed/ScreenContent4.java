@@ -558,7 +558,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                 Map map = (Map) first;
                 Iterable groups = (List) second;
                 ValueSettable selection = (ValueSettable) third;
-                ReadableValue reorderMode = (ValueSettable) fourth;
+                ValueSettable reorderMode = (ValueSettable) fourth;
                 Pair2 pair = (Pair2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -937,7 +937,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
             }
             case 8: {
                 List items = (List) first;
-                ReadableValue expanded = (ValueSettable) second;
+                ValueSettable expanded = (ValueSettable) second;
                 PlanContext plan = (PlanContext) third;
                 ComposeFunction4 rowContent = (ComposeFunction4) fourth;
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) obj;
@@ -983,7 +983,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
             case 9: {
                 Map results = (Map) first;
                 PayoffPlan plan = (PayoffPlan) second;
-                ReadableValue chosen = (ValueSettable) third;
+                ValueSettable chosen = (ValueSettable) third;
                 ValueSettable sheet = (ValueSettable) fourth;
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer = (Composer) obj2;

@@ -553,7 +553,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
      */
     private final Object renderRestoreNotice(Object scopeArg, Object composerArg, Object changedArg) {
         ConflictException first = (ConflictException) this.first;
-        RestoredRow fifth = (RestoredRow) this.fifth;
+        TrashEntry fifth = (TrashEntry) this.fifth;
         String sixth = (String) this.sixth;
         RestoreCallback third = (RestoreCallback) this.third;
         Collection fourth = (List) this.fourth;
@@ -1330,7 +1330,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         this.fourth = fourth;
     }
 
-    public ScreenContentLambda6(ConflictException first, RestoredRow fifth, String sixth, RestoreCallback third, List fourth, ValueSettable second) {
+    public ScreenContentLambda6(ConflictException first, TrashEntry fifth, String sixth, RestoreCallback third, List fourth, ValueSettable second) {
         this.kind = 12;
         this.first = first;
         this.fifth = fifth;

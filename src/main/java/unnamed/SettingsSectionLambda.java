@@ -476,7 +476,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     }
                     NodeUpdater.set(composer, ColorSchemeAccess.setModifier, materialized);
                     ChipComponentsKt.IconBadge(ColorTokens2.privacyIcon, 0L, composer, 0, 2);
-                    ProvidableLocal localTheme = ThemeLocals.localTheme;
+                    CompositionLocalKey localTheme = ThemeLocals.localTheme;
                     TextStyleSpec titleStyle = ((StateHolder3) composer.consume(localTheme)).titleStyle;
                     FontWeights semiBold = FontWeights.semiBold;
                     FootnoteText.showFootnote("Your data stays on this phone", WeightModifier.withWeight(modifier, 1.0f), 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0,

@@ -157,8 +157,8 @@ public final class StateMachineTask implements Task {
                         Transaction transaction = (Transaction) this.second;
                         JobLauncher snacks = (JobLauncher) this.third;
                         Task onDone = (Task) this.first;
-                        ReadableValue noteInput = (ValueSettable) this.fifth;
-                        ReadableValue memoInput = (ValueSettable) this.fourth;
+                        ValueSettable noteInput = (ValueSettable) this.fifth;
+                        ValueSettable memoInput = (ValueSettable) this.fourth;
                         // Only fields that differ from the stored transaction are written. If both
                         // match, no store call is made, but "Saved" is still shown.
                         if (!Checks.same((String) noteInput.getValue(), transaction.note)) {
@@ -222,7 +222,7 @@ public final class StateMachineTask implements Task {
                 case 6:
                     {
                         Category category = (Category) this.first;
-                        ReadableValue moveToInput = (ValueSettable) this.fifth;
+                        ValueSettable moveToInput = (ValueSettable) this.fifth;
                         JobLauncher snacks = (JobLauncher) this.third;
                         Task onDeleted = (Task) this.second;
                         Task onClose = (Task) this.fourth;
@@ -259,7 +259,7 @@ public final class StateMachineTask implements Task {
                         Long figure = (Long) this.fourth;
                         JobLauncher snacks = (JobLauncher) this.third;
                         Task onDone = (Task) this.second;
-                        ReadableValue dateInput = (ValueSettable) this.fifth;
+                        ValueSettable dateInput = (ValueSettable) this.fifth;
                         BalanceCheckStore checkStore = BalanceChecks.INSTANCE;
                         long accountId = account.id;
                         String value = (String) dateInput.getValue();
@@ -427,9 +427,9 @@ public final class StateMachineTask implements Task {
                     {
                         OnSubmit onSubmit = (OnSubmit) this.first;
                         Long amount = (Long) this.fourth;
-                        ReadableValue accountInput = (ValueSettable) this.fifth;
-                        ReadableValue noteInput = (ValueSettable) this.second;
-                        ReadableValue dateInput = (ValueSettable) this.third;
+                        ValueSettable accountInput = (ValueSettable) this.fifth;
+                        ValueSettable noteInput = (ValueSettable) this.second;
+                        ValueSettable dateInput = (ValueSettable) this.third;
                         Number value = (Long) accountInput.getValue();
                         if (value != null) {
                             long longValue = value.longValue();
@@ -458,7 +458,7 @@ public final class StateMachineTask implements Task {
                         Long preferred = (Long) this.fourth;
                         Iterable options = (List) this.second;
                         AccountOption fallback = (AccountOption) this.third;
-                        ReadableValue currentInput = (ValueSettable) this.fifth;
+                        ValueSettable currentInput = (ValueSettable) this.fifth;
                         Set set;
                         Long firstKey;
                         long longValue;
@@ -537,8 +537,8 @@ public final class StateMachineTask implements Task {
                         Account account = (Account) this.first;
                         List items = (List) this.second;
                         LinkedHashMap tags = (LinkedHashMap) this.fourth;
-                        ReadableValue accountInput = (ValueSettable) this.fifth;
-                        ReadableValue titleInput = (ValueSettable) this.third;
+                        ValueSettable accountInput = (ValueSettable) this.fifth;
+                        ValueSettable titleInput = (ValueSettable) this.third;
                         List defaults = EntryGroups.DEFAULTS;
                         return EntryGroups.build(account.id, items, (Long) accountInput.getValue(), (String) titleInput.getValue(), tags);
                     }
@@ -648,7 +648,7 @@ public final class StateMachineTask implements Task {
                         Long newValue = (Long) this.fourth;
                         JobLauncher snacks = (JobLauncher) this.third;
                         Task onDone = (Task) this.second;
-                        ReadableValue dateInput = (ValueSettable) this.fifth;
+                        ValueSettable dateInput = (ValueSettable) this.fifth;
                         Map index = Holdings.INDEX;
                         long holdingId = holding.id;
                         newValue.getClass();
@@ -804,7 +804,7 @@ public final class StateMachineTask implements Task {
                 case 27:
                     {
                         ReminderRunner runner = (ReminderRunner) this.first;
-                        ReadableValue delayInput = (ValueSettable) this.fifth;
+                        ValueSettable delayInput = (ValueSettable) this.fifth;
                         Reminder reminder = (Reminder) this.second;
                         JobLauncher snacks = (JobLauncher) this.third;
                         Refresher refresher = (Refresher) this.fourth;
@@ -831,11 +831,11 @@ public final class StateMachineTask implements Task {
                     }
                 default:
                     {
-                        ReadableValue textInput = (ValueSettable) this.fifth;
+                        ValueSettable textInput = (ValueSettable) this.fifth;
                         Long amount = (Long) this.fourth;
                         Transaction transaction = (Transaction) this.second;
-                        ReadableValue directionInput = (ValueSettable) this.first;
-                        ReadableValue timeInput = (ValueSettable) this.third;
+                        ValueSettable directionInput = (ValueSettable) this.first;
+                        ValueSettable timeInput = (ValueSettable) this.third;
                         Object suggestions = EmptyItems.INSTANCE;
                         SharedPreferences prefs = AppSettings.prefs;
                         // Suggestions run only when the setting is on (missing prefs count as on)

@@ -77,7 +77,7 @@ public final class SwitchCallback extends LambdaBase implements Function4 {
             default: {
                 boolean inTouchMode = (Boolean) arg1;
                 Coordinates coordinates = (Coordinates) arg2;
-                long position = ((OffsetValue) arg3).packed;
+                long position = ((Offset) arg3).packedValue;
                 SelectionAdjustment adjustment = (SelectionAdjustment) arg4;
                 SelectionController controller = (SelectionController) this.target;
                 long size = coordinates.size();
@@ -85,26 +85,26 @@ public final class SwitchCallback extends LambdaBase implements Function4 {
                 // bits. For example, 0x0000006400000032 gives width 100 and height 50.
                 float width = (int) (size >> 32);
                 float height = (int) (size & 0xffffffffL);
-                float x = OffsetValue.getX(position);
+                float x = Offset.getX(position);
                 // clamp the position into the bounds of the coordinates
                 inBounds: {
                     if (0.0F <= x && x <= width) {
-                        float y = OffsetValue.getY(position);
+                        float y = Offset.getY(position);
                         if (0.0F <= y && y <= height) {
                             break inBounds;
                         }
                     }
                     // Each axis is clamped separately: below 0 gives 0, above the bound keeps the
                     // bound. For example, (120, -5) in a 100x50 box becomes (100, 0).
-                    if (OffsetValue.getX(position) < 0.0F) {
+                    if (Offset.getX(position) < 0.0F) {
                         width = 0.0F;
-                    } else if (!(OffsetValue.getX(position) > width)) {
-                        width = OffsetValue.getX(position);
+                    } else if (!(Offset.getX(position) > width)) {
+                        width = Offset.getX(position);
                     }
-                    if (OffsetValue.getY(position) < 0.0F) {
+                    if (Offset.getY(position) < 0.0F) {
                         height = 0.0F;
-                    } else if (!(OffsetValue.getY(position) > height)) {
-                        height = OffsetValue.getY(position);
+                    } else if (!(Offset.getY(position) > height)) {
+                        height = Offset.getY(position);
                     }
                     position = Offsets.of(width, height);
                 }

@@ -530,7 +530,7 @@ public final class SwitchTask3 implements Task {
             long investmentId = this.accountId;
             List transactionIds = (List)this.task1;
             Map chosenTypes = (Map)this.task2;
-            Map labels = InvestmentStore.TXN_TYPE_LABELS;
+            Map labels = InvestmentLedger.TXN_TYPE_LABELS;
             Long result = null;
             String investmentName = (String)Database.queryValue(HashUtils.concat(investmentId, "SELECT name FROM investments WHERE investment_id = "), new Object[0], new CursorMapper(22));
             if(investmentName != null) {
@@ -543,7 +543,7 @@ public final class SwitchTask3 implements Task {
                   long txnId = number.longValue();
                   Transaction transaction = TransactionRepository.findTransaction(txnId);
                   // Missing transactions and ones that cannot be linked are skipped silently.
-                  if(transaction != null && !InvestmentStore.isLinkable(transaction)) {
+                  if(transaction != null && !InvestmentLedger.isLinkable(transaction)) {
                      transaction = null;
                   }
 
@@ -552,18 +552,18 @@ public final class SwitchTask3 implements Task {
                      // Otherwise the type is inferred.
                      String type = (String)chosenTypes.get(txnId);
                      if(type != null) {
-                        if(!InvestmentStore.isTxnOfType(transaction, type)) {
+                        if(!InvestmentLedger.isTxnOfType(transaction, type)) {
                            type = null;
                         }
 
                         if(type == null) {
-                           type = InvestmentStore.inferTxnType(transaction);
+                           type = InvestmentLedger.inferTxnType(transaction);
                         }
                      } else {
-                        type = InvestmentStore.inferTxnType(transaction);
+                        type = InvestmentLedger.inferTxnType(transaction);
                      }
 
-                     InvestmentStore.linkTxn(investmentId, transaction, type, writer, investmentName, true);
+                     InvestmentLedger.linkTxn(investmentId, transaction, type, writer, investmentName, true);
                      linked.add(transaction);
                   }
                }
@@ -571,7 +571,7 @@ public final class SwitchTask3 implements Task {
                // The result stays null when the investment is missing or nothing was linked.
                // Otherwise it is the undoable notification carrying the summed amount.
                if(!linked.isEmpty()) {
-                  InvestmentStore.refreshTotals(investmentId);
+                  InvestmentLedger.refreshTotals(investmentId);
                   int size = linked.size();
                   String summary;
                   if(size == 1) {

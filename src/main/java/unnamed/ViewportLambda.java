@@ -21,9 +21,9 @@ public final class ViewportLambda extends AbstractFunction implements Task {
                 PlacedLayout layout = (PlacedLayout) magnifierHost.ownerState.getValue();
                 // Unspecified offset while nothing is placed
                 long offset = layout != null ? layout.toRootOffset(0L) : 9205357640488583168L;
-                return new OffsetValue(offset);
+                return new Offset(offset);
             case 1:
-                return new OffsetValue(magnifierHost.centerOffset);
+                return new Offset(magnifierHost.centerOffset);
             // Any kind other than 0 or 1 recomputes the center and yields Unit instead of an
             // offset.
             default:

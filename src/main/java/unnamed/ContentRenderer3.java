@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Restart blocks: each calls its composable again with the same argument and the changed bits it
+ * was given (kinds 0 summary card, 4 instalment status badge, 17 recurring alert page, 20 bill
+ * scan chip).
+ */
+public final class ContentRenderer3 implements ContentFunction {
+    public final int changed;
+    public final int kind;
+    public final Object arg;
+
+    public ContentRenderer3(int changed, int kind, Object arg) {
+        this.changed = changed;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ConstantHelper.updateChangedFlags(this.changed | 1);
+        switch (this.kind) {
+            case 0:
+                SettingsAndSummaryUi.showSummaryCard((SummaryCardData) this.arg, composer, flags);
+                break;
+            case 4:
+                CardEmiSections.StatusBadge((InstallmentStatus) this.arg, composer, flags);
+                break;
+            case 17:
+                RecurringUi.PageContent((AlertRecord) this.arg, composer, flags);
+                break;
+            default:
+                BillScanScreenKt.BillScanScreen((ContentFunction) this.arg, composer, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

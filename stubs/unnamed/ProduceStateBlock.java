@@ -1,0 +1,47 @@
+// Stands in for the launch lambda of androidx.compose.runtime's produceState (renamed copy): runs the producer
+// with a scope (ProduceStateScope) whose value is the produced state.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ProduceStateBlock implements TwoArgFunction {
+    public final Object producer;
+    public final MutableState state;
+
+    public ProduceStateBlock(Object producer, MutableState state) {
+        this.producer = producer;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Composer.call(producer, new Scope((CoroutineScope) scope, state), continuation);
+    }
+
+    /** The producer's receiver: the state it writes, inside the effect's coroutine scope. */
+    public static final class Scope implements MutableState, CoroutineScope {
+        public final CoroutineScope scope;
+        public final MutableState state;
+
+        public Scope(CoroutineScope scope, MutableState state) {
+            this.scope = scope;
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            state.setValue(value);
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+    }
+}

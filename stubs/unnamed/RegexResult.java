@@ -1,0 +1,5 @@
+// Another name of the regex match interface (kotlin.text.MatchResult); RegexMatch implements it.
+package unnamed;
+
+public interface RegexResult extends Match {
+}
