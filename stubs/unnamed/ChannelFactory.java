@@ -257,4 +257,12 @@ public final class ChannelFactory extends KeyHashUpdater {
         return Outlines.text(p0, p1, p2, p3, p4);
     }
 
+
+    /** CoroutineStart's ordinal as the start switch reads it: DEFAULT 0, LAZY 1, ATOMIC 2, UNDISPATCHED 3. */
+    public static int resolveMode(int start) {
+        if (start < 0 || start > 3) {
+            throw new IllegalStateException("Unknown start mode " + start);
+        }
+        return start;
+    }
 }

@@ -49,4 +49,9 @@ public final class CommonUtils {
     public static java.util.HashMap specFor(Class<?> type, Object value) { return EncoderChains.link0(type, value); }
     public static java.util.HashMap repeated(Object chain, int number) { return EncoderChains.number0(chain, number); }
     public static java.util.Map build(Object chain) { return EncoderChains.register0(chain); }
+
+    /** The column's long, or null when the column is NULL. */
+    public static Long getLongOrNull(android.database.Cursor cursor, int index) {
+        return cursor.isNull(index) ? null : Long.valueOf(cursor.getLong(index));
+    }
 }

@@ -34,6 +34,10 @@ public class RegexMatch implements MatchImpl, RegexResult {
         return value();
     }
 
+    public final String matchedText() {
+        return value();
+    }
+
     /** Group texts by index; a group that took no part is "". */
     public final MatchGroups groupValues() {
         return groupValues;

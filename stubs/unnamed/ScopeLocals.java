@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public abstract class ScopeLocals extends LocalScopeMap {
+public abstract class ScopeLocals extends PersistentCompositionLocalMap {
     protected ScopeLocals(HashMap<Object, Object> values, Composer composer) {
         super(values, composer);
     }

@@ -8,4 +8,21 @@ public final class SqlText {
     public static StringBuilder withAmount(long amount, Object prefix, Object middle, Object tail) {
         return new StringBuilder().append(prefix).append(amount).append(middle).append(tail);
     }
+
+    /** The first parts of a template, in a builder to go on with. */
+    public static StringBuilder start(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb;
+    }
+
+    /** The rest of a template started with start. */
+    public static String finish(StringBuilder sb, Object... parts) {
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
 }

@@ -6,6 +6,9 @@ public abstract class SuspendBlock extends SuspendLambda {
         super(arity, completion);
     }
 
+    /** Function2.invoke: the lambda's body run with the value and the caller's continuation. */
+    public abstract Object invoke(Object value, Object completion);
+
     public TaskContinuation create(Object value, TaskContinuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }

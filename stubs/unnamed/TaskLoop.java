@@ -7,7 +7,8 @@ import java.util.concurrent.locks.LockSupport;
 public final class TaskLoop extends Dispatcher {
     public final Thread thread;
     private final ConcurrentLinkedQueue<Runnable> queue = new ConcurrentLinkedQueue<>();
-    private long useCount;
+    public long useCount;
+    private final java.util.ArrayDeque<Runnable> unconfinedQueue = new java.util.ArrayDeque<>();
 
     public TaskLoop(Thread thread) {
         this.thread = thread;
@@ -40,6 +41,29 @@ public final class TaskLoop extends Dispatcher {
         if (useCount <= 0) {
             ThreadLoops.LOCAL.remove();
         }
+    }
+
+    /** Queues an unconfined task while an unconfined loop already runs on this thread. */
+    public void enqueue(Runnable task) {
+        unconfinedQueue.addLast(task);
+    }
+
+    /** Runs one queued unconfined task; false when none was left. */
+    public boolean processUnconfinedQueue() {
+        Runnable task = unconfinedQueue.pollFirst();
+        if (task == null) {
+            return false;
+        }
+        task.run();
+        return true;
+    }
+
+    public void incrementUseCount(boolean unconfined) {
+        incrementUse(unconfined);
+    }
+
+    public void decrementUseCount(boolean unconfined) {
+        decrementUse(unconfined);
     }
 
     @Override

@@ -18,4 +18,17 @@ public final class TextJoin extends StringsKt {
     public static String concatFive(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** "$prefix$value". */
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** "$prefix$value$separator" as a builder for the rest of the key. */
+    public static StringBuilder prefixedBuilder(long value, String prefix, String separator) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(separator);
+        return sb;
+    }
 }

@@ -171,6 +171,11 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceComp
     /**
      * The instance is created at most once; it is lazily built with mode 0 under the class lock.
      */
+    /** The theme's colours, as the rows tinted by state read them. */
+    public static FinColors resolveSettings(Composer composer) {
+        return (FinColors) composer.consume(Theme.LocalColors);
+    }
+
     public static synchronized void ensureInstance() {
         if (instance == null) {
             instance = new BillScanner(0);

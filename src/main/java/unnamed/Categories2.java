@@ -731,6 +731,10 @@ public class Categories2 {
         return rows.size();
     }
 
+    public static Category byCode(String key) {
+        return categoryOrFallback(key);
+    }
+
     public static Category categoryOrFallback(String key) {
         CategoryCatalog catalog = currentCatalog();
         LinkedHashMap byKey = (LinkedHashMap) catalog.byKey;

@@ -20,6 +20,7 @@ public final class Category {
     public final String id;
     public final String name;
     public final String parentId;
+    public final String parentKey;
     public final String iconName;
     public final boolean isHidden;
 
@@ -37,6 +38,7 @@ public final class Category {
         this.id = key;
         this.name = label;
         this.parentId = parent;
+        this.parentKey = parent;
         this.iconName = icon;
         this.isHidden = archived;
     }

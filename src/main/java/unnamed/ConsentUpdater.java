@@ -52,7 +52,7 @@ public final class ConsentUpdater implements Task {
                 Controller analytics2 = this.analytics;
                 ValueSettable consentState2 = this.consentState;
                 // The scanner is closed before the consent timestamps change.
-                BillScanner.scanner.close2();
+                BillScanner.center.release();
                 SharedPreferences sharedPreferences2 = AppPrefsHolder.prefs;
                 if (sharedPreferences2 != null) {
                     SharedPreferences.Editor editor4 = sharedPreferences2.edit();

@@ -5,9 +5,9 @@ public final class ConstantOrEqualsPredicate extends LambdaBase implements Value
     public final Object $id;
 
     public ConstantOrEqualsPredicate(int mode, Object obj) {
+        super(1);
         this.mode = mode;
         this.$id = obj;
-        super(1);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ConstantProvider implements ValueProvider {
     }
 
     @Override
-    public Object get(Scope scope) {
+    public Object provide() {
         // The scope is ignored; the same reference is returned every time, including null.
         return value;
     }

@@ -26,7 +26,7 @@ public final class Constraints {
     public final Set contentUriTriggers;
 
     public Constraints() {
-        this(new NetworkTypeHolder(null), 1, false, false, false, false, -1, -1, Defaults.INSTANCE);
+        this(new NetworkTypeHolder(null), 1, false, false, false, false, -1, -1, EmptySetHolder.INSTANCE);
     }
 
     public final NetworkRequest getNetworkRequest() {

@@ -11,7 +11,7 @@ public final class ConstraintsCommandHandler {
     public ConstraintsCommandHandler(Context context, TaskExecutor taskExecutor, int startId,
             WorkDependencies dependencies) {
         this.startId = startId;
-        TrackerSet trackers = dependencies.services.trackers;
+        ProbeSources trackers = dependencies.services.trackers;
         this.probes = new NetworkProbeList(trackers);
     }
 }

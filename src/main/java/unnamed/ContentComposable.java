@@ -8,12 +8,12 @@ public final class ContentComposable extends AbstractFunction implements Content
     public final FrameProvider $frameProvider;
 
     public ContentComposable(boolean z, boolean z2, SharedEvents sharedEvents, AnimationParams animation, FrameProvider provider) {
+        super(2);
         this.$outlined = z;
         this.$filled = z2;
         this.$sharedEvents = sharedEvents;
         this.$animation = animation;
         this.$frameProvider = provider;
-        super(2);
     }
 
     @Override

@@ -418,7 +418,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         boolean navigatorChanged = composer.changedInstance(navigator);
                         Object onMore = composer.rememberedValue();
                         if (navigatorChanged || onMore == empty) {
-                            onMore = new NavigateAction(navigator, 12);
+                            onMore = new NavigateAction((BudgetItem) navigator, 12);
                             composer.updateRememberedValue(onMore);
                         }
                         ChipComponentsKt.listRow(null, (Task) onMore, null, SettingsLambdas.moreTitle,

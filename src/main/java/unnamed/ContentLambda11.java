@@ -60,7 +60,7 @@ public final class ContentLambda11 extends LambdaBase implements ContentFunction
                     // Start padding is 12 only when content is present, otherwise 0, so block sits
                     // flush when there is no leading content.
                     final UiModifier n = androidx.compose.foundation.layout.a.n(modifier, this.content != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
-                    final LayoutPolicy measurePolicy = LayoutPolicies.create(OverdraftStore.TOP_START, false);
+                    final BoxMeasurePolicy measurePolicy = ColumnLayout.boxPolicy(OverdraftStore.TOP_START, false);
                     final int compoundHash = composer3.compoundHash;
                     final LocalsMap locals = composer3.compositionContext();
                     final UiModifier modifierWithGroup = ComposeModifiersKt.resolveModifierWithGroup(composer3, n);

@@ -36,7 +36,7 @@ public final class ContentLambda14 implements ContentFunction {
                 ((Integer) obj2).getClass();
                 // In mode 0 it is iconSize, with bit 1 set, that goes through updateChangedFlags.
                 // flags passes through unchanged.
-                CategoryScreens.CategoryScreen(ConstantHelper.updateChangedFlags(iconSize | 1), this.flags, composer, this.content, this.modifier, this.title, this.description);
+                CategoryScreens.CategoryEditorSheet(ConstantHelper.updateChangedFlags(iconSize | 1), this.flags, composer, this.content, this.modifier, this.title, this.description);
                 break;
             default:
                 Composer composer2 = (Composer) obj;

@@ -38,7 +38,7 @@ public final class ContentLambda2 implements ContentFunction {
         // Sets bit 0 of the stored flags before they go through updateChangedFlags. The result is
         // recomputed on every call and never stored. The changed value is passed through as is.
         int updated = ConstantHelper.updateChangedFlags(flags | 1);
-        ComposeChartUtils.drawProgressBar(label, amount, total, period, modifier, subtitle, onAction, this.enabled, colors, composer, updated, changed);
+        ComposeChartUtils.drawProgressBar(label, amount, total, period, (di3) modifier, subtitle, onAction, this.enabled, colors, composer, updated, changed);
         return Unit.INSTANCE;
     }
 }

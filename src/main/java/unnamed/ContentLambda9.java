@@ -163,7 +163,7 @@ public final class ContentLambda9 implements ComposeFunction3 {
                     // The label is "#" followed by the installment number, e.g. "#3" for number 3.
                     String numberText = StringConcat.plus("#", installment.number);
                     Modifier2 numberModifier = androidx.compose.foundation.layout.d.q(modifier, 28.0f);
-                    ThemeKey themeKey = ThemeLocals.typography;
+                    ThemeKey2 themeKey = ThemeLocals.typography;
                     TextStyleSpec2 smallStyle = ((StateHolder3) composer.consume(themeKey)).smallText;
                     TextStyleSpec2 emphasis = ColorKeys.emphasisStyle;
                     ChipComponentsKt.SimpleText(numberText, numberModifier, smallStyle.merge(emphasis), 0, composer, 48, 8);

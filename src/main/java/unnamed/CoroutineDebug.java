@@ -22,13 +22,13 @@ public abstract class CoroutineDebug {
         // Each name lookup is wrapped so that any Throwable becomes a FailureResult. A failed
         // lookup then falls back to the fixed class name string written after it.
         try {
-            Class<?> baseClass = BaseContinuationImpl.class;
+            Class<?> baseClass = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class;
             baseResult = baseClass.getCanonicalName();
         } catch (Throwable error) {
             FailureResult failureResult3 = new FailureResult(error);
             baseResult = failureResult3;
         }
-        if (ResultHelpers.exceptionOrNull(baseResult) != null) {
+        if (ResultKt.exceptionOrNull(baseResult) != null) {
             baseResult = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
         }
         String baseContinuationImplClassName = (String) baseResult;
@@ -41,7 +41,7 @@ public abstract class CoroutineDebug {
             FailureResult ownFailure = new FailureResult(error);
             canonicalName = ownFailure;
         }
-        if (ResultHelpers.exceptionOrNull(canonicalName) != null) {
+        if (ResultKt.exceptionOrNull(canonicalName) != null) {
             canonicalName = coroutinesInternalErrorClassName;
         }
         String coroutinesInternalErrorClassName2 = (String) canonicalName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class CoroutineState2 extends InterceptedContinuation {
     public Flow flow;
     public LongHolder owner;

@@ -59,7 +59,7 @@ public abstract class CoroutineUtils {
          if (exception == null) {
             state = value;
          } else {
-            state = new CompletedExceptionally(exception, false);
+            state = new CompletedWithException(exception, false);
          }
 
          // When a dispatch is needed, the state is stored and resumption is handed to the
@@ -71,7 +71,7 @@ public abstract class CoroutineUtils {
             return;
          }
 
-         EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
+         TaskLoop eventLoop = ThreadLoops.current();
          // A count at or above 2^32 means an unconfined loop is already running on this thread.
          // The task is queued instead of nesting on the stack.
          if (eventLoop.useCount >= 4294967296L) {
@@ -94,7 +94,7 @@ public abstract class CoroutineUtils {
                   Object oldValue = ThreadContextUtils.updateContext(context, savedState);
                   ThreadContextCoroutine undispatched;
                   if (oldValue != ThreadContextUtils.UNDEFINED) {
-                     undispatched = ThreadContextFactory.create(delegate, context, oldValue);
+                     undispatched = UndispatchedSupport.track(delegate, context, oldValue);
                   } else {
                      undispatched = null;
                   }

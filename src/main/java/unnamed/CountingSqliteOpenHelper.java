@@ -27,14 +27,14 @@ public final class CountingSqliteOpenHelper implements SqliteDatabaseWrapper {
     @Override
     public final void close() {
         // only touch the helper if it has already been created
-        if (this.connection.currentValue != SystemDefaults.UNINITIALIZED) {
+        if (this.connection.value != Markers.UNINITIALIZED) {
             ((AndroidSqliteHelperAdapter) this.connection.getValue()).close();
         }
     }
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean z) {
-        if (this.connection.currentValue != SystemDefaults.UNINITIALIZED) {
+        if (this.connection.value != Markers.UNINITIALIZED) {
             SQLiteOpenHelper helperAdapter = (AndroidSqliteHelperAdapter) this.connection.getValue();
             helperAdapter.getClass();
             helperAdapter.setWriteAheadLoggingEnabled(z);

@@ -71,13 +71,13 @@ public final class CursorMapper implements ValueMapper2 {
             case 7:
                 Cursor cursor4 = (Cursor) obj;
                 cursor4.getClass();
-                ChangeRecord entry = DatabaseSchema.readHistoryEntry(cursor4);
+                ChangeRecord entry = TransactionHistory.readChange(cursor4);
                 // True when now_id has a value; then the current remarks are read. Otherwise
                 // remarks come from the before snapshot, or "" if there is none.
                 boolean isNull = true ^ cursor4.isNull(cursor4.getColumnIndexOrThrow("now_id"));
                 String str2;
                 if (isNull) {
-                    str2 = CursorReader.readString(cursor4, "now_remarks");
+                    str2 = DatabaseSchema.readString(cursor4, "now_remarks");
                 } else {
                     // Falls back to the remarks stored in the earlier snapshot
                     JSONObject before = entry.before;
@@ -98,9 +98,9 @@ public final class CursorMapper implements ValueMapper2 {
                 cursor5.getClass();
                 return cursor5.getString(0);
             case 10:
-                SmsInbox smsInbox = (SmsInbox) obj;
+                EventSink smsInbox = (EventSink) obj;
                 smsInbox.getClass();
-                SmsInbox.dispatch(smsInbox, null, InboxDefaults.placeholder, 3);
+                EventSink.dispatch(smsInbox, null, InboxDefaults.placeholder, 3);
                 return Unit.INSTANCE;
             case 11:
                 Cursor cursor6 = (Cursor) obj;
@@ -188,7 +188,7 @@ public final class CursorMapper implements ValueMapper2 {
                 Cursor cursor23 = (Cursor) obj;
                 cursor23.getClass();
                 // before_it counts as true only when it equals 1; any other value is false.
-                return new InvestmentTransaction(CursorReader.readLong(cursor23, "inv_txn_id"), CursorReader.readLong(cursor23, "investment_id"), CursorReader.readString(cursor23, "date"), CursorReader.readString(cursor23, "txn_type"), CursorReader.readLong(cursor23, "amount"), CursorReader.readString(cursor23, "remarks"), CursorReader.readNullableLong(cursor23, "transaction_id"), CursorReader.readNullableString(cursor23, "account_name"), CursorReader.readLong(cursor23, "before_it") == 1L);
+                return new InvestmentTransaction(DatabaseSchema.readLong(cursor23, "inv_txn_id"), DatabaseSchema.readLong(cursor23, "investment_id"), DatabaseSchema.readString(cursor23, "date"), DatabaseSchema.readString(cursor23, "txn_type"), DatabaseSchema.readLong(cursor23, "amount"), DatabaseSchema.readString(cursor23, "remarks"), DatabaseSchema.readNullableLong(cursor23, "transaction_id"), DatabaseSchema.readNullableString(cursor23, "account_name"), DatabaseSchema.readLong(cursor23, "before_it") == 1L);
     }
   }
 }

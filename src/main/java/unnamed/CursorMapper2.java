@@ -54,14 +54,14 @@ public final class CursorMapper2 implements ValueMapper2 {
                 return "head";
             }
             case 5: {
-                MonthlyRecord record = (MonthlyRecord) value;
+                PlanMonth record = (PlanMonth) value;
                 record.getClass();
                 return record.label;
             }
             case 6: {
                 PropertyBag bag = (PropertyBag) value;
                 bag.getClass();
-                Logs.log(bag, "Remove rate change");
+                SemanticsProps.setDescription(bag, "Remove rate change");
                 return unit;
             }
             case 7: {
@@ -169,7 +169,7 @@ public final class CursorMapper2 implements ValueMapper2 {
                 Transaction transaction = (Transaction) value;
                 transaction.getClass();
                 String amountText = FormatUtils.formatAmount(transaction.amount(), false, 6);
-                String dateText = FormatUtils.formatDate(transaction.date);
+                String dateText = DateUtils.formatDate(transaction.date);
                 return Utils.concat(amountText, " on ", dateText);
             }
             case 22: {
@@ -220,7 +220,7 @@ public final class CursorMapper2 implements ValueMapper2 {
             case 28: {
                 PropertyBag bag = (PropertyBag) value;
                 bag.getClass();
-                Logs.log(bag, "Delete entry");
+                SemanticsProps.setDescription(bag, "Delete entry");
                 return unit;
             }
             default: {

@@ -25,20 +25,20 @@ public final class CursorMapper3 extends rz1 implements ValueMapper2 {
             case 1: {
                 Cursor cursor = (Cursor)input;
                 cursor.getClass();
-                ((TransferMapper)this.i).getClass();
-                return TransferMapper.fromCursor(cursor);
+                ((AccountMapper)this.i).getClass();
+                return AccountMapper.fromCursor(cursor);
             }
             case 2: {
                 Cursor cursor = (Cursor)input;
                 cursor.getClass();
-                ((TransferMapper)this.i).getClass();
-                return TransferMapper.fromCursor(cursor);
+                ((AccountMapper)this.i).getClass();
+                return AccountMapper.fromCursor(cursor);
             }
             case 3: {
                 Cursor cursor = (Cursor)input;
                 cursor.getClass();
-                ((SummaryMapper)this.i).getClass();
-                return SummaryMapper.fromCursor(cursor);
+                ((EmiRecordFactory)this.i).getClass();
+                return EmiRecordFactory.fromCursor(cursor);
             }
             case 4: {
                 Cursor cursor = (Cursor)input;
@@ -56,8 +56,8 @@ public final class CursorMapper3 extends rz1 implements ValueMapper2 {
             case 5: {
                 Cursor cursor = (Cursor)input;
                 cursor.getClass();
-                ((SummaryMapper)this.i).getClass();
-                return SummaryMapper.fromCursor(cursor);
+                ((EmiRecordFactory)this.i).getClass();
+                return EmiRecordFactory.fromCursor(cursor);
             }
             case 6: {
                 Cursor cursor = (Cursor)input;

@@ -64,9 +64,9 @@ public final class CursorMapper4 implements ValueMapper2 {
             // 42.
             long ts = (Long)input;
             return Utils.appendLong(ts,
-                    "}%'", SqlBuilder.concat(
+                    "}%'", new StringBuilder(SqlBuilder.concat(
                             ts, "payload LIKE '%\"account_id\":", ",%' OR payload LIKE '%\"account_id\":"
-            ));
+            )));
          }
          case 12:
             return Anchor.readColumn((android.database.Cursor)input, 0);
@@ -78,7 +78,7 @@ public final class CursorMapper4 implements ValueMapper2 {
             return Anchor.readColumn((android.database.Cursor)input, 0);
          case 16: {
             PropertyBag bag = (PropertyBag)input;
-            SemanticsSetters.setDescription(bag, "Options for this figure");
+            SemanticsProps.setDescription(bag, "Options for this figure");
             return Unit.INSTANCE;
          }
          case 17: {
@@ -148,7 +148,7 @@ public final class CursorMapper4 implements ValueMapper2 {
          }
          case 27: {
             RegexMatch match = (RegexMatch)input;
-            return ((MatcherMatch)match).matchedText();
+            return ((RegexMatch)match).matchedText();
          }
          case 28: {
             CharSequence c = (String)input;

@@ -39,7 +39,7 @@ public final class CursorRowMapper implements ValueMapper2 {
             case 5:
                 Cursor cursor2 = (Cursor) obj;
                 cursor2.getClass();
-                return CursorBuilder.toTransaction(cursor2, false);
+                return TransactionMapper.toTransaction(cursor2, false);
             case 6:
                 Cursor cursor3 = (Cursor) obj;
                 return new Pair2(ChannelFactory.readLongOrNull(cursor3, 0), Long.valueOf(cursor3.getLong(1)));
@@ -59,14 +59,14 @@ public final class CursorRowMapper implements ValueMapper2 {
             case 12:
                 Cursor cursor6 = (Cursor) obj;
                 cursor6.getClass();
-                return CursorBuilder.toTransaction(cursor6, true);
+                return TransactionMapper.toTransaction(cursor6, true);
             case 13:
                 Cursor cursor7 = (Cursor) obj;
                 return new Pair2(ChannelFactory.readLongOrNull(cursor7, 0), Integer.valueOf(cursor7.getInt(1)));
             case 14:
                 Cursor cursor8 = (Cursor) obj;
                 cursor8.getClass();
-                return CursorBuilder.toTransaction(cursor8, false);
+                return TransactionMapper.toTransaction(cursor8, false);
             case 15:
                 Cursor cursor9 = (Cursor) obj;
                 Long readLongOrNull = ChannelFactory.readLongOrNull(cursor9, 1);
@@ -80,7 +80,7 @@ public final class CursorRowMapper implements ValueMapper2 {
                 }
                 return new Pair2(readLongOrNull, new TransactionRow2(j, string2, j2, string3, Strings.equal(cursor9.getString(5), "salary"), 16));
             case 16:
-                return QueryUtils.wrap((Long) obj, "", "'");
+                return SqlBuilder.wrap((Long) obj, "", "'");
             case 17:
                 Cursor cursor10 = (Cursor) obj;
                 cursor10.getClass();
@@ -102,7 +102,7 @@ public final class CursorRowMapper implements ValueMapper2 {
                 if (string6 == null) {
                     string6 = "";
                 }
-                return new ReportRow(j3, string6, str2, QueryUtils.idWithPrefix(cursor11.getLong(0), "loan/"));
+                return new ReportRow(j3, string6, str2, SqlBuilder.withPrefix(cursor11.getLong(0), "loan/"));
             case 20:
                 String str3 = (String) obj;
                 str3.getClass();
@@ -138,12 +138,12 @@ public final class CursorRowMapper implements ValueMapper2 {
             case 24:
                 Cursor cursor13 = (Cursor) obj;
                 cursor13.getClass();
-                return CursorBuilder.toTransaction(cursor13, false);
+                return TransactionMapper.toTransaction(cursor13, false);
             case 25:
                 String str5 = (String) obj;
                 str5.getClass();
-                List list = TransactionQueries.EMPTY_LIST;
-                return TransactionQueries.buildQuery(str5);
+                List list = TransactionQueries.LINK_TYPES;
+                return TransactionQueries.quoteSql(str5);
             case 26:
                 Cursor cursor14 = (Cursor) obj;
                 cursor14.getClass();
@@ -162,22 +162,22 @@ public final class CursorRowMapper implements ValueMapper2 {
                 if (string10 == null) {
                     string10 = "";
                 }
-                return new ReportRow(cursor14.getLong(4), string8, SqlBuilder.join(string9, "", DateUtils.formatDateShort(string10)), QueryUtils.idWithPrefix(cursor14.getLong(0), "group/"));
+                return new ReportRow(cursor14.getLong(4), string8, SqlBuilder.join(string9, "", DateUtils.formatDateShort(string10)), SqlBuilder.withPrefix(cursor14.getLong(0), "group/"));
             case 27:
                 String str6 = (String) obj;
                 str6.getClass();
-                List list2 = TransactionQueries.EMPTY_LIST;
-                return TransactionQueries.buildQuery(str6);
+                List list2 = TransactionQueries.LINK_TYPES;
+                return TransactionQueries.quoteSql(str6);
             case 28:
                 String str7 = (String) obj;
                 str7.getClass();
-                List list3 = TransactionQueries.EMPTY_LIST;
-                return TransactionQueries.buildQuery(str7);
+                List list3 = TransactionQueries.LINK_TYPES;
+                return TransactionQueries.quoteSql(str7);
             default:
                 String str8 = (String) obj;
                 str8.getClass();
-                List list4 = TransactionQueries.EMPTY_LIST;
-                return TransactionQueries.buildQuery(str8);
+                List list4 = TransactionQueries.LINK_TYPES;
+                return TransactionQueries.quoteSql(str8);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class CursorRowMapper2 implements ValueMapper2 {
             case 1: {
                 List list = (List)obj;
                 list.getClass();
-                return new BooleanTriple(((Boolean)list.get(0)).booleanValue(), ((Boolean)list.get(1)).booleanValue(), ((Boolean)list.get(2)).booleanValue());
+                return new Triple(((Boolean)list.get(0)).booleanValue(), ((Boolean)list.get(1)).booleanValue(), ((Boolean)list.get(2)).booleanValue());
             }
             case 2: {
                 Cursor cursor = (Cursor)obj;

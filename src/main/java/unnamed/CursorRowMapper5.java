@@ -40,7 +40,7 @@ public final class CursorRowMapper5 implements ValueMapper2 {
                 // The column is looked up by name, so a missing "refunded" column throws
                 // IllegalArgumentException. Only refunded is replaced in the copy.
                 long refunded = cursor.getLong(cursor.getColumnIndexOrThrow("refunded"));
-                return Transaction.copyWith(toTransactionWithReimbursement, 0L, null, 0L, 0L, null, 0L, null, null, refunded, 131071);
+                return Transaction.copy(toTransactionWithReimbursement, 0L, null, 0L, 0L, null, 0L, null, null, refunded, 131071);
             }
             case 6:
                 ((Cursor) obj).getClass();
@@ -117,10 +117,10 @@ public final class CursorRowMapper5 implements ValueMapper2 {
                 ((Match) obj).getClass();
                 // Keeps capture group 1 and appends a space plus four bullets. Case 17 appends the
                 // same bullets without the space.
-                return ((MatchGroups) ((MatcherMatch) (Match) obj).groupValues()).get(1) + " \u2022\u2022\u2022\u2022";
+                return ((MatchGroups) ((RegexMatch) (Match) obj).groupValues()).get(1) + " \u2022\u2022\u2022\u2022";
             case 17:
                 ((Match) obj).getClass();
-                return ((MatchGroups) ((MatcherMatch) (Match) obj).groupValues()).get(1) + "\u2022\u2022\u2022\u2022";
+                return ((MatchGroups) ((RegexMatch) (Match) obj).groupValues()).get(1) + "\u2022\u2022\u2022\u2022";
             case 18: {
                 Cursor cursor = (Cursor) obj;
                 cursor.getClass();
@@ -143,7 +143,7 @@ public final class CursorRowMapper5 implements ValueMapper2 {
                 long secondValue = cursor.getLong(2);
                 String detail = cursor.getString(3);
                 // The constructor takes column 2 before the label, which is not the column order.
-                return new RemarkEntry(id, secondValue, label, detail);
+                return new Biggest(id, secondValue, label, detail);
             }
             case 21: {
                 String name = ((Cursor) obj).getString(0);

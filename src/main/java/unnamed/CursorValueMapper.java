@@ -198,11 +198,11 @@ public final class CursorValueMapper implements ValueMapper2 {
             case 28:
                 RegexMatch regexMatch = (RegexMatch) obj;
                 regexMatch.getClass();
-                return (String) ((MatchGroups) ((MatcherMatch) regexMatch).groups()).get(1);
+                return (String) ((MatchGroups) ((RegexMatch) regexMatch).groups()).get(1);
             default:
                 RegexMatch regexMatch2 = (RegexMatch) obj;
                 regexMatch2.getClass();
-                return (String) ((MatchGroups) ((MatcherMatch) regexMatch2).groups()).get(1);
+                return (String) ((MatchGroups) ((RegexMatch) regexMatch2).groups()).get(1);
         }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class DataKeys {
-    public static final String DATA_LABEL = TagFormatter.format("Data");
+    public static final String DATA_LABEL = WorkLogger.createTag("Data");
 }

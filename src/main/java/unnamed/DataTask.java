@@ -38,11 +38,11 @@ public final class DataTask implements Task {
         this.payload = payload;
     }
 
-    // Runs the repair described by the RepairRequest payload; returns the trash entry id, if any.
+    // Runs the repair described by the Issue payload; returns the trash entry id, if any.
     private final Object runRepair() throws JSONException {
-        // The payload must be a RepairRequest. Each kind repairs only ids that still fail its
+        // The payload must be an Issue. Each kind repairs only ids that still fail its
         // check, and returns the trash entry id or null.
-        RepairRequest request = (RepairRequest) this.payload;
+        Issue request = (Issue) this.payload;
         String kind = request.kind;
         // Only the "transfer" kind uses this counter.
         int fixedTransfers = 0;
@@ -80,7 +80,7 @@ public final class DataTask implements Task {
                     }
                 }
                 if (!orphans.isEmpty()) {
-                    String condition = StringConcat.concat3("rowid IN (", DataHealthCheck.joinIds(orphans), ")");
+                    String condition = StringConcat.concat3("rowid IN (", DataHealthCheck.toIdList(orphans), ")");
                     TransactionCascadeDeleter deleter = new TransactionCascadeDeleter("repair");
                     HashMap extras = new HashMap<>();
                     long delta;
@@ -115,12 +115,12 @@ public final class DataTask implements Task {
                                             counterpart = null;
                                         }
                                         if (counterpart != null) {
-                                            DataHealthCheck.unlinkTransfer(counterpart);
+                                            DataHealthCheck.unlink(counterpart);
                                         }
                                     }
                                 }
                             } else {
-                                Pair2 link = (Pair2) DataHealthCheck.linkedTables.get(linkType);
+                                Pair2 link = (Pair2) DataHealthCheck.LINK_TABLES.get(linkType);
                                 if (link != null) {
                                     String linkTable = (String) link.first;
                                     String linkColumn = (String) link.second;
@@ -171,7 +171,7 @@ public final class DataTask implements Task {
                         if (labels == null || (plural = (String) labels.second) == null) {
                             plural = "records";
                         }
-                        label = DataHealthCheck.pluralize(singular, size, plural).concat(" removed");
+                        label = DataHealthCheck.countPhrase(singular, size, plural).concat(" removed");
                         // The first letter is capitalised, e.g. "2 records removed" becomes the
                         // same text with a capital. The length check keeps charAt off an empty
                         // string.
@@ -179,7 +179,7 @@ public final class DataTask implements Task {
                             label = Character.toUpperCase(label.charAt(0)) + label.substring(1);
                         }
                     }
-                    trashId = TrashManager.moveToTrash("repair", label, delta, deleter, orphans.size(), null, extras, 32);
+                    trashId = TrashManager.moveToTrashWithDefaults("repair", label, delta, deleter, orphans.size(), null, extras, 32);
                 }
                 // This is null when none of the requested ids were still orphans, and then no
                 // trash entry is made.
@@ -191,7 +191,7 @@ public final class DataTask implements Task {
                 }
                 Iterable ids = request.ids;
                 for (Number number : (Iterable<Number>) ids) {
-                    TransactionRepository.refreshLoan(number.longValue());
+                    TransactionRepository.updateLoanTotals(number.longValue());
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public final class DataTask implements Task {
                 Iterable ids = request.ids;
                 // This finds the first link type whose target table is the requested table. With
                 // none, nothing is repaired.
-                Iterator iterator = ((Iterable) DataHealthCheck.linkedTables.entrySet()).iterator();
+                Iterator iterator = ((Iterable) DataHealthCheck.LINK_TABLES.entrySet()).iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -236,25 +236,25 @@ public final class DataTask implements Task {
                     TransactionCascadeDeleter deleter = new TransactionCascadeDeleter("repair");
                     // The affected rows are snapshotted before their transaction_id is cleared, so
                     // the trash entry can restore the links.
-                    deleter.loadTable(table, linkColumn + " IN (" + DataHealthCheck.joinIds(matches) + ")");
-                    String idList = DataHealthCheck.joinIds(matches);
+                    deleter.loadTable(table, linkColumn + " IN (" + DataHealthCheck.toIdList(matches) + ")");
+                    String idList = DataHealthCheck.toIdList(matches);
                     PassbookDatabase.executeWrite(StringConcat.appendAndBuild(
                             SqlText.start("UPDATE ", table, " SET transaction_id = NULL WHERE ", linkColumn, " IN ("),
                             idList, ")"));
                     Pair2 labels = (Pair2) MapUtils.getRequired(table, DataHealthCheck.ownerLabels);
                     int size = matches.size();
-                    String label = DataHealthCheck.pluralize((String) labels.first, size, (String) labels.second)
+                    String label = DataHealthCheck.countPhrase((String) labels.first, size, (String) labels.second)
                             .concat(" unlinked");
-                    return TrashManager.moveToTrash("repair",
+                    return TrashManager.moveToTrashWithDefaults("repair",
                             label.length() > 0 ? Character.toUpperCase(label.charAt(0)) + label.substring(1) : label,
                             0L, deleter, matches.size(), null, null, 160);
                 }
                 break;
             }
             case -903566220: {
-                // The shares repair runs only when the request carries extra data. Otherwise it
+                // The shares repair runs only when the request has a fix action. Otherwise it
                 // falls through and returns null.
-                if (!kind.equals("shares") || request.extra == null) {
+                if (!kind.equals("shares") || request.action == null) {
                     break;
                 }
                 Iterable ids = request.ids;
@@ -273,8 +273,8 @@ public final class DataTask implements Task {
                 TransactionCascadeDeleter deleter = new TransactionCascadeDeleter("repair");
                 // Both the expense rows and their share rows are snapshotted before any rewrite,
                 // so a split can be undone.
-                deleter.loadTable("group_expenses", "expense_id IN (" + DataHealthCheck.joinIds(expenseIds) + ")");
-                deleter.loadDependentTable("group_shares", "expense_id IN (" + DataHealthCheck.joinIds(expenseIds) + ")");
+                deleter.loadTable("group_expenses", "expense_id IN (" + DataHealthCheck.toIdList(expenseIds) + ")");
+                deleter.loadDependentTable("group_shares", "expense_id IN (" + DataHealthCheck.toIdList(expenseIds) + ")");
                 for (Number number : (ArrayList<Number>) expenseIds) {
                     long expenseId = number.longValue();
                     Pair2 expense = (Pair2) PassbookDatabase.queryValue(SqlBuilder.buildIdQuery(expenseId,
@@ -321,8 +321,8 @@ public final class DataTask implements Task {
                         }
                     }
                 }
-                return TrashManager.moveToTrash("repair",
-                        DataHealthCheck.pluralize("group expense", expenseIds.size(), "group expenses")
+                return TrashManager.moveToTrashWithDefaults("repair",
+                        DataHealthCheck.countPhrase("group expense", expenseIds.size(), "group expenses")
                                 .concat(" split again"),
                         0L, deleter, expenseIds.size(), null, null, 160);
             }
@@ -390,8 +390,8 @@ public final class DataTask implements Task {
                 String idColumn = (String) tableInfo.get(1);
                 // The requested ids are narrowed to rows whose date is still invalid.
                 ArrayList invalidIds = DataHealthCheck.findInvalidDateIds(table, idColumn,
-                        idColumn + " IN (" + DataHealthCheck.joinIds(ids) + ")");
-                String idList = DataHealthCheck.joinIds(invalidIds);
+                        idColumn + " IN (" + DataHealthCheck.toIdList(ids) + ")");
+                String idList = DataHealthCheck.toIdList(invalidIds);
                 ArrayList rows = PassbookDatabase.queryList(SqlText.finish(
                         SqlText.start("SELECT ", idColumn, ", date, created_at FROM ", table, " WHERE "), idColumn,
                         " IN (", idList, ")"), new Object[0], new RepairRowMapper(25));
@@ -404,19 +404,19 @@ public final class DataTask implements Task {
                 if (table.equals("transactions")) {
                     int capacity = ListFactory.capacity(rows, 10);
                     ArrayList rowIds = new ArrayList<>(capacity);
-                    for (RowTriple row : (ArrayList<RowTriple>) rows) {
+                    for (Triple row : (ArrayList<Triple>) rows) {
                         rowIds.add(Long.valueOf(((Number) row.first).longValue()));
                     }
-                    deleter.deleteTransaction("transaction_id IN (" + DataHealthCheck.joinIds(rowIds) + ")");
+                    deleter.deleteTransaction("transaction_id IN (" + DataHealthCheck.toIdList(rowIds) + ")");
                 } else {
                     int capacity = ListFactory.capacity(rows, 10);
                     ArrayList rowIds = new ArrayList<>(capacity);
-                    for (RowTriple row : (ArrayList<RowTriple>) rows) {
+                    for (Triple row : (ArrayList<Triple>) rows) {
                         rowIds.add(Long.valueOf(((Number) row.first).longValue()));
                     }
-                    deleter.loadTable(table, idColumn + " IN (" + DataHealthCheck.joinIds(rowIds) + ")");
+                    deleter.loadTable(table, idColumn + " IN (" + DataHealthCheck.toIdList(rowIds) + ")");
                 }
-                for (RowTriple row : (ArrayList<RowTriple>) rows) {
+                for (Triple row : (ArrayList<Triple>) rows) {
                     long rowId = ((Number) row.first).longValue();
                     String rawDate = (String) row.second;
                     long createdAt = ((Number) row.third).longValue();
@@ -504,7 +504,7 @@ public final class DataTask implements Task {
                         PassbookDatabase.executeWrite(sql, args);
                     }
                 }
-                return TrashManager.moveToTrash("repair",
+                return TrashManager.moveToTrashWithDefaults("repair",
                         rows.size() == 1 ? "Date fixed" : DateUtils.countPhrase(rows.size(), " dates fixed"), 0L,
                         deleter, rows.size(), null, null, 160);
             }
@@ -516,7 +516,7 @@ public final class DataTask implements Task {
                 TransactionCascadeDeleter deleter = new TransactionCascadeDeleter("repair");
                 // Every requested transaction is snapshotted up front, including ones that turn
                 // out to need no change.
-                deleter.deleteTransaction("transaction_id IN (" + DataHealthCheck.joinIds(ids) + ")");
+                deleter.deleteTransaction("transaction_id IN (" + DataHealthCheck.toIdList(ids) + ")");
                 int fixedLinks = 0;
                 for (Number number : (List<Number>) ids) {
                     long txnId = number.longValue();
@@ -524,7 +524,7 @@ public final class DataTask implements Task {
                     if (transaction != null) {
                         String linkType = transaction.linkType;
                         long ownId = transaction.txnId;
-                        Pair2 link = (Pair2) DataHealthCheck.linkedTables.get(linkType);
+                        Pair2 link = (Pair2) DataHealthCheck.LINK_TABLES.get(linkType);
                         if (link != null) {
                             String linkTable = (String) link.first;
                             String linkColumn = (String) link.second;
@@ -565,7 +565,7 @@ public final class DataTask implements Task {
                                     PassbookDatabase.executeWrite(StringConcat.concat5("UPDATE ", linkTable,
                                             " SET transaction_id = ? WHERE ", linkColumn, " = ?"), ownId, linkId);
                                 } else {
-                                    DataHealthCheck.unlinkTransfer(transaction);
+                                    DataHealthCheck.unlink(transaction);
                                 }
                                 // Reclaiming and unlinking both count as one fixed link.
                                 fixedLinks++;
@@ -576,7 +576,7 @@ public final class DataTask implements Task {
                 if (fixedLinks == 0) {
                     break;
                 }
-                return TrashManager.moveToTrash("repair",
+                return TrashManager.moveToTrashWithDefaults("repair",
                         fixedLinks == 1 ? "Entry's link fixed" : DateUtils.countPhrase(fixedLinks, " entries' links fixed"),
                         0L, deleter, fixedLinks, null, null, 160);
             }
@@ -586,7 +586,7 @@ public final class DataTask implements Task {
                 }
                 List ids = request.ids;
                 ArrayList rows = PassbookDatabase.queryList(StringConcat.concat3(
-                        "SELECT * FROM transactions WHERE transaction_id IN (", DataHealthCheck.joinIds(ids), ")"),
+                        "SELECT * FROM transactions WHERE transaction_id IN (", DataHealthCheck.toIdList(ids), ")"),
                         new Object[0], new RepairRowMapper(18));
                 ArrayList broken = new ArrayList<>();
                 for (Object row : rows) {
@@ -609,7 +609,7 @@ public final class DataTask implements Task {
                 for (Transaction transaction : (ArrayList<Transaction>) broken) {
                     brokenIds.add(Long.valueOf(transaction.txnId));
                 }
-                deleter.loadTable("transactions", "transaction_id IN (" + DataHealthCheck.joinIds(brokenIds) + ")");
+                deleter.loadTable("transactions", "transaction_id IN (" + DataHealthCheck.toIdList(brokenIds) + ")");
                 Iterator iterator = broken.iterator();
                 while (iterator.hasNext()) {
                     Object[] args = new Object[1];
@@ -621,7 +621,7 @@ public final class DataTask implements Task {
                             args);
                     TransactionHistory.logCategoryChange(transaction.txnId, transaction.category, "other", "repair");
                 }
-                return TrashManager.moveToTrash("repair",
+                return TrashManager.moveToTrashWithDefaults("repair",
                         broken.size() == 1 ? "Category fixed" : DateUtils.countPhrase(broken.size(), " categories fixed"),
                         0L, deleter, broken.size(), null, null, 160);
             }
@@ -631,7 +631,7 @@ public final class DataTask implements Task {
                 }
                 List ids = request.ids;
                 TransactionCascadeDeleter deleter = new TransactionCascadeDeleter("repair");
-                deleter.deleteTransaction("transaction_id IN (" + DataHealthCheck.joinIds(ids) + ")");
+                deleter.deleteTransaction("transaction_id IN (" + DataHealthCheck.toIdList(ids) + ")");
                 for (Number number : (List<Number>) ids) {
                     long txnId = number.longValue();
                     Transaction transaction = TransactionRepository.findTransaction(txnId);
@@ -672,11 +672,11 @@ public final class DataTask implements Task {
                         } else {
                             // Otherwise this side is unlinked, and so is the counterpart if it
                             // pointed back, so no half-pair is left behind.
-                            DataHealthCheck.unlinkTransfer(transaction);
+                            DataHealthCheck.unlink(transaction);
                             if (counterpart != null && Objects2.areEqual(counterpart.linkType, "transfer")) {
                                 Long backLink = counterpart.linkId;
                                 if (backLink != null && backLink.longValue() == ownId) {
-                                    DataHealthCheck.unlinkTransfer(counterpart);
+                                    DataHealthCheck.unlink(counterpart);
                                 }
                             }
                         }
@@ -686,7 +686,7 @@ public final class DataTask implements Task {
                 if (fixedTransfers == 0) {
                     break;
                 }
-                return TrashManager.moveToTrash("repair",
+                return TrashManager.moveToTrashWithDefaults("repair",
                         fixedTransfers == 1 ? "Transfer fixed" : DateUtils.countPhrase(fixedTransfers, " transfers fixed"),
                         0L, deleter, fixedTransfers, null, null, 160);
             }
@@ -769,7 +769,7 @@ public final class DataTask implements Task {
                 case 4: {
                     String name = ((AttachmentInfo) this.payload).name;
                     ((Number) PassbookDatabase.runInTransaction(true, new AttachmentTask(20, name))).longValue();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     BackupRequest request = (BackupRequest) this.payload;
@@ -793,25 +793,25 @@ public final class DataTask implements Task {
                         Object accountId = iterator.next();
                         BalanceSync.applyLearnedLimit(((Number) accountId).longValue(), true);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     BalanceTarget target = (BalanceTarget) this.payload;
                     long accountId = target.accountId;
                     PassbookDatabase.runInTransaction(true, new DbActionTask(accountId, 9));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     SyncPoint point = (SyncPoint) this.payload;
                     long checkId = point.checkId;
                     PassbookDatabase.runInTransaction(true, new BackgroundTask(checkId, 23));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     BalanceCheck check = (BalanceCheck) this.payload;
                     long checkId = check.id;
                     PassbookDatabase.runInTransaction(true, new BalanceCheckTask(checkId, false, 0));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     LocalDateTime now = (LocalDateTime) this.payload;
@@ -981,7 +981,7 @@ public final class DataTask implements Task {
                     ExpenseRef ref = (ExpenseRef) this.payload;
                     long expenseId = ref.id;
                     PassbookDatabase.runInTransaction(true, new BackgroundTask(expenseId, 16));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15:
                     return Requirements.require(((ChannelState) this.payload).enabled, OverdraftStore.MESSAGE);
@@ -991,10 +991,10 @@ public final class DataTask implements Task {
                 case 17:
                     return runRepair();
                 case 18: {
-                    InvestmentRef ref = (InvestmentRef) this.payload;
+                    InvestmentTransaction ref = (InvestmentTransaction) this.payload;
                     long investmentId = ref.id;
                     PassbookDatabase.runInTransaction(true, new QueryTask(investmentId, 20));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     Object value = ((TypeArgument) this.payload).value;
@@ -1023,9 +1023,9 @@ public final class DataTask implements Task {
                         long tolerance = Math.max(100L, amount / 100L);
                         String sql = StringConcat.finishWithLong(amount + tolerance,
                                 "\n               AND t.date BETWEEN ? AND ?",
-                                SqlBuilder.startIdQuery(amount - tolerance,
+                                new StringBuilder(SqlBuilder.startIdQuery(amount - tolerance,
                                         "SELECT t.*, a.account_name FROM transactions t JOIN accounts a ON a.account_id = t.account_id\n               WHERE a.account_type <> 'loan' AND t.link_type IS NULL AND t.in_amount = 0 AND t.out_amount BETWEEN ",
-                                        " AND "));
+                                        " AND ")));
                         args[0] = DateStringUtils.addDays(-10L, date);
                         args[1] = DateStringUtils.addDays(10L, date);
                         matches = ListUtils.sortedWith(PassbookDatabase.queryList(sql, args, new TransferRowMapper(15)),
@@ -1034,10 +1034,10 @@ public final class DataTask implements Task {
                     return matches;
                 }
                 case 21: {
-                    EntryRef ref = (EntryRef) this.payload;
+                    LoanEntry ref = (LoanEntry) this.payload;
                     long entryId = ref.id;
                     PassbookDatabase.runInTransaction(true, new BackgroundTask(entryId, 12));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     Activity activity = (Activity) this.payload;
@@ -1046,22 +1046,22 @@ public final class DataTask implements Task {
                     if (activity != null) {
                         activity.moveTaskToBack(true);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     MergePair pair = (MergePair) this.payload;
                     long sourceId = pair.source.id;
                     long targetId = pair.target.id;
                     ((Number) PassbookDatabase.runInTransaction(true, new PairTask(6, sourceId, targetId))).longValue();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     ItemAction action = (ItemAction) this.payload;
                     ItemFlags.setFlag(action.item.id, true);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
-                    ProgressCount progress = (ProgressCount) this.payload;
+                    Progress progress = (Progress) this.payload;
                     int total = progress.total;
                     // A total of 0 or less gives 0 instead of NaN or infinity from float division.
                     // 3 done of 4 gives 0.75.
@@ -1070,13 +1070,13 @@ public final class DataTask implements Task {
                 case 26: {
                     Notice notice = (Notice) this.payload;
                     NoticeRegistry.handled.put(notice, Boolean.TRUE);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ReminderRef ref = (ReminderRef) this.payload;
                     long reminderId = ref.id;
                     ((Number) PassbookDatabase.runInTransaction(true, new DbActionTask(reminderId, 22))).longValue();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     Object[] args = new Object[8];
@@ -1160,23 +1160,23 @@ public final class DataTask implements Task {
                         // Restored rows bypass the normal write paths. Stored account balances,
                         // loan, EMI and investment totals touched by the snapshot are recomputed
                         // here so they match the restored rows.
-                        Iterator accounts = TransactionRepository.affectedIds(snapshot, "transactions", "account_id").iterator();
+                        Iterator accounts = TransactionRepository.collectLongValues(snapshot, "transactions", "account_id").iterator();
                         while (accounts.hasNext()) {
                             TransactionRepository.refreshAccountBalance(((Number) accounts.next()).longValue());
                         }
-                        Iterator loans = TransactionRepository.affectedIds(snapshot, "loan_entries", "loan_id").iterator();
+                        Iterator loans = TransactionRepository.collectLongValues(snapshot, "loan_entries", "loan_id").iterator();
                         while (loans.hasNext()) {
-                            TransactionRepository.refreshLoan(((Number) loans.next()).longValue());
+                            TransactionRepository.updateLoanTotals(((Number) loans.next()).longValue());
                         }
-                        Iterator emis = TransactionRepository.affectedIds(snapshot, "emi_payments", "emi_id").iterator();
+                        Iterator emis = TransactionRepository.collectLongValues(snapshot, "emi_payments", "emi_id").iterator();
                         while (emis.hasNext()) {
                             TransactionRepository.updateEmiProgress(((Number) emis.next()).longValue());
                         }
-                        Iterable investments = TransactionRepository.affectedIds(snapshot, "investment_txns", "investment_id");
+                        Iterable investments = TransactionRepository.collectLongValues(snapshot, "investment_txns", "investment_id");
                         for (Number number : (Iterable<Number>) investments) {
                             InvestmentLedger.refreshTotals(number.longValue());
                         }
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Errors.report("The data changed since");
                     return null;

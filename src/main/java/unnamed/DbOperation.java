@@ -483,7 +483,7 @@ public final class DbOperation implements Task {
                     ChargeGroup mtc = itemRow != null ? itemRow.found : null;
                     Number reminderId;
                     // A previously linked reminder is reused only if it still exists.
-                    if (s18.reminderId != null && rd.find(s18.reminderId.longValue()) != null) {
+                    if (s18.reminderId != null && rd.getReminder(s18.reminderId.longValue()) != null) {
                         reminderId = s18.reminderId;
                     } else {
                         // Link an existing matching reminder, or create one
@@ -690,7 +690,7 @@ public final class DbOperation implements Task {
 
                     if (reminderId != null) {
                         long rid = reminderId.longValue();
-                        RecurringEntry finalRem = rd.find(rid);
+                        RecurringEntry finalRem = rd.getReminder(rid);
                         String matchKey = finalRem != null ? finalRem.matchKey : null;
                         // A match_key is filled in only when the reminder has none, so an existing
                         // key is never overwritten.
@@ -709,7 +709,7 @@ public final class DbOperation implements Task {
 
                 case 18: {
                     ReminderDao dao = ReminderDao.instance;
-                    RecurringEntry reminder = dao.find(targetId);
+                    RecurringEntry reminder = dao.getReminder(targetId);
                     if (reminder == null) {
                         return false;
                     }
@@ -823,8 +823,8 @@ public final class DbOperation implements Task {
 
                         // Both accounts and the loan schedule are refreshed after the deletes, so
                         // balances reflect the removed legs.
-                        TransactionRepository.refreshBalance(loanAccountId);
-                        TransactionRepository.refreshBalance(sourceTxn.accountId);
+                        TransactionRepository.refreshAccount(loanAccountId);
+                        TransactionRepository.refreshAccount(sourceTxn.accountId);
                         LoanCalculator.refreshSchedule(loanAccountId);
                         if (deleter != null) {
                             UndoLog.record("txns", StringUtils.isBlank(mirror.remarks) ? "EMI" : mirror.remarks, mirror.summary(), deleter, ids.size(), null, null, 160);
@@ -842,7 +842,7 @@ public final class DbOperation implements Task {
 
                     // The reminder is read again so reschedule sees the cleared match_key. If the
                     // row is now gone, the earlier snapshot is used.
-                    RecurringEntry before = dao.find(targetId);
+                    RecurringEntry before = dao.getReminder(targetId);
                     if (before == null) {
                         before = reminder;
                     }

@@ -14,6 +14,12 @@ public final class Debt {
    public final long emi;
    public final List rates;
    public final int day;
+   /** The same values under the names the debt plan uses. */
+   public final String id;
+   public final PartyType paymentType;
+   public final long minimumPayment;
+   public final List rateChanges;
+   public final int dueDay;
 
    public Debt(String key, String name, PartyType kind, long balance, double rate, long emi, List rates, int day) {
       this.key = key;
@@ -24,6 +30,11 @@ public final class Debt {
       this.emi = emi;
       this.rates = rates;
       this.day = day;
+      this.id = key;
+      this.paymentType = kind;
+      this.minimumPayment = emi;
+      this.rateChanges = rates;
+      this.dueDay = day;
    }
 
    @Override

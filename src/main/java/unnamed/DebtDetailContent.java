@@ -131,7 +131,7 @@ public final class DebtDetailContent implements ComposableLambda2 {
                         ChannelFactory.setCompositeKeyHash(keyHash3, composer2, keyHash3, setKeyHash);
                     }
                     ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, titleColumnMaterialized);
-                    ThemeKey themeKey = ThemeProvider.LOCAL_THEME;
+                    ThemeKey2 themeKey = ThemeProvider.LOCAL_THEME;
                     TextComposable.text(name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer2.consume(themeKey)).title, composer2, 0, 3120, 55294);
                     ComposeHelper.caption(subtitle, null, null, 1, composer2, 3072, 6);
                     // Closes the title column. The end(true) at 233 closes the title row, and the

@@ -78,7 +78,7 @@ public abstract class DebtPlanComposables {
                     Strategy strategy = (Strategy) next;
                     RepositoryState repositoryState = AccountRepository.state;
                     LinkedHashMap balances = new LinkedHashMap();
-                    for (DebtItem debt : (List<DebtItem>) list) {
+                    for (Debt debt : (List<Debt>) list) {
                         String id = debt.id;
                         long balance = debt.balance;
                         // A negative starting balance is treated as 0, so such a debt never
@@ -96,7 +96,7 @@ public abstract class DebtPlanComposables {
                     // one balance entry.
                     Map debtsById = new LinkedHashMap(debtCapacity);
                     for (Object debt : list) {
-                        debtsById.put(((DebtItem) debt).id, debt);
+                        debtsById.put(((Debt) debt).id, debt);
                     }
                     ArrayList months = new ArrayList();
                     long startTotal = -1L;
@@ -129,7 +129,7 @@ public abstract class DebtPlanComposables {
                             String key = (String) entry.getKey();
                             long balance = ((Number) entry.getValue()).longValue();
                             if (balance > 0L) {
-                                DebtItem debt = (DebtItem) MapUtils.getValue(key, debtsById);
+                                Debt debt = (Debt) MapUtils.getValue(key, debtsById);
                                 double rate = debt.rate;
                                 List rateChanges = debt.rateChanges;
                                 if (!rateChanges.isEmpty()) {
@@ -185,7 +185,7 @@ public abstract class DebtPlanComposables {
                             String key = (String) entry.getKey();
                             long balance = ((Number) entry.getValue()).longValue();
                             if (balance > 0L) {
-                                DebtItem debt = (DebtItem) MapUtils.getValue(key, debtsById);
+                                Debt debt = (Debt) MapUtils.getValue(key, debtsById);
                                 int ordinal = debt.paymentType.ordinal();
                                 long minimum;
                                 if (ordinal != 0) {
@@ -267,13 +267,13 @@ public abstract class DebtPlanComposables {
                             Iterator debtIterator = list.iterator();
                             while (debtIterator.hasNext()) {
                                 Object debt = debtIterator.next();
-                                if (((Number) MapUtils.getValue(((DebtItem) debt).id, balances)).longValue() > 0L) {
+                                if (((Number) MapUtils.getValue(((Debt) debt).id, balances)).longValue() > 0L) {
                                     open.add(debt);
                                 }
                             }
                             // Extra is poured into debts in rank order, each up to its remaining
                             // balance, until the extra runs out.
-                            for (DebtItem debt : (List<DebtItem>) CollectionUtils.sortedWith(open, order)) {
+                            for (Debt debt : (List<Debt>) CollectionUtils.sortedWith(open, order)) {
                                 if (extra > 0L) {
                                     String id = debt.id;
                                     long min = Math.min(extra, ((Number) MapUtils.getValue(id, balances)).longValue());
@@ -292,7 +292,7 @@ public abstract class DebtPlanComposables {
                         Iterator debtIterator = list.iterator();
                         while (debtIterator.hasNext()) {
                             Object next2 = debtIterator.next();
-                            DebtItem debt = (DebtItem) next2;
+                            Debt debt = (Debt) next2;
                             Long paid = (Long) payments.get(debt.id);
                             // A debt is listed as closed only in the month a payment brings it to
                             // exactly 0. Debts that were already at 0 are not listed again.
@@ -303,7 +303,7 @@ public abstract class DebtPlanComposables {
                         }
                         int closedCount = ListUtils.sizeOrDefault(closed, 10);
                         ArrayList closedNames = new ArrayList(closedCount);
-                        for (DebtItem debt : (ArrayList<DebtItem>) closed) {
+                        for (Debt debt : (ArrayList<Debt>) closed) {
                             closedNames.add(debt.name);
                         }
                         long monthPaid = CollectionUtils.sum(payments.values());
@@ -743,7 +743,7 @@ public abstract class DebtPlanComposables {
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier3C);
             Modifier3 modifier3WithWeight = Padding.withWeight(modifier2, 1.0f);
-            ThemeKey themeKey = ThemeProvider.THEME_KEY;
+            ThemeKey2 themeKey = ThemeProvider.THEME_KEY;
             ComposeHelper.SimpleText(k, modifier3WithWeight, ((ThemeColors) composer.consume(themeKey)).body, 0, composer, i2 & 14, 8);
             TextStyle2 textStyle2D = ((ThemeColors) composer.consume(themeKey)).body.merge(Theme.DEFAULT_TEXT);
             TextComposable.text(str, null, 0L, 0L, ColorToken.MEDIUM, 0L, null, 0L, 0, false, 0, 0, textStyle2D, composer, ((i2 >> 3) & 14) | 196608, 0, 65502);
@@ -809,7 +809,7 @@ public abstract class DebtPlanComposables {
             Divider.spacer(androidx.compose.foundation.layout.d.q(modifier2, 18.0f), composer, 6);
             ComposeHelper.SimpleText("Month", androidx.compose.foundation.layout.d.q(modifier2, 96.0f), null, 0, composer, 54, 12);
             Modifier3 modifier3WithWeight = Padding.withWeight(modifier2, 1.0f);
-            ThemeKey themeKey = ThemeProvider.THEME_KEY;
+            ThemeKey2 themeKey = ThemeProvider.THEME_KEY;
             ComposeHelper.SimpleText("Principal", modifier3WithWeight, TextStyle2.copy$default(((ThemeColors) composer.consume(themeKey)).label, 0L, 0L, null, null, 0L, 6, 0L, null, 16744447), 0, composer, 6, 8);
             ComposeHelper.SimpleText("Interest", Padding.withWeight(modifier2, 1.0f), TextStyle2.copy$default(((ThemeColors) composer.consume(themeKey)).label, 0L, 0L, null, null, 0L, 6, 0L, null, 16744447), 0, composer, 6, 8);
             ComposeHelper.SimpleText("Left", Padding.withWeight(modifier2, 1.15f), TextStyle2.copy$default(((ThemeColors) composer.consume(themeKey)).label, 0L, 0L, null, null, 0L, 6, 0L, null, 16744447), 0, composer, 6, 8);
@@ -835,7 +835,7 @@ public abstract class DebtPlanComposables {
         if ((599187 & i4) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeKey themeKey = ThemeProvider.THEME_KEY;
+            ThemeKey2 themeKey = ThemeProvider.THEME_KEY;
             TextStyle2 textStyle2D = ((ThemeColors) composer.consume(themeKey)).label.merge(Theme.DEFAULT_TEXT);
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier3 modifier3K = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c(modifier2, 1.0f), 14.0f, 9.0f);
@@ -972,7 +972,7 @@ public abstract class DebtPlanComposables {
             Strategy minimum = Strategy.MINIMUM;
             // The MINIMUM strategy is always titled "Minimum"; the others use their own title.
             final String str = strategy == minimum ? "Minimum" : strategy.title;
-            ThemeKey themeKey = ThemeProvider.THEME_KEY;
+            ThemeKey2 themeKey = ThemeProvider.THEME_KEY;
             TextStyle2 titleStyle = ((ThemeColors) composer.consume(themeKey)).title;
             TextComposable.text(str, null, z ? aq.primary : aq.onSurface, 0L, ColorToken.BOLD, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3504, 51162);
             ComposeHelper.SimpleText(strategy.description, null, null, 2, composer, 3072, 6);

@@ -107,7 +107,7 @@ public final class DebtScreenLambda implements TriFunction {
                 TextComposable.text(total, null, ((AccentColors) composer2.consume(AppTheme.COLORS)).negative, 0L, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer2, 0, 0, 65530);
                 // Only the first month of the plan sets the next due amount. A plan with no months
                 // counts as 0, which selects the "nothing fixed due" wording.
-                final MonthlyRecord monthlyRecord = (MonthlyRecord) CollectionUtils.firstOrNull(payoffPlan.months);
+                final PlanMonth monthlyRecord = (PlanMonth) CollectionUtils.firstOrNull(payoffPlan.months);
                 long nextDue;
                 if (monthlyRecord != null) {
                     nextDue = monthlyRecord.amountDue;

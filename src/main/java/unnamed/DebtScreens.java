@@ -78,31 +78,31 @@ public abstract class DebtScreens {
                 it$iv4 = new DebtStateFactory(1);
                 composer.g0(it$iv4);
             }
-            ValueSettable entryMessage = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv4, composer, 0, 6);
+            ValueSettable entryMessage = (ValueSettable) StateUtil.rememberState(new Object[0], null, (ClickAction) it$iv4, composer, 0, 6);
             Object it$iv5 = composer.M();
             if (it$iv5 == empty) {
                 it$iv5 = new DebtStateFactory(2);
                 composer.g0(it$iv5);
             }
-            ValueSettable showMenu = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv5, composer, 0, 6);
+            ValueSettable showMenu = (ValueSettable) StateUtil.rememberState(new Object[0], null, (ClickAction) it$iv5, composer, 0, 6);
             Object it$iv6 = composer.M();
             if (it$iv6 == empty) {
                 it$iv6 = new DebtStateFactory(3);
                 composer.g0(it$iv6);
             }
-            ValueSettable shareText = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv6, composer, 0, 6);
+            ValueSettable shareText = (ValueSettable) StateUtil.rememberState(new Object[0], null, (ClickAction) it$iv6, composer, 0, 6);
             Object it$iv7 = composer.M();
             if (it$iv7 == empty) {
                 it$iv7 = new DebtStateFactory(4);
                 composer.g0(it$iv7);
             }
-            ValueSettable confirmDeletePerson = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv7, composer, 0, 6);
+            ValueSettable confirmDeletePerson = (ValueSettable) StateUtil.rememberState(new Object[0], null, (ClickAction) it$iv7, composer, 0, 6);
             Object it$iv8 = composer.M();
             if (it$iv8 == empty) {
                 it$iv8 = new DebtStateFactory(6);
                 composer.g0(it$iv8);
             }
-            ValueSettable pendingDeleteId = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv8, composer, 0, 6);
+            ValueSettable pendingDeleteId = (ValueSettable) StateUtil.rememberState(new Object[0], null, (ClickAction) it$iv8, composer, 0, 6);
             // Entry of this track whose deletion waits for confirmation.
             Long deleteId = (Long) pendingDeleteId.getValue();
             // pending stays null when no id is waiting or when that id is no longer among this
@@ -143,10 +143,10 @@ public abstract class DebtScreens {
             boolean invalid$iv12 = composer.g(allDebts);
             Object it$iv12 = composer.M();
             if (invalid$iv12 || it$iv12 == empty) {
-                Pattern2 pattern2 = LoanUtils.pattern;
-                // The name is normalized with LoanUtils.normalizeName before lookup, the same way
+                Pattern2 pattern2 = LoanUtils.WHITESPACE_PATTERN;
+                // The name is normalized with LoanUtils.normalizeKey before lookup, the same way
                 // the filter below compares names.
-                it$iv12 = (Long) LoanUtils.groupByName(allDebts).get(LoanUtils.normalizeName(important));
+                it$iv12 = (Long) LoanUtils.computeNetBalances(allDebts).get(LoanUtils.normalizeKey(important));
                 composer.g0(it$iv12);
             }
             Long headerId = (Long) it$iv12;
@@ -156,8 +156,8 @@ public abstract class DebtScreens {
             for (Object obj : allDebts) {
                 Loan recurringInfo = (Loan) obj;
                 if (recurringInfo.id != activeEntry.id && !recurringInfo.key.equals(activeEntry.key)) {
-                    Pattern2 pattern22 = LoanUtils.pattern;
-                    if (LoanUtils.normalizeName(recurringInfo.name).equals(LoanUtils.normalizeName(important)) && recurringInfo.balance != 0L) {
+                    Pattern2 pattern22 = LoanUtils.WHITESPACE_PATTERN;
+                    if (LoanUtils.normalizeKey(recurringInfo.name).equals(LoanUtils.normalizeKey(important)) && recurringInfo.balance != 0L) {
                         details.add(obj);
                     }
                 }
@@ -382,10 +382,10 @@ public abstract class DebtScreens {
             boolean invalid$iv5 = composer.g(allLoans);
             Object it$iv5 = composer.M();
             if (invalid$iv5 || it$iv5 == empty) {
-                Pattern2 pattern2 = LoanUtils.pattern;
+                Pattern2 pattern2 = LoanUtils.WHITESPACE_PATTERN;
                 // headerTotals is rebuilt only when allLoans changes and is handed to the content
                 // for per-name lookups.
-                it$iv5 = LoanUtils.groupByName(allLoans);
+                it$iv5 = LoanUtils.computeNetBalances(allLoans);
                 composer.g0(it$iv5);
             }
             Map headerTotals = (Map) it$iv5;
@@ -395,13 +395,13 @@ public abstract class DebtScreens {
                 it$iv6 = new DbQueryTask(7, allLoans);
                 composer.g0(it$iv6);
             }
-            ValueSettable tab = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv6, composer, 0, 6);
+            ValueSettable tab = (ValueSettable) StateUtil.rememberState(new Object[0], null, (ClickAction) it$iv6, composer, 0, 6);
             Object it$iv7 = composer.M();
             if (it$iv7 == empty) {
                 it$iv7 = new DebtStateFactory(9);
                 composer.g0(it$iv7);
             }
-            ValueSettable nudgeMessage = (ValueSettable) AuthManager.rememberState(new Object[0], null, (ClickAction) it$iv7, composer, 0, 6);
+            ValueSettable nudgeMessage = (ValueSettable) StateUtil.rememberState(new Object[0], null, (ClickAction) it$iv7, composer, 0, 6);
             // Only the exact tab value "borrowed" selects the borrowed side; any other value, null
             // included, shows lent money.
             boolean wantBorrowed = Objects2.areEqual((String) tab.getValue(), "borrowed");

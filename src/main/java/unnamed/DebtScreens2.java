@@ -65,42 +65,42 @@ public abstract class DebtScreens2 {
 				nameInit = new Validator(3, initialQuery);
 				composer.updateRememberedValue(nameInit);
 			}
-			ValueSettable nameFilter = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable nameFilter = (ValueSettable) StateUtil.rememberSaved(new Object[0], null,
 					(Task) nameInit, composer, 0, 6);
 			Object flagInit = composer.rememberedValue();
 			if (queryFlags == 4 || flagInit == empty) {
 				flagInit = new Validator(4, initialQuery);
 				composer.updateRememberedValue(flagInit);
 			}
-			ValueSettable flagFilter = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable flagFilter = (ValueSettable) StateUtil.rememberSaved(new Object[0], null,
 					(Task) flagInit, composer, 0, 6);
 			Object rangeStartInit = composer.rememberedValue();
 			if (rangeStartInit == empty) {
 				rangeStartInit = new ValueLambda(1);
 				composer.updateRememberedValue(rangeStartInit);
 			}
-			ValueSettable rangeStart = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable rangeStart = (ValueSettable) StateUtil.rememberSaved(new Object[0], null,
 					(Task) rangeStartInit, composer, 0, 6);
 			Object typeInit = composer.rememberedValue();
 			if (typeInit == empty) {
 				typeInit = new ValueLambda(2);
 				composer.updateRememberedValue(typeInit);
 			}
-			ValueSettable typeFilter = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable typeFilter = (ValueSettable) StateUtil.rememberSaved(new Object[0], null,
 					(Task) typeInit, composer, 0, 6);
 			Object rangeEndInit = composer.rememberedValue();
 			if (rangeEndInit == empty) {
 				rangeEndInit = new PlaceholderSupplier(26);
 				composer.updateRememberedValue(rangeEndInit);
 			}
-			ValueSettable rangeEnd = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable rangeEnd = (ValueSettable) StateUtil.rememberSaved(new Object[0], null,
 					(Task) rangeEndInit, composer, 0, 6);
 			Object optionInit = composer.rememberedValue();
 			if (optionInit == empty) {
 				optionInit = new PlaceholderSupplier(27);
 				composer.updateRememberedValue(optionInit);
 			}
-			ValueSettable selectedOption = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable selectedOption = (ValueSettable) StateUtil.rememberSaved(new Object[0], null,
 					(Task) optionInit, composer, 0, 6);
 			BudgetItem budgetItem = (BudgetItem) composer.consume(DebtScreens.localBudgetItem);
 			Object listInit = composer.rememberedValue();
@@ -148,7 +148,7 @@ public abstract class DebtScreens2 {
 				exportInit = new ValueLambda(0);
 				composer.updateRememberedValue(exportInit);
 			}
-			ValueSettable showExport = (ValueSettable) SavedStates.rememberSaved(new Object[0], null,
+			ValueSettable showExport = (ValueSettable) StateUtil.rememberSaved(new Object[0], null,
 					(Task) exportInit, composer, 0, 6);
 			ColorSpec actions = MiscUtils.getOrCreate(248958985,
 					new ComposableCaseLambda(budgetItem, typeFilter, showExport, 26), composer);

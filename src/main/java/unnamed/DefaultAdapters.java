@@ -4,5 +4,5 @@ public abstract class DefaultAdapters {
     /**
      * A single shared instance, created once when the class loads.
      */
-    public static final CallbackHolder defaultAdapter = new CallbackHolder(NodeFactory.DEFAULT);
+    public static final CallbackHolder defaultAdapter = new CallbackHolder(NodeFactory.DEFAULT::invoke);
 }

@@ -76,7 +76,7 @@ public final class DefaultValueProvider implements Task {
                 Pattern2 pattern2 = LoanCalculator.pattern;
                 String today = DateStringUtils.today();
                 TransactionActionHandler transactionActionHandler = TransactionRepository.handler;
-                Iterable accounts = TransactionRepository.accounts(false);
+                Iterable accounts = TransactionRepository.getAccounts(false);
                 ArrayList arrayList = new ArrayList();
                 for (Object next : accounts) {
                     Account2 account2 = (Account2) next;
@@ -158,7 +158,7 @@ public final class DefaultValueProvider implements Task {
                 return ListUtils.plus(ListUtils.plus(arrayList2, arrayList3), arrayList5);
             case 26:
                 TransactionActionHandler transactionActionHandler3 = TransactionRepository.handler;
-                Iterable allAccounts = TransactionRepository.accounts(false);
+                Iterable allAccounts = TransactionRepository.getAccounts(false);
                 ArrayList arrayList6 = new ArrayList();
                 for (Object obj2 : allAccounts) {
                     if (((Account2) obj2).isCard()) {

@@ -114,7 +114,7 @@ public final class DefaultValues2 implements Task {
                 break;
             default:
                 // Any index outside 0–28 lands here and loads every loan.
-                value = PassbookRepository.getAllLoans();
+                value = TransactionRepository.getAllLoans();
                 break;
         }
         return value;

@@ -4,6 +4,6 @@ public abstract class Defaults3 {
 	public static final int defaultFlags = 0;
 
 	static {
-		int value = ColorValue.baseValue;
+		int value = ColorValue.colorSpaceIndex;
 	}
 }

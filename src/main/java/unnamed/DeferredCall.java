@@ -63,12 +63,12 @@ public final class DeferredCall implements ContentFunction {
                 CategoryIcons.CategoryPicker((String) this.first, (ValueMapper2) this.third, this.modifier, (String) this.second, this.flag, (Composer) composer, ConstantHelper.changedFlags(this.changed | 1), this.defaults);
                 break;
             case 1:
-                FormResetter.IconLabeledRow((AmountStyle) this.second, (String) this.first, this.modifier, this.flag, (Task) this.third, (Composer) composer, ConstantHelper.changedFlags(this.changed | 1), this.defaults);
+                FormResetter.IconLabeledRow((AmountStyle) this.second, (String) this.first, (Modifier3) this.modifier, this.flag, (Task) this.third, (Composer) composer, ConstantHelper.changedFlags(this.changed | 1), this.defaults);
                 break;
             default:
                 // changed and defaults go in as plain arguments here; the flags come from the
                 // constant 1 instead.
-                FormResetter.SelectionBar(this.changed, this.defaults, this.modifier, (Task) this.first, (Task) this.second, (ValueMapper2) this.third, this.flag, (Composer) composer, ConstantHelper.changedFlags(1));
+                FormResetter.SelectionBar(this.changed, this.defaults, (Modifier3) this.modifier, (Task) this.first, (Task) this.second, (ValueMapper2) this.third, this.flag, (Composer) composer, ConstantHelper.changedFlags(1));
         }
 
         return Unit.INSTANCE;

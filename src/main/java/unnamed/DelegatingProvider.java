@@ -5,7 +5,7 @@ public final class DelegatingProvider implements ValueProvider {
     public volatile ValueProvider delegate;
 
     @Override
-    public final Object get() {
-        return this.delegate.get();
+    public final Object provide() {
+        return this.delegate.provide();
     }
 }

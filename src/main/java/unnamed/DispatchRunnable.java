@@ -18,13 +18,13 @@ public final class DispatchRunnable implements Task {
             case 0:
                 unit = Unit.INSTANCE;
 
-                this.sink.map(this.request.state.value);
+                this.sink.map(this.request.category.id);
 
                 return unit;
             default:
                 unit = Unit.INSTANCE;
 
-                this.sink.map(this.request.state.value);
+                this.sink.map(this.request.category.id);
 
                 return unit;
         }

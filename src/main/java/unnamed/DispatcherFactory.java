@@ -6,7 +6,7 @@ public abstract class DispatcherFactory {
     /**
      * Each call wraps the given executor in a new ExecutorDispatcher.
      */
-    public static final TaskDispatcher fromExecutor(Executor executor) {
+    public static final ClosableDispatcher fromExecutor(Executor executor) {
         return new ExecutorDispatcher(executor);
     }
 }

@@ -28,7 +28,7 @@ public final class EmiNoticeSheet implements ComposableLambda2 {
         boolean convert = offer.convert;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        LayoutLambda spacingAlignment = LayoutLambda.SPACING_ALIGNMENT;
+        ColorHolder spacingAlignment = ColorHolder.SPACING_ALIGNMENT;
         // When the changed flags show nothing new and the composer allows skipping, the whole card
         // is skipped. The fields read below are this lambda's only inputs.
         if ((flags & 17) == 16 && composer.isSkipping()) {
@@ -117,7 +117,7 @@ public final class EmiNoticeSheet implements ComposableLambda2 {
                 }
                 String notices = CollectionUtils.joinToString(list, ", ", null, null, (Checker) noticeFormatter, 30);
                 String label = offer.label();
-                ComposeHelper.SimpleText(Utils.appendTwo(ChannelFactory.concatFive("On ", str, ": ", notices, ". They're your "), label, " EMI's reminder, not money out."), null,
+                ComposeHelper.SimpleText(Utils.appendTwo(new StringBuilder(ChannelFactory.concatFive("On ", str, ": ", notices, ". They're your ")), label, " EMI's reminder, not money out."), null,
                         null, 0, composer, 0, 14);
                 composer.end(false);
             }

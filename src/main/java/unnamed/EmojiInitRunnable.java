@@ -36,8 +36,8 @@ public final class EmojiInitRunnable implements Runnable {
                     int i = TraceState.level;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
                     // When nothing is configured, only the trace section runs.
-                    if (EmojiLoader.isConfigured()) {
-                        EmojiLoader.get().load();
+                    if (EmojiProcessor.isConfigured()) {
+                        EmojiProcessor.get().load();
                         return;
                     }
                     return;

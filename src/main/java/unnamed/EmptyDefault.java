@@ -5,4 +5,10 @@ package unnamed;
  */
 public final class EmptyDefault extends DefaultBase {
     public static final EmptyDefault INSTANCE = new EmptyDefault();
+
+    /** Like an AIDL Default implementation, it has no binder behind it. */
+    @Override
+    public android.os.IBinder asBinder() {
+        return null;
+    }
 }

@@ -324,7 +324,7 @@ public final class EmptyStateContent implements ComposeFunction3 {
                 return unit;
             }
             case 20: {
-                MonthlyRecord monthlyRecord = (MonthlyRecord) receiver;
+                PlanMonth monthlyRecord = (PlanMonth) receiver;
                 Composer composer = (Composer) composerObj;
                 int i = (Integer) changedObj;
                 monthlyRecord.getClass();

@@ -25,23 +25,23 @@ import org.json.JSONObject;
  */
 public final class EntryReviewer {
     /** Remarks the app writes itself when it has no payee name. */
-    public static final Set GENERIC_REMARKS = CollectionBuilders.setOf(new String[]{"Spent (SMS)", "Received (SMS)",
+    public static final Set GENERIC_REMARKS = CollectionsKt.setOf(new String[]{"Spent (SMS)", "Received (SMS)",
             "UPI payment", "Transfer received"});
     /**
      * Entries with one of these link kinds get no suggestions from suggestionsFor.
      */
-    public static final Set LINK_KINDS = CollectionBuilders.setOf(new String[]{"loan_entry", "emi_payment",
+    public static final Set LINK_KINDS = CollectionsKt.setOf(new String[]{"loan_entry", "emi_payment",
             "investment", "group_expense", "balance_fix"});
     /**
      * A current category in this set raises an otherwise low-confidence category change to medium.
      * An empty category counts as weak.
      */
-    public static final Set WEAK_CATEGORIES = CollectionBuilders.setOf(new String[]{"", "other", "income"});
+    public static final Set WEAK_CATEGORIES = CollectionsKt.setOf(new String[]{"", "other", "income"});
     /**
      * Keyed by the notice kind set when a message is read again. An unknown kind shows "Not money
      * moved".
      */
-    public static final Map NOTICE_REASONS = MapBuilders.mapOf(new Pair2("advance",
+    public static final Map NOTICE_REASONS = MapsKt.mapOf(new Pair2("advance",
             "The bank's message is a notice of a debit to come, not money moved"),
             new Pair2("due", "The bank's message is an EMI or bill notice, not money moved"),
             new Pair2("otp", "The bank's message is an OTP or an offer, not money moved"),
@@ -64,10 +64,10 @@ public final class EntryReviewer {
     public static final Object NOT_PARSED = new Object();
     /** Suggestion kinds handled first, pass by pass; a transaction claimed by one pass is left out of later ones. */
     public static final List PASS_ORDER = ListBuilders.listOf(new Set[]{
-            CollectionBuilders.setOf(new SuggestionKind[]{SuggestionKind.NOTICE, SuggestionKind.DUPLICATE}),
-            SetBuilders.setOfOne(SuggestionKind.LOAN_EMI),
-            CollectionBuilders.setOf(new SuggestionKind[]{SuggestionKind.TRANSFER, SuggestionKind.CARD_BILL}),
-            SetBuilders.setOfOne(SuggestionKind.REFUND)});
+            CollectionsKt.setOf(new SuggestionKind[]{SuggestionKind.NOTICE, SuggestionKind.DUPLICATE}),
+            SetOps.setOfOne(SuggestionKind.LOAN_EMI),
+            CollectionsKt.setOf(new SuggestionKind[]{SuggestionKind.TRANSFER, SuggestionKind.CARD_BILL}),
+            SetOps.setOfOne(SuggestionKind.REFUND)});
 
     public static final void throwIfCancelled(StopCheck cancelled) {
         if ((Boolean) cancelled.get()) {
@@ -89,7 +89,7 @@ public final class EntryReviewer {
         // text form such as "0000-01-01".
         String dateCondition = fromDate != null ? Concat.of3("date >= '", fromDate, "'") : null;
         Long accountFilter = filter.accountId;
-        String conditions = CollectionOps.joinToString(CollectionBuilders.listOfNotNull(new String[]{dateCondition,
+        String conditions = CollectionOps.joinToString(CollectionsKt.listOfNotNull(new String[]{dateCondition,
                 accountFilter != null ? TextJoin.prefixed(accountFilter.longValue(), "account_id = ") : null}),
                 " AND ", null, null, null, 62);
         // "1 = 1" keeps the SQL valid when there is no filter, because this text always follows
@@ -106,7 +106,7 @@ public final class EntryReviewer {
         }
         List accounts = CollectionOps.toList((Iterable) accountById.values());
 
-        Map merchantRuleMap = MapBuilders.toMap(Db.queryList("SELECT merchant_key, category FROM merchant_rules",
+        Map merchantRuleMap = MapsKt.toMap(Db.queryList("SELECT merchant_key, category FROM merchant_rules",
                 new Object[0], new ReviewLambdas(5)));
         LinkedHashMap merchantRules = Categories.buildMerchantRules(merchantRuleMap);
 
@@ -157,7 +157,7 @@ public final class EntryReviewer {
             salaryResult = new FailedResult(error);
         }
         // A failed salary lookup means no salary entries, and the review still runs.
-        Map salaryTxns = (Map) (salaryResult instanceof FailedResult ? NoEntriesMap.INSTANCE : salaryResult);
+        Map salaryTxns = (Map) (salaryResult instanceof FailedResult ? EmptyMapHolder.INSTANCE : salaryResult);
 
         Object smartCategories;
         try {
@@ -239,7 +239,7 @@ public final class EntryReviewer {
             ArrayList smsEntries = new ArrayList<>();
             // Message lookups go in chunks of at most 500 ids.
             for (List chunk : (ArrayList<List>) CollectionOps.chunked(txnIds, 500)) {
-                CollectionAdd.addAll(smsEntries, (Iterable) SmsStore.byTransactionIds(chunk).entrySet());
+                CollectionsKt.addAll(smsEntries, (Iterable) SmsStore.byTransactionIds(chunk).entrySet());
             }
             int smsCapacity = MapSizing.capacityFor(ListBuilders.sizeOrDefault(smsEntries, 10));
             if (smsCapacity < 16) {
@@ -254,16 +254,16 @@ public final class EntryReviewer {
             LinkedHashMap matchedSms = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) smsByTxn.entrySet()) {
                 long txnId = ((Number) entry.getKey()).longValue();
-                SmsMessage sms = (SmsMessage) entry.getValue();
+                SmsRecord sms = (SmsRecord) entry.getValue();
                 Transaction txn = (Transaction) rowById.get(txnId);
-                if (txn != null && SmsMatcher.matches(sms, txn)) {
+                if (txn != null && SmsStore.matchesTransaction(sms, txn)) {
                     matchedSms.put(entry.getKey(), entry.getValue());
                 }
             }
 
             Iterable matchedValues = (Iterable) matchedSms.values();
             ArrayList smsIdList = new ArrayList<>(ListBuilders.sizeOrDefault(matchedValues, 10));
-            for (SmsMessage sms : (Iterable<SmsMessage>) matchedValues) {
+            for (SmsRecord sms : (Iterable<SmsRecord>) matchedValues) {
                 smsIdList.add(Long.valueOf(sms.id));
             }
             Set userAddedSmsIds;
@@ -285,11 +285,11 @@ public final class EntryReviewer {
                         try {
                             throw error;
                         } finally {
-                            Closing.closeFinally(cursor, error);
+                            CloseOps.closeFinally(cursor, error);
                         }
                     }
-                    Closing.closeFinally(cursor, null);
-                    CollectionAdd.addAll(userAdded, chunkIds);
+                    CloseOps.closeFinally(cursor, null);
+                    CollectionsKt.addAll(userAdded, chunkIds);
                 }
                 userAddedSmsIds = CollectionOps.toSet(userAdded);
             } else {
@@ -301,7 +301,7 @@ public final class EntryReviewer {
             HashMap lockedInBatch = new HashMap<>();
             for (Transaction txn : (ArrayList<Transaction>) rows) {
                 long txnId = txn.id;
-                SmsMessage sms = (SmsMessage) matchedSms.get(txnId);
+                SmsRecord sms = (SmsRecord) matchedSms.get(txnId);
                 String createSource = (String) createSourceById.get(txnId);
                 // An entry with a source message id counts as having a message even when no
                 // matching message is loaded.
@@ -324,7 +324,7 @@ public final class EntryReviewer {
                     // the body is blank.
                     if (key.length() == 0) {
                         if (!Text.isBlank(body)) {
-                            key = MessageHashes.keyFor(body);
+                            key = TextNormalizer.sha256Key(body);
                         } else {
                             key = "";
                         }
@@ -343,7 +343,7 @@ public final class EntryReviewer {
             }
             ArrayList smsToParse = new ArrayList<>();
             for (Transaction txn : (ArrayList<Transaction>) candidates) {
-                SmsMessage sms = (SmsMessage) matchedSms.get(txn.id);
+                SmsRecord sms = (SmsRecord) matchedSms.get(txn.id);
                 if (sms != null) {
                     smsToParse.add(sms);
                 }
@@ -351,7 +351,7 @@ public final class EntryReviewer {
             ConcurrentHashMap cache = CLASSIFIED;
             ArrayList uncached = new ArrayList<>();
             for (Object o : smsToParse) {
-                SmsMessage sms = (SmsMessage) o;
+                SmsRecord sms = (SmsRecord) o;
                 // Blank bodies are never parsed or cached.
                 if (!Text.isBlank(sms.body) && cache.get(cacheKey(sms)) == null) {
                     uncached.add(o);
@@ -370,7 +370,7 @@ public final class EntryReviewer {
                 Stream stream = uncached.parallelStream();
                 stream.forEach(new ParseTask());
             } else {
-                for (SmsMessage sms : (ArrayList<SmsMessage>) uncached) {
+                for (SmsRecord sms : (ArrayList<SmsRecord>) uncached) {
                     parseAndCache(sms);
                 }
             }
@@ -380,7 +380,7 @@ public final class EntryReviewer {
             }
             // Messages stored as NOT_PARSED, and blank ones never cached, both map to null here.
             LinkedHashMap parsedBySmsId = new LinkedHashMap<>(parsedCapacity);
-            for (SmsMessage sms : (ArrayList<SmsMessage>) smsToParse) {
+            for (SmsRecord sms : (ArrayList<SmsRecord>) smsToParse) {
                 Long smsId = sms.id;
                 Object cached = cache.get(cacheKey(sms));
                 parsedBySmsId.put(smsId, cached instanceof ParsedSms ? (ParsedSms) cached : null);
@@ -400,9 +400,9 @@ public final class EntryReviewer {
                     continue;
                 }
                 long accountIdOfTxn = account.id;
-                SmsMessage sms = (SmsMessage) matchedSms.get(txnId);
+                SmsRecord sms = (SmsRecord) matchedSms.get(txnId);
                 boolean hasMessage = sms != null || txn.sourceSmsId != null;
-                Set locked = (Set) MapBuilders.getValue(txnId, lockedInBatch);
+                Set locked = (Set) MapsKt.getValue(txnId, lockedInBatch);
 
                 // A statement reread is built only when there is no matched message and the entry
                 // has stored statement text.
@@ -467,7 +467,7 @@ public final class EntryReviewer {
                             // Notice kinds are tried in order advance, due, OTP or offer, balance.
                             // The last three are tried only when the message has no summary, and
                             // any notice kind wins over the summary.
-                            if (SmsPatterns.isAdvanceNotice(body)) {
+                            if (TransactionParser2.isAdvanceNotice(body)) {
                                 noticeKind = "advance";
                             } else if (summary == null) {
                                 Object dueResult;
@@ -516,7 +516,7 @@ public final class EntryReviewer {
                             // Only a plain rupee case counts as exact: parsed currency INR, no
                             // currency on the entry, and INR on the message. Anything else marks
                             // the amount approximate, which blocks amount repairs.
-                            boolean plainInr = Nullables.equal(normalized.currency, "INR") && txn.currency.length() == 0
+                            boolean plainInr = Intrinsics.areEqual(normalized.currency, "INR") && txn.currency.length() == 0
                                     && sms.currency.equals("INR");
                             Object matchResult;
                             try {
@@ -596,7 +596,7 @@ public final class EntryReviewer {
                 String payeeFix = (String) payeeFixes.get(txnId);
                 List tags = (List) tagsById.get(txn.id);
                 // An entry whose category came from "ai" gets no category suggestion.
-                boolean aiCategorised = Nullables.equal(categorySourceById.get(txnId), "ai");
+                boolean aiCategorised = Intrinsics.areEqual(categorySourceById.get(txnId), "ai");
                 boolean creditCard = CREDIT_CARD_PATTERN.matches(txn.remarks)
                         || sms != null && CREDIT_CARD_PATTERN.matches(sms.body);
                 Facts facts = new Facts(txn.id, txn.accountId, txn.inAmount, txn.outAmount, txn.remarks, txn.category,
@@ -630,7 +630,7 @@ public final class EntryReviewer {
                         merchantRuleMap, merchantRules, model, txn, hasMessage);
                 // Salary detection replaces weaker guesses (keyword, shop, model, fallback, or no
                 // guess) but never a rule, message kind, learned or user keyword result.
-                if (salaryTxns.containsKey(txnId) && !CollectionOps.contains((Iterable) CollectionBuilders.setOf(
+                if (salaryTxns.containsKey(txnId) && !CollectionOps.contains((Iterable) CollectionsKt.setOf(
                         new String[]{"rule", "kind", "learned", "keyword_user"}), expected != null ? expected.source : null)) {
                     expected = new Expectation("salary", "salary");
                 }
@@ -644,7 +644,7 @@ public final class EntryReviewer {
                         String ruleKey = rule != null ? rule.key : null;
                         Expectation fullExpected = full.expected;
                         items.add(buildSuggestion(txn, suggestion, ruleKey,
-                                Nullables.equal(fullExpected != null ? fullExpected.source : null, "model"), accountById));
+                                Intrinsics.areEqual(fullExpected != null ? fullExpected.source : null, "model"), accountById));
                     }
                 }
             }
@@ -654,7 +654,7 @@ public final class EntryReviewer {
         progress.publish(new Progress("Looking for loan EMIs, transfers and refunds", seen, total));
         throwIfCancelled(cancelled);
         // Duplicates are matched across all batches, because summaries were gathered from each.
-        CollectionAdd.addAll(items, duplicateNotices(smsSummaries, changedRows));
+        CollectionsKt.addAll(items, duplicateNotices(smsSummaries, changedRows));
 
         throwIfCancelled(cancelled);
         Object planResult;
@@ -745,7 +745,7 @@ public final class EntryReviewer {
             // Linking changes no balances, so the deltas are empty.
             items.add(new RepairItem(key, kind, pairIds, first, before, after, medium,
                     "Same amount out of one of your accounts and into another, and the words say so",
-                    NoEntriesMap.INSTANCE, new LinkTransfer(fromId, intoId)));
+                    EmptyMapHolder.INSTANCE, new LinkTransfer(fromId, intoId)));
         }
 
         throwIfCancelled(cancelled);
@@ -787,10 +787,10 @@ public final class EntryReviewer {
             String spendRemarks = spend.remarks;
             String spendDate = Formats.shortDate(spend.date);
             String spendCategory = Categories.byCode(spend.category).label;
-            String after = Concat.finish(TextBuild.start("Refund of \u201c", spendRemarks, "\u201d of ", spendDate, " ("),
+            String after = TextBuild.finish(TextBuild.start("Refund of \u201c", spendRemarks, "\u201d of ", spendDate, " ("),
                     spendCategory, ")");
             items.add(new RepairItem(key, SuggestionKind.REFUND, pairIds, refund, before, after, medium,
-                    "It says it's a refund, of the same amount as that spend", NoEntriesMap.INSTANCE,
+                    "It says it's a refund, of the same amount as that spend", EmptyMapHolder.INSTANCE,
                     new LinkRefund(refundId, spendId)));
         }
 
@@ -812,7 +812,7 @@ public final class EntryReviewer {
             items.add(new RepairItem(key, SuggestionKind.WALLET, NoItemsList.INSTANCE, null, name == null ? "" : name,
                     Concat.of3("Noted as your ", walletName, " wallet"), ConfidenceLevel.HIGH,
                     Concat.of3("Its messages are ", walletName, "'s: new ones go there however it's named"),
-                    NoEntriesMap.INSTANCE, new NoteWallet(walletAccountId, walletName)));
+                    EmptyMapHolder.INSTANCE, new NoteWallet(walletAccountId, walletName)));
         }
 
         List finalItems = dedupeSuggestions(items);
@@ -821,7 +821,7 @@ public final class EntryReviewer {
         // left out.
         HashSet coveredIds = new HashSet<>();
         for (Object item : finalItems) {
-            CollectionAdd.addAll(coveredIds, ((RepairItem) item).txnIds);
+            CollectionsKt.addAll(coveredIds, ((RepairItem) item).txnIds);
         }
         LinkedHashMap coveredTxns = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) changedRows.entrySet()) {
@@ -846,19 +846,19 @@ public final class EntryReviewer {
                     new Object[0], new ReviewLambdas(3));
             boolean hasMessage;
             if (txn.sourceSmsId == null) {
-                SmsMessage sms = SmsStore.forTransaction(txnId);
+                SmsRecord sms = SmsStore.findByTransactionId(txnId);
                 if (sms != null) {
-                    hasMessage = SmsMatcher.matches(sms, txn);
+                    hasMessage = SmsStore.matchesTransaction(sms, txn);
                 } else {
                     hasMessage = false;
                 }
             } else {
                 hasMessage = true;
             }
-            HistoryRow create = null;
+            ChangeRecord create = null;
             for (Object row : history) {
-                if (((HistoryRow) row).action.equals("create")) {
-                    create = (HistoryRow) row;
+                if (((ChangeRecord) row).action.equals("create")) {
+                    create = (ChangeRecord) row;
                     break;
                 }
             }
@@ -906,7 +906,7 @@ public final class EntryReviewer {
                 pairs.add(pair);
             }
         }
-        return MapBuilders.toMap(pairs);
+        return MapsKt.toMap(pairs);
     }
 
     public static final boolean needsReview(LinkedHashMap accountById, HashMap lockedById, Transaction txn) {
@@ -940,7 +940,7 @@ public final class EntryReviewer {
                 // The label replaces remarks only when the remarks are app-written or equal to the
                 // raw statement text, and the label is non-blank and not app-written itself.
                 // Notice rereads never rename.
-                if ((generic.contains(remarks) || Nullables.equal(remarks, reread.statementText)) && !Text.isBlank(label)
+                if ((generic.contains(remarks) || Intrinsics.areEqual(remarks, reread.statementText)) && !Text.isBlank(label)
                         && !generic.contains(label)) {
                     return label;
                 }
@@ -966,7 +966,7 @@ public final class EntryReviewer {
                 // The entry's net amount moves between accounts. Delta is inAmount - outAmount, so
                 // an entry with 500 out gives its current account +500 and the target account
                 // -500.
-                deltas = MapBuilders.mapOf(new Pair2[]{new Pair2(accountId, -delta),
+                deltas = MapsKt.mapOf(new Pair2[]{new Pair2(accountId, -delta),
                         new Pair2(targetAccountId, delta)});
                 break;
             default:
@@ -974,7 +974,7 @@ public final class EntryReviewer {
                     deltas = Collections.singletonMap(accountId, delta);
                     break;
                 }
-                deltas = NoEntriesMap.INSTANCE;
+                deltas = EmptyMapHolder.INSTANCE;
                 break;
         }
         RepairAction action;
@@ -1046,7 +1046,7 @@ public final class EntryReviewer {
         // Nothing is suggested for fully locked entries, entries with a link kind in LINK_KINDS,
         // or adjustment entries.
         if (!locked.contains("*") && !CollectionOps.contains((Iterable) LINK_KINDS, linkKind)
-                && !Nullables.equal(category, "adjustment")) {
+                && !Intrinsics.areEqual(category, "adjustment")) {
             String noticeKind = reread != null ? reread.noticeKind : null;
             ConfidenceLevel high = ConfidenceLevel.HIGH;
             if (noticeKind == null) {
@@ -1159,8 +1159,8 @@ public final class EntryReviewer {
                 if (linkKind == null && !locked.contains("category") && !facts.aiCategorised && expected != null) {
                     String newCategory = expected.category;
                     String source = expected.source;
-                    if (!source.equals("fallback") && !Nullables.equal(newCategory, category)) {
-                        boolean toTransfer = Nullables.equal(newCategory, "transfer");
+                    if (!source.equals("fallback") && !Intrinsics.areEqual(newCategory, category)) {
+                        boolean toTransfer = Intrinsics.areEqual(newCategory, "transfer");
                         SuggestionKind cardBill = SuggestionKind.CARD_BILL;
                         SuggestionKind kind;
                         if (toTransfer && facts.creditCard) {
@@ -1296,7 +1296,7 @@ public final class EntryReviewer {
                     return parent != null ? Concat.concat3(Categories.byCode(parent).label, " \u203a ", label) : label;
                 }
             case "entry":
-                if (Nullables.equal(value, "removed")) {
+                if (Intrinsics.areEqual(value, "removed")) {
                     return "Taken out";
                 }
                 return "In your passbook";
@@ -1331,7 +1331,7 @@ public final class EntryReviewer {
         for (Map.Entry entry : (Set<Map.Entry>) byKey.entrySet()) {
             List group = (List) entry.getValue();
             if (group.size() >= 2) {
-                List sorted = CollectionOps.sortedWith(group, SortKeys.chain(new ReviewLambdas(8), new SummaryLambdas(24)));
+                List sorted = CollectionOps.sortedWith(group, Comparators.chain(new ReviewLambdas(8), new SummaryLambdas(24)));
                 SmsSummary first = (SmsSummary) CollectionOps.first(sorted);
                 // The first message in sort order stays. A later one is offered for removal only
                 // if it has the same account, amounts and date, passes sameMessage on time and
@@ -1339,9 +1339,9 @@ public final class EntryReviewer {
                 for (SmsSummary other : (List<SmsSummary>) CollectionOps.drop(sorted, 1)) {
                     Transaction txn = other.transaction;
                     long accountId = txn.accountId;
-                    SmsMessage sms = other.sms;
+                    SmsRecord sms = other.sms;
                     Transaction firstTxn = first.transaction;
-                    SmsMessage firstSms = first.sms;
+                    SmsRecord firstSms = first.sms;
                     long outAmount = txn.outAmount;
                     long inAmount = txn.inAmount;
                     long txnId = txn.id;
@@ -1386,7 +1386,7 @@ public final class EntryReviewer {
         int ordinal = emi.kind.ordinal();
         ConfidenceLevel high = ConfidenceLevel.HIGH;
         SuggestionKind loanKind = SuggestionKind.LOAN_EMI;
-        SmsMessage sms = null;
+        SmsRecord sms = null;
         // The branch is chosen by emi.kind.ordinal(): 0 is an EMI paid from an account, 1 is a
         // charge to the loan offered as a notice removal, 2 is money out of the loan. Any other
         // value fails.
@@ -1408,11 +1408,11 @@ public final class EntryReviewer {
                 Unreachable.fail();
                 return null;
             }
-            SmsMessage stored = SmsStore.forTransaction(txnId);
+            SmsRecord stored = SmsStore.findByTransactionId(txnId);
             boolean isNotice;
             if (stored != null) {
                 if (!Text.isBlank(stored.body)) {
-                    if (SmsMatcher.matches(stored, txn)) {
+                    if (SmsStore.matchesTransaction(stored, txn)) {
                         sms = stored;
                     }
                 }
@@ -1424,7 +1424,7 @@ public final class EntryReviewer {
                     // transaction and is either an advance notice or a due notice. Only then is
                     // confidence high.
                     if (SmsPatterns.parse(time, sender, body) == null
-                            && (SmsPatterns.isAdvanceNotice(body) || SmsPatterns.parseDue(time, sender, body) != null)) {
+                            && (TransactionParser2.isAdvanceNotice(body) || SmsPatterns.parseDue(time, sender, body) != null)) {
                         isNotice = true;
                     } else {
                         isNotice = false;
@@ -1487,7 +1487,7 @@ public final class EntryReviewer {
                 if (code != null) {
                     CategoryInfo info = Categories.byCode(Categories.aliases().resolve(code));
                     if (info != null) {
-                        if (info.hidden || !isIn && Nullables.equal(info.direction, "in")) {
+                        if (info.hidden || !isIn && Intrinsics.areEqual(info.direction, "in")) {
                             info = null;
                         }
                         if (info != null) {
@@ -1506,12 +1506,12 @@ public final class EntryReviewer {
             } else {
                 parsedIn = false;
             }
-            if (Nullables.equal(kind, "payment-reversal")) {
+            if (Intrinsics.areEqual(kind, "payment-reversal")) {
                 return new Expectation("transfer", "kind");
             }
             // An outgoing, non-auto-debit FASTag message is a transfer only when the user keeps a
             // FASTag account and this entry's account is not it.
-            if (Nullables.equal(kind, "fastag") && !parsedIn && !normalized.autoDebit && hasFastagAccount
+            if (Intrinsics.areEqual(kind, "fastag") && !parsedIn && !normalized.autoDebit && hasFastagAccount
                     && !FASTAG_PATTERN.matches(account.name)) {
                 return new Expectation("transfer", "kind");
             }
@@ -1707,10 +1707,10 @@ public final class EntryReviewer {
         // Returns "*" when the create source is a manual one, or when the entry has neither a
         // create record nor a message. Otherwise only the edited fields and the fields found in
         // history are locked.
-        if (!CollectionOps.contains((Iterable) HistorySources.MANUAL_SOURCES, createSource)
+        if (!CollectionOps.contains((Iterable) TransactionHistory.userSources, createSource)
                 && (createSource != null || hasMessage)) {
             HashSet locked = new HashSet<>((Collection) edited);
-            for (HistoryRow row : (List<HistoryRow>) history) {
+            for (ChangeRecord row : (List<ChangeRecord>) history) {
                 JSONObject after = row.after;
                 String action = row.action;
                 String source = row.source;
@@ -1718,8 +1718,8 @@ public final class EntryReviewer {
                 if (after != null && after.optBoolean("machine")) {
                     continue;
                 }
-                if (HistorySources.MANUAL_SOURCES.contains(source)) {
-                    CollectionAdd.addAll(locked, (Iterable) HistorySources.fieldsTouched(action, after));
+                if (TransactionHistory.userSources.contains(source)) {
+                    CollectionsKt.addAll(locked, (Iterable) TransactionHistory.fieldsAffected(action, after));
                     continue;
                 }
                 // A rule-sourced category change locks the category only when its "after" record
@@ -1730,10 +1730,10 @@ public final class EntryReviewer {
             }
             return locked;
         }
-        return SetBuilders.setOfOne("*");
+        return SetOps.setOfOne("*");
     }
 
-    public static final void parseAndCache(SmsMessage sms) {
+    public static final void parseAndCache(SmsRecord sms) {
         String key = cacheKey(sms);
         Object result;
         try {
@@ -1750,7 +1750,7 @@ public final class EntryReviewer {
         CLASSIFIED.put(key, value);
     }
 
-    public static String cacheKey(SmsMessage sms) {
+    public static String cacheKey(SmsRecord sms) {
         // The body hash is part of the key, so a message whose text changes gets a new entry
         // instead of an old parse.
         return sms.id + ":" + sms.time + ":" + sms.sender + ":" + sms.body.hashCode();
@@ -1787,7 +1787,7 @@ public final class EntryReviewer {
                     claimed.add(CollectionOps.first(itemIds));
                     continue;
                 }
-                CollectionAdd.addAll(claimed, itemIds);
+                CollectionsKt.addAll(claimed, itemIds);
             }
         }
         ArrayList rest = new ArrayList<>();
@@ -1813,7 +1813,7 @@ public final class EntryReviewer {
             }
             rest.add(o);
         }
-        CollectionAdd.addAll(kept, rest);
+        CollectionsKt.addAll(kept, rest);
         HashSet keys = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         // When keys repeat, the first item in kept order stays: pass items first, then the rest.
@@ -1822,7 +1822,7 @@ public final class EntryReviewer {
                 unique.add(o);
             }
         }
-        return CollectionOps.sortedWith(unique, SortKeys.chain(new ReviewLambdas(0), new ReviewLambdas(1),
+        return CollectionOps.sortedWith(unique, Comparators.chain(new ReviewLambdas(0), new ReviewLambdas(1),
                 new ReviewLambdas(2)));
     }
 }

@@ -58,6 +58,9 @@ public class SmsRecord {
     public final String accountName;
     public final String description;
     public final String txnType;
+    public final long time;
+    public final String fingerprint;
+    public final String channel;
 
     public SmsRecord(long id, String sender, String body, long receivedAt, long amount, Direction direction,
             String date, String numberHint, boolean isCard, String merchant, String bank, Long balance,
@@ -120,6 +123,9 @@ public class SmsRecord {
         this.accountName = this.bank;
         this.description = date;
         this.txnType = kind;
+        this.time = receivedAt;
+        this.fingerprint = smsKey == null ? "" : smsKey;
+        this.channel = source;
     }
 
     @Override

@@ -787,4 +787,13 @@ public final class TransactionHistory {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** logHistory for callers that declare no JSONException. */
+   public static void logAction(long txnId, String action, String source, JSONObject before, JSONObject after) {
+      try {
+         logHistory(txnId, action, source, before, after);
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
 }

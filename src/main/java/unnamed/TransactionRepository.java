@@ -308,16 +308,16 @@ public final class TransactionRepository {
      * Keeps only values that are Long; nulls and other types are skipped, and duplicates are
      * removed.
      */
-    public static final List collectLongValues(QueryResult queryResult, String str, String str2) {
+    public static final List collectLongValues(UndoSnapshot queryResult, String str, String str2) {
         ArrayList rows = queryResult.rows;
         ArrayList target = new ArrayList<>();
         for (Object obj : rows) {
-            if (((ResultRow) obj).table.equals(str)) {
+            if (((UndoRow) obj).table.equals(str)) {
                 target.add(obj);
             }
         }
         ArrayList target2 = new ArrayList<>();
-        for (ResultRow resultRow : (ArrayList<ResultRow>) target) {
+        for (UndoRow resultRow : (ArrayList<UndoRow>) target) {
             Object obj2 = resultRow.values.get(str2);
             Long l = obj2 instanceof Long ? (Long) obj2 : null;
             if (l != null) {

@@ -1,0 +1,16 @@
+// Stands in for the companion state of Compose's ViewLayer (renamed copy): the hidden View members
+// used to force a display-list rebuild, looked up once.
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+public final class ReflectionCache {
+    public static boolean initialized;
+    public static boolean failed;
+    public static Method updateMethod;
+    public static Field recreateField;
+
+    private ReflectionCache() {
+    }
+}
