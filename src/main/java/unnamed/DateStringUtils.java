@@ -103,10 +103,6 @@ public abstract class DateStringUtils {
         return formatTimestamp(value, (mask & 2) != 0 ? false : primaryFlag, (mask & 4) == 0);
     }
 
-    public static String formatTimestampWithDefaults(long value, boolean primaryFlag, int mask) {
-        return formatTimestamp$default(value, primaryFlag, mask);
-    }
-
     public static final String formatYearMonth(String yearMonth) {
         Objects.requireNonNull(yearMonth);
         Object result;

@@ -42,8 +42,6 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
     public static final AlignmentKey CENTER_HORIZONTAL;
     public static final AlignmentKey END;
     /** A Column's default horizontal alignment (start), and a Row's centred vertical alignment. */
-    public static final AlignmentKey columnAlignment = new AlignmentKey(-1.0f);
-    public static final AlignmentKey rowAlignment = new AlignmentKey(0.0f);
     public static final ArrangementSpec TOP;
     public static final ArrangementSpec CENTER_VERTICAL;
     public static final ArrangementSpec BOTTOM;

@@ -18,13 +18,6 @@ public final class TextSectionContent implements BiLambda {
         this.name = str2;
     }
 
-    /** Restart of a row composable; the caller's changed flags are the constants passed below. */
-    public TextSectionContent(int changed, int switchId, String label, String name) {
-        this.switchId = switchId;
-        this.label = label;
-        this.name = name;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switchId = this.switchId;
