@@ -231,7 +231,7 @@ public abstract class ComposeChartUtils {
         }
     }
 
-    public static final void drawBarChart(List buckets, ArrayList breakdown, String label, sy1 onBucketSelected, di3 modifier, float height, boolean masked,
+    public static final void drawBarChart(List buckets, ArrayList breakdown, String label, ValueMapper2 onBucketSelected, di3 modifier, float height, boolean masked,
             sy1 onBarClick, Composer composer, int changed, int defaults) {
         onBucketSelected.getClass();
         composer.Z(-741577582);
@@ -475,7 +475,7 @@ public abstract class ComposeChartUtils {
         }
     }
 
-    public static final void drawHeatmap(List buckets, String label, sy1 onBucketSelected, di3 modifier, int selectedIndex, float height, boolean masked,
+    public static final void drawHeatmap(List buckets, String label, ValueMapper2 onBucketSelected, di3 modifier, int selectedIndex, float height, boolean masked,
             sy1 barLabel, sy1 onBarClick, Composer composer, int changed, int defaults) {
         onBucketSelected.getClass();
         composer.Z(932411494);

@@ -37,7 +37,7 @@ public abstract class PassbookComposablesKt {
      * defaults to "Account", and nonesName (used only when includeNone is true) defaults to "Don't
      * add to passbook".
      */
-    public static final void showAccountField(Long selectedAccountId, sy1 onAccountChanged, String title,
+    public static final void showAccountField(Long selectedAccountId, ValueMapper2 onAccountChanged, String title,
             boolean includeNone, Long noNoneOfId, String noAccountLabel, di3 modifier, boolean filterCash,
             String errorMessage, String nonesName, Composer composer, int $changed, int $default) {
         onAccountChanged.getClass();
@@ -339,7 +339,7 @@ public abstract class PassbookComposablesKt {
      * Full-width row with a switch and a text label; both the row's click and the switch are wired
      * to onChecked. text must be non-null.
      */
-    public static final void showToggleRow(boolean checked, sy1 onChecked, String text, di3 modifier,
+    public static final void showToggleRow(boolean checked, ValueMapper2 onChecked, String text, di3 modifier,
             boolean fillHeight, Composer composer, int $changed, int $default) {
         onChecked.getClass();
         text.getClass();
@@ -484,7 +484,7 @@ public abstract class PassbookComposablesKt {
      * Field that shows dateStr and hosts a date dialog. dateStr and onDateChanged must be
      * non-null.
      */
-    public static final void showDatePickerField(String dateStr, sy1 onDateChanged, String title, di3 modifier,
+    public static final void showDatePickerField(String dateStr, ValueMapper2 onDateChanged, String title, di3 modifier,
             String noDateLabel, Composer composer, int $changed, int $default) {
         dateStr.getClass();
         onDateChanged.getClass();
@@ -618,7 +618,7 @@ public abstract class PassbookComposablesKt {
      * Read-only field showing the label of the option whose key equals selected, with a dropdown
      * of all options. Each option is a t24 with its key in h and its label in i.
      */
-    public static final void showOptionSelector(Object selected, List options, sy1 onSelected, String title,
+    public static final void showOptionSelector(Object selected, List options, ValueMapper2 onSelected, String title,
             di3 modifier, String hint, String placeholder, Composer composer, int $changed, int $default) {
         options.getClass();
         onSelected.getClass();
@@ -1321,7 +1321,7 @@ public abstract class PassbookComposablesKt {
      * Otherwise it is a labeled section with its own field, plus calculator keys when
      * showCalculator is true.
      */
-    public static final void showAmountField(String amountText, sy1 onAmountChanged, String title, di3 modifier,
+    public static final void showAmountField(String amountText, ValueMapper2 onAmountChanged, String title, di3 modifier,
             String supportingText, boolean negative, boolean largeText, String placeholder, boolean showCalculator,
             pt1 focusRequester, Composer composer, int $changed, int $default) {
         amountText.getClass();
@@ -1609,7 +1609,7 @@ public abstract class PassbookComposablesKt {
      * Segmented row of options, each a t24 with its key in h and its label in i. When enabled is
      * false the row is drawn at 0.45 alpha and each option passes false to its click modifier.
      */
-    public static final void showSelectableList(Object selected, List options, sy1 onSelected, di3 modifier,
+    public static final void showSelectableList(Object selected, List options, ValueMapper2 onSelected, di3 modifier,
             Map directions, boolean enabled, Composer composer, int $changed, int $default) {
         options.getClass();
         onSelected.getClass();
@@ -1877,7 +1877,7 @@ public abstract class PassbookComposablesKt {
      * General text field wrapped in showLabeledSection. value and onValueChange must be non-null.
      * Parameters after keyboardType take their change bits from $changed1.
      */
-    public static final void showOutlinedTextField(String value, sy1 onValueChange, String label, di3 modifier,
+    public static final void showOutlinedTextField(String value, ValueMapper2 onValueChange, String label, di3 modifier,
             String placeholder, boolean convertWords, String hint, String error, boolean singleLine,
             int keyboardType, nu5 valueStyle, boolean largeText, wy1 trailingIcon, boolean readOnly,
             pt1 focusRequester, Composer composer, int $changed, int $changed1, int $default) {
