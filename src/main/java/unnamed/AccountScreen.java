@@ -110,7 +110,7 @@ public final class AccountScreen implements ComposableLambda2 {
                     }
                     NodeUpdater.a(composer, setModifier, columnModifier);
                     String name = this.account.b;
-                    ThemeKey themeKey = ThemeProvider.a;
+                    ThemeKey2 themeKey = ThemeProvider.a;
                     TextComposable.b(name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((StateHolder3) composer.l(themeKey)).f, composer, 0, 3120, 55294);
                     SyncView syncView = this.accountName;
                     boolean openingUnknown = BankBalanceText.h(this.account, syncView);

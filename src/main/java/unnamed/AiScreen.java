@@ -1200,7 +1200,7 @@ public abstract class AiScreen {
                 ComposeSupport.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, textModifier);
-            ThemeKey typography = ThemeProvider.LocalTypography;
+            ThemeKey2 typography = ThemeProvider.LocalTypography;
             ComposeHelper.SimpleText("Engine", null, ((ThemeColors) composer.consume(typography)).labelStyle, 0, composer, 6, 10);
             TextStyle2 titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextBlock.render(engineLabel, null, 0L, 0L, ColorToken.strong, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,

@@ -358,7 +358,7 @@ public abstract class AmountKeypad {
             NodeUpdater.set(et, setModifier, slotBox);
             HashMap cache = CurrencyFormat.cache;
             String currencySymbol = CurrencyFormat.symbol();
-            ThemeKey themeKey = ThemeProvider.localTypography;
+            ThemeKey2 themeKey = ThemeProvider.localTypography;
             TextStyle2 currencyStyle = ((AppTypography) et.consume(themeKey)).display;
             long symbolColor = fin.onSurfaceMuted;
             TextComposable.text(currencySymbol, androidx.compose.foundation.layout.a.n(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), symbolColor, 0L, null, 0L, null,
@@ -433,7 +433,7 @@ public abstract class AmountKeypad {
             long contentColor = fin.onSurfaceMuted;
             IconView.show(iconData, null, androidx.compose.foundation.layout.d.m(EmptyModifier.instance, 14.0F), contentColor, et, 432, 0);
             String lastTimeText = "Last time ".concat(AmountText.format(amount, true, 4));
-            ThemeKey themeKey = ThemeProvider.localTypography;
+            ThemeKey2 themeKey = ThemeProvider.localTypography;
             TextStyle2 caption = ((AppTypography) et.consume(themeKey)).caption;
             TextComposable.text(lastTimeText, null, fin.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, et, 0, 0, 65530);
             TextStyle2 caption2 = ((AppTypography) et.consume(themeKey)).caption;

@@ -157,7 +157,7 @@ public final class BillContent implements ComposableLambda2 {
                         ChannelFactory.setCompositeKeyHash(i3, composer, i3, alignment5);
                     }
                     NodeUpdater.set(composer, alignment6, modifier5);
-                    ThemeKey themeKey = ThemeProvider.KEY;
+                    ThemeKey2 themeKey = ThemeProvider.KEY;
                     TextComposable.text("Money in short", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeKey)).primaryTextStyle, composer, 6, 0, 65534);
                     // The fourth argument is 1 when collapsed and 3 when expanded.
                     ComposeHelper.SimpleText((String) CollectionUtils.firstOf(list2), null, null, !((Boolean) mutableState2.getValue()).booleanValue() ? 1 : 3, composer, 0, 6);
@@ -167,7 +167,7 @@ public final class BillContent implements ComposableLambda2 {
                     // The icon and its label both follow the expanded flag, so they always agree.
                     IconGraphic filledColors = ((Boolean) mutableState2.getValue()).booleanValue() ? ButtonColors.filledColors : ButtonColors.outlinedColors;
                     String str2 = ((Boolean) mutableState2.getValue()).booleanValue() ? "Less" : "More";
-                    ThemeKey themeKey2 = Theme.FIN_COLORS;
+                    ThemeKey2 themeKey2 = Theme.FIN_COLORS;
                     IconKt.Icon(filledColors, str2, androidx.compose.foundation.layout.d.m(baseModifier, 18), ((AccentColors) composer.consume(themeKey2)).muted, composer, 384, 0);
                     composer.endGroup(true);
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
@@ -225,7 +225,7 @@ public final class BillContent implements ComposableLambda2 {
                                 // The ValueSource value is cast to ModelState, so any other value
                                 // type throws ClassCastException.
                                 String strTemplateLabel = AiEngineManager.templateLabel((ModelState) valueSource.getValue());
-                                ThemeKey themeKey3 = ThemeProvider.KEY;
+                                ThemeKey2 themeKey3 = ThemeProvider.KEY;
                                 ComposeHelper.SimpleText(strTemplateLabel, androidx.compose.foundation.layout.a.n(baseModifier, 0, 8, 0, 0, 13), ((ThemeColors) composer.consume(themeKey3)).hintTextStyle, 0, composer, 48, 8);
                             } else {
                                 composer.startReplaceableGroup(962033188);
@@ -274,7 +274,7 @@ public final class BillContent implements ComposableLambda2 {
                                 ChannelFactory.setCompositeKeyHash(i7, composer, i7, alignment5);
                             }
                             NodeUpdater.set(composer, alignment6, modifier8);
-                            ThemeKey themeKey4 = ThemeProvider.KEY;
+                            ThemeKey2 themeKey4 = ThemeProvider.KEY;
                             // The bullet uses the brand colour while the line text keeps the
                             // default colour.
                             TextComposable.text("•", null, ((AccentColors) composer.consume(Theme.FIN_COLORS)).brand, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeKey4)).bodyTextStyle, composer, 6, 0, 65530);
@@ -320,7 +320,7 @@ public final class BillContent implements ComposableLambda2 {
                             // ClassCastException here.
                             SuggestionItem suggestionItem = (SuggestionItem) it.next();
                             String str4 = suggestionItem.title;
-                            ThemeKey themeKey5 = ThemeProvider.KEY;
+                            ThemeKey2 themeKey5 = ThemeProvider.KEY;
                             TextStyle2 textStyle22 = ((ThemeColors) composer.consume(themeKey5)).secondaryTextStyle;
                             ColorToken colorToken = ColorToken.PRIMARY;
                             // The non-short-circuit | makes both changed calls always run. Each
@@ -444,7 +444,7 @@ public final class BillContent implements ComposableLambda2 {
                 // Same skip rule as the summary card, inverted: draw unless the mask equals 16 and
                 // skipping is allowed.
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
-                    ThemeKey themeKey6 = ThemeProvider.KEY;
+                    ThemeKey2 themeKey6 = ThemeProvider.KEY;
                     ComposeHelper.SimpleText("From your card statement. Tallybook compares it with the card's entries.", null, ((ThemeColors) composer2.consume(themeKey6)).bodyTextStyle, 0, composer2, 6, 10);
                     // Each field shows the current text and writes edits back through a remembered
                     // action. That action is rebuilt only when its state object changes.

@@ -622,7 +622,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                 int i31 = (Integer) o3;
                 column4.getClass();
                 if ((i31 & 17) != 16 || !composer24.skipping()) {
-                    ThemeKey color = ThemeProvider.typography;
+                    ThemeKey2 color = ThemeProvider.typography;
                     TextAppearance titleStyle = ((ThemeColors) composer24.consume(color)).titleStyle;
                     String erase_all_data = "Erase all data";
                     PaintValue bold = PaintValue.bold;
@@ -732,7 +732,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
         int i = (Integer) o3;
         column.getClass();
         if ((i & 17) != 16 || !composer.skipping()) {
-            ThemeKey themeKey = ThemeProvider.typography;
+            ThemeKey2 themeKey = ThemeProvider.typography;
             TextAppearance labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             TextComposable.text("Appearance", androidx.compose.foundation.layout.a.n(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 65532);

@@ -269,7 +269,7 @@ public final class ExpenseForm implements TriFunction {
                 }
                 Modifier3 clipped = Clipping.clip(androidx.compose.foundation.layout.d.d(modifier),
                         Palette.createRoundedCorners(12.0F));
-                ThemeKey localColors = Theme.localColors;
+                ThemeKey2 localColors = Theme.localColors;
                 Modifier3 boxModifier = androidx.compose.foundation.layout.a.k(
                         androidx.compose.foundation.a.c(((AccentColors) composer.consume(localColors)).panel,
                         clipped), 12.0F, 10.0F);
@@ -319,7 +319,7 @@ public final class ExpenseForm implements TriFunction {
                     String modeLabel = ExpenseScreens.splitMode(splitModeState).label.toLowerCase(Locale.ROOT);
                     summary = "Split ".concat(modeLabel);
                 }
-                ThemeKey localTextStyles = ThemeProvider.localTextStyles;
+                ThemeKey2 localTextStyles = ThemeProvider.localTextStyles;
                 TextStyle2 bodyStyle = ((ThemeColors) composer.consume(localTextStyles)).body;
                 TextComposable.text(summary, Padding.withWeight(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, bodyStyle, composer, 0, 0, 65532);

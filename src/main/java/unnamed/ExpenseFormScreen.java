@@ -217,7 +217,7 @@ public final class ExpenseFormScreen implements TriFunction {
                         }
                         NodeUpdater.set(composer, d, modifier6);
                         String keyName = key.name;
-                        ThemeKey themeKey = ThemeProvider.LOCAL;
+                        ThemeKey2 themeKey = ThemeProvider.LOCAL;
                         TextComposable.text(keyName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeColors) composer.consume(themeKey)).titleStyle, composer, 0, 3120, 55294);
                         String groupTitle = group.title;
                         // The member mapper is remembered with no keys, so the same instance

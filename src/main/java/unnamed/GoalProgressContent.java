@@ -26,7 +26,7 @@ public final class GoalProgressContent implements ComposeFunction3 {
         if ((intValue & 17) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeKey themeKey = ThemeLocals.localTheme;
+            ThemeKey2 themeKey = ThemeLocals.localTheme;
             ChipComponentsKt.SimpleText("Saved for your goals", null, ((StateHolder3) composer.consume(themeKey)).smallText, 0, composer, 6, 10);
             BoxMeasure measurePolicy = BoxFactory.rowMeasurePolicy(ComposeDefaults.horizontalArrangement, OverdraftStore.rowAlignment, composer, 48);
             int compositeKey = composer.groupKey;

@@ -30,7 +30,7 @@ public final class OutstandingCardContent implements ComposableLambda2 {
                 if ((flags & 0x11) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    ThemeKey typographyKey = ThemeProvider.typography;
+                    ThemeKey2 typographyKey = ThemeProvider.typography;
                     ComposeHelper.SimpleText("Total outstanding", null, ((ThemeColors) c.consume(typographyKey)).label, 0, c, 6, 10);
                     long outstanding = it.totalOutstanding;
                     long billsToPay = it.billsToPay;

@@ -38,7 +38,7 @@ public final class PlanProgressContent implements ComposableLambda2 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    ThemeKey themeKey = ThemeProvider.LocalThemeColors;
+                    ThemeKey2 themeKey = ThemeProvider.LocalThemeColors;
                     Labels.Label("The plan", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeStyles) composer.l(themeKey)).title, composer, 6, 0, 65534);
                     Long monthlyNeeded = planFigures.monthlyNeeded;
                     boolean reached = planFigures.reached;

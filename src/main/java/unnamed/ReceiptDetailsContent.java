@@ -123,7 +123,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                     }
                     ComposeUpdater.set(composer2, alignment6, resolveModifierWithGroup3);
                     String str3 = emiRecord.label;
-                    ThemeKey themeKey = ThemeProvider.current;
+                    ThemeKey2 themeKey = ThemeProvider.current;
                     TextComposable.text(str3, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer2.consume(themeKey)).bodyStyle, composer2, 0, 3120, 55294);
                     // Subtitle is the name, then " · " and the note only when the note is not
                     // blank, then " · bought for " and the formatted price.
@@ -164,7 +164,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                     ComposeHelper.statColumn("Monthly", DateUtils.formatTimestampWithDefaults(monthly, false, 6), WeightModifiers.weight(modifier2, 1.0f), 0L, null, composer2, 6, 24);
                     String formatTimestampWithDefaults = DateUtils.formatTimestampWithDefaults(received, false, 6);
                     Modifier3 withWeight2 = WeightModifiers.weight(modifier2, 1.0f);
-                    ThemeKey themeKey2 = Theme.accents;
+                    ThemeKey2 themeKey2 = Theme.accents;
                     ComposeHelper.statColumn("Received", formatTimestampWithDefaults, withWeight2, ((AccentColors) composer2.consume(themeKey2)).success, null, composer2, 6, 16);
                     // The value shown as Remaining is paidCents with negative values shown as 0.
                     long j3 = this.paidCents;

@@ -92,7 +92,7 @@ public final class RestoreEntriesContent implements ComposableLambda2 {
                     // right".
                     int entryCount = repairResult.count;
                     String title = restoredCount == 0 ? "Nothing to put right" : Utils.joinFour(EntryViewKt.formatIndian(restoredCount), " ", entryCount == 1 ? "entry" : "entries", " put right");
-                    ThemeKey themeKey = ThemeProvider.local;
+                    ThemeKey2 themeKey = ThemeProvider.local;
                     Composables.TextComposable(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.l(themeKey)).titleStyle, composer2, 0, 0, 65534);
                     ComposeHelper.BodyText(entryCount == 0 ? "Those entries were changed meanwhile." : "It's one item in Settings › Trash: putting it back undoes every change.", null, ((ThemeColors) composer2.l(themeKey)).bodyStyle, 0, composer2, 0, 10);
                     // These two calls close the column and then the row, in the reverse of the

@@ -1072,7 +1072,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                             if (StringUtils.isBlank(entryName)) {
                                 entryName = "Entry";
                             }
-                            ThemeKey typographyKey = ThemeProvider.local;
+                            ThemeKey2 typographyKey = ThemeProvider.local;
                             TextStyle2 bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyStyle;
                             TextComposable.text(entryName, null, 0L, 0L, ColorToken.medium, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 196608, 3120, 55262);
                             ComposeHelper.bodyText(SqlBuilder.joinParts(DateUtils.formatShortDate(transaction.date), " \u00b7 ", transaction.accountLabel), null,
@@ -1100,7 +1100,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                             // figure.
                             String amountLabel = (amount > 0L ? "\u2212" : "+").concat(DateUtils.formatMoney(transaction.absoluteAmount(), false, 6));
                             TextStyle2 amountStyle = ((ThemeColors) composer.consume(typographyKey)).bodyStyle.merge(Theme.amountStyle);
-                            ThemeKey colorsKey;
+                            ThemeKey2 colorsKey;
                             long amountColor;
                             if (amount > 0L) {
                                 composer.startReplaceGroup(657783583);

@@ -733,7 +733,7 @@ public final class SectionContent implements ComposableLambda2 {
                   if (holdingCount == 0) {
                      returnsText = "FDs, SIPs, stocks\u2026";
                   } else if (hideAmounts) {
-                     ThemeKey chipColors = ComposeHelper.LocalChipColors;
+                     ThemeKey2 chipColors = ComposeHelper.LocalChipColors;
                      HashMap formatCache = CurrencyFormat.formatCache;
                      returnsText = CurrencyFormat.maskedAmount().concat(" returns");
                   } else {
@@ -848,7 +848,7 @@ public final class SectionContent implements ComposableLambda2 {
                   // The payable line appears only for a positive amount. The warn tint is always
                   // passed and has nothing to colour when the text is null.
                   String toPayText = ((Number) payable.first).longValue() > 0L ? "To pay " + formatter.map(payable.first) : null;
-                  ThemeKey accentKey = Theme.ACCENT;
+                  ThemeKey2 accentKey = Theme.ACCENT;
                   long warnColor = ((AccentColors) composer.consume(accentKey)).warn;
                   Color2 toPayTint = new Color2(warnColor);
                   boolean receiveOpenerChanged = composer.changedInstance(opener);

@@ -96,7 +96,7 @@ public final class TransactionCard implements ComposableLambda2 {
             ComposeUpdater.set(composer, setModifier, resolved);
             Direction dir = direction;
             AmountStyle amountStyle = null;
-            ThemeKey colorsKey;
+            ThemeKey2 colorsKey;
             // A null direction still gets an icon, the neutral style in the warn color, so a
             // message whose direction is unknown is visibly flagged.
             if (dir == null) {
@@ -164,7 +164,7 @@ public final class TransactionCard implements ComposableLambda2 {
             // neutral title avoids asserting that money went out. The comparison is exact, so any
             // change to the describe() text turns this off.
             String title = isCard && label.equals("Spent (SMS)") ? "Bank message" : label;
-            ThemeKey themeProviderKey = ThemeProvider.LocalTypography;
+            ThemeKey2 themeProviderKey = ThemeProvider.LocalTypography;
             TextStyle2 titleStyle = ((ThemeColors) composer.l(themeProviderKey)).body;
             TextComposable.text(title, null, 0L, 0L, ColorToken.SemiBold, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
             String dateText = DateUtils.formatDate(entry.receivedAt);
