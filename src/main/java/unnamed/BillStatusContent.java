@@ -220,7 +220,7 @@ public final class BillStatusContent implements ComposableLambda2 {
                         ComposeUpdater.set(composer, setModifier, columnModifier);
                         String name = goal.name;
                         CompositionLocalKey typography = ThemeLocals.typography;
-                        TextStyleSpec labelStyle = ((StateHolder3) composer.consume(typography)).labelStyle;
+                        TextStyleSpec2 labelStyle = ((StateHolder3) composer.consume(typography)).labelStyle;
                         TextBlock.text(name, null, 0L, 0L, ColorToken.semiBold, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 196608, 3120, 55262);
                         long saved = goalProgress.saved;
                         // A negative saved amount is shown as zero. The target is shown as given.
@@ -377,7 +377,7 @@ public final class BillStatusContent implements ComposableLambda2 {
                     } else {
                         // Builds the title as label, separator and count, for example "Food · 4".
                         String title = new StringBuilder(label).append(" · ").append(number).toString();
-                        TextStyleSpec labelStyle = ((StateHolder3) composer.consume(ThemeLocals.typography)).labelStyle;
+                        TextStyleSpec2 labelStyle = ((StateHolder3) composer.consume(ThemeLocals.typography)).labelStyle;
                         TextBlock.text(title, null, 0L, 0L, ColorToken.medium, 0L, null, 0L, 0, false, 2, 0, labelStyle, composer, 196608, 3072, 57310);
                         ChipComponentsKt.subtleText(detail, null, null, 0, composer, 0, 14);
                     }

@@ -56,7 +56,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                     Number number = cardStatus.available;
                     String str = cardStatus.account.name;
                     LocalKey typographyKey = AppTypography.LOCAL;
-                    TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).title;
+                    TextStyleSpec2 titleStyle = ((TypeScale) composer.consume(typographyKey)).title;
                     TextBlock.Text(str, null, 0L, 0L, TextWeights.MEDIUM, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
                     // Each branch opens a replace group with its own constant key and then closes
                     // it. This lets the slot table tell the shapes apart across recompositions.
@@ -65,7 +65,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                     if (row.note != null) {
                         composer.startReplaceGroup(-456102624);
                         String str2 = row.note;
-                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                        TextStyleSpec2 bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
                         TextBlock.Text(str2, null, ((AppColors) composer.consume(AppTheme.COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                         composer.endGroup(false);
                     } else {
@@ -185,7 +185,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                     Company company2 = balanceCheck.company;
                     Iterable list2 = balanceCheck.fixes;
                     String str6 = company2.name;
-                    TextStyleSpec headingStyle = ((TypeScale) composer2.consume(AppTypography.LOCAL)).heading;
+                    TextStyleSpec2 headingStyle = ((TypeScale) composer2.consume(AppTypography.LOCAL)).heading;
                     TextBlock.Text(str6, null, 0L, 0L, TextWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer2, 196608, 0, 65502);
                     composer2.startReplaceGroup(1645326734);
                     ArrayList arrayList2 = new ArrayList<>();
@@ -252,7 +252,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                     // after gives " · EMIs overdue 2 → 1". Equal counts append the empty extra.
                     String owedText = Concat.joinFive("Owed ", owedBefore, " \u2192 ", owedAfter,
                             overdueBefore != overdueAfter ? Concat.joinCounts(overdueBefore, overdueAfter, " \u00b7 EMIs overdue ", " \u2192 ") : extra);
-                    TextStyleSpec owedStyle = ((TypeScale) composer2.consume(AppTypography.LOCAL)).body.merge(AppTheme.AMOUNT_STYLE);
+                    TextStyleSpec2 owedStyle = ((TypeScale) composer2.consume(AppTypography.LOCAL)).body.merge(AppTheme.AMOUNT_STYLE);
                     TextWeights medium = TextWeights.MEDIUM;
                     long owedColor = ((AppColors) composer2.consume(AppTheme.COLORS)).warning;
                     TextBlock.Text(owedText, androidx.compose.foundation.layout.a.n(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), owedColor, 0L, medium, 0L,

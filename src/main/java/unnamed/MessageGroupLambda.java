@@ -200,7 +200,7 @@ public final class MessageGroupLambda extends AbstractFunction implements Compos
                // exactly one entry.
                String header = new StringBuilder(sender).append(" \u00b7 ").append(size).append(" ").append(noun)
                      .toString();
-               TextStyleSpec headerStyle = ((StateHolder3) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+               TextStyleSpec2 headerStyle = ((StateHolder3) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                TextBlock.text(header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65534);
                String preview = ((EntryWrapper) ListUtils.first(group)).preview;
                ChipComponentsKt.infoText(preview, null, null, 0, composer, 0, 14);

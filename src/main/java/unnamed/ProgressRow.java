@@ -59,7 +59,7 @@ public final class ProgressRow implements ComposableLambda2 {
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+            TextStyleSpec2 bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
             FontWeights medium = FontWeights.MEDIUM;
             UiModifier titleModifier = RowWeights.weight(base, 1.0F);
             TextViews.text(this.title, titleModifier, 0L, 0L, medium, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer,
@@ -71,7 +71,7 @@ public final class ProgressRow implements ComposableLambda2 {
             } else {
                 dateText = DateText.format(this.timestamp, true, 4);
             }
-            TextStyleSpec dateBase = ((TypeScale) composer.consume(typographyKey)).body;
+            TextStyleSpec2 dateBase = ((TypeScale) composer.consume(typographyKey)).body;
             TextStyleSpec numeric = Tokens.NUMERIC_STYLE;
             TextStyleSpec dateStyle = dateBase.merge(numeric);
             FontWeights normal = FontWeights.NORMAL;

@@ -54,7 +54,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
             } else {
                boolean isIncome = this.isIncome;
                String labelText = isIncome ? "Was this money you got?" : "Was this a spend you forgot?";
-               TextStyleSpec textStyle = ((AppTypography)ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+               TextStyleSpec2 textStyle = ((AppTypography)ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                TextBlock.Text(labelText, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, textStyle, ui, 196608, 0, 65502);
                // "off" is tested first. Any other mode but "ask" gets the automatic-removal text
                // only while canUnlock is false. So "ask" always gets the last text, whatever
@@ -139,7 +139,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
                   Anchor.updateIfChanged(columnKeyHash, ui, columnKeyHash, setKeyHash);
                }
                ComposeUpdater.set(ui, setModifier, columnModifier);
-               TextStyleSpec titleStyle = ((AppTypography)ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+               TextStyleSpec2 titleStyle = ((AppTypography)ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
                TextBlock.Text("App lock", null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, titleStyle, ui, 196614, 0, 65502);
                boolean enabled = (Boolean)enabledState.getValue();
                // In this variant the isIncome field carries whether the phone has a screen lock.

@@ -108,7 +108,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                     composer.skipToEnd();
                 } else {
                     TypeScale token = (TypeScale) composer.consume(ThemeLocals.typeScale);
-                    TextStyleSpec colors2 = token.titleStyle;
+                    TextStyleSpec2 colors2 = token.titleStyle;
                     TextBlock.render("Report a problem with an AI answer", null, 0L, 0L, ColorToken.strong, 0L, null, 0L, 0, false, 0, 0, colors2, composer, 196614, 0, 65502);
                 }
                 return invoke;
@@ -243,7 +243,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                     composer.skipToEnd();
                 } else {
                     TypeScale token2 = (TypeScale) composer.consume(ThemeLocals.typeScale);
-                    TextStyleSpec colors3 = token2.titleStyle;
+                    TextStyleSpec2 colors3 = token2.titleStyle;
                     TextBlock.render("Daily backup", null, 0L, 0L, ColorToken.strong, 0L, null, 0L, 0, false, 0, 0, colors3, composer, 196614, 0, 65502);
                     ComposeHelper.SimpleText("A copy is saved each day you make changes. The last 30 days are kept.", null, null, 0, composer, 0, 14);
                 }
@@ -282,7 +282,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                         str = "Connected";
                     }
                     TypeScale token3 = (TypeScale) composer.consume(ThemeLocals.typeScale);
-                    TextStyleSpec colors4 = token3.titleStyle;
+                    TextStyleSpec2 colors4 = token3.titleStyle;
                     TextBlock.render(str, null, 0L, 0L, ColorToken.strong, 0L, null, 0L, 0, false, 1, 0, colors4, composer, 196608, 3072, 57310);
                     String uploadText = "";
                     sharedPreferences = AppPrefs.prefs;
@@ -305,7 +305,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 } else {
                     composer.startGroup(-1249641491);
                     TypeScale token4 = (TypeScale) composer.consume(ThemeLocals.typeScale);
-                    TextStyleSpec colors5 = token4.titleStyle;
+                    TextStyleSpec2 colors5 = token4.titleStyle;
                     TextBlock.render("Back up to Google Drive", null, 0L, 0L, ColorToken.strong, 0L, null, 0L, 0, false, 0, 0, colors5, composer, 196614, 0, 65502);
                     ComposeHelper.SimpleText("Keeps the last 10 days in a \u201cQuilleaf backups\u201d folder in your Drive. Quilleaf can only see files it creates.", null, null, 0, composer, 0, 14);
                     composer.endGroup(false);
@@ -348,7 +348,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                     composer.skipToEnd();
                 } else {
                     TypeScale token2 = (TypeScale) composer.consume(ThemeLocals.typeScale);
-                    TextStyleSpec colors3 = token2.titleStyle;
+                    TextStyleSpec2 colors3 = token2.titleStyle;
                     TextBlock.render("Mark as paid", null, 0L, 0L, ColorToken.strong, 0L, null, 0L, 0, false, 0, 0, colors3, composer, 196614, 0, 65502);
                     ComposeHelper.SimpleText("Paid from an account not in Quilleaf", null, null, 0, composer, 6, 14);
                 }

@@ -343,7 +343,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     // status changes.
                     String str = ((Boolean) rememberedValue).booleanValue() ? "Bank SMS"
                             : "Bank SMS · share or paste messages";
-                    TextStyleSpec headerStyle = ((StateHolder3) composer.consume(ThemeLocals.localTheme)).headerStyle;
+                    TextStyleSpec2 headerStyle = ((StateHolder3) composer.consume(ThemeLocals.localTheme)).headerStyle;
                     FootnoteText.showFootnote(str, null, 0L, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65502);
                     ChipComponentsKt.SimpleText("What was added, what waits for review, and each account's settings", null, null, 0, composer,
                             6, 14);
@@ -477,7 +477,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     NodeUpdater.set(composer, ColorSchemeAccess.setModifier, materialized);
                     ChipComponentsKt.IconBadge(ColorTokens2.privacyIcon, 0L, composer, 0, 2);
                     CompositionLocalKey localTheme = ThemeLocals.localTheme;
-                    TextStyleSpec titleStyle = ((StateHolder3) composer.consume(localTheme)).titleStyle;
+                    TextStyleSpec2 titleStyle = ((StateHolder3) composer.consume(localTheme)).titleStyle;
                     FontWeights semiBold = FontWeights.semiBold;
                     FootnoteText.showFootnote("Your data stays on this phone", WeightModifier.withWeight(modifier, 1.0f), 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0,
                             0, titleStyle, composer, 196614, 0, 65500);

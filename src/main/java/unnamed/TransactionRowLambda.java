@@ -43,7 +43,7 @@ public final class TransactionRowLambda implements ComposableLambda2 {
                     if (outflow > 0) {
                         composer.X(1624861078);
                         String outflowText = "".concat(DateUtils.formatTimestampWithDefaults(outflow, false, 6));
-                        TextStyleSpec textStyle = ((StateHolder3) composer.l(ThemeLocals.TEXT_STYLES)).bodyStyle.merge(ColorKeys.AMOUNT_STYLE);
+                        TextStyleSpec2 textStyle = ((StateHolder3) composer.l(ThemeLocals.TEXT_STYLES)).bodyStyle.merge(ColorKeys.AMOUNT_STYLE);
                         ColorToken colorToken = ColorToken.EMPHASIZED;
                         FinColors finColors = (FinColors) composer.l(ColorKeys.LOCAL_FIN_COLORS);
                         TextBlock.render(outflowText, null, finColors.outColor, 0L, colorToken, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65498);
@@ -55,7 +55,7 @@ public final class TransactionRowLambda implements ComposableLambda2 {
                     if (inflow > 0) {
                         composer.X(1625057370);
                         String inflowText = "+".concat(DateUtils.formatTimestampWithDefaults(inflow, false, 6));
-                        TextStyleSpec textStyle2 = ((StateHolder3) composer.l(ThemeLocals.TEXT_STYLES)).emphasisStyle.merge(ColorKeys.AMOUNT_STYLE);
+                        TextStyleSpec2 textStyle2 = ((StateHolder3) composer.l(ThemeLocals.TEXT_STYLES)).emphasisStyle.merge(ColorKeys.AMOUNT_STYLE);
                         FinColors finColors2 = (FinColors) composer.l(ColorKeys.LOCAL_FIN_COLORS);
                         TextBlock.render(inflowText, null, finColors2.inColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
                         composer.q(false);
@@ -75,7 +75,7 @@ public final class TransactionRowLambda implements ComposableLambda2 {
                 if ((flags2 & 17) != 16 || !composer2.D()) {
                     item = this.item;
                     String tagText = "#".concat(item.tag.name);
-                    TextStyleSpec textStyle3 = ((StateHolder3) composer2.l(ThemeLocals.TEXT_STYLES)).bodyStyle;
+                    TextStyleSpec2 textStyle3 = ((StateHolder3) composer2.l(ThemeLocals.TEXT_STYLES)).bodyStyle;
                     TextBlock.render(tagText, null, 0L, 0L, ColorToken.STRONG, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer2, 196608, 0, 65502);
                     int count = item.entryCount;
                     ChipComponentsKt.SimpleText(Anchor.countText(" entr", count, count == 1 ? "" : ""), null, null, 0, composer2, 0, 14);
