@@ -5,7 +5,7 @@ package unnamed;
 
 public final class ColorHolder implements NodeSetter, NodeOp, pj, Alignment0, KeyHashSetter, UiCallback, NodeAction, Update2,
       AlignmentLambda, Alignment, Alignment3, ComposeNodeUpdater, CompositeKeySetter, CompositeKeyHashSetter, UpdaterAction, LayoutFunction, NodeLambda, ComposeOp, LayoutOps, NodeSetterLambda, UiFunction, StaticLambda, BiLambda,
-      SharedLambda, ContentFunction {
+      SharedLambda, ContentFunction, BiAction, ComposeFunction2, ComposeFunction5 {
    public static final int MODIFIER = 0, MEASURE_POLICY = 1, LOCALS = 2, KEY_HASH = 3, DENSITY = 4, LAYOUT_DIRECTION = 5,
          INIT = 6, ALIGN_START = 7, ALIGN_CENTER = 8, ALIGN_END = 9, STRING_FOLD_KIND = 10;
 
@@ -51,6 +51,11 @@ public final class ColorHolder implements NodeSetter, NodeOp, pj, Alignment0, Ke
             apply((UiNode) a, b);
             return kotlin.Unit.INSTANCE;
       }
+   }
+
+   @Override
+   public void accept(Object first, Object second) {
+      invoke(first, second);
    }
 
    /** The offset of the content in the given free size, as Alignment.Horizontal.align does. */

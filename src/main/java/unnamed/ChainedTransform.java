@@ -37,6 +37,6 @@ public final class ChainedTransform implements Modifier {
 
     @Override
     public final String toString() {
-        return SqlBuilder.finish(new StringBuilder("["), (String) fold("", ColorHolder.STRING_FOLD), ']');
+        return SqlBuilder.finish(new StringBuilder("["), (String) fold("", (ContentFunction) ColorHolder.STRING_FOLD), ']');
     }
 }
