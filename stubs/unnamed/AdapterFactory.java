@@ -8,4 +8,9 @@ public interface AdapterFactory {
     static Modifier2 create(Modifier2 modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** Modifier.clip(shape), under the name some screens call it by. */
+    static Modifier clip(Modifier2 modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

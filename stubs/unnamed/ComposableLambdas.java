@@ -21,4 +21,5 @@ public class ComposableLambdas {
     public static dr0 remember(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
     public static dr0 rememberComposableLambda(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
     public static dr0 rememberLambda(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
+    public static dr0 composable(int key, Object lambda, Composer composer) { return getOrCreate(key, lambda, composer); }
 }

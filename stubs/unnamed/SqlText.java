@@ -25,4 +25,15 @@ public final class SqlText {
         }
         return sb.toString();
     }
+
+    /** The parts in order, in a builder to go on with. */
+    public static StringBuilder builder(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Runs the write, then gives prefix + id (the follow-up query). */
+    public static String executeThenConcat(String sql, Object[] args, Object prefix, long id) {
+        PassbookDatabase.executeWrite(sql, args);
+        return new StringBuilder().append(prefix).append(id).toString();
+    }
 }

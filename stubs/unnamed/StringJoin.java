@@ -16,4 +16,9 @@ public final class StringJoin extends StringsKt {
     public static String concatFive(Object a, Object b, Object c, Object d, Object e) {
         return concat5(a, b, c, d, e);
     }
+
+    /** prefix + id + suffix (the template's order of arguments: id, suffix, prefix). */
+    public static String surroundId(long id, Object suffix, Object prefix) {
+        return concat3(prefix, id, suffix);
+    }
 }

@@ -19,4 +19,14 @@ public final class TextConcat extends StringsKt {
     public static StringBuilder builderOf(long number, Object a, Object b, Object c) {
         return new StringBuilder().append(a).append(b).append(c).append(number);
     }
+
+    /** a + b. */
+    public static String append(String a, String b) {
+        return a + b;
+    }
+
+    /** a + b + c + d. */
+    public static String join(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -240,7 +240,7 @@ public final class AccountCard implements ComposableLambda2 {
                         // both paths keep the same group structure.
                         composer2.startReplaceableGroup(-1267371991);
                         subtitle = ListUtils.joinToString(kept, " · ", null, null, null, 62);
-                        TextStyle2 captionStyle = ((StateHolder3) composer2.consume(ThemeProvider.KEY)).subtitleStyle.resolveStyle(Theme.CAPTION);
+                        TextStyle2 captionStyle = ((StateHolder3) composer2.consume(ThemeProvider.KEY)).subtitleStyle.merge(Theme.CAPTION);
                         TextComposable.Text(subtitle,
                                 androidx.compose.foundation.layout.a.n(Modifier2.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer2, 48, 0, 65532);

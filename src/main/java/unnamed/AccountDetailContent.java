@@ -60,7 +60,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                 } else {
                     // Checked in this order: cash, then card, then wallet, then any other account.
                     // A cash check on a card account still gets the cash prompt.
-                    String prompt = this.isBalance ? InlineHelpers.concat("How much cash do you have right now? Quilleaf compares it with ", accounts.name, ".") : accounts.isCard() ? "What does the card's app or statement say right now? Quilleaf compares it with this card and shows any difference." : accounts.type == AccountType.WALLET ? "What does the wallet's app say right now? Quilleaf compares it with this wallet and shows any difference." : "What does your bank's app, passbook or ATM slip say right now? Quilleaf compares it with this account and shows any difference.";
+                    String prompt = this.isBalance ? StringJoin.concatThree("How much cash do you have right now? Quilleaf compares it with ", accounts.name, ".") : accounts.isCard() ? "What does the card's app or statement say right now? Quilleaf compares it with this card and shows any difference." : accounts.type == AccountType.WALLET ? "What does the wallet's app say right now? Quilleaf compares it with this wallet and shows any difference." : "What does your bank's app, passbook or ATM slip say right now? Quilleaf compares it with this account and shows any difference.";
                     ChipComponentsKt.SimpleText(prompt, null, ((StateHolder3) composer.consume(ThemeLocals.LocalStateHolder)).bodyStyle, 0, composer, 0, 10);
                     // Only cards let the user say whether the figure is the amount owed or the
                     // available limit. The chosen key, "outstanding" or "available", is kept in
@@ -180,7 +180,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                             Anchor.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, rowModifier);
-                        ChipComponentsKt.ChipButton("Cancel", sinkTask, RowWeights.weight(modifier, 1.0f), ButtonStyle.SECONDARY, false, null, false, null, null, null, composer, 3078, 1008);
+                        ChipComponentsKt.ChipButton("Cancel", sinkTask, Padding.weight(modifier, 1.0f), ButtonStyle.SECONDARY, false, null, false, null, null, null, composer, 3078, 1008);
                         // The kind state is watched too, because the compare action receives it
                         // along with the entered amount.
                         boolean compareChanged = composer.changedInstance(accounts) | composer.changed(state) | composer.changed(entered) | composer.changedInstance(sink) | composer.changed(sinkTask);
@@ -190,7 +190,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                             composer.updateRememberedValue(onCompare);
                         }
                         // A negative amount is only rejected for the available limit.
-                        ChipComponentsKt.ChipButton("Compare", (Task) onCompare, RowWeights.weight(modifier, 1.0f), null, false, null, entered != null && (entered >= 0L || !Objects2.equal((String) state.getValue(), "available")), null, null, null, composer, 6, 952);
+                        ChipComponentsKt.ChipButton("Compare", (Task) onCompare, Padding.weight(modifier, 1.0f), null, false, null, entered != null && (entered >= 0L || !Objects2.equal((String) state.getValue(), "available")), null, null, null, composer, 6, 952);
                         // true closes the row node opened above, after both buttons.
                         composer.endGroup(true);
                     }
@@ -272,13 +272,13 @@ public final class AccountDetailContent implements ComposeFunction3 {
                     String title = "Spent in ".concat(Primitives.join(Formatters.labelOf(string2), " "));
                     LocalKey textStyles = ThemeLocals.LocalStateHolder;
                     FinTextStyle titleStyle = ((StateHolder3) composer.consume(textStyles)).titleStyle;
-                    TextComponents.text(title, RowWeights.weight(base, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
+                    TextComposable.Text(title, Padding.weight(base, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                     Long budget = this.budgetLimit;
                     // Without a budget the header offers to set one; otherwise it leads to
                     // details.
                     String actionLabel = budget == null ? "Set budget" : "Details";
                     FinTextStyle labelStyle = ((StateHolder3) composer.consume(textStyles)).labelStyle;
-                    TextComponents.text(actionLabel, null, ((FinColors) composer.consume(colorsKey)).brand, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                    TextComposable.Text(actionLabel, null, ((FinColors) composer.consume(colorsKey)).brand, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     AppProvider chevron = ColorTokens2.CHEVRON_ICON;
                     long chevronTint = ((FinColors) composer.consume(colorsKey)).brand;
                     IconComponents.icon(chevron, null, androidx.compose.foundation.layout.d.m(base, 16.0f), chevronTint, composer, 432, 0);
@@ -323,7 +323,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                         fraction = null;
                     }
                     AccountScreensKt.showChart(segments, fraction, 104.0f, 12.0f, MiscUtils.getOrCreate(-828118131, new BudgetLambda(budget, list2, this.spentTotal), composer), composer, 28032);
-                    Modifier2 summaryWeight = RowWeights.weight(base, 1.0f);
+                    Modifier2 summaryWeight = Padding.weight(base, 1.0f);
                     KeyHolder summaryPolicy = BrushFactory.rowMeasure(columnArrangement, arrangementSpec, composer, 0);
                     int summaryKeyHash = composer.compositeKeyHash;
                     LocalValues summaryLocals = composer.compositionContext();
@@ -348,7 +348,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                     ComposeUpdater.set(composer, setModifier2, summaryModifier);
                     String spentText = (String) mapper.map(this.spentTotal);
                     FinTextStyle amountStyle = ((StateHolder3) composer.consume(ThemeLocals.LocalStateHolder)).headlineStyle.merge(ColorKeys.NUMBER_STYLE);
-                    TextComponents.text(spentText, null, 0L, 0L, FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65502);
+                    TextComposable.Text(spentText, null, 0L, 0L, FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65502);
                     String status;
                     // Precedence is: no budget, then the isBalance flag, then over budget.
                     // Spending exactly equal to the budget is not over and falls to the "of" line.
@@ -358,20 +358,20 @@ public final class AccountDetailContent implements ComposeFunction3 {
                     } else if (this.isBalance) {
                         status = "Budget set";
                     } else if (this.spentTotal > budget) {
-                        status = InlineHelpers.concat(Formatters.formatAmount(this.spentTotal - budget, true, 4), " over ", Formatters.formatAmount(budget, true, 4));
+                        status = StringJoin.concatThree(DateUtils.formatAmount(this.spentTotal - budget, true, 4), " over ", DateUtils.formatAmount(budget, true, 4));
                     } else {
-                        String budgetText = Formatters.formatAmount(budget, true, 4);
+                        String budgetText = DateUtils.formatAmount(budget, true, 4);
                         String perDayText;
                         // Without a per-day amount the suffix is empty. Integer division turns
                         // 1234 into 1200, and a negative value truncates toward zero, so -1234
                         // becomes -1200.
                         if (perDay != null) {
                             // Daily allowance rounded down to a whole hundred.
-                            perDayText = InlineHelpers.concat(" \u00b7 ", Formatters.formatAmount(perDay.longValue() / 100L * 100L, true, 4), "/day");
+                            perDayText = StringJoin.concatThree(" \u00b7 ", DateUtils.formatAmount(perDay.longValue() / 100L * 100L, true, 4), "/day");
                         } else {
                             perDayText = "";
                         }
-                        status = InlineHelpers.concat("of ", budgetText, perDayText);
+                        status = StringJoin.concatThree("of ", budgetText, perDayText);
                     }
                     ChipComponentsKt.SimpleText(status, null, null, 2, composer, 3072, 6);
                     // Closes the summary column, then the chart row, innermost first.
@@ -406,7 +406,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                         // At most the first three spends get tiles. Any others appear only in the
                         // chart.
                         for (CategorySpend spend : (List<CategorySpend>) Lists.take(list2, 3)) {
-                            Modifier2 clipped = ClipHelper.clip(RowWeights.weight(base, 1.0f), Shapes2.rounded(12.0f));
+                            Modifier2 clipped = ClipModifiers.clip(Padding.weight(base, 1.0f), Shapes2.rounded(12.0f));
                             Category category = spend.category;
                             Modifier2 tileModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(0.1f, CategoryVisuals.colorOf(category.key)), rectangle), 8.0f);
                             BoxMeasure tilePolicy = BoxFactory.createMeasurePolicy(new BorderStroke2(6.0f, true, spacing), centerAlignment, composer, 54);
@@ -450,10 +450,10 @@ public final class AccountDetailContent implements ComposeFunction3 {
                             ComposeUpdater.set(composer, tileSetModifier, tileTextModifier);
                             String categoryName = Primitives.join(category.name, " ");
                             LocalKey tileTextStyles = ThemeLocals.LocalStateHolder;
-                            TextComponents.text(categoryName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((StateHolder3) composer.consume(tileTextStyles)).smallStyle, composer, 0, 3120, 55294);
+                            TextComposable.Text(categoryName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((StateHolder3) composer.consume(tileTextStyles)).smallStyle, composer, 0, 3120, 55294);
                             String spendText = (String) mapper.map(spend.amount);
                             FinTextStyle spendStyle = ((StateHolder3) composer.consume(tileTextStyles)).captionStyle.merge(ColorKeys.NUMBER_STYLE);
-                            TextComponents.text(spendText, null, ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 1, 0, spendStyle, composer, 0, 3072, 57338);
+                            TextComposable.Text(spendText, null, ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 1, 0, spendStyle, composer, 0, 3072, 57338);
                             composer.endGroup(true);
                             composer.endGroup(true);
                         }
@@ -463,7 +463,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                         // Two spends leave one spacer; three or more leave none.
                         int placeholders = 3 - Lists.take(list2, 3).size();
                         for (int index = 0; index < placeholders; index++) {
-                            ComposeDefaults.spacer(composer, RowWeights.weight(base, 1.0f));
+                            ComposeDefaults.spacer(composer, Padding.weight(base, 1.0f));
                         }
                         // Closes, innermost first, the spacer group, the tile row node and the
                         // outer replaceable group.
@@ -474,7 +474,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                     }
 
                     // "Trends & patterns" link.
-                    Modifier2 linkClip = ClipHelper.clip(androidx.compose.foundation.layout.a.n(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), Shapes2.pill());
+                    Modifier2 linkClip = ClipModifiers.clip(androidx.compose.foundation.layout.a.n(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), Shapes2.pill());
                     LocalKey linkColorsKey = ColorKeys.FIN_COLORS;
                     Modifier2 linkBackground = androidx.compose.foundation.a.b(linkClip, ColorValue.withAlpha(0.1f, ((FinColors) composer.consume(linkColorsKey)).brand), rectangle);
                     // The Trends action depends only on budgetItem.
@@ -508,7 +508,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                     long trendsTint = ((FinColors) composer.consume(linkColorsKey)).brand;
                     IconComponents.icon(trendsIcon, null, androidx.compose.foundation.layout.d.m(base, 16.0f), trendsTint, composer, 432, 0);
                     FinTextStyle linkStyle = ((StateHolder3) composer.consume(ThemeLocals.LocalStateHolder)).labelStyle;
-                    TextComponents.text("Trends & patterns", null, ((FinColors) composer.consume(linkColorsKey)).brand, 0L, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 65530);
+                    TextComposable.Text("Trends & patterns", null, ((FinColors) composer.consume(linkColorsKey)).brand, 0L, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 65530);
                     composer.endGroup(true);
                     // Closes the link row, then the card column opened at the top.
                     composer.endGroup(true);

@@ -16,10 +16,10 @@ public final class AccountFormContent implements ComposableLambda2 {
    public final String title;
    public final Statement account;
    public final ValueSettable balanceState;
-   public final ImportSession session;
+   public final ScanState session;
    public final ValueSettable rememberState;
 
-   public AccountFormContent(List options, String title, Statement account, ValueSettable balanceState, ImportSession session, ValueSettable rememberState, int variant) {
+   public AccountFormContent(List options, String title, Statement account, ValueSettable balanceState, ScanState session, ValueSettable rememberState, int variant) {
       this.variant = variant;
       this.options = options;
       this.title = title;

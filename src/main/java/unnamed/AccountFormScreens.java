@@ -545,9 +545,9 @@ public abstract class AccountFormScreens {
         if ((AccountType) typeState.getValue() != account.type) {
             long accountId = account.id;
             AccountType newType = (AccountType) typeState.getValue();
-            Db.inTransaction(true, new ChangeTypeUpdate(newType, accountId, update, 0));
+            PassbookDatabase.inTransaction(true, new ChangeTypeUpdate(newType, accountId, update, 0));
         } else {
-            Db.inTransaction(true, new UpdateRunner(1, update));
+            PassbookDatabase.inTransaction(true, new UpdateRunner(1, update));
         }
         // The message is shown only after the transaction call returns.
         Controller.show(controller, "Account updated", null, null, 14);
@@ -603,7 +603,7 @@ public abstract class AccountFormScreens {
             NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             PairFunction setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
@@ -711,7 +711,7 @@ public abstract class AccountFormScreens {
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             PairFunction setKeyHash = ComposeNodeKeys.setKeyHash;
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
@@ -1124,7 +1124,7 @@ public abstract class AccountFormScreens {
             }
             ValueSettable currentValueText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
-            boolean isInterest = EqualityUtils.areEqual(product.kind, "interest");
+            boolean isInterest = Intrinsics.areEqual(product.kind, "interest");
             Double rate = DateUtils.parseDouble((String) rateText.getValue());
             // Blank amount and invested text count as 0. Blank current value stays null, so "not
             // entered" is kept apart from zero.
@@ -1233,24 +1233,24 @@ public abstract class AccountFormScreens {
 
             // Only the exact text "borrowed" counts as borrowing; any other direction is treated
             // as lending.
-            boolean borrowed = EqualityUtils.areEqual((String) directionState.getValue(), "borrowed");
-            String normalizedName = LoanScheduler.normalizeName((String) nameState.getValue());
+            boolean borrowed = Intrinsics.areEqual((String) directionState.getValue(), "borrowed");
+            String normalizedName = LoanUtils.normalizeKey((String) nameState.getValue());
             // Prefer a person with the same name and direction, then any person with the same name
-            Debt exactMatch = null;
+            Loan exactMatch = null;
             for (Object item : debts) {
-                Debt debt = (Debt) item;
-                if (LoanScheduler.normalizeName(debt.name).equals(normalizedName) && debt.direction.equals((String) directionState.getValue())) {
+                Loan debt = (Loan) item;
+                if (LoanUtils.normalizeKey(debt.name).equals(normalizedName) && debt.direction.equals((String) directionState.getValue())) {
                     exactMatch = debt;
                     break;
                 }
             }
-            Debt nameMatch = null;
+            Loan nameMatch = null;
             // The fallback match by name alone runs only when no exact match exists and the
             // normalised name is not empty. Both loops keep the first match in list order.
             if (exactMatch == null && normalizedName.length() > 0) {
                 for (Object item : debts) {
-                    Debt debt = (Debt) item;
-                    if (LoanScheduler.normalizeName(debt.name).equals(normalizedName)) {
+                    Loan debt = (Loan) item;
+                    if (LoanUtils.normalizeKey(debt.name).equals(normalizedName)) {
                         nameMatch = debt;
                         break;
                     }
@@ -1470,12 +1470,12 @@ public abstract class AccountFormScreens {
                     args[0] = accountId;
                     args[1] = targetId;
                     // Transfers between the two accounts, both sides
-                    List linkedIds = CollectionUtils.toList(CollectionUtils.toSet(ListUtils.flatten(Db.query("SELECT t.transaction_id, o.transaction_id FROM transactions t JOIN transactions o ON o.transaction_id = t.link_id\n           WHERE t.link_type = 'transfer' AND t.account_id = ? AND o.account_id = ?",
+                    List linkedIds = CollectionUtils.toList(CollectionUtils.toSet(ListUtils.flatten(PassbookDatabase.query("SELECT t.transaction_id, o.transaction_id FROM transactions t JOIN transactions o ON o.transaction_id = t.link_id\n           WHERE t.link_type = 'transfer' AND t.account_id = ? AND o.account_id = ?",
                             args, new RowMapper(12)))));
                     // Moved entries are all entries of the source minus one per transfer to the
                     // target. Example: 10 entries with 3 transfers gives 6 ids, so 10 - 6 / 2 = 7
                     // moved and 3 transfers.
-                    int movedEntries = (int) Db.queryLong("SELECT count(*) FROM transactions WHERE account_id = ?", accountId) - linkedIds.size() / 2;
+                    int movedEntries = (int) PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE account_id = ?", accountId) - linkedIds.size() / 2;
                     int transfers = linkedIds.size() / 2;
                     Account2 source = TransactionRepository.findAccount(accountId);
                     // An account that cannot be found counts with a balance of 0.
@@ -1509,7 +1509,7 @@ public abstract class AccountFormScreens {
     /**
      * Change slots: tag, onRemove, onAdd. A defaulted callback becomes null.
      */
-    public static final void TagChip(TagRecord tag, ClickAction onRemove, ClickAction onAdd, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void TagChip(Tag tag, ClickAction onRemove, ClickAction onAdd, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-2089815469);
         int dirty = changedFlags | (composer.changed(tag) ? 4 : 2);
         int removeDefault = defaultFlags & 2;
@@ -1579,7 +1579,7 @@ public abstract class AccountFormScreens {
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             PairFunction setKeyHash = ComposeNodeKeys.setKeyHash;
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
@@ -1631,7 +1631,7 @@ public abstract class AccountFormScreens {
             for (Object item : knownTags) {
                 // Keys are lower-cased with Locale.ROOT, matching the lookup in addTag. A later
                 // tag with the same lowercase name replaces the earlier one.
-                String key = ((TagRecord) item).name.toLowerCase(Locale.ROOT);
+                String key = ((Tag) item).name.toLowerCase(Locale.ROOT);
                 byName.put(key, item);
             }
             CardHelper.section("Tags", null, "e.g. office, Goa trip, fuel \u2014 find and total entries by tag later.", null,
@@ -1660,7 +1660,7 @@ public abstract class AccountFormScreens {
             // A known tag matching case-insensitively is added with its stored spelling instead of
             // the typed one.
             String key = tag.toLowerCase(Locale.ROOT);
-            TagRecord known = (TagRecord) map.get(key);
+            Tag known = (Tag) map.get(key);
             list.add(known != null ? known.name : tag);
         }
         text.setValue("");
@@ -1739,7 +1739,7 @@ public abstract class AccountFormScreens {
         if (transfers > 0) {
             // One transfer reads "its transfer"; more read "its N transfers".
             transferLine = Utils.concat("\u2022 The other side of ",
-                    transfers == 1 ? "its transfer" : NumberText.wrap("its ", transfers, " transfers"),
+                    transfers == 1 ? "its transfer" : NumberText.between(transfers, "its ", " transfers"),
                     " with other accounts stays there as a plain entry \u2014 those balances don't change.");
         } else {
             transferLine = null;
@@ -1763,7 +1763,7 @@ public abstract class AccountFormScreens {
      * A count of 1 picks singular; any other count, including 0 and negatives, picks plural.
      */
     public static final String pluralize(String singular, int count, String plural) {
-        return InlineHelpers.joinNumber(" ", count, count != 1 ? plural : singular);
+        return NumberText.between(count, "", " ".concat(count != 1 ? plural : singular));
     }
 
     /**

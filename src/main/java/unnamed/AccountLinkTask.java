@@ -53,16 +53,15 @@ public final class AccountLinkTask implements Task {
 						// The target id is bound twice: once as addon_of and once for the CASE
 						// test. Linking zeroes credit_limit, while unlinking keeps it.
 						PassbookDatabase.executeWrite("UPDATE accounts SET addon_of = ?, credit_limit = CASE WHEN ? IS NULL THEN credit_limit ELSE 0 END WHERE account_id = ?", new Object[]{targetAddon != null ? Long.valueOf(targetAddon.id) : null, targetAddon != null ? Long.valueOf(targetAddon.id) : null, Long.valueOf(accountId)});
-						AccountRepoCompanion companion = AccountRepository.Companion;
-						AccountRepository.trackTouched(accountId);
+						AccountRepository2.trackTouched(accountId);
 						if (targetAddon != null) {
-							AccountRepository.trackTouched(targetAddon.id);
+							AccountRepository2.trackTouched(targetAddon.id);
 						}
 						// This is the parent from before the update, so the old parent is
 						// refreshed as well.
 						Long originalParentId = account.addonOf;
 						if (originalParentId != null) {
-							AccountRepository.trackTouched(originalParentId.longValue());
+							AccountRepository2.trackTouched(originalParentId.longValue());
 						}
 					}
 				}
@@ -72,7 +71,7 @@ public final class AccountLinkTask implements Task {
 				Long parentId = this.otherId;
 				PassbookDatabase passbookDatabase3 = PassbookDatabase.instance;
 				Object[] keyArgs = new Object[1];
-				BillReminders billReminders = BillReminders.instance;
+				BillReminders billReminders = BillReminders.INSTANCE;
 				keyArgs[0] = BillReminders.billAskKey(addonId);
 				PassbookDatabase.executeWrite("DELETE FROM meta WHERE key = ?", keyArgs);
 				if (parentId != null) {
@@ -95,7 +94,7 @@ public final class AccountLinkTask implements Task {
 				loanKeyArgs[0] = "loan_ask:" + addonId2;
 				PassbookDatabase.executeWrite("DELETE FROM meta WHERE key = ?", loanKeyArgs);
 				TransactionActionHandler transactionActionHandler3 = TransactionRepository.database;
-				Transaction txn = TransactionRepository.findTransaction(addonId2);
+				Txn txn = TransactionRepository.findTransaction(addonId2);
 				if (txn != null) {
 					PaymentReminderMatcher paymentReminderMatcher = PaymentReminderMatcher.INSTANCE;
 					if (!PaymentReminderMatcher.isEligible(txn)) {
@@ -105,7 +104,7 @@ public final class AccountLinkTask implements Task {
 						if (parentId3 != null) {
 							PaymentReminderMatcher.clearAskFlags(parentId3, txn);
 						} else {
-							List storageKey = ListFactory.listFor(addonId2);
+							List storageKey = ListFactory.listOf(addonId2);
 							((Number) PassbookDatabase.runInTransaction(true, new DbQueryTask(1, storageKey))).longValue();
 						}
 					}

@@ -50,7 +50,7 @@ public final class AccountMergeContent implements xy1 {
                     composer2.Q();
                     return unit;
                 }
-                AlignmentKey C = OverdraftStore.center;
+                AlignmentKey C = OverdraftStore.CENTER_HORIZONTAL;
                 BoxMeasure BoxWithConstraints = BoxFactory.box(new BorderStroke2(12.0f, true, strokeColor), C, composer2, 54);
                 // This emit sequence repeats for every box and row below. composer2.O chooses
                 // between building the node with constructor and the j0 path. Then the measure
@@ -80,7 +80,7 @@ public final class AccountMergeContent implements xy1 {
                 ComposeUpdater.set(composer2, setModifier, modifierResolve);
                 ChipComponentsKt.IconCircle(ColorTokens2.icon, ((FinColors) composer2.l(ColorKeys.LocalFinColors)).warn, 0.0f, null, 0.0f, composer2, 0, 28);
                 di3 modifierResolve2 = WeightModifier.withWeight(ai3.a, 1.0f);
-                BrushHolder RowScope = BrushFactory.createRow(ComposeDefaults.spaceBetween, OverdraftStore.centerVertically, composer2, 0);
+                BrushHolder RowScope = BrushFactory.createRow(Arrangements.spaceBetween, OverdraftStore.CENTER_VERTICAL, composer2, 0);
                 int a3 = composer2.P;
                 t54 contextCompositionContext2 = composer2.n();
                 di3 modifierResolve3 = ComposeModifiersKt.resolveModifierWithGroup(composer2, modifierResolve2);
@@ -109,7 +109,7 @@ public final class AccountMergeContent implements xy1 {
                 // Only the 12.0 spacing is passed. Mask 13 (bits 0, 2 and 3) marks the other three
                 // values as defaults.
                 di3 modifierN = androidx.compose.foundation.layout.a.n(ai3.a, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                BoxMeasure BoxWithConstraints2 = BoxFactory.box(new BorderStroke2(8.0f, true, strokeColor), OverdraftStore.topStart, composer2, 6);
+                BoxMeasure BoxWithConstraints2 = BoxFactory.box(new BorderStroke2(8.0f, true, strokeColor), OverdraftStore.TOP_START, composer2, 6);
                 int a4 = composer2.P;
                 t54 contextCompositionContext3 = composer2.n();
                 di3 modifierResolve4 = ComposeModifiersKt.resolveModifierWithGroup(composer2, modifierN);

@@ -143,7 +143,7 @@ public final class AccountMergeTask implements Task {
                             }
                             PassbookDatabase.executeWrite(SqlBuilder.prefixed(fromAccountId, "DELETE FROM accounts WHERE account_id = "));
                             TransactionRepository.recalcAccountBalance(toAccountId);
-                            LoanCalculator.refreshReminders(toAccountId);
+                            LoanCalculator.syncRemindersFor(toAccountId);
                             LoanCalculator.syncRemindersFor(toAccountId);
                             TransactionActionHandler transactionActionHandler = TransactionRepository.database;
                             if (transactionActionHandler != null) {

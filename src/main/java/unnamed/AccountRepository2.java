@@ -81,7 +81,7 @@ public class AccountRepository2 {
         // false for a key already present.
         reportedKeys = Collections.newSetFromMap(new ConcurrentHashMap<>());
         timeFormat = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH);
-        adjustmentCategories = SetFactory.setOf(new String[]{"adjustment", "fees", "interest"});
+        adjustmentCategories = CollectionsKt.setOf(new String[]{"adjustment", "fees", "interest"});
         featureFlag = new DefaultProviders(27);
     }
 
@@ -392,7 +392,7 @@ public class AccountRepository2 {
                                 } else {
                                     createdIds = null;
                                 }
-                                if ((createdIds == null ? NoItemsSet.INSTANCE : createdIds).contains(account.id)) {
+                                if ((createdIds == null ? EmptySet.INSTANCE : createdIds).contains(account.id)) {
                                     quiet = 1;
                                 } else if (account.openingSource.equals("bank")) {
                                     Account2 reloaded = TransactionRepository.getAccount(account.id);
@@ -554,7 +554,7 @@ public class AccountRepository2 {
         Iterable addons;
         // Non-cards get only their own id.
         if (!account.isCard()) {
-            addons = NoItemsList.INSTANCE;
+            addons = EmptyList.INSTANCE;
         } else {
             addons = PassbookDatabase.queryList("SELECT account_id FROM accounts WHERE addon_of = " + id
                     + " AND account_type = 'card' AND account_id != " + id, new Object[0], new CursorMapper(0));
@@ -761,7 +761,7 @@ public class AccountRepository2 {
     /** Everything the reconciler needs about an account and the accounts grouped with it. */
     public static Ledger loadSnapshot(long accountId, long at) {
         try {
-            NoItemsList none = NoItemsList.INSTANCE;
+            NoItemsList none = EmptyList.INSTANCE;
             Account2 account = TransactionRepository.getAccount(accountId);
             if (account != null) {
                 // The group is built around the primary card, but the requested account is listed
@@ -1414,7 +1414,7 @@ public class AccountRepository2 {
                     createdIds = null;
                 }
                 if (createdIds == null) {
-                    createdIds = NoItemsSet.INSTANCE;
+                    createdIds = EmptySet.INSTANCE;
                 }
                 // firstTime stays true until a 'balance_sync_told' row exists in meta.
                 boolean firstTime = !ObjectUtils.equal(PassbookDatabase.queryValue(

@@ -52,13 +52,13 @@ public abstract class AccountScreensKt {
             ContentFunction amountFormatter = (ContentFunction) rememberedFormatter;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 cardModifier = AdapterFactory.clip(ShadowModifier.shadow(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 16.0F, cardShape,
-                    ColorParser.fromArgb(4281293802L), ColorValue.withAlpha(0.45F, ColorParser.fromArgb(4281293802L)), 4), cardShape);
+                    Colors.fromArgb(4281293802L), ColorValue.withAlpha(0.45F, Colors.fromArgb(4281293802L)), 4), cardShape);
             ColorValue[] gradientColors = new ColorValue[3];
-            long firstColor = ColorParser.fromArgb(4281293802L);
+            long firstColor = Colors.fromArgb(4281293802L);
             gradientColors[0] = new ColorValue(firstColor);
-            long secondColor = ColorParser.fromArgb(4283385573L);
+            long secondColor = Colors.fromArgb(4283385573L);
             gradientColors[1] = new ColorValue(secondColor);
-            long thirdColor = ColorParser.fromArgb(4286331629L);
+            long thirdColor = Colors.fromArgb(4286331629L);
             gradientColors[2] = new ColorValue(thirdColor);
             List gradient = ListFactory.listOf(gradientColors);
             Modifier2 gradientModifier = androidx.compose.foundation.a.a(cardModifier, new GradientBrush(gradient, null, 0L, 9187343241974906880L));
@@ -131,7 +131,7 @@ public abstract class AccountScreensKt {
                 rememberedSemantics = new VisibilityLambda(isHidden, 1);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier2 toggleModifier = androidx.compose.foundation.layout.a.j(SemanticsModifier.semantics(toggleClickable, false, (ValueMapper2) rememberedSemantics), 8.0F);
+            Modifier2 toggleModifier = androidx.compose.foundation.layout.a.j(SemanticsModifiers.semantics(toggleClickable, false, (ValueMapper2) rememberedSemantics), 8.0F);
             BoxMeasurePolicy togglePolicy = RowMeasurePolicy.createPolicy(ArrangementSpec.boxTopStart, false);
             int toggleKeyHash = composer.compositeKeyHash;
             CompositionContext toggleScope = composer.currentCompositionLocalScope();
@@ -236,8 +236,8 @@ public abstract class AccountScreensKt {
                 Anchor.apply(statsKeyHash, composer, statsKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, statsModifier);
-            showStatCard("In", (String) value.map(Long.valueOf(montlyIn)), ColorTokens2.incomeIcon, ColorParser.fromArgb(4285458359L), WeightModifier.withWeight(modifier, 1.0F), composer, 3078);
-            showStatCard("Out", (String) value.map(Long.valueOf(montlyOut)), ColorTokens2.expenseIcon, ColorParser.fromArgb(4294747557L), WeightModifier.withWeight(modifier, 1.0F), composer, 3078);
+            showStatCard("In", (String) value.map(Long.valueOf(montlyIn)), ColorTokens2.incomeIcon, Colors.fromArgb(4285458359L), WeightModifier.withWeight(modifier, 1.0F), composer, 3078);
+            showStatCard("Out", (String) value.map(Long.valueOf(montlyOut)), ColorTokens2.expenseIcon, Colors.fromArgb(4294747557L), WeightModifier.withWeight(modifier, 1.0F), composer, 3078);
             // Net is montlyIn minus montlyOut and can be negative: in 50000 and out 62000 gives
             // -12000. Values near the long limits wrap around, as long subtraction does.
             showStatCard("Net", (String) value.map(Long.valueOf(montlyIn - montlyOut)), ColorTokens2.netIcon, white, WeightModifier.withWeight(modifier, 1.0F), composer, 3078);

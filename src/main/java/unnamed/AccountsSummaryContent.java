@@ -93,7 +93,7 @@ public final class AccountsSummaryContent implements ComposableLambda2 {
                         int i4 = i3 + 1;
                         if (i3 >= 0) {
                             // one bar segment per category, sized by its share of the total
-                            BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(WeightModifier.withWeight(companion, ((float) ((Number) ((Triple) next).amount).longValue()) / ((float) j)), 10.0f), ((ColorValue) arrayList2.get(i3)).value, ShapeDefaults.RECTANGLE), composer, 0);
+                            ColumnLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(WeightModifier.withWeight(companion, ((float) ((Number) ((Triple) next).amount).longValue()) / ((float) j)), 10.0f), ((ColorValue) arrayList2.get(i3)).value, ShapeDefaults.RECTANGLE), composer, 0);
                             i3 = i4;
                         } else {
                             ListUtils.throwIndexOverflow();
@@ -150,7 +150,7 @@ public final class AccountsSummaryContent implements ComposableLambda2 {
                                 ChannelFactory.updateCompoundKey(currentCompoundKeyHash3, composer, currentCompoundKeyHash3, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
                             }
                             ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, resolveModifierWithGroup3);
-                            BoxLayout.box(androidx.compose.foundation.a.b(AdapterFactory.border(androidx.compose.foundation.layout.d.m(companion, 10.0f), CornerDefaults.createRoundedCorners(2.0f)), ((ColorValue) arrayList2.get(i7)).value, ShapeDefaults.RECTANGLE), composer, 0);
+                            ColumnLayout.box(androidx.compose.foundation.a.b(AdapterFactory.border(androidx.compose.foundation.layout.d.m(companion, 10.0f), CornerDefaults.createRoundedCorners(2.0f)), ((ColorValue) arrayList2.get(i7)).value, ShapeDefaults.RECTANGLE), composer, 0);
                             Modifier3 columnModifier = androidx.compose.foundation.layout.a.n(WeightModifier.withWeight(companion, 1.0f), 10.0f, 0.0f, 0.0f, 0.0f, 14);
                             ColumnMeasureResult measurePolicy4 = RowLayout.measure(Arrangement.DEFAULT, alignmentKey, composer, 0);
                             int currentCompoundKeyHash4 = composer.compoundKeyHash;

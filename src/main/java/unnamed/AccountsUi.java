@@ -47,7 +47,7 @@ public abstract class AccountsUi {
             // The merchant brand is re-resolved only when the name or the payment type changes.
             boolean changed = composer.changed(type.ordinal()) | nameChanged;
             Object rememberedValue = composer.rememberedValue();
-            Sentinel empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = MerchantResolver.resolveMerchant(account);
                 composer.updateRememberedValue(rememberedValue);
@@ -75,7 +75,7 @@ public abstract class AccountsUi {
             MutableState remember = (MutableState) RememberHelper.remember(objArr2, null, (Callback) rememberedValue3, composer, 0, 6);
             // Closed accounts are drawn at 60% opacity.
             Modifier withAlpha = CollectionUtils2.withAlpha(androidx.compose.foundation.layout.d.c(Modifier2.Companion, 1.0F), account.closed ? 0.6F : 1.0F);
-            ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(-1012457477, new SpendingCountryCodeMap2(syncView, spendingCardData, bankBrand, account, maskedAccountSuffix, j, remember), composer);
+            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1012457477, new SpendingCountryCodeMap2(syncView, spendingCardData, bankBrand, account, maskedAccountSuffix, j, remember), composer);
             // Shifting right by 6 moves onClick's flag slot (bits 10 to 12) into slot 1 (bits 4 to
             // 6), because onClick is ShimmerBox's second argument; 0x70 keeps only that slot.
             // Reordering either parameter list breaks this shift.
@@ -113,7 +113,7 @@ public abstract class AccountsUi {
             BudgetItem budgetItem = (BudgetItem) composer.consume(DebtPlanScreens.LOCAL_BUDGET);
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            Sentinel empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new StateLambda(0);
                 composer.updateRememberedValue(rememberedValue);
@@ -234,7 +234,7 @@ public abstract class AccountsUi {
             } else {
                 total = null;
             }
-            ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(-1469945915, new Let(addDialog, 0), composer);
+            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1469945915, new Let(addDialog, 0), composer);
             // This must list every value the LoanRepairBuilder captures. A capture missing here
             // would keep a stale builder after that value changes.
             boolean changed2 = composer.changedInstance(list) | composer.changedInstance(rules) | composer.changedInstance(matcher) | composer.changedInstance(rememberedList) | composer.changed(mergeRequest) | composer.changed(suggestionsState) | composer.changed(selectionState) | composer.changedInstance(activeAccounts) | composer.changed(balancesState) | composer.changedInstance(balanceHistory) | composer.changedInstance(budgetItem) | composer.changedInstance(loanAccounts) | composer.changed(addLoanDialog);
@@ -243,7 +243,7 @@ public abstract class AccountsUi {
                 rememberedValue11 = new LoanRepairBuilder(list, rules, matcher, rememberedList, activeAccounts, loanAccounts, mergeRequest, suggestionsState, selectionState, balanceHistory, budgetItem, balancesState, addLoanDialog);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            DebtPlanScreens.scaffold("Accounts", total, null, composableLambda, null, (BiCallback) rememberedValue11, composer, 3078, 20);
+            DebtPlanScreens.scaffold("Accounts", total, null, composableLambda, null, (Function2) rememberedValue11, composer, 3078, 20);
             if (((Boolean) addDialog.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-559064060);
                 boolean changed3 = composer.changed(addDialog);
@@ -259,7 +259,7 @@ public abstract class AccountsUi {
                     rememberedValue13 = new NavigateAction2(budgetItem, 0);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                Text2.AccountForm(null, onDismiss, null, (BiCallback) rememberedValue13, null, null, composer, 6, 52);
+                Text2.AccountForm(null, onDismiss, null, (Function2) rememberedValue13, null, null, composer, 6, 52);
             } else {
                 composer.startReplaceableGroup(-151021535);
             }
@@ -280,7 +280,7 @@ public abstract class AccountsUi {
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 // The loan dialog is the same form preset with AccountType.LOAN.
-                Text2.AccountForm(null, onDismiss, null, (BiCallback) rememberedValue15, AccountType.LOAN, null, composer, 24582, 36);
+                Text2.AccountForm(null, onDismiss, null, (Function2) rememberedValue15, AccountType.LOAN, null, composer, 24582, 36);
             } else {
                 composer.startReplaceableGroup(-150857855);
             }
@@ -359,7 +359,7 @@ public abstract class AccountsUi {
                 String formatted = Instant.ofEpochMilli(lastSync).atZone(ZoneId.systemDefault()).format(timeStampFormatter);
                 // The formatter emits upper-case AM/PM under Locale.ENGLISH, and this lowercases
                 // them, so "3:05 PM · 7 Mar" becomes "3:05 pm · 7 Mar".
-                rememberedValue = StringReplace.replace(StringReplace.replace(formatted, "AM", "am"), "PM", "pm");
+                rememberedValue = StringsKt.replace(StringsKt.replace(formatted, "AM", "am"), "PM", "pm");
                 composer.updateRememberedValue(rememberedValue);
             }
             String time = (String) rememberedValue;
@@ -399,7 +399,7 @@ public abstract class AccountsUi {
             composer.endGroup(false);
             StyledText styledText = builder.toStyledText();
             composer.endGroup(false);
-            TextStyle2 style = ((ThemeColors) composer.consume(ThemeProvider.current)).labelStyle.mergeWith(AppTheme.AMOUNT_STYLE);
+            TextStyle2 style = ((ThemeColors) composer.consume(ThemeProvider.current)).labelStyle.merge(AppTheme.AMOUNT_STYLE);
             TextComposable.styledText(styledText, null, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textSecondary, 0L, 0L, 0L, 2, false, 2, 0, null, null, style, composer, 0, 3120, 120826);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -483,7 +483,7 @@ public abstract class AccountsUi {
             composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
-            Sentinel empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (rememberedValue == empty) {
                 // The expanded flag starts false and is remembered with no keys, so it survives
                 // recomposition regardless of which actions are passed.
@@ -518,7 +518,7 @@ public abstract class AccountsUi {
             }
             Callback onOpen = (Callback) rememberedValue2;
             Modifier buttonModifier = androidx.compose.foundation.layout.d.q(companion, 44.0F);
-            IconImage icon = Icons.MORE;
+            AppProvider icon = Icons.MORE;
             ComposeHelper.IconButton(null, onOpen, buttonModifier, ButtonVariant.SECONDARY, true, icon, false, null, null, "More options", composer, 805334454, 448);
             boolean isExpanded = (Boolean) expanded.getValue();
             long containerColor = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).surface;
@@ -529,7 +529,7 @@ public abstract class AccountsUi {
                 composer.updateRememberedValue(rememberedValue3);
             }
             DropdownMenus.menu(isExpanded, (Callback) rememberedValue3, null, 0L, null, null, shape, containerColor, 0.0F,
-                    ComposableLambdaKt.composableLambda(-530138567, new MoreOptionsMenu(firstAction, secondAction, fourthAction, thirdAction, expanded, 0), composer), composer, 48, 1852);
+                    ComposableLambdas.composableLambda(-530138567, new MoreOptionsMenu(firstAction, secondAction, fourthAction, thirdAction, expanded, 0), composer), composer, 48, 1852);
             composer.endGroup(true);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -552,11 +552,11 @@ public abstract class AccountsUi {
             composer.skipToGroupEnd();
         } else {
             BudgetItem budgetItem = (BudgetItem) composer.consume(DebtPlanScreens.LOCAL_BUDGET);
-            BiCallback checker = (BiCallback) composer.consume(DebtPlanScreens.LOCAL_CHECKER);
+            Function2 checker = (Function2) composer.consume(DebtPlanScreens.LOCAL_CHECKER);
             Object[] objArr = {j};
             int idFlags = i3 & 0xe;
             Object rememberedValue = composer.rememberedValue();
-            Sentinel empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (idFlags == 4 || rememberedValue == empty) {
                 rememberedValue = new ToastAction(j, 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -615,7 +615,7 @@ public abstract class AccountsUi {
                     rememberedValue8 = new ListLambda(14);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                DebtPlanScreens.scaffold(null, null, "Accounts", null, null, (BiCallback) rememberedValue8, composer, 196992, 27);
+                DebtPlanScreens.scaffold(null, null, "Accounts", null, null, (Function2) rememberedValue8, composer, 196992, 27);
                 composer.endGroup(false);
                 // An early return must still close the restart group and register the restart
                 // block, or the group nesting is left unbalanced.
@@ -666,7 +666,7 @@ public abstract class AccountsUi {
                 // statement, and items keep statement order within each group.
                 LinkedHashMap groups = new LinkedHashMap<>();
                 for (Object element : filtered) {
-                    String key = StringUtils.keyOf(7, ((Transaction) element).date);
+                    String key = StringsKt.take(7, ((Transaction) element).date);
                     Object group = groups.get(key);
                     if (group == null) {
                         group = MapUtils.putNewList(groups, key);
@@ -822,7 +822,7 @@ public abstract class AccountsUi {
                         reconcileDialog, editDialog, balanceDialog, totalIn, totalOut, fixTotal, query, chronologicalMatchInfo);
                 composer.updateRememberedValue(rememberedValue19);
             }
-            DebtPlanScreens.scaffold(null, null, "Accounts", null, null, (BiCallback) rememberedValue19, composer, 384, 27);
+            DebtPlanScreens.scaffold(null, null, "Accounts", null, null, (Function2) rememberedValue19, composer, 384, 27);
             // Each open dialog adds its own keyed group. Several can be open at once and are
             // composed in this order.
             if (((Boolean) amountDialog.getValue()).booleanValue()) {
@@ -953,7 +953,7 @@ public abstract class AccountsUi {
             }
             String label = (String) rememberedValue;
             ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier2.Companion, 1.0F), null, 16.0F, false,
-                    ComposableLambdaKt.composableLambda(1940179160, new ScreenContent3(dateEntry, label, account, 0), composer), composer, 24966, 10);
+                    ComposableLambdas.composableLambda(1940179160, new ScreenContent3(dateEntry, label, account, 0), composer), composer, 24966, 10);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -961,7 +961,7 @@ public abstract class AccountsUi {
         }
     }
 
-    public static void transactionSection(ListScope scope, String str, List list2, Pair2 pair, BiCallback checker, int i) {
+    public static void transactionSection(ListScope scope, String str, List list2, Pair2 pair, Function2 checker, int i) {
         // Bit 0x10 of i marks pair as defaulted, in which case no match info is used.
         Pair2 matchInfo = (i & 0x10) != 0 ? null : pair;
         // getClass() on a null str or list2 throws NullPointerException, which makes both

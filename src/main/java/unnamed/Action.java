@@ -124,7 +124,6 @@ public class Action implements Task {
                 // With a limit id, the update goes through that id, and the checker, if present,
                 // still receives the amount.
                 if (id != null) {
-                    AccountRepoCompanion companion = AccountRepository2.policy;
                     long longValue = id.longValue();
                     Database database = Database.instance;
                     Database.runInTransaction(true, new ToastAction(longValue, 10));
@@ -136,7 +135,6 @@ public class Action implements Task {
                     checker.map(Long.valueOf(amount));
                 } else {
                     // With neither, the amount is written against the account itself.
-                    AccountRepoCompanion companion = AccountRepository2.policy;
                     long accountId = account.id;
                     Database database = Database.instance;
                     Database.runInTransaction(true, new LedgerTask(2, accountId, amount));
@@ -149,7 +147,6 @@ public class Action implements Task {
                 Finding finding = (Finding) this.arg2;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg4;
-                AccountRepoCompanion companion = AccountRepository2.policy;
                 JsonConvertible change = finding.change;
                 // The change is recorded with the reason "adjustment". Kind 3 records the same
                 // change with the user's reason instead.
@@ -163,7 +160,6 @@ public class Action implements Task {
                 SyncView syncView = (SyncView) this.arg2;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg4;
-                AccountRepoCompanion companion = AccountRepository2.policy;
                 long checkId = syncPoint.checkId;
                 long computeFixOffset = syncView.computeFixOffset(syncPoint);
                 Database.runInTransaction(true, new LedgerTask(0, checkId, computeFixOffset));
@@ -178,7 +174,6 @@ public class Action implements Task {
                 Task task = (Task) this.arg4;
                 // An empty reason is stored as "other", never as "".
                 String reason = reasonText.length() == 0 ? "other" : reasonText;
-                AccountRepoCompanion companion = AccountRepository2.policy;
                 JsonConvertible change = finding.change;
                 Database.runInTransaction(true, new TaskLambda(change, 17, reason));
                 Controller.launchWithDefaults(controller, "Counted as a refund", null, null, 14);
@@ -224,7 +219,7 @@ public class Action implements Task {
                     Controller.launchWithDefaults(controller, Strings.concat("Merged into ", Categories2.categoryOrFallback(targetKey).label), "Undo", new UndoMergeAction(mergeId, controller), 4);
                     task.run();
                 }
-                Throwable failure = Result.exceptionOrNull(outcome);
+                Throwable failure = FailureUtils.exceptionOrNull(outcome);
                 if (failure != null) {
                     String message = failure.getMessage();
                     Controller.launchWithDefaults(controller, message == null ? "Couldn't merge that" : message, null, null, 14);
@@ -254,7 +249,7 @@ public class Action implements Task {
                 // This follows the same success-or-failure pattern as kind 5, so the task runs
                 // only after a successful write.
                 try {
-                    TransactionLog transactionLog = TransactionLog.INSTANCE;
+                    TransactionHistory transactionLog = TransactionHistory.INSTANCE;
                     previous.getClass();
                     Database database = Database.instance;
                     Database.runInTransaction(true, new ActionLambda6(data, 21, previous));
@@ -266,7 +261,7 @@ public class Action implements Task {
                     Controller.launchWithDefaults(controller, "Changed back", null, null, 14);
                     task.run();
                 }
-                Throwable failure = Result.exceptionOrNull(outcome);
+                Throwable failure = FailureUtils.exceptionOrNull(outcome);
                 if (failure != null) {
                     String message = failure.getMessage();
                     Controller.launchWithDefaults(controller, message == null ? "Couldn't change it back" : message, null, null, 14);
@@ -353,7 +348,7 @@ public class Action implements Task {
                 for (ItemRow itemRow : (ArrayList<ItemRow>) rows) {
                     accountIds.add(Long.valueOf(itemRow.account.id));
                 }
-                int capacity = CapacityMath.computeCapacity(ListUtils.sizeOrDefault(rows, 10));
+                int capacity = CapacityMath.mapCapacity(ListUtils.sizeOrDefault(rows, 10));
                 // The map never starts below 16 buckets.
                 int size = capacity >= 16 ? capacity : defaultCapacity;
                 Map map = new LinkedHashMap<>(size);
@@ -442,7 +437,7 @@ public class Action implements Task {
                 String editedDue = edits.nextDue;
                 String sourceKey = (String) this.arg4;
                 ReminderStore store = ReminderStore.instance;
-                RefundReminder existing = existingId != null ? store.getReminder(existingId.longValue()) : null;
+                RecurringEntry existing = existingId != null ? store.getReminder(existingId.longValue()) : null;
                 TransactionDraft2 use = edits;
                 // When an existing reminder is edited against the form's original snapshot, each
                 // field the user left equal to the original takes the stored value instead. This
@@ -508,7 +503,7 @@ public class Action implements Task {
                     reminderId = Database.executeWrite("INSERT INTO reminders(title, amount, category, account_id, next_due, repeat, auto_debit, notes, source_key, created_at, kind, auto_post, match_key)\n               VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)", trimmedTitle, amountValue, category, accountId, nextDue, repeat, autoDebitValue, trimmedNotes, sourceKey, createdAt, kindValue, autoPostValue, normalizedKey == null ? "" : normalizedKey);
                     ReminderStore.saveReminderDayOfMonth(reminderId, dueDate);
                 } else {
-                    RefundReminder current = store.getReminder(existingId.longValue());
+                    RecurringEntry current = store.getReminder(existingId.longValue());
                     // The day of month is saved again only when the due date differs from the
                     // stored one.
                     if (!Intrinsics.areEqual(current != null ? current.nextDue : null, dueDate)) {
@@ -529,14 +524,14 @@ public class Action implements Task {
                     }
                     // The reminder is re-read after the writes. One tied to a loan passes its due
                     // date to that loan and resyncs it.
-                    RefundReminder existingReminder = store.getReminder(existingId.longValue());
+                    RecurringEntry existingReminder = store.getReminder(existingId.longValue());
                     if (existingReminder != null) {
-                        RegexMatcher pattern = LoanScheduler.WHITESPACE_PATTERN;
-                        Number parseLoanId = LoanScheduler.parseLoanId(existingReminder);
+                        RegexMatcher pattern = LoanUtils.WHITESPACE_PATTERN;
+                        Number parseLoanId = LoanUtils.parseLoanId(existingReminder);
                         if (parseLoanId != null) {
                             long loanId = parseLoanId.longValue();
                             Database.executeWrite("UPDATE loans SET due_date = ? WHERE loan_id = ?", dueDate, Long.valueOf(loanId));
-                            LoanScheduler.syncLoanReminder(loanId);
+                            LoanUtils.syncLoanReminder(loanId);
                         }
                     }
                     reminderId = existingId.longValue();
@@ -562,7 +557,7 @@ public class Action implements Task {
                 } catch (Throwable e) {
                     outcome = new FailureResult(e);
                 }
-                Throwable failure = Result.exceptionOrNull(outcome);
+                Throwable failure = FailureUtils.exceptionOrNull(outcome);
                 if (failure == null) {
                     int touched = ((Number) outcome).intValue();
                     // Zero touched gives "Rule saved". One gives "Renamed 1 entry “name”" and 3
@@ -593,7 +588,7 @@ public class Action implements Task {
                 SearchFilters filters = (SearchFilters) this.arg1;
                 Controller controller = (Controller) this.arg3;
                 StateValue query = (ValueSettable) this.arg2;
-                MutableList results = (MutableList) this.arg4;
+                java.util.List results = (java.util.List) this.arg4;
                 // The query is trimmed before searching, and results reach the list through the
                 // callback.
                 String trimmedQuery = StringUtils.trim((String) query.getValue()).toString();

@@ -15,7 +15,7 @@ public final class ActionChipLambda implements ContentFunction {
     public final Object[] a;
     public final int site;
 
-    public ActionChipLambda(ButtonColors2 p0, String p1, Task p2, int p3, int p4) {
+    public ActionChipLambda(AppProvider p0, String p1, Task p2, int p3, int p4) {
         this.a = new Object[]{p0, p1, p2, p3, p4};
         this.site = 0;
     }
@@ -24,7 +24,7 @@ public final class ActionChipLambda implements ContentFunction {
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                ExportSheets.NavIconButton((ButtonColors2) a[0], (String) a[1], (Task) a[2], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[3]).intValue() | 1));
+                ExportSheets.NavIconButton((AppProvider) a[0], (String) a[1], (Task) a[2], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[3]).intValue() | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class ActionDispatcher3 implements Task {
                 break;
             case 1:
                 GroupExpense existingExpense = (GroupExpense) item3;
-                SplitMode splitMode = (SplitMode) item2;
+                SplitType splitMode = (SplitType) item2;
                 List list = (List) item;
                 // true when the stored expense no longer matches the chosen split mode, members or shares
                 boolean changed = false;
@@ -65,7 +65,7 @@ public final class ActionDispatcher3 implements Task {
                     if (existingExpense.splitMode == splitMode) {
                         Set keySet = existingExpense.memberAmounts.keySet();
                         Iterable<Member> iterable = (Iterable) list;
-                        int capacity = AbstractList.sizeOrDefault(iterable, 10);
+                        int capacity = CollectionsKt.sizeOrDefault(iterable, 10);
                         ArrayList memberIds = new ArrayList(capacity);
                         Iterator memberIterator = iterable.iterator();
                         while (memberIterator.hasNext()) {
@@ -79,7 +79,7 @@ public final class ActionDispatcher3 implements Task {
                             // Only SHARES mode compares weights, and it uses exact double
                             // equality. A stored 0.5 against 0.50000001 counts as changed, and so
                             // does a missing share.
-                            if (splitMode == SplitMode.SHARES && !list.isEmpty()) {
+                            if (splitMode == SplitType.SHARES && !list.isEmpty()) {
                                 for (Member listed : iterable) {
                                     Double share = (Double) existingExpense.memberShares.get(listed.id);
                                     if (share == null || share.doubleValue() != listed.weight) {
@@ -106,7 +106,7 @@ public final class ActionDispatcher3 implements Task {
                 invoke = unit2;
                 break;
             case 3:
-                MutableList mutableList = (MutableList) item3;
+                java.util.List mutableList = (java.util.List) item3;
                 String key = (String) item2;
                 StateMap stateMap = (StateMap) item;
                 mutableList.remove(key);
@@ -129,7 +129,7 @@ public final class ActionDispatcher3 implements Task {
                 // The "You" row is always added with is_me = 1. Its weight comes from the map
                 // under "You" and defaults to 1.0.
                 Database.executeWrite("INSERT INTO group_members(group_id, name, is_me, created_at, weight) VALUES (?,?,1,?,?)", groupIdValue, "You", Long.valueOf(currentTimeMillis), Double.valueOf(myWeight != null ? myWeight.doubleValue() : 1.0d));
-                int nameCount = AbstractList.sizeOrDefault(names, 10);
+                int nameCount = CollectionsKt.sizeOrDefault(names, 10);
                 ArrayList trimmedNames = new ArrayList(nameCount);
                 Iterator nameIterator = names.listIterator(0);
                 while (nameIterator.hasNext()) {
@@ -258,7 +258,6 @@ public final class ActionDispatcher3 implements Task {
                 Account2 account2 = (Account2) item3;
                 Double balance = (Double) item2;
                 Task onReconciled = (Task) item;
-                RegexMatcher regexMatcher = AccountRepository.pattern;
                 long accountId = account2.id;
                 // A null balance throws here, before anything is written.
                 balance.getClass();
@@ -282,7 +281,7 @@ public final class ActionDispatcher3 implements Task {
                 Iterable entries = (List) item2;
                 Context context = (Context) item;
                 Intent shareIntent = new Intent("android.intent.action.SEND").setType("text/plain");
-                RegexMatcher regexMatcher2 = LoanScheduler.pattern;
+                RegexMatcher regexMatcher2 = LoanUtils.pattern;
                 LocalDate now = LocalDate.now();
                 now.getClass();
                 long repaid = debt.repaidAmount;
@@ -319,17 +318,17 @@ public final class ActionDispatcher3 implements Task {
                 int compare = Long.compare(outstanding, 0L);
                 String personName = debt.personName;
                 String dueDate = debt.dueDate;
-                String summary = compare > 0 ? new StringBuilder(personName).append(", ").append(formatter.map(outstanding)).append(firstDate != null ? Utils.joinTwo(" since ", LoanScheduler.formatDateLabel(firstDate, now)) : "").toString() : compare < 0 ? new StringBuilder(personName).append(", ").append(debt.isBorrowed() ? "I" : "you").append(" paid ").append(formatter.map(-outstanding)).append(" extra").toString() : personName.concat(", all settled");
+                String summary = compare > 0 ? new StringBuilder(personName).append(", ").append(formatter.map(outstanding)).append(firstDate != null ? Utils.joinTwo(" since ", LoanUtils.formatDateLabel(firstDate, now)) : "").toString() : compare < 0 ? new StringBuilder(personName).append(", ").append(debt.isBorrowed() ? "I" : "you").append(" paid ").append(formatter.map(-outstanding)).append(" extra").toString() : personName.concat(", all settled");
                 String lentLine = debt.isBorrowed() ? "You lent me " + formatter.map(lent) + (repaid > 0 ? ", I paid back " + formatter.map(repaid) : "") + "." : "I lent you " + formatter.map(lent) + (repaid > 0 ? ", you paid back " + formatter.map(repaid) : "") + ".";
                 // The due line appears only when there is a due date and something is still owed.
-                String dueLine = (dueDate == null || compare <= 0) ? null : Utils.joinThreeBuilder("Due by ", LoanScheduler.formatDateLabel(dueDate, now), ".");
+                String dueLine = (dueDate == null || compare <= 0) ? null : Utils.joinThreeBuilder("Due by ", LoanUtils.formatDateLabel(dueDate, now), ".");
                 List<LoanEntry> sortedEntries = CollectionUtils.sortedWith(entries, ComparatorUtils.compareBy(new TransformFunction2(15), new TransformFunction2(16)));
-                ArrayList entryLines = new ArrayList(AbstractList.sizeOrDefault(sortedEntries, 10));
+                ArrayList entryLines = new ArrayList(CollectionsKt.sizeOrDefault(sortedEntries, 10));
                 for (LoanEntry loanEntry : sortedEntries) {
                     String entryType = loanEntry.type;
                     String remarks = loanEntry.remarks;
                     String action = entryType.hashCode() == -934535297 ? entryType.equals("repaid") ? "I paid back" : "I lent you" : entryType.equals("returned") ? "You paid back" : entryType.equals("borrowed") ? "You lent me" : "I lent you";
-                    entryLines.add(LoanScheduler.formatDateLabel(loanEntry.date, now) + " · " + action + " " + formatter.map(loanEntry.amount) + (StringUtils.isBlank(remarks) ? "" : Utils.joinThreeBuilder(" (", StringUtils.trim(remarks).toString(), ")")));
+                    entryLines.add(LoanUtils.formatDateLabel(loanEntry.date, now) + " · " + action + " " + formatter.map(loanEntry.amount) + (StringUtils.isBlank(remarks) ? "" : Utils.joinThreeBuilder(" (", StringUtils.trim(remarks).toString(), ")")));
                 }
                 // The lines are joined by "\n": the summary, the lent line when lent > 0, the due
                 // line when not null, then a blank line and the entries only if there are any.
@@ -397,7 +396,7 @@ public final class ActionDispatcher3 implements Task {
                 invoke = unit2;
                 break;
             case 20:
-                RefundReminder refundReminder = (RefundReminder) item3;
+                RecurringEntry refundReminder = (RecurringEntry) item3;
                 Task task4 = (Task) item2;
                 Task task5 = (Task) item;
                 long refundId = refundReminder.id;
@@ -473,16 +472,16 @@ public final class ActionDispatcher3 implements Task {
                 // Only "lent" and "borrowed" are accepted, and the check throws before any row is
                 // written.
                 if (!direction.equals("lent") && !direction.equals("borrowed")) {
-                    Check.throwIllegalArgument("Unknown direction " + direction);
+                    ThrowHelper.throwIllegalArgument("Unknown direction " + direction);
                     invoke = null;
                     break;
                 }
                 Database loanDatabase = Database.instance;
                 // A null or blank due date is stored as NULL, and notes are always empty.
                 long loanId = Database.executeWrite("INSERT INTO loans(person_name, notes, created_at, direction, due_date) VALUES (?,?,?,?,?)", StringUtils.trim(personInput).toString(), StringUtils.trim("").toString(), Long.valueOf(System.currentTimeMillis()), direction, (dueInput == null || StringUtils.isBlank(dueInput)) ? null : dueInput);
-                RegexMatcher regexMatcher3 = LoanScheduler.pattern;
+                RegexMatcher regexMatcher3 = LoanUtils.pattern;
                 // The reminder is synced only after the insert, because it needs the new loan id.
-                LoanScheduler.syncLoanReminder(loanId);
+                LoanUtils.syncLoanReminder(loanId);
                 invoke = Long.valueOf(loanId);
                 break;
             case 25:
@@ -492,7 +491,7 @@ public final class ActionDispatcher3 implements Task {
                 // The name is trimmed and cut to 60 characters. An empty result is rejected.
                 String shortName = StringUtils.take(60, StringUtils.trim(searchName).toString());
                 if (shortName.length() <= 0) {
-                    Check.throwIllegalArgumentMessage("Give the search a name");
+                    ThrowHelper.throwIllegalArgument("Give the search a name");
                     invoke = null;
                     break;
                 } else {
@@ -524,7 +523,7 @@ public final class ActionDispatcher3 implements Task {
             case 28:
                 Transaction clickedTxn = (Transaction) item3;
                 ValueSettable queryState = (ValueSettable) item2;
-                MutableList selectedIds = (MutableList) item;
+                java.util.List selectedIds = (java.util.List) item;
                 FormResetter.recordSearchQuery(queryState);
                 long clickedId = clickedTxn.txnId;
                 // A click toggles the transaction in or out of the selection.

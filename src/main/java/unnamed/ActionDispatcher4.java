@@ -149,7 +149,7 @@ public final class ActionDispatcher4 implements Task {
             }
             case 12: {
                 GroupExpense expense = (GroupExpense) this.first;
-                SplitMode fallback = (SplitMode) this.second;
+                SplitType fallback = (SplitType) this.second;
                 return ValueWrapper.create(expense == null ? fallback : expense.splitMode, AlignmentValues.DEFAULT);
             }
             case 13: {
@@ -229,20 +229,20 @@ public final class ActionDispatcher4 implements Task {
                 // Each field restores only itself, and every other value comes from the current
                 // row. An unknown field name writes nothing.
                 switch (field) {
-                    case "date" -> TransactionRepository.update(current.id, current.accountId, TransactionHistory.readString("date", d), current.inAmount, current.outAmount, remarks, null, null, 192);
+                    case "date" -> TransactionRepository.update(current.id, current.accountId, TransactionHistory.optStringOrEmpty("date", d), current.inAmount, current.outAmount, remarks, null, null, 192);
                     // If in_amount or out_amount is missing, the current value for that side is
                     // kept.
                     case "amount" -> TransactionRepository.update(current.id, current.accountId, date2, d.has("in_amount") ? d.optLong("in_amount") : current.inAmount, d.has("out_amount") ? d.optLong("out_amount") : current.outAmount, remarks, null, null, 192);
                     case "tags" -> TagRepository.setTags(tableRow, TransactionHistory.readTags(d), true);
-                    case "remarks" -> TransactionRepository.update(current.id, current.accountId, date2, current.inAmount, current.outAmount, TransactionHistory.readString("remarks", d), null, null, 192);
+                    case "remarks" -> TransactionRepository.update(current.id, current.accountId, date2, current.inAmount, current.outAmount, TransactionHistory.optStringOrEmpty("remarks", d), null, null, 192);
                     case "category" -> {
                         // Category is written directly, then logged as a change with the source
                         // "manual".
-                        PassbookDatabase.execute("UPDATE transactions SET category = ? WHERE transaction_id = ?", TransactionHistory.readString("category", d), tableRow);
+                        PassbookDatabase.execute("UPDATE transactions SET category = ? WHERE transaction_id = ?", TransactionHistory.optStringOrEmpty("category", d), tableRow);
                         String oldCategory = current.category;
-                        TransactionHistory.recordCategoryChange(tableRow, oldCategory, TransactionHistory.readString("category", d), "manual");
+                        TransactionHistory.logCategoryChange(tableRow, oldCategory, TransactionHistory.optStringOrEmpty("category", d), "manual");
                     }
-                    case "notes" -> TransactionRepository.update(current.id, current.accountId, date2, current.inAmount, current.outAmount, remarks, null, TransactionHistory.readString("notes", d), 64);
+                    case "notes" -> TransactionRepository.update(current.id, current.accountId, date2, current.inAmount, current.outAmount, remarks, null, TransactionHistory.optStringOrEmpty("notes", d), 64);
                     case "account_id" -> TransactionRepository.update(current.id, d.optLong("account_id"), date2, current.inAmount, current.outAmount, remarks, null, null, 192);
                     default -> {
                     }
@@ -276,7 +276,7 @@ public final class ActionDispatcher4 implements Task {
             }
             case 26: {
                 Investment investment2 = (Investment) this.first;
-                ReadableState target = (ValueSettable) this.second;
+                ValueSettable target = (ValueSettable) this.second;
                 // The state must hold a Boolean or null.
                 return InvestmentLedger.entriesFor(investment2.id, (Boolean) target.getValue());
             }

@@ -120,8 +120,8 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 boolean checked = (Boolean) value;
                 TransactionActionHandler transactionActionHandler = TransactionRepository.actionHandler;
                 long emiId = emiRecord.id;
-                AppDatabase database = AppDatabase.INSTANCE;
-                AppDatabase.transaction(true, new FlagWrite(emiId, checked, 7));
+                PassbookDatabase database = PassbookDatabase.INSTANCE;
+                PassbookDatabase.transaction(true, new FlagWrite(emiId, checked, 7));
                 budgetItem.popBack();
                 return obj;
             }
@@ -152,7 +152,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 AmountValue amountValue = new AmountValue(expense.amount);
                 String payerLabel = (String) accounts.get(expense.paidBy);
                 TextValue textValue6 = new TextValue(payerLabel == null ? "?" : payerLabel);
-                List mainCells = ListFactory.listOf(new CellValue[]{keyValue, textValue, textValue2, textValue3, textValue4, textValue5, amountValue, textValue6});
+                List mainCells = ListFactory.listOf(new ContentValue[]{keyValue, textValue, textValue2, textValue3, textValue4, textValue5, amountValue, textValue6});
                 ArrayList memberList = (ArrayList) group.members;
                 ArrayList arrayList = new ArrayList(ListFactory.sizeOrDefault(memberList, 10));
                 for (GroupMember member : (ArrayList<GroupMember>) memberList) {
@@ -199,8 +199,8 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 BudgetItem budgetItem = (BudgetItem) second;
                 boolean checked = (Boolean) value;
                 long keyId = key.id;
-                AppDatabase database = AppDatabase.INSTANCE;
-                AppDatabase.transaction(true, new FlagWrite(keyId, checked, 4));
+                PassbookDatabase database = PassbookDatabase.INSTANCE;
+                PassbookDatabase.transaction(true, new FlagWrite(keyId, checked, 4));
                 budgetItem.popBack();
                 return obj;
             }
@@ -210,8 +210,8 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 boolean checked = (Boolean) value;
                 Map ledgerCache = InvestmentLedger.cache;
                 long investmentId = investment.investmentId;
-                AppDatabase database = AppDatabase.INSTANCE;
-                AppDatabase.transaction(true, new FlagWrite(investmentId, checked, 5));
+                PassbookDatabase database = PassbookDatabase.INSTANCE;
+                PassbookDatabase.transaction(true, new FlagWrite(investmentId, checked, 5));
                 budgetItem.popBack();
                 return obj;
             }
@@ -243,8 +243,8 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 boolean checked = (Boolean) value;
                 TransactionActionHandler transactionActionHandler = TransactionRepository.actionHandler;
                 long callbackId = callback.id;
-                AppDatabase database = AppDatabase.INSTANCE;
-                AppDatabase.transaction(true, new FlagWrite(callbackId, checked, 8));
+                PassbookDatabase database = PassbookDatabase.INSTANCE;
+                PassbookDatabase.transaction(true, new FlagWrite(callbackId, checked, 8));
                 budgetItem.popBack();
                 return obj;
             }
@@ -252,7 +252,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) first;
                 Map map = (Map) second;
                 Cursor row = (Cursor) value;
-                List accounts = NoItems.INSTANCE;
+                List accounts = EmptyList.INSTANCE;
                 List list2 = (List) linkedHashMap.get(row.getLong(0));
                 if (list2 != null) {
                     accounts = list2;
@@ -301,10 +301,10 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 long accountId = row.getLong(0);
                 List accounts2 = (List) linkedHashMap2.get(accountId);
                 if (accounts2 == null) {
-                    accounts2 = NoItems.INSTANCE;
+                    accounts2 = EmptyList.INSTANCE;
                 }
                 String rawType = row.getString(3);
-                List metaOwned = NoItems.INSTANCE;
+                List metaOwned = EmptyList.INSTANCE;
                 List owned = (List) linkedHashMap3.get(accountId);
                 if (owned != null) {
                     metaOwned = owned;
@@ -434,7 +434,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 JobLauncher jobLauncher3 = (JobLauncher) first;
                 MaintenanceTask maintenanceTask = (MaintenanceTask) second;
                 int count = (Integer) value;
-                JobLauncher.launchWithDefaults(jobLauncher3, count == 1 ? "1 message back for review" : MiscUtils.intWithSuffix(count, " messages back for review"), null, null, 14);
+                JobLauncher.launchWithDefaults(jobLauncher3, count == 1 ? "1 message back for review" : NumberText.between(count, "", " messages back for review"), null, null, 14);
                 maintenanceTask.run();
                 return obj;
             }

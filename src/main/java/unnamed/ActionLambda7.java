@@ -62,33 +62,33 @@ public final class ActionLambda7 implements Task {
           Set excluded = Categories2.excludedKinds;
           Category fromCategory = Categories2.findCategory(from);
           if (fromCategory == null) {
-            Check.throwIllegalArgumentMessage(
+            ThrowHelper.throwIllegalArgument(
               "That category isn't there any more");
             return null;
           }
           Category intoCategory = Categories2.findCategory(into);
           if (intoCategory == null) {
-            Check.throwIllegalArgumentMessage(
+            ThrowHelper.throwIllegalArgument(
               "That category isn't there any more");
             return null;
           }
           if (Strings.same(from, into)) {
-            Check.throwIllegalArgumentMessage(
+            ThrowHelper.throwIllegalArgument(
               "Pick another category");
             return null;
           }
           if (Categories2.excludedKinds.contains(from)) {
-            Check.throwIllegalArgumentMessage(
+            ThrowHelper.throwIllegalArgument(
               "Quilleaf needs this category");
             return null;
           }
           if (intoCategory.archived) {
-            Check.throwIllegalArgumentMessage(
+            ThrowHelper.throwIllegalArgument(
               "Pick a category that's in use");
             return null;
           }
           if (flag && fromCategory.builtin) {
-            Check.throwIllegalArgumentMessage(
+            ThrowHelper.throwIllegalArgument(
               "Built-in categories can be archived, not deleted");
             return null;
           }
@@ -221,7 +221,7 @@ public final class ActionLambda7 implements Task {
         }
         case 2: {
           boolean flag2 = this.flag;
-          MutableList selection = (MutableList) this.first;
+          java.util.List selection = (java.util.List) this.first;
           Long id = ((Transaction) this.second).id;
           if (flag2) {
             selection.remove(id);
@@ -308,18 +308,18 @@ public final class ActionLambda7 implements Task {
           ItemKey rule = (ItemKey) this.first;
           Long skip = (Long) this.second;
           boolean includePast = this.flag;
-          MetaStore store = MetaStore.INSTANCE;
-          ItemKey rule2 = MetaStore.normalizeRule(rule);
+          RenameRules store = RenameRules.INSTANCE;
+          ItemKey rule2 = RenameRules.normalizeRule(rule);
           Set others = CollectionUtils.toSet(
-              MetaStore.findOtherTransactions(rule2, skip));
-          ArrayList pool = MetaStore.loadPayeeTransactions();
+              RenameRules.findOtherTransactions(rule2, skip));
+          ArrayList pool = RenameRules.loadPayeeTransactions();
           ArrayList matches = new ArrayList();
           for (Object tx : pool) {
             if (others.contains(((RemarksMatch) tx).key)) {
               matches.add(tx);
             }
           }
-          return MetaStore.applyRule(matches, rule2, includePast);
+          return RenameRules.applyRule(matches, rule2, includePast);
         }
         case 8: {
           String categoryKey = (String) this.first;
@@ -360,9 +360,9 @@ public final class ActionLambda7 implements Task {
                     "UPDATE transactions SET category = ? WHERE transaction_id = ?",
                     category,
                     id);
-                  TransactionLog transaction1 =
-                    TransactionLog.INSTANCE;
-                  TransactionLog.logCategoryChange(
+                  TransactionHistory transaction1 =
+                    TransactionHistory.INSTANCE;
+                  TransactionHistory.logCategoryChange(
                     id, oldCategory, category, "manual");
                 }
               }
@@ -383,7 +383,7 @@ public final class ActionLambda7 implements Task {
           return Unit.INSTANCE;
         }
         case 10: {
-          MutableList groupMembers = (MutableList) this.first;
+          java.util.List groupMembers = (java.util.List) this.first;
           String payer = (String) this.second;
           boolean includeArchived = this.flag;
           List defaults = TransactionQueries.DEFAULT_LIST;

@@ -41,7 +41,7 @@ public final class ActivityContentLambda implements ContentFunction {
             endTour = new ActivityLambda(activity, 3);
             composer.updateRememberedValue(endTour);
         }
-        NavigationUi.MainScreen((NavRoute) activity.pendingRoute.getValue(), (NamedItem) activity.sharedText.getValue(),
+        NavigationUi.MainScreen((NavRoute) activity.getPendingRoute().getValue(), (NamedItem) activity.getSharedText().getValue(),
                 (Checker) clearRoute, (Checker) clearText, tourShown, (ClickAction) endTour, composer, 0);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ActivityStateClearer implements ValueMapper2 {
                 // getClass() throws NullPointerException on a null argument, so a null route fails
                 // here and never reaches the comparison.
                 navRoute.getClass();
-                ParcelableMutableState parcelableMutableState = mainActivity.pendingRoute;
+                MutableState parcelableMutableState = mainActivity.getPendingRoute();
                 // Clears only when the stored value still equals this route, so a newer value set
                 // in the meantime is kept.
                 if (Objects2.equal(parcelableMutableState.getValue(), navRoute)) {
@@ -43,7 +43,7 @@ public final class ActivityStateClearer implements ValueMapper2 {
                 Set set = MainActivity.knownRoutes;
                 // Same null rejection as kind 0, before sharedText is touched.
                 namedItem.getClass();
-                ParcelableMutableState parcelableMutableState = mainActivity.sharedText;
+                MutableState parcelableMutableState = mainActivity.getSharedText();
                 if (Objects2.equal(parcelableMutableState.getValue(), namedItem)) {
                     parcelableMutableState.setValue(null);
                 }

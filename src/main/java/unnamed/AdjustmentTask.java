@@ -16,22 +16,19 @@ public final class AdjustmentTask implements Task {
    public final Object run() {
       switch (this.mode) {
          case 0: {
-            AccountRepoCompanion companion = AccountRepository2.Companion;
-            JsonConvertible entity = this.state.entity;
+            JsonConvertible entity = this.state.fix;
             // Mode 0 launches a TaskLambda tagged "adjustment" instead of enqueueing the entity
             // directly.
-            TaskRunner.launch(true, new TaskLambda(entity, 17, "adjustment"));
+            PassbookDatabase.runInTransaction(true, new TaskLambda(entity, 17, "adjustment"));
             return Unit.INSTANCE;
          }
          case 1: {
-            AccountRepoCompanion companion = AccountRepository2.Companion;
-            AccountRepository2.enqueueChange(this.state.entity);
+            AccountRepository2.applyFixInTransaction(this.state.fix);
             return Unit.INSTANCE;
          }
          // Any mode other than 0 and 1 behaves like mode 1.
          default: {
-            AccountRepoCompanion companion = AccountRepository2.Companion;
-            AccountRepository2.enqueueChange(this.state.entity);
+            AccountRepository2.applyFixInTransaction(this.state.fix);
             return Unit.INSTANCE;
          }
       }

@@ -28,7 +28,7 @@ public final class AiCategorySuggester {
      */
     public static String typeCategory(boolean income) {
         Set set = CategoryEngine.excludedKinds;
-        return CategoryEngine.currentCatalog().typeFor(income ? "income" : "other");
+        return CategoryEngine.currentCatalog().find(income ? "income" : "other");
     }
 
     /**

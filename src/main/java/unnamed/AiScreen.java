@@ -97,7 +97,7 @@ public abstract class AiScreen {
             if (testResultValue == empty) {
                 // Starts as null and is set later from the section content. A null value means
                 // nothing has been tested yet.
-                testResultValue = Snapshots.createState(null, equality);
+                testResultValue = StateFactory.createState(null, equality);
                 composer.updateRememberedValue(testResultValue);
             }
             ValueSettable testResult = (ValueSettable) testResultValue;
@@ -105,7 +105,7 @@ public abstract class AiScreen {
             if (deleteErrorValue == empty) {
                 // Holds the last delete failure for the section content. It starts as null,
                 // meaning no error.
-                deleteErrorValue = Snapshots.createState(null, equality);
+                deleteErrorValue = StateFactory.createState(null, equality);
                 composer.updateRememberedValue(deleteErrorValue);
             }
             ValueSettable deleteError = (ValueSettable) deleteErrorValue;
@@ -681,21 +681,21 @@ public abstract class AiScreen {
             Object questionValue = composer.rememberedValue();
             if (questionValue == empty) {
                 // No question has been asked yet, so this starts as null.
-                questionValue = Snapshots.createState(null, equality);
+                questionValue = StateFactory.createState(null, equality);
                 composer.updateRememberedValue(questionValue);
             }
             ValueSettable lastQuestion = (ValueSettable) questionValue;
             Object answerValue = composer.rememberedValue();
             if (answerValue == empty) {
                 // Starts as null, meaning no answer to show yet.
-                answerValue = Snapshots.createState(null, equality);
+                answerValue = StateFactory.createState(null, equality);
                 composer.updateRememberedValue(answerValue);
             }
             ValueSettable currentAnswer = (ValueSettable) answerValue;
             Object reportValue = composer.rememberedValue();
             if (reportValue == empty) {
                 // The answer being reported. A non-null value opens the report dialog below.
-                reportValue = Snapshots.createState(null, equality);
+                reportValue = StateFactory.createState(null, equality);
                 composer.updateRememberedValue(reportValue);
             }
             ValueSettable reportTarget = (ValueSettable) reportValue;
@@ -812,7 +812,7 @@ public abstract class AiScreen {
             String typed, QuickQuestion quick) {
         // The "add_entry" quick question opens the add-entry screen instead of asking. The input
         // is left unchanged.
-        if (StringMapper.areEqual(quick != null ? quick.action : null, "add_entry")) {
+        if (Intrinsics.areEqual(quick != null ? quick.action : null, "add_entry")) {
             navigate.invoke(new MutableSetHolder(null, null, null, null, null, null, null, null, 2047));
             return;
         }
@@ -878,8 +878,8 @@ public abstract class AiScreen {
             NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a redundant update.
-            if (composer.inserting || !StringMapper.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             // The order matters: an active download is shown first, then a recorded error, then
@@ -910,7 +910,7 @@ public abstract class AiScreen {
                 // The fraction is clamped to 0..1. For example, 50 of 200 bytes gives 0.25. An
                 // unknown or zero total shows 0, which also avoids dividing by zero.
                 ComposeHelper.ProgressBar(total != null && total.longValue() > 0L
-                        ? ClampUtils.clamp((float) progress.done / total.longValue(), 0.0F, 1.0F) : 0.0F,
+                        ? RangeFactory.clamp((float) progress.done / total.longValue(), 0.0F, 1.0F) : 0.0F,
                         androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0L, 0.0F, composer, 48, 12);
                 composer.end(false);
             } else {
@@ -1001,7 +1001,7 @@ public abstract class AiScreen {
             PendingModel progress = (PendingModel) download;
             Long total = progress.total;
             ComposeHelper.ProgressBar(total != null && total.longValue() > 0L
-                    ? ClampUtils.clamp((float) progress.done / total.longValue(), 0.0F, 1.0F) : 0.0F,
+                    ? RangeFactory.clamp((float) progress.done / total.longValue(), 0.0F, 1.0F) : 0.0F,
                     androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), 0L, 0.0F, composer, 48, 12);
             composer.end(false);
         } else if (downloadError != null && !(download instanceof ReadyState)) {
@@ -1112,8 +1112,8 @@ public abstract class AiScreen {
             NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
             ComposeUpdater.set(composer, setLocals, locals);
             NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !StringMapper.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, materialized);
@@ -1166,7 +1166,7 @@ public abstract class AiScreen {
                 engineLabel = "Built into this phone (Gemini Nano)";
             }
             RowAlignment centerVertically = AlignmentValues.centerVertically;
-            RowPolicy row = RowFactory.rowPolicy(new Sizing(12.0F, true, startAlign), centerVertically, composer, 54);
+            RowPolicy row = ColumnLayout.rowPolicy(new Sizing(12.0F, true, startAlign), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier3 rowModifier = BoxHelper.materialize(composer, modifier);
@@ -1178,8 +1178,8 @@ public abstract class AiScreen {
             }
             ComposeUpdater.set(composer, setPolicy, row);
             ComposeUpdater.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !StringMapper.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                KeyHashUpdater.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, rowModifier);
             ComposeHelper.IconCircle(ButtonColors.engineIcon, 0L, 40.0F, null, 20.0F, composer, 24960, 10);
@@ -1196,8 +1196,8 @@ public abstract class AiScreen {
             }
             ComposeUpdater.set(composer, setPolicy, textColumn);
             ComposeUpdater.set(composer, setLocals, textLocals);
-            if (composer.inserting || !StringMapper.areEqual(composer.rememberedValue(), textKeyHash)) {
-                ComposeSupport.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                KeyHashUpdater.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, textModifier);
             ThemeKey2 typography = ThemeProvider.LocalTypography;
@@ -1312,7 +1312,7 @@ public abstract class AiScreen {
                     }
                     ComposeHelper.SimpleText(label, null, null, 0, composer, 0, 14);
                     ComposeHelper.ProgressBar(total != null && total.longValue() > 0L
-                            ? ClampUtils.clamp((float) done / total.longValue(), 0.0F, 1.0F) : 0.0F,
+                            ? RangeFactory.clamp((float) done / total.longValue(), 0.0F, 1.0F) : 0.0F,
                             androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0L, 0.0F, composer, 48, 12);
                     composer.end(false);
                 } else if (download instanceof WaitingForWifi) {
@@ -1528,7 +1528,7 @@ public abstract class AiScreen {
                 loaderValue = new SetupAction(9);
                 composer.updateRememberedValue(loaderValue);
             }
-            MoneySnapshot snapshot = (MoneySnapshot) ComposeHelper.rememberLoaded(null, loadKeys, (ClickAction) loaderValue,
+            FinanceSummary snapshot = (FinanceSummary) ComposeHelper.rememberLoaded(null, loadKeys, (ClickAction) loaderValue,
                     composer, 390);
             // Nothing is drawn until the first snapshot has loaded.
             if (snapshot == null) {
@@ -1540,10 +1540,10 @@ public abstract class AiScreen {
                 return;
             }
             long netWorth = snapshot.netWorth;
-            long overdraft = snapshot.overdraft;
-            long cardOwed = snapshot.cardOwed;
-            long liquid = snapshot.liquid;
-            String date = snapshot.date;
+            long overdraft = snapshot.overdraftsUsed;
+            long cardOwed = snapshot.cardOutstanding;
+            long liquid = snapshot.liquidTotal;
+            String date = snapshot.today;
             ArrayList cards = snapshot.cards;
             Object[] noKeys = new Object[0];
             Object wordingInit = composer.rememberedValue();
@@ -1565,14 +1565,14 @@ public abstract class AiScreen {
             if (dismissedValue == empty) {
                 // Nudges dismissed in this session. The set starts empty and lasts only as long as
                 // the composition.
-                dismissedValue = Snapshots.createState(EmptySets.empty, equality);
+                dismissedValue = StateFactory.createState(EmptySets.empty, equality);
                 composer.updateRememberedValue(dismissedValue);
             }
             ValueSettable dismissedKeys = (ValueSettable) dismissedValue;
             Object reportValue = composer.rememberedValue();
             if (reportValue == empty) {
                 // Starts as false, so the report dialog is closed.
-                reportValue = Snapshots.createState(Boolean.FALSE, equality);
+                reportValue = StateFactory.createState(Boolean.FALSE, equality);
                 composer.updateRememberedValue(reportValue);
             }
             ValueSettable reportShown = (ValueSettable) reportValue;
@@ -1600,7 +1600,7 @@ public abstract class AiScreen {
                         new RowMapper(18)));
                 FunctionRef suggestionOn = new FunctionRef(1, AppPrefsHolder.INSTANCE, AppPrefsHolder.class, "suggestionOn",
                         "suggestionOn(Ljava/lang/String;)Z", 0, 20);
-                long avgSpending = snapshot.avgSpending;
+                long avgSpending = snapshot.spendAvg;
                 // The snapshot date must be an ISO date (year-month-day), or LocalDate.parse
                 // throws.
                 LocalDate today = LocalDate.parse(date);
@@ -1614,14 +1614,14 @@ public abstract class AiScreen {
                         Card card = (Card) item;
                         // A card counts as unpaid only when it has a due date, a bill above 0 and
                         // no payment since the bill.
-                        if (card.dueDate != null && card.billAmount > 0L && card.paidSince == 0L) {
+                        if (card.dueDate != null && card.toPay > 0L && card.paidSince == 0L) {
                             unpaid.add(item);
                         }
                     }
                     for (Object item : unpaid) {
                         Card card = (Card) item;
                         String due = card.dueDate;
-                        long id = card.id;
+                        long id = card.cardId;
                         LocalDate dueDate = LocalDate.parse(due);
                         long between = ChronoUnit.DAYS.between(today, dueDate);
                         // Includes overdue bills (negative days) and bills due within the next 5
@@ -1652,7 +1652,7 @@ public abstract class AiScreen {
                                 }
                                 title = Concat.three(name, ": bill due ", when);
                             }
-                            String body = ComposeSupport.concatBuilder(MoneyFormat.amount(card.billAmount, hideAmounts), " ",
+                            String body = ComposeSupport.concatBuilder(MoneyFormat.amount(card.toPay, hideAmounts), " ",
                                     sign >= 0 ? "is due on" : "was due on", " ",
                                     DateText.format(due)).append(", and no payment towards it is in your passbook yet.")
                                     .toString();
@@ -1664,7 +1664,7 @@ public abstract class AiScreen {
                     }
                 }
                 if ((Boolean) suggestionOn.invoke("mismatch")) {
-                    for (BalanceMismatch mismatch : (List<BalanceMismatch>) snapshot.mismatches) {
+                    for (BalanceMismatch mismatch : (List<BalanceMismatch>) snapshot.mismatched) {
                         // Keyed by the snapshot date, so a dismissed mismatch shows again on a
                         // later day if it is still there.
                         String key = "mismatch:" + mismatch.id + ":" + date;
@@ -1677,19 +1677,19 @@ public abstract class AiScreen {
                     }
                 }
                 if ((Boolean) suggestionOn.invoke("maturing")) {
-                    ArrayList investments = snapshot.investmentList;
+                    ArrayList investments = snapshot.maturing;
                     ArrayList maturingSoon = new ArrayList<>();
                     for (Object item : investments) {
-                        Investment investment = (Investment) item;
+                        Maturing investment = (Maturing) item;
                         // Anything maturing within 60 days qualifies, including dates already
                         // past.
-                        if (ChronoUnit.DAYS.between(today, LocalDate.parse(investment.maturityDate)) <= 60L) {
+                        if (ChronoUnit.DAYS.between(today, LocalDate.parse(investment.date)) <= 60L) {
                             maturingSoon.add(item);
                         }
                     }
-                    for (Investment investment : (ArrayList<Investment>) maturingSoon) {
+                    for (Maturing investment : (ArrayList<Maturing>) maturingSoon) {
                         long id = investment.id;
-                        String maturityDate = investment.maturityDate;
+                        String maturityDate = investment.date;
                         String key = "maturing:" + id + ":" + maturityDate;
                         String title = Concat.three(investment.name, " matures ", DateText.format(maturityDate));
                         String body = Concat.three("Worth ", MoneyFormat.amount(investment.value, hideAmounts),
@@ -1703,15 +1703,15 @@ public abstract class AiScreen {
                 if ((Boolean) suggestionOn.invoke("card_use")) {
                     ArrayList heavyUse = new ArrayList<>();
                     for (Object item : cards) {
-                        Long usePercent = ((Card) item).usePercent();
+                        Long usePercent = ((Card) item).percentUsed();
                         // A card with no known use percentage counts as 0 and is never flagged.
                         if ((usePercent != null ? usePercent.longValue() : 0L) >= 30L) {
                             heavyUse.add(item);
                         }
                     }
                     for (Card card : (ArrayList<Card>) heavyUse) {
-                        Long usePercent = card.usePercent();
-                        long id = card.id;
+                        Long usePercent = card.percentUsed();
+                        long id = card.cardId;
                         // Not null here, because the filter above kept only cards at 30 or more.
                         long percent = usePercent;
                         int veryHigh;
@@ -1726,7 +1726,7 @@ public abstract class AiScreen {
                         String key = Concat.finish(keyBuilder, ":", month);
                         String title = Concat.four(card.name, " is using ",
                                 hideAmounts ? "\u2022\u2022" : String.valueOf(percent), "% of its limit");
-                        String body = Concat.five(MoneyFormat.amount(card.owed, hideAmounts), " of ",
+                        String body = Concat.five(MoneyFormat.amount(card.together, hideAmounts), " of ",
                                 MoneyFormat.amount(card.limit, hideAmounts), ".",
                                 veryHigh != 0 ? " Paying some of it before the bill can bring that down." : "");
                         String route = HashUtils.withPrefix(id, "account/");
@@ -1736,7 +1736,7 @@ public abstract class AiScreen {
                     }
                 }
                 if ((Boolean) suggestionOn.invoke("emi_share")) {
-                    Number emiShare = snapshot.emiSharePercent();
+                    Number emiShare = snapshot.emiPercent();
                     if (emiShare != null) {
                         // A share below 40% counts as no nudge. A null share means it could not be
                         // worked out.
@@ -1749,7 +1749,7 @@ public abstract class AiScreen {
                             String title = Concat.three("EMIs take ", hideAmounts ? "\u2022\u2022" : String.valueOf(share),
                                     "% of your income");
                             String body = Concat.four(MoneyFormat.amount(snapshot.emiMonthly, hideAmounts),
-                                    " a month in EMIs, against ", MoneyFormat.amount(snapshot.avgIncome, hideAmounts),
+                                    " a month in EMIs, against ", MoneyFormat.amount(snapshot.incomeAvg, hideAmounts),
                                     " average monthly income.");
                             nudges.add(new Nudge(key, "emi_share", title, body,
                                     "Shown when your own loans' EMIs are 40% or more of your average income over the last 3 months.",
@@ -1758,7 +1758,7 @@ public abstract class AiScreen {
                     }
                 }
                 if ((Boolean) suggestionOn.invoke("cover")) {
-                    Number cover = snapshot.coverMonths();
+                    Number cover = snapshot.runwayMonths();
                     if (cover != null) {
                         // Cover of 3.0 months or more gives no nudge. A null value means it could
                         // not be worked out.
@@ -1853,7 +1853,7 @@ public abstract class AiScreen {
                 FactCollector facts = new FactCollector(hideAmounts);
                 ArrayList sentences = new ArrayList<>();
                 String opening = "Your net worth is ".concat(facts.amount(netWorth, "net worth"));
-                Number previous = snapshot.lastMonthNetWorth;
+                Number previous = snapshot.netWorthPrev;
                 Number change;
                 if (previous != null) {
                     change = netWorth - previous.longValue();
@@ -1877,7 +1877,7 @@ public abstract class AiScreen {
                 }
                 sentences.add(opening + ".");
                 String bankAndCash = "bank and cash ".concat(facts.amount(liquid, "bank and cash"));
-                long investments = snapshot.investments;
+                long investments = snapshot.invested;
                 Number investmentsValue = investments;
                 // Investments of 0 or less are left out of the sentence. Only bank and cash
                 // remain.
@@ -1895,7 +1895,7 @@ public abstract class AiScreen {
                     Card card = (Card) item;
                     // Unlike the card-due nudge, this includes bills already paid, so the next
                     // bill is named even when it is covered.
-                    if (card.dueDate != null && card.billAmount > 0L) {
+                    if (card.dueDate != null && card.toPay > 0L) {
                         billed.add(item);
                     }
                 }
@@ -2250,7 +2250,7 @@ public abstract class AiScreen {
                 Object deleteTooValue = composer.rememberedValue();
                 if (deleteTooValue == empty) {
                     // "Delete the model too" starts checked.
-                    deleteTooValue = Snapshots.createState(Boolean.TRUE, AlignmentValues.stateEquality);
+                    deleteTooValue = StateFactory.createState(Boolean.TRUE, AlignmentValues.stateEquality);
                     composer.updateRememberedValue(deleteTooValue);
                 }
                 ValueSettable deleteModelToo = (ValueSettable) deleteTooValue;
@@ -2353,13 +2353,13 @@ public abstract class AiScreen {
             NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
             ComposeUpdater.set(composer, setLocals, locals);
             NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !StringMapper.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, materialized);
             RowAlignment centerVertically = AlignmentValues.centerVertically;
-            RowPolicy row = RowFactory.rowPolicy(new Sizing(12.0F, true, startAlign), centerVertically, composer, 54);
+            RowPolicy row = ColumnLayout.rowPolicy(new Sizing(12.0F, true, startAlign), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier3 rowModifier = BoxHelper.materialize(composer, modifier);
@@ -2371,8 +2371,8 @@ public abstract class AiScreen {
             }
             ComposeUpdater.set(composer, setPolicy, row);
             ComposeUpdater.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !StringMapper.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                KeyHashUpdater.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, rowModifier);
             ComposeHelper.IconCircle(ButtonColors.downloadIcon, ((ColorSpec2) composer.consume(ThemeLocals.LocalColors)).primary,
@@ -2390,8 +2390,8 @@ public abstract class AiScreen {
             }
             ComposeUpdater.set(composer, setPolicy, textColumn);
             ComposeUpdater.set(composer, setLocals, textLocals);
-            if (composer.inserting || !StringMapper.areEqual(composer.rememberedValue(), textKeyHash)) {
-                ComposeSupport.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                KeyHashUpdater.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, textModifier);
             String title = Concat.three("Quilleaf model \u00b7 ", AiEngineManager.formatMegabytes(344671744L), " on this phone");
@@ -2449,7 +2449,7 @@ public abstract class AiScreen {
         // A new result holder is created when the key or the rendered text changes. An old wording
         // for different figures is then dropped instead of shown.
         if (resultChanged || resultValue == empty) {
-            resultValue = Snapshots.createState(null, AlignmentValues.stateEquality);
+            resultValue = StateFactory.createState(null, AlignmentValues.stateEquality);
             composer.updateRememberedValue(resultValue);
         }
         ValueSettable result = (ValueSettable) resultValue;

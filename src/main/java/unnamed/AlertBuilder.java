@@ -12,8 +12,8 @@ public final class AlertBuilder {
   public CharSequence message;
   public boolean cancelable;
   public DialogInterface.OnClickListener onClickListener;
-  public ButtonHandler positiveButton;
-  public DialogMenuHelper negativeButton;
+  public DialogInterface.OnClickListener positiveButton;
+  public DialogInterface.OnClickListener negativeButton;
   public View customTitleView;
   public View customView;
   public Drawable icon;

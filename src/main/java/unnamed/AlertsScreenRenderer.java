@@ -46,7 +46,7 @@ public final class AlertsScreenRenderer implements ValueMapper2 {
         boolean enabled = this.enabled;
         switch (variant) {
             case 0:
-                ReadableState overviewState = (ReadableState) first;
+                ValueSettable overviewState = (ValueSettable) first;
                 ValueSettable filterState = (ValueSettable) second;
                 ValueSettable selectionState = (ValueSettable) third;
                 EventSink eventSink = (EventSink) input;

@@ -22,13 +22,11 @@ public final class AmountFormatter implements ValueMapper2 {
         switch (i) {
             case 0: {
                 String date = (String) p;
-                LoanDefaults defaults = LoanCalculator.defaults;
                 rate = LoanCalculator.rateAsOf(settings, status.changes, date);
                 break;
             }
             default: {
                 String asOf = (String) p;
-                LoanDefaults defaults = LoanCalculator.defaults;
                 rate = LoanCalculator.rateAsOf(settings, status.changes, asOf);
                 break;
             }

@@ -27,7 +27,7 @@ public abstract class AmountInputFieldKt {
                 composer.updateRememberedValue(rememberedText);
             }
             ValueSettable valueSettable2 = (ValueSettable) StateUtil.rememberState(noTextInputs, null, (Task) rememberedText, composer, 0, 6);
-            Long amount = PassbookComposablesKt.parseAmount((String) valueSettable2.getValue());
+            Long amount = DateUtils.parseAmount((String) valueSettable2.getValue());
             if (amount == null || StringUtils.isBlank((String) valueSettable2.getValue())) {
                 amount = null;
             }

@@ -59,7 +59,7 @@ public abstract class AmountKeypad {
             RoundedShape shape = CornerShapes.rounded(14.0F);
             // Non-plain keys still get a 1-wide border, only transparent, so plain and accent keys
             // keep the same outer size.
-            Modifier2 colored = Borders.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.e(modifier, 52.0F), shape),
+            Modifier2 colored = BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.e(modifier, 52.0F), shape),
                     isPlain ? fin.surface : ColorValue.withAlpha(0.1F, fin.accent), Shape2.rectangle), 1.0F, isPlain ? fin.outline : ColorValue.transparent, shape);
             boolean isDelete = label.equals("\u232b");
             EmptyMarker empty = ComposerEmpty.marker;
@@ -109,7 +109,7 @@ public abstract class AmountKeypad {
             Modifier2 modifier2 = SemanticsModifiers.semantics(clickable, false, (ValueMapper2) semanticsBlock);
             MeasurePolicy2 measurePolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash = et.compoundKeyHash;
-            LocalValuesMap localMap = et.currentLocalMap();
+            CompositionLocalMap localMap = et.currentLocalMap();
             Modifier2 materialized = Materializer.materialize(et, modifier2);
             NodeFactory constructor = ComposeNodeKeys.constructor;
             // On first insertion a new layout node is created; on recomposition the existing one
@@ -126,7 +126,7 @@ public abstract class AmountKeypad {
             // The composite key hash is written only on insert or when the stored one differs,
             // which avoids a node update on every recomposition.
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash)) {
-                ComposeUtils.applyCompositeKeyHash(compositeKeyHash, et, compositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKey(compositeKeyHash, et, compositeKeyHash, setKeyHash);
             }
             NodeUpdater.set(et, ComposeNodeKeys.setModifier, materialized);
             // Delete shows only an icon. Its spoken text comes from the semantics block, since no
@@ -193,7 +193,7 @@ public abstract class AmountKeypad {
             Modifier2 col = androidx.compose.foundation.layout.d.c(button, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new Sizing(8.0F, true, spacing), AlignmentValues.start, et, 6);
             int compositeKeyHash = et.compoundKeyHash;
-            LocalValuesMap localMap = et.currentLocalMap();
+            CompositionLocalMap localMap = et.currentLocalMap();
             Modifier2 materialized = Materializer.materialize(et, col);
             NodeFactory constructor = ComposeNodeKeys.constructor;
             et.startReusableNode();
@@ -206,7 +206,7 @@ public abstract class AmountKeypad {
             NodeUpdater.set(et, ComposeNodeKeys.setLocalMap, localMap);
             ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash)) {
-                ComposeUtils.applyCompositeKeyHash(compositeKeyHash, et, compositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKey(compositeKeyHash, et, compositeKeyHash, setKeyHash);
             }
             NodeUpdater.set(et, ComposeNodeKeys.setModifier, materialized);
             et.startReplaceGroup(-1655244554);
@@ -217,7 +217,7 @@ public abstract class AmountKeypad {
                 Iterable row = (List) iterator.next();
                 RowPolicy rowPolicy = RowLayout.rowPolicy(new Sizing(8.0F, true, spacing), AlignmentValues.top, et, 6);
                 int compositeKeyHash2 = et.compoundKeyHash;
-                LocalValuesMap localMap2 = et.currentLocalMap();
+                CompositionLocalMap localMap2 = et.currentLocalMap();
                 Modifier2 materialized2 = Materializer.materialize(et, button);
                 NodeFactory constructor2 = ComposeNodeKeys.constructor;
                 et.startReusableNode();
@@ -230,7 +230,7 @@ public abstract class AmountKeypad {
                 NodeUpdater.set(et, ComposeNodeKeys.setLocalMap, localMap2);
                 ColorHolder setKeyHash2 = ComposeNodeKeys.setCompositeKeyHash;
                 if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash2)) {
-                    ComposeUtils.applyCompositeKeyHash(compositeKeyHash2, et, compositeKeyHash2, setKeyHash2);
+                    KeyHashUpdater.updateCompositeKey(compositeKeyHash2, et, compositeKeyHash2, setKeyHash2);
                 }
                 NodeUpdater.set(et, ComposeNodeKeys.setModifier, materialized2);
                 et.startReplaceGroup(1217658198);
@@ -239,7 +239,7 @@ public abstract class AmountKeypad {
                     // from the first field to keyButton's third field: 4 << 6 = 256 (changed), 2
                     // << 6 = 128 (unchanged). Label and modifier bits stay 0, so keyButton
                     // compares those itself.
-                    keyButton(label, RowWeights.weight(button, 1.0F), onPress, et, i << 6 & 0x380);
+                    keyButton(label, Padding.weight(button, 1.0F), onPress, et, i << 6 & 0x380);
                 }
                 et.endGroup(false);
                 et.endGroup(true);
@@ -304,7 +304,7 @@ public abstract class AmountKeypad {
                 }
             }
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier2 container = Clipping.clip(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F), CornerShapes.rounded(16.0F));
+            Modifier2 container = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F), CornerShapes.rounded(16.0F));
             long background = fin.surfaceVariant;
             long muted = fin.onSurfaceMuted;
             Modifier2 paddedContainer = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(container, background, Shape2.rectangle), 16.0F,
@@ -320,7 +320,7 @@ public abstract class AmountKeypad {
             Modifier2 amountContainer = SemanticsModifiers.semantics(paddedContainer, true, (ValueMapper2) semanticsBlock);
             ColumnPolicy amountColumn = ColumnLayout.columnPolicy(ArrangementValues.top, AlignmentValues.start, et, 0);
             int amountColumnId = et.compoundKeyHash;
-            LocalValuesMap amountColumnCtx = et.currentLocalMap();
+            CompositionLocalMap amountColumnCtx = et.currentLocalMap();
             Modifier2 materialize = Materializer.materialize(et, amountContainer);
             NodeFactory constructor = ComposeNodeKeys.constructor;
             et.startReusableNode();
@@ -335,14 +335,14 @@ public abstract class AmountKeypad {
             NodeUpdater.set(et, setLocalMap, amountColumnCtx);
             ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), amountColumnId)) {
-                ComposeUtils.applyCompositeKeyHash(amountColumnId, et, amountColumnId, setKeyHash);
+                KeyHashUpdater.updateCompositeKey(amountColumnId, et, amountColumnId, setKeyHash);
             }
             ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(et, setModifier, materialize);
             VerticalAlignValue centerVertically = AlignmentValues.centerVertically;
             RowPolicy amountSlot = RowLayout.rowPolicy(ArrangementValues.start, centerVertically, et, 48);
             int slotId = et.compoundKeyHash;
-            LocalValuesMap slotCtx = et.currentLocalMap();
+            CompositionLocalMap slotCtx = et.currentLocalMap();
             Modifier2 slotBox = Materializer.materialize(et, emptyModifier);
             et.startReusableNode();
             if (et.inserting) {
@@ -353,7 +353,7 @@ public abstract class AmountKeypad {
             NodeUpdater.set(et, setMeasurePolicy, amountSlot);
             NodeUpdater.set(et, setLocalMap, slotCtx);
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), slotId)) {
-                ComposeUtils.applyCompositeKeyHash(slotId, et, slotId, setKeyHash);
+                KeyHashUpdater.updateCompositeKey(slotId, et, slotId, setKeyHash);
             }
             NodeUpdater.set(et, setModifier, slotBox);
             HashMap cache = CurrencyFormat.cache;
@@ -408,12 +408,12 @@ public abstract class AmountKeypad {
         } else {
             FinColors fin = (FinColors) et.consume(Theme.localColors);
             ThemeKey interactiveLocal = InteractiveDefaults.localEnforcement;
-            Modifier2 button = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(Clipping.clip(MinimumInteractiveModifier.a,
+            Modifier2 button = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(MinimumInteractiveModifier.a,
                     CornerShapes.pill()), fin.surfaceVariant, Shape2.rectangle), false, "Use this amount", null, onUse, 5), 12.0F, 6.0F);
             VerticalAlignValue centerVertically = AlignmentValues.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowPolicy(new Sizing(6.0F, true, LayoutLambda.spacedAlignment), centerVertically, et, 54);
             int compositeKeyHash = et.compoundKeyHash;
-            LocalValuesMap localMap = et.currentLocalMap();
+            CompositionLocalMap localMap = et.currentLocalMap();
             Modifier2 materialized = Materializer.materialize(et, button);
             NodeFactory constructor = ComposeNodeKeys.constructor;
             et.startReusableNode();
@@ -426,7 +426,7 @@ public abstract class AmountKeypad {
             NodeUpdater.set(et, ComposeNodeKeys.setLocalMap, localMap);
             ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash)) {
-                ComposeUtils.applyCompositeKeyHash(compositeKeyHash, et, compositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKey(compositeKeyHash, et, compositeKeyHash, setKeyHash);
             }
             NodeUpdater.set(et, ComposeNodeKeys.setModifier, materialized);
             IconData2 iconData = AppIcons.history;
@@ -460,11 +460,11 @@ public abstract class AmountKeypad {
             FinColors fin = (FinColors) et.consume(Theme.localColors);
             RoundedShape shape = CornerShapes.rounded(16.0F);
             EmptyModifier empty = EmptyModifier.instance;
-            Modifier2 base = androidx.compose.foundation.layout.a.j(Borders.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.c(empty,
+            Modifier2 base = androidx.compose.foundation.layout.a.j(BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(empty,
                     1.0F), shape), ColorValue.withAlpha(0.1F, fin.warning), Shape2.rectangle), 1.0F, ColorValue.withAlpha(0.35F, fin.warning), shape), 14.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new Sizing(12.0F, true, spacing), AlignmentValues.start, et, 6);
             int compositeKeyHash = et.compoundKeyHash;
-            LocalValuesMap localMap = et.currentLocalMap();
+            CompositionLocalMap localMap = et.currentLocalMap();
             Modifier2 materialized = Materializer.materialize(et, base);
             NodeFactory constructor = ComposeNodeKeys.constructor;
             et.startReusableNode();
@@ -479,7 +479,7 @@ public abstract class AmountKeypad {
             NodeUpdater.set(et, setLocalMap, localMap);
             ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash)) {
-                ComposeUtils.applyCompositeKeyHash(compositeKeyHash, et, compositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKey(compositeKeyHash, et, compositeKeyHash, setKeyHash);
             }
             ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(et, setModifier, materialized);
@@ -487,7 +487,7 @@ public abstract class AmountKeypad {
             VerticalAlignValue top = AlignmentValues.top;
             RowPolicy messageRow = RowLayout.rowPolicy(messageSpacing, top, et, 6);
             int compositeKeyHash2 = et.compoundKeyHash;
-            LocalValuesMap localMap2 = et.currentLocalMap();
+            CompositionLocalMap localMap2 = et.currentLocalMap();
             Modifier2 materialized2 = Materializer.materialize(et, empty);
             et.startReusableNode();
             if (et.inserting) {
@@ -498,7 +498,7 @@ public abstract class AmountKeypad {
             NodeUpdater.set(et, setMeasurePolicy, messageRow);
             NodeUpdater.set(et, setLocalMap, localMap2);
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash2)) {
-                ComposeUtils.applyCompositeKeyHash(compositeKeyHash2, et, compositeKeyHash2, setKeyHash);
+                KeyHashUpdater.updateCompositeKey(compositeKeyHash2, et, compositeKeyHash2, setKeyHash);
             }
             NodeUpdater.set(et, setModifier, materialized2);
             IconData2 warningIcon = AppIcons.warning;
@@ -513,7 +513,7 @@ public abstract class AmountKeypad {
             et.endGroup(true);
             RowPolicy buttonRow = RowLayout.rowPolicy(new Sizing(8.0F, true, spacing), top, et, 6);
             int compositeKeyHash3 = et.compoundKeyHash;
-            LocalValuesMap localMap3 = et.currentLocalMap();
+            CompositionLocalMap localMap3 = et.currentLocalMap();
             Modifier2 materialized3 = Materializer.materialize(et, empty);
             et.startReusableNode();
             if (et.inserting) {
@@ -524,16 +524,16 @@ public abstract class AmountKeypad {
             NodeUpdater.set(et, setMeasurePolicy, buttonRow);
             NodeUpdater.set(et, setLocalMap, localMap3);
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash3)) {
-                ComposeUtils.applyCompositeKeyHash(compositeKeyHash3, et, compositeKeyHash3, setKeyHash);
+                KeyHashUpdater.updateCompositeKey(compositeKeyHash3, et, compositeKeyHash3, setKeyHash);
             }
             NodeUpdater.set(et, setModifier, materialized3);
             // onOpen's bits (0x30) already sit where the button expects its second parameter, so
             // they pass through unshifted.
-            ComposeHelper.button("Open it", onOpen, RowWeights.weight(empty, 1.0F), ButtonStyle.SECONDARY, false, null, false, null, null, null, et,
+            ComposeHelper.button("Open it", onOpen, Padding.weight(empty, 1.0F), ButtonStyle.SECONDARY, false, null, false, null, null, null, et,
                     i & 0x70 | 0xc06, 1008);
             // i >> 3 & 0x70 moves onSave's bits into the button's second field: 256 >> 3 = 32, 128
             // >> 3 = 16.
-            ComposeHelper.button("Save anyway", onSave, RowWeights.weight(empty, 1.0F), null, false, null, false, null, null, null, et,
+            ComposeHelper.button("Save anyway", onSave, Padding.weight(empty, 1.0F), null, false, null, false, null, null, null, et,
                     i >> 3 & 0x70 | 6, 1016);
             et.endGroup(true);
             et.endGroup(true);
@@ -571,12 +571,12 @@ public abstract class AmountKeypad {
             FinColors fin = (FinColors) et.consume(Theme.localColors);
             RoundedShape shape = CornerShapes.rounded(14.0F);
             EmptyModifier empty = EmptyModifier.instance;
-            Modifier2 base = androidx.compose.foundation.a.b(Borders.border(Clipping.clip(androidx.compose.foundation.layout.d.c(empty, 1.0F), shape),
+            Modifier2 base = androidx.compose.foundation.a.b(BorderKt.border(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(empty, 1.0F), shape),
                     1.0F, fin.outline, shape), fin.surface, Shape2.rectangle);
             VerticalArrangement top = ArrangementValues.top;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, et, 0);
             int compositeKeyHash = et.compoundKeyHash;
-            LocalValuesMap localMap = et.currentLocalMap();
+            CompositionLocalMap localMap = et.currentLocalMap();
             Modifier2 materialized = Materializer.materialize(et, base);
             NodeFactory constructor = ComposeNodeKeys.constructor;
             et.startReusableNode();
@@ -589,7 +589,7 @@ public abstract class AmountKeypad {
             NodeUpdater.set(et, ComposeNodeKeys.setLocalMap, localMap);
             ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash)) {
-                ComposeUtils.applyCompositeKeyHash(compositeKeyHash, et, compositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKey(compositeKeyHash, et, compositeKeyHash, setKeyHash);
             }
             NodeUpdater.set(et, ComposeNodeKeys.setModifier, materialized);
             et.startReplaceGroup(1669485227);
@@ -609,7 +609,7 @@ public abstract class AmountKeypad {
                 // another key so the group structure stays aligned.
                 if (index > 0) {
                     et.startReplaceGroup(-1592010828);
-                    Dividers.horizontal(null, 1.0F, fin.outline, et, 48, 1);
+                    DividerComposable.Divider(null, 1.0F, fin.outline, et, 48, 1);
                 } else {
                     et.startReplaceGroup(-1591961817);
                 }
@@ -629,7 +629,7 @@ public abstract class AmountKeypad {
                 VerticalAlignValue centerVertically = AlignmentValues.centerVertically;
                 RowPolicy rowPolicy = RowLayout.rowPolicy(new Sizing(10.0F, true, LayoutLambda.spacedAlignment), centerVertically, et, 54);
                 int rowKeyHash = et.compoundKeyHash;
-                LocalValuesMap rowLocalMap = et.currentLocalMap();
+                CompositionLocalMap rowLocalMap = et.currentLocalMap();
                 Modifier2 rowMaterialized = Materializer.materialize(et, clickable);
                 NodeFactory rowConstructor = ComposeNodeKeys.constructor;
                 et.startReusableNode();
@@ -644,7 +644,7 @@ public abstract class AmountKeypad {
                 NodeUpdater.set(et, setLocalMap, rowLocalMap);
                 ColorHolder rowSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 if (et.inserting || !Checks.areEqual(et.rememberedValue(), rowKeyHash)) {
-                    ComposeUtils.applyCompositeKeyHash(rowKeyHash, et, rowKeyHash, rowSetKeyHash);
+                    KeyHashUpdater.updateCompositeKey(rowKeyHash, et, rowKeyHash, rowSetKeyHash);
                 }
                 ColorHolder setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(et, setModifier, rowMaterialized);
@@ -659,10 +659,10 @@ public abstract class AmountKeypad {
                     }
                 }
                 CategoryIcon.show(category, 32.0F, 15.0F, et, 432, 0);
-                Modifier2 weight = RowWeights.weight(empty, 1.0F);
+                Modifier2 weight = Padding.weight(empty, 1.0F);
                 ColumnPolicy textColumn = ColumnLayout.columnPolicy(top, start, et, 0);
                 int textKeyHash = et.compoundKeyHash;
-                LocalValuesMap textLocalMap = et.currentLocalMap();
+                CompositionLocalMap textLocalMap = et.currentLocalMap();
                 Modifier2 textMaterialized = Materializer.materialize(et, weight);
                 et.startReusableNode();
                 if (et.inserting) {
@@ -673,7 +673,7 @@ public abstract class AmountKeypad {
                 NodeUpdater.set(et, setMeasurePolicy, textColumn);
                 NodeUpdater.set(et, setLocalMap, textLocalMap);
                 if (et.inserting || !Checks.areEqual(et.rememberedValue(), textKeyHash)) {
-                    ComposeUtils.applyCompositeKeyHash(textKeyHash, et, textKeyHash, rowSetKeyHash);
+                    KeyHashUpdater.updateCompositeKey(textKeyHash, et, textKeyHash, rowSetKeyHash);
                 }
                 NodeUpdater.set(et, setModifier, textMaterialized);
                 String title = suggestion.title;
@@ -752,7 +752,7 @@ public abstract class AmountKeypad {
             Modifier2 scrollRow = Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.c(empty, 1.0F), Scrolling.rememberState(Composer));
             RowPolicy rowPolicy = RowLayout.rowPolicy(new Sizing(8.0F, true, spacing), AlignmentValues.top, et, 6);
             int compositeKeyHash = et.compoundKeyHash;
-            LocalValuesMap localMap = et.currentLocalMap();
+            CompositionLocalMap localMap = et.currentLocalMap();
             Modifier2 materialized = Materializer.materialize(et, scrollRow);
             NodeFactory constructor = ComposeNodeKeys.constructor;
             et.startReusableNode();
@@ -765,7 +765,7 @@ public abstract class AmountKeypad {
             NodeUpdater.set(et, ComposeNodeKeys.setLocalMap, localMap);
             ColorHolder setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash)) {
-                ComposeUtils.applyCompositeKeyHash(compositeKeyHash, et, compositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKey(compositeKeyHash, et, compositeKeyHash, setKeyHash);
             }
             NodeUpdater.set(et, ComposeNodeKeys.setModifier, materialized);
             et.startReplaceGroup(-1254176475);
@@ -795,7 +795,7 @@ public abstract class AmountKeypad {
                     ownerName = null;
                 }
                 ThemeKey interactiveLocal = InteractiveDefaults.localEnforcement;
-                Modifier2 chip = Borders.border(androidx.compose.foundation.a.b(Clipping.clip(MinimumInteractiveModifier.a, shape),
+                Modifier2 chip = BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(MinimumInteractiveModifier.a, shape),
                         ColorValue.withAlpha(0.08F, fin.accent), Shape2.rectangle), 1.0F, ColorValue.withAlpha(0.3F, fin.accent), shape);
                 // 2048 in the onEditOrDelete field means it is known changed. The long-press
                 // action is rebuilt then, or when the template instance changes.
@@ -820,7 +820,7 @@ public abstract class AmountKeypad {
                 VerticalAlignValue centerVertically = AlignmentValues.centerVertically;
                 RowPolicy chipPolicy = RowLayout.rowPolicy(new Sizing(6.0F, true, spacing), centerVertically, et, 54);
                 int compositeKeyHash2 = et.compoundKeyHash;
-                LocalValuesMap localMap2 = et.currentLocalMap();
+                CompositionLocalMap localMap2 = et.currentLocalMap();
                 Modifier2 materialized2 = Materializer.materialize(et, margined);
                 NodeFactory constructor2 = ComposeNodeKeys.constructor;
                 et.startReusableNode();
@@ -833,7 +833,7 @@ public abstract class AmountKeypad {
                 NodeUpdater.set(et, ComposeNodeKeys.setLocalMap, localMap2);
                 ColorHolder setKeyHash2 = ComposeNodeKeys.setCompositeKeyHash;
                 if (et.inserting || !Checks.areEqual(et.rememberedValue(), compositeKeyHash2)) {
-                    ComposeUtils.applyCompositeKeyHash(compositeKeyHash2, et, compositeKeyHash2, setKeyHash2);
+                    KeyHashUpdater.updateCompositeKey(compositeKeyHash2, et, compositeKeyHash2, setKeyHash2);
                 }
                 NodeUpdater.set(et, ComposeNodeKeys.setModifier, materialized2);
                 IconData2 iconData = AppIcons.template;

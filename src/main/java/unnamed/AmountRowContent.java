@@ -16,12 +16,12 @@ public final class AmountRowContent implements Function2 {
         Composer composer = (Composer) composerObj;
         if ((((Integer) flags).intValue() & 3) != 2 || !composer.skipping()) {
             Modifier2 modifier = Modifier2.INSTANCE;
-            Modifier$Element rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 4.0f, 0.0f, 4.0f, 6.0f, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 4.0f, 0.0f, 4.0f, 6.0f, 2);
             VerticalAlignment verticalAlignment = AlignmentValues.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = Layout2.measure(ArrangementValues.START, verticalAlignment, composer, 48);
             int hashCode = composer.currentCompositeKeyHash;
             CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier$Element modifier$Element = BoxHelper.resolveModifierWithGroup(composer, rowModifier);
+            Modifier modifier$Element = BoxHelper.resolveModifierWithGroup(composer, rowModifier);
             ComposeNodeCompanion.CONSTRUCT.getClass();
             ComposeNode constructCtx = ComposeNodeKeys.CONSTRUCTOR;
             composer.startNode();

@@ -28,7 +28,7 @@ public final class AnimData {
         if (anim != animData.anim) {
             return false;
         }
-        return SizeValue.sameSize(startSize, animData.startSize);
+        return SizeValue.areEqual(startSize, animData.startSize);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.WindowInsetsAnimation;
  * Passes null and 0 to the base class. Duration and fraction are read from the platform animation,
  * and the fraction is written to it.
  */
-public final class AnimationCompat extends AnimationBase {
+public final class AnimationCompat extends InsetsAnimationImpl {
     public final WindowInsetsAnimation animation;
 
     public AnimationCompat(WindowInsetsAnimation animation) {

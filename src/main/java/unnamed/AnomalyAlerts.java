@@ -29,7 +29,7 @@ public final class AnomalyAlerts {
      * Linked rows (those with any link type), adjustments and neutral categories are never
      * flagged. category must be non-null.
      */
-    public static boolean isEligible(TransactionRow row, DashboardContext on) {
+    public static boolean isEligible(AnomalyRow row, DashboardContext on) {
         String linkType = row.linkType;
         String category = row.category;
         return linkType == null && !category.equals("adjustment") && !on.neutral.contains(category);
@@ -86,7 +86,7 @@ public final class AnomalyAlerts {
         HashSet recurring = (HashSet) (recurringResult instanceof Failure ? new HashSet() : recurringResult);
         ArrayList recentRows = new ArrayList();
         for (Object obj : rows) {
-            String rowDate = ((TransactionRow) obj).date;
+            String rowDate = ((AnomalyRow) obj).date;
             // References are fetched only for rows that can fall inside the 4-day window on the
             // earliest backfilled day. Those are the only rows the duplicate-charge check
             // compares.
@@ -97,7 +97,7 @@ public final class AnomalyAlerts {
             }
         }
         ArrayList recentIds = new ArrayList(CollectionExtensions.sizeHint(recentRows, 10));
-        for (TransactionRow row : (ArrayList<TransactionRow>) recentRows) {
+        for (AnomalyRow row : (ArrayList<AnomalyRow>) recentRows) {
             recentIds.add(Long.valueOf(row.id));
         }
         Object refsResult;
@@ -110,7 +110,7 @@ public final class AnomalyAlerts {
         // comparison.
         Map refs = (Map) (refsResult instanceof Failure ? EmptyMap.INSTANCE : refsResult);
         Map accountNames = MapFactory.fromPairs(PassbookDatabase.queryList("SELECT account_id, account_name FROM accounts", new Object[0], new Selector(19)));
-        Set neutral = Categories2.currentCatalog().neutralKinds;
+        Set neutral = Categories2.currentCatalog().excludedCategories;
         String spikeKey = "ai_anomaly_".concat("a3");
         SharedPreferences sharedPreferences2 = AppPrefsHolder.prefs;
         List spikes;
@@ -119,7 +119,7 @@ public final class AnomalyAlerts {
         if (sharedPreferences2 != null ? sharedPreferences2.getBoolean(spikeKey, true) : true) {
             int dayOfMonth = today.getDayOfMonth();
             Iterable currentSeries = TransactionSeries.buildSeries(monthRange(dayOfMonth, 0L, today));
-            int capacity = MapLinks.mapCapacity(CollectionExtensions.sizeHint(currentSeries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionExtensions.sizeHint(currentSeries, 10));
             LinkedHashMap currentByKey = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (BudgetEntry budgetEntry : (Iterable<BudgetEntry>) currentSeries) {
                 currentByKey.put(budgetEntry.category.key, budgetEntry);
@@ -128,9 +128,9 @@ public final class AnomalyAlerts {
             LongProgression months = new LongProgression(1L, 3L);
             ArrayList pastMonths = new ArrayList(CollectionExtensions.sizeHint(months, 10));
             Iterator monthIterator = months.iterator();
-            while (((LongIterator) monthIterator).hasNext) {
-                Iterable pastSeries = TransactionSeries.buildSeries(monthRange(dayOfMonth, ((LongIterator) monthIterator).nextLong(), today));
-                int pastCapacity = MapLinks.mapCapacity(CollectionExtensions.sizeHint(pastSeries, 10));
+            while (((LongRangeIterator) monthIterator).hasRemaining) {
+                Iterable pastSeries = TransactionSeries.buildSeries(monthRange(dayOfMonth, ((LongRangeIterator) monthIterator).nextLong(), today));
+                int pastCapacity = MapsKt.mapCapacity(CollectionExtensions.sizeHint(pastSeries, 10));
                 if (pastCapacity < 16) {
                     pastCapacity = 16;
                 }
@@ -148,7 +148,7 @@ public final class AnomalyAlerts {
                 // Only outgoing categories with positive spend are compared. The catalog's "other"
                 // category is excluded.
                 if (amount > 0L && Strings.equal(category.kind, "out")) {
-                    if (!Strings.equal(category.key, Categories2.currentCatalog().resolve("other"))) {
+                    if (!Strings.equal(category.key, Categories2.currentCatalog().find("other"))) {
                         outgoing.add(obj2);
                     }
                 }
@@ -165,7 +165,7 @@ public final class AnomalyAlerts {
                     Long l = (Long) amountsByKey.get(budgetEntry4.category.key);
                     monthly.add(Long.valueOf(l != null ? l.longValue() : 0L));
                 }
-                spikeList.add(new MerchantSpend(key, label, amount, monthly));
+                spikeList.add(new CategorySpike(key, label, amount, monthly));
             }
             spikes = spikeList;
         } else {
@@ -178,8 +178,8 @@ public final class AnomalyAlerts {
             return detectAlerts(rows, dashboardContext);
         }
         ArrayList allAlerts = new ArrayList();
-        LongIterator days = new LongIterator(0L, backfillDays);
-        while (days.hasNext) {
+        LongRangeIterator days = new LongRangeIterator(0L, backfillDays);
+        while (days.hasRemaining) {
             long daysBack = days.nextLong();
             LocalDate day = today.minusDays(daysBack);
             List dayAlerts;
@@ -190,7 +190,7 @@ public final class AnomalyAlerts {
                 // existed up to then.
                 ArrayList rowsUpToDay = new ArrayList();
                 for (Object obj4 : rows) {
-                    String rowDate = ((TransactionRow) obj4).date;
+                    String rowDate = ((AnomalyRow) obj4).date;
                     String string2 = day.toString();
                     string2.getClass();
                     if (rowDate.compareTo(string2) <= 0) {
@@ -250,7 +250,7 @@ public final class AnomalyAlerts {
         Iterator iterator = sorted.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
-            TransactionRow transactionRow = (TransactionRow) obj;
+            AnomalyRow transactionRow = (AnomalyRow) obj;
             if (isWithinWindow(transactionRow, on) && isEligible(transactionRow, on)) {
                 candidates.add(obj);
             }
@@ -258,7 +258,7 @@ public final class AnomalyAlerts {
         HashMap cache = new HashMap();
         // checker.map(kind) decides per kind whether that detector runs.
         if (hasHistory && (Boolean) checker.map("a1")) {
-            for (TransactionRow row : (ArrayList<TransactionRow>) candidates) {
+            for (AnomalyRow row : (ArrayList<AnomalyRow>) candidates) {
                 long amount = row.amount;
                 String date = row.date;
                 long id = row.id;
@@ -272,7 +272,7 @@ public final class AnomalyAlerts {
                         string.getClass();
                         ArrayList earlier = new ArrayList();
                         for (Object obj2 : sorted) {
-                            TransactionRow other = (TransactionRow) obj2;
+                            AnomalyRow other = (AnomalyRow) obj2;
                             String otherDate = other.date;
                             // The baseline is every eligible positive spend from any merchant in
                             // the 180 days up to and including this row's date.
@@ -282,7 +282,7 @@ public final class AnomalyAlerts {
                             }
                         }
                         ArrayList amounts = new ArrayList(CollectionExtensions.sizeHint(earlier, 10));
-                        for (TransactionRow other : (ArrayList<TransactionRow>) earlier) {
+                        for (AnomalyRow other : (ArrayList<AnomalyRow>) earlier) {
                             amounts.add(Long.valueOf(other.amount));
                         }
                         List sortedAmounts = ListUtils.sortedCopy(amounts);
@@ -297,7 +297,7 @@ public final class AnomalyAlerts {
                             string2.getClass();
                             boolean paidBefore = false;
                             for (Object obj3 : sorted) {
-                                TransactionRow other = (TransactionRow) obj3;
+                                AnomalyRow other = (AnomalyRow) obj3;
                                 String otherDate = other.date;
                                 // Any earlier row to the same merchant within 365 days cancels the
                                 // alert, whatever its amount or eligibility. On the same date, a
@@ -340,12 +340,12 @@ public final class AnomalyAlerts {
             Iterator it6 = sorted.iterator();
             while (it6.hasNext()) {
                 Object next = it6.next();
-                if (Strings.equal(((TransactionRow) next).linkType, "refund")) {
+                if (Strings.equal(((AnomalyRow) next).linkType, "refund")) {
                     refunds.add(next);
                 }
             }
             ArrayList refundedIds = new ArrayList();
-            for (TransactionRow refund : (ArrayList<TransactionRow>) refunds) {
+            for (AnomalyRow refund : (ArrayList<AnomalyRow>) refunds) {
                 Long linkId = refund.linkId;
                 if (linkId != null) {
                     refundedIds.add(linkId);
@@ -356,14 +356,14 @@ public final class AnomalyAlerts {
             Iterator it8 = sorted.iterator();
             while (it8.hasNext()) {
                 Object next2 = it8.next();
-                TransactionRow transactionRow5 = (TransactionRow) next2;
+                AnomalyRow transactionRow5 = (AnomalyRow) next2;
                 // A charge must be at least 10000 and eligible, and no refund row may link to it.
                 if (transactionRow5.amount >= 10000L && isEligible(transactionRow5, on) && !refunded.contains(transactionRow5.id)) {
                     charges.add(next2);
                 }
             }
             HashSet paired = new HashSet();
-            for (TransactionRow row : (ArrayList<TransactionRow>) charges) {
+            for (AnomalyRow row : (ArrayList<AnomalyRow>) charges) {
                 // Only the later charge has to be inside the recent window. Its twin may be any
                 // older charge from the loaded rows.
                 if (isWithinWindow(row, on)) {
@@ -375,9 +375,9 @@ public final class AnomalyAlerts {
                     if (!paired.contains(id)) {
                         String merchant = merchantKey(cache, row);
                         if (merchant.length() != 0 && !recurringMerchants.contains(merchant)) {
-                            TransactionRow twin = null;
+                            AnomalyRow twin = null;
                             for (Object obj : charges) {
-                                TransactionRow other = (TransactionRow) obj;
+                                AnomalyRow other = (AnomalyRow) obj;
                                 long otherId = other.id;
                                 String otherDate = other.date;
                                 // A twin must be on the same account with the exact same amount,
@@ -415,9 +415,9 @@ public final class AnomalyAlerts {
                                 long twinId = twin.id;
                                 paired.add(twinId);
                                 paired.add(id);
-                                Iterable pair = CollectionExtensions.listOf(new TransactionRow[]{twin, row});
+                                Iterable pair = CollectionExtensions.listOf(new AnomalyRow[]{twin, row});
                                 ArrayList smsTimes = new ArrayList();
-                                for (TransactionRow member : (Iterable<TransactionRow>) pair) {
+                                for (AnomalyRow member : (Iterable<AnomalyRow>) pair) {
                                     Long memberSmsAt = member.smsAt;
                                     if (memberSmsAt != null) {
                                         smsTimes.add(memberSmsAt);
@@ -447,7 +447,7 @@ public final class AnomalyAlerts {
                                 long max = Math.max(twinId, id);
                                 // The id is built from the smaller id and then the larger one, so
                                 // a pair gives the same alert id whichever row finds it.
-                                String alertId = HashUtils.keyBuilder(min, "a2:", "-").append(max).toString();
+                                String alertId = HashUtils.startBuilder(min, "a2:", "-").append(max).toString();
                                 String amountText = formatAmount(amount, on);
                                 String title = StringJoins.join4("Charged twice? ", amountText, " at ", MerchantNames.extractMerchantName(row.remarks));
                                 String when;
@@ -458,7 +458,7 @@ public final class AnomalyAlerts {
                                     Object second = times.get(1);
                                     when = "At " + first + " and " + second;
                                 } else {
-                                    when = StringJoins.join2("Twice on ", DateLabels.shortDate(date));
+                                    when = StringJoins.join2("Twice on ", DateUtils.formatDateShort(date));
                                 }
                                 String body = StringJoins.join3(when, onAccount, ".");
                                 List ids = CollectionExtensions.listOf(new Long[]{twinId, id});
@@ -471,7 +471,7 @@ public final class AnomalyAlerts {
         }
         if (hasHistory && (Boolean) checker.map("a3")) {
             int dayOfMonth = today.getDayOfMonth();
-            for (MerchantSpend spend : (List<MerchantSpend>) on.spikes) {
+            for (CategorySpike spend : (List<CategorySpike>) on.spikes) {
                 ArrayList monthly = spend.monthly;
                 long amount = spend.amount;
                 List lastMonths = ListUtils.takeLast(monthly, 3);
@@ -483,7 +483,7 @@ public final class AnomalyAlerts {
                     activeMonths = 0;
                     while (it11.hasNext()) {
                         if (((Number) it11.next()).longValue() > 0L && ++activeMonths < 0) {
-                            CollectionExtensions.overflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -507,7 +507,7 @@ public final class AnomalyAlerts {
                         string3.getClass();
                         // Taking the first 7 characters of the ISO date gives "yyyy-MM", so there
                         // is one spike alert per category per month.
-                        String alertId = StringJoins.join4("a3:", StringSlices.take(7, string3), ":", spend.key);
+                        String alertId = StringJoins.join4("a3:", StringsKt.take(7, string3), ":", spend.key);
                         String title = spend.name + " is at " + formatAmount(amount, on) + " this month";
                         int lastTwoDigits = dayOfMonth % 100;
                         String suffix = "th";
@@ -523,7 +523,7 @@ public final class AnomalyAlerts {
                                 suffix = "rd";
                             }
                         }
-                        String body = StringJoins.join4(ratio, " your usual by the ", NumberText.withSuffix(dayOfMonth, suffix), ".");
+                        String body = StringJoins.join4(ratio, " your usual by the ", NumberText.between(dayOfMonth, "", suffix), ".");
                         String date = today.toString();
                         date.getClass();
                         alerts.add(new Alert(alertId, "a3", title, body, DefaultValues.EMPTY_LIST, date, spend.key));
@@ -532,7 +532,7 @@ public final class AnomalyAlerts {
             }
         }
         if (hasHistory && (Boolean) checker.map("a5")) {
-            for (TransactionRow row : (ArrayList<TransactionRow>) candidates) {
+            for (AnomalyRow row : (ArrayList<AnomalyRow>) candidates) {
                 String currency = row.currency;
                 long amount = row.amount;
                 String date = row.date;
@@ -547,7 +547,7 @@ public final class AnomalyAlerts {
                 // Any row with an original currency in the 180 days before cancels the alert,
                 // whatever that currency is. On the same date, a lower id counts as earlier.
                 for (Object obj : sorted) {
-                    TransactionRow other = (TransactionRow) obj;
+                    AnomalyRow other = (AnomalyRow) obj;
                     String otherDate = other.date;
                     if (other.id != id && other.currency.length() > 0 && otherDate.compareTo(string4) >= 0
                             && (otherDate.compareTo(date) < 0 || otherDate.equals(date) && other.id < id)) {
@@ -594,7 +594,7 @@ public final class AnomalyAlerts {
      * Normalised remarks are cached by transaction id for one detection pass. The result may be
      * empty.
      */
-    public static final String merchantKey(HashMap cache, TransactionRow row) {
+    public static final String merchantKey(HashMap cache, AnomalyRow row) {
         Long id = row.id;
         Object key = cache.get(id);
         if (key == null) {
@@ -627,7 +627,7 @@ public final class AnomalyAlerts {
         return arrayList;
     }
 
-    public static boolean isWithinWindow(TransactionRow row, DashboardContext on) {
+    public static boolean isWithinWindow(AnomalyRow row, DashboardContext on) {
         Object parsed;
         try {
             parsed = LocalDate.parse(row.date);
@@ -655,7 +655,7 @@ public final class AnomalyAlerts {
             return CurrencyFormat.maskedAmount();
         }
         // The flag is true for whole amounts: 250000 gives true, 250050 gives false.
-        return CurrencyFormat.formatAmount(paise, paise % 100L == 0L, 4);
+        return CurrencyFormat.formatAmountWithDefaults(paise, paise % 100L == 0L, 4);
     }
 
     public static final DateRange monthRange(int day, long monthsBack, LocalDate today) {

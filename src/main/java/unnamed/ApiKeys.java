@@ -4,9 +4,9 @@ public abstract class ApiKeys {
   /**
    * Each key pairs a numeric id with its name.
    */
-  public static final AccountCapabilityKey ACCOUNT_CAPABILITY_API = new AccountCapabilityKey(1, "account_capability_api");
-  public static final AccountCapabilityKey GOOGLE_AUTH_SERVICE_ACCOUNTS = new AccountCapabilityKey(2, "google_auth_service_accounts");
-  public static final AccountCapabilityKey GOOGLE_AUTH_SERVICE_TOKEN = new AccountCapabilityKey(3, "google_auth_service_token");
+  public static final ModuleInfo ACCOUNT_CAPABILITY_API = new ModuleInfo(1, "account_capability_api");
+  public static final ModuleInfo GOOGLE_AUTH_SERVICE_ACCOUNTS = new ModuleInfo(2, "google_auth_service_accounts");
+  public static final ModuleInfo GOOGLE_AUTH_SERVICE_TOKEN = new ModuleInfo(3, "google_auth_service_token");
 
   /**
    * Adds th2 to th by reflection. Any failure, such as a missing method, is swallowed and th is

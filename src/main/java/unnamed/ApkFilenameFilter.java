@@ -12,7 +12,6 @@ public final class ApkFilenameFilter implements FilenameFilter {
 
   @Override // java.io.FilenameFilter
   public final boolean accept(File file, String str) {
-    LogSink log = ApkFiles.log;
     return str.startsWith(String.valueOf(this.prefix).concat("-")) && str.endsWith(".apk");
   }
 }

@@ -61,7 +61,7 @@ public final class AsyncWorkItem implements Task {
                 return b;
             }
             case 1: {
-                ((JobLauncher) this.extra).collect(DefaultSettings.defaultMode, new LedgerTask(10, this.id, ((Account2) this.input).id), new FallbackTask(14));
+                ((JobLauncher) this.extra).collect(DefaultSettings.defaultMode, new LedgerTask(10, this.id, ((Account2) this.input).id), new ComparatorFunction(10));
                 ((Task) this.left).run();
                 ((Task) this.right).run();
                 return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class AsyncWorkItem implements Task {
                         try {
                             s = (List) SmsStore.runWithBatchCleanup(new SwitchTask3(raw, id, dispatchFunction0));
                         } catch (Throwable throwable0) {
-                            s = new StartSwitchConfirmation(throwable0);
+                            s = new FailureResult(throwable0);
                         }
                         ResultKt result = new ResultKt(s);
                         results.add(new Pair2(raw, result));
@@ -101,19 +101,19 @@ public final class AsyncWorkItem implements Task {
                         if (!iterator1.hasNext()) {
                             throw exception0;
                         }
-                    } while (((ResultKt) ((Pair2) iterator1.next()).second).value instanceof StartSwitchConfirmation);
+                    } while (((ResultKt) ((Pair2) iterator1.next()).second).value instanceof FailureResult);
                     orders = new ArrayList();
                     for (Pair2 pair : (ArrayList<Pair2>) results) {
                         RawSms raw = (RawSms) pair.first;
                         Object success = ((ResultKt) pair.second).value;
                         if (ResultKt.exceptionOrNull(success) != null) {
                             try {
-                                SmsAuditLog.insertAuditOptional(null, "failed", "Couldn't read a message from " + raw.sender + " (" + SmsStore.describeSource(raw.source) + ") \u2014 skipped", raw.source, null, null, 48);
+                                SmsStore.insertAuditOptional(null, "failed", "Couldn't read a message from " + raw.sender + " (" + SmsStore.describeSource(raw.source) + ") \u2014 skipped", raw.source, null, null, 48);
                             } catch (Throwable unused) {
                             }
                             success = emptyList0;
                         }
-                        MutableCollections.addAll(orders, (Iterable) success);
+                        CollectionsKt.addAll(orders, (Iterable) success);
                     }
                 }
                 ThreadLocal threadLocal0 = BalanceSync.pendingMessages;
@@ -122,14 +122,14 @@ public final class AsyncWorkItem implements Task {
                     pending = emptyList0;
                 }
                 threadLocal0.set(null);
-                MutableCollections.addAll(allExtra, pending);
+                CollectionsKt.addAll(allExtra, pending);
                 ThreadLocal threadLocal1 = BillReminders.threadList;
                 List pending1 = (List) threadLocal1.get();
                 if (pending1 == null) {
                     pending1 = emptyList0;
                 }
                 threadLocal1.set(null);
-                MutableCollections.addAll(allOrders, pending1);
+                CollectionsKt.addAll(allOrders, pending1);
                 return orders;
             }
         }

@@ -9,7 +9,7 @@ public final class AwaitContinuation extends ContinuationBase2 {
     }
 
     /**
-     * Resolution order: the exception held by the deferred's state, then a CompletedException's
+     * Resolution order: the exception held by the deferred's state, then a CompletedWithException's
      * cause, otherwise the parent's root cause.
      */
     @Override
@@ -22,8 +22,8 @@ public final class AwaitContinuation extends ContinuationBase2 {
                 return exception;
             }
         }
-        if (state instanceof CompletedException) {
-            return ((CompletedException) state).cause;
+        if (state instanceof CompletedWithException) {
+            return ((CompletedWithException) state).cause;
         }
         return parent.rootCause();
     }

@@ -65,7 +65,7 @@ public final class BackgroundJob implements Task {
         // "before".
         if (z) {
             ArrayList current = tagRepository.getForTransaction(j);
-            ArrayList names = new ArrayList<>(Sizes.collectionSizeOrDefault(current, 10));
+            ArrayList names = new ArrayList<>(ListUtils.collectionSizeOrDefault(current, 10));
             tagsBefore = names;
             for (Tag tag : (ArrayList<Tag>) current) {
                 names.add(tag.name);
@@ -76,7 +76,7 @@ public final class BackgroundJob implements Task {
         // Clearing first makes the stored set exactly the new list. INSERT OR IGNORE then keeps a
         // repeated pair from failing.
         PassbookDatabase.executeWrite("DELETE FROM transaction_tags WHERE transaction_id = ?", Long.valueOf(j));
-        ArrayList arrayList = new ArrayList(Sizes.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(list, 10));
         for (String str : list) {
             arrayList.add(TagRepository.toTagKey(str));
         }
@@ -104,7 +104,7 @@ public final class BackgroundJob implements Task {
         // shows what was actually stored.
         if (z) {
             ArrayList current = tagRepository.getForTransaction(j);
-            ArrayList tagsAfter = new ArrayList<>(Sizes.collectionSizeOrDefault(current, 10));
+            ArrayList tagsAfter = new ArrayList<>(ListUtils.collectionSizeOrDefault(current, 10));
             for (Tag tag : (ArrayList<Tag>) current) {
                 tagsAfter.add(tag.name);
             }
@@ -194,7 +194,7 @@ public final class BackgroundJob implements Task {
                     // No trash row means the entry was restored or purged already; the message is
                     // shown and null is returned.
                     Pair2 trashEntry = (Pair2) PassbookDatabase.queryValue(
-                            IdStrings.withId(trashId, "SELECT kind, deleted_at FROM trash WHERE trash_id = "),
+                            SqlBuilder.withId(trashId, "SELECT kind, deleted_at FROM trash WHERE trash_id = "),
                             new Object[0], new CursorValueMapper(17));
                     if (trashEntry != null) {
                         String trashKind = (String) trashEntry.first;
@@ -251,7 +251,7 @@ public final class BackgroundJob implements Task {
                                             // checked again below.
                                             Iterator iterator = PassbookDatabase.queryList(StringJoin.surroundId(accountId,
                                                     "}%')\n               ORDER BY deleted_at DESC",
-                                                    IdStrings.wrapId(accountId,
+                                                    SqlBuilder.wrapId(accountId,
                                                     "SELECT trash_id FROM trash WHERE kind = 'merge' AND (payload LIKE '%\"account_id\":",
                                                     ",%' OR payload LIKE '%\"account_id\":")), new Object[0],
                                                     new CursorValueMapper(14)).iterator();
@@ -430,12 +430,12 @@ public final class BackgroundJob implements Task {
                                                     .concat(" isn't there any more, so it can't come back");
                                             throw new IllegalStateException(message);
                                         }
-                                        int titleCount = Sizes.collectionSizeOrDefault(distinctParents, 10);
+                                        int titleCount = ListUtils.collectionSizeOrDefault(distinctParents, 10);
                                         ArrayList titles = new ArrayList<>(titleCount);
                                         for (TrashEntry parent : (ArrayList<TrashEntry>) distinctParents) {
                                             titles.add(parent.title);
                                         }
-                                        int idCount = Sizes.collectionSizeOrDefault(distinctParents, 10);
+                                        int idCount = ListUtils.collectionSizeOrDefault(distinctParents, 10);
                                         ArrayList trashIds = new ArrayList<>(idCount);
                                         for (TrashEntry parent : (ArrayList<TrashEntry>) distinctParents) {
                                             trashIds.add(Long.valueOf(parent.trashId));
@@ -568,9 +568,9 @@ public final class BackgroundJob implements Task {
                                             Iterable columns = IterableOps.toList((Iterable) row.keySet());
                                             String columnList = IterableOps.joinToString(columns, null, null, null, null, 63);
                                             String placeholders = IterableOps.joinToString(columns, null, null, null, new CursorValueMapper(18), 31);
-                                            String sql = StringJoin.finish(SqlText.builder("INSERT OR IGNORE INTO ", table, "(", columnList,
+                                            String sql = SqlBuilder.finish(SqlText.builder("INSERT OR IGNORE INTO ", table, "(", columnList,
                                                     ") VALUES ("), placeholders, ")");
-                                            int columnCount = Sizes.collectionSizeOrDefault(columns, 10);
+                                            int columnCount = ListUtils.collectionSizeOrDefault(columns, 10);
                                             ArrayList values = new ArrayList<>(columnCount);
                                             for (String column : (Iterable<String>) columns) {
                                                 values.add(row.get(column));
@@ -758,7 +758,7 @@ public final class BackgroundJob implements Task {
                                                                             if (toName == null) {
                                                                                 toName = "";
                                                                             }
-                                                                            TransactionHistory.logChange(idValue, "merge", "manual", fromEntry,
+                                                                            TransactionHistory.logHistory(idValue, "merge", "manual", fromEntry,
                                                                                     toJson.put("account", toName));
                                                                         }
                                                                         // A link is logged only when link_type is set to a
@@ -774,7 +774,7 @@ public final class BackgroundJob implements Task {
                                                                             } else {
                                                                                 linkId = null;
                                                                             }
-                                                                            TransactionHistory.logLink(idValue, linkType,
+                                                                            TransactionHistory.logLinkChange(idValue, linkType,
                                                                                     linkId != null ? linkId.longValue()
                                                                                     : current.optLong("link_id"), "manual",
                                                                                     null);
@@ -826,7 +826,7 @@ public final class BackgroundJob implements Task {
                                         }
                                     }
                                     for (Number number : (ArrayList<Number>) loansToRefresh) {
-                                        TransactionRepository.refreshLoan(number.longValue());
+                                        TransactionRepository.updateLoanTotals(number.longValue());
                                     }
                                     Iterable emiCandidates = IterableOps.toList(IterableOps.toSet(TrashRestorer.collectParentIds(context, "emi_payments", "emi_id",
                                             "credit_card_emis")));
@@ -837,7 +837,7 @@ public final class BackgroundJob implements Task {
                                         }
                                     }
                                     for (Number number : (ArrayList<Number>) emisToRefresh) {
-                                        TransactionRepository.refreshCardEmi(number.longValue());
+                                        TransactionRepository.updateEmiProgress(number.longValue());
                                     }
                                     // Investments come from three sources: parents of restored
                                     // investment_txns, investments of investment_txns rows
@@ -852,7 +852,7 @@ public final class BackgroundJob implements Task {
                                     ArrayList changedInvestmentIds = new ArrayList<>();
                                     for (Pair2 pair : (ArrayList<Pair2>) investmentTxnRows) {
                                         long investmentTxnId = ((Number) pair.second).longValue();
-                                        Long investmentId = (Long) PassbookDatabase.queryValue(IdStrings.withId(investmentTxnId,
+                                        Long investmentId = (Long) PassbookDatabase.queryValue(SqlBuilder.withId(investmentTxnId,
                                                 "SELECT investment_id FROM investment_txns WHERE inv_txn_id = "),
                                                 new Object[0], new CursorValueMapper(20));
                                         if (investmentId != null) {
@@ -891,10 +891,10 @@ public final class BackgroundJob implements Task {
                                                 if (reminderId != null) {
                                                     if (newLoanIdValue != oldLoanIdValue) {
                                                         PassbookDatabase.executeWrite("UPDATE reminders SET source_key = ? WHERE reminder_id = ?",
-                                                                Reminders.loanSourceKey(newLoanIdValue), reminderId);
+                                                                LoanUtils.loanSourceKey(newLoanIdValue), reminderId);
                                                     }
                                                     if (TrashRestorer.exists(newLoanIdValue, "loans")) {
-                                                        Reminders.syncLoan(newLoanIdValue);
+                                                        LoanUtils.syncLoanReminder(newLoanIdValue);
                                                     }
                                                 }
                                             }
@@ -913,7 +913,7 @@ public final class BackgroundJob implements Task {
                                             renumbered.add(o);
                                         }
                                     }
-                                    int capacity = MapSizing.capacityFor(Sizes.collectionSizeOrDefault(renumbered, 10));
+                                    int capacity = MapSizing.capacityFor(ListUtils.collectionSizeOrDefault(renumbered, 10));
                                     int initialCapacity = capacity < 16 ? 16 : capacity;
                                     LinkedHashMap oldIdByNew = new LinkedHashMap<>(initialCapacity);
                                     for (Map.Entry entry : (ArrayList<Map.Entry>) renumbered) {
@@ -929,12 +929,12 @@ public final class BackgroundJob implements Task {
                                         if (oldId != null) {
                                             details.put("was", oldId.longValue());
                                         }
-                                        TransactionHistory.logChange(txnId, "restore", "manual", null, details);
+                                        TransactionHistory.logHistory(txnId, "restore", "manual", null, details);
                                     }
                                     // The trash row is deleted only after everything above has
                                     // succeeded. An exception earlier leaves the entry in the
                                     // trash.
-                                    PassbookDatabase.executeWrite(IdStrings.withId(trashId, "DELETE FROM trash WHERE trash_id = "));
+                                    PassbookDatabase.executeWrite(SqlBuilder.withId(trashId, "DELETE FROM trash WHERE trash_id = "));
                                     // A "balance" entry also puts the check's kept value back from
                                     // _kept. The balances of the check's account are then
                                     // recalculated. Nothing happens unless both _check and _kept
@@ -1002,7 +1002,7 @@ public final class BackgroundJob implements Task {
                                     // a callback is set. Moved transactions that can't be found
                                     // are left out.
                                     if (!smsLinks.isEmpty() || !movedTxnIds.isEmpty()) {
-                                        BiCallback callback = TrashRestorer.onRestored;
+                                        Function2 callback = TrashRestorer.onRestored;
                                         if (callback != null) {
                                             ArrayList movedTxns = new ArrayList<>();
                                             for (Number number : (ArrayList<Number>) movedTxnIds) {

@@ -95,7 +95,7 @@ public final class BackgroundTask3 implements Task {
                                 boolean hasFigure;
                                 if (!account.isCard()) {
                                     String figureKinds = account.isCard() ? "'available', 'outstanding', 'statement'" : "'balance'";
-                                    Boolean found = (Boolean) Database.queryValue(HashUtils.builderWithId(accountId,
+                                    Boolean found = (Boolean) Database.queryValue(HashUtils.startBuilder(accountId,
                                             "SELECT 1 FROM balance_checks WHERE account_id = ",
                                             " AND ignored = 0 AND kind IN (", figureKinds).append(") LIMIT 1").toString(),
                                             new Object[0], new ExistsRowMapper(13));
@@ -127,7 +127,7 @@ public final class BackgroundTask3 implements Task {
                                     }
                                     // Comparing with Boolean.TRUE makes a missing row (null) count
                                     // as no figure.
-                                    hasFigure = Intrinsics.areEqual(Database.queryValue(HashUtils.builderWithId(accountId,
+                                    hasFigure = Intrinsics.areEqual(Database.queryValue(HashUtils.startBuilder(accountId,
                                             "SELECT 1 FROM balance_checks WHERE account_id = ",
                                             " AND ignored = 0 AND kind IN ('outstanding'",
                                             withAvailable ? ", 'available'" : "").append(") LIMIT 1").toString(),
@@ -290,7 +290,7 @@ public final class BackgroundTask3 implements Task {
                 case 8:
                     {
                         long id = this.id;
-                        RefundReminder reminder = ReminderStore.instance.getReminder(id);
+                        RecurringEntry reminder = ReminderStore.instance.getReminder(id);
                         Long result;
                         if (reminder == null) {
                             result = null;
@@ -349,7 +349,7 @@ public final class BackgroundTask3 implements Task {
                                         Database.queryList(AppendHelpers.joinThree("SELECT t.*, a.account_name FROM transactions t JOIN accounts a ON a.account_id = t.account_id WHERE t.transaction_id IN (",
                                         ListUtils.joinToString(chunk, null, null, null, null, 63), ")"), new Object[0], new Binder3(26)));
                             }
-                            int capacity = CapacityMath.capacityFor(ListFactory.mapCapacity(txns, 10));
+                            int capacity = CapacityMath.mapCapacity(ListFactory.mapCapacity(txns, 10));
                             // The map is never sized below 16 entries.
                             LinkedHashMap txnMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                             for (Object txn : txns) {
@@ -372,7 +372,7 @@ public final class BackgroundTask3 implements Task {
                 case 11:
                     {
                         long id = this.id;
-                        RefundReminder reminder = ReminderStore.instance.getReminder(id);
+                        RecurringEntry reminder = ReminderStore.instance.getReminder(id);
                         // A missing reminder counts as not needing a reminder.
                         return reminder != null ? ReminderRules.instance.needsReminder(reminder) : false;
                     }
@@ -470,7 +470,7 @@ public final class BackgroundTask3 implements Task {
                             writer.loadTable("accounts", "account_id = " + id);
                             writer.deleteTransaction("account_id = " + id);
                             writer.loadTable("reminders",
-                                    HashUtils.builderWithId(id, "account_id = ", " OR source_key = '", LoanCalculator.loanAccountKey(id)).append("'").toString());
+                                    HashUtils.startBuilder(id, "account_id = ", " OR source_key = '", LoanCalculator.loanAccountKey(id)).append("'").toString());
                             writer.loadTable("card_statements", "account_id = " + id);
                             writer.loadTable("loan_terms", "account_id = " + id);
                             writer.loadTable("loan_rate_changes", "account_id = " + id);
@@ -583,7 +583,7 @@ public final class BackgroundTask3 implements Task {
                                         ListUtils.concatLists(TransactionRepository.queryLinked("reminders", ListFactory.singletonList("reminder_id"),
                                         HashUtils.withId(reminderId, "reminder_id = "), false),
                                         TransactionRepository.queryLinked("reminder_payments", ListFactory.arrayToList(new String[]{"reminder_id", "due_date"}),
-                                        HashUtils.builderWithId(reminderId, "reminder_id = ", " AND due_date = '", LongParser.replaceChars(dueDate, "'", "''"))
+                                        HashUtils.startBuilder(reminderId, "reminder_id = ", " AND due_date = '", LongParser.replaceChars(dueDate, "'", "''"))
                                         .append("'").toString(), true)));
                             }
                             CollectionUtils.addAll(linked,
@@ -687,7 +687,7 @@ public final class BackgroundTask3 implements Task {
                             if (peerAccountId != null) {
                                 long peerId = peerAccountId.longValue();
                                 TransactionRepository.recalcAccountBalance(peerId);
-                                LoanCalculator.refreshReminders(peerId);
+                                LoanCalculator.syncRemindersFor(peerId);
                             }
                             String remarks = txn.remarks;
                             // A blank remark is shown as "Entry".

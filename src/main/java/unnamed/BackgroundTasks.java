@@ -55,7 +55,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
             case 0: {
                 FailureUtils.rethrowIfFailure(it);
                 ScopeHolder scope = (ScopeHolder) this.firstArg;
-                CoroutineScopeLike source = (CoroutineScopeLike) this.secondArg;
+                CoroutineScope source = (CoroutineScope) this.secondArg;
                 CallbackListener listener = (CallbackListener) this.thirdArg;
                 Dispatch.launch$default(scope, null, 4, new ScopeTaskA(source, listener, null, 0), 1);
                 ParamState paramState = (ParamState) this.fourthArg;
@@ -217,7 +217,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
     public final Continuation create(Object value, Continuation $completion) {
         switch (this.caseIndex) {
             case 0: {
-                BackgroundTasks task = new BackgroundTasks((CoroutineScopeLike) this.secondArg, (CallbackListener) this.thirdArg, (ParamState) this.fourthArg, $completion, 0);
+                BackgroundTasks task = new BackgroundTasks((CoroutineScope) this.secondArg, (CallbackListener) this.thirdArg, (ParamState) this.fourthArg, $completion, 0);
                 task.firstArg = value;
                 return task;
             }
@@ -283,8 +283,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 TourState.showTour.setValue(Boolean.TRUE);
                 return unit2;
             case 4: {
-                StoreHandle store = AccountRepository.store;
-                ArrayList accounts = AccountRepository.accounts(false);
+                ArrayList accounts = TransactionRepository.getAccounts(false);
                 ArrayList pending = new ArrayList<>();
                 for (Object item : accounts) {
                     Account account = (Account) item;
@@ -306,15 +305,14 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 return pending;
             }
             case 5:
-                return States.create(null, StatePolicies.DEFAULT);
+                return States.create(null, StatePolicy.DEFAULT);
             case 6:
-                return States.create(null, StatePolicies.DEFAULT);
+                return States.create(null, StatePolicy.DEFAULT);
             case 7:
                 return unit2;
             case 8:
-                return States.create("", StatePolicies.DEFAULT);
+                return States.create("", StatePolicy.DEFAULT);
             case 9: {
-                StoreHandle store = AccountRepository.store;
                 Database database = Database.INSTANCE;
                 // Sorted by status first, then by newest start date, with the highest emi_id
                 // breaking ties.
@@ -324,39 +322,38 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                         "from(Landroid/database/Cursor;)Lapp/passbook/data/Emi;", 0, 5));
             }
             case 10:
-                return States.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return States.create(Boolean.FALSE, StatePolicy.DEFAULT);
             case 11:
-                return States.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return States.create(Boolean.FALSE, StatePolicy.DEFAULT);
             case 12:
-                return States.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return States.create(Boolean.FALSE, StatePolicy.DEFAULT);
             case 13: {
-                StoreHandle store = AccountRepository.store;
-                return AccountRepository.snapshot();
+                return TransactionRepository.getEmiSummary();
             }
             case 14:
-                return States.create(null, StatePolicies.DEFAULT);
+                return States.create(null, StatePolicy.DEFAULT);
             case 15:
-                return States.create("schedule", StatePolicies.DEFAULT);
+                return States.create("schedule", StatePolicy.DEFAULT);
             case 16:
-                return States.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return States.create(Boolean.FALSE, StatePolicy.DEFAULT);
             case 17:
-                return States.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return States.create(Boolean.FALSE, StatePolicy.DEFAULT);
             case 18:
-                return States.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return States.create(Boolean.FALSE, StatePolicy.DEFAULT);
             case 19:
-                return States.create(null, StatePolicies.DEFAULT);
+                return States.create(null, StatePolicy.DEFAULT);
             case 20:
-                return States.create(null, StatePolicies.DEFAULT);
+                return States.create(null, StatePolicy.DEFAULT);
             case 21:
-                return States.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return States.create(Boolean.FALSE, StatePolicy.DEFAULT);
             case 22:
-                return States.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return States.create(Boolean.FALSE, StatePolicy.DEFAULT);
             case 23:
-                return States.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return States.create(Boolean.FALSE, StatePolicy.DEFAULT);
             case 24:
-                return States.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return States.create(Boolean.FALSE, StatePolicy.DEFAULT);
             case 25:
-                return States.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return States.create(Boolean.FALSE, StatePolicy.DEFAULT);
             case 26: {
                 SmsDatabase smsDatabase = SmsDatabase.INSTANCE;
                 SQLiteDatabase database = SmsDatabase.open();
@@ -388,7 +385,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
             default: {
                 // The state starts at the first day of the date range that contains today.
                 DateRangeHolder holder = DateRanges.current;
-                return States.create(DateRanges.rangeFor(Clock2.today()).start, StatePolicies.DEFAULT);
+                return States.create(DateRanges.rangeFor(Clock2.today()).start, StatePolicy.DEFAULT);
             }
         }
     }

@@ -32,14 +32,14 @@ public final class BackupNoticeTask implements Task {
                 // The flag is set before launching, so it already reads true before the block
                 // first runs.
                 runningState.setValue(bool);
-                CoroutineLauncher.launch(coroutineScope, null, 0, new SuspendBlock(dataLoader, "Fixed. Anything that changed entries is in the trash.", this.state, this.job, runningState, null, 5), 3);
+                CoroutineLauncher.launch(coroutineScope, null, 0, new HealthCheckBlock(dataLoader, "Fixed. Anything that changed entries is in the trash.", this.state, this.job, runningState, null, 5), 3);
                 return unit;
             default:
                 DataLoader dataLoader2 = new DataLoader(3);
                 Boolean bool2 = Boolean.TRUE;
                 ValueSettable runningState2 = this.running;
                 runningState2.setValue(bool2);
-                CoroutineLauncher.launch(coroutineScope, null, 0, new SuspendBlock(dataLoader2, null, this.state, this.job, runningState2, null, 5), 3);
+                CoroutineLauncher.launch(coroutineScope, null, 0, new HealthCheckBlock(dataLoader2, null, this.state, this.job, runningState2, null, 5), 3);
                 return unit;
         }
     }

@@ -399,7 +399,7 @@ public abstract class BackupScreens {
      * The status text is set before launching so the UI shows progress at once. The connection
      * itself runs asynchronously in the given scope.
      */
-    public static final void connectToDrive(TaskScope coroutineScope, ValueSettable statusText, Context context, ResultLauncher signInLauncher, MessageHost messageHost, ValueSettable driveLoading, ValueSettable driveBackups, HighlightInfo refreshKey) {
+    public static final void connectToDrive(CoroutineScope coroutineScope, ValueSettable statusText, Context context, ResultLauncher signInLauncher, MessageHost messageHost, ValueSettable driveLoading, ValueSettable driveBackups, HighlightInfo refreshKey) {
         statusText.setValue("Connecting…");
         Dispatch.launch(coroutineScope, null, 0, new ConnectAction(context, signInLauncher, coroutineScope, statusText, messageHost, driveLoading, driveBackups, refreshKey, null), 3);
     }

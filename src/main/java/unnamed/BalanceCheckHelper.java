@@ -95,7 +95,7 @@ public abstract class BalanceCheckHelper {
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
             Account2 account2 = (Account2) obj;
-            if (account2.isCard() == z && !account2.hidden) {
+            if (account2.isCard() == z && !account2.archived) {
                 Bank bankResolveInstitution = BalanceCheckHelper.resolveInstitution(account2);
                 if (Checks.areEqual(bankResolveInstitution != null ? bankResolveInstitution.bank : null, institutionByName.bank)) {
                     arrayList2.add(obj);
@@ -120,7 +120,7 @@ public abstract class BalanceCheckHelper {
                     Iterator it2 = list.iterator();
                     while (true) {
                         if (it2.hasNext()) {
-                            if (BalanceCheckHelperKt.matchesAlias((String) it2.next(), str, true)) {
+                            if (StringsKt.equals((String) it2.next(), str, true)) {
                                 next = next2;
                                 break;
                             }
@@ -311,7 +311,7 @@ public abstract class BalanceCheckHelper {
             String before = template.substring(position, match.range().start);
             position = match.range().endInclusive + 1;
             String placeholder = (String) match.groupValues().get(1);
-            Integer count = BalanceCheckHelperKt.toIntOrNull(10, StringUtils.removePrefix("last", placeholder));
+            Integer count = StringsKt.toIntOrNull(10, StringUtils.removePrefix("last", placeholder));
             if (count != null && number.length() >= count.intValue()) {
                 digits = StringUtils.takeLast(count, number);
             }
@@ -380,7 +380,7 @@ public abstract class BalanceCheckHelper {
         } else {
             note = null;
         }
-        return note != null ? TextConcat.join(bank.name, " said on ", DateLabels.formatDate(note.date), " that this has stopped") : null;
+        return note != null ? TextConcat.join(bank.name, " said on ", DateUtils.formatDate(note.date), " that this has stopped") : null;
     }
 
     public static String waitMarkerKey(long j) {
@@ -391,7 +391,7 @@ public abstract class BalanceCheckHelper {
         WaitEntry waitEntry = null;
         if (str != null && !StringUtils.isBlank(str)) {
             // Older entries store only the start time as a plain number
-            Number number = BalanceCheckHelperKt.toLongOrNull(StringUtils.trim(str).toString());
+            Number number = StringsKt.toLongOrNull(StringUtils.trim(str).toString());
             if (number != null) {
                 return new WaitEntry(number.longValue(), "");
             }

@@ -46,8 +46,7 @@ public final class BalanceCorrectionContent implements ComposableLambda2 {
 					// formatted.
 					if (smsAt != null) {
 						long smsAtValue = smsAt.longValue();
-						AccountRepoCompanion companion = AccountRepository.Companion;
-						when = AccountRepository.formatDateTime(smsAtValue);
+						when = AccountRepository2.formatDateTime(smsAtValue);
 					} else {
 						when = DateUtils.formatDateShort(transaction.date);
 					}
@@ -68,7 +67,7 @@ public final class BalanceCorrectionContent implements ComposableLambda2 {
 					composer2.skipCurrentGroup();
 				} else {
 					String formatted = DateUtils.formatTimestampWithDefaults(transaction2.amount(), false, 6);
-					TextStyleSpec2 resolve = ((StateHolder3) composer2.consume(ThemeLocals.LocalTheme)).typography.resolve(ColorKeys.TEXT);
+					TextStyleSpec2 resolve = ((StateHolder3) composer2.consume(ThemeLocals.LocalTheme)).typography.merge(ColorKeys.TEXT);
 					ColorToken color2 = ColorToken.VALUE;
 					long amountColor;
 					// Each branch opens and closes its own keyed group, so switching haveAccount

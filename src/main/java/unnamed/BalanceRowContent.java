@@ -46,7 +46,7 @@ public final class BalanceRowContent implements ThreeArgFunction {
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String amount = Formatters.formatAmount(Math.abs(row.balance), false, 6);
+                        String amount = DateUtils.formatAmount(Math.abs(row.balance), false, 6);
                         TextStyle2 style = ((TypeScale) composer.consume(ThemeProvider.LOCAL_TYPE_SCALE)).small.merge(FinTheme.EMPHASIS);
                         TextComposable.text(amount, null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
                         VectorIcon icon = AppIcons.TREND;

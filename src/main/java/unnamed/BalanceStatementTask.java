@@ -57,13 +57,11 @@ public final class BalanceStatementTask implements Task {
                 // Every account that already has a check under this msg_key is recalculated, and
                 // so is the target account, before the row is changed.
                 ArrayList<Number> statementAccountIds = Database.queryList("SELECT DISTINCT account_id FROM balance_checks WHERE msg_key = ?", new Object[]{id}, new RowMapper2(14));
-                AccountRepoCompanion accountRepoCompanion = AccountRepository2.companion;
                 Iterator<Number> iterator = statementAccountIds.iterator();
                 while (iterator.hasNext()) {
-                    AccountRepository2.recalculate(iterator.next().longValue());
+                    AccountRepository2.trackTouched(iterator.next().longValue());
                 }
-                AccountRepoCompanion accountRepoCompanion2 = AccountRepository2.companion;
-                AccountRepository2.recalculate(accountId);
+                AccountRepository2.trackTouched(accountId);
                 Database database2 = Database.instance;
                 // Rows are rewritten only when at least one column actually differs.
                 Database.executeWrite("UPDATE balance_checks SET account_id = ?, figure = ?, date = ?, at = ?, source = ? WHERE msg_key = ? AND kind = ? AND (account_id != ? OR figure != ? OR date != ? OR at != ? OR source != ?)", new Object[]{Long.valueOf(accountId), Long.valueOf(transactionId), result, Long.valueOf(accountId2), statementId, id, "statement", Long.valueOf(accountId), Long.valueOf(transactionId), result, Long.valueOf(accountId2), statementId});

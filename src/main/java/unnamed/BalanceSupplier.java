@@ -14,10 +14,10 @@ implements Task {
     public final Object run() {
         switch (this.kind) {
             default: {
-                return Totals.sum(this.totals.color, OverdraftStore.ZERO);
+                return StateFactory.create(this.totals.color, StatePolicy.DEFAULT);
             }
             case 0: {
-                return Totals.sum(this.totals.tagName, OverdraftStore.ZERO);
+                return StateFactory.create(this.totals.tagName, StatePolicy.DEFAULT);
             }
         }
     }

@@ -108,7 +108,7 @@ public abstract class BankBalanceText {
         if (j >= 0 || isReady()) {
             return describeAmount(j, true);
         }
-        return "you owed ".concat(DateStringUtils.formatTimestampWithDefaults(-j, false, 6));
+        return "you owed ".concat(DateUtils.formatTimestampWithDefaults(-j, false, 6));
     }
 
     public static final String describeOwed(long j, boolean z) {
@@ -120,18 +120,18 @@ public abstract class BankBalanceText {
         // With z set, the sign chooses owed, in credit or nothing owed. Without z, only negatives
         // get a prefix. Negating Long.MIN_VALUE leaves it negative.
         if (z && j < 0) {
-            return "owed ".concat(DateStringUtils.formatTimestampWithDefaults(-j, false, 6));
+            return "owed ".concat(DateUtils.formatTimestampWithDefaults(-j, false, 6));
         }
         if (z && j > 0) {
-            return "in credit ".concat(DateStringUtils.formatTimestampWithDefaults(j, false, 6));
+            return "in credit ".concat(DateUtils.formatTimestampWithDefaults(j, false, 6));
         }
         if (z) {
             return "nothing owed";
         }
         if (j < 0) {
-            return "overdrawn ".concat(DateStringUtils.formatTimestampWithDefaults(-j, false, 6));
+            return "overdrawn ".concat(DateUtils.formatTimestampWithDefaults(-j, false, 6));
         }
-        return DateStringUtils.formatTimestampWithDefaults(j, false, 6);
+        return DateUtils.formatTimestampWithDefaults(j, false, 6);
     }
 
     public static final String signedAmount(long j) {
@@ -140,7 +140,7 @@ public abstract class BankBalanceText {
             return CurrencyFormat.maskedAmount();
         }
         // Uses the U+2212 minus sign, not a hyphen. Zero gets "+".
-        return (j < 0 ? "−" : "+").concat(DateStringUtils.formatTimestampWithDefaults(Math.abs(j), false, 6));
+        return (j < 0 ? "−" : "+").concat(DateUtils.formatTimestampWithDefaults(Math.abs(j), false, 6));
     }
 
     public static final String describeAmount(long j, boolean z) {
@@ -151,18 +151,18 @@ public abstract class BankBalanceText {
         // Same branches as describeOwed, but the wording here is "you owe" and the credit text is
         // a suffix: "X in credit".
         if (z && j < 0) {
-            return "you owe ".concat(DateStringUtils.formatTimestampWithDefaults(-j, false, 6));
+            return "you owe ".concat(DateUtils.formatTimestampWithDefaults(-j, false, 6));
         }
         if (z && j > 0) {
-            return DateStringUtils.formatTimestampWithDefaults(j, false, 6).concat(" in credit");
+            return DateUtils.formatTimestampWithDefaults(j, false, 6).concat(" in credit");
         }
         if (z) {
             return "nothing owed";
         }
         if (j < 0) {
-            return "overdrawn ".concat(DateStringUtils.formatTimestampWithDefaults(-j, false, 6));
+            return "overdrawn ".concat(DateUtils.formatTimestampWithDefaults(-j, false, 6));
         }
-        return DateStringUtils.formatTimestampWithDefaults(j, false, 6);
+        return DateUtils.formatTimestampWithDefaults(j, false, 6);
     }
 
     /**
@@ -181,7 +181,7 @@ public abstract class BankBalanceText {
             BalanceCheck findInputById = syncView.findInputById(checkId);
             if (findInputById != null) {
                 boolean equals = findInputById.kind.equals("available");
-                str = DateStringUtils.formatTimestampWithDefaults(findInputById.figure, false, 6);
+                str = DateUtils.formatTimestampWithDefaults(findInputById.figure, false, 6);
                 if (equals) {
                     str = str.concat(" of your limit is left");
                 }
@@ -206,7 +206,7 @@ public abstract class BankBalanceText {
                 }
             }
         }
-        String joinThreeBuilder = number != null ? Utils.joinThreeBuilder(" (", DateStringUtils.formatTimestampWithDefaults(number.longValue(), false, 6), " to spend)") : "";
+        String joinThreeBuilder = number != null ? Utils.joinThreeBuilder(" (", DateUtils.formatTimestampWithDefaults(number.longValue(), false, 6), " to spend)") : "";
         long timestamp = syncPoint.timestamp;
         CurrentTimeMillisRef currentTimeMillisRef = BalanceSync.policy;
         return Utils.joinFive("Bank says ", str, joinThreeBuilder, " · ", BalanceSync.formatDateTime(timestamp));
@@ -266,7 +266,7 @@ public abstract class BankBalanceText {
                             // Both the kept offset and the current offset are shown as absolute
                             // values, so their direction is not stated.
                             long computeFixOffset = syncView.computeFixOffset(syncPoint);
-                            return Utils.joinFive("You kept your figure here when it was ", DateStringUtils.formatTimestampWithDefaults(Math.abs(longValue), false, 6), " apart. Now it's ", DateStringUtils.formatTimestampWithDefaults(Math.abs(computeFixOffset), false, 6), ".");
+                            return Utils.joinFive("You kept your figure here when it was ", DateUtils.formatTimestampWithDefaults(Math.abs(longValue), false, 6), " apart. Now it's ", DateUtils.formatTimestampWithDefaults(Math.abs(computeFixOffset), false, 6), ".");
                         }
                     }
                     return null;

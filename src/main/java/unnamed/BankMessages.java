@@ -55,11 +55,11 @@ public abstract class BankMessages {
             AppColors colors = (AppColors) composer.consume(ColorLocals.colors);
             EmptyModifier noShiftWeight = EmptyModifier.INSTANCE;
             // A chip with a warning is dimmed but stays clickable
-            Modifier2 paddingStatusChip = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(Borders.border(Clipping.clip(AlphaModifier.alpha(androidx.compose.foundation.layout.d.c(noShiftWeight,
+            Modifier2 paddingStatusChip = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(BorderKt.border(ClipModifiers.clip(AlphaModifier.alpha(androidx.compose.foundation.layout.d.c(noShiftWeight,
                     1.0F), code != null ? 0.55F : 1.0F), Shapes.rounded(14.0F)), 1.0F, colors.outline, Shapes.rounded(14.0F)), false, null, null, onRetry,
                     7), 12.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy statusChipBoxPolicy = Rows.rowMeasurePolicy(new SpacedBy(12.0F, true, BiAction.alignHorizontally), centerVertically, composer, 54);
+            RowMeasurePolicy statusChipBoxPolicy = ColumnLayout.rowMeasurePolicy(new SpacedBy(12.0F, true, BiAction.alignHorizontally), centerVertically, composer, 54);
             int statusChipBoxCompositionHash = composer.compoundKeyHash;
             LocalMap statusChipBoxLocals = composer.currentLocalMap();
             Modifier2 statusChipBoxModifier = Materializer.materialize(composer, paddingStatusChip);
@@ -253,7 +253,7 @@ public abstract class BankMessages {
                 composer.startReplaceGroup(-1788157309);
                 Modifier2 expandedModifierTop2 = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 VerticalAlign checkEvent = Alignments.top;
-                RowMeasurePolicy account = Rows.rowMeasurePolicy(new SpacedBy(6.0F, true, alignHorizontally), checkEvent, composer, 54);
+                RowMeasurePolicy account = ColumnLayout.rowMeasurePolicy(new SpacedBy(6.0F, true, alignHorizontally), checkEvent, composer, 54);
                 int checkStatusContentHash2 = composer.compoundKeyHash;
                 LocalMap checkStatusContentLocals2 = composer.currentLocalMap();
                 Modifier2 accountId2 = Materializer.materialize(composer, expandedModifierTop2);
@@ -299,7 +299,7 @@ public abstract class BankMessages {
                 composer.end(false);
             }
             VerticalAlign checkStatusContentKey = Alignments.centerVertically;
-            RowMeasurePolicy accountSettings = Rows.rowMeasurePolicy(new SpacedBy(6.0F, true, alignHorizontally), checkStatusContentKey, composer, 54);
+            RowMeasurePolicy accountSettings = ColumnLayout.rowMeasurePolicy(new SpacedBy(6.0F, true, alignHorizontally), checkStatusContentKey, composer, 54);
             int bankPopupContentHash = composer.compoundKeyHash;
             LocalMap checkStatusContent = composer.currentLocalMap();
             Modifier2 finBtnModifier1 = Materializer.materialize(composer, modifier);
@@ -406,7 +406,7 @@ public abstract class BankMessages {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 fillModifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F);
             VerticalAlign centerAlignment = Alignments.centerVertically;
-            RowMeasurePolicy rowMeasure2 = Rows.rowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
+            RowMeasurePolicy rowMeasure2 = ColumnLayout.rowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
             int lookupRowHash = composer.compoundKeyHash;
             LocalMap lookupRowLocals = composer.currentLocalMap();
             Modifier2 rowModifier = Materializer.materialize(composer, fillModifier);
@@ -558,7 +558,7 @@ public abstract class BankMessages {
             ValueSettable contentKey = (ValueSettable) StateUtil.rememberSaved(ussdToggleKeys, null, (Task) ussdToggleFactory, composer, 0, 6);
             // dirtyAll & 0x70 forwards onClick's change flags to the dialog.
             BankDialogs.show(account.isCard() ? "Check card balance" : "Check balance", onClick, null,
-                    LambdaFactory.composable(640486870, new CallRecoveryLambda(composableMap, account, synchronized2, smsSendFailedWhitelists2, statusId, onClick, jobLauncher, rawMessage3, smsSendFailedWhitelists, bankStatusPrefs, contentKey), composer), composer,
+                    ComposableLambdas.composable(640486870, new CallRecoveryLambda(composableMap, account, synchronized2, smsSendFailedWhitelists2, statusId, onClick, jobLauncher, rawMessage3, smsSendFailedWhitelists, bankStatusPrefs, contentKey), composer), composer,
                     dirtyAll & 0x70 | 0xc00, 4);
         }
         ScopeUpdate updateScopeForBalPopup = composer.endRestartGroup();
@@ -590,8 +590,7 @@ public abstract class BankMessages {
                 BalanceDao dao = BalanceChecks.dao;
                 long accountId = account.id;
                 long currentTimeMillis = System.currentTimeMillis();
-                DbRunner runner = DbRunner.INSTANCE;
-                ((Number) DbRunner.run(true, new InsertCheckTask(accountId, currentTimeMillis, method, 0))).longValue();
+                ((Number) PassbookDatabase.runInTransaction(true, new InsertCheckTask(accountId, currentTimeMillis, method, 0))).longValue();
             }
             onClick.run();
             return;
@@ -619,8 +618,7 @@ public abstract class BankMessages {
         if (reply.amount != null && contact != null) {
             BalanceDao dao = BalanceChecks.dao;
             String bankId = contact.bankId;
-            DbRunner runner = DbRunner.INSTANCE;
-            ((Number) DbRunner.run(true, new UpdateBankTask(bankId, 0, text))).longValue();
+            ((Number) PassbookDatabase.runInTransaction(true, new UpdateBankTask(bankId, 0, text))).longValue();
         }
     }
 

@@ -83,14 +83,14 @@ public abstract class BankSectionsKt {
          Object[] removeAllKeys = new Object[0];
          Object cachedRemoveAll = composer.rememberedValue();
          if (cachedRemoveAll == empty) {
-            cachedRemoveAll = new StateLambda(1);
+            cachedRemoveAll = new StateLambda(15);
             composer.updateRemembered(cachedRemoveAll);
          }
          MutableState showRemoveAll = (MutableState) RememberHelper.rememberState(removeAllKeys, null, (ClickAction) cachedRemoveAll, composer, 0, 6);
          Object[] contentKeys = new Object[0];
          Object cachedContent = composer.rememberedValue();
          if (cachedContent == empty) {
-            cachedContent = new StateLambda(2);
+            cachedContent = new StateLambda(16);
             composer.updateRemembered(cachedContent);
          }
          MutableState contentState = (MutableState) RememberHelper.rememberState(contentKeys, null, (ClickAction) cachedContent, composer, 0, 6);
@@ -128,7 +128,7 @@ public abstract class BankSectionsKt {
          Object[] linkedKeys = new Object[0];
          Object cachedLinked = composer.rememberedValue();
          if (cachedLinked == empty) {
-            cachedLinked = new StateLambda(7);
+            cachedLinked = new StateLambda(17);
             composer.updateRemembered(cachedLinked);
          }
          MutableState linkedFdOpen = (MutableState) RememberHelper.rememberState(linkedKeys, null, (ClickAction) cachedLinked, composer, 0, 6);
@@ -226,7 +226,7 @@ public abstract class BankSectionsKt {
          Object[] amountKeys = new Object[0];
          Object cachedAmount = composer.rememberedValue();
          if (cachedAmount == empty) {
-            cachedAmount = new StateLambda(10);
+            cachedAmount = new StateLambda(18);
             composer.updateRemembered(cachedAmount);
          }
          MutableState amountText = (MutableState) RememberHelper.rememberState(amountKeys, null, (ClickAction) cachedAmount, composer, 0, 6);
@@ -498,7 +498,7 @@ public abstract class BankSectionsKt {
             // first 6, those 6 show unchanged.
             rows = nearest != null && !firstRows.contains(nearest) ? CollectionUtils.plusElement(firstRows, nearest) : firstRows;
          }
-         Modifier listModifier = Border2.border(BorderKt.clip(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), Palette.createRoundedCorners(14.0F)), 1.0F,
+         Modifier listModifier = Border2.border(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), Palette.createRoundedCorners(14.0F)), 1.0F,
                ((AccentColors) composer.consume(Theme.accent)).divider, Palette.createRoundedCorners(14.0F));
          MeasurePolicy listPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, composer, 0);
          int listKeyHash = composer.compoundKeyHash;
@@ -626,11 +626,11 @@ public abstract class BankSectionsKt {
                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                if (needsLimit) {
                   composer.startReplaceable(-1899489024);
-                  Modifier clipped = BorderKt.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), Palette.createRoundedCorners(14.0F));
+                  Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), Palette.createRoundedCorners(14.0F));
                   CompositionLocal accent = Theme.accent;
                   Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped,
                         Color2.copy(0.08F, ((AccentColors) composer.consume(accent)).primary), Shape.rounded), 12.0F);
-                  BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.TOP_START, false);
+                  BoxMeasurePolicy boxPolicy = ColumnLayout.boxPolicy(UiDefaults.TOP_START, false);
                   int boxKeyHash = composer.compoundKeyHash;
                   CompositionLocalMap boxLocals = composer.currentLocalMap();
                   Modifier boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
@@ -745,7 +745,7 @@ public abstract class BankSectionsKt {
                         gap = stored;
                      }
                      statusBanner(ButtonColors.sync, ((AccentColors) composer.consume(Theme.accent)).muted,
-                           SqlBuilder.joinFour(BankBalanceText.describeBankBalance(syncView, latest), " \u00b7 you kept your figure (", AmountFormatter.formatTimestampWithDefaults(Math.abs(gap), false, 6),
+                           SqlBuilder.joinFour(BankBalanceText.describeBankBalance(syncView, latest), " \u00b7 you kept your figure (", DateUtils.formatTimestampWithDefaults(Math.abs(gap), false, 6),
                            " apart)"), null, 0L, composer, 0, 24);
                      Modifier indented = androidx.compose.foundation.layout.a.n(modifierCompanion, 22.0F, 0.0F, 0.0F, 0.0F, 14);
                      boolean pointChanged = composer.changedInstance(keptPoint);
@@ -1121,7 +1121,7 @@ public abstract class BankSectionsKt {
          // The actions are computed first, with add-on choices left out. They decide whether
          // "Why?" shows.
          List actions = sections(syncView, false, composer, dirty & 0xe | 0x38);
-         Modifier cardModifier = androidx.compose.foundation.layout.a.j(Border2.border(androidx.compose.foundation.a.b(BorderKt.clip(androidx.compose.foundation.layout.d.c(modifier,
+         Modifier cardModifier = androidx.compose.foundation.layout.a.j(Border2.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(modifier,
                1.0F), Palette.createRoundedCorners(14.0F)), Color2.copy(0.1F, colors.warning), Shape.rounded), 1.0F, Color2.copy(0.25F, colors.warning), Palette.createRoundedCorners(14.0F)), 12.0F);
          MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Sizing(4.0F, true, spacingAlign), UiDefaults.START, composer, 6);
          int columnKeyHash = composer.compoundKeyHash;
@@ -1167,7 +1167,7 @@ public abstract class BankSectionsKt {
             Updater.set(composer, setModifier, headerMaterialized);
             AmountStyle syncIcon = ButtonColors.sync;
             long iconTint = colors.warning;
-            Icon.show(syncIcon, null,
+            IconView.show(syncIcon, null,
                   androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 2.0F,
                   0.0F, 0.0F, 13), 16.0F), iconTint, composer, 432, 0);
             String title = BankBalanceText.describeBankBalance(syncView, latest);
@@ -1187,7 +1187,7 @@ public abstract class BankSectionsKt {
                composer.startReplaceable(9481998);
                long bankValue = bankAmount.longValue();
                String apart = SqlBuilder.joinFive("Quilleaf says ", BankBalanceText.describeAmount(ourAmount, syncView.primary.isCard()), " \u00b7 ",
-                     AmountFormatter.formatTimestampWithDefaults(Math.abs(bankValue - ourAmount), false, 6), " apart");
+                     DateUtils.formatTimestampWithDefaults(Math.abs(bankValue - ourAmount), false, 6), " apart");
                TextStyle apartStyle = ((ThemeColors) composer.consume(typographyLocal)).caption.merge(numbers);
                long apartColor = colors.secondaryText;
                TextComposable.text(apart, androidx.compose.foundation.layout.a.n(modifierCompanion, 22.0F, 0.0F, 0.0F, 0.0F, 14), apartColor, 0L, null, 0L,
@@ -1445,7 +1445,7 @@ public abstract class BankSectionsKt {
          } else if (time > 0L && !kind.equals("statement")) {
             when = PreferenceRepository.formatTime(time);
          } else {
-            when = StatementReconciler.formatDate(date, AmountFormatter.today());
+            when = StatementReconciler.formatDate(date, DateUtils.today());
          }
          int hashCode = source.hashCode();
          String sourceSuffix;
@@ -1571,15 +1571,15 @@ public abstract class BankSectionsKt {
          // Without a bank amount on the point, the entry's own amount is described by kind.
          // "outstanding" is negated before describing, and "statement" is labelled as the bill.
          if (kind.equals("limit")) {
-            bankLine = "Limit ".concat(AmountFormatter.formatTimestampWithDefaults(amount, true, 4));
+            bankLine = "Limit ".concat(DateUtils.formatTimestampWithDefaults(amount, true, 4));
          } else if ((point != null ? point.bankAmount : null) != null) {
             Long bankAmount = point.bankAmount;
             bankAmount.getClass();
             bankLine = "Bank: ".concat(BankBalanceText.describeAmount(bankAmount, primary.isCard()));
          } else {
-            bankLine = kind.equals("available") ? SqlBuilder.joinThreeBuilder("Bank: ", AmountFormatter.formatTimestampWithDefaults(amount, false, 6), " of the limit left")
+            bankLine = kind.equals("available") ? SqlBuilder.joinThreeBuilder("Bank: ", DateUtils.formatTimestampWithDefaults(amount, false, 6), " of the limit left")
                   : kind.equals("outstanding") ? "Bank: ".concat(BankBalanceText.describeAmount(-amount, true))
-                  : kind.equals("statement") ? "Bill: ".concat(AmountFormatter.formatTimestampWithDefaults(amount, false, 6))
+                  : kind.equals("statement") ? "Bill: ".concat(DateUtils.formatTimestampWithDefaults(amount, false, 6))
                   : "Bank: ".concat(BankBalanceText.describeAmount(amount, primary.isCard()));
          }
          Number pointBank;
@@ -1665,7 +1665,7 @@ public abstract class BankSectionsKt {
             SyncPoint reviewPoint = syncView.reviewPoint;
             String reviewDate;
             if (reviewPoint != null) {
-               reviewDate = StatementReconciler.formatDate(reviewPoint.date, AmountFormatter.today()).concat(" ");
+               reviewDate = StatementReconciler.formatDate(reviewPoint.date, DateUtils.today()).concat(" ");
             } else {
                reviewDate = null;
             }
@@ -1743,11 +1743,11 @@ public abstract class BankSectionsKt {
          // Without a menu, a 14-wide spacer stands in for it.
          if (!canIgnore && !manualLimit) {
             composer.startReplaceable(-921973307);
-            BoxLayout.spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 14.0F), composer, 6);
+            ColumnLayout.box(androidx.compose.foundation.layout.d.q(modifierCompanion, 14.0F), composer, 6);
             composer.end(false);
          } else {
             composer.startReplaceable(-921995783);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = ColumnLayout.boxPolicy(UiDefaults.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = ComposedModifier.materialize(composer, modifierCompanion);
@@ -1766,7 +1766,7 @@ public abstract class BankSectionsKt {
             AmountStyle menuIcon = ButtonColors.menu;
             CompositionLocal accent = Theme.accent;
             long iconTint = ((AccentColors) composer.consume(accent)).muted;
-            Modifier clipped = BorderKt.clip(modifierCompanion, Palette.circle());
+            Modifier clipped = ClipModifiers.clip(modifierCompanion, Palette.circle());
             Object cachedOpen = composer.rememberedValue();
             if (cachedOpen == empty) {
                cachedOpen = new SettingStateAction(menuOpen, 26);
@@ -1778,7 +1778,7 @@ public abstract class BankSectionsKt {
                cachedSemantics = new SemanticsLambda(16);
                composer.updateRemembered(cachedSemantics);
             }
-            Icon.show(menuIcon, null,
+            IconView.show(menuIcon, null,
                   androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.j(SemanticsModifiers.semantics(clickable, false,
                   (ValueAction) cachedSemantics), 14.0F), 18.0F), iconTint, composer, 48, 0);
             boolean expanded = (Boolean) menuOpen.getValue();
@@ -1913,8 +1913,8 @@ public abstract class BankSectionsKt {
             composer.updateRemembered(cachedNow);
          }
          MutableState nowText = (MutableState) RememberHelper.rememberState(nowKeys, null, (ClickAction) cachedNow, composer, 0, 6);
-         Long beforeValue = AmountFormatter.parseAmount((String) beforeText.getValue());
-         Long nowValue = AmountFormatter.parseAmount((String) nowText.getValue());
+         Long beforeValue = DateUtils.parseAmount((String) beforeText.getValue());
+         Long nowValue = DateUtils.parseAmount((String) nowText.getValue());
          Sizing spacing = new Sizing(8.0F, true, spacingAlign);
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
          VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
@@ -1960,7 +1960,7 @@ public abstract class BankSectionsKt {
          // A limit of 0 or less means none is entered, so the reminder line is left out.
          if (limit > 0L) {
             composer.startReplaceable(1166763457);
-            ComposeHelper.simpleText(SqlBuilder.joinThreeBuilder("Your card's limit in Quilleaf is ", AmountFormatter.formatTimestampWithDefaults(limit, true, 4), "."), null,
+            ComposeHelper.simpleText(SqlBuilder.joinThreeBuilder("Your card's limit in Quilleaf is ", DateUtils.formatTimestampWithDefaults(limit, true, 4), "."), null,
                   ((ThemeColors) composer.consume(ThemeProvider.LocalThemeColors)).caption.merge(Theme.bodyStyle), 0, composer, 0, 10);
          } else {
             composer.startReplaceable(1810070068);
@@ -2060,8 +2060,8 @@ public abstract class BankSectionsKt {
          } else {
             hasLimit = false;
          }
-         String enteredText = hasLimit ? SqlBuilder.joinThreeBuilder(" (you entered ", AmountFormatter.formatTimestampWithDefaults(enteredLimit, true, 4), ")") : "";
-         Modifier clipped = BorderKt.clip(androidx.compose.foundation.layout.d.c(actualModifier, 1.0F), Palette.createRoundedCorners(12.0F));
+         String enteredText = hasLimit ? SqlBuilder.joinThreeBuilder(" (you entered ", DateUtils.formatTimestampWithDefaults(enteredLimit, true, 4), ")") : "";
+         Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(actualModifier, 1.0F), Palette.createRoundedCorners(12.0F));
          CompositionLocal accent = Theme.accent;
          Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped,
                Color2.copy(0.08F, ((AccentColors) composer.consume(accent)).primary), Shape.rounded), 12.0F, 8.0F);
@@ -2087,10 +2087,10 @@ public abstract class BankSectionsKt {
          // With a message id the bank message's date is named. A missing date falls back to today.
          if (settings.messageId != null) {
             String messageDate = settings.messageDate;
-            source = SqlBuilder.joinFour("Your bank's message of ", StatementReconciler.formatDate(messageDate == null ? AmountFormatter.today() : messageDate, AmountFormatter.today()),
-                  " says your limit is now ", AmountFormatter.formatTimestampWithDefaults(newLimit, true, 4));
+            source = SqlBuilder.joinFour("Your bank's message of ", StatementReconciler.formatDate(messageDate == null ? DateUtils.today() : messageDate, DateUtils.today()),
+                  " says your limit is now ", DateUtils.formatTimestampWithDefaults(newLimit, true, 4));
          } else {
-            source = "Your bank's figures say your limit is ".concat(AmountFormatter.formatTimestampWithDefaults(newLimit, true, 4));
+            source = "Your bank's figures say your limit is ".concat(DateUtils.formatTimestampWithDefaults(newLimit, true, 4));
          }
          String text = SqlBuilder.joinThreeBuilder(source, enteredText, ".");
          TextStyle style = ((ThemeColors) composer.consume(ThemeProvider.LocalThemeColors)).caption.merge(Theme.bodyStyle);
@@ -2178,7 +2178,7 @@ public abstract class BankSectionsKt {
             KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          Updater.set(composer, NodeSetters.SET_MODIFIER, rowMaterialized);
-         Icon.show(icon, null,
+         IconView.show(icon, null,
                androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 1.0F, 0.0F,
                0.0F, 13), 16.0F), tint, composer, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
          TextComposable.text(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeProvider.LocalThemeColors)).caption.merge(Theme.bodyStyle), composer,
@@ -2225,7 +2225,7 @@ public abstract class BankSectionsKt {
          TextStyle labelStyle = ((ThemeColors) composer.consume(ThemeProvider.LocalThemeColors)).label;
          long linkColor = ((AccentColors) composer.consume(Theme.accent)).primary;
          ColorToken semiBold = ColorToken.SEMI_BOLD;
-         TextComposable.text(text, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(BorderKt.clip(actualModifier, Palette.createRoundedCorners(8.0F)),
+         TextComposable.text(text, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(ClipModifiers.clip(actualModifier, Palette.createRoundedCorners(8.0F)),
                false, null, null, onClick, 7), 0.0F, 4.0F, 1), linkColor, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                dirty & 0xe | 0x30000, 0, 65496);
       }
@@ -2432,9 +2432,9 @@ public abstract class BankSectionsKt {
                               // update the lien. Otherwise it offers the new limit under "linked
                               // amount" or "overdraft".
                               String label = newLimit == overdraft.limit
-                                    ? "Update lien to ".concat(AmountFormatter.formatTimestampWithDefaults(newLien, false, 6))
+                                    ? "Update lien to ".concat(DateUtils.formatTimestampWithDefaults(newLien, false, 6))
                                     : SqlBuilder.joinFour("Update ", overdraft.isLinked() ? "linked amount" : "overdraft", " to ",
-                                    AmountFormatter.formatTimestampWithDefaults(newLimit, false, 6));
+                                    DateUtils.formatTimestampWithDefaults(newLimit, false, 6));
                               // The view counts as changed when the caller's bits say so (6 &
                               // changed equal 4), or when they are uncertain and the composer sees
                               // a new instance.
@@ -2669,7 +2669,7 @@ public abstract class BankSectionsKt {
       String text;
       if (match != null) {
          String amount = BankBalanceText.signedAmount(posting.amount());
-         text = SqlBuilder.joinFour("The balance correction of ", amount, " on ", StatementReconciler.formatDate(posting.date, AmountFormatter.today()));
+         text = SqlBuilder.joinFour("The balance correction of ", amount, " on ", StatementReconciler.formatDate(posting.date, DateUtils.today()));
       } else {
          text = "A balance correction";
       }

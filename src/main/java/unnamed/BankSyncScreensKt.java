@@ -618,7 +618,7 @@ public abstract class BankSyncScreensKt {
             Long convertedAmount;
             // Converted amount stays null for rupee messages, for amount text that does not parse,
             // and for zero or negative values; only a positive parsed amount is passed on.
-            if (isRupee || (convertedAmount = DateStringUtils.parseAmount((String) amountText.getValue())) == null
+            if (isRupee || (convertedAmount = DateStringUtils.parseLongValue((String) amountText.getValue())) == null
                     || convertedAmount.longValue() <= 0L) {
                 convertedAmount = null;
             }
@@ -1083,7 +1083,7 @@ public abstract class BankSyncScreensKt {
                 Object filterValue = composer.M();
                 if (filterKeyChanged != 0 || filterValue == empty) {
                     SmsNotificationFilter filter = SmsNotificationFilter.INSTANCE;
-                    filterValue = SmsNotificationFilter.isAvailable(context);
+                    filterValue = SmsNotificationFilter.isPackageListed(context);
                     composer.g0(filterValue);
                 }
                 useInbox = !(Boolean) filterValue;
@@ -1152,7 +1152,7 @@ public abstract class BankSyncScreensKt {
                 Object filterValue = composer.M();
                 if (filterKeyChanged != 0 || filterValue == empty) {
                     SmsNotificationFilter filter = SmsNotificationFilter.INSTANCE;
-                    filterValue = SmsNotificationFilter.isAvailable(context);
+                    filterValue = SmsNotificationFilter.isPackageListed(context);
                     composer.g0(filterValue);
                 }
                 subtitle = ((Boolean) filterValue).booleanValue()
@@ -1461,7 +1461,7 @@ public abstract class BankSyncScreensKt {
             Object filterValue = composer.M();
             if (filterValue == empty) {
                 SmsNotificationFilter filter = SmsNotificationFilter.INSTANCE;
-                filterValue = SmsNotificationFilter.isAvailable(context);
+                filterValue = SmsNotificationFilter.isPackageListed(context);
                 composer.g0(filterValue);
             }
             boolean filterAvailable = (Boolean) filterValue;

@@ -40,7 +40,7 @@ public abstract class BillCards {
                 // With no positive limit the sentence reads "shares its limit" with no amount.
                 String limitPart = limit > 0L ? DateUtils.formatTimestampWithDefaults(limit, true, 4).concat(" limit") : "limit";
                 String owed = DateUtils.formatTimestampWithDefaults(sharedOutstanding, false, 6);
-                line = Utils.joinThree(SharedHelpers.joinParts("Add-on of ", primaryName, last4Part, " \u00b7 shares its ", limitPart), " \u00b7 together you owe ", owed);
+                line = Utils.joinThree(StringJoin.concatFive("Add-on of ", primaryName, last4Part, " \u00b7 shares its ", limitPart), " \u00b7 together you owe ", owed);
             } else {
                 line = null;
             }
@@ -309,7 +309,7 @@ public abstract class BillCards {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier3 dividerModifier = androidx.compose.foundation.layout.a.l(base, 0.0F, 8.0F, 1);
             LocalKey colors = Theme.LOCAL_COLORS;
-            Dividers.horizontal(dividerModifier, 0.0F, ((AccentColors) composer.consume(colors)).divider, composer, 6, 2);
+            DividerComposable.Divider(dividerModifier, 0.0F, ((AccentColors) composer.consume(colors)).divider, composer, 6, 2);
             composer.startReplaceableGroup(-1612869607);
             TextBuilder builder = new TextBuilder();
             int span1 = builder.pushStyle(new SpanStyle(((AccentColors) composer.consume(colors)).muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -807,7 +807,7 @@ public abstract class BillCards {
                     composer.startReplaceableGroup(1770215095);
                 }
                 composer.endGroup(false);
-                Dividers.horizontal(androidx.compose.foundation.layout.a.l(base, 0.0F, 8.0F, 1), 0.0F, ((AccentColors) composer.consume(colors)).divider, composer, 6, 2);
+                DividerComposable.Divider(androidx.compose.foundation.layout.a.l(base, 0.0F, 8.0F, 1), 0.0F, ((AccentColors) composer.consume(colors)).divider, composer, 6, 2);
                 RowMeasureResult spentPolicy = RowLayout.measurePolicy(start, AlignmentValues.TOP, composer, 0);
                 int spentKeyHash = composer.compositeKeyHash;
                 CompositionContext spentLocals = composer.currentCompositionLocalScope();

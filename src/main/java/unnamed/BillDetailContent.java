@@ -76,7 +76,7 @@ public final class BillDetailContent implements ComposeFunction3 {
             }
             ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, modifier);
-            String formattedAmount = DateStringUtils.formatTimestampWithDefaults(RecurringUi.getAmount(chartRow), true, 4);
+            String formattedAmount = DateUtils.formatTimestampWithDefaults(RecurringUi.getAmount(chartRow), true, 4);
             TextStyleSpec3 amountStyle = ((StateHolder3) composer.consume(ThemeLocals.current)).theme.resolve(ColorKeys.headlineStyle);
             boolean isForecast = this.isForecast;
             long amountColor;
@@ -231,7 +231,7 @@ public final class BillDetailContent implements ComposeFunction3 {
             }
             // This sentinel marks a slot that holds no remembered value yet; every remember check
             // below compares against it.
-            Sentinel empty = Holder.pool;
+            Object empty = Holder.pool;
             if (dues == null) {
                 composer.startReplaceableGroup(1315149801);
                 composer.endGroup(false);

@@ -49,16 +49,16 @@ public final class BillPaidNotifier implements Task {
                             boolean active = reminder.active;
                             String nextDue = reminder.nextDue;
                             // keep active reminders of this card due between 45 days before and 3 days after the bill's due date
-                            if (active && (ReminderStore.findSmsAccount(reminder, ListUtils.accountKey(account)) != null
+                            if (active && (ReminderStore.findSmsAccount(reminder, ListFactory.listOf(account)) != null
                                     && (nextDue.compareTo(DateUtils.addDays(3L, dueDate)) <= 0 && nextDue.compareTo(DateUtils.addDays(-45L, dueDate)) >= 0))) {
                                 matching.add(element);
                             }
                         }
                         TransactionCascadeDeleter snapshot = new TransactionCascadeDeleter("manual");
-                        snapshot.captureRows("meta", "key = '" + paidKey + "'");
+                        snapshot.loadTable("meta", "key = '" + paidKey + "'");
                         for (RecurringEntry reminder : (ArrayList<RecurringEntry>) matching) {
                             ChannelFactory.captureWhere("reminder_id = ", reminder.id, snapshot, "reminders");
-                            snapshot.captureRows("reminder_payments", "reminder_id = " + reminder.id);
+                            snapshot.loadTable("reminder_payments", "reminder_id = " + reminder.id);
                         }
                         long billAmount;
                         Long transactionId;
@@ -69,7 +69,7 @@ public final class BillPaidNotifier implements Task {
                                     4094), null, 608);
                             transactionId = insertedId;
                             JSONObject row = (JSONObject) Database.queryOne(HashUtils.joinPrefix(insertedId,
-                                    "SELECT * FROM transactions WHERE transaction_id = "), new Object[0], RowMappers.toJsonObject);
+                                    "SELECT * FROM transactions WHERE transaction_id = "), new Object[0], c -> SyncSchemaTables.cursorToJson((android.database.Cursor) c));
                             if (row != null) {
                                 snapshot.addChild("transactions", row);
                             }

@@ -74,7 +74,7 @@ public class BillReminders {
     }
 
     public static String key(long transactionId) {
-        return StringJoin.prefixed(transactionId, "bill_ask:");
+        return SqlBuilder.prefixed(transactionId, "bill_ask:");
     }
 
     public static List loadAt() {
@@ -112,11 +112,11 @@ public class BillReminders {
      * dated between 90 days ago and today inclusive. An unknown account gives false.
      */
     public static boolean hasSmsTransactions(BillReminders reminders, long accountId) {
-        String today = Dates.today();
+        String today = DateUtils.today();
         Account account = Ledger.account(accountId);
         if (account != null && account.type != AccountType.CASH && account.smsTracked) {
-            if (Database.queryLong(StringJoin.between(accountId, "SELECT count(*) FROM transactions WHERE account_id = ",
-                    " AND sms_at IS NOT NULL AND date BETWEEN ? AND ?"), Dates.plusDays(-90L, today), today) > 0L) {
+            if (Database.queryLong(SqlBuilder.wrapLong(accountId, "SELECT count(*) FROM transactions WHERE account_id = ",
+                    " AND sms_at IS NOT NULL AND date BETWEEN ? AND ?"), DateStringUtils.plusDays(-90L, today), today) > 0L) {
                 return true;
             }
         }
@@ -222,7 +222,7 @@ public class BillReminders {
                             // Entries linked to a loan, either directly or through the loan
                             // accounts, are never candidates here.
                             if (enabled && entry.type.equals(type)
-                                    && LoanLinks.loanFor(entry) == null && Reminders.matchLoan(entry, loans) == null) {
+                                    && LoanLinks.loanFor(entry) == null && LoanCalculator.matchLoanAccount(entry, loans) == null) {
                                 boolean skip = false;
                                 // On a transfer, an entry tied to a card fits only if the transfer
                                 // lands on that same card.
@@ -406,7 +406,7 @@ public class BillReminders {
             if (brief) {
                 amountText = "";
             } else {
-                amountText = " ".concat(Money.format(notice.amount, true, 4));
+                amountText = " ".concat(DateUtils.format(notice.amount, true, 4));
             }
             return Concat.ofThree(name, amountText, " added by itself");
         }
@@ -455,7 +455,7 @@ public class BillReminders {
     }
 
     public static boolean hasPaymentOn(long reminderId, String dueDate) {
-        return Database.querySingle(StringJoin.between(reminderId, "SELECT 1 FROM reminder_payments WHERE reminder_id = ", " AND due_date = ?"),
+        return Database.querySingle(SqlBuilder.wrapLong(reminderId, "SELECT 1 FROM reminder_payments WHERE reminder_id = ", " AND due_date = ?"),
                 new Object[]{dueDate}, new RowMappers(25)) != null;
     }
 
@@ -493,7 +493,7 @@ public class BillReminders {
             Pair2 next = (Pair2) iterator.next();
             long reminderId = ((Number) next.first).longValue();
             String dueDate = (String) next.second;
-            Database.execute(StringJoin.between(reminderId, "DELETE FROM reminder_payments WHERE reminder_id = ", " AND due_date = ?"), new Object[]{dueDate});
+            Database.execute(SqlBuilder.wrapLong(reminderId, "DELETE FROM reminder_payments WHERE reminder_id = ", " AND due_date = ?"), new Object[]{dueDate});
             Reminders reminders = Reminders.INSTANCE;
             RecurringEntry entry = reminders.get(reminderId);
             if (entry == null) {
@@ -505,7 +505,7 @@ public class BillReminders {
             if (entry.autoPost) {
                 // Auto-post reminders keep the undone due date under "autopost_undone:" plus the
                 // reminder id.
-                Database.execute("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)", StringJoin.prefixed(reminderId, "autopost_undone:"), dueDate);
+                Database.execute("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)", SqlBuilder.prefixed(reminderId, "autopost_undone:"), dueDate);
             }
         }
     }

@@ -448,7 +448,7 @@ public abstract class BudgetScreens {
                 clickArg = null;
             }
             // Clipping comes first so the background takes the 12-unit rounded corners.
-            Modifier clipped = ClipHelper.clip(modifier, RoundedCorner.of(12.0F));
+            Modifier clipped = ClipModifiers.clip(modifier, RoundedCorner.of(12.0F));
             CompositionLocalKey colorsLocal = ColorKeys.colors;
             Modifier background = androidx.compose.foundation.a.b(clipped, ((FinColors) composer.consume(colorsLocal)).surface, ShapeValues.rectangle);
             EmptyModifier base = EmptyModifier.INSTANCE;

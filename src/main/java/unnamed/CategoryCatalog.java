@@ -19,9 +19,9 @@ public final class CategoryCatalog {
     public final LinkedHashMap byKey = new LinkedHashMap();
     // Pairs of unarchived category and one of its user keywords.
     public final ArrayList aliases = new ArrayList();
-    // Keys of the categories whose kind keeps them out of spending (income, transfers, ...).
-    public final HashSet excludedKeys = new HashSet();
-    public final HashSet excludedCategories = excludedKeys;
+    // Keys of the neutral categories (neither money in nor out), which suggestions and refund matching leave alone.
+    public final HashSet excludedCategories = new HashSet();
+    public final HashSet excludedKeys = excludedCategories;
 
     public CategoryCatalog(List categories, Map aliasMap, int changeCounter, int openGeneration) {
         this.categories = categories;
@@ -31,8 +31,8 @@ public final class CategoryCatalog {
         for (Object o : categories) {
             Category category = (Category) o;
             byKey.put(category.key, category);
-            if (Categories2.excludedKinds.contains(category.kind)) {
-                excludedKeys.add(category.key);
+            if ("neutral".equals(category.kind)) {
+                excludedCategories.add(category.key);
             }
             if (!category.archived) {
                 for (Object keyword : category.keywords) {

@@ -132,7 +132,7 @@ public final class CategoryEditor implements ComposeFunction3 {
          String name = (String)nameState.getValue();
          boolean nameChanged = composer.changed(nameState);
          Object onNameChange = composer.rememberedValue();
-         Sentinel empty = Holder.EMPTY;
+         Object empty = Holder.EMPTY;
          // The setter is rebuilt only when nameState is a different object, or on first
          // composition when the slot still holds the EMPTY sentinel.
          if (nameChanged || onNameChange == empty) {
@@ -145,8 +145,8 @@ public final class CategoryEditor implements ComposeFunction3 {
          ValueSettable nameValue = nameState;
          PassbookComposablesKt.showOutlinedTextField(name, nameSetter, "Name", nameModifier, "e.g. Milk & newspaper", false, null, null, false, 0, null, false, null, false, null, composer, 24960, 0, 65504);
          composer.end(true);
-         PassbookComposablesKt.showLabeledSection("Colour", null, null, null, ComposableLambdaKt.rememberLambda(437084094, new DialogContent(this.colourState, 5), composer), composer, 24582, 14);
-         PassbookComposablesKt.showLabeledSection("Icon", null, null, null, ComposableLambdaKt.rememberLambda(1668607335, new IconPickerLambda(0, colour, iconKey), composer), composer, 24582, 14);
+         PassbookComposablesKt.showLabeledSection("Colour", null, null, null, ComposableLambdas.rememberLambda(437084094, new DialogContent(this.colourState, 5), composer), composer, 24582, 14);
+         PassbookComposablesKt.showLabeledSection("Icon", null, null, null, ComposableLambdas.rememberLambda(1668607335, new IconPickerLambda(0, colour, iconKey), composer), composer, 24582, 14);
          boolean mainCategory = this.mainCategory;
          ValueSettable parentState = this.parentState;
          Category category = this.category;
@@ -254,7 +254,7 @@ public final class CategoryEditor implements ComposeFunction3 {
                     Objects2.areEqual(flow, "in") ? "Money coming in, like salary or rent you receive."
                     : Objects2.areEqual(flow, "neutral")
                     ? "Money moving between your own accounts, savings or loans. Left out of spending and income."
-                    : "Counted in your spending and budgets.", null, ComposableLambdaKt.rememberLambda(-1462782010, new DialogContent(flowState, 6), composer), composer,
+                    : "Counted in your spending and budgets.", null, ComposableLambdas.rememberLambda(-1462782010, new DialogContent(flowState, 6), composer), composer,
                     24582, 10);
             composer.end(false);
          }

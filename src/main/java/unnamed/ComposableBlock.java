@@ -273,7 +273,7 @@ public final class ComposableBlock implements ContentFunction {
                         // and the single endGroup below closes whichever one was opened.
                         if(index > 0) {
                             composer.startReplaceableGroup(-1275806936);
-                            Dividers.horizontalDivider(null, 1.0F, ((FinColors)composer.consume(ColorKeys.colorKey)).divider, composer, 48, 1);
+                            DividerComposable.Divider(null, 1.0F, ((FinColors)composer.consume(ColorKeys.colorKey)).divider, composer, 48, 1);
                         } else {
                             composer.startReplaceableGroup(-1275749276);
                         }
@@ -351,7 +351,7 @@ public final class ComposableBlock implements ContentFunction {
                         // Same divider rule as branch 5: one before every row except the first.
                         if(index > 0) {
                             composer.startReplaceableGroup(1429240679);
-                            Dividers.horizontalDivider(null, 1.0F, ((FinColors)composer.consume(ColorKeys.colorKey)).divider, composer, 48, 1);
+                            DividerComposable.Divider(null, 1.0F, ((FinColors)composer.consume(ColorKeys.colorKey)).divider, composer, 48, 1);
                         } else {
                             composer.startReplaceableGroup(1429298339);
                         }

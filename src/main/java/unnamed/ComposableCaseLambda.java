@@ -367,7 +367,7 @@ public final class ComposableCaseLambda implements ContentFunction {
                 return unit;
             }
             case 7: {
-                RefundReminder refundReminder = (RefundReminder) first;
+                RecurringEntry refundReminder = (RecurringEntry) first;
                 JobLauncher jobLauncher = (JobLauncher) second;
                 Task task = (Task) third;
                 Composer composer = (Composer) arg1;

@@ -683,7 +683,7 @@ public final class ComposableContent
             }
             case 5: {
                 List matches = (List) firstValue;
-                RefundReminder first3 = (RefundReminder) thirdValue;
+                RecurringEntry first3 = (RecurringEntry) thirdValue;
                 Controller scan4 = (Controller) fourthValue;
                 String str4 = (String) secondValue;
                 ClickAction clickAction7 = (ClickAction) marker;
@@ -906,7 +906,7 @@ public final class ComposableContent
     /**
      * Variant 5: matches are expected to hold Transaction objects, and only the first 8 are shown.
      */
-    public ComposableContent(List matches, RefundReminder reminder, Controller scan, String str, ClickAction onPick, boolean z) {
+    public ComposableContent(List matches, RecurringEntry reminder, Controller scan, String str, ClickAction onPick, boolean z) {
         this.$switchField = 5;
         this.first = matches;
         this.third = reminder;

@@ -57,7 +57,7 @@ public abstract class ComposableHelpers {
             // Remembered slots are read by position, so these calls must keep the same order on
             // every pass.
             Object remembered = composer.remembered();
-            Sentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 remembered = new VisibilityState(Boolean.FALSE);
                 composer.remember(remembered);

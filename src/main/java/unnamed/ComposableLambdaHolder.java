@@ -1200,7 +1200,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                     ComposeUpdater.set(composer15, set3, m2);
                     AppProvider icon = GoalFormatting.iconFor(target.icon);
                     long colorFromName = GoalColors.colorFor(target.colorName, composer15);
-                    Icon.draw(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier3, 16.0f), colorFromName, composer15, 432, 0);
+                    IconView.draw(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier3, 16.0f), colorFromName, composer15, 432, 0);
                     String title2 = target.name;
                     ThemeKey2 themeKey3 = ThemeLocals.LocalTheme;
                     TextStyleSpec2 style4 = ((StateHolder3) composer15.consume(themeKey3)).body;

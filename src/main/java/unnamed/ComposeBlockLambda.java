@@ -308,7 +308,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                     ComposeHelpers.setKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                                 }
                                 NodeUpdater.set(composer, NodeSetters.setModifier, itemMaterialized);
-                                BoxLayout.box(androidx.compose.foundation.a.b(BorderStroke2.create(androidx.compose.foundation.layout.d.m(modifier,
+                                ColumnLayout.box(androidx.compose.foundation.a.b(BorderStroke2.create(androidx.compose.foundation.layout.d.m(modifier,
                                         10.0F), ColorValue.rounded(2.0F)), ColorConversions.toColor(entry.category.colorValue), ShapePresets.rectangle), composer, 0);
                                 String label = entry.category.label;
                                 LocalKey typographyKey = ThemeKt.localTypography;
@@ -527,7 +527,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                 {
                     // Kind 3. first is the matched bill or null, second the refund state and third
                     // the callbacks.
-                    RefundReminder bill = (RefundReminder) first;
+                    RecurringEntry bill = (RecurringEntry) first;
                     RefundState state = (RefundState) second;
                     Controller callbacks = (Controller) third;
                     Composer composer = (Composer) arg1;
@@ -602,13 +602,13 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             HashMap cache = AmountFormatter.cache;
                             amountText = AmountFormatter.maskedAmount();
                         } else {
-                            amountText = Formatters.formatAmount(state.txn.amount(), true, 4);
+                            amountText = DateUtils.formatAmount(state.txn.amount(), true, 4);
                         }
                         String label = state.txn.label;
                         // A blank label shows as "Entry", so the line reads as amount · Entry ·
                         // date.
                         String shownLabel = TextChecks.isBlank(label) ? "Entry" : label;
-                        String dateText = Formatters.formatDate(state.txn.date);
+                        String dateText = DateUtils.formatDate(state.txn.date);
                         TextComposable.SimpleText(new StringBuilder(amountText).append(" \u00b7 ").append(shownLabel).append(" \u00b7 ")
                                 .append(dateText).toString(), null, null, 2, composer, 3072, 6);
                         // Closes the text column, then the header row.
@@ -679,7 +679,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             composer.startReplaceGroup(-614151012);
                             // Each candidate button captures its own option. With no candidates,
                             // only "None of these" is shown.
-                            for (RefundReminder option : (ArrayList<RefundReminder>) state.candidates) {
+                            for (RecurringEntry option : (ArrayList<RecurringEntry>) state.candidates) {
                                 String optionName = option.name;
                                 boolean optionChanged = composer.changedInstance(state) | composer.changedInstance(callbacks)
                                         | composer.changedInstance(option);

@@ -205,7 +205,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     AccountScreensKt.iconTile(icon, badges, 36.0F, 18.0F, comp, 3456);
                     // A weight-1 spacer takes the leftover width, pushing the badge to the row's
                     // end.
-                    ComposeDefaults.spacer(comp, RowWeights.weight(base, 1.0F));
+                    ComposeDefaults.spacer(comp, Padding.weight(base, 1.0F));
                     // The present and absent badge paths open groups with different keys, so
                     // toggling the badge replaces the group rather than reusing mismatched slots.
                     if (badgeText != null) {
@@ -556,7 +556,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         comp.updateRememberedValue(onBillDayChange);
                     }
 
-                    PassbookComposablesKt.dayPicker(billDayValue, days, (Listener2) onBillDayChange, "Bill generated on", RowWeights.weight(modifier, 1.0F), "Day of month", null, comp, 199680, 64);
+                    PassbookComposablesKt.dayPicker(billDayValue, days, (Listener2) onBillDayChange, "Bill generated on", Padding.weight(modifier, 1.0F), "Day of month", null, comp, 199680, 64);
                     Integer dueDayValue = ((Number) dueDay.getValue()).intValue();
                     boolean dueDayChanged = comp.changed(dueDay);
                     Object onDueDayChange = comp.rememberedValue();
@@ -565,7 +565,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         comp.updateRememberedValue(onDueDayChange);
                     }
 
-                    PassbookComposablesKt.dayPicker(dueDayValue, days, (Listener2) onDueDayChange, "Payment due on", RowWeights.weight(modifier, 1.0F), "Day of month", null, comp, 199680, 64);
+                    PassbookComposablesKt.dayPicker(dueDayValue, days, (Listener2) onDueDayChange, "Payment due on", Padding.weight(modifier, 1.0F), "Day of month", null, comp, 199680, 64);
                     comp.end(true);
                     String rateText = (String) rateInput.getValue();
                     // A null rate shows "Enter a rate up to 100". Otherwise the error is the value
@@ -643,7 +643,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
 
                     ComposeUpdater.set(comp, ComposeNodeKeys.setModifier, headerMaterialized);
                     // Shows, for example, "3 of 10 checked".
-                    ChipComponentsKt.bodyText(checked.size() + " of " + all.size() + " checked", RowWeights.weight(modifier, 1.0F), null, 0, comp, 0, 12);
+                    ChipComponentsKt.bodyText(checked.size() + " of " + all.size() + " checked", Padding.weight(modifier, 1.0F), null, 0, comp, 0, 12);
                     // Only the sizes are compared. Two empty lists show "Uncheck all", and so does
                     // any equal count.
                     String toggleLabel = checked.size() == all.size() ? "Uncheck all" : "Check all";

@@ -14,7 +14,7 @@ public abstract class ComposeDefaults {
          DefaultLayoutPolicy policy = DefaultLayoutPolicy.INSTANCE;
          int compoundKeyHash = composer.compoundKeyHash;
          Modifier2 groupModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, resolvedModifier);
-         LocalValuesMap context = composer.getCompositionContext();
+         CompositionLocalMap context = composer.getCompositionContext();
          NodeFactory nodeFactory = ComposeNodeKeys.NODE_FACTORY;
          composer.startGroup();
          if (!composer.inserting) {

@@ -289,9 +289,8 @@ public final class ComposeLambda2 implements Function2 {
                                 }
                             } else {
                                 composer.startReplaceGroup(-557539096);
-                                DateFormatter formatter = AccountRepository.formatter;
                                 // The suffix is appended verbatim to every fiscal-year label.
-                                String label = AccountRepository.fiscalYearOf((String) financialYear.getValue()).label + " (April to March)";
+                                String label = LoanCalculator.fiscalYearOf((String) financialYear.getValue()).label + " (April to March)";
                                 boolean prevChanged = composer.changed(financialYear);
                                 Object onPrevious = composer.rememberedValue();
                                 if (prevChanged || onPrevious == empty) {

@@ -390,7 +390,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         for (MenuEntry entry : (Iterable<MenuEntry>) entries) {
                             // A divider comes before every entry, so the header is also separated
                             // from the first one.
-                            Dividers.horizontal(null, 1.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
+                            DividerComposable.Divider(null, 1.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
                                     composer, 48, 1);
                             // A scope flagged changed (slot value 4) rebuilds the click action,
                             // because the action captures the scope. The | operator keeps all the
@@ -403,9 +403,9 @@ public final class ContentLambda10 implements ComposeFunction3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Task clickTask = (Task) onClick;
-                            ComposableBlock title = LambdaFactory.composable(-581109997, new MenuEntryContent(13, entry),
+                            ComposableBlock title = ComposableLambdas.composable(-581109997, new MenuEntryContent(13, entry),
                                     composer);
-                            ComposableBlock detail = LambdaFactory.composable(333076645, new ItemContent(16, entry), composer);
+                            ComposableBlock detail = ComposableLambdas.composable(333076645, new ItemContent(16, entry), composer);
                             ChipComponentsKt.listRow(null, clickTask, null, title, SettingsLambdas.entryTrailing, detail,
                                     composer, 224256, 5);
                         }
@@ -413,7 +413,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         AppNavigator navigator = (AppNavigator) composer.consume(NavComposables.localNavigator);
                         // This divider and the "more" row always follow the list, even when it has
                         // no entries.
-                        Dividers.horizontal(null, 1.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
+                        DividerComposable.Divider(null, 1.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
                                 composer, 48, 1);
                         boolean navigatorChanged = composer.changedInstance(navigator);
                         Object onMore = composer.rememberedValue();
@@ -438,7 +438,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     } else {
                         // Only the first six rows until the list is expanded.
                         ChipComponentsKt.itemList(!((Boolean) showAll.getValue()).booleanValue() ? ListOps.take(list, 6) : list,
-                                null, LambdaFactory.composable(1200967975, new ItemContent(17, handler), composer), composer,
+                                null, ComposableLambdas.composable(1200967975, new ItemContent(17, handler), composer), composer,
                                 384, 2);
                     }
                     return result;
@@ -454,7 +454,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         ChipComponentsKt.itemList(list, null,
-                                LambdaFactory.composable(-257236211, new PairContent(navigator, 7, handler), composer), composer,
+                                ComposableLambdas.composable(-257236211, new PairContent(navigator, 7, handler), composer), composer,
                                 384, 2);
                     }
                     return result;
@@ -748,7 +748,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                             // stay distinct.
                             if (index > 0) {
                                 composer.startReplaceableGroup(1522620882);
-                                Dividers.horizontal(null, 0.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
+                                DividerComposable.Divider(null, 0.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
                                         composer, 0, 3);
                             } else {
                                 composer.startReplaceableGroup(-43352550);
@@ -830,7 +830,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                             // listOfNotNull drops the date part when nextDate is null, leaving
                             // only amount and cadence. Otherwise the two parts are joined with " ·
                             // ".
-                            ChipComponentsKt.bodyText(ListOps.joinToString(ArrayOps.listOfNotNull(new String[]{amountAndCadence,
+                            ChipComponentsKt.bodyText(ListOps.joinToString(CollectionsKt.listOfNotNull(new String[]{amountAndCadence,
                                     nextDate != null ? Strings2.concat2("next around ", Formats.formatDate(nextDate)) : null}),
                                     " \u00b7 ", null, null, null, 62), null, null, 0, composer, 0, 14);
                             composer.endGroup(true);
@@ -933,9 +933,9 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         // The trailing block reuses this class with kind 5. Its first, second and
                         // third are the event, onSelect and state, the order case 5 reads them in.
                         ChipComponentsKt.listRow(null, (Task) onOpen, null,
-                                LambdaFactory.composable(859553423, new EventContent(event, 1), composer),
-                                LambdaFactory.composable(1722081990, new ContentLambda10(event, onSelect, state, 5), composer),
-                                LambdaFactory.composable(-913811779, new PairContent(event, 15, summary), composer), composer,
+                                ComposableLambdas.composable(859553423, new EventContent(event, 1), composer),
+                                ComposableLambdas.composable(1722081990, new ContentLambda10(event, onSelect, state, 5), composer),
+                                ComposableLambdas.composable(-913811779, new PairContent(event, 15, summary), composer), composer,
                                 224256, 5);
                     }
                     return result;
@@ -978,7 +978,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                             // group.
                             if (index > 0) {
                                 composer.startReplaceableGroup(1438727107);
-                                Dividers.horizontal(null, 1.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
+                                DividerComposable.Divider(null, 1.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
                                         composer, 48, 1);
                             } else {
                                 composer.startReplaceableGroup(1438784767);
@@ -994,9 +994,9 @@ public final class ContentLambda10 implements ComposeFunction3 {
                             }
                             Task clickTask = (Task) onClick;
                             Insets padding = new Insets(16.0F, 8.0F, 4.0F, 8.0F);
-                            ComposableBlock trailing = LambdaFactory.composable(-1095541634, new PairContent(row, 19, state),
+                            ComposableBlock trailing = ComposableLambdas.composable(-1095541634, new PairContent(row, 19, state),
                                     composer);
-                            ComposableBlock detail = LambdaFactory.composable(1328877799, new ItemContent(28, row), composer);
+                            ComposableBlock detail = ComposableLambdas.composable(1328877799, new ItemContent(28, row), composer);
                             ChipComponentsKt.listRow(null, clickTask, padding, RowLambdas.leading, trailing, detail, composer,
                                     224256, 1);
                             index = nextIndex;
@@ -1045,16 +1045,16 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         // ids must hold Number values, and each one is read as a long for its row.
                         for (Number number : (Iterable<Number>) ids) {
                             long id = number.longValue();
-                            Dividers.horizontal(null, 0.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
+                            DividerComposable.Divider(null, 0.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
                                     composer, 0, 3);
                             ChipComponentsKt.listRow(null, null, null, null,
-                                    LambdaFactory.composable(781039742, new PasswordRowContent(state, id), composer),
-                                    LambdaFactory.composable(-838141785, new PasswordTrailing(2, id, passwords), composer),
+                                    ComposableLambdas.composable(781039742, new PasswordRowContent(state, id), composer),
+                                    ComposableLambdas.composable(-838141785, new PasswordTrailing(2, id, passwords), composer),
                                     composer, 221184, 15);
                         }
                         composer.endGroup(false);
                         LocalKey colors = ColorKeys.FIN_COLORS;
-                        Dividers.horizontal(null, 0.0F, ((ColorsHolder) composer.consume(colors)).divider, composer, 0, 3);
+                        DividerComposable.Divider(null, 0.0F, ((ColorsHolder) composer.consume(colors)).divider, composer, 0, 3);
                         UiModifier buttonModifier = androidx.compose.foundation.layout.a.j(modifier, 16.0F);
                         long negative = ((ColorsHolder) composer.consume(colors)).negative;
                         IconAsset forgetIcon = AppIcons.FORGET;

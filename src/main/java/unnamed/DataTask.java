@@ -66,7 +66,7 @@ public final class DataTask implements Task {
                 } catch (Throwable e) {
                     violations = new FailureResult(e);
                 }
-                NoItems empty = NoItems.INSTANCE;
+                NoItems empty = EmptyList.INSTANCE;
                 // Only ids from the request that still violate now are removed. Ids fixed since
                 // the scan, or never orphans, are ignored.
                 Set orphanIds = ListUtils.toSet(ListUtils.filterNotNull(
@@ -712,7 +712,7 @@ public final class DataTask implements Task {
             switch (this.id) {
                 case 0: {
                     TransactionSelection selection = (TransactionSelection) this.payload;
-                    List result = NoItems.INSTANCE;
+                    List result = EmptyList.INSTANCE;
                     ArrayList selected;
                     if (selection != null) {
                         selected = selection.ids;
@@ -1012,7 +1012,7 @@ public final class DataTask implements Task {
                     TransferCandidate candidate = matcher.currentCandidate();
                     List matches;
                     if (candidate == null) {
-                        matches = NoItems.INSTANCE;
+                        matches = EmptyList.INSTANCE;
                     } else {
                         Object[] args = new Object[2];
                         String date = candidate.date;

@@ -855,7 +855,7 @@ public final class DbOperation implements Task {
                     // value can be null
                     String finalDate = value != null && !StringUtils.isBlank(value) ? value : null;
                     PassbookDatabase.executeWrite("UPDATE loans SET due_date = ? WHERE loan_id = ?", finalDate, targetId);
-                    LoanScheduler.refresh(targetId);
+                    LoanUtils.syncLoanReminder(targetId);
                     return Unit.INSTANCE;
                 }
 

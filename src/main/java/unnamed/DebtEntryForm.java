@@ -46,7 +46,7 @@ public final class DebtEntryForm implements ComposeFunction3 {
 		String name = (String) nameState.getValue();
 		boolean nameChanged = $composer.changed(nameState);
 		Object onNameChange = $composer.rememberedValue();
-		Sentinel empty = Holder.pool;
+		Object empty = Holder.pool;
 		// A remembered callback is rebuilt only when its state changed or the slot still holds the
 		// empty sentinel. The rememberedValue calls must run in the same order on every pass,
 		// since each one reads the next slot.

@@ -218,8 +218,8 @@ public final class DebtItemContent implements ComposableLambda2 {
                         composer2.end(false);
                         // Closes the 8-spaced layout holding the name and labels.
                         composer2.end(true);
-                        final RegexMatcher whitespacePattern = LoanScheduler.WHITESPACE_PATTERN;
-                        final String dueDate = LoanScheduler.dueDateLabel(debtItem2);
+                        final RegexMatcher whitespacePattern = LoanUtils.WHITESPACE_PATTERN;
+                        final String dueDate = LoanUtils.dueDateLabel(debtItem2);
                         // With no due date label this falls back to the last activity date, or to
                         // "No entries yet" when there is none.
                         if (dueDate != null) {
@@ -301,14 +301,14 @@ public final class DebtItemContent implements ComposableLambda2 {
                         composer2.end(false);
                         // Looks up a Long by the normalized name. When there is no entry, no
                         // overall balance line is shown.
-                        final Number m6 = (Long) entriesById.get(LoanScheduler.normalizeKey(name));
+                        final Number m6 = (Long) entriesById.get(LoanUtils.normalizeKey(name));
                         if (m6 == null) {
                             composer2.startReplaceGroup(-215997524);
                             composer2.end(false);
                         }
                         else {
                             composer2.startReplaceGroup(-215997523);
-                            final String s3 = LoanScheduler.overallBalanceText(m6.longValue(), name);
+                            final String s3 = LoanUtils.overallBalanceText(m6.longValue(), name);
                             final TextStyle2 labelSmall2 = ((ThemeColors) composer2.consume(themeKey)).labelSmall;
                             final ColorToken n11 = ColorToken.medium;
                             final long brandColor = ((AccentColors) composer2.consume(FinTheme.LocalFinColors)).primary;

@@ -76,7 +76,7 @@ public abstract class DebtPlanComposables {
                 while (it.hasNext()) {
                     Object next = it.next();
                     Strategy strategy = (Strategy) next;
-                    RepositoryState repositoryState = AccountRepository.state;
+                    RepositoryState repositoryState = TransactionRepository.state;
                     LinkedHashMap balances = new LinkedHashMap();
                     for (Debt debt : (List<Debt>) list) {
                         String id = debt.id;
@@ -175,7 +175,7 @@ public abstract class DebtPlanComposables {
                                         rate = rateChange.rate;
                                     }
                                 }
-                                long interest = AccountRepository.interestFor(rate, balance);
+                                long interest = LoanCalculator.interestFor(rate, balance);
                                 monthInterest += interest;
                                 balances.put(key, balance + interest);
                             }
@@ -685,8 +685,8 @@ public abstract class DebtPlanComposables {
             boolean z = (i3 & 14) == 4 | composer.changedLong(((Number) mutableState2.getValue()).longValue());
             Object objM2 = composer.rememberedValue();
             if (z || objM2 == ComposerEmpty.pool) {
-                RepositoryState repositoryState = AccountRepository.state;
-                objM2 = AccountRepository.simulatePrepayment(account, ((Number) mutableState2.getValue()).longValue());
+                RepositoryState repositoryState = TransactionRepository.state;
+                objM2 = LoanCalculator.simulatePrepayment(account, ((Number) mutableState2.getValue()).longValue());
                 composer.updateRememberedValue(objM2);
             }
             PrepayResult prepayResult = (PrepayResult) objM2;

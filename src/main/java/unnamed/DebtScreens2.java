@@ -58,7 +58,7 @@ public abstract class DebtScreens2 {
 			ValueMapper2 callback = (ValueMapper2) composer.consume(DebtScreens.localCallback);
 			int queryFlags = dirty & 14;
 			Object nameInit = composer.rememberedValue();
-			Sentinel empty = Holder.pool;
+			Object empty = Holder.pool;
 			// The name and flag initializers are rebuilt when query is marked as changed, so they
 			// pick up the new initial value.
 			if (queryFlags == 4 || nameInit == empty) {

@@ -187,7 +187,7 @@ public final class DispatchAction implements sy1 {
                             if (billStatus == BillStatus.OVERDUE || cycle.overdue > 0) {
                                 flag = "A bill is overdue: new spends pay interest until it's cleared";
                             } else if (billStatus == BillStatus.SHORT) {
-                                String formatTimestampWithDefaults = DateStringUtils.formatTimestampWithDefaults(cycle.shortAmount, false, 6);
+                                String formatTimestampWithDefaults = DateUtils.formatTimestampWithDefaults(cycle.shortAmount, false, 6);
                                 flag = formatTimestampWithDefaults.concat(" of the last bill may be unpaid: if so, new spends pay interest");
                             } else if (billStatus == BillStatus.CARRIED) {
                                 flag = "Part of the last bill is carried over: new spends pay interest until it's cleared";
@@ -275,7 +275,7 @@ public final class DispatchAction implements sy1 {
                     return 1.0d;
                 }
             case 8:
-                CoroutineScopeLike pagerState = (CoroutineScopeLike) primary;
+                CoroutineScope pagerState = (CoroutineScope) primary;
                 List pages = (List) secondary;
                 g34 page = (g34) tertiary;
                 long dragPosition = ((Offset) value).packedValue;
@@ -317,7 +317,7 @@ public final class DispatchAction implements sy1 {
                 }
                 return unit;
             case 11:
-                CoroutineScopeLike scrollState = (CoroutineScopeLike) primary;
+                CoroutineScope scrollState = (CoroutineScope) primary;
                 ArrayList labels = (ArrayList) secondary;
                 g34 index2 = (g34) tertiary;
                 long dragPosition2 = ((Offset) value).packedValue;

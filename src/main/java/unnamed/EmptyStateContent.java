@@ -84,7 +84,7 @@ public final class EmptyStateContent implements ComposeFunction3 {
                     ThemeKey2 themeKey2 = ThemeLocals.typography;
                     TextStyleValue bodyStyle = ((StateHolder3) composer.consume(themeKey2)).body;
                     TextBlock.text(formatDateShort, RowContentScope.weight(companion2, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65532);
-                    String amountText = DateStringUtils.formatTimestampWithDefaults(investment.amount, false, 6);
+                    String amountText = DateUtils.formatTimestampWithDefaults(investment.amount, false, 6);
                     TextStyleValue amountStyle = ((StateHolder3) composer.consume(themeKey2)).body.merge(ColorKeys.strong);
                     TextBlock.text(amountText, null, 0L, 0L, ColorToken.semiBold, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65502);
                     composer.end(true);
@@ -246,13 +246,13 @@ public final class EmptyStateContent implements ComposeFunction3 {
                         statusText = "Not paid";
                     } else {
                         if (emis > 1) {
-                            statusText = Anchor.joinWithCount("", emis, DateStringUtils.formatTimestampWithDefaults(paid, true, 4));
+                            statusText = Anchor.joinWithCount("", emis, DateUtils.formatTimestampWithDefaults(paid, true, 4));
                         } else if (emis == 1) {
-                            statusText = "".concat(DateStringUtils.formatTimestampWithDefaults(paid, true, 4));
+                            statusText = "".concat(DateUtils.formatTimestampWithDefaults(paid, true, 4));
                         } else if (paid > 0) {
-                            statusText = "Prepaid ".concat(DateStringUtils.formatTimestampWithDefaults(paid, true, 4));
+                            statusText = "Prepaid ".concat(DateUtils.formatTimestampWithDefaults(paid, true, 4));
                         } else {
-                            statusText = "Charges ".concat(DateStringUtils.formatTimestampWithDefaults(charges, true, 4));
+                            statusText = "Charges ".concat(DateUtils.formatTimestampWithDefaults(charges, true, 4));
                         }
                     }
                     long interest = paymentSummary.interest;
@@ -331,7 +331,7 @@ public final class EmptyStateContent implements ComposeFunction3 {
                 if (!((((i & 6) == 0 ? i | (!((i & 8) == 0 ? composer.changed(monthlyRecord) : composer.changedInstance(monthlyRecord)) ? 2 : changedBits) : i) & 19) != 18 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelper.listRow(null, null, new PaddingValues(16.0f, 10.0f, 16.0f, 10.0f), null, ComposableLambdaKt.composableLambda(-1218782976, new MonthlyRecordContent(monthlyRecord, 0), composer), ComposableLambdaKt.composableLambda(1332433449, new MonthlyRecordContent(monthlyRecord, 1), composer), composer, 221568, 11);
+                    ComposeHelper.listRow(null, null, new PaddingValues(16.0f, 10.0f, 16.0f, 10.0f), null, ComposableLambdas.composableLambda(-1218782976, new MonthlyRecordContent(monthlyRecord, 0), composer), ComposableLambdas.composableLambda(1332433449, new MonthlyRecordContent(monthlyRecord, 1), composer), composer, 221568, 11);
                 }
                 return unit;
             }

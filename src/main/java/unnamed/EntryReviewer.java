@@ -95,7 +95,7 @@ public final class EntryReviewer {
         // "1 = 1" keeps the SQL valid when there is no filter, because this text always follows
         // "WHERE " and is also appended after " AND " in the batch query.
         String where = conditions.length() == 0 ? "1 = 1" : conditions;
-        int total = (int) Db.queryLong("SELECT count(*) FROM transactions WHERE ".concat(where));
+        int total = (int) PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE ".concat(where));
         progress.publish(new Progress("Reading your entries", 0, total));
 
         ArrayList accountList = AccountStore.getAccounts(true);
@@ -106,7 +106,7 @@ public final class EntryReviewer {
         }
         List accounts = CollectionOps.toList((Iterable) accountById.values());
 
-        Map merchantRuleMap = MapsKt.toMap(Db.queryList("SELECT merchant_key, category FROM merchant_rules",
+        Map merchantRuleMap = MapsKt.toMap(PassbookDatabase.queryList("SELECT merchant_key, category FROM merchant_rules",
                 new Object[0], new ReviewLambdas(5)));
         LinkedHashMap merchantRules = Categories.buildMerchantRules(merchantRuleMap);
 
@@ -202,7 +202,7 @@ public final class EntryReviewer {
             // Keyset paging: batches of up to 1000 rows in id order, and afterId moves to the last
             // id of each batch, so no row is read twice. The ORDER BY must stay, since the last
             // row is taken as the batch's highest id.
-            ArrayList rows = Db.queryList(TextJoin.joinedBuilder(afterId, "SELECT * FROM transactions WHERE transaction_id > ", " AND ", where)
+            ArrayList rows = PassbookDatabase.queryList(TextJoin.joinedBuilder(afterId, "SELECT * FROM transactions WHERE transaction_id > ", " AND ", where)
                     .append(" ORDER BY transaction_id LIMIT 1000").toString(), new Object[0], new ReviewLambdas(6));
             if (rows.isEmpty()) {
                 break;
@@ -215,12 +215,12 @@ public final class EntryReviewer {
             HashMap createSourceById = new HashMap<>();
             HashMap categorySourceById = new HashMap<>();
             // Ordered by time, then hist_id, so each entry's history is read oldest first.
-            Db.queryList(Concat.of3("SELECT transaction_id, action, source, after FROM txn_history WHERE transaction_id IN (",
+            PassbookDatabase.queryList(Concat.of3("SELECT transaction_id, action, source, after FROM txn_history WHERE transaction_id IN (",
                     ids,
                     ")\n                   AND (action IN ('create', 'category') OR source IN ('manual', 'web', 'scan', 'rule')) ORDER BY at, hist_id"),
                     new Object[0], new MapFillLambda(createSourceById, categorySourceById, historyById, 12));
             HashMap tagsById = new HashMap<>();
-            Db.queryList(Concat.of3("SELECT x.transaction_id, g.name FROM transaction_tags x JOIN tags g ON g.tag_id = x.tag_id WHERE x.transaction_id IN (",
+            PassbookDatabase.queryList(Concat.of3("SELECT x.transaction_id, g.name FROM transaction_tags x JOIN tags g ON g.tag_id = x.tag_id WHERE x.transaction_id IN (",
                     ids, ") ORDER BY g.name COLLATE NOCASE"), new Object[0], new ListFillLambda(tagsById, 0));
 
             int rowCapacity = MapSizing.capacityFor(ListBuilders.sizeOrDefault(rows, 10));
@@ -293,7 +293,7 @@ public final class EntryReviewer {
                 }
                 userAddedSmsIds = CollectionOps.toSet(userAdded);
             } else {
-                userAddedSmsIds = NoItemsSet.INSTANCE;
+                userAddedSmsIds = EmptySet.INSTANCE;
             }
 
             // lockedInBatch serves this batch; lockedById gathers every batch for the loan,
@@ -308,11 +308,11 @@ public final class EntryReviewer {
                 boolean hasMessage = sms != null || txn.sourceSmsId != null;
                 List history = (List) historyById.get(txnId);
                 if (history == null) {
-                    history = NoItemsList.INSTANCE;
+                    history = EmptyList.INSTANCE;
                 }
                 Set edited = (Set) editedFieldsByTxn.get(txnId);
                 if (edited == null) {
-                    edited = NoItemsSet.INSTANCE;
+                    edited = EmptySet.INSTANCE;
                 }
                 Set locked = lockedFields(createSource, hasMessage, history, edited);
                 lockedInBatch.put(txnId, locked);
@@ -491,7 +491,7 @@ public final class EntryReviewer {
                                         balances = new FailedResult(error);
                                     }
                                     if (balances instanceof FailedResult) {
-                                        balances = NoItemsList.INSTANCE;
+                                        balances = EmptyList.INSTANCE;
                                     }
                                     if (!((Collection) balances).isEmpty()) {
                                         noticeKind = "balance";
@@ -600,7 +600,7 @@ public final class EntryReviewer {
                 boolean creditCard = CREDIT_CARD_PATTERN.matches(txn.remarks)
                         || sms != null && CREDIT_CARD_PATTERN.matches(sms.body);
                 Facts facts = new Facts(txn.id, txn.accountId, txn.inAmount, txn.outAmount, txn.remarks, txn.category,
-                        txn.linkKind, tags == null ? NoItemsList.INSTANCE : tags, locked, payeeFix, reread, null, null,
+                        txn.linkKind, tags == null ? EmptyList.INSTANCE : tags, locked, payeeFix, reread, null, null,
                         aiCategorised, creditCard);
                 String payee = resolvePayee(facts);
                 RenameRule rule = null;
@@ -694,7 +694,7 @@ public final class EntryReviewer {
         } catch (Throwable error) {
             pairsResult = new FailedResult(error);
         }
-        for (Object o : (List) (pairsResult instanceof FailedResult ? NoItemsList.INSTANCE : pairsResult)) {
+        for (Object o : (List) (pairsResult instanceof FailedResult ? EmptyList.INSTANCE : pairsResult)) {
             TransferPair pair = (TransferPair) o;
             Transaction from = pair.from;
             Transaction into = pair.into;
@@ -756,7 +756,7 @@ public final class EntryReviewer {
             refundsResult = new FailedResult(error);
         }
         for (Transaction refund : (List<Transaction>) (List) (refundsResult instanceof FailedResult
-                ? NoItemsList.INSTANCE : refundsResult)) {
+                ? EmptyList.INSTANCE : refundsResult)) {
             if (!matchesFilter(filter, since, refund)) {
                 continue;
             }
@@ -809,7 +809,7 @@ public final class EntryReviewer {
             } else {
                 name = null;
             }
-            items.add(new RepairItem(key, SuggestionKind.WALLET, NoItemsList.INSTANCE, null, name == null ? "" : name,
+            items.add(new RepairItem(key, SuggestionKind.WALLET, EmptyList.INSTANCE, null, name == null ? "" : name,
                     Concat.of3("Noted as your ", walletName, " wallet"), ConfidenceLevel.HIGH,
                     Concat.of3("Its messages are ", walletName, "'s: new ones go there however it's named"),
                     EmptyMapHolder.INSTANCE, new NoteWallet(walletAccountId, walletName)));
@@ -841,7 +841,7 @@ public final class EntryReviewer {
         if (locked == null) {
             // Entries not read in the batches, such as those outside the filter, get their lock
             // set worked out here and cached in lockedById.
-            ArrayList history = Db.queryList(TextJoin.enclosed(txnId,
+            ArrayList history = PassbookDatabase.queryList(TextJoin.enclosed(txnId,
                     "SELECT action, source, after FROM txn_history WHERE transaction_id = ", " ORDER BY at, hist_id"),
                     new Object[0], new ReviewLambdas(3));
             boolean hasMessage;
@@ -864,7 +864,7 @@ public final class EntryReviewer {
             }
             String createSource = create != null ? create.source : null;
             Set edited = (Set) editedFieldsByTxn.get(txnId);
-            locked = lockedFields(createSource, hasMessage, history, edited == null ? NoItemsSet.INSTANCE : edited);
+            locked = lockedFields(createSource, hasMessage, history, edited == null ? EmptySet.INSTANCE : edited);
             lockedById.put(txnId, locked);
         }
         // A "*" lock refuses every field.
@@ -890,7 +890,7 @@ public final class EntryReviewer {
      * are dropped.
      */
     public static final Map loadMetaWithPrefix(String prefix) {
-        ArrayList rows = Db.queryList("SELECT key, value FROM meta WHERE substr(key, 1, " + prefix.length() + ") = '"
+        ArrayList rows = PassbookDatabase.queryList("SELECT key, value FROM meta WHERE substr(key, 1, " + prefix.length() + ") = '"
                 + prefix + "'", new Object[0], new CapturingLambda(22, prefix));
         ArrayList pairs = new ArrayList<>();
         for (Pair2 row : (ArrayList<Pair2>) rows) {
@@ -915,7 +915,7 @@ public final class EntryReviewer {
         // link.
         if (account != null && !account.isLoan()) {
             Set locked = (Set) lockedById.get(txn.id);
-            if (!(locked == null ? NoItemsSet.INSTANCE : locked).contains("*")) {
+            if (!(locked == null ? EmptySet.INSTANCE : locked).contains("*")) {
                 String linkKind = txn.linkKind;
                 if (linkKind == null || linkKind.equals("refund")) {
                     return true;
@@ -1246,7 +1246,7 @@ public final class EntryReviewer {
                         shownReason, delta, null, null, 384));
             }
         }
-        return NoItemsList.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static String describeValue(String field, String value, LinkedHashMap accountById) {

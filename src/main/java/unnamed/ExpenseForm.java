@@ -217,7 +217,7 @@ public final class ExpenseForm implements TriFunction {
             }
             ValueSettable splitExpanded = this.splitExpanded;
             boolean expanded = (Boolean) splitExpanded.getValue();
-            SplitMode exact = SplitMode.EXACT;
+            SplitType exact = SplitType.EXACT;
             Map shares = this.shares;
             ValueSettable splitModeState = this.splitModeState;
             StateMap included = this.included;
@@ -233,7 +233,7 @@ public final class ExpenseForm implements TriFunction {
                 check: {
                     // allEqual is 1 only in EQUAL mode with every member ticked. Otherwise it is
                     // 0. It picks the collapsed summary text below.
-                    if (ExpenseScreens.splitMode(splitModeState) == SplitMode.EQUAL) {
+                    if (ExpenseScreens.splitMode(splitModeState) == SplitType.EQUAL) {
                         allIncluded: {
                             // An empty member list skips the loop and counts as everyone ticked,
                             // so allEqual becomes 1. A member with no entry in included, or any
@@ -267,7 +267,7 @@ public final class ExpenseForm implements TriFunction {
                 } else {
                     eachShare = null;
                 }
-                Modifier3 clipped = Clipping.clip(androidx.compose.foundation.layout.d.d(modifier),
+                Modifier3 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.d(modifier),
                         Palette.createRoundedCorners(12.0F));
                 ThemeKey2 localColors = Theme.localColors;
                 Modifier3 boxModifier = androidx.compose.foundation.layout.a.k(
@@ -292,7 +292,7 @@ public final class ExpenseForm implements TriFunction {
                     ChannelFactory.updateHash(summaryHash, composer, summaryHash, summarySetHash);
                 }
                 NodeUpdater.set(composer, ComposeNodeKeys.setModifier, summaryModifier);
-                IconImage summaryIcon = AppIcons.summaryIcon;
+                AppProvider summaryIcon = AppIcons.summaryIcon;
                 long iconColor = ((AccentColors) composer.consume(localColors)).accent;
                 IconView.show(summaryIcon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), iconColor,
                         composer, 432, 0);
@@ -311,7 +311,7 @@ public final class ExpenseForm implements TriFunction {
                         suffix = "";
                     }
                     summary = "Split equally among everyone".concat(suffix);
-                } else if (ExpenseScreens.splitMode(splitModeState) == SplitMode.SHARES) {
+                } else if (ExpenseScreens.splitMode(splitModeState) == SplitType.SHARES) {
                     summary = "Split by everyone's ratio";
                 } else {
                     // The mode label is lower-cased with Locale.ROOT so the text does not depend
@@ -325,7 +325,7 @@ public final class ExpenseForm implements TriFunction {
                         0, 0, bodyStyle, composer, 0, 0, 65532);
                 TextStyle2 actionStyle = ((ThemeColors) composer.consume(localTextStyles)).action;
                 long actionColor = ((AccentColors) composer.consume(localColors)).accent;
-                Modifier3 actionShape = Clipping.clip(modifier, Palette.createRoundedCorners(8.0F));
+                Modifier3 actionShape = ClipModifiers.clip(modifier, Palette.createRoundedCorners(8.0F));
                 boolean expandedChanged = composer.changed(splitExpanded);
                 Object expandAction = composer.rememberedValue();
                 if (expandedChanged || expandAction == empty) {
@@ -343,7 +343,7 @@ public final class ExpenseForm implements TriFunction {
             } else {
                 composer.startReplaceGroup(-838452701);
                 // The ordinal order is tied to the hints and inputs below: 0 equal, 1 parts, 2
-                // percent, 3 exact amount, 4 adjustment. Reordering SplitMode constants changes
+                // percent, 3 exact amount, 4 adjustment. Reordering SplitType constants changes
                 // which hint and input each mode gets.
                 int modeIndex = ExpenseScreens.splitMode(splitModeState).ordinal();
                 String hint;
@@ -643,7 +643,7 @@ public final class ExpenseForm implements TriFunction {
                     // The status counts as fine only when the exact amounts match the total to the
                     // unit.
                     status = ColorPalette.pairOf(message, remaining == 0L);
-                } else if (ExpenseScreens.splitMode(splitModeState) == SplitMode.PERCENT) {
+                } else if (ExpenseScreens.splitMode(splitModeState) == SplitType.PERCENT) {
                     Iterator iterator = members.iterator();
                     double percentTotal = 0.0;
                     while (iterator.hasNext()) {
@@ -730,7 +730,7 @@ public final class ExpenseForm implements TriFunction {
             boolean fromPassbook = this.fromPassbook;
             Member currentMember = this.currentMember;
             ValueSettable paidFromState = this.paidFromState;
-            ReadableState paidFrom;
+            ValueSettable paidFrom;
             // With a prefill, only the date is shown. The payment source comes from paidFromState
             // without a picker.
             if (prefill != null) {

@@ -517,7 +517,7 @@ public abstract class ExportSheets {
      * A 24dp icon with 12dp padding, clipped to an 8dp rounded shape, that calls onToggleCollapse
      * when tapped.
      */
-    public static final void NavIconButton(ButtonColors2 icon, String title, Task onToggleCollapse, Composer composer, int changed) {
+    public static final void NavIconButton(AppProvider icon, String title, Task onToggleCollapse, Composer composer, int changed) {
         composer.Z(-931367330);
         int dirty;
         // A slot is compared only when the caller left it at 0, meaning unknown. Bits already

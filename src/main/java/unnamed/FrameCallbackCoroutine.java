@@ -48,26 +48,26 @@ public final class FrameCallbackCoroutine extends SuspendLambda implements Conte
         Object result;
         switch (this.kind) {
             case 0 -> {
-                result = ((FrameCallbackCoroutine) this.create((CoroutineScopeLike) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((FrameCallbackCoroutine) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 1 -> {
-                result = ((FrameCallbackCoroutine) this.create((CoroutineScopeLike) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((FrameCallbackCoroutine) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 2 -> {
-                result = ((FrameCallbackCoroutine) this.create((CoroutineScopeLike) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((FrameCallbackCoroutine) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 3 -> {
-                result = ((FrameCallbackCoroutine) this.create((CoroutineScopeLike) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((FrameCallbackCoroutine) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 4 -> {
-                result = ((FrameCallbackCoroutine) this.create((CoroutineScopeLike) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((FrameCallbackCoroutine) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 5 -> {
                 ((FrameCallbackCoroutine) this.create((ReceiverScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
             }
             default -> {
-                result = ((FrameCallbackCoroutine) this.create((CoroutineScopeLike) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((FrameCallbackCoroutine) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
 

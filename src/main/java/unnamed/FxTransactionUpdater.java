@@ -46,14 +46,14 @@ public final class FxTransactionUpdater implements Task {
             // The currency is uppercased with Locale.ROOT so the stored code does not depend on
             // the device locale.
             Object[] objArr = {Long.valueOf(parseContext.amount), parseContext.currency.toUpperCase(Locale.ROOT), Long.valueOf(saveTransaction)};
-            AppDatabase appDatabase = AppDatabase.instance;
-            AppDatabase.executeWrite("UPDATE transactions SET orig_amount = ?, orig_currency = ? WHERE transaction_id = ?", objArr);
+            PassbookDatabase appDatabase = PassbookDatabase.instance;
+            PassbookDatabase.executeWrite("UPDATE transactions SET orig_amount = ?, orig_currency = ? WHERE transaction_id = ?", objArr);
             // The marker key is the "fx_pending:" prefix plus the saved id; deleting it when not
             // pending removes a marker left by an earlier save.
             if (parseContext.pending) {
-                AppDatabase.executeWrite("INSERT OR REPLACE INTO meta(key, value) VALUES (?, '1')", SqlBuilder.prefixedKeyArgs(saveTransaction, "fx_pending:"));
+                PassbookDatabase.executeWrite("INSERT OR REPLACE INTO meta(key, value) VALUES (?, '1')", SqlBuilder.prefixedKeyArgs(saveTransaction, "fx_pending:"));
             } else {
-                AppDatabase.executeWrite("DELETE FROM meta WHERE key = ?", SqlBuilder.prefixedKeyArgs(saveTransaction, "fx_pending:"));
+                PassbookDatabase.executeWrite("DELETE FROM meta WHERE key = ?", SqlBuilder.prefixedKeyArgs(saveTransaction, "fx_pending:"));
             }
         }
         return Long.valueOf(saveTransaction);

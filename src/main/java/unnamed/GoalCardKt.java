@@ -197,7 +197,7 @@ public abstract class GoalCardKt {
                 stateSlot = StateFactory.create(new EditableTextValue(title, 0L, 6), policy);
                 $composer.g0(stateSlot);
             }
-            ReadableState textState = (ValueSettable) stateSlot;
+            ValueSettable textState = (ValueSettable) stateSlot;
             EditableTextValue current = (EditableTextValue) textState.getValue();
             long selection = current.selection;
             CompositionRange composition = current.composition;

@@ -50,7 +50,7 @@ public abstract class GoalScreens {
         } else {
             // (dirty & 112) passes onDismiss's slot on unchanged, since OptionRow also takes
             // onDismiss as its second argument.
-            ChipComponentsKt.OptionRow(null, onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1822589124, new LedgerEntryLambda(entry, 1), composer), ComposableLambdaKt.rememberComposableLambda(62876603, new LedgerActionLambda(entry, 0), composer), ComposableLambdaKt.rememberComposableLambda(662099570, new LedgerActionLambda(entry, 1), composer), composer, (dirty & 112) | 224256, 5);
+            ChipComponentsKt.OptionRow(null, onDismiss, null, ComposableLambdas.rememberComposableLambda(1822589124, new LedgerEntryLambda(entry, 1), composer), ComposableLambdas.rememberComposableLambda(62876603, new LedgerActionLambda(entry, 0), composer), ComposableLambdas.rememberComposableLambda(662099570, new LedgerActionLambda(entry, 1), composer), composer, (dirty & 112) | 224256, 5);
         }
         // endRestartGroup returns null when nothing needs to restart this call, so no restart
         // block is set then.
@@ -184,7 +184,7 @@ public abstract class GoalScreens {
             final boolean canSave = parseLongValue != null && parseLongValue.longValue() > 0L && (!((Boolean) remember4.getValue()).booleanValue() || ((Long) remember6.getValue() != null && (Long) remember5.getValue() != null && !Objects2.areEqual((Long) remember6.getValue(), (Long) remember5.getValue())));
             // Shifting right by 3 moves onDismiss's bits into the second slot (256 >> 3 = 32),
             // which is where showBottomSheet takes onDismiss.
-            PassbookComposablesKt.showBottomSheet((takeOut ? "Take out of " : "Add to ").concat(goal.name), onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1039309228, new EntryFormContent(remember, takeOut, remember2, remember3, accounts, remember4, remember6, remember5, canSave, parseLongValue, goal, content, onDismiss), composer), composer, (dirty >> 3 & 112) | 3072, 4);
+            PassbookComposablesKt.showBottomSheet((takeOut ? "Take out of " : "Add to ").concat(goal.name), onDismiss, null, ComposableLambdas.rememberComposableLambda(1039309228, new EntryFormContent(remember, takeOut, remember2, remember3, accounts, remember4, remember6, remember5, canSave, parseLongValue, goal, content, onDismiss), composer), composer, (dirty >> 3 & 112) | 3072, 4);
         }
         final var endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -341,7 +341,7 @@ public abstract class GoalScreens {
             if (accountLink == null || (s = accountLink.title) == null) {
                 s = "Where is it saved?";
             }
-            PassbookComposablesKt.showBottomSheet(s, onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-510251332, new GoalSection(accountLink, remember, remember2, remember5, list, selected, hasOthers, remember3, showEmpty, remember4, parseLongValue, goalId, content, onDismiss), composer), composer, (dirty >> 3 & 112) | 3072, 4);
+            PassbookComposablesKt.showBottomSheet(s, onDismiss, null, ComposableLambdas.rememberComposableLambda(-510251332, new GoalSection(accountLink, remember, remember2, remember5, list, selected, hasOthers, remember3, showEmpty, remember4, parseLongValue, goalId, content, onDismiss), composer), composer, (dirty >> 3 & 112) | 3072, 4);
         }
         final var endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -570,7 +570,7 @@ public abstract class GoalScreens {
                     composer.startReplaceableGroup(-1263190451);
                     // The absolute value is formatted, so an entry of -500 reads the same as one
                     // of 500 in the message.
-                    final String formatTimestampWithDefaults = DateStringUtils.formatTimestampWithDefaults(Math.abs(ledgerEntry2.amount), false, 6);
+                    final String formatTimestampWithDefaults = DateUtils.formatTimestampWithDefaults(Math.abs(ledgerEntry2.amount), false, 6);
                     final String formatDateShort = DateStringUtils.formatDateShort(ledgerEntry2.date);
                     String s;
                     // The extra sentence is added only for entries that carry a transfer.
@@ -781,7 +781,7 @@ public abstract class GoalScreens {
             } else {
                 s = "Edit goal";
             }
-            PassbookComposablesKt.showBottomSheet(s, onDismiss, null, ComposableLambdaKt.rememberComposableLambda(139176192, new TransactionEditor(goal, remember, remember7, equalsIgnoreCase, goalOptions, remember2, remember3, remember4, parseLongValue, value2, remember5, remember6, content, onDismiss), composer), composer, (dirty & 112) | 3072, 4);
+            PassbookComposablesKt.showBottomSheet(s, onDismiss, null, ComposableLambdas.rememberComposableLambda(139176192, new TransactionEditor(goal, remember, remember7, equalsIgnoreCase, goalOptions, remember2, remember3, remember4, parseLongValue, value2, remember5, remember6, content, onDismiss), composer), composer, (dirty & 112) | 3072, 4);
         }
         final var endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -861,7 +861,7 @@ public abstract class GoalScreens {
                 composer.updateRememberedValue(value9);
             }
             final ValueMapper2 value10 = (ValueMapper2) value9;
-            final var composableLambda = ComposableLambdaKt.rememberComposableLambda(-649074032, new TitleLambda(value10), composer);
+            final var composableLambda = ComposableLambdas.rememberComposableLambda(-649074032, new TitleLambda(value10), composer);
             // The section builder captures the full list, the three groups, the options, the
             // budget and the expanded state. A change in any of them rebuilds it.
             final boolean sectionsChanged = composer.changedInstance(goals) | composer.changedInstance(goalOptions) | composer.changed(value10) | composer.changedInstance(list) | composer.changedInstance(budget) | composer.changedInstance(list2) | composer.changedInstance(list3) | composer.changed(remember3);
@@ -938,7 +938,7 @@ public abstract class GoalScreens {
             composer.skipToGroupEnd();
         } else {
             // (dirty & 112) forwards onDismiss's slot in the same position OptionRow expects.
-            ChipComponentsKt.OptionRow(null, onDismiss, null, ComposableLambdaKt.rememberComposableLambda(352354909, new ContentRenderer3(5, accountLink), composer), ComposableLambdaKt.rememberComposableLambda(-240850988, new AccountLinkLambda(accountLink, 0), composer), ComposableLambdaKt.rememberComposableLambda(215313675, new AccountLinkLambda(accountLink, 1), composer), composer, (dirty & 112) | 224256, 5);
+            ChipComponentsKt.OptionRow(null, onDismiss, null, ComposableLambdas.rememberComposableLambda(352354909, new ContentRenderer3(5, accountLink), composer), ComposableLambdas.rememberComposableLambda(-240850988, new AccountLinkLambda(accountLink, 0), composer), ComposableLambdas.rememberComposableLambda(215313675, new AccountLinkLambda(accountLink, 1), composer), composer, (dirty & 112) | 224256, 5);
         }
         final var endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

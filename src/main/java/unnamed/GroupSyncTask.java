@@ -94,7 +94,7 @@ public final class GroupSyncTask implements Task {
             }
             default: {
                 ArrayList members = (ArrayList) this.source;
-                MutableList newNames = (MutableList) this.entry;
+                java.util.List newNames = (java.util.List) this.entry;
                 EventKind title = (EventKind) this.label;
                 Key linkedKey = (Key) this.payload;
                 ValueMapper2 onCreated = (ValueMapper2) this.handler;
@@ -234,7 +234,7 @@ public final class GroupSyncTask implements Task {
     public GroupSyncTask(Task onFinish, ValueMapper2 onCreated, ValueMapper2 shareSource, Key groupKey, Key linkedKey,
             EventKind title, ValueSettable memberInputState, ValueSettable shareState, ValueSettable nameState,
             ValueSettable descriptionState, ValueSettable primaryState, ValueSettable secondaryState,
-            ValueSettable flagState, MutableList newNames, JobLauncher launcher, Long optionalLong,
+            ValueSettable flagState, java.util.List newNames, JobLauncher launcher, Long optionalLong,
             ArrayList members, List existingMembers) {
         this.kind = 3;
         this.source = members;

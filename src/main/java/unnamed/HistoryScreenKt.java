@@ -276,7 +276,7 @@ public abstract class HistoryScreenKt {
             ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, resolvedRow);
             Modifier dotBoxModifier = androidx.compose.foundation.layout.d.q(modifier, 18.0F);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentValues.center, false);
+            BoxPolicy boxPolicy = ColumnLayout.boxPolicy(AlignmentValues.center, false);
             int boxKeyHash = composer.P;
             LocalValueMap boxLocalMap = composer.n();
             Modifier resolvedBox = ComposeModifiersKt.resolveModifierWithGroup(composer, dotBoxModifier);
@@ -303,7 +303,7 @@ public abstract class HistoryScreenKt {
                 j = ((EntryItemColorSource) composer.l(ColorKeys.localColors)).borderColor;
             }
             composer.q(false);
-            BoxLayout.box(androidx.compose.foundation.a.b(dotModifier, j, RectShape.INSTANCE), composer, 0);
+            ColumnLayout.box(androidx.compose.foundation.a.b(dotModifier, j, RectShape.INSTANCE), composer, 0);
             composer.q(true);
             Modifier weighted = WeightModifier.withWeight(modifier, 1.0F);
             ColumnPolicy columnPolicy = BrushFactory.columnPolicy(ComposeDefaults.top, AlignmentValues.start, composer, 0);

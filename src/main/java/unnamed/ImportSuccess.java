@@ -7,6 +7,8 @@ public final class ImportSuccess implements ImportResult {
     public final String kind;
     public final String password;
     public final boolean ocr;
+    /** ocr, under the name the review cards read. */
+    public final boolean fromScan;
 
     public ImportSuccess(Statement statement, String fileName, String kind, String password, boolean ocr) {
         this.statement = statement;
@@ -14,5 +16,6 @@ public final class ImportSuccess implements ImportResult {
         this.kind = kind;
         this.password = password;
         this.ocr = ocr;
+        this.fromScan = ocr;
     }
 }

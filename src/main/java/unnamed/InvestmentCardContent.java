@@ -203,7 +203,7 @@ public final class InvestmentCardContent implements xy1 {
                         ChipComponentsKt.SimpleText("Total received back", labelModifier, labelStyle, 0, composer, 54, 8);
                         // This is the same sum as the stats row: withdrawn 300 plus paidOut 200
                         // shows 500 received.
-                        String received = Formatters.formatAmount(withdrawn + paidOut, false, 6);
+                        String received = DateUtils.formatAmount(withdrawn + paidOut, false, 6);
                         nu5 amountStyle = ((s26) composer.l(typographyLocal)).d.d(ColorKeys.MUTED);
                         ot5.b(received, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 65534);
                         composer.t();
@@ -233,7 +233,7 @@ public final class InvestmentCardContent implements xy1 {
                         // valueDate. Fixed income shows the current value without a date.
                         if (!this.isFixedIncome && valueDate != null) {
                             composer.X(-1980851101);
-                            ChipComponentsKt.SimpleText(StringConcat.concat("as of ", Formatters.formatDate(valueDate)), null, null, 0,
+                            ChipComponentsKt.SimpleText(StringConcat.concat("as of ", DateUtils.formatDate(valueDate)), null, null, 0,
                                     composer, 0, 14);
                         } else {
                             composer.X(-1276795857);
@@ -242,7 +242,7 @@ public final class InvestmentCardContent implements xy1 {
                         composer.s();
                         // Open cards show currentValue here; closed cards show the received total
                         // instead.
-                        String current = Formatters.formatAmount(item.currentValue, false, 6);
+                        String current = DateUtils.formatAmount(item.currentValue, false, 6);
                         nu5 amountStyle = ((s26) composer.l(typographyLocal)).d.d(ColorKeys.MUTED);
                         ot5.b(current, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 65534);
                         composer.t();
@@ -274,21 +274,21 @@ public final class InvestmentCardContent implements xy1 {
                         u67.a(composer, setModifier, statsModifier);
                         // Purchases label the principal "Paid"; everything else uses "Invested".
                         String investedLabel = this.isPurchase ? "Paid" : "Invested";
-                        String investedText = Formatters.formatAmount(invested, false, 6);
+                        String investedText = DateUtils.formatAmount(invested, false, 6);
                         di3 investedWeight = ju4.a(ai3.a, 1.0F);
                         ChipComponentsKt.LabeledValue(investedLabel, investedText, investedWeight, 0L, null, composer, 0, 24);
                         // The label switches to "Paid out" as soon as paidOut is positive, but the
                         // amount is always withdrawn + paidOut. For example, 300 withdrawn and 200
                         // paid out shows "Paid out" with 500.
                         String returnedLabel = paidOut > 0L ? "Paid out" : "Withdrawn";
-                        String returnedText = Formatters.formatAmount(withdrawn + paidOut, false, 6);
+                        String returnedText = DateUtils.formatAmount(withdrawn + paidOut, false, 6);
                         di3 returnedWeight = ju4.a(ai3.a, 1.0F);
                         ChipComponentsKt.LabeledValue(returnedLabel, returnedText, returnedWeight, 0L, null, composer, 0, 24);
                         // Closed cards call the gain "Profit"; open cards call it "Gain".
                         String gainLabel = this.closed ? "Profit" : "Gain";
                         // Zero and positive gains get a leading "+", so a zero gain prints as "+"
                         // followed by the formatted zero. Negative gains get no prefix here.
-                        String gainText = (gain >= 0L ? "+" : "").concat(Formatters.formatAmount(gain, false, 6));
+                        String gainText = (gain >= 0L ? "+" : "").concat(DateUtils.formatAmount(gain, false, 6));
                         di3 gainWeight = ju4.a(ai3.a, 1.0F);
                         long gainColor;
                         // The colour uses the same test as the sign above, so a zero gain is drawn
@@ -406,8 +406,8 @@ public final class InvestmentCardContent implements xy1 {
                             composer.X(-356278049);
                         } else {
                             composer.X(-356278048);
-                            ChipComponentsKt.SimpleText(StringConcat.concat(Formatters.formatDate(startDate), " \u2192 ",
-                                    Formatters.formatDate(maturityDate)), null, ((s26) composer.l(typographyLocal)).k, 0, composer, 0,
+                            ChipComponentsKt.SimpleText(StringConcat.concat(DateUtils.formatDate(startDate), " \u2192 ",
+                                    DateUtils.formatDate(maturityDate)), null, ((s26) composer.l(typographyLocal)).k, 0, composer, 0,
                                     10);
                         }
                         composer.t();
@@ -480,7 +480,7 @@ public final class InvestmentCardContent implements xy1 {
                                 int amountStyleIndex = maturityText.e(new gf5(0L, 0L, pv1.o, null, null, null, null, 0L, null, null,
                                         null, 0L, null, null, 65531));
                                 try {
-                                    maturityText.c(Formatters.formatAmount(amount, false, 6));
+                                    maturityText.c(DateUtils.formatAmount(amount, false, 6));
                                 } finally {
                                     maturityText.d(amountStyleIndex);
                                 }

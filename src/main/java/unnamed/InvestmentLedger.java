@@ -115,7 +115,7 @@ public abstract class InvestmentLedger {
             for (MonthEntry entry : (ArrayList<MonthEntry>) unconfirmed) {
                 arrayList.add(new InvestmentMonth(inv, entry.date));
             }
-            MutableCollections.addAll(ids, arrayList);
+            CollectionsKt.addAll(ids, arrayList);
         }
         return CollectionUtils.sortedWith(ids, new Comparator2(8));
     }

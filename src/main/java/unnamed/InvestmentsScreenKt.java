@@ -128,7 +128,7 @@ public abstract class InvestmentsScreenKt {
                 // adds nothing. The rate uses Java's double-to-string, so a rate of 7 shows as
                 // "7.0% p.a.".
                 if (recurring > 0L) {
-                    str3 = DateStringUtils.formatTimestampWithDefaults(recurring, true, 4).concat("/mo");
+                    str3 = DateUtils.formatTimestampWithDefaults(recurring, true, 4).concat("/mo");
                 } else {
                     double rate = investment.rate;
                     if (rate > 0.0) {
@@ -358,7 +358,7 @@ public abstract class InvestmentsScreenKt {
                 objRememberedValue17 = new StatePairAction(mutableState2, mutableState, 3);
                 composer.updateValue(objRememberedValue17);
             }
-            BiCallback openAction = (BiCallback) objRememberedValue17;
+            Function2 openAction = (Function2) objRememberedValue17;
             // The content holder is rebuilt whenever any of these inputs changes. A value newly
             // passed to InvestmentDetailContent must also be added here, or the screen keeps the
             // old one.

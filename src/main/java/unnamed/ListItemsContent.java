@@ -63,7 +63,7 @@ public final class ListItemsContent implements ComposableLambda2 {
                             // keys keep the slot layout the same on every pass.
                             if (index > 0) {
                                 composer.startReplaceGroup(1850629398);
-                                Dividers.divider(null, 0.0F, ((Palette) composer.consume(Tokens.LOCAL_PALETTE)).dividerColor,
+                                DividerComposable.Divider(null, 0.0F, ((Palette) composer.consume(Tokens.LOCAL_PALETTE)).dividerColor,
                                         composer, 0, 3);
                             } else {
                                 composer.startReplaceGroup(1534976854);

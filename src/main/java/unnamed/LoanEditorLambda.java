@@ -175,7 +175,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                     String str3 = account2.name;
                     ThemeKey2 themeKey = ThemeLocals.themeKey;
                     TextStyle2 bodyStyle = ((StateHolder3) composer3.consume(themeKey)).bodyStyle;
-                    TextComponents.styledText(str3, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer3, 0, 3120, 55294);
+                    TextComposable.styledText(str3, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer3, 0, 3120, 55294);
                     String accountLabel = accountInfo2.name;
                     long principal = accountInfo2.principal;
                     // Empty strings become null, so parts holds null rather than "" for a missing
@@ -259,7 +259,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                     composer3.endGroup(true);
                     long outstanding = loanStatus2.outstanding;
                     // A negative outstanding amount is shown as 0.
-                    String outstandingText = DateStringUtils.formatTimestampWithDefaults(outstanding < 0L ? 0L : outstanding, false, 6);
+                    String outstandingText = DateUtils.formatTimestampWithDefaults(outstanding < 0L ? 0L : outstanding, false, 6);
                     TextStyle2 bodyTextStyle = ((StateHolder3) composer3.consume(themeKey)).typography.textStyle(ColorKeys.bodyTextStyle);
                     // Both branches set finColorsKey to the same key. It is read again after the
                     // group for the progress bar and the warning colour.
@@ -275,7 +275,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                         barColor = ((FinColors) composer3.consume(finColorsKey)).outColor;
                     }
                     composer3.endGroup(false);
-                    TextComponents.styledText(outstandingText, null, barColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle, composer3, 0, 0, 65530);
+                    TextComposable.styledText(outstandingText, null, barColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle, composer3, 0, 0, 65530);
                     // principal below 1 is treated as 1 so the ratio never divides by zero
                     float progress = (float) loanStatus2.amountRepaid() / (principal >= 1L ? principal : 1L);
                     ChipComponentsKt.ProgressBar(progress, androidx.compose.foundation.layout.a.n(emptyModifier, 0.0f, 10.0f, 0.0f, 6.0f, 5), ((FinColors) composer3.consume(finColorsKey)).inColor, 0.0f, composer3, 48, 8);
@@ -308,7 +308,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                             Anchor.updateCompositeKey(keyHash5, composer3, keyHash5, setLayoutDirection);
                         }
                         ComposeUpdater.set(composer3, setModifier, modifier8);
-                        String emiText = DateStringUtils.formatTimestampWithDefaults(accountInfo2.emi, true, 4);
+                        String emiText = DateUtils.formatTimestampWithDefaults(accountInfo2.emi, true, 4);
                         UiModifier modifier9 = WeightModifier.withWeight(emptyModifier, 1.0f);
                         int dueDay = accountInfo2.dueDay;
                         // A dueDay of 0 or less gives "monthly". For example, 5 gives "on the "
@@ -367,7 +367,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                         composer3.startReplaceableGroup(-188062743);
                         TextStyle2 errorStyle = ((StateHolder3) composer3.consume(themeKey)).errorStyle;
                         long warnColor = ((FinColors) composer3.consume(finColorsKey)).warn;
-                        TextComponents.styledText("The EMI doesn't cover a month's interest, so this loan would never be paid off. Check the EMI or the rate.",
+                        TextComposable.styledText("The EMI doesn't cover a month's interest, so this loan would never be paid off. Check the EMI or the rate.",
                                 androidx.compose.foundation.layout.a.n(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), warnColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer3, 54, 0, 65528);
                         composer3.endGroup(false);
@@ -428,7 +428,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
             default: {
                 // Move-entries body: target account picker, notes and Cancel/Move buttons
                 Iterable iterable = (List) payload;
-                ReadableState matchedState = (ReadableState) detail;
+                ValueSettable matchedState = (ValueSettable) detail;
                 Task onDismiss = (Task) onChangeA;
                 Long movePayload = (Long) onChangeB;
                 ValueMapper2 accountMapper = (ValueMapper2) entry;

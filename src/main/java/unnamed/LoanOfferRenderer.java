@@ -84,7 +84,7 @@ public final class LoanOfferRenderer implements ComposeFunction3 {
           ColorHolder setModifier = ComposeNodeKeys.setModifier;
           ComposeUpdater.set(composer, setModifier, rowModifier);
           CategoryIcons.CategoryIcon("other", 0.0F, 0.0F, composer, 6, 6);
-          ModifierChain weighted = RowWeights.weight(modifier, 1.0F);
+          ModifierChain weighted = Padding.weight(modifier, 1.0F);
           HorizontalAlign alignStart = OverdraftStore.alignStart;
           BrushHolder columnPolicy = BrushFactory.columnPolicy(ComposeDefaults.top, alignStart, composer, 0);
           int columnKeyHash = composer.compoundKeyHash;

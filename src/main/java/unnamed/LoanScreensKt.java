@@ -100,8 +100,7 @@ public abstract class LoanScreensKt {
             // A new lookup by accountId happens only when composer.f(accountId) is true or the
             // stored value is the empty marker.
             if (changedKey || o == sentinel) {
-                RegexMatcher matcher = AccountRepository.a;
-                o = AccountRepository.z(accountId);
+                o = LoanCalculator.loadLoanTerms(accountId);
                 composer.g0(o);
             }
             AccountSettings settings = (AccountSettings) o;
@@ -249,8 +248,7 @@ public abstract class LoanScreensKt {
             // l3 is filled only when amount, rate and months all parse. If any one is missing, it
             // stays null.
             if (l != null && term != null && d1 != null) {
-                RegexMatcher matcher = AccountRepository.a;
-                l3 = AccountRepository.e(l, d1, term);
+                l3 = LoanCalculator.computeEmi(l, d1, term);
             } else {
                 l3 = null;
             }
@@ -273,12 +271,11 @@ public abstract class LoanScreensKt {
             } else {
                 composer.X(-396929283);
                 // l4 is recalculated whenever settings1 differs, combining it with
-                // AccountRepository.o for this account id.
+                // LoanCalculator.loadRateChanges for this account id.
                 boolean g = composer.g(settings1);
                 Object o15 = composer.M();
                 if (g || o15 == sentinel) {
-                    RegexMatcher matcher = AccountRepository.a;
-                    o15 = AccountRepository.s(settings1, AccountRepository.o(accountId));
+                    o15 = LoanCalculator.currentBalance(settings1, LoanCalculator.loadRateChanges(accountId));
                     composer.g0(o15);
                 }
                 long longValue = ((Number) o15).longValue();
@@ -621,7 +618,6 @@ public abstract class LoanScreensKt {
             if (integer == null) {
                 if (l != null && d1 != null && l1 != null) {
                     composer.X(412889480);
-                    RegexMatcher matcher = AccountRepository.a;
                     long longValue = l;
                     long longValue1 = l1;
                     boolean g = composer.g(d1);
@@ -630,7 +626,7 @@ public abstract class LoanScreensKt {
                         o15 = new DispatchFunction(9, d1);
                         composer.g0(o15);
                     }
-                    AllocationResult t = AccountRepository.n(longValue, longValue1, 1, 0, dayCheck, (Checker) o15);
+                    AllocationResult t = LoanCalculator.buildRepaymentSchedule(longValue, longValue1, 1, 0, dayCheck, (Checker) o15);
                     // A result with b set is dropped and the term stays null. Otherwise the term
                     // is the number of items in t.a.
                     if (t.b) {
@@ -650,11 +646,10 @@ public abstract class LoanScreensKt {
             }
             Long l2;
             // A typed positive amount is used as it stands. Only when that amount is missing is
-            // one worked out from principal, rate and term through AccountRepository.e.
+            // one worked out from principal, rate and term through LoanCalculator.computeEmi.
             if (l1 == null) {
                 if (l != null && d1 != null && integer != null) {
-                    RegexMatcher matcher = AccountRepository.a;
-                    l2 = AccountRepository.e(l, d1, integer);
+                    l2 = LoanCalculator.computeEmi(l, d1, integer);
                 } else {
                     l2 = null;
                 }
@@ -849,8 +844,7 @@ public abstract class LoanScreensKt {
             // The label prefers a non-empty b from the picked account's settings, then the
             // account's own b. With nothing picked it is null, and it becomes "" below.
             if (f1 != null) {
-                RegexMatcher matcher = AccountRepository.a;
-                AccountSettings t = AccountRepository.z(f1.a);
+                AccountSettings t = LoanCalculator.loadLoanTerms(f1.a);
                 if (t != null) {
                     b = t.b;
                     if (b != null) {
@@ -1096,8 +1090,7 @@ public abstract class LoanScreensKt {
             Double d1 = parseRate((String) emiState.getValue());
             Long l2;
             if (l1 != null && integer != null && d1 != null) {
-                RegexMatcher matcher = AccountRepository.a;
-                l2 = AccountRepository.e(l1, d1, integer);
+                l2 = LoanCalculator.computeEmi(l1, d1, integer);
             } else {
                 l2 = null;
             }
@@ -1297,7 +1290,6 @@ public abstract class LoanScreensKt {
                 long f1 = q.f;
                 int g8 = q.g;
                 String h = q.h;
-                RegexMatcher matcher = AccountRepository.a;
                 String s5 = DateUtils.o();
                 h.getClass();
                 String s6 = (String) ComparatorUtils.c(h, s5);
@@ -1306,14 +1298,14 @@ public abstract class LoanScreensKt {
                 Object o21 = composer.M();
                 DefaultValues h1 = DefaultValues.h;
                 if (g9 || o21 == sentinel) {
-                    o21 = AccountRepository.n(c4, f1, 1, e3, new PaymentFilter(t1, 3), new CategoryStringMapper(t1, h1, 1));
+                    o21 = LoanCalculator.buildRepaymentSchedule(c4, f1, 1, e3, new PaymentFilter(t1, 3), new CategoryStringMapper(t1, h1, 1));
                     composer.g0(o21);
                 }
                 AllocationResult t2 = (AllocationResult) o21;
                 boolean g10 = composer.g(t1);
                 Object o22 = composer.M();
                 if (g10 || o22 == sentinel) {
-                    o22 = AccountRepository.c(t1);
+                    o22 = LoanCalculator.countElapsedPeriods(t1);
                     composer.g0(o22);
                 }
                 int intValue = ((Number) o22).intValue();
@@ -1331,7 +1323,7 @@ public abstract class LoanScreensKt {
                 if (number != null) {
                     int intValue1 = number.intValue();
                     s11 = intValue1 + " EMI" + (intValue1 == 1 ? " was" : "s were")
-                            + " due before today \u2014 taken as paid. Owed today by the schedule: " + formatMoneyRounded(AccountRepository.s(t1, h1))
+                            + " due before today \u2014 taken as paid. Owed today by the schedule: " + formatMoneyRounded(LoanCalculator.currentBalance(t1, h1))
                             + ".";
                 } else {
                     s11 = null;
@@ -1513,8 +1505,7 @@ public abstract class LoanScreensKt {
                 composer.g0(o);
             }
             List list = (List) ComposeHelper.x(os, (ClickAction) o, composer);
-            RegexMatcher matcher = AccountRepository.a;
-            long i7 = AccountRepository.i(AccountRepository.p(loan.b, loan.c, b), loan.d);
+            long i7 = LoanCalculator.interestFor(LoanCalculator.rateAsOf(loan.b, loan.c, b), loan.d);
             Object[] os1 = new Object[0];
             Object o1 = composer.M();
             if (o1 == sentinel) {
@@ -1844,9 +1835,8 @@ public abstract class LoanScreensKt {
             ValueSettable vl2 = (ValueSettable) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
             Double d1 = parseRate((String) vl.getValue());
             String s = DateUtils.o();
-            RegexMatcher matcher = AccountRepository.a;
             // p is recalculated on every run from loan.b, loan.c and DateUtils.o().
-            double p = AccountRepository.p(loan.b, loan.c, s);
+            double p = LoanCalculator.rateAsOf(loan.b, loan.c, s);
             CardHelper.i("Rate changed", onClick, null, ComposableLambdas.d(1545979468, new RateChangeContent(vl2, d1, loan, vl1, jobs, vl, onClick, p), composer), composer,
                     i1 & 0x70 | 0xc06, 4);
         }

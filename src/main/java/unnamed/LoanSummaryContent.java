@@ -104,7 +104,7 @@ public final class LoanSummaryContent implements ThreeArgFunction {
                         if (months != null) {
                             int value = months.intValue();
                             String prefix = value == 1 ? "" : MiscHelpers.withCount(value, "");
-                            String date = Formatters.formatDate((String) startDate.getValue());
+                            String date = DateUtils.formatDate((String) startDate.getValue());
                             String plural = value == 1 ? "" : empty;
                             startLine = new StringBuilder(prefix).append(" paid before ").append(date)
                                     .append(" count as the loan's first: it started ").append(value)

@@ -409,7 +409,7 @@ public class MemberUpi {
     public static final ArrayList extractItemNames(String rawText, ArrayList existingNames) {
         ArrayList normalizedExisting = new ArrayList<>(ListUtils.collectionSizeOrDefault(existingNames, 10));
         for (String name : (ArrayList<String>) existingNames) {
-            normalizedExisting.add(LoanScheduler.normalizeKey(name));
+            normalizedExisting.add(LoanUtils.normalizeKey(name));
         }
         Set seen = CollectionUtils.toMutableSet(normalizedExisting);
         ArrayList result = new ArrayList<>();
@@ -433,11 +433,11 @@ public class MemberUpi {
             }
             // Empty names and self words are rejected before the seen check, so they never block a
             // later name.
-            if (name.length() == 0 || SELF_WORDS.contains(LoanScheduler.normalizeKey(name))) {
+            if (name.length() == 0 || SELF_WORDS.contains(LoanUtils.normalizeKey(name))) {
                 continue;
             }
             // Set.add returns false when the normalized key is already present.
-            if (!seen.add(LoanScheduler.normalizeKey(name))) {
+            if (!seen.add(LoanUtils.normalizeKey(name))) {
                 continue;
             }
             result.add(name);

@@ -168,7 +168,7 @@ public final class MessageGroupLambda extends AbstractFunction implements Compos
                EmptyModifier base = EmptyModifier.INSTANCE;
                // The clip is applied before the background, so the fill follows the rounded 14 dp
                // shape. 12 dp of padding is then added inside.
-               UiModifier clipped = ClipHelper.clip(androidx.compose.foundation.layout.d.c(base, 1.0F), CornerShapes.rounded(14.0F));
+               UiModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(base, 1.0F), CornerShapes.rounded(14.0F));
                AppProvider colors = (AppProvider) composer.consume(ThemeLocals.LOCAL_COLORS);
                long background = colors.subtle;
                result = unit;

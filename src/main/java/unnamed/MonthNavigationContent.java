@@ -154,7 +154,7 @@ public final class MonthNavigationContent implements xy1 {
                                 null, null, null, 0L, null, null, null, 0L, null, null, 65534
                         ));
                         try {
-                            builder.c("In ".concat(DateStringUtils.formatTimestampWithDefaults(monthRange.inAmount, false, 6)));
+                            builder.c("In ".concat(DateUtils.formatTimestampWithDefaults(monthRange.inAmount, false, 6)));
                         } finally {
                             builder.d(inStyle);
                         }
@@ -172,7 +172,7 @@ public final class MonthNavigationContent implements xy1 {
                                 null, null, null, 0L, null, null, null, 0L, null, null, 65534
                         ));
                         try {
-                            builder.c("Out ".concat(DateStringUtils.formatTimestampWithDefaults(monthRange.outAmount, false, 6)));
+                            builder.c("Out ".concat(DateUtils.formatTimestampWithDefaults(monthRange.outAmount, false, 6)));
                         } finally {
                             builder.d(outStyle);
                         }

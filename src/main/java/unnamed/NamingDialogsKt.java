@@ -132,7 +132,7 @@ public abstract class NamingDialogsKt {
             obj = new FailureResult(th);
         }
 
-        Throwable cause = Result.exceptionOrNull(obj);
+        Throwable cause = FailureUtils.exceptionOrNull(obj);
         String tail = null;
         if (cause == null) {
             var result = (RenameResult)obj;
@@ -281,7 +281,7 @@ public abstract class NamingDialogsKt {
             // Positive credit means money in, which picks the "money" wording over "payment(s)".
             boolean isMoney = credit > 0L;
             EmptyModifier modifier = EmptyModifier.Companion;
-            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), CornerDefaults.createRoundedCorners(14.0F));
+            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), CornerDefaults.createRoundedCorners(14.0F));
             ColorKey colorsKey = ColorKeys.LocalColors;
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped,
                     ColorValue.withAlpha(0.08F, ((FinColors) composer.consume(colorsKey)).brand), TransactionMapper2.DEFAULT_CONFIG), 12.0F);
@@ -333,7 +333,7 @@ public abstract class NamingDialogsKt {
                 Anchor.updateNodeKey(rowKey, composer, rowKey, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, rowModifier);
-            IconImage icon = AppIcons.TIME_WHITE;
+            AppProvider icon = AppIcons.TIME_WHITE;
             long brand = ((FinColors) composer.consume(colorsKey)).brand;
             ImageKt.Image(icon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), brand, composer, 432, 0);
 
@@ -357,7 +357,7 @@ public abstract class NamingDialogsKt {
             ComposeUpdater.set(composer, setModifier, textResolved);
             TextStyleSpec2 titleStyle = ((StateHolder3) composer.consume(ThemeLocals.TYPOGRAPHY)).style;
             TextBlock.Text("What was this?", null, 0L, 0L, FontWeights.TITLE, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-            Iterable parts = ListFactory.listOf(new String[]{displayName(sourceField), DateStringUtils.formatTimestampWithDefaults(payment.getAmount(), true, 4), description});
+            Iterable parts = ListFactory.listOf(new String[]{displayName(sourceField), DateUtils.formatTimestampWithDefaults(payment.getAmount(), true, 4), description});
             ArrayList nonEmptyParts = new ArrayList<>();
             // Empty parts are dropped so the joined text never shows doubled separators.
             for (Object part : parts) {

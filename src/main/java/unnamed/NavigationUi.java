@@ -1038,7 +1038,7 @@ public abstract class NavigationUi {
             CompositionKey colorsKey = Theme.localColors;
             // The first button calls clickAction, and the second one below calls clickAction2.
             // Both have the same rounded, bordered surface.
-            Modifier3 firstClickable = androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(firstButton, ((AccentColors) composer.consume(colorsKey)).surface, rectangle),
+            Modifier3 firstClickable = androidx.compose.foundation.a.f(BorderKt.border(androidx.compose.foundation.a.b(firstButton, ((AccentColors) composer.consume(colorsKey)).surface, rectangle),
                     1.0F, ((AccentColors) composer.consume(colorsKey)).border, Palette.rounded(14.0F)), false, null, null, clickAction, 7);
             Object firstSemantics = composer.rememberedValue();
             EmptyComposerKey empty = ComposerEmpty.pool;
@@ -1068,7 +1068,7 @@ public abstract class NavigationUi {
             long firstTint = ((AccentColors) composer.consume(colorsKey)).iconTint;
             IconKt.a(firstIcon, null, androidx.compose.foundation.layout.d.m(modifier2, 20.0F), firstTint, composer, 432, 0);
             composer.end(true);
-            Modifier3 secondClickable = androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(ClipModifiers.clip(modifier2, Palette.rounded(14.0F)),
+            Modifier3 secondClickable = androidx.compose.foundation.a.f(BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(modifier2, Palette.rounded(14.0F)),
                     ((AccentColors) composer.consume(colorsKey)).surface, rectangle), 1.0F, ((AccentColors) composer.consume(colorsKey)).border, Palette.rounded(14.0F)), false, null, null, clickAction2, 7);
             Object secondSemantics = composer.rememberedValue();
             if (secondSemantics == empty) {

@@ -252,7 +252,7 @@ public abstract class NetWorthReport2 {
                     // first day is on or after the earliest transaction. Both sides are ISO
                     // strings, so string order matches date order. If the first entry falls
                     // mid-month two months back, only the month one back counts, giving 1.
-                    if (DateStringUtils.truncate(10, Dates.addMonths(this_month.concat("-01"), -months_back, null)).compareTo(passbook_start) >= 0
+                    if (DateStringUtils.truncate(10, DateUtils.addMonths(this_month.concat("-01"), -months_back, null)).compareTo(passbook_start) >= 0
                             && ++months_complete < 0) {
                         ListFactory.throwCountOverflow();
                         throw null;
@@ -288,7 +288,7 @@ public abstract class NetWorthReport2 {
         }
 
         Summary snapshot = NetWorth.current();
-        String previous_month_end = NetWorth.endOfMonth(DateStringUtils.truncate(7, Dates.addMonths(this_month.concat("-01"), -1L, null)));
+        String previous_month_end = NetWorth.endOfMonth(DateStringUtils.truncate(7, DateUtils.addMonths(this_month.concat("-01"), -1L, null)));
         Long previous_net_worth;
         // A previous net worth is computed only when some transaction is dated on or before the
         // previous month's end. Otherwise, or if the evaluation fails, it stays null and the
@@ -452,7 +452,7 @@ public abstract class NetWorthReport2 {
         Iterator iterator = longSpan.iterator();
         while (((LongRangeIterator) iterator).hasRemaining) {
             long months_back = ((LongRangeIterator) iterator).nextLong();
-            YearMonth month = YearMonth.parse(DateStringUtils.truncate(7, Dates.addMonths(thisMonth.concat("-01"), -months_back, null)));
+            YearMonth month = YearMonth.parse(DateStringUtils.truncate(7, DateUtils.addMonths(thisMonth.concat("-01"), -months_back, null)));
             // Each range runs from the first of its month up to, but not including, the first of
             // the next month. This matches the queries' "date >= ? AND date < ?".
             ranges.add(new DateRange(Objects.requireNonNull(month.atDay(1).toString()),
@@ -491,7 +491,7 @@ public abstract class NetWorthReport2 {
                 // Masking is already handled above, so this amount is always formatted in full.
                 String amount = money(Math.abs(shown_change), false);
                 // This is the month before the summary's month, cut at the label's first space.
-                String month_name = DateStringUtils.beforeFirst(Dates.monthLabel(DateStringUtils.truncate(7, Dates.addMonths(DateStringUtils.truncate(7, summary.date).concat("-01"), -1L, null))), ' ');
+                String month_name = DateStringUtils.beforeFirst(Dates.monthLabel(DateStringUtils.truncate(7, DateUtils.addMonths(DateStringUtils.truncate(7, summary.date).concat("-01"), -1L, null))), ' ');
                 change_text = TextJoin.finish(Builders.start5(" (", direction, " ", amount, " since "), month_name, ")");
             } else {
                 change_text = null;
@@ -566,7 +566,7 @@ public abstract class NetWorthReport2 {
             if (next_card != null) {
                 String due_amount = money(next_card.amountDue, masked);
                 String due_date = next_card.dueDate;
-                bill_text = TextJoin.join4("; next bill ", due_amount, " due ", Dates.formatDay(due_date));
+                bill_text = TextJoin.join4("; next bill ", due_amount, " due ", DateUtils.formatDay(due_date));
             } else {
                 bill_text = "";
             }
@@ -637,7 +637,7 @@ public abstract class NetWorthReport2 {
             // The first entry is the one used, which relies on the order the maturing list was
             // sorted into when the summary was built.
             Maturing next_maturing = (Maturing) CollectionOps.firstOrNull(summary.maturing);
-            lines.add(TextJoin.join5("Investments ", value_text, gain_text, next_maturing != null ? TextJoin.join4("; ", next_maturing.name, " matures ", Dates.formatDay(next_maturing.maturityDate)) : empty, "."));
+            lines.add(TextJoin.join5("Investments ", value_text, gain_text, next_maturing != null ? TextJoin.join4("; ", next_maturing.name, " matures ", DateUtils.formatDay(next_maturing.maturityDate)) : empty, "."));
         }
         Number months_covered = summary.monthsCovered();
         if (months_covered != null) {

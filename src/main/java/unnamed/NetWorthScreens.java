@@ -30,7 +30,7 @@ public abstract class NetWorthScreens {
         } else {
             final AccentColors colors = (AccentColors) composer.consume(Theme.LocalAccentColors);
 
-            Modifier3 cardModifier = androidx.compose.foundation.layout.a.k(Border2.border(androidx.compose.foundation.a.b(Clipping.clip(Shadows.shadow(modifier3, 8.0f,
+            Modifier3 cardModifier = androidx.compose.foundation.layout.a.k(Border2.border(androidx.compose.foundation.a.b(ClipModifiers.clip(Shadows.shadow(modifier3, 8.0f,
                     Palette.createRoundedCorners(12.0f), 0L, 0L, 28), Palette.createRoundedCorners(12.0f)), colors.surface, RectShapes.RECTANGLE), 1.0f, colors.line,
                     Palette.createRoundedCorners(12.0f)), 12.0f, 10.0f);
 
@@ -180,7 +180,7 @@ public abstract class NetWorthScreens {
             final float markerHeight = (fullWidth)
             ? 2.0f
             : 10.0f;
-            Divider.line(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.q(base, markerWidth),
+            Divider.line(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.q(base, markerWidth),
                     markerHeight), Palette.createRoundedCorners(2.0f)), color, RectShapes.RECTANGLE), composer, 0);
             ComposeHelper.SimpleText("  " + text, null, null, 0, composer, 0, 14);
             composer.endReplaceableGroup(true);
@@ -490,7 +490,7 @@ public abstract class NetWorthScreens {
                 ChannelFactory.reconcile(keyHash, composer, keyHash, key);
             }
             NodeUpdater.set(composer, ComposeNodeKeys.SetModifier, modifier);
-            Divider.line(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.m(base, 10.0f), Palette.createRoundedCorners(2.0f)),
+            Divider.line(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.m(base, 10.0f), Palette.createRoundedCorners(2.0f)),
                     color, RectShapes.RECTANGLE), composer, 0);
             ThemeKey2 themeKey = ThemeProvider.LOCAL_THEME;
             TextStyle2 labelStyle = ((StateHolder3) composer.consume(themeKey)).body;

@@ -53,7 +53,7 @@ public abstract class PassbookExport {
         for (int i = 0; i < text.length(); i++) {
             char ch = text.charAt(i);
             if (ch == ',' || ch == '"' || ch == '\n' || ch == '\r') {
-                text = "\"" + StringReplace.replace(text, "\"", "\"\"") + "\"";
+                text = "\"" + StringsKt.replace(text, "\"", "\"\"") + "\"";
                 break;
             }
         }

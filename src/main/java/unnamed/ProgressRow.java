@@ -61,7 +61,7 @@ public final class ProgressRow implements ComposableLambda2 {
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec2 bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
             FontWeights medium = FontWeights.MEDIUM;
-            UiModifier titleModifier = RowWeights.weight(base, 1.0F);
+            UiModifier titleModifier = Padding.weight(base, 1.0F);
             TextViews.text(this.title, titleModifier, 0L, 0L, medium, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer,
                     196608, 3120, 55260);
             String dateText;
@@ -97,7 +97,7 @@ public final class ProgressRow implements ComposableLambda2 {
                 ExtraStringsKt.applyKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, barMaterialized);
-            UiModifier barModifier = RowWeights.weight(base, 1.0F);
+            UiModifier barModifier = Padding.weight(base, 1.0F);
             float progress = this.progress;
             ComposeHelper.progressBar(progress, barModifier, this.color, 6.0F, composer, 3072, 0);
             // The label shows progress times 100, rounded: 0.456 shows "46%". Nothing clamps

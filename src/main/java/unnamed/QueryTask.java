@@ -248,10 +248,10 @@ public final class QueryTask implements Task {
                 return row == null ? new Pair2(0L, 0) : row;
             }
             case 6: {
-                return MutableStates.of(this.argument, StatePolicies.DEFAULT);
+                return MutableStates.of(this.argument, StatePolicy.DEFAULT);
             }
             case 7: {
-                return MutableStates.of(this.argument, StatePolicies.DEFAULT);
+                return MutableStates.of(this.argument, StatePolicy.DEFAULT);
             }
             case 8: {
                 String key = this.argument;
@@ -266,15 +266,15 @@ public final class QueryTask implements Task {
             case 10: {
                 String vpa = this.argument;
                 // True only when vpa is not blank.
-                return MutableStates.of(!StringUtils.isBlank(vpa), StatePolicies.DEFAULT);
+                return MutableStates.of(!StringUtils.isBlank(vpa), StatePolicy.DEFAULT);
             }
             case 11: {
                 String value = this.argument;
                 // A null value defaults to today.
-                return MutableStates.of(value == null ? DateUtils.today() : value, StatePolicies.DEFAULT);
+                return MutableStates.of(value == null ? DateUtils.today() : value, StatePolicy.DEFAULT);
             }
             case 12: {
-                return MutableStates.of(this.argument, StatePolicies.DEFAULT);
+                return MutableStates.of(this.argument, StatePolicy.DEFAULT);
             }
             case 13: {
                 String asOf = this.argument;
@@ -337,10 +337,10 @@ public final class QueryTask implements Task {
             case 15: {
                 String value = this.argument;
                 // A null value becomes the empty string.
-                return MutableStates.of(value != null ? value : "", StatePolicies.DEFAULT);
+                return MutableStates.of(value != null ? value : "", StatePolicy.DEFAULT);
             }
             case 16: {
-                return MutableStates.of(this.argument, StatePolicies.DEFAULT);
+                return MutableStates.of(this.argument, StatePolicy.DEFAULT);
             }
             case 17: {
                 final String month = this.argument;
@@ -639,7 +639,7 @@ public final class QueryTask implements Task {
                     filterValue = new SearchFilters(null, null, null, null, null, null, null, 4095).withQuery("").toString();
                     filterValue.getClass();
                 }
-                return MutableStates.of(filterValue, StatePolicies.DEFAULT);
+                return MutableStates.of(filterValue, StatePolicy.DEFAULT);
             }
             case 25: {
                 String name = this.argument;
@@ -648,7 +648,7 @@ public final class QueryTask implements Task {
                 return Unit.INSTANCE;
             }
             case 26: {
-                return MutableStates.of(this.argument, StatePolicies.DEFAULT);
+                return MutableStates.of(this.argument, StatePolicy.DEFAULT);
             }
             case 27: {
                 String key = this.argument;
@@ -656,10 +656,10 @@ public final class QueryTask implements Task {
                 return CategoryEngine.categoryOrFallback(key).label;
             }
             case 28: {
-                return MutableStates.of(this.argument, StatePolicies.DEFAULT);
+                return MutableStates.of(this.argument, StatePolicy.DEFAULT);
             }
             default: {
-                return MutableStates.of(this.argument, StatePolicies.DEFAULT);
+                return MutableStates.of(this.argument, StatePolicy.DEFAULT);
             }
         }
     }

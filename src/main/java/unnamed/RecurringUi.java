@@ -386,7 +386,7 @@ public abstract class RecurringUi {
                     it$iv$iv = new ActionTask(isSalary, chargeInfo, controller, subtitleText, 3);
                     $composer.updateRememberedValue(it$iv$iv);
                 }
-                ComposeHelper.ActionButton(str, (Callback) it$iv$iv, RowWeights.weight(companion, 1.0F), ButtonStyle.SECONDARY, true, null, false, null, null, null, $composer, 27648, 992);
+                ComposeHelper.ActionButton(str, (Callback) it$iv$iv, Padding.weight(companion, 1.0F), ButtonStyle.SECONDARY, true, null, false, null, null, null, $composer, 27648, 992);
                 String str2 = isSalary ? "Yes, salary" : "Confirm";
                 boolean invalid$iv$iv3 = $composer.changedInstance(controller) | $composer.changedBoolean(isSalary) | $composer.changedInstance(chargeInfo)
                         | $composer.changedBoolean(isIncome) | $composer.changed(subtitleText);
@@ -395,7 +395,7 @@ public abstract class RecurringUi {
                     it$iv$iv2 = new ConfirmAction(controller, isSalary, chargeInfo, isIncome, subtitleText);
                     $composer.updateRememberedValue(it$iv$iv2);
                 }
-                ComposeHelper.ActionButton(str2, (Callback) it$iv$iv2, RowWeights.weight(companion, 1.0F), null, true, ButtonIcons.CONFIRM, false, null, null, null, $composer, 24576, 968);
+                ComposeHelper.ActionButton(str2, (Callback) it$iv$iv2, Padding.weight(companion, 1.0F), null, true, ButtonIcons.CONFIRM, false, null, null, null, $composer, 24576, 968);
                 $composer.end(true);
                 $composer.end(false);
             } else {

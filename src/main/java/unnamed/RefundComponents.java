@@ -187,7 +187,7 @@ public abstract class RefundComponents {
             final AccentColors colors = (AccentColors) composer.consume(Theme.localColors);
             Color3 shape = Palette.rounded(14.0f);
             Modifier2 modifier = Modifier2.INSTANCE;
-            Modifier3 cardModifier = Border2.border(ClipHelper.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0f), shape), 1.0f, colors.line, shape);
+            Modifier3 cardModifier = Border2.border(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0f), shape), 1.0f, colors.line, shape);
             RowMeasureResult columnPolicy = RowLayout.columnMeasurePolicy(ArrangementValues.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionContext columnLocals = composer.currentLocals();
@@ -381,7 +381,7 @@ public abstract class RefundComponents {
                         TextStyle2 linkStyle = ((ThemeColors) composer.consume(ThemeProvider.localStyles)).actionStyle;
                         long brand = colors.brand;
                         ColorToken fontWeight = ColorToken.semiBold;
-                        Modifier3 linkModifier = ClipHelper.clip(androidx.compose.foundation.layout.a.l(modifier, 12.0f, 0.0f, 2), Palette.rounded(8.0f));
+                        Modifier3 linkModifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.l(modifier, 12.0f, 0.0f, 2), Palette.rounded(8.0f));
                         boolean showAllChanged = composer.changed(showAllSpends);
                         Object onShowAll = composer.rememberedValue();
                         if (showAllChanged || onShowAll == empty) {

@@ -132,7 +132,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         String kind = reminder.kind;
                         boolean pending = reminder.isPending;
                         CompositionLocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
-                        TextComponents.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+                        TextComposable.Text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                                 ((TypographySet) composer.consume(typographyKey)).title, composer, 0, 3120, 55294);
                         ChipComponentsKt.SecondaryText(ReminderFormatting.subtitle(reminder), null, null, 1, composer, 3072, 6);
                         composer.end(true);
@@ -197,7 +197,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         composer.end(true);
                         String amountText;
                         if (amount > 0L) {
-                            amountText = Formatters.formatAmount(amount, false, 6);
+                            amountText = DateUtils.formatAmount(amount, false, 6);
                         } else {
                             amountText = "Amount varies";
                         }
@@ -212,15 +212,15 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                             composer.end(false);
                             amountColor = ColorValues.UNSPECIFIED;
                         }
-                        TextComponents.text(amountText, null, amountColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle,
+                        TextComposable.Text(amountText, null, amountColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle,
                                 composer, 0, 0, 65530);
                         String noAccountText = null;
                         String dateText;
                         if (pending) {
-                            dateText = Formatters.formatDate(reminder.dueDate);
+                            dateText = DateUtils.formatDate(reminder.dueDate);
                         } else {
                             String lastPaid = reminder.lastPaidDate;
-                            dateText = lastPaid != null ? TextJoin.concat("Last paid ", Formatters.formatDate(lastPaid)) : null;
+                            dateText = lastPaid != null ? TextJoin.concat("Last paid ", DateUtils.formatDate(lastPaid)) : null;
                         }
                         Account2 counterparty = this.counterparty;
                         ChipComponentsKt.SecondaryText(ListUtils.joinToString(Lists.listOfNotNull(new String[]{dateText,

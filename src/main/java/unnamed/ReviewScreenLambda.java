@@ -239,7 +239,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     composer.startReplaceGroup(-1586808224);
                     TextStyle2 captionStyle = ((ThemeColors) composer.consume(localTheme)).captionStyle;
                     long brand = ((AccentColors) composer.consume(Theme.colors)).brand;
-                    UiModifier linkModifier = Clipping.clip(androidx.compose.foundation.layout.a.n(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F));
+                    UiModifier linkModifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.n(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F));
                     // Uses `|`, not `||`, so every `changed` call runs on each pass. Each call
                     // checks one input, and skipping any of them would leave later calls comparing
                     // against the wrong stored value.
@@ -364,7 +364,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                 TextStyle2 smallStyle = ((ThemeColors) composer.consume(footerTheme)).smallStyle;
                 long reportColor = ((AccentColors) composer.consume(colors)).muted;
                 TextComposable.text("Report",
-                        androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(Clipping.clip(base, CornerShapes.rounded(8.0F)),
+                        androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(ClipModifiers.clip(base, CornerShapes.rounded(8.0F)),
                         false, null, null, onReport, 7), 0.0F, 4.0F, 1), reportColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer,
                         6, 0, 65528);
                 composer.endGroup(false);
@@ -533,7 +533,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             CompositionLocalKey colors = Theme.colors;
             long muted = ((AccentColors) composer.consume(colors)).muted;
             ModifierRoot base = ModifierRoot.INSTANCE;
-            TextComposable.text(redacted, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.c(base,
+            TextComposable.text(redacted, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(base,
                     1.0F), CornerShapes.rounded(12.0F)), ((AccentColors) composer.consume(colors)).surface, PlainShapes.rectangle), 12.0F), muted, 0L, null, 0L, null, 0L, 2, false, 8, 0,
                     mutedStyle, composer, 0, 3120, 55288);
             // With no detected lines only a caption is shown, and Send to review stays disabled
@@ -790,7 +790,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                             IconAsset putAwayIcon = AppIcons.putAway;
                             long muted = ((AccentColors) composer.consume(Theme.colors)).muted;
                             IconView.icon(putAwayIcon, "Put away",
-                                    androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(Clipping.clip(base,
+                                    androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(ClipModifiers.clip(base,
                                     CornerShapes.defaultRounded()), false, null, null, onPutAway, 7), 6.0F), 18.0F), muted, composer, 48, 0);
                             composer.endGroup(false);
                         } else {

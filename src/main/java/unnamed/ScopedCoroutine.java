@@ -79,7 +79,7 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                 resourceCoroutine.first = receiver;
                 return resourceCoroutine;
             case 7:
-                ScopedCoroutine launchCoroutine = new ScopedCoroutine((CoroutineScopeLike) this.second, (CallbackListener) this.third, continuation, 7);
+                ScopedCoroutine launchCoroutine = new ScopedCoroutine((CoroutineScope) this.second, (CallbackListener) this.third, continuation, 7);
                 launchCoroutine.first = receiver;
                 return launchCoroutine;
             case 8:
@@ -321,8 +321,8 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                     CoroutineScope launchScope = (CoroutineScope) this.first;
                     // Two jobs are launched in the same scope with the same arguments, differing
                     // only in the ScopeBlock variant. Only the second job is returned.
-                    Dispatch.launch(launchScope, null, 4, new ScopeBlock((CoroutineScopeLike) this.second, (CallbackListener) this.third, null, 1), 1);
-                    return Dispatch.launch(launchScope, null, 4, new ScopeBlock((CoroutineScopeLike) this.second, (CallbackListener) this.third, null, 2), 1);
+                    Dispatch.launch(launchScope, null, 4, new ScopeBlock((CoroutineScope) this.second, (CallbackListener) this.third, null, 1), 1);
+                    return Dispatch.launch(launchScope, null, 4, new ScopeBlock((CoroutineScope) this.second, (CallbackListener) this.third, null, 2), 1);
                 case 8:
                     CoroutineScope checkScope = (CoroutineScope) this.first;
                     FailureUtils.rethrowIfFailure(result);

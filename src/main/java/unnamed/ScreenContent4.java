@@ -192,7 +192,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             CompositionLocalKey colorsKey = ColorKeys.colors;
                             Modifier2 boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped,
                                     ColorValue.withAlpha(0.1F, ((FinColors) composer.l(colorsKey)).primary), Shape.DEFAULT_CONFIG), 12.0F);
-                            ColumnMeasure column = RowFactory.measurePolicy(new BorderStroke2(8.0F, true, spacing), start, composer, 6);
+                            ColumnMeasure column = ColumnLayout.measurePolicy(new BorderStroke2(8.0F, true, spacing), start, composer, 6);
                             int hash = composer.P;
                             CompositionContext locals = composer.n();
                             Modifier2 resolved = ComposeModifiersKt.resolveModifier(composer, boxModifier);
@@ -348,7 +348,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             }
                             composer.q(false);
                         }
-                        ColumnMeasure column = RowFactory.measurePolicy(new BorderStroke2(4.0F, true, spacing), start, composer, 6);
+                        ColumnMeasure column = ColumnLayout.measurePolicy(new BorderStroke2(4.0F, true, spacing), start, composer, 6);
                         int hash = composer.P;
                         CompositionContext locals = composer.n();
                         Modifier2 resolved = ComposeModifiersKt.resolveModifier(composer, modifier);
@@ -664,7 +664,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                 if ((intValue & 0x11) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    ColumnMeasure column = RowFactory.measurePolicy(top, AlignmentValues.start, composer, 0);
+                    ColumnMeasure column = ColumnLayout.measurePolicy(top, AlignmentValues.start, composer, 0);
                     int hash = composer.P;
                     CompositionContext locals = composer.n();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -1301,7 +1301,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     composer.q(false);
                     PassbookComposablesKt.section("Added from", null, null, null, ComposableLambdas.rememberLambda(1632639508, new FilterTogglePanel(2, onChange, filters), composer), composer, 24582, 14);
                     PassbookComposablesKt.section("Linked to", null, null, null, ComposableLambdas.rememberLambda(881090355, new FilterTogglePanel(3, onChange, filters), composer), composer, 24582, 14);
-                    ColumnMeasure column = RowFactory.measurePolicy(Arrangements.top, AlignmentValues.start, composer, 0);
+                    ColumnMeasure column = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.start, composer, 0);
                     int hash = composer.P;
                     CompositionContext locals = composer.n();
                     Modifier2 resolved = ComposeModifiersKt.resolveModifier(composer, modifier);
@@ -1444,7 +1444,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier2 sheetModifier = androidx.compose.foundation.layout.a.n(ModifierUtils.withDefaults(androidx.compose.foundation.layout.d.c(modifier, 1.0F)),
                             20.0F, 0.0F, 20.0F, 20.0F, 2);
-                    ColumnMeasure column = RowFactory.measurePolicy(new BorderStroke2(12.0F, true, spacing), AlignmentValues.start, composer, 6);
+                    ColumnMeasure column = ColumnLayout.measurePolicy(new BorderStroke2(12.0F, true, spacing), AlignmentValues.start, composer, 6);
                     int hash = composer.P;
                     CompositionContext locals = composer.n();
                     Modifier2 resolved = ComposeModifiersKt.resolveModifier(composer, sheetModifier);
@@ -1660,7 +1660,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     ComposeUpdater.set(composer, setModifier, resolved);
                     ChipComponentsKt.icon(ColorTokens2.lockIcon, 0L, 0.0F, null, 0.0F, composer, 0, 30);
                     Modifier2 textModifier = WeightModifier.withWeight(modifier, 1.0F);
-                    ColumnMeasure column = RowFactory.measurePolicy(top, AlignmentValues.start, composer, 0);
+                    ColumnMeasure column = ColumnLayout.measurePolicy(top, AlignmentValues.start, composer, 0);
                     int columnHash = composer.P;
                     CompositionContext columnLocals = composer.n();
                     Modifier2 columnResolved = ComposeModifiersKt.resolveModifier(composer, textModifier);

@@ -72,7 +72,7 @@ public final class ScreenContentLambda4 implements ContentFunction {
                 } else {
                     AppProvider icon = ColorTokens2.A;
                     colors = (FinColors) composer.consume(ColorKeys.LOCAL_COLORS);
-                    Icon.draw(icon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), colors.muted,
+                    IconView.draw(icon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), colors.muted,
                             composer, 432, 0);
                 }
                 return unit;
@@ -82,7 +82,7 @@ public final class ScreenContentLambda4 implements ContentFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // 40 x 4 bar with 2 rounded corners, filled with the line color
-                    BoxLayouts.box(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.e(
+                    BoxLayouts.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.e(
                             androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.n(modifier,
                                     0.0F, 12.0F, 0.0F, 4.0F, 5), 40.0F), 4.0F), CornerDefaults.rounded(2.0F)),
                             ((FinColors) composer.consume(ColorKeys.LOCAL_COLORS)).line, RectShapes.RECTANGLE),
@@ -96,7 +96,7 @@ public final class ScreenContentLambda4 implements ContentFunction {
                 } else {
                     icon = ColorTokens2.A;
                     colors = (FinColors) composer.consume(ColorKeys.LOCAL_COLORS);
-                    Icon.draw(icon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), colors.muted,
+                    IconView.draw(icon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), colors.muted,
                             composer, 432, 0);
                 }
                 return unit;
@@ -123,7 +123,7 @@ public final class ScreenContentLambda4 implements ContentFunction {
                 if ((i & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Icon.draw(ColorTokens2.k, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), 0L,
+                    IconView.draw(ColorTokens2.k, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), 0L,
                             composer, 432, 8);
                 }
                 return unit;
@@ -132,7 +132,7 @@ public final class ScreenContentLambda4 implements ContentFunction {
                 if ((i & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Icon.draw(ColorTokens2.j, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), 0L,
+                    IconView.draw(ColorTokens2.j, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), 0L,
                             composer, 432, 8);
                 }
                 return unit;

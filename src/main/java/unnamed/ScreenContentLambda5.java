@@ -17,11 +17,11 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
     }
 
     /**
-     * Body for kind 22. It takes a RefundReminder receiver and rebuilds its ReminderTask when
+     * Body for kind 22. It takes a RecurringEntry receiver and rebuilds its ReminderTask when
      * either the reminder or the handler is flagged as changed.
      */
     private final Object composeContent(Object receiver, Object composerArg, Object changedArg) {
-        RefundReminder refundReminder = (RefundReminder) receiver;
+        RecurringEntry refundReminder = (RecurringEntry) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // getClass() serves as the null check: a null receiver throws NullPointerException before

@@ -352,7 +352,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     for (String color : (List<String>) TagRepository.DEFAULT_COLORS) {
                         UiModifier sized = androidx.compose.foundation.layout.d.m(emptyModifier, 32.0f);
                         CornerShape shape = CornerDefaults.DEFAULT;
-                        UiModifier background = androidx.compose.foundation.a.b(Clipping.clip(sized, shape),
+                        UiModifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(sized, shape),
                                 AccountFormScreens.colorFromName(color, composer), DefaultShapes.RECTANGLE);
                         UiModifier border;
                         // Only the swatch whose name equals the state's value gets the 3-wide

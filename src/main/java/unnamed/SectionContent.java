@@ -720,7 +720,7 @@ public final class SectionContent implements ComposableLambda2 {
                   }
 
                   ComposeUpdater.set(composer, setModifier, firstRowModifier);
-                  IconImage investmentsIcon = AppIcons.PRIMARY;
+                  AppProvider investmentsIcon = AppIcons.PRIMARY;
                   List investmentsGroup = AccountLists.FIRST_GROUP;
                   long investedTotal = investments.total;
                   long returns = investments.returns;
@@ -780,7 +780,7 @@ public final class SectionContent implements ComposableLambda2 {
                   }
 
                   AccountScreensKt.showTitledCard(investmentsIcon, investmentsGroup, "Investments", investedText, returnsText, investmentsModifier, returnsColor, dueText, null, null, (ClickAction) openInvestments, composer, 384, 768);
-                  IconImage cardsIcon = AppIcons.SECONDARY;
+                  AppProvider cardsIcon = AppIcons.SECONDARY;
                   List cardsGroup = AccountLists.SECOND_GROUP;
                   long outstanding = cards.outstanding;
                   long toPay = cards.toPay;
@@ -837,7 +837,7 @@ public final class SectionContent implements ComposableLambda2 {
                   }
 
                   ComposeUpdater.set(composer, setModifier, secondRowModifier);
-                  IconImage receiveIcon = AppIcons.TERTIARY;
+                  AppProvider receiveIcon = AppIcons.TERTIARY;
                   List receiveGroup = AccountLists.THIRD_GROUP;
                   String receivableText = (String) formatter.map(receivable.first);
                   Object peopleCount = receivable.second;
@@ -859,7 +859,7 @@ public final class SectionContent implements ComposableLambda2 {
                   }
 
                   AccountScreensKt.showTitledCard(receiveIcon, receiveGroup, "To receive", receivableText, fromText, receiveModifier, null, null, toPayText, toPayTint, (ClickAction) openReceive, composer, 384, 192);
-                  IconImage emiIcon = AppIcons.INVESTMENTS;
+                  AppProvider emiIcon = AppIcons.INVESTMENTS;
                   List emiGroup = AccountLists.FOURTH_GROUP;
                   // The headline is totalInterest, and the outstanding balance goes in the
                   // subtitle. The warning colour follows totalInterest only.

@@ -492,13 +492,13 @@ public abstract class SettingsAndSummaryUi {
 				if (income > 0L) {
 					long savedCheck = data.savings();
 					long saved = data.savings();
-					balance = " ".concat(savedCheck >= 0L ? Utils.join3("Saved ", Money.format(saved, maskAmounts), ".")
-							: Utils.join3("Spent ", Money.format(-saved, maskAmounts), " more than came in."));
+					balance = " ".concat(savedCheck >= 0L ? Utils.join3("Saved ", DateUtils.format(saved, maskAmounts), ".")
+							: Utils.join3("Spent ", DateUtils.format(-saved, maskAmounts), " more than came in."));
 				} else {
 					balance = "";
 				}
 
-				rows.add(Utils.join5("Spent ", Money.format(total, maskAmounts), change, ".", balance));
+				rows.add(Utils.join5("Spent ", DateUtils.format(total, maskAmounts), change, ".", balance));
 				if (!categories.isEmpty()) {
 					CategoryTotal top = (CategoryTotal) categories.get(0);
 					long previous;
@@ -513,7 +513,7 @@ public abstract class SettingsAndSummaryUi {
 						topChange = "";
 					}
 					String topName = top.name;
-					String topAmount = Money.format(top.amount, maskAmounts);
+					String topAmount = DateUtils.format(top.amount, maskAmounts);
 					String others = CollectionsKt.joinToString(CollectionsKt.drop(categories, 1), "", null, null,
 							new MoneyLineFormatter(maskAmounts, 5), 30);
 					rows.add(StringBuilders.start("Most on ", topName, " ", topAmount, topChange).append(others).append(".").toString());
@@ -521,14 +521,14 @@ public abstract class SettingsAndSummaryUi {
 
 				if (biggest != null) {
 					String place = biggest.place;
-					String amount = Money.format(biggest.amount, maskAmounts);
+					String amount = DateUtils.format(biggest.amount, maskAmounts);
 					String day = DateStringUtils.formatDay(biggest.time);
 					rows.add(StringBuilders.start("Biggest: ", place, " ", amount, " on ").append(day).append(".").toString());
 				}
 
 				long subscriptionsMonthly = data.subscriptionsMonthly;
 				if (subscriptionsMonthly > 0L) {
-					rows.add("Subscriptions " + Money.format(subscriptionsMonthly, maskAmounts) + " a month."
+					rows.add("Subscriptions " + DateUtils.format(subscriptionsMonthly, maskAmounts) + " a month."
 							+ CollectionsKt.joinToString(data.subscriptions, "", null, null, new MoneyLineFormatter(maskAmounts, 6), 30));
 				}
 

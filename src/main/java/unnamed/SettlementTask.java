@@ -119,7 +119,7 @@ public final class SettlementTask implements Task {
                                         GroupMember member = (GroupMember) shareIterator.next();
                                         linkedHashMap.put(Long.valueOf(member.memberId), member.ratio);
                                     }
-                                    pick = new Pair2(SplitMode.SHARES, linkedHashMap);
+                                    pick = new Pair2(SplitType.SHARES, linkedHashMap);
                                 } else {
                                     int equalCapacity = MapHelpers.mapCapacity(IterableHelpers.collectionSizeOrDefault(members, 10));
                                     if (equalCapacity < 16) {
@@ -132,9 +132,9 @@ public final class SettlementTask implements Task {
                                         // only list who takes part.
                                         linkedHashMap2.put(Long.valueOf(((GroupMember) equalIterator.next()).memberId), 0);
                                     }
-                                    pick = new Pair2(SplitMode.EQUAL, linkedHashMap2);
+                                    pick = new Pair2(SplitType.EQUAL, linkedHashMap2);
                                 }
-                                SplitMode splitMode = (SplitMode) pick.first;
+                                SplitType splitMode = (SplitType) pick.first;
                                 Map map = (Map) pick.second;
                                 String item = txn.date;
                                 String item2 = txn.remarks;

@@ -149,7 +149,7 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                             null, 0, composer, 48, 12);
                     composer.end(false);
                 }
-                Dividers.draw(null, 0.0F, ((AppColors) composer.consume(ThemeLocals.COLORS)).divider, composer, 0, 3);
+                DividerComposable.Divider(null, 0.0F, ((AppColors) composer.consume(ThemeLocals.COLORS)).divider, composer, 0, 3);
                 BudgetItem model = this.model;
                 boolean modelChanged = composer.changed(model);
                 Object onClick = composer.rememberedValue();

@@ -112,7 +112,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                         ChannelFactory.applyCompositeKeyHash(compoundKeyHash2, card, compoundKeyHash2, setCompositeKeyHash);
                     }
                     NodeUpdater.update(card, setModifier, rowModifier);
-                    StyledText.text(account.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) card.consume(ThemeProvider.localTypography)).titleStyle, card, 0, 3120, 55294);
+                    TextComposable.Text(account.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) card.consume(ThemeProvider.localTypography)).titleStyle, card, 0, 3120, 55294);
                     RowPolicy contentAlignment2 = Layout2.rowPolicy(new Sizing(6.0f, true, Alignment3.SPACING), alignment, card, 54);
                     int compoundKeyHash3 = card.compoundKeyHash;
                     CompositionLocals currentCompositionLocalScope3 = card.compositionContext();
@@ -191,7 +191,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                         card.endReplaceableGroup(false);
                         balanceColor = ColorValue.defaultColor;
                     }
-                    StyledText.text(amountText, null, balanceColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, card, 196608, 0, 65498);
+                    TextComposable.Text(amountText, null, balanceColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, card, 196608, 0, 65498);
                     // The caption takes the formatted current date, keeps the text before its
                     // first space and cuts it to 3 characters, so "March 5" becomes "Mar".
                     if (periodStart > 0) {

@@ -175,7 +175,7 @@ public abstract class SplitComposablesKt {
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
             // Weight 1 lets the text column take the free width, which pushes the icon to the end
             // of the row.
-            Modifier2 columnModifier = RowWeights.weight(modifier, 1.0F);
+            Modifier2 columnModifier = Padding.weight(modifier, 1.0F);
             LayoutPolicy columnPolicy = BrushFactory.columnPolicy(Arrangements.VERTICAL, AlignmentValues.START, composer, 0);
             int columnKeyHash = composer.compositeKeyHash;
             LocalValues columnLocals = composer.currentLocals();
@@ -279,7 +279,7 @@ public abstract class SplitComposablesKt {
             }
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
-            Modifier2 columnModifier = RowWeights.weight(modifier, 1.0F);
+            Modifier2 columnModifier = Padding.weight(modifier, 1.0F);
             LayoutPolicy columnPolicy = BrushFactory.columnPolicy(Arrangements.VERTICAL, AlignmentValues.START, composer, 0);
             int columnKeyHash = composer.compositeKeyHash;
             LocalValues columnLocals = composer.currentLocals();
@@ -595,7 +595,7 @@ public abstract class SplitComposablesKt {
             semantics = new StepSemantics(increment, label);
             composer.updateRememberedValue(semantics);
         }
-        Modifier2 buttonModifier = SemanticsModifier.semantics(clickable, false, (ValueMapper2) semantics);
+        Modifier2 buttonModifier = SemanticsModifiers.semantics(clickable, false, (ValueMapper2) semantics);
         BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.CENTER, false);
         int keyHash = composer.compositeKeyHash;
         LocalValues locals = composer.currentLocals();
@@ -754,7 +754,7 @@ public abstract class SplitComposablesKt {
             }
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
-            Modifier2 columnModifier = RowWeights.weight(modifier, 1.0F);
+            Modifier2 columnModifier = Padding.weight(modifier, 1.0F);
             LayoutPolicy columnPolicy = BrushFactory.columnPolicy(Arrangements.VERTICAL, AlignmentValues.START, composer, 0);
             int columnKeyHash = composer.compositeKeyHash;
             LocalValues columnLocals = composer.currentLocals();

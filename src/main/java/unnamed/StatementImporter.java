@@ -90,7 +90,7 @@ public final class StatementImporter {
                         }
                     }
                     String createdSource = created != null ? created.source : null;
-                    Set edits = EntryReviewer.buildCategorySet(createdSource, true, history, TransactionLog.getEditedFields(txnId));
+                    Set edits = EntryReviewer.buildCategorySet(createdSource, true, history, TransactionHistory.getEditedFields(txnId));
                     if (edits.contains("*")) {
                         return null;
                     }
@@ -148,12 +148,12 @@ public final class StatementImporter {
                     }
                     if (!newRemarks.equals(curRemarks)) {
                         Database.executeWrite("UPDATE transactions SET remarks = ? WHERE transaction_id = ?", newRemarks, txnId);
-                        TransactionLog.logHistory(txnId, "update", "import", new JSONObject().put("remarks", curRemarks),
+                        TransactionHistory.logHistory(txnId, "update", "import", new JSONObject().put("remarks", curRemarks),
                                 new JSONObject().put("remarks", newRemarks).put("via", via));
                     }
                     if (!category.equals(curCategory)) {
                         Database.executeWrite("UPDATE transactions SET category = ? WHERE transaction_id = ?", category, txnId);
-                        TransactionLog.logCategoryChange(txnId, curCategory, category, "import");
+                        TransactionHistory.logCategoryChange(txnId, curCategory, category, "import");
                     }
                     saveStatementText(txnId, row.description, newRemarks);
                     return new JSONObject().put("id", txnId).put("remarks", curRemarks).put("category", curCategory)

@@ -4,28 +4,28 @@ package unnamed;
  * Keyed lambda constants plus a resolver that fills unset text style fields with defaults.
  */
 public abstract class StyleMerger {
-    public static final KeyedLambda lambda24;
-    public static final KeyedLambda lambda25;
-    public static final KeyedLambda lambda26;
-    public static final KeyedLambda lambda27;
-    public static final KeyedLambda lambda28;
-    public static final KeyedLambda lambda29;
-    public static final KeyedLambda switchedLambda0;
-    public static final KeyedLambda switchedLambda1;
-    public static final KeyedLambda switchedLambda2;
+    public static final ColorSpec lambda24;
+    public static final ColorSpec lambda25;
+    public static final ColorSpec lambda26;
+    public static final ColorSpec lambda27;
+    public static final ColorSpec lambda28;
+    public static final ColorSpec lambda29;
+    public static final ColorSpec switchedLambda0;
+    public static final ColorSpec switchedLambda1;
+    public static final ColorSpec switchedLambda2;
 
     static {
         // Each constant pairs an indexed or switched lambda with a fixed integer key. Keep the key
         // with its lambda when editing.
-        lambda24 = new KeyedLambda(new IndexedLambda(24), false, 29839326);
-        lambda25 = new KeyedLambda(new IndexedLambda(25), false, -918212640);
-        lambda26 = new KeyedLambda(new IndexedLambda(26), false, -479689801);
-        lambda27 = new KeyedLambda(new IndexedLambda(27), false, -1866264606);
-        lambda28 = new KeyedLambda(new IndexedLambda(28), false, 1480650724);
-        lambda29 = new KeyedLambda(new IndexedLambda(29), false, 532598758);
-        switchedLambda0 = new KeyedLambda(new SwitchedLambda(0), false, 19354913);
-        switchedLambda1 = new KeyedLambda(new SwitchedLambda(1), false, -454671070);
-        switchedLambda2 = new KeyedLambda(new SwitchedLambda(2), false, -1402723036);
+        lambda24 = new ColorSpec(new IndexedLambda(24), false, 29839326);
+        lambda25 = new ColorSpec(new IndexedLambda(25), false, -918212640);
+        lambda26 = new ColorSpec(new IndexedLambda(26), false, -479689801);
+        lambda27 = new ColorSpec(new IndexedLambda(27), false, -1866264606);
+        lambda28 = new ColorSpec(new IndexedLambda(28), false, 1480650724);
+        lambda29 = new ColorSpec(new IndexedLambda(29), false, 532598758);
+        switchedLambda0 = new ColorSpec(new SwitchedLambda(0), false, 19354913);
+        switchedLambda1 = new ColorSpec(new SwitchedLambda(1), false, -454671070);
+        switchedLambda2 = new ColorSpec(new SwitchedLambda(2), false, -1402723036);
     }
 
     /**

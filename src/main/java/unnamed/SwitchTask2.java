@@ -51,7 +51,7 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
                         break;
                     }
                     if (queue.isEmpty()) {
-                        Check.throwNoSuchElement("MutableVector is empty.");
+                        ThrowHelper.throwNoSuchElement("MutableVector is empty.");
                         return result;
                     }
                     int last = queue.size - 1;

@@ -104,10 +104,10 @@ public final class SwitchTask3 implements Task {
                      // writer. This covers terms, rate changes, reminders, their payments and
                      // their meta keys, and it keeps the delete steps below undoable.
                      if(account.isLoan()) {
-                        ArrayList reminderIds = Database.queryList("SELECT reminder_id FROM reminders WHERE source_key = ?", new Object[]{AccountRepository.loanAccountKey(accountId)}, new SelectorFunction(11));
+                        ArrayList reminderIds = Database.queryList("SELECT reminder_id FROM reminders WHERE source_key = ?", new Object[]{LoanCalculator.loanAccountKey(accountId)}, new SelectorFunction(11));
                         writer.loadTable("loan_terms", "account_id = " + accountId);
                         ChannelFactory.loadWhere("account_id = ", accountId, writer, "loan_rate_changes");
-                        writer.loadTable("reminders", "source_key = '" + AccountRepository.loanAccountKey(accountId) + "'");
+                        writer.loadTable("reminders", "source_key = '" + LoanCalculator.loanAccountKey(accountId) + "'");
                         writer.loadTable("meta", "key IN (" + TransactionMatcher3.joinKeys(keys) + ")");
                         for(Number number : (ArrayList<Number>)reminderIds) {
                            long reminderId = number.longValue();
@@ -129,7 +129,7 @@ public final class SwitchTask3 implements Task {
                         // has at least one entry.
                         String joinedIds = CollectionUtils.joinToString(reminderIds, ",", null, null, null, 62);
                         Database.executeWrite(WriteSteps.runThenBuild(WriteSteps.runThenBuild("DELETE FROM reminder_payments WHERE reminder_id IN (" + (joinedIds.length() == 0 ? "0" : joinedIds) + ")", new Object[0], "DELETE FROM loan_terms WHERE account_id = ", accountId), new Object[0], "DELETE FROM loan_rate_changes WHERE account_id = ", accountId));
-                        Database.executeWrite("DELETE FROM meta WHERE key IN (?, ?)", new Object[]{AccountRepository.loanAgreedEmiKey(accountId), TransactionMatcher3.loanKindKey(accountId)});
+                        Database.executeWrite("DELETE FROM meta WHERE key IN (?, ?)", new Object[]{LoanCalculator.loanAgreedEmiKey(accountId), TransactionMatcher3.loanKindKey(accountId)});
                      }
 
                      // The update needs the type code followed by exactly six flags, one per CASE
@@ -185,7 +185,6 @@ public final class SwitchTask3 implements Task {
             // Every account that held checks from this message is marked touched, along with the
             // target account, so both sides are refreshed after the move.
             ArrayList previousAccounts = Database.queryList("SELECT DISTINCT account_id FROM balance_checks WHERE msg_key = ?", new Object[]{messageKey}, new RowReader(14));
-            AccountRepoCompanion policy = AccountRepository2.policy;
             for(Number number : (ArrayList<Number>)previousAccounts) {
                AccountRepository2.trackTouched(number.longValue());
             }
@@ -429,7 +428,7 @@ public final class SwitchTask3 implements Task {
                      Long linkId;
                      if(linked == null || (linkId = linked.linkId) == null || linkId.longValue() != savedId) {
                         String linkGroupName = (String)Database.queryValue("SELECT name FROM expense_groups WHERE group_id = ?", new Object[]{groupId}, new GroupMemberMapper(5));
-                        TransactionLog.logLinkChange(txnId, "group_expense", savedId, "manual", linkGroupName == null ? "" : linkGroupName);
+                        TransactionHistory.logLinkChange(txnId, "group_expense", savedId, "manual", linkGroupName == null ? "" : linkGroupName);
                      }
 
                      Database.executeWrite("UPDATE transactions SET link_type = ?, link_id = ? WHERE transaction_id = ?", new Object[]{"group_expense", savedId, txnId});
@@ -498,7 +497,7 @@ public final class SwitchTask3 implements Task {
                         long oldAccountId = existing.accountId;
                         Object[] txnArgs = new Object[]{accountId, request.date, inAmount, outAmount, remarks, existing.txnId};
                         Database.executeWrite("UPDATE transactions SET account_id = ?, date = ?, in_amount = ?, out_amount = ?, remarks = ? WHERE transaction_id = ?", txnArgs);
-                        TransactionLog.logTransactionUpdate(existing, Transaction.copyWith(existing, accountId.longValue(), request.date, inAmount, outAmount, remarks, 0L, null, null, 0L, 262081), "group");
+                        TransactionHistory.logTransactionUpdate(existing, Transaction.copyWith(existing, accountId.longValue(), request.date, inAmount, outAmount, remarks, 0L, null, null, 0L, 262081), "group");
                         TransactionRepository.recalcAccountBalance(oldAccountId);
                         if(oldAccountId != accountId.longValue()) {
                            TransactionRepository.recalcAccountBalance(accountId);
@@ -509,7 +508,7 @@ public final class SwitchTask3 implements Task {
                         Database.executeWrite("UPDATE group_expenses SET transaction_id = ? WHERE expense_id = ?", new Object[]{newTxnId, savedId});
                      } else if(existing != null) {
                         Database.executeWrite("DELETE FROM transactions WHERE transaction_id = ?", new Object[]{existing.txnId});
-                        TransactionLog.logHistory(existing.txnId, "delete", "group", TransactionLog.transactionToJson(existing).put("category", existing.category), null);
+                        TransactionHistory.logHistory(existing.txnId, "delete", "group", TransactionHistory.transactionToJson(existing).put("category", existing.category), null);
                         TransactionRepository.recalcAccountBalance(existing.accountId);
                         Database.executeWrite("UPDATE group_expenses SET transaction_id = NULL WHERE expense_id = ?", new Object[]{savedId});
                      }

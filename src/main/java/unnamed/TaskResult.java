@@ -148,13 +148,13 @@ public final class TaskResult implements Task {
                     Iterator reminderIterator = allReminders.iterator();
                     while (reminderIterator.hasNext()) {
                         Object next = reminderIterator.next();
-                        remindersById.put(((RefundReminder) next).id, next);
+                        remindersById.put(((RecurringEntry) next).id, next);
                     }
                     ArrayList matches = new ArrayList();
                     Iterator paymentIterator = payments.iterator();
                     while (paymentIterator.hasNext()) {
                         PaymentRow paymentRow = (PaymentRow) paymentIterator.next();
-                        RefundReminder reminder = (RefundReminder) remindersById.get(paymentRow.reminderId);
+                        RecurringEntry reminder = (RecurringEntry) remindersById.get(paymentRow.reminderId);
                         // Payments whose reminder id matches no current reminder are dropped.
                         PaymentMatch paymentMatch = reminder != null ? new PaymentMatch(reminder, paymentRow, ReminderRules.isReminderCreated(paymentRow)) : null;
                         if (paymentMatch != null) {
@@ -181,7 +181,7 @@ public final class TaskResult implements Task {
                     Iterator reminderIterator = allReminders.iterator();
                     while (reminderIterator.hasNext()) {
                         Object next = reminderIterator.next();
-                        remindersById.put(((RefundReminder) next).id, next);
+                        remindersById.put(((RecurringEntry) next).id, next);
                     }
                     ArrayList groups = new ArrayList();
                     Iterator rowIterator = rows.iterator();
@@ -207,7 +207,7 @@ public final class TaskResult implements Task {
                                         // Blank or non-numeric ids parse to null and are skipped,
                                         // as are ids with no current reminder.
                                         Number id = LongParser.toLongOrNull(StringUtils.trim((String) parts.next()).toString());
-                                        RefundReminder candidate = id != null ? (RefundReminder) remindersById.get(id.longValue()) : null;
+                                        RecurringEntry candidate = id != null ? (RecurringEntry) remindersById.get(id.longValue()) : null;
                                         if (candidate != null) {
                                             candidates.add(candidate);
                                         }
@@ -216,7 +216,7 @@ public final class TaskResult implements Task {
                                     Iterator candidateIterator = candidates.iterator();
                                     while (candidateIterator.hasNext()) {
                                         Object next = candidateIterator.next();
-                                        RefundReminder refundReminder = (RefundReminder) next;
+                                        RecurringEntry refundReminder = (RecurringEntry) next;
                                         String dueDate = refundReminder.dueDate;
                                         // Inactive reminders are never grouped. The gap is
                                         // absolute, so due dates before or after the transaction

@@ -44,7 +44,7 @@ public final class TransactionDataTask implements ValueSupplier {
                 Long linkId = txn.linkId;
                 // A null id is dropped, and linkId joins the list only when linkType is
                 // "transfer".
-                ArrayList ids = ArrayOps.listOfNotNull(new Long[]{id, (linkId == null || !Objects2.areEqual(txn.linkType, "transfer")) ? null : linkId});
+                ArrayList ids = CollectionsKt.listOfNotNull(new Long[]{id, (linkId == null || !Objects2.areEqual(txn.linkType, "transfer")) ? null : linkId});
                 ArrayList goals = GoalReports.getGoalsLegacy$default(goalReports);
                 // Capacity never falls below 16 however few goals exist.
                 int capacity = CapacityCalc.mapCapacity(ListFactory.collectionSizeOrDefault(goals, 10));
@@ -255,7 +255,7 @@ public final class TransactionDataTask implements ValueSupplier {
                 boolean canRefund = linkType == null && (account = TransactionRepository.getAccount(txn.accountId)) != null && !account.isLoan() && !txn.category.equals("adjustment");
                 boolean hasOutflow = canRefund && outAmount > 0;
                 boolean hasInflow = canRefund && txn.inAmount > 0;
-                List none = NoItems.INSTANCE;
+                List none = EmptyList.INSTANCE;
                 List refunds;
                 // Refunds pointing at this transaction are loaded for any outflow, even when
                 // canRefund is false.
@@ -300,7 +300,7 @@ public final class TransactionDataTask implements ValueSupplier {
                     remaining = outAmount - refunded;
                 }
                 // Reminders apply only to outflows.
-                RefundReminder reminder = outAmount > 0 ? RefundDetector.findRefundReminder(txnId) : null;
+                RecurringEntry reminder = outAmount > 0 ? RefundDetector.findRefundReminder(txnId) : null;
                 List transferCandidates = canRefund ? RefundDetector.instance.findTransferCandidates(txn) : none;
                 List refundMatches = hasInflow ? RefundDetector.findRefundMatches(RefundDetector.instance, txn, null, 6) : none;
                 boolean looksLikeRefund = hasInflow && RefundDetector.isRefundText(txn.remarks);
@@ -337,7 +337,7 @@ public final class TransactionDataTask implements ValueSupplier {
                         }
                     }
                 }
-                List none = NoItems.INSTANCE;
+                List none = EmptyList.INSTANCE;
                 // An already linked transaction gets no suggestions and no other choices.
                 if (linkedTo != null) {
                     return new InvestmentState(linkedTo, none, none, true, false);

@@ -60,7 +60,7 @@ public final class TransactionQueries {
         // Bit 0x10 replaces today with the current date, 0x20 forces newest-first order and 0x40
         // turns off the spend filter.
         if ((mask & 0x10) != 0) {
-            today = Dates.today();
+            today = DateUtils.today();
         }
 
         SortOrder sortOrder = (mask & 0x20) != 0 ? SortOrder.NEWEST : sort;
@@ -800,7 +800,7 @@ public final class TransactionQueries {
 
     public static SearchResults search(String query,
             SearchFilters filters) {
-        String today = Dates.today();
+        String today = DateUtils.today();
 
         ParsedQuery parsedQuery = parseQuery(query);
         ArrayList<String> words = (ArrayList<String>) parsedQuery.words;

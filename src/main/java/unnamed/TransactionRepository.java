@@ -25,7 +25,7 @@ public final class TransactionRepository {
      * Words dropped by normalizeKeywords. "a" and "c" are here so "a/c", which splits into "a" and
      * "c", vanishes entirely.
      */
-    public static final Set stopWords = SetFactory.setOf(new String[]{"bank", "ltd", "limited", "a", "c", "ac", "acc",
+    public static final Set stopWords = CollectionsKt.setOf(new String[]{"bank", "ltd", "limited", "a", "c", "ac", "acc",
             "acct", "account", "savings", "saving", "sb", "current", "ca", "credit", "debit", "card", "cc", "the"});
 
     public static Pair2 getLoanInfoForEntry(long entryId) {
@@ -299,7 +299,7 @@ public final class TransactionRepository {
         }
         ReminderSync reminderSync = LoanCalculator.reminderSync;
         for (Number accountId : (Iterable<Number>) loanAccountIds) {
-            LoanCalculator.refreshReminders(accountId.longValue());
+            LoanCalculator.syncRemindersFor(accountId.longValue());
         }
         return target;
     }

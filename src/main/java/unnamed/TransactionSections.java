@@ -80,7 +80,7 @@ public abstract class TransactionSections {
                 composer.X(1099971909);
             } else {
                 composer.X(312575366);
-                Dividers.horizontal(androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0.0f, ((FinColors) composer.l(ColorKeys.colors)).outline, composer, 6, 2);
+                DividerComposable.Divider(androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0.0f, ((FinColors) composer.l(ColorKeys.colors)).outline, composer, 6, 2);
             }
             composer.q(false);
             Modifier2 columnModifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
@@ -111,7 +111,7 @@ public abstract class TransactionSections {
             TextBlock.text(str, null, 0L, 0L, ColorToken.emphasis, 0L, null, 0L, 2, false, 2, 0, textStyleSpec2, composer, ((i2 >> 3) & 14) | 196608, 3120, 55262);
             ComposeHelper.bodyText(str2, null, null, 2, composer, ((i2 >> 6) & 14) | 3072, 6);
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            RowMeasure rowPolicy = RowFactory.measurePolicy(new BorderStroke2(8.0f, true, ColorHolder.horizontalAlign), OverdraftStore.rowAlignment, composer, 6);
+            RowMeasure rowPolicy = ColumnLayout.measurePolicy(new BorderStroke2(8.0f, true, ColorHolder.horizontalAlign), OverdraftStore.rowAlignment, composer, 6);
             int rowHash = composer.P;
             CompositionContext rowLocals = composer.n();
             Modifier2 rowMaterialized = ComposeModifiersKt.materialize(composer, rowModifier);

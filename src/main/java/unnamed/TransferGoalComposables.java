@@ -269,7 +269,7 @@ public abstract class TransferGoalComposables {
                     // error and disables the button. An amount of 0 shows no error but still
                     // disables it.
                     boolean canAdd = amount != null && amount > 0L && amount <= txn.amount();
-                    IconImage buttonIcon = AppIcons.buttonIcon;
+                    AppProvider buttonIcon = AppIcons.buttonIcon;
                     // The click handler is rebuilt when any value it captures changes, so a click
                     // always uses current values.
                     boolean inputsChanged = composer.changedInstance(shownGoal) | (txnChanged == 4 || composer.changedInstance(txn)) | composer.changed(amount) | composer.changed(expanded) | composer.changedInstance(jobLauncher);
@@ -342,7 +342,7 @@ public abstract class TransferGoalComposables {
             }
             ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            IconImage icon = AppIcons.cardIcon;
+            AppProvider icon = AppIcons.cardIcon;
             long tint = ((AccentColors) composer.consume(Theme.LocalColors)).iconTint;
             IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), tint, composer, 432, 0);
             Modifier3 textModifier = WeightModifiers.withWeight(modifier, 1.0F);

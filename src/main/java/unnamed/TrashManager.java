@@ -40,7 +40,7 @@ public class TrashManager {
     public static final Map KIND_TABLES = tableAliases;
     public static final Map KIND_LABELS = parentLabels;
     /** Told about bank messages whose entries a restore brought back or moved; set at start. */
-    public static volatile BiCallback onRestored;
+    public static volatile Function2 onRestored;
 
     public static boolean exists(long id, String table) {
         return rowExists(id, table);

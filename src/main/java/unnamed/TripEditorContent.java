@@ -210,7 +210,7 @@ public final class TripEditorContent implements ComposeFunction3 {
             // passed to the type picker flips it.
             if ((Boolean) showDatesToggle.getValue()) {
                 WrapLayout.wrapRow(null, Anchor.startSpacedGroup(composer, 1581755986, 8.0F, true, spacingAlignment), new BorderStroke2(8.0F, true, spacingAlignment), 0, 0, null,
-                        LambdaFactory.rememberLambda(1541590463, new MenuContentLambda(typeInput, dateState, showDatesToggle, 18), composer), composer, 1573296, 57);
+                        ComposableLambdas.rememberLambda(1541590463, new MenuContentLambda(typeInput, dateState, showDatesToggle, 18), composer), composer, 1573296, 57);
                 composer.q(false);
             } else {
                 composer.X(1790028835);
@@ -437,7 +437,7 @@ public final class TripEditorContent implements ComposeFunction3 {
                 PassbookComposablesKt.showAmountField(budget, (ValueMapper2) budgetSetter, "Budget (optional)", null, "Useful for construction, weddings and events.",
                         false, false, null, false, null, composer, 24960, 1000);
                 PassbookComposablesKt.showFieldSection("Dates (optional)", null, "Spends on these days can be added in one go.", null,
-                        LambdaFactory.rememberLambda(987821335, new DateRangeLambda(this.startDate, this.endDate, 0), composer), composer, 24966, 10);
+                        ComposableLambdas.rememberLambda(987821335, new DateRangeLambda(this.startDate, this.endDate, 0), composer), composer, 24966, 10);
                 ValueSettable notesState = this.notesState;
                 String notes = (String) notesState.getValue();
                 boolean notesChanged = composer.g(notesState);

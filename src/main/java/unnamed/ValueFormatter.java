@@ -17,20 +17,20 @@ public final class ValueFormatter implements Task {
     public final Object run() {
         switch (this.kind) {
             default:
-                return StyledText.of(this.data.note, AlignmentValues.DEFAULT);
+                return StateFactory.create(this.data.note, AlignmentValues.DEFAULT);
             case 2:
-                return StyledText.of(this.data.detail, AlignmentValues.DEFAULT);
+                return StateFactory.create(this.data.detail, AlignmentValues.DEFAULT);
             case 1:
-                return StyledText.of(DateStringUtils.formatCents(this.data.amount), AlignmentValues.DEFAULT);
+                return StateFactory.create(DateStringUtils.formatCents(this.data.amount), AlignmentValues.DEFAULT);
             case 0:
-                return StyledText.of(this.data.text, AlignmentValues.DEFAULT);
+                return StateFactory.create(this.data.text, AlignmentValues.DEFAULT);
             case 3:
-                return StyledText.of(String.valueOf(this.data.number), AlignmentValues.DEFAULT);
+                return StateFactory.create(String.valueOf(this.data.number), AlignmentValues.DEFAULT);
             case 4:
                 // The trailing ".0" is stripped, so 3.0 shows as "3" while 2.5 stays "2.5".
-                return StyledText.of(StringUtils.removeSuffix(String.valueOf(this.data.decimal), ".0"), AlignmentValues.DEFAULT);
+                return StateFactory.create(StringUtils.removeSuffix(String.valueOf(this.data.decimal), ".0"), AlignmentValues.DEFAULT);
             case 5:
-                return StyledText.of(DateStringUtils.formatCents(this.data.otherAmount), AlignmentValues.DEFAULT);
+                return StateFactory.create(DateStringUtils.formatCents(this.data.otherAmount), AlignmentValues.DEFAULT);
         }
     }
 }

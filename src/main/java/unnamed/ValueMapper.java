@@ -162,7 +162,7 @@ public final class ValueMapper implements ValueMapper2 {
                 Settlement transfer = (Settlement) obj;
                 transfer.getClass();
                 // The cell order is from-name, to-name, amount.
-                CellValue[] cellValueArr = new CellValue[3];
+                ContentValue[] cellValueArr = new ContentValue[3];
                 cellValueArr[0] = new TextValue(transfer.from.name);
                 cellValueArr[1] = new TextValue(transfer.to.name);
                 cellValueArr[2] = new AmountValue(transfer.amount);
@@ -173,7 +173,7 @@ public final class ValueMapper implements ValueMapper2 {
                 DateTimeFormatter dateFormatter2 = StatementExporter.DATE_FORMATTER;
                 return StatementExporter.escapeCsvField(columnSpec.value);
             case 25:
-                CellValue cellValue = (CellValue) obj;
+                ContentValue cellValue = (ContentValue) obj;
                 DateTimeFormatter dateFormatter3 = StatementExporter.DATE_FORMATTER;
                 // A null cell becomes an empty field; text is CSV-escaped, amounts go through
                 // formatCents and dates are reformatted.
@@ -183,8 +183,8 @@ public final class ValueMapper implements ValueMapper2 {
                     arg = StatementExporter.escapeCsvField(((TextValue) cellValue).value);
                 } else if (cellValue instanceof AmountValue) {
                     arg = StatementExporter.formatCents(((AmountValue) cellValue).value);
-                } else if (cellValue instanceof DateValue) {
-                    String iso = ((DateValue) cellValue).iso;
+                } else if (cellValue instanceof KeyValue) {
+                    String iso = ((KeyValue) cellValue).iso;
                     Object objFailure;
                     // LocalDate.parse accepts only ISO-8601 local dates; anything else throws and
                     // is caught here.
