@@ -97,7 +97,7 @@ public class Sequences {
     }
 
 
-    public static MappedSequence createSequence(IterableSource source, Checker transform) {
+    public static MappedSequence createSequence(Sequence source, Checker transform) {
         return new MappedSequence(source::iterator, transform);
     }
 }

@@ -30,10 +30,4 @@ public final class SqlText {
     public static StringBuilder builder(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
-
-    /** Runs the write, then gives prefix + id (the follow-up query). */
-    public static String executeThenConcat(String sql, Object[] args, Object prefix, long id) {
-        PassbookDatabase.executeWrite(sql, args);
-        return new StringBuilder().append(prefix).append(id).toString();
-    }
 }

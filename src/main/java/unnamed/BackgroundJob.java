@@ -949,7 +949,7 @@ public final class BackgroundJob implements Task {
                                                 long keptValue = kept.longValue();
                                                 args[0] = keptValue;
                                                 args[1] = checkIdValue;
-                                                Number checkAccountId = (Long) PassbookDatabase.queryValue(SqlText.executeThenConcat("UPDATE balance_checks SET kept = ? WHERE check_id = ?",
+                                                Number checkAccountId = (Long) PassbookDatabase.queryValue(WriteSteps.executeThenConcat("UPDATE balance_checks SET kept = ? WHERE check_id = ?",
                                                         args,
                                                         "SELECT account_id FROM balance_checks WHERE check_id = ",
                                                         checkIdValue), new Object[0], new BalanceRowMapper(14));

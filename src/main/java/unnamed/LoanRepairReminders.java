@@ -329,7 +329,7 @@ public final class LoanRepairReminders {
                 long balanceValue = ((Number) balance.first).longValue();
                 int balanceCount = ((Number) balance.second).intValue();
                 check = new LoanRepairPlan(loan.account, loanFixesById, loan.details, balanceValue,
-                        loan.statusAt(limitDate), balanceCount);
+                        LoanCalculator.buildLoanSummary(loan.account.id, limitDate), balanceCount);
             }
             if (check != null) checks.add(check);
         }

@@ -42,11 +42,6 @@ public class LoanStatus {
       this.fyPrincipal = fyPrincipal;
    }
 
-   /** This loan's summary recomputed as of the given date (null when the loan is gone). */
-   public final LoanStatus statusAt(String date) {
-      return LoanCalculator.buildLoanSummary(this.account.id, date);
-   }
-
    public final boolean isSettled() {
       // Zero or a negative outstanding, for example after overpaying, both count as settled.
       return this.outstanding <= 0L;

@@ -9,6 +9,12 @@ public final class WriteSteps {
     private WriteSteps() {
     }
 
+    /** Runs the write, then gives prefix + id (the follow-up query). */
+    public static String executeThenConcat(String sql, Object[] args, Object prefix, long id) {
+        PassbookDatabase.executeWrite(sql, args);
+        return new StringBuilder().append(prefix).append(id).toString();
+    }
+
     public static String runThenBuild(String sql, Object[] args, Object prefix, Object value) {
         PassbookDatabase.executeWrite(sql, args);
         return Outlines.text(prefix, value);
