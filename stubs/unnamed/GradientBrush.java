@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public class GradientBrush extends DrawStep {
+public class GradientBrush {
    public final List colors;
    public final List stops;
    public final long start;
@@ -15,11 +15,6 @@ public class GradientBrush extends DrawStep {
       this.stops = stops;
       this.start = start;
       this.end = end;
-   }
-
-   /** A brush (DrawStep); drawing stays plain, so nothing is painted. */
-   @Override
-   public void draw(float alpha, long size, PaintWrapper paint) {
    }
 
    @Override

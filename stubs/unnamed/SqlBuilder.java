@@ -690,9 +690,4 @@ public final class SqlBuilder {
         return Outlines.text(p0, p1, p2, p3);
     }
 
-
-    /** rememberCoroutineScope's holder (see ScopeHolders). */
-    public static EventForwarder rememberScope(Object scope, Composer composer) {
-        return ScopeHolders.remember(scope, composer);
-    }
 }

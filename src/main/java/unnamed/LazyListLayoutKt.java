@@ -104,7 +104,7 @@ public abstract class LazyListLayoutKt {
             Object scopeValue = composer.rememberedValue();
             // The coroutine scope is created only when its slot is still empty, so it is made on
             // the first composition and reused afterwards.
-            ListCoroutineScope coroutineScope = ((ScopeCanceller) (scopeValue == empty ? SqlBuilder.rememberScope(CoroutineScopes.createCompositionScope(composer), composer) : scopeValue)).coroutineScope;
+            ListCoroutineScope coroutineScope = ((ScopeCanceller) (scopeValue == empty ? ScopeHolders.remember(CoroutineScopes.createCompositionScope(composer), composer) : scopeValue)).coroutineScope;
             RenderContext renderContext = (RenderContext) composer.consume(CompositionLocalKeys.RENDER_CONTEXT);
             int policyFlags = dirty & 0x7fff0 | dirtyShr9 & 0x380000 | dirtyShr3 & 0x1c00000;
             boolean stateChanged = (policyFlags & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyFlags & 0x30) == 32;

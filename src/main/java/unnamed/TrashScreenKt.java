@@ -147,7 +147,7 @@ public abstract class TrashScreenKt {
             List list = (List) ChipComponentsKt.RememberValues(new Object[0], task, composer);
             Object M2 = composer.rememberedValue();
             if (M2 == obj) {
-                M2 = SqlBuilder.rememberScope(RememberUtils.rememberCoroutineScope(composer), composer);
+                M2 = ScopeHolders.remember(RememberUtils.rememberCoroutineScope(composer), composer);
             }
             LaunchScope scope = ((EventForwarder) M2).host;
             Object M3 = composer.rememberedValue();
