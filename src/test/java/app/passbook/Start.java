@@ -1,0 +1,249 @@
+package app.passbook;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Telephony;
+import android.view.View;
+import android.view.ViewGroup;
+import org.robolectric.RuntimeEnvironment;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.ComposeHostView;
+import unnamed.UiNode;
+
+/**
+ * The start: launches MainActivity under Robolectric with an optional intent, performs the given
+ * steps and prints after each what the screen shows (the texts and controls of the composed tree),
+ * the notifications posted and the work enqueued. It does the host's part and no more.
+ *
+ * mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false \
+ *     -Dstart.intent="route=passbook;account=1" -Dstart.steps="tap:Accounts|type:Amount=120|back"
+ *
+ * start.intent: `key=value` extras separated by `;` (account and txn are longs), or `text=...` (a
+ * shared text, ACTION_SEND), or `doc=/path/to/file` (ACTION_VIEW on a content: URI of that file).
+ * start.steps, separated by `|`: `tap:TEXT`, `type:LABEL=VALUE`, `back`, `work:UNIQUE_NAME` (runs
+ * that scheduled work now), `sms:SENDER:BODY` (an SMS_RECEIVED broadcast, delivered when the
+ * receiver is enabled), `action:TITLE` (fires that action of a posted notification).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    private Context context;
+    private Activity activity;
+
+    @Test
+    public void start() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        Class<? extends Activity> main;
+        try {
+            main = Class.forName("app.passbook.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("MainActivity is not in the build yet (see left-out.txt)");
+        }
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(main, intent(System.getProperty("start.intent", "")));
+        activity = controller.setup().get();
+        print("start");
+        for (String step : System.getProperty("start.steps", "").split("\\|")) {
+            if (!step.isEmpty()) {
+                step(step.trim());
+                print(step);
+            }
+        }
+    }
+
+    private Intent intent(String spec) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        for (String item : spec.split(";")) {
+            int eq = item.indexOf('=');
+            if (eq < 0) continue;
+            String key = item.substring(0, eq).trim(), value = item.substring(eq + 1);
+            if (key.equals("text")) {
+                intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, value);
+            } else if (key.equals("doc")) {
+                File file = new File(value);
+                Uri uri = Uri.parse("content://app.passbook.start/" + Uri.encode(file.getName()));
+                byte[] bytes = new byte[(int) file.length()];
+                try (FileInputStream in = new FileInputStream(file)) {
+                    new java.io.DataInputStream(in).readFully(bytes);
+                }
+                shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri,
+                        () -> new java.io.ByteArrayInputStream(bytes));
+                String ext = file.getName().substring(file.getName().lastIndexOf('.') + 1).toLowerCase();
+                String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+                intent.setAction(Intent.ACTION_VIEW).setDataAndType(uri, type);
+            } else if (key.equals("account") || key.equals("txn")) {
+                intent.putExtra(key, Long.parseLong(value.trim()));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+        return intent;
+    }
+
+    private void step(String step) throws Exception {
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        if (step.startsWith("tap:")) {
+            UiNode node = root().findText(arg);
+            say(node == null ? "no text \"" + arg + "\" on the screen" : node.click() ? null : "\"" + arg + "\" can't be tapped");
+        } else if (step.startsWith("type:")) {
+            String label = arg.substring(0, arg.indexOf('=')), value = arg.substring(arg.indexOf('=') + 1);
+            UiNode field = null;
+            for (UiNode node : root().flatten()) {
+                if (node.onValueChange != null && node.findText(label) != null) field = node;
+            }
+            say(field == null ? "no field \"" + label + "\"" : field.type(value) ? null : "can't type into \"" + label + "\"");
+        } else if (step.equals("back")) {
+            activity.onBackPressed();
+        } else if (step.startsWith("work:")) {
+            List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork(arg).get();
+            say(infos.isEmpty() ? "no work \"" + arg + "\" is scheduled" : null);
+            for (WorkInfo info : infos) {
+                WorkManagerTestInitHelper.getTestDriver(context).setAllConstraintsMet(info.getId());
+                if (info.getPeriodicityInfo() != null) {
+                    WorkManagerTestInitHelper.getTestDriver(context).setPeriodDelayMet(info.getId());
+                } else {
+                    WorkManagerTestInitHelper.getTestDriver(context).setInitialDelayMet(info.getId());
+                }
+            }
+        } else if (step.startsWith("sms:")) {
+            ComponentName receiver = new ComponentName(context, "app.passbook.sms.SmsReceiver");
+            if (context.getPackageManager().getComponentEnabledSetting(receiver)
+                    != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+                say("the SMS receiver is off (SMS sync not turned on): nothing delivered");
+                return;
+            }
+            String sender = arg.substring(0, arg.indexOf(':')), body = arg.substring(arg.indexOf(':') + 1);
+            ArrayList<byte[]> pdus = new ArrayList<>();
+            for (int i = 0; i < body.length(); i += 70) {
+                pdus.add(deliverPdu(sender, body.substring(i, Math.min(body.length(), i + 70))));
+            }
+            Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION).setComponent(receiver)
+                    .putExtra("pdus", pdus.toArray(new Object[0])).putExtra("format", "3gpp");
+            context.sendBroadcast(sms);
+        } else if (step.startsWith("action:")) {
+            for (Notification n : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
+                    if (arg.contentEquals(action.title)) {
+                        action.actionIntent.send();
+                        settle();
+                        return;
+                    }
+                }
+            }
+            say("no notification action \"" + arg + "\"");
+        } else {
+            say("unknown step");
+        }
+        settle();
+    }
+
+    /** Lets the main looper and the background work that the step started finish. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private UiNode root() {
+        ComposeHostView host = find(activity.getWindow().getDecorView());
+        return host == null ? new UiNode() : host.root;
+    }
+
+    private static ComposeHostView find(View view) {
+        if (view instanceof ComposeHostView) return (ComposeHostView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void say(String problem) {
+        if (problem != null) System.out.println("! " + problem);
+    }
+
+    private void print(String step) throws Exception {
+        StringBuilder out = new StringBuilder("== after " + step + " ==\n").append(root().describe());
+        for (Notification n : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            out.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" | ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        for (WorkInfo info : WorkManager.getInstance(context).getWorkInfos(WorkQuery.fromStates(
+                WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)).get()) {
+            out.append("work: ").append(info.getTags()).append(' ').append(info.getState()).append('\n');
+        }
+        System.out.print(out);
+    }
+
+    /** An SMS-DELIVER PDU (3GPP TS 23.040) in UCS-2 from the given sender, as a phone receives it. */
+    static byte[] deliverPdu(String sender, String text) {
+        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+        pdu.write(0x00); // no SMSC
+        pdu.write(0x04); // SMS-DELIVER, no more messages
+        if (sender.matches("\\+?\\d+")) {
+            String digits = sender.replace("+", "");
+            pdu.write(digits.length());
+            pdu.write(sender.startsWith("+") ? 0x91 : 0x81);
+            for (int i = 0; i < digits.length(); i += 2) {
+                int lo = digits.charAt(i) - '0', hi = i + 1 < digits.length() ? digits.charAt(i + 1) - '0' : 0xF;
+                pdu.write(hi << 4 | lo);
+            }
+        } else {
+            byte[] packed = gsm7(sender);
+            pdu.write((sender.length() * 7 + 3) / 4); // semi-octets used
+            pdu.write(0xD0); // alphanumeric
+            pdu.write(packed, 0, packed.length);
+        }
+        pdu.write(0x00); // protocol
+        pdu.write(0x08); // UCS-2
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC);
+        for (int v : new int[] {now.getYear() % 100, now.getMonthValue(), now.getDayOfMonth(), now.getHour(),
+                now.getMinute(), now.getSecond(), 0}) {
+            pdu.write((v % 10) << 4 | v / 10);
+        }
+        byte[] ud = text.getBytes(StandardCharsets.UTF_16BE);
+        pdu.write(ud.length);
+        pdu.write(ud, 0, ud.length);
+        return pdu.toByteArray();
+    }
+
+    /** Packs ASCII letters, digits and '-' as GSM 7-bit septets (they share code points with ASCII). */
+    private static byte[] gsm7(String s) {
+        byte[] out = new byte[(s.length() * 7 + 7) / 8];
+        for (int i = 0; i < s.length(); i++) {
+            int bit = i * 7, c = s.charAt(i) & 0x7F;
+            out[bit / 8] |= (byte) (c << (bit % 8));
+            if (bit % 8 > 1) out[bit / 8 + 1] |= (byte) (c >> (8 - bit % 8));
+        }
+        return out;
+    }
+}
