@@ -47,7 +47,8 @@ import unnamed.UiNode;
  * shared text, ACTION_SEND), or `doc=/path/to/file` (ACTION_VIEW on a content: URI of that file).
  * start.steps, separated by `|`: `tap:TEXT`, `type:LABEL=VALUE`, `back`, `work:UNIQUE_NAME` (runs
  * that scheduled work now), `sms:SENDER:BODY` (an SMS_RECEIVED broadcast, delivered when the
- * receiver is enabled), `action:TITLE` (fires that action of a posted notification).
+ * receiver is enabled), `action:TITLE` (fires that action of a posted notification),
+ * `backup:cloud` or `backup:device` (the backup agent's full backup over that transport).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -157,6 +158,25 @@ public class Start {
                 }
             }
             say("no notification action \"" + arg + "\"");
+        } else if (step.startsWith("backup:")) {
+            // What the backup manager does: an agent bound to the app, and a full-backup output whose
+            // transport flags say client-side encryption (cloud) or a device-to-device transfer.
+            android.app.backup.BackupAgent agent = (android.app.backup.BackupAgent)
+                    Class.forName("app.passbook.backup.PassbookBackupAgent").getDeclaredConstructor().newInstance();
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(agent, "attach",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(Context.class, context));
+            int flags = arg.equals("device") ? android.app.backup.BackupAgent.FLAG_DEVICE_TO_DEVICE_TRANSFER
+                    : android.app.backup.BackupAgent.FLAG_CLIENT_SIDE_ENCRYPTION_ENABLED;
+            android.app.backup.FullBackupDataOutput output = org.robolectric.util.ReflectionHelpers.callConstructor(
+                    android.app.backup.FullBackupDataOutput.class,
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(long.class, Long.MAX_VALUE),
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, flags));
+            try {
+                agent.onFullBackup(output);
+                say(null);
+            } catch (RuntimeException | LinkageError e) {
+                say("full backup stopped: " + e);
+            }
         } else {
             say("unknown step");
         }
