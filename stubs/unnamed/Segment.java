@@ -2,11 +2,7 @@
 package unnamed;
 
 public abstract class Segment extends SegmentBase {
-    public final long id;
-
-    public Segment(long id) {
-        this.id = id;
+    public Segment(long id, SegmentBase prev, int pointers) {
+        super(id, prev, pointers);
     }
-
-    public abstract boolean isRemoved();
 }

@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 public abstract class ReportHeaders {
-    public static PdfHeader createHeader(Context context) {
+    public static PdfHeader buildHeader(Context context) {
         String appName = context.getString(R.string.app_name);
         String generatedAt = LocalDateTime.now()
                 .format(DateTimeFormatter.ofPattern("dd MMM yyyy, h:mm a", new Locale("", "")));

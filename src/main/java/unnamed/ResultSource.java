@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method supplier of a StoreHandle, so it can be a lambda target.
+ * Single-method supplier of a ViewModelStore, so it can be a lambda target.
  */
 public interface ResultSource {
-    StoreHandle provide();
+    ViewModelStore provide();
 }

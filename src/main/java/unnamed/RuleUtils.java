@@ -128,7 +128,7 @@ public final class RuleUtils {
      * transfer. Balance fixes return null, as do edits where account, date, in and out all match
      * the record.
      */
-    public static Mark findRuleForTransaction(Transaction transaction, TransactionSnapshot record) {
+    public static Mark findRuleForTransaction(Transaction transaction, Transaction record) {
         transaction.getClass();
         long accountId = transaction.accountId;
         String date = transaction.date;

@@ -139,7 +139,7 @@ public abstract class SpreadsheetUtils {
      */
     public static final SavedStateVm getSavedStateHandlesViewModel(ResultSource resultSource) {
         StoreHolder storeHolder = new StoreHolder();
-        StoreHandle store = resultSource.provide();
+        ViewModelStore store = resultSource.provide();
         return (SavedStateVm) ((new ProviderBuilder(store, storeHolder, resultSource instanceof StyleProvider ? ((StyleProvider) resultSource).getTextStyles() : FactoryDefaults.DEFAULT)).get(ReflectionHolder.INSTANCE.classOf(SavedStateVm.class), "androidx.lifecycle.internal.SavedStateHandlesVM"));
     }
 

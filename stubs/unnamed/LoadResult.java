@@ -1,0 +1,5 @@
+// Stands in for the toolkit's snackbar data handle: callers only pass it along and compare it.
+package unnamed;
+
+public interface LoadResult {
+}
