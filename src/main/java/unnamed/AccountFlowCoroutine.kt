@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 private suspend fun openAccountFlow(
     request: BudgetItem?, navigator: NavController, launcher: JobLauncher,
-    onResult: (BudgetItem) -> Unit, accountState: MutableState2, labelState: MutableState2
+    onResult: (BudgetItem) -> Unit, accountState: ValueSettable, labelState: ValueSettable
 ) {
     if (request == null) return
     val action = request.a; val ref = request.c
@@ -44,7 +44,7 @@ private suspend fun openAccountFlow(
     launcher.launch("Add your first account, then the entry")
     onResult(request)
 }
-private suspend fun restoreBackup(navigator: PaymentRequest, launcher: JobLauncher, resultState: MutableState2, loadingState: MutableState2, screenState: ScreenState) {
+private suspend fun restoreBackup(navigator: PaymentRequest, launcher: JobLauncher, resultState: ValueSettable, loadingState: ValueSettable, screenState: ScreenState) {
     val readResult = runCatching { withContext(Dispatchers.IO) { BackupScreens.readBackup(navigator) } }
     readResult.exceptionOrNull()?.let { error -> launcher.launch(if (navigator.isEncrypted) Failure.message(error) else "Couldn't read that backup") }
     val bytes = readResult.getOrNull()
@@ -55,7 +55,7 @@ private suspend fun restoreBackup(navigator: PaymentRequest, launcher: JobLaunch
     loadingState.value = null
     BackupScreens.resetLoadingState(screenState)
 }
-private suspend fun connectToDrive(accountName: String, launcher: JobLauncher, connected: MutableState2, driveList: MutableState2, loading: MutableState2, screenState: ScreenState) {
+private suspend fun connectToDrive(accountName: String, launcher: JobLauncher, connected: ValueSettable, driveList: ValueSettable, loading: ValueSettable, screenState: ScreenState) {
     runCatching { withContext(Dispatchers.IO) { DriveAuthKt.fetchDriveLists(accountName) } }
         .onSuccess { listState -> launcher.launch("Google Drive connected"); if (listState != null) { connected.value = true; driveList.value = listState } }
         .onFailure { error -> AppPrefs.sp.edit().putString("driveError", Failure.message(error)).apply(); launcher.launch(AppPrefs.sp.getString("driveError", "") ?: "") }

@@ -46,7 +46,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
         receiver: Any?,
         primary: Any?,
         secondary: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
         kind: Int,
     ) : super(2, completion) {
         // This form fixes receiver at construction, for bodies that need three captured values and
@@ -61,7 +61,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
      * Returns a fresh copy, so each invoke starts at label 0. Kinds 4, 6, 9, 10, 11 and 12 ignore
      * value and carry receiver over; the rest store value as receiver.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         when (kind) {
             0 -> {
                 val lambda = DispatchLambda3(primary as Registry, secondary as Importer, completion, 0)
@@ -134,20 +134,20 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val done = UnitValue.INSTANCE
         return when (kind) {
-            0 -> (create(value as PointerScope, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
-            1 -> (create(value as TaskScope, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
-            2 -> (create(value as PointerScope, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
-            3 -> (create(value as SendTarget, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
-            4 -> (create(value as TaskScope, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
-            5 -> (create(value as TaskScope, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
-            6 -> (create(value as TaskScope, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
-            7 -> (create(value as TaskScope, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
-            8 -> (create(value as TaskScope, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
-            9 -> (create(value as TaskScope, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
-            10 -> (create(value as TaskScope, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
-            11 -> (create(value as TaskScope, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
-            12 -> (create(value as TaskScope, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
-            else -> (create(value as TransactionJob, completion as CoroutineContinuation) as DispatchLambda3).invokeSuspend(done)
+            0 -> (create(value as PointerScope, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
+            1 -> (create(value as TaskScope, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
+            2 -> (create(value as PointerScope, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
+            3 -> (create(value as SendTarget, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
+            4 -> (create(value as TaskScope, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
+            5 -> (create(value as TaskScope, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
+            6 -> (create(value as TaskScope, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
+            7 -> (create(value as TaskScope, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
+            8 -> (create(value as TaskScope, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
+            9 -> (create(value as TaskScope, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
+            10 -> (create(value as TaskScope, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
+            11 -> (create(value as TaskScope, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
+            12 -> (create(value as TaskScope, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
+            else -> (create(value as TransactionJob, completion as Continuation) as DispatchLambda3).invokeSuspend(done)
         }
     }
 
@@ -656,7 +656,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
     constructor(
         primary: Any?,
         secondary: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -664,7 +664,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
         this.secondary = secondary
     }
 
-    constructor(source: ReplySource, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(source: ReplySource, completion: Continuation?) : super(2, completion) {
         kind = 8
         secondary = source
     }

@@ -7,13 +7,14 @@ import app.passbook.MainActivity
 import java.util.concurrent.atomic.AtomicBoolean
 
 object PassbookNavigator {
-val scope = createCoroutineScope(ContextCombiner.combine(JobFactory.create(), DefaultSettings.defaultPolicy))
+@JvmField val instance = this
+val scope = lw0(ContextOps.combine(Jobs.supervisor(), DefaultSettings.defaultPolicy))
 val started = AtomicBoolean(false)
-val events = SharedFlowFactory.create(1, 0, 5)
+@JvmField val events = SharedFlowFactory.create(1, 0, 5)
 val counter = StateFlowFactory.create(0)
-val sharedCounter = counter
+@JvmField val sharedCounter = counter
 
-fun buildOpenIntent(context: Context, accountId: Long?, route: String?): Intent {
+@JvmStatic fun buildOpenIntent(context: Context, accountId: Long?, route: String?): Intent {
 return Intent(context, MainActivity::class.java)
 .setAction("android.intent.action.VIEW")
 .setData(Uri.parse("passbook://open/${route ?: "app"}" + if (accountId != null) "/$accountId" else ""))
@@ -24,7 +25,7 @@ if (accountId != null) putExtra("account", accountId)
 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
 }
 
-fun launchOnce(context: Context) {
+@JvmStatic fun launchOnce(context: Context) {
 // Only the first caller across threads starts up. started is never reset.
 if (!started.compareAndSet(false, true)) return
 // Passes the application context rather than the caller's.

@@ -17,4 +17,9 @@ public abstract class StateFlowFactory {
         callback3.startInMode(start, callback3, suspendTask3);
         return new StateView(state);
     }
+
+    /** MutableStateFlow(initial). */
+    public static final <T> kotlinx.coroutines.flow.MutableStateFlow<T> create(T initial) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
 }

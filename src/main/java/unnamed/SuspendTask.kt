@@ -46,10 +46,10 @@ class SuspendTask : ao5, wy1 {
     companion object {
         /** Sends the combined progress of the model pack and the module, or completion once both are done. */
         @JvmStatic
-        fun emitProgress(scope: jb4, packProgress: cl4, moduleProgress: cl4) {
+        fun emitProgress(scope: jb4, packProgress: ClusterBuilder, moduleProgress: ClusterBuilder) {
             // When both parts are done, ModelReady is sent, i0(null) is called on the channel and
             // no range follows.
-            if (((packProgress.h as oz5).j as Boolean) && ((moduleProgress.h as oz5).j as Boolean)) {
+            if (((packProgress.element as Triple).third as Boolean) && ((moduleProgress.element as Triple).third as Boolean)) {
                 val channel = scope as ib4
                 channel.l(ModelReady)
                 channel.i0(null)
@@ -57,10 +57,10 @@ class SuspendTask : ao5, wy1 {
             }
             // Otherwise both parts are summed. For example, pack 100 of 344671744 plus a finished
             // module at 9600000 of 9600000 gives 9600100 of 354271744.
-            val packDownloaded = ((packProgress.h as oz5).h as Number).toLong()
-            val downloaded = ((moduleProgress.h as oz5).h as Number).toLong() + packDownloaded
-            val packTotal = ((packProgress.h as oz5).i as Number).toLong()
-            val total: Long = ((moduleProgress.h as oz5).i as Number).toLong() + packTotal
+            val packDownloaded = ((packProgress.element as Triple).first as Number).toLong()
+            val downloaded = ((moduleProgress.element as Triple).first as Number).toLong() + packDownloaded
+            val packTotal = ((packProgress.element as Triple).second as Number).toLong()
+            val total: Long = ((moduleProgress.element as Triple).second as Number).toLong() + packTotal
             val range = TimeRange(downloaded, total)
             (scope as ib4).l(range)
         }
@@ -123,13 +123,13 @@ class SuspendTask : ao5, wy1 {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = m36.a
+        val unit = kotlin.Unit
         when (caseIndex) {
             // Case 14 only ends by throwing, so its caller always gets COROUTINE_SUSPENDED here,
             // whatever invokeSuspend returned.
             14 -> {
                 (create(value, completion as nw0) as SuspendTask).invokeSuspend(unit)
-                return by0.COROUTINE_SUSPENDED
+                return CoroutineSuspended.COROUTINE_SUSPENDED
             }
             else -> return (create(value, completion as nw0) as SuspendTask).invokeSuspend(unit)
         }
@@ -139,25 +139,25 @@ class SuspendTask : ao5, wy1 {
         when (caseIndex) {
             0 -> {
                 val scope = input as jb4
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     // Progress of the model pack download: downloaded, total, done.
-                    val packProgress = cl4()
-                    packProgress.h = oz5(0L, 344671744L, false)
+                    val packProgress = ClusterBuilder()
+                    packProgress.element = Triple(0L, 344671744L, false)
                     // Progress of the module install: downloaded, total, done.
-                    val moduleProgress = cl4()
+                    val moduleProgress = ClusterBuilder()
                     val manager = context as AiModelManager
                     // An already enabled module starts as done, so no install request is sent
                     // below.
-                    moduleProgress.h = oz5(0L, 9600000L, manager.isAiLocalEnabled())
+                    moduleProgress.element = Triple(0L, 9600000L, manager.isAiLocalEnabled())
                     val packListener = ModelPackEventHandler(scope, packProgress, moduleProgress)
                     val moduleListener = ModuleStateHandler(manager, scope, moduleProgress, packProgress)
                     val store = manager.getLocalStore()
@@ -173,17 +173,17 @@ class SuspendTask : ao5, wy1 {
                     // A model already present marks the pack complete, with downloaded equal to
                     // total, which skips the pack download request below.
                     if (manager.findLocalModelId() != null) {
-                        val total = (packProgress.h as oz5).i
-                        packProgress.h = oz5(total, total, true)
+                        val total = (packProgress.element as Triple).second
+                        packProgress.element = Triple(total, total, true)
                     }
                     // Only the pack download request is guarded. A throw becomes an ERROR message,
                     // with empty text when it has no message, and i0(null) is then called on the
                     // channel.
                     val outcome: Any = try {
-                        if (!((packProgress.h as oz5).j as Boolean)) {
+                        if (!((packProgress.element as Triple).third as Boolean)) {
                             manager.getLocalStore().a(on0.h("model_pack")).b(Callback84(scope, 0))
                         }
-                        m36.a
+                        kotlin.Unit
                     } catch (e: Throwable) {
                         ur4(e)
                     }
@@ -196,7 +196,7 @@ class SuspendTask : ao5, wy1 {
                         channel.l(error)
                         channel.i0(null)
                     }
-                    if (!((moduleProgress.h as oz5).j as Boolean)) {
+                    if (!((moduleProgress.element as Triple).third as Boolean)) {
                         val config = manager.getConfig()
                         val builder = qd6()
                         (builder.i as ArrayList<Any?>).add("ai_local")
@@ -214,21 +214,21 @@ class SuspendTask : ao5, wy1 {
                         return suspended
                     }
                 }
-                return m36.a
+                return kotlin.Unit
             }
             1 -> {
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 var outcome: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        iu8.b(result)
-                        outcome = m36.a
+                        FailureUtils.rethrowIfFailure(result)
+                        outcome = kotlin.Unit
                     } else {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val scope = input as ay0
                     val owner = context as ht4
                     val target = owner.u.a
@@ -242,16 +242,16 @@ class SuspendTask : ao5, wy1 {
                 return outcome
             }
             2 -> {
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val scope = input as fo5
                     val owner = context as sy1
                     val block = ig(owner, null, 2)
@@ -260,20 +260,20 @@ class SuspendTask : ao5, wy1 {
                         return suspended
                     }
                 }
-                return m36.a
+                return kotlin.Unit
             }
             3 -> {
-                val unit: Any = m36.a
-                val suspended = by0.COROUTINE_SUSPENDED
+                val unit: Any = kotlin.Unit
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val scope = input as z35
                     val key = (context as cr).a_2
                     state = 1
@@ -291,16 +291,16 @@ class SuspendTask : ao5, wy1 {
                 return unit
             }
             4 -> {
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val manager = (input as SessionWorker).h
                     val session = context as cr
                     // The case 3 task gets the session as its context and no completion; the
@@ -311,22 +311,22 @@ class SuspendTask : ao5, wy1 {
                         return suspended
                     }
                 }
-                return m36.a
+                return kotlin.Unit
             }
             5 -> {
                 val worker = context as SessionWorker
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 var outcome: Any? = result
                 if (label != 0) {
                     if (label == 1) {
-                        iu8.b(result)
+                        FailureUtils.rethrowIfFailure(result)
                     } else {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val scope = input as cw5
                     val appContext = worker.a_2
                     val effect = ej(scope, worker, null, 1)
@@ -344,18 +344,18 @@ class SuspendTask : ao5, wy1 {
             6 -> {
                 val owner = context as op5
                 val remaining = owner.l as AtomicInteger
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            a.t("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        iu8.b(result)
+                        FailureUtils.rethrowIfFailure(result)
                     } else {
                         val action: wy1 = input as i75
-                        iu8.b(result)
+                        FailureUtils.rethrowIfFailure(result)
                         input = null
                         state = 2
                         if (action.invoke(result, this) === suspended) {
@@ -367,14 +367,14 @@ class SuspendTask : ao5, wy1 {
                     // loop waits for the next one; with a count of 3 the body returns after the
                     // third element.
                     if (remaining.decrementAndGet() == 0) {
-                        return m36.a
+                        return kotlin.Unit
                     }
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     // The counter must be positive on entry; zero or below reports a failed check
                     // instead of receiving anything.
                     if (remaining.get() <= 0) {
-                        a.t("Check failed.")
+                        Errors.illegalState("Check failed.")
                         return null
                     }
                 }
@@ -398,26 +398,26 @@ class SuspendTask : ao5, wy1 {
                         break
                     }
                     if (remaining.decrementAndGet() == 0) {
-                        return m36.a
+                        return kotlin.Unit
                     }
                 }
                 return suspended
             }
             7 -> {
                 val loadResult = input as LoadResult?
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     // On resume after the wait, input still holds the result, so it is dismissed
                     // here.
                     loadResult!!.dismiss()
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     // With no pending result the body returns Unit at once, without waiting or
                     // dismissing.
                     if (loadResult != null) {
@@ -481,19 +481,19 @@ class SuspendTask : ao5, wy1 {
                         loadResult.dismiss()
                     }
                 }
-                return m36.a
+                return kotlin.Unit
             }
             8 -> {
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val flow = input as sr1
                     val channel = context as hb4
                     val collector = ne5(channel, 1)
@@ -502,19 +502,19 @@ class SuspendTask : ao5, wy1 {
                         return suspended
                     }
                 }
-                return m36.a
+                return kotlin.Unit
             }
             9 -> {
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val animatable = (input as al0).c as fj
                     val spec = context as hk
                     state = 1
@@ -522,19 +522,19 @@ class SuspendTask : ao5, wy1 {
                         return suspended
                     }
                 }
-                return m36.a
+                return kotlin.Unit
             }
             10 -> {
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val scope = input as fo5
                     val owner = context as em5
                     val block = l03(owner, null, 2)
@@ -543,21 +543,21 @@ class SuspendTask : ao5, wy1 {
                         return suspended
                     }
                 }
-                return m36.a
+                return kotlin.Unit
             }
             11 -> {
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 var outcome: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        iu8.b(result)
-                        outcome = m36.a
+                        FailureUtils.rethrowIfFailure(result)
+                        outcome = kotlin.Unit
                     } else {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val owner = input as b43
                     val holder = context as bl3
                     state = 1
@@ -570,16 +570,16 @@ class SuspendTask : ao5, wy1 {
                 return outcome
             }
             12 -> {
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val value = input
                     val collector = context as tr1
                     state = 1
@@ -587,29 +587,29 @@ class SuspendTask : ao5, wy1 {
                         return suspended
                     }
                 }
-                return m36.a
+                return kotlin.Unit
             }
             13 -> {
-                val unit: Any = m36.a
+                val unit: Any = kotlin.Unit
                 val recomposer = input as bj4
                 val view = context as View
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 // Failures are kept here rather than thrown at once, so the view tag below is
                 // cleared on both normal and failed ends; the error is rethrown afterwards.
                 var error: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        iu8.b(result)
+                        FailureUtils.rethrowIfFailure(result)
                     } catch (e: Throwable) {
                         error = e
                     }
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     try {
                         state = 1
                         val outcome = e18.b(recomposer.s, i5(2, null, 9), this)
@@ -631,16 +631,16 @@ class SuspendTask : ao5, wy1 {
                 return unit
             }
             14 -> {
-                val suspended = by0.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        a.t("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                 } else {
-                    iu8.b(result)
+                    FailureUtils.rethrowIfFailure(result)
                     val flow: sr1 = input as rh5
                     val owner = context as xj3
                     val collector = vg(6, owner)
@@ -654,9 +654,9 @@ class SuspendTask : ao5, wy1 {
                 throw hq0(0)
             }
             else -> {
-                var outcome: Any? = by0.COROUTINE_SUSPENDED
+                var outcome: Any? = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
-                iu8.b(result)
+                FailureUtils.rethrowIfFailure(result)
                 if (label == 0) {
                     val owner = input as ax
                     val appContext = context as Context
@@ -667,7 +667,7 @@ class SuspendTask : ao5, wy1 {
                         return outcome
                     }
                 }
-                outcome = m36.a
+                outcome = kotlin.Unit
                 return outcome
             }
         }

@@ -11,8 +11,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.CoroutineSuspended.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 
 /**
@@ -20,7 +19,7 @@ import kotlinx.coroutines.Job
  * different captured values for each kind. Body 29 runs for kind 29 and for any kind above 28.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendTask3 : SuspendTask, TwoArgBlock {
+class SuspendTask3 : ao5, wy1 {
     /**
      * This is the resume point within the current body, and 0 means a fresh start. A label that
      * the body does not handle reaches the "resume before invoke" branch.
@@ -59,14 +58,14 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
      * The kind is fixed at 26, and the context, counter and launcher go into the slots that
      * loadSmsSummary reads.
      */
-    constructor(context: Context?, counter: IntState?, launcher: JobLauncher?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(context: Context?, counter: IntState?, launcher: JobLauncher?, completion: nw0?) : super(2, completion) {
         kind = 26
         collectState2orState = context
         emitCollectState2orReceiver = counter
         collectBlock2orScope = launcher
     }
 
-    constructor(callback: Function2Like?, first: Any?, second: Any?, completion: Continuation<Any?>?, kindArg: Int) : super(2, completion) {
+    constructor(callback: Function1?, first: Any?, second: Any?, completion: nw0?, kindArg: Int) : super(2, completion) {
         kind = kindArg
         collectBlock2orScope = callback
         collectState2orState = first
@@ -77,20 +76,20 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
      * This constructor leaves collectState2orState null, so bodies built with it can use that slot
      * as scratch space.
      */
-    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kindArg: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: nw0?, kindArg: Int) : super(2, completion) {
         kind = kindArg
         collectBlock2orScope = first
         emitCollectState2orReceiver = second
     }
 
-    constructor(collectFlow2orState: Any?, collectBlock2orScope: Any?, emitCollectState2orReceiver: Any?, completionArg: Continuation<Any?>?, kindArg: Int) : super(2, completionArg) {
+    constructor(collectFlow2orState: Any?, collectBlock2orScope: Any?, emitCollectState2orReceiver: Any?, completionArg: nw0?, kindArg: Int) : super(2, completionArg) {
         kind = kindArg
         this.collectState2orState = collectFlow2orState
         this.collectBlock2orScope = collectBlock2orScope
         this.emitCollectState2orReceiver = emitCollectState2orReceiver
     }
 
-    constructor(upstream: Any?, first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kindArg: Int) : super(2, completion) {
+    constructor(upstream: Any?, first: Any?, second: Any?, third: Any?, completion: nw0?, kindArg: Int) : super(2, completion) {
         kind = kindArg
         emitUpstreamState2 = upstream
         collectState2orState = first
@@ -102,7 +101,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
      * The kind is fixed at 22. collectBlock2orScope stays free and holds the producer across the
      * suspension in body 22.
      */
-    constructor(list: List<*>?, value: Long?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(list: List<*>?, value: Long?, completion: nw0?) : super(2, completion) {
         kind = 22
         collectState2orState = list
         emitCollectState2orReceiver = value
@@ -120,11 +119,11 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
         val running: RunningJob
         when (label) {
             0 -> {
-                ResultSupport.throwIfFailure(result2)
+                FailureUtils.rethrowIfFailure(result2)
                 val scope = emitUpstreamState2 as TaskScope
                 // The value is computed by the callback before any older job is cancelled, so two
                 // runs can briefly coexist.
-                running = RunningJob(JobLookup.jobOf(scope.currentContext()), (collectBlock2orScope as Function2Like).invoke(scope))
+                running = RunningJob(JobLookup.jobOf(scope.currentContext()), (collectBlock2orScope as Function1).invoke(scope))
                 // The new run is published before the old one is cancelled, so a concurrent caller
                 // sees and cancels this run rather than the one being replaced.
                 val oldJob = receiver.getAndSet(running) as RunningJob?
@@ -146,12 +145,12 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
             }
             1 -> {
                 running = emitUpstreamState2 as RunningJob
-                ResultSupport.throwIfFailure(result2)
+                FailureUtils.rethrowIfFailure(result2)
             }
             2 -> {
                 running = emitUpstreamState2 as RunningJob
                 try {
-                    ResultSupport.throwIfFailure(result2)
+                    FailureUtils.rethrowIfFailure(result2)
                 } catch (e: Throwable) {
                     // compareAndSet clears the reference only while it still holds this run; if a
                     // newer run has already replaced it, the loop stops without touching it, so
@@ -170,7 +169,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
             }
         }
         try {
-            val block = emitCollectState2orReceiver as TwoArgBlock
+            val block = emitCollectState2orReceiver as wy1
             val value = running.value
             emitUpstreamState2 = running
             label = 2
@@ -197,7 +196,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
         var result2 = result
         when (label) {
             0 -> {
-                ResultSupport.throwIfFailure(result2)
+                FailureUtils.rethrowIfFailure(result2)
                 val action = emitCollectState2orReceiver as RefreshAction
                 try {
                     val dispatcher = MainDispatcherHolder.dispatcher
@@ -206,7 +205,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                     label = 1
                     // Exceptions from runOn, including cancellation, become a Failure here instead
                     // of escaping.
-                    result2 = ContextSwitch.runOn(dispatcher, block, this)
+                    result2 = Dispatch.withContext(dispatcher, block, this)
                 } catch (e: Throwable) {
                     result2 = Failure(e)
                 }
@@ -216,7 +215,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
             }
             1 -> {
                 try {
-                    ResultSupport.throwIfFailure(result2)
+                    FailureUtils.rethrowIfFailure(result2)
                 } catch (e: Throwable) {
                     result2 = Failure(e)
                 }
@@ -228,7 +227,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
         }
         // busy is cleared on both success and failure, before the callback runs.
         receiver.busy.setValue(false)
-        val callback = this.collectBlock2orScope as Function2Like
+        val callback = this.collectBlock2orScope as Function1
         if (result2 !is Failure) {
             callback.invoke(result2)
         }
@@ -253,14 +252,14 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
         var result2 = result
         val summary: Any?
         if (label == 0) {
-            ResultSupport.throwIfFailure(result2)
+            FailureUtils.rethrowIfFailure(result2)
             val context = collectState2orState as Context
             summary = try {
-                val dispatcher = IoDispatcherHolder.dispatcher
+                val dispatcher = Dispatch.IO
                 val block = SmsReadBlock(context, null, 3)
                 emitUpstreamState2 = null
                 label = 1
-                result2 = ContextSwitch.runOn(dispatcher, block, this)
+                result2 = Dispatch.withContext(dispatcher, block, this)
                 if (result2 === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -270,7 +269,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
             }
         } else if (label == 1) {
             summary = try {
-                ResultSupport.throwIfFailure(result2)
+                FailureUtils.rethrowIfFailure(result2)
                 result2 as ResultJob
             } catch (e: Throwable) {
                 Failure(e)
@@ -323,16 +322,16 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
         val suspended = COROUTINE_SUSPENDED
         // Whether the body is starting is captured before label changes to 1.
         val starting = label == 0
-        val flag: BoolBox
+        val flag: kotlin.jvm.internal.Ref.BooleanRef
         when (label) {
             0 -> {
-                ResultSupport.throwIfFailure(result)
-                flag = BoolBox()
+                FailureUtils.rethrowIfFailure(result)
+                flag = kotlin.jvm.internal.Ref.BooleanRef()
             }
-            1 -> flag = collectState2orState as BoolBox
+            1 -> flag = collectState2orState as kotlin.jvm.internal.Ref.BooleanRef
             2 -> {
                 try {
-                    ResultSupport.throwIfFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                 } catch (e: Throwable) {
                     return Unit
                 }
@@ -356,7 +355,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                     return suspended
                 }
             } else {
-                ResultSupport.throwIfFailure(result)
+                FailureUtils.rethrowIfFailure(result)
             }
         } catch (e: CancellationException) {
             DownloadRegistry.active.remove(receiver)
@@ -392,7 +391,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
         try {
             val entries = arrayOf(
                 KeyValue("engine", receiver.name),
-                KeyValue("ok", flag.value),
+                KeyValue("ok", flag.element),
                 KeyValue("error", DownloadRegistry.errors.get(receiver))
             )
             Telemetry.log("download", MapBuilder.of(entries), 4)
@@ -422,7 +421,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultSupport.throwIfFailure(result)
+        FailureUtils.rethrowIfFailure(result)
         var outcome: Any?
         while (true) {
             // The deadline is re-read on every pass, so if it is moved later while this body is
@@ -455,7 +454,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
         }
         // The scope is cancelled only after the wall-clock deadline has passed. The exception
         // carries the block's hashCode to identify which block timed out.
-        ScopeSupport.cancel(collectBlock2orScope as TaskScope, BlockTimeoutException((emitCollectState2orReceiver as TwoArgBlock).hashCode(), "Timed out of executing block."))
+        ScopeSupport.cancel(collectBlock2orScope as TaskScope, BlockTimeoutException((emitCollectState2orReceiver as wy1).hashCode(), "Timed out of executing block."))
         return outcome
     }
 
@@ -464,27 +463,27 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
      * positions. Kinds 2, 4, 5, 12, 24, 28 and 29 pass the captured emitUpstreamState2 on and
      * ignore value. Kinds 9 and 20 ignore both.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: nw0): nw0 {
         val kind = this.kind
         val receiver = this.emitCollectState2orReceiver
         when (kind) {
             0 -> {
-                val task = SuspendTask3(collectState2orState as List<*>?, collectBlock2orScope as Function2Like?, receiver as IntState?, completion, 0)
+                val task = SuspendTask3(collectState2orState as List<*>?, collectBlock2orScope as Function1?, receiver as IntState?, completion, 0)
                 task.emitUpstreamState2 = value
                 return task
             }
             1 -> {
-                val task = SuspendTask3(collectBlock2orScope as Function2Like?, collectState2orState as HostConfig?, receiver as HostCallbacks?, completion, 1)
+                val task = SuspendTask3(collectBlock2orScope as Function1?, collectState2orState as HostConfig?, receiver as HostCallbacks?, completion, 1)
                 task.emitUpstreamState2 = value
                 return task
             }
-            2 -> return SuspendTask3(emitUpstreamState2, collectState2orState as AnimatedHolder?, collectBlock2orScope as MutableValue?, receiver as MutableValue?, completion, 2)
+            2 -> return SuspendTask3(emitUpstreamState2, collectState2orState as AnimatedHolder?, collectBlock2orScope as ValueSettable?, receiver as ValueSettable?, completion, 2)
             3 -> {
-                val task = SuspendTask3(collectState2orState as WidgetSession?, collectBlock2orScope as Context?, receiver as MutableValue?, completion, 3)
+                val task = SuspendTask3(collectState2orState as WidgetSession?, collectBlock2orScope as Context?, receiver as ValueSettable?, completion, 3)
                 task.emitUpstreamState2 = value
                 return task
             }
-            4 -> return SuspendTask3(emitUpstreamState2 as RefreshAction?, collectState2orState as EngineId?, collectBlock2orScope as MutableValue?, receiver as MutableValue?, completion, 4)
+            4 -> return SuspendTask3(emitUpstreamState2 as RefreshAction?, collectState2orState as EngineId?, collectBlock2orScope as ValueSettable?, receiver as ValueSettable?, completion, 4)
             5 -> return SuspendTask3(emitUpstreamState2 as ScrollCaptureHandler?, collectState2orState as ScrollCaptureSession?, collectBlock2orScope as Rect?, receiver as Consumer<*>?, completion, 5)
             6 -> {
                 val task = SuspendTask3(collectState2orState as ScrollController?, collectBlock2orScope as ScrollTarget?, receiver as ScrollRequest?, completion, 6)
@@ -492,7 +491,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 return task
             }
             7 -> {
-                val task = SuspendTask3(collectState2orState as TwoArgBlock?, collectBlock2orScope as ReceiverScope?, receiver as BroadcastReceiver.PendingResult?, completion, 7)
+                val task = SuspendTask3(collectState2orState as wy1?, collectBlock2orScope as ReceiverScope?, receiver as BroadcastReceiver.PendingResult?, completion, 7)
                 task.emitUpstreamState2 = value
                 return task
             }
@@ -501,9 +500,9 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 task.emitUpstreamState2 = value
                 return task
             }
-            9 -> return SuspendTask3(collectState2orState as PreferenceSource?, collectBlock2orScope as PreferenceKey?, receiver as MutableValue?, completion, 9)
+            9 -> return SuspendTask3(collectState2orState as PreferenceSource?, collectBlock2orScope as PreferenceKey?, receiver as ValueSettable?, completion, 9)
             10 -> {
-                val task = SuspendTask3(collectBlock2orScope as ValueBox?, receiver as ValueCollector?, completion, 10)
+                val task = SuspendTask3(collectBlock2orScope as ClusterBuilder?, receiver as ValueCollector?, completion, 10)
                 task.emitUpstreamState2 = value
                 return task
             }
@@ -529,7 +528,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 return task
             }
             16 -> {
-                val task = SuspendTask3(collectBlock2orScope as MutableValue?, receiver as FrameCallback?, completion, 16)
+                val task = SuspendTask3(collectBlock2orScope as ValueSettable?, receiver as FrameCallback?, completion, 16)
                 task.emitUpstreamState2 = value
                 return task
             }
@@ -548,7 +547,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 task.emitUpstreamState2 = value
                 return task
             }
-            20 -> return SuspendTask3(collectState2orState as BackCallback?, collectBlock2orScope as TwoArgBlock?, receiver as BackEventSource?, completion, 20)
+            20 -> return SuspendTask3(collectState2orState as BackCallback?, collectBlock2orScope as wy1?, receiver as BackEventSource?, completion, 20)
             21 -> {
                 val task = SuspendTask3(collectBlock2orScope as BatchLoader?, receiver as ArrayList<*>?, completion, 21)
                 task.emitUpstreamState2 = value
@@ -560,13 +559,13 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 return task
             }
             23 -> {
-                val task = SuspendTask3(collectBlock2orScope as Function2Like?, collectState2orState as AtomicReference<*>?, receiver as TwoArgBlock?, completion, 23)
+                val task = SuspendTask3(collectBlock2orScope as Function1?, collectState2orState as AtomicReference<*>?, receiver as wy1?, completion, 23)
                 task.emitUpstreamState2 = value
                 return task
             }
             24 -> return SuspendTask3(emitUpstreamState2 as WidgetSession?, collectState2orState as Context?, collectBlock2orScope as Throwable?, receiver as TimedScope?, completion, 24)
             25 -> {
-                val task = SuspendTask3(collectState2orState as ScopeHolder?, collectBlock2orScope as Function2Like?, receiver as RefreshAction?, completion, 25)
+                val task = SuspendTask3(collectState2orState as ScopeHolder?, collectBlock2orScope as Function1?, receiver as RefreshAction?, completion, 25)
                 task.emitUpstreamState2 = value
                 return task
             }
@@ -582,8 +581,8 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 task.emitUpstreamState2 = value
                 return task
             }
-            28 -> return SuspendTask3(emitUpstreamState2 as TimedScope?, collectState2orState as TimeProvider?, collectBlock2orScope as TaskScope?, receiver as TwoArgBlock?, completion, 28)
-            else -> return SuspendTask3(emitUpstreamState2 as JobLauncher?, collectState2orState as SyncRequest?, collectBlock2orScope as MutableValue?, receiver as IntState?, completion, 29)
+            28 -> return SuspendTask3(emitUpstreamState2 as TimedScope?, collectState2orState as TimeProvider?, collectBlock2orScope as TaskScope?, receiver as wy1?, completion, 28)
+            else -> return SuspendTask3(emitUpstreamState2 as JobLauncher?, collectState2orState as SyncRequest?, collectBlock2orScope as ValueSettable?, receiver as IntState?, completion, 29)
         }
     }
 
@@ -596,10 +595,10 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
         val done = Unit
         when (kind) {
             1, 16 -> {
-                (create(p1, p2 as Continuation<Any?>) as SuspendTask3).invokeSuspend(done)
+                (create(p1, p2 as nw0) as SuspendTask3).invokeSuspend(done)
                 return suspended
             }
-            else -> return (create(p1, p2 as Continuation<Any?>) as SuspendTask3).invokeSuspend(done)
+            else -> return (create(p1, p2 as nw0) as SuspendTask3).invokeSuspend(done)
         }
     }
 
@@ -610,10 +609,10 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         val channel = emitUpstreamState2 as ProducerChannel
                         val list = collectState2orState as List<*>
-                        val callback = collectBlock2orScope as Function2Like
+                        val callback = collectBlock2orScope as Function1
                         val counter = emitCollectState2orReceiver as IntState
                         val block = ProducerBlock(channel, list, callback, counter, 0)
                         emitUpstreamState2 = null
@@ -622,7 +621,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                             return suspended
                         }
                     }
-                    1 -> ResultSupport.throwIfFailure(result)
+                    1 -> FailureUtils.rethrowIfFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -633,9 +632,9 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         val host = emitUpstreamState2 as HostScope
-                        val callback = collectBlock2orScope as Function2Like
+                        val callback = collectBlock2orScope as Function1
                         val config = collectState2orState as HostConfig
                         val callbacks = emitCollectState2orReceiver as HostCallbacks
                         val block = ScopedBlock(host, callback, config, callbacks, null, 0)
@@ -644,7 +643,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                             return suspended
                         }
                     }
-                    1 -> ResultSupport.throwIfFailure(result)
+                    1 -> FailureUtils.rethrowIfFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return suspended
@@ -658,29 +657,29 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val holder = collectState2orState as AnimatedHolder
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         // If the target already equals targetState, the animation is skipped, and
                         // so is the callback.
                         if (ValueEquality.areEqual(target, holder.targetState.getValue())) {
                             return done
                         }
-                        val specState = collectBlock2orScope as MutableValue
+                        val specState = collectBlock2orScope as ValueSettable
                         val spec = specState.getValue() as TransitionSpec?
                         label = 1
                         if (AnimatedHolder.animateTo(holder, target, spec, this, 12) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultSupport.throwIfFailure(result)
+                    1 -> FailureUtils.rethrowIfFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                val callbackState = emitCollectState2orReceiver as MutableValue
+                val callbackState = emitCollectState2orReceiver as ValueSettable
                 // The callback is read from its state after the animation ends, so the latest
                 // callback set during the animation is the one invoked.
-                val callback = callbackState.getValue() as Function2Like?
+                val callback = callbackState.getValue() as Function1?
                 callback?.invoke(holder.currentValue())
                 return done
             }
@@ -691,7 +690,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         producer = emitUpstreamState2 as StateProducer
                         // The stored widget state is loaded only when the session has none yet.
                         // Otherwise loaded stays null and glanceState is left alone.
@@ -711,7 +710,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                     }
                     1 -> {
                         producer = emitUpstreamState2 as StateProducer
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -719,7 +718,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                         return null
                     }
                 }
-                val sizeState = emitCollectState2orReceiver as MutableValue
+                val sizeState = emitCollectState2orReceiver as ValueSettable
                 // All state writes below are applied together through a nested mutable snapshot.
                 val current = Snapshots.current()
                 val mutable = if (current is MutableStateSnapshot) current else null
@@ -792,18 +791,18 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
-                        val dispatcher = IoDispatcherHolder.dispatcher
+                        FailureUtils.rethrowIfFailure(result)
+                        val dispatcher = Dispatch.IO
                         val engine = collectState2orState as EngineId
                         val block = ScopedBlock(engine, null)
                         label = 1
-                        loaded = ContextSwitch.runOn(dispatcher, block, this)
+                        loaded = Dispatch.withContext(dispatcher, block, this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -814,8 +813,8 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 // The first state is cleared before the loaded text is stored, and the action runs
                 // only after both writes.
                 val text = loaded as String?
-                (collectBlock2orScope as MutableValue).setValue(null)
-                (emitCollectState2orReceiver as MutableValue).setValue(text)
+                (collectBlock2orScope as ValueSettable).setValue(null)
+                (emitCollectState2orReceiver as ValueSettable).setValue(text)
                 (emitUpstreamState2 as RefreshAction).run()
                 return done
             }
@@ -823,7 +822,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val captured: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         val handler = emitUpstreamState2 as ScrollCaptureHandler
                         val session = collectState2orState as ScrollCaptureSession
                         val rect = collectBlock2orScope as Rect
@@ -839,7 +838,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                         }
                     }
                     1 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         captured = result
                     }
                     else -> {
@@ -857,7 +856,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val starting = label == 0
                 var job: Job? = null
                 if (starting) {
-                    ResultSupport.throwIfFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     job = JobLookup.jobOf((emitUpstreamState2 as TaskScope).currentContext())
                 } else if (label != 1) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -878,7 +877,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                             return suspended
                         }
                     } else {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                     }
                     signal.release()
                 } catch (e: CancellationException) {
@@ -905,7 +904,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val starting = label == 0
                 var taskScope: TaskScope? = null
                 if (starting) {
-                    ResultSupport.throwIfFailure(result)
+                    FailureUtils.rethrowIfFailure(result)
                     taskScope = emitUpstreamState2 as TaskScope?
                 } else if (label != 1) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -915,13 +914,13 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                     try {
                         try {
                             if (starting) {
-                                val block = collectState2orState as TwoArgBlock
+                                val block = collectState2orState as wy1
                                 label = 1
                                 if (block.invoke(taskScope, this) === suspended) {
                                     return suspended
                                 }
                             } else {
-                                ResultSupport.throwIfFailure(result)
+                                FailureUtils.rethrowIfFailure(result)
                             }
                         } catch (e: CancellationException) {
                             throw e
@@ -956,7 +955,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         val collector = emitUpstreamState2 as ValueCollector
                         val database = collectState2orState as WorkDatabase_Impl
                         val tables = collectBlock2orScope as Array<String>
@@ -967,7 +966,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                             return suspended
                         }
                     }
-                    1 -> ResultSupport.throwIfFailure(result)
+                    1 -> FailureUtils.rethrowIfFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -976,26 +975,26 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 return done
             }
             9 -> {
-                val target: MutableValue
+                val target: ValueSettable
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
-                        target = emitCollectState2orReceiver as MutableValue
-                        val dispatcher = IoDispatcherHolder.dispatcher
+                        FailureUtils.rethrowIfFailure(result)
+                        target = emitCollectState2orReceiver as ValueSettable
+                        val dispatcher = Dispatch.IO
                         val source = collectState2orState as PreferenceSource
                         val key = collectBlock2orScope as PreferenceKey
                         val block = BackgroundBlock(source, key, null, 4)
                         emitUpstreamState2 = target
                         label = 1
-                        loaded = ContextSwitch.runOn(dispatcher, block, this)
+                        loaded = Dispatch.withContext(dispatcher, block, this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        target = emitUpstreamState2 as MutableValue
-                        ResultSupport.throwIfFailure(result)
+                        target = emitUpstreamState2 as ValueSettable
+                        FailureUtils.rethrowIfFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -1007,12 +1006,12 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 return done
             }
             10 -> {
-                val box: ValueBox
+                val box: ClusterBuilder
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         val holder = (emitUpstreamState2 as ChannelOutcome).holder
-                        box = collectBlock2orScope as ValueBox
+                        box = collectBlock2orScope as ClusterBuilder
                         // While the channel is open, only the latest value is kept in the box and
                         // nothing is emitted.
                         val closed = holder is ClosedOutcome
@@ -1044,8 +1043,8 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                         }
                     }
                     1 -> {
-                        box = collectState2orState as ValueBox
-                        ResultSupport.throwIfFailure(result)
+                        box = collectState2orState as ClusterBuilder
+                        FailureUtils.rethrowIfFailure(result)
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1061,7 +1060,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val state = collectBlock2orScope as MutableFlowState
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         // Ordinal 0 starts collecting the source into the state, ordinal 2 resets
                         // the state to the initial value, and any other ordinal leaves the state
                         // untouched.
@@ -1082,7 +1081,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                             }
                         }
                     }
-                    1 -> ResultSupport.throwIfFailure(result)
+                    1 -> FailureUtils.rethrowIfFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1095,7 +1094,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val state = collectBlock2orScope as MutableFlowState
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         val mode = emitUpstreamState2 as StartMode
                         if (mode === StartModes.eagerly) {
                             label = 1
@@ -1136,10 +1135,10 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                     // Labels 1, 3 and 4 are the final collections, so resuming from any of them
                     // completes the body.
                     1, 3, 4 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         return done
                     }
-                    2 -> ResultSupport.throwIfFailure(result)
+                    2 -> FailureUtils.rethrowIfFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1156,7 +1155,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val receiver = collectState2orState as WidgetReceiver
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         val scope = emitUpstreamState2 as TaskScope
                         receiver.prepare(scope, context)
                         val widgetIds = emitCollectState2orReceiver as IntArray
@@ -1210,7 +1209,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                             return suspended
                         }
                     }
-                    1 -> ResultSupport.throwIfFailure(result)
+                    1 -> FailureUtils.rethrowIfFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1226,7 +1225,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                     0, 1 -> {
                         val running: Any?
                         if (label == 0) {
-                            ResultSupport.throwIfFailure(result)
+                            FailureUtils.rethrowIfFailure(result)
                             manager = emitUpstreamState2 as SessionManagerScope
                             val key = SessionKeys.forWidget(widgetId.appWidgetId)
                             emitUpstreamState2 = manager
@@ -1237,7 +1236,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                             }
                         } else {
                             manager = emitUpstreamState2 as SessionManagerScope
-                            ResultSupport.throwIfFailure(result)
+                            FailureUtils.rethrowIfFailure(result)
                             running = result
                         }
                         // When a session already runs for this widget, the body ends with null and
@@ -1255,10 +1254,10 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                     }
                     2 -> {
                         manager = emitUpstreamState2 as SessionManagerScope
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                     }
                     3 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         // Label 3 returns the session's result as the value of this body.
                         return result
                     }
@@ -1281,7 +1280,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val value: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         val scope = emitUpstreamState2 as TaskScope
                         val sink = emitCollectState2orReceiver as EventSink
                         val callback = ReceiverCallback(scope, 13, sink)
@@ -1307,7 +1306,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                     1 -> {
                         receiver = emitUpstreamState2 as StateReceiver
                         try {
-                            ResultSupport.throwIfFailure(result)
+                            FailureUtils.rethrowIfFailure(result)
                             value = result
                         } catch (e: Throwable) {
                             context.unregisterReceiver(receiver)
@@ -1324,20 +1323,20 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
             }
             16 -> {
                 val scope: TaskScope?
-                val box: FloatBox
+                val box: FloatHolder
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         scope = emitUpstreamState2 as TaskScope?
-                        box = FloatBox()
+                        box = FloatHolder()
                         // The box starts at 1.0f, so the first pass requests a frame without
                         // waiting.
                         box.value = 1.0f
                     }
                     1 -> {
-                        box = collectState2orState as FloatBox
+                        box = collectState2orState as FloatHolder
                         scope = emitUpstreamState2 as TaskScope?
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         // A frame that leaves the box at 0 makes the loop wait until the
                         // scope-reader flow yields a value the zero check accepts, and only then
                         // request another frame.
@@ -1353,9 +1352,9 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                         }
                     }
                     2 -> {
-                        box = collectState2orState as FloatBox
+                        box = collectState2orState as FloatHolder
                         scope = emitUpstreamState2 as TaskScope?
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1363,7 +1362,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                     }
                 }
                 while (true) {
-                    val target = collectBlock2orScope as MutableValue
+                    val target = collectBlock2orScope as ValueSettable
                     val callback = emitCollectState2orReceiver as FrameCallback
                     val frame = FrameBlock(target, callback, box, scope, 1)
                     emitUpstreamState2 = scope
@@ -1396,23 +1395,23 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         producer = emitUpstreamState2 as StateProducer
-                        val dispatcher = IoDispatcherHolder.dispatcher
+                        val dispatcher = Dispatch.IO
                         val loader = collectBlock2orScope as ContentLoader
                         val context = emitCollectState2orReceiver as Context
                         val block = BackgroundBlock(loader, context, null, 6)
                         emitUpstreamState2 = null
                         collectState2orState = producer
                         label = 1
-                        loaded = ContextSwitch.runOn(dispatcher, block, this)
+                        loaded = Dispatch.withContext(dispatcher, block, this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
                         producer = collectState2orState as StateProducer
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -1428,7 +1427,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         producer = emitUpstreamState2 as StateProducer
                         // Nothing is loaded when a cached value is already present, and the
                         // producer is left unchanged.
@@ -1441,14 +1440,14 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                         emitUpstreamState2 = null
                         collectState2orState = producer
                         label = 1
-                        loaded = ContextSwitch.runOn(dispatcher, block, this)
+                        loaded = Dispatch.withContext(dispatcher, block, this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
                         producer = collectState2orState as StateProducer
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -1464,7 +1463,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val controller = collectState2orState as ProgressController
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         val scope = emitUpstreamState2 as TaskScope
                         val currentItem = controller.currentItem
                         val progress = controller.progress
@@ -1499,7 +1498,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                         return suspended
                     }
                     1, 2 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         return done
                     }
                     else -> {
@@ -1509,15 +1508,15 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 }
             }
             20 -> {
-                val collected: BoolBox
+                val collected: kotlin.jvm.internal.Ref.BooleanRef
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         if (!(collectState2orState as BackCallback).enabled) {
                             return done
                         }
-                        collected = BoolBox()
-                        val handler = collectBlock2orScope as TwoArgBlock
+                        collected = kotlin.jvm.internal.Ref.BooleanRef()
+                        val handler = collectBlock2orScope as wy1
                         val channel = (emitCollectState2orReceiver as BackEventSource).channel as ProgressChannel
                         val source = ChannelFlowSource(channel, true)
                         val marker = ProgressMarker(collected, null)
@@ -1531,8 +1530,8 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                         }
                     }
                     1 -> {
-                        collected = emitUpstreamState2 as BoolBox
-                        ResultSupport.throwIfFailure(result)
+                        collected = emitUpstreamState2 as kotlin.jvm.internal.Ref.BooleanRef
+                        FailureUtils.rethrowIfFailure(result)
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1541,7 +1540,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 }
                 // A handler that returns without collecting the flow, and therefore never triggers
                 // the start marker, is reported as an illegal state.
-                if (collected.value) {
+                if (collected.element) {
                     return done
                 }
                 Errors.illegalState("You must collect the progress flow")
@@ -1552,23 +1551,23 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         producer = emitUpstreamState2 as StateProducer
-                        val dispatcher = IoDispatcherHolder.dispatcher
+                        val dispatcher = Dispatch.IO
                         val loader = collectBlock2orScope as BatchLoader
                         val list = emitCollectState2orReceiver as ArrayList<*>
                         val block = BackgroundBlock(loader, list, null, 8)
                         emitUpstreamState2 = null
                         collectState2orState = producer
                         label = 1
-                        loaded = ContextSwitch.runOn(dispatcher, block, this)
+                        loaded = Dispatch.withContext(dispatcher, block, this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
                         producer = collectState2orState as StateProducer
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -1584,9 +1583,9 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         producer = emitUpstreamState2 as StateProducer
-                        val dispatcher = IoDispatcherHolder.dispatcher
+                        val dispatcher = Dispatch.IO
                         val list = collectState2orState as List<*>
                         val id = emitCollectState2orReceiver as Long?
                         val block = BackgroundBlock(list, id, null, 10)
@@ -1595,14 +1594,14 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                         // two slots hold the list and the id.
                         collectBlock2orScope = producer
                         label = 1
-                        loaded = ContextSwitch.runOn(dispatcher, block, this)
+                        loaded = Dispatch.withContext(dispatcher, block, this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
                         producer = collectBlock2orScope as StateProducer
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -1618,13 +1617,13 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val error = collectBlock2orScope as Throwable
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         val session = emitUpstreamState2 as WidgetSession
                         val context = collectState2orState as Context
                         label = 1
                         session.onError(context, error)
                     }
-                    1 -> ResultSupport.throwIfFailure(result)
+                    1 -> FailureUtils.rethrowIfFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1644,18 +1643,18 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwIfFailure(result)
-                        val dispatcher = IoDispatcherHolder.dispatcher
+                        FailureUtils.rethrowIfFailure(result)
+                        val dispatcher = Dispatch.IO
                         val request = collectState2orState as SyncRequest
                         val block = SyncBlock(request, null, 10)
                         label = 1
-                        loaded = ContextSwitch.runOn(dispatcher, block, this)
+                        loaded = Dispatch.withContext(dispatcher, block, this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultSupport.throwIfFailure(result)
+                        FailureUtils.rethrowIfFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -1664,7 +1663,7 @@ class SuspendTask3 : SuspendTask, TwoArgBlock {
                     }
                 }
                 val outcome = loaded as SyncOutcome
-                (collectBlock2orScope as MutableValue).setValue(false)
+                (collectBlock2orScope as ValueSettable).setValue(false)
                 counter.set(counter.get() + 1)
                 JobLauncher.launch(emitUpstreamState2 as JobLauncher, outcome.message, null, null, 14)
                 return done
