@@ -11,7 +11,7 @@ object PassbookNavigator {
 val scope = lw0(ContextOps.combine(Jobs.supervisor(), DefaultSettings.defaultPolicy))
 val started = AtomicBoolean(false)
 @JvmField val events = SharedFlowFactory.create(1, 0, 5)
-val counter = StateFlowFactory.create(0)
+val counter = kotlinx.coroutines.flow.MutableStateFlow(0)
 @JvmField val sharedCounter = counter
 
 @JvmStatic fun buildOpenIntent(context: Context, accountId: Long?, route: String?): Intent {

@@ -1,10 +1,6 @@
 package unnamed;
 
 public abstract class StateFlowFactory {
-    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> create(T value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
-    }
-
     public static final StateView collectWithState(ValueStream source, LaunchScope launchScope, StartPolicy context, Float f) {
         ShareConfig shareConfig = new ShareConfig(source, 6, EmptyContext2.INSTANCE);
         StateCell state = StateCells.create(f);
