@@ -6,4 +6,4 @@ import kotlinx.coroutines.CancellableContinuation
 class LoadRequest(@JvmField val templatePath: String?, @JvmField val pageNumber: Int, @JvmField val js: String?)
 
 /** The pending load that PageLoader publishes in its state; whoever loads the page resumes [continuation] with the result. */
-class LoadResult(@JvmField val request: LoadRequest, @JvmField val continuation: CancellableContinuation<Any?>)
+class PageLoadResult(@JvmField val request: LoadRequest, @JvmField val continuation: CancellableContinuation<Any?>)

@@ -11,13 +11,13 @@ class PageLoader {
 
     suspend fun loadPage(request: LoadRequest): Any? {
         val lock = mutex
-        // The mutex allows one load at a time, so state holds at most one pending LoadResult.
+        // The mutex allows one load at a time, so state holds at most one pending PageLoadResult.
         lock.lock()
         try {
             try {
                 // Publishes the pending result and waits until it is resumed.
                 return kotlinx.coroutines.suspendCancellableCoroutine { pending ->
-                    state.setValue(LoadResult(request, pending))
+                    state.setValue(PageLoadResult(request, pending))
                 }
             } finally {
                 // State is cleared even when the wait fails or is cancelled, and before the lock
