@@ -41,4 +41,14 @@ public final class Insets {
     public String toString() {
         return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + '}';
     }
+
+    /** Side by side, the larger of the two insets. */
+    public static Insets combine(Insets a, Insets b) {
+        return of(Math.max(a.left, b.left), Math.max(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
+    }
+
+    /** The same insets as the platform's android.graphics.Insets (API 29+). */
+    public android.graphics.Insets toPlatform() {
+        return android.graphics.Insets.of(left, top, right, bottom);
+    }
 }

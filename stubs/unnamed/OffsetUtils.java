@@ -38,4 +38,9 @@ public class OffsetUtils {
    public static boolean isSpecified(long offset) {
       return (offset & 0x7FFFFFFF7FFFFFFFL) != UNSPECIFIED;
    }
+
+   /** A clock reading as the boxed value a provider hands out. */
+   public static Long ofTimestamp(long timestamp) {
+      return timestamp;
+   }
 }

@@ -22,4 +22,9 @@ public final class SharedHelpers extends EncoderChains {
     public static int combineHash(java.util.List list, int hash, int factor) {
         return (hash + list.hashCode()) * factor;
     }
+
+    /** The encoder registry's fallback: a value whose type has no encoder is refused. */
+    public static RuntimeException unsupported(Object value) {
+        return new IllegalStateException("No encoder for " + value.getClass().getName());
+    }
 }

@@ -56,4 +56,10 @@ public class SnapshotList extends AbstractList implements RandomAccess {
         written();
         return old;
     }
+
+    /** The iterator of a state list (StateListIterator); its writes go through this list. */
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new ListCursor(this, index);
+    }
 }

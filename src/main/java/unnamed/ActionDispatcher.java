@@ -190,7 +190,7 @@ public final class ActionDispatcher implements ValueMapper2 {
                 cursorState.setValue(cursorValue);
                 return Unit.INSTANCE;
             default:
-                ((SheetResult) obj).getClass();
+                ((DisposableScope) obj).getClass();
                 // The default mode returns a new holder built from the owner context and the
                 // source state.
                 return new ContextValueHolder((Context) this.owner, 9, (ValueSettable) this.source);

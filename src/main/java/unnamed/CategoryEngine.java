@@ -2,6 +2,18 @@ package unnamed;
 
 /** Categories2 under the name the entry and AI code use; the members live there. */
 public final class CategoryEngine extends Categories2 {
+    /** The keys the app's own rules rely on (excludedKinds): they can't be archived or moved. */
+    public static final java.util.Set REQUIRED_KEYS = excludedKinds;
+
+    /** The category under the key in the catalog in use, or null. */
+    public static Category find(String key) {
+        return (Category) currentCatalog().byKey.get(key);
+    }
+
+    public static CategoryCatalog catalog() {
+        return currentCatalog();
+    }
+
     public static String categorize(String remarks, boolean incoming, String onlineKind, java.util.Map merchantRules, int flags) {
         return categoryKeyFor(remarks, incoming, onlineKind, merchantRules, flags);
     }

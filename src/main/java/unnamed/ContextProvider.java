@@ -11,7 +11,7 @@ public final class ContextProvider implements ValueSupplier3 {
 
     @Override
     public Object get() {
-        Context context = ((ContextModule) ((ModuleHolder) this.holder).delegate).context;
+        Context context = ((TypefaceLoader) ((ListenerSet) this.holder).delegate).context;
         return new ContextHolder(context);
     }
 }

@@ -22,7 +22,7 @@ public final class CurrencyFormat {
 
     /** Formatters keyed by "min|max" fraction digits. */
     public static final HashMap formatCache = new HashMap();
-    public static final HashMap cache = formatCache;
+    public static final HashMap cache = formatCache, formats = formatCache;
 
     /** The user's display currency as a symbol string. */
     public static String currencySymbol() {
@@ -122,6 +122,10 @@ public final class CurrencyFormat {
     }
 
     /** formatAmountWithDefaults under the names callers use. */
+    public static String formatDuration(long paise, boolean signed, int mask) {
+        return formatAmountWithDefaults(paise, signed, mask);
+    }
+
     public static String format(long paise, boolean signed, int mask) {
         return formatAmountWithDefaults(paise, signed, mask);
     }

@@ -61,7 +61,7 @@ public abstract class DebtPlanComposables {
             boolean zF = composer.changed(list) | composer.changedLong(jLongValue);
             Object objM4 = composer.rememberedValue();
             if (zF || objM4 == ComposerEmpty.pool) {
-                EntryList enumEntries = Strategy.entries;
+                List enumEntries = Strategy.entries;
                 // Map capacity is never below 16, even for few strategies or debts.
                 int iCapacityFor = CapacityMath.capacityFor(ListUtils.sizeOrDefault(enumEntries, 10));
                 if (iCapacityFor < 16) {

@@ -17,10 +17,10 @@ public final class DeferredActionRunner implements Task {
         // fails on any non-Long entry.
         switch (this.index) {
             case 0:
-                this.target.map(new StateRequest(null, (Long) this.sourceState.entries.get(1), null, null, null, null, null, null, 2045));
+                this.target.map(new TransactionDraft(null, (Long) this.sourceState.entries.get(1), null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;
             default:
-                this.target.map(new StateRequest(null, (Long) this.sourceState.entries.get(0), null, null, null, null, null, null, 2045));
+                this.target.map(new TransactionDraft(null, (Long) this.sourceState.entries.get(0), null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;
         }
     }

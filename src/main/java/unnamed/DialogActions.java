@@ -23,10 +23,10 @@ public final class DialogActions extends AbstractFunction implements ValueMapper
         switch(kind) {
             case 0:
                 DismissEvent event = (DismissEvent)arg;
-                parent.onDismiss.invoke();
+                parent.onDismissRequest.run();
                 return Unit.INSTANCE;
             default:
-                SheetResult result = (SheetResult)arg;
+                DisposableScope result = (DisposableScope)arg;
                 parent.show();
                 return new ActionRunnable(9, parent);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Variant 0 reads the argument as a SheetResult, shows the sheet and returns an ActionRunnable;
+ * Variant 0 reads the argument as a DisposableScope, shows the sheet and returns an ActionRunnable;
  * any other variant treats it as a DismissEvent.
  */
 public final class DialogSwitchAction extends LambdaBase implements ValueMapper2 {
@@ -20,7 +20,7 @@ public final class DialogSwitchAction extends LambdaBase implements ValueMapper2
         DialogSheet dialogSheet = this.sheet;
         switch (i) {
             case 0:
-                SheetResult result = (SheetResult) p;
+                DisposableScope result = (DisposableScope) p;
                 dialogSheet.show();
                 return new ActionRunnable(2, dialogSheet);
             default:

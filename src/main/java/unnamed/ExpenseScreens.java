@@ -7,8 +7,8 @@ public abstract class ExpenseScreens {
         return ((Number) payerState.getValue()).longValue();
     }
 
-    public static SplitMode splitMode(ValueSource splitModeState) {
-        return (SplitMode) splitModeState.getValue();
+    public static SplitType splitMode(ValueSource splitModeState) {
+        return (SplitType) splitModeState.getValue();
     }
 
     /** An amount as the form shows it for editing: no trailing ".0" on whole numbers. */

@@ -29,7 +29,7 @@ public abstract class FingerprintCompat {
     /**
      * Passes no flags and a null handler, so callbacks arrive on the main looper.
      */
-    public static void authenticate2(Object manager,Object cryptoObject, CancellationSignal signal, FingerprintAuthCallback callback) {
+    public static void authenticate2(Object manager,Object cryptoObject, CancellationSignal signal, FingerprintManager.AuthenticationCallback callback) {
         ((FingerprintManager) manager).authenticate((FingerprintManager.CryptoObject) cryptoObject, signal, 0, callback, null);
         }
 

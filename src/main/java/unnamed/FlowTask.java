@@ -189,7 +189,7 @@ public final class FlowTask implements ValueMapper2 {
                 pendingState.setValue(null);
                 task.run();
                 // Passes the transaction id on; the other arguments are left null.
-                callback.map(new ScreenArgs(null, Long.valueOf(txn.id), null, null, null, null, null, null, 2045));
+                callback.map(new TransactionDraft(null, Long.valueOf(txn.id), null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;
             }
         }

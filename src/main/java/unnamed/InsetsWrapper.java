@@ -6,7 +6,7 @@ public class InsetsWrapper extends BaseInsetsImpl {
     /**
      * Cache of the stable insets. It stays null until the first read or an explicit set.
      */
-    public InsetValues consumedInsets = null;
+    public Insets consumedInsets = null;
 
     public InsetsWrapper(InsetsCompat insetsCompat, WindowInsets windowInsets) {
         super(insetsCompat, windowInsets);
@@ -27,11 +27,11 @@ public class InsetsWrapper extends BaseInsetsImpl {
      * calls return the cached value, so anything set through setStableInsets takes precedence.
      */
     @Override
-    public final InsetValues getStableInsets() {
-        InsetValues insets = this.consumedInsets;
+    public final Insets getStableInsets() {
+        Insets insets = this.consumedInsets;
         if (insets == null) {
             WindowInsets platform = this.platformInsets;
-            insets = InsetValues.of(platform.getStableInsetLeft(), platform.getStableInsetTop(), platform.getStableInsetRight(), platform.getStableInsetBottom());
+            insets = Insets.of(platform.getStableInsetLeft(), platform.getStableInsetTop(), platform.getStableInsetRight(), platform.getStableInsetBottom());
             this.consumedInsets = insets;
         }
         return insets;
@@ -43,7 +43,7 @@ public class InsetsWrapper extends BaseInsetsImpl {
     }
 
     @Override
-    public void setStableInsets(InsetValues insetValues) {
+    public void setStableInsets(Insets insetValues) {
         // Passing null clears the cache, so the next read recomputes from the platform insets.
         this.consumedInsets = insetValues;
     }

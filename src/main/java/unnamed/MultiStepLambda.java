@@ -64,7 +64,7 @@ public final class MultiStepLambda extends AbstractFunction implements ValueMapp
     public final Object map(Object in) {
         switch (mode) {
             case 0: {
-                SheetResult recognized = (SheetResult) in;
+                DisposableScope recognized = (DisposableScope) in;
                 ActivityResultRegistry registry = (ActivityResultRegistry) scanner;
                 String appKey = (String) label;
                 ActivityResultContract imagePickerContract = (ActivityResultContract) callback;
@@ -97,7 +97,7 @@ public final class MultiStepLambda extends AbstractFunction implements ValueMapp
                 return Unit.INSTANCE;
             }
             case 2: {
-                SheetResult it = (SheetResult) in;
+                DisposableScope it = (DisposableScope) in;
                 ScreenHost session = (ScreenHost) this.session;
                 ClickAction action = (ClickAction) scanner;
                 TextFieldConfig fieldConfig = (TextFieldConfig) callback;

@@ -34,7 +34,7 @@ public final class StateProducer implements Task {
                         id = bundle != null ? bundle.getLong("") : null;
                     }
                 }
-                ScreenArgs routeByName = new ScreenArgs(id, null, null, null, null, null, null, null, 2046);
+                TransactionDraft routeByName = new TransactionDraft(id, null, null, null, null, null, null, null, 2046);
                 resultMap.setValue(routeByName);
                 return Unit.INSTANCE;
         }

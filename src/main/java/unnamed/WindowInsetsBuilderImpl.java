@@ -18,27 +18,27 @@ public class WindowInsetsBuilderImpl extends CornerRadiusApplier {
     }
 
     @Override
-    public void applyBorder(InsetValues insetValues) {
+    public void applyBorder(Insets insetValues) {
         InsetsBuilders.setBorderInsets(this.builder, insetValues.toPlatform());
     }
 
     @Override
-    public void applyBottomCorner(InsetValues insetValues) {
+    public void applyBottomCorner(Insets insetValues) {
         InsetsBuilders.setBottomCornerInsets(this.builder, insetValues.toPlatform());
     }
 
     @Override
-    public void applyCenter(InsetValues insetValues) {
+    public void applyCenter(Insets insetValues) {
         InsetsBuilders.setCenterInsets(this.builder, insetValues.toPlatform());
     }
 
     @Override
-    public void applyEndCorner(InsetValues insetValues) {
+    public void applyEndCorner(Insets insetValues) {
         InsetsBuilders.setEndCornerInsets(this.builder, insetValues.toPlatform());
     }
 
     @Override
-    public void applyStartCorner(InsetValues insetValues) {
+    public void applyStartCorner(Insets insetValues) {
         InsetsBuilders.setStartCornerInsets(this.builder, insetValues.toPlatform());
     }
 
@@ -48,7 +48,7 @@ public class WindowInsetsBuilderImpl extends CornerRadiusApplier {
         // result.
         applyCorners();
         InsetsSnapshot snapshot = InsetsSnapshot.wrap(null, this.builder.build());
-        InsetValues[] insetValuesArr = this.corners;
+        Insets[] insetValuesArr = this.corners;
         // The corners array is attached to the built snapshot after build(), not written into the
         // builder.
         snapshot.impl.setOverriddenInsets(insetValuesArr);
