@@ -28,6 +28,11 @@ public final class NameObject extends Value implements Comparable<NameObject> {
     public static final NameObject SUBTYPE = of("Subtype");
     public static final NameObject TITLE = of("Title");
     public static final NameObject TYPE = of("Type");
+    public static final NameObject EARLY_CHANGE = of("EarlyChange");
+    public static final NameObject PREDICTOR = of("Predictor");
+    public static final NameObject COLORS = of("Colors");
+    public static final NameObject BITS_PER_COMPONENT = of("BitsPerComponent");
+    public static final NameObject COLUMNS = of("Columns");
     public static final NameObject URL = of("URL");
     public static final NameObject WIDTH = of("Width");
 

@@ -124,6 +124,11 @@ public class PdfDictionary extends Value implements UpdateInfo {
         return value instanceof RealValue ? ((RealValue) value).intValue() : defaultValue;
     }
 
+    public int getInt(NameObject key, int defaultValue) {
+        Value value = get(key);
+        return value instanceof RealValue ? ((RealValue) value).intValue() : defaultValue;
+    }
+
     public float getFloat(NameObject key, float defaultValue) {
         Value value = get(key);
         return value instanceof RealValue ? ((RealValue) value).floatValue() : defaultValue;

@@ -39,4 +39,8 @@ public final class PlayLog {
     public void error(Throwable error, String message, Object... args) {
         Log.e("PlayCore", format(tag, message, args), error);
     }
+
+    public void error(String message, Object... args) {
+        Log.e("PlayCore", format(tag, message, args));
+    }
 }

@@ -8,4 +8,8 @@ public final class RangePacking {
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    public static long pack(int start, int end) {
+        return packRange(start, end);
+    }
 }

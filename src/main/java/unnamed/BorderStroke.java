@@ -2,8 +2,8 @@ package unnamed;
 
 public final class BorderStroke {
     public final float width;
-    public final BaseBrush brush;
-    public BorderStroke(float width, BaseBrush brush) {
+    public final DrawStep brush;
+    public BorderStroke(float width, DrawStep brush) {
         this.width = width;
         this.brush = brush;
     }

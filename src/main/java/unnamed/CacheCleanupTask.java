@@ -25,7 +25,7 @@ public final class CacheCleanupTask implements Runnable {
                 {
                     // Kind 0 counts entries under the store's root key; success and failure
                     // callbacks both run on the executor from executorProvider.
-                    PathResolver resolver = (PathResolver) owner.resolverProvider.provide();
+                    PathResolver resolver = (PathResolver) owner.pathResolver.provide();
                     CacheLayout stateStore = owner.stateStore;
                     TaskHandle lazyHandle = resolver.countWhere(stateStore.rootKey());
                     DoubleCheckProvider threadPool = owner.executorProvider;

@@ -31,6 +31,9 @@ public final class ChargeGroup {
     public final String firstDate;
     public final String nextDate;
     public final List transactions;
+    /** The occurrences as dated amounts, and the next due date: what the reminders' chart rows read. */
+    public final List points;
+    public final String label;
 
     public ChargeGroup(String merchantKey, String displayName, long accountId, boolean income, String type, long amount, Cadence rule, int dayOffset,
             String lastDate, String nextDue, List occurrences, List duplicates, int tolerance, String category) {
@@ -48,5 +51,11 @@ public final class ChargeGroup {
         this.duplicates = duplicates;
         this.tolerance = tolerance;
         this.category = category;
+        this.label = nextDue;
+        java.util.ArrayList points = new java.util.ArrayList();
+        for (Object occurrence : occurrences) {
+            points.add(new ChargePoint(((OccurrenceRecord) occurrence).date, ((OccurrenceRecord) occurrence).amount));
+        }
+        this.points = points;
     }
 }

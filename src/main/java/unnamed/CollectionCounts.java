@@ -7,7 +7,7 @@ import java.util.Set;
 
 public abstract class CollectionCounts {
     // Counts the items per key, then swaps each counter for its int total.
-    public static Map countByKey(Mapper mapper) {
+    public static Map countByKey(KeyGrouping mapper) {
         // LinkedHashMap keeps keys in first-seen order: keys a, b, a give {a=2, b=1}.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         Iterator it = mapper.iterator();

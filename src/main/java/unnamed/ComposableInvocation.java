@@ -38,7 +38,7 @@ public final class ComposableInvocation extends AbstractFunction implements Cont
         ColorSpec empty = DefaultLambdas.empty;
         int changedFlags = Composables.updateChangedFlags(this.changed | 1);
         int defaultFlags = Composables.updateChangedFlags(this.changedDefault);
-        this.modifier.content(this.start, this.end, this.count, this.alignment, this.spacing, this.title, this.subtitle, this.icon, this.trailing, composer, changedFlags, defaultFlags);
+        this.modifier.dateRangeFields(this.start, this.end, this.count, this.alignment, this.spacing, this.title, this.subtitle, this.icon, this.trailing, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

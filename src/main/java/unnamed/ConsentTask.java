@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class ConsentTask implements Action {
+public final class ConsentTask implements Task {
 
     public final int mode;
-    public final Action next;
+    public final Task next;
     public final JobLauncher snackbarHost;
     public final ValueSettable consentState;
 
-    public ConsentTask(Action action, JobLauncher jobLauncher, ValueSettable valueSettable, int i) {
+    public ConsentTask(Task action, JobLauncher jobLauncher, ValueSettable valueSettable, int i) {
         this.mode = i;
         this.next = action;
         this.snackbarHost = jobLauncher;
@@ -17,12 +17,12 @@ public final class ConsentTask implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object run() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ValueSettable valueSettable = this.consentState;
         JobLauncher jobLauncher = this.snackbarHost;
-        Action action = this.next;
+        Task action = this.next;
         switch (mode) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
@@ -40,7 +40,7 @@ public final class ConsentTask implements Action {
                     }
                 }
                 valueSettable.setValue(Boolean.FALSE);
-                action.execute();
+                action.run();
                 JobLauncher.launchWithDefaults(jobLauncher, "Ask Bramblet is on", null, null, 14);
                 return unit;
             default:
@@ -59,7 +59,7 @@ public final class ConsentTask implements Action {
                     }
                 }
                 valueSettable.setValue(Boolean.FALSE);
-                action.execute();
+                action.run();
                 JobLauncher.launchWithDefaults(jobLauncher, "Ask Bramblet is on", null, null, 14);
                 return unit;
         }

@@ -14,6 +14,14 @@ public final class Dp implements Comparable {
       return Float.compare(value, other) == 0;
    }
 
+   public static boolean areEqual(float value, float other) {
+      return a(value, other);
+   }
+
+   public static String describe(float value) {
+      return b(value);
+   }
+
    @Override
    public final String toString() {
       return b(this.h);
