@@ -5,8 +5,8 @@ package unnamed;
 import java.util.Collection;
 
 public abstract class FunctionDeclarations extends ImmutableList {
-    public static final FunctionDeclarationsBuilder BUILDER = null;
-    public static final FunctionDeclarationsBuilder DEFAULT_BUILDER = null;
+    public static final FunctionDeclarationsBuilder BUILDER = new FunctionDeclarationsBuilder();
+    public static final FunctionDeclarationsBuilder DEFAULT_BUILDER = BUILDER;
     public static final RegularFunctionDeclarations EMPTY = RegularFunctionDeclarations.EMPTY;
 
     public static FunctionDeclarations copyOf(Collection elements) {

@@ -25,4 +25,13 @@ public final class ListUtils extends CollectionsKt {
         }
         return buffer;
     }
+
+    /** buildList: a list to fill, then build gives it read-only. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static java.util.List build(ListBuilder builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
 }

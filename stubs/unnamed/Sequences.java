@@ -40,6 +40,14 @@ public class Sequences {
         return SequencesKt.toSet(sequence);
     }
 
+    public static Set toSet(MappedSequence sequence) {
+        Set set = new java.util.LinkedHashSet();
+        for (Object item : sequence) {
+            set.add(item);
+        }
+        return set;
+    }
+
     // sequence map over an iterable (a match sequence or another mapped one), read lazily.
     public static MappedSequence map(Iterable source, Checker mapper) {
         return new MappedSequence(source, mapper);

@@ -13,6 +13,9 @@ public final class AccountLink {
     public final String name;
     public final long balance;
     public final long amount;
+    /** The same kind, ref id and name under the names the goal screens read. */
+    public final String type, title;
+    public final long id;
 
     public AccountLink(long goalId, String kind, long refId, long earmark, String name, long balance, long amount) {
         this.goalId = goalId;
@@ -22,5 +25,13 @@ public final class AccountLink {
         this.name = name;
         this.balance = balance;
         this.amount = amount;
+        this.type = kind;
+        this.id = refId;
+        this.title = name;
+    }
+
+    /** Linked as a whole (earmark 0): the source's balance and flows count for the goal as they change. */
+    public boolean isLinked() {
+        return earmark == 0L;
     }
 }

@@ -16,6 +16,11 @@ public final class Figures {
     /** Percent saved (the fourth value) and the amount saved, under the names the goal code uses. */
     public final int percent;
     public final long total;
+    /** behind, monthly, projected, onPace and monthsLeft (null without a target date) under the names the goal texts use. */
+    public final long behindBy;
+    public final Long monthlyNeed, deadline;
+    public final String paceDate;
+    public final boolean onTrack;
     public Figures(long target, long saved, long left, int monthsElapsed, boolean reached,
             boolean overdue, Long monthsLeft, Long monthly, long behind, long pace,
             String projected, boolean onPace) {
@@ -33,6 +38,11 @@ public final class Figures {
         this.onPace = onPace;
         this.percent = monthsElapsed;
         this.total = saved;
+        this.behindBy = behind;
+        this.monthlyNeed = monthly;
+        this.deadline = monthsLeft;
+        this.paceDate = projected;
+        this.onTrack = onPace;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FractionalItem extends ContextElement {
+public interface FractionalItem extends ContextEntry {
    float getFraction();
 
    @Override

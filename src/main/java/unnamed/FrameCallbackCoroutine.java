@@ -9,8 +9,8 @@ public final class FrameCallbackCoroutine extends SuspendLambda implements Conte
     public final int kind;
 
     public FrameCallbackCoroutine(int arity, Continuation completion, int kind) {
-        this.kind = kind;
         super(arity, completion);
+        this.kind = kind;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class FrameCallbackCoroutine extends SuspendLambda implements Conte
                 result = ((FrameCallbackCoroutine) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 5 -> {
-                ((FrameCallbackCoroutine) this.create((ReceiverScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((FrameCallbackCoroutine) this.create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
             }
             default -> {

@@ -6,14 +6,14 @@ import java.util.Set;
 /** Saves a transaction, then stores its original amount and currency and the pending-FX marker. */
 public final class FxTransactionUpdater implements Task {
     public final long transactionId;
-    public final TransactionDraft3 fxRate;
+    public final ParsedSms2 fxRate;
     public final boolean convertToBase;
     public final String originalCurrency;
     public final String baseCurrency;
     public final TransactionUpdate rateSource;
     public final ParseContext originalAmount;
 
-    public FxTransactionUpdater(long transactionId, TransactionDraft3 fxTransaction, boolean convertToBase, String originalCurrency, String baseCurrency, TransactionUpdate rate, ParseContext parseContext) {
+    public FxTransactionUpdater(long transactionId, ParsedSms2 fxTransaction, boolean convertToBase, String originalCurrency, String baseCurrency, TransactionUpdate rate, ParseContext parseContext) {
         this.transactionId = transactionId;
         this.fxRate = fxTransaction;
         this.convertToBase = convertToBase;
@@ -26,7 +26,7 @@ public final class FxTransactionUpdater implements Task {
     @Override
     public final Object run() {
         TransactionActionHandler transactionRepository = TransactionRepository.INSTANCE;
-        TransactionDraft3 transactionDraft3 = this.fxRate;
+        ParsedSms2 transactionDraft3 = this.fxRate;
         String date = transactionDraft3.date;
         // convertToBase decides which of the two amount slots receives the draft amount; the other
         // is always 0.

@@ -2,6 +2,7 @@ package unnamed;
 
 /** A saving goal (a row of `goals`). */
 public final class Goal {
+    public static final GoalCompanion COMPANION = new GoalCompanion();
     public final long goalId;
     public final long id;
     public final String name;

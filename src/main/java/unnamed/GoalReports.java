@@ -80,7 +80,7 @@ public final class GoalReports {
      * Checks run in order: name, then amount, then date. At most one reject call is made per
      * validation.
      */
-    public static void validate(GoalInput input) {
+    public static void validate(Goal input) {
         if (!TextChecks.isBlank(input.name)) {
             long amount = input.targetAmount;
             // The accepted range is 1 to 10000000000000 inclusive.
@@ -111,11 +111,11 @@ public final class GoalReports {
         Long transaction = (defaults & 0x10) != 0 ? null : transactionId;
         Long account = (defaults & 0x20) != 0 ? null : accountId;
         long createdAt = System.currentTimeMillis();
-        return ((Number) PassbookDatabase.runInTransaction(true, new ContributionInsert(goalId, amount, transaction, account, date, createdAt, note))).longValue();
+        return ((Number) PassbookDatabase.runInTransaction(true, new CardAndGoalWriter(goalId, amount, transaction, account, date, createdAt, note))).longValue();
     }
     
     // Average spending of the last six full months, and six times that rounded up to 100000.
-    public static TargetSuggestion suggestTarget() {
+    public static EmergencyDetail suggestTarget() {
         String today = DateStringUtils.today();
         int count = 0;
         // Offsets 1 to 6 start from the previous month, so the current partial month is never
@@ -152,7 +152,7 @@ public final class GoalReports {
             return null;
         }
         long average = ListUtils.sum(totals) / count;
-        return new TargetSuggestion(average, ceilDiv(6L * average, 100000L) * 100000L);
+        return new EmergencyDetail(average, ceilDiv(6L * average, 100000L) * 100000L);
     }
     
     public static Goal findGoal(long goalId) {
@@ -176,7 +176,7 @@ public final class GoalReports {
         ArrayList accountSources = new ArrayList<>(ListFactory.capacityFor(usable, 10));
         for (Account2 account : (ArrayList<Account2>) usable) {
             long accountId = account.accountId;
-            String accountName = account.accountName;
+            String accountName = account.name;
             long balance = Math.max(0L, account.balance);
             accountSources.add(loadLinks(accountId, balance, exceptGoal, "account", accountName));
         }
@@ -196,6 +196,11 @@ public final class GoalReports {
         return ListUtils.concat(accountSources, investmentSources);
     }
     
+    /** The accounts and investments that goalId can draw on, with the other goals already drawing on each. */
+    public static ArrayList linkTargets(long goalId) {
+        return allLinkedSources(goalId);
+    }
+
     public static ArrayList loadGoals(GoalReports reports) {
         // Goals are ordered active first, then done, then the rest. Within each group, dated goals
         // come first, earliest first (IS NULL sorts false before true), then undated goals;
@@ -240,16 +245,16 @@ public final class GoalReports {
      * Lists the goals already drawing on this source, ordered by goal id; archived goals are
      * skipped.
      */
-    public static Candidate2 loadLinks(long refId, long balance, Long exceptGoal, String kind, String name) {
+    public static Room loadLinks(long refId, long balance, Long exceptGoal, String kind, String name) {
         ArrayList linkRows = PassbookDatabase.queryList(QueryStrings.longBuilder(refId,
                 "SELECT g.name, l.earmark FROM goal_links l JOIN goals g ON g.goal_id = l.goal_id\n               WHERE l.kind = ? AND l.ref_id = ",
                 " AND g.status <> 'archived' ", "AND l.goal_id <> " + exceptGoal).append(" ORDER BY g.goal_id").toString(),
                 new Object[]{kind}, new AnyToKotlinUnitTransform(16));
-        return new Candidate2(kind, refId, name, balance, linkRows);
+        return new Room(kind, refId, name, balance, linkRows);
     }
     
     public static void removeGoal(long goalId, String tombstoneAt) {
-        PassbookDatabase.runInTransaction(true, new TransactionBlock(tombstoneAt, goalId, 10));
+        PassbookDatabase.runInTransaction(true, new DbOperation(tombstoneAt, goalId, 10));
     }
     
     public final List buildGoalViews(String today) {

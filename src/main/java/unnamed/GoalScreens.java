@@ -553,7 +553,7 @@ public abstract class GoalScreens {
             if (removeId != null) {
                 composer.startReplaceableGroup(-1487988887);
                 final long longValue = removeId.longValue();
-                final Iterator iterator2 = goalWithLinks.ledgerEntries.iterator();
+                final Iterator iterator2 = goalWithLinks.contributions.iterator();
                 Object foundEntry;
                 while (true) {
                     if (!iterator2.hasNext()) {
@@ -718,7 +718,7 @@ public abstract class GoalScreens {
                 value5 = new IndexLambda(1);
                 composer.updateRememberedValue(value5);
             }
-            final CategoryOptions goalOptions = (CategoryOptions) ChipComponentsKt.RememberValues(new Object[0], (Task) value5, composer);
+            final EmergencyDetail goalOptions = (EmergencyDetail) ChipComponentsKt.RememberValues(new Object[0], (Task) value5, composer);
             // Slot bits 4 mean the goal changed. Every field state seeded from the goal is then
             // rebuilt rather than kept.
             final boolean goalChanged = (dirty & 14) == 4;
@@ -810,7 +810,7 @@ public abstract class GoalScreens {
                 value2 = new ValueLambda(21);
                 composer.updateRememberedValue(value2);
             }
-            final CategoryOptions goalOptions = (CategoryOptions) ChipComponentsKt.RememberValues(new Object[0], (Task) value2, composer);
+            final EmergencyDetail goalOptions = (EmergencyDetail) ChipComponentsKt.RememberValues(new Object[0], (Task) value2, composer);
             Object value3 = composer.rememberedValue();
             if (value3 == optional) {
                 value3 = new ValueLambda(27);

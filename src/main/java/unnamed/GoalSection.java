@@ -163,8 +163,8 @@ public final class GoalSection implements ComposeFunction3 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     PassbookComposablesKt.showAmountField(str5, (ValueMapper2) rememberedValue4, "Amount set aside", null,
-                            room.isFullyClaimed() ? "All of it is part of another goal"
-                            : StringConcat.concatFour(DateUtils.formatTimestampWithDefaults(room.freeAmount(), true, 4), " of ", DateUtils.formatTimestampWithDefaults(room.available, true, 4), " is free"), false, false, null,
+                            room.hasZeroOther() ? "All of it is part of another goal"
+                            : StringConcat.concatFour(DateUtils.formatTimestampWithDefaults(room.getAvailable(), true, 4), " of ", DateUtils.formatTimestampWithDefaults(room.available, true, 4), " is free"), false, false, null,
                             false, null, composer, 384, 1000);
                     composer.endGroup(false);
                 } else {

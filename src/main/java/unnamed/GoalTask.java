@@ -80,7 +80,7 @@ public final class GoalTask implements Task {
 
                   Room leaf = (Room)candidate;
                   if (leaf != null) {
-                     ArrayList others = leaf.goals;
+                     ArrayList others = leaf.others;
                      String dest = leaf.name;
                      ArrayList roomList = new ArrayList<>(ListFactory.sizeOrDefault(others, 10));
                      for (Pair2 pair : (ArrayList<Pair2>)others) {
@@ -119,7 +119,7 @@ public final class GoalTask implements Task {
 
                      // INSERT OR REPLACE overwrites any conflicting row instead of failing. kind
                      // is bound as the one parameter.
-                     PassbookDatabase.execute(SqlBuilder.finish(amount, ", ", ")", SqlBuilder.start(goalId, "INSERT OR REPLACE INTO goal_links(goal_id, kind, ref_id, earmark) VALUES (", ", ?, ").append(refId)), kind);
+                     PassbookDatabase.execute(SqlBuilder.finish(amount, ", ", ")", SqlBuilder.start(goalId, "INSERT OR REPLACE INTO goal_links(goal_id, kind, ref_id, earmark) VALUES (", ", ?, ") + refId), kind);
                      // Milestones are recomputed after every successful link change.
                      reports.markMilestones(goalId);
                      return Unit.INSTANCE;
@@ -142,11 +142,11 @@ public final class GoalTask implements Task {
             long tx = reference;
             // Finds the newest trashed balance entry whose payload has the check id followed by
             // "," or "}", so id 12 does not match 123.
-            Long trashId = checkId != null ? (Long)PassbookDatabase.queryOne(Utils.finish(checkId, "}%') ORDER BY deleted_at DESC LIMIT 1", SqlBuilder.start(checkId, "SELECT trash_id FROM trash WHERE kind = 'balance' AND (payload LIKE '%\"_check\":", ",%' OR payload LIKE '%\"_check\":")), new Object[0], new QueryMapper(18)) : null;
+            Long trashId = checkId != null ? (Long)PassbookDatabase.queryOne(Utils.finish(checkId, "}%') ORDER BY deleted_at DESC LIMIT 1", SqlBuilder.start(checkId, "SELECT trash_id FROM trash WHERE kind = 'balance' AND (payload LIKE '%\"_check\":", ",%' OR payload LIKE '%\"_check\":")), new Object[0], c -> ((android.database.Cursor) c).getLong(0)) : null;
             // A trashed entry is restored; otherwise the check id is acted on directly. A null id
             // does nothing.
             if (trashId != null) {
-               TrashManager.restore(trashId, 6);
+               TrashManager.restoreTrash(trashId, 6);
             } else if (checkId != null) {
                PassbookDatabase.runInTransaction(true, new BalanceCheckAction(goalId, tx, amount, checkId, 0));
             }

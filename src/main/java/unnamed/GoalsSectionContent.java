@@ -77,7 +77,7 @@ public final class GoalsSectionContent implements ComposableLambda2 {
                 int intValue3 = ((Integer) flags).intValue();
                 itemScope2.getClass();
                 if ((intValue3 & 17) != 16 || !composer3.skipping()) {
-                    Modifier$Element fillWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0f);
                     boolean changed3 = composer3.changed(valueMapper2);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {

@@ -13,6 +13,8 @@ public final class InvType {
     public final boolean needsMaturity;
     public final String example;
     public final boolean asset;
+    /** A thing owned (house, vehicle, jewellery): valued by the user, kept apart from the investments' passbook and totals. */
+    public final boolean selfValued, hidden, excluded, excludedFromSummary, excludedFromTotals, isLiability, hasPassbook;
 
     public InvType(String value2, String label2, String shortName2, String valuation2, boolean recurring2, String compounding2, boolean needsMaturity2, String example2, boolean asset2) {
         this.value = value2;
@@ -24,6 +26,8 @@ public final class InvType {
         this.needsMaturity = needsMaturity2;
         this.example = example2;
         this.asset = asset2;
+        this.selfValued = this.hidden = this.excluded = this.excludedFromSummary = this.excludedFromTotals = this.isLiability = asset2;
+        this.hasPassbook = !asset2;
     }
 
     @Override

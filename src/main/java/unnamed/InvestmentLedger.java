@@ -276,7 +276,7 @@ public abstract class InvestmentLedger {
         }
         // A month counts as confirmed if any invest transaction falls in that calendar month
         // (yyyy-MM), whatever its day.
-        Set confirmed = CollectionUtils.toSet(PassbookDatabase.queryList("SELECT DISTINCT substr(date,1,7) FROM investment_txns WHERE investment_id = ? AND txn_type = 'invest'", new Object[]{investment.id}, new CursorMapper2(0)));
+        Set confirmed = CollectionUtils.toSet(PassbookDatabase.queryList("SELECT DISTINCT substr(date,1,7) FROM investment_txns WHERE investment_id = ? AND txn_type = 'invest'", new Object[]{investment.investmentId}, new CursorMapper2(0)));
         ArrayList slots = new ArrayList();
         // At most 1200 monthly slots
         for (int i = 0; i < 1200; i++) {

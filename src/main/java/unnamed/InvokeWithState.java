@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InvokeWithState implements Invokable2 {
+public final class InvokeWithState implements ContentFunction {
     public final int mode;
     public final Task continuation;
     public final int flags;
@@ -17,7 +17,7 @@ public final class InvokeWithState implements Invokable2 {
         ((Integer) p2).getClass();
         // The lowest bit is always forced on before the flags are updated.
         int changed = ChangedFlags.update(this.flags | 1);
-        AiScreen.render(this.mode, this.continuation, composer, changed);
+        AiScreen.showModelStatus(this.mode, this.continuation, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class IterableSource implements ItemSequence {
         Object obj = this.source;
         switch (i) {
             case 0:
-                return new ArrayItemIterator((Object[]) obj);
+                return java.util.Arrays.asList((Object[]) obj).iterator();
             case 1:
                 return ((Iterable) obj).iterator();
             case 2:
@@ -27,7 +27,7 @@ public final class IterableSource implements ItemSequence {
             case 4:
                 return new SingleValueIterator(obj);
             default:
-                return new StringIterator((String) obj);
+                return ((String) obj).chars().mapToObj(c -> (char) c).iterator();
         }
     }
 }

@@ -44,7 +44,7 @@ public final class LazyItemLambda2 extends AbstractFunction implements ComposeFu
                     // The EmiPathAction is rebuilt only when navigator or record is a different
                     // instance.
                     if (changedInstance || rememberedValue == Holder.pool) {
-                        rememberedValue = new EmiPathAction(this.navigator, record, 0);
+                        rememberedValue = new EmiPathAction((OpenHandler) this.navigator, record, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     CardEmiSections.EmiSummarySection(record, (Task) rememberedValue, composer, 0);
@@ -72,7 +72,7 @@ public final class LazyItemLambda2 extends AbstractFunction implements ComposeFu
                     boolean changedInstance2 = composer2.changedInstance(this.navigator) | composer2.changedInstance(record2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == Holder.pool) {
-                        rememberedValue2 = new EmiPathAction(this.navigator, record2, 1);
+                        rememberedValue2 = new EmiPathAction((OpenHandler) this.navigator, record2, 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     CardEmiSections.EmiSummarySection(record2, (Task) rememberedValue2, composer2, 0);

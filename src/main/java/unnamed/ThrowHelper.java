@@ -68,6 +68,9 @@ public final class ThrowHelper implements DoubleTransform {
     public static void throwIllegalStateThree(String prefix, Object viewKey, Object state, Object suffix) { StringBuilder sb = new StringBuilder(prefix); sb.append(viewKey); sb.append(state); sb.append(suffix); StringBuilder sb2 = sb; String str = sb2.toString(); throw new IllegalStateException(str); }
     public static void throwIllegalStateJoined(Object x0, Object x1, String s) { String s2 = s + x0 + x1; throw new IllegalStateException(s2); }
     public static void throwNoSuchElement(String s) { throw new NoSuchElementException(s); }
+    /** A message for the user from a running task (UiMessages.post: the task stops and the screen shows it). */
+    public static void reportError(String message) { UiMessages.post(message); }
+    public static void reportWarning(String message) { UiMessages.post(message); }
     public static void throwIllegalStateMessage(String s, Object x) { String s2 = s + x; throw new IllegalStateException(s2); }
     public static void throwIllegalStateAppended(String prefix, Object path, Object name, Object suffix) { String s = prefix + path + name + suffix; throw new IllegalStateException(s); }
 }
