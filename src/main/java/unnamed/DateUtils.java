@@ -192,10 +192,10 @@ public final class DateUtils {
         return DateStringUtils.timeAgo(timestamp);
     }
 
-    /** First and last day of a year-month, as ISO dates. */
+    /** A year-month as ISO dates [first day, first day of the next month): callers query date >= ? AND date < ?. */
     public static String[] monthRange(String yearMonth) {
         YearMonth month = YearMonth.parse(yearMonth);
-        return new String[]{month.atDay(1).toString(), month.atEndOfMonth().toString()};
+        return new String[]{month.atDay(1).toString(), month.plusMonths(1).atDay(1).toString()};
     }
 
     // ---- counts and small string joins
