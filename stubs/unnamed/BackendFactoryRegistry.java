@@ -11,4 +11,9 @@ public final class BackendFactoryRegistry {
         this.mode = mode;
         this.first = first;
     }
+
+    /** Mode 5: the factory for a backend name; the CCT backend ("cct") is the only one the app registers. */
+    public com.google.android.datatransport.cct.CctBackendFactory getFactory(String name) {
+        return "cct".equals(name) ? new com.google.android.datatransport.cct.CctBackendFactory() : null;
+    }
 }

@@ -5,6 +5,13 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 public abstract class ImmutableList extends AbstractList implements RandomAccess {
+    public ImmutableList() {
+    }
+
+    /** The int is a size hint that this stand-in does not need. */
+    public ImmutableList(int sizeHint) {
+    }
+
     /** The backing array, or null when the list keeps none. */
     public Object[] internalArray() {
         return null;

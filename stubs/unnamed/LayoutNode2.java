@@ -77,6 +77,11 @@ public abstract class LayoutNode2 extends PositionedBox {
         return value == null ? Integer.MIN_VALUE : ((Number) value).intValue();
     }
 
+    /** The line's position in this placeable (Placeable.get), or Integer.MIN_VALUE. */
+    public final int alignmentPosition(AlignmentLineKey line) {
+        return measure(line);
+    }
+
     public final void capturePlacement(PlacementCapture capture) {
         this.capturedPlacement = capture;
     }

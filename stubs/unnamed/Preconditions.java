@@ -24,4 +24,12 @@ public class Preconditions {
         }
         return value;
     }
+
+    /** Guava's checkElementIndex: the index must lie in [0, size), else IndexOutOfBoundsException. */
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
 }

@@ -23,7 +23,7 @@ public final class AccountCard implements ComposableLambda2 {
     public final String accountKey;
     public final CoroutineScope scope;
     public final ValueSettable filterState;
-    public final RowCallbacks callbacks;
+    public final TransactionList callbacks;
     public final ValueSettable sortState;
     public final JobLauncher launcher;
     public final ValueSettable differenceCount;
@@ -46,7 +46,7 @@ public final class AccountCard implements ComposableLambda2 {
                        String accountKey,
                        CoroutineScope scope,
                        ValueSettable filterState,
-                       RowCallbacks callbacks,
+                       TransactionList callbacks,
                        ValueSettable sortState,
                        JobLauncher launcher,
                        ValueSettable differenceCount,
@@ -93,7 +93,7 @@ public final class AccountCard implements ComposableLambda2 {
                     // The item wraps a copy of this class with kind 1 in a ShimmerBox, passing
                     // every captured value on. A new field must be added to this call too, or the
                     // content loses it.
-                    ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, true, ComposableMarker.getOrCreate(-848626957,
+                    ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, true, MiscUtils.rememberComposableLambda(-848626957,
                             new AccountCard(account, transactions, scanState, undecidedCount, expandedState, selectedRows, totalRows, checkedState, accountKey,
                                     scope, filterState, callbacks, sortState, launcher, differenceCount, entryCount, hideSummary, 1), composer), composer, 28038, 2);
                     return unit;
@@ -198,7 +198,7 @@ public final class AccountCard implements ComposableLambda2 {
                         else {
                             totalDueLine = null;
                         }
-                        Number minimumDue = totals != null ? totals.minimumDue : null;
+                        Number minimumDue = totals != null ? totals.minDue : null;
                         String minimumDueLine;
                         if (minimumDue != null) {
                             minimumDueLine = "Minimum ".concat(DateUtils.formatTimestampWithDefaults(minimumDue.longValue(), false, 6));
@@ -257,12 +257,12 @@ public final class AccountCard implements ComposableLambda2 {
                             && transactions.isEmpty();
                     Modifier3 checkLine = androidx.compose.foundation.layout.a.n(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     Alignment2 alignment = AlignmentValues.topStart;
-                    Sizing sizing = new Sizing(6.0F, true, LayoutLambda.CENTER);
+                    Sizing sizing = new Sizing(6.0F, true, AlignmentValues.CENTER_HORIZONTALLY);
                     RowMeasure rowMeasure = Layout2.boxMeasure(sizing, alignment, composer2, 54);
                     int positionHash = composer2.compositeKeyHash;
                     LocalValues locals = composer2.currentCompositionContext();
                     Modifier3 current2 = BoxHelper.resolveModifierWithGroup(composer2, checkLine);
-                    ComposeNodeCompanion companion = ComposeNodeCompanion.constructor;
+                    ComposeNodeKeys companion = ComposeNodeCompanion.companion;
                     companion.getClass();
                     NodeFactory factory = ComposeNodeKeys.constructor;
                     // A new layout node is created on first composition and reused after that. The

@@ -58,8 +58,8 @@ public final class AccountMergeContent implements xy1 {
                 int a2 = composer2.P;
                 t54 contextCompositionContext = composer2.n();
                 di3 modifierResolve = ComposeModifiersKt.resolveModifierWithGroup(composer2, ai3.a);
-                vs0.c.getClass();
-                ComposeNodeCompanion constructor = ComposeNodeKeys.constructor;
+                ComposeNodeCompanion.companion.getClass();
+                ComposeNode constructor = ComposeNodeKeys.constructor;
                 composer2.b0();
                 if (composer2.O) {
                     composer2.m(constructor);

@@ -58,17 +58,17 @@ public final class AccountMergeTask implements Task {
                             String source = name.length() == 0 ? toName : name;
                             Reconciliation reconciliation = TransactionMatcher3.buildReconciliation(fromAccountId, extraIds, this.categoryId, source, this.extras);
                             LinkedHashMap twins = reconciliation.first;
-                            DatabaseWriter databaseWriter = new DatabaseWriter("merge");
-                            databaseWriter.addTable("accounts",
+                            TransactionCascadeDeleter databaseWriter = new TransactionCascadeDeleter("merge");
+                            databaseWriter.loadTable("accounts",
                                     SqlBuilder.startWith(fromAccountId, "account_id IN (", ", ").append(toAccountId).append(") OR addon_of = ").append(fromAccountId)
                                     .toString());
-                            databaseWriter.addTransactions("account_id = " + fromAccountId);
-                            databaseWriter.addTable("balance_checks", "account_id = " + fromAccountId);
-                            databaseWriter.addTable("card_statements", "account_id = " + fromAccountId);
+                            databaseWriter.deleteTransaction("account_id = " + fromAccountId);
+                            databaseWriter.loadTable("balance_checks", "account_id = " + fromAccountId);
+                            databaseWriter.loadTable("card_statements", "account_id = " + fromAccountId);
                             Anchor.addWhere("account_id = ", fromAccountId, databaseWriter, "reminders");
-                            databaseWriter.addTable("meta", "key IN (" + TransactionMatcher3.joinKeys(TransactionMatcher3.keysFor(fromAccountId)) + ")");
+                            databaseWriter.loadTable("meta", "key IN (" + TransactionMatcher3.joinKeys(TransactionMatcher3.keysFor(fromAccountId)) + ")");
                             if (!twins.isEmpty()) {
-                                databaseWriter.addTable("transactions",
+                                databaseWriter.loadTable("transactions",
                                         "transaction_id IN ("
                                         + ListUtils.joinToString((Iterable) twins.values(), ",", null, null, new IndexedMapper(4), 30) + ")");
                             }

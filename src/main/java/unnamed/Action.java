@@ -423,10 +423,10 @@ public class Action implements Task {
             case 18: {
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg1;
-                ChargeInfo charge = (ChargeInfo) this.arg2;
+                Series charge = (Series) this.arg2;
                 String button = (String) this.arg4;
                 // The task runs right after the work is queued, without waiting for it.
-                controller.collect(Dispatchers2.background, new ActionRunnable2(charge, 1), new ActionDispatcher5(controller, 21, button));
+                controller.collect(DefaultSettings.DISPATCHER, new ActionRunnable2(charge, 1), new ActionDispatcher5(controller, 21, button));
                 task.run();
                 return Unit.INSTANCE;
             }
@@ -592,7 +592,7 @@ public class Action implements Task {
                 // The query is trimmed before searching, and results reach the list through the
                 // callback.
                 String trimmedQuery = StringUtils.trim((String) query.getValue()).toString();
-                controller.collect(Dispatchers2.background, new SearchAction(trimmedQuery, filters, 0), new SearchCallback(results, 1));
+                controller.collect(DefaultSettings.DISPATCHER, new SearchAction(trimmedQuery, filters, 0), new SearchCallback(results, 1));
                 return Unit.INSTANCE;
             }
             case 23: {

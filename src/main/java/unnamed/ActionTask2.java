@@ -114,14 +114,14 @@ public final class ActionTask2 implements Task {
                 // A null category falls back to "Other", both in the log and in the composed
                 // email.
                 String category = (String) first.getValue();
-                FeedbackLogger.log(source, category == null ? "Other" : category, (String) second.getValue(), address, subject);
+                AppFileStore.saveReport(source, category == null ? "Other" : category, (String) second.getValue(), address, subject);
                 // Works like a Result: unit on success, or a FailureResult wrapping whatever
                 // startActivity threw, such as when no app handles the intent.
                 Object result;
                 try {
-                    List entries = EmailIntents.entries;
+                    List entries = ReportIntentFactory.REASONS;
                     String category2 = (String) first.getValue();
-                    ctx.startActivity(EmailIntents.compose(address, subject, category2 != null ? category2 : "Other", (String) second.getValue()));
+                    ctx.startActivity(ReportIntentFactory.createReportIntent(address, subject, category2 != null ? category2 : "Other", (String) second.getValue()));
                     result = unit;
                 } catch (Throwable e) {
                     result = new FailureResult(e);
@@ -196,7 +196,7 @@ public final class ActionTask2 implements Task {
                         // AppPrefs must be initialized before this runs; otherwise an
                         // uninitialized-property error is thrown.
                         if (sp == null) {
-                            LateinitChecks.throwUninitialized("sp");
+                            Intrinsics.throwUninitialized("sp");
                             throw null;
                         }
                         Anchor.putLong(sp, "lastAccount", longValue3);
@@ -208,7 +208,7 @@ public final class ActionTask2 implements Task {
                 Account2 paymentAccount = TransactionRepository.getAccount(account22.id);
                 // Message priority: an archived account (archivedAt >= 0) first, then a MISSED
                 // payment status, otherwise a plain EMI record.
-                JobLauncher.launchWithDefaults(direction, paymentAccount != null && paymentAccount.archivedAt >= 0 ? "Loan paid off \u2014 it's now archived" : ((PaymentStatus) converter.getValue()) == PaymentStatus.MISSED ? "Interest added" : "EMI recorded", null, null, 14);
+                JobLauncher.launchWithDefaults(direction, paymentAccount != null && paymentAccount.archived ? "Loan paid off \u2014 it's now archived" : ((PaymentStatus) converter.getValue()) == PaymentStatus.MISSED ? "Interest added" : "EMI recorded", null, null, 14);
                 session.run();
                 return unit;
             default:

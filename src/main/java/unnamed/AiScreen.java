@@ -452,18 +452,18 @@ public abstract class AiScreen {
             // A counter that the content can bump. Every preference read below is keyed on its
             // value, so bumping it forces all of them to be read again.
             if (tickValue == empty) {
-                tickValue = new PaddingDimension(0);
+                tickValue = new HighlightInfo(0);
                 composer.updateRememberedValue(tickValue);
             }
-            PaddingDimension refreshTick = (PaddingDimension) tickValue;
+            HighlightInfo refreshTick = (HighlightInfo) tickValue;
             Object rowValue = composer.rememberedValue();
             // The selected row index starts at 0. It is kept across recompositions and passed to
             // the content.
             if (rowValue == empty) {
-                rowValue = new PaddingDimension(0);
+                rowValue = new HighlightInfo(0);
                 composer.updateRememberedValue(rowValue);
             }
-            PaddingDimension selectedRow = (PaddingDimension) rowValue;
+            HighlightInfo selectedRow = (HighlightInfo) rowValue;
             FlowState modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
             boolean tickChanged = composer.changedInt(refreshTick.getIntValue());
             Object consentValue = composer.rememberedValue();
@@ -703,10 +703,10 @@ public abstract class AiScreen {
             ValueSettable calibrating = FlowStates.collectAsState(AiEngineManager.calibratingFlow, composer);
             Object tickValue = composer.rememberedValue();
             if (tickValue == empty) {
-                tickValue = new PaddingDimension(0);
+                tickValue = new HighlightInfo(0);
                 composer.updateRememberedValue(tickValue);
             }
-            PaddingDimension refreshTick = (PaddingDimension) tickValue;
+            HighlightInfo refreshTick = (HighlightInfo) tickValue;
             boolean tickChanged = composer.changedInt(refreshTick.getIntValue());
             Object entriesValue = composer.rememberedValue();
             // Entries are listed again only on the first composition or after the tick is bumped,
@@ -808,7 +808,7 @@ public abstract class AiScreen {
      * job is cancelled before the next one starts.
      */
     public static final void submitQuestion(ValueMapper2 navigate, CoroutineScope scope, ValueSettable askJob,
-            ValueSettable lastQuestion, AnswerCache answerCache, PaddingDimension refreshTick, ValueSettable inputText,
+            ValueSettable lastQuestion, AnswerCache answerCache, HighlightInfo refreshTick, ValueSettable inputText,
             String typed, QuickQuestion quick) {
         // The "add_entry" quick question opens the add-entry screen instead of asking. The input
         // is left unchanged.

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Alert state kept in static fields, shared by every caller in the process.
  */
 public abstract class AlertStore {
-   public static final MutableState sessionState = StateFactory.mutableStateOf(AlertsState.EMPTY, AlignmentValues.DEFAULT);
+   public static final MutableState sessionState = StateFactory.mutableStateOf(IdleState.INSTANCE, AlignmentValues.DEFAULT);
    public static final StateMap resultCache = new StateMap();
    public static final StateMap pendingCache = new StateMap();
    public static final StateMap seenCache = new StateMap();
@@ -16,7 +16,7 @@ public abstract class AlertStore {
    public static final CoroutineScope appScope;
 
    static {
-      appScope = CoroutineScopeUtilsKt.createCoroutineScope(ContextUtils.combine(JobFactory.create(), Dispatchers2.defaultPolicy));
+      appScope = CoroutineScopeUtilsKt.createCoroutineScope(ContextUtils.combine(JobFactory.create(), DefaultSettings.defaultPolicy));
    }
 
    /**
@@ -33,7 +33,7 @@ public abstract class AlertStore {
       pendingCache.clear();
       seenCache.clear();
       selectedState.setValue(null);
-      sessionState.setValue(AlertsState.EMPTY);
+      sessionState.setValue(IdleState.INSTANCE);
    }
 
    /**
@@ -42,21 +42,21 @@ public abstract class AlertStore {
     */
    public static boolean shouldNotify(RepairItem item) {
       item.getClass();
-      Boolean cached = (Boolean)resultCache.get(item.id);
+      Boolean cached = (Boolean)resultCache.get(item.key);
       if (cached != null) {
          return cached;
       }
 
       Set labels = EntryReviewer.autoSourceLabels;
-      AlertKind kind = item.kind;
-      Severity severity = item.severity;
+      SuggestionKind kind = item.kind;
+      ConfidenceLevel severity = item.confidence;
       boolean quiet = item.isQuiet();
       kind.getClass();
       severity.getClass();
       // LOW severity never notifies, whatever the kind or quiet setting.
-      if (severity != Severity.LOW) {
+      if (severity != ConfidenceLevel.LOW) {
          // notice, duplicate and amount alerts need high severity; the others notify unless quiet or when high
-         if (kind != AlertKind.NOTICE && kind != AlertKind.DUPLICATE && kind != AlertKind.AMOUNT ? !quiet || severity == Severity.HIGH : severity == Severity.HIGH) {
+         if (kind != SuggestionKind.NOTICE && kind != SuggestionKind.DUPLICATE && kind != SuggestionKind.AMOUNT ? !quiet || severity == ConfidenceLevel.HIGH : severity == ConfidenceLevel.HIGH) {
             return true;
          }
       }

@@ -8,7 +8,7 @@ public abstract class AmountInputFieldKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ChipColors chipColors = (ChipColors) composer.consume(ChipComponentsKt.LocalChipColors);
+            JobLauncher chipColors = (JobLauncher) composer.consume(ChipComponentsKt.LocalChipColors);
             boolean isCash = account2.type == AccountType.CASH;
             Object[] noInputs = new Object[0];
             int accountBits = dirty & 0xe;

@@ -20,7 +20,7 @@ public final class AppForegroundTracker implements LifecycleOwner {
         // Only the first resumed activity counts; later ones just raise the count.
         if (++resumedCount == 1) {
             if (pauseSent) {
-                registry.handleEvent(Event.ON_RESUME);
+                registry.handleEvent(LifecycleEvent.ON_RESUME);
                 pauseSent = false;
                 return;
             }

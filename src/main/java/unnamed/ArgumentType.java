@@ -4,7 +4,7 @@ public abstract class ArgumentType {
     public final int intCount;
     public final int objectCount;
 
-    public abstract void process(CodedReader reader, SqlStatementHolder statement, ArgValues args, ArgOptions options);
+    public abstract void process(CodedReader reader, SqlStatementHolder statement, SlotWriter args, RememberTracker options);
 
     public String describeIntParameter(int index) {
         return "IntParameter(" + index + ")";
@@ -17,7 +17,7 @@ public abstract class ArgumentType {
     @Override
     public final String toString() {
         Class type = this.getClass();
-        String simpleName = Reflection.INSTANCE.kotlinClass(type).simpleName();
+        String simpleName = type.getSimpleName();
         return simpleName != null ? simpleName : "";
     }
 

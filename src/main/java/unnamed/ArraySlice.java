@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ArraySlice extends ImmutableListBase {
+public final class ArraySlice extends ImmutableList {
    public final transient Object[] array;
    public final transient int offset;
    public final transient int length;

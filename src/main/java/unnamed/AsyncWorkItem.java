@@ -61,7 +61,7 @@ public final class AsyncWorkItem implements Task {
                 return b;
             }
             case 1: {
-                ((JobLauncher) this.extra).collect(DefaultSettings.defaultMode, new LedgerTask(10, this.id, ((Account2) this.input).id), new ComparatorFunction(10));
+                ((JobLauncher) this.extra).collect(DefaultSettings.DISPATCHER, new LedgerTask(10, this.id, ((Account2) this.input).id), new ComparatorFunction(10));
                 ((Task) this.left).run();
                 ((Task) this.right).run();
                 return Unit.INSTANCE;

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.autofill.AutofillManager;
 
 public final class AutofillHelper implements AutofillSupport {
-    public final re view;
+    public final ComposeRootView view;
     public final AutofillEntries autofill;
     public final AutofillManager autofillManager;
 
-    public AutofillHelper(re view, AutofillEntries autofill) {
+    public AutofillHelper(ComposeRootView view, AutofillEntries autofill) {
         this.view = view;
         this.autofill = autofill;
         // Construction stops if the context has no AutofillManager. Otherwise the view is marked

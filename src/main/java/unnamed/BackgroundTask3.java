@@ -268,7 +268,7 @@ public final class BackgroundTask3 implements Task {
                     {
                         long id = this.id;
                         Unit unit = Unit.INSTANCE;
-                        ChargeInfo series = ChargeRepository.INSTANCE.getSeries(id);
+                        Series series = RecurringAlerts.INSTANCE.getSeries(id);
                         if (series != null) {
                             Database.executeWrite(HashUtils.withId(id, "UPDATE recurring_series SET status = 'confirmed' WHERE series_id = "));
                             Number reminderId = series.reminderId;

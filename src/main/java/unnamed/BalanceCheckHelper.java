@@ -307,7 +307,7 @@ public abstract class BalanceCheckHelper {
             if (!hasNext) {
                 break;
             }
-            MatcherMatch match = (MatcherMatch) matches.next();
+            Match match = (Match) matches.next();
             String before = template.substring(position, match.range().start);
             position = match.range().endInclusive + 1;
             String placeholder = (String) match.groupValues().get(1);

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class BalanceRowContent implements ThreeArgFunction {
+public final class BalanceRowContent implements ComposeFunction3 {
     public final int mode;
-    public final GroupBalance row;
+    public final Key row;
 
-    public BalanceRowContent(GroupBalance row, int mode) {
+    public BalanceRowContent(Key row, int mode) {
         this.mode = mode;
         this.row = row;
     }
 
     @Override
-    public final Object call(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Modifier2 modifier = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        GroupBalance row = this.row;
+        Key row = this.row;
         switch (this.mode) {
             case 0:
                 {
@@ -34,7 +34,7 @@ public final class BalanceRowContent implements ThreeArgFunction {
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextComposable.text(row.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ThemeProvider.LOCAL_TYPE_SCALE)).body, composer, 0, 0,
+                        TextComposable.text(row.note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ThemeProvider.LOCAL_TYPE_SCALE)).body, composer, 0, 0,
                                 65534);
                     }
                     return unit;
@@ -62,7 +62,7 @@ public final class BalanceRowContent implements ThreeArgFunction {
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String label = row.label;
+                        String label = row.name;
                         TextStyle2 style = ((TypeScale) composer.consume(ThemeProvider.LOCAL_TYPE_SCALE)).small;
                         TextComposable.text(label, null, 0L, 0L, FontWeights.MEDIUM, 0L, null, 0L, 2, false, 1, 0, style, composer, 196608, 3120, 55262);
                         ComposeHelper.caption(row.balance > 0L ? "Owed to you in this group" : "You owe in this group", null, null, 0, composer, 0,

@@ -22,7 +22,7 @@ public final class BalanceRowContent2 implements ComposeFunction3 {
         switch (this.localAccount) {
             case 0:
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
-                RenderComposer composer = (RenderComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int length = (Integer) obj3;
                 if ((length & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -31,16 +31,16 @@ public final class BalanceRowContent2 implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ShimmerBoxScope boxScope = (ShimmerBoxScope) obj;
-                RenderComposer composer2 = (RenderComposer) obj2;
+                BoxScope boxScope = (BoxScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int i = (Integer) obj3;
                 if ((i & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     String str = this.amountOwed ? "You still owe" : "Still to receive";
                     LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-                    ChipComponentsKt.SimpleText(str, null, ((AppTheme) composer2.consume(themeLocal)).labelStyle, 0, composer2, 0, 10);
-                    TextBlock.Text(DateUtils.formatTimestampWithDefaults(this.amountOwed ? this.borrowedRatio : this.amountToReceive, false, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer2.consume(themeLocal)).bodyStyle.merge(ColorKeys.TEXT), composer2, 0, 0, 65534);
+                    ChipComponentsKt.SimpleText(str, null, ((TypeScale) composer2.consume(themeLocal)).labelStyle, 0, composer2, 0, 10);
+                    TextBlock.Text(DateUtils.formatTimestampWithDefaults(this.amountOwed ? this.borrowedRatio : this.amountToReceive, false, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(themeLocal)).bodyStyle.merge(ColorKeys.TEXT), composer2, 0, 0, 65534);
                     float f2 = this.bought > 0 ? ((float) this.lastBuyTimestamp) / ((float) this.bought) : 0.0f;
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0f, 12.0f, 0.0f, 6.0f, 5);

@@ -96,7 +96,7 @@ public final class BillContent implements ComposableLambda2 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Color3 colorRoundedCorners = Palette.createRoundedCorners(8);
+                    CornerShape colorRoundedCorners = Palette.createRoundedCorners(8);
                     Modifier2 baseModifier = Modifier2.INSTANCE;
                     Modifier3 modifierBorder = Border.border(baseModifier, colorRoundedCorners);
                     // The toggle is rebuilt when the expanded state object changes, so it always
@@ -165,7 +165,7 @@ public final class BillContent implements ComposableLambda2 {
                     // because every startNode needs exactly one endGroup(true).
                     composer.endGroup(true);
                     // The icon and its label both follow the expanded flag, so they always agree.
-                    IconGraphic filledColors = ((Boolean) mutableState2.getValue()).booleanValue() ? ButtonColors.filledColors : ButtonColors.outlinedColors;
+                    AppProvider filledColors = ((Boolean) mutableState2.getValue()).booleanValue() ? ButtonColors.filledColors : ButtonColors.outlinedColors;
                     String str2 = ((Boolean) mutableState2.getValue()).booleanValue() ? "Less" : "More";
                     ThemeKey2 themeKey2 = Theme.FIN_COLORS;
                     IconKt.Icon(filledColors, str2, androidx.compose.foundation.layout.d.m(baseModifier, 18), ((AccentColors) composer.consume(themeKey2)).muted, composer, 384, 0);
@@ -198,7 +198,7 @@ public final class BillContent implements ComposableLambda2 {
                             NodeUpdater.set(composer, alignment6, modifier6);
                             AiEngineManager aiEngineManager = AiEngineManager.INSTANCE;
                             // Builds "Written by <engine name> ·" from the result's author.
-                            String strJoinThreeBuilder = Utils.joinThreeBuilder("Written by ", AiEngineManager.engineName(summaryResult.engine), " ·");
+                            String strJoinThreeBuilder = Utils.joinThreeBuilder("Written by ", AiEngineManager.INSTANCE.engineName(summaryResult.engine), " ·");
                             ComposeHelper.SimpleText(strJoinThreeBuilder, null, null, 0, composer, 0, 14);
                             TextStyle2 textStyle2 = ((ThemeColors) composer.consume(themeKey)).linkTextStyle;
                             long j = ((AccentColors) composer.consume(themeKey2)).brand;
@@ -220,11 +220,11 @@ public final class BillContent implements ComposableLambda2 {
                         // was given. Both other paths share one empty group key.
                         if (str == null) {
                             AiEngineManager aiEngineManager = AiEngineManager.INSTANCE;
-                            if (AiEngineManager.isConsented()) {
+                            if (AiEngineManager.INSTANCE.isConsented()) {
                                 composer.startReplaceableGroup(1555050727);
                                 // The ValueSource value is cast to ModelState, so any other value
                                 // type throws ClassCastException.
-                                String strTemplateLabel = AiEngineManager.templateLabel((ModelState) valueSource.getValue());
+                                String strTemplateLabel = AiEngineManager.INSTANCE.templateLabel((ModelState) valueSource.getValue());
                                 ThemeKey2 themeKey3 = ThemeProvider.KEY;
                                 ComposeHelper.SimpleText(strTemplateLabel, androidx.compose.foundation.layout.a.n(baseModifier, 0, 8, 0, 0, 13), ((ThemeColors) composer.consume(themeKey3)).hintTextStyle, 0, composer, 48, 8);
                             } else {

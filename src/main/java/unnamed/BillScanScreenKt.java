@@ -91,7 +91,7 @@ public abstract class BillScanScreenKt {
                 captureCallback = handler;
             }
             ResultLauncher captureLauncher = ResultLaunchers.a(captureContract, (ValueMapper2) captureCallback, composer, 0);
-            Color3 shape = Palette.a();
+            CornerShape shape = Palette.a();
             Modifier2Impl modifierBase = Modifier2Impl.a;
             Modifier3 clipped = BorderStroke2Kt.a(modifierBase, shape);
             ColorSpec colorsLocal = Theme.e;

@@ -27,6 +27,8 @@ public final class EntryReviewer {
     /** Remarks the app writes itself when it has no payee name. */
     public static final Set GENERIC_REMARKS = CollectionsKt.setOf(new String[]{"Spent (SMS)", "Received (SMS)",
             "UPI payment", "Transfer received"});
+    /** The same remarks as the importer and the alert rules name them: labels that come from an automatic source. */
+    public static final Set autoSourceLabels = GENERIC_REMARKS;
     /**
      * Entries with one of these link kinds get no suggestions from suggestionsFor.
      */

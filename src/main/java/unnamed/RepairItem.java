@@ -50,4 +50,9 @@ public final class RepairItem {
     public boolean movesBalance() {
         return !deltas.isEmpty();
     }
+
+    /** A fix that moves no balance is quiet: it notifies only at high confidence (AlertStore). */
+    public boolean isQuiet() {
+        return !movesBalance();
+    }
 }
