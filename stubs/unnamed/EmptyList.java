@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 
 // Stand-in for kotlin.collections.EmptyList (renamed copy): the shared empty read-only list.
 // EmptyListHolder, EmptyListValue and DefaultsBase (under DefaultValues) are other names of it.
-public class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
+public class EmptyList extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList EMPTY = INSTANCE;
     public static final EmptyList h = INSTANCE;

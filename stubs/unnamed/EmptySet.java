@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 
 // Stand-in for kotlin.collections.EmptySet (renamed copy); EmptySetHolder is another name of it.
-public class EmptySet extends AbstractSet<Object> implements Serializable {
+public class EmptySet extends AbstractSet implements Serializable {
     public static final EmptySet INSTANCE = new EmptySet();
     public static final EmptySet EMPTY = INSTANCE;
     public static final EmptySet EMPTY_SET = INSTANCE;
@@ -17,7 +17,7 @@ public class EmptySet extends AbstractSet<Object> implements Serializable {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return Collections.emptyIterator();
     }
 

@@ -98,8 +98,8 @@ public final class HashUtils {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    public static String surroundBuilder(Object p0, Object p1, Object p2) {
-        return Outlines.text(p1, p0, p2);
+    public static StringBuilder surroundBuilder(Object p0, Object p1, Object p2) {
+        return Outlines.builder(p1, p0, p2);
     }
 
     public static String withIdSuffix(Object p0, Object p1, Object p2) {
@@ -174,16 +174,16 @@ public final class HashUtils {
         return Outlines.text(p1, p0, p2, p3);
     }
 
-    public static String builderWithTail(Object p0, Object p1, Object p2, Object p3) {
-        return Outlines.text(p1, p0, p2, p3);
+    public static StringBuilder builderWithTail(Object p0, Object p1, Object p2, Object p3) {
+        return Outlines.builder(p1, p0, p2, p3);
     }
 
     public static String finishWith(Object p0, Object p1, Object p2, Object p3) {
         return Outlines.text(p1, p0, p2, p3);
     }
 
-    public static String builderWith(Object p0, Object p1, Object p2) {
-        return Outlines.text(p1, p0, p2);
+    public static StringBuilder builderWith(Object p0, Object p1, Object p2) {
+        return Outlines.builder(p1, p0, p2);
     }
 
     public static String joinWithCount(Object p0, Object p1, Object p2) {

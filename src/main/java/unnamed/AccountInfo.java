@@ -21,6 +21,11 @@ public final class AccountInfo {
     /** Entries are tracked from this date. */
     public final String trackingFrom;
     public final String asOfDate;
+    /** The same terms under the names the loan form's field states read (ValueFormatter). */
+    public final String text, detail, note;
+    public final int number;
+    public final double decimal;
+    public final long otherAmount;
 
     public AccountInfo(long accountId, String lender, long principal, double rate, int tenureMonths, long emi, int emiDay, String startDate,
             String trackingFrom) {
@@ -36,6 +41,12 @@ public final class AccountInfo {
         this.startDate = startDate;
         this.trackingFrom = trackingFrom;
         this.asOfDate = trackingFrom;
+        this.text = lender;
+        this.detail = startDate;
+        this.note = trackingFrom;
+        this.number = tenureMonths;
+        this.decimal = rate;
+        this.otherAmount = emi;
     }
 
     /** A copy where each set bit of mask (bit 2 = principal ... bit 8 = trackingFrom) keeps the old value. */

@@ -10,9 +10,9 @@ public abstract class ComposeDefaults {
    public static final TextHolder TEXT_HOLDER;
    /** A Column's default vertical arrangement (top). */
    public static final ArrangementSpec columnArrangement = OverdraftStore.TOP;
-   /** A Row's default horizontal arrangement (start), and a Column's default vertical one under its other name. */
-   public static final Arrangements.Fixed defaultPolicy = Arrangements.START;
-   public static final ArrangementSpec defaultArrangement = OverdraftStore.TOP;
+    /** A Row's default horizontal arrangement (start), and a Column's default vertical one under its other name. */
+    public static final Arrangements.Fixed defaultPolicy = Arrangements.START, ROW_ARRANGEMENT = Arrangements.START;
+    public static final ArrangementSpec defaultArrangement = OverdraftStore.TOP;
       public static final void applyLayout(Composer composer, Modifier2 resolvedModifier) {
          DefaultLayoutPolicy policy = DefaultLayoutPolicy.INSTANCE;
          int compoundKeyHash = composer.compoundKeyHash;

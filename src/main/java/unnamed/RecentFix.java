@@ -10,6 +10,9 @@ public final class RecentFix {
     public final Long checkId;
     public final long fromId;
     public final long toId;
+    /** The same values under the names the callers read: the change's time, its transaction and its check. */
+    public final long at, time;
+    public final Long transactionId, refId;
 
     @Override
     public final boolean equals(Object other) {
@@ -71,5 +74,9 @@ public final class RecentFix {
         this.checkId = checkId;
         this.fromId = fromId;
         this.toId = toId;
+        this.at = timestamp;
+        this.time = timestamp;
+        this.transactionId = txnId;
+        this.refId = checkId;
     }
 }

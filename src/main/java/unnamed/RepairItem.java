@@ -10,6 +10,8 @@ import java.util.Map;
  */
 public final class RepairItem {
     public final String key;
+    /** The key under the name the alert caches use. */
+    public final String id;
     public final SuggestionKind kind;
     public final List ids;
     public final List txnIds;
@@ -30,6 +32,7 @@ public final class RepairItem {
     public RepairItem(String key, SuggestionKind kind, List ids, Transaction txn, String before, String after, ConfidenceLevel confidence,
             String reason, Map deltas, RepairAction action) {
         this.key = key;
+        this.id = key;
         this.kind = kind;
         this.ids = ids;
         this.txnIds = ids;

@@ -61,14 +61,14 @@ public final class SwitchTask4 implements Task {
                 if (account == null) {
                     account = (Account) ListUtils.firstOrNull(accounts);
                 }
-                return Pair2.of(account != null ? Long.valueOf(account.id) : resultId, OverdraftStore.POLICY);
+                return StateFactory.create(account != null ? Long.valueOf(account.id) : resultId, OverdraftStore.POLICY);
             }
             case 1: {
                 Account account = (Account) this.first;
                 AccountType paymentType = (AccountType) this.second;
                 // The account's own payment type wins; the passed type is used only when there is
                 // no account.
-                return Pair2.of(account != null ? account.paymentType : paymentType, OverdraftStore.POLICY);
+                return StateFactory.create(account != null ? account.type : paymentType, OverdraftStore.POLICY);
             }
             case 2: {
                 OtherGroup group = (OtherGroup) this.first;
@@ -76,13 +76,13 @@ public final class SwitchTask4 implements Task {
                 for (Number itemId : (ArrayList<Number>) group.ids) {
                     long longValue = itemId.longValue();
                     Iterable placeholders = (Iterable) Lists.asList(new String[]{"other", ""});
-                    TransactionActionHandler actionHandler = TransactionRepository.actionHandler;
-                    Transaction transaction = TransactionRepository.findById(longValue);
+                    TransactionActionHandler actionHandler = TransactionRepository.database;
+                    Transaction transaction = TransactionRepository.findTransaction(longValue);
                     // Only ids whose transaction category is "other" or the empty string get the
                     // tag operation; a missing transaction passes a null category to the check.
                     if (ListUtils.contains(placeholders, transaction != null ? transaction.category : null)) {
-                        Set values = CategorySets.values;
-                        PassbookDatabase.transact(true, new DbOperation(longValue, tag, 7));
+                        Set values = CategoryEngine.excludedKinds;
+                        PassbookDatabase.runInTransaction(true, new DbOperation(longValue, tag, 7));
                     }
                 }
                 return Unit.a;
@@ -97,9 +97,9 @@ public final class SwitchTask4 implements Task {
                 // A body already in the store is skipped and the call returns false.
                 if (!SmsStore.contains(body)) {
                     SmsTransactionScanner scanner = SmsTransactionScanner.INSTANCE;
-                    TransactionActionHandler actionHandler = TransactionRepository.actionHandler;
+                    TransactionActionHandler actionHandler = TransactionRepository.database;
                     // The account may be null, and the row is then stored with a null account id.
-                    Account account = SmsTransactionScanner.pickAccount(parsed, TransactionRepository.accounts(true));
+                    Account account = SmsTransactionScanner.pickAccount(parsed, TransactionRepository.getAccounts(true));
                     long smsId = SmsStore.insert(body, message.sender, message.receivedAt, message.source, parsed,
                             account != null ? Long.valueOf(account.id) : resultId, "pending",
                             "Read by on-device AI: check it", null, null);
@@ -165,7 +165,7 @@ public final class SwitchTask4 implements Task {
                     SmsFigureExtractor extractor = SmsFigureExtractor.INSTANCE;
                     // result is true only when an earlier generation had been scanned. It is used
                     // only here, because this case returns the transaction's outcome below.
-                    PassbookDatabase.transact(true, new ModeResolver(result, 4));
+                    PassbookDatabase.runInTransaction(true, new ModeResolver(result, 4));
                     SmsTransactionScanner.ready = true;
                 }
                 SmsFigureExtractor extractor = SmsFigureExtractor.INSTANCE;
@@ -190,7 +190,7 @@ public final class SwitchTask4 implements Task {
                     Set words = StopWordSets.words;
                     text = DateStringUtils.format(StopWordSets.describe(entry.label, longValue, entry.style));
                 }
-                return Pair2.of(text, OverdraftStore.POLICY);
+                return StateFactory.create(text, OverdraftStore.POLICY);
             }
             case 8: {
                 ArrayList smsIds = (ArrayList) this.first;

@@ -117,7 +117,7 @@ public final class SwitchTask5 implements Task {
                 result = Unit.a;
                 break;
             default:
-                BalanceSync.clearTouched(PassbookDatabase.queryList("SELECT DISTINCT account_id FROM balance_checks UNION SELECT DISTINCT account_id FROM transactions WHERE link_type = 'balance_fix'", new Object[0], new CursorMapper4(10)));
+                BalanceSync.recheckAccounts(PassbookDatabase.queryList("SELECT DISTINCT account_id FROM balance_checks UNION SELECT DISTINCT account_id FROM transactions WHERE link_type = 'balance_fix'", new Object[0], new CursorMapper4(10)));
                 result = Unit.a;
                 break;
         }

@@ -69,7 +69,7 @@ public final class SyncView {
         return null;
     }
 
-    // true when any point is in review or any finding is unresolved
+    // true when any point is in review or any finding cannot be applied without asking
     public final boolean needsReview() {
         SyncReport report = this.report;
         for (Object next : report.points) {
@@ -78,7 +78,7 @@ public final class SyncView {
             }
         }
         for (Object next : report.plan) {
-            if (!((Finding) next).resolved) {
+            if (!((Finding) next).automatic) {
                 return true;
             }
         }
@@ -89,9 +89,9 @@ public final class SyncView {
     public final long computeFixOffset(SyncPoint point) {
         long correctionMove = 0L;
         for (Object next : this.report.plan) {
-            JsonConvertible action = ((Finding) next).action;
+            JsonConvertible action = ((Finding) next).value;
             ResizeAction resize = action instanceof ResizeAction ? (ResizeAction) action : null;
-            if (resize != null && resize.pointId == point.id) {
+            if (resize != null && resize.checkId == point.checkId) {
                 Number correctionId = point.correctionId;
                 if (correctionId != null) {
                     long postingId = correctionId.longValue();
@@ -106,7 +106,7 @@ public final class SyncView {
                         }
                     }
                     if (correction != null) {
-                        correctionMove = correction.closing - correction.opening;
+                        correctionMove = correction.effect();
                     }
                 }
                 break;
@@ -159,7 +159,7 @@ public final class SyncView {
         BalanceCheck newest = (BalanceCheck) ListUtils.firstOrNull(sorted);
         if (newest != null) return newest.figure;
 
-        return primary.limit;
+        return primary.creditLimit;
     }
 
     // structural equality over all fields

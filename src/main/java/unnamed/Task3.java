@@ -291,7 +291,7 @@ public final class Task3 implements Task {
                 SyncPoint point = (SyncPoint) this.first;
                 SyncView view = (SyncView) this.second;
                 Task task2 = (Task) this.third;
-                long f = point.id;
+                long f = point.checkId;
                 // The balance is read before the write, and the task runs only after the
                 // transaction returns.
                 long d = view.balanceAt(point);
@@ -319,7 +319,7 @@ public final class Task3 implements Task {
                 // and a message is shown. Otherwise the linked id is looked up and the result is
                 // not used.
                 if (l == null) {
-                    long a3 = summary.account.id;
+                    long a3 = summary.primary.id;
                     Long d2 = recentFix.refId;
                     long a4 = recentFix.amount;
                     long a5 = recentFix.time;
@@ -363,7 +363,7 @@ public final class Task3 implements Task {
                 CardStatus card = (CardStatus) this.third;
                 BalanceSync.resolve(possibleSplits.id);
                 StringBuilder sb3 = new StringBuilder();
-                sb3.append(card.card.name);
+                sb3.append(card.account.name);
                 sb3.append(" now matches the bill");
                 String sb4 = sb3.toString();
                 JobLauncher.launchWithDefaults(launcher6, sb4, null, null, 14);
@@ -373,9 +373,9 @@ public final class Task3 implements Task {
                 Checker map2 = (Checker) this.first;
                 CardStatus card2 = (CardStatus) this.second;
                 CardCycle bestCycle = (CardCycle) this.third;
-                long lng5 = card2.card.id;
+                long lng5 = card2.account.id;
                 long j2 = bestCycle.dueDate;
-                String s = card2.card.name;
+                String s = card2.account.name;
                 // For example, a card named "Visa" gives the title "Visa bill payment". The draft
                 // carries the card id and the due date of the chosen cycle.
                 String title = s.concat(" bill payment");
@@ -469,7 +469,7 @@ public final class Task3 implements Task {
                 if (forced == null) {
                     ArrayList visible = new ArrayList<>();
                     for (Object element : accounts2) {
-                        if (!((Account2) element).isHidden()) {
+                        if (!((Account2) element).archived) {
                             visible.add(element);
                         }
                     }
@@ -525,7 +525,7 @@ public final class Task3 implements Task {
                 Object text = "";
                 Object formatted = null;
                 if (timeBudget != null) {
-                    text = DateUtils.formatCents(timeBudget.amount);
+                    text = DateUtils.formatCents(timeBudget.targetAmount);
                 } else if (Checks.areEqual(templateId != null ? templateId.name : null, "Emergency fund")) {
                     if (balanceText != null) {
                         formatted = DateUtils.formatCents(balanceText.balance);
@@ -573,10 +573,10 @@ public final class Task3 implements Task {
                                 break resolved;
                             }
                         }
-                        if (group2 != null && !group2.participants.containsKey(a12)) {
+                        if (group2 != null && !group2.percentages.containsKey(a12)) {
                             text2 = "0";
                         } else {
-                            text2 = ExpenseScreens.formatAmount(item.share);
+                            text2 = ExpenseScreens.formatAmount(item.weight);
                         }
                     }
                     loaded.put(key, text2);

@@ -93,16 +93,16 @@ public final class TaskResult implements Task {
                     return Summaries.compute();
                 case 16: {
                     AtomicBoolean atomicBoolean = AlertStore.cancelFlag;
-                    // A null flag is skipped, and the state is reset to INITIAL either way.
+                    // A null flag is skipped, and the state is reset to the empty one either way.
                     if (atomicBoolean != null) {
                         atomicBoolean.set(true);
                     }
-                    AlertStore.sessionState.setValue(AlertStatus.INITIAL);
+                    AlertStore.sessionState.setValue(AlertsState.EMPTY);
                     return Unit.INSTANCE;
                 }
                 case 17:
                 case 18:
-                    AlertStore.reset();
+                    AlertStore.resetAll();
                     return Unit.INSTANCE;
                 case 19:
                     return MutableStates.of(ChargeTab.SUBS, AlignmentValues.DEFAULT);

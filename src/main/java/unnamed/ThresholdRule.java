@@ -50,7 +50,7 @@ public final class ThresholdRule extends RuleBase {
         switch (this.kind) {
             case 2:
                 NetworkState state = (NetworkState) obj;
-                if (!state.a || !state.b) {
+                if (!state.isConnected || !state.isValidated) {
                     result = true;
                 }
                 break;
@@ -60,7 +60,7 @@ public final class ThresholdRule extends RuleBase {
                 return !value;
             case 3:
                 NetworkState state2 = (NetworkState) obj;
-                if (!state2.a || state2.c) {
+                if (!state2.isConnected || state2.isMetered) {
                     result = true;
                 }
                 break;

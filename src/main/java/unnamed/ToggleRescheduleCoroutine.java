@@ -77,14 +77,14 @@ public final class ToggleRescheduleCoroutine extends SuspendLambda implements Co
                 ResultKt.rethrowIfFailure(result);
                 ActiveCallController controller = (ActiveCallController)this.target;
                 boolean enabled = this.enabled;
-                if (!enabled && controller.active) {
+                if (!enabled && controller.enabled) {
                     ActiveCall call = controller.activeCall;
                     if (call != null) {
                         call.cancel();
                     }
                 }
 
-                controller.active = enabled;
+                controller.enabled = enabled;
                 Task task = controller.task;
                 if (task != null) {
                     task.run();

@@ -5,6 +5,14 @@ import android.content.SharedPreferences;
 
 import app.passbook.data.WebhookWorker;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -552,28 +560,26 @@ public final class TransactionActionHandler extends FunctionReference implements
                 if (ctx == null) {
                     return Unit.INSTANCE;
                 }
-                WorkRequestBuilder request = new OneTimeWorkRequestBuilder(WebhookWorker.class);
+                OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(WebhookWorker.class);
                 Pair2[] pairs = {new Pair2("txn", Long.valueOf(id3)), new Pair2("source", source4)};
-                DataBuilder builder = new DataBuilder(0);
+                Data.Builder builder = new Data.Builder();
                 for (Pair2 pair : pairs) {
                     builder.put((String) pair.first, pair.second);
                 }
-                WorkData data = builder.build();
-                request.workSpec.input = data;
+                Data data = builder.build();
+                request.setInputData(data);
                 TimeUnit unit = TimeUnit.SECONDS;
                 // The work runs no earlier than 5 seconds after enqueue.
-                WorkRequestBuilder delayed = (OneTimeWorkRequestBuilder) request.setInitialDelay(5L, unit);
-                LinkedHashSet triggers = new LinkedHashSet<>();
-                NetworkTypeHolder networkRequest = new NetworkTypeHolder(null);
-                Set triggerSet = ListUtils.toSet(triggers);
-                Constraints constraints = new Constraints(networkRequest, 2, false, false, false, false, -1L, -1L, triggerSet);
-                delayed.workSpec.constraints = constraints;
-                WorkRequestBuilder retried = (OneTimeWorkRequestBuilder) delayed.d(30L, unit);
-                retried.tags.add("webhook");
-                OneTimeWorkRequest workRequest = (OneTimeWorkRequest) retried.build();
+                OneTimeWorkRequest.Builder delayed = request.setInitialDelay(5L, unit);
+                // Runs only on a connected network; a retry waits 30 seconds, growing each time.
+                Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+                delayed.setConstraints(constraints);
+                OneTimeWorkRequest.Builder retried = delayed.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, unit);
+                retried.addTag("webhook");
+                OneTimeWorkRequest workRequest = retried.build();
                 // The unique work name is per transaction, so repeated events for the same id are
                 // resolved by the existing-work policy instead of piling up.
-                WorkManager.getInstance(ctx).enqueueUniqueWork(SqlBuilder.prefixed(id3, "webhook-"), 2, workRequest);
+                WorkManager.getInstance(ctx).enqueueUniqueWork(SqlBuilder.prefixed(id3, "webhook-"), ExistingWorkPolicy.KEEP, workRequest);
                 return Unit.INSTANCE;
             default:
                 Continuation continuation = (Continuation) obj2;

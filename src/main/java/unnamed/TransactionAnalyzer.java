@@ -161,8 +161,8 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
     }
 
     public static String buildDuplicateMessage(Transaction transaction) {
-        // Remarks are joined with " · ", and a blank result falls back to the category label.
-        String remarksLabel = StringUtils.trim(StringUtils.join(transaction.remarks, " \u00b7 ")).toString();
+        // Remarks up to the first " · ", and a blank result falls back to the category label.
+        String remarksLabel = StringUtils.trim(StringUtils.substringBefore(transaction.remarks, " \u00b7 ")).toString();
         if (remarksLabel.length() == 0) {
             remarksLabel = CategoryEngine.categoryOrFallback(transaction.category).label;
         }
@@ -303,7 +303,7 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
             String strCategory = null;
             // The category is kept only if it resolves, still exists and is not hidden. Otherwise
             // it becomes "" rather than null.
-            if (strResolveFor != null && CategoryEngine.categoryExists(strResolveFor) && !CategoryEngine.categoryOrFallback(strResolveFor).hidden) {
+            if (strResolveFor != null && CategoryEngine.categoryExists(strResolveFor) && !CategoryEngine.categoryOrFallback(strResolveFor).isHidden) {
                 strCategory = strResolveFor;
             }
             if (strCategory == null) {
@@ -526,9 +526,9 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
             if (fiscalYear == null) {
                 recentFixMax = null;
             } else {
-                String str = (String) fiscalYear.before;
-                String str2 = (String) fiscalYear.after;
-                long jLongValue3 = ((Number) fiscalYear.at).longValue();
+                String str = (String) fiscalYear.first;
+                String str2 = (String) fiscalYear.second;
+                long jLongValue3 = ((Number) fiscalYear.third).longValue();
                 Object objA;
                 try {
                     objA = new JSONObject(str);

@@ -436,7 +436,7 @@ public final class TransactionDataTask implements ValueSupplier {
                             if (!suggestions.isEmpty()) {
                                 Iterator suggestionIterator = suggestions.iterator();
                                 while (suggestionIterator.hasNext()) {
-                                    if (((Investment) suggestionIterator.next()).id == investment.id) {
+                                    if (((Investment) suggestionIterator.next()).investmentId == investment.investmentId) {
                                         continue outer;
                                     }
                                 }

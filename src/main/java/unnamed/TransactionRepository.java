@@ -38,7 +38,7 @@ public final class TransactionRepository {
      */
     public static ArrayList getAllLoans() {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
-        return PassbookDatabase.queryList("SELECT l.*, (SELECT MAX(date) FROM loan_entries e WHERE e.loan_id = l.loan_id) AS last_date FROM loans l ORDER BY l.status, l.pending_balance DESC, l.person_name COLLATE NOCASE", new Object[0], new CursorMapper3(1, Loan.FACTORY, LoanMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Loan;", 0, 8));
+        return PassbookDatabase.queryList("SELECT l.*, (SELECT MAX(date) FROM loan_entries e WHERE e.loan_id = l.loan_id) AS last_date FROM loans l ORDER BY l.status, l.pending_balance DESC, l.person_name COLLATE NOCASE", new Object[0], new CursorMapper3(1, Loan.FACTORY, ExpenseMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Loan;", 0, 8));
     }
 
     public static SummaryList getSpendingSummary(String monthYm) {
@@ -106,8 +106,8 @@ public final class TransactionRepository {
     public static void recalcAccountBalance(long accountId) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
         PassbookDatabase.executeWrite("UPDATE accounts SET current_balance = initial_balance +\n               COALESCE((SELECT SUM(in_amount - out_amount) FROM transactions WHERE account_id = ?), 0)\n               WHERE account_id = ?", accountId, accountId);
-        AccountChangeState accountChangeState = AccountRepository2.instance;
-        AccountRepository2.markChanged(accountId);
+        CurrentTimeMillisRef accountChangeState = AccountRepository2.policy;
+        AccountRepository2.trackTouched(accountId);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class TransactionRepository {
         long longValue2 = ((Number) pair.second).longValue();
         long longValue3 = longValue - longValue2;
         PassbookDatabase.executeWrite("UPDATE loans SET total_amount_given = ?, amount_returned = ?, pending_balance = ?, status = ? WHERE loan_id = ?", Long.valueOf(longValue), Long.valueOf(longValue2), Long.valueOf(longValue3), longValue > 0 && longValue3 <= 0 ? "Settled" : "Active", Long.valueOf(loanId));
-        ReminderSync reminderSync = LoanUtils.reminderSync;
+        Pattern2 reminderSync = LoanUtils.WHITESPACE_PATTERN;
         // Runs after the totals are written, so the reminder sees the new pending balance.
         LoanUtils.syncLoanReminder(loanId);
     }
@@ -245,19 +245,19 @@ public final class TransactionRepository {
         for (Txn txn : (ArrayList<Txn>) target) {
             arrayList5.add(Long.valueOf(txn.txnId));
         }
-        RefundDetector.deleteForTransactions(xd, "transaction_id IN (" + ListUtils.joinToString(ListUtils.plus(arrayList5, distinct2), ",", null, null, null, 62) + ")");
+        RefundDetector.unlinkRefunds(xd, "transaction_id IN (" + ListUtils.joinToString(ListUtils.plus(arrayList5, distinct2), ",", null, null, null, 62) + ")");
         BillReminders billReminders = BillReminders.instance;
         ArrayList arrayList6 = new ArrayList<>(ListFactory.initialCapacity(target, 10));
         for (Txn txn : (ArrayList<Txn>) target) {
             arrayList6.add(Long.valueOf(txn.txnId));
         }
-        BillReminders.deleteForTransactions(xd, "transaction_id IN (" + ListUtils.joinToString(ListUtils.plus(arrayList6, distinct2), ",", null, null, null, 62) + ")", true);
+        BillReminders.deleteBillAsks(xd, "transaction_id IN (" + ListUtils.joinToString(ListUtils.plus(arrayList6, distinct2), ",", null, null, null, 62) + ")", true);
         GoalReports goalReports = GoalReports.INSTANCE;
         ArrayList arrayList7 = new ArrayList<>(ListFactory.initialCapacity(target, 10));
         for (Txn txn : (ArrayList<Txn>) target) {
             arrayList7.add(Long.valueOf(txn.txnId));
         }
-        GoalReports.deleteForTransactions(xd, "transaction_id IN (" + ListUtils.joinToString(ListUtils.plus(arrayList7, distinct2), ",", null, null, null, 62) + ")");
+        GoalReports.deleteContributions(xd, "transaction_id IN (" + ListUtils.joinToString(ListUtils.plus(arrayList7, distinct2), ",", null, null, null, 62) + ")");
         // Each row is read again because deleting an earlier row's transfer peer may already have
         // removed it. A row that is gone is skipped, so a transfer pair is handled once, not
         // twice.
@@ -297,7 +297,7 @@ public final class TransactionRepository {
         for (Number accountId : (ArrayList<Number>) existingAccounts) {
             recalcAccountBalance(accountId.longValue());
         }
-        ReminderSync reminderSync = LoanCalculator.reminderSync;
+        Pattern2 reminderSync = LoanCalculator.loanEmiPattern;
         for (Number accountId : (Iterable<Number>) loanAccountIds) {
             LoanCalculator.syncRemindersFor(accountId.longValue());
         }
@@ -393,7 +393,7 @@ public final class TransactionRepository {
             arrayList.add("(t.remarks LIKE ? OR t.notes LIKE ? OR EXISTS (SELECT 1 FROM transaction_tags x JOIN tags g ON g.tag_id = x.tag_id WHERE x.transaction_id = t.transaction_id AND g.name LIKE ?) OR EXISTS (SELECT 1 FROM meta m WHERE m.key = 'payee:' || t.transaction_id AND m.value LIKE ?))");
             arrayList2.add("%" + StringUtils.trim(str2).toString() + "%");
             arrayList2.add("%" + StringUtils.trim(str2).toString() + "%");
-            arrayList2.add("%" + StringUtils.escapeLike("#", StringUtils.trim(str2).toString()) + "%");
+            arrayList2.add("%" + StringUtils.removePrefix("#", StringUtils.trim(str2).toString()) + "%");
             arrayList2.add("%" + StringUtils.trim(str2).toString() + "%");
         }
         if (l2 != null) {
@@ -412,7 +412,7 @@ public final class TransactionRepository {
         TagRepository tagRepository = TagRepository.INSTANCE;
         List transactions = TagRepository.attachTags(queryList);
         RefundDetector refundDetector = RefundDetector.instance;
-        return RefundDetector.applyRefundMatches(transactions);
+        return RefundDetector.applyRefundedAmounts(transactions);
     }
 
     /**
@@ -636,7 +636,7 @@ public final class TransactionRepository {
                 PassbookDatabase passbookDatabase4 = PassbookDatabase.instance;
                 Pair2 pair = (Pair2) PassbookDatabase.queryValue(SqlStrings.withId(longValue, "SELECT investment_id, amount FROM investment_txns WHERE inv_txn_id = "), new Object[0], new CursorRowMapper2(19));
                 if (pair != null) {
-                    Map valuations = InvestmentLedger.valuations;
+                    Map valuations = InvestmentLedger.TXN_TYPE_LABELS;
                     // The valuation is reversed with the negated amount while the investment row
                     // still exists; totals are refreshed only after it is gone.
                     InvestmentLedger.syncTxnValuation(longValue, -((Number) pair.second).longValue());
@@ -660,7 +660,7 @@ public final class TransactionRepository {
 
     public static EmiRecord getEmi(long emiId) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
-        return (EmiRecord) PassbookDatabase.queryValue("SELECT * FROM credit_card_emis WHERE emi_id = ?", new Object[]{Long.valueOf(emiId)}, new CursorMapper3(1, EmiRecord.FACTORY, EmiRecordMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Emi;", 0, 3));
+        return (EmiRecord) PassbookDatabase.queryValue("SELECT * FROM credit_card_emis WHERE emi_id = ?", new Object[]{Long.valueOf(emiId)}, new CursorMapper3(1, EmiRecord.FACTORY, EmiRecordFactory.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Emi;", 0, 3));
     }
 
     /**
@@ -763,7 +763,7 @@ public final class TransactionRepository {
         int i = 0;
         long j = 0;
         long j2 = 0;
-        for (EmiRecord emiRecord : (ArrayList<EmiRecord>) PassbookDatabase.queryList("SELECT * FROM credit_card_emis ORDER BY status, start_date DESC, emi_id DESC", new Object[0], new CursorMapper3(1, EmiRecord.FACTORY, EmiRecordMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Emi;", 0, 5))) {
+        for (EmiRecord emiRecord : (ArrayList<EmiRecord>) PassbookDatabase.queryList("SELECT * FROM credit_card_emis ORDER BY status, start_date DESC, emi_id DESC", new Object[0], new CursorMapper3(1, EmiRecord.FACTORY, EmiRecordFactory.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Emi;", 0, 5))) {
             if (emiRecord.isActive()) {
                 i++;
                 j += (emiRecord.total * emiRecord.months) - emiRecord.received;
@@ -788,8 +788,8 @@ public final class TransactionRepository {
         String trim = StringUtils.trim(remarks).toString();
         String str2;
         if (categoryHint != null) {
-            Set knownKeys = CategoryEngine.knownKeys;
-            str2 = CategoryEngine.rules().resolve(categoryHint);
+            Set knownKeys = CategoryEngine.excludedKinds;
+            str2 = CategoryEngine.currentCatalog().resolveAlias(categoryHint);
         } else {
             str2 = null;
         }
@@ -808,7 +808,7 @@ public final class TransactionRepository {
         Long l4 = System.currentTimeMillis();
         String str5 = insert.category;
         if (str5 == null) {
-            Set knownKeys2 = CategoryEngine.knownKeys;
+            Set knownKeys2 = CategoryEngine.excludedKinds;
             str5 = CategoryEngine.categorize(insert.remarks, inAmount2 > 0L, linkType, null, 24);
         }
         Object[] values = new Object[11];
@@ -937,11 +937,13 @@ public final class TransactionRepository {
             j = txn.inAmount - txn.outAmount + j;
             arrayList.add(Txn.copyWith(txn, 0L, null, 0L, 0L, null, j, null, null, 0L, 261119));
         }
-        ListWrapper wrapped = new ListWrapper(arrayList);
+        // Shown newest first, like the search order.
+        List wrapped = new ArrayList<>(arrayList);
+        java.util.Collections.reverse(wrapped);
         TagRepository tagRepository = TagRepository.INSTANCE;
         List transactions = TagRepository.attachTags(wrapped);
         RefundDetector refundDetector = RefundDetector.instance;
-        return RefundDetector.applyRefundMatches(transactions);
+        return RefundDetector.applyRefundedAmounts(transactions);
     }
 
     /**
@@ -949,6 +951,6 @@ public final class TransactionRepository {
      */
     public static Loan getLoan(long id) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
-        return (Loan) PassbookDatabase.queryValue("SELECT l.*, (SELECT MAX(date) FROM loan_entries e WHERE e.loan_id = l.loan_id) AS last_date FROM loans l WHERE loan_id = ?", new Object[]{Long.valueOf(id)}, new CursorMapper3(1, Loan.FACTORY, LoanMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Loan;", 0, 6));
+        return (Loan) PassbookDatabase.queryValue("SELECT l.*, (SELECT MAX(date) FROM loan_entries e WHERE e.loan_id = l.loan_id) AS last_date FROM loans l WHERE loan_id = ?", new Object[]{Long.valueOf(id)}, new CursorMapper3(1, Loan.FACTORY, ExpenseMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Loan;", 0, 6));
     }
 }

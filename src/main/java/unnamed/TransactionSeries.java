@@ -54,9 +54,9 @@ public abstract class TransactionSeries {
                 + "  AND t.transaction_id NOT IN (SELECT CAST(substr(key, 10) AS INTEGER) FROM meta WHERE substr(key, 1, 9) = 'no_spend:')\n"
                 + "  AND (t.link_type IS NOT 'refund' OR NOT EXISTS (SELECT 1 FROM meta WHERE key = 'no_spend:' || t.link_id))) WHERE date >= ? AND date < ? AND out_amount <> 0 GROUP BY category",
                 Arrays.copyOf(new Object[]{r.start, r.end}, 2), new LimitedTransform(24))) {
-            String category = (String) row.category;
-            long totalValue = ((Number) row.total).longValue();
-            int countValue = ((Number) row.count).intValue();
+            String category = (String) row.first;
+            long totalValue = ((Number) row.second).longValue();
+            int countValue = ((Number) row.third).intValue();
             Set set = CategoryEngine.excludedKinds;
             String key = CategoryEngine.categoryOrFallback(category).key;
             Long total = totalValue;

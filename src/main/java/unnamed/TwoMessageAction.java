@@ -21,7 +21,7 @@ public final class TwoMessageAction implements Task {
                 final long firstId = first.id;
                 final long secondId = second.id;
                 final PassbookDatabase runner = PassbookDatabase.instance;
-                ((Number) PassbookDatabase.runInTransaction(true, new AccountLinkTask(8, firstId, secondId))).longValue();
+                ((Number) PassbookDatabase.runInTransaction(true, new LedgerTask(8, firstId, secondId))).longValue();
                 return Unit.INSTANCE;
             }
             default: {
@@ -30,7 +30,7 @@ public final class TwoMessageAction implements Task {
                 final CurrentTimeMillisRef queries = BalanceSync.policy;
                 final long firstId = first.id;
                 final long secondId = second.id;
-                PassbookDatabase.runInTransaction(true, new AccountLinkTask(1, firstId, secondId));
+                PassbookDatabase.runInTransaction(true, new LedgerTask(1, firstId, secondId));
                 return Unit.INSTANCE;
             }
         }

@@ -5,13 +5,13 @@ import java.util.List;
 public abstract class TypeArgument
 implements TypeParameter {
     public final Object value;
-    public final LazyValue lazyType;
+    public final LazySource lazyType;
 
     public TypeArgument(Object object) {
         object.getClass();
         this.value = object;
         DataTask task = new DataTask(19, this);
-        this.lazyType = RunnerFactory.lazy(LazyMode.PUBLICATION, task);
+        this.lazyType = RunnerFactory.createRunner(LazyMode.PUBLICATION, task);
     }
 
     @Override
