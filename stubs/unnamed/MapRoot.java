@@ -10,6 +10,14 @@ public class MapRoot {
         this.size = size;
     }
 
+    public Object get(Object key) {
+        return node.getAt(key == null ? 0 : key.hashCode(), 0, key);
+    }
+
+    public boolean containsKey(Object key) {
+        return node.containsKeyAt(key == null ? 0 : key.hashCode(), 0, key);
+    }
+
     public TrieMapBuilder builder() {
         return new TrieMapBuilder(this);
     }

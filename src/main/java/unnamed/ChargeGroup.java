@@ -6,7 +6,7 @@ import java.util.List;
  * A recurring charge or income found in the passbook (RecurringTransactionDetector): one merchant on
  * one account in one direction, its rule, typical amount and day, and the occurrences behind it.
  * Callers read some fields under other names (key, name, inflow, outflow, total, firstDate,
- * nextDate, transactions); those hold the same values.
+ * nextDate, transactions, kind, cadence, isIncome, day, nextExpected); those hold the same values.
  */
 public final class ChargeGroup {
     public final String merchantKey;
@@ -34,19 +34,25 @@ public final class ChargeGroup {
     /** The occurrences as dated amounts, and the next due date: what the reminders' chart rows read. */
     public final List points;
     public final String label;
+    public final String kind;
+    public final Cadence cadence;
+    public final boolean isIncome;
+    public final Integer day;
+    public final String nextExpected;
 
     public ChargeGroup(String merchantKey, String displayName, long accountId, boolean income, String type, long amount, Cadence rule, int dayOffset,
             String lastDate, String nextDue, List occurrences, List duplicates, int tolerance, String category) {
         this.merchantKey = this.key = merchantKey;
         this.displayName = this.name = displayName;
         this.accountId = accountId;
-        this.income = this.inflow = this.outflow = income;
-        this.type = type;
+        this.income = this.inflow = this.outflow = this.isIncome = income;
+        this.type = this.kind = type;
         this.amount = this.total = amount;
-        this.rule = rule;
+        this.rule = this.cadence = rule;
         this.dayOffset = dayOffset;
+        this.day = dayOffset;
         this.lastDate = this.firstDate = lastDate;
-        this.nextDue = this.nextDate = nextDue;
+        this.nextDue = this.nextDate = this.nextExpected = nextDue;
         this.occurrences = this.transactions = occurrences;
         this.duplicates = duplicates;
         this.tolerance = tolerance;

@@ -39,7 +39,7 @@ public final class MainScreenLambda implements ContentFunction {
                 if ((i & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final CompositionLocalKey contentColor = ContentColor.local;
+                    final CompositionLocal contentColor = ContentColor.local;
                     long value = ((FinColors) composer.consume(ColorKeys.localColors)).surfaceExtra;
                     // Content color comes from surfaceExtra of the current colors, so everything
                     // inside block 1 inherits it.

@@ -4,14 +4,14 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * A set view over a TrieMap. Kind 0 exposes entries and any other kind exposes keys, and both
+ * A set view over a MapRoot. Kind 0 exposes entries and any other kind exposes keys, and both
  * report the map's size.
  */
 public final class MapView extends AbstractSetBase implements SetView {
     public final int kind;
-    public final TrieMap map;
+    public final MapRoot map;
 
-    public MapView(TrieMap m, int id) {
+    public MapView(MapRoot m, int id) {
         super();
         this.kind = id;
         this.map = m;
@@ -20,7 +20,7 @@ public final class MapView extends AbstractSetBase implements SetView {
     @Override
     public final int size() {
         int i = this.kind;
-        TrieMap trieMap = this.map;
+        MapRoot trieMap = this.map;
         switch (i) {
             case 0:
                 return trieMap.size;
@@ -32,7 +32,7 @@ public final class MapView extends AbstractSetBase implements SetView {
     @Override
     public final boolean contains(Object obj) {
         int i = this.kind;
-        TrieMap trieMap = this.map;
+        MapRoot trieMap = this.map;
         switch (i) {
             case 0:
                 if (obj instanceof Map.Entry) {
@@ -52,10 +52,10 @@ public final class MapView extends AbstractSetBase implements SetView {
     @Override
     public final Iterator iterator() {
         int i = this.kind;
-        TrieMap trieMap = this.map;
+        MapRoot trieMap = this.map;
         switch (i) {
             case 0:
-                TrieNode trieNode = trieMap.root;
+                TrieNode trieNode = trieMap.node;
                 // The iterator gets a stack of 8 slots. Kind 0 slots yield entries and kind 1
                 // slots yield keys.
                 TrieNodeSlot[] iteratorStack = new TrieNodeSlot[8];
@@ -64,7 +64,7 @@ public final class MapView extends AbstractSetBase implements SetView {
                 }
                 return new DebtRouteBase(trieNode, iteratorStack);
             default:
-                TrieNode trieNode2 = trieMap.root;
+                TrieNode trieNode2 = trieMap.node;
                 TrieNodeSlot[] trieNodeSlotArr = new TrieNodeSlot[8];
                 for (int i3 = 0; i3 < 8; i3++) {
                     trieNodeSlotArr[i3] = new TrieEntrySlot(1);

@@ -15,9 +15,29 @@ public final class MappingFunction extends AbstractFunction implements ValueMapp
         this.inner = inner;
     }
 
+    /** The recurring-alert row mappers (kinds 14 to 22), which need no inner function. */
+    public MappingFunction(int i) {
+        this(null, i);
+    }
+
     @Override
     public final Object map(Object p) {
         switch (this.caseIndex) {
+            case 14:
+            case 18:
+            case 20:
+                // link_id, account_id or reminder_id of the row.
+                return Long.valueOf(((android.database.Cursor) p).getLong(0));
+            case 15:
+                // A kind quoted for an SQL IN list.
+                return "'" + p + "'";
+            case 19:
+            case 21:
+                // account_id to account_name.
+                return new Pair2(Long.valueOf(((android.database.Cursor) p).getLong(0)), ((android.database.Cursor) p).getString(1));
+            case 22:
+                // The alert id after the "recurring_alert:" prefix of the meta key.
+                return ((android.database.Cursor) p).getString(0).substring(16);
             case 0:
                 long packed = ((SizeValue) p).packed;
                 // The low 32 bits go to inner and the high 32 bits are kept; e.g. packed (7 << 32)

@@ -25,7 +25,7 @@ public final class MatcherLambda implements ValueMapper2 {
                 return ((Cursor) obj).getString(0);
             case 7: {
                 Cursor cursor = (Cursor) obj;
-                return new RowTriple(Long.valueOf(cursor.getLong(0)), cursor.getString(1), Long.valueOf(cursor.getLong(2)));
+                return new Triple(Long.valueOf(cursor.getLong(0)), cursor.getString(1), Long.valueOf(cursor.getLong(2)));
             }
             case 8:
                 return ((LoanFix) obj).transaction.date;

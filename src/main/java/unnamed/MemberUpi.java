@@ -163,7 +163,7 @@ public class MemberUpi {
             search = "";
         }
         if ((flags & 8) != 0) {
-            excludeTxnIds = Defaults.EMPTY_SET;
+            excludeTxnIds = EmptySet.EMPTY_SET;
         }
         // Bit 0x10 set gives a limit of 200; otherwise the limit is 100.
         int limit = (flags & 0x10) != 0 ? 200 : 100;
@@ -321,7 +321,7 @@ public class MemberUpi {
 
     public static final String percentEncode(String str) {
         StringBuilder sb = new StringBuilder();
-        byte[] utf8 = str.getBytes(TextEncoding.UTF_8);
+        byte[] utf8 = str.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         String hex = "0123456789ABCDEF";
         for (byte b : utf8) {
             // Java bytes are signed, so masking to 0..255 keeps code >> 4 a valid index into hex;
@@ -369,7 +369,7 @@ public class MemberUpi {
         // Padded with spaces so multi-word keywords only match whole words
         String padded = SqlBuilder.joinThreeBuilder(" ", CollectionUtils.joinToString(words, " ", null, null, null, 62), " ");
         List rules = (List) CATEGORY_KEYWORDS.get(groupType);
-        Iterable candidates = rules == null ? EmptyValues.EMPTY_LIST : rules;
+        Iterable candidates = rules == null ? EmptyList.INSTANCE : rules;
         for (Object candidate : candidates) {
             Pair2 rule = (Pair2) candidate;
             List keywords = (List) rule.second;

@@ -42,7 +42,6 @@ public final class ModuleCompletionTask extends BaseTask {
             RemoteProxy proxy = (PackServiceStub) service;
             Parcel parcelObtain = proxy.obtainParcel();
             parcelObtain.writeString(packageName);
-            int version = ProtocolConstants.VERSION;
             // Write order must match what the remote side reads: package name, then 1 and the
             // bundle, then 1 and the extras, then the callback binder.
             parcelObtain.writeInt(1);

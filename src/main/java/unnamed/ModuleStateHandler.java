@@ -36,9 +36,9 @@ public final class ModuleStateHandler implements Acceptor {
                         if (duration <= 0) {
                             positiveDuration = null;
                         }
-                        long total = positiveDuration != null ? positiveDuration.longValue() : ((Number) ((FiscalYear) stateHolderA.fiscalYear).second).longValue();
+                        long total = positiveDuration != null ? positiveDuration.longValue() : ((Number) ((FiscalYear) stateHolderA.value).second).longValue();
                         Boolean completed = Boolean.FALSE;
-                        stateHolderA.fiscalYear = new FiscalYear(startedAt, Long.valueOf(total), completed);
+                        stateHolderA.value = new FiscalYear(startedAt, Long.valueOf(total), completed);
                         SuspendTask.mergeRanges(eventSink, stateHolderB, stateHolderA);
                         return;
                     }
@@ -58,9 +58,9 @@ public final class ModuleStateHandler implements Acceptor {
             } catch (Throwable th) {
                 // Failure to switch the local model off does not stop the state update.
             }
-            Object second = ((FiscalYear) stateHolderA.fiscalYear).second;
+            Object second = ((FiscalYear) stateHolderA.value).second;
             // Start and total both take the previous total, and completion becomes TRUE.
-            stateHolderA.fiscalYear = new FiscalYear(second, second, Boolean.TRUE);
+            stateHolderA.value = new FiscalYear(second, second, Boolean.TRUE);
             SuspendTask.mergeRanges(eventSink, stateHolderB, stateHolderA);
         }
     }

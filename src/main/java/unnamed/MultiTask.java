@@ -270,8 +270,8 @@ public final class MultiTask implements Task {
                     openingSource = initialBalance != 0 ? "typed" : "";
                 }
                 PassbookDatabase database3 = PassbookDatabase.instance;
-                ChannelFactory channelFactory = new ChannelFactory(9);
-                ArrayList values = (ArrayList) channelFactory.values;
+                ItemListBuilder channelFactory = new ItemListBuilder(9);
+                ArrayList values = (ArrayList) channelFactory.items;
                 // Values are added in the INSERT's column order; reordering them writes values
                 // into the wrong columns.
                 channelFactory.add(StringUtils.trim(transactionSnapshot.name).toString());

@@ -127,7 +127,7 @@ public abstract class NamingDialogsKt {
         try {
             // Any throwable from the transaction becomes a FailureResult, so exceptionOrNull
             // below separates failure from success.
-            obj = (RenameResult) PassbookDatabase.runInTransaction(true, new Task3(request, names, sourceField, 5));
+            obj = (RenameOutcome) PassbookDatabase.runInTransaction(true, new Task3(request, names, sourceField, 5));
         } catch (Throwable th) {
             obj = new FailureResult(th);
         }
@@ -135,8 +135,8 @@ public abstract class NamingDialogsKt {
         Throwable cause = FailureUtils.exceptionOrNull(obj);
         String tail = null;
         if (cause == null) {
-            var result = (RenameResult)obj;
-            String name = result.name;
+            var result = (RenameOutcome)obj;
+            String name = result.remarks;
             String category = result.category;
             // An empty category counts as none, which leaves tail empty instead of a separator
             // plus a fallback label.
@@ -149,7 +149,7 @@ public abstract class NamingDialogsKt {
             if (tail == null) {
                 tail = "";
             }
-            RemarksMatch match = result.match;
+            RemarksMatch match = result.rule;
             int count;
             String body;
             // There are three messages. With a match and count above 1, e.g. 3, the text is "Named

@@ -464,13 +464,13 @@ public abstract class NetWorthReport2 {
     /** Up to six plain-English lines describing the summary; amounts are hidden when masked. */
     public static List narrate(FinanceSummary summary, boolean masked) {
         long net_worth = summary.netWorth;
-        long invested_amount = summary.investedAmount;
-        long investment_gain = summary.investmentGain;
+        long invested_amount = summary.invested;
+        long investment_gain = summary.gain;
         long card_outstanding = summary.cardOutstanding;
         ArrayList cards = summary.cards;
         long investments_value = summary.investmentsValue;
         ArrayList lines = new ArrayList();
-        Number previous = summary.previousNetWorth;
+        Number previous = summary.netWorthPrev;
         Number change;
         if (previous != null) {
             change = net_worth - previous.longValue();
@@ -491,7 +491,7 @@ public abstract class NetWorthReport2 {
                 // Masking is already handled above, so this amount is always formatted in full.
                 String amount = money(Math.abs(shown_change), false);
                 // This is the month before the summary's month, cut at the label's first space.
-                String month_name = DateStringUtils.beforeFirst(Dates.monthLabel(DateStringUtils.truncate(7, DateUtils.addMonths(DateStringUtils.truncate(7, summary.date).concat("-01"), -1L, null))), ' ');
+                String month_name = DateStringUtils.beforeFirst(Dates.monthLabel(DateStringUtils.truncate(7, DateUtils.addMonths(DateStringUtils.truncate(7, summary.today).concat("-01"), -1L, null))), ' ');
                 change_text = TextJoin.finish(Builders.start5(" (", direction, " ", amount, " since "), month_name, ")");
             } else {
                 change_text = null;
@@ -503,8 +503,8 @@ public abstract class NetWorthReport2 {
         String change_suffix = change_text == null ? "" : change_text;
         lines.add("Net worth " + money(net_worth, masked) + change_suffix + ".");
         // The investments and owed parts appear only when positive.
-        lines.add(TextJoin.join5("Bank and cash ", money(summary.bankAndCash, masked), investments_value > 0L ? ", investments ".concat(money(investments_value, masked)) : "",
-                summary.owed() > 0L ? ", owed ".concat(money(summary.owed(), masked)) : "", "."));
+        lines.add(TextJoin.join5("Bank and cash ", money(summary.liquidTotal, masked), investments_value > 0L ? ", investments ".concat(money(investments_value, masked)) : "",
+                summary.totalOwed() > 0L ? ", owed ".concat(money(summary.totalOwed(), masked)) : "", "."));
         // The cards line appears only when at least one card is listed and the total outstanding
         // is positive.
         if (!cards.isEmpty() && card_outstanding > 0L) {
@@ -542,7 +542,7 @@ public abstract class NetWorthReport2 {
             long card_limit = summary.cardLimit;
             Number used_percent;
             if (card_limit > 0L) {
-                long used = summary.limitedCardsOutstanding;
+                long used = summary.cardLimitedOutstanding;
                 // Outstanding on cards with limits, floored at 0, as a whole-number percentage of
                 // the card limit. For example, 15000 against 60000 gives 25.
                 used_percent = Percent.roundToLong((used < 0L ? 0L : used) * 100.0 / card_limit);
@@ -575,7 +575,7 @@ public abstract class NetWorthReport2 {
         long loans_outstanding = summary.loansOutstanding;
         if (loans_outstanding > 0L) {
             String loans_text = money(loans_outstanding, masked);
-            long emi_total = summary.emiTotal;
+            long emi_total = summary.emiMonthly;
             String emi_text;
             if (emi_total > 0L) {
                 String emi_amount = money(emi_total, masked);
@@ -645,7 +645,7 @@ public abstract class NetWorthReport2 {
             lines.add(TextJoin.join5("Bank and cash would cover ",
                     masked ? "\u2022\u2022"
                     : String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1)),
-                    " months of your usual spending (", money(summary.averageSpend, masked), " a month)."));
+                    " months of your usual spending (", money(summary.spendAvg, masked), " a month)."));
         }
         // At most six lines, which is the number of lines this method can add.
         return CollectionOps.take(lines, 6);

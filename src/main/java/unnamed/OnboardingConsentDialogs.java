@@ -86,7 +86,7 @@ public final class OnboardingConsentDialogs implements ComposeFunction3 {
                 } else {
                     // The inner content is cached under a fixed key and receives both tasks, so
                     // the setup actions come from the same pair as this dialog.
-                    GeneratedComponent composableLambda = LambdaGroups.getOrCreate(-1216732706, new SetupFlowLambda(task, this.onConfirm), composer);
+                    ColorSpec composableLambda = LambdaGroups.getOrCreate(-1216732706, new SetupFlowLambda(task, this.onConfirm), composer);
                     ChipComponentsKt.IconTitleRow("Welcome to Quilleaf", "Start by adding your bank accounts, wallets, cards or cash. Then log daily money in and out.", null, null, ContentHolder.Empty, composableLambda, composer, 221238, 12);
                 }
                 return unit;
@@ -187,7 +187,7 @@ public final class OnboardingConsentDialogs implements ComposeFunction3 {
                     }
                     ComposeUpdater.set(composer4, ComposeNodeKeys.SetModifier, modifierResolveModifierWithGroup3);
                     composer4.startReplaceableGroup(1842546519);
-                    List options = PrivacySettingsKt.options;
+                    List options = PrivacySettingsKt.retentionOptions;
                     SharedPreferences sharedPreferences = AppPrefs.prefs;
                     if (sharedPreferences == null) {
                         Objects2.throwUninitialized("sp");

@@ -577,9 +577,9 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
             composer.skipToGroupEnd();
         } else {
             final Locale current = LocaleResolver.current(composer);
-            final String formatDate = dateFormatter.formatDate(l, current, false);
-            final String formatDate2 = dateFormatter.formatDate(l2, current, false);
-            String formatDate3 = dateFormatter.formatDate(l, current, true);
+            final String formatDate = dateFormatter.format(l, current, false);
+            final String formatDate2 = dateFormatter.format(l2, current, false);
+            String formatDate3 = dateFormatter.format(l, current, true);
             composer.startReplaceableGroup(1063158288);
             String endDescription = "";
             // A missing date is described by mode: i == 0 gives the no-selection text, i == 1 the
@@ -600,7 +600,7 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
                 }
             }
             composer.endGroup(false);
-            String formatDate4 = dateFormatter.formatDate(l2, current, true);
+            String formatDate4 = dateFormatter.format(l2, current, true);
             composer.startReplaceableGroup(1063174382);
             if (formatDate4 == null) {
                 if (i == 0) {

@@ -2093,6 +2093,13 @@ public abstract class PassbookComposablesKt {
      * Returns the id to preselect: the stored lastAccount if it is still a visible account, else
      * the first visible account, else null. Hidden accounts are never returned.
      */
+    /** A plain outlined field (text, label, modifier, placeholder); the other options keep their defaults. */
+    public static final void editableRow(String text, ValueMapper2 onChange, String label, di3 modifier, String hint,
+            Composer composer, int $changed, int $default) {
+        showOutlinedTextField(text, onChange, label, modifier, hint, false, null, null, false, 0, null, false, null,
+                false, null, composer, $changed, 0, $default | 0x7fe0);
+    }
+
     public static final Long getLastAccountId() {
         ArrayList accounts = TransactionRepository.getAccounts(false);
         ArrayList visibleAccounts = new ArrayList<>();

@@ -457,14 +457,14 @@ public abstract class PayeeRenameComposables {
     }
 
     /** Reports a rename: with renamed entries it offers "Undo", otherwise shows the fallback message. */
-    public static final void showRenameResult(JobLauncher host, RenameResult result, String fallbackMessage) {
+    public static final void showRenameResult(JobLauncher host, RenameOutcome result, String fallbackMessage) {
         host.getClass();
         if (result != null) {
-            ArrayList renamed = result.renamedEntries;
+            java.util.List renamed = result.matches;
             if (renamed.size() != 0) {
                 int size = renamed.size();
                 String suffix = renamed.size() == 1 ? "" : "";
-                String label = result.label;
+                String label = result.remarks;
                 JobLauncher.show(host,
                         SqlBuilder.appendTwo(new StringBuilder("Renamed ").append(size).append(" entr").append(suffix).append(""),
                         label, ""), "Undo", new UndoRenameAction(result, 1), 4);

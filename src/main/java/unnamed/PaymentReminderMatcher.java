@@ -126,7 +126,7 @@ public final class PaymentReminderMatcher {
             deleted = TransactionRepository.deleteTransactionsBulk(fixedIds, cr, true);
         }
         // Ensures the second value of the result is never null.
-        if (deleted == null) deleted = EmptyCollections.LIST;
+        if (deleted == null) deleted = EmptyList.INSTANCE;
         ArrayList<LoanFix> active = new ArrayList<>();
         for (LoanFix fix : fixes) {
             if (fix.action != PaymentAction.DROP) active.add(fix);
@@ -353,10 +353,10 @@ public final class PaymentReminderMatcher {
             AccountSnapshot loanSummary = LoanCalculator.loadLoanSummary(loanAccount.id);
             ReminderCandidate candidate = null;
             if (loanSummary != null) {
-                ArrayList series = loanSummary.schedule.entries;
+                ArrayList series = loanSummary.schedule.installments;
                 // Settled loans and loans with an empty schedule are never candidates.
                 if (!loanSummary.isSettled() && !series.isEmpty()) {
-                    AccountInfo info = loanSummary.info;
+                    AccountInfo info = loanSummary.terms;
                     // Only the first 36 schedule entries are kept. Later due dates play no part in
                     // matching.
                     Iterable upcoming = ListUtils.take(series, 36);
@@ -365,8 +365,8 @@ public final class PaymentReminderMatcher {
                         Balance balance = (Balance) entry;
                         dueDates.add(balance.date);
                     }
-                    candidate = new ReminderCandidate(loanAccount.id, loanAccount.name, info.label,
-                            loanAccount.accountNumber, info.emiAmount, dueDates);
+                    candidate = new ReminderCandidate(loanAccount.id, loanAccount.name, info.lender,
+                            loanAccount.accountNumber, info.emi, dueDates);
                 }
             }
             if (candidate != null) {
@@ -375,18 +375,18 @@ public final class PaymentReminderMatcher {
         }
         if (candidates.isEmpty()) return Decision.NONE;
         PaymentInput input = new PaymentInput(txn.amount, txn.date, text, origin,
-                StringJoin.join(account.name, " ", remarks), account.accountNumber);
+                StringJoin.concatThree(account.name, " ", remarks), account.accountNumber);
         Decision result = matchPayment(input, candidates);
         // Ordinal 0 is handled as a settlement of the last id, 1 as a question, and 2 as no
         // action.
         switch (result.kind.ordinal()) {
             case 0:
-                clearAskFlags(((Number) ListUtils.last(result.ids)).longValue(), txn);
+                clearAskFlags(((Number) ListUtils.last(result.accountIds)).longValue(), txn);
                 return result;
             case 1:
                 if (PassbookDatabase.queryValue("SELECT 1 FROM meta WHERE key = ?",
                         new Object[]{SqlBuilder.concat(txId, "bill_ask:")}, new SwitchLambda(29)) == null) {
-                    String idsCsv = ListUtils.joinToString(result.ids, ",", null, null, null, 62);
+                    String idsCsv = ListUtils.joinToString(result.accountIds, ",", null, null, null, 62);
                     // The note is the payee text before the first " · ", trimmed and cut to 40
                     // characters.
                     String note = StringUtils.take(40, StringUtils.trim(StringUtils.substringBefore(
@@ -395,7 +395,7 @@ public final class PaymentReminderMatcher {
                     // REPLACE overwrites an earlier question for the same debit.
                     PassbookDatabase.executeWrite("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)",
                             SqlBuilder.concat(txId, "loan_ask:"),
-                            StringJoin.join(idsCsv, ";", note));
+                            StringJoin.concatThree(idsCsv, ";", note));
                 }
                 return result;
             case 2:
@@ -524,21 +524,21 @@ public final class PaymentReminderMatcher {
         ArrayList rows = PassbookDatabase.queryList(
                 SqlBuilder.concat(account.id, "SELECT transaction_id, date, in_amount - out_amount FROM transactions WHERE account_id = "),
                 new Object[0], new MatcherLambda(7));
-        ArrayList<RowTriple> unaffected = new ArrayList<>();
+        ArrayList<Triple> unaffected = new ArrayList<>();
         for (Object item : rows) {
-            RowTriple row = (RowTriple) item;
+            Triple row = (Triple) item;
             if (!replacedById.contains(row.first)) {
                 unaffected.add(row);
             }
         }
         ArrayList<TimedLabel> adjustments = new ArrayList<>(ListFactory.sizeHint(unaffected, 10));
-        for (RowTriple row : unaffected) {
+        for (Triple row : unaffected) {
             String date = (String) row.second;
             long amount = ((Number) row.third).longValue();
             adjustments.add(new TimedLabel(amount, date));
         }
         ArrayList<TimedLabel> ledger = new ArrayList<>(adjustments);
-        AccountInfo info = loan.info;
+        AccountInfo info = loan.terms;
         int scheduled = loan.paidInstalments();
         ArrayList<LoanFix> activeOnLoan = new ArrayList<>();
         for (Object item : forLoan) {
@@ -554,19 +554,19 @@ public final class PaymentReminderMatcher {
             for (TimedLabel entry : ledger) {
                 // Entries dated on the fix's own date count as before it. The ledger already holds
                 // fixes added in earlier iterations, so the sort order changes the interest.
-                if (entry.date.compareTo(fix.transaction.date) <= 0) {
+                if (entry.label.compareTo(fix.transaction.date) <= 0) {
                     balanceAfter.add(entry);
                 }
             }
             long principalPaidBefore = 0;
             for (TimedLabel entry : balanceAfter) {
-                principalPaidBefore += entry.amount;
+                principalPaidBefore += entry.timestamp;
             }
             String scheduledLabel = LoanCalculator.padField(info.startDate, info.dueDay, scheduled);
             // Interest is charged on the principal less the ledger sum up to the fix date, at the
             // rate in force for instalment number scheduled.
             long interestAccrued = LoanCalculator.interestFor(
-                    LoanCalculator.rateAsOf(info, loan.rateHistory, scheduledLabel),
+                    LoanCalculator.rateAsOf(info, loan.changes, scheduledLabel),
                     openingPrincipal - principalPaidBefore);
             ledger.add(new TimedLabel(fix.transaction.amount, fix.transaction.date));
             if (interestAccrued > 0) {
@@ -578,15 +578,15 @@ public final class PaymentReminderMatcher {
         }
         long principalPaid = 0;
         for (TimedLabel entry : ledger) {
-            principalPaid += entry.amount;
+            principalPaid += entry.timestamp;
         }
         // For example, an opening balance of -100000 with ledger entries summing to 30000 leaves
         // 70000 outstanding.
         long outstanding = -openingBalance - principalPaid;
-        Schedule generated = LoanCalculator.buildRepaymentSchedule(outstanding, info.emiAmount, scheduled, info.term,
+        Schedule generated = LoanCalculator.buildRepaymentSchedule(outstanding, info.emi, scheduled, info.tenureMonths,
                 new IndexedMapper(info, 0), new AmountFormatter(0, loan, info));
         int overdue = 0;
-        for (Object item : generated.entries) {
+        for (Object item : generated.installments) {
             // Counts schedule dates strictly before posted. The negative check only guards against
             // int overflow.
             if (((Balance) item).date.compareTo(posted) < 0 && ++overdue < 0) {

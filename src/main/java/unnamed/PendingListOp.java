@@ -23,7 +23,6 @@ public final class PendingListOp implements Task {
             default: {
                 Object obj;
                 try {
-                    List defaults = ListDefaults.ITEMS;
                     // The list's last entry must be a Number.
                     long l2 = ((Number) CollectionUtils.lastOf(this.list)).longValue();
                     ((Number) Database.INSTANCE.runInTransaction(true, new DbOperation(this.item, l2, 0))).longValue();

@@ -203,7 +203,6 @@ public final class PrefStateAction implements Task {
 
       default: {
 
-        List savedSearchEntries = SavedSearches.entries;
         ArrayList rows = MetaDatabase.query("SELECT key, value FROM meta WHERE substr(key, 1, 13) = 'saved_search:' ORDER BY key COLLATE NOCASE",
                 new Object[0], new CursorRowMapper(23));
 
@@ -215,7 +214,7 @@ public final class PrefStateAction implements Task {
             String it2 = (String) state.getValue();
             String normalizedSearch = StringUtils.normalize(it2).toString();
 
-            if (it.searchTerm.equalsIgnoreCase(normalizedSearch)) {
+            if (it.name.equalsIgnoreCase(normalizedSearch)) {
 
               return true;
             }

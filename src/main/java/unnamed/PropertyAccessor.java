@@ -10,7 +10,7 @@ public final class PropertyAccessor extends SyntheticPropertyReference implement
 
     @Override
     public final ReflectedProperty reflect() {
-        return ReflectionHub.factory.property(this);
+        return Reflections.factory.property(this);
     }
 
     @Override

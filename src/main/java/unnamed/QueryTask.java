@@ -215,7 +215,7 @@ public final class QueryTask implements Task {
                 PassbookDatabase db = PassbookDatabase.instance;
                 // REPLACE refreshes the timestamp, so a repeated dismissal restarts its age for
                 // the pruning in kind 1.
-                return db.execute("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)", UtilsHelper.joinTwo("anomaly_dismissed:", id), String.valueOf(System.currentTimeMillis()));
+                return db.execute("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)", Utils.joinTwo("anomaly_dismissed:", id), String.valueOf(System.currentTimeMillis()));
             }
             case 3: {
                 final String key = this.argument;
@@ -424,13 +424,13 @@ public final class QueryTask implements Task {
                         ArrayList<Series> matches = new ArrayList<>();
                         for (Series series2 : series) {
                             Long accountId3 = series2.accountId;
-                            if (accountId3 != null && accountId3.longValue() == accountId2 && series2.isIncome == isIncome) {
+                            if (accountId3 != null && accountId3.longValue() == accountId2 && series2.inflow == isIncome) {
                                 matches.add(series2);
                             }
                         }
                         ArrayList<String> keysList = new ArrayList<>(ListFactory.collectionSizeOrDefault(matches, 10));
                         for (Series series2 : matches) {
-                            keysList.add(series2.merchantKey);
+                            keysList.add(series2.key);
                         }
                         Set<String> takenKeys = ListUtils.toSet((Iterable) keysList);
                         // Suffix a counter so the merchant key is unique per account and direction.
@@ -500,8 +500,8 @@ public final class QueryTask implements Task {
                                     }
                                 }
                                 String newStatus = status.equals("dismissed") ? "suggested" : status;
-                                Collection fields = ListFactory.toList(kind, group3.name, amountToWrite, group3.amount, group3.cadence.name, group3.day, group3.lastDate, group3.nextExpected, newStatus);
-                                Collection storedFields = ListFactory.toList(series2.kind, series2.name, series2.accountId, expectedAmount, series2.cadence.name, series2.day, series2.lastDate, series2.nextExpected, status);
+                                Collection fields = java.util.Arrays.asList(kind, group3.name, amountToWrite, group3.amount, group3.cadence.name, group3.day, group3.lastDate, group3.nextExpected, newStatus);
+                                Collection storedFields = java.util.Arrays.asList(series2.kind, series2.name, series2.accountId, expectedAmount, series2.cadence.name, series2.day, series2.lastDate, series2.nextExpected, status);
                                 // Both lists are in the column order of the UPDATE below. When
                                 // they are equal, no write happens.
                                 if (!fields.equals(storedFields)) {
@@ -512,9 +512,9 @@ public final class QueryTask implements Task {
                                         // Moving to another account must not collide with an existing series there.
                                         PassbookDatabase db = PassbookDatabase.instance;
                                         String sql = SqlBuilder.startLongQuery(amountToWrite, "SELECT 1 FROM recurring_series WHERE merchant_key = ? AND account_id = ", " AND direction = ? AND series_id != ")
-                                                .append(seriesId).toString();
+                                                + seriesId;
                                         Binder3 binder = new Binder3(17);
-                                        conflict = db.queryOne(sql, new Object[]{series2.merchantKey, series2.isIncome ? "in" : "out"}, binder) != null;
+                                        conflict = db.queryOne(sql, new Object[]{series2.key, series2.inflow ? "in" : "out"}, binder) != null;
                                     }
                                     if (!conflict) {
                                         PassbookDatabase updateDb = PassbookDatabase.instance;
@@ -531,7 +531,7 @@ public final class QueryTask implements Task {
                         }
                         // Uses the status read before any update in this pass, so a dismissed
                         // series that just returned to 'suggested' is not linked here.
-                        if (status.equals("suggested") && series2.reminder == null) {
+                        if (status.equals("suggested") && series2.reminderId == null) {
                             ChargeGroup linkedGroup = group3;
                             RecurringAlerts.linkSeriesToReminder(seriesId, linkedGroup);
                         }
@@ -587,7 +587,7 @@ public final class QueryTask implements Task {
                 for (Object raw : (List<AlertRecord>) alertRecords) {
                     AlertRecord candidate = (AlertRecord) raw;
                     PassbookDatabase queryDb = PassbookDatabase.instance;
-                    String alertKey = "recurring_alert:".concat(candidate.id);
+                    String alertKey = "recurring_alert:".concat(candidate.alertId);
                     Binder3 binder = new Binder3(13);
                     // An alert counts as new only if no meta entry exists for it, whether
                     // 'notified' or 'seen'.
@@ -599,13 +599,13 @@ public final class QueryTask implements Task {
                 // marked as notified and will not come back once it is unmuted.
                 for (AlertRecord alert : newAlerts) {
                     PassbookDatabase metaDb = PassbookDatabase.instance;
-                    metaDb.execute("INSERT OR IGNORE INTO meta(key, value) VALUES (?, 'notified')", "recurring_alert:".concat(alert.id));
+                    metaDb.execute("INSERT OR IGNORE INTO meta(key, value) VALUES (?, 'notified')", "recurring_alert:".concat(alert.alertId));
                 }
                 ArrayList<AlertRecord> unmuted = new ArrayList<>();
                 for (Object raw : newAlerts) {
                     AlertRecord alert = (AlertRecord) raw;
                     Set muted = RecurringAlerts.getMutedAlertKeys();
-                    if (muted.contains(alert.muteKey)) continue;
+                    if (muted.contains(alert.alertType)) continue;
                     unmuted.add(alert);
                 }
                 return unmuted;

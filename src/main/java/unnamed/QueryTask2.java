@@ -40,8 +40,8 @@ public final class QueryTask2 implements hy1 {
                 ArrayList list7 = GroupSplits.INSTANCE.getGroups();
                 ArrayList arrayList = new ArrayList<>();
                 for (Object object : list7) {
-                    if (!((Key) object).closed) {
-                        if (((Key) object).enabledSources != 0L) {
+                    if (!((Key) object).archived) {
+                        if (((Key) object).myBalance != 0L) {
                             arrayList.add(object);
                         }
                     }
@@ -101,7 +101,7 @@ public final class QueryTask2 implements hy1 {
             }
             case 20: {
                 Object[] args = new Object[2];
-                YearMonth yearMonth = YearMonth.parse(Months.currentYearMonth());
+                YearMonth yearMonth = YearMonth.parse(DateStringUtils.currentYearMonth());
                 args[0] = yearMonth.atDay(1).toString();
                 args[1] = yearMonth.plusMonths(1L).atDay(1).toString();
                 PassbookDatabase instance = PassbookDatabase.INSTANCE;
@@ -109,14 +109,14 @@ public final class QueryTask2 implements hy1 {
                 return Math.max(0L, spent);
             }
             case 21: return ReminderDao.getUpcomingReminders(3).size();
-            case 22: return NetWorthReport.buildSummary().total();
+            case 22: return NetWorthReport.buildSummary().netWorth();
             case 23: {
                 PassbookDatabase instance3 = PassbookDatabase.INSTANCE;
                 return on0.i(new Long[]{PassbookDatabase.queryLong("SELECT count(*) FROM accounts"), PassbookDatabase.queryLong("SELECT count(*) FROM transactions"), PassbookDatabase.queryLong("SELECT count(*) FROM investments"), PassbookDatabase.queryLong("SELECT count(*) FROM loans")});
             }
             case 24: {
                 PhotoBackups instance4 = PhotoBackups.INSTANCE;
-                Iterator iterator = PhotoBackups.listBackupFiles().iterator();
+                Iterator iterator = PhotoBackups.listBackups().iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     if (!((BackupFile) next).synced) {

@@ -178,7 +178,7 @@ public final class RateChangeContent implements ComposeFunction3 {
                 // A positive value means the schedule got longer. For example, 30 rows against a
                 // plan of 24 gives "6 more EMIs", -1 gives "1 fewer EMI", and 0 gives "same number
                 // of EMIs".
-                int emiDelta = schedule.rows.size() - loan.getPlanSize();
+                int emiDelta = schedule.installments.size() - loan.getPlanSize();
                 boolean keepingEndDate = (Boolean) keepEndDate.getValue();
                 String noLastDate = "";
                 String summary;
@@ -214,13 +214,13 @@ public final class RateChangeContent implements ComposeFunction3 {
                 }
                 // Without a last date, the second preview line starts straight with the interest
                 // text. Only the first seven characters of the date are passed to formatYearMonth.
-                String lastDate = schedule.lastDate();
+                String lastDate = schedule.describe();
                 LoanScreensKt.showPreview(ListFactory.listOf(new String[]{summary,
                         Utils.concat3(lastDate != null
                                 ? Utils.concat3("Last EMI ", DateStringUtils.formatYearMonth(StringUtils.take(7, lastDate)), " \u00b7 ")
                                 : noLastDate,
                                 "interest still to pay ", LoanScreensKt.formatMoneyRounded(schedule.totalInterest()))}),
-                        schedule.uncovered ? "At this rate the EMI doesn't cover the interest \u2014 choose Keep end date." : null,
+                        schedule.cutShort ? "At this rate the EMI doesn't cover the interest \u2014 choose Keep end date." : null,
                         composer, 0, 0);
                 composer.end(false);
             } else {

@@ -43,8 +43,8 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
             default: {
                 EmiRecord emiRecord = this.item;
                 int months = emiRecord.months;
-                long received = emiRecord.receivedAmount;
-                long monthly = emiRecord.monthlyAmount;
+                long received = emiRecord.received;
+                long monthly = emiRecord.emi;
                 CardScope cardScope = (CardScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -103,8 +103,8 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                         ChannelFactory.applyKeyHash(keyHash2, composer2, keyHash2, alignment5);
                     }
                     ComposeUpdater.set(composer2, alignment6, resolveModifierWithGroup2);
-                    String str = emiRecord.name;
-                    String str2 = emiRecord.note;
+                    String str = emiRecord.person;
+                    String str2 = emiRecord.card;
                     ComposeHelper.initialsBadge(str, 0.0f, composer2, 0, 2);
                     RowMeasureResult columnPolicy = RowLayout.columnPolicy(ComposeDefaults.topArrangement, AlignmentValues.start, composer2, 0);
                     int keyHash3 = composer2.compoundKeyHash;
@@ -122,12 +122,12 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                         ChannelFactory.applyKeyHash(keyHash3, composer2, keyHash3, alignment5);
                     }
                     ComposeUpdater.set(composer2, alignment6, resolveModifierWithGroup3);
-                    String str3 = emiRecord.label;
+                    String str3 = emiRecord.item;
                     ThemeKey2 themeKey = ThemeProvider.current;
                     TextComposable.text(str3, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer2.consume(themeKey)).bodyStyle, composer2, 0, 3120, 55294);
                     // Subtitle is the name, then " · " and the note only when the note is not
                     // blank, then " · bought for " and the formatted price.
-                    ComposeHelper.secondaryText(SqlBuilder.join(str, !StringUtils.isBlank(str2) ? " \u00b7 ".concat(str2) : "", " \u00b7 bought for ", DateUtils.formatTimestampWithDefaults(emiRecord.price, false, 6)), null, null, 1, composer2, 3072, 6);
+                    ComposeHelper.secondaryText(SqlBuilder.join(str, !StringUtils.isBlank(str2) ? " \u00b7 ".concat(str2) : "", " \u00b7 bought for ", DateUtils.formatTimestampWithDefaults(emiRecord.total, false, 6)), null, null, 1, composer2, 3072, 6);
                     // These two ends close the text column and the inner row. The end below the
                     // menu button closes the header row. Ends must match the startNode calls.
                     composer2.endGroup(true);
@@ -204,7 +204,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                     ComposeHelper.secondaryText(emiRecord.monthsPaid + " of " + months + " months covered", WeightModifiers.weight(modifier2, 1.0f), null, 0, composer2, 0, 12);
                     // Each branch uses its own replace-group key, so switching between Completed,
                     // due-now and empty states does not reuse another branch's slots.
-                    if (!emiRecord.isOngoing()) {
+                    if (!emiRecord.isActive()) {
                         composer2.startReplaceGroup(597565001);
                         ComposeHelper.chip("Completed", ToneStyle.IN, composer2, 54, 0);
                         composer2.endGroup(false);
@@ -225,7 +225,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                         }
                     }
                     composer2.endGroup(true);
-                    if (emiRecord.isOngoing()) {
+                    if (emiRecord.isActive()) {
                         // The button label uses the part of the name before the first space.
                         composer2.startReplaceGroup(-1797724776);
                         String concat2 = "Record payment from ".concat(StringUtils.substringBefore(str, " "));

@@ -546,7 +546,7 @@ public final class RecurringAlerts {
 
         for (Object obj : allAlerts) {
             AlertRecord alert = (AlertRecord) obj;
-            if (!paidIds.contains(alert.id) && !disabledSet.contains(alert.type)) {
+            if (!paidIds.contains(alert.alertId) && !disabledSet.contains(alert.alertType)) {
                 filtered.add(obj);
             }
         }
@@ -634,15 +634,15 @@ public final class RecurringAlerts {
         // best candidates first; each group and each series is used once
         for (Object obj : sorted) {
             Candidate p = (Candidate) obj;
-            int groupIndex = p.index;
-            Series sItem = p.series;
+            int groupIndex = p.i;
+            Series sItem = p.s;
             long sIdValue = sItem.id;
 
             // Candidates are assigned greedily in sorted order. Once a group index or a series id
             // is taken, later candidates for it are ignored. The result's keys are positions in
             // found.
             if (!result.containsKey(groupIndex) && !used.contains(sIdValue)) {
-                result.put(p.index, sItem);
+                result.put(p.i, sItem);
                 used.add(sIdValue);
             }
         }

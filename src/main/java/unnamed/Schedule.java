@@ -21,6 +21,15 @@ public final class Schedule {
         return total;
     }
 
+    /** The interest part of all its instalments. */
+    public final long totalInterest() {
+        long total = 0L;
+        for (Object o : installments) {
+            total += ((Balance) o).interest;
+        }
+        return total;
+    }
+
     /** The date of the last instalment (when the loan is paid off), or null for an empty plan. */
     public final String describe() {
         return installments.isEmpty() ? null : ((Balance) installments.get(installments.size() - 1)).date;

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KProperty (renamed copy).
+package unnamed;
+
+public interface ReflectedProperty extends ReflectedCallable {
+}
