@@ -416,7 +416,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
     }
 
     override fun t(e: Exception) {
-        PackSyncManager.logger.error(null, String.format("Could not sync active asset packs. %s", e))
+        PackSyncManager.logger.error(null as Throwable?, String.format("Could not sync active asset packs. %s", e))
     }
 
     override fun toString(): String {
