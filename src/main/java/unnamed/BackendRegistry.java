@@ -9,9 +9,9 @@ import java.util.HashMap;
 public final class BackendRegistry {
    public final HashMap backends;
    public final BackendFactoryRegistry factories;
-   public final PdfHeader config;
+   public final Triple config;
 
-   public BackendRegistry(Context applicationContext, PdfHeader config) {
+   public BackendRegistry(Context applicationContext, Triple config) {
       this.backends = new HashMap();
       this.factories = new BackendFactoryRegistry(5, applicationContext);
       this.config = config;
@@ -29,7 +29,7 @@ public final class BackendRegistry {
             if (factory == null) {
                return null;
             }
-            PdfHeader config = this.config;
+            Triple config = this.config;
             // The three config parts are cast to Context, Clock and Clock, in that order.
             CreationContext creationContext = new CreationContext((Context) config.first, (Clock) config.second, (Clock) config.third, name);
             TransportBackend created = factory.create(creationContext);

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DebtRouteBase extends TrieIterator
 {
-    public DebtRouteBase(final MapTrieNode root, final TrieNodeKeys[] path) {
+    public DebtRouteBase(final TrieNode root, final TrieNodeKeys[] path) {
         super(root, path);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ItemAccessor {
-    void update(LayoutNode3 node, long position, HitResultList results, boolean isTouch, boolean isInLayer);
+    void update(LayoutNode3 node, long position, HitTestResult results, boolean isTouch, boolean isInLayer);
 
     boolean contains(NodeBase nodeBase);
 

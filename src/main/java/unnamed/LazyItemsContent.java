@@ -11,14 +11,14 @@ public final class LazyItemsContent implements ComposeFunction3 {
     public final int variant;
     public final ArrayList items;
     public final BudgetItem itemKeys;
-    public final BackendFactoryRegistry itemProvider;
+    public final Checker2 itemProvider;
     public final Map listState;
 
     /**
      * The map goes to listState and the registry to itemProvider, so argument order differs from
      * field order.
      */
-    public LazyItemsContent(ArrayList arrayList, Map map, BackendFactoryRegistry backendFactoryRegistry, BudgetItem budgetItem, int i) {
+    public LazyItemsContent(ArrayList arrayList, Map map, Checker2 backendFactoryRegistry, BudgetItem budgetItem, int i) {
         this.variant = i;
         this.items = arrayList;
         this.listState = map;

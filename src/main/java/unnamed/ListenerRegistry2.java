@@ -19,7 +19,7 @@ public abstract class ListenerRegistry2 {
     }
 
     // Drops the given instance and any cleared weak references
-    public static void removeListener(Listener putListener) {
+    public static void removeListener(ListenerRegistry2 putListener) {
         // All reads and writes of REFS must hold LOCK.
         synchronized (LOCK) {
             ListenerList refs = REFS;
