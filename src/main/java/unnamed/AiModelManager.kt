@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.Executor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AiModelManager(context: Context) {
 
@@ -58,9 +60,9 @@ class AiModelManager(context: Context) {
             // Either local signal returns true before any request is made.
             if (isAiLocalEnabled() || findLocalModelId() != null) return true
 
-            val states = awaitRequest(localStore.c(listOf(MODEL_PACK_ID))) as gj6
+            val states = awaitRequest(localStore.c(listOf(MODEL_PACK_ID))) as AssetPackStates
             // A missing entry counts as status 8, the same as an explicit 8.
-            val status = (states.b[MODEL_PACK_ID] as ej6?)?.b ?: 8
+            val status = (states.packStates[MODEL_PACK_ID] as AiPackState?)?.status ?: 8
             val sessions = awaitRequest(config.h()) as Iterable<*>
             val hasActiveSession = sessions.any { session ->
                 session as g47
@@ -84,7 +86,7 @@ class AiModelManager(context: Context) {
         val cleared = try {
             // A failure of this first request is ignored.
             try {
-                tm7.b(ib1.b, jz(this, null, 5)) as gj6
+                tm7.b(ib1.b, jz(this, null, 5)) as AssetPackStates
             } catch (_: Throwable) {
             }
             // Failures while cancelling sessions are ignored as well.
@@ -122,33 +124,33 @@ class AiModelManager(context: Context) {
     }
 
     /**
-     * Returns the state of the model pack built by `ds8.a`, [kj1.a] when
-     * "ai_local" is enabled and a local model id exists, or an [lj1.ERROR]
+     * Returns the state of the model pack built by `PackEventFactory.fromStatus`, [ModelReady] when
+     * "ai_local" is enabled and a local model id exists, or an [MessageKind.ERROR]
      * state carrying the failure message.
      */
     suspend fun fetchModelConfig(): Any {
         return try {
             val aiLocalEnabled = isAiLocalEnabled()
             // With both local signals present, the store is never queried.
-            if (aiLocalEnabled && findLocalModelId() != null) return kj1.a
+            if (aiLocalEnabled && findLocalModelId() != null) return ModelReady
 
-            val states = awaitRequest(localStore.c(listOf(MODEL_PACK_ID))) as gj6
-            val entry = states.b[MODEL_PACK_ID] as ej6?
-            var state: Any = ds8.a(
-                entry?.b ?: 8,
-                entry?.c ?: 0,
-                entry?.d ?: 0L,
-                entry?.e ?: 0L
+            val states = awaitRequest(localStore.c(listOf(MODEL_PACK_ID))) as AssetPackStates
+            val entry = states.packStates[MODEL_PACK_ID] as AiPackState?
+            var state: Any = PackEventFactory.fromStatus(
+                entry?.status ?: 8,
+                entry?.errorCode ?: 0,
+                entry?.bytesDownloaded ?: 0L,
+                entry?.totalBytesToDownload ?: 0L
             )
-            // A kj1 from ds8.a is replaced by jj1 when ai_local is off.
-            if (state is kj1 && !aiLocalEnabled) {
-                state = jj1(9600000L, true)
+            // A ModelReady from PackEventFactory.fromStatus is replaced by NeedsDownload when ai_local is off.
+            if (state is ModelReady && !aiLocalEnabled) {
+                state = NeedsDownload(9600000L, true)
             }
             state
         } catch (t: Throwable) {
             // Failures become an error state instead of propagating, and a null message becomes an
             // empty string.
-            mj1(lj1.ERROR, t.message ?: "")
+            ModelMessage(MessageKind.ERROR, t.message ?: "")
         }
     }
 
@@ -159,10 +161,10 @@ class AiModelManager(context: Context) {
         @JvmField
         val supportedTypes: Set<Int> = setOf(1, 2, 3, 4, 8)
 
-        /** Awaits [cy] on the `ib1.b` dispatcher and returns its result. */
+        /** Awaits [cy] on the IO dispatcher and returns its result. */
         @JvmStatic
-        suspend fun awaitRequest(cy: cy8<*>): Any? {
-            return tm7.b(ib1.b, jz(cy, null, 4))
+        suspend fun awaitRequest(cy: PendingTask): Any? {
+            return withContext(Dispatchers.IO) { cy.get() }
         }
     }
 }

@@ -45,7 +45,7 @@ class CacheFileManager : ValueProvider {
     @JvmField
     var scope: Any? = null
 
-    constructor(executor: TrampolineExecutor, directory: String, source: SourceParser) {
+    constructor(executor: TrampolineExecutor, directory: String, source: ModelParser) {
         this.directory = directory
         this.source = source
         // Two separate mutexes: this one guards the entry map, while the one in mutex only guards
@@ -78,10 +78,10 @@ class CacheFileManager : ValueProvider {
 
     fun isCached(tableId: Long, tableName: String): Boolean {
         val cacheKey = "$tableName:$tableId"
-        // Memoised per "name:id" key, so TrashManager.hasRow runs at most once per row, and a
+        // Memoised per "name:id" key, so TrashManager.rowExists runs at most once per row, and a
         // false result is cached too.
         return (scope as HashMap<String, Boolean>).getOrPut(cacheKey) {
-            TrashManager.hasRow(tableId, tableName)
+            TrashManager.rowExists(tableId, tableName)
         }
     }
 
@@ -93,7 +93,7 @@ class CacheFileManager : ValueProvider {
         return knownIds.getOrPut(tableName) {
             loadList(tableName)
                 .mapNotNull { row ->
-                    val column = (MapLookups.requireValue(tableName, SyncSchemaTables.tablesByName) as List<*>)[0] as String
+                    val column = (MapFactory.getValue(tableName, SyncSchemaTables.tablesByName) as List<*>)[0] as String
                     SyncSchemaTables.optLong(column, row)
                 }
                 .toSet()
@@ -104,9 +104,9 @@ class CacheFileManager : ValueProvider {
         val subPath = (source as DoubleCheckProvider).provide() as String?
         val settings = (backends as DoubleCheckProvider).provide()
         val storage = (cache as DoubleCheckProvider).provide()
-        val context = ((mutex as DispatchFunction).target as ApplicationModule).context
+        val context = (mutex as ApplicationModule).context
         val policy = (jobHolder as DoubleCheckProvider).provide()
-        val lazyProvider = DoubleCheckProvider(ProviderLambda(19, directory as DoubleCheckProvider))
+        val lazyProvider = DoubleCheckProvider(ProviderWrapper(19, directory as DoubleCheckProvider))
         val scheduler = (scope as DoubleCheckProvider).provide()
         CacheProvider.defaults
         val file: File? =
@@ -130,7 +130,7 @@ class CacheFileManager : ValueProvider {
 
     fun sendBatch(transportContext: TransportContext, attempt: Int) {
         val backend = (backends as BackendRegistry).backendFor(transportContext.backendName)
-        val guard = directory as WorkScheduler
+        val guard = directory as SynchronizationGuard
         // Empty batch: returns before the delivery callback, so nothing is reported.
         val unsentEvents = guard.runGuarded(GuardedTask(this, 8, transportContext)) as Iterable<*>
         if (!unsentEvents.iterator().hasNext()) {
@@ -147,7 +147,7 @@ class CacheFileManager : ValueProvider {
                 // 404; status 2 covers IO failures, 5xx and 404.
                 return@upload ResultBox(-1L, 3)
             }
-            val eventBatch = ArrayList<EventRecord>()
+            val eventBatch = ArrayList<TransportEvent>()
             for (record in unsentEvents) {
                 eventBatch.add((record as PersistedEvent).event)
             }
@@ -155,11 +155,11 @@ class CacheFileManager : ValueProvider {
             val httpBackend = backend as HttpBackend
 
             // Group the events by their transport name
-            val byTransport = HashMap<String, ArrayList<EventRecord>>()
+            val byTransport = HashMap<String, ArrayList<TransportEvent>>()
             for (event in eventBatch) {
                 val transportName = event.transportName
                 if (!byTransport.containsKey(transportName)) {
-                    val group = ArrayList<EventRecord>()
+                    val group = ArrayList<TransportEvent>()
                     group.add(event)
                     byTransport[transportName] = group
                     continue
@@ -173,9 +173,9 @@ class CacheFileManager : ValueProvider {
                 // whole group.
                 val first = entry.value[0]
                 PriorityTier.DEFAULT
-                val requestTimeMs = httpBackend.wallClock.currentTime()
-                val requestUptimeMs = httpBackend.uptimeClock.currentTime()
-                val clientInfo = ClientInfo(
+                val requestTimeMs = httpBackend.wallClock.now()
+                val requestUptimeMs = httpBackend.uptimeClock.now()
+                val clientInfo = AndroidClientInfo(
                     first.getInteger("sdk-version"),
                     first.getString("model"),
                     first.getString("hardware"),
@@ -189,7 +189,7 @@ class CacheFileManager : ValueProvider {
                     first.getString("mcc_mnc"),
                     first.getString("application_build"),
                 )
-                val clientContext = ClientContext(clientInfo)
+                val clientContext = ClientInfoValue(clientInfo)
                 var logSource: Int?
                 var logSourceName: String?
                 try {
@@ -216,7 +216,7 @@ class CacheFileManager : ValueProvider {
                     } else {
                         if (encoding != PayloadEncoding("json")) {
                             Log.w(
-                                "TransportRuntime.".concat("CctTransportBackend"),
+                                "TransportRuntime." + "CctTransportBackend",
                                 "Received event of unsupported encoding $encoding. Skipping..."
                             )
                             continue
@@ -281,8 +281,8 @@ class CacheFileManager : ValueProvider {
             }
 
             try {
-                var requestHolder: RequestHolder? = RequestHolder(endpoint, requestBatch, apiKey, 7)
-                val sender = DispatchFunction(6, httpBackend)
+                var requestHolder: HttpRequest? = HttpRequest(endpoint, requestBatch, apiKey, 7)
+                val sender = httpBackend
                 // Pre-decrement in the loop test allows five sends: 5 becomes 4, 3, 2, 1, then 0
                 // stops. If the fifth reply is still a redirect, its code is used.
                 var remainingAttempts = 5
@@ -298,7 +298,7 @@ class CacheFileManager : ValueProvider {
                             redirectUrl
                         )
                         // A redirect resends the same body and API key to the new URL.
-                        requestHolder = RequestHolder(
+                        requestHolder = HttpRequest(
                             redirectUrl,
                             requestHolder.requestBody as BatchedRequest,
                             requestHolder.apiKey as String?,
@@ -317,7 +317,7 @@ class CacheFileManager : ValueProvider {
                     ResultBox(-1L, 2)
                 }
             } catch (e: IOException) {
-                Log.e("TransportRuntime.".concat("CctTransportBackend"), "Could not make request to the backend", e)
+                Log.e("TransportRuntime." + "CctTransportBackend", "Could not make request to the backend", e)
                 ResultBox(-1L, 2)
             }
         }
@@ -338,7 +338,7 @@ class CacheFileManager : ValueProvider {
     fun loadList(tableName: String): List<JSONObject> {
         // Cached per table, including the empty list for a table absent from the source.
         return (jobHolder as HashMap<String, List<JSONObject>>).getOrPut(tableName) {
-            (source as JSONObject).optJSONArray(tableName)?.let { SyncSchemaTables.toObjectList(it) } ?: emptyList()
+            (source as JSONObject).optJSONArray(tableName)?.let { SyncSchemaTables.toObjectList(it) as List<JSONObject> } ?: emptyList<JSONObject>()
         }
     }
 
@@ -347,7 +347,7 @@ class CacheFileManager : ValueProvider {
         // under the entry lock.
         val present = withContext((scope as CoroutineScope).coroutineContext) {
             val cacheDir = getCacheDir(context)
-            (cache as Map<String, CacheEntry>).filterValues { File(cacheDir, it.fileName()).exists() }
+            (cache as Map<String, CacheEntry>).filterValues { File(cacheDir, it.path()).exists() }
         }
         invokeLocked { entries ->
             entries.clear()
@@ -405,7 +405,7 @@ class CacheFileManager : ValueProvider {
     companion object {
         @JvmStatic
         fun deleteCacheFile(manager: CacheFileManager, context: Context, entry: CacheEntry): Boolean {
-            val cacheFile = File(manager.getCacheDir(context), entry.fileName())
+            val cacheFile = File(manager.getCacheDir(context), entry.path())
             if (!cacheFile.exists()) {
                 return false
             } else {
@@ -413,7 +413,7 @@ class CacheFileManager : ValueProvider {
                     if (!cacheFile.delete()) {
                         Log.w(
                             "CacheFileManager",
-                            "Failed to delete cache file: ${entry.fileName()}."
+                            "Failed to delete cache file: ${entry.path()}."
                         )
                         return false
                     } else {
@@ -422,7 +422,7 @@ class CacheFileManager : ValueProvider {
                 } catch (e: SecurityException) {
                     Log.e(
                         "CacheFileManager",
-                        "Failed to delete cache file: ${entry.fileName()}",
+                        "Failed to delete cache file: ${entry.path()}",
                         e
                     )
                     return false
@@ -437,16 +437,16 @@ class CacheFileManager : ValueProvider {
             val length = root.length()
             for (i in 0 until length) {
                 val entry = root.getJSONObject(i)
-                val cacheEntry = (manager.source as SourceParser).parse(entry)
+                val cacheEntry = (manager.source as ModelParser).parse(entry) as CacheEntry
                 // A later duplicate replaces the value but keeps the first one's position in
                 // iteration order, since re-putting a LinkedHashMap key does not move it.
-                if (cache.containsKey(cacheEntry.name())) {
+                if (cache.containsKey(cacheEntry.id())) {
                     Log.w(
                         "CacheFileManager",
-                        "Duplicate cache name: ${cacheEntry.name()}. Overwriting."
+                        "Duplicate cache name: ${cacheEntry.id()}. Overwriting."
                     )
                 }
-                cache[cacheEntry.name()] = cacheEntry
+                cache[cacheEntry.id()] = cacheEntry
             }
             return cache
         }

@@ -34,4 +34,12 @@ public final class TransportContext {
         this.payload = payload;
         this.priority = priority;
     }
+
+    public final String getBackendName() {
+        return this.name;
+    }
+
+    public final byte[] getExtras() {
+        return this.payload;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of a ModelMessage. */
+public enum MessageKind {
+    ERROR
+}

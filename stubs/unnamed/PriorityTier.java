@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for the CCT QosTier.
+public enum PriorityTier {
+    DEFAULT
+}
