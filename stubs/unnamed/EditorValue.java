@@ -8,12 +8,13 @@ public final class EditorValue {
 
     public final AnnotatedText content;
     public final AnnotatedText annotatedText;
+    public final AnnotatedText text;
     public final long selection;
     public final TextRangeValue composition;
 
     public EditorValue(AnnotatedText text, long selection, TextRangeValue composition) {
         int length = text.text.length();
-        this.content = this.annotatedText = text;
+        this.content = this.annotatedText = this.text = text;
         this.selection = RangePacking.pack(Math.max(0, Math.min(length, TextRangeValue.start(selection))),
                 Math.max(0, Math.min(length, TextRangeValue.end(selection))));
         this.composition = composition;

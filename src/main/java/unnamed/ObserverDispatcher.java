@@ -60,7 +60,7 @@ public final class ObserverDispatcher {
                 } catch (InvocationTargetException e) {
                     // Rethrows with the observer's own exception as the cause, not the reflection
                     // wrapper.
-                    ThrowHelper.throwRuntimeException("Failed to call observer method", e.getCause());
+                    ThrowHelper.throwRuntime("Failed to call observer method", e.getCause());
                     return;
                 } catch (IllegalAccessException e) {
                     ErrorHelper.rethrow(e);

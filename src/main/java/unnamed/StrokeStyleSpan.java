@@ -56,7 +56,7 @@ public final class StrokeStyleSpan
                 }
 
                 tp.setStrokeCap(cap);
-                DashEffectHolder dashEffect = (DashEffectHolder) stroke.pathEffect;
+                PathEffectWrapper dashEffect = (PathEffectWrapper) stroke.pathEffect;
                 // A null holder clears any path effect left on the paint.
                 tp.setPathEffect(dashEffect != null ? dashEffect.effect : null);
             }

@@ -58,6 +58,6 @@ public abstract class SyntheticPropertyReference extends PropertyBase implements
         if (reflected != this) {
             return reflected.toString();
         }
-        return StringBuilderOutlines.appendAndClose(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
+        return SqlBuilder.appendAndClose(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
     }
 }

@@ -20,6 +20,7 @@ public final class TransactionRepository {
     public static RepositoryState state, STATE;
     public static TransactionActionHandler database, handler, a, scope;
     public static AccountLookup LOOKUP;
+    public static AccountStore store;
 
     /**
      * Words dropped by normalizeKeywords. "a" and "c" are here so "a/c", which splits into "a" and

@@ -51,14 +51,14 @@ public final class UpiSyncAction implements ValueMapper2 {
         loadingState.setValue(null);
         errorState.setValue(null);
         PaymentDraft paymentDraft = upiIdFilter;
-        PaymentRecord newPayment = null;
+        Settlement newPayment = null;
         // Without a draft no record can match, so only the snackbar is shown.
         if (paymentDraft != null) {
             Iterator iterator = payments.iterator();
             while (true) {
                 if (iterator.hasNext()) {
                     Object element = iterator.next();
-                    PaymentRecord it = (PaymentRecord) element;
+                    Settlement it = (Settlement) element;
                     Long from = paymentDraft.from;
                     // A record matches only when both draft ids are non-null and equal its from
                     // and to ids; the first match wins.
