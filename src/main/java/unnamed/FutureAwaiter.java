@@ -40,7 +40,7 @@ public abstract class FutureAwaiter {
             throw cause;
          }
 
-         CancellableContinuation cancellable = new CancellableContinuation(1, Intrinsics.intercepted(continuation));
+         CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation));
          cancellable.prepare();
          // DirectExecutor runs the resume on whichever thread completes the future.
          future.addListener(new ResumeRunnable(future, cancellable, 1), DirectExecutor.INSTANCE);

@@ -41,7 +41,7 @@ public final class MonthsFooterContent implements ComposableLambda2 {
                 if ((flags & 17) == 16 && et.getSkipping()) {
                     et.skipToGroupEnd();
                 } else {
-                    String str = HashUtils.surround("Show all ", accountSnapshot.plan.entries.size(), " months");
+                    String str = HashUtils.surround("Show all ", accountSnapshot.plan.installments.size(), " months");
                     boolean changed = et.changed(mutableState2);
                     Object onClick = et.rememberedValue();
                     if (changed || onClick == key) {

@@ -21,7 +21,7 @@ public final class PostLifecycleCallbacks extends ActivityLifecycleAdapter {
         AppForegroundTracker owner = tracker;
         // Counterpart of onActivityStopped: only the first start after a sent ON_STOP dispatches
         // ON_START and clears the flag.
-        if (++owner.startedCounter == 1 && owner.stopSent) {
+        if (++owner.startedCount == 1 && owner.stopSent) {
             owner.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
             owner.stopSent = false;
         }

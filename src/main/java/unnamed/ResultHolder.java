@@ -6,6 +6,7 @@ package unnamed;
 public final class ResultHolder {
 
     public final ValueDelegate delegate;
+    public boolean fromMainThread;
 
     public ResultHolder(ValueDelegate valueDelegate) {
         this.delegate = valueDelegate;

@@ -86,7 +86,7 @@ public final class ReviewSpendContent implements ComposeFunction3 {
                     ComposeHelper.icon(ColorTokens2.headerIcon, 0L, 0.0f, null, 0.0f, composer2, 0, 30);
                     // Weight 1 lets the text column take the width left after the icon.
                     Modifier2 weightModifierWithWeight = WeightModifier.withWeight(emptyModifier, 1.0f);
-                    BrushHolder columnPolicy = BrushFactory.columnMeasurePolicy(ComposeDefaults.verticalArrangement, AlignmentValues.columnAlignment, composer2, 0);
+                    BrushHolder columnPolicy = BrushFactory.columnMeasurePolicy(ComposeDefaults.columnArrangement, AlignmentValues.columnAlignment, composer2, 0);
                     int keyHash2 = composer2.P;
                     t54 localMap2 = composer2.n();
                     Modifier2 materialized2 = ComposeModifiersKt.materialize(composer2, weightModifierWithWeight);

@@ -5,6 +5,10 @@ public final class ValueHolder {
     public static final EmptyMarker EMPTY_VALUE = new EmptyMarker() {};
     public final Object value;
 
+    public final Object getValue() {
+        return value;
+    }
+
     public ValueHolder(Object value) {
         this.value = value;
     }
