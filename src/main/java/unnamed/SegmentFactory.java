@@ -11,7 +11,7 @@ public final class SegmentFactory extends rz1 implements ContentFunction {
     public final Object invoke(Object obj, Object obj2) {
         long id = ((Number) obj).longValue();
         e35 prev = (e35) obj2;
-        int a = SemaphoreConstants.a;
+        int a = SemaphoreConstants.segmentSize;
         return new e35(id, prev, 0);
     }
 }

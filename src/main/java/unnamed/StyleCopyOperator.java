@@ -18,7 +18,7 @@ public final class StyleCopyOperator implements UnaryOperator {
     @Override
     public final Object apply(Object obj) {
         Account2 account2 = (Account2) obj;
-        if (account2.kind == this.style.kind) {
+        if (account2.type == this.style.type) {
             account2 = Account2.copyWith(account2, 0L, this.dims.numberHint, 523263);
         }
         return account2;

@@ -28,7 +28,7 @@ public abstract class TextDefaults {
      * defaults whenever that is 16L.
      */
     public static ColorSet colors(long foreground, Composer composer) {
-        long unset = ColorValue.unset;
+        long unset = ColorValue.Unspecified;
         ColorSet defaults = defaultColors((ColorPalette) composer.consume(ColorTokens.lightColors));
         // 16L marks an unset color, which falls back to the default
         long background = unset != 16L ? unset : defaults.background;
@@ -46,7 +46,7 @@ public abstract class TextDefaults {
         ColorSet colors = palette.cachedColorSet;
         if (colors == null) {
             long transparent;
-            return palette.cachedColorSet = new ColorSet(transparent = ColorValue.transparent, ColorTokens.colorOf(palette, 26), transparent, ColorValue.withAlpha(0.38F, ColorTokens.colorOf(palette, 18)));
+            return palette.cachedColorSet = new ColorSet(transparent = ColorValue.Transparent, ColorTokens.colorOf(palette, 26), transparent, ColorValue.withAlpha(0.38F, ColorTokens.colorOf(palette, 18)));
         }
         return colors;
     }

@@ -85,7 +85,7 @@ public final class ToggleRescheduleCoroutine extends SuspendLambda implements Co
                 }
 
                 controller.enabled = enabled;
-                Task task = controller.task;
+                ClickAction task = controller.enabledChangedCallback;
                 if (task != null) {
                     task.run();
                 }

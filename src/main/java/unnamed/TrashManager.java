@@ -195,7 +195,7 @@ public class TrashManager {
     // sequence. Tags fall back to an existing tag of the same name. Accounts that
     // transactions refer to but that are missing get the overridden or fallback account.
     public static void planIdRemap(CacheFileManager restore, Long fallbackAccountId, HashMap accountOverrides) throws JSONException {
-        HashMap idMaps = (HashMap) restore.idMaps;
+        HashMap idMaps = (HashMap) restore.backends;
         for (String table : (Set<String>) SyncSchemaTables.tablesByName.keySet()) {
             if (SyncSchemaTables.syncedTables.contains(table)) {
                 List rows = restore.loadList(table);
