@@ -14,12 +14,12 @@ public final class StringListParcel extends ParcelableBase implements ParcelMark
   public final ItemList items;
 
   public StringListParcel(List list) {
-    items = list == null ? ArrayItemList.EMPTY : ItemList.copyOf(list);
+    items = list == null ? ItemList.EMPTY : ItemList.copyOf(list);
   }
 
   @Override
   public final String toString() {
-    ListIterator2 listIter =
+    java.util.ListIterator listIter =
       this.items.listIterator(0);
     StringBuilder builder = new StringBuilder();
     try {

@@ -7,7 +7,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 public final class TwoPartLabel extends ParcelableBase {
-    public static final Parcelable.Creator<TwoPartLabel> CREATOR = new ParcelCreator(2);
+    public static final Parcelable.Creator<TwoPartLabel> CREATOR = new ParcelableCreator(2);
     public final String primaryText;
     public final String secondaryText;
     public final LabelBound leftBound;

@@ -81,7 +81,7 @@ public final class UpiSyncAction implements ValueMapper2 {
             Context context = this.context;
             Key scope = this.scope;
             if (isDefault) {
-                GroupScreenKt.payUpiDefault(context, scope, loadingState, errorState, newPayment);
+                GroupScreenKt.requestUpiPayment(context, scope, loadingState, errorState, newPayment);
             } else {
                 GroupScreenKt.payUpi(scope, loadingState, errorState, selectedState, newPayment, snackbarHost, context);
             }
