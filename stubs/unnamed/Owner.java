@@ -11,7 +11,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public class Owner implements MetadataBuilder {
+public class Owner implements MetadataBuilder, ValueProvider {
     public Object value;
     public Object holder;
     public Object listener;
@@ -67,5 +67,11 @@ public class Owner implements MetadataBuilder {
     @Override
     public void setTrackNumber(int i) {
         this.source = i;
+    }
+
+    /** As a provider, a one-slot holder hands out the value it holds. */
+    @Override
+    public Object provide() {
+        return value;
     }
 }

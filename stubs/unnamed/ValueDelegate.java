@@ -1,4 +1,4 @@
-// Stands in for the coroutines result delegate (renamed copy) that a ResultHolder keeps.
+// Stands in for Compose's FloatDecayAnimationSpec (renamed copy): the decay curve that a ResultHolder (a decay animation spec) keeps.
 package unnamed;
 
 public interface ValueDelegate {
