@@ -11,6 +11,8 @@ public final class FiscalYear {
     public final Object start;
     public final Object end;
     public final Object label;
+    // The second under the download progress's name (downloaded, total, done).
+    public final Object total;
 
     public FiscalYear(Object first, Object second, Object third) {
         this.first = first;
@@ -19,6 +21,7 @@ public final class FiscalYear {
         this.start = first;
         this.end = second;
         this.label = third;
+        this.total = second;
     }
 
     @Override

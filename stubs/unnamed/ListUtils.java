@@ -34,4 +34,9 @@ public final class ListUtils extends CollectionsKt {
     public static java.util.List build(ListBuilder builder) {
         return java.util.Collections.unmodifiableList(builder);
     }
+
+    /** toImmutableList: a read-only copy of the list. */
+    public static java.util.List toImmutable(java.util.List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
 }

@@ -6,4 +6,6 @@ public interface MeasuringScope {
     float getDensity();
 
     float getFontScale();
+
+    LayoutDirection getLayoutDirection();
 }

@@ -32,4 +32,11 @@ public class Preconditions {
         }
         return index;
     }
+
+    /** checkArgument: fails with IllegalArgumentException carrying the message when the condition is false. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

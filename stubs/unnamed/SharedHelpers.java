@@ -27,4 +27,9 @@ public final class SharedHelpers extends EncoderChains {
     public static RuntimeException unsupported(Object value) {
         return new IllegalStateException("No encoder for " + value.getClass().getName());
     }
+
+    /** The count followed by the three parts, as one string. */
+    public static String countText(int count, String first, String second, String third) {
+        return count + first + second + third;
+    }
 }

@@ -150,8 +150,8 @@ public final class SqlBuilder {
         return Outlines.text(p1, p0, p2, p3);
     }
 
-    public static String longBuilder(Object p0, Object p1, Object p2) {
-        return Outlines.text(p1, p0, p2);
+    public static StringBuilder longBuilder(Object p0, Object p1, Object p2) {
+        return new StringBuilder(Outlines.text(p1, p0, p2));
     }
 
     public static String appendLong(Object p0, Object p1, Object p2, Object p3) {
@@ -418,8 +418,8 @@ public final class SqlBuilder {
         return Outlines.text(p1, p0, p2);
     }
 
-    public static String openBuilder(Object p0, Object p1, Object p2) {
-        return Outlines.text(p1, p0, p2);
+    public static StringBuilder openBuilder(Object p0, Object p1, Object p2) {
+        return Outlines.builder(p1, p0, p2);
     }
 
     public static String appendTwoAndBuild(Object p0, Object p1, Object p2) {
@@ -566,8 +566,8 @@ public final class SqlBuilder {
         return Outlines.text(p1, p0, p2, p3);
     }
 
-    public static String builderWithLong(Object p0, Object p1, Object p2) {
-        return Outlines.text(p1, p0, p2);
+    public static StringBuilder builderWithLong(Object p0, Object p1, Object p2) {
+        return Outlines.builder(p1, p0, p2);
     }
 
     public static String appendSql(Object p0, Object p1, Object p2, Object p3) {

@@ -420,6 +420,25 @@ public class StringsKt {
         return str(text).replace(str(oldValue), str(newValue));
     }
 
+    /** trimEnd(chars): the text without the trailing run of the given chars. */
+    public static String replaceChars(String text, char... chars) {
+        int end = text.length();
+        while (end > 0 && new String(chars).indexOf(text.charAt(end - 1)) >= 0) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
+
+    /** substringBefore(delimiter, missing): the text before the first delimiter, or missing when there is none. */
+    public static String replaceOrKeep(String text, char delimiter, String missing) {
+        int at = text.indexOf(delimiter);
+        return at < 0 ? missing : text.substring(0, at);
+    }
+
+    public static int indexOfChar(CharSequence text, char c) {
+        return text.toString().indexOf(c);
+    }
+
     public static String replaceRange(CharSequence text, int start, int end, CharSequence replacement) {
         return new StringBuilder(text).replace(start, end, replacement.toString()).toString();
     }

@@ -93,6 +93,12 @@ public class TextComposable {
       emit(composer, modifier, text == null ? "" : text.toString());
    }
 
+   /** Text(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style). */
+   public static void styledText(Object text, Modifier2 modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object decoration,
+         long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int mask) {
+      emit(composer, modifier, text == null ? "" : text.toString());
+   }
+
    /** A plain text line (text, modifier, style, maxLines). */
    public static void SimpleText(Object text, Modifier2 modifier, Object style, int maxLines, Composer composer, int changed, int mask) {
       emit(composer, modifier, text == null ? "" : text.toString());

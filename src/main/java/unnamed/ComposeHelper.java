@@ -52,7 +52,7 @@ public class ComposeHelper {
             "EmptyState/9=text;Footnote/7=text;Hint/5=text;IconTitleRow/9=text;NoticeText/5=text;Paragraph/5=text;" +
             "SecondaryText/7=text;SectionHeader/7=text;SimpleText/7=text;SmallLabel/7=text;SmallText/7=text;" +
             "StatusBadge/5=text;StatusChip/5=text;StatusLabel/5=text;SubtleText/7=text;SupportingText/7=text;" +
-            "TagText/5=text;TipText/5=text;TitleSubtitle/7=text;HintText/7=text;TitledItem/7=text;UppercaseLabel/3=text;" +
+            "TagText/5=text;TipText/5=text;TitleSubtitle/7=text;HintText/7=text;TitledItem/7=text;UppercaseLabel/3=text;typeBadge/3=text;" +
             "WrappedText/5=text;badge/5=text;bodyText/5=text;bodyText/7=text;caption/7=text;captionText/7=text;" +
             "chip/5=text;chip/7=text;d/5=text;emptyState/9=text;footnote/7=text;hint/5=text;hintText/5=text;" +
             "hintText/7=text;infoBanner/5=text;infoText/7=text;initialsBadge/5=text;label/7=text;labelChip/5=text;" +
@@ -325,6 +325,10 @@ public class ComposeHelper {
 
     public static Object UppercaseLabel(Object... a) {
         return render("UppercaseLabel", a);
+    }
+
+    public static Object typeBadge(Object... a) {
+        return render("typeBadge", a);
     }
 
     public static Object WrappedText(Object... a) {

@@ -37,7 +37,8 @@ public class FinColors {
             neutral, onSurface, textPrimary, expense, expenseColor, accentColor, success, selection, textSecondary, link, linkColor,
             incomeColor, border, cardBorder, uncheckedColor, checkedColor, text, content, tertiary, sheetColor, refund, profit, debt,
             netWorth, panel, panelBackground, cardColor, background, normal, mutedTextColor, fontSecondary, messageColor, healthColor,
-            disabled, creditColor, chartTrack, chartPrimary, chartSecondary, buttonAccent, alert, actionColor, Warn;
+            disabled, creditColor, chartTrack, chartPrimary, chartSecondary, buttonAccent, alert, actionColor, Warn,
+            gridColor, axisColor, lineColor, outlineColor;
     public final boolean isDark;
 
     public FinColors(long inColor, long outColor, long warn, long chartIn, long chartOut, long chartGrid, long muted, long line, long subtle, long brand, long surface, long surfaceExtra, long brandFill, long outFill, boolean dark) {
@@ -75,6 +76,11 @@ public class FinColors {
         this.chartPrimary = chartIn;
         this.chartSecondary = chartOut;
         this.Warn = warn;
+        // The line chart's roles: grid and axis lines, the value line, and the ring around its points.
+        this.gridColor = chartGrid;
+        this.axisColor = muted;
+        this.lineColor = brand;
+        this.outlineColor = surface;
         this.isDark = dark;
     }
 

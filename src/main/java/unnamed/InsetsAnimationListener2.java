@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 public final class InsetsAnimationListener2 implements View.OnApplyWindowInsetsListener
 {
     public final WindowInsetsAnimator $callback;
-    public WindowInsetsCompat lastInsets;
+    public InsetsSnapshot lastInsets;
     
     /**
      * Takes a copy of the root insets, using the builder for the running SDK level (30+, 29 or
@@ -21,8 +21,8 @@ public final class InsetsAnimationListener2 implements View.OnApplyWindowInsetsL
     public InsetsAnimationListener2(final View view, final WindowInsetsAnimator $callback) {
         this.$callback = $callback;
         WeakHashMap viewStates = ViewRegistry.VIEW_STATES;
-        final WindowInsetsCompat rootInsets = ViewInsetsCompat.getRootInsetsCompat(view);
-        WindowInsetsCompat build;
+        final InsetsSnapshot rootInsets = ViewInsetsCompat.getRootInsetsCompat(view);
+        InsetsSnapshot build;
         if (rootInsets != null) {
             final int sdkInt = Build.VERSION.SDK_INT;
             build = (sdkInt >= 30 ? new WindowInsetsBuilderImpl30(rootInsets)
@@ -39,12 +39,12 @@ public final class InsetsAnimationListener2 implements View.OnApplyWindowInsetsL
         // Before layout, insets are only recorded, so the first change after layout animates from
         // them.
         if (!view.isLaidOut()) {
-            this.lastInsets = WindowInsetsCompat.wrap(view, impl);
+            this.lastInsets = InsetsSnapshot.wrap(view, impl);
             return InsetsHelper.defaultInsets(view, impl);
         }
-        final WindowInsetsCompat wrap = WindowInsetsCompat.wrap(view, impl);
+        final InsetsSnapshot wrap = InsetsSnapshot.wrap(view, impl);
         final InsetsCompat impl2 = wrap.impl;
-        WindowInsetsCompat lastInsets = this.lastInsets;
+        InsetsSnapshot lastInsets = this.lastInsets;
         if (lastInsets == null) {
             WeakHashMap viewStates = ViewRegistry.VIEW_STATES;
             lastInsets = ViewInsetsCompat.getRootInsetsCompat(view);
@@ -60,7 +60,7 @@ public final class InsetsAnimationListener2 implements View.OnApplyWindowInsetsL
         if (pendingInsets != null && Objects.equals(pendingInsets.lastInsets, impl)) {
             return InsetsHelper.defaultInsets(view, impl);
         }
-        final WindowInsetsCompat lastInsets2 = this.lastInsets;
+        final InsetsSnapshot lastInsets2 = this.lastInsets;
         int n3 = 0;
         // collect every inset type whose value changed
         for (int n = 1; n <= 256; n <<= 1) {
@@ -71,7 +71,7 @@ public final class InsetsAnimationListener2 implements View.OnApplyWindowInsetsL
         if (n3 == 0) {
             return InsetsHelper.defaultInsets(view, impl);
         }
-        final WindowInsetsCompat lastInsets3 = this.lastInsets;
+        final InsetsSnapshot lastInsets3 = this.lastInsets;
         // Type 8 growing at the bottom decelerates and shrinking accelerates; any other change
         // animates linearly.
         final Interpolator linear = (n3 & 0x8) != 0x0

@@ -15,25 +15,25 @@ public class InsetsCompat {
      * otherwise the base builder) and then followed through the getInsets, getConsumed and getRoot
      * chain.
      */
-    public static final InsetsHolder CONSUMED = (Build.VERSION.SDK_INT >= 30 ? new ApiLevel30Impl() : Build.VERSION.SDK_INT >= 29 ? new WindowInsetsBuilderImpl() : new BaseImpl()).build().impl.getInsets().impl.getConsumed().impl.getRoot();
-    public final InsetsHolder insets;
+    public static final InsetsSnapshot CONSUMED = (Build.VERSION.SDK_INT >= 30 ? new ApiLevel30Impl() : Build.VERSION.SDK_INT >= 29 ? new WindowInsetsBuilderImpl() : new BaseImpl()).getContext().impl.getInsets().impl.getConsumed().impl.getRoot();
+    public final InsetsSnapshot insets;
 
-    public InsetsCompat(InsetsHolder insets) {
+    public InsetsCompat(InsetsSnapshot insets) {
         this.insets = insets;
     }
 
-    public InsetsHolder getInsets() {
+    public InsetsSnapshot getInsets() {
         return this.insets;
     }
 
     /**
      * Here getConsumed and getRoot hand back the same holder unchanged.
      */
-    public InsetsHolder getConsumed() {
+    public InsetsSnapshot getConsumed() {
         return this.insets;
     }
 
-    public InsetsHolder getRoot() {
+    public InsetsSnapshot getRoot() {
         return this.insets;
     }
 
@@ -49,7 +49,7 @@ public class InsetsCompat {
         return null;
     }
 
-    public void setRootInsets(InsetsHolder rootInsets) {
+    public void setRootInsets(InsetsSnapshot rootInsets) {
     }
 
     public void setOverrideInsets(Insets overrideInsets) {
@@ -67,6 +67,14 @@ public class InsetsCompat {
 
     public Insets getInsetsForType(int type) {
         return Insets.NONE;
+    }
+
+    public Insets getInsets(int type) {
+        return getInsetsForType(type);
+    }
+
+    public void setOverriddenInsets(Insets[] insetsArray) {
+        setInsetsArray(insetsArray);
     }
 
     public Insets getSystemInsets() {
@@ -123,7 +131,7 @@ public class InsetsCompat {
     /**
      * The four amounts are ignored and the shared CONSUMED holder is returned.
      */
-    public InsetsHolder inset(int left, int top, int right, int bottom) {
+    public InsetsSnapshot inset(int left, int top, int right, int bottom) {
         return CONSUMED;
     }
 }

@@ -242,8 +242,8 @@ public final class InsightsScreen implements ValueMapper2 {
                                                         heavyEntries = 0;
                                                         while (iterator.hasNext()) {
                                                             SpendSummary entrySummary = (SpendSummary) iterator.next();
-                                                            Range entryRange = entrySummary.range;
-                                                            if ((entryRange != null ? entryRange.kind : null) == day && entrySummary.amount > threshold
+                                                            Range entryRange = entrySummary.open;
+                                                            if ((entryRange != null ? entryRange.kind : null) == day && entrySummary.spent > threshold
                                                                     && ++heavyEntries < 0) {
                                                                 ListUtils.throwCountOverflow();
                                                                 throw null;
@@ -273,7 +273,7 @@ public final class InsightsScreen implements ValueMapper2 {
                         }
                         int dayTotal = 0;
                         for (WeekTotal weekday : (ArrayList<WeekTotal>) weekdayTotals) {
-                            dayTotal += weekday.count;
+                            dayTotal += weekday.days;
                         }
                         // The weekday sentence needs at least 14 counted days. averagePerDay uses
                         // integer division.
@@ -292,17 +292,17 @@ public final class InsightsScreen implements ValueMapper2 {
                                     // daily average. With an overall average of 1000, a busiest
                                     // average of 1150 gives 5750 < 6000 and is dropped, while 1200
                                     // gives 6000 and is kept.
-                                    if (SpendingText.roundedAverage(busiest.total, busiest.count) * 5L < averagePerDay * 6L) {
+                                    if (SpendingText.roundedAverage(busiest.total, busiest.days) * 5L < averagePerDay * 6L) {
                                         busiest = null;
                                     }
                                 } else {
                                     busiest = null;
                                 }
                                 if (busiest != null) {
-                                    String displayName = busiest.day.getDisplayName(TextStyle.FULL, SpendingText.localeIndia);
+                                    String displayName = busiest.dayOfWeek.getDisplayName(TextStyle.FULL, SpendingText.localeIndia);
                                     displayName.getClass();
                                     insights.add("You spend most on " + displayName + "s"
-                                            + (compact ? "." : Utils.join3(", ", SpendingText.formatRoundedAmount(SpendingText.roundedAverage(busiest.total, busiest.count), false), " on average.")));
+                                            + (compact ? "." : Utils.join3(", ", SpendingText.formatRoundedAmount(SpendingText.roundedAverage(busiest.total, busiest.days), false), " on average.")));
                                 }
                             }
                         }

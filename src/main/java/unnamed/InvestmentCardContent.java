@@ -358,16 +358,16 @@ public final class InvestmentCardContent implements xy1 {
                         }
                         u67.a(composer, setModifier, rateRowModifier);
 
-                        sk rateText = new sk();
-                        int rateStyleIndex = rateText.e(new gf5(0L, 0L, pv1.o, null, null, null, null, 0L, null, null, null, 0L,
+                        TextBuilder rateText = new TextBuilder();
+                        int rateStyleIndex = rateText.pushStyle(new SpanStyle(0L, 0L, pv1.o, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65531));
                         // The finally pairs the index returned by e(...) with d(...) even if
                         // c(...) throws. The maturity text below uses the same pairing for both of
                         // its segments.
                         try {
-                            rateText.c(item.rate + "%");
+                            rateText.append(item.rate + "%");
                         } finally {
-                            rateText.d(rateStyleIndex);
+                            rateText.pop(rateStyleIndex);
                         }
                         // The first option whose h matches compounding under vf2.a wins. When
                         // nothing matches, or the matched label is null, the raw compounding
@@ -394,8 +394,8 @@ public final class InvestmentCardContent implements xy1 {
                         } else {
                             compoundingLabel = compounding;
                         }
-                        rateText.c(" p.a. \u00b7 ".concat(compoundingLabel));
-                        uk rateAnnotated = rateText.f();
+                        rateText.append(" p.a. \u00b7 ".concat(compoundingLabel));
+                        AnnotatedText rateAnnotated = rateText.build();
                         nu5 rateStyle = ((s26) composer.l(typographyLocal)).k;
                         di3 rateWeight = ju4.a(ai3.a, 1.0F);
                         ot5.c(rateAnnotated, rateWeight, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, rateStyle, composer, 0, 0, 131068);
@@ -469,22 +469,22 @@ public final class InvestmentCardContent implements xy1 {
                                 composer.X(1183526848);
                                 long amount = amountAtMaturity.longValue();
                                 composer.X(730917502);
-                                sk maturityText = new sk();
-                                int mutedStyleIndex = maturityText.e(new gf5(((FinColors) composer.l(ColorKeys.FIN_COLORS)).secondaryText,
+                                TextBuilder maturityText = new TextBuilder();
+                                int mutedStyleIndex = maturityText.pushStyle(new SpanStyle(((FinColors) composer.l(ColorKeys.FIN_COLORS)).secondaryText,
                                         0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                                 try {
-                                    maturityText.c("At maturity ");
+                                    maturityText.append("At maturity ");
                                 } finally {
-                                    maturityText.d(mutedStyleIndex);
+                                    maturityText.pop(mutedStyleIndex);
                                 }
-                                int amountStyleIndex = maturityText.e(new gf5(0L, 0L, pv1.o, null, null, null, null, 0L, null, null,
+                                int amountStyleIndex = maturityText.pushStyle(new SpanStyle(0L, 0L, pv1.o, null, null, null, null, 0L, null, null,
                                         null, 0L, null, null, 65531));
                                 try {
-                                    maturityText.c(DateUtils.formatAmount(amount, false, 6));
+                                    maturityText.append(DateUtils.formatAmount(amount, false, 6));
                                 } finally {
-                                    maturityText.d(amountStyleIndex);
+                                    maturityText.pop(amountStyleIndex);
                                 }
-                                uk maturityAnnotated = maturityText.f();
+                                AnnotatedText maturityAnnotated = maturityText.build();
                                 composer.t();
                                 nu5 maturityStyle = ((s26) composer.l(typographyLocal)).l.d(ColorKeys.MUTED);
                                 ot5.c(maturityAnnotated, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, maturityStyle, composer, 0, 0,

@@ -84,7 +84,7 @@ public abstract class InvestmentComponents {
                 composer.startReplaceGroup(-304309699);
                 // Shifting right by 3 moves the subtitle's change bits (4–6) into the
                 // first-parameter slot (1–3).
-                CommonViews.secondaryText(subtitle, null, null, 3, composer, dirty >> 3 & 0xe | 0xc00, 6);
+                ChipComponentsKt.secondaryText(subtitle, null, null, 3, composer, dirty >> 3 & 0xe | 0xc00, 6);
             }
             composer.end(false);
             // Closes the text column. The content is emitted after it, still inside the row, so it
@@ -115,7 +115,7 @@ public abstract class InvestmentComponents {
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(ClipModifier.clip(androidx.compose.foundation.layout.d.c(modifier,
-                    1.0F), BorderDefaults.createRoundedCorners(10.0F)), false, null, null, target, 7), 0.0F, 6.0F, 1);
+                    1.0F), RoundedShapes.of(10.0F)), false, null, null, target, 7), 0.0F, 6.0F, 1);
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, SharedLambda.alignStart), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
@@ -139,7 +139,7 @@ public abstract class InvestmentComponents {
             }
             SharedLambda setModifier = ComposeNodeCompanion.setModifier;
             Updater.set(composer, setModifier, rowMaterialized);
-            CommonViews.typeBadge(FundTypes.of(source.type).label, composer, 0);
+            ChipComponentsKt.typeBadge(FundTypes.of(source.type).label, composer, 0);
             Modifier columnModifier = WeightModifier.weight(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentValues.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
@@ -169,7 +169,7 @@ public abstract class InvestmentComponents {
             long invested = source.invested;
             // Only a positive invested amount adds the "… in" piece; zero or negative omits it.
             // Example: institution "Bank", start date D and invested 0 give "Bank · since D".
-            CommonViews.secondaryText(ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{institutionPart, sincePart,
+            ChipComponentsKt.secondaryText(ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{institutionPart, sincePart,
                     invested > 0L ? Formats.formatAmount(invested, true, 4).concat(" in") : null}), " \u00b7 ", null,
                     null, null, 62), null, null, 1, composer, 3072, 6);
             composer.end(true);
@@ -217,7 +217,7 @@ public abstract class InvestmentComponents {
                 linksFactory = new TransferLambda(txn, 16);
                 composer.updateRememberedValue(linksFactory);
             }
-            TransferLinks transferLinks = (TransferLinks) CommonViews.rememberLoaded(linkKeys, (Task) linksFactory, composer);
+            TransferLinks transferLinks = (TransferLinks) ChipComponentsKt.rememberLoaded(linkKeys, (Task) linksFactory, composer);
             Object[] pickerKeys = {txnId};
             Object pickerFactory = composer.rememberedValue();
             if (pickerFactory == empty) {
@@ -258,7 +258,7 @@ public abstract class InvestmentComponents {
                 return;
             }
             FinColors finColors = (FinColors) composer.consume(ColorLocals.localColors);
-            Shape cardShape = BorderDefaults.createRoundedCorners(14.0F);
+            Shape cardShape = RoundedShapes.of(14.0F);
             // A positive amount picks the "put into" wording. Zero or negative picks the "from"
             // wording and also enables the kind choice below.
             boolean z = txn.amount > 0L;
@@ -391,7 +391,7 @@ public abstract class InvestmentComponents {
                     }
                     composer.end(false);
                     DividerComposable.show(null, 0.0F, finColors.outline, composer, 0, 3);
-                    Modifier newModifier = ClipModifier.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), BorderDefaults.createRoundedCorners(10.0F));
+                    Modifier newModifier = ClipModifier.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), RoundedShapes.of(10.0F));
                     boolean formChanged = composer.changed(formShown);
                     Object onNew = composer.rememberedValue();
                     if (formChanged || onNew == empty) {
@@ -447,7 +447,7 @@ public abstract class InvestmentComponents {
                     composer.updateRememberedValue(accountFactory);
                 }
                 // Account data is loaded only while the form is open, keyed on the transaction id.
-                TransferAccount transferAccount = (TransferAccount) CommonViews.rememberLoaded(accountKeys, (Task) accountFactory, composer);
+                TransferAccount transferAccount = (TransferAccount) ChipComponentsKt.rememberLoaded(accountKeys, (Task) accountFactory, composer);
                 String selectedKind = (String) kind.getValue();
                 boolean formChanged = composer.changed(formShown);
                 Object onDismiss = composer.rememberedValue();

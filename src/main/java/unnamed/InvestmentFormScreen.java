@@ -127,7 +127,7 @@ public final class InvestmentFormScreen implements ComposeFunction3 {
                 int keyHash = composer.compoundKeyHash;
                 CompositionContext locals = composer.currentLocalMap();
                 Modifier rowModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, companion);
-                Function0 factory = ComposeNodeKeys.constructor;
+                ComposeNode factory = ComposeNodeKeys.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -195,11 +195,11 @@ public final class InvestmentFormScreen implements ComposeFunction3 {
                 }
                 PassbookComposablesKt.showDatePickerField(maturityValue, (ValueMapper2) onMaturityChange, "Maturity date", null, null, composer, 384, 24);
                 Modifier chipRowModifier = Color19.horizontalScroll(companion, Color19.rememberScroll(composer));
-                MeasurePolicy chipPolicy = BoxFactory.rowMeasurePolicy(new BorderStroke2f(8.0F, true, modifier), center, composer, 6);
+                MeasurePolicy chipPolicy = BoxFactory.rowMeasurePolicy(new BorderStroke2(8.0F, true, modifier), center, composer, 6);
                 int chipKeyHash = composer.compoundKeyHash;
                 CompositionContext chipLocals = composer.currentLocalMap();
                 Modifier chipModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, chipRowModifier);
-                Function0 chipFactory = ComposeNodeKeys.constructor;
+                ComposeNode chipFactory = ComposeNodeKeys.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(chipFactory);
@@ -257,7 +257,7 @@ public final class InvestmentFormScreen implements ComposeFunction3 {
             Long amountPaid = this.amountPaid;
             ValueSettable paidFromState = this.paidFromState;
             Txn transferSource = this.transferSource;
-            ValueGettable currentValue;
+            ValueSource currentValue;
             if (existing == null && isPurchase) {
                 composer.startReplaceGroup(-1137004330);
                 String worthValue = (String) currentValueState.getValue();

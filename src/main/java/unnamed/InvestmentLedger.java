@@ -27,6 +27,26 @@ public abstract class InvestmentLedger {
     public static final Pattern2 MATURITY_PATTERN = new Pattern2("(?i)\\b(?:matur\\w*|redeem\\w*|redemption|premature|closure|closed|proceeds|liquidat\\w*)\\b");
     public static final Map SHORT_TXN_TYPE_LABELS = MapBuilder.mapOf(new Pair2("invest", "Invested"), new Pair2("withdraw", "Taken out"), new Pair2("income", "Interest / dividend"));
 
+    /** The transaction type labels under the name the investment screens read. */
+    public static final Map labels = TXN_TYPE_LABELS;
+    /** The short labels, under the name the linked-entry subtitle reads. */
+    public static final Map kindLabels = SHORT_TXN_TYPE_LABELS;
+
+    /** What the principal grows to by maturity at the rate and compounding. */
+    public static double projectMaturity(long principal, Double rate, String compounding, String startDate, String maturityDate) {
+        return accruedValue(principal, rate, compounding, startDate, maturityDate);
+    }
+
+    /** Interest the investment's entries earn by asOf: the grown balance, plus interest already paid out, less the money put in and not taken out. */
+    public static double accruedInterest(Investment investment, String asOf) {
+        return computeBalanceAsOf(investment, asOf) + investment.income - (investment.invested - investment.withdrawn);
+    }
+
+    /** Interest that an amount put in on from earns by to. */
+    public static double projectedInterest(long amount, double rate, String compounding, String from, String to) {
+        return accruedValue(amount, rate, compounding, from, to) - amount;
+    }
+
     public static long balanceFromTxns(double rate, String compounding, String maturityDate, List list, String asOf) {
         double sum = 0.0d;
         // Interest stops accruing at maturity
@@ -314,7 +334,7 @@ public abstract class InvestmentLedger {
         objArr[6] = System.currentTimeMillis();
 
         long invTxnId = PassbookDatabase.executeWrite("INSERT INTO investment_txns(investment_id, date, txn_type, amount, remarks, transaction_id, created_at) VALUES (?,?,?,?,?,?,?)", objArr);
-        JSONObject j = (JSONObject) PassbookDatabase.queryValue(SqlBuilder.appendId(invTxnId, "SELECT * FROM investment_txns WHERE inv_txn_id = "), new Object[0], JsonRowMapper.INSTANCE);
+        JSONObject j = (JSONObject) PassbookDatabase.queryValue(SqlBuilder.appendId(invTxnId, "SELECT * FROM investment_txns WHERE inv_txn_id = "), new Object[0], RowJsonMapper3.INSTANCE);
 
         if (j != null) {
             cascade.addChild("investment_txns", j);

@@ -53,7 +53,7 @@ public abstract class InvestmentsScreenKt {
                 objRememberedValue3 = new DefaultValueProvider(15);
                 composer.updateValue(objRememberedValue3);
             }
-            SettingValues selections = (SettingValues) StateUtil.remember(objArr3, saver, (Task) objRememberedValue3, composer, 0, 4);
+            StateMap selections = (StateMap) StateUtil.remember(objArr3, saver, (Task) objRememberedValue3, composer, 0, 4);
             Object[] objArr4 = new Object[0];
             StateSaver saver2 = PassbookComposablesKt.mapSaver();
             Object objRememberedValue4 = composer.rememberedValue();
@@ -61,7 +61,7 @@ public abstract class InvestmentsScreenKt {
                 objRememberedValue4 = new DefaultValueProvider(16);
                 composer.updateValue(objRememberedValue4);
             }
-            SettingValues edits = (SettingValues) StateUtil.remember(objArr4, saver2, (Task) objRememberedValue4, composer, 0, 4);
+            StateMap edits = (StateMap) StateUtil.remember(objArr4, saver2, (Task) objRememberedValue4, composer, 0, 4);
             PassbookComposablesKt.showBottomSheet("Add from your passbook", onDone, null, MiscUtils.getOrCreate(1288376762, new PassbookAddContent(investment, list, mutableState, edits, onDone, selections), composer), composer, (i2 & 112) | 3078, 4);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -74,7 +74,7 @@ public abstract class InvestmentsScreenKt {
      * A stored false wins over a true default. Only an absent entry, read as null, falls back to
      * defaultValue.
      */
-    public static final boolean resolveSetting(SettingValues settingValues, SettingDefinition settingDefinition) {
+    public static final boolean resolveSetting(StateMap settingValues, SettingKey settingDefinition) {
         Boolean bool = (Boolean) settingValues.get(settingDefinition.entry.key);
         if (bool != null) {
             return bool;
@@ -140,7 +140,7 @@ public abstract class InvestmentsScreenKt {
             }
             // An institution "Bank" with a rate of 7.5 gives "Bank · 7.5% p.a.". A blank
             // institution with no figure leaves the string empty.
-            String strJoinToString = TextJoin.joinToString(ArrayLists.listOfNotNull(new String[]{str5, str3}), " \u00b7 ", null, null, null, 62);
+            String strJoinToString = ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{str5, str3}), " \u00b7 ", null, null, null, 62);
             String label = strJoinToString.length() == 0 ? FundTypes.findFundType(investment.type).label : strJoinToString;
             ChipComponentsKt.OptionRow(null, onClick, null, MiscUtils.getOrCreate(949094239, new IconContent(9, investment), composer), MiscUtils.getOrCreate(2082476182, new RowActionLambda(investment, 0), composer), MiscUtils.getOrCreate(-1884837491, new ComposableLambdaHolder(label, 24, investment), composer), composer, ((i3 >> 3) & 112) | 224256, 5);
         }
@@ -283,7 +283,7 @@ public abstract class InvestmentsScreenKt {
                 }
                 return;
             }
-            String payout = investment.payout;
+            String payout = investment.valuation;
             String maturityDate = investment.maturityDate;
             composer.startReplaceGroup(-208257550);
             composer.endReplaceGroup(false);
@@ -307,7 +307,7 @@ public abstract class InvestmentsScreenKt {
                         // up to maturity adds projected interest on top of what has already
                         // accrued. The month-versus-today test is a plain string comparison, so it
                         // only orders correctly while both use the same sortable date form.
-                        for (MonthEntry monthEntry : (List<MonthEntry>) InvestmentLedger.monthSchedule(investment, maturityDate.substring(0, 7))) {
+                        for (MonthEntry monthEntry : (List<MonthEntry>) InvestmentLedger.buildMonthSlots(investment, maturityDate.substring(0, 7))) {
                             boolean paid = monthEntry.paid;
                             String month = monthEntry.month;
                             if (!paid) {
@@ -318,7 +318,7 @@ public abstract class InvestmentsScreenKt {
                     }
                     // The double total is rounded once at the end, not per instalment, so monthly
                     // fractions are not lost before summing.
-                    interest = Amounts.round(total);
+                    interest = Math.round(total);
                 } else {
                     interest = null;
                 }
@@ -337,9 +337,9 @@ public abstract class InvestmentsScreenKt {
                 if (maturityDate != null) {
                     month = maturityDate.substring(0, 7);
                 } else {
-                    month = DateStringUtils.plusMonths(DateStringUtils.today(), 1L, null).substring(0, 7);
+                    month = DateStringUtils.addMonths(DateStringUtils.today(), 1L, null).substring(0, 7);
                 }
-                objRememberedValue16 = InvestmentLedger.monthSchedule(investment, month);
+                objRememberedValue16 = InvestmentLedger.buildMonthSlots(investment, month);
                 composer.updateValue(objRememberedValue16);
             }
             List schedule = (List) objRememberedValue16;
@@ -440,7 +440,7 @@ public abstract class InvestmentsScreenKt {
                 // your passbook stay there.", and zero leaves the suffix empty, so the message
                 // ends after its first sentence.
                 if (passbookCount > 0) {
-                    String countText = passbookCount == 1 ? "1 entry" : CountText.formatCount(passbookCount, " entries");
+                    String countText = passbookCount == 1 ? "1 entry" : DateUtils.formatCount(passbookCount, " entries");
                     if (passbookCount == 1) {
                         suffix = "s";
                     }
@@ -621,7 +621,7 @@ public abstract class InvestmentsScreenKt {
             if (l != null) {
                 long jLongValue = l.longValue();
                 for (Object next : list) {
-                    if (((Investment) next).id == jLongValue) {
+                    if (((Investment) next).investmentId == jLongValue) {
                         investment = (Investment) next;
                         break;
                     }

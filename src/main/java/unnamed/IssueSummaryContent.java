@@ -83,8 +83,8 @@ public final class IssueSummaryContent implements ComposableLambda2 {
                     NodeLambda setModifier = UiNodeCompanion.SET_MODIFIER;
                     NodeUpdater.set(composer, setModifier, rowModifier);
                     Report report = this.summary;
-                    ArrayList problems = report.problems;
-                    long entryCount = report.entryCount;
+                    ArrayList problems = report.issues;
+                    long entryCount = report.entries;
                     // An empty problems list means the check icon with the positive tint. One or
                     // more problems means the warning icon with the negative tint.
                     IconVector icon = problems.isEmpty() ? Icons.CHECK : Icons.WARNING;
@@ -93,10 +93,10 @@ public final class IssueSummaryContent implements ComposableLambda2 {
                         // The two branches use different replace-group keys so their slots never
                         // mix. Both are closed by the single end(false) after them.
                         composer.startReplaceGroup(1759298422);
-                        tint = ((ColorScheme) composer.consume(ThemeValues.LOCAL_COLORS)).positive;
+                        tint = ((FinColors) composer.consume(ColorKeys.localColors)).positive;
                     } else {
                         composer.startReplaceGroup(1759299187);
-                        tint = ((ColorScheme) composer.consume(ThemeValues.LOCAL_COLORS)).negative;
+                        tint = ((FinColors) composer.consume(ColorKeys.localColors)).negative;
                     }
                     composer.end(false);
                     ComposeHelper.IconCircle(icon, tint, 48.0F, null, 24.0F, composer, 24960, 8);
@@ -122,7 +122,7 @@ public final class IssueSummaryContent implements ComposableLambda2 {
                     String headline = problems.isEmpty() ? "All good"
                             : problems.size() == 1 ? "1 thing to fix" : DateUtils.countText(problems.size(), " things to fix");
                     LocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextComposables.text(headline, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).titleStyle, composer, 0, 0, 65534);
+                    TextComposable.text(headline, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).titleStyle, composer, 0, 0, 65534);
                     // The en-IN locale applies Indian digit grouping, so 1234567 is shown as
                     // 12,34,567.
                     String count = NumberFormat.getIntegerInstance(new Locale("en", "IN")).format(entryCount);
@@ -156,7 +156,7 @@ public final class IssueSummaryContent implements ComposableLambda2 {
                             composer.updateRememberedValue(fixAll);
                             action = fixAll;
                         }
-                        ComposeHelper.ActionButton("Fix all", (Action0) action, buttonModifier, null, false, fixIcon, enabled, null, null, null, composer, 390, 920);
+                        ComposeHelper.ActionButton("Fix all", (ClickAction) action, buttonModifier, null, false, fixIcon, enabled, null, null, null, composer, 390, 920);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1804594223);

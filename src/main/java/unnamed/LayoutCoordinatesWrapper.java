@@ -13,12 +13,12 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
 
     @Override
     public final void transformFrom(LayoutCoordinates layoutCoordinates, float[] fArr) {
-        this.delegate.coordinator.transformFrom(layoutCoordinates, fArr);
+        this.delegate.wrapper.transformFrom(layoutCoordinates, fArr);
     }
 
     @Override
     public final Rect2 localBoundingBoxOf(LayoutCoordinates layoutCoordinates, boolean z) {
-        return this.delegate.coordinator.localBoundingBoxOf(layoutCoordinates, z);
+        return this.delegate.wrapper.localBoundingBoxOf(layoutCoordinates, z);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
 
     @Override
     public final long O(long j) {
-        return this.delegate.coordinator.O(Offset.plus(j, offsetInRoot()));
+        return this.delegate.wrapper.O(Offset.plus(j, offsetInRoot()));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
     public final long offsetInRoot() {
         LookaheadDelegate lookaheadDelegate = this.delegate;
         LookaheadDelegate root = LookaheadRoots.rootOf(lookaheadDelegate);
-        return Offset.minus(positionIn(root.lookaheadLayoutCoordinates, 0L), lookaheadDelegate.coordinator.positionOf(root.coordinator, 0L));
+        return Offset.minus(positionIn(root.coordinates, 0L), lookaheadDelegate.wrapper.positionOf(root.wrapper, 0L));
     }
 
     /**
@@ -52,15 +52,15 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
         LookaheadDelegate lookaheadDelegate = this.delegate;
         if (!z) {
             LookaheadDelegate root = LookaheadRoots.rootOf(lookaheadDelegate);
-            long jPositionIn = positionIn(root.lookaheadLayoutCoordinates, j);
-            ScrollNode scrollNode = root.coordinator;
+            long jPositionIn = positionIn(root.coordinates, j);
+            ScrollNode scrollNode = root.wrapper;
             scrollNode.getClass();
             return Offset.plus(jPositionIn, scrollNode.positionOf(layoutCoordinates, 0L));
         }
         LookaheadDelegate lookaheadDelegate2 = ((LayoutCoordinatesWrapper) layoutCoordinates).delegate;
-        ScrollNode scrollNode2 = lookaheadDelegate2.coordinator;
+        ScrollNode scrollNode2 = lookaheadDelegate2.wrapper;
         scrollNode2.onCoordinatesUsed();
-        LookaheadDelegate commonDelegate = lookaheadDelegate.coordinator.findCommonAncestor(scrollNode2).getLookaheadDelegate();
+        LookaheadDelegate commonDelegate = lookaheadDelegate.wrapper.findCommonAncestor(scrollNode2).getLookaheadDelegate();
         if (commonDelegate != null) {
             // This uses integer offsets, so the fractional part of j is lost to rounding.
             long jDiff = IntOffsets.minus(IntOffsets.plus(lookaheadDelegate2.positionIn(commonDelegate, false), OffsetRounding.round(j)), lookaheadDelegate.positionIn(commonDelegate, false));
@@ -72,21 +72,21 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
         LookaheadDelegate ownRoot = LookaheadRoots.rootOf(lookaheadDelegate);
         long jDiff2 = IntOffsets.minus(jSource, IntOffsets.plus(lookaheadDelegate.positionIn(ownRoot, false), ownRoot.position));
         long jA = OffsetUtils.fromInts((int) (jDiff2 >> 32), (int) (jDiff2 & 4294967295L));
-        ScrollNode scrollNode3 = ownRoot.coordinator.wrappedBy;
+        ScrollNode scrollNode3 = ownRoot.wrapper.wrappedBy;
         scrollNode3.getClass();
-        ScrollNode scrollNode4 = sourceRoot.coordinator.wrappedBy;
+        ScrollNode scrollNode4 = sourceRoot.wrapper.wrappedBy;
         scrollNode4.getClass();
         return scrollNode3.positionOf(scrollNode4, jA);
     }
 
     @Override
     public final long f(long j) {
-        return Offset.plus(this.delegate.coordinator.f(j), offsetInRoot());
+        return Offset.plus(this.delegate.wrapper.f(j), offsetInRoot());
     }
 
     @Override
     public final long g(long j) {
-        return this.delegate.coordinator.g(Offset.plus(j, offsetInRoot()));
+        return this.delegate.wrapper.g(Offset.plus(j, offsetInRoot()));
     }
 
     @Override
@@ -98,11 +98,11 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
         }
         // Returns null when the outer coordinator has no parent or that parent has no lookahead
         // delegate.
-        ScrollNode scrollNode = ((ScrollNode) this.delegate.coordinator.layoutNode.nodeChain.outerCoordinator).wrappedBy;
+        ScrollNode scrollNode = ((ScrollNode) this.delegate.wrapper.layoutNode.outer).wrappedBy;
         if (scrollNode != null) {
             LookaheadDelegate parentDelegate = scrollNode.getLookaheadDelegate();
             if (parentDelegate != null) {
-                return parentDelegate.lookaheadLayoutCoordinates;
+                return parentDelegate.coordinates;
             }
         }
         return null;
@@ -115,16 +115,16 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
 
     @Override
     public final long r(long j) {
-        return Offset.plus(this.delegate.coordinator.r(j), offsetInRoot());
+        return Offset.plus(this.delegate.wrapper.r(j), offsetInRoot());
     }
 
     @Override
     public final boolean isAttached() {
-        return this.delegate.coordinator.getTail().attached;
+        return this.delegate.wrapper.getTail().attached;
     }
 
     @Override
     public final void v(float[] fArr) {
-        this.delegate.coordinator.v(fArr);
+        this.delegate.wrapper.v(fArr);
     }
 }

@@ -21,7 +21,7 @@ public final class LazyQueryTask implements Task {
             case 0:
                 long j = this.timestamp;
                 long touched = this.account.balance;
-                Limit limit = AlignmentValues.findLimit(j);
+                Limit limit = OverdraftStore.findLimit(j);
                 if (limit != null) {
                     long factor = limit.amount;
                     if (((!limit.isUnlimited() && touched < 0) ? Math.min(-touched, factor) : 0) > 0 && (-touched) <= factor) {
@@ -38,7 +38,7 @@ public final class LazyQueryTask implements Task {
                 if (callsDao.limitRecord != null) {
                     i = 1;
                 }
-                return i != 0 ? null : AccountRepository2.loadSnapshot(account2);
+                return i != 0 ? null : AccountRepository2.loadCurrentSnapshot(account2);
             case 2:
                 Account2 accountDao = this.account;
                 long timestamp = this.timestamp;

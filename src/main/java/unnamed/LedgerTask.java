@@ -88,7 +88,7 @@ public final class LedgerTask implements Task {
                             long accountId = primaryAccount.id;
                             // Limit checks are cleared across the card and its linked accounts,
                             // not just the primary one.
-                            String join = ListUtils.join(BalanceSync.linkedAccountIds(primaryAccount), null, null, null, null, 63);
+                            String join = ListUtils.join(BalanceSync.linkedAccountIds((Account2) primaryAccount), null, null, null, null, 63);
                             PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                             // Manual and question-derived limit checks are dropped outright. Other
                             // limit checks that disagree with the new figure are only marked
@@ -252,7 +252,7 @@ public final class LedgerTask implements Task {
                     }
                     // Opening source precedence: "typed" if either account has it, else "bank",
                     // else empty.
-                    List<String> sources = ListFactory.asList(account.source, primaryAccount.source);
+                    List<String> sources = ListFactory.asList(account.openingSrc, primaryAccount.openingSrc);
                     String openingSource = "typed";
                     if (!sources.contains("typed")) {
                         openingSource = "bank";

@@ -205,7 +205,7 @@ public final class LoanEditSection implements ComposeFunction3 {
          }
 
          ValueMapper2 emiSetter = (ValueMapper2)emiSetterValue;
-         Modifier2 emiModifier = WeightModifier.withWeight(modifier, 1.0F);
+         Modifier emiModifier = WeightModifier.withWeight(modifier, 1.0F);
          Long computedEmi;
          String emiHint;
          // The computed EMI becomes a hint only when there is no schedule EMI. For example,

@@ -22,7 +22,7 @@ public final class LoanEditor implements ComposeFunction3 {
 
     public final ValueSettable owedState;
 
-    public final LoanMetaView schedule;
+    public final AccountInfo schedule;
 
     public final Long scheduledOwed;
 
@@ -56,7 +56,7 @@ public final class LoanEditor implements ComposeFunction3 {
 
     public final Task applier;
 
-    public final LoanMetaView existing;
+    public final AccountInfo existing;
 
     public LoanEditor(
             ValueSettable nameState,
@@ -67,7 +67,7 @@ public final class LoanEditor implements ComposeFunction3 {
             ValueSettable emiState,
             Long workedOutEmi,
             ValueSettable owedState,
-            LoanMetaView schedule,
+            AccountInfo schedule,
             Long scheduledOwed,
             ValueSettable accountNumberState,
             ValueSettable closedState,
@@ -84,7 +84,7 @@ public final class LoanEditor implements ComposeFunction3 {
             Integer emiBaseOffset,
             JobLauncher errorMessageString,
             final Task applier,
-            LoanMetaView existing
+            AccountInfo existing
     ) {
         this.nameState = nameState;
         this.typeState = typeState;
@@ -139,7 +139,7 @@ public final class LoanEditor implements ComposeFunction3 {
                 nameSetter = new ValueSetter(nameState, 3);
                 composer.updateRememberedValue(nameSetter);
             }
-            PassbookComposablesKt.TextInput(name, (ValueMapper2) nameSetter, "Name", null, "e.g. SBI Home loan",
+            PassbookComposablesKt.showOutlinedTextField(name, (ValueMapper2) nameSetter, "Name", null, "e.g. SBI Home loan",
                     false, null, null, false, 0, null, false, null, false, null, composer, 24960, 0, 65512);
 
             // The type list and its (type, label) pairs are rebuilt on every recomposition.
@@ -149,7 +149,7 @@ public final class LoanEditor implements ComposeFunction3 {
                 AccountType type = (AccountType) iterator.next();
                 types.add(type);
             }
-            ArrayList<Pair2> typeOptions = new ArrayList<>(CollectionUtil.sizeOrDefault(types, 10));
+            ArrayList<Pair2> typeOptions = new ArrayList<>(ListFactory.sizeOrDefault(types, 10));
             for (AccountType type : types) {
                 typeOptions.add(new Pair2(type, type.label));
             }
@@ -159,7 +159,7 @@ public final class LoanEditor implements ComposeFunction3 {
                 typeSetter = new ValueSetter(typeState, 7);
                 composer.updateRememberedValue(typeSetter);
             }
-            PassbookComposablesKt.Dropdown(AccountType.LOAN, typeOptions, (ValueMapper2) typeSetter, "Type", null,
+            PassbookComposablesKt.showOptionSelector(AccountType.LOAN, typeOptions, (ValueMapper2) typeSetter, "Type", null,
                     null, null, composer, 3078, 112);
 
             String detail = (String) detailState.getValue();
@@ -178,7 +178,7 @@ public final class LoanEditor implements ComposeFunction3 {
                 lenderSetter = new ValueSetter(lenderState, 9);
                 composer.updateRememberedValue(lenderSetter);
             }
-            PassbookComposablesKt.TextInput(lender, (ValueMapper2) lenderSetter, "Lender", null,
+            PassbookComposablesKt.showOutlinedTextField(lender, (ValueMapper2) lenderSetter, "Lender", null,
                     "e.g. SBI, HDFC Bank", false, null, null, false, 0, null, false, null, false, null, composer,
                     24960, 0, 65512);
 
@@ -189,7 +189,7 @@ public final class LoanEditor implements ComposeFunction3 {
                 principalSetter = new ValueSetter(principalState, 10);
                 composer.updateRememberedValue(principalSetter);
             }
-            PassbookComposablesKt.AmountInput(principal, (ValueMapper2) principalSetter, "Principal", null,
+            PassbookComposablesKt.showAmountField(principal, (ValueMapper2) principalSetter, "Principal", null,
                     "What was owed on the start date.", false, false, null, false, null, composer, 24960, 1000);
 
             // Row: starting rate and tenure.
@@ -269,19 +269,19 @@ public final class LoanEditor implements ComposeFunction3 {
                 startSetter = new ValueSetter(startState, 13);
                 composer.updateRememberedValue(startSetter);
             }
-            PassbookComposablesKt.DateInput(start, (ValueMapper2) startSetter, "Start",
+            PassbookComposablesKt.showDatePickerField(start, (ValueMapper2) startSetter, "Start",
                     RowScopeOps.weighted(modifierRoot, 1.0F), "First EMI a month later", composer, 24960, 0);
 
             // The EMI day state must hold a non-null Number.
             Integer emiDay = ((Number) emiDayState.getValue()).intValue();
-            ArrayList emiDays = LoanScreensKt.emiDays;
+            ArrayList emiDays = LoanScreensKt.DayOfMonthOptions;
             boolean emiDayChanged = composer.changed(emiDayState);
             Object emiDaySetter = composer.rememberedValue();
             if (emiDayChanged || emiDaySetter == empty) {
                 emiDaySetter = new ValueSetter(emiDayState, 14);
                 composer.updateRememberedValue(emiDaySetter);
             }
-            PassbookComposablesKt.Dropdown(emiDay, emiDays, (ValueMapper2) emiDaySetter, "EMI day",
+            PassbookComposablesKt.showOptionSelector(emiDay, emiDays, (ValueMapper2) emiDaySetter, "EMI day",
                     RowScopeOps.weighted(modifierRoot, 1.0F), "Day of month", null, composer, 199680, 64);
             // Closes the start date and EMI day row.
             composer.end(true);
@@ -302,14 +302,14 @@ public final class LoanEditor implements ComposeFunction3 {
                     workedOut = null;
                 }
                 if (workedOut != null) {
-                    emiHint = Strings2.join3("Worked out: ", LoanScreensKt.formatAmount(workedOut.longValue()), ".");
+                    emiHint = Utils.joinThree("Worked out: ", LoanScreensKt.formatMoney(workedOut.longValue()), ".");
                 } else {
                     emiHint = null;
                 }
             } else {
                 emiHint = null;
             }
-            PassbookComposablesKt.AmountInput(emi, (ValueMapper2) emiSetter, "EMI", null, emiHint, false, false,
+            PassbookComposablesKt.showAmountField(emi, (ValueMapper2) emiSetter, "EMI", null, emiHint, false, false,
                     null, false, null, composer, 384, 1000);
 
             String owed = (String) owedState.getValue();
@@ -320,7 +320,7 @@ public final class LoanEditor implements ComposeFunction3 {
                 composer.updateRememberedValue(owedSetter);
             }
             // schedule must be non-null, because its trackedFrom date builds the label.
-            String owedLabel = Strings2.join2("Owed on ", DateText.format(schedule.trackedFrom));
+            String owedLabel = Utils.joinTwo("Owed on ", DateUtils.formatDate(schedule.trackingFrom));
             // The scheduled amount is shown only when it differs from the saved one.
             Long shownScheduled = null;
             String owedHint;
@@ -330,8 +330,8 @@ public final class LoanEditor implements ComposeFunction3 {
                     shownScheduled = scheduledOwed;
                 }
                 if (shownScheduled != null) {
-                    owedHint = Strings2.join3(" By the schedule: ",
-                            LoanScreensKt.formatAmount(shownScheduled.longValue()), ".");
+                    owedHint = Utils.joinThree(" By the schedule: ",
+                            LoanScreensKt.formatMoney(shownScheduled.longValue()), ".");
                 } else {
                     // The empty string, unlike null for the EMI hint, is needed because this text
                     // is passed to concat.
@@ -342,7 +342,7 @@ public final class LoanEditor implements ComposeFunction3 {
             }
             // The owed hint always begins with the fixed tracking sentence and then appends the
             // schedule part, which starts with a space.
-            PassbookComposablesKt.AmountInput(owed, (ValueMapper2) owedSetter, owedLabel, null,
+            PassbookComposablesKt.showAmountField(owed, (ValueMapper2) owedSetter, owedLabel, null,
                     "When Tallybook began tracking it.".concat(owedHint), false, false, null, false, null,
                     composer, 0, 1000);
 
@@ -353,7 +353,7 @@ public final class LoanEditor implements ComposeFunction3 {
                 accountNumberSetter = new ValueSetter(accountNumberState, 5);
                 composer.updateRememberedValue(accountNumberSetter);
             }
-            PassbookComposablesKt.TextInput(accountNumber, (ValueMapper2) accountNumberSetter,
+            PassbookComposablesKt.showOutlinedTextField(accountNumber, (ValueMapper2) accountNumberSetter,
                     "Loan account number ends with", null, "e.g. 3870", false,
                     "Matches your bank's EMI messages to this loan.", null, false, 3, null, false, null, false, null,
                     composer, 806904192, 0, 64936);
@@ -365,7 +365,7 @@ public final class LoanEditor implements ComposeFunction3 {
                 closedSetter = new ValueSetter(closedState, 6);
                 composer.updateRememberedValue(closedSetter);
             }
-            PassbookComposablesKt.CheckboxRow(closed, (ValueMapper2) closedSetter,
+            PassbookComposablesKt.showToggleRow(closed, (ValueMapper2) closedSetter,
                     "Closed (archive: hide from lists and totals)", null, false, composer, 384, 24);
 
             // Row: delete and save buttons.
@@ -394,7 +394,7 @@ public final class LoanEditor implements ComposeFunction3 {
             }
             Task onDelete = (Task) deleteAction;
             // The danger colour comes from the current palette and tints only the Delete button.
-            long dangerColor = ((Palette) composer.consume(PaletteLocals.palette)).danger;
+            long dangerColor = ((FinColors) composer.consume(ColorKeys.localColors)).danger;
             ContentTint tint = new ContentTint(dangerColor);
             ChipComponentsKt.ChipButton("Delete", onDelete, null, ButtonKind.SECONDARY, false, null, false, tint,
                     null, null, composer, 3078, 884);
@@ -411,7 +411,7 @@ public final class LoanEditor implements ComposeFunction3 {
             // composition, and the same action stays in place otherwise.
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == empty) {
-                SaveLoanAction action = new SaveLoanAction(valueArray, baseAmount, errorMessageDouble, emiBaseOffset,
+                LoanUpdateAction action = new LoanUpdateAction(valueArray, baseAmount, errorMessageDouble, emiBaseOffset,
                         savedEmi, savedOwed, errorMessageString, applier, nameState, lenderState, emiDayState,
                         startState, accountNumberState, closedState, detailState);
                 composer.updateRememberedValue(action);

@@ -176,14 +176,14 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                     ThemeKey2 themeKey = ThemeLocals.themeKey;
                     TextStyle2 bodyStyle = ((StateHolder3) composer3.consume(themeKey)).bodyStyle;
                     TextComposable.styledText(str3, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer3, 0, 3120, 55294);
-                    String accountLabel = accountInfo2.name;
+                    String accountLabel = accountInfo2.lender;
                     long principal = accountInfo2.principal;
                     // Empty strings become null, so parts holds null rather than "" for a missing
                     // label. The same applies to maskedNumber, which then gets no bullet prefix.
                     if (StringUtils.isNullOrEmpty(accountLabel)) {
                         accountLabel = null;
                     }
-                    String maskedNumber = account2.maskedNumber;
+                    String maskedNumber = account2.numberHint;
                     if (StringUtils.isNullOrEmpty(maskedNumber)) {
                         maskedNumber = null;
                     }
@@ -198,8 +198,8 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                     // The rate is taken as of str2, so rate changes recorded on the loan affect
                     // the shown percentage.
                     double percent = LoanCalculator.rateAsOf(terms, changes, str2);
-                    RepaymentPlan plan = loanStatus2.plan;
-                    boolean tooLow = plan.emiTooLow;
+                    Schedule plan = loanStatus2.plan;
+                    boolean tooLow = plan.cutShort;
                     String formatted = DebtPlanComposables.formatPercent(percent);
                     parts[2] = formatted.concat(" a year");
                     String summary = ListUtils.joinToString(Lists.asList(parts), " \u00b7 ", null, null, null, 62);
@@ -239,8 +239,8 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                     ComposeUpdater.set(composer3, setModifier, modifier6);
                     // Paid off takes priority: a closed loan never shows the overdue chip, even if
                     // overdueCount > 0.
-                    ChipComponentsKt.CaptionText(loanStatus2.isPaidOff() ? "Paid off" : "Outstanding", WeightModifier.withWeight(emptyModifier, 1.0f), ((StateHolder3) composer3.consume(themeKey)).mutedColor, 0, composer3, 0, 8);
-                    if (loanStatus2.isPaidOff()) {
+                    ChipComponentsKt.CaptionText(loanStatus2.isSettled() ? "Paid off" : "Outstanding", WeightModifier.withWeight(emptyModifier, 1.0f), ((StateHolder3) composer3.consume(themeKey)).mutedColor, 0, composer3, 0, 8);
+                    if (loanStatus2.isSettled()) {
                         // Each branch opens its own keyed group, including the empty else, so the
                         // slot table stays aligned when the branch taken changes.
                         composer3.startReplaceableGroup(1292213727);
@@ -265,7 +265,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                     // group for the progress bar and the warning colour.
                     ThemeKey2 finColorsKey;
                     long barColor;
-                    if (loanStatus2.isPaidOff()) {
+                    if (loanStatus2.isSettled()) {
                         composer3.startReplaceableGroup(1240825284);
                         finColorsKey = ColorKeys.finColors;
                         barColor = ((FinColors) composer3.consume(finColorsKey)).inColor;
@@ -277,19 +277,19 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                     composer3.endGroup(false);
                     TextComposable.styledText(outstandingText, null, barColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle, composer3, 0, 0, 65530);
                     // principal below 1 is treated as 1 so the ratio never divides by zero
-                    float progress = (float) loanStatus2.amountRepaid() / (principal >= 1L ? principal : 1L);
+                    float progress = (float) loanStatus2.getRemaining() / (principal >= 1L ? principal : 1L);
                     ChipComponentsKt.ProgressBar(progress, androidx.compose.foundation.layout.a.n(emptyModifier, 0.0f, 10.0f, 0.0f, 6.0f, 5), ((FinColors) composer3.consume(finColorsKey)).inColor, 0.0f, composer3, 48, 8);
-                    String str4 = DebtPlanComposables.formatMoney(loanStatus2.amountRepaid());
+                    String str4 = DebtPlanComposables.formatMoney(loanStatus2.getRemaining());
                     String formatted2 = DebtPlanComposables.formatMoney(principal);
                     // For example, 25000 repaid of 100000 gives round(2500000 / 100000) = 25, so
                     // the caption ends in "repaid · 25%". The same divisor guard as above applies.
-                    double repaidTimes100 = loanStatus2.amountRepaid() * 100.0;
+                    double repaidTimes100 = loanStatus2.getRemaining() * 100.0;
                     long principalSafe = principal < 1L ? 1L : principal;
-                    String repaidText = FormResetter.appendLong(Math.round(repaidTimes100 / principalSafe), "%", new StringBuilder(str4).append(" of ").append(formatted2).append(" repaid \u00b7 "));
+                    String repaidText = Utils.appendLong(Math.round(repaidTimes100 / principalSafe), "%", new StringBuilder(str4).append(" of ").append(formatted2).append(" repaid \u00b7 "));
                     ChipComponentsKt.CaptionText(repaidText, null, null, 0, composer3, 0, 14);
                     // The EMI, months-left and debt-free figures are shown only while the loan is
                     // open.
-                    if (!loanStatus2.isPaidOff()) {
+                    if (!loanStatus2.isSettled()) {
                         composer3.startReplaceableGroup(1240837971);
                         UiModifier modifier7 = androidx.compose.foundation.layout.a.n(emptyModifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         BoxMeasure columnMeasure4 = BoxFactory.measureColumn(new BorderStroke2(12.0f, true, center), startAlign, composer3, 6);
@@ -317,7 +317,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                         String str5 = "\u2014";
                         // When the EMI is too low there is no finite term, so a dash replaces the
                         // count.
-                        String monthsValue = tooLow ? "\u2014" : String.valueOf(loanStatus2.monthsLeft());
+                        String monthsValue = tooLow ? "\u2014" : String.valueOf(loanStatus2.remainingMonths());
                         UiModifier modifier10 = WeightModifier.withWeight(emptyModifier, 1.0f);
                         String monthsDetail;
                         if (tooLow) {
@@ -325,7 +325,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                         } else {
                             // For example, 27 months gives 2 yr and 3 mo, 24 gives 2 yr with the
                             // months dropped, 5 gives only 5 mo, and 0 keeps a 0 mo part.
-                            int monthsTotal = loanStatus2.monthsLeft();
+                            int monthsTotal = loanStatus2.remainingMonths();
                             int years = monthsTotal / 12;
                             int monthsRest = monthsTotal % 12;
                             Number yearsPart = years;
@@ -348,14 +348,14 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                                     monthsPart != null ? DateUtils.formatCount(monthsPart.intValue(), " mo") : null}), " ", null, null, null, 62);
                         }
                         ChipComponentsKt.StatCell("Months left", monthsValue, modifier10, 0L, monthsDetail, composer3, 6, 8);
-                        String payoffDate = plan.payoffDate();
+                        String payoffDate = plan.describe();
                         // Only the first 7 characters of the payoff date go to formatMonthYear.
                         // Without a payoff date a dash is shown.
                         String debtFreeText = payoffDate != null ? DebtPlanComposables.formatMonthYear(StringUtils.take(7, payoffDate)) : str5;
                         UiModifier modifier11 = WeightModifier.withWeight(emptyModifier, 1.0f);
                         Balance nextInstallment = loanStatus2.nextInstallment();
                         // The "next" caption is omitted when there is no next installment.
-                        ChipComponentsKt.StatCell("Debt-free", debtFreeText, modifier11, 0L, nextInstallment != null ? FormResetter.joinTwo("next ", DateStringUtils.formatDayMonth(nextInstallment.dueDate)) : null, composer3, 6, 8);
+                        ChipComponentsKt.StatCell("Debt-free", debtFreeText, modifier11, 0L, nextInstallment != null ? Utils.joinTwo("next ", DateStringUtils.formatDayMonth(nextInstallment.dueDate)) : null, composer3, 6, 8);
                         composer3.endGroup(true);
                         composer3.endGroup(false);
                     } else {
@@ -363,7 +363,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                         composer3.endGroup(false);
                     }
                     // The warning shows only for an open loan whose plan flags the EMI as too low.
-                    if (tooLow && !loanStatus2.isPaidOff()) {
+                    if (tooLow && !loanStatus2.isSettled()) {
                         composer3.startReplaceableGroup(-188062743);
                         TextStyle2 errorStyle = ((StateHolder3) composer3.consume(themeKey)).errorStyle;
                         long warnColor = ((FinColors) composer3.consume(finColorsKey)).warn;
@@ -375,7 +375,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                         composer3.startReplaceableGroup(-187789819);
                         composer3.endGroup(false);
                     }
-                    if (!loanStatus2.isPaidOff()) {
+                    if (!loanStatus2.isSettled()) {
                         composer3.startReplaceableGroup(1240869638);
                         UiModifier modifier12 = androidx.compose.foundation.layout.a.n(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                         BoxMeasure columnMeasure5 = BoxFactory.measureColumn(new BorderStroke2(8.0f, true, center), startAlign, composer3, 6);
@@ -459,13 +459,13 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                         composer4.updateRememberedValue(slot2);
                     }
                     ValueMapper2 accountToValue = (ValueMapper2) slot2;
-                    OptionSelectorPlaceholder.showOptionSelector(selected, pairs, accountToValue, "To account", null, null, null, composer4, 3072, 112);
+                    CardHelper.showOptionSelector(selected, pairs, accountToValue, "To account", null, null, null, composer4, 3072, 112);
                     ChipComponentsKt.CaptionText("Each move is kept in the entry's history, and both balances are worked out again.", null, ((StateHolder3) composer4.consume(ThemeLocals.themeKey)).mutedColor, 0, composer4, 6, 10);
                     // Both branches open a keyed group, and the single endGroup after the if
                     // closes whichever one was opened.
                     if (overdueCount > 0) {
                         composer4.startReplaceableGroup(-674539529);
-                        ChipComponentsKt.NoticeText(EntryText.entryCountLabel(overdueCount)
+                        ChipComponentsKt.NoticeText(DailySpendNotifier.entryCountLabel(overdueCount)
                                 .concat(" stay where they are: halves of transfers (a transfer is between two accounts), balance corrections, a loan's own lines, or already there."),
                                 null, composer4, 0, 2);
                     } else {
@@ -476,7 +476,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                     // matched with the bank. Exactly 1 selects "is" over "are".
                     if (((Number) matchedState.getValue()).intValue() > 0) {
                         composer4.startReplaceableGroup(-674533497);
-                        ChipComponentsKt.NoticeText(FormResetter.joinFour(EntryText.entryCountLabel(((Number) matchedState.getValue()).intValue()), " ",
+                        ChipComponentsKt.NoticeText(Utils.joinFour(DailySpendNotifier.entryCountLabel(((Number) matchedState.getValue()).intValue()), " ",
                                 ((Number) matchedState.getValue()).intValue() == 1 ? "is" : "are",
                                 " in a balance that matched the bank: moving changes it."), null, composer4, 0, 2);
                     } else {

@@ -90,7 +90,7 @@ public final class LoanRepairReminders {
         // OR term.
         ArrayList<Long> indirectLoanIds = new ArrayList<>(ListFactory.sizeOrDefault(effectiveLoans, 10));
         for (LoanStatus loan : effectiveLoans) {
-            indirectLoanIds.add(Long.valueOf(loan.terms.emiAmount));
+            indirectLoanIds.add(Long.valueOf(loan.terms.emi));
         }
         ArrayList<Long> filteredLoanIds = new ArrayList<>();
         for (Long accountId : indirectLoanIds) {
@@ -137,7 +137,7 @@ public final class LoanRepairReminders {
             reviewText.put(entry.getKey(), entry.getValue().body);
         }
 
-        ArrayList<Account2> activeAccounts = TransactionRepository.loadAccounts(true);
+        ArrayList<Account2> activeAccounts = TransactionRepository.getAccounts(true);
         int accountMapCapacity = CapacityCalc.mapCapacity(ListFactory.sizeOrDefault(activeAccounts, 10));
         // Capacities are floored at 16 so small account lists still get a default-sized map.
         if (accountMapCapacity < 16) accountMapCapacity = 16;
@@ -205,7 +205,7 @@ public final class LoanRepairReminders {
                     SmsRecord reviewSms = !StringUtils.isBlank(matchingSms.body) && SmsTransactionScanner.matchesTransaction(matchingSms, transaction)
                             ? matchingSms : null;
                     if (reviewSms != null) {
-                        boolean loanText = getLoanInfo(reviewSms).transactionHint != null
+                        boolean loanText = getLoanInfo(reviewSms).subject != null
                                 || TransactionParser2.looksLikeLoan(reviewSms.body);
                         isLoanSms = Boolean.valueOf(loanText);
                     }
@@ -264,8 +264,8 @@ public final class LoanRepairReminders {
                 }
                 ReminderCandidate candidate = plannedNames == null ? null
                         : new ReminderCandidate(
-                        loan.account.id, loan.account.name, loan.terms.principal, loan.account.alias,
-                        loan.terms.emiAmount, ListUtils.snapshot(plannedNames, 36)
+                        loan.account.id, loan.account.name, loan.terms.principal, loan.account.numberHint,
+                        loan.terms.emi, ListUtils.snapshot(plannedNames, 36)
                 );
                 if (candidate != null) reminderCandidates.add(candidate);
             }
@@ -276,8 +276,8 @@ public final class LoanRepairReminders {
             }
             // Generic spend/receive labels are passed as an empty note, so only a user-written
             // remark reaches the matcher.
-            String note = PaymentReminderMatcher.spentReceivedLabels.contains(remarks) ? "" : remarks;
-            PaymentInput paymentInput = new PaymentInput(transaction.outAmount, transaction.date, paymentDescription, note, account.name, account.alias);
+            String note = PaymentReminderMatcher.smsLabels.contains(remarks) ? "" : remarks;
+            PaymentInput paymentInput = new PaymentInput(transaction.outAmount, transaction.date, paymentDescription, note, account.name, account.numberHint);
             Decision decision = PaymentReminderMatcher.matchPayment(paymentInput, reminderCandidates);
             if (decision.kind != DecisionKind.PAY) continue;
 
@@ -350,7 +350,7 @@ public final class LoanRepairReminders {
     public static void saveSkipList(Offer item) {
         // Ids are stored comma-joined and read back by splitting on commas, so an id must not
         // contain a comma. INSERT OR REPLACE overwrites the whole list.
-        Set saved = SetOps.plus(loadSkipSet(), item.stableId);
+        Set saved = SetOps.plus(loadSkipSet(), item.key);
         PassbookDatabase.executeWrite(
                 "INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)",
                 "loan_repair_skip",
@@ -381,7 +381,7 @@ public final class LoanRepairReminders {
 
     public static void scheduleReminder(Offer loanItem) {
         ArrayList<SmsRecord> repairSms = new ArrayList<>();
-        for (Txn transaction : (Iterable<Txn>) loanItem.transactions) {
+        for (Txn transaction : (Iterable<Txn>) loanItem.notices) {
             SmsRecord sms = SmsStore.findByTransactionId(transaction.txnId);
             if (sms != null) repairSms.add(sms);
         }
@@ -416,7 +416,7 @@ public final class LoanRepairReminders {
 
         // The day is the last two characters of the due text, kept only in 1 to 31. A tail of "07"
         // gives 7, while "00", "45" or a non-numeric tail give null.
-        Integer baseDay = CapacityMath.parseIntOrNull(10, StringUtils.takeLast(2, dueText));
+        Integer baseDay = StringsKt.parseIntOrNull(10, StringUtils.takeLast(2, dueText));
         if (baseDay != null) {
             int day = baseDay;
             if (1 > day || day >= 32) baseDay = null;
@@ -454,7 +454,7 @@ public final class LoanRepairReminders {
                     "loan_notice",
                     Utils.joinFour(
                             "An EMI notice for ",
-                            loanItem.title(),
+                            loanItem.label(),
                             ", not money spent: taken out of ",
                             account.name
                     ),
@@ -509,7 +509,7 @@ public final class LoanRepairReminders {
         }
 
         Set<String> skippedKeys = loadSkipSet();
-        ArrayList<Account2> accounts = TransactionRepository.loadAccounts(true);
+        ArrayList<Account2> accounts = TransactionRepository.getAccounts(true);
         LinkedHashMap<Long, ArrayList<ServiceBundle>> itemsByAccount = new LinkedHashMap<>();
         for (ServiceBundle candidate : loanCandidates) {
             Long groupAccountId = candidate.categorySource.accountId;
@@ -607,9 +607,9 @@ public final class LoanRepairReminders {
             // The opening-only case applies only to bank or wallet accounts that have an
             // account-created audit or kind "bank", and whose alias suffix-matches the payment
             // alias.
-            if (!SmsStore.listAccountCreatedAudit(itemAccountId).isEmpty() || account.kind.equals("bank")) {
+            if (!SmsStore.listAccountCreatedAudit(itemAccountId).isEmpty() || account.openingSrc.equals("bank")) {
                 AccountType accountType = account.type;
-                if ((accountType == AccountType.BANK || accountType == AccountType.WALLET) && isSuffixMatch(account.alias, paymentAlias)) {
+                if ((accountType == AccountType.BANK || accountType == AccountType.WALLET) && isSuffixMatch(account.numberHint, paymentAlias)) {
                     skippedEarlierOpening = true;
                     // An account with no transactions at all leaves this true.
                     for (Txn txn : loanAccountTransactions) {
@@ -752,7 +752,7 @@ public final class LoanRepairReminders {
                 if (parsed != null) {
                     // A due date whose last two characters are not a number gives day 0. Unlike
                     // scheduleReminder, no 1 to 31 range check is applied.
-                    Integer parsedDayInt = CapacityMath.parseIntOrNull(10, StringUtils.takeLast(2, parsed.dueDate));
+                    Integer parsedDayInt = StringsKt.parseIntOrNull(10, StringUtils.takeLast(2, parsed.dueDate));
                     if (parsedDayInt != null) parsedDay = parsedDayInt;
                 }
                 snapshotDay = parsedDay;
@@ -772,7 +772,7 @@ public final class LoanRepairReminders {
                 }
                 ArrayList<Account2> loanAccounts = new ArrayList<>();
                 for (Account2 acc : accounts) {
-                    if (acc.isLoan() && isSuffixMatch(acc.alias, paymentAlias)) loanAccounts.add(acc);
+                    if (acc.isLoan() && isSuffixMatch(acc.numberHint, paymentAlias)) loanAccounts.add(acc);
                 }
                 // The pay-from suggestion is the one loan account matching the alias. If there are
                 // several, it is the single non-primary one among them; otherwise null.
@@ -780,7 +780,7 @@ public final class LoanRepairReminders {
                 if (suggestedPayFrom == null) {
                     ArrayList<Account2> nonPrimary = new ArrayList<>();
                     for (Account2 item : loanAccounts) {
-                        if (!item.primary) nonPrimary.add(item);
+                        if (item.addonOf != null) nonPrimary.add(item);
                     }
                     suggestedPayFrom = (Account2) ListUtils.singleOrNull(nonPrimary);
                 }
@@ -843,8 +843,8 @@ public final class LoanRepairReminders {
         ArrayList<ServiceBundle> candidates = new ArrayList<>();
         for (SmsRecord sms : items) {
             ScreenPair loanHint = getLoanInfo(sms);
-            ParsedSms2 summary = loanHint.summary;
-            ParsedSms transaction = loanHint.transactionHint;
+            ParsedSms2 summary = loanHint.template;
+            ParsedSms transaction = loanHint.subject;
             ServiceBundle validHint = null;
             if (transaction != null || summary != null) {
                 Long txnId = sms.linkedTxnId;

@@ -58,7 +58,7 @@ public abstract class LoanScreensKt {
             // text goes through parseRate, so "8.5" gives 8.5 and "75" gives null.
             Double d1 = StringUtils.E((String) rate.getValue()) ? Double.valueOf(0.0) : parseRate((String) rate.getValue());
             // The title is the account name followed by " interest".
-            CardHelper.i(account.b.concat(" interest"), onClick, null, ComposableLambdas.d(482251058, new ScreenContent4(rate, d1, account, onClick, 10), composer), composer,
+            CardHelper.i(account.name.concat(" interest"), onClick, null, ComposableLambdas.d(482251058, new ScreenContent4(rate, d1, account, onClick, 10), composer), composer,
                     flags & 0x70 | 0xc00, 4);
         }
         ScopeUpdate update = composer.u();
@@ -69,8 +69,8 @@ public abstract class LoanScreensKt {
 
     public static final void showLoanEditor(Account2 account, ClickAction onClick, ClickAction onSecondary, Composer composer, int changed) {
         account.getClass();
-        String name = account.b;
-        long accountId = account.a;
+        String name = account.name;
+        long accountId = account.id;
         onClick.getClass();
         composer.Z(-250869119);
         int flags;
@@ -103,7 +103,7 @@ public abstract class LoanScreensKt {
                 o = LoanCalculator.loadLoanTerms(accountId);
                 composer.g0(o);
             }
-            AccountSettings settings = (AccountSettings) o;
+            AccountInfo settings = (AccountInfo) o;
             // With no stored settings for the account, nothing is drawn. The update gets variant 0
             // and the method returns before the dialogs and before variant 1 at the end.
             if (settings == null) {
@@ -252,11 +252,11 @@ public abstract class LoanScreensKt {
             } else {
                 l3 = null;
             }
-            AccountSettings settings1;
+            AccountInfo settings1;
             // settings1 also needs the positive amount from emiDayState. Without it, l4 below
             // stays null too.
             if (l != null && term != null && d1 != null && l1 != null) {
-                settings1 = AccountSettings.a(settings, l, d1, term, l1, ((Number) startDateState.getValue()).intValue(), (String) rateState.getValue(), null,
+                settings1 = AccountInfo.copy(settings, l, d1, term, l1, ((Number) startDateState.getValue()).intValue(), (String) rateState.getValue(), null,
                         259);
             } else {
                 settings1 = null;
@@ -329,7 +329,7 @@ public abstract class LoanScreensKt {
                     TransactionActionHandler api = TransactionRepository.a;
                     // The preview is fetched again only when accountId changes or the stored value
                     // is the empty marker.
-                    o15 = TransactionRepository.i(accountId);
+                    o15 = TransactionRepository.deletePreview(accountId);
                     composer.g0(o15);
                 }
                 String s = AccountFormScreens.deleteMessage(name, (DeletePreview) o15);
@@ -435,15 +435,15 @@ public abstract class LoanScreensKt {
             JobLauncher jobs = (JobLauncher) composer.l(ComposeHelper.LocalChipColors);
             PrefillDraft draft;
             if (offer4 != null) {
-                ConcurrentHashMap cache = LoanRepairReminders.a;
+                ConcurrentHashMap cache = LoanRepairReminders.summaryCache;
                 String i8;
                 Account2 j;
                 // The draft name is built from offer.a() with two bullet characters. When offer.i
                 // is null, DateUtils.b(DateUtils.o(), 1L, null) is used instead. The account id is
                 // passed only when offer.j is present.
-                draft = new PrefillDraft(StringUtils.Z(offer4.a(), " \u2022\u2022"), offer4.d, offer4.e, offer4.g,
-                        (i8 = offer4.i) == null ? DateUtils.b(DateUtils.o(), 1L, null) : i8,
-                        (j = offer4.j) != null ? Long.valueOf(j.a) : null);
+                draft = new PrefillDraft(Utils.joinTwo(offer4.label(), " \u2022\u2022"), offer4.bank, offer4.digits, offer4.emi,
+                        (i8 = offer4.nextDue) == null ? DateUtils.b(DateUtils.o(), 1L, null) : i8,
+                        (j = offer4.payFrom) != null ? Long.valueOf(j.id) : null);
             } else {
                 draft = null;
             }
@@ -557,21 +557,21 @@ public abstract class LoanScreensKt {
                 h = list2;
                 Iterator iterator = list1.iterator();
                 while (iterator.hasNext()) {
-                    list2.add(Long.valueOf(((Notice) iterator.next()).a.a));
+                    list2.add(Long.valueOf(((Notice) iterator.next()).txn.txnId));
                 }
             }
             // The map's starting capacity is never below 16.
-            int a2 = CapacityMath.a(ListUtils.c(list1, 10));
+            int a2 = MapsKt.mapCapacity(ListUtils.c(list1, 10));
             int i12 = a2 < 16 ? 16 : a2;
             LinkedHashMap map = new LinkedHashMap<>(i12);
             // Keys are transaction ids. When two entries share an id, the key keeps its first
             // position and takes the later label.
             for (Notice h1 : (List<Notice>) list1) {
-                map.put(h1.a.a, h1.b);
+                map.put(h1.txn.txnId, h1.dueDate);
             }
             // These five values key the Preview. A change in the account id, the id list, the
             // pay-from value, the lender text or the label map produces a new one.
-            Object[] os13 = {account.a, h, (Long) payFromState.getValue(), (String) lenderState.getValue(), map};
+            Object[] os13 = {account.id, h, (Long) payFromState.getValue(), (String) lenderState.getValue(), map};
             boolean z4 = i9 == 4 || (changed & 8) != 0 && composer.i(account);
             boolean z5 = composer.i(h) | z4 | composer.g(payFromState) | composer.g(lenderState) | composer.i(map);
             Object o13 = composer.M();
@@ -626,14 +626,14 @@ public abstract class LoanScreensKt {
                         o15 = new DispatchFunction(9, d1);
                         composer.g0(o15);
                     }
-                    AllocationResult t = LoanCalculator.buildRepaymentSchedule(longValue, longValue1, 1, 0, dayCheck, (Checker) o15);
-                    // A result with b set is dropped and the term stays null. Otherwise the term
-                    // is the number of items in t.a.
-                    if (t.b) {
+                    Schedule t = LoanCalculator.buildRepaymentSchedule(longValue, longValue1, 1, 0, dayCheck, (Checker) o15);
+                    // A result cut short is dropped and the term stays null. Otherwise the term
+                    // is the number of items in t.installments.
+                    if (t.cutShort) {
                         t = null;
                     }
                     if (t != null) {
-                        integer = t.a.size();
+                        integer = t.installments.size();
                     } else {
                         integer = null;
                     }
@@ -657,10 +657,10 @@ public abstract class LoanScreensKt {
                 l2 = l1;
             }
             // q stays null unless principal, rate, term and amount are all known, so later steps
-            // never see a partial AccountUpdate. The start text is shifted by -1 through
+            // never see a partial LoanInput. The start text is shifted by -1 through
             // DateUtils.b.
-            AccountUpdate q = l != null && d1 != null && integer != null && l2 != null
-                    ? new AccountUpdate((String) nameState.getValue(), (String) loanNameState.getValue(), l.longValue(), d1.doubleValue(),
+            LoanInput q = l != null && d1 != null && integer != null && l2 != null
+                    ? new LoanInput((String) nameState.getValue(), (String) loanNameState.getValue(), l.longValue(), d1.doubleValue(),
                     integer.intValue(), l2.longValue(), dayOfMonth, DateUtils.b((String) emiDayState.getValue(), -1L, null),
                     (String) startDateState.getValue(), l) : null;
             // When sourcesEnabled is true, the merge screen is drawn instead of this one and the
@@ -696,7 +696,7 @@ public abstract class LoanScreensKt {
             int i13 = 0;
             composer.X(413373390);
             composer.q(false);
-            ArrayList b = n.b;
+            ArrayList b = n.emis;
             // Counts the preview transactions whose date text sorts before the emiDayState text.
             // The comparison is on strings, so both sides must use one sortable layout such as ISO
             // yyyy-MM-dd. A mismatched layout gives a wrong count without any error.
@@ -704,11 +704,11 @@ public abstract class LoanScreensKt {
                 for (Transaction vz : (ArrayList<Transaction>) b) {
                     // An entry in n.c with the same id replaces the transaction's own c for this
                     // comparison.
-                    Transaction vz1 = (Transaction) n.c.get(vz.a);
+                    Transaction vz1 = (Transaction) n.twins.get(vz.txnId);
                     // The negative test can only be true if the count overflows past
                     // Integer.MAX_VALUE.
-                    if ((vz1 != null ? vz1.c : vz.c).compareTo((String) emiDayState.getValue()) < 0 && ++i13 < 0) {
-                        ListUtils.joinTwo();
+                    if ((vz1 != null ? vz1.date : vz.date).compareTo((String) emiDayState.getValue()) < 0 && ++i13 < 0) {
+                        ListUtils.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -815,14 +815,14 @@ public abstract class LoanScreensKt {
                 h = list2;
                 Iterator iterator = list1.iterator();
                 while (iterator.hasNext()) {
-                    list2.add(Long.valueOf(((Notice) iterator.next()).a.a));
+                    list2.add(Long.valueOf(((Notice) iterator.next()).txn.txnId));
                 }
             }
-            int a2 = CapacityMath.a(ListUtils.c(list1, 10));
+            int a2 = MapsKt.mapCapacity(ListUtils.c(list1, 10));
             int i12 = a2 >= 16 ? a2 : i6;
             LinkedHashMap map = new LinkedHashMap<>(i12);
             for (Notice h1 : (List<Notice>) list1) {
-                map.put(h1.a.a, h1.b);
+                map.put(h1.txn.txnId, h1.dueDate);
             }
             Iterator iterator = list.iterator();
             Object o3;
@@ -844,27 +844,27 @@ public abstract class LoanScreensKt {
             // The label prefers a non-empty b from the picked account's settings, then the
             // account's own b. With nothing picked it is null, and it becomes "" below.
             if (f1 != null) {
-                AccountSettings t = LoanCalculator.loadLoanTerms(f1.a);
+                AccountInfo t = LoanCalculator.loadLoanTerms(f1.id);
                 if (t != null) {
-                    b = t.b;
+                    b = t.lender;
                     if (b != null) {
                         if (b.length() == 0) {
                             b = null;
                         }
                         if (b == null) {
-                            b = f1.b;
+                            b = f1.name;
                         }
                     } else {
-                        b = f1.b;
+                        b = f1.name;
                     }
                 } else {
-                    b = f1.b;
+                    b = f1.name;
                 }
             } else {
                 b = null;
             }
             String s = b == null ? "" : b;
-            Object[] os3 = {account.a, h, (Long) loanId.getValue(), map};
+            Object[] os3 = {account.id, h, (Long) loanId.getValue(), map};
             // The Preview is rebuilt when the account, the ids, the offer, the label or the map
             // changes.
             boolean z2 = (i9 == 4 || (changed & 8) != 0 && composer.i(account)) | composer.i(h)
@@ -1105,7 +1105,7 @@ public abstract class LoanScreensKt {
                     l3 = null;
                 }
             }
-            AccountUpdate q;
+            LoanInput q;
             if (l1 != null && integer != null && d1 != null && l3 != null) {
                 String value1 = (String) accountNumberState.getValue();
                 long longValue = l1;
@@ -1128,7 +1128,7 @@ public abstract class LoanScreensKt {
                 String value2 = (String) payFromState.getValue();
                 // Only a paying loan passes its amount as l4; a new loan passes null.
                 Long l4 = i12 != 0 ? l1 : null;
-                q = new AccountUpdate(s, value1, longValue, doubleValue, intValue, longValue1, i13, s1, value2, l4);
+                q = new LoanInput(s, value1, longValue, doubleValue, intValue, longValue1, i13, s1, value2, l4);
             } else {
                 q = null;
             }
@@ -1283,25 +1283,25 @@ public abstract class LoanScreensKt {
             // past EMIs are recalculated only when t1 differs.
             if (q != null) {
                 composer.X(-644703710);
-                String b1 = q.b;
-                long c4 = q.c;
-                double d3 = q.d;
-                int e3 = q.e;
-                long f1 = q.f;
-                int g8 = q.g;
-                String h = q.h;
+                String b1 = q.lender;
+                long c4 = q.principal;
+                double d3 = q.rate;
+                int e3 = q.tenureMonths;
+                long f1 = q.emi;
+                int g8 = q.emiDay;
+                String h = q.startDate;
                 String s5 = DateUtils.o();
                 h.getClass();
                 String s6 = (String) ComparatorUtils.c(h, s5);
-                AccountSettings t1 = new AccountSettings(0L, b1, c4, d3, e3, f1, g8, h, s6);
+                AccountInfo t1 = new AccountInfo(0L, b1, c4, d3, e3, f1, g8, h, s6);
                 boolean g9 = composer.g(t1);
                 Object o21 = composer.M();
                 DefaultValues h1 = DefaultValues.h;
                 if (g9 || o21 == sentinel) {
-                    o21 = LoanCalculator.buildRepaymentSchedule(c4, f1, 1, e3, new PaymentFilter(t1, 3), new CategoryStringMapper(t1, h1, 1));
+                    o21 = LoanCalculator.buildRepaymentSchedule(c4, f1, 1, e3, new IndexedMapper(t1, 3), new CategoryStringMapper(t1, h1, 1));
                     composer.g0(o21);
                 }
-                AllocationResult t2 = (AllocationResult) o21;
+                Schedule t2 = (Schedule) o21;
                 boolean g10 = composer.g(t1);
                 Object o22 = composer.M();
                 if (g10 || o22 == sentinel) {
@@ -1310,9 +1310,9 @@ public abstract class LoanScreensKt {
                 }
                 int intValue = ((Number) o22).intValue();
                 String s7 = DateUtils.j(AccountRepository.d(h, g8, 1));
-                String s8 = t2.b();
+                String s8 = t2.describe();
                 String s9 = Utils.joinThree("First EMI ", s7, s8 != null ? Utils.joinTwo(" \u00b7 last ", DateUtils.e(StringUtils.a0(7, s8))) : "");
-                String s10 = Utils.o("Interest over ", i12 != 0 ? "the rest of the loan" : "the loan", ": ", formatMoneyRounded(t2.a()));
+                String s10 = Utils.o("Interest over ", i12 != 0 ? "the rest of the loan" : "the loan", ": ", formatMoneyRounded(t2.totalInterest()));
                 Number number = intValue;
                 // Only a positive count is reported. A count of 1 reads "1 EMI was" and 3 reads "3
                 // EMIs were".
@@ -1329,7 +1329,7 @@ public abstract class LoanScreensKt {
                     s11 = null;
                 }
                 showMessages(Lists.o(new String[]{s9, s10, s11}),
-                        t2.b ? "This EMI doesn't cover a month's interest, so the loan would never be paid off." : null,
+                        t2.cutShort ? "This EMI doesn't cover a month's interest, so the loan would never be paid off." : null,
                         composer, 0, 0);
                 composer.q(false);
             } else {
@@ -1579,7 +1579,7 @@ public abstract class LoanScreensKt {
             // parses the vl4 text, and anything else parses the vl2 text. Unparsable text leaves
             // null.
             Long l3 = (PaymentStatus) vl.getValue() == PaymentStatus.MISSED ? Long.valueOf(0L)
-                    : vz != null ? Long.valueOf(vz.e)
+                    : vz != null ? Long.valueOf(vz.outAmount)
                     : DateUtils.n((PaymentStatus) vl.getValue() == PaymentStatus.PART ? (String) vl4.getValue() : (String) vl2.getValue());
             CardHelper.i(Utils.joinTwo("EMI for ", DateUtils.e(StringUtils.a0(7, b))), onClick, null,
                     ComposableLambdas.d(-1471505557, new EmiPaymentRow(vl, list, vz, vl2, vl4, i7, vl6, l3, loan, vl7, jobs, onClick, vl1), composer), composer,
@@ -1900,21 +1900,21 @@ public abstract class LoanScreensKt {
         ValueSource qh = LocalStore.b(Database.g, composer);
         Object o;
         if (offer != null) {
-            Iterable f1 = offer.f;
+            Iterable f1 = offer.notices;
             ArrayList list = new ArrayList<>(ListUtils.c(f1, 10));
             o = list;
             for (Transaction vz : (Iterable<Transaction>) f1) {
                 String s;
                 // Each label comes from offer.l, keyed by transaction id, and falls back to the
                 // transaction's own c.
-                list.add(new Notice(vz, s = (s = (String) offer.l.get(Long.valueOf(vz.a))) == null ? vz.c : s));
+                list.add(new Notice(vz, s = (s = (String) offer.dueDates.get(Long.valueOf(vz.txnId))) == null ? vz.date : s));
             }
         } else {
             o = null;
         }
         // With no offer, DefaultValues.h is the starting value.
         Object o1 = o == null ? DefaultValues.h : o;
-        Long l = account.a;
+        Long l = account.id;
         Integer integer = ((Number) qh.getValue()).intValue();
         // The task is rebuilt when the offer bits or the account bits in changed show a change, or
         // when the offer or account check reports one.
@@ -1930,9 +1930,24 @@ public abstract class LoanScreensKt {
         return (List) ComposeStateHelpers.d(o1, l, offer, integer, (TwoArgFunction) o2, composer).getValue();
     }
 
+    /** The loan form's note field under the name the editor calls: showNote with its remembered setter. */
+    public static final void DetailInput(String value, ValueMapper2 onChange, Composer composer, int changed) {
+        showNote(value, onChange::map, composer, changed);
+    }
+
+    /** The loan form's rate field under the name the editor calls. */
+    public static final void RateInput(String value, ValueMapper2 onChange, String label, Modifier3 modifier, String s2, String s3, Composer composer, int changed, int defaults) {
+        showRateField(value, onChange::map, label, modifier, s2, s3, composer, changed, defaults);
+    }
+
+    /** The loan form's tenure field under the name the editor calls. */
+    public static final void TenureInput(String value, ValueMapper2 onChange, String label, Modifier3 modifier, Composer composer, int changed) {
+        showTenureField(value, onChange::map, label, modifier, composer, changed);
+    }
+
     public static final String formatMoney(long l) {
-        HashMap a1 = CurrencyFormat.a;
-        return CurrencyFormat.e(l, true, 4);
+        HashMap a1 = CurrencyFormat.formatCache;
+        return CurrencyFormat.formatAmountWithDefaults(l, true, 4);
     }
 
     public static final Double parseRate(String s) {
@@ -1949,11 +1964,11 @@ public abstract class LoanScreensKt {
     }
 
     public static final String formatMoneyRounded(long l) {
-        HashMap a1 = CurrencyFormat.a;
+        HashMap a1 = CurrencyFormat.formatCache;
         // Rounds to the nearest 100 before formatting, with halves going up. 12350 gives 123.5,
         // which rounds to 124 and prints as 12400, while 12349 prints as 12300. Math.round takes
         // negative halves toward zero, so -12350 becomes -12300. Values past 2^53 lose precision
         // in the double division.
-        return CurrencyFormat.e(Math.round(l / 100.0) * 100L, true, 4);
+        return CurrencyFormat.formatAmountWithDefaults(Math.round(l / 100.0) * 100L, true, 4);
     }
 }

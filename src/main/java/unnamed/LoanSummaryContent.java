@@ -5,14 +5,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class LoanSummaryContent implements ThreeArgFunction {
+public final class LoanSummaryContent implements ComposableLambda2 {
     public final int mode;
     public final Object input;
     public final Object state;
     public final Object extra;
     public final int loanCount;
 
-    public LoanSummaryContent(LoanCleanupPlan plan, int count, Integer remaining, MutableState startDate) {
+    public LoanSummaryContent(Preview plan, int count, Integer remaining, ValueSettable startDate) {
         this.mode = 0;
         this.input = plan;
         this.loanCount = count;
@@ -21,7 +21,7 @@ public final class LoanSummaryContent implements ThreeArgFunction {
     }
 
     @Override
-    public final Object call(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         int count = this.loanCount;
@@ -32,9 +32,9 @@ public final class LoanSummaryContent implements ThreeArgFunction {
         switch (mode) {
             case 0:
                 {
-                    LoanCleanupPlan plan = (LoanCleanupPlan) input;
+                    Preview plan = (Preview) input;
                     Integer remaining = (Integer) state;
-                    ValueState startDate = (MutableState) extra;
+                    ValueSource startDate = (ValueSettable) extra;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.skipping()) {
@@ -58,8 +58,8 @@ public final class LoanSummaryContent implements ThreeArgFunction {
                             SharedHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                        ArrayList emiEntries = plan.emiEntries;
-                        LinkedHashMap transfers = plan.transfers;
+                        ArrayList emiEntries = plan.emis;
+                        LinkedHashMap transfers = plan.twins;
                         int size = emiEntries.size();
                         Number emiCount = size;
                         if (size <= 0) {
@@ -73,7 +73,7 @@ public final class LoanSummaryContent implements ThreeArgFunction {
                         } else {
                             emiLine = null;
                         }
-                        int paidSize = plan.paidEntries.size();
+                        int paidSize = plan.removed.size();
                         Number paidCount = paidSize;
                         if (paidSize <= 0) {
                             paidCount = null;
@@ -84,8 +84,8 @@ public final class LoanSummaryContent implements ThreeArgFunction {
                             int value = paidCount.intValue();
                             if (transfers.size() > 0) {
                                 String plural = value == 1 ? "" : "";
-                                Transaction transfer = (Transaction) Iterables2.first((Iterable) transfers.values());
-                                AccountStore store = TransactionRepository.STORE;
+                                Transaction transfer = (Transaction) ListUtils.first((Iterable) transfers.values());
+                                AccountStore store = TransactionRepository.store;
                                 Account2 account = TransactionRepository.findAccount(transfer.accountId);
                                 paidLine = value + "" + plural + " paid: counted once, as the transfer from "
                                         + String.valueOf(account != null ? account.name : "your bank") + ".";
@@ -113,7 +113,7 @@ public final class LoanSummaryContent implements ThreeArgFunction {
                         } else {
                             startLine = null;
                         }
-                        int other = plan.otherCount;
+                        int other = plan.kept;
                         Number otherCount = other;
                         if (other <= 0) {
                             otherCount = null;
@@ -126,9 +126,9 @@ public final class LoanSummaryContent implements ThreeArgFunction {
                         } else {
                             otherLine = null;
                         }
-                        int loanRows = plan.figureCount + plan.correctionCount;
+                        int loanRows = plan.figures + plan.corrections;
                         Integer loanRowCount = loanRows;
-                        ArrayList lines = Lists2.nonNull(new String[]{emiLine, paidLine, startLine, otherLine,
+                        ArrayList lines = Lists.nonNullList(new String[]{emiLine, paidLine, startLine, otherLine,
                                 (loanRows <= 0 ? null : loanRowCount) != null
                                 ? "A loan isn't matched to the bank's balance: its figures and corrections go." : null,
                                 "Undo puts it all back."});
@@ -182,7 +182,7 @@ public final class LoanSummaryContent implements ThreeArgFunction {
                                 throw null;
                             }
                             CardItem item = (CardItem) next;
-                            UiModifier cardModifier = RowContent.weight(modifier, 1.0F).then(androidx.compose.foundation.layout.d.b);
+                            UiModifier cardModifier = RowModifiers.weight(modifier, 1.0F).then(androidx.compose.foundation.layout.d.b);
                             boolean keysChanged = composer.changedInstance(budget) | composer.changed(item);
                             Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == ComposerConstants.EMPTY) {
@@ -195,7 +195,7 @@ public final class LoanSummaryContent implements ThreeArgFunction {
                         composer.endGroup(false);
                         if (items.size() == 1) {
                             composer.startReplaceGroup(-2004059254);
-                            ComposeDefaults.applyLayout(composer, RowContent.weight(modifier, 1.0F));
+                            ComposeDefaults.applyLayout(composer, RowModifiers.weight(modifier, 1.0F));
                         } else {
                             composer.startReplaceGroup(-1996268781);
                         }

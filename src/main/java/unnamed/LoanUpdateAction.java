@@ -12,8 +12,8 @@ public final class LoanUpdateAction implements Task {
     public final Integer term;
     public final Long principal;
     public final Long paidAmount;
-    public final LoanCalculator2 snackbar;
-    public final ClickAction onDone;
+    public final JobLauncher snackbar;
+    public final Task onDone;
     public final ValueSettable nameField;
     public final ValueSettable noteField;
     public final ValueSettable termField;
@@ -40,7 +40,7 @@ public final class LoanUpdateAction implements Task {
         Long paidAmount2 = paidAmount;
         LoanInput updateInput = new LoanInput(value7, value8, longValue, doubleValue, intValue, longValue3, intValue2, value5, value6, paidAmount2);
         boolean booleanValue = (Boolean)this.autoPayFlag.getValue();
-        UpdateExpressionException updateExpressionException = new UpdateExpressionException(accountId, updateInput, booleanValue, 1);
+        BackgroundJob updateExpressionException = new BackgroundJob(accountId, updateInput, booleanValue, 1);
         // The update runs in its own transaction first. If it throws, the second transaction, the
         // message and onDone are all skipped.
         PassbookDatabase.runInTransaction(true, updateExpressionException);
@@ -49,12 +49,12 @@ public final class LoanUpdateAction implements Task {
         SetClick setClick = new SetClick(account2, mutableState2, 2);
         PassbookDatabase.runInTransaction(true, setClick);
         // The message is shown before onDone runs.
-        LoanCalculator2.showMessage(this.snackbar, info, null, null, 14);
+        JobLauncher.showMessage(this.snackbar, info, null, null, 14);
         this.onDone.run();
         return Unit.INSTANCE;
     }
 
-    public LoanUpdateAction(Account2 account, Long startTime, Double rate, Integer term, Long principal, Long paidAmount, LoanCalculator2 snackbar, ClickAction onDone, ValueSettable nameField, ValueSettable noteField, ValueSettable termField, ValueSettable rateField, ValueSettable currencyField, ValueSettable autoPayFlag, ValueSettable onSaved) {
+    public LoanUpdateAction(Account2 account, Long startTime, Double rate, Integer term, Long principal, Long paidAmount, JobLauncher snackbar, Task onDone, ValueSettable nameField, ValueSettable noteField, ValueSettable termField, ValueSettable rateField, ValueSettable currencyField, ValueSettable autoPayFlag, ValueSettable onSaved) {
         this.account = account;
         this.startTime = startTime;
         this.rate = rate;

@@ -130,7 +130,7 @@ public class LookaheadDelegate extends LayoutNode2 implements MeasuringScope {
     }
 
     @Override
-    public final LayoutDir getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return wrapper.node.layoutDirection;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MapEntryKeyMatcher extends KeyMatcher {
-    public KeyValueEntry entry;
+    public java.util.Map.Entry entry;
 
     @Override // unnamed.KeyMatcher
     public final boolean matches(CallbackHolder callbackHolder) {

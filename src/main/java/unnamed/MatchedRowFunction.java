@@ -87,16 +87,16 @@ public final class MatchedRowFunction implements ComposableLambda2 {
       ComposeUpdater.set(composer, setModifier, materialized1);
       StatementLine row = this.row;
       String description = row.description;
-      Long balanceAfter = row.balanceAfter;
+      Long balanceAfter = row.balance;
       String direction = row.direction;
-      String issue = row.issue;
+      String issue = row.flag;
       // An empty description shows an em dash, so the title is never blank.
       String title = description.length() == 0 ? "\u2014" : description;
       LocalKey typography = ThemeLocals.TYPOGRAPHY;
       TextStyle2 bodyStyle = ((ThemeColors) composer.l(typography)).body;
       ColorToken medium = ColorToken.MEDIUM;
       boolean showExtras = this.showExtras;
-      TextLabel.show(title, null, 0L, 0L, medium, 0L, null, 0L, 2, false, showExtras ? 6 : 1, 0, bodyStyle, composer, 196608, 48, 55262);
+      TextComposable.styledText(title, null, 0L, 0L, medium, 0L, null, 0L, 2, false, showExtras ? 6 : 1, 0, bodyStyle, composer, 196608, 48, 55262);
       BoxMeasure tagsPolicy = BoxFactory.rowPolicy(new Sizing(6.0f, true, centered), centerVertically, composer, 54);
       int keyHash2 = composer.P;
       t54 locals2 = composer.n();
@@ -148,7 +148,7 @@ public final class MatchedRowFunction implements ComposableLambda2 {
       } else {
         amountColor = colors.expense;
       }
-      TextLabel.show(amountText, null, amountColor, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65498);
+      TextComposable.styledText(amountText, null, amountColor, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65498);
       // Closes the outer row that holds the checkbox, the text and the amount.
       composer.q(true);
       if (showExtras) {
@@ -173,7 +173,7 @@ public final class MatchedRowFunction implements ComposableLambda2 {
         String rawText = row.rawText;
         TextStyle2 rawStyle = TextStyle2.copy(((ThemeColors) composer.l(typography)).small, 0L, 0L, null, gu1.j, 0L, 0, 0L, null, 16777183);
         long mutedColor = colors.muted;
-        TextLabel.show(rawText, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(lo7.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), RoundedShapes.of(10.0f)), colors.surface, RectShape.INSTANCE), 10.0f), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rawStyle, composer, 0, 0, 65528);
+        TextComposable.styledText(rawText, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(lo7.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), RoundedShapes.of(10.0f)), colors.surface, RectShape.INSTANCE), 10.0f), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rawStyle, composer, 0, 0, 65528);
         if (balanceAfter != null) {
           composer.X(-1737416895);
           ComposeHelper.caption("Balance after it: ".concat(DateUtils.formatAmount(balanceAfter, false, 6)), null, null, 0, composer, 0, 14);
@@ -210,7 +210,7 @@ public final class MatchedRowFunction implements ComposableLambda2 {
           // The lookup may give null. Then only the empty group is emitted and no caption appears.
           if (match != null) {
             composer.X(-1737401882);
-            String matchTitle = match.title;
+            String matchTitle = match.description;
             String matchDate = DateUtils.formatDate(match.date);
             String matchAmount = DateUtils.formatAmount(match.amount(), false, 6);
             // Reads as "In your passbook: title · date · amount".

@@ -100,4 +100,9 @@ public abstract class MiscUtils extends KeyHashUpdater {
     public static StringBuilder builderOf(String a, int first, String b, int second, String c) {
         return new StringBuilder(a).append(first).append(b).append(second).append(c);
     }
+
+    /** The element n places from the end (1 is the last), as a stack's peek. */
+    public static Object elementFromEnd(int n, java.util.List list) {
+        return list.get(list.size() - n);
+    }
 }

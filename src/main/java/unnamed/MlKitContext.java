@@ -58,7 +58,7 @@ public final class MlKitContext {
             if (applicationContext != null) {
                 context = applicationContext;
             }
-            listB = new ContextHolder(context, new StatementRepository(12)).discoverComponents();
+            listB = new ArrayList(new ContextHolder(context, new StatementRepository(12)).discoverComponents());
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
             arrayList.addAll(listB);

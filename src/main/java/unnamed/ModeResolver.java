@@ -62,14 +62,14 @@ public final class ModeResolver implements Task {
                     // Run the one-time repair unless the meta table marks it as already done
                     if (!Objects2.areEqual(PassbookDatabase.queryValue("SELECT 1 FROM meta WHERE key = 'balance_sync_repair'", new Object[0], new RowLambda(2)),
                             Boolean.TRUE)) {
-                        ((Number) PassbookDatabase.runInTransaction(true, new RepairLambda(14))).longValue();
+                        ((Number) PassbookDatabase.runInTransaction(true, new SmsSyncTask(14))).longValue();
                     } else if (incoming) {
                         // The repair marker is already set, so only an incoming run does the
                         // second repair pass. The sync below runs in every branch.
-                        BalanceRepair repair = BalanceRepair.INSTANCE;
-                        ((Number) PassbookDatabase.runInTransaction(true, new RepairLambda(15))).intValue();
+                        BalanceSyncCompanion repair = BalanceSync.companion;
+                        ((Number) PassbookDatabase.runInTransaction(true, new SmsSyncTask(15))).intValue();
                     }
-                    BalanceSyncHelper balanceSync = BalanceSync.INSTANCE;
+                    BalanceSyncCompanion balanceSync = BalanceSync.companion;
                     PassbookDatabase.runInTransaction(true, new SyncLambda(29));
                     return Unit.INSTANCE;
                 }

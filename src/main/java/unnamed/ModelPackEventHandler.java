@@ -46,7 +46,7 @@ public final class ModelPackEventHandler implements Acceptor {
         // sent.
         if(status == 5 || status == 6 || status == 9) {
             Set supportedTypes = AiModelManager.supportedTypes;
-            PackEvent packEvent = PackEventFactory.fromStatus(status, packState.errorCode, 0L, 0L);
+            DownloadState packEvent = PackEventFactory.fromStatus(status, packState.errorCode, 0L, 0L);
             SendChannel2 channel = (SendChannel2)sender;
             channel.send(packEvent);
             channel.close(null);

@@ -144,39 +144,39 @@ public final class MonthNavigationContent implements xy1 {
                         );
                         // This group brackets the summary built below and is closed by q(false).
                         composer.X(-1109473244);
-                        sk builder = new sk();
+                        TextBuilder builder = new TextBuilder();
                         ye1 colorsLocal;
                         // Each style is pushed with e and popped with d in a finally block, so a
                         // failing append still closes it. "In" uses inColor, the dot uses muted,
                         // and "Out" uses outColor.
-                        int inStyle = builder.e(new gf5(
+                        int inStyle = builder.pushStyle(new SpanStyle(
                                 ((FinColors) composer.l(colorsLocal = ColorKeys.localFinColors)).inColor, 0L, null, null,
                                 null, null, null, 0L, null, null, null, 0L, null, null, 65534
                         ));
                         try {
-                            builder.c("In ".concat(DateUtils.formatTimestampWithDefaults(monthRange.inAmount, false, 6)));
+                            builder.append("In ".concat(DateUtils.formatTimestampWithDefaults(monthRange.inAmount, false, 6)));
                         } finally {
-                            builder.d(inStyle);
+                            builder.pop(inStyle);
                         }
-                        int separatorStyle = builder.e(new gf5(
+                        int separatorStyle = builder.pushStyle(new SpanStyle(
                                 ((FinColors) composer.l(colorsLocal)).muted, 0L, null, null,
                                 null, null, null, 0L, null, null, null, 0L, null, null, 65534
                         ));
                         try {
-                            builder.c(" \u00b7 ");
+                            builder.append(" \u00b7 ");
                         } finally {
-                            builder.d(separatorStyle);
+                            builder.pop(separatorStyle);
                         }
-                        int outStyle = builder.e(new gf5(
+                        int outStyle = builder.pushStyle(new SpanStyle(
                                 ((FinColors) composer.l(colorsLocal)).outColor, 0L, null, null,
                                 null, null, null, 0L, null, null, null, 0L, null, null, 65534
                         ));
                         try {
-                            builder.c("Out ".concat(DateUtils.formatTimestampWithDefaults(monthRange.outAmount, false, 6)));
+                            builder.append("Out ".concat(DateUtils.formatTimestampWithDefaults(monthRange.outAmount, false, 6)));
                         } finally {
-                            builder.d(outStyle);
+                            builder.pop(outStyle);
                         }
-                        uk summary = builder.f();
+                        AnnotatedText summary = builder.build();
                         composer.q(false);
                         ot5.c(
                                 summary,

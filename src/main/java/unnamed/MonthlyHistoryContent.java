@@ -47,14 +47,14 @@ public final class MonthlyHistoryContent implements ComposeFunction3 {
                     History history = (History) mutableState.getValue();
                     if (history == null) {
                         composer.X(-1888119500);
-                        RowMeasurePolicy.emptyBox(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), f + 24.0f), composer, 6);
+                        Divider.Box(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), f + 24.0f), composer, 6);
                         composer.q(false);
                     } else {
                         ArrayList arrayList = history.points;
                         if (arrayList.size() < 2) {
                             composer.X(-1888116128);
                             Modifier2 modifier2B = androidx.compose.foundation.a.b(AdapterFactory.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), f), CornerDefaults.createRoundedCorners(12.0f)), ColorValue.withAlpha(0.6f, ((FinColors) composer.l(ColorKeys.colors)).muted), TransactionMapper2.DEFAULT_CONFIG);
-                            IntrinsicMeasurePolicy intrinsicMeasurePolicyD = RowMeasurePolicy.measurePolicy(OverdraftStore.centerAlignment, false);
+                            IntrinsicMeasurePolicy intrinsicMeasurePolicyD = BoxPolicies.boxPolicy(OverdraftStore.centerAlignment, false);
                             int i5 = composer.P;
                             t54 localMap = composer.n();
                             Modifier2 modifier2ResolveModifierWithGroup2 = ComposeModifiersKt.resolveModifierWithGroup(composer, modifier2B);

@@ -33,7 +33,7 @@ public final class MultiActionTask implements Task {
                     Object result;
                     try {
                         String kind = pick.kind;
-                        long id = pick.id;
+                        long id = pick.refId;
                         long subId;
                         if (topLevel) {
                             subId = 0L;
@@ -105,7 +105,7 @@ public final class MultiActionTask implements Task {
                                 if (!status.equals("suggested") && !status.equals("confirmed")) {
                                     continue;
                                 }
-                                PassbookDatabase.runInTransaction(true, new SeriesStatusWrite(seriesId, today, 16));
+                                PassbookDatabase.runInTransaction(true, new DbOperation(seriesId, today, 16));
                             }
                             changed = true;
                         }
@@ -165,7 +165,7 @@ public final class MultiActionTask implements Task {
                 } else if (Equality.areEqual(confirm, Boolean.FALSE)) {
                     long id = acc.id;
                     long categoryValue = category;
-                    PassbookDatabase.runInTransaction(true, new BalanceClearWrite(3, id, categoryValue));
+                    PassbookDatabase.runInTransaction(true, new LedgerTask(3, id, categoryValue));
                 } else if (confirm != null) {
                     Assertions.unreachable();
                     return null;
@@ -188,7 +188,7 @@ public final class MultiActionTask implements Task {
         this.extra = dateIso;
     }
 
-    public MultiActionTask(Room pick, LinkContext context, long amount, boolean topLevel, Long subOf, JobLauncher launcher, AccountLink link, Task onDone, ValueSettable pending) {
+    public MultiActionTask(Room pick, BoxScope context, long amount, boolean topLevel, Long subOf, JobLauncher launcher, AccountLink link, Task onDone, ValueSettable pending) {
         super();
         this.kind = 0;
         this.target = pick;

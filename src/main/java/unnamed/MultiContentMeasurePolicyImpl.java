@@ -111,7 +111,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
         boolean empty = collectNodeValues.isEmpty();
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         if (!empty) {
-            if (Constraints.getMaxHeight(constraints) != 0) {
+            if (ConstraintsMath.maxHeight(constraints) != 0) {
                 List measurables = (List) ListUtils.first(collectNodeValues);
                 if (measurables.isEmpty()) {
                     return evaluator2.layout(0, 0, emptyMap, PlacementConstants.EMPTY_PLACEMENT);
@@ -149,9 +149,9 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
                 long lineConstraints = ConstraintMath.subtract(constraints, 1);
                 OverflowState lineState = policy.state;
                 NodeList lineResults = new NodeList(new MeasureResult[16]);
-                int maxWidth = Constraints.getMaxWidth(lineConstraints);
-                int layoutWidth = Constraints.getMinWidth(lineConstraints);
-                int maxHeight = Constraints.getMaxHeight(lineConstraints);
+                int maxWidth = ConstraintsMath.maxWidth(lineConstraints);
+                int layoutWidth = ConstraintsMath.minWidth(lineConstraints);
+                int maxHeight = ConstraintsMath.maxHeight(lineConstraints);
                 BoxList emptyBoxes = LazyBoxList.EMPTY;
                 BoxList placeables = new BoxList();
                 ArrayList items = new ArrayList<>();
@@ -356,7 +356,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
                 while (line < breakTotal) {
                     int end = breaks[line];
                     int lineCross = lineCrossSizes.get(line);
-                    MeasureResult result = ChildMeasurer.measureLine(policy, layoutWidth, Constraints.getMinHeight(childConstraints), Constraints.getMaxWidth(childConstraints), lineCross, mainSpacingPx, evaluator2, items, placeableArray, start, end, linePositions, line);
+                    MeasureResult result = ChildMeasurer.measureLine(policy, layoutWidth, ConstraintsMath.minHeight(childConstraints), ConstraintsMath.maxWidth(childConstraints), lineCross, mainSpacingPx, evaluator2, items, placeableArray, start, end, linePositions, line);
                     int resultWidth = result.getWidth();
                     totalHeight += lineHeights[line] = result.getHeight();
                     layoutWidth = Math.max(layoutWidth, resultWidth);
@@ -373,11 +373,11 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
                 int spacingPx = evaluator2.roundToPx(arrangement.getSpacing());
                 // The height is the sum of line heights plus spacing between lines, clamped to the
                 // constraints. Lines of 40, 40 and 20 with spacing 8 give 116.
-                int layoutHeight = RangeFactory.clamp((lineResults.size - 1) * spacingPx + totalHeight, Constraints.getMinHeight(lineConstraints), Constraints.getMaxHeight(lineConstraints));
+                int layoutHeight = RangeFactory.clamp((lineResults.size - 1) * spacingPx + totalHeight, ConstraintsMath.minHeight(lineConstraints), ConstraintsMath.maxHeight(lineConstraints));
                 // This runs only after layoutHeight is final, because the arrangement receives
                 // that height along with the line heights and positions.
                 arrangement.arrange(evaluator2, layoutHeight, lineHeights, linePositions);
-                return evaluator2.layout(RangeFactory.clamp(layoutWidth, Constraints.getMinWidth(lineConstraints), Constraints.getMaxWidth(lineConstraints)), layoutHeight, emptyMap, new PlaceChildren(0, lineResults));
+                return evaluator2.layout(RangeFactory.clamp(layoutWidth, ConstraintsMath.minWidth(lineConstraints), ConstraintsMath.maxWidth(lineConstraints)), layoutHeight, emptyMap, new PlaceChildren(0, lineResults));
             }
             overflowState.getClass();
         }

@@ -67,12 +67,12 @@ public final class MultiStepLambda extends AbstractFunction implements ValueMapp
                 DisposableScope recognized = (DisposableScope) in;
                 ActivityResultRegistry registry = (ActivityResultRegistry) scanner;
                 String appKey = (String) label;
-                ActivityResultContract imagePickerContract = (ActivityResultContract) callback;
+                ResultContract imagePickerContract = (ResultContract) callback;
                 ValueSettable pickImageLauncher = (ValueSettable) next;
                 LauncherHolder holder = (LauncherHolder) session;
                 // The registration is stored in the holder, and the returned runnable is built
                 // from that same holder.
-                holder.value = registry.register(
+                holder.launcher = registry.register(
                         appKey,
                         imagePickerContract,
                         new ResultHandler(0, pickImageLauncher));

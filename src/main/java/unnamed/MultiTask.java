@@ -97,7 +97,7 @@ public final class MultiTask implements Task {
                 Number number = reminder.accountId;
                 // A reminder with no account id maps nothing.
                 if (number != null) {
-                    valueMapper2.map(new LedgerFilter(null, Long.valueOf(number.longValue()), null, null, null, null, null, null, 2045));
+                    valueMapper2.map(new EntryDraft(null, Long.valueOf(number.longValue()), null, null, null, null, null, null, 2045));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -107,7 +107,7 @@ public final class MultiTask implements Task {
                 final ValueMapper2 valueMapper22 = (ValueMapper2) this.target;
                 final TransactionGroup transactionGroup = (TransactionGroup) this.source;
                 // Filters by the group's first transaction id only.
-                valueMapper22.map(new LedgerFilter(null, (Long) ListUtils.first(transactionGroup.ids), null, null, null, null, null, null, 2045));
+                valueMapper22.map(new EntryDraft(null, (Long) ListUtils.first(transactionGroup.ids), null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;
             case 12:
                 final Account2 account22 = (Account2) this.target;
@@ -163,7 +163,7 @@ public final class MultiTask implements Task {
             case 15:
                 ValueMapper2 valueMapper23 = (ValueMapper2) this.target;
                 OccurrenceRecord occurrence = (OccurrenceRecord) this.source;
-                valueMapper23.map(new LedgerFilter(null, Long.valueOf(occurrence.id), null, null, null, null, null, null, 2045));
+                valueMapper23.map(new EntryDraft(null, Long.valueOf(occurrence.id), null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;
             case 16:
                 JobLauncher jobLauncher3 = (JobLauncher) this.target;
@@ -173,7 +173,7 @@ public final class MultiTask implements Task {
             case 17:
                 ValueMapper2 valueMapper24 = (ValueMapper2) this.target;
                 AlertRecord alertRecord2 = (AlertRecord) this.source;
-                valueMapper24.map(new LedgerFilter(null, alertRecord2.txnId, null, null, null, null, null, null, 2045));
+                valueMapper24.map(new EntryDraft(null, alertRecord2.txnId, null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;
             case 18:
                 // Searches from index 0.
@@ -230,7 +230,7 @@ public final class MultiTask implements Task {
                 RenameRules renameRules = RenameRules.INSTANCE;
                 ArrayList matching = new ArrayList();
                 for (Object payeeTransaction : RenameRules.loadPayeeTransactions()) {
-                    if (keySet.contains(((PayeeTransaction) payeeTransaction).key)) {
+                    if (keySet.contains(((PayeeRow) payeeTransaction).id)) {
                         matching.add(payeeTransaction);
                     }
                 }

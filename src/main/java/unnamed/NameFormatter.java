@@ -25,12 +25,12 @@ public final class NameFormatter implements ValueMapper2 {
             case 1: {
                 Match match = (Match) arg;
                 match.getClass();
-                return TransactionParser2.isStandaloneMatch(this.text, match);
+                return TransactionParser2.isStandaloneMatch(this.text, (RegexMatch) match);
             }
             case 2: {
                 Match match = (Match) arg;
                 match.getClass();
-                return TransactionParser2.isStandaloneMatch(this.text, match);
+                return TransactionParser2.isStandaloneMatch(this.text, (RegexMatch) match);
             }
             case 3: {
                 Match m = (Match)arg;
@@ -120,7 +120,7 @@ public final class NameFormatter implements ValueMapper2 {
 
                 Iterable parts = StringsKt.split(StringsKt.replaceChars(StringsKt.trim(builder.toString()).toString(), '.', ',', ';'),
                         new char[]{});
-                ArrayList trimmedParts = new ArrayList<>(ControlFlowKt.sizeOrDefault(parts, 10));
+                ArrayList trimmedParts = new ArrayList<>(CollectionsKt.sizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     trimmedParts.add(StringsKt.trim(part).toString());
                 }
@@ -130,26 +130,26 @@ public final class NameFormatter implements ValueMapper2 {
                         nonEmptyParts.add(part);
                     }
                 }
-                String name = (String) ((MatchGroup) result.groups()).get(1);
-                ArrayList nameParts = CollectionsKt.plus(nonEmptyParts, ControlFlowKt.listOfNotNull(status));
+                String name = (String) result.groups().get(1);
+                ArrayList nameParts = CollectionsKt.plus(nonEmptyParts, CollectionsKt.listOfNotNull(status));
                 int start = result.range().start;
-                return new ParsedName(name, nameParts, false);
+                return new LabeledValues(name, nameParts, false);
             }
             case 4: {
                 Match match = (Match) arg;
                 match.getClass();
-                return TransactionParser2.isStandaloneMatch(this.text, match);
+                return TransactionParser2.isStandaloneMatch(this.text, (RegexMatch) match);
             }
             case 5: {
                 PropertyBag bag = (PropertyBag) arg;
                 bag.getClass();
-                PropertyWriter.write(bag, this.text);
+                SemanticsProps.setContentDescription(bag, this.text);
                 return Unit.INSTANCE;
             }
             default: {
                 PropertyBag bag = (PropertyBag) arg;
                 bag.getClass();
-                PropertyWriter.write(bag, this.text);
+                SemanticsProps.setContentDescription(bag, this.text);
                 return Unit.INSTANCE;
             }
         }

@@ -413,7 +413,7 @@ public abstract class NavigationUi {
                         ComposeNodeCompanion.applyKeyHash(tabKeyHash, composer, tabKeyHash, setKeyHash1);
                     }
                     NodeUpdater.set(composer, setModifier1, tabMaterialized);
-                    Modifier3 pill = ClipModifiers.clip(modifier2, Palette.pillShape());
+                    Modifier3 pill = ClipModifiers.clip(modifier2, Palette.pill());
                     long pillColor;
                     // Only the selected tab gets the pill background, at 12% of the accent colour.
                     // The others keep a transparent one.

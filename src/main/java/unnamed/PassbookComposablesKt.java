@@ -17,6 +17,16 @@ import java.util.Map;
  * $default is set when optional parameter k was omitted.
  */
 public abstract class PassbookComposablesKt {
+    /** The saver of a state map: saved as a plain copy of its entries, restored into a new StateMap. */
+    public static StateSaver mapSaver() {
+        return new StateSaver((java.util.function.Function<Object, Object>) map -> new java.util.LinkedHashMap((java.util.Map) map), 7,
+                (java.util.function.Function<Object, Object>) saved -> {
+                    StateMap restored = new StateMap();
+                    restored.putAll((java.util.Map) saved);
+                    return restored;
+                });
+    }
+
     /**
      * Corner radius 14 shared by the selectable card and the selectable list.
      */

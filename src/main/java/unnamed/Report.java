@@ -33,6 +33,17 @@ public final class Report {
         return arrayList;
     }
 
+    /** The issues that offer a fix (an action). */
+    public final ArrayList fixable() {
+        ArrayList fixable = new ArrayList();
+        for (Object issue : this.issues) {
+            if (((Issue) issue).action != null) {
+                fixable.add(issue);
+            }
+        }
+        return fixable;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,6 +18,10 @@ public final class SpendingReport {
     public final List previousTotals;
     public final ArrayList weekly;
     public final ArrayList monthly;
+    // What the chart labels read: the summary per bar, the day the report was made, and the spend per weekday over its days.
+    public final List items;
+    public final LocalDate today = LocalDate.now();
+    public final ArrayList weeks = new ArrayList();
 
     public SpendingReport(Range range, List totals, List days, long total, List previousTotals, ArrayList weekly, ArrayList monthly) {
         this.range = range;
@@ -25,5 +31,21 @@ public final class SpendingReport {
         this.previousTotals = previousTotals;
         this.weekly = weekly;
         this.monthly = monthly;
+        this.items = days;
+        long[] spentByDay = new long[7];
+        int[] counts = new int[7];
+        for (Object item : days) {
+            Range open = ((SpendSummary) item).open;
+            if (open != null && open.kind == Category3.DAY) {
+                int d = open.start.getDayOfWeek().ordinal();
+                spentByDay[d] += ((SpendSummary) item).spent;
+                counts[d]++;
+            }
+        }
+        for (DayOfWeek day : DayOfWeek.values()) {
+            if (counts[day.ordinal()] > 0) {
+                weeks.add(new WeekTotal(day, spentByDay[day.ordinal()], counts[day.ordinal()]));
+            }
+        }
     }
 }

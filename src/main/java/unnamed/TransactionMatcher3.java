@@ -10,6 +10,15 @@ public final class TransactionMatcher3 {
         return "loan_kind:" + accountId;
     }
 
+    /** Stores the kind of loan account [accountId]; a blank kind removes it. */
+    public static void setKind(long accountId, String kind) {
+        if (kind == null || kind.trim().isEmpty()) {
+            PassbookDatabase.executeWrite("DELETE FROM meta WHERE key = ?", loanKindKey(accountId));
+        } else {
+            PassbookDatabase.executeWrite("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)", loanKindKey(accountId), kind.trim());
+        }
+    }
+
     /**
      * A debit pays the lender when its remarks name the lender (compared as normalized keywords, a
      * name of 3 or more characters) or speak of a loan or an EMI.

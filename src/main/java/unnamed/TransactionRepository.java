@@ -556,6 +556,8 @@ public final class TransactionRepository {
     /**
      * The transfer count includes only transfers whose other side sits in a different account.
      */
+    public static DeletePreview deletePreview(long accountId) { return getAccountCounts(accountId); }
+
     public static DeletePreview getAccountCounts(long accountId) {
         return new DeletePreview((int) PassbookDatabase.queryLong(SqlStrings.withId(accountId, "SELECT count(*) FROM transactions WHERE account_id = ")), (int) PassbookDatabase.queryLong(SqlStrings.wrapId(accountId, "SELECT count(*) FROM transactions t JOIN transactions o ON o.transaction_id = t.link_id\n                   WHERE t.account_id = ", " AND t.link_type = 'transfer' AND o.account_id != t.account_id")), countByLinkType(accountId, "loan_entry"), countByLinkType(accountId, "emi_payment"), countByLinkType(accountId, "investment"), countByLinkType(accountId, "group_expense"), (int) PassbookDatabase.queryLong(SqlStrings.withId(accountId, "SELECT count(*) FROM reminders WHERE account_id = ")));
     }

@@ -237,6 +237,11 @@ public abstract class Utils extends StringsKt {
         setAllFlags(composer, first, second, third);
     }
 
+    /** prefix + middle + suffix + value, left open for more appends. */
+    public static StringBuilder joinThenLong(long value, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(middle).append(suffix).append(value);
+    }
+
     public static String appendLong(long value, String suffix, StringBuilder sb) {
         return sb.append(value).append(suffix).toString();
     }

@@ -18,6 +18,11 @@ public final class Wrapper implements PairSource {
       this.buffer = new ValueBuffer();
    }
 
+   /** mutableStateOf under the name the settings tasks call. */
+   public static MutableState wrap(Object value, Object policy) {
+      return StateFactory.create(value, policy);
+   }
+
    @Override
    public final Object getFirst() {
       return this.updater.current().getFirst();

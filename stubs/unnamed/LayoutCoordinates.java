@@ -1,0 +1,29 @@
+// Stands in for androidx.compose.ui.layout.LayoutCoordinates (renamed; some members under obfuscated names): where a
+// laid-out node sits, and conversions of positions between it, its parent and the root.
+package unnamed;
+
+public interface LayoutCoordinates {
+    long getSize();
+
+    boolean isAttached();
+
+    LayoutCoordinates getParentLayoutCoordinates();
+
+    long localPositionOf(LayoutCoordinates source, long position);
+
+    Rect2 localBoundingBoxOf(LayoutCoordinates source, boolean clipBounds);
+
+    void transformFrom(LayoutCoordinates source, float[] matrix);
+
+    // Conversions of a position to and from the window and the root, and of a matrix to the screen, under their obfuscated names.
+
+    long O(long position);
+
+    long f(long position);
+
+    long g(long position);
+
+    long r(long position);
+
+    void v(float[] matrix);
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.platform.AndroidComposeView (obfuscated): the Owner view of a composition.
+package unnamed;
+
+public abstract class re implements ay3 {
+    /** onEndApplyChanges: runs the work queued while the composition applied its changes. */
+    public abstract void t();
+}
