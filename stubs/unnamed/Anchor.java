@@ -520,4 +520,10 @@ public final class Anchor extends KeyHashUpdater {
     public static int valueHash(int value) {
         return Integer.hashCode(value);
     }
+
+    /** Opens the replace group of a conditional layout and gives its Arrangement.spacedBy(space) (the two steps an inlined Row/Column call begins with). */
+    public static SpacedArrangement startSpacedGroup(Composer composer, int key, float space, boolean rtlMirror, Object alignment) {
+        composer.startReplaceGroup(key);
+        return new SpacedArrangement(space, rtlMirror, alignment);
+    }
 }

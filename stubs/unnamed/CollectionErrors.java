@@ -7,6 +7,10 @@ public final class CollectionErrors {
     private CollectionErrors() {
     }
 
+    public static void emptyCollection() {
+        noSuchElement();
+    }
+
     public static void noSuchElement() {
         throw new NoSuchElementException("Collection is empty.");
     }

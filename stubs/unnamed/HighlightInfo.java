@@ -38,5 +38,6 @@ public class HighlightInfo implements IntState {
     public int current() { return getIntValue(); }
     public int currentValue() { return getIntValue(); }
     public void setRevision(int v) { setIntValue(v); }
+    public void update(int v) { setIntValue(v); }
     public void setSelected(int v) { setIntValue(v); }
 }

@@ -7,4 +7,8 @@ public class MatchResult extends RegexMatch {
     public MatchResult(Matcher matcher, CharSequence input) {
         super(matcher, input);
     }
+
+    public MatchGroups getGroups() {
+        return groups;
+    }
 }

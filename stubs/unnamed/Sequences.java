@@ -23,6 +23,10 @@ public class Sequences {
         return asSequence(next);
     }
 
+    public static Sequence sequence(Task next) {
+        return generate(next);
+    }
+
     public static Sequence generate(Task next) {
         return asSequence(next);
     }

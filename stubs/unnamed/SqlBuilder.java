@@ -622,8 +622,8 @@ public final class SqlBuilder {
         return Outlines.text(p1, p0, p2, p3);
     }
 
-    public static String builder(Object p0, Object p1, Object p2) {
-        return Outlines.text(p1, p0, p2);
+    public static StringBuilder builder(Object p0, Object p1, Object p2) {
+        return new StringBuilder(Outlines.text(p1, p0, p2));
     }
 
     public static String appendFields(Object p0, Object p1, Object p2, Object p3) {
@@ -666,8 +666,8 @@ public final class SqlBuilder {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    public static String betweenBuilder(Object p0, Object p1, Object p2) {
-        return Outlines.text(p1, p0, p2);
+    public static StringBuilder betweenBuilder(Object p0, Object p1, Object p2) {
+        return new StringBuilder(Outlines.text(p1, p0, p2));
     }
 
     public static StringBuilder updateAmountSql(Object p0, Object p1, Object p2) {

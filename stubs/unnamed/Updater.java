@@ -1,5 +1,11 @@
-// Stand-in for androidx.compose.runtime.Updater.set under another name: see NodeUpdater.
+// Stand-in for androidx.compose.runtime.Updater.set under another name: see NodeUpdater. Wrapper (AnimatedContent's scope)
+// also holds its Transition under this name and reads the segment it is in (the state it starts from and the one it goes to).
 package unnamed;
 
 public class Updater extends NodeUpdater {
+    public PairSource segment;
+
+    public PairSource current() {
+        return segment;
+    }
 }

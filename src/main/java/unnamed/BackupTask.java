@@ -111,7 +111,7 @@ public final class BackupTask implements Task {
                 ValueSource note = (ValueSettable) this.label;
                 ValueSettable dialogOpen = (ValueSettable) this.result;
                 ValueSettable input = (ValueSettable) this.callback;
-                SyncPolicy policy = BalanceSync.policy;
+                CurrentTimeMillisRef policy = BalanceSync.policy;
                 long accountId = account.id;
                 String value = (String) note.getValue();
                 BalanceSync.queueCheck(accountId, amount, value);

@@ -428,9 +428,9 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                             try {
                                 uri = new URI(ua2).getHost();
                             } catch (Throwable th) {
-                                uri = new ur4(th);
+                                uri = new FailureResult(th);
                             }
-                            String hostName = (String) (uri instanceof ur4 ? null : uri);
+                            String hostName = (String) (uri instanceof FailureResult ? null : uri);
                             // Locale.ROOT keeps the lowercasing stable under locales such as
                             // Turkish, so the x.com and twitter.com matches still hold.
                             String host = hostName != null ? vl5.M("www.", hostName).toLowerCase(Locale.ROOT) : null;

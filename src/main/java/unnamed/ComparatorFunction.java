@@ -50,9 +50,9 @@ public final class ComparatorFunction implements ValueMapper2 {
           try {
             parsed = new JSONObject(string3);
           } catch (Throwable e) {
-            parsed = new ur4(e);
+            parsed = new FailureResult(e);
           }
-          if (parsed instanceof ur4) {
+          if (parsed instanceof FailureResult) {
             parsed = null;
           }
           jSONObject = (JSONObject) parsed;

@@ -10,6 +10,7 @@ public abstract class ComposeDefaults {
    public static final TextHolder TEXT_HOLDER;
    /** A Column's default vertical arrangement (top). */
    public static final ArrangementSpec columnArrangement = OverdraftStore.TOP;
+   public static final ArrangementSpec top = OverdraftStore.TOP;
     /** A Row's default horizontal arrangement (start), and a Column's default vertical one under its other name. */
     public static final Arrangements.Fixed defaultPolicy = Arrangements.START, ROW_ARRANGEMENT = Arrangements.START;
     public static final ArrangementSpec defaultArrangement = OverdraftStore.TOP;

@@ -6,11 +6,11 @@ package unnamed;
 public abstract class DefaultSettings {
   public static final DefaultDispatcher defaultPolicy = DefaultDispatcher.INSTANCE;
   public static final DefaultDispatcher DISPATCHER = defaultPolicy;
-  public static final DispatcherType defaultMode;
+  public static final IoDispatcher defaultMode;
 
   static {
     // Reading the field makes CoroutineBase initialize first.
     int index = CoroutineBase.DEFAULT_INDEX;
-    defaultMode = DispatcherType.DEFAULT;
+    defaultMode = IoDispatcher.INSTANCE;
   }
 }

@@ -365,11 +365,11 @@ public final class DispatchAction implements sy1 {
                     try {
                         obj2 = new JSONObject(eventData);
                     } catch (Throwable th2) {
-                        obj2 = new ur4(th2);
+                        obj2 = new FailureResult(th2);
                     }
                     // Data that fails to parse is stored as null, so one bad row does not stop the
                     // scan.
-                    eventData2 = (JSONObject) (obj2 instanceof ur4 ? null : obj2);
+                    eventData2 = (JSONObject) (obj2 instanceof FailureResult ? null : obj2);
                 }
                 eventCollection.add(new HistoryEntry(eventType, eventIdField, eventData2));
                 return unit;
@@ -506,8 +506,8 @@ public final class DispatchAction implements sy1 {
                 busy.setValue(Boolean.FALSE);
                 importState.i(importState.f() + 1);
                 Object failure = result3.h;
-                // A ur4 wrapper holds the failure. Anything else is the import result.
-                if (!(failure instanceof ur4)) {
+                // A FailureResult wrapper holds the failure. Anything else is the import result.
+                if (!(failure instanceof FailureResult)) {
                     ImportResult newMessage = (ImportResult) failure;
                     // The zero check uses count(), but the message uses the entry list size. One
                     // entry reads "entry", any other number reads "entries".

@@ -2,9 +2,12 @@ package unnamed;
 
 public final class Dp implements Comparable {
    public final float h;
+   /** The same number of dp under the name the charts read. */
+   public final float value;
 
    public Dp(float h) {
       this.h = h;
+      this.value = h;
    }
 
    /**

@@ -3,6 +3,9 @@ package unnamed;
 public class FinColors {
     public final boolean dark;
 
+    /** The text field colours, built once per scheme by TextDefaults.defaultColors. */
+    public ColorSet cachedColorSet;
+
     public final long chartGrid;
 
     public final long chartIn;

@@ -254,6 +254,16 @@ public abstract class InvestmentLedger {
         return category;
     }
 
+    /** Every investment, by name, with its derived fields. */
+    public static ArrayList listInvestments() {
+        ArrayList list = new ArrayList();
+        for (Object row : PassbookDatabase.queryList("SELECT * FROM investments ORDER BY name COLLATE NOCASE", new Object[0],
+                new RowReader(1, Investment.MAPPER, InvestmentCursorMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Investment;", 0, 15))) {
+            list.add(withDerivedFields((Investment) row));
+        }
+        return list;
+    }
+
     public static Investment loadInvestment(long investmentId) {
         Investment queryValue = (Investment) PassbookDatabase.queryValue("SELECT * FROM investments WHERE investment_id = ?", new Object[]{investmentId},
                 new RowReader(1, Investment.MAPPER, InvestmentCursorMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Investment;", 0, 15));

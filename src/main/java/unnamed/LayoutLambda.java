@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 public final class LayoutLambda extends LambdaBase implements ValueMapper2 {
+    /** The alignment that spacedBy arrangements carry (start). */
+    public static final ColorHolder SPACED_ALIGN = ColorHolder.spacedAlignment, spacingAlignment = SPACED_ALIGN;
     public final int kind;
     public final Object items;
     public final int size;

@@ -207,6 +207,11 @@ public class MemberUpi {
         return Database.queryList(sql, Arrays.copyOf(arrObj, arrObj.length), new RowMapper(27));
     }
 
+    /** Archives an expense group, or brings it back. */
+    public static final void setArchived(long groupId, boolean archived) {
+        setGroupFlag(groupId, archived);
+    }
+
     public static final void setGroupFlag(long groupId, boolean skip) {
         ((Number) Database.runInTransaction(true, new EntityDeletionTask(skip, groupId, 3))).longValue();
     }

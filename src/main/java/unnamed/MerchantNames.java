@@ -58,6 +58,17 @@ public abstract class MerchantNames {
         wordPattern = new RegexMatcher("");
     }
 
+    /** The words a merchant key leaves out, and the key and name of a merchant, as the spending report groups rows. */
+    public static final Set ignoredWords = stopWords;
+
+    public static String groupKey(String remarks) {
+        return normalize(remarks);
+    }
+
+    public static String displayName(String remarks) {
+        return extractMerchantName(remarks);
+    }
+
     public static Pair2 findBrand(List tokens) {
         for (int length = Math.min(maxKeyTokens, tokens.size()); length > 0; length--) {
             String display = (String) aliasIndex.get(tokens.subList(0, length));

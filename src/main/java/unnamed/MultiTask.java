@@ -292,7 +292,7 @@ public final class MultiTask implements Task {
                 channelFactory.add(TransactionRepository.truncateRemarks(remarks));
                 Object[] array = values.toArray(new Object[0]);
                 final long insertedId = PassbookDatabase.executeWrite("INSERT INTO accounts(account_name, account_type, initial_balance, current_balance, created_at,\n               credit_limit, statement_day, due_day, number_hint, apr, addon_of, opening_src, opening_at, notes) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)", array);
-                SyncPolicy syncPolicy = BalanceSync.policy;
+                CurrentTimeMillisRef syncPolicy = BalanceSync.policy;
                 // Remember ids of accounts created in the running transaction
                 HashMap state = PassbookDatabase.transactionState();
                 Object created;

@@ -128,6 +128,12 @@ public abstract class ParcelWriter2 {
         finishHeader(parcel, beginHeader);
     }
 
+    // The same steps under the names the text recognizer's parcelables call.
+    public static int beginObject(Parcel parcel, int id) { return beginHeader(parcel, id); }
+    public static void finishObject(Parcel parcel, int start) { finishHeader(parcel, start); }
+    public static void writeHeader(Parcel parcel, int id, int size) { writeHeaderSize(parcel, id, size); }
+    public static void writeList(Parcel parcel, int id, List<? extends Parcelable> list) { writeParcelableList(parcel, id, list); }
+
     public static void writeHeaderSize(Parcel parcel, int id, int size) {
         parcel.writeInt((size << 16) | id);
     }

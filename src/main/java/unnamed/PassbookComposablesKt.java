@@ -582,7 +582,7 @@ public abstract class PassbookComposablesKt {
                     // composition.
                     parsed = LocalDate.parse(dateStr);
                 } catch (Throwable e) {
-                    parsed = new ur4(e);
+                    parsed = new FailureResult(e);
                 }
                 // an unparsable date opens the picker on today
                 Long selectedMillis = ((LocalDate) (vr4.a(parsed) != null ? LocalDate.now() : parsed))

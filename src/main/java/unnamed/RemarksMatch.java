@@ -14,6 +14,8 @@ public final class RemarksMatch {
     public final String remarks;
     public final String renamedTo;
     public final String name;
+    /** The name the rule gives, as the spending report labels a merchant group. */
+    public final String label;
     public final String notes;
     public final String matchText;
     public final String category;
@@ -26,6 +28,7 @@ public final class RemarksMatch {
         this.remarks = remarks;
         this.renamedTo = remarks;
         this.name = remarks;
+        this.label = remarks;
         this.notes = notes;
         this.matchText = notes;
         this.category = category;

@@ -11,6 +11,14 @@ public final class RenameChange {
     public final List addedTagIds;
     public final List historyIds;
     public final String edited;
+    /** The same change under the names its undo (UpdateTask) reads: what to write back and what to remove. */
+    public final long transactionId;
+    public final String remarks;
+    public final String category;
+    public final List removedTagIds;
+    public final boolean clearPayee;
+    public final List removedHistoryIds;
+    public final String editedValue;
 
     public RenameChange(long id, String oldRemarks, String oldCategory, boolean payeeSaved, List addedTagIds, List historyIds, String edited) {
         this.id = id;
@@ -20,5 +28,12 @@ public final class RenameChange {
         this.addedTagIds = addedTagIds;
         this.historyIds = historyIds;
         this.edited = edited;
+        this.transactionId = id;
+        this.remarks = oldRemarks;
+        this.category = oldCategory;
+        this.removedTagIds = addedTagIds;
+        this.clearPayee = payeeSaved;
+        this.removedHistoryIds = historyIds;
+        this.editedValue = edited;
     }
 }

@@ -15,6 +15,9 @@ public final class RenameOutcome {
     public final RemarksMatch rule;
     public final Object preview;
     public final String previous;
+    /** The renamed entries (RenameChange) and the name they got, as the undo (UpdateTask) reads them. */
+    public final List edits;
+    public final String previousRemarks;
 
     public RenameOutcome(String remarks, List matches) {
         this.remarks = remarks;
@@ -24,6 +27,8 @@ public final class RenameOutcome {
         this.rule = null;
         this.preview = null;
         this.previous = null;
+        this.edits = matches;
+        this.previousRemarks = remarks;
     }
 
     public RenameOutcome(String name, String category, int count, RemarksMatch rule, Object preview, String previous) {
@@ -34,5 +39,7 @@ public final class RenameOutcome {
         this.rule = rule;
         this.preview = preview;
         this.previous = previous;
+        this.edits = preview instanceof RenameOutcome ? ((RenameOutcome) preview).edits : new java.util.ArrayList();
+        this.previousRemarks = name;
     }
 }

@@ -173,6 +173,14 @@ public final class RenameRules {
 		return remarksMatch;
 	}
 	
+	private static final java.util.regex.Pattern UPI_ID = java.util.regex.Pattern.compile("(?i)(?<![a-z0-9._-])([a-z0-9][a-z0-9._-]{1,255}@[a-z][a-z0-9]{1,63})(?![a-z0-9@])");
+
+	/** The UPI id (name@handle) that remarks name, lowercased, or null when there is none. */
+	public static String extractUpiId(String remarks) {
+		java.util.regex.Matcher matcher = UPI_ID.matcher(remarks);
+		return matcher.find() ? matcher.group(1).toLowerCase(java.util.Locale.ROOT) : null;
+	}
+
 	public static List buildLookupKeys(String str) {
 		String key = RenameRules.normalizeKey(str);
 		String merchantNameKey = Categories2.merchantKey(str);
@@ -428,6 +436,12 @@ public final class RenameRules {
 		Map map = MapHelpers.toMap(payee_txns);
 		String sql_txnRows = "SELECT transaction_id, remarks, category, in_amount, link_type FROM transactions ORDER BY date DESC, transaction_id DESC";
 		return Lists.filterNotNull(PassbookDatabase.query(sql_txnRows, new Object[0], new TransactionRowMapper(map, 1)));
+	}
+	
+	/** The person a transfer text names ("Transfer to X" gives X), or null. */
+	public static String extractPerson(String text) {
+		RegexMatch match = MerchantNames.transferPattern.find(0, StringExtensions.trim(text).toString());
+		return match == null ? null : StringExtensions.trim((String) match.groupValues().get(1)).toString();
 	}
 	
 	public static RemarksMatch findRuleForKeys(String str) {

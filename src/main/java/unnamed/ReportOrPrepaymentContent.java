@@ -56,7 +56,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                     boolean valueChanged = composer.changed(valueState);
                     Object setter = composer.rememberedValue();
                     if (valueChanged || setter == ComposerEmpty.EMPTY) {
-                        setter = new TextSetter(valueState, 10);
+                        setter = new StateSetterLambda(valueState, 10);
                         composer.updateRememberedValue(setter);
                     }
                     CardHelper.showOutlinedTextField(value, (ValueCallback) setter, "Comment (optional)", null, null, false, null, null, false, 0, null, false, null, false, null, composer, 196992, 0, 65496);

@@ -361,7 +361,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             Object onValueChange = composer.rememberedValue();
             EmptyComposerKey empty = ComposerEmpty.empty;
             if (valueChanged || onValueChange == empty) {
-                onValueChange = new ValueChangeHandler(second, 24);
+                onValueChange = new StateSetterLambda(second, 24);
                 composer.updateRememberedValue(onValueChange);
             }
             CardHelper.amountField(value, (ValueMapper2) onValueChange, label, null, hint, false, true, null, false, null, composer, 1572864, 936);
@@ -369,7 +369,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             boolean dateChanged = composer.changed(third);
             Object onDateChange = composer.rememberedValue();
             if (dateChanged || onDateChange == empty) {
-                onDateChange = new ValueChangeHandler(third, 25);
+                onDateChange = new StateSetterLambda(third, 25);
                 composer.updateRememberedValue(onDateChange);
             }
             CardHelper.dateField(value1, (ValueMapper2) onDateChange, "As of", null, null, composer, 384, 24);

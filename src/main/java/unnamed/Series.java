@@ -40,6 +40,12 @@ public final class Series {
         this.createdAt = createdAt;
     }
 
+    /** The merchant key the series follows, without the "#2", "#3" that tell apart series on one account. */
+    public final String key() {
+        int hash = key.lastIndexOf('#');
+        return hash > 0 && key.substring(hash + 1).matches("[0-9]+") ? key.substring(0, hash) : key;
+    }
+
     /**
      * Returns the part of key after its last '#'.
      */

@@ -7,6 +7,9 @@ import java.util.Locale;
 
 /** Foreign-currency amounts of bank SMS as text: "USD 1,234.50" for 123450 hundredths. */
 public final class StopWordSets {
+    /** The ids of entries whose rate is still pending (meta "fx_pending:<id>"), with the database change count they were read at. */
+    public static Pair2 pendingCache;
+
     private StopWordSets() {
     }
 

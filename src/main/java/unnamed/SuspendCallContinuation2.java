@@ -14,6 +14,6 @@ public final class SuspendCallContinuation2 extends InterceptedContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         labelBits |= Integer.MIN_VALUE;
-        return owner.initialize(null, this);
+        return owner.initialize(null, ContinuationBridge.of(this));
     }
 }

@@ -16,6 +16,6 @@ public final class SuspendContinuation11 extends InterceptedContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.parent.loadCurrentState(this);
+        return this.parent.loadCurrentState(ContinuationBridge.of(this));
     }
 }

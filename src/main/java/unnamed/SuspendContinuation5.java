@@ -14,8 +14,8 @@ public final class SuspendContinuation5 extends InterceptedContinuation {
     public boolean started;
 
     public SuspendContinuation5(AiModelManager aiModelManager, InterceptedContinuation interceptedContinuation) {
-        this.manager = aiModelManager;
         super(interceptedContinuation);
+        this.manager = aiModelManager;
     }
 
     @Override

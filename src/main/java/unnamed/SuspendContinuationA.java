@@ -10,7 +10,7 @@ public final class SuspendContinuationA extends Continuation2 {
     public LoadRequest request;
     public PageLoader onFailure;
 
-    public Mutex onSuccess;
+    public kotlinx.coroutines.sync.Mutex onSuccess;
     public Object result;
 
     public SuspendContinuationA(PageLoader loader, Continuation2 intercepted) {
@@ -23,6 +23,6 @@ public final class SuspendContinuationA extends Continuation2 {
         this.result = result;
         // flag the label so the loader resumes this continuation
         this.position |= Integer.MIN_VALUE;
-        return this.baseContinuationImpl.loadPage(null, this);
+        return this.baseContinuationImpl.loadPage(null, ContinuationBridge.of(this));
     }
 }

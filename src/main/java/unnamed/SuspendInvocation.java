@@ -6,8 +6,8 @@ public final class SuspendInvocation extends InterceptedContinuation {
     public final StateIsolationJob this$0;
 
     public SuspendInvocation(StateIsolationJob stateIsolationJob, InterceptedContinuation p2) {
-        this.this$0 = stateIsolationJob;
         super(p2);
+        this.this$0 = stateIsolationJob;
     }
 
     @Override

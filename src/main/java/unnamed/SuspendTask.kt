@@ -185,7 +185,7 @@ class SuspendTask : ao5, wy1 {
                         }
                         kotlin.Unit
                     } catch (e: Throwable) {
-                        ur4(e)
+                        FailureResult(e)
                     }
                     val failure = vr4.a(outcome)
                     if (failure != null) {

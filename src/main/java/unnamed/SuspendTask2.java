@@ -287,10 +287,10 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                         result = task.g();
                     }
                     catch (Throwable th) {
-                        result = new ur4(th);
+                        result = new FailureResult(th);
                     }
                     Object fallback = this.capturedArg;
-                    // A throw from task.g() is captured in ur4; when vr4.a returns non-null for
+                    // A throw from task.g() is captured in FailureResult; when vr4.a returns non-null for
                     // the result, capturedArg is returned instead.
                     if (vr4.a(result) != null) {
                         return fallback;
@@ -520,10 +520,10 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                         obj = LoanRepairReminders.findRepairHints(account4.id);
                     }
                     catch (Throwable th) {
-                        obj = new ur4(th);
+                        obj = new FailureResult(th);
                     }
                     pi1 empty = pi1.h;
-                    if (obj instanceof ur4) {
+                    if (obj instanceof FailureResult) {
                         return empty;
                     }
                     return obj;
@@ -615,12 +615,12 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                         obj = new Integer(count);
                     }
                     catch (Throwable th) {
-                        obj = new ur4(th);
+                        obj = new FailureResult(th);
                     }
                     // Any failure while applying the queries reports a count of 0, the same as
                     // applying none.
                     Integer cachedResult = new Integer(0);
-                    if (obj instanceof ur4) {
+                    if (obj instanceof FailureResult) {
                         return cachedResult;
                     }
                     return obj;

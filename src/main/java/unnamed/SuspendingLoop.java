@@ -14,6 +14,6 @@ public final class SuspendingLoop extends InterceptedContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label1 = this.label1 | Integer.MIN_VALUE;
-        return this.engine.revokeConsent(false, this);
+        return this.engine.revokeConsent(false, ContinuationBridge.of(this));
     }
 }

@@ -186,7 +186,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
                     composer.startGroup(1582736677);
                     ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
                     FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals.fontResolver);
-                    LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.layoutDirection);
+                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
                     TextStyleSpec2 style = (TextStyleSpec2) captured;
                     // The style is resolved against the layout direction, so a change in either
                     // must drop the remembered resolved style.

@@ -34,7 +34,7 @@ public final class SwitchRunnable extends BaseLambda implements Task {
         switch (this.kind) {
             case 0:
                 ((Supervisor) this.first).tryPopWithoutAnimation((Task) this.second, (PopOptions) this.third, (Direction) this.fourth);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (!((Completer) this.first).isComplete()) {
                     ((Cancellable) this.second).cancel();
@@ -42,7 +42,7 @@ public final class SwitchRunnable extends BaseLambda implements Task {
                 // A reply is sent only when the keyboard type is neither 7 nor 8 and a reply is
                 // pending. The cancel above runs regardless.
                 if (!(((TextImeOptions) this.third).keyboardType == 7 || ((TextImeOptions) this.third).keyboardType == 8) && (reply = ((ChatInputSession) this.fourth).currentReply()) != null) {
-                    ((ReplySlot) reply).send(VoidResult.INSTANCE);
+                    ((ReplySlot) reply).send(Unit.INSTANCE);
                 }
                 return Boolean.TRUE;
             case 2:
@@ -76,7 +76,7 @@ public final class SwitchRunnable extends BaseLambda implements Task {
                     state.changed = false;
                     state.initialized = true;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 LaunchScope scope = (LaunchScope) this.third;
                 SheetModel sheet = (SheetModel) this.first;
@@ -89,14 +89,14 @@ public final class SwitchRunnable extends BaseLambda implements Task {
                 } else {
                     Launcher.launch(scope, null, 0, new SheetMoveBlock(sheet, null, 1), 3).onCompletion(new CallbackHandler((Task) this.second, 0));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 EdgeToEdgeDialog edgeToEdgeDialog = (EdgeToEdgeDialog) this.first;
                 Task task = (Task) this.second;
                 AlwaysEqual alwaysEqual = (AlwaysEqual) this.third;
                 Direction direction = (Direction) this.fourth;
                 edgeToEdgeDialog.updateDialogProperties(task, alwaysEqual, direction);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

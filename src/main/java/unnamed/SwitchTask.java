@@ -23,7 +23,7 @@ public final class SwitchTask implements Task {
                 BudgetItem.openRoute((BudgetItem) target, SqlBuilder.prefixed(account.id, "account/"), null, 6);
                 return unit;
             case 1:
-                AccountItem accountItem = (AccountItem) payload;
+                CardStatus accountItem = (CardStatus) payload;
                 BudgetItem.openRoute((BudgetItem) target, SqlBuilder.prefixed(accountItem.account.id, "account/"), null, 6);
                 return unit;
             case 2:

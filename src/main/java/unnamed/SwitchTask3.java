@@ -37,7 +37,7 @@ public final class SwitchTask3 implements Task {
    /**
     * This constructor always selects case 11, importing a single parsed message for the account.
     */
-   public SwitchTask3(ParsedMessage message, long accountId, DispatchFunction dispatch) {
+   public SwitchTask3(RawSms message, long accountId, DispatchFunction dispatch) {
       this.caseId = 11;
       SmsStore store = SmsStore.INSTANCE;
       this.task1 = message;
@@ -184,7 +184,7 @@ public final class SwitchTask3 implements Task {
             Long txnId = (Long)this.task2;
             // Every account that held checks from this message is marked touched, along with the
             // target account, so both sides are refreshed after the move.
-            ArrayList previousAccounts = Database.queryList("SELECT DISTINCT account_id FROM balance_checks WHERE msg_key = ?", new Object[]{messageKey}, new RowReader(14));
+            ArrayList previousAccounts = Database.queryList("SELECT DISTINCT account_id FROM balance_checks WHERE msg_key = ?", new Object[]{messageKey}, new RowMapper2(14));
             for(Number number : (ArrayList<Number>)previousAccounts) {
                AccountRepository2.trackTouched(number.longValue());
             }
@@ -351,8 +351,8 @@ public final class SwitchTask3 implements Task {
             if(startDate != null && endDate != null) {
                // The dates are ordered as strings, so reversed input is swapped. This is only
                // correct for formats whose string order matches date order.
-               String start = (String)ComparatorUtils.minOf(startDate, endDate);
-               String end = (String)ComparatorUtils.maxOf(startDate, endDate);
+               String start = (String)Comparators.minOf(startDate, endDate);
+               String end = (String)Comparators.maxOf(startDate, endDate);
                range = (new JSONObject()).put("start", start).put("end", end).toString();
             } else {
                range = null;
@@ -676,7 +676,7 @@ public final class SwitchTask3 implements Task {
          }
          case 11: {
             SmsStore store = SmsStore.INSTANCE;
-            ParsedMessage message = (ParsedMessage)this.task1;
+            RawSms message = (RawSms)this.task1;
             long accountId = this.accountId;
             DispatchFunction dispatch = (DispatchFunction)this.task2;
             // A single message is imported through the same path as a list of one.
@@ -685,7 +685,7 @@ public final class SwitchTask3 implements Task {
          default: {
             // Every caseId not handled above, including 12 and any negative value, ends up here.
             long id = this.accountId;
-            ParsedMessage message = (ParsedMessage)this.task1;
+            RawSms message = (RawSms)this.task1;
             ParsedSms2 parsed = (ParsedSms2)this.task2;
             PaymentReminderMatcher matcher = PaymentReminderMatcher.INSTANCE;
             return PaymentReminderMatcher.processTransaction(id, message.body, parsed.merchant, parsed.bank);

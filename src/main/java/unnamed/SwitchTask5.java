@@ -30,7 +30,7 @@ public final class SwitchTask5 implements Task {
                 result = Unit.a;
                 break;
             case 5:
-                AiEngineManager.downloadFailures.remove(EngineId.NANO);
+                // startDownload clears the engine's earlier failure itself.
                 AiEngineManager.INSTANCE.startDownload(EngineId.NANO);
                 result = Unit.a;
                 break;
@@ -39,7 +39,7 @@ public final class SwitchTask5 implements Task {
                 result = Unit.a;
                 break;
             case 7:
-                AiEngineManager.downloadFailures.remove(EngineId.LOCAL);
+                // startDownload clears the engine's earlier failure itself.
                 AiEngineManager.INSTANCE.startDownload(EngineId.LOCAL);
                 result = Unit.a;
                 break;

@@ -30,7 +30,7 @@ public final class SwitchingValueProvider implements Task {
                     str = fallback.title;
                 }
                 // Empty when both sources are null.
-                return TextValue.of(str, OverdraftStore.policy);
+                return StateFactory.create(str, OverdraftStore.policy);
             case 1:
                 if (primary != null) {
                     value = primary.timestamp;
@@ -41,10 +41,10 @@ public final class SwitchingValueProvider implements Task {
                 }
                 // Primary supplies its timestamp and fallback its amount, formatted as cents; with
                 // neither, the result is empty.
-                return TextValue.of(result != null ? DateStringUtils.formatCents(value.longValue()) : str, OverdraftStore.policy);
+                return StateFactory.create(result != null ? DateStringUtils.formatCents(value.longValue()) : str, OverdraftStore.policy);
             case 2:
                 // Falls back to today when neither source is present.
-                return TextValue.of(primary != null ? primary.date : fallback != null ? fallback.date : DateStringUtils.today(), OverdraftStore.policy);
+                return StateFactory.create(primary != null ? primary.date : fallback != null ? fallback.date : DateStringUtils.today(), OverdraftStore.policy);
             case 3: {
                 if (primary != null) {
                     Number transactionId = primary.transactionId;
@@ -65,7 +65,7 @@ public final class SwitchingValueProvider implements Task {
                     // source.
                     if (accountId != null) {
                         result = accountId;
-                        return TextValue.of(result, OverdraftStore.policy);
+                        return StateFactory.create(result, OverdraftStore.policy);
                     }
                 }
                 // Otherwise fallback's account id is used; the last used account applies only when
@@ -75,7 +75,7 @@ public final class SwitchingValueProvider implements Task {
                 } else if (primary == null) {
                     result = PassbookComposablesKt.getLastAccountId();
                 }
-                return TextValue.of(result, OverdraftStore.policy);
+                return StateFactory.create(result, OverdraftStore.policy);
             }
             // Here fallback is checked before primary, the reverse of the other branches.
             default: {

@@ -6,6 +6,8 @@ public final class Tag {
     public final String color;
     public final long tagId;
     public final String tagName;
+    /** The id again, as the tag screen's route (tag/{id}) takes it. */
+    public final long key;
 
     public Tag(long id, String name, String color) {
         this.id = id;
@@ -13,6 +15,7 @@ public final class Tag {
         this.color = color;
         this.tagId = id;
         this.tagName = name;
+        this.key = id;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class TagDetailContent implements ComposableLambda2 {
                     ColumnScope receiver2 = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue2 = (Integer) obj3;
-                    ComposeLambda spacedAlignment = ComposeLambda.SPACED_ALIGNMENT;
+                    ColorHolder spacedAlignment = ColorHolder.spacedAlignment;
                     if ((intValue2 & 17) == 16 && composer2.D()) {
                         composer2.Q();
                     } else {

@@ -82,7 +82,7 @@ public abstract class TagDialogsKt {
                 composer.startReplaceableGroup(1702279652);
                 Object emptyContent = composer.rememberedValue();
                 if (emptyContent == empty) {
-                    emptyContent = new SectionContent(3);
+                    emptyContent = new TagActionsContent(EmptyList.INSTANCE, null, null, null, null);
                     composer.updateRememberedValue(emptyContent);
                 }
                 EntryLocals.section(null, null, "Tags", null, null, (ValueMapper2) emptyContent, composer, 196992, 27);
@@ -147,8 +147,8 @@ public abstract class TagDialogsKt {
                     composer.updateRememberedValue(dismissEdit);
                 }
                 PassbookComposablesKt.showBottomSheet("Edit tag", (Task) dismissEdit, null,
-                        MiscUtils.getOrCreate(-1122259184, new EditTagContent(firstInput, otherTags, tagId, secondInput, editing,
-                                choiceState, confirmingDelete, entries, budgetItem), composer), composer,
+                        MiscUtils.getOrCreate(-1122259184, new TagEditorLambda(firstInput, otherTags, tagId, secondInput, editing,
+                                choiceState, confirmingDelete, entries, (OpenHandler) budgetItem), composer), composer,
                         3078, 4);
                 composer.endReplaceableGroup(false);
             } else {

@@ -84,7 +84,7 @@ public final class TagEditorLambda implements TriFunction {
             final boolean changed = composer2.changed(mutableState);
             Object nameHandler = composer2.rememberedValue();
             if (changed || nameHandler == empty) {
-                nameHandler = new TagStoreHandler(mutableState, 26);
+                nameHandler = new StateSetterLambda(mutableState, 26);
                 composer2.updateRememberedValue(nameHandler);
             }
             CardHelper.showOutlinedTextField(name, (Checker) nameHandler, "Name", null, null, false, null, null, false, 0, null, false, null, false, null, composer2, 384, 0, 65528);
@@ -147,7 +147,7 @@ public final class TagEditorLambda implements TriFunction {
                 final boolean changed4 = composer2.changed(mutableState4);
                 Object mergeHandler = composer2.rememberedValue();
                 if (changed4 || mergeHandler == empty) {
-                    mergeHandler = new TagStoreHandler(mutableState4, 27);
+                    mergeHandler = new StateSetterLambda(mutableState4, 27);
                     composer2.updateRememberedValue(mergeHandler);
                 }
                 CardHelper.showSelectableList(mergeValue, allOptions, (Checker) mergeHandler, null, null, null, null, composer2, 3072, 112);
@@ -174,7 +174,7 @@ public final class TagEditorLambda implements TriFunction {
                     final boolean changed5 = composer2.changedLong(j) | composer2.changedLong(longValue) | composer2.changed(mutableState3) | composer2.changedInstance(openHandler);
                     Object moveAction = composer2.rememberedValue();
                     if (changed5 || moveAction == empty) {
-                        moveAction = new TagHelper(2, j, longValue, openHandler, mutableState3);
+                        moveAction = new DeferredAction(2, j, longValue, openHandler, mutableState3);
                         composer2.updateRememberedValue(moveAction);
                     }
                     ComposeHelper.ChipButton(string, (ClickAction) moveAction, androidx.compose.foundation.layout.d.c(modifier, 1.0f), ButtonStyle.SECONDARY, false, null, false, null, null, null, composer2, 3456, 1008);
@@ -240,7 +240,7 @@ public final class TagEditorLambda implements TriFunction {
             final boolean changed = composer3.changed(mutableState);
             Object keepHandler = composer3.rememberedValue();
             if (changed || keepHandler == empty) {
-                keepHandler = new TagStoreHandler(mutableState, 9);
+                keepHandler = new StateSetterLambda(mutableState, 9);
                 composer3.updateRememberedValue(keepHandler);
             }
             CardHelper.showSelectableList(value, accountOptions, (Checker) keepHandler, "Keep this account", null, null, null, composer3, 3072, 112);
@@ -340,7 +340,7 @@ public final class TagEditorLambda implements TriFunction {
             final boolean changed6 = composer3.changedInstance(account2) | composer3.changedInstance(controller) | composer3.changedLong(j3) | composer3.changed(clickAction3) | composer3.changed(clickAction2);
             Object mergeAction = composer3.rememberedValue();
             if (changed6 || mergeAction == empty) {
-                final AsyncWorkItem workItem = new AsyncWorkItem(account2, controller, clickAction3, clickAction2, j3);
+                final AsyncWorkItem workItem = new AsyncWorkItem(account2, (JobLauncher) controller, clickAction3::run, clickAction2::run, j3);
                 composer3.updateRememberedValue(workItem);
                 mergeAction = workItem;
             }

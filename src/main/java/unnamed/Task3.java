@@ -82,10 +82,10 @@ public final class Task3 implements Task {
                 try {
                     result = LocalDate.parse(text);
                 } catch (Throwable e) {
-                    result = new FailureResult2(e);
+                    result = new FailureResult(e);
                 }
                 Object asSuccess = result;
-                if ((result instanceof FailureResult2)) {
+                if ((result instanceof FailureResult)) {
                     asSuccess = null;
                 }
                 LocalDate localDate2 = (LocalDate) asSuccess;
@@ -94,7 +94,7 @@ public final class Task3 implements Task {
                 }
                 // The state holds the whole period of the chosen kind that contains the resolved
                 // date.
-                return StateFactory.create(PeriodRange.containing(period, localDate2), OverdraftStore.DEFAULT);
+                return StateFactory.create(Range.of(period, localDate2), OverdraftStore.DEFAULT);
             }
             case 3: {
                 String str4 = (String) this.first;
@@ -106,7 +106,7 @@ public final class Task3 implements Task {
                 // reselecting a tab does nothing.
                 if (!Checks.areEqual(str4, a4)) {
                     NavigateAction navigateAction = new NavigateAction(budgetItem, 4);
-                    BudgetItem.navigate(budgetItem, a4, NavOptionsFactory.build(navigateAction), 4);
+                    BudgetItem.navigate(budgetItem, a4, NavOptionsFactory.buildOptions(navigateAction), 4);
                 }
                 return unit;
             }
@@ -121,7 +121,7 @@ public final class Task3 implements Task {
                     Number number = expenseFilter.targetId;
                     if (number != null) {
                         long longValue = number.longValue();
-                        EntryDraft draft = new EntryDraft(null, Long.valueOf(longValue), null, null, null, null, null, null, 2045);
+                        TransactionDraft draft = new TransactionDraft(null, Long.valueOf(longValue), null, null, null, null, null, null, 2045);
                         valueSettable.setValue(draft);
                     }
                 }
@@ -168,7 +168,7 @@ public final class Task3 implements Task {
                     // Otherwise a suggestion is used, and the category may stay "".
                     String a9 = label.category;
                     if (a9.length() > 0) {
-                        if (!Categories2.isKnown(a9)) {
+                        if (!Categories2.exists(a9)) {
                             a9 = null;
                         }
                     } else {
@@ -176,9 +176,9 @@ public final class Task3 implements Task {
                     }
                     String a11 = "";
                     if (a9 != null) {
-                        a11 = Categories2.catalog().displayName(a9);
+                        a11 = CategoryEngine.catalog().keyFor(a9);
                     } else {
-                        String suggested = RenameRules.suggestCategory(a6, str5, z4);
+                        String suggested = RenameRules.resolveCategoryName(a6, str5, z4);
                         if (suggested != null) {
                             a11 = suggested;
                         }
@@ -187,7 +187,7 @@ public final class Task3 implements Task {
                     RemarksMatch remarksMatch = null;
                     // An existing rule is looked up only when the text carries non-empty remarks.
                     if ((g2.length() <= 0 ? null : g2) != null) {
-                        remarksMatch = RenameRules.matchRule(8, str5, a6, a11);
+                        remarksMatch = RenameRules.createRuleWithDefaults(8, str5, a6, a11);
                     }
                     // Existing-rule path: the stored rename value is read before the rule is
                     // applied, so the outcome carries the value from before. The ask_skip entry
@@ -196,17 +196,17 @@ public final class Task3 implements Task {
                         String a12 = remarksMatch.key;
                         String sql3 = "SELECT value FROM meta WHERE key = ?";
                         String str11 = (String) PassbookDatabase.queryValue(sql3, new Object[]{ValueMapper2.concatTwo("rename:", a12)}, new NavRouteLambda(28));
-                        RenameRules.applyRule(remarksMatch);
+                        RenameRules.saveRule(remarksMatch);
                         String deleteSql = "DELETE FROM meta WHERE key = ?";
                         PassbookDatabase.executeWrite(deleteSql, new Object[]{"ask_skip:" + a12});
-                        MatchSet fp = RenameRules.preview(remarksMatch, null, 2);
+                        RenameOutcome fp = RenameRules.applyRuleTransaction(remarksMatch, null, 2);
                         return new RenameOutcome(remarksMatch.name, a11, fp.matches.size(), remarksMatch, fp, str11);
                     }
                     // No matching rule: a new rule is saved and applied to the listed transactions
                     // in one transaction. The outcome has no match and no previous value.
-                    RemarksMatch remarksMatch2 = RenameRules.save(new RemarksMatch("", a6, str5, a11, null, 48));
-                    MatchSet appliedOrError = (MatchSet) PassbookDatabase.runInTransaction(true, new ApplyRuleTask(list, 20, remarksMatch2));
-                    return new RenameOutcome(appliedOrError.name, a11, appliedOrError.matches.size(), null, appliedOrError, null);
+                    RemarksMatch remarksMatch2 = RenameRules.normalizeRule(new RemarksMatch("", a6, str5, a11, null, 48));
+                    RenameOutcome appliedOrError = (RenameOutcome) PassbookDatabase.runInTransaction(true, new ApplyRuleTask(list, 20, remarksMatch2));
+                    return new RenameOutcome(appliedOrError.remarks, a11, appliedOrError.matches.size(), null, appliedOrError, null);
                 }
                 ThrowHelper.error("Give it a name");
                 return null;
@@ -353,7 +353,7 @@ public final class Task3 implements Task {
                 StatementDays statementDays = (StatementDays) this.second;
                 JobLauncher launcher5 = (JobLauncher) this.third;
                 long a7 = largest.id;
-                ((Number) PassbookDatabase.runInTransaction(true, new BillDatesTask(3, a7, statementDays))).longValue();
+                ((Number) PassbookDatabase.runInTransaction(true, new DbWorkItem(3, a7, statementDays))).longValue();
                 JobLauncher.launchWithDefaults(launcher5, "Bill dates updated", null, null, 14);
                 return Unit.INSTANCE;
             }
@@ -374,12 +374,12 @@ public final class Task3 implements Task {
                 CardStatus card2 = (CardStatus) this.second;
                 CardCycle bestCycle = (CardCycle) this.third;
                 long lng5 = card2.account.id;
-                long j2 = bestCycle.dueDate;
+                long j2 = bestCycle.remaining;
                 String s = card2.account.name;
                 // For example, a card named "Visa" gives the title "Visa bill payment". The draft
-                // carries the card id and the due date of the chosen cycle.
+                // is a payment to the card of what the chosen cycle has left to pay.
                 String title = s.concat(" bill payment");
-                EntryDraft draft = new EntryDraft(null, null, Long.valueOf(lng5), Long.valueOf(j2), title, null, null, null, 2019);
+                TransactionDraft draft = new TransactionDraft(null, null, Long.valueOf(lng5), Long.valueOf(j2), title, null, null, null, 2019);
                 map2.map(draft);
                 return Unit.INSTANCE;
             }

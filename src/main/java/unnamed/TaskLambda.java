@@ -46,13 +46,13 @@ public final class TaskLambda implements Task {
         CardCycle cardCycle = (CardCycle) this.first;
         CardStatus cardStatus = (CardStatus) this.second;
         if (cardCycle.markedPaid) {
-            return BillParser.getBillPaid(cardStatus.account.id);
+            return BillParser.loadBillPaid(cardStatus.account.id);
         }
         return null;
     }
 
     private final Object navigateToAccount() {
-        NavController.navigate((NavController) this.first, SqlBuilder.concat(((AccountLink) this.second).row.account.name, "account/"), null, 6);
+        BudgetItem.navigate((BudgetItem) this.first, SqlBuilder.concat(((AccountLink) this.second).row.account.name, "account/"), null, 6);
         return Unit.INSTANCE;
     }
 
@@ -82,7 +82,7 @@ public final class TaskLambda implements Task {
 
     /**
      * Returns Unit without writing when the key is unknown. A validation message goes to
-     * ErrorSignals.fail and the method returns null.
+     * ErrorHelper.fail and the method returns null.
      */
     private final Object saveCategory() {
         String str = (String) this.first;
@@ -136,7 +136,7 @@ public final class TaskLambda implements Task {
             CategoryEngine.cachedCatalog = null;
             return unit;
         }
-        ErrorSignals.fail(checkCategoryName);
+        ErrorHelper.fail(checkCategoryName);
         return null;
     }
 
@@ -150,7 +150,7 @@ public final class TaskLambda implements Task {
                 str = str2;
             }
         }
-        return TitleFormatter.format(str, OverdraftStore.DEFAULT_OPTIONS);
+        return StateFactory.create(str, OverdraftStore.DEFAULT);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class TaskLambda implements Task {
         switch (i) {
             case 0: {
                 ValueMapper2 valueMapper2 = (ValueMapper2) this.first;
-                valueMapper2.map(new EntryQuery(null, Long.valueOf(((NestedWrapper) this.second).row.id), null, null, null, null, null, null, 2045));
+                valueMapper2.map(new TransactionDraft(null, Long.valueOf(((NestedWrapper) this.second).row.id), null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -189,11 +189,11 @@ public final class TaskLambda implements Task {
             case 2: {
                 ValueMapper2 valueMapper22 = (ValueMapper2) this.first;
                 // Opens the group's first id, or null when the group has no ids.
-                valueMapper22.map(new EntryQuery(null, (Long) ListUtils.firstOrNull(((OtherGroup) this.second).ids), null, null, null, null, null, null, 2045));
+                valueMapper22.map(new TransactionDraft(null, (Long) ListUtils.firstOrNull(((OtherGroup) this.second).ids), null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;
             }
             case 3: {
-                Long l = ((OtherGroup) this.first).canon;
+                String l = ((OtherGroup) this.first).canon;
                 ((ValueSettable) this.second).setValue(l);
                 return Unit.INSTANCE;
             }
@@ -259,8 +259,8 @@ public final class TaskLambda implements Task {
                 // Every window later summed from byDay must start on or after earliest, because
                 // byDay is loaded once for earliest to latest. A new window that starts earlier
                 // would silently read as zero spend.
-                Range weeksBack = PeriodFactory.of(weekType, SpendingText.alignToPeriod(range, anchor)).shift(-11L);
-                Range monthsBack = PeriodFactory.of(monthType, SpendingText.alignToPeriod(range, anchor)).shift(-11L);
+                Range weeksBack = Range.of(weekType, SpendingText.alignToPeriod(range, anchor)).shift(-11L);
+                Range monthsBack = Range.of(monthType, SpendingText.alignToPeriod(range, anchor)).shift(-11L);
                 LocalDate previousStart = range.shift(-1L).start;
                 LocalDate containingStart = containing.start;
                 LocalDate trendStart = trend.start;
@@ -315,7 +315,7 @@ public final class TaskLambda implements Task {
                 if (periodType == monthType) {
                     calendarMonth = range;
                 } else {
-                    calendarMonth = PeriodFactory.of(monthType, SpendingText.alignToPeriod(range, anchor));
+                    calendarMonth = Range.of(monthType, SpendingText.alignToPeriod(range, anchor));
                 }
                 // Spread hourly spend over the day periods; hours outside every period go to bucket 3
                 int periodCount = dayPeriods.size();
@@ -351,7 +351,7 @@ public final class TaskLambda implements Task {
                     // listed one takes the hour.
                     periodSpend[bucket] += amount;
                 }
-                ArrayList allSeries = TransactionSeries.INSTANCE.getAllSeries();
+                ArrayList allSeries = RecurringAlerts.INSTANCE.getAllSeries();
                 ArrayList activeSeries = new ArrayList();
                 for (Object candidate : allSeries) {
                     Series series = (Series) candidate;
@@ -466,13 +466,13 @@ public final class TaskLambda implements Task {
                         long dayIncome = timing != null ? timing.income : 0L;
                         int dayCount = timing != null ? timing.count : 0;
                         date.getClass();
-                        Range dayRange = PeriodFactory.of(dayType, date);
+                        Range dayRange = Range.of(dayType, date);
                         dailyBars.add(new SpendSummary(label, clampedSpent, dayIncome, dayCount, dayRange));
                     }
                     bars = dailyBars;
                 } else {
                     YearMonth yearMonth = YearMonth.from(rangeStart);
-                    ResultList monthlyBars = ListFactory.newList();
+                    ArrayList monthlyBars = CollectionsKt.newList();
                     // One bar per calendar month that starts on or before the range's last date.
                     // The first and last buckets are clipped to the range bounds, but each bar's
                     // tap target is the whole month.
@@ -496,7 +496,7 @@ public final class TaskLambda implements Task {
                         int monthCount = timing.count;
                         LocalDate firstDay = yearMonth.atDay(1);
                         firstDay.getClass();
-                        Range monthRange = PeriodFactory.of(monthType, firstDay);
+                        Range monthRange = Range.of(monthType, firstDay);
                         monthlyBars.add(new SpendSummary(label, clampedSpent, monthIncome, monthCount, monthRange));
                     }
                     bars = ListFactory.build(monthlyBars);
@@ -531,18 +531,18 @@ public final class TaskLambda implements Task {
                 for (CategoryTotal categoryTotal : (Iterable<CategoryTotal>) containingTotals) {
                     containingByKey.put(categoryTotal.category.key, categoryTotal.amount);
                 }
-                MerchantRules merchantRules = MerchantRules.INSTANCE;
-                Iterable allRules = MerchantRules.allRules();
+                RenameRules merchantRules = RenameRules.INSTANCE;
+                Iterable allRules = RenameRules.loadRenameRules();
                 int rulesCapacity = MapSizes.capacity(ListFactory.sizeOrDefault(allRules, 10));
                 LinkedHashMap rulesByKey = new LinkedHashMap(rulesCapacity < 16 ? 16 : rulesCapacity);
                 for (Object candidate : allRules) {
-                    rulesByKey.put(((MerchantRule) candidate).key, candidate);
+                    rulesByKey.put(((RemarksMatch) candidate).key, candidate);
                 }
                 HashMap merchantGroups = new HashMap();
                 HashMap ruleLabels = new HashMap();
                 for (SpendRow row : (ArrayList<SpendRow>) rows) {
-                    Iterator keys = MerchantRules.candidateKeys(row.remarks).iterator();
-                    MerchantRule rule;
+                    Iterator keys = RenameRules.buildLookupKeys(row.remarks).iterator();
+                    RemarksMatch rule;
                     // The first candidate key that has a rule wins, so the order of candidateKeys
                     // decides between rules.
                     do {
@@ -550,7 +550,7 @@ public final class TaskLambda implements Task {
                             rule = null;
                             break;
                         }
-                        rule = (MerchantRule) rulesByKey.get((String) keys.next());
+                        rule = (RemarksMatch) rulesByKey.get((String) keys.next());
                     } while (rule == null);
                     String groupKey;
                     if (rule != null) {
@@ -680,7 +680,7 @@ public final class TaskLambda implements Task {
                     if (ordinal == 0) {
                         // Ordinal 0 is split by remarks: a UPI id or a pattern match means "UPI",
                         // and anything else is "Bank".
-                        if (MerchantRules.extractUpiId(remarks) == null && !SpendingText.upiPattern.matches(remarks)) {
+                        if (RenameRules.extractUpiId(remarks) == null && !SpendingText.upiPattern.matches(remarks)) {
                             method = "Bank";
                         } else {
                             method = "UPI";
@@ -694,7 +694,7 @@ public final class TaskLambda implements Task {
                     } else if (ordinal == 4) {
                         method = "Loan";
                     } else {
-                        BranchErrors.unreachable();
+                        Intrinsics.unreachable();
                         return null;
                     }
                     Object bucket = rowsByMethod.get(method);
@@ -809,7 +809,7 @@ public final class TaskLambda implements Task {
                     }
                     monthDaily.add(new Pair2(date, Long.valueOf(amount)));
                 }
-                Range currentWeek = PeriodFactory.of(weekType, SpendingText.alignToPeriod(range, anchor));
+                Range currentWeek = Range.of(weekType, SpendingText.alignToPeriod(range, anchor));
                 // Offsets run 11 down to 0, so the 12 weeks are listed oldest first. The oldest
                 // matches the shift(-11) used for earliest, so byDay covers them all.
                 IntProgression weekOffsets = RangeFactory.downTo(11, 0);
@@ -829,7 +829,7 @@ public final class TaskLambda implements Task {
                     int weekCount = timing.count;
                     weeklyBars.add(new SpendSummary(label, clampedSpent, weekIncome, weekCount, weekRange));
                 }
-                Range currentMonth = PeriodFactory.of(monthType, SpendingText.alignToPeriod(range, anchor));
+                Range currentMonth = Range.of(monthType, SpendingText.alignToPeriod(range, anchor));
                 // The same 12-step layout as the weeks, oldest month first, covered by monthsBack.
                 IntProgression monthOffsets = RangeFactory.downTo(11, 0);
                 ArrayList months = new ArrayList(ListFactory.sizeOrDefault(monthOffsets, 10));
@@ -875,20 +875,20 @@ public final class TaskLambda implements Task {
                     if (plainDate2 == null) {
                         plainDate2 = plainDate;
                     }
-                    valueMapper26.map(PeriodFactory.between(plainDate, plainDate2));
+                    valueMapper26.map(new Range(Category3.CUSTOM, plainDate, plainDate2.plusDays(1L)));
                 }
                 return unit;
             }
             case 9: {
                 JobLauncher jobLauncher2 = (JobLauncher) this.first;
                 UpdateRequest updateRequest = (UpdateRequest) this.second;
-                jobLauncher2.collect(LaunchContext.DEFAULT, new CardRow(updateRequest, 0), new NavRouteLambda(6));
+                jobLauncher2.collect(DefaultSettings.DISPATCHER, new CardRow(updateRequest, 0), new NavRouteLambda(6));
                 return Unit.INSTANCE;
             }
             case 10: {
                 JobLauncher jobLauncher3 = (JobLauncher) this.first;
                 PaymentNotice billItem = (PaymentNotice) this.second;
-                jobLauncher3.collect(LaunchContext.DEFAULT, new DataTask(1, billItem), new ActionDispatcher5(billItem, 1, jobLauncher3));
+                jobLauncher3.collect(DefaultSettings.DISPATCHER, new DataTask(1, billItem), new ActionDispatcher5(billItem, 1, jobLauncher3));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -918,16 +918,16 @@ public final class TaskLambda implements Task {
                 return new DriveQuery(Objects.requireNonNull(authCode)).fetch(driveRequest.folderId);
             }
             case 15: {
-                RestoreInfo restoreInfo = (RestoreInfo) this.first;
+                BackupFile restoreInfo = (BackupFile) this.first;
                 ValueSettable valueSettable3 = (ValueSettable) this.second;
-                boolean z = restoreInfo.justRestored;
-                String formatRelativeDate = ENTRegxHelper.formatRelativeDate(restoreInfo.backupDate);
-                String format = ENTRegxHelper.timeFormatter.format(Instant.ofEpochMilli(restoreInfo.timestampMillis).atZone(ZoneId.systemDefault()));
+                boolean z = restoreInfo.beforeRestore;
+                String formatRelativeDate = BackupScreens.formatRelativeDate(restoreInfo.date);
+                String format = BackupScreens.timeFormatter.format(Instant.ofEpochMilli(restoreInfo.modified).atZone(ZoneId.systemDefault()));
                 // The prefix appears only right after a restore. The time is formatted in the
                 // device zone.
                 String joinFour = Utils.joinFour(z ? "just before your restore, " : "", formatRelativeDate, " \u00b7 ", format);
                 DataTask dataTask = new DataTask(5, restoreInfo);
-                valueSettable3.setValue(new PromptState(joinFour, false, dataTask));
+                valueSettable3.setValue(new RestoreOption(joinFour, false, dataTask));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -945,7 +945,7 @@ public final class TaskLambda implements Task {
                 JsonConvertible jsonConvertible = (JsonConvertible) this.first;
                 String str = (String) this.second;
                 Unit unit2 = Unit.INSTANCE;
-                SyncPolicy syncPolicy = BalanceSync.policy;
+                CurrentTimeMillisRef syncPolicy = BalanceSync.policy;
                 Account2 account;
                 // Each finding type reaches its account differently. OneFigureFinding goes through
                 // its balance check; the others go through a transaction lookup.
@@ -965,7 +965,7 @@ public final class TaskLambda implements Task {
                 } else {
                     // An unknown finding type hits the unreachable error and returns null.
                     if (!(jsonConvertible instanceof ExtraFinding)) {
-                        BranchErrors.unreachable();
+                        Intrinsics.unreachable();
                         return null;
                     }
                     TransactionCache transactionCache3 = TransactionStore.cache;
@@ -984,8 +984,8 @@ public final class TaskLambda implements Task {
                     } else {
                         pair22 = null;
                     }
-                    BalanceSync.applyChange(jsonConvertible, pair22 != null ? (SyncReport) pair22.second : null, pair22 != null ? (Ledger) pair22.first : null, true, str, 32);
-                    BalanceSync.touch(accountId);
+                    BalanceSync.applyFix(jsonConvertible, pair22 != null ? (SyncReport) pair22.second : null, pair22 != null ? (Ledger) pair22.first : null, true, str, 32);
+                    BalanceSync.trackTouched(accountId);
                 }
                 return unit2;
             }

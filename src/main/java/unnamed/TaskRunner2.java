@@ -31,7 +31,7 @@ public final class TaskRunner2 implements Task {
                 ((MultiActionTask) obj).run();
                 return unit;
             case 2:
-                return ValueCompare.areEqual(((ThreadLocal) obj).get(), Boolean.TRUE);
+                return Objects2.areEqual(((ThreadLocal) obj).get(), Boolean.TRUE);
             case 3: {
                 ParsedSms2 parsedSms = (ParsedSms2) obj;
                 String wallet = parsedSms.wallet;
@@ -52,7 +52,7 @@ public final class TaskRunner2 implements Task {
                 return TransactionRepository.findTransaction(((EntryRef) obj).id);
             case 6: {
                 Long l = ((ImportTarget) obj).amount;
-                return StateFactory.create(l != null ? l.longValue() : -1L, EqualityPolicies.DEFAULT);
+                return StateFactory.create(l != null ? l.longValue() : -1L, OverdraftStore.DEFAULT);
             }
             case 7: {
                 long id = ((StatementImport) obj).id;
@@ -61,7 +61,7 @@ public final class TaskRunner2 implements Task {
             }
             case 8: {
                 BalanceRef balanceRef = (BalanceRef) obj;
-                return StateFactory.create(balanceRef.current != null || balanceRef.pending != null, EqualityPolicies.DEFAULT);
+                return StateFactory.create(balanceRef.current != null || balanceRef.pending != null, OverdraftStore.DEFAULT);
             }
             case 9:
                 TrashManager.linkRules.tryEmit((PostCommitTask) obj);

@@ -29,7 +29,7 @@ public abstract class TextDefaults {
      */
     public static ColorSet colors(long foreground, Composer composer) {
         long unset = ColorValue.Unspecified;
-        ColorSet defaults = defaultColors((ColorPalette) composer.consume(ColorTokens.lightColors));
+        ColorSet defaults = defaultColors((FinColors) composer.consume(ColorTokens.lightColors));
         // 16L marks an unset color, which falls back to the default
         long background = unset != 16L ? unset : defaults.background;
         long content = foreground != 16L ? foreground : defaults.foreground;
@@ -42,7 +42,7 @@ public abstract class TextDefaults {
      * The set is built once per palette and stored on palette.cachedColorSet, so later calls
      * return that same instance. The disabled foreground is palette color 18 at 38% alpha.
      */
-    public static ColorSet defaultColors(ColorPalette palette) {
+    public static ColorSet defaultColors(FinColors palette) {
         ColorSet colors = palette.cachedColorSet;
         if (colors == null) {
             long transparent;

@@ -28,13 +28,13 @@ public final class TextSectionContent implements BiLambda {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    SectionViews.header(label, name, composer, ChangeFlags.update(1));
+                    SectionViews.header(label, name, composer, ChangedFlags.update(1));
                     return done;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
-                    TransactionComponentsKt.DetailRow(label, name, composer, ChangeFlags.update(7));
+                    TransactionComponentsKt.DetailRow(label, name, composer, ChangedFlags.update(7));
                     return done;
                 }
             case 2:
@@ -69,7 +69,7 @@ public final class TextSectionContent implements BiLambda {
             default:
                 {
                     Composer composer = (Composer) obj;
-                    InfoViews.line(label, name, composer, ChangeFlags.update(1));
+                    InfoViews.line(label, name, composer, ChangedFlags.update(1));
                     return done;
                 }
         }

@@ -25,6 +25,7 @@ public final class ThrowHelper implements DoubleTransform {
     public double transform(double d) { return d; }
     public static void throwIllegalArgumentValues(Object x0, Object x1, String s) { String s2 = s + x0 + x1; throw new IllegalArgumentException(s2); }
     public static void throwUnsupported() { throw new UnsupportedOperationException(); }
+    public static void error(String message) { throw new IllegalStateException(message); }
     /**
      * The message order is prefix, index, charSequence, size, then ")". The third argument sits
      * between index and size in the text.

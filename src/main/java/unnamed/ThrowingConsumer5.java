@@ -5,7 +5,7 @@ public final class ThrowingConsumer5 implements Encoder {
 
     static {
         // Registration runs once, when this class is first initialised.
-        Util.register(Util.bind(EncodedMessage.class, new ArgumentSpec(1)));
+        DateUtils.register(DateUtils.bind(EncodedMessage.class, new ArgumentSpec(1)));
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class TransactionCard implements ComposableLambda2 {
     public final ValueSettable directionState;
     public final boolean showSplit;
     public final ValueSettable accountState;
-    public final TransactionActions actions;
+    public final TaskHost actions;
     public final Long accountId;
     public final boolean saved;
     public final Controller listener;
@@ -26,7 +26,7 @@ public final class TransactionCard implements ComposableLambda2 {
 
     public TransactionCard(String subtitle, ActivityEntry transaction, ValueSettable expanded,
                            ValueSettable directionState, boolean showSplit, ValueSettable accountState,
-                           TransactionActions actions, Long accountId, boolean saved, Controller listener,
+                           TaskHost actions, Long accountId, boolean saved, Controller listener,
                            MaintenanceTask callbacks, Direction direction, ValueSettable rateText,
                            ValueSettable rateValue, ValueSettable keepAmount) {
         super();
@@ -154,7 +154,7 @@ public final class TransactionCard implements ComposableLambda2 {
             SmsStore smsStore = SmsStore.INSTANCE;
             // This draft feeds only the title. The account suggestion builds its own draft, cached
             // per entry id.
-            TransactionDraft3 draft = SmsStore.toPassbookEntry(entry);
+            ParsedSms2 draft = SmsStore.toPassbookEntry(entry);
             String detail = entry.currency;
             boolean isCard = entry.directionUnclear;
             long entryId = entry.id;
@@ -238,7 +238,7 @@ public final class TransactionCard implements ComposableLambda2 {
             // comparisons must stay identical.
             ComposeHelper.statusChip(status, status.equals("Read by on-device AI: check it") ? ToneStyle.BRAND : ToneStyle.WARN, composer, 0, 0);
             boolean equals = status.equals("Read by on-device AI: check it");
-            TransactionActions actionsHolder = actions;
+            TaskHost actionsHolder = actions;
             MaintenanceTask callbacksHolder = callbacks;
             EmptyToken emptyKey = ComposerEmpty.Empty;
             if (equals) {
@@ -250,7 +250,7 @@ public final class TransactionCard implements ComposableLambda2 {
                 boolean idChanged = composer.f(entryId);
                 Object cachedState = composer.M();
                 if (idChanged || cachedState == emptyKey) {
-                    cachedState = Snapshot.a(Boolean.FALSE, AlignmentValues.statePolicy);
+                    cachedState = StateFactory.a(Boolean.FALSE, AlignmentValues.statePolicy);
                     composer.g0(cachedState);
                 }
                 ValueSettable expandedState = (ValueSettable) cachedState;
@@ -284,7 +284,7 @@ public final class TransactionCard implements ComposableLambda2 {
                         onReport = cachedReport;
                     } else {
                         ActivityEntry entryRef;
-                        TransactionActions actionsRef;
+                        TaskHost actionsRef;
                         onReport = new FlagResetAction(actionsRef = actionsHolder, expandedState, entryRef = entry, callbacksHolder, 1);
                         actionsHolder = actionsRef;
                         entry = entryRef;
@@ -357,7 +357,7 @@ public final class TransactionCard implements ComposableLambda2 {
                 boolean choiceChanged = composer.g(directionState);
                 Object onChoice = composer.M();
                 if (choiceChanged || onChoice == emptyKey) {
-                    onChoice = new ValueChangeHandler(directionState, 19);
+                    onChoice = new StateSetterLambda(directionState, 19);
                     composer.g0(onChoice);
                 }
                 CardHelper.segmentedChoice(value, list, (ValueMapper2) onChoice, null, null, false, composer, 48, 56);
@@ -431,7 +431,7 @@ public final class TransactionCard implements ComposableLambda2 {
             boolean accountChanged = composer.g(accountStateValue);
             Object onAccountChange = composer.M();
             if (accountChanged || onAccountChange == emptyKey) {
-                onAccountChange = new ValueChangeHandler(accountStateValue, 20);
+                onAccountChange = new StateSetterLambda(accountStateValue, 20);
                 composer.g0(onAccountChange);
             }
             CardHelper.accountPicker(value, (ValueMapper2) onAccountChange, "Add to", false, null, null, androidx.compose.foundation.layout.a.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, "Choose an account", null, composer, 102236544, 696);
@@ -444,13 +444,13 @@ public final class TransactionCard implements ComposableLambda2 {
                 cachedDraft = SmsStore.toPassbookEntry(entry);
                 composer.g0(cachedDraft);
             }
-            TransactionDraft3 draft2 = (TransactionDraft3) cachedDraft;
+            ParsedSms2 draft2 = (ParsedSms2) cachedDraft;
             Long fromAccount = entry.accountId;
             ButtonStyle buttonStyle = ButtonStyle.SECONDARY;
             Long accountIdValue = accountId;
             boolean savedValue = saved;
             Controller listenerValue = listener;
-            TransactionActions activeActions;
+            TaskHost activeActions;
             // Precedence reads as (account known and status not starting with "Is it your") or no
             // account needed. So the add-account button shows only when the draft needs an account
             // and either the entry has none or the status starts with "Is it your".

@@ -224,7 +224,7 @@ public abstract class TransactionComponentsKt {
      * marker and account chip.
      */
     public static final void TransactionHeader(Txn txn, String categoryName, boolean maskAmounts, Composer composer, int changed) {
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+        ColorHolder spacingAlignment = ColorHolder.spacedAlignment;
         txn.getClass();
         long createdAt = txn.createdAt;
         Number smsAt = txn.smsAt;
@@ -558,7 +558,7 @@ public abstract class TransactionComponentsKt {
             CompositionLocal colorsLocal = ColorKeys.LocalFinColors;
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(BorderKt.border(clipped, 1.0F,
                     ((FinColors) composer.consume(colorsLocal)).outline, CornerDefaults.createRoundedCorners(14.0F)), 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeLambda.SPACING_ALIGNMENT),
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ColorHolder.spacedAlignment),
                     Alignments.START, composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -767,7 +767,7 @@ public abstract class TransactionComponentsKt {
      * photo.
      */
     public static final void PhotosSection(long transactionId, Composer composer, int changed) {
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+        ColorHolder spacingAlignment = ColorHolder.spacedAlignment;
         composer.startRestartGroup(36575988);
         int dirty = changed | (composer.changed(transactionId) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -1050,7 +1050,7 @@ public abstract class TransactionComponentsKt {
      * nothing when there are none.
      */
     public static final void ChannelChips(Txn txn, List tags, Composer composer, int changed) {
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+        ColorHolder spacingAlignment = ColorHolder.spacedAlignment;
         txn.getClass();
         long txnId = txn.txnId;
         tags.getClass();
@@ -1308,7 +1308,7 @@ public abstract class TransactionComponentsKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(BorderKt.border(AdapterFactory.clip(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F),
                     CornerDefaults.createRoundedCorners(14.0F)), 1.0F, ((FinColors) composer.consume(colorsLocal)).outline, CornerDefaults.createRoundedCorners(14.0F)), 12.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeLambda.SPACING_ALIGNMENT), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, ColorHolder.spacedAlignment), centerVertically, composer, 54);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);

@@ -13,7 +13,7 @@ import java.util.Set;
  * Computes one value about a transaction, chosen by kind. Each kind returns a different type, so
  * callers must know what their kind yields.
  */
-public final class TransactionDataTask implements ValueSupplier {
+public final class TransactionDataTask implements Task {
     public final int kind;
     public final Txn transaction;
 
@@ -23,7 +23,7 @@ public final class TransactionDataTask implements ValueSupplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         String fallbackCategory = "adjustment";
         String noText = "";
         boolean notPending = false;
@@ -45,7 +45,7 @@ public final class TransactionDataTask implements ValueSupplier {
                 // A null id is dropped, and linkId joins the list only when linkType is
                 // "transfer".
                 ArrayList ids = CollectionsKt.listOfNotNull(new Long[]{id, (linkId == null || !Objects2.areEqual(txn.linkType, "transfer")) ? null : linkId});
-                ArrayList goals = GoalReports.getGoalsLegacy$default(goalReports);
+                ArrayList goals = GoalReports.loadGoals(goalReports);
                 // Capacity never falls below 16 however few goals exist.
                 int capacity = CapacityCalc.mapCapacity(ListFactory.collectionSizeOrDefault(goals, 10));
                 if (capacity < 16) {
@@ -54,13 +54,13 @@ public final class TransactionDataTask implements ValueSupplier {
                 LinkedHashMap goalNames = new LinkedHashMap(capacity);
                 Iterator goalIterator = goals.iterator();
                 while (goalIterator.hasNext()) {
-                    ArchiveArgs goal = (ArchiveArgs) goalIterator.next();
+                    Goal goal = (Goal) goalIterator.next();
                     goalNames.put(goal.id, goal.name);
                 }
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                 // Ids are Long values joined with commas, so ids 5 and 9 give "IN (5,9)". Rows
                 // come back in contribution_id order, and that order is kept.
-                ArrayList contributions = PassbookDatabase.queryList("SELECT * FROM goal_contributions WHERE transaction_id IN (" + CollectionOps.joinToString(ids, ",", null, null, null, 62) + ") ORDER BY contribution_id", new Object[0], new RowReader(17));
+                ArrayList contributions = PassbookDatabase.queryList("SELECT * FROM goal_contributions WHERE transaction_id IN (" + CollectionOps.joinToString(ids, ",", null, null, null, 62) + ") ORDER BY contribution_id", new Object[0], new RowMapper(17));
                 ArrayList result = new ArrayList();
                 Iterator contributionIterator = contributions.iterator();
                 while (contributionIterator.hasNext()) {
@@ -139,7 +139,7 @@ public final class TransactionDataTask implements ValueSupplier {
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                 // Going back 23 months from that first day covers 24 calendar months, the current
                 // one included. Only unlinked or refund-linked rows qualify.
-                ArrayList rows = PassbookDatabase.queryList("SELECT remarks, " + amountColumn + ", date FROM transactions WHERE date >= ? AND " + amountColumn + " > 0 AND (link_type IS NULL OR link_type = 'refund') ORDER BY date", new Object[]{DateStringUtils.addMonths(monthStart, -23L, null)}, new TripleRowReader(16));
+                ArrayList rows = PassbookDatabase.queryList("SELECT remarks, " + amountColumn + ", date FROM transactions WHERE date >= ? AND " + amountColumn + " > 0 AND (link_type IS NULL OR link_type = 'refund') ORDER BY date", new Object[]{DateStringUtils.addMonths(monthStart, -23L, null)}, new ValueMapper(16));
                 ArrayList matches = new ArrayList();
                 Iterator rowIterator = rows.iterator();
                 while (rowIterator.hasNext()) {
@@ -215,11 +215,11 @@ public final class TransactionDataTask implements ValueSupplier {
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                 // True only when the most recent category change has source "ai". Ties on "at" are
                 // broken by the higher hist_id.
-                return Boolean.valueOf(Objects2.areEqual(PassbookDatabase.queryValue(SqlBuilder.surroundLong(txnId, "SELECT source FROM txn_history WHERE transaction_id = ", " AND action = 'category' ORDER BY at DESC, hist_id DESC LIMIT 1"), new Object[0], new SourceRowMapper(20)), "ai"));
+                return Boolean.valueOf(Objects2.areEqual(PassbookDatabase.queryValue(SqlBuilder.surroundLong(txnId, "SELECT source FROM txn_history WHERE transaction_id = ", " AND action = 'category' ORDER BY at DESC, hist_id DESC LIMIT 1"), new Object[0], new CursorRowMapper2(20)), "ai"));
             }
             case 11: {
                 Pattern2 pattern2 = PaymentPatterns.onlinePattern;
-                return Boolean.valueOf(PaymentPatterns.isNoSpendUnmarked(txn.txnId));
+                return Boolean.valueOf(PaymentPatterns.lacksNoSpendMark(txn.txnId));
             }
             case 12: {
                 SmsStore smsStore = SmsStore.INSTANCE;
@@ -261,7 +261,7 @@ public final class TransactionDataTask implements ValueSupplier {
                 // canRefund is false.
                 if (outAmount > 0) {
                     PassbookDatabase passbookDatabase = PassbookDatabase.instance;
-                    refunds = PassbookDatabase.queryList(SqlBuilder.surroundLong(txnId, "SELECT t.*, a.account_name FROM transactions t JOIN accounts a ON a.account_id = t.account_id\n           WHERE t.link_type = 'refund' AND t.link_id = ", " ORDER BY t.date, t.transaction_id"), new Object[0], new RefundRowMapper(10));
+                    refunds = PassbookDatabase.queryList(SqlBuilder.surroundLong(txnId, "SELECT t.*, a.account_name FROM transactions t JOIN accounts a ON a.account_id = t.account_id\n           WHERE t.link_type = 'refund' AND t.link_id = ", " ORDER BY t.date, t.transaction_id"), new Object[0], new RowMapper(27));
                 } else {
                     refunds = none;
                 }
@@ -307,7 +307,7 @@ public final class TransactionDataTask implements ValueSupplier {
                 return new RefundInfo(transferTxn, transferAccountName, refundedTxn, refundedAccountName, refunds, remaining, reminder, transferCandidates, refundMatches, looksLikeRefund);
             }
             case 14:
-                return MutableStates.of(DateStringUtils.addDays(7L, (String) CompareOps.pick(DateStringUtils.today(), txn.date)), OverdraftStore.equalityPolicy);
+                return MutableStates.of(DateStringUtils.addDays(7L, (String) Comparators.maxOf(DateStringUtils.today(), txn.date)), OverdraftStore.equalityPolicy);
             case 15:
                 return RefundDetector.findRefundMatches(RefundDetector.instance, txn, null, 4);
             case 16: {
@@ -317,7 +317,7 @@ public final class TransactionDataTask implements ValueSupplier {
                 if (latest != null) {
                     txn = latest;
                 }
-                Map registry = InvestmentLedger.registry;
+                Map registry = InvestmentLedger.TXN_TYPE_LABELS;
                 Long linkId = txn.linkId;
                 LinkedTo linkedTo = null;
                 // Only an "investment" link is resolved against investment_txns.
@@ -390,7 +390,7 @@ public final class TransactionDataTask implements ValueSupplier {
                                 score += 2;
                             }
                             if (outAmount > 0) {
-                                long principal = investment.principal;
+                                long principal = investment.invested;
                                 if (principal > 0 && outAmount == principal) {
                                     score += 2;
                                 }
@@ -451,7 +451,7 @@ public final class TransactionDataTask implements ValueSupplier {
                 return new InvestmentState(null, suggestions, others, InvestmentLedger.isInvestmentTxn(txn), linkable);
             }
             case 17: {
-                Map registry = InvestmentLedger.registry;
+                Map registry = InvestmentLedger.TXN_TYPE_LABELS;
                 // Draft fund card prefilled from the transaction and its account.
                 txn.getClass();
                 TransactionActionHandler database = TransactionRepository.database;
@@ -505,11 +505,11 @@ public final class TransactionDataTask implements ValueSupplier {
                     }
                 }
                 String title = CollectionOps.joinToString(nonEmptyParts, " ", null, null, null, 62);
-                String detail = findFundType.detail;
-                String unit = findFundType.unit;
+                String detail = findFundType.valuation;
+                String unit = findFundType.compounding;
                 String date = txn.date;
                 // The amount is prefilled only for fund types that use one.
-                long amount = findFundType.usesAmount ? txn.outAmount : 0L;
+                long amount = findFundType.recurring ? txn.outAmount : 0L;
                 return new FundCard(title, detectSchemeType, bankName, detail, 0.0d, unit, date, null, amount, "");
             }
             case 18:
@@ -537,7 +537,7 @@ public final class TransactionDataTask implements ValueSupplier {
                     // The rule is credited only when its renamed text is exactly the current
                     // remarks. Otherwise the bank's text is shown.
                     if (Objects2.areEqual(renamedTo, remarks)) {
-                        return "Named by your rule: " + rule.ruleText() + " → " + renamedTo;
+                        return "Named by your rule: " + rule.rule + " → " + renamedTo;
                     }
                 }
                 return Utils.joinThreeBuilder("The bank wrote “", payeeOverride, "”");
@@ -549,7 +549,7 @@ public final class TransactionDataTask implements ValueSupplier {
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                 args[0] = SqlBuilder.prefixLong(txnId, "fx_pending:");
                 // The flag lives as meta key "fx_pending:<id>", and a missing row reads as false.
-                Boolean pending = (Boolean) PassbookDatabase.queryValue("SELECT 1 FROM meta WHERE key = ?", args, new RowReader(7));
+                Boolean pending = (Boolean) PassbookDatabase.queryValue("SELECT 1 FROM meta WHERE key = ?", args, new RowMapper(7));
                 return Boolean.valueOf(pending != null ? pending.booleanValue() : notPending);
             }
             case 22: {
@@ -586,7 +586,7 @@ public final class TransactionDataTask implements ValueSupplier {
                     long groupId = ((Number) idIterator.next()).longValue();
                     Group group = GroupSplits.INSTANCE.getGroup(groupId);
                     // Missing and closed groups are both skipped.
-                    if (group == null || group.closed) {
+                    if (group == null || group.archived) {
                         group = null;
                     }
                     if (group != null) {

@@ -17,8 +17,8 @@ public final class TransactionDraft {
     public final Long toAccountId;
     public final boolean transferMode;
 
-    public TransactionDraft(Long accountId, Long txnId, Long amount, String remarks, String category, Boolean isIncome, String date,
-            Long toAccountId, boolean transferMode) {
+    public TransactionDraft(Long accountId, Long txnId, Long toAccountId, Long amount, String remarks, Boolean isIncome, String date,
+            String category, boolean transferMode) {
         this.accountId = accountId;
         this.txnId = txnId;
         this.amount = amount;
@@ -31,9 +31,9 @@ public final class TransactionDraft {
     }
 
     /** The defaults form: bit 9 of mask clear means a transfer (the shortcut's add-transfer). */
-    public TransactionDraft(Long accountId, Long txnId, Long amount, String remarks, String category, Boolean isIncome, String date,
-            Long toAccountId, int mask) {
-        this(accountId, txnId, amount, remarks, category, isIncome, date, toAccountId, (mask & 512) == 0);
+    public TransactionDraft(Long accountId, Long txnId, Long toAccountId, Long amount, String remarks, Boolean isIncome, String date,
+            String category, int mask) {
+        this(accountId, txnId, toAccountId, amount, remarks, isIncome, date, category, (mask & 512) == 0);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class TransactionEditor implements ComposeFunction3 {
      * (may be null), `dateState` the target-date state, `onDelete` and `target` the icon and
      * colour states, `fromDate` the on-saved callback and `accounts` the job launcher.
      */
-    public /* synthetic */ TransactionEditor(ArchiveArgs archiveArgs, ValueSettable valueSettable, ValueSettable valueSettable2, boolean z, SpendingAverage spendingAverage, ValueSettable valueSettable3, ValueSettable byDateState, ValueSettable valueSettable5, Long l, ValueMapper2 valueMapper2, ValueSettable valueSettable6, ValueSettable valueSettable7, JobLauncher accounts, Task task) {
+    public /* synthetic */ TransactionEditor(Goal archiveArgs, ValueSettable valueSettable, ValueSettable valueSettable2, boolean z, EmergencyDetail spendingAverage, ValueSettable valueSettable3, ValueSettable byDateState, ValueSettable valueSettable5, Long l, ValueMapper2 valueMapper2, ValueSettable valueSettable6, ValueSettable valueSettable7, JobLauncher accounts, Task task) {
         this.kind = 1;
         this.transaction = archiveArgs;
         this.textState = valueSettable;
@@ -158,10 +158,10 @@ public final class TransactionEditor implements ComposeFunction3 {
                     if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(boxScope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier2 clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), CornerDefaults.rounded(14.0F));
+                        Modifier2 clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), CornerDefaults.createRoundedCorners(14.0F));
                         LocalKey colorsKey = ColorKeys.colors;
                         Modifier2 cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped,
-                                ((FinColors) composer.consume(colorsKey)).surfaceVariant, TransactionMapper2.rectangleShape), 14.0F);
+                                ((FinColors) composer.consume(colorsKey)).surfaceVariant, TransactionMapper2.DEFAULT_CONFIG), 14.0F);
                         ArrangementSpec centerVertically = OverdraftStore.CENTER_VERTICAL;
                         BoxMeasure rowPolicy = BoxFactory.rowPolicy(new BorderStroke2(12.0F, true, start), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
@@ -361,10 +361,10 @@ public final class TransactionEditor implements ComposeFunction3 {
                         // remembered yet, so the text field keeps a stable callback between
                         // recompositions.
                         if (remarksChanged || remarksSetter == empty) {
-                            remarksSetter = new TextSetter(remarksState, 25);
+                            remarksSetter = new StateSetterLambda(remarksState, 25);
                             composer.updateRememberedValue(remarksSetter);
                         }
-                        PassbookComposablesKt.textField(remarks, (ValueMapper2) remarksSetter, "Remarks", null, null, false, null, null, false, 0, null, false, null,
+                        PassbookComposablesKt.showOutlinedTextField(remarks, (ValueMapper2) remarksSetter, "Remarks", null, null, false, null, null, false, 0, null, false, null,
                                 false, null, composer, 384, 0, 65528);
                         ColorHolder spacingAlign = start;
                         BrushHolder countPolicy = BrushFactory.columnPolicy(new BorderStroke2(6.0F, true, spacingAlign), alignStart, composer, 6);
@@ -397,10 +397,10 @@ public final class TransactionEditor implements ComposeFunction3 {
                         boolean categoryChanged = composer.changed(categoryState);
                         Object categorySetter = composer.rememberedValue();
                         if (categoryChanged || categorySetter == empty) {
-                            categorySetter = new TextSetter(categoryState, 26);
+                            categorySetter = new StateSetterLambda(categoryState, 26);
                             composer.updateRememberedValue(categorySetter);
                         }
-                        PassbookComposablesKt.choiceField(category, list, (ValueMapper2) categorySetter, null, null, false, composer, 48, 56);
+                        PassbookComposablesKt.showSelectableList(category, list, (ValueMapper2) categorySetter, null, null, false, composer, 48, 56);
                         String categoryNote;
                         // Only "adjustment" is described as neither spending nor income. Any other
                         // key is looked up in CategoryEngine for its label.
@@ -428,7 +428,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         if (smsPaused == empty) {
                             Object result;
                             try {
-                                SharedPreferences prefs = KeyPrefs.prefs;
+                                SharedPreferences prefs = AppPrefs.prefs;
                                 if (prefs == null) {
                                     // Throws when the preferences are not initialised. The catch
                                     // below turns that into "not paused".
@@ -439,7 +439,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                                 // Counts as paused only when SMS is disabled and a positive
                                 // smsOffAt is stored. Disabled with no stored time is not paused.
                                 if (!prefs.getBoolean("smsEnabled", false)) {
-                                    SharedPreferences prefs2 = KeyPrefs.prefs;
+                                    SharedPreferences prefs2 = AppPrefs.prefs;
                                     if (prefs2 == null) {
                                         Objects2.throwUninitialized("sp");
                                         throw null;
@@ -497,11 +497,11 @@ public final class TransactionEditor implements ComposeFunction3 {
                 }
             case 1:
                 {
-                    ArchiveArgs goal = (ArchiveArgs) this.transaction;
+                    Goal goal = (Goal) this.transaction;
                     ValueSettable nameState = this.textState;
                     ValueSettable errorState = this.categoryState;
                     boolean flag = this.flag;
-                    SpendingAverage spendingAverage = (SpendingAverage) this.source;
+                    EmergencyDetail spendingAverage = (EmergencyDetail) this.source;
                     ValueSettable amountState = this.amountState;
                     ValueSettable byDateState = this.byDateState;
                     ValueSettable dateState = (ValueSettable) this.dateState;
@@ -541,7 +541,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                             nameSetter = new FieldSetter(nameState, errorState, 4);
                             composer.updateRememberedValue(nameSetter);
                         }
-                        PassbookComposablesKt.textField(name, (ValueMapper2) nameSetter, "What are you saving for?", null,
+                        PassbookComposablesKt.showOutlinedTextField(name, (ValueMapper2) nameSetter, "What are you saving for?", null,
                                 "Emergency fund, a bike, a wedding\u2026", false, null, null, false, 0, null, false,
                                 null, false, null, composer, 24960, 0, 65512);
                         String amountText = (String) amountState.getValue();
@@ -560,16 +560,16 @@ public final class TransactionEditor implements ComposeFunction3 {
                             amountSetter = new FieldSetter(amountState, errorState, 5);
                             composer.updateRememberedValue(amountSetter);
                         }
-                        PassbookComposablesKt.amountField(amountText, (ValueMapper2) amountSetter, "How much you need", null, suggestion, false, true, null, false, null, composer,
+                        PassbookComposablesKt.showAmountField(amountText, (ValueMapper2) amountSetter, "How much you need", null, suggestion, false, true, null, false, null, composer,
                                 1573248, 936);
                         boolean byDate = (Boolean) byDateState.getValue();
                         boolean byDateChanged = composer.changed(byDateState);
                         Object byDateSetter = composer.rememberedValue();
                         if (byDateChanged || byDateSetter == empty) {
-                            byDateSetter = new BooleanSetter(byDateState, 12);
+                            byDateSetter = new StateSetterLambda(byDateState, 12);
                             composer.updateRememberedValue(byDateSetter);
                         }
-                        PassbookComposablesKt.switchRow(byDate, (ValueMapper2) byDateSetter, "By a date", null, true, composer, 24960, 8);
+                        PassbookComposablesKt.showToggleRow(byDate, (ValueMapper2) byDateSetter, "By a date", null, true, composer, 24960, 8);
                         // The date field exists only while "By a date" is on. Both branches open a
                         // group that is closed after the if.
                         if ((Boolean) byDateState.getValue()) {
@@ -578,10 +578,10 @@ public final class TransactionEditor implements ComposeFunction3 {
                             boolean dateChanged = composer.changed(dateState);
                             Object dateSetter = composer.rememberedValue();
                             if (dateChanged || dateSetter == empty) {
-                                dateSetter = new BooleanSetter(dateState, 13);
+                                dateSetter = new StateSetterLambda(dateState, 13);
                                 composer.updateRememberedValue(dateSetter);
                             }
-                            PassbookComposablesKt.dateField(date, (ValueMapper2) dateSetter, "Target date", null, null, composer, 384, 24);
+                            PassbookComposablesKt.showDatePickerField(date, (ValueMapper2) dateSetter, "Target date", null, null, composer, 384, 24);
                         } else {
                             composer.startReplaceableGroup(1555644962);
                         }
@@ -759,7 +759,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                 composer.updateRememberedValue(fromSetter);
             }
             // Both pickers take weight 1, so From and To share the row equally.
-            PassbookComposablesKt.personPicker(from, people, (ValueMapper2) fromSetter, "From", WeightModifier.weight(modifier, 1.0F), null, null, composer, 3072, 96);
+            PassbookComposablesKt.showOptionSelector(from, people, (ValueMapper2) fromSetter, "From", WeightModifier.weight(modifier, 1.0F), null, null, composer, 3072, 96);
             Long to = ((Number) toState.getValue()).longValue();
             boolean toChanged = composer.changed(toState);
             Object toSetter = composer.rememberedValue();
@@ -767,7 +767,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                 toSetter = new StateSetter(toState, 2);
                 composer.updateRememberedValue(toSetter);
             }
-            PassbookComposablesKt.personPicker(to, people, (ValueMapper2) toSetter, "To", WeightModifier.weight(modifier, 1.0F), null, null, composer, 3072, 96);
+            PassbookComposablesKt.showOptionSelector(to, people, (ValueMapper2) toSetter, "To", WeightModifier.weight(modifier, 1.0F), null, null, composer, 3072, 96);
             // Closes the row, so the amount field and everything after it sit below the pickers.
             composer.endGroup(true);
             ValueSettable amountTextState = this.textState;
@@ -778,7 +778,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                 amountSetter = new StateSetter(amountTextState, 3);
                 composer.updateRememberedValue(amountSetter);
             }
-            PassbookComposablesKt.amountField(amountText, (ValueMapper2) amountSetter, null, null, null, false, true, null, false, null, composer, 1572864, 956);
+            PassbookComposablesKt.showAmountField(amountText, (ValueMapper2) amountSetter, null, null, null, false, true, null, false, null, composer, 1572864, 956);
             boolean flag = this.flag;
             ValueSettable dateState = this.amountState;
             StateValue fromValue;
@@ -825,7 +825,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                     dateSetter = new StateSetter(dateState, 4);
                     composer.updateRememberedValue(dateSetter);
                 }
-                PassbookComposablesKt.dateField(dateText, (ValueMapper2) dateSetter, null, null, null, composer, 0, 28);
+                PassbookComposablesKt.showDatePickerField(dateText, (ValueMapper2) dateSetter, null, null, null, composer, 0, 28);
                 // Paying from the current member reads "Paid from" and adds an Out entry. Any
                 // other payer reads "Received in" and adds an In entry.
                 if (flag) {
@@ -838,7 +838,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         accountSetter = new StateSetter(accountState, 5);
                         composer.updateRememberedValue(accountSetter);
                     }
-                    PassbookComposablesKt.accountPicker(accountId, (ValueMapper2) accountSetter, ((Number) fromValue.getValue()).longValue() == selfId ? "Paid from" : "Received in",
+                    PassbookComposablesKt.showAccountField(accountId, (ValueMapper2) accountSetter, ((Number) fromValue.getValue()).longValue() == selfId ? "Paid from" : "Received in",
                             true, null,
                             Utils.joinThree("Picking an account also adds ",
                             ((Number) fromValue.getValue()).longValue() == selfId ? "an Out" : "an In", " entry to its passbook."),

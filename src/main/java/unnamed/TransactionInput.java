@@ -6,6 +6,8 @@ public final class TransactionInput {
     public final String name;
     public final Long accountId;
     public final boolean isTransfer;
+    /** The same flag as the template form reads it: money in (true) or out. */
+    public final boolean incoming;
     public final long amount;
     public final String remarks;
     public final String category;
@@ -15,6 +17,7 @@ public final class TransactionInput {
         this.name = name;
         this.accountId = accountId;
         this.isTransfer = isTransfer;
+        this.incoming = isTransfer;
         this.amount = amount;
         this.remarks = remarks;
         this.category = category;

@@ -133,10 +133,10 @@ public final class TransactionRowContent implements ComposeFunction3 {
                         if (hideAmounts) {
                             editedText = transaction.origCurrency.concat("");
                         } else {
-                            editedText = StopWordSets.normalize(transaction.origAmount, transaction.origCurrency);
+                            editedText = StopWordSets.format(transaction.origAmount, transaction.origCurrency);
                         }
                         // Pending ids are cached until the database generation changes.
-                        int generation = ((Number) LocalDatabase.generation.getValue()).intValue();
+                        int generation = ((Number) PassbookDatabase.changeCounter.getValue()).intValue();
                         Pair2 cached = StopWordSets.pendingCache;
                         Set pageList;
                         lookup: {
@@ -147,7 +147,7 @@ public final class TransactionRowContent implements ComposeFunction3 {
                                     break lookup;
                                 }
                             }
-                            pageList = ListUtils.toSet(ListUtils.filterNotNull(LocalDatabase.query("SELECT substr(key, 12) FROM meta WHERE key LIKE 'fx_pending:%'",
+                            pageList = ListUtils.toSet(ListUtils.filterNotNull(PassbookDatabase.query("SELECT substr(key, 12) FROM meta WHERE key LIKE 'fx_pending:%'",
                                     new Object[0], new CursorMapper(5))));
                             StopWordSets.pendingCache = new Pair2(generation, pageList);
                         }

@@ -40,7 +40,7 @@ public abstract class TransactionSections {
                 return;
             }
             ValueMapper2 valueMapper2 = (ValueMapper2) composer.l(EntryLocals.valueMapper);
-            ComposeHelper.sectionColumn(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), null, 0.0f, false, MiscUtils.composableLambda(1932394523, new BillsListContent(list, valueMapper2, 4), composer), composer, 24966, 10);
+            ComposeHelper.sectionColumn(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), null, 0.0f, false, MiscUtils.composableLambda(1932394523, new BillsListContent(list, valueMapper2::map, 4), composer), composer, 24966, 10);
         } else {
             composer.Q();
         }
@@ -50,7 +50,7 @@ public abstract class TransactionSections {
         }
     }
 
-    public static final void sectionCard(final AppProvider provider, final long j, final String title, final String subtitle, final ComposableContent content, Composer composer, final int i) {
+    public static final void sectionCard(final AppProvider provider, final long j, final String title, final String subtitle, final ColorSpec content, Composer composer, final int i) {
         composer.Z(-2102533851);
         // Each parameter takes three bits. Only provider (bit 2) and j (bit 16) are checked here.
         // Reaching 9362 also needs bits 128, 1024 and 8192, which only i can supply for title,

@@ -14,6 +14,8 @@ public interface TransactionStore {
     /** A document sent to or opened with the app, waiting for the import screen. */
     MutableState pendingImport = AppLockState.lockPending;
 
+    TransactionCache cache = new TransactionCache();
+
     // The SMS store (sms.db) and the passbook under the names some callers use.
     static Long accountCreatedAt(long accountId) {
         return SmsStore.getAccountCreatedAt(accountId);

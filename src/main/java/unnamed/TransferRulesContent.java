@@ -24,7 +24,7 @@ public final class TransferRulesContent implements ContentFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                UiFunction alignment = UiFunction.DEFAULT_ALIGNMENT;
+                ColorHolder alignment = ColorHolder.spacedAlignment;
                 if ((changedFlags & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -136,7 +136,7 @@ public final class TransferRulesContent implements ContentFunction {
             default: {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                UiFunction alignment = UiFunction.DEFAULT_ALIGNMENT;
+                ColorHolder alignment = ColorHolder.spacedAlignment;
                 if ((changedFlags & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {

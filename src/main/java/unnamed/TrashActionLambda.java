@@ -92,7 +92,7 @@ public final class TrashActionLambda implements Task {
                 final Unit unit3 = Unit.INSTANCE;
                 // A non-null error from validating the URL is shown, and nothing is launched.
                 final SyncConfig buildSettings = WebhookSettings.buildSettings(this.enabledState, this.amountState, this.flagState, this.textState);
-                final String error = AddressValidator.validate(buildSettings.url);
+                final String error = WebhookSender.validateUrl(buildSettings.url);
                 if (error != null) {
                     valueSettable3.setValue(error);
                 } else {

@@ -35,7 +35,7 @@ public final class TrendChartContent implements ComposableLambda2 {
         androidx.compose.foundation.layout.c receiver = (androidx.compose.foundation.layout.c) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        BiasAlignment topStart = AlignmentValues.TOP_START;
+        BiasAlignment topStart = OverdraftStore.TOP_START;
         float chartHeight = NetWorthScreens.chartHeight;
         float axisLabelWidth = NetWorthScreens.axisLabelWidth;
         int changedFlags;
@@ -48,7 +48,7 @@ public final class TrendChartContent implements ComposableLambda2 {
             composer.Q();
         } else {
             float availableWidth = receiver.b() - axisLabelWidth;
-            float plotWidth = ((Dp) ComparisonUtils.maxOf(new Dp(availableWidth), new Dp(0.0F))).value;
+            float plotWidth = ((Dp) Comparators.maxOf(new Dp(availableWidth), new Dp(0.0F))).value;
             RowMeasurePolicy rowPolicy = Layout2.rowMeasurePolicy(Arrangements.START, AlignmentValues.TOP, composer, 0);
             int rowKeyHash = composer.P;
             LocalValueMap rowLocals = composer.n();
@@ -166,9 +166,9 @@ public final class TrendChartContent implements ComposableLambda2 {
                 if (index == entries.size() - 1) {
                     format = "Now";
                 } else {
-                    format = YearMonth.parse(((NetworthSnapshot) entries.get(index)).month).format(NetWorthScreens.monthYearFormatter);
+                    format = YearMonth.parse(((Figure) entries.get(index)).month).format(NetWorthScreens.monthYearFormatter);
                 }
-                BiasAlignment biasAlignment = index == 0 ? AlignmentValues.CENTER_START : index == entries.size() - 1 ? AlignmentValues.CENTER_END : AlignmentValues.CENTER;
+                BiasAlignment biasAlignment = index == 0 ? OverdraftStore.CENTER_START : index == entries.size() - 1 ? OverdraftStore.CENTER_END : OverdraftStore.CENTER;
                 Modifier labelModifier = androidx.compose.foundation.layout.b.a.a(baseModifier, biasAlignment);
                 TextStyle2 labelStyle = TextStyle2.copyWithDefaults(((AppTypography) composer.l(ThemeProvider.TYPOGRAPHY)).caption, 0L, 0L, FontWeights.LABEL, null, 0L, 0, 0L, null, 16777211);
                 AbstractDecoder.Text(format, labelModifier, palette.muted, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 57336);
@@ -177,7 +177,7 @@ public final class TrendChartContent implements ComposableLambda2 {
             composer.q(true);
             composer.q(true);
             composer.q(true);
-            NetworthSnapshot networthSnapshot = (NetworthSnapshot) CollectionUtils.getOrNull(chartState.getSelectedIndex(), entries);
+            Figure networthSnapshot = (Figure) CollectionUtils.getOrNull(chartState.getSelectedIndex(), entries);
             if (networthSnapshot == null) {
                 composer.X(-237919782);
                 composer.q(false);

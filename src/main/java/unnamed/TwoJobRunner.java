@@ -37,7 +37,7 @@ public final class TwoJobRunner implements Task {
                 return unit;
             }
             default: {
-                scope.collect(DefaultSettings.defaultMode, new AccountRetryAction(account, 18), new ErrorMapper(19));
+                scope.collect(DefaultSettings.defaultMode, new AccountAction(account, 18), new ErrorMapper(19));
                 onLaunched.run();
                 onDone.run();
                 return unit;

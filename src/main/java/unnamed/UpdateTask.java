@@ -5,9 +5,9 @@ import java.util.ArrayList;
 // Variant 0 applies the edits, 1 starts a worker thread for variant 2, 2 runs variant 0 in a transaction.
 public final class UpdateTask implements Task {
     public final int variant;
-    public final FieldDescriptor request;
+    public final RenameOutcome request;
 
-    public UpdateTask(FieldDescriptor fieldDescriptor, int variant) {
+    public UpdateTask(RenameOutcome fieldDescriptor, int variant) {
         this.variant = variant;
         this.request = fieldDescriptor;
     }
@@ -16,10 +16,10 @@ public final class UpdateTask implements Task {
     public final Object run() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        FieldDescriptor fieldDescriptor = this.request;
+        RenameOutcome fieldDescriptor = this.request;
         switch (i) {
             case 0:
-                for (TransactionEdit edit : (ArrayList<TransactionEdit>) fieldDescriptor.edits) {
+                for (RenameChange edit : (ArrayList<RenameChange>) fieldDescriptor.edits) {
                     long j = edit.transactionId;
                     Transaction transaction = TransactionRepository.findTransaction(j);
                     if (transaction != null) {

@@ -31,7 +31,7 @@ public final class ValueRoutingForwarder implements ValueMapper2 {
                 Transaction item = (Transaction) value;
                 // getClass() throws on null, so null input never reaches next.
                 item.getClass();
-                valueMapper2.map(new TransactionQuery(null, Long.valueOf(item.id), null, null, null, null, null, null, 2045));
+                valueMapper2.map(new TransactionDraft(null, Long.valueOf(item.id), null, null, null, null, null, null, 2045));
                 break;
             case 1:
                 SpendSummary summary = (SpendSummary) value;
@@ -46,12 +46,12 @@ public final class ValueRoutingForwarder implements ValueMapper2 {
             case 2:
                 LocalDate date = (LocalDate) value;
                 date.getClass();
-                valueMapper2.map(DateRanges.of(Category3.DAY, date));
+                valueMapper2.map(Range.of(Category3.DAY, date));
                 break;
             case 3:
                 Long id = (Long) value;
                 id.getClass();
-                valueMapper2.map(new TransactionQuery(null, id, null, null, null, null, null, null, 2045));
+                valueMapper2.map(new TransactionDraft(null, id, null, null, null, null, null, null, 2045));
                 break;
             case 4:
                 String name = (String) value;
@@ -98,7 +98,7 @@ public final class ValueRoutingForwarder implements ValueMapper2 {
             case 7:
                 Transaction item2 = (Transaction) value;
                 item2.getClass();
-                valueMapper2.map(new TransactionQuery(null, Long.valueOf(item2.id), null, null, null, null, null, null, 2045));
+                valueMapper2.map(new TransactionDraft(null, Long.valueOf(item2.id), null, null, null, null, null, null, 2045));
                 break;
             case 8:
                 String text2 = (String) value;

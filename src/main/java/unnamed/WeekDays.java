@@ -6,5 +6,5 @@ public abstract class WeekDays {
     /**
      * Seven days, Monday first, in DayOfWeek order, built once.
      */
-    public static final EntryList weekDays = Obj.toImmutableList(DayOfWeek.values());
+    public static final java.util.List weekDays = java.util.Collections.unmodifiableList(java.util.Arrays.asList(DayOfWeek.values()));
 }

@@ -8,8 +8,8 @@ public final class WorkerContinuation extends InterceptedContinuation {
     public final SessionWorker worker;
 
     public WorkerContinuation(final SessionWorker worker, final InterceptedContinuation interceptedContinuation) {
-        this.worker = worker;
         super(interceptedContinuation);
+        this.worker = worker;
     }
 
     @Override

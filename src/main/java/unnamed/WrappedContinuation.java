@@ -19,6 +19,6 @@ public final class WrappedContinuation extends Continuation2 {
         this.result = result;
         // Sets the top bit and leaves the lower bits of label as they were.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.unload(this);
+        return this.owner.unload(ContinuationBridge.of(this));
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Spending per top-level category in a date range, most spent first (the groups of TransactionSeries.buildSeries). */
+public final class CategoryTotals {
+    private CategoryTotals() {
+    }
+
+    public static List between(DateRange range) {
+        ArrayList totals = new ArrayList();
+        for (Object entry : TransactionSeries.buildSeries(range)) {
+            totals.add(new CategoryTotal(((BudgetEntry) entry).category, ((BudgetEntry) entry).spent));
+        }
+        return totals;
+    }
+}
