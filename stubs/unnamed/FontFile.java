@@ -8,6 +8,22 @@ import java.util.Map;
 public class FontFile {
     public final Map<String, FontTable> tables = new HashMap<>();
     public int glyphCount;
+    /** The same name also carries one font file entry of a font-family resource (FontResourceParser). */
+    public int weight, ttcIndex, resourceId;
+    public String fileName, variationSettings;
+    public boolean italic;
+
+    public FontFile() {
+    }
+
+    public FontFile(int weight, int ttcIndex, int resourceId, String fileName, String variationSettings, boolean italic) {
+        this.weight = weight;
+        this.ttcIndex = ttcIndex;
+        this.resourceId = resourceId;
+        this.fileName = fileName;
+        this.variationSettings = variationSettings;
+        this.italic = italic;
+    }
 
     public FontTable getTable(String tag) {
         return tables.get(tag);

@@ -4,4 +4,9 @@ package unnamed;
 public final class MapSizing extends CollectionsKt {
     private MapSizing() {
     }
+
+    /** MapsKt.mapCapacity: the hash map capacity for the expected number of entries. */
+    public static int capacityFor(int expectedSize) {
+        return CapacityCalc.capacityFor(expectedSize);
+    }
 }

@@ -31,4 +31,21 @@ public final class TextJoin extends StringsKt {
         sb.append(separator);
         return sb;
     }
+
+    /** "$prefix$value$separator$tail" as a builder for the rest of the text. */
+    public static StringBuilder joinedBuilder(long value, String prefix, String separator, String tail) {
+        return prefixedBuilder(value, prefix, separator).append(tail);
+    }
+
+    /** "$prefix$value$suffix". */
+    public static String enclosed(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A new list put into map under key (getOrPut with an ArrayList). */
+    public static java.util.ArrayList newListAt(java.util.Map map, Object key) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        map.put(key, list);
+        return list;
+    }
 }

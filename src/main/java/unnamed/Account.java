@@ -10,6 +10,7 @@ public abstract class Account {
     public final long accountId;
     public final String name;
     public final AccountType type;
+    public final AccountType kind;
     public final long initialBalance;
     public final long openingBalance;
     public final long balance;
@@ -29,6 +30,7 @@ public abstract class Account {
     public final String limitSource;
     public final double rate;
     public final boolean smsSync;
+    public final boolean tracksSms;
     public final String balanceSync;
     public final String openingSrc;
     public final long openingAt;
@@ -45,6 +47,7 @@ public abstract class Account {
         this.accountId = id;
         this.name = name;
         this.type = type;
+        this.kind = type;
         this.initialBalance = initialBalance;
         this.openingBalance = initialBalance;
         this.balance = balance;
@@ -62,6 +65,7 @@ public abstract class Account {
         this.rate = rate;
         this.interestRate = rate;
         this.smsSync = smsSync;
+        this.tracksSms = smsSync;
         this.balanceSync = balanceSync;
         this.openingSrc = openingSrc;
         this.openingSource = openingSrc;

@@ -311,7 +311,7 @@ public class Action implements Task {
                 long candidateTxnId = candidate.txnId;
                 // Only a true result from the write hands the task to submitRemark. Otherwise only
                 // an error message shows.
-                if (((Boolean) Database.runInTransaction(true, new RepairAction(txnId, candidateTxnId, "manual", 6))).booleanValue()) {
+                if (((Boolean) Database.runInTransaction(true, new LedgerUpdateTask(txnId, candidateTxnId, "manual", 6))).booleanValue()) {
                     RefundComponents.submitRemark(controller, task, "Linked as a transfer");
                 } else {
                     Controller.launchWithDefaults(controller, "These can't be one transfer", null, null, 14);

@@ -8,6 +8,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class AlertStore {
    public static final MutableState sessionState = StateFactory.mutableStateOf(IdleState.INSTANCE, AlignmentValues.DEFAULT);
+   /** The session state under the name the review screens read it by. */
+   public static final MutableState state = sessionState;
    public static final StateMap resultCache = new StateMap();
    public static final StateMap pendingCache = new StateMap();
    public static final StateMap seenCache = new StateMap();
@@ -34,6 +36,11 @@ public abstract class AlertStore {
       seenCache.clear();
       selectedState.setValue(null);
       sessionState.setValue(IdleState.INSTANCE);
+   }
+
+   /** Whether the review has the item ticked: the user's own pick, else the same rules as a notification. */
+   public static boolean isSelected(RepairItem item) {
+      return shouldNotify(item);
    }
 
    /**

@@ -5,6 +5,8 @@ import android.content.Context;
 public final class ContextProviderFactory implements ProviderComponent, ValueSupplier3 {
     public final int kind;
     public Object delegate;
+    /** The recognizer script that a text detector logs with its options. */
+    public Object script;
 
     public ContextProviderFactory(int i, Object obj) {
         this.kind = i;

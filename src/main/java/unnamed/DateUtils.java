@@ -20,6 +20,8 @@ import java.util.Objects;
 public final class DateUtils {
     /** Locale with no country, for currency symbols and formats that follow the user's currency. */
     public static final Locale emptyLocale = new Locale("", "");
+    /** A state holder with the given start value and policy (StateFactory.create). */
+    public static MutableState stateOf(Object value, Object policy) { return StateFactory.create(value, policy); }
 
     /** Currency codes that the settings offer. */
     public static final List<String> supportedCurrencies = java.util.Arrays.asList("INR", "USD", "EUR", "GBP", "AED", "SGD");

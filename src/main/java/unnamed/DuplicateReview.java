@@ -24,7 +24,7 @@ public final class DuplicateReview {
      * Compared against normalizeText output, so entries must already be lowercase words separated
      * by single spaces.
      */
-    public static final Set KNOWN_PHRASES = ArrayCollections.setOf(new String[]{"spent sms", "received sms", "upi payment", "transfer received", "bank message"});
+    public static final Set KNOWN_PHRASES = CollectionsKt.setOf(new String[]{"spent sms", "received sms", "upi payment", "transfer received", "bank message"});
 
     public static String formatTime(long time) {
         // Uses the device's current zone, so the same instant can print differently after a zone
@@ -54,7 +54,7 @@ public final class DuplicateReview {
         if (digits.length() == 0) digits = null;
         else digits = "••" + digits;
 
-        List parts = ArrayCollections.listOfNotNull(new String[]{bank, card, digits});
+        List parts = CollectionsKt.listOfNotNull(new String[]{bank, card, digits});
         String result = ListOps.joinToString(parts, " ", null, null, null, 62);
         if (result.length() == 0) result = "Bank not named";
 
@@ -93,7 +93,7 @@ public final class DuplicateReview {
             CursorRowMapper mapper = new CursorRowMapper(14);
             PassbookDatabase database = PassbookDatabase.instance;
             List batch = PassbookDatabase.queryList(sql, args, mapper);
-            CollectionAppender.addAllTo(txnRows, batch);
+            CollectionsKt.addAllTo(txnRows, batch);
         }
         int cap = CapacityCalc.mapCapacity(ListFactory.collectionSizeOrDefault(txnRows, 10));
         // Capacity never goes below 16, even for an empty or small batch.
@@ -113,7 +113,7 @@ public final class DuplicateReview {
             SmsStore store = SmsStore.INSTANCE;
             // Returns a map, so each transaction id carries at most one SMS.
             Map batch = SmsStore.mapByTransactionId(ch);
-            CollectionAppender.addAllTo(smsEntries, (Iterable) batch.entrySet());
+            CollectionsKt.addAllTo(smsEntries, (Iterable) batch.entrySet());
         }
         int cap2 = CapacityCalc.mapCapacity(ListFactory.collectionSizeOrDefault(smsEntries, 10));
         if (cap2 < 16) cap2 = 16;

@@ -39,30 +39,30 @@ public final class EmiAction implements Task {
         case 0: {
             Long instalment = (Long) payload;
             long accountId = this.accountId;
-            LoanDetails loan = Loans.findLoan(accountId);
+            AccountSnapshot loan = LoanCalculator.loadLoanSummary(accountId);
             Long result;
             // With no loan for the id, nothing is posted and null is returned.
             if (loan == null) {
                 result = null;
             } else {
-                Account account = loan.account;
+                Account2 account = loan.account;
                 String accountName = account.name;
-                LoanTerms terms = loan.terms;
+                AccountInfo terms = loan.terms;
                 Long linkedId = this.linkedId;
-                TransactionRecord linked;
+                Txn linked;
                 if (linkedId != null) {
-                    linked = Transactions.findById(linkedId.longValue());
+                    linked = TransactionRepository.findTransaction(linkedId.longValue());
                 } else {
                     linked = null;
                 }
                 if (linked != null) {
                     // The linked transaction already moves money into this loan account.
-                    TransactionRecord counterpart = Transactions.findCounterpart(linked);
+                    Txn counterpart = TransactionRepository.resolveTransferPeer(linked);
                     // When the linked transaction's counterpart sits in this loan account, its id
                     // is returned at once, and no EMI or interest is posted.
                     if (counterpart != null && counterpart.accountId == accountId) {
                         result = linked.id;
-                        Loans.notifyChanged(accountId);
+                        LoanCalculator.syncRemindersFor(accountId);
                         return result;
                     }
                 }
@@ -74,9 +74,9 @@ public final class EmiAction implements Task {
                 } else {
                     date = this.emiName;
                 }
-                String dueDate = Loans.dueDate(terms.dueDay, terms.frequency, loan.startDate());
-                String monthLabel = DateFormats.monthLabel(Texts.take(7, dueDate));
-                Account openingAccount = Transactions.findAccount(accountId);
+                String dueDate = LoanCalculator.padField(terms.startDate, terms.dueDay, loan.getEmiNumber());
+                String monthLabel = DateUtils.formatMonth(Texts.take(7, dueDate));
+                Account2 openingAccount = TransactionRepository.findAccount(accountId);
                 // The opening balance is negated, and a missing account counts as 0. For example,
                 // opening 5000 and a net inflow of 2000 up to the date gives a balance of -7000.
                 long opening = -(openingAccount != null ? openingAccount.openingBalance : 0L);
@@ -84,26 +84,26 @@ public final class EmiAction implements Task {
                 long balance = opening - Database.queryLong(
                         "SELECT COALESCE(SUM(in_amount - out_amount), 0) FROM transactions WHERE account_id = "
                                 + accountId + " AND date <= ?", date);
-                long interest = Loans.interestFor(Loans.rateOn(terms, loan.schedule, dueDate), balance);
+                long interest = LoanCalculator.interestFor(LoanCalculator.rateAsOf(terms, loan.changes, dueDate), balance);
                 long amount = this.amount;
                 // With no linked transaction, an amount of zero or less posts no EMI and the
                 // result stays null. Interest below is still posted.
                 if (linked == null && amount <= 0L) {
                     result = null;
                 } else {
-                    result = Loans.recordEmi(account, date, amount, instalment, linkedId, "emi",
+                    result = LoanCalculator.recordLoanPayment(account, date, amount, instalment, linkedId, "emi",
                             new LabelLambda(16, monthLabel), accountName.concat(" EMI"));
                 }
                 // Interest becomes its own transaction on the same date, whether or not the EMI
                 // was recorded.
                 if (interest > 0L) {
                     String remarks = "Interest for " + monthLabel;
-                    TransactionMeta meta = new TransactionMeta("manual", null, null, null, null, accountName, null,
+                    TransactionUpdate meta = new TransactionUpdate("manual", null, null, null, null, accountName, null,
                             false, null, null, false, 4062);
-                    Transactions.insert(accountId, date, 0L, interest, remarks, null, null, "interest", meta, null,
+                    TransactionRepository.insertTransactionWithDefaults(accountId, date, 0L, interest, remarks, null, null, "interest", meta, null,
                             608);
                 }
-                Loans.notifyChanged(accountId);
+                LoanCalculator.syncRemindersFor(accountId);
             }
             return result;
         }
@@ -111,10 +111,10 @@ public final class EmiAction implements Task {
             String note = (String) payload;
             long accountId = this.accountId;
             // With no plan for the id, nothing is recorded and Unit is still returned.
-            EmiPlan plan = Transactions.findEmi(accountId);
+            EmiRecord plan = TransactionRepository.getEmi(accountId);
             if (plan != null) {
-                String title = plan.title;
-                String lender = plan.lender;
+                String title = plan.item;
+                String lender = plan.person;
                 long amount = this.amount;
                 String emiName = this.emiName;
                 // The payment row is inserted first, so that its id can go on the transaction and
@@ -128,15 +128,15 @@ public final class EmiAction implements Task {
                 if (linkedId != null) {
                     String remarks = "EMI from " + lender + " (" + title + ")";
                     Database.execute("UPDATE emi_payments SET transaction_id = ? WHERE payment_id = ?",
-                            Transactions.insert(linkedId, emiName, amount, 0L,
+                            TransactionRepository.insertTransactionWithDefaults(linkedId, emiName, amount, 0L,
                                     !Texts.isBlank(note) ? remarks + " \u00b7 " + Texts.trim(note).toString() : remarks,
                                     "emi_payment", paymentId, null,
-                                    new TransactionMeta("emi", null, null, null, "emi_payment",
+                                    new TransactionUpdate("emi", null, null, null, "emi_payment",
                                             title + " (" + lender + ")", null, false, null, null, false, 4046),
                                     null, 640),
                             paymentId);
                 }
-                Transactions.notifyEmiChanged(accountId);
+                TransactionRepository.updateEmiProgress(accountId);
             }
             return Unit.INSTANCE;
         }

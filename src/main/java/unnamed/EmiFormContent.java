@@ -127,7 +127,7 @@ public final class EmiFormContent implements ComposableLambda2 {
             CardHelper.amountField(priceText, (Checker) composer7, "Total price", null, null, false, false, null, false, null, composer2, 384, 1016);
             // Months and EMI share a layout with 12 spacing, weighted 1 to 1.4. Months therefore
             // gets about 42% of the width left after the gap.
-            final MeasurePolicy2 boxPolicy = Layout2.boxPolicy(new Sizing(12.0f, true, ComposeOp.spacingAlignment), AlignmentValues.top, composer2, 6);
+            final MeasurePolicy2 boxPolicy = Layout2.rowPolicy(new Sizing(12.0f, true, ComposeOp.spacingAlignment), AlignmentValues.top, composer2, 6);
             final int int1 = composer2.compoundKeyHash;
             final LocalsMap n5 = composer2.currentCompositionLocalMap();
             final Modifier2 modifier2 = Modifier2.INSTANCE;
@@ -176,7 +176,7 @@ public final class EmiFormContent implements ComposableLambda2 {
             if (price != null && months != null && months.intValue() > 0 && StringUtils.isBlank((String) state4.getValue())) {
                 composer2.startReplaceGroup(1500213937);
                 HashMap formatCache = AmountFormatter2.formatCache;
-                final String s = StringJoin.joinThree("Use ", AmountFormatter2.format(Percent.of((double) price.longValue() / months.intValue()), false, 6), " / month (no interest)");
+                final String s = Utils.joinThree("Use ", AmountFormatter2.format(Percent.of((double) price.longValue() / months.intValue()), false, 6), " / month (no interest)");
                 // The chip action is rebuilt when the EMI state, the price or the months change.
                 boolean changed8 = composer2.changed(state4) | composer2.changed(price) | composer2.changed(months);
                 Object empty2 = composer2.rememberedValue();
@@ -244,7 +244,7 @@ public final class EmiFormContent implements ComposableLambda2 {
             boolean changed13 = composer2.changed(onSave) | changed12;
             Object empty3 = composer2.rememberedValue();
             if (changed13 || empty3 == empty) {
-                SaveAction saveAction = new SaveAction(price, emi, months, existingEmi, onCancel, onSaved, onSave, state1, state2, cardState, state5);
+                SaveAction saveAction = new SaveAction(price, emi, months, existingEmi, (ValueMapper2) onCancel, (JobLauncher) onSaved, (Task) onSave, state1, state2, cardState, state5);
                 composer2.updateRememberedValue(saveAction);
                 empty3 = saveAction;
             }

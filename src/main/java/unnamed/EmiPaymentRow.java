@@ -12,12 +12,12 @@ public final class EmiPaymentRow implements ComposeFunction3 {
     public final ValueSettable $amountPaid;
     public final ValueSettable $interestLabel;
     public final ValueSettable $paidFrom;
-    public final Repository $repository;
+    public final JobLauncher $repository;
     public final Task $onConfirm;
     public final ValueSettable $paymentStatus;
     public final ValueSettable $onExistingEntry;
 
-    public EmiPaymentRow(ValueSettable paymentStatus, List passbookEntries, Account account, ValueSettable amountInput, ValueSettable amountPaid, long interestAmount, ValueSettable interestLabel, Long interestPaid, Loan loan, ValueSettable paidFrom, Repository repository, Task onConfirm, ValueSettable onExistingEntry) {
+    public EmiPaymentRow(ValueSettable paymentStatus, List passbookEntries, Account account, ValueSettable amountInput, ValueSettable amountPaid, long interestAmount, ValueSettable interestLabel, Long interestPaid, Loan loan, ValueSettable paidFrom, JobLauncher repository, Task onConfirm, ValueSettable onExistingEntry) {
         this.$paymentStatus = paymentStatus;
         this.$passbookEntries = passbookEntries;
         this.$account = account;
@@ -50,7 +50,7 @@ public final class EmiPaymentRow implements ComposeFunction3 {
             List options = ListFactory.of(new Pair2[]{new Pair2(PaymentStatus.PAID, "Paid"), new Pair2(PaymentStatus.PART, "Part paid"), new Pair2(PaymentStatus.MISSED, "Not paid")});
             boolean statusChanged = __composer.changed(paymentStatus);
             Object onStatus = __composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            EmptyMarker empty = ComposerEmpty.empty;
             // The setter is rebuilt only when the state object itself changed or the slot is still
             // empty, so recompositions reuse the same callback instance.
             if (statusChanged || onStatus == empty) {
@@ -263,7 +263,7 @@ public final class EmiPaymentRow implements ComposeFunction3 {
             // The non-short-circuit | makes every changed() call run so each records its slot;
             // with || the later checks would be skipped and their slots would drift.
             boolean inputsChanged = __composer.changedInstance(loan) | __composer.changed(interestLabel) | __composer.changed(interestPaid) | __composer.changedInstance(account) | __composer.changed(paidFrom);
-            Repository repository = this.$repository;
+            JobLauncher repository = this.$repository;
             boolean stateChanged = inputsChanged | __composer.changedInstance(repository) | __composer.changed(paymentStatus);
             Task onConfirm = this.$onConfirm;
             boolean anyChanged = __composer.changed(onConfirm) | stateChanged;

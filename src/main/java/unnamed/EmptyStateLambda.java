@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class EmptyStateLambda implements ComposeFunction3 {
     public final int id;
-    public final EmptyStateInfo state;
+    public final ReviewState state;
 
-    public EmptyStateLambda(EmptyStateInfo state, int id) {
+    public EmptyStateLambda(ReviewState state, int id) {
         this.id = id;
         this.state = state;
     }
@@ -17,7 +17,7 @@ public final class EmptyStateLambda implements ComposeFunction3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int id = this.id;
         Unit unit = Unit.INSTANCE;
-        EmptyStateInfo state = this.state;
+        ReviewState state = this.state;
         switch (id) {
             case 0:
                 {
@@ -41,7 +41,7 @@ public final class EmptyStateLambda implements ComposeFunction3 {
                     } else {
                         // A remaining count of 0 shows the "nothing left" text. Any other count
                         // shows "None of these.".
-                        CommonComposables.SimpleText(state.remaining == 0 ? "Nothing left to check one by one: the rest is sorted above."
+                        TextComposable.SimpleText(state.remaining == 0 ? "Nothing left to check one by one: the rest is sorted above."
                                 : "None of these.", androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 4.0F, 0.0F, 2), null,
                                 0, composer, 48, 12);
                     }

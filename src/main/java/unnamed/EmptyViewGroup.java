@@ -12,7 +12,7 @@ import android.view.ViewParent;
  * from invalidateChildInParent.
  */
 public abstract class EmptyViewGroup extends ViewGroup {
-    public final void drawChildInto(CanvasHolder canvasHolder, View view, long j) {
+    public final void drawChildInto(ScopeCanvas canvasHolder, View view, long j) {
         Canvas emptyCanvas = CanvasDefaults.emptyCanvas;
         // Only AndroidCanvasHolder works here; any other holder fails the cast.
         super.drawChild(((AndroidCanvasHolder) canvasHolder).canvas, view, j);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -38,7 +39,7 @@ public final class EntityDeletionTask implements Task {
 					long it = id;
 					boolean shouldCount = enabled;
 					Unit u = Unit.INSTANCE;
-					boolean counted = PaymentPatterns.isNoSpendUnmarked(it);
+					boolean counted = PassbookDatabase.queryLong("SELECT count(*) FROM meta WHERE key = ?", SqlBuilder.buildKey(it, "no_spend:")) == 0L;
 					if (counted != shouldCount) {
 						if (shouldCount) {
 							PassbookDatabase.execute("DELETE FROM meta WHERE key = ?", SqlBuilder.buildKey(it, "no_spend:"));
@@ -57,7 +58,7 @@ public final class EntityDeletionTask implements Task {
 				case 4: {
 					long groupId = id;
 					boolean cascade = enabled;
-					GroupSummary summary = GroupSplits.INSTANCE.getGroup(groupId);
+					Group summary = GroupSplits.INSTANCE.getGroup(groupId);
 					res = null;
 					if (summary != null) {
 						String name = summary.name;
@@ -68,10 +69,10 @@ public final class EntityDeletionTask implements Task {
 						deleter.loadTable("group_shares", SqlBuilder.wrapIn(groupId, "expense_id IN (SELECT expense_id FROM group_expenses WHERE group_id = ", ")"));
 						deleter.deleteTransaction("transaction_id IN (SELECT transaction_id FROM group_expenses WHERE group_id = " + groupId + ")");
 						deleter.loadTable("meta", GroupMeta.buildGroupMetaClause(groupId));
-						int count = (int) PassbookDatabase.queryValue(SqlBuilder.buildKey(
+						int count = (int) PassbookDatabase.queryLong(SqlBuilder.buildKey(
 								groupId,
 								"SELECT count(*) FROM group_expenses WHERE group_id = "));
-						for (Number number : (ArrayList<Number>) PassbookDatabase.getAll(
+						for (Number number : (ArrayList<Number>) PassbookDatabase.queryList(
 								"SELECT expense_id FROM group_expenses WHERE group_id = ?",
 								new Object[]{groupId},
 								new GroupMemberMapper(13))) {
@@ -93,14 +94,14 @@ public final class EntityDeletionTask implements Task {
 						PassbookDatabase.execute("DELETE FROM group_expenses WHERE group_id = ?", groupId);
 						PassbookDatabase.execute("DELETE FROM group_members WHERE group_id = ?", groupId);
 						PassbookDatabase.execute("DELETE FROM expense_groups WHERE group_id = ?", groupId);
-						res = DataOperations.moveToTrash("group", name, summary.id, deleter, count, null, null, 224);
+						res = TrashManager.moveToTrashWithDefaults("group", name, summary.id, deleter, count, null, null, 224);
 					}
 					break;
 				}
 				case 5: {
 					long id = this.id;
 					boolean cascade = enabled;
-					FundData fundData = InvestmentLedger.loadInvestment(id);
+					Investment fundData = InvestmentLedger.loadInvestment(id);
 					res = null;
 					if (fundData != null) {
 						TransactionCascadeDeleter deleter = new TransactionCascadeDeleter("investment");
@@ -108,9 +109,9 @@ public final class EntityDeletionTask implements Task {
 						deleter.loadTable("investment_txns", "investment_id = " + id);
 						deleter.loadTable("investment_values", "investment_id = " + id);
 						deleter.deleteTransaction("transaction_id IN (SELECT transaction_id FROM investment_txns WHERE investment_id = " + id + ")");
-						int count = (int) PassbookDatabase.queryValue(SqlBuilder.buildKey(id, "SELECT count(*) FROM investment_txns WHERE investment_id = "));
+						int count = (int) PassbookDatabase.queryLong(SqlBuilder.buildKey(id, "SELECT count(*) FROM investment_txns WHERE investment_id = "));
 						GoalReports.deleteLinks(deleter, "investment", id);
-						for (Pair2 pair : (ArrayList<Pair2>) CollectionHelper.toList(PassbookDatabase.getAll(
+						for (Pair2 pair : (List<Pair2>) CollectionUtils.toList(PassbookDatabase.queryList(
 								"SELECT transaction_id, created_at FROM investment_txns WHERE investment_id = ?",
 								new Object[]{id},
 								new CursorMapper(16)))) {
@@ -138,7 +139,7 @@ public final class EntityDeletionTask implements Task {
 						PassbookDatabase.execute("DELETE FROM investment_txns WHERE investment_id = ?", id);
 						PassbookDatabase.execute("DELETE FROM investment_values WHERE investment_id = ?", id);
 						PassbookDatabase.execute("DELETE FROM investments WHERE investment_id = ?", id);
-						res = DataOperations.moveToTrash("investment", fundData.name, fundData.value, deleter, count, null, null, 224);
+						res = TrashManager.moveToTrashWithDefaults("investment", fundData.name, fundData.value, deleter, count, null, null, 224);
 					}
 					break;
 				}
@@ -162,11 +163,11 @@ public final class EntityDeletionTask implements Task {
 						deleter.loadTable("credit_card_emis", "" + emiId);
 						deleter.loadTable("emi_payments", "" + emiId);
 						deleter.deleteTransaction("transaction_id IN (SELECT transaction_id FROM emi_payments WHERE emi_id = " + emiId + ")");
-						int count = (int) PassbookDatabase.queryValue(SqlBuilder.buildKey(emiId, "SELECT count(*) FROM emi_payments WHERE emi_id = "));
+						int count = (int) PassbookDatabase.queryLong(SqlBuilder.buildKey(emiId, "SELECT count(*) FROM emi_payments WHERE emi_id = "));
 						TransactionRepository.unlinkOrDeleteTransactions("SELECT transaction_id FROM emi_payments WHERE emi_id = ?", emiId, removePayments, "");
 						PassbookDatabase.execute("DELETE FROM emi_payments WHERE emi_id = ?", emiId);
 						PassbookDatabase.execute("DELETE FROM credit_card_emis WHERE emi_id = ?", emiId);
-						res = DataOperations.moveToTrash("", Utils.joinFour(emi.item, " (", emi.person, ")"), emi.total, deleter, count, null, null, 224);
+						res = TrashManager.moveToTrashWithDefaults("", Utils.joinFour(emi.item, " (", emi.person, ")"), emi.total, deleter, count, null, null, 224);
 					}
 					break;
 				}
@@ -176,7 +177,7 @@ public final class EntityDeletionTask implements Task {
 					Loan loan = TransactionRepository.getLoan(loanId);
 					res = null;
 					if (loan != null) {
-						ArrayList uniqueIds = PassbookDatabase.getAll(
+						ArrayList uniqueIds = PassbookDatabase.queryList(
 								"SELECT reminder_id FROM reminders WHERE source_key = ?",
 								new Object[]{LoanUtils.loanSourceKey(loanId)},
 								new CursorRowMapper2(15));
@@ -187,9 +188,9 @@ public final class EntityDeletionTask implements Task {
 						for (Number number : (ArrayList<Number>) uniqueIds) {
 							long reminderId = number.longValue();
 							deleter.loadTable("reminders", "reminder_id = " + reminderId);
-							deleter.loadTable("meta", Utils.appendLong(reminderId, "')", SqlBuilder.buildKeyPair(reminderId, "key IN ('reminder_day:", "', 'reminder_sms_due:")));
+							deleter.loadTable("meta", Utils.appendLong(reminderId, "')", new StringBuilder(SqlBuilder.buildKeyPair(reminderId, "key IN ('reminder_day:", "', 'reminder_sms_due:"))));
 						}
-						int count = (int) PassbookDatabase.queryValue(SqlBuilder.buildKey(loanId, "SELECT count(*) FROM loan_entries WHERE loan_id = "));
+						int count = (int) PassbookDatabase.queryLong(SqlBuilder.buildKey(loanId, "SELECT count(*) FROM loan_entries WHERE loan_id = "));
 						TransactionRepository.unlinkOrDeleteTransactions("SELECT transaction_id FROM loan_entries WHERE loan_id = ?", loanId, removePayments, "loan");
 						PassbookDatabase.execute("DELETE FROM loan_entries WHERE loan_id = ?", loanId);
 						PassbookDatabase.execute("DELETE FROM loans WHERE loan_id = ?", loanId);
@@ -198,7 +199,7 @@ public final class EntityDeletionTask implements Task {
 							long reminderId = ((Number) iterator.next()).longValue();
 							PassbookDatabase.execute("DELETE FROM meta WHERE key IN (?, ?)", WriteSteps.runThenBuild("DELETE FROM reminders WHERE reminder_id = ?", new Object[]{reminderId}, "reminder_day:", reminderId), SqlBuilder.buildKey(reminderId, "reminder_sms_due:"));
 						}
-						res = DataOperations.moveToTrash("loan", loan.name, loan.total, deleter, count, null, null, 224);
+						res = TrashManager.moveToTrashWithDefaults("loan", loan.name, loan.total, deleter, count, null, null, 224);
 					}
 					break;
 				}

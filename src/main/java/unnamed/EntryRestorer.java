@@ -82,7 +82,7 @@ public final class EntryRestorer implements Task {
                             SmsStore.updateStatus(findById.id, "added", j, id, findTransaction.createdAt);
                             Long l = findById.id;
                             HashMap cache = CurrencyFormat.cache;
-                            String amountText = CurrencyFormat.currency(findById.amount, false, 6);
+                            String amountText = CurrencyFormat.format(findById.amount, false, 6);
                             Account account = TransactionRepository.getAccount(j);
                             String accountName;
                             if (account != null) {
@@ -111,13 +111,13 @@ public final class EntryRestorer implements Task {
                                         long accountId = account2.id;
                                         long amount = findById.amount;
                                         PassbookDatabase database2 = PassbookDatabase.INSTANCE;
-                                        RepairResult repairResult = (RepairResult) PassbookDatabase.runInTransaction(true, new RepairAction(accountId, body, amount, 1));
+                                        CardStatement repairResult = (CardStatement) PassbookDatabase.runInTransaction(true, new LedgerUpdateTask(accountId, body, amount, 1));
                                     }
-                                    if (findById.type.equals("payment-reversal")) {
+                                    if (findById.kind.equals("payment-reversal")) {
                                         long accountId = account2.id;
                                         long amount = findById.amount;
                                         PassbookDatabase database2 = PassbookDatabase.INSTANCE;
-                                        RepairResult repairResult = (RepairResult) PassbookDatabase.runInTransaction(true, new RepairAction(accountId, body, amount, 2));
+                                        CardStatement repairResult = (CardStatement) PassbookDatabase.runInTransaction(true, new LedgerUpdateTask(accountId, body, amount, 2));
                                     }
                                 }
                             }

@@ -59,7 +59,7 @@ public final class EntryReviewer {
     public static final RegexMatcher FASTAG_PATTERN = new RegexMatcher("(?i)\\b(?:fas\\s?)?tag\\b");
     /**
      * Shared across calls and threads. The parallel parse writes into it, so it must stay a
-     * concurrent map. Its values are ParsedSms or NOT_PARSED.
+     * concurrent map. Its values are ParsedSms2 or NOT_PARSED.
      */
     public static final ConcurrentHashMap CLASSIFIED = new ConcurrentHashMap<>();
     /** Stored in the cache for messages that did not parse, since the map cannot hold null. */
@@ -82,7 +82,7 @@ public final class EntryReviewer {
      * would fall under, and the kind of repair it would be given (wrong category, duplicate,
      * bank notice, and so on).
      */
-    public static ReviewSnapshot buildReview(ReviewFilter filter, ProgressSink progress, StopFlag cancelled) {
+    public static CacheEntries runReviewSession(ToggleState2 filter, ValueMapper2 progress, StopFlag cancelled) {
         ConfidenceLevel medium = ConfidenceLevel.MEDIUM;
         String today = Formats.today();
         String fromDate = filter.fromDate;
@@ -98,7 +98,7 @@ public final class EntryReviewer {
         // "WHERE " and is also appended after " AND " in the batch query.
         String where = conditions.length() == 0 ? "1 = 1" : conditions;
         int total = (int) PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE ".concat(where));
-        progress.publish(new Progress("Reading your entries", 0, total));
+        progress.map(new Progress("Reading your entries", 0, total));
 
         ArrayList accountList = AccountStore.getAccounts(true);
         int accountCapacity = MapSizing.capacityFor(ListBuilders.sizeOrDefault(accountList, 10));
@@ -174,7 +174,7 @@ public final class EntryReviewer {
         if ((Boolean) (smartCategories instanceof FailedResult ? Boolean.FALSE : smartCategories)) {
             Object loaded;
             try {
-                loaded = CategoryScorer.loadModel(CategoryScorer.INSTANCE);
+                loaded = AiCategorySuggester.evaluateModel(AiCategorySuggester.INSTANCE);
             } catch (Throwable error) {
                 loaded = new FailedResult(error);
             }
@@ -385,14 +385,14 @@ public final class EntryReviewer {
             for (SmsRecord sms : (ArrayList<SmsRecord>) smsToParse) {
                 Long smsId = sms.id;
                 Object cached = cache.get(cacheKey(sms));
-                parsedBySmsId.put(smsId, cached instanceof ParsedSms ? (ParsedSms) cached : null);
+                parsedBySmsId.put(smsId, cached instanceof ParsedSms2 ? (ParsedSms2) cached : null);
             }
 
             for (Transaction txn : (ArrayList<Transaction>) rows) {
                 seen++;
                 if (seen % 200 == 0) {
                     throwIfCancelled(cancelled);
-                    progress.publish(new Progress("Reading your entries", seen, total));
+                    progress.map(new Progress("Reading your entries", seen, total));
                 }
                 long txnId = txn.id;
                 Account account = (Account) accountById.get(txn.accountId);
@@ -419,13 +419,13 @@ public final class EntryReviewer {
                         String date = txn.date;
                         long lineAmount = isIn ? inAmount : outAmount;
                         String direction = isIn ? "in" : "out";
-                        LineDetails details = StatementImporter.createLineDetails(new StatementLine(date, statementText, "",
+                        NamedTransaction details = StatementImporter.createLineDetails(new StatementLine(date, statementText, "",
                                 lineAmount, direction, null, null, "", null), isCard);
                         // The reread amount and direction equal the logged ones and no account is
                         // named, so a statement reread can change only the payee and category,
                         // never the amount or account.
                         long loggedAmount = isIn ? inAmount : outAmount;
-                        String label = details.label;
+                        String label = details.remarks;
                         String normalizedText = StatementImporter.normalizeText(statementText);
                         RereadRecord reread = new RereadRecord(null, loggedAmount, isIn, false, label, null,
                                 loggedAmount, isIn, false, normalizedText, 297);
@@ -437,11 +437,11 @@ public final class EntryReviewer {
                     statementReread = null;
                 }
 
-                ParsedSms parsed;
+                ParsedSms2 parsed;
                 // When the message gives no parse, the statement line's parse is used instead, if
                 // there is one.
-                if (sms == null || (parsed = (ParsedSms) parsedBySmsId.get(sms.id)) == null) {
-                    parsed = statementReread == null ? null : (ParsedSms) statementReread.second;
+                if (sms == null || (parsed = (ParsedSms2) parsedBySmsId.get(sms.id)) == null) {
+                    parsed = statementReread == null ? null : (ParsedSms2) statementReread.second;
                 }
 
                 RereadRecord reread;
@@ -464,7 +464,7 @@ public final class EntryReviewer {
                             if (summaryResult instanceof FailedResult) {
                                 summaryResult = null;
                             }
-                            ParsedSms summary = (ParsedSms) summaryResult;
+                            ParsedSms2 summary = (ParsedSms2) summaryResult;
                             String noticeKind = null;
                             // Notice kinds are tried in order advance, due, OTP or offer, balance.
                             // The last three are tried only when the message has no summary, and
@@ -513,8 +513,8 @@ public final class EntryReviewer {
                                 fromSms = null;
                             }
                         } else {
-                            ParsedSms normalized = SmsMatcher.normalize(parsed);
-                            String who = normalized.name;
+                            ParsedSms2 normalized = SmsMatcher.normalize(parsed);
+                            String who = normalized.numberHint;
                             // Only a plain rupee case counts as exact: parsed currency INR, no
                             // currency on the entry, and INR on the message. Anything else marks
                             // the amount approximate, which blocks amount repairs.
@@ -550,7 +550,7 @@ public final class EntryReviewer {
                             }
                             long readAmount = normalized.amount;
                             boolean readIn = normalized.direction == incoming;
-                            boolean approximate = normalized.approximate || !plainInr;
+                            boolean approximate = normalized.unclear || !plainInr;
                             String label = SmsMatcher.label(normalized);
                             Long namedId = named != null ? Long.valueOf(named.id) : null;
                             long smsAmount = sms.amount;
@@ -572,7 +572,7 @@ public final class EntryReviewer {
                 }
 
                 if (parsed != null) {
-                    String walletName = parsed.walletName;
+                    String walletName = parsed.wallet;
                     if (walletName != null) {
                         // A wallet name is learned only for a wallet account that has no wallet
                         // noted yet, and only when the message's wallet matches that account.
@@ -615,7 +615,7 @@ public final class EntryReviewer {
                     }
                 }
                 if (rule != null) {
-                    String linkKind = facts.linkKind;
+                    String linkKind = facts.linkType;
                     // Rules apply only to unlinked entries and refund links.
                     if (linkKind != null && !linkKind.equals("refund")) {
                         rule = null;
@@ -625,7 +625,7 @@ public final class EntryReviewer {
                 Facts withRule = Facts.copy(facts, ruleView, null, 30719);
                 Rule applied = withRule.rule;
                 String ruledPayee;
-                if (applied == null || (ruledPayee = applied.displayName) == null) {
+                if (applied == null || (ruledPayee = applied.name) == null) {
                     ruledPayee = resolvePayee(withRule);
                 }
                 Expectation expected = classify(withRule, ruledPayee, payee, rule, parsed, account, hasFastagAccount,
@@ -642,7 +642,7 @@ public final class EntryReviewer {
                 List found = suggestionsFor(full);
                 if (!found.isEmpty()) {
                     changedRows.put(txnId, txn);
-                    for (Suggestion suggestion : (List<Suggestion>) found) {
+                    for (RepairSuggestion suggestion : (List<RepairSuggestion>) found) {
                         String ruleKey = rule != null ? rule.key : null;
                         Expectation fullExpected = full.expected;
                         items.add(buildSuggestion(txn, suggestion, ruleKey,
@@ -653,7 +653,7 @@ public final class EntryReviewer {
             afterId = lastId;
         }
 
-        progress.publish(new Progress("Looking for loan EMIs, transfers and refunds", seen, total));
+        progress.map(new Progress("Looking for loan EMIs, transfers and refunds", seen, total));
         throwIfCancelled(cancelled);
         // Duplicates are matched across all batches, because summaries were gathered from each.
         CollectionsKt.addAll(items, duplicateNotices(smsSummaries, changedRows));
@@ -661,14 +661,14 @@ public final class EntryReviewer {
         throwIfCancelled(cancelled);
         Object planResult;
         try {
-            planResult = LoanPlanner.plan(today);
+            planResult = LoanRepairReminders.buildRepairPlans(today);
         } catch (Throwable error) {
             planResult = new FailedResult(error);
         }
         // If loan planning fails, no EMI items are offered.
-        LoanPlan plan = (LoanPlan) (planResult instanceof FailedResult ? null : planResult);
+        BalanceCheckRequest plan = (BalanceCheckRequest) (planResult instanceof FailedResult ? null : planResult);
         if (plan != null) {
-            for (LoanEmi emi : (ArrayList<LoanEmi>) plan.emis()) {
+            for (LoanFix emi : (ArrayList<LoanFix>) plan.getFixes()) {
                 Transaction emiTxn = emi.transaction;
                 Set locked = (Set) lockedById.get(emiTxn.id);
                 // An EMI is suggested only for entries read in this review (their lock set is
@@ -698,7 +698,7 @@ public final class EntryReviewer {
         }
         for (Object o : (List) (pairsResult instanceof FailedResult ? EmptyList.INSTANCE : pairsResult)) {
             TransferPair pair = (TransferPair) o;
-            Transaction from = pair.from;
+            Transaction from = pair.out;
             Transaction into = pair.into;
             // A pair is kept if either side falls within the filter, but both sides must be free
             // to relink and recategorise.
@@ -731,7 +731,7 @@ public final class EntryReviewer {
             String key = TextJoin.prefixedBuilder(fromId, "pair:", "-").append(intoId).toString();
             SuggestionKind kind = card ? SuggestionKind.CARD_BILL : SuggestionKind.TRANSFER;
             List pairIds = ListBuilders.listOf(new Long[]{fromId, intoId});
-            Transaction first = pair.from;
+            Transaction first = pair.out;
             String fromLabel = Categories.byCode(first.category).label;
             Account fromNamed = (Account) accountById.get(fromAccountId);
             String fromName = fromNamed != null ? fromNamed.name : null;
@@ -747,7 +747,7 @@ public final class EntryReviewer {
             // Linking changes no balances, so the deltas are empty.
             items.add(new RepairItem(key, kind, pairIds, first, before, after, medium,
                     "Same amount out of one of your accounts and into another, and the words say so",
-                    EmptyMapHolder.INSTANCE, new LinkTransfer(fromId, intoId)));
+                    EmptyMapHolder.INSTANCE, new ReviewEntry(fromId, intoId)));
         }
 
         throwIfCancelled(cancelled);
@@ -768,7 +768,7 @@ public final class EntryReviewer {
             }
             Object matchResult;
             try {
-                matchResult = RefundDetector.INSTANCE.findBestMatch(refund, null);
+                matchResult = RefundDetector.instance.findBestMatch(refund, null);
             } catch (Throwable error) {
                 matchResult = new FailedResult(error);
             }
@@ -793,7 +793,7 @@ public final class EntryReviewer {
                     spendCategory, ")");
             items.add(new RepairItem(key, SuggestionKind.REFUND, pairIds, refund, before, after, medium,
                     "It says it's a refund, of the same amount as that spend", EmptyMapHolder.INSTANCE,
-                    new LinkRefund(refundId, spendId)));
+                    new Refund(refundId, spendId)));
         }
 
         for (Map.Entry entry : (Set<Map.Entry>) walletNames.entrySet()) {
@@ -814,11 +814,11 @@ public final class EntryReviewer {
             items.add(new RepairItem(key, SuggestionKind.WALLET, EmptyList.INSTANCE, null, name == null ? "" : name,
                     Concat.of3("Noted as your ", walletName, " wallet"), ConfidenceLevel.HIGH,
                     Concat.of3("Its messages are ", walletName, "'s: new ones go there however it's named"),
-                    EmptyMapHolder.INSTANCE, new NoteWallet(walletAccountId, walletName)));
+                    EmptyMapHolder.INSTANCE, new Wallet(walletAccountId, walletName)));
         }
 
         List finalItems = dedupeSuggestions(items);
-        progress.publish(new Progress("Done", seen, total));
+        progress.map(new Progress("Done", seen, total));
         // Only entries named by a surviving item are returned. Rows whose items were dropped are
         // left out.
         HashSet coveredIds = new HashSet<>();
@@ -832,7 +832,7 @@ public final class EntryReviewer {
             }
         }
         System.currentTimeMillis();
-        return new ReviewSnapshot(filter, seen, finalItems, coveredTxns, accountById, today);
+        return new CacheEntries(filter, seen, finalItems, coveredTxns, accountById, today);
     }
 
     /** True when none of the given fields is locked against change for this entry. */
@@ -881,7 +881,7 @@ public final class EntryReviewer {
         return false;
     }
 
-    public static final boolean matchesFilter(ReviewFilter filter, String since, Transaction txn) {
+    public static final boolean matchesFilter(ToggleState2 filter, String since, Transaction txn) {
         Long accountId = filter.accountId;
         // Dates are compared as text, on or after since.
         return (accountId == null || txn.accountId == accountId.longValue()) && txn.date.compareTo(since) >= 0;
@@ -929,20 +929,20 @@ public final class EntryReviewer {
 
     public static String resolvePayee(Facts facts) {
         String remarks = facts.remarks;
-        String payeeFix = facts.payeeFix;
+        String payeeFix = facts.payee;
         // Order of preference: the stored payee fix, then the reread label, then the remarks.
         if (payeeFix != null) {
             return payeeFix;
         }
         RereadRecord reread = facts.reread;
         if (reread != null) {
-            String label = reread.label;
-            if (reread.noticeKind == null) {
+            String label = reread.remarks;
+            if (reread.notice == null) {
                 Set generic = GENERIC_REMARKS;
                 // The label replaces remarks only when the remarks are app-written or equal to the
                 // raw statement text, and the label is non-blank and not app-written itself.
                 // Notice rereads never rename.
-                if ((generic.contains(remarks) || Intrinsics.areEqual(remarks, reread.statementText)) && !Text.isBlank(label)
+                if ((generic.contains(remarks) || Intrinsics.areEqual(remarks, reread.wrote)) && !Text.isBlank(label)
                         && !generic.contains(label)) {
                     return label;
                 }
@@ -951,7 +951,7 @@ public final class EntryReviewer {
         return remarks;
     }
 
-    public static RepairItem buildSuggestion(Transaction txn, Suggestion suggestion, String ruleKey, boolean fromModel,
+    public static RepairItem buildSuggestion(Transaction txn, RepairSuggestion suggestion, String ruleKey, boolean fromModel,
             LinkedHashMap accountById) {
         long accountId = txn.accountId;
         long txnId = txn.id;
@@ -979,19 +979,19 @@ public final class EntryReviewer {
                 deltas = EmptyMapHolder.INSTANCE;
                 break;
         }
-        RepairAction action;
+        ValueBase action;
         if (kind == SuggestionKind.NOTICE) {
-            action = new RemoveEntry(txnId);
+            action = new RecategorizeEntry(txnId);
         } else if (kind == SuggestionKind.ACCOUNT) {
             long target = targetAccountId;
-            action = new MoveAccount(txnId, target);
+            action = new MoveCommand(txnId, target);
         } else if (kind == SuggestionKind.AMOUNT) {
             // after has the form "in:1200" or "out:1200": the digits after the colon become the
             // amount, placed on the in side or the out side.
             long amount = Long.parseLong(Text.substringAfter(after, ':', after));
             boolean incoming = TextChecks.startsWith(after, "in:", false);
             long id = txn.id;
-            action = incoming ? new SetAmount(id, amount, 0L) : new SetAmount(id, 0L, amount);
+            action = incoming ? new Amount(id, amount, 0L) : new Amount(id, 0L, amount);
         } else if (kind == SuggestionKind.PAYEE) {
             long id = txn.id;
             String newPayee = suggestion.after;
@@ -999,7 +999,7 @@ public final class EntryReviewer {
             // The rule key is passed on only for high-confidence renames, which are the
             // rule-driven ones.
             String appliedRule = confidence != ConfidenceLevel.HIGH ? null : ruleKey;
-            action = new RenamePayee(id, newPayee, extra, appliedRule);
+            action = new RenameRule(id, newPayee, extra, appliedRule);
         } else if (kind == SuggestionKind.TAGS) {
             // Only proposed tags not already present, compared case-insensitively, are added.
             Iterable proposed = Text.splitOn(after, new String[]{", "});
@@ -1020,9 +1020,9 @@ public final class EntryReviewer {
                     }
                 }
             }
-            action = new AddTags(txnId, newTags, ruleKey);
+            action = new TagRule(txnId, newTags, ruleKey);
         } else {
-            action = new SetCategory(txnId, after, fromModel);
+            action = new CategoryEntry(txnId, after, fromModel);
         }
         String kindName = kind.name().toLowerCase(Locale.ROOT);
         // Keys are kind:id, for example "category:42", so a kind appears at most once per entry.
@@ -1043,13 +1043,13 @@ public final class EntryReviewer {
         long accountId = facts.accountId;
         RereadRecord reread = facts.reread;
         String category = facts.category;
-        String linkKind = facts.linkKind;
-        Set locked = facts.locked;
+        String linkKind = facts.linkType;
+        Set locked = facts.locks;
         // Nothing is suggested for fully locked entries, entries with a link kind in LINK_KINDS,
         // or adjustment entries.
         if (!locked.contains("*") && !CollectionOps.contains((Iterable) LINK_KINDS, linkKind)
                 && !Intrinsics.areEqual(category, "adjustment")) {
-            String noticeKind = reread != null ? reread.noticeKind : null;
+            String noticeKind = reread != null ? reread.notice : null;
             ConfidenceLevel high = ConfidenceLevel.HIGH;
             if (noticeKind == null) {
                 ArrayList list = new ArrayList<>();
@@ -1058,17 +1058,17 @@ public final class EntryReviewer {
                 if (reread != null) {
                     Long namedAccount = reread.accountId;
                     long readAmount = reread.amount;
-                    long loggedAmount = reread.loggedAmount;
-                    boolean readIn = reread.isIn;
-                    boolean loggedIn = reread.loggedIn;
+                    long loggedAmount = reread.storedAmount;
+                    boolean readIn = reread.inn;
+                    boolean loggedIn = reread.storedIn;
                     // Account and amount repairs need no link at all (not even a refund link) and
                     // a message the user did not add.
-                    if (linkKind == null && !reread.userAdded) {
+                    if (linkKind == null && !reread.userDecided) {
                         if (namedAccount != null && namedAccount.longValue() != accountId
                                 && !locked.contains("account_id")) {
                             String was = String.valueOf(accountId);
                             String now = String.valueOf(namedAccount.longValue());
-                            list.add(new Suggestion(SuggestionKind.ACCOUNT, "account_id", was, now, high,
+                            list.add(new RepairSuggestion(SuggestionKind.ACCOUNT, "account_id", was, now, high,
                                     "The bank's message names that account", inAmount - outAmount, reread.accountId,
                                     null, 256));
                         }
@@ -1077,7 +1077,7 @@ public final class EntryReviewer {
                         // then gets no amount suggestion.
                         boolean loggedMatches = loggedIn ? inAmount == loggedAmount && outAmount == 0L
                                 : outAmount == loggedAmount && inAmount == 0L;
-                        if (!reread.approximate && readAmount > 0L && loggedMatches && !locked.contains("amount")
+                        if (!reread.unclear && readAmount > 0L && loggedMatches && !locked.contains("amount")
                                 && (readAmount != loggedAmount || readIn != loggedIn)) {
                             long signed = readIn ? readAmount : -readAmount;
                             String was = TextJoin.prefixed(loggedAmount, loggedIn ? "in:" : "out:");
@@ -1088,7 +1088,7 @@ public final class EntryReviewer {
                             // Worked example: logged out:500 and read again as in:500 give signed
                             // +500 against a current net of -500, so the delta is +1000.
                             long delta = signed - (inAmount - outAmount);
-                            list.add(new Suggestion(SuggestionKind.AMOUNT, "amount", was, now, medium, reason, delta,
+                            list.add(new RepairSuggestion(SuggestionKind.AMOUNT, "amount", was, now, medium, reason, delta,
                                     null, null, 384));
                         }
                     }
@@ -1101,7 +1101,7 @@ public final class EntryReviewer {
                 }
                 if (linkOpen && !locked.contains("remarks")) {
                     String newPayee;
-                    if (rule == null || (newPayee = rule.displayName) == null) {
+                    if (rule == null || (newPayee = rule.name) == null) {
                         newPayee = resolvePayee(facts);
                     }
                     if (!Text.isBlank(newPayee) && !newPayee.equals(facts.remarks)) {
@@ -1111,13 +1111,13 @@ public final class EntryReviewer {
                         String remarks = facts.remarks;
                         ConfidenceLevel level = fromRule ? high : medium;
                         String reason = fromRule ? "Your rename rule"
-                                : (reread != null ? reread.statementText : null) != null
+                                : (reread != null ? reread.wrote : null) != null
                                 ? "The statement's words read again name the payee"
                                 : "The bank's message read again names the payee";
                         // extra holds the payee as it would be without the rule, and only when
                         // there is no stored payee fix.
-                        String extra = fromRule && facts.payeeFix == null ? resolvePayee(facts) : null;
-                        list.add(new Suggestion(SuggestionKind.PAYEE, "remarks", remarks, newPayee, level, reason, 0L,
+                        String extra = fromRule && facts.payee == null ? resolvePayee(facts) : null;
+                        list.add(new RepairSuggestion(SuggestionKind.PAYEE, "remarks", remarks, newPayee, level, reason, 0L,
                                 null, extra, 192));
                     }
                 }
@@ -1150,7 +1150,7 @@ public final class EntryReviewer {
                         String was = CollectionOps.joinToString(facts.tags, ", ", null, null, null, 62);
                         String now = CollectionOps.joinToString(CollectionOps.plus(tags, distinct), ", ", null, null,
                                 null, 62);
-                        list.add(new Suggestion(SuggestionKind.TAGS, "tags", was, now, high, "Your rename rule tags it",
+                        list.add(new RepairSuggestion(SuggestionKind.TAGS, "tags", was, now, high, "Your rename rule tags it",
                                 0L, null, null, 448));
                     }
                 }
@@ -1158,14 +1158,14 @@ public final class EntryReviewer {
                 // A category change needs no link, an unlocked category, a category not set by
                 // "ai", an expectation that is not a fallback, and a value that differs from the
                 // current one.
-                if (linkKind == null && !locked.contains("category") && !facts.aiCategorised && expected != null) {
+                if (linkKind == null && !locked.contains("category") && !facts.byAi && expected != null) {
                     String newCategory = expected.category;
                     String source = expected.source;
                     if (!source.equals("fallback") && !Intrinsics.areEqual(newCategory, category)) {
                         boolean toTransfer = Intrinsics.areEqual(newCategory, "transfer");
                         SuggestionKind cardBill = SuggestionKind.CARD_BILL;
                         SuggestionKind kind;
-                        if (toTransfer && facts.creditCard) {
+                        if (toTransfer && facts.cardBill) {
                             kind = cardBill;
                         } else {
                             kind = SuggestionKind.CATEGORY;
@@ -1230,7 +1230,7 @@ public final class EntryReviewer {
                                     break;
                             }
                         }
-                        list.add(new Suggestion(kind, "category", current, target, level, reason, 0L, null, null, 448));
+                        list.add(new RepairSuggestion(kind, "category", current, target, level, reason, 0L, null, null, 448));
                     }
                 }
                 return list;
@@ -1238,13 +1238,13 @@ public final class EntryReviewer {
             // Removal is offered only when the entry has no link, no field locked at all, and a
             // message the user did not add themselves. reread is not null here, because it
             // supplied the notice kind.
-            if (linkKind == null && locked.isEmpty() && !reread.userAdded) {
-                String reason = (String) NOTICE_REASONS.get(reread.noticeKind);
+            if (linkKind == null && locked.isEmpty() && !reread.userDecided) {
+                String reason = (String) NOTICE_REASONS.get(reread.notice);
                 String shownReason = reason == null ? "Not money moved" : reason;
                 // Removing the entry undoes its net effect on the account: an entry of 300 out
                 // gives +300.
                 long delta = -(inAmount - outAmount);
-                return ListBuilders.listOfOne(new Suggestion(SuggestionKind.NOTICE, "entry", "kept", "removed", high,
+                return ListBuilders.listOfOne(new RepairSuggestion(SuggestionKind.NOTICE, "entry", "kept", "removed", high,
                         shownReason, delta, null, null, 384));
             }
         }
@@ -1362,7 +1362,7 @@ public final class EntryReviewer {
                             List ids = ListBuilders.listOfOne(txnId);
                             String reason = Concat.of3("The same message, read twice (from ", senders, ")");
                             Map deltas = Collections.singletonMap(accountId, -(inAmount - outAmount));
-                            RemoveEntry remove = new RemoveEntry(txnId);
+                            RecategorizeEntry remove = new RecategorizeEntry(txnId);
                             result.add(new RepairItem(key, SuggestionKind.DUPLICATE, ids, txn, "Twice in your passbook",
                                     "Once (the first stays)", ConfidenceLevel.HIGH, reason, deltas, remove));
                         }
@@ -1373,11 +1373,11 @@ public final class EntryReviewer {
         return result;
     }
 
-    public static RepairItem loanEmiSuggestion(LoanEmi emi, LinkedHashMap accountById) {
+    public static RepairItem loanEmiSuggestion(LoanFix emi, LinkedHashMap accountById) {
         Transaction txn = emi.transaction;
         long outAmount = txn.outAmount;
         long txnId = txn.id;
-        long loanId = emi.loanAccountId;
+        long loanId = emi.loanId;
         Account loan = (Account) accountById.get(loanId);
         String loanName;
         if (loan != null) {
@@ -1385,11 +1385,11 @@ public final class EntryReviewer {
         } else {
             loanName = "your loan";
         }
-        int ordinal = emi.kind.ordinal();
+        int ordinal = emi.action.ordinal();
         ConfidenceLevel high = ConfidenceLevel.HIGH;
         SuggestionKind loanKind = SuggestionKind.LOAN_EMI;
         SmsRecord sms = null;
-        // The branch is chosen by emi.kind.ordinal(): 0 is an EMI paid from an account, 1 is a
+        // The branch is chosen by emi.action.ordinal(): 0 is an EMI paid from an account, 1 is a
         // charge to the loan offered as a notice removal, 2 is money out of the loan. Any other
         // value fails.
         if (ordinal != 0) {
@@ -1403,7 +1403,7 @@ public final class EntryReviewer {
                     // The preview delta is twice the amount taken out: 5000 out shows as +10000 on
                     // the loan.
                     Map deltas = Collections.singletonMap(loanId, 2L * outAmount);
-                    LoanEmiAction action = new LoanEmiAction(emi);
+                    SplitEntry action = new SplitEntry(emi);
                     return new RepairItem(key, loanKind, ids, txn, before, after, medium,
                             "Read from the loan's message: the EMI paid, not more owed", deltas, action);
                 }
@@ -1444,7 +1444,7 @@ public final class EntryReviewer {
             String reason = isNotice ? "The bank's message is an EMI notice, not money owed"
                     : "An EMI from before you tracked the loan, or one the bank's own entry already counts";
             Map deltas = Collections.singletonMap(loanId, outAmount);
-            LoanEmiAction action = new LoanEmiAction(emi);
+            SplitEntry action = new SplitEntry(emi);
             return new RepairItem(key, SuggestionKind.NOTICE, ids, txn, before, "Taken out", level, reason, deltas,
                     action);
         }
@@ -1454,15 +1454,15 @@ public final class EntryReviewer {
         Account paidFrom = (Account) accountById.get(txn.accountId);
         String after = Concat.of3(loanName, " EMI, paid from ", paidFrom != null ? paidFrom.name : null);
         Map deltas = Collections.singletonMap(loanId, outAmount);
-        LoanEmiAction action = new LoanEmiAction(emi);
+        SplitEntry action = new SplitEntry(emi);
         return new RepairItem(key, loanKind, ids, txn, before, after, high,
                 "Its amount is the loan's EMI, and it names the lender", deltas, action);
     }
 
-    public static Expectation classify(Facts facts, String payee, String rawPayee, RenameRule rule, ParsedSms parsed,
+    public static Expectation classify(Facts facts, String payee, String rawPayee, RenameRule rule, ParsedSms2 parsed,
             Account account, boolean hasFastagAccount, Map merchantRuleMap, LinkedHashMap merchantRules,
             CategoryModel model, Transaction txn, boolean hasMessage) {
-        String linkKind = facts.linkKind;
+        String linkKind = facts.linkType;
         CategoryGuess rawGuess = null;
         // Linked entries get no expected category at all.
         if (linkKind != null) {
@@ -1500,7 +1500,7 @@ public final class EntryReviewer {
             }
         }
         if (parsed != null) {
-            ParsedSms normalized = SmsMatcher.normalize(parsed);
+            ParsedSms2 normalized = SmsMatcher.normalize(parsed);
             String kind = normalized.kind;
             boolean parsedIn;
             if (normalized.direction == Direction.IN) {
@@ -1547,12 +1547,12 @@ public final class EntryReviewer {
         // nor a stored payee fix matches a keyword. A null prediction leaves the fallback.
         if (model != null && hasMessage
                 && !Categories.keywordMatches(payee, isIn, category, merchantRuleMap, merchantRules)) {
-            String payeeFix = facts.payeeFix;
+            String payeeFix = facts.payee;
             if (payeeFix == null || !Categories.keywordMatches(payeeFix, isIn, category, merchantRuleMap, merchantRules)) {
                 long amount = txn.amount();
                 long accountId = txn.accountId;
                 boolean fromSms = txn.sourceSmsId != null;
-                String predicted = CategoryScorer.predict(new ModelInput(payee, isIn, amount, accountId, fromSms), model,
+                String predicted = AiCategorySuggester.suggestedCategory(new Fingerprint(payee, isIn, amount, accountId, fromSms), model,
                         category);
                 if (predicted != null) {
                     return new Expectation(predicted, "model");
@@ -1573,7 +1573,7 @@ public final class EntryReviewer {
                         boolean allEmi = true;
                         for (Object o : items) {
                             RepairItem item = (RepairItem) o;
-                            if (!(item.action instanceof LoanEmiAction || Text.contains(item.reason, "EMI", false))) {
+                            if (!(item.action instanceof SplitEntry || Text.contains(item.reason, "EMI", false))) {
                                 allEmi = false;
                                 break;
                             }
@@ -1617,18 +1617,18 @@ public final class EntryReviewer {
         return TextBuild.countPhrase(" ", count, count != 1 ? plural : singular);
     }
 
-    public static List balanceChanges(ReviewSnapshot snapshot, ArrayList items) {
+    public static List balanceChanges(CacheEntries snapshot, ArrayList items) {
         LinkedHashMap accounts = snapshot.accounts;
         HashMap totals = new HashMap<>();
         ArrayList nonLoanItems = new ArrayList<>();
         // Loan EMI items add nothing to these totals. Loan balances come from LoanMath below.
         for (Object o : items) {
-            if (!(((RepairItem) o).action instanceof LoanEmiAction)) {
+            if (!(((RepairItem) o).action instanceof SplitEntry)) {
                 nonLoanItems.add(o);
             }
         }
         for (Object o : nonLoanItems) {
-            for (Map.Entry entry : (Set<Map.Entry>) ((RepairItem) o).balanceDeltas.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((RepairItem) o).deltas.entrySet()) {
                 long accountId = ((Number) entry.getKey()).longValue();
                 long delta = ((Number) entry.getValue()).longValue();
                 Long key = accountId;
@@ -1652,16 +1652,16 @@ public final class EntryReviewer {
         }
         ArrayList emis = new ArrayList<>();
         for (Object o : items) {
-            RepairAction action = ((RepairItem) o).action;
-            LoanEmiAction loanAction;
-            if (action instanceof LoanEmiAction) {
-                loanAction = (LoanEmiAction) action;
+            ValueBase action = ((RepairItem) o).action;
+            SplitEntry loanAction;
+            if (action instanceof SplitEntry) {
+                loanAction = (SplitEntry) action;
             } else {
                 loanAction = null;
             }
-            LoanEmi emi = null;
+            LoanFix emi = null;
             if (loanAction != null) {
-                emi = loanAction.emi;
+                emi = loanAction.loanFix;
             }
             if (emi != null) {
                 emis.add(emi);
@@ -1669,7 +1669,7 @@ public final class EntryReviewer {
         }
         LinkedHashMap emisByLoan = new LinkedHashMap<>();
         for (Object o : emis) {
-            Long loanId = ((LoanEmi) o).loanAccountId;
+            Long loanId = ((LoanFix) o).loanId;
             Object group = emisByLoan.get(loanId);
             if (group == null) {
                 group = new ArrayList<>();
@@ -1747,7 +1747,7 @@ public final class EntryReviewer {
         }
         // A parse that throws is cached as NOT_PARSED, so it is not retried while the cache holds
         // it.
-        Object parsed = (ParsedSms) (result instanceof FailedResult ? null : result);
+        Object parsed = (ParsedSms2) (result instanceof FailedResult ? null : result);
         Object value = parsed == null ? NOT_PARSED : parsed;
         CLASSIFIED.put(key, value);
     }
@@ -1766,9 +1766,9 @@ public final class EntryReviewer {
             ArrayList inPass = new ArrayList<>();
             for (Object o : items) {
                 RepairItem item = (RepairItem) o;
-                // SetCategory actions (card bills found by category) never take part in a pass.
+                // CategoryEntry actions (card bills found by category) never take part in a pass.
                 // They fall through to the rest below, so they cannot claim ids.
-                if (kinds.contains(item.kind) && !(item.action instanceof SetCategory)) {
+                if (kinds.contains(item.kind) && !(item.action instanceof CategoryEntry)) {
                     inPass.add(o);
                 }
             }
@@ -1782,7 +1782,7 @@ public final class EntryReviewer {
                     }
                 }
                 kept.add(item);
-                boolean refundLink = item.action instanceof LinkRefund;
+                boolean refundLink = item.action instanceof Refund;
                 List itemIds = item.txnIds;
                 if (refundLink) {
                     // Only the refund is claimed, so the spend can still be matched elsewhere.
@@ -1793,7 +1793,7 @@ public final class EntryReviewer {
             }
         }
         ArrayList rest = new ArrayList<>();
-        // Items outside every pass, and SetCategory items, are kept only if none of their ids was
+        // Items outside every pass, and CategoryEntry items, are kept only if none of their ids was
         // claimed by a pass. Items with no ids, such as wallet notes, always survive.
         nextRest: for (Object o : items) {
             RepairItem item = (RepairItem) o;
@@ -1804,7 +1804,7 @@ public final class EntryReviewer {
                     break;
                 }
             }
-            if (inAPass && !(item.action instanceof SetCategory)) {
+            if (inAPass && !(item.action instanceof CategoryEntry)) {
                 continue;
             }
             List ids = item.txnIds;

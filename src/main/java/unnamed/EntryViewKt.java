@@ -179,7 +179,7 @@ public abstract class EntryViewKt {
             }
             // Closes the title row node.
             composer.end(true);
-            // The account name is looked up only when the store state is a LoadedState. Otherwise,
+            // The account name is looked up only when the store state is a ResultSnapshot. Otherwise,
             // or when the id is unknown, the name stays null.
             if (transaction != null) {
                 composer.startReplaceGroup(1302237754);
@@ -187,9 +187,9 @@ public abstract class EntryViewKt {
                 long accountId = transaction.accountId;
                 Object state = AlertStore.state.getValue();
                 String accountName = null;
-                LoadedState loaded;
-                if (state instanceof LoadedState) {
-                    loaded = (LoadedState) state;
+                ResultSnapshot loaded;
+                if (state instanceof ResultSnapshot) {
+                    loaded = (ResultSnapshot) state;
                 } else {
                     loaded = null;
                 }
@@ -324,7 +324,7 @@ public abstract class EntryViewKt {
      * The group is compared by ordinal and the items by changed(). The mask 0x13 gives 18 only
      * when both report unchanged.
      */
-    public static final void groupCard(RepairGroup group, List items, Composer composer, int changed) {
+    public static final void groupCard(SuggestionKind group, List items, Composer composer, int changed) {
         composer.startRestartGroup(-389371302);
         if ((((composer.changedInt(group.ordinal()) ? 4 : 2) | changed | (composer.changed(items) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -381,7 +381,7 @@ public abstract class EntryViewKt {
             composer.skipToGroupEnd();
         } else {
             Iterable items = plan.items;
-            ValueFlow state = AlertStore.state;
+            MutableState state = AlertStore.state;
             ArrayList<RepairItem> selected = new ArrayList<>();
             for (Object item : items) {
                 if (AlertStore.isSelected((RepairItem) item)) {
@@ -434,7 +434,7 @@ public abstract class EntryViewKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ValueFlow state = AlertStore.state;
+            MutableState state = AlertStore.state;
             Object onClick = composer.rememberedValue();
             // The click action is created once and never rebuilt. It keeps the store state it
             // captured.
@@ -519,7 +519,7 @@ public abstract class EntryViewKt {
             }
             ValueSettable confirmState = (ValueSettable) confirming;
             Iterable items = plan.items;
-            ValueFlow state = AlertStore.state;
+            MutableState state = AlertStore.state;
             // The selection is recomputed on every pass, so the card always acts on the current
             // selection.
             ArrayList<RepairItem> selected = new ArrayList<>();

@@ -306,7 +306,7 @@ public final class ExpenseForm implements TriFunction {
                     if (eachShare != null) {
                         long each = eachShare.longValue();
                         HashMap formatCache = AmountFormatter2.cache;
-                        suffix = TextJoin.joinThree(" \u00b7 ", AmountFormatter2.format(each, false, 6), " each");
+                        suffix = Utils.joinThree(" \u00b7 ", AmountFormatter2.format(each, false, 6), " each");
                     } else {
                         suffix = "";
                     }
@@ -673,7 +673,7 @@ public final class ExpenseForm implements TriFunction {
                             formatted = ExpenseScreens.formatNumber(Math.round(excess * 1000.0) / 1000.0);
                             suffix = "% too much";
                         }
-                        message = TextJoin.joinTwo(formatted, suffix);
+                        message = Utils.joinTwo(formatted, suffix);
                     }
                     // The colour here follows whether shares were computed, not the percent sum
                     // itself.
@@ -811,7 +811,7 @@ public final class ExpenseForm implements TriFunction {
                 composer.startReplaceGroup(388738481);
                 // A prefilled expense reuses the linked passbook entry. When passbookName is null,
                 // the " from …" part is left out.
-                FormWidgets.note(TextJoin.joinThree("Paid by you",
+                FormWidgets.note(Utils.joinThree("Paid by you",
                         passbookName != null ? " from ".concat(passbookName) : "",
                         ". Your passbook entry is linked to this expense as it is \u2014 no new entry is added."),
                         null, composer, 0, 2);
@@ -820,7 +820,7 @@ public final class ExpenseForm implements TriFunction {
                 composer.startReplaceGroup(388743783);
                 // When the payer is not the current member, the note adds a warning that the
                 // passbook link will be dropped.
-                FormWidgets.note(TextJoin.joinFour("Split from a passbook entry",
+                FormWidgets.note(Utils.joinFour("Split from a passbook entry",
                         passbookName != null ? " in ".concat(passbookName) : "", ", which stays as it is.",
                         ExpenseScreens.payerId(payerState) != currentMember.id ? " Someone else paying unlinks it."
                                 : ""), null, composer, 0, 2);

@@ -540,7 +540,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             o4 = new FieldChangeAction(nameState, extraState, 2);
                             composer2.updateRememberedValue(o4);
                         }
-                        PassbookComposablesKt.textField(value, (Checker) o4, "Name", null, "e.g. Milk, Auto to office", false, null, (String) extraState.getValue(), false, 0, null, false, null, false, null, composer2, 24960, 0, 65384);
+                        CardHelper.textField(value, (Checker) o4, "Name", null, "e.g. Milk, Auto to office", false, null, (String) extraState.getValue(), false, 0, null, false, null, false, null, composer2, 24960, 0, 65384);
                         ValueSettable flagState = this.flagState;
                         Boolean value1 = (Boolean) flagState.getValue();
                         // flagState must hold a non-null Boolean; getClass throws on null before
@@ -573,7 +573,7 @@ public final class ExpenseFormScreen implements TriFunction {
                         }
                         // The amount may be left empty, and the hint tells the user it will then
                         // be typed each time.
-                        PassbookComposablesKt.amountField(value2, (Checker) o6, "Amount", null, "Leave it empty to type the amount each time.", false, false, null, false, null, composer2, 24960, 1000);
+                        CardHelper.amountField(value2, (Checker) o6, "Amount", null, "Leave it empty to type the amount each time.", false, false, null, false, null, composer2, 24960, 1000);
                         ValueSettable accountState = this.accountState;
                         Long value3 = (Long) accountState.getValue();
                         List j = this.items;
@@ -617,7 +617,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             o7 = new ValueSetterAction(accountState, 29);
                             composer2.updateRememberedValue(o7);
                         }
-                        PassbookComposablesKt.dropdownField(selectedAccount, list3, (Checker) o7, "Account", null, null, null, composer2, 3072, 112);
+                        CardHelper.dropdownField(selectedAccount, list3, (Checker) o7, "Account", null, null, null, composer2, 3072, 112);
                         ValueSettable remarksState = this.remarksState;
                         String value4 = (String) remarksState.getValue();
                         boolean g4 = composer2.changed(remarksState);
@@ -626,7 +626,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             o8 = new StateLabelAction(remarksState, 0);
                             composer2.updateRememberedValue(o8);
                         }
-                        PassbookComposablesKt.textField(value4, (Checker) o8, "Remarks", null, "e.g. Milk from Green Valley Farm", false, null, null, false, 0, null, false, null, false, null, composer2, 24960, 0, 65512);
+                        CardHelper.textField(value4, (Checker) o8, "Remarks", null, "e.g. Milk from Green Valley Farm", false, null, null, false, 0, null, false, null, false, null, composer2, 24960, 0, 65512);
                         Alignment2 centerVertically = AlignmentValues.CENTER_VERTICALLY;
                         // Row holding the icon preview and the picker. It is closed by the
                         // endGroup(true) after the picker.

@@ -18,7 +18,7 @@ public final class ExpenseTask implements Task {
     // kind needs a non-null expense.
     switch (i) {
       case 0:
-        return DateUtils.stateOf(groupExpense != null ? groupExpense.value : object, OverdraftStore.DEFAULT);
+        return DateUtils.stateOf(groupExpense != null ? groupExpense.amount : object, OverdraftStore.DEFAULT);
       case 1:
         return DateUtils.stateOf(groupExpense != null ? groupExpense.note : "", OverdraftStore.DEFAULT);
       case 2:
@@ -33,7 +33,7 @@ public final class ExpenseTask implements Task {
           if (transactionId != null) {
             long l = transactionId.longValue();
             TransactionActionHandler handler = TransactionRepository.database;
-            TransactionRecord record = TransactionRepository.findTransaction(l);
+            Txn record = TransactionRepository.findTransaction(l);
             if (record != null) {
               accountId = record.accountId;
             } else {

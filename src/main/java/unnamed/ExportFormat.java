@@ -6,6 +6,9 @@ public enum ExportFormat {
     XLSX("Excel", "xlsx"),
     PDF("PDF", "pdf");
 
+    /** The formats in declaration order (the Kotlin enum's entries). */
+    public static final java.util.List entries = java.util.Arrays.asList(values());
+
     public final String label;
     public final String extension;
 

@@ -65,7 +65,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
 
-        AxisAlignment verticalArrangement = OverdraftStore.columnAlignment;
+        AlignmentValues verticalArrangement = OverdraftStore.columnAlignment;
         ColorHolder alignment = ColorHolder.spacingAlignment;
 
         boxScope.getClass();
@@ -98,7 +98,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
             // Format Radio
             ValueSettable periodState = this.periodState;
             ExportFormat selectedFormat = (ExportFormat) periodState.getValue();
-            EntryList options = ExportFormat.entries;
+            List options = ExportFormat.entries;
             ArrayList optionPairs = new ArrayList(ListFactory.sizeOrDefault(options, 10));
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
@@ -193,7 +193,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
                     ArrayList accountNames = new ArrayList();
                     for (Object accObj : fetchedAccounts) {
                         Account2 account = (Account2) accObj;
-                        if (localFilters.accountIds.contains(account.id)) {
+                        if (localFilters.accounts.contains(account.id)) {
                             accountNames.add(accObj);
                         }
                     }
@@ -205,7 +205,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
                     }
                     String selectedAccountsText = ExportSheets.summarize("All accounts", accountLabels);
 
-                    AmountStyle amountStyle = ColorTokens2.pickerStyle;
+                    ac2 amountStyle = ColorTokens2.pickerStyle;
                     boolean editDirty = composer.changed(accountsState);
                     Object toggleAction = composer.rememberedValue();
                     if (editDirty || toggleAction == composerCompanion) {
@@ -232,7 +232,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
                     ArrayList categoryNames = new ArrayList();
                     for (Object catObj : fetchedCategories) {
                         Category cat = (Category) catObj;
-                        if (localFilters.categoryIds.contains(cat.id)) {
+                        if (localFilters.categories.contains(cat.id)) {
                             categoryNames.add(catObj);
                         }
                     }
@@ -244,7 +244,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
                     }
                     String catText = ExportSheets.summarize("All categories", catLabels);
 
-                    AmountStyle catStyle = ColorTokens2.pickerStyle;
+                    ac2 catStyle = ColorTokens2.pickerStyle;
                     boolean catEditDirty = composer.changed(accountsState);
                     Object catToggleAction = composer.rememberedValue();
                     if (catEditDirty || catToggleAction == composerCompanion) {
@@ -278,7 +278,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
                     Iterator tagIter = fetchedTags.iterator();
                     while (tagIter.hasNext()) {
                         Tag tag = (Tag) tagIter.next();
-                        if (localFilters.tagIds.contains(tag.id)) {
+                        if (localFilters.tags.contains(tag.id)) {
                             tagNames.add(tag);
                         }
                     }
@@ -290,7 +290,7 @@ public final class ExportSheetContent implements ComposeFunction3 {
                     }
                     String tagsText = ExportSheets.summarize("All tags", tagLabels);
 
-                    AmountStyle tagStyle = ColorTokens2.pickerStyle;
+                    ac2 tagStyle = ColorTokens2.pickerStyle;
                     boolean tagEditDirty = composer.changed(accountsState);
                     Object tagToggleAction = composer.rememberedValue();
                     if (tagEditDirty || tagToggleAction == composerCompanion) {

@@ -38,7 +38,7 @@ public class FinColors {
     public final long accent, primary, iconTint, negative, error, danger, positive, income, warning, outline, divider, dividerColor,
             cardBackground, surfaceVariant, surfaceMuted, secondaryText, mutedText, mutedColor, onSurfaceMuted, textMuted, secondary,
             neutral, onSurface, textPrimary, expense, expenseColor, accentColor, success, selection, textSecondary, link, linkColor,
-            incomeColor, border, cardBorder, uncheckedColor, checkedColor, text, content, tertiary, sheetColor, refund, profit, debt,
+            incomeColor, border, cardBorder, borderColor, uncheckedColor, checkedColor, text, content, tertiary, sheetColor, refund, profit, debt,
             netWorth, panel, panelBackground, cardColor, background, normal, mutedTextColor, fontSecondary, messageColor, healthColor,
             disabled, creditColor, chartTrack, chartPrimary, chartSecondary, buttonAccent, alert, actionColor, Warn,
             gridColor, axisColor, lineColor, outlineColor;
@@ -74,7 +74,7 @@ public class FinColors {
         this.success = this.incomeColor = this.refund = this.profit = this.creditColor = this.healthColor = inColor;
         this.accentColor = this.link = this.linkColor = this.selection = this.buttonAccent = this.actionColor = this.checkedColor = this.netWorth = brand;
         this.textSecondary = this.mutedTextColor = this.fontSecondary = this.messageColor = this.tertiary = this.disabled = this.uncheckedColor = muted;
-        this.border = this.cardBorder = this.chartTrack = line;
+        this.border = this.cardBorder = this.borderColor = this.chartTrack = line;
         this.sheetColor = this.panel = this.panelBackground = this.cardColor = this.background = surface;
         this.chartPrimary = chartIn;
         this.chartSecondary = chartOut;

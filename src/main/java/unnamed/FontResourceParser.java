@@ -24,7 +24,7 @@ public abstract class FontResourceParser {
             } else {
                xmlResourceParser.require(2, (String)null, "font-family");
                if (xmlResourceParser.getName().equals("font-family")) {
-                  TypedArray familyAttrs = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), StyleableAttrs.spinnerAttrs);
+                  TypedArray familyAttrs = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), StyleableAttrs.FontFamily);
                   String authority = familyAttrs.getString(0);
                   String packageName = familyAttrs.getString(5);
                   String query = familyAttrs.getString(6);
@@ -59,7 +59,7 @@ public abstract class FontResourceParser {
                         }
 
                         if (xmlResourceParser.getName().equals("font")) {
-                           TypedArray fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), StyleableAttrs.toolbarAttrs);
+                           TypedArray fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), StyleableAttrs.FontFamilyFont);
                            byte weightIndex;
                            if (fontAttrs.hasValue(8)) {
                               weightIndex = 8;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpecDao;
 
 public final class ForegroundUpdater {
     static {
@@ -16,6 +17,6 @@ public final class ForegroundUpdater {
         this.taskExecutor = taskExecutor;
         this.progressUpdater = progressUpdater;
         // workSpecDao is taken from workDatabase once, at construction, and never refreshed.
-        this.workSpecDao = workDatabase.u();
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 }

@@ -255,7 +255,7 @@ public abstract class FormResetter {
             if (actionDirty == 131072 || onCategory == empty) {
                 // Each tile wraps the same onClear with its own case number. The tiles differ only
                 // in that number, so it must stay unique per tile.
-                onCategory = new ListCallback(onClear, 15);
+                onCategory = new FieldValueTask(onClear, 15);
                 inner.updateRememberedValue(onCategory);
             }
             // defaultCheck 8 makes IconLabeledRow treat [danger] as defaulted, so the false passed
@@ -264,14 +264,14 @@ public abstract class FormResetter {
             AmountStyle tagIcon = ButtonColors.tag;
             Object onTag = inner.rememberedValue();
             if (actionDirty == 131072 || onTag == empty) {
-                onTag = new ListCallback(onClear, 16);
+                onTag = new FieldValueTask(onClear, 16);
                 inner.updateRememberedValue(onTag);
             }
             IconLabeledRow(tagIcon, "Tag", cellModifier, false, (ClickAction) onTag, inner, 48, 8);
             AmountStyle moveIcon = ButtonColors.move;
             Object onMove = inner.rememberedValue();
             if (actionDirty == 131072 || onMove == empty) {
-                onMove = new ListCallback(onClear, 17);
+                onMove = new FieldValueTask(onClear, 17);
                 inner.updateRememberedValue(onMove);
             }
             IconLabeledRow(moveIcon, "Move", cellModifier, false, (ClickAction) onMove, inner, 48, 8);
@@ -282,7 +282,7 @@ public abstract class FormResetter {
                 AmountStyle transferIcon = ButtonColors.transfer;
                 Object onTransfer = inner.rememberedValue();
                 if (actionDirty == 131072 || onTransfer == empty) {
-                    onTransfer = new ListCallback(onClear, 18);
+                    onTransfer = new FieldValueTask(onClear, 18);
                     inner.updateRememberedValue(onTransfer);
                 }
                 IconLabeledRow(transferIcon, "Transfer", cellModifier, false, (ClickAction) onTransfer, inner, 48, 8);
@@ -293,14 +293,14 @@ public abstract class FormResetter {
             AmountStyle exportIcon = ButtonColors.export;
             Object onExport = inner.rememberedValue();
             if (actionDirty == 131072 || onExport == empty) {
-                onExport = new ListCallback(onClear, 19);
+                onExport = new FieldValueTask(onClear, 19);
                 inner.updateRememberedValue(onExport);
             }
             IconLabeledRow(exportIcon, "Export", cellModifier, false, (ClickAction) onExport, inner, 48, 8);
             AmountStyle deleteIcon = ButtonColors.delete;
             Object onDelete = inner.rememberedValue();
             if (actionDirty == 131072 || onDelete == empty) {
-                onDelete = new ListCallback(onClear, 20);
+                onDelete = new FieldValueTask(onClear, 20);
                 inner.updateRememberedValue(onDelete);
             }
             // Delete is the only tile drawn in the accent colour. 3120 (0xc30) marks its label and
@@ -350,7 +350,7 @@ public abstract class FormResetter {
                 composer.updateRememberedValue(categoryFactory);
             }
             String category = (String) ComposeHelper.rememberKeyed(categoryKeys, (ClickAction) categoryFactory, composer);
-            PassbookComposablesKt.sheet("Set category", onDismiss, null,
+            PassbookComposablesKt.showBottomSheet("Set category", onDismiss, null,
                     MiscUtils.composableLambda(287908753,
                             new CategoryDialogContent(list, count, category, pickerState, onDismiss, onApply), composer),
                     composer, dirty >> 3 & 0x70 | 0xc06, 4);
@@ -436,17 +436,17 @@ public abstract class FormResetter {
                 ChannelFactory.applyKeyHash(keyHash, inner, keyHash, setKeyHash);
             }
             ComposeUpdater.set(inner, ComposeNodeKeys.setModifier, materialized);
-            int activeCount = filters.activeCount();
+            int activeCount = filters.activeFilterCount();
             String direction = filters.direction;
             String period = filters.period;
             // Two active filters give "Filters · 2". The chip is drawn selected whenever any
             // filter is active.
-            String filtersLabel = activeCount > 0 ? ClassRegistry.withCount("Filters \u00b7 ", filters.activeCount())
+            String filtersLabel = activeCount > 0 ? ClassRegistry.withCount("Filters \u00b7 ", filters.activeFilterCount())
                     : "Filters";
-            int count = filters.activeCount();
+            int count = filters.activeFilterCount();
             // onOpenSheet already sits in bits 7–9, which is filterChip's third slot, so it is
             // passed through unshifted.
-            PassbookComposablesKt.filterChip(filtersLabel, count > 0, onOpenSheet, inner, dirty & 0x380);
+            PassbookComposablesKt.showChipButton(filtersLabel, count > 0, onOpenSheet, inner, dirty & 0x380);
             boolean monthSelected = Strings.areEqual(period, "month");
             int changeDirty = dirty & 0x70;
             int filtersDirty = dirty & 0xe;
@@ -459,42 +459,42 @@ public abstract class FormResetter {
                 onMonth = new RecyclerFunctionHelper(0, onChange, filters);
                 inner.updateRememberedValue(onMonth);
             }
-            PassbookComposablesKt.filterChip("This month", monthSelected, (ClickAction) onMonth, inner, 6);
+            PassbookComposablesKt.showChipButton("This month", monthSelected, (ClickAction) onMonth, inner, 6);
             boolean fySelected = Strings.areEqual(period, "fy");
             Object onFy = inner.rememberedValue();
             if (changeDirty == 32 || filtersDirty == 4 || onFy == empty) {
                 onFy = new RecyclerFunctionHelper(1, onChange, filters);
                 inner.updateRememberedValue(onFy);
             }
-            PassbookComposablesKt.filterChip("This FY", fySelected, (ClickAction) onFy, inner, 6);
+            PassbookComposablesKt.showChipButton("This FY", fySelected, (ClickAction) onFy, inner, 6);
             boolean outSelected = Strings.areEqual(direction, "out");
             Object onOut = inner.rememberedValue();
             if (changeDirty == 32 || filtersDirty == 4 || onOut == empty) {
                 onOut = new RecyclerFunctionHelper(2, onChange, filters);
                 inner.updateRememberedValue(onOut);
             }
-            PassbookComposablesKt.filterChip("Out", outSelected, (ClickAction) onOut, inner, 6);
+            PassbookComposablesKt.showChipButton("Out", outSelected, (ClickAction) onOut, inner, 6);
             boolean inSelected = Strings.areEqual(direction, "in");
             Object onIn = inner.rememberedValue();
             if (changeDirty == 32 || filtersDirty == 4 || onIn == empty) {
                 onIn = new RecyclerFunctionHelper(3, onChange, filters);
                 inner.updateRememberedValue(onIn);
             }
-            PassbookComposablesKt.filterChip("In", inSelected, (ClickAction) onIn, inner, 6);
+            PassbookComposablesKt.showChipButton("In", inSelected, (ClickAction) onIn, inner, 6);
             boolean uncategorised = filters.uncategorised;
             Object onUncategorised = inner.rememberedValue();
             if (changeDirty == 32 || filtersDirty == 4 || onUncategorised == empty) {
                 onUncategorised = new RecyclerFunctionHelper(4, onChange, filters);
                 inner.updateRememberedValue(onUncategorised);
             }
-            PassbookComposablesKt.filterChip("Uncategorised", uncategorised, (ClickAction) onUncategorised, inner, 6);
+            PassbookComposablesKt.showChipButton("Uncategorised", uncategorised, (ClickAction) onUncategorised, inner, 6);
             boolean smsSelected = Strings.areEqual(filters.source, "sms");
             Object onSms = inner.rememberedValue();
             if (changeDirty == 32 || filtersDirty == 4 || onSms == empty) {
                 onSms = new RecyclerFunctionHelper(5, onChange, filters);
                 inner.updateRememberedValue(onSms);
             }
-            PassbookComposablesKt.filterChip("From bank SMS", smsSelected, (ClickAction) onSms, inner, 6);
+            PassbookComposablesKt.showChipButton("From bank SMS", smsSelected, (ClickAction) onSms, inner, 6);
             inner.end(true);
         }
         ComposableCache scope = inner.endRestartGroup();
@@ -512,7 +512,7 @@ public abstract class FormResetter {
         if ((dirty & 0x493) == 1170 && inner.getSkipping()) {
             inner.skipToGroupEnd();
         } else {
-            PassbookComposablesKt.sheet("Filters", onDismiss, null,
+            PassbookComposablesKt.showBottomSheet("Filters", onDismiss, null,
                     MiscUtils.composableLambda(-1326284873,
                             new ComposableLambdaHolder(onOpenPicker, filters, onChange, onDismiss, 14), inner),
                     inner, dirty >> 6 & 0x70 | 0xc06, 4);
@@ -660,7 +660,7 @@ public abstract class FormResetter {
             // changes.
             ValueSettable preview = RememberUtils.produceStateTwoKeys(initialCount, list, target, (SuspendBlock) loader,
                     inner, dirty << 3 & 0x70 | 6);
-            PassbookComposablesKt.sheet("Move ".concat(countLabel(list.size())), onDismiss, null,
+            PassbookComposablesKt.showBottomSheet("Move ".concat(countLabel(list.size())), onDismiss, null,
                     MiscUtils.composableLambda(1979184146,
                             new LoanEditorLambda(targets, selected, count, preview, onDismiss, target, onMove, list), inner),
                     inner, dirty & 0x70 | 0xc00, 4);
@@ -799,7 +799,7 @@ public abstract class FormResetter {
                 inner.updateRememberedValue(takenFactory);
             }
             boolean nameTaken = (Boolean) ComposeHelper.rememberKeyed(nameKeys, (ClickAction) takenFactory, inner);
-            PassbookComposablesKt.sheet("Save this search", onClose, null,
+            PassbookComposablesKt.showBottomSheet("Save this search", onClose, null,
                     MiscUtils.composableLambda(710396307,
                             new ComposableContent(nameState, nameTaken, undoHost, name, filters, onClose), inner),
                     inner, dirty >> 3 & 0x70 | 0xc06, 4);
@@ -927,7 +927,7 @@ public abstract class FormResetter {
             }
             ValueSettable pickerState = (ValueSettable) RememberHelper.rememberSaveable(pickerInputs, null,
                     (ClickAction) pickerFactory, composer, 0, 6);
-            boolean hideAmounts = (Boolean) CurrencyFormat.amountsHidden.getValue();
+            boolean hideAmounts = (Boolean) CurrencyFormat.maskAmounts.getValue();
             // Held as updated state so the remembered callbacks and the effect read the current
             // trimmed query.
             ValueSettable trimmedQuery = StateUtils.rememberUpdated(
@@ -1262,7 +1262,7 @@ public abstract class FormResetter {
                         }
                         // The current picks are passed as a comma-joined id string: ids 3 and 7
                         // give "3,7".
-                        String picked = Iterables.joinToString((Iterable) filters.accountIds, ",", null, null, null, 62);
+                        String picked = Iterables.joinToString((Iterable) filters.accounts, ",", null, null, null, 62);
                         boolean applyChanged = composer.changed(filterSpecState) | composer.changed(selection)
                                 | composer.changedInstance(filters);
                         Object apply = composer.rememberedValue();
@@ -1299,7 +1299,7 @@ public abstract class FormResetter {
                             // Tag names are shown with a "#" prefix, matching describeFilters.
                             options.add(new Triple(String.valueOf(tag.id), "#".concat(tag.tagName), Boolean.FALSE));
                         }
-                        String picked = Iterables.joinToString((Iterable) filters.tagIds, ",", null, null, null, 62);
+                        String picked = Iterables.joinToString((Iterable) filters.tags, ",", null, null, null, 62);
                         boolean applyChanged = composer.changed(filterSpecState) | composer.changed(selection)
                                 | composer.changedInstance(filters);
                         Object apply = composer.rememberedValue();
@@ -1328,7 +1328,7 @@ public abstract class FormResetter {
                             AccountType type = (AccountType) iterator.next();
                             options.add(new Triple(type.key, type.label, Boolean.FALSE));
                         }
-                        String picked = Iterables.joinToString((Iterable) filters.accountTypes, ",", null, null, null,
+                        String picked = Iterables.joinToString((Iterable) filters.types, ",", null, null, null,
                                 62);
                         boolean applyChanged = composer.changed(filterSpecState) | composer.changed(selection)
                                 | composer.changedInstance(filters);
@@ -1367,7 +1367,7 @@ public abstract class FormResetter {
                                     StringConcat.concat(category.name, category.archived ? " (archived)" : ""),
                                     Boolean.valueOf(category.parentId != null)));
                         }
-                        String picked = Iterables.joinToString((Iterable) filters.categoryIds, ",", null, null, null,
+                        String picked = Iterables.joinToString((Iterable) filters.categories, ",", null, null, null,
                                 62);
                         boolean applyChanged = composer.changed(filterSpecState) | composer.changed(selection)
                                 | composer.changedInstance(filters);
@@ -1430,7 +1430,7 @@ public abstract class FormResetter {
             SearchFilters filters) {
         // The spec is compared before it is stored. Setting it first would make the comparison
         // always equal, and the picks would never be cleared.
-        String spec = filters.encode("").toString();
+        String spec = filters.toJson("").toString();
         if (!spec.equals((String) filterSpecState.getValue())) {
             // Picks made under the old filters may not be in the new results, so they are dropped
             // whenever the encoded spec changes.
@@ -1441,7 +1441,7 @@ public abstract class FormResetter {
 
     /** applyFilters for a list of picks: a change of the encoded filters drops them. */
     public static final void onQueryChanged(KeepSet picks, ValueSettable filterSpecState, SearchFilters filters) {
-        String spec = filters.encode("").toString();
+        String spec = filters.toJson("").toString();
         if (!spec.equals((String) filterSpecState.getValue())) {
             picks.clear();
         }
@@ -1506,7 +1506,7 @@ public abstract class FormResetter {
             }
             ClickAction onLongPress = (ClickAction) longPress;
             LongPressHandler gestures = new LongPressHandler(onLongPress, null, 1);
-            Modifier3 withGestures = PointerInput.pointerInput(withBackground, Unit.INSTANCE, gestures);
+            Modifier3 withGestures = PointerInputModifiers.pointerInput(withBackground, Unit.INSTANCE, gestures);
             // A slot value of 256 means [selected] changed. The semantics block captures the
             // selected flag, so it must be rebuilt then.
             boolean semanticsChanged = (dirty & 0x380) == 256 | composer.changed(latestToggle);
@@ -1628,7 +1628,7 @@ public abstract class FormResetter {
                 composer.updateRememberedValue(tagsFactory);
             }
             List currentTags = (List) ComposeHelper.rememberKeyed(listKeys, (ClickAction) tagsFactory, composer);
-            PassbookComposablesKt.sheet("Tags on ".concat(countLabel(list.size())), onDismiss, null,
+            PassbookComposablesKt.showBottomSheet("Tags on ".concat(countLabel(list.size())), onDismiss, null,
                     MiscUtils.composableLambda(-1230033178,
                             new TagsDialogContent(currentTags, inputState, onAdd, onDismiss, list, onRemove), composer),
                     composer, dirty & 0x70 | 0xc00, 4);
@@ -1649,7 +1649,7 @@ public abstract class FormResetter {
             // onDismiss is this function's first parameter, in bits 1–3; shifting by 3 moves it to
             // bits 4–6, the sheet's second slot. A "changed" 4 becomes 32.
             int flags = dirty << 3 & 0x70 | 0xc06;
-            PassbookComposablesKt.sheet("How to search", onDismiss, null, TipsContent.searchTips, composer, flags, 4);
+            PassbookComposablesKt.showBottomSheet("How to search", onDismiss, null, TipsContent.searchTips, composer, flags, 4);
         }
         ComposableCache scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1699,24 +1699,24 @@ public abstract class FormResetter {
 
     /** A one-line description of the filters; [full] also names the defaults it would otherwise skip. */
     public static final String describeFilters(SearchFilters filters, boolean full) {
-        Set accountIds = filters.accountIds;
+        Set accountIds = filters.accounts;
         String source = filters.source;
         String direction = filters.direction;
-        Set tagIds = filters.tagIds;
+        Set tagIds = filters.tags;
         String period = filters.period;
         boolean noAccounts = accountIds.isEmpty();
-        List tagNames = Lists.empty;
+        List tagNames = EmptyList.INSTANCE;
         Collection accountNames;
         if (noAccounts) {
             accountNames = tagNames;
         } else {
             // Accounts are loaded only when some account ids are set. With none, the empty list
             // stands in for the names.
-            ArrayList allAccounts = AccountRepo.all(true);
+            ArrayList allAccounts = TransactionRepository.getAccounts(true);
             ArrayList matching = new ArrayList<>();
             for (Object item : allAccounts) {
                 Account account = (Account) item;
-                if (filters.accountIds.contains(account.id)) {
+                if (filters.accounts.contains(account.id)) {
                     matching.add(item);
                 }
             }
@@ -1726,12 +1726,12 @@ public abstract class FormResetter {
                 names.add(account.name);
             }
         }
-        Iterable types = (Iterable) filters.accountTypes;
+        Iterable types = (Iterable) filters.types;
         ArrayList typeLabels = new ArrayList<>(CollectionUtils.sizeOr(types, 10));
         for (String key : (Iterable<String>) types) {
             typeLabels.add(SearchStore.paymentTypeOf(key).label);
         }
-        Iterable categories = (Iterable) filters.categoryIds;
+        Iterable categories = (Iterable) filters.categories;
         ArrayList categoryNames = new ArrayList<>(CollectionUtils.sizeOr(categories, 10));
         for (String id : (Iterable<String>) categories) {
             categoryNames.add(Categories.find(id).name);
@@ -1779,8 +1779,8 @@ public abstract class FormResetter {
         parts[5] = sourceText;
         // Uncategorised is named only in the full form.
         parts[6] = full && filters.uncategorised ? "Uncategorised" : null;
-        ((Object[]) parts)[7] = kindLabels.get(filters.kind);
-        parts[8] = filters.withNotes ? "With notes" : null;
+        ((Object[]) parts)[7] = kindLabels.get(filters.link);
+        parts[8] = filters.notes ? "With notes" : null;
         String joined = Iterables.joinToString(ArrayUtils.filterNotNull(parts), " \u00b7 ", null, null, null, 62);
         // All nine parts null gives an empty join, returned as null.
         if (joined.length() == 0) {
@@ -1799,11 +1799,11 @@ public abstract class FormResetter {
             case "month":
                 return "This month";
             case "fy":
-                return (String) FiscalYears.forDate(today).label;
+                return (String) LoanCalculator.fiscalYearOf(today).label;
             case "3m":
                 return "Last 3 months";
             case "custom": {
-                DateRange range = filters.customRange(today);
+                DateRange range = filters.dateRange(today);
                 // A custom period whose range cannot be built falls through to "All time", like an
                 // unknown period.
                 if (range != null) {

@@ -22,11 +22,11 @@ public final class FormatLambda implements ContentFunction {
                 boolean flag = (Boolean) obj2;
                 return this.currentMonth ? "" : DateStringUtils.formatTimestamp$default(utcMillis, flag, 4);
             case 1:
-                RenderComposer it = (RenderComposer) obj;
-                AccountScreensKt.showPeriodTotals(this.currentMonth, it, ConstantHelper.constant(1));
+                Composer it = (Composer) obj;
+                AccountScreensKt.showMonthOverview(this.currentMonth, it, ConstantHelper.constant(1));
                 return Unit.INSTANCE;
             default:
-                RenderComposer composer = (RenderComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();

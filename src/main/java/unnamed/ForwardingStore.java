@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Passes contains, getValue and open straight to backend with the same arguments and returns its
+ * Passes contains, getValue and createFlag straight to backend with the same arguments and returns its
  * result unchanged.
  */
 public final class ForwardingStore implements StorageAccessor {
 
     public final ClearPendingAction clearPendingAction;
 
-    public final StorageBackend backend;
+    public final StorageAccessor backend;
 
-    public ForwardingStore(StorageBackend backend, ClearPendingAction clearPendingAction) {
+    public ForwardingStore(StorageAccessor backend, ClearPendingAction clearPendingAction) {
         this.clearPendingAction = clearPendingAction;
         this.backend = backend;
     }
@@ -26,7 +26,7 @@ public final class ForwardingStore implements StorageAccessor {
     }
 
     @Override
-    public final CryptoWrapper open(String key, FlagOptions options) {
-        return this.backend.open(key, options);
+    public final CryptoWrapper createFlag(String key, ValueProvider options) {
+        return this.backend.createFlag(key, options);
     }
 }

@@ -11,9 +11,9 @@ public final class FxTransactionUpdater implements Task {
     public final String originalCurrency;
     public final String baseCurrency;
     public final TransactionUpdate rateSource;
-    public final ParseContext originalAmount;
+    public final SMCHeader originalAmount;
 
-    public FxTransactionUpdater(long transactionId, ParsedSms2 fxTransaction, boolean convertToBase, String originalCurrency, String baseCurrency, TransactionUpdate rate, ParseContext parseContext) {
+    public FxTransactionUpdater(long transactionId, ParsedSms2 fxTransaction, boolean convertToBase, String originalCurrency, String baseCurrency, TransactionUpdate rate, SMCHeader parseContext) {
         this.transactionId = transactionId;
         this.fxRate = fxTransaction;
         this.convertToBase = convertToBase;
@@ -25,7 +25,7 @@ public final class FxTransactionUpdater implements Task {
 
     @Override
     public final Object run() {
-        TransactionActionHandler transactionRepository = TransactionRepository.INSTANCE;
+        TransactionRepository transactionRepository = TransactionRepository.INSTANCE;
         ParsedSms2 transactionDraft3 = this.fxRate;
         String date = transactionDraft3.date;
         // convertToBase decides which of the two amount slots receives the draft amount; the other
@@ -38,7 +38,7 @@ public final class FxTransactionUpdater implements Task {
         TransactionUpdate transactionDraft = this.rateSource;
         // The returned id, not transactionId, keys every follow-up write below.
         long saveTransaction = TransactionRepository.saveTransaction(j, date, amount, amount2, originalCurrency, str, transactionDraft, null, 128);
-        ParseContext parseContext = this.originalAmount;
+        SMCHeader parseContext = this.originalAmount;
         // Without a parsed original amount, only the save happens and any existing pending marker
         // is left as is.
         if (parseContext != null) {

@@ -5,7 +5,7 @@ public abstract class GoalCardKt {
         SizeFactory.create(40.0F, 40.0F);
     }
 
-    public static final void GoalCard(EditableTextValue goal, ValueMapper2 titleSlot, Modifier2 modifier, boolean enabled,
+    public static final void GoalCard(EditorValue goal, ValueMapper2 titleSlot, Modifier2 modifier, boolean enabled,
             TextStyleSpec2 textStyle, ImeOptionsProvider colors, ShapeSpec shape, boolean checked, int maxLines,
             int minLines, ClickHandler onClick, ValueMapper2 leadingIcon, SharedEvents interactionSource,
             TintedColor colorFilter, ColorSpec mergeDescendants, Composer $composer, int $changed, int $changed1,
@@ -194,14 +194,14 @@ public abstract class GoalCardKt {
             Object stateSlot = $composer.M();
             DueNotifier empty = Holder.pool;
             if (stateSlot == empty) {
-                stateSlot = StateFactory.create(new EditableTextValue(title, 0L, 6), policy);
+                stateSlot = StateFactory.create(new EditorValue(title, 0L, 6), policy);
                 $composer.g0(stateSlot);
             }
             ValueSettable textState = (ValueSettable) stateSlot;
-            EditableTextValue current = (EditableTextValue) textState.getValue();
+            EditorValue current = (EditorValue) textState.getValue();
             long selection = current.selection;
-            CompositionRange composition = current.composition;
-            EditableTextValue value = new EditableTextValue(new AnnotatedText(title, null, 6), selection, composition);
+            TextRangeValue composition = current.composition;
+            EditorValue value = new EditorValue(new AnnotatedText(title, null, 6), selection, composition);
             boolean valueChanged = $composer.g(value);
             Object syncSlot = $composer.M();
             if (valueChanged || syncSlot == empty) {

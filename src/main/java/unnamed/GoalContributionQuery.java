@@ -30,7 +30,7 @@ public final class GoalContributionQuery implements Task {
             ThrowHelper.showError("Enter an amount");
             return null;
         }
-        TransactionSource transactions = TransactionRepository.INSTANCE;
+        TransactionRepository transactions = TransactionRepository.INSTANCE;
         Txn tx = TransactionRepository.findTransaction(transactionId);
         if (tx == null) {
             ThrowHelper.showError("That entry isn't there any more");

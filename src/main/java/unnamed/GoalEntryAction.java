@@ -28,7 +28,7 @@ public final class GoalEntryAction implements Task {
             }
             case 1:
                 // Here id is an amount in cents.
-                return AmountFormatter.wrap(DateStringUtils.formatCents(j), OverdraftStore.DEFAULT_FORMAT);
+                return StateFactory.create(DateStringUtils.formatCents(j), OverdraftStore.DEFAULT_FORMAT);
             case 2: {
                 GoalReports goalReports = GoalReports.INSTANCE;
                 Goal findGoal = GoalReports.findGoal(j);
@@ -40,7 +40,7 @@ public final class GoalEntryAction implements Task {
                 int count = (int) PassbookDatabase.queryLong(Anchor.withId(j, "SELECT count(*) FROM goal_contributions WHERE goal_id = "));
                 // Rows are captured before any delete, so the trash entry holds what is needed to
                 // restore them.
-                DatabaseWriter captureAll = new DatabaseWriter();
+                TransactionCascadeDeleter captureAll = new TransactionCascadeDeleter();
                 captureAll.capture("goals", "goal_id = " + j);
                 captureAll.capture("goal_links", "goal_id = " + j);
                 SqlHelpers.captureById("goal_id = ", j, captureAll, "goal_contributions");
@@ -64,7 +64,7 @@ public final class GoalEntryAction implements Task {
                     return obj;
                 }
                 Object second = pair.second;
-                DatabaseWriter captureAll = new DatabaseWriter();
+                TransactionCascadeDeleter captureAll = new TransactionCascadeDeleter();
                 captureAll.capture("goal_contributions", "contribution_id = " + j);
                 PassbookDatabase.executeWrite(Anchor.withId(j, "DELETE FROM goal_contributions WHERE contribution_id = "));
                 GoalReports goalReports = GoalReports.INSTANCE;
@@ -100,19 +100,19 @@ public final class GoalEntryAction implements Task {
                 if (findExpense == null) {
                     return obj;
                 }
-                DatabaseWriter captureAll = new DatabaseWriter("group");
+                TransactionCascadeDeleter captureAll = new TransactionCascadeDeleter("group");
                 captureAll.capture("group_expenses", "expense_id = " + j);
                 captureAll.capture("group_shares", "expense_id = " + j);
                 // The subquery reads group_expenses, so this capture must run before that row is
                 // deleted below.
                 captureAll.captureTransactions("transaction_id IN (SELECT transaction_id FROM group_expenses WHERE expense_id = " + j
                         + ")");
-                Pair2 linked = GroupSplits.findLinkedTransaction(j);
+                Pair2 linked = GroupSplits.findTransactionLink(j);
                 if (linked != null) {
                     Txn linkedTxn = (Txn) linked.first;
                     // An adopted transaction is kept and only released; otherwise it is deleted
                     if ((Boolean) linked.second) {
-                        GroupSplits.releaseTransaction(j, linkedTxn.id);
+                        GroupSplits.unlinkTransaction(j, linkedTxn.id);
                     } else {
                         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                         // A deleted transaction changes its account's balance, so that balance is
@@ -224,7 +224,7 @@ public final class GoalEntryAction implements Task {
                                 if (str3 == null) {
                                     str3 = str;
                                 }
-                                DatabaseWriter captureAll = new DatabaseWriter("investment");
+                                TransactionCascadeDeleter captureAll = new TransactionCascadeDeleter("investment");
                                 captureAll.capture("investment_txns", "inv_txn_id = " + j);
                                 captureAll.capture("investments", "investment_id = " + longValue);
                                 Object[] objArr = new Object[2];
@@ -283,7 +283,7 @@ public final class GoalEntryAction implements Task {
                     if (str9 == null) {
                         str9 = str;
                     }
-                    DatabaseWriter captureAll2 = new DatabaseWriter("investment");
+                    TransactionCascadeDeleter captureAll2 = new TransactionCascadeDeleter("investment");
                     captureAll2.capture("investment_txns", "inv_txn_id = " + j);
                     captureAll2.capture("investments", "investment_id = " + longValue3);
                     // The subquery reads investment_txns, so this capture must come before the
@@ -322,10 +322,10 @@ public final class GoalEntryAction implements Task {
                 return TransactionRepository.getRunningBalances(j);
             }
             case 23:
-                return AmountFormatter.wrap(DateStringUtils.formatCents(j), OverdraftStore.DEFAULT_FORMAT);
+                return StateFactory.create(DateStringUtils.formatCents(j), OverdraftStore.DEFAULT_FORMAT);
             case 24:
                 // Amounts of zero or less are shown as the empty string.
-                return AmountFormatter.wrap(j > 0 ? DateStringUtils.formatCents(j) : str, OverdraftStore.DEFAULT_FORMAT);
+                return StateFactory.create(j > 0 ? DateStringUtils.formatCents(j) : str, OverdraftStore.DEFAULT_FORMAT);
             case 25: {
                 TransactionActionHandler transactionActionHandler = TransactionRepository.database;
                 return TransactionRepository.getLoan(j);
@@ -333,7 +333,7 @@ public final class GoalEntryAction implements Task {
             case 26: {
                 TransactionActionHandler transactionActionHandler = TransactionRepository.database;
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;
-                return PassbookDatabase.queryList("SELECT e.*, a.account_name FROM loan_entries e\n           LEFT JOIN transactions t ON t.transaction_id = e.transaction_id\n           LEFT JOIN accounts a ON a.account_id = t.account_id\n           WHERE e.loan_id = ? ORDER BY e.date DESC, e.created_at DESC", new Object[]{Long.valueOf(j)}, new CursorMapper2(1, LoanEntryCompanion.INSTANCE, LoanEntry.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/LoanEntry;", 0, 7));
+                return PassbookDatabase.queryList("SELECT e.*, a.account_name FROM loan_entries e\n           LEFT JOIN transactions t ON t.transaction_id = e.transaction_id\n           LEFT JOIN accounts a ON a.account_id = t.account_id\n           WHERE e.loan_id = ? ORDER BY e.date DESC, e.created_at DESC", new Object[]{Long.valueOf(j)}, new CursorMapper3(1, LoanEntryMapper.INSTANCE, LoanEntryMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/LoanEntry;", 0, 7));
             }
             case 27: {
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;
@@ -376,7 +376,7 @@ public final class GoalEntryAction implements Task {
                             // Any positive credit counts as incoming for categorization.
                             boolean z = txn.credit > 0;
                             Object[] objArr3 = new Object[2];
-                            String category = Categories2.categorize(str10, z, null, null, 24);
+                            String category = CategoryEngine.categorize(str10, z, null, null, 24);
                             objArr3[0] = category;
                             PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                             objArr3[1] = j8;
@@ -406,7 +406,7 @@ public final class GoalEntryAction implements Task {
                         refundTxn = findTransaction5;
                     }
                     if (refundTxn != null) {
-                        RefundDetector refundDetector = RefundDetector.INSTANCE;
+                        RefundDetector refundDetector = RefundDetector.instance;
                         RefundDetector.unlinkRefund(refundTxn, "manual");
                         PassbookDatabase passbookDatabase3 = PassbookDatabase.instance;
                         PassbookDatabase.executeWrite(Anchor.withId(refundTxn.id, "UPDATE reminders SET active = 1, last_paid = NULL, last_txn_id = NULL WHERE kind = 'refund' AND last_txn_id = "));

@@ -66,7 +66,7 @@ public abstract class GoalFormatting {
             // 4 in the percent slot means "changed", so the semantics are rebuilt only then.
             boolean percentChanged = (dirty3 & 0xe) == 4;
             Object semantics = composer.rememberedValue();
-            AntiLog empty = Holder.EMPTY;
+            DueNotifier empty = Holder.EMPTY;
             // EMPTY marks the first composition, when nothing has been remembered yet.
             if (percentChanged || semantics == empty) {
                 semantics = new StateHolder3(percent, 2);
@@ -118,7 +118,7 @@ public abstract class GoalFormatting {
                 }
                 // The mask keeps the packed unit type and only the value is scaled. For example,
                 // 20sp becomes 16sp.
-                textStyle = TextStyleSpec2.copy(textStyle, 0L, TextUnits.pack(TextUnitMath.valueOf(fontSize) * 0.8F, 0xff00000000L & fontSize), null, null, 0L, 0, 0L, null, 16777213);
+                textStyle = TextStyleSpec2.copy(textStyle, 0L, TextUnits.pack(Color2.getValue(fontSize) * 0.8F, 0xff00000000L & fontSize), null, null, 0L, 0, 0L, null, 16777213);
             }
             TextBlock.text(percentText, null, 0L, 0L, ColorToken.EMPHASIS, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 196608, 3072, 57310);
             composer.end(true);

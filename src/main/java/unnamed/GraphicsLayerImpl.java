@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface GraphicsLayerImpl {
-    void setOutline(LayerOutline outline);
+    void setOutline(android.graphics.Outline outline);
 
     long mapPoint(long input, boolean inverse);
 
-    void draw(CanvasHolder canvasHolder, DrawBlock drawBlock);
+    void draw(ScopeCanvas canvasHolder, Object drawBlock);
 
     void setSize(long value);
 
@@ -13,7 +13,7 @@ public interface GraphicsLayerImpl {
 
     void fillInverseMatrix(float[] matrix);
 
-    void recordDrawing(ScreenCanvas screenCanvas, DrawingRecorder drawBlock);
+    void recordDrawing(ScopeCanvas screenCanvas, wy1 drawBlock);
 
     void fillMatrix(float[] matrix);
 
@@ -23,7 +23,7 @@ public interface GraphicsLayerImpl {
 
     void invalidate();
 
-    void drawWithClip(ClipScope scope, boolean clipEnabled);
+    void drawWithClip(MutableRect scope, boolean clipEnabled);
 
     boolean containsPoint(long point);
 }

@@ -11,7 +11,7 @@ public final class GroupRestart implements ContentFunction {
     public final Object[] a;
     public final int site;
 
-    public GroupRestart(RepairGroup p0, List p1, int p2, int p3) {
+    public GroupRestart(SuggestionKind p0, List p1, int p2, int p3) {
         this.a = new Object[]{p0, p1, p2, p3};
         this.site = 0;
     }
@@ -20,7 +20,7 @@ public final class GroupRestart implements ContentFunction {
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                EntryViewKt.groupCard((RepairGroup) a[0], (List) a[1], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[2]).intValue() | 1));
+                EntryViewKt.groupCard((SuggestionKind) a[0], (List) a[1], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[2]).intValue() | 1));
                 break;
         }
         return Unit.INSTANCE;

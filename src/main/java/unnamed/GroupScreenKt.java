@@ -90,7 +90,7 @@ public abstract class GroupScreenKt {
                     composer, 805334454, 448);
             boolean open = (Boolean) expanded.getValue();
             long surface = ((AccentColors) composer.consume(Theme.colors)).surface;
-            Color3 shape = Palette.roundedCorners(12.0F);
+            CornerShape shape = Palette.roundedCorners(12.0F);
             // A separate remembered handler over the same expanded state, used when the menu is
             // dismissed.
             Object dismiss = composer.rememberedValue();
@@ -778,7 +778,7 @@ public abstract class GroupScreenKt {
                         // Any other linked expense takes its passbook entry with it.
                         String message = deletingExpense.transactionId == null
                                 ? "You can undo it right after, or put it back from the trash."
-                                : deletingExpense.fromPassbook ? "The passbook entry it was split from is kept."
+                                : deletingExpense.adopted ? "The passbook entry it was split from is kept."
                                 : "The matching passbook entry will be deleted too.";
                         boolean entryChanged = composer.changedInstance(deletingExpense);
                         Object onConfirm = composer.rememberedValue();
@@ -1145,7 +1145,7 @@ public abstract class GroupScreenKt {
                     muted, composer, 48, 0);
             boolean open = (Boolean) expanded.getValue();
             long surface = ((AccentColors) composer.consume(colors)).surface;
-            Color3 shape = Palette.roundedCorners(12.0F);
+            CornerShape shape = Palette.roundedCorners(12.0F);
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                 dismiss = new StateToggle(expanded, 18);

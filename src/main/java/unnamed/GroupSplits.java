@@ -70,7 +70,7 @@ public final class GroupSplits {
         while (it2.hasNext()) {
             total += ((Number) MapBuilder.getValue(((Number) it2.next()).longValue(), percent)).doubleValue();
         }
-        final int capacity = CapacityMath.capacityFor(ListFactory.capacity(list, 10));
+        final int capacity = CapacityCalc.capacityFor(ListFactory.capacity(list, 10));
         final LinkedHashMap map2 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object element : list) {
             // Floor keeps each base at or below its exact share. Example: 100 cents over weights
@@ -160,7 +160,7 @@ public final class GroupSplits {
         type.getClass();
         param.getClass();
         // Values are widened to double so every strategy below reads them the same way.
-        final LinkedHashMap map = new LinkedHashMap(CapacityMath.capacityFor(param.size()));
+        final LinkedHashMap map = new LinkedHashMap(CapacityCalc.capacityFor(param.size()));
         Iterator it = param.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -192,7 +192,7 @@ public final class GroupSplits {
                 linkedHashMap = splitByPercent(amount, map);
                 break;
             case 3: {
-                final LinkedHashMap finishResult = new LinkedHashMap(CapacityMath.capacityFor(map.size()));
+                final LinkedHashMap finishResult = new LinkedHashMap(CapacityCalc.capacityFor(map.size()));
                 Iterator it2 = map.entrySet().iterator();
                 while (it2.hasNext()) {
                     Map.Entry element = (Map.Entry) it2.next();
@@ -212,7 +212,7 @@ public final class GroupSplits {
                 break;
             }
             case 4: {
-                final LinkedHashMap finishResult2 = new LinkedHashMap(CapacityMath.capacityFor(map.size()));
+                final LinkedHashMap finishResult2 = new LinkedHashMap(CapacityCalc.capacityFor(map.size()));
                 Iterator it4 = map.entrySet().iterator();
                 while (it4.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it4.next();
@@ -228,7 +228,7 @@ public final class GroupSplits {
                 // Every member in param gets a part of the remainder, including those with a zero
                 // adjustment.
                 final Map adjustShares = splitEqually(remainder, (Collection) finishResult2.keySet());
-                final LinkedHashMap linkedHashMap2 = new LinkedHashMap(CapacityMath.capacityFor(adjustShares.size()));
+                final LinkedHashMap linkedHashMap2 = new LinkedHashMap(CapacityCalc.capacityFor(adjustShares.size()));
                 final Set<Map.Entry> entrySet = adjustShares.entrySet();
                 for (Map.Entry entry3 : entrySet) {
                     linkedHashMap2.put(entry3.getKey(), ((Number) MapBuilder.getValue(((Number) entry3.getKey()).longValue(), finishResult2)).longValue() + ((Number) entry3.getValue()).longValue());
@@ -292,15 +292,15 @@ public final class GroupSplits {
 
     /** Detach an expense from its linked transaction, recording the unlink in the transaction's history. */
     public static void unlinkTransaction(long expenseId, long txnId) {
-        final TransactionStore store = TransactionActionHandler.store;
+        final TransactionRepository store = TransactionRepository.INSTANCE;
         // The link type is read before the UPDATE below clears it, so history is written only
         // while the link still exists.
-        final Txn findTransaction = TransactionActionHandler.findTransaction(txnId);
+        final Txn findTransaction = TransactionRepository.findTransaction(txnId);
         if (Objects2.equal((findTransaction == null ? null : findTransaction.linkType), "group_expense")) {
             final TransactionHistory history = TransactionHistory.INSTANCE;
             final Long boxedExpenseId = expenseId;
             final PassbookDatabase database2 = PassbookDatabase.INSTANCE;
-            final String name = (String) PassbookDatabase.queryValue(SharedHelpers.concat(expenseId, "SELECT g.name FROM group_expenses e JOIN expense_groups g ON g.group_id = e.group_id WHERE e.expense_id = "), new Object[] { }, new GroupMemberMapper(6));
+            final String name = (String) PassbookDatabase.queryValue(CommonUtils.concat(expenseId, "SELECT g.name FROM group_expenses e JOIN expense_groups g ON g.group_id = e.group_id WHERE e.expense_id = "), new Object[] { }, new GroupMemberMapper(6));
             // A missing or empty group name is logged as null.
             final String s = (name == null ? "" : name);
             TransactionHistory.logUnlink(txnId, boxedExpenseId, "group_expense", "group", s.length() == 0 ? null : s);
@@ -321,10 +321,10 @@ public final class GroupSplits {
         // An unknown expense id makes this a no-op.
         final GroupExpense existing = GroupSplits.findExpense(expenseId);
         if (existing == null) return;
-        final Map mutableParam = existing.params;
+        final Map mutableParam = existing.percentages;
         final Map shares = existing.shares;
         final SplitType splitType = existing.splitType;
-        final boolean payerTagged = existing.singleShare;
+        final boolean payerTagged = existing.isPayment;
         // The new shares keep the same members as the stored ones.
         final Set memberIds = shares.keySet();
         final Map fresh;
@@ -339,7 +339,7 @@ public final class GroupSplits {
             // All but the last member are scaled, and the last takes the rest so the total stays
             // exactly amount. Example: old 300 split 100/200, new 450 gives 150 and 300.
             final Iterable scaledIds = ListUtils.dropLast(1, ids);
-            final int capacity = CapacityMath.capacityFor(ListFactory.capacity(scaledIds, 10));
+            final int capacity = CapacityCalc.capacityFor(ListFactory.capacity(scaledIds, 10));
             final LinkedHashMap scaled = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object id : scaledIds) {
                 // max(1, old amount) avoids dividing by zero when the stored amount was 0.
@@ -402,15 +402,15 @@ public final class GroupSplits {
     public static Pair2 findTransactionLink(long expenseId) {
         final PassbookDatabase database = PassbookDatabase.INSTANCE;
         // Null when no expense row has this id.
-        final Pair2 row = (Pair2) PassbookDatabase.queryValue(SharedHelpers.concat(expenseId, "SELECT transaction_id, created_at FROM group_expenses WHERE expense_id = "), new Object[0], new GroupMemberMapper(4));
+        final Pair2 row = (Pair2) PassbookDatabase.queryValue(CommonUtils.concat(expenseId, "SELECT transaction_id, created_at FROM group_expenses WHERE expense_id = "), new Object[0], new GroupMemberMapper(4));
         if (row != null) {
             Number num = (Long) row.first;
             long createdAt = ((Number) row.second).longValue();
             // No linked transaction id, or a link to a transaction that no longer exists, also
             // gives null.
             if (num != null) {
-                final TransactionStore store = TransactionActionHandler.store;
-                final Txn txn = TransactionActionHandler.findTransaction(num.longValue());
+                final TransactionRepository store = TransactionRepository.INSTANCE;
+                final Txn txn = TransactionRepository.findTransaction(num.longValue());
                 if (txn != null) {
                     // This is the same comparison as the adopted column in loadExpenses.
                     Boolean predates = txn.createdAt < createdAt;

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import java.util.List;
 
-public final class HighlightedRegion extends SqlStatementHolder {
+public abstract class HighlightedRegion extends SqlStatementHolder {
     public HighlightedRegion(String str, Rect rect, List list, String str2) {
         super(str, rect, list, str2);
     }

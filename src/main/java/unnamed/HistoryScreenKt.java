@@ -66,7 +66,7 @@ public abstract class HistoryScreenKt {
                     edits.add(rule);
                 }
             }
-            EntryItemColorSource entryItemColorSource = (EntryItemColorSource) composer.l(ColorKeys.localColors);
+            FinColors entryItemColorSource = (FinColors) composer.l(ColorKeys.localColors);
             CornerShape cornerShape = CornerDefaults.createRoundedCorners(14.0F);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = BorderModifiers.border(AdapterFactory.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), cornerShape), 1.0F, entryItemColorSource.borderColor, cornerShape);
@@ -153,7 +153,7 @@ public abstract class HistoryScreenKt {
                 Anchor.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, resolvedText);
-            TypeStyle titleStyle = ((StateHolder3) composer.l(ThemeLocals.localTypography)).titleStyle;
+            TextStyleSpec2 titleStyle = ((StateHolder3) composer.l(ThemeLocals.localTypography)).titleStyle;
             TextBlock.render("History", null, 0L, 0L, ColorToken.emphasis, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
             // Summary line, e.g. "<source> · no changes" for zero edits. The suffix passed to
             // countLabel is empty for exactly one edit and "s" for any other count.
@@ -186,13 +186,13 @@ public abstract class HistoryScreenKt {
                 // The creation row's time comes from the creation record first, then from the
                 // transaction only if its timestamp is positive, and otherwise is null, which
                 // leaves the row without a subtitle.
-                InfoRow(describeCreateSource, createRecord != null ? TransactionHistory.formatTimestamp(createRecord.timestamp) : transaction != null && transaction.timestamp > 0 ? TransactionHistory.formatTimestamp(transaction.timestamp) : null, true, null, composer, 384, 8);
+                InfoRow(describeCreateSource, createRecord != null ? TransactionHistory.formatTimestamp(createRecord.at) : transaction != null && transaction.createdAt > 0 ? TransactionHistory.formatTimestamp(transaction.createdAt) : null, true, null, composer, 384, 8);
                 composer.X(-1554985486);
                 // Every change of one record gets its own row, and all of them share the same
                 // time/description subtitle.
                 for (ChangeRecord changeRecord : edits) {
                     String[] parts = new String[2];
-                    parts[0] = TransactionHistory.formatTimestamp(changeRecord.timestamp);
+                    parts[0] = TransactionHistory.formatTimestamp(changeRecord.at);
                     parts[1] = TransactionHistory.describeRecord(changeRecord);
                     String line = ListUtils.join(Lists.nonNullList(parts), " · ", null, null, null, 62);
                     composer.X(-1554980664);
@@ -297,10 +297,10 @@ public abstract class HistoryScreenKt {
             // Accent colour for the active row, border colour otherwise.
             if (active) {
                 composer.X(-1173442054);
-                j = ((EntryItemColorSource) composer.l(ColorKeys.localColors)).accentColor;
+                j = ((FinColors) composer.l(ColorKeys.localColors)).accentColor;
             } else {
                 composer.X(-1173441351);
-                j = ((EntryItemColorSource) composer.l(ColorKeys.localColors)).borderColor;
+                j = ((FinColors) composer.l(ColorKeys.localColors)).borderColor;
             }
             composer.q(false);
             ColumnLayout.box(androidx.compose.foundation.a.b(dotModifier, j, RectShape.INSTANCE), composer, 0);

@@ -23,6 +23,6 @@ public final class HolderKey {
     }
 
     public HolderKey(ContextProviderFactory config) {
-        this.value = (HolderValue) config.payload;
+        this.value = (HolderValue) config.script;
     }
 }

@@ -51,11 +51,11 @@ public final class HomeSectionsFlow implements ValueMapper2 {
 
    @Override
    public final Object map(Object obj) {
-      EventSink__androidKt scope = (EventSink__androidKt)obj;
-      EventSink__androidKt.item(
+      EventSink scope = (EventSink)obj;
+      EventSink.item(
          scope, null, new ColorSpec(new SpendCard(this.kind, this.monthState, this.budget, this.limit, this.spent, this.amountsVisible, this.safeToSpend, this.income, 0), true, 1450823505), 3
       );
-      EventSink__androidKt.item(scope, "analytics", new ColorSpec(new ContentLambda3(this.budgetItem, this.monthState, 3), true, 2006059208), 2);
+      EventSink.item(scope, "analytics", new ColorSpec(new ContentLambda3(this.budgetItem, this.monthState, 3), true, 2006059208), 2);
       // This is a string comparison, so it orders months correctly only when both sides use the
       // same fixed-width format. Only months before the current one qualify.
       if (((String)this.monthState.getValue()).compareTo(DateStringUtils.currentYearMonth()) < 0) {
@@ -64,11 +64,11 @@ public final class HomeSectionsFlow implements ValueMapper2 {
          if ((preferences != null ? preferences.getBoolean("ai_month_short", true) : true) && this.spent + this.limit > 0L) {
             // The month is part of the key, so each month's summary item gets a distinct key.
             String key = Utils.joinTwo("in-short-", (String)this.monthState.getValue());
-            EventSink__androidKt.item(scope, key, new ColorSpec(new ScreenLambda(this.monthState, 10), true, -1879901716), 2);
+            EventSink.item(scope, key, new ColorSpec(new ScreenLambda(this.monthState, 10), true, -1879901716), 2);
          }
       }
 
-      EventSink__androidKt.item(
+      EventSink.item(
          scope, null, new ColorSpec(new ContentLambda4(this.periodType, this.selectedKey, 8), true, 1733622921), 3
       );
       // Only ordinals 0 to 2 are handled. Any other value reaches noMatch and returns null instead
@@ -77,7 +77,7 @@ public final class HomeSectionsFlow implements ValueMapper2 {
          case 0:
             // The negated XOR with true reduces to isEmpty().
             if (!(this.budgetEntries.isEmpty() ^ true)) {
-               EventSink__androidKt.item(scope, null, HomeEmptyStates.NO_BUDGET_ENTRIES, 3);
+               EventSink.item(scope, null, HomeEmptyStates.NO_BUDGET_ENTRIES, 3);
             } else {
                // Flattens entries into rows. A parent is paired with null, and each child that is
                // shown is paired with its parent, so a null second element marks a top-level row.
@@ -120,11 +120,11 @@ public final class HomeSectionsFlow implements ValueMapper2 {
             // The manage item follows either the rows or the empty state, so it always appears for
             // this period.
             ScreenContentLambda5 manageContent = new ScreenContentLambda5(this.budgetItem, 23);
-            EventSink__androidKt.item(scope, "manage", new ColorSpec(manageContent, true, 1036980553), 2);
+            EventSink.item(scope, "manage", new ColorSpec(manageContent, true, 1036980553), 2);
             break;
          case 1:
             if (!(this.extraItems.isEmpty() ^ true)) {
-               EventSink__androidKt.item(scope, null, HomeEmptyStates.NO_EXTRA_ITEMS, 3);
+               EventSink.item(scope, null, HomeEmptyStates.NO_EXTRA_ITEMS, 3);
             } else {
                EntryLocals.items(
                   scope,
@@ -139,7 +139,7 @@ public final class HomeSectionsFlow implements ValueMapper2 {
          case 2:
             // The detail card appears above the list only while a key is selected.
             if (this.selectedKey.getValue() != null) {
-               EventSink__androidKt.item(
+               EventSink.item(
                   scope,
                   null,
                   new ColorSpec(new ContentLambda4(this.selectedKey, this.detailValue, 9), true, 1503213228),
@@ -148,7 +148,7 @@ public final class HomeSectionsFlow implements ValueMapper2 {
             }
 
             if (!(this.otherItems.isEmpty() ^ true)) {
-               EventSink__androidKt.item(scope, null, HomeEmptyStates.NO_OTHER_ITEMS, 3);
+               EventSink.item(scope, null, HomeEmptyStates.NO_OTHER_ITEMS, 3);
             } else {
                EntryLocals.items(
                   scope,

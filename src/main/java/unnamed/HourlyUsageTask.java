@@ -112,7 +112,7 @@ public final class HourlyUsageTask implements ValueMapper2 {
                     context.getClass();
                     // The authority is the package name plus ".files" and must match the provider
                     // declared for the app.
-                    Uri uri = FileProvider.c(context, context.getPackageName() + ".files", file);
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
                     uri.getClass();
                     // busyState is already true before the coroutine is launched.
                     busyState.setValue(Boolean.TRUE);
@@ -133,12 +133,12 @@ public final class HourlyUsageTask implements ValueMapper2 {
                 EventSink lazyListScope = (EventSink) value;
                 lazyListScope.getClass();
                 if (list.isEmpty()) {
-                    EventSink.a(lazyListScope, "empty", TransactionMapper.b, 2);
+                    EventSink.a(lazyListScope, "empty", TransactionMapper.accountAdapter, 2);
                 } else {
                     CursorValueMapper cursorValueMapper = new CursorValueMapper(23);
                     ComposeScreen composeScreen = new ComposeScreen(listScope, listLauncher, firstState, secondState, thirdState, 14);
                     EntryLocals.e(lazyListScope, list, cursorValueMapper, null, null, new ColorSpec(composeScreen, true, 1504886202));
-                    EventSink.a(lazyListScope, "note", TransactionMapper.c, 2);
+                    EventSink.a(lazyListScope, "note", TransactionMapper.balanceAdapter, 2);
                 }
                 return unit;
             // Any other state applies the toggle and saves the settings. If the save leaves an
@@ -152,17 +152,17 @@ public final class HourlyUsageTask implements ValueMapper2 {
                 ValueSettable errorState = (ValueSettable) targetName;
                 Boolean enabled = (Boolean) value;
                 boolean enabledValue = enabled;
-                // The toggle is written first so that WebhookSettings.b builds the config from the
+                // The toggle is written first so that WebhookSettings.buildSettings builds the config from the
                 // new value.
                 enabledState.setValue(enabled);
-                SyncConfig current = WebhookSettings.b(enabledState, urlState, secretState, extraState);
-                String first = current.b;
-                String second = current.c;
-                String third = current.d;
+                SyncConfig current = WebhookSettings.buildSettings(enabledState, urlState, secretState, extraState);
+                String first = current.url;
+                String second = current.secret;
+                String third = current.scope;
                 // first and second must be non-null; third may be null.
                 first.getClass();
                 second.getClass();
-                WebhookSettings.c(settingsLauncher, errorState, new SyncConfig(first, second, third, enabledValue));
+                WebhookSettings.saveSettings(settingsLauncher, errorState, new SyncConfig(first, second, third, enabledValue));
                 if (((String) errorState.getValue()) != null) {
                     enabledState.setValue(Boolean.FALSE);
                 }

@@ -98,11 +98,11 @@ public abstract class IconKt {
             // and the composer reports a change.
             boolean colorChanged = ((i2 & 7168) ^ 3072) > 2048 && composer.changed(j) || (i2 & 3072) == 2048;
             Object objM = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinels.EMPTY;
+            EmptyMarker empty = ComposerEmpty.empty;
             // The tint filter is rebuilt only on a color change or the first composition; an
             // unspecified color gives no filter.
             if (colorChanged || objM == empty) {
-                if (UnsignedLong.isEqual(j, ColorValue.UNSPECIFIED)) {
+                if (UnsignedLong.isEqual(j, ColorValue.Unspecified)) {
                     objM = null;
                 } else {
                     // API 29 and up uses the factory; older versions fall back to

@@ -8,7 +8,7 @@ import java.util.ListIterator;
 public abstract class ImmutableListBase extends ListBase {
     public abstract PersistentVector2 builder();
 
-    public abstract ImmutableListBase concatenate(Transform transform);
+    public abstract ImmutableListBase concatenate(Checker transform);
 
     @Override
     public final boolean contains(Object element) {

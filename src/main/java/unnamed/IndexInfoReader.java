@@ -9,8 +9,8 @@ import java.util.Objects;
 import java.util.TreeMap;
 
 public abstract class IndexInfoReader {
-    public static final ComposableLambda strictReader;
-    public static final ComposableLambda lenientReader;
+    public static final ColorSpec strictReader;
+    public static final ColorSpec lenientReader;
 
     public static final List readForeignKeys(Cursor cursor) {
         int idColumn = cursor.getColumnIndex("");

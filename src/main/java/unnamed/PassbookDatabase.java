@@ -90,11 +90,13 @@ public class PassbookDatabase {
     public static Object querySingle(String sql, Object[] args, ValueMapper2 mapper) { return queryValue(sql, args, mapper); }
     public static long queryCount(String sql, Object... args) { return queryLong(sql, args); }
     public static long execute(String sql, Object... args) { return executeWrite(sql, args); }
+    public static long insert(String sql, Object... args) { return executeWrite(sql, args); }
     public static Object transaction(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
     public static Object inTransaction(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
     public static Object transform(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
     public static Object runQuery(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
     public static Object insertCheck(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
+    public static Object execute(boolean writesMetaTimestamp, Task task) { return runInTransaction(writesMetaTimestamp, task); }
     public static void schedule(Task task) { runAfterCommit(task); }
     public static void invalidate() { notifyChanged(); }
     /** Amounts are formatted through the currency cache; a currency change redraws what reads the counter. */

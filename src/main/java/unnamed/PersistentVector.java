@@ -328,7 +328,7 @@ public final class PersistentVector extends ImmutableListBase {
 	}
 
 	@Override
-	public final ImmutableListBase concatenate(Transform other) {
+	public final ImmutableListBase concatenate(Checker other) {
 		PersistentVector2 b = new PersistentVector2(this, this.root, this.tail, this.shift);
 		b.appendAll(other);
 		return b.build();

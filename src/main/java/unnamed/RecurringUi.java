@@ -349,7 +349,7 @@ public abstract class RecurringUi {
                 if (isSalary) {
                     $composer.startReplaceGroup(-546387230);
                     String questionText = salaryQuestion(chargeInfo, getAmount(entry));
-                    TypeStyle bodySmall = ((ThemeColors) $composer.consume(ThemeProvider.localTheme)).bodySmall;
+                    TextStyleSpec2 bodySmall = ((ThemeColors) $composer.consume(ThemeProvider.localTheme)).bodySmall;
                     ColorToken weight = ColorToken.medium;
                     TextBlock.Text(questionText,
                             androidx.compose.foundation.layout.a.n(companion, 16.0F, 0.0F, 16.0F, 10.0F, 2),

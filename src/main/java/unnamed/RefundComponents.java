@@ -185,7 +185,7 @@ public abstract class RefundComponents {
             }
             ValueSettable expectRefundExpanded = (ValueSettable) RememberHelper.rememberSaveable(expectKeys, null, (ClickAction) expectFactory, composer, 3072, 6);
             final AccentColors colors = (AccentColors) composer.consume(Theme.localColors);
-            Color3 shape = Palette.rounded(14.0f);
+            CornerShape shape = Palette.rounded(14.0f);
             Modifier2 modifier = Modifier2.INSTANCE;
             Modifier3 cardModifier = Border2.border(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0f), shape), 1.0f, colors.line, shape);
             RowMeasureResult columnPolicy = RowLayout.columnMeasurePolicy(ArrangementValues.top, Alignments.start, composer, 0);

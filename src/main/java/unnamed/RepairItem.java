@@ -26,11 +26,11 @@ public final class RepairItem {
     public final String detail;
     /** account id → balance change. */
     public final Map deltas;
-    public final RepairAction action;
-    public final RepairAction entry;
+    public final ValueBase action;
+    public final ValueBase entry;
 
     public RepairItem(String key, SuggestionKind kind, List ids, Transaction txn, String before, String after, ConfidenceLevel confidence,
-            String reason, Map deltas, RepairAction action) {
+            String reason, Map deltas, ValueBase action) {
         this.key = key;
         this.id = key;
         this.kind = kind;

@@ -18,7 +18,7 @@ public final class SqlHelpers {
     }
 
     /** Captures the rows of table whose condition is prefix followed by the id (for example "goal_id = 42"). */
-    public static void captureById(String prefix, long id, DatabaseWriter writer, String table) {
+    public static void captureById(String prefix, long id, TransactionCascadeDeleter writer, String table) {
         writer.capture(table, prefix + id);
     }
 }

@@ -72,6 +72,7 @@ public final class ThrowHelper implements DoubleTransform {
     /** A message for the user from a running task (UiMessages.post: the task stops and the screen shows it). */
     public static void reportError(String message) { UiMessages.post(message); }
     public static void reportWarning(String message) { UiMessages.post(message); }
+    public static void showError(String message) { UiMessages.post(message); }
     public static void throwIllegalStateMessage(String s, Object x) { String s2 = s + x; throw new IllegalStateException(s2); }
     public static void throwIllegalStateAppended(String prefix, Object path, Object name, Object suffix) { String s = prefix + path + name + suffix; throw new IllegalStateException(s); }
 }

@@ -34,6 +34,9 @@ public abstract class Transaction {
     /** The entry's amount whichever way it went, and whether it came in (as the recurring detector reads them). */
     public final long amount;
     public final boolean income;
+    /** The same link type, original currency and SMS time under the names the entry review reads (an SMS time means the entry came from a message). */
+    public final String linkKind, currency;
+    public final Long sourceSmsId;
 
     protected Transaction(long txnId, long accountId, String date, long inAmount, long outAmount, String remarks, String linkType, Long linkId, long createdAt, String accountName, long balance, List tags, String category, long origAmount, String origCurrency, Long smsAt, String notes, long refunded) {
         this.txnId = txnId;
@@ -62,6 +65,9 @@ public abstract class Transaction {
         this.refunded = refunded;
         this.amount = inAmount != 0L ? inAmount : outAmount;
         this.income = inAmount > 0L;
+        this.linkKind = linkType;
+        this.currency = origCurrency;
+        this.sourceSmsId = smsAt;
     }
 
     /** inAmount when it is nonzero, otherwise outAmount (as Txn works it out). */

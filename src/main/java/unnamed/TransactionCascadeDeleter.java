@@ -78,6 +78,11 @@ public final class TransactionCascadeDeleter {
         collection.add(new Pair2(selection, PassbookDatabase.queryList(Utils.joinFour("SELECT * FROM ", key, " WHERE ", selection), new Object[0], CursorListMapper.INSTANCE)));
     }
 
+    /** loadTable and deleteTransaction under the names the goal, group and investment deletes call. */
+    public final void capture(String table, String selection) { loadTable(table, selection); }
+
+    public final void captureTransactions(String txnWhere) { deleteTransaction(txnWhere); }
+
     public final void loadTable(String table, String selection) {
         List list = (List) MapBuilder.lookup(table, SyncSchemaTables.tablesByName);
         LinkedHashMap tables = this.rowsByTable;

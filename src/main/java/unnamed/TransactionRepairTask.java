@@ -195,7 +195,7 @@ public final class TransactionRepairTask implements Task {
                         }
                         ArrayList otherItems = new ArrayList<>();
                         for (Object element : unchanged) {
-                            RepairAction entry = ((RepairItem) element).entry;
+                            ValueBase entry = ((RepairItem) element).entry;
                             // Items that are neither RecategorizeEntry nor SplitEntry have all
                             // their ids registered as transaction filters, again at most 500 per
                             // IN list.
@@ -313,7 +313,7 @@ public final class TransactionRepairTask implements Task {
                                 pendingHolder.value = ListUtils.plus((Collection) pendingHolder.value, removed);
                             }
                         }
-                        for (RepairAction action : (ArrayList<RepairAction>) actions) {
+                        for (ValueBase action : (ArrayList<ValueBase>) actions) {
                             if (action instanceof ReviewEntry) {
                                 ReviewEntry reviewEntry = (ReviewEntry) action;
                                 long id = reviewEntry.id;

@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 
 public final class TransactionRepository {
 
+    public static final TransactionRepository INSTANCE = new TransactionRepository();
     public static RepositoryState repositoryState;
     // The same unset holder under the names other classes load it by.
     public static RepositoryState state, STATE;

@@ -576,6 +576,8 @@ public class TrashManager {
      * turns refreshMacro on and 128 empties extras. Example: i = 48 uses the item count and the
      * default message, with no refresh and the given extras.
      */
+    public static long moveToTrashWithDefaults$default(String kind, String title, long amount, TransactionCascadeDeleter deleter, Integer count, String undoMessage, Map extras, int i) { return moveToTrashWithDefaults(kind, title, amount, deleter, count, undoMessage, extras, i); }
+
     public static long moveToTrashWithDefaults(String kind, String title, long amount, TransactionCascadeDeleter deleter, Integer count, String undoMessage, Map extras, int i) {
         if ((i & 16) != 0) { count = null; }
         if ((i & 32) != 0) { undoMessage = title.concat(" deleted"); }

@@ -14,6 +14,8 @@ public final class Txn extends Transaction {
     public final String remarks;
     public final String linkType;
     public final Long linkId;
+    /** The linked entry's id under the name transfer code reads it by. */
+    public final Long pairedId;
     public final long createdAt;
     public final String accountName;
     public final long balance;
@@ -35,6 +37,7 @@ public final class Txn extends Transaction {
         this.remarks = remarks;
         this.linkType = linkType;
         this.linkId = linkId;
+        this.pairedId = linkId;
         this.createdAt = createdAt;
         this.accountName = accountName;
         this.balance = balance;

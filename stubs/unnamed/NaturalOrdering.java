@@ -1,0 +1,8 @@
+// Stands in for Guava's NaturalOrdering (the comparator of Ordering.natural()).
+package unnamed;
+
+import java.util.Comparator;
+
+public final class NaturalOrdering {
+    public static final Comparator INSTANCE = com.google.common.collect.Ordering.natural();
+}
