@@ -367,6 +367,16 @@ public class CollectionsKt {
         return list.size() == 1 ? list.get(0) : null;
     }
 
+    /** withIndex: each element with its position. */
+    public static java.util.ArrayList withIndex(Iterable source) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        int i = 0;
+        for (Object item : source) {
+            out.add(new IndexedValue(i++, item));
+        }
+        return out;
+    }
+
     public static Object getOrNull(Object source, int index) {
         ArrayList list = items(source);
         return index >= 0 && index < list.size() ? list.get(index) : null;

@@ -8,6 +8,10 @@ public class ColumnLayout {
       return RowColumnMeasurePolicy.remember(arrangement, alignment, composer);
    }
 
+   public static RowColumnMeasurePolicy of(Object arrangement, Object alignment, Composer composer, int changed) {
+      return RowColumnMeasurePolicy.remember(arrangement, alignment, composer);
+   }
+
    public static RowColumnMeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
       return RowColumnMeasurePolicy.remember(arrangement, alignment, composer);
    }

@@ -39,6 +39,13 @@ public class MapsKt {
         return value;
     }
 
+    /** plus: a new map with the entries of both; the second wins on equal keys. */
+    public static LinkedHashMap plus(Map first, Map second) {
+        LinkedHashMap out = new LinkedHashMap(first);
+        out.putAll(second);
+        return out;
+    }
+
     public static Object lookup(Object first, Object second) {
         return getValue(first, second);
     }

@@ -21,6 +21,22 @@ public class PropertyBag implements SemanticsReceiver {
       props.put(key, value);
    }
 
+   private static final java.util.HashMap<String, PropertyKey> KEYS = new java.util.HashMap<>();
+
+   /** A value set under the renamed key class (AccessibilityKey): stored under the PropertyKey of the same name. */
+   public void put(AccessibilityKey key, Object value) {
+      PropertyKey propertyKey;
+      synchronized (KEYS) {
+         if (KEYS.isEmpty()) {
+            for (PropertyKey known : new PropertyKey[]{CONTENT_DESCRIPTION, TEXT, ROLE, SELECTED, HEADING, PROGRESS_RANGE, ON_CLICK}) {
+               KEYS.put(known.name, known);
+            }
+         }
+         propertyKey = KEYS.computeIfAbsent(key.key, PropertyKey::new);
+      }
+      props.put(propertyKey, value);
+   }
+
    public Object get(PropertyKey key) {
       return props.get(key);
    }

@@ -74,6 +74,10 @@ public final class RangeFactory {
         return a.compareTo(b) >= 0 ? a : b;
     }
 
+    public static Comparable minOf(Comparable a, Comparable b) {
+        return a.compareTo(b) <= 0 ? a : b;
+    }
+
     /** The least map capacity (coerceAtLeast(16)). */
     public static int coerceCapacity(int capacity) {
         return Clamp.clamp(capacity);

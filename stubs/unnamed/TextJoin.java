@@ -15,6 +15,15 @@ public final class TextJoin extends StringsKt {
         return n + separator + text;
     }
 
+    /** prefix + n + suffix: ("Not on the statement (", 3, ")") gives "Not on the statement (3)". */
+    public static String join(String prefix, int n, String suffix) {
+        return prefix + n + suffix;
+    }
+
+    public static String concatFour(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
     public static String concatFive(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }

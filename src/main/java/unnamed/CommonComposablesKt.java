@@ -19,4 +19,24 @@ public final class CommonComposablesKt extends ComposeHelper {
     public static Object showButton(Object... a) {
         return render("showButton", a);
     }
+
+    /**
+     * One row per (value, label) option; a tap hands the value to onSelect, the chosen one reads as
+     * checked. Bit 32 of defaults leaves enabled at its default, true; a disabled list takes no tap.
+     */
+    public static void showSelectableList(Object selected, java.util.List options, final ValueMapper2 onSelect, Object modifier, Object header,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        if ((defaults & 32) != 0) {
+            enabled = true;
+        }
+        for (Object o : options) {
+            final Object value = ((Pair2) o).first;
+            boolean checked = value.equals(selected);
+            Modifier2 row = Modifier2.INSTANCE;
+            if (enabled) {
+                row = row.then(new UiNode.Callback(UiNode.Callback.CLICK, (ClickAction) () -> onSelect.map(value), checked ? "checked" : "unchecked"));
+            }
+            TextComposable.emit(composer, row, String.valueOf(((Pair2) o).second));
+        }
+    }
 }

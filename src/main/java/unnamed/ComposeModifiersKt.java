@@ -25,4 +25,8 @@ public abstract class ComposeModifiersKt {
     public static final Modifier materialize(Composer composer, Modifier2 modifier2) {
         return resolveModifier(composer, modifier2);
     }
+
+    public static final Modifier materializeModifier(Composer composer, Modifier2 modifier2) {
+        return resolveModifier(composer, modifier2);
+    }
 }

@@ -27,4 +27,13 @@ public abstract class CornerDefaults {
     public static CornerShape createTopRoundedCorners() {
         return createCorners(24.0f, 24.0f, 0.0f, 0.0f);
     }
+
+    /** createRoundedCorners and createDefaultCorners under the names the screens call. */
+    public static CornerShape rounded(float f) {
+        return createRoundedCorners(f);
+    }
+
+    public static CornerShape fullyRounded() {
+        return createDefaultCorners();
+    }
 }

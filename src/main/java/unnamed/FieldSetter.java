@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A form field's change handler: writes the new value into the field's state. Kinds 4 and 5 (goal name and
- * amount) also clear the form's error; kind 11 (the payment's link picker) sets the linked entry; kinds 17 to 24
+ * amount) and 15 (the typed DELETE confirmation) also clear the form's error; kind 11 (the payment's link picker) sets the linked entry; kinds 17 to 24
  * are the expense form's amount, date, account, note, description and category fields.
  */
 public final class FieldSetter implements ValueMapper2 {
@@ -23,7 +23,7 @@ public final class FieldSetter implements ValueMapper2 {
     @Override
     public Object map(Object value) {
         state.setValue(value);
-        if (kind == 4 || kind == 5) {
+        if (kind == 4 || kind == 5 || kind == 15) {
             // A new entry in the field clears the error that the last save left.
             second.setValue(null);
         }

@@ -298,11 +298,11 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                         resId.getClass();
                         InputStream stream = resources.openRawResource(resId.intValue());
                         stream.getClass();
-                        Charset charset = TextDefaults.CHARSET;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         // 8192 is the reader's buffer size in characters.
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
-                            resourceText = ReaderUtils.readText(reader);
+                            resourceText = kotlin.io.TextStreamsKt.readText(reader);
                         } catch (Throwable e) {
                             // Closes the reader while keeping the original failure.
                             CloseUtils.closeFinally(reader, e);

@@ -9,20 +9,20 @@ public final class ScreenCallback extends FunctionRef implements ValueMapper2 {
 
     @Override
     public final Object map(Object value) {
-        // Modes 0 and 1 make the same setFilters call. Every other mode, including 2 from the
+        // Modes 0 and 1 make the same filter update. Every other mode, including 2 from the
         // second constructor, takes the default branch.
         switch (this.mode) {
             case 0:
                 SearchFilters p0 = (SearchFilters) value;
-                SearchScreen.setFilters((KeepSet) this.firstBound, (ValueSettable) this.secondBound, p0);
+                FormResetter.onQueryChanged((KeepSet) this.firstBound, (ValueSettable) this.secondBound, p0);
                 return Unit.INSTANCE;
             case 1:
                 SearchFilters p02 = (SearchFilters) value;
-                SearchScreen.setFilters((KeepSet) this.firstBound, (ValueSettable) this.secondBound, p02);
+                FormResetter.onQueryChanged((KeepSet) this.firstBound, (ValueSettable) this.secondBound, p02);
                 return Unit.INSTANCE;
             default:
                 String p03 = (String) value;
-                StatementImportScreen.start((LaunchScope) this.firstBound, (Context) this.secondBound, p03);
+                StatementImportUi.retryImport((LaunchScope) this.firstBound, (Context) this.secondBound, p03);
                 return Unit.INSTANCE;
         }
     }

@@ -201,7 +201,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 if (($changed5 & 17) == 16 && $composer5.getSkipping()) {
                     $composer5.skipToGroupEnd();
                 } else {
-                    TransactionSections.showTransactionList(this.items, $composer5, 0);
+                    TransactionSections.refundsSection(this.items, $composer5, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -310,7 +310,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             TextBlock.Text(str4, null, ((FinColors) $composer7.consume(ColorKeys.colors)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle$iv9, $composer7, 0, 0, 65530);
                             String str5 = DateUtils.formatTimestampWithDefaults(entry.after, false, 6);
                             TextStyle textStyle$iv10 = ((StateHolder3) $composer7.consume(typography)).bodyStyle;
-                            TextBlock.Text(str5, null, 0L, 0L, TextOverflow.bold, 0L, null, 0L, 0, false, 0, 0, textStyle$iv10, $composer7, 196608, 0, 65502);
+                            TextBlock.Text(str5, null, 0L, 0L, ColorToken.BOLD, 0L, null, 0L, 0, false, 0, 0, textStyle$iv10, $composer7, 196608, 0, 65502);
                             $composer7.end(true);
                             index$iv2 = index2;
                         }

@@ -96,7 +96,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        VerticalArrangement top = Arrangements.top;
+        Arrangements.Fixed top = Arrangements.top;
         EmptyValue empty = ComposerEmpty.pool;
         Unit unit = Unit.a;
         Object fourth = this.fourth;
@@ -141,28 +141,28 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     // findings list branch at the end runs instead. On this path report must be
                     // non-null, since report.message is read without a check.
                     if (point != null && finding != null) {
-                        JsonConvertible action = finding.action;
+                        JsonConvertible action = finding.value;
                         composer.X(-777910783);
                         composer.q(false);
                         // When message is null, no header is drawn, and the summary-versus-message
                         // test further down is false.
-                        String message = report.message;
+                        String message = report.explanation;
                         if (message == null) {
                             composer.X(-777878885);
                         } else {
                             composer.X(-777878884);
                             HashMap cache = CurrencyFormat.cache;
-                            BankSectionsKt.bankHeader(CurrencyFormat.format(message), composer, 0);
+                            BankSectionsKt.bankHeader(CurrencyFormat.redact(message), composer, 0);
                         }
                         composer.q(false);
                         PassbookComposablesKt.panel(null, ComposableLambdas.rememberLambda(116242819, new ComposableLambdaHolder(source, 10, point), composer), composer, 48, 1);
                         // The available-balance dialog is only for credit accounts whose check for
-                        // point.balanceKey has status exactly "available". A missing check counts
+                        // point.checkId has kind exactly "available". A missing check counts
                         // as not available. Both fallbacks make the same empty X/q pair with the
                         // same number.
-                        if (account.isCredit()) {
-                            BalanceCheck check = source.balanceFor(point.balanceKey);
-                            if (Objects2.equal(check != null ? check.status : null, "available")) {
+                        if (account.isCard()) {
+                            BalanceCheck check = source.balanceFor(point.checkId);
+                            if (Objects2.equal(check != null ? check.kind : null, "available")) {
                                 composer.X(1360414443);
                                 ComposableContent content = ComposableLambdas.rememberLambda(-994859783, new ContentLambda4(source, point, onAvailable, 8), composer);
                                 DialogHelper.show(null, null, Arrangements.verticalDefault, 0, 0, null, content, composer, 1573248, 59);
@@ -181,12 +181,12 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         // explanation only appears for status "review" with a non-null cause;
                         // every other combination takes the explainDifference hint in the else
                         // branch.
-                        boolean equals = point.status.equals("review");
+                        boolean equals = point.state.equals("review");
                         String s = "";
                         if (equals && cause != null) {
                             // cause.kind must be non-null, because it is compared with equals for
                             // "limit_change" and "refund" below.
-                            String causeKind = cause.kind;
+                            String causeKind = cause.type;
                             composer.X(-776215982);
                             Modifier2 clipped = Border.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), CornerDefaults.rounded(12.0F));
                             CompositionLocalKey colorsKey = ColorKeys.colors;
@@ -250,7 +250,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             } else {
                                 composer.X(1810462787);
                                 HashMap cache2 = CurrencyFormat.cache;
-                                String sentence = CurrencyFormat.format(StatementReconciler.ensureSentence(trimmed));
+                                String sentence = CurrencyFormat.redact(StatementReconciler.ensureSentence(trimmed));
                                 TextStyle2 bodyStyle = ((ThemeColors) composer.l(ThemeLocals.THEME)).body;
                                 TextBlock.show(sentence, null, ((FinColors) composer.l(colorsKey)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                         0, 0, 65530);
@@ -272,7 +272,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             // remembered label are non-null.
                             if (causeKind.equals("refund")) {
                                 composer.X(1859531525);
-                                Number postingId = cause.postingId;
+                                Number postingId = cause.removeTotal;
                                 if (postingId == null) {
                                     composer.X(1810902428);
                                     composer.q(false);
@@ -388,7 +388,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         // The label must be non-null, because length() is called on it.
                         afterFound: {
                             if (correction != null) {
-                                BalanceCheck correctionCheck = source.balanceFor(correction.balanceKey);
+                                BalanceCheck correctionCheck = source.balanceFor(correction.checkId);
                                 if (correctionCheck != null) {
                                     Number checkPostingId = correctionCheck.postingId;
                                     if (checkPostingId != null) {
@@ -439,11 +439,11 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         String text;
                         if (isSetOpening) {
                             SyncCauseSet opening = (SyncCauseSet) action;
-                            text = Strings.concat5("Set the opening balance to ", BankBalanceText.describeOwed(opening.newBalance, account.isCredit()), " (was ",
-                                    BankBalanceText.describeOwed(opening.oldBalance, account.isCredit()), "). Your entries don't change.");
+                            text = Strings.concat5("Set the opening balance to ", BankBalanceText.describeOwed(opening.newBalance, account.isCard()), " (was ",
+                                    BankBalanceText.describeOwed(opening.oldBalance, account.isCard()), "). Your entries don't change.");
                         } else if (isCorrection) {
                             String amount = BankBalanceText.signedAmount(((OneFigureFinding) action).amount);
-                            DateFormats formats = StatementReconciler.formats;
+                            ReconcilerCompanion formats = StatementReconciler.companion;
                             // With after set, the sentence reads "Add a balance correction of
                             // <amount> on <date>, right after <after>. It isn't spending or
                             // income."; otherwise the empty s adds nothing before the final
@@ -465,7 +465,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             }
                             text = "Move the balance correction to its message.";
                         }
-                        ChipComponentsKt.bodyText(text, null, ((ThemeColors) composer.l(ThemeLocals.THEME)).body.tinted(ColorKeys.secondaryTone), 0, composer, 0, 10);
+                        ChipComponentsKt.bodyText(text, null, ((ThemeColors) composer.l(ThemeLocals.THEME)).body.merge(ColorKeys.secondaryTone), 0, composer, 0, 10);
                         // This closes the column opened by the b0() above the "What … will do"
                         // heading, before the button row is built.
                         composer.q(true);
@@ -520,11 +520,11 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     } else {
                         composer.X(-778539277);
                         // With no point or no finding, an empty findings list shows the matched
-                        // point's description when report.matchedPoint is set, or "Nothing to
+                        // point's description when report.latest is set, or "Nothing to
                         // fix." otherwise, plus a Done button that calls onClose.
                         if (findings.isEmpty()) {
                             composer.X(-778449811);
-                            SyncPoint matched = report.matchedPoint;
+                            SyncPoint matched = report.latest;
                             ChipComponentsKt.bodyText(matched != null ? BankBalanceText.describePoint(source, matched).concat(". Quilleaf matches it.") : "Nothing to fix.",
                                     null, ((ThemeColors) composer.l(ThemeLocals.THEME)).body, 0, composer, 0, 10);
                             ChipComponentsKt.button("Done", onClose, androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, false, null,
@@ -537,7 +537,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                                 // MissingFinding items get "Remove it", and every other action
                                 // gets "Update it". Each item's CountdownAction2 is rebuilt when
                                 // the check on that item returns true.
-                                String itemLabel = item.action instanceof MissingFinding ? "Remove it" : "Update it";
+                                String itemLabel = item.value instanceof MissingFinding ? "Remove it" : "Update it";
                                 boolean itemChanged = composer.i(item);
                                 Object itemAction = composer.M();
                                 if (itemChanged || itemAction == empty) {
@@ -691,7 +691,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         selectAll = new SelectAllToggle(onSelect, 6);
                         composer.g0(selectAll);
                     }
-                    PassbookComposablesKt.checkRow(noneSelected, (ValueMapper2) selectAll, "All", null, false, composer, 384, 24);
+                    PassbookComposablesKt.showToggleRow(noneSelected, (ValueMapper2) selectAll, "All", null, false, composer, 384, 24);
                     composer.X(259193193);
                     for (Triple option : (ArrayList<Triple>) options) {
                         String key = (String) option.first;
@@ -716,7 +716,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         } else {
                             rowModifier = modifier;
                         }
-                        PassbookComposablesKt.checkRow(contains, onToggle, label, rowModifier, false, composer, 0, 16);
+                        PassbookComposablesKt.showToggleRow(contains, onToggle, label, (di3) rowModifier, false, composer, 0, 16);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -1210,7 +1210,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     for (Account2 account : (ArrayList<Account2>) chosenAccounts) {
                         accountNames.add(account.name);
                     }
-                    String joinedAccounts = FormResetter.joinPreview(accountNames);
+                    String joinedAccounts = FormResetter.joinShort(accountNames);
                     String accountsText = joinedAccounts == null ? "All accounts" : joinedAccounts;
                     AmountStyle accountsIcon = ColorTokens2.dropdownIcon;
                     boolean accountsChanged = composer.g(openPicker);
@@ -1221,13 +1221,13 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     }
                     Task openAccounts = (Task) onAccounts;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    PassbookComposablesKt.pickerField(accountsText, "Accounts", modifier, null, accountsIcon, false, openAccounts, composer, 3504, 32);
+                    PassbookComposablesKt.showLabeledTextField(accountsText, "Accounts", modifier, null, (ac2) accountsIcon, false, (hy1) openAccounts::run, composer, 3504, 32);
                     Iterable types = (Iterable) filters.accountTypes;
                     ArrayList typeNames = new ArrayList<>(ListFactory.sizeOrDefault(types, 10));
                     for (String type : (Iterable<String>) types) {
-                        typeNames.add(AppPrefs.typeFor(type).label);
+                        typeNames.add(AccountTypeCompanion.fromKey(type).label);
                     }
-                    String typesText = FormResetter.joinPreview(typeNames);
+                    String typesText = FormResetter.joinShort(typeNames);
                     if (typesText == null) {
                         typesText = "Any type";
                     }
@@ -1238,14 +1238,14 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         onTypes = new ValueMapper2Wrapper(openPicker, 12);
                         composer.g0(onTypes);
                     }
-                    PassbookComposablesKt.pickerField(typesText, "Account types", modifier, null, typesIcon, false, (Task) onTypes, composer, 3504, 32);
+                    PassbookComposablesKt.showLabeledTextField(typesText, "Account types", modifier, null, (ac2) typesIcon, false, (hy1) ((Task) onTypes)::run, composer, 3504, 32);
                     Iterable categories = (Iterable) filters.categories;
                     ArrayList categoryNames = new ArrayList<>(ListFactory.sizeOrDefault(categories, 10));
                     for (String key : (Iterable<String>) categories) {
-                        Set allKeys = Categories2.keys;
-                        categoryNames.add(Categories2.forKey(key).name);
+                        Set allKeys = Categories2.excludedKinds;
+                        categoryNames.add(Categories2.byKey(key).name);
                     }
-                    String categoriesText = FormResetter.joinPreview(categoryNames);
+                    String categoriesText = FormResetter.joinShort(categoryNames);
                     if (categoriesText == null) {
                         categoriesText = "All categories";
                     }
@@ -1256,7 +1256,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         onCategories = new ValueMapper2Wrapper(openPicker, 13);
                         composer.g0(onCategories);
                     }
-                    PassbookComposablesKt.pickerField(categoriesText, "Categories", modifier, "A main category takes in its subcategories.", categoriesIcon, false, (Task) onCategories, composer, 3504,
+                    PassbookComposablesKt.showLabeledTextField(categoriesText, "Categories", modifier, "A main category takes in its subcategories.", (ac2) categoriesIcon, false, (hy1) ((Task) onCategories)::run, composer, 3504,
                             32);
                     Object[] noTagKeys = new Object[0];
                     Object tagsLoader = composer.M();
@@ -1283,7 +1283,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             // Tag names are shown with a leading "#".
                             tagNames.add("#".concat(tag.name));
                         }
-                        String tagsText = FormResetter.joinPreview(tagNames);
+                        String tagsText = FormResetter.joinShort(tagNames);
                         if (tagsText == null) {
                             tagsText = "All tags";
                         }
@@ -1294,7 +1294,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             onTags = new ValueMapper2Wrapper(openPicker, 14);
                             composer.g0(onTags);
                         }
-                        PassbookComposablesKt.pickerField(tagsText, "Tags", modifier, null, tagsIcon, false, (Task) onTags, composer, 3504, 32);
+                        PassbookComposablesKt.showLabeledTextField(tagsText, "Tags", modifier, null, (ac2) tagsIcon, false, (hy1) ((Task) onTags)::run, composer, 3504, 32);
                     } else {
                         composer.X(-1946371765);
                     }
@@ -1329,7 +1329,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         onOther = new FilterToggle(0, onChange, filters);
                         composer.g0(onOther);
                     }
-                    PassbookComposablesKt.checkRow(onlyOther, (ValueMapper2) onOther, "Only uncategorised (Other)", null, false, composer, 384, 24);
+                    PassbookComposablesKt.showToggleRow(onlyOther, (ValueMapper2) onOther, "Only uncategorised (Other)", null, false, composer, 384, 24);
                     boolean onlyNotes = filters.onlyWithNotes;
                     boolean notesChanged = composer.g(onChange) | composer.i(filters);
                     Object onNotes = composer.M();
@@ -1337,7 +1337,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         onNotes = new FilterToggle(1, onChange, filters);
                         composer.g0(onNotes);
                     }
-                    PassbookComposablesKt.checkRow(onlyNotes, (ValueMapper2) onNotes, "Only entries with notes", null, false, composer, 384, 24);
+                    PassbookComposablesKt.showToggleRow(onlyNotes, (ValueMapper2) onNotes, "Only entries with notes", null, false, composer, 384, 24);
                     composer.q(true);
                     BoxMeasure row = BoxFactory.measurePolicy(new BorderStroke2(8.0F, true, NodeSetter.spacedAlignment), AlignmentValues.top, composer, 6);
                     int rowHash = composer.P;
@@ -1489,7 +1489,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     AmountStyle closeIcon = ColorTokens2.closeIcon;
                     long tint = ((FinColors) composer.l(ColorKeys.colors)).iconTint;
                     Modifier2 clickable = androidx.compose.foundation.a.f(Border.clip(androidx.compose.foundation.layout.a.h(modifier, 6.0F, 0.0F, 2),
-                            CornerDefaults.circle()), false, null, null, onClose, 7);
+                            CornerDefaults.fullyRounded()), false, null, null, onClose, 7);
                     Object semanticsBlock = composer.M();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new SemanticsBlock(24);
@@ -1604,7 +1604,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         onChange = new TextStateSetter(pasted, 14);
                         composer.g0(onChange);
                     }
-                    PassbookComposablesKt.textField(value, (ValueMapper2) onChange, null, null, "Paste bank SMS here", false, null, null, false, 0, null, false, null,
+                    PassbookComposablesKt.showOutlinedTextField(value, (ValueMapper2) onChange, null, null, "Paste bank SMS here", false, null, null, false, 0, null, false, null,
                             false, null, composer, 100884864, 0, 65224);
                     Modifier2 buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F,
                             12.0F, 0.0F, 0.0F, 13);
@@ -1697,7 +1697,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         onChange = new TextStateSetter(password, 23);
                         composer.g0(onChange);
                     }
-                    PassbookComposablesKt.textField(value, (ValueMapper2) onChange, "Password",
+                    PassbookComposablesKt.showOutlinedTextField(value, (ValueMapper2) onChange, "Password",
                             androidx.compose.foundation.layout.a.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, false,
                             null, null, false, 7, null, false, null, true, null, composer, 905973120, 24576, 48368);
                     Modifier2 buttonsModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);

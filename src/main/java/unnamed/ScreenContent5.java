@@ -62,7 +62,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
                 Composer composerImpl = (Composer) composer;
                 int flags = (Integer) changedFlags;
                 ArrangementSpec alignment = Alignments.COLUMN_ALIGN;
-                ColorHolder spacedAlign = ColorHolder.SPACED_ALIGN;
+                ColorHolder spacedAlign = ColorHolder.SPACING_ALIGNMENT;
                 contentScope.getClass();
                 // Skipping needs bit 0x10 set, bit 0x01 clear and a composer that can skip.
                 // Example: flags 16 may skip, flags 17 always runs.
@@ -135,9 +135,9 @@ public final class ScreenContent5 implements ComposeFunction3 {
                         // With no recents an empty group with its own key is emitted, so the slot
                         // layout stays the same either way.
                         if (!take.isEmpty()) {
-                            BrushHolder recentPolicy = BrushFactory.create(Anchor.brushFor(composerImpl, 1657134149, 8.0F, true, spacedAlign), alignment, composerImpl, 6);
+                            BrushHolder recentPolicy = BrushFactory.create(new BorderStroke2(8.0F, true, spacedAlign), alignment, composerImpl, 6);
                             int compoundKeyHash = composerImpl.compoundKeyHash;
-                            LocalsSnapshot locals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materializedModifier = ComposeModifiersKt.resolveModifierWithGroup(composerImpl, baseModifier);
                             ColorSchemeAccess.instance.getClass();
                             FactoryWithOwner constructor = ComposeNodeKeys.constructor;
@@ -159,7 +159,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
                             }
                             ComposeUpdater.set(composerImpl, ComposeNodeKeys.modifier, materializedModifier);
                             ChipComponentsKt.SimpleText("Recent", null, null, 0, composerImpl, 6, 14);
-                            SurfaceHelpers.surface(null, new BorderStroke2(8.0F, true, spacedAlign), new BorderStroke2(8.0F, true, spacedAlign), 0, 0, null,
+                            WrappingRowKt.WrappingRow(null, new BorderStroke2(8.0F, true, spacedAlign), new BorderStroke2(8.0F, true, spacedAlign), 0, 0, null,
                                     MiscUtils.getOrCreate(-604629798, new ScreenContent3(take, category2, capturedLambda, 10), composerImpl), composerImpl, 1573296, 57);
                             composerImpl.end(true);
                             composerImpl.end(false);
@@ -200,7 +200,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
                             if (!ofKind.isEmpty()) {
                                 BrushHolder kindPolicy = BrushFactory.create(new BorderStroke2(8.0F, true, spacedAlign), alignment, composerImpl, 6);
                                 int compoundKeyHash2 = composerImpl.compoundKeyHash;
-                                LocalsSnapshot locals2 = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier materializedModifier2 = ComposeModifiersKt.resolveModifierWithGroup(composerImpl, baseModifier);
                                 ColorSchemeAccess.instance.getClass();
                                 FactoryWithOwner constructor2 = ComposeNodeKeys.constructor;
@@ -352,7 +352,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
                     if (nextSlot3 == empty) {
                         // Created once with no keys, bound to the confirm and error states from
                         // first composition.
-                        nextSlot3 = new ConfirmTextHandler(confirmState, errorState, 15);
+                        nextSlot3 = new FieldSetter(confirmState, errorState, 15);
                         composerImpl.updateRememberedValue(nextSlot3);
                     }
                     PassbookComposablesKt.showOutlinedTextField(value, (ValueMapper2) nextSlot3, "Type DELETE to confirm", null, null, false, null, value2, false, 0,

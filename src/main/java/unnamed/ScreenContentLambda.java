@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         int i2 = composer3.P;
                         t54 compositionContext = composer3.n();
                         EmptyModifier motionHolder2 = EmptyModifier.INSTANCE;
-                        EmptyModifier resolveModifierWithGroup = ComposeModifiersKt.resolveModifierWithGroup(composer3, motionHolder2);
+                        Modifier resolveModifierWithGroup = ComposeModifiersKt.resolveModifierWithGroup(composer3, motionHolder2);
                         ColorSchemeAccess.companion.getClass();
                         NodeFactory nodeFactory = ComposeNodeKeys.constructor;
                         // b0() opens the node that q(true) closes after ItemList. Every call
@@ -264,7 +264,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 int intValue10 = ((Integer) obj3).intValue();
                 aVar8.getClass();
                 if ((intValue10 & 17) != 16 || !composer10.D()) {
-                    ValueSource collectState = FlowState.collectState(SmsFallbackQueue.pendingCount, composer10);
+                    ValueSource collectState = FlowState.collectState(SmsFallbackQueue.INSTANCE.getPendingCount(), composer10);
                     // The text appears only while the count is positive. A count of 1 reads
                     // "Reading 1 message…" and 3 reads "Reading 3 messages…". Zero or below still
                     // opens and closes an empty group.
@@ -341,7 +341,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 int intValue16 = ((Integer) obj3).intValue();
                 aVar11.getClass();
                 if ((intValue16 & 17) != 16 || !composer16.D()) {
-                    BudgetItem budgetItem = (BudgetItem) composer16.l(EntryLocals.budgetItemLocal);
+                    BudgetItem budgetItem = (BudgetItem) composer16.l(EntryLocals.LocalBudgetItem);
                     EmptyModifier motionHolder3 = EmptyModifier.INSTANCE;
                     // RouteNavigator is rebuilt when i(budgetItem) reports a change, so the stored
                     // task always holds the current budgetItem.

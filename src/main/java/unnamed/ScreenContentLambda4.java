@@ -71,7 +71,7 @@ public final class ScreenContentLambda4 implements ContentFunction {
                     composer.skipToGroupEnd();
                 } else {
                     AppProvider icon = ColorTokens2.A;
-                    colors = (FinColors) composer.consume(ColorKeys.LOCAL_COLORS);
+                    FinColors colors = (FinColors) composer.consume(ColorKeys.LOCAL_COLORS);
                     IconView.draw(icon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), colors.muted,
                             composer, 432, 0);
                 }
@@ -82,7 +82,7 @@ public final class ScreenContentLambda4 implements ContentFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // 40 x 4 bar with 2 rounded corners, filled with the line color
-                    BoxLayouts.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.e(
+                    ColumnLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.e(
                             androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.n(modifier,
                                     0.0F, 12.0F, 0.0F, 4.0F, 5), 40.0F), 4.0F), CornerDefaults.rounded(2.0F)),
                             ((FinColors) composer.consume(ColorKeys.LOCAL_COLORS)).line, RectShapes.RECTANGLE),
@@ -94,8 +94,8 @@ public final class ScreenContentLambda4 implements ContentFunction {
                 if ((i & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    icon = ColorTokens2.A;
-                    colors = (FinColors) composer.consume(ColorKeys.LOCAL_COLORS);
+                    AppProvider icon = ColorTokens2.A;
+                    FinColors colors = (FinColors) composer.consume(ColorKeys.LOCAL_COLORS);
                     IconView.draw(icon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), colors.muted,
                             composer, 432, 0);
                 }
@@ -141,7 +141,7 @@ public final class ScreenContentLambda4 implements ContentFunction {
                 if ((i & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    colors2 = (FinColors) composer.consume(ColorKeys.LOCAL_COLORS);
+                    FinColors colors2 = (FinColors) composer.consume(ColorKeys.LOCAL_COLORS);
                     ChipComponentsKt.iconBadge(ColorTokens2.F, colors2.warn, 0.0F, null, 0.0F, composer, 0, 28);
                 }
                 return unit;
@@ -150,7 +150,7 @@ public final class ScreenContentLambda4 implements ContentFunction {
                 if ((i & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppLogo.logo(56, composer, 6, 0);
+                    NavigationUi.QuilleafLogo(56, composer, 6, 0);
                 }
                 return unit;
             case 15:
@@ -187,7 +187,7 @@ public final class ScreenContentLambda4 implements ContentFunction {
                         rememberedValue = new BackgroundTasks(2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    FeatureScreens.screen((Task) rememberedValue, composer, 6);
+                    FeatureScreens.OnboardingPager((Task) rememberedValue, composer, 6);
                 }
                 return unit;
             case 19:
@@ -195,7 +195,7 @@ public final class ScreenContentLambda4 implements ContentFunction {
                 if ((i & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    colors2 = (FinColors) composer.consume(ColorKeys.LOCAL_COLORS);
+                    FinColors colors2 = (FinColors) composer.consume(ColorKeys.LOCAL_COLORS);
                     ChipComponentsKt.iconBadge(ColorTokens2.b0, colors2.warn, 0.0F, null, 0.0F, composer, 0, 28);
                 }
                 return unit;
@@ -268,7 +268,7 @@ public final class ScreenContentLambda4 implements ContentFunction {
                 if ((i & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppLogo.logo(40, composer, 6, 0);
+                    NavigationUi.QuilleafLogo(40, composer, 6, 0);
                 }
                 return unit;
             default:

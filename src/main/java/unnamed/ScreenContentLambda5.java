@@ -492,7 +492,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                     Object rememberedSync = composer.M();
                     if (rememberedSync == ComposerEmpty.EMPTY) {
                         WebhookSender instance = WebhookSender.INSTANCE;
-                        rememberedSync = WebhookSender.createConfig();
+                        rememberedSync = WebhookSender.loadConfig();
                         composer.g0(rememberedSync);
                     }
                     SyncConfig sync = (SyncConfig) rememberedSync;

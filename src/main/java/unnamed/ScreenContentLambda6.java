@@ -41,7 +41,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
     private final Object renderMatchPrompt(Object scopeArg, Object composerArg, Object changedArg) {
         String first = (String) this.first;
         Transaction fifth = (Transaction) this.fifth;
-        String remarks = ((BillResult) third).remarks;
+        String remarks = ((BillResult) third).merchant;
         ValueSettable second = (ValueSettable) this.second;
         Task sixth = (Task) this.sixth;
         ValueMapper2 fourth = (ValueMapper2) this.fourth;
@@ -57,22 +57,22 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             composer.skipToGroupEnd();
         } else {
             long amount = fifth.amount;
-            String name = fifth.name;
+            String name = fifth.remarks;
             String amountText = DateUtils.formatMoney(amount, false, 6);
             String dateText = DateUtils.formatDate(fifth.date);
-            String smsNote = fifth.smsSource != null ? " (from SMS)" : "";
+            String smsNote = fifth.smsAt != null ? " (from SMS)" : "";
             String nameText = StringUtils.textBefore(name, " \u00b7 ");
             // The line has the form "Looks like this entry: <first> · <amount> · <date>< (from
-            // SMS)> · “<name>”". The SMS note is empty when smsSource is null.
+            // SMS)> · “<name>”". The SMS note is empty when smsAt is null.
             StringBuilder builder = ChannelFactory.builderOf("Looks like this entry: ", first, " \u00b7 ", amountText, " \u00b7 ");
             ChannelFactory.appendAll(builder, dateText, smsNote, " \u00b7 \u201c", nameText);
             TextComposable.text(builder.append("\u201d").toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeColors) composer.consume(ThemeProvider.local)).bodyStyle, composer, 0, 0, 65534);
             if (remarks.length() > 0) {
-                Set keywords = Categories2.keywords;
-                // The remarks line is shown only when remarks is non-empty and the name is empty
-                // after Categories2.stripped.
-                if (Categories2.stripped(name).length() == 0) {
+                Set keywords = Categories2.transferRemarks;
+                // The remarks line is shown only when remarks is non-empty and the name names no
+                // payee (Categories2.merchantKey is empty).
+                if (Categories2.merchantKey(name).length() == 0) {
                     // Both branches open a replace group, and the single endGroup below closes it.
                     // The two paths without a remarks line share one key, so they count as the
                     // same group.
@@ -100,7 +100,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                 composer.updateRememberedValue(onCheckedChange);
             }
             CardHelper.checkboxRow(booleanValue, (ValueMapper2) onCheckedChange, "Keep the photo with it", null, false, composer, 384, 24);
-            RowPolicy rowPolicy = BoxFactory.rowPolicy(new BorderStroke2(8.0F, true, LayoutLambda.center), AlignmentValues.rowTop, composer, 6);
+            RowPolicy rowPolicy = BoxFactory.rowPolicy(new BorderStroke2(8.0F, true, ColorHolder.center), AlignmentValues.rowTop, composer, 6);
             int compositeKey = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocals();
             Modifier2 base = Modifier2.base;
@@ -153,7 +153,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        LayoutLambda center = LayoutLambda.center;
+        ColorHolder center = ColorHolder.center;
         scope.getClass();
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             }
             CardHelper.textField(value, (ValueMapper2) onValueChange, "Add a tag", Padding.weight(base, 1.0F), "e.g. office, Goa trip", false, null, null, false, 0,
                     null, false, null, false, null, composer, 100688256, 0, 65248);
-            TagRepository repository = TagRepository.instance;
+            TagRepository repository = TagRepository.INSTANCE;
             // Add is enabled only when the typed tag is non-empty after TagRepository.normalize,
             // so input that normalizes to nothing cannot be added.
             boolean canAdd = TagRepository.normalize((String) second.getValue()).length() > 0;
@@ -209,7 +209,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             // Tag and a count. An empty list still opens and closes a group, so both outcomes
             // leave the same group depth.
             if (!first.isEmpty()) {
-                BrushHolder columnPolicy = RowLayout.columnPolicy(ChannelFactory.groupSpacing(composer, -945864449, 8.0F, true, center),
+                BrushHolder columnPolicy = RowLayout.columnPolicy(new BorderStroke2(8.0F, true, center),
                         AlignmentValues.columnStart, composer, 6);
                 int columnKey = composer.compoundKeyHash;
                 LocalMap columnLocals = composer.currentLocals();
@@ -253,7 +253,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                         ChannelFactory.setCompositeKey(entryKey, composer, entryKey, entrySetKey);
                     }
                     NodeUpdater.set(composer, ComposeNodeKeys.setModifier, entryModifier);
-                    AccountFormScreens.tagChip(tag, null, null, composer, 0, 6);
+                    AccountFormScreens.TagChip(tag, null, null, composer, 0, 6);
                     // A tag whose count equals the size of third shows "on all". Any other count
                     // is shown as a number. For example, with 5 entries, a count of 5 gives "on
                     // all" and a count of 3 gives "on 3".
@@ -271,7 +271,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                             996);
                     composer.endGroup(true);
                 }
-                SqlBuilder.endGroups(composer, false, true, false);
+                MiscUtils.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(743489212);
                 composer.endGroup(false);
@@ -459,7 +459,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        LayoutLambda center = LayoutLambda.center;
+        ColorHolder center = ColorHolder.center;
         scope.getClass();
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -493,7 +493,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                 // The gap is the absolute difference between the passbook entry's absoluteAmount
                 // and the statement amount. For example, 125000 and 120000 give formatMoney(5000).
                 // The order of the two values does not matter.
-                strB = "Amount differs by ".concat(DateUtils.formatMoney(Math.abs(fifth.absoluteAmount() - second.amount), false, 6));
+                strB = "Amount differs by ".concat(DateUtils.formatMoney(Math.abs(fifth.amount() - second.amount), false, 6));
             } else {
                 strB = "Day differs";
             }
@@ -506,9 +506,9 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             // blank.
             StatementImportUi.sideCard("Statement", description.length() == 0 ? "\u2014" : description, DateUtils.formatDate(second.date),
                     DateUtils.formatMoney(second.amount, false, 6), v.dayDiffers, v.amountDiffers, composer, 6);
-            StatementImportUi.sideCard("Your passbook", fifth.name, DateUtils.formatDate(fifth.date), DateUtils.formatMoney(fifth.absoluteAmount(), false, 6),
+            StatementImportUi.sideCard("Your passbook", fifth.remarks, DateUtils.formatDate(fifth.date), DateUtils.formatMoney(fifth.amount(), false, 6),
                     v.dayDiffers, v.amountDiffers, composer, 6);
-            FlowLayout.flowRow(null, new BorderStroke2(8.0F, true, center), new BorderStroke2(8.0F, true, center), 0, 0, null,
+            WrappingRowKt.WrappingRow(null, new BorderStroke2(8.0F, true, center), new BorderStroke2(8.0F, true, center), 0, 0, null,
                     ComposableLambdas.lambda(-885272919, new ComposeLambdaHolder(fourth, 28, sixth), composer), composer, 1573296, 57);
             // A null choice maps to −1 and renders an empty group. Otherwise the ordinal is looked
             // up in the switch map, and its values 1–3 pick the text below.
@@ -775,7 +775,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    LayoutLambda center = LayoutLambda.center;
+                    ColorHolder center = ColorHolder.center;
                     scope.getClass();
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -831,7 +831,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                             hint = "As of now. A minus amount means the card is in credit.";
                         } else if (Strings.areEqual(value1, "available")) {
                             hint = "As of now: the limit left to spend.";
-                        } else if (AlignmentValues.isBankAccount(account) && AlignmentValues.limitOf(account.type) != null) {
+                        } else if (OverdraftStore.isBankAccount(account) && AlignmentValues.limitOf(account.type) != null) {
                             hint = "As of now: the balance, not what's available to spend. A minus amount means overdrawn.";
                         } else {
                             hint = "As of now. A minus amount means overdrawn.";
@@ -1017,7 +1017,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                             Modifier3 rowModifierBase = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(clipped, false,
                                     null, null, (Task) onToggle, 7), 0.0F, 6.0F, 1);
                             Alignment2 rowCenter = AlignmentValues.rowCenter;
-                            RowPolicy rowPolicy = BoxFactory.rowPolicy(new BorderStroke2(10.0F, true, LayoutLambda.center), rowCenter, composer, 54);
+                            RowPolicy rowPolicy = BoxFactory.rowPolicy(new BorderStroke2(10.0F, true, ColorHolder.center), rowCenter, composer, 54);
                             int rowKey = composer.compoundKeyHash;
                             LocalMap rowLocals = composer.currentLocals();
                             Modifier3 rowModifier = BoxHelper.materialize(composer, rowModifierBase);
@@ -1066,7 +1066,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                                 ChannelFactory.setCompositeKey(textKey, composer, textKey, setKey);
                             }
                             NodeUpdater.set(composer, setModifier, textModifier);
-                            String entryName = transaction.name;
+                            String entryName = transaction.remarks;
                             long amount = transaction.amount;
                             // A blank name is shown as "Entry".
                             if (StringUtils.isBlank(entryName)) {
@@ -1075,7 +1075,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                             ThemeKey2 typographyKey = ThemeProvider.local;
                             TextStyle2 bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyStyle;
                             TextComposable.text(entryName, null, 0L, 0L, ColorToken.medium, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 196608, 3120, 55262);
-                            ComposeHelper.bodyText(SqlBuilder.joinParts(DateUtils.formatShortDate(transaction.date), " \u00b7 ", transaction.accountLabel), null,
+                            ComposeHelper.bodyText(SqlBuilder.joinParts(DateUtils.formatShortDate(transaction.date), " \u00b7 ", transaction.accountName), null,
                                     null, 1, composer, 3072, 6);
                             composer.endGroup(true);
                             BrushHolder amountPolicy = RowLayout.columnPolicy(spacing, AlignmentValues.columnEnd, composer, 48);
@@ -1096,9 +1096,9 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                             NodeUpdater.set(composer, setModifier, amountModifier);
                             // A positive amount is shown with a minus sign and the negative
                             // colour; zero or negative amounts get "+" and the positive colour.
-                            // The text always uses absoluteAmount, so 500 and −500 show the same
+                            // The text always uses amount(), so 500 and −500 show the same
                             // figure.
-                            String amountLabel = (amount > 0L ? "\u2212" : "+").concat(DateUtils.formatMoney(transaction.absoluteAmount(), false, 6));
+                            String amountLabel = (amount > 0L ? "\u2212" : "+").concat(DateUtils.formatMoney(transaction.amount(), false, 6));
                             TextStyle2 amountStyle = ((ThemeColors) composer.consume(typographyKey)).bodyStyle.merge(Theme.amountStyle);
                             ThemeKey2 colorsKey;
                             long amountColor;

@@ -213,7 +213,7 @@ public abstract class Screens {
             ArrayList activeGoals = new ArrayList<>();
             // Only goals whose status is active count toward the number and the saved total.
             for (Object next : goals) {
-                if (((GoalWithLinks) next).status.isActive()) {
+                if (((GoalWithLinks) next).goal.isActive()) {
                     activeGoals.add(next);
                 }
             }
@@ -225,7 +225,7 @@ public abstract class Screens {
                 String plural = activeGoals.size() == 1 ? "" : "s";
                 long saved = 0L;
                 for (GoalWithLinks goal : (ArrayList<GoalWithLinks>) activeGoals) {
-                    long amount = goal.progress.savedAmount;
+                    long amount = goal.figures.saved;
                     // A negative saved amount counts as zero, so goals at 500 and -200 give 500
                     // saved.
                     if (amount < 0L) {
@@ -341,7 +341,7 @@ public abstract class Screens {
             boolean changed = composer.changedInstance(budgetItem) | composer.changedInstance(context) | composer.changedInstance(toaster) | composer.changed(longValue) | composer.changedInstance(list);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed || rememberedValue4 == dueNotifier) {
-                AlertsPanelContent content = new AlertsPanelContent(budgetItem, context, toaster, longValue, valueSettable, list);
+                AlertsPanelContent content = new AlertsPanelContent(budgetItem, context, (JobLauncher) toaster, longValue, valueSettable, list);
                 composer.updateRememberedValue(content);
                 rememberedValue4 = content;
             }

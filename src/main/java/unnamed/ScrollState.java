@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScrollState implements ScrollableState {
-    public static final ScrollSpec SCROLL_SPRING_SPEC;
+    public static final FontTextHelper SCROLL_SPRING_SPEC;
     public final HighlightInfo scrollPosition;
     public final HighlightInfo targetPosition;
     public final SharedEvents scrollMutex;
@@ -14,20 +14,20 @@ public final class ScrollState implements ScrollableState {
     static {
         SpecLambdas saveLambda = SpecLambdas.SAVE;
         SpecCallbacks restoreCallback = SpecCallbacks.RESTORE;
-        ScrollSpec defaultSpec = SharedSpec.DEFAULT;
-        SCROLL_SPRING_SPEC = new ScrollSpec(saveLambda, 7, restoreCallback);
+        FontTextHelper defaultSpec = SharedSpec.DEFAULT;
+        SCROLL_SPRING_SPEC = new FontTextHelper(saveLambda, 7, restoreCallback);
     }
 
     public ScrollState(int initialPosition) {
-        int mainThreadId = MainThreadHolder.id;
+        int mainThreadId = MainThreadHolder.state;
         this.scrollPosition = new HighlightInfo(initialPosition);
         this.targetPosition = new HighlightInfo(0);
         this.scrollMutex = new SharedEvents();
         this.maxPosition = new HighlightInfo(Integer.MAX_VALUE);
         ScrollCallback scrollCallback = new ScrollCallback(10, this);
         this.scrollableState = new DefaultScrollableState(scrollCallback);
-        this.canScrollForwardState = DerivedStates.derive(new ScrollBoundCheck(this, 1));
-        this.canScrollBackwardState = DerivedStates.derive(new ScrollBoundCheck(this, 0));
+        this.canScrollForwardState = MutableStates.derived(new ScrollBoundCheck(this, 1));
+        this.canScrollBackwardState = MutableStates.derived(new ScrollBoundCheck(this, 0));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ScrollVelocityTracker {
         int samplesNeeded;
         if (strategy != 0) {
             if (strategy != 1) {
-                BranchErrors.noWhenBranchMatched();
+                Assertions.noWhenBranch();
                 throw null;
             }
             samplesNeeded = 2;
@@ -110,7 +110,7 @@ public final class ScrollVelocityTracker {
                 float perMillisecond;
                 if (strategy != 0) {
                     if (strategy != 1) {
-                        BranchErrors.noWhenBranchMatched();
+                        Assertions.noWhenBranch();
                         return 0.0f;
                     }
                     // impulse estimation from the kinetic energy of the movement

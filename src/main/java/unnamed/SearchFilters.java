@@ -15,18 +15,20 @@ public final class SearchFilters {
     public final String direction, from, to;
     public final String link, period;
     public final String source;
+    /** The same filters under the names the filter sheet and the export read. */
+    public final Set accountIds, accountTypes, categoryIds, tagIds;
+    public final boolean onlyUncategorised, onlyWithNotes;
 
     public SearchFilters(String period, String from, String to, String direction, Set accounts, Set categories, Set tags, int mask) {
-        final vi1 emptyset = vi1.h;
         this(
                 (mask & 1) != 0 ? "all" : period,
                 (mask & 2) != 0 ? "" : from,
                 (mask & 4) != 0 ? "" : to,
                 (mask & 8) != 0 ? "" : direction,
-                (mask & 16) != 0 ? emptyset : accounts,
-                emptyset,
-                (mask & 64) != 0 ? emptyset : categories,
-                (mask & 128) != 0 ? emptyset : tags,
+                (mask & 16) != 0 ? EmptySet.INSTANCE : accounts,
+                EmptySet.INSTANCE,
+                (mask & 64) != 0 ? EmptySet.INSTANCE : categories,
+                (mask & 128) != 0 ? EmptySet.INSTANCE : tags,
                 "",
                 false,
                 "",
@@ -128,9 +130,8 @@ public final class SearchFilters {
 
             case 3283:
                 if (period2.equals("")) {
-                    final FiscalCalendar calendar = LoanCalculator.CALENDAR;
-                    final oz5 fiscalYear = LoanCalculator.fiscalYearOf(str);
-                    return new DateRange((String) fiscalYear.h, (String) fiscalYear.i);
+                    final FiscalYear fiscalYear = LoanCalculator.fiscalYearOf(str);
+                    return new DateRange((String) fiscalYear.start, (String) fiscalYear.end);
                 }
 
             case 104080000:
@@ -145,11 +146,11 @@ public final class SearchFilters {
                     final int length = str2.length();
                     final String str3 = to;
                     if (length != 0 || str3.length() != 0) {
-                        CharSequence firstNonEmpty = (CharSequence) so7.d(str2, str3);
+                        CharSequence firstNonEmpty = (CharSequence) RangeFactory.minOf(str2, str3);
                         if (firstNonEmpty.length() == 0) {
                             firstNonEmpty = "";
                         }
-                        return new DateRange((String) firstNonEmpty, DateUtils.addDays(1L, (String) so7.c(str2, str3)));
+                        return new DateRange((String) firstNonEmpty, DateUtils.addDays(1L, (String) RangeFactory.maxOf(str2, str3)));
                     }
 
                 }
@@ -248,6 +249,12 @@ public final class SearchFilters {
         uncategorised = z;
         link = str6;
         notes = z2;
+        accountIds = set;
+        accountTypes = set2;
+        categoryIds = set3;
+        tagIds = set4;
+        onlyUncategorised = z;
+        onlyWithNotes = z2;
     }
 
     // Throws a checked exception without declaring it.

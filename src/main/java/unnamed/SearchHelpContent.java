@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SearchHelpContent implements ComposeFunction3 {
     public final int kind;
-    public final PrefStateAction onAction;
+    public final Task onAction;
     public final ContentFunction owner;
 
-    public SearchHelpContent(PrefStateAction onAction, ContentFunction owner, int kind) {
+    public SearchHelpContent(Task onAction, ContentFunction owner, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.owner = owner;
@@ -42,7 +42,7 @@ public final class SearchHelpContent implements ComposeFunction3 {
                     WrappingRowKt.WrappingRow(androidx.compose.foundation.layout.a.n(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), new BorderStroke2(8.0f, true, spacingAlignment), new BorderStroke2(8.0f, true, spacingAlignment), 0, 0, null, MiscUtils.getOrCreate(1148908224, new SearchHelpSection(owner, 2), composer), composer, 1573302, 56);
                     Modifier2 buttonModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     AppProvider helpIcon = ColorTokens2.HELP_ICON;
-                    PrefStateAction onAction = this.onAction;
+                    Task onAction = this.onAction;
                     ChipComponentsKt.ChipButton("How to search", onAction, buttonModifier, ButtonStyle.GHOST, true, helpIcon, false, null, null, null, composer, 28038, 960);
                 }
                 return unit;

@@ -16,6 +16,11 @@ public final class SearchResults {
       this.reminders = reminders;
    }
 
+   /** True when no person, group expense, investment or bill matched. */
+   public boolean isEmpty() {
+      return loans.isEmpty() && expenses.isEmpty() && investments.isEmpty() && reminders.isEmpty();
+   }
+
    public String toString() {
       return "SearchResults(loans=" + this.loans + ", expenses=" + this.expenses + ", investments=" + this.investments + ", reminders=" + this.reminders + ")";
    }

@@ -177,7 +177,7 @@ public final class SectionContent implements ComposableLambda2 {
 
                   // enabled is passed through, so the picker still shows the current strategy when
                   // AI is off but does not accept a change.
-                  AiScreen.showSelectableList(strategy, options, (Checker) onSelect, null, null, enabled, composer, 48, 24);
+                  CommonComposablesKt.showSelectableList(strategy, options, (ValueMapper2) onSelect, null, null, enabled, composer, 48, 24);
                   // Relies on IdStrategy declaration order: 0 Auto, 1 Nano, 2 Model, 3 Template,
                   // matching the description texts. Any other ordinal reaches unreachable() and
                   // leaves the block, so the method returns null.
@@ -197,7 +197,7 @@ public final class SectionContent implements ComposableLambda2 {
                               AiEngineManager manager = AiEngineManager.INSTANCE;
                               // The size text comes from formatMegabytes on the same byte count
                               // used by the download and delete buttons. Keep the three in step.
-                              description = TextJoin.joinThreeBuilder("Model: always the Quilleaf model from Google Play (", AiEngineManager.formatMegabytes(344671744L), "), even where it may be slow; template text until it's downloaded.");
+                              description = TextJoin.joinThreeBuilder("Model: always the Quilleaf model from Google Play (", AiEngineManager.INSTANCE.formatMegabytes(344671744L), "), even where it may be slow; template text until it's downloaded.");
                            }
                         } else {
                            description = "Nano: always Android's built-in Gemini Nano, on phones that have it; template text elsewhere.";
@@ -242,7 +242,7 @@ public final class SectionContent implements ComposableLambda2 {
                            }
                         } else if (nanoState instanceof PendingModel) {
                            AiEngineManager manager = AiEngineManager.INSTANCE;
-                           Number percent = AiEngineManager.downloadPercent((PendingModel) nanoState);
+                           Number percent = AiEngineManager.INSTANCE.downloadPercent((PendingModel) nanoState);
                            // Example: a PendingModel at 42 shows "downloading 42%". If
                            // downloadPercent gives null, only "downloading" is shown.
                            nanoStatus = percent != null ? HashUtils.join("downloading ", percent.intValue(), "%") : "downloading";
@@ -295,7 +295,7 @@ public final class SectionContent implements ComposableLambda2 {
                         // judge by.
                         if (modelState == null || (availability = modelState.choice.availability) == null) {
                            AiEngineManager manager = AiEngineManager.INSTANCE;
-                           availability = AvailabilityResolver.classifyStatus(AiEngineManager.deviceProfile(context));
+                           availability = AvailabilityResolver.classifyStatus(AiEngineManager.INSTANCE.deviceProfile(context));
                         }
 
                         EngineId localEngine = EngineId.LOCAL;
@@ -331,7 +331,7 @@ public final class SectionContent implements ComposableLambda2 {
                                  localStatus = "ready";
                               } else if (localState instanceof PendingModel) {
                                  AiEngineManager manager = AiEngineManager.INSTANCE;
-                                 Number percent = AiEngineManager.downloadPercent((PendingModel) localState);
+                                 Number percent = AiEngineManager.INSTANCE.downloadPercent((PendingModel) localState);
                                  if (percent != null) {
                                     localStatus = HashUtils.join("downloading ", percent.intValue(), "%");
                                  } else {
@@ -391,7 +391,7 @@ public final class SectionContent implements ComposableLambda2 {
                            composer.startGroup(1841350363);
                            DownloadState localDownload = modelState != null ? modelState.local : null;
                            AiEngineManager manager = AiEngineManager.INSTANCE;
-                           String downloadLabel = "Download ".concat(AiEngineManager.formatMegabytes(344671744L));
+                           String downloadLabel = "Download ".concat(AiEngineManager.INSTANCE.formatMegabytes(344671744L));
                            Object onLocalDownload = composer.nextSlot();
                            if (onLocalDownload == empty) {
                               onLocalDownload = new SwitchTask5(6);
@@ -415,7 +415,7 @@ public final class SectionContent implements ComposableLambda2 {
                         if (modelState != null && modelState.local instanceof ModelReady && modelState.choice.engine != localEngine) {
                            composer.startGroup(1841359952);
                            AiEngineManager manager = AiEngineManager.INSTANCE;
-                           String deleteLabel = "Delete model \u00b7 ".concat(AiEngineManager.formatMegabytes(344671744L));
+                           String deleteLabel = "Delete model \u00b7 ".concat(AiEngineManager.INSTANCE.formatMegabytes(344671744L));
                            // Rebuilt when either the scope or the controller instance changes, so
                            // the delete runs in the current scope.
                            boolean deleteChanged = composer.changedInstance(scope) | composer.changedInstance(controller);
@@ -482,7 +482,7 @@ public final class SectionContent implements ComposableLambda2 {
                      } else {
                         composer.startGroup(1247921814);
                         AiEngineManager manager = AiEngineManager.INSTANCE;
-                        ComposeHelper.noteText(TextJoin.joinThreeBuilder("Measuring ", AiEngineManager.engineName(measuringNow), ": loading it and planning a test question\u2026"), null, null, 0, composer, 0, 14);
+                        ComposeHelper.noteText(TextJoin.joinThreeBuilder("Measuring ", AiEngineManager.INSTANCE.engineName(measuringNow), ": loading it and planning a test question\u2026"), null, null, 0, composer, 0, 14);
                         // Fixed at half. The bar only signals that measuring is running and does
                         // not track progress.
                         ComposeHelper.progressBar(0.5F, androidx.compose.foundation.layout.d.c(modifierRoot, 1.0F), 0L, 0.0F, composer, 54, 12);

@@ -96,7 +96,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                     AppProvider icon = ColorTokens2.inlineIcon;
                     FinColors colors = (FinColors) composer.consume(ColorKeys.balanceColors);
                     long gray = colors.mutedColor;
-                    IconViews.Icon(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 16.0f), gray, composer, 432, 0);
+                    IconView.draw(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 16.0f), gray, composer, 432, 0);
                 }
                 return invoke;
             case 6:
@@ -266,7 +266,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 contentScope3.getClass();
                 if ((it & 17) == 16 && composer.isSkipping()) {
                     composer.skipToEnd();
-                } else if (AppPrefs.isDriveConnected()) {
+                } else if (AppPrefs.Companion.isDriveEnabled()) {
                     composer.startGroup(-1249967735);
                     String str = "";
                     SharedPreferences sharedPreferences = AppPrefs.prefs;
@@ -322,7 +322,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                     AppProvider icon = ColorTokens2.inlineIcon;
                     FinColors colors = (FinColors) composer.consume(ColorKeys.balanceColors);
                     long gray = colors.mutedColor;
-                    IconViews.Icon(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 16.0f), gray, composer, 432, 0);
+                    IconView.draw(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 16.0f), gray, composer, 432, 0);
                 }
                 return invoke;
             case 22:
@@ -336,7 +336,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                     AppProvider icon = ColorTokens2.inlineIcon;
                     FinColors colors = (FinColors) composer.consume(ColorKeys.balanceColors);
                     long gray = colors.mutedColor;
-                    IconViews.Icon(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 16.0f), gray, composer, 432, 0);
+                    IconView.draw(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 16.0f), gray, composer, 432, 0);
                 }
                 return invoke;
             case 23:
@@ -372,7 +372,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                 if ((flags6 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToEnd();
                 } else {
-                    ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), null, 0.0f, false, tagDialogsKt.placeholderContent, composer, 24582, 14);
+                    ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), null, 0.0f, false, TagDialogsKt.SectionSpecA, composer, 24582, 14);
                 }
                 return invoke;
             case 26:

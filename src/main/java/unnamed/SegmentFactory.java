@@ -10,8 +10,8 @@ public final class SegmentFactory extends rz1 implements ContentFunction {
     @Override // unnamed.ContentFunction
     public final Object invoke(Object obj, Object obj2) {
         long id = ((Number) obj).longValue();
-        e35 prev = (e35) obj2;
+        SemaphoreSegment prev = (SemaphoreSegment) obj2;
         int a = SemaphoreConstants.segmentSize;
-        return new e35(id, prev, 0);
+        return new SemaphoreSegment(id, prev, 0);
     }
 }

@@ -53,20 +53,20 @@ public abstract class SegmentUtils {
         try {
             Object bind;
             try {
-                ArityChecks.checkArity(2, (Object) contentFunction);
+                Intrinsics.checkArity(2, (Object) contentFunction);
                 bind = contentFunction.invoke(receiver, coroutine);
             } catch (Throwable th) {
-                bind = new FailureResult(th, false);
+                bind = new FailureResult(th);
             }
             Object coroutine_suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
             if (bind != coroutine_suspended) {
-                Object resumeWith = coroutine.resumeWith(bind);
-                Object obj = ResultUtils.UNDECIDED;
+                Object resumeWith = bind; // the scope stand-in keeps no job state: an unsuspended result is final
+                Object obj = Sentinels.PENDING;
                 if (resumeWith != obj) {
                     if (resumeWith instanceof FailureResult) {
-                        throw ((FailureResult) resumeWith).exception;
+                        throw ((FailureResult) resumeWith).cause;
                     }
-                    return ResultUtils.box(resumeWith);
+                    return JobStates.unbox(resumeWith);
                 }
                 return coroutine_suspended;
             }

@@ -24,7 +24,7 @@ public abstract class SettingsAndSummaryUi {
 		if ((dirty & 0x13) == 18 && composer.isSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Dialogs.show("Turn on bill scanning?", onDismiss, null,
+			PassbookComposablesKt.showBottomSheet("Turn on bill scanning?", onDismiss, null,
 					MiscUtils.getOrCreate(-1073158127, new ScanDialogButtons(onDismiss, onConfirm, 0), composer), composer,
 					dirty << 3 & 0x70 | 0xc06, 4);
 		}
@@ -32,7 +32,7 @@ public abstract class SettingsAndSummaryUi {
 		// and changed flags.
 		ScopeUpdate scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ConsentDialogRestarter(changed, 0, onDismiss, onConfirm);
+			scope.updateBlock = new SetupFlowLambda(changed, 0, onDismiss, onConfirm);
 		}
 	}
 
@@ -194,7 +194,7 @@ public abstract class SettingsAndSummaryUi {
 				boolean dismissChanged = composer.changed(scanConfirm);
 				Object dismiss = composer.rememberedValue();
 				if (dismissChanged || dismiss == empty) {
-					dismiss = new HideDialogLambda(scanConfirm, 28);
+					dismiss = new FlagSetter(scanConfirm, 28);
 					composer.updateRememberedValue(dismiss);
 				}
 				Task onDismiss = (Task) dismiss;
@@ -224,7 +224,7 @@ public abstract class SettingsAndSummaryUi {
 				boolean dismissChanged = composer.changed(scanOffConfirm);
 				Object dismiss = composer.rememberedValue();
 				if (dismissChanged || dismiss == empty) {
-					dismiss = new HideDialogLambda(scanOffConfirm, 29);
+					dismiss = new FlagSetter(scanOffConfirm, 28);
 					composer.updateRememberedValue(dismiss);
 				}
 				ChipComponentsKt.ConfirmDialog("Turn off bill scanning?",
@@ -239,7 +239,7 @@ public abstract class SettingsAndSummaryUi {
 
 		ScopeUpdate scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ScopeRefresher(changed, 1);
+			scope.updateBlock = new ScopeBlock(changed, 1);
 		}
 	}
 
@@ -386,7 +386,7 @@ public abstract class SettingsAndSummaryUi {
 					boolean dismissChanged = composer.changed(selectedGroup);
 					Object dismiss = composer.rememberedValue();
 					if (dismissChanged || dismiss == empty) {
-						dismiss = new ResetLambda(selectedGroup, 1);
+						dismiss = new FlagSetter(selectedGroup, 1);
 						composer.updateRememberedValue(dismiss);
 					}
 					CategoryIcons.CategorySheet(54, composer, (Task) dismiss, onPick, "other", false);
@@ -401,7 +401,7 @@ public abstract class SettingsAndSummaryUi {
 
 		ScopeUpdate scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ScopeRefresher(changed, 2);
+			scope.updateBlock = new ScopeBlock(changed, 2);
 		}
 	}
 
@@ -471,7 +471,7 @@ public abstract class SettingsAndSummaryUi {
 				// Shifts the first day of the month back by one, keeps the year-month part,
 				// formats it and keeps the text before the first space.
 				String previousMonth = StringOps.substringBefore(DateStringUtils.formatYearMonth(
-						StringOps.take(7, DateStringUtils.shiftMonths(month + "-01", -1L, null))), ' ');
+						StringOps.take(7, DateStringUtils.addMonths(month + "-01", -1L, null))), ' ');
 				ArrayList rows = new ArrayList<>();
 				String change;
 				// Needs a positive previous total to avoid dividing by zero, and is left out when
@@ -492,13 +492,13 @@ public abstract class SettingsAndSummaryUi {
 				if (income > 0L) {
 					long savedCheck = data.savings();
 					long saved = data.savings();
-					balance = " ".concat(savedCheck >= 0L ? Utils.join3("Saved ", DateUtils.format(saved, maskAmounts), ".")
-							: Utils.join3("Spent ", DateUtils.format(-saved, maskAmounts), " more than came in."));
+					balance = " ".concat(savedCheck >= 0L ? Utils.join3("Saved ", NetWorthReport2.money(saved, maskAmounts), ".")
+							: Utils.join3("Spent ", NetWorthReport2.money(-saved, maskAmounts), " more than came in."));
 				} else {
 					balance = "";
 				}
 
-				rows.add(Utils.join5("Spent ", DateUtils.format(total, maskAmounts), change, ".", balance));
+				rows.add(Utils.join5("Spent ", NetWorthReport2.money(total, maskAmounts), change, ".", balance));
 				if (!categories.isEmpty()) {
 					CategoryTotal top = (CategoryTotal) categories.get(0);
 					long previous;
@@ -513,7 +513,7 @@ public abstract class SettingsAndSummaryUi {
 						topChange = "";
 					}
 					String topName = top.name;
-					String topAmount = DateUtils.format(top.amount, maskAmounts);
+					String topAmount = NetWorthReport2.money(top.amount, maskAmounts);
 					String others = CollectionsKt.joinToString(CollectionsKt.drop(categories, 1), "", null, null,
 							new MoneyLineFormatter(maskAmounts, 5), 30);
 					rows.add(StringBuilders.start("Most on ", topName, " ", topAmount, topChange).append(others).append(".").toString());
@@ -521,14 +521,14 @@ public abstract class SettingsAndSummaryUi {
 
 				if (biggest != null) {
 					String place = biggest.place;
-					String amount = DateUtils.format(biggest.amount, maskAmounts);
+					String amount = NetWorthReport2.money(biggest.amount, maskAmounts);
 					String day = DateStringUtils.formatDay(biggest.time);
 					rows.add(StringBuilders.start("Biggest: ", place, " ", amount, " on ").append(day).append(".").toString());
 				}
 
 				long subscriptionsMonthly = data.subscriptionsMonthly;
 				if (subscriptionsMonthly > 0L) {
-					rows.add("Subscriptions " + DateUtils.format(subscriptionsMonthly, maskAmounts) + " a month."
+					rows.add("Subscriptions " + NetWorthReport2.money(subscriptionsMonthly, maskAmounts) + " a month."
 							+ CollectionsKt.joinToString(data.subscriptions, "", null, null, new MoneyLineFormatter(maskAmounts, 6), 30));
 				}
 
@@ -570,7 +570,7 @@ public abstract class SettingsAndSummaryUi {
 				SummaryTexts texts = new SummaryTexts(maskAmounts);
 				String monthName = DateStringUtils.formatYearMonth(month);
 				String previousMonth = StringOps.substringBefore(DateStringUtils.formatYearMonth(
-						StringOps.take(7, DateStringUtils.shiftMonths(month.concat("-01"), -1L, null))), ' ');
+						StringOps.take(7, DateStringUtils.addMonths(month.concat("-01"), -1L, null))), ' ');
 				ArrayList sentences = new ArrayList<>();
 				String opening = Utils.join4("You spent ", texts.total(total, "total spent in the month"), " in ",
 						texts.month(monthName, "the month"));
@@ -629,20 +629,20 @@ public abstract class SettingsAndSummaryUi {
 				resultText = null;
 			}
 
-			ValueSettable engineState = StateFlows.collectState(AiEngineManager.resultFlow, composer);
+			ValueSettable engineState = StateFlows.collectState(AiEngineManager.INSTANCE.getResultFlow(), composer);
 			// The sheet opens only when it is requested and there is result text to show.
 			if ((Boolean) sheetOpen.getValue() && resultText != null) {
 				composer.startReplaceGroup(-1177610351);
 				Object close = composer.rememberedValue();
 				if (close == empty) {
-					close = new ResetLambda(sheetOpen, 0);
+					close = new FlagSetter(sheetOpen, 28);
 					composer.updateRememberedValue(close);
 				}
 				Task onClose = (Task) close;
 				boolean hiddenChanged = composer.changed(resultHidden);
 				Object hide = composer.rememberedValue();
 				if (hiddenChanged || hide == empty) {
-					hide = new CloseSheetLambda(resultHidden, sheetOpen, 2);
+					hide = new ConsentStateUpdater(resultHidden, sheetOpen, 2);
 					composer.updateRememberedValue(hide);
 				}
 				AiScreen.showResultSheet("month_summary", "Month in short", resultText, onClose, (Task) hide, composer, 3126);

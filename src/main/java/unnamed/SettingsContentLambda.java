@@ -58,7 +58,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                     // The same flag drives the title here and the longer description below, so the
                     // two always agree.
                     String str = z2 ? "Backups are encrypted" : "Encrypt backups";
-                    AppTheme theme = (AppTheme) composer2.consume(ThemeLocals.LocalTheme);
+                    ThemeColors theme = (ThemeColors) composer2.consume(ThemeLocals.LocalTheme);
                     TextBlock.drawText(str, null, 0L, 0L, ColorToken.DEFAULT, 0L, null, 0L, 0, false, 0, 0, theme.typography, composer2, 196608, 0, 65502);
                     ChipComponentsKt.SimpleText(z2 ? "Google Drive backups and exported backup files (.db, Export everything) are locked with your password (AES-256). You'll need it to restore on another phone or in the web app." : "Lock Google Drive backups and exported backup files with a password, so nobody who gets them can read them. Data on this phone is already protected by Android.", null, null, 0, composer2, 0, 14);
                 } else {
@@ -109,7 +109,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                 aVar.getClass();
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // Only the flag is forwarded, and this body draws nothing else.
-                    AccountScreensKt.showPeriodTotals(this.encrypted, composer4, 0);
+                    AccountScreensKt.showMonthOverview(this.encrypted, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -129,17 +129,17 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ListScope listScope = (ListScope) obj;
+                ColumnScope listScope = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 listScope.getClass();
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    ChipStrip.BrandIcon(0, composer6);
+                    BrandIconKt.BrandIcon(0, composer6);
                     DividerBlock.Divider(GridOrientation.of(4.0F), composer6, 0);
                     // The flag picks the widget title. Size and muted colour are the same for both
                     // texts.
                     String str2 = this.encrypted ? "Spent today" : "Quilleaf";
-                    ColorState brandColor = ChipStrip.brandColor(R.color.widget_muted, composer6);
+                    ColorState brandColor = BrandIconKt.brandColor(R.color.widget_muted, composer6);
                     long packInt = ValueCodec.packInt(12);
                     TitleText.render(str2, null, new TextParams(brandColor, new Color2(packInt), null, 124), 1, composer6, 3072);
                 } else {
@@ -153,7 +153,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                 boxScope2.getClass();
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     boolean z5 = this.encrypted;
-                    AppTheme theme3 = (AppTheme) composer7.consume(ThemeLocals.LocalTheme);
+                    ThemeColors theme3 = (ThemeColors) composer7.consume(ThemeLocals.LocalTheme);
                     TextBlock.drawText("Read bank chats (RCS)", null, 0L, 0L, ColorToken.DEFAULT, 0L, null, 0L, 0, false, 0, 0, theme3.typography, composer7, 196614, 0, 65502);
                     // Both texts share the same trailing sentences. Only the opening differs with
                     // the flag.

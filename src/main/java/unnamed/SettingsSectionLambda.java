@@ -24,14 +24,14 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VerticalArrangement top = Arrangement.top;
+        Arrangements.Fixed top = Arrangements.top;
         SharedPreferences consentPrefs = null;
         boolean fallbackOff = false;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         boolean fallbackOn = true;
         // Sentinel that rememberedValue returns for a slot not yet filled. Each "== empty" test
         // below fills that slot exactly once.
-        DueNotifier empty = RememberKeys.databaseKey;
+        DueNotifier empty = ComposerEmpty.EMPTY;
         HighlightInfo highlightInfo = this.highlighter$delegate;
         // Every branch casts obj and obj2 to its own scope and Composer, so a kind must match the
         // scope type its caller passes.
@@ -81,7 +81,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     int currentCompositeKeyHash = composer.compoundKeyHash;
                     CompositionContext compositionLocalMap = composer.getCompositionLocalMap();
                     Modifier2 modifier = ComposeModifiersKt.materializeModifier(composer, emptyModifier);
-                    UiNodes.companion.getClass();
+                    ComposeNodeCompanion.INSTANCE.getClass();
                     NodeFactory constructor = ColorSchemeAccess.constructor;
                     composer.startReusableNode();
                     // Creates the node on first composition and reuses the existing one on later
@@ -125,7 +125,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     int currentCompositeKeyHash = composer.compoundKeyHash;
                     CompositionContext compositionLocalMap = composer.getCompositionLocalMap();
                     Modifier2 modifier = ComposeModifiersKt.materializeModifier(composer, emptyModifier);
-                    UiNodes.companion.getClass();
+                    ComposeNodeCompanion.INSTANCE.getClass();
                     NodeFactory constructor = ColorSchemeAccess.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -174,7 +174,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     boolean booleanValue = ((Boolean) rememberedValue).booleanValue();
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new ToggleCallback(highlightInfo, 4);
+                        rememberedValue2 = new SettingsToggleHandler(highlightInfo, 4);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     SettingsAndSummaryUi.settingsRow("Money in short",
@@ -184,7 +184,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     // open groups with different keys so the composer tells them apart.
                     if (booleanValue) {
                         composer.startReplaceableGroup(36271116);
-                        DividerKt.showDivider(null, 0.0f, ((FinColors) composer.consume(ColorKeys.localFinColors)).line, composer, 0, 3);
+                        DividerComposable.divider(null, 0.0f, ((FinColors) composer.consume(ColorKeys.localFinColors)).line, composer, 0, 3);
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         ChipComponentsKt.SimpleText("Suggestions (at most 3 at a time, each with why it's shown):",
                                 androidx.compose.foundation.layout.a.m(modifier, 16.0f, 12.0f, 16.0f, 4.0f), null, 0, composer,
@@ -251,7 +251,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     boolean booleanValue = ((Boolean) rememberedValue).booleanValue();
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new ToggleCallback(highlightInfo, 2);
+                        rememberedValue2 = new SettingsToggleHandler(highlightInfo, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     SettingsAndSummaryUi.settingsRow("Month in short",
@@ -290,7 +290,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     int currentCompositeKeyHash = composer.compoundKeyHash;
                     CompositionContext compositionLocalMap = composer.getCompositionLocalMap();
                     Modifier2 modifier = ComposeModifiersKt.materializeModifier(composer, emptyModifier);
-                    UiNodes.companion.getClass();
+                    ComposeNodeCompanion.INSTANCE.getClass();
                     NodeFactory constructor = ColorSchemeAccess.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -344,7 +344,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     String str = ((Boolean) rememberedValue).booleanValue() ? "Bank SMS"
                             : "Bank SMS · share or paste messages";
                     TextStyleSpec2 headerStyle = ((StateHolder3) composer.consume(ThemeLocals.localTheme)).headerStyle;
-                    FootnoteText.showFootnote(str, null, 0L, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65502);
+                    TextBlock.text(str, null, 0L, 0L, ColorToken.MEDIUM, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65502);
                     ChipComponentsKt.SimpleText("What was added, what waits for review, and each account's settings", null, null, 0, composer,
                             6, 14);
                 }
@@ -411,11 +411,11 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     boolean booleanValue = ((Boolean) rememberedValue).booleanValue();
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new ToggleCallback(highlightInfo, 6);
+                        rememberedValue2 = new SettingsToggleHandler(highlightInfo, 6);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ScreenInfoRow.showInfoCard("Google account backup", str, booleanValue, supported, (ValueMapper2) rememberedValue2, composer, 27654, 0);
-                    ScreenInfoRow.showLoadingIndicator(0, composer);
+                    PrivacySettingsKt.showInfoCard("Google account backup", str, booleanValue, supported, (ValueMapper2) rememberedValue2, composer, 27654, 0);
+                    PrivacySettingsKt.showLoadingIndicator(0, composer);
                     String str2 = supported
                             ? "Copies your passbook and settings when you set up a new phone from this one, with a cable or over Wi-Fi."
                             : "Needs Android 9 or newer. To move to a new phone, back up to Google Drive or export a backup file, then restore it there.";
@@ -435,10 +435,10 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     boolean transferOn = ((Boolean) rememberedValue3).booleanValue() && supported;
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = new ToggleCallback(highlightInfo, 7);
+                        rememberedValue4 = new SettingsToggleHandler(highlightInfo, 7);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ScreenInfoRow.showInfoCard("Phone-to-phone transfer", str2, transferOn, supported, (ValueMapper2) rememberedValue4, composer, 27654, 0);
+                    PrivacySettingsKt.showInfoCard("Phone-to-phone transfer", str2, transferOn, supported, (ValueMapper2) rememberedValue4, composer, 27654, 0);
                     ChipComponentsKt.SimpleText("Bank SMS records never go. Quilleaf's own backups, on this phone and in Google Drive, are in Backups.",
                             androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2), null, 0,
                             composer, 54, 12);
@@ -460,7 +460,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     CompositionContext compositionLocalMap = composer.getCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier2 materialized = ComposeModifiersKt.materializeModifier(composer, modifier);
-                    UiNodes.companion.getClass();
+                    ComposeNodeCompanion.INSTANCE.getClass();
                     NodeFactory constructor = ColorSchemeAccess.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -479,7 +479,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     CompositionLocalKey localTheme = ThemeLocals.localTheme;
                     TextStyleSpec2 titleStyle = ((StateHolder3) composer.consume(localTheme)).titleStyle;
                     FontWeights semiBold = FontWeights.semiBold;
-                    FootnoteText.showFootnote("Your data stays on this phone", WeightModifier.withWeight(modifier, 1.0f), 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0,
+                    TextBlock.text("Your data stays on this phone", WeightModifier.withWeight(modifier, 1.0f), 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0,
                             0, titleStyle, composer, 196614, 0, 65500);
                     // Closes the row so the paragraph below lays out outside it.
                     composer.end(true);
@@ -539,7 +539,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     // The paragraph is five joined parts. The bill-scanning sentence is appended
                     // only when that consent holds, and is empty otherwise.
                     ChipComponentsKt.SimpleText(TextJoin.joinFive("Quilleaf has no account and no server. It goes online only for Google Drive backup, if you turn it on, for app updates from Google Play, and, if you set up the webhook (Settings › Webhook), to send each new entry to the HTTPS address you give. With Ask Quilleaf on, also to download its on-device model from Google Play (",
-                            AiEngineManager.formatMegabytes(344671744L),
+                            AiEngineManager.INSTANCE.formatMegabytes(344671744L),
                             ") when you tap Download, and, on phones with Gemini Nano, for Google's ML Kit, which sends Google usage and diagnostics only (never your questions, answers, entries or messages)",
                             askOn ? " — Ask Quilleaf is on." : " — Ask Quilleaf is off.",
                             " No ads, no analytics, no tracking.")

@@ -7,7 +7,7 @@ public final class SettingsSnapshot {
     public final String name;
     public final String description;
     public final String token;
-    public final CategoryInfo category;
+    public final Category category;
     public final String url;
     public final Boolean enabled;
     public final Boolean visible;
@@ -18,7 +18,7 @@ public final class SettingsSnapshot {
         this.name = settings.name;
         this.url = settings.url;
         this.description = settings.description;
-        this.category = (CategoryInfo) settings.category;
+        this.category = (Category) settings.category;
         this.token = settings.token;
         this.enabled = settings.enabled;
         this.visible = settings.visible;

@@ -109,7 +109,7 @@ public final class SettingsToggleHandler implements ValueMapper2 {
                 }
             // The trigger is only null-checked. The only effect is a revision bump.
             case 5:
-                ((Trigger) obj).getClass();
+                ((DisposableScope) obj).getClass();
                 highlightInfo.setRevision(highlightInfo.getRevision() + 1);
                 return new ActionResult();
             case 6:
@@ -157,7 +157,7 @@ public final class SettingsToggleHandler implements ValueMapper2 {
                     return value;
                 }
             case 9:
-                ((Trigger) obj).getClass();
+                ((DisposableScope) obj).getClass();
                 highlightInfo.setRevision(highlightInfo.getRevision() + 1);
                 return new ActionResult();
             case 10:

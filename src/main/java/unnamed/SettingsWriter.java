@@ -113,7 +113,7 @@ public final class SettingsWriter implements ValueMapper2 {
                     // apply updates preferences in memory at once and writes them to disk
                     // asynchronously. The currency cache is cleared before the database refresh.
                     sharedPreferences.edit().putString("currency", it).apply();
-                    CurrencyCache.entries.clear();
+                    CurrencyFormat.cache.clear();
                     Database instance = Database.INSTANCE;
                     Database.refreshCurrency();
                     yield Unit.INSTANCE;
@@ -209,12 +209,12 @@ public final class SettingsWriter implements ValueMapper2 {
                 } else if (value instanceof SummaryState) {
                     TransactionSnapshot snapshot = ((SummaryState) value).snapshot;
                     LazyItemLambda summaryHeader = new LazyItemLambda(snapshot, 0);
-                    EventSink.emit(sampleSink, "summary", new ComposableBlock(summaryHeader, true, 2005812450), 2);
+                    EventSink.emit(sampleSink, "summary", new ColorSpec(summaryHeader, true, 2005812450), 2);
                     // The impact item, the groups title and the group items appear only when
                     // impacts is non-empty.
                     if (!snapshot.impacts.isEmpty()) {
                         LazyItemLambda impactHeader = new LazyItemLambda(snapshot, 1);
-                        EventSink.emit(sampleSink, "impact", new ComposableBlock(impactHeader, true, -2145484455), 2);
+                        EventSink.emit(sampleSink, "impact", new ColorSpec(impactHeader, true, -2145484455), 2);
                         EventSink.emit(sampleSink, "groups-title", ValueCodec.defaultSpecLarge, 2);
                         for (Pair2 group : (List<Pair2>) snapshot.groups()) {
                             GroupKind kind = (GroupKind) group.first;
@@ -222,12 +222,12 @@ public final class SettingsWriter implements ValueMapper2 {
                             // The key is "group-" plus the kind's enum name.
                             String key = Utils.joinTwo("group-", kind.name());
                             DescriptionContent entryCard = new DescriptionContent(kind, 14, entries);
-                            EventSink.emit(sampleSink, key, new ComposableBlock(entryCard, true, 950633950), 2);
+                            EventSink.emit(sampleSink, key, new ColorSpec(entryCard, true, 950633950), 2);
                         }
                     }
                 } else if (value instanceof RestoreState) {
                     RestoreEntriesContent restoreEntries2 = new RestoreEntriesContent((RestoreState) value, 0);
-                    EventSink.emit(sampleSink, "done", new ComposableBlock(restoreEntries2, true, 984200998), 2);
+                    EventSink.emit(sampleSink, "done", new ColorSpec(restoreEntries2, true, 984200998), 2);
                 } else {
                     Unreachable.fail();
                     yield null;

@@ -64,15 +64,15 @@ public final class SettlementTask implements Task {
                     ArrayList members = GroupSplits.loadMembers(this.groupId);
                     EventKind eventKind = loadGroup.kind;
                     Iterator it = members.iterator();
-                    // The first selected member is the payer on every settlement; if none is
-                    // selected, no transaction is processed.
+                    // The member who is me is the payer on every settlement; if there is none,
+                    // no transaction is processed.
                     while (true) {
                         if (!it.hasNext()) {
                             obj = null;
                             break;
                         } else {
                             obj = it.next();
-                            if (((GroupMember) obj).selected) {
+                            if (((GroupMember) obj).isMe) {
                                 break;
                             }
                         }
@@ -83,8 +83,8 @@ public final class SettlementTask implements Task {
                         count = 0;
                         while (idIterator.hasNext()) {
                             long txnKey = ((Number) idIterator.next()).longValue();
-                            TransactionActionHandler transactionActionHandler = PassbookRepository.database;
-                            Txn txn = PassbookRepository.findTransaction(txnKey);
+                            TransactionActionHandler transactionActionHandler = TransactionRepository.database;
+                            Txn txn = TransactionRepository.findTransaction(txnKey);
                             // Skips transactions that are not found, are already linked, or have
                             // no outgoing amount.
                             if (txn != null && txn.linkType == null && txn.outAmount > 0) {
@@ -152,8 +152,8 @@ public final class SettlementTask implements Task {
                                 // Each settlement is written in its own database transaction, so a
                                 // failure on a later id leaves earlier ones written. The count
                                 // grows only after a write returns.
-                                SettlementRecord settlementRecord = new SettlementRecord(item, item2, category, amount, memberId, map, splitMode, accountId, txnId, 1152);
-                                ((Number) PassbookDatabase.runInTransaction(true, new SuspendBlock(settlementRecord, null, this.groupId, 6))).longValue();
+                                GroupExpenseRequest settlementRecord = new GroupExpenseRequest(item, item2, category, amount, memberId, map, splitMode, accountId, txnId, 1152);
+                                ((Number) PassbookDatabase.runInTransaction(true, new SwitchTask3(settlementRecord, null, this.groupId, 6))).longValue();
                                 count++;
                             }
                         }

@@ -21,21 +21,21 @@ public final class SetupFlowLambda implements ContentFunction {
                 firstAction = this.addAccountAction;
                 secondAction = this.restoreAction;
                 result = Unit.INSTANCE;
-                SettingsAndSummaryUi.SettingsSummary(firstAction, secondAction, composer1, ConstantHelper.changedFlags(1));
+                SettingsAndSummaryUi.scanConsentDialog(firstAction, secondAction, composer1, ConstantHelper.changedFlags(1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 firstAction = this.addAccountAction;
                 secondAction = this.restoreAction;
                 result = Unit.INSTANCE;
-                NavigationUi.NavigationContent(firstAction, secondAction, composer2, ConstantHelper.changedFlags(1));
+                NavigationUi.BrandHeader(firstAction, secondAction, composer2, ConstantHelper.changedFlags(1));
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 firstAction = this.addAccountAction;
                 secondAction = this.restoreAction;
                 result = Unit.INSTANCE;
-                AccountScreensKt.AccountScreen(firstAction, secondAction, composer3, ConstantHelper.changedFlags(1));
+                AccountScreensKt.showQuickMenu(firstAction, secondAction, composer3, ConstantHelper.changedFlags(1));
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -114,21 +114,21 @@ public final class SetupFlowLambda implements ContentFunction {
                 firstAction = this.addAccountAction;
                 secondAction = this.restoreAction;
                 result = Unit.INSTANCE;
-                PrivacySettingsKt.PrivacySettings(firstAction, secondAction, composer5, ConstantHelper.changedFlags(1));
+                PrivacySettingsKt.showBackupLeftDialog(firstAction, secondAction, composer5, ConstantHelper.changedFlags(1));
                 break;
             case 6:
                 Composer composer6 = (Composer) obj;
                 firstAction = this.addAccountAction;
                 secondAction = this.restoreAction;
                 result = Unit.INSTANCE;
-                BankSyncScreensKt.BankSyncScreen(firstAction, secondAction, composer6, ConstantHelper.changedFlags(7));
+                BankSyncScreensKt.TurnOffSmsDialog(firstAction, secondAction, composer6, ConstantHelper.changedFlags(7));
                 break;
             default:
                 Composer composer7 = (Composer) obj;
                 firstAction = this.addAccountAction;
                 secondAction = this.restoreAction;
                 result = Unit.INSTANCE;
-                BankSyncScreensKt.BankSyncPrompt(firstAction, secondAction, composer7, ConstantHelper.changedFlags(1));
+                BankSyncScreensKt.ReadSmsPrompt(firstAction, secondAction, composer7, ConstantHelper.changedFlags(1));
                 break;
         }
         return result;

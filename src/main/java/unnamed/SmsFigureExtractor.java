@@ -281,7 +281,7 @@ public final class SmsFigureExtractor {
         } else {
             fallbackText = body;
         }
-        return new Movement(id, amount, transactionId, category, s, fallbackText);
+        return new Movement(id, amount, transactionId, category, s, fallbackText, smsRecord.date, smsRecord.sender, smsRecord.accountId);
     }
 
     /**

@@ -7,13 +7,13 @@ import java.util.List;
 /** Composable parts of the SMS text retention setting; {@code kind} selects which part. */
 public final class SmsRetentionScreen implements ComposeFunction3 {
     public final int kind;
-    public final SettingsModel settings;
+    public final CoroutineScope settings;
     public final HighlightInfo retentionPrefs;
     public final ScreenState scope;
     public final ValueSettable keepTextState;
     public final ValueSettable clearedState;
 
-    public SmsRetentionScreen(SettingsModel settingsModel, HighlightInfo highlightInfo, ScreenState screenState, ValueSettable mutableState, ValueSettable mutableState2, int kind) {
+    public SmsRetentionScreen(CoroutineScope settingsModel, HighlightInfo highlightInfo, ScreenState screenState, ValueSettable mutableState, ValueSettable mutableState2, int kind) {
         this.kind = kind;
         this.settings = settingsModel;
         this.retentionPrefs = highlightInfo;
@@ -45,11 +45,11 @@ public final class SmsRetentionScreen implements ComposeFunction3 {
             // Every kind other than 0 lands here and renders the title, explanation, options and
             // action row inside the card.
             default:
-                ShimmerBoxScope boxScope = (ShimmerBoxScope) obj;
+                ColumnScope boxScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    LayoutAlignment alignment = LayoutAlignment.horizontal;
+                    ColorHolder alignment = ColorHolder.SPACING_ALIGNMENT;
                     TextStyleSpec2 textStyleSpec2 = ((StateHolder3) composer2.consume(ThemeLocals.textStyles)).titleStyle;
                     TextBlock.show("Keep message text", null, 0L, 0L, ColorToken.emphasis, 0L, null, 0L, 0, false, 0, 0, textStyleSpec2, composer2, 196614, 0, 65502);
                     ComposeHelper.SimpleText("After that, only what Tallybook read from a message stays (amount, date, account), so it isn't added twice. Messages waiting for review keep their text.", androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f, 2.0f, 0.0f, 10.0f, 5), null, 0, composer2, 54, 12);
@@ -75,7 +75,7 @@ public final class SmsRetentionScreen implements ComposeFunction3 {
                     }
                     Integer num = ((Number) rememberedValue).intValue();
                     List list = PrivacySettingsKt.retentionOptions;
-                    SettingsModel settings = this.settings;
+                    CoroutineScope settings = this.settings;
                     boolean changed2 = composer2.i(settings);
                     Object rememberedValue2 = composer2.rememberedValue();
                     // The selection handler is rebuilt only when the settings check reports a

@@ -95,14 +95,14 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
 
-            boolean smsEnabled = account.smsEnabled;
+            boolean smsEnabled = account.smsSync;
             String details = smsEnabled
                     ? "Its spends and credits are added from your bank's messages."
                     : "Its messages aren't added. They're listed in SMS activity. When you turn this back on, you can review them. Bill reminders still come.";
             long accountId = this.accountId;
             boolean accountChanged = composer.changed(accountId);
             Object onSmsToggle = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.value;
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             if (accountChanged || onSmsToggle == emptyMarker) {
                 onSmsToggle = new AccountSettingAction(accountId, 0);
                 composer.updateRememberedValue(onSmsToggle);
@@ -186,7 +186,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                 ChipComponentsKt.bodyText(
                         Utils.concat("Set this ", account.isCard() ? "card" : "account",
                                 "'s last digits so Pennybook can match its balance to the bank."),
-                        PaddingHelper.weight(fillSize, 1.0F), null, 0, composer, 0, 12);
+                        WeightModifier.withWeight(fillSize, 1.0F), null, 0, composer, 0, 12);
 
                 BankSectionsKt.linkButton("Set digits", androidx.compose.foundation.layout.a.n(fillSize, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                         onSetDigits, composer, 54, 0);
@@ -235,11 +235,11 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
             }
             NodeUpdater.set(composer, setModifier, rowHost3);
 
-            PlainText.show("Match the balance to the bank", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextBlock.show("Match the balance to the bank", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((StateHolder3) composer.consume(typography)).label, composer, 6, 0, 65534);
 
             Account2 linkedAccount = this.linkedAccount;
-            String correctionMode = linkedAccount.balanceCorrectionMode;
+            String correctionMode = linkedAccount.balanceSync;
             List correctionModes = ListFactory.listOf(new Pair2[]{
                     new Pair2("auto", "Automatically"),
                     new Pair2("", ""),
@@ -253,7 +253,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                 composer.updateRememberedValue(onModeSelected);
             }
 
-            PassbookComposablesKt.segmentedChoice(
+            CommonComposablesKt.showSelectableList(
                     correctionMode, correctionModes,
                     (ValueMapper2) onModeSelected, null, null, false, composer, 48, 56
             );
@@ -321,13 +321,13 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
             composer.end(true);
 
             SyncView balanceState = this.balanceState;
-            SyncPoint liveBal = balanceState.sync.lastPoint;
+            SyncPoint liveBal = balanceState.report.latest;
             if (liveBal == null) {
                 composer.startReplaceGroup(-552726504);
                 composer.end(false);
             } else {
-                String bSrc = liveBal.outcome;
-                long bBank = liveBal.appBalance;
+                String bSrc = liveBal.state;
+                long bBank = liveBal.passbook;
 
                 RowMeasureResult bankColumnPolicy = RowLayout.measurePolicy(
                         ComposeHelper.startSpacedGroup(composer, -552726503, 4.0F, true, start),
@@ -348,16 +348,16 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                 }
                 NodeUpdater.set(composer, setModifier, rowHost4);
 
-                PlainText.show("Last figure from the bank", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextBlock.show("Last figure from the bank", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((StateHolder3) composer.consume(typography)).label, composer, 6, 0, 65534);
 
                 String bFig = BankBalanceText.bankFigure(balanceState, liveBal);
                 TextStyleSpec2 bodyStyle = ((StateHolder3) composer.consume(typography)).body;
                 TextStyleSpec2 numericStyle = Theme.numericStyle;
-                PlainText.show(bFig, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle.merge(numericStyle),
+                TextBlock.show(bFig, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle.merge(numericStyle),
                         composer, 0, 0, 65534);
 
-                Number bankFigure = liveBal.bankBalance;
+                Number bankFigure = liveBal.stated;
                 if (bankFigure == null) {
                     composer.startReplaceGroup(-478667284);
                     composer.end(false);
@@ -366,7 +366,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                     long bank2 = bankFigure.longValue();
 
                     String diffText;
-                    if (liveBal.adjustment == 0L && (bSrc.equals("match") || bSrc.equals("fixed"))) {
+                    if (liveBal.behind == 0L && (bSrc.equals("match") || bSrc.equals("fixed"))) {
                         diffText = "Pennybook matches it.";
                     } else {
                         String bFmt = BankBalanceText.formatAmount(bBank, balanceState.currency.symbol());

@@ -41,10 +41,10 @@ public final class SmsTransactionUpdater implements BinaryFunction {
     public final Object invoke(Object p0, Object p1) {
         BillResult bill = (BillResult) p0;
         Uri uri = (Uri) p1;
-        String bankLast4 = bill.bankLast4;
+        String bankLast4 = bill.cardLast4;
         String merchant = bill.merchant;
         String date = bill.date;
-        Long amount = bill.amount;
+        Long amount = bill.total;
         String lastUri = (String) this.lastUriState.getValue();
         Long noMatch = null;
         if (lastUri != null) {
@@ -70,7 +70,7 @@ public final class SmsTransactionUpdater implements BinaryFunction {
             EntryFormKt.setFlag(this.panelVisible, false);
         }
         if (!(Boolean) this.manualFlag.getValue()) {
-            String method = bill.paymentMethod;
+            String method = bill.payment;
             Number accountId;
             if (method.equals("card")) {
                 // first card account whose number ends with the reported digits

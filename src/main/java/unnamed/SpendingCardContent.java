@@ -146,7 +146,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                     }
                     // Builds "name · kind title · suffix". An empty name drops the name and its
                     // separator.
-                    ComposeHelper.caption((name.length() > 0 ? name.concat(" · ") : "").concat(account.kind.title.concat(extra)), null, null, 1, card, 3072, 6);
+                    ComposeHelper.caption((name.length() > 0 ? name.concat(" · ") : "").concat(account.type.label.concat(extra)), null, null, 1, card, 3072, 6);
                     // Both branches open a group with its own key so the composer can tell them
                     // apart. The single end call below closes whichever one was opened.
                     if (account.archived) {
@@ -189,7 +189,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                     } else {
                         card.startReplaceableGroup(-1714759689);
                         card.endReplaceableGroup(false);
-                        balanceColor = ColorValue.defaultColor;
+                        balanceColor = ColorValue.Unspecified;
                     }
                     TextComposable.Text(amountText, null, balanceColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, card, 196608, 0, 65498);
                     // The caption takes the formatted current date, keeps the text before its
@@ -204,7 +204,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                     card.endReplaceableGroup(true);
                     card.endReplaceableGroup(true);
                     // A null report gives a null sync point.
-                    SyncPoint syncPoint = report != null ? report.report.raw : null;
+                    SyncPoint syncPoint = report != null ? report.report.latest : null;
                     // With no sync point and no due info, an empty group is recorded and no info
                     // row is drawn.
                     if (syncPoint == null && due == null) {
@@ -275,7 +275,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                                 card.updateRememberedValue(rememberedValue);
                             }
                             Modifier3 copyButton2 = androidx.compose.foundation.a.f(copyButton, false, null, null, (ClickAction) rememberedValue, 7);
-                            IconDrawer.icon(smallIcon, "Check balance", androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.j(copyButton2, 7.0f), 16.0f), brand2, card, 48, 0);
+                            IconView.draw(smallIcon, "Check balance", androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.j(copyButton2, 7.0f), 16.0f), brand2, card, 48, 0);
                             card.endReplaceableGroup(false);
                         } else {
                             card.startReplaceableGroup(-1183276408);

@@ -34,7 +34,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int id = this.id;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptySentinel empty = ComposerKeys.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         ValueMapper2 onSelect = this.onSelect;
         LocalDate today = this.today;
         boolean hideAmounts = this.hideAmounts;
@@ -53,7 +53,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                     } else {
                         // The inner lambda gets id 2, so this box holds the by-hour, by-day or
                         // by-month chart.
-                        CommonComposables.ShimmerBox(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, 16.0F, false,
+                        CommonComposablesKt.ShimmerBox(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, 16.0F, false,
                                 ComposableLambdas.rememberComposableLambda(-834188942, new SpendingScreenLambda(this.report, this.today, this.hideAmounts, this.onSelect, this.state, 2), composer), composer, 24966, 10);
                     }
                     return unit;
@@ -67,7 +67,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                     } else {
                         // This uses the second constructor with id 3, which falls to the default
                         // case: the weekly or monthly trend chart.
-                        CommonComposables.ShimmerBox(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, 16.0F, false,
+                        CommonComposablesKt.ShimmerBox(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, 16.0F, false,
                                 ComposableLambdas.rememberComposableLambda(-909953896, new SpendingScreenLambda(this.state, this.report, this.hideAmounts, this.today, this.onSelect, 3), composer), composer, 24966, 10);
                     }
                     return unit;
@@ -85,7 +85,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                         Category3 kind = range.kind;
                         Category3 month = Category3.MONTH;
                         Category3 day = Category3.DAY;
-                        ValueHolder rangeState;
+                        ValueSettable rangeState;
                         Pair2 titleAndLabels;
                         // A DAY range charts by hour. Otherwise the chart is by month when the
                         // first summary's range is a month, and by day when it is not. An empty
@@ -160,7 +160,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                             highlight = LocalTime.now().getHour();
                         }
                         String description = SpendingText.describeTopSpending(title, days, hideAmounts);
-                        UiModifier chartModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier chartModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         // The value labels are rebuilt only when report changes, and the click
                         // handler only when onSelect changes. Otherwise the remembered instances
                         // are reused.
@@ -177,12 +177,12 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                             clickHandler = new ValueRoutingForwarder(onSelect, 1);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        ComposeChartUtils.drawHeatmap(days, description, labelFor, chartModifier, highlight, 0.0F, false, valueLabelFor, (ValueMapper2) clickHandler, composer, 3072, 96);
+                        ComposeChartUtils.drawHeatmap(days, description, labelFor, chartModifier, highlight, 0.0F, false, (sy1) valueLabelFor::map, (sy1) ((ValueMapper2) clickHandler)::map, composer, 3072, 96);
                         // Each branch opens a replace group with its own key, so the composer can
                         // tell which branch ran. endGroup then closes whichever group was opened.
                         if (((Range) rangeState.getValue()).kind == day && total > 0L) {
                             composer.startReplaceGroup(1503338232);
-                            CommonComposables.SimpleText(AmountFormat.formatAmount(total, hideAmounts).concat(" with no time: added later for this day"),
+                            CommonComposablesKt.SimpleText(NetWorthReport2.money(total, hideAmounts).concat(" with no time: added later for this day"),
                                     androidx.compose.foundation.layout.a.n(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, 0, composer,
                                     48, 12);
                         } else {
@@ -251,7 +251,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                                     lastTotal = totalsIterator.previous();
                                 } while ((Long) lastTotal == null);
                                 Long lastCurrent = (Long) lastTotal;
-                                String currentAmount = AmountFormat.formatAmount(lastCurrent != null ? lastCurrent.longValue() : 0L, hideAmounts);
+                                String currentAmount = NetWorthReport2.money(lastCurrent != null ? lastCurrent.longValue() : 0L, hideAmounts);
                                 ListIterator previousIterator = previousTotals.listIterator(previousTotals.size());
                                 Object lastPrevious = null;
                                 while (previousIterator.hasPrevious()) {
@@ -262,7 +262,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                                     }
                                 }
                                 Long lastPreviousValue = (Long) lastPrevious;
-                                String previousAmount = AmountFormat.formatAmount(lastPreviousValue != null ? lastPreviousValue.longValue() : 0L, hideAmounts);
+                                String previousAmount = NetWorthReport2.money(lastPreviousValue != null ? lastPreviousValue.longValue() : 0L, hideAmounts);
                                 chartDescription = SharedOutlines.concatTail(SharedOutlines.concat("Running total: ", currentAmount, " so far in ", currentName, "; "), previousName, " came to ", previousAmount,
                                         ".");
                             } else {
@@ -300,7 +300,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                         // The row node is built by hand below. It is created while inserting and
                         // reused otherwise, and then its measure policy, locals, key hash and
                         // modifier are set.
-                        LayoutPolicy rowPolicy = RowMeasure.rememberRowMeasure(Arrangements.Start, centerVertically, composer, 48);
+                        LayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         LocalsMap locals = composer.currentCompositionLocalScope();
                         EmptyModifier rowModifier = EmptyModifier.INSTANCE;
@@ -345,10 +345,10 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                         boolean stateChanged = composer.changedFn(state);
                         Object toggleHandler = composer.rememberedValue();
                         if (stateChanged || toggleHandler == empty) {
-                            toggleHandler = new WeekToggleLambda(state, 6);
+                            toggleHandler = new FieldSetter(state, 6);
                             composer.updateRememberedValue(toggleHandler);
                         }
-                        SegmentedControls.SegmentedList(weeklySelected, optionList, (ValueMapper2) toggleHandler,
+                        CommonComposablesKt.showSelectableList(weeklySelected, optionList, (ValueMapper2) toggleHandler,
                                 androidx.compose.foundation.layout.a.n(rowModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), null, false,
                                 composer, 3120, 48);
                         ArrayList periods;
@@ -374,7 +374,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                         while (labelIterator.hasNext()) {
                             labels.add(((SpendSummary) labelIterator.next()).label);
                         }
-                        Locale locale = SpendingText.DEFAULT_LOCALE;
+                        Locale locale = SpendingText.localeIndia;
                         String description = SpendingText.describeTopSpending(((Boolean) state.getValue()).booleanValue() ? "Spending week by week"
                                 : "Spending month by month", periods, hideAmounts);
                         // The non-short-circuit | makes every changed call run on every
@@ -387,7 +387,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(selectHandler);
                         }
                         ValueMapper2 selectFn = (ValueMapper2) selectHandler;
-                        UiModifier chartModifier = androidx.compose.foundation.layout.a.n(rowModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier chartModifier = androidx.compose.foundation.layout.a.n(rowModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         // The same rule applies: both changed calls always run. The click handler
                         // is rebuilt when periods or onSelect change.
                         boolean clickChanged = composer.changed(periods) | composer.changedFn(onSelect);
@@ -396,7 +396,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                             clickHandler = new ListItemForwarder(periods, onSelect);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        ComposeChartUtils.drawBarChart(seriesList, labels, description, selectFn, chartModifier, 0.0F, false, (ValueMapper2) clickHandler, composer, 24584, 96);
+                        ComposeChartUtils.drawBarChart(seriesList, labels, description, selectFn, chartModifier, 0.0F, false, (sy1) ((ValueMapper2) clickHandler)::map, composer, 24584, 96);
                     }
                     return unit;
                 }

@@ -108,7 +108,7 @@ public abstract class SpendingText {
      * refunds because their outflow is not positive.
      */
     public static Map querySpendingByDay(LocalDate inclusiveStart, LocalDate exclusiveEnd) {
-        return MapFactory.toMap(CollectionUtils.toPairs(Database.queryList(
+        return MapFactory.toMap(Database.queryList(
                 "SELECT date, SUM(out_amount), SUM(in_amount), SUM(CASE WHEN out_amount > 0 THEN 1 ELSE 0 END) FROM (SELECT t.transaction_id, t.account_id, t.date,\n" +
                         "  CASE WHEN t.category = '' THEN 'other' ELSE t.category END AS category,\n" +
                         "  CASE WHEN t.link_type = 'refund' THEN 0 ELSE t.in_amount END AS in_amount,\n" +
@@ -123,7 +123,7 @@ public abstract class SpendingText {
                         "           WHERE date >= ? AND date < ? GROUP BY date",
                 new Object[]{inclusiveStart.toString(), exclusiveEnd.toString()},
                 new Lambdas(26)
-        )));
+        ));
     }
 
     /**
@@ -200,7 +200,7 @@ public abstract class SpendingText {
                                 winner.label
                         ),
                         ", ",
-                        CurrencyFormat.formatAmount(winner.spent, true, 4),
+                        CurrencyFormat.formatAmountWithDefaults(winner.spent, true, 4),
                         "."
                 );
             }
@@ -269,19 +269,19 @@ public abstract class SpendingText {
                 return Utils.joinTwo("on ", start.format(dayMonthFormat));
 
             case 1:
-                if (Equality.areEqual(start, PeriodRanges.containing(Category3.WEEK, today).start)) {
+                if (Equality.areEqual(start, Range.of(Category3.WEEK, today).start)) {
                     return "this week";
                 }
-                if (Equality.areEqual(start, PeriodRanges.containing(Category3.WEEK, today).start.minusWeeks(1L))) {
+                if (Equality.areEqual(start, Range.of(Category3.WEEK, today).start.minusWeeks(1L))) {
                     return "last week";
                 }
                 return Utils.joinTwo("in the week of ", start.format(dayMonthFormat));
 
             case 2:
-                if (Equality.areEqual(start, PeriodRanges.containing(Category3.MONTH, today).start)) {
+                if (Equality.areEqual(start, Range.of(Category3.MONTH, today).start)) {
                     return "this month";
                 }
-                if (Equality.areEqual(start, PeriodRanges.containing(Category3.MONTH, today).start.minusMonths(1L))) {
+                if (Equality.areEqual(start, Range.of(Category3.MONTH, today).start.minusMonths(1L))) {
                     return "last month";
                 }
                 return Utils.joinTwo("in ",
@@ -326,10 +326,10 @@ public abstract class SpendingText {
                         : weekdayDayMonthYearFormat);
 
             case 1:
-                if (Equality.areEqual(start, PeriodRanges.containing(Category3.WEEK, today).start)) {
+                if (Equality.areEqual(start, Range.of(Category3.WEEK, today).start)) {
                     return "This week";
                 }
-                if (Equality.areEqual(start, PeriodRanges.containing(Category3.WEEK, today).start.minusWeeks(1L))) {
+                if (Equality.areEqual(start, Range.of(Category3.WEEK, today).start.minusWeeks(1L))) {
                     return "Last week";
                 }
                 return formatDateRange(start, range.end(), today.getYear());
@@ -351,7 +351,7 @@ public abstract class SpendingText {
     public static String formatAmount(long amount, boolean hidden) {
         return hidden
                 ? CurrencyFormat.maskedAmount()
-                : CurrencyFormat.formatAmount(amount, true, 4);
+                : CurrencyFormat.formatAmountWithDefaults(amount, true, 4);
     }
 
     public static String formatRoundedAmount(long amount, boolean hidden) {
@@ -425,9 +425,9 @@ public abstract class SpendingText {
      * Clamps date into [range.start, range.end()].
      */
     public static LocalDate alignToPeriod(Range range, LocalDate date) {
-        return (LocalDate) ComparatorUtils.min(
+        return (LocalDate) RangeFactory.minOf(
                 range.end(),
-                ComparatorUtils.max(date, range.start)
+                RangeFactory.maxOf(date, range.start)
         );
     }
 
@@ -493,7 +493,7 @@ public abstract class SpendingText {
             LocalDate monthStart = today.withDayOfMonth(1);
             // Starting no earlier than the first data keeps days before any transactions from
             // diluting the average.
-            monthStart = (LocalDate) ComparatorUtils.max(monthStart, earliest);
+            monthStart = (LocalDate) RangeFactory.maxOf(monthStart, earliest);
             // Counts days before today only, matching sumBetween's exclusive end.
             int daysElapsed = (int) ChronoUnit.DAYS.between(monthStart, today);
 

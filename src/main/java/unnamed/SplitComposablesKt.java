@@ -577,7 +577,7 @@ public abstract class SplitComposablesKt {
         }
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Modifier2 background = androidx.compose.foundation.a.b(AdapterFactory.clip(androidx.compose.foundation.layout.d.m(modifier,
-                36.0F), CornerDefaults.FULLY_ROUNDED), colors.surfaceVariant, Shape.RECTANGLE);
+                36.0F), CornerDefaults.fullyRounded()), colors.surfaceVariant, Shape.RECTANGLE);
         SemanticsRole role = new SemanticsRole(0);
         // The click lambda captures value, so it is rebuilt when value or onValueChange changes.
         // increment is fixed for each call position.
@@ -596,7 +596,7 @@ public abstract class SplitComposablesKt {
             composer.updateRememberedValue(semantics);
         }
         Modifier2 buttonModifier = SemanticsModifiers.semantics(clickable, false, (ValueMapper2) semantics);
-        BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.CENTER, false);
+        BoxPolicy boxPolicy = ColumnLayout.boxPolicy(AlignmentValues.CENTER, false);
         int keyHash = composer.compositeKeyHash;
         LocalValues locals = composer.currentLocals();
         Modifier2 materialized = ComposeModifiersKt.resolveModifierWithGroup(composer, buttonModifier);

@@ -3,9 +3,8 @@ package unnamed;
 public abstract class StateHolderFactory {
     public static TaskRunner3 dispatcher;
 
-    public static StateHolder createHolder(ContentFunction function) {
-        StateHolder holder = new StateHolder();
-        holder.state = StateBuilder.build(holder, holder, function);
-        return holder;
+    /** A sequence iterator whose steps the suspending function yields (kotlin's sequence builder). */
+    public static java.util.Iterator createHolder(ContentFunction function) {
+        return kotlin.sequences.SequencesKt.iterator(function::invoke);
     }
 }

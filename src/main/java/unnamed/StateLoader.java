@@ -30,8 +30,8 @@ public final class StateLoader implements Task {
                 List<Account2> accounts1 = TransactionRepository.getAccounts(false);
                 ArrayList arrayList1 = new ArrayList();
                 for (Account2 account1 : accounts1) {
-                    // Keeps accounts whose reference is empty and that are neither cash nor loans.
-                    if (account1.reference.length() == 0 && account1.kind != AccountKind.CASH && !account1.isLoan()) {
+                    // Keeps accounts whose number hint is empty and that are neither cash nor loans.
+                    if (account1.numberHint.length() == 0 && account1.type != AccountType.CASH && !account1.isLoan()) {
                         arrayList1.add(account1);
                     }
                 }
@@ -50,7 +50,7 @@ public final class StateLoader implements Task {
                 for (Account2 account : accounts) {
                     // Candidates are open cards with creditLimit 0; other accounts are never
                     // paired.
-                    if (account.isCard() && account.closedAt == null && account.creditLimit == 0) {
+                    if (account.isCard() && !account.archived && account.creditLimit == 0) {
                         // A candidate needs at least one non-ignored 'available' balance check.
                         if (Intrinsics.areEqual(PassbookDatabase.queryValue(SqlBuilder.sqlForId(account.id, "SELECT 1 FROM balance_checks WHERE account_id = ", " AND kind = 'available' AND ignored = 0 LIMIT 1"), new Object[0], new LimitedTransform(12)), Boolean.TRUE)) {
                             // It also needs no non-ignored 'limit' check with a positive figure,
@@ -75,7 +75,7 @@ public final class StateLoader implements Task {
                     // sibling stays null.
                     Account2 account3 = TransactionRepository.getAccount(accountId);
                     Account2 sibling = null;
-                    if (account3 == null || !account3.isCard() || account3.closedAt != null) {
+                    if (account3 == null || !account3.isCard() || account3.archived) {
                         account3 = null;
                     }
                     if (account3 != null) {
@@ -100,7 +100,7 @@ public final class StateLoader implements Task {
                                     if (account4.isCard()) {
                                         long otherId = account4.id;
                                         // Skips the candidate itself and closed cards.
-                                        if (otherId != accountId && account4.closedAt == null) {
+                                        if (otherId != accountId && !account4.archived) {
                                             CompositeComparator order2 = StatementReconciler.sortOrder;
                                             // Siblings must yield the same keyword from their
                                             // names.
@@ -127,7 +127,7 @@ public final class StateLoader implements Task {
                                                         CompositeComparator order3 = StatementReconciler.sortOrder;
                                                         // The first sibling that passes wins; break stops
                                                         // scanning the remaining accounts.
-                                                        if (StatementReconciler.isTransferPair(balanceCheck2, balanceCheck, arrayList3, ArrayUtils.of(new Long[]{otherId, accountId}))) {
+                                                        if (StatementReconciler.isTransferPair(balanceCheck2, balanceCheck, arrayList3, Lists.setOf(new Long[]{otherId, accountId}))) {
                                                             sibling = account4;
                                                             break;
                                                         }
@@ -145,8 +145,8 @@ public final class StateLoader implements Task {
                 return arrayList2;
 
             case 4:
-                int stable = Persistence.stable;
-                return new ScrollPosition(90);
+                FontTextHelper saver = ScrollState.SCROLL_SPRING_SPEC;
+                return new ScrollState(90);
 
             case 5:
                 return MutableStates.of("", OverdraftStore.TYPE);
@@ -211,8 +211,8 @@ public final class StateLoader implements Task {
                 return new KeepSet();
 
             case 17:
-                Set known = CategoryEngine.known;
-                return (Long) CategoryEngine.budgets().get("");
+                Set known = CategoryEngine.excludedKinds;
+                return (Long) Categories2.loadBudgets().get("");
 
             case 18:
                 return MutableStates.of(Section.CATEGORIES, OverdraftStore.TYPE);
@@ -221,11 +221,11 @@ public final class StateLoader implements Task {
                 return MutableStates.of("", OverdraftStore.TYPE);
 
             case 20:
-                AppLockControlTask.refresh();
+                AppLockState.reset();
                 return Unit.INSTANCE;
 
             case 21:
-                AppLockControlTask.refresh();
+                AppLockState.reset();
                 return Unit.INSTANCE;
 
             case 22:

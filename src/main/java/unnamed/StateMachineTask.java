@@ -555,7 +555,7 @@ public final class StateMachineTask implements Task {
                         // they stood before the save.
                         for (Transaction transaction : (Iterable<Transaction>) transactions) {
                             Reminders remindersInstance = Reminders.INSTANCE;
-                            Reminder reminder = Reminders.forTransaction(transaction.id);
+                            RecurringEntry reminder = Reminders.forTransaction(transaction.id);
                             if (reminder != null) {
                                 reminders.add(reminder);
                             }
@@ -794,7 +794,7 @@ public final class StateMachineTask implements Task {
                 case 26:
                     {
                         ReminderRunner runner = (ReminderRunner) this.first;
-                        Reminder reminder = (Reminder) this.second;
+                        RecurringEntry reminder = (RecurringEntry) this.second;
                         JobLauncher snacks = (JobLauncher) this.third;
                         String message = (String) this.fourth;
                         Refresher refresher = (Refresher) this.fifth;
@@ -805,7 +805,7 @@ public final class StateMachineTask implements Task {
                     {
                         ReminderRunner runner = (ReminderRunner) this.first;
                         ValueSettable delayInput = (ValueSettable) this.fifth;
-                        Reminder reminder = (Reminder) this.second;
+                        RecurringEntry reminder = (RecurringEntry) this.second;
                         JobLauncher snacks = (JobLauncher) this.third;
                         Refresher refresher = (Refresher) this.fourth;
                         Long value = (Long) delayInput.getValue();

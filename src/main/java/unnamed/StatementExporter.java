@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.text.Charsets;
 import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -450,7 +451,7 @@ public abstract class StatementExporter {
             }
             return Utils.joinThreeBuilder(payer, " paid ", payee);
         }
-        return groupExpense.name;
+        return groupExpense.title;
     }
 
     /**

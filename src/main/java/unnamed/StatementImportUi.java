@@ -97,7 +97,7 @@ public abstract class StatementImportUi {
             $composer.skipToGroupEnd();
         } else {
             final JobLauncher launcher = (JobLauncher) $composer.consume(ChipComponentsKt.LocalChipColors);
-            final ActionDispatcherHolder dispatcher = (ActionDispatcherHolder) $composer.consume(Screens.LocalDispatcher);
+            final BudgetItem dispatcher = (BudgetItem) $composer.consume(EntryLocals.LocalBudgetItem);
             Object[] keys = {state.accountId};
             // State reading changed rebuilds the account lookup. The lookup result itself is keyed
             // on state.accountId.
@@ -946,7 +946,7 @@ public abstract class StatementImportUi {
             $composer.skipToGroupEnd();
         } else {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-            final ActionDispatcherHolder dispatcher = (ActionDispatcherHolder) $composer.consume(Screens.LocalDispatcher);
+            final BudgetItem dispatcher = (BudgetItem) $composer.consume(EntryLocals.LocalBudgetItem);
             final JobLauncher importScope = (JobLauncher) $composer.consume(ChipComponentsKt.LocalChipColors);
             Object remembered = $composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;

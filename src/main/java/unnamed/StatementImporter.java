@@ -90,7 +90,7 @@ public final class StatementImporter {
                         }
                     }
                     String createdSource = created != null ? created.source : null;
-                    Set edits = EntryReviewer.buildCategorySet(createdSource, true, history, TransactionHistory.getEditedFields(txnId));
+                    Set edits = EntryReviewer.lockedFields(createdSource, true, history, TransactionHistory.getEditedFields(txnId));
                     if (edits.contains("*")) {
                         return null;
                     }
@@ -122,16 +122,16 @@ public final class StatementImporter {
                     String category;
                     if (!edits.contains("category")) {
                         // Only recategorize while the category is still the automatic one.
-                        if (curCategory.equals(Categories2.categorize(curRemarks, isRefund, linkType, null, 24))) {
+                        if (curCategory.equals(Categories2.categoryKeyFor(curRemarks, isRefund, linkType, null, 24))) {
                             category = derived.category;
                             if (category == null) {
-                                if (salary && isRefund && Categories2.matchRule(newRemarks, true, null, null, null).source.equals("fallback")) {
+                                if (salary && isRefund && Categories2.classify(newRemarks, true, null, null, null).source.equals("fallback")) {
                                     category = "salary";
                                 } else {
                                     category = null;
                                 }
                                 if (category == null) {
-                                    category = Categories2.categorize(newRemarks, isRefund, linkType, null, 24);
+                                    category = Categories2.categoryKeyFor(newRemarks, isRefund, linkType, null, 24);
                                 }
                             }
                         } else {
@@ -422,7 +422,7 @@ public final class StatementImporter {
         String desc = row.description;
         Object result;
         try {
-            result = TransactionParser.buildResult(desc, isIncoming ? Direction.IN : Direction.OUT, assumeOut);
+            result = TransactionParser2.buildResult(desc, isIncoming ? Direction.IN : Direction.OUT, assumeOut);
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
@@ -439,7 +439,7 @@ public final class StatementImporter {
                     break found;
                 }
             }
-            if (!isIncoming && !assumeOut && (Intrinsics.areEqual(pd != null ? pd.kindDetail : null, "atm") || atmPattern.find(desc))) {
+            if (!isIncoming && !assumeOut && (Intrinsics.areEqual(pd != null ? pd.kindDetail : null, "atm") || atmPattern.containsMatchIn(desc))) {
                 label = "ATM withdrawal";
             } else {
                 label = null;
@@ -450,7 +450,7 @@ public final class StatementImporter {
         }
         String remarks = StringsKt.take(300, label.length() == 0 ? isIncoming ? "Money in" : "Money out" : label);
         boolean atmWithdrawal = !isIncoming && (Intrinsics.areEqual(pd != null ? pd.kindDetail : null, "atm")
-                || atmPattern.find(desc) || StringsKt.startsWith(remarks, "Cash withdrawal", false));
+                || atmPattern.containsMatchIn(desc) || StringsKt.startsWith(remarks, "Cash withdrawal", false));
         boolean useCategory = pd != null && (!StringsKt.isBlank(pd.merchant) || standardRemarks.contains(remarks));
         String category;
         if (pd != null) {
@@ -488,7 +488,7 @@ public final class StatementImporter {
 
     // Normalizes a statement description for storing and matching.
     public static String normalizeText(String text) {
-        return StringUtilsKt.replaceChars(text, '-', '*', '/', ' ');
+        return text.replace('-', ' ').replace('*', ' ').replace('/', ' ');
     }
 
     public static ImportResult parseStatementFile(Context context, byte[] bytes, String fileName, String password, boolean aiAllowed) throws IOException {

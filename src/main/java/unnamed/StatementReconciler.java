@@ -334,7 +334,7 @@ public abstract class StatementReconciler {
         if (check.kind.equals("statement")) return "statement";
         boolean opening = plan instanceof OpeningFinding;
         if (opening && account.openingSource.equals("typed")) return "typed opening";
-        if (!check.afterBalanceSync) return "read before balance sync";
+        if (!check.auto) return "read before balance sync";
         if (opening && !open) return "first difference";
         if (check.keptDifference != null) return "kept changed";
         if (!opening) {
@@ -354,7 +354,7 @@ public abstract class StatementReconciler {
         SyncPoint row = (SyncPoint) rows.get(index);
         String today = ledger.today;
         ArrayList checks = ledger.checks;
-        long stated = row.correction != null ? row.correction : 0L;
+        long stated = row.step != null ? row.step : 0L;
         SyncCause cause = row.cause;
         String kind = row.kind;
         long checkId = row.checkId;
@@ -390,7 +390,7 @@ public abstract class StatementReconciler {
         Iterator it = findings.iterator();
         while (it.hasNext()) {
             Finding f = (Finding) it.next();
-            JsonConvertible p = f.finding;
+            JsonConvertible p = f.value;
             boolean match = false;
             if (p instanceof OpeningFinding) {
                 if (((OpeningFinding) p).checkId == checkId) match = true;
@@ -404,14 +404,14 @@ public abstract class StatementReconciler {
                 break;
             }
         }
-        JsonConvertible plan = finding != null ? finding.finding : null;
+        JsonConvertible plan = finding != null ? finding.value : null;
         // prior is the latest counted row in the whole list, not the row before index.
         SyncPoint prior = null;
         ListIterator li = rows.listIterator(rows.size());
         while (li.hasPrevious()) {
             SyncPoint r = (SyncPoint) li.previous();
-            if (r.status.equals("passed") || r.status.equals("display")) continue;
-            if (r.figure != null) {
+            if (r.state.equals("passed") || r.state.equals("display")) continue;
+            if (r.stated != null) {
                 prior = r;
                 break;
             }
@@ -419,12 +419,12 @@ public abstract class StatementReconciler {
 
         if (plan instanceof OpeningFinding) {
             OpeningFinding opening = (OpeningFinding) plan;
-            long openingAmount = opening.opening;
+            long openingAmount = opening.before;
             long statementBalance = opening.newOpening;
             String fixedValue = formatBalance(statementBalance, card);
             String priorNote = "";
-            if (prior != null && prior.figure != null) {
-                long priorBalance = prior.figure;
+            if (prior != null && prior.stated != null) {
+                long priorBalance = prior.stated;
                 if (card) {
                     boolean priorAvailable = prior.kind.equals("available");
                     String liveInfo;
@@ -467,7 +467,7 @@ public abstract class StatementReconciler {
                 SyncPoint later = (SyncPoint) laterIt.next();
                 // This counts later matched rows whose offset equals this row's correction. More
                 // than one switches the text to the "every message" wording.
-                if (later.status.equals("match") && later.offset == stated) {
+                if (later.state.equals("match") && later.behind == stated) {
                     after++;
                 }
             }
@@ -496,7 +496,7 @@ public abstract class StatementReconciler {
             SyncPoint r = (SyncPoint) backward.previous();
             // Full-limit matches carry a note starting with "The bank shows" and are skipped,
             // because they do not show that the ledger agreed.
-            boolean cleanStatus = Lists.setOf(new String[]{"match", "fixed", "kept"}).contains(r.status);
+            boolean cleanStatus = Lists.setOf(new String[]{"match", "fixed", "kept"}).contains(r.state);
             if (cleanStatus) {
                 String note = r.note;
                 boolean bankNote = note != null && LongParser.startsWith(note, "The bank shows", false);
@@ -534,7 +534,7 @@ public abstract class StatementReconciler {
                 : "The message of";
         String tail;
         if (cause != null && !cause.type.equals("generic")) {
-            boolean corrects = !EntryReasonCodes.NO_CORRECTION.contains(cause.type);
+            boolean corrects = !EntryReasonCodes.reasonCodes.contains(cause.type);
             tail = corrects
                     ? ensureSentence(describeProblem(cause, ledger, postings, account, card)) + " Quilleaf adds a balance correction of " + formatSignedRupees(figure) + " on " + formatDate(date, today) + "."
                     : ensureSentence(describeProblem(cause, ledger, postings, account, card));
@@ -730,13 +730,13 @@ public abstract class StatementReconciler {
     }
 
     public static String describeProblem(SyncCause cause, Ledger ledger, List postings, Account3 account, boolean card) {
-        String toDate = cause.toDate;
-        Long secondary = cause.secondary;
-        Long primary = cause.primary;
+        String toDate = cause.fromDetail;
+        Long secondary = cause.remove;
+        Long primary = cause.keep;
         String date = cause.date;
-        Long postingId = cause.postingId;
-        List postingIds = cause.postingIds;
-        List messageIds = cause.messageIds;
+        Long postingId = cause.removeTotal;
+        List postingIds = cause.removeItems;
+        List messageIds = cause.items;
         Long amount = cause.amount;
         long amountValue = amount != null ? amount.longValue() : 0L;
         String overdraftKind = account.overdraftKind;
@@ -811,16 +811,16 @@ public abstract class StatementReconciler {
                     Iterator stepIt = account.overdrafts.iterator();
                     if (stepIt.hasNext()) {
                         newest = (StepKey) stepIt.next();
-                        long newestSince = newest.since;
+                        long newestSince = newest.from;
                         while (stepIt.hasNext()) {
                             StepKey next = (StepKey) stepIt.next();
-                            if (newestSince < next.since) {
+                            if (newestSince < next.from) {
                                 newest = next;
-                                newestSince = next.since;
+                                newestSince = next.from;
                             }
                         }
                     }
-                    Long newestAmount = newest != null ? Long.valueOf(newest.amount) : null;
+                    Long newestAmount = newest != null ? Long.valueOf(newest.extra) : null;
                     before = newestAmount != null ? newestAmount : 0L;
                 }
                 long move = amountValue;
@@ -857,7 +857,7 @@ public abstract class StatementReconciler {
                 Iterator nameIt = ledger.accounts.iterator();
                 while (nameIt.hasNext()) {
                     Account3 current = (Account3) nameIt.next();
-                    Long otherId = cause.otherAccountId;
+                    Long otherId = cause.card;
                     if (otherId != null && current.id == otherId.longValue()) {
                         owner = current;
                         break;
@@ -877,7 +877,7 @@ public abstract class StatementReconciler {
                     addonLabel = owner != null ? owner.name : null;
                     if (addonLabel == null) addonLabel = "";
                 }
-                if (Objects2.areEqual(cause.sharedLimit, Boolean.TRUE)) {
+                if (Objects2.areEqual(cause.shared, Boolean.TRUE)) {
                     String shared = account.last4;
                     if (shared.length() <= 0) shared = null;
                     String hostLabel = shared != null ? "\u2022\u2022" + shared : account.name;
@@ -952,7 +952,7 @@ public abstract class StatementReconciler {
             default:
                 break;
         }
-        String fromDate = cause.fromDate;
+        String fromDate = cause.from;
         if (fromDate == null) {
             return "A spend or credit may be missing before " + formatDate(toDate == null ? today : toDate, today);
         }
@@ -1452,7 +1452,7 @@ public abstract class StatementReconciler {
                     Map.Entry entry = (Map.Entry) entryItem;
                     claimedByCheck.put(entry.getKey(), ListFactory.listOfOne((Posting) entry.getValue()));
                 }
-                LinkedHashMap attached = MapFactory.merge(fixesByCheck, claimedByCheck);
+                LinkedHashMap attached = MapFactory.plus(fixesByCheck, claimedByCheck);
                 ArrayList standalone = new ArrayList();
                 for (Object item : steps) {
                     if (!claimedIds.contains(((Posting) ((Pair2) item).second).id)) standalone.add(item);
@@ -2002,7 +2002,7 @@ public abstract class StatementReconciler {
                 SyncPoint preferred = null;
                 while (tidyWalk.hasPrevious()) {
                     SyncPoint candidate = (SyncPoint) tidyWalk.previous();
-                    if (Objects2.areEqual(candidate.status, "passed") || Objects2.areEqual(candidate.status, "display")) continue;
+                    if (Objects2.areEqual(candidate.state, "passed") || Objects2.areEqual(candidate.state, "display")) continue;
                     preferred = candidate;
                     break;
                 }
@@ -2018,14 +2018,14 @@ public abstract class StatementReconciler {
                         break decided;
                     }
                     for (Object item : converted) {
-                        if (Objects2.areEqual(((SyncPoint) item).status, "review")) {
+                        if (Objects2.areEqual(((SyncPoint) item).state, "review")) {
                             status = "review";
                             break decided;
                         }
                     }
                     boolean offer = false;
                     for (Object item : converted) {
-                        if (Objects2.areEqual(((SyncPoint) item).status, "offer")) {
+                        if (Objects2.areEqual(((SyncPoint) item).state, "offer")) {
                             offer = true;
                             break;
                         }
@@ -2033,7 +2033,7 @@ public abstract class StatementReconciler {
                     if (!offer) {
                         for (Object item : findings) {
                             Finding visible = (Finding) item;
-                            if (!visible.ok && (visible.finding instanceof MissingFinding || visible.finding instanceof ResizeAction)) {
+                            if (!visible.automatic && (visible.value instanceof MissingFinding || visible.value instanceof ResizeAction)) {
                                 offer = true;
                                 break;
                             }
@@ -2044,7 +2044,7 @@ public abstract class StatementReconciler {
                         break decided;
                     }
                     if (preferred != null) {
-                        String state = preferred.status;
+                        String state = preferred.state;
                         if (Objects2.areEqual(state, "needs_limit")) {
                             status = "needs_limit";
                             break decided;
@@ -2071,7 +2071,7 @@ public abstract class StatementReconciler {
                         break;
                     }
                     SyncPoint point = (SyncPoint) searchIt.next();
-                    if (Objects2.areEqual(point.status, "offer") || Objects2.areEqual(point.status, "review")) break;
+                    if (Objects2.areEqual(point.state, "offer") || Objects2.areEqual(point.state, "review")) break;
                     mark++;
                 }
 
@@ -2247,7 +2247,7 @@ public abstract class StatementReconciler {
             {
                 // a round jump that stays in later readings looks like a new limit
                 if (Math.abs(netNative) >= 500000L && Math.abs(Math.abs(netNative) - rounded) <= 100L) {
-                    int rowIndex = ((Number) MapFactory.require(nativeId, rowIndexById)).intValue();
+                    int rowIndex = ((Number) MapFactory.getValue(nativeId, rowIndexById)).intValue();
                     Long gap = row.gap;
                     long expected = (gap != null ? gap.longValue() : 0L) - netNative;
                     IntProgressionIterator laterIt = RangeFactory.until(rowIndex + 1, rows.size()).iterator();
@@ -2311,7 +2311,7 @@ public abstract class StatementReconciler {
             // previous reading. The next open reading must also have an overdraft adjustment, show
             // the same gap and have no entries in between.
             if (Math.abs(netNative) <= 100000L && postingsBetween(syncedRows, prev != null ? prev.postingIndex : -1, duplicateRows).isEmpty()) {
-                Row nextRow = (Row) ListUtils.getOrNull(nextOpenRowIndex(((Number) MapFactory.require(nativeId, rowIndexById)).intValue(), null, rows), rows);
+                Row nextRow = (Row) ListUtils.getOrNull(nextOpenRowIndex(((Number) MapFactory.getValue(nativeId, rowIndexById)).intValue(), null, rows), rows);
                 if (nextRow != null && hasBalanceOverride(summed, nextRow.check)) {
                     Long nextGap = nextRow.gap;
                     Long ownGap = row.gap;
@@ -2367,7 +2367,7 @@ public abstract class StatementReconciler {
      */
     public static final SyncCause paymentCause(List rows, Row previousRow, Row row, long netNative) {
         Iterable nearby = postingsBetween(rows, previousRow != null ? previousRow.postingIndex : -1, row.postingIndex);
-        Fn amountOf;
+        ValueMapper2 amountOf;
         if (netNative > 0L) {
             amountOf = new ColumnExtractor(11);
         } else {
@@ -2480,12 +2480,12 @@ public abstract class StatementReconciler {
         StepKey found = null;
         while (recentIt.hasPrevious()) {
             StepKey candidate = (StepKey) recentIt.previous();
-            if (candidate.since <= limitAt) {
+            if (candidate.from <= limitAt) {
                 found = candidate;
                 break;
             }
         }
-        return (found == null ? (StepKey) ListUtils.first(summed) : found).amount;
+        return (found == null ? (StepKey) ListUtils.first(summed) : found).extra;
     }
 
     /**

@@ -27,7 +27,7 @@ public final class StatusRow implements ComposableLambda2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String amountText;
         long pairColorToken;
-        RowScope rowScope = (RowScope) obj;
+        ColumnScope rowScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         // Skips only when the masked flags equal 16 (bit 0 clear, bit 4 set) and the composer

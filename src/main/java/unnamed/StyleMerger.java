@@ -29,9 +29,8 @@ public abstract class StyleMerger {
     }
 
     /**
-     * Returns a copy where every unset span and paragraph field takes its default. Returns null
-     * when a layout direction with an ordinal other than 0 or 1 must be resolved and
-     * BranchErrors.noMatch returns.
+     * Returns a copy where every unset span and paragraph field takes its default. A layout
+     * direction with an ordinal other than 0 or 1 that must be resolved throws (Assertions.noBranch).
      */
     public static final TextStyleSpec2 resolveDefaults(TextStyleSpec2 baseStyle, LayoutDirection layoutDirection) {
         Object companion = TextStyleSpec2.Companion;
@@ -87,7 +86,7 @@ public abstract class StyleMerger {
                 textDirection = 4;
             }
             else if(ordinal != 1) {
-                BranchErrors.noMatch();
+                Assertions.noBranch();
                 return null;
             }
         }
@@ -100,7 +99,7 @@ public abstract class StyleMerger {
                 textDirection = 2;
             }
             else {
-                BranchErrors.noMatch();
+                Assertions.noBranch();
                 return null;
             }
         }

@@ -32,7 +32,7 @@ public abstract class SummaryCharts {
                 ComposeHelpers.updateKeyHash(currentKeyHash, composer, currentKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, UiNodeOps.setModifier, materialized);
-            Boxes.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.m(modifier, 10.0F), RoundedShapes.rounded(2.0F)),
+            ColumnLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.m(modifier, 10.0F), RoundedShapes.rounded(2.0F)),
                     color, BasicShapes.rectangle), composer, 0);
             Arrangements.spacer(composer, androidx.compose.foundation.layout.d.q(modifier, 6.0F));
             ChipComponentsKt.label(label, null, null, 0, composer, 6, 14);
@@ -187,7 +187,7 @@ public abstract class SummaryCharts {
                 composer.startReplaceGroup(1536328919);
                 ModifierChain placeholderModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(modifier,
                         1.0F), 204.0F), RoundedShapes.rounded(12.0F)), ColorValue.withAlpha(0.6F, finColors.assetColor), BasicShapes.rectangle);
-                BoxPolicy boxPolicy = Boxes.boxPolicy(AlignmentPresets.center, false);
+                BoxPolicy boxPolicy = ColumnLayout.boxPolicy(AlignmentPresets.center, false);
                 int currentKeyHash3 = composer.compoundKeyHash;
                 LocalValues currentLocalMap3 = composer.currentLocalMap();
                 ModifierChain materialized3 = ModifierMaterializer.materialize(composer, placeholderModifier);
@@ -266,7 +266,7 @@ public abstract class SummaryCharts {
                 ComposeHelpers.updateKeyHash(currentKeyHash, composer, currentKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, UiNodeOps.setModifier, materialized);
-            Boxes.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.m(modifier, 10.0F), RoundedShapes.rounded(2.0F)),
+            ColumnLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.m(modifier, 10.0F), RoundedShapes.rounded(2.0F)),
                     color, BasicShapes.rectangle), composer, 0);
             ChipComponentsKt.label("  ".concat(label), WeightModifiers.weight(modifier, 1.0F), null, 0, composer, 0, 12);
             TextBlock.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeLocals.localStyles)).bodyStyle.withColor(Theme.secondaryText), composer,
@@ -294,7 +294,7 @@ public abstract class SummaryCharts {
             }
             ValueMapper2 formatter = (ValueMapper2) rememberedValue;
             ModifierChain cardModifier = androidx.compose.foundation.layout.a.k(BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(AccentColors.shadow(modifier, 8.0F,
-                    RoundedShapes.rounded(12.0F), 0L, 0L, 28), RoundedShapes.rounded(12.0F)), finColors.surfaceColor, BasicShapes.rectangle), 1.0F, finColors.borderColor, RoundedShapes.rounded(12.0F)), 12.0F, 10.0F);
+                    RoundedShapes.rounded(12.0F), 0L, 0L, 28), RoundedShapes.rounded(12.0F)), finColors.surface, BasicShapes.rectangle), 1.0F, finColors.border, RoundedShapes.rounded(12.0F)), 12.0F, 10.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, AlignmentPresets.start, composer, 0);
             int currentKeyHash = composer.compoundKeyHash;
             LocalValues currentLocalMap = composer.currentLocalMap();
@@ -323,13 +323,13 @@ public abstract class SummaryCharts {
             String title = DateUtils.formatMonth(monthLabel);
             LocalKey localStyles = ThemeLocals.localStyles;
             TextStyle2 bodyStyle = ((ThemeColors) composer.consume(localStyles)).bodyStyle;
-            PaletteValue bold = PaletteValue.bold;
+            FontWeights bold = ColorToken.BOLD;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             TextBlock.text(title, androidx.compose.foundation.layout.a.n(empty, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, bold, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 196656, 0, 65500);
             legendValueRow(finColors.inColor, "", (String) formatter.map(inTotal), composer, 48);
             legendValueRow(finColors.outColor, "Out", (String) formatter.map(outTotal), composer, 48);
-            DividerComposable.divider(androidx.compose.foundation.layout.a.l(empty, 0.0F, 6.0F, 1), 0.0F, finColors.borderColor, composer, 6, 2);
+            DividerComposable.divider(androidx.compose.foundation.layout.a.l(empty, 0.0F, 6.0F, 1), 0.0F, finColors.border, composer, 6, 2);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, AlignmentPresets.top, composer, 0);
             int currentKeyHash2 = composer.compoundKeyHash;
             LocalValues currentLocalMap2 = composer.currentLocalMap();
@@ -348,7 +348,7 @@ public abstract class SummaryCharts {
             ComposeUpdater.set(composer, setModifier, materialized2);
             ModifierChain weighted = WeightModifiers.weight(empty, 1.0F);
             TextStyle2 netStyle = ((ThemeColors) composer.consume(localStyles)).bodyStyle;
-            PaletteValue medium = PaletteValue.medium;
+            FontWeights medium = ColorToken.MEDIUM;
             ChipComponentsKt.label("Net", weighted, TextStyle2.copy(netStyle, 0L, 0L, medium, null, 0L, 0, 0L, null, 16777211), 0, composer, 6, 8);
             TextBlock.text((String) formatter.map(inTotal - outTotal), null, 0L, 0L, medium, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(localStyles)).bodyStyle.withColor(Theme.secondaryText),
                     composer, 196608, 0, 65502);

@@ -43,7 +43,7 @@ public final class SummaryScreen implements ValueMapper2 {
         EventSink eventSink = (EventSink) obj;
         EventSink.item(eventSink, "box", new ColorSpec(new DescriptionContent(this.$viewModel, this.$selectedIds), true, 1798298685), 2);
         EventSink.item(eventSink, "chips", new ColorSpec(new ScreenContent4(this.$filters, this.$queryState, this.$selectedIds, this.$prefState, 15), true, -1748236058), 2);
-        String filterSummary = FormResetter.filterSummary(this.$filters, false);
+        String filterSummary = FormResetter.describeFilters(this.$filters, false);
         if (filterSummary != null) {
             EventSink.item(eventSink, "summary", new ColorSpec(new ContentLambda10(filterSummary, this.$queryState, this.$selectedIds, 10), true, -13560483), 2);
         }
@@ -61,14 +61,14 @@ public final class SummaryScreen implements ValueMapper2 {
         ItemRecord itemRecord = (ItemRecord) this.$visibleItems.getValue();
         if (itemRecord != null) {
             List<Transaction> list = itemRecord.items;
-            int i = itemRecord.primary.total;
-            Tracks tracks = itemRecord.secondary;
+            int i = itemRecord.primary.count;
+            SearchResults tracks = itemRecord.secondary;
             if (itemRecord.title.equals(this.$groupId)) {
                 EventSink.item(eventSink, "totals", new ColorSpec(new ComposeContentSlot(itemRecord, this.$filters, this.$showSelection, 7), true, 275263493), 2);
-                FormResetter.showSelectionSnackbar(eventSink, "People", tracks.people, this.$showSelection, new NavigateAction(this.$navigator, 20));
-                FormResetter.showSelectionSnackbar(eventSink, "Group expenses", tracks.groupExpenses, this.$showSelection, new NavigateAction(this.$navigator, 21));
+                FormResetter.showSelectionSnackbar(eventSink, "People", tracks.loans, this.$showSelection, new NavigateAction(this.$navigator, 20));
+                FormResetter.showSelectionSnackbar(eventSink, "Group expenses", tracks.expenses, this.$showSelection, new NavigateAction(this.$navigator, 21));
                 FormResetter.showSelectionSnackbar(eventSink, "Investments", tracks.investments, this.$showSelection, new NavigateAction(this.$navigator, 22));
-                FormResetter.showSelectionSnackbar(eventSink, "Bills & reminders", tracks.bills, this.$showSelection, new NavigateAction(this.$navigator, 23));
+                FormResetter.showSelectionSnackbar(eventSink, "Bills & reminders", tracks.reminders, this.$showSelection, new NavigateAction(this.$navigator, 23));
                 boolean z = this.$showNavigation;
                 if (i == 0) {
                     if (tracks.isEmpty()) {

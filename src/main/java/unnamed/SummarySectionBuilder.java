@@ -106,7 +106,7 @@ public final class SummarySectionBuilder implements ValueMapper2 {
                 // Each category key is paired with its amount. Only amounts above zero are kept:
                 // for example, {a: 500, b: 0, c: -20} keeps only a.
                 for (String key : (Iterable<String>) iterable) {
-                    Long amount = figure.amountOf(key);
+                    Long amount = figure.partAmount(key);
                     arrayList4.add(new Pair2(key, amount));
                 }
                 ArrayList arrayList5 = new ArrayList();
@@ -127,7 +127,7 @@ public final class SummarySectionBuilder implements ValueMapper2 {
                 Iterable iterable2 = ListFactory.listOf(new FiscalYear[]{new FiscalYear("cards", "cards", "Credit cards"), new FiscalYear("loans", "accounts", "Loans"), new FiscalYear("owe", "loans", "Money you borrowed")});
                 ArrayList arrayList6 = new ArrayList();
                 for (Object obj9 : iterable2) {
-                    if (figure.amountOf((String) ((FiscalYear) obj9).key) > 0) {
+                    if (figure.partAmount((String) ((FiscalYear) obj9).first) > 0) {
                         arrayList6.add(obj9);
                     }
                 }

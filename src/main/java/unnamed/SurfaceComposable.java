@@ -9,7 +9,7 @@ public final class SurfaceComposable extends LambdaBase implements ContentFuncti
     public final Task colors;
     public final Modifier2 modifier;
     public final long duration;
-    public final ScrollPosition shape;
+    public final ScrollState shape;
     public final TextFieldConfig style;
     public final FrameProvider textStyle;
     public final long timeout;
@@ -18,7 +18,7 @@ public final class SurfaceComposable extends LambdaBase implements ContentFuncti
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SurfaceComposable(boolean enabled, Task colors, Modifier2 modifier, long duration, ScrollPosition shape, TextFieldConfig style, FrameProvider textStyle, long timeout, float alpha, ColorSpec content, int changedFlags, int defaultFlags) {
+    public SurfaceComposable(boolean enabled, Task colors, Modifier2 modifier, long duration, ScrollState shape, TextFieldConfig style, FrameProvider textStyle, long timeout, float alpha, ColorSpec content, int changedFlags, int defaultFlags) {
         super(2);
         this.enabled = enabled;
         this.colors = colors;

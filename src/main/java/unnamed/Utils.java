@@ -242,6 +242,10 @@ public abstract class Utils extends StringsKt {
         return new StringBuilder(prefix).append(middle).append(suffix).append(value);
     }
 
+    public static String appendLong(long value, String suffix, String prefix) {
+        return prefix + value + suffix;
+    }
+
     public static String appendLong(long value, String suffix, StringBuilder sb) {
         return sb.append(value).append(suffix).toString();
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Opens the passbook of the account a statement was imported into (kind 1). */
+public final class AccountNavigateAction implements Task {
+    public final BudgetItem navigator;
+    public final Account2 account;
+    public final int kind;
+
+    public AccountNavigateAction(BudgetItem navigator, Account2 account, int kind) {
+        this.navigator = navigator;
+        this.account = account;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        BudgetItem.navigate(navigator, SqlBuilder.withPrefix(account.id, "account/"), null, 6);
+        return Unit.INSTANCE;
+    }
+}

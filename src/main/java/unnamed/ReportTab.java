@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The tabs of a group's report: expenses, balances, summary. */
+public enum ReportTab {
+    EXPENSES,
+    BALANCES,
+    SUMMARY
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.MutatePriority (renamed).
+package unnamed;
+
+public enum ScrollPriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}
