@@ -8,4 +8,8 @@ public final class Builders {
     public static StringBuilder builderOf(Object... parts) {
         return StringBuilders.builderOf(parts);
     }
+
+    public static StringBuilder start5(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -2,4 +2,16 @@
 package unnamed;
 
 public class KeepSet extends SnapshotList {
+    /** The list as it is now, as an immutable copy. */
+    public Snapshot snapshot() {
+        return new Snapshot(new ItemList(toArray()));
+    }
+
+    public static final class Snapshot {
+        public final ItemList items;
+
+        public Snapshot(ItemList items) {
+            this.items = items;
+        }
+    }
 }

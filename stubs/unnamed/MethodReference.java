@@ -10,6 +10,16 @@ public class MethodReference {
     public final Object receiver;
     public final String name;
     public final String signature;
+    /** As a lifecycle observer method (ClassesInfoCache.MethodReference): the method and its number of arguments. */
+    public Method method;
+    public int callType;
+
+    public MethodReference(int callType, Method method) {
+        this(callType, 0, method.getDeclaringClass(), null, method.getName(), null);
+        this.callType = callType;
+        this.method = method;
+        method.setAccessible(true);
+    }
 
     public MethodReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         this.arity = arity;

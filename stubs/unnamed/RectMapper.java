@@ -7,4 +7,9 @@ public class RectMapper {
     public static android.graphics.RectF toRectF(Rect2 rect) {
         return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** The same rectangle as an android.graphics.Rect, edges cut to whole pixels (androidx.compose.ui.graphics toAndroidRect). */
+    public static android.graphics.Rect toAndroidRect(Rect2 rect) {
+        return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
+    }
 }

@@ -19,6 +19,12 @@ public final class SentinelState {
         }
     }
 
+    public void warn(String message) {
+        if (Log.isLoggable(symbol, Log.WARN)) {
+            Log.w(symbol, message);
+        }
+    }
+
     @Override
     public String toString() {
         return kind == 0 ? "<" + symbol + ">" : symbol;

@@ -655,6 +655,15 @@ public class StringsKt {
         return str(a) + b + c + d;
     }
 
+    public static String join5(Object a, Object b, Object c, Object d, Object e) {
+        return str(a) + b + c + d + e;
+    }
+
+    /** The end of a string template begun with a builder: builder + a + b. */
+    public static String finish(StringBuilder builder, Object a, Object b) {
+        return builder.append(a).append(b).toString();
+    }
+
     public static String withId(Object id, Object prefix) {
         return Outlines.text(prefix, id);
     }

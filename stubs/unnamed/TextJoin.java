@@ -57,4 +57,14 @@ public final class TextJoin extends StringsKt {
         map.put(key, list);
         return list;
     }
+
+    /** prefix + value + suffix, as a string template compiles: (46, " · ", "% used") gives " · 46% used". */
+    public static String join(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The number then the text, as a string template compiles: (3, " more") gives "3 more". */
+    public static String numberThen(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -45,10 +45,10 @@ public final class AccountMergeTask implements Task {
                         }
                         if (to != null) {
                             String toName = to.name;
-                            LoanTerms loanTerms = LoanCalculator.loadLoanTerms(toAccountId);
+                            AccountInfo loanTerms = LoanCalculator.loadLoanTerms(toAccountId);
                             String name;
                             if (loanTerms != null) {
-                                name = loanTerms.name;
+                                name = loanTerms.lender;
                             } else {
                                 name = null;
                             }

@@ -3,7 +3,7 @@ package unnamed;
 public interface BoundedBuffer {
     int size();
     int position();
-    boolean isEmpty();
+    boolean hasVisibleItems();
     void reset();
     int capacity();
 }

@@ -24,6 +24,8 @@ public enum Cadence {
     public final String label;
     public final int days;
     public final int periodDays;
+    /** The usual gap in days, as the Recurring screen steps a due date. */
+    public final int period;
     public final int intervalDays;
     public final int toleranceDays;
     /** Length in months (weekly has none). */
@@ -37,6 +39,7 @@ public enum Cadence {
         this.label = label;
         this.days = days;
         this.periodDays = days;
+        this.period = days;
         this.intervalDays = days;
         this.toleranceDays = toleranceDays;
         this.months = months;
@@ -71,6 +74,10 @@ public enum Cadence {
     }
 
     public long monthlyAmount(long amount) {
+        return monthlyEquivalent(amount);
+    }
+
+    public long toMonthly(long amount) {
         return monthlyEquivalent(amount);
     }
 }

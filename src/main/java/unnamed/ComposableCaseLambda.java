@@ -50,6 +50,13 @@ public final class ComposableCaseLambda implements ContentFunction {
         this.third = style;
     }
 
+    public ComposableCaseLambda(String text, FinColors finColors, TextStyle2 style) {
+        this.state = 8;
+        this.second = text;
+        this.first = finColors;
+        this.third = style;
+    }
+
     public ComposableCaseLambda(String text, Task task, ValueMapper2 mapper, int flags) {
         this.state = 24;
         this.second = text;
@@ -357,7 +364,7 @@ public final class ComposableCaseLambda implements ContentFunction {
             case 8: {
                 String text = (String) second;
                 FinColors finColors = (FinColors) first;
-                TextStyleSpec2 style = (TextStyleSpec2) third;
+                Object style = third;
                 Composer composer = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();

@@ -14,4 +14,10 @@ public abstract class Composables {
   public static dr0 lambda(int key, Object lambda, Composer composer) {
     return ComposableLambdas.getOrCreate(key, lambda, composer);
   }
+
+  /** Text(text, modifier, color, ..., style) as TextComposable.Text takes it. */
+  public static void TextComposable(Object text, Modifier2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration,
+      long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int mask) {
+    TextComposable.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
+  }
 }

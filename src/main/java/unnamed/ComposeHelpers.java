@@ -48,4 +48,9 @@ public abstract class ComposeHelpers extends KeyHashUpdater {
     public static final void applyKeyHash(int hash, Composer composer, int value, Object setter) {
         KeyHashUpdater.update(hash, composer, value, setter);
     }
+
+    /** Arrangement.spacedBy(space) as the composer's group under the key builds it. */
+    public static SpacedArrangement spacedGroup(Composer composer, int key, float space, boolean rtlMirror, Object alignment) {
+        return new SpacedArrangement(space, rtlMirror, alignment);
+    }
 }

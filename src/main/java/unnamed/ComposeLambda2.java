@@ -511,4 +511,8 @@ public final class ComposeLambda2 implements Function2 {
                 }
         }
     }
+
+    public static ColorSpec rememberLambda(int key, Object lambda, Composer composer) {
+        return MiscUtils.rememberLambda(key, lambda, composer);
+    }
 }

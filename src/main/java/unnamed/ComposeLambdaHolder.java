@@ -1308,7 +1308,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 }
             }
             case 0 -> {
-                DebtResult result = (DebtResult) first;
+                PayoffPlan result = (PayoffPlan) first;
                 ValueSettable showAllState = (ValueSettable) second;
                 Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;

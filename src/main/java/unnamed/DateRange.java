@@ -30,4 +30,10 @@ public final class DateRange {
     public String toString() {
         return "DateRange(start=" + start + ", end=" + end + ")";
     }
+
+    /** A month (yyyy-MM) as [its first day, the first day of the next month). */
+    public static DateRange ofMonth(String month) {
+        java.time.YearMonth ym = java.time.YearMonth.parse(month);
+        return new DateRange(ym.atDay(1).toString(), ym.plusMonths(1L).atDay(1).toString());
+    }
 }

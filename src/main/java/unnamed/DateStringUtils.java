@@ -209,4 +209,15 @@ public abstract class DateStringUtils {
         yearMonthFormatter = DateTimeFormatter.ofPattern("", appLocale);
         dayMonthFormatter = DateTimeFormatter.ofPattern("dd MMM", appLocale);
     }
+
+    /** The first n characters (a date cut to its month with n = 7). */
+    public static String truncate(int n, String text) {
+        return StringsKt.truncate(n, text);
+    }
+
+    /** The text before the first [c], or all of it when there is none. */
+    public static String beforeFirst(String text, char c) {
+        int i = text.indexOf(c);
+        return i < 0 ? text : text.substring(0, i);
+    }
 }

@@ -210,7 +210,7 @@ public final class DbWorkItem implements Task {
                     return PassbookDatabase.executeWrite("UPDATE investments SET name=?, inv_type=?, institution=?, valuation=?, interest_rate=?, compounding=?, start_date=?, maturity_date=?,\n                 recurring_amount=?, notes=? WHERE investment_id = ?", investmentArgs);
                 case 5:
                     long emiId = this.X;
-                    EmiRecord emiRecord = (EmiRecord) this.Y;
+                    EmiDraft emiRecord = (EmiDraft) this.Y;
                     PassbookDatabase database6 = PassbookDatabase.instance;
                     PassbookDatabase.executeWrite("UPDATE credit_card_emis SET person_name=?, item_description=?, card_name=?, total_amount=?, emi_amount_per_month=?, total_months=?, start_date=?\n               WHERE emi_id = ?", StringUtils.trimmed(emiRecord.personName).toString(), StringUtils.trimmed(emiRecord.itemDescription).toString(), StringUtils.trimmed(emiRecord.cardName).toString(), emiRecord.totalAmount, emiRecord.emiAmountPerMonth, emiRecord.totalMonths, emiRecord.startDate, Long.valueOf(emiId));
                     TransactionRepository.updateEmiProgress(emiId);

@@ -562,6 +562,28 @@ public abstract class EntryViewKt {
         }
     }
 
+    /** Full-width card around the result of the applied repairs (RestoreEntriesContent's result row). */
+    public static final void ContentCard(RestoreState state, Composer composer, int changed) {
+        composer.startRestartGroup(-1790263150);
+        if ((((composer.changed(state) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, false,
+                    ComposableLambdas.create(-1790263151, new RestoreEntriesContent(state, 1), composer), composer, 24966, 10);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (ContentFunction) (c, ignored) -> {
+                ContentCard(state, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    public static final String formatIndian(int value) {
+        return formatGrouped(value);
+    }
+
     // Formats with the digit grouping of the en-IN locale
     public static final String formatGrouped(int value) {
         // For example, 1234567 becomes "12,34,567": the last three digits are grouped, then the

@@ -30,6 +30,11 @@ public final class Goal {
         this.createdAt = createdAt;
     }
 
+    /** A goal as its form gives it, not yet stored: target, name, date (or null), icon and colour. */
+    public Goal(long targetAmount, String name, String targetDate, String icon, String color) {
+        this(0L, name, icon, color, targetAmount, targetDate, "active", 0L);
+    }
+
     public boolean isActive() {
         return status.equals("active");
     }

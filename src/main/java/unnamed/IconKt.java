@@ -145,4 +145,9 @@ public abstract class IconKt {
         }
         scopeUpdate.block = new LazyInvokeLambda(painter2, str, modifier2, j, i);
     }
+
+    /** Icon for an icon held under its other type name (every icon is an AppProvider). */
+    public static final void icon(AmountStyle icon, String description, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon((AppProvider) icon, description, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -31,6 +31,11 @@ public final class MappingFunction extends AbstractFunction implements ValueMapp
             case 15:
                 // A kind quoted for an SQL IN list.
                 return "'" + p + "'";
+            case 16: {
+                // A recurring-alert entry row: transaction_id, date, in_amount, out_amount, account_id, remarks, category.
+                android.database.Cursor c = (android.database.Cursor) p;
+                return new SpendRow(c.getLong(0), c.getLong(4), c.getString(1), c.getString(6), c.getLong(2), c.getLong(3), c.getString(5));
+            }
             case 19:
             case 21:
                 // account_id to account_name.

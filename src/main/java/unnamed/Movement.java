@@ -27,4 +27,9 @@ public final class Movement {
         this.sender = sender;
         this.accountId = accountId;
     }
+
+    /** One cause of a month's net-worth change (saved, corrections, interest, market, property, other) and its amount. */
+    public Movement(long amount, String label) {
+        this(0L, amount, null, label, "", label);
+    }
 }

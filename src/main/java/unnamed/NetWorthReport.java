@@ -50,10 +50,10 @@ public abstract class NetWorthReport {
         LinkedHashMap positiveGains = new LinkedHashMap();
         ArrayList unvaluedNames = new ArrayList();
         for (Investment investment : (List<Investment>) InvestmentLedger.loadAll()) {
-            boolean active = investment.getActive();
-            String subType = investment.subType;
+            boolean active = investment.isActive();
+            String subType = investment.valuation;
             String type = investment.type;
-            long amount = investment.amount;
+            long amount = investment.value;
             if (active) {
                 densityImpl.accumulate(amount, classifyCategory(type, subType));
                 if (amount != 0L) {
@@ -157,7 +157,7 @@ public abstract class NetWorthReport {
                 }
                 ((List) group).add(item);
             }
-            LinkedHashMap investedByCategory = new LinkedHashMap(MapsJvm.mapCapacity(itemsByCategory.size()));
+            LinkedHashMap investedByCategory = new LinkedHashMap(CapacityMath.mapCapacity(itemsByCategory.size()));
             for (Map.Entry entry : (Set<Map.Entry>) itemsByCategory.entrySet()) {
                 Object key = entry.getKey();
                 Iterator groupIterator = ((List) entry.getValue()).iterator();
@@ -204,7 +204,7 @@ public abstract class NetWorthReport {
     public static long sumSigned(Function1 predicate, List entries) {
         long total = 0L;
         for (Object item : entries) {
-            InvestmentTxn entry = (InvestmentTxn) item;
+            FlowEntry entry = (FlowEntry) item;
             total += ((Boolean) predicate.invoke(entry)) ? entry.type.equals("invest") ? entry.amount : entry.type.equals("withdraw") ? -entry.amount : 0L : 0L;
         }
         return total;

@@ -28,7 +28,7 @@ public abstract class NetWorthReport2 {
         // Overdraft limits per account; an unreadable store counts as none.
         Object limits_result;
         try {
-            limits_result = OverdraftStore.getOverdraftLimits();
+            limits_result = OverdraftStore.loadAllOverdrafts();
         } catch (Throwable e) {
             limits_result = new FailureResult(e);
         }
@@ -54,10 +54,10 @@ public abstract class NetWorthReport2 {
             long balance = account2n.balance;
             Limit overdraft = (Limit) limits.get(accountId);
             // Without an overdraft entry, the whole debit counts as owed. With an entry, only an
-            // uncapped limit on a negative balance counts, up to the limit. For example, balance
-            // -5000 with an uncapped limit of 3000 gives 3000. A capped entry or a non-negative
+            // overdraft limit on a negative balance counts, up to the limit. For example, balance
+            // -5000 with an overdraft limit of 3000 gives 3000. A linked entry or a non-negative
             // balance gives 0.
-            long owed = overdraft == null ? Math.max(0, -balance) : !overdraft.isCapped()
+            long owed = overdraft == null ? Math.max(0, -balance) : !overdraft.isLinked()
                     && balance < 0
                     ? Math.min(-balance, overdraft.amount) : 0;
 
@@ -119,8 +119,8 @@ public abstract class NetWorthReport2 {
             String displayName = accountName.concat(last4.length() > 0 && !accountName.endsWith(last4) ? " \u2022\u2022".concat(last4) : "");
             String due_date;
             if (bill_due) {
-                // A revised due date takes precedence over the cycle's own due date.
-                due_date = active_cycle.revisedDueDate;
+                // The due date on the bank statement takes precedence over the cycle's own due date.
+                due_date = active_cycle.statement != null ? active_cycle.statement.dueDate : null;
                 if (due_date == null) {
                     due_date = active_cycle.dueDate;
                 }
@@ -145,10 +145,10 @@ public abstract class NetWorthReport2 {
 
         // Loan accounts still owing, with their EMI where the loan terms give one.
         ArrayList<Account2> accounts_filtered3 = new ArrayList<>();
-        // Only accounts that report isCard() and sit in debit are kept. The outstanding amount is
+        // Only loan accounts that sit in debit are kept. The outstanding amount is
         // the negated balance, so -25000 becomes 25000.
         for (Account2 account4 : accounts) {
-            if (account4.isCard()
+            if (account4.isLoan()
                     && account4.balance < 0) {
                 accounts_filtered3.add(account4);
             }
@@ -287,8 +287,8 @@ public abstract class NetWorthReport2 {
             }
         }
 
-        Summary snapshot = NetWorth.current();
-        String previous_month_end = NetWorth.endOfMonth(DateStringUtils.truncate(7, DateUtils.addMonths(this_month.concat("-01"), -1L, null)));
+        Figure snapshot = NetWorthReport.buildSummary();
+        String previous_month_end = NetWorthReport.endOfMonth(DateStringUtils.truncate(7, DateUtils.addMonths(this_month.concat("-01"), -1L, null)));
         Long previous_net_worth;
         // A previous net worth is computed only when some transaction is dated on or before the
         // previous month's end. Otherwise, or if the evaluation fails, it stays null and the
@@ -323,12 +323,12 @@ public abstract class NetWorthReport2 {
                 }
             }
         }
-        List horizon_funds = CollectionOps.sortedWith(filtered2, new SortOrder(16));
+        List horizon_funds = CollectionOps.sortedWith(filtered2, new IndexedComparator(16));
         ArrayList<Maturing> maturing = new ArrayList<>(ListFactory.capacityFor(horizon_funds, 10));
         Iterator iterator8 = horizon_funds.iterator();
         while (iterator8.hasNext()) {
             Investment investment_horizon = (Investment) iterator8.next();
-            maturing.add(new Maturing(investment_horizon.id, investment_horizon.currentValue, investment_horizon.name, investment_horizon.maturityDate));
+            maturing.add(new Maturing(investment_horizon.investmentId, investment_horizon.currentValue, investment_horizon.name, investment_horizon.maturityDate));
         }
 
         String report_date = today.toString();
@@ -363,7 +363,7 @@ public abstract class NetWorthReport2 {
         }
         Object borrowed_result;
         try {
-            borrowed_result = ((Number) TransactionRepository.loanTotals("direction = 'borrowed'").first).longValue();
+            borrowed_result = ((Number) TransactionRepository.getLoanTotals("direction = 'borrowed'").first).longValue();
         } catch (Throwable th15) {
             borrowed_result = new FailureResult(th15);
         }
@@ -410,7 +410,7 @@ public abstract class NetWorthReport2 {
                 type_filtered.add(pair);
             }
         }
-        List by_fund_type = CollectionOps.sortedWith(type_filtered, new SortOrder(17));
+        List by_fund_type = CollectionOps.sortedWith(type_filtered, new IndexedComparator(17));
         long average_spend = out_filtered.isEmpty() ? 0L : CollectionOps.sumLongs(out_filtered) / out_filtered.size();
 
         Object sni_result;
@@ -468,7 +468,7 @@ public abstract class NetWorthReport2 {
         long investment_gain = summary.gain;
         long card_outstanding = summary.cardOutstanding;
         ArrayList cards = summary.cards;
-        long investments_value = summary.investmentsValue;
+        long investments_value = summary.invested;
         ArrayList lines = new ArrayList();
         Number previous = summary.netWorthPrev;
         Number change;
@@ -491,7 +491,7 @@ public abstract class NetWorthReport2 {
                 // Masking is already handled above, so this amount is always formatted in full.
                 String amount = money(Math.abs(shown_change), false);
                 // This is the month before the summary's month, cut at the label's first space.
-                String month_name = DateStringUtils.beforeFirst(Dates.monthLabel(DateStringUtils.truncate(7, DateUtils.addMonths(DateStringUtils.truncate(7, summary.today).concat("-01"), -1L, null))), ' ');
+                String month_name = DateStringUtils.beforeFirst(DateUtils.formatMonth(DateStringUtils.truncate(7, DateUtils.addMonths(DateStringUtils.truncate(7, summary.today).concat("-01"), -1L, null))), ' ');
                 change_text = TextJoin.finish(Builders.start5(" (", direction, " ", amount, " since "), month_name, ")");
             } else {
                 change_text = null;
@@ -511,7 +511,7 @@ public abstract class NetWorthReport2 {
             ArrayList billed = new ArrayList();
             for (Object item : cards) {
                 Card card = (Card) item;
-                if (card.dueDate != null && card.amountDue > 0L) {
+                if (card.dueDate != null && card.toPay > 0L) {
                     billed.add(item);
                 }
             }
@@ -564,7 +564,7 @@ public abstract class NetWorthReport2 {
             }
             String bill_text;
             if (next_card != null) {
-                String due_amount = money(next_card.amountDue, masked);
+                String due_amount = money(next_card.toPay, masked);
                 String due_date = next_card.dueDate;
                 bill_text = TextJoin.join4("; next bill ", due_amount, " due ", DateUtils.formatDay(due_date));
             } else {
@@ -580,7 +580,7 @@ public abstract class NetWorthReport2 {
             if (emi_total > 0L) {
                 String emi_amount = money(emi_total, masked);
                 // A null share means no percentage is shown, the same as when amounts are masked.
-                Number income_share = summary.emiShareOfIncome();
+                Number income_share = summary.emiPercent();
                 String share_text;
                 if (income_share != null) {
                     if (masked) {
@@ -637,9 +637,9 @@ public abstract class NetWorthReport2 {
             // The first entry is the one used, which relies on the order the maturing list was
             // sorted into when the summary was built.
             Maturing next_maturing = (Maturing) CollectionOps.firstOrNull(summary.maturing);
-            lines.add(TextJoin.join5("Investments ", value_text, gain_text, next_maturing != null ? TextJoin.join4("; ", next_maturing.name, " matures ", DateUtils.formatDay(next_maturing.maturityDate)) : empty, "."));
+            lines.add(TextJoin.join5("Investments ", value_text, gain_text, next_maturing != null ? TextJoin.join4("; ", next_maturing.name, " matures ", DateUtils.formatDay(next_maturing.date)) : empty, "."));
         }
-        Number months_covered = summary.monthsCovered();
+        Number months_covered = summary.runwayMonths();
         if (months_covered != null) {
             double doubleValue = months_covered.doubleValue();
             lines.add(TextJoin.join5("Bank and cash would cover ",

@@ -236,7 +236,7 @@ public abstract class NetWorthScreens {
 
             Iterator assetIterator = snapshots.iterator();
             if (!assetIterator.hasNext()) {
-                Helper.fail();
+                Errors.throwNoSuchElement();
                 return;
             }
             long maxAssets = ((Figure) assetIterator.next()).totalAssets();
@@ -250,7 +250,7 @@ public abstract class NetWorthScreens {
 
             Iterator liabilityIterator = snapshots.iterator();
             if (!liabilityIterator.hasNext()) {
-                Helper.fail();
+                Errors.throwNoSuchElement();
                 return;
             }
             long maxLiabilities = ((Figure) liabilityIterator.next()).totalLiabilities();
@@ -264,7 +264,7 @@ public abstract class NetWorthScreens {
             double bottom = -(double) (maxLiabilities < 0L ? 0L : maxLiabilities);
 
             double range = 1.0;
-            double step = ChartHelpers.niceStep(Math.max(top - bottom, 1.0));
+            double step = SummaryCharts.niceStep(Math.max(top - bottom, 1.0));
             double ceil = Math.ceil(top / step);
             double minSteps = 0.0;
             if (top > 0.0) {
@@ -284,7 +284,7 @@ public abstract class NetWorthScreens {
                 nextValue = new DoubleOffsetFunction(step, 2);
                 composer.updateRememberedValue(nextValue);
             }
-            Sequence ticks = Sequences.generateSequence(start, (Checker) nextValue);
+            kotlin.sequences.Sequence ticks = Sequences.generate(start, (Checker) nextValue);
 
             boolean boundsChanged = composer.changed(axisMax) | composer.changed(step);
             Object limit = composer.rememberedValue();
@@ -645,7 +645,7 @@ public abstract class NetWorthScreens {
         long value = (boolean2)
         ? long1
         : long0;
-        final long packed = ColorMath.color(value);
+        final long packed = ColorKt.colorOf(value);
 
         return packed;
     }

@@ -82,7 +82,7 @@ public abstract class NoteScreens {
                 $composer.updateRememberedValue(it2);
             }
             FocusOptions noteFocus = (FocusOptions) it2;
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            Modifier baseModifier = BaseModifier.INSTANCE;
             // A non-blank note always shows the field, even if hasAttempted is false. Only a
             // blank, untapped note gets the "Add note" row.
             if (((Boolean) hasAttempted.getValue()).booleanValue() || !StringUtils.isBlank(note)) {
@@ -116,7 +116,7 @@ public abstract class NoteScreens {
                     $composer.updateRememberedValue(it3);
                 }
                 // Keyed on the focus flag, so the effect runs again each time noteFocused flips.
-                ClipboardHelper.launchedEffect($composer, (Function2) it3, focused);
+                Effects.launchedEffect($composer, (Function2) it3, focused);
                 desc2 = "Note";
                 modifier2 = baseModifier;
             } else {
@@ -132,8 +132,8 @@ public abstract class NoteScreens {
                     $composer.updateRememberedValue(it2);
                 }
                 composed = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(composed, false, "Add note", role, (ClickAction) it2, 1), 2.0f, 6.0f);
-                Alignment alignment = AlignmentValues.centerVertically;
-                MeasureBlock maybeCachedBoxMeasurePolicy = Layout2.rowMeasurePolicy(new Sizing(6.0f, true, ComposeLambda.ALIGN), alignment, $composer, 54);
+                AlignmentValues alignment = AlignmentValues.centerVertically;
+                RowColumnMeasurePolicy maybeCachedBoxMeasurePolicy = Layout2.rowMeasurePolicy(new Sizing(6.0f, true, ComposeLambda.ALIGN), alignment, $composer, 54);
                 int keyHash = $composer.compositeKeyHash;
                 CompositionContext currentCompositeKeyHash = $composer.currentCompositionLocalMap();
                 composed = BoxHelper.materialize($composer, composed);
@@ -222,8 +222,8 @@ public abstract class NoteScreens {
             Modifier clickable2 = androidx.compose.animation.b.a(androidx.compose.foundation.layout.a.k(SemanticsModifiers.semantics(clickable, false, (Checker) it), 12.0f, 10.0f));
             // When unfolded, the row aligns to the top so the icon and chevron stay level with the
             // first line of a tall note. When folded, the row is centred.
-            Alignment alignment = ((Boolean) expanded.getValue()).booleanValue() ? AlignmentValues.top : AlignmentValues.centerVertically;
-            MeasureBlock maybeCachedBoxMeasurePolicy = Layout2.rowMeasurePolicy(new Sizing(10.0f, true, ComposeLambda.ALIGN), alignment, $composer, 6);
+            AlignmentValues alignment = ((Boolean) expanded.getValue()).booleanValue() ? AlignmentValues.top : AlignmentValues.centerVertically;
+            RowColumnMeasurePolicy maybeCachedBoxMeasurePolicy = Layout2.rowMeasurePolicy(new Sizing(10.0f, true, ComposeLambda.ALIGN), alignment, $composer, 6);
             int cardKeyHash = $composer.compositeKeyHash;
             CompositionContext currentCompositeKeyHash = $composer.currentCompositionLocalMap();
             clickable2 = BoxHelper.materialize($composer, clickable2);
@@ -256,7 +256,7 @@ public abstract class NoteScreens {
             if (((Boolean) expanded.getValue()).booleanValue()) {
                 $composer.startReplaceableGroup(-446766200);
                 Modifier rowMod2 = Padding.weighted(rowMod, 1.0f);
-                BoxMeasurePolicy boxPolicy = LayoutTypeRestorer.boxPolicy(AlignmentValues.topStart, false);
+                BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
                 int boxKeyHash = $composer.compositeKeyHash;
                 CompositionContext boxLocalMap = $composer.currentCompositionLocalMap();
                 Modifier rowMod3 = BoxHelper.materialize($composer, rowMod2);

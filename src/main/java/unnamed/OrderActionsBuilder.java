@@ -11,14 +11,14 @@ public final class OrderActionsBuilder implements ValueMapper2 {
     public final Account2 contact;
     public final ValueSettable selectedState;
     public final ValueSettable pendingState;
-    public final NavHandle navigator;
+    public final DueStatus navigator;
     public final ValueMapper2 onDismiss;
     public final BudgetItem stateHolder;
     public final boolean showHow;
     public final JobLauncher launcher;
 
     public OrderActionsBuilder(RecurringEntry order, List items, boolean isEditable, Account2 contact,
-                               ValueSettable selectedState, ValueSettable pendingState, NavHandle navigator,
+                               ValueSettable selectedState, ValueSettable pendingState, DueStatus navigator,
                                ValueMapper2 onDismiss, BudgetItem holder, boolean showHow, JobLauncher launcher) {
         this.order = order;
         this.items = items;
@@ -47,9 +47,9 @@ public final class OrderActionsBuilder implements ValueMapper2 {
         );
         EventSink.addItem(sink, null, new ColorSpec(headerContent, true, 899581833), 3);
 
-        String method = order.method;
+        String method = order.kind;
 
-        boolean hasContainer = order.hasContainer;
+        boolean hasContainer = order.active;
         boolean isRefundMethod = method.equals("refund");
 
         if (isRefundMethod) {

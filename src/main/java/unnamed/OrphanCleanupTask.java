@@ -70,10 +70,10 @@ public final class OrphanCleanupTask implements Task {
                 Map balances = new LinkedHashMap<>(initialCapacity);
                 for (Account2 account : (ArrayList<Account2>) visibleAccounts) {
                     Long id = account.id;
-                    LoanTerms terms = LoanCalculator.loadLoanTerms(account.id);
+                    AccountInfo terms = LoanCalculator.loadLoanTerms(account.id);
                     // Accounts without loan terms map to 0. LinkedHashMap keeps the order of the
                     // visible accounts.
-                    balances.put(id, terms != null ? terms.balance : 0L);
+                    balances.put(id, terms != null ? terms.principal : 0L);
                 }
                 return balances;
             }

@@ -24,7 +24,7 @@ public final class OutstandingCardContent implements ComposableLambda2 {
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer c = (Composer) composer;
                 int flags = (Integer) changed;
-                Alignment rowAlignment = AlignmentValues.rowAlignment;
+                AlignmentValues rowAlignment = AlignmentValues.rowAlignment;
                 // Skips the whole body when the flags report nothing changed and the composer
                 // allows skipping.
                 if ((flags & 0x11) == 16 && c.getSkipping()) {

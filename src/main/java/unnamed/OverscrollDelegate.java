@@ -30,7 +30,7 @@ public final class OverscrollDelegate implements kp3 {
     }
 
     @Override
-    public Object e0(long available, PreviewView2 continuation) {
+    public Object e0(long available, Continuation continuation) {
         float velocity = p66.c(available);
         ScrollOwner stateHolder = this.stateHolder;
         float offset = stateHolder.interactor.getOffset();
@@ -47,7 +47,7 @@ public final class OverscrollDelegate implements kp3 {
     }
 
     @Override
-    public Object h0(long consumed, long available, PreviewView2 continuation) {
+    public Object h0(long consumed, long available, Continuation continuation) {
         float velocity = p66.c(available);
         // Always reports the velocity and returns all of it as consumed.
         this.callback.map(velocity);

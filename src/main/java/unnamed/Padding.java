@@ -22,4 +22,8 @@ public interface Padding {
     static Modifier a(Modifier2 modifier2, float f) {
         return weight(modifier2, f);
     }
+
+    static Modifier weighted(Modifier2 modifier2, float f) {
+        return weight(modifier2, f);
+    }
 }

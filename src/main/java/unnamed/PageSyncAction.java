@@ -32,12 +32,12 @@ public final class PageSyncAction implements ValueMapper2 {
             EventSink.emit(sink, null, ByteEscaper.DESCRIPTOR_H, 3);
             return Unit.INSTANCE;
         }
-        DebtResult debtByMin = (DebtResult) MapBuilder.lookup(Strategy.MINIMUM, keyMap);
+        PayoffPlan debtByMin = (PayoffPlan) MapBuilder.lookup(Strategy.MINIMUM, keyMap);
         DebtScreenLambda stateLambda = new DebtScreenLambda(items, debtByMin, sourceState, windowMillis, 0);
         EventSink.emit(sink, null, new ColorSpec(stateLambda, true, 1324359516), 3);
 
         // A non-positive horizon shows only the fallback slot and the plan calculation
-        MonthlyRecord firstDebt = (MonthlyRecord) ListUtils.firstOrNull(debtByMin.months);
+        PlanMonth firstDebt = (PlanMonth) ListUtils.firstOrNull(debtByMin.months);
         // With no months the balance counts as 0, so the horizon is windowMillis alone.
         long horizon = (firstDebt != null ? firstDebt.balance : 0L) + windowMillis;
         if (horizon <= 0L) {
@@ -46,13 +46,13 @@ public final class PageSyncAction implements ValueMapper2 {
             return Unit.INSTANCE;
         }
 
-        DebtResult dr = debtByMin;
+        PayoffPlan dr = debtByMin;
         ComposerHelper summaryLambda = new ComposerHelper(keyMap, dr, sortMode, showAll, 9);
         EventSink.emit(sink, null, new ColorSpec(summaryLambda, true, -1862836603), 3);
 
         // The plan uses the currently selected strategy, which may differ from the
         // minimum-strategy result shown above.
-        DebtResult planResult = (DebtResult) MapBuilder.lookup((Strategy) sortMode.getValue(), keyMap);
+        PayoffPlan planResult = (PayoffPlan) MapBuilder.lookup((Strategy) sortMode.getValue(), keyMap);
         ComposerContentLambda planCard = new ComposerContentLambda(planResult, items, sortMode, 27);
         EventSink.emit(sink, null, new ColorSpec(planCard, true, -524073180), 3);
 

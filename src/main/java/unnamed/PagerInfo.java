@@ -19,7 +19,7 @@ public final class PagerInfo implements BoundedBuffer {
     }
 
     @Override
-    public final boolean hasItems() {
+    public final boolean hasVisibleItems() {
         return !this.state.getLayout().items.isEmpty();
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableFlags extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableFlags> CREATOR = new FlagsCreator(16);
+    public static final Parcelable.Creator<ParcelableFlags> CREATOR = new ParcelableCreator(16);
     public final boolean flag;
     public final int value;
 

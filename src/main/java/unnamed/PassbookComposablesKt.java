@@ -27,6 +27,12 @@ public abstract class PassbookComposablesKt {
                 });
     }
 
+    /** The note's text field (value, change callback, label, modifier, placeholder, ..., focus); ComposeHelper's text input draws it. */
+    public static void noteField(String value, Checker onChange, String label, Modifier2 modifier, String placeholder, boolean a, String supporting, Object b, boolean c, int d, Object e,
+            boolean f, Object g, boolean h, FocusOptions focus, Composer composer, int changed, int changed1, int mask) {
+        ComposeHelper.textInput(value, onChange, label, modifier, placeholder, a, supporting, b, c, d, e, f, g, h, focus, composer, changed, changed1, mask);
+    }
+
     /**
      * Corner radius 14 shared by the selectable card and the selectable list.
      */
@@ -1333,7 +1339,7 @@ public abstract class PassbookComposablesKt {
      */
     public static final void showAmountField(String amountText, ValueMapper2 onAmountChanged, String title, di3 modifier,
             String supportingText, boolean negative, boolean largeText, String placeholder, boolean showCalculator,
-            pt1 focusRequester, Composer composer, int $changed, int $default) {
+            FocusOptions focusRequester, Composer composer, int $changed, int $default) {
         amountText.getClass();
         onAmountChanged.getClass();
         composer.Z(1633854510);
@@ -1403,7 +1409,7 @@ public abstract class PassbookComposablesKt {
             $dirty |= composer.g(focusRequester) ? 536870912 : 268435456;
         }
         String placeholderResult;
-        pt1 focusRequesterResult;
+        FocusOptions focusRequesterResult;
         yi4 scope;
         dw1 restart;
         if (($dirty & 0x12492493) == 306783378 && composer.D()) {
@@ -1435,7 +1441,7 @@ public abstract class PassbookComposablesKt {
             if (showCalculatorDefault != 0) {
                 showCalculator = false;
             }
-            pt1 focusRequesterValue;
+            FocusOptions focusRequesterValue;
             if (focusRequesterDefault != 0) {
                 focusRequesterValue = null;
             } else {
@@ -1890,7 +1896,7 @@ public abstract class PassbookComposablesKt {
     public static final void showOutlinedTextField(String value, ValueMapper2 onValueChange, String label, di3 modifier,
             String placeholder, boolean convertWords, String hint, String error, boolean singleLine,
             int keyboardType, nu5 valueStyle, boolean largeText, wy1 trailingIcon, boolean readOnly,
-            pt1 focusRequester, Composer composer, int $changed, int $changed1, int $default) {
+            FocusOptions focusRequester, Composer composer, int $changed, int $changed1, int $default) {
         value.getClass();
         onValueChange.getClass();
         composer.Z(1221968469);
@@ -2015,7 +2021,7 @@ public abstract class PassbookComposablesKt {
             $dirty3 |= composer.g(focusRequester) ? 131072 : 65536;
         }
         wy1 trailingIconValue;
-        pt1 focusRequesterValue;
+        FocusOptions focusRequesterValue;
         // Both words must report every slot as same before the body is skipped. $changed covers
         // parameters 0-9, and $changed1 covers 10-15 in the same three-bit layout.
         if (($dirty & 0x12492493) == 306783378 && ($dirty3 & 0x12493) == 74898 && composer.D()) {

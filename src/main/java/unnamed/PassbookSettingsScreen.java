@@ -314,9 +314,9 @@ public final class PassbookSettingsScreen implements ComposableLambda2 {
                     if (engineChanged || engine == empty) {
                         // With no engine state the stored value is null, which later selects the
                         // "None" texts.
-                        EngineStatus status = (EngineStatus) AiEngineManager.engineState.getValue();
+                        ModelState status = (ModelState) AiEngineManager.INSTANCE.getResultFlow().getValue();
                         if (status != null) {
-                            engine = status.engine.id;
+                            engine = status.choice.engine;
                         } else {
                             engine = null;
                         }
@@ -329,7 +329,7 @@ public final class PassbookSettingsScreen implements ComposableLambda2 {
                     if (recentChanged || recentCount == empty) {
                         // The number of recent questions is read again only when the revision
                         // changes, not on every pass.
-                        recentCount = Integer.valueOf(Analytics.recentStore.getRecentItems().size());
+                        recentCount = Integer.valueOf(AppFileStore.FIRST_KIND.getRecentItems().size());
                         composer.g0(recentCount);
                     }
                     int recentQuestions = ((Number) recentCount).intValue();
@@ -344,7 +344,7 @@ public final class PassbookSettingsScreen implements ComposableLambda2 {
                     if (engineId == null) {
                         engineKind = -1;
                     } else {
-                        engineKind = SwitchMaps.$SwitchMap$unnamed$EngineId[engineId.ordinal()];
+                        engineKind = engineId == EngineId.NANO ? 1 : engineId == EngineId.LOCAL ? 2 : 0;
                     }
                     String model;
                     if (engineKind == 1) {
@@ -352,11 +352,11 @@ public final class PassbookSettingsScreen implements ComposableLambda2 {
                     } else if (engineKind == 2) {
                         // The same byte value is formatted again in the description below, so the
                         // size in the label and in the text always match.
-                        model = "Quilleaf model \u00b7 ".concat(AiEngineManager.formatMegabytes(344671744L));
+                        model = "Quilleaf model \u00b7 ".concat(AiEngineManager.INSTANCE.formatMegabytes(344671744L));
                     } else {
                         model = askEnabled ? "None in use" : "None";
                     }
-                    infoItemArr[3] = new InfoItem("Model on this phone", model, Utils.joinThreeBuilder("Gemini Nano is Android's, kept by AICore; ML Kit sends Google usage and diagnostics only. The Quilleaf model (Qwen3 0.6B, ", AiEngineManager.formatMegabytes(344671744L), ") comes from Google Play and stays with the app until you delete it in Settings \u203a AI, turn Ask Quilleaf off with \u201cAlso delete\u201d, or erase all data. It sends nothing."));
+                    infoItemArr[3] = new InfoItem("Model on this phone", model, Utils.joinThreeBuilder("Gemini Nano is Android's, kept by AICore; ML Kit sends Google usage and diagnostics only. The Quilleaf model (Qwen3 0.6B, ", AiEngineManager.INSTANCE.formatMegabytes(344671744L), ") comes from Google Play and stays with the app until you delete it in Settings \u203a AI, turn Ask Quilleaf off with \u201cAlso delete\u201d, or erase all data. It sends nothing."));
                     // A separator is drawn before each of the four items, including the first, so
                     // it also parts them from the On-device AI row.
                     for (InfoItem infoItem : (List<InfoItem>) Lists.asList(infoItemArr)) {

@@ -22,17 +22,17 @@ public abstract class PayeeRenameComposables {
     /** Builds the category + "#tag" summary shown on the rename card. */
     public static final String buildPayeeTags(String category, List<String> overrideTags, boolean isCredit) {
         overrideTags.getClass();
-        Set knownCategories = Categories.KNOWN_IDS;
+        Set knownCategories = Categories.excludedKinds;
         String fallbackId = isCredit ? "income" : "other";
-        String base = Categories.current().defaultFor(fallbackId);
+        String base = Categories.currentCatalog().resolveAlias(fallbackId);
         String categoryName = null;
         if (category != null) {
             // The default category and unknown categories are not shown.
-            if (category.length() <= 0 || category.equals(base) || !Categories.isKnown(category)) {
+            if (category.length() <= 0 || category.equals(base) || !Categories.exists(category)) {
                 category = null;
             }
             if (category != null) {
-                categoryName = Categories.lookup(category).displayName;
+                categoryName = ((Category) Categories.currentCatalog().byKey.get(category)).label;
             }
         }
         List nameList = ListFactory.listOfNotNull(categoryName);

@@ -72,7 +72,7 @@ public abstract class PaymentDialogs {
 
     public static final void showLoanBreakdown(Offer ac, Composer $composer, int $changed) {
         Account2 account = ac.account;
-        String loanId = ac.id;
+        String loanId = ac.key;
         $composer.Z(-1226717591);
         // Bit 4 means ac changed and 2 means unchanged. Skipping needs 2 with bit 0 of $changed
         // clear.
@@ -100,7 +100,7 @@ public abstract class PaymentDialogs {
                 $composer.g0(removeInit);
             }
             ValueSettable remove$delegate = (ValueSettable) wt8.c(removeKeys, null, (hy1) removeInit, $composer, 3072, 6);
-            int size = ac.entries.size();
+            int size = ac.notices.size();
             ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(ai3.a, 1.0f), null, 16.0f, false,
                     gg4.d(593876091, new EmiNoticeSheet(ac, size, remove$delegate, open$delegate, theme), $composer), $composer, 24966, 10);
             if ((Boolean) open$delegate.getValue()) {

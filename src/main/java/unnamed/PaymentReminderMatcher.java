@@ -79,7 +79,7 @@ public final class PaymentReminderMatcher {
         for (Object item : selected) {
             LoanFix fix = (LoanFix) item;
             Txn txn = TransactionRepository.findTransaction(fix.transaction.id);
-            if (txn != null && txn.loanLink == null &&
+            if (txn != null && !"loan_entry".equals(txn.linkType) &&
                     txn.amount == fix.transaction.amount &&
                     txn.accountId == fix.transaction.accountId) {
                 fixes.add(fix);
@@ -109,7 +109,7 @@ public final class PaymentReminderMatcher {
             // PAY fixes hand their transaction ids to cr here. runLoanTransaction below reuses
             // those same ids.
             cr.deleteTransaction("transaction_id IN (" +
-                    ListUtils.joinToString(settles, ",", null, null, new SwitchLambda(25), 30) + ")");
+                    ListUtils.joinToString(settles, ",", null, null, new MatcherLambda(9), 30) + ")");
         }
         ArrayList<LoanFix> fixed = new ArrayList<>();
         for (LoanFix fix : fixes) {
@@ -132,7 +132,7 @@ public final class PaymentReminderMatcher {
             if (fix.action != PaymentAction.DROP) active.add(fix);
         }
         for (LoanFix fix : (List<LoanFix>) ListUtils.sortedWith(active,
-                Comparisons.compareBy(new SwitchLambda(26), new SwitchLambda(27)))) {
+                Comparisons.compareBy(new MatcherLambda(8), new MatcherLambda(9)))) {
             PaymentAction action = fix.action;
             Txn txn = fix.transaction;
             String date = txn.date;
@@ -385,7 +385,7 @@ public final class PaymentReminderMatcher {
                 return result;
             case 1:
                 if (PassbookDatabase.queryValue("SELECT 1 FROM meta WHERE key = ?",
-                        new Object[]{SqlBuilder.concat(txId, "bill_ask:")}, new SwitchLambda(29)) == null) {
+                        new Object[]{SqlBuilder.concat(txId, "bill_ask:")}, new MatcherLambda(0)) == null) {
                     String idsCsv = ListUtils.joinToString(result.accountIds, ",", null, null, null, 62);
                     // The note is the payee text before the first " · ", trimmed and cut to 40
                     // characters.
@@ -470,19 +470,19 @@ public final class PaymentReminderMatcher {
                 }
             }
         }
-        if (reminder != null) BillReminders.reflectPayment(reminder, tx);
+        if (reminder != null) { ReminderDao.recordPayment(reminder, tx.id, tx.amount, tx.date, true); ReminderDao.instance.updateNextDue(reminder, reminder.frequency.nextDate(tx.date, reminder.nextDue)); }
         // The transaction is re-read from storage instead of using tx, so a loan link that exists
         // by now is not run again.
         Txn existing = TransactionRepository.findTransaction(transactionId);
-        if ((existing == null ? null : existing.loanLink) == null) {
+        if (existing == null || !"loan_entry".equals(existing.linkType)) {
             LoanCalculator.runLoanTransaction(loanId, tx.amount, null, transactionId, date);
         }
     }
 
     public static boolean isEligible(Txn tx) {
-        // A transferAccountId of 0 means the row is not a transfer. Transfers, loan-linked rows,
+        // Transfers, loan-linked rows,
         // adjustments and non-positive amounts never qualify.
-        if (tx.amount <= 0L || tx.transferAccountId != 0L || tx.loanLink != null || tx.kind.equals("adjustment")) {
+        if (tx.amount <= 0L || "transfer".equals(tx.linkType) || "loan_entry".equals(tx.linkType) || "adjustment".equals(tx.category)) {
             return false;
         }
         Account2 account = TransactionRepository.getAccount(tx.accountId);

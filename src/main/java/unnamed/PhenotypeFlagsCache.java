@@ -35,7 +35,7 @@ public final class PhenotypeFlagsCache {
     }
 
     public static synchronized void clearCache() {
-        for (PhenotypeFlagsCache phenotypeFlagsCache : (Iterable<PhenotypeFlagsCache>) (CompactMapValues) INSTANCES.values()) {
+        for (PhenotypeFlagsCache phenotypeFlagsCache : (Iterable<PhenotypeFlagsCache>) INSTANCES.values()) {
             phenotypeFlagsCache.resolver.unregisterContentObserver(phenotypeFlagsCache.observer);
         }
         INSTANCES.clear();

@@ -30,7 +30,7 @@ public final class PlanProgressContent implements ComposableLambda2 {
             default:
                 Figures planFigures = this.plan;
                 long behindBy = planFigures.behindBy;
-                long monthlyPace = planFigures.monthlyPace;
+                long monthlyPace = planFigures.pace;
                 Goal goal = this.entry;
                 String targetDate = goal.targetDate;
                 Composer composer = (Composer) obj2;
@@ -40,7 +40,7 @@ public final class PlanProgressContent implements ComposableLambda2 {
                 } else {
                     ThemeKey2 themeKey = ThemeProvider.LocalThemeColors;
                     Labels.Label("The plan", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeStyles) composer.l(themeKey)).title, composer, 6, 0, 65534);
-                    Long monthlyNeeded = planFigures.monthlyNeeded;
+                    Long monthlyNeeded = planFigures.monthlyNeed;
                     boolean reached = planFigures.reached;
                     Modifier2 modifier = Modifier2.INSTANCE;
                     if (monthlyNeeded == null) {
@@ -53,7 +53,7 @@ public final class PlanProgressContent implements ComposableLambda2 {
                     Gaps.Gap(androidx.compose.foundation.layout.a.n(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 6);
                     if (monthlyNeeded != null && targetDate != null) {
                         composer.X(1332476556);
-                        ComposeHelper.InfoRow(planFigures.threeMonthPlan ? "To finish in 3 months" : TextJoin.concat("A month, to finish by ", GoalFormat.formatDate(targetDate)), xv1.g(monthlyNeeded, true, 4), 0L, composer, 0, 4);
+                        ComposeHelper.InfoRow(planFigures.overdue ? "To finish in 3 months" : TextJoin.concat("A month, to finish by ", GoalFormat.formatDate(targetDate)), xv1.g(monthlyNeeded, true, 4), 0L, composer, 0, 4);
                         composer.q(false);
                     } else {
                         composer.X(-1642710405);
@@ -73,7 +73,7 @@ public final class PlanProgressContent implements ComposableLambda2 {
                     ComposeHelper.InfoRow("Your pace (last 3 months)", paceText, paceColor, composer, 0, 0);
                     if (!reached) {
                         composer.X(1332491524);
-                        String projectedDate = planFigures.projectedDate;
+                        String projectedDate = planFigures.projected;
                         ComposeHelper.InfoRow("At this pace", projectedDate != null ? TextJoin.concat("done by ", GoalFormat.formatDate(projectedDate)) : "not moving yet", 0L, composer, 6, 4);
                     } else {
                         composer.X(-1642346341);

@@ -11,9 +11,9 @@ public final class PopupUpdateTask implements Runnable {
      */
     public final int variant;
 
-    public final PopupHost host;
+    public final PopupBase host;
 
-    public PopupUpdateTask(PopupHost popupHost, int i) {
+    public PopupUpdateTask(PopupBase popupHost, int i) {
         this.variant = i;
         this.host = popupHost;
     }

@@ -162,7 +162,7 @@ public abstract class PrivacySettingsKt {
      * Setting row with a trailing content built from provider and an optional current value. Bit
      * 16 of i2 means pair2 was omitted.
      */
-    public static final void showRetentionPicker(AppProvider provider, String label, String detail, String summary, Pair2 pair2, Composer composer, int i, int i2) {
+    public static final void showRetentionPicker(AmountStyle provider, String label, String detail, String summary, Pair2 pair2, Composer composer, int i, int i2) {
         composer.startRestartGroup(278669310);
         int i3 = (composer.changed(provider) ? 4 : 2) | i;
         if ((i & 48) == 0) {
@@ -210,7 +210,7 @@ public abstract class PrivacySettingsKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ParamInvoker(provider, label, detail, summary, pair22, i, i2);
+            scopeUpdateEndRestartGroup.block = new ParamInvoker((AppProvider) provider, label, detail, summary, pair22, i, i2);
         }
     }
 

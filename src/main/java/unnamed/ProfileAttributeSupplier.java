@@ -16,14 +16,14 @@ public final class ProfileAttributeSupplier implements Task {
             case 0:
                 String label = "account";
                 if(profile != null) {
-                    label = profile.label;
+                    label = profile.kind;
                 }
 
                 return Attributes.of(label, OverdraftStore.PROFILE_ATTRIBUTE);
             case 1:
                 Long id = null;
                 if(profile != null) {
-                    id = Long.valueOf(profile.accountId);
+                    id = Long.valueOf(profile.refId);
                 }
 
                 return Attributes.of(id, OverdraftStore.PROFILE_ATTRIBUTE);
@@ -32,7 +32,7 @@ public final class ProfileAttributeSupplier implements Task {
                 if(profile == null) {
                     active = true;
                 } else {
-                    active = profile.isActive();
+                    active = profile.isLinked();
                 }
 
                 return Attributes.of(active, OverdraftStore.PROFILE_ATTRIBUTE);

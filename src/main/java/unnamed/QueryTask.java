@@ -30,7 +30,7 @@ public final class QueryTask implements Task {
             case 0: {
                 final String month = this.argument;
                 List categories = EmptyList.INSTANCE;
-                DateRange range = DateRanges.ofMonth(month);
+                DateRange range = DateRange.ofMonth(month);
                 String start = range.start;
                 String end = range.end;
                 PassbookDatabase db = PassbookDatabase.instance;
@@ -46,7 +46,7 @@ public final class QueryTask implements Task {
                 // The month is expected as YYYY-MM. Appending "-01" makes it a full date for month
                 // arithmetic, and the 7-character prefix turns the result back into YYYY-MM.
                 String prevMonth = StringUtils.prefix(7, DateUtils.addMonths(month.concat("-01"), -1L, null));
-                DateRange prevRange = DateRanges.ofMonth(prevMonth);
+                DateRange prevRange = DateRange.ofMonth(prevMonth);
                 long prevTotalOut = Math.max(0L, db.queryLong("SELECT COALESCE(SUM(out_amount), 0) FROM (SELECT t.transaction_id, t.account_id, t.date,\n  CASE WHEN t.category = '' THEN 'other' ELSE t.category END AS category,\n  CASE WHEN t.link_type = 'refund' THEN 0 ELSE t.in_amount END AS in_amount,\n  CASE WHEN t.link_type = 'refund' THEN -t.in_amount ELSE t.out_amount END AS out_amount,\n  CASE WHEN t.link_type = 'refund' THEN COALESCE((SELECT o.remarks FROM transactions o WHERE o.transaction_id = t.link_id), t.remarks) ELSE t.remarks END AS remarks\nFROM transactions t\nWHERE (t.link_type IS NULL OR t.link_type NOT IN ('transfer', 'investment'))\n  AND t.category NOT IN (SELECT key FROM categories WHERE kind = 'neutral')\n  AND (t.in_amount = 0 OR t.account_id NOT IN (SELECT account_id FROM accounts WHERE account_type = 'loan'))\n  AND t.transaction_id NOT IN (SELECT CAST(substr(key, 10) AS INTEGER) FROM meta WHERE substr(key, 1, 9) = 'no_spend:')\n  AND (t.link_type IS NOT 'refund' OR NOT EXISTS (SELECT 1 FROM meta WHERE key = 'no_spend:' || t.link_id))) WHERE date >= ? AND date < ?", prevRange.start, prevRange.end));
                 // Offsets start at 1, so the summarised month itself is never part of the trailing
                 // average.
@@ -518,8 +518,8 @@ public final class QueryTask implements Task {
                                     }
                                     if (!conflict) {
                                         PassbookDatabase updateDb = PassbookDatabase.instance;
-                                        ArgumentList updateArguments = new ArgumentList(2);
-                                        ArrayList args = (ArrayList) updateArguments.args;
+                                        ItemListBuilder updateArguments = new ItemListBuilder(2);
+                                        ArrayList args = (ArrayList) updateArguments.items;
                                         updateArguments.addAll(fields.toArray(new Object[0]));
                                         Long idLong = seriesId;
                                         updateArguments.add(idLong);
@@ -633,10 +633,10 @@ public final class QueryTask implements Task {
                 if (savedFilter == null) {
                     filterValue = null;
                 } else {
-                    filterValue = TransactionFilterParser.fromJsonString(savedFilter).withQuery("").toString();
+                    filterValue = TransactionFilterParser.fromJsonString(savedFilter).toJson("").toString();
                 }
                 if (filterValue == null) {
-                    filterValue = new SearchFilters(null, null, null, null, null, null, null, 4095).withQuery("").toString();
+                    filterValue = new SearchFilters(null, null, null, null, null, null, null, 4095).toJson("").toString();
                     filterValue.getClass();
                 }
                 return MutableStates.of(filterValue, StatePolicy.DEFAULT);
@@ -644,7 +644,7 @@ public final class QueryTask implements Task {
             case 25: {
                 String name = this.argument;
                 PassbookDatabase db = PassbookDatabase.instance;
-                ((Number) db.runWrite(true, new QueryTask(23, name))).longValue();
+                ((Number) db.runInTransaction(true, new QueryTask(23, name))).longValue();
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -125,7 +125,7 @@ public final class RateChangeContent implements ComposeFunction3 {
                 ArrayList otherChanges = new ArrayList<>();
                 // Drop any earlier change for the same date; the new rate replaces it.
                 for (Object change : changes) {
-                    if (!Objects2.areEqual(((RateChange) change).fromDate, (String) fromDate.getValue())) {
+                    if (!Objects2.areEqual(((RateChange) change).date, (String) fromDate.getValue())) {
                         otherChanges.add(change);
                     }
                 }

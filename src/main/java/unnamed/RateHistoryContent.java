@@ -84,7 +84,7 @@ public final class RateHistoryContent implements ComposeFunction3 {
                     // the button its natural size.
                     ModifierChain modifierWithWeight = WeightModifier.withWeight(EmptyModifier.INSTANCE, 1.0f);
                     VerticalAlignment verticalAlignment = OverdraftStore.columnAlignment;
-                    SpacingArrangement columnArrangement = ComposeDefaults.columnArrangement;
+                    ArrangementSpec columnArrangement = ComposeDefaults.columnArrangement;
                     BrushHolder brushHolderA = BrushFactory.measurePolicy(columnArrangement, verticalAlignment, composer, 0);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     CompositionContext compositionContextCompositionContext2 = composer.compositionContext();
@@ -102,10 +102,9 @@ public final class RateHistoryContent implements ComposeFunction3 {
                     }
                     ComposeUpdater.set(composer, setModifier, resolveModifierWithGroup2);
                     TextBlock.display("Interest rate", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer.consume(ThemeLocals.localThemeColors)).textStyle, composer, 6, 0, 65534);
-                    LoanDefaults loanDefaults = LoanCalculator.defaults;
                     // The current rate is computed as of this.period. The " · since the start"
                     // suffix appears only when no changes are recorded.
-                    ChipComponentsKt.TitledItem(Utils.joinThree(DebtPlanComposables.formatPercent(LoanCalculator.rateAsOf(loanStatus.account, arrayList, this.period)), " a year now", arrayList.isEmpty() ? " · since the start" : ""), null, null, 0, composer, 0, 14);
+                    ChipComponentsKt.TitledItem(Utils.joinThree(DebtPlanComposables.formatPercent(LoanCalculator.rateAsOf(loanStatus.terms, arrayList, this.period)), " a year now", arrayList.isEmpty() ? " · since the start" : ""), null, null, 0, composer, 0, 14);
                     // This closes the text column node before the button is placed.
                     composer.endReplaceableGroup(true);
                     // Settled loans get no "Rate changed" button, but both branches still open a
@@ -147,7 +146,7 @@ public final class RateHistoryContent implements ComposeFunction3 {
                             Anchor.setCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
                         }
                         ComposeUpdater.set(composer, setModifier, resolveModifierWithGroup3);
-                        DebtPlanComposables.InfoRow("At the start", DebtPlanComposables.formatPercent(this.startRate.interestRate), null, composer, 390);
+                        DebtPlanComposables.InfoRow("At the start", DebtPlanComposables.formatPercent(this.startRate.rate), null, composer, 390);
                         composer.startReplaceableGroup(736203998);
                         for (RateChange rateChange : arrayList) {
                             String strJoinTwo = Utils.joinTwo("From ", DateUtils.formatDate(rateChange.date));

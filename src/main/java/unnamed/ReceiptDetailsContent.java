@@ -45,7 +45,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                 int months = emiRecord.months;
                 long received = emiRecord.received;
                 long monthly = emiRecord.emi;
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 NodeSetter alignment = NodeSetter.centerAlign;
@@ -56,7 +56,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                     // Body layout: a header row, a row of three stats, a progress bar, a status
                     // row, then an action button that appears only for ongoing records.
                     Alignment2 alignment2 = AlignmentValues.top;
-                    Sizing sizing = ComposeDefaults.startArrangement;
+                    Arrangements.Fixed sizing = ComposeDefaults.startArrangement;
                     RowPolicy rowPolicy = Layout2.rowPolicy(sizing, alignment2, composer2, 48);
                     int keyHash = composer2.compoundKeyHash;
                     LocalsMap locals = composer2.currentLocals();

@@ -200,10 +200,10 @@ public final class RecurringAlerts {
                     } else {
                         Long reminderId = series.reminderId;
                         if (reminderId != null) {
-                            Reminder reminder = ReminderDao.instance.getReminder(reminderId);
-                            // A suppressed reminder skips only the late alert for this inflow.
+                            RecurringEntry reminder = ReminderDao.instance.getReminder(reminderId);
+                            // A paused reminder skips only the late alert for this inflow.
                             // Alerts added earlier for the row are kept.
-                            if (reminder != null && reminder.suppressed) {
+                            if (reminder != null && !reminder.active) {
                                 continue;
                             }
                         }
@@ -296,7 +296,7 @@ public final class RecurringAlerts {
     }
 
     public static final String formatAmount(long amount, boolean hidden) {
-        return hidden ? CurrencyFormat.maskedAmount() : CurrencyFormat.amount(amount, true, 4);
+        return hidden ? CurrencyFormat.maskedAmount() : CurrencyFormat.formatAmountWithDefaults(amount, true, 4);
     }
 
     /**
@@ -410,19 +410,19 @@ public final class RecurringAlerts {
         ArrayList list2 = new ArrayList();
         for (Object obj : list) {
             // Drops every transaction that a refund references by link_id.
-            if (!(hashSet.contains(((TransactionRow) obj).id))) {
+            if (!(hashSet.contains(((SpendRow) obj).id))) {
                 list2.add(obj);
             }
 
         }
         ArrayList destination = new ArrayList(ListFactory.initialCapacity(list2, 10));
-        for (TransactionRow row : (ArrayList<TransactionRow>) list2) {
+        for (SpendRow row : (ArrayList<SpendRow>) list2) {
             String category = row.category;
             Object obj3 = hashMap.get(category);
             // resolve each category once: parent key if any, else its own key
             if (obj3 == null) {
                 Set excludedKinds = CategoryEngine.excludedKinds;
-                CategoryInfo info = CategoryEngine.categoryOrFallback(category);
+                Category info = Categories2.categoryOrFallback(category);
                 String parent = info.parent;
                 if (parent == null) {
                     obj3 = info.key;
@@ -433,7 +433,7 @@ public final class RecurringAlerts {
             }
             String categoryKey = (String) obj3;
             categoryKey.getClass();
-            destination.add(new TransactionRow(row.id, row.date, row.inAmount, row.outAmount, row.flagged, row.remarks, categoryKey));
+            destination.add(new SpendRow(row.id, row.accountId, row.date, categoryKey, row.inAmount, row.outAmount, row.remarks));
         }
         return destination;
     }
@@ -515,7 +515,7 @@ public final class RecurringAlerts {
                     if (hidden) {
                         amountString = CurrencyFormat.maskedAmount();
                     } else {
-                        amountString = CurrencyFormat.amount(seriesItem.amount, true, 4);
+                        amountString = CurrencyFormat.formatAmountWithDefaults(seriesItem.amount, true, 4);
                     }
                     return Utils.joinThreeBuilder(name, " · ", amountString);
                 }
@@ -749,7 +749,7 @@ public final class RecurringAlerts {
         if (g != null) {
             List occ2 = g.occurrences;
             int index = occ2.size() - 2;
-            prev = (OccurrenceRecord) ListUtils.elementAt(index, occ2);
+            prev = (OccurrenceRecord) ListUtils.getOrNull(index, occ2);
         }
 
         // percent change against the previous credit, shown only when recent and at least 5%
@@ -961,7 +961,7 @@ public final class RecurringAlerts {
 
         // series id -> matched charge group
         Iterable srcEntries = matched.entrySet();
-        int autoCapacity = MapSizing.capacity(ListFactory.initialCapacity(srcEntries, 10));
+        int autoCapacity = CapacityMath.mapCapacity(ListFactory.initialCapacity(srcEntries, 10));
         // The capacity is never below 16.
         int mapSize = autoCapacity < 16 ? 16 : autoCapacity;
 

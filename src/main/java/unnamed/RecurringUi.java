@@ -93,7 +93,7 @@ public abstract class RecurringUi {
             long sum$iv$iv$iv = 0;
             for (Object element$iv$iv$iv : $this$sumOf$iv$iv$iv) {
                 ChargeInfo info = ((ChargeEntry) element$iv$iv$iv).info;
-                Category category = info.frequency;
+                Cadence category = info.frequency;
                 long amount = getAmount((ChargeEntry) element$iv$iv$iv);
 
                 long result;

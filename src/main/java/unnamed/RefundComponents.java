@@ -363,7 +363,7 @@ public abstract class RefundComponents {
                     // Rows carry no keys of their own, so each callback is matched to its row by
                     // position. Including candidate in the check rebuilds the callback when the
                     // list shifts.
-                    for (Candidate candidate : (List<Candidate>) matchCandidates) {
+                    for (ReminderMatchScore candidate : (List<ReminderMatchScore>) matchCandidates) {
                         boolean matchChanged = (transactionDirty == 4 || composer.changedInstance(transaction)) | composer.changedInstance(candidate) | composer.changedInstance(controller) | (dirty & 112) == 32;
                         Object onMatch = composer.rememberedValue();
                         if (matchChanged || onMatch == empty) {
@@ -462,7 +462,7 @@ public abstract class RefundComponents {
      * SectionState. `changed` is already in InfoHeader's slot layout. The mask 8190 keeps bits
      * 1-12 (four parameters) and drops the force bit.
      */
-    public static final void showSectionItem(SectionState section, AccentColors colors, AmountStyle icon, String title, String subtitle, ComposableLambda action, Composer composer, int changed, int defaults) {
+    public static final void showSectionItem(SectionState section, AccentColors colors, AmountStyle icon, String title, String subtitle, ContentFunction action, Composer composer, int changed, int defaults) {
         // Bit 8 in defaults means the caller left the action out, so it is treated as null.
         if ((defaults & 8) != 0) {
             action = null;
@@ -600,7 +600,7 @@ public abstract class RefundComponents {
     /**
      * Row with an icon, a title over a subtitle, and an optional trailing action composable.
      */
-    public static final void InfoHeader(final AmountStyle icon, final String title, final String subtitle, final ComposableLambda action, Composer composer, final int changed) {
+    public static final void InfoHeader(final AmountStyle icon, final String title, final String subtitle, final ContentFunction action, Composer composer, final int changed) {
         composer.startRestartGroup(-1137696772);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
@@ -686,7 +686,7 @@ public abstract class RefundComponents {
     /**
      * One candidate purchase row with a "Match" button.
      */
-    public static final void MatchedSpendRow(final Candidate candidate, final ClickAction onMatch, Composer composer, final int changed) {
+    public static final void MatchedSpendRow(final ReminderMatchScore candidate, final ClickAction onMatch, Composer composer, final int changed) {
         composer.startRestartGroup(703997796);
         int dirty = (composer.changedInstance(candidate) ? 4 : 2) | changed | (composer.changedInstance(onMatch) ? 32 : 16);
         // 19 is the force bit plus the low bit of both slots, and 18 means both arguments are
@@ -694,8 +694,8 @@ public abstract class RefundComponents {
         if ((dirty & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long unrefunded = candidate.unrefunded;
-            Transaction spend = candidate.transaction;
+            long unrefunded = candidate.remaining;
+            Transaction spend = candidate.txn;
             long spent = spend.outAmount;
             // The suffix appears only when the spend is partly refunded. For example, spent 5000
             // with 3000 unrefunded adds " · 3000 not refunded" in formatted form. When unrefunded
@@ -711,7 +711,7 @@ public abstract class RefundComponents {
             // detail. (dirty << 6) & 7168 moves onMatch's slot (16-112) into the onClick slot of
             // TitledCardWithButton (1024-7168); for example, 32 << 6 = 2048. 384 marks "Match" as
             // static.
-            TitledCardWithButton(title, CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{date, account.length() == 0 ? null : account, candidate.detail}), " \u00b7 ", null, null, null, 62)
+            TitledCardWithButton(title, CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{date, account.length() == 0 ? null : account, candidate.reason}), " \u00b7 ", null, null, null, 62)
                     .concat(notRefunded), "Match", onMatch, composer, ((dirty << 6) & 7168) | 384);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();

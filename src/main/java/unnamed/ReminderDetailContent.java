@@ -46,7 +46,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
             default:
                 {
                     RecurringEntry reminder = this.reminder;
-                    long amount = reminder.amountCents;
+                    long amount = reminder.amount;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -130,7 +130,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         NodeUpdate.set(composer, setModifier, columnModifier);
                         String title = reminder.title;
                         String kind = reminder.kind;
-                        boolean pending = reminder.isPending;
+                        boolean pending = reminder.active;
                         CompositionLocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
                         TextComposable.Text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                                 ((TypographySet) composer.consume(typographyKey)).title, composer, 0, 3120, 55294);
@@ -219,7 +219,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         if (pending) {
                             dateText = DateUtils.formatDate(reminder.dueDate);
                         } else {
-                            String lastPaid = reminder.lastPaidDate;
+                            String lastPaid = reminder.lastPaid;
                             dateText = lastPaid != null ? TextJoin.concat("Last paid ", DateUtils.formatDate(lastPaid)) : null;
                         }
                         Account2 counterparty = this.counterparty;
@@ -247,7 +247,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         }
                         if (kind.equals("refund")) {
                             composer.startReplaceGroup(1554982236);
-                            Number purchaseId = reminder.purchaseId;
+                            Number purchaseId = reminder.voucherTxnId;
                             if (purchaseId == null) {
                                 composer.startReplaceGroup(959809061);
                                 composer.end(false);

@@ -10,7 +10,7 @@ public final class RemoveCallbackTask implements Schedulable {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         Runnable runnable = this.callback;
         CallbackHost callbackHost = this.view;
         // Cancels pending runs of this same Runnable instance on the host view.

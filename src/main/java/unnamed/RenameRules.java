@@ -266,7 +266,7 @@ public final class RenameRules {
 		return ids;
 	}
 	
-	public static String resolvePayee(Txn txn1) {
+	public static String resolvePayee(Transaction txn1) {
 		String str = RenameRules.getPayeeOverride(txn1.txnId);
 		return ((str == null)? txn1.remarks : str);
 	}

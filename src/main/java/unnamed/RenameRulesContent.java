@@ -5,7 +5,7 @@ import java.util.List;
 public final class RenameRulesContent implements ComposeFunction3 {
     public final String title;
     public final ValueSettable nameState;
-    public final RenameChoices renamePolicy;
+    public final RenameTarget renamePolicy;
     public final int entryCount;
     public final String requiredName;
     public final Task onCancel;
@@ -15,7 +15,7 @@ public final class RenameRulesContent implements ComposeFunction3 {
     public final List items;
     public final JobLauncher scope;
 
-    public RenameRulesContent(String str, ValueSettable mutableState, RenameChoices renameChoices, int i, String str2, Task task, Task task2, RemarksMatch remarksMatch, String str3, List list, JobLauncher coroutineScope) {
+    public RenameRulesContent(String str, ValueSettable mutableState, RenameTarget renameChoices, int i, String str2, Task task, Task task2, RemarksMatch remarksMatch, String str3, List list, JobLauncher coroutineScope) {
         this.title = str;
         this.nameState = mutableState;
         this.renamePolicy = renameChoices;
@@ -52,8 +52,8 @@ public final class RenameRulesContent implements ComposeFunction3 {
                 objM = stateLambda;
             }
             PassbookComposablesKt.showOutlinedTextField(str2, (ValueMapper2) objM, "Call it", null, "e.g. HungerBox", false, null, null, false, 0, null, false, null, false, null, composer2, 24960, 0, 65512);
-            RenameChoices renameChoices = this.renamePolicy;
-            boolean zB = renameChoices.isRenameFuture();
+            RenameTarget renameChoices = this.renamePolicy;
+            boolean zB = renameChoices.isRenameAllEnabled();
             boolean changedChoices = composer2.g(renameChoices);
             Object objM2 = composer2.M();
             if (changedChoices || objM2 == obj4) {
@@ -62,7 +62,7 @@ public final class RenameRulesContent implements ComposeFunction3 {
                 objM2 = toggle;
             }
             PassbookComposablesKt.showToggleRow(zB, (ValueMapper2) objM2, "Rename future entries", null, false, composer2, 384, 24);
-            boolean zC = renameChoices.isRenameExisting();
+            boolean zC = renameChoices.isFutureEnabled();
             boolean changedChoices2 = composer2.g(renameChoices);
             Object objM3 = composer2.M();
             if (changedChoices2 || objM3 == obj4) {
@@ -83,11 +83,11 @@ public final class RenameRulesContent implements ComposeFunction3 {
             }
             PassbookComposablesKt.showToggleRow(zC, (ValueMapper2) objM3, sb, null, false, composer2, 0, 24);
             String str3 = this.requiredName;
-            if (str3.length() <= 0 || !renameChoices.isRenameFuture()) {
+            if (str3.length() <= 0 || !renameChoices.isRenameAllEnabled()) {
                 composer2.X(1658679884);
             } else {
                 composer2.X(-639232935);
-                boolean zA = renameChoices.isAlsoSet();
+                boolean zA = renameChoices.isAlsoSetEnabled();
                 boolean changedChoices3 = composer2.g(renameChoices);
                 Object objM4 = composer2.M();
                 if (changedChoices3 || objM4 == obj4) {
@@ -135,7 +135,7 @@ public final class RenameRulesContent implements ComposeFunction3 {
                 objM5 = new ActionContinuation(remarksMatch, renameChoices, str4, list, coroutineScope, str, task);
                 composer2.g0(objM5);
             }
-            ChipComponentsKt.ChipButton("Rename", (Task) objM5, WeightModifier.withWeight(modifier2, 1.0f), null, false, null, remarksMatch != null && remarksMatch.matchText.length() > 0 && (renameChoices.isRenameFuture() || renameChoices.isRenameExisting()), null, null, null, composer2, 6, 952);
+            ChipComponentsKt.ChipButton("Rename", (Task) objM5, WeightModifier.withWeight(modifier2, 1.0f), null, false, null, remarksMatch != null && remarksMatch.matchText.length() > 0 && (renameChoices.isRenameAllEnabled() || renameChoices.isFutureEnabled()), null, null, null, composer2, 6, 952);
             composer2.q(true);
         } else {
             composer2.Q();

@@ -11,9 +11,9 @@ import java.util.List;
 public final class RepairChargeTask implements Task {
     public final int $kind;
     public final BalanceCheckRequest $flows;
-    public final ItemsCallback $onItemsRemoved;
+    public final ValueMapper2 $onItemsRemoved;
 
-    public RepairChargeTask(BalanceCheckRequest request, ItemsCallback onItemsRemoved, int kind) {
+    public RepairChargeTask(BalanceCheckRequest request, ValueMapper2 onItemsRemoved, int kind) {
         this.$kind = kind;
         this.$flows = request;
         this.$onItemsRemoved = onItemsRemoved;
@@ -36,7 +36,7 @@ public final class RepairChargeTask implements Task {
                     threadLocal.set(previous);
                 }
             default:
-                NamingPattern namingPattern = new NamingPattern("repair");
+                TransactionCascadeDeleter namingPattern = new TransactionCascadeDeleter("repair");
                 Pair2 buildReminderUpdates = PaymentReminderMatcher.INSTANCE.buildReminderUpdates(this.$flows, namingPattern);
                 if (buildReminderUpdates != null) {
                     List list = (List) buildReminderUpdates.first;
@@ -47,7 +47,7 @@ public final class RepairChargeTask implements Task {
                         while (it.hasNext()) {
                             // Counts entries whose kind is not DROP. A negative count means int
                             // overflow and ends in an exception.
-                            if (((CategoryRef) it.next()).kind != PaymentAction.DROP && (i = i + 1) < 0) {
+                            if (((LoanFix) it.next()).action != PaymentAction.DROP && (i = i + 1) < 0) {
                                 ListFactory.countOverflow();
                                 throw null;
                             }
@@ -81,7 +81,7 @@ public final class RepairChargeTask implements Task {
                     long total = 0;
                     Iterator amounts = list.iterator();
                     while (amounts.hasNext()) {
-                        total += ((CategoryRef) amounts.next()).transaction.getAmount();
+                        total += ((LoanFix) amounts.next()).transaction.amount();
                     }
                     Long moveToTrashWithDefaults = TrashManager.moveToTrashWithDefaults("repair", withSubscript, total, namingPattern, list.size(), withSubscript, null, 192);
                     // The callback runs only when the second list has items.

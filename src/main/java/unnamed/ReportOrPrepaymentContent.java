@@ -64,7 +64,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                     MeasurePolicy measurePolicy = Layout2.box(new Sizing(8.0f, true, Alignment.SPACED), AlignmentValues.TOP, composer, 6);
                     int currentCompositeKeyHash = composer.compoundKeyHash;
                     CompositionContext compositionContext = composer.currentCompositionContext();
-                    Modifier3 modifier = Design3.materialize(composer, Modifier2.INSTANCE);
+                    Modifier3 modifier = BoxHelper.materialize(composer, Modifier2.INSTANCE);
                     ComposeNode factory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -108,7 +108,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
             }
             default: {
                 Long amount = (Long) tertiary;
-                LoanInfo loan = (LoanInfo) secondary;
+                AccountSnapshot loan = (AccountSnapshot) secondary;
                 ValueSettable dateState = (ValueSettable) primary;
                 ValueSettable accountState = (ValueSettable) extra;
                 Composer composer = (Composer) obj2;
@@ -121,14 +121,14 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                     boolean valueChanged = composer.changed(valueState);
                     Object setter = composer.rememberedValue();
                     if (valueChanged || setter == ComposerEmpty.EMPTY) {
-                        setter = new TextUpdater(valueState, 29);
+                        setter = new ValueCallback(valueState, 29);
                         composer.updateRememberedValue(setter);
                     }
                     CardHelper.showInputField(value, (ValueCallback) setter, null, null, null, false, true, null, false, null, composer, 1572864, 956);
                     MeasurePolicy measurePolicy = Layout2.box(new Sizing(12.0f, true, Alignment.SPACED), AlignmentValues.TOP, composer, 6);
                     int currentCompositeKeyHash = composer.compoundKeyHash;
                     CompositionContext compositionContext = composer.currentCompositionContext();
-                    Modifier3 modifier = Design3.materialize(composer, Modifier2.INSTANCE);
+                    Modifier3 modifier = BoxHelper.materialize(composer, Modifier2.INSTANCE);
                     ComposeNode factory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -163,9 +163,9 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                     composer.end(true);
                     ValueSettable secondState = this.secondState;
                     Boolean lowerEmi = (Boolean) secondState.getValue();
-                    Option[] options = new Option[2];
-                    options[0] = new Option(Boolean.FALSE, "Finish sooner");
-                    options[1] = new Option(Boolean.TRUE, "Lower EMI");
+                    ChoiceOption[] options = new ChoiceOption[2];
+                    options[0] = new ChoiceOption(Boolean.FALSE, "Finish sooner");
+                    options[1] = new ChoiceOption(Boolean.TRUE, "Lower EMI");
                     List list = Lists.listOf(options);
                     boolean modeChanged = composer.changed(secondState);
                     Object modeSetter = composer.rememberedValue();
@@ -173,26 +173,26 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                         modeSetter = new StateSetter(secondState, 2);
                         composer.updateRememberedValue(modeSetter);
                     }
-                    CardHelper.showOptionSelector(lowerEmi, list, (ValueCallback) modeSetter, null, null, false, composer, 48, 56);
+                    CardHelper.showOptionSelector(lowerEmi, list, (ValueMapper2) modeSetter, null, null, false, composer, 48, 56);
                     if (amount != null) {
                         composer.startReplaceGroup(748984296);
-                        PrepaymentResult result = PrepaymentCalculator.calculate(loan, amount);
+                        PrepayResult result = LoanCalculator.simulatePrepayment(loan, amount);
                         long interestSaved = result.interestSaved;
                         List lines;
                         if (amount >= loan.outstanding) {
-                            lines = Lists.listOfOne("That pays off the loan, saving " + LoanUi.formatMoney(interestSaved) + " of interest.");
+                            lines = Lists.listOfOne("That pays off the loan, saving " + LoanScreensKt.formatMoney(interestSaved) + " of interest.");
                         } else if ((Boolean) secondState.getValue()) {
-                            lines = Lists.listOf(new String[]{StringConcat.concatFive("", LoanUi.formatMoneyShort(result.newEmi), " (", LoanUi.formatMoneyShort(result.emiReduction),
-                                    " lower), ending as planned"), "Interest saved: ".concat(LoanUi.formatMoney(result.emiInterestSaved))});
+                            lines = Lists.listOf(new String[]{StringConcat.concatFive("", LoanScreensKt.formatMoneyRounded(result.newEmi), " (", LoanScreensKt.formatMoneyRounded(result.emiLower),
+                                    " lower), ending as planned"), "Interest saved: ".concat(LoanScreensKt.formatMoney(result.interestSavedLowerEmi))});
                         } else {
-                            int monthsFewer = result.monthsFewer;
+                            int monthsFewer = result.emisFewer;
                             String suffix = monthsFewer == 1 ? "" : "";
-                            String lastDate = result.lastDate;
+                            String lastDate = result.newPayoff;
                             lines = Lists.listOf(new String[]{monthsFewer + "" + suffix + " fewer"
-                                    + (lastDate != null ? StringConcat.concatTwo(" \u00b7 last ", DateText.format(TextUtil.cut(7, lastDate))) : ""),
-                                    "Interest saved: ".concat(LoanUi.formatMoney(interestSaved))});
+                                    + (lastDate != null ? StringConcat.concatTwo(" \u00b7 last ", DateUtils.formatMonth(TextUtil.cut(7, lastDate))) : ""),
+                                    "Interest saved: ".concat(LoanScreensKt.formatMoney(interestSaved))});
                         }
-                        LoanUi.BulletList(lines, null, composer, 0, 2);
+                        LoanScreensKt.showMessages(lines, null, composer, 0, 2);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(749632971);
@@ -216,7 +216,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
         }
     }
 
-    public ReportOrPrepaymentContent(ValueSettable valueState, ValueSettable secondState, Long tertiary, LoanInfo secondary, ValueSettable primary, ValueSettable extra, Controller controller, ClickAction onAction) {
+    public ReportOrPrepaymentContent(ValueSettable valueState, ValueSettable secondState, Long tertiary, AccountSnapshot secondary, ValueSettable primary, ValueSettable extra, Controller controller, ClickAction onAction) {
         this.variant = 1;
         this.valueState = valueState;
         this.secondState = secondState;

@@ -4,5 +4,5 @@ public interface ResultCallback4 {
     /**
      * Called with the outcome, and returns nothing to the caller.
      */
-    void onResult(ResultState result);
+    void onResult(PendingTask result);
 }

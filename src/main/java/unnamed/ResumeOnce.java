@@ -40,7 +40,7 @@ public final class ResumeOnce extends ContinuationBase {
                 if (decision != 1) {
                     Failures.illegalState("Already resumed");
                 } else {
-                    CoroutineUtils.resumeWithDispatch(ContinuationUtils.intercepted(continuation), ResultUtils.toResult(obj));
+                    CoroutineUtils.resumeDirect(CoroutineIntrinsics.intercepted(this.delegate), ResultConverter.toResult(obj));
                 }
 
                 return;

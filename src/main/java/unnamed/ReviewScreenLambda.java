@@ -86,7 +86,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * text-field states. `fifth` is non-null only when a setting already exists, which is what
      * shows the Remove button.
      */
-    public ReviewScreenLambda(ValueSettable reportOpen, AnswerField field, ValueSettable lowStockPct, ValueSettable forecastDays, SummaryResult state, Controller onTransactionsChanged, ValueSettable andSaveInFlight) {
+    public ReviewScreenLambda(ValueSettable reportOpen, Account2 field, ValueSettable lowStockPct, ValueSettable forecastDays, SummaryResult state, Controller onTransactionsChanged, ValueSettable andSaveInFlight) {
         this.label = 2;
         this.second = reportOpen;
         this.first = field;
@@ -150,7 +150,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         VerticalAlign centerVertically = LayoutDefaults.centerVertically;
-        LayoutLambda horizontalStart = LayoutLambda.horizontalStart;
+        ColorHolder horizontalStart = NodeSetter.spacedAlignment;
         // Dereferencing the receiver makes a null scope fail here, before anything is emitted.
         scope.getClass();
         // When the change flags report nothing new for this call and the composer is skipping, the
@@ -341,10 +341,10 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             // gives "Template".
             if (phrased != null) {
                 AiEngineManager manager = AiEngineManager.INSTANCE;
-                footer = "Written by ".concat(AiEngineManager.engineName(engine));
+                footer = "Written by ".concat(AiEngineManager.INSTANCE.engineName(engine));
             } else if (result.plan != null && engine != none) {
                 AiEngineManager manager = AiEngineManager.INSTANCE;
-                footer = "Template \u00b7 planned by ".concat(AiEngineManager.engineName(engine));
+                footer = "Template \u00b7 planned by ".concat(AiEngineManager.INSTANCE.engineName(engine));
             } else {
                 footer = engine == none ? fallback : "Template";
             }
@@ -429,7 +429,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             ModifierRoot base = ModifierRoot.INSTANCE;
             UiModifier headerModifier = androidx.compose.foundation.layout.a.m(base, 16.0F, 16.0F, 16.0F, 4.0F);
             VerticalAlign centerVertically = LayoutDefaults.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, LayoutLambda.horizontalStart), centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, NodeSetter.spacedAlignment), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
             UiModifier modifier = ModifierMaterializer.materialize(composer, headerModifier);
@@ -518,7 +518,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        LayoutLambda horizontalStart = LayoutLambda.horizontalStart;
+        ColorHolder horizontalStart = NodeSetter.spacedAlignment;
         column.getClass();
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -724,7 +724,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    LayoutLambda horizontalStart = LayoutLambda.horizontalStart;
+                    ColorHolder horizontalStart = NodeSetter.spacedAlignment;
                     scope.getClass();
                     // Same skip rule as in the render methods.
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -824,7 +824,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                             }
                             NodeUpdater.set(composer, setModifier, bylineMaterialized);
                             AiEngineManager manager = AiEngineManager.INSTANCE;
-                            ComposeHelper.caption(JoinHelper.concat3("Written by ", AiEngineManager.engineName(review.engine), " \u00b7"), null, null, 0, composer, 0, 14);
+                            ComposeHelper.caption(JoinHelper.concat3("Written by ", AiEngineManager.INSTANCE.engineName(review.engine), " \u00b7"), null, null, 0, composer, 0, 14);
                             TextStyle2 smallStyle = ((ThemeColors) composer.consume(localTheme)).smallStyle;
                             long brand = ((AccentColors) composer.consume(Theme.colors)).brand;
                             // Created once with no input checks, so it stays bound to the first
@@ -848,9 +848,9 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                         // consented.
                         if (summary == null) {
                             AiEngineManager manager = AiEngineManager.INSTANCE;
-                            if (AiEngineManager.isConsented()) {
+                            if (AiEngineManager.INSTANCE.isConsented()) {
                                 composer.startReplaceGroup(-1894474324);
-                                ComposeHelper.caption(AiEngineManager.templateLabel((ModelState) modelState.getValue()),
+                                ComposeHelper.caption(AiEngineManager.INSTANCE.templateLabel((ModelState) modelState.getValue()),
                                         androidx.compose.foundation.layout.a.n(base, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                         ((ThemeColors) composer.consume(localTheme)).labelStyle, 0, composer, 48, 8);
                             } else {
@@ -929,8 +929,8 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             case 2:
                 {
                     ValueSettable ownNumber = (ValueSettable) secondField;
-                    AnswerField account = (AnswerField) firstField;
-                    String accountNumber = account.number;
+                    Account2 account = (Account2) firstField;
+                    String accountNumber = account.numberHint;
                     ValueSettable smsTo = (ValueSettable) thirdField;
                     ValueSettable keyword = (ValueSettable) fourthField;
                     SummaryResult existing = (SummaryResult) fifthField;
@@ -939,7 +939,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    LayoutLambda horizontalStart = LayoutLambda.horizontalStart;
+                    ColorHolder horizontalStart = NodeSetter.spacedAlignment;
                     scope.getClass();
                     // Same skip rule, inverted: the body runs here and the skip sits at the end of
                     // the case.
@@ -1140,7 +1140,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    LayoutLambda horizontalStart = LayoutLambda.horizontalStart;
+                    ColorHolder horizontalStart = NodeSetter.spacedAlignment;
                     scope.getClass();
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -1316,7 +1316,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                             // The initial capacity only sizes the list; every card is still added,
                             // in the given order.
                             ArrayList cardOptions = new ArrayList<>(ListUtils.sizeOrDefault(cards = accounts, 10));
-                            for (AnswerField card : (Iterable<AnswerField>) cards) {
+                            for (Account2 card : (Iterable<Account2>) cards) {
                                 Long cardId = card.id;
                                 String cardName = card.name;
                                 cardOptions.add(new ChoiceOption(cardId, cardName));

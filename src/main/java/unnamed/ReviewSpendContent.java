@@ -166,7 +166,7 @@ public final class ReviewSpendContent implements ComposeFunction3 {
                     // state changed or nothing was stored yet (Holder.EMPTY). Otherwise the stored
                     // instance is reused.
                     if (reviewChanged || remembered == dueNotifier) {
-                        spendSuggestionsScreenKt$sendLayoutMetrics$1$1$1 = new SpendSuggestionsScreenKt$sendLayoutMetrics$1$1$1(valueSettable, 1);
+                        spendSuggestionsScreenKt$sendLayoutMetrics$1$1$1 = new FlagSetter(valueSettable, 0);
                         composer2.g0(spendSuggestionsScreenKt$sendLayoutMetrics$1$1$1);
                     }
                     Task task = (Task) spendSuggestionsScreenKt$sendLayoutMetrics$1$1$1;
@@ -176,9 +176,9 @@ public final class ReviewSpendContent implements ComposeFunction3 {
                     Object remembered2 = composer2.M();
                     Object spendSuggestionsScreenKt$sendLayoutMetrics$1$1$12 = remembered2;
                     if (dismissChanged || remembered2 == dueNotifier) {
-                        // Same caching as the Review button, but with variant 2 and the dismiss
+                        // Same caching as the Review button, but with the dismiss
                         // state.
-                        spendSuggestionsScreenKt$sendLayoutMetrics$1$1$12 = new SpendSuggestionsScreenKt$sendLayoutMetrics$1$1$1(valueSettable2, 2);
+                        spendSuggestionsScreenKt$sendLayoutMetrics$1$1$12 = new FlagSetter(valueSettable2, 0);
                         composer2.g0(spendSuggestionsScreenKt$sendLayoutMetrics$1$1$12);
                     }
                     ComposeHelper.button("Not now", (Task) spendSuggestionsScreenKt$sendLayoutMetrics$1$1$12, null, ButtonStyle.GHOST, true, null, false, null, null, null, composer2, 27654, 996);

@@ -34,7 +34,7 @@ public final class RowMapper implements ValueMapper2 {
                 return Utils.joinFive("CASE WHEN ", condition, " THEN NULL ELSE \"", column, "\" END");
             }
             case 1: {
-                EntryMap resultMap = new EntryMap();
+                StateMap resultMap = new StateMap();
                 // The list is read as alternating key, value elements. For example, [a, 1, b, 2]
                 // gives a to 1 and b to 2.
                 for (List pair : (ArrayList<List>) ListUtils.chunk((List) obj, 2)) {
@@ -204,7 +204,7 @@ public final class RowMapper implements ValueMapper2 {
             }
             case 22: {
                 GroupExpense expense = (GroupExpense) obj;
-                return expense.name;
+                return expense.date;
             }
             case 23: {
                 GroupExpense expense = (GroupExpense) obj;

@@ -31,13 +31,11 @@ public final class RowMapper2 implements ValueMapper2 {
                 engineId.getClass();
                 AiEngineManager.INSTANCE.startDownload(engineId);
                 return unit2;
-            // Removes the recorded failure before restarting, so the retry begins without the
-            // earlier failure.
+            // The retry begins without the earlier failure: startDownload removes it.
             case 1:
                 EngineId engineId2 = (EngineId) obj;
                 engineId2.getClass();
                 AiEngineManager aiEngineManager = AiEngineManager.INSTANCE;
-                AiEngineManager.downloadFailures.remove(engineId2);
                 aiEngineManager.startDownload(engineId2);
                 return unit2;
             case 2:
@@ -116,7 +114,7 @@ public final class RowMapper2 implements ValueMapper2 {
             case 16:
                 Posting posting2 = (Posting) obj;
                 posting2.getClass();
-                return posting2.category;
+                return posting2.createdAt;
             case 17:
                 Posting posting3 = (Posting) obj;
                 posting3.getClass();

@@ -45,14 +45,14 @@ public final class RowReader extends FunctionReference implements ValueMapper2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                int direction = ((FocusEvent) obj).direction;
+                int direction = ((FocusDirectionValue) obj).value;
                 ComposeView composeView = (ComposeView) this.receiver;
                 composeView.getClass();
                 requestFocusInDirection = false;
                 // Directions 7 and 8 skip the search and yield false. An unmappable direction
                 // reports an error and returns null, not a Boolean.
                 if (direction != 7 && direction != 8) {
-                    Number focusDirection = FocusHelpers.toFocusDirection(direction);
+                    Number focusDirection = FocusHelpers.toAndroidDirection(direction);
                     if (focusDirection == null) {
                         Errors.reportError("Invalid focus direction");
                         return null;
@@ -70,7 +70,7 @@ public final class RowReader extends FunctionReference implements ValueMapper2 {
                     }
                     // No next view means no focus request, so the result stays false.
                     if (nextFocus != null) {
-                        requestFocusInDirection = FocusHelpers.requestFocusInDirection(nextFocus, intValue, rect);
+                        requestFocusInDirection = FocusHelpers.requestFocus(nextFocus, intValue, rect);
                     }
                 }
                 return Boolean.valueOf(requestFocusInDirection);
@@ -140,19 +140,19 @@ public final class RowReader extends FunctionReference implements ValueMapper2 {
                 cursor10.getClass();
                 GroupSplits groupSplits = (GroupSplits) this.receiver;
                 groupSplits.getClass();
-                return GroupSplits.readGroup(cursor10);
+                return GroupSplits.group(cursor10);
             case 13:
                 Cursor cursor11 = (Cursor) obj;
                 cursor11.getClass();
                 GroupSplits groupSplits2 = (GroupSplits) this.receiver;
                 groupSplits2.getClass();
-                return GroupSplits.readGroup(cursor11);
+                return GroupSplits.group(cursor11);
             case 14:
                 Cursor cursor12 = (Cursor) obj;
                 cursor12.getClass();
                 TransactionHistory transactionHistory = (TransactionHistory) this.receiver;
                 transactionHistory.getClass();
-                return TransactionHistory.readHistoryEntry(cursor12);
+                return TransactionHistory.readChange(cursor12);
             case 15:
                 Cursor cursor13 = (Cursor) obj;
                 cursor13.getClass();
@@ -168,7 +168,7 @@ public final class RowReader extends FunctionReference implements ValueMapper2 {
             case 17:
                 Cursor cursor15 = (Cursor) obj;
                 cursor15.getClass();
-                AccountInfoReader accountInfoReader = (AccountInfoReader) this.receiver;
+                Object accountInfoReader = this.receiver;
                 accountInfoReader.getClass();
                 // Columns are read by name. tenure_months and emi_day are narrowed to int by cast,
                 // which truncates values outside the int range.
@@ -219,7 +219,7 @@ public final class RowReader extends FunctionReference implements ValueMapper2 {
                 prefs.getClass();
                 // One preference per key, named "ai_suggest_" plus str. It counts as true when
                 // never set.
-                return Boolean.valueOf(Prefs.getBoolean("ai_suggest_".concat(str), true));
+                return Boolean.valueOf(Prefs.main.getBoolean("ai_suggest_".concat(str), true));
             case 21:
                 Cursor cursor16 = (Cursor) obj;
                 cursor16.getClass();

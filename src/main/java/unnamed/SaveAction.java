@@ -23,7 +23,7 @@ public final class SaveAction implements Task {
      * Kind 1. A null archiveArgs creates a goal and passes the new id to second. Otherwise the
      * goal with archiveArgs.id is overwritten.
      */
-    public SaveAction(Long amount, EditorHost host, ValueSettable nameState, ValueSettable secondState, ValueSettable thirdState, ValueSettable fourthState, ValueSettable third, Goal first, JobLauncher launcher, Task onDone, ValueMapper2 second, ValueSettable fourth) {
+    public SaveAction(Long amount, BoxScope host, ValueSettable nameState, ValueSettable secondState, ValueSettable thirdState, ValueSettable fourthState, ValueSettable third, Goal first, JobLauncher launcher, Task onDone, ValueMapper2 second, ValueSettable fourth) {
         this.kind = 1;
         this.amount = amount;
         this.nameState = nameState;
@@ -130,7 +130,7 @@ public final class SaveAction implements Task {
                 } else {
                     Long templateId = template != null ? Long.valueOf(template.id) : null;
                     DbExecutor executor = DbExecutor.INSTANCE;
-                    ((Number) DbExecutor.execute(true, new StoreCall(transactionInput, 13, templateId))).longValue();
+                    ((Number) DbExecutor.execute(true, new SwitchTask4(transactionInput, 13, templateId))).longValue();
                     JobLauncher.launchWithDefaults$default(launcher, template == null ? "Template saved — it's at the top of New entry" : "Template updated", null, null, 14);
                     onDone.run();
                 }
@@ -208,15 +208,15 @@ public final class SaveAction implements Task {
                 int intValue = count;
                 String value3 = (String) fourthState.getValue();
                 EmiDraft emiDraft = new EmiDraft(str2, str3, str4, longValue, longValue1, intValue, value3);
-                EmiRepository repository = EmiStore.repository;
+                TransactionActionHandler repository = TransactionRepository.database;
                 if (emiRecord == null) {
                     DbExecutor executor = DbExecutor.INSTANCE;
                     // For a new EMI the id callback runs before the message and onDone.
-                    valueMapper2.map(((Number) DbExecutor.execute(true, new IndexedCall(28, emiDraft))).longValue());
+                    valueMapper2.map(((Number) DbExecutor.execute(true, new DataTask(28, emiDraft))).longValue());
                 } else {
                     long emiId = emiRecord.id;
                     DbExecutor executor = DbExecutor.INSTANCE;
-                    DbExecutor.execute(true, new KeyedCall(5, emiId, emiDraft));
+                    DbExecutor.execute(true, new DbWorkItem(5, emiId, emiDraft));
                 }
                 JobLauncher.launchWithDefaults$default(launcher, emiRecord == null ? "EMI added" : "EMI updated", null, null, 14);
                 onDone.run();

@@ -69,7 +69,7 @@ public final class SaveExpenseAction implements Task {
             default: {
                 Long amount = (Long) obj8;
                 Goal archiveArgs = (Goal) obj7;
-                String title = archiveArgs.title;
+                String title = archiveArgs.name;
                 ValueSource value = this.enabledState;
                 ValueSource mutableState22 = (ValueSettable) obj5;
                 final Task task2 = (Task) targetObject;
@@ -82,11 +82,11 @@ public final class SaveExpenseAction implements Task {
                     ValueSource firstState5 = this.remarksState;
                     long id;
                     if (withRange) {
-                        id = GoalReports.queryAmount(archiveArgs.goalId, signedAmount, (String) firstState4.getValue(), (String) firstState5.getValue(),
+                        id = GoalReports.addContribution(archiveArgs.goalId, signedAmount, (String) firstState4.getValue(), (String) firstState5.getValue(),
                                 isSaving ? (Long) firstState.getValue() : (Long) mutableState22.getValue(),
                                 isSaving ? (Long) mutableState22.getValue() : (Long) firstState.getValue(), 64);
                     } else {
-                        id = GoalReports.queryAmount(archiveArgs.goalId, signedAmount, (String) firstState4.getValue(), (String) firstState5.getValue(), null, null, 112);
+                        id = GoalReports.addContribution(archiveArgs.goalId, signedAmount, (String) firstState4.getValue(), (String) firstState5.getValue(), null, null, 112);
                     }
                     obj21 = id;
                 } catch (Throwable th2) {
@@ -97,18 +97,18 @@ public final class SaveExpenseAction implements Task {
                     String prefix;
                     String suffix;
                     if (isSaving) {
-                        formatted = PassbookApplication.formatTimestampWithDefaults(amount, true, 4);
+                        formatted = DateUtils.formatTimestampWithDefaults(amount, true, 4);
                         prefix = "Took ";
                         suffix = " out of ";
                     } else {
-                        formatted = PassbookApplication.formatTimestampWithDefaults(amount, true, 4);
+                        formatted = DateUtils.formatTimestampWithDefaults(amount, true, 4);
                         prefix = "Added ";
                         suffix = " to ";
                     }
                     JobLauncher.launchWithDefaults(this.launcher, StringHelper.concat(prefix, formatted, suffix, title), null, null, 14);
                     task2.run();
                 }
-                final Throwable exception = ResultHelper.exceptionOrNull(obj21);
+                final Throwable exception = ResultKt.exceptionOrNull(obj21);
                 if (exception != null) {
                     String message = exception.getMessage();
                     JobLauncher.launchWithDefaults(this.launcher, message == null ? "Couldn't save that" : message, null, null, 14);

@@ -20,7 +20,7 @@ public final class SavedStateStore {
     public final LinkedHashMap savedStateProviders = new LinkedHashMap<>();
     public final LinkedHashMap liveDataMap = new LinkedHashMap<>();
     public final LinkedHashMap flowMap = new LinkedHashMap<>();
-    public final ActivityStateSource valueProvider = new ProviderLambda(2, this);
+    public final ActivityStateSource valueProvider = () -> saveState(this);
 
     public SavedStateStore(HashMap map) {
         values.putAll(map);
@@ -28,7 +28,7 @@ public final class SavedStateStore {
 
     public static final Bundle saveState(SavedStateStore store) {
         LinkedHashMap linkedHashMap = store.values;
-        for (Map.Entry entry : (Set<Map.Entry>) MapBuilder.copy(store.savedStateProviders).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapBuilder.copyOf(store.savedStateProviders).entrySet()) {
             store.setValue((String) entry.getKey(), ((ActivityStateSource) entry.getValue()).provide());
         }
         Set keySet = linkedHashMap.keySet();
@@ -38,7 +38,7 @@ public final class SavedStateStore {
             keys.add(key);
             valueList.add(linkedHashMap.get(key));
         }
-        return Companion.bundleOf(new Pair2("keys", keys), new Pair2("values", valueList));
+        return bundleOf(new Pair2("keys", keys), new Pair2("values", valueList));
     }
 
     public final void setValue(String key, Object value) {
@@ -73,4 +73,27 @@ public final class SavedStateStore {
     }
 
     public SavedStateStore() {}
+
+    /** androidx.core.os.bundleOf: each pair's value put under its key by its type. */
+    private static Bundle bundleOf(Pair2... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair2 pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
 }

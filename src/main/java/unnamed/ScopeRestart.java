@@ -14,7 +14,7 @@ public final class ScopeRestart implements ContentFunction {
         this.site = 0;
     }
 
-    public ScopeRestart(AmountStyle p0, String p1, String p2, ComposableLambda p3, int p4) {
+    public ScopeRestart(AmountStyle p0, String p1, String p2, ContentFunction p3, int p4) {
         this.a = new Object[]{p0, p1, p2, p3, p4};
         this.site = 1;
     }
@@ -26,7 +26,7 @@ public final class ScopeRestart implements ContentFunction {
                 RefundComponents.TitledCardWithButton((String) a[0], (String) a[1], (String) a[2], (ClickAction) a[3], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[4]).intValue() | 1));
                 break;
             case 1:
-                RefundComponents.InfoHeader((AmountStyle) a[0], (String) a[1], (String) a[2], (ComposableLambda) a[3], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[4]).intValue() | 1));
+                RefundComponents.InfoHeader((AmountStyle) a[0], (String) a[1], (String) a[2], (ContentFunction) a[3], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[4]).intValue() | 1));
                 break;
         }
         return Unit.INSTANCE;

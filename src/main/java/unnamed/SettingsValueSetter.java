@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Writes the argument into one shared state. The kind picks the expected type and any extra work.
  */
-public final class SettingsValueSetter implements Function1 {
+public final class SettingsValueSetter implements Function1, Checker {
     public final int kind;
 
     public final ValueSettable state;
@@ -15,6 +15,11 @@ public final class SettingsValueSetter implements Function1 {
     public SettingsValueSetter(ValueSettable state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        return invoke(obj);
     }
 
     /**

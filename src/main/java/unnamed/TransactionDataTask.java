@@ -17,9 +17,9 @@ public final class TransactionDataTask implements Task {
     public final int kind;
     public final Txn transaction;
 
-    public TransactionDataTask(Txn txn, int kind) {
+    public TransactionDataTask(Transaction txn, int kind) {
         this.kind = kind;
-        this.transaction = txn;
+        this.transaction = (Txn) txn;
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class TransactionDataTask implements Task {
                 List transferCandidates = canRefund ? RefundDetector.instance.findTransferCandidates(txn) : none;
                 List refundMatches = hasInflow ? RefundDetector.findRefundMatches(RefundDetector.instance, txn, null, 6) : none;
                 boolean looksLikeRefund = hasInflow && RefundDetector.isRefundText(txn.remarks);
-                return new RefundInfo(transferTxn, transferAccountName, refundedTxn, refundedAccountName, refunds, remaining, reminder, transferCandidates, refundMatches, looksLikeRefund);
+                return new RefundSummary(transferTxn, transferAccountName, refundedTxn, refundedAccountName, refunds, remaining, reminder, transferCandidates, refundMatches, looksLikeRefund);
             }
             case 14:
                 return MutableStates.of(DateStringUtils.addDays(7L, (String) Comparators.maxOf(DateStringUtils.today(), txn.date)), OverdraftStore.equalityPolicy);

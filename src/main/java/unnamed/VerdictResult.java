@@ -14,6 +14,11 @@ public final class VerdictResult {
         return CollectionHelpers.plus(filterByStatus(DuplicateMatchResult.UNSURE_DUPLICATE), filterByStatus(DuplicateMatchResult.ONE_BY_ONE));
     }
 
+    /** The verdicts still to check one by one (the unsure ones and the one-by-one ones). */
+    public final ArrayList remaining() {
+        return getReviewVerdicts();
+    }
+
     public final ArrayList filterByStatus(DuplicateMatchResult duplicateMatchResult) {
         Iterable iterable = this.verdicts;
         ArrayList arrayList = new ArrayList();

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShape under its obfuscated name (alias of RoundedShape).
+package unnamed;
+
+public class zt4 extends RoundedShape {
+   public zt4(CornerSpec topStart, CornerSpec topEnd, CornerSpec bottomEnd, CornerSpec bottomStart) {
+      super(topStart, topEnd, bottomEnd, bottomStart);
+   }
+}
