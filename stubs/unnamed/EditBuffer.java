@@ -15,6 +15,13 @@ public final class EditBuffer {
         this.selectionEnd = selectionEnd;
     }
 
+    /** Replaces start..end with value (EditingBuffer.replace): the cursor goes after the new text and the composing region ends. */
+    public void insert(String value, int start, int end) {
+        text.replace(start, end, value);
+        selectionStart = selectionEnd = start + value.length();
+        composingStart = composingEnd = -1;
+    }
+
     /** The composing region as a packed range, or null when there is none. */
     public CancelError getComposition() {
         return composingStart == -1 ? null : new CancelError(DescriptorTable.packRange(composingStart, composingEnd));

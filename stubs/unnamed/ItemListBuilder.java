@@ -6,9 +6,12 @@ import java.util.Arrays;
 
 public final class ItemListBuilder {
     public final ArrayList items;
+    /** The same list under the name the category restore reads. */
+    public final ArrayList list;
 
     public ItemListBuilder(int capacity) {
         this.items = new ArrayList(capacity);
+        this.list = items;
     }
 
     public void add(Object item) {

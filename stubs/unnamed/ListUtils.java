@@ -5,6 +5,17 @@ public final class ListUtils extends CollectionsKt {
     private ListUtils() {
     }
 
+    /** The elements the predicate accepts, in order. */
+    public static java.util.List filter(Iterable source, Checker predicate) {
+        java.util.ArrayList kept = new java.util.ArrayList();
+        for (Object element : source) {
+            if ((Boolean) predicate.map(element)) {
+                kept.add(element);
+            }
+        }
+        return kept;
+    }
+
     public static Object firstChildOrNull(Object source) {
         return firstOrNull(source);
     }

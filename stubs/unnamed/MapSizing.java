@@ -2,6 +2,11 @@ package unnamed;
 
 // Another name of the renamed kotlin.collections.CollectionsKt: its statics come from CollectionsKt.
 public final class MapSizing extends CollectionsKt {
+    /** HashMap capacity for expectedSize entries (MapsKt.mapCapacity). */
+    public static int capacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
     private MapSizing() {
     }
 

@@ -136,7 +136,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
             }
             case 6: {
                 LinkedHashMap accounts = (LinkedHashMap) first;
-                SplitGroup group = (SplitGroup) second;
+                Key group = (Key) second;
                 SplitExpense expense = (SplitExpense) value;
                 String eventName = expense.key;
                 KeyValue keyValue = new KeyValue(eventName);

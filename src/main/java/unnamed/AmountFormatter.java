@@ -33,4 +33,9 @@ public final class AmountFormatter implements ValueMapper2 {
         }
         return Double.valueOf(rate);
     }
+
+    /** The local date and time of an epoch-millisecond instant. */
+    public static java.time.LocalDateTime toDateTime(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime();
+    }
 }

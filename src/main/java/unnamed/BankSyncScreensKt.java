@@ -1485,16 +1485,16 @@ public abstract class BankSyncScreensKt {
         }
     }
 
-    public static final void buildSummaryItems(h13 scope, List messages, JobLauncher jobLauncher, Txn2 actions,
+    public static final void buildSummaryItems(EventSink scope, List messages, JobLauncher jobLauncher, Txn2 actions,
             hy1 onDone) {
         messages.isEmpty();
-        h13.a(scope, null, g67.k, 3);
+        EventSink.a(scope, null, g67.k, 3);
         if (!messages.isEmpty()) {
             // The "recheck-link" item is added only when there are messages.
-            h13.a(scope, "recheck-link", g67.p, 2);
+            EventSink.a(scope, "recheck-link", g67.p, 2);
         }
         v20 content = new v20(messages, actions, onDone, jobLauncher, 19);
-        h13.a(scope, null, new dr0(content, true, 429257886), 3);
+        EventSink.a(scope, null, new dr0(content, true, 429257886), 3);
     }
 
     public static final String createAccountSummary(String name, ParsedSms2 parsed, String rest) {

@@ -16,6 +16,11 @@ public final class CategoryEngine extends Categories2 {
         return currentCatalog();
     }
 
+    /** The merchant_rules key of a merchant: "in:" or "out:" before it, by the side of the money. */
+    public static String ruleKey(String merchantKey, boolean income) {
+        return (income ? "in:" : "out:").concat(merchantKey);
+    }
+
     public static String categorize(String remarks, boolean incoming, String onlineKind, java.util.Map merchantRules, int flags) {
         return categoryKeyFor(remarks, incoming, onlineKind, merchantRules, flags);
     }

@@ -120,7 +120,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                     Task task = (Task) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    CardEmiSections.emiSection(emi, task, composer1, ConstantHelper.constant(1));
+                    CardEmiSections.EmiSummarySection(emi, task, composer1, ConstantHelper.constant(1));
                     return unit;
                 }
             case 5:
@@ -138,7 +138,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                     Task task = (Task) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    RefundComponents.refundCandidate(candidate, task, composer1, ConstantHelper.constant(9));
+                    RefundComponents.MatchedSpendRow(candidate, task, composer1, ConstantHelper.constant(9));
                     return unit;
                 }
             case 7:

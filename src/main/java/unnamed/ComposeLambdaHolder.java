@@ -128,13 +128,13 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     TextBlock.text(title, null, 0L, 0L, ColorToken.MEDIUM, 0L, null, 0L, 2, false, 1, 0, body, composer, 196608, 3120, 55262);
                     // With no account the name part is null, and the join below drops it.
                     String accountName = account != null ? account.name : null;
-                    String added = AndroidBridge.withCount(statementImport.addedCount, " added");
+                    String added = DateUtils.withCount(statementImport.addedCount, " added");
                     int duplicates = statementImport.duplicateCount;
                     // Duplicates and corrections are left out when zero instead of being shown as
                     // zero counts. The "added" count is always present.
-                    String already = duplicates > 0 ? AndroidBridge.withCount(duplicates, " already there") : null;
+                    String already = duplicates > 0 ? DateUtils.withCount(duplicates, " already there") : null;
                     int corrections = statementImport.corrections.size();
-                    String putRight = corrections > 0 ? AndroidBridge.withCount(corrections, " put right") : null;
+                    String putRight = corrections > 0 ? DateUtils.withCount(corrections, " put right") : null;
                     String importedAt = DateStringUtils.formatTimestamp(statementImport.importedAt);
                     // Only non-null parts are joined with " · ". A missing account contributes
                     // nothing rather than an empty segment.
@@ -151,18 +151,18 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 } else {
                     SmsTransactionScanner scanner = SmsTransactionScanner.INSTANCE;
                     ParsedSms2 parsed = SmsTransactionScanner.parse(sms);
-                    Long reported = sms.reportedBalance;
+                    Long reported = sms.balance;
                     String description = SmsTransactionScanner.describe(parsed);
                     ThemeKey2 typography = ThemeProvider.TYPOGRAPHY;
                     TextStyleSpec2 body = ((ThemeColors) composer.consume(typography)).body;
                     TextBlock.text(description, null, 0L, 0L, ColorToken.MEDIUM, 0L, null, 0L, 2, false, 1, 0, body, composer, 196608, 3120, 55262);
                     // The account name is appended to the date only when an account is linked.
-                    ChipComponentsKt.subText(Utils.append(DateStringUtils.formatShortDate(sms.date), account != null ? " \u00b7 ".concat(account.name) : ""), null, null, 1, composer, 3072, 6);
+                    ChipComponentsKt.subText(Utils.append(DateStringUtils.formatDateShort(sms.date), account != null ? " \u00b7 ".concat(account.name) : ""), null, null, 1, composer, 3072, 6);
                     // The bank-balance line appears only when the SMS carried a balance, an
                     // account is linked and the account is not a credit card.
                     if (reported != null && account != null) {
                         long appBalance = account.balance;
-                        if (!account.isCreditCard()) {
+                        if (!account.isCard()) {
                             // Each conditional branch opens a replace group with its own key and
                             // closes it with endGroup(false). The slot layout of one branch then
                             // never collides with the other when the condition flips.
@@ -214,7 +214,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     // because its length is read directly.
                     if (note.length() > 0) {
                         composer.startReplaceGroup(546384070);
-                        HashMap cache = CurrencyFormat.CACHE;
+                        HashMap cache = CurrencyFormat.cache;
                         ChipComponentsKt.subText(CurrencyFormat.format(note), null, null, 2, composer, 3072, 6);
                     } else {
                         composer.startReplaceGroup(-241921689);
@@ -318,7 +318,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                         onValueChange = new ValueMapper2(results, 26, query);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    FormControls.textField(value, (ValueSource) onValueChange, null, RowContentScope.weight(modifier, 1.0F), "Shop, amount, #tag, reference\u2026",
+                    ComposeHelper.textInput(value, (ValueSource) onValueChange, null, RowContentScope.weight(modifier, 1.0F), "Shop, amount, #tag, reference\u2026",
                             false, null, null, false, 0, null, false, ColorDefaults.FIELD_DEFAULTS, false, null, composer, 100688256, 384, 61152);
                     // The query is read again after the text field. The clear button appears only
                     // while the query is non-empty, and clearing uses both the query state and the
@@ -332,7 +332,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                             onClear = new ClearFieldsAction(results, query, 1);
                             composer.updateRememberedValue(onClear);
                         }
-                        FormResetter.iconButton(clearIcon, "Clear search", (ClickAction) onClear, composer, 48);
+                        FormResetter.TextIconButton(clearIcon, "Clear search", (ClickAction) onClear, composer, 48);
                     } else {
                         composer.startReplaceGroup(-1310820663);
                     }
@@ -358,7 +358,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                         onRemove = new RemoveItemAction(name, items);
                         composer.updateRememberedValue(onRemove);
                     }
-                    FormResetter.iconButton(icon, label, (ClickAction) onRemove, composer, 0);
+                    FormResetter.TextIconButton(icon, label, (ClickAction) onRemove, composer, 0);
                 }
             }
             case 19 -> {
@@ -379,7 +379,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                         onDelete = new MultiTask(item, 28, state);
                         composer.updateRememberedValue(onDelete);
                     }
-                    FormResetter.iconButton(icon, label, (ClickAction) onDelete, composer, 0);
+                    FormResetter.TextIconButton(icon, label, (ClickAction) onDelete, composer, 0);
                 }
             }
             case 18 -> {
@@ -513,7 +513,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                         String upper = firstChar.toUpperCase(locale);
                         capitalized = upper + capitalized.substring(1);
                     }
-                    String line = Utils.concat3(capitalized, " \u00b7 ", DateStringUtils.formatShortDate(entry.nextDate));
+                    String line = Utils.concat3(capitalized, " \u00b7 ", DateStringUtils.formatDateShort(entry.nextDate));
                     TextStyleSpec2 caption = ((ThemeColors) composer.consume(typography)).caption;
                     long lineColor;
                     // Due-date colour: negative when days left is below zero, warning for 0 to 2
@@ -531,7 +531,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     }
                     composer.endGroup(false);
                     TextBlock.text(line, null, lineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
-                    ChipComponentsKt.subText(BillScreens.subtitle(entry), null, null, 0, composer, 0, 14);
+                    ChipComponentsKt.subText(BillScreens.summaryLine(entry), null, null, 0, composer, 0, 14);
                 }
             }
             case 14 -> {
@@ -571,8 +571,8 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 } else {
                     // The SMS row and its divider sit in a fixed replace group of their own.
                     composer.startReplaceGroup(198784295);
-                    PrivacySettingsKt.permissionRow("SMS", "Reads bank messages in your inbox", (Boolean) access.first, composer, 54);
-                    PrivacySettingsKt.rowDivider(0, composer);
+                    PrivacySettingsKt.showSettingRow("SMS", "Reads bank messages in your inbox", (Boolean) access.first, composer, 54);
+                    PrivacySettingsKt.showLoadingIndicator(0, composer);
                     composer.endGroup(false);
                     // The notification-access wording depends on whether SMS access is granted.
                     // With SMS granted, it only mentions RCS chat messages. access.first must be a
@@ -580,10 +580,10 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     String notificationText = ((Boolean) access.first).booleanValue()
                             ? "Reads banks' RCS chat messages (they aren't SMS) from your messages app's notifications"
                             : "Reads new bank SMS and banks' RCS chat messages from your messages app's notifications";
-                    PrivacySettingsKt.permissionRow("Notification access", notificationText, (Boolean) access.second, composer, 6);
-                    PrivacySettingsKt.rowDivider(0, composer);
-                    PrivacySettingsKt.permissionRow("Notifications", "\u201cAdded from SMS\u201d, bills due and today's spending", (Boolean) access.third, composer, 54);
-                    PrivacySettingsKt.rowDivider(0, composer);
+                    PrivacySettingsKt.showSettingRow("Notification access", notificationText, (Boolean) access.second, composer, 6);
+                    PrivacySettingsKt.showLoadingIndicator(0, composer);
+                    PrivacySettingsKt.showSettingRow("Notifications", "\u201cAdded from SMS\u201d, bills due and today's spending", (Boolean) access.third, composer, 54);
+                    PrivacySettingsKt.showLoadingIndicator(0, composer);
                     ChipComponentsKt.listItem(null, null, null, null, null, SettingsTexts.FOOTER, composer, 196608, 31);
                     // bits 1-3 of dirty tell whether the scope changed
                     boolean scopeChanged = (dirty & 0xe) == 4;
@@ -678,7 +678,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(697907566);
                         composer.endGroup(false);
-                        titleColor = ColorValue.UNSPECIFIED;
+                        titleColor = ColorValue.Unspecified;
                     }
                     TextBlock.text(title, null, titleColor, 0L, weight, 0L, null, 0L, 2, false, 1, 0, body, composer, 196608, 3120, 55258);
                     String detail;
@@ -914,7 +914,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String value = DebtPlanComposables.formatFigure(figure.valueFor(key));
+                    String value = DebtPlanComposables.formatMoney(figure.partAmount(key));
                     // The figure's value for this key is drawn in the body style merged with the
                     // amount style.
                     TextStyleSpec2 style = ((ThemeColors) composer.consume(ThemeProvider.TYPOGRAPHY)).body.merge(Theme.AMOUNT_STYLE);
@@ -1079,7 +1079,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     if (loan == null) {
                         summary = "Loan";
                     } else {
-                        AccountInfo info = loan.account;
+                        AccountInfo info = loan.terms;
                         String lender = info.lender;
                         // A blank lender is dropped rather than shown as an empty part.
                         // listOfNotNull then skips it when joining.
@@ -1090,7 +1090,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                         LoanCalculatorData calculator = LoanCalculator.INSTANCE;
                         // The rate shown is the one in force today, worked out from the account
                         // and its rate history. It is not simply the starting rate.
-                        parts[1] = DebtPlanComposables.formatRate(LoanCalculator.currentRate(info, loan.history, today));
+                        parts[1] = DebtPlanComposables.formatPercent(LoanCalculator.rateAsOf(info, loan.changes, today));
                         parts[2] = "EMI ".concat(DateStringUtils.formatAmount(info.emi, true, 4));
                         summary = ListUtils.joinToString(Lists.listOfNotNull(parts), " \u00b7 ", null, null, null, 62);
                     }
@@ -1155,7 +1155,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     // including a missing loan or a closed one, falls through to the empty group
                     // below, so each path leaves the composer with balanced groups.
                     if (loan != null) {
-                        long principal = loan.account.principal;
+                        long principal = loan.terms.principal;
                         if (!closed) {
                             composer.startReplaceGroup(-1282970436);
                             // The divisor is at least 1, so a zero or negative principal cannot
@@ -1189,7 +1189,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                             // formatMonth. The debt-free part is left out entirely when the plan
                             // returns null.
                             ChipComponentsKt.subText(percent + "% repaid"
-                                    + (debtFree != null ? " \u00b7 debt-free ".concat(DebtPlanComposables.formatMonth(StringUtils.take(7, debtFree))) : ""),
+                                    + (debtFree != null ? " \u00b7 debt-free ".concat(DebtPlanComposables.formatMonthYear(StringUtils.take(7, debtFree))) : ""),
                                     RowContentScope.weight(modifier, 1.0F), null, 1, composer, 3072, 4);
                             int overdue = loan.overdueCount(DateStringUtils.today());
                             InstallmentRow next = loan.nextInstallment();
@@ -1249,9 +1249,9 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                         // The rate is marked "(usual)" when no account is linked or the account's
                         // own rate is zero or below. In that case the shown rate is not one the
                         // user entered.
-                        case 0 -> summary = Utils.concat3(DebtPlanComposables.formatRate(rate), " a year",
+                        case 0 -> summary = Utils.concat3(DebtPlanComposables.formatPercent(rate), " a year",
                                 (account != null ? account.interestRate : 0.0) <= 0.0 ? " (usual) \u00b7 tap to change" : " \u00b7 tap to change");
-                        case 1 -> summary = Utils.concat3(DebtPlanComposables.formatRate(rate), " a year \u00b7 EMI ", DateStringUtils.formatAmount(debt.emi, true, 4));
+                        case 1 -> summary = Utils.concat3(DebtPlanComposables.formatPercent(rate), " a year \u00b7 EMI ", DateStringUtils.formatAmount(debt.emi, true, 4));
                         case 2 -> summary = "No interest \u00b7 no fixed payment";
                         default -> {
                             // For an unknown kind the assertion is reached, and the method returns

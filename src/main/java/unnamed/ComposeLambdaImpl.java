@@ -37,7 +37,7 @@ public final class ComposeLambdaImpl implements ComposeFunction3 {
               style, compose, 196608, 3120, 55262);
           // The caption reads "Expected by" followed by the formatted expected date and the fixed
           // hint.
-          SecondaryText.caption(StringJoin.concat3("Expected by ", DisplayFormats.format(payment.expectedDate),
+          SecondaryText.caption(StringJoin.concat3("Expected by ", DateUtils.formatDate(payment.expectedDate),
               " \u00b7 ask the shop or your bank"), null, null, 0, compose, 0, 14);
         }
         return unit;
@@ -59,7 +59,7 @@ public final class ComposeLambdaImpl implements ComposeFunction3 {
           String actualDate = payment.actualDate;
           // Falls back to the expected date when no actual date is set.
           SecondaryText.caption(StringJoin.concat3(direction, " \u00b7 ",
-              DisplayFormats.format(actualDate == null ? payment.expectedDate : actualDate)), null, null, 0,
+              DateUtils.formatDate(actualDate == null ? payment.expectedDate : actualDate)), null, null, 0,
               compose, 0, 14);
         }
         return unit;

@@ -36,11 +36,11 @@ public final class ComposeLambdaWrapper2 implements ContentFunction {
          return unit;
       case 3:
          composer = (Composer)composerArg;
-         TransactionComponentsKt.TransactionDetails(content, composer, ConstantHelper.of(9));
+         TransactionComponentsKt.OtherInfoSection((Txn) content, composer, ConstantHelper.of(9));
          return unit;
       case 4:
          composer = (Composer)composerArg;
-         TransactionComponentsKt.TransactionTypeRow(content, composer, ConstantHelper.of(9));
+         TransactionComponentsKt.CountToggleRow((Txn) content, composer, ConstantHelper.of(9));
          return unit;
       default:
          composer = (Composer)composerArg;

@@ -140,8 +140,8 @@ public final class ComposeScreen implements ComposeFunction3 {
 			// Singular words are used only for exactly one: a checkedCount of 1 gives "entry",
 			// while 0 or 2 give "entries". One change likewise reads "change suggested". With no
 			// changes, the tail is fixed text instead of a count.
-			String summary = Utils.concatFive(EntryViewKt.formatIndian(checkedCount), " ", checkedCount == 1 ? "entry" : "entries", " checked · ",
-					changes.isEmpty() ? "all as today's rules would have them" : Utils.concatFour(EntryViewKt.formatIndian(changes.size()), " ", changes.size() == 1 ? "change" : "changes", " suggested"));
+			String summary = Utils.concatFive(EntryViewKt.formatGrouped(checkedCount), " ", checkedCount == 1 ? "entry" : "entries", " checked · ",
+					changes.isEmpty() ? "all as today's rules would have them" : Utils.concatFour(EntryViewKt.formatGrouped(changes.size()), " ", changes.size() == 1 ? "change" : "changes", " suggested"));
 			ThemeKey2 themeKey = ThemeLocals.typography;
 			TextBlock.Text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer1.consume(themeKey)).headline, composer1, 0, 0, 65534);
 
@@ -218,7 +218,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 					composer1.updateRememberedValue(value2);
 				}
 
-				EntryViewKt.LinkButton(toggleLabel, (Task) value2, composer1, 0);
+				EntryViewKt.textLink(toggleLabel, (Task) value2, composer1, 0);
 				composer1.endGroup(true);
 				// With nothing ticked, the button shows a prompt instead of a count; exactly one
 				// ticked item uses the singular.
@@ -336,7 +336,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 			ComposeUpdater.set(composer1, setModifier, modifier2);
 			// With an account, the text is "Was " + name + label + " your " + account name + "
 			// EMI?"; without one it ends in " an EMI?".
-			String question = account != null ? Anchor.concatParts("Was ", name, label, " your ", account.name).append(" EMI?").toString() : Utils.concatFour("Was ", name, label, " an EMI?");
+			String question = account != null ? Anchor.concatParts("Was ", name, label, " your ", account.name).concat(" EMI?") : Utils.concatFour("Was ", name, label, " an EMI?");
 			TextStyleSpec2 questionStyle = ((StateHolder3) composer1.consume(ThemeLocals.typography)).label;
 			TextBlock.Text(question, null, 0L, 0L, ColorToken.medium, 0L, null, 0L, 0, false, 0, 0, questionStyle, composer1, 196608, 0, 65502);
 			AccountRegistry registry = TransactionRepository.instance;
@@ -460,7 +460,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 		SmsRecord record = (SmsRecord) state;
 		// record is dereferenced here, before the skip check, so it must be non-null even on
 		// passes that end up skipped.
-		String bankRef = record.bankReference;
+		String bankRef = record.refNo;
 		String merchant = record.merchant;
 		BoxScope boxScope = (BoxScope) receiver;
 		Composer composer1 = (Composer) composer;
@@ -472,7 +472,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 			composer1.skipToGroupEnd();
 		} else {
 			EmptyModifier empty1 = EmptyModifier.instance;
-			Modifier2 card = BorderStrokeKt.clip(androidx.compose.foundation.layout.d.c(empty1, 1.0F), ThemeCorners.rounded(14.0F));
+			Modifier2 card = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(empty1, 1.0F), CornerShapes.rounded(14.0F));
 			ThemeKey2 themeKey = ColorKeys.colors;
 			long fill = ((FinColors) composer1.consume(themeKey)).cardBackground;
 			DueNotifier shapeSentinel = ShapeKt.rectangle;
@@ -506,9 +506,9 @@ public final class ComposeScreen implements ComposeFunction3 {
 			ComposeUpdater.set(composer1, setModifier, paddedModifier);
 			String title = record.sender;
 			String source = record.source;
-			Long cardLimit = record.cardLimit;
+			Long cardLimit = record.availableLimit;
 			Long bankBalance = record.balance;
-			String accountSuffix = record.accountSuffix;
+			String accountSuffix = record.numberHint;
 			String status = record.status;
 			ThemeKey2 themeKey2 = ThemeLocals.typography;
 			TextStyleSpec2 titleStyle = ((StateHolder3) composer1.consume(themeKey2)).title;
@@ -551,7 +551,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 			// showing a blank.
 			if (accountSuffix.length() > 0) {
 				composer1.startReplaceableGroup(-1620228808);
-				ChipComponentsKt.CaptionValue("Account / card", Utils.concatThree(record.accountType, " ••", accountSuffix), 0L, composer1, 6, 4);
+				ChipComponentsKt.CaptionValue("Account / card", Utils.concatThree(record.bank, " ••", accountSuffix), 0L, composer1, 6, 4);
 			} else {
 				composer1.startReplaceableGroup(1312575049);
 			}
@@ -607,7 +607,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 
 			ChipComponentsKt.CaptionValue("Status", status, 0L, composer1, 6, 4);
 			composer1.endGroup(true);
-			Modifier2 messageCard = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(BorderStrokeKt.clip(androidx.compose.foundation.layout.d.c(empty1, 1.0F), ThemeCorners.rounded(12.0F)), ((FinColors) composer1.consume(themeKey)).cardBackground, shapeSentinel), 10.0F);
+			Modifier2 messageCard = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(empty1, 1.0F), CornerShapes.rounded(12.0F)), ((FinColors) composer1.consume(themeKey)).cardBackground, shapeSentinel), 10.0F);
 			RowMeasureResult row3 = RowLayout.columnMeasurePolicy(column, alignment, composer1, 0);
 			int compositeHash4 = composer1.compositeKeyHash;
 			CompositionContext context4 = composer1.getCompositionContext();
@@ -628,7 +628,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 
 			ComposeUpdater.set(composer1, setModifier, messageModifier);
 			ChipComponentsKt.SimpleText("Message ID (fingerprint)", null, null, 0, composer1, 6, 14);
-			String messageId = record.messageId;
+			String messageId = record.smsKey;
 			// An empty message id is shown as a dash.
 			String idText = messageId.length() == 0 ? "—" : messageId;
 			TextStyleSpec2 idStyle = ((StateHolder3) composer1.consume(themeKey2)).small;
@@ -919,7 +919,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 							}
 
 							key = (String) iterator.next();
-						} while (StringUtils.isBlank(key) || DateStringUtils.parseAmount(key) != null);
+						} while (StringUtils.isBlank(key) || DateUtils.parseAmount(key) != null);
 
 						anyInvalid = true;
 						break label1;
@@ -1036,22 +1036,22 @@ public final class ComposeScreen implements ComposeFunction3 {
 
 			ComposeUpdater.set(composer1, setModifier, weightedModifier);
 			String fileLabel = unmatched.description;
-			long amount = unmatched.signedAmount;
+			long amount = unmatched.inAmount - unmatched.outAmount;
 			ThemeKey2 themeKey = ThemeLocals.typography;
 			TextStyleSpec2 labelStyle = ((StateHolder3) composer1.consume(themeKey)).caption;
 			TextBlock.Text(fileLabel, null, 0L, 0L, ColorToken.medium, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer1, 196608, 3120, 55262);
-			ChipComponentsKt.SimpleText(DateStringUtils.formatShortDate(unmatched.date), null, null, 0, composer1, 0, 14);
+			ChipComponentsKt.SimpleText(DateStringUtils.formatDateShort(unmatched.date), null, null, 0, composer1, 0, 14);
 			composer1.endGroup(true);
 			// Only a positive amount gets "+". Zero and negative amounts both get the minus sign
 			// and the negative color, and the figure shown is the absolute amount.
-			String signed = (amount > 0L ? "+" : "\u2212").concat(DateStringUtils.formatAmount(unmatched.absoluteAmount(), false, 6));
+			String signed = (amount > 0L ? "+" : "\u2212").concat(DateStringUtils.formatAmount(unmatched.amount(), false, 6));
 			TextStyleSpec2 amountStyle = ((StateHolder3) composer1.consume(themeKey)).caption.merge(ColorKeys.numberStyle);
 			ColorToken primaryTone = ColorToken.semiBold;
 			TextBlock.Text(signed, null, amount > 0L ? tint.positive : tint.negative, 0L, primaryTone, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer1, 196608, 0, 65498);
 			composer1.endGroup(true);
 			// With a match, the note names that entry's description and date; with none, it lists
 			// the possible causes.
-			ChipComponentsKt.SimpleText(matched != null ? Utils.concatFive("Not on the statement. It may be a copy of “", matched.description, "” on ", DateStringUtils.formatShortDate(matched.date), ", which is.") : "Not on the statement: a copy, an entry in the wrong account, or a payment that didn't go through?", null, null, 0, composer1, 0, 14);
+			ChipComponentsKt.SimpleText(matched != null ? Utils.concatFive("Not on the statement. It may be a copy of “", matched.description, "” on ", DateStringUtils.formatDateShort(matched.date), ", which is.") : "Not on the statement: a copy, an entry in the wrong account, or a payment that didn't go through?", null, null, 0, composer1, 0, 14);
 			ColorHolder spacing;
 			// The chips wrap with 8 of spacing in both directions, and the chip lambda receives
 			// flagValue and onDismiss.
@@ -1283,20 +1283,20 @@ public final class ComposeScreen implements ComposeFunction3 {
 			FiscalYear fullOption;
 			// For a SHORT bill the first option is what remains, with a fixed note. Otherwise it
 			// is the total due, with the caller's note.
-			if (card.status == BillStatus.SHORT) {
+			if (card.state == BillStatus.SHORT) {
 				Long remaining = cycle.remaining;
 				fullOption = new FiscalYear("The rest", remaining, "What the bank still shows of the bill");
 			} else {
-				Long total = cycle.totalDue;
+				Long total = cycle.statementBalance;
 				fullOption = new FiscalYear("Total due", total, totalNote);
 			}
 
-			long minimum = cycle.minimumDue;
+			long minimum = cycle.statement != null ? cycle.statement.minDue : 0L;
 			Number number = minimum;
 			// The minimum option is offered only when 0 < minimumDue < totalDue and it is not yet
 			// paid. A minimum of 500 on a total of 10000, unpaid, shows it; a minimum of 10000 on
 			// 10000, or of 0, hides it.
-			if (minimum <= 0L || minimum >= cycle.totalDue || cycle.minimumPaid) {
+			if (minimum <= 0L || minimum >= cycle.statementBalance || cycle.minRemaining <= 0L) {
 				number = null;
 			}
 
@@ -1364,7 +1364,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 	 * a search field unless entries were preselected, and lists the entries with a switch each.
 	 */
 	private final Object renderPickPayment(Object receiver, Object composer, Object changedFlags) {
-		SplitGroup group = (SplitGroup) primary;
+		Key group = (Key) primary;
 		List preselected = (List) secondary;
 		ValueSettable query = (ValueSettable) state;
 		List entries = (List) tertiary;
@@ -1464,7 +1464,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 
 			for (Txn txn : (List<Txn>) entries) {
 				boolean contains = selection.contains(txn.id);
-				Modifier2 rowShape = BorderStrokeKt.clip(androidx.compose.foundation.layout.d.c(empty1, 1.0F), ThemeCorners.rounded(12.0F));
+				Modifier2 rowShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(empty1, 1.0F), CornerShapes.rounded(12.0F));
 				// The row click is rebuilt when this entry's selected state or the entry itself
 				// changes.
 				boolean changed = composer1.changedValue(contains) | composer1.changed(txn);
@@ -1538,7 +1538,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 
 				ThemeKey2 typographyKey = ThemeLocals.typography;
 				TextBlock.Text(description, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((StateHolder3) composer1.consume(typographyKey)).label, composer1, 0, 3120, 55294);
-				ChipComponentsKt.SimpleText(Utils.joinWithSeparator(DateStringUtils.formatShortDate(txn.date), " · ", txn.channel), null, null, 1, composer1, 3072, 6);
+				ChipComponentsKt.SimpleText(Utils.joinWithSeparator(DateStringUtils.formatDateShort(txn.date), " · ", txn.channel), null, null, 1, composer1, 3072, 6);
 				composer1.endGroup(true);
 				String amountText = DateStringUtils.formatAmount(txn.amount, false, 6);
 				TextStyleSpec2 amountStyle = ((StateHolder3) composer1.consume(typographyKey)).label.merge(ColorKeys.numberStyle);
@@ -1561,7 +1561,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 	private final Object renderGuideRows(Object receiver, Object composer, Object changedFlags) {
 		Task onShare = (Task) primary;
 		Task onRepeat = (Task) secondary;
-		SplitGroup group = (SplitGroup) quaternary;
+		Key group = (Key) quaternary;
 		Task onArchive = (Task) tertiary;
 		ValueSettable menuState = (ValueSettable) state;
 		BoxScope boxScope = (BoxScope) receiver;
@@ -1610,7 +1610,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 	private final Object renderAddAction(Object receiver, Object composer, Object changedFlags) {
 		ValueSettable pickerState = (ValueSettable) state;
 		Context context = (Context) primary;
-		SplitGroup group = (SplitGroup) secondary;
+		Key group = (Key) secondary;
 		List members = (List) tertiary;
 		List expenses = (List) quaternary;
 		TextDisplay scope = (TextDisplay) receiver;
@@ -1827,7 +1827,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 	 * Always kind 6, the group menu: share, repeat and archive callbacks, plus the group and the
 	 * menu state.
 	 */
-	public ComposeScreen(Task primary, Task secondary, SplitGroup quaternary, Task tertiary, ValueSettable state) {
+	public ComposeScreen(Task primary, Task secondary, Key quaternary, Task tertiary, ValueSettable state) {
 		kind = 6;
 		this.primary = primary;
 		this.secondary = secondary;

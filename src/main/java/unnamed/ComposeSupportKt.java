@@ -34,7 +34,7 @@ public abstract class ComposeSupportKt {
                 if (hasDefaults) {
                     factory = ((DefaultFactoryOwner) owner).getDefaultFactory();
                 } else {
-                    factory = DefaultViewModelFactory.INSTANCE;
+                    factory = TypefaceFactory2.INSTANCE;
                 }
                 ViewModelExtras fallbackExtras;
                 if (hasDefaults) {
@@ -45,12 +45,12 @@ public abstract class ComposeSupportKt {
                 viewModelProvider = new ViewModelProvider(owner.getViewModelStore(), factory, fallbackExtras);
             }
             ViewModelProviderImpl impl = (ViewModelProviderImpl) viewModelProvider.impl;
-            String qualifiedName = kclassOpt.getQualifiedName();
+            String qualifiedName = kclassOpt.getFqName();
             if (qualifiedName == null) {
                 ThrowHelper.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");
                 return;
             }
-            BaseViewModel viewModel = impl.getViewModel(kclassOpt, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            CloseableViewModel viewModel = impl.getViewModel(kclassOpt, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             composer.endGroup(false);
             composer.endGroup(false);
             ViewModelBinding viewModelBinding = (ViewModelBinding) viewModel;
@@ -69,7 +69,7 @@ public abstract class ComposeSupportKt {
         if ((((composer.changed(entry) ? 4 : 2) | i | (composer.changed(viewModelContent) ? 32 : 16)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            OverlayList.ProvideCompositionLocals(new ParamArray[]{ViewModelStoreLocals.viewModelStoreOwner.provides(entry), SavedStateLocals.savedStateOwner.provides(entry), AndroidCompositionLocals_androidKt.e.a(entry)}, MiscUtils.getOrCreate(-52928304, new ContentLambda(viewModelContent, colorSpec), composer), composer, 56);
+            ArrayComposer.provide(new ParamArray[]{ViewModelStoreLocals.viewModelStoreOwner.provides(entry), SavedStateLocals.savedStateOwner.provides(entry), AndroidCompositionLocals_androidKt.e.provides(entry)}, MiscUtils.getOrCreate(-52928304, new ContentLambda(viewModelContent, colorSpec), composer), composer, 56);
         }
         ScopeUpdate extras = composer.endRestartGroup();
         if (extras != null) {

@@ -801,7 +801,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
             if (Strings.areEqual((String) textStyle.getValue(), "INR")) {
                 composer.startGroup(1871261021);
                 Modifier2 safeArea4Computed2 = androidx.compose.foundation.layout.a.n(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                BoxMeasurePolicy upi = RowMeasurePolicy.boxMeasurePolicy(AlignmentValues.topStart, false);
+                BoxMeasurePolicy upi = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
                 int generalLedger = composer.compoundKeyHash;
                 CompositionContext itemLabels = composer.currentCompositionLocalMap();
                 Modifier2 upi2 = BoxHelper.materializeModifier(composer, safeArea4Computed2);

@@ -78,7 +78,7 @@ public final class ConsentStateUpdater implements Task {
                 this.second.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 10:
-                return Categories2.categorize((String) this.first.getValue(), (Boolean) this.second.getValue(), null, null, 24);
+                return CategoryEngine.categorize((String) this.first.getValue(), (Boolean) this.second.getValue(), null, null, 24);
             case 11:
                 this.first.setValue(Boolean.TRUE);
                 this.second.setValue(Boolean.TRUE);
@@ -111,7 +111,7 @@ public final class ConsentStateUpdater implements Task {
                 return Unit.INSTANCE;
             case 19:
                 ValueSettable boundState = this.second;
-                int ordinal = ((PeriodKind) this.first.getValue()).ordinal();
+                int ordinal = ((ReviewScope) this.first.getValue()).ordinal();
                 PeriodFilter filter;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -125,7 +125,7 @@ public final class ConsentStateUpdater implements Task {
                         }
                         filter = new PeriodFilter(null, leftBoundMs, 1);
                     } else {
-                        filter = new PeriodFilter(LocalDate.parse(xv1.o()).minusMonths(12L).toString(), null, 2);
+                        filter = new PeriodFilter(LocalDate.parse(DateStringUtils.today()).minusMonths(12L).toString(), null, 2);
                     }
                 } else {
                     filter = PeriodFilter.DEFAULT;

@@ -130,7 +130,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
             }
             Task startTask = (Task) onStart;
             UiModifier buttonModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            long accent = ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).accent;
+            long accent = ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).accent;
             ColorValue accentColor = new ColorValue(accent);
             ChipComponentsKt.button(label, startTask, buttonModifier, ButtonStyle.GHOST, true, null, false, accentColor, null,
                     null, composer, 28032, 864);
@@ -272,7 +272,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
             }
             ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, rowModifier);
-            ChipComponentsKt.icon(AppIcons.LINK, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).accent, 0.0F, null,
+            ChipComponentsKt.icon(AppIcons.LINK, ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).accent, 0.0F, null,
                     0.0F, composer, 0, 28);
             UiModifier textModifier = RowLayoutScope.weight(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnFactory.measurePolicy(new BorderStroke2(2.0F, true, center),
@@ -294,10 +294,10 @@ public final class ContentLambda10 implements ComposeFunction3 {
             NodeUpdater.set(composer, setModifier, columnModifier);
             // For example, "Does A share B's limit?", with A the incoming account and B the
             // source.
-            TextBlock.render(Strings2.concat5("Does ", ListUtils.nameOf(incomingAccount), " share ",
+            TextBlock.render(Utils.concat5("Does ", ListUtils.nameOf(incomingAccount), " share ",
                     ListUtils.nameOf(sourceAccount), "'s limit?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((StateHolder3) composer.consume(ThemeLocals.typography)).titleStyle, composer, 0, 0, 65534);
-            ChipComponentsKt.bodyText(Strings2.concat3("Its messages' \"limit left\" carries on from ",
+            ChipComponentsKt.bodyText(Utils.concat3("Its messages' \"limit left\" carries on from ",
                     ListUtils.nameOf(sourceAccount),
                     "'s. It may be an add-on card, or a new card that replaced it. Linked, both are matched to the bank together, so nothing is counted twice."),
                     null, null, 0, composer, 0, 14);
@@ -390,7 +390,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         for (MenuEntry entry : (Iterable<MenuEntry>) entries) {
                             // A divider comes before every entry, so the header is also separated
                             // from the first one.
-                            DividerComposable.Divider(null, 1.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
+                            DividerComposable.Divider(null, 1.0F, ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).divider,
                                     composer, 48, 1);
                             // A scope flagged changed (slot value 4) rebuilds the click action,
                             // because the action captures the scope. The | operator keeps all the
@@ -413,7 +413,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         AppNavigator navigator = (AppNavigator) composer.consume(NavComposables.localNavigator);
                         // This divider and the "more" row always follow the list, even when it has
                         // no entries.
-                        DividerComposable.Divider(null, 1.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
+                        DividerComposable.Divider(null, 1.0F, ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).divider,
                                 composer, 48, 1);
                         boolean navigatorChanged = composer.changedInstance(navigator);
                         Object onMore = composer.rememberedValue();
@@ -537,7 +537,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                                 alertIcon = AppIcons.REMINDER;
                                 break;
                         }
-                        ChipComponentsKt.icon(alertIcon, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).warning, 0.0F,
+                        ChipComponentsKt.icon(alertIcon, ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).warning, 0.0F,
                                 null, 0.0F, composer, 0, 28);
                         // Weight 1 makes the text column take the width left over after the icon.
                         UiModifier textModifier = RowLayoutScope.weight(rowBase, 1.0F);
@@ -669,7 +669,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         // payments and income of zero or less get ColorValue.UNSPECIFIED.
                         if (eventKind.equals("income") && amount > 0L) {
                             composer.startReplaceableGroup(618369187);
-                            amountColor = ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).positive;
+                            amountColor = ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).positive;
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(618369799);
@@ -685,11 +685,11 @@ public final class ContentLambda10 implements ComposeFunction3 {
                                 : eventKind.equals("income") ? "Got it" : "Paid";
                         TextStyleSpec2 labelStyle = ((StateHolder3) composer.consume(typography)).labelStyle;
                         LocalKey colors = ColorKeys.FIN_COLORS;
-                        long accent = ((ColorsHolder) composer.consume(colors)).accent;
+                        long accent = ((FinColors) composer.consume(colors)).accent;
                         LocalKey indication = IndicationLocals.local;
                         UiModifier chipModifier = androidx.compose.foundation.a.b(
                                 ClipModifiers.clip(MinimumInteractiveModifier.INSTANCE, Shapes2.pill()),
-                                ColorValue.withAlpha(0.1F, ((ColorsHolder) composer.consume(colors)).accent),
+                                ColorValue.withAlpha(0.1F, ((FinColors) composer.consume(colors)).accent),
                                 RectShapes.RECT);
                         SemanticRole role = new SemanticRole(0);
                         // isRefund is compared as a plain boolean. The chip action is rebuilt when
@@ -748,7 +748,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                             // stay distinct.
                             if (index > 0) {
                                 composer.startReplaceableGroup(1522620882);
-                                DividerComposable.Divider(null, 0.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
+                                DividerComposable.Divider(null, 0.0F, ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).divider,
                                         composer, 0, 3);
                             } else {
                                 composer.startReplaceableGroup(-43352550);
@@ -815,7 +815,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                                 ComposeHelpers.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, textColumnModifier);
-                            String question = Strings2.concat3("Make ", candidate.name, " a reminder?");
+                            String question = Utils.concat3("Make ", candidate.name, " a reminder?");
                             TextStyleSpec2 headingStyle = ((StateHolder3) composer.consume(ThemeLocals.typography))
                                     .headingStyle;
                             TextBlock.render(question, null, 0L, 0L, ColorToken.MEDIUM, 0L, null, 0L, 2, false, 2, 0,
@@ -831,7 +831,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                             // only amount and cadence. Otherwise the two parts are joined with " ·
                             // ".
                             ChipComponentsKt.bodyText(ListOps.joinToString(CollectionsKt.listOfNotNull(new String[]{amountAndCadence,
-                                    nextDate != null ? Strings2.concat2("next around ", Formats.formatDate(nextDate)) : null}),
+                                    nextDate != null ? Utils.concat2("next around ", Formats.formatDate(nextDate)) : null}),
                                     " \u00b7 ", null, null, null, 62), null, null, 0, composer, 0, 14);
                             composer.endGroup(true);
                             // Closes the text column, then the icon row. The buttons row is opened
@@ -978,7 +978,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                             // group.
                             if (index > 0) {
                                 composer.startReplaceableGroup(1438727107);
-                                DividerComposable.Divider(null, 1.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
+                                DividerComposable.Divider(null, 1.0F, ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).divider,
                                         composer, 48, 1);
                             } else {
                                 composer.startReplaceableGroup(1438784767);
@@ -1045,7 +1045,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         // ids must hold Number values, and each one is read as a long for its row.
                         for (Number number : (Iterable<Number>) ids) {
                             long id = number.longValue();
-                            DividerComposable.Divider(null, 0.0F, ((ColorsHolder) composer.consume(ColorKeys.FIN_COLORS)).divider,
+                            DividerComposable.Divider(null, 0.0F, ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).divider,
                                     composer, 0, 3);
                             ChipComponentsKt.listRow(null, null, null, null,
                                     ComposableLambdas.composable(781039742, new PasswordRowContent(state, id), composer),
@@ -1054,9 +1054,9 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         }
                         composer.endGroup(false);
                         LocalKey colors = ColorKeys.FIN_COLORS;
-                        DividerComposable.Divider(null, 0.0F, ((ColorsHolder) composer.consume(colors)).divider, composer, 0, 3);
+                        DividerComposable.Divider(null, 0.0F, ((FinColors) composer.consume(colors)).divider, composer, 0, 3);
                         UiModifier buttonModifier = androidx.compose.foundation.layout.a.j(modifier, 16.0F);
-                        long negative = ((ColorsHolder) composer.consume(colors)).negative;
+                        long negative = ((FinColors) composer.consume(colors)).negative;
                         IconAsset forgetIcon = AppIcons.FORGET;
                         boolean stateChanged = composer.changed(state);
                         Object onForget = composer.rememberedValue();

@@ -149,7 +149,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, which avoids an update on every pass.
                         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
-                            RippleComponent.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            KeyHashUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
                         IconVector icon = GoalFormatting.categoryFor(iconKey);
@@ -299,7 +299,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     ComposeUpdater.set(composer, setLocals, locals);
                     Update2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
                     if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
-                        RippleComponent.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        KeyHashUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Update2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeUpdater.set(composer, setModifier, materialized);
@@ -320,7 +320,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     ComposeUpdater.set(composer, setPolicy, rowPolicy);
                     ComposeUpdater.set(composer, setLocals, rowLocals);
                     if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        RippleComponent.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        KeyHashUpdater.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, setModifier, rowModifier);
                     ComposeHelper.iconCircle(ColorTokens2.HISTORY, 0L, 48.0F, null, 24.0F, composer, 24960, 10);
@@ -338,7 +338,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     ComposeUpdater.set(composer, setPolicy, textPolicy);
                     ComposeUpdater.set(composer, setLocals, textLocals);
                     if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), textKeyHash)) {
-                        RippleComponent.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+                        KeyHashUpdater.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, setModifier, textModifier);
                     ThemeKey2 typographyKey = ThemeLocals.TYPOGRAPHY;
@@ -493,7 +493,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, locals);
                     Update2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
                     if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
-                        RippleComponent.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        KeyHashUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
                     Set excludedKinds = CategoryEngine.excludedKinds;
@@ -546,7 +546,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, locals);
                     Update2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
                     if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
-                        RippleComponent.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        KeyHashUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
                     ComposeHelper.bodyText("Your passbook and the statement don't agree on these. Nothing changes until you choose; anything left undecided stays as it is.",

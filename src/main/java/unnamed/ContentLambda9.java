@@ -161,7 +161,7 @@ public final class ContentLambda9 implements ComposeFunction3 {
                     ColorHolder modifierSetter = ComposeNodeKeys.modifierSetter;
                     ComposeUpdater.set(composer, modifierSetter, resolvedRowModifier);
                     // The label is "#" followed by the installment number, e.g. "#3" for number 3.
-                    String numberText = StringConcat.plus("#", installment.number);
+                    String numberText = StringConcat.plus("#", installment.n);
                     Modifier2 numberModifier = androidx.compose.foundation.layout.d.q(modifier, 28.0f);
                     ThemeKey2 themeKey = ThemeLocals.typography;
                     TextStyleSpec2 smallStyle = ((StateHolder3) composer.consume(themeKey)).smallText;
@@ -169,7 +169,7 @@ public final class ContentLambda9 implements ComposeFunction3 {
                     ChipComponentsKt.SimpleText(numberText, numberModifier, smallStyle.merge(emphasis), 0, composer, 48, 8);
                     // The due date gets weight 1.0, so it takes the row width left over after the
                     // other children.
-                    TextBlock.text(DateStringUtils.formatDate(installment.dueDate), WeightModifier.withWeight(modifier, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer.consume(themeKey)).mediumText, composer, 0, 0, 65532);
+                    TextBlock.text(DateStringUtils.formatDate(installment.due), WeightModifier.withWeight(modifier, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer.consume(themeKey)).mediumText, composer, 0, 0, 65532);
                     // A PARTIAL installment shows the paid amount followed by a muted " / " and
                     // the total; every other status shows only the full amount. For example, 500
                     // paid of 2000 reads as 500 then " / 2000", with both numbers formatted by
@@ -183,7 +183,7 @@ public final class ContentLambda9 implements ComposeFunction3 {
                         // drawn.
                         composer.startGroup(-2122385290);
                         SpannableBuilder spannableBuilder = new SpannableBuilder();
-                        spannableBuilder.append(DateStringUtils.formatAmount(installment.paidAmount, false, 6));
+                        spannableBuilder.append(DateStringUtils.formatAmount(installment.covered, false, 6));
                         int styleIndex = spannableBuilder.pushStyle(new TextStyle2(((FinColors) composer.consume(ColorKeys.colors)).mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                         // pop runs in finally so the muted style pushed above is closed even if
                         // formatting the total throws.
@@ -191,9 +191,9 @@ public final class ContentLambda9 implements ComposeFunction3 {
                             spannableBuilder.append(" / ".concat(DateStringUtils.formatAmount(amount, false, 6)));
                         } finally {
                             // Passing the index returned by pushStyle closes exactly that style.
-                            spannableBuilder.pop(styleIndex);
+                            spannableBuilder.popTo(styleIndex);
                         }
-                        AnnotatedText annotated = spannableBuilder.toAnnotatedText();
+                        AnnotatedText annotated = spannableBuilder.build();
                         composer.endGroup(false);
                         TextBlock.annotatedText(annotated, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((StateHolder3) composer.consume(themeKey)).mediumText.merge(emphasis), composer, 0, 0, 131070);
                         // Closes the outer PARTIAL group opened above; each startGroup here needs
@@ -225,7 +225,7 @@ public final class ContentLambda9 implements ComposeFunction3 {
                         Anchor.updateKey(statusKey, composer, statusKey, keySetter);
                     }
                     ComposeUpdater.set(composer, modifierSetter, resolvedStatusModifier);
-                    CardEmiSections.statusBadge(status, composer, 0);
+                    CardEmiSections.StatusBadge(status, composer, 0);
                     // The first endGroup(true) closes the status box node and the second closes
                     // the row; dropping or swapping either one leaves the node tree unbalanced.
                     composer.endGroup(true);

@@ -71,7 +71,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     Task task = (Task) action;
                     // flags passes txn's own change bits, and 0x38 marks the constant second
                     // argument.
-                    ComposeFormComponents.row(txn, true, false, false, task, composer, flags | 0x38, 0xc);
+                    ComposeFormComponents.BalanceRow(txn, true, false, false, task, composer, flags | 0x38, 0xc);
                 }
                 break;
             }
@@ -95,7 +95,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                         composer.updateRememberedValue(action);
                     }
                     Task task = (Task) action;
-                    ComposeFormComponents.row(txn, true, false, false, task, composer, flags | 0x38, 0xc);
+                    ComposeFormComponents.BalanceRow(txn, true, false, false, task, composer, flags | 0x38, 0xc);
                 }
                 break;
             }
@@ -119,7 +119,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                         composer.updateRememberedValue(action);
                     }
                     Task task = (Task) action;
-                    ComposeFormComponents.row(txn, true, false, false, task, composer, flags | 0x38, 0xc);
+                    ComposeFormComponents.BalanceRow(txn, true, false, false, task, composer, flags | 0x38, 0xc);
                 }
             }
         }

@@ -43,17 +43,17 @@ public final class ContentSlotRenderer implements ComposeFunction3 {
                 return unit;
             }
             case 1: {
-                ChartCardScope scope = (ChartCardScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
                 if ((iIntValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposable.render("Money in vs out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(ThemeLocals.typography)).headingStyle, composer, 6, 0, 65534);
+                    TextComposable.render("Money in vs out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ThemeLocals.typography)).headingStyle, composer, 6, 0, 65534);
                     ChipComponentsKt.SimpleText("Last 6 months · transfers and investments excluded", androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), null, 0, composer, 54, 12);
                     // this.items and this.flag are the same values as list and z above.
-                    SummaryCharts.IncomeExpenseChart(this.items, this.flag, null, composer, 0, 4);
+                    SummaryCharts.monthlyChart(this.items, this.flag, null, composer, 0, 4);
                 }
                 return unit;
             }
@@ -72,7 +72,7 @@ public final class ContentSlotRenderer implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                ChartCardScope scope2 = (ChartCardScope) obj;
+                BoxScope scope2 = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope2.getClass();

@@ -17,11 +17,12 @@ public final class ContextContinuation extends InterceptedContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) throws InterruptedException {
         this.result = result;
         // The sign bit marks a resumed call before bumpCounter is entered again with this
         // continuation.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.bumpCounter(null, this);
+        // bumpCounter is a Kotlin suspend function: it runs to its end here.
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> this.owner.bumpCounter(this.context, cont));
     }
 }

@@ -24,11 +24,11 @@ public final class ContextProviderFactory implements ProviderComponent, ValueSup
     public ContextProviderFactory(TypefaceLoader typefaceLoader) {
         this.kind = 3;
         ListenerSet listenerSet = new ListenerSet(typefaceLoader);
-        ValueSupplier3 of = MemoizedProvider.of(new ContextProvider(listenerSet));
-        ValueSupplier3 of2 = MemoizedProvider.of(new KeyedProvider(listenerSet, 13, of));
-        ValueSupplier3 of3 = MemoizedProvider.of(new ContextProviderFactory(1, listenerSet));
-        ValueSupplier3 of4 = MemoizedProvider.of(new CompositeProvider(of2, of3, listenerSet, 21));
-        this.delegate = MemoizedProvider.of(new AuthRequestAdapter(6, of4));
+        ValueSupplier3 of = SingletonProvider.of(new ContextProvider(listenerSet));
+        ValueSupplier3 of2 = SingletonProvider.of(new KeyedProvider(listenerSet, 13, of));
+        ValueSupplier3 of3 = SingletonProvider.of(new ContextProviderFactory(1, listenerSet));
+        ValueSupplier3 of4 = SingletonProvider.of(new CompositeProvider(of2, of3, listenerSet, 21));
+        this.delegate = SingletonProvider.of(new AuthRequestAdapter(6, of4));
     }
 
     @Override

@@ -189,7 +189,7 @@ public final class ConverterFunction extends AbstractFunction implements ValueMa
             }
             case 2: {
                 long packedValue = ((Offset)value).packedValue;
-                return new PointBox(Offset.xOf(packedValue), Offset.yOf(packedValue));
+                return new PointBox(Offset.getX(packedValue), Offset.getY(packedValue));
             }
             case 1:
                 return (int)((IntBox)value).value;

@@ -32,20 +32,20 @@ public final class CursorRowMapper3 implements ValueMapper2 {
                 String str = (String) this.first;
                 List list = (List) this.second;
                 Cursor cursor = (Cursor) obj;
-                ne2 columnRange = RangeFactory.until(0, cursor.getColumnCount());
+                IndexRange columnRange = RangeFactory.until(0, cursor.getColumnCount());
                 int iA = CapacityCalc.mapCapacity(ListFactory.sizeOrDefault(columnRange, 10));
                 if (iA < 16) {
                     iA = 16;
                 }
                 LinkedHashMap linkedHashMap = new LinkedHashMap(iA);
-                oe2 it2 = columnRange.iterator();
-                while (it2.j) {
+                IntIterator it2 = columnRange.iterator();
+                while (it2.hasNext) {
                     int iNextInt = it2.nextInt();
                     String columnName = cursor.getColumnName(iNextInt);
                     int type = cursor.getType(iNextInt);
                     linkedHashMap.put(columnName, type != 0 ? type != 1 ? type != 2 ? cursor.getString(iNextInt) : Double.valueOf(cursor.getDouble(iNextInt)) : Long.valueOf(cursor.getLong(iNextInt)) : null);
                 }
-                return new CursorRow(str, list, linkedHashMap, this.skipped);
+                return new UndoRow(str, list, linkedHashMap, this.skipped);
             default:
                 if (this.skipped) {
                     JobLauncher.launchWithDefaults((JobLauncher) this.first, "Skipped \u2014 recorded in the activity log", null, null, 14);

@@ -133,7 +133,7 @@ public final class DashboardContent implements ValueMapper2 {
         // anything is stored, the default is 0.
         if (((Number) ((Pair2) valueSource2.getValue()).first).intValue() > 0) {
             long longValue = ((Number) ((Pair2) valueSource2.getValue()).second).longValue();
-            SharedPreferences sharedPreferences = AppPrefs.localPrefs;
+            SharedPreferences sharedPreferences = AppPrefs.local;
             // The local prefs must be initialised before this runs, otherwise it throws.
             if (sharedPreferences == null) {
                 Objects2.throwUninitialized("local");

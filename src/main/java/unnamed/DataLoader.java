@@ -30,44 +30,44 @@ public final class DataLoader implements Task {
       case 0:
         return StateFactory.mutableState(null, OverdraftStore.defaultPolicy);
       case 1: {
-        Set kinds = HealthChecker.autoFixKinds;
-        HealthChecker.clear();
+        Set kinds = DataHealthCheck.AUTO_FIX_KINDS;
+        DataHealthCheck.markChecksSeen();
         Database database = Database.INSTANCE;
         Database.invalidate();
         return unit;
       }
       case 2: {
-        Set kinds = HealthChecker.autoFixKinds;
-        HealthReport report;
+        Set kinds = DataHealthCheck.AUTO_FIX_KINDS;
+        Report report;
         // Re-run the check up to three times, applying fixes for matching issues in between.
         for (; i < 3; i++) {
-          Set kindsAgain = HealthChecker.autoFixKinds;
-          report = HealthChecker.check();
+          Set kindsAgain = DataHealthCheck.AUTO_FIX_KINDS;
+          report = DataHealthCheck.runCheckNow();
           // Only issues accepted by IssuePredicate(5) are fixed. An empty match ends the loop
           // early with the current report.
-          List matching = ListUtils.filter(report.issues(), new IssuePredicate(5));
+          List matching = ListUtils.filter(report.issues, new IssuePredicate(5));
           if (matching.isEmpty()) {
             return report;
           }
           Database database = Database.INSTANCE;
-          Database.transaction(true, new FixAction(4, matching));
+          Database.transaction(true, new DbQueryTask(4, matching));
         }
         // After three fix rounds, the report is checked once more and returned even if issues
         // remain.
-        report = HealthChecker.check();
+        report = DataHealthCheck.runCheckNow();
         return report;
       }
       case 3: {
-        Set kinds = HealthChecker.autoFixKinds;
-        return HealthChecker.check();
+        Set kinds = DataHealthCheck.AUTO_FIX_KINDS;
+        return DataHealthCheck.runCheckNow();
       }
       case 4: {
-        Set kinds = HealthChecker.autoFixKinds;
-        return HealthChecker.check();
+        Set kinds = DataHealthCheck.AUTO_FIX_KINDS;
+        return DataHealthCheck.runCheckNow();
       }
       case 5: {
-        Set keys = AppSettings.keys;
-        return (Long) AppSettings.values().get("");
+        Set keys = CategoryEngine.REQUIRED_KEYS;
+        return (Long) Categories2.loadBudgets().get("");
       }
       case 6: {
         ReportsCompanion reports = Reports.INSTANCE;
@@ -167,17 +167,17 @@ public final class DataLoader implements Task {
         return (DueDate) picked;
       }
       case 15: {
-        ReportsCompanion reports = Reports.INSTANCE;
+        TransactionActionHandler reports = TransactionRepository.database;
         Database database = Database.INSTANCE;
         // Sums balances of unarchived non-loan accounts; 0 when there are none.
         return Database.queryLong("SELECT COALESCE(SUM(current_balance),0) FROM accounts WHERE archived = 0 AND account_type <> 'loan'");
       }
       case 16: {
-        ReportsCompanion reports = Reports.INSTANCE;
-        return Reports.forMonth(FormatUtils.currentMonth());
+        TransactionActionHandler reports = TransactionRepository.database;
+        return TransactionRepository.getSpendingSummary(FormatUtils.currentMonth());
       }
       case 17: {
-        ReportsCompanion reports = Reports.INSTANCE;
+        TransactionActionHandler reports = TransactionRepository.database;
         // Current month string plus "-01" gives the first day of the month.
         String monthStart = FormatUtils.currentMonth().concat("-01");
         // Offsets 5 down to 0 give six months ending with the current one, oldest first.
@@ -193,20 +193,20 @@ public final class DataLoader implements Task {
         // reduce spending, transfers and non-income investments are left out, and transactions
         // marked no_spend in meta are skipped.
         ArrayList rows = Database.queryList("SELECT substr(date,1,7), COALESCE(SUM(CASE WHEN link_type = 'refund' THEN 0 ELSE in_amount END),0), COALESCE(SUM(CASE WHEN link_type = 'refund' THEN -in_amount ELSE out_amount END),0) FROM transactions t\n               WHERE date >= ? AND date < ? AND (link_type IS NULL OR link_type NOT IN ('transfer', 'investment') OR (link_type = 'investment' AND EXISTS (SELECT 1 FROM investment_txns i WHERE i.inv_txn_id = t.link_id AND i.txn_type = 'income')))\n             AND (in_amount = 0 OR account_id NOT IN (SELECT account_id FROM accounts WHERE account_type = 'loan'))\n             AND category <> 'adjustment'\n             AND (category NOT IN (SELECT key FROM categories WHERE kind = 'neutral') OR (link_type = 'investment' AND EXISTS (SELECT 1 FROM investment_txns i WHERE i.inv_txn_id = t.link_id AND i.txn_type = 'income')))\n             AND transaction_id NOT IN (SELECT CAST(substr(key, 10) AS INTEGER) FROM meta WHERE substr(key, 1, 9) = 'no_spend:')\n             AND (t.link_type IS NOT 'refund' OR NOT EXISTS (SELECT 1 FROM meta WHERE key = 'no_spend:' || t.link_id)) GROUP BY substr(date,1,7)",
-          new Object[]{ListUtils.first(months), FormatUtils.monthBounds((String) ListUtils.last(months))[1]}, new MonthRowMapper(14));
+          new Object[]{ListUtils.first(months), FormatUtils.monthBounds((String) ListUtils.last(months))[1]}, new CursorRowMapper2(14));
         int capacity = Maps.capacity(Iterables.sizeOr(rows, 10));
         // The map always gets at least 16 buckets.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap byMonth = new LinkedHashMap<>(initialCapacity);
         for (Object row : rows) {
-          byMonth.put(((MonthTotal) row).month, row);
+          byMonth.put(((SummaryList) row).monthLabel, row);
         }
         // Months without rows get an empty total.
         ArrayList totals = new ArrayList<>(Iterables.sizeOr(months, 10));
         for (String month : (ArrayList<String>) months) {
-          MonthTotal total = (MonthTotal) byMonth.get(month);
+          SummaryList total = (SummaryList) byMonth.get(month);
           if (total == null) {
-            total = new MonthTotal(0L, 0L, month);
+            total = new SummaryList(0L, 0L, month);
           }
           totals.add(total);
         }
@@ -215,12 +215,12 @@ public final class DataLoader implements Task {
       case 18:
         return Goals.all();
       case 19: {
-        ReportsCompanion reports = Reports.INSTANCE;
-        return Reports.debtsWhere("direction <> 'borrowed'");
+        TransactionActionHandler reports = TransactionRepository.database;
+        return TransactionRepository.getLoanTotals("direction <> 'borrowed'");
       }
       case 20: {
-        ReportsCompanion reports = Reports.INSTANCE;
-        return Reports.debtsWhere("direction = 'borrowed'");
+        TransactionActionHandler reports = TransactionRepository.database;
+        return TransactionRepository.getLoanTotals("direction = 'borrowed'");
       }
       case 21:
         return Reminders.pending();
@@ -229,8 +229,8 @@ public final class DataLoader implements Task {
         return Categories.withUsage(Categories.all());
       }
       case 23: {
-        ReportsCompanion reports = Reports.INSTANCE;
-        return Reports.listDefault(null, null, null, null, 23);
+        TransactionActionHandler reports = TransactionRepository.database;
+        return TransactionRepository.searchTransactions(null, null, null, null, 23);
       }
       case 24: {
         Recurring recurring = Recurring.INSTANCE;
@@ -247,10 +247,10 @@ public final class DataLoader implements Task {
         UiFlags.refreshRequested.setValue(Boolean.TRUE);
         return unit;
       default: {
-        Set kinds = HealthChecker.autoFixKinds;
+        Set kinds = DataHealthCheck.AUTO_FIX_KINDS;
         Object result;
         try {
-          SharedPreferences local = Storage.local;
+          SharedPreferences local = AppPrefs.local;
           // If Storage.local is not initialised, the throw is caught below and the count becomes
           // 0.
           if (local == null) {
@@ -258,7 +258,7 @@ public final class DataLoader implements Task {
             throw null;
           }
           long seenAt = local.getLong("healthSeenAt", 0L);
-          SharedPreferences localAgain = Storage.local;
+          SharedPreferences localAgain = AppPrefs.local;
           if (localAgain == null) {
             Objects2.uninitialized("local");
             throw null;
@@ -268,7 +268,7 @@ public final class DataLoader implements Task {
           if (seenAt >= localAgain.getLong("healthCheckedAt", 0L)) {
             issues = 0;
           } else {
-            SharedPreferences localLast = Storage.local;
+            SharedPreferences localLast = AppPrefs.local;
             if (localLast == null) {
               Objects2.uninitialized("local");
               throw null;

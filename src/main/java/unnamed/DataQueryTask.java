@@ -66,7 +66,7 @@ public final class DataQueryTask implements Task {
                 List<Account2> accounts = TransactionRepository.getAccounts(false);
                 ArrayList visibleAccounts = new ArrayList();
                 for (Object account : accounts) {
-                    if (!((Account2) account).hidden) {
+                    if (!((Account2) account).archived) {
                         visibleAccounts.add(account);
                     }
                 }
@@ -80,8 +80,8 @@ public final class DataQueryTask implements Task {
                         long accountId = ((Account2) visibleAccounts.get(i)).id;
                         String normalizedName = TransactionRepository.normalizeKeywords(name);
                         if (normalizedName.length() != 0 && normalizedName.equals(TransactionRepository.normalizeKeywords(((Account2) visibleAccounts.get(j)).name)) && first.isCard() == second.isCard() && !first.isLoan() && !second.isLoan()) {
-                            String firstKey = first.key;
-                            String secondKey = second.key;
+                            String firstKey = first.numberHint;
+                            String secondKey = second.numberHint;
                             if (firstKey.length() == 0 || secondKey.length() == 0 || firstKey.endsWith(secondKey) || secondKey.endsWith(firstKey)) {
                                 PassbookDatabase database = PassbookDatabase.instance;
                                 // skip pairs the user already dismissed
@@ -97,7 +97,7 @@ public final class DataQueryTask implements Task {
                 return StateFactory.mutableState(null, OverdraftStore.statePolicy);
             case 15:
                 TrashManager trashManager = TrashManager.INSTANCE;
-                List<TrashEntry> trashItems = PassbookDatabase.queryList("SELECT trash_id, kind, title, amount, item_count, deleted_at FROM trash ORDER BY deleted_at DESC, trash_id DESC", new Object[0], new MethodReferenceFunction(1, trashManager, TrashManager.class, "item", "item(Landroid/database/Cursor;)Lapp/passbook/data/Trash$Item;", 0, 18));
+                List<TrashEntry> trashItems = PassbookDatabase.queryList("SELECT trash_id, kind, title, amount, item_count, deleted_at FROM trash ORDER BY deleted_at DESC, trash_id DESC", new Object[0], c -> TrashManager.item((android.database.Cursor) c));
                 ArrayList trashIds = new ArrayList(CollectionSizes.sizeOrDefault(trashItems, 10));
                 Iterator<TrashEntry> it = trashItems.iterator();
                 while (it.hasNext()) {
@@ -120,14 +120,14 @@ public final class DataQueryTask implements Task {
                 LocalDate now = LocalDate.now();
                 now.getClass();
                 String typeCategory = AiCategorySuggester.typeCategory(false);
-                List<Txn> uncategorized = PassbookDatabase.queryList("SELECT * FROM transactions WHERE category IN ('other', '', ?) AND link_type IS NULL AND out_amount > 0 AND date >= ? ORDER BY date DESC, transaction_id DESC", new Object[]{typeCategory, now.minusYears(1L).toString()}, new CursorRowMapper21(21));
+                List<Txn> uncategorized = PassbookDatabase.queryList("SELECT * FROM transactions WHERE category IN ('other', '', ?) AND link_type IS NULL AND out_amount > 0 AND date >= ? ORDER BY date DESC, transaction_id DESC", new Object[]{typeCategory, now.minusYears(1L).toString()}, new CursorMapper2(19));
                 Object modelResult;
                 try {
-                    modelResult = AiCategorySuggester.loadModel(aiCategorySuggester);
+                    modelResult = AiCategorySuggester.evaluateModel(aiCategorySuggester);
                 } catch (Throwable e) {
                     modelResult = new FailureResult(e);
                 }
-                Model model = (Model) (modelResult instanceof FailureResult ? null : modelResult);
+                CategoryModel model = (CategoryModel) (modelResult instanceof FailureResult ? null : modelResult);
                 LinkedHashMap byMerchant = new LinkedHashMap();
                 for (Object txnRow : uncategorized) {
                     String normalize = MerchantNames.normalize(((Txn) txnRow).remarks);
@@ -142,15 +142,15 @@ public final class DataQueryTask implements Task {
                 for (Map.Entry entry : (Set<Map.Entry>) byMerchant.entrySet()) {
                     String key = (String) entry.getKey();
                     List<Txn> txns = (List) entry.getValue();
-                    Suggestion suggestionKey = AiCategorySuggester.toSuggestionKey((Txn) CollectionOps.first(txns));
+                    Fingerprint suggestionKey = AiCategorySuggester.toSuggestionKey((Txn) CollectionOps.first(txns));
                     List suggestions = EmptyList.INSTANCE;
                     if (!Objects2.same(key, "")) {
                         if (model != null) {
-                            BackgroundTintHelper backgroundTintHelper = model.classifier;
+                            BackgroundTintHelper backgroundTintHelper = model.stats;
                             if (backgroundTintHelper.resourceId >= 50) {
-                                ArrayList features = FeatureExtractor.extract(suggestionKey);
-                                boolean exact = suggestionKey.exact;
-                                Iterable classified = backgroundTintHelper.classify(features, new ScoreFilter(exact, 9));
+                                ArrayList features = TokenExtractor.extract(suggestionKey);
+                                boolean exact = suggestionKey.income;
+                                Iterable classified = backgroundTintHelper.classify(features, new ClassifyFunction(exact, 9));
                                 ArrayList known = new ArrayList();
                                 for (Object candidate : classified) {
                                     Pair2 pair = (Pair2) candidate;

@@ -95,7 +95,7 @@ public final class DataTask implements Task {
                         for (Transaction row : (ArrayList<Transaction>) rows) {
                             // The delta is the summed net amount of the removed transactions and
                             // is recorded with the trash entry. Other tables contribute 0.
-                            delta += row.netAmount();
+                            delta += row.inAmount - row.outAmount;
                         }
                         for (Transaction row : (ArrayList<Transaction>) rows) {
                             Number linkId = row.linkId;
@@ -139,13 +139,13 @@ public final class DataTask implements Task {
                         // Tracked tables are snapshotted by the deleter for undo. Other tables
                         // have their rows kept as JSON under "_orphans", keyed by table name, in
                         // the trash extras.
-                        if (TrackedTables.tables.containsKey(table)) {
+                        if (SyncSchemaTables.tablesByName.containsKey(table)) {
                             deleter.loadTable(table, condition);
                         } else {
                             JSONObject orphanRows = new JSONObject();
                             ArrayList rows = PassbookDatabase.queryList(
                                     StringConcat.concat4("SELECT * FROM ", table, " WHERE ", condition), new Object[0],
-                                    RowJsonMapper.ROW_JSON);
+                                    RowJsonFunction2.ROW_JSON);
                             extras.put("_orphans", orphanRows.put(table, new JSONArray(rows)));
                         }
                         delta = 0L;
@@ -153,7 +153,7 @@ public final class DataTask implements Task {
                     // The delete runs after every snapshot above, so the trash entry can restore
                     // what was removed.
                     PassbookDatabase.executeWrite(StringConcat.concat4("DELETE FROM ", table, " WHERE ", condition));
-                    Pair2 labels = (Pair2) DataHealthCheck.orphanLabels.get(table);
+                    Pair2 labels = (Pair2) DataHealthCheck.ORPHAN_LABELS.get(table);
                     String label;
                     if (table.equals("transactions")) {
                         if (orphans.size() == 1) {
@@ -223,7 +223,7 @@ public final class DataTask implements Task {
                     String linkColumn = (String) column;
                     // Only requested ids whose links are still dangling are unlinked. Stale ids
                     // are dropped.
-                    Set dangling = ListUtils.toSet(DataHealthCheck.findDanglingLinks(table, linkColumn, linkType));
+                    Set dangling = ListUtils.toSet(DataHealthCheck.findUnlinkedRecords(table, linkColumn, linkType));
                     ArrayList matches = new ArrayList<>();
                     for (Object candidate : ids) {
                         if (dangling.contains(((Number) candidate).longValue())) {
@@ -241,7 +241,7 @@ public final class DataTask implements Task {
                     PassbookDatabase.executeWrite(StringConcat.appendAndBuild(
                             SqlText.start("UPDATE ", table, " SET transaction_id = NULL WHERE ", linkColumn, " IN ("),
                             idList, ")"));
-                    Pair2 labels = (Pair2) MapUtils.getRequired(table, DataHealthCheck.ownerLabels);
+                    Pair2 labels = (Pair2) MapUtils.getRequired(table, DataHealthCheck.RECORD_LABELS);
                     int size = matches.size();
                     String label = DataHealthCheck.countPhrase((String) labels.first, size, (String) labels.second)
                             .concat(" unlinked");
@@ -274,7 +274,7 @@ public final class DataTask implements Task {
                 // Both the expense rows and their share rows are snapshotted before any rewrite,
                 // so a split can be undone.
                 deleter.loadTable("group_expenses", "expense_id IN (" + DataHealthCheck.toIdList(expenseIds) + ")");
-                deleter.loadDependentTable("group_shares", "expense_id IN (" + DataHealthCheck.toIdList(expenseIds) + ")");
+                deleter.loadTable("group_shares", "expense_id IN (" + DataHealthCheck.toIdList(expenseIds) + ")");
                 for (Number number : (ArrayList<Number>) expenseIds) {
                     long expenseId = number.longValue();
                     Pair2 expense = (Pair2) PassbookDatabase.queryValue(SqlBuilder.buildIdQuery(expenseId,
@@ -357,7 +357,7 @@ public final class DataTask implements Task {
             case 114009: {
                 // The SMS repair needs a reader and only schedules a sync task. It returns at once
                 // with no trash entry.
-                if (!kind.equals("sms") || DataHealthCheck.smsReader == null) {
+                if (!kind.equals("sms") || DataHealthCheck.smsIndex == null) {
                     break;
                 }
                 TaskScheduler.submit(new SmsSyncTask(20));
@@ -374,7 +374,7 @@ public final class DataTask implements Task {
                 List ids = request.ids;
                 // Each linkColumns entry lists a table first and its id column second. The first
                 // entry for the table is used.
-                Iterator iterator = DataHealthCheck.linkColumns.iterator();
+                Iterator iterator = DataHealthCheck.DATE_TABLES.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -389,7 +389,7 @@ public final class DataTask implements Task {
                 }
                 String idColumn = (String) tableInfo.get(1);
                 // The requested ids are narrowed to rows whose date is still invalid.
-                ArrayList invalidIds = DataHealthCheck.findInvalidDateIds(table, idColumn,
+                ArrayList invalidIds = DataHealthCheck.findBadDates(table, idColumn,
                         idColumn + " IN (" + DataHealthCheck.toIdList(ids) + ")");
                 String idList = DataHealthCheck.toIdList(invalidIds);
                 ArrayList rows = PassbookDatabase.queryList(SqlText.finish(
@@ -656,14 +656,14 @@ public final class DataTask implements Task {
                         if (counterpart != null && Objects2.areEqual(counterpart.linkType, "transfer")) {
                             Long backLink = counterpart.linkId;
                             if (backLink != null && backLink.longValue() == ownId
-                                    && DataHealthCheck.isPairedTransfer(transaction, counterpart)) {
+                                    && DataHealthCheck.isMatchingTransfer(transaction, counterpart)) {
                                 continue;
                             }
                         }
                         // A counterpart that matches but carries no link type is given the
                         // back-link, which restores the pair instead of breaking it.
                         if (counterpart != null && counterpart.linkType == null
-                                && DataHealthCheck.isPairedTransfer(transaction, counterpart)) {
+                                && DataHealthCheck.isMatchingTransfer(transaction, counterpart)) {
                             PassbookDatabase.executeWrite(
                                     "UPDATE transactions SET link_type = ?, link_id = ? WHERE transaction_id = ?",
                                     "transfer", ownId, counterpart.txnId);
@@ -955,7 +955,7 @@ public final class DataTask implements Task {
                         args[1] = label;
                         args[2] = color;
                         args[3] = icon;
-                        String keywords = ListUtils.join(CategoryEngine.parseTags(input.keywords), ",", null, null, null, 62);
+                        String keywords = ListUtils.join(CategoryEngine.parseKeywords(input.keywords), ",", null, null, null, 62);
                         Long sortOrder = sort;
                         Long createdAt = System.currentTimeMillis();
                         args[4] = parent;

@@ -44,9 +44,9 @@ implements ValueMapper2 {
                 String name = cursor.getString(0);
                 Iterator<String> keys = json.keys();
                 keys.getClass();
-                ItemSequence sequence = SequenceUtils.asSequence(keys);
+                kotlin.sequences.Sequence sequence = SequenceUtils.asSequence(keys);
                 LinkedHashMap map = new LinkedHashMap<>();
-                for (Iterator iterator = ((SingleUseSequence) sequence).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
                     Object key = iterator.next();
                     map.put(key, json.optLong((String) key));
                 }
@@ -100,7 +100,7 @@ implements ValueMapper2 {
             case 3: {
                 Figure figure = (Figure) object;
                 figure.getClass();
-                return Utils.join(DateUtils.formatYearMonth(figure.month), ": ", DateUtils.formatTimestampWithDefaults(figure.netWorth(), true, 4));
+                return Utils.joinThree(DateUtils.formatYearMonth(figure.month), ": ", DateUtils.formatTimestampWithDefaults(figure.netWorth(), true, 4));
             }
             case 4: {
                 Cursor cursor = (Cursor) object;
@@ -151,7 +151,7 @@ implements ValueMapper2 {
             case 14: {
                 long value = (Long) object;
                 HashMap cache = CurrencyFormat.cache;
-                return CurrencyFormat.prettyIndian(value, true, 4);
+                return CurrencyFormat.formatAmountWithDefaults(value, true, 4);
             }
             case 15: {
                 LoanEntry loanEntry = (LoanEntry) object;
@@ -173,7 +173,7 @@ implements ValueMapper2 {
             case 19: {
                 Boolean hidden = (Boolean) object;
                 boolean hide = hidden;
-                SharedPreferences preferences = AppPrefs.preferences;
+                SharedPreferences preferences = AppPrefs.sp;
                 if (preferences == null) {
                     Strings.throwUninitialized("");
                     throw null;
@@ -193,7 +193,7 @@ implements ValueMapper2 {
                 Match match = (Match) object;
                 match.getClass();
                 RegexMatch regexMatch = (RegexMatch) match;
-                String text = (String) ((GroupValueList) regexMatch.groupValues()).get(1);
+                String text = (String) ((MatchGroups) regexMatch.groupValues()).get(1);
                 StringBuilder digits = new StringBuilder();
                 int length = text.length();
                 for (int i = 0; i < length; i++) {
@@ -274,9 +274,9 @@ implements ValueMapper2 {
                 return "'" + text + "'";
             }
             case 28: {
-                ValueBox box = (ValueBox) object;
+                MoveCommand box = (MoveCommand) object;
                 box.getClass();
-                return String.valueOf(box.value);
+                return String.valueOf(box.itemId);
             }
             default: {
                 Cursor cursor = (Cursor) object;

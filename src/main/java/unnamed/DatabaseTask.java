@@ -142,10 +142,10 @@ public final class DatabaseTask implements Task {
                     final String key = this.name;
                     final boolean apply = this.flag;
                     final RenameRules rules = RenameRules.INSTANCE;
-                    final RenameRule rule = RenameRules.find(key);
+                    final RemarksMatch rule = RenameRules.findRenameRule(key);
                     List list;
                     if (apply && rule != null) {
-                        list = RenameRules.matchingTransactions(rule);
+                        list = RenameRules.findRenamedTransactions(rule);
                     } else {
                         list = EmptyItems.LIST;
                     }
@@ -162,9 +162,9 @@ public final class DatabaseTask implements Task {
                         updateArgs[1] = longValue;
                         keyArgs[0] = SqlHelpers.executeForKey("UPDATE transactions SET remarks = ? WHERE transaction_id = ?", updateArgs, "payee:", longValue);
                         PassbookDatabase.execute("DELETE FROM meta WHERE key = ?", keyArgs);
-                        final AuditLog log = AuditLog.INSTANCE;
+                        final TransactionHistory log = TransactionHistory.INSTANCE;
                         final JSONObject object = new JSONObject();
-                        AuditLog.record(longValue, "update", "manual", object.put("remarks", rule.originalRemarks), new JSONObject().put("remarks", remarks));
+                        TransactionHistory.logHistory(longValue, "update", "manual", object.put("remarks", rule.remarks), new JSONObject().put("remarks", remarks));
                     }
                     return list.size();
                 }

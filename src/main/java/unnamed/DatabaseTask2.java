@@ -58,8 +58,8 @@ public final class DatabaseTask2 implements Task {
                         final JobLauncher jobLauncher = (JobLauncher) this.data;
                         final Task task = (Task) this.callback;
                         final GoalReports goalReports = GoalReports.INSTANCE;
-                        final String source = accountLink.source;
-                        final long linkId = accountLink.linkId;
+                        final String source = accountLink.kind;
+                        final long linkId = accountLink.refId;
                         final PassbookDatabase database = PassbookDatabase.loader;
                         // The repair runs in its own write transaction before the message is
                         // launched and the follow-up task runs.
@@ -93,7 +93,7 @@ public final class DatabaseTask2 implements Task {
                                 final TransactionCascadeDeleter cascade = new TransactionCascadeDeleter("investment");
                                 final PassbookDatabase database = PassbookDatabase.loader;
                                 final JSONObject jsonObject = (JSONObject) PassbookDatabase.queryFirst(StringUtils.withId(longValue2,
-                                        "SELECT * FROM investments WHERE investment_id = "), new Object[0], RowJsonMapper.INSTANCE);
+                                        "SELECT * FROM investments WHERE investment_id = "), new Object[0], RowJsonFunction2.ROW_JSON);
                                 if (jsonObject != null) {
                                     cascade.addChild("investments", jsonObject);
                                 }
@@ -105,7 +105,7 @@ public final class DatabaseTask2 implements Task {
                                 if (requestedType != null && InvestmentLedger.isTxnOfType(transaction, requestedType)) {
                                     type = requestedType;
                                 } else {
-                                    type = InvestmentLedger.defaultType(transaction);
+                                    type = InvestmentLedger.inferTxnType(transaction);
                                 }
                                 // The final argument is true only when no linked transaction id
                                 // was given.
@@ -300,7 +300,7 @@ public final class DatabaseTask2 implements Task {
                                         suppressed.set(Boolean.TRUE);
                                         try {
                                             for (final Finding finding : (ArrayList<Finding>) list) {
-                                                AccountRepository2.applyChange(finding.value, analyzeAccount, currentSnapshot, true, null, 16);
+                                                AccountRepository2.applyFix(finding.value, analyzeAccount, currentSnapshot, true, null, 16);
                                             }
                                         } finally {
                                             suppressed.set(Boolean.FALSE);
@@ -346,7 +346,7 @@ public final class DatabaseTask2 implements Task {
                                     if (overdraft == null) {
                                         balanceText = "";
                                     } else {
-                                        final CompositeComparator comparator = StatementReconciler.comparator;
+                                        final CompositeComparator comparator = StatementReconciler.sortOrder;
                                         balanceText = " \u00b7 balance ".concat(StatementReconciler.formatSignedRupees(account2.balance));
                                     }
                                     description = Utils.joinThree(description, balanceText,

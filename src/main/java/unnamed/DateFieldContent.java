@@ -61,7 +61,7 @@ public final class DateFieldContent implements Function2 {
                         onFromChange = new StatePairChange(first, second, 9);
                         composer.updateRememberedValue(onFromChange);
                     }
-                    CardHelper.dateField(value, (Checker) onFromChange, null, StepBase.fillMaxWidth(modifier, 1.0F), null, composer, 384, 16);
+                    CardHelper.dateField(value, (Checker) onFromChange, null, androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, composer, 384, 16);
                     CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec smallText = ((TextStyles) composer.consume(typographyKey)).smallText;
                     CompositionLocalKey colorsKey = ColorKeys.LOCAL_COLORS;
@@ -76,7 +76,7 @@ public final class DateFieldContent implements Function2 {
                         onToChange = new StatePairChange(second, first, 10);
                         composer.updateRememberedValue(onToChange);
                     }
-                    CardHelper.dateField(value1, (Checker) onToChange, null, StepBase.fillMaxWidth(modifier, 1.0F), null, composer, 384, 16);
+                    CardHelper.dateField(value1, (Checker) onToChange, null, androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, composer, 384, 16);
                     // Closes the row node, so the "Clear dates" link below sits outside the row.
                     composer.end(true);
                     // Each branch opens its own replace group, even the empty one, so group
@@ -229,7 +229,7 @@ public final class DateFieldContent implements Function2 {
                         onChange = new StateSetter(first, 7);
                         composer.updateRememberedValue(onChange);
                     }
-                    CardHelper.textField(value, (Checker) onChange, null, StepBase.fillMaxWidth(modifier, 1.0F), null, false, false, null, false, null, composer, 384,
+                    CardHelper.textField(value, (Checker) onChange, null, androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, false, false, null, false, null, composer, 384,
                             1008);
                     boolean booleanValue = (Boolean) second.getValue();
                     boolean changed1 = composer.changed(second);
@@ -238,7 +238,7 @@ public final class DateFieldContent implements Function2 {
                         onToggle = new StateSetter(second, 8);
                         composer.updateRememberedValue(onToggle);
                     }
-                    CardHelper.toggleRow(booleanValue, (Checker) onToggle, "Overdrawn / negative", StepBase.fillMaxWidth(modifier, 1.0F), true, composer, 24960, 0);
+                    CardHelper.toggleRow(booleanValue, (Checker) onToggle, "Overdrawn / negative", androidx.compose.foundation.layout.d.c(modifier, 1.0F), true, composer, 24960, 0);
                     composer.end(true);
                 }
                 return unit;

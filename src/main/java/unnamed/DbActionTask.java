@@ -47,7 +47,7 @@ public final class DbActionTask implements Task {
                     {
                         long id = this.id;
                         TransactionActionHandler database = TransactionRepository.database;
-                        return TransactionRepository.loadAccount(id);
+                        return TransactionRepository.findAccount(id);
                     }
                 case 3:
                     return Totals.total(this.id);
@@ -71,7 +71,7 @@ public final class DbActionTask implements Task {
                                 StringHelpers.startBuilder(id,
                                 "SELECT h.*, t.remarks AS now_remarks, t.transaction_id AS now_id FROM txn_history h\n           LEFT JOIN transactions t ON t.transaction_id = h.transaction_id\n           WHERE t.account_id = ",
                                 " OR (t.transaction_id IS NULL AND h.action = 'delete'\n             AND (h.before LIKE '%\"account_id\":")
-                                .append(id)), new Object[0], new HistoryCursorMapper(7));
+                                .append(id)), new Object[0], new CursorMapper(7));
                     }
                 case 6:
                     {
@@ -94,7 +94,7 @@ public final class DbActionTask implements Task {
                 case 8:
                     {
                         long id = this.id;
-                        BalanceSyncConfig policy = BalanceSync.policy;
+                        BalanceSyncCompanion policy = BalanceSync.companion;
                         // Yields null when no primary account resolves or no balance_fix rows
                         // exist. Otherwise it deletes those rows across every linked account as
                         // one manual, named batch.
@@ -103,11 +103,11 @@ public final class DbActionTask implements Task {
                             PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                             ArrayList queryList = PassbookDatabase.queryList(StringConcat.concatThree("SELECT transaction_id FROM transactions WHERE account_id IN (",
                                     CollectionsKt.joinToString$default(BalanceSync.linkedAccountIds(resolvePrimaryAccount), null, null, null, null, 63), ") AND link_type = 'balance_fix'"),
-                                    new Object[0], new BalanceCursorMapper(15));
+                                    new Object[0], new LimitedTransform(18));
                             // An empty list skips the delete call entirely and returns null.
                             if (!queryList.isEmpty()) {
                                 TransactionActionHandler database = TransactionRepository.database;
-                                result = TransactionRepository.deleteTransactions(queryList, "Balance corrections of ".concat(resolvePrimaryAccount.name), "manual");
+                                result = TransactionRepository.findIdByKeys(queryList, "Balance corrections of ".concat(resolvePrimaryAccount.name), "manual");
                             }
                         }
                         return result;
@@ -116,7 +116,7 @@ public final class DbActionTask implements Task {
                     {
                         long id = this.id;
                         Unit unit = Unit.INSTANCE;
-                        BalanceSyncConfig policy = BalanceSync.policy;
+                        BalanceSyncCompanion policy = BalanceSync.companion;
                         BalanceCheck findBalanceCheck = BalanceSync.findBalanceCheck(id);
                         if (findBalanceCheck != null) {
                             // Only checks of kind "limit" are acted on. Other kinds leave result
@@ -144,7 +144,7 @@ public final class DbActionTask implements Task {
                     {
                         long id = this.id;
                         Unit unit = Unit.INSTANCE;
-                        BalanceSyncConfig policy = BalanceSync.policy;
+                        BalanceSyncCompanion policy = BalanceSync.companion;
                         BalanceCheck findBalanceCheck = BalanceSync.findBalanceCheck(id);
                         if (findBalanceCheck != null) {
                             if (!findBalanceCheck.kind.equals("limit")) {
@@ -185,7 +185,7 @@ public final class DbActionTask implements Task {
                 case 11:
                     {
                         long id = this.id;
-                        BalanceSyncConfig policy = BalanceSync.policy;
+                        BalanceSyncCompanion policy = BalanceSync.companion;
                         Account2 resolvePrimaryAccount = BalanceSync.resolvePrimaryAccount(id);
                         if (resolvePrimaryAccount != null) {
                             // The false flag is passed through unchanged. Null is returned when no
@@ -237,7 +237,7 @@ public final class DbActionTask implements Task {
                 case 19:
                     {
                         long id = this.id;
-                        BalanceSyncConfig policy = BalanceSync.policy;
+                        BalanceSyncCompanion policy = BalanceSync.companion;
                         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                         // Runs code 8 inside a write transaction. Its result is not passed on, and
                         // the caller always gets Unit.
@@ -270,7 +270,7 @@ public final class DbActionTask implements Task {
                                 // restored later. The result is null when the account or the bill
                                 // record is missing.
                                 result = TrashManager.moveToTrashWithDefaults("bill_paid",
-                                        StringConcat.concatFour("Bill due ", DateStringUtils.formatShort(loadBillPaid.dueDate), " \u00b7 ", name),
+                                        StringConcat.concatFour("Bill due ", DateStringUtils.formatDateShort(loadBillPaid.dueDate), " \u00b7 ", name),
                                         loadBillPaid.amount, transactionCascadeDeleter, 0,
                                         name.concat(": bill no longer marked paid"), null, 192);
                             }
@@ -299,7 +299,7 @@ public final class DbActionTask implements Task {
                 case 24:
                     {
                         long id = this.id;
-                        Set unrestorable = CategoryEngine.UNRESTORABLE;
+                        Set unrestorable = CategoryEngine.REQUIRED_KEYS;
                         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                         // Restores a category from its trash payload. "from" is the trashed
                         // category and "into" is the one its data was merged into.
@@ -326,7 +326,7 @@ public final class DbActionTask implements Task {
                                 }
                                 jSONObject2 = (JSONObject) it.next();
                             } while (!Intrinsics.areEqual(jSONObject2.getString("key"), string));
-                            Category findCategory = CategoryEngine.findCategory(string);
+                            Category findCategory = CategoryEngine.byKey(string);
                             // Restores only when "from" is absent or archived. A live category
                             // fails with "It's already back", and nothing is written.
                             if (findCategory != null ? findCategory.archived : z) {
@@ -358,7 +358,7 @@ public final class DbActionTask implements Task {
                                     PassbookDatabase passbookDatabase1 = PassbookDatabase.instance;
                                     String str9 = StringConcat.concatThree("UPDATE categories SET parent_key = ?, kind = ? WHERE key IN (",
                                             CollectionsKt.joinToString$default(list, null, null, null, new CategoryTransforms(2), 31), ")");
-                                    ArgsBuilder argsBuilder = new ArgsBuilder(3);
+                                    ItemListBuilder argsBuilder = new ItemListBuilder(3);
                                     argsBuilder.add(string);
                                     argsBuilder.add(jSONObject2.getString("kind"));
                                     argsBuilder.addAll(list.toArray(new String[0]));
@@ -380,7 +380,7 @@ public final class DbActionTask implements Task {
                                     // changed since the merge are left alone.
                                     String str10 = StringConcat.concatThree("UPDATE merchant_rules SET category = ? WHERE category = ? AND merchant_key IN (",
                                             CollectionsKt.joinToString$default(list2, null, null, null, new CategoryTransforms(2), 31), ")");
-                                    ArgsBuilder argsBuilder2 = new ArgsBuilder(3);
+                                    ItemListBuilder argsBuilder2 = new ItemListBuilder(3);
                                     argsBuilder2.add(string);
                                     argsBuilder2.add(string2);
                                     argsBuilder2.addAll(list2.toArray(new String[0]));
@@ -444,14 +444,14 @@ public final class DbActionTask implements Task {
                         objArr[0] = id;
                         return PassbookDatabase.queryList("SELECT p.*, a.account_name FROM emi_payments p\n           LEFT JOIN transactions t ON t.transaction_id = p.transaction_id\n           LEFT JOIN accounts a ON a.account_id = t.account_id\n           WHERE p.emi_id = ? ORDER BY p.date DESC, p.created_at DESC",
                                 objArr,
-                                new RowReaderRef(1, EmiPayment.Companion, EmiPaymentCompanion.class, "from",
+                                new CursorMapper3(1, PaymentMapper.INSTANCE, PaymentMapper.class, "from",
                                 "from(Landroid/database/Cursor;)Lapp/passbook/data/EmiPayment;", 0, 4));
                     }
                 case 27:
                     {
                         long id = this.id;
                         TransactionActionHandler database = TransactionRepository.database;
-                        return TransactionRepository.findEmi(id);
+                        return TransactionRepository.getEmi(id);
                     }
                 case 28:
                     {
@@ -477,7 +477,7 @@ public final class DbActionTask implements Task {
                         // between equal timestamps.
                         return PassbookDatabase.queryList(StringHelpers.surround(id, "SELECT * FROM txn_history WHERE transaction_id = ",
                                 " ORDER BY at, hist_id"), new Object[0],
-                                new CursorFunctionRef(1, transactionHistory, TransactionHistory.class, "change",
+                                new RowReader(1, transactionHistory, TransactionHistory.class, "change",
                                 "change(Landroid/database/Cursor;)Lapp/passbook/data/History$Change;", 0, 14));
                     }
             }

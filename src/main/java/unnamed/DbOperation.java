@@ -58,14 +58,14 @@ public final class DbOperation implements Task {
                 }
 
                 case 2: {
-                    List<Attachment> filtered = new ArrayList<>();
+                    ArrayList<Attachment> filtered = new ArrayList<>();
                     Iterator iterator = ImageLoader.loadAttachments(targetId).iterator();
 
                     while (iterator.hasNext()) {
                         Attachment attachment = (Attachment) iterator.next();
                         // Every attachment whose path equals value is removed, duplicates
                         // included. The list is saved even when nothing matched.
-                        if (!attachment.path.equals(value)) filtered.add(attachment);
+                        if (!attachment.id.equals(value)) filtered.add(attachment);
                     }
 
                     ImageLoader.saveAttachments(targetId, filtered);
@@ -84,7 +84,7 @@ public final class DbOperation implements Task {
                         String old = target.category;
                         // Nothing is written or logged when the category is unchanged or is not
                         // known to CategoryEngine.
-                        if (!old.equals(value) && CategoryEngine.isKnown(value)) {
+                        if (!old.equals(value) && CategoryEngine.exists(value)) {
                             PassbookDatabase.executeWrite(
                                     "UPDATE transactions SET category = ? WHERE transaction_id = ?",
                                     value, targetId
@@ -305,7 +305,7 @@ public final class DbOperation implements Task {
                             for (Object obj : others) {
                                 Pair2 p = (Pair2) obj;
                                 String remark = (String) p.second;
-                                String merch = CategoryEngine.normalizeMerchant(remark);
+                                String merch = CategoryEngine.merchantKey(remark);
                                 // A transaction matches when its normalised remark equals the key
                                 // exactly. Matches are collected first, then each one is updated
                                 // and logged with source "rule".
@@ -743,7 +743,7 @@ public final class DbOperation implements Task {
                         if (linkedTxn == null) {
                             break undoLoanTransfer;
                         }
-                        Number loanId = LoanCalculator.loanIdFor(reminder);
+                        Number loanId = LoanCalculator.findLoanAccountId(reminder);
                         if (loanId == null) {
                             break undoLoanTransfer;
                         }
@@ -825,7 +825,7 @@ public final class DbOperation implements Task {
                         // balances reflect the removed legs.
                         TransactionRepository.refreshAccount(loanAccountId);
                         TransactionRepository.refreshAccount(sourceTxn.accountId);
-                        LoanCalculator.refreshSchedule(loanAccountId);
+                        LoanCalculator.syncRemindersFor(loanAccountId);
                         if (deleter != null) {
                             UndoLog.record("txns", StringUtils.isBlank(mirror.remarks) ? "EMI" : mirror.remarks, mirror.summary(), deleter, ids.size(), null, null, 160);
                         }

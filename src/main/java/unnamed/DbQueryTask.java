@@ -41,7 +41,7 @@ public final class DbQueryTask implements Task {
                 return Database.executeWrite("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)", "emi_repair_skip", CollectionUtils.joinToString(CollectionUtils.sorted(SetOps.plus(PaymentReminderMatcher.loadSkippedIds(), list)), ",", null, null, null, 62));
             case 2:
                 // Names of every member except the self member, in input order.
-                StateItemList stateList = new StateItemList();
+                SnapshotList stateList = new SnapshotList();
                 ArrayList arrayList = new ArrayList();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -58,7 +58,7 @@ public final class DbQueryTask implements Task {
                 stateList.addAll(arrayList2);
                 return stateList;
             case 3:
-                StateItemMap stateMap = new StateItemMap();
+                StateMap stateMap = new StateMap();
                 // The self member is keyed "me"; any other member is keyed "new:" plus its name,
                 // so "x" becomes "new:x".
                 for (Member member : (List<Member>) list) {
@@ -68,14 +68,14 @@ public final class DbQueryTask implements Task {
                     } else {
                         str = str.concat(member.name);
                     }
-                    stateMap.put(str, member.value);
+                    stateMap.put(str, member.weight);
                 }
                 return stateMap;
             case 4:
                 // Fixes are applied one at a time, in list order.
-                for (DataFix fix : (List<DataFix>) list) {
-                    Set entries = DataHealthCheck.entries;
-                    DataHealthCheck.applyFix(fix);
+                for (Issue fix : (List<Issue>) list) {
+                    Set entries = DataHealthCheck.AUTO_FIX_KINDS;
+                    DataHealthCheck.fix(fix);
                 }
                 return unit;
             case 5:
@@ -134,7 +134,7 @@ public final class DbQueryTask implements Task {
                 }
                 return CollectionUtils.toSet(arrayList3);
             case 9:
-                List list2 = TransactionQueries.entries;
+                List list2 = TransactionQueries.LINK_TYPES;
                 // Throws NullPointerException right away when items is null.
                 list.getClass();
                 // Duplicate ids are removed first. The ids are then split so that no IN list holds
@@ -147,7 +147,7 @@ public final class DbQueryTask implements Task {
                     Database database2 = Database.instance;
                     String str2 = StringConcat.concat("SELECT g.*, count(*) AS n FROM transaction_tags x JOIN tags g ON g.tag_id = x.tag_id WHERE x.transaction_id IN (", CollectionUtils.joinToString(list3, ",", null, null, null, 62), ") GROUP BY g.tag_id");
                     QueryRowMapper rowMapper = new QueryRowMapper(7);
-                    CollectionAppend.addAll(arrayList4, Database.queryList(str2, new Object[0], rowMapper));
+                    CollectionAdder.addAll(arrayList4, Database.queryList(str2, new Object[0], rowMapper));
                 }
                 // A tag can come back from several chunks. Rows are grouped by tagId so its counts
                 // can be added together.
@@ -178,18 +178,18 @@ public final class DbQueryTask implements Task {
                 }
                 return CollectionUtils.sortedWith(arrayList5, new SortKeyFunction(14));
             case 10:
-                List list5 = TransactionQueries.entries;
+                List list5 = TransactionQueries.LINK_TYPES;
                 // Throws NullPointerException right away when items is null.
                 list.getClass();
-                Set idSet = TransactionQueries.loadIdSet();
+                Set idSet = TransactionQueries.loanAccountIds();
                 ArrayList txns = TransactionQueries.loadTransactions(list);
                 if (!txns.isEmpty()) {
                     Iterator it7 = txns.iterator();
                     while (it7.hasNext()) {
-                        List list6 = TransactionQueries.entries;
+                        List list6 = TransactionQueries.LINK_TYPES;
                         // Counts the loaded transactions that match idSet. If the count wraps past
                         // Integer.MAX_VALUE, it throws instead of going negative.
-                        if (TransactionQueries.matches((Transaction) it7.next(), idSet) && (i2 = i2 + 1) < 0) {
+                        if (TransactionQueries.isInternal((Txn) it7.next(), idSet) && (i2 = i2 + 1) < 0) {
                             ListUtils.throwCountOverflow();
                             throw null;
                         }

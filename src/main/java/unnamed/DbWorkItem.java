@@ -60,10 +60,10 @@ public final class DbWorkItem implements Task {
                     long written;
                     if (cleanedCall == null) {
                         PassbookDatabase database = PassbookDatabase.instance;
-                        written = PassbookDatabase.executeWrite("DELETE FROM meta WHERE key = ?", BalanceCheckHelper.customCallKey(callOwnerId));
+                        written = PassbookDatabase.executeWrite("DELETE FROM meta WHERE key = ?", BalanceCheckHelper.customPromptKey(callOwnerId));
                     } else {
                         PassbookDatabase database2 = PassbookDatabase.instance;
-                        written = PassbookDatabase.executeWrite("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)", BalanceCheckHelper.customCallKey(callOwnerId), new JSONObject().put("call", cleanedCall.call).put("", cleanedCall.to).put("text", cleanedCall.text).toString());
+                        written = PassbookDatabase.executeWrite("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)", BalanceCheckHelper.customPromptKey(callOwnerId), new JSONObject().put("call", cleanedCall.call).put("", cleanedCall.to).put("text", cleanedCall.text).toString());
                     }
                     return Long.valueOf(written);
                 case 2:
@@ -81,7 +81,7 @@ public final class DbWorkItem implements Task {
                         ArrayList sameBank = new ArrayList();
                         for (Object pending : pendingChecks) {
                             Pair2 pair = (Pair2) pending;
-                            if (!((Account2) pair.first).excluded) {
+                            if (!((Account2) pair.first).archived) {
                                 Bank accountBank = BalanceCheckHelper.resolveInstitution((Account2) pair.first);
                                 if (Objects2.equal(accountBank != null ? accountBank.bank : null, bankKey)) {
                                     sameBank.add(pending);
@@ -108,7 +108,7 @@ public final class DbWorkItem implements Task {
                             ArrayList results = new ArrayList(ListFactory.collectionSizeOrDefault(targets, 10));
                             for (Pair2 target : (List<Pair2>) targets) {
                                 Account2 account = (Account2) target.first;
-                                String channel = ((Caption) target.second).text;
+                                String channel = ((WaitEntry) target.second).via;
                                 if (channel.length() == 0) {
                                     channel = balanceRequest.fallbackLabel;
                                 }
@@ -120,12 +120,12 @@ public final class DbWorkItem implements Task {
                                 Card2 card = bank.card;
                                 String sender = (!account.isCard() || card == null) ? bankName : card.issuer;
                                 String channelName = channel.equals("call") ? "missed call" : "SMS";
-                                AccountSummary summary = BalanceCheckHelper.buildCheckResult(account);
+                                DisplayResult summary = BalanceCheckHelper.buildCheckResult(account);
                                 String hint = "";
                                 if (summary != null && channel.equals("sms") && (!summary.texts.isEmpty())) {
                                     Iterator textIterator = summary.texts.iterator();
                                     while (textIterator.hasNext()) {
-                                        if (((Reply) textIterator.next()).target == null) {
+                                        if (((CheckStep) textIterator.next()).to == null) {
                                             hint = " Try the missed call instead.";
                                             break;
                                         }
@@ -134,7 +134,7 @@ public final class DbWorkItem implements Task {
                                 if (summary != null && channel.equals("call") && (!summary.calls.isEmpty())) {
                                     Iterator callIterator = summary.calls.iterator();
                                     while (callIterator.hasNext()) {
-                                        if (((Reply) callIterator.next()).target == null) {
+                                        if (((CheckStep) callIterator.next()).to == null) {
                                             hint = " Try the SMS instead.";
                                             break;
                                         }
@@ -142,12 +142,12 @@ public final class DbWorkItem implements Task {
                                 }
                                 // no notes at all, or a note of the same kind as the channel
                                 boolean firstTime = false;
-                                if (summary != null && summary.first != null) {
+                                if (summary != null && summary.registrationTitle != null) {
                                     firstTime = summary.notes.isEmpty();
                                     Iterator noteIterator = summary.notes.iterator();
                                     while (!firstTime && noteIterator.hasNext()) {
-                                        Reply note = (Reply) noteIterator.next();
-                                        if ((note.body.length() == 0 && note.extra == null) == channel.equals("call")) {
+                                        CheckStep note = (CheckStep) noteIterator.next();
+                                        if ((note.text.length() == 0 && note.followUp == null) == channel.equals("call")) {
                                             firstTime = true;
                                         }
                                     }
@@ -194,10 +194,10 @@ public final class DbWorkItem implements Task {
                 case 4:
                     Object[] investmentArgs = new Object[11];
                     long investmentId = this.X;
-                    InvestmentRecord investmentRecord = (InvestmentRecord) this.Y;
+                    InvestmentDraft investmentRecord = (InvestmentDraft) this.Y;
                     PassbookDatabase database5 = PassbookDatabase.instance;
                     investmentArgs[0] = StringUtils.trimmed(investmentRecord.name).toString();
-                    investmentArgs[1] = investmentRecord.type;
+                    investmentArgs[1] = investmentRecord.investType;
                     investmentArgs[2] = StringUtils.trimmed(investmentRecord.institution).toString();
                     investmentArgs[3] = investmentRecord.valuation;
                     investmentArgs[4] = investmentRecord.interestRate;
@@ -212,11 +212,11 @@ public final class DbWorkItem implements Task {
                     long emiId = this.X;
                     EmiDraft emiRecord = (EmiDraft) this.Y;
                     PassbookDatabase database6 = PassbookDatabase.instance;
-                    PassbookDatabase.executeWrite("UPDATE credit_card_emis SET person_name=?, item_description=?, card_name=?, total_amount=?, emi_amount_per_month=?, total_months=?, start_date=?\n               WHERE emi_id = ?", StringUtils.trimmed(emiRecord.personName).toString(), StringUtils.trimmed(emiRecord.itemDescription).toString(), StringUtils.trimmed(emiRecord.cardName).toString(), emiRecord.totalAmount, emiRecord.emiAmountPerMonth, emiRecord.totalMonths, emiRecord.startDate, Long.valueOf(emiId));
+                    PassbookDatabase.executeWrite("UPDATE credit_card_emis SET person_name=?, item_description=?, card_name=?, total_amount=?, emi_amount_per_month=?, total_months=?, start_date=?\n               WHERE emi_id = ?", StringUtils.trimmed(emiRecord.person).toString(), StringUtils.trimmed(emiRecord.item).toString(), StringUtils.trimmed(emiRecord.card).toString(), emiRecord.total, emiRecord.emi, emiRecord.months, emiRecord.startDate, Long.valueOf(emiId));
                     TransactionRepository.updateEmiProgress(emiId);
                     return Unit.INSTANCE;
                 case 6:
-                    List queries = TransactionQueries.QUERIES;
+                    List queries = TransactionQueries.LINK_TYPES;
                     ImmutableListBase keptList = ((KeepSet) this.Y).snapshot().list;
                     keptList.getClass();
                     return (BulkResult) PassbookDatabase.runInTransaction(true, new BulkAction(this.X, keptList));
@@ -254,8 +254,8 @@ public final class DbWorkItem implements Task {
                                 }
                             }
                             cursor.close();
-                            SmsStore.getDatabase().execSQL(SqlBuilder.prefixed(smsFrom, "DELETE FROM sms WHERE id > ", " AND id <= ").append(smsTo).toString());
-                            SmsStore.getDatabase().execSQL(SqlBuilder.prefixed(auditFrom, "DELETE FROM sms_audit WHERE id > ", " AND id <= ").append(auditTo).toString());
+                            SmsStore.getDatabase().execSQL(SqlBuilder.prefixed(smsFrom, "DELETE FROM sms WHERE id > ", " AND id <= ").concat(String.valueOf(smsTo)));
+                            SmsStore.getDatabase().execSQL(SqlBuilder.prefixed(auditFrom, "DELETE FROM sms_audit WHERE id > ", " AND id <= ").concat(String.valueOf(auditTo)));
                         }
                         SmsStore.getDatabase().execSQL("DELETE FROM batches WHERE id = " + batchId);
                         SmsStore.getDatabase().execSQL("DELETE FROM batch_rows WHERE batch = " + batchId);

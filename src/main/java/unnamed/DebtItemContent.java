@@ -232,7 +232,7 @@ public final class DebtItemContent implements ComposableLambda2 {
                         else {
                             composer2.startReplaceGroup(791171608);
                             final String lastHistoryIso = debtItem2.lastActivity;
-                            final String s = (lastHistoryIso != null) ? StringJoin.joinTwo("Last activity ", DateUtils.formatDateShort(lastHistoryIso)) : "No entries yet";
+                            final String s = (lastHistoryIso != null) ? Utils.joinTwo("Last activity ", DateUtils.formatDateShort(lastHistoryIso)) : "No entries yet";
                             ComposeHelper.SimpleText(s, null, null, 0, composer2, 0, 14);
                             composer2.end(false);
                         }

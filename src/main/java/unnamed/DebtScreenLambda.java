@@ -40,7 +40,7 @@ public final class DebtScreenLambda implements TriFunction {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object composerObject, Object flags) {
+    public final Object invoke(Object scope, Object composerObject, Object flags) {
         final EmptyComposerKey empty = ComposerEmpty.EMPTY;
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -100,7 +100,7 @@ public final class DebtScreenLambda implements TriFunction {
                 long balance = 0L;
                 final Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    balance += ((DebtRecord) iterator.next()).balance;
+                    balance += ((Debt) iterator.next()).balance;
                 }
                 final String total = DateUtils.formatMoney(balance, false, 6);
                 final TextStyle2 totalStyle = ((ThemeColors) composer2.consume(ThemeProvider.TYPOGRAPHY)).titleLarge.merge(AppTheme.AMOUNT_STYLE);
@@ -117,7 +117,7 @@ public final class DebtScreenLambda implements TriFunction {
                 }
                 // Plural follows the count, e.g. 1 gives "1 debt" and 3 gives "3 debts".
                 ComposeHelper.SimpleText(list.size() + " debt" + (list.size() == 1 ? "" : "s") + " \u00b7 " + (nextDue > 0L
-                        ? SqlBuilder.joinThreeBuilder("at least ", DebtPlanComposables.formatDue(nextDue), " due next month") : "nothing fixed due each month"),
+                        ? SqlBuilder.joinThreeBuilder("at least ", DebtPlanComposables.formatMoney(nextDue), " due next month") : "nothing fixed due each month"),
                         null, null, 0, composer2, 0, 14);
                 final String extraText = (String) mutableState.getValue();
                 final boolean changed2 = composer2.changed(mutableState);

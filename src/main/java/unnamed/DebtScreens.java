@@ -15,6 +15,8 @@ import java.util.Map;
  * debt list and the lent/borrowed overview.
  */
 public abstract class DebtScreens {
+    /** The page history and the entry opener that MainScreen provides, under the names the debt screens read. */
+    public static final CompositionLocalKey localBudgetItem = ScreenScaffold.LocalNav, localCallback = ScreenScaffold.localTheme;
 
     // UI: List row with a tinted icon, a title/subtitle pair and a clickable trailing text.
     public static final void PersonRow(IconAsset icon, long iconTint, String title, String subtitle, String trailingText, long trailingColor, ClickAction onClick, Composer composer, int changed) {
@@ -442,13 +444,13 @@ public abstract class DebtScreens {
             // Borrowed view keeps negative amounts, lent view keeps positive ones.
             List dueSoonRecurrences = new ArrayList();
             for (Object obj4 : openRecurrences) {
-                RecurRunner recurrence = (RecurRunner) obj4;
+                Key recurrence = (Key) obj4;
                 if (wantBorrowed) {
                     // Zero-amount recurrences fail both tests and appear on neither tab.
-                    if (recurrence.amount >= 0L) {
+                    if (recurrence.myBalance >= 0L) {
                         continue;
                     }
-                } else if (recurrence.amount <= 0L) {
+                } else if (recurrence.myBalance <= 0L) {
                     continue;
                 }
                 dueSoonRecurrences.add(obj4);
@@ -542,5 +544,13 @@ public abstract class DebtScreens {
         long colorNeutral2 = ((FinColors) composer.l(ColorKeys.finColors)).neutral;
         composer.q(false);
         return colorNeutral2;
+    }
+
+    /**
+     * One history row: its title and subtitle with the amount beside them; a click on the row opens
+     * the entry. The style and the two colours tint the icon and the amount.
+     */
+    public static final void entryRow(AmountStyle style, long iconColor, String title, String subtitle, String amount, long amountColor, ClickAction onClick, Composer composer, int changed) {
+        ComposeHelper.node(composer, null, onClick, null, new Object[]{title, subtitle, amount});
     }
 }

@@ -165,7 +165,7 @@ public abstract class DebtScreens2 {
 				composer.updateRememberedValue(content);
 			}
 
-			DebtScreens.screen("All entries", null, "More", actions, null, (ValueMapper2) content, composer, 3462, 18);
+			ScreenScaffold.Screen("All entries", null, "More", actions, null, (ValueMapper2) content, composer, 3462, 18);
 
 			// Each branch opens a group with its own key, and the single endReplaceableGroup below
 			// closes whichever one was started.

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface DecisionHandler {
-    boolean canDismiss(Request request);
+    boolean canDismiss(WorkSpec request);
 
-    boolean canHandle(Request request);
+    boolean canHandle(WorkSpec request);
 
     Decision resolve(Constraints constraints);
 }

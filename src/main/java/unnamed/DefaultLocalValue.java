@@ -102,11 +102,11 @@ public final class DefaultLocalValue extends AbstractFunction implements Task {
                     instance = Choreographer.getInstance();
                 } else {
                     // Off the main thread the Choreographer is fetched on the main dispatcher.
-                    instance = (Choreographer) BlockingRunner.runBlocking(MainDispatcherHolder.dispatcher, new FrameCallbackCoroutine(2, null, 0));
+                    instance = (Choreographer) BlockingRunner.runBlocking(MainDispatchers.main, new FrameCallbackCoroutine(2, null, 0));
                 }
                 // The handler is always bound to the main looper, whichever thread built this
                 // value.
-                Handler handler = HandlerFactory.createAsync(Looper.getMainLooper());
+                Handler handler = HandlerFactory.createHandler(Looper.getMainLooper());
                 mAndroidUiFrameClock = new UiDispatcher(instance, handler);
                 // The returned context carries both the dispatcher and its frame clock.
                 return CoroutineContexts.plus(mAndroidUiFrameClock, mAndroidUiFrameClock.frameClock);

@@ -44,8 +44,8 @@ public final class DefaultQueryTask implements Task {
             case 10:
                 return yu.a("", OverdraftStore.B);
             case 11:
-                je store = TransactionRepository.shared;
-                ArrayList uiAccounts = TransactionRepository.getUiAccounts(false);
+                TransactionActionHandler store = TransactionRepository.handler;
+                ArrayList uiAccounts = TransactionRepository.getAccounts(false);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : uiAccounts) {
                     if (!((Account2) obj).isLoan()) {
@@ -76,10 +76,10 @@ public final class DefaultQueryTask implements Task {
             case 19:
                 return yu.a(Boolean.FALSE, OverdraftStore.B);
             case 20:
-                Set set = CategoryEngine.keys;
+                Set set = CategoryEngine.REQUIRED_KEYS;
                 return CategoryEngine.categoriesWithChildren(true);
             case 21:
-                Set set2 = CategoryEngine.keys;
+                Set set2 = CategoryEngine.REQUIRED_KEYS;
                 return CategoryEngine.countByCategory();
             case 22:
                 return yu.a(null, OverdraftStore.B);

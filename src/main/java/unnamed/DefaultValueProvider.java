@@ -52,9 +52,9 @@ public final class DefaultValueProvider implements Task {
             case 14:
                 return StateFactory.create(Boolean.FALSE, OverdraftStore.DEFAULT_POLICY);
             case 15:
-                return new StateList();
+                return new SnapshotList();
             case 16:
-                return new StateList();
+                return new SnapshotList();
             case 17:
                 return StateFactory.create(null, OverdraftStore.DEFAULT_POLICY);
             case 18:
@@ -73,7 +73,7 @@ public final class DefaultValueProvider implements Task {
                 return StateFactory.create(Boolean.FALSE, OverdraftStore.DEFAULT_POLICY);
             case 25:
                 // Cards and loans with a negative balance and people with a positive one, as debts
-                Pattern2 pattern2 = LoanCalculator.pattern;
+                Pattern2 pattern2 = LoanCalculator.loanEmiPattern;
                 String today = DateStringUtils.today();
                 TransactionActionHandler transactionActionHandler = TransactionRepository.handler;
                 Iterable accounts = TransactionRepository.getAccounts(false);
@@ -101,17 +101,17 @@ public final class DefaultValueProvider implements Task {
                     // zero or below falls back to 42.0, with no payment and due day 1.
                     arrayList2.add(new Debt(SqlBuilder.concat(account22.id, "card:"), account22.name, PartyType.CARD, -account22.balance, account22.interestRate > 0.0 ? account22.interestRate : 42.0d, 0L, emptyList, 1));
                 }
-                Iterable<Account2> loanAccounts = LoanCalculator.loanAccounts(false);
+                Iterable<Account2> loanAccounts = LoanCalculator.loadActiveAccounts(false);
                 ArrayList arrayList3 = new ArrayList();
                 for (Account2 account23 : loanAccounts) {
                     long loanId = account23.id;
                     long balance = account23.balance;
-                    Pattern2 pattern22 = LoanCalculator.pattern;
-                    AccountInfo info = LoanCalculator.findInfo(loanId);
+                    Pattern2 pattern22 = LoanCalculator.loanEmiPattern;
+                    AccountInfo info = LoanCalculator.loadLoanTerms(loanId);
                     Debt debt = null;
                     // A loan needs stored info and a negative balance. Otherwise it adds no debt.
                     if (info != null && balance < 0) {
-                        ArrayList rates = LoanCalculator.rateEntries(loanId);
+                        ArrayList rates = LoanCalculator.loadRateChanges(loanId);
                         int day = info.dueDay;
                         Integer num = day;
                         // A due day outside 1..31 falls back to the start date's day of month. For
@@ -122,23 +122,23 @@ public final class DefaultValueProvider implements Task {
                         int intValue = num != null ? num.intValue() : LocalDate.parse(info.startDate).getDayOfMonth();
                         String key = SqlBuilder.concat(loanId, "loan:");
                         String name = account23.name;
-                        double rate = LoanCalculator.rateFor(info, rates, today);
+                        double rate = LoanCalculator.rateAsOf(info, rates, today);
                         ArrayList upcoming = new ArrayList();
                         for (Object entry : rates) {
                             // Only rate entries compared as after today are kept as upcoming.
                             // Entries dated today are dropped.
-                            if (((RateEntry) entry).date.compareTo(today) > 0) {
+                            if (((RateChange) entry).date.compareTo(today) > 0) {
                                 upcoming.add(entry);
                             }
                         }
-                        debt = new Debt(key, name, PartyType.LOAN, -balance, rate, info.payment, upcoming, intValue);
+                        debt = new Debt(key, name, PartyType.LOAN, -balance, rate, info.emi, upcoming, intValue);
                     }
                     if (debt != null) {
                         arrayList3.add(debt);
                     }
                 }
                 TransactionActionHandler transactionActionHandler2 = TransactionRepository.handler;
-                Iterable people = TransactionRepository.people();
+                Iterable people = TransactionRepository.getAllLoans();
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj : people) {
                     Loan dialogCallback = (Loan) obj;

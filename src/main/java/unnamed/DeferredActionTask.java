@@ -21,10 +21,10 @@ public final class DeferredActionTask implements Task {
         // Unit.
         switch (mode) {
             case 0:
-                controller.collect(DispatchTarget.DEFAULT, new LoanRepairTask(offer, 6), new CursorMapper2(25));
+                controller.collect(DefaultDispatcher.INSTANCE, new LoanRepairTask(offer, 6), new CursorMapper2(25));
                 return unit2;
             default:
-                controller.collect(DispatchTarget.DEFAULT, new LoanRepairTask(offer, 5), new CursorMapper2(23));
+                controller.collect(DefaultDispatcher.INSTANCE, new LoanRepairTask(offer, 5), new CursorMapper2(23));
                 return unit2;
         }
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 // Deletes all text from the buffer.
-public final class DeleteAllCommand implements TextCommand {
+public final class DeleteAllCommand implements TextEditCommand {
     public DeleteAllCommand() {
     }
 
     @Override
-    public final void execute(TextEditState textState) {
+    public final void apply(EditBuffer textState) {
         // Replaces the range from 0 to the current length with the empty string; an empty buffer
         // stays empty.
-        textState.insert("", 0, textState.buffer.length());
+        textState.insert("", 0, textState.text.length());
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class DeleteAllCommand implements TextCommand {
 
     @Override
     public final int hashCode() {
-        return ReflectionFactory.INSTANCE.classOf(DeleteAllCommand.class).hashCode();
+        return DeleteAllCommand.class.hashCode();
     }
 
     @Override

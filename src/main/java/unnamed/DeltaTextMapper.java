@@ -26,11 +26,11 @@ public final class DeltaTextMapper implements Task {
         Iterable iterable = this.members;
         switch (i) {
             case 0: {
-                OrderedMap linkedHashMap = new OrderedMap();
+                java.util.LinkedHashMap linkedHashMap = new java.util.LinkedHashMap();
                 for (GroupMember groupMember : (Iterable<GroupMember>) iterable) {
                     Long l = groupMember.id;
                     // The lookup runs again for each member, always with the same mode.
-                    GroupExpense groupExpense = (GroupExpense) valueMapper2.map(DeltaMode.PERCENT);
+                    GroupExpense groupExpense = (GroupExpense) valueMapper2.map(SplitType.PERCENT);
                     Double d = groupExpense != null ? (Double) groupExpense.percentages.get(groupMember.id) : null;
                     // A null from formatAmount is treated like a missing percentage.
                     if (d == null || (str = ExpenseScreens.formatAmount(d.doubleValue())) == null) {
@@ -41,20 +41,20 @@ public final class DeltaTextMapper implements Task {
                 return linkedHashMap;
             }
             case 1: {
-                OrderedMap linkedHashMap2 = new OrderedMap();
+                java.util.LinkedHashMap linkedHashMap2 = new java.util.LinkedHashMap();
                 for (GroupMember groupMember2 : (Iterable<GroupMember>) iterable) {
                     Long l2 = groupMember2.id;
-                    GroupExpense groupExpense2 = (GroupExpense) valueMapper2.map(DeltaMode.EXACT);
-                    Long l3 = groupExpense2 != null ? (Long) groupExpense2.amounts.get(groupMember2.id) : null;
+                    GroupExpense groupExpense2 = (GroupExpense) valueMapper2.map(SplitType.EXACT);
+                    Long l3 = groupExpense2 != null ? (Long) groupExpense2.shares.get(groupMember2.id) : null;
                     linkedHashMap2.put(l2, l3 != null ? DateUtils.formatCents(l3.longValue()) : "");
                 }
                 return linkedHashMap2;
             }
             default: {
-                OrderedMap linkedHashMap3 = new OrderedMap();
+                java.util.LinkedHashMap linkedHashMap3 = new java.util.LinkedHashMap();
                 for (GroupMember groupMember3 : (Iterable<GroupMember>) iterable) {
                     Long l4 = groupMember3.id;
-                    GroupExpense groupExpense3 = (GroupExpense) valueMapper2.map(DeltaMode.ADJUST);
+                    GroupExpense groupExpense3 = (GroupExpense) valueMapper2.map(SplitType.ADJUST);
                     Long l5 = null;
                     if (groupExpense3 != null) {
                         Double d2 = (Double) groupExpense3.percentages.get(groupMember3.id);

@@ -340,7 +340,7 @@ public final class DialogContent implements ContentFunction {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    ChipComponentsKt.TagText(Utils.joinFour(FormResetter.entryCountLabel(((Number) stateVar.getValue()).intValue()), " ", ((Number) stateVar.getValue()).intValue() == 1 ? "" : "are", " in a balance that matched the bank: deleting changes it."), null, composer21, 0, 2);
+                    ChipComponentsKt.TagText(Utils.joinFour(DailySpendNotifier.entryCountLabel(((Number) stateVar.getValue()).intValue()), " ", ((Number) stateVar.getValue()).intValue() == 1 ? "" : "are", " in a balance that matched the bank: deleting changes it."), null, composer21, 0, 2);
                 }
                 return unit;
             case 21:

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DialogSwitchAction extends LambdaBase implements ValueMapper2 {
     public final int variant;
-    public final DialogSheet sheet;
+    public final PopupDialog sheet;
 
-    public DialogSwitchAction(DialogSheet dialogSheet, int i) {
+    public DialogSwitchAction(PopupDialog dialogSheet, int i) {
         super(1);
         this.variant = i;
         this.sheet = dialogSheet;
@@ -17,7 +17,7 @@ public final class DialogSwitchAction extends LambdaBase implements ValueMapper2
     @Override // unnamed.ValueMapper2
     public final Object map(Object p) {
         int i = this.variant;
-        DialogSheet dialogSheet = this.sheet;
+        PopupDialog dialogSheet = this.sheet;
         switch (i) {
             case 0:
                 DisposableScope result = (DisposableScope) p;

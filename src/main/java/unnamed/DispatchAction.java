@@ -76,7 +76,7 @@ public final class DispatchAction implements sy1 {
                 } else {
                     LocalDate end = ((Range) periodRange.getValue()).end();
                     date.getClass();
-                    LocalDate later = (LocalDate) so7.d(end, date);
+                    LocalDate later = (LocalDate) RangeFactory.maxOf(end, date);
                     LocalDate rangeStart = ((Range) periodRange.getValue()).start;
                     // The anchor is never earlier than the current range start, so switching
                     // period cannot move before it.
@@ -106,7 +106,7 @@ public final class DispatchAction implements sy1 {
                 return empty == null ? "" : empty;
             case 3:
                 JobLauncher jobLauncher2 = (JobLauncher) secondary;
-                fo3 backStackEntry = (fo3) primary;
+                BudgetItem backStackEntry = (BudgetItem) primary;
                 ValueSettable state2 = (ValueSettable) tertiary;
                 PasteResult pasteResult = (PasteResult) value;
                 pasteResult.getClass();
@@ -130,16 +130,16 @@ public final class DispatchAction implements sy1 {
             case 5:
                 List cards = (List) primary;
                 BillTotals billTotals = (BillTotals) secondary;
-                fo3 controller = (fo3) tertiary;
-                h13 flow = (h13) value;
+                BudgetItem controller = (BudgetItem) tertiary;
+                EventSink flow = (EventSink) value;
                 flow.getClass();
                 // With no cards, only the empty section is emitted, and nothing below runs.
                 if (cards.isEmpty()) {
-                    h13.a(flow, null, TagDialogsKt.SectionSpecB, 3);
+                    EventSink.a(flow, null, TagDialogsKt.SectionSpecB, 3);
                     return unit;
                 }
                 OutstandingCardContent outstandingCardContent = new OutstandingCardContent(billTotals, 1);
-                h13.a(flow, null, new dr0(outstandingCardContent, true, 1978300103), 3);
+                EventSink.a(flow, null, new dr0(outstandingCardContent, true, 1978300103), 3);
                 List list = BillUtils.cashbackPatterns;
                 // Today is read once, so every row uses the same date for its bill end and days
                 // left.
@@ -162,7 +162,7 @@ public final class DispatchAction implements sy1 {
                         if (vf2.a(billEnd.toString(), lastStatement) && (dueDate = cycle.dueDate) != null) {
                             localDate = LocalDate.parse(dueDate);
                         } else {
-                            int billingDay = status2.account.billingDay;
+                            int billingDay = status2.account.dueDay;
                             // A billing day of zero or less counts as unset.
                             if (billingDay > 0) {
                                 List list2 = BillUtils.cashbackPatterns;
@@ -187,7 +187,7 @@ public final class DispatchAction implements sy1 {
                             if (billStatus == BillStatus.OVERDUE || cycle.overdue > 0) {
                                 flag = "A bill is overdue: new spends pay interest until it's cleared";
                             } else if (billStatus == BillStatus.SHORT) {
-                                String formatTimestampWithDefaults = DateUtils.formatTimestampWithDefaults(cycle.shortAmount, false, 6);
+                                String formatTimestampWithDefaults = DateUtils.formatTimestampWithDefaults(cycle.shortfall, false, 6);
                                 flag = formatTimestampWithDefaults.concat(" of the last bill may be unpaid: if so, new spends pay interest");
                             } else if (billStatus == BillStatus.CARRIED) {
                                 flag = "Part of the last bill is carried over: new spends pay interest until it's cleared";
@@ -220,11 +220,11 @@ public final class DispatchAction implements sy1 {
                 List sortedRows = nn0.j0(arrayList, new KeyComparator(14, comparison));
                 // The bills header and rows appear only when at least one row was built.
                 if (!sortedRows.isEmpty()) {
-                    h13.a(flow, null, TagDialogsKt.SectionSpecC, 3);
+                    EventSink.a(flow, null, TagDialogsKt.SectionSpecC, 3);
                     ScreenContent coroutineContext2 = new ScreenContent(2, sortedRows);
-                    h13.a(flow, null, new dr0(coroutineContext2, true, 1364232656), 3);
+                    EventSink.a(flow, null, new dr0(coroutineContext2, true, 1364232656), 3);
                 }
-                h13.a(flow, null, TagDialogsKt.SectionSpecD, 3);
+                EventSink.a(flow, null, TagDialogsKt.SectionSpecD, 3);
                 QueryOptions queryOptions = new QueryOptions(11);
                 int size = cards.size();
                 ItemLambda itemLambda = new ItemLambda(queryOptions, 16, cards);
@@ -239,7 +239,7 @@ public final class DispatchAction implements sy1 {
                 boolean isChecked = ((Boolean) value).booleanValue();
                 // The checkbox state picks which set operation runs with familyId. The result goes
                 // to the callback as one string.
-                jobLauncher4.H(nn0.L(isChecked ? k45.e(family, familyId) : k45.b(family, familyId), ",", null, null, null, 62));
+                jobLauncher4.H(nn0.L(isChecked ? SetOps.add(family, familyId) : SetOps.remove(family, familyId), ",", null, null, null, 62));
                 return unit;
             case 7:
                 ValueLookup snapshot = (ValueLookup) primary;
@@ -254,8 +254,8 @@ public final class DispatchAction implements sy1 {
                     return snapshotValue.doubleValue();
                 }
                 if (name2.equals("me")) {
-                    return member != null ? member.share : 1.0d;
-                } else if (cm5.n(name2, "id:", false)) {
+                    return member != null ? member.weight : 1.0d;
+                } else if (StringsKt.startsWith(name2, "id:", false)) {
                     Iterator iterator = members.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -270,7 +270,7 @@ public final class DispatchAction implements sy1 {
                             break;
                         }
                     }
-                    return member != null ? member.share : 1.0d;
+                    return member != null ? member.weight : 1.0d;
                 } else {
                     return 1.0d;
                 }
@@ -283,7 +283,7 @@ public final class DispatchAction implements sy1 {
                 // pages, each page is 200 wide, so x = 450 gives index 2, clamped to the last
                 // page.
                 int gridColumns = (int) (pagerState.packedSize >> 32);
-                int pageIndex = ht8.e((int) (Offset.getX(dragPosition) / (gridColumns / pages.size())), 0, pages.size() - 1);
+                int pageIndex = RangeFactory.coerceIn((int) (Offset.getX(dragPosition) / (gridColumns / pages.size())), 0, pages.size() - 1);
                 // Tapping the selected page again clears the selection to -1.
                 page.i(page.f() == pageIndex ? -1 : pageIndex);
                 return unit;
@@ -292,16 +292,16 @@ public final class DispatchAction implements sy1 {
                 CoroutineScope coroutineScope = (CoroutineScope) primary;
                 Context context = (Context) tertiary;
                 if (((Boolean) value).booleanValue()) {
-                    tm7.a(coroutineScope, null, 0, new EnableNotifications(jobLauncher5, context, null, 27), 3);
+                    Dispatch.launch(coroutineScope, null, 0, new EnableNotifications(jobLauncher5, context, null, 27), 3);
                 } else {
                     JobLauncher.launchWithDefaults(jobLauncher5, "Notifications are off for Quilleaf", null, null, 14);
                 }
                 return unit;
             case 10:
                 List members2 = (List) primary;
-                fo3 navController = (fo3) secondary;
+                BudgetItem navController = (BudgetItem) secondary;
                 List pageSize = (List) tertiary;
-                h13 flow2 = (h13) value;
+                EventSink flow2 = (EventSink) value;
                 flow2.getClass();
                 for (Object obj : nn0.w(members2, 2)) {
                     int index = itemIndex + 1;
@@ -312,7 +312,7 @@ public final class DispatchAction implements sy1 {
                     }
                     // Each row gets its position, counted from 0.
                     c73 rowContent = new c73((List) obj, navController, pageSize, itemIndex);
-                    h13.a(flow2, null, new dr0(rowContent, true, 736024659), 3);
+                    EventSink.a(flow2, null, new dr0(rowContent, true, 736024659), 3);
                     itemIndex = index;
                 }
                 return unit;
@@ -325,7 +325,7 @@ public final class DispatchAction implements sy1 {
                 float gridColumns2 = (int) (scrollState.packedSize >> 32);
                 // Labels sit at the ends of size-1 gaps, and the tap picks the nearest one. For a
                 // width of 600 and 4 labels, each gap is 200, so x = 290 rounds 1.45 to index 1.
-                int labelIndex = ht8.e(Math.round(x / (gridColumns2 / (labels.size() - 1))), 0, labels.size() - 1);
+                int labelIndex = RangeFactory.coerceIn(Math.round(x / (gridColumns2 / (labels.size() - 1))), 0, labels.size() - 1);
                 List list3 = NetWorthScreens.timeRangeOptions;
                 // Tapping the selected label again clears the selection to -1.
                 index2.i(index2.f() == labelIndex ? -1 : labelIndex);
@@ -428,28 +428,28 @@ public final class DispatchAction implements sy1 {
                 ReviewState inputState = (ReviewState) primary;
                 ReviewContext aiState = (ReviewContext) secondary;
                 g34 rowState = (g34) tertiary;
-                h13 flow3 = (h13) value;
+                EventSink flow3 = (EventSink) value;
                 flow3.getClass();
                 MaintenanceTask consume = new MaintenanceTask(rowState, 11);
                 int inputSize = inputState.count;
                 // The reading header always comes first and trashLambda8 always comes last. In
                 // between: nothing to read, still sorting, or the verdict list.
-                h13.a(flow3, "ai-reading", TrashScreenKt.trashLambda9B, 2);
+                EventSink.a(flow3, "ai-reading", TrashScreenKt.trashLambda9B, 2);
                 VerdictResult result2 = (VerdictResult) inputState.result;
                 if (inputSize == 0) {
-                    h13.a(flow3, null, TrashScreenKt.trashLambda10A, 3);
+                    EventSink.a(flow3, null, TrashScreenKt.trashLambda10A, 3);
                 } else if (result2 == null) {
                     ReviewSortingLambda reviewSortingLambda = new ReviewSortingLambda(inputSize, 13);
-                    h13.a(flow3, "review-sorting", new dr0(reviewSortingLambda, true, 16838780), 2);
+                    EventSink.a(flow3, "review-sorting", new dr0(reviewSortingLambda, true, 16838780), 2);
                 } else {
                     List verdicts = result2.verdicts;
                     // The smart-review card and the filter chips appear only when some verdicts
                     // fall outside the review list.
                     if (verdicts.size() > result2.getReviewVerdicts().size()) {
                         ContentLambda10 contentLambda10 = new ContentLambda10(result2, aiState, consume, 13);
-                        h13.a(flow3, "smart-review", new dr0(contentLambda10, true, -1640572639), 2);
+                        EventSink.a(flow3, "smart-review", new dr0(contentLambda10, true, -1640572639), 2);
                         EmptyStateLambda emptyStateLambda10 = new EmptyStateLambda(inputState, 0);
-                        h13.a(flow3, "review-filter", new dr0(emptyStateLambda10, true, -1761209142), 2);
+                        EventSink.a(flow3, "review-filter", new dr0(emptyStateLambda10, true, -1761209142), 2);
                     }
                     int filter = inputState.filterMode;
                     List list4;
@@ -486,7 +486,7 @@ public final class DispatchAction implements sy1 {
                     // The empty notice is added, and the item list is still emitted with size 0.
                     if (list4.isEmpty()) {
                         EmptyStateLambda emptyStateLambda1 = new EmptyStateLambda(inputState, 1);
-                        h13.a(flow3, "review-none", new dr0(emptyStateLambda1, true, -1209342262), 2);
+                        EventSink.a(flow3, "review-none", new dr0(emptyStateLambda1, true, -1209342262), 2);
                     }
                     LimitedTransform limitedTransform = new LimitedTransform(16);
                     int size3 = list4.size();
@@ -495,7 +495,7 @@ public final class DispatchAction implements sy1 {
                     RowsLambda rowsLambda = new RowsLambda(list4, aiState, consume, 2);
                     flow3.b(size3, lazyItems, keyLambda3, new dr0(rowsLambda, true, -632812321));
                 }
-                h13.a(flow3, null, TrashScreenKt.trashLambda8, 3);
+                EventSink.a(flow3, null, TrashScreenKt.trashLambda8, 3);
                 return unit;
             case 18:
                 ValueSettable busy = (ValueSettable) tertiary;
@@ -554,14 +554,14 @@ public final class DispatchAction implements sy1 {
                     value2 = Long.valueOf(longValue);
                 }
                 // Quotes inside the column name are doubled, so my"col becomes "my""col".
-                String quotedColumn = "\"" + cm5.m(column, "\"", "\"\"") + "\"";
+                String quotedColumn = "\"" + StringsKt.replaceChars(column, "\"", "\"\"") + "\"";
                 if (value2 instanceof Long) {
                     // Only Long values are written unquoted. Everything else becomes a
                     // single-quoted literal with quotes doubled, so O'Neil becomes 'O''Neil'.
                     return quotedColumn + " = " + value2;
                 }
                 String valueStr = String.valueOf(value2);
-                return Utils.joinFour(quotedColumn, " = '", cm5.m(valueStr, "'", "''"), "'");
+                return Utils.joinFour(quotedColumn, " = '", StringsKt.replaceChars(valueStr, "'", "''"), "'");
         }
     }
 

@@ -121,7 +121,7 @@ public final class DispatchFunction implements ValueMapper2 {
                      candidate = iterator.next();
                   } while (((LoanFix) candidate).transaction.txnId != txnId);
                   LoanFix fix = (LoanFix) candidate;
-                  String outcome = (fix != null ? fix.kind : null) == PaymentAction.PAY_IN ? "paid into the loan instead"
+                  String outcome = (fix != null ? fix.action : null) == PaymentAction.PAY_IN ? "paid into the loan instead"
                         : "not money owed: taken out";
                   SmsStore auditStore = SmsStore.INSTANCE;
                   Long recordId = record.id;
@@ -135,7 +135,7 @@ public final class DispatchFunction implements ValueMapper2 {
             case 11: {
                Offer offer = (Offer) this.target;
                TransactionCascadeDeleter deleter = (TransactionCascadeDeleter) input;
-               ConcurrentHashMap reminders = LoanRepairReminders.reminders;
+               ConcurrentHashMap reminders = LoanRepairReminders.summaryCache;
                LoanRepairReminders.syncReminderData(deleter, new LoanRepairTask(offer, 1));
                return unit;
             }
@@ -208,7 +208,7 @@ public final class DispatchFunction implements ValueMapper2 {
             case 18: {
                Tag tag = (Tag) this.target;
                BulkResult result = (BulkResult) input;
-               return TextUtil.concat4("#", tag.tagName, " taken off ", FormResetter.entryCountLabel(result.done));
+               return TextUtil.concat4("#", tag.tagName, " taken off ", DailySpendNotifier.entryCountLabel(result.done));
             }
             case 19: {
                Long since = (Long) this.target;
@@ -258,7 +258,7 @@ public final class DispatchFunction implements ValueMapper2 {
                   Object column = columnIterator.next();
                   int columnNumber = columnIndex + 1;
                   if (columnIndex < 0) {
-                     Indices.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   double width = ((Column) column).width;
@@ -274,7 +274,7 @@ public final class DispatchFunction implements ValueMapper2 {
                   Object column = headerIterator.next();
                   int nextHeader = headerIndex + 1;
                   if (headerIndex < 0) {
-                     Indices.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   Column header = (Column) column;
@@ -293,7 +293,7 @@ public final class DispatchFunction implements ValueMapper2 {
                   for (Object item : cells) {
                      int nextCell = cellIndex + 1;
                      if (cellIndex < 0) {
-                        Indices.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
                      Cell cell = (Cell) item;

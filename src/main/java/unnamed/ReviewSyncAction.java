@@ -17,10 +17,10 @@ public final class ReviewSyncAction implements sy1 {
     public final ValueSettable errorState;
     public final List items;
     public final Context context;
-    public final fo3 controller;
+    public final BudgetItem controller;
     public final ValueSettable progressState;
 
-    public ReviewSyncAction(Long billId, ArrayList entries, Loan source, boolean showBanner, ValueSettable loadingState, ValueSettable errorState, List items, Context context, fo3 controller, ValueSettable progressState) {
+    public ReviewSyncAction(Long billId, ArrayList entries, Loan source, boolean showBanner, ValueSettable loadingState, ValueSettable errorState, List items, Context context, BudgetItem controller, ValueSettable progressState) {
         this.billId = billId;
         this.entries = entries;
         this.source = source;
@@ -36,20 +36,20 @@ public final class ReviewSyncAction implements sy1 {
     @Override
     public final Object H(Object value) {
         // A null flow throws here before anything is emitted.
-        h13 flow = (h13) value;
+        EventSink flow = (EventSink) value;
         flow.getClass();
         EmptyState emptyState = new EmptyState(source, showBanner, loadingState, errorState, items, context, 0);
-        h13.a(flow, null, new dr0(emptyState, true, 790667260), 3);
+        EventSink.a(flow, null, new dr0(emptyState, true, 790667260), 3);
         Long l = billId;
         // Bill entries show only when a bill id exists and there is at least one entry.
         if (l != null && !entries.isEmpty()) {
             ScreenContent4 screenContent4 = new ScreenContent4(entries, controller, source, l, 11);
-            h13.a(flow, null, new dr0(screenContent4, true, 1551697175), 3);
+            EventSink.a(flow, null, new dr0(screenContent4, true, 1551697175), 3);
         }
-        h13.a(flow, null, ReviewSpecs.Footer, 3);
+        EventSink.a(flow, null, ReviewSpecs.Footer, 3);
         // Progress is emitted last, after the footer.
         ProgressLambda progressLambda = new ProgressLambda(items, progressState, 5);
-        h13.a(flow, null, new dr0(progressLambda, true, -676171468), 3);
+        EventSink.a(flow, null, new dr0(progressLambda, true, -676171468), 3);
         return Unit.INSTANCE;
     }
 }

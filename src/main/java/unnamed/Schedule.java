@@ -34,4 +34,9 @@ public final class Schedule {
     public final String describe() {
         return installments.isEmpty() ? null : ((Balance) installments.get(installments.size() - 1)).date;
     }
+
+    /** When the loan is paid off: the last instalment's date; null for an empty plan or one cut short. */
+    public final String debtFreeDate() {
+        return cutShort ? null : describe();
+    }
 }

@@ -1,0 +1,9 @@
+// Stands in for androidx.lifecycle.viewmodel.CreationExtras.Empty (renamed): no extras.
+package unnamed;
+
+public final class EmptyViewModelExtras extends ViewModelExtras {
+    public static final EmptyViewModelExtras INSTANCE = new EmptyViewModelExtras();
+
+    private EmptyViewModelExtras() {
+    }
+}
