@@ -150,16 +150,4 @@ public abstract class ParcelWriter2 {
         parcel.writeInt(endPosition - start);
         parcel.setDataPosition(endPosition);
     }
-
-    public static int beginObject(Parcel parcel, int id) {
-        return beginHeader(parcel, id);
-    }
-
-    public static void writeHeader(Parcel parcel, int id, int size) {
-        writeHeaderSize(parcel, id, size);
-    }
-
-    public static void finishObject(Parcel parcel, int start) {
-        finishHeader(parcel, start);
-    }
 }
