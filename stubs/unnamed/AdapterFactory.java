@@ -13,4 +13,9 @@ public interface AdapterFactory {
     static Modifier clip(Modifier2 modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** Modifier.clip(shape) under the name the accounts summary calls it by (only a shape is given). */
+    static Modifier border(Modifier2 modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

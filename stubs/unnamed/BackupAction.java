@@ -29,4 +29,9 @@ public final class BackupAction extends ResultLauncher {
     public void export(Object input) {
         launch(input);
     }
+
+    /** launch under the name the export sheet calls (the suggested file name in). */
+    public void run(Object input) {
+        launch(input);
+    }
 }

@@ -225,4 +225,11 @@ public final class HashUtils {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    /** rememberCoroutineScope's holder of the given composition scope, remembered in the current slot. */
+    public static ScopeHolder rememberScopeHolder(CompositionScope scope, Composer composer) {
+        ScopeHolder holder = new ScopeHolder(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }

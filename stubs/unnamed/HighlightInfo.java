@@ -40,4 +40,8 @@ public class HighlightInfo implements IntState {
     public void setRevision(int v) { setIntValue(v); }
     public void update(int v) { setIntValue(v); }
     public void setSelected(int v) { setIntValue(v); }
+    public void setCount(int v) { setIntValue(v); }
+    // IntState.getIntValue and setIntValue under their obfuscated names.
+    public int f() { return getIntValue(); }
+    public void i(int v) { setIntValue(v); }
 }

@@ -34,6 +34,11 @@ public final class SharedFlowImpl {
         return true;
     }
 
+    /** tryEmit under the name the balance-sync notices use. */
+    public boolean post(Object value) {
+        return tryEmitImpl(value);
+    }
+
     public Object emitSuspending(Object value, Continuation continuation) {
         tryEmitImpl(value);
         return kotlin.Unit.INSTANCE;

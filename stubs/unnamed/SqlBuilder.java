@@ -690,4 +690,9 @@ public final class SqlBuilder {
         return Outlines.text(p0, p1, p2, p3);
     }
 
+
+    /** Ends three composer groups in a row, as the inlined layout code does after its children (n80.t). */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        n80.t(composer, first, second, third);
+    }
 }

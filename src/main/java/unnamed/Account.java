@@ -30,15 +30,24 @@ public abstract class Account {
     public final String limitSource;
     public final double rate;
     public final boolean smsSync;
-    public final boolean tracksSms;
+    public final boolean tracksSms, smsOn;
     public final String balanceSync;
     public final String openingSrc;
     public final long openingAt;
     public final String limitSrc;
-    public final Long addonOf;
+    public final Long addonOf, addOnOf;
     public final Long linkedId;
     public final Long linkedAccountId;
-    public final String notes;
+    public final String notes, note;
+    public final long limit;
+    // The constructor's values in order under their obfuscated names (a = id ... s = notes), as some screens read them.
+    public final long a, d, e, g, h, p;
+    public final String b, k, n, o, q, s;
+    public final AccountType c;
+    public final boolean f, m;
+    public final int i, j;
+    public final double l;
+    public final Long r;
 
     protected Account(long id, String name, AccountType type, long initialBalance, long balance, boolean archived, long createdAt,
             long creditLimit, int statementDay, int dueDay, String numberHint, double rate, boolean smsSync, String balanceSync,
@@ -66,6 +75,7 @@ public abstract class Account {
         this.interestRate = rate;
         this.smsSync = smsSync;
         this.tracksSms = smsSync;
+        this.smsOn = smsSync;
         this.balanceSync = balanceSync;
         this.openingSrc = openingSrc;
         this.openingSource = openingSrc;
@@ -73,9 +83,20 @@ public abstract class Account {
         this.limitSrc = limitSrc;
         this.limitSource = limitSrc;
         this.addonOf = addonOf;
+        this.addOnOf = addonOf;
         this.linkedId = addonOf;
         this.linkedAccountId = addonOf;
         this.notes = notes;
+        this.note = notes;
+        this.limit = creditLimit;
+        this.a = id; this.b = name; this.c = type; this.d = initialBalance; this.e = balance; this.f = archived; this.g = createdAt;
+        this.h = creditLimit; this.i = statementDay; this.j = dueDay; this.k = numberHint; this.l = rate; this.m = smsSync;
+        this.n = balanceSync; this.o = openingSrc; this.p = openingAt; this.q = limitSrc; this.r = addonOf; this.s = notes;
+    }
+
+    /** isCard under its obfuscated name. */
+    public boolean b() {
+        return isCard();
     }
 
     public boolean isCard() {

@@ -22,6 +22,10 @@ public final class Account2 extends Account {
     public final String limitSrc;
     public final Long addonOf;
     public final String notes;
+    /** The card an add-on card belongs to (addonOf); the opening anchor (openingAt) and the creation time under their other names. */
+    public final Long targetAccountId;
+    public final long lastCheck;
+    public final long openedAt;
 
     public Account2(long id, String name, AccountType type, long initialBalance, long balance,
             boolean archived, long createdAt, long creditLimit, int statementDay, int dueDay,
@@ -48,6 +52,9 @@ public final class Account2 extends Account {
         this.limitSrc = limitSrc;
         this.addonOf = addonOf;
         this.notes = notes;
+        this.targetAccountId = addonOf;
+        this.lastCheck = openingAt;
+        this.openedAt = createdAt;
     }
 
     /** Copies the account; bits 0x80 and 0x400 of the mask keep the old credit limit and number hint. */
@@ -67,6 +74,10 @@ public final class Account2 extends Account {
 
     public boolean isCard() {
         return type == AccountType.CARD;
+    }
+
+    public boolean isClosed() {
+        return archived;
     }
 
     public boolean isLoan() {

@@ -271,13 +271,13 @@ public final class AccountDetailContent implements ComposeFunction3 {
                     // Title is "Spent in " followed by the label words joined with spaces.
                     String title = "Spent in ".concat(Primitives.join(Formatters.labelOf(string2), " "));
                     LocalKey textStyles = ThemeLocals.LocalStateHolder;
-                    FinTextStyle titleStyle = ((StateHolder3) composer.consume(textStyles)).titleStyle;
+                    TextStyleSpec2 titleStyle = ((StateHolder3) composer.consume(textStyles)).titleStyle;
                     TextComposable.Text(title, Padding.weight(base, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                     Long budget = this.budgetLimit;
                     // Without a budget the header offers to set one; otherwise it leads to
                     // details.
                     String actionLabel = budget == null ? "Set budget" : "Details";
-                    FinTextStyle labelStyle = ((StateHolder3) composer.consume(textStyles)).labelStyle;
+                    TextStyleSpec2 labelStyle = ((StateHolder3) composer.consume(textStyles)).labelStyle;
                     TextComposable.Text(actionLabel, null, ((FinColors) composer.consume(colorsKey)).brand, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     AppProvider chevron = ColorTokens2.CHEVRON_ICON;
                     long chevronTint = ((FinColors) composer.consume(colorsKey)).brand;
@@ -347,7 +347,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                     ColorHolder setModifier2 = ComposeNodeKeys.SET_MODIFIER;
                     ComposeUpdater.set(composer, setModifier2, summaryModifier);
                     String spentText = (String) mapper.map(this.spentTotal);
-                    FinTextStyle amountStyle = ((StateHolder3) composer.consume(ThemeLocals.LocalStateHolder)).headlineStyle.merge(ColorKeys.NUMBER_STYLE);
+                    TextStyleSpec2 amountStyle = ((StateHolder3) composer.consume(ThemeLocals.LocalStateHolder)).headlineStyle.merge(ColorKeys.NUMBER_STYLE);
                     TextComposable.Text(spentText, null, 0L, 0L, FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65502);
                     String status;
                     // Precedence is: no budget, then the isBalance flag, then over budget.
@@ -452,7 +452,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                             LocalKey tileTextStyles = ThemeLocals.LocalStateHolder;
                             TextComposable.Text(categoryName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((StateHolder3) composer.consume(tileTextStyles)).smallStyle, composer, 0, 3120, 55294);
                             String spendText = (String) mapper.map(spend.amount);
-                            FinTextStyle spendStyle = ((StateHolder3) composer.consume(tileTextStyles)).captionStyle.merge(ColorKeys.NUMBER_STYLE);
+                            TextStyleSpec2 spendStyle = ((StateHolder3) composer.consume(tileTextStyles)).captionStyle.merge(ColorKeys.NUMBER_STYLE);
                             TextComposable.Text(spendText, null, ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 1, 0, spendStyle, composer, 0, 3072, 57338);
                             composer.endGroup(true);
                             composer.endGroup(true);
@@ -507,7 +507,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                     AppProvider trendsIcon = ColorTokens2.TRENDS_ICON;
                     long trendsTint = ((FinColors) composer.consume(linkColorsKey)).brand;
                     IconComponents.icon(trendsIcon, null, androidx.compose.foundation.layout.d.m(base, 16.0f), trendsTint, composer, 432, 0);
-                    FinTextStyle linkStyle = ((StateHolder3) composer.consume(ThemeLocals.LocalStateHolder)).labelStyle;
+                    TextStyleSpec2 linkStyle = ((StateHolder3) composer.consume(ThemeLocals.LocalStateHolder)).labelStyle;
                     TextComposable.Text("Trends & patterns", null, ((FinColors) composer.consume(linkColorsKey)).brand, 0L, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 65530);
                     composer.endGroup(true);
                     // Closes the link row, then the card column opened at the top.

@@ -1333,7 +1333,7 @@ public abstract class AccountFormScreens {
         }
     }
 
-    public static final void EditPersonForm(Debt debt, ClickAction onBack, ClickAction onDeleted, Checker onSaved, Composer composer, int changedFlags) {
+    public static final void EditPersonForm(Loan debt, ClickAction onBack, ClickAction onDeleted, Checker onSaved, Composer composer, int changedFlags) {
         composer.startRestartGroup(405188409);
         int dirty = changedFlags | (composer.changed(debt) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onDeleted) ? 256 : 128)
                 | (composer.changedInstance(onSaved) ? 2048 : 1024);

@@ -46,11 +46,11 @@ public class AccountRepository2 {
     /** Turns the overdraft and linked-balance check in reportUnexplainedBalance on or off. */
     public static volatile boolean enabled = true;
 
-    public static final EventBuffer events = EventBuffers.create(16, 0, 5);
+    public static final SharedFlowImpl events = SharedFlowFactory.create(16, 0, 5);
     /**
      * Both names refer to the same buffer instance.
      */
-    public static final EventBuffer sharedEvents = events;
+    public static final SharedFlowImpl sharedEvents = events;
 
     /** Set while fixes are applied in bulk, so touched accounts are not queued again. */
     public static final ThreadLocal<Boolean> suppressed = new ThreadLocal<>();
@@ -147,7 +147,7 @@ public class AccountRepository2 {
                         // the correction on the check's own date. Otherwise it takes the linked
                         // transaction's date, so it sorts next to that transaction.
                         String date = check.kind.equals("statement") || linked == null ? check.date : linked.date;
-                        PointCause cause;
+                        SyncCause cause;
                         if (report != null) {
                             SyncPoint point = null;
                             for (Object each : report.points) {
@@ -761,7 +761,7 @@ public class AccountRepository2 {
     /** Everything the reconciler needs about an account and the accounts grouped with it. */
     public static Ledger loadSnapshot(long accountId, long at) {
         try {
-            NoItemsList none = EmptyList.INSTANCE;
+            EmptyList none = EmptyList.INSTANCE;
             Account2 account = TransactionRepository.getAccount(accountId);
             if (account != null) {
                 // The group is built around the primary card, but the requested account is listed
@@ -1293,7 +1293,7 @@ public class AccountRepository2 {
         if (accountIds.isEmpty()) {
             return;
         }
-        PassbookDatabase.runInTransaction(true, new BatchJob(7, accountIds));
+        PassbookDatabase.runInTransaction(true, new DataTask(7, accountIds));
     }
 
     /**
@@ -1560,7 +1560,7 @@ public class AccountRepository2 {
                 // Notices are posted only after the transaction commits, and only when announce is
                 // true.
                 if (!notices.isEmpty() && announce) {
-                    PassbookDatabase.runAfterCommit(new NoticeJob(2, notices));
+                    PassbookDatabase.runAfterCommit(new OrphanCleanupTask(2, notices));
                 }
             }
         }
@@ -1610,14 +1610,14 @@ public class AccountRepository2 {
                 if (touched == null) {
                     touched = new LinkedHashSet<>();
                     DefaultProviders onEnd = new DefaultProviders(28);
-                    TxContext context = (TxContext) PassbookDatabase.currentTx.get();
+                    TransactionState context = PassbookDatabase.transactionState.get();
                     if (context == null) {
                         onEnd.compute();
                     } else {
-                        LinkedHashMap callbacks = context.callbacks;
+                        LinkedHashMap callbacks = context.pending;
                         if (callbacks == null) {
                             callbacks = new LinkedHashMap<>();
-                            context.callbacks = callbacks;
+                            context.pending = callbacks;
                         }
                         // putIfAbsent keeps the callback registered first, so the end action is
                         // not added twice.

@@ -6,16 +6,16 @@ import java.util.List;
 
 public final class AccountsSummaryContent implements ComposableLambda2 {
     public final int kind;
-    public final AccountBalances balances;
+    public final EmergencyInfo balances;
 
-    public AccountsSummaryContent(AccountBalances accountBalances, int i) {
+    public AccountsSummaryContent(EmergencyInfo accountBalances, int i) {
         this.kind = i;
         this.balances = accountBalances;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        AccountBalances accountBalances2 = this.balances;
+        EmergencyInfo accountBalances2 = this.balances;
         Unit unit = Unit.INSTANCE;
         Modifier2 companion = Modifier2.INSTANCE;
         switch (this.kind) {

@@ -430,15 +430,15 @@ public abstract class AccountsUi {
                 // resolves to 44 again.
                 f = 44.0F;
             }
-            Color[] colors = new Color[2];
+            ColorValue[] colors = new ColorValue[2];
             long primaryColor = UnboundedColor.normalizeColor(bankBrand.color);
             // The corner radius scales with size, so the default 44 gives 0.32 × 44 = 14.08.
             Modifier modifier = BitmapHelper.clip(androidx.compose.foundation.layout.d.m(Modifier2.Companion, f), Rect.createRoundedCorners(0.32F * f));
-            colors[0] = new Color(primaryColor);
+            colors[0] = new ColorValue(primaryColor);
             // The second stop is the brand colour moved 25% of the way toward black, so the
             // gradient darkens slightly.
-            long darkerColor = UnboundedColor.lerp(0.25F, primaryColor, Color.BLACK);
-            colors[1] = new Color(darkerColor);
+            long darkerColor = UnboundedColor.lerp(0.25F, primaryColor, ColorValue.Black);
+            colors[1] = new ColorValue(darkerColor);
             List colorList = CollectionsKt.listOf(colors);
             Modifier modifier2 = androidx.compose.foundation.a.a(modifier, new SolidColor(colorList, null, 0L, 9187343241974906880L));
             MeasurePolicy measurePolicy = RowMeasurePolicy.rowPolicy(AlignmentValues.CENTER_START, false);
@@ -463,7 +463,7 @@ public abstract class AccountsUi {
                 ChannelFactory.updateNode(currentCompoundKeyHash, composer, currentCompoundKeyHash, keyHashSetter);
             }
             ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, modifier3);
-            TextComposable.text(monogram, null, Color.WHITE, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 1, 0,
+            TextComposable.text(monogram, null, ColorValue.White, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 1, 0,
                     TextStyle2.merge(((ThemeColors) composer.consume(ThemeProvider.current)).bodyStyle, 0L,
                     ValueCodec.packFloat(monogram.length() >= 4 ? 10.0F : monogram.length() == 3 ? 12.0F : 15.0F, 4294967296L), null, null,
                     ValueCodec.packFloat(0.0F, 4294967296L), 0, 0L, null, 16777085), composer, 196992, 3072, 57306);

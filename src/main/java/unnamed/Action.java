@@ -273,13 +273,13 @@ public class Action implements Task {
                 Long candidateId = (Long) this.arg2;
                 Task task = (Task) this.arg3;
                 StateValue reasonState = (ValueSettable) this.arg4;
-                RefundTracker refundTracker = RefundTracker.instance;
+                RefundDetector refundTracker = RefundDetector.instance;
                 long txnId = txn.txnId;
                 // A null candidate id throws here, before any lookup, and nothing in this branch
                 // catches it.
                 candidateId.getClass();
                 // The task runs only when a link id comes back.
-                if (RefundTracker.queryLinkId(txnId, candidateId, (String) reasonState.getValue(), "manual") != null) {
+                if (RefundDetector.queryLinkId(txnId, candidateId, (String) reasonState.getValue(), "manual") != null) {
                     task.run();
                 }
                 return Unit.INSTANCE;
@@ -289,12 +289,12 @@ public class Action implements Task {
                 Candidate candidate = (Candidate) this.arg2;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg4;
-                RefundTracker refundTracker = RefundTracker.instance;
+                RefundDetector refundTracker = RefundDetector.instance;
                 long txnId = txn.txnId;
                 long candidateTxnId = candidate.txn.txnId;
                 // Only a true result hands the task to submitRemark. Otherwise only an error
                 // message shows.
-                if (RefundTracker.isDismissed(txnId, candidateTxnId, "manual")) {
+                if (RefundDetector.isDismissed(txnId, candidateTxnId, "manual")) {
                     RefundComponents.submitRemark(controller, task, "Matched as a refund");
                 } else {
                     Controller.launchWithDefaults(controller, "That can't take this refund", null, null, 14);
@@ -306,7 +306,7 @@ public class Action implements Task {
                 Transaction candidate = (Transaction) this.arg2;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg4;
-                RefundTracker refundTracker = RefundTracker.instance;
+                RefundDetector refundTracker = RefundDetector.instance;
                 long txnId = txn.txnId;
                 long candidateTxnId = candidate.txnId;
                 // Only a true result from the write hands the task to submitRemark. Otherwise only
@@ -339,7 +339,7 @@ public class Action implements Task {
                 Investment investment = (Investment) this.arg1;
                 ArrayList rows = (ArrayList) this.arg2;
                 Task task = (Task) this.arg3;
-                LabelMap labelOverrides = (LabelMap) this.arg4;
+                StateMap labelOverrides = (StateMap) this.arg4;
                 Map labels = InvestmentLedger.TXN_TYPE_LABELS;
                 long investmentId = investment.investmentId;
                 // Ids keep row order. A duplicate account appears twice in this list but gets a
@@ -676,7 +676,7 @@ public class Action implements Task {
                 ArrayList budgetCategories = (ArrayList) this.arg1;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg2;
-                LabelMap amounts = (LabelMap) this.arg4;
+                StateMap amounts = (StateMap) this.arg4;
                 // "" is always saved along with each budget category key, and duplicate keys
                 // collapse in the set.
                 Set setOf = SetOps.setOf("");

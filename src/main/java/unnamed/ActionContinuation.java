@@ -279,7 +279,7 @@ public final class ActionContinuation implements Task {
                     }
                 }
 
-                RepositoryHolder holder = TransactionRepository.INSTANCE;
+                TransactionRepository holder = TransactionRepository.INSTANCE;
                 Account2 updated = TransactionRepository.getAccount(acc.id);
                 // A missing account counts as -1, so it reads "Prepayment recorded". An archivedAt
                 // of 0 or more means the prepayment closed the loan.
@@ -406,7 +406,7 @@ public final class ActionContinuation implements Task {
                 ValueSource kindState = (ValueSettable) secondState;
                 ValueSource subState = (ValueSettable) thirdState;
                 ValueSource reasonState = (ValueSettable) fourthState;
-                RepositoryHolder holder = TransactionRepository.INSTANCE;
+                TransactionRepository holder = TransactionRepository.INSTANCE;
                 long cid = c.id;
                 String notes = (String) notesState.getValue();
                 String kind = (String) kindState.getValue();
@@ -438,7 +438,7 @@ public final class ActionContinuation implements Task {
                 // The finding is queued first so the account read next can show the new opening
                 // balance.
                 BalanceSync.enqueueChange(finding);
-                RepositoryHolder holder = TransactionRepository.INSTANCE;
+                TransactionRepository holder = TransactionRepository.INSTANCE;
                 Account2 current = TransactionRepository.getAccount(a.id);
                 long opening;
                 // If the account can no longer be found, the finding's own balance is used.

@@ -221,7 +221,7 @@ public final class ActionTask2 implements Task {
                 // Unboxing here throws if primary or the first source holds null.
                 int aiSelectionIndex = aiAccess.intValue();
                 boolean aiLoading = (Boolean) first.getValue();
-                BankSyncScreensKt.enableSmsSync(activity, callback, this.secondSource, permission, finish, message, aiSelectionIndex, aiLoading);
+                BankSyncScreensKt.readMessages(activity, callback, this.secondSource, permission, finish, message, aiSelectionIndex, aiLoading);
                 return unit;
         }
     }

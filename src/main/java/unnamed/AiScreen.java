@@ -82,7 +82,7 @@ public abstract class AiScreen {
             boolean consented = consentKey;
             // Current model state from the engine manager. It may be null while the phone is still
             // being checked.
-            FlowState modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
+            ValueSettable modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
             Object[] noKeys = new Object[0];
             Object enableInit = composer.rememberedValue();
             // The dialog flag's initial value comes from this setup action. With no keys it is
@@ -138,15 +138,15 @@ public abstract class AiScreen {
                     }
                     // Enum.valueOf throws on "" or on any name that is not a constant. Every such
                     // failure is caught below and becomes AUTO.
-                    parsed = EngineChoice.valueOf(stored != null ? stored : fallback);
+                    parsed = IdStrategy.valueOf(stored != null ? stored : fallback);
                 } catch (Throwable e) {
                     parsed = new Failure(e);
                 }
                 // Any failure, including a missing or unknown stored name, means AUTO.
-                engineValue = (EngineChoice) (parsed instanceof Failure ? EngineChoice.AUTO : parsed);
+                engineValue = (IdStrategy) (parsed instanceof Failure ? IdStrategy.AUTO : parsed);
                 composer.updateRememberedValue(engineValue);
             }
-            EngineChoice engineChoice = (EngineChoice) engineValue;
+            IdStrategy engineChoice = (IdStrategy) engineValue;
             ModelState current = (ModelState) modelState.getValue();
             // Without consent the section is shown with no model state, so no engine details
             // appear until the user agrees.
@@ -231,7 +231,7 @@ public abstract class AiScreen {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FlowState modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
+            ValueSettable modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
             Integer openKeyBoxed = openKey;
             Object refreshEffect = composer.rememberedValue();
             EmptyComposerKey empty = ComposerEmpty.pool;
@@ -272,7 +272,7 @@ public abstract class AiScreen {
                     summaryValue = new Summary(none, "Checking\u2026", "Checking this phone", null, null);
                 } else {
                     Map errors = current.downloadErrors;
-                    ModelChoice choice = current.choice;
+                    AvailabilityResult choice = current.choice;
                     EngineId chosen = choice.engine;
                     DeviceIneligibilityReason reason = choice.ineligibility;
                     EngineId nano = EngineId.NANO;
@@ -325,7 +325,7 @@ public abstract class AiScreen {
                         } else {
                             download = current.localState;
                         }
-                        if (download instanceof ReadyState) {
+                        if (download instanceof ModelReady) {
                             status = "Ready";
                         } else if (download instanceof PendingModel) {
                             // The percent may be null when the size is unknown. The status then
@@ -342,7 +342,7 @@ public abstract class AiScreen {
                             } else {
                                 status = "Download didn't finish";
                             }
-                        } else if (!(download instanceof UnavailableState)) {
+                        } else if (!(download instanceof FailedModel)) {
                             // A null download state reads as "Checking". Any state type not
                             // handled above is treated as impossible and stops the method here.
                             if (download != null) {
@@ -464,7 +464,7 @@ public abstract class AiScreen {
                 composer.updateRememberedValue(rowValue);
             }
             HighlightInfo selectedRow = (HighlightInfo) rowValue;
-            FlowState modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
+            ValueSettable modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
             boolean tickChanged = composer.changedInt(refreshTick.getIntValue());
             Object consentValue = composer.rememberedValue();
             // Ask and writing consent uses the ai_t2_ keys. It counts only for version 2 or higher
@@ -1004,7 +1004,7 @@ public abstract class AiScreen {
                     ? RangeFactory.clamp((float) progress.done / total.longValue(), 0.0F, 1.0F) : 0.0F,
                     androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), 0L, 0.0F, composer, 48, 12);
             composer.end(false);
-        } else if (downloadError != null && !(download instanceof ReadyState)) {
+        } else if (downloadError != null && !(download instanceof ModelReady)) {
             composer.startReplaceGroup(1291800941);
             ComposeHelper.SimpleText("Download failed: ".concat(downloadError), null, null, 0, composer, 0, 14);
             AmountStyle icon = ButtonColors.downloadIcon;
@@ -1134,8 +1134,8 @@ public abstract class AiScreen {
                 }
                 return;
             }
-            ModelChoice choice = state.choice;
-            PlayStatus playStatus = choice.playStatus;
+            AvailabilityResult choice = state.choice;
+            DeviceStatus playStatus = choice.status;
             DeviceIneligibilityReason reason = choice.ineligibility;
             composer.startReplaceGroup(590100076);
             composer.end(false);
@@ -1207,7 +1207,7 @@ public abstract class AiScreen {
                     196608, 0, 65502);
             composer.end(true);
             // The "Ready" label sits in the header row. The same flag picks the body below.
-            boolean ready = download instanceof ReadyState;
+            boolean ready = download instanceof ModelReady;
             if (ready) {
                 composer.startReplaceGroup(930127798);
                 ComposeHelper.StatusLabel("Ready", ToneStyle.IN, composer, 54, 0);
@@ -1321,7 +1321,7 @@ public abstract class AiScreen {
                     ComposeHelper.ChipButton("Download on mobile data", onUseMobileData, null, secondary, true, null, false,
                             null, null, null, composer, dirty >> 3 & 0x70 | 0x6c06, 996);
                     composer.end(false);
-                } else if (download instanceof UnavailableState) {
+                } else if (download instanceof FailedModel) {
                     composer.startReplaceGroup(-257972209);
                     // A recorded error wins over the unavailable reason.
                     if (downloadError != null) {
@@ -1336,7 +1336,7 @@ public abstract class AiScreen {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-257970256);
-                        UnavailableState unavailable = (UnavailableState) download;
+                        FailedModel unavailable = (FailedModel) download;
                         String detail = unavailable.detail;
                         int reasonOrdinal = unavailable.reason.ordinal();
                         String message;
@@ -1428,7 +1428,7 @@ public abstract class AiScreen {
                 composer.startReplaceGroup(593857772);
                 composer.end(false);
             }
-            PlayStatus notFromPlay = PlayStatus.NOT_FROM_PLAY;
+            DeviceStatus notFromPlay = DeviceStatus.NOT_FROM_PLAY;
             DeviceIneligibilityReason crashed = DeviceIneligibilityReason.CRASHED;
             // The crash notice shows when the reason is CRASHED. It also shows when the
             // ai_local_broken preference is set, provided the local model is not the chosen engine
@@ -1471,7 +1471,7 @@ public abstract class AiScreen {
             composer.end(false);
             // The low-memory warning and "try anyway" appear only when no engine is picked, the
             // device may be slow, and it has not already been measured as too slow.
-            if (engine == none && playStatus == PlayStatus.MAYBE_SLOW && reason != tooSlow) {
+            if (engine == none && playStatus == DeviceStatus.MAYBE_SLOW && reason != tooSlow) {
                 composer.startReplaceGroup(594586892);
                 ComposeHelper.SimpleText("This phone has less memory than the Quilleaf model is made for: it may be slow, and other apps may close while it answers. Quilleaf checks the speed the first time and keeps to quick questions if it's too slow.",
                         null, null, 0, composer, 6, 14);
@@ -1519,7 +1519,7 @@ public abstract class AiScreen {
             // that rely on exact figures still appear.
             boolean hideAmounts = (Boolean) PrivacyMode.hidden.getValue();
             Object[] loadKeys = new Object[1];
-            FlowState dbChanges = FlowStates.collectAsState(Database.changes, composer);
+            ValueSettable dbChanges = FlowStates.collectAsState(Database.changes, composer);
             // The snapshot is loaded again whenever the database change counter moves.
             loadKeys[0] = ((Number) dbChanges.getValue()).intValue();
             Object loaderValue = composer.rememberedValue();
@@ -2225,7 +2225,7 @@ public abstract class AiScreen {
                 ModelState latest = (ModelState) modelState.getValue();
                 // The local model counts as present when it is ready or still downloading.
                 boolean hasLocalModel;
-                if (!((latest != null ? latest.localState : null) instanceof ReadyState)) {
+                if (!((latest != null ? latest.localState : null) instanceof ModelReady)) {
                     EngineId local = EngineId.LOCAL;
                     // A local download still in progress also counts, so turning off can offer to
                     // remove a partly downloaded model.
@@ -2398,7 +2398,7 @@ public abstract class AiScreen {
             TextStyle2 titleStyle = ((ThemeColors) composer.consume(ThemeProvider.LocalTypography)).titleStyle;
             TextBlock.render(title, null, 0L, 0L, ColorToken.strong, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608,
                     0, 65502);
-            ModelChoice choice = state.choice;
+            AvailabilityResult choice = state.choice;
             String status;
             // The cases are checked in order: Nano chosen, then too slow, then crashed or flagged
             // broken, and otherwise a template fallback.

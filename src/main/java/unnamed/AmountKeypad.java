@@ -133,7 +133,7 @@ public abstract class AmountKeypad {
             // label text is drawn.
             if (label.equals("\u232b")) {
                 et.startReplaceGroup(-1925500085);
-                IconData2 iconData = AppIcons.backspace;
+                AppProvider iconData = AppIcons.backspace;
                 long contentColor = fin.onSurface;
                 IconView.show(iconData, null, androidx.compose.foundation.layout.d.m(EmptyModifier.instance, 22.0F), contentColor, et, 432, 0);
                 et.endGroup(false);
@@ -274,7 +274,7 @@ public abstract class AmountKeypad {
                 rememberValue = CurrencyAmountParser.parse(expr);
                 et.updateRememberedValue(rememberValue);
             }
-            AmountParseResult parsed = (AmountParseResult) rememberValue;
+            PaymentResult parsed = (PaymentResult) rememberValue;
             // Non-blank input that gives neither a total nor a running total is an error.
             boolean show = !StringUtils.isBlank(expr) && parsed.value == null && parsed.partial == null;
             String result;
@@ -429,7 +429,7 @@ public abstract class AmountKeypad {
                 KeyHashUpdater.updateCompositeKey(compositeKeyHash, et, compositeKeyHash, setKeyHash);
             }
             NodeUpdater.set(et, ComposeNodeKeys.setModifier, materialized);
-            IconData2 iconData = AppIcons.history;
+            AppProvider iconData = AppIcons.history;
             long contentColor = fin.onSurfaceMuted;
             IconView.show(iconData, null, androidx.compose.foundation.layout.d.m(EmptyModifier.instance, 14.0F), contentColor, et, 432, 0);
             String lastTimeText = "Last time ".concat(AmountText.format(amount, true, 4));
@@ -501,7 +501,7 @@ public abstract class AmountKeypad {
                 KeyHashUpdater.updateCompositeKey(compositeKeyHash2, et, compositeKeyHash2, setKeyHash);
             }
             NodeUpdater.set(et, setModifier, materialized2);
-            IconData2 warningIcon = AppIcons.warning;
+            AppProvider warningIcon = AppIcons.warning;
             long tint = fin.warning;
             IconView.show(warningIcon, null,
                     androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.n(empty, 0.0F, 1.0F, 0.0F,
@@ -836,7 +836,7 @@ public abstract class AmountKeypad {
                     KeyHashUpdater.updateCompositeKey(compositeKeyHash2, et, compositeKeyHash2, setKeyHash2);
                 }
                 NodeUpdater.set(et, ComposeNodeKeys.setModifier, materialized2);
-                IconData2 iconData = AppIcons.template;
+                AppProvider iconData = AppIcons.template;
                 long tint = fin.accent;
                 IconView.show(iconData, null, androidx.compose.foundation.layout.d.m(empty, 14.0F), tint, et, 432, 0);
                 String name = item.name;

@@ -187,7 +187,7 @@ public final class ArchivedCardsSection implements ComposeFunction3 {
                         }
                         final Task onClick = (Task) o6;
                         final Modifier2 w2 = WeightModifier.withWeight(instance, 1.0f);
-                        final TokenSet d2 = ColorTokens2.standard;
+                        final AppProvider d2 = ColorTokens2.standard;
                         ChipComponentsKt.ChipButton(s3, onClick, w2, ButtonStyle.SECONDARY, true, d2, false, null, null, null, composer, 27648, 960);
                     }
                     composer.end(false);

@@ -442,14 +442,14 @@ public final class BackgroundJob implements Task {
                                         }
                                         throw new RestoreBlockedException(onlyAccounts, titles, trashIds);
                                     }
-                                    RestoreContext context = new RestoreContext();
-                                    context.payload = payload;
-                                    context.idMaps = new HashMap<>();
-                                    context.existingKeys = new HashMap<>();
-                                    context.rowCache = new HashMap<>();
-                                    context.keyCache = new HashMap<>();
-                                    context.linkCache = new HashMap<>();
-                                    context.parentCache = new HashMap<>();
+                                    CacheFileManager context = new CacheFileManager();
+                                    context.source = payload;
+                                    context.backends = new HashMap<>();
+                                    context.cache = new HashMap<>();
+                                    context.jobHolder = new HashMap<>();
+                                    context.directory = new HashMap<>();
+                                    context.scope = new HashMap<>();
+                                    context.mutex = new HashMap<>();
                                     // planIds fills the context. As read back for transactions
                                     // further down, idMaps holds, per table, each old id mapped to
                                     // the id used now.
@@ -461,7 +461,7 @@ public final class BackgroundJob implements Task {
                                     // the "already back" message. A single row that isn't present
                                     // is enough to go on.
                                     if (keyTable != null && !Objects2.areEqual(trashKind, "merge")) {
-                                        List rows = context.rowsFor(keyTable);
+                                        List rows = context.loadList(keyTable);
                                         String keyColumn = (String) ((List) MapLookup.getValue(keyTable, TrashSchema.KEY_COLUMNS)).get(0);
                                         if (!rows.isEmpty()) {
                                             if (rows.isEmpty()) {
@@ -478,7 +478,7 @@ public final class BackgroundJob implements Task {
                                                     return null;
                                                 }
                                                 row = (JSONObject) iterator.next();
-                                                existing = (Set) ((HashMap) context.existingKeys).get(keyTable);
+                                                existing = (Set) ((HashMap) context.cache).get(keyTable);
                                                 if (existing == null) {
                                                     existing = emptySet;
                                                 }
@@ -558,7 +558,7 @@ public final class BackgroundJob implements Task {
                                         // from buildInsertRow skips the row. INSERT OR IGNORE
                                         // leaves a row whose key already exists as it is, instead
                                         // of raising an error.
-                                        for (JSONObject rowJson : (List<JSONObject>) context.rowsFor(table)) {
+                                        for (JSONObject rowJson : (List<JSONObject>) context.loadList(table)) {
                                             LinkedHashMap row = TrashRestorer.buildInsertRow(context, table, rowJson);
                                             if (row == null) {
                                                 continue;
@@ -614,7 +614,7 @@ public final class BackgroundJob implements Task {
                                                     for (JSONObject change : (ArrayList<JSONObject>) TrashSchema.toObjectList(changes)) {
                                                         // A change whose key maps to no id is skipped, and
                                                         // so is a row that no longer exists.
-                                                        Long id = context.mapId(TrashSchema.optLongOrNull(keyColumn, change), table);
+                                                        Long id = context.remapValue(TrashSchema.optLongOrNull(keyColumn, change), table);
                                                         if (id != null) {
                                                             long idValue = id;
                                                             JSONObject current = (JSONObject) PassbookDatabase.queryValue(SqlText.builder("SELECT * FROM ",
@@ -654,15 +654,15 @@ public final class BackgroundJob implements Task {
                                                                         // differ after a restore renumbered it.
                                                                         Object value = TrashSchema.fromJson(before.get(column));
                                                                         Map foreignKeys = (Map) TrashSchema.FOREIGN_KEYS.get(table);
-                                                                        ForeignKey foreignKey;
+                                                                        ForeignKeyRef foreignKey;
                                                                         if (foreignKeys != null) {
-                                                                            foreignKey = (ForeignKey) foreignKeys.get(column);
+                                                                            foreignKey = (ForeignKeyRef) foreignKeys.get(column);
                                                                         } else {
                                                                             foreignKey = null;
                                                                         }
                                                                         if (foreignKey != null && value instanceof Long) {
                                                                             String referencedTable = foreignKey.table;
-                                                                            value = context.mapId((Long) value, referencedTable);
+                                                                            value = context.remapValue((Long) value, referencedTable);
                                                                         }
                                                                         if (table.equals("transactions")
                                                                                 && Objects2.areEqual(column, "link_id")
@@ -688,7 +688,7 @@ public final class BackgroundJob implements Task {
                                                                                     : null;
                                                                             String linkTable = (String) TrashSchema.LINK_TABLES.get(linkTypeName);
                                                                             if (linkTable != null) {
-                                                                                value = context.mapId((Long) value, linkTable);
+                                                                                value = context.remapValue((Long) value, linkTable);
                                                                             }
                                                                         }
                                                                         updates.put(column, value);
@@ -795,10 +795,10 @@ public final class BackgroundJob implements Task {
                                     // so it sees the rows restored in the same run.
                                     TrashRestorer.relink(IterableOps.plus(linkedTxnIds, changedTxnIds), trackedRows);
                                     // refresh every affected account, loan, card EMI and investment that exists
-                                    Iterable restoredAccounts = context.rowsFor("accounts");
+                                    Iterable restoredAccounts = context.loadList("accounts");
                                     ArrayList restoredAccountIds = new ArrayList<>();
                                     for (JSONObject accountRow : (Iterable<JSONObject>) restoredAccounts) {
-                                        Long accountId = context.mapId(TrashSchema.optLongOrNull("account_id", accountRow), "accounts");
+                                        Long accountId = context.remapValue(TrashSchema.optLongOrNull("account_id", accountRow), "accounts");
                                         if (accountId != null) {
                                             restoredAccountIds.add(accountId);
                                         }
@@ -870,7 +870,7 @@ public final class BackgroundJob implements Task {
                                         InvestmentRepository.refresh(number.longValue());
                                     }
                                     // point loan reminders at the loan's current id
-                                    for (JSONObject reminder : (List<JSONObject>) context.rowsFor("reminders")) {
+                                    for (JSONObject reminder : (List<JSONObject>) context.loadList("reminders")) {
                                         // A reminder whose source_key is "loan:<id>" is rewritten
                                         // when its loan came back under a new id. Example:
                                         // "loan:42" with loans 42 -> 57 becomes loanSourceKey(57).
@@ -885,9 +885,9 @@ public final class BackgroundJob implements Task {
                                             Long oldLoanId = StringChecks.toLongOrNull(10, StringOps.substringAfter(sourceKey, ':', sourceKey));
                                             if (oldLoanId != null) {
                                                 long oldLoanIdValue = oldLoanId;
-                                                Long newLoanId = context.mapId(oldLoanId, "loans");
+                                                Long newLoanId = context.remapValue(oldLoanId, "loans");
                                                 long newLoanIdValue = newLoanId;
-                                                Long reminderId = context.mapId(TrashSchema.optLongOrNull("reminder_id", reminder), "reminders");
+                                                Long reminderId = context.remapValue(TrashSchema.optLongOrNull("reminder_id", reminder), "reminders");
                                                 if (reminderId != null) {
                                                     if (newLoanIdValue != oldLoanIdValue) {
                                                         PassbookDatabase.executeWrite("UPDATE reminders SET source_key = ? WHERE reminder_id = ?",
@@ -901,7 +901,7 @@ public final class BackgroundJob implements Task {
                                         }
                                     }
                                     // new transaction id -> old id, for transactions that got a new id
-                                    Map txnIdMap = (Map) ((HashMap) context.idMaps).get("transactions");
+                                    Map txnIdMap = (Map) ((HashMap) context.backends).get("transactions");
                                     Iterable idEntries = (Iterable) (txnIdMap == null ? EmptyMap.INSTANCE : txnIdMap).entrySet();
                                     ArrayList renumbered = new ArrayList<>();
                                     for (Object o : idEntries) {
@@ -974,7 +974,7 @@ public final class BackgroundJob implements Task {
                                         // An SMS is paired only when its transaction, after id
                                         // mapping, was restored in this run and can still be
                                         // found.
-                                        Number txnId = context.mapId(TrashSchema.optLongOrNull("transaction_id", smsRow), "transactions");
+                                        Number txnId = context.remapValue(TrashSchema.optLongOrNull("transaction_id", smsRow), "transactions");
                                         Pair2 smsLink;
                                         if (txnId != null) {
                                             if (!restoredTxnIdSet.contains(txnId.longValue())) {

@@ -802,7 +802,7 @@ public final class BackgroundTask3 implements Task {
                         long id = this.id;
                         Unit unit = Unit.INSTANCE;
                         BalanceCheck check = (BalanceCheck) Database.queryValue(HashUtils.withId(id, "SELECT * FROM balance_checks WHERE check_id = "), new Object[0],
-                                new CursorMapper3(1, BalanceCheck.CREATOR, BalanceCheckFactory.class, "from",
+                                new CursorMapper3(1, BalanceCheck.CREATOR, BalanceCheckCreator.class, "from",
                                 "from(Landroid/database/Cursor;)Lapp/passbook/data/BalanceCheck;", 0, 9));
                         if (check != null) {
                             long accountId = check.accountId;

@@ -7,10 +7,13 @@ public final class BalanceCheck {
     public final long accountId, id;
     public final String date, kind, msgKey, sender, source;
     // The same columns under the names the reconciler reads: at, figure, txn_id and kept.
-    public final long time, amount;
-    public final Long postingId, keptDifference;
+    public final long time, amount, at;
+    public final Long postingId, keptDifference, transactionId;
     // The date under the name the limit answer reads.
     public final String message;
+    // msg_key, kept and sender under the names the bank figures list reads.
+    public final String reference, label;
+    public final Long storedAmount;
     public static final BalanceCheckCreator CREATOR = new BalanceCheckCreator();
 
     public BalanceCheck(long l, long j, String str, long j2, String str2, long j3, Long l2, String str3, String str4, String str5, boolean z, Long l3, boolean z2, long j4) {
@@ -32,6 +35,11 @@ public final class BalanceCheck {
         amount = j2;
         postingId = l2;
         keptDifference = l3;
+        at = j3;
+        transactionId = l2;
+        reference = str5;
+        storedAmount = l3;
+        label = str4;
         message = str2;
     }
 

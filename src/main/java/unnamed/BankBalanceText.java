@@ -80,6 +80,19 @@ public abstract class BankBalanceText {
         return true;
     }
 
+    /** isBankSetupPending, needsLimit and describeOwed under the names the account screen calls. */
+    public static final boolean h(Account2 account2, SyncView syncView) {
+        return isBankSetupPending(account2, syncView);
+    }
+
+    public static final boolean f(Account2 account2, SyncView syncView) {
+        return needsLimit(account2, syncView);
+    }
+
+    public static final String g(long j, boolean z) {
+        return describeOwed(j, z);
+    }
+
     public static final boolean isReady() {
         Object value;
         try {

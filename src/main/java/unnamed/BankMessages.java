@@ -106,7 +106,7 @@ public abstract class BankMessages {
             }
             ComposeUpdater.set(composer, setModifier, rowModifier);
             CompositionLocalKey compositionLocal = ThemeLocals.typography;
-            TextSpec statusChipTextStyle = ((TextStyles) composer.consume(compositionLocal)).titleText;
+            TextStyleSpec2 statusChipTextStyle = ((ThemeColors) composer.consume(compositionLocal)).titleText;
             // dirtyAll & 0xe forwards ussdCode's change flags to the text.
             TextBlock.show(ussdCode, null, 0L, 0L, FontWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, statusChipTextStyle, composer, dirtyAll & 0xe | 0x30000, 0, 65502);
             // Each branch opens its own replace group, so switching between branches replaces the
@@ -115,7 +115,7 @@ public abstract class BankMessages {
                 composer.startReplaceGroup(-1840999194);
                 // dirtyAll >> 3 & 0xe moves statusText's flags into the first slot that textLine
                 // reads.
-                ChipComponentsKt.textLine(statusText, null, ((TextStyles) composer.consume(compositionLocal)).smallText.withTone(ColorLocals.mutedTone), 0, composer, dirtyAll >> 3 & 0xe, 10);
+                ChipComponentsKt.textLine(statusText, null, ((ThemeColors) composer.consume(compositionLocal)).smallText.withTone(ColorLocals.mutedTone), 0, composer, dirtyAll >> 3 & 0xe, 10);
             } else {
                 composer.startReplaceGroup(-1236332894);
             }
@@ -123,7 +123,7 @@ public abstract class BankMessages {
             // Only null hides this line, so an empty responseText still emits an empty text.
             if (responseText != null) {
                 composer.startReplaceGroup(-1236299972);
-                TextSpec statusChipFootnoteStyle = ((TextStyles) composer.consume(compositionLocal)).smallText;
+                TextStyleSpec2 statusChipFootnoteStyle = ((ThemeColors) composer.consume(compositionLocal)).smallText;
                 TextBlock.show(responseText, null, colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusChipFootnoteStyle, composer, dirtyAll >> 6 & 0xe, 0, 65530);
             } else {
                 composer.startReplaceGroup(-1236232702);
@@ -133,7 +133,7 @@ public abstract class BankMessages {
                 composer.startReplaceGroup(-1236196215);
                 // For code "E12" this shows "E12 · Try anyway".
                 String concatenatedStatusText = code.concat(" \u00b7 Try anyway");
-                TextSpec statusChipRetryStyle = ((TextStyles) composer.consume(compositionLocal)).smallText;
+                TextStyleSpec2 statusChipRetryStyle = ((ThemeColors) composer.consume(compositionLocal)).smallText;
                 TextBlock.show(concatenatedStatusText, null, colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusChipRetryStyle, composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(-1236110686);
@@ -179,7 +179,7 @@ public abstract class BankMessages {
                 contactFactory = new AccountLambda(item, 6);
                 composer.updateRememberedValue(contactFactory);
             }
-            BankContact balanceInfo = (BankContact) ChipComponentsKt.rememberFor(bankInfoContentKeys, (Task) contactFactory, composer);
+            Bank balanceInfo = (Bank) ChipComponentsKt.rememberFor(bankInfoContentKeys, (Task) contactFactory, composer);
             // With no contact, the restart group is still ended and a restart block registered, so
             // the groups stay balanced and the function reruns later.
             if (balanceInfo == null) {
@@ -279,7 +279,7 @@ public abstract class BankMessages {
                         androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.m(emptyModifier, 14.0F), 0.0F,
                         2.0F, 0.0F, 0.0F, 13), tint, composer, 432, 0);
                 String busIndicatorText = checkTimeoutContent.message;
-                TextSpec status = ((TextStyles) composer.consume(ThemeLocals.typography)).captionText;
+                TextStyleSpec2 status = ((ThemeColors) composer.consume(ThemeLocals.typography)).captionText;
                 long textColor = ((AppColors) composer.consume(colorsKey)).mutedText;
                 // Weight 1 gives the message the remaining width, which keeps the OK button at the
                 // end of the row.
@@ -291,7 +291,7 @@ public abstract class BankMessages {
                     statusMessages1 = new TaskLambda(item, 16, highlightInfo);
                     composer.updateRememberedValue(statusMessages1);
                 }
-                BankSectionsKt.textButton("OK", null, (Task) statusMessages1, composer, 6, 2);
+                BankSectionsKt.linkButton("OK", null, (Task) statusMessages1, composer, 6, 2);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -325,17 +325,17 @@ public abstract class BankMessages {
             if (chequeBookStatusContentKeys != null) {
                 composer.startReplaceGroup(2065874001);
                 // For bank name "ABC" this reads "Waiting for ABC's reply".
-                String joinThreeBuilder = Utils.joinThreeBuilder("Waiting for ", balanceInfo.bankName, "'s reply");
+                String joinThreeBuilder = Utils.joinThreeBuilder("Waiting for ", balanceInfo.bank, "'s reply");
                 CompositionLocalKey defaultTextSpec = ThemeLocals.typography;
-                ChipComponentsKt.textLine(joinThreeBuilder, null, ((TextStyles) composer.consume(defaultTextSpec)).captionText, 0, composer, 0, 10);
-                ChipComponentsKt.textLine("\u00b7", null, ((TextStyles) composer.consume(defaultTextSpec)).captionText, 0, composer, 6, 10);
+                ChipComponentsKt.textLine(joinThreeBuilder, null, ((ThemeColors) composer.consume(defaultTextSpec)).captionText, 0, composer, 0, 10);
+                ChipComponentsKt.textLine("\u00b7", null, ((ThemeColors) composer.consume(defaultTextSpec)).captionText, 0, composer, 6, 10);
                 int stopChanged = itemDirty != 4 ? 0 : 1;
                 Object pending = composer.rememberedValue();
                 if (stopChanged != 0 || pending == debrief) {
                     pending = new AccountLambda(item, 10);
                     composer.updateRememberedValue(pending);
                 }
-                BankSectionsKt.textButton("Stop", null, (Task) pending, composer, 6, 2);
+                BankSectionsKt.linkButton("Stop", null, (Task) pending, composer, 6, 2);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(343743853);
@@ -348,7 +348,7 @@ public abstract class BankMessages {
                     openDialog = new SettingStateAction(valueSettable, 10);
                     composer.updateRememberedValue(openDialog);
                 }
-                BankSectionsKt.textButton(checkLabel, null, (Task) openDialog, composer, 0, 2);
+                BankSectionsKt.linkButton(checkLabel, null, (Task) openDialog, composer, 0, 2);
                 composer.end(false);
             }
             composer.end(true);
@@ -402,7 +402,7 @@ public abstract class BankMessages {
                 value2 = new AccountLambda(account, 4);
                 composer.updateRememberedValue(value2);
             }
-            BankContact balanceTrendIcon = (BankContact) ChipComponentsKt.rememberFor(keys, (Task) value2, composer);
+            Bank balanceTrendIcon = (Bank) ChipComponentsKt.rememberFor(keys, (Task) value2, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 fillModifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F);
             VerticalAlign centerAlignment = Alignments.centerVertically;
@@ -446,14 +446,14 @@ public abstract class BankMessages {
             }
             ComposeUpdater.set(composer, setLookupRowModifier, iconModifier);
             TextBlock.show("Balance by missed call or SMS", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TextStyles) composer.consume(ThemeLocals.typography)).headingText, composer, 6, 0, 65534);
+                    ((ThemeColors) composer.consume(ThemeLocals.typography)).headingText, composer, 6, 0, 65534);
             String balanceStatusText2;
             if (balanceTrendIcon != null) {
-                String phoneNumber = balanceTrendIcon.bankName;
+                String phoneNumber = balanceTrendIcon.bank;
                 // Lists only the channels that have numbers. Both give "missed call or SMS", and
                 // neither gives an empty string.
-                String missedCalls = ListUtils.joinToString(Lists.listOfNotNull(new String[]{!balanceTrendIcon.missedCallNumbers.isEmpty() ? "missed call" : null,
-                        !balanceTrendIcon.smsNumbers.isEmpty() ? "SMS" : null}), " or ", null, null, null, 62);
+                String missedCalls = ListUtils.joinToString(Lists.listOfNotNull(new String[]{!balanceTrendIcon.calls.isEmpty() ? "missed call" : null,
+                        !balanceTrendIcon.texts.isEmpty() ? "SMS" : null}), " or ", null, null, null, 62);
                 // Example results are "ABC: SMS", or "ABC: no missed call or SMS now" when both
                 // lists are empty.
                 balanceStatusText2 = phoneNumber + ": " + String.valueOf(missedCalls.length() == 0 ? "no missed call or SMS now" : missedCalls);
@@ -464,7 +464,7 @@ public abstract class BankMessages {
             composer.end(true);
             // dirty << 3 & 0x380 moves onClick's flags from slot 0x70 into textButton's third
             // slot.
-            BankSectionsKt.textButton(balanceTrendIcon == null ? "Add" : "Open", androidx.compose.foundation.layout.a.n(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+            BankSectionsKt.linkButton(balanceTrendIcon == null ? "Add" : "Open", androidx.compose.foundation.layout.a.n(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     onClick, composer, dirty << 3 & 0x380 | 0x30, 0);
             composer.end(true);
         }
@@ -505,7 +505,7 @@ public abstract class BankMessages {
                 contactFactory = new AccountLambda(account, 5);
                 composer.updateRememberedValue(contactFactory);
             }
-            BankContact composableMap = (BankContact) ChipComponentsKt.rememberFor(contactKeys, (Task) contactFactory, composer);
+            Bank composableMap = (Bank) ChipComponentsKt.rememberFor(contactKeys, (Task) contactFactory, composer);
             Object[] settingsKeys = {accountId};
             int settingsChanged = accountDirty != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(account)) ? 0 : 1;
             Object settingsFactory = composer.rememberedValue();
@@ -614,10 +614,10 @@ public abstract class BankMessages {
      * Stores text for the contact's bank only when the reply has an amount and a contact exists.
      * Otherwise it does nothing.
      */
-    public static final void trackEvent(BankContact contact, BalanceReply reply, String text) {
+    public static final void trackEvent(Bank contact, BalanceReply reply, String text) {
         if (reply.amount != null && contact != null) {
             BalanceDao dao = BalanceChecks.dao;
-            String bankId = contact.bankId;
+            String bankId = contact.bank;
             ((Number) PassbookDatabase.runInTransaction(true, new UpdateBankTask(bankId, 0, text))).longValue();
         }
     }

@@ -411,7 +411,7 @@ public abstract class BankSectionsKt {
             Iterable entries = inputEntries == null ? DefaultValues.emptyList : inputEntries;
             ArrayList shown = new ArrayList<>();
             for (Object item : entries) {
-               BankCheckEntry entry = (BankCheckEntry) item;
+               BalanceCheck entry = (BalanceCheck) item;
                long entryId = entry.id;
                String kind = entry.kind;
                // A row is kept outright when it has a check point, or when it is ignored and its
@@ -429,7 +429,7 @@ public abstract class BankSectionsKt {
             Iterable sorted = CollectionUtils.sortedWith(shown, new ComparatorLambda(11, byKey));
             ArrayList built = new ArrayList<>(ListUtils.collectionSizeOrDefault(sorted, 10));
             cachedRows = built;
-            for (BankCheckEntry entry : (Iterable<BankCheckEntry>) sorted) {
+            for (BalanceCheck entry : (Iterable<BalanceCheck>) sorted) {
                // Each row pairs the entry with its point. The point is null for a row kept without
                // one.
                built.add(new LinkedEntry(entry, (SyncPoint) pointsByCheck.get(Long.valueOf(entry.id))));
@@ -734,7 +734,7 @@ public abstract class BankSectionsKt {
                   // Without one, the plain in-step banner is drawn in the success tint.
                   if (keptPoint != null) {
                      composer.startReplaceable(-1486956882);
-                     BankCheckEntry entry = syncView.findInputById(keptPoint.checkId);
+                     BalanceCheck entry = syncView.findInputById(keptPoint.checkId);
                      Long stored;
                      long gap;
                      // The gap is the entry's stored amount, else the point's stated amount, else
@@ -893,7 +893,7 @@ public abstract class BankSectionsKt {
             composer.updateRemembered(cachedView);
          }
          SyncView syncView = (SyncView) ComposeHelper.rememberValues(viewKeys, (ClickAction) cachedView, composer);
-         BankCheckEntry entry;
+         BalanceCheck entry;
          // Entry and point are both null unless the transaction has a checkEntryId and the view is
          // present.
          if (checkEntryId != null) {
@@ -1349,7 +1349,7 @@ public abstract class BankSectionsKt {
       if ((dirty & 0x83) == 130 && composer.canSkip()) {
          composer.skipToGroupEnd();
       } else {
-         BankCheckEntry entry = row.entry;
+         BalanceCheck entry = row.entry;
          String label = entry.label;
          String source = entry.source;
          String kind = entry.kind;
@@ -2189,6 +2189,15 @@ public abstract class BankSectionsKt {
       if (scope != null) {
          scope.block = new RestartBanner(icon, tint, text, actualModifier, textColor, changed, defaults);
       }
+   }
+
+   /** syncStatusCard and linkButton under the names the account screen calls. */
+   public static final void f(SyncView syncView, ClickAction onExplain, ClickAction onAddLimit, Modifier modifier, Composer composer, int changed) {
+      syncStatusCard(syncView, onExplain, onAddLimit, modifier, composer, changed);
+   }
+
+   public static final void q(String text, Modifier modifier, ClickAction onClick, Composer composer, int changed, int defaults) {
+      linkButton(text, modifier, onClick, composer, changed, defaults);
    }
 
    public static final void linkButton(String text, Modifier modifier, ClickAction onClick, Composer composer, int changed, int defaults) {

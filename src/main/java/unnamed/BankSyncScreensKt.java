@@ -73,7 +73,7 @@ public abstract class BankSyncScreensKt {
             // accountId stores null without a lookup.
             if (accountIdChanged || account == ys0.a) {
                 if (accountId != null) {
-                    TransactionDao dao = TransactionRepository.dao;
+                    TransactionActionHandler dao = TransactionRepository.dao;
                     account = TransactionRepository.findAccount(accountId.longValue());
                 } else {
                     account = null;
@@ -113,7 +113,7 @@ public abstract class BankSyncScreensKt {
             // null id stores null without a lookup.
             if (transactionIdChanged || transaction == empty) {
                 if (matchedTransactionId != null) {
-                    TransactionDao dao = TransactionRepository.dao;
+                    TransactionActionHandler dao = TransactionRepository.dao;
                     transaction = TransactionRepository.findTransaction(matchedTransactionId.longValue());
                 } else {
                     transaction = null;
@@ -140,7 +140,7 @@ public abstract class BankSyncScreensKt {
             Object transactionAccountValue = composer.M();
             if (matchedTransactionChanged || transactionAccountValue == empty) {
                 if (matchedTransaction != null) {
-                    TransactionDao dao = TransactionRepository.dao;
+                    TransactionActionHandler dao = TransactionRepository.dao;
                     account = TransactionRepository.findAccount(matchedTransaction.accountId);
                 }
                 composer.g0(account);
@@ -512,7 +512,7 @@ public abstract class BankSyncScreensKt {
         }
     }
 
-    public static final void MessageEntry(SmsRecord message, Txn2 actions, MessageGroupHolder group, String query,
+    public static final void MessageEntry(SmsRecord message, Txn2 actions, MaintenanceTask group, String query,
             Composer composer, int changed) {
         xh3 policy = xh3.B;
         composer.Z(543920081);
@@ -538,7 +538,7 @@ public abstract class BankSyncScreensKt {
                 if (scope != null) {
                     // The statement path returns early, so it sets its own restart lambda here
                     // (variant 0); the later one (variant 1) never runs for statements.
-                    scope.d = new gc5(message, actions, group, query, changed, 0);
+                    scope.d = new ComposeAction(message, actions, group, query, changed, 0);
                     return;
                 }
                 return;
@@ -553,7 +553,7 @@ public abstract class BankSyncScreensKt {
                 Number accountId = message.accountId;
                 if (accountId != null) {
                     long accountIdValue = accountId.longValue();
-                    TransactionDao dao = TransactionRepository.dao;
+                    TransactionActionHandler dao = TransactionRepository.dao;
                     Account2 account = TransactionRepository.findAccount(accountIdValue);
                     // A missing or archived account is dropped, so the preset selection never
                     // points at an archived account; this is redone only when the message id
@@ -643,7 +643,7 @@ public abstract class BankSyncScreensKt {
         }
         yi4 scope = composer.u();
         if (scope != null) {
-            scope.d = new gc5(message, actions, group, query, changed, 1);
+            scope.d = new ComposeAction(message, actions, group, query, changed, 1);
         }
     }
 
@@ -739,11 +739,11 @@ public abstract class BankSyncScreensKt {
             b68 empty = ys0.a;
             if (counter == empty) {
                 int stateMarker = n7.b;
-                counter = new g34(0);
+                counter = new HighlightInfo(0);
                 composer.g0(counter);
             }
             Object[] countKeys = new Object[1];
-            g34 refreshCounter = (g34) counter;
+            HighlightInfo refreshCounter = (HighlightInfo) counter;
             countKeys[0] = refreshCounter.f();
             Object countQuery = composer.M();
             if (countQuery == empty) {
@@ -781,7 +781,7 @@ public abstract class BankSyncScreensKt {
                 selectionInit = new h65(25);
                 composer.g0(selectionInit);
             }
-            g34 selection = (g34) wt8.c(selectionKeys, null, (hy1) selectionInit, composer, 0, 6);
+            HighlightInfo selection = (HighlightInfo) wt8.c(selectionKeys, null, (hy1) selectionInit, composer, 0, 6);
             // The first query's result wins; the fallback verdict is used only when it returns
             // null.
             if (verdict == null) {
@@ -834,10 +834,10 @@ public abstract class BankSyncScreensKt {
             b68 empty = ys0.a;
             if (counter == empty) {
                 int stateMarker = n7.b;
-                counter = new g34(0);
+                counter = new HighlightInfo(0);
                 composer.g0(counter);
             }
-            g34 refreshCounter = (g34) counter;
+            HighlightInfo refreshCounter = (HighlightInfo) counter;
             boolean refreshed = composer.e(refreshCounter.f());
             Object enabledValue = composer.M();
             if (refreshed || enabledValue == empty) {
@@ -893,7 +893,7 @@ public abstract class BankSyncScreensKt {
                 tabInit = new hc5(4);
                 composer.g0(tabInit);
             }
-            g34 tabIndex = (g34) wt8.c(tabKeys, null, (hy1) tabInit, composer, 0, 6);
+            HighlightInfo tabIndex = (HighlightInfo) wt8.c(tabKeys, null, (hy1) tabInit, composer, 0, 6);
             Object[] readingKeys = new Object[0];
             Object readingInit = composer.M();
             if (readingInit == empty) {
@@ -952,7 +952,7 @@ public abstract class BankSyncScreensKt {
                         progressDismissed, coroutineScope);
                 composer.g0(onResult);
             }
-            bc3 permissionLauncher = ok7.a(contract, (sy1) onResult, composer, 0);
+            BackupAction permissionLauncher = ok7.a(contract, (sy1) onResult, composer, 0);
             Navigator navigator = (Navigator) composer.l(SettingsScreens.LocalNavigator);
             dr0 moreAction = gg4.d(-1289568720, new p8(21, navigator), composer);
             boolean contentChanged = composer.e(pendingCount) | composer.h(everEnabled) | composer.i(actions)
@@ -1023,7 +1023,7 @@ public abstract class BankSyncScreensKt {
     }
 
     public static final void readMessages(Context context, JobLauncher jobLauncher, ValueSettable reading, ValueSettable progress,
-            ValueSettable dismissed, g34 refreshCounter, int days, boolean includeOld) {
+            ValueSettable dismissed, HighlightInfo refreshCounter, int days, boolean includeOld) {
         // A new read starts only when none is running and no progress pair is pending, so repeated
         // taps during a read never start a second job.
         if (!(Boolean) reading.getValue() && (t24) progress.getValue() == null) {
@@ -1109,7 +1109,7 @@ public abstract class BankSyncScreensKt {
                 onResult = new nk4(onChanged, jobLauncher, context, useInbox);
                 composer.g0(onResult);
             }
-            bc3 permissionLauncher = ok7.a(contract, (sy1) onResult, composer, 0);
+            BackupAction permissionLauncher = ok7.a(contract, (sy1) onResult, composer, 0);
             int offAtKeyChanged = keyBits == 4 ? 1 : 0;
             Object offAtValue = composer.M();
             if (offAtKeyChanged != 0 || offAtValue == empty) {
@@ -1353,7 +1353,7 @@ public abstract class BankSyncScreensKt {
         JobLauncher.showMessage(jobLauncher, message, null, null, 14);
     }
 
-    public static final void TransactionGroup(SmsRecord message, Txn2 actions, MessageGroupHolder group, Composer composer,
+    public static final void TransactionGroup(SmsRecord message, Txn2 actions, MaintenanceTask group, Composer composer,
             int changed) {
         xh3 policy = xh3.B;
         long id = message.id;

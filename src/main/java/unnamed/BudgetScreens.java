@@ -510,7 +510,7 @@ public abstract class BudgetScreens {
             // value text therefore sits below the row in the column.
             composer.end(false);
             composer.end(true);
-            TextSpec style = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).label.merge(ColorKeys.secondaryText);
+            TextStyleSpec2 style = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).label.merge(ColorKeys.secondaryText);
             // Shifting right by 3 moves the value's bits into the first slot: 32 becomes 4 and 16
             // becomes 2.
             TextComposable.text(value, null, 0L, 0L, FontWeights.emphasis, 0L, null, 0L, 0, false, 1, 0, style, composer,

@@ -140,9 +140,19 @@ public class Categories2 {
         return categoryByKey(key);
     }
 
+    /** byKey under the name the category merge reads (null when the category isn't there). */
+    public static Category findCategory(String key) {
+        return categoryByKey(key);
+    }
+
     /** Whether the catalog in use holds a category under the key. */
     public static boolean exists(String key) {
         return currentCatalog().byKey.containsKey(key);
+    }
+
+    /** exists under the name balance sync asks it by. */
+    public static boolean isKnown(String key) {
+        return exists(key);
     }
 
     public static Category categoryByKey(String key) {

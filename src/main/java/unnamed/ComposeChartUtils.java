@@ -280,10 +280,10 @@ public abstract class ComposeChartUtils {
             Object remembered = composer.M();
             b68 emptyMarker = ys0.a;
             if (bucketsChanged != 0 || remembered == emptyMarker) {
-                remembered = new g34(-1);
+                remembered = new HighlightInfo(-1);
                 composer.g0(remembered);
             }
-            g34 selection = (g34) remembered;
+            HighlightInfo selection = (HighlightInfo) remembered;
             // The axis is scaled to the largest value across all buckets. With no values at all,
             // it scales from 0 and gets a single step.
             ArrayList allValues = new ArrayList<>();
@@ -558,10 +558,10 @@ public abstract class ComposeChartUtils {
             int bucketsChanged = (dirty5 & 0xe) != 4 ? 0 : 1;
             Object remembered = composer.M();
             if (bucketsChanged != 0 || remembered == emptyMarker) {
-                remembered = new g34(-1);
+                remembered = new HighlightInfo(-1);
                 composer.g0(remembered);
             }
-            g34 selection = (g34) remembered;
+            HighlightInfo selection = (HighlightInfo) remembered;
             // An empty list leaves max null, and the axis is scaled from 0. Amounts are compared
             // as Long, so each one after the first must be non-null.
             Iterator it = buckets.iterator();

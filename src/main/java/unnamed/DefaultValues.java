@@ -12,7 +12,7 @@ public abstract class DefaultValues extends DefaultsBase {
     };
     public static final DefaultValues EMPTY_LIST = DEFAULT;
     public static final DefaultValues DEFAULTS = DEFAULT;
-    public static final DefaultValues h = DEFAULT;
+    public static final DefaultValues h = DEFAULT, emptyList = DEFAULT, EMPTY = DEFAULT;
 
     static {
         defaultValue = 0;

@@ -277,7 +277,7 @@ public final class DispatchAction implements sy1 {
             case 8:
                 CoroutineScope pagerState = (CoroutineScope) primary;
                 List pages = (List) secondary;
-                g34 page = (g34) tertiary;
+                HighlightInfo page = (HighlightInfo) tertiary;
                 long dragPosition = ((Offset) value).packedValue;
                 // The upper 32 bits of the packed size are the width. For a width of 600 and 3
                 // pages, each page is 200 wide, so x = 450 gives index 2, clamped to the last
@@ -319,7 +319,7 @@ public final class DispatchAction implements sy1 {
             case 11:
                 CoroutineScope scrollState = (CoroutineScope) primary;
                 ArrayList labels = (ArrayList) secondary;
-                g34 index2 = (g34) tertiary;
+                HighlightInfo index2 = (HighlightInfo) tertiary;
                 long dragPosition2 = ((Offset) value).packedValue;
                 float x = Offset.getX(dragPosition2);
                 float gridColumns2 = (int) (scrollState.packedSize >> 32);
@@ -427,7 +427,7 @@ public final class DispatchAction implements sy1 {
             case 17:
                 ReviewState inputState = (ReviewState) primary;
                 ReviewContext aiState = (ReviewContext) secondary;
-                g34 rowState = (g34) tertiary;
+                HighlightInfo rowState = (HighlightInfo) tertiary;
                 EventSink flow3 = (EventSink) value;
                 flow3.getClass();
                 MaintenanceTask consume = new MaintenanceTask(rowState, 11);
@@ -499,7 +499,7 @@ public final class DispatchAction implements sy1 {
                 return unit;
             case 18:
                 ValueSettable busy = (ValueSettable) tertiary;
-                g34 importState = (g34) primary;
+                HighlightInfo importState = (HighlightInfo) primary;
                 JobLauncher jobLauncher9 = (JobLauncher) secondary;
                 vr4 result3 = (vr4) value;
                 // These two updates run whether the import succeeded or failed.

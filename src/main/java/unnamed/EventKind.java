@@ -16,11 +16,14 @@ public enum EventKind {
 
     /** The value stored in expense_groups.kind. */
     public final String key;
+    /** The same stored value under the name the group insert reads. */
+    public final String code;
     /** The names of the kind's categories, as MemberUpi.CATEGORY_KEYWORDS lists them. */
     public final List<String> names;
 
     EventKind(String key, String... names) {
         this.key = key;
+        this.code = key;
         this.names = Arrays.asList(names);
     }
 }

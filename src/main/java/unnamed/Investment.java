@@ -8,6 +8,8 @@ package unnamed;
 public final class Investment {
     public static final InvestmentCursorMapper MAPPER = new InvestmentCursorMapper();
     public final long investmentId;
+    /** investmentId under the name some screens read. */
+    public final long id;
     public final String name;
     public final String type;
     public final String institution;
@@ -31,6 +33,7 @@ public final class Investment {
 
     public Investment(long investmentId, String name, String type, String institution, String valuation, double rate, String compounding, String startDate, String maturityDate, long recurring, Long currentValue, String valueUpdatedAt, long invested, long withdrawn, long income, String status, String notes, String trackingFrom, long value, long gain, Double gainPct) {
         this.investmentId = investmentId;
+        this.id = investmentId;
         this.name = name;
         this.type = type;
         this.institution = institution;

@@ -12,6 +12,12 @@ public final class LoanInput {
     public final String startDate;
     public final String numberHint;
     public final Long outstanding;
+    // The constructor's values in order under their obfuscated names (a = name ... j = outstanding).
+    public final String a, b, h, i;
+    public final long c, f;
+    public final double d;
+    public final int e, g;
+    public final Long j;
 
     /**
      * Only outstanding is a nullable number; equals compares the object fields null-safely.
@@ -27,6 +33,8 @@ public final class LoanInput {
         this.startDate = startDate;
         this.numberHint = numberHint;
         this.outstanding = outstanding;
+        this.a = name; this.b = lender; this.c = principal; this.d = rate; this.e = tenureMonths;
+        this.f = emi; this.g = emiDay; this.h = startDate; this.i = numberHint; this.j = outstanding;
     }
 
     /**

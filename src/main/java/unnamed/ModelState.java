@@ -8,6 +8,9 @@ public final class ModelState {
     public final DeviceInfo device;
     public final DownloadState local;
     public final DownloadState nano;
+    /** The same values under the names the assistant screens read. */
+    public final DownloadState nanoState, localState;
+    public final Map downloadErrors;
 
     public ModelState(DeviceInfo deviceInfo, DownloadState modelOption, DownloadState modelOption2, AvailabilityResult modelChoice, Map map) {
         this.device = deviceInfo;
@@ -15,6 +18,9 @@ public final class ModelState {
         this.local = modelOption2;
         this.choice = modelChoice;
         this.errors = map;
+        this.nanoState = modelOption;
+        this.localState = modelOption2;
+        this.downloadErrors = map;
     }
 
     public final String describeError() {
@@ -77,5 +83,10 @@ public final class ModelState {
     @Override
     public final String toString() {
         return "State(device=" + this.device + ", nano=" + this.nano + ", local=" + this.local + ", choice=" + this.choice + ", errors=" + this.errors + ")";
+    }
+
+    /** The download state of one on-device engine (null for an engine that downloads nothing). */
+    public final DownloadState stateFor(EngineId engine) {
+        return engine == EngineId.NANO ? this.nano : engine == EngineId.LOCAL ? this.local : null;
     }
 }

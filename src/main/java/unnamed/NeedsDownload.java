@@ -7,10 +7,13 @@ package unnamed;
 public final class NeedsDownload implements DownloadState {
     public final Long bytes;
     public final boolean byPlay;
+    /** byPlay under the name the assistant screens read. */
+    public final boolean fromPlay;
 
     public NeedsDownload(Long bytes, boolean byPlay) {
         this.bytes = bytes;
         this.byPlay = byPlay;
+        this.fromPlay = byPlay;
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * Runs one of several jobs chosen by kind. The element type of items depends on kind: 0
- * AnomalyAlert, 1 numeric ids, 2 RefundTracker, 3 Account2, 4 name strings, any other Issue.
+ * AnomalyAlert, 1 numeric ids, 2 SyncNotice, 3 Account2, 4 name strings, any other Issue.
  */
 public final class OrphanCleanupTask implements Task {
     public final int kind;
@@ -53,7 +53,7 @@ public final class OrphanCleanupTask implements Task {
                 return unit;
             }
             case 2:
-                for (RefundTracker tracker : (ArrayList<RefundTracker>) items) {
+                for (SyncNotice tracker : (ArrayList<SyncNotice>) items) {
                     BalanceSync.events.post(tracker);
                 }
                 return unit;

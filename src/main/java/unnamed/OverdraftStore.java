@@ -104,7 +104,7 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
     /** State write policies: structural equality (any kind), never equal (-1). */
     public static final OverdraftStore statePolicy = new OverdraftStore(0), DEFAULT = statePolicy, DEFAULT_POLICY = statePolicy,
             POLICY = statePolicy, STATE_POLICY = statePolicy, policy = statePolicy, defaultPolicy = statePolicy, equalityPolicy = statePolicy,
-            B = statePolicy, TYPE = statePolicy, sizePolicy = statePolicy, DEFAULT_VALUE = statePolicy, DEFAULT_FORMAT = statePolicy;
+            B = statePolicy, TYPE = statePolicy, sizePolicy = statePolicy, DEFAULT_VALUE = statePolicy, DEFAULT_FORMAT = statePolicy, INSTANCE = statePolicy;
     public static final OverdraftStore NEVER_EQUAL = new OverdraftStore(-1), NEVER_EQUAL_POLICY = NEVER_EQUAL;
 
     /** Alignments, under the names the screens read them by here (layout stays plain; see AlignmentValues). */

@@ -1459,7 +1459,7 @@ public abstract class PassbookComposablesKt {
                 parsedValue = CurrencyAmountParser.parse(negative ? vl5.M("-", amountText) : amountText);
                 composer.g0(parsedValue);
             }
-            AmountParseResult parsed = (AmountParseResult) parsedValue;
+            PaymentResult parsed = (PaymentResult) parsedValue;
             // No error is shown while vl5.E(amountText) holds. Otherwise an error needs both value
             // and runningTotal to be null.
             boolean showError = !vl5.E(amountText) && parsed.value == null && parsed.runningTotal == null;

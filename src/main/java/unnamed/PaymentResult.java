@@ -5,6 +5,10 @@ public final class PaymentResult {
     public final String problem;
     public final Long partial;
     public final boolean worked;
+    /** paise, problem and worked (the input had an operator) under the names the keypad reads. */
+    public final Long value;
+    public final String error;
+    public final boolean hasOperator;
 
     /**
      * defaults is a bitmask. Bit 2 forces problem to null, bit 4 forces partial to null and bit 8
@@ -19,6 +23,9 @@ public final class PaymentResult {
         this.problem = problem;
         this.partial = partial;
         this.worked = worked;
+        this.value = paise;
+        this.error = problem;
+        this.hasOperator = worked;
     }
 
     @Override

@@ -3,4 +3,8 @@ package unnamed;
 public abstract class Provider
 {
     public abstract Object provide();
+
+    public Object compute() {
+        return provide();
+    }
 }

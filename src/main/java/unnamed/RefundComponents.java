@@ -281,11 +281,11 @@ public abstract class RefundComponents {
                 String title = Texts.concat4("Expecting ", DateUtils.formatAmount(expectedRefund.amount, false, 6), " back by ", DateUtils.formatDate(dueDate));
                 String subtitle;
                 if (overdue != 0) {
-                    RefundTracker tracker = RefundTracker.INSTANCE;
+                    RefundDetector tracker = RefundDetector.instance;
                     // Drops a leading ", " and upper-cases the first character using Locale.ROOT,
                     // so the result does not depend on the device locale. For example, ", abc"
                     // becomes "Abc". An empty text stays empty.
-                    subtitle = StringUtils.removePrefix(RefundTracker.overdueText(expectedRefund), ", ");
+                    subtitle = StringUtils.removePrefix(RefundDetector.overdueText(expectedRefund), ", ");
                     if (subtitle.length() > 0) {
                         String first = String.valueOf(subtitle.charAt(0));
                         String upperCase = first.toUpperCase(Locale.ROOT);

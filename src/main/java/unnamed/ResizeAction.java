@@ -45,9 +45,12 @@ public final class ResizeAction implements JsonConvertible {
     this.position = position;
     this.checkId = checkId;
     this.amount = amount;
+    this.transactionId = position;
   }
 
   public final long position;
   public final long checkId;
   public final long amount;
+  /** The correction entry, position under the name balance sync reads. */
+  public final long transactionId;
 }

@@ -51,7 +51,7 @@ public final class SwitchingValueProvider implements Task {
                     Long accountId;
                     if (transactionId != null) {
                         long id = transactionId.longValue();
-                        RepositoryHolder repository = TransactionRepository.INSTANCE;
+                        TransactionRepository repository = TransactionRepository.INSTANCE;
                         Transaction txn = TransactionRepository.findTransaction(id);
                         if (txn != null) {
                             accountId = txn.accountId;
@@ -86,7 +86,7 @@ public final class SwitchingValueProvider implements Task {
                     Number transactionId = primary.transactionId;
                     if (transactionId != null) {
                         long id = transactionId.longValue();
-                        RepositoryHolder repository = TransactionRepository.INSTANCE;
+                        TransactionRepository repository = TransactionRepository.INSTANCE;
                         Transaction txn = TransactionRepository.findTransaction(id);
                         if (txn != null) {
                             number = txn.accountId;
@@ -100,7 +100,7 @@ public final class SwitchingValueProvider implements Task {
                     number = null;
                 }
                 if (number != null) {
-                    RepositoryHolder repository = TransactionRepository.INSTANCE;
+                    TransactionRepository repository = TransactionRepository.INSTANCE;
                     Account2 account = TransactionRepository.getAccount(number.longValue());
                     if (account != null) {
                         result = account.name;

@@ -14,6 +14,9 @@ public final class SyncPoint {
     public final Long stated;
     public final String state;
     public final long timestamp;
+    /** What the bank stated and what the passbook had, under the names the bank screens read. */
+    public final Long bankAmount;
+    public final long ourAmount;
 
     public SyncPoint(long checkId, String kind, String date, long timestamp, Long stated, long passbook, Long raw, Long step, String state, SyncCause cause, Long correctionId, String note, long behind) {
         this.checkId = checkId;
@@ -29,6 +32,8 @@ public final class SyncPoint {
         this.correctionId = correctionId;
         this.note = note;
         this.behind = behind;
+        this.bankAmount = stated;
+        this.ourAmount = passbook;
     }
 
     @Override

@@ -18,6 +18,9 @@ public final class SyncReport {
     public final SyncPoint latest;
 
     public final String explanation;
+    /** status, mode and plan under the names balance sync and the bank screens read. */
+    public final String state, input;
+    public final List findings;
 
     public SyncReport(long accountId, long primaryId, String mode, String status, List points, List plan, SyncPoint latest, String explanation) {
         this.accountId = accountId;
@@ -28,6 +31,9 @@ public final class SyncReport {
         this.plan = plan;
         this.latest = latest;
         this.explanation = explanation;
+        this.state = status;
+        this.input = mode;
+        this.findings = plan;
     }
 
     @Override

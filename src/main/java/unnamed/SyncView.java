@@ -16,6 +16,8 @@ public final class SyncView {
     public final ArrayList stale;
 
     public final RecentFix recent;
+    /** The open point under the name the bank screens read. */
+    public final SyncPoint reviewPoint;
 
     public SyncView(long accountId, Account2 primary, SyncReport report,
                     Ledger input, SyncPoint open, Finding fix,
@@ -28,6 +30,7 @@ public final class SyncView {
         this.fix = fix;
         this.stale = stale;
         this.recent = recent;
+        this.reviewPoint = open;
     }
 
     // describes the open point's cause against the ledger account matching the primary one;

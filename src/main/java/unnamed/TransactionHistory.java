@@ -255,6 +255,11 @@ public final class TransactionHistory {
       return SetUtils.setOf("link");
    }
 
+   /** transactionToJson under the name balance sync calls. */
+   public static JSONObject toJson(Transaction txn) throws JSONException {
+      return transactionToJson(txn);
+   }
+
    public static JSONObject transactionToJson(Transaction txn) throws JSONException {
       return new JSONObject().put("account_id", txn.accountId).put("date", txn.date).put("in_amount", txn.inAmount)
             .put("out_amount", txn.outAmount).put("remarks", txn.remarks).put("notes", txn.notes);

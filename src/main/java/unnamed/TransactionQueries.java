@@ -15,6 +15,8 @@ import java.util.regex.Pattern;
 
 public final class TransactionQueries {
     public static final List<String> LINK_TYPES = ListFactory.listOf(new String[]{"transfer", "loan", "group", "refund", "investment"});
+    /** The object's first list under the name callers load before a static call. */
+    public static final List<String> DEFAULT_LIST = LINK_TYPES;
 
     public static final List<String> SOURCE_WORDS = ListFactory.listOf(new String[]{"sms", "paste", "share"});
 

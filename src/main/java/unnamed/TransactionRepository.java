@@ -19,9 +19,11 @@ public final class TransactionRepository {
     public static RepositoryState repositoryState;
     // The same unset holder under the names other classes load it by.
     public static RepositoryState state, STATE;
-    public static TransactionActionHandler database, handler, a, scope;
+    public static TransactionActionHandler database, handler, a, scope, dao, actionHandler;
     public static AccountLookup LOOKUP;
     public static AccountStore store;
+    /** The repository's object instance, as callers load it before a static call. */
+    public static final TransactionRepository INSTANCE = new TransactionRepository();
 
     /**
      * Words dropped by normalizeKeywords. "a" and "c" are here so "a/c", which splits into "a" and

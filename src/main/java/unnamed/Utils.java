@@ -258,6 +258,14 @@ public abstract class Utils extends StringsKt {
         return new StringBuilder().append(first).append(second).append(third).toString();
     }
 
+    public static String joinFourBuilder(String first, String second, String third, String fourth) {
+        return joinFour(first, second, third, fourth);
+    }
+
+    public static String joinFiveBuilder(String first, String second, String third, String fourth, String fifth) {
+        return joinFive(first, second, third, fourth, fifth);
+    }
+
     public static String concat(String first, String second) {
         return joinTwo(first, second);
     }
