@@ -4,7 +4,7 @@ package unnamed;
 
 public class Arrangements {
    /** One of the fixed arrangements, by name. */
-   public static final class Fixed implements HorizontalArrangement, RowArrangement {
+   public static final class Fixed implements HorizontalArrangement, RowArrangement, qr {
       public final String name;
 
       Fixed(String name) {

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BudgetItem implements AppNavigator, Navigator {
+public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler {
    /** One back-stack entry: the destination's route and content, and the arguments taken from the route. */
    public static final class Entry {
       public final RouteGraphBuilder.Route destination;
@@ -36,6 +36,8 @@ public class BudgetItem implements AppNavigator, Navigator {
    public final MutableState<Entry> current = MutableStates.of(null, null);
 
    public final android.content.Context context;
+   /** The navigator provider: ComponentFactory registers the graph, composable and dialog navigators. */
+   public final EventRegistry registry = new EventRegistry();
 
    public BudgetItem(android.content.Context context) {
       this.context = context;

@@ -79,4 +79,8 @@ public class ColorSpec implements ContentFunction, ComposableLambda2, ComposeFun
     public Object render(Object p1, Object composer, Object changed) {
         return run(p1, composer, changed);
     }
+
+    public Object invoke2(Object p1, Object composer, Object changed) {
+        return run(p1, composer, changed);
+    }
 }

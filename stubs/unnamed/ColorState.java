@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
-public final class ColorState {
+public final class ColorState implements z21 {
     public final long day;
     public final long night;
 

@@ -633,6 +633,8 @@ public class Composer {
     // ---- nodes
 
     public void startReusableNode() { start(125, null); }
+    /** startReusableNode under another name (a node group: the next createNode or useNode fills it). */
+    public void startGroup() { startReusableNode(); }
     public void startNode() { start(125, null); }
     public void b0() { startReusableNode(); }
     public void V() { startNode(); }

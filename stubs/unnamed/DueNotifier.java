@@ -1,14 +1,12 @@
 // Stand-in for an R8-merged class of singletons told apart by an int; its instance 12 (Holder.pool) is androidx.compose.runtime.Composer.Companion.Empty.
 package unnamed;
 
-public class DueNotifier implements EmptyValue, EmptyMarker, EmptyToken, SlotMarker, ComposerEmpty.Companion, EmptySentinel, SharedConstant {
+public class DueNotifier extends b68 implements EmptyValue, EmptyMarker, EmptyToken, SlotMarker, ComposerEmpty.Companion, EmptySentinel, SharedConstant {
     /** Instance 23: the default pointer icon (PointerIcon.Companion.Default). */
     public static final DueNotifier DEFAULT = new DueNotifier(23);
 
-    public final int kind;
-
     public DueNotifier(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     @Override

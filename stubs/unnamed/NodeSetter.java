@@ -6,7 +6,7 @@ public interface NodeSetter {
    /** The arrangement alignments (ColorHolder) as the aliases name them; no default methods here (class-init order). */
    ColorHolder l = ColorHolder.l, spacedAlignment = ColorHolder.spacedAlignment, ALIGN_START = ColorHolder.alignStart,
          startAlign = ColorHolder.alignStart, SPACED_ALIGNMENT = ColorHolder.spacedAlignment,
-         SPACING_ALIGN = ColorHolder.spacedAlignment, CENTER = ColorHolder.CENTER, centerAlign = ColorHolder.CENTER, spacingAlignment = ColorHolder.spacedAlignment;
+         SPACING_ALIGN = ColorHolder.spacedAlignment, CENTER = ColorHolder.CENTER, centerAlign = ColorHolder.CENTER, spacingAlignment = ColorHolder.spacedAlignment, defaultAlignment = ColorHolder.alignStart;
 
    Object invoke(Object node, Object value);
 }

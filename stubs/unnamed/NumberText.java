@@ -10,6 +10,11 @@ public final class NumberText {
         return prefix + number + suffix;
     }
 
+    /** prefix + number + suffix, with the prefix first as callers write it. */
+    public static String between(String prefix, long number, String suffix) {
+        return prefix + number + suffix;
+    }
+
     /** prefix + number. */
     public static String prefixed(long number, String prefix) {
         return prefix + number;

@@ -13,6 +13,10 @@ public final class StringJoin extends StringsKt {
         return concat3(a, b, c);
     }
 
+    public static String of(Object a, Object b, Object c) {
+        return concatThree(a, b, c);
+    }
+
     public static String concatFive(Object a, Object b, Object c, Object d, Object e) {
         return concat5(a, b, c, d, e);
     }

@@ -1,31 +1,10 @@
-// Stands in for kotlin.collections.ArraysKt under its obfuscated name: filterNotNull (listOfNotNull), toSet, copyOfRange.
+// Stands in for kotlin.collections.ArraysKt under another name (see CollectionsKt): o filterNotNull, E setOf, k copyOfRange.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
 
-public final class hs {
-    private hs() {
-    }
-
-    public static List o(Object[] items) {
-        ArrayList list = new ArrayList();
-        for (Object item : items) {
-            if (item != null) {
-                list.add(item);
-            }
-        }
-        return list;
-    }
-
-    public static Set E(Object[] items) {
-        return new LinkedHashSet(Arrays.asList(items));
-    }
-
-    public static byte[] k(byte[] bytes, int from, int to) {
-        return Arrays.copyOfRange(bytes, from, to);
+public final class hs extends CollectionsKt {
+    public static byte[] k(byte[] array, int fromIndex, int toIndex) {
+        return Arrays.copyOfRange(array, fromIndex, toIndex);
     }
 }

@@ -1,29 +1,21 @@
-// Stands in for R8 outlines under this obfuscated name: string-template concatenations and one
-// run of composer group ends.
+// Stands in for the compiler's string-concatenation helpers under another name (see StringsKt), and t, the
+// three group ends that close a row's content (Composer.endGroup three times).
 package unnamed;
 
-public final class n80 {
-    private n80() {
+public final class n80 extends StringsKt {
+    public static String m(Object first, Object second) {
+        return concat(first, second);
     }
 
-    public static String m(String a, String b) {
-        return a + b;
+    public static String o(Object a, Object b, Object c, Object d) {
+        return concat(a, b, c, d);
     }
 
-    public static String y(String a, String b, String c) {
-        return a + b + c;
+    /** prefix + first + separator + second. */
+    public static String j(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
     }
 
-    public static String o(String a, String b, String c, String d) {
-        return a + b + c + d;
-    }
-
-    /** prefix + done + separator + total, as "Reading … 3 of 10". */
-    public static String j(int done, int total, String prefix, String separator) {
-        return prefix + done + separator + total;
-    }
-
-    /** Ends three groups in a row, as the inlined layout code does after its children. */
     public static void t(Composer composer, boolean first, boolean second, boolean third) {
         composer.q(first);
         composer.q(second);

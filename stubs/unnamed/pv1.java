@@ -1,9 +1,13 @@
-// Stands in for androidx.compose.ui.text.font.FontWeight.Companion (obfuscated `pv1`): Light, Normal, Medium, SemiBold.
+// Stands in for androidx.compose.ui.text.font.FontWeight (obfuscated `pv1`) and its Companion: Light, Normal, Medium, SemiBold.
 package unnamed;
 
-public final class pv1 {
-   public static final FontWeight l = new FontWeight(300);
-   public static final FontWeight m = new FontWeight(400);
-   public static final FontWeight n = new FontWeight(500);
-   public static final FontWeight o = new FontWeight(600);
+public final class pv1 extends FontWeight {
+   public static final pv1 l = new pv1(300);
+   public static final pv1 m = new pv1(400);
+   public static final pv1 n = new pv1(500);
+   public static final pv1 o = new pv1(600);
+
+   public pv1(int weight) {
+      super(weight);
+   }
 }

@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.ui.Alignment.Companion (obfuscated `xh3`): Center (m), Top/CenterVertically/Bottom (r, s, t),
-// Start/CenterHorizontally (u, v), and the structural equality policy (B) that sits beside them.
+// Stands in for androidx.compose.ui.Alignment.Companion (obfuscated `xh3`): TopStart (i), CenterStart (l), Center (m),
+// Top/CenterVertically/Bottom (r, s, t), Start/CenterHorizontally/End (u, v, w), and the structural equality policy (B)
+// that sits beside them.
 package unnamed;
 
 public final class xh3 {
@@ -10,11 +11,14 @@ public final class xh3 {
       }
    }
 
+   public static final Bias i = new Bias(AlignmentValues.BOTH, -1F, -1F);
+   public static final Bias l = new Bias(AlignmentValues.BOTH, -1F, 0F);
    public static final Bias m = new Bias(AlignmentValues.BOTH, 0F, 0F);
    public static final Bias r = new Bias(AlignmentValues.VERTICAL_KIND, 0F, -1F);
    public static final Bias s = new Bias(AlignmentValues.VERTICAL_KIND, 0F, 0F);
    public static final Bias t = new Bias(AlignmentValues.VERTICAL_KIND, 0F, 1F);
    public static final Bias u = new Bias(AlignmentValues.HORIZONTAL_KIND, -1F, 0F);
    public static final Bias v = new Bias(AlignmentValues.HORIZONTAL_KIND, 0F, 0F);
+   public static final Bias w = new Bias(AlignmentValues.HORIZONTAL_KIND, 1F, 0F);
    public static final AlignmentValues B = AlignmentValues.POLICY;
 }

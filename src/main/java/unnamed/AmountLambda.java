@@ -16,12 +16,12 @@ public final class AmountLambda implements ContentFunction {
     public final Object[] a;
     public final int site;
 
-    public AmountLambda(CreditCardState p0, BankDates p1, int p2, int p3) {
+    public AmountLambda(CardStatus p0, BankDates p1, int p2, int p3) {
         this.a = new Object[]{p0, p1, p2, p3};
         this.site = 0;
     }
 
-    public AmountLambda(CreditCardState p0, ClickAction p1, int p2, int p3) {
+    public AmountLambda(CardStatus p0, ClickAction p1, int p2, int p3) {
         this.a = new Object[]{p0, p1, p2, p3};
         this.site = 1;
     }
@@ -30,10 +30,10 @@ public final class AmountLambda implements ContentFunction {
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                BillCards.bankDatesBanner((CreditCardState) a[0], (BankDates) a[1], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[2]).intValue() | 1));
+                BillCards.bankDatesBanner((CardStatus) a[0], (BankDates) a[1], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[2]).intValue() | 1));
                 break;
             case 1:
-                BillCards.markPaidSheet((CreditCardState) a[0], (ClickAction) a[1], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[2]).intValue() | 1));
+                BillCards.markPaidSheet((CardStatus) a[0], (ClickAction) a[1], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[2]).intValue() | 1));
                 break;
         }
         return Unit.INSTANCE;

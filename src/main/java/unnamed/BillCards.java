@@ -17,7 +17,7 @@ public abstract class BillCards {
      * owed. For a primary card with add-ons it shows the combined outstanding, split per card.
      * Neither case shows nothing.
      */
-    public static final void addOnSummary(CreditCardState state, Composer composer, int changed) {
+    public static final void addOnNote(CardStatus state, Composer composer, int changed) {
         composer.startRestartGroup(-753492011);
         ScopeUpdate scope;
         IndexedInvoker restart;
@@ -27,8 +27,8 @@ public abstract class BillCards {
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed : changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Account2 primary = state.primary;
-            long sharedOutstanding = state.sharedOutstanding;
+            Account2 primary = state.shares;
+            long sharedOutstanding = state.together;
             String addOnsText = null;
             String line;
             if (primary != null) {
@@ -36,7 +36,7 @@ public abstract class BillCards {
                 String primaryName = primary.name;
                 // An empty last4 adds no suffix. Otherwise "1234" becomes " ••1234".
                 String last4Part = last4.length() > 0 ? " \u2022\u2022".concat(last4) : "";
-                long limit = state.creditLimit;
+                long limit = state.limit;
                 // With no positive limit the sentence reads "shares its limit" with no amount.
                 String limitPart = limit > 0L ? DateUtils.formatTimestampWithDefaults(limit, true, 4).concat(" limit") : "limit";
                 String owed = DateUtils.formatTimestampWithDefaults(sharedOutstanding, false, 6);
@@ -47,7 +47,7 @@ public abstract class BillCards {
             // Reached only for a card that is not itself an add-on.
             if (line == null) {
                 composer.startReplaceableGroup(-1780947353);
-                Collection addOns = state.addOns;
+                Collection addOns = state.addons;
                 // An empty add-on list is treated like none, so a primary card without add-ons
                 // shows nothing here.
                 if (addOns.isEmpty()) {
@@ -106,7 +106,7 @@ public abstract class BillCards {
      * A tappable warning that shows the bank's bill and due days and asks whether to update. The
      * tap task receives the account, the bank dates and the controller.
      */
-    public static final void bankDatesBanner(CreditCardState state, BankDates bankDates, Composer composer, int changed) {
+    public static final void bankDatesBanner(CardStatus state, BankDates bankDates, Composer composer, int changed) {
         composer.startRestartGroup(-19309865);
         int dirty;
         if ((changed & 6) == 0) {
@@ -188,11 +188,11 @@ public abstract class BillCards {
 
     /**
      * Compares the bank's billed amount with the ledger balance for this bill and explains the
-     * result. It reads state.bill and its statement without null checks, so it is only called when
+     * result. It reads state.cycle and its statement without null checks, so it is only called when
      * the bill has a statement. Only the first outcome that applies is shown. Each early outcome
      * ends the restart group and registers the restart block itself before returning.
      */
-    public static final void statementCheck(CreditCardState state, Composer composer, int changed) {
+    public static final void statementMatch(CardStatus state, Composer composer, int changed) {
         composer.startRestartGroup(-1279889222);
         int dirty;
         if ((changed & 6) == 0) {
@@ -205,12 +205,12 @@ public abstract class BillCards {
         if ((dirty & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardCycle cycle = state.bill;
+            CardCycle cycle = state.cycle;
             Object[] keys = new Object[1];
             Account2 account = state.account;
-            long ledgerBalance = cycle.ledgerBalance;
-            long billed = cycle.billed;
-            MagicRange statement = cycle.statement;
+            long ledgerBalance = cycle.passbookBalance;
+            long billed = cycle.statementBalance;
+            CardStatement statement = cycle.statement;
             BudgetItem reviewTarget = (BudgetItem) composer.consume(EntryLocals.LOCAL_REVIEW);
             Controller controller = (Controller) composer.consume(ComposeHelper.LOCAL_CONTROLLER);
             keys[0] = account.id;
@@ -472,11 +472,11 @@ public abstract class BillCards {
             LocalKey typography = ThemeProvider.LOCAL_TYPOGRAPHY;
             TextStyle2 gapStyle = ((ThemeColors) composer.consume(typography)).caption.merge(Theme.AMOUNT_STYLE);
             TextComposable.plainText(gapText, null, ((AccentColors) composer.consume(Theme.LOCAL_COLORS)).warning, 0L, ColorToken.MEDIUM, 0L, null, 0L, 0, false, 0, 0, gapStyle, composer, 196608, 0, 65498);
-            // When the statement carries no bill date, cycle.billDate stands in for it, so the
+            // When the statement carries no bill date, cycle.lastStatement stands in for it, so the
             // text marks the comparison as an estimate.
-            if (statement.billDate == null) {
+            if (statement.statementDate == null) {
                 composer.startReplaceableGroup(1543481246);
-                ComposeHelper.bodyText(Utils.joinThreeBuilder("The bank didn't give the bill date, so this takes it as ", DateUtils.formatDateShort(cycle.billDate), ": an estimate."),
+                ComposeHelper.bodyText(Utils.joinThreeBuilder("The bank didn't give the bill date, so this takes it as ", DateUtils.formatDateShort(cycle.lastStatement), ": an estimate."),
                         null, ((ThemeColors) composer.consume(typography)).caption, 0, composer, 0, 10);
                 composer.endGroup(false);
             } else {
@@ -553,10 +553,10 @@ public abstract class BillCards {
 
     /**
      * Bill card with the title, status chip, amount to pay, reminder and payment status. Outside
-     * compact mode it adds the statement check and spending since the bill. state.bill is read
+     * compact mode it adds the statement check and spending since the bill. state.cycle is read
      * without a null check.
      */
-    public static final void billSection(CreditCardState state, boolean compact, Composer composer, int changed) {
+    public static final void billSection(CardStatus state, boolean compact, Composer composer, int changed) {
         composer.startRestartGroup(-2133397311);
         int stateDirty;
         if ((changed & 6) == 0) {
@@ -569,14 +569,14 @@ public abstract class BillCards {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardCycle cycle = state.bill;
-            BillStatus status = state.billStatus;
-            long minimumDue = cycle.minimumDue;
-            long billed = cycle.billed;
-            long toPay = cycle.toPay;
-            MagicRange statement = cycle.statement;
-            boolean carriedOver = cycle.carriedOver;
-            String previousDueDate = cycle.previousDueDate;
+            CardCycle cycle = state.cycle;
+            BillStatus status = state.state;
+            long minimumDue = cycle.minRemaining;
+            long billed = cycle.statementBalance;
+            long toPay = cycle.remaining;
+            CardStatement statement = cycle.statement;
+            boolean carriedOver = cycle.carried;
+            String previousDueDate = cycle.overdueSince;
             Long daysToDue = cycle.daysToDue;
             String dueDate = cycle.dueDate;
             String ofTotal = "";
@@ -585,7 +585,7 @@ public abstract class BillCards {
             // days left to the due date. Each later case applies only when the earlier ones are
             // absent.
             if (previousDueDate != null) {
-                reminder = Utils.joinThreeBuilder(DateUtils.formatTimestampWithDefaults(cycle.previousOverdue, false, 6), " of the previous bill was due ", DateUtils.formatDateShort(previousDueDate));
+                reminder = Utils.joinThreeBuilder(DateUtils.formatTimestampWithDefaults(cycle.overdue, false, 6), " of the previous bill was due ", DateUtils.formatDateShort(previousDueDate));
             } else if (carriedOver && dueDate != null) {
                 reminder = Utils.joinThreeBuilder("was due ", DateUtils.formatDateShort(dueDate), " \u00b7 the rest goes on the next bill, with interest");
             } else if (dueDate != null && daysToDue != null) {
@@ -647,15 +647,15 @@ public abstract class BillCards {
                 SharedHelpers.reconcile(headerKeyHash, composer, headerKeyHash, reuseKey);
             }
             NodeUpdater.set(composer, setModifier, headerModifier);
-            String title = Utils.joinTwo("Bill of ", DateUtils.formatDateShort(cycle.billDate));
+            String title = Utils.joinTwo("Bill of ", DateUtils.formatDateShort(cycle.lastStatement));
             Modifier3 titleModifier = WeightModifier.withWeight(base, 1.0F);
             LocalKey typography = ThemeProvider.LOCAL_TYPOGRAPHY;
             ComposeHelper.bodyText(title, titleModifier, ((ThemeColors) composer.consume(typography)).body, 0, composer, 0, 8);
             String statusLabel;
-            // A SHORT bill shows the shortfall in its label. state.bill is read again here, and a
+            // A SHORT bill shows the shortfall in its label. state.cycle is read again here, and a
             // null bill counts as a shortfall of 0.
             if (status == BillStatus.SHORT) {
-                CardCycle current = state.bill;
+                CardCycle current = state.cycle;
                 statusLabel = Utils.joinThreeBuilder("Paid \u00b7 ", DateUtils.formatTimestampWithDefaults(current != null ? current.shortfall : 0L, false, 6), " short?");
             } else {
                 statusLabel = status.label;
@@ -729,7 +729,7 @@ public abstract class BillCards {
                 try {
                     // " of <billed>" is added only once something has been paid, so a part-paid
                     // bill reads "<toPay> to pay of <billed>".
-                    if (cycle.paid > 0L) {
+                    if (cycle.paidSince > 0L) {
                         ofTotal = " of ".concat(DateUtils.formatTimestampWithDefaults(billed, false, 6));
                     }
                     builder.append(" to pay".concat(ofTotal));
@@ -782,8 +782,8 @@ public abstract class BillCards {
                     composer.startReplaceableGroup(1769904599);
                 }
                 composer.endGroup(false);
-                // Passes only the state bits (0xe), since paymentStatus takes no compact flag.
-                paymentStatus(state, composer, dirty & 0xe);
+                // Passes only the state bits (0xe), since paidStatus takes no compact flag.
+                paidStatus(state, composer, dirty & 0xe);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1769954106);
@@ -802,7 +802,7 @@ public abstract class BillCards {
                 // source directly.
                 if (statement != null) {
                     composer.startReplaceableGroup(-1744012132);
-                    statementCheck(state, composer, dirty & 0xe);
+                    statementMatch(state, composer, dirty & 0xe);
                 } else {
                     composer.startReplaceableGroup(1770215095);
                 }
@@ -836,7 +836,7 @@ public abstract class BillCards {
                 int span2 = builder.pushStyle(new SpanStyle(0L, 0L, ColorToken.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65531));
                 try {
-                    builder.append(DateUtils.formatTimestampWithDefaults(cycle.spentSince, false, 6));
+                    builder.append(DateUtils.formatTimestampWithDefaults(cycle.unbilled, false, 6));
                 } finally {
                     builder.pop(span2);
                 }
@@ -844,7 +844,7 @@ public abstract class BillCards {
                 composer.endGroup(false);
                 TextStyle2 spentStyle = ((ThemeColors) composer.consume(typography)).caption.merge(Theme.AMOUNT_STYLE);
                 TextComposable.annotatedText(spentText, WeightModifier.withWeight(base, 1.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, spentStyle, composer, 0, 0, 131068);
-                ComposeHelper.bodyText(Utils.joinTwo("Next bill ", DateUtils.formatDateShort(cycle.nextBillDate)), null, null, 0, composer, 0, 14);
+                ComposeHelper.bodyText(Utils.joinTwo("Next bill ", DateUtils.formatDateShort(cycle.nextStatement)), null, null, 0, composer, 0, 14);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -863,7 +863,7 @@ public abstract class BillCards {
      * Sheet for entering or editing a bill. With a statement it starts from the statement's
      * values. Without one it derives the dates from the account's statement day and due day.
      */
-    public static final void billEditorSheet(Account2 account, MagicRange statement, ClickAction onDismiss, Composer composer, int changed) {
+    public static final void billEditorSheet(Account2 account, CardStatement statement, ClickAction onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(478956255);
         // All three parameters are compared here whatever the caller passed: 4/2 for account,
         // 32/16 for statement, 256/128 for onDismiss. The group is skipped only when all three are
@@ -901,7 +901,7 @@ public abstract class BillCards {
             // today.
             if (billDateValue == empty) {
                 if (statement != null) {
-                    billDateValue = statement.statementDate();
+                    billDateValue = statement.statementDate;
                 } else {
                     int statementDay = account.statementDay;
                     Number day = statementDay;
@@ -910,7 +910,7 @@ public abstract class BillCards {
                     }
                     if (day != null) {
                         int dayValue = day.intValue();
-                        MatchSequence dates = Sequences.map(Sequences.generate(YearMonth.now(), new QueryOptions(5)), new DayClampMapper(dayValue, 0));
+                        MappedSequence dates = Sequences.map(Sequences.generate(YearMonth.now(), new QueryOptions(5)), new DayClampMapper(dayValue, 0));
                         Iterator iterator = dates.source.iterator();
                         LocalDate date;
                         do {
@@ -951,7 +951,7 @@ public abstract class BillCards {
                         int dayValue = day.intValue();
                         // billDate must be an ISO yyyy-MM-dd string here, or LocalDate.parse
                         // throws.
-                        MatchSequence dates = Sequences.map(Sequences.generate(YearMonth.from(LocalDate.parse(billDate)), new QueryOptions(6)), new DayClampMapper(dayValue, 1));
+                        MappedSequence dates = Sequences.map(Sequences.generate(YearMonth.from(LocalDate.parse(billDate)), new QueryOptions(6)), new DayClampMapper(dayValue, 1));
                         Iterator iterator = dates.source.iterator();
                         LocalDate date;
                         do {
@@ -1008,7 +1008,7 @@ public abstract class BillCards {
      * Cashback and reward points row. It renders nothing when there is no cashback this year and
      * no points.
      */
-    public static final void rewardsRow(CreditCardState state, Composer composer, int changed) {
+    public static final void cashbackRow(CardStatus state, Composer composer, int changed) {
         composer.startRestartGroup(1264817697);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1161,11 +1161,11 @@ public abstract class BillCards {
      * Top-level card summary. Bit 2 of defaults marks compact as not passed, and it then defaults
      * to false.
      */
-    public static final void cardSummary(CreditCardState state, boolean compact, Composer composer, int changed, int defaults) {
+    public static final void cardSummary(CardStatus state, boolean compact, Composer composer, int changed, int defaults) {
         NodeLambda center = NodeLambda.CENTER;
         Long available = state.available;
-        CardCycle cycle = state.bill;
-        long limit = state.creditLimit;
+        CardCycle cycle = state.cycle;
+        long limit = state.limit;
         composer.startRestartGroup(-511943756);
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         int compactDefault = defaults & 2;
@@ -1176,7 +1176,7 @@ public abstract class BillCards {
             dirty |= composer.changed(compact) ? 32 : 16;
         }
         ScopeUpdate scope;
-        VerticalAlignment restart;
+        CardSummaryRestart restart;
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1190,7 +1190,7 @@ public abstract class BillCards {
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new VerticalAlignment(state, compact, changed, defaults, 0);
+                    restart = new CardSummaryRestart(state, compact, changed, defaults, 0);
                     scope.block = restart;
                     return;
                 }
@@ -1225,14 +1225,14 @@ public abstract class BillCards {
             // The add-on summary appears only in full mode.
             if (!compact) {
                 composer.startReplaceableGroup(-789262934);
-                addOnSummary(state, composer, dirty & 0xe);
+                addOnNote(state, composer, dirty & 0xe);
             } else {
                 composer.startReplaceableGroup(1302664356);
             }
             composer.endGroup(false);
             if (limit > 0L) {
                 composer.startReplaceableGroup(1302722140);
-                Double utilisationValue = state.utilisation;
+                Double utilisationValue = state.utilization;
                 // A missing utilisation counts as 0.
                 double utilisation = utilisationValue != null ? utilisationValue.doubleValue() : 0.0;
                 ColumnMeasureResult innerPolicy = ColumnLayout.measurePolicy(new Sizing(6.0F, true, center), startAlign, composer, 6);
@@ -1311,7 +1311,7 @@ public abstract class BillCards {
                 ComposeHelper.progressBar((float) utilisation, null, utilisationColor(utilisation, composer), 8.0F, composer, 3072, 2);
                 composer.endGroup(true);
                 composer.endGroup(false);
-            } else if (!compact && state.primary == null) {
+            } else if (!compact && state.shares == null) {
                 composer.startReplaceableGroup(1303757106);
                 ComposeHelper.bodyText("Set the credit limit (edit this account) to see available credit and utilisation.", null, null,
                         0, composer, 6, 14);
@@ -1320,7 +1320,7 @@ public abstract class BillCards {
                 composer.startReplaceableGroup(1303866660);
                 composer.endGroup(false);
             }
-            BankDates bankDates = state.bankDates;
+            BankDates bankDates = state.bankDays == null ? null : new BankDates(state.bankDays.statementDay, state.bankDays.dueDay);
             if (bankDates == null) {
                 composer.startReplaceableGroup(1303888328);
             } else {
@@ -1347,8 +1347,8 @@ public abstract class BillCards {
             if (!compact) {
                 composer.startReplaceableGroup(1304105019);
                 int stateBits = dirty & 0xe;
-                rewardsRow(state, composer, stateBits);
-                billEditButton(state, composer, stateBits);
+                cashbackRow(state, composer, stateBits);
+                enterBankBillButton(state, composer, stateBits);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1304175172);
@@ -1360,7 +1360,7 @@ public abstract class BillCards {
         if (scope == null) {
             return;
         }
-        restart = new VerticalAlignment(state, compact, changed, defaults, 1);
+        restart = new CardSummaryRestart(state, compact, changed, defaults, 1);
         scope.block = restart;
     }
 
@@ -1368,7 +1368,7 @@ public abstract class BillCards {
      * Button that opens the bill editor. Its label depends on whether a statement exists and where
      * it came from.
      */
-    public static final void billEditButton(CreditCardState state, Composer composer, int changed) {
+    public static final void enterBankBillButton(CardStatus state, Composer composer, int changed) {
         composer.startRestartGroup(565338168);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed : changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -1381,8 +1381,8 @@ public abstract class BillCards {
                 composer.updateRememberedValue(init);
             }
             ValueSettable showEditor = (ValueSettable) RememberHelper.rememberState(keys, null, (ClickAction) init, composer, 0, 6);
-            CardCycle cycle = state.bill;
-            MagicRange statement;
+            CardCycle cycle = state.cycle;
+            CardStatement statement;
             if (cycle != null) {
                 statement = cycle.statement;
             } else {
@@ -1428,7 +1428,7 @@ public abstract class BillCards {
      * Payment line under the bill. It shows either the user's own paid mark, a shortfall prompt,
      * or a "Paid it already?" link. The mark-paid sheet can open beneath any of these.
      */
-    public static final void paymentStatus(CreditCardState state, Composer composer, int changed) {
+    public static final void paidStatus(CardStatus state, Composer composer, int changed) {
         NodeLambda center = NodeLambda.CENTER;
         VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
         composer.startRestartGroup(1600367968);
@@ -1441,7 +1441,7 @@ public abstract class BillCards {
         if ((dirty & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardCycle cycle = state.bill;
+            CardCycle cycle = state.cycle;
             Account2 account = state.account;
             // Without a bill there is nothing to show, and the restart group is ended before
             // returning.
@@ -1527,7 +1527,7 @@ public abstract class BillCards {
                 LinkKt.link("Unmark", linkModifier, (ClickAction) onUnmark, composer, 54, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);
-            } else if (state.billStatus == BillStatus.SHORT) {
+            } else if (state.state == BillStatus.SHORT) {
                 composer.startReplaceableGroup(355357991);
                 Modifier3 columnModifier = androidx.compose.foundation.layout.a.n(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 ColumnMeasureResult columnPolicy = ColumnLayout.measurePolicy(new Sizing(6.0F, true, center), AlignmentValues.START, composer, 6);
@@ -1552,7 +1552,7 @@ public abstract class BillCards {
                 NodeLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
                 NodeUpdater.set(composer, setModifier, materialized);
                 String shortAmount = DateUtils.formatTimestampWithDefaults(shortfall, false, 6);
-                String shortDueDate = cycle.shortDueDate;
+                String shortDueDate = cycle.shortSince;
                 String duePart;
                 if (shortDueDate != null) {
                     duePart = Utils.joinTwo(" due ", DateUtils.formatDateShort(shortDueDate));
@@ -1596,7 +1596,7 @@ public abstract class BillCards {
                         27654, 992);
                 // Closes the row node, the column node and the replaceable group, in that order.
                 Utils.endGroups(composer, true, true, false);
-            } else if (cycle.toPay > 0L) {
+            } else if (cycle.remaining > 0L) {
                 composer.startReplaceableGroup(355383226);
                 Modifier3 rowModifier = androidx.compose.foundation.layout.a.n(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 RowMeasureResult rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
@@ -1657,7 +1657,7 @@ public abstract class BillCards {
      * Sheet for marking the bill paid. The payment match is reloaded when the account or bill
      * changes. Whether the bill is fully paid is loaded per account.
      */
-    public static final void markPaidSheet(CreditCardState state, ClickAction onDismiss, Composer composer, int changed) {
+    public static final void markPaidSheet(CardStatus state, ClickAction onDismiss, Composer composer, int changed) {
         Account2 account = state.account;
         composer.startRestartGroup(1081622735);
         int stateDirty;
@@ -1674,7 +1674,7 @@ public abstract class BillCards {
             Object[] matchKeys = new Object[2];
             long accountId = account.id;
             matchKeys[0] = accountId;
-            matchKeys[1] = state.bill;
+            matchKeys[1] = state.cycle;
             int stateBits = dirty & 0xe;
             int matchInvalid = stateBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
             Object matchLoader = composer.rememberedValue();
@@ -1715,7 +1715,7 @@ public abstract class BillCards {
     /**
      * Bit 4 of defaults marks filled as not passed, and it then defaults to false.
      */
-    public static final void payBillButton(CreditCardState state, Modifier3 modifier, boolean filled, Composer composer, int changed, int defaults) {
+    public static final void payBillButton(CardStatus state, Modifier3 modifier, boolean filled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-20420775);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1740,12 +1740,12 @@ public abstract class BillCards {
                 composer.updateRememberedValue(init);
             }
             ValueSettable showSheet = (ValueSettable) RememberHelper.rememberState(keys, null, (ClickAction) init, composer, 3072, 6);
-            CardCycle cycle = state.bill;
-            long toPay = cycle != null ? cycle.toPay : 0L;
+            CardCycle cycle = state.cycle;
+            long toPay = cycle != null ? cycle.remaining : 0L;
             boolean hasBill;
             // A bill counts as payable when something is left to pay, or when it is SHORT even
             // with toPay at zero.
-            if (toPay <= 0L && state.billStatus != BillStatus.SHORT) {
+            if (toPay <= 0L && state.state != BillStatus.SHORT) {
                 hasBill = false;
             } else {
                 hasBill = true;
@@ -1755,7 +1755,7 @@ public abstract class BillCards {
             boolean invalid = inputsChanged | stateBits == 4;
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == empty) {
-                PaymentAction action = new PaymentAction(hasBill, state, showSheet, openEntry, 0);
+                PayBillClick action = new PayBillClick(hasBill, state, showSheet, openEntry, 0);
                 composer.updateRememberedValue(action);
                 onClick = action;
             }
@@ -1802,7 +1802,7 @@ public abstract class BillCards {
     /**
      * Builds the payment request for this card's bill and hands it to openEntry.
      */
-    public static final void openPayment(ValueMapper2 openEntry, CreditCardState state, Long amount) {
+    public static final void openPayment(ValueMapper2 openEntry, CardStatus state, Long amount) {
         Long accountId = state.account.id;
         // A zero, negative or null amount is passed on as null.
         Long positiveAmount = amount != null && amount.longValue() > 0L ? amount : null;
@@ -1812,9 +1812,9 @@ public abstract class BillCards {
     }
 
     /**
-     * state.bill is read without a check, so it must be non-null here.
+     * state.cycle is read without a check, so it must be non-null here.
      */
-    public static final void payBillSheet(CreditCardState state, ClickAction onDismiss, ValueMapper2 onPay, Composer composer, int changed) {
+    public static final void payBillSheet(CardStatus state, ClickAction onDismiss, ValueMapper2 onPay, Composer composer, int changed) {
         composer.startRestartGroup(-1240151530);
         int stateDirty;
         if ((changed & 6) == 0) {
@@ -1831,17 +1831,17 @@ public abstract class BillCards {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardCycle cycle = state.bill;
+            CardCycle cycle = state.cycle;
             Account2 account = state.account;
             String dueDate = cycle.dueDate;
-            String previousDueDate = cycle.previousDueDate;
+            String previousDueDate = cycle.overdueSince;
             String hint;
             // Hint precedence: an overdue previous bill, a carried-over balance, a due date
             // already passed, a coming due date, then a generic line. A null daysToDue counts as
             // not overdue.
             if (previousDueDate != null) {
                 hint = Utils.joinThreeBuilder("Overdue since ", DateUtils.formatDateShort(previousDueDate), ": pay now to stop late fees");
-            } else if (cycle.carriedOver) {
+            } else if (cycle.carried) {
                 hint = "Clears what's carried over, so the interest stops";
             } else if (dueDate != null) {
                 Long daysToDue = cycle.daysToDue;

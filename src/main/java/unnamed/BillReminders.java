@@ -87,10 +87,10 @@ public class BillReminders {
      * complete condition. Recorder entries are taken before the matching rows are deleted, while
      * the condition can still find them.
      */
-    public static void deleteBillAsks(ChangeRecorder recorder, String where, boolean includeReminders) {
+    public static void deleteBillAsks(TransactionCascadeDeleter recorder, String where, boolean includeReminders) {
         String transactionIds = "SELECT transaction_id FROM transactions WHERE ".concat(where);
         String metaWhere = "substr(key, 1, 9) = 'bill_ask:' AND CAST(substr(key, 10) AS INTEGER) IN (" + transactionIds + ")";
-        recorder.recordDelete("meta", metaWhere);
+        recorder.loadTable("meta", metaWhere);
         Database.execute("DELETE FROM meta WHERE ".concat(metaWhere));
         if (includeReminders) {
             // Also covers the other side of any transfer selected by where, because a payment may
@@ -100,8 +100,8 @@ public class BillReminders {
             // reminder stay in place.
             ArrayList duePayments = queryDuePayments("transaction_id IN (" + linkedIds + ")");
             if (!duePayments.isEmpty()) {
-                recorder.recordDelete("reminders", "reminder_id IN (" + CollectionHelpers.joinToString(duePayments, null, null, null, new ReminderMappers(0), 31) + ")");
-                recorder.recordDelete("reminder_payments", "transaction_id IN (" + linkedIds + ")");
+                recorder.loadTable("reminders", "reminder_id IN (" + CollectionHelpers.joinToString(duePayments, null, null, null, new ReminderMappers(0), 31) + ")");
+                recorder.loadTable("reminder_payments", "transaction_id IN (" + linkedIds + ")");
                 undoPayments(duePayments);
             }
         }
@@ -114,7 +114,7 @@ public class BillReminders {
     public static boolean hasSmsTransactions(BillReminders reminders, long accountId) {
         String today = DateUtils.today();
         Account account = Ledger.account(accountId);
-        if (account != null && account.type != AccountType.CASH && account.smsTracked) {
+        if (account != null && account.type != AccountType.CASH && account.smsSync) {
             if (Database.queryLong(SqlBuilder.wrapLong(accountId, "SELECT count(*) FROM transactions WHERE account_id = ",
                     " AND sms_at IS NOT NULL AND date BETWEEN ? AND ?"), DateStringUtils.plusDays(-90L, today), today) > 0L) {
                 return true;
@@ -218,7 +218,7 @@ public class BillReminders {
                             String kind = entry.kind;
                             String dueDate = entry.dueDate;
                             long amount = entry.amount;
-                            MatchCandidate candidate = null;
+                            ReminderCandidate candidate = null;
                             // Entries linked to a loan, either directly or through the loan
                             // accounts, are never candidates here.
                             if (enabled && entry.type.equals(type)
@@ -273,7 +273,7 @@ public class BillReminders {
                                         } else {
                                             // With no name match, fall back to number hints: an
                                             // all-digit SMS sender or the linked card's number.
-                                            String source = entry.source;
+                                            String source = entry.sourceKey;
                                             if (!TextMatch.startsWith(source, "sms:", false)) {
                                                 source = null;
                                             }
@@ -302,7 +302,7 @@ public class BillReminders {
                                                 long card = linkedCard.longValue();
                                                 for (Object o : cards) {
                                                     if (((Account) o).id == card) {
-                                                        cardNumber = ((Account) o).number;
+                                                        cardNumber = ((Account) o).last4;
                                                         break;
                                                     }
                                                 }
@@ -337,7 +337,7 @@ public class BillReminders {
                                         // An entry with no positive amount can match only on text.
                                         if (amount <= 0L) {
                                             if (textMatched) {
-                                                candidate = new MatchCandidate(entry, true);
+                                                candidate = new ReminderCandidate(entry, true);
                                             }
                                         } else {
                                             // EMI and card-linked entries allow only the strict
@@ -355,7 +355,7 @@ public class BillReminders {
                                                 boolean sameAccount = entryAccountId != null && entryAccountId.longValue() == accountId
                                                         && (amountExact || txn.category.equals(kind));
                                                 if (textMatched || sameAccount) {
-                                                    candidate = new MatchCandidate(entry, textMatched);
+                                                    candidate = new ReminderCandidate(entry, textMatched);
                                                 }
                                             }
                                         }
@@ -374,17 +374,17 @@ public class BillReminders {
         if (!candidates.isEmpty()) {
             // With several candidates, a single text-matched one still wins. Two or more text
             // matches leave the choice open.
-            MatchCandidate chosen = (MatchCandidate) CollectionHelpers.singleOrNull(candidates);
+            ReminderCandidate chosen = (ReminderCandidate) CollectionHelpers.singleOrNull(candidates);
             if (chosen == null) {
                 ArrayList textMatches = new ArrayList();
                 Iterator iterator = candidates.iterator();
                 while (iterator.hasNext()) {
                     Object o = iterator.next();
-                    if (((MatchCandidate) o).textMatched) {
+                    if (((ReminderCandidate) o).textMatched) {
                         textMatches.add(o);
                     }
                 }
-                chosen = (MatchCandidate) CollectionHelpers.singleOrNull(textMatches);
+                chosen = (ReminderCandidate) CollectionHelpers.singleOrNull(textMatches);
             }
             if (chosen != null) {
                 applyMatch(chosen.reminder, txn);
@@ -392,7 +392,7 @@ public class BillReminders {
             }
             // Ambiguous: remember the candidates so the user can be asked
             Database.execute("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)", key(transactionId),
-                    CollectionHelpers.joinToString(candidates, ",", null, null, new RowMappers(26), 30));
+                    CollectionHelpers.joinToString(candidates, ",", null, null, new ReminderMappers(3), 30));
         }
     }
 
@@ -422,7 +422,7 @@ public class BillReminders {
      */
     public static boolean matchesMerchant(RecurringEntry entry, String text) {
         Set textTokens = tokenize(text);
-        String merchant = entry.merchant;
+        String merchant = entry.merchantKey;
         if (merchant.length() > 0) {
             if (TextMatch.startsWith(Merchants.key(text), merchant, false)) {
                 return true;

@@ -94,7 +94,7 @@ public abstract class BillScanScreenKt {
             CornerShape shape = Palette.a();
             Modifier2Impl modifierBase = Modifier2Impl.a;
             Modifier3 clipped = BorderStroke2Kt.a(modifierBase, shape);
-            ColorSpec colorsLocal = Theme.e;
+            CompositionLocalKey colorsLocal = Theme.e;
             Modifier3 background = androidx.compose.foundation.a.b(clipped, ColorValue.c(0.1F, ((FinColors) composer.l(colorsLocal)).j), Shape.a);
             // The chip can't be tapped while a bill is being read
             boolean enabled = !(Boolean) reading.getValue();
@@ -244,7 +244,7 @@ public abstract class BillScanScreenKt {
                     !receipt.shopFound ? "shop" : null});
             Modifier2Impl modifierBase = Modifier2Impl.a;
             Modifier3 clipped = BorderStroke2Kt.a(androidx.compose.foundation.layout.d.c(modifierBase, 1.0F), Palette.b(14.0F));
-            ColorSpec colorsLocal = Theme.e;
+            CompositionLocalKey colorsLocal = Theme.e;
             Modifier3 padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped,
                     ColorValue.c(0.06F, ((FinColors) composer.l(colorsLocal)).j), Shape.a), 12.0F);
             ColumnMeasure columnPolicy = ColumnFactory.a(new BorderStroke2(6.0F, true, start), Alignments.u, composer, 6);
@@ -289,7 +289,7 @@ public abstract class BillScanScreenKt {
             AmountStyle icon = ButtonColors.W;
             long tint = ((FinColors) composer.l(colorsLocal)).j;
             IconKt.a(icon, null, androidx.compose.foundation.layout.d.m(modifierBase, 16.0F), tint, composer, 432, 0);
-            ColorSpec typographyLocal = ThemeProvider.a;
+            CompositionLocalKey typographyLocal = ThemeProvider.a;
             TextStyle2 titleStyle = ((ThemeColors) composer.l(typographyLocal)).k;
             TextComposable.b("Filled in from the bill", null, 0L, 0L, TextWeight.m, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
             composer.q(true);

@@ -893,4 +893,9 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceComp
     public BillScanner(int mode) {
         this.mode = mode;
     }
+
+    /** The current theme's colours (the colours local), as the category screens read them. */
+    public static FinColors colors(Composer composer) {
+        return (FinColors) composer.consume(ColorKeys.localColors);
+    }
 }

@@ -23,7 +23,7 @@ public final class BillStatusContent implements ComposableLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        VerticalArrangement topArrangement = ComposeDefaults.top;
+        ColorSpec2 topArrangement = ComposeDefaults.top;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         int number = this.number;
@@ -153,7 +153,7 @@ public final class BillStatusContent implements ComposableLambda2 {
                             composer.startReplaceGroup(169669016);
                             // number is the count of pending months. More than one shows that
                             // count; otherwise the next due date is shown.
-                            ChipComponentsKt.subtleText(number > 1 ? CommonUtils.pluralize(number, " months pending") : Utils.joinTwo("Next ", DateStringUtils.formatDateShort(emiInstallment.due)), null, null, 0, composer, 0, 14);
+                            ChipComponentsKt.subtleText(number > 1 ? ClassRegistry.concat(number, " months pending") : Utils.joinTwo("Next ", DateStringUtils.formatDateShort(emiInstallment.due)), null, null, 0, composer, 0, 14);
                         } else {
                             composer.startReplaceGroup(964859653);
                         }
@@ -166,7 +166,7 @@ public final class BillStatusContent implements ComposableLambda2 {
             case 1:
                 {
                     GoalWithLinks goalWithLinks = (GoalWithLinks) first;
-                    GoalProgress goalProgress = goalWithLinks.progress;
+                    Figures goalProgress = goalWithLinks.figures;
                     Goal goal = (Goal) second;
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
@@ -200,7 +200,7 @@ public final class BillStatusContent implements ComposableLambda2 {
                         }
                         ColorHolder setModifier = ComposeNodeKeys.setModifier;
                         ComposeUpdater.set(composer, setModifier, rowModifier);
-                        GoalFormatting.ProgressRing(goalProgress.monthsElapsed, AccountFormScreens.resolveColor(goal.color, composer), 56.0f, 0.0f, null, composer, 384, 24);
+                        GoalFormatting.ProgressRing(goalProgress.monthsElapsed, AccountFormScreens.colorFromName(goal.color, composer), 56.0f, 0.0f, null, composer, 384, 24);
                         Modifier2 weighted = WeightModifier.withWeight(emptyModifier, 1.0f);
                         BrushHolder columnPolicy = BrushFactory.columnMeasurePolicy(topArrangement, OverdraftStore.start, composer, 0);
                         int columnHash = composer.compoundKeyHash;
@@ -264,7 +264,7 @@ public final class BillStatusContent implements ComposableLambda2 {
                             if (number > 0) {
                                 composer.startReplaceGroup(-1481730209);
                                 // The plural "s" is added unless number is exactly 1.
-                                ChipComponentsKt.subtleText(MiscUtils.join(number, "+", " more goal", number == 1 ? "" : "s"), null, null, 0, composer, 0, 14);
+                                ChipComponentsKt.subtleText(MiscUtils.countText(number, "+", " more goal", number == 1 ? "" : "s"), null, null, 0, composer, 0, 14);
                             } else {
                                 composer.startReplaceGroup(1311059517);
                             }
@@ -278,7 +278,7 @@ public final class BillStatusContent implements ComposableLambda2 {
                         // outer row.
                         composer.end(true);
                         IconVector chevron = ColorTokens2.chevron;
-                        long muted = ((ColorScheme) composer.consume(ColorKeys.colors)).muted;
+                        long muted = ((FinColors) composer.consume(ColorKeys.colors)).muted;
                         IconView.draw(chevron, null, androidx.compose.foundation.layout.d.m(emptyModifier, 16.0f), muted, composer, 432, 0);
                         composer.end(true);
                     }

@@ -51,7 +51,7 @@ public final class BookedEntriesContent implements ComposableLambda2 {
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, NodeLambda.DEFAULT_ALIGN), AlignmentValues.START, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, NodeLambda.SPACED_ALIGNMENT), AlignmentValues.START, composer, 6);
                     int keyHash = composer.keyHash;
                     LocalValueMap locals = composer.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -107,7 +107,7 @@ public final class BookedEntriesContent implements ComposableLambda2 {
                     // "it" is used only for exactly one entry. Any other count, including zero,
                     // uses "them".
                     String label = Concat.three("Take ", list.size() == 1 ? "it" : "them", " out (to the trash)");
-                    TrashComposables.RemoveButton(this.showRemove, this.onRemove, label, null, false, composer, 0, 24);
+                    ComposeHelper.checkRow(this.showRemove, this.onRemove, label, null, false, composer, 0, 24);
                     // Closes the column node opened above.
                     composer.end(true);
                 }

@@ -26,7 +26,7 @@ public final class BorrowShareRow implements TriFunction {
 		if ((changed & 0x11) == 16 && composer.isSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+			AlignmentValues horizontalAlignment = Alignments.centerHorizontally;
 			LayoutPolicy policy = ColumnLayout.policy(Arrangements.top, horizontalAlignment, composer, 48);
 			int keyHash = composer.compoundKeyHash;
 			LocalMap localMap = composer.currentLocalMap();
@@ -52,7 +52,7 @@ public final class BorrowShareRow implements TriFunction {
 			// amount, which may differ.
 			String amountText = MoneyFormat.format(loan.amount, false, 6);
 			LocalKey typographyKey = TypographyLocals.typography;
-			AppTextStyle amountStyle = ((AppTypography) composer.consume(typographyKey)).headline.merge(AppThemeKeys.numberStyle);
+			TextStyleSpec2 amountStyle = ((AppTypography) composer.consume(typographyKey)).headline.merge(Theme.numberStyle);
 			TextComposables.text(amountText, null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65502);
 			long amount = this.amount;
 			String label;
@@ -75,20 +75,20 @@ public final class BorrowShareRow implements TriFunction {
 					label = "your share";
 				}
 			}
-			AppTextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).body;
+			TextStyleSpec2 labelStyle = ((AppTypography) composer.consume(typographyKey)).body;
 			long color;
 			// This uses the same sign test as the label, so the colour always matches the wording.
 			// Each branch opens a group with its own key, and the end(false) below closes it,
 			// whichever branch ran.
 			if (amount > 0L) {
 				composer.startReplaceGroup(1112458780);
-				color = ((AmountColors) composer.consume(AppThemeKeys.amountColors)).lent;
+				color = ((FinColors) composer.consume(ColorKeys.colors)).inColor;
 			} else if (amount < 0L) {
 				composer.startReplaceGroup(1112459997);
-				color = ((AmountColors) composer.consume(AppThemeKeys.amountColors)).borrowed;
+				color = ((FinColors) composer.consume(ColorKeys.colors)).outColor;
 			} else {
 				composer.startReplaceGroup(1112460794);
-				color = ((AmountColors) composer.consume(AppThemeKeys.amountColors)).neutral;
+				color = ((FinColors) composer.consume(ColorKeys.colors)).muted;
 			}
 			composer.end(false);
 			TextComposables.text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);

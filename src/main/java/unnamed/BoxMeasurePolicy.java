@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy, BoxPolicy, MeasurePolicy2 {
+public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy, BoxPolicy, MeasurePolicy2, LayoutPolicy {
     public final BiasAlignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -14,7 +14,7 @@ public final class BringIntoViewRequester implements SuspendCall {
     }
 
     @Override  // unnamed.SuspendCall
-    public final Object call(ScrollNode coordinates, Task boundsProvider, InterceptedContinuation continuation) {
+    public final Object call(ScrollNode coordinates, Task boundsProvider, Continuation2 continuation) {
         View view = ViewResolver.viewOf(this.target);
         // Root offset of the local origin, used to move the bounds from local into root
         // coordinates.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BrushDrawHelper {
-    public static void draw(ChartCanvas chartCanvas, ShapeOutline brush, long j, OutlineStroke stroke, int i) {
+    public static void draw(ChartCanvas chartCanvas, OutlineShape brush, long j, PaintStyle stroke, int i) {
         PaintStyle style = (i & 8) != 0 ? NoopLambda.INSTANCE : stroke;
         if (brush instanceof RectOutline) {
             Rect2 rect2 = ((RectOutline) brush).rect;

@@ -12,14 +12,14 @@ public final class BudgetComposableLambda extends LambdaBase implements ContentF
     public final Object content;
     public final boolean enabled;
     public final Object extra;
-    public final ColorSet colors;
+    public final Object colors;
     public final int changed;
     public final int otherFlags;
 
     /**
      * Variant 0: content must be a ContentFunction and extra an TrackColors.
      */
-    public BudgetComposableLambda(ColorSpec colorSpec, Task task, Modifier2 modifier2, ContentFunction contentFunction, boolean z, TrackColors extraSpec, ColorSet colorSet, int i, int i2) {
+    public BudgetComposableLambda(ColorSpec colorSpec, Task task, Modifier2 modifier2, ContentFunction contentFunction, boolean z, TrackColors extraSpec, ShapeSpec colorSet, int i, int i2) {
         super(2);
         this.variant = 0;
         this.dataSource = colorSpec;
@@ -69,7 +69,7 @@ public final class BudgetComposableLambda extends LambdaBase implements ContentF
                 // unchanged.
                 int flags = ConstantHelper.updateChangedFlags(changed | 1);
                 int otherFlags = this.otherFlags;
-                ComposableHelpers.ProgressTrack(this.dataSource, this.onAction, this.modifier, contentFunction, this.enabled, extraSpec, this.colors, composer, flags, otherFlags);
+                ComposableHelpers.ProgressTrack(this.dataSource, this.onAction, this.modifier, contentFunction, this.enabled, extraSpec, (ShapeSpec) this.colors, composer, flags, otherFlags);
                 return unit;
             }
             default: {
@@ -79,7 +79,7 @@ public final class BudgetComposableLambda extends LambdaBase implements ContentF
                 ExtraState extraState = (ExtraState) extra;
                 int flags = ConstantHelper.updateChangedFlags(changed | 1);
                 int otherFlags = this.otherFlags;
-                FrameComposables.FramedContent(this.onAction, this.modifier, this.enabled, frameProvider, extraState, this.colors, this.dataSource, composer, flags, otherFlags);
+                FrameComposables.FramedContent(this.onAction, this.modifier, this.enabled, frameProvider, extraState, (ColorSet) this.colors, this.dataSource, composer, flags, otherFlags);
                 return unit;
             }
         }

@@ -29,7 +29,7 @@ public final class CacheCleanupTask implements Runnable {
                     CacheLayout stateStore = owner.stateStore;
                     TaskHandle lazyHandle = resolver.countWhere(stateStore.rootKey());
                     DoubleCheckProvider threadPool = owner.executorProvider;
-                    lazyHandle.addOnSuccess((Executor) threadPool.provide(), new IndexedCallback(27, stateStore));
+                    lazyHandle.addOnSuccess((Executor) threadPool.provide(), new PackSyncListener(stateStore));
                     lazyHandle.addOnFailure((Executor) threadPool.provide(), new AppPrefs(22));
                     return;
                 }

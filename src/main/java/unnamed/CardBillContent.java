@@ -39,7 +39,7 @@ public final class CardBillContent implements ComposeFunction3 {
             }
             Modifier2 n = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(mod, false, null, null, (Task) rememberedValue, 7), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             Alignment2 center = AlignmentValues.center;
-            BoxMeasure rememberBoxMeasurePolicy = BoxFactory.measurePolicy(new BorderStroke2(12.0f, true, ComposeLambda.spacedAlignment), center, composer, 54);
+            BoxMeasure rememberBoxMeasurePolicy = BoxFactory.measurePolicy(new BorderStroke2(12.0f, true, NodeLambda.SPACED_ALIGNMENT), center, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalValueMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedNode = ComposeModifiersKt.resolveModifierWithGroup(composer, n);
@@ -67,8 +67,8 @@ public final class CardBillContent implements ComposeFunction3 {
             ComposeHelper.icon(ColorTokens2.defaults, 0L, composer, 0, 2);
             Modifier2 mod2 = WeightModifier.withWeight(EmptyModifier.INSTANCE, 1.0f);
             VerticalAlignment vertical = AlignmentValues.start;
-            BrushHolder arrangement = ComposeDefaults.start;
-            LinearMeasure rowMeasureFromContext = LinearFactory.measurePolicy(arrangement, vertical, composer, 0);
+            ColorSpec2 arrangement = ComposeDefaults.start;
+            BoxMeasure rowMeasureFromContext = BoxFactory.measurePolicy(arrangement, vertical, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalValueMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedNode2 = ComposeModifiersKt.resolveModifierWithGroup(composer, mod2);
@@ -87,7 +87,7 @@ public final class CardBillContent implements ComposeFunction3 {
             Account2 account2 = this.bill.account;
             long j = this.bill.outstanding;
             String str = account2.name;
-            String str2 = account2.suffix;
+            String str2 = account2.numberHint;
             ThemeKey2 themeKey = ThemeLocals.key;
             TextBlock.render(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((StateHolder3) composer.consume(themeKey)).textStyle, composer, 0, 3120, 55294);
             // An empty suffix falls back to "Credit card". Otherwise the suffix is masked, so
@@ -95,7 +95,7 @@ public final class CardBillContent implements ComposeFunction3 {
             ComposeHelper.label(str2.length() > 0 ? "•••• ".concat(str2) : "Credit card", null, null, 0, composer, 0, 14);
             // Closes the weighted name row opened above.
             composer.end(true);
-            LinearMeasure columnMeasureFromContext = LinearFactory.measurePolicy(arrangement, AlignmentValues.end, composer, 48);
+            BoxMeasure columnMeasureFromContext = BoxFactory.measurePolicy(arrangement, AlignmentValues.end, composer, 48);
             int compoundKeyHash3 = composer.compoundKeyHash;
             LocalValueMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier2 mod3 = ComposeModifiersKt.resolveModifierWithGroup(composer, EmptyModifier.INSTANCE);
@@ -123,7 +123,7 @@ public final class CardBillContent implements ComposeFunction3 {
             // keeps the slot table consistent.
             if (j > 0) {
                 composer.startReplaceableGroup(2035193762);
-                j3 = ((FinTheme) composer.consume(ColorKeys.localFinTheme)).outColor;
+                j3 = ((FinColors) composer.consume(ColorKeys.colors)).outColor;
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(2035194405);
@@ -136,7 +136,7 @@ public final class CardBillContent implements ComposeFunction3 {
             composer.end(true);
             composer.end(true);
             // The bill sections and the pay button sit outside the clickable box.
-            BillCards.cardBillSection(cardStatus, true, composer, 48, 0);
+            BillCards.cardSummary(cardStatus, true, composer, 48, 0);
             BillSummaryHeader.render(cardStatus, composer, 0);
             Modifier2 mod4 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             BillCards.payBillButton(this.bill, mod4, true, composer, 432, 0);

@@ -359,10 +359,10 @@ public final class CategoryDialogContent implements ComposableLambda2 {
             } else {
                // Shows how many entries actually change: 5 selected with count 2 gives a label for
                // 3 entries.
-               ComposeHelper.SimpleText("Put " + FormResetter.entryCountLabel(items.size() - count) + " in " + categoryName + ".", null, ((ThemeColors)composer.consume(ThemeProvider.key)).bodyStyle, 0, composer, 0, 10);
+               ComposeHelper.SimpleText("Put " + FormResetter.countLabel(items.size() - count) + " in " + categoryName + ".", null, ((ThemeColors)composer.consume(ThemeProvider.key)).bodyStyle, 0, composer, 0, 10);
                if (count > 0) {
                   composer.startReplaceGroup(1802408996);
-                  ComposeHelper.TagText(FormResetter.entryCountLabel(count)
+                  ComposeHelper.TagText(FormResetter.countLabel(count)
                         .concat(" keep theirs: transfers between your accounts, balance corrections and a loan's own lines."),
                         null, composer, 0, 2);
                } else {

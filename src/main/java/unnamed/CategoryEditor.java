@@ -100,7 +100,7 @@ public final class CategoryEditor implements ComposeFunction3 {
          ColorHolder setModifier = ComposeNodeKeys.modifierSetter;
          ComposeUpdater.set(composer, setModifier, headerModifier);
          Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 0.0F, 0.0F, 2.0F, 7);
-         IntrinsicMeasurePolicy measurePolicy = RowMeasurePolicy.boxPolicy(OverdraftStore.badgeAlignment, false);
+         IntrinsicMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(OverdraftStore.CENTER, false);
          int badgeHash = composer.compoundKeyHash;
          CompositionContext badgeLocals = composer.currentLocalMap();
          Modifier2 resolvedBadgeModifier = ComposeModifiersKt.resolveModifier(composer, badgeModifier);
@@ -274,7 +274,7 @@ public final class CategoryEditor implements ComposeFunction3 {
          // not an error is shown.
          if (errorMessage != null) {
             composer.startReplaceGroup(106210243);
-            TextStyle errorStyle = ((Makeup)composer.consume(ThemeLocals.typography)).smallText;
+            TextStyle errorStyle = ((ThemeColors)composer.consume(ThemeLocals.typography)).smallText;
             PlainText.show(errorMessage, null, ((FinColors)composer.consume(ColorKeys.scheme)).outColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
          } else {
             composer.startReplaceGroup(106292889);

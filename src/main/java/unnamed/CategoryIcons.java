@@ -594,7 +594,7 @@ public abstract class CategoryIcons {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1623485569);
-                ComposeDefaults.Spacer(composer, androidx.compose.foundation.layout.d.m(base, z ? 4.0f : 0.0f));
+                ComposeDefaults.applyLayout(composer, androidx.compose.foundation.layout.d.m(base, z ? 4.0f : 0.0f));
                 composer.end(false);
             }
             composer.end(true);

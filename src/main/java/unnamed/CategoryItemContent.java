@@ -50,9 +50,9 @@ public final class CategoryItemContent implements xy1 {
         Anchor.s(compositeKeyHash, composer2, compositeKeyHash, valueHolder);
       }
       u67.a(composer2, us0.d, modifier);
-      String text = this.category.b;
-      boolean deleted = this.category.i;
-      String parent = this.category.e;
+      String text = this.category.label;
+      boolean deleted = this.category.archived;
+      String parent = this.category.parent;
       nu5 color = ((s26) composer2.l(t26.a)).j;
       pv1 value = pv1.m;
       ot5.b(text, new LayoutWeightElement(1.0F, false), 0L, 0L, value, 0L, null, 0L, 2, false, 1, 0, color, composer2, 196608, 3120, 55260);
@@ -83,7 +83,7 @@ public final class CategoryItemContent implements xy1 {
       } else {
         entryCount2 = null;
       }
-      List keywordsList = this.category.g;
+      List keywordsList = this.category.keywords;
       // An empty keyword list leaves out the keyword part. Otherwise the keywords are joined with
       // ", " inside curly quotes.
       if (keywordsList.isEmpty()) {
@@ -93,7 +93,7 @@ public final class CategoryItemContent implements xy1 {
           ? Utils.y("\u201c", nn0.L(keywordsList, ", ", null, null, null, 62), "\u201d")
           : null;
       // Built even when unused. A null parent is passed as an empty string.
-      String subcategoryLabel = Utils.m("in ", CategoryEngine.u(parent == null ? "" : parent).b);
+      String subcategoryLabel = Utils.concat("in ", CategoryEngine.categoryOrFallback(parent == null ? "" : parent).label);
       // Parts are joined with " · ", and a part that does not apply is passed as null. The parent
       // label applies only to deleted categories that have a parent.
       ComposeHelper.p(

@@ -393,7 +393,7 @@ public abstract class CategoryScreens {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCaseLambda(category, onConfirm, onCancel, changed, 4);
+            scope.block = new ComposableCaseLambda(category, onConfirm, onCancel, 4);
         }
     }
 

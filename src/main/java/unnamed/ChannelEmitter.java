@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.SendChannel;
 // Sends each emitted value to the channel.
 public final class ChannelEmitter implements SuspendRunner3 {
 
-    public final SendChannel channel;
+    public final ChannelSender channel;
 
     public ChannelEmitter(ChannelSender channel) {
         this.channel = channel;

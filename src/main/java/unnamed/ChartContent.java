@@ -41,7 +41,7 @@ public final class ChartContent implements ComposeFunction3 {
             float available = scope.b() - 52.0F;
             // For example, a 300dp width leaves 248dp for the bars. A width under 52dp gives 0
             // rather than a negative width.
-            float chartWidth = ((Dp) RangeFactory.coerceIn(new Dp(available), new Dp(0.0F))).value;
+            float chartWidth = ((Dp) RangeFactory.coerceIn(new Dp(available), new Dp(0.0F))).h;
             ColorSpec2 rowArrangement = ComposeDefaults.defaultColumn;
             BoxMeasure outerPolicy = BoxFactory.measurePolicy(rowArrangement, rowAlignment, composer, 0);
             int outerHash = composer.compositeHash;
@@ -203,7 +203,7 @@ public final class ChartContent implements ComposeFunction3 {
                 float slotWidth = chartWidth / items.size();
                 Dp minLabelWidth = new Dp(176.0F);
                 float maxWidth = scope.b();
-                float labelWidth = ((Dp) Comparators.maxOf(minLabelWidth, new Dp(maxWidth))).value;
+                float labelWidth = ((Dp) Comparators.maxOf(minLabelWidth, new Dp(maxWidth))).h;
                 // Center of the selected slot, shifted past the value axis
                 float center = slotWidth / 2.0F + (selection.selectedIndex() * slotWidth + 52.0F);
                 SummaryCharts.highlightLabel(selected, expanded,

@@ -16,7 +16,7 @@ public final class ClampedSizeModifier extends NodeBase implements MeasuringNode
    * Converts the set sizes to pixel constraints. An unset max is unbounded, an unset min is 0,
    * negatives become 0, and a min never exceeds its max.
    */
-  public final long measureConstraints(Evaluator2 wd) {
+  public final long measureConstraints(IntrinsicContext wd) {
     int n2;
     int n3;
     int n4;
@@ -63,7 +63,7 @@ public final class ClampedSizeModifier extends NodeBase implements MeasuringNode
   }
 
   @Override
-  public final LayoutResult measure(Evaluator2 wd, MeasurableItem rd, long l) {
+  public final MeasureResult measure(Evaluator2 wd, MeasurableItem rd, long l) {
     long l3;
     long l6;
     long l5 = this.measureConstraints(wd);
@@ -89,7 +89,7 @@ public final class ClampedSizeModifier extends NodeBase implements MeasuringNode
   }
 
   @Override
-  public final int minIntrinsicWidth(LayoutNode2 ld, MeasurableItem rd, int n) {
+  public final int minIntrinsicWidth(IntrinsicContext ld, MeasurableItem rd, int n) {
     long l = this.measureConstraints(ld);
     // A fixed width answers the query without asking the child. Otherwise the child's answer is
     // clamped to these constraints.
@@ -100,7 +100,7 @@ public final class ClampedSizeModifier extends NodeBase implements MeasuringNode
   }
 
   @Override
-  public final int minIntrinsicHeight(LayoutNode2 ld, MeasurableItem rd, int n) {
+  public final int minIntrinsicHeight(IntrinsicContext ld, MeasurableItem rd, int n) {
     long l = this.measureConstraints(ld);
     if (ConstraintBits.hasFixedHeight(l)) {
       return ConstraintBits.maxHeight(l);
@@ -109,7 +109,7 @@ public final class ClampedSizeModifier extends NodeBase implements MeasuringNode
   }
 
   @Override
-  public final int maxIntrinsicHeight(LayoutNode2 ld, MeasurableItem rd, int n) {
+  public final int maxIntrinsicHeight(IntrinsicContext ld, MeasurableItem rd, int n) {
     long l = this.measureConstraints(ld);
     if (ConstraintBits.hasFixedHeight(l)) {
       return ConstraintBits.maxHeight(l);
@@ -118,7 +118,7 @@ public final class ClampedSizeModifier extends NodeBase implements MeasuringNode
   }
 
   @Override
-  public final int maxIntrinsicWidth(LayoutNode2 ld, MeasurableItem rd, int n) {
+  public final int maxIntrinsicWidth(IntrinsicContext ld, MeasurableItem rd, int n) {
     long l = this.measureConstraints(ld);
     if (ConstraintBits.hasFixedWidth(l)) {
       return ConstraintBits.maxWidth(l);

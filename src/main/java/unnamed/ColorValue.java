@@ -242,4 +242,9 @@ public final class ColorValue {
     public final String toString() {
         return describe(this.value);
     }
+
+    /** withAlpha under its obfuscated name. */
+    public static long c(final float alpha, final long color) {
+        return withAlpha(alpha, color);
+    }
 }

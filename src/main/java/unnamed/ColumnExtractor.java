@@ -17,21 +17,21 @@ public final class ColumnExtractor implements ValueMapper2 {
         switch (this.kind) {
             case 0:
                 {
-                    BalanceGroup group = (BalanceGroup) obj;
+                    Row group = (Row) obj;
                     group.getClass();
-                    return group.key;
+                    return group.date;
                 }
             case 1:
                 {
-                    BalanceGroup group = (BalanceGroup) obj;
+                    Row group = (Row) obj;
                     group.getClass();
-                    return group.balanceCheck.timestamp;
+                    return group.check.timestamp;
                 }
             case 2:
                 {
-                    BalanceGroup group = (BalanceGroup) obj;
+                    Row group = (Row) obj;
                     group.getClass();
-                    return group.balanceCheck.id;
+                    return group.check.id;
                 }
             case 3:
                 {

@@ -23,7 +23,7 @@ public final class ComparatorFunction implements ValueMapper2 {
         // getClass() only forces a NullPointerException on a null cursor before any column is
         // read.
         cursor.getClass();
-        return TransactionMapper.read(cursor, false);
+        return TransactionMapper.fromCursor(cursor, false);
       case 1:
         ((Cursor) obj).getClass();
         return Boolean.TRUE;
@@ -64,7 +64,7 @@ public final class ComparatorFunction implements ValueMapper2 {
       case 6:
         Cursor cursor4 = (Cursor) obj;
         cursor4.getClass();
-        return TransactionMapper.read(cursor4, false);
+        return TransactionMapper.fromCursor(cursor4, false);
       case 7:
         Cursor cursor5 = (Cursor) obj;
         cursor5.getClass();
@@ -123,18 +123,18 @@ public final class ComparatorFunction implements ValueMapper2 {
         pair23.getClass();
         return ((TextFragment) pair23.second).secondaryKey;
       case 19:
-        ScanLabel scanLabel = (ScanLabel) obj;
+        Word scanLabel = (Word) obj;
         scanLabel.getClass();
         // Horizontal centre of the label: x=10, width=4 gives 12.0.
-        return Float.valueOf(scanLabel.x + (scanLabel.width / 2.0f));
+        return Float.valueOf(scanLabel.left + (scanLabel.width / 2.0f));
       case 20:
-        ScanLabel scanLabel2 = (ScanLabel) obj;
+        Word scanLabel2 = (Word) obj;
         scanLabel2.getClass();
-        return Float.valueOf(scanLabel2.y);
+        return Float.valueOf(scanLabel2.top);
       case 21:
-        ScanLabel scanLabel3 = (ScanLabel) obj;
+        Word scanLabel3 = (Word) obj;
         scanLabel3.getClass();
-        return scanLabel3.label;
+        return scanLabel3.text;
       case 22:
         LineMatch lineMatch = (LineMatch) obj;
         lineMatch.getClass();

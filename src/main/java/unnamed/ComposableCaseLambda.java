@@ -369,7 +369,7 @@ public final class ComposableCaseLambda implements ContentFunction {
                 if ((((Integer) arg2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextBlock.draw(ListUtils.trim(text).toString(), null, finColors.surfaceExtra, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    TextBlock.draw(StringUtils.trim(text).toString(), null, finColors.surfaceExtra, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -420,11 +420,11 @@ public final class ComposableCaseLambda implements ContentFunction {
             }
             case 4: {
                 Category category = (Category) first;
-                Task task = (Task) third;
-                Task otherTask = (Task) second;
+                ClickAction onConfirm = (ClickAction) second;
+                ClickAction onCancel = (ClickAction) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                CategoryScreens.CategoryItem(category, task, otherTask, composer, ConstantHelper.key(9));
+                CategoryScreens.DeleteConfirm(category, onConfirm, onCancel, composer, ConstantHelper.key(9));
                 return unit;
             }
             case 3: {
@@ -433,7 +433,7 @@ public final class ComposableCaseLambda implements ContentFunction {
                 Task task = (Task) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                BillCards.billEditorDialog(account, cardStatement, task, composer, ConstantHelper.key(1));
+                BillCards.billEditorSheet(account, cardStatement, task, composer, ConstantHelper.key(1));
                 return unit;
             }
             case 2: {

@@ -160,7 +160,7 @@ public final class ComposableContent
                     NodeUpdater.set(composer, updaterLambda4, modifier3);
                     float size = 44.0f;
                     float corner = 20.0f;
-                    CategoryIcons.icon(category, size, corner, composer, 432, 0);
+                    CategoryIcons.CategoryIcon(category, size, corner, composer, 432, 0);
                     Modifier3 left = Padding.weight(modifier, 1.0f);
                     RowMeasureResult measurePolicyFactory = RowLayout.columnMeasurePolicy(
                             ArrangementValues.top,
@@ -187,7 +187,7 @@ public final class ComposableContent
                     NodeUpdater.set(composer, updaterLambda4, modifier4);
                     Set excludedKinds = Categories2.excludedKinds;
                     String text = Categories2.categoryOrFallback(category).name;
-                    ColorToken theme = ThemeProvider.local;
+                    CompositionLocalKey theme = ThemeProvider.local;
                     TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeColors) composer.consume(theme)).titleStyle, composer, 0, 3072, 57342);
                     Range range = summary.range;
                     LocalDate day = summary.date;
@@ -197,7 +197,7 @@ public final class ComposableContent
                     // avoids division by zero.
                     ComposeHelper.paragraph(
                             (total2 > 0L && total != null ? Math.round(total.amount * 100.0 / total2) : 0L) + "% of spending "
-                                    + SpendingText.shareLabel(range, day),
+                                    + SpendingText.relativePeriodLabel(range, day),
                             null,
                             null,
                             0,
@@ -272,7 +272,7 @@ public final class ComposableContent
                             // total is non-null here, because iterable is only set when total is
                             // non-null.
                             long parent = total.amount;
-                            long accent = CategoryIcons.accentColor(subId);
+                            long accent = CategoryIcons.colorOf(subId);
                             int entries = row.count;
                             // A count of 1 gives "entry". Every other count, 0 included, gives
                             // "entries".
@@ -432,7 +432,7 @@ public final class ComposableContent
                     composer3.startReplaceGroup(1786339984);
                     composer3.endGroup(false);
                     String title3 = SqlBuilder.concat5("The bill of ", DateUtils.formatDate(due.dueDate), " (", DateUtils.formatMoney(due.amount, false, 6), ") stops showing as due, and its reminder goes.");
-                    ColorToken theme3 = ThemeProvider.local;
+                    CompositionLocalKey theme3 = ThemeProvider.local;
                     TextStyle2 style2 = ((ThemeColors) composer3.consume(theme3)).bodyStyle;
                     TextStyle2 body2 = Theme.amountStyle;
                     ComposeHelper.paragraph(title3, null, style2.merge(body2), 0, composer3, 0, 10);
@@ -627,7 +627,7 @@ public final class ComposableContent
                         String s6 = emis == 1 ? "" : "s";
                         end = ChannelFactory.builder("Pay ", s4, " now \u2192 save ", s5, " interest and ").append(emis).append(" EMI").append(s6).toString();
                     }
-                    ColorToken theme5 = ThemeProvider.local;
+                    CompositionLocalKey theme5 = ThemeProvider.local;
                     TextStyle2 j2 = ((ThemeColors) composer5.consume(theme5)).headlineStyle;
                     TextComposable.text(end, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, FontWeightToken.bold, 0L, null, 0L, 0, false, 0, 0, j2, composer5, 196656, 0, 65500);
                     // The end-date and EMI-drop lines appear only for a partial prepayment.
@@ -641,12 +641,12 @@ public final class ComposableContent
                             composer5.startReplaceGroup(664291638);
                             // Only the first 7 characters of each date string are passed to
                             // formatMonth.
-                            String on = DebtPlanComposables.formatMonth(StringUtils.take(7, lastEmi));
+                            String on = DateStringUtils.formatYearMonth(StringUtils.take(7, lastEmi));
                             String from = account.loan.lastEmiDate();
                             // When the loan has no last EMI date, an em dash is shown in its
                             // place.
                             ComposeHelper.paragraph(SqlBuilder.concat4("Last EMI in ", on, " instead of ",
-                                            from != null ? DebtPlanComposables.formatMonth(StringUtils.take(7, from)) : "\u2014"),
+                                            from != null ? DateStringUtils.formatYearMonth(StringUtils.take(7, from)) : "\u2014"),
                                     androidx.compose.foundation.layout.a.n(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13),
                                     ((ThemeColors) composer5.consume(theme5)).bodyStyle, 0, composer5, 48, 8);
                             composer5.endGroup(false);
@@ -784,7 +784,7 @@ public final class ComposableContent
                         );
                         composer6.updateRememberedValue(searchHandler2);
                     }
-                    CategoryIcons.picker(value1, (Checker) searchHandler2, null, null, z, composer6, 0, 12);
+                    CategoryIcons.CategoryPicker(value1, (ValueMapper2) searchHandler2, null, null, z, composer6, 0, 12);
                     Sizing sizing = new Sizing(8.0f, true, Alignment.spacedAlignment);
                     MeasurePolicy measurePolicy = Layout2.rowMeasurePolicy(sizing, AlignmentValues.top, composer6, 6);
                     int keyHash6 = composer6.compoundKeyHash;

@@ -56,15 +56,15 @@ public final class ComposableLambda implements ContentFunction {
                 }
             case 1:
                 {
-                    hy1 onDismiss = (hy1) this.arg1;
-                    hy1 onConfirm = (hy1) this.arg2;
+                    ClickAction onDismiss = (ClickAction) this.arg1;
+                    ClickAction onConfirm = (ClickAction) this.arg2;
                     AiScreen.showEnableDialog(this.flag, onDismiss, onConfirm, (Composer) obj, ConstantHelper.flags(1));
                     return Unit.a;
                 }
             case 2:
                 {
                     Category category2 = (Category) this.arg1;
-                    hy1 onClick = (hy1) this.arg2;
+                    Task onClick = (Task) this.arg2;
                     CategoryIcons.CategoryChip(category2, this.flag, onClick, (Composer) obj, ConstantHelper.flags(9));
                     return Unit.a;
                 }
@@ -86,7 +86,7 @@ public final class ComposableLambda implements ContentFunction {
                         composer.Q();
                     } else {
                         AlignmentKey alignment = OverdraftStore.center;
-                        BoxMeasure boxMeasurePolicy = BoxFactory.measurePolicy(ComposeDefaults.getCachedInstance, alignment, composer, 48);
+                        BoxMeasure boxMeasurePolicy = BoxFactory.measurePolicy(ComposeDefaults.rowStart, alignment, composer, 48);
                         int keyHash = composer.P;
                         t54 locals = composer.n();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -137,7 +137,7 @@ public final class ComposableLambda implements ContentFunction {
             case 5:
                 {
                     GoalWithLinks goalWithLinks = (GoalWithLinks) this.arg1;
-                    hy1 onDismiss = (hy1) this.arg2;
+                    Task onDismiss = (Task) this.arg2;
                     GoalScreens.ShowTransferSheet(goalWithLinks, this.flag, onDismiss, (Composer) obj, ConstantHelper.flags(1));
                     return Unit.a;
                 }

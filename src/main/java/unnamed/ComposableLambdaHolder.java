@@ -222,7 +222,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             String mode = ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "" : " \u00b7 adjusted" : " \u00b7 exact amounts" : " \u00b7 by %" : " \u00b7 by ratio";
             // Example result: day · member paid · note · by ratio. The note part is left out when
             // the note is blank. A payer missing from memberById passes null to memberName.
-            ChipComponentsKt.subtitle(DateStringUtils.formatDay(groupExpense.date) + " \u00b7 " + GroupScreenKt.memberName((Member) memberById.get(groupExpense.paidBy)) + " paid" + (!StringUtils.isBlank(note) ? " \u00b7 ".concat(note) : "") + mode, null, null, 1, composer, 3072, 6);
+            ChipComponentsKt.subtitle(DateStringUtils.formatDay(groupExpense.date) + " \u00b7 " + GroupScreenKt.displayName((Member) memberById.get(groupExpense.paidBy)) + " paid" + (!StringUtils.isBlank(note) ? " \u00b7 ".concat(note) : "") + mode, null, null, 1, composer, 3072, 6);
             if (!StringUtils.isBlank(memo)) {
                 composer.startReplaceableGroup(1573413927);
                 ComposeFormComponents.note(memo, null, composer, 0);
@@ -387,7 +387,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
         ColorToken tone = ColorToken.semiBold;
         long color;
         // Only a negative balance gets the negative colour. Zero and positive balances use
-        // ColorValue.unspecified, which leaves the text style's colour in effect.
+        // ColorValue.Unspecified, which leaves the text style's colour in effect.
         if (accountId < 0L) {
             composer.startReplaceableGroup(2105396330);
             color = ((FinColors) composer.consume(ColorKeys.colors)).negative;
@@ -397,7 +397,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             // stays in step with the negative branch.
             composer.startReplaceableGroup(2105396973);
             composer.endGroup(false);
-            color = ColorValue.unspecified;
+            color = ColorValue.Unspecified;
         }
         TextBlock.text(text, null, color, 0L, tone, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65498);
         return Unit.INSTANCE;
@@ -525,7 +525,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                 composer.startReplaceableGroup(371794612);
                 ChipComponentsKt.pill("Paid", ToneStyle.IN, composer, 54, 0);
                 composer.endGroup(false);
-            } else if (StringUtils.take(7, date).compareTo(DateStringUtils.currentMonth()) <= 0) {
+            } else if (StringUtils.take(7, date).compareTo(DateStringUtils.currentYearMonth()) <= 0) {
                 composer.startReplaceableGroup(-1359169187);
                 TextStyleSpec2 style = TextStyleSpec2.copy(((StateHolder3) composer.consume(themeKey)).label, 0L, 0L, ColorToken.semiBold, null, 0L, 0, 0L, null, 16777211);
                 long color = ((FinColors) composer.consume(ColorKeys.colors)).accent;
@@ -727,7 +727,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                         rememberedValue = new StateSetter(cancelled, 14);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    OverdraftComposables.card(budgetDefinition2, (Task) rememberedValue, composer3, 0);
+                    OverdraftComposables.overdraftCard(budgetDefinition2, (Task) rememberedValue, composer3, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -758,7 +758,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                     }
                     // The transaction's change bits (mask 14) are passed through to the row, and 8
                     // is ORed in alongside them.
-                    ComposeFormComponents.transactionRow(txn, false, true, false, (Task) rememberedValue2, composer4, (i4 & 14) | 8, 8);
+                    ComposeFormComponents.BalanceRow(txn, false, true, false, (Task) rememberedValue2, composer4, (i4 & 14) | 8, 8);
                     composer4.endGroup(false);
                 } else {
                     composer4.startReplaceableGroup(-391627078);
@@ -790,7 +790,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                         rememberedValue3 = new TransactionAction(parentLabelFor, txn, 0);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeFormComponents.transactionRow(txn, false, true, false, (Task) rememberedValue3, composer4, (i4 & 14) | 8, 8);
+                    ComposeFormComponents.BalanceRow(txn, false, true, false, (Task) rememberedValue3, composer4, (i4 & 14) | 8, 8);
                     composer4.endGroup(true);
                     composer4.endGroup(false);
                 }
@@ -926,7 +926,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                     TextBlock.text(senderText, null, 0L, 0L, ColorToken.medium, 0L, null, 0L, 0, false, 0, 0, style2, composer10, 196608, 0, 65502);
                     // A null number adds nothing. An empty number reads "from another phone", and
                     // any other value is shown as given.
-                    ChipComponentsKt.subtitle(BackupScreens.dateLabel(message.date).concat(myNumber != null ? " \u00b7 from " + String.valueOf(myNumber.length() == 0 ? "another phone" : myNumber) : empty), null, null, 0, composer10, 0, 14);
+                    ChipComponentsKt.subtitle(BackupScreens.formatRelativeDate(message.date).concat(myNumber != null ? " \u00b7 from " + String.valueOf(myNumber.length() == 0 ? "another phone" : myNumber) : empty), null, null, 0, composer10, 0, 14);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -1069,7 +1069,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                     }
                     // The category's change bits (i15) are merged into the fixed flags, so the row
                     // can skip based on this caller's comparison.
-                    CategoryScreens.row(category, intValue, 0, false, true, true, onCreateUnder, (Task) rememberedValue10, composer13, 0x1b6d88 | i15);
+                    CategoryScreens.CategoryItem(category, intValue, 0, false, true, true, onCreateUnder, (Task) rememberedValue10, composer13, 0x1b6d88 | i15);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -1213,7 +1213,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                     // A negative saved amount is shown as 0. For example, -500 displays as 0 of
                     // the target.
                     TextBlock.text(StringJoin.of(DateStringUtils.formatMoney(nextSave < 0L ? 0L : nextSave, true, 4), " of ", DateStringUtils.formatMoney(target.targetAmount, true, 4)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((StateHolder3) composer15.consume(themeKey3)).bodySmall.merge(ColorKeys.numeric), composer15, 0, 3072, 57342);
-                    ChipComponentsKt.subtitle(GoalFormatting.summary(statusProvider2), null, null, 2, composer15, 3072, 6);
+                    ChipComponentsKt.subtitle(GoalFormatting.goalSummary(statusProvider2), null, null, 2, composer15, 3072, 6);
                     TitledItem badge = GoalFormatting.badge(statusProvider2);
                     // Without a badge, an empty group is still opened and closed so both outcomes
                     // keep distinct group keys.

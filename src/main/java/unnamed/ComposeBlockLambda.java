@@ -166,8 +166,8 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
                         if (noEntries) {
                             composer.startReplaceGroup(-2107495263);
-                            Locale locale = SpendingText.locale;
-                            TextComposable.SimpleText("No spending ".concat(SpendingText.periodLabel(summary.period, summary.date)),
+                            Locale locale = SpendingText.localeIndia;
+                            TextComposable.SimpleText("No spending ".concat(SpendingText.relativePeriodLabel(summary.period, summary.date)),
                                     androidx.compose.foundation.layout.a.j(modifier, 16.0F), null, 0, composer, 48, 12);
                             composer.end(false);
                         } else {
@@ -309,7 +309,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 }
                                 NodeUpdater.set(composer, NodeSetters.setModifier, itemMaterialized);
                                 ColumnLayout.box(androidx.compose.foundation.a.b(BorderStroke2.create(androidx.compose.foundation.layout.d.m(modifier,
-                                        10.0F), ColorValue.rounded(2.0F)), ColorConversions.toColor(entry.category.colorValue), ShapePresets.rectangle), composer, 0);
+                                        10.0F), CornerShapes.rounded(2.0F)), ColorConversions.toColor(entry.category.colorValue), ShapePresets.rectangle), composer, 0);
                                 String label = entry.category.label;
                                 LocalKey typographyKey = ThemeKt.localTypography;
                                 TextStyle2 labelStyle = ((ThemeColors) composer.consume(typographyKey)).label;
@@ -599,8 +599,8 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                         // flag replaces the amount with a masked value. Otherwise the transaction
                         // amount is formatted.
                         if (flag) {
-                            HashMap cache = AmountFormatter.cache;
-                            amountText = AmountFormatter.maskedAmount();
+                            HashMap cache = CurrencyFormat.cache;
+                            amountText = CurrencyFormat.maskedAmount();
                         } else {
                             amountText = DateUtils.formatAmount(state.txn.amount(), true, 4);
                         }

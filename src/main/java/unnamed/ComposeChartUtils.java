@@ -569,9 +569,9 @@ public abstract class ComposeChartUtils {
             if (!it.hasNext()) {
                 max = null;
             } else {
-                max = ((SpendSummary) it.next()).amount;
+                max = ((SpendSummary) it.next()).spent;
                 while (it.hasNext()) {
-                    Long candidate = ((SpendSummary) it.next()).amount;
+                    Long candidate = ((SpendSummary) it.next()).spent;
                     if (((Comparable) max).compareTo((Object) candidate) < 0) {
                         max = candidate;
                     }
@@ -702,7 +702,7 @@ public abstract class ComposeChartUtils {
             m0 weekdayIterator = new m0(0, weekdays);
             while (weekdayIterator.hasNext()) {
                 DayOfWeek weekday = (DayOfWeek) weekdayIterator.next();
-                String displayName = weekday.getDisplayName(TextStyle.SHORT, SpendingText.locale);
+                String displayName = weekday.getDisplayName(TextStyle.SHORT, SpendingText.localeIndia);
                 ChipComponentsKt.captionText(vl5.a0(2, displayName), ju4.a(companion, 1.0F),
                         nu5.a(((s26) composer.l(t26.a)).o, 0L, 0L, pv1.l, null, 0L, 3, 0L, null, 16744443), 0, composer, 0, 8);
             }
@@ -1102,20 +1102,20 @@ public abstract class ComposeChartUtils {
      * tag are the wire type and the rest is the field number, so field number 0 is rejected before
      * anything is read.
      */
-    public static int parseField(int tag, byte[] data, int position, int limit, b98 unknownFields, aj0 registers) throws o38 {
+    public static int parseField(int tag, byte[] data, int position, int limit, UnknownFieldSet2 unknownFields, aj0 registers) throws o38 {
         if (tag >>> 3 == 0) {
             throw new o38("Protocol message contained an invalid tag (zero).");
         }
         int wireType = tag & 7;
         if (wireType == 0) {
             int offset = readVarint64(data, position, registers);
-            unknownFields.b(tag, registers.a);
+            unknownFields.addField(tag, registers.a);
             return offset;
         }
         // Nothing here checks that 8 bytes remain before limit. A buffer cut short ends in
         // ArrayIndexOutOfBoundsException rather than o38.
         if (wireType == 1) {
-            unknownFields.b(tag, readFixed64(position, data));
+            unknownFields.addField(tag, readFixed64(position, data));
             return position + 8;
         }
         if (wireType == 2) {
@@ -1130,16 +1130,16 @@ public abstract class ComposeChartUtils {
                 throw o38.c();
             }
             if (length == 0) {
-                unknownFields.b(tag, b18.j);
+                unknownFields.addField(tag, b18.j);
             } else {
-                unknownFields.b(tag, b18.j(data, offset, length));
+                unknownFields.addField(tag, b18.j(data, offset, length));
             }
             return offset + length;
         }
         if (wireType == 3) {
             // Group: read nested fields until the matching end-group tag
             int endTag = tag & ~7 | 4;
-            b98 groupFields = b98.a();
+            UnknownFieldSet2 groupFields = UnknownFieldSet2.newInstance();
             int nestedTag = 0;
             // Each nested tag is read first. Any tag other than endTag is handed back to
             // parseField, recursively, so groups inside groups land in their own groupFields.
@@ -1155,7 +1155,7 @@ public abstract class ComposeChartUtils {
             if (position > limit || nestedTag != endTag) {
                 throw new o38("Failed to parse the message.");
             }
-            unknownFields.b(tag, groupFields);
+            unknownFields.addField(tag, groupFields);
             return position;
         }
         // After wire types 0, 1, 2 and 3, only 5 is accepted. A stray end-group (4), 6 or 7 all
@@ -1163,7 +1163,7 @@ public abstract class ComposeChartUtils {
         if (wireType != 5) {
             throw new o38("Protocol message contained an invalid tag (zero).");
         }
-        unknownFields.b(tag, readFixed32(position, data));
+        unknownFields.addField(tag, readFixed32(position, data));
         return position + 4;
     }
 

@@ -82,7 +82,7 @@ public final class ComposeContent extends AbstractFunction implements ContentFun
                     composer.startGroup(1882043230);
                     if (dueState != null) {
                         SizeFormatter sizeFormatter = (SizeFormatter) sizeState.getValue();
-                        long bytes = sizeFormatter.bytes;
+                        long bytes = sizeFormatter.value;
                         ContentHost.show(bytes, dueState, composer, 0);
                         shown = Unit.INSTANCE;
                     } 

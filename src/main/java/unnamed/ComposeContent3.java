@@ -194,18 +194,18 @@ public final class ComposeContent3 implements ComposeFunction3 {
                         Object obj5 = iterator.next();
                         // DROP fixes are left out of this per-line list. Each remaining fix gets
                         // one line.
-                        if (((LoanFix) obj5).action != TxnAction.DROP) {
+                        if (((LoanFix) obj5).action != PaymentAction.DROP) {
                             arrayList2.add(obj5);
                         }
                     }
                     for (LoanFix loanFix : (ArrayList<LoanFix>) arrayList2) {
-                        TxnAction txnAction = loanFix.action;
+                        PaymentAction txnAction = loanFix.action;
                         Transaction transaction = loanFix.transaction;
                         String concat3;
                         // PAY lines name the sender's company when one is found. An unknown sender
                         // gets no suffix rather than the text "null". Every other action reads
                         // "(its own message)".
-                        if (txnAction == TxnAction.PAY) {
+                        if (txnAction == PaymentAction.PAY) {
                             CompanyRegistry registry = TransactionRepository.REGISTRY;
                             Company source = TransactionRepository.companyFor(transaction.sender);
                             concat3 = source != null ? " from ".concat(source.name) : null;
@@ -215,14 +215,14 @@ public final class ComposeContent3 implements ComposeFunction3 {
                         } else {
                             concat3 = " (its own message)";
                         }
-                        ComposeHelper.SimpleText(Concat.joinFive(PaymentDialogs.formatAmount(transaction.amount(), bestToday), concat3, " on ", DateUtils.formatDate(transaction.date), " \u2192 its EMI"), null, null, 0, composer2, 0, 14);
+                        ComposeHelper.SimpleText(Concat.joinFive(PaymentDialogs.formatAmountMasked(transaction.amount(), bestToday), concat3, " on ", DateUtils.formatDate(transaction.date), " \u2192 its EMI"), null, null, 0, composer2, 0, 14);
                     }
                     composer2.endGroup(false);
                     ArrayList arrayList3 = new ArrayList<>();
                     // The fixes are iterated a second time, so the iterable must allow more than
                     // one pass.
                     for (Object obj5 : list2) {
-                        if (((LoanFix) obj5).action == TxnAction.DROP) {
+                        if (((LoanFix) obj5).action == PaymentAction.DROP) {
                             arrayList3.add(obj5);
                         }
                     }
@@ -244,8 +244,8 @@ public final class ComposeContent3 implements ComposeFunction3 {
                         composer2.startReplaceGroup(-533755287);
                         composer2.endGroup(false);
                     }
-                    String owedBefore = PaymentDialogs.formatAmount(balanceCheck.owedBefore, bestToday);
-                    String owedAfter = PaymentDialogs.formatAmount(balanceCheck.owedAfter, bestToday);
+                    String owedBefore = PaymentDialogs.formatAmountMasked(balanceCheck.owedBefore, bestToday);
+                    String owedAfter = PaymentDialogs.formatAmountMasked(balanceCheck.owedAfter, bestToday);
                     int overdueBefore = balanceCheck.overdueBefore;
                     int overdueAfter = balanceCheck.overdueAfter;
                     // The overdue part is added only when the count changed, e.g. 2 before and 1
@@ -275,12 +275,12 @@ public final class ComposeContent3 implements ComposeFunction3 {
                     // One legend entry per account kind, in list order. The Owed entry is added
                     // only when the flag is set, and Net worth always comes last.
                     for (String str10 : (ArrayList<String>) list3) {
-                        NetWorthScreens.LegendItem(NetWorthScreens.colorFor(str10, composer3), (String) Maps.getValue(str10, AccountKinds.LABELS), false, composer3, 0, 4);
+                        NetWorthScreens.LegendItem(NetWorthScreens.categoryColor(str10, composer3), (String) Maps.getValue(str10, AccountKinds.LABELS), false, composer3, 0, 4);
                     }
                     composer3.endGroup(false);
                     if (bestToday) {
                         composer3.startReplaceGroup(-565628731);
-                        NetWorthScreens.LegendItem(NetWorthScreens.colorFor("cards", composer3), "Owed", false, composer3, 48, 4);
+                        NetWorthScreens.LegendItem(NetWorthScreens.categoryColor("cards", composer3), "Owed", false, composer3, 48, 4);
                     } else {
                         composer3.startReplaceGroup(-354577269);
                     }

@@ -38,10 +38,10 @@ public final class ComposeContent4 implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    BrushHolder columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, ColorHolder.ALIGNMENT), OverdraftStore.COLUMN_ALIGNMENT, composer, 6);
+                    BrushHolder columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, ColorHolder.ALIGNMENT), OverdraftStore.START, composer, 6);
                     int currentCompoundKeyHash = composer.compoundKeyHash;
                     CompositionContext currentCompositionContext = composer.getCurrentCompositionContext();
-                    Modifier resolvedModifier = ModifierResolver.resolve(composer, emptyModifier);
+                    Modifier resolvedModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, emptyModifier);
                     ColorSchemeAccess.INSTANCE.getClass();
                     NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startDefaults();
@@ -64,7 +64,7 @@ public final class ComposeContent4 implements ComposeFunction3 {
                     composer.startReplaceableGroup(624148233);
                     for (String str : (Iterable<String>) list) {
                         StateHolder3 stateHolder3 = (StateHolder3) composer.consume(ThemeLocals.LOCAL);
-                        TextBlock.render(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, stateHolder3.primaryStyle, composer, 0, 0, 65534);
+                        TextBlock.render(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, stateHolder3.primaryTextStyle, composer, 0, 0, 65534);
                     }
                     composer.end(false);
                     String str2 = this.text;
@@ -90,11 +90,11 @@ public final class ComposeContent4 implements ComposeFunction3 {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    DefaultAlignment defaultAlignment = OverdraftStore.ROW_ALIGNMENT;
-                    DefaultBoxMeasurePolicy rememberBoxMeasurePolicy = NumberPicker.rememberBoxMeasurePolicy(Arrangements.DEFAULT, defaultAlignment, composer2, 48);
+                    AlignmentValues defaultAlignment = AlignmentValues.rowTop;
+                    BoxMeasure rememberBoxMeasurePolicy = BoxFactory.measurePolicy(Arrangements.DEFAULT, defaultAlignment, composer2, 48);
                     int currentCompoundKeyHash2 = composer2.compoundKeyHash;
                     CompositionContext currentCompositionContext2 = composer2.getCurrentCompositionContext();
-                    Modifier resolvedModifier2 = ModifierResolver.resolve(composer2, emptyModifier);
+                    Modifier resolvedModifier2 = ComposeModifiersKt.resolveModifierWithGroup(composer2, emptyModifier);
                     ColorSchemeAccess.INSTANCE.getClass();
                     NodeFactory constructor2 = ComposeNodeKeys.CONSTRUCTOR;
                     composer2.startDefaults();
@@ -125,7 +125,7 @@ public final class ComposeContent4 implements ComposeFunction3 {
                     sb.append(DateUtils.formatTimestampWithDefaults(j3, false, 6));
                     String sb2 = sb.toString();
                     StateHolder3 stateHolder32 = (StateHolder3) composer2.consume(ThemeLocals.LOCAL);
-                    ComposeHelper.SimpleText(sb2, null, stateHolder32.secondaryStyle.withColor(ColorKeys.EXPENSE), 0, composer2, 0, 10);
+                    ComposeHelper.SimpleText(sb2, null, stateHolder32.secondaryStyle.merge(ColorKeys.EXPENSE), 0, composer2, 0, 10);
                     composer2.end(true);
                     break;
                 }

@@ -42,7 +42,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 // composer is skipping. For example, 16 may skip, but 17 always recomposes.
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
                     FinColors finColors = (FinColors) composer.consume(ColorKeys.localColors);
-                    ControlColors colors = AmortizationPresets.buildAmortization(finColors.brand, composer);
+                    SwitchColors colors = AmortizationPresets.buildAmortization(finColors.brand, composer);
                     androidx.compose.material3.a.a(this.enabled, this.content, null, false, colors, composer, 0, 92);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 modifier1.getClass();
                 if ((intValue1 & 17) != 16 || !composer1.isSkipping()) {
                     FinColors finColors1 = (FinColors) composer1.consume(ColorKeys.localColors);
-                    ControlColors colors1 = AmortizationPresets.buildAmortization(finColors1.brand, composer1);
+                    SwitchColors colors1 = AmortizationPresets.buildAmortization(finColors1.brand, composer1);
                     androidx.compose.material3.a.a(this.enabled, this.content, null, false, colors1, composer1, 0, 92);
                 } else {
                     composer1.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 modifier2.getClass();
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
                     FinColors finColors2 = (FinColors) composer2.consume(ColorKeys.localColors);
-                    ControlColors colors2 = AmortizationPresets.buildAmortization(finColors2.brand, composer2);
+                    SwitchColors colors2 = AmortizationPresets.buildAmortization(finColors2.brand, composer2);
                     androidx.compose.material3.a.a(this.enabled, this.content, null, false, colors2, composer2, 0, 92);
                 } else {
                     composer2.skipToGroupEnd();
@@ -96,11 +96,11 @@ public final class ComposeContentLambda implements ComposeFunction3 {
           int txnFlag = changedFlag & 14;
           boolean changedAmount = (txnFlag == 4 || (changedFlag & 8) != 0 && composer.changedInstance(txn)) | changedContent;
           Object amountRemembered = composer.rememberedValue();
-          // Builds a new TxnAction only when content or txn changed, or nothing is remembered yet
+          // Builds a new BillRowHandler only when content or txn changed, or nothing is remembered yet
           // (pool marks an empty slot). Otherwise the same instance is reused across
           // recompositions.
           if (changedAmount || amountRemembered == pool) {
-            amountRemembered = new TxnAction(content, txn, 6);
+            amountRemembered = new BillRowHandler(content, txn, 6);
             composer.updateRememberedValue(amountRemembered);
           }
           ComposeFormComponents.BalanceRow(txn, true, false, this.enabled, (Task) amountRemembered, composer, 0x38 | txnFlag, 4);
@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         return Unit.INSTANCE;
       }
       case 4: {
-        OptionModel opt = (OptionModel) receiver;
+        LabelDetail opt = (LabelDetail) receiver;
         Composer composer = (Composer) composerArg;
         int changedFlag = ((Integer) changedArg).intValue();
         opt.getClass();
@@ -145,7 +145,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
     modifier3.getClass();
     if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
       FinColors finColors3 = (FinColors) composer3.consume(ColorKeys.localColors);
-      ControlColors colors3 = AmortizationPresets.buildAmortization(finColors3.brand, composer3);
+      SwitchColors colors3 = AmortizationPresets.buildAmortization(finColors3.brand, composer3);
       androidx.compose.material3.a.a(this.enabled, this.content, null, false, colors3, composer3, 0, 92);
     } else {
       composer3.skipToGroupEnd();

@@ -205,7 +205,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     AccountScreensKt.iconTile(icon, badges, 36.0F, 18.0F, comp, 3456);
                     // A weight-1 spacer takes the leftover width, pushing the badge to the row's
                     // end.
-                    ComposeDefaults.spacer(comp, Padding.weight(base, 1.0F));
+                    ComposeDefaults.applyLayout(comp, Padding.weight(base, 1.0F));
                     // The present and absent badge paths open groups with different keys, so
                     // toggling the badge replaces the group rather than reusing mismatched slots.
                     if (badgeText != null) {
@@ -219,8 +219,8 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             badgeText,
                             androidx.compose.foundation.layout.a.k(
                                 androidx.compose.foundation.a.b(
-                                    AdapterFactory.clip(base, CornerDefaults.shape()),
-                                    ColorValue.copyAlpha(0.12F, ((FinColors) comp.consume(colorsKey)).accent),
+                                    AdapterFactory.clip(base, CornerDefaults.createDefaultCorners()),
+                                    ColorValue.withAlpha(0.12F, ((FinColors) comp.consume(colorsKey)).accent),
                                     TransactionMapper2.shape
                                 ),
                                 6.0F,
@@ -650,7 +650,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     TextStyleSpec2 toggleStyle = ((StateHolder3) comp.consume(ThemeLocals.typography)).actionStyle;
                     long toggleColor = ((FinColors) comp.consume(ColorKeys.finColors)).actionColor;
                     ColorToken toggleWeight = ColorToken.heavy;
-                    Modifier toggleClip = AdapterFactory.clip(modifier, CornerDefaults.shape());
+                    Modifier toggleClip = AdapterFactory.clip(modifier, CornerDefaults.createDefaultCorners());
                     boolean listsChanged = comp.changedInstance(checked) | comp.changedInstance(all);
                     Object onToggle = comp.rememberedValue();
                     if (listsChanged || onToggle == emptySlot) {

@@ -94,7 +94,7 @@ public final class ComposeContentLambda3 extends AbstractFunction implements Con
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ProvideContent.render(content, composer, Composables.updateChangedFlags(7));
+                    ProvideContent.compose(content, composer, Composables.updateChangedFlags(7));
                     return unit;
                 }
             default:

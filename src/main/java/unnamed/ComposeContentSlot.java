@@ -73,7 +73,7 @@ public final class ComposeContentSlot implements TriFunction {
                     int c = ListUtils.capacityFor(weekdayTotals, 10);
                     ArrayList arrayList2 = new ArrayList(c);
                     for (WeekTotal weekTotal : (ArrayList<WeekTotal>) weekdayTotals) {
-                        String displayName = weekTotal.day.getDisplayName(TextStyle.SHORT, SpendingText.locale);
+                        String displayName = weekTotal.day.getDisplayName(TextStyle.SHORT, SpendingText.localeIndia);
                         // Each weekday bar holds an average, not a sum: the total divided by how
                         // many of that weekday the period holds, through SpendingText.average.
                         arrayList2.add(new SpendSummary(displayName, SpendingText.average(weekTotal.total, weekTotal.dayCount), 0L, 0, null));
@@ -82,7 +82,7 @@ public final class ComposeContentSlot implements TriFunction {
                     int peakIndex = -1;
                     long peak = 0L;
                     for (int index = 0; index < arrayList2.size(); index++) {
-                        long amount = ((SpendSummary) arrayList2.get(index)).amount;
+                        long amount = ((SpendSummary) arrayList2.get(index)).spent;
                         // The strict comparison keeps the earliest of equal maxima. Because peak
                         // starts at 0, a day whose average is zero or negative never becomes the
                         // peak. Example: averages 0, 40, 40 give peakIndex 1.
@@ -91,7 +91,7 @@ public final class ComposeContentSlot implements TriFunction {
                             peakIndex = index;
                         }
                     }
-                    String d = SpendingText.describe("Average a day by weekday", arrayList2, z);
+                    String d = SpendingText.describeTopSpending("Average a day by weekday", arrayList2, z);
                     // Both SummaryLambda values are rebuilt whenever i(periodSummary) returns
                     // true, as well as when the slot is empty. Otherwise the stored ones are
                     // reused.
@@ -109,7 +109,7 @@ public final class ComposeContentSlot implements TriFunction {
                         M4 = new SummaryLambda(periodSummary, 3);
                         composer.g0(M4);
                     }
-                    ComposeChartUtils.barChart(arrayList2, d, action3, chartModifier, peakIndex, 120.0f, false, (Action1) M4, null, composer, 199680, 320);
+                    ComposeChartUtils.drawHeatmap(arrayList2, d, action3, chartModifier, peakIndex, 120.0f, false, (Action1) M4, null, composer, 199680, 320);
                     Split a = periodSummary.split();
                     int weekendDays = a.weekendDays;
                     int weekdayDays = a.weekdayDays;
@@ -152,14 +152,14 @@ public final class ComposeContentSlot implements TriFunction {
                         long j7 = jArr[i3];
                         // Every space is removed from the hour label, not just leading or trailing
                         // ones.
-                        String f = TextReplace.replace(SpendingText.hourLabel(i2), " ", "");
+                        String f = TextReplace.replace(SpendingText.formatHour(i2), " ", "");
                         arrayList3.add(new SpendSummary(f, j7, 0L, 0, null));
                         i2++;
                     }
                     // Any nonzero hour counts as timed data, negative amounts included.
                     boolean anyTimed = false;
                     for (SpendSummary hourSummary : (ArrayList<SpendSummary>) arrayList3) {
-                        if (hourSummary.amount != 0L) {
+                        if (hourSummary.spent != 0L) {
                             anyTimed = true;
                             break;
                         }
@@ -172,13 +172,13 @@ public final class ComposeContentSlot implements TriFunction {
                         composer.q(false);
                     } else {
                         composer.X(793019940);
-                        String d2 = SpendingText.describe("Spending by time of day", arrayList3, z);
+                        String d2 = SpendingText.describeTopSpending("Spending by time of day", arrayList3, z);
                         Object M6 = composer.M();
                         if (M6 == emptyComposerKey) {
                             M6 = new HeadingSemantics(4);
                             composer.g0(M6);
                         }
-                        ComposeChartUtils.barChart(arrayList3, d2, (Action1) M6, androidx.compose.foundation.layout.a.n(modifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0, 110.0f, false, null, null, composer, 200064, 464);
+                        ComposeChartUtils.drawHeatmap(arrayList3, d2, (Action1) M6, androidx.compose.foundation.layout.a.n(modifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0, 110.0f, false, null, null, composer, 200064, 464);
                         // The divisor is clamped to 1, so an all-zero group total shows "0%" tiles
                         // instead of dividing by zero. Shares are rounded one at a time and need
                         // not add to 100: three equal groups give 33% each, 99% in all.
@@ -208,10 +208,10 @@ public final class ComposeContentSlot implements TriFunction {
                         }
                         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, c2);
                         composer.X(-670915255);
-                        // Tiles follow the order of SpendingText.groups, and i5 reads groupTotals
+                        // Tiles follow the order of SpendingText.dayPeriods, and i5 reads groupTotals
                         // by position. groupTotals must therefore hold at least as many entries as
                         // there are groups, or get throws IndexOutOfBoundsException.
-                        Iterator iterator = SpendingText.groups.iterator();
+                        Iterator iterator = SpendingText.dayPeriods.iterator();
                         int i5 = 0;
                         while (iterator.hasNext()) {
                             Object obj4 = iterator.next();
@@ -514,7 +514,7 @@ public final class ComposeContentSlot implements TriFunction {
                     if (this.flag) {
                         composer9.X(-2083812281);
                         composer9.q(false);
-                        inColor = Color2.neutral;
+                        inColor = Color2.unspecified;
                     } else {
                         composer9.X(-2083811389);
                         inColor = ((AccentColors) composer9.l(Theme.LOCAL_COLORS)).incomeColor;
@@ -527,7 +527,7 @@ public final class ComposeContentSlot implements TriFunction {
                     if (this.flag) {
                         composer9.X(-2083808121);
                         composer9.q(false);
-                        outColor = Color2.neutral;
+                        outColor = Color2.unspecified;
                     } else {
                         composer9.X(-2083807228);
                         outColor = ((AccentColors) composer9.l(Theme.LOCAL_COLORS)).expenseColor;

@@ -1,13 +1,17 @@
 package unnamed;
 
 public abstract class ComposeDefaults {
-   public static DefaultsType cachedInstance;
+   public static Object cachedInstance;
    public static final ColorSpec2 START_SPEC;
    public static final ColorSpec2 TOP_SPEC;
    public static final AlignmentHolder ALIGNMENT_HOLDER;
    public static final DueNotifier DUE_NOTIFIER;
    public static final AppPrefs APP_PREFS;
    public static final TextHolder TEXT_HOLDER;
+   /** Arrangement.Top and Arrangement.Start under the names the screens read. */
+   public static final ColorSpec2 top, verticalTop, start, rowStart, columnTop, horizontalStart, rowArrangement, verticalArrangement, defaultColumn;
+   /** Arrangement.SpaceBetween. */
+   public static final Arrangements.Fixed spaceBetween = Arrangements.SPACE_BETWEEN, spaceBetweenArrangement = spaceBetween;
    /** A Column's default vertical arrangement (top). */
    public static final ArrangementSpec columnArrangement = OverdraftStore.TOP;
    public static final ArrangementSpec top = OverdraftStore.TOP;
@@ -35,13 +39,13 @@ public abstract class ComposeDefaults {
          NodeUpdates.set(composer, ComposeNodeKeys.MODIFIER_KEY, groupModifier);
          ColorHolder groupKey = ComposeNodeKeys.GROUP_KEY;
          if (composer.inserting || !Objects2.equalsSafe(composer.getCurrentCompoundKeyHash(), compoundKeyHash)) {
-            CompoundKeys.ensureGroupAt(compoundKeyHash, composer, compoundKeyHash, groupKey);
+            KeyHashUpdater.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, groupKey);
          }
 
          composer.endGroup(true);
        }
-   public static DefaultsType getCachedInstance() {
-      DefaultsType instance = cachedInstance;
+   public static Object getCachedInstance() {
+      Object instance = cachedInstance;
       if (instance == null) {
          instance = Defaults6.defaultInstance;
          cachedInstance = instance;
@@ -138,6 +142,8 @@ public abstract class ComposeDefaults {
    static {
       START_SPEC = new ColorSpec2(3);
       TOP_SPEC = new ColorSpec2(2);
+      top = verticalTop = columnTop = verticalArrangement = TOP_SPEC;
+      start = rowStart = horizontalStart = rowArrangement = defaultColumn = START_SPEC;
       ALIGNMENT_HOLDER = new AlignmentHolder();
       DUE_NOTIFIER = new DueNotifier(10);
       APP_PREFS = new AppPrefs(10);

@@ -118,7 +118,7 @@ public abstract class ComposeFormComponents {
          composer.endDefaults();
          // Entries of this kind are drawn by confirmDialog and return early. The restart group
          // must still end and register a restarter on this path.
-         if (Objects2.areEqual(txn.kind, "balance_fix")) {
+         if (Objects2.areEqual(txn.linkType, "balance_fix")) {
             composer.startReplaceGroup(-433442969);
             BankSectionsKt.confirmDialog(txn, showBalance, isSelected, masked, onClick, composer, dirty & 0xe000 | (dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00));
             composer.endGroup(false);

@@ -680,7 +680,7 @@ public final class ComposeLambda implements xy1 {
                       nu5 dateStyle = ((s26) composer3.l(typography)).j;
                       pv1 dateWeight = pv1.m;
                       ot5.b(dateText, ju4.a(baseModifier, 1.0F), 0L, 0L, dateWeight, 0L, null, 0L, 0, false, 1, 0, dateStyle, composer3, 196608, 3072, 57308);
-                      String valueText = NetWorthScreens.formatNetWorth(netWorthCurrent);
+                      String valueText = NetWorthScreens.formatSignedAmount(netWorthCurrent);
                       nu5 numberStyle = ((s26) composer3.l(typography)).j.d(ColorKeys.numberStyle);
                       pv1 valueWeight = pv1.n;
                       long valueTone;
@@ -809,7 +809,7 @@ public final class ComposeLambda implements xy1 {
                       // A total of 0 or below shows the generic label, so no count ever reads "of
                       // 0". done is not checked against total.
                       String label = progress.total > 0
-                              ? Utils.joinFive("Checking ", EntryViewKt.formatIndian(progress.done), " of ", EntryViewKt.formatIndian(progress.total), " entries\u2026")
+                              ? Utils.joinFive("Checking ", EntryViewKt.formatGrouped(progress.done), " of ", EntryViewKt.formatGrouped(progress.total), " entries\u2026")
                               : "Checking your entries\u2026";
                       nu5 textStyle = ((s26) composer.l(t26.a)).h;
                       ot5.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
@@ -957,7 +957,7 @@ public final class ComposeLambda implements xy1 {
                       composer.Q();
                       return Unit.a;
                   } else {
-                      BrandIconKt.brandIcon(0, composer);
+                      BrandIconKt.BrandIcon(0, composer);
                       h31.a(mw8.b(4.0F), composer, 0);
                       t57.a("Safe to spend", null, titleStyle, 1, composer, 3078);
                       return Unit.a;

@@ -60,6 +60,10 @@ public abstract class DateStringUtils {
         return today().substring(0, 7);
     }
 
+    public static final String formatMoney(long paise, boolean signed, int mask) {
+        return formatAmount(paise, signed, mask);
+    }
+
     public static final String formatCents(long cents) {
         String str = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Double.valueOf(cents / 100.0d)}, 1));
         return str.endsWith(".00") ? StringUtils.dropLast(3, str) : str;

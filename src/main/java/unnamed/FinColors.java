@@ -41,7 +41,7 @@ public class FinColors {
             incomeColor, border, cardBorder, borderColor, uncheckedColor, checkedColor, text, content, tertiary, sheetColor, refund, profit, debt,
             netWorth, panel, panelBackground, cardColor, background, normal, mutedTextColor, fontSecondary, messageColor, healthColor,
             disabled, creditColor, chartTrack, chartPrimary, chartSecondary, buttonAccent, alert, actionColor, Warn,
-            gridColor, axisColor, lineColor, outlineColor;
+            gridColor, axisColor, lineColor, outlineColor, j, textColor, primaryText;
     public final boolean isDark;
 
     public FinColors(long inColor, long outColor, long warn, long chartIn, long chartOut, long chartGrid, long muted, long line, long subtle, long brand, long surface, long surfaceExtra, long brandFill, long outFill, boolean dark) {
@@ -69,10 +69,10 @@ public class FinColors {
         this.surfaceVariant = surfaceExtra;
         this.surfaceMuted = subtle;
         this.secondaryText = this.mutedText = this.mutedColor = this.onSurfaceMuted = this.textMuted = this.secondary = this.neutral = muted;
-        this.onSurface = this.textPrimary = this.text = this.content = this.normal = dark ? ColorValue.White : ColorValue.Black;
+        this.onSurface = this.textPrimary = this.text = this.content = this.normal = this.textColor = this.primaryText = dark ? ColorValue.White : ColorValue.Black;
         this.expense = this.expenseColor = this.debt = this.alert = outColor;
         this.success = this.incomeColor = this.refund = this.profit = this.creditColor = this.healthColor = inColor;
-        this.accentColor = this.link = this.linkColor = this.selection = this.buttonAccent = this.actionColor = this.checkedColor = this.netWorth = brand;
+        this.accentColor = this.link = this.linkColor = this.selection = this.buttonAccent = this.actionColor = this.checkedColor = this.netWorth = this.j = brand;
         this.textSecondary = this.mutedTextColor = this.fontSecondary = this.messageColor = this.tertiary = this.disabled = this.uncheckedColor = muted;
         this.border = this.cardBorder = this.borderColor = this.chartTrack = line;
         this.sheetColor = this.panel = this.panelBackground = this.cardColor = this.background = surface;

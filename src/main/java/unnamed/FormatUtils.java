@@ -24,4 +24,9 @@ public final class FormatUtils {
     public static String shiftMonths(String date, long months, Integer dayOfMonth) {
         return DateStringUtils.addMonths(date, months, dayOfMonth);
     }
+
+    /** prefix + value + middle + suffix, as the compiler's string concatenation builds it. */
+    public static String concatWithInt(int value, String prefix, String middle, String suffix) {
+        return prefix + value + middle + suffix;
+    }
 }

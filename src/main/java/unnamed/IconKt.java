@@ -146,8 +146,12 @@ public abstract class IconKt {
         scopeUpdate.block = new LazyInvokeLambda(painter2, str, modifier2, j, i);
     }
 
-    /** Icon for an icon held under its other type name (every icon is an AppProvider). */
-    public static final void icon(AmountStyle icon, String description, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
-        Icon((AppProvider) icon, description, modifier, tint, composer, changed, defaults);
+    /** Icon under its obfuscated name; the image is one of the app's vectors. */
+    public static final void a(AmountStyle image, String description, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon((AppProvider) image, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static final void icon(AppProvider image, String description, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(image, description, modifier, tint, composer, changed, defaults);
     }
 }

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class InvokeWrapper implements ContentFunction {
     public final int kind;
-    public final CreditCardState status;
+    public final CardStatus status;
     public final ClickAction onDismiss;
     public final ValueMapper2 onPay;
     public final int changed;
 
-    public InvokeWrapper(CreditCardState status, ClickAction onDismiss, ValueMapper2 onPay, int i, int i2) {
+    public InvokeWrapper(CardStatus status, ClickAction onDismiss, ValueMapper2 onPay, int i, int i2) {
         this.kind = i2;
         this.status = status;
         this.onDismiss = onDismiss;
@@ -25,7 +25,7 @@ public final class InvokeWrapper implements ContentFunction {
         int changed = this.changed;
         ValueMapper2 onPay = this.onPay;
         ClickAction onDismiss = this.onDismiss;
-        CreditCardState status = this.status;
+        CardStatus status = this.status;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {

@@ -12,6 +12,7 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class LoanUtils {
+    public static final LoanUtils INSTANCE = new LoanUtils();
     public static final Pattern2 WHITESPACE_PATTERN = new Pattern2("\\s+"), pattern = WHITESPACE_PATTERN;
     public static final DateTimeFormatter DAY_MONTH_FORMAT = DateTimeFormatter.ofPattern("d MMM", Locale.US);
     public static final DateTimeFormatter DAY_MONTH_YEAR_FORMAT = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US);

@@ -238,6 +238,11 @@ public abstract class SpendingText {
     /**
      * Converts a 0–23 hour to 12-hour text: 0 gives "12 am", 12 gives "12 pm", 13 gives "1 pm".
      */
+    /** The total spread over count days, as a whole number of paise; 0 when there are no days. */
+    public static long average(long total, int count) {
+        return count > 0 ? total / count : 0L;
+    }
+
     public static String formatHour(int hour) {
         int displayHour = hour % 12;
         if (displayHour == 0) {

@@ -29,7 +29,7 @@ public final class StateLambda implements ValueMapper2, Task, Function2 {
         this.defaults = 0;
     }
 
-    public StateLambda(CreditCardState state, Modifier3 modifier, boolean filled, int changed, int defaults, int kind) {
+    public StateLambda(CardStatus state, Modifier3 modifier, boolean filled, int changed, int defaults, int kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;
@@ -79,7 +79,7 @@ public final class StateLambda implements ValueMapper2, Task, Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        BillCards.payBillButton((CreditCardState) this.state, this.modifier, this.filled, (Composer) composer, ConstantHelper.updateChangedFlags(this.changed | 1), this.defaults);
+        BillCards.payBillButton((CardStatus) this.state, this.modifier, this.filled, (Composer) composer, ConstantHelper.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -17,4 +17,10 @@ public final class PaddingKt {
    public static Modifier padding$default(Modifier2 modifier, float horizontal, float vertical, int mask) {
       return a.l(modifier, horizontal, vertical, mask);
    }
+
+   /** PaddingValues(start, top, end, bottom) with the Kotlin default mask (bits 0-3: start, top, end, bottom left at 0 dp). */
+   public static unnamed.PaddingSpec paddingValues(float start, float top, float end, float bottom, int mask) {
+      return new unnamed.PaddingSpec((mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top, (mask & 4) != 0 ? 0F : end,
+            (mask & 8) != 0 ? 0F : bottom);
+   }
 }
