@@ -14,12 +14,9 @@ public abstract class ComposeDefaults {
    public static final Arrangements.Fixed spaceBetween = Arrangements.SPACE_BETWEEN, spaceBetweenArrangement = spaceBetween;
    /** A Column's default vertical arrangement (top). */
    public static final ArrangementSpec columnArrangement = OverdraftStore.TOP;
-   public static final ArrangementSpec top = OverdraftStore.TOP;
     /** A Row's default horizontal arrangement (start), and a Column's default vertical one under its other name. */
     public static final Arrangements.Fixed defaultPolicy = Arrangements.START, ROW_ARRANGEMENT = Arrangements.START;
-    public static final Arrangements.Fixed startArrangement = Arrangements.START, topArrangement = Arrangements.TOP, rowArrangement = Arrangements.START;
-    /** Arrangement.SpaceBetween under the name the account screens read. */
-    public static final Arrangements.Fixed spaceBetween = Arrangements.SPACE_BETWEEN;
+    public static final Arrangements.Fixed startArrangement = Arrangements.START, topArrangement = Arrangements.TOP;
     public static final ArrangementSpec defaultArrangement = OverdraftStore.TOP;
       public static final void applyLayout(Composer composer, Modifier2 resolvedModifier) {
          DefaultLayoutPolicy policy = DefaultLayoutPolicy.INSTANCE;

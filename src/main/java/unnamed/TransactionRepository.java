@@ -22,8 +22,6 @@ public final class TransactionRepository {
     public static TransactionActionHandler database, handler, a, scope, dao, actionHandler;
     public static AccountLookup LOOKUP;
     public static AccountStore store;
-    /** The repository's object instance, as callers load it before a static call. */
-    public static final TransactionRepository INSTANCE = new TransactionRepository();
 
     /**
      * Words dropped by normalizeKeywords. "a" and "c" are here so "a/c", which splits into "a" and
