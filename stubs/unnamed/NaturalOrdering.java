@@ -4,5 +4,5 @@ package unnamed;
 import java.util.Comparator;
 
 public final class NaturalOrdering {
-    public static final Comparator INSTANCE = com.google.common.collect.Ordering.natural();
+    public static final Comparator INSTANCE = Comparator.naturalOrder();
 }
