@@ -121,6 +121,8 @@ def token_screen(left):
             package[e] = m.group(1) if m else ''
             names = set(re.findall(r'(?<![\w$.])([A-Za-z_$][\w$]*)(?=\s*(?:\.|::|\[|<|>|,|\)|\.\.\.|\s[A-Za-z_$]))', text))
             names |= set(re.findall(r'\b(?:new|instanceof|extends|implements|throws)\s+([A-Za-z_$][\w$]*)', text))
+            # a name that the file declares as a variable or parameter is that variable, not a class
+            names -= set(re.findall(r'[\w$>\]]\s+([A-Za-z_$][\w$]*)\s*(?=[=;,)])', text))
             uses[e] = names - {i.split('.')[-1] for i in imports[e]}
     bad = set()
 
