@@ -27,9 +27,11 @@ object AiEngineManager {
 
     private val selectionFlow = MutableStateFlow<ModelState?>(null)
     /** Current selection result, null until the first probe completes. */
+    @JvmField
     val resultFlow: StateFlow<ModelState?> = selectionFlow
 
     /** True while [AiEngineManager.runCalibration] is running. */
+    @JvmField
     val calibratingFlow = MutableStateFlow(false)
 
     /** Scope for download jobs; outlives any screen. */
@@ -57,6 +59,7 @@ object AiEngineManager {
     private val downloadFailures = ConcurrentHashMap<EngineId, Any>()
 
     /** Reads memory, free storage, ABI and installer of this device. */
+    @JvmStatic
     fun deviceProfile(context: Context?): DeviceInfo {
         // Without a context the profile reports zero memory and storage, not arm64 and not from
         // Play.
@@ -116,10 +119,12 @@ object AiEngineManager {
     }
 
     /** Bytes as rounded decimal megabytes, e.g. "345 MB". */
+    @JvmStatic
     fun formatMegabytes(bytes: Long): String =
         String.format(Locale.ENGLISH, "%,d MB", (bytes + 500000L) / 1000000L)
 
     /** Short user-facing name of an engine. */
+    @JvmStatic
     fun engineName(id: EngineId): String = when (id) {
         EngineId.NANO -> "Gemini Nano"
         EngineId.LOCAL -> "Qwen3 0.6B"
@@ -136,6 +141,7 @@ object AiEngineManager {
     /** One short line about the selected on-device engine's download state
      *  ("downloading (47%)", "waiting for Wi-Fi", "download didn't finish"), or null when
      *  there is nothing to report. */
+    @JvmStatic
     fun statusText(lv: ModelState?): String? {
         if (lv == null) return null
         val e = lv.errors
@@ -156,6 +162,7 @@ object AiEngineManager {
     }
 
     /** Download percent coerced to 0..100, or null when the total isn't known. */
+    @JvmStatic
     fun downloadPercent(progress: PendingModel): Int? {
         val total = progress.total ?: return null
         if (total <= 0L) return null
@@ -241,6 +248,7 @@ object AiEngineManager {
         (AppPrefsHolder.prefs?.takeIf { it.getInt("ai_t2_consent_v", 0) >= 2 }?.getLong("ai_t2_consent_at", 0L) ?: 0L) > 0L
 
     /** Lazily created local engine; null without an app context. */
+    @JvmStatic
     fun getLocalEngine(): LocalModelLoader2? {
         val context = appContext ?: return null
         // Double-checked creation: the @Volatile field is read without the lock, and the lock

@@ -314,7 +314,7 @@ public final class PassbookSettingsScreen implements ComposableLambda2 {
                     if (engineChanged || engine == empty) {
                         // With no engine state the stored value is null, which later selects the
                         // "None" texts.
-                        ModelState status = (ModelState) AiEngineManager.INSTANCE.getResultFlow().getValue();
+                        ModelState status = (ModelState) AiEngineManager.resultFlow.getValue();
                         if (status != null) {
                             engine = status.choice.engine;
                         } else {

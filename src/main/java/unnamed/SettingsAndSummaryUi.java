@@ -629,7 +629,7 @@ public abstract class SettingsAndSummaryUi {
 				resultText = null;
 			}
 
-			ValueSettable engineState = StateFlows.collectState(AiEngineManager.INSTANCE.getResultFlow(), composer);
+			ValueSettable engineState = StateFlows.collectState(AiEngineManager.resultFlow, composer);
 			// The sheet opens only when it is requested and there is result text to show.
 			if ((Boolean) sheetOpen.getValue() && resultText != null) {
 				composer.startReplaceGroup(-1177610351);
