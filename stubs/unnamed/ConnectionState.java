@@ -2,8 +2,10 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public final class ConnectionState {
+public final class ConnectionState implements Parcelable {
     public static final ConnectionState SUCCESS = new ConnectionState(0, null, null);
 
     public final int code;
@@ -18,6 +20,36 @@ public final class ConnectionState {
 
     public boolean isSuccess() {
         return code == 0;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Safe-parcel fields: 1 version, 2 status code, 3 resolution, 4 message. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter2.beginHeader(parcel, 20293);
+        ParcelWriter2.writeHeaderSize(parcel, 1, 4);
+        parcel.writeInt(1);
+        ParcelWriter2.writeHeaderSize(parcel, 2, 4);
+        parcel.writeInt(code);
+        ParcelWriter2.writeParcelable(parcel, 3, resolution, flags);
+        ParcelWriter2.writeString(parcel, 4, message);
+        ParcelWriter2.finishHeader(parcel, start);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ConnectionState && code == ((ConnectionState) other).code
+                && java.util.Objects.equals(resolution, ((ConnectionState) other).resolution)
+                && java.util.Objects.equals(message, ((ConnectionState) other).message);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(code, resolution, message);
     }
 
     @Override

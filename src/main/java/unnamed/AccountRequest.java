@@ -12,11 +12,11 @@ public final class AccountRequest extends ParcelableBase {
     public static final Parcelable.Creator<AccountRequest> CREATOR = new ParcelableCreator(28);
     public final int version;
     public final IBinder accountAccessor;
-    public final ResultInfo result;
+    public final ConnectionState result;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
 
-    public AccountRequest(int version, IBinder accountAccessor, ResultInfo result, boolean primaryFlag, boolean secondaryFlag) {
+    public AccountRequest(int version, IBinder accountAccessor, ConnectionState result, boolean primaryFlag, boolean secondaryFlag) {
         this.version = version;
         this.accountAccessor = accountAccessor;
         this.result = result;
@@ -70,18 +70,18 @@ public final class AccountRequest extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 5 are written in this order; reading must use the same ids.
-        int start = ParcelWriter.beginObject(parcel, 20293);
+        int start = ParcelWriter2.beginObject(parcel, 20293);
         // Each int field is preceded by a header with its id and a size of 4.
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        ParcelWriter2.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
-        ParcelWriter.writeBinder(parcel, 2, this.accountAccessor);
-        ParcelWriter.writeParcelable(parcel, 3, this.result, flags);
-        ParcelWriter.writeHeader(parcel, 4, 4);
+        ParcelWriter2.writeBinder(parcel, 2, this.accountAccessor);
+        ParcelWriter2.writeParcelable(parcel, 3, this.result, flags);
+        ParcelWriter2.writeHeader(parcel, 4, 4);
         // Booleans are written as int 1 or 0.
         parcel.writeInt(this.primaryFlag ? 1 : 0);
-        ParcelWriter.writeHeader(parcel, 5, 4);
+        ParcelWriter2.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.secondaryFlag ? 1 : 0);
         // Closes the object opened at start.
-        ParcelWriter.finishObject(parcel, start);
+        ParcelWriter2.finishObject(parcel, start);
     }
 }

@@ -330,11 +330,11 @@ public abstract class AccountsUi {
                 String prefix;
                 // Card accounts format with the flag set to true and use the "Bank says " prefix;
                 // other accounts use false and "Bank ".
-                if (syncView.account.isCard()) {
-                    amount = AmountFormat.formatSignedAmount(longValue, true);
+                if (syncView.primary.isCard()) {
+                    amount = BankBalanceText.describeAmount(longValue, true);
                     prefix = "Bank says ";
                 } else {
-                    amount = AmountFormat.formatSignedAmount(longValue, false);
+                    amount = BankBalanceText.describeAmount(longValue, false);
                     prefix = "Bank ";
                 }
                 text = prefix.concat(amount);

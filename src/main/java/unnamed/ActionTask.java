@@ -57,7 +57,7 @@ public final class ActionTask implements Task {
                 if (flag) {
                     confirmState.setValue(Boolean.TRUE);
                 } else {
-                    BillCards.emitPaymentRequest(paymentMapper, cardStatus, cardStatus.effectiveOutstanding());
+                    BillCards.openPayment(paymentMapper, cardStatus, cardStatus.effectiveOutstanding());
                 }
                 return unit;
             case 1:
@@ -65,7 +65,7 @@ public final class ActionTask implements Task {
                 String trackingFrom = (String) second;
                 Long emiSetting = (Long) third;
                 Pattern2 emiPattern = LoanCalculator.loanEmiPattern;
-                String trackingStart = (String) Comparators.orDefault(loanInput.h, trackingFrom);
+                String trackingStart = (String) Comparators.maxOf(loanInput.h, trackingFrom);
                 String lender = StringUtils.normalize(loanInput.b).toString();
                 long principal = loanInput.c;
                 double rate = loanInput.d;

@@ -58,7 +58,7 @@ public abstract class ActivityComposables {
             for (Object entry : entries) {
                // The day key is an ISO date in the system zone. The same timestamp can fall on
                // different days in different zones.
-               String day = Instant.ofEpochMilli(((ActivityEntry) entry).event.timestamp).atZone(ZoneId.systemDefault()).toLocalDate()
+               String day = Instant.ofEpochMilli(((NestedWrapper) entry).row.at).atZone(ZoneId.systemDefault()).toLocalDate()
                      .toString();
                Object bucket = map.get(day);
                if (bucket == null) {

@@ -22,7 +22,7 @@ public final class ActivityLifecycleObserver extends ActivityLifecycleAdapter {
             int marker = LifecycleFragment.initMarker;
             Fragment fragment = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             fragment.getClass();
-            ((LifecycleFragment)fragment).processListener = tracker.initializationListener;
+            ((LifecycleFragment)fragment).processListener = tracker.dispatchCallback;
         }
     }
     
@@ -32,10 +32,10 @@ public final class ActivityLifecycleObserver extends ActivityLifecycleAdapter {
         AppForegroundTracker owner = tracker;
         // Only the drop to zero resumed activities schedules a pause, delayed by 700 ms rather
         // than sent at once.
-        if (--owner.resumedCounter == 0) {
+        if (--owner.resumedCount == 0) {
             Handler handler = owner.handler;
             handler.getClass();
-            handler.postDelayed(owner.delayedPauseRunnable, 700L);
+            handler.postDelayed(owner.delayedPause, 700L);
         }
     }
     
@@ -52,7 +52,7 @@ public final class ActivityLifecycleObserver extends ActivityLifecycleAdapter {
         AppForegroundTracker owner = tracker;
         // ON_STOP is sent once, when the last started activity stops after a pause was sent.
         // stopSent lets the next start send ON_START.
-        if (--owner.startedCounter == 0 && owner.pauseSent) {
+        if (--owner.startedCount == 0 && owner.pauseSent) {
             owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
             owner.stopSent = true;
         }

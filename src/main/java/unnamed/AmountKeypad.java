@@ -60,7 +60,7 @@ public abstract class AmountKeypad {
             // Non-plain keys still get a 1-wide border, only transparent, so plain and accent keys
             // keep the same outer size.
             Modifier2 colored = BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.e(modifier, 52.0F), shape),
-                    isPlain ? fin.surface : ColorValue.withAlpha(0.1F, fin.accent), Shape2.rectangle), 1.0F, isPlain ? fin.outline : ColorValue.transparent, shape);
+                    isPlain ? fin.surface : ColorValue.withAlpha(0.1F, fin.accent), Shape2.rectangle), 1.0F, isPlain ? fin.outline : ColorValue.Transparent, shape);
             boolean isDelete = label.equals("\u232b");
             EmptyMarker empty = ComposerEmpty.marker;
             String clearLabel = null;
@@ -270,7 +270,7 @@ public abstract class AmountKeypad {
             // The expression is parsed only when expr is known changed or on first composition.
             // The parse result is kept between recompositions.
             if (exprBits == 4 || rememberValue == empty) {
-                CurrencyAmountParser parser = CurrencyAmountParser.instance;
+                CurrencyAmountParser parser = CurrencyAmountParser.INSTANCE;
                 rememberValue = CurrencyAmountParser.parse(expr);
                 et.updateRememberedValue(rememberValue);
             }
@@ -357,7 +357,7 @@ public abstract class AmountKeypad {
             }
             NodeUpdater.set(et, setModifier, slotBox);
             HashMap cache = CurrencyFormat.cache;
-            String currencySymbol = CurrencyFormat.symbol();
+            String currencySymbol = CurrencyFormat.currencySymbol();
             ThemeKey2 themeKey = ThemeProvider.localTypography;
             TextStyle2 currencyStyle = ((AppTypography) et.consume(themeKey)).display;
             long symbolColor = fin.onSurfaceMuted;
@@ -432,7 +432,7 @@ public abstract class AmountKeypad {
             AppProvider iconData = AppIcons.history;
             long contentColor = fin.onSurfaceMuted;
             IconView.show(iconData, null, androidx.compose.foundation.layout.d.m(EmptyModifier.instance, 14.0F), contentColor, et, 432, 0);
-            String lastTimeText = "Last time ".concat(AmountText.format(amount, true, 4));
+            String lastTimeText = "Last time ".concat(DateUtils.format(amount, true, 4));
             ThemeKey2 themeKey = ThemeProvider.localTypography;
             TextStyle2 caption = ((AppTypography) et.consume(themeKey)).caption;
             TextComposable.text(lastTimeText, null, fin.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, et, 0, 0, 65530);
@@ -713,7 +713,7 @@ public abstract class AmountKeypad {
                 ComposeHelper.mutedText(CollectionUtils.join(Lists.listOfNotNull(new String[]{catName, ownerName, ComposeUtils.countLabel(" ", timesUsed, timesUsed == 1 ? "time" : "times")}), " \u00b7 ", null,
                         null, null, 62), null, null, 1, et, 3072, 6);
                 et.endGroup(true);
-                String amountText = AmountText.format(suggestion.amount, true, 4);
+                String amountText = DateUtils.format(suggestion.amount, true, 4);
                 TextStyle2 amountStyle = ((AppTypography) et.consume(ThemeProvider.localTypography)).body.merge(Theme.numericStyle);
                 TextComposable.text(amountText, null, fin.onSurfaceMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, et, 0, 0, 65530);
                 et.endGroup(true);
@@ -746,7 +746,7 @@ public abstract class AmountKeypad {
             et.skipToGroupEnd();
         } else {
             FinColors fin = (FinColors) et.consume(Theme.localColors);
-            boolean hideAmounts = (Boolean) CurrencyFormat.hideAmounts.getValue();
+            boolean hideAmounts = (Boolean) CurrencyFormat.maskAmounts.getValue();
             RoundedShape shape = CornerShapes.pill();
             EmptyModifier empty = EmptyModifier.instance;
             Modifier2 scrollRow = Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.c(empty, 1.0F), Scrolling.rememberState(Composer));
@@ -769,7 +769,7 @@ public abstract class AmountKeypad {
             }
             NodeUpdater.set(et, ComposeNodeKeys.setModifier, materialized);
             et.startReplaceGroup(-1254176475);
-            for (TemplateRecord item : (List<TemplateRecord>) templates) {
+            for (EntryTemplate item : (List<EntryTemplate>) templates) {
                 Iterator accountIterator = accounts.iterator();
                 Account2 account;
                 long accountId;
@@ -874,7 +874,7 @@ public abstract class AmountKeypad {
      * Initial field values are built from editing and prefill. onDone is passed to the sheet and
      * to its content.
      */
-    public static final void templateEditor(TemplateRecord editing, TransactionInput prefill, Task onDone, Composer et, int orig) {
+    public static final void templateEditor(EntryTemplate editing, TransactionInput prefill, Task onDone, Composer et, int orig) {
         et.startRestartGroup(-1181272648);
         int i;
         // With bit 8 set, editing is compared by identity (changedInstance) instead of equality.
@@ -972,7 +972,7 @@ public abstract class AmountKeypad {
             }
             ValueSettable pickerState = (ValueSettable) RememberHelper.saveable(new Object[0], null, (Task) pickerInit, et, 0, 6);
             // A blank amount field counts as 0 rather than going through the parser.
-            Long amount = StringUtils.isBlank((String) amountState.getValue()) ? Long.valueOf(0L) : AmountText.parse((String) amountState.getValue());
+            Long amount = StringUtils.isBlank((String) amountState.getValue()) ? Long.valueOf(0L) : DateUtils.parseAmount((String) amountState.getValue());
             Object[] labelInputs = new Object[2];
             labelInputs[0] = (String) categoryState.getValue();
             labelInputs[1] = (Boolean) flagState.getValue();

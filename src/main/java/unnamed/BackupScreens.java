@@ -36,10 +36,10 @@ public abstract class BackupScreens {
             EmptySentinel empty = Sentinels.EMPTY;
             // The coroutine scope is taken from a remembered holder, so it lasts as long as this
             // screen stays in composition.
-            TaskScope coroutineScope = ((EventForwarder) (scopeSlot == empty ? SqlBuilder.createScopeHolder(RememberUtils.contextOf(composer), composer) : scopeSlot)).scope;
+            TaskScope coroutineScope = ((EventForwarder) (scopeSlot == empty ? ScopeHolders.remember(RememberUtils.contextOf(composer), composer) : scopeSlot)).scope;
             Object refreshSlot = composer.rememberedValue();
             if (refreshSlot == empty) {
-                int token = MainThreadHolder.token;
+                int token = MainThreadHolder.state;
                 // A counter used as a refresh key. Incrementing it (see resetLoadingState)
                 // recomputes every value keyed on it below: the local list, password flag, Drive
                 // connection and auto-backup flag.
@@ -486,7 +486,7 @@ public abstract class BackupScreens {
             }
             ValueSettable busy = (ValueSettable) busySlot;
             Object scopeSlot = composer.rememberedValue();
-            TaskScope coroutineScope = ((EventForwarder) (scopeSlot == empty ? SqlBuilder.createScopeHolder(RememberUtils.contextOf(composer), composer) : scopeSlot)).scope;
+            TaskScope coroutineScope = ((EventForwarder) (scopeSlot == empty ? ScopeHolders.remember(RememberUtils.contextOf(composer), composer) : scopeSlot)).scope;
             // The title follows the mode: entering comes first, then changing an existing
             // password, otherwise setting a new one.
             Dialogs.ContentDialog(enterPassword ? "Enter your backup password" : hasPassword ? "Change backup password" : "Set a backup password", onDismiss, null, MiscUtils.rememberLambda(-1240588506, new PasswordLambda(enterPassword, hasPassword, coroutineScope, onDismiss, onSubmit, password, confirmation, busy), composer), composer, 3120, 4);
@@ -530,7 +530,7 @@ public abstract class BackupScreens {
             }
             ValueSettable busy = (ValueSettable) busySlot;
             Object scopeSlot = composer.rememberedValue();
-            TaskScope coroutineScope = ((EventForwarder) (scopeSlot == empty ? SqlBuilder.createScopeHolder(RememberUtils.contextOf(composer), composer) : scopeSlot)).scope;
+            TaskScope coroutineScope = ((EventForwarder) (scopeSlot == empty ? ScopeHolders.remember(RememberUtils.contextOf(composer), composer) : scopeSlot)).scope;
             Dialogs.ContentDialog("Password-protected backup", onDismiss, null, MiscUtils.rememberLambda(603604418, new UnlockBackupContent(coroutineScope, backupBytes, onUnlock, password, error, busy, 0), composer), composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
@@ -543,13 +543,13 @@ public abstract class BackupScreens {
 
     /**
      * "Today" appears only on an exact string match with DateStringUtils.today(), so both must use
-     * the same date format. Any other date goes to DateStringUtils.format.
+     * the same date format. Any other date goes to DateStringUtils.formatDate.
      */
     public static final String formatRelativeDate(String date) {
         if (Equality.areEqual(date, DateStringUtils.today())) {
             return "Today";
         }
-        return DateStringUtils.format(date);
+        return DateStringUtils.formatDate(date);
     }
 
     /**

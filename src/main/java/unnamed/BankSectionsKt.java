@@ -1699,7 +1699,7 @@ public abstract class BankSectionsKt {
             long previousOpening = ((Number) opening.first).longValue();
             long newOpening = ((Number) opening.second).longValue();
             ComposeHelper.simpleText("Opening set from this figure", null, ((ThemeColors) composer.consume(ThemeProvider.LocalThemeColors)).caption.merge(Theme.bodyStyle), 0, composer, 6, 10);
-            String putBack = "Put back ".concat(BankBalanceText.formatAmount(previousOpening, primary.isCard()));
+            String putBack = "Put back ".concat(BankBalanceText.describeAmount(previousOpening, primary.isCard()));
             boolean viewChanged = viewBits == 4 || composer.changedInstance(syncView);
             // The put-back action is rebuilt when the entry, the view or either opening value
             // changes.

@@ -211,7 +211,7 @@ public abstract class BankSyncScreensKt {
                         matchedTransaction.amount > 0L ? MoneyFlow.IN : MoneyFlow.OUT, null, null, false, false, composer, 0,
                         122);
                 composer.q(true);
-                ComposeHelper.SupportingText(DateStringUtils.formatDay(matchedTransaction.date) + " \u00b7 "
+                ComposeHelper.SupportingText(DateStringUtils.formatDayMonth(matchedTransaction.date) + " \u00b7 "
                         + (transactionAccount != null ? transactionAccount.name : "") + " \u00b7 already in your passbook",
                         null, null, 0, composer, 0, 14);
                 composer.q(false);
@@ -220,7 +220,7 @@ public abstract class BankSyncScreensKt {
                 composer.X(-249085889);
                 ot5.b(messageBody(matchedMessage), null, 0L, 0L, null, 0L, null, 0L, 2, false, 4, 0,
                         ((s26) composer.l(localTypography)).l, composer, 0, 3120, 55294);
-                ComposeHelper.SupportingText(n80.o("Received ", DateStringUtils.formatReceived(matchedMessage.receivedAt),
+                ComposeHelper.SupportingText(n80.o("Received ", DateStringUtils.timeAgo(matchedMessage.receivedAt),
                         " \u00b7 ", !status.equals("added") ? status : "added"), null, null, 0, composer, 0, 14);
                 composer.q(false);
             } else {
@@ -1134,7 +1134,7 @@ public abstract class BankSyncScreensKt {
                 // yyyy-MM-dd.
                 String day = Instant.ofEpochMilli(offAtOrNull.longValue()).atZone(ZoneId.systemDefault()).toLocalDate()
                         .toString();
-                since = n80.m(" since ", DateStringUtils.formatIsoDate(day));
+                since = n80.m(" since ", DateStringUtils.formatDate(day));
             } else {
                 since = null;
             }

@@ -32,7 +32,7 @@ public abstract class BillScanScreenKt {
             // stored EventForwarder's host is reused, so the handlers below get the same scope on
             // every pass.
             CoroutineScope scope = ((EventForwarder) (remembered == empty
-                    ? SqlBuilder.e(RememberUtils.rememberCoroutineScope(composer), composer) : remembered)).host;
+                    ? ScopeHolders.remember(RememberUtils.rememberCoroutineScope(composer), composer) : remembered)).host;
             // Each of the four states has no inputs and its own StateInitializer id (18, 19, 20,
             // 17). Each initializer is stored once and reused while the stored value is not the
             // empty marker.

@@ -37,8 +37,8 @@ public abstract class BrandIconKt {
     */
    public static final ColorState brandColor(int colorRes, Composer composer) {
       Context context = (Context)composer.consume(CompositionLocals.LocalContext);
-      long light = ColorConverter.fromArgb(contextForUiMode(context, false).getColor(colorRes));
-      long dark = ColorConverter.fromArgb(contextForUiMode(context, true).getColor(colorRes));
+      long light = ColorTokens.fromArgb(contextForUiMode(context, false).getColor(colorRes));
+      long dark = ColorTokens.fromArgb(contextForUiMode(context, true).getColor(colorRes));
       return new ColorState(light, dark);
    }
 
