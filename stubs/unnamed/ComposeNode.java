@@ -1,12 +1,17 @@
 // Stands in for ComposeUiNode.Constructor: makes a new UiNode.
 package unnamed;
 
-public final class ComposeNode implements NodeFactory, NodeConstructor, ce2, FactoryWithOwner, Producer {
+public final class ComposeNode implements NodeFactory, NodeConstructor, ce2, FactoryWithOwner, Producer, ComposeFunction0 {
    public static final ComposeNode INSTANCE = new ComposeNode();
    public static final UiNodeCompanion companion = UiNode.Companion;
 
    @Override
    public Object invoke() {
       return new UiNode();
+   }
+
+   @Override
+   public Object run() {
+      return invoke();
    }
 }

@@ -27,7 +27,7 @@ public final class PerThreadDefault extends ThreadLocal {
                 DispatchContext context;
                 // dispatcher bound to this thread's looper
                 if (looper != null) {
-                    Handler handler = HandlerFactory.create(looper);
+                    Handler handler = HandlerFactory.createHandler(looper);
                     UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
                     context = ContextOps.combine(dispatcher, dispatcher.clock);
                 } else {

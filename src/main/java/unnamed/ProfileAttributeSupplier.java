@@ -19,14 +19,14 @@ public final class ProfileAttributeSupplier implements Task {
                     label = profile.kind;
                 }
 
-                return Attributes.of(label, OverdraftStore.PROFILE_ATTRIBUTE);
+                return StateFactory.mutableStateOf(label, SharedStatics.structuralPolicy);
             case 1:
                 Long id = null;
                 if(profile != null) {
                     id = Long.valueOf(profile.refId);
                 }
 
-                return Attributes.of(id, OverdraftStore.PROFILE_ATTRIBUTE);
+                return StateFactory.mutableStateOf(id, SharedStatics.structuralPolicy);
             case 2:
                 boolean active;
                 if(profile == null) {
@@ -35,7 +35,7 @@ public final class ProfileAttributeSupplier implements Task {
                     active = profile.isLinked();
                 }
 
-                return Attributes.of(active, OverdraftStore.PROFILE_ATTRIBUTE);
+                return StateFactory.mutableStateOf(active, SharedStatics.structuralPolicy);
             default:
                 String amountString;
                 if (profile != null) {
@@ -52,7 +52,7 @@ public final class ProfileAttributeSupplier implements Task {
                 } else {
                     amountString = "";
                 }
-                return Attributes.of(amountString, OverdraftStore.PROFILE_ATTRIBUTE);
+                return StateFactory.mutableStateOf(amountString, SharedStatics.structuralPolicy);
         }
     }
 }

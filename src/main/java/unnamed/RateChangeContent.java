@@ -147,18 +147,18 @@ public final class RateChangeContent implements ComposeFunction3 {
                 }
                 int endIndex;
                 if ((Boolean) keepEndDate.getValue()) {
-                    int startIndex = loan.getStartIndex();
+                    int startIndex = loan.getEmiNumber();
                     int planSize = loan.getPlanSize();
                     // For example, a start index of 10 and a plan size of 24 give an end index of
                     // 33.
                     endIndex = startIndex + (planSize < 1 ? 1 : planSize) - 1;
                 } else {
                     // Keeping the EMI uses terms.endIndex as the schedule's end.
-                    endIndex = terms.endIndex;
+                    endIndex = terms.tenureMonths;
                 }
                 Pattern2 emiPattern = LoanCalculator.loanEmiPattern;
                 long balance = loan.outstanding;
-                int startIndex = loan.getStartIndex();
+                int startIndex = loan.getEmiNumber();
                 boolean termsChanged = composer.changedInstance(terms);
                 Object dateMapper = composer.rememberedValue();
                 if (termsChanged || dateMapper == emptyMarker) {
@@ -173,7 +173,7 @@ public final class RateChangeContent implements ComposeFunction3 {
                     rateMapper = new CategoryStringMapper(terms, rates, 0);
                     composer.updateRememberedValue(rateMapper);
                 }
-                Schedule schedule = LoanCalculator.buildSchedule(balance, emi, startIndex, endIndex, indexMapper,
+                Schedule schedule = LoanCalculator.buildRepaymentSchedule(balance, emi, startIndex, endIndex, indexMapper,
                         (ValueMapper2) rateMapper);
                 // A positive value means the schedule got longer. For example, 30 rows against a
                 // plan of 24 gives "6 more EMIs", -1 gives "1 fewer EMI", and 0 gives "same number

@@ -593,7 +593,7 @@ public abstract class RefundComponents {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BudgetLambda(transaction, maxAmount, onSaved, changed, 0);
+            scopeUpdate.block = new BudgetLambda(transaction, maxAmount, (Task) onSaved, changed, 0);
         }
     }
 

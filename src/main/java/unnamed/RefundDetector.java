@@ -224,6 +224,12 @@ public final class RefundDetector {
             + (daysLate <= 1L ? "a day late" : daysLate + " days late");
     }
 
+    /** The lateness part of describeOverdue, from its last ", " on. */
+    public static String overdueText(RecurringEntry reminder) {
+        String text = describeOverdue(reminder);
+        return text.substring(text.lastIndexOf(", "));
+    }
+
     public final List<Transaction> findTransferCandidates(Transaction txn) {
         String date = txn.date;
         if (!isRefundCandidate(txn, getLoanAccountIds())) return Collections.emptyList();

@@ -127,8 +127,8 @@ public abstract class RememberUtils {
         sb.append(". Not all arguments were provided. Missing ");
         sb.append(intsMissing);
         sb.append(" int arguments (");
-        Utils.appendStringsAndInt(sb, missingInts, ") and ", objectsMissing, " object arguments (");
-        Utils.appendStrings(sb, missingObjects, ").");
+        Utils.appendParts(sb, missingInts, ") and ", objectsMissing, " object arguments (");
+        Utils.appendTwo(sb, missingObjects, ").");
         throw null;
     }
 
@@ -140,7 +140,7 @@ public abstract class RememberUtils {
         ContextKey provider = JobKeys.KEY;
         EffectContext composableContext = composer.parentContext.effectContext();
         Job parent = (Job) composableContext.get(provider);
-        return Scopes.create(composableContext.plus(new RootDetachedJobScope(parent)).plus(EmptyContext2.empty));
+        return Scopes.create(composableContext.plus(new RootDetachedJobScope(parent)).plus(EmptyContext2.INSTANCE));
     }
 
     /**

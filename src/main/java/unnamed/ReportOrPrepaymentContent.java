@@ -86,7 +86,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                     boolean keepChanged = controllerChanged | composer.changed(onAction);
                     Object objM = composer.rememberedValue();
                     if (keepChanged || objM == ComposerEmpty.EMPTY) {
-                        objM = new ActionContinuation(secondaryText, primaryText, tertiaryText, controller, onAction, secondState, valueState);
+                        objM = new ActionContinuation(secondaryText, primaryText, tertiaryText, (JobLauncher) controller, (Task) onAction, secondState, valueState);
                         composer.updateRememberedValue(objM);
                     }
                     ClickAction action = (ClickAction) objM;
@@ -97,7 +97,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                             | composer.changed(onAction);
                     Object objM2 = composer.rememberedValue();
                     if (z4 || objM2 == ComposerEmpty.EMPTY) {
-                        ActionTask2 task = new ActionTask2(onAction, secondState, valueState, controller, context, secondaryText, primaryText, tertiaryText);
+                        ActionTask2 task = new ActionTask2((Task) onAction, secondState, valueState, (JobLauncher) controller, context, secondaryText, primaryText, tertiaryText);
                         composer.updateRememberedValue(task);
                         objM2 = task;
                     }
@@ -206,7 +206,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                     boolean recordChanged = controllerChanged | composer.changed(onAction);
                     Object recordAction = composer.rememberedValue();
                     if (recordChanged || recordAction == ComposerEmpty.EMPTY) {
-                        recordAction = new ActionContinuation(loan, amount, controller, onAction, dateState, accountState, secondState, 6);
+                        recordAction = new ActionContinuation(loan, amount, (JobLauncher) controller, (Task) onAction, dateState, accountState, secondState, 6);
                         composer.updateRememberedValue(recordAction);
                     }
                     ComposeHelper.PrimaryButton("Record prepayment", hasAmount, null, (ClickAction) recordAction, composer, 6, 4);

@@ -66,7 +66,7 @@ public final class RestoreEntriesContent implements ComposableLambda2 {
                     }
                     ColorHolder setModifier = UiNodeOps.setModifier;
                     NodeUpdater.set(composer2, setModifier, rowModifier);
-                    ComposeHelper.IconCircle(AppIcons.resultIcon, ((ColorHolder) composer2.l(ContentLocals.color)).color, 48.0f, null, 24.0f, composer2, 24960, 8);
+                    ComposeHelper.IconCircle(AppIcons.resultIcon, ((ColorValue) composer2.l(ContentLocals.color)).value, 48.0f, null, 24.0f, composer2, 24960, 8);
                     // column node holding the texts
                     Modifier3 columnWeight = RowModifiers.weight(modifier, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementValues.top, AlignmentValues.start, composer2, 0);

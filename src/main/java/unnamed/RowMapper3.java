@@ -85,7 +85,7 @@ public final class RowMapper3 implements ValueMapper2 {
                 String str = (String) obj;
                 str.getClass();
                 // Kind 9 returns true for words that are not in the stop list.
-                return !StopWords.words.contains(str);
+                return !MerchantNames.stopWords.contains(str);
             }
             case 10: {
                 Match match = (Match) obj;

@@ -65,11 +65,11 @@ public final class SavedStateStore {
         } else {
             values.put(key, value);
         }
-        FlowState flowState = (FlowState) this.flowMap.get(key);
+        kotlinx.coroutines.flow.MutableStateFlow flowState = (kotlinx.coroutines.flow.MutableStateFlow) this.flowMap.get(key);
         if (flowState == null) {
             return;
         }
-        flowState.update(value);
+        flowState.setValue(value);
     }
 
     public SavedStateStore() {}

@@ -5,7 +5,7 @@ class ScaledDelay(
     @JvmField var enabled: Boolean
 ) : kp3 {
 
-    override suspend fun h0(consumed: Long, available: Long): Any? {
+    override fun h0(consumed: Long, available: Long, continuation: Continuation): Any? {
         // When disabled, nothing is consumed and both methods report 0.
         val remaining = if (!enabled) {
             0L
@@ -20,8 +20,8 @@ class ScaledDelay(
         if (enabled) {
             val logic = timeSource
             // While logic.a.b() is true, O consumes nothing even when enabled.
-            if (!logic.a.b()) {
-                return logic.g(logic.c(logic.a.d(logic.c(logic.f(available)))))
+            if (!logic.a.isScrollInProgress()) {
+                return logic.g(logic.c(logic.a.dispatchRawDelta(logic.c(logic.f(available)))))
             }
         }
         return 0L

@@ -264,7 +264,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 int intValue10 = ((Integer) obj3).intValue();
                 aVar8.getClass();
                 if ((intValue10 & 17) != 16 || !composer10.D()) {
-                    ValueSource collectState = FlowState.collectState(SmsFallbackQueue.INSTANCE.getPendingCount(), composer10);
+                    ValueSource collectState = FlowStates.collectAsState(SmsFallbackQueue.INSTANCE.getPendingCount(), composer10);
                     // The text appears only while the count is positive. A count of 1 reads
                     // "Reading 1 message…" and 3 reads "Reading 3 messages…". Zero or below still
                     // opens and closes an empty group.

@@ -5,7 +5,7 @@ public abstract class ScrollOffsets {
 	public static final EmptyScrollConfig EmptyConfig;
 
 	static {
-		AppFileStore seventhKind = AppFileStore.SEVENTH_KIND;
+		Orientation seventhKind = Orientation.Horizontal;
 		OffsetCalculator calculator = new OffsetCalculator(2);
 		ContextScopes.of(EmptyContext.INSTANCE);
 		DefaultConfig = new ScrollConfig(0, 0, 0, 0, 0, seventhKind, calculator);

@@ -194,7 +194,7 @@ public final class SettingsToggleHandler implements ValueMapper2 {
             case 14:
                 {
                     boolean booleanValue = (Boolean) obj;
-                    RefundDetector refundDetector = RefundDetector.INSTANCE;
+                    RefundDetector refundDetector = RefundDetector.instance;
                     // The value goes through RefundDetector rather than being written to
                     // preferences here.
                     RefundDetector.setAtmToCashPrompt(booleanValue);

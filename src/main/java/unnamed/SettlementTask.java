@@ -152,7 +152,7 @@ public final class SettlementTask implements Task {
                                 // Each settlement is written in its own database transaction, so a
                                 // failure on a later id leaves earlier ones written. The count
                                 // grows only after a write returns.
-                                GroupExpenseRequest settlementRecord = new GroupExpenseRequest(item, item2, category, amount, memberId, map, splitMode, accountId, txnId, 1152);
+                                GroupExpenseRequest settlementRecord = new GroupExpenseRequest(item2, amount, memberId, item, category, splitMode, map, false, null, accountId, txnId);
                                 ((Number) PassbookDatabase.runInTransaction(true, new SwitchTask3(settlementRecord, null, this.groupId, 6))).longValue();
                                 count++;
                             }
