@@ -346,7 +346,7 @@ public abstract class AccountFormScreens {
                 boolean doneChanged = composer.changed(showMergeIntoLoan) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
                 cached = composer.rememberedValue();
                 if (doneChanged || cached == empty) {
-                    cached = new MergeIntoLoanDone(backClick, onDone, showMergeIntoLoan, 1);
+                    cached = new MergeCloseLambda(backClick, onDone, showMergeIntoLoan, 1);
                     composer.updateRememberedValue(cached);
                 }
                 LoanScreensKt.showMergeIntoLoan(account, dismiss, null, (ClickAction) cached, composer, accountBits, 4);

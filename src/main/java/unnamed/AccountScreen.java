@@ -4,7 +4,7 @@ public final class AccountScreen implements ComposableLambda2 {
     // 0 wraps the summary in a card, any other value draws the summary itself
     public final int kind;
     public final Account2 account;
-    public final CreditCardState creditLimit;
+    public final CardStatus creditLimit;
     public final SyncView accountName;
     public final boolean showHint;
     public final ValueSettable onAddTap;
@@ -185,7 +185,7 @@ public final class AccountScreen implements ComposableLambda2 {
                         composer.X(-1037534194);
                     }
                     composer.q(false);
-                    CreditCardState creditCardState = this.creditLimit;
+                    CardStatus creditCardState = this.creditLimit;
                     boolean hint = this.showHint;
                     ValueSettable addTap = this.onAddTap;
                     ValueSettable limitTap = this.onLimitTap;
@@ -274,7 +274,7 @@ public final class AccountScreen implements ComposableLambda2 {
                             composer.q(false);
                         }
                         ArrangementValues.a(composer, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
-                        BillCards.g(creditCardState, false, composer, 0, 2);
+                        BillCards.cardSummary(creditCardState, false, composer, 0, 2);
                         composer.q(false);
                     } else {
                         composer.X(-1035444887);
@@ -380,7 +380,7 @@ public final class AccountScreen implements ComposableLambda2 {
                             composer.g0(spendTarget);
                         }
                         ComposeHelper.r("Add spend", (ClickAction) spendTarget, Padding.a(modifier, 1.0f), null, false, ColorTokens2.g, false, null, null, null, composer, 6, 984);
-                        BillCards.k(creditCardState, Padding.a(modifier, 1.0f), false, composer, 0, 4);
+                        BillCards.payBillButton(creditCardState, Padding.a(modifier, 1.0f), false, composer, 0, 4);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -400,7 +400,7 @@ public final class AccountScreen implements ComposableLambda2 {
         }
     }
 
-    public AccountScreen(Account2 account, CreditCardState creditLimit, SyncView accountName, boolean showHint, ValueSettable onAddTap, OpenHandler onEdit, long date, ValueSettable onBalanceTap, Checker onSpendTap, ValueSettable onOpenTap, ValueSettable onDeleteTap, ValueSettable onEditTap, ValueSettable onLimitTap, long onEntryTap, long onRefresh, long onDismiss, int kind) {
+    public AccountScreen(Account2 account, CardStatus creditLimit, SyncView accountName, boolean showHint, ValueSettable onAddTap, OpenHandler onEdit, long date, ValueSettable onBalanceTap, Checker onSpendTap, ValueSettable onOpenTap, ValueSettable onDeleteTap, ValueSettable onEditTap, ValueSettable onLimitTap, long onEntryTap, long onRefresh, long onDismiss, int kind) {
         this.kind = kind;
         this.account = account;
         this.creditLimit = creditLimit;

@@ -181,7 +181,7 @@ public class Action implements Task {
                 return Unit.INSTANCE;
             }
             case 4: {
-                CreditCardState cardState = (CreditCardState) this.arg1;
+                CardStatus cardState = (CardStatus) this.arg1;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg2;
                 StateValue stateValue = (ValueSettable) this.arg4;
@@ -345,19 +345,19 @@ public class Action implements Task {
                 // Ids keep row order. A duplicate account appears twice in this list but gets a
                 // single map entry, holding the later row's label.
                 ArrayList accountIds = new ArrayList<>(ListUtils.sizeOrDefault(rows, 10));
-                for (ItemRow itemRow : (ArrayList<ItemRow>) rows) {
-                    accountIds.add(Long.valueOf(itemRow.account.id));
+                for (CandidateEntry itemRow : (ArrayList<CandidateEntry>) rows) {
+                    accountIds.add(Long.valueOf(itemRow.transaction.txnId));
                 }
                 int capacity = CapacityMath.mapCapacity(ListUtils.sizeOrDefault(rows, 10));
                 // The map never starts below 16 buckets.
                 int size = capacity >= 16 ? capacity : defaultCapacity;
                 Map map = new LinkedHashMap<>(size);
-                for (ItemRow itemRow : (ArrayList<ItemRow>) rows) {
-                    Long accountId = itemRow.account.id;
+                for (CandidateEntry itemRow : (ArrayList<CandidateEntry>) rows) {
+                    Long accountId = itemRow.transaction.txnId;
                     // A label override for the account wins over the row's own label.
-                    String label = (String) labelOverrides.get(itemRow.account.id);
+                    String label = (String) labelOverrides.get(itemRow.transaction.txnId);
                     if (label == null) {
-                        label = itemRow.label;
+                        label = itemRow.defaultKind;
                     }
                     map.put(accountId, label);
                 }

@@ -130,7 +130,7 @@ public final class ActionContinuation implements Task {
         this.secondState = explicitDay;
     }
 
-    public ActionContinuation(RemarksMatch detected, RenameOptions options, String ten, List onlyThisTen, JobLauncher host, String shownName, Task onRenamed) {
+    public ActionContinuation(RemarksMatch detected, RenameTarget options, String ten, List onlyThisTen, JobLauncher host, String shownName, Task onRenamed) {
         stateIndex = 9;
         this.fourthState = detected;
         this.valueState = options;
@@ -341,7 +341,7 @@ public final class ActionContinuation implements Task {
             }
             case 9: {
                 RemarksMatch detected = (RemarksMatch) fourthState;
-                RenameOptions options = (RenameOptions) valueState;
+                RenameTarget options = (RenameTarget) valueState;
                 String ten = (String) state;
                 List onlyThisTen = (List) secondState;
                 JobLauncher host = (JobLauncher) snackbarHost;
@@ -352,8 +352,8 @@ public final class ActionContinuation implements Task {
                 if (detected != null) {
                     boolean alsoRecategorise = false;
                     // Recategorising needs both a chosen category and the remember-rule option.
-                    if (options.categoryChosen()) {
-                        alsoRecategorise = options.rememberRule();
+                    if (options.isAlsoSetEnabled()) {
+                        alsoRecategorise = options.isRenameAllEnabled();
                     }
                     String renamedCategory = null;
                     if (alsoRecategorise && ten != null) {
@@ -382,7 +382,7 @@ public final class ActionContinuation implements Task {
                     // onRenamed runs only on success; a failure shows the error message or
                     // "Couldn't rename".
                     if (e == null) {
-                        if (options.rememberRule()) {
+                        if (options.isRenameAllEnabled()) {
                             undoText = Utils.joinFive("New entries from ", PayeeRenameComposables.payeeDisplayName(shownName), " will be \u201c", detected.displayName, "\u201d");
                         } else {
                             undoText = "Nothing renamed";

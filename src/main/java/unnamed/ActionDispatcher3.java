@@ -231,7 +231,7 @@ public final class ActionDispatcher3 implements Task {
             case 10:
                 StateMap toggles = (StateMap) item3;
                 Transaction toggledTxn = (Transaction) item2;
-                SettingKey settingKey = (SettingKey) item;
+                CandidateEntry settingKey = (CandidateEntry) item;
                 // This flips the resolved value, so an entry with no stored value starts from
                 // whatever resolveSetting returns.
                 toggles.put(toggledTxn.txnId, !InvestmentsScreenKt.resolveSetting(toggles, settingKey));
@@ -539,7 +539,7 @@ public final class ActionDispatcher3 implements Task {
                 Checker checker4 = (Checker) item3;
                 Transaction openedTxn = (Transaction) item2;
                 FormResetter.recordSearchQuery((ValueSettable) item);
-                checker4.map(new TransactionFilter(null, Long.valueOf(openedTxn.txnId), null, null, null, null, null, null, 2045));
+                checker4.map(new TransactionDraft(null, Long.valueOf(openedTxn.txnId), null, null, null, null, null, null, 2045));
                 invoke = unit2;
                 break;
         }

@@ -80,7 +80,7 @@ public final class ActionTask implements Task {
                 long balance = knownBalance != null ? knownBalance.longValue() : LoanCalculator.currentBalance(accountInfo, EmptyList.INSTANCE);
                 // The loan account is opened with a negative balance, and its id keys the
                 // loan_terms row below.
-                long accountId = BottomBar.queryLongValue(new LoanEntryRequest(loanInput.a, AccountType.LOAN, -balance, 0L, loanInput.i, 952), null);
+                long accountId = TransactionRepository.queryLongValue(new AccountDraft(loanInput.a, AccountType.LOAN, -balance, 0L, loanInput.i, 952), null);
                 PassbookDatabase.executeWrite("INSERT INTO loan_terms(account_id, lender, principal, rate, tenure_months, emi, emi_day, start_date, tracking_from) VALUES (?,?,?,?,?,?,?,?,?)", accountId, lender, Long.valueOf(principal), Double.valueOf(rate), Integer.valueOf(tenureMonths), Long.valueOf(emi), Integer.valueOf(emiDay), startDate, trackingStart);
                 // A null emiSetting adds no recurring EMI entry. A value of 0 or less is stored as
                 // null, and the entry is added only when a next installment exists.

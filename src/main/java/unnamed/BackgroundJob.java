@@ -28,7 +28,7 @@ public final class BackgroundJob implements Task {
     public final long userProviders;
 
     /**
-     * The payload for the job: a List of tag names, a BudgetInput, a LoanEditInput, or a Long
+     * The payload for the job: a List of tag names, a BudgetInput, a LoanInput, or a Long
      * target account that may be null.
      */
     public final Object messenger;
@@ -137,7 +137,7 @@ public final class BackgroundJob implements Task {
                 case 1: {
                     int index = 0;
                     long accountId = this.userProviders;
-                    LoanEditInput input = (LoanEditInput) this.messenger;
+                    LoanInput input = (LoanInput) this.messenger;
                     boolean archived = this.mailTransport;
                     Unit unit = Unit.INSTANCE;
                     // Nothing is written when the account is missing or isn't a loan, yet Unit is
@@ -149,14 +149,14 @@ public final class BackgroundJob implements Task {
                         }
                         if (account != null) {
                             String name = StringOps.trim(input.name).toString();
-                            Long balanceOverride = input.initialBalance;
+                            Long balanceOverride = input.outstanding;
                             // With no override the double negation writes the stored balance back
                             // unchanged (-(-b) = b). With an override, the stored value is the
                             // override negated. Example: an override of 250000 stores -250000; no
                             // override and a current -250000 stores -250000 again.
                             Long initialBalance = -(balanceOverride != null ? balanceOverride.longValue() : -account.initialBalance);
                             Boolean archivedValue = archived;
-                            String number = input.number;
+                            String number = input.numberHint;
                             // keep only the digits of the account number
                             StringBuilder builder = new StringBuilder();
                             // Only digits of the number are kept before takeLast(6, …), e.g.

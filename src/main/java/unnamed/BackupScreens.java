@@ -230,13 +230,13 @@ public abstract class BackupScreens {
                 composer.endGroup(false);
             }
             // The restore confirmation stays open for as long as pendingRestore is non-null.
-            RestoreInfo restoreInfo = (RestoreInfo) pendingRestore.getValue();
+            RestoreOption restoreInfo = (RestoreOption) pendingRestore.getValue();
             if (restoreInfo == null) {
                 composer.startReplaceGroup(1340812681);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1340812682);
-                String restoreText = Utils.concat("Your data will be replaced with the backup from ", restoreInfo.label, ". Your current data is kept as a separate backup first (“Before a restore”), so you can switch back.");
+                String restoreText = Utils.concat("Your data will be replaced with the backup from ", restoreInfo.description, ". Your current data is kept as a separate backup first (“Before a restore”), so you can switch back.");
                 boolean restoreChanged = composer.changedInstance(coroutineScope) | composer.changed(restoreInfo) | composer.changedInstance(messageHost);
                 Object restoreSlot = composer.rememberedValue();
                 if (restoreChanged || restoreSlot == empty) {

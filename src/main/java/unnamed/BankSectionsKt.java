@@ -2703,8 +2703,8 @@ public abstract class BankSectionsKt {
    /**
     * A null kind does nothing, and any kind other than the two handled fails.
     */
-   public static final void handleAction(RowAction rowAction) {
-      ActionKind kind = rowAction.kind;
+   public static final void handleAction(ActionTarget rowAction) {
+      ActionKind kind = rowAction.criteria;
       if (kind instanceof TransactionAction) {
          TransactionRepository.open(((TransactionAction) kind).id);
          return;

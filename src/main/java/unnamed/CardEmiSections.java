@@ -160,15 +160,15 @@ public abstract class CardEmiSections {
 
             // the payment whose deletion is being confirmed, if any
             Number linkedId = (Long) deleteLinkedEntryId.getValue();
-            PassbookEntry pendingDelete = null;
+            PaymentEntry pendingDelete = null;
             // A null id means no payment deletion is awaiting confirmation. If the id matches no
             // payment, pendingDelete stays null and no dialog is shown.
             if (linkedId != null) {
                 long longValue = linkedId.longValue();
                 for (Object entry : payments) {
                     // The first payment with a matching id wins.
-                    if (((PassbookEntry) entry).id == longValue) {
-                        pendingDelete = (PassbookEntry) entry;
+                    if (((PaymentEntry) entry).id == longValue) {
+                        pendingDelete = (PaymentEntry) entry;
                         break;
                     }
                 }
@@ -340,7 +340,7 @@ public abstract class CardEmiSections {
                         Iterator iterator = payments.iterator();
 
                         while (iterator.hasNext()) {
-                            PassbookEntry element$iv = (PassbookEntry) iterator.next();
+                            PaymentEntry element$iv = (PaymentEntry) iterator.next();
                             if (element$iv.link != null) {
                                 ++count$iv;
                                 if (count$iv < 0) {

@@ -412,7 +412,7 @@ public final class ComposableContent
             case 2: {
                 ParsedBill due = (ParsedBill) firstValue;
                 ValueSettable lower = (ValueSettable) secondValue;
-                CreditCardState card2 = (CreditCardState) thirdValue;
+                CardStatus card2 = (CardStatus) thirdValue;
                 Controller scan2 = (Controller) fourthValue;
                 ClickAction payBill = (ClickAction) marker;
                 ColumnScope cs3 = (ColumnScope) scope;
@@ -840,7 +840,7 @@ public final class ComposableContent
     /**
      * Variant 2: the bill may be null, the card goes in third and the controller in fourth.
      */
-    public ComposableContent(ParsedBill due, ValueSettable lower, boolean z, CreditCardState card, Controller scan, ClickAction payBill) {
+    public ComposableContent(ParsedBill due, ValueSettable lower, boolean z, CardStatus card, Controller scan, ClickAction payBill) {
         this.$switchField = 2;
         this.first = due;
         this.second = lower;

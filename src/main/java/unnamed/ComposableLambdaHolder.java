@@ -930,7 +930,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                RestoreItem item = (RestoreItem) this.firstArg;
+                BackupFile item = (BackupFile) this.firstArg;
                 ValueSettable pulling = (ValueSettable) this.secondArg;
                 WeightModifier rowScope = (WeightModifier) scope;
                 Composer composer11 = (Composer) composer;

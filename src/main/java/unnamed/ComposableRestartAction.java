@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class ComposableRestartAction implements TwoArgFunction {
     public final int mode;
-    public final CreditCardState content;
+    public final CardStatus content;
     public final boolean showBorder;
     public final int spacing;
     public final int padding;
 
-    public ComposableRestartAction(CreditCardState content, boolean z, int i, int i2, int i3) {
+    public ComposableRestartAction(CardStatus content, boolean z, int i, int i2, int i3) {
         this.mode = i3;
         this.content = content;
         this.showBorder = z;

@@ -206,7 +206,7 @@ public final class ComposeLambda implements xy1 {
               }
           case 5:
               { // Interest-free days over an "interest-free" caption
-                  InterestFreeInfo info = (InterestFreeInfo) capturedValue;
+                  BillCardRow info = (BillCardRow) capturedValue;
                   ju4 rowScope = (ju4) p1;
                   Composer composer = (Composer) p2;
                   int slot = (Integer) p3;

@@ -51,7 +51,7 @@ public final class CursorMapper3 extends rz1 implements ValueMapper2 {
                 String remarks = DatabaseSchema.readString(cursor, "remarks");
                 Long transactionId = DatabaseSchema.readNullableLong(cursor, "transaction_id");
                 String accountName = DatabaseSchema.readNullableString(cursor, "account_name");
-                return new PassbookEntry(paymentId, ownerId, amount, transactionId, date, remarks, accountName);
+                return new PaymentEntry(paymentId, ownerId, amount, transactionId, date, remarks, accountName);
             }
             case 5: {
                 Cursor cursor = (Cursor)input;

@@ -772,7 +772,7 @@ public final class DataTask implements Task {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    BackupRequest request = (BackupRequest) this.payload;
+                    BackupFile request = (BackupFile) this.payload;
                     return FileUtils.describe(request.file);
                 }
                 case 6:
@@ -978,7 +978,7 @@ public final class DataTask implements Task {
                 case 13:
                     return ((Iterable) this.payload).iterator();
                 case 14: {
-                    ExpenseRef ref = (ExpenseRef) this.payload;
+                    PaymentEntry ref = (PaymentEntry) this.payload;
                     long expenseId = ref.id;
                     PassbookDatabase.runInTransaction(true, new BackgroundTask(expenseId, 16));
                     return Unit.INSTANCE;

@@ -509,7 +509,7 @@ public abstract class DebtPlanComposables {
                 composer.startReplaceGroup(784926410);
                 composer.end(false);
                 Account2 account2 = accountSnapshot.account;
-                AccountSettings accountSettings = accountSnapshot.settings;
+                AccountInfo accountSettings = accountSnapshot.terms;
                 final String strToday = DateUtils.today();
                 // The index of today within the loan's months is recomputed on every composition.
                 // It is also part of the content's change key.

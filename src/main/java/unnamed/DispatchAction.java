@@ -148,7 +148,7 @@ public final class DispatchAction implements sy1 {
                 ArrayList arrayList = new ArrayList();
                 for (CardStatus status2 : (List<CardStatus>) cards) {
                     CardCycle cycle = status2.cycle;
-                    BillRow row = null;
+                    BillCardRow row = null;
                     LocalDate localDate = null;
                     if (cycle != null) {
                         CardStatement statement = cycle.statement;
@@ -206,7 +206,7 @@ public final class DispatchAction implements sy1 {
                             iSOString.getClass();
                             String localDate2 = localDate.toString();
                             localDate2.getClass();
-                            row = new BillRow(status2, daysLeft, iSOString, localDate2, flag);
+                            row = new BillCardRow(status2, daysLeft, iSOString, localDate2, flag);
                         }
                     }
                     // Cards with no cycle or no due date get no bill row, but they still appear in

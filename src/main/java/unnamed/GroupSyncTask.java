@@ -118,7 +118,7 @@ public final class GroupSyncTask implements Task {
                 ShareResolver shares = new ShareResolver(shareSource, this.shareState, 2);
                 Long optional;
                 // A missing optionalLong is stored as 0.
-                GroupUpdate update = new GroupUpdate((String) this.nameState.getValue(), title,
+                BudgetInput update = new BudgetInput((String) this.nameState.getValue(), title,
                         (String) this.descriptionState.getValue(),
                         (optional = this.optionalLong) != null ? optional.longValue() : 0L);
                 String primary = (String) this.primaryState.getValue();

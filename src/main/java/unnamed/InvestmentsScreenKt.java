@@ -74,8 +74,8 @@ public abstract class InvestmentsScreenKt {
      * A stored false wins over a true default. Only an absent entry, read as null, falls back to
      * defaultValue.
      */
-    public static final boolean resolveSetting(StateMap settingValues, SettingKey settingDefinition) {
-        Boolean bool = (Boolean) settingValues.get(settingDefinition.entry.key);
+    public static final boolean resolveSetting(StateMap settingValues, CandidateEntry settingDefinition) {
+        Boolean bool = (Boolean) settingValues.get(settingDefinition.transaction.txnId);
         if (bool != null) {
             return bool;
         }

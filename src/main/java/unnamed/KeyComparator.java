@@ -4,8 +4,9 @@ import java.util.Comparator;
 
 /**
  * Orders picked by kind. 26: category spending entries (BudgetEntry), most spent first; 20: the
- * base order, then by the category's label (TransactionSeries.SERIES_ORDER). Kinds 13 and 14
- * (the bill rows of DispatchAction, after a base order) wait on the row class they sort.
+ * base order, then by the category's label (TransactionSeries.SERIES_ORDER). The card bill rows
+ * (BillCardRow) of DispatchAction: 13 the base order, then most interest-free days first; 14 the
+ * base order, then by card name.
  */
 public final class KeyComparator implements Comparator<Object> {
     public final int kind;
@@ -28,6 +29,14 @@ public final class KeyComparator implements Comparator<Object> {
             case 20: {
                 int first = base.compare(a, b);
                 return first != 0 ? first : ((BudgetEntry) a).category.label.compareTo(((BudgetEntry) b).category.label);
+            }
+            case 13: {
+                int first = base.compare(a, b);
+                return first != 0 ? first : Integer.compare(((BillCardRow) b).interestFreeDays, ((BillCardRow) a).interestFreeDays);
+            }
+            case 14: {
+                int first = base.compare(a, b);
+                return first != 0 ? first : ((BillCardRow) a).status.account.name.compareTo(((BillCardRow) b).status.account.name);
             }
             default:
                 throw new UnsupportedOperationException("KeyComparator " + kind);

@@ -97,7 +97,7 @@ public final class MultiTask implements Task {
                 Number number = reminder.accountId;
                 // A reminder with no account id maps nothing.
                 if (number != null) {
-                    valueMapper2.map(new EntryDraft(null, Long.valueOf(number.longValue()), null, null, null, null, null, null, 2045));
+                    valueMapper2.map(new TransactionDraft(null, Long.valueOf(number.longValue()), null, null, null, null, null, null, 2045));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -107,7 +107,7 @@ public final class MultiTask implements Task {
                 final ValueMapper2 valueMapper22 = (ValueMapper2) this.target;
                 final TransactionGroup transactionGroup = (TransactionGroup) this.source;
                 // Filters by the group's first transaction id only.
-                valueMapper22.map(new EntryDraft(null, (Long) ListUtils.first(transactionGroup.ids), null, null, null, null, null, null, 2045));
+                valueMapper22.map(new TransactionDraft(null, (Long) ListUtils.first(transactionGroup.ids), null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;
             case 12:
                 final Account2 account22 = (Account2) this.target;
@@ -163,7 +163,7 @@ public final class MultiTask implements Task {
             case 15:
                 ValueMapper2 valueMapper23 = (ValueMapper2) this.target;
                 OccurrenceRecord occurrence = (OccurrenceRecord) this.source;
-                valueMapper23.map(new EntryDraft(null, Long.valueOf(occurrence.id), null, null, null, null, null, null, 2045));
+                valueMapper23.map(new TransactionDraft(null, Long.valueOf(occurrence.id), null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;
             case 16:
                 JobLauncher jobLauncher3 = (JobLauncher) this.target;
@@ -173,7 +173,7 @@ public final class MultiTask implements Task {
             case 17:
                 ValueMapper2 valueMapper24 = (ValueMapper2) this.target;
                 AlertRecord alertRecord2 = (AlertRecord) this.source;
-                valueMapper24.map(new EntryDraft(null, alertRecord2.txnId, null, null, null, null, null, null, 2045));
+                valueMapper24.map(new TransactionDraft(null, alertRecord2.txnId, null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;
             case 18:
                 // Searches from index 0.
@@ -236,16 +236,16 @@ public final class MultiTask implements Task {
                 }
                 return RenameRules.applyRule(matching, RenameRules.normalizeRule(remarksMatch), true);
             case 21:
-                RuleChoice choice = (RuleChoice) this.target;
+                RenameTarget choice = (RenameTarget) this.target;
                 RemarksMatch remarksMatch2 = (RemarksMatch) this.source;
                 Object applied = null;
                 // Saving and applying are independent; the result is null unless the rule was
                 // applied.
-                if (choice.shouldSave()) {
+                if (choice.isRenameAllEnabled()) {
                     RenameRules renameRules2 = RenameRules.INSTANCE;
                     RenameRules.saveRule(remarksMatch2);
                 }
-                if (choice.shouldApply()) {
+                if (choice.isFutureEnabled()) {
                     RenameRules renameRules3 = RenameRules.INSTANCE;
                     applied = RenameRules.applyRuleTransaction(remarksMatch2, null, 6);
                 }
@@ -260,7 +260,7 @@ public final class MultiTask implements Task {
                 return Unit.INSTANCE;
             case 24:
                 String openingSource = (String) this.target;
-                TransactionSnapshot transactionSnapshot = (TransactionSnapshot) this.source;
+                AccountDraft transactionSnapshot = (AccountDraft) this.source;
                 final long initialBalance = transactionSnapshot.initialBalance;
                 final long currentTimeMillis = System.currentTimeMillis();
                 String remarks = "";
@@ -353,7 +353,7 @@ public final class MultiTask implements Task {
                 InputErrors.report("Type a tag");
                 return null;
             case 26:
-                ((ValueMapper2) this.target).map((Selection) this.source);
+                ((ValueMapper2) this.target).map((LabelDetail) this.source);
                 return Unit.INSTANCE;
             case 27:
                 RowItem rowItem = (RowItem) this.source;

@@ -122,7 +122,7 @@ public abstract class NamingDialogsKt {
      * Runs the rename in a transaction, then reports it through launcher with an Undo action and
      * calls onDone. On failure only the error text is shown, and onDone is not called.
      */
-    public static final void showNameResult(RenameRequest request, Task onDone, JobLauncher launcher, String sourceField, List names) {
+    public static final void showNameResult(TransactionLabel request, Task onDone, JobLauncher launcher, String sourceField, List names) {
         Object obj;
         try {
             // Any throwable from the transaction becomes a FailureResult, so exceptionOrNull

@@ -974,9 +974,9 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                     Investment investment = (Investment) firstValue;
                     List candidates = (List) fifthValue;
                     ValueSettable showAll = (ValueSettable) secondValue;
-                    ListItem kinds = (ListItem) thirdValue;
+                    StateMap kinds = (StateMap) thirdValue;
                     Task onDone = (Task) sixthValue;
-                    ListItem selection = (ListItem) fourthValue;
+                    StateMap selection = (StateMap) fourthValue;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -1039,7 +1039,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                             }
                             ColorHolder setModifier = ComposeNodeKeys.setModifier;
                             NodeUpdater.set(composer, setModifier, rowModifier);
-                            boolean selected = InvestmentsScreenKt.isSelected(selection, candidate);
+                            boolean selected = InvestmentsScreenKt.resolveSetting(selection, candidate);
                             boolean checkKeysChanged = composer.changed(selection) | composer.changedInstance(transaction);
                             Object onCheckedChange = composer.rememberedValue();
                             if (checkKeysChanged || onCheckedChange == empty) {
@@ -1165,11 +1165,11 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                             composer.startReplaceGroup(-2088438104);
                             composer.endGroup(false);
                         }
-                        // Rebuilds the selected subset from candidates using isSelected, so the
+                        // Rebuilds the selected subset from candidates using resolveSetting, so the
                         // label, enabled state and add action all see the same list.
                         ArrayList picked = new ArrayList<>();
                         for (Object candidate : iterable) {
-                            if (InvestmentsScreenKt.isSelected(selection, (CandidateEntry) candidate)) {
+                            if (InvestmentsScreenKt.resolveSetting(selection, (CandidateEntry) candidate)) {
                                 picked.add(candidate);
                             }
                         }

@@ -11,7 +11,7 @@ public final class SectionLambda implements ContentFunction {
     public final boolean hidden;
     public final boolean flag;
     public final Checker onClick;
-    public final CreditCardState state;
+    public final CardStatus state;
     public final int changed;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class SectionLambda implements ContentFunction {
         this.kind = kind;
     }
 
-    public SectionLambda(CreditCardState state, boolean compact, int changed) {
+    public SectionLambda(CardStatus state, boolean compact, int changed) {
         this.list = null;
         this.hidden = compact;
         this.flag = false;

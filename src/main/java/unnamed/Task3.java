@@ -111,7 +111,7 @@ public final class Task3 implements Task {
                 return unit;
             }
             case 4: {
-                ExpenseFilter expenseFilter = (ExpenseFilter) this.first;
+                ActionTarget expenseFilter = (ActionTarget) this.first;
                 JobLauncher jobLauncher2 = (JobLauncher) this.second;
                 ValueSettable valueSettable = (ValueSettable) this.third;
                 // Criteria take priority over targetId. When both are null, nothing happens.

@@ -475,7 +475,7 @@ public final class TransactionRepository {
         return StringUtils.trim(StringUtils.truncateTo(1000, StringUtils.trim(remarks).toString())).toString();
     }
 
-    public static long queryLongValue(ValueSource h, String sql) {
+    public static long queryLongValue(AccountDraft h, String sql) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
         return ((Number) PassbookDatabase.runInTransaction(true, new MultiTask(sql, 24, h))).longValue();
     }

@@ -38,7 +38,7 @@ public final class UpcomingBillsContent implements ComposeFunction3 {
                     List list = this.items;
                     // The first row is flagged as next only when the list has more than one entry
                     // and the first entry has no due date.
-                    boolean first = list.size() > 1 && ((BudgetEntry) list.get(0)).dueDate == null;
+                    boolean first = list.size() > 1 && ((BillCardRow) list.get(0)).dueDate == null;
                     Iterator iterator = list.iterator();
 
                     for (int index = 0; iterator.hasNext(); ++index) {
@@ -50,7 +50,7 @@ public final class UpcomingBillsContent implements ComposeFunction3 {
                             throw null;
                         }
 
-                        BudgetEntry entry = (BudgetEntry) element;
+                        BillCardRow entry = (BillCardRow) element;
                         // A divider goes above every row except the first. Each branch opens a
                         // group with its own key, and both are closed just below.
                         if (index > 0) {
