@@ -30,4 +30,9 @@ public final class SqlText {
     public static StringBuilder builder(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** prefix + id + suffix. */
+    public static String wrap(long id, Object prefix, Object suffix) {
+        return new StringBuilder().append(prefix).append(id).append(suffix).toString();
+    }
 }

@@ -25,4 +25,9 @@ public final class StringJoin extends StringsKt {
     public static String surroundId(long id, Object suffix, Object prefix) {
         return concat3(prefix, id, suffix);
     }
+
+    /** prefix + id + suffix. */
+    public static String wrap(long id, Object prefix, Object suffix) {
+        return concat3(prefix, id, suffix);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class CornerDefaults {
     public static final CornerShape DEFAULT;
+    /** The 50% shape (a circle) under the name the screens read. */
+    public static final CornerShape circle = createDefaultCorners();
 
     static {
         CornerShape shapeCreateDefaultCorners;

@@ -93,4 +93,20 @@ public final class DeferredAction implements Task {
         this.p2 = p2;
         this.p3 = p3;
     }
+
+    /** Kinds 9 to 11 restart GroupScreenKt's composables: 9 and 11 GroupDetailContent, 10 BalanceText. */
+    public DeferredAction(int changed, int kind, long value) {
+        this(kind, value, changed, null, null);
+    }
+
+    /** The restart call of kinds 9 to 11, with the composer and the flags of the last composition. */
+    public final Object invoke(Object composer, Object changedObj) {
+        int changed = ConstantHelper.updateChangedFlags((int) this.p1 | 1);
+        if (this.kind == 10) {
+            GroupScreenKt.BalanceText(this.p0, (Composer) composer, changed);
+        } else {
+            GroupScreenKt.GroupDetailContent(this.p0, (Composer) composer, changed);
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -31,7 +31,7 @@ public final class DetailSectionContent implements ComposableLambda2 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AlignmentSpec alignment = OverdraftStore.columnAlignment;
+                        AlignmentValues alignment = OverdraftStore.columnAlignment;
                         BrushHolder policy = BrushFactory.columnPolicy(ComposeDefaults.defaultArrangement, alignment, composer, 48);
                         int hash = composer.compoundKeyHash;
                         CompositionContext locals = composer.currentLocals();

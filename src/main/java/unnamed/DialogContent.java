@@ -352,7 +352,7 @@ public final class DialogContent implements ContentFunction {
                     boolean changed17 = composer22.changed(stateVar);
                     Object remembered21 = composer22.rememberedValue();
                     if (changed17 || remembered21 == dueNotifier) {
-                        remembered21 = new StateCheckAction(stateVar, 3);
+                        remembered21 = new EntryStateSetter(stateVar, 3);
                         composer22.updateRememberedValue(remembered21);
                     }
                     PassbookComposablesKt.showToggleRow(booleanValue4, (ValueMapper2) remembered21, "Fully redeemed / matured — close this investment", null, true, composer22, 24960, 8);
@@ -367,7 +367,7 @@ public final class DialogContent implements ContentFunction {
                     boolean changed18 = composer23.changed(stateVar);
                     Object remembered22 = composer23.rememberedValue();
                     if (changed18 || remembered22 == dueNotifier) {
-                        remembered22 = new StateCheckHandler(stateVar, 27);
+                        remembered22 = new EntryStateSetter(stateVar, 27);
                         composer23.updateRememberedValue(remembered22);
                     }
                     PassbookComposablesKt.showToggleRow(booleanValue5, (ValueMapper2) remembered22, "Also delete the linked passbook entries", null, false, composer23, 384, 24);

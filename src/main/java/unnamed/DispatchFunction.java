@@ -79,7 +79,7 @@ public final class DispatchFunction implements ValueMapper2 {
             }
             case 5: {
                PhotoItem photo = (PhotoItem) this.target;
-               AccessibilityProps props = (AccessibilityProps) input;
+               PropertyReceiver props = (PropertyReceiver) input;
                Accessibility.setDescription(props, "Photo of the ".concat(photo.label));
                return unit;
             }
@@ -89,9 +89,9 @@ public final class DispatchFunction implements ValueMapper2 {
                return binding != null && binding.node == node ? binding : null;
             }
             case 7: {
-               Section section = (Section) this.target;
-               AccessibilityProps props = (AccessibilityProps) input;
-               Accessibility.setDescription(props, "More for ".concat(section.title));
+               Key section = (Key) this.target;
+               PropertyReceiver props = (PropertyReceiver) input;
+               Accessibility.setDescription(props, "More for ".concat(section.name));
                return unit;
             }
             case 8:

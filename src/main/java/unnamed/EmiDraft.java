@@ -9,6 +9,10 @@ public final class EmiDraft {
     public final long emiAmountPerMonth;
     public final int totalMonths;
     public final String startDate;
+    // The same values under the names the EMI update reads.
+    public final String person, item, card;
+    public final long total, emi;
+    public final int months;
 
     public EmiDraft(String personName, String itemDescription, String cardName, long totalAmount, long emiAmountPerMonth, int totalMonths, String startDate) {
         this.personName = personName;
@@ -18,5 +22,11 @@ public final class EmiDraft {
         this.emiAmountPerMonth = emiAmountPerMonth;
         this.totalMonths = totalMonths;
         this.startDate = startDate;
+        this.person = personName;
+        this.item = itemDescription;
+        this.card = cardName;
+        this.total = totalAmount;
+        this.emi = emiAmountPerMonth;
+        this.months = totalMonths;
     }
 }

@@ -60,7 +60,7 @@ public final class EmptyStateContent implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier3 k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c(companion2, 1.0f), 16.0f, 10.0f);
-                    AlignmentVertical alignment = OverdraftStore.centerVertically;
+                    AlignmentValues alignment = OverdraftStore.centerVertically;
                     BoxMeasure current = BoxFactory.measurePolicy(ComposeDefaults.startArrangement, alignment, composer, 48);
                     int hashCode = composer.compoundKeyHash;
                     CompositionContext locals = composer.getCurrentLocals();

@@ -210,7 +210,7 @@ public final class EntryFormContent implements ComposeFunction3 {
                     boolean invalid10 = composer.changed(this.amountState);
                     Object it10 = composer.rememberedValue();
                     if (invalid10 || it10 == ComposerConstants.EMPTY) {
-                        it10 = new AccountStateSetter(this.amountState, 15);
+                        it10 = new EntryStateSetter(this.amountState, 15);
                         composer.updateRememberedValue(it10);
                     }
                     PassbookComposablesKt.showSelectableList(type, options, (ValueMapper2) it10, null, null, false, composer, 48, 56);
@@ -221,7 +221,7 @@ public final class EntryFormContent implements ComposeFunction3 {
                     boolean invalid11 = composer.changed(this.limitState);
                     Object it11 = composer.rememberedValue();
                     if (invalid11 || it11 == ComposerConstants.EMPTY) {
-                        it11 = new AccountStateSetter(this.limitState, 16);
+                        it11 = new EntryStateSetter(this.limitState, 16);
                         composer.updateRememberedValue(it11);
                     }
                     PassbookComposablesKt.showAmountField(limitValue2, (ValueMapper2) it11, takeOut ? "Linked amount" : "Overdraft limit", null, "As your bank's app shows it", false, false, null, false, null, composer, 24576, 1000);
@@ -229,7 +229,7 @@ public final class EntryFormContent implements ComposeFunction3 {
                     boolean invalid12 = composer.changed(this.noteState);
                     Object it12 = composer.rememberedValue();
                     if (invalid12 || it12 == ComposerConstants.EMPTY) {
-                        it12 = new AccountStateSetter(this.noteState, 17);
+                        it12 = new EntryStateSetter(this.noteState, 17);
                         composer.updateRememberedValue(it12);
                     }
                     PassbookComposablesKt.showAmountField(noteValue2, (ValueMapper2) it12, "Lien (optional)", null, "An amount the bank holds back", false, false, null, false, null, composer, 24960, 1000);
@@ -243,7 +243,7 @@ public final class EntryFormContent implements ComposeFunction3 {
                             boolean invalid13 = composer.changed(this.alsoMove);
                             Object it13 = composer.rememberedValue();
                             if (invalid13 || it13 == ComposerConstants.EMPTY) {
-                                it13 = new AccountStateSetter(this.alsoMove, 18);
+                                it13 = new EntryStateSetter(this.alsoMove, 18);
                                 composer.updateRememberedValue(it13);
                             }
                             PassbookComposablesKt.showToggleRow(alsoMoveValue, (ValueMapper2) it13, "It was always this (I typed it wrong)", null, true, composer, 24960, 8);

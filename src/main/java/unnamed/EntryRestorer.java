@@ -10,9 +10,9 @@ import java.util.Iterator;
 public final class EntryRestorer implements Task {
     public final int kind;
     public final SmsRecord record;
-    public final Session session;
+    public final EntrySession session;
 
-    public EntryRestorer(SmsRecord smsRecord, Session session, int kind) {
+    public EntryRestorer(SmsRecord smsRecord, EntrySession session, int kind) {
         this.kind = kind;
         this.record = smsRecord;
         this.session = session;
@@ -22,7 +22,7 @@ public final class EntryRestorer implements Task {
     public final Object run() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Session session = this.session;
+        EntrySession session = this.session;
         SmsRecord record = this.record;
         switch (kind) {
             case 0: {

@@ -29,7 +29,7 @@ public final class FixPromptComposable implements ComposeFunction3 {
                     ContentScope scope = (ContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    LayoutLambda spacedAlignment = LayoutLambda.ALIGN_SPACED;
+                    ColorHolder spacedAlignment = LayoutLambda.SPACED_ALIGN;
                     // getClass throws NullPointerException on a null receiver, so this acts as a
                     // null check.
                     scope.getClass();

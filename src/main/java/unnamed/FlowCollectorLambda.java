@@ -11,12 +11,12 @@ public final class FlowCollectorLambda extends LambdaBase implements ContentFunc
     public final ContentFunction source;
     public final ValueMapper2 onEvent;
     public final ResolverConfig scheduler;
-    public final CharRange store;
+    public final YearRange store;
     public final DateFormatter clock;
     public final EventLogger logger;
     public final Resolver2 sink;
 
-    public FlowCollectorLambda(Long startTime, Long endTime, long intervalMillis, ContentFunction source, ValueMapper2 onEvent, ResolverConfig scheduler, CharRange store, DateFormatter clock, EventLogger logger, Resolver2 sink, int flags) {
+    public FlowCollectorLambda(Long startTime, Long endTime, long intervalMillis, ContentFunction source, ValueMapper2 onEvent, ResolverConfig scheduler, YearRange store, DateFormatter clock, EventLogger logger, Resolver2 sink, int flags) {
         // Arity 2: the lambda takes the composer and the changed flags.
         super(2);
         this.startTime = startTime;

@@ -613,7 +613,7 @@ public abstract class GroupScreenKt {
                                     | composer.changedInstance(group) | composer.changed(paymentDraft);
                             Object onSave = composer.rememberedValue();
                             if (saveChanged || onSave == empty) {
-                                onSave = new UpiSaveAction(isMine, memberId, pending, notices, upiMemberId,
+                                onSave = new UpiSyncAction(isMine, memberId, pending, notices, upiMemberId,
                                         pendingPayment, plan, context, group, paymentDraft);
                                 composer.updateRememberedValue(onSave);
                             }
@@ -783,7 +783,7 @@ public abstract class GroupScreenKt {
                         boolean entryChanged = composer.changedInstance(deletingExpense);
                         Object onConfirm = composer.rememberedValue();
                         if (entryChanged || onConfirm == empty) {
-                            onConfirm = new ExpenseAction(deletingExpense, 4);
+                            onConfirm = new ExpenseTask(deletingExpense, 4);
                             composer.updateRememberedValue(onConfirm);
                         }
                         ClickAction confirm = (ClickAction) onConfirm;
@@ -1136,7 +1136,7 @@ public abstract class GroupScreenKt {
             int groupChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object describe = composer.rememberedValue();
             if (groupChanged != 0 || describe == empty) {
-                describe = new GroupClick(7, group);
+                describe = new DispatchFunction(7, group);
                 composer.updateRememberedValue(describe);
             }
             IconView.show(icon, null,

@@ -11,7 +11,7 @@ public abstract class HistoryScreenKt {
      * described change of every other record.
      */
     public static final void HistoryContent(long accountId, Task onBack, Composer composer, int changedFlags) {
-        LayoutLambda spacingAlignment = LayoutLambda.spacingAlignment;
+        ColorHolder spacingAlignment = LayoutLambda.spacingAlignment;
         composer.Z(925426913);
         // Bits 0x0e take 4 or 2 from the accountId check and bits 0x70 take 32 or 16 from the
         // onBack check; everything below tests these patterns.
@@ -118,7 +118,7 @@ public abstract class HistoryScreenKt {
             Alignment2 centerVertically = AlignmentValues.centerVertically;
             // The header and list read the state through this alias; it is the same object as
             // showHistory.
-            ValueHolder expanded = showHistory;
+            MutableState expanded = showHistory;
             MeasurePolicy2 headerPolicy = BoxFactory.rowPolicy(new SpacedArrangement(10.0F, true, spacingAlignment), centerVertically, composer, 54);
             int headerKeyHash = composer.P;
             LocalValueMap headerLocalMap = composer.n();
@@ -193,10 +193,10 @@ public abstract class HistoryScreenKt {
                 for (ChangeRecord changeRecord : edits) {
                     String[] parts = new String[2];
                     parts[0] = TransactionHistory.formatTimestamp(changeRecord.at);
-                    parts[1] = TransactionHistory.describeRecord(changeRecord);
+                    parts[1] = TransactionHistory.describeSource(changeRecord);
                     String line = ListUtils.join(Lists.nonNullList(parts), " · ", null, null, null, 62);
                     composer.X(-1554980664);
-                    for (ChangeEntry change : (List<ChangeEntry>) TransactionHistory.describeChange(changeRecord)) {
+                    for (TextLine2 change : (List<TextLine2>) TransactionHistory.describeChange(changeRecord)) {
                         // Only values that still match the transaction are offered to the row action.
                         String value = change.value;
                         if (value != null && !TransactionHistory.matchesChange(changeRecord, value, transaction)) {
@@ -217,7 +217,7 @@ public abstract class HistoryScreenKt {
         // The restart block gets the caller's original changedFlags, not the computed value.
         ScopeUpdate scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new isFavourite(accountId, onBack, changedFlags, 1);
+            scopeUpdate.updateBlock = new HistoryContentRestart(accountId, onBack, changedFlags, 1);
         }
     }
 
@@ -225,7 +225,7 @@ public abstract class HistoryScreenKt {
      * One timeline row: a coloured dot, the title, an optional subtitle and optional trailing
      * content.
      */
-    public static final void InfoRow(String title, String subtitle, boolean active, ComposableContent content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void InfoRow(String title, String subtitle, boolean active, ContentFunction content, Composer composer, int changedFlags, int defaultFlags) {
         composer.Z(-1371414465);
         int changed = (composer.g(title) ? 4 : 2) | changedFlags | (composer.g(subtitle) ? 32 : 16);
         // Bit 4 of defaultFlags means active was omitted and is forced to false; bit 8 means
@@ -237,7 +237,7 @@ public abstract class HistoryScreenKt {
             changed |= composer.h(active) ? 256 : 128;
         }
         int contentDefault = defaultFlags & 8;
-        ComposableContent actualContent = content;
+        ContentFunction actualContent = content;
         if (contentDefault != 0) {
             changed |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {

@@ -3,6 +3,8 @@ package unnamed;
 public final class TextLine2 {
     public final String text;
     public final String field;
+    // The line's text and field under the names the history rows read (title, value).
+    public final String title, value;
 
     /**
      * A line built from text alone has a null field.
@@ -10,6 +12,8 @@ public final class TextLine2 {
     public TextLine2(String str) {
         this.text = str;
         this.field = null;
+        this.title = str;
+        this.value = null;
     }
 
     @Override
@@ -41,5 +45,7 @@ public final class TextLine2 {
     public TextLine2(String str, String str2) {
         this.text = str;
         this.field = str2;
+        this.title = str;
+        this.value = str2;
     }
 }

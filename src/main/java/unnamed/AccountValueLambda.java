@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The first values of the goal-link form's states, seeded from the link being edited (null for a
+ * new link): kind 0 the link's kind (account by default), 1 the linked id, 2 whether only an
+ * earmarked part counts, 3 that earmark as amount text.
+ */
+public final class AccountValueLambda implements Task {
+    public final Object link;
+    public final int kind;
+
+    /** BankSectionsKt builds kinds 11 to 13 from an account; those are not written yet. */
+    public AccountValueLambda(Object link, int kind) {
+        this.link = link;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        AccountLink link = this.kind <= 3 ? (AccountLink) this.link : null;
+        Object initial;
+        switch (this.kind) {
+            case 0:
+                initial = link != null ? link.kind : "account";
+                break;
+            case 1:
+                initial = link != null ? Long.valueOf(link.refId) : null;
+                break;
+            case 2:
+                initial = Boolean.valueOf(link != null && link.earmark > 0L);
+                break;
+            case 3:
+                initial = link != null && link.earmark > 0L ? DateUtils.formatCents(link.earmark) : "";
+                break;
+            default:
+                throw new IllegalArgumentException("AccountValueLambda kind " + this.kind);
+        }
+        return StateFactory.mutableStateOf(initial, SharedStatics.structuralPolicy);
+    }
+}

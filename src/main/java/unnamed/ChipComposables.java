@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's shared composables (ComposeHelper) under the name the EMI rows call them by. */
+public final class ChipComposables extends ComposeHelper {
+}
