@@ -379,7 +379,7 @@ public class Action implements Task {
                 input.getClass();
                 text.getClass();
                 SmsStore smsStore = SmsStore.INSTANCE;
-                return (Long) SmsStore.runWithBatchCleanup(new LimitUpdateTask(offer, input, text, value, date, 17, (byte) 0));
+                return (Long) SmsStore.runWithBatchCleanup(new StateMachineTask(offer, input, text, value, date, 17, (byte) 0));
             }
             case 15: {
                 Account2 ctx = (Account2) this.arg4;

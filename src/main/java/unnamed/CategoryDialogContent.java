@@ -220,7 +220,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
                boolean inputsChanged = composer.changedInstance(category) | composer.changed(state) | composer.changedInstance(controller) | composer.changed(onCancel) | composer.changed(onDeleted);
                Object onDelete = composer.rememberedValue();
                if (inputsChanged || onDelete == empty) {
-                  onDelete = new LimitUpdateTask(category, state, controller, onCancel, onDeleted);
+                  onDelete = new StateMachineTask(category, state, (JobLauncher) controller, onCancel::run, onDeleted::run);
                   composer.updateRememberedValue(onDelete);
                }
 

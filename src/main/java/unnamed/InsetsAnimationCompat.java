@@ -21,7 +21,7 @@ public final class InsetsAnimationCompat {
         impl = new LegacyInsetsAnimationImpl(interpolator, durationMillis);
     }
 
-    public static void setCallback(View view, wd2 callback) {
+    public static void setCallback(View view, WindowInsetsAnimator callback) {
         if (Build.VERSION.SDK_INT >= 30) {
             view.setWindowInsetsAnimationCallback(callback != null
                                                           ? new InsetsAnimationCallback(callback) : null);

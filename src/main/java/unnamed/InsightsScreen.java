@@ -414,7 +414,7 @@ public final class InsightsScreen implements ValueMapper2 {
                     BackupAction backupAction = (BackupAction) sortFn;
                     ValueSettable visibleState = (ValueSettable) formatter;
                     EventSink scope = (EventSink) o;
-                    ScreenContentLambda8 intro = new ScreenContentLambda8(highlight, 9);
+                    SettingsSectionLambda intro = new SettingsSectionLambda(highlight, 9);
                     // Variant 1 rows have null keys and a fixed order, with a StyleMerger spacer
                     // after each section.
                     EventSink.addItem(scope, null, new dr0(intro, true, 1003562151), 3);
@@ -431,7 +431,7 @@ public final class InsightsScreen implements ValueMapper2 {
                     PrivacyToggles toggles = new PrivacyToggles(context, highlight, 1);
                     EventSink.addItem(scope, null, new dr0(toggles, true, 1954676707), 3);
                     EventSink.addItem(scope, null, StyleMerger.afterToggles, 3);
-                    ScreenContentLambda8 highlights = new ScreenContentLambda8(highlight, 10);
+                    SettingsSectionLambda highlights = new SettingsSectionLambda(highlight, 10);
                     EventSink.addItem(scope, null, new dr0(highlights, true, 1006624741), 3);
                     EventSink.addItem(scope, null, StyleMerger.afterHighlights, 3);
                     ValueSettable whereState = this.whereState;

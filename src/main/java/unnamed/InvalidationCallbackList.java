@@ -16,6 +16,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
     public final void onCallbackDied(final IInterface interface1, final Object o) {
         ((MultiInstanceInvalidationCallback)interface1).getClass();
         o.getClass();
-        this.service.i.remove((Integer)o);
+        this.service.getClientNames$room_runtime_release().remove((Integer)o);
     }
 }

@@ -214,10 +214,10 @@ public abstract class InvestmentComponents {
             Object linksFactory = composer.rememberedValue();
             EmptySlot empty = SlotDefaults.EMPTY;
             if (linksInvalid != 0 || linksFactory == empty) {
-                linksFactory = new TransferLambda(txn, 16);
+                linksFactory = new TransactionDataTask(txn, 16);
                 composer.updateRememberedValue(linksFactory);
             }
-            TransferLinks transferLinks = (TransferLinks) ChipComponentsKt.rememberLoaded(linkKeys, (Task) linksFactory, composer);
+            InvestmentState transferLinks = (InvestmentState) ChipComponentsKt.rememberLoaded(linkKeys, (Task) linksFactory, composer);
             Object[] pickerKeys = {txnId};
             Object pickerFactory = composer.rememberedValue();
             if (pickerFactory == empty) {
@@ -238,14 +238,14 @@ public abstract class InvestmentComponents {
             int kindInvalid = txnDirty != 4 && !composer.changedInstance(txn) ? 0 : 1;
             Object kindFactory = composer.rememberedValue();
             if (kindInvalid != 0 || kindFactory == empty) {
-                kindFactory = new TransferLambda(txn, 18);
+                kindFactory = new TransactionDataTask(txn, 18);
                 composer.updateRememberedValue(kindFactory);
             }
             ValueSettable kind = (ValueSettable) StateUtil.remember(kindKeys, null, (Task) kindFactory, composer, 0, 6);
             LinkedTo linkedTo = transferLinks.linkedTo;
-            List candidates = transferLinks.candidates;
+            List candidates = transferLinks.suggestions;
             // Nothing linked and the candidates are not ready: render nothing
-            if (linkedTo == null && (!transferLinks.loaded || !transferLinks.eligible)) {
+            if (linkedTo == null && (!transferLinks.isInvestment || !transferLinks.linkable)) {
                 // This exit comes before any node is started, so only the restart group needs
                 // closing. The update block is still registered, so a later rerun can show the
                 // card once the data allows.
@@ -443,11 +443,11 @@ public abstract class InvestmentComponents {
                 int accountInvalid = txnDirty != 4 && !composer.changedInstance(txn) ? 0 : 1;
                 Object accountFactory = composer.rememberedValue();
                 if (accountInvalid != 0 || accountFactory == empty) {
-                    accountFactory = new TransferLambda(txn, 17);
+                    accountFactory = new TransactionDataTask(txn, 17);
                     composer.updateRememberedValue(accountFactory);
                 }
                 // Account data is loaded only while the form is open, keyed on the transaction id.
-                TransferAccount transferAccount = (TransferAccount) ChipComponentsKt.rememberLoaded(accountKeys, (Task) accountFactory, composer);
+                FundCard transferAccount = (FundCard) ChipComponentsKt.rememberLoaded(accountKeys, (Task) accountFactory, composer);
                 String selectedKind = (String) kind.getValue();
                 boolean formChanged = composer.changed(formShown);
                 Object onDismiss = composer.rememberedValue();

@@ -27,6 +27,6 @@ public final class JsonFetchContinuation extends InterceptedContinuation {
         // suspend-resume marker. The call passes null and 0L, and the state is kept in these
         // fields.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.processQueue(null, 0L, this);
+        return this.owner.processQueue(null, 0L, ContinuationBridge.of(this));
     }
 }

@@ -16,7 +16,7 @@ public final class LazyHolderWrapper implements StorageAccessor, StorageHolder {
       MapFilterFunction canStore = new MapFilterFunction(parent, 0);
       LocalKey registryKey = ThemeKey2.LOCAL;
       this.delegate = new LazyDelegate(restored, canStore);
-      this.wrappedHolder = SourcePage.create(null, OverdraftStore.STATE_POLICY);
+      this.wrappedHolder = StateFactory.create(null, OverdraftStore.STATE_POLICY);
       this.pendingKeys = new LinkedHashSet<>();
    }
 

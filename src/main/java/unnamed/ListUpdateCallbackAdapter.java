@@ -26,14 +26,19 @@ public final class ListUpdateCallbackAdapter extends SqlStatementHolder {
         LayoutNode3 layoutNode3 = (LayoutNode3) obj;
     }
 
+    @Override // unnamed.SqlStatementHolder: an applier holds no statement
+    public final String buildSql() {
+        throw new UnsupportedOperationException();
+    }
+
     @Override // unnamed.SqlStatementHolder
     public final void notifyChanged() {
-        ((LayoutNode3) this.database).N();
+        ((LayoutNode3) this.current).N();
     }
 
     @Override // unnamed.SqlStatementHolder
     public final void onAcquired() {
-        ay3 owner = ((LayoutNode3) this.database).p;
+        ay3 owner = ((LayoutNode3) this.current).p;
         if (owner != null) {
             ((re) owner).t();
         }

@@ -18,7 +18,7 @@ public final class LoadStateContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.loader.load(null, this);
+        this.loader.loadPage(null, ContinuationBridge.of(this));
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

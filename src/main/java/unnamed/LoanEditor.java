@@ -121,7 +121,7 @@ public final class LoanEditor implements ComposeFunction3 {
         final Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
         // This alignment is shared by all three rows below.
-        SwitchLambda spacingAlign = SwitchLambda.spacingAlign;
+        ColorHolder spacingAlign = ColorHolder.spacedAlignment;
 
         if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class LoanEditor implements ComposeFunction3 {
             // object changes or the slot still holds the Holder.pool marker. The field therefore
             // keeps the same callback across recompositions.
             Object nameSetter = composer.rememberedValue();
-            Marker empty = Holder.pool;
+            Object empty = Holder.pool;
             if (nameChanged || nameSetter == empty) {
                 // Each ValueSetter gets a different number along with its state, and the numbers
                 // must stay distinct per field.
@@ -193,7 +193,7 @@ public final class LoanEditor implements ComposeFunction3 {
                     "What was owed on the start date.", false, false, null, false, null, composer, 24960, 1000);
 
             // Row: starting rate and tenure.
-            VerticalAlign rowAlignment = Layouts.rowAlignment;
+            VerticalAlign rowAlignment = AlignmentValues.top;
             // Each row follows the same order: start the node, create it when inserting or reuse
             // it otherwise, then set policy, locals, key hash and modifier, and close it with
             // end(true).

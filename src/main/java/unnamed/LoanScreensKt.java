@@ -587,7 +587,7 @@ public abstract class LoanScreensKt {
                 map1 = map;
                 loanNameState = lenderState;
             } else {
-                LimitUpdateTask w = new LimitUpdateTask(account, list2 = h, map1 = map, emiNotice = payFromState, loanNameState = lenderState, 16, false);
+                StateMachineTask w = new StateMachineTask(account, list2 = h, map1 = map, emiNotice = payFromState, loanNameState = lenderState, 16, false);
                 composer.g0(w);
                 o13 = w;
             }
@@ -871,7 +871,7 @@ public abstract class LoanScreensKt {
                     | (i11 != 256 && ((changed & 0x200) == 0 || !composer.i(offer4)) ? false : z) | composer.g(s) | composer.i(map);
             Object o4 = composer.M();
             if (z2 || o4 == sentinel) {
-                LimitUpdateTask w = new LimitUpdateTask(account, h, offer4, s, map, 15);
+                StateMachineTask w = new StateMachineTask(account, h, offer4, s, map, 15);
                 composer.g0(w);
                 o4 = w;
             }

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class MapPutCallback implements ValueMapper2 {
     public final int $arity;
-    public final LongMap targetMap;
+    public final StateMap targetMap;
     public final Object key;
 
-    public MapPutCallback(LongMap targetMap, Object key, int i) {
+    public MapPutCallback(StateMap targetMap, Object key, int i) {
         this.$arity = i;
         this.targetMap = targetMap;
         this.key = key;
@@ -22,7 +22,7 @@ public final class MapPutCallback implements ValueMapper2 {
         Object unit = Unit.INSTANCE;
         boolean z = true;
         Object keyObject = this.key;
-        LongMap map = this.targetMap;
+        StateMap map = this.targetMap;
         switch (this.$arity) {
             case 0:
                 Number number = (Long) obj;

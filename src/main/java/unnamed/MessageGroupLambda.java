@@ -113,7 +113,7 @@ public final class MessageGroupLambda extends AbstractFunction implements Compos
             ActionDispatcher dispatcher = (ActionDispatcher) rules;
             Task onDone = (Task) handler;
             List imported = (List) extra;
-            SelectionStore accountSelections = (SelectionStore) selection;
+            StateMap accountSelections = (StateMap) selection;
             ProgressState progress = (ProgressState) status;
             List accounts = (List) options;
             int dirty;

@@ -31,7 +31,7 @@ public final class MonthsFooterContent implements ComposableLambda2 {
                         onClick = new SettingsValueSetter(mutableState2, 14);
                         et.updateRememberedValue(onClick);
                     }
-                    DebtPlanComposables.planTable(accountSnapshot, (Checker) onClick, et, 0);
+                    DebtPlanComposables.LumpSumPicker(accountSnapshot, (Checker) onClick, et, 0);
                 }
                 return unit;
             }

@@ -47,7 +47,7 @@ public final class PageSyncAction implements ValueMapper2 {
         }
 
         PayoffPlan dr = debtByMin;
-        ComposerHelper summaryLambda = new ComposerHelper(keyMap, dr, sortMode, showAll, 9);
+        ScreenContent4 summaryLambda = new ScreenContent4(keyMap, dr, sortMode, showAll, 9);
         EventSink.emit(sink, null, new ColorSpec(summaryLambda, true, -1862836603), 3);
 
         // The plan uses the currently selected strategy, which may differ from the

@@ -513,7 +513,7 @@ public final class PassbookSettingsScreen implements ComposableLambda2 {
                         // The click handler is rebuilt when any of the scope, context or launcher
                         // checks reports a change, or when no handler is stored yet.
                         if (invalid || onClick == empty) {
-                            onClick = new LimitUpdateTask(coroutineScope, driveStatus, context, driveBackups, jobLauncher, 19);
+                            onClick = new StateMachineTask((TaskScope) coroutineScope, driveStatus, context, driveBackups, jobLauncher, 19);
                             composer.g0(onClick);
                         }
                         Modifier3 buttonModifier = androidx.compose.foundation.layout.a.n(Modifier2.INSTANCE, 68.0f, 0.0f, 0.0f, 12.0f, 6);

@@ -467,7 +467,7 @@ public abstract class PayeeRenameComposables {
                 String label = result.remarks;
                 JobLauncher.show(host,
                         SqlBuilder.appendTwo(new StringBuilder("Renamed ").append(size).append(" entr").append(suffix).append(""),
-                        label, ""), "Undo", new UndoRenameAction(result, 1), 4);
+                        label, ""), "Undo", new UpdateTask(result, 1), 4);
                 return;
             }
         }

@@ -380,7 +380,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                     | composer.changed(sixth);
             Object onSave = composer.rememberedValue();
             if (keysChanged || onSave == empty) {
-                onSave = new LimitUpdateTask(first, fifth, fourth, sixth, third, 23);
+                onSave = new StateMachineTask(first, fifth, fourth, sixth, third, 23);
                 composer.updateRememberedValue(onSave);
             }
             ComposeHelper.primaryButton("Save", enabled, null, (Task) onSave, composer, 6, 4);
@@ -934,7 +934,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                                     | composer.changedInstance(key) | (itemFlags == 4 || (intValue & 8) != 0 && composer.changedInstance(item));
                             Object outgoing = composer.rememberedValue();
                             if (outgoingKeysChanged || outgoing == empty) {
-                                outgoing = new LimitUpdateTask(item, context, key, pendingState, messageState, 13, false);
+                                outgoing = new StateMachineTask(item, context, key, pendingState, messageState, 13, false);
                                 composer.updateRememberedValue(outgoing);
                             }
                             outgoingAction = (Task) outgoing;

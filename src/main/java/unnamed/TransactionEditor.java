@@ -469,7 +469,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         boolean saveChanged = composer.changed(remarksState) | composer.changedInstance(transaction) | composer.changed(categoryState) | composer.changedInstance(jobLauncher) | composer.changed(onConfirm);
                         Object saveTask = composer.rememberedValue();
                         if (saveChanged || saveTask == empty) {
-                            LimitUpdateTask limitUpdateTask = new LimitUpdateTask(transaction, jobLauncher, onConfirm, remarksState, categoryState);
+                            StateMachineTask limitUpdateTask = new StateMachineTask(transaction, jobLauncher, onConfirm, remarksState, categoryState);
                             composer.updateRememberedValue(limitUpdateTask);
                             saveTask = limitUpdateTask;
                         }

@@ -275,7 +275,7 @@ public abstract class TransferGoalComposables {
                     boolean inputsChanged = composer.changedInstance(shownGoal) | (txnChanged == 4 || composer.changedInstance(txn)) | composer.changed(amount) | composer.changed(expanded) | composer.changedInstance(jobLauncher);
                     Object onAdd = composer.rememberedValue();
                     if (inputsChanged || onAdd == empty) {
-                        LimitUpdateTask limitUpdateTask = new LimitUpdateTask(shownGoal, txn, amount, jobLauncher, expanded, 0);
+                        StateMachineTask limitUpdateTask = new StateMachineTask(shownGoal, txn, amount, jobLauncher, expanded, 0);
                         composer.updateRememberedValue(limitUpdateTask);
                         onAdd = limitUpdateTask;
                     }
