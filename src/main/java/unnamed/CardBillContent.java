@@ -115,7 +115,7 @@ public final class CardBillContent implements ComposeFunction3 {
             boolean z = j4 > 0;
             // a positive credit limit is shown as credit, otherwise the outstanding amount
             String amount = DateUtils.formatTimestampWithDefaults(z ? j4 : j, false, 6);
-            TextStyleSpec2 textStyleSpec2 = ((StateHolder3) composer.consume(themeKey)).styles.resolve(ColorKeys.amount);
+            TextStyleSpec2 textStyleSpec2 = ((StateHolder3) composer.consume(themeKey)).amount;
             ColorToken some2 = ColorToken.none;
             long j3;
             // The amount takes the theme's outColor only when the outstanding amount is positive.

@@ -7,7 +7,7 @@ import app.passbook.R;
 /** Composable content of the card widget. */
 public abstract class CardWidget {
 
-    public static final void ComposeWidgetContent(WidgetSnapshot state, Composer composer, final int i) {
+    public static final void ComposeWidgetContent(Snapshot state, Composer composer, final int i) {
         composer.beginGroup(670058796);
         if ((((composer.hasChanged(state) ? 4 : 2) | i) & 3) == 2 && composer.isSkipping()) {
             composer.skipGroup();

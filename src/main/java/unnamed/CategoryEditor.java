@@ -275,7 +275,7 @@ public final class CategoryEditor implements ComposeFunction3 {
          if (errorMessage != null) {
             composer.startReplaceGroup(106210243);
             TextStyle errorStyle = ((ThemeColors)composer.consume(ThemeLocals.typography)).smallText;
-            PlainText.show(errorMessage, null, ((FinColors)composer.consume(ColorKeys.scheme)).outColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+            TextComposable.show(errorMessage, null, ((FinColors)composer.consume(ColorKeys.scheme)).outColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
          } else {
             composer.startReplaceGroup(106292889);
          }

@@ -713,7 +713,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                     // arg0 is the container scope, tracked through the changed bits the same way
                     // renderRow tracks its transaction.
                     Context context = (Context) first;
-                    WidgetSnapshot snapshot = (WidgetSnapshot) second;
+                    Snapshot snapshot = (Snapshot) second;
                     TextParams params = (TextParams) third;
                     ContainerScope scope = (ContainerScope) arg0;
                     Composer composer = (Composer) arg1;

@@ -290,7 +290,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                 return unit;
             }
             case 4: {
-                WidgetSnapshot snapshot = (WidgetSnapshot) payload;
+                Snapshot snapshot = (Snapshot) payload;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if ((intValue4 & 0x11) == 16 && composer4.getSkipping()) {

@@ -1212,7 +1212,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 		SmsRecord record = (SmsRecord) tertiary;
 		ValueSettable messageState = (ValueSettable) state;
 		ValueSettable settingsState = (ValueSettable) quaternary;
-		TextDisplay scope = (TextDisplay) receiver;
+		ColumnScope scope = (ColumnScope) receiver;
 		Composer composer1 = (Composer) composer;
 		int flags = (Integer) changedFlags;
 		scope.getClass();
@@ -1331,7 +1331,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 		ValueSettable amountState = (ValueSettable) secondary;
 		SelectionModel model = (SelectionModel) tertiary;
 		ValueSettable iconState = (ValueSettable) quaternary;
-		TextDisplay scope = (TextDisplay) receiver;
+		ColumnScope scope = (ColumnScope) receiver;
 		Composer composer1 = (Composer) composer;
 		int flags = (Integer) changedFlags;
 		scope.getClass();
@@ -1613,7 +1613,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 		Key group = (Key) secondary;
 		List members = (List) tertiary;
 		List expenses = (List) quaternary;
-		TextDisplay scope = (TextDisplay) receiver;
+		ColumnScope scope = (ColumnScope) receiver;
 		Composer composer1 = (Composer) composer;
 		int flags = (Integer) changedFlags;
 		scope.getClass();

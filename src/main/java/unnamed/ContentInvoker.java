@@ -5,14 +5,14 @@ public final class ContentInvoker implements Function2 {
     public final ClickAction content;
     public final Checker onClick;
     public final boolean enabled;
-    public final ShapeStyle shape;
+    public final LoanHolder shape;
     public final Transaction colors;
     public final String label;
     public final Long tag;
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentInvoker(Investment investment, ClickAction clickAction, Checker checker, boolean z, ShapeStyle shape, Transaction transaction, String str, Long l, int i, int i2) {
+    public ContentInvoker(Investment investment, ClickAction clickAction, Checker checker, boolean z, LoanHolder shape, Transaction transaction, String str, Long l, int i, int i2) {
         this.state = investment;
         this.content = clickAction;
         this.onClick = checker;
@@ -29,7 +29,7 @@ public final class ContentInvoker implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer completer = (Composer) obj;
         int changed = ConstantHelper.updateChangedFlags(this.changedBits | 1);
-        AccountFormScreens.formContent(this.state, this.content, this.onClick, this.enabled, this.shape, this.colors, this.label, this.tag, completer, changed, this.defaultBits);
+        AccountFormScreens.InvestmentForm(this.state, this.content, this.onClick, this.enabled, this.shape, this.colors, this.label, this.tag, completer, changed, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -207,7 +207,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                 return unit;
             }
             case 4: {
-                ColumnArea column = (ColumnArea) scopeArg;
+                ColumnScope column = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 column.getClass();
@@ -268,7 +268,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                 return unit;
             }
             case 6: {
-                ColumnArea column = (ColumnArea) scopeArg;
+                ColumnScope column = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 Update2 spacingAlign = Update2.SPACING_ALIGN;
@@ -595,7 +595,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                ColumnArea column = (ColumnArea) scopeArg;
+                ColumnScope column = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 column.getClass();

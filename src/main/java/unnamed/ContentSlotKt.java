@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ContentSlotKt {
-   public static final void ShowSlot(VehicleSnapshot snapshot, Object slot, int index, Object content, Composer composer, int flags) {
+   public static final void ShowSlot(Effect snapshot, Object slot, int index, Object content, Composer composer, int flags) {
       // The group key must stay fixed so the composer can match this group between compositions.
       composer.startRestartGroup(1439843069);
       int dirty;
@@ -34,7 +34,7 @@ public abstract class ContentSlotKt {
       // 1170 means all four arguments are unchanged and bit 0 of flags is clear; only then may the
       // composer skip the body.
       if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-         ((SlotContainer) slot).render(content, MiscUtils.getOrCreate(980966366, new SuspendLambdaWrapper(index, snapshot, content), composer), composer, 48);
+         ((ViewModelContent) slot).render(content, MiscUtils.getOrCreate(980966366, new SuspendLambdaWrapper(index, snapshot, content), composer), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }

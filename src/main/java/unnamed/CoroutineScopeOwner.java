@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface CoroutineScopeOwner extends ScopeBase {
+public interface CoroutineScopeOwner extends SequenceBase {
     SequenceBase getScope();
 }

@@ -142,7 +142,7 @@ public final class CursorMapper4 implements ValueMapper2 {
             // This is the boxed Integer 1, not a Long.
             return 1;
          case 26: {
-            RecordHolder holder = (RecordHolder)input;
+            EntryWrapper holder = (EntryWrapper)input;
             String id = String.valueOf(holder.record.id);
             return id;
          }

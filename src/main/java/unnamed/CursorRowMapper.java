@@ -90,7 +90,7 @@ public final class CursorRowMapper implements ValueMapper2 {
                 String string5 = cursor10.getString(1);
                 return new Pair2(valueOf, string5 != null ? string5 : "");
             case 18:
-                ((ChangeSignal) obj).getClass();
+                obj.getClass();
                 return Unit.INSTANCE;
             case 19:
                 Cursor cursor11 = (Cursor) obj;
