@@ -4,10 +4,11 @@ package unnamed;
 
 public class Arrangements {
    /** One of the fixed arrangements, by name. */
-   public static final class Fixed implements HorizontalArrangement, RowArrangement, qr {
+   public static final class Fixed extends ColorSpec2 implements qr {
       public final String name;
 
       Fixed(String name) {
+         super("Top".equals(name) ? 2 : "Start".equals(name) ? 3 : 0);
          this.name = name;
       }
 

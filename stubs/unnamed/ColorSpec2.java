@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.foundation.layout.Arrangement's merged fixed arrangements (renamed), told apart
-// by an int: 2 is Arrangement.Top, 3 Arrangement.Start. Layout stays plain.
+// by an int: 2 is Arrangement.Top, 3 Arrangement.Start (Arrangements.Fixed is one, by name). Layout stays plain.
 package unnamed;
 
-public final class ColorSpec2 implements HorizontalArrangement, RowArrangement, ArrangementSpec {
+public class ColorSpec2 implements HorizontalArrangement, RowArrangement, ArrangementSpec {
     public final int kind;
 
     public ColorSpec2(int kind) {

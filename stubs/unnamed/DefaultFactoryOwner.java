@@ -4,5 +4,5 @@ package unnamed;
 public interface DefaultFactoryOwner {
     ViewModelFactory getDefaultFactory();
 
-    ViewModelExtras getDefaultExtras();
+    CreationExtras getDefaultExtras();
 }

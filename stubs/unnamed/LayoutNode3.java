@@ -30,8 +30,8 @@ public class LayoutNode3 {
     public final Nodes nodes = new Nodes();
     public final StateHolder stateHolder = new StateHolder();
     public final Wrapper wrapper = new Wrapper();
-    public NodeLayoutState layoutState;
-    public LayoutState layoutDelegate;
+    public final NodeLayoutState layoutState = new NodeLayoutState(this);
+    public final NodeLayoutState layoutDelegate = layoutState;
     public Object lookahead, lookaheadRoot, outer;
     public IntrinsicMeasurePolicy measurePolicy;
     public Object scope;

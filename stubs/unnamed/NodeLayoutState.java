@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.node.LayoutNodeLayoutDelegate (renamed): the layout state of a node
-// (state 5 = idle) and its pending measure and layout.
+// (state 5 = idle) and its pending measure and layout; also called LayoutState.
 package unnamed;
 
 public class NodeLayoutState {
@@ -8,4 +8,14 @@ public class NodeLayoutState {
     public boolean layoutPending;
     /** A relayout was requested that has not run yet. */
     public boolean dirty;
+    public final LayoutNode3 node;
+    /** The measure/layout pass of the node, and its lookahead pass (null outside a lookahead scope). */
+    public MeasurePass measurePass;
+    public LookaheadPass lookaheadPass;
+    /** The place order given to the next child placed in the current layout pass. */
+    public int nextPlaceOrder;
+
+    public NodeLayoutState(LayoutNode3 node) {
+        this.node = node;
+    }
 }

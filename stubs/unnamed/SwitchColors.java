@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3.SwitchColors: the thumb, track, border and icon colours of a Switch,
-// checked and unchecked, enabled and disabled (ControlColors and AmortizationSchedule are the same colours).
+// checked and unchecked, enabled and disabled (also built as the amortization preset colours; ControlColors is the same colours).
 package unnamed;
 
 public class SwitchColors {

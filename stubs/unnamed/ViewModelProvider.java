@@ -4,7 +4,7 @@ package unnamed;
 public final class ViewModelProvider {
     public final ViewModelProviderImpl impl;
 
-    public ViewModelProvider(ViewModelStore store, ViewModelFactory factory, ViewModelExtras extras) {
+    public ViewModelProvider(ViewModelStore store, ViewModelFactory factory, CreationExtras extras) {
         this.impl = new ViewModelProviderImpl(store, factory, extras);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 public final class ViewModelProviderImpl {
     private final ViewModelStore store;
     private final ViewModelFactory factory;
-    private final ViewModelExtras extras;
+    private final CreationExtras extras;
 
-    public ViewModelProviderImpl(ViewModelStore store, ViewModelFactory factory, ViewModelExtras extras) {
+    public ViewModelProviderImpl(ViewModelStore store, ViewModelFactory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.shape.RoundedCornerShape under its obfuscated name (alias of RoundedShape).
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShape under its obfuscated name (alias of RoundedShape; CornerShape, what au4 returns, is one).
 package unnamed;
 
 public class zt4 extends RoundedShape {

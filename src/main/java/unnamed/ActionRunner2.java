@@ -298,7 +298,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                 return Unit.a;
             }
             case 20: {
-                LayoutState layoutState = ((LayoutNode3) this.target).layoutDelegate;
+                NodeLayoutState layoutState = ((LayoutNode3) this.target).layoutDelegate;
                 layoutState.measurePass.relayoutRequested = true;
                 LookaheadPass lookaheadPass = layoutState.lookaheadPass;
                 if (lookaheadPass != null) {
@@ -308,7 +308,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
             }
             case 21: {
                 MeasurePass measurePass = (MeasurePass) this.target;
-                LayoutState layoutState = measurePass.state;
+                NodeLayoutState layoutState = measurePass.state;
                 LayoutNode3 layoutNode = layoutState.node;
                 layoutState.nextPlaceOrder = 0;
                 NodeList children = layoutState.node.children();
@@ -370,7 +370,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                 return Unit.a;
             }
             case 22: {
-                LayoutState layoutState = (LayoutState) this.target;
+                NodeLayoutState layoutState = (NodeLayoutState) this.target;
                 layoutState.owner().request(layoutState.pending);
                 return Unit.a;
             }

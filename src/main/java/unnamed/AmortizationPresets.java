@@ -65,7 +65,7 @@ public abstract class AmortizationPresets {
      * Only the second constructor argument comes from the caller's color. Every other slot is read
      * from ColorTokens through the composer, so the result follows the current theme.
      */
-    public static AmortizationSchedule buildAmortization(long color, Composer composer) {
+    public static SwitchColors buildAmortization(long color, Composer composer) {
         long currentColor = ColorTokens.currentColor(10, composer);
         long transparent = ColorValue.Transparent;
         long currentColor2 = ColorTokens.currentColor(11, composer);
@@ -85,6 +85,6 @@ public abstract class AmortizationPresets {
         // The 16 arguments are positional. Transparent fills slots 3 and 11. Token 18 at 0.12f
         // fills slots 10 and 15, and at 0.38f fills slots 12 and 13. Token 39 at 0.12f fills slot
         // 14 and at 0.38f fills slot 16. Swapping two arguments compiles but changes the colors.
-        return new AmortizationSchedule(currentColor, color, transparent, currentColor2, currentColor3, currentColor4, currentColor5, currentColor6, ColorMath.blend(withAlpha, ((FinColors) composer.resolve(themeKey2)).surface), ColorMath.blend(ColorValue.withAlpha(0.12f, ColorTokens.currentColor(18, composer)), ((FinColors) composer.resolve(themeKey2)).surface), transparent, ColorMath.blend(ColorValue.withAlpha(0.38f, ColorTokens.currentColor(18, composer)), ((FinColors) composer.resolve(themeKey2)).surface), ColorMath.blend(ColorValue.withAlpha(0.38f, ColorTokens.currentColor(18, composer)), ((FinColors) composer.resolve(themeKey2)).surface), ColorMath.blend(ColorValue.withAlpha(0.12f, ColorTokens.currentColor(39, composer)), ((FinColors) composer.resolve(themeKey2)).surface), ColorMath.blend(ColorValue.withAlpha(0.12f, ColorTokens.currentColor(18, composer)), ((FinColors) composer.resolve(themeKey2)).surface), ColorMath.blend(ColorValue.withAlpha(0.38f, ColorTokens.currentColor(39, composer)), ((FinColors) composer.resolve(themeKey2)).surface));
+        return new SwitchColors(currentColor, color, transparent, currentColor2, currentColor3, currentColor4, currentColor5, currentColor6, ColorMath.blend(withAlpha, ((FinColors) composer.resolve(themeKey2)).surface), ColorMath.blend(ColorValue.withAlpha(0.12f, ColorTokens.currentColor(18, composer)), ((FinColors) composer.resolve(themeKey2)).surface), transparent, ColorMath.blend(ColorValue.withAlpha(0.38f, ColorTokens.currentColor(18, composer)), ((FinColors) composer.resolve(themeKey2)).surface), ColorMath.blend(ColorValue.withAlpha(0.38f, ColorTokens.currentColor(18, composer)), ((FinColors) composer.resolve(themeKey2)).surface), ColorMath.blend(ColorValue.withAlpha(0.12f, ColorTokens.currentColor(39, composer)), ((FinColors) composer.resolve(themeKey2)).surface), ColorMath.blend(ColorValue.withAlpha(0.12f, ColorTokens.currentColor(18, composer)), ((FinColors) composer.resolve(themeKey2)).surface), ColorMath.blend(ColorValue.withAlpha(0.38f, ColorTokens.currentColor(39, composer)), ((FinColors) composer.resolve(themeKey2)).surface));
     }
 }

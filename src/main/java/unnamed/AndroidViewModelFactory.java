@@ -32,7 +32,7 @@ public final class AndroidViewModelFactory extends ViewModelFactoryBase {
     }
 
     @Override
-    public final CloseableViewModel create(Class cls, BlockConstructors blockConstructors) {
+    public final CloseableViewModel create(Class cls, CreationExtras blockConstructors) {
         if (this.application != null) {
             return create(cls);
         }

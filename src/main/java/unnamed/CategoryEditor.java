@@ -141,7 +141,7 @@ public final class CategoryEditor implements ComposeFunction3 {
          }
 
          ValueMapper2 nameSetter = (ValueMapper2)onNameChange;
-         Modifier2 nameModifier = WeightModifier.of(modifier, 1.0F);
+         di3 nameModifier = WeightModifier.of(modifier, 1.0F);
          ValueSettable nameValue = nameState;
          PassbookComposablesKt.showOutlinedTextField(name, nameSetter, "Name", nameModifier, "e.g. Milk & newspaper", false, null, null, false, 0, null, false, null, false, null, composer, 24960, 0, 65504);
          composer.end(true);

@@ -7,7 +7,7 @@ public abstract class ComposableHelpers {
      * The popup is composed while the indicator is visible or still showing. The restart block at
      * the end repeats the call with the resolved values.
      */
-    public static final void CircularIndicator(boolean visible, Task task, Modifier2 modifier2, long offset, ScrollPosition scrollState, TextFieldConfig config, FrameProvider lambdaProperty, long color, float elevation, ColorSpec frameRender, Composer composer, int changed, int defaults) {
+    public static final void CircularIndicator(boolean visible, Task task, Modifier2 modifier2, long offset, ScrollState scrollState, TextFieldConfig config, FrameProvider lambdaProperty, long color, float elevation, ColorSpec frameRender, Composer composer, int changed, int defaults) {
         composer.beginGroup(1431928300);
         // Each parameter has a bit slot in dirty. For visible, 4 means changed and 2 means
         // unchanged.
@@ -24,7 +24,7 @@ public abstract class ComposableHelpers {
         } else {
             currentModifier = modifier2;
         }
-        ScrollPosition currentScroll;
+        ScrollState currentScroll;
         TextFieldConfig currentConfig;
         // Constants force most slots to read as unchanged. The body is skipped only when the
         // masked bits show no change and the composer allows skipping.

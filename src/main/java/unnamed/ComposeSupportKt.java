@@ -18,7 +18,7 @@ public abstract class ComposeSupportKt {
                 return;
             }
             boolean hasDefaults = owner instanceof DefaultFactoryOwner;
-            ViewModelExtras extras;
+            CreationExtras extras;
             if (hasDefaults) {
                 extras = ((DefaultFactoryOwner) owner).getDefaultExtras();
             } else {
@@ -36,7 +36,7 @@ public abstract class ComposeSupportKt {
                 } else {
                     factory = TypefaceFactory2.INSTANCE;
                 }
-                ViewModelExtras fallbackExtras;
+                CreationExtras fallbackExtras;
                 if (hasDefaults) {
                     fallbackExtras = ((DefaultFactoryOwner) owner).getDefaultExtras();
                 } else {

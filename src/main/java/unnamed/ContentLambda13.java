@@ -5,7 +5,7 @@ public final class ContentLambda13 extends AbstractFunction implements Function2
     public final Modifier2 modifier;
     public final StateValue state;
     public final ValueSettable params;
-    public final ScrollPosition scrollState;
+    public final ScrollState scrollState;
     public final FrameProvider contentPadding;
     public final long seed;
     public final float weight;
@@ -38,7 +38,7 @@ public final class ContentLambda13 extends AbstractFunction implements Function2
     /**
      * This overload selects branch 1; the other constructor selects branch 0.
      */
-    public ContentLambda13(Modifier2 modifier2, StateValue drawerState, ValueSettable bottomSheetState, ScrollPosition mutableState, FrameProvider layoutCoordinates, long seed, float weight, ColorSpec colorSpec, int variant) {
+    public ContentLambda13(Modifier2 modifier2, StateValue drawerState, ValueSettable bottomSheetState, ScrollState mutableState, FrameProvider layoutCoordinates, long seed, float weight, ColorSpec colorSpec, int variant) {
         super(2);
         this.switchIndex = 1;
         this.modifier = modifier2;
@@ -51,7 +51,7 @@ public final class ContentLambda13 extends AbstractFunction implements Function2
         this.shape = colorSpec;
     }
 
-    public ContentLambda13(Modifier2 modifier2, StateValue drawerState, ValueSettable bottomSheetState, ScrollPosition mutableState, FrameProvider layoutCoordinates, long seed, float weight, ColorSpec colorSpec) {
+    public ContentLambda13(Modifier2 modifier2, StateValue drawerState, ValueSettable bottomSheetState, ScrollState mutableState, FrameProvider layoutCoordinates, long seed, float weight, ColorSpec colorSpec) {
         super(2);
         this.switchIndex = 0;
         this.modifier = modifier2;

@@ -96,7 +96,7 @@ public final class DetailSectionContent implements ComposableLambda2 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AmortizationSchedule amortizationSchedule = AmortizationPresets.buildAmortization(((FinColors) composer.readLocal(ColorKeys.LocalColors)).brand, composer);
+                        SwitchColors amortizationSchedule = AmortizationPresets.buildAmortization(((FinColors) composer.readLocal(ColorKeys.LocalColors)).brand, composer);
                         androidx.compose.material3.a.a(this.showIcon, valueMapper2, null, this.showSubtitle, amortizationSchedule, composer, 0, 76);
                     }
                     return unit;

@@ -37,11 +37,11 @@ public final class ExecutorListener implements ResultCallback4 {
     }
 
     @Override
-    public final void onResult(ResultState resultState) {
+    public final void onResult(PendingTask resultState) {
         // Each branch passes through the lock before dispatching to the executor
         switch (this.localAccount) {
             case 0:
-                if (resultState.cancelled) {
+                if (resultState.canceled) {
                     synchronized (lock) {
                     }
                     executor.execute(new DispatchTask(15, this));
@@ -53,14 +53,14 @@ public final class ExecutorListener implements ResultCallback4 {
                 executor.execute(new DispatchRunnable(this, 7, resultState));
                 return;
             case 2:
-                if (!resultState.isSuccess() && !resultState.cancelled) {
+                if (!resultState.isSuccessful() && !resultState.canceled) {
                     synchronized (lock) {
                     }
                     executor.execute(new DispatchRunnable(this, 8, resultState));
                 }
                 return;
             default:
-                if (resultState.isSuccess()) {
+                if (resultState.isSuccessful()) {
                     synchronized (lock) {
                     }
                     executor.execute(new DispatchRunnable(this, 10, resultState));

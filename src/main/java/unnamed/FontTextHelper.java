@@ -477,7 +477,7 @@ public final class FontTextHelper extends StateSaver implements SlotPolicy, Obje
         BaseInferenceHandler handler = (BaseInferenceHandler)this.first;
         EngineRequest request = (EngineRequest)this.second;
         PrepareCallback callback = new PrepareCallback(handler, completer);
-        PreparedHandle handle;
+        Session handle;
         try {
             if (false) {
                 throw (RemoteException) null;

@@ -29,7 +29,7 @@ public final class GraphicsLayerOutline {
     public long sizeOverride;
     public boolean clipRequired;
     public Outline outline;
-    public LayerShape shape;
+    public OutlineShape shape;
     public final DeferredAction4 drawCallback;
     public long translation;
     public Paint2 layerParams;
@@ -211,7 +211,7 @@ public final class GraphicsLayerOutline {
      * Returns the cached shape. A path takes precedence; otherwise the shape is a rectangle,
      * rounded when cornerRadius > 0.
      */
-    public final LayerShape getShape() {
+    public final OutlineShape getShape() {
         var shape = this.shape;
         var p = this.path;
         if (shape != null) return shape;
@@ -232,13 +232,13 @@ public final class GraphicsLayerOutline {
         float width = Size2.getWidth(k);
         float height = Size2.getHeight(k);
 
-        LayerShape shapeImpl;
+        OutlineShape shapeImpl;
         if (cornerRadius > 0.0f) {
             long radiusPair = FloatPacker.pack(cornerRadius, cornerRadius);
             // Both radii are the same value, so every corner is circular.
             long radii = FloatPacker.pack(FloatBits.high(radiusPair), FloatBits.low(radiusPair));
-            var roundRect = new RoundRectCorners(x, y, x + width, y + height, radii, radii, radii, radii);
-            shapeImpl = new RoundedRectOutline(roundRect);
+            var roundRect = new RoundedRect(x, y, x + width, y + height, radii);
+            shapeImpl = new RoundedOutline(roundRect, null);
         } else {
             var rect = new Rect2(x, y, x + width, y + height);
             shapeImpl = new RectOutline(rect);

@@ -31,7 +31,7 @@ public final class NavigationBarUpdate implements ContentFunction {
     public final Object[] a;
     public final int site;
 
-    public NavigationBarUpdate(int p0, int p1, PageHistory p2, String p3, ClickAction p4) {
+    public NavigationBarUpdate(int p0, int p1, BudgetItem p2, String p3, ClickAction p4) {
         this.a = new Object[]{p0, p1, p2, p3, p4};
         this.site = 0;
     }
@@ -40,7 +40,7 @@ public final class NavigationBarUpdate implements ContentFunction {
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                NavigationUi.NavigationBar((PageHistory) a[2], (String) a[3], (ClickAction) a[4], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[0]).intValue() | 1));
+                NavigationUi.NavigationBar((BudgetItem) a[2], (String) a[3], (ClickAction) a[4], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[0]).intValue() | 1));
                 break;
         }
         return Unit.INSTANCE;

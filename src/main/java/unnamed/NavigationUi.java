@@ -217,7 +217,7 @@ public abstract class NavigationUi {
      * Bottom bar: one weighted slot per tab plus the centre action, tinted by whether str matches
      * a tab's routes.
      */
-    public static final void NavigationBar(PageHistory pageHistory, String str, ClickAction clickAction, Composer composer, int i) {
+    public static final void NavigationBar(BudgetItem pageHistory, String str, ClickAction clickAction, Composer composer, int i) {
         composer.startRestartGroup(-1627438944);
         int changedFlags = i | (composer.changedInstance(pageHistory) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(clickAction) ? 256 : 128);
         // 0x93 covers the low bit of the three parameter fields plus bit 0. It equals 146 only

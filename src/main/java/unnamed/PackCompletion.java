@@ -46,7 +46,7 @@ public final class PackCompletion implements ValueSupplier {
         return null;
     }
 
-    public PackCompletion(byte[] data, long revision, PackRecord record, int kind) {
+    public PackCompletion(byte[] data, long revision, FrameSize record, int kind) {
         this.owner = data;
         this.revision = revision;
         this.packName = record;

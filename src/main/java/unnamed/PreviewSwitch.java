@@ -67,7 +67,7 @@ public final class PreviewSwitch implements ContentFunction {
                     }
                 case 6:
                     {
-                        StateList stateList = (StateList) obj2;
+                        SnapshotList stateList = (SnapshotList) obj2;
                         // Returns a separate ArrayList copy of the state list's current contents.
                         return new ArrayList<>(stateList);
                     }
@@ -198,7 +198,7 @@ public final class PreviewSwitch implements ContentFunction {
                     }
                 case 21:
                     {
-                        StateList stateList = (StateList) obj2;
+                        SnapshotList stateList = (SnapshotList) obj2;
                         return new ArrayList<>(stateList);
                     }
                 case 22:

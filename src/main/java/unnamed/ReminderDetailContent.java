@@ -133,7 +133,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         boolean pending = reminder.active;
                         CompositionLocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
                         TextComposable.Text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                                ((TypographySet) composer.consume(typographyKey)).title, composer, 0, 3120, 55294);
+                                ((TypeScale) composer.consume(typographyKey)).title, composer, 0, 3120, 55294);
                         ChipComponentsKt.SecondaryText(ReminderFormatting.subtitle(reminder), null, null, 1, composer, 3072, 6);
                         composer.end(true);
                         composer.end(true);
@@ -175,7 +175,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         NodeUpdate.set(composer, setModifier, statusModifier);
                         String statusText = !pending ? "Done" : isIncoming ? "Expected" : "";
                         ChipComponentsKt.SecondaryText(statusText, RowScopeWeights.weight(modifier, 1.0F),
-                                ((TypographySet) composer.consume(typographyKey)).caption, 0, composer, 0, 8);
+                                ((TypeScale) composer.consume(typographyKey)).caption, 0, composer, 0, 8);
                         if (pending) {
                             composer.startReplaceGroup(1438938376);
                             DueStatus dueInfo = this.dueInfo;
@@ -201,7 +201,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         } else {
                             amountText = "Amount varies";
                         }
-                        TextStyleSpec2 amountStyle = ((TypographySet) composer.consume(typographyKey)).body.merge(Theme.EMPHASIS);
+                        TextStyleSpec2 amountStyle = ((TypeScale) composer.consume(typographyKey)).body.merge(Theme.EMPHASIS);
                         long amountColor;
                         if (isIncoming && amount > 0L) {
                             composer.startReplaceGroup(1554957858);

@@ -86,11 +86,11 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
     }
 
     @Override
-    public final ShapeOutline createOutline(long j, LayoutScope layoutScope, ScreenDensity density) {
+    public final OutlineShape createOutline(long j, LayoutScope layoutScope, ScreenDensity density) {
         // Widens the clip by 30 density-scaled units on the left and right and leaves the vertical
         // bounds at the size.
         float offsetPx = density.toPx(30.0f);
-        return new ClipShape(new Rect2(-offsetPx, 0.0f, SizeUtils.width(j) + offsetPx, SizeUtils.height(j)));
+        return new RectOutline(new Rect2(-offsetPx, 0.0f, SizeUtils.width(j) + offsetPx, SizeUtils.height(j)));
     }
 
     @Override
