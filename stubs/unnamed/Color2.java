@@ -13,6 +13,7 @@ public final class Color2 {
    /** The TextUnitType values: Unspecified, Sp, Em. */
    public static final UnitKind[] UNIT_KINDS = {new UnitKind(0L), new UnitKind(4294967296L), new UnitKind(8589934592L)};
 
+   public static final TextUnitKind[] units = {new TextUnitKind(0L), new TextUnitKind(4294967296L), new TextUnitKind(8589934592L)};
    /** TextUnitType values, indexed by the packed unit bits. */
    public static final ru5[] types = ru5.values();
 

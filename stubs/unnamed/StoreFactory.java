@@ -1,11 +1,16 @@
 // Stands in for androidx.lifecycle.ViewModelProvider.Factory (renamed) as NavControllerViewModel's FACTORY: makes a view model of the asked class.
 package unnamed;
 
-public final class StoreFactory {
+public final class StoreFactory implements ViewModelFactory {
     public final int kind;
 
     public StoreFactory(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public CloseableViewModel create(KotlinClassDescriptor modelClass, CreationExtras extras) {
+        return create(KotlinClasses.toJavaClass(modelClass));
     }
 
     public CloseableViewModel create(Class modelClass) {

@@ -34,6 +34,9 @@ public class FinColors {
 
     public final long surfaceExtra;
 
+    /** The brand colour, as amounts are highlighted in. */
+    public final long highlight;
+
     // The same colours under the role names that the screens read.
     public final long accent, primary, iconTint, negative, error, danger, positive, income, warning, outline, divider, dividerColor,
             cardBackground, surfaceVariant, surfaceMuted, secondaryText, mutedText, mutedColor, onSurfaceMuted, textMuted, secondary,
@@ -60,7 +63,7 @@ public class FinColors {
         this.brandFill = brandFill;
         this.outFill = outFill;
         this.dark = dark;
-        this.accent = this.primary = this.iconTint = brand;
+        this.accent = this.primary = this.iconTint = this.highlight = brand;
         this.negative = this.error = this.danger = outColor;
         this.positive = this.income = inColor;
         this.warning = warn;

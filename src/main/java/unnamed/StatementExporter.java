@@ -619,11 +619,11 @@ public abstract class StatementExporter {
                     // A settlement member not found among the loaded members is kept as given.
                     Member from = (Member) membersById.get(settlement.from.id);
                     if (from == null) {
-                        from = settlement.from;
+                        from = (Member) settlement.from;
                     }
                     Member to = (Member) membersById.get(settlement.to.id);
                     if (to == null) {
-                        to = settlement.to;
+                        to = (Member) settlement.to;
                     }
                     settlements.add(new Settlement(from, to, settlement.amount));
                 }
@@ -675,8 +675,8 @@ public abstract class StatementExporter {
                     )
                     ) + " · " + obj.size() + " expense" + (obj.size() == 1 ? "" : "s");
                     long j3 = summary.balance;
-                    Pair2 total = new Pair2("Total spent", MoneyFormat.formatAmount(summary.total, false, 6));
-                    Pair2 yourShare = new Pair2("Your share", MoneyFormat.formatAmount(summary.share, false, 6));
+                    Pair2 total = new Pair2("Total spent", MoneyFormat.formatAmount(summary.spent, false, 6));
+                    Pair2 yourShare = new Pair2("Your share", MoneyFormat.formatAmount(summary.myShare, false, 6));
                     // A positive group balance means money comes back to you, and a negative one
                     // means you owe.
                     String balanceLabel = j3 > 0L ? "You get back" : j3 < 0L ? "You owe" : "You're settled";
@@ -879,7 +879,7 @@ public abstract class StatementExporter {
                 String suffix = last4.length() > 0 ? " \u2022\u2022".concat(StringUtils.takeLast(4, last4)) : "";
                 String named = account4.name.concat(suffix);
                 String shown = mask ? maskDigits(named) : named;
-                strJoinToString2 = shown + " · " + account4.bank.name;
+                strJoinToString2 = shown + " · " + account4.type.name;
             } else {
                 strJoinToString2 = null;
             }

@@ -38,13 +38,13 @@ public final class StatusRow implements ComposableLambda2 {
             Map map = this.labels;
             ChargeInfo info = this.state.info;
             String cadenceText = info.cadence.label;
-            ChargeGroup main = this.state.main;
-            // Cancelled entries show the last date, taken from the main group first and then from
+            String main = this.state.getLabel();
+            // Cancelled entries show the last date, taken from the last charge first and then from
             // the info; with neither, no date text is shown.
             boolean p = info.status.equals("cancelled");
             if (p) {
                 if (main != null) {
-                    amountText = main.date;
+                    amountText = main;
                 } else {
                     amountText = info.lastDate;
                 }
@@ -77,7 +77,7 @@ public final class StatusRow implements ComposableLambda2 {
             composer.endGroup(false);
             // A null pair means no date-range line; the group is still opened and closed so the
             // slot structure stays the same.
-            Pair2 a3 = RecurringUi.dateRangeLabel(this.state, this.showFooter);
+            Pair2 a3 = RecurringUi.priceChangeLabel(this.state, this.showFooter);
             if (a3 == null) {
                 composer.startReplaceableGroup(313446849);
                 composer.endGroup(false);

@@ -203,7 +203,7 @@ public final class SwitchTask3 implements Task {
             long payment = this.accountId;
             long accountId = view.primary.accountId;
             long checkId = point.checkId;
-            Limit limit = AlignmentValues.getOverdraftByAccount(accountId);
+            Limit limit = OverdraftStore.getOverdraftByAccount(accountId);
             if(limit != null) {
                long amount = limit.amount;
                List steps = limit.steps;
@@ -246,7 +246,7 @@ public final class SwitchTask3 implements Task {
                   }
 
                   if(limits == null) {
-                     limits = AlignmentValues.applyPayment(limit, payment);
+                     limits = OverdraftStore.applyPayment(limit, payment);
                   }
 
                   long newAmount = ((Number)limits.first).longValue();
@@ -271,14 +271,14 @@ public final class SwitchTask3 implements Task {
                         kind = "overdraft";
                      }
 
-                     Limit updated = new Limit(newAmount, limit.label, newLien, limit.balance, newSteps);
+                     Limit updated = new Limit(newAmount, limit.kind, newLien, limit.at, newSteps);
                      // The first letter of the kind is capitalised for the title, so "overdraft"
                      // gives "Overdraft of <name>".
                      String title = Utils.joinThreeBuilder(kind.length() > 0 ? Character.toUpperCase(kind.charAt(0)) + kind.substring(1) : kind, " of ", accountName);
                      String message;
                      // Hidden amounts suppress figures. If the amount did not change, only the
                      // lien moved, so the message reports the lien.
-                     if(AlignmentValues.isAmountsHidden()) {
+                     if(OverdraftStore.isHideAmounts()) {
                         message = Utils.joinFour(accountName, ": ", kind, " updated");
                      } else if(newAmount == amount) {
                         message = Utils.joinThreeBuilder(accountName, ": lien now ", StatementReconciler.formatRupees(newLien));

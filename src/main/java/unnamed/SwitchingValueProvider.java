@@ -33,13 +33,13 @@ public final class SwitchingValueProvider implements Task {
                 return StateFactory.create(str, OverdraftStore.policy);
             case 1:
                 if (primary != null) {
-                    value = primary.timestamp;
+                    value = primary.amount;
                     result = value;
                 } else if (fallback != null) {
                     value = fallback.amount;
                     result = value;
                 }
-                // Primary supplies its timestamp and fallback its amount, formatted as cents; with
+                // Primary or fallback supplies its amount, formatted as cents; with
                 // neither, the result is empty.
                 return StateFactory.create(result != null ? DateStringUtils.formatCents(value.longValue()) : str, OverdraftStore.policy);
             case 2:

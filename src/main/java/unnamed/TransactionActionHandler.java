@@ -77,7 +77,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                         if (!entry.type.equals("added") || linked == null || !SmsLinker.matchesTransaction(entry, linked)) {
                             SmsStore.updateStatus(smsId, "added", txn2.accountId, txn2.txnId, txn2.createdAt);
                             String amountText = CurrencyFormat.formatAmountWithDigits(entry.amount, false, 6);
-                            Account restoredAccount = TransactionRepository.getAccountFor(txn2.accountId);
+                            Account restoredAccount = TransactionRepository.getAccount(txn2.accountId);
                             String restoredAccountName = restoredAccount != null ? restoredAccount.name : null;
                             // A deleted account yields an empty name, so the audit text ends with
                             // "to ".
@@ -110,7 +110,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                     }
                     // check_id is recorded only for balance_fix links.
                     if (Objects2.equal(createdLinkType, "balance_fix")) {
-                        Number checkId = created.checkId;
+                        Number checkId = created.linkId;
                         if (checkId != null) {
                             details.put("check_id", checkId.longValue());
                         }
@@ -206,7 +206,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                     }
                     return Unit.INSTANCE;
                 }
-                Account accountFor = TransactionRepository.getAccountFor(transaction.accountId);
+                Account accountFor = TransactionRepository.getAccount(transaction.accountId);
                 if (accountFor == null) {
                     return Unit.INSTANCE;
                 }
@@ -258,7 +258,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                         if (matchRemarks != null) {
                             // Spaces are stripped from the hint before it is matched against
                             // normalized wallet names.
-                            String needle = CollectionUtils.replace(matchRemarks, " ", "");
+                            String needle = matchRemarks.replace(" ", "");
                             List wallets = new ArrayList();
                             Iterator it3 = list.iterator();
                             while (it3.hasNext()) {
@@ -276,9 +276,9 @@ public final class TransactionActionHandler extends FunctionReference implements
                             Iterator it4 = list.iterator();
                             while (it4.hasNext()) {
                                 Object item5 = it4.next();
-                                String str = ((Account) item5).bankName;
-                                // Bank names shorter than 3 characters never match. Either string
-                                // may be the suffix of the other: bankName "1234" matches suffix
+                                String str = ((Account) item5).last4;
+                                // Last digits shorter than 3 characters never match. Either string
+                                // may be the suffix of the other: last4 "1234" matches suffix
                                 // "34" and suffix "991234".
                                 if (str.length() >= 3 && (str.endsWith(suffix) || suffix.endsWith(str))) {
                                     suffixed.add(item5);
@@ -341,10 +341,10 @@ public final class TransactionActionHandler extends FunctionReference implements
                 // With no resolved target, only the first transfer candidate is tried, and it is
                 // linked only if isPairMatch accepts it.
                 Txn txn5 = (Txn) ListUtils.firstOrNull(detector.findTransferCandidates(transaction));
-                // For sources in sourceWords, a candidate with a non-null refunded value is passed
+                // For sources in sourceWords, a candidate with a non-zero refunded value is passed
                 // over.
-                if (txn5 != null && (!RefundDetector.sourceWords.contains(src) || txn5.refunded == null)) {
-                    Account otherAccount = TransactionRepository.getAccountFor(txn5.accountId);
+                if (txn5 != null && (!RefundDetector.sourceWords.contains(src) || txn5.refunded == 0L)) {
+                    Account otherAccount = TransactionRepository.getAccount(txn5.accountId);
                     if (otherAccount != null && (direction > 0
                             ? RefundDetector.isPairMatch(transaction, txn5, accountFor, otherAccount)
                             : RefundDetector.isPairMatch(txn5, transaction, otherAccount, accountFor))) {

@@ -93,7 +93,7 @@ public abstract class TransactionComponentsKt {
                 composer.updateRememberedValue(cachedDraw);
             }
             ContentBox.render(canvasModifier, (Mapper) cachedDraw, composer, 48);
-            ImageVector categoryIcon = (ImageVector) CategoryIcons.iconsByName.get(CategoryEngine.categoryOrFallback(categoryLabel).iconKey);
+            ImageVector categoryIcon = (ImageVector) CategoryIcons.iconsByName.get(CategoryEngine.categoryOrFallback(categoryLabel).icon);
             // Categories whose icon key is not in iconsByName get the shared fallback icon.
             ImageVector icon = categoryIcon == null ? AppIcons.CATEGORY_FALLBACK : categoryIcon;
             long tint = ColorValue.White;
@@ -127,7 +127,7 @@ public abstract class TransactionComponentsKt {
             Object cachedHighlight = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedHighlight == empty) {
-                int initial = HighlightDefaults.INITIAL;
+                int initial = HighlightDefaults.DEFAULT;
                 cachedHighlight = new HighlightInfo(0);
                 composer.updateRememberedValue(cachedHighlight);
             }
@@ -622,7 +622,7 @@ public abstract class TransactionComponentsKt {
                 // The reference number shows only when a record exists and its reference is
                 // non-empty. An empty string counts as absent.
                 if (smsRecord != null) {
-                    String recordReference = smsRecord.referenceNo;
+                    String recordReference = smsRecord.refNo;
                     if (recordReference.length() > 0) {
                         referenceNo = recordReference;
                     }
@@ -640,7 +640,7 @@ public abstract class TransactionComponentsKt {
                     composer.startReplaceGroup(-1427765516);
                 } else {
                     composer.startReplaceGroup(-1427765515);
-                    DetailRow("From", smsRecord.from, composer, 6);
+                    DetailRow("From", smsRecord.sender, composer, 6);
                 }
                 composer.end(false);
                 // Uses the entry's creation time in the device's current zone, regardless of any
@@ -778,7 +778,7 @@ public abstract class TransactionComponentsKt {
             Object cachedHighlight = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedHighlight == empty) {
-                int initial = HighlightDefaults.INITIAL;
+                int initial = HighlightDefaults.DEFAULT;
                 cachedHighlight = new HighlightInfo(0);
                 composer.updateRememberedValue(cachedHighlight);
             }

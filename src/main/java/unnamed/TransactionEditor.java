@@ -229,7 +229,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                             // The trailing ", " of the time text is dropped and " · " is put in
                             // front, so the caption reads date · time · account. With no timestamp
                             // the time part is left out entirely.
-                            timeText = " \u00b7 ".concat(StringUtils.removeSuffix(BalanceSync.timeText(longValue), ", "));
+                            timeText = " \u00b7 ".concat(StringUtils.removeSuffix(BalanceSync.formatTime(longValue), ", "));
                         } else {
                             timeText = null;
                         }
@@ -293,9 +293,9 @@ public final class TransactionEditor implements ComposeFunction3 {
                                 // whose equals fails, lands here. An empty sender reads as "the
                                 // bank's message".
                                 String messageOf = sender.length() > 0 ? sender.concat("'s message") : "the bank's message";
-                                long receivedAt = balanceCheck.receivedAt;
+                                long receivedAt = balanceCheck.timestamp;
                                 BalanceSyncCompanion syncCompanion = BalanceSync.companion;
-                                origin = Utils.joinThree(messageOf, " of ", BalanceSync.timeText(receivedAt));
+                                origin = Utils.joinThree(messageOf, " of ", BalanceSync.formatTime(receivedAt));
                             }
                             Long balanceDelta;
                             if (syncPoint != null) {
@@ -342,7 +342,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                                 // Shows the synced balance less this entry's net amount. For
                                 // example, balance 10000, amount 5000 and offset 1200 give the
                                 // balance text for 6200.
-                                saidText = Utils.joinThree(" Fernbook said ", BankBalanceText.describeOwed(syncPoint.balance - (transaction.amount - offset), liability), ".");
+                                saidText = Utils.joinThree(" Fernbook said ", BankBalanceText.describeOwed(syncPoint.passbook - (transaction.amount - offset), liability), ".");
                             } else {
                                 saidText = null;
                             }
@@ -477,7 +477,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         Modifier2 fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
                         // Enabled only when the remarks or the category differ from the saved entry
                         boolean edited;
-                        if (Objects2.areEqual((String) remarksState.getValue(), transaction.note)) {
+                        if (Objects2.areEqual((String) remarksState.getValue(), transaction.remarks)) {
                             String selected = (String) categoryState.getValue();
                             String savedCategory = transaction.category;
                             if (Objects2.areEqual(selected, savedCategory.length() != 0 ? savedCategory : defaultCategory)) {

@@ -285,7 +285,7 @@ public final class TransactionRepairTask implements Task {
                         if (!loanFixes.isEmpty()) {
                             LinkedHashMap fixesByLoan = new LinkedHashMap<>();
                             // Fixes are grouped per loan in first-seen order, giving one
-                            // BalanceCheck per loan.
+                            // LoanRepairPlan per loan.
                             for (Object fix : loanFixes) {
                                 Long loanId = ((LoanFix) fix).loanId;
                                 Object group = fixesByLoan.get(loanId);
@@ -303,7 +303,7 @@ public final class TransactionRepairTask implements Task {
                                 // Throws NullPointerException when no account exists for the loan
                                 // id, which ends the whole repair.
                                 account.getClass();
-                                checks.add(new BalanceCheck(account, fixes, 0L, 0L, 0, 0));
+                                checks.add(new LoanRepairPlan(account, fixes, null, 0L, null, 0));
                             }
                             // A null result leaves pendingHolder as it is. Otherwise, its second
                             // element lists further removed transactions.

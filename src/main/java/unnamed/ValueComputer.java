@@ -44,7 +44,7 @@ public final class ValueComputer implements Task {
                 return StateFactory.mutableStateOf(entry != null ? entry.dueDate : result, OverdraftStore.STATE_POLICY);
             }
             case 5: {
-                return StateFactory.mutableStateOf(entry != null ? Long.valueOf(entry.timestamp) : result, OverdraftStore.STATE_POLICY);
+                return StateFactory.mutableStateOf(entry != null ? Long.valueOf(entry.amount) : result, OverdraftStore.STATE_POLICY);
             }
             case 6: {
                 return StateFactory.mutableStateOf(entry != null ? Boolean.valueOf(entry.enabled) : result, OverdraftStore.STATE_POLICY);
@@ -78,7 +78,7 @@ public final class ValueComputer implements Task {
             }
             case 11: {
                 if(entry != null) {
-                    long timestamp = entry.timestamp;
+                    long timestamp = entry.amount;
                     Long boxed = timestamp;
                     if(timestamp > 0L) {
                         time = boxed;
@@ -106,7 +106,7 @@ public final class ValueComputer implements Task {
                 return StateFactory.mutableStateOf(entry != null ? entry.remind : false, OverdraftStore.STATE_POLICY);
             }
             case 17: {
-                return StateFactory.mutableStateOf(entry != null ? entry.note : text, OverdraftStore.STATE_POLICY);
+                return StateFactory.mutableStateOf(entry != null ? entry.notes : text, OverdraftStore.STATE_POLICY);
             }
             case 18: {
                 Number accountId = AccountMatcher.matchAccountId(entry);
@@ -150,7 +150,7 @@ public final class ValueComputer implements Task {
                 return ListUtils.take(ListUtils.sortedWith(candidates, OrderUtils.compareBy(new CandidateSelector(entry, 1), new CandidateRanker(entry, matched, 1), new CandidateSelector(entry, 0))), 20);
             }
             case 21: {
-                long timestamp = entry.timestamp;
+                long timestamp = entry.amount;
                 Long boxed = timestamp;
                 if(timestamp > 0L) {
                     time = boxed;

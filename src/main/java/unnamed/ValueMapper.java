@@ -201,7 +201,7 @@ public final class ValueMapper implements ValueMapper2 {
                 return arg;
             case 26:
                 ((GroupExpense) obj).getClass();
-                return ((GroupExpense) obj).label;
+                return ((GroupExpense) obj).date;
             case 27:
                 ((GroupExpense) obj).getClass();
                 return ((GroupExpense) obj).title;

@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class ViewModelLookup {
     public static NavControllerViewModel getViewModel(StoreOwner owner) {
-        EmptyExtras extras = EmptyExtras.INSTANCE;
+        EmptyViewModelExtras extras = EmptyViewModelExtras.INSTANCE;
         extras.getClass();
-        ViewModelResolver resolver = new ViewModelResolver(owner, NavControllerViewModel.c, extras);
-        KotlinClassRef kotlinClass = ClassRegistry.FACTORY.getKotlinClass(NavControllerViewModel.class);
+        ViewModelProviderImpl resolver = new ViewModelProviderImpl(owner.getViewModelStore(), NavControllerViewModel.FACTORY, extras);
+        KotlinClassDescriptor kotlinClass = ReflectionHolder.factory.kotlinClass(NavControllerViewModel.class);
         String qualifiedName = kotlinClass.getFqName();
         if(qualifiedName != null) {
-            return (NavControllerViewModel)resolver.get(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+            return (NavControllerViewModel)resolver.getViewModel(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
         }
         ThrowHelper.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");
         return null;

@@ -29,7 +29,7 @@ public final class WrappedMultimapMap extends AbstractMap {
         // When the wrapped map is the owner's snapshot, each value collection is emptied before
         // the map itself is cleared, so collections still referenced elsewhere end up empty too.
         // Any other map is cleared entry by entry through the iterator.
-        MapSnapshot snapshot = owner.snapshot;
+        Map snapshot = owner.snapshot;
         if (wrapped == snapshot) {
             for (Collection collection : (Collection<Collection>) snapshot.values()) {
                 collection.clear();
