@@ -400,7 +400,7 @@ public final class SavingsScreen implements ComposeFunction3 {
                                         // an amount.
                                         averageText = "—";
                                     } else {
-                                        averageAmount = baseline.amount;
+                                        averageAmount = baseline.average;
                                         averageText = DateRangeSections.formatMillisLabel(averageAmount, hideAmounts);
                                     }
                                 } else {

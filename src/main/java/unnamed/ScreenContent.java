@@ -153,14 +153,14 @@ public final class ScreenContent implements ComposeFunction3 {
                 if (($changed4 & 19) == 18 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    // Owed sums this member's share across non-deleted expenses, and an expense
+                    // Owed sums this member's share across expenses that are not settle-ups, and an expense
                     // without a share for the member adds 0. Example: shares of 100 and 50 in two
-                    // live expenses give owed 150, while a deleted expense adds nothing. The sum
+                    // expenses give owed 150, while a settle-up adds nothing. The sum
                     // is a long and wraps silently on overflow.
                     List $this$filter$iv = this.items;
                     ArrayList destination$iv$iv = new ArrayList<>();
                     for (Object element6 : $this$filter$iv) {
-                        if (!((GroupExpense) element6).deleted) {
+                        if (!((GroupExpense) element6).isSettlement) {
                             destination$iv$iv.add(element6);
                         }
                     }
@@ -176,10 +176,10 @@ public final class ScreenContent implements ComposeFunction3 {
                     while ($this$filterTo$iv$iv.hasNext()) {
                         Object element7 = $this$filterTo$iv$iv.next();
                         GroupExpense expense = (GroupExpense) element7;
-                        // Paid sums the full amount of live expenses whose paidBy equals the
-                        // member id. Example: live expenses of 300 paid by the member and 200 paid
+                        // Paid sums the full amount of non-settle-up expenses whose paidBy equals the
+                        // member id. Example: expenses of 300 paid by the member and 200 paid
                         // by someone else give paid 300.
-                        if (!expense.deleted && expense.paidBy == member.id) {
+                        if (!expense.isSettlement && expense.paidBy == member.id) {
                             destination$iv$iv2.add(element7);
                         }
                     }

@@ -10,12 +10,12 @@ public final class ScreenContent2 extends AbstractFunction implements Composable
    public final ContentFunction source;
    public final ValueMapper2 mapper;
    public final ResolverConfig formatter;
-   public final PagerConfig pager;
+   public final YearRange pager;
    public final DateFormatter zoom;
-   public final ScreenCallbacks callbacks;
+   public final DateFilter callbacks;
    public final Resolver2 options;
 
-   public ScreenContent2(Long accountId, Long transactionId, long timestamp, ContentFunction source, ValueMapper2 mapper, ResolverConfig formatter, PagerConfig pager, DateFormatter zoom, ScreenCallbacks callbacks, Resolver2 options) {
+   public ScreenContent2(Long accountId, Long transactionId, long timestamp, ContentFunction source, ValueMapper2 mapper, ResolverConfig formatter, YearRange pager, DateFormatter zoom, DateFilter callbacks, Resolver2 options) {
       super(3);
       this.accountId = accountId;
       this.transactionId = transactionId;

@@ -20,12 +20,12 @@ public final class SortComparator implements Comparator {
       AccessibilityNode second = (AccessibilityNode) b;
       // Nodes without a sort index count as 0.
       Object fallback = 0.0F;
-      NodeProperties properties = first.properties;
+      PropertyBag properties = first.properties;
       PropertyKey key = PropertyKeys.sortIndex;
-      Object firstIndex = properties.values.get(key);
+      Object firstIndex = properties.props.get(key);
       // Float.compare orders NaN after every number and -0.0 before 0.0.
       float firstValue = ((Number) (firstIndex == null ? fallback : firstIndex)).floatValue();
-      Object secondIndex = second.properties.values.get(key);
+      Object secondIndex = second.properties.props.get(key);
       return Float.compare(firstValue,
           ((Number) (secondIndex != null ? secondIndex : fallback)).floatValue());
     }

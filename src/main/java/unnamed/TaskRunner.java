@@ -22,4 +22,11 @@ public abstract class TaskRunner {
     public static <T> T run(kotlin.jvm.functions.Function0<? extends T> block) {
         return block.invoke();
     }
+
+    // Runs task on a new background thread (kotlin's thread { }) and returns that thread.
+    public static Thread post(hy1 task) {
+        Thread thread = new Thread(task::g);
+        thread.start();
+        return thread;
+    }
 }
