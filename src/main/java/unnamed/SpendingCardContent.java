@@ -294,7 +294,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                 if ((changed3 & 17) == 16 && composed.skipping()) {
                     composed.skipToGroupEnd();
                 } else {
-                    SelectionSet selectedPurposes = (SelectionSet) this.first;
+                    KeepSet selectedPurposes = (KeepSet) this.first;
                     Key categorySheetKey = (Key) this.second;
                     List attachments2 = (List) this.third;
                     List assets = (List) this.fourth;
@@ -323,7 +323,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
     /**
      * Builds variant 1, the add button.
      */
-    public SpendingCardContent(SelectionSet selectedPurposes, long receivedAt, Key categorySheetKey, List attachments2, List assets, Controller isEdit, ClickAction onSaved) {
+    public SpendingCardContent(KeepSet selectedPurposes, long receivedAt, Key categorySheetKey, List attachments2, List assets, Controller isEdit, ClickAction onSaved) {
         this.variant = 1;
         this.first = selectedPurposes;
         this.amount = receivedAt;

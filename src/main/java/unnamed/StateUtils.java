@@ -5,7 +5,7 @@ public abstract class StateUtils {
 	 * The first remembered slot holds a false-initialised Boolean state and the second holds the
 	 * effect. Changing the order of these rememberedValue calls would swap the slots.
 	 */
-	public static final ValueSettable rememberState(SharedEvents2 state, Composer composer, int changed) {
+	public static final ValueSettable rememberState(SharedEvents state, Composer composer, int changed) {
 		Object remembered = composer.rememberedValue();
 		RememberSentinel empty = DueNotifier.EMPTY;
 		if (remembered == empty) {

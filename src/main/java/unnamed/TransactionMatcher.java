@@ -475,7 +475,7 @@ public final class TransactionMatcher extends CoroutineLambda implements Content
                     }
                     // Null when no linked transaction resembles the gap.
                     Long suggestedId = gapSuggest != null ? Long.valueOf(gapSuggest.id) : null;
-                    suggestionList.add(new Suggestion(gap.id, suggestedId));
+                    suggestionList.add(new Pair2(gap.id, suggestedId));
                 }
                 return new RowGroups(resultMatches, suggestionList);
         }
