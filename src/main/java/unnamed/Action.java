@@ -648,7 +648,7 @@ public class Action implements Task {
             case 26: {
                 Controller controller = (Controller) this.arg3;
                 ActivityEntry entry = (ActivityEntry) this.arg1;
-                EntrySession session = (EntrySession) this.arg2;
+                UndoSnapshot session = (UndoSnapshot) this.arg2;
                 Task task = (Task) this.arg4;
                 // This runs on the scheduler's dispatcher, and the task is passed along rather
                 // than run here.

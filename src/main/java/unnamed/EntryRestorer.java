@@ -10,9 +10,9 @@ import java.util.Iterator;
 public final class EntryRestorer implements Task {
     public final int kind;
     public final SmsRecord record;
-    public final EntrySession session;
+    public final UndoSnapshot session;
 
-    public EntryRestorer(SmsRecord smsRecord, EntrySession session, int kind) {
+    public EntryRestorer(SmsRecord smsRecord, UndoSnapshot session, int kind) {
         this.kind = kind;
         this.record = smsRecord;
         this.session = session;
@@ -22,7 +22,7 @@ public final class EntryRestorer implements Task {
     public final Object run() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EntrySession session = this.session;
+        UndoSnapshot session = this.session;
         SmsRecord record = this.record;
         switch (kind) {
             case 0: {
@@ -39,10 +39,10 @@ public final class EntryRestorer implements Task {
                         RepositoryState repositoryState = TransactionRepository.state;
                         PassbookDatabase database = PassbookDatabase.INSTANCE;
                         // This transaction must run before the scan below, because the scan reads
-                        // the new transaction id from session.writes.
+                        // the new transaction id from session.rows.
                         PassbookDatabase.runInTransaction(true, new DataTask(29, session));
                         // Look up the id of the row written to the "transactions" table
-                        Iterator iterator = session.writes.iterator();
+                        Iterator iterator = session.rows.iterator();
                         Object candidate;
                         do {
                             if (!iterator.hasNext()) {
@@ -50,8 +50,8 @@ public final class EntryRestorer implements Task {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!((TableWrite) candidate).table.equals("transactions"));
-                        TableWrite write = (TableWrite) candidate;
+                        } while (!((UndoRow) candidate).table.equals("transactions"));
+                        UndoRow write = (UndoRow) candidate;
                         Object idValue;
                         if (write != null) {
                             idValue = write.values.get("transaction_id");

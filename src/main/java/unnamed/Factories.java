@@ -20,10 +20,10 @@ public abstract class Factories {
      * Each set bit replaces one argument with its default: bit 1 gives 300 ms, bit 2 no delay, bit
      * 4 FAST_OUT_SLOW_IN.
      */
-    public static Limits createDefaultLimits(int durationMillis, int delayMillis, Strategy easing, int flags) {
+    public static Limits createDefaultLimits(int durationMillis, int delayMillis, CubicBezierEasing easing, int flags) {
         durationMillis = (flags & 1) != 0 ? 300 : durationMillis;
         delayMillis = (flags & 2) != 0 ? 0 : delayMillis;
-        easing = (flags & 4) != 0 ? EasingDefaults.FAST_OUT_SLOW_IN : easing;
+        easing = (flags & 4) != 0 ? MotionTokens.FAST_OUT_SLOW_IN : easing;
 
         return new Limits(durationMillis, delayMillis, easing);
     }

@@ -89,9 +89,9 @@ public final class FixPromptComposable implements ComposeFunction3 {
                         ComposeUpdater.set(composer, setModifier, columnModifier);
                         // Only a count of exactly 1 gets the singular text. A count of 3 gives
                         // "Check my data found 3 things to fix", and 0 also takes the plural form.
-                        Texts.Text(issueCount == 1 ? "Check my data found 1 thing to fix"
+                        TextBlock.Text(issueCount == 1 ? "Check my data found 1 thing to fix"
                                 : TextHelpers.concat("Check my data found ", issueCount, " things to fix"), null, 0L, 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocals.LocalTextStyles)).title, composer, 0, 0, 65534);
+                                0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleLocals.LocalTextStyles)).title, composer, 0, 0, 65534);
                         ChipComponentsKt.BodyText("A broken link, a date or a split that doesn't add up. Most have a one-tap fix.", null,
                                 null, 0, composer, 6, 14);
                         // These two ends close the column and then the outer row, so the button
