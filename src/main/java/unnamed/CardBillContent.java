@@ -138,7 +138,7 @@ public final class CardBillContent implements ComposeFunction3 {
             // The bill sections and the pay button sit outside the clickable box.
             BillCards.cardSummary(cardStatus, true, composer, 48, 0);
             BillSummaryHeader.render(cardStatus, composer, 0);
-            Modifier2 mod4 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier mod4 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             BillCards.payBillButton(this.bill, mod4, true, composer, 432, 0);
         }
         return Unit.INSTANCE;

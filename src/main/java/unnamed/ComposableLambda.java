@@ -72,7 +72,7 @@ public final class ComposableLambda implements ContentFunction {
                 {
                     Txn txn = (Txn) this.arg1;
                     String str = (String) this.arg2;
-                    TransactionComponentsKt.TransactionRow(txn, str, this.flag, (Composer) obj, ConstantHelper.flags(9));
+                    TransactionComponentsKt.TransactionHeader(txn, str, this.flag, (Composer) obj, ConstantHelper.flags(9));
                     return Unit.a;
                 }
             case 4:
@@ -170,8 +170,8 @@ public final class ComposableLambda implements ContentFunction {
             case 7:
                 {
                     SummaryList summaryList = (SummaryList) this.arg1;
-                    Modifier2 modifier3 = (Modifier2) this.arg2;
-                    SummaryCharts.transactionRow(summaryList, this.flag, modifier3, (Composer) obj, ConstantHelper.flags(1));
+                    ModifierChain modifier3 = (ModifierChain) this.arg2;
+                    SummaryCharts.monthSummaryCard(summaryList, this.flag, modifier3, (Composer) obj, ConstantHelper.flags(1));
                     return Unit.a;
                 }
             case 8:

@@ -4,10 +4,10 @@ public abstract class ComposeDefaults {
    public static Object cachedInstance;
    public static final ColorSpec2 START_SPEC;
    public static final ColorSpec2 TOP_SPEC;
-   public static final AlignmentHolder ALIGNMENT_HOLDER;
+   public static final ColorSpec2 ALIGNMENT_HOLDER;
    public static final DueNotifier DUE_NOTIFIER;
-   public static final AppPrefs APP_PREFS;
-   public static final TextHolder TEXT_HOLDER;
+   public static final ColorSpec2 APP_PREFS;
+   public static final ColorSpec2 TEXT_HOLDER;
    /** Arrangement.Top and Arrangement.Start under the names the screens read. */
    public static final ColorSpec2 top, verticalTop, start, rowStart, columnTop, horizontalStart, rowArrangement, verticalArrangement, defaultColumn;
    /** Arrangement.SpaceBetween. */
@@ -141,9 +141,9 @@ public abstract class ComposeDefaults {
       TOP_SPEC = new ColorSpec2(2);
       top = verticalTop = columnTop = verticalArrangement = TOP_SPEC;
       start = rowStart = horizontalStart = rowArrangement = defaultColumn = START_SPEC;
-      ALIGNMENT_HOLDER = new AlignmentHolder();
+      ALIGNMENT_HOLDER = new Arrangements.Fixed("Center");
       DUE_NOTIFIER = new DueNotifier(10);
-      APP_PREFS = new AppPrefs(10);
-      TEXT_HOLDER = new TextHolder(10);
+      APP_PREFS = Arrangements.SPACE_BETWEEN;
+      TEXT_HOLDER = new Arrangements.Fixed("SpaceAround");
    }
 }

@@ -60,7 +60,7 @@ public abstract class ComposeSupportKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(viewModelContent, colorSpec, i);
+            endRestartGroup.block = new ProvideLambda(viewModelContent, colorSpec, i);
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class ComposeSupportKt {
         if ((((composer.changed(entry) ? 4 : 2) | i | (composer.changed(viewModelContent) ? 32 : 16)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ArrayComposer.provide(new ParamArray[]{ViewModelStoreLocals.viewModelStoreOwner.provides(entry), SavedStateLocals.savedStateOwner.provides(entry), AndroidCompositionLocals_androidKt.e.provides(entry)}, MiscUtils.getOrCreate(-52928304, new ContentLambda(viewModelContent, colorSpec), composer), composer, 56);
+            ArrayComposer.provide(new ParamArray[]{ViewModelStoreLocals.viewModelStoreOwner.provides(entry), SavedStateLocals.savedStateOwner.provides(entry), AndroidCompositionLocals_androidKt.e.provides(entry)}, MiscUtils.getOrCreate(-52928304, new ProvideLambda(viewModelContent, colorSpec), composer), composer, 56);
         }
         ScopeUpdate extras = composer.endRestartGroup();
         if (extras != null) {

@@ -15,6 +15,6 @@ public final class ContinuationState extends InterceptedContinuation {
     public final Object invokeSuspend(Object object) {
         this.value = object;
         this.label |= 0x80000000;
-        return delay.awaitScaled(0L, 0L, this);
+        return delay.h0(0L, 0L, this);
     }
 }

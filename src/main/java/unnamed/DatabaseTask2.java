@@ -64,7 +64,7 @@ public final class DatabaseTask2 implements Task {
                         // The repair runs in its own write transaction before the message is
                         // launched and the follow-up task runs.
                         final long repaired = ((Number) PassbookDatabase.runInTransaction(true, new LedgerUpdateTask(rowId, linkId, source, 3))).longValue();
-                        JobLauncher.launchWithDefaults(jobLauncher, Utils.concatPair(accountLink.label, " no longer counts here"), null, null, 14);
+                        JobLauncher.launchWithDefaults(jobLauncher, Utils.concatPair(accountLink.name, " no longer counts here"), null, null, 14);
                         task.run();
                         return Unit.INSTANCE;
                     }

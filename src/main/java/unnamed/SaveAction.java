@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One task with three save paths, fixed by kind at construction: 0 saves a template, 1 saves a
- * goal, 2 saves an EMI. The fields first to fourth hold different types for each kind and are cast
+ * One task with four save paths, fixed by kind at construction: 0 saves a template, 1 saves a
+ * goal, 2 saves an EMI, 3 saves a category. The fields first to fourth hold different types for each kind and are cast
  * back in invoke, so each constructor must match its case.
  */
 public final class SaveAction implements Task {
@@ -76,6 +76,25 @@ public final class SaveAction implements Task {
         this.fourthState = fourthState;
     }
 
+    /**
+     * Kind 3, the category editor's save. A null category creates one from the input and hands its
+     * key to third; otherwise that category is updated. A validation failure shows its message.
+     */
+    public SaveAction(BoxScope host, Category first, LabeledInput second, JobLauncher launcher, Task onDone, ValueMapper2 third) {
+        this.kind = 3;
+        this.amount = null;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = null;
+        this.launcher = launcher;
+        this.onDone = onDone;
+        this.nameState = null;
+        this.secondState = null;
+        this.thirdState = null;
+        this.fourthState = null;
+    }
+
     @Override
     public final Object run() {
         int kind = this.kind;
@@ -92,6 +111,33 @@ public final class SaveAction implements Task {
         Object first = this.first;
         Long amount = this.amount;
         switch (kind) {
+            case 3: {
+                Category category = (Category) first;
+                LabeledInput input = (LabeledInput) second;
+                Object outcome;
+                try {
+                    if (category == null) {
+                        outcome = PassbookDatabase.runInTransaction(true, new DataTask(12, input));
+                    } else {
+                        PassbookDatabase.runInTransaction(true, new TaskLambda(category.key, 27, input));
+                        outcome = category.key;
+                    }
+                } catch (Throwable e) {
+                    outcome = new FailureResult(e);
+                }
+                Throwable failure = FailureUtils.exceptionOrNull(outcome);
+                if (failure != null) {
+                    if (failure.getMessage() != null) {
+                        JobLauncher.launchWithDefaults$default(launcher, failure.getMessage(), null, null, 14);
+                    }
+                    return unit;
+                }
+                if (category == null && outcome != null) {
+                    ((ValueMapper2) third).map(outcome);
+                }
+                onDone.run();
+                return unit;
+            }
             case 0: {
                 KeepSet keepSet = (KeepSet) first;
                 EntryTemplate template = (EntryTemplate) second;
