@@ -28,6 +28,14 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         }
     };
 
+    public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
+    public final ContentDrawListener reportFullyDrawnExecutor = new ContentDrawListener(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
     public ActivityLifecycleRegistry getLifecycleRegistry() {
         return lifecycleRegistry;
     }
@@ -43,6 +51,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        contextAwareHelper.context = this;
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }

@@ -1,6 +1,6 @@
 // Stands in for androidx.activity.OnBackPressedCallback (renamed copy): a back handler that can be enabled,
-// with the registrations that remove it. start = handleOnBackPressed, stop = handleOnBackCancelled.
-// The progress hooks (started, progressed) take a BackEvent, which is not in the tree yet.
+// with the registrations that remove it. start = handleOnBackPressed, stop = handleOnBackCancelled,
+// restart = handleOnBackStarted, dispatch = handleOnBackProgressed.
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -18,6 +18,12 @@ public abstract class DismissEvent {
     public abstract void start();
 
     public void stop() {
+    }
+
+    public void restart(BackEvent event) {
+    }
+
+    public void dispatch(BackEvent event) {
     }
 
     /** The dispatcher cancels an in-progress back gesture of this callback. */

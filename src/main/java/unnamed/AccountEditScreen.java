@@ -319,7 +319,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
         Modifier modifier2 = AdapterFactory.clip(androidx.compose.foundation.layout.d.c(emptyModifier0, 1.0f), CornerDefaults.createRoundedCorners(12.0f));
         ThemeKey2 themeKey0 = ColorKeys.finColors;
         Modifier modifier3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier2, ColorValue.withAlpha(0.08f, ((FinColors)composer0.consume(themeKey0)).brand), BackgroundShapes.DEFAULT_CONFIG), 12.0f, 4.0f);
-        MeasurePolicy measurePolicy1 = BoxFactory.measurePolicy(ComposeDefaults.rowStartArrangement, alignmentKey0, composer0, 48);
+        MeasurePolicy measurePolicy1 = BoxFactory.measurePolicy(ComposeDefaults.startArrangement, alignmentKey0, composer0, 48);
         int v6 = composer0.compoundKeyHash;
         CompositionContext compositionContext1 = composer0.currentCompositionLocalScope();
         Modifier modifier4 = ComposeModifiersKt.materialize(composer0, modifier3);
@@ -429,7 +429,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
       String s12 = (String)ChipComponentsKt.RememberValues(arr_object2, ((Task)object15), composer0);
       Modifier modifier6 = AdapterFactory.clip(androidx.compose.foundation.layout.d.c(emptyModifier0, 1.0f), CornerDefaults.createRoundedCorners(14.0f));
       ThemeKey2 themeKey1 = ColorKeys.finColors;
-      Modifier modifier7 = BorderKt.border(modifier6, 1.0f, ((FinColors)composer0.consume(themeKey1)).line, CornerDefaults.createRoundedCorners(14.0f));
+      Modifier2 modifier7 = BorderKt.border(modifier6, 1.0f, ((FinColors)composer0.consume(themeKey1)).line, CornerDefaults.createRoundedCorners(14.0f));
       ValueSettable mutableState33 = this.smsState;
       boolean z9 = composer0.changed(mutableState33);
       Object object16 = composer0.rememberedValue();

@@ -208,9 +208,9 @@ public final class ActionDispatcher3 implements Task {
                         break;
                     }
                 }
-                Member fromMember = match != null ? match.from : null;
+                GroupMember fromMember = match != null ? match.from : null;
                 Long fromId = fromMember != null ? Long.valueOf(fromMember.id) : null;
-                Member toMember = match != null ? match.to : null;
+                GroupMember toMember = match != null ? match.to : null;
                 Long toId = toMember != null ? Long.valueOf(toMember.id) : null;
                 draftState.setValue(new PaymentDraft(fromId, toId, match != null ? Long.valueOf(match.amount) : null, null));
                 invoke = unit2;
@@ -348,7 +348,7 @@ public final class ActionDispatcher3 implements Task {
                 LocalModelLoader2 localModelLoader2 = (LocalModelLoader2) item;
                 // The token limit is the smaller of the request and the model config. A request of
                 // 2048 against a model limit of 512 gives 512.
-                invoke = textGenerator.generate(dataRequest.prompt, dataRequest.context, dataRequest.options, Math.min(dataRequest.maxTokens, localModelLoader2.modelConfig.maxTokens), dataRequest.settings, dataRequest.callback, 7);
+                invoke = textGenerator.generate(dataRequest.getPrompt(), dataRequest.getContext(), dataRequest.options, Math.min(dataRequest.getMaxTokens(), localModelLoader2.modelConfig.maxTokens), dataRequest.settings, dataRequest.callback, 7);
                 break;
             case 17:
                 Context context2 = (Context) item3;

@@ -88,7 +88,7 @@ public final class ActionTask implements Task {
                     LoanStatus loanSummary = LoanCalculator.buildLoanSummary(accountId, trackingFrom);
                     Balance next = loanSummary != null ? loanSummary.getNextInstallment() : null;
                     if (next != null) {
-                        ((Number) PassbookDatabase.runInTransaction(true, new CalculateDerivedState1((Object) null, (Object) null, (Object) new TransactionDraft2(StringConcat.concatPair(StringUtils.normalize(loanInput.a).toString(), " EMI"), loanInput.f, "emi", emiSetting.longValue() > 0 ? emiSetting : null, next.value, Frequency.MONTHLY, flag, null, null, null, 1920), (Object) LoanCalculator.loanAccountKey(accountId), 19))).longValue();
+                        ((Number) PassbookDatabase.runInTransaction(true, new CalculateDerivedState1((Object) null, (Object) null, (Object) new TransactionDraft2(StringConcat.concatPair(StringUtils.normalize(loanInput.a).toString(), " EMI"), loanInput.f, "emi", emiSetting.longValue() > 0 ? emiSetting : null, next.dueDate, Frequency.MONTHLY, flag, null, null, null, 1920), (Object) LoanCalculator.loanAccountKey(accountId), 19))).longValue();
                     }
                 }
                 return Long.valueOf(accountId);
@@ -127,7 +127,7 @@ public final class ActionTask implements Task {
                 BillReminders billReminders = BillReminders.instance;
                 // The notice is shown only when the entry is already marked paid for this row's
                 // reference.
-                if (BillReminders.isPaidOn(recurringEntry.id, paymentRow.reference)) {
+                if (BillReminders.isPaidOn(recurringEntry.id, paymentRow.dueDate)) {
                     JobLauncher.launchWithDefaults(reminderLauncher, recurringEntry.name.concat(flag ? " is expected again" : " is due again"), null, null, 14);
                 }
                 return unit;

@@ -79,7 +79,7 @@ public final class AnimatedContentLambda extends AbstractFunction implements Con
             Modifier modifier = androidx.compose.ui.layout.a.b(EmptyModifier.INSTANCE, offsetSize);
             boolean shouldSizeChange = Strings.areEqual(targetState, updaterState.getValue());
             lazyFlag.state.setValue(shouldSizeChange);
-            Modifier modifier1 = modifier.then(lazyFlag);
+            Modifier3 modifier1 = modifier.then(lazyFlag);
 
             boolean targetChanged = composer.i(targetState);
             Object predicateSlot = composer.M();

@@ -17,7 +17,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         InsetsAnimationCompat owner = this.owner;
         // Progress is set to 1.0 before the end event is dispatched, so listeners read a finished
         // animation.
-        owner.impl.setProgress(1.0f);
+        owner.impl.setFraction(1.0f);
         InsetsDispatcher.dispatchEnd(owner, this.view);
     }
 }

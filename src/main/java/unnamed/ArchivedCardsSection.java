@@ -63,7 +63,7 @@ public final class ArchivedCardsSection implements ComposeFunction3 {
                 return a;
             }
             case 2: {
-                final ValueState state = showArchived;
+                final ValueSettable state = showArchived;
                 final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
                 final Composer composer = (Composer) o2;
                 final int n = (Integer) o3;

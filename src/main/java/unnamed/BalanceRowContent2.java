@@ -54,9 +54,9 @@ public final class BalanceRowContent2 implements ComposeFunction3 {
                     }
                     composer2.end(false);
                     ChipComponentsKt.ProgressBar(f2, paddedModifier, barColor, 0.0f, composer2, 48, 8);
-                    LayoutPolicy rowPolicy = BoxFactory.measurePolicy(ComposeDefaults.DEFAULT_ALIGNMENT, AlignmentValues.CENTER, composer2, 0);
+                    LayoutPolicy rowPolicy = BoxFactory.measurePolicy(ComposeDefaults.startArrangement, AlignmentValues.CENTER, composer2, 0);
                     int keyHash = composer2.compoundKeyHash;
-                    ContextMap localValues = composer2.getCompositionContext();
+                    CompositionLocalMap localValues = composer2.getCompositionContext();
                     UiModifier rowModifier = ComposeModifiersKt.resolveModifierWithGroup(composer2, modifier);
                     NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer2.startNode();
@@ -67,7 +67,7 @@ public final class BalanceRowContent2 implements ComposeFunction3 {
                     }
                     ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
                     ComposeUpdater.set(composer2, ComposeNodeKeys.SET_COMPOSITION_CONTEXT, localValues);
-                    Updatable setBehaviors = ComposeNodeKeys.SET_HASH;
+                    ColorHolder setBehaviors = ComposeNodeKeys.SET_HASH;
                     if (composer2.inserting || !Objects2.areEqual(composer2.rememberedValue(), keyHash)) {
                         Anchor.reconcile(keyHash, composer2, keyHash, setBehaviors);
                     }

@@ -10,6 +10,7 @@ public final class BorderedContent extends LambdaBase implements ContentFunction
     public final ColorSpec content;
 
     public BorderedContent(Modifier2 modifier, FrameProvider frameProvider, long color, float elevation, BorderStroke border, float shadowSize, ColorSpec content) {
+        super(2);
         this.modifier = modifier;
         this.frameProvider = frameProvider;
         this.color = color;
@@ -17,7 +18,6 @@ public final class BorderedContent extends LambdaBase implements ContentFunction
         this.border = border;
         this.shadowSize = shadowSize;
         this.content = content;
-        super(2);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class BorderedContent extends LambdaBase implements ContentFunction
         Composer composer = (Composer)object0;
         if((((Number)object1).intValue() & 3) != 2 || !composer.D()) {
             long resolvedColor = SurfaceModifiers.resolveColor(this.color, this.elevation, composer);
-            float shadowPx = ((Density)composer.l(LocalDensity.f)).C(this.shadowSize);
+            float shadowPx = ((Density)composer.l(LocalDensity.f)).toPx(this.shadowSize);
             Modifier2 modifier = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceModifiers.surface(this.modifier, this.frameProvider, resolvedColor, this.border, shadowPx), false, SemanticsBlocks.SURFACE), Unit.INSTANCE, new FrameCallbackCoroutine(2, null, 5));
             LayoutMeasurePolicy measurePolicy = RowMeasurePolicy.d(OverdraftStore.TOP_START, true);
             int keyHash = composer.P;
