@@ -6,14 +6,12 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.WeakHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public final class IdGenerator {
     public static final Object lock = new Object();
     public static final ThreadLocal<SnapshotState> threadSnapshot = new ThreadLocal<>();
     public static final ThreadLocal<SnapshotState> activeScope = threadSnapshot;
     private static final IdGenerator INSTANCE = new IdGenerator();
-    private static final AtomicInteger ids = new AtomicInteger(1);
     /** Counts state writes; derived results remember it to know when to recompute. */
     public static volatile int writeCount;
     /** For each state, the restart scopes that read it while composing. */
@@ -23,8 +21,35 @@ public final class IdGenerator {
         return INSTANCE;
     }
 
+    /** Ids of the snapshots still open (SnapshotKt.openSnapshots); replaced under lock. */
+    public static IdSet openIds = new IdSet(new java.util.BitSet());
+
+    /** SnapshotIdSet: an immutable set of snapshot ids. */
+    public static final class IdSet {
+        private final java.util.BitSet bits;
+
+        IdSet(java.util.BitSet bits) {
+            this.bits = bits;
+        }
+
+        public boolean get(int id) {
+            return id >= 0 && bits.get(id);
+        }
+
+        public IdSet plus(int id) {
+            java.util.BitSet copy = (java.util.BitSet) bits.clone();
+            copy.set(id);
+            return new IdSet(copy);
+        }
+    }
+
+    /** The next snapshot id; taken and bumped under lock. */
+    public static int nextId = 1;
+
     public int nextId() {
-        return ids.getAndIncrement();
+        synchronized (lock) {
+            return nextId++;
+        }
     }
 
     /** The record to read; the read is noted against the restart scope being composed. */

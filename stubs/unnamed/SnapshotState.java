@@ -16,6 +16,10 @@ public class SnapshotState {
         return 1;
     }
 
+    public int getId() {
+        return id();
+    }
+
     public int writeCount() {
         return IdGenerator.writeCount;
     }

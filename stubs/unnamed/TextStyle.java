@@ -102,6 +102,11 @@ public class TextStyle {
       return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, textDecoration, mask);
    }
 
+   /** merge(other) under the name some screens call it by. */
+   public TextStyleSpec2 textStyle(TextStyle other) {
+      return merge(other);
+   }
+
    /** This style with the other's specified values on top. */
    public TextStyleSpec2 merge(TextStyle other) {
       TextStyleSpec2 out = new TextStyleSpec2(this, this, platformStyle);

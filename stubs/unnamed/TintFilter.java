@@ -7,4 +7,14 @@ public class TintFilter {
     public TintFilter(android.graphics.ColorFilter nativeFilter) {
         this.nativeFilter = nativeFilter;
     }
+
+    /** BlendModeColorFilter(color, blendMode): the tint and its Compose blend mode, over the platform filter. */
+    public long color = ColorValue.Unspecified;
+    public int blendMode = 3;
+
+    public TintFilter(long color, int blendMode, android.graphics.ColorFilter nativeFilter) {
+        this(nativeFilter);
+        this.color = color;
+        this.blendMode = blendMode;
+    }
 }

@@ -11,7 +11,7 @@ public abstract class ComposeDefaults {
    /** Arrangement.Top and Arrangement.Start under the names the screens read. */
    public static final ColorSpec2 top, verticalTop, start, rowStart, columnTop, horizontalStart, rowArrangement, verticalArrangement, defaultColumn;
    /** Arrangement.SpaceBetween. */
-   public static final Arrangements.Fixed spaceBetween = Arrangements.SPACE_BETWEEN, spaceBetweenArrangement = spaceBetween;
+   public static final Arrangements.Fixed spaceBetween = Arrangements.SPACE_BETWEEN, spaceBetweenArrangement = spaceBetween, SPACE_BETWEEN = spaceBetween;
    /** A Column's default vertical arrangement (top). */
    public static final ArrangementSpec columnArrangement = OverdraftStore.TOP;
     /** A Row's default horizontal arrangement (start), and a Column's default vertical one under its other name. */

@@ -7,6 +7,11 @@ public abstract class IconKt {
 
     public static final Modifier2 defaultSizeModifier = androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 24.0f);
 
+    /** Callers holding the icon as its ImageVector face; AppProvider is the class behind it. */
+    public static final void Icon(ImageVector imageVector, String str, Modifier2 modifier2, long j, Composer composer, int i, int i2) {
+        Icon((AppProvider) imageVector, str, modifier2, j, composer, i, i2);
+    }
+
     /**
      * Resolves the painter from appProvider and hands off to IconPainter. Bit 4 of i2 means the
      * modifier was left at its default, and bit 8 means the tint comes from the content color.
@@ -137,7 +142,7 @@ public abstract class IconKt {
             } else {
                 modifier_Factory2 = defaultSizeModifier;
             }
-            RowMeasurePolicy.render(androidx.compose.ui.draw.a.d(modifier2.then(modifier_Factory2), painter2, ContentScales.FIT, tintFilter, 22).then(modifier_Factory), composer, 0);
+            ColumnLayout.box(androidx.compose.ui.draw.a.d(modifier2.then(modifier_Factory2), painter2, ContentScales.FIT, tintFilter, 22).then(modifier_Factory), composer, 0);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate == null) {

@@ -260,7 +260,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                     long outstanding = loanStatus2.outstanding;
                     // A negative outstanding amount is shown as 0.
                     String outstandingText = DateUtils.formatTimestampWithDefaults(outstanding < 0L ? 0L : outstanding, false, 6);
-                    TextStyle2 bodyTextStyle = ((StateHolder3) composer3.consume(themeKey)).typography.textStyle(ColorKeys.bodyTextStyle);
+                    TextStyleSpec2 bodyTextStyle = ((StateHolder3) composer3.consume(themeKey)).typography.textStyle(ColorKeys.bodyTextStyle);
                     // Both branches set finColorsKey to the same key. It is read again after the
                     // group for the progress bar and the warning colour.
                     ThemeKey2 finColorsKey;
