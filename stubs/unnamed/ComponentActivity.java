@@ -30,11 +30,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
 
     public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
     public final ContentDrawListener reportFullyDrawnExecutor = new ContentDrawListener(this);
-    private final ViewModelStore viewModelStore = new ViewModelStore();
-
-    public ViewModelStore getViewModelStore() {
-        return viewModelStore;
-    }
 
     public ActivityLifecycleRegistry getLifecycleRegistry() {
         return lifecycleRegistry;
