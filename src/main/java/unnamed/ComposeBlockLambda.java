@@ -468,7 +468,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                         composer.startReplaceGroup(539203627);
                         // One card per item in request.checks, and each card receives flag.
                         for (BalanceCheck check : (List<BalanceCheck>) request.checks) {
-                            Cards.card(null, ComposableLambdas.getOrCreate(1853938787, new ComposeContent3(check, flag, 2), composer),
+                            ComposeHelper.card(null, ComposableLambdas.getOrCreate(1853938787, new ComposeContent3(check, flag, 2), composer),
                                     composer, 48, 1);
                         }
                         composer.end(false);

@@ -37,7 +37,7 @@ public final class ComposeContent2 implements Lambda2 {
     public Object invoke(Object first, Object second) {
         RenderContext context = (RenderContext) first;
         int flags = ChangeFlags.update(changed | 1);
-        Widgets.show(items, label, onItemClick, modifier, count, weight, enabled, this.onConfirm, onDismiss, context, flags, defaults);
+        ComposeHelper.show(items, label, onItemClick, modifier, count, weight, enabled, this.onConfirm, onDismiss, context, flags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ public final class ContactsListContent implements Function2 {
                 onPick = new LauncherAction(state, callbacks, 1);
                 et.updateRememberedValue(onPick);
             }
-            ChipComposables.actionChip("From contacts", chipColors, null, (ClickAction) onPick, et, 6);
+            ComposeHelper.actionChip("From contacts", chipColors, null, (ClickAction) onPick, et, 6);
             et.startReplaceGroup(-348175021);
             for (String str : (Iterable<String>) suggestions) {
                 String text = Utils.concat("+ ", str);

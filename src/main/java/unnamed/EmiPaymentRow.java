@@ -275,7 +275,7 @@ public final class EmiPaymentRow implements ComposeFunction3 {
                 __composer.updateRememberedValue(action);
                 onClick = action;
             }
-            ChipComposables.LabeledChip(label, enabled, null, (Task) onClick, __composer, 0, 4);
+            ComposeHelper.LabeledChip(label, enabled, null, (Task) onClick, __composer, 0, 4);
         } else {
             // Nothing changed, so the previously emitted content is kept as it is.
             __composer.skipToGroupEnd();

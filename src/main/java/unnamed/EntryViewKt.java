@@ -201,7 +201,7 @@ public abstract class EntryViewKt {
                 }
                 // Null parts are dropped before joining, so a missing account leaves just the date
                 // with no trailing separator.
-                Cards.secondaryText(Lists.joinToString(ArrayUtils.listOfNonNull(new String[]{dateText, accountName}), " \u00b7 ", null, null, null, 62), null, null, 1, composer, 3072, 6);
+                ComposeHelper.secondaryText(Lists.joinToString(ArrayUtils.listOfNonNull(new String[]{dateText, accountName}), " \u00b7 ", null, null, null, 62), null, null, 1, composer, 3072, 6);
             } else {
                 composer.startReplaceGroup(1714775227);
             }
@@ -266,7 +266,7 @@ public abstract class EntryViewKt {
             composer.end(false);
             // These three ends close, in order, the badge row, the text column and the outer row.
             composer.end(true);
-            Cards.secondaryText(repairItem.detail, null, null, 3, composer, 3072, 6);
+            ComposeHelper.secondaryText(repairItem.detail, null, null, 3, composer, 3072, 6);
             composer.end(true);
             composer.end(true);
         }
@@ -311,7 +311,7 @@ public abstract class EntryViewKt {
         if ((((composer.changed(summary) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Cards.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, false,
+            ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, false,
                     ComposableLambdas.create(-1281709363, new SummaryContent(summary, 1), composer), composer, 24966, 10);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -359,7 +359,7 @@ public abstract class EntryViewKt {
                     }
                 }
             }
-            Cards.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 0.0F, false,
+            ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 0.0F, false,
                     ComposableLambdas.create(-30038648, new GroupContent(group, expanded, items, selectedCount, movingCount), composer), composer, 24582, 14);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -415,7 +415,7 @@ public abstract class EntryViewKt {
                 }
                 return;
             }
-            Cards.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 16.0F, false,
+            ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 16.0F, false,
                     ComposableLambdas.create(1858870263, new PreviewContent(6, preview), composer), composer, 24966, 10);
         }
         scope = composer.endRestartGroup();
@@ -456,7 +456,7 @@ public abstract class EntryViewKt {
         if ((((composer.changed(stats) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Cards.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, false,
+            ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, false,
                     ComposableLambdas.create(2108505159, new StatsContent(20, stats), composer), composer, 24966, 10);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -490,7 +490,7 @@ public abstract class EntryViewKt {
                 composer.updateRememberedValue(selection);
             }
             ValueSettable selectionState = (ValueSettable) selection;
-            Cards.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, false,
+            ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, false,
                     ComposableLambdas.create(-1641469609, new ContentLambda4(filterState, selectionState, 6), composer), composer, 24966, 10);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -511,7 +511,7 @@ public abstract class EntryViewKt {
             Object holder = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             TaskScope coroutineScope = ((ScopeHolder) (holder == empty ? ScopeSupport.createHolder(CoroutineContexts.forComposer(composer), composer) : holder)).scope;
-            HostState host = (HostState) composer.consume(Cards.localHost);
+            HostState host = (HostState) composer.consume(ComposeHelper.localHost);
             Object confirming = composer.rememberedValue();
             if (confirming == empty) {
                 confirming = States.mutable(Boolean.FALSE, AlignmentValues.STRUCTURAL);
@@ -528,7 +528,7 @@ public abstract class EntryViewKt {
                     selected.add((RepairItem) item);
                 }
             }
-            Cards.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, false,
+            ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, false,
                     ComposableLambdas.create(1241712367, new ApplyContent(plan, selected, coroutineScope, host, confirmState, 8), composer), composer, 24966, 10);
         }
         ScopeUpdate scope = composer.endRestartGroup();

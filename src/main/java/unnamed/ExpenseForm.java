@@ -173,7 +173,7 @@ public final class ExpenseForm implements TriFunction {
                 ChannelFactory.updateHash(categoryHash, composer, categoryHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, categoryModifier);
-            FormWidgets.label("Category", null, ((ThemeColors) composer.consume(ThemeProvider.localTextStyles)).body,
+            ComposeHelper.label("Category", null, ((ThemeColors) composer.consume(ThemeProvider.localTextStyles)).body,
                     0, composer, 6, 10);
             // Categories come from key.catalog.entries. The picker shows shownCategory, which may
             // differ from categoryState while only a guess exists.
@@ -191,7 +191,7 @@ public final class ExpenseForm implements TriFunction {
             // branches open a group so the close below always matches.
             if ((String) categoryState.getValue() == null && guessedCategory != null) {
                 composer.startReplaceGroup(-374858194);
-                FormWidgets.label("guessed", null, null, 0, composer, 6, 14);
+                ComposeHelper.label("guessed", null, null, 0, composer, 6, 14);
             } else {
                 composer.startReplaceGroup(1264313252);
             }
@@ -811,7 +811,7 @@ public final class ExpenseForm implements TriFunction {
                 composer.startReplaceGroup(388738481);
                 // A prefilled expense reuses the linked passbook entry. When passbookName is null,
                 // the " from …" part is left out.
-                FormWidgets.note(Utils.joinThree("Paid by you",
+                ComposeHelper.note(Utils.joinThree("Paid by you",
                         passbookName != null ? " from ".concat(passbookName) : "",
                         ". Your passbook entry is linked to this expense as it is \u2014 no new entry is added."),
                         null, composer, 0, 2);
@@ -820,14 +820,14 @@ public final class ExpenseForm implements TriFunction {
                 composer.startReplaceGroup(388743783);
                 // When the payer is not the current member, the note adds a warning that the
                 // passbook link will be dropped.
-                FormWidgets.note(Utils.joinFour("Split from a passbook entry",
+                ComposeHelper.note(Utils.joinFour("Split from a passbook entry",
                         passbookName != null ? " in ".concat(passbookName) : "", ", which stays as it is.",
                         ExpenseScreens.payerId(payerState) != currentMember.id ? " Someone else paying unlinks it."
                                 : ""), null, composer, 0, 2);
                 composer.endReplaceGroup();
             } else if (ExpenseScreens.payerId(payerState) == currentMember.id && (Long) paidFrom.getValue() != null) {
                 composer.startReplaceGroup(388750516);
-                FormWidgets.label("Also adds an Out entry to its passbook.", null, null, 0, composer, 6, 14);
+                ComposeHelper.label("Also adds an Out entry to its passbook.", null, null, 0, composer, 6, 14);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-833579842);
@@ -861,7 +861,7 @@ public final class ExpenseForm implements TriFunction {
                 ClickAction onDeleteClick = (ClickAction) deleteAction;
                 Modifier3 buttonModifier = androidx.compose.foundation.layout.d.d(modifier);
                 TintColor tint = TintColor.of(((AccentColors) composer.consume(Theme.localColors)).negative);
-                FormWidgets.button("Delete expense", onDeleteClick, buttonModifier, ButtonStyle.GHOST, false, null,
+                ComposeHelper.button("Delete expense", onDeleteClick, buttonModifier, ButtonStyle.GHOST, false, null,
                         false, tint, null, null, composer, 3462, 880);
             } else {
                 composer.startReplaceGroup(-833301090);

@@ -53,7 +53,7 @@ public final class InstallmentsContent implements ComposeFunction3 {
                             toggle = new StateAction(expanded, 28);
                             composer.updateRememberedValue(toggle);
                         }
-                        ComponentsKt.TitleSubtitle(title, null, actionLabel, (ComposeFunction0) toggle, composer, 0, 2);
+                        ComposeHelper.TitleSubtitle(title, null, actionLabel, (ComposeFunction0) toggle, composer, 0, 2);
                     }
                     return unit;
                 }

@@ -59,7 +59,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
                // "off" is tested first. Any other mode but "ask" gets the automatic-removal text
                // only while canUnlock is false. So "ask" always gets the last text, whatever
                // canUnlock is.
-               ComponentsKt.SimpleText(mode.equals("off")
+               ComposeHelper.SimpleText(mode.equals("off")
                      ? "Add it as an entry. Balance sync is off for this account, so this correction comes out when you save the entry."
                      : !mode.equals("ask") && !canUnlock
                      ? "Add it as an entry. Pennybook then removes this correction, as the bank's figures agree without it."
@@ -78,7 +78,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
                }
                ClickAction addAction = (ClickAction)remembered;
                ColorSet colors = ColorTokens2.defaultColors;
-               ComponentsKt.ActionButton("Add it as an entry", addAction, null, ButtonStyle.SECONDARY, true, colors, false, null, null, null, ui,
+               ComposeHelper.ActionButton("Add it as an entry", addAction, null, ButtonStyle.SECONDARY, true, colors, false, null, null, null, ui,
                      27654, 964);
             }
             return result;
@@ -146,7 +146,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
                boolean hasScreenLock = this.isIncome;
                // The no-screen-lock warning wins while the lock is on. Otherwise canUnlock picks
                // between the unlock text and the set-a-lock hint.
-               ComponentsKt.SimpleText(enabled && !hasScreenLock
+               ComposeHelper.SimpleText(enabled && !hasScreenLock
                      ? "Your phone has no screen lock, so this can't check it's you. Set one in your phone's settings, or turn this off."
                      : canUnlock ? "Unlock with fingerprint, face, or your phone PIN / password"
                      : "Set a screen lock in your phone's settings to use this", null, null, 0, ui, 0, 14);
@@ -176,7 +176,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
                // groups cleanly.
                if ((Boolean)enabledState.getValue()) {
                   ui.startReplaceGroup(-1574455655);
-                  ComponentsKt.SimpleText("Lock again after",
+                  ComposeHelper.SimpleText("Lock again after",
                         androidx.compose.foundation.layout.a.n(modifierRoot, 0.0F, 12.0F, 0.0F, 6.0F, 5), null, 0, ui,
                         54, 12);
                   Integer selectedDelay = ((Number)delayState.getValue()).intValue();

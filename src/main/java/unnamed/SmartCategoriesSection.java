@@ -49,7 +49,7 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
             } else {
                 // A full-width card whose content is a kind 1 copy of this instance with the same
                 // fields.
-                Widgets.card(androidx.compose.foundation.layout.d.c(Modifiers.EMPTY, 1.0F), null, 0.0F, false,
+                ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifiers.EMPTY, 1.0F), null, 0.0F, false,
                         ContentLambdas.remember(-483490774,
                                 new SmartCategoriesSection(this.enabled, this.autoFill, this.model, this.stateHolder,
                                         this.callbacks, slot, 1),
@@ -141,7 +141,7 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                     int acted = stats.acted;
                     // The accuracy suffix shows only when acted > 0; for example, 9 correct of 12
                     // shows 75%.
-                    Widgets.caption(summary.concat(acted > 0
+                    ComposeHelper.caption(summary.concat(acted > 0
                             ? " \u00b7 right " + Math.round((acted == 0 ? 0.0 : (double) stats.correct / acted) * 100.0)
                                     + "% of the time it acted"
                             : ""),
@@ -160,7 +160,7 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                 }
                 Task action = (Task) onClick;
                 ComposableContent label = ContentLambdas.remember(-1040411418, new ButtonLabel(slot, 0), composer);
-                Widgets.textButton(null, action, null, null, ButtonStyles.PLAIN, label, composer, 221184, 13);
+                ComposeHelper.textButton(null, action, null, null, ButtonStyles.PLAIN, label, composer, 221184, 13);
             }
             return unit;
         }

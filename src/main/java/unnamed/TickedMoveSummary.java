@@ -169,7 +169,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
                     $composer.end(false);
                     break;
             }
-            Widgets.icon(obj, tint, 0.0f, null, 0.0f, $composer, 0, 28);
+            ComposeHelper.icon(obj, tint, 0.0f, null, 0.0f, $composer, 0, 28);
             Modifier p0 = androidx.compose.foundation.layout.a.n(Padding.weight(it, 1.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14);
             HorizontalAlignment start = Alignments.start;
             RowMeasureResult a = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, $composer, 0);
@@ -203,7 +203,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
                 }
                 openCount3 = " \u00b7 " + balanceMoves + " move" + openCount3 + " a balance";
             }
-            Widgets.caption(tickedCount + " of " + size + " ticked" + openCount3, null, null, 0, $composer, 0, 14);
+            ComposeHelper.caption(tickedCount + " of " + size + " ticked" + openCount3, null, null, 0, $composer, 0, 14);
             // Ends the column node started for the title and caption.
             $composer.end(true);
             IconVector chevron = AppIcons.chevronIcon;
@@ -259,7 +259,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
                         of = new IndexedAction(26, type);
                         $composer.updateRememberedValue(of);
                     }
-                    Widgets.button(contentDescription2, (Task) of, androidx.compose.foundation.layout.d.c(it, 1.0f), ButtonStyle.GHOST, true, null, false, null, null, null, $composer, 28032, 992);
+                    ComposeHelper.button(contentDescription2, (Task) of, androidx.compose.foundation.layout.d.c(it, 1.0f), ButtonStyle.GHOST, true, null, false, null, null, null, $composer, 28032, 992);
                     $composer.end(false);
                 } else {
                     // An empty group with its own key, so both branches always emit a group.
