@@ -23,7 +23,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
 
     /**
      * Builds the spending card. subject is the category key string and entries the list of
-     * CategoryTotal. budgetLimit is the budget or null, and spentTotal the amount spent.
+     * BudgetEntry. budgetLimit is the budget or null, and spentTotal the amount spent.
      * labelFormatter formats amounts, and isBalance turns the status into "Budget set". dailyLimit
      * is the per-day amount or null.
      */
@@ -307,7 +307,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                     // One coloured segment per spend, in list order. The colour depends only on
                     // the category key, so two entries with the same key share a colour.
                     ArrayList segments = new ArrayList<>(ListFactory.sizeOrDefault(list2, 10));
-                    for (CategoryTotal spend : (List<CategoryTotal>) list2) {
+                    for (BudgetEntry spend : (List<BudgetEntry>) list2) {
                         long segmentColor = CategoryVisuals.colorOf(spend.category.key);
                         ColorValue colorValue = new ColorValue(segmentColor);
                         Long amount = spend.amount;
@@ -405,7 +405,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                         composer.startReplaceableGroup(1955437403);
                         // At most the first three spends get tiles. Any others appear only in the
                         // chart.
-                        for (CategoryTotal spend : (List<CategoryTotal>) Lists.take(list2, 3)) {
+                        for (BudgetEntry spend : (List<BudgetEntry>) Lists.take(list2, 3)) {
                             Modifier2 clipped = ClipModifiers.clip(Padding.weight(base, 1.0f), Shapes2.rounded(12.0f));
                             Category category = spend.category;
                             Modifier2 tileModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(0.1f, CategoryVisuals.colorOf(category.key)), rectangle), 8.0f);

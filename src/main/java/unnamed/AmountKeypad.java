@@ -573,7 +573,7 @@ public abstract class AmountKeypad {
             EmptyModifier empty = EmptyModifier.instance;
             Modifier2 base = androidx.compose.foundation.a.b(BorderKt.border(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(empty, 1.0F), shape),
                     1.0F, fin.outline, shape), fin.surface, Shape2.rectangle);
-            VerticalArrangement top = ArrangementValues.top;
+            ColorSpec2 top = ArrangementValues.top;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, et, 0);
             int compositeKeyHash = et.compoundKeyHash;
             CompositionLocalMap localMap = et.currentLocalMap();

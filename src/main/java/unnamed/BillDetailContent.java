@@ -46,7 +46,7 @@ public final class BillDetailContent implements ComposeFunction3 {
             composer.skipToGroupEnd();
         } else {
             Category category = OverdraftStore.start;
-            VerticalArrangement arrangement = ComposeDefaults.top;
+            ColorSpec2 arrangement = ComposeDefaults.top;
             BrushHolder measurePolicy = BrushFactory.measureRow(arrangement, category, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.compositionContext();

@@ -12,6 +12,10 @@ public final class BudgetEntry {
     public final int count;
     public final int entryCount;
     public final List subEntries;
+    /** The category's label and the spending boxed, as the category charts read them. */
+    public final String name;
+    public final Long total;
+    public final List subCategories;
 
     public BudgetEntry(Category category, long spent, long budget, int count, List subEntries) {
         this.category = category;
@@ -21,5 +25,8 @@ public final class BudgetEntry {
         this.count = count;
         this.entryCount = count;
         this.subEntries = subEntries;
+        this.name = category.label;
+        this.total = spent;
+        this.subCategories = subEntries;
     }
 }

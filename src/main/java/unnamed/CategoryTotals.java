@@ -9,10 +9,6 @@ public final class CategoryTotals {
     }
 
     public static List between(DateRange range) {
-        ArrayList totals = new ArrayList();
-        for (Object entry : TransactionSeries.buildSeries(range)) {
-            totals.add(new CategoryTotal(((BudgetEntry) entry).category, ((BudgetEntry) entry).spent));
-        }
-        return totals;
+        return new ArrayList(TransactionSeries.buildSeries(range));
     }
 }

@@ -30,7 +30,7 @@ public final class ComposableContent
      * Variant 0 is the category spending card. The total may be null, and every use below falls
      * back to 0 for it.
      */
-    public ComposableContent(SpendingSummary summary, String category, BudgetEntry total, boolean z, String str, Checker onPick) {
+    public ComposableContent(SpendReport summary, String category, BudgetEntry total, boolean z, String str, Checker onPick) {
         this.$switchField = 0;
         this.first = summary;
         this.second = category;
@@ -115,7 +115,7 @@ public final class ComposableContent
         Object secondValue = second;
         switch (variant) {
             case 0: {
-                SpendingSummary summary = (SpendingSummary) firstValue;
+                SpendReport summary = (SpendReport) firstValue;
                 String category = (String) secondValue;
                 BudgetEntry total = (BudgetEntry) fourthValue;
                 String str = (String) thirdValue;
@@ -222,7 +222,7 @@ public final class ComposableContent
                     );
                     // Closes the row opened by startReusableNode above.
                     composer.endGroup(true);
-                    Long previous = (Long) summary.previousTotals.get(category);
+                    Long previous = (Long) summary.previousCategoryTotals.get(category);
                     // A category absent from the previous totals is compared as 0. A null result
                     // from percentChange shows no comparison line.
                     Number pct = SpendingText.percentChange(previous != null ? previous.longValue() : 0L, total != null ? total.amount : 0L);

@@ -103,7 +103,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
         switch (kind) {
             case 0:
                 {
-                    SpendingSummary summary = (SpendingSummary) first;
+                    SpendReport summary = (SpendReport) first;
                     ValueSettable titleState = (ValueSettable) second;
                     ValueSettable subtitleState = (ValueSettable) third;
                     Composer composer = (Composer) arg1;
@@ -150,7 +150,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
             case 1:
                 {
                     ArrayList entries = (ArrayList) second;
-                    SpendingSummary summary = (SpendingSummary) first;
+                    SpendReport summary = (SpendReport) first;
                     ValueMapper onCategoryClick = (ValueMapper) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -254,7 +254,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             // color with its total. ChartCenterContent still receives the full
                             // entries list.
                             ArrayList slices = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
-                            for (CategoryTotal entry : (ArrayList<CategoryTotal>) entries) {
+                            for (BudgetEntry entry : (ArrayList<BudgetEntry>) entries) {
                                 long color = ColorConversions.toColor(entry.category.colorValue);
                                 ColorBox colorBox = new ColorBox(color);
                                 Long total = entry.total;
@@ -289,7 +289,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             composer.startReplaceGroup(-259872142);
                             // The legend lists at most the first four entries. With fewer entries,
                             // all of them are shown.
-                            for (CategoryTotal entry : (List<CategoryTotal>) ListOps.takeFirst(entries, 4)) {
+                            for (BudgetEntry entry : (List<BudgetEntry>) ListOps.takeFirst(entries, 4)) {
                                 RowPolicy itemPolicy = Layout2.create(SpaceBySize.bottomLeft, rowCenter, composer, 48);
                                 int itemKeyHash = composer.compoundKeyHash;
                                 LocalsMap itemLocals = composer.currentLocalMap();
@@ -350,7 +350,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             composer.end(true);
                             composer.end(true);
                             // Unlike the legend, this loop gives every entry a divider and a row.
-                            for (CategoryTotal entry : (ArrayList<CategoryTotal>) entries) {
+                            for (BudgetEntry entry : (ArrayList<BudgetEntry>) entries) {
                                 Divider.show(null, 0.0F, ((AccentColors) composer.consume(Theme.localAccents)).divider, composer, 0, 3);
                                 Category category = entry.category;
                                 List subCategories = entry.subCategories;
@@ -831,7 +831,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
     /**
      * Kind 1: category entries, spending summary and the category click callback.
      */
-    public ComposeBlockLambda(ArrayList second, SpendingSummary first, boolean flag, ValueMapper third) {
+    public ComposeBlockLambda(ArrayList second, SpendReport first, boolean flag, ValueMapper third) {
         kind = 1;
         this.second = second;
         this.first = first;

@@ -43,7 +43,7 @@ public final class ComposeContentSlot implements TriFunction {
             // with group shares, and recurring versus one-off. flag is passed on to every amount
             // formatter and description below.
             case 0: {
-                PeriodSummary periodSummary = (PeriodSummary) this.first;
+                SpendReport periodSummary = (SpendReport) this.first;
                 AccentColors accentColors = (AccentColors) this.second;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();

@@ -40,7 +40,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
     @Override
     public Object invoke(Object p1_raw, Object p2_raw, Object p3_raw) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        VerticalArrangement top = Arrangements.TOP;
+        ColorSpec2 top = Arrangements.TOP;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (variant) {

@@ -356,7 +356,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
         // types.
         int kind = this.kind;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        VerticalArrangement topArrangement = Arrangements.top;
+        ColorSpec2 topArrangement = Arrangements.top;
         // Slot value OR'd into the mask when an argument is the same as on the last pass.
         int unchangedBits = 2;
         EmptyMarker empty = RememberSentinel.EMPTY;

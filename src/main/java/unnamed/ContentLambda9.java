@@ -203,7 +203,7 @@ public final class ContentLambda9 implements ComposeFunction3 {
                         // Only one group in this branch, closed right after the amount text.
                         composer.startGroup(-1369020884);
                         String amountText = DateStringUtils.formatAmount(amount, false, 6);
-                        TextBlock.text(amountText, null, 0L, 0L, null, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, ((StateHolder3) composer.consume(themeKey)).mediumText.merge(emphasis), composer, 0, 0, 65022);
+                        TextBlock.text(amountText, null, 0L, 0L, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, ((StateHolder3) composer.consume(themeKey)).mediumText.merge(emphasis), composer, 0, 0, 65022);
                         composer.endGroup(false);
                     }
                     Modifier2 statusModifier = androidx.compose.foundation.layout.d.q(modifier, 76.0f);

@@ -396,8 +396,8 @@ public final class DbOperation implements Task {
                     // A snapshot is taken only if the month has none and the breakdown is
                     // non-empty. Otherwise the result is false.
                     if (count <= 0) {
-                        NetWorthSummary summary = new AnimationAdapter(4).summarize(NetWorthReport.holdingsFor(target));
-                        LinkedHashMap breakdown = summary.breakdown;
+                        Figure summary = new CashSweep(4).figureFor(NetWorthReport.endOfMonth(target));
+                        LinkedHashMap breakdown = summary.parts;
                         if (!breakdown.isEmpty()) {
                             JSONObject jsonBreakdown = new JSONObject();
                             // JSON keys are written in ORDERED_KEYS then EXTRA_KEYS order.
@@ -414,7 +414,7 @@ public final class DbOperation implements Task {
                             // that already exists yields zero and the result false.
                             long inserted = PassbookDatabase.executeWrite(
                                     "INSERT OR IGNORE INTO networth_snapshots(month, assets, liabilities, breakdown, taken_at) VALUES (?,?,?,?,?)",
-                                    target, summary.assets(), summary.liabilities(), jsonBreakdown.toString(), targetId
+                                    target, summary.totalAssets(), summary.totalLiabilities(), jsonBreakdown.toString(), targetId
                             );
                             return inserted > 0;
                         }

@@ -596,7 +596,7 @@ public abstract class ExportSheets {
             NavIconButton(ColorTokens2.previous, "Previous ".concat(entityLabel), onPrev, composer, dirty << 3 & 0x380);
             TextStyleSpec2 style = ((MaterialTypeChip) composer.l(TypographyLocals.LocalTypography)).bodyStyle;
             // dirty & 0xe passes previousId's slot on as the text's first slot.
-            TextBlock.text(previousId, WeightModifier.weight(modifier, 1.0F), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65020);
+            TextBlock.text(previousId, WeightModifier.weight(modifier, 1.0F), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65020);
             // onNext already sits at 0x380, the same slot NavIconButton uses, so no shift is
             // needed.
             NavIconButton(ColorTokens2.next, "Next ".concat(entityLabel), onNext, composer, dirty & 0x380);

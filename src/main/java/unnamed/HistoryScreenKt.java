@@ -71,7 +71,7 @@ public abstract class HistoryScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = BorderModifiers.border(AdapterFactory.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), cornerShape), 1.0F, entryItemColorSource.borderColor, cornerShape);
             HorizontalAlignment start = AlignmentValues.start;
-            VerticalArrangement top = ComposeDefaults.top;
+            ColorSpec2 top = ComposeDefaults.top;
             ColumnPolicy cardPolicy = BrushFactory.columnPolicy(top, start, composer, 0);
             // Each layout node follows the same order: read the key hash and local map, resolve
             // the modifier, then set the measure policy, local map, key hash and modifier. The key

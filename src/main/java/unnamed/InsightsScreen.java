@@ -60,7 +60,7 @@ public final class InsightsScreen implements ValueMapper2 {
      * Variant 0. summary goes to input, biggest to items, today to anchor, onDaySelected to
      * sortSource, entries to extras, onEntryClick to sortFn, and onOpen to formatter.
      */
-    public InsightsScreen(InsightsSummary summary, boolean compact, List biggest, ValueSettable rangeState, LocalDate today, ValueSettable dateState, Checker onDaySelected, ValueSettable whereState, ValueSettable categoryState, List entries, Checker onEntryClick, ValueSettable trendState, ValueSettable shopState, OpenHandler onOpen, ValueSettable paidState) {
+    public InsightsScreen(SpendReport summary, boolean compact, List biggest, ValueSettable rangeState, LocalDate today, ValueSettable dateState, Checker onDaySelected, ValueSettable whereState, ValueSettable categoryState, List entries, Checker onEntryClick, ValueSettable trendState, ValueSettable shopState, OpenHandler onOpen, ValueSettable paidState) {
         this.variant = 0;
         this.input = summary;
         this.compact = compact;
@@ -93,7 +93,7 @@ public final class InsightsScreen implements ValueMapper2 {
         switch (variant) {
             case 0:
                 {
-                    InsightsSummary summary = (InsightsSummary) input;
+                    SpendReport summary = (SpendReport) input;
                     List biggest = (List) items;
                     LocalDate today = (LocalDate) anchor;
                     Checker onDaySelected = (Checker) sortSource;

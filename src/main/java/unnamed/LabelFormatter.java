@@ -9,9 +9,9 @@ import java.util.Locale;
  */
 public final class LabelFormatter implements ValueMapper2 {
     public final int switchId;
-    public final SpendingReport source;
+    public final SpendReport source;
 
-    public LabelFormatter(SpendingReport spendingStats, int i) {
+    public LabelFormatter(SpendReport spendingStats, int i) {
         this.switchId = i;
         this.source = spendingStats;
     }
@@ -20,7 +20,7 @@ public final class LabelFormatter implements ValueMapper2 {
     public final Object map(Object obj) {
         int switchId = this.switchId;
         String s = "s";
-        SpendingReport source = this.source;
+        SpendReport source = this.source;
         int i = (Integer) obj;
         switch (switchId) {
             // Uses the short period label when the item has a range and that label is non-null.

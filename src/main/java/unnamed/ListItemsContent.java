@@ -7,11 +7,11 @@ import java.util.Iterator;
  */
 public final class ListItemsContent implements ComposableLambda2 {
     public final int variant;
-    public final InsightsSummary summary;
+    public final SpendReport summary;
     public final boolean enabled;
     public final OpenHandler handler;
 
-    public ListItemsContent(InsightsSummary summary, boolean enabled, OpenHandler handler, int variant) {
+    public ListItemsContent(SpendReport summary, boolean enabled, OpenHandler handler, int variant) {
         this.variant = variant;
         this.summary = summary;
         this.enabled = enabled;
@@ -23,7 +23,7 @@ public final class ListItemsContent implements ComposableLambda2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         OpenHandler handler = this.handler;
-        InsightsSummary summary = this.summary;
+        SpendReport summary = this.summary;
         switch (variant) {
             case 0:
                 {

@@ -72,7 +72,7 @@ public abstract class NetWorthReport {
 
     public static History buildHistory(Integer range) {
         Long zero = 0L;
-        AnimationAdapter adapter = new AnimationAdapter(4);
+        CashSweep adapter = new CashSweep(4);
         ArrayList items = (ArrayList) adapter.secondaryItems;
         YearMonth yearMonth = YearMonth.parse(DateUtils.currentYearMonth());
         int monthCount;
@@ -89,9 +89,8 @@ public abstract class NetWorthReport {
             }
             ArrayList itemDates = CollectionsKt.plus(primaryDates, secondaryDates);
             ArrayList labelDates = new ArrayList();
-            for (LabelSource labelSource : (ArrayList<LabelSource>) adapter.labelSources) {
-                Pair2 firstLine = (Pair2) CollectionsKt.firstOrNull(labelSource.textLines);
-                String labelDate = firstLine != null ? (String) firstLine.first : null;
+            for (Pair2 loanLine : (ArrayList<Pair2>) adapter.loans) {
+                String labelDate = ((FlowEntry) loanLine.second).date;
                 if (labelDate != null) {
                     labelDates.add(labelDate);
                 }

@@ -700,7 +700,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         // Labels 1 and 3 to 6 go to the private render methods. 0 and 2 are drawn inline. Any
         // other value, including 7 and negatives, falls to the card-bill branch.
         int kind = this.label;
-        VerticalArrangement top = Arrangements.top;
+        ColorSpec2 top = Arrangements.top;
         Unit unit = Unit.INSTANCE;
         EmptyComposerKey empty = ComposerEmpty.EMPTY;
         // Slots are read once here so the inline branches can cast them under their own names.

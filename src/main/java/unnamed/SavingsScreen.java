@@ -15,7 +15,7 @@ import java.util.Locale;
  */
 public final class SavingsScreen implements ComposeFunction3 {
     public final int mode;
-    public final PeriodSummary summary;
+    public final SpendReport summary;
     public final LocalDate date;
     public final boolean hideAmounts;
 
@@ -23,7 +23,7 @@ public final class SavingsScreen implements ComposeFunction3 {
      * Same fields as the constructor at the bottom, which takes hideAmounts and date in the other
      * order.
      */
-    public SavingsScreen(PeriodSummary summary, LocalDate date, boolean hideAmounts, int mode) {
+    public SavingsScreen(SpendReport summary, LocalDate date, boolean hideAmounts, int mode) {
         this.mode = mode;
         this.summary = summary;
         this.date = date;
@@ -36,7 +36,7 @@ public final class SavingsScreen implements ComposeFunction3 {
         boolean hideAmounts = this.hideAmounts;
         Unit unit = Unit.INSTANCE;
         LocalDate date = this.date;
-        PeriodSummary summary = this.summary;
+        SpendReport summary = this.summary;
         switch (mode) {
             case 0:
                 {
@@ -389,7 +389,7 @@ public final class SavingsScreen implements ComposeFunction3 {
                                 Category3 category = range.category;
                                 Category3 dayCategory = Category3.DAY;
                                 // Day ranges show the baseline as "Usual day". Other ranges show
-                                // spent averaged over summary.days as "Per day".
+                                // spent averaged over summary.dayCount as "Per day".
                                 String periodLabel = category == dayCategory ? "Usual day" : "Per day";
                                 long averageAmount;
                                 String averageText;
@@ -404,7 +404,7 @@ public final class SavingsScreen implements ComposeFunction3 {
                                         averageText = DateRangeSections.formatMillisLabel(averageAmount, hideAmounts);
                                     }
                                 } else {
-                                    averageAmount = SpendingText.roundedAverage(spent, summary.days);
+                                    averageAmount = SpendingText.roundedAverage(spent, summary.dayCount);
                                     averageText = DateRangeSections.formatMillisLabel(averageAmount, hideAmounts);
                                 }
                                 BudgetScreens.showCategoryRow(periodLabel, averageText, WeightModifier.withWeight(modifier, 1.0F), null, null, composer, 0, 24);
@@ -421,7 +421,7 @@ public final class SavingsScreen implements ComposeFunction3 {
         }
     }
 
-    public SavingsScreen(PeriodSummary summary, boolean hideAmounts, LocalDate date, int mode) {
+    public SavingsScreen(SpendReport summary, boolean hideAmounts, LocalDate date, int mode) {
         this.mode = mode;
         this.summary = summary;
         this.hideAmounts = hideAmounts;

@@ -500,7 +500,7 @@ public abstract class SettingsAndSummaryUi {
 
 				rows.add(Utils.join5("Spent ", NetWorthReport2.money(total, maskAmounts), change, ".", balance));
 				if (!categories.isEmpty()) {
-					CategoryTotal top = (CategoryTotal) categories.get(0);
+					BudgetEntry top = (BudgetEntry) categories.get(0);
 					long previous;
 					long current;
 					String topChange;
@@ -590,7 +590,7 @@ public abstract class SettingsAndSummaryUi {
 							: Utils.join3("You spent ", texts.total(-data.savings(), "more than came in"), " more than came in."));
 				}
 
-				CategoryTotal top = (CategoryTotal) CollectionsKt.firstOrNull(categories);
+				BudgetEntry top = (BudgetEntry) CollectionsKt.firstOrNull(categories);
 				if (top != null) {
 					sentences.add(Utils.join5("Most went on ", texts.month(top.name, "top category"), " (",
 							texts.total(top.amount, "spent on the top category"), ")."));

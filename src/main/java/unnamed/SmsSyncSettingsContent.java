@@ -72,7 +72,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
             Modifier3 bordered = BorderKt.border(clipped, 1.0F, ((FinColors) composer.consume(finColorsInstance)).outline,
                     Palette.rounded(14.0F));
             VerticalAlignment columnStart = AlignmentValues.columnStart;
-            VerticalArrangement top = ComposeDefaults.top;
+            ColorSpec2 top = ComposeDefaults.top;
             RowMeasureResult columnPolicy = RowLayout.measurePolicy(top, columnStart, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentLocalMap();

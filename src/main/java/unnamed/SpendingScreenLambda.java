@@ -15,13 +15,13 @@ import java.util.Locale;
  */
 public final class SpendingScreenLambda implements ComposeFunction3 {
     public final int id;
-    public final SpendingReport report;
+    public final SpendReport report;
     public final LocalDate today;
     public final boolean hideAmounts;
     public final ValueMapper2 onSelect;
     public final ValueSettable state;
 
-    public SpendingScreenLambda(SpendingReport report, LocalDate today, boolean hideAmounts, ValueMapper2 onSelect, ValueSettable state, int id) {
+    public SpendingScreenLambda(SpendReport report, LocalDate today, boolean hideAmounts, ValueMapper2 onSelect, ValueSettable state, int id) {
         this.id = id;
         this.report = report;
         this.today = today;
@@ -38,7 +38,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
         ValueMapper2 onSelect = this.onSelect;
         LocalDate today = this.today;
         boolean hideAmounts = this.hideAmounts;
-        SpendingReport report = this.report;
+        SpendReport report = this.report;
         ValueSettable state = this.state;
         Unit unit = Unit.INSTANCE;
         switch (id) {
@@ -406,7 +406,7 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
     /**
      * Same fields as the first constructor, in a different parameter order. Case 1 uses this one.
      */
-    public SpendingScreenLambda(ValueSettable state, SpendingReport report, boolean hideAmounts, LocalDate today, ValueMapper2 onSelect, int id) {
+    public SpendingScreenLambda(ValueSettable state, SpendReport report, boolean hideAmounts, LocalDate today, ValueMapper2 onSelect, int id) {
         this.id = id;
         this.state = state;
         this.report = report;

@@ -5,12 +5,21 @@ public final class Split {
     public final int firstDays;
     public final long second;
     public final int secondDays;
+    // The weekday and weekend names that the insights screen reads.
+    public final long weekdayTotal;
+    public final int weekdayCount;
+    public final long weekendTotal;
+    public final int weekendCount;
 
     public Split(int firstDays, int secondDays, long first, long second) {
         this.first = first;
         this.firstDays = firstDays;
         this.second = second;
         this.secondDays = secondDays;
+        this.weekdayTotal = first;
+        this.weekdayCount = firstDays;
+        this.weekendTotal = second;
+        this.weekendCount = secondDays;
     }
 
     @Override

@@ -551,7 +551,7 @@ public abstract class SplitComposablesKt {
             TextStyleSpec2 style = ((StateHolder3) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).large.merge(ColorKeys.EMPHASIS);
             long textColor = colors.onSurface;
             TextBlock.show(text, androidx.compose.foundation.layout.d.q(modifier, 40.0F), textColor, 0L, null, 0L,
-                    new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65016);
+                    new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65016);
             AmountStepButton(value, colors, onValueChange, label, true, composer);
             composer.end(true);
         }

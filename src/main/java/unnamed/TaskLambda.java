@@ -520,7 +520,7 @@ public final class TaskLambda implements Task {
                 Iterable categoryTotals = CategoryTotals.between(range.toDateRange());
                 ArrayList nonZeroTotals = new ArrayList();
                 for (Object candidate : categoryTotals) {
-                    if (((CategoryTotal) candidate).amount != 0L) {
+                    if (((BudgetEntry) candidate).amount != 0L) {
                         nonZeroTotals.add(candidate);
                     }
                 }
@@ -528,7 +528,7 @@ public final class TaskLambda implements Task {
                 int totalsCapacity = MapSizes.capacity(ListFactory.sizeOrDefault(containingTotals, 10));
                 // Capacity never goes below 16, even for few entries.
                 LinkedHashMap containingByKey = new LinkedHashMap(totalsCapacity < 16 ? 16 : totalsCapacity);
-                for (CategoryTotal categoryTotal : (Iterable<CategoryTotal>) containingTotals) {
+                for (BudgetEntry categoryTotal : (Iterable<BudgetEntry>) containingTotals) {
                     containingByKey.put(categoryTotal.category.key, categoryTotal.amount);
                 }
                 RenameRules merchantRules = RenameRules.INSTANCE;
@@ -767,7 +767,7 @@ public final class TaskLambda implements Task {
                         amount = 0L;
                     }
                     int weekdayCount = weekdayCounts[weekday];
-                    weekdaySpend.add(new WeekdaySpend(dayOfWeek, amount, weekdayCount));
+                    weekdaySpend.add(new WeekTotal(dayOfWeek, amount, weekdayCount));
                 }
                 long[] clampedHourly = new long[24];
                 for (int hour = 0; hour < 24; hour++) {
@@ -856,7 +856,16 @@ public final class TaskLambda implements Task {
                 // The top five positive outflows. Ties are ordered by date and then id, so the
                 // list is the same on every run.
                 ArrayList topTransactions = PassbookDatabase.queryList("SELECT transaction_id FROM (SELECT t.transaction_id, t.account_id, t.date,\n  CASE WHEN t.category = '' THEN 'other' ELSE t.category END AS category,\n  CASE WHEN t.link_type = 'refund' THEN 0 ELSE t.in_amount END AS in_amount,\n  CASE WHEN t.link_type = 'refund' THEN -t.in_amount ELSE t.out_amount END AS out_amount,\n  CASE WHEN t.link_type = 'refund' THEN COALESCE((SELECT o.remarks FROM transactions o WHERE o.transaction_id = t.link_id), t.remarks) ELSE t.remarks END AS remarks\nFROM transactions t\nWHERE (t.link_type IS NULL OR t.link_type NOT IN ('transfer', 'investment'))\n  AND t.category NOT IN (SELECT key FROM categories WHERE kind = 'neutral')\n  AND (t.in_amount = 0 OR t.account_id NOT IN (SELECT account_id FROM accounts WHERE account_type = 'loan'))\n  AND t.transaction_id NOT IN (SELECT CAST(substr(key, 10) AS INTEGER) FROM meta WHERE substr(key, 1, 9) = 'no_spend:')\n  AND (t.link_type IS NOT 'refund' OR NOT EXISTS (SELECT 1 FROM meta WHERE key = 'no_spend:' || t.link_id))) WHERE date >= ? AND date < ? AND out_amount > 0 ORDER BY out_amount DESC, date, transaction_id LIMIT 5", topArgs, new RowSelector(20));
-                return new SpendReport(range, anchor, totalSpent, income, count, containing, containingSpent, elapsedDays, bars, runningTotals, runningTotals2, daySpent, nonZeroTotals, containingByKey, sortedMerchants, sortedAccounts, sortedMethods, sortedTags, trend, weekdaySpend, clampedHourly, periodTotals, clampedHourlyTotal, recurringSpent, nonRecurringSpent, monthDaily, weeklyBars, monthlyTrend, baseline, topTransactions);
+                // The period before, cut to the same days while this one is under way (as the "vs" label says).
+                Range compared = range.rangeFor(anchor).days() < previous.days() ? new Range(periodType, previous.start, previous.start.plusDays(range.rangeFor(anchor).days())) : previous;
+                long previousSpent = Math.max(0L, SpendingText.sumBetween(compared.start, compared.end, byDay).spent);
+                LinkedHashMap previousByKey = new LinkedHashMap();
+                for (BudgetEntry categoryTotal : (Iterable<BudgetEntry>) CategoryTotals.between(compared.toDateRange())) {
+                    previousByKey.put(categoryTotal.category.key, categoryTotal.amount);
+                }
+                // Spending with no SMS time that was entered after its day: its hour says nothing.
+                long untimedTotal = PassbookDatabase.queryLong("SELECT COALESCE(SUM(out_amount), 0) FROM transactions WHERE date >= ? AND date < ? AND out_amount > 0 AND sms_at IS NULL AND date(created_at / 1000, 'unixepoch', 'localtime') > date AND (link_type IS NULL OR link_type NOT IN ('transfer', 'investment'))", new Object[]{periodDates.start, periodDates.end});
+                return new SpendReport(range, anchor, totalSpent, income, count, containing, containingSpent, elapsedDays, bars, runningTotals, runningTotals2, daySpent, nonZeroTotals, containingByKey, sortedMerchants, sortedAccounts, sortedMethods, sortedTags, trend, weekdaySpend, clampedHourly, periodTotals, clampedHourlyTotal, recurringSpent, nonRecurringSpent, monthDaily, weeklyBars, monthlyTrend, baseline, topTransactions, previousSpent, previousByKey, untimedTotal);
             }
             case 8: {
                 DateSource dateSource = (DateSource) this.second;
