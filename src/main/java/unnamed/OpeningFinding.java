@@ -15,6 +15,8 @@ public final class OpeningFinding implements JsonConvertible {
     public final long checkId;
     public final long amount;
     public final long newOpening;
+    /** before and after under the names the balance-sync screen reads. */
+    public final long oldBalance, newBalance;
 
     public OpeningFinding(long accountId, long before, long after, long checkId) {
         this.accountId = accountId;
@@ -23,6 +25,8 @@ public final class OpeningFinding implements JsonConvertible {
         this.checkId = checkId;
         this.amount = after - before;
         this.newOpening = after;
+        this.oldBalance = before;
+        this.newBalance = after;
     }
 
     @Override

@@ -38,4 +38,9 @@ public final class PropertyAccessor extends SyntheticPropertyReference implement
                 return ((ValueHolder) this.receiver).getValue();
         }
     }
+
+    /** The getter called with explicit receivers; this accessor reads the receiver it is bound to. */
+    public final Object call(Object... receivers) {
+        return get();
+    }
 }

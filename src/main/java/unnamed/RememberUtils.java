@@ -86,50 +86,9 @@ public abstract class RememberUtils {
         composer.updateRememberedValue(new RememberedScope(composableContext, block));
     }
 
-    // Pushes the operation and fails when not all of its int and object arguments were set.
+    // Records the task to run after this composition pass (SideEffect).
     public static final void validateStackArguments(Task task, Composer composer) {
-        ArgumentState values = composer.changeWriter.changeList.operations;
-        ArgumentLayout refs = ArgumentLayout.INSTANCE;
-        int numObjects = refs.objectCount;
-        values.push(refs);
-        ArgumentPusher.pushObject(values, 0, task);
-        int intsMissing = 0;
-        if (values.pushedIntMask == ArgumentState.mask(refs.intCount)) {
-            if (values.pushedObjectMask == ArgumentState.mask(numObjects)) {
-                return;
-            }
-        }
-        StringBuilder missingIntsBuilder = new StringBuilder();
-        for (int i = 0; i < refs.intCount; i++) {
-            if ((values.pushedIntMask & (1 << i)) != 0) {
-                if (intsMissing > 0) {
-                    missingIntsBuilder.append(", ");
-                }
-                missingIntsBuilder.append(refs.intParamName(i));
-                intsMissing++;
-            }
-        }
-        String missingInts = missingIntsBuilder.toString();
-        StringBuilder missingObjectsBuilder = new StringBuilder();
-        int objectsMissing = 0;
-        for (int i = 0; i < numObjects; i++) {
-            if ((values.pushedObjectMask & (1 << i)) != 0) {
-                if (intsMissing > 0) {
-                    missingObjectsBuilder.append(", ");
-                }
-                missingObjectsBuilder.append(refs.objectParamName(i));
-                objectsMissing++;
-            }
-        }
-        String missingObjects = missingObjectsBuilder.toString();
-        StringBuilder sb = new StringBuilder("Error while pushing ");
-        sb.append(refs);
-        sb.append(". Not all arguments were provided. Missing ");
-        sb.append(intsMissing);
-        sb.append(" int arguments (");
-        Utils.appendParts(sb, missingInts, ") and ", objectsMissing, " object arguments (");
-        Utils.appendTwo(sb, missingObjects, ").");
-        throw null;
+        composer.recordSideEffect(task);
     }
 
     /**
@@ -140,7 +99,7 @@ public abstract class RememberUtils {
         ContextKey provider = JobKeys.KEY;
         EffectContext composableContext = composer.parentContext.effectContext();
         Job parent = (Job) composableContext.get(provider);
-        return Scopes.create(composableContext.plus(new RootDetachedJobScope(parent)).plus(EmptyContext2.INSTANCE));
+        return CompositionScopes.create(composableContext.plus(new RootDetachedJobScope(parent)).plus(EmptyContext2.INSTANCE));
     }
 
     /**

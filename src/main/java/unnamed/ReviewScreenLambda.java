@@ -86,7 +86,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * text-field states. `fifth` is non-null only when a setting already exists, which is what
      * shows the Remove button.
      */
-    public ReviewScreenLambda(ValueSettable reportOpen, Account2 field, ValueSettable lowStockPct, ValueSettable forecastDays, SummaryResult state, Controller onTransactionsChanged, ValueSettable andSaveInFlight) {
+    public ReviewScreenLambda(ValueSettable reportOpen, Account2 field, ValueSettable lowStockPct, ValueSettable forecastDays, CustomCall state, Controller onTransactionsChanged, ValueSettable andSaveInFlight) {
         this.label = 2;
         this.second = reportOpen;
         this.first = field;
@@ -933,7 +933,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     String accountNumber = account.numberHint;
                     ValueSettable smsTo = (ValueSettable) thirdField;
                     ValueSettable keyword = (ValueSettable) fourthField;
-                    SummaryResult existing = (SummaryResult) fifthField;
+                    CustomCall existing = (CustomCall) fifthField;
                     Controller controller = (Controller) sixthField;
                     ValueSettable savedFlag = (ValueSettable) seventhField;
                     ColumnScope scope = (ColumnScope) obj;

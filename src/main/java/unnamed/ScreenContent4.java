@@ -79,7 +79,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
      * parameter order: the launcher goes to fourth and the last Task to third, which case 0 reads
      * as onAvailable.
      */
-    public ScreenContent4(ScreenContent4Source first, Task second, JobLauncher fourth, Task third) {
+    public ScreenContent4(SyncView first, Task second, JobLauncher fourth, Task third) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -109,7 +109,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
         // pairings matched when a branch is added or removed.
         switch (kind) {
             case 0: {
-                ScreenContent4Source source = (ScreenContent4Source) first;
+                SyncView source = (SyncView) first;
                 Task onClose = (Task) second;
                 JobLauncher launcher = (JobLauncher) fourth;
                 Task onAvailable = (Task) third;
@@ -165,7 +165,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             if (Objects2.equal(check != null ? check.kind : null, "available")) {
                                 composer.X(1360414443);
                                 ComposableContent content = ComposableLambdas.rememberLambda(-994859783, new ContentLambda4(source, point, onAvailable, 8), composer);
-                                DialogHelper.show(null, null, Arrangements.verticalDefault, 0, 0, null, content, composer, 1573248, 59);
+                                WrappingRowKt.WrappingRow(null, null, Arrangements.verticalDefault, 0, 0, null, content, composer, 1573248, 59);
                                 composer.q(false);
                             } else {
                                 composer.X(-776477343);
@@ -218,7 +218,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             // A null summary is treated as an empty string, and trailing '.' is
                             // trimmed so the text can be matched inside the message and later
                             // turned back into a sentence.
-                            String summary = ScreenContent4Source.summaryOf(source);
+                            String summary = SyncView.summaryOf(source);
                             String trimmed = StringUtils.trimEnd(summary == null ? "" : summary, '.');
                             // The summary is looked for inside the message twice: once with its
                             // first letter lower-cased and once as is. Example: summary "Card
@@ -305,7 +305,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                                         BorderStroke2 rowSpacing = Anchor.startSpacedGroup(composer, 1771843560, 8.0F, true, spacing);
                                         BorderStroke2 columnSpacing = new BorderStroke2(8.0F, true, spacing);
                                         ContentLambda2 refundContent = new ContentLambda2(options, source, finding, postingLabel, launcher, onClose);
-                                        DialogHelper.show(null, rowSpacing, columnSpacing, 0, 0, null, ComposableLambdas.rememberLambda(-209565301, refundContent, composer), composer, 1573296,
+                                        WrappingRowKt.WrappingRow(null, rowSpacing, columnSpacing, 0, 0, null, ComposableLambdas.rememberLambda(-209565301, refundContent, composer), composer, 1573296,
                                                 57);
                                         composer.q(false);
                                     } else {
@@ -320,7 +320,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                                 // options is non-empty.
                                 Collection collection = options;
                                 if (!collection.isEmpty()) {
-                                    DialogHelper.show(null, Anchor.startSpacedGroup(composer, 1859554520, 8.0F, true, spacing), new BorderStroke2(8.0F, true, spacing), 0, 0,
+                                    WrappingRowKt.WrappingRow(null, Anchor.startSpacedGroup(composer, 1859554520, 8.0F, true, spacing), new BorderStroke2(8.0F, true, spacing), 0, 0,
                                             null, ComposableLambdas.rememberLambda(-713666708, new ContentLambda4(collection, cause, onClose, 9), composer), composer, 1573296,
                                             57);
                                     composer.q(false);
@@ -369,7 +369,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         TextBlock.show("What Quilleaf will do", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.l(ThemeLocals.THEME)).label, composer, 6, 0, 65534);
                         // The action type decides the sentence and the button label. A
-                        // OneFigureFinding also drives the `after` lookup, and a SyncCauseSet
+                        // OneFigureFinding also drives the `after` lookup, and an OpeningFinding
                         // switches the main button to "Use the bank's figure".
                         boolean isCorrection = action instanceof OneFigureFinding;
                         OneFigureFinding correction;
@@ -435,10 +435,10 @@ public final class ScreenContent4 implements ComposeFunction3 {
                                 after = null;
                             }
                         }
-                        boolean isSetOpening = action instanceof SyncCauseSet;
+                        boolean isSetOpening = action instanceof OpeningFinding;
                         String text;
                         if (isSetOpening) {
-                            SyncCauseSet opening = (SyncCauseSet) action;
+                            OpeningFinding opening = (OpeningFinding) action;
                             text = Strings.concat5("Set the opening balance to ", BankBalanceText.describeOwed(opening.newBalance, account.isCard()), " (was ",
                                     BankBalanceText.describeOwed(opening.oldBalance, account.isCard()), "). Your entries don't change.");
                         } else if (isCorrection) {
@@ -776,7 +776,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                 return unit;
             }
             case 5: {
-                DebtLine line = (DebtLine) first;
+                Settlement line = (Settlement) first;
                 Task onSettle = (Task) second;
                 Task onRequest = (Task) third;
                 Task onPay = (Task) fourth;
@@ -796,8 +796,8 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         composer.g0(remembered);
                     }
                     ValueMapper2 format = (ValueMapper2) remembered;
-                    Member2 to = line.to;
-                    Member2 from = line.from;
+                    GroupMember to = line.to;
+                    GroupMember from = line.from;
                     format.getClass();
                     boolean isMe = from.isMe;
                     String who = isMe ? "You" : from.name;
@@ -906,7 +906,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
             }
             case 7: {
                 LinkedHashMap totals = (LinkedHashMap) first;
-                Member2 member = (Member2) second;
+                GroupMember member = (GroupMember) second;
                 ValueSettable openEntry = (ValueSettable) third;
                 ValueSettable sheet = (ValueSettable) fourth;
                 GroupEntry entry = (GroupEntry) obj;
@@ -1512,7 +1512,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                 String label = (String) first;
                 ValueSettable choice = (ValueSettable) second;
                 Kind option = (Kind) third;
-                Validity validity = (Validity) fourth;
+                ListController validity = (ListController) fourth;
                 WeightModifier scope = (WeightModifier) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -1537,7 +1537,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
             }
             case 19: {
                 List items = (List) first;
-                Validity validity = (Validity) third;
+                ListController validity = (ListController) third;
                 Task onDone = (Task) second;
                 JobLauncher launcher = (JobLauncher) fourth;
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) obj;
@@ -1559,7 +1559,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
             }
             case 20: {
                 ValueSettable pasted = (ValueSettable) first;
-                Validity validity = (Validity) third;
+                ListController validity = (ListController) third;
                 JobLauncher launcher = (JobLauncher) fourth;
                 Task onAdded = (Task) second;
                 BoxScope scope = (BoxScope) obj;

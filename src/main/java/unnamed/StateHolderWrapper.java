@@ -8,7 +8,6 @@ public final class StateHolderWrapper extends StateBase {
 
     public StateHolderWrapper(DialogItemController tracker) {
         super(tracker);
-        ColorSpec spec = ColorSpaces.defaultSpace;
         stateHolder = new RenderFlags(7);
     }
 }

@@ -215,7 +215,7 @@ public final class StateLoader implements Task {
                 return (Long) Categories2.loadBudgets().get("");
 
             case 18:
-                return MutableStates.of(Section.CATEGORIES, OverdraftStore.TYPE);
+                return MutableStates.of(BreakdownMode.CATEGORIES, OverdraftStore.TYPE);
 
             case 19:
                 return MutableStates.of("", OverdraftStore.TYPE);

@@ -63,7 +63,7 @@ public final class StateMachineTask implements Task {
             switch (state) {
                 case 0:
                     {
-                        AccountInfo account = ((AccountItem) this.first).account;
+                        Goal account = ((GoalWithLinks) this.first).goal;
                         Transaction transaction = (Transaction) this.second;
                         Long amount = (Long) this.fourth;
                         JobLauncher snacks = (JobLauncher) this.third;
@@ -79,7 +79,7 @@ public final class StateMachineTask implements Task {
                             long amountValue = amount;
                             long currentTimeMillis = System.currentTimeMillis();
                             AppDb database = AppDb.INSTANCE;
-                            outcome = ((Number) AppDb.runInTransaction(true, new InsertAdjustmentOp(accountId, amountValue, transactionId, currentTimeMillis, ""))).longValue();
+                            outcome = ((Number) AppDb.runInTransaction(true, new GoalContributionQuery(accountId, amountValue, transactionId, currentTimeMillis, ""))).longValue();
                         } catch (Throwable e) {
                             outcome = new FailureResult(e);
                         }
@@ -121,9 +121,8 @@ public final class StateMachineTask implements Task {
                         ValueSettable nameInput = (ValueSettable) this.fifth;
                         ValueSettable limitInput = (ValueSettable) this.second;
                         ValueSettable noteInput = (ValueSettable) this.fourth;
-                        AccountDao accountDao = AccountDaos.DEFAULT;
                         long accountId = account.id;
-                        ((Number) AppDb.runInTransaction(true, new DeleteOp(1, accountId, null))).longValue();
+                        ((Number) AppDb.runInTransaction(true, new DbWorkItem(1, accountId, null))).longValue();
                         // Inputs are cleared only after the delete op returns, so a failed delete
                         // leaves them filled.
                         nameInput.setValue("");
@@ -134,7 +133,7 @@ public final class StateMachineTask implements Task {
                     }
                 case 3:
                     {
-                        AccountSummary summary = (AccountSummary) this.first;
+                        BalanceCheck summary = (BalanceCheck) this.first;
                         Long newLimit = (Long) this.fourth;
                         Long oldLimit = (Long) this.second;
                         JobLauncher snacks = (JobLauncher) this.third;
@@ -147,7 +146,7 @@ public final class StateMachineTask implements Task {
                         oldLimit.getClass();
                         long oldLimitValue = oldLimit;
                         AppDb database = AppDb.INSTANCE;
-                        AppDb.runInTransaction(true, new LimitChangeOp(accountId, newLimitValue, oldLimitValue, 1));
+                        AppDb.runInTransaction(true, new BalanceTask(summary.id, oldLimitValue, newLimitValue, 1));
                         JobLauncher.show(snacks, "Limit change noted", null, null, 14);
                         onDone.run();
                         return Unit.INSTANCE;
@@ -173,7 +172,7 @@ public final class StateMachineTask implements Task {
                             // otherwise.
                             value.getClass();
                             AppDb database = AppDb.INSTANCE;
-                            AppDb.runInTransaction(true, new SetMemoOp(transactionId, value, 3));
+                            AppDb.runInTransaction(true, new DbOperation(transactionId, value, 3));
                         }
                         JobLauncher.show(snacks, "Saved", null, null, 14);
                         onDone.run();
@@ -182,16 +181,16 @@ public final class StateMachineTask implements Task {
                 case 5:
                     {
                         Category category = (Category) this.first;
-                        CategoryDraft draft = (CategoryDraft) this.second;
+                        LabeledInput draft = (LabeledInput) this.second;
                         JobLauncher snacks = (JobLauncher) this.third;
                         Task onSaved = (Task) this.fourth;
-                        OnValue onKey = (OnValue) this.fifth;
+                        Checker onKey = (Checker) this.fifth;
                         Object outcome;
                         try {
                             if (category == null) {
                                 Set excluded = Categories.excludedKinds;
                                 AppDb database = AppDb.INSTANCE;
-                                outcome = (String) AppDb.runInTransaction(true, new AddCategoryOp(12, draft));
+                                outcome = (String) AppDb.runInTransaction(true, new DataTask(12, draft));
                             } else {
                                 // For an existing category the key is kept and used as the
                                 // outcome. For a new one, the key returned by the add op is used,
@@ -200,7 +199,7 @@ public final class StateMachineTask implements Task {
                                 Set excluded = Categories.excludedKinds;
                                 outcome.getClass();
                                 AppDb database = AppDb.INSTANCE;
-                                AppDb.runInTransaction(true, new UpdateCategoryOp(outcome, 27, draft));
+                                AppDb.runInTransaction(true, new TaskLambda(outcome, 27, draft));
                             }
                         } catch (Throwable e) {
                             outcome = new FailureResult(e);
@@ -234,7 +233,7 @@ public final class StateMachineTask implements Task {
                             // must be non-null (checked on the next line).
                             String moveTo = Categories.normalize((String) moveToInput.getValue());
                             key.getClass();
-                            outcome = ((Number) AppDb.runInTransaction(true, new DeleteCategoryOp(key, moveTo, true, 1))).longValue();
+                            outcome = ((Number) AppDb.runInTransaction(true, new ActionLambda7(key, moveTo, true, 1))).longValue();
                         } catch (Throwable e) {
                             outcome = new FailureResult(e);
                         }
@@ -242,7 +241,7 @@ public final class StateMachineTask implements Task {
                             // The deleted count or id returned here is what Undo hands back. The
                             // snack therefore carries it rather than the category itself.
                             long longValue = ((Number) outcome).longValue();
-                            JobLauncher.show(snacks, TextJoin.concat2(category.label, " deleted"), "Undo", new UndoDeleteAction(longValue, snacks), 4);
+                            JobLauncher.show(snacks, TextJoin.concat(category.label, " deleted"), "Undo", new UndoDeleteAction(longValue, snacks), 4);
                             onDeleted.run();
                             onClose.run();
                         }
@@ -305,8 +304,8 @@ public final class StateMachineTask implements Task {
                     {
                         Context context = (Context) this.first;
                         Uri uri = (Uri) this.second;
-                        ExportSource source = (ExportSource) this.fourth;
-                        ExportRange range = (ExportRange) this.third;
+                        EntrySource source = (EntrySource) this.fourth;
+                        ExportFilter range = (ExportFilter) this.third;
                         ExportFormat format = (ExportFormat) this.fifth;
                         Exception e;
                         // Every failure to open, write or close ends at the block after this
@@ -327,7 +326,7 @@ public final class StateMachineTask implements Task {
                                 break failed;
                             }
                             try {
-                                Exporter.write(context, source, range, format, stream);
+                                StatementExporter.export(context, source, range, format, stream);
                             } catch (Throwable writeError) {
                                 try {
                                     throw writeError;
@@ -336,7 +335,7 @@ public final class StateMachineTask implements Task {
                                         // Closes the stream with the write error attached before
                                         // rethrowing it. Only an Exception is caught at 295 and
                                         // reaches the delete; an Error passes straight out.
-                                        StreamClosing.closeFinally(stream, writeError);
+                                        CloseOps.closeFinally(stream, writeError);
                                         throw rethrown;
                                     } catch (Exception closeError) {
                                         e = closeError;
@@ -364,8 +363,8 @@ public final class StateMachineTask implements Task {
                     {
                         File file = (File) this.first;
                         Context context = (Context) this.second;
-                        ExportSource source = (ExportSource) this.fourth;
-                        ExportRange range = (ExportRange) this.third;
+                        EntrySource source = (EntrySource) this.fourth;
+                        ExportFilter range = (ExportFilter) this.third;
                         ExportFormat format = (ExportFormat) this.fifth;
                         // The parent directory is created if needed; a file with no parent skips
                         // this step.
@@ -375,16 +374,16 @@ public final class StateMachineTask implements Task {
                         }
                         FileOutputStream stream = new FileOutputStream(file);
                         try {
-                            DateTimeFormatter dateFormat = Exporter.DATE_FORMAT;
+                            DateTimeFormatter dateFormat = StatementExporter.DATE_FORMATTER;
                             context.getClass();
-                            Exporter.write(context, source, range, format, stream);
+                            StatementExporter.export(context, source, range, format, stream);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
                                 // Closes the stream with the write error attached. The original
                                 // error then leaves resume() unchanged through the outer catch.
-                                StreamClosing.closeFinally(stream, e);
+                                CloseOps.closeFinally(stream, e);
                             }
                         }
                         stream.close();
@@ -425,7 +424,7 @@ public final class StateMachineTask implements Task {
                     }
                 case 11:
                     {
-                        OnSubmit onSubmit = (OnSubmit) this.first;
+                        ComposeFunction4 onSubmit = (ComposeFunction4) this.first;
                         Long amount = (Long) this.fourth;
                         ValueSettable accountInput = (ValueSettable) this.fifth;
                         ValueSettable noteInput = (ValueSettable) this.second;
@@ -443,7 +442,7 @@ public final class StateMachineTask implements Task {
                                     Checks.failUninitialized("sp");
                                     throw null;
                                 }
-                                PrefsEditor.putLong(prefs, "lastAccount", longValue);
+                                Anchor.putLong(prefs, "lastAccount", longValue);
                             }
                         }
                         // The amount must be non-null; getClass() throws before onSubmit is
@@ -466,7 +465,7 @@ public final class StateMachineTask implements Task {
                         // preferred id, then the first option whose id differs from the current
                         // account, and last the fallback. An empty selection map counts as no
                         // selection.
-                        if (selection != null && (set = selection.byAccount.keySet()) != null && (firstKey = (Long) IterableUtil.firstOrNull((Iterable) set)) != null) {
+                        if (selection != null && (set = selection.byAccount.keySet()) != null && (firstKey = (Long) Sequences.firstOrNull((Iterable) set)) != null) {
                             longValue = firstKey;
                         } else if (preferred == null) {
                             // First option that is not the current account.
@@ -491,7 +490,7 @@ public final class StateMachineTask implements Task {
                         } else {
                             longValue = preferred;
                         }
-                        return AccountPick.of(longValue, PickMode.DEFAULT);
+                        return MutableStates.of(longValue, OverdraftStore.TYPE);
                     }
                 case 13:
                     {
@@ -563,7 +562,7 @@ public final class StateMachineTask implements Task {
                         List defaults = EntryGroups.DEFAULTS;
                         long ownerId = group.owner.id;
                         Iterable groupTransactions = group.transactions;
-                        ArrayList ids = new ArrayList<>(Sizes.sizeOr(groupTransactions, 10));
+                        ArrayList ids = new ArrayList<>(CollectionsKt.sizeOr(groupTransactions, 10));
                         for (Transaction transaction : (Iterable<Transaction>) groupTransactions) {
                             ids.add(Long.valueOf(transaction.id));
                         }
@@ -620,11 +619,10 @@ public final class StateMachineTask implements Task {
                         JobLauncher snacks = (JobLauncher) this.third;
                         String message = (String) this.fourth;
                         Task onDone = (Task) this.fifth;
-                        LinkStore linkStore = LinkStore.INSTANCE;
                         long targetId = target.id;
                         long transactionId = transaction.id;
                         AppDb database = AppDb.INSTANCE;
-                        Long linked = (Long) AppDb.runInTransaction(true, new LinkOp(4, transactionId, targetId));
+                        Long linked = (Long) AppDb.runInTransaction(true, new LedgerTask(4, transactionId, targetId));
                         JobLauncher.show(snacks, message, null, null, 14);
                         onDone.run();
                         return Unit.INSTANCE;
@@ -644,12 +642,11 @@ public final class StateMachineTask implements Task {
                     }
                 case 23:
                     {
-                        Holding holding = (Holding) this.first;
+                        Investment holding = (Investment) this.first;
                         Long newValue = (Long) this.fourth;
                         JobLauncher snacks = (JobLauncher) this.third;
                         Task onDone = (Task) this.second;
                         ValueSettable dateInput = (ValueSettable) this.fifth;
-                        Map index = Holdings.INDEX;
                         long holdingId = holding.id;
                         newValue.getClass();
                         long longValue = newValue;
@@ -657,7 +654,7 @@ public final class StateMachineTask implements Task {
                         // The date input must be non-null here, as must the new value above.
                         value.getClass();
                         AppDb database = AppDb.INSTANCE;
-                        ((Number) AppDb.runInTransaction(true, new UpdateValueOp(holdingId, value, longValue, 4))).longValue();
+                        ((Number) AppDb.runInTransaction(true, new LedgerUpdateTask(holdingId, value, longValue, 4))).longValue();
                         JobLauncher.show(snacks, "Value updated", null, null, 14);
                         onDone.run();
                         return Unit.INSTANCE;
@@ -667,7 +664,7 @@ public final class StateMachineTask implements Task {
                         Account account = (Account) this.first;
                         LimitReading reading = (LimitReading) this.second;
                         Account target = (Account) this.fourth;
-                        BankSms sms = (BankSms) this.third;
+                        RawSms sms = (RawSms) this.third;
                         String key = (String) this.fifth;
                         Unit unit = Unit.INSTANCE;
                         long currentLimit = account.creditLimit;
@@ -680,17 +677,16 @@ public final class StateMachineTask implements Task {
                         long targetId = target.id;
                         long readingLimit = reading.limit;
                         String readingDate = reading.date;
-                        long received = sms.timestamp;
-                        SmsText smsText = SmsText.INSTANCE;
-                        String sender = SmsText.sender(sms);
-                        String body = SmsText.body(sms);
+                        long received = sms.receivedAt;
+                        String sender = SmsFigureExtractor.channelName(sms);
+                        String body = SmsFigureExtractor.senderName(sms);
                         // When the old limit is kept, the new check row is stored as not counted.
                         // The matching "before" row below gets the same flag, so the two rows
                         // always agree.
                         boolean counted = !keepLimit;
                         body.getClass();
                         AppDb database = AppDb.INSTANCE;
-                        Long checkId = (Long) AppDb.runInTransaction(true, new InsertCheckOp(targetId, "limit", readingLimit, readingDate, received, null, sender, body, key, counted));
+                        Long checkId = (Long) AppDb.runInTransaction(true, new BalanceCheckInsert(targetId, "limit", readingLimit, readingDate, received, null, sender, body, key, counted));
                         // Any jump over 100 also records the old limit as its own check, whether
                         // or not it is kept. The date "0000-01-01" and timestamp 0 put it ahead of
                         // real readings, and max(0, currentLimit) stops a zero or negative limit
@@ -698,15 +694,15 @@ public final class StateMachineTask implements Task {
                         if (Math.abs(currentLimit - newLimit) > 100L) {
                             long beforeTargetId = target.id;
                             long max = Math.max(0L, currentLimit);
-                            String beforeSender = SmsText.sender(sms);
-                            String beforeBody = SmsText.body(sms);
+                            String beforeSender = SmsFigureExtractor.channelName(sms);
+                            String beforeBody = SmsFigureExtractor.senderName(sms);
                             // The "limit-before:" prefix ties this row to the reading's key. The
                             // ignore update at 616 matches both rows by exactly these two keys, so
                             // the prefix must stay the same in both places.
                             String beforeKey = "limit-before:".concat(key);
                             beforeBody.getClass();
                             Long beforeId = (Long) AppDb.runInTransaction(true,
-                                    new InsertCheckOp(beforeTargetId, "limit", max, "0000-01-01", 0L, null, beforeSender, beforeBody, beforeKey, counted));
+                                    new BalanceCheckInsert(beforeTargetId, "limit", max, "0000-01-01", 0L, null, beforeSender, beforeBody, beforeKey, counted));
                         }
                         if (keepLimit) {
                             if (checkId != null) {
@@ -893,7 +889,7 @@ public final class StateMachineTask implements Task {
         this.fourth = onClose;
     }
 
-    public StateMachineTask(ConstructorMarker marker, Category category, CategoryDraft draft, JobLauncher snacks, Task onSaved, OnValue onKey) {
+    public StateMachineTask(ConstructorMarker marker, Category category, LabeledInput draft, JobLauncher snacks, Task onSaved, Checker onKey) {
         state = 5;
         this.first = category;
         this.second = draft;
@@ -924,7 +920,7 @@ public final class StateMachineTask implements Task {
         this.third = third;
     }
 
-    public StateMachineTask(OnSubmit onSubmit, Long amount, ValueSettable accountInput, ValueSettable noteInput, ValueSettable dateInput) {
+    public StateMachineTask(ComposeFunction4 onSubmit, Long amount, ValueSettable accountInput, ValueSettable noteInput, ValueSettable dateInput) {
         state = 11;
         this.first = onSubmit;
         this.fourth = amount;

@@ -693,7 +693,7 @@ public abstract class StatementExporter {
                     SectionList sectionListNewSectionList = ListFactory.newSectionList();
                     sectionListNewSectionList.add(
                             new TextListItem(summary.name, ListFactory.listOf(new String[]{
-                                    "Settlement sheet · ".concat(summary.ref.name),
+                                    "Settlement sheet · ".concat(summary.kind.key),
                                     Anchor.format(
                                             " people: ",
                                             members.size(),

@@ -223,7 +223,7 @@ public abstract class StatementImportUi {
             Object[] noKeys = new Object[0];
             Object fileIdsFactory = $composer.rememberedValue();
             if (fileIdsFactory == empty) {
-                fileIdsFactory = new ListFactory(23);
+                fileIdsFactory = new ImportScreenStarts(23);
                 $composer.updateRememberedValue(fileIdsFactory);
             }
             final List fileEntryIds = (List) ChipComponentsKt.RememberValues(noKeys, (Task) fileIdsFactory, $composer);
@@ -348,7 +348,7 @@ public abstract class StatementImportUi {
                         unmatchedLineIndices.add(element);
                     }
                 }
-                pickedFor = ColorHolder.mutableStateOf(ListUtils2.toSet(unmatchedLineIndices), policy);
+                pickedFor = ColorHolder.mutableStateOf(CollectionsKt.toSet(unmatchedLineIndices), policy);
                 $composer.updateRememberedValue(pickedFor);
             }
             final ValueSettable opposingPickFor = (ValueSettable) pickedFor;
@@ -356,7 +356,7 @@ public abstract class StatementImportUi {
             Map kindsForBoth = (Map) stmtReviewById.getValue();
             LinkedHashMap bothKinds = new LinkedHashMap<>();
             for (Map.Entry reviewEntry : (Set<Map.Entry>) kindsForBoth.entrySet()) {
-                if ((EntryKind) reviewEntry.getValue() == EntryKind.BOTH) {
+                if ((SourceChoice) reviewEntry.getValue() == SourceChoice.BOTH) {
                     bothKinds.put(reviewEntry.getKey(), reviewEntry.getValue());
                 }
             }
@@ -366,7 +366,7 @@ public abstract class StatementImportUi {
             Map kindsForStatement = (Map) stmtReviewById.getValue();
             LinkedHashMap statementKinds = new LinkedHashMap<>();
             for (Map.Entry reviewEntry : (Set<Map.Entry>) kindsForStatement.entrySet()) {
-                if ((EntryKind) reviewEntry.getValue() == EntryKind.STATEMENT) {
+                if ((SourceChoice) reviewEntry.getValue() == SourceChoice.STATEMENT) {
                     statementKinds.put(reviewEntry.getKey(), reviewEntry.getValue());
                 }
             }
@@ -442,7 +442,7 @@ public abstract class StatementImportUi {
             Object[] bulkKeys = {target};
             Object bulkFactory = $composer.rememberedValue();
             if (bulkFactory == empty) {
-                bulkFactory = new ListFactory(24);
+                bulkFactory = new ImportScreenStarts(24);
                 $composer.updateRememberedValue(bulkFactory);
             }
             // Holds the ImportStatusKind that drives the line filter below. It is saveable and
@@ -466,7 +466,7 @@ public abstract class StatementImportUi {
             Object[] groupKeys = {target};
             Object groupFactory = $composer.rememberedValue();
             if (groupFactory == empty) {
-                groupFactory = new ListFactory(25);
+                groupFactory = new ImportScreenStarts(25);
                 $composer.updateRememberedValue(groupFactory);
             }
             final ValueSettable revealedGroup = (ValueSettable) RememberHelper.rememberSaveable(groupKeys, null, (Task) groupFactory, $composer, 3072, 6);
@@ -542,7 +542,7 @@ public abstract class StatementImportUi {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
-                                        WhenChecks.noWhenBranchMatched();
+                                        Errors.noWhenBranchMatched();
                                         return;
                                     }
                                 } else if (((StatementLine) lines.get(index)).match == null) {
@@ -562,8 +562,7 @@ public abstract class StatementImportUi {
             final List filtered = (List) filteredValue;
             Object labelValue = $composer.rememberedValue();
             if (targetDirty == 4 || labelValue == empty) {
-                Map labels = StatementLabels.labels;
-                labelValue = StatementLabels.labelFor(statement);
+                labelValue = StatementImporter.describeAccount(statement);
                 $composer.updateRememberedValue(labelValue);
             }
             final String label = (String) labelValue;
@@ -610,7 +609,7 @@ public abstract class StatementImportUi {
                 );
                 $composer.updateRememberedValue(content);
             }
-            Screens.scaffold("Import statement", null, "Back", null, null, (ValueMapper2) content, $composer, 390, 26);
+            ScreenScaffold.scaffold("Import statement", null, "Back", null, null, (ValueMapper2) content, $composer, 390, 26);
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -680,12 +679,12 @@ public abstract class StatementImportUi {
                 }
                 ArrayList accountIds = new ArrayList<>();
                 for (String key : (ArrayList<String>) passwordKeys) {
-                    Long accountIdentifier = LongParser.toLongOrNull(10, TextParsing.stripPrefix("pw:", key));
+                    Long accountIdentifier = LongParser.toLongOrNull(10, StringsKt.stripPrefix("pw:", key));
                     if (accountIdentifier != null) {
                         accountIds.add(accountIdentifier);
                     }
                 }
-                result$iv2 = ListUtils2.toList(accountIds);
+                result$iv2 = CollectionsKt.toList(accountIds);
                 $composer.updateRememberedValue(result$iv2);
             }
             Object[] labelKeys = new Object[1];
@@ -701,7 +700,7 @@ public abstract class StatementImportUi {
             Object[] noKeys = new Object[0];
             Object forgetFactory = $composer.rememberedValue();
             if (forgetFactory == empty) {
-                forgetFactory = new ListFactory(22);
+                forgetFactory = new ImportScreenStarts(22);
                 $composer.updateRememberedValue(forgetFactory);
             }
             final ValueSettable pendingForgetId = (ValueSettable) RememberHelper.rememberSaveable(noKeys, null, (Task) forgetFactory, $composer, 0, 6);
@@ -776,7 +775,7 @@ public abstract class StatementImportUi {
         } else {
             final FinColors colors = (FinColors) $composer.consume(ColorKeys.LocalFinColors);
             Modifier3 base = Modifier3.Companion;
-            Modifier2 clipped = BorderFactory.clip(androidx.compose.foundation.layout.d.c(base, 1.0F), CornerShapes.rounded(10.0F));
+            Modifier2 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(base, 1.0F), CornerShapes.rounded(10.0F));
             long cardBackground = colors.cardBackground;
             long accent = colors.accent;
             Modifier2 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, cardBackground, BasicShapes.rectangle), 10.0F,
@@ -785,7 +784,7 @@ public abstract class StatementImportUi {
             RowMeasureResult columnPolicy = RowLayout.columnMeasurePolicy(Arrangements.top, start, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
             CompositionContext columnLocals = $composer.currentCompositionLocalScope();
-            Modifier2 columnModifier = StopAction.materialize($composer, padded);
+            Modifier2 columnModifier = BoxHelper.materialize($composer, padded);
             NodeFactory factory = ComposeNodeKeys.constructorFactory;
             // The column node is created on first composition and reused afterwards. Its measure
             // policy, locals, key hash and modifier are then set on it.
@@ -811,7 +810,7 @@ public abstract class StatementImportUi {
             BoxMeasure rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int rowKeyHash = $composer.compoundKeyHash;
             CompositionContext rowLocals = $composer.currentCompositionLocalScope();
-            Modifier2 rowModifier = StopAction.materialize($composer, base);
+            Modifier2 rowModifier = BoxHelper.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -828,7 +827,7 @@ public abstract class StatementImportUi {
             TextStyle2 bodyStyle = ((ThemeColors) $composer.consume(typography)).bodyStyle;
             // primary takes the remaining row width through weight 1. $dirty >> 3 & 0xe moves
             // primary's change bits into the callee's first slot.
-            TextBlock.text(primary, PaddingHelper.weight(base, 1.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, $composer,
+            TextBlock.text(primary, WeightModifiers.weight(base, 1.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, $composer,
                     $dirty >> 3 & 0xe, 3120, 55292);
             Arrangements.spacer($composer, androidx.compose.foundation.layout.d.q(base, 8.0F));
             TextStyle2 labelStyle = ((ThemeColors) $composer.consume(typography)).labelStyle;
@@ -904,7 +903,7 @@ public abstract class StatementImportUi {
             Object[] noKeys = new Object[0];
             Object helpFactory = $composer.rememberedValue();
             if (helpFactory == empty) {
-                helpFactory = new ListFactory(19);
+                helpFactory = new ImportScreenStarts(19);
                 $composer.updateRememberedValue(helpFactory);
             }
             final ValueSettable showHelp = (ValueSettable) RememberHelper.rememberSaveable(noKeys, null, (Task) helpFactory, $composer, 0, 6);
@@ -931,7 +930,7 @@ public abstract class StatementImportUi {
                 $composer.updateRememberedValue(body);
                 kt2 = body;
             }
-            Screens.scaffold("Import statement", sub, statementTitle, null, null, (ValueMapper2) kt2, $composer, 6, 24);
+            ScreenScaffold.scaffold("Import statement", sub, statementTitle, null, null, (ValueMapper2) kt2, $composer, 6, 24);
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1004,7 +1003,7 @@ public abstract class StatementImportUi {
                 ImportTarget selection = (ImportTarget) screen;
                 Object screenBack = $composer.rememberedValue();
                 if (screenBack == empty) {
-                    screenBack = new ListFactory(20);
+                    screenBack = new ImportScreenStarts(20);
                     $composer.updateRememberedValue(screenBack);
                 }
                 // 48 puts the static value 6 into slot 1, telling the screen that onBack never
@@ -1022,7 +1021,7 @@ public abstract class StatementImportUi {
                 final ValueMapper2 onDestination = (ValueMapper2) destination;
                 Object importFile = $composer.rememberedValue();
                 if (importFile == empty) {
-                    importFile = new ListFactory(21);
+                    importFile = new ImportScreenStarts(21);
                     $composer.updateRememberedValue(importFile);
                 }
                 final Task onImportFile = (Task) importFile;

@@ -18,6 +18,12 @@ public final class SyncView {
     public final RecentFix recent;
     /** The open point under the name the bank screens read. */
     public final SyncPoint reviewPoint;
+    /** The fields under the names the balance-sync sheet reads. */
+    public final ArrayList findings;
+    public final Ledger ledger;
+    public final Account2 account;
+    public final SyncPoint syncPoint;
+    public final Finding finding;
 
     public SyncView(long accountId, Account2 primary, SyncReport report,
                     Ledger input, SyncPoint open, Finding fix,
@@ -31,6 +37,11 @@ public final class SyncView {
         this.stale = stale;
         this.recent = recent;
         this.reviewPoint = open;
+        this.findings = stale;
+        this.ledger = input;
+        this.account = primary;
+        this.syncPoint = open;
+        this.finding = fix;
     }
 
     // describes the open point's cause against the ledger account matching the primary one;
@@ -56,6 +67,14 @@ public final class SyncView {
             return null;
         }
         return StatementReconciler.describeProblem(cause, input, input.postings, spec, primary.isCard());
+    }
+
+    public static String summaryOf(SyncView view) {
+        return computeSyncAmount(view);
+    }
+
+    public final BalanceCheck balanceFor(long id) {
+        return findInputById(id);
     }
 
     // the balance check with this id, or null

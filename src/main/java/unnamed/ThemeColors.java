@@ -8,6 +8,8 @@ package unnamed;
 public class ThemeColors extends s26 {
 
 	public static final ColorValue ACCENT_COLOR;
+	/** The companion's cache that the colour-state lambdas touch before reading the theme. */
+	public static final java.util.WeakHashMap CACHE = new java.util.WeakHashMap();
 
 	static {
 		new ColorValue(0.2f, 0.0f, 0.0f, 1.0f);

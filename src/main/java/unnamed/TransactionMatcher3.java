@@ -10,6 +10,12 @@ public final class TransactionMatcher3 {
         return "loan_kind:" + accountId;
     }
 
+    /** The first row of [table] that matches [where], as JSON (each column under its name); null when none does. */
+    public static org.json.JSONObject queryJson(String table, String where) {
+        return (org.json.JSONObject) PassbookDatabase.queryValue("SELECT * FROM " + table + " WHERE " + where + " LIMIT 1", new Object[0],
+                cursor -> SyncSchemaTables.rowJson((android.database.Cursor) cursor));
+    }
+
     /** Stores the kind of loan account [accountId]; a blank kind removes it. */
     public static void setKind(long accountId, String kind) {
         if (kind == null || kind.trim().isEmpty()) {

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The balance figures of accounts (balance_checks): a figure typed in for an account, and recomputing an
+ * account's balance sync after one of its figures changed. BalanceChecks is the name the callers read it by.
+ */
+public class BalanceCheckStore {
+    public static final BalanceCheckStore INSTANCE = new BalanceCheckStore();
+    public static final BalanceCheckStore dao = INSTANCE;
+
+    protected BalanceCheckStore() {
+    }
+
+    /** Records the figure the bank states for the account (kind balance, outstanding or available), dated today; its id, or null. */
+    public static Long addFigure(long accountId, long figure, String kind) {
+        return (Long) new GoalTask(kind, accountId, figure, System.currentTimeMillis(), 0).run();
+    }
+
+    /** Marks the account for its balance sync to run again. */
+    public static void recalculate(long accountId) {
+        AccountRepository2.trackTouched(accountId);
+    }
+}

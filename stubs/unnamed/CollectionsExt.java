@@ -1,0 +1,7 @@
+// Another name of the renamed kotlin.collections.CollectionsKt: its statics come from CollectionsKt.
+package unnamed;
+
+public final class CollectionsExt extends CollectionsKt {
+    private CollectionsExt() {
+    }
+}

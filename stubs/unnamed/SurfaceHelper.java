@@ -1,0 +1,18 @@
+// Stands in for a renamed holder of compose layout helpers; flowRow (and surface, called with the same arguments) is
+// androidx.compose.foundation.layout's FlowRow (WrappingRowKt).
+package unnamed;
+
+public final class SurfaceHelper extends WrappingRowKt {
+   private SurfaceHelper() {
+   }
+
+   public static void flowRow(Modifier2 modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow,
+         int maxLines, Object overflow, ComposeFunction3 content, Composer composer, int changed, int mask) {
+      WrappingRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content, composer, changed, mask);
+   }
+
+   public static void surface(Modifier2 modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow,
+         int maxLines, Object overflow, ComposeFunction3 content, Composer composer, int changed, int mask) {
+      WrappingRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content, composer, changed, mask);
+   }
+}
