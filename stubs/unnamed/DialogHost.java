@@ -8,6 +8,8 @@ public class DialogHost implements DialogInterface.OnDismissListener {
    public Dialog dialog;
    public boolean dialogCreated;
    public boolean dismissed;
+   /** Whether the host shows its content as a dialog rather than in its own view. */
+   public boolean showsDialog = true;
 
    /** The dialog went away: the host counts as dismissed. */
    @Override

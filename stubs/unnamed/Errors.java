@@ -29,6 +29,11 @@ public class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** Throws prefix + value + suffix. */
+    public static RuntimeException failWith(Object value, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
+
     public static RuntimeException failWithValue(String prefix, Object value) {
         throw new IllegalStateException(prefix + value);
     }

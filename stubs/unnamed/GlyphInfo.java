@@ -2,4 +2,6 @@
 package unnamed;
 
 public class GlyphInfo {
+    /** Cache flags; bit 4 marks the glyph as excluded from processing. */
+    public int flags;
 }

@@ -37,6 +37,10 @@ public interface Job {
         c(cause);
     }
 
+    default Object join(ow0 continuation) {
+        return A(continuation);
+    }
+
     default CancellationException getCancellationException() {
         return s();
     }

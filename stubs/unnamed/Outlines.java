@@ -68,4 +68,9 @@ final class Outlines {
         }
         throw new IllegalArgumentException("not a table writer: " + writer);
     }
+
+    /** Adds delta to an int state. */
+    public static void addToCounter(IntState counter, int delta) {
+        counter.setIntValue(counter.getIntValue() + delta);
+    }
 }

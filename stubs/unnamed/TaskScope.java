@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface TaskScope extends CoroutineScope {
+    default TransformStage currentContext() {
+        return getCoroutineContext();
+    }
 }

@@ -44,9 +44,9 @@ private suspend fun openAccountFlow(
     launcher.launch("Add your first account, then the entry")
     onResult(request)
 }
-private suspend fun restoreBackup(navigator: PaymentRequest, launcher: JobLauncher, resultState: ValueSettable, loadingState: ValueSettable, screenState: ScreenState) {
+private suspend fun restoreBackup(navigator: PaymentRequest, launcher: JobLauncher, resultState: ValueSettable, loadingState: ValueSettable, screenState: HighlightInfo) {
     val readResult = runCatching { withContext(Dispatchers.IO) { BackupScreens.readBackup(navigator) } }
-    readResult.exceptionOrNull()?.let { error -> launcher.launch(if (navigator.isEncrypted) Failure.message(error) else "Couldn't read that backup") }
+    readResult.exceptionOrNull()?.let { error -> launcher.launch(if (navigator.isEncrypted) DriveAuthKt.getErrorMessage(error) else "Couldn't read that backup") }
     val bytes = readResult.getOrNull()
     if (bytes != null) {
         // On a password error the read bytes go to resultState instead of showing a message.
@@ -55,10 +55,10 @@ private suspend fun restoreBackup(navigator: PaymentRequest, launcher: JobLaunch
     loadingState.value = null
     BackupScreens.resetLoadingState(screenState)
 }
-private suspend fun connectToDrive(accountName: String, launcher: JobLauncher, connected: ValueSettable, driveList: ValueSettable, loading: ValueSettable, screenState: ScreenState) {
+private suspend fun connectToDrive(accountName: String, launcher: JobLauncher, connected: ValueSettable, driveList: ValueSettable, loading: ValueSettable, screenState: HighlightInfo) {
     runCatching { withContext(Dispatchers.IO) { DriveAuthKt.fetchDriveLists(accountName) } }
         .onSuccess { listState -> launcher.launch("Google Drive connected"); if (listState != null) { connected.value = true; driveList.value = listState } }
-        .onFailure { error -> AppPrefs.sp.edit().putString("driveError", Failure.message(error)).apply(); launcher.launch(AppPrefs.sp.getString("driveError", "") ?: "") }
+        .onFailure { error -> AppPrefs.sp.edit().putString("driveError", DriveAuthKt.getErrorMessage(error)).apply(); launcher.launch(AppPrefs.sp.getString("driveError", "") ?: "") }
     loading.value = null
     BackupScreens.resetLoadingState(screenState)
 }

@@ -58,6 +58,17 @@ object AiEngineManager {
     private val downloadStates = ConcurrentHashMap<EngineId, DownloadState>()
     private val downloadFailures = ConcurrentHashMap<EngineId, Any>()
 
+    /** The running download jobs and the recorded failures, by engine, as a download body reads them. */
+    val active: MutableMap<EngineId, Job> get() = downloadJobs
+    val errors: MutableMap<EngineId, Any> get() = downloadFailures
+    val instance: AiEngineManager get() = this
+
+    /** After a download ends: republishes the selection from the last probed inputs. */
+    fun refresh(continuation: Any?): Any? {
+        synchronized(this) { lastInput?.let { refreshState(it) } }
+        return Unit
+    }
+
     /** Reads memory, free storage, ABI and installer of this device. */
     @JvmStatic
     fun deviceProfile(context: Context?): DeviceInfo {

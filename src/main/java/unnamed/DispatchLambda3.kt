@@ -264,7 +264,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                     } else {
                         val block = CollectBlock(flow, target, null, 8)
                         label = 2
-                        if (TaskBuilders.runWithin(context, block, this) != suspended) {
+                        if (Dispatch.withContext(context, block, this) != suspended) {
                             return done
                         }
                     }
@@ -286,13 +286,13 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                     outcome = result
                 } else {
                     FailureUtils.rethrowIfFailure(result)
-                    val dispatcher = DispatcherPool.background
+                    val dispatcher = Dispatch.IO
                     val uri = primary as Uri
                     val block = FileReadBlock(context, uri, null, 2)
                     label = 1
                     // The file is read on the background dispatcher; its Outcome is unwrapped
                     // below, whether returned directly or on resume.
-                    outcome = TaskBuilders.runWithin(dispatcher, block, this)
+                    outcome = Dispatch.withContext(dispatcher, block, this)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -300,7 +300,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                 // exceptionOf is null only on success. In that case the value is ((name, bytes or
                 // null), detail).
                 val value = (outcome as Outcome).value
-                if (Outcome.exceptionOf(value) == null) {
+                if (Outcome.failureOf(value) == null) {
                     val picked = value as ValuePair
                     val file = picked.first as ValuePair
                     val detail = picked.second as String
@@ -410,13 +410,13 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                     FailureUtils.rethrowIfFailure(result)
                     val action = primary as UndoAction
                     outcome = try {
-                        val dispatcher = DispatcherPool.background
-                        val block = UndoBlock(action, null, 9)
+                        val dispatcher = Dispatch.IO
+                        val block = ContentFunction { _, _ -> action.run() }
                         // receiver is cleared before suspending; this body does not read it
                         // afterwards.
                         receiver = null
                         label = 1
-                        if (TaskBuilders.runWithin(dispatcher, block, this) == suspended) {
+                        if (Dispatch.withContext(dispatcher, block, this) == suspended) {
                             return suspended
                         }
                         done
@@ -426,13 +426,13 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                 }
                 // Only a successful undo shows the put-back notice.
                 if (outcome !is OutcomeFailure) {
-                    Notifier.notifyWithDefaults(notifier, "Put back", null, null, 14)
+                    JobLauncher.launchWithDefaults(notifier, "Put back", null, null, 14)
                 }
-                val error = Outcome.exceptionOf(outcome)
+                val error = Outcome.failureOf(outcome)
                 // Cancellation is not reported. An UndoFailure shows its own message with a
                 // pointer to Settings; any other error shows a generic line.
                 if (error != null && error !is CancellationException) {
-                    Notifier.notifyWithDefaults(
+                    JobLauncher.launchWithDefaults(
                         notifier,
                         if (error is UndoFailure) error.message + " \u2014 see Settings \u203a Trash"
                         else "Couldn't undo that",
@@ -540,7 +540,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                     // Expedited work on older releases first runs the foreground step.
                     if (spec.expedited && Build.VERSION.SDK_INT < 31) {
                         val serial = executors.serialExecutor as SerialTasks
-                        val outcome = TaskBuilders.runWithin(
+                        val outcome = Dispatch.withContext(
                             ExecutorBridge.toDispatcher(serial),
                             ForegroundBlock(worker, spec, updater, appContext, null),
                             this,
@@ -634,7 +634,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                     val block = secondary as TransactionBlock
                     // The block runs as a kind-12 lambda in a new coroutine of scope, with a
                     // handle wrapping the job, so a failure in it fails the job.
-                    val launched = TaskBuilders.launchWithDefaults(
+                    val launched = Dispatch.launch(
                         scope,
                         null,
                         0,

@@ -81,6 +81,10 @@ public class InsetsCompat {
         return Insets.NONE;
     }
 
+    public Insets getSystemWindowInsets() {
+        return getSystemInsets();
+    }
+
     public Insets getMandatorySystemGestureInsets() {
         return getSystemInsets();
     }

@@ -11,6 +11,16 @@ public final class JobLauncher implements Controller, ChipColors, Toaster {
         Dispatch.launch(this.scope, null, 0, delegate, 3);
     }
 
+    /** A plain message with no action. */
+    public final void launch(String message) {
+        launch$default(this, message, null, null, 10);
+    }
+
+    /** launch$default as the suspend bodies call it: launcher, message, action label and callback (in either order), mask. */
+    public static void launch(Object launcher, String message, Object first, Object second, int mask) {
+        launchWithDefaults(launcher, message, first, second, mask);
+    }
+
     public static void launch$default(JobLauncher launcher, String message, String text, Task callback, int mask) {
         if ((mask & 2) != 0) {
             text = null;

@@ -13,10 +13,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
+import androidx.work.impl.StartStopToken as StartToken
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.model.WorkGenerationalId as WorkKey
 import app.passbook.R
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import org.json.JSONException
+import unnamed.ApiLevel30Impl as WindowInsetsBuilderApi30
+import unnamed.BaseImpl as WindowInsetsBuilderBase
+import unnamed.CornerRadiusApplier as InsetsBuilder
+import unnamed.InsetsSnapshot as WindowInsetsCompat
+import unnamed.LifecycleOwner as LifecycleSource
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
@@ -26,8 +33,8 @@ import java.util.concurrent.Executor
  * which one ran. Each method casts payload to the type it expects, so calling it on another kind
  * throws ClassCastException.
  */
-open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer, GlyphSource, Anchor, OffsetMapper,
-    TransactionWork, SpanMatcher, FailureListener, ValueProvider, MessageFactory, ContentInfoSource {
+open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer, GlyphSource, ValueObserver, OffsetMapper,
+    TransactionWork, CharSequenceMatcher, FailureListener, ValueProvider, MessageFactory, ContentInfoSource {
 
     companion object {
         @JvmField
@@ -63,7 +70,7 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
     // WindowInsetsListener
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         var result = insets
-        val impl = insets.mImpl
+        val impl = insets.impl
 
         // Captured so the end can tell whether the top inset was consumed and new insets are
         // needed.
@@ -112,8 +119,8 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
                 val compat = ViewInsetsCompat.getRootInsetsCompat(delegate.subDecor)
 
                 // Zero until the sub-decor has root insets.
-                val startInset = if (compat == null) 0 else compat.mImpl.getSystemWindowInsets().left
-                val endInset = if (compat == null) 0 else compat.mImpl.getSystemWindowInsets().right
+                val startInset = if (compat == null) 0 else compat.impl.getSystemWindowInsets().left
+                val endInset = if (compat == null) 0 else compat.impl.getSystemWindowInsets().right
 
                 // Margins are written only on change, to avoid a needless relayout.
                 if (marginLp.topMargin != top || marginLp.leftMargin != leftInset || marginLp.rightMargin != rightInset) {
@@ -207,15 +214,15 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
                     else -> WindowInsetsBuilderBase(insets)
                 }
 
-            builder.setSystemWindowInsets(Insets.of(left, topInset, right, bottom))
-            result = builder.build()
+            builder.applyCenter(Insets.of(left, topInset, right, bottom))
+            result = builder.getContext()
         }
 
-        val platformInsets = result.toWindowInsets()
+        val platformInsets = result.toPlatformInsets()
         if (platformInsets != null) {
             val applied = WindowInsetsUtil.dispatchInsets(view, platformInsets)
             if (applied != platformInsets) {
-                result = WindowInsetsCompat.c(view, applied)
+                result = WindowInsetsCompat.wrap(view, applied)
             }
         }
 
@@ -374,28 +381,28 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
     override fun provide(): Any {
         val provider = payload as DoubleCheckProvider
 
-        return ProviderHolder(provider.provide() as Dependency)
+        return ProviderHolder(provider.provide() as Alignment)
     }
 
     //  notifyDismissed
-    override fun notifyDismissed(menu: Event, allMenusAreClosing: Boolean) {
-        if (menu is Observable) {
+    override fun onCloseMenu(menu: Event, allMenusAreClosing: Boolean) {
+        if (menu is SubMenuEvent) {
             menu.parent.root().close(false)
         }
 
         val callback = (payload as ActionModeState).callback
         if (callback != null) {
-            callback.notifyDismissed(menu, allMenusAreClosing)
+            callback.onCloseMenu(menu, allMenusAreClosing)
         }
     }
 
     //  findFactoryFor
-    override fun findFactoryFor(type: Class<*>): MessageInfo? {
+    override fun createFactory(type: Class<*>): ConstantTemplate? {
         for (i in 0 until 2) {
             val delegate = (payload as Array<MessageFactory>)[i]
 
-            if (delegate.supportsType(type)) {
-                return delegate.findFactoryFor(type)
+            if (delegate.isSupported(type)) {
+                return delegate.createFactory(type)
             }
         }
         // Reached only when neither factory supports the type.
@@ -414,9 +421,9 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
     }
 
     //  supportsType
-    override fun supportsType(type: Class<*>): Boolean {
+    override fun isSupported(type: Class<*>): Boolean {
         for (i in 0 until 2) {
-            if ((payload as Array<MessageFactory>)[i].supportsType(type)) {
+            if ((payload as Array<MessageFactory>)[i].isSupported(type)) {
                 return true
             }
         }
@@ -466,7 +473,7 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
     }
 
     //  matches
-    override fun matches(s: CharSequence, start: Int, end: Int, arg3: MatchResult): Boolean {
+    override fun matches(s: CharSequence, start: Int, end: Int, arg3: GlyphInfo): Boolean {
         if (TextUtils.equals(s.subSequence(start, end), payload as String)) {
             // Keeps the low two flag bits and sets 4: flags 11 become 7. Returning false reports
             // the match to the caller.
@@ -528,14 +535,14 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
     }
 
     //  dispatchCancel
-    override fun dispatchCancel(we: Event): Boolean {
+    override fun onOpenSubMenu(we: Event): Boolean {
         val state = payload as ActionModeState
         // Events for the mode's own menu are never forwarded.
         if (we !== state.menu) {
-            val item = (we as Observable).item
+            val item = (we as SubMenuEvent).item
             val callback = state.callback
             if (callback != null) {
-                return callback.dispatchCancel(we)
+                return callback.onOpenSubMenu(we)
             }
         }
         return false
@@ -700,7 +707,7 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
     }
 
     //  onError
-    override fun onError(exception: Exception) {
+    override fun onFailure(exception: Exception) {
         (payload as CountDownLatch).countDown()
     }
 
@@ -719,7 +726,7 @@ open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer
         val tokens = payload as LinkedHashMap<WorkKey, StartToken>
         // filterKeys builds a separate map, so removing from tokens while walking its keys is
         // allowed. Tokens return in insertion order.
-        val removed = tokens.filterKeys { it.specId == specId }
+        val removed = tokens.filterKeys { it.workSpecId == specId }
         for (key in removed.keys) {
             tokens.remove(key)
         }

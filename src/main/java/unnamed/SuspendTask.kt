@@ -46,13 +46,13 @@ class SuspendTask : ao5, wy1 {
     companion object {
         /** Sends the combined progress of the model pack and the module, or completion once both are done. */
         @JvmStatic
-        fun emitProgress(scope: jb4, packProgress: ClusterBuilder, moduleProgress: ClusterBuilder) {
-            // When both parts are done, ModelReady is sent, i0(null) is called on the channel and
+        fun mergeRanges(scope: ChannelSender, packProgress: ClusterBuilder, moduleProgress: ClusterBuilder) {
+            // When both parts are done, ModelReady is sent, the channel is closed and
             // no range follows.
             if (((packProgress.element as Triple).third as Boolean) && ((moduleProgress.element as Triple).third as Boolean)) {
-                val channel = scope as ib4
-                channel.l(ModelReady)
-                channel.i0(null)
+                val channel = scope
+                channel.trySend(ModelReady)
+                channel.close(null)
                 return
             }
             // Otherwise both parts are summed. For example, pack 100 of 344671744 plus a finished
@@ -61,8 +61,8 @@ class SuspendTask : ao5, wy1 {
             val downloaded = ((moduleProgress.element as Triple).first as Number).toLong() + packDownloaded
             val packTotal = ((packProgress.element as Triple).second as Number).toLong()
             val total: Long = ((moduleProgress.element as Triple).second as Number).toLong() + packTotal
-            val range = TimeRange(downloaded, total)
-            (scope as ib4).l(range)
+            val range = PendingModel(downloaded, total)
+            scope.trySend(range)
         }
     }
 
@@ -138,7 +138,7 @@ class SuspendTask : ao5, wy1 {
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val scope = input as jb4
+                val scope = input as ChannelSender
                 val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
@@ -177,8 +177,7 @@ class SuspendTask : ao5, wy1 {
                         packProgress.element = Triple(total, total, true)
                     }
                     // Only the pack download request is guarded. A throw becomes an ERROR message,
-                    // with empty text when it has no message, and i0(null) is then called on the
-                    // channel.
+                    // with empty text when it has no message, and the channel is then closed.
                     val outcome: Any = try {
                         if (!((packProgress.element as Triple).third as Boolean)) {
                             manager.getLocalStore().a(on0.h("model_pack")).b(Callback84(scope, 0))
@@ -187,14 +186,14 @@ class SuspendTask : ao5, wy1 {
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
-                    val failure = vr4.a(outcome)
+                    val failure = Outcome.failureOf(outcome)
                     if (failure != null) {
                         val message = failure.message
                         val text = message ?: ""
                         val error = ModelMessage(MessageKind.ERROR, text)
-                        val channel = scope as ib4
-                        channel.l(error)
-                        channel.i0(null)
+                        val channel = scope
+                        channel.trySend(error)
+                        channel.close(null)
                     }
                     if (!((moduleProgress.element as Triple).third as Boolean)) {
                         val config = manager.getConfig()
@@ -204,7 +203,7 @@ class SuspendTask : ao5, wy1 {
                     }
                     // Sends the starting state right away, or ModelReady when both parts are
                     // already done.
-                    emitProgress(scope, packProgress, moduleProgress)
+                    mergeRanges(scope, packProgress, moduleProgress)
                     val onClose = v62(scope, manager, packListener, moduleListener, 18)
                     input = null
                     // State 1 is set before suspending, so a resume returns Unit without repeating

@@ -11,8 +11,13 @@ import androidx.work.impl.WorkDatabase_Impl
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import unnamed.AiEngineManager as DownloadRegistry
+import unnamed.ChatInputSession as HostConfig
+import unnamed.NodeBase as HostCallbacks
+import unnamed.SmsPermissionState as FrameCallback
+import unnamed.Offer as CachedValue
+import unnamed.Account2 as ValueFactory
 import unnamed.CoroutineSuspended.COROUTINE_SUSPENDED
-import kotlinx.coroutines.Job
 
 /**
  * One suspend-lambda class that runs one of 30 bodies, selected by kind. The four Any? slots hold
@@ -199,8 +204,8 @@ class SuspendTask3 : ao5, wy1 {
                 FailureUtils.rethrowIfFailure(result2)
                 val action = emitCollectState2orReceiver as RefreshAction
                 try {
-                    val dispatcher = MainDispatcherHolder.dispatcher
-                    val block = RefreshBlock(action, null, 1)
+                    val dispatcher = MainDispatchers.main
+                    val block = ContentFunction { _, _ -> action.run() }
                     emitUpstreamState2 = null
                     label = 1
                     // Exceptions from runOn, including cancellation, become a Failure here instead
@@ -231,7 +236,7 @@ class SuspendTask3 : ao5, wy1 {
         if (result2 !is Failure) {
             callback.invoke(result2)
         }
-        val throwable = ResultValues.unwrap(result2)
+        val throwable = (result2 as? Failure)?.cause
         // Cancellation is not reported. Any other failure is shown with its message, or with the
         // fixed fallback text when the message is null.
         if (throwable != null && throwable !is CancellationException) {
@@ -263,14 +268,14 @@ class SuspendTask3 : ao5, wy1 {
                 if (result2 === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                result2 as ResultJob
+                result2 as ScanResult
             } catch (e: Throwable) {
                 Failure(e)
             }
         } else if (label == 1) {
             summary = try {
                 FailureUtils.rethrowIfFailure(result2)
-                result2 as ResultJob
+                result2 as ScanResult
             } catch (e: Throwable) {
                 Failure(e)
             }
@@ -282,10 +287,10 @@ class SuspendTask3 : ao5, wy1 {
         // path.
         Outlines.addToCounter(counter, 1)
         if (summary !is Failure) {
-            val summary2 = summary as ResultJob
+            val summary2 = summary as ScanResult
             val imported = summary2.count()
             val needsReview = summary2.entries
-            val reviewCount = summary2.extra
+            val reviewCount = summary2.reviewCount
             // The text uses entries.size, not count(). For example, count 0 gives "No new bank
             // messages", three entries with no review give "Added 3 entries from SMS", and five
             // entries with 2 to review give "Added 5, 2 to review".
@@ -303,7 +308,7 @@ class SuspendTask3 : ao5, wy1 {
                 }
             }, null, null, 14)
         }
-        val throwable = ResultValues.unwrap(summary)
+        val throwable = (summary as? Failure)?.cause
         if (throwable != null) {
             // A null message is concatenated as the text "null".
             JobLauncher.launch(receiver, "Couldn't read messages: " + throwable.message, null, null, 14)
@@ -390,11 +395,11 @@ class SuspendTask3 : ao5, wy1 {
         DownloadRegistry.active.remove(receiver)
         try {
             val entries = arrayOf(
-                KeyValue("engine", receiver.name),
-                KeyValue("ok", flag.element),
-                KeyValue("error", DownloadRegistry.errors.get(receiver))
+                Pair2("engine", receiver.name),
+                Pair2("ok", flag.element),
+                Pair2("error", DownloadRegistry.errors.get(receiver))
             )
-            Telemetry.log("download", MapBuilder.of(entries), 4)
+            AppFileStore.logEvent("download", MapBuilder.of(*entries), 4)
         } catch (e: Throwable) {
         }
         try {
@@ -491,7 +496,7 @@ class SuspendTask3 : ao5, wy1 {
                 return task
             }
             7 -> {
-                val task = SuspendTask3(collectState2orState as wy1?, collectBlock2orScope as ReceiverScope?, receiver as BroadcastReceiver.PendingResult?, completion, 7)
+                val task = SuspendTask3(collectState2orState as wy1?, collectBlock2orScope as CoroutineScope?, receiver as BroadcastReceiver.PendingResult?, completion, 7)
                 task.emitUpstreamState2 = value
                 return task
             }
@@ -500,7 +505,7 @@ class SuspendTask3 : ao5, wy1 {
                 task.emitUpstreamState2 = value
                 return task
             }
-            9 -> return SuspendTask3(collectState2orState as PreferenceSource?, collectBlock2orScope as PreferenceKey?, receiver as ValueSettable?, completion, 9)
+            9 -> return SuspendTask3(collectState2orState as EntrySource?, collectBlock2orScope as ExportFilter?, receiver as ValueSettable?, completion, 9)
             10 -> {
                 val task = SuspendTask3(collectBlock2orScope as ClusterBuilder?, receiver as ValueCollector?, completion, 10)
                 task.emitUpstreamState2 = value
@@ -533,7 +538,7 @@ class SuspendTask3 : ao5, wy1 {
                 return task
             }
             17 -> {
-                val task = SuspendTask3(collectBlock2orScope as ContentLoader?, receiver as Context?, completion, 17)
+                val task = SuspendTask3(collectBlock2orScope as RawResourceSource?, receiver as Context?, completion, 17)
                 task.emitUpstreamState2 = value
                 return task
             }
@@ -549,7 +554,7 @@ class SuspendTask3 : ao5, wy1 {
             }
             20 -> return SuspendTask3(collectState2orState as BackCallback?, collectBlock2orScope as wy1?, receiver as BackEventSource?, completion, 20)
             21 -> {
-                val task = SuspendTask3(collectBlock2orScope as BatchLoader?, receiver as ArrayList<*>?, completion, 21)
+                val task = SuspendTask3(collectBlock2orScope as CacheEntries?, receiver as ArrayList<*>?, completion, 21)
                 task.emitUpstreamState2 = value
                 return task
             }
@@ -582,7 +587,7 @@ class SuspendTask3 : ao5, wy1 {
                 return task
             }
             28 -> return SuspendTask3(emitUpstreamState2 as TimedScope?, collectState2orState as TimeProvider?, collectBlock2orScope as TaskScope?, receiver as wy1?, completion, 28)
-            else -> return SuspendTask3(emitUpstreamState2 as JobLauncher?, collectState2orState as SyncRequest?, collectBlock2orScope as ValueSettable?, receiver as IntState?, completion, 29)
+            else -> return SuspendTask3(emitUpstreamState2 as JobLauncher?, collectState2orState as SyncConfig?, collectBlock2orScope as ValueSettable?, receiver as IntState?, completion, 29)
         }
     }
 
@@ -900,7 +905,7 @@ class SuspendTask3 : ao5, wy1 {
             }
             7 -> {
                 val pendingResult = emitCollectState2orReceiver as BroadcastReceiver.PendingResult
-                val scope = collectBlock2orScope as ReceiverScope
+                val scope = collectBlock2orScope as CoroutineScope
                 val starting = label == 0
                 var taskScope: TaskScope? = null
                 if (starting) {
@@ -982,9 +987,9 @@ class SuspendTask3 : ao5, wy1 {
                         FailureUtils.rethrowIfFailure(result)
                         target = emitCollectState2orReceiver as ValueSettable
                         val dispatcher = Dispatch.IO
-                        val source = collectState2orState as PreferenceSource
-                        val key = collectBlock2orScope as PreferenceKey
-                        val block = BackgroundBlock(source, key, null, 4)
+                        val source = collectState2orState as EntrySource
+                        val key = collectBlock2orScope as ExportFilter
+                        val block = ScopedCoroutine(source, key, null, 4)
                         emitUpstreamState2 = target
                         label = 1
                         loaded = Dispatch.withContext(dispatcher, block, this)
@@ -1398,9 +1403,9 @@ class SuspendTask3 : ao5, wy1 {
                         FailureUtils.rethrowIfFailure(result)
                         producer = emitUpstreamState2 as StateProducer
                         val dispatcher = Dispatch.IO
-                        val loader = collectBlock2orScope as ContentLoader
+                        val loader = collectBlock2orScope as RawResourceSource
                         val context = emitCollectState2orReceiver as Context
-                        val block = BackgroundBlock(loader, context, null, 6)
+                        val block = ScopedCoroutine(loader, context, null, 6)
                         emitUpstreamState2 = null
                         collectState2orState = producer
                         label = 1
@@ -1434,7 +1439,7 @@ class SuspendTask3 : ao5, wy1 {
                         if (collectBlock2orScope as CachedValue? != null) {
                             return done
                         }
-                        val dispatcher = MainDispatcherHolder.dispatcher
+                        val dispatcher = MainDispatchers.main
                         val factory = emitCollectState2orReceiver as ValueFactory
                         val block = MainBlock(factory, null, 10)
                         emitUpstreamState2 = null
@@ -1554,9 +1559,9 @@ class SuspendTask3 : ao5, wy1 {
                         FailureUtils.rethrowIfFailure(result)
                         producer = emitUpstreamState2 as StateProducer
                         val dispatcher = Dispatch.IO
-                        val loader = collectBlock2orScope as BatchLoader
+                        val loader = collectBlock2orScope as CacheEntries
                         val list = emitCollectState2orReceiver as ArrayList<*>
-                        val block = BackgroundBlock(loader, list, null, 8)
+                        val block = ScopedCoroutine(loader, list, null, 8)
                         emitUpstreamState2 = null
                         collectState2orState = producer
                         label = 1
@@ -1588,7 +1593,7 @@ class SuspendTask3 : ao5, wy1 {
                         val dispatcher = Dispatch.IO
                         val list = collectState2orState as List<*>
                         val id = emitCollectState2orReceiver as Long?
-                        val block = BackgroundBlock(list, id, null, 10)
+                        val block = ScopedCoroutine(list, id, null, 10)
                         emitUpstreamState2 = null
                         // This kind stores the producer in collectBlock2orScope, because the other
                         // two slots hold the list and the id.
@@ -1645,7 +1650,7 @@ class SuspendTask3 : ao5, wy1 {
                     0 -> {
                         FailureUtils.rethrowIfFailure(result)
                         val dispatcher = Dispatch.IO
-                        val request = collectState2orState as SyncRequest
+                        val request = collectState2orState as SyncConfig
                         val block = SyncBlock(request, null, 10)
                         label = 1
                         loaded = Dispatch.withContext(dispatcher, block, this)
@@ -1662,7 +1667,7 @@ class SuspendTask3 : ao5, wy1 {
                         return null
                     }
                 }
-                val outcome = loaded as SyncOutcome
+                val outcome = loaded as Result
                 (collectBlock2orScope as ValueSettable).setValue(false)
                 counter.set(counter.get() + 1)
                 JobLauncher.launch(emitUpstreamState2 as JobLauncher, outcome.message, null, null, 14)

@@ -3,5 +3,5 @@ package unnamed;
 import android.view.View;
 
 public interface WindowInsetsListener {
-    WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets);
+    InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets);
 }

@@ -39,6 +39,21 @@ public final class GoogleSignInOptions {
         this.q = logSessionId;
     }
 
+    /** Reads options stored as JSON: scopes, accountName, idTokenRequested, serverAuthRequested, forceRefreshToken, serverClientId, hostedDomain, logSessionId. */
+    public static GoogleSignInOptions b(String json) throws org.json.JSONException {
+        org.json.JSONObject o = new org.json.JSONObject(json);
+        ArrayList scopes = new ArrayList();
+        org.json.JSONArray array = o.optJSONArray("scopes");
+        for (int x = 0; array != null && x < array.length(); x++) {
+            scopes.add(new Scope(array.getString(x)));
+        }
+        String name = o.has("accountName") ? o.optString("accountName") : null;
+        return new GoogleSignInOptions(3, scopes, name == null || name.isEmpty() ? null : new Account(name, "com.google"),
+                o.getBoolean("idTokenRequested"), o.getBoolean("serverAuthRequested"), o.getBoolean("forceRefreshToken"),
+                o.has("serverClientId") ? o.optString("serverClientId") : null, o.has("hostedDomain") ? o.optString("hostedDomain") : null,
+                new HashMap(), o.has("logSessionId") ? o.optString("logSessionId") : null);
+    }
+
     /** Copies the extensions into a new map. */
     public static HashMap c(Map extensions) {
         return extensions == null ? new HashMap() : new HashMap(extensions);
