@@ -5,6 +5,9 @@ public final class ContextUtils {
     private ContextUtils() {
     }
 
+    /** The log tag of WorkManager's network-request constraint controller, read before it is built. */
+    public static final String TAG = WorkLogger.createTag("NetworkRequestConstraintController");
+
     /** first + second: the elements of both, second's winning on a shared key. */
     public static TransformStage combine(TransformStage first, TransformStage second) {
         return first.plus(second);

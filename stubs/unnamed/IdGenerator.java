@@ -41,6 +41,41 @@ public final class IdGenerator {
             copy.set(id);
             return new IdSet(copy);
         }
+
+        public IdSet minus(int id) {
+            java.util.BitSet copy = (java.util.BitSet) bits.clone();
+            copy.clear(id);
+            return new IdSet(copy);
+        }
+    }
+
+    /** The Snapshot companion that write failures are reported through. */
+    public static final SnapshotHook defaultHook = new SnapshotHook();
+
+    /** Old records are not kept per snapshot here, so no pin holds any. */
+    public static void releasePin(int handle) {
+    }
+
+    /** validateOpen: the snapshot must still be among the open ids. */
+    public static void checkOpen(SnapshotState snapshot) {
+        if (!openIds.get(snapshot.id)) {
+            throw new IllegalStateException("Snapshot is not open");
+        }
+    }
+
+    /** Both observers called in turn, or the one that is set. */
+    public static ValueMapper2 mergeObservers(ValueMapper2 first, ValueMapper2 second, boolean readObservers) {
+        if (first == null || first == second) {
+            return second;
+        }
+        if (second == null) {
+            return first;
+        }
+        return value -> {
+            first.map(value);
+            second.map(value);
+            return Unit.INSTANCE;
+        };
     }
 
     /** The next snapshot id; taken and bumped under lock. */

@@ -4,7 +4,7 @@ package unnamed;
 
 public class KeyframeSpec {
     public final Object value;
-    public final Object easing;
+    public Object easing;
     public final Object config;
 
     public KeyframeSpec(Object value, Object easing) {

@@ -63,6 +63,11 @@ public final class RangeFactory {
         return value.compareTo(min) < 0 ? min : value;
     }
 
+    /** coerceIn(range): the value kept within the range's ends. */
+    public static Float coerceIn(float value, FloatSpan range) {
+        return (Float) coerceIn((Comparable) value, (Comparable) range.start, (Comparable) range.endInclusive);
+    }
+
     public static Comparable coerceIn(Comparable value, Comparable min, Comparable max) {
         if (min.compareTo(max) > 0) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");

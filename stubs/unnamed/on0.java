@@ -4,4 +4,14 @@ package unnamed;
 public final class on0 extends CollectionsKt {
     private on0() {
     }
+
+    /** createListBuilder. */
+    public static k43 d() {
+        return new k43();
+    }
+
+    /** build: the filled builder is the list. */
+    public static k43 b(k43 builder) {
+        return builder;
+    }
 }

@@ -287,7 +287,7 @@ public abstract class BudgetScreens {
             }
             ValueState selectionState = (ValueState) SaveableHelper.rememberSaveable(selectionInputs, null, (Task) selectionInit, composer, 0, 6);
             Object[] sheetInputs = new Object[0];
-            FontTextHelper sheetSaver = PassbookComposablesKt.defaultState;
+            StateSaver sheetSaver = PassbookComposablesKt.defaultState;
             Object sheetInit = composer.rememberedValue();
             if (sheetInit == empty) {
                 sheetInit = new DefaultStateFactory(16);

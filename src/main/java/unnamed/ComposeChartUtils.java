@@ -21,7 +21,7 @@ public abstract class ComposeChartUtils {
             FinColors finColors = (FinColors) composer.l(ColorKeys.FIN_COLORS);
             ai3 companion = ai3.a;
             di3 boxModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.q(companion, 52.0F), barHeight);
-            ud3 measurePolicy = k70.d(xh3.i, false);
+            BoxMeasurePolicy measurePolicy = k70.d(xh3.i, false);
             int keyHash = composer.P;
             t54 locals = composer.n();
             di3 materialized = vo7.c(composer, boxModifier);
@@ -791,7 +791,7 @@ public abstract class ComposeChartUtils {
                             composer.g0(click);
                         }
                         di3 clickable = androidx.compose.foundation.a.f(cellModifier, false, null, null, (hy1) click, 7);
-                        ud3 boxPolicy = k70.d(xh3.m, false);
+                        BoxMeasurePolicy boxPolicy = k70.d(xh3.m, false);
                         int boxKeyHash = composer.P;
                         t54 boxLocals = composer.n();
                         di3 boxMaterialized = vo7.c(composer, clickable);

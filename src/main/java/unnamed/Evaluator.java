@@ -3,5 +3,5 @@ package unnamed;
 import java.util.List;
 
 public interface Evaluator extends Evaluator2 {
-   List applyAll(Object input, BinaryFunction function);
+   List subcompose(Object slotId, Function2 content);
 }

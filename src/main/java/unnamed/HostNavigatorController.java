@@ -96,16 +96,16 @@ public final class HostNavigatorController extends NodeDelegator implements Focu
             // host is found.
             if (isEntering != od.isAttached) {
                 if (!isEntering) {
-                    FocusTarget parentHost = od.findParentHost();
+                    ParentHost parentHost = od.findParentHost();
                     if (parentHost != null) {
-                        parentHost.attachDelegate(null);
+                        parentHost.updateParent(null);
                     }
                 } else {
                     ScrollNode parent = od.parentFragment;
-                    if (parent != null && parent.getNode().attached) {
-                        FocusTarget parentHost = od.findParentHost();
+                    if (parent != null && parent.getTail().isAttached) {
+                        ParentHost parentHost = od.findParentHost();
                         if (parentHost != null) {
-                            parentHost.attachDelegate(od.parentFragment);
+                            parentHost.updateParent(od.parentFragment);
                         }
                     }
                 }

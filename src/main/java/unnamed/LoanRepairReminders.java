@@ -564,7 +564,7 @@ public final class LoanRepairReminders {
             for (String aliasSource : bundleAliasSources) {
                 if (aliasSource.length() >= 3) longAliasSources.add(aliasSource);
             }
-            Map aliasCounts = CollectionCounts.eachCount(new NetworkProbeList(longAliasSources));
+            Map aliasCounts = CollectionCounts.countByKey(new NetworkProbeList(longAliasSources));
             Iterator aliasIterator = ((Iterable) aliasCounts.entrySet()).iterator();
             Map.Entry aliasEntry;
             if (!aliasIterator.hasNext()) {

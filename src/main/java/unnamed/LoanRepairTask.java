@@ -107,7 +107,7 @@ public final class LoanRepairTask implements Task {
             default:
                 ConcurrentHashMap concurrentHashMap7 = LoanRepairReminders.summaryCache;
                 SmsTransactionScanner smsTransactionScanner = SmsTransactionScanner.INSTANCE;
-                return (Long) SmsTransactionScanner.runWithBatchCleanup(new LoanRepairTask(offer, 0));
+                return (Long) SmsStore.runWithBatchCleanup(new LoanRepairTask(offer, 0));
         }
     }
 }

@@ -49,13 +49,13 @@ public final class MeasuredItemsProvider implements Evaluator2 {
     }
 
     @Override
-    public final MeasureResult layoutInternal(int width, int height, Map map, Checker placementBlock) {
-        return this.measureScope.layoutInternal(width, height, map, placementBlock);
+    public final MeasureResult placeLayout(int width, int height, Map map, Checker placementBlock) {
+        return this.measureScope.placeLayout(width, height, map, placementBlock);
     }
 
     @Override
-    public final float toDp(float value) {
-        return this.measureScope.toDp(value);
+    public final float toDpFloat(float value) {
+        return this.measureScope.toDpFloat(value);
     }
 
     @Override
@@ -69,38 +69,38 @@ public final class MeasuredItemsProvider implements Evaluator2 {
     }
 
     @Override
-    public final float toDpFromPx(int value) {
-        return this.measureScope.toDpFromPx(value);
+    public final float toDpInt(int value) {
+        return this.measureScope.toDpInt(value);
     }
 
     @Override
-    public final long toSpFromDp(float value) {
-        return this.measureScope.toSpFromDp(value);
+    public final long toSizeFromDp(float value) {
+        return this.measureScope.toSizeFromDp(value);
     }
 
     @Override
-    public final long toSpFromPx(float value) {
-        return this.measureScope.toSpFromPx(value);
+    public final long toSpFloat(float value) {
+        return this.measureScope.toSpFloat(value);
     }
 
     @Override
-    public final long toSize(long value) {
-        return this.measureScope.toSize(value);
+    public final long toPxLong(long value) {
+        return this.measureScope.toPxLong(value);
     }
 
     @Override
-    public final long toDpSize(long value) {
-        return this.measureScope.toDpSize(value);
+    public final long toSizeFromPx(long value) {
+        return this.measureScope.toSizeFromPx(value);
     }
 
     @Override
-    public final float toDpFromSp(long value) {
-        return this.measureScope.toDpFromSp(value);
+    public final float toDpSp(long value) {
+        return this.measureScope.toDpSp(value);
     }
 
     @Override
-    public final float toPxFromSp(long value) {
-        return this.measureScope.toPxFromSp(value);
+    public final float toPxFromLong(long value) {
+        return this.measureScope.toPxFromLong(value);
     }
 
     /**

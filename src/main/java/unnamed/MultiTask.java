@@ -316,7 +316,7 @@ public final class MultiTask implements Task {
                 String tagInput = (String) this.target;
                 ImmutableListBase selection = (ImmutableListBase) this.source;
                 TagRepository tagRepository = TagRepository.INSTANCE;
-                String tag = TagRepository.normalizeTag(tagInput);
+                String tag = TagRepository.normalizeName(tagInput);
                 // A tag that normalizes to empty reports an error and returns null.
                 if (tag.length() > 0) {
                     int tagged = 0;
@@ -342,7 +342,7 @@ public final class MultiTask implements Task {
                                 }
                             }
                             TagRepository tagRepository2 = TagRepository.INSTANCE;
-                            TagRepository.setTags(txnId, ListUtils.plus(names, tag), true);
+                            TagRepository.replaceTags(txnId, ListUtils.plus(names, tag), true);
                             tagged++;
                         }
                     }

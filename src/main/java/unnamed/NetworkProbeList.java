@@ -10,7 +10,7 @@ import java.util.Iterator;
 /**
  * Ordered list of probe rules built from the given sources.
  */
-public final class NetworkProbeList implements Mapper {
+public final class NetworkProbeList implements KeyGrouping {
     public final ArrayList items;
 
     public NetworkProbeList(ProbeSources probeSources) {
@@ -35,7 +35,7 @@ public final class NetworkProbeList implements Mapper {
             systemService.getClass();
             connectivityProbeRule = new ConnectivityProbeRule((ConnectivityManager) systemService);
         }
-        this.items = Lists.listOf(new DecisionHandler[]{thresholdRule, thresholdRule2, thresholdRule3, thresholdRule4, thresholdRule5, vpnProbeRule, meteredProbeRule, connectivityProbeRule});
+        this.items = Lists.listOf(new Object[]{thresholdRule, thresholdRule2, thresholdRule3, thresholdRule4, thresholdRule5, vpnProbeRule, meteredProbeRule, connectivityProbeRule});
     }
 
     @Override

@@ -155,7 +155,7 @@ public abstract class NoteScreens {
                     ChannelFactory.applyKeyHash(keyHash, $composer, keyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.update($composer, ComposeNodeKeys.setModifier, composed);
-                AmountStyle amountStyle = ButtonColors.noteIcon;
+                AppProvider amountStyle = ButtonColors.noteIcon;
                 long value2 = ((AccentColors) $composer.consume(Theme.colorsKey)).brand;
                 IconKt.icon(amountStyle, null, androidx.compose.foundation.layout.d.m(baseModifier, 16.0f), value2, $composer, 432, 0);
                 TextStyle2 textStyle2 = ((ThemeColors) $composer.consume(ThemeProvider.typographyKey)).bodyStyle;
@@ -245,7 +245,7 @@ public abstract class NoteScreens {
             }
             ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.update($composer, setModifier, clickable2);
-            AmountStyle amountStyle = ButtonColors.noteIcon;
+            AppProvider amountStyle = ButtonColors.noteIcon;
             long value2 = colors.secondary;
             // The 2dp top padding is applied only in top alignment.
             float topPadding = ((Boolean) expanded.getValue()).booleanValue() ? 2.0f : 0.0f;
@@ -288,7 +288,7 @@ public abstract class NoteScreens {
                 TextComposable.text(singleLine, Padding.weighted(rowMod, 1.0f), colors.subtle, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle2, $composer, 0, 3120, 55288);
                 $composer.endReplaceableGroup(false);
             }
-            AmountStyle chevron = ButtonColors.chevronIcon;
+            AppProvider chevron = ButtonColors.chevronIcon;
             long chevronColor = colors.secondary;
             // The chevron gets 180 when unfolded and 0 when folded.
             IconKt.icon(chevron, null, WeightModifier.withAlpha(androidx.compose.foundation.layout.d.m(rowMod, 16.0f), ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f), chevronColor, $composer, 48, 0);

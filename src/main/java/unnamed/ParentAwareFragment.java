@@ -25,9 +25,9 @@ public final class ParentAwareFragment extends NodeBase implements KeyedNode, Po
     public final void onParentChanged(ScrollNode v) {
         this.parentFragment = v;
         if (this.isAttached) {
-            if (v.getTail().attached) {
+            if (v.getTail().isAttached) {
                 ScrollNode scrollNode = this.parentFragment;
-                if (scrollNode == null || !scrollNode.getTail().attached) {
+                if (scrollNode == null || !scrollNode.getTail().isAttached) {
                     return;
                 }
                 ParentHost parentHost = findParentHost();
@@ -45,7 +45,7 @@ public final class ParentAwareFragment extends NodeBase implements KeyedNode, Po
     }
 
     @Override
-    public final boolean isDetachable() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 }

@@ -40,12 +40,12 @@ public abstract class PassbookComposablesKt {
     /**
      * Built once in the static block and shared by every caller.
      */
-    public static final e61 defaultState;
+    public static final StateSaver defaultState;
 
     static {
         gs0 save = new gs0(9);
         an1 restore = new an1(4);
-        defaultState = new e61(save, 7, restore);
+        defaultState = new StateSaver(save, 7, restore);
     }
 
     /**
@@ -187,7 +187,7 @@ public abstract class PassbookComposablesKt {
             }
             // No inputs are passed, so the account list does not depend on any parameter of this
             // call.
-            Iterable accounts = (List) CommonComposables.rememberValue(inputs, (hy1) accountsLoader, composer);
+            Iterable accounts = (List) CommonComposablesKt.rememberValue(inputs, (hy1) accountsLoader, composer);
             k43 options = on0.d();
             ArrayList visibleAccounts = new ArrayList<>();
             for (Object element : accounts) {
@@ -318,7 +318,7 @@ public abstract class PassbookComposablesKt {
                     composer.g0(semantics);
                 }
                 di3 keyModifier = p25.b(clickableKey, false, (sy1) semantics);
-                ud3 boxPolicy = k70.d(xh3.m, false);
+                BoxMeasurePolicy boxPolicy = k70.d(xh3.m, false);
                 int boxHash = composer.P;
                 t54 boxLocals = composer.n();
                 di3 boxMaterialized = vo7.c(composer, keyModifier);
@@ -597,7 +597,7 @@ public abstract class PassbookComposablesKt {
                 u01 selectableDates = v01.c;
                 Locale locale = zm7.a(composer);
                 Object[] inputs = new Object[0];
-                e61 saver = di8.a(sx0.m, new h21(selectableDates, locale, 0));
+                StateSaver saver = di8.a(sx0.m, new h21(selectableDates, locale, 0));
                 // selectedMillis appears twice because it is passed twice to the factory. A change
                 // in the millis, year range, selectable dates or locale builds a new factory.
                 boolean invalid = composer.g(selectedMillis) | composer.g(selectedMillis) | composer.i(yearRange)
@@ -711,7 +711,7 @@ public abstract class PassbookComposablesKt {
                 composer.g0(expandedState);
             }
             ValueSettable expanded = (ValueSettable) expandedState;
-            ud3 boxPolicy = k70.d(xh3.i, false);
+            BoxMeasurePolicy boxPolicy = k70.d(xh3.i, false);
             int boxHash = composer.P;
             t54 boxLocals = composer.n();
             di3 boxMaterialized = vo7.c(composer, modifierValue);
@@ -886,7 +886,7 @@ public abstract class PassbookComposablesKt {
                 composer.q(false);
             } else if (hintValue != null) {
                 composer.X(1551041228);
-                CommonComposables.hintText(hintValue, null, null, 0, composer, $dirty >> 6 & 0xe, 14);
+                CommonComposablesKt.hintText(hintValue, null, null, 0, composer, $dirty >> 6 & 0xe, 14);
                 composer.q(false);
             } else {
                 composer.X(837658305);
@@ -955,7 +955,7 @@ public abstract class PassbookComposablesKt {
             zt4 shape = smallCornerShape;
             di3 cardModifier = androidx.compose.foundation.layout.a.l(pm7.a(androidx.compose.foundation.a.b(
                     lo7.a(sized, shape), colors.surface, li7.a), 1.0F, borderColor, shape), 12.0F, 0.0F, 2);
-            ud3 boxPolicy = k70.d(xh3.l, false);
+            BoxMeasurePolicy boxPolicy = k70.d(xh3.l, false);
             int boxHash = composer.P;
             t54 boxLocals = composer.n();
             di3 boxMaterialized = vo7.c(composer, cardModifier);
@@ -1288,7 +1288,7 @@ public abstract class PassbookComposablesKt {
                     $dirty3 << 3 & 0x380 | 0xc00 | $dirty3 << 12 & 0x70000000, 432);
             composer.q(true);
             // suggestedTitle is shown as hint text below the date and account row.
-            CommonComposables.hintText(suggestedTitle, null, null, 0, composer, $dirty3 >> 6 & 0xe, 14);
+            CommonComposablesKt.hintText(suggestedTitle, null, null, 0, composer, $dirty3 >> 6 & 0xe, 14);
             composer.q(true);
             String remarksText = (String) remarksState.getValue();
             boolean remarksChanged = composer.g(remarksState);
@@ -1323,7 +1323,7 @@ public abstract class PassbookComposablesKt {
                 submit = new w7(onSubmit, amount, accountState, dateState, remarksState);
                 composer.g0(submit);
             }
-            CommonComposables.primaryButton(headerTitle, submitEnabled, null, (hy1) submit, composer, 6, 4);
+            CommonComposablesKt.primaryButton(headerTitle, submitEnabled, null, (hy1) submit, composer, 6, 4);
         }
         yi4 scope = composer.u();
         if (scope != null) {
@@ -1552,19 +1552,19 @@ public abstract class PassbookComposablesKt {
             Object fieldStateValue = composer.M();
             if (fieldStateValue == empty) {
                 int length = amountText.length();
-                // Seeded once with amountText and both v57.a arguments at its length. For example,
+                // Seeded once with amountText and both selection ends at its length. For example,
                 // "12.5" gives 4 and 4.
-                fieldStateValue = yu.a(new zs5(amountText, v57.a(length, length), 4), xh3.B);
+                fieldStateValue = yu.a(new EditorValue(amountText, RangePacking.pack(length, length), 4), xh3.B);
                 composer.g0(fieldStateValue);
             }
             ValueSettable fieldState = (ValueSettable) fieldStateValue;
             // keep the cursor state unless the text was changed from outside
-            zs5 fieldValue;
-            if (vf2.a(((zs5) fieldState.getValue()).a.h, amountText)) {
-                fieldValue = (zs5) fieldState.getValue();
+            EditorValue fieldValue;
+            if (vf2.a(((EditorValue) fieldState.getValue()).text.text, amountText)) {
+                fieldValue = (EditorValue) fieldState.getValue();
             } else {
                 int length = amountText.length();
-                fieldValue = new zs5(amountText, v57.a(length, length), 4);
+                fieldValue = new EditorValue(amountText, RangePacking.pack(length, length), 4);
             }
             po0 columnPolicy = no0.a(new sr(8.0F, true, pj.l), xh3.u, composer, 6);
             int columnHash = composer.P;
@@ -1736,7 +1736,7 @@ public abstract class PassbookComposablesKt {
                 }
                 di3 optionModifier = androidx.compose.foundation.a.f(optionBase, enabled, null, null, (hy1) onClick,
                         6);
-                ud3 boxPolicy = k70.d(xh3.m, false);
+                BoxMeasurePolicy boxPolicy = k70.d(xh3.m, false);
                 int boxHash = composer.P;
                 t54 boxLocals = composer.n();
                 di3 boxMaterialized = vo7.c(composer, optionModifier);
@@ -2177,12 +2177,12 @@ public abstract class PassbookComposablesKt {
     }
 
     /**
-     * Builds a new e61 on each call from gs0(7) and an1(1). defaultState is instead built once at
+     * Builds a new StateSaver on each call from gs0(7) and an1(1). defaultState is instead built once at
      * class load from gs0(9) and an1(4), so the two are not interchangeable.
      */
-    public static final e61 createDefaultState() {
+    public static final StateSaver createDefaultState() {
         gs0 save = new gs0(7);
         an1 restore = new an1(1);
-        return new e61(save, 7, restore);
+        return new StateSaver(save, 7, restore);
     }
 }

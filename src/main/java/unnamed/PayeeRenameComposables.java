@@ -96,7 +96,7 @@ public abstract class PayeeRenameComposables {
 
                 composer.updateRememberedValue(rememberedPatternValue);
             }
-            ItemKey existingRule = (ItemKey) rememberedPatternValue;
+            RemarksMatch existingRule = (RemarksMatch) rememberedPatternValue;
 
             boolean ruleChanged = composer.changed(existingRule);
             boolean textKeysChanged = ((changedFlags & 0xe) == 4 || composer.changed(txn)) | ruleChanged
@@ -114,7 +114,7 @@ public abstract class PayeeRenameComposables {
 
             Object rememberedFactory = composer.rememberedValue();
             if (rememberedFactory == emptyKey) {
-                rememberedFactory = new StateFactory(8);
+                rememberedFactory = (ClickAction) RenameTarget::new;
                 composer.updateRememberedValue(rememberedFactory);
             }
             RenameTarget renameTarget = (RenameTarget) RememberHelper.remember(
@@ -134,7 +134,7 @@ public abstract class PayeeRenameComposables {
                 rememberedPayee = RenameRules.createRuleWithDefaults(12, payee, (String) renameText.getValue(), null);
                 composer.updateRememberedValue(rememberedPayee);
             }
-            ItemKey newRule = (ItemKey) rememberedPayee;
+            RemarksMatch newRule = (RemarksMatch) rememberedPayee;
 
             Object[] countKeys = new Object[]{payee, (String) renameText.getValue()};
             boolean changedPayeeSource = composer.changed(newRule);
@@ -157,7 +157,7 @@ public abstract class PayeeRenameComposables {
                 onActionResult,
                 null,
                 ComposableLambdas.getOrCreate(1809388662,
-                    new RenameRulesContent(payee, renameText, renameTarget, rememberedPayeeKey, tagSummary, onActionResult, onItemPick,
+                    new RenameRulesContent(payee, renameText, renameTarget, rememberedPayeeKey, tagSummary, onActionResult::run, onItemPick::run,
                             newRule, nameKey, tags, coroutines), composer), composer, (changedFlags >> 6 & 112) | 3078, 4);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -319,7 +319,7 @@ public abstract class PayeeRenameComposables {
                 rememberedValue = RenameRules.createRuleWithDefaults(12, nameKey, trimmedName, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ItemKey rule = (ItemKey) rememberedValue;
+            RemarksMatch rule = (RemarksMatch) rememberedValue;
 
             if (rule == null) {
                 scope = composer.endRestartGroup();

@@ -26,7 +26,7 @@ public abstract class PaymentDialogs {
                 masked = (Boolean) CurrencyFormat.maskAmounts.getValue();
             }
             $composer.r();
-            Theme theme = (Theme) $composer.l(ChipComponentsKt.LocalChipColors);
+            JobLauncher theme = (JobLauncher) $composer.l(ChipComponentsKt.LocalChipColors);
             ArrayList fixes = plan.getFixes();
             int paymentCount = 0;
             if (!fixes.isEmpty()) {
@@ -80,7 +80,7 @@ public abstract class PaymentDialogs {
         if ((dirty & 3) == 2 && $composer.D()) {
             $composer.Q();
         } else {
-            Theme theme = (Theme) $composer.l(ChipComponentsKt.LocalChipColors);
+            JobLauncher theme = (JobLauncher) $composer.l(ChipComponentsKt.LocalChipColors);
             // Both dialog flags take loanId as their only key and get their initial value from a
             // DefaultValues2 cached in the composition.
             Object[] openKeys = {loanId};

@@ -24,7 +24,7 @@ public final class PerThreadDefault extends ThreadLocal {
                 Object main = UiDispatcher.main;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
-                DispatchContext context;
+                Context2 context;
                 // dispatcher bound to this thread's looper
                 if (looper != null) {
                     Handler handler = HandlerFactory.createHandler(looper);

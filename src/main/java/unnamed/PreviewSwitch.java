@@ -28,19 +28,19 @@ public final class PreviewSwitch implements ContentFunction {
                 case 0:
                     {
                         Composer composer = (Composer) obj;
-                        StartPanel.content(ConstantHelper.constant(1), composer);
+                        EntryViewKt.recheckRow(ConstantHelper.constant(1), composer);
                         return unit;
                     }
                 case 1:
                     {
                         Composer composer = (Composer) obj;
-                        SummaryPanel.content(ConstantHelper.constant(1), composer);
+                        RecurringUi.MutedAlertsSection(ConstantHelper.constant(1), composer);
                         return unit;
                     }
                 case 2:
                     {
                         Composer composer = (Composer) obj;
-                        SummaryPanel.compact(ConstantHelper.constant(1), composer);
+                        RecurringUi.RecurringScreen(ConstantHelper.constant(1), composer);
                         return unit;
                     }
                 case 3:
@@ -83,7 +83,7 @@ public final class PreviewSwitch implements ContentFunction {
                 case 8:
                     {
                         Composer composer = (Composer) obj;
-                        SearchPanel.content(ConstantHelper.constant(1), composer);
+                        SmsActivityKt.SmsActivityScreen(ConstantHelper.constant(1), composer);
                         return unit;
                     }
                 case 9:
@@ -210,19 +210,19 @@ public final class PreviewSwitch implements ContentFunction {
                 case 23:
                     {
                         Composer composer = (Composer) obj;
-                        BadgePanel.content(ConstantHelper.constant(1), composer);
+                        WebhookSettings.WebhookSettingsContent(ConstantHelper.constant(1), composer);
                         return unit;
                     }
                 case 24:
                     {
                         Composer composer = (Composer) obj;
-                        SheetPanels.add(ConstantHelper.constant(1), composer);
+                        FeatureScreens.BackupSection(ConstantHelper.constant(1), composer);
                         return unit;
                     }
                 case 25:
                     {
                         Composer composer = (Composer) obj;
-                        SheetPanels.edit(ConstantHelper.constant(1), composer);
+                        FeatureScreens.ReminderSection(ConstantHelper.constant(1), composer);
                         return unit;
                     }
                 case 26:
@@ -234,13 +234,13 @@ public final class PreviewSwitch implements ContentFunction {
                 case 27:
                     {
                         Composer composer = (Composer) obj;
-                        SheetPanels.sort(ConstantHelper.constant(1), composer);
+                        FeatureScreens.FooterSection(ConstantHelper.constant(1), composer);
                         return unit;
                     }
                 case 28:
                     {
                         Composer composer = (Composer) obj;
-                        SheetPanels.share(ConstantHelper.constant(1), composer);
+                        FeatureScreens.InvestmentsSection(ConstantHelper.constant(1), composer);
                         return unit;
                     }
                 // Any kind outside 0 to 28 renders the detail sheet.

@@ -72,13 +72,13 @@ public abstract class ProgressIndicators {
             smsPermissionState.Content(0, composer);
             Integer numValueOf = 0;
             Integer numValueOf2 = 5;
-            final ValueConverter converter = ColorPairs.schemePairB;
-            final EasingCurve curve = MotionTokens.DURATION_CONFIG;
+            final SourcePair converter = ColorPairs.schemePairB;
+            final CubicBezierEasing curve = MotionTokens.DURATION_CONFIG;
             // Rotation steps 0 to 5 over 6660 ms. 6660 = 5 × 1332, so one step passes per 1332 ms
             // sweep cycle.
-            final TweenConfig rotationTween = Factories.createDefaultLimits(6660, 0, curve, 2);
+            final Limits rotationTween = Factories.createDefaultLimits(6660, 0, curve, 2);
             final ValueState rotationState = TransactionUtils.rememberAnimatedValue(smsPermissionState, numValueOf, numValueOf2, converter, new RepeatingSpec(rotationTween), composer, 33208, 16);
-            final TweenConfig sweepTween = Factories.createDefaultLimits(1332, 0, curve, 2);
+            final Limits sweepTween = Factories.createDefaultLimits(1332, 0, curve, 2);
             final ValueState sweepState = TransactionUtils.rememberAnimatedFloat(smsPermissionState, 286.0F, new RepeatingSpec(sweepTween), composer);
             final KeyframeConfig firstConfig = new KeyframeConfig();
             // First keyframe set: 0 at 0 ms, eased, rising to 290 at 666 ms within a 1332 ms
@@ -156,7 +156,7 @@ public abstract class ProgressIndicators {
             final boolean progressChanged = (dirty & 0xe) == 4;
             Object obj = composer.rememberedValue();
             if (progressChanged || obj == empty) {
-                obj = new TaskLambda(progress, 5);
+                obj = new CoercedProgress(progress);
                 composer.updateRememberedValue(obj);
             }
             final Task progressTask = (Task) obj;
@@ -164,7 +164,7 @@ public abstract class ProgressIndicators {
             final boolean taskChanged = composer.changed(progressTask);
             Object semantics = composer.rememberedValue();
             if (taskChanged || semantics == empty) {
-                semantics = new ProgressSemanticsLambda(progressTask, 2);
+                semantics = new CallbackHandler(progressTask, 2);
                 composer.updateRememberedValue(semantics);
             }
             final Modifier2 sized = androidx.compose.foundation.layout.d.n(SemanticsModifiers.appendSemantics(padded, true, (ValueMapper2) semantics), circleSize, strokeWidth);
@@ -227,7 +227,7 @@ public abstract class ProgressIndicators {
         // Keep the rounded caps inside the track bounds.
         final float f2 = other / 2F;
         // Example: stroke 4, width 100 gives the range 2..98.
-        final FloatRange range = new FloatRange(f2, width - f2);
+        final FloatSpan range = new FloatSpan(f2, width - f2);
         final float clampedStart = ((Number) RangeFactory.coerceIn(startX, range)).floatValue();
         final float clampedEnd = ((Number) RangeFactory.coerceIn(endX, range)).floatValue();
         // In this branch an empty segment draws nothing.

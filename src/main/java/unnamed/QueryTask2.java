@@ -54,7 +54,7 @@ public final class QueryTask2 implements hy1 {
             case 10: {
                 Set routes = MainActivity.knownRoutes;
                 SmsTransactionScanner scanner = SmsTransactionScanner.INSTANCE;
-                SmsTransactionScanner.runWithBatchCleanup(new ScanTask(17));
+                SmsStore.runWithBatchCleanup(new ScanTask(17));
                 SmsStore store = SmsStore.INSTANCE;
                 SmsStore.getRetentionDays();
                 return Unit.a;
@@ -67,7 +67,7 @@ public final class QueryTask2 implements hy1 {
             case 12: {
                 Set routes = MainActivity.knownRoutes;
                 SmsTransactionScanner scanner = SmsTransactionScanner.INSTANCE;
-                SmsTransactionScanner.runWithBatchCleanup(new ScanTask(17));
+                SmsStore.runWithBatchCleanup(new ScanTask(17));
                 return Unit.a;
             }
             case 13: {
@@ -83,8 +83,8 @@ public final class QueryTask2 implements hy1 {
                 return TransactionRepository.getEmiSummary();
             }
             case 16: {
-                List items = ItemSummaries.items;
-                return ItemSummaries.summarizeItems(ItemSummaries.buildItems());
+                List items = BillUtils.buildItems();
+                return BillUtils.summarize(items);
             }
             case 17: {
                 SmsStore store = SmsStore.INSTANCE;

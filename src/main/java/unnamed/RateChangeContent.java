@@ -215,7 +215,7 @@ public final class RateChangeContent implements ComposeFunction3 {
                 // Without a last date, the second preview line starts straight with the interest
                 // text. Only the first seven characters of the date are passed to formatYearMonth.
                 String lastDate = schedule.describe();
-                LoanScreensKt.showPreview(ListFactory.listOf(new String[]{summary,
+                LoanScreensKt.showMessages(ListFactory.listOf(new String[]{summary,
                         Utils.concat3(lastDate != null
                                 ? Utils.concat3("Last EMI ", DateStringUtils.formatYearMonth(StringUtils.take(7, lastDate)), " \u00b7 ")
                                 : noLastDate,
@@ -243,7 +243,7 @@ public final class RateChangeContent implements ComposeFunction3 {
             boolean invalidWithTask = invalidWithLauncher | composer.changed(task);
             Object onSave = composer.rememberedValue();
             if (invalidWithTask || onSave == emptyMarker) {
-                StateAction saveAction = new StateAction(loan, newRate, launcher, task, fromDate, keepEndDate, rateText, 5);
+                ActionContinuation saveAction = new ActionContinuation((AccountSnapshot) loan, newRate, launcher, task, fromDate, keepEndDate, rateText, 5);
                 composer.updateRememberedValue(saveAction);
                 onSave = saveAction;
             }

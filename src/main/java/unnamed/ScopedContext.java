@@ -11,19 +11,19 @@ public final class ScopedContext extends SnapshotState {
         this.parent = snapshotState;
         this.inheritCancellation = z;
         ValueMapper2 f;
-        if (snapshotState == null || (f = snapshotState.getContext()) == null) {
-            f = ((RootState) IdGenerator.current.get()).context;
+        if (snapshotState == null || (f = snapshotState.getReadObserver()) == null) {
+            f = IdGenerator.currentSnapshot().getReadObserver();
         }
-        this.context = IdGenerator.mergeContexts(valueMapper, f, false);
+        this.context = IdGenerator.mergeObservers(valueMapper, f, true);
         this.createdAtMillis = TimeSource.now();
     }
 
     @Override // unnamed.SnapshotState
-    public final void cancel() {
-        this.cancelled = true;
+    public final void dispose() {
+        this.disposed = true;
         SnapshotState snapshotState = this.parent;
         if (this.inheritCancellation && snapshotState != null) {
-            snapshotState.cancel();
+            snapshotState.dispose();
         }
     }
 
@@ -32,35 +32,34 @@ public final class ScopedContext extends SnapshotState {
         return target().getId();
     }
 
-    @Override // unnamed.SnapshotState
-    public final IdSet getIdSet() {
-        return target().getIdSet();
+    public final Object getIdSet() {
+        return target().invalidIds;
     }
 
     @Override // unnamed.SnapshotState
-    public final ValueMapper2 getContext() {
+    public final ValueMapper2 getReadObserver() {
         return this.context;
     }
 
     @Override // unnamed.SnapshotState
-    public final boolean isReadOnly() {
-        return target().isReadOnly();
+    public final boolean isValid() {
+        return target().isValid();
     }
 
     @Override // unnamed.SnapshotState
-    public final ValueMapper2 getSecondaryContext() {
+    public final ValueMapper2 getWriteObserver() {
         return null;
     }
 
     @Override // unnamed.SnapshotState
-    public final void onNestedActivated() {
-        CacheKeys.denyInstantiation();
+    public final void retain() {
+        CacheKeys.throwUnsupported();
         throw null;
     }
 
     @Override // unnamed.SnapshotState
-    public final void onNestedDeactivated() {
-        CacheKeys.denyInstantiation();
+    public final void release() {
+        CacheKeys.throwUnsupported();
         throw null;
     }
 
@@ -70,19 +69,19 @@ public final class ScopedContext extends SnapshotState {
     }
 
     @Override // unnamed.SnapshotState
-    public final void recordModified(FlagOwner stateObject) {
-        target().recordModified(stateObject);
+    public final void rejectWrite(SlotSink stateObject) {
+        target().rejectWrite(stateObject);
     }
 
     @Override // unnamed.SnapshotState
-    public final SnapshotState takeNested(ValueMapper2 valueMapper) {
+    public final SnapshotState createWritableSnapshot(ValueMapper2 valueMapper) {
         ValueMapper2 valueMapper2 = this.context;
-        ValueMapper2 merged = IdGenerator.mergeContexts(valueMapper, valueMapper2, true);
-        return IdGenerator.wrap(target().takeNested(null), merged, true);
+        ValueMapper2 merged = IdGenerator.mergeObservers(valueMapper, valueMapper2, true);
+        return new ScopedContext(target().createWritableSnapshot(null), merged, true);
     }
 
     public final SnapshotState target() {
         SnapshotState snapshotState = this.parent;
-        return snapshotState == null ? (SnapshotState) IdGenerator.current.get() : snapshotState;
+        return snapshotState == null ? IdGenerator.currentSnapshot() : snapshotState;
     }
 }

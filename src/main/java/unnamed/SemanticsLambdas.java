@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class SemanticsLambdas implements ValueMapper2 {
     public static final SemanticsLambdas linearProgress = new SemanticsLambdas(1);
+    public static final SemanticsLambdas circularProgress = new SemanticsLambdas(1);
 
     public final int kind;
 
