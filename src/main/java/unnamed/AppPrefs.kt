@@ -85,6 +85,14 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
             }
         }
 
+        /** A repeat enable (an opt-in was stored before): keeps the first time and starts a refresh. */
+        @JvmStatic
+        fun reEnableSms(context: Context) = enableSms(context)
+
+        /** After a first enable whose settings the caller stored: applies the receiver and listener. */
+        @JvmStatic
+        fun onSmsEnabled(context: Context) = configureSmsReceivers(context)
+
         fun clearSmsCaches() {
             val edit = sp.edit()
             for (k in sp.all.keys) {

@@ -276,11 +276,11 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 }
                 // The flag is saved before the tour is hidden. apply() writes in the background.
                 sp.edit().putBoolean("tourSeen", true).apply();
-                TourState.showTour.setValue(Boolean.FALSE);
+                AppTour.visible.setValue(Boolean.FALSE);
                 return unit2;
             }
             case 3:
-                TourState.showTour.setValue(Boolean.TRUE);
+                AppTour.visible.setValue(Boolean.TRUE);
                 return unit2;
             case 4: {
                 ArrayList accounts = TransactionRepository.getAccounts(false);

@@ -119,6 +119,18 @@ public abstract class ByteEscaper {
   public static final ColorSpec renderer5 = new ColorSpec(new ScreenContentRenderer(5), false, 771835379);
   
   public static final ColorSpec renderer6 = new ColorSpec(new ScreenContentRenderer(6), false, 860340833);
+
+  public static final ColorSpec planCard = new ColorSpec(new ScreenContentRenderer(45), false, 23597);
+
+  public static final ColorSpec loanPromptIcon = new ColorSpec(new ScreenContentRenderer(46), false, 23598);
+
+  public static final ColorSpec loanPromptText = new ColorSpec(new ScreenContentRenderer(47), false, 23599);
+
+  public static final ColorSpec loanPromptAction = new ColorSpec(new ScreenContentRenderer(48), false, 23600);
+
+  public static final ColorSpec debtSummaryCard = new ColorSpec(new ScreenContentRenderer(49), false, 23601);
+
+  public static final ColorSpec payoffCard = new ColorSpec(new ScreenContentRenderer(50), false, 23602);
   
   /**
    * Escapes each byte as in a C-style literal. Quotes and backslash get a backslash, named control

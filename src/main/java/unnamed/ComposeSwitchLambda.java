@@ -200,7 +200,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                     while (iterator2.hasNext()) {
                         String str7 = (String) iterator2.next();
                         Modifier2 sizeIn = androidx.compose.foundation.layout.d.m(modifier, 32.0f);
-                        RoundShape circleShape = RoundShapes.circle;
+                        CornerShape circleShape = Palette.circle;
                         Modifier2 swatch = androidx.compose.foundation.a.b(Border.clip(sizeIn, circleShape), ColorValue.fromArgb(Color3.parse(str7)), rectangle);
                         Modifier2 selectionBorder;
                         // Selection ignores case here. Case 13 compares with exact equality.
@@ -375,7 +375,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                         String str10 = (String) iterator3.next();
                         boolean areEqual = Strings.areEqual(str10, (String) messageState.getValue());
                         Modifier2 sizeIn2 = androidx.compose.foundation.layout.d.m(modifier, 36.0f);
-                        RoundShape circleShape2 = RoundShapes.circle;
+                        CornerShape circleShape2 = Palette.circle;
                         Modifier2 clipped = Border.clip(sizeIn2, circleShape2);
                         // The selected swatch gets a 2-unit border and a 4-unit inset (set below).
                         // An unselected swatch gets 0 for both, so only the border colour path

@@ -192,14 +192,14 @@ public final class ConsentStateUpdater implements Task {
                 this.second.setValue(null);
                 return Unit.INSTANCE;
             case 23:
-                Iterable iterable = ((RowGroups) this.first.getValue()).items;
+                Iterable iterable = ((RowGroups) this.first.getValue()).differs;
                 int mapCapacity = CapacityMath.mapCapacity(ListUtils.sizeOrDefault(iterable, 10));
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
                 }
                 Map map = new LinkedHashMap(mapCapacity);
-                for (GroupItem groupItem : (Iterable<GroupItem>) iterable) {
-                    map.put(groupItem.key, GroupKind.STATEMENT);
+                for (MatchCheck groupItem : (Iterable<MatchCheck>) iterable) {
+                    map.put(groupItem.index, SourceChoice.STATEMENT);
                 }
                 this.second.setValue(map);
                 return Unit.INSTANCE;

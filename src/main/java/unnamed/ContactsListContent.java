@@ -63,7 +63,7 @@ public final class ContactsListContent implements Function2 {
             SharedEvents interactions = (SharedEvents) remembered;
             ArrayList contacts = this.contacts;
             Checker onSelect = this.onSelect;
-            CardHelper.showSelectableCard((Boolean) StateUtils.collectState(interactions, et, 6).getValue(), null, false, false,
+            CardHelper.showSelectableCard((Boolean) StateUtils.rememberState(interactions, et, 6).getValue(), null, false, false,
                     ComposableLambdas.composableLambda(-1174686632, new ComposeLambda2(this.query, contacts, onSelect, this.onDeselect, interactions, 4), et), et, 24576, 14);
             Object[] keys = {CollectionUtils.joinToString(contacts, "|", null, null, null, 62)};
             boolean contactsChanged = et.changedInstance(contacts);
@@ -73,7 +73,7 @@ public final class ContactsListContent implements Function2 {
                 et.updateRememberedValue(suggestionsFactory);
             }
             Iterable suggestions = (List) ComposeHelper.rememberSaveable(keys, (ClickAction) suggestionsFactory, et);
-            Modifier3 rowModifier = Size2.scrollable(androidx.compose.foundation.layout.d.c(modifier, 1.0F), Size2.rememberScroll(Composer));
+            Modifier3 rowModifier = Size2.scrollable(androidx.compose.foundation.layout.d.c(modifier, 1.0F), Size2.rememberScroll(et));
             BoxMeasure rowMeasurePolicy = BoxFactory.rowMeasurePolicy(new Sizing(8.0F, true, hCenter), AlignmentValues.centerVertical, et, 54);
             int rowKeyHash = et.compoundKeyHash;
             CompositionContext rowLocals = et.currentCompositionLocalMap();

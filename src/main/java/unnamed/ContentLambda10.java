@@ -163,7 +163,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                 onToggle = new IncludeTextToggle(includeMessageBody, 12);
                 composer.updateRememberedValue(onToggle);
             }
-            PassbookComposablesKt.checkboxRow(includeText, (ValueMapper2) onToggle, "Include the message text", null, true,
+            CardHelper.checkboxRow(includeText, (ValueMapper2) onToggle, "Include the message text", null, true,
                     composer, 24960, 8);
             // The warning shows only while the message text is included. The empty else group
             // keeps the two cases in separately keyed groups.
@@ -294,11 +294,11 @@ public final class ContentLambda10 implements ComposeFunction3 {
             NodeUpdater.set(composer, setModifier, columnModifier);
             // For example, "Does A share B's limit?", with A the incoming account and B the
             // source.
-            TextBlock.render(Utils.concat5("Does ", ListUtils.nameOf(incomingAccount), " share ",
-                    ListUtils.nameOf(sourceAccount), "'s limit?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextBlock.render(Utils.concat5("Does ", BankSyncScreensKt.accountLabel(incomingAccount), " share ",
+                    BankSyncScreensKt.accountLabel(sourceAccount), "'s limit?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((StateHolder3) composer.consume(ThemeLocals.typography)).titleStyle, composer, 0, 0, 65534);
             ChipComponentsKt.bodyText(Utils.concat3("Its messages' \"limit left\" carries on from ",
-                    ListUtils.nameOf(sourceAccount),
+                    BankSyncScreensKt.accountLabel(sourceAccount),
                     "'s. It may be an add-on card, or a new card that replaced it. Linked, both are matched to the bank together, so nothing is counted twice."),
                     null, null, 0, composer, 0, 14);
             // The first call closes the text column and the second closes the icon-and-text row.
@@ -410,7 +410,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                                     composer, 224256, 5);
                         }
                         composer.endGroup(false);
-                        AppNavigator navigator = (AppNavigator) composer.consume(NavComposables.localNavigator);
+                        AppNavigator navigator = (AppNavigator) composer.consume(Section.LocalNavigator);
                         // This divider and the "more" row always follow the list, even when it has
                         // no entries.
                         DividerComposable.Divider(null, 1.0F, ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).divider,
@@ -666,7 +666,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         ColorToken weight = ColorToken.SEMI_BOLD;
                         long amountColor;
                         // Only income with a positive amount gets the positive colour. Refunds,
-                        // payments and income of zero or less get ColorValue.UNSPECIFIED.
+                        // payments and income of zero or less get ColorValue.Unspecified.
                         if (eventKind.equals("income") && amount > 0L) {
                             composer.startReplaceableGroup(618369187);
                             amountColor = ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).positive;
@@ -674,7 +674,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         } else {
                             composer.startReplaceableGroup(618369799);
                             composer.endGroup(false);
-                            amountColor = ColorValue.UNSPECIFIED;
+                            amountColor = ColorValue.Unspecified;
                         }
                         TextBlock.render(amountText, null, amountColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, amountStyle,
                                 composer, 196608, 0, 65498);
@@ -885,7 +885,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         // "and 2 more". With 3 or fewer, an empty keyed group stands in.
                         if (candidates.size() > 3) {
                             composer.startReplaceableGroup(970620411);
-                            ChipComponentsKt.bodyText(StringBuild.concat("and ", candidates.size() - 3, " more"),
+                            ChipComponentsKt.bodyText(SqlBuilder.joinCount("and ", candidates.size() - 3, " more"),
                                     androidx.compose.foundation.layout.a.n(rowBase, 16.0F, 0.0F, 0.0F, 12.0F, 6), null, 0,
                                     composer, 48, 12);
                         } else {

@@ -552,11 +552,11 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     ComposeHelper.bodyText("Your passbook and the statement don't agree on these. Nothing changes until you choose; anything left undecided stays as it is.",
                             null, null, 0, composer, 6, 14);
                     // The bulk action only appears when there is more than one difference.
-                    if (((Differences) detailValue.getValue()).items.size() > 1) {
+                    if (((RowGroups) detailValue.getValue()).differs.size() > 1) {
                         composer.startReplaceGroup(1514619717);
                         // For 3 differences this reads "Use the statement for all 3 differences".
                         String label = TextJoin.join("Use the statement for all ",
-                                ((Differences) detailValue.getValue()).items.size(), " differences");
+                                ((RowGroups) detailValue.getValue()).differs.size(), " differences");
                         boolean changed = composer.changed(selectedKey) | composer.changed(detailValue);
                         Object onUseAll = composer.rememberedValue();
                         if (changed || onUseAll == empty) {

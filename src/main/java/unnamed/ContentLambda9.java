@@ -184,7 +184,7 @@ public final class ContentLambda9 implements ComposeFunction3 {
                         composer.startGroup(-2122385290);
                         SpannableBuilder spannableBuilder = new SpannableBuilder();
                         spannableBuilder.append(DateStringUtils.formatAmount(installment.covered, false, 6));
-                        int styleIndex = spannableBuilder.pushStyle(new TextStyle2(((FinColors) composer.consume(ColorKeys.colors)).mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                        int styleIndex = spannableBuilder.pushSpan(new SpanStyle(((FinColors) composer.consume(ColorKeys.colors)).mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                         // pop runs in finally so the muted style pushed above is closed even if
                         // formatting the total throws.
                         try {
@@ -529,7 +529,7 @@ public final class ContentLambda9 implements ComposeFunction3 {
                     }
                     ColorHolder modifierSetter = ComposeNodeKeys.modifierSetter;
                     ComposeUpdater.set(composer, modifierSetter, resolvedModifier);
-                    ProgressIndicators.circular(androidx.compose.foundation.layout.d.m(modifier, 22.0f), ((FinColors) composer.consume(ColorKeys.colors)).accentColor, 2.5f, 0L, 0, composer, 390);
+                    ProgressIndicators.CircularIndicator(androidx.compose.foundation.layout.d.m(modifier, 22.0f), ((FinColors) composer.consume(ColorKeys.colors)).accentColor, 2.5f, 0L, 0, composer, 390);
                     TextBlock.text("Checking your data…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer.consume(ThemeLocals.typography)).largeText, composer, 6, 0, 65534);
                     // Closes the row node started above; it must follow both children so they end
                     // up inside it.

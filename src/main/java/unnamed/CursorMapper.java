@@ -180,9 +180,9 @@ public final class CursorMapper implements ValueMapper2 {
                 Cursor cursor22 = (Cursor) obj;
                 cursor22.getClass();
                 String name = cursor22.getString(0);
-                // A null name column throws before the Investment is built.
+                // A null date column throws before the value point is built.
                 name.getClass();
-                return new Investment(cursor22.getLong(1), name);
+                return new ChargePoint(name, cursor22.getLong(1));
             // Handles kind 29 and every kind not listed above, reading columns by name.
             default:
                 Cursor cursor23 = (Cursor) obj;

@@ -182,10 +182,10 @@ public final class DataLoader implements Task {
         String monthStart = FormatUtils.currentMonth().concat("-01");
         // Offsets 5 down to 0 give six months ending with the current one, oldest first.
         // substring(0, 7) keeps the year-month part.
-        IntRange2 offsets = Ranges.downTo(5, 0);
+        IntProgression offsets = RangeFactory.downTo(5, 0);
         ArrayList months = new ArrayList<>(Iterables.sizeOr(offsets, 10));
-        IntRangeIterator offsetIterator = offsets.iterator();
-        while (offsetIterator.more) {
+        IndexIterator offsetIterator = offsets.iterator();
+        while (offsetIterator.hasMore) {
           months.add(FormatUtils.shiftMonths(monthStart, -(long) offsetIterator.nextInt(), null).substring(0, 7));
         }
         Database database = Database.INSTANCE;
@@ -193,7 +193,7 @@ public final class DataLoader implements Task {
         // reduce spending, transfers and non-income investments are left out, and transactions
         // marked no_spend in meta are skipped.
         ArrayList rows = Database.queryList("SELECT substr(date,1,7), COALESCE(SUM(CASE WHEN link_type = 'refund' THEN 0 ELSE in_amount END),0), COALESCE(SUM(CASE WHEN link_type = 'refund' THEN -in_amount ELSE out_amount END),0) FROM transactions t\n               WHERE date >= ? AND date < ? AND (link_type IS NULL OR link_type NOT IN ('transfer', 'investment') OR (link_type = 'investment' AND EXISTS (SELECT 1 FROM investment_txns i WHERE i.inv_txn_id = t.link_id AND i.txn_type = 'income')))\n             AND (in_amount = 0 OR account_id NOT IN (SELECT account_id FROM accounts WHERE account_type = 'loan'))\n             AND category <> 'adjustment'\n             AND (category NOT IN (SELECT key FROM categories WHERE kind = 'neutral') OR (link_type = 'investment' AND EXISTS (SELECT 1 FROM investment_txns i WHERE i.inv_txn_id = t.link_id AND i.txn_type = 'income')))\n             AND transaction_id NOT IN (SELECT CAST(substr(key, 10) AS INTEGER) FROM meta WHERE substr(key, 1, 9) = 'no_spend:')\n             AND (t.link_type IS NOT 'refund' OR NOT EXISTS (SELECT 1 FROM meta WHERE key = 'no_spend:' || t.link_id)) GROUP BY substr(date,1,7)",
-          new Object[]{ListUtils.first(months), FormatUtils.monthBounds((String) ListUtils.last(months))[1]}, new CursorRowMapper2(14));
+          new Object[]{ListUtils.first(months), DateUtils.monthRange((String) ListUtils.last(months))[1]}, new CursorRowMapper2(14));
         int capacity = Maps.capacity(Iterables.sizeOr(rows, 10));
         // The map always gets at least 16 buckets.
         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -243,8 +243,8 @@ public final class DataLoader implements Task {
       case 27:
         return Recent.items(3);
       case 28:
-        // Only raises the refresh flag; the result is unit.
-        UiFlags.refreshRequested.setValue(Boolean.TRUE);
+        // Only shows the guided tour; the result is unit.
+        AppTour.visible.setValue(Boolean.TRUE);
         return unit;
       default: {
         Set kinds = DataHealthCheck.AUTO_FIX_KINDS;

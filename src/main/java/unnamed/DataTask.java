@@ -66,7 +66,7 @@ public final class DataTask implements Task {
                 } catch (Throwable e) {
                     violations = new FailureResult(e);
                 }
-                NoItems empty = EmptyList.INSTANCE;
+                EmptyList empty = EmptyList.INSTANCE;
                 // Only ids from the request that still violate now are removed. Ids fixed since
                 // the scan, or never orphans, are ignored.
                 Set orphanIds = ListUtils.toSet(ListUtils.filterNotNull(
@@ -908,9 +908,9 @@ public final class DataTask implements Task {
                             if (slug.length() == 0) {
                                 slug = "cat";
                             }
-                            NumberProgression range = new NumberRange(1, 4, 1);
+                            IntProgression range = new IntProgression(1, 4, 1);
                             ArrayList suffix = new ArrayList<>(ListFactory.capacity(range, 10));
-                            NumberRangeIterator iterator = range.iterator();
+                            IndexIterator iterator = range.iterator();
                             while (iterator.hasNext) {
                                 iterator.nextInt();
                                 // The suffix takes one random character from 36 letters and digits

@@ -55,9 +55,9 @@ implements ValueMapper2 {
                 return new Pair2(name, values);
             }
             case 2: {
-                ChangeEntry entry = (ChangeEntry) object;
+                Movement entry = (Movement) object;
                 entry.getClass();
-                String kind = entry.kind;
+                String kind = entry.category;
                 long amount = entry.amount;
                 boolean masked = (Boolean) CurrencyFormat.maskAmounts.getValue();
                 String text = "interest";
@@ -242,12 +242,12 @@ implements ValueMapper2 {
                 return result;
             }
             case 22: {
-                ParsedLine parsedLine = (ParsedLine) object;
+                Pair2 parsedLine = (Pair2) object;
                 parsedLine.getClass();
                 return parsedLine.first;
             }
             case 23: {
-                ParsedLine parsedLine = (ParsedLine) object;
+                Pair2 parsedLine = (Pair2) object;
                 parsedLine.getClass();
                 return parsedLine.second;
             }

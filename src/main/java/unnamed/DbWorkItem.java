@@ -217,7 +217,7 @@ public final class DbWorkItem implements Task {
                     return Unit.INSTANCE;
                 case 6:
                     List queries = TransactionQueries.LINK_TYPES;
-                    ImmutableListBase keptList = ((KeepSet) this.Y).snapshot().list;
+                    List keptList = ((KeepSet) this.Y).snapshot().items;
                     keptList.getClass();
                     return (BulkResult) PassbookDatabase.runInTransaction(true, new BulkAction(this.X, keptList));
                 default:

@@ -27,7 +27,7 @@ public final class DeferredAction implements Task {
                 BalanceCheck balanceCheck = (BalanceCheck) obj;
                 long accountId = syncView.primary.accountId;
                 Long checkId = balanceCheck.id;
-                PassbookDatabase.runInTransaction(true, new BalanceLinkTask(checkId, accountId, this.p0, this.p1, 2));
+                PassbookDatabase.runInTransaction(true, new GoalTask(checkId, accountId, this.p0, this.p1, 2));
                 return unit;
             }
             case 1: {

@@ -3,6 +3,12 @@ package unnamed;
 /** Shared composable lambda holders and helpers for packed start/end ranges. */
 public abstract class DescriptorTable {
 
+    public static final ColorSpec checkDataLeading = new ColorSpec(new ScreenContentRenderer(51), false, 23603);
+    public static final ColorSpec checkDataContent = new ColorSpec(new ScreenContentRenderer(52), false, 23604);
+    public static final ColorSpec checkDataTrailing = new ColorSpec(new ScreenContentRenderer(53), false, 23605);
+    public static final ColorSpec recheckLeading = new ColorSpec(new ScreenContentRenderer(54), false, 23606);
+    public static final ColorSpec recheckContent = new ColorSpec(new ScreenContentRenderer(55), false, 23607);
+    public static final ColorSpec recheckTrailing = new ColorSpec(new ScreenContentRenderer(56), false, 23608);
     public static final ColorSpec descriptor01;
     public static final ColorSpec descriptor02;
     public static final ColorSpec descriptor03;

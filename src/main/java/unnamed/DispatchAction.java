@@ -86,7 +86,7 @@ public final class DispatchAction implements sy1 {
             case 2:
                 List summaries = (List) primary;
                 LocalDate today = (LocalDate) secondary;
-                qh5 showWeeks = (ValueSettable) tertiary;
+                ValueSettable showWeeks = (ValueSettable) tertiary;
                 Range range = ((SpendSummary) summaries.get((Integer) value)).open;
                 // A summary with no open range gets an empty label.
                 if (range == null) {
@@ -454,7 +454,7 @@ public final class DispatchAction implements sy1 {
                     int filter = inputState.filterMode;
                     List list4;
                     // Filter 1 combines the review list with settled verdicts, leaving out unsure
-                    // and one-by-one ones. Filter 2 shows flagged verdicts in sorted order. Filter
+                    // and one-by-one ones. Filter 2 shows duplicate verdicts in sorted order. Filter
                     // 3 shows those needing an account. Any other value shows the review list.
                     if (filter == 1) {
                         List reviewList = result2.getReviewVerdicts();
@@ -462,7 +462,7 @@ public final class DispatchAction implements sy1 {
                         Iterator settledIterator = verdicts.iterator();
                         while (settledIterator.hasNext()) {
                             Object verdict = settledIterator.next();
-                            DuplicateMatchResult verdictStatus = ((ReviewVerdict) verdict).status;
+                            DuplicateMatchResult verdictStatus = ((ReviewItem) verdict).status;
                             if (verdictStatus != DuplicateMatchResult.UNSURE_DUPLICATE && verdictStatus != DuplicateMatchResult.ONE_BY_ONE) {
                                 settledVerdicts.add(verdict);
                             }
@@ -473,7 +473,7 @@ public final class DispatchAction implements sy1 {
                         Iterator flaggedIterator = verdicts.iterator();
                         while (flaggedIterator.hasNext()) {
                             Object verdict2 = flaggedIterator.next();
-                            if (BankSyncScreensKt.flaggedStatuses.contains(((ReviewVerdict) verdict2).status)) {
+                            if (BankSyncScreensKt.duplicateStatuses.contains(((ReviewItem) verdict2).status)) {
                                 flaggedVerdicts.add(verdict2);
                             }
                         }
@@ -501,27 +501,26 @@ public final class DispatchAction implements sy1 {
                 ValueSettable busy = (ValueSettable) tertiary;
                 HighlightInfo importState = (HighlightInfo) primary;
                 JobLauncher jobLauncher9 = (JobLauncher) secondary;
-                vr4 result3 = (vr4) value;
+                ResultKt result3 = (ResultKt) value;
                 // These two updates run whether the import succeeded or failed.
                 busy.setValue(Boolean.FALSE);
                 importState.i(importState.f() + 1);
-                Object failure = result3.h;
+                Object failure = result3.value;
                 // A FailureResult wrapper holds the failure. Anything else is the import result.
                 if (!(failure instanceof FailureResult)) {
-                    ImportResult newMessage = (ImportResult) failure;
-                    // The zero check uses count(), but the message uses the entry list size. One
-                    // entry reads "entry", any other number reads "entries".
-                    if (newMessage.count() == 0) {
+                    PasteResult newMessage = (PasteResult) failure;
+                    // One entry reads "entry", any other number reads "entries".
+                    if (newMessage.added.size() == 0) {
                         empty = "No new bank messages found";
                     } else {
-                        int size4 = newMessage.entries.size();
-                        String sum = newMessage.entries.size() == 1 ? "y" : "ies";
+                        int size4 = newMessage.added.size();
+                        String sum = newMessage.added.size() == 1 ? "y" : "ies";
                         int attention = newMessage.review;
                         empty = "Added " + size4 + " entr" + sum + (attention > 0 ? SqlBuilder.formatWithCount(", ", attention, " to review") : "");
                     }
                     JobLauncher.launchWithDefaults(jobLauncher9, empty, null, null, 14);
                 }
-                Throwable exception = vr4.a(failure);
+                Throwable exception = ResultKt.exceptionOrNull(failure);
                 if (exception != null) {
                     // The error message is appended after the prefix.
                     String str2 = Utils.joinTwo("Couldn't read messages: ", exception.getMessage());

@@ -27,8 +27,8 @@ public abstract class DragGeometry {
 
     public static final boolean isOutOfBounds(PointerChange change, long size) {
         long position = change.position;
-        float x = ut3.d(position);
-        float y = ut3.e(position);
+        float x = Offset.getX(position);
+        float y = Offset.getY(position);
         return x < 0.0f || x > (int) (size >> 32)
             || y < 0.0f
             || y > (int) (size & 0xffffffffL);
@@ -37,8 +37,8 @@ public abstract class DragGeometry {
     public static final boolean isOutsideEdges(PointerChange change, long size, long packedValue) {
         if (change.type == 1) {
             long position = change.position;
-            float _x = ut3.d(position);
-            float _y = ut3.e(position);
+            float _x = Offset.getX(position);
+            float _y = Offset.getY(position);
             float left = -Size2.getWidth(packedValue);
             float right = Size2.getWidth(packedValue) + (int) (size >> 32);
             float top = -Size2.getHeight(packedValue);
@@ -50,7 +50,7 @@ public abstract class DragGeometry {
 
     public static final long computeOffset(PointerChange change, boolean ignoreConsumed) {
         long sub;
-        sub = ut3.g(change.position, change.previousPosition);
+        sub = Offset.minus(change.position, change.previousPosition);
         if (!ignoreConsumed && change.isConsumed()) {
             sub = 0;
             return sub;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class EmiPaymentRow implements ComposeFunction3 {
-    public final Account $account;
+    public final Transaction $account;
     public final long $interestAmount;
     public final Long $interestPaid;
-    public final Loan $loan;
+    public final LoanStatus $loan;
     public final List $passbookEntries;
     public final ValueSettable $amountInput;
     public final ValueSettable $amountPaid;
@@ -17,7 +17,7 @@ public final class EmiPaymentRow implements ComposeFunction3 {
     public final ValueSettable $paymentStatus;
     public final ValueSettable $onExistingEntry;
 
-    public EmiPaymentRow(ValueSettable paymentStatus, List passbookEntries, Account account, ValueSettable amountInput, ValueSettable amountPaid, long interestAmount, ValueSettable interestLabel, Long interestPaid, Loan loan, ValueSettable paidFrom, JobLauncher repository, Task onConfirm, ValueSettable onExistingEntry) {
+    public EmiPaymentRow(ValueSettable paymentStatus, List passbookEntries, Transaction account, ValueSettable amountInput, ValueSettable amountPaid, long interestAmount, ValueSettable interestLabel, Long interestPaid, LoanStatus loan, ValueSettable paidFrom, JobLauncher repository, Task onConfirm, ValueSettable onExistingEntry) {
         this.$paymentStatus = paymentStatus;
         this.$passbookEntries = passbookEntries;
         this.$account = account;
@@ -62,7 +62,7 @@ public final class EmiPaymentRow implements ComposeFunction3 {
             // so reordering that enum changes which fields appear for each choice.
             int ordinal = ((PaymentStatus) paymentStatus.getValue()).ordinal();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Account account = this.$account;
+            Transaction account = this.$account;
             long interestAmount = this.$interestAmount;
             ValueSettable interestLabel = this.$interestLabel;
             ValueSettable paidFrom = this.$paidFrom;
@@ -224,7 +224,7 @@ public final class EmiPaymentRow implements ComposeFunction3 {
                 enabled = true;
             }
             Long interestPaid = this.$interestPaid;
-            Loan loan = this.$loan;
+            LoanStatus loan = this.$loan;
             if (interestPaid != null) {
                 __composer.startReplaceGroup(1111022054);
                 // interestPaid is non-null here, so unboxing is sound. For example, outstanding
@@ -271,7 +271,7 @@ public final class EmiPaymentRow implements ComposeFunction3 {
             // The confirm action is rebuilt whenever any value it captures changes, so a click
             // never acts on stale loan, account or status values.
             if (anyChanged || onClick == empty) {
-                PaymentConfirmAction action = new PaymentConfirmAction(loan, interestPaid, account, repository, onConfirm, interestLabel, paidFrom, paymentStatus);
+                ActionTask2 action = new ActionTask2(loan, interestPaid, account, repository, onConfirm, interestLabel, paidFrom, paymentStatus);
                 __composer.updateRememberedValue(action);
                 onClick = action;
             }

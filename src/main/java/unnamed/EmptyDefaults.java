@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Stateless options object; equality and hash use fixed default values.
  */
-public final class EmptyDefaults implements Options {
+public final class EmptyDefaults extends Options {
     public static final EmptyDefaults INSTANCE = new EmptyDefaults();
 
     @Override

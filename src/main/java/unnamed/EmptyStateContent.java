@@ -52,7 +52,7 @@ public final class EmptyStateContent implements ComposeFunction3 {
                 return unit;
             }
             case 3: {
-                Investment investment = (Investment) receiver;
+                InvestmentTransaction investment = (InvestmentTransaction) receiver;
                 Composer composer = (Composer) composerObj;
                 int i = (Integer) changedObj;
                 investment.getClass();
@@ -82,10 +82,10 @@ public final class EmptyStateContent implements ComposeFunction3 {
                     ComposeUpdater.set(composer, ComposeNodeKeys.setModifier, resolveModifierWithGroup);
                     String formatDateShort = DateStringUtils.formatDateShort(investment.date);
                     ThemeKey2 themeKey2 = ThemeLocals.typography;
-                    TextStyleValue bodyStyle = ((StateHolder3) composer.consume(themeKey2)).body;
+                    TextStyleSpec2 bodyStyle = ((StateHolder3) composer.consume(themeKey2)).body;
                     TextBlock.text(formatDateShort, RowContentScope.weight(companion2, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65532);
                     String amountText = DateUtils.formatTimestampWithDefaults(investment.amount, false, 6);
-                    TextStyleValue amountStyle = ((StateHolder3) composer.consume(themeKey2)).body.merge(ColorKeys.strong);
+                    TextStyleSpec2 amountStyle = ((StateHolder3) composer.consume(themeKey2)).body.merge(ColorKeys.strong);
                     TextBlock.text(amountText, null, 0L, 0L, ColorToken.semiBold, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65502);
                     composer.end(true);
                 }
@@ -207,7 +207,7 @@ public final class EmptyStateContent implements ComposeFunction3 {
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     IconVector icon = AppIcons.hintIcon;
                     long muted = ((FinColors) composer.consume(ColorKeys.localColors)).muted;
-                    BrandIconsKt.Icon(icon, null, androidx.compose.foundation.layout.d.m(companion2, 16.0f), muted, composer, 432, 0);
+                    IconView.Icon(icon, null, androidx.compose.foundation.layout.d.m(companion2, 16.0f), muted, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,12 +259,12 @@ public final class EmptyStateContent implements ComposeFunction3 {
                     long principal = (paid - interest) - charges;
                     long balance = paymentSummary.balance;
                     boolean hasPaid = paid > 0;
-                    ColorValue colorValue;
+                    Color2 colorValue;
                     if (emis > 0 && paid == 0) {
                         composer.startReplaceGroup(1681943189);
                         long outColor = ((FinColors) composer.consume(ColorKeys.localColors)).outColor;
                         composer.end(false);
-                        colorValue = new ColorValue(outColor);
+                        colorValue = new Color2(outColor);
                     } else {
                         composer.startReplaceGroup(600645072);
                         composer.end(false);
@@ -367,7 +367,7 @@ public final class EmptyStateContent implements ComposeFunction3 {
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     IconVector icon = AppIcons.accentIcon;
                     long brand = ((FinColors) composer.consume(ColorKeys.localColors)).brand;
-                    BrandIconsKt.Icon(icon, null, androidx.compose.foundation.layout.d.m(companion2, 18.0f), brand, composer, 432, 0);
+                    IconView.Icon(icon, null, androidx.compose.foundation.layout.d.m(companion2, 18.0f), brand, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -379,7 +379,7 @@ public final class EmptyStateContent implements ComposeFunction3 {
                 int i = (Integer) changedObj;
                 boxScope.getClass();
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    TextStyleValue titleStyle = ((StateHolder3) composer.consume(ThemeLocals.typography)).title;
+                    TextStyleSpec2 titleStyle = ((StateHolder3) composer.consume(ThemeLocals.typography)).title;
                     TextBlock.text("Have a loan to repay?", null, 0L, 0L, ColorToken.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     ComposeHelper.captionText("Home, car, personal, education or gold: see what's owed, the interest and what prepaying saves", null, null, 0, composer, 6, 14);
                 } else {

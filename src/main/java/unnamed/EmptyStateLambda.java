@@ -28,7 +28,7 @@ public final class EmptyStateLambda implements ComposeFunction3 {
                     } else {
                         // state.remaining is passed as the selected tab, and onAction receives the
                         // tab changes.
-                        SegmentedControls.SegmentedList(state.remaining, BankSyncScreens.FILTER_TABS, (ValueMapper2) state.onAction, null, null, false, composer, 0, 56);
+                        CardHelper.OptionPicker(state.remaining, BankSyncScreensKt.filterTabs, (ValueMapper2) state.onAction, null, null, false, composer, 0, 56);
                     }
                     return unit;
                 }

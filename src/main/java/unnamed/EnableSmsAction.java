@@ -91,7 +91,7 @@ public final class EnableSmsAction implements ValueMapper2 {
                 // stored above. The scan therefore gets the current values.
                 int intValue3 = this.lookbackDays.getIntValue();
                 boolean booleanValue2 = ((Boolean) this.addHistory.getValue()).booleanValue();
-                BankSyncScreensKt.callFunctionAsync(smsCounter, sp, this.scanStatus, this.scanProgress, this.scanResult, context, intValue3, booleanValue2);
+                BankSyncScreensKt.readMessages(smsCounter, sp, this.scanStatus, this.scanProgress, this.scanResult, context, intValue3, booleanValue2);
             } else {
                 // SMS is already enabled, so no prefs are written here. The work is handed to
                 // SuspendTask3 in scope.
@@ -99,7 +99,7 @@ public final class EnableSmsAction implements ValueMapper2 {
             }
         } else {
             JobLauncher.launchWithDefaults$default(sp, "SMS permission was not given", (Throwable) null, (String) null, 14);
-            IntStates.add(context, 1);
+            context.setIntValue(context.getIntValue() + 1);
         }
         return Unit.INSTANCE;
     }

@@ -49,6 +49,15 @@ public interface EventSink {
     static void a(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
     static void handleRequest(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
 
+    /** items(count, key, contentType, content) under the names some screens call it by. */
+    default void b(int count, ValueMapper2 key, ValueMapper2 contentType, ColorSpec content) {
+        handleRequest(count, key, contentType, content);
+    }
+
+    default void addItems(int count, ValueMapper2 key, ValueMapper2 contentType, ColorSpec content) {
+        handleRequest(count, key, contentType, content);
+    }
+
     /** items(count, key, content) with the defaults the mask leaves out; the content runs with (scope, index). */
     static void addList(EventSink sink, int count, ValueMapper2 key, ColorSpec content, int mask) {
         handleRequest$default(sink, count, key, content, mask);

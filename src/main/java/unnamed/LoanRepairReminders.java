@@ -51,7 +51,7 @@ public final class LoanRepairReminders {
                         "               AND category <> 'interest' ORDER BY date, transaction_id"
                 ),
                 new Object[0],
-                new CursorMapper(28)
+                new CursorMapper2(19)
         );
 
         ArrayList<Txn> ambiguousTransactions = new ArrayList<>();

@@ -119,7 +119,8 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
             horizontalAlignment = AlignmentValues.START, headerRowAlignment = AlignmentValues.rowAlignment, endAlignment = AlignmentValues.END,
             contentAlignment = AlignmentValues.contentAlignment, centerVerticalAlignment = AlignmentValues.CENTER_VERTICALLY,
             centerHorizontalAlignment = AlignmentValues.CENTER_HORIZONTALLY, centerAlign = AlignmentValues.CENTER, alignTop = AlignmentValues.TOP,
-            alignCenterVertically = AlignmentValues.CENTER_VERTICALLY, actionRowAlignment = AlignmentValues.rowAlignment, CENTER_ALIGNMENT = AlignmentValues.CENTER_VERTICALLY;
+            alignCenterVertically = AlignmentValues.CENTER_VERTICALLY, actionRowAlignment = AlignmentValues.rowAlignment, CENTER_ALIGNMENT = AlignmentValues.CENTER_VERTICALLY,
+            alignmentKey = AlignmentValues.CENTER_VERTICALLY;
 
     public OverdraftStore(int i) {
         this.kind = i;

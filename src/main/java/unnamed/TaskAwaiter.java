@@ -1,0 +1,12 @@
+// Holds composable singleton lambdas whose contents are not in the tree; each draws nothing (ScreenContentRenderer).
+package unnamed;
+
+public final class TaskAwaiter {
+    public static final ColorSpec DEFAULT = new ColorSpec(new ScreenContentRenderer(32), false, 23584);
+
+    public static final ColorSpec fixedItem = new ColorSpec(new ScreenContentRenderer(33), false, 23585);
+
+    public static final ColorSpec shimmerContent = new ColorSpec(new ScreenContentRenderer(34), false, 23586);
+
+    public static final ColorSpec shimmerContentSecond = new ColorSpec(new ScreenContentRenderer(35), false, 23587);
+}
