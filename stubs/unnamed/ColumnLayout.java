@@ -110,6 +110,9 @@ public class ColumnLayout {
 
    /** Box's measure policy for the alignment. */
    public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+      if (alignment instanceof AlignmentValues) {
+         alignment = new BiasAlignment(((AlignmentValues) alignment).horizontalBias, ((AlignmentValues) alignment).verticalBias);
+      }
       return new BoxMeasurePolicy((BiasAlignment) alignment, propagateMinConstraints);
    }
 

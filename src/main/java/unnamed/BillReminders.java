@@ -280,7 +280,7 @@ public class BillReminders {
                                             // Numeric SMS sender, usable as an account number hint
                                             String sender = null;
                                             if (source != null) {
-                                                String tail = Substrings.afterLast(source, ':', source);
+                                                String tail = StringUtils.substringAfterLast(source, ':', source);
                                                 // The text after the last colon counts as a hint
                                                 // only if it has at least 3 digits and nothing else.
                                                 if (tail.length() >= 3) {
@@ -319,9 +319,9 @@ public class BillReminders {
                                                 // Runs of 3 or more digits in the description are
                                                 // compared by suffix with each hint. The first hit
                                                 // ends the search.
-                                                TokenSequence numbers = SequenceOps.map(TextPattern.findAllIn(digitRun, description), new RowMappers(27));
-                                                FilteredIterator iterator = new FilteredIterator(
-                                                        new FilteredSequence(numbers, true, new AccountPredicates(payingAccount, 1)));
+                                                MappedSequence numbers = SequenceOps.map(TextPattern.findAllIn(digitRun, description), (Checker) match -> ((RegexMatch) match).getValue());
+                                                Iterator iterator = (
+                                                        new FilteredSequence(kotlin.collections.CollectionsKt.asSequence(numbers), true, new AccountPredicates(payingAccount, 1))).iterator();
                                                 search:
                                                 while (iterator.hasNext()) {
                                                     String number = (String) iterator.next();
@@ -424,7 +424,7 @@ public class BillReminders {
         Set textTokens = tokenize(text);
         String merchant = entry.merchantKey;
         if (merchant.length() > 0) {
-            if (TextMatch.startsWith(Merchants.key(text), merchant, false)) {
+            if (TextMatch.startsWith(CategoryEngine.merchantKey(text), merchant, false)) {
                 return true;
             }
             for (Object token : tokenize(merchant)) {
@@ -470,8 +470,8 @@ public class BillReminders {
     /**
      * True only when the earliest 'create' history row of the transaction has source 'reminder'.
      */
-    public static boolean isReminderCreated(HistoryEntry entry) {
-        if (entry.hasTransaction) {
+    public static boolean isReminderCreated(PaymentRow entry) {
+        if (entry.auto) {
             Long transactionId = entry.transactionId;
             if (transactionId != null) {
                 if (Equality.equal(Database.querySingle("SELECT source FROM txn_history WHERE transaction_id = " + transactionId
@@ -536,13 +536,13 @@ public class BillReminders {
     }
 
     public static ArrayList loadSuggestedSeries() {
-        RowMappers quote = new RowMappers(28);
+        Checker quote = TransactionRepository::sqlQuote;
         // Only unlinked suggestions of the listed kinds are returned. Rows without next_expected
         // sort last, then by date, then by name ignoring case.
         return Database.queryList(Concat.ofThree("SELECT * FROM recurring_series WHERE status = 'suggested' AND reminder_id IS NULL AND kind IN (",
                 CollectionHelpers.joinToString(suggestedKinds, null, null, null, quote, 31),
                 ")\n           ORDER BY next_expected IS NULL, next_expected, name COLLATE NOCASE"), new Object[0],
-                new RowMappers(29));
+                new RowReader(1, RecurringAlerts.INSTANCE, RecurringAlerts.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Recurring$Series;", 0, 23));
     }
 
     public static boolean isPaidOn(long reminderId, String dueDate) {

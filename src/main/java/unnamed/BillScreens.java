@@ -125,7 +125,7 @@ public abstract class BillScreens {
                 // LocalDate.parse accepts only ISO yyyy-MM-dd text and throws
                 // DateTimeParseException for anything else. The label is the English short month
                 // name, such as "Mar".
-                String month = LocalDate.parse(row.date).getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
+                String month = LocalDate.parse(row.dueDate).getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
                 nu5 labelStyle = ((s26) $composer.l(t26.a)).o;
                 long labelColor = ((AppColors) $composer.l(AppTheme.LocalColors)).mutedText;
                 ot5.b(month, androidx.compose.foundation.layout.a.n(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), labelColor, 0L, null,
@@ -621,7 +621,7 @@ public abstract class BillScreens {
                             // amount it can also match on amount, and "emi" kinds pass true to
                             // matchesAmount. The first match sets "pick", and the labelled break
                             // jumps past the "add" fallback.
-                            if (!LoanUtils.matchesText(upcoming, candidate.note) && (upcoming.amount <= 0L
+                            if (!LoanUtils.matchesText(upcoming, candidate.remarks) && (upcoming.amount <= 0L
                                     || !LoanUtils.matchesAmount(upcoming, candidate.amount(), upcoming.kind.equals("emi")))) {
                                 continue;
                             }
@@ -1348,7 +1348,7 @@ public abstract class BillScreens {
                     if (lenderKey == null) {
                         prefill = null;
                     } else {
-                        String sourceName = vl5.M("sms:", upcoming.source);
+                        String sourceName = vl5.M("sms:", upcoming.sourceKey);
                         int colon = vl5.G(sourceName, ':');
                         // The lender is the source name cut at position colon, or the whole name
                         // when colon is -1.

@@ -63,7 +63,7 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
                 // Same steps as variant 0, with this connector's own task and logger types.
                 for (SafeRunnable task : (ArrayList<SafeRunnable>) connector.tasks) {
                     RemoteException remoteException2 = new RemoteException(String.valueOf(connector.component).concat(" : Binder has died."));
-                    CompletionHelper completionHelper2 = task.completer;
+                    CompletionHelper completionHelper2 = task.errorCallback;
                     if (completionHelper2 != null) {
                         completionHelper2.trySetException(remoteException2);
                     }

@@ -91,7 +91,7 @@ public final class BookedEntriesContent implements ComposableLambda2 {
                         String emiDate = Formats.formatDate(entry.emiDate);
                         // Each line reads as date · amount · description · EMI on emiDate.
                         ComposeHelper.SmallText(Concat.appendAndBuild(new StringBuilder().append(date).append(" \u00b7 ").append(amount).append(" \u00b7 ")
-                                        .append(description), " \u00b7 EMI on ", emiDate), null, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).smallStyle.merge(ThemeValues.MUTED),
+                                        .append(description), " \u00b7 EMI on ", emiDate), null, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).smallStyle.merge(ColorKeys.MUTED),
                                 0, composer, 0, 10);
                     }
                     composer.end(false);

@@ -27,7 +27,7 @@ public final class BorderedContent extends LambdaBase implements ContentFunction
             long resolvedColor = SurfaceModifiers.resolveColor(this.color, this.elevation, composer);
             float shadowPx = ((Density)composer.l(LocalDensity.f)).toPx(this.shadowSize);
             Modifier2 modifier = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceModifiers.surface(this.modifier, this.frameProvider, resolvedColor, this.border, shadowPx), false, SemanticsBlocks.SURFACE), Unit.INSTANCE, new FrameCallbackCoroutine(2, null, 5));
-            LayoutMeasurePolicy measurePolicy = RowMeasurePolicy.d(OverdraftStore.TOP_START, true);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(OverdraftStore.TOP_START, true);
             int keyHash = composer.P;
             CompositionContext compositionContext = composer.n();
             Modifier2 resolvedModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, modifier);

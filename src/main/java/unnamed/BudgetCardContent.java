@@ -29,7 +29,7 @@ public final class BudgetCardContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        Scope $this$GlanceTheme = (Scope) o;
+        Object $this$GlanceTheme = o;
         Composer $composer = (Composer) o2;
         int $changed = ((Integer) o3).intValue();
         $this$GlanceTheme.getClass();
@@ -42,14 +42,14 @@ public final class BudgetCardContent implements ComposeFunction3 {
                 SurfaceKt.surface(null, 1, MiscUtils.getOrCreate(-2101636388, new ComposeLambda(25, this.modifier), $composer), $composer, 3072, 3);
                 String main = null;
                 if (this.budget != null) {
-                    Number dailyAmount = this.budget.dailyAmount;
+                    Number dailyAmount = this.budget.safePerDay;
                     if (dailyAmount != null) {
                         long amount = dailyAmount.longValue();
                         if (this.budget.masked) {
-                            main = LookupData.maskedAmount();
+                            main = CurrencyFormat.maskedAmount();
                         } else {
                             // Rounded down to whole hundreds
-                            main = LookupData.formatAmount(amount / 100L * 100L, true, 4).concat("/day");
+                            main = DateUtils.formatAmount(amount / 100L * 100L, true, 4).concat("/day");
                         }
                     }
                 }
@@ -80,14 +80,14 @@ public final class BudgetCardContent implements ComposeFunction3 {
             }
             default: {
                 TitleText.show("Next bill", null, this.modifier, 1, $composer, 3078);
-                Bill nextBill = this.budget != null ? this.budget.nextBill : null;
+                ReminderItem nextBill = this.budget != null ? this.budget.bill : null;
                 if (this.budget != null) {
-                    LocalDate date = this.budget.date;
+                    LocalDate date = this.budget.today;
                     if (nextBill != null) {
                         long amount = nextBill.amount;
                         $composer.startReplaceableGroup(-993871543);
-                        TitleText.show(nextBill.name, null, new TextParams(BrandIconKt.brandColor(R.color.widget_fg, $composer), new Color2(ValueCodec.packInt(13)), new CornerRadius(500), 120), 1, $composer, 3072);
-                        String amountText = LookupData.formatAmount(amount, true, 4);
+                        TitleText.show(nextBill.title, null, new TextParams(BrandIconKt.brandColor(R.color.widget_fg, $composer), new Color2(ValueCodec.packInt(13)), new CornerRadius(500), 120), 1, $composer, 3072);
+                        String amountText = DateUtils.formatAmount(amount, true, 4);
                         if (this.budget.masked || amount <= 0L) {
                             amountText = null;
                         }

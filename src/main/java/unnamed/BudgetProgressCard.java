@@ -21,7 +21,7 @@ public final class BudgetProgressCard implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BudgetEntry summary = this.summary;
         long budget = summary.budget;
-        BoxScopeInstance boxScopeInstance = (BoxScopeInstance) obj;
+        BoxScope boxScopeInstance = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // Skips all drawing when the changed-flags test passes and the composer allows skipping;
@@ -58,14 +58,14 @@ public final class BudgetProgressCard implements ComposeFunction3 {
             ColorHolder modifierKey = ComposeNodeKeys.modifierKey;
             ComposeUpdater.set(composer, modifierKey, rowModifier);
             long spent = summary.spent;
-            String spentText = DisplayFormats.formatTimestampWithDefaults(spent, false, 6);
+            String spentText = DateUtils.formatTimestampWithDefaults(spent, false, 6);
             TextStyle style = ((StateHolder3) composer.consume(ThemeLocals.LOCAL)).typography.resolve(ColorKeys.BODY_STYLE);
             TextComposables.Text(spentText, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
             String label;
             // With a positive budget the label shows that budget; otherwise it shows spent as a
             // share of total.
             if (budget > 0L) {
-                label = "Budget ".concat(DisplayFormats.formatTimestampWithDefaults(budget, true, 4));
+                label = "Budget ".concat(DateUtils.formatTimestampWithDefaults(budget, true, 4));
             } else {
                 long total = this.total;
                 long percent;
@@ -113,7 +113,7 @@ public final class BudgetProgressCard implements ComposeFunction3 {
             }
             composer.end(false);
             // The expand toggle appears only when the entry has items.
-            if (!summary.items.isEmpty()) {
+            if (!summary.subEntries.isEmpty()) {
                 composer.startReplaceableGroup(-931685342);
                 Modifier2 clickModifier = androidx.compose.foundation.a.f(AdapterFactory.clip(androidx.compose.foundation.layout.d.n(modifier, 36.0f, 44.0f), CornerDefaults.createRoundedCorners(12.0f)), false, null, null, this.onClick, 7);
                 boolean z = this.expanded;

@@ -102,7 +102,7 @@ public abstract class BudgetScreens {
             boolean sameCategory = parent != null && Objects2.equal(parent.category.id, entry.category.id);
             float start = parent != null ? 32.0F : 16.0F;
             // Rows with items get a narrow end padding of 4 instead of 16.
-            float end = !entry.items.isEmpty() ? 4.0F : 16.0F;
+            float end = !entry.subEntries.isEmpty() ? 4.0F : 16.0F;
             ComposeHelper.OptionRow(null, onClick, new PaddingSpec(start, 14.0F, end, 14.0F),
                     MiscUtils.getOrCreate(1146280432, new CardTitleLambda(parent, 22, entry), composer),
                     MiscUtils.getOrCreate(-1735045799, new BudgetProgressCard(entry, onExpand, expanded, spent), composer),

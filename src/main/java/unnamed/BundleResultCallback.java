@@ -7,9 +7,9 @@ import android.os.Bundle;
  */
 public final class BundleResultCallback extends BundleCallback {
     public final AssetPackStatesResolver resolver;
-    public final ResultHandler callback;
+    public final PackStateTracker callback;
 
-    public BundleResultCallback(PackSyncManager packSyncManager, CompletionHelper completionHelper, AssetPackStatesResolver assetPackStatesResolver, ResultHandler resultHandler) {
+    public BundleResultCallback(PackSyncManager packSyncManager, CompletionHelper completionHelper, AssetPackStatesResolver assetPackStatesResolver, PackStateTracker resultHandler) {
         super(packSyncManager, completionHelper);
         this.resolver = assetPackStatesResolver;
         this.callback = resultHandler;

@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public final class CancelInstallTask extends RemoteTask {
-    public final InstallServiceClient client;
+public final class CancelInstallTask extends BaseTask {
+    public final SplitInstallService client;
     public final int sessionId;
     public final CompletionHelper completion;
 
-    public CancelInstallTask(InstallServiceClient client, CompletionHelper task, int sessionId, CompletionHelper completion) {
+    public CancelInstallTask(SplitInstallService client, CompletionHelper task, int sessionId, CompletionHelper completion) {
         super(task);
         this.client = client;
         this.sessionId = sessionId;
@@ -19,7 +19,7 @@ public final class CancelInstallTask extends RemoteTask {
     public final void execute() {
         CompletionHelper completion = this.completion;
         int sessionId = this.sessionId;
-        InstallServiceClient client = this.client;
+        SplitInstallService client = this.client;
 
         try {
             SyncRequestService service = client.connection.service;
@@ -29,7 +29,7 @@ public final class CancelInstallTask extends RemoteTask {
             SplitInstallCallbackStub callback = new SplitInstallCallbackStub(client, completion, 0);
             service.requestCancel(packageName, sessionId, options, callback);
         } catch (RemoteException e) {
-            InstallServiceClient.LOGGER.error(e, "cancelInstall(%d)", sessionId);
+            SplitInstallService.logger.error(e, "cancelInstall(%d)", sessionId);
             completion.trySetException(new RuntimeException(e));
         }
     }

@@ -53,7 +53,7 @@ public abstract class CardEmiSections {
 
                 // This is a string comparison, so it follows date order only if both strings share
                 // one fixed-width layout. An installment in the current year-month counts as due.
-                if (StringUtils.formatDateField(7, it.due).compareTo(DateStringUtils.currentYearMonth()) <= 0) {
+                if (StringUtils.take(7, it.due).compareTo(DateStringUtils.currentYearMonth()) <= 0) {
                     dueCount++;
                     // The count wraps negative after Integer.MAX_VALUE. throwCountOverflow throws
                     // at that point, so the throw after it is never reached.
@@ -69,7 +69,7 @@ public abstract class CardEmiSections {
 
             // task's change bits (flags & 0x70) are forwarded to the box unchanged.
             ChipComponentsKt.ShimmerBox(
-                    CollectionUtils2.applyAlpha(
+                    AlphaModifier.alpha(
                             androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F),
                             targetAlpha
                     ),
@@ -229,13 +229,13 @@ public abstract class CardEmiSections {
 
                 // This is the total still owed and is not clamped at zero. Example: tenure 12, EMI
                 // 5000, paid 20000 gives 40000.
-                long remaining = emi.tenure * emiAmount - emi.paid;
+                long remaining = emi.months * emiAmount - emi.received;
 
                 ArrayList dueInstallments = new ArrayList<>();
                 for (Object item : installmentsList) {
                     // This keeps every installment up to and including the current year-month,
                     // paid or not.
-                    if (StringUtils.formatDateField(7, ((EmiInstallment) item).due).compareTo(DateStringUtils.currentYearMonth()) <= 0) {
+                    if (StringUtils.take(7, ((EmiInstallment) item).due).compareTo(DateStringUtils.currentYearMonth()) <= 0) {
                         dueInstallments.add(item);
                     }
                 }

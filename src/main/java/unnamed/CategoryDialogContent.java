@@ -78,7 +78,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
                   composer.updateRememberedValue(onPick);
                }
 
-               CategoryIcons.CategoryPicker(selected, (Checker)onPick, null, "Move them to", false, composer, 3072, 20);
+               CategoryIcons.CategoryPicker(selected, (ValueMapper2)onPick, null, "Move them to", false, composer, 3072, 20);
                String key = category.key;
                // Warns when the chosen target is the category being deleted. The same test
                // disables Delete further down.
@@ -88,7 +88,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
                   // that pairing.
                   composer.startReplaceGroup(-593594393);
                   TextStyle2 captionStyle = ((ThemeColors)composer.consume(themeKey)).captionStyle;
-                  EditTextView2.Text("Pick another category", null, ((AccentColors)composer.consume(Theme.accent)).outColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
+                  TextComposable.Text("Pick another category", null, ((AccentColors)composer.consume(Theme.accent)).outColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
                } else {
                   composer.startReplaceGroup(-593496371);
                }

@@ -63,7 +63,7 @@ public abstract class CategoryIcons {
         // The 41 matches the number of pairs above. Keep the two in step when adding or removing
         // an icon.
         LinkedHashMap m = new LinkedHashMap<>(MapSizing.capacityFor(41));
-        MapFilling.putPairs(m, pairs);
+        MapsKt.putAll(m, pairs);
         iconsByName = m;
     }
 
@@ -118,7 +118,7 @@ public abstract class CategoryIcons {
             }
             // Two fallbacks apply. An unknown id resolves to the fallback category, and an icon
             // key missing from iconsByName draws the dots icon.
-            AppProvider kVar = (AppProvider) iconsByName.get(CategoryEngine.categoryOrFallback(str).iconKey);
+            AppProvider kVar = (AppProvider) iconsByName.get(CategoryEngine.categoryOrFallback(str).icon);
             if (kVar == null) {
                 kVar = ColorTokens2.dotsIcon;
             }
@@ -711,8 +711,8 @@ public abstract class CategoryIcons {
      */
     public static final long colorOf(String category) {
         category.getClass();
-        Set categories = CategoryEngine.knownCategories;
-        return ColorMath.toColor(CategoryEngine.categoryOrFallback(category).color);
+        Set categories = CategoryEngine.excludedKinds;
+        return ColorConversions.toColor((int) CategoryEngine.categoryOrFallback(category).color);
     }
 
     /**

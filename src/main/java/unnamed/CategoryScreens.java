@@ -293,14 +293,14 @@ public abstract class CategoryScreens {
                 nameError = CategoryEngine.validateName(categoryKey, editingInput);
             }
 
-            long editingAmount = LongParser.parseLong(AmountNormalizer.normalize((String) labelState.getValue()));
+            long editingAmount = ColorKt.colorOf(android.graphics.Color.parseColor((String) labelState.getValue()));
             String sheetTitle = existing == null ? "New category" : "Edit category";
 
             PassbookComposablesKt.showBottomSheet(
                     sheetTitle,
                     onDismiss,
                     null,
-                    MiscUtils.getOrCreate(-1874638551, new CategoryEditor(isBuiltIn, childList, iconState, existing, parentState, nameError, groupKey, editingInput, chipColors, onDismiss, sortOrderState, nameState, editingAmount, colorState, labelState, categoryKey, keywordsState, deleteState), composer),
+                    MiscUtils.getOrCreate(-1874638551, new CategoryEditor(isBuiltIn, childList, iconState, existing, parentState, nameError, groupKey, editingInput, chipColors, new ClickForwarder(onDismiss, 4), sortOrderState, nameState, editingAmount, colorState, labelState, categoryKey, keywordsState, deleteState), composer),
                     composer,
                     0xc00 | ((changed6 >> 3) & 0x70),
                     4
@@ -466,8 +466,8 @@ public abstract class CategoryScreens {
 
             Modifier2 modifier = baseModifier;
             Modifier2 sized = androidx.compose.foundation.layout.d.m(modifier, 44.0f);
-            Modifier2 clipped = AdapterFactory.clipShape(sized, CornerDefaults.createRoundedCorners(12.0f));
-            Modifier2 alphaModifier = CollectionUtils2.withAlpha(clipped, enabled ? 1.0f : 0.3f);
+            Modifier2 clipped = AdapterFactory.create(sized, CornerDefaults.createRoundedCorners(12.0f));
+            Modifier2 alphaModifier = AlphaModifier.alpha(clipped, enabled ? 1.0f : 0.3f);
             Modifier2 clickableModifier = androidx.compose.foundation.a.f(alphaModifier, enabled, null, new ClickableRole(0), onClick, 2);
             boolean labelChanged = (changedBits & 0x70) == 32;
             Object semanticsNode = composer.rememberedValue();
@@ -477,7 +477,7 @@ public abstract class CategoryScreens {
             }
             Modifier2 semanticsModifier = SemanticsModifiers.appendSemantics(clickableModifier, false, (ValueMapper2) semanticsNode);
 
-            IntrinsicMeasurePolicy measure = RowMeasurePolicy.create(OverdraftStore.topAlignment, false);
+            IntrinsicMeasurePolicy measure = BoxLayouts.measurePolicy(OverdraftStore.topAlignment, false);
             int compositeKey = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.compositionContext();
             Modifier2 resolvedModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, semanticsModifier);

@@ -70,7 +70,7 @@ public final class ChartContent implements ComposeFunction3 {
             // The axis column is 52dp wide and 180dp tall, which matches the 52dp taken off the
             // width above.
             Modifier2 axisModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.q(root, 52.0F), 180.0F);
-            IntrinsicMeasurePolicy axisPolicy = RowMeasurePolicy.measurePolicy(OverdraftStore.boxAlignment, false);
+            IntrinsicMeasurePolicy axisPolicy = BoxLayouts.measurePolicy(OverdraftStore.boxAlignment, false);
             int axisHash = composer.compositeHash;
             CompositionContext axisLocals = composer.currentContext();
             Modifier2 axisResolved = ComposeModifiersKt.resolveModifierWithGroup(composer, axisModifier);
@@ -98,7 +98,7 @@ public final class ChartContent implements ComposeFunction3 {
                 while (iterator.hasNext()) {
                     double doubleValue = ((Number) iterator.next()).doubleValue();
                     String text = DateUtils.formatTimestampWithDefaults((long) doubleValue, false, 2);
-                    TextStyleSpec2 textStyle = TextStyleSpec2.copyWith(((ThemeStateHolder2) composer.consume(ThemeLocals.current)).labelStyle,
+                    TextStyleSpec2 textStyle = TextStyleSpec2.copyWith(((StateHolder3) composer.consume(ThemeLocals.current)).labelStyle,
                             0L, 0L, ColorToken.DEFAULT, null, 0L, 0, 0L, null, 16777211).merge(ColorKeys.accent);
                     long textColor = style.textColor;
                     // Each label is placed by value along the 180dp height, and the 7dp shift
@@ -157,7 +157,7 @@ public final class ChartContent implements ComposeFunction3 {
                 drawable = new ChartBarsDrawable(items, values, maxValue, style, selection);
                 composer.updateRememberedValue(drawable);
             }
-            Subcompose.layout(pointerModifier, (ValueMapper2) drawable, composer, 0);
+            CanvasComposables.Canvas(pointerModifier, (ValueMapper2) drawable, composer, 0);
             Modifier2 labelsModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.q(root, chartWidth), 0.0F, 6.0F,
                     0.0F, 0.0F, 13);
             BoxMeasure labelsPolicy = BoxFactory.measurePolicy(rowArrangement, rowAlignment, composer, 0);
@@ -184,7 +184,7 @@ public final class ChartContent implements ComposeFunction3 {
                 // Every item gets an equal-weight slot, so the labels line up with the equal-width
                 // bars.
                 Modifier2 weighted = WeightModifier.withWeight(root, 1.0F);
-                TextStyleSpec2 textStyle = TextStyleSpec2.copyWith(((ThemeStateHolder2) composer.consume(ThemeLocals.current)).labelStyle,
+                TextStyleSpec2 textStyle = TextStyleSpec2.copyWith(((StateHolder3) composer.consume(ThemeLocals.current)).labelStyle,
                         0L, 0L, ColorToken.DEFAULT, null, 0L, 0, 0L, null, 16777211);
                 TextBlock.draw(text, weighted, style.textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, textStyle, composer, 0, 3072, 56824);
             }
@@ -206,7 +206,7 @@ public final class ChartContent implements ComposeFunction3 {
                 float labelWidth = ((Dp) Comparators.maxOf(minLabelWidth, new Dp(maxWidth))).h;
                 // Center of the selected slot, shifted past the value axis
                 float center = slotWidth / 2.0F + (selection.selectedIndex() * slotWidth + 52.0F);
-                SummaryCharts.highlightLabel(selected, expanded,
+                SummaryCharts.monthSummaryCard(selected, expanded,
                         androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.q(root, labelWidth),
                         SummaryCharts.clampOffset(center, labelWidth, scope.b()), 4.0F), composer, 0);
                 composer.endGroup(false);

@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor;
 public final class ChunkFileCallback extends BundleCallback {
     public final int kind;
 
-    public ChunkFileCallback(ServiceLink link, ResultSource source, int kind) {
+    public ChunkFileCallback(PackSyncManager link, CompletionHelper source, int kind) {
         super(link, source);
         this.kind = kind;
     }
@@ -19,7 +19,7 @@ public final class ChunkFileCallback extends BundleCallback {
                 super.onResult(bundle, bundle2);
                 // The base handling runs first. A missing key hands null to complete.
                 ParcelFileDescriptor parcelable = (ParcelFileDescriptor) bundle.getParcelable("chunk_file_descriptor");
-                resultSource.complete(parcelable);
+                helper.setResult(parcelable);
                 return;
             default:
                 super.onResult(bundle, bundle2);

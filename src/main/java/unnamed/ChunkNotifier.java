@@ -48,8 +48,8 @@ public final class ChunkNotifier extends BaseTask {
                     bundle.putString("slice_id", sliceId);
                     bundle.putInt("chunk_number", chunkNumber);
                     Bundle options = PackSyncManager.versionBundle();
-                    PackServiceCallback callback = new PackServiceCallback(packSyncManager, completionHelper, 2);
-                    ProxyBase proxy = (PackServiceProxy) packServiceStub;
+                    ChunkFileCallback callback = new ChunkFileCallback(packSyncManager, completionHelper, 2);
+                    RemoteProxy proxy = packServiceStub;
                     Parcel parcel = proxy.obtainParcel();
                     parcel.writeString(packageName);
                     int marker = ParcelHelper.marker;
@@ -82,8 +82,8 @@ public final class ChunkNotifier extends BaseTask {
                     bundle.putString("slice_id", sliceId);
                     bundle.putInt("chunk_number", chunkNumber);
                     Bundle options = PackSyncManager.versionBundle();
-                    PackServiceCallback callback = new PackServiceCallback(packSyncManager, completionHelper, 1);
-                    ProxyBase proxy = (PackServiceProxy) packServiceStub;
+                    ChunkFileCallback callback = new ChunkFileCallback(packSyncManager, completionHelper, 1);
+                    RemoteProxy proxy = packServiceStub;
                     Parcel parcel = proxy.obtainParcel();
                     parcel.writeString(packageName);
                     int marker = ParcelHelper.marker;

@@ -55,37 +55,37 @@ public final class ColumnExtractor implements ValueMapper2 {
                 {
                     Posting posting = (Posting) obj;
                     posting.getClass();
-                    return posting.isCleared();
+                    return posting.timestamp();
                 }
             case 7:
                 {
                     Posting posting = (Posting) obj;
                     posting.getClass();
-                    return posting.account;
+                    return posting.id;
                 }
             case 8:
                 {
                     Posting posting = (Posting) obj;
                     posting.getClass();
-                    return posting.amount;
+                    return posting.date;
                 }
             case 9:
                 {
                     Posting posting = (Posting) obj;
                     posting.getClass();
-                    return posting.isCleared();
+                    return posting.timestamp();
                 }
             case 10:
                 {
                     Posting posting = (Posting) obj;
                     posting.getClass();
-                    return posting.account;
+                    return posting.id;
                 }
             case 11:
                 {
                     Posting posting = (Posting) obj;
                     posting.getClass();
-                    return posting.note;
+                    return posting.inAmount;
                 }
             case 12:
                 {
@@ -99,9 +99,8 @@ public final class ColumnExtractor implements ValueMapper2 {
                     cursor.getClass();
                     String string = cursor.getString(0);
                     string.getClass();
-                    Long id = LongParser.parseOrNull(10, StringUtils.substringBefore(string, ':', string));
-                    Pattern2 pattern = BalanceCheckHelper.pattern;
-                    ParsedValue parsed = BalanceCheckHelper.parse(cursor.getString(1));
+                    Long id = LongParser.parseOrNull(10, StringUtils.substringAfter(string, ':', string));
+                    WaitEntry parsed = BalanceCheckHelper.parseWaitEntry(cursor.getString(1));
                     return new Pair2(id, parsed);
                 }
             case 14:

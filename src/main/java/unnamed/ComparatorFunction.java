@@ -109,7 +109,7 @@ public final class ComparatorFunction implements ValueMapper2 {
       case 15:
         CellCandidate cellCandidate = (CellCandidate) obj;
         cellCandidate.getClass();
-        return cellCandidate.sortKey();
+        return Float.valueOf(cellCandidate.left);
       case 16:
         Pair2 pair2 = (Pair2) obj;
         pair2.getClass();
@@ -117,11 +117,11 @@ public final class ComparatorFunction implements ValueMapper2 {
       case 17:
         Pair2 pair22 = (Pair2) obj;
         pair22.getClass();
-        return ((TextFragment) pair22.second).primaryKey;
+        return Float.valueOf(((TextFragment) pair22.second).left);
       case 18:
         Pair2 pair23 = (Pair2) obj;
         pair23.getClass();
-        return ((TextFragment) pair23.second).secondaryKey;
+        return ((TextFragment) pair23.second).text;
       case 19:
         Word scanLabel = (Word) obj;
         scanLabel.getClass();

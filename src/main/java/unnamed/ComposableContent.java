@@ -245,7 +245,7 @@ public final class ComposableContent
                     // The breakdown is drawn only when the entry exists and has at least one
                     // child. An empty child list is treated like none.
                     if (total != null) {
-                        List chips = total.children;
+                        List chips = total.subEntries;
                         if (chips != null && !chips.isEmpty()) {
                             iterable = chips;
                         }
@@ -594,7 +594,7 @@ public final class ComposableContent
                             label = "All of it";
                         } else {
                             HashMap formatCache = CurrencyFormat.formatCache;
-                            label = CurrencyFormat.formatAmount(owed, false, 2);
+                            label = CurrencyFormat.formatMoney(owed, false, 2);
                         }
                         boolean selected = owed == ((Number) chosen.getValue()).longValue();
                         // Each chip's action is keyed on its own amount, so a chip whose amount
@@ -621,7 +621,7 @@ public final class ComposableContent
                     } else {
                         String s4 = DateUtils.formatMoney(((Number) chosen.getValue()).longValue(), false, 2);
                         String s5 = DateUtils.formatMoney(res.interestSaved, false, 2);
-                        int emis = res.emisSaved;
+                        int emis = res.emisFewer;
                         // The plural suffix is dropped only for exactly 1, so 3 gives "3 EMIs" and
                         // 0 gives "0 EMIs".
                         String s6 = emis == 1 ? "" : "s";
@@ -633,7 +633,7 @@ public final class ComposableContent
                     // The end-date and EMI-drop lines appear only for a partial prepayment.
                     if (((Number) chosen.getValue()).longValue() < owedTotal) {
                         composer5.startReplaceGroup(664272821);
-                        String lastEmi = res.lastEmiDate;
+                        String lastEmi = res.newPayoff;
                         if (lastEmi == null) {
                             composer5.startReplaceGroup(664291637);
                             composer5.endGroup(false);
@@ -652,7 +652,7 @@ public final class ComposableContent
                             composer5.endGroup(false);
                         }
                         // The flag hides the new monthly EMI figure but still shows the drop.
-                        ComposeHelper.paragraph(SqlBuilder.concat4("Or keep the end date: EMI ", DateUtils.formatMoney(res.emiDrop, true, 4), " lower",
+                        ComposeHelper.paragraph(SqlBuilder.concat4("Or keep the end date: EMI ", DateUtils.formatMoney(res.emiLower, true, 4), " lower",
                                         z ? "" : SqlBuilder.concat3(" (", DateUtils.formatMoney(res.newEmi, true, 4), " a month)")),
                                 androidx.compose.foundation.layout.a.n(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13),
                                 ((ThemeColors) composer5.consume(theme5)).bodyStyle, 0, composer5, 48, 8);

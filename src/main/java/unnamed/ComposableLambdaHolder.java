@@ -248,7 +248,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             TextStyleSpec2 textStyleSpec = ((StateHolder3) composer.consume(ThemeLocals.LocalTheme)).body;
             TextBlock.text(str, null, 0L, 0L, ColorToken.medium, 0L, null, 0L, 2, false, 1, 0, textStyleSpec, composer, 196608, 3120, 55262);
             String str2 = key.type.label;
-            int i = key.memberCount;
+            int i = key.members;
             // Exactly one member reads "person". Zero or several members read "people", for
             // example "· 3 people".
             String str3 = i == 1 ? "person" : "people";
@@ -438,7 +438,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             TextBlock.text(memo, new LayoutWeightElement(1.0f, false), 0L, 0L, weight, 0L, null, 0L, 2, false, 1, 0, textStyleSpec, composer, 196608, 3120, 55260);
             // Only a closed investment shows the pill. The open branch still opens a group under
             // its own key.
-            if (!investment.isOpen()) {
+            if (!investment.isActive()) {
                 composer.startReplaceableGroup(-1479667208);
                 ChipComponentsKt.pill("Closed", null, composer, 6, 2);
             } else {
@@ -839,7 +839,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                     // The count is the total number of items across all groups. For example,
                     // groups of 2 and 3 give "(5)", and an empty list gives "(0)".
                     for (OtherGroup group : (ArrayList<OtherGroup>) otherGroups) {
-                        i7 += group.items.size();
+                        i7 += group.ids.size();
                     }
                     String n = Strings.wrapCount("Accept all suggested (", i7, ")");
                     // The accept action captures both the list and the launcher, so a change to
@@ -960,11 +960,11 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                 if ((i13 & 17) == 16 && composer12.canSkip()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    long passbook = point.accountId;
-                    long savedAt = point.savedAmount;
+                    long passbook = point.checkId;
+                    long savedAt = point.ourAmount;
                     Number bankCents = point.bankAmount;
                     String date = point.date;
-                    long receivedAt = point.receivedAt;
+                    long receivedAt = point.timestamp;
                     BalanceCheck pending = state2.findInputById(passbook);
                     Account2 account2 = state2.primary;
                     if (pending != null) {

@@ -255,7 +255,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             // entries list.
                             ArrayList slices = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
                             for (BudgetEntry entry : (ArrayList<BudgetEntry>) entries) {
-                                long color = ColorConversions.toColor(entry.category.colorValue);
+                                long color = ColorConversions.toColor((int) entry.category.color);
                                 ColorBox colorBox = new ColorBox(color);
                                 Long total = entry.total;
                                 slices.add(new Pair2(colorBox, total));
@@ -309,7 +309,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 }
                                 NodeUpdater.set(composer, NodeSetters.setModifier, itemMaterialized);
                                 ColumnLayout.box(androidx.compose.foundation.a.b(BorderStroke2.create(androidx.compose.foundation.layout.d.m(modifier,
-                                        10.0F), CornerShapes.rounded(2.0F)), ColorConversions.toColor(entry.category.colorValue), ShapePresets.rectangle), composer, 0);
+                                        10.0F), CornerShapes.rounded(2.0F)), ColorConversions.toColor((int) entry.category.color), ShapePresets.rectangle), composer, 0);
                                 String label = entry.category.label;
                                 LocalKey typographyKey = ThemeKt.localTypography;
                                 TextStyle2 labelStyle = ((ThemeColors) composer.consume(typographyKey)).label;
@@ -357,7 +357,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 String label = category.label;
                                 long total = entry.total;
                                 long summaryTotal = summary.total;
-                                long color = ColorConversions.toColor(category.colorValue);
+                                long color = ColorConversions.toColor((int) category.color);
                                 int count = entry.entryCount;
                                 // The suffix is "y" only for a count of exactly 1. Any other
                                 // count, including 0, takes "ies". The subcategory part is empty

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ComposeCallWrapper extends LambdaBase implements ContentFunction {
     public final boolean checked;
-    public final FieldColors colors;
-    public final PaddingSpec contentPadding;
+    public final ImeOptionsProvider colors;
+    public final TintedColor contentPadding;
     public final int changedFlags2;
     public final ColorSpec dateFormat;
-    public final InteractionSourceHolder interactionSource;
-    public final InputState state;
+    public final SharedEvents interactionSource;
+    public final EditorValue state;
     public final int width;
     public final int changedFlags;
     public final boolean enabled;
@@ -15,14 +15,14 @@ public final class ComposeCallWrapper extends LambdaBase implements ContentFunct
     public final ValueMapper2 onValueChange;
     public final int changedFlags1;
     public final Modifier2 modifier;
-    public final FieldElevation elevation;
+    public final ShapeSpec elevation;
     public final int height;
-    public final TextStyleSpec textStyle;
-    public final ShapeSpec shape;
+    public final ClickHandler textStyle;
+    public final TextStyleSpec2 shape;
 
-    public ComposeCallWrapper(final InputState zs5, final ValueMapper2 c00, final Modifier2 di6, final boolean b, final ShapeSpec u5, final FieldColors p5,
-                              final FieldElevation p6, final boolean b2, final int n, final int n2, final TextStyleSpec o96, final ValueMapper2 sy1,
-                              final InteractionSourceHolder bl3, final PaddingSpec xe5, final ColorSpec dr0, final int v9, final int v10, final int v11) {
+    public ComposeCallWrapper(final EditorValue zs5, final ValueMapper2 c00, final Modifier2 di6, final boolean b, final TextStyleSpec2 u5, final ImeOptionsProvider p5,
+                              final ShapeSpec p6, final boolean b2, final int n, final int n2, final ClickHandler o96, final ValueMapper2 sy1,
+                              final SharedEvents bl3, final TintedColor xe5, final ColorSpec dr0, final int v9, final int v10, final int v11) {
         super(2);
         this.state = zs5;
         this.onClick = c00;

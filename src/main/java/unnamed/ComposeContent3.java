@@ -345,7 +345,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                 } else {
                     // Any kind other than "income" is worded as a payment.
                     boolean income = recurringEntry.kind.equals("income");
-                    String match = recurringEntry.matchText;
+                    String match = recurringEntry.matchKey;
                     // An empty match text falls back to the entry name.
                     if (match.length() == 0) {
                         match = recurringEntry.name;
@@ -368,7 +368,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                     // Example: an income entry matching "Salary" with no amount reads: Money in
                     // that says “Salary”, within 5 days of the date, marks it received by itself.
                     String text = Concat.joinFive(subject, extra, " that says \u201c", match, tail);
-                    boolean autoAdd = recurringEntry.autoAdd;
+                    boolean autoAdd = recurringEntry.autoPost;
                     // For auto-add entries, the flag picks the 9 pm note over the paused note.
                     // Entries without auto-add get neither.
                     if (autoAdd && bestToday) {

@@ -4,6 +4,11 @@ import java.util.List;
 
 public final class ComposeContentLambda5 implements xy1 {
     public final int variant;
+    // The singleton contents that kinds 12 and 16 place: the not-found card, the row's icon, text and chevron.
+    static final ColorSpec shimmerContent = new ColorSpec(new ComposeContentLambda5(11), false, -1150400811);
+    static final ColorSpec optionLeadingContent = new ColorSpec(new ComposeContentLambda5(14), false, -1150400814);
+    static final ColorSpec optionTextContent = new ColorSpec(new ComposeContentLambda5(15), false, -1150400815);
+    static final ColorSpec optionTrailingContent = new ColorSpec(new ComposeContentLambda5(17), false, -1150400817);
 
     public ComposeContentLambda5(int variant) {
         this.variant = variant;
@@ -102,7 +107,7 @@ public final class ComposeContentLambda5 implements xy1 {
                 return unit;
             case 12:
                 if ((flags & 17) != 16 || !composer.D()) {
-                    ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), null, 0.0f, false, BrushFactory.shimmerContent, composer, 24582, 14);
+                    ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), null, 0.0f, false, shimmerContent, composer, 24582, 14);
                 } else {
                     composer.Q();
                 }
@@ -134,7 +139,7 @@ public final class ComposeContentLambda5 implements xy1 {
                 return unit;
             case 16:
                 if ((flags & 17) != 16 || !composer.D()) {
-                    ChipComponentsKt.OptionRow(null, null, null, BrushFactory.optionLeadingContent, BrushFactory.optionTextContent, BrushFactory.optionTrailingContent, composer, 224256, 7);
+                    ChipComponentsKt.OptionRow(null, null, null, optionLeadingContent, optionTextContent, optionTrailingContent, composer, 224256, 7);
                 } else {
                     composer.Q();
                 }

@@ -73,10 +73,10 @@ public final class ComposeContentSlot implements TriFunction {
                     int c = ListUtils.capacityFor(weekdayTotals, 10);
                     ArrayList arrayList2 = new ArrayList(c);
                     for (WeekTotal weekTotal : (ArrayList<WeekTotal>) weekdayTotals) {
-                        String displayName = weekTotal.day.getDisplayName(TextStyle.SHORT, SpendingText.localeIndia);
+                        String displayName = weekTotal.dayOfWeek.getDisplayName(TextStyle.SHORT, SpendingText.localeIndia);
                         // Each weekday bar holds an average, not a sum: the total divided by how
                         // many of that weekday the period holds, through SpendingText.average.
-                        arrayList2.add(new SpendSummary(displayName, SpendingText.average(weekTotal.total, weekTotal.dayCount), 0L, 0, null));
+                        arrayList2.add(new SpendSummary(displayName, SpendingText.average(weekTotal.total, weekTotal.days), 0L, 0, null));
                     }
                     // Index of the first highest day, or -1 when no day has spending
                     int peakIndex = -1;
@@ -111,10 +111,10 @@ public final class ComposeContentSlot implements TriFunction {
                     }
                     ComposeChartUtils.drawHeatmap(arrayList2, d, action3, chartModifier, peakIndex, 120.0f, false, (Action1) M4, null, composer, 199680, 320);
                     Split a = periodSummary.split();
-                    int weekendDays = a.weekendDays;
-                    int weekdayDays = a.weekdayDays;
-                    long weekendTotal = a.weekendTotal;
-                    long weekdayTotal = a.weekdayTotal;
+                    int weekendDays = a.secondDays;
+                    int weekdayDays = a.firstDays;
+                    long weekendTotal = a.second;
+                    long weekdayTotal = a.first;
                     // The split bar appears only when the weekday and weekend totals together are
                     // positive. The else branch still makes an X and q(false) pair with its own
                     // argument, so both paths issue a matching pair.
@@ -187,7 +187,7 @@ public final class ComposeContentSlot implements TriFunction {
                             l0 = 1L;
                         }
                         Modifier n = androidx.compose.foundation.layout.a.n(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                        ComposeLambda spacingAlign = ComposeLambda.spacingAlign;
+                        ColorHolder spacingAlign = ComposeLambda.ALIGN;
                         BoxMeasure b = Layout2.rowPolicy(new SpacedArrangement(6.0f, true, spacingAlign), AlignmentValues.rowTop, composer, 6);
                         int i4b = composer.P;
                         LocalValues n2 = composer.n();
@@ -317,7 +317,7 @@ public final class ComposeContentSlot implements TriFunction {
                     }
                     composer5.q(false);
                     Modifier2 modifier23 = Modifier2.INSTANCE;
-                    ComposeLambda spacingAlign = ComposeLambda.spacingAlign;
+                    ColorHolder spacingAlign = ComposeLambda.ALIGN;
                     BoxMeasure b3 = Layout2.rowPolicy(new SpacedArrangement(8.0f, true, spacingAlign), AlignmentValues.rowTop, composer5, 6);
                     int i13 = composer5.P;
                     LocalValues n5 = composer5.n();
@@ -434,8 +434,8 @@ public final class ComposeContentSlot implements TriFunction {
                         String label = StringUtils.isBlank(remarks) ? "Entry" : remarks;
                         str3 = label + " \u00b7 " + transaction.accountName + " \u00b7 " + DateUtils.formatDate(transaction.date);
                     } else {
-                        // With no transaction, the message depends only on whether entryId is set.
-                        str3 = paymentRow.entryId != null ? "Its entry was deleted" : "Marked paid without an entry";
+                        // With no transaction, the message depends only on whether transactionId is set.
+                        str3 = paymentRow.transactionId != null ? "Its entry was deleted" : "Marked paid without an entry";
                     }
                     // listOfNotNull drops the null suffix, so the " · " separator appears only
                     // when autoMatched is true.
@@ -488,7 +488,7 @@ public final class ComposeContentSlot implements TriFunction {
                     ComposeHelper.note(SearchViews.describe(searchFilters), null, null, 0, composer9, 0, 14);
                     composer9.q(true);
                     Modifier statsRow = androidx.compose.foundation.layout.a.n(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    ComposeLambda spacingAlign = ComposeLambda.spacingAlign;
+                    ColorHolder spacingAlign = ComposeLambda.ALIGN;
                     BoxMeasure statsPolicy = Layout2.rowPolicy(new SpacedArrangement(12.0f, true, spacingAlign), AlignmentValues.rowTop, composer9, 6);
                     int i3 = composer9.P;
                     LocalValues locals2 = composer9.n();

@@ -102,11 +102,11 @@ public final class ComposeLambda implements xy1 {
                       composer.Q();
                       return Unit.a;
                   } else {
-                      String caption = summary.title;
+                      String caption = summary.name;
                       nu5 textStyle = ((s26) composer.l(t26.a)).j;
                       ot5.b(caption, null, 0L, 0L, pv1.m, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
-                      ChipComponentsKt.caption(summary.detail, null, null, 0, composer, 0, 14);
-                      String note = summary.note;
+                      ChipComponentsKt.caption(summary.status, null, null, 0, composer, 0, 14);
+                      String note = summary.speed;
                       // A null note drops the whole status line, even when speedCheckPassed is
                       // set. Each branch passes its own constant to composer.X, and both paths
                       // meet at the composer.q(false) below.
@@ -114,7 +114,7 @@ public final class ComposeLambda implements xy1 {
                           composer.X(-519956412);
                       } else {
                           composer.X(-519956411);
-                          Boolean speedCheck = summary.speedCheckPassed;
+                          Boolean speedCheck = summary.speedPassed;
                           String verdictText;
                           // A three-way result. TRUE appends " · speed check passed", FALSE
                           // appends " · speed check failed", and null leaves the note alone. A
@@ -405,15 +405,15 @@ public final class ComposeLambda implements xy1 {
                       composer.Q();
                       return Unit.a;
                   } else {
-                      String caption = plan.title;
+                      String caption = plan.name;
                       nu5 textStyle = ((s26) composer.l(t26.a)).j;
                       ot5.b(caption, null, 0L, 0L, pv1.m, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
-                      ChipComponentsKt.caption(plan.body, null, null, 0, composer, 0, 14);
-                      // detail must not be null because its length is read. An empty detail adds
+                      ChipComponentsKt.caption(plan.by, null, null, 0, composer, 0, 14);
+                      // note must not be null because its length is read. An empty note adds
                       // no line.
-                      if (plan.detail.length() > 0) {
+                      if (plan.note.length() > 0) {
                           composer.X(-1728369142);
-                          ChipComponentsKt.caption(plan.detail, null, null, 0, composer, 0, 14);
+                          ChipComponentsKt.caption(plan.note, null, null, 0, composer, 0, 14);
                       } else {
                           composer.X(-2039823355);
                       }
@@ -448,7 +448,7 @@ public final class ComposeLambda implements xy1 {
                       composer.Q();
                       return Unit.a;
                   } else {
-                      String amount = DebtPlanComposables.formatMoney(debt.amount);
+                      String amount = DebtPlanComposables.formatMoney(debt.balance);
                       nu5 numberStyle = ((s26) composer.l(t26.a)).j.d(ColorKeys.numberStyle);
                       ot5.b(amount, null, 0L, 0L, pv1.n, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 196608, 0, 65502);
                       return Unit.a;
@@ -484,8 +484,8 @@ public final class ComposeLambda implements xy1 {
                           Anchor.setCompositeHash(hash, composer, hash, setHash);
                       }
                       u67.a(composer, us0.d, resolved);
-                      ArrayList toTrash = preview.toTrash;
-                      ArrayList paidEmis = preview.paidEmis;
+                      ArrayList toTrash = preview.removed;
+                      ArrayList paidEmis = preview.emis;
                       if (!toTrash.isEmpty()) {
                           composer.X(-1419395246);
                           // The count wording follows the list size: one item reads "entry goes",
@@ -674,8 +674,8 @@ public final class ComposeLambda implements xy1 {
                       }
                       u67.a(composer3, setModifier, rowResolved);
                       // " so far" is appended only when this row's period equals
-                      // figure.currentPeriod.
-                      String dateText = Utils.concatPair(DateUtils.formatPeriod(period), period.equals(figure.currentPeriod) ? " so far" : "");
+                      // figure.month.
+                      String dateText = Utils.concatPair(DateUtils.formatPeriod(period), period.equals(figure.month) ? " so far" : "");
                       ye1 typography = t26.a;
                       nu5 dateStyle = ((s26) composer3.l(typography)).j;
                       pv1 dateWeight = pv1.m;
@@ -887,7 +887,7 @@ public final class ComposeLambda implements xy1 {
                       composer.Q();
                       return Unit.a;
                   } else {
-                      String fromTo = Utils.joinThreeBuilder(match.getFrom(), " \u2192 ", match.to);
+                      String fromTo = Utils.joinThreeBuilder(match.remarks, " \u2192 ", match.renamedTo);
                       nu5 textStyle = ((s26) composer.l(t26.a)).j;
                       pv1 fromToWeight = pv1.m;
                       String category = null;

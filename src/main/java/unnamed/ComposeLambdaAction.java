@@ -151,7 +151,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                     } else {
                         // The icon is drawn at 52, with its color resolved from
                         // goalValue.colorName. The goal's own details supply only the icon.
-                        GoalFormatting.goalIcon(goal.details.icon, AccountFormScreens.colorFromName(goalValue.colorName, composer1), 52.0F, 0.0F, null, composer1, 384, 24);
+                        GoalFormatting.goalIcon(goal.goal.icon, AccountFormScreens.colorFromName(goalValue.colorName, composer1), 52.0F, 0.0F, null, composer1, 384, 24);
                     }
                     return unit;
                 }
@@ -334,8 +334,8 @@ public final class ComposeLambdaAction implements ContentFunction {
                             TransferPair pair = (TransferPair) item;
                             // This is true for the first row only.
                             boolean first1 = index == 0;
-                            Txn left = pair.outgoing;
-                            Txn right = pair.incoming;
+                            Txn left = pair.out;
+                            Txn right = pair.into;
                             String leftDate = DateUtils.formatTimestampWithDefaults(left.outAmount, false, 6);
                             String leftName = left.accountName;
                             String leftCat = left.date;

@@ -48,7 +48,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             // its constant, so a null choice selects none.
             default -> {
                 SourceChoice choice = (SourceChoice) first;
-                ValueSource onChoose = (ValueSource) second;
+                ValueMapper2 onChoose = (ValueMapper2) second;
                 Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 // The body is skipped only when the change mask is exactly 16 under 0x11 and the
@@ -91,7 +91,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             }
             case 27 -> {
                 Boolean trash = (Boolean) first;
-                ValueSource onChoose = (ValueSource) second;
+                ValueMapper2 onChoose = (ValueMapper2) second;
                 Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
@@ -157,7 +157,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     TextStyleSpec2 body = ((ThemeColors) composer.consume(typography)).body;
                     TextBlock.text(description, null, 0L, 0L, ColorToken.MEDIUM, 0L, null, 0L, 2, false, 1, 0, body, composer, 196608, 3120, 55262);
                     // The account name is appended to the date only when an account is linked.
-                    ChipComponentsKt.subText(Utils.append(DateStringUtils.formatDateShort(sms.date), account != null ? " \u00b7 ".concat(account.name) : ""), null, null, 1, composer, 3072, 6);
+                    ChipComponentsKt.subText(Utils.concat(DateStringUtils.formatDateShort(sms.date), account != null ? " \u00b7 ".concat(account.name) : ""), null, null, 1, composer, 3072, 6);
                     // The bank-balance line appears only when the SMS carried a balance, an
                     // account is linked and the account is not a credit card.
                     if (reported != null && account != null) {
@@ -264,7 +264,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 } else {
                     // Reads as "Show more (shown of total)". For example, 20 shown of 57 gives
                     // "Show more (20 of 57)".
-                    String label = Utils.concat5("Show more (", record.shown.size(), " of ", record.summary.total, ")");
+                    String label = Utils.concat5("Show more (", record.items.size(), " of ", record.primary.count, ")");
                     boolean changed = composer.changed(highlight);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -1161,7 +1161,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                             // The divisor is at least 1, so a zero or negative principal cannot
                             // divide by zero. For example, repaid 30000 of principal 120000 gives
                             // progress 0.25.
-                            float progress = (float) loan.repaid() / (principal >= 1L ? principal : 1L);
+                            float progress = (float) loan.getRemaining() / (principal >= 1L ? principal : 1L);
                             ChipComponentsKt.progressBar(progress, androidx.compose.foundation.layout.a.n(modifier, 0.0F, 12.0F, 0.0F, 6.0F, 5),
                                     ((FinColors) composer.consume(colors)).accent, 0.0F, composer, 48, 8);
                             RowPolicy footerPolicy = Layout2.measurePolicy(Arrangements.START, AlignmentValues.TOP, composer, 0);
@@ -1183,7 +1183,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                             // Percentage repaid is rounded to a whole number with the same floor
                             // of 1 on the principal. For example, 30000 of 120000 gives 25, shown
                             // as "25% repaid".
-                            long percent = Math.round(loan.repaid() * 100.0 / (principal < 1L ? 1L : principal));
+                            long percent = Math.round(loan.getRemaining() * 100.0 / (principal < 1L ? 1L : principal));
                             String debtFree = loan.plan.debtFreeDate();
                             // Only the first seven characters of the debt-free date reach
                             // formatMonth. The debt-free part is left out entirely when the plan

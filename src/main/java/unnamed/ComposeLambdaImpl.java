@@ -30,14 +30,13 @@ public final class ComposeLambdaImpl implements ComposeFunction3 {
         if ((assocFlag & 17) == 16 && compose.getSkipping()) {
           compose.skipToGroupEnd();
         } else {
-          EntryFormatter formatter = EntryFormatter.INSTANCE;
-          String amountText = EntryFormatter.format(payment);
+          String amountText = DateUtils.formatAmount(payment.amount, false, 6);
           TextStyle style = ((Typography) compose.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
           TextComposables.text(amountText, null, 0L, 0L, FontWeights.EMPHASIZED, 0L, null, 0L, 2, false, 2, 0,
               style, compose, 196608, 3120, 55262);
           // The caption reads "Expected by" followed by the formatted expected date and the fixed
           // hint.
-          SecondaryText.caption(StringJoin.concat3("Expected by ", DateUtils.formatDate(payment.expectedDate),
+          ComposeHelper.label(StringJoin.concat3("Expected by ", DateUtils.formatDate(payment.expectedDate),
               " \u00b7 ask the shop or your bank"), null, null, 0, compose, 0, 14);
         }
         return unit;
@@ -58,7 +57,7 @@ public final class ComposeLambdaImpl implements ComposeFunction3 {
           String direction = payment.kind.equals("income") ? "Received" : "Paid";
           String actualDate = payment.actualDate;
           // Falls back to the expected date when no actual date is set.
-          SecondaryText.caption(StringJoin.concat3(direction, " \u00b7 ",
+          ComposeHelper.label(StringJoin.concat3(direction, " \u00b7 ",
               DateUtils.formatDate(actualDate == null ? payment.expectedDate : actualDate)), null, null, 0,
               compose, 0, 14);
         }

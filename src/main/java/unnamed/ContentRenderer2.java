@@ -62,7 +62,7 @@ implements ComposeFunction4 {
                 EmptyModifier modifier3 = EmptyModifier.INSTANCE;
                 Modifier2 modifier5 = androidx.compose.foundation.layout.d.c(modifier3, 1.0F)
                         .then(new LayoutWeightElement(1.0F, true));
-                IntrinsicMeasurePolicy cachedInstance = RowMeasurePolicy.create(OverdraftStore.centerAlignment, false);
+                IntrinsicMeasurePolicy cachedInstance = BoxLayouts.measurePolicy(OverdraftStore.centerAlignment, false);
                 int n4 = composer.compositeKeyHash;
                 CompositionContext compositionContext2 = composer.currentCompositionContext();
                 Modifier2 modifier7 = ComposeModifiersKt.resolveModifierWithGroup(composer, modifier5);
@@ -86,7 +86,7 @@ implements ComposeFunction4 {
                 RowMeasurePolicy.Background(androidx.compose.foundation.a.a(modifier9, radialBrush), composer, 0);
                 Modifier2 modifier14 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifier3,
                         1.0F), 8.0F, 0.0F, 2);
-                IntrinsicMeasurePolicy cachedInstance2 = RowMeasurePolicy.create(OverdraftStore.topStartAlignment, false);
+                IntrinsicMeasurePolicy cachedInstance2 = BoxLayouts.measurePolicy(OverdraftStore.topStartAlignment, false);
                 int n5 = composer.compositeKeyHash;
                 CompositionContext compositionContext3 = composer.currentCompositionContext();
                 Modifier2 modifier15 = ComposeModifiersKt.resolveModifierWithGroup(composer, modifier14);

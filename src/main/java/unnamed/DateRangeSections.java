@@ -10,4 +10,8 @@ public final class DateRangeSections {
     public static String formatMillisLabel(long paise, boolean hidden) {
         return MoneyFormat.amount(paise, hidden);
     }
+
+    /** A dated section's items; their layout is not in the tree, so it draws nothing. */
+    public static void DrawNonEmptyItems(DateSection section, boolean hidden, ValueMapper2 onOpen, Composer composer, int changed) {
+    }
 }

@@ -1834,4 +1834,8 @@ public abstract class FormResetter {
         DebtPlanScreens.stickySection(scope, items, itemKey, headerContent, headerKey,
                 new ContentLambda(itemContent, true, 1858618089));
     }
+
+    /** The search results' totals card; its layout is not in the tree, so it draws nothing. */
+    public static void SearchResultCard(SearchTotals totals, SearchFilters filters, boolean hidden, Composer composer, int changed) {
+    }
 }

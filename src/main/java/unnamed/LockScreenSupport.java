@@ -26,7 +26,7 @@ public abstract class LockScreenSupport {
         if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
             Modifier3 modifier3 = androidx.compose.foundation.layout.d.c;
             BiasAlignment biasAlignment = OverdraftStore.contentAlignment;
-            MeasurePolicy2 measurePolicy = RowMeasurePolicy.measurePolicy(biasAlignment, false);
+            MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(biasAlignment, false);
             int hash = composer.compoundKeyHash;
             CompositionContext locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = BoxHelper.materialize(composer, modifier3);
@@ -69,7 +69,7 @@ public abstract class LockScreenSupport {
             // contentModifier was built before handlerModifier was reassigned, so the pointer
             // handler is chained after the alpha, not inside it.
             Modifier3 boxModifier = contentModifier.then(handlerModifier);
-            MeasurePolicy2 measurePolicy2 = RowMeasurePolicy.measurePolicy(biasAlignment, false);
+            MeasurePolicy2 measurePolicy2 = BoxLayouts.measurePolicy(biasAlignment, false);
             int hash2 = composer.compoundKeyHash;
             CompositionContext locals2 = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized2 = BoxHelper.materialize(composer, boxModifier);
@@ -93,7 +93,7 @@ public abstract class LockScreenSupport {
                 composer.startReplaceGroup(-2054879987);
                 SectionSpec sectionSpec = new SectionSpec(2, null, 6);
                 Modifier3 sectionModifier = SectionModifiers.decorate(modifier3, SectionStyle.DEFAULT, sectionSpec);
-                MeasurePolicy2 measurePolicy3 = RowMeasurePolicy.measurePolicy(biasAlignment, false);
+                MeasurePolicy2 measurePolicy3 = BoxLayouts.measurePolicy(biasAlignment, false);
                 int hash3 = composer.compoundKeyHash;
                 CompositionContext locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier3 materialized3 = BoxHelper.materialize(composer, sectionModifier);

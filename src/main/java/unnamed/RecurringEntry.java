@@ -39,6 +39,8 @@ public final class RecurringEntry {
     public final Long linkedId;
     /** The amount and id under the names the refund-close code reads. */
     public final long dueAmount, reminderId;
+    /** A refund's dates under the names its row reads: when it is expected (the due date) and when it came (last paid). */
+    public final String expectedDate, actualDate;
 
     public RecurringEntry(long id, String title, long amount, String category, Long accountId, String nextDue, Frequency frequency,
             boolean autoDebit, String notes, String sourceKey, boolean active, int dueDay, String kind, String matchKey,
@@ -64,6 +66,8 @@ public final class RecurringEntry {
         this.matchKey = matchKey;
         this.autoPost = autoPost;
         this.lastPaid = lastPaid;
+        this.expectedDate = nextDue;
+        this.actualDate = lastPaid;
         this.lastTxnId = lastTxnId;
         this.voucherTxnId = voucherTxnId;
         this.merchantKey = matchKey;
@@ -100,6 +104,8 @@ public final class RecurringEntry {
         this.matchKey = merchantKey;
         this.autoPost = false;
         this.lastPaid = null;
+        this.expectedDate = nextExpected;
+        this.actualDate = null;
         this.lastTxnId = null;
         this.voucherTxnId = null;
         this.merchantKey = merchantKey;

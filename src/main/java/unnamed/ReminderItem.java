@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+
 /** One bill or income due soon, as listed on the reminders screen and in due notifications. */
 public final class ReminderItem {
     public final String title;
@@ -23,5 +26,16 @@ public final class ReminderItem {
     /** Bits in mask leave the reminder (16) or the account (32) unset. */
     public ReminderItem(String title, long amount, String dueDate, boolean autoDebit, RecurringEntry reminder, Long accountId, int mask) {
         this(title, amount, dueDate, autoDebit, (mask & 16) != 0 ? null : reminder, (mask & 32) != 0 ? null : accountId);
+    }
+
+    /** Days from the given day to the due date; negative once it has passed. */
+    public int daysUntilDue(LocalDate today) {
+        return (int) ChronoUnit.DAYS.between(today, LocalDate.parse(dueDate));
+    }
+
+    /** When it falls due, worded as the due notice words it. */
+    public String dueLabel(LocalDate today) {
+        int days = daysUntilDue(today);
+        return days < 0 ? "overdue" : days == 0 ? "due today" : days == 1 ? "due tomorrow" : "due " + dueDate;
     }
 }

@@ -25,6 +25,9 @@ public final class RowMappers implements ValueMapper2 {
             case 8:
                 return new SpendRow(cursor.getLong(0), cursor.getLong(1), cursor.getString(2), cursor.getString(3),
                         cursor.getLong(4), cursor.getLong(5), cursor.isNull(6) ? "" : cursor.getString(6));
+            case 25:
+                // "SELECT 1 ...": a row was found.
+                return Boolean.TRUE;
             default:
                 throw new IllegalStateException("RowMappers kind " + this.kind);
         }

@@ -225,7 +225,7 @@ public final class SavingsScreen implements ComposeFunction3 {
                             // No summary yet: placeholder box
                             composer.startReplaceGroup(-446058047);
                             Modifier2 sized = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 148.0F);
-                            IntrinsicMeasurePolicy policy = RowMeasurePolicy.measurePolicy(OverdraftStore.boxAlignment, false);
+                            IntrinsicMeasurePolicy policy = BoxLayouts.measurePolicy(OverdraftStore.boxAlignment, false);
                             int hash = composer.compoundKeyHash;
                             CompositionContext context = composer.getCompositionContext();
                             Modifier2 resolved = ComposeModifiersKt.resolveModifierWithGroup(composer, sized);

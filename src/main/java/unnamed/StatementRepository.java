@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Card statement queries and writes are static. Instances implement the listed interfaces, and
  * `mode` picks the branch in createFactory.
  */
-public final class StatementRepository implements ContextKey, DrawHandler, LongResolver, ModelParser, FileChecker, FactoryProvider, NameExtractor, ConfigRegistrar, IdMapper, StatementSource {
+public final class StatementRepository implements ContextKey, DrawHandler, LongResolver, ModelParser, FileChecker, FactoryProvider, NameExtractor, ConfigRegistrar, IdMapper, StatementSource, PackStateStore {
 
     /**
      * 27 makes createFactory build an AppFileStore. Every other value builds a ProviderFactory.

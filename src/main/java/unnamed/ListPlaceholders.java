@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The bills list's empty placeholder (its contents are not in the tree). */
+public final class ListPlaceholders {
+    public static final ColorSpec emptyContent = new ColorSpec(new BlankSlotContent(2), false, 1157687139);
+
+    private ListPlaceholders() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the material3 clickable card: one node with the click and the content inside.
+package unnamed;
+
+public final class FrameComposables {
+    private FrameComposables() {
+    }
+
+    public static void FramedContent(Task onClick, Modifier2 modifier, boolean enabled, FrameProvider shape, ExtraState elevation, ColorSet colors, ColorSpec content, Composer composer, int changed, int defaults) {
+        ComposeHelper.node(composer, modifier, enabled ? onClick : null, null, new Object[] {content});
+    }
+}
