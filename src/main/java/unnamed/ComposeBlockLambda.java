@@ -39,9 +39,9 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
      * callback. arg0 is the transaction this row draws.
      */
     private final Object renderRow(Object arg0, Object arg1, Object arg2) {
-        StateIdList ids = (StateIdList) this.first;
+        KeepSet ids = (KeepSet) this.first;
         ValueSettable highlightId = (ValueSettable) this.second;
-        ValueMapper onEdit = (ValueMapper) this.third;
+        ValueMapper2 onEdit = (ValueMapper2) this.third;
         Transaction txn = (Transaction) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
@@ -842,7 +842,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
     /**
      * Kind 5: handled by renderRow, with flag passed to every row.
      */
-    public ComposeBlockLambda(boolean flag, StateIdList first, ValueSettable second, ValueMapper third) {
+    public ComposeBlockLambda(boolean flag, KeepSet first, ValueSettable second, ValueMapper2 third) {
         kind = 5;
         this.flag = flag;
         this.first = first;

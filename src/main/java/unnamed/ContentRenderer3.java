@@ -16,9 +16,17 @@ public final class ContentRenderer3 implements ContentFunction {
         this.arg = arg;
     }
 
+    /** A row's leading icon (kinds 5 account link, 11 debt, 18 charge, 25 tag, 26 trash item): the printed tree shows no icons, so it draws nothing. */
+    public ContentRenderer3(int kind, Object arg) {
+        this(-1, kind, arg);
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
+        if (this.changed == -1) {
+            return Unit.INSTANCE;
+        }
         int flags = ConstantHelper.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:

@@ -1837,5 +1837,20 @@ public abstract class FormResetter {
 
     /** The search results' totals card; its layout is not in the tree, so it draws nothing. */
     public static void SearchResultCard(SearchTotals totals, SearchFilters filters, boolean hidden, Composer composer, int changed) {
+    /**
+     * A section of the search results: its title, then one row per match (title, detail and
+     * amount); a tap on a row opens it.
+     */
+    public static final void showSelectionSnackbar(EventSink sink, String title, List rows, boolean selecting, ValueMapper2 onOpen) {
+        if (rows.isEmpty()) {
+            return;
+        }
+        EventSink.item(sink, title, (ComposeFunction3) (scope, composer, changed) -> ChipComponentsKt.SimpleText(title, null, null, 0, composer, 0, 0xE), 2);
+        for (Object row : rows) {
+            InvestmentRow match = (InvestmentRow) row;
+            Task open = () -> onOpen.map(row);
+            EventSink.item(sink, match.route, (ComposeFunction3) (scope, composer, changed) -> ChipComponentsKt.OptionRow(match.title, open, null, match.subtitle,
+                    AmountFormat.formatMoney(match.value), null, composer, 0, 0), 2);
+        }
     }
 }

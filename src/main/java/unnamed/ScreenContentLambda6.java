@@ -553,9 +553,9 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
      */
     private final Object renderRestoreNotice(Object scopeArg, Object composerArg, Object changedArg) {
         ConflictException first = (ConflictException) this.first;
-        TrashEntry fifth = (TrashEntry) this.fifth;
+        ListItem fifth = (ListItem) this.fifth;
         String sixth = (String) this.sixth;
-        RestoreCallback third = (RestoreCallback) this.third;
+        ContentFunction third = (ContentFunction) this.third;
         Collection fourth = (List) this.fourth;
         ValueSettable second = (ValueSettable) this.second;
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -1330,7 +1330,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         this.fourth = fourth;
     }
 
-    public ScreenContentLambda6(ConflictException first, TrashEntry fifth, String sixth, RestoreCallback third, List fourth, ValueSettable second) {
+    public ScreenContentLambda6(ConflictException first, ListItem fifth, String sixth, ContentFunction third, List fourth, ValueSettable second) {
         this.kind = 12;
         this.first = first;
         this.fifth = fifth;

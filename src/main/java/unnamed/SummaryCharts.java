@@ -11,13 +11,13 @@ public abstract class SummaryCharts {
         if ((((composer.changedLong(color) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalBias centerVertically = AlignmentPresets.centerVertically;
+            AlignmentValues centerVertically = AlignmentPresets.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composer, 48);
             int currentKeyHash = composer.compoundKeyHash;
             LocalValues currentLocalMap = composer.currentLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNodeType.companion.getClass();
+            ComposeNodeCompanion.companion.getClass();
             NodeFactory factory = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -144,7 +144,7 @@ public abstract class SummaryCharts {
             LocalValues currentLocalMap = composer.currentLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNodeType.companion.getClass();
+            ComposeNodeCompanion.companion.getClass();
             NodeFactory factory = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -224,7 +224,7 @@ public abstract class SummaryCharts {
                 rememberedValue4 = new SemanticsLambda(list, hideAmounts, 4);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ModifierChain semanticsModifier = SemanticsModifiers.semantics(chartModifier, (ValueMapper2) rememberedValue4);
+            ModifierChain semanticsModifier = SemanticsModifiers.semantics(chartModifier, false, (ValueMapper2) rememberedValue4);
             ChartContent content = new ChartContent(list, hideAmounts, gridLines, axisMax, finColors, highlightInfo, formatter2);
             ConstrainedBox.layout(semanticsModifier, null, ComposableLambdas.composableLambda(-923172388, content, composer), composer, 3072);
             composer.end(false);
@@ -246,12 +246,12 @@ public abstract class SummaryCharts {
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain padded = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1);
-            VerticalBias centerVertically = AlignmentPresets.centerVertically;
+            AlignmentValues centerVertically = AlignmentPresets.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composer, 48);
             int currentKeyHash = composer.compoundKeyHash;
             LocalValues currentLocalMap = composer.currentLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNodeType.companion.getClass();
+            ComposeNodeCompanion.companion.getClass();
             NodeFactory factory = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -269,7 +269,7 @@ public abstract class SummaryCharts {
             ColumnLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.m(modifier, 10.0F), RoundedShapes.rounded(2.0F)),
                     color, BasicShapes.rectangle), composer, 0);
             ChipComponentsKt.label("  ".concat(label), WeightModifiers.weight(modifier, 1.0F), null, 0, composer, 0, 12);
-            TextBlock.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeLocals.localStyles)).bodyStyle.withColor(Theme.secondaryText), composer,
+            TextBlock.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeLocals.localStyles)).bodyStyle.merge(Theme.secondaryText), composer,
                     dirty >> 6 & 0xe, 0, 65534);
             composer.end(true);
         }
@@ -299,7 +299,7 @@ public abstract class SummaryCharts {
             int currentKeyHash = composer.compoundKeyHash;
             LocalValues currentLocalMap = composer.currentLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, cardModifier);
-            UiNodeType.companion.getClass();
+            ComposeNodeCompanion.companion.getClass();
             NodeFactory factory = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -350,7 +350,7 @@ public abstract class SummaryCharts {
             TextStyle2 netStyle = ((ThemeColors) composer.consume(localStyles)).bodyStyle;
             FontWeights medium = ColorToken.MEDIUM;
             ChipComponentsKt.label("Net", weighted, TextStyle2.copy(netStyle, 0L, 0L, medium, null, 0L, 0, 0L, null, 16777211), 0, composer, 6, 8);
-            TextBlock.text((String) formatter.map(inTotal - outTotal), null, 0L, 0L, medium, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(localStyles)).bodyStyle.withColor(Theme.secondaryText),
+            TextBlock.text((String) formatter.map(inTotal - outTotal), null, 0L, 0L, medium, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(localStyles)).bodyStyle.merge(Theme.secondaryText),
                     composer, 196608, 0, 65502);
             composer.end(true);
             composer.end(true);
@@ -412,6 +412,6 @@ public abstract class SummaryCharts {
     }
 
     public static final float clampOffset(float center, float size, float limit) {
-        return ((DpValue) RangeFactory.coerceIn(new DpValue(center - size / 2.0F), new DpValue(0.0F), RangeFactory.maxOf(new DpValue(limit - size), new DpValue(0.0F)))).value;
+        return ((Dp) RangeFactory.coerceIn(new Dp(center - size / 2.0F), new Dp(0.0F), RangeFactory.maxOf(new Dp(limit - size), new Dp(0.0F)))).value;
     }
 }

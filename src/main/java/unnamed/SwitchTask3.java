@@ -497,7 +497,7 @@ public final class SwitchTask3 implements Task {
                         long oldAccountId = existing.accountId;
                         Object[] txnArgs = new Object[]{accountId, request.date, inAmount, outAmount, remarks, existing.txnId};
                         Database.executeWrite("UPDATE transactions SET account_id = ?, date = ?, in_amount = ?, out_amount = ?, remarks = ? WHERE transaction_id = ?", txnArgs);
-                        TransactionHistory.logTransactionUpdate(existing, Transaction.copyWith(existing, accountId.longValue(), request.date, inAmount, outAmount, remarks, 0L, null, null, 0L, 262081), "group");
+                        TransactionHistory.logTransactionUpdate((Txn) existing, Transaction.copy(existing, accountId.longValue(), request.date, inAmount, outAmount, remarks, 0L, null, null, 0L, 262081), "group");
                         TransactionRepository.recalcAccountBalance(oldAccountId);
                         if(oldAccountId != accountId.longValue()) {
                            TransactionRepository.recalcAccountBalance(accountId);
@@ -562,7 +562,7 @@ public final class SwitchTask3 implements Task {
                         type = InvestmentLedger.inferTxnType(transaction);
                      }
 
-                     InvestmentLedger.linkTxn(investmentId, transaction, type, writer, investmentName, true);
+                     InvestmentLedger.linkTxn(investmentId, (Txn) transaction, type, writer, investmentName, true);
                      linked.add(transaction);
                   }
                }

@@ -116,7 +116,7 @@ public final class Task3 implements Task {
                 ValueSettable valueSettable = (ValueSettable) this.third;
                 // Criteria take priority over targetId. When both are null, nothing happens.
                 if (expenseFilter.criteria != null) {
-                    jobLauncher2.launch(DefaultSettings.defaultMode, new KindedAction(expenseFilter, 1), new NavRouteLambda(16));
+                    jobLauncher2.collect(DefaultSettings.defaultMode, new KindedAction(expenseFilter, 1), new NavRouteLambda(16));
                 } else {
                     Number number = expenseFilter.targetId;
                     if (number != null) {
@@ -294,8 +294,8 @@ public final class Task3 implements Task {
                 long f = point.checkId;
                 // The balance is read before the write, and the task runs only after the
                 // transaction returns.
-                long d = view.balanceAt(point);
-                PassbookDatabase.runInTransaction(true, new BalanceSyncTask(0, f, d));
+                long d = view.computeFixOffset(point);
+                PassbookDatabase.runInTransaction(true, new LedgerTask(0, f, d));
                 task2.run();
                 return Unit.INSTANCE;
             }
@@ -420,7 +420,7 @@ public final class Task3 implements Task {
             }
             case 21: {
                 Context ctx = (Context) this.first;
-                BackupAction scanned = (BackupAction) this.second;
+                ResultLauncher scanned = (ResultLauncher) this.second;
                 ValueSettable lastPhotoPath = (ValueSettable) this.third;
                 File file = BillScanner.createScanFile(ctx);
                 // The path is stored before the camera is launched, so it is set when the result
@@ -519,7 +519,7 @@ public final class Task3 implements Task {
             case 26: {
                 Goal timeBudget = (Goal) this.first;
                 GoalTemplate templateId = (GoalTemplate) this.second;
-                FundBalance balanceText = (FundBalance) this.third;
+                EmergencyDetail balanceText = (EmergencyDetail) this.third;
                 // With no goal and a template other than "Emergency fund", or no balance, the text
                 // stays "".
                 Object text = "";

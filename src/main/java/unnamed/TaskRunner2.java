@@ -47,9 +47,9 @@ public final class TaskRunner2 implements Task {
                 return account;
             }
             case 4:
-                return TransactionRepository.findTransaction(((TransactionRef) obj).transactionId);
+                return TransactionRepository.findTransaction(((ImportEntry) obj).transactionId);
             case 5:
-                return TransactionRepository.findTransaction(((EntryRef) obj).id);
+                return TransactionRepository.findTransaction(((PasswordEntry) obj).id);
             case 6: {
                 Long l = ((ImportTarget) obj).amount;
                 return StateFactory.create(l != null ? l.longValue() : -1L, OverdraftStore.DEFAULT);

@@ -54,9 +54,9 @@ public abstract class ToggleHost {
                 composer.updateRememberedValue(remembered);
             }
             Interactive interactive = (Interactive) remembered;
-            interactive.density = (DensityValue) composer.consume(AmbientLocals.DENSITY);
-            interactive.haptics = (HapticsValue) composer.consume(AmbientLocals.HAPTICS);
-            interactive.viewConfig = (ViewConfigValue) composer.consume(AmbientLocals.VIEW_CONFIG);
+            interactive.density = (Density) composer.consume(AmbientLocals.DENSITY);
+            interactive.haptics = (FeedbackAction) composer.consume(AmbientLocals.HAPTICS);
+            interactive.viewConfig = (ComponentSpec) composer.consume(AmbientLocals.VIEW_CONFIG);
             interactive.listener = new IndexedBinder(interactive, 16, onChange);
             interactive.setState(state);
             StateComposer.attach(interactive, MiscUtils.getOrCreate(-123806316, new ContentBody(timedRangeIndex, interactive, content), composer), composer, 48);

@@ -59,7 +59,7 @@ public abstract class TransactionComponentsKt {
             List colors = CollectionUtils.listOf(gradientColors);
             // Gradient runs from the origin to an infinite offset (packed as a long).
             Modifier background = androidx.compose.foundation.a.a(clipped,
-                    new LinearGradient(colors, null, 0L, 9187343241974906880L));
+                    new GradientBrush(colors, null, 0L, 9187343241974906880L));
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -208,7 +208,7 @@ public abstract class TransactionComponentsKt {
                 cachedToggle = new CountToggleAction(txn, 5, lastFocused);
                 composer.updateRememberedValue(cachedToggle);
             }
-            androidx.compose.material3.a.a(counted, (Mapper) cachedToggle, null, false,
+            androidx.compose.material3.a.a(counted, (ValueMapper2) cachedToggle, null, false,
                     SwitchColorDefaults.colors(((FinColors) composer.consume(ColorKeys.LocalFinColors)).accent, composer), composer, 0,
                     92);
             composer.end(true);
@@ -903,7 +903,7 @@ public abstract class TransactionComponentsKt {
                 boolean takeChanged = composer.changedInstance(contextRef) | composer.changed(pendingPhoto) | composer.changedInstance(captureLauncher);
                 Object cachedTake = composer.rememberedValue();
                 if (takeChanged || cachedTake == empty) {
-                    cachedTake = new TakePhotoAction(contextRef, captureLauncher, pendingPhoto, 21);
+                    cachedTake = new Task3(contextRef, captureLauncher, pendingPhoto, 21);
                     composer.updateRememberedValue(cachedTake);
                 }
                 TextBlock.Text("Take photo",
@@ -1279,7 +1279,7 @@ public abstract class TransactionComponentsKt {
                 cachedTask = new TransactionDataTask(txn, 8);
                 composer.updateRememberedValue(cachedTask);
             }
-            VisitStats visitStats = (VisitStats) ChipComponentsKt.rememberStateOrNull(null, statsKeys, (Task) cachedTask, composer, 6);
+            MonthlySummary visitStats = (MonthlySummary) ChipComponentsKt.rememberStateOrNull(null, statsKeys, (Task) cachedTask, composer, 6);
             if (visitStats == null) {
                 // endRestartGroup must run before any early return to close the group opened at
                 // the top. The restart block still lets a later recomposition draw the card once
@@ -1355,7 +1355,7 @@ public abstract class TransactionComponentsKt {
             // When amounts are masked the total and its separator are dropped, leaving only "since
             // …".
             String totalPrefix = maskAmounts ? "" : DateUtils.formatTimestampWithDefaults(visitStats.total, true, 4).concat(" in all \u00b7 ");
-            String since = visitStats.since;
+            String since = visitStats.lastDate;
             String sinceText;
             if (since != null) {
                 // since must be ISO yyyy-MM-dd for LocalDate.parse, or it throws. It is shown as
@@ -1401,7 +1401,7 @@ public abstract class TransactionComponentsKt {
                 composer.updateRememberedValue(barContent);
                 cachedChart = barContent;
             }
-            ContentBox.render(chartModifier, (Mapper) cachedChart, composer, 0);
+            ContentBox.render(chartModifier, (ValueMapper2) cachedChart, composer, 0);
             composer.end(true);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();

@@ -543,7 +543,6 @@ public final class TransactionDataTask implements Task {
                 return Utils.joinThreeBuilder("The bank wrote “", payeeOverride, "”");
             }
             case 21: {
-                Set entries = StopWordSets.entries;
                 Object[] args = new Object[1];
                 long txnId = txn.txnId;
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;

@@ -14,6 +14,20 @@ public final class TransactionMatcher3 {
     public static org.json.JSONObject queryJson(String table, String where) {
         return (org.json.JSONObject) PassbookDatabase.queryValue("SELECT * FROM " + table + " WHERE " + where + " LIMIT 1", new Object[0],
                 cursor -> SyncSchemaTables.rowJson((android.database.Cursor) cursor));
+    /** The meta keys that hold settings of account [accountId] (those deleted with the account). */
+    public static java.util.ArrayList keysFor(long accountId) {
+        return new java.util.ArrayList(java.util.Arrays.asList(LoanCalculator.loanAgreedEmiKey(accountId), "rebase:" + accountId, loanKindKey(accountId),
+                "od:" + accountId, "od_hint:" + accountId, "bill_paid:" + accountId, BalanceCheckHelper.customPromptKey(accountId),
+                BalanceCheckHelper.waitMarkerKey(accountId), BalanceCheckHelper.saidMarkerKey(accountId)));
+    }
+
+    /** The keys as quoted SQL literals joined by commas, for a `key IN (...)` clause. */
+    public static String joinKeys(java.util.List keys) {
+        StringBuilder sb = new StringBuilder();
+        for (Object key : keys) {
+            sb.append(sb.length() == 0 ? "'" : ",'").append(String.valueOf(key).replace("'", "''")).append('\'');
+        }
+        return sb.toString();
     }
 
     /** Stores the kind of loan account [accountId]; a blank kind removes it. */

@@ -35,9 +35,9 @@ public final class TransactionRowContent implements ComposeFunction3 {
             boxScope.getClass();
             if ((bits & 17) != 16 || !composerModifier.isSkipping()) {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                BoxMeasureBlocksAlias measurePolicy = BoxFactory.measure(ComposeDefaults.getCachedInstance, AlignmentValues.CENTER_HORIZONTAL, composerModifier, 48);
+                RowColumnMeasurePolicy measurePolicy = BoxFactory.measure(ComposeDefaults.getCachedInstance(), AlignmentValues.CENTER_HORIZONTAL, composerModifier, 48);
                 int scopeHash = composerModifier.compoundKeyHash;
-                CompositionContextAlias compositionContext = composerModifier.currentCompositionContext();
+                CompositionLocalMap compositionContext = composerModifier.currentCompositionContext();
                 Modifier2Alias resolvedModifier = ComposeModifiersKt.resolveModifierWithGroup(composerModifier, emptyModifier);
                 ComposeNodeCompanion.Companion.getClass();
                 NodeFactory currentFactory = ComposeNodeKeys.CONSTRUCTOR;
@@ -60,7 +60,7 @@ public final class TransactionRowContent implements ComposeFunction3 {
                 if (showHeader) {
                     composerModifier.startReplaceableGroup(2047460878);
                     String amount = (hideAmounts ? CurrencyFormat.maskedAmount() : DateUtils.formatTimestampWithDefaults(transaction.balance, false, 6));
-                    ChipComponentsKt.SimpleText("".concat(amount), null, ((ThemeState) composerModifier.consume(ThemeLocals.STATE_HOLDER)).colorProvider.get(ColorKeys.TEXT), 0, composerModifier, 0, 10);
+                    ChipComponentsKt.SimpleText("".concat(amount), null, ((FinColors) composerModifier.consume(ColorKeys.FIN_COLORS)).onSurface, 0, composerModifier, 0, 10);
                 } else {
                     composerModifier.startReplaceableGroup(-953104978);
                 }
@@ -74,14 +74,14 @@ public final class TransactionRowContent implements ComposeFunction3 {
             boolean incoming = this.incoming;
             boolean hideAmounts = this.hideAmounts;
             boolean showHeader = this.showHeader;
-            WeightModifierAlias weightModifier = (WeightModifierAlias) modifier;
+            Object weightModifier = modifier;
             Composer composerModifier = (Composer) composer;
             bits = ((Integer) changed).intValue();
             weightModifier.getClass();
             if ((bits & 17) != 16 || !composerModifier.isSkipping()) {
-                RowMeasurePolicyAlias measurePolicy = BrushFactory.rowMeasure(ComposeDefaults.spaceBetween, AlignmentValues.CENTER_VERTICAL, composerModifier, 48);
+                RowColumnMeasurePolicy measurePolicy = BrushFactory.rowMeasure(ComposeDefaults.spaceBetween, AlignmentValues.CENTER_VERTICAL, composerModifier, 48);
                 int scopeHash = composerModifier.compoundKeyHash;
-                CompositionContextAlias compositionContext = composerModifier.currentCompositionContext();
+                CompositionLocalMap compositionContext = composerModifier.currentCompositionContext();
                 Modifier2Alias resolvedModifier = ComposeModifiersKt.resolveModifierWithGroup(composerModifier, EmptyModifier.INSTANCE);
                 ComposeNodeCompanion.Companion.getClass();
                 NodeFactory currentFactory = ComposeNodeKeys.CONSTRUCTOR;
@@ -104,7 +104,7 @@ public final class TransactionRowContent implements ComposeFunction3 {
                 if (StringUtils.isEmpty(noteRemarks)) {
                     noteRemarks = showHeader ? "Money in" : "Money out";
                 }
-                TextStyleSpec2Alias labelStyle = ((ThemeState) composerModifier.consume(ThemeLocals.STATE_HOLDER)).bodyStyle;
+                TextStyleSpec2 labelStyle = ((ThemeColors) composerModifier.consume(ThemeLocals.LocalStateHolder)).bodyStyle;
                 TextWeight labelWeight = TextWeight.LABEL;
                 TextBlock.draw(noteRemarks, new LayoutWeightElement(1.0F, false), 0L, 0L, labelWeight, 0L, null, 0L, 2, false, 1, 0, labelStyle, composerModifier, 196608, 3120, 55260);
                 String linkType = transaction.linkType;
@@ -114,7 +114,7 @@ public final class TransactionRowContent implements ComposeFunction3 {
                 } else {
                     composerModifier.startReplaceableGroup(1060537527);
                     ComposeDefaults.applyLayout(composerModifier, androidx.compose.foundation.layout.d.q(EmptyModifier.INSTANCE, 6.0F));
-                    AmountStyleAlias iconSpec = ColorTokens2.ICON;
+                    AppProvider iconSpec = ColorTokens2.ICON;
                     long iconTint = ((FinColors) composerModifier.consume(ColorKeys.FIN_COLORS)).muted;
                     IconKt.Icon(iconSpec, null, androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 14.0F), iconTint, composerModifier, 432, 0);
                     composerModifier.endReplaceableGroup(false);
@@ -178,9 +178,9 @@ public final class TransactionRowContent implements ComposeFunction3 {
                     composerModifier.startReplaceableGroup(452243926);
                     Modifier2Alias modifierElement = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     BorderStroke2 borderSpec = new BorderStroke2(4.0F, true, ColorHolder.DEFAULT);
-                    RowMeasurePolicyAlias rowPolicy = BrushFactory.rowMeasure(borderSpec, AlignmentValues.CENTER_VERTICAL, composerModifier, 54);
+                    RowColumnMeasurePolicy rowPolicy = BrushFactory.rowMeasure(borderSpec, AlignmentValues.CENTER_VERTICAL, composerModifier, 54);
                     int rowKeyHash = composerModifier.compoundKeyHash;
-                    CompositionContextAlias rowContext = composerModifier.currentCompositionContext();
+                    CompositionLocalMap rowContext = composerModifier.currentCompositionContext();
                     Modifier2Alias rowModifier = ComposeModifiersKt.resolveModifierWithGroup(composerModifier, modifierElement);
                     composerModifier.startReusableNode();
                     if (composerModifier.inserting) {

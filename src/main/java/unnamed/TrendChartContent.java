@@ -36,8 +36,10 @@ public final class TrendChartContent implements ComposableLambda2 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         BiasAlignment topStart = OverdraftStore.TOP_START;
-        float chartHeight = NetWorthScreens.chartHeight;
-        float axisLabelWidth = NetWorthScreens.axisLabelWidth;
+        // NetWorthScreens keeps the plot's height (200, as MonthlyHistoryContent's placeholder
+        // reads it) under chartWidth and the axis-label column (52) under chartHeight.
+        float chartHeight = NetWorthScreens.chartWidth;
+        float axisLabelWidth = NetWorthScreens.chartHeight;
         int changedFlags;
         if ((intValue & 6) == 0) {
             changedFlags = (composer.g(receiver) ? 4 : 2) | intValue;
@@ -128,14 +130,14 @@ public final class TrendChartContent implements ComposableLambda2 {
             Object gestureBlock = composer.M();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (gestureChanged || gestureBlock == empty) {
-                gestureBlock = new SuspendBlock(entries, chartState, null, 22);
+                gestureBlock = new PointerHandler(entries, chartState, null, 22);
                 composer.g0(gestureBlock);
             }
             Modifier gestureModifier = PointerInputModifiers.suspendPointerInput(plotModifier, entries, (Lambda2) gestureBlock);
             boolean drawChanged = composer.i(entries) | composer.c(minValue) | composer.c(valueRange) | composer.i(axisValues) | composer.g(palette) | composer.i(xPositions) | composer.i(yPositions) | composer.f(duration) | composer.g(chartState);
             Object drawBlock = composer.M();
             if (drawChanged || drawBlock == empty) {
-                drawBlock = new TrendChartDrawBlock(axisValues, entries, xPositions, duration, palette, minValue, valueRange, yPositions, chartState);
+                drawBlock = new LineChartRenderer(axisValues, entries, xPositions, duration, palette, minValue, valueRange, yPositions, chartState);
                 composer.g0(drawBlock);
             }
             CanvasComposables.Canvas(gestureModifier, (Checker) drawBlock, composer, 0);

@@ -19,7 +19,7 @@ public abstract class WorkConstraintsHelper {
       tracker.getClass();
       dispatcher.getClass();
       listener.getClass();
-      Job job = JobUtils.createEmptyScope();
+      RootDetachedJobScope job = JobUtils.createEmptyScope();
       Dispatch.launch(CoroutineScopeUtilsKt.createCoroutineScope(ContextUtils.plus(dispatcher, job)), null, 0, new DispatchLambda3(tracker, constraint, listener, null, 9), 3);
       return job;
    }

@@ -1,0 +1,42 @@
+// Stands in for androidx.compose.animation.core.Animatable (renamed): a value that animations move toward a target. There
+// are no frames here, so a value set through it is shown at once.
+package unnamed;
+
+public final class AnimationData {
+    /** The animation state; its current value is what readers see. */
+    public final Value state;
+    /** The value the last animation or snap aimed at. */
+    public final MutableState latest;
+    public final Object typeConverter;
+    public final Object visibilityThreshold;
+    public boolean running;
+
+    public AnimationData(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
+        this.state = new Value(initialValue);
+        this.latest = StateFactory.create(initialValue, StatePolicy.INSTANCE);
+        this.typeConverter = typeConverter;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+
+    public Object getValue() {
+        return state.current.getValue();
+    }
+
+    /** Ends a running animation, leaving the value where it is. */
+    public void prepare() {
+        running = false;
+    }
+
+    /** The value clamped to the bounds; this Animatable has none. */
+    public Object convert(Object value) {
+        return value;
+    }
+
+    public static final class Value {
+        public final MutableState current;
+
+        Value(Object initialValue) {
+            this.current = StateFactory.create(initialValue, StatePolicy.INSTANCE);
+        }
+    }
+}
