@@ -1837,6 +1837,8 @@ public abstract class FormResetter {
 
     /** The search results' totals card; its layout is not in the tree, so it draws nothing. */
     public static void SearchResultCard(SearchTotals totals, SearchFilters filters, boolean hidden, Composer composer, int changed) {
+    }
+
     /**
      * A section of the search results: its title, then one row per match (title, detail and
      * amount); a tap on a row opens it.

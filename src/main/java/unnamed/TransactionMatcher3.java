@@ -14,6 +14,8 @@ public final class TransactionMatcher3 {
     public static org.json.JSONObject queryJson(String table, String where) {
         return (org.json.JSONObject) PassbookDatabase.queryValue("SELECT * FROM " + table + " WHERE " + where + " LIMIT 1", new Object[0],
                 cursor -> SyncSchemaTables.rowJson((android.database.Cursor) cursor));
+    }
+
     /** The meta keys that hold settings of account [accountId] (those deleted with the account). */
     public static java.util.ArrayList keysFor(long accountId) {
         return new java.util.ArrayList(java.util.Arrays.asList(LoanCalculator.loanAgreedEmiKey(accountId), "rebase:" + accountId, loanKindKey(accountId),
