@@ -2,8 +2,8 @@ package unnamed;
 
 /** The reminder rows' leading and trailing slots (their contents are not in the tree). */
 public final class ReminderRowSlots {
-    public static final ColorSpec leadingContent = new ColorSpec(new BlankSlotContent(0), false, -941562727);
-    public static final ColorSpec trailingContent = new ColorSpec(new BlankSlotContent(1), false, -941562728);
+    public static final ColorSpec leadingContent = new ColorSpec(new ScreenContentRenderer(77), false, -941562727);
+    public static final ColorSpec trailingContent = new ColorSpec(new ScreenContentRenderer(78), false, -941562728);
 
     private ReminderRowSlots() {
     }

@@ -1,7 +1,7 @@
 // The contents of these singleton lambdas are not in the tree; each kind draws nothing.
 package unnamed;
 
-public final class ScreenContentRenderer implements ContentFunction {
+public final class ScreenContentRenderer implements ContentFunction, ComposeFunction3 {
     public final int kind;
 
     public ScreenContentRenderer(int kind) {
