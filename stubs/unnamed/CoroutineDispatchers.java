@@ -4,6 +4,7 @@ package unnamed;
 public final class CoroutineDispatchers {
     public static final Dispatcher io = IoDispatcher.INSTANCE;
     public static final Dispatcher main = MainDispatchers.main;
+    public static final Dispatcher IO = io;
 
     private CoroutineDispatchers() {
     }

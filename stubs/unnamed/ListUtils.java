@@ -16,6 +16,11 @@ public final class ListUtils extends CollectionsKt {
         return kept;
     }
 
+    /** The first count elements, in order (take). */
+    public static java.util.ArrayList snapshot(Object source, int count) {
+        return take(source, count);
+    }
+
     public static Object firstChildOrNull(Object source) {
         return firstOrNull(source);
     }

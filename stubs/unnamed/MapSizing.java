@@ -10,6 +10,11 @@ public final class MapSizing extends CollectionsKt {
     private MapSizing() {
     }
 
+    /** MapsKt.mapCapacity under the name the group screens call. */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
     /** MapsKt.mapCapacity: the hash map capacity for the expected number of entries. */
     public static int capacityFor(int expectedSize) {
         return CapacityCalc.capacityFor(expectedSize);

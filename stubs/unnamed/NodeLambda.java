@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface NodeLambda extends NodeSetter {
+    /** The alignment that spacedBy arrangements carry (start). */
+    ColorHolder DEFAULT_ALIGN = ColorHolder.spacedAlignment;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface NodeOp extends NodeSetter {
+    /** The alignment that spacedBy arrangements carry (start), as the expense form names it. */
+    ColorHolder spacingAlign = ColorHolder.spacedAlignment;
 }

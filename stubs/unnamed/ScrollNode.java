@@ -2,7 +2,7 @@
 // the coordinator it wraps and is wrapped by, its measured size, position and layer, and coordinate mapping.
 package unnamed;
 
-public abstract class ScrollNode extends LayoutNode2 implements PlaceableNode {
+public abstract class ScrollNode extends LayoutNode2 implements PlaceableNode, LayoutCoordinates {
     public static ScrollState root;
     public final LayoutNode3 layoutNode, node;
     public ScrollNode wrapped, wrappedBy, parent, child, outerNode;
@@ -238,5 +238,95 @@ public abstract class ScrollNode extends LayoutNode2 implements PlaceableNode {
         long topLeft = positionOf(source, 0L);
         float left = (float) (topLeft >> 32), top = (float) (int) topLeft;
         return new Rect2(left, top, left + (float) (source.measuredSize >> 32), top + (float) (int) source.measuredSize);
+    }
+
+    // ---- LayoutCoordinates (NodeCoordinator's): positions are Offsets; the root is the window, so
+    // window and root positions agree and layout stays plain (no layer transforms).
+
+    /** This coordinator's origin in the root, as an Offset. */
+    private long rootOrigin() {
+        long o = toRootOffset(0L);
+        return OffsetUtils.pack((float) (o >> 32), (float) (int) o);
+    }
+
+    public long getSize() {
+        return measuredSize;
+    }
+
+    public boolean isAttached() {
+        return getTail().isAttached;
+    }
+
+    public LayoutCoordinates getParentLayoutCoordinates() {
+        return wrappedBy;
+    }
+
+    public long localPositionOf(LayoutCoordinates source, long position) {
+        return Offset.minus(source.r(position), rootOrigin());
+    }
+
+    public final long positionOf(LayoutCoordinates source, long position) {
+        return localPositionOf(source, position);
+    }
+
+    public Rect2 localBoundingBoxOf(LayoutCoordinates source, boolean clipBounds) {
+        long topLeft = localPositionOf(source, 0L);
+        long size = source.getSize();
+        float left = Offset.getX(topLeft), top = Offset.getY(topLeft);
+        return new Rect2(left, top, left + (float) (size >> 32), top + (float) (int) size);
+    }
+
+    /** A translation from the source's space to this one's. */
+    public void transformFrom(LayoutCoordinates source, float[] matrix) {
+        long shift = localPositionOf(source, 0L);
+        identityWithShift(matrix, Offset.getX(shift), Offset.getY(shift));
+    }
+
+    /** windowToLocal. */
+    public long O(long position) {
+        return Offset.minus(position, rootOrigin());
+    }
+
+    /** localToWindow. */
+    public long f(long position) {
+        return Offset.plus(position, rootOrigin());
+    }
+
+    /** rootToLocal. */
+    public long g(long position) {
+        return Offset.minus(position, rootOrigin());
+    }
+
+    /** localToRoot. */
+    public long r(long position) {
+        return Offset.plus(position, rootOrigin());
+    }
+
+    /** transformToScreen: a translation by this coordinator's origin. */
+    public void v(float[] matrix) {
+        long origin = rootOrigin();
+        identityWithShift(matrix, Offset.getX(origin), Offset.getY(origin));
+    }
+
+    private static void identityWithShift(float[] m, float x, float y) {
+        for (int i = 0; i < 16; i++) {
+            m[i] = i % 5 == 0 ? 1.0F : 0.0F;
+        }
+        m[12] = x;
+        m[13] = y;
+    }
+
+    /** The nearest coordinator that wraps both this one and other (or is one of them). */
+    public final ScrollNode findCommonAncestor(ScrollNode other) {
+        java.util.Set<ScrollNode> mine = new java.util.HashSet<>();
+        for (ScrollNode c = this; c != null; c = c.wrappedBy) {
+            mine.add(c);
+        }
+        for (ScrollNode c = other; c != null; c = c.wrappedBy) {
+            if (mine.contains(c)) {
+                return c;
+            }
+        }
+        return this;
     }
 }

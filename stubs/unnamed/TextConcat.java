@@ -5,6 +5,11 @@ public final class TextConcat extends StringsKt {
     private TextConcat() {
     }
 
+    /** The three parts joined (a string template). */
+    public static String of(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** builder + a + b, as a string. */
     public static String appendAndBuild(StringBuilder builder, Object a, Object b) {
         return builder.append(a).append(b).toString();

@@ -6,6 +6,19 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class CollectionCounts {
+    // Counts equal items (groupingBy { it }.eachCount()), in first-seen order.
+    public static Map eachCount(Iterable items) {
+        return countByKey(new KeyGrouping() {
+            public Iterator iterator() {
+                return items.iterator();
+            }
+
+            public Object transform(Object element) {
+                return element;
+            }
+        });
+    }
+
     // Counts the items per key, then swaps each counter for its int total.
     public static Map countByKey(KeyGrouping mapper) {
         // LinkedHashMap keeps keys in first-seen order: keys a, b, a give {a=2, b=1}.

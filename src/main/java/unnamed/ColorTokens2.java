@@ -248,6 +248,10 @@ public final class ColorTokens2 {
     public static final AppProvider y = icon("y");
 
     /** An icon of the app's set, by name (drawing stays plain: the tree shows icons by their descriptions). */
+    /** The icons of the feature tour's cards. */
+    public static final AppProvider heroIcon = icon("heroIcon"), investmentsIcon = icon("investmentsIcon"), creditCardIcon = icon("creditCardIcon"),
+            receiveIcon = icon("receiveIcon"), arrowIcon = icon("arrowIcon");
+
     static AppProvider icon(String name) {
         return new AppProvider(name, 24f, 24f, 24f, 24f, null, ColorValue.Unspecified, 5, false);
     }

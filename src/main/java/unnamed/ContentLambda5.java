@@ -22,7 +22,7 @@ public final class ContentLambda5 implements ContentFunction {
             long textColor = ((FinColors) composer.consume(ColorKeys.ACCENT)).surfaceExtra;
             TextStyleSpec2 textStyle = TextStyleSpec2.copy(this.style, textColor, 0L, null, null, 0L, 0, 0L, null, 16777214);
             ColorValue brandColor = new ColorValue(((FinColors) composer.consume(ColorKeys.ACCENT)).brand);
-            Spacing spacing = new Spacing(0, 9, 6, 115);
+            KeyboardSettings spacing = new KeyboardSettings(0, 9, 6, 115);
             Modifier2 base = Modifier.Companion;
             Modifier2 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(base, 1.0F), 0.0F, 10.0F, 1);
             FocusTarget focusTarget = this.modifier;

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Restart blocks: each calls its composable again with the same argument and the changed bits it
  * was given (kinds 0 summary card, 4 instalment status badge, 17 recurring alert page, 20 bill
- * scan chip).
+ * scan chip); kind 5 is the leading slot of a goal's account-link row, whose contents are not in
+ * the tree, so it draws nothing.
  */
 public final class ContentRenderer3 implements ContentFunction {
     public final int changed;
@@ -34,6 +35,8 @@ public final class ContentRenderer3 implements ContentFunction {
                 break;
             case 4:
                 CardEmiSections.StatusBadge((InstallmentStatus) this.arg, composer, flags);
+                break;
+            case 5:
                 break;
             case 17:
                 RecurringUi.PageContent((AlertRecord) this.arg, composer, flags);

@@ -15,7 +15,7 @@ import java.util.Map;
 public final class ExpenseForm implements TriFunction {
 
     public final ValueSettable amountState;
-    public final FieldFocus amountFocus;
+    public final FocusOptions amountFocus;
     public final GroupPrefill prefill;
     public final List members;
     public final Map shares;
@@ -49,7 +49,7 @@ public final class ExpenseForm implements TriFunction {
      * Stores each argument as given. The states and maps are read and written by the callbacks
      * built in invoke, so they must outlive this instance.
      */
-    public ExpenseForm(ValueSettable amountState, FieldFocus amountFocus, GroupPrefill prefill, List members, Map shares,
+    public ExpenseForm(ValueSettable amountState, FocusOptions amountFocus, GroupPrefill prefill, List members, Map shares,
             Long totalAmount, Outcome splitOutcome, ValueSettable dateState, boolean fromPassbook, Member currentMember,
             String passbookName, ValueSettable noteState, GroupExpense existingExpense, ClickAction onDelete,
             ClickAction onDismiss, ValueSettable descriptionState, String shownCategory, Key key,
@@ -331,7 +331,7 @@ public final class ExpenseForm implements TriFunction {
                 if (expandedChanged || expandAction == empty) {
                     // Tapping "Change split" goes through this remembered action on splitExpanded,
                     // which is rebuilt only when that state object changes.
-                    expandAction = new ClickSetter(splitExpanded, 10);
+                    expandAction = new StateToggle(splitExpanded, 10);
                     composer.updateRememberedValue(expandAction);
                 }
                 TextComposable.text("Change split",
@@ -580,7 +580,7 @@ public final class ExpenseForm implements TriFunction {
                         }
                         composer.endReplaceGroup();
                         TextComposable.text(shareText, androidx.compose.foundation.layout.d.q(modifier, 96.0F),
-                                shareColor, 0L, null, 0L, new TextStyleSetter(6), 0L, 0, false, 0, 0, shareStyle,
+                                shareColor, 0L, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, shareStyle,
                                 composer, 48, 0, 65016);
                         composer.endReplaceGroup();
                     } else {
@@ -682,7 +682,7 @@ public final class ExpenseForm implements TriFunction {
                     Outcome splitOutcome = this.splitOutcome;
                     if (splitOutcome != null) {
                         Object outcomeValue = splitOutcome.value;
-                        if (outcomeValue instanceof OutcomeFailure) {
+                        if (outcomeValue instanceof FailureResult) {
                             Throwable error = Outcome.failureOf(outcomeValue);
                             String message;
                             // A failed split with no message falls back to "Check the split". A

@@ -173,7 +173,7 @@ public abstract class ExportSheets {
             // The ordinal picks the date range. 0 is one month from accountIdState, 1 is twelve
             // months from periodState, 2 is the custom range, and 3 means no range. Any other
             // ordinal aborts.
-            int period = ((ExportPeriod) formatState.getValue()).ordinal();
+            int period = ((PeriodType) formatState.getValue()).ordinal();
             DateRange dateRange;
             if (period != 0) {
                 if (period != 1) {
@@ -230,7 +230,7 @@ public abstract class ExportSheets {
             ValueSettable statusTextState = (ValueSettable) statusInit;
             // The database version is a key of the preview effect below, so the preview reruns
             // after any database change as well as after a filter change.
-            Integer version = ((Number) FlowStates.collectAsState(Database.version, composer).getValue()).intValue();
+            Integer version = ((Number) FlowStates.<MutableState>collectAsState(Database.version, composer).getValue()).intValue();
             // The preview task is rebuilt when source or filter changes, so the effect never runs
             // a task built from an older filter.
             boolean previewChanged = (sourceBits == 4 || (dirty & 8) != 0 && composer.i(source)) | composer.i(filter);
@@ -334,7 +334,7 @@ public abstract class ExportSheets {
                 List ids = ((ExportList) source).entries;
                 title = Texts.countText(ids.size(), "Export ", " entr", ids.size() == 1 ? "y" : "ies");
             }
-            SheetComposables.modalSheet(title, onBack, null,
+            PassbookComposablesKt.showBottomSheet(title, onBack, null,
                     MiscUtils.composableLambda(809860889,
                     new ExportSheetContent(isGroup, isList, source, sectionState, isGroupState, formatState, accountIdState, periodState,
                     customStartState, customEndState, filter, includeTransfersState, hideAccountNumbersState, statusTextState,
@@ -472,12 +472,12 @@ public abstract class ExportSheets {
             return;
         }
         ExportFormat format = (ExportFormat) formatState.getValue();
-        ExportAction exportJob = new ExportAction(context, uri, source, filter, format, 8);
+        StateMachineTask exportJob = new StateMachineTask(context, uri, source, filter, format, 8);
         SavingCallback completion = new SavingCallback(jobs, onBack, 1);
         // The status is set before launch so it is visible while the job runs. ExportCollector
         // later writes into the same state.
         exportUriState.setValue("Saving\u2026");
-        jobs.launch(Dispatchers2.background, new ActionRunner(exportJob, 5), new ExportCollector(exportUriState, completion, jobs));
+        jobs.launch(CoroutineDispatchers.IO, new TaskAdapter(exportJob, 5), new ExportCollector(exportUriState, completion, jobs));
     }
 
     /**
@@ -505,7 +505,7 @@ public abstract class ExportSheets {
             Set selectedSet = ListUtils.toSet(tokens);
             // dirty >> 9 & 0x70 moves onToggleAll's slot (0xe000) into the second slot (0x70), the
             // one modalSheet uses for its dismiss callback.
-            SheetComposables.modalSheet(sectionLabel, onToggleAll, null, MiscUtils.composableLambda(2005778898, new ScreenContent4(onToggleAll, selectedSet, onToggle, items), composer), composer, 0xc06 | dirty >> 9 & 0x70, 4);
+            PassbookComposablesKt.showBottomSheet(sectionLabel, onToggleAll, null, MiscUtils.composableLambda(2005778898, new ScreenContent4(onToggleAll, selectedSet, onToggle, items), composer), composer, 0xc06 | dirty >> 9 & 0x70, 4);
         }
         RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
@@ -573,7 +573,7 @@ public abstract class ExportSheets {
             LocalValues locals = composer.n();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeNodes.companion.getClass();
             NodeConstructor constructor = ComposeNodeKeys.constructor;
             // When inserting, a new layout node is created. Otherwise the existing node is reused,
             // and the setters below update it.
@@ -594,7 +594,7 @@ public abstract class ExportSheets {
             // dirty << 3 & 0x380 moves onPrev's slot (0x70) into NavIconButton's third slot, the
             // one for onToggleCollapse.
             NavIconButton(ColorTokens2.previous, "Previous ".concat(entityLabel), onPrev, composer, dirty << 3 & 0x380);
-            TextStyleSpec2 style = ((MaterialTypeChip) composer.l(TypographyLocals.LocalTypography)).bodyStyle;
+            TextStyleSpec2 style = ((StateHolder3) composer.l(TypographyLocals.LocalTypography)).bodyStyle;
             // dirty & 0xe passes previousId's slot on as the text's first slot.
             TextBlock.text(previousId, WeightModifier.weight(modifier, 1.0F), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65020);
             // onNext already sits at 0x380, the same slot NavIconButton uses, so no shift is
@@ -633,7 +633,7 @@ public abstract class ExportSheets {
             ArrayList expenses = new ArrayList<>();
             for (Object row : expenseRows) {
                 // Settle-ups are counted apart from ordinary expenses.
-                if (((GroupExpense) row).settleUp) {
+                if (((GroupExpense) row).isSettlement) {
                     settleUps.add(row);
                     continue;
                 }
@@ -642,7 +642,7 @@ public abstract class ExportSheets {
             return Concat.concat3(plural("expense", expenses.size(), "expenses"),
                     settleUps.isEmpty() ? "" : " and ".concat(plural("settle-up", settleUps.size(), "settle-ups")), ".");
         }
-        int size = StatementExporter.collect(source, filters).entries.size();
+        int size = StatementExporter.queryEntries(source, filters).entries.size();
         // Zero matches get an explicit warning instead of a count of zero.
         if (size == 0) {
             return "No entries match: the file will be empty.";

@@ -86,7 +86,7 @@ public abstract class FeatureScreens {
             }
             ComposeUpdater.set(composer, ComposeNodeKeys.setModifier, resolvedModifier);
             FeatureCard(androidx.compose.foundation.layout.a.n(companion, 0.0F, 0.0F, 40.0F, 0.0F, 11), AttributeConverters.backupFirstCard, composer, 54, 0);
-            AppProvider arrowIcon = ColorKeys2.arrowIcon;
+            AppProvider arrowIcon = ColorTokens2.arrowIcon;
             long tint = ((FinColors) composer.consume(Theme.colors)).brand;
             // 432 = 6<<3 | 6<<6 marks the null description and the size modifier as static.
             IconView.show(arrowIcon, null, androidx.compose.foundation.layout.d.m(companion, 28.0F), tint, composer, 432, 0);
@@ -158,9 +158,9 @@ public abstract class FeatureScreens {
         } else {
             modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
             RoundedShape shape = CornerDefaults.createRoundedCorners(16.0F);
-            long shadowColor = ColorValue.black;
+            long shadowColor = ColorValue.Black;
             Modifier2 shadowModifier = ShadowModifiers.shadow(modifier2, 10.0F, shape, ColorValue.withAlpha(0.12F, shadowColor), ColorValue.withAlpha(0.12F, shadowColor), 4);
-            BoxMeasure boxMeasure = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
+            BoxMeasure boxMeasure = Divider.boxMeasurePolicy(AlignmentValues.topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier2 resolvedModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, shadowModifier);
@@ -236,7 +236,7 @@ public abstract class FeatureScreens {
             ColorHolder colorHolder4 = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, colorHolder4, resolvedModifier);
             Modifier2 circleModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.m(companion, 84.0F), CornerDefaults.circle), ((FinColors) composer.consume(Theme.colors)).brand, ShapeDefaults.rectangle);
-            BoxMeasure boxMeasure = BoxLayout.measurePolicy(AlignmentValues.center, false);
+            BoxMeasure boxMeasure = Divider.boxMeasurePolicy(AlignmentValues.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionContext boxLocalMap = composer.currentCompositionLocalMap();
             Modifier2 boxModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, circleModifier);
@@ -254,8 +254,8 @@ public abstract class FeatureScreens {
                 Anchor.updateKeyHash(boxKeyHash, composer, boxKeyHash, colorHolder3);
             }
             ComposeUpdater.set(composer, colorHolder4, boxModifier);
-            AppProvider appProvider = ColorKeys2.heroIcon;
-            long tint = ColorValue.white;
+            AppProvider appProvider = ColorTokens2.heroIcon;
+            long tint = ColorValue.White;
             Modifier2 iconModifier = androidx.compose.foundation.layout.d.m(companion, 42.0F);
             Object semantics = composer.rememberedValue();
             // Holder.pool marks an unfilled slot. The semantics block is created once and reused,
@@ -309,7 +309,7 @@ public abstract class FeatureScreens {
             }
             ColorHolder colorHolder4 = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, colorHolder4, resolvedModifier);
-            AppProvider investmentsIcon = ColorKeys2.investmentsIcon;
+            AppProvider investmentsIcon = ColorTokens2.investmentsIcon;
             CompositionLocalKey colors = Theme.colors;
             // defaults 32 sets bit 5, so the null modifier becomes ModifierCompanion.INSTANCE.
             // 3504 marks the three string literals as static.
@@ -332,8 +332,8 @@ public abstract class FeatureScreens {
             ComposeUpdater.set(composer, colorHolder4, rowModifier);
             // Both cards take weight 1, so each gets half of the row. Each consumes the theme
             // colors for its own color.
-            AmountRow(ColorKeys2.creditCardIcon, "Credit cards", "\u20b937,845", "to pay by 5 Nov", ((FinColors) composer.consume(colors)).warn, WeightModifier.weight(companion, 1.0F), composer, 3504, 0);
-            AmountRow(ColorKeys2.receiveIcon, "To receive", "\u20b910,000", "from 1 person", ((FinColors) composer.consume(colors)).muted, WeightModifier.weight(companion, 1.0F), composer, 3504, 0);
+            AmountRow(ColorTokens2.creditCardIcon, "Credit cards", "\u20b937,845", "to pay by 5 Nov", ((FinColors) composer.consume(colors)).warn, WeightModifier.weight(companion, 1.0F), composer, 3504, 0);
+            AmountRow(ColorTokens2.receiveIcon, "To receive", "\u20b910,000", "from 1 person", ((FinColors) composer.consume(colors)).muted, WeightModifier.weight(companion, 1.0F), composer, 3504, 0);
             // The first end closes the row and the second closes the column. Swapped calls would
             // nest later nodes wrongly.
             composer.end(true);

@@ -6,7 +6,7 @@ public abstract class GoalCardKt {
     }
 
     public static final void GoalCard(EditorValue goal, ValueMapper2 titleSlot, Modifier2 modifier, boolean enabled,
-            TextStyleSpec2 textStyle, ImeOptionsProvider colors, ShapeSpec shape, boolean checked, int maxLines,
+            TextStyleSpec2 textStyle, KeyboardSettings colors, ShapeSpec shape, boolean checked, int maxLines,
             int minLines, ClickHandler onClick, ValueMapper2 leadingIcon, SharedEvents interactionSource,
             TintedColor colorFilter, ColorSpec mergeDescendants, Composer $composer, int $changed, int $changed1,
             int $default) {
@@ -128,7 +128,7 @@ public abstract class GoalCardKt {
     }
 
     public static final void TitledGoalCard(String title, ValueMapper2 titleSlot, Modifier2 modifier,
-            boolean enabled, TextStyleSpec2 textStyle, ImeOptionsProvider colors, ShapeSpec shape, boolean checked,
+            boolean enabled, TextStyleSpec2 textStyle, KeyboardSettings colors, ShapeSpec shape, boolean checked,
             int maxLines, int minLines, ClickHandler onClick, ValueMapper2 leadingIcon,
             SharedEvents interactionSource, TintedColor colorFilter, ColorSpec mergeDescendants, Composer $composer,
             int $changed, int $default) {

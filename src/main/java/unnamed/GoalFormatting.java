@@ -52,7 +52,7 @@ public abstract class GoalFormatting {
                 if (($default & 0x10) != 0) {
                     // The style default applies only when bit 0x10 of $default marks style as
                     // omitted.
-                    style = ((ColorSchemeAccess) composer.consume(TitleStyleHolder.local)).labelStyle;
+                    style = ((StateHolder3) composer.consume(ThemeLocals.LOCAL)).labelStyle;
                     dirty3 = dirty2 & ~0xfc00;
                 }
             }
@@ -69,11 +69,11 @@ public abstract class GoalFormatting {
             DueNotifier empty = Holder.EMPTY;
             // EMPTY marks the first composition, when nothing has been remembered yet.
             if (percentChanged || semantics == empty) {
-                semantics = new StateHolder3(percent, 2);
+                semantics = new QueryMapper(21, percent + "%");
                 composer.updateRememberedValue(semantics);
             }
-            ModifierChain circle = SemanticsModifiers.clearAndSetSemantics(sized, (ValueMapper2) semantics);
-            IntrinsicMeasurePolicy measurePolicy = RowMeasurePolicy.forAlignment(OverdraftStore.center, false);
+            Modifier2 circle = SemanticsModifiers.clearAndSetSemantics(sized, (ValueMapper2) semantics);
+            RowMeasurePolicy measurePolicy = Divider.boxMeasurePolicy(OverdraftStore.center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.currentLocals();
             ModifierChain materialized = ComposeModifiersKt.materializeModifier(composer, circle);
@@ -104,13 +104,13 @@ public abstract class GoalFormatting {
                 composer.updateRememberedValue(arcDrawer);
                 drawer = arcDrawer;
             }
-            CanvasLayout.canvas(canvasModifier, (ValueMapper2) drawer, composer, 0);
+            CanvasComposables.Canvas(canvasModifier, (ValueMapper2) drawer, composer, 0);
             // The label uses the unclamped value, so 150 shows "150%" while the arc is full.
             String percentText = percent + "%";
             TextStyleSpec2 textStyle = style.merge(ColorKeys.accentStyle);
             // a full ring shrinks the label to 80% of its font size
             if (percent >= 100) {
-                long fontSize = textStyle.spanStyle.fontSize;
+                long fontSize = textStyle.fontSize;
                 // An unspecified font size cannot be scaled, so this throws.
                 if (TextUnits.isUnspecified(fontSize)) {
                     ThrowHelper.throwIllegalArgumentMessage("Cannot perform operation for Unspecified type.");
@@ -167,7 +167,7 @@ public abstract class GoalFormatting {
         if ((((composer.changed(statusSubtitle) ? 4 : 2) | $changed | (composer.changedInt(delta) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BudgetItem budgetItem = (BudgetItem) composer.consume(EntryLocals.budgetItem);
+            BudgetItem budgetItem = (BudgetItem) composer.consume(EntryLocals.LocalBudgetItem);
             Goal details = statusSubtitle.goal;
             ModifierChain fullWidth = androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F);
             boolean changed = composer.changedInstance(budgetItem);

@@ -1124,7 +1124,7 @@ public abstract class GroupScreenKt {
             AmountStyle icon = ButtonColors.moreIcon;
             CompositionLocalKey colors = Theme.colors;
             long muted = ((AccentColors) composer.consume(colors)).muted;
-            Modifier3 clipped = Clip.clip(modifier, Palette.circle);
+            Modifier3 clipped = ClipModifier.clip(modifier, Palette.circle);
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
                 toggle = new StateToggle(expanded, 17);

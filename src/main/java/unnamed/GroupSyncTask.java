@@ -176,11 +176,11 @@ public final class GroupSyncTask implements Task {
                     // ("x", "x"), and both null stores (null, null).
                     String first = primary == null ? secondary : primary;
                     String second = secondary != null ? secondary : primary;
-                    PassbookDatabase.runInTransaction(true, new StringPairJob(first, second, groupId, 5));
+                    PassbookDatabase.runInTransaction(true, new SwitchTask3(first, second, groupId, 5));
                     // A link is written only when a linked key was given.
                     if (linkedKey != null) {
                         long linkedId = linkedKey.id;
-                        PassbookDatabase.runInTransaction(true, new LinkIdsJob(5, groupId, linkedId));
+                        PassbookDatabase.runInTransaction(true, new LedgerTask(5, groupId, linkedId));
                     }
                     // Callbacks run after all writes: first the message, then onFinish, then
                     // onCreated with the new id.
@@ -200,7 +200,7 @@ public final class GroupSyncTask implements Task {
                     long memberId = member.id;
                     double share = ((Number) shares.map(isSelf ? "me" : HashUtils.prefixed(memberId, "id:"))).doubleValue();
                     // Only shares that differ, by exact double comparison, are written.
-                    if (share != member.share) {
+                    if (share != member.weight) {
                         PassbookDatabase memberDatabase = PassbookDatabase.instance;
                         ((Number) PassbookDatabase.runInTransaction(true, new ShareUpdateJob(share, memberId))).longValue();
                     }
@@ -223,7 +223,7 @@ public final class GroupSyncTask implements Task {
                 // Same fallback as on create: each string stands in for the other when null.
                 String first = primary == null ? secondary : primary;
                 String second = secondary == null ? primary : secondary;
-                PassbookDatabase.runInTransaction(true, new StringPairJob(first, second, groupId, 5));
+                PassbookDatabase.runInTransaction(true, new SwitchTask3(first, second, groupId, 5));
                 JobLauncher.launchWithDefaults(launcher, "Group updated", null, null, 14);
                 onFinish.run();
                 return unit;

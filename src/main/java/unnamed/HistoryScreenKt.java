@@ -70,7 +70,7 @@ public abstract class HistoryScreenKt {
             CornerShape cornerShape = CornerDefaults.createRoundedCorners(14.0F);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = BorderModifiers.border(AdapterFactory.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), cornerShape), 1.0F, entryItemColorSource.borderColor, cornerShape);
-            HorizontalAlignment start = AlignmentValues.start;
+            AlignmentValues start = AlignmentValues.start;
             ColorSpec2 top = ComposeDefaults.top;
             ColumnPolicy cardPolicy = BrushFactory.columnPolicy(top, start, composer, 0);
             // Each layout node follows the same order: read the key hash and local map, resolve
@@ -199,12 +199,12 @@ public abstract class HistoryScreenKt {
                     for (TextLine2 change : (List<TextLine2>) TransactionHistory.describeChange(changeRecord)) {
                         // Only values that still match the transaction are offered to the row action.
                         String value = change.value;
-                        if (value != null && !TransactionHistory.matchesChange(changeRecord, value, transaction)) {
+                        if (value != null && !TransactionHistory.matchesChange(changeRecord, value, (Txn) transaction)) {
                             value = null;
                         }
                         // defaultFlags 4 makes InfoRow use false for active whatever is passed, so
                         // only the creation row gets the accent dot.
-                        InfoRow(change.title, line, false, ComposableLambdas.remember(-43828931, new RowActions(value, changeRecord, launcher, onBack, 8), composer), composer, 3072, 4);
+                        InfoRow(change.title, line, false, ComposableLambdas.remember(-43828931, new ComposableBlock(value, changeRecord, launcher, onBack, 8), composer), composer, 3072, 4);
                     }
                     composer.q(false);
                 }

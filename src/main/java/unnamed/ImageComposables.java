@@ -8,10 +8,10 @@ public abstract class ImageComposables {
    * Alignment, 1.0F and null are fixed, but they still go through changed() so the dirty bits
    * match the skip mask below.
    */
-  public static final void DrawImage(Painter painter, String contentDescription,
+  public static final void DrawImage(Painter2 painter, String contentDescription,
                                      Modifier2 modifier, ContentScale contentScale,
                                      Composer composer, int changed) {
-    BiasAlignment alignment = OverdraftStore.defaultAlignment;
+    AlignmentValues alignment = OverdraftStore.defaultAlignment;
     composer.startRestartGroup(1142754848);
     // The painter adds 4 when changed and 2 when unchanged. The caller's changed bits are ORed in.
     int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
@@ -42,12 +42,12 @@ public abstract class ImageComposables {
       }
 
       Modifier2 paintModifier = androidx.compose.ui.draw.a.d(
-          Clipping.clipToBounds(modifier.then(semantics)), painter, contentScale, null, 2);
+          ClipModifier.clipToBounds(modifier.then(semantics)), painter, contentScale, null, 2);
       CenterAlignment measurePolicy = CenterAlignment.instance;
       int compoundKeyHash = composer.compoundKeyHash;
       Modifier2 resolvedModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, paintModifier);
       CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-      Function0 constructor = ComposeNodeKeys.constructor;
+      NodeFactory constructor = ComposeNodeKeys.constructor;
 
       composer.startReusableNode();
       // A node is created only while inserting. Otherwise the existing node is reused.
@@ -86,7 +86,7 @@ public abstract class ImageComposables {
     // The painter is rebuilt only when the bitmap changed or nothing is remembered yet. Otherwise
     // the remembered painter is reused.
     if (invalid || painter == ComposerCompanion.EMPTY) {
-      long sourceSize = ImageRequests.createIntSize(androidBitmap.getWidth(), androidBitmap.getHeight());
+      long sourceSize = IntSizeUtil.of(androidBitmap.getWidth(), androidBitmap.getHeight());
       BitmapPainter bitmapPainter = new BitmapPainter(bitmap, sourceSize);
       painter = bitmapPainter;
       bitmapPainter.filterQuality = 1;

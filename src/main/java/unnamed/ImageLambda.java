@@ -7,7 +7,7 @@ public final class ImageLambda implements ContentFunction {
     public final Object[] a;
     public final int site;
 
-    public ImageLambda(Painter p0, String p1, Modifier2 p2, ContentScale p3, int p4, int p5) {
+    public ImageLambda(Painter2 p0, String p1, Modifier2 p2, ContentScale p3, int p4, int p5) {
         this.a = new Object[]{p0, p1, p2, p3, p4, p5};
         this.site = 0;
     }
@@ -16,7 +16,7 @@ public final class ImageLambda implements ContentFunction {
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                ImageComposables.DrawImage((Painter) a[0], (String) a[1], (Modifier2) a[2], (ContentScale) a[3], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[4]).intValue() | 1));
+                ImageComposables.DrawImage((Painter2) a[0], (String) a[1], (Modifier2) a[2], (ContentScale) a[3], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[4]).intValue() | 1));
                 break;
         }
         return Unit.INSTANCE;

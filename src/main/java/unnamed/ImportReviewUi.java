@@ -718,7 +718,7 @@ public abstract class ImportReviewUi {
      * Dialog for one section; with count 0 nothing is drawn.
      */
     public static final void showConfirmation(
-            final ConfirmationState verdict,
+            final BooleanHolder verdict,
             final ValueSettable opening,
             Runner2 opener,
             int count,
@@ -736,7 +736,7 @@ public abstract class ImportReviewUi {
             composer.q(false);
             return;
         }
-        if (!verdict.skipDivider) {
+        if (!verdict.value) {
             composer.X(-328151015);
             long containerColor = ((FinColors) composer.l(ColorKeys.localColors)).dividerColor;
             et7.a(null, 0.0f, containerColor, composer, 0, 3);
@@ -746,7 +746,7 @@ public abstract class ImportReviewUi {
         composer.q(false);
         // Cleared by every call that gets past count 0, so only the first such call after it is
         // set goes without a divider.
-        verdict.skipDivider = false;
+        verdict.value = false;
         boolean isDisabled = composer.g(opening);
         Object dismissNotEnabled = composer.M();
         if (isDisabled || dismissNotEnabled == ys0.a) {

@@ -318,10 +318,10 @@ public final class InsightsScreen implements ValueMapper2 {
                                     : Utils.join5("You spent ", SpendingText.formatAmount(spent - income, compact), " more than your income ", SpendingText.relativePeriodLabel(range, referenceDate), "."));
                         }
                         Split split = summary.weekSplit();
-                        int weekendCount = split.weekendCount;
-                        long weekendTotal = split.weekendTotal;
-                        int weekdayCount = split.weekdayCount;
-                        long weekdayTotal = split.weekdayTotal;
+                        int weekendCount = split.secondDays;
+                        long weekendTotal = split.second;
+                        int weekdayCount = split.firstDays;
+                        long weekdayTotal = split.first;
                         // Reuses the 14-day gate from the weekday totals. Both averages must be
                         // positive. The sentence appears only when weekend days average at least
                         // 1.5× weekdays or at most 2/3 of them, e.g. 3000 against 2000 qualifies.

@@ -165,7 +165,7 @@ public abstract class InvestmentComponents {
             // A blank institution becomes null, so filterNotNull drops it instead of leaving an
             // empty piece between separators.
             String institutionPart = StringUtils.isBlank(institution) ? null : institution;
-            String sincePart = ComposeUtils.concat("since ", Formats.formatDate(source.startDate));
+            String sincePart = Utils.concat("since ", Formats.formatDate(source.startDate));
             long invested = source.invested;
             // Only a positive invested amount adds the "… in" piece; zero or negative omits it.
             // Example: institution "Bank", start date D and invested 0 give "Bank · since D".
@@ -204,7 +204,7 @@ public abstract class InvestmentComponents {
         if ((dirty & 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            EntryHandle entry = (EntryHandle) composer.consume(EntryLocals.local);
+            BudgetItem entry = (BudgetItem) composer.consume(EntryLocals.LocalBudgetItem);
             // Every remembered value below is keyed on the transaction id alone.
             Object[] linkKeys = {txnId};
             int txnDirty = dirty & 0xe;
@@ -263,8 +263,8 @@ public abstract class InvestmentComponents {
             // wording and also enables the kind choice below.
             boolean z = txn.amount > 0L;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier cardModifier = BorderModifier.border(ClipModifier.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), cardShape), 1.0F, finColors.outline, cardShape);
-            HorizontalAlignment start = AlignmentValues.start;
+            Modifier cardModifier = BorderModifiers.border(ClipModifier.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), cardShape), 1.0F, finColors.outline, cardShape);
+            AlignmentValues start = AlignmentValues.start;
             ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
             int cardKeyHash = composer.compoundKeyHash;
             CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
@@ -370,7 +370,7 @@ public abstract class InvestmentComponents {
                             onSelect = new SettingsValueSetter(kind, 10);
                             composer.updateRememberedValue(onSelect);
                         }
-                        OptionRow.show(selectedKind, map, (ValueMapper2) onSelect, null, null, false, composer, 48, 56);
+                        PassbookComposablesKt.showSelectableList(selectedKind, map, (ValueMapper2) onSelect, null, null, false, composer, 48, 56);
                     } else {
                         composer.startReplaceGroup(-823977382);
                     }
@@ -428,7 +428,7 @@ public abstract class InvestmentComponents {
                             65498);
                     // Closes the new-investment row, the list column and the picker group opened
                     // above, matching their order.
-                    ComposeUtils.endGroups(composer, true, true, false);
+                    Utils.endGroups(composer, true, true, false);
                 } else {
                     composer.startReplaceGroup(491096067);
                     composer.end(false);

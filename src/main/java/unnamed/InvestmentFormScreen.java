@@ -65,7 +65,7 @@ public final class InvestmentFormScreen implements ComposeFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changedMask = (Integer) p3;
-        Alignment center = OverdraftStore.centerVertically;
+        AlignmentValues center = OverdraftStore.centerVertically;
         ColorHolder modifier = ColorHolder.defaultAlign;
         if ((changedMask & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class InvestmentFormScreen implements ComposeFunction3 {
             boolean showCompounding = this.showCompounding;
             if (showCompounding) {
                 // Row with interest rate and compounding side by side
-                MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Dimension.startSpacedGroup(composer, -1138177680, 12.0F, true, modifier), center, composer, 6);
+                MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Anchor.startSpacedGroup(composer, -1138177680, 12.0F, true, modifier), center, composer, 6);
                 int keyHash = composer.compoundKeyHash;
                 CompositionContext locals = composer.currentLocalMap();
                 Modifier rowModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, companion);
@@ -138,7 +138,7 @@ public final class InvestmentFormScreen implements ComposeFunction3 {
                 Updater.set(composer, ComposeNodeKeys.setLocalMap, locals);
                 ColorHolder setKeyHash = ComposeNodeKeys.setKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    Dimension.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Anchor.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeNodeKeys.setModifier, rowModifier);
                 ValueSettable interestRateState = this.interestRateState;
@@ -210,7 +210,7 @@ public final class InvestmentFormScreen implements ComposeFunction3 {
                 Updater.set(composer, ComposeNodeKeys.setLocalMap, chipLocals);
                 ColorHolder setChipKeyHash = ComposeNodeKeys.setKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
-                    Dimension.applyKeyHash(chipKeyHash, composer, chipKeyHash, setChipKeyHash);
+                    Anchor.applyKeyHash(chipKeyHash, composer, chipKeyHash, setChipKeyHash);
                 }
                 Updater.set(composer, ComposeNodeKeys.setModifier, chipModifier);
                 composer.startReplaceGroup(-2146770027);
@@ -234,7 +234,7 @@ public final class InvestmentFormScreen implements ComposeFunction3 {
                     }
                     PassbookComposablesKt.showChipButton(presetLabel, presetSelected, (Task) onPresetClick, composer, 0);
                 }
-                Anchor.closeGroups(composer, false, true, false);
+                Utils.endGroups(composer, false, true, false);
             }
             if (recurring) {
                 composer.startReplaceGroup(-1006512455);
@@ -300,11 +300,11 @@ public final class InvestmentFormScreen implements ComposeFunction3 {
                 composer.startReplaceGroup(-1136494411);
                 String amountText = DateUtils.formatTimestampWithDefaults(transferSource.amount(), false, 6);
                 String direction = transferSource.outAmount > 0L ? "from" : "into";
-                AccountRegistry registry = MiscJvmKt.registry;
-                Account account = MiscJvmKt.getAccount(transferSource.accountId);
+                TransactionActionHandler registry = TransactionRepository.database;
+                Account account = TransactionRepository.getAccount(transferSource.accountId);
                 String accountName = account != null ? account.name : "your account";
                 String dateText = DateUtils.formatDateShort(transferSource.date);
-                ChipComponentsKt.showInfoText(Dimension.concat4(Dimension.concat5(amountText, " ", direction, " ", accountName), " on ", dateText,
+                ChipComponentsKt.showInfoText(SqlBuilder.concat4(SqlBuilder.concat5(amountText, " ", direction, " ", accountName), " on ", dateText,
                         " becomes its first entry. Your balance stays the same."), null, composer, 0, 2);
                 if (!showCompounding) {
                     composer.startReplaceGroup(-1006478867);

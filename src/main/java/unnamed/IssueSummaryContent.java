@@ -87,7 +87,7 @@ public final class IssueSummaryContent implements ComposableLambda2 {
                     long entryCount = report.entries;
                     // An empty problems list means the check icon with the positive tint. One or
                     // more problems means the warning icon with the negative tint.
-                    IconVector icon = problems.isEmpty() ? Icons.CHECK : Icons.WARNING;
+                    AppProvider icon = problems.isEmpty() ? ColorTokens2.CHECK : ColorTokens2.WARNING;
                     long tint;
                     if (problems.isEmpty()) {
                         // The two branches use different replace-group keys so their slots never
@@ -142,7 +142,7 @@ public final class IssueSummaryContent implements ComposableLambda2 {
                         ValueSettable busy = this.busyState;
                         // The button stays disabled while the busy state holds true.
                         boolean enabled = !(Boolean) busy.getValue();
-                        IconVector fixIcon = Icons.CHECK;
+                        AppProvider fixIcon = ColorTokens2.CHECK;
                         CoroutineScope scope = this.viewModel;
                         boolean scopeChanged = composer.changed(scope);
                         Controller controller = this.navigator;

@@ -57,6 +57,11 @@ public final class JobLauncher implements Controller, ChipColors, Toaster {
         launchWithDefaults(launcher, message, first, second, mask);
     }
 
+    /** collect under the name the export and settings screens call: work runs in context, its result goes to onResult. */
+    public final void launch(TransformStage context, Task work, ValueMapper2 onResult) {
+        collect(context, work, onResult);
+    }
+
     public final void collect(TransformStage stage, Task onFinish, ValueMapper2 onError) {
         SuspendAction2 delegate = new SuspendAction2(onError, stage, onFinish, this, null);
         Dispatch.launch(this.scope, null, 0, delegate, 3);

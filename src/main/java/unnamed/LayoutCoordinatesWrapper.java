@@ -120,7 +120,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
 
     @Override
     public final boolean isAttached() {
-        return this.delegate.wrapper.getTail().attached;
+        return this.delegate.wrapper.getTail().isAttached;
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ListContentComposable implements ComposeFunction3 {
                 ContentScope scope = (ContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                ArrangementSpec alignment = OverdraftStore.START;
+                AlignmentKey alignment = OverdraftStore.START;
                 scope.getClass();
                 // Same skip rule as kind 0.
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
@@ -62,7 +62,7 @@ public final class ListContentComposable implements ComposeFunction3 {
                     int i2 = composer2.compoundKeyHash;
                     LocalValueMap n = composer2.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier1 c = ComposeModifiersKt.materialize(composer2, emptyModifier);
+                    Modifier2 c = ComposeModifiersKt.materialize(composer2, emptyModifier);
                     ColorSchemeAccess.companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composer2.startReusableNode();
@@ -90,10 +90,10 @@ public final class ListContentComposable implements ComposeFunction3 {
                     for (Pair2 pair2 : (List<Pair2>) list) {
                         String str = (String) pair2.first;
                         long longValue = ((Number) pair2.second).longValue();
-                        ColumnPolicy measured2 = BrushFactory.measurePolicy(ComposeDefaults.VERTICAL_TOP, alignment, composer2, 0);
+                        ColumnPolicy measured2 = BrushFactory.measurePolicy(ComposeDefaults.verticalTop, alignment, composer2, 0);
                         int i3 = composer2.compoundKeyHash;
                         LocalValueMap n2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier1 c2 = ComposeModifiersKt.materialize(composer2, emptyModifier);
+                        Modifier2 c2 = ComposeModifiersKt.materialize(composer2, emptyModifier);
                         ColorSchemeAccess.companion.getClass();
                         NodeFactory nodeFactory2 = ComposeNodeKeys.CONSTRUCTOR;
                         composer2.startReusableNode();
@@ -112,10 +112,10 @@ public final class ListContentComposable implements ComposeFunction3 {
                         }
                         ColorHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdater.set(composer2, setModifier, c2);
-                        BoxMeasure measure = BoxFactory.measurePolicy(ComposeDefaults.HORIZONTAL_START, OverdraftStore.TOP, composer2, 0);
+                        BoxMeasure measure = BoxFactory.measurePolicy(ComposeDefaults.horizontalStart, OverdraftStore.TOP, composer2, 0);
                         int i4 = composer2.compoundKeyHash;
                         LocalValueMap n3 = composer2.getCurrentCompositionLocalMap();
-                        Modifier1 c3 = ComposeModifiersKt.materialize(composer2, emptyModifier);
+                        Modifier2 c3 = ComposeModifiersKt.materialize(composer2, emptyModifier);
                         // Nested row node inside this item. It has its own measure policy and key
                         // hash.
                         composer2.startReusableNode();
@@ -136,7 +136,7 @@ public final class ListContentComposable implements ComposeFunction3 {
                         // the end.
                         TextBlock.text(str, WeightModifier.withWeight(emptyModifier, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 65532);
                         String amount = DateUtils.formatTimestampWithDefaults(longValue, false, 6);
-                        TextStyleSpec2 amountStyle = ((StateHolder3) composer2.consume(localThemeTokens)).bodyStyle.withFontWeight(ColorKeys.EMPHASIS);
+                        TextStyleSpec2 amountStyle = ((StateHolder3) composer2.consume(localThemeTokens)).bodyStyle.merge(ColorKeys.EMPHASIS);
                         TextBlock.text(amount, null, 0L, 0L, ColorToken.DEFAULT, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer2, 196608, 0, 65502);
                         // Closes the inner row node. The end(true) calls below must match the
                         // startReusableNode calls in reverse order.
@@ -145,7 +145,7 @@ public final class ListContentComposable implements ComposeFunction3 {
                         // Fraction equals value / max(1, total). For example, 250 out of 1000
                         // gives 0.25. A total of 0 or less divides by 1, so the fraction is not
                         // clamped to 1.
-                        ChipComponentsKt.ProgressBar(f / Math.max(1L, key.total), androidx.compose.foundation.layout.a.n(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0.0f, composer2, 48, 12);
+                        ChipComponentsKt.ProgressBar(f / Math.max(1L, key.spent), androidx.compose.foundation.layout.a.n(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0.0f, composer2, 48, 12);
                         composer2.end(true);
                     }
                     // end(false) closes the row replace group, then end(true) closes the outer

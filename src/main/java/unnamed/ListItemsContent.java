@@ -63,7 +63,7 @@ public final class ListItemsContent implements ComposableLambda2 {
                             // keys keep the slot layout the same on every pass.
                             if (index > 0) {
                                 composer.startReplaceGroup(1850629398);
-                                DividerComposable.Divider(null, 0.0F, ((Palette) composer.consume(Tokens.LOCAL_PALETTE)).dividerColor,
+                                DividerComposable.show(null, 0.0F, ((FinColors) composer.consume(ColorKeys.localColors)).dividerColor,
                                         composer, 0, 3);
                             } else {
                                 composer.startReplaceGroup(1534976854);
@@ -72,7 +72,7 @@ public final class ListItemsContent implements ComposableLambda2 {
                             String label = SqlBuilder.join2("#", tag.name);
                             long amount = tag.spent;
                             long total = summary.total;
-                            long accent = ((Palette) composer.consume(Tokens.LOCAL_PALETTE)).accentColor;
+                            long accent = ((FinColors) composer.consume(ColorKeys.localColors)).accentColor;
                             int count = tag.count;
                             // The singular ending is used only when count is 1, so 0 takes the
                             // plural.

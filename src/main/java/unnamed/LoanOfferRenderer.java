@@ -56,7 +56,7 @@ public final class LoanOfferRenderer implements ComposeFunction3 {
           composer.skipToGroupEnd();
         } else {
           VerticalAlign centerVertically = OverdraftStore.centerVertically;
-          RowPolicy rowPolicy = BoxPredictOptions4.rowPolicy(new BorderStroke2(12.0F, true, alignment), centerVertically, composer, 54);
+          RowPolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke2(12.0F, true, alignment), centerVertically, composer, 54);
           int rowKeyHash = composer.compoundKeyHash;
           LocalMap rowLocals = composer.currentLocals();
           EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -108,8 +108,8 @@ public final class LoanOfferRenderer implements ComposeFunction3 {
           String title = offer.title;
           ArrayList entries = offer.entries;
           CompositionLocalKey typographyKey = TypographyLocals.typography;
-          TextStyleSpec2 titleStyle = ((Typography2) composer.consume(typographyKey)).titleStyle;
-          ListRowKt.StyledText(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 196608, 3072, 57310);
+          TextStyleSpec2 titleStyle = ((StateHolder3) composer.consume(typographyKey)).titleStyle;
+          TextBlock.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 196608, 3072, 57310);
           // Subtitle such as "1 entry · amount" or "3 entries · amount". When convert is set, the
           // amount is masked with bullets instead of formatted.
           ChipComponentsKt.SubtleText(entries.size() + " " + (entries.size() == 1 ? "entry" : "entries") + " \u00b7 "
@@ -117,7 +117,7 @@ public final class LoanOfferRenderer implements ComposeFunction3 {
             14);
           // Closes the column, so the Open label that follows sits beside it in the row.
           composer.end(true);
-          TextStyleSpec2 labelStyle = ((Typography2) composer.consume(typographyKey)).labelStyle;
+          TextStyleSpec2 labelStyle = ((StateHolder3) composer.consume(typographyKey)).labelStyle;
           long primary = ((AppColors) composer.consume(ColorLocals.scheme)).primary;
           ModifierChain clipped = ClipModifiers.clip(modifier, CornerShapes.rounded(8.0F));
           ValueMapper2 onOpen = this.onOpen;
@@ -131,7 +131,7 @@ public final class LoanOfferRenderer implements ComposeFunction3 {
             remembered = new ClickAction(onOpen, 2, offer);
             composer.updateRememberedValue(remembered);
           }
-          ListRowKt.StyledText("Open",
+          TextBlock.text("Open",
             androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(clipped, false, null,
               null, (Task) remembered, 7), 4.0F), primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
             65528);

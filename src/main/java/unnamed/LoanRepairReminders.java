@@ -264,7 +264,7 @@ public final class LoanRepairReminders {
                 }
                 ReminderCandidate candidate = plannedNames == null ? null
                         : new ReminderCandidate(
-                        loan.account.id, loan.account.name, loan.terms.principal, loan.account.numberHint,
+                        loan.account.id, loan.account.name, loan.terms.lender, loan.account.numberHint,
                         loan.terms.emi, ListUtils.snapshot(plannedNames, 36)
                 );
                 if (candidate != null) reminderCandidates.add(candidate);
@@ -335,7 +335,7 @@ public final class LoanRepairReminders {
         }
         List<LoanRepairPlan> sortedChecks = ListUtils.sortedWith(
                 checks,
-                new ValueMapper2(2)
+                new LoanRepairOrder(2)
         );
         return new BalanceCheckRequest(sortedChecks);
     }
@@ -409,7 +409,7 @@ public final class LoanRepairReminders {
         RawSms raw = new RawSms(timestamp, sender, body, source);
         String today = DateStringUtils.today();
 
-        ParsedSms sms = TransactionParser2.parseTransaction(timestamp, sender, body);
+        ParsedSms sms = TransactionParser2.extractHeader(timestamp, sender, body);
         // Nothing is scheduled when the latest SMS does not parse as a transaction.
         if (sms == null) return;
         String dueText = sms.dueDate;
@@ -550,8 +550,8 @@ public final class LoanRepairReminders {
                 // The alias comes from an active parsed transaction's merchant, then the summary's
                 // loan hint, else the empty string. Empty strings are dropped by the
                 // three-character filter below.
-                if (sms != null && sms.active) {
-                    source = sms.merchant;
+                if (sms != null && sms.isLoan) {
+                    source = sms.payee;
                 }
                 if (source == null) {
                     ParsedSms2 rule = bundle.ruleSource;
@@ -564,7 +564,7 @@ public final class LoanRepairReminders {
             for (String aliasSource : bundleAliasSources) {
                 if (aliasSource.length() >= 3) longAliasSources.add(aliasSource);
             }
-            Map aliasCounts = CollectionCounts.countByKey(new NetworkProbeList(longAliasSources));
+            Map aliasCounts = CollectionCounts.eachCount(longAliasSources);
             Iterator aliasIterator = ((Iterable) aliasCounts.entrySet()).iterator();
             Map.Entry aliasEntry;
             if (!aliasIterator.hasNext()) {
@@ -653,7 +653,7 @@ public final class LoanRepairReminders {
             // Without a parsed payee, the first bundle's display name is used. itemBundles is
             // never empty because every group was created by adding a bundle.
             if (parsed == null || (loanName = parsed.payee) == null) {
-                loanName = ((ServiceBundle) ListUtils.first(itemBundles)).accountSource.displayName;
+                loanName = ((ServiceBundle) ListUtils.first(itemBundles)).accountSource.merchant;
             }
 
             ArrayList<ParsedSms> indexedMessages = new ArrayList<>();
@@ -661,7 +661,7 @@ public final class LoanRepairReminders {
                 ParsedSms sms = bundle.transactionSource;
                 // Only parsed messages whose key has at least three characters are used to route
                 // to another account.
-                if (sms != null && sms.key.length() < 3) sms = null;
+                if (sms != null && sms.accountSuffix.length() < 3) sms = null;
                 if (sms != null) indexedMessages.add(sms);
             }
 
@@ -706,7 +706,7 @@ public final class LoanRepairReminders {
                     ArrayList<Txn> existingTransactions = PassbookDatabase.queryList(sql, queryArgs, new CursorMapper2(19));
                     Txn existingTxn = null;
                     for (Txn candidateTxn : existingTransactions) {
-                        if (TransactionMatcher3.matchesPayee(candidateTxn, loanName)) {
+                        if (TransactionMatcher3.matchesTransaction(candidateTxn, loanName)) {
                             existingTxn = candidateTxn;
                             break;
                         }
@@ -799,7 +799,7 @@ public final class LoanRepairReminders {
                 items.add(new Offer(stableId, account, openingOnly, loanName, paymentAlias, activityTransactions, latestMessageId, snapshotDay, dueDate, routeAccount, suggestedPayFrom, notesByAccount));
             }
         }
-        return ListUtils.sortedWith(items, new ValueMapper2(13));
+        return ListUtils.sortedWith(items, new LoanRepairOrder(13));
     }
 
     public static ScreenPair getLoanInfo(SmsRecord sms) {
@@ -814,8 +814,8 @@ public final class LoanRepairReminders {
             // A transaction parse is tried only when no summary parsed. It is kept only for EMI
             // kinds or active transactions.
             if (summary == null) {
-                ParsedSms sms2 = TransactionParser2.parseTransaction(sms.timestamp, sms.sender, sms.body);
-                if (sms2 != null && (sms2.kind.equals("emi") || sms2.active)) {
+                ParsedSms sms2 = TransactionParser2.extractHeader(sms.timestamp, sms.sender, sms.body);
+                if (sms2 != null && (sms2.category.equals("emi") || sms2.isLoan)) {
                     transactionHint = sms2;
                 }
             }

@@ -1460,7 +1460,7 @@ public abstract class LoanScreensKt {
         }
     }
 
-    public static final void showEmiRow(LoanInfo loan, ClickAction onClick, Long l, Composer composer, int changed, int changed1) {
+    public static final void showEmiRow(LoanStatus loan, ClickAction onClick, Long l, Composer composer, int changed, int changed1) {
         onClick.getClass();
         composer.Z(-726378738);
         int i2 = changed | (composer.g(loan) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
@@ -1482,21 +1482,21 @@ public abstract class LoanScreensKt {
                 l1 = null;
             }
             JobLauncher jobs = (JobLauncher) composer.l(ComposeHelper.LocalChipColors);
-            EntryItem w = loan.c();
-            // A loan whose c() is null has nothing to show. The update gets variant 0 and the
+            Balance w = loan.nextInstallment();
+            // A loan with no next instalment has nothing to show. The update gets variant 0 and the
             // method returns.
             if (w == null) {
                 update = composer.u();
                 if (update != null) {
-                    l2 = new ScheduledTaskInvoker(loan, onClick, l1, changed, changed1, 0);
+                    l2 = new ScheduledTaskInvoker(loan, (Task) onClick, l1, changed, changed1, 0);
                     update.d = l2;
                     return;
                 }
                 return;
             }
-            String b = w.b;
+            String b = w.dueDate;
             // The list is keyed on the loan's account id, so a different loan produces a new list.
-            Object[] os = {loan.a.a};
+            Object[] os = {loan.account.id};
             int i6 = (i5 & 0xe) != 4 ? 0 : 1;
             Object o = composer.M();
             EmptyComposerKey sentinel = ComposerEmpty.a;
@@ -1505,7 +1505,7 @@ public abstract class LoanScreensKt {
                 composer.g0(o);
             }
             List list = (List) ComposeHelper.x(os, (ClickAction) o, composer);
-            long i7 = LoanCalculator.interestFor(LoanCalculator.rateAsOf(loan.b, loan.c, b), loan.d);
+            long i7 = LoanCalculator.interestFor(LoanCalculator.rateAsOf(loan.terms, loan.changes, b), loan.outstanding);
             Object[] os1 = new Object[0];
             Object o1 = composer.M();
             if (o1 == sentinel) {
@@ -1686,7 +1686,7 @@ public abstract class LoanScreensKt {
         }
     }
 
-    public static final void showPrepayDialog(LoanInfo loan, long l, ClickAction onClick, Composer composer, int changed) {
+    public static final void showPrepayDialog(LoanStatus loan, long l, ClickAction onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.Z(2137689594);
         int i1 = changed | (composer.g(loan) ? 4 : 2) | (composer.f(l) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
@@ -1728,12 +1728,12 @@ public abstract class LoanScreensKt {
             Long l1 = DateUtils.n((String) vl.getValue());
             // Zero, negative or unreadable amount text gives a null l2.
             Long l2 = l1 == null || l1.longValue() <= 0L ? null : l1;
-            CardHelper.i("Prepay ".concat(loan.a.b), onClick, null, ComposableLambdas.d(1392562775, new LoanTypeContent(vl, vl4, l2, loan, vl1, vl2, jobs, onClick), composer), composer,
+            CardHelper.i("Prepay ".concat(loan.account.name), onClick, null, ComposableLambdas.d(1392562775, new LoanTypeContent(vl, vl4, l2, loan, vl1, vl2, jobs, onClick), composer), composer,
                     i1 >> 3 & 0x70 | 0xc00, 4);
         }
         ScopeUpdate update = composer.u();
         if (update != null) {
-            update.d = new BudgetLambda(loan, l, onClick, changed, 2);
+            update.d = new BudgetLambda(loan, l, (Task) onClick, changed, 2);
         }
     }
 
@@ -1803,7 +1803,7 @@ public abstract class LoanScreensKt {
         }
     }
 
-    public static final void showRateChangeDialog(LoanInfo loan, ClickAction onClick, Composer composer, int changed) {
+    public static final void showRateChangeDialog(LoanStatus loan, ClickAction onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.Z(956468233);
         int i1 = (composer.g(loan) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
@@ -1835,9 +1835,9 @@ public abstract class LoanScreensKt {
             ValueSettable vl2 = (ValueSettable) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
             Double d1 = parseRate((String) vl.getValue());
             String s = DateUtils.o();
-            // p is recalculated on every run from loan.b, loan.c and DateUtils.o().
-            double p = LoanCalculator.rateAsOf(loan.b, loan.c, s);
-            CardHelper.i("Rate changed", onClick, null, ComposableLambdas.d(1545979468, new RateChangeContent(vl2, d1, loan, vl1, jobs, vl, onClick, p), composer), composer,
+            // p is recalculated on every run from loan.terms, loan.changes and DateUtils.o().
+            double p = LoanCalculator.rateAsOf(loan.terms, loan.changes, s);
+            CardHelper.i("Rate changed", onClick, null, ComposableLambdas.d(1545979468, new RateChangeContent(vl2, d1, loan, vl1, jobs, vl, (Task) onClick, p), composer), composer,
                     i1 & 0x70 | 0xc06, 4);
         }
         ScopeUpdate update = composer.u();

@@ -1,7 +1,11 @@
-// Holds composable singleton lambdas whose contents are not in the tree; each draws nothing (ScreenContentRenderer).
 package unnamed;
 
-public final class PlaceholderContent {
+/**
+ * Singleton lambdas whose contents are not in the tree; each draws nothing (ScreenContentRenderer).
+ * As a list builder, the list of a screen with nothing to show (a group that is gone or has no
+ * members): it adds no rows. The kind names the screen that asked for it (14: a group's detail).
+ */
+public final class PlaceholderContent implements ValueMapper2 {
     public static final ColorSpec ShimmerLight = new ColorSpec(new ScreenContentRenderer(60), false, 23612);
 
     public static final ColorSpec ShimmerMid = new ColorSpec(new ScreenContentRenderer(61), false, 23613);
@@ -15,4 +19,15 @@ public final class PlaceholderContent {
     public static final ColorSpec CenterSlot = new ColorSpec(new ScreenContentRenderer(65), false, 23617);
 
     public static final ColorSpec TrailingSlot = new ColorSpec(new ScreenContentRenderer(66), false, 23618);
+
+    public final int kind;
+
+    public PlaceholderContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object map(Object list) {
+        return Unit.INSTANCE;
+    }
 }

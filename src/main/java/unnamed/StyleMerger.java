@@ -13,6 +13,8 @@ public abstract class StyleMerger {
     public static final ColorSpec switchedLambda0;
     public static final ColorSpec switchedLambda1;
     public static final ColorSpec switchedLambda2;
+    // The settings list's spacer rows (InsightsScreen variant 1) under the names it reads, in key order.
+    public static final ColorSpec afterIntro, afterPassbook, afterPrivacy, afterToggles, afterHighlights, afterRetention, beforeExport, afterExport;
 
     static {
         // Each constant pairs an indexed or switched lambda with a fixed integer key. Keep the key
@@ -26,6 +28,8 @@ public abstract class StyleMerger {
         switchedLambda0 = new ColorSpec(new SwitchedLambda(0), false, 19354913);
         switchedLambda1 = new ColorSpec(new SwitchedLambda(1), false, -454671070);
         switchedLambda2 = new ColorSpec(new SwitchedLambda(2), false, -1402723036);
+        afterIntro = lambda24; afterPassbook = lambda25; afterPrivacy = lambda26; afterToggles = lambda27; afterHighlights = lambda28;
+        afterRetention = lambda29; beforeExport = switchedLambda0; afterExport = switchedLambda1;
     }
 
     /**

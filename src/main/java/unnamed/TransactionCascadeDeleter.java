@@ -83,6 +83,11 @@ public final class TransactionCascadeDeleter {
 
     public final void captureTransactions(String txnWhere) { deleteTransaction(txnWhere); }
 
+    /** loadCollection and addChild under the names the reminder sync calls: the rows a condition held before, and a row the action added. */
+    public final void deleteWhere(String table, String selection) { loadCollection(table, selection); }
+
+    public final void insertRow(String table, JSONObject row) { addChild(table, row); }
+
     public final void loadTable(String table, String selection) {
         List list = (List) MapBuilder.lookup(table, SyncSchemaTables.tablesByName);
         LinkedHashMap tables = this.rowsByTable;

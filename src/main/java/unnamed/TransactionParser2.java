@@ -7118,4 +7118,9 @@ public class TransactionParser2 {
     public static String toStringOrEmpty(String text) {
         return text == null ? "" : text;
     }
+
+    /** Whether a message's text speaks of a loan or an EMI. */
+    public static boolean looksLikeLoan(String body) {
+        return LoanCalculator.loanEmiPattern.containsMatchIn(body);
+    }
 }

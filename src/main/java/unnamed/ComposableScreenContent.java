@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Restart blocks: each calls its composable again with the same arguments and the changed bits it
+ * was given (kind 0 a category icon, 1 content with an optional section, 2 an import message row).
+ */
+public final class ComposableScreenContent implements ContentFunction {
+    public final int kind;
+    public final Object first, second, third, fourth;
+    public final int changed;
+
+    public ComposableScreenContent(AppProvider icon, String label, boolean enabled, ClickAction onClick, int changed) {
+        this(0, icon, label, enabled, onClick, changed);
+    }
+
+    public ComposableScreenContent(boolean showSection, ColorSpec section, ContentFunction content, ColorSpec footer, int changed) {
+        this(1, showSection, section, content, footer, changed);
+    }
+
+    public ComposableScreenContent(ReviewItem item, boolean selected, Map accountNames, sy1 onToggle, int changed) {
+        this(2, item, selected, accountNames, onToggle, changed);
+    }
+
+    private ComposableScreenContent(int kind, Object first, Object second, Object third, Object fourth, int changed) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ConstantHelper.updateChangedFlags(this.changed | 1);
+        switch (this.kind) {
+            case 0:
+                CategoryScreens.CategoryIcon((AppProvider) first, (String) second, (Boolean) third, (ClickAction) fourth, composer, flags);
+                break;
+            case 1:
+                LockScreenSupport.ContentWithOptionalSection((Boolean) first, (ColorSpec) second, (ContentFunction) third, (ColorSpec) fourth, composer, flags);
+                break;
+            default:
+                ImportReviewUi.MessageRow((ReviewItem) first, (Boolean) second, (Map) third, (sy1) fourth, composer, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
