@@ -5,7 +5,7 @@ package unnamed;
 
 public final class ColorHolder implements NodeSetter, NodeOp, pj, Alignment0, KeyHashSetter, UiCallback, NodeAction, Update2,
       AlignmentLambda, Alignment, Alignment3, ComposeNodeUpdater, CompositeKeySetter, CompositeKeyHashSetter, UpdaterAction, LayoutFunction, NodeLambda, ComposeOp, LayoutOps, NodeSetterLambda, UiFunction, StaticLambda, BiLambda,
-      SharedLambda, ContentFunction, BiAction, ComposeFunction2, ComposeFunction5 {
+      SharedLambda, ContentFunction, BiAction, ComposeFunction2, ComposeFunction5, PairFunction {
    public static final int MODIFIER = 0, MEASURE_POLICY = 1, LOCALS = 2, KEY_HASH = 3, DENSITY = 4, LAYOUT_DIRECTION = 5,
          INIT = 6, ALIGN_START = 7, ALIGN_CENTER = 8, ALIGN_END = 9, STRING_FOLD_KIND = 10;
 

@@ -155,7 +155,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
     // Each option pairs the type with its display name for the selector.
     for(Object object6: arrayList0) {
       AccountType accountType8 = (AccountType)object6;
-      arrayList1.add(new Pair2(accountType8, accountType8.displayName));
+      arrayList1.add(new Pair2(accountType8, accountType8.label));
     }
     boolean z1 = composer0.changed(mutableState21);
     Object object7 = composer0.rememberedValue();
@@ -290,16 +290,16 @@ public final class AccountEditScreen implements ComposeFunction3 {
         if(ledger0 != null) {
           ArrayList arrayList2 = new ArrayList();
           for(Object object: ledger0.entries) {
-            LedgerEntry ledgerEntry0 = (LedgerEntry)object;
+            Posting ledgerEntry0 = (Posting)object;
             if(!Objects2.equal(ledgerEntry0.kind, "balance_fix") && ledgerEntry0.accountId == account20.id) {
               arrayList2.add(object);
             }
           }
           Iterator iterator0 = arrayList2.iterator();
           if(iterator0.hasNext()) {
-            s5 = ((LedgerEntry)iterator0.next()).date;
+            s5 = ((Posting)iterator0.next()).date;
             while(iterator0.hasNext()) {
-              String date0 = ((LedgerEntry)iterator0.next()).date;
+              String date0 = ((Posting)iterator0.next()).date;
               // This is a plain string comparison, so it finds the earliest date only if the
               // stored date strings sort in time order.
               if(((Comparable)s5).compareTo(date0) > 0) {

@@ -20,11 +20,11 @@ public abstract class AccountFormScreens {
         // Day 0 stands for "Not set" and always comes first, ahead of the numbered days.
         Integer notSet = 0;
         List head = ListUtils.listOf(new Pair2(notSet, "Not set"));
-        NumberProgression days = new NumberRange(1, 31, 1);
+        IntProgression days = new IntRange(1, 31, 1);
         // The size from sizeOrDefault is only a capacity hint; 10 is used when the size is
         // unknown.
         ArrayList dayItems = new ArrayList<>(ListUtils.sizeOrDefault(days, 10));
-        NumberIterator iterator = days.iterator();
+        IndexIterator iterator = days.iterator();
         while (iterator.hasMore) {
             int day = iterator.nextInt();
             Integer dayValue = day;

@@ -70,13 +70,13 @@ public final class AccountMergeTask implements Task {
                             if (!twins.isEmpty()) {
                                 databaseWriter.loadTable("transactions",
                                         "transaction_id IN ("
-                                        + ListUtils.joinToString((Iterable) twins.values(), ",", null, null, new IndexedMapper(4), 30) + ")");
+                                        + ListUtils.joinToString((Iterable) twins.values(), ",", null, null, (ValueMapper2) twin -> String.valueOf(((Transaction) twin).txnId), 30) + ")");
                             }
                             ArrayList balanceFixIds = PassbookDatabase.queryList(SqlBuilder.wrapped(fromAccountId,
                                     "SELECT transaction_id FROM transactions WHERE account_id = ",
-                                    " AND link_type = 'balance_fix'"), new Object[0], new IndexedMapper(5));
+                                    " AND link_type = 'balance_fix'"), new Object[0], new RowMapper2(14));
                             ArrayList removed = reconciliation.third;
-                            ArrayList removedIds = new ArrayList<>(ListFactory.asVersion(removed, 10));
+                            ArrayList removedIds = new ArrayList<>(ListFactory.sizeHint(removed, 10));
                             for (Transaction transaction : (ArrayList<Transaction>) removed) {
                                 removedIds.add(Long.valueOf(transaction.txnId));
                             }
@@ -111,20 +111,20 @@ public final class AccountMergeTask implements Task {
                                     }
                                     continue;
                                 }
-                                Transaction before = TransactionRepository.findTransaction(txnId);
+                                Txn before = TransactionRepository.findTransaction(txnId);
                                 if (before == null) {
                                     continue;
                                 }
                                 PassbookDatabase.executeWrite("UPDATE transactions SET in_amount = out_amount, out_amount = 0, category = ? WHERE transaction_id = ?",
                                         "", txnId);
-                                Transaction after = TransactionRepository.findTransaction(txnId);
+                                Txn after = TransactionRepository.findTransaction(txnId);
                                 if (after != null) {
                                     TransactionHistory.logTransactionUpdate(before, after, "manual");
                                 }
                             }
                             ArrayList mergedIds = PassbookDatabase.queryList(SqlBuilder.prefixed(fromAccountId,
                                     "SELECT transaction_id FROM transactions WHERE account_id = "), new Object[0],
-                                    new IndexedMapper(6));
+                                    new RowMapper2(14));
                             PassbookDatabase.executeWrite(SqlBuilder.startWith(toAccountId, "UPDATE transactions SET account_id = ", " WHERE account_id = ").append(fromAccountId)
                                     .toString());
                             JSONObject fromJson = new JSONObject().put("account_id", fromAccountId).put("account", fromName);
@@ -137,7 +137,7 @@ public final class AccountMergeTask implements Task {
                                     new Object[0], "DELETE FROM card_statements WHERE account_id = ", fromAccountId), new Object[0],
                                     "UPDATE accounts SET addon_of = NULL WHERE addon_of = ", fromAccountId), new Object[0],
                                     "UPDATE reminders SET account_id = NULL WHERE account_id = ", fromAccountId));
-                            PassbookDatabase.executeWrite(Fields2.appendField("DELETE FROM meta WHERE key IN (", TransactionMatcher3.joinKeys(TransactionMatcher3.keysFor(fromAccountId)), ")"));
+                            PassbookDatabase.executeWrite(SqlBuilder.concat("DELETE FROM meta WHERE key IN (", TransactionMatcher3.joinKeys(TransactionMatcher3.keysFor(fromAccountId)), ")"));
                             if (to.numberHint.length() == 0 && numberHint.length() > 0) {
                                 PassbookDatabase.executeWrite(SqlBuilder.prefixed(toAccountId, "UPDATE accounts SET number_hint = ? WHERE account_id = "), numberHint);
                             }
@@ -153,9 +153,9 @@ public final class AccountMergeTask implements Task {
                             if (valueMapper2 != null) {
                                 valueMapper2.map(databaseWriter);
                             }
-                            String title = Fields2.appendField(fromName, " merged into ", toName);
+                            String title = SqlBuilder.concat(fromName, " merged into ", toName);
                             Integer count = mergedIds.size();
-                            String message = Fields2.joinFour("Merged ", fromName, " into ", toName);
+                            String message = SqlBuilder.joinFour("Merged ", fromName, " into ", toName);
                             Map into = Collections.singletonMap("_into", Long.valueOf(toAccountId));
                             return TrashManager.moveToTrashWithDefaults("merge", title, 0L, databaseWriter, count, message, into, 64);
                         }

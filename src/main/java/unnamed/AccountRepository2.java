@@ -250,9 +250,9 @@ public class AccountRepository2 {
                                     + " of " + describeTime(check.at);
                         }
                         Long checkAt = check.at;
-                        long created = TransactionRepository.insertTransaction(accountId, date, inAmount, outAmount,
+                        long created = TransactionRepository.insertTransactionWithDefaults(accountId, date, inAmount, outAmount,
                                 description, "balance_fix", checkId, entryCategory,
-                                new EntrySource("sync", null, null, null, "balance_fix", origin, checkAt, false, null, null,
+                                new TransactionUpdate("sync", null, null, null, "balance_fix", origin, checkAt, false, null, null,
                                         false, 3982),
                                 null, 512);
                         // Once a correction exists for the check, its kept value is cleared.
@@ -566,7 +566,7 @@ public class AccountRepository2 {
      * A card limit implied by statement balances plus the available credit
      * shown soon after, when enough statements agree on it.
      */
-    public static Suggestion suggestCreditLimit(long accountId) {
+    public static LimitSuggestion suggestCreditLimit(long accountId) {
         Account2 account = resolvePrimaryAccount(accountId);
         if (account != null) {
             if (!account.isCard()) {
@@ -709,7 +709,7 @@ public class AccountRepository2 {
                         long limit = ((Number) best.getKey()).longValue();
                         // support is the number of distinct statements implying the chosen limit.
                         int support = ((Set) best.getValue()).size();
-                        return new Suggestion(limit, support, null, null);
+                        return new LimitSuggestion(limit, support, null, null);
                     }
                 }
             }
@@ -721,7 +721,7 @@ public class AccountRepository2 {
      * A card limit that differs from the stored one: the latest limit the user
      * ignored, else the learned one.
      */
-    public static Suggestion findLimitMismatch(long accountId) {
+    public static LimitSuggestion findLimitMismatch(long accountId) {
         Account2 account = resolvePrimaryAccount(accountId);
         if (account != null) {
             if (!account.isCard()) {
@@ -738,17 +738,17 @@ public class AccountRepository2 {
                         new Object[0],
                         new RowReader(1, BalanceCheck.CREATOR, BalanceCheckCreator.class, "from",
                                 "from(Landroid/database/Cursor;)Lapp/passbook/data/BalanceCheck;", 0, 3));
-                Suggestion suggestion;
+                LimitSuggestion suggestion;
                 // A stated limit within 100 of the stored one counts as the same limit.
                 if (stated == null || Math.abs(stated.amount - limit) <= 100L) {
                     suggestion = null;
                 } else {
-                    suggestion = new Suggestion(stated.amount, 0, stated.id, stated.date);
+                    suggestion = new LimitSuggestion(stated.amount, 0, stated.id, stated.date);
                 }
                 if (suggestion != null) {
                     return suggestion;
                 }
-                Suggestion fit = suggestCreditLimit(account.id);
+                LimitSuggestion fit = suggestCreditLimit(account.id);
                 // The learned limit is returned only when it differs from the stored one exactly.
                 if (fit != null && fit.limit != limit) {
                     return fit;
@@ -1310,7 +1310,7 @@ public class AccountRepository2 {
             }
             if (account != null) {
                 long cardId = account.id;
-                Suggestion suggestion = suggestCreditLimit(cardId);
+                LimitSuggestion suggestion = suggestCreditLimit(cardId);
                 if (suggestion != null) {
                     // A learned limit needs at least two agreeing statements and is written only
                     // when it differs from the stored one.

@@ -132,7 +132,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier2 toggleModifier = androidx.compose.foundation.layout.a.j(SemanticsModifiers.semantics(toggleClickable, false, (ValueMapper2) rememberedSemantics), 8.0F);
-            BoxMeasurePolicy togglePolicy = RowMeasurePolicy.createPolicy(ArrangementSpec.boxTopStart, false);
+            BoxMeasurePolicy togglePolicy = BoxLayouts.boxPolicy(ArrangementSpec.boxTopStart, false);
             int toggleKeyHash = composer.compositeKeyHash;
             CompositionContext toggleScope = composer.currentCompositionLocalScope();
             Modifier2 toggleResolved = ComposeModifiersKt.resolveModifierWithGroup(composer, toggleModifier);
@@ -220,7 +220,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(rememberedValueMapper);
             }
             ValueMapper2 value = (ValueMapper2) rememberedValueMapper;
-            BoxMeasure statsPolicy = BoxFactory.columnPolicy(new ColorHolder2(8.0F, true, ColorHolder.defaultColor), ArrangementSpec.rowTop, composer, 6);
+            BoxMeasure statsPolicy = BoxFactory.columnPolicy(new SpacedBy(8.0F, true, ColorHolder.defaultColor), ArrangementSpec.rowTop, composer, 6);
             int statsKeyHash = composer.compositeKeyHash;
             CompositionContext statsScope = composer.currentCompositionLocalScope();
             Modifier2 statsModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, modifier);
@@ -274,7 +274,7 @@ public abstract class AccountScreensKt {
             long secondaryColor = ((FinColors) composer.consume(colorsKey)).chartSecondary;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 boxModifier = androidx.compose.foundation.layout.d.m(modifier, size);
-            BoxMeasurePolicy boxPolicy = RowMeasurePolicy.createPolicy(ArrangementSpec.boxCenter, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ArrangementSpec.boxCenter, false);
             int keyHash = composer.compositeKeyHash;
             CompositionContext localScope = composer.currentCompositionLocalScope();
             Modifier2 resolvedModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, boxModifier);
@@ -302,7 +302,7 @@ public abstract class AccountScreensKt {
                 rememberedDrawer = new RingChartDrawer(strokeWidth, trackColor, progress, secondaryColor, primaryColor, values);
                 composer.updateRememberedValue(rememberedDrawer);
             }
-            CanvasView.canvas(canvasModifier, (ValueMapper2) rememberedDrawer, composer, 0);
+            CanvasComposables.Canvas(canvasModifier, (ValueMapper2) rememberedDrawer, composer, 0);
             // content is emitted after the canvas in the same centred box, so it is drawn over the
             // ring.
             content.invoke(composer, 6);
@@ -352,7 +352,7 @@ public abstract class AccountScreensKt {
             ColorHolder setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, columnModifier);
             VerticalAlignment rowAlignment = ArrangementSpec.horizontal;
-            BoxMeasure rowPolicy = BoxFactory.columnPolicy(new ColorHolder2(4.0F, true, ColorHolder.defaultColor), rowAlignment, composer, 54);
+            BoxMeasure rowPolicy = BoxFactory.columnPolicy(new SpacedBy(4.0F, true, ColorHolder.defaultColor), rowAlignment, composer, 54);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionContext rowScope = composer.currentCompositionLocalScope();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -407,7 +407,7 @@ public abstract class AccountScreensKt {
             // The corner radius is 30 percent of size: size 40 gives 12.
             Modifier2 boxModifier = androidx.compose.foundation.a.a(AdapterFactory.clip(androidx.compose.foundation.layout.d.m(modifier, size),
                     CornerDefaults.createRoundedCorners(0.3F * size)), new GradientBrush(list, null, 0L, 9187343241974906880L));
-            BoxMeasurePolicy boxPolicy = RowMeasurePolicy.createPolicy(ArrangementSpec.boxCenter, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ArrangementSpec.boxCenter, false);
             int keyHash = composer.compositeKeyHash;
             CompositionContext localScope = composer.currentCompositionLocalScope();
             Modifier2 resolvedModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, boxModifier);
@@ -469,7 +469,7 @@ public abstract class AccountScreensKt {
             Modifier2 emptyModifier = EmptyModifier.INSTANCE;
             // Only clickable when a click handler is given
             Modifier2 cardModifier = bordered.then(task != null ? androidx.compose.foundation.a.f(emptyModifier, false, null, null, task, 7) : emptyModifier);
-            BoxMeasurePolicy boxPolicy = RowMeasurePolicy.createPolicy(ArrangementSpec.boxTopStart, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ArrangementSpec.boxTopStart, false);
             int keyHash = composer.compositeKeyHash;
             CompositionContext localScope = composer.currentCompositionLocalScope();
             Modifier2 resolvedModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, cardModifier);
@@ -513,7 +513,7 @@ public abstract class AccountScreensKt {
             composer.skipToGroupEnd();
         } else {
             BudgetItem budgetItem = (BudgetItem) composer.consume(EntryLocals.LocalBudgetItem);
-            BoxMeasure rowPolicy = BoxFactory.columnPolicy(new ColorHolder2(10.0F, true, ColorHolder.defaultColor), ArrangementSpec.rowTop, composer, 6);
+            BoxMeasure rowPolicy = BoxFactory.columnPolicy(new SpacedBy(10.0F, true, ColorHolder.defaultColor), ArrangementSpec.rowTop, composer, 6);
             int keyHash = composer.compositeKeyHash;
             CompositionContext localScope = composer.currentCompositionLocalScope();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

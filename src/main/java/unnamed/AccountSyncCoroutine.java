@@ -221,7 +221,7 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
                                     sb.append("pw:");
                                     sb.append(j);
                                     NamedStore passwordCipher = StatementPasswords.passwordStore;
-                                    byte[] bytes = str3.getBytes(Charsets.UTF_8);
+                                    byte[] bytes = str3.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                                     SharedPreferences.Editor putString = edit.putString(sb.toString(), passwordCipher.encrypt(bytes));
                                     if (putString != null) {
                                         putString.apply();

@@ -558,14 +558,14 @@ public abstract class AccountsUi {
             Object rememberedValue = composer.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
             if (idFlags == 4 || rememberedValue == empty) {
-                rememberedValue = new ToastAction(j, 0);
+                rememberedValue = new DbActionTask(j, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Account2 account = (Account2) ComposeHelper.RememberValues(objArr, (Callback) rememberedValue, composer);
             Object[] objArr2 = {j};
             Object rememberedValue2 = composer.rememberedValue();
             if (idFlags == 4 || rememberedValue2 == empty) {
-                rememberedValue2 = new ToastAction(j, 2);
+                rememberedValue2 = new DbActionTask(j, 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
             List statement = (List) ComposeHelper.RememberValues(objArr2, (Callback) rememberedValue2, composer);
@@ -580,7 +580,7 @@ public abstract class AccountsUi {
             Object[] objArr4 = {j};
             Object rememberedValue4 = composer.rememberedValue();
             if (idFlags == 4 || rememberedValue4 == empty) {
-                rememberedValue4 = new ToastAction(j, 3);
+                rememberedValue4 = new DbActionTask(j, 3);
                 composer.updateRememberedValue(rememberedValue4);
             }
             DateEntry dateEntry = (DateEntry) ComposeHelper.RememberValues(objArr4, (Callback) rememberedValue4, composer);
@@ -740,7 +740,7 @@ public abstract class AccountsUi {
             Object[] objArr8 = {j};
             Object rememberedValue13 = composer.rememberedValue();
             if (idFlags == 4 || rememberedValue13 == empty) {
-                rememberedValue13 = new ToastAction(j, 1);
+                rememberedValue13 = new DbActionTask(j, 1);
                 composer.updateRememberedValue(rememberedValue13);
             }
             final SyncView syncView = (SyncView) ComposeHelper.RememberValues(objArr8, (Callback) rememberedValue13, composer);

@@ -126,7 +126,7 @@ public class Action implements Task {
                 if (id != null) {
                     long longValue = id.longValue();
                     Database database = Database.instance;
-                    Database.runInTransaction(true, new ToastAction(longValue, 10));
+                    Database.runInTransaction(true, new DbActionTask(longValue, 10));
                     if (checker != null) {
                         checker.map(Long.valueOf(amount));
                     }
@@ -151,7 +151,7 @@ public class Action implements Task {
                 // The change is recorded with the reason "adjustment". Kind 3 records the same
                 // change with the user's reason instead.
                 Database.runInTransaction(true, new TaskLambda(change, 17, "adjustment"));
-                Controller.launchWithDefaults(controller, syncView.primary.label.concat(" now matches the bank"), null, null, 14);
+                Controller.launchWithDefaults(controller, syncView.primary.name.concat(" now matches the bank"), null, null, 14);
                 task.run();
                 return Unit.INSTANCE;
             }
@@ -361,7 +361,7 @@ public class Action implements Task {
                     }
                     map.put(accountId, label);
                 }
-                Long invLinkId = (Long) Database.runInTransaction(true, new LinkJob(investmentId, accountIds, map, 7));
+                Long invLinkId = (Long) Database.runInTransaction(true, new SwitchTask3(investmentId, accountIds, map, 7));
                 task.run();
                 return Unit.INSTANCE;
             }
@@ -390,7 +390,7 @@ public class Action implements Task {
                 long aid = ctx.id;
                 // The state is cleared only after the write returns, and the follow-up runs after
                 // that.
-                Long configId = (Long) Database.runInTransaction(true, new LinkJob(pt, aid, null, 0));
+                Long configId = (Long) Database.runInTransaction(true, new SwitchTask3(aid, pt, null, 0));
                 state.setValue(null);
                 after.run();
                 return Unit.INSTANCE;
@@ -403,7 +403,7 @@ public class Action implements Task {
                 // Below API 33, notifications need no runtime grant, so the work starts at once.
                 // On newer versions it starts only if the check returns 0. Otherwise the
                 // permission is requested and nothing is launched.
-                if (Build.VERSION.SDK_INT < 33 || CachedField.check(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (Build.VERSION.SDK_INT < 33 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
                     Dispatch.launch(scope, null, 0, new NotificationSuspend(controller, context, null, 27), 3);
                 } else {
                     request.request("android.permission.POST_NOTIFICATIONS");
@@ -606,7 +606,7 @@ public class Action implements Task {
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg4;
                 String text = (String) prompt.getValue();
-                validator.validate(new Validator(0, text), new ExportCollector(controller, task, prompt));
+                validator.validate(new Validator(0, text), new ExportCollector((JobLauncher) controller, task, prompt));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -628,12 +628,12 @@ public class Action implements Task {
                         sp1.edit().putLong("smsOffAt", nowMs).apply();
                         AppPrefs.Companion.initialize(context);
                         try {
-                            SmsFallbackQueue.instance.clearState();
+                            SmsFallbackQueue.INSTANCE.clearState();
                         } catch (Throwable ignored) {
                             // Clearing the queue is best effort.
                         }
                         if (nowOn) {
-                            WorkScheduler.schedule(new StateLoader(10));
+                            new TaskThread(new StateLoader(10)).start();
                         }
                         task.run();
                         Controller.launchWithDefaults(controller, "Sync from bank SMS is off", null, null, 14);
@@ -652,7 +652,7 @@ public class Action implements Task {
                 Task task = (Task) this.arg4;
                 // This runs on the scheduler's dispatcher, and the task is passed along rather
                 // than run here.
-                controller.collect(WorkScheduler.dispatcher, new EntryRestorer(entry, session, 1), new ActionDispatcher5(controller, 29, task));
+                controller.collect(DefaultSettings.defaultMode, new EntryRestorer(entry, session, 1), new ActionDispatcher5(controller, 29, task));
                 return Unit.INSTANCE;
             }
             case 27: {

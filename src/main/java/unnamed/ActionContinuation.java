@@ -67,7 +67,7 @@ public final class ActionContinuation implements Task {
         this.continuation = onImported;
     }
 
-    public ActionContinuation(Key key, ValueSettable first, ValueSettable second, ValueSettable third, PaymentLauncher launcher,
+    public ActionContinuation(Key key, ValueSettable first, ValueSettable second, ValueSettable third, Settlement launcher,
                               JobLauncher host, Context context) {
         stateIndex = 3;
         this.state = launcher;
@@ -197,7 +197,7 @@ public final class ActionContinuation implements Task {
                 return Unit.INSTANCE;
             }
             case 3: {
-                PaymentLauncher co = (PaymentLauncher) state;
+                Settlement co = (Settlement) state;
                 Key host = (Key) thirdState;
                 Context cx = (Context) fourthState;
                 JobLauncher messages = (JobLauncher) snackbarHost;
@@ -281,9 +281,9 @@ public final class ActionContinuation implements Task {
 
                 TransactionRepository holder = TransactionRepository.INSTANCE;
                 Account2 updated = TransactionRepository.getAccount(acc.id);
-                // A missing account counts as -1, so it reads "Prepayment recorded". An archivedAt
-                // of 0 or more means the prepayment closed the loan.
-                String outcomeText = (updated != null ? updated.archivedAt : -1L) >= 0 ? "Loan paid off — it's now archived" : "Prepayment recorded";
+                // A missing or open account counts as -1, so it reads "Prepayment recorded". An
+                // archived account (0) means the prepayment closed the loan.
+                String outcomeText = (updated != null && updated.archived ? 0L : -1L) >= 0 ? "Loan paid off — it's now archived" : "Prepayment recorded";
                 JobLauncher.launchWithDefaults(host, outcomeText, null, null, 14);
                 done.run();
                 return Unit.INSTANCE;
@@ -306,7 +306,7 @@ public final class ActionContinuation implements Task {
                     String x = (String) graceState.getValue();
                     Long pauseMonths = obj;
                     boolean eventsOnly = (Boolean) reviewState.getValue();
-                    outcome = OverdraftStore.setOverdraftLimit(id, limit, x, pauseMonths, eventsOnly);
+                    outcome = OverdraftStore.saveOverdraft(id, limit, x, pauseMonths != null ? pauseMonths : 0L, eventsOnly);
                 } catch (Throwable ex) {
                     outcome = new FailureResult(ex);
                 }
@@ -367,12 +367,12 @@ public final class ActionContinuation implements Task {
                     }
 
                     // The entry list goes through only when recategorising; otherwise it is empty.
-                    RemarksMatch renamed = detected.copy(null, null, renamedCategory, !alsoRecategorise ? EmptyList.INSTANCE : onlyThisTen, 0L, 39);
+                    RemarksMatch renamed = RemarksMatch.copy(detected, null, null, renamedCategory, !alsoRecategorise ? EmptyList.INSTANCE : onlyThisTen, 0L, 39);
                     Object outcome;
 
                     try {
                         PassbookDatabase database = PassbookDatabase.INSTANCE;
-                        outcome = (RenameResult) PassbookDatabase.runInTransaction(true, new MultiTask(options, 21, renamed));
+                        outcome = (RenameOutcome) PassbookDatabase.runInTransaction(true, new MultiTask(options, 21, renamed));
                     } catch (Throwable ex) {
                         outcome = new FailureResult(ex);
                     }
@@ -383,12 +383,12 @@ public final class ActionContinuation implements Task {
                     // "Couldn't rename".
                     if (e == null) {
                         if (options.isRenameAllEnabled()) {
-                            undoText = Utils.joinFive("New entries from ", PayeeRenameComposables.payeeDisplayName(shownName), " will be \u201c", detected.displayName, "\u201d");
+                            undoText = Utils.joinFive("New entries from ", PayeeRenameComposables.payeeDisplayName(shownName), " will be \u201c", detected.renamedTo, "\u201d");
                         } else {
                             undoText = "Nothing renamed";
                         }
 
-                        PayeeRenameComposables.showRenamedUndo(host, (RenameResult) outcome, undoText);
+                        PayeeRenameComposables.showRenameResult(host, (RenameOutcome) outcome, undoText);
                         onRenamed.run();
                     } else {
                         String message = e.getMessage();
@@ -437,7 +437,7 @@ public final class ActionContinuation implements Task {
                 CurrentTimeMillisRef adjustVisible = BalanceSync.policy;
                 // The finding is queued first so the account read next can show the new opening
                 // balance.
-                BalanceSync.enqueueChange(finding);
+                BalanceSync.applyFixInTransaction(finding);
                 TransactionRepository holder = TransactionRepository.INSTANCE;
                 Account2 current = TransactionRepository.getAccount(a.id);
                 long opening;
@@ -445,7 +445,7 @@ public final class ActionContinuation implements Task {
                 if (current != null) {
                     opening = current.openingBalance;
                 } else {
-                    opening = finding.balance;
+                    opening = finding.newOpening;
                 }
                 // The text shows the magnitude and the sign goes into the two flags. For example
                 // -12345 gives formatCents(12345), markSynced false and adjust true. Zero gives ""

@@ -217,7 +217,7 @@ public final class ActionDispatcher3 implements Task {
                 break;
             case 8:
                 Controller controller = (Controller) item3;
-                controller.collect(Dispatchers2.io, new Mapper((Long) item2, 3), new SettingsValueSetter((ValueSettable) item, 9));
+                controller.collect(IoDispatcher.INSTANCE, new Mapper((Long) item2, 3), new SettingsValueSetter((ValueSettable) item, 9));
                 invoke = unit2;
                 break;
             case 9:
@@ -277,15 +277,15 @@ public final class ActionDispatcher3 implements Task {
                 invoke = unit2;
                 break;
             case 15:
-                Debt debt = (Debt) item3;
+                Loan debt = (Loan) item3;
                 Iterable entries = (List) item2;
                 Context context = (Context) item;
                 Intent shareIntent = new Intent("android.intent.action.SEND").setType("text/plain");
                 RegexMatcher regexMatcher2 = LoanUtils.pattern;
                 LocalDate now = LocalDate.now();
                 now.getClass();
-                long repaid = debt.repaidAmount;
-                long lent = debt.lentAmount;
+                long repaid = debt.returned;
+                long lent = debt.given;
                 long outstanding = debt.balance;
                 entries.getClass();
                 TransformFunction2 formatter = new TransformFunction2(14);
@@ -322,7 +322,7 @@ public final class ActionDispatcher3 implements Task {
                 String lentLine = debt.isBorrowed() ? "You lent me " + formatter.map(lent) + (repaid > 0 ? ", I paid back " + formatter.map(repaid) : "") + "." : "I lent you " + formatter.map(lent) + (repaid > 0 ? ", you paid back " + formatter.map(repaid) : "") + ".";
                 // The due line appears only when there is a due date and something is still owed.
                 String dueLine = (dueDate == null || compare <= 0) ? null : Utils.joinThreeBuilder("Due by ", LoanUtils.formatDateLabel(dueDate, now), ".");
-                List<LoanEntry> sortedEntries = CollectionUtils.sortedWith(entries, ComparatorUtils.compareBy(new TransformFunction2(15), new TransformFunction2(16)));
+                List<LoanEntry> sortedEntries = CollectionUtils.sortedWith(entries, Comparators.compareBy(new TransformFunction2(15), new TransformFunction2(16)));
                 ArrayList entryLines = new ArrayList(CollectionsKt.sizeOrDefault(sortedEntries, 10));
                 for (LoanEntry loanEntry : sortedEntries) {
                     String entryType = loanEntry.type;
@@ -332,7 +332,7 @@ public final class ActionDispatcher3 implements Task {
                 }
                 // The lines are joined by "\n": the summary, the lent line when lent > 0, the due
                 // line when not null, then a blank line and the entries only if there are any.
-                Intent textIntent = shareIntent.putExtra("android.intent.extra.TEXT", CollectionUtils.joinToString(CollectionUtils.plus(Lists.listOfNotNull(summary, lent > 0 ? lentLine : null, dueLine), entryLines.isEmpty() ? DefaultValues.emptyList : CollectionUtils.plus(AbstractList.listOf(""), entryLines)), "\n", null, null, null, 62));
+                Intent textIntent = shareIntent.putExtra("android.intent.extra.TEXT", CollectionUtils.joinToString(CollectionUtils.plus(Lists.listOfNotNull(summary, lent > 0 ? lentLine : null, dueLine), entryLines.isEmpty() ? DefaultValues.emptyList : CollectionUtils.plus(java.util.Collections.singletonList(""), entryLines)), "\n", null, null, null, 62));
                 textIntent.getClass();
                 try {
                     // If no activity can take the chooser, the error is swallowed and nothing is
@@ -390,7 +390,7 @@ public final class ActionDispatcher3 implements Task {
                 Controller controller3 = (Controller) item3;
                 Task task3 = (Task) item2;
                 Series series = (Series) item;
-                controller3.collect(Dispatchers2.io, new ActionRunnable2(series, 0), new UndoSnackbarAction(controller3, 4));
+                controller3.collect(IoDispatcher.INSTANCE, new ActionRunnable2(series, 0), new UndoSnackbarAction((JobLauncher) controller3, 4));
                 // The task runs right after collecting starts, without waiting for it.
                 task3.run();
                 invoke = unit2;

@@ -121,7 +121,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 TransactionActionHandler transactionActionHandler = TransactionRepository.actionHandler;
                 long emiId = emiRecord.id;
                 PassbookDatabase database = PassbookDatabase.INSTANCE;
-                PassbookDatabase.transaction(true, new FlagWrite(emiId, checked, 7));
+                PassbookDatabase.transaction(true, new EntityDeletionTask(emiId, checked, 7));
                 budgetItem.popBack();
                 return obj;
             }
@@ -200,7 +200,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 boolean checked = (Boolean) value;
                 long keyId = key.id;
                 PassbookDatabase database = PassbookDatabase.INSTANCE;
-                PassbookDatabase.transaction(true, new FlagWrite(keyId, checked, 4));
+                PassbookDatabase.transaction(true, new EntityDeletionTask(keyId, checked, 4));
                 budgetItem.popBack();
                 return obj;
             }
@@ -211,7 +211,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 Map ledgerCache = InvestmentLedger.cache;
                 long investmentId = investment.investmentId;
                 PassbookDatabase database = PassbookDatabase.INSTANCE;
-                PassbookDatabase.transaction(true, new FlagWrite(investmentId, checked, 5));
+                PassbookDatabase.transaction(true, new EntityDeletionTask(investmentId, checked, 5));
                 budgetItem.popBack();
                 return obj;
             }
@@ -244,7 +244,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 TransactionActionHandler transactionActionHandler = TransactionRepository.actionHandler;
                 long callbackId = callback.id;
                 PassbookDatabase database = PassbookDatabase.INSTANCE;
-                PassbookDatabase.transaction(true, new FlagWrite(callbackId, checked, 8));
+                PassbookDatabase.transaction(true, new EntityDeletionTask(callbackId, checked, 8));
                 budgetItem.popBack();
                 return obj;
             }

@@ -51,7 +51,7 @@ public final class ActionLambda7 implements Task {
             AppInfo a = AppInfo.INSTANCE;
             String sb =
               "quilleaf-" + s + (AppInfo.isDebug() ? "" : "");
-            backup.begin(sb);
+            backup.export(sb);
           }
           return Unit.INSTANCE;
         }
@@ -162,7 +162,7 @@ public final class ActionLambda7 implements Task {
             kindName,
             from,
             into);
-          Map map = Categories2.budgetMap();
+          Map map = Categories2.loadBudgets();
           Long fromBudget = (Long) map.get(from);
           Long intoBudget = (Long) map.get(into);
           Long budget;
@@ -207,7 +207,7 @@ public final class ActionLambda7 implements Task {
             Database.executeWrite(
               "DELETE FROM categories WHERE key = ?", from);
           }
-          Categories2.cache = null;
+          Categories2.cachedCatalog = null;
           String label = fromCategory.label;
           String label1 = intoCategory.label;
           return Database.executeWrite(
@@ -305,11 +305,11 @@ public final class ActionLambda7 implements Task {
           return Unit.INSTANCE;
         }
         case 7: {
-          ItemKey rule = (ItemKey) this.first;
+          RemarksMatch rule = (RemarksMatch) this.first;
           Long skip = (Long) this.second;
           boolean includePast = this.flag;
           RenameRules store = RenameRules.INSTANCE;
-          ItemKey rule2 = RenameRules.normalizeRule(rule);
+          RemarksMatch rule2 = RenameRules.normalizeRule(rule);
           Set others = CollectionUtils.toSet(
               RenameRules.findOtherTransactions(rule2, skip));
           ArrayList pool = RenameRules.loadPayeeTransactions();
@@ -326,7 +326,7 @@ public final class ActionLambda7 implements Task {
           TransactionFilter filter = (TransactionFilter) this.second;
           boolean deferred = this.flag;
           Set excluded2 = Categories2.excludedKinds;
-          String category = Categories2.currentCatalog().normalize(categoryKey);
+          String category = Categories2.currentCatalog().resolveAlias(categoryKey);
           List defaults = TransactionQueries.DEFAULT_LIST;
           Set crossAccount = TransactionQueries.crossAccountIds();
           ArrayList entries = TransactionQueries.query(filter);

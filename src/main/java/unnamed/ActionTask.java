@@ -88,7 +88,7 @@ public final class ActionTask implements Task {
                     LoanStatus loanSummary = LoanCalculator.buildLoanSummary(accountId, trackingFrom);
                     Balance next = loanSummary != null ? loanSummary.getNextInstallment() : null;
                     if (next != null) {
-                        ((Number) PassbookDatabase.runInTransaction(true, new CalculateDerivedState1((Object) null, (Object) null, (Object) new TransactionDraft2(StringConcat.concatPair(StringUtils.normalize(loanInput.a).toString(), " EMI"), loanInput.f, "emi", emiSetting.longValue() > 0 ? emiSetting : null, next.dueDate, Frequency.MONTHLY, flag, null, null, null, 1920), (Object) LoanCalculator.loanAccountKey(accountId), 19))).longValue();
+                        ((Number) PassbookDatabase.runInTransaction(true, new Action((Object) null, (Object) null, (Object) new TransactionDraft2(StringConcat.concatPair(StringUtils.normalize(loanInput.a).toString(), " EMI"), loanInput.f, "emi", emiSetting.longValue() > 0 ? emiSetting : null, next.dueDate, Frequency.MONTHLY, flag, null, null, null, 1920), (Object) LoanCalculator.loanAccountKey(accountId), 19))).longValue();
                     }
                 }
                 return Long.valueOf(accountId);
@@ -141,7 +141,7 @@ public final class ActionTask implements Task {
                     Number amount = entry.amount;
                     if (amount != null) {
                         long amountValue = amount.longValue();
-                        amountMapper.map(new AmountUpdate(null, Long.valueOf(amountValue), null, null, null, null, null, null, 2045));
+                        amountMapper.map(new TransactionDraft(null, null, null, Long.valueOf(amountValue), null, null, null, null, 2045));
                     }
                 } else {
                     selectedState.setValue(entry.id);

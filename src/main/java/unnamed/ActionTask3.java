@@ -5,9 +5,9 @@ import java.util.Objects;
 
 public final class ActionTask3 implements Task {
     public final int variant;
-    public final TaskInput localAccount;
+    public final Alert localAccount;
 
-    public ActionTask3(TaskInput taskInput, int i) {
+    public ActionTask3(Alert taskInput, int i) {
         this.variant = i;
         this.localAccount = taskInput;
     }
@@ -21,10 +21,10 @@ public final class ActionTask3 implements Task {
                 return Unit.INSTANCE;
             default:
                 DateTimeFormatter formatter = AnomalyAlerts.timeFormatter;
-                String str = this.localAccount.text;
+                String str = this.localAccount.id;
                 Objects.requireNonNull(str);
-                Storage storage = Storage.INSTANCE;
-                ((Number) Storage.runQuery(true, new KeyedQuery(2, str))).longValue();
+                PassbookDatabase storage = PassbookDatabase.instance;
+                ((Number) PassbookDatabase.runInTransaction(true, new QueryTask(2, str))).longValue();
                 return Unit.INSTANCE;
         }
     }

@@ -54,7 +54,7 @@ object AiEngineManager {
     @Volatile
     private var lastInput: RawTimestamp? = null
 
-    private val downloadJobs = ConcurrentHashMap<EngineId, Job>()
+    @JvmField val downloadJobs = ConcurrentHashMap<EngineId, Job>()
     private val downloadStates = ConcurrentHashMap<EngineId, DownloadState>()
     private val downloadFailures = ConcurrentHashMap<EngineId, Any>()
 

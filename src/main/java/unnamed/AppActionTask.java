@@ -116,12 +116,7 @@ public final class AppActionTask implements Task {
                         } catch (Throwable unused4) {
                         }
                         try {
-                            TaskManager taskManager = TaskManager.getInstance(context);
-                            BillScanner tracer = (BillScanner) taskManager.configuration.tracer;
-                            String label = "CancelWorkByTag_".concat("webhook");
-                            OrderedExecutor executor = (OrderedExecutor) taskManager.taskExecutor.serialExecutor;
-                            executor.getClass();
-                            OperationLauncher.launch(tracer, label, executor, new TaskManagerAction(taskManager, 1));
+                            androidx.work.WorkManager.getInstance(context).cancelAllWorkByTag("webhook");
                         } catch (Throwable unused5) {
                         }
                         try {
@@ -168,7 +163,7 @@ public final class AppActionTask implements Task {
                 return Unit.INSTANCE;
             case 2:
                 PassbookNavigator passbookNavigator = PassbookNavigator.instance;
-                PassbookNavigator.events.emit(Unit.INSTANCE);
+                PassbookNavigator.events.tryEmit(Unit.INSTANCE);
                 AppActionTask task = new AppActionTask(context, 3);
                 Thread thread = new TaskThread(task);
                 thread.start();

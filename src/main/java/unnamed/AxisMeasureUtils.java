@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class AxisMeasureUtils {
     public static final float getMainAxisSize(LayoutState j) {
-        if (j.getLayout().orientation == AxisOrientation.Horizontal) {
-            return PackedVector.x(j.getPosition());
+        if (j.getLayout().orientation == Orientation.Horizontal) {
+            return Offset.getX(j.getPosition());
         }
-        return PackedVector.y(j.getPosition());
+        return Offset.getY(j.getPosition());
     }
 
     public static final boolean hasZeroMainAxis(LayoutState j) {

@@ -202,13 +202,13 @@ public final class BackgroundJob implements Task {
                         // Category entries are restored entirely inside one database transaction
                         // and skip every step below.
                         if (Objects2.areEqual(trashKind, "category")) {
-                            PassbookDatabase.runInTransaction(true, new IdLambda(trashId, 24));
+                            PassbookDatabase.runInTransaction(true, new DbActionTask(trashId, 24));
                             return unit;
                         }
                         // 86400000 ms is 24 × 60 × 60 × 1000, one day. An older merge is refused
                         // and nothing is written.
                         if (Objects2.areEqual(trashKind, "merge") && System.currentTimeMillis() - deletedAt > 86400000L) {
-                            UserMessages.show("A merge can only be undone for a day");
+                            UiMessages.post("A merge can only be undone for a day");
                         } else {
                             Account2 targetAccount;
                             // A chosen target account must exist and must not be a loan. No target
@@ -219,9 +219,9 @@ public final class BackgroundJob implements Task {
                                 targetAccount = null;
                             }
                             if (targetAccountId != null && targetAccount == null) {
-                                UserErrors.show("Pick an account that's there");
+                                UiMessages.post("Pick an account that's there");
                             } else if (targetAccount != null && targetAccount.isLoan()) {
-                                UserErrors.show("Pick an account that isn't a loan");
+                                UiMessages.post("Pick an account that isn't a loan");
                             } else {
                                 // A trash row without a payload gets the same "not in the trash"
                                 // message and returns null.
@@ -462,10 +462,10 @@ public final class BackgroundJob implements Task {
                                     // is enough to go on.
                                     if (keyTable != null && !Objects2.areEqual(trashKind, "merge")) {
                                         List rows = context.loadList(keyTable);
-                                        String keyColumn = (String) ((List) MapLookup.getValue(keyTable, TrashSchema.KEY_COLUMNS)).get(0);
+                                        String keyColumn = (String) ((List) MapsKt.getValue(keyTable, TrashSchema.KEY_COLUMNS)).get(0);
                                         if (!rows.isEmpty()) {
                                             if (rows.isEmpty()) {
-                                                UserMessages.show("It's already back");
+                                                UiMessages.post("It's already back");
                                                 return null;
                                             }
                                             // stop if every row is already present
@@ -474,7 +474,7 @@ public final class BackgroundJob implements Task {
                                             Set existing;
                                             do {
                                                 if (!iterator.hasNext()) {
-                                                    UserMessages.show("It's already back");
+                                                    UiMessages.post("It's already back");
                                                     return null;
                                                 }
                                                 row = (JSONObject) iterator.next();
@@ -590,7 +590,7 @@ public final class BackgroundJob implements Task {
                                             // For tracked tables, the table and the value of its
                                             // first key column are recorded for relink.
                                             if (TrashSchema.TRACKED_TABLES.containsKey(table)) {
-                                                Long id = (Long) row.get(((List) MapLookup.getValue(table, TrashSchema.KEY_COLUMNS)).get(0));
+                                                Long id = (Long) row.get(((List) MapsKt.getValue(table, TrashSchema.KEY_COLUMNS)).get(0));
                                                 trackedRows.add(new Pair2(table, id));
                                             }
                                         }
@@ -619,7 +619,7 @@ public final class BackgroundJob implements Task {
                                                             long idValue = id;
                                                             JSONObject current = (JSONObject) PassbookDatabase.queryValue(SqlText.builder("SELECT * FROM ",
                                                                     table, " WHERE ", keyColumn, " = ").append(idValue)
-                                                                    .toString(), new Object[0], JsonRowMapper.INSTANCE);
+                                                                    .toString(), new Object[0], (ValueMapper2) c -> SyncSchemaTables.rowJson((android.database.Cursor) c));
                                                             if (current != null) {
                                                                 JSONObject before = change.getJSONObject("before");
                                                                 JSONObject after = change.optJSONObject("after");
@@ -867,7 +867,7 @@ public final class BackgroundJob implements Task {
                                         }
                                     }
                                     for (Number number : (ArrayList<Number>) investmentsToRefresh) {
-                                        InvestmentRepository.refresh(number.longValue());
+                                        InvestmentLedger.refreshTotals(number.longValue());
                                     }
                                     // point loan reminders at the loan's current id
                                     for (JSONObject reminder : (List<JSONObject>) context.loadList("reminders")) {
@@ -981,7 +981,7 @@ public final class BackgroundJob implements Task {
                                                 txnId = null;
                                             }
                                             if (txnId != null) {
-                                                TransactionRecord transaction = TransactionRepository.findTransaction(txnId.longValue());
+                                                Txn transaction = TransactionRepository.findTransaction(txnId.longValue());
                                                 if (transaction != null) {
                                                     Long smsId = smsRow.getLong("sms_id");
                                                     smsLink = new Pair2(smsId, transaction);
@@ -1006,7 +1006,7 @@ public final class BackgroundJob implements Task {
                                         if (callback != null) {
                                             ArrayList movedTxns = new ArrayList<>();
                                             for (Number number : (ArrayList<Number>) movedTxnIds) {
-                                                TransactionRecord transaction = TransactionRepository.findTransaction(number.longValue());
+                                                Txn transaction = TransactionRepository.findTransaction(number.longValue());
                                                 if (transaction != null) {
                                                     movedTxns.add(transaction);
                                                 }
@@ -1016,11 +1016,11 @@ public final class BackgroundJob implements Task {
                                     }
                                     return unit;
                                 }
-                                UserMessages.show("It's not in the trash any more");
+                                UiMessages.post("It's not in the trash any more");
                             }
                         }
                     } else {
-                        UserMessages.show("It's not in the trash any more");
+                        UiMessages.post("It's not in the trash any more");
                     }
                     // Every path that refuses or finds nothing ends with null, as does the
                     // "already back" case. A completed restore returns Unit.

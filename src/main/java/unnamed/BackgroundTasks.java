@@ -91,7 +91,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 String filename = (String) this.thirdArg;
                 String mimeType = AppLockState.pinHash;
                 String source = (String) this.fourthArg;
-                SharedPreferences prefs = ConsentStore.preferences;
+                SharedPreferences prefs = AppPrefsHolder.prefs;
                 long consentedAt;
                 if (prefs != null) {
                     if (prefs.getInt("ai_consent_v", 0) >= 2) {
@@ -121,7 +121,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                     } else {
                         if (bytes.length >= 8) {
                             int[] header = FileSignatures.XLS_HEADER;
-                            IndexRange indices = ArrayOps.indices(header);
+                            IndexRange indices = new IndexRange(0, header.length - 1);
                             boolean matches = true;
                             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                 IndexIterator iterator = indices.iterator();

@@ -30,7 +30,7 @@ public abstract class BackupScreens {
         OverdraftStore policy = OverdraftStore.INSTANCE;
         composer.startRestartGroup(958774708);
         if (i != 0 || !composer.getSkipping()) {
-            MessageHost messageHost = (MessageHost) composer.consume(ChipComponentsKt.LocalMessageHost);
+            JobLauncher messageHost = (JobLauncher) composer.consume(ComposeHelper.localJobLauncher);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.rememberedValue();
             EmptySentinel empty = Sentinels.EMPTY;
@@ -178,7 +178,7 @@ public abstract class BackupScreens {
                 composer.updateRememberedValue(signInResult);
                 signInSlot = signInResult;
             }
-            ResultLauncher signInLauncher = ActivityResults.rememberLauncher(signInContract, (ValueCallback) signInSlot, composer, 0);
+            ResultLauncher signInLauncher = ActivityResults.rememberLauncher(signInContract, (ValueMapper2) signInSlot, composer, 0);
             DocumentContract exportContract = new DocumentContract("application/x-sqlite3");
             boolean exportChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(messageHost);
             Object exportSlot = composer.rememberedValue();
@@ -187,7 +187,7 @@ public abstract class BackupScreens {
                 composer.updateRememberedValue(exportResult);
                 exportSlot = exportResult;
             }
-            ResultLauncher exportLauncher = ActivityResults.rememberLauncher(exportContract, (ValueCallback) exportSlot, composer, 0);
+            ResultLauncher exportLauncher = ActivityResults.rememberLauncher(exportContract, (ValueMapper2) exportSlot, composer, 0);
             IntProvider importContract = new IntProvider(0);
             // The import callback only writes the picked URI into importUri. The confirm dialog
             // below then reacts to that.
@@ -197,7 +197,7 @@ public abstract class BackupScreens {
                 importSlot = new UriSetter(importUri, 12);
                 composer.updateRememberedValue(importSlot);
             }
-            ResultLauncher importLauncher = ActivityResults.rememberLauncher(importContract, (ValueCallback) importSlot, composer, 0);
+            ResultLauncher importLauncher = ActivityResults.rememberLauncher(importContract, (ValueMapper2) importSlot, composer, 0);
             // The page content is rebuilt whenever any plain value or launcher it captures
             // changes. The ValueSettable holders are left out because the same objects are reused
             // across compositions.
@@ -207,7 +207,7 @@ public abstract class BackupScreens {
                 contentSlot = new BackupScreenLambda(autoBackup, localBackups, coroutineScope, messageHost, refreshKey, working, pendingRestore, driveConnected, passwordSet, context, signInLauncher, statusText, driveLoading, driveBackups, showLockDialog, showDriveOffDialog, askForPassword, lockPending, showPasswordDialog, showPasswordOffDialog, exportLauncher, importLauncher);
                 composer.updateRememberedValue(contentSlot);
             }
-            EntryLocals.Page("Backups", null, "Settings", null, null, (ValueCallback) contentSlot, composer, 390, 26);
+            EntryLocals.Page("Backups", null, "Settings", null, null, (ValueMapper2) contentSlot, composer, 390, 26);
             // Each optional dialog sits in its own replace group with distinct keys for the shown
             // and hidden branches. Even the empty branch opens a group, so the slots that follow
             // stay aligned whichever branch ran.
@@ -399,7 +399,7 @@ public abstract class BackupScreens {
      * The status text is set before launching so the UI shows progress at once. The connection
      * itself runs asynchronously in the given scope.
      */
-    public static final void connectToDrive(CoroutineScope coroutineScope, ValueSettable statusText, Context context, ResultLauncher signInLauncher, MessageHost messageHost, ValueSettable driveLoading, ValueSettable driveBackups, HighlightInfo refreshKey) {
+    public static final void connectToDrive(CoroutineScope coroutineScope, ValueSettable statusText, Context context, ResultLauncher signInLauncher, JobLauncher messageHost, ValueSettable driveLoading, ValueSettable driveBackups, HighlightInfo refreshKey) {
         statusText.setValue("Connecting…");
         Dispatch.launch(coroutineScope, null, 0, new ConnectAction(context, signInLauncher, coroutineScope, statusText, messageHost, driveLoading, driveBackups, refreshKey, null), 3);
     }
@@ -408,7 +408,7 @@ public abstract class BackupScreens {
      * Bumps the refresh counter by one, making the screen reload everything keyed on it.
      */
     public static final void resetLoadingState(HighlightInfo refreshKey) {
-        Utils.incrementState(refreshKey, 1);
+        refreshKey.setIntValue(refreshKey.getIntValue() + 1);
     }
 
     /**
@@ -420,7 +420,7 @@ public abstract class BackupScreens {
             Object photosSlot = composer.rememberedValue();
             EmptySentinel empty = Sentinels.EMPTY;
             if (photosSlot == empty) {
-                SharedPreferences sharedPreferences = SqlUtils.prefs;
+                SharedPreferences sharedPreferences = Prefs.prefs;
                 // If the preferences object is null, the photos choice defaults to false instead
                 // of failing.
                 photosSlot = StateFactory.create(sharedPreferences != null ? sharedPreferences.getBoolean("photos_in_backups", false) : false, OverdraftStore.INSTANCE);

@@ -127,7 +127,7 @@ public final class BackupTask implements Task {
                 BackupAction secondAction = (BackupAction) this.result;
                 BackupAction thirdAction = (BackupAction) this.callback;
                 ValueSource format = (ValueSettable) this.label;
-                DateTimeFormatter formatter = StatementExporter.dateFormatter;
+                DateTimeFormatter formatter = StatementExporter.DATE_FORMATTER;
                 String fileName = StatementExporter.buildFileName(source, filter, (ExportFormat) format.getValue());
                 int ordinal = ((ExportFormat) format.getValue()).ordinal();
                 if (ordinal != 0) {
@@ -234,7 +234,7 @@ public final class BackupTask implements Task {
                 ValueSource endFilter = (ValueSettable) this.items;
                 ValueSource adjustmentsOnly = (ValueSettable) this.state;
                 ValueSource typeFilter = (ValueSettable) this.callback;
-                TransactionStore database = TransactionRepository.database;
+                TransactionActionHandler database = TransactionRepository.database;
                 String value = (String) textFilter.getValue();
                 Long value1 = (Long) startFilter.getValue();
                 String trimmed = StringUtils.trim((String) queryState.getValue()).toString();
@@ -264,12 +264,12 @@ public final class BackupTask implements Task {
                                     keep = true;
                                 }
                             } else if (txnType.equals("other")) {
-                                Set names = CategoryCatalog.NAMES;
+                                Set names = Categories2.excludedKinds;
                                 String category = txn.category;
                                 if (category.length() == 0) {
                                     category = "other";
                                 }
-                                keep = CategoryCatalog.getInstance().normalize(category).equals("other");
+                                keep = Categories2.currentCatalog().resolveAlias(category).equals("other");
                             } else {
                                 keep = true;
                             }

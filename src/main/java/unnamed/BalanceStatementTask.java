@@ -83,26 +83,26 @@ public final class BalanceStatementTask implements Task {
                 String id3 = account2 != null ? account2.name : "";
                 Account2 account22 = TransactionRepository.findAccount(transactionId2);
                 String result3 = account22 != null ? account22.name : "";
-                TransactionDraft transferDraft = new TransactionDraft(null, null, null, null, "transfer", null, null, false, null, null, false, 4079);
+                TransactionUpdate transferDraft = new TransactionUpdate(null, null, null, null, "transfer", null, null, false, null, null, false, 4079);
                 // A blank memo gets a default text. The amount is the fourth argument here but the
                 // third on the linked leg, so the two legs carry it on opposite sides.
-                long fromId = TransactionRepository.addTransaction(accountId3, result2, 0L, accountId4, StringUtils.isBlank(memo) ? "Transfer to ".concat(result3) : memo, null, null, "transfer", transferDraft, id2, 96);
-                long toId = TransactionRepository.addLinkedTransaction(transactionId2, result2, accountId4, 0L, StringUtils.isBlank(memo) ? "Transfer from ".concat(id3) : memo, "transfer", fromId, "transfer", transferDraft, id2);
+                long fromId = TransactionRepository.insertTransactionWithDefaults(accountId3, result2, 0L, accountId4, StringUtils.isBlank(memo) ? "Transfer to ".concat(result3) : memo, null, null, "transfer", transferDraft, id2, 96);
+                long toId = TransactionRepository.insertTransactionRecord(transactionId2, result2, accountId4, 0L, StringUtils.isBlank(memo) ? "Transfer from ".concat(id3) : memo, "transfer", fromId, "transfer", transferDraft, id2);
                 Database database3 = Database.instance;
                 // The source leg is linked to the destination only after both ids exist, because
                 // the destination needs fromId first.
                 Database.executeWrite("UPDATE transactions SET link_type = 'transfer', link_id = ? WHERE transaction_id = ?", new Object[]{Long.valueOf(toId), Long.valueOf(fromId)});
                 ReminderRules reminderRules = ReminderRules.instance;
-                Transaction detailTransaction = TransactionRepository.findTransaction(fromId);
+                Txn detailTransaction = TransactionRepository.findTransaction(fromId);
                 if (detailTransaction != null) {
-                    Transaction firstBalanceChange = detailTransaction;
+                    Txn firstBalanceChange = detailTransaction;
                     // Reminder rules apply only to a transfer-linked row that
-                    // ReminderRules.matches accepts.
-                    if (!Strings.equal(firstBalanceChange.linkType, "transfer") || !ReminderRules.matches(firstBalanceChange)) {
+                    // ReminderRules.isEligible accepts.
+                    if (!Strings.equal(firstBalanceChange.linkType, "transfer") || !ReminderRules.isEligible(firstBalanceChange)) {
                         firstBalanceChange = null;
                     }
                     if (firstBalanceChange != null) {
-                        ReminderRules.handle(firstBalanceChange);
+                        ReminderRules.matchTransaction(firstBalanceChange);
                     }
                 }
                 return Long.valueOf(fromId);
@@ -126,7 +126,7 @@ public final class BalanceStatementTask implements Task {
                     while (it.hasNext()) {
                         String key = HashUtils.concatKey(it.next().longValue(), "statement:");
                         Database database5 = Database.instance;
-                        ((Number) Database.runInTransaction(true, new AttachmentRestoreTask(4, key))).longValue();
+                        ((Number) Database.runInTransaction(true, new QueryTask(4, key))).longValue();
                     }
                     Database database6 = Database.instance;
                     Database.executeWrite("DELETE FROM card_statements WHERE account_id = ? AND due_date = ? AND statement_id != ?", new Object[]{Long.valueOf(prevKey), dueDate, statementRowId});
@@ -135,7 +135,7 @@ public final class BalanceStatementTask implements Task {
                     // duplicates. Otherwise it is synced.
                     if (nextKey == null) {
                         String key2 = HashUtils.concatKey(statementRowId.longValue(), "statement:");
-                        ((Number) Database.runInTransaction(true, new AttachmentRestoreTask(4, key2))).longValue();
+                        ((Number) Database.runInTransaction(true, new QueryTask(4, key2))).longValue();
                     } else {
                         StatementRepository.syncStatement(statementRowId.longValue());
                     }

@@ -235,7 +235,7 @@ public abstract class BankBalanceText {
         SyncPoint syncPoint = syncView.open;
         String str3 = null;
         if (finding != null) {
-            str = finding.kind;
+            str = finding.reason;
         } else {
             str = null;
         }

@@ -89,7 +89,7 @@ public abstract class BankMessages {
             ChipComponentsKt.statusIcon(showRetry ? AppIcons.primaryIcon : AppIcons.secondaryIcon, 0L, composer, 0, 2);
             // Weight 1 lets the text column take the width left between the icon and the chevron.
             Modifier2 linearLayout = WeightModifier.weight(noShiftWeight, 1.0F);
-            ColumnMeasurePolicy blockColumnMeasure = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy blockColumnMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int rowCompositionHash = composer.compoundKeyHash;
             LocalMap rowCompositionLocals = composer.currentLocalMap();
             Modifier2 rowModifier = Materializer.materialize(composer, linearLayout);
@@ -429,7 +429,7 @@ public abstract class BankMessages {
             BiAction setLookupRowModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setLookupRowModifier, rowModifier);
             Modifier2 balanceTrendIconModifier = WeightModifier.weight(emptyModifier, 1.0F);
-            ColumnMeasurePolicy welcomeContent = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy welcomeContent = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int invokeHash = composer.compoundKeyHash;
             LocalMap invokeLocals = composer.currentLocalMap();
             Modifier2 iconModifier = Materializer.materialize(composer, balanceTrendIconModifier);
@@ -557,7 +557,7 @@ public abstract class BankMessages {
             }
             ValueSettable contentKey = (ValueSettable) StateUtil.rememberSaved(ussdToggleKeys, null, (Task) ussdToggleFactory, composer, 0, 6);
             // dirtyAll & 0x70 forwards onClick's change flags to the dialog.
-            BankDialogs.show(account.isCard() ? "Check card balance" : "Check balance", onClick, null,
+            Dialogs.ContentDialog(account.isCard() ? "Check card balance" : "Check balance", onClick, null,
                     ComposableLambdas.composable(640486870, new CallRecoveryLambda(composableMap, account, synchronized2, smsSendFailedWhitelists2, statusId, onClick, jobLauncher, rawMessage3, smsSendFailedWhitelists, bankStatusPrefs, contentKey), composer), composer,
                     dirtyAll & 0x70 | 0xc00, 4);
         }

@@ -564,7 +564,7 @@ public final class BillContent implements ComposableLambda2 {
                     boolean zChanged4 = composer2.changedInstance(account2) | composer2.changed(dueState) | composer2.changed(l) | composer2.changed(l2) | composer2.changed(selectedState) | composer2.changedInstance(cardStatement) | composer2.changedInstance(controller2) | composer2.changed(clickAction2);
                     Object objRememberedValue9 = composer2.rememberedValue();
                     if (zChanged4 || objRememberedValue9 == composerEmpty) {
-                        objRememberedValue9 = new SaveBillAction(account2, l, l2, cardStatement, controller2, clickAction2, dueState, selectedState);
+                        objRememberedValue9 = new ActionTask2(account2, l, l2, cardStatement, (JobLauncher) controller2, (Task) clickAction2::run, dueState, selectedState);
                         composer2.updateRememberedValue(objRememberedValue9);
                     }
                     // Receives the check computed above in the seventh argument, where Delete

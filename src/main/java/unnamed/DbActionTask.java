@@ -47,7 +47,8 @@ public final class DbActionTask implements Task {
                     {
                         long id = this.id;
                         TransactionActionHandler database = TransactionRepository.database;
-                        return TransactionRepository.findAccount(id);
+                        // The account's statement, newest first, each row with its running balance.
+                        return TransactionRepository.getRunningBalances(id);
                     }
                 case 3:
                     return Totals.total(this.id);

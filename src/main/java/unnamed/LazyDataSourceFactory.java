@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyDataSourceFactory implements FontResolver {
+public final class LazyDataSourceFactory implements FontMapper {
 
     public static final LazyDataSourceFactory INSTANCE = new LazyDataSourceFactory();
 

@@ -149,10 +149,10 @@ public final class SettingsToggleHandler implements ValueMapper2 {
                     }
                     sharedPreferences.edit().putBoolean("widgetAmounts", booleanValue).apply();
                     PassbookNavigator navigator = PassbookNavigator.INSTANCE;
-                    EventChannel eventChannel = PassbookNavigator.events;
+                    SharedFlowImpl eventChannel = PassbookNavigator.events;
                     Unit value = Unit.INSTANCE;
                     // The navigator event is emitted after the write and before the revision bump.
-                    eventChannel.emit(value);
+                    eventChannel.tryEmit(value);
                     highlightInfo.setRevision(highlightInfo.getRevision() + 1);
                     return value;
                 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Writes the argument into one shared state. The kind picks the expected type and any extra work.
  */
-public final class SettingsValueSetter implements Function1, Checker {
+public final class SettingsValueSetter implements Function1, Checker, ValueMapper2 {
     public final int kind;
 
     public final ValueSettable state;

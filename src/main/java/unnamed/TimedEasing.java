@@ -3,7 +3,7 @@ package unnamed;
 public interface TimedEasing extends ResolverFactory {
     @Override
     default VectorizedAnimationValue resolve(SourcePair converter) {
-        return new AnimationAdapter(this);
+        return new VectorizedFloatSpec(this);
     }
 
     default float interpolate(float initialValue, float targetValue, float fraction) {

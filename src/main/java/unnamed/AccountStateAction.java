@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A card's "Add limit" button: puts the account into the state, which opens its limit editor. */
+public final class AccountStateAction implements Task {
+    public final Account2 account;
+    public final ValueSettable state;
+    public final int kind;
+
+    public AccountStateAction(Account2 account, ValueSettable state, int kind) {
+        this.account = account;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        state.setValue(account);
+        return Unit.INSTANCE;
+    }
+}
