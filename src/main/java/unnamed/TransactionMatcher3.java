@@ -53,26 +53,4 @@ public final class TransactionMatcher3 {
         }
         return LoanCalculator.loanEmiPattern.containsMatchIn(remarks);
     }
-
-    /** The meta keys that belong to account [accountId], as deleting the account removes them. */
-    public static java.util.ArrayList<String> keysFor(long accountId) {
-        return new java.util.ArrayList<>(java.util.Arrays.asList(LoanCalculator.loanAgreedEmiKey(accountId), "rebase:" + accountId, loanKindKey(accountId), "od:" + accountId,
-                "od_hint:" + accountId, "bill_paid:" + accountId, BalanceCheckHelper.customPromptKey(accountId), BalanceCheckHelper.waitMarkerKey(accountId),
-                BalanceCheckHelper.saidMarkerKey(accountId)));
-    }
-
-    /** The keys as a quoted SQL list: 'a','b'. */
-    public static String joinKeys(java.util.List<String> keys) {
-        StringBuilder out = new StringBuilder();
-        for (String key : keys) {
-            out.append(out.length() == 0 ? "" : ",").append('\'').append(key.replace("'", "''")).append('\'');
-        }
-        return out.toString();
-    }
-
-    /** The first row of [table] matching [where] as JSON, or null. */
-    public static org.json.JSONObject queryJson(String table, String where) {
-        return (org.json.JSONObject) PassbookDatabase.queryValue("SELECT * FROM " + table + " WHERE " + where, new Object[0],
-                c -> SyncSchemaTables.rowJson((android.database.Cursor) c));
-    }
 }
