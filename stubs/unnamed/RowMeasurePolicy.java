@@ -9,9 +9,4 @@ public interface RowMeasurePolicy extends MeasurePolicy {
         long position = childAlignment.interpolate(IntSizeUtil.pack(placeable.width, placeable.height), IntSizeUtil.pack(boxWidth, boxHeight), layoutDirection);
         Painter.placeAtLong(scope, placeable, position);
     }
-
-    /** BoxKt.maybeCachedBoxMeasurePolicy: the Box measure policy for an alignment. */
-    static MeasurePolicy2 measurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
-    }
 }

@@ -24,8 +24,11 @@ public class CurrencyFormatTest {
     }
 
     @After
-    public void unmask() {
+    public void reset() {
+        // The statics outlive the test: later tests must see the default currency again.
         CurrencyFormat.maskAmounts.setValue(Boolean.FALSE);
+        Prefs.main.edit().clear().commit();
+        CurrencyFormat.formatCache.clear();
     }
 
     @Test
