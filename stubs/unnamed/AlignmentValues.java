@@ -110,6 +110,11 @@ public class AlignmentValues implements Alignment2, ArrangementSpec, HorizontalA
       return Math.round((space - size) / 2.0F * (1.0F + bias));
    }
 
+   /** The offset in the space left over once the child is placed (Alignment.Horizontal.align(size, layoutDirection)). */
+   public int align(int space, Object layoutDirection) {
+      return align(0, space, layoutDirection);
+   }
+
    /** As SnapshotMutationPolicy.equivalent: structural equality, or never equal. */
    public boolean equivalent(Object a, Object b) {
       return kind != NEVER_EQUAL_KIND && java.util.Objects.equals(a, b);

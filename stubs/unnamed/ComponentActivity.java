@@ -1,4 +1,5 @@
-// Stands in for androidx.activity.ComponentActivity (renamed copy): an Activity that owns a lifecycle registry and an activity-result registry.
+// Stands in for androidx.activity.ComponentActivity (renamed copy): an Activity that owns a lifecycle registry, an activity-result registry
+// and the store of its view models.
 package unnamed;
 
 import android.app.Activity;
@@ -9,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ComponentActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     /** Shared by all instances, so each registers its launchers under keys of its own. */
     public static final AtomicInteger nextRequestCode = new AtomicInteger();
     private final ActivityLifecycleRegistry lifecycleRegistry = new ActivityLifecycleRegistry(this);
@@ -30,6 +31,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
 
     public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
     public final ContentDrawListener reportFullyDrawnExecutor = new ContentDrawListener(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     public ActivityLifecycleRegistry getLifecycleRegistry() {
         return lifecycleRegistry;
@@ -37,6 +39,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
 
     public ResultRegistry getActivityResultRegistry() {
         return activityResultRegistry;
+    }
+
+    @Override
+    public ViewModelStore provide() {
+        return viewModelStore;
     }
 
     @Override

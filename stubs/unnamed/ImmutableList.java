@@ -17,6 +17,14 @@ public abstract class ImmutableList extends AbstractList implements RandomAccess
         return null;
     }
 
+    /** Copies the elements into target from index 0; gives the count copied. */
+    public int copyInto(Object[] target) {
+        for (int i = 0; i < size(); i++) {
+            target[i] = get(i);
+        }
+        return size();
+    }
+
     public int internalStart() {
         throw new UnsupportedOperationException();
     }

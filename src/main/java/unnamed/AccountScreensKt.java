@@ -328,7 +328,7 @@ public abstract class AccountScreensKt {
             long white = ColorValue.White;
             Modifier2 cardModifier = androidx.compose.foundation.layout.a.k(BorderKt.border(androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(0.14F, white),
                     ShapeDefaults.RECTANGLE), 1.0F, ColorValue.withAlpha(0.18F, white), CornerDefaults.createRoundedCorners(14.0F)), 10.0F, 10.0F);
-            HorizontalAlignment columnAlignment = ArrangementSpec.vertical;
+            AlignmentValues columnAlignment = ArrangementSpec.vertical;
             BrushHolder columnPolicy = BrushFactory.rowPolicy(ComposeDefaults.spaceBetween, columnAlignment, composer, 0);
             int columnKeyHash = composer.compositeKeyHash;
             CompositionContext columnScope = composer.currentCompositionLocalScope();

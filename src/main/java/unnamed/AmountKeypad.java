@@ -749,7 +749,7 @@ public abstract class AmountKeypad {
             boolean hideAmounts = (Boolean) CurrencyFormat.maskAmounts.getValue();
             RoundedShape shape = CornerShapes.pill();
             EmptyModifier empty = EmptyModifier.instance;
-            Modifier2 scrollRow = Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.c(empty, 1.0F), Scrolling.rememberState(Composer));
+            Modifier2 scrollRow = ScrollPositions.horizontalScroll(androidx.compose.foundation.layout.d.c(empty, 1.0F), ScrollPositions.rememberScrollState(et));
             RowPolicy rowPolicy = RowLayout.rowPolicy(new Sizing(8.0F, true, spacing), AlignmentValues.top, et, 6);
             int compositeKeyHash = et.compoundKeyHash;
             CompositionLocalMap localMap = et.currentLocalMap();

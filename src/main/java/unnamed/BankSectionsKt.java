@@ -459,7 +459,7 @@ public abstract class BankSectionsKt {
          }
          LinkedEntry nearest = (LinkedEntry) ComposeHelper.rememberValues(nearestKeys, (ClickAction) cachedNearest, composer);
          Sizing spacing = new Sizing(8.0F, true, LayoutLambda.DEFAULT);
-         HorizontalAlignment start = UiDefaults.START;
+         AlignmentValues start = UiDefaults.START;
          MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(spacing, start, composer, 6);
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.currentLocalMap();
@@ -566,7 +566,7 @@ public abstract class BankSectionsKt {
     * Status line for the account's balance sync, chosen by report.mode.
     */
    public static final void syncStatusCard(SyncView syncView, ClickAction onExplain, ClickAction onAddLimit, Modifier modifier, Composer composer, int changed) {
-      HorizontalAlignment start = UiDefaults.START;
+      AlignmentValues start = UiDefaults.START;
       LayoutLambda spacingAlign = LayoutLambda.DEFAULT;
       syncView.getClass();
       SyncReport report = syncView.report;
@@ -1241,7 +1241,7 @@ public abstract class BankSectionsKt {
                ComposableLambdas.getOrCreate(1775520998, new SectionLambda(actions, fix, syncView, staleFinding, explainable, onWhy), composer), composer, 1573302, 56);
          if (explainable) {
             composer.startReplaceable(1247296959);
-            HorizontalAlignment end = UiDefaults.END;
+            AlignmentValues end = UiDefaults.END;
             linkButton("Why?",
                   androidx.compose.foundation.layout.a.n(new HorizontalAlignElement(end), 0.0F, 0.0F, 4.0F, 0.0F,
                   11), onWhy, composer, dirty << 3 & 0x380 | 6, 0);

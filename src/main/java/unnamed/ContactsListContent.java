@@ -73,7 +73,7 @@ public final class ContactsListContent implements Function2 {
                 et.updateRememberedValue(suggestionsFactory);
             }
             Iterable suggestions = (List) ComposeHelper.rememberSaveable(keys, (ClickAction) suggestionsFactory, et);
-            Modifier3 rowModifier = Size2.scrollable(androidx.compose.foundation.layout.d.c(modifier, 1.0F), Size2.rememberScroll(et));
+            Modifier3 rowModifier = ScrollPositions.horizontalScroll(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ScrollPositions.rememberScrollState(et));
             BoxMeasure rowMeasurePolicy = BoxFactory.rowMeasurePolicy(new Sizing(8.0F, true, hCenter), AlignmentValues.centerVertical, et, 54);
             int rowKeyHash = et.compoundKeyHash;
             CompositionContext rowLocals = et.currentCompositionLocalMap();

@@ -755,7 +755,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                             }
                             composer.endGroup(false);
                             UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(rowBase, 16.0F);
-                            HorizontalAlignment startAlignment = OverdraftStore.startAlignment;
+                            AlignmentValues startAlignment = OverdraftStore.startAlignment;
                             ColumnMeasurePolicy outerPolicy = ColumnFactory.measurePolicy(topArrangement, startAlignment,
                                     composer, 0);
                             int outerKeyHash = composer.compoundKeyHash;

@@ -827,7 +827,7 @@ public final class DbOperation implements Task {
                         TransactionRepository.refreshAccount(sourceTxn.accountId);
                         LoanCalculator.syncRemindersFor(loanAccountId);
                         if (deleter != null) {
-                            UndoLog.record("txns", StringUtils.isBlank(mirror.remarks) ? "EMI" : mirror.remarks, mirror.summary(), deleter, ids.size(), null, null, 160);
+                            TrashManager.moveToTrashWithDefaults("txns", StringUtils.isBlank(mirror.remarks) ? "EMI" : mirror.remarks, mirror.amount(), deleter, ids.size(), null, null, 160);
                         }
                     }
 

@@ -106,7 +106,7 @@ public final class DebtItemContent implements ComposableLambda2 {
                         composer2.updateRememberedValue(m2);
                     }
                     final Modifier3 k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(fillWidth, false, null, null, (ClickAction) m2, 7), 16.0f, 14.0f);
-                    final HorizontalAlignment start = AlignmentValues.start;
+                    final AlignmentValues start = AlignmentValues.start;
                     final ColorSpec2 top = Arrangements.top;
                     final RowMeasureResult row3 = RowLayout.measure(top, start, composer2, 0);
                     final int int1 = composer2.compoundKeyHash;

@@ -18,6 +18,6 @@ public final class FetchContinuation extends Continuation2 {
         // Setting the sign bit marks this call as a resumption. runExtraction then reads its state
         // from this continuation instead of from its null and 0 arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runExtraction(null, 0L, this);
+        return this.owner.runExtraction(null, 0L, ContinuationBridge.of(this));
     }
 }

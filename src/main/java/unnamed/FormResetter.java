@@ -415,8 +415,8 @@ public abstract class FormResetter {
         if ((dirty & 0x93) == 146 && inner.getSkipping()) {
             inner.skipToGroupEnd();
         } else {
-            Modifier3 rowModifier = Size2.horizontalScroll(
-                    androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), Size2.rememberScrollState(inner));
+            Modifier3 rowModifier = ScrollPositions.horizontalScroll(
+                    androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), ScrollPositions.rememberScrollState(inner));
             RowPolicy rowPolicy = Layout2.rowPolicy(new BorderStroke2(8.0F, true, NodeSetter.horizontalAlign),
                     AlignmentValues.top, inner, 6);
             int keyHash = inner.compoundKeyHash;
@@ -1849,9 +1849,9 @@ public abstract class FormResetter {
         }
         EventSink.item(sink, title, (ComposeFunction3) (scope, composer, changed) -> ChipComponentsKt.SimpleText(title, null, null, 0, composer, 0, 0xE), 2);
         for (Object row : rows) {
-            InvestmentRow match = (InvestmentRow) row;
+            ReportRow match = (ReportRow) row;
             Task open = () -> onOpen.map(row);
-            EventSink.item(sink, match.route, (ComposeFunction3) (scope, composer, changed) -> ChipComponentsKt.OptionRow(match.title, open, null, match.subtitle,
+            EventSink.item(sink, match.key, (ComposeFunction3) (scope, composer, changed) -> ChipComponentsKt.OptionRow(match.label, open, null, match.detail,
                     AmountFormat.formatMoney(match.value), null, composer, 0, 0), 2);
         }
     }

@@ -194,7 +194,7 @@ public final class InvestmentFormScreen implements ComposeFunction3 {
                     composer.updateRememberedValue(onMaturityChange);
                 }
                 PassbookComposablesKt.showDatePickerField(maturityValue, (ValueMapper2) onMaturityChange, "Maturity date", null, null, composer, 384, 24);
-                Modifier chipRowModifier = Color19.horizontalScroll(companion, Color19.rememberScroll(composer));
+                Modifier chipRowModifier = ScrollPositions.horizontalScroll(companion, ScrollPositions.rememberScrollState(composer));
                 MeasurePolicy chipPolicy = BoxFactory.rowMeasurePolicy(new BorderStroke2(8.0F, true, modifier), center, composer, 6);
                 int chipKeyHash = composer.compoundKeyHash;
                 CompositionContext chipLocals = composer.currentLocalMap();

@@ -43,7 +43,7 @@ public final class LayoutPlacer extends AbstractFunction implements ValueMapper2
             }
 
             this.owner.getLayoutDirection();
-            HorizontalAlignment horizontal;
+            AlignmentValues horizontal;
             // A child's own alignment wins. Without parent data or an alignment, the spacing
             // default applies.
             if (parentData2 != null) {

@@ -370,7 +370,7 @@ public abstract class NamingDialogsKt {
             composer.end(true);
             // A non-empty match key selects the wording about payments from the payee from now on.
             // Otherwise only this payment is mentioned.
-            int keyLength = SqlKeys.matchKey(sourceField).length();
+            int keyLength = RenameRules.matchKey(sourceField).length();
             String moneyWord = "money";
             ChipComponentsKt.SimpleText(keyLength > 0
                             ? Utils.joinFive("Pick a name: ", !isMoney ? "payments" : moneyWord, " from ", displayName(sourceField), " get it from now on.")

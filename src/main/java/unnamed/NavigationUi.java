@@ -396,7 +396,7 @@ public abstract class NavigationUi {
                         composer.updateRememberedValue(clickValue);
                     }
                     Modifier3 tabClickable = androidx.compose.foundation.a.e(tabModifier, interactionSource, ripple, false, null, (ClickAction) clickValue, 28);
-                    HorizontalAlignment tabColumnAlignment = AlignmentValues.tabColumnAlignment;
+                    AlignmentValues tabColumnAlignment = AlignmentValues.tabColumnAlignment;
                     MeasurePolicy2 tabPolicy = ColumnPolicies.measurePolicy(SpacingValues.tabArrangement, tabColumnAlignment, composer, 54);
                     int tabKeyHash = composer.compoundKeyHash;
                     CompositionContext tabLocals = composer.n();

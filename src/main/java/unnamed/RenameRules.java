@@ -473,6 +473,12 @@ public final class RenameRules {
 		return remarksMatch1;
 	}
 	
+	/** The key a rename rule for this text is saved under (its first lookup key), or "" when the text gives none. */
+	public static String matchKey(String text) {
+		String key = (String)Lists.firstOrNull(RenameRules.buildLookupKeys(text));
+		return key == null ? "" : key;
+	}
+	
 	public static RemarksMatch createRuleWithDefaults(int i, String str1, String str2, String str3) {
 		return createRule(str1, str2, (i & 4) != 0 ? "" : str3, EmptyItems.INSTANCE);
 	}

@@ -1,13 +1,14 @@
 package unnamed;
 
-/** A row of a report list (a person, a group ...): amount, name, a status line, and the route it opens. */
-public final class ReportRow {
+/** A row of a report list (a person, a group, an investment, a bill found by search ...): amount, name, a status line, and the route it opens. */
+public final class ReportRow extends RouteItem {
     public final long value;
     public final String label;
     public final String detail;
     public final String key;
 
     public ReportRow(long value, String label, String detail, String key) {
+        super(key);
         this.value = value;
         this.label = label;
         this.detail = detail;

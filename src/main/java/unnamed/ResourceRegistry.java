@@ -4,7 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public final class ResourceRegistry {
-	public final StatementRepository cache = new StatementRepository(20);
+	/** The lock of the entries and keys. */
+	public final Object cache = new Object();
 	public final LinkedHashMap entries = new LinkedHashMap();
 	public final LinkedHashSet keys = new LinkedHashSet();
 	/**

@@ -68,7 +68,7 @@ public final class RetypeAccountToLoanTask implements Task {
                     ArrayList keys = TransactionMatcher3.keysFor(accountId);
                     // Existing rows are captured into bundle before the writes below; rows created
                     // later are added with addChild. The bundle goes to the callback and to
-                    // UndoLog.record.
+                    // the trash (TrashManager.moveToTrashWithDefaults).
                     TransactionCascadeDeleter bundle = new TransactionCascadeDeleter();
                     bundle.loadTable("accounts", SqlBuilder.buildAccountClause(accountId, "account_id = ", " OR addon_of = ").append(accountId).toString());
                     bundle.deleteTransaction("account_id = " + accountId);
@@ -346,11 +346,10 @@ public final class RetypeAccountToLoanTask implements Task {
                     if (callback != null) {
                         callback.map(bundle);
                     }
-                    UndoLog undoLog = UndoLog.INSTANCE;
                     // The label uses the old name and type; the message differs when the name
                     // changed.
                     String typeLabel = acc.type.label.toLowerCase(Locale.ROOT);
-                    return UndoLog.record("retype",
+                    return TrashManager.moveToTrashWithDefaults("retype",
                             new StringBuilder(name).append(": ").append(typeLabel).append(" to loan").toString(), 0L, bundle,
                             removed.size(), !name.equals(accountName) ? Utils.concatTriple(name, " is now your ", accountName) : accountName.concat(" is a loan now"),
                             null, 192);

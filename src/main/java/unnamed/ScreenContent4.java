@@ -116,7 +116,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                 BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                HorizontalAlignment start = AlignmentValues.start;
+                AlignmentValues start = AlignmentValues.start;
                 NodeSetter spacing = NodeSetter.spacedAlignment;
                 // The call is kept for its side effect: it throws NullPointerException when obj is
                 // null, before anything is drawn. Every case starts with the same null check on

@@ -11,9 +11,10 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
     public final int kind;
     public final OpenHandler viewModel;
 
-    public ScreenContentLambda5(OpenHandler openHandler, int i) {
+    /** The screens hold the controller as a BudgetItem; it is the OpenHandler that NavigationUi makes. */
+    public ScreenContentLambda5(BudgetItem openHandler, int i) {
         this.kind = i;
-        this.viewModel = openHandler;
+        this.viewModel = (OpenHandler) openHandler;
     }
 
     /**

@@ -398,8 +398,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f),
-                            ScrollModifiers.rememberScrollState(composer));
+                    UiModifier modifier = ScrollPositions.horizontalScroll(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f),
+                            ScrollPositions.rememberScrollState(composer));
                     MeasurePolicy measurePolicy = BoxFactory.create(new SpacedArrangement(8.0f, true, Alignment.CENTER),
                             AlignmentValues.TOP, composer, 6);
                     // Key and locals are captured before the node starts, as the setters below

@@ -761,7 +761,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                // The 0.62 matches ₹18,640 of ₹30,000 (18,640 / 30,000 ≈ 0.621). All of these
                // figures are literals, so the bar and the texts must be changed together.
                BudgetScreens.showLabeledBar(0.62F, 104.0F, 10.0F, AttributeConverters.attrConverter18, composer, 3510);
-               HorizontalAlignment columnStart = AlignmentValues.columnStart;
+               AlignmentValues columnStart = AlignmentValues.columnStart;
                ColumnPolicy columnPolicy = ColumnPolicies.of(verticalTop, columnStart, composer, 0);
                int columnKeyHash = composer.P;
                CompositionLocalMap columnLocals = composer.n();

@@ -29,7 +29,7 @@ public final class SectionContent implements ComposableLambda2 {
     * totals. key is the count shown as "N due" on the investments card. enabled is the flag that
     * masks amounts.
     */
-   public SectionContent(Pair2 var1, EntryItem var2, boolean var3, OpenHandler var4, Checker var5, BillTotals2 var6, int var7, BillTotals var8, Pair2 var9, Pair2 var10, EmiTotals var11) {
+   public SectionContent(Pair2 var1, EntryItem var2, boolean var3, BudgetItem var4, Checker var5, BillTotals2 var6, int var7, BillTotals var8, Pair2 var9, Pair2 var10, EmiTotals var11) {
       super();
       this.variant = 1;
       this.firstArg = var1;

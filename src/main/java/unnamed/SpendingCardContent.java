@@ -95,7 +95,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                     // amount column.
                     Modifier3 modifier = Padding.withWeight(Modifier2.INSTANCE, 1.0f);
                     CrossAlignment vertical = AlignmentValues.horizontalStart;
-                    HorizontalAlignment horizontal = ArrangementValues.top;
+                    Arrangements.Fixed horizontal = ArrangementValues.top;
                     ColumnPolicy rowAlignment = RowLayout.measurePolicy(horizontal, vertical, card, 0);
                     int compoundKeyHash2 = card.compoundKeyHash;
                     CompositionLocals currentCompositionLocalScope2 = card.compositionContext();

@@ -183,7 +183,7 @@ public final class Task3 implements Task {
                             a11 = suggested;
                         }
                     }
-                    String g2 = SqlKeys.extractRemarks(str5);
+                    String g2 = RenameRules.matchKey(str5);
                     RemarksMatch remarksMatch = null;
                     // An existing rule is looked up only when the text carries non-empty remarks.
                     if ((g2.length() <= 0 ? null : g2) != null) {

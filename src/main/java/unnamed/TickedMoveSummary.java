@@ -171,7 +171,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
             }
             ComposeHelper.icon(obj, tint, 0.0f, null, 0.0f, $composer, 0, 28);
             Modifier p0 = androidx.compose.foundation.layout.a.n(Padding.weight(it, 1.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            HorizontalAlignment start = Alignments.start;
+            AlignmentValues start = Alignments.start;
             RowMeasureResult a = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, $composer, 0);
             int compoundKeyHash2 = $composer.compoundKeyHash;
             TransformStage currentCompositionLocalScope2 = $composer.currentLocals();

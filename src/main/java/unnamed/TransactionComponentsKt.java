@@ -935,7 +935,7 @@ public abstract class TransactionComponentsKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(541168275);
-                Modifier scrollModifier = Scrolling.horizontalScroll(modifierCompanion, Scrolling.rememberScrollState(composer));
+                Modifier scrollModifier = ScrollPositions.horizontalScroll(modifierCompanion, ScrollPositions.rememberScrollState(composer));
                 RowMeasurePolicy thumbsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.TOP, composer, 6);
                 int thumbsKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap thumbsLocals = composer.currentCompositionLocalMap();

@@ -901,7 +901,7 @@ public final class TransactionQueries {
                     String invSql = "SELECT investment_id FROM investments WHERE " + invCond.first
                             + " ORDER BY name COLLATE NOCASE LIMIT 10";
                     ArrayList ids = PassbookDatabase.query(invSql, invCond.second.toArray(new Object[0]),
-                            new ValueMapper(3));
+                            new CursorRowMapper(21));
 
                     ArrayList<Investment> loaded = new ArrayList<>();
                     for (Number invId : (ArrayList<Number>) ids) {
@@ -911,7 +911,7 @@ public final class TransactionQueries {
                         }
                     }
 
-                    ArrayList<InvestmentRow> rows = new ArrayList<>(ListFactory.collectionSizeOrDefault(loaded, 10));
+                    ArrayList<ReportRow> rows = new ArrayList<>(ListFactory.collectionSizeOrDefault(loaded, 10));
                     investments = rows;
 
                     for (Investment investment : loaded) {
@@ -931,7 +931,7 @@ public final class TransactionQueries {
                         long value = investment.value;
                         String route = StringConcat.withPrefix(investment.investmentId, "investment/");
 
-                        rows.add(new InvestmentRow(value, title, subtitle, route));
+                        rows.add(new ReportRow(value, title, subtitle, route));
                     }
                 }
 
@@ -950,8 +950,10 @@ public final class TransactionQueries {
                                                 30)
                                         + " ORDER BY active DESC, next_due LIMIT 10";
 
+                // A bill row: amount, title, next due date, and the route of the reminder.
                 List reminders = PassbookDatabase.query(remSql, remCond.second.toArray(new Object[0]),
-                        new ValueMapper(4));
+                        (ValueMapper2) row -> new ReportRow(((Cursor) row).getLong(2), ((Cursor) row).getString(1),
+                                DateUtils.formatDateShort(((Cursor) row).getString(3)), SqlBuilder.withPrefix(((Cursor) row).getLong(0), "reminder/")));
 
                 return new SearchResults(loans, expenses, investments, reminders);
             }

@@ -19,7 +19,7 @@ public abstract class TransferGoalComposables {
     }
 
     public static final void renderTransferGoals(Transaction txn, Composer composer, int changed) {
-        HorizontalAlignment start = AlignmentValues.start;
+        AlignmentValues start = AlignmentValues.start;
         long txnId = txn.id;
         composer.startRestartGroup(1160398921);
         // The low bits record whether txn changed: 4 means it differs, 2 means it is the same. The
@@ -346,7 +346,7 @@ public abstract class TransferGoalComposables {
             long tint = ((AccentColors) composer.consume(Theme.LocalColors)).iconTint;
             IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), tint, composer, 432, 0);
             Modifier3 textModifier = WeightModifiers.withWeight(modifier, 1.0F);
-            HorizontalAlignment start = AlignmentValues.start;
+            AlignmentValues start = AlignmentValues.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementValues.top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
