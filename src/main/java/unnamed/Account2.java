@@ -26,6 +26,8 @@ public final class Account2 extends Account {
     public final Long targetAccountId;
     public final long lastCheck;
     public final long openedAt;
+    /** -1 while the account is open; 0 or more once it is archived (accounts keep only the archived flag, no time). */
+    public final long archivedAt;
 
     public Account2(long id, String name, AccountType type, long initialBalance, long balance,
             boolean archived, long createdAt, long creditLimit, int statementDay, int dueDay,
@@ -55,6 +57,7 @@ public final class Account2 extends Account {
         this.targetAccountId = addonOf;
         this.lastCheck = openingAt;
         this.openedAt = createdAt;
+        this.archivedAt = archived ? 0L : -1L;
     }
 
     /** Copies the account; bits 0x80 and 0x400 of the mask keep the old credit limit and number hint. */

@@ -281,9 +281,9 @@ public final class ActionContinuation implements Task {
 
                 TransactionRepository holder = TransactionRepository.INSTANCE;
                 Account2 updated = TransactionRepository.getAccount(acc.id);
-                // A missing or open account counts as -1, so it reads "Prepayment recorded". An
-                // archived account (0) means the prepayment closed the loan.
-                String outcomeText = (updated != null && updated.archived ? 0L : -1L) >= 0 ? "Loan paid off — it's now archived" : "Prepayment recorded";
+                // A missing account counts as -1, so it reads "Prepayment recorded". An archivedAt
+                // of 0 or more means the prepayment closed the loan.
+                String outcomeText = (updated != null ? updated.archivedAt : -1L) >= 0 ? "Loan paid off — it's now archived" : "Prepayment recorded";
                 JobLauncher.launchWithDefaults(host, outcomeText, null, null, 14);
                 done.run();
                 return Unit.INSTANCE;

@@ -26,7 +26,7 @@ class BackgroundSuspendLambda(private val id: Int) : ContentFunction {
         }
         3 -> AiEngineManager.refreshLocalModel()
         4 -> AiEngineManager.syncConfig()
-        // Yields false when there is no local engine or when releaseModel gives null.
+        // Yields false when there is no local engine or when release gives null.
         5 -> AiEngineManager.getLocalEngine()?.release() ?: false
         6 -> AiEngineManager.revokeConsent(true)
         // This body receives an Int instead of a scope.

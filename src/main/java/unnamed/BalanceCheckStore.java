@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The balance figures of accounts (balance_checks): a figure typed in for an account, and recomputing an
- * account's balance sync after one of its figures changed. BalanceChecks is the name the callers read it by.
+ * The balance figures of accounts (balance_checks): a figure typed in for an account, and re-running an
+ * account's balance sync (AccountRepository2.recheckAccounts) after one of its figures changed. BalanceChecks is the name the callers read it by.
  */
 public class BalanceCheckStore {
     public static final BalanceCheckStore INSTANCE = new BalanceCheckStore();
@@ -16,8 +16,8 @@ public class BalanceCheckStore {
         return (Long) new GoalTask(kind, accountId, figure, System.currentTimeMillis(), 0).run();
     }
 
-    /** Marks the account for its balance sync to run again. */
+    /** Runs the account's balance sync again. */
     public static void recalculate(long accountId) {
-        AccountRepository2.trackTouched(accountId);
+        AccountRepository2.recheckAccounts(java.util.Collections.singletonList(accountId));
     }
 }

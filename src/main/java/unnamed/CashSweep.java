@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.database.Cursor;
-import java.time.Instant;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -21,13 +19,17 @@ public final class CashSweep {
     public final ArrayList primaryItems;
     public final ArrayList secondaryItems;
     public final ArrayList loans;
+    /** Each loan's entries as (date, entry) lines, newest first. */
+    public final ArrayList labelSources = new ArrayList();
     public final LinkedHashMap monthMap;
     public String date;
 
     public CashSweep(int kind) {
         this.kind = kind;
         this.accounts = TransactionRepository.getAccounts(true);
-        this.primaryItems = PassbookDatabase.queryList("SELECT date, account_id, in_amount - out_amount FROM transactions ORDER BY date", new Object[0],
+        // Entries, loan lines and snapshots are read newest first: NetWorthReport takes the last
+        // date of them as the oldest.
+        this.primaryItems = PassbookDatabase.queryList("SELECT date, account_id, in_amount - out_amount FROM transactions ORDER BY date DESC", new Object[0],
                 row -> new PrimaryItem(((Cursor) row).getString(0), ((Cursor) row).getLong(1), ((Cursor) row).getLong(2)));
         this.secondaryItems = new ArrayList();
         for (Investment investment : (List<Investment>) InvestmentLedger.loadAll()) {
@@ -38,10 +40,17 @@ public final class CashSweep {
                     row -> new Pair2(((Cursor) row).getString(0), ((Cursor) row).getLong(1)));
             secondaryItems.add(new SecondaryItem(investment.startDate, NetWorthReport.classifyCategory(investment.type, investment.valuation), investment.name, flows, values));
         }
-        this.loans = PassbookDatabase.queryList("SELECT l.direction || ':' || l.loan_id, e.date, e.entry_type, e.amount FROM loan_entries e JOIN loans l ON l.loan_id = e.loan_id ORDER BY e.date", new Object[0],
+        this.loans = PassbookDatabase.queryList("SELECT l.direction || ':' || l.loan_id, e.date, e.entry_type, e.amount FROM loan_entries e JOIN loans l ON l.loan_id = e.loan_id ORDER BY e.date DESC", new Object[0],
                 row -> new Pair2(((Cursor) row).getString(0), new FlowEntry(((Cursor) row).getLong(3), ((Cursor) row).getString(1), ((Cursor) row).getString(2))));
+        LinkedHashMap linesByLoan = new LinkedHashMap();
+        for (Pair2 loan : (List<Pair2>) loans) {
+            ((List) linesByLoan.computeIfAbsent(loan.first, k -> new ArrayList())).add(new Pair2(((FlowEntry) loan.second).date, loan.second));
+        }
+        for (Object lines : linesByLoan.values()) {
+            labelSources.add(new LabelSource((List) lines));
+        }
         this.monthMap = new LinkedHashMap();
-        PassbookDatabase.queryList("SELECT month, breakdown FROM networth_snapshots ORDER BY month", new Object[0],
+        PassbookDatabase.queryList("SELECT month, breakdown FROM networth_snapshots ORDER BY month DESC", new Object[0],
                 row -> monthMap.put(((Cursor) row).getString(0), ((Cursor) row).getString(1)));
     }
 
@@ -77,9 +86,6 @@ public final class CashSweep {
         }
         DensityImpl densityImpl = new DensityImpl(15);
         for (Account2 account : (List<Account2>) accounts) {
-            if (Instant.ofEpochMilli(account.createdAt).atZone(ZoneId.systemDefault()).toLocalDate().toString().compareTo(asOf) > 0) {
-                continue;
-            }
             long balance = account.initialBalance;
             for (PrimaryItem item : (List<PrimaryItem>) primaryItems) {
                 if (item.accountId == account.id && item.date.compareTo(asOf) <= 0) {

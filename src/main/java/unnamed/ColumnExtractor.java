@@ -55,37 +55,37 @@ public final class ColumnExtractor implements ValueMapper2 {
                 {
                     Posting posting = (Posting) obj;
                     posting.getClass();
-                    return posting.timestamp();
+                    return posting.isCleared();
                 }
             case 7:
                 {
                     Posting posting = (Posting) obj;
                     posting.getClass();
-                    return posting.id;
+                    return posting.account;
                 }
             case 8:
                 {
                     Posting posting = (Posting) obj;
                     posting.getClass();
-                    return posting.date;
+                    return posting.amount;
                 }
             case 9:
                 {
                     Posting posting = (Posting) obj;
                     posting.getClass();
-                    return posting.timestamp();
+                    return posting.isCleared();
                 }
             case 10:
                 {
                     Posting posting = (Posting) obj;
                     posting.getClass();
-                    return posting.id;
+                    return posting.account;
                 }
             case 11:
                 {
                     Posting posting = (Posting) obj;
                     posting.getClass();
-                    return posting.inAmount;
+                    return posting.note;
                 }
             case 12:
                 {

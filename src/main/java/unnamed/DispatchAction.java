@@ -509,8 +509,9 @@ public final class DispatchAction implements sy1 {
                 // A FailureResult wrapper holds the failure. Anything else is the import result.
                 if (!(failure instanceof FailureResult)) {
                     PasteResult newMessage = (PasteResult) failure;
-                    // One entry reads "entry", any other number reads "entries".
-                    if (newMessage.added.size() == 0) {
+                    // The zero check uses count(), but the message uses the entry list size. One
+                    // entry reads "entry", any other number reads "entries".
+                    if (newMessage.count() == 0) {
                         empty = "No new bank messages found";
                     } else {
                         int size4 = newMessage.added.size();

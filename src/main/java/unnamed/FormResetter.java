@@ -1835,8 +1835,11 @@ public abstract class FormResetter {
                 new ContentLambda(itemContent, true, 1858618089));
     }
 
-    /** The search results' totals card; its layout is not in the tree, so it draws nothing. */
+    /** The search results' totals card: the number of matches, then money in and out (masked when hidden), as the account stats show them. */
     public static void SearchResultCard(SearchTotals totals, SearchFilters filters, boolean hidden, Composer composer, int changed) {
+        ComposeHelper.SimpleText(String.valueOf(totals.count), null, null, 0, composer, 0, 14);
+        ComposeHelper.stat("In", hidden ? PrivacyMask.masked() : DateUtils.formatMoney(totals.inAmount, false, 6), null, 0L, null, composer, 6, 16);
+        ComposeHelper.stat("Out", hidden ? PrivacyMask.masked() : DateUtils.formatMoney(totals.outAmount, false, 6), null, 0L, null, composer, 6, 16);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Click actions of list items. 16: selects the split item in the selected state. */
+/** Click actions of list items. 0, 1: open a suggestion; 16: selects the split item in the selected state. */
 public final class ItemAction implements Task {
     public final int kind;
     public final Object first;
@@ -30,8 +30,12 @@ public final class ItemAction implements Task {
             ((ValueSettable) second).setValue(first);
             return Unit.INSTANCE;
         }
-        // Kinds 0 and 1 (open a bill suggestion) need SuggestionItem, which is not in the tree yet;
-        // kind 28 needs ListController, whose members are unknown.
+        if (kind == 0 || kind == 1) {
+            // A suggestion's title or its "Open" link: go to the screen its key names.
+            ((OpenHandler) first).navigate(((SuggestionItem) second).key);
+            return Unit.INSTANCE;
+        }
+        // Kind 28 (a list row's click) needs ListController, which is not in the tree yet.
         throw new UnsupportedOperationException("item action " + kind);
     }
 }

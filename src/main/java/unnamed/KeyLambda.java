@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.Set;
+
 /**
  * Key and content-type functions of the app's lists. 0 and 7: the content type of a list row, which
- * the rows leave unset (null). 24, 25, 26: a balance check's date, time and id, the order of a
+ * the rows leave unset (null). 1: a category switch's change. 22: a message group's key. 24, 25, 26: a balance check's date, time and id, the order of a
  * card's limit checks.
  */
 public final class KeyLambda implements Action1 {
@@ -36,8 +38,19 @@ public final class KeyLambda implements Action1 {
                 return ((BalanceCheck) value).timestamp;
             case 26:
                 return ((BalanceCheck) value).id;
+            case 1: {
+                // A category's notification switch: on takes its key (second) out of the set of keys
+                // switched off (first), off puts it in, as ToggleHandler kind 6 does for a tap.
+                ValueSettable state = (ValueSettable) first;
+                Set off = (Set) state.getValue();
+                state.setValue((Boolean) value ? SetOps.minus(off, second) : SetOps.plus(off, second));
+                return Unit.INSTANCE;
+            }
+            case 22:
+                // A group of messages that need an account (ImportReviewUi.showAccountNeeded): its
+                // messages' group key, which a null key turns into "null".
+                return String.valueOf(((ReviewItem) ((java.util.List) value).get(0)).groupKey);
             default:
-                // Kinds 1 (a settings switch's change) and 22 (a list row's key) have no clue in the tree.
                 throw new UnsupportedOperationException("key " + kind);
         }
     }

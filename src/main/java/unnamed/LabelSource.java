@@ -7,6 +7,14 @@ public final class LabelSource implements Task {
 
     public final DateRange2 aligned;
 
+    /** A loan's (date, entry) lines, for NetWorthReport's month count (CashSweep.labelSources). */
+    public java.util.List textLines;
+
+    public LabelSource(java.util.List textLines) {
+        this(null, 0);
+        this.textLines = textLines;
+    }
+
     /**
      * The second parameter only picks the side: 0 uses the range's start and any other value uses
      * its end.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The two text slots of a payoff-plan month row: kind 0 the month, kind 1 the amount paid that month. */
+/** The two text slots of a payoff-plan month row: kind 0 the month, kind 1 the amount due that month. */
 public final class MonthlyRecordContent implements ContentFunction {
     public final PlanMonth month;
     public final int kind;

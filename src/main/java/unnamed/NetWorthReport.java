@@ -89,8 +89,9 @@ public abstract class NetWorthReport {
             }
             ArrayList itemDates = CollectionsKt.plus(primaryDates, secondaryDates);
             ArrayList labelDates = new ArrayList();
-            for (Pair2 loanLine : (ArrayList<Pair2>) adapter.loans) {
-                String labelDate = ((FlowEntry) loanLine.second).date;
+            for (LabelSource labelSource : (ArrayList<LabelSource>) adapter.labelSources) {
+                Pair2 firstLine = (Pair2) CollectionsKt.firstOrNull(labelSource.textLines);
+                String labelDate = firstLine != null ? (String) firstLine.first : null;
                 if (labelDate != null) {
                     labelDates.add(labelDate);
                 }

@@ -23,6 +23,11 @@ public final class PasteResult {
         this.notices = notices;
     }
 
+    /** The bank messages found: every message that got a verdict, added or not. */
+    public final int count() {
+        return added.size() + review + unreadable + repeated + reminders + balances + notices;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -30,6 +30,10 @@ public final class Posting {
     public final long origAmount;
     public final String origCurrency;
     public final String currency;
+    /** The sort and match keys under the names ColumnExtractor reads: the entry's id, its date and its money in. */
+    public final long account;
+    public final String amount;
+    public final long note;
 
     public Posting(long id, long accountId, String date, long inAmount, long outAmount, String linkType, Long linkId,
             long createdAt, Long smsAt, String remarks, boolean pending, long origAmount, String origCurrency) {
@@ -55,11 +59,19 @@ public final class Posting {
         this.origAmount = origAmount;
         this.origCurrency = origCurrency;
         this.currency = origCurrency;
+        this.account = id;
+        this.amount = date;
+        this.note = inAmount;
     }
 
     /** When it happened within its day: the SMS time when there is one, else when it was entered. */
     public long timestamp() {
         return smsAt != null ? smsAt.longValue() : createdAt;
+    }
+
+    /** The same time, under the name ColumnExtractor sorts by. */
+    public long isCleared() {
+        return timestamp();
     }
 
     public long time() {

@@ -228,7 +228,7 @@ public final class PreviewSwitch implements ContentFunction {
                 case 26:
                     {
                         Composer composer = (Composer) obj;
-                        SheetPanels.filter(ConstantHelper.constant(1), composer);
+                        FeatureScreens.SplitSection(ConstantHelper.constant(1), composer);
                         return unit;
                     }
                 case 27:
@@ -243,11 +243,11 @@ public final class PreviewSwitch implements ContentFunction {
                         FeatureScreens.InvestmentsSection(ConstantHelper.constant(1), composer);
                         return unit;
                     }
-                // Any kind outside 0 to 28 renders the detail sheet.
+                // Any kind outside 0 to 28 renders the welcome section.
                 default:
                     {
                         Composer composer = (Composer) obj;
-                        SheetPanels.detail(ConstantHelper.constant(1), composer);
+                        FeatureScreens.WelcomeSection(ConstantHelper.constant(1), composer);
                         return unit;
                     }
             }

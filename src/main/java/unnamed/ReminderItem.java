@@ -33,9 +33,9 @@ public final class ReminderItem {
         return (int) ChronoUnit.DAYS.between(today, LocalDate.parse(dueDate));
     }
 
-    /** When it falls due, worded as the due notice words it. */
+    /** When it falls due, in the wording of LoanUtils.dueDateLabel and the bill chips. */
     public String dueLabel(LocalDate today) {
         int days = daysUntilDue(today);
-        return days < 0 ? "overdue" : days == 0 ? "due today" : days == 1 ? "due tomorrow" : "due " + dueDate;
+        return days < 0 ? "Overdue" : days == 0 ? "Due today" : days == 1 ? "Due tomorrow" : "Due " + DateUtils.formatDateShort(dueDate);
     }
 }

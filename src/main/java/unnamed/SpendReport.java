@@ -113,7 +113,7 @@ public final class SpendReport {
         this.total = totalSpent;
         this.referenceDate = anchor;
         this.date = anchor;
-        this.today = anchor;
+        this.today = LocalDate.now();
         this.period = range;
         this.dailyTotals = new ArrayList(monthDaily);
         this.weekdayTotals = new ArrayList(weekdays);

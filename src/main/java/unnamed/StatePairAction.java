@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Click and change handlers that write two remembered states. 3: opens an investment's action
- * sheet (the action in the second state, its entry id in the first). 12: clears both dates. 21: the
+ * sheet (the action in the second state, its entry id in the first). 12: clears both dates. 13, 16,
+ * 17: "New group" and "Add" open an empty editor. 20: the scan chip shows the intro. 21: the
  * scan intro's Continue hides the intro (first) and shows the sheet (second).
  */
 public final class StatePairAction implements Task, Function2 {
@@ -27,8 +28,19 @@ public final class StatePairAction implements Task, Function2 {
                 first.setValue(Boolean.FALSE);
                 second.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
+            case 13:
+            case 16:
+            case 17:
+                // "New group" and "Add": nothing picked for editing (first), the editor shown (second).
+                first.setValue(null);
+                second.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 20:
+                // The scan chip shows the intro (second) first; its Continue (21) opens the sheet (first).
+                first.setValue(Boolean.FALSE);
+                second.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
-                // Kinds 13 and 16 ("New group"), 17 ("Add") and 20 (the scan chip) have no clue in the tree.
                 throw new UnsupportedOperationException("state pair " + kind);
         }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The body of a summary card: kind 2 the active goals (saved so far, of their total target), kind 4
- * the net-worth parts above zero (each key with its amount). Kind 1, the repair summary's card,
+ * the net-worth parts above zero (each part's display name with its amount). Kind 1, the repair summary's card,
  * draws nothing: its fields are not in the tree.
  */
 public final class SummaryContent implements ComposableLambda2 {

@@ -103,11 +103,11 @@ public final class SummarySectionBuilder implements ValueMapper2 {
                 }
                 Iterable iterable = NetWorthReport.CATEGORY_KEYS;
                 ArrayList arrayList4 = new ArrayList(ListFactory.capacityFor(iterable, 10));
-                // Each category key is paired with its amount. Only amounts above zero are kept:
-                // for example, {a: 500, b: 0, c: -20} keeps only a.
+                // Each category's display name is paired with its amount. Only amounts above zero
+                // are kept: for example, {a: 500, b: 0, c: -20} keeps only a.
                 for (String key : (Iterable<String>) iterable) {
                     Long amount = figure.partAmount(key);
-                    arrayList4.add(new Pair2(key, amount));
+                    arrayList4.add(new Pair2(NetWorthReport.CATEGORY_INFO.get(key), amount));
                 }
                 ArrayList arrayList5 = new ArrayList();
                 for (Object obj8 : arrayList4) {
