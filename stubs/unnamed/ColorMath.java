@@ -19,4 +19,20 @@ public final class ColorMath {
       }
       return ColorKt.colorOf(c[0], c[1], c[2], a, null);
    }
+
+   /** Color(0xAARRGGBB): the packed colour of an argb value. */
+   public static long fromArgb(long argb) {
+      return ColorKt.colorOf(argb);
+   }
+
+   /** lerp(start, stop, fraction): each channel moved fraction of the way from start to stop. */
+   public static long lerp(float fraction, long start, long stop) {
+      float[] c = new float[4];
+      for (int i = 0; i < 4; i++) {
+         int shift = 56 - 8 * i;
+         float a = ((start >>> shift) & 0xFF) / 255.0F, b = ((stop >>> shift) & 0xFF) / 255.0F;
+         c[i] = a + (b - a) * fraction;
+      }
+      return ColorKt.colorOf(c[1], c[2], c[3], c[0], null);
+   }
 }

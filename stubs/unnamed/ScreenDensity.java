@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface ScreenDensity extends Density {
+    default float density() {
+        return getDensity();
+    }
+
+    default float fontScale() {
+        return getFontScale();
+    }
 }

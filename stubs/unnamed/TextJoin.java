@@ -20,6 +20,14 @@ public final class TextJoin extends StringsKt {
         return prefix + n + suffix;
     }
 
+    public static String join(String a, String b) {
+        return a + b;
+    }
+
+    public static String joinThree(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String concatFour(String a, String b, String c, String d) {
         return a + b + c + d;
     }

@@ -30,7 +30,7 @@ public abstract class Account {
     public final String limitSource;
     public final double rate;
     public final boolean smsSync;
-    public final boolean tracksSms, smsOn;
+    public final boolean tracksSms, smsOn, smsEnabled;
     public final String balanceSync;
     public final String openingSrc;
     public final long openingAt;
@@ -76,6 +76,7 @@ public abstract class Account {
         this.smsSync = smsSync;
         this.tracksSms = smsSync;
         this.smsOn = smsSync;
+        this.smsEnabled = smsSync;
         this.balanceSync = balanceSync;
         this.openingSrc = openingSrc;
         this.openingSource = openingSrc;

@@ -14,8 +14,8 @@ public final class AccountLink {
     public final long balance;
     public final long amount;
     /** The same kind, ref id and name under the names the goal screens read. */
-    public final String type, title;
-    public final long id;
+    public final String type, title, label;
+    public final long id, targetId;
 
     public AccountLink(long goalId, String kind, long refId, long earmark, String name, long balance, long amount) {
         this.goalId = goalId;
@@ -28,10 +28,17 @@ public final class AccountLink {
         this.type = kind;
         this.id = refId;
         this.title = name;
+        this.label = name;
+        this.targetId = refId;
     }
 
     /** Linked as a whole (earmark 0): the source's balance and flows count for the goal as they change. */
     public boolean isLinked() {
         return earmark == 0L;
+    }
+
+    /** The name the transfer-to-goal form asks by: a link that counts the source as a whole. */
+    public boolean isActive() {
+        return isLinked();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionInvoker implements ContentFunction {
+public final class ActionInvoker implements ContentFunction, ValueMapper2 {
     public final Statement session;
     public final int sessionId;
     public final Long timeout;
@@ -8,6 +8,9 @@ public final class ActionInvoker implements ContentFunction {
     public final boolean cancellable;
     public final ValueMapper2 callback;
     public final Task onError;
+    /** Kind 1 (the statement file picker's result): the scope and context the picked file is loaded with. */
+    public final CoroutineScope scope;
+    public final android.content.Context context;
 
     /**
      * The trailing int is not stored.
@@ -20,6 +23,29 @@ public final class ActionInvoker implements ContentFunction {
         this.cancellable = cancellable;
         this.callback = callback;
         this.onError = onError;
+        this.scope = null;
+        this.context = null;
+    }
+
+    public ActionInvoker(CoroutineScope scope, int kind, android.content.Context context) {
+        this.session = null;
+        this.sessionId = kind;
+        this.timeout = null;
+        this.retryOnFailure = false;
+        this.cancellable = false;
+        this.callback = null;
+        this.onError = null;
+        this.scope = scope;
+        this.context = context;
+    }
+
+    /** The picked statement file's Uri: loaded for import; a cancelled pick (null) does nothing. */
+    @Override
+    public final Object map(Object uri) {
+        if (uri != null) {
+            StatementImportUi.loadStatementFile(scope, context, (android.net.Uri) uri);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

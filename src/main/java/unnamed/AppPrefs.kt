@@ -54,6 +54,10 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
 
         val KIND_TWENTY_SEVEN = AppPrefs(27)
 
+        /** The creation-extras key of a view model's key (ViewModelProvider's VIEW_MODEL_KEY). */
+        @JvmField
+        val KEY = AppPrefs()
+
         /**
          * Whether SMS detection is on. Off by default.
          */

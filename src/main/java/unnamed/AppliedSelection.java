@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AppliedSelection {
+public final class AppliedSelection extends HookResult {
     public final String key;
     public final String from;
     public final String name;

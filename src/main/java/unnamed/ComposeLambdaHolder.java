@@ -1331,4 +1331,9 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
         }
         return unit;
     }
+
+    /** The remembered composable lambda under the key (see MiscUtils.composableLambda), under the name the import screens call. */
+    public static ColorSpec composableLambda(int key, Object lambda, Composer composer) {
+        return MiscUtils.composableLambda(key, lambda, composer);
+    }
 }

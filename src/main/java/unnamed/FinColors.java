@@ -44,7 +44,7 @@ public class FinColors {
             incomeColor, border, cardBorder, borderColor, uncheckedColor, checkedColor, text, content, tertiary, sheetColor, refund, profit, debt,
             netWorth, panel, panelBackground, cardColor, background, normal, mutedTextColor, fontSecondary, messageColor, healthColor,
             disabled, creditColor, chartTrack, chartPrimary, chartSecondary, buttonAccent, alert, actionColor, Warn,
-            gridColor, axisColor, lineColor, outlineColor, j, textColor, primaryText, iconColor;
+            gridColor, axisColor, lineColor, outlineColor, j, textColor, primaryText, iconColor, assetColor;
     public final boolean isDark;
 
     public FinColors(long inColor, long outColor, long warn, long chartIn, long chartOut, long chartGrid, long muted, long line, long subtle, long brand, long surface, long surfaceExtra, long brandFill, long outFill, boolean dark) {
@@ -79,7 +79,7 @@ public class FinColors {
         this.textSecondary = this.mutedTextColor = this.fontSecondary = this.messageColor = this.tertiary = this.disabled = this.uncheckedColor = muted;
         this.border = this.cardBorder = this.borderColor = this.chartTrack = line;
         this.sheetColor = this.panel = this.panelBackground = this.cardColor = this.background = surface;
-        this.chartPrimary = chartIn;
+        this.chartPrimary = this.assetColor = chartIn;
         this.chartSecondary = chartOut;
         this.Warn = warn;
         // The line chart's roles: grid and axis lines, the value line, and the ring around its points.

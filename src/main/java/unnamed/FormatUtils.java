@@ -29,4 +29,13 @@ public final class FormatUtils {
     public static String concatWithInt(int value, String prefix, String middle, String suffix) {
         return prefix + value + middle + suffix;
     }
+
+    /** The amount typed, in paise; null when the text is not an amount. */
+    public static Long parseLongValue(String text) {
+        return DateStringUtils.parseLongValue(text);
+    }
+
+    public static String formatDate(String date) {
+        return DateStringUtils.formatDate(date);
+    }
 }

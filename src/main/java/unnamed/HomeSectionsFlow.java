@@ -73,7 +73,7 @@ public final class HomeSectionsFlow implements ValueMapper2 {
       );
       // Only ordinals 0 to 2 are handled. Any other value reaches noMatch and returns null instead
       // of Unit.
-      switch (((PeriodType)this.periodType.getValue()).ordinal()) {
+      switch (((BreakdownMode)this.periodType.getValue()).ordinal()) {
          case 0:
             // The negated XOR with true reduces to isEmpty().
             if (!(this.budgetEntries.isEmpty() ^ true)) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a prepare hook decided about a new entry; carried to the added hooks (no hook in the tree sets one yet). */
-public final class HookResult {
+/** What a prepare hook decided about a new entry (the naming rule applied: AppliedSelection); carried to the added hooks. */
+public class HookResult {
 }

@@ -10,6 +10,8 @@ public final class MemberBalance {
     public final long paidFor;
     public final long share;
     public final long settleUps;
+    /** The same three as the balances sheet's row mapper names them. */
+    public final long start, paid, added;
 
     /** From the group's expenses, settle-ups counted among them. */
     public MemberBalance(GroupMember member, long paid, long owed) {
@@ -18,6 +20,9 @@ public final class MemberBalance {
         this.paidFor = paid;
         this.share = owed;
         this.settleUps = 0L;
+        this.start = paid;
+        this.paid = owed;
+        this.added = 0L;
     }
 
     /** For a statement: expenses and settle-ups kept apart. */
@@ -27,6 +32,9 @@ public final class MemberBalance {
         this.paidFor = paidFor;
         this.share = share;
         this.settleUps = settleUps;
+        this.start = paidFor;
+        this.paid = share;
+        this.added = settleUps;
     }
 
     public long balance() {

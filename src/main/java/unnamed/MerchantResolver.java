@@ -59,7 +59,7 @@ public abstract class MerchantResolver {
     });
 
     /** Last four digits of the account number behind "xx", e.g. "xx1234". Empty when there are no digits. */
-    public static String maskedAccountSuffix(Account2 account) {
+    public static String maskedAccountSuffix(Account account) {
         String digits = "";
         for (int i = 0; i < account.numberHint.length(); i++) {
             char c = account.numberHint.charAt(i);

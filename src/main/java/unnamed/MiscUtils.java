@@ -105,4 +105,12 @@ public abstract class MiscUtils extends KeyHashUpdater {
     public static Object elementFromEnd(int n, java.util.List list) {
         return list.get(list.size() - n);
     }
+
+    public static String joinFive(String first, String second, String third, String fourth, String fifth) {
+        return Utils.joinFive(first, second, third, fourth, fifth);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return Utils.concat3(first, second, third);
+    }
 }

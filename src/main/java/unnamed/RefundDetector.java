@@ -484,4 +484,9 @@ public final class RefundDetector {
         TransactionHistory.logUnlink(txn.txnId, txn.linkId, txn.linkType, via, null);
         TransactionHistory.logCategoryChange(txn.txnId, txn.category, category, via);
     }
+
+    /** Links the refund entry to the spend it returns money for (LinkIdQuery kind 1); the spend's id, or null when not linked. */
+    public static Long linkRefund(long refundId, long spendId, String source) {
+        return (Long) Database.runInTransaction(true, new LinkIdQuery(1, refundId, spendId, null, source));
+    }
 }

@@ -110,7 +110,7 @@ public abstract class SplitComposablesKt {
             // The dated title needs both a given list and a resolved range. The query-loaded mode
             // always shows "Add from passbook".
             if (list != null && range != null) {
-                title = "Spends from ".concat(MemberUpi.describe(range));
+                title = "Spends from ".concat(MemberUpi.formatDateRange(range));
             } else {
                 title = "Add from passbook";
             }
@@ -856,7 +856,7 @@ public abstract class SplitComposablesKt {
      * value is null.
      */
     public static final boolean isInrCurrency() {
-        SharedPreferences preferences = AppPrefs.preferences;
+        SharedPreferences preferences = AppPrefs.prefs;
         // The preferences must be set before this runs. Otherwise throwUninitialized is called,
         // and the throw after it ends the method.
         if (preferences == null) {

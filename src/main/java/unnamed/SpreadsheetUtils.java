@@ -66,7 +66,7 @@ public abstract class SpreadsheetUtils {
             if (leftoverState != null && leftoverState.isEmpty()) {
                 handlesProvider.savedState = null;
             }
-            SavedStateStore restore = SavedStateRestorer.restore(restoredState, bundle);
+            SavedStateStore restore = SavedStateRestore.restore(restoredState, bundle);
             // Stored in the view model's map, so the next call with this key returns this instance
             // from the branch above.
             handles.put(key, restore);

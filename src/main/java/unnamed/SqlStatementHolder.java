@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Point;
 import android.graphics.Rect;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.WorkDatabase;
 
 import java.io.Serializable;
@@ -35,17 +36,17 @@ public abstract class SqlStatementHolder {
 
     public abstract void notifyChanged();
 
-    public CompiledStatement acquire() {
+    public SupportSQLiteStatement acquire() {
         WorkDatabase workDatabase = (WorkDatabase) this.current;
-        workDatabase.a();
+        workDatabase.assertNotMainThread();
         if (((AtomicBoolean) this.pool).compareAndSet(false, true)) {
-            return (CompiledStatement) ((LazyValue) this.database).getValue();
+            return (SupportSQLiteStatement) ((LazyValue) this.database).getValue();
         }
         String sql = buildSql();
         workDatabase.getClass();
-        workDatabase.a();
-        workDatabase.b();
-        return workDatabase.h().z().d(sql);
+        workDatabase.assertNotMainThread();
+        workDatabase.assertNotSuspendingTransaction();
+        return workDatabase.getOpenHelper().getWritableDatabase().compileStatement(sql);
     }
 
     public abstract String buildSql();
@@ -71,7 +72,7 @@ public abstract class SqlStatementHolder {
         this.pool = obj;
     }
 
-    public void release(CompiledStatement statement) {
+    public void release(SupportSQLiteStatement statement) {
         statement.getClass();
         if (statement == ((LazyValue) this.database).getValue()) {
             ((AtomicBoolean) this.pool).set(false);

@@ -160,11 +160,11 @@ public final class StateMachineTask implements Task {
                         ValueSettable memoInput = (ValueSettable) this.fourth;
                         // Only fields that differ from the stored transaction are written. If both
                         // match, no store call is made, but "Saved" is still shown.
-                        if (!Checks.same((String) noteInput.getValue(), transaction.note)) {
-                            TransactionStore transactionStore = Transactions.INSTANCE;
-                            Transactions.update(transaction.id, transaction.accountId, transaction.amount, transaction.date, transaction.kind, (String) noteInput.getValue(), null, null, 192);
+                        if (!Checks.same((String) noteInput.getValue(), transaction.remarks)) {
+                            TransactionActionHandler transactionStore = TransactionRepository.database;
+                            TransactionRepository.addManualTransaction(transaction.id, transaction.accountId, transaction.date, transaction.inAmount, transaction.outAmount, (String) noteInput.getValue(), null, null, 192);
                         }
-                        if (!Checks.same((String) memoInput.getValue(), transaction.memo)) {
+                        if (!Checks.same((String) memoInput.getValue(), transaction.category)) {
                             BalanceCheckStore checkStore = BalanceChecks.INSTANCE;
                             long transactionId = transaction.id;
                             String value = (String) memoInput.getValue();
@@ -231,7 +231,7 @@ public final class StateMachineTask implements Task {
                             String key = category.key;
                             // The move-to key is normalized before use. The category's own key
                             // must be non-null (checked on the next line).
-                            String moveTo = Categories.normalize((String) moveToInput.getValue());
+                            String moveTo = Categories.canonicalKey((String) moveToInput.getValue());
                             key.getClass();
                             outcome = ((Number) AppDb.runInTransaction(true, new ActionLambda7(key, moveTo, true, 1))).longValue();
                         } catch (Throwable e) {
@@ -267,22 +267,22 @@ public final class StateMachineTask implements Task {
                         // The summary is loaded after the figure is added, so the message compares
                         // against the new figure. With no summary or no reported balance it only
                         // says the figure was added.
-                        AccountOverview overview = AccountSummaries.load(accountId);
-                        AccountSummary summary;
+                        SyncView overview = TransactionAnalyzer.buildCurrentAccountSummary(accountId);
+                        SyncPoint summary;
                         if (overview != null) {
-                            summary = overview.details.summary;
+                            summary = overview.report.latest;
                         } else {
                             summary = null;
                         }
                         Long reported;
                         if (summary != null) {
-                            reported = summary.reportedBalance;
+                            reported = summary.stated;
                         } else {
                             reported = null;
                         }
                         String message;
                         if (summary != null) {
-                            long computed = summary.computedBalance;
+                            long computed = summary.passbook;
                             if (reported != null) {
                                 // Balances within 100 count as matching. Reported 10050 against
                                 // computed 10000 differs by 50 and "matches"; 10100 against 10000
@@ -814,7 +814,7 @@ public final class StateMachineTask implements Task {
                 case 28:
                     {
                         String key = (String) this.first;
-                        CategoryNode node = (CategoryNode) this.second;
+                        BudgetEntry node = (BudgetEntry) this.second;
                         ValueSettable selectedKey = (ValueSettable) this.fifth;
                         ValueSettable isCurrent = (ValueSettable) this.fourth;
                         ValueSettable tab = (ValueSettable) this.third;
@@ -822,7 +822,7 @@ public final class StateMachineTask implements Task {
                         // Falls back to keepLimit, which is always false in this case, so
                         // isCurrent is true only when the node's category key equals key.
                         isCurrent.setValue(node != null && Checks.same(node.category.key, key) ? true : keepLimit);
-                        tab.setValue(CategoryTab.ENTRIES);
+                        tab.setValue(BreakdownMode.ENTRIES);
                         return Unit.INSTANCE;
                     }
                 default:
@@ -1021,7 +1021,7 @@ public final class StateMachineTask implements Task {
         this.third = third;
     }
 
-    public StateMachineTask(String key, CategoryNode node, ValueSettable selectedKey, ValueSettable isCurrent, ValueSettable tab) {
+    public StateMachineTask(String key, BudgetEntry node, ValueSettable selectedKey, ValueSettable isCurrent, ValueSettable tab) {
         state = 28;
         this.first = key;
         this.second = node;

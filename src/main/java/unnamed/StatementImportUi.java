@@ -207,7 +207,7 @@ public abstract class StatementImportUi {
      * confirmDiscard, survives a new target.
      */
     public static final void ImportStatementScreen(final ImportTarget target, final Task onBack, Composer $composer, final int $changed) {
-        Alignments policy = Alignments.STRUCTURAL;
+        AlignmentValues policy = Alignments.STRUCTURAL;
         $composer.startRestartGroup(240796728);
         int $dirty = $changed | ($composer.changed(target) ? 4 : 2);
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
@@ -981,7 +981,7 @@ public abstract class StatementImportUi {
             }
             // Runs again whenever a different Uri is picked.
             MiscUtils.launchedEffect($composer, (Function2) uriEffect, pickedUri);
-            Holder contract = new Holder(0);
+            IntProvider contract = new IntProvider(0);
             Object resultHandler = $composer.rememberedValue();
             if (resultHandler == empty) {
                 resultHandler = new ActionInvoker(scope, 1, context);

@@ -52,7 +52,7 @@ public final class TaskLambda implements Task {
     }
 
     private final Object navigateToAccount() {
-        BudgetItem.navigate((BudgetItem) this.first, SqlBuilder.concat(((AccountLink) this.second).row.account.name, "account/"), null, 6);
+        BudgetItem.navigate((BudgetItem) this.first, SqlBuilder.concat(((BillCardRow) this.second).status.account.name, "account/"), null, 6);
         return Unit.INSTANCE;
     }
 

@@ -25,15 +25,15 @@ public final class TaskResult implements Task {
         try {
             switch (this.taskId) {
                 case 0:
-                    return ChargeRepository.INSTANCE.sumConfirmedAmounts(SetOps.of("subscription"));
+                    return RecurringAlerts.INSTANCE.sumConfirmedAmounts(SetOps.of("subscription"));
                 case 1: {
-                    ChargeRepository chargeRepository = ChargeRepository.INSTANCE;
+                    RecurringAlerts chargeRepository = RecurringAlerts.INSTANCE;
                     Set<String> kinds = SetOps.of("subscription");
                     ArrayList arrayList = chargeRepository.getAllSeries();
                     int i = 0;
                     if (!arrayList.isEmpty()) {
                         for (Object obj : arrayList) {
-                            if (kinds.contains(((ChargeInfo) obj).kind) && ((ChargeInfo) obj).status.equals("suggested")) {
+                            if (kinds.contains(((Series) obj).kind) && ((Series) obj).status.equals("suggested")) {
                                 i++;
                                 // The count goes negative only after wrapping past
                                 // Integer.MAX_VALUE, so this throws instead of returning a wrapped
@@ -60,7 +60,7 @@ public final class TaskResult implements Task {
                 case 6:
                     return MutableStates.of(Boolean.FALSE, AlignmentValues.DEFAULT);
                 case 7:
-                    return NetworthCalc.calculate();
+                    return NetWorthReport.buildSummary();
                 case 8:
                 case 9:
                     return MutableStates.of(Boolean.FALSE, AlignmentValues.DEFAULT);
@@ -97,7 +97,7 @@ public final class TaskResult implements Task {
                     if (atomicBoolean != null) {
                         atomicBoolean.set(true);
                     }
-                    AlertStore.sessionState.setValue(AlertsState.EMPTY);
+                    AlertStore.sessionState.setValue(IdleState.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 17:
@@ -105,7 +105,7 @@ public final class TaskResult implements Task {
                     AlertStore.resetAll();
                     return Unit.INSTANCE;
                 case 19:
-                    return MutableStates.of(ChargeTab.SUBS, AlignmentValues.DEFAULT);
+                    return MutableStates.of(EntryKind.SUBSCRIPTIONS, AlignmentValues.DEFAULT);
                 case 20:
                 case 21:
                     return MutableStates.of(null, AlignmentValues.DEFAULT);
@@ -191,7 +191,7 @@ public final class TaskResult implements Task {
                         String reminderIds = (String) pair.second;
                         ReminderGroup reminderGroup = null;
                         if (transactionId != null) {
-                            Transaction transaction = TransactionRepository.findTransaction(transactionId.longValue());
+                            Txn transaction = TransactionRepository.findTransaction(transactionId.longValue());
                             if (transaction != null) {
                                 // Dates are parsed below as ISO yyyy-MM-dd, so string comparison
                                 // follows calendar order. Older or ineligible transactions are
@@ -271,11 +271,11 @@ public final class TaskResult implements Task {
                         String value = (String) pair.second;
                         LoanGroup loanGroup = null;
                         if (transactionId != null) {
-                            Transaction transaction = TransactionRepository.findTransaction(transactionId.longValue());
+                            Txn transaction = TransactionRepository.findTransaction(transactionId.longValue());
                             if (transaction != null) {
                                 // The loan window is 15 days, wider than the 10 days used for
                                 // bills.
-                                if (transaction.date.compareTo(DateUtils.addDays(-15L, today)) < 0 || !BalanceChecker.isEligible(transaction)) {
+                                if (transaction.date.compareTo(DateUtils.addDays(-15L, today)) < 0 || !PaymentReminderMatcher.isEligible(transaction)) {
                                     transaction = null;
                                 }
                                 if (transaction != null) {

@@ -58,7 +58,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                 for (Pair2 item : (List<Pair2>) min) {
                     long smsId = ((Number) item.first).longValue();
                     Txn txn2 = (Txn) item.second;
-                    SmsEntry entry = SmsStore.findById(smsId);
+                    SmsRecord entry = SmsStore.findById(smsId);
                     if (entry != null) {
                         Number id = entry.linkedTxnId;
                         Txn linked = null;
@@ -74,7 +74,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                         // The SMS is re-marked and audited unless it is already "added" and linked
                         // to a different, still existing transaction that it matches. In that case
                         // it stays with that other transaction.
-                        if (!entry.type.equals("added") || linked == null || !SmsLinker.matchesTransaction(entry, linked)) {
+                        if (!entry.status.equals("added") || linked == null || !SmsStore.matchesTransaction(entry, linked)) {
                             SmsStore.updateStatus(smsId, "added", txn2.accountId, txn2.txnId, txn2.createdAt);
                             String amountText = CurrencyFormat.formatAmountWithDigits(entry.amount, false, 6);
                             Account restoredAccount = TransactionRepository.getAccount(txn2.accountId);
@@ -100,7 +100,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                 return Unit.INSTANCE;
             case 3:
                 long txnId = ((Number) obj).longValue();
-                ActivityEntry cmd = (ActivityEntry) obj2;
+                TransactionUpdate cmd = (TransactionUpdate) obj2;
                 Txn created = TransactionRepository.findTransaction(txnId);
                 if (created != null) {
                     String createdLinkType = created.linkType;
@@ -120,7 +120,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                     if (Objects2.equal(cmd.source, "sms")) {
                         String sender = cmd.sender;
                         if (sender != null && !StringUtils.isBlank(sender)) {
-                            details.put("sender", TransactionHistory.normalizeSender(sender));
+                            details.put("sender", TransactionHistory.extractBankCode(sender));
                         }
                     }
                     String via = cmd.via;
@@ -132,7 +132,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                 return Unit.INSTANCE;
             case 4:
                 long txnId2 = ((Number) obj).longValue();
-                ActivityEntry cmd2 = (ActivityEntry) obj2;
+                TransactionUpdate cmd2 = (TransactionUpdate) obj2;
                 AppliedSelection applied = cmd2.applied;
                 if (applied != null) {
                     String new2 = applied.name;
@@ -178,7 +178,7 @@ public final class TransactionActionHandler extends FunctionReference implements
             case 5:
                 AccountType cashAccount = AccountType.CASH;
                 long txnId3 = ((Number) obj).longValue();
-                ActivityEntry e = (ActivityEntry) obj2;
+                TransactionUpdate e = (TransactionUpdate) obj2;
                 RefundDetector detector = (RefundDetector) this.receiver;
                 String src = e.source;
                 // Entries that already carry a link type, and synced entries, are left alone.
@@ -200,7 +200,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                 // Refund handling ends here whether or not a match is found, so a refund credit
                 // never reaches transfer matching.
                 if (transaction.inAmount > 0 && (e.forceMatch || RefundDetector.isRefundText(remarks)) && !RefundDetector.cashbackPattern.matches(remarks)) {
-                    Txn txn4 = detector.findBestMatch(transaction, e.matchText);
+                    Transaction txn4 = detector.findBestMatch(transaction, e.matchText);
                     if (txn4 != null) {
                         RefundDetector.linkRefund(id2, txn4.txnId, "match");
                     }
@@ -330,7 +330,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                         // row then gets link_type transfer, link_id pointing at the new row, and
                         // category transfer. Both changes are logged as "match".
                         String memo = (settlement == cashAccount ? "Cash from " : "Transfer from ").concat(accountName);
-                        long group = TransactionRepository.insertTransaction(target.id, date, transaction.outAmount, 0L, memo, "transfer", id2, "transfer",
+                        long group = TransactionRepository.insertTransactionWithDefaults(target.id, date, transaction.outAmount, 0L, memo, "transfer", id2, "transfer",
                                 new TransactionUpdate("match", null, null, null, "transfer", accountName, null, false, null, null, false, 4046), null, 512);
                         PassbookDatabase.executeWrite("UPDATE transactions SET link_type = ?, link_id = ?, category = 'transfer' WHERE transaction_id = ?", "transfer", group, id2);
                         TransactionHistory.logLinkChange(transaction.txnId, "transfer", group, "match", null);
@@ -356,9 +356,9 @@ public final class TransactionActionHandler extends FunctionReference implements
                 return Unit.INSTANCE;
             case 6:
                 long txId = ((Number) obj).longValue();
-                ActivityEntry cmd3 = (ActivityEntry) obj2;
+                TransactionUpdate cmd3 = (TransactionUpdate) obj2;
                 String linkType = cmd3.linkType;
-                if (BillReminders.reminderWords.contains(cmd3.source) || cmd3.forceMatch) {
+                if (BillReminders.systemSources.contains(cmd3.source) || cmd3.forceMatch) {
                     return Unit.INSTANCE;
                 }
                 // A linked entry proceeds only when it is a transfer with no via value.
@@ -370,16 +370,16 @@ public final class TransactionActionHandler extends FunctionReference implements
                 // For a transfer entry, the stored transaction must already carry a link type
                 // before reminders are processed.
                 if (txn7 != null && (!Objects2.equal(linkType, "transfer") || txn7.linkType != null)) {
-                    BillReminders.processTransaction(txn7);
+                    BillReminders.matchTransaction(txn7);
                 }
                 return Unit.INSTANCE;
             case 7:
                 long txnId4 = ((Number) obj).longValue();
-                ActivityEntry cmd4 = (ActivityEntry) obj2;
+                TransactionUpdate cmd4 = (TransactionUpdate) obj2;
                 String source = cmd4.source;
                 // Processing continues only when the source is contained in skipActions, the entry
                 // has no link type and forceMatch is off.
-                if (!PaymentReminderMatcher.skipActions.contains(source) || cmd4.linkType != null || cmd4.forceMatch) {
+                if (!PaymentReminderMatcher.manualSources.contains(source) || cmd4.linkType != null || cmd4.forceMatch) {
                     return Unit.INSTANCE;
                 }
                 Txn txn8 = TransactionRepository.findTransaction(txnId4);
@@ -390,7 +390,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                 return Unit.INSTANCE;
             case 8:
                 long j = ((Number) obj).longValue();
-                ActivityEntry event = (ActivityEntry) obj2;
+                TransactionUpdate event = (TransactionUpdate) obj2;
                 String source2 = event.source;
                 // AI categorization is attempted only for sms, paste, share and import sources.
                 if (!Objects2.equal(source2, "sms") && !Objects2.equal(source2, "paste") && !Objects2.equal(source2, "share") && !Objects2.equal(source2, "import")) {
@@ -398,7 +398,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                 }
                 Object enabled;
                 try {
-                    SharedPreferences settingsPrefs = SettingsStore.prefs;
+                    SharedPreferences settingsPrefs = AppPrefs.prefs;
                     // A missing preference store means enabled. A failure while reading it counts
                     // as disabled.
                     enabled = settingsPrefs != null ? settingsPrefs.getBoolean("ai_smart_categories", true) : true;
@@ -418,19 +418,19 @@ public final class TransactionActionHandler extends FunctionReference implements
                 }
                 boolean isCredit = categorized.inAmount > 0L;
                 // Only transactions still in the default category are re-categorized
-                if (!currentCategory.equals(AiCategorizer.fallbackCategory(isCredit))) {
+                if (!currentCategory.equals(AiCategorySuggester.typeCategory(isCredit))) {
                     return Unit.INSTANCE;
                 }
-                if (CategoryEngine.hasRuleMatch(categorized.remarks, isCredit, currentCategory, null, null)) {
+                if (CategoryEngine.matchesCategory(categorized.remarks, isCredit, currentCategory, null, null)) {
                     return Unit.INSTANCE;
                 }
-                String payee = RenameRules.getPayeeName(j);
-                if (payee != null && CategoryEngine.hasRuleMatch(payee, isCredit, currentCategory, null, null)) {
+                String payee = RenameRules.getPayeeOverride(j);
+                if (payee != null && CategoryEngine.matchesCategory(payee, isCredit, currentCategory, null, null)) {
                     return Unit.INSTANCE;
                 }
                 Object model;
                 try {
-                    model = AiCategorizer.loadModel((AiCategorizer) this.receiver);
+                    model = AiCategorySuggester.evaluateModel((AiCategorySuggester) this.receiver);
                 } catch (Throwable failure) {
                     model = new FailureResult(failure);
                 }
@@ -438,7 +438,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                 // category as it is.
                 CategoryModel categoryModel = (CategoryModel) (model instanceof FailureResult ? null : model);
                 if (categoryModel != null) {
-                    String predicted = AiCategorizer.predict(AiCategorizer.buildInput(categorized), categoryModel, currentCategory);
+                    String predicted = AiCategorySuggester.suggestedCategory(AiCategorySuggester.toSuggestionKey(categorized), categoryModel, currentCategory);
                     if (predicted != null) {
                         PassbookDatabase.executeWrite("UPDATE transactions SET category = ? WHERE transaction_id = ?", predicted, j);
                         TransactionHistory.logCategoryChange(j, currentCategory, predicted, "ai");
@@ -479,7 +479,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                 return Unit.INSTANCE;
             case 10:
                 PendingTransaction row2 = (PendingTransaction) obj;
-                ActivityEntry cmd6 = (ActivityEntry) obj2;
+                TransactionUpdate cmd6 = (TransactionUpdate) obj2;
                 String str2 = cmd6.source;
                 if (RenameRules.isRefund(row2.linkType) && RenameRules.isRefund(cmd6.linkType)) {
                     Object result;
@@ -493,7 +493,7 @@ public final class TransactionActionHandler extends FunctionReference implements
                     if (it8 == null) {
                         return Unit.INSTANCE;
                     }
-                    String name = it8.categoryName;
+                    String name = it8.name;
                     String keys = StringUtils.toText(row2.remarks).toString();
                     boolean isIncome = row2.amount > 0;
                     boolean explicitCategory = Objects2.equal(str2, "manual") || Objects2.equal(str2, "web");
@@ -509,12 +509,12 @@ public final class TransactionActionHandler extends FunctionReference implements
                     // Remarks become the rule's name. The selection stored here is read again
                     // after insert to log the rename and attach the rule's tags.
                     row2.remarks = name;
-                    row2.applied = new AppliedSelection(it8.key, keys, name, it8.tags);
+                    row2.hookResult = new AppliedSelection(it8.key, keys, name, it8.tags);
                 }
                 return Unit.INSTANCE;
             case 11:
                 PendingTransaction row3 = (PendingTransaction) obj;
-                ActivityEntry event2 = (ActivityEntry) obj2;
+                TransactionUpdate event2 = (TransactionUpdate) obj2;
                 long accountId = row3.id;
                 String source3 = event2.source;
                 // Salary detection applies only to large rows with no category or link, and not to

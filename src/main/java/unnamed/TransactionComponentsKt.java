@@ -609,7 +609,7 @@ public abstract class TransactionComponentsKt {
             CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             TextStyle headerStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
             Modifier titleModifier = RowScopeModifiers.weight(modifierCompanion, 1.0F);
-            ValueHolder expanded = expandedState;
+            ValueSettable expanded = expandedState;
             TextBlock.Text("Other info", titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 65532);
             // The chevron follows the saved expanded flag. Tapping the header row flips it.
             ImageVector chevron = ((Boolean) expanded.getValue()).booleanValue() ? AppIcons.EXPAND_LESS : AppIcons.EXPAND_MORE;

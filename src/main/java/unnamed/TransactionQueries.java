@@ -470,7 +470,7 @@ public final class TransactionQueries {
             for (int i = 0; i < query.length(); i++) {
                 if (Character.isDigit(query.charAt(i))) {
                     try {
-                        return SmsDatabase.findTransactionIdsByRef(containsPattern(query));
+                        return SmsStore.listTransactionIdsByRefNo(containsPattern(query));
                     } catch (Throwable th) {
                         return empty;
                     }
@@ -613,11 +613,11 @@ public final class TransactionQueries {
         // Any failure, including a closed or missing database, gives an empty set. The cursor is
         // closed on both paths.
         try {
-            if (SmsDatabase.helper == null) {
+            if (SmsStore.helper == null) {
                 return empty;
             }
 
-            Cursor cursor = SmsDatabase.readableDb().rawQuery(
+            Cursor cursor = SmsStore.getDatabase().rawQuery(
                     "SELECT DISTINCT transaction_id FROM sms "
                             + "WHERE status = 'added' AND transaction_id IS NOT NULL",
                     null);

@@ -18,6 +18,15 @@ public final class TransactionUpdate {
     public final String rawCategory;
     public final boolean flagged;
     public final HookResult hookResult;
+    /**
+     * The names the added hooks read: the link kind, the account, group or loan it came through,
+     * the other account's digits and name hint from the message, the text a refund is matched on,
+     * whether a refund match is forced, whether an ATM withdrawal moves to cash, and the naming rule
+     * the prepare hooks applied.
+     */
+    public final String linkType, via, suffix, accountHint, matchText;
+    public final boolean forceMatch, atmToCash;
+    public final AppliedSelection applied;
 
     public TransactionUpdate(String source, String sender, String body, Long amount, String merchant, String reference, Long smsAt,
             boolean autoAdded, String rawAccount, String rawCategory, boolean flagged, HookResult hookResult) {
@@ -33,6 +42,14 @@ public final class TransactionUpdate {
         this.rawCategory = rawCategory;
         this.flagged = flagged;
         this.hookResult = hookResult;
+        this.linkType = merchant;
+        this.via = reference;
+        this.suffix = body;
+        this.accountHint = rawAccount;
+        this.matchText = rawCategory;
+        this.forceMatch = flagged;
+        this.atmToCash = autoAdded;
+        this.applied = hookResult instanceof AppliedSelection ? (AppliedSelection) hookResult : null;
     }
 
     /** Each set bit of mask (bit 0 = source ... bit 10 = flagged) leaves that value at its default; no hook result yet. */

@@ -319,7 +319,7 @@ public final class TripEditorContent implements ComposeFunction3 {
                     splitSetter = new SwitchLambda(evenSplit, 0);
                     composer.g0(splitSetter);
                 }
-                SplitComposablesKt.showSplitSwitch(6, composer, (ValueMapper2) splitSetter, splitHint, customSplit);
+                SplitComposablesKt.UnequalSplitSection(6, composer, (ValueMapper2) splitSetter, splitHint, customSplit);
                 if ((Boolean) evenSplit.getValue()) {
                     ColumnMeasure ratioMeasure = ColumnFactory.create(Anchor.startSpacedGroup(composer, 580626231, 6.0F, true, spacingAlignment), startAlignment, composer, 6);
                     int ratioKeyHash = composer.P;
@@ -399,7 +399,7 @@ public final class TripEditorContent implements ComposeFunction3 {
                             ratioSetter = new ActionDispatcher5(shareRatios, 9, personKey);
                             composer.g0(ratioSetter);
                         }
-                        SplitComposablesKt.showRatioRow(personName, ratio, (ValueMapper2) ratioSetter, composer, 0);
+                        SplitComposablesKt.AmountDisplay(personName, ratio, (ValueMapper2) ratioSetter, composer, 0);
                         composer.q(true);
                     }
                     composer.q(false);
@@ -423,7 +423,7 @@ public final class TripEditorContent implements ComposeFunction3 {
                 moreToggle = new ToggleLambda(budgetEnabled, 11);
                 composer.g0(moreToggle);
             }
-            SplitComposablesKt.showMoreToggle(moreShown, (Task) moreToggle, composer, 432);
+            SplitComposablesKt.MoreOptionsRow(moreShown, (Task) moreToggle, composer, 432);
             if ((Boolean) budgetEnabled.getValue()) {
                 composer.X(820463904);
                 ValueSettable budgetAmount = this.budgetAmount;

@@ -144,7 +144,7 @@ public final class ValueMapper implements ValueMapper2 {
                 it4.getClass();
                 return it4.tagName;
             case 22:
-                LedgerEntry ledgerEntry = (LedgerEntry) obj;
+                MemberBalance ledgerEntry = (MemberBalance) obj;
                 ledgerEntry.getClass();
                 TextValue textValue = new TextValue(ledgerEntry.name);
                 AmountValue amountValue = new AmountValue(ledgerEntry.start);

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The two slots of the sheet that edits a UPI id: kind 15 is the confirm button, which hands the
+ * normalised id to onConfirm; kind 16 is the field holding the typed text, with its hint.
+ */
+public final class DialogSlotContent implements ContentFunction {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public DialogSlotContent(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
+        if (kind == 15) {
+            final String normalized = (String) second;
+            final ValueMapper2 onConfirm = (ValueMapper2) third;
+            ComposeHelper.button(composer, null, first, (ClickAction) () -> onConfirm.map(normalized), true);
+        } else {
+            final ValueSettable text = (ValueSettable) second;
+            Object hint = third;
+            String value = text.getValue() == null ? "" : text.getValue().toString();
+            ValueMapper2 onChange = v -> {
+                text.setValue(v);
+                return Unit.INSTANCE;
+            };
+            TextComposable.emit(composer, Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.VALUE_CHANGE, onChange, "field")),
+                    hint == null ? value : hint + ": " + value);
+        }
+        return Unit.INSTANCE;
+    }
+}
