@@ -526,4 +526,14 @@ public final class Anchor extends KeyHashUpdater {
         composer.startReplaceGroup(key);
         return new SpacedArrangement(space, rtlMirror, alignment);
     }
+
+    /** Opens a replaceable group under key and gives Arrangement.spacedBy(space, alignment); the caller ends the group. */
+    public static BorderStroke2 groupArrangement(Composer composer, int key, float space, boolean rtlMirror, Object alignment) {
+        composer.startReplaceableGroup(key);
+        return new BorderStroke2(space, rtlMirror, alignment);
+    }
+
+    public static BorderStroke2 spacedByInGroup(Composer composer, int key, float space, boolean rtlMirror, Object alignment) {
+        return groupArrangement(composer, key, space, rtlMirror, alignment);
+    }
 }

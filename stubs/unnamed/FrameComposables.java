@@ -6,6 +6,7 @@ public final class FrameComposables {
     }
 
     public static void FramedContent(Task onClick, Modifier2 modifier, boolean enabled, FrameProvider shape, ExtraState elevation, ColorSet colors, ColorSpec content, Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true;
         ComposeHelper.node(composer, modifier, enabled ? onClick : null, null, new Object[] {content});
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 public final class CallbackRunner implements Task {
     public final int kind;
     public final ValueMapper2 receiver;
-    public final Task callback;
+    public final ClickAction callback;
     public final ValueSettable state;
 
-    public CallbackRunner(ValueMapper2 receiver, Task callback, ValueSettable state, int kind) {
+    public CallbackRunner(ValueMapper2 receiver, ClickAction callback, ValueSettable state, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.callback = callback;

@@ -351,7 +351,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
          default: {
             List items = (List)this.subject;
             String categoryName = (String)this.extra;
-            Checker onConfirm = (Checker)this.handler;
+            ValueMapper2 onConfirm = (ValueMapper2)this.handler;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             if ((flags & 17) == 16 && composer.isSkipping()) {
@@ -372,7 +372,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
                composer.endReplaceGroup(false);
                // The column holds the learn toggle and its explanation, which is inset 48 at the
                // start and 8 at the end.
-               ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceBetween, AlignmentValues.Start, composer, 0);
+               ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.SPACE_BETWEEN, AlignmentValues.Start, composer, 0);
                int keyHash = composer.compositeKeyHash;
                CompositionContext locals = composer.compositionContext();
                Modifier2 modifier = Modifier2.INSTANCE;

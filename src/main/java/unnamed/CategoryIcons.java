@@ -222,7 +222,7 @@ public abstract class CategoryIcons {
             // (i5>>6)&112 shifts the label's flags from slot 3 down to slot 1. 3072 marks the null
             // argument as static, and i5&896 keeps the modifier in slot 2. Default mask 32 lets
             // the sixth argument take its default.
-            PassbookComposablesKt.showLabeledTextField(str4, str3, modifier22, null, kVar, false, (Task) M2, composer, ((i5 >> 6) & 112) | 3072 | (i5 & 896), 32);
+            PassbookComposablesKt.showLabeledTextField(str4, str3, (di3) modifier22, null, kVar, false, (Task) M2, composer, ((i5 >> 6) & 112) | 3072 | (i5 & 896), 32);
             // The sheet exists only while the flag is true. Each branch uses its own replace-group
             // key so their slot contents never mix.
             if ((Boolean) settable.getValue()) {
@@ -300,7 +300,7 @@ public abstract class CategoryIcons {
             Object[] objArr3 = new Object[0];
             Object M3 = composer.rememberedValue();
             if (M3 == mVar) {
-                M3 = new ListFactory(0);
+                M3 = new DefaultQueryTask(20);
                 composer.updateRememberedValue(M3);
             }
             // Remembered once with no keys, so the list instance lives as long as this
@@ -320,23 +320,23 @@ public abstract class CategoryIcons {
             boolean itemChanged = composer.changedInstance(item);
             Object M5 = composer.rememberedValue();
             if (itemChanged || M5 == mVar) {
-                M5 = new ContinuationWrapper3(item, 6);
+                M5 = new ContentLambda0(item, 6);
                 composer.updateRememberedValue(M5);
             }
             // Recreated with the same saver whenever the looked-up category is a different
             // instance.
-            SavedState savedState = (SavedState) StateUtil.rememberState(objArr4, saver, (Task) M5, composer, 0, 4);
+            KeepSet savedState = (KeepSet) StateUtil.rememberState(objArr4, saver, (Task) M5, composer, 0, 4);
             Object M6 = composer.rememberedValue();
             // 256 in slot 2 means eVar changed. The wrapping mapper is rebuilt so selections reach
             // the current callback.
             if ((coerceAtMost & 896) == 256 || M6 == mVar) {
-                M6 = new RowValueRouting(eVar, 4);
+                M6 = new ValueRoutingForwarder(eVar, 4);
                 composer.updateRememberedValue(M6);
             }
             ValueMapper2 eVar2 = (ValueMapper2) M6;
             // (coerceAtMost>>6)&112 moves task's flags from slot 3 to slot 1. 3078 marks the
             // literal title (slot 0) and the composable lambda (slot 3) as static.
-            PassbookComposablesKt.showBottomSheet("Category", task, null, GroupedLambdas.composableLambda(-632911797, new ScreenContent5(settable, z, list, settable2, item, eVar2, savedState), composer), composer, ((coerceAtMost >> 6) & 112) | 3078, 4);
+            PassbookComposablesKt.showBottomSheet("Category", task, null, MiscUtils.composableLambda(-632911797, new ScreenContent5(settable, z, list, settable2, item, eVar2, savedState), composer), composer, ((coerceAtMost >> 6) & 112) | 3078, 4);
             // A non-null value in settable2 is what opens the value dialog. Null shows nothing.
             String str2 = (String) settable2.getValue();
             if (str2 == null) {
@@ -357,7 +357,7 @@ public abstract class CategoryIcons {
                     M8 = new ActionLambda5(eVar2, settable2, 1);
                     composer.updateRememberedValue(M8);
                 }
-                ValueDialog.show(6, 0, composer, dismiss, (ValueMapper2) M8, null, str2);
+                CategoryScreens.CategoryEditorSheet(6, 0, composer, dismiss, (ValueMapper2) M8, null, str2);
                 composer.end(false);
             }
         }
@@ -467,7 +467,7 @@ public abstract class CategoryIcons {
             // Minimum height is 52. Start padding is 30 when z2 is set, 12 otherwise, with 6, 4
             // and 6 on the other sides.
             Modifier2 combinedClickable2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(background2.then(combinedClickable), 52.0f, 0.0f, 2), z2 ? 30.0f : 12.0f, 6.0f, 4.0f, 6.0f);
-            VerticalAlignment centerVertically = StateHolder3.centerVertically;
+            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             ColorHolder horizontalStart = ColorHolder.horizontalStart;
             BoxMeasure b = BoxFactory.rowPolicy(new BorderStroke2(12.0f, true, horizontalStart), centerVertically, composer, 54);
             // Node setup order matters: measure policy, locals, key hash (only when inserting or
@@ -496,7 +496,7 @@ public abstract class CategoryIcons {
             // z2 rows use a 30/14 icon instead of 36/16.
             CategoryIcon(category2.id, z2 ? 30.0f : 36.0f, z2 ? 14.0f : 16.0f, composer, 0, 0);
             Modifier2 d = WeightModifier.weight(base, 1.0f);
-            BrushHolder d2 = BrushFactory.columnPolicy(ComposeDefaults.top, StateHolder3.start, composer, 0);
+            BrushHolder d2 = BrushFactory.columnPolicy(ComposeDefaults.top, AlignmentValues.start, composer, 0);
             int i11 = composer.compoundKeyHash;
             CompositionContext n2 = composer.currentLocals();
             Modifier2 c2 = ComposeModifiersKt.materialize(composer, d);
@@ -618,7 +618,7 @@ public abstract class CategoryIcons {
         } else {
             RoundedShape b = Shapes.rounded(16.0f);
             Modifier2 border = BorderKt.border(AdapterFactory.clip(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), b), 1.0f, ((FinColors) composer.consume(ColorKeys.localColors)).outline, b);
-            BrushHolder d = BrushFactory.columnPolicy(ComposeDefaults.top, StateHolder3.start, composer, 0);
+            BrushHolder d = BrushFactory.columnPolicy(ComposeDefaults.top, AlignmentValues.start, composer, 0);
             int i2 = composer.compoundKeyHash;
             CompositionContext n = composer.currentLocals();
             Modifier2 c = ComposeModifiersKt.materialize(composer, border);
@@ -672,7 +672,7 @@ public abstract class CategoryIcons {
             Modifier2 modifier22 = androidx.compose.foundation.layout.d.g(combinedClickable, 40.0f, 0.0f, 2);
             // Minimum height is 40, with 6 of start padding and 12 of end padding.
             Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(modifier22, 6.0f, 0.0f, 12.0f, 0.0f, 10);
-            VerticalAlignment centerVertically = StateHolder3.centerVertically;
+            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             BoxMeasure b = BoxFactory.rowPolicy(new BorderStroke2(6.0f, true, ColorHolder.horizontalStart), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionContext locals = composer.currentLocals();
@@ -695,7 +695,7 @@ public abstract class CategoryIcons {
             // 432 marks the two literal sizes (slots 1 and 2) as static.
             CategoryIcon(category2.id, 28.0f, 14.0f, composer, 432, 0);
             String str = category2.name;
-            TextStyleSpec2 textStyleSpec2 = ((TypeScale) composer.consume(ThemeLocals.localTypography)).labelText;
+            TextStyleSpec2 textStyleSpec2 = ((TypeScale) composer.consume(ThemeLocals.localTypography)).labelStyle;
             long j3 = ((FinColors) composer.consume(ColorKeys.localColors)).onSurface;
             TextBlock.text(str, null, j3, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyleSpec2, composer, 0, 3120, 55290);
             composer.end(true);

@@ -80,19 +80,19 @@ public final class ComparatorFunction implements ValueMapper2 {
         ((Long) obj).longValue();
         return unit;
       case 11:
-        PopUpOptions options = (PopUpOptions) obj;
+        OptionsSpec options = (OptionsSpec) obj;
         options.getClass();
         Unit result = null;
         if (!StringUtils.isBlank("import?account={account}")) {
           // The id is set to -1 next to the route. inclusive pops the route itself too, and
           // saveState is off.
-          options.route = "import?account={account}";
-          options.id = -1;
+          options.popUpToRoute = "import?account={account}";
+          options.popUpToId = -1;
           options.inclusive = true;
           options.saveState = false;
           result = unit;
         } else {
-          ThrowHelper.raise("Cannot pop up to an empty route");
+          ThrowHelper.error("Cannot pop up to an empty route");
         }
         return result;
       case 12:
@@ -175,9 +175,9 @@ public final class ComparatorFunction implements ValueMapper2 {
         // numbers: "a|b" becomes "(?:a|b)".
         return "(?:".concat(pattern) + ")";
       case 28:
-        tc2 indexedValue = (tc2) obj;
+        IndexedItem indexedValue = (IndexedItem) obj;
         indexedValue.getClass();
-        return Integer.valueOf(((TextBlock) indexedValue.b).order);
+        return ((TextLine) indexedValue.value).text;
       // Any kind outside 0..28 takes a Map.Entry and returns its value.
       default:
         Map.Entry entry = (Map.Entry) obj;

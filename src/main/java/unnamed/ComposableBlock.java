@@ -223,7 +223,7 @@ public final class ComposableBlock implements ContentFunction {
                 Modifier2 modifier = (Modifier2)fourthCapture;
                 Composer composer = (Composer)p1;
                 p2 = ((Integer)p2).intValue();
-                BankSectionsKt.syncStatusCard(syncView, firstTask, secondTask, modifier, composer, ConstantHelper.mask(3081));
+                BankSectionsKt.syncStatusCard(syncView, firstTask, secondTask, (Modifier) modifier, composer, ConstantHelper.mask(3081));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -253,10 +253,10 @@ public final class ComposableBlock implements ContentFunction {
                         // items. That call reports it, and throw null raises a
                         // NullPointerException so control never continues past this point.
                         if(index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        PairHolder group = (PairHolder)item;
+                        Pair2 group = (Pair2)item;
                         Category parent = (Category)group.first;
                         Iterable children = (List)group.second;
                         // Only non-archived children are kept. childCount and the expanded list
@@ -296,7 +296,7 @@ public final class ComposableBlock implements ContentFunction {
                         boolean toggleChanged = composer.changed(expandedIds) | composer.changedInstance(parent);
                         Object onToggle = composer.rememberedValue();
                         if(toggleChanged || onToggle == ComposerDefaults.EMPTY) {
-                            onToggle = new KeepToggle(expandedIds, 29, parent);
+                            onToggle = new ContentLambda0(expandedIds, parent.id, 2);
                             composer.updateRememberedValue(onToggle);
                         }
                         Task toggleTask = (Task)onToggle;
@@ -306,7 +306,7 @@ public final class ComposableBlock implements ContentFunction {
                             onClick = new CategorySelect(onSelect, parent, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        CategoryRows.CategoryRow(parent, isSelected, false, expandable, childCount, expanded, null, toggleTask, (Task)onClick, composer, 8, 68);
+                        CategoryIcons.TransactionRow(parent, isSelected, false, expandable, childCount, expanded, null, toggleTask, (Task)onClick, composer, 8, 68);
                         // Each visible child gets its own remembered click callback, so the number
                         // of slots in this group follows the visible child count. The children are
                         // drawn with no toggle task.
@@ -320,7 +320,7 @@ public final class ComposableBlock implements ContentFunction {
                                     onChildClick = new CategorySelect(onSelect, child, 3);
                                     composer.updateRememberedValue(onChildClick);
                                 }
-                                CategoryRows.CategoryRow(child, childSelected, true, false, 0, false, null, null, (Task)onChildClick, composer, 392, 248);
+                                CategoryIcons.TransactionRow(child, childSelected, true, false, 0, false, null, null, (Task)onChildClick, composer, 392, 248);
                             }
                         } else {
                             composer.startReplaceableGroup(-1275219548);
@@ -344,7 +344,7 @@ public final class ComposableBlock implements ContentFunction {
                     for(Object item : categories) {
                         int nextIndex = index + 1;
                         if(index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Category category = (Category)item;
@@ -377,7 +377,7 @@ public final class ComposableBlock implements ContentFunction {
                             onClick = new CategorySelect(onSelect, category, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        CategoryRows.CategoryRow(category, isSelected, false, false, 0, false, subtitle, null, (Task)onClick, composer, 8, 188);
+                        CategoryIcons.TransactionRow(category, isSelected, false, false, 0, false, subtitle, null, (Task)onClick, composer, 8, 188);
                         index = nextIndex;
                     }
                 }
@@ -673,7 +673,7 @@ public final class ComposableBlock implements ContentFunction {
                 // after the call pairs with the group keyed through groupArrangement. The empty
                 // branch opens and closes a group of its own.
                 if(!selectedTags.isEmpty()) {
-                    SheetLayouts.show(null, Anchor.groupArrangement(composer, -1464624989, 6.0F, true, brush), null, 0, 0, null,
+                    Surface.flow(null, Anchor.groupArrangement(composer, -1464624989, 6.0F, true, brush), null, 0, 0, null,
                             MiscUtils.getOrCreate(-128232186, new ComposeLambdaHolder(selectedTags, 23, tagColors), composer), composer, 1572912, 61);
                     composer.endGroup(false);
                 } else {
@@ -710,7 +710,7 @@ public final class ComposableBlock implements ContentFunction {
                     onValueChange = new ValueCallback(query, 26);
                     composer.updateRememberedValue(onValueChange);
                 }
-                OutlinedTextFieldsKt.OutlinedTextField(value, (ValueMapper2)onValueChange, null, WeightModifier.withWeight(ModifierCompanion.INSTANCE, 1.0F), "Add a tag", false, null, null, false, 0, null,
+                PassbookComposablesKt.showOutlinedTextField(value, (ValueMapper2)onValueChange, null, WeightModifier.withWeight(ModifierCompanion.INSTANCE, 1.0F), "Add a tag", false, null, null, false, 0, null,
                         false, null, false, null, composer, 24960, 0, 65504);
                 // The add callback depends on the selected list, the colour map and the query
                 // state. The | operator keeps all three checks running.
@@ -726,11 +726,11 @@ public final class ComposableBlock implements ContentFunction {
                 ChipComponentsKt.ChipButton("Add", addTask, null, ButtonStyle.SECONDARY, true, null, canAdd, null, null, null, composer, 27654, 932);
                 composer.endGroup(true);
 
-                TagNormalizer normalizer = TagNormalizer.INSTANCE;
+                TagRepository normalizer = TagRepository.INSTANCE;
                 // The needle and each tag name are both lowercased with Locale.ROOT, so matching
                 // does not shift with the device language, for example the Turkish dotted and
                 // dotless i.
-                String needle = TagNormalizer.normalize((String)query.getValue()).toLowerCase(Locale.ROOT);
+                String needle = TagRepository.normalize((String)query.getValue()).toLowerCase(Locale.ROOT);
                 // Suggest tags not yet selected whose name contains the typed text
                 ArrayList suggestions = new ArrayList<>();
                 outer:
@@ -741,7 +741,7 @@ public final class ComposableBlock implements ContentFunction {
                     if(!selectedTags.isEmpty()) {
                         Iterator iterator = selectedTags.iterator();
                         while(iterator.hasNext()) {
-                            if(TextCompare.matches((String)iterator.next(), tag.name, true)) {
+                            if(StringsKt.equals((String)iterator.next(), tag.name, true)) {
                                 continue outer;
                             }
                         }
@@ -760,7 +760,7 @@ public final class ComposableBlock implements ContentFunction {
                 // only the first 8.
                 Collection shown = CollectionUtils.take(suggestions, 8);
                 if(!shown.isEmpty()) {
-                    SheetLayouts.show(null, Anchor.groupArrangement(composer, -1463789725, 6.0F, true, brush), null, 0, 0, null,
+                    Surface.flow(null, Anchor.groupArrangement(composer, -1463789725, 6.0F, true, brush), null, 0, 0, null,
                             MiscUtils.getOrCreate(1365823535, new SuggestionChips(shown, selectedTags, tagColors, query, 16), composer), composer, 1572912, 61);
                     composer.endGroup(false);
                 } else {

@@ -145,7 +145,7 @@ public final class ComposableCaseLambda implements ContentFunction {
             case 24: {
                 String text = (String) second;
                 Task task = (Task) third;
-                ValueMapper2 mapper = (ValueMapper2) first;
+                sy1 mapper = (sy1) first;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 BankSyncScreensKt.SharedMessageCard(text, task, mapper, composer, ConstantHelper.key(1));
@@ -162,7 +162,7 @@ public final class ComposableCaseLambda implements ContentFunction {
             }
             case 22: {
                 VerdictResult verdictResult = (VerdictResult) first;
-                AccountSelection accountSelection = (AccountSelection) second;
+                Runner2 accountSelection = (Runner2) second;
                 MaintenanceTask maintenanceTask = (MaintenanceTask) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -301,7 +301,7 @@ public final class ComposableCaseLambda implements ContentFunction {
                 } else {
                     BorderStroke2 borderStroke2 = new BorderStroke2(8.0f, true, colorHolder);
                     BorderStroke2 otherStroke = new BorderStroke2(8.0f, true, colorHolder);
-                    DividerHelper.Divider(null, borderStroke2, otherStroke, 0, 0, null, MiscUtils.getOrCreate(-1960691547, new ScreenContent3(list, mapper, valueSettable, 17), composer), composer, 1573296, 57);
+                    Surface.flow(null, borderStroke2, otherStroke, 0, 0, null, MiscUtils.getOrCreate(-1960691547, new ScreenContent3(list, mapper, valueSettable, 17), composer), composer, 1573296, 57);
                 }
                 return unit;
             }
@@ -357,7 +357,7 @@ public final class ComposableCaseLambda implements ContentFunction {
                         action = new Task3(settingItem, mapper, valueSettable, 24);
                         composer.updateRememberedValue(action);
                     }
-                    ButtonsKt.ActionButton((Task) action, null, false, null, null, null, AnnotationUtils.SECONDARY_MATCHER, composer, 805306368, 510);
+                    FrameComposables.FramedContent((Task) action, null, false, null, null, null, AnnotationUtils.SECONDARY_MATCHER, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -439,7 +439,7 @@ public final class ComposableCaseLambda implements ContentFunction {
             case 2: {
                 SyncView syncView = (SyncView) first;
                 Account2 account = (Account2) second;
-                FigureType figureType = (FigureType) third;
+                LinkedEntry figureType = (LinkedEntry) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 BankSectionsKt.figureRow(syncView, account, figureType, composer, ConstantHelper.key(9));

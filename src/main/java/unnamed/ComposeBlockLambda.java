@@ -313,7 +313,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 String label = entry.category.label;
                                 LocalKey typographyKey = ThemeKt.localTypography;
                                 TextStyle2 labelStyle = ((ThemeColors) composer.consume(typographyKey)).label;
-                                SpentCategoryRepository.text(label,
+                                TextBlock.text(label,
                                         Padding.withWeight(androidx.compose.foundation.layout.a.n(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14),
                                         1.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55292);
                                 // Percent of the summary total, rounded. A total of 250 against
@@ -441,7 +441,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             ComposeHelpers.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, textMaterialized);
-                        SpentCategoryRepository.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextBlock.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.consume(ThemeKt.localTypography)).body, composer, 0, 0, 65534);
                         TextComposable.SimpleText("An earlier version left these as spends and charges, so what's owed went up instead of down.",
                                 null, null, 0, composer, 6, 14);
@@ -593,7 +593,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             question = "Which bill did this pay?";
                         }
                         TextStyle2 headingStyle = ((ThemeColors) composer.consume(ThemeKt.localTypography)).heading;
-                        SpentCategoryRepository.text(question, null, 0L, 0L, ColorToken.caption, 0L, null, 0L, 0, false, 0, 0,
+                        TextBlock.text(question, null, 0L, 0L, ColorToken.caption, 0L, null, 0L, 0, false, 0, 0,
                                 headingStyle, composer, 196608, 0, 65502);
                         String amountText;
                         // flag replaces the amount with a masked value. Otherwise the transaction

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposeCallWrapper extends LambdaBase implements ContentFunction {
     public final boolean checked;
-    public final ImeOptionsProvider colors;
+    public final KeyboardSettings colors;
     public final TintedColor contentPadding;
     public final int changedFlags2;
     public final ColorSpec dateFormat;
@@ -20,7 +20,7 @@ public final class ComposeCallWrapper extends LambdaBase implements ContentFunct
     public final ClickHandler textStyle;
     public final TextStyleSpec2 shape;
 
-    public ComposeCallWrapper(final EditorValue zs5, final ValueMapper2 c00, final Modifier2 di6, final boolean b, final TextStyleSpec2 u5, final ImeOptionsProvider p5,
+    public ComposeCallWrapper(final EditorValue zs5, final ValueMapper2 c00, final Modifier2 di6, final boolean b, final TextStyleSpec2 u5, final KeyboardSettings p5,
                               final ShapeSpec p6, final boolean b2, final int n, final int n2, final ClickHandler o96, final ValueMapper2 sy1,
                               final SharedEvents bl3, final TintedColor xe5, final ColorSpec dr0, final int v9, final int v10, final int v11) {
         super(2);

@@ -275,17 +275,17 @@ public final class ComposeContent3 implements ComposeFunction3 {
                     // One legend entry per account kind, in list order. The Owed entry is added
                     // only when the flag is set, and Net worth always comes last.
                     for (String str10 : (ArrayList<String>) list3) {
-                        NetWorthScreens.LegendItem(NetWorthScreens.categoryColor(str10, composer3), (String) Maps.getValue(str10, AccountKinds.LABELS), false, composer3, 0, 4);
+                        NetWorthScreens.SectionLabel(NetWorthScreens.categoryColor(str10, composer3), (String) Maps.getValue(str10, NetWorthReport.CATEGORY_INFO), false, composer3, 0, 4);
                     }
                     composer3.endGroup(false);
                     if (bestToday) {
                         composer3.startReplaceGroup(-565628731);
-                        NetWorthScreens.LegendItem(NetWorthScreens.categoryColor("cards", composer3), "Owed", false, composer3, 48, 4);
+                        NetWorthScreens.SectionLabel(NetWorthScreens.categoryColor("cards", composer3), "Owed", false, composer3, 48, 4);
                     } else {
                         composer3.startReplaceGroup(-354577269);
                     }
                     composer3.endGroup(false);
-                    NetWorthScreens.LegendItem(((AppColors) composer3.consume(AppTheme.COLORS)).netWorth, "Net worth", true, composer3, 432, 0);
+                    NetWorthScreens.SectionLabel(((AppColors) composer3.consume(AppTheme.COLORS)).netWorth, "Net worth", true, composer3, 432, 0);
                 }
                 return unit;
             }

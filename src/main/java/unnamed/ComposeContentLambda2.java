@@ -769,7 +769,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     ArrayList visibleRanges = new ArrayList<>();
                     // Ranges whose value is zero are not offered.
                     for (Object option : rangeOptions) {
-                        if (((Number) ((OptionPair) option).second).intValue() != 0) {
+                        if (((Number) ((Pair2) option).second).intValue() != 0) {
                             visibleRanges.add(option);
                         }
                     }

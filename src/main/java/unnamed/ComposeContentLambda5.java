@@ -86,7 +86,7 @@ public final class ComposeContentLambda5 implements xy1 {
                 return unit;
             case 9:
                 if ((flags & 17) != 16 || !composer.D()) {
-                    RecurringUi.DismissedAlerts(0, composer);
+                    RecurringUi.MutedAlertsSection(0, composer);
                 } else {
                     composer.Q();
                 }

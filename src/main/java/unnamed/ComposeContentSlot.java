@@ -152,7 +152,7 @@ public final class ComposeContentSlot implements TriFunction {
                         long j7 = jArr[i3];
                         // Every space is removed from the hour label, not just leading or trailing
                         // ones.
-                        String f = TextReplace.replace(SpendingText.formatHour(i2), " ", "");
+                        String f = StringsKt.replace(SpendingText.formatHour(i2), " ", "");
                         arrayList3.add(new SpendSummary(f, j7, 0L, 0, null));
                         i2++;
                     }
@@ -339,7 +339,7 @@ public final class ComposeContentSlot implements TriFunction {
                     NodeUpdater.set(composer5, ComposeNodeKeys.setModifier, c5);
                     // Both buttons take weight 1 and split the row evenly, with 8 between them.
                     // "Not now" uses the secondary style.
-                    ComposeHelper.button("Not now", notNowAction, Padding.weight(modifier23, 1.0f), WidgetButtons.SECONDARY, false, null, false, null, null, null, composer5, 3078, 1008);
+                    ComposeHelper.button("Not now", notNowAction, Padding.weight(modifier23, 1.0f), ButtonStyle.SECONDARY, false, null, false, null, null, null, composer5, 3078, 1008);
                     ComposeHelper.button("Turn on", turnOnAction, Padding.weight(modifier23, 1.0f), null, false, null, false, null, null, null, composer5, 6, 1016);
                     composer5.q(true);
                 }

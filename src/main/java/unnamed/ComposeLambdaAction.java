@@ -41,10 +41,10 @@ public final class ComposeLambdaAction implements ContentFunction {
             case 0:
                 {
                     Account2 account = (Account2) first;
-                    DateGroup group = (DateGroup) second;
+                    DateEntry group = (DateEntry) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    AccountHeaders.dateHeader(account, group, composer1, ConstantHelper.constant(1));
+                    AccountsUi.dateHeader(account, group, composer1, ConstantHelper.constant(1));
                     return unit;
                 }
             case 1:

@@ -135,7 +135,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     String already = duplicates > 0 ? DateUtils.withCount(duplicates, " already there") : null;
                     int corrections = statementImport.corrections.size();
                     String putRight = corrections > 0 ? DateUtils.withCount(corrections, " put right") : null;
-                    String importedAt = DateStringUtils.formatTimestamp(statementImport.importedAt);
+                    String importedAt = DateStringUtils.formatTimestampWithDefaults(statementImport.importedAt, false, 6);
                     // Only non-null parts are joined with " · ". A missing account contributes
                     // nothing rather than an empty segment.
                     ChipComponentsKt.subText(ListUtils.joinToString(Lists.listOfNotNull(new String[]{accountName, added, already, putRight, importedAt}), " \u00b7 ", null, null, null, 62), null, null, 2, composer, 3072, 6);
@@ -423,7 +423,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
                         ClickAction onClick = (ClickAction) remembered;
-                        Padding padding = new Padding(16.0F, 6.0F, 4.0F, 6.0F);
+                        Insets padding = new Insets(16.0F, 6.0F, 4.0F, 6.0F);
                         // Each option's headline is this class again with variant 20. That variant
                         // draws a remove button for the option against the same options list.
                         ColorSpec headline = MiscUtils.composableLambda(-350405427, new ComposeLambdaHolder(option, 20, options), composer);
@@ -437,7 +437,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             }
             case 17 -> {
                 BudgetItem budget = (BudgetItem) first;
-                IdentityHolder identity = (IdentityHolder) second;
+                JobLauncher identity = (JobLauncher) second;
                 Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
@@ -720,7 +720,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             }
             case 10 -> {
                 Payday payday = (Payday) first;
-                IdentityHolder identity = (IdentityHolder) second;
+                JobLauncher identity = (JobLauncher) second;
                 Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 ColorHolder centered = ColorHolder.CENTERED;
@@ -950,7 +950,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             }
             case 6 -> {
                 Context context = (Context) first;
-                IdentityHolder identity = (IdentityHolder) second;
+                JobLauncher identity = (JobLauncher) second;
                 Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {

@@ -1055,7 +1055,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 			ColorHolder spacing;
 			// The chips wrap with 8 of spacing in both directions, and the chip lambda receives
 			// flagValue and onDismiss.
-			ComposeRowKt.FlowRow(null, new BorderStroke2(8.0F, true, spacing = fill), new BorderStroke2(8.0F, true, spacing), 0, 0, null, ComposableLambdas.lambda(992763969, new ComposeLambdaHolder(flagValue, 27, onDismiss), composer1), composer1, 1573296, 57);
+			Surface.flow(null, new BorderStroke2(8.0F, true, spacing = fill), new BorderStroke2(8.0F, true, spacing), 0, 0, null, ComposableLambdas.lambda(992763969, new ComposeLambdaHolder(flagValue, 27, onDismiss), composer1), composer1, 1573296, 57);
 			composer1.endGroup(true);
 		}
 
@@ -1418,7 +1418,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 				Object value = composer1.rememberedValue();
 				DueNotifier sentinel = Holder.pool;
 				if (changed || value == sentinel) {
-					value = new SearchFieldAction(query, 15);
+					value = new SortHandler(query, 15);
 					composer1.updateRememberedValue(value);
 				}
 
@@ -1626,7 +1626,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 			Object value = composer1.rememberedValue();
 			DueNotifier sentinel = Holder.pool;
 			if (changed || value == sentinel) {
-				value = new PickAction(pickerState, 16);
+				value = new ChipButtonHandler(pickerState, 16);
 				composer1.updateRememberedValue(value);
 			}
 

@@ -167,7 +167,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                         composer6.updateRememberedValue(obj8);
                     }
                     Checker valueSetter2 = (Checker) obj8;
-                    androidx.compose.material3.a.a(booleanValue, valueSetter2, null, false, LoanRepairBuilder.switchColors(((AccentColors) composer6.consume(Theme.localColors)).accent, composer6), composer6, 48, 92);
+                    androidx.compose.material3.a.a(booleanValue, valueSetter2, null, false, AmortizationPresets.buildAmortization(((AccentColors) composer6.consume(Theme.localColors)).accent, composer6), composer6, 48, 92);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -196,12 +196,12 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                 int i13 = (Integer) o3;
                 column2.getClass();
                 if ((i13 & 17) != 16 || !composer8.skipping()) {
-                    Iterator iterator2 = ((List<String>) Categories2.colorNames).iterator();
+                    Iterator iterator2 = ((List<String>) Categories2.palette).iterator();
                     while (iterator2.hasNext()) {
                         String str7 = (String) iterator2.next();
                         Modifier2 sizeIn = androidx.compose.foundation.layout.d.m(modifier, 32.0f);
                         CornerShape circleShape = Palette.circle;
-                        Modifier2 swatch = androidx.compose.foundation.a.b(Border.clip(sizeIn, circleShape), ColorValue.fromArgb(Color3.parse(str7)), rectangle);
+                        Modifier2 swatch = androidx.compose.foundation.a.b(Border.clip(sizeIn, circleShape), ColorKt.colorOf(android.graphics.Color.parseColor(str7)), rectangle);
                         Modifier2 selectionBorder;
                         // Selection ignores case here. Case 13 compares with exact equality.
                         if (str7.equalsIgnoreCase((String) messageState.getValue())) {
@@ -232,7 +232,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                             composer8.updateRememberedValue(obj14);
                         }
                         Checker onClickLabel = (Checker) obj14;
-                        RowMeasurePolicy.box(SemanticsModifiers.semantics(mod2, false, onClickLabel), composer8, 0);
+                        Divider.Box(SemanticsModifiers.semantics(mod2, false, onClickLabel), composer8, 0);
                     }
                 } else {
                     composer8.skipToGroupEnd();
@@ -412,7 +412,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                             composer14.updateRememberedValue(obj26);
                         }
                         Checker onClickLabel2 = (Checker) obj26;
-                        RowMeasurePolicy.box(SemanticsModifiers.semantics(mod3, false, onClickLabel2), composer14, 0);
+                        Divider.Box(SemanticsModifiers.semantics(mod3, false, onClickLabel2), composer14, 0);
                     }
                 } else {
                     composer14.skipToGroupEnd();
@@ -820,7 +820,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                     ChannelFactory.updateKeyHash(generalLedger, composer, generalLedger, blankText);
                 }
                 NodeUpdater.set(composer, ComposeNodeKeys.setModifier, upi2);
-                UpiIdSection.content(0, composer);
+                SplitComposablesKt.UpiIdSection(0, composer);
                 // This closes the Box node. The endGroup(false) after the if/else then closes the
                 // conditional group.
                 composer.endGroup(true);
@@ -855,7 +855,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                 composer.updateRememberedValue(obj);
             }
             Checker valueSetter = (Checker) obj;
-            androidx.compose.material3.a.a(booleanValue, valueSetter, null, false, LoanRepairBuilder.switchColors(((AccentColors) composer.consume(Theme.localColors)).accent, composer), composer, 48, 92);
+            androidx.compose.material3.a.a(booleanValue, valueSetter, null, false, AmortizationPresets.buildAmortization(((AccentColors) composer.consume(Theme.localColors)).accent, composer), composer, 48, 92);
         } else {
             composer.skipToGroupEnd();
         }

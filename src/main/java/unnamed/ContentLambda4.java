@@ -124,11 +124,11 @@ public final class ContentLambda4 implements ComposeFunction3 {
                         boolean semanticsChanged = composer.changed(iconKey) | composer.changedBoolean(selected);
                         Object semantics = composer.rememberedValue();
                         if (semanticsChanged || semantics == empty) {
-                            semantics = new IconSemantics(2, iconKey, selected);
+                            semantics = new ColorSemantics(2, iconKey, selected);
                             composer.updateRememberedValue(semantics);
                         }
                         UiModifier described = SemanticsModifiers.semantics(clickable, false, (ValueMapper2) semantics);
-                        LayoutPolicy boxPolicy = RowMeasurePolicy.forAlignment(Anchor.CENTER, false);
+                        LayoutPolicy boxPolicy = Divider.boxMeasurePolicy(AlignmentValues.CENTER, false);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, described);
@@ -280,7 +280,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     // picker, error and button with 14dp gaps. The endGroup(true) at the end of
                     // this case closes it.
                     BorderStroke2 spacing = new BorderStroke2(14.0F, true, spacingAlign);
-                    HorizontalAlign start = Anchor.START;
+                    HorizontalAlign start = AlignmentValues.START;
                     ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(spacing, start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap locals = composer.currentLocalMap();
@@ -475,7 +475,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlign bottom = Anchor.BOTTOM;
+                    VerticalAlign bottom = AlignmentValues.BOTTOM;
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new BorderStroke2(8.0F, true, Update2.SPACING_ALIGN),
                             bottom, composer, 54);
                     int keyHash = composer.compoundKeyHash;
@@ -530,7 +530,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     // A column with 6dp gaps, closed by the endGroup(true) at the end of this
                     // case.
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                            new BorderStroke2(6.0F, true, Update2.SPACING_ALIGN), Anchor.START, composer, 6);
+                            new BorderStroke2(6.0F, true, Update2.SPACING_ALIGN), AlignmentValues.START, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -51,7 +51,7 @@ public final class ContentLambda5 implements ContentFunction {
 
             ValueMapper2 actionHandler = (ValueMapper2) actions;
             ActionSource source = this.source;
-            ContentBlock content = MiscUtils.getOrCreate(-1347717620, new ScreenContent3(source, this.tag, this.style, 12), composer);
+            ColorSpec content = MiscUtils.getOrCreate(-1347717620, new ScreenContent3(source, this.tag, this.style, 12), composer);
             GoalCardKt.GoalCard(source, actionHandler, semantics, false, textStyle, spacing, null, true, 0, 0, null, null, this.shape, brandColor, content, composer, 102236160, 199680, 7832);
         }
 

@@ -48,7 +48,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     AlignmentKey alignment = OverdraftStore.alignment;
-                    RowMeasurePolicy rowPolicy = RowMeasure.policy(new BorderStroke2(12.0f, true, ColorHolder.CENTER), alignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = BrushFactory.rowMeasurePolicy(new BorderStroke2(12.0f, true, ColorHolder.CENTER), alignment, composer, 54);
                     int currentKey = composer.currentKey;
                     CompositionContext currentCompositionContext = composer.currentCompositionContext();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -75,10 +75,10 @@ public final class ContentLambda7 implements ComposeFunction3 {
                     }
                     ColorHolder setModifier = ComposeNodeKeys.setModifier;
                     ComposeUpdater.set(composer, setModifier, resolveModifierWithGroup);
-                    ComposableMarker.icon(amountStyle, this.delayMillis, 0.0f, null, 0.0f, composer, 0, 28);
+                    ComposeHelper.icon(amountStyle, this.delayMillis, 0.0f, null, 0.0f, composer, 0, 28);
                     // A weight of 1.0 makes the text column take the space left after the icon.
                     Modifier2 weight = WeightModifier.withWeight(modifier, 1.0f);
-                    PositionedBox columnPolicy = BrushFactory.rowMeasure(ComposeDefaults.spaceBetween, OverdraftStore.columnAlignment, composer, 0);
+                    RowColumnMeasurePolicy columnPolicy = BrushFactory.rowMeasure(ComposeDefaults.spaceBetween, OverdraftStore.columnAlignment, composer, 0);
                     int currentKey2 = composer.currentKey;
                     CompositionContext currentCompositionContext2 = composer.currentCompositionContext();
                     Modifier2 weightedModifier = BoxHelper.resolveModifierWithGroup(composer, weight);
@@ -95,7 +95,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                     }
                     ComposeUpdater.set(composer, setModifier, weightedModifier);
                     TextBlock.text(titleText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer.consume(ThemeLocals.current)).bodyStyle, composer, 0, 0, 65534);
-                    ComposableMarker.caption(subtitleText, null, null, 0, composer, 0, 14);
+                    ComposeHelper.caption(subtitleText, null, null, 0, composer, 0, 14);
                     composer.endGroup(true);
                     composer.endGroup(true);
                     // Called after both groups are closed, so its content is emitted after the row
@@ -109,7 +109,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 ValueSettable valueSettable = (ValueSettable) themeValue;
                 ValueSettable valueSettable2 = (ValueSettable) titleValue;
                 ValueSettable valueSettable3 = (ValueSettable) subtitleValue;
-                ItemPair pair = (ItemPair) receiver;
+                Pair2 pair = (Pair2) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // If bits 6 are clear, the receiver's change bit is added: 4 if pair changed, 2 if
@@ -118,9 +118,9 @@ public final class ContentLambda7 implements ComposeFunction3 {
                 if ((((intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer3.changed(pair) : composer3.changedInstance(pair)) ? 4 : 2) : intValue) & 19) == 18 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    CategoryItem item = (CategoryItem) pair.first;
-                    CategoryItem otherItem = (CategoryItem) pair.second;
-                    String key = item.info.key;
+                    BudgetEntry item = (BudgetEntry) pair.first;
+                    BudgetEntry otherItem = (BudgetEntry) pair.second;
+                    String key = item.category.key;
                     // Membership is read again on every composition and is not remembered.
                     boolean contains = keepSet.contains(key);
                     boolean changed2 = composer3.changed(keepSet) | composer3.changed(key);
@@ -143,7 +143,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                         rememberedValue2 = stateMachineTask;
                     }
                     Task actionTask = (Task) rememberedValue2;
-                    ClickAction.render(item, this.delayMillis, otherItem, contains, toggleTask, actionTask, composer3, 520);
+                    BudgetScreens.showBudgetCard(item, this.delayMillis, otherItem, contains, toggleTask, actionTask, composer3, 520);
                 }
                 return unit2;
             }
@@ -158,7 +158,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                     composer2.skipToGroupEnd();
                 } else {
                     AlignmentKey alignment = OverdraftStore.alignment;
-                    RowMeasurePolicy rowPolicy = RowMeasure.policy(new BorderStroke2(8.0f, true, ColorHolder.CENTER), alignment, composer2, 54);
+                    RowMeasurePolicy rowPolicy = BrushFactory.rowMeasurePolicy(new BorderStroke2(8.0f, true, ColorHolder.CENTER), alignment, composer2, 54);
                     int currentKey3 = composer2.currentKey;
                     CompositionContext currentCompositionContext3 = composer2.currentCompositionContext();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -178,13 +178,13 @@ public final class ContentLambda7 implements ComposeFunction3 {
                         Anchor.applyKeyHash(currentKey3, composer2, currentKey3, setCompositeKeyHash2);
                     }
                     ComposeUpdater.set(composer2, ComposeNodeKeys.setModifier, resolveModifierWithGroup2);
-                    ComposableMarker.icon(amountStyle2, 0L, 30.0f, null, 15.0f, composer2, 24960, 10);
-                    ComposableMarker.caption(labelText, null, null, 1, composer2, 3072, 6);
+                    ComposeHelper.icon(amountStyle2, 0L, 30.0f, null, 15.0f, composer2, 24960, 10);
+                    ComposeHelper.caption(labelText, null, null, 1, composer2, 3072, 6);
                     // Closes the row holding the icon and label. The title and subtitle that
                     // follow are emitted after the row, not inside it.
                     composer2.endGroup(true);
                     ThemeLocal themeLocal = ThemeLocals.current;
-                    TextStyleSpec2 titleStyle = ((StateHolder3) composer2.consume(themeLocal)).titleStyle.copyWith(ColorKeys.emphasis);
+                    TextStyleSpec2 titleStyle = ((StateHolder3) composer2.consume(themeLocal)).titleStyle.merge(ColorKeys.emphasis);
                     TextBlock.text(titleText, androidx.compose.foundation.layout.a.n(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 48, 3120, 55292);
                     TextStyleSpec2 captionStyle = ((StateHolder3) composer2.consume(themeLocal)).captionStyle;
                     TextBlock.text(subtitleText, null, this.delayMillis, 0L, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer2, 0, 3072, 57338);

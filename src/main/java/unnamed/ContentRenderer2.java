@@ -79,11 +79,11 @@ implements ComposeFunction4 {
                 }
                 ComposeUpdater.set(composer, modifier7, setModifier);
 
-                Modifier2 modifier9 = BorderStyle.withBorder(androidx.compose.foundation.layout.d.m(modifier3, 300.0F), CornerDefaults.DEFAULT);
+                Modifier2 modifier9 = ClipModifiers.clip(androidx.compose.foundation.layout.d.m(modifier3, 300.0F), CornerDefaults.DEFAULT);
                 ThemeKey2 finColorsKey = ColorKeys.colors;
-                List gradientColors = CenterHorizontalRow.mapToList(new ColorValue[]{new ColorValue(ColorValue.withAlpha(0.16f, ((FinColors) composer.consume(finColorsKey)).accent)), new ColorValue(ColorValue.Transparent)});
+                List gradientColors = ListFactory.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(0.16f, ((FinColors) composer.consume(finColorsKey)).accent)), new ColorValue(ColorValue.Transparent)});
                 RadialGradientBrush radialBrush = new RadialGradientBrush(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY);
-                RowMeasurePolicy.Background(androidx.compose.foundation.a.a(modifier9, radialBrush), composer, 0);
+                Divider.Box(androidx.compose.foundation.a.a(modifier9, radialBrush), composer, 0);
                 Modifier2 modifier14 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifier3,
                         1.0F), 8.0F, 0.0F, 2);
                 IntrinsicMeasurePolicy cachedInstance2 = BoxLayouts.measurePolicy(OverdraftStore.topStartAlignment, false);
@@ -108,14 +108,14 @@ implements ComposeFunction4 {
                 String label = entry.label;
                 ThemeKey2 typographyKey = ThemeLocals.typography;
                 TextStyleSpec2 titleStyle = ((StateHolder3) composer.consume(typographyKey)).title;
-                TextBlock.Text(label, null, 0L, 0L, ColorToken.bold, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64990);
+                TextBlock.Text(label, null, 0L, 0L, ColorToken.bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64990);
 
-                String description = entry.description;
+                String description = entry.detail;
                 TextStyleSpec2 bodyStyle = ((StateHolder3) composer.consume(typographyKey)).body;
                 long mutedColor = ((FinColors) composer.consume(finColorsKey)).mutedText;
                 TextBlock.Text(description,
                         androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(modifier3, 0.0F,
-                        10.0F, 0.0F, 8.0F, 5), 72.0F), mutedColor, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+                        10.0F, 0.0F, 8.0F, 5), 72.0F), mutedColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer,
                         48, 0, 65016);
                 composer.endGroup(true);
                 break;

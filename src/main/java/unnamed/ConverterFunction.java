@@ -167,7 +167,7 @@ public final class ConverterFunction extends AbstractFunction implements ValueMa
                 PointBox box = (PointBox)value;
                 // Kinds 7 and 6 are inverses: 7 packs a PointBox into a Size2, and 6 unpacks the
                 // width and height back out. Kinds 3/2, 5/4 and 1/0 pair up the same way.
-                long packed = Sizes.pack(box.v1, box.v2);
+                long packed = PackedSizes.pack(box.v1, box.v2);
                 return new Size2(packed);
             }
             case 6: {
@@ -184,7 +184,7 @@ public final class ConverterFunction extends AbstractFunction implements ValueMa
             }
             case 3: {
                 PointBox box = (PointBox)value;
-                long packed = Offsets.pack(box.v1, box.v2);
+                long packed = OffsetUtils.pack(box.v1, box.v2);
                 return new Offset(packed);
             }
             case 2: {

@@ -88,8 +88,8 @@ public final class CursorMapper3 extends rz1 implements ValueMapper2 {
             case 9: {
                 Cursor cursor = (Cursor)input;
                 cursor.getClass();
-                ((AccountMapper)this.i).getClass();
-                return AccountMapper.fromCursor(cursor);
+                ((BalanceCheckCreator)this.i).getClass();
+                return BalanceCheckCreator.parse(cursor);
             }
             case 10: {
                 Cursor cursor = (Cursor)input;
@@ -118,14 +118,14 @@ public final class CursorMapper3 extends rz1 implements ValueMapper2 {
             case 14: {
                 Cursor cursor = (Cursor)input;
                 cursor.getClass();
-                ((BudgetMapper)this.i).getClass();
-                return BudgetMapper.fromCursor(cursor);
+                ((TemplateMapper)this.i).getClass();
+                return TemplateMapper.fromCursor(cursor);
             }
             case 15: {
                 Cursor cursor = (Cursor)input;
                 cursor.getClass();
-                ((BudgetMapper)this.i).getClass();
-                return BudgetMapper.fromCursor(cursor);
+                ((TemplateMapper)this.i).getClass();
+                return TemplateMapper.fromCursor(cursor);
             }
             case 16: {
                 KeyEvent keyEvent = ((KeyEventWrapper)input).nativeKeyEvent;

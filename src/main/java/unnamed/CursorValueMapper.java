@@ -113,7 +113,7 @@ public final class CursorValueMapper implements ValueMapper2 {
                     item.getClass();
                     arrayList2.add((Long) item);
                 }
-                java.util.List mutable = new java.util.List();
+                java.util.List mutable = new SnapshotList();
                 mutable.addAll(arrayList2);
                 return mutable;
             case 11:

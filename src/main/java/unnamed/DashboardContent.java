@@ -152,7 +152,7 @@ public final class DashboardContent implements ValueMapper2 {
         // At most the first 3 unusual items are shown, each keyed by its id.
         Iterator it2 = ListUtils.take((List) this.unusualFlow.getValue(), 3).iterator();
         while (it2.hasNext()) {
-            final UnusualItem next2 = (UnusualItem) it2.next();
+            final Alert next2 = (Alert) it2.next();
             String joinTwo2 = Utils.joinTwo("unusual-", next2.id);
             ComposeLambda composeLambda = new ComposeLambda(10, next2);
             EventSink.addItem(eventSink, joinTwo2, new ColorSpec(composeLambda, true, -702648937), 2);

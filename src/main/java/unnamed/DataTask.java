@@ -241,7 +241,7 @@ public final class DataTask implements Task {
                     PassbookDatabase.executeWrite(StringConcat.appendAndBuild(
                             SqlText.start("UPDATE ", table, " SET transaction_id = NULL WHERE ", linkColumn, " IN ("),
                             idList, ")"));
-                    Pair2 labels = (Pair2) MapUtils.getRequired(table, DataHealthCheck.RECORD_LABELS);
+                    Pair2 labels = (Pair2) MapUtils.getValue(table, DataHealthCheck.RECORD_LABELS);
                     int size = matches.size();
                     String label = DataHealthCheck.countPhrase((String) labels.first, size, (String) labels.second)
                             .concat(" unlinked");
@@ -360,7 +360,7 @@ public final class DataTask implements Task {
                 if (!kind.equals("sms") || DataHealthCheck.smsIndex == null) {
                     break;
                 }
-                TaskScheduler.submit(new SmsSyncTask(20));
+                TaskRunner.post(new SmsSyncTask(20));
                 return null;
             }
             case 3076014: {

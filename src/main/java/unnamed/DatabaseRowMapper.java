@@ -166,9 +166,9 @@ implements ValueMapper2 {
             case 17:
                 return Anchor.getLongOrNull((Cursor) object, 0);
             case 18: {
-                KeyValue keyValue = (KeyValue) object;
+                java.util.Map.Entry keyValue = (java.util.Map.Entry) object;
                 keyValue.getClass();
-                return Utils.joinThreeBuilder(keyValue.key, " = ", keyValue.value);
+                return Utils.joinThreeBuilder(String.valueOf(keyValue.getKey()), " = ", String.valueOf(keyValue.getValue()));
             }
             case 19: {
                 Boolean hidden = (Boolean) object;

@@ -403,7 +403,7 @@ public final class DbOperation implements Task {
                             // JSON keys are written in ORDERED_KEYS then EXTRA_KEYS order.
                             // Breakdown keys in neither list are dropped, and keys with null
                             // amounts are skipped.
-                            for (String key : (ArrayList<String>) ListUtils.plus(NetWorthReport.ORDERED_KEYS, NetWorthReport.EXTRA_KEYS)) {
+                            for (String key : (ArrayList<String>) ListUtils.plus(NetWorthReport.CATEGORY_KEYS, NetWorthReport.LIABILITY_KEYS)) {
                                 Long amount = (Long) breakdown.get(key);
                                 if (amount != null) {
                                     jsonBreakdown.put(key, amount.longValue());

@@ -183,6 +183,11 @@ public final class TransactionRepository {
      * Returns null when none of the ids exist; otherwise returns the rows as they were read before
      * anything was deleted.
      */
+    /** Deletes one transaction with everything hanging off it; null when it does not exist. */
+    public static ArrayList deleteTransaction(long txnId) {
+        return deleteTransactionsBulk(java.util.Collections.singletonList(txnId), new TransactionCascadeDeleter(), true);
+    }
+
     public static ArrayList deleteTransactionsBulk(Collection txnIds, TransactionCascadeDeleter xd, boolean recalcBalances) {
         ArrayList chunked = ListUtils.chunked(ListUtils.distinct(ListUtils.filterNotNull((Iterable) txnIds)), 500);
         ArrayList target = new ArrayList<>();

@@ -10,6 +10,7 @@ import unnamed.UiNode;
 public final class a {
    public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
          Composer composer, int changed, int defaults) {
+      if ((defaults & 8) != 0) enabled = true;
       Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : Modifier2.INSTANCE;
       Runnable toggle = enabled && onCheckedChange != null ? () -> Composer.call(onCheckedChange, !checked) : null;
       String role = enabled ? (checked ? "switch on" : "switch off") : "disabled";

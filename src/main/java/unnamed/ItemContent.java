@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Row slots chosen by kind: for a bill occurrence, kind 0 shows its amount and kind 1 its date.
+ * The contents of the other kinds (ContentLambda10's 16, 17 and 28, and the body singleton) are
+ * not in the tree; each draws nothing.
+ */
+public final class ItemContent implements ComposeFunction3 {
+    public static final ColorSpec body = new ColorSpec(new ItemContent(-1, null), false, 0);
+
+    public final int kind;
+    public final Object item;
+
+    public ItemContent(Object item, int kind) {
+        this.kind = kind;
+        this.item = item;
+    }
+
+    public ItemContent(int kind, Object item) {
+        this(item, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Integer) changedObj) & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 0:
+                TextComposable.emit(composer, Modifier2.INSTANCE, DateStringUtils.formatMoney(((OccurrenceRecord) this.item).amount, false, 6));
+                break;
+            case 1:
+                TextComposable.emit(composer, Modifier2.INSTANCE, DateStringUtils.formatDate(((OccurrenceRecord) this.item).date));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

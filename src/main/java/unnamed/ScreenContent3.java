@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Composable slot lambdas of several screens, the body chosen by kind. Kind 0 (date header) shows
+ * the formatted date label, kind 10 the picker's recent categories (a tap picks one), the menu card kind shows its label, kind 6 hands over to the given slot
+ * and kind 7 restarts MemberRow (found by name, as RestartLambda does). The contents of the other kinds are not in the tree; each draws
+ * nothing.
+ */
+public final class ScreenContent3 implements ComposeFunction3, ContentFunction {
+    /** Kind of the three-argument menu card built by AccountScreensKt. */
+    static final int MENU_CARD = -1, MEMBER_MENU = -2;
+
+    public final int kind;
+    public final Object first, second, third, fourth, fifth;
+
+    public ScreenContent3(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = this.fifth = null;
+    }
+
+    public ScreenContent3(AppProvider icon, Object list, String label) {
+        this(icon, list, label, MENU_CARD);
+    }
+
+    public ScreenContent3(int changed, int kind, Object member) {
+        this(changed, member, null, kind);
+    }
+
+    public ScreenContent3(int kind, Object slot) {
+        this(slot, null, null, kind);
+    }
+
+    public ScreenContent3(Object onAddMember, Object onDeleteMember, Object group, Object onSelectGroup, Object expanded) {
+        this.kind = MEMBER_MENU;
+        this.first = onAddMember;
+        this.second = onDeleteMember;
+        this.third = group;
+        this.fourth = onSelectGroup;
+        this.fifth = expanded;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Integer) changedObj) & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 0:
+                TextComposable.emit(composer, Modifier2.INSTANCE, (String) this.second);
+                break;
+            case MENU_CARD:
+                TextComposable.emit(composer, Modifier2.INSTANCE, (String) this.third);
+                break;
+            case 6:
+                Composer.call(this.first, scope, composer, changedObj);
+                break;
+            case 10:
+                for (Object item : (java.util.Collection) this.first) {
+                    Category category = (Category) item;
+                    Task onPick = () -> ((ValueMapper2) this.third).map(category.key);
+                    ChipComponentsKt.ChipButton(category.name, onPick, null, ButtonStyle.SECONDARY, true, null, false, null, null, null, composer, 27654, 932);
+                }
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The two-argument form: a restart block (kind 7) or a slot without a scope. */
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if (this.kind == 7) {
+            return RestartLambda.call("SplitComposablesKt", "MemberRow", null, this.second, composer, ConstantHelper.updateChangedFlags(((Integer) this.first) | 1));
+        }
+        return invoke(null, composerObj, changedObj);
+    }
+}
