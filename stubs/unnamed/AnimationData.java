@@ -32,6 +32,13 @@ public final class AnimationData {
         return value;
     }
 
+    /** Animatable.animateTo$default: with no frames the value goes to the target at once. */
+    public static Object animateTo(AnimationData animatable, Object target, Object spec, Continuation continuation, int mask) {
+        animatable.latest.setValue(target);
+        animatable.state.current.setValue(target);
+        return Unit.INSTANCE;
+    }
+
     public static final class Value {
         public final MutableState current;
 

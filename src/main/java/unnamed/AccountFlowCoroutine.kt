@@ -5,7 +5,7 @@ import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
-import androidx.collection.MutableScatterSet
+import java.util.HashSet as MutableScatterSet
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.navigation.NavController

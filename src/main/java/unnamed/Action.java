@@ -660,7 +660,7 @@ public class Action implements Task {
                 Context current = (Context) this.arg2;
                 HighlightInfo highlight = (HighlightInfo) this.arg4;
                 Controller controller = (Controller) this.arg3;
-                Dispatch.launch(scope, null, 0, new SuspendTask3(current, highlight, controller, null), 3);
+                Dispatch.launch(scope, null, 0, new SuspendTask3(current, highlight, (JobLauncher) controller, null), 3);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -55,7 +55,7 @@ object AiEngineManager {
     private var lastInput: RawTimestamp? = null
 
     @JvmField val downloadJobs = ConcurrentHashMap<EngineId, Job>()
-    private val downloadStates = ConcurrentHashMap<EngineId, DownloadState>()
+    @JvmField val downloadStates = ConcurrentHashMap<EngineId, DownloadState>()
     private val downloadFailures = ConcurrentHashMap<EngineId, Any>()
 
     /** The running download jobs and the recorded failures, by engine, as a download body reads them. */

@@ -9,7 +9,7 @@ class AiModelManager(context: Context) {
 
     @JvmField
     @Volatile
-    var cachedConfig: g47? = null
+    var cachedConfig: ModuleStatus? = null
 
     @JvmField
     val appContext: Context = context.applicationContext
@@ -18,15 +18,15 @@ class AiModelManager(context: Context) {
      * Created on first use, so building the manager does no store or config work.
      */
     @JvmField
-    val localStoreLazy = lazy { bh6.a(appContext) }
+    val localStoreLazy = lazy { ServiceProvider(this, 0).run() as BalanceProvider }
 
     @JvmField
-    val configLazy = lazy { mg5(appContext) }
+    val configLazy = lazy { ServiceProvider(this, 1).run() as DelegateSource }
 
-    val localStore: bh6
+    val localStore: BalanceProvider
         get() = localStoreLazy.value
 
-    val config: mg5
+    val config: DelegateSource
         get() = configLazy.value
 
     /**
@@ -65,8 +65,8 @@ class AiModelManager(context: Context) {
             val status = (states.packStates[MODEL_PACK_ID] as AiPackState?)?.status ?: 8
             val sessions = awaitRequest(config.h()) as Iterable<*>
             val hasActiveSession = sessions.any { session ->
-                session as g47
-                session.b().contains("ai_local") && supportedTypes.contains(session.b)
+                session as ModuleStatus
+                session.tags().contains("ai_local") && supportedTypes.contains(session.state)
             }
             // For example, status 8 with no active session gives false, status 8 with one gives
             // true, and status 5 gives true.
@@ -93,8 +93,8 @@ class AiModelManager(context: Context) {
             try {
                 val sessions = awaitRequest(config.h()) as Iterable<*>
                 val activeSessions = sessions.filter { session ->
-                    session as g47
-                    session.b().contains("ai_local") && supportedTypes.contains(session.b)
+                    session as ModuleStatus
+                    session.tags().contains("ai_local") && supportedTypes.contains(session.state)
                 }
                 for (session in activeSessions) {
                     awaitRequest(config.f((session as g47).a))

@@ -942,7 +942,7 @@ public class AppFileStore implements qx0,
             it = new WidgetSnapshotProducer(periodIndex, intState, context, null);
             composer.g0(it);
         }
-        return (Snapshot) c8.b(state, counterValue, (wy1) it, composer, 8).getValue();
+        return (Snapshot) ComposeStateHelpers.rememberValueWithOneKey(state, counterValue, (TwoArgFunction) it, composer, 8).getValue();
     }
     public static Snapshot buildTodaySummary(Context context) {
 

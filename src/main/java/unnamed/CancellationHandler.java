@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class CancellationHandler extends ContextElement implements CompletionListener {
+public final class CancellationHandler extends ContextElement implements ErrorHandler {
     public final Context context;
-    public final ActionScope scope;
-    public final Session repository;
+    public final CoroutineScope scope;
+    public final WidgetSession repository;
 
-    public CancellationHandler(ActionScope actionScope, Session session, Context context) {
+    public CancellationHandler(CoroutineScope actionScope, WidgetSession session, Context context) {
         super(AppFileStore.SECOND_KIND);
         this.scope = actionScope;
         this.repository = session;
@@ -15,10 +15,10 @@ public final class CancellationHandler extends ContextElement implements Complet
     }
 
     @Override
-    public final void onCompletion(Throwable error) {
-        Session session = this.repository;
+    public final void handle(Throwable error) {
+        WidgetSession session = this.repository;
         Context context = this.context;
-        ActionScope actionScope = this.scope;
+        CoroutineScope actionScope = this.scope;
         Dispatch.launch(actionScope, null, 0, new SuspendTask3(session, context, error, actionScope, null, 24), 3);
     }
 }

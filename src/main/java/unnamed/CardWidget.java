@@ -18,10 +18,10 @@ public abstract class CardWidget {
             long packInt = ValueCodec.packInt(12);
             Color2 labelStyle = new Color2(packInt);
             TextParams params = new TextParams(textColor, labelStyle, null, 124);
-            ChainableElement m = DpValue.apply(DefaultModifier.INSTANCE);
-            ChainableElement cardBg = Backgrounds.withImage(m.then(new CornerElement(new CornerRadius(22f))), new ResourceImage(R.drawable.widget_bg));
-            PaddingValue padding = new PaddingValue(2, 14.0f);
-            ChainableElement scrollable = cardBg.then(new PaddingSpec(padding, padding, padding, padding));
+            ChainableElement m = ModifierExt.chainScale(DefaultModifier.INSTANCE);
+            ChainableElement cardBg = Backgrounds.withImage(m.then(new CornerElement(new CornerRadius(22f))), new AndroidResourceImageProvider(R.drawable.widget_bg));
+            PaddingDimension padding = new PaddingDimension(2, 14.0f);
+            ChainableElement scrollable = cardBg.then(new PaddingModifier(padding, padding, padding, padding));
             ContainerLayout.render(scrollable, 0, MiscUtils.getOrCreate(421405558, new ComposeBlockLambda(context, state, params, hasAny, 4), composer), composer, 3072, 6);
         }
         ScopeUpdate scopeUpdate = composer.endGroup();

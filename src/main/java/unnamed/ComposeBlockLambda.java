@@ -723,7 +723,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierCompanion base;
-                        SourceHolder firstModifier = new SourceHolder2(base = ModifierCompanion.INSTANCE).then(new ModifierWrapper(DimensionFill.INSTANCE));
+                        SourceHolder firstModifier = new SourceHolder2(base = ModifierCompanion.INSTANCE).then(new ModifierWrapper(ScaleSource.DEFAULT));
                         NavigationIntents navigator = NavigationIntents.instance;
                         // With flag set, the first card opens "spending" and the second opens
                         // "reminders". Without it, both open "add-expense".
@@ -731,14 +731,14 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                         // Both intents carry an empty parameter map.
                         ParamMap intentParams = ParamsFactory.of(Arrays.copyOf(new ArgType[0], 0));
                         IntentResult2 action = new IntentResult2(intent, intentParams);
-                        ButtonHost.show(firstModifier.then(new ClickActionModifier(action)), 0,
+                        ContainerLayout.render(firstModifier.then(new ClickActionModifier(action)), 0,
                                 ComposableLambdas.getOrCreate(-1947579200, new BudgetCardContent(snapshot, flag, params), composer), composer, 3072, 6);
                         DividerBlock.show(new ModifierWrapper(new DpValue(6.0F)), composer, 0);
                         SourceHolder secondModifier = new SourceHolder2(base);
                         Intent secondIntent = NavigationIntents.openIntent(context, null, flag ? "reminders" : "add-expense");
                         ParamMap secondParams = ParamsFactory.of(Arrays.copyOf(new ArgType[0], 0));
                         IntentResult2 secondAction = new IntentResult2(secondIntent, secondParams);
-                        ButtonHost.show(secondModifier.then(new ClickActionModifier(secondAction)), 0,
+                        ContainerLayout.render(secondModifier.then(new ClickActionModifier(secondAction)), 0,
                                 ComposableLambdas.getOrCreate(-440905111, new BudgetCardContent(params, snapshot, flag), composer), composer, 3072, 6);
                     }
                     return done;

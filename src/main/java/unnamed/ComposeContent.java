@@ -6,18 +6,18 @@ import android.os.Bundle;
 public final class ComposeContent extends AbstractFunction implements ContentFunction {
     public final Context context;
 
-    public final Session viewModel;
+    public final WidgetSession viewModel;
 
     public final int mode;
 
-    public ComposeContent(Session viewModel, Context context) {
+    public ComposeContent(WidgetSession viewModel, Context context) {
         super(2);
         this.mode = 0;
         this.viewModel = viewModel;
         this.context = context;
     }
 
-    public ComposeContent(Context context, Session viewModel2) {
+    public ComposeContent(Context context, WidgetSession viewModel2) {
         super(2);
         this.mode = 1;
         this.context = context;
@@ -49,7 +49,7 @@ public final class ComposeContent extends AbstractFunction implements ContentFun
                 composer.endGroup(false);
                 Boolean boxedFalse = Boolean.FALSE;
                 composer.startGroup(1881999935);
-                Session viewModel = this.viewModel;
+                WidgetSession viewModel = this.viewModel;
                 boolean changed = composer.changed(viewModel);
                 Context context = this.context;
                 changed = composer.changed(context) | changed;
@@ -61,7 +61,7 @@ public final class ComposeContent extends AbstractFunction implements ContentFun
                     restartableValue = restartable;
                     composerStarted.updateRememberedValue(restartableValue);
                 } 
-                ContentFunction contentFunction = (ContentFunction) restartableValue;
+                TwoArgFunction contentFunction = (TwoArgFunction) restartableValue;
                 composerStarted.endGroup(false);
                 boolean show = ((Boolean) ComposeStateHelpers.rememberCurrentState(composer, contentFunction, boxedFalse).getValue()).booleanValue();
                 if (show) {
@@ -69,8 +69,8 @@ public final class ComposeContent extends AbstractFunction implements ContentFun
                     composer.startGroup(1882039614);
                     Object flowValue = composer.rememberedValue();
                     if (flowValue == emptyMarker) {
-                        Repository repo = viewModel.repository;
-                        Navigator navigator = viewModel.navigator;
+                        WidgetContent repo = viewModel.widget;
+                        WidgetId navigator = viewModel.widgetId;
                         SuspendLoader suspending = new SuspendLoader(repo, context, navigator, null);
                         FlowOperator operator = new FlowOperator(suspending, EmptyContext2.INSTANCE, -2, 1, 0);
                         composer.updateRememberedValue(operator);
@@ -116,21 +116,21 @@ public final class ComposeContent extends AbstractFunction implements ContentFun
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } 
-                ThemeKey2 contextKey = ThemeKeys.contextKey;
+                ThemeKey2 contextKey = WidgetLocals.CONTEXT;
                 Context context2 = context;
-                ParamArray typedParam = contextKey.toParam(context2);
-                ThemeKey2 sessionKey = ThemeKeys.sessionKey;
-                Session viewModel2 = viewModel;
-                ParamArray typedParam2 = sessionKey.toParam(viewModel2.navigator);
-                ThemeKey2 custom = DefaultPolicyHolder.defaultInstance;
-                Bundle bundle = (Bundle) viewModel2.bundleState.getValue();
+                ParamArray typedParam = contextKey.provides(context2);
+                ThemeKey2 sessionKey = WidgetLocals.GLANCE_ID;
+                WidgetSession viewModel2 = viewModel;
+                ParamArray typedParam2 = sessionKey.provides(viewModel2.widgetId);
+                ThemeKey2 custom = WidgetLocals.OPTIONS;
+                Bundle bundle = (Bundle) viewModel2.options.getValue();
                 if (bundle == null) {
                     bundle = Bundle.EMPTY;
                 } 
-                ParamArray bundleParam = custom.toParam(bundle);
-                ThemeKey2 flagKey = ThemeKeys.flagKey;
-                Object flags = viewModel2.themeState.getValue();
-                ParamArray typedParam3 = flagKey.toParam(flags);
+                ParamArray bundleParam = custom.provides(bundle);
+                ThemeKey2 flagKey = WidgetLocals.STATE;
+                Object flags = viewModel2.glanceState.getValue();
+                ParamArray typedParam3 = flagKey.provides(flags);
                 ParamArray[] accountSettings = new ParamArray[4];
                 accountSettings[0] = typedParam;
                 accountSettings[1] = typedParam2;
@@ -138,7 +138,7 @@ public final class ComposeContent extends AbstractFunction implements ContentFun
                 accountSettings[3] = typedParam3;
                 ComposeContent composerScoped2 = new ComposeContent(viewModel2, context2);
                 int cacheKey = 1688971311;
-                ArrayComposer.provide(accountSettings, MiscUtils.obtainOrCreate(composer2, cacheKey, composerScoped2), composer2, 48);
+                ArrayComposer.provide(accountSettings, MiscUtils.getOrCreate(cacheKey, composerScoped2, composer2), composer2, 48);
                 return Unit.INSTANCE;
             }
         }

@@ -6,6 +6,7 @@ import android.os.Build
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
+import unnamed.RestoreBlockedException as UndoFailure
 
 /**
  * Several suspend lambdas that share one class; [kind] picks the body that runs

@@ -160,7 +160,7 @@ class SuspendTask : ao5, wy1 {
                     moduleProgress.element = Triple(0L, 9600000L, manager.isAiLocalEnabled())
                     val packListener = ModelPackEventHandler(scope, packProgress, moduleProgress)
                     val moduleListener = ModuleStateHandler(manager, scope, moduleProgress, packProgress)
-                    val store = manager.getLocalStore()
+                    val store = manager.localStore
                     // The observer is added and stored under the pack listener while holding the
                     // store's lock, so both steps happen together.
                     synchronized(store) {
@@ -169,7 +169,7 @@ class SuspendTask : ao5, wy1 {
                         store.b.put(packListener, observer)
                     }
                     // Both listeners are registered before any download or install is requested.
-                    manager.getConfig().g(moduleListener)
+                    manager.config.g(moduleListener)
                     // A model already present marks the pack complete, with downloaded equal to
                     // total, which skips the pack download request below.
                     if (manager.findLocalModelId() != null) {
@@ -180,7 +180,7 @@ class SuspendTask : ao5, wy1 {
                     // with empty text when it has no message, and the channel is then closed.
                     val outcome: Any = try {
                         if (!((packProgress.element as Triple).third as Boolean)) {
-                            manager.getLocalStore().a(on0.h("model_pack")).b(Callback84(scope, 0))
+                            manager.localStore.a(on0.h("model_pack")).b(Callback84(scope, 0))
                         }
                         kotlin.Unit
                     } catch (e: Throwable) {
@@ -196,7 +196,7 @@ class SuspendTask : ao5, wy1 {
                         channel.close(null)
                     }
                     if (!((moduleProgress.element as Triple).third as Boolean)) {
-                        val config = manager.getConfig()
+                        val config = manager.config
                         val builder = qd6()
                         (builder.i as ArrayList<Any?>).add("ai_local")
                         config.b(de6(builder)).b(Callback84(scope, 1))
@@ -273,14 +273,14 @@ class SuspendTask : ao5, wy1 {
                     FailureUtils.rethrowIfFailure(result)
                 } else {
                     FailureUtils.rethrowIfFailure(result)
-                    val scope = input as z35
-                    val key = (context as cr).a_2
+                    val scope = input as SessionManagerScope
+                    val key = (context as WidgetSession).key
                     state = 1
                     // Removes the session and shuts it down.
-                    val session = scope.a_2.remove(key) as cr?
+                    val session = scope.sessions.remove(key) as WidgetSession?
                     if (session != null) {
-                        session.c.d(null)
-                        session.b.set(false)
+                        session.events.close(null)
+                        session.isOpen.set(false)
                         session.i.c(null)
                     }
                     if (unit === suspended) {
@@ -301,7 +301,7 @@ class SuspendTask : ao5, wy1 {
                 } else {
                     FailureUtils.rethrowIfFailure(result)
                     val manager = (input as SessionWorker).h
-                    val session = context as cr
+                    val session = context as WidgetSession
                     // The case 3 task gets the session as its context and no completion; the
                     // removal key is read from that session.
                     val task = SuspendTask(session, null, 3)

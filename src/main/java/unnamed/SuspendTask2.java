@@ -200,7 +200,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
             return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 14: 
-            return ((SuspendTask2) create((z35)obj, (nw0)obj2)).invokeSuspend(Unit.a);
+            return ((SuspendTask2) create((SessionManagerScope)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 15: 
             return ((SuspendTask2) create((oh5)obj, (nw0)obj2)).invokeSuspend(Unit.a);
@@ -628,9 +628,9 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 case 14: {
                     ResultKt.rethrowIfFailure(obj);
             
-                    z35 registeredClients3 = (z35)this.input;
+                    SessionManagerScope registeredClients3 = (SessionManagerScope)this.input;
                     String sessionName2 = ((SessionWorker) this.capturedArg).k;
-                    return (cr) registeredClients3.a_2.get(sessionName2);
+                    return (WidgetSession) registeredClients3.sessions.get(sessionName2);
                 }
                 case 15: {
                     ResultKt.rethrowIfFailure(obj);

@@ -18,13 +18,17 @@ import unnamed.SmsPermissionState as FrameCallback
 import unnamed.Offer as CachedValue
 import unnamed.Account2 as ValueFactory
 import unnamed.CoroutineSuspended.COROUTINE_SUSPENDED
+import unnamed.ProduceStateBlock.Scope as StateProducer
+import unnamed.SizeFormatter as WidgetSize
+import unnamed.Intrinsics as ValueEquality
+import unnamed.AnimationData as AnimatedHolder
 
 /**
  * One suspend-lambda class that runs one of 30 bodies, selected by kind. The four Any? slots hold
  * different captured values for each kind. Body 29 runs for kind 29 and for any kind above 28.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendTask3 : ao5, wy1 {
+class SuspendTask3 : ao5, wy1, TwoArgFunction, ComposeFunction2 {
     /**
      * This is the resume point within the current body, and 0 means a fresh start. A label that
      * the body does not handle reaches the "resume before invoke" branch.
@@ -552,7 +556,7 @@ class SuspendTask3 : ao5, wy1 {
                 task.emitUpstreamState2 = value
                 return task
             }
-            20 -> return SuspendTask3(collectState2orState as BackCallback?, collectBlock2orScope as wy1?, receiver as BackEventSource?, completion, 20)
+            20 -> return SuspendTask3(collectState2orState as DismissEvent?, collectBlock2orScope as wy1?, receiver as ActiveCall?, completion, 20)
             21 -> {
                 val task = SuspendTask3(collectBlock2orScope as CacheEntries?, receiver as ArrayList<*>?, completion, 21)
                 task.emitUpstreamState2 = value
@@ -568,7 +572,7 @@ class SuspendTask3 : ao5, wy1 {
                 task.emitUpstreamState2 = value
                 return task
             }
-            24 -> return SuspendTask3(emitUpstreamState2 as WidgetSession?, collectState2orState as Context?, collectBlock2orScope as Throwable?, receiver as TimedScope?, completion, 24)
+            24 -> return SuspendTask3(emitUpstreamState2 as WidgetSession?, collectState2orState as Context?, collectBlock2orScope as Throwable?, receiver as CoroutineScope?, completion, 24)
             25 -> {
                 val task = SuspendTask3(collectState2orState as ScopeHolder?, collectBlock2orScope as Function1?, receiver as RefreshAction?, completion, 25)
                 task.emitUpstreamState2 = value
@@ -655,7 +659,7 @@ class SuspendTask3 : ao5, wy1 {
                     }
                 }
                 // Finishing the scoped block normally is treated as an error here.
-                throw NeverReturnedException(0)
+                throw IllegalStateException()
             }
             2 -> {
                 val target = emitUpstreamState2
@@ -665,7 +669,7 @@ class SuspendTask3 : ao5, wy1 {
                         FailureUtils.rethrowIfFailure(result)
                         // If the target already equals targetState, the animation is skipped, and
                         // so is the callback.
-                        if (ValueEquality.areEqual(target, holder.targetState.getValue())) {
+                        if (ValueEquality.areEqual(target, holder.latest.getValue())) {
                             return done
                         }
                         val specState = collectBlock2orScope as ValueSettable
@@ -685,7 +689,7 @@ class SuspendTask3 : ao5, wy1 {
                 // The callback is read from its state after the animation ends, so the latest
                 // callback set during the animation is the one invoked.
                 val callback = callbackState.getValue() as Function1?
-                callback?.invoke(holder.currentValue())
+                callback?.invoke(holder.getValue())
                 return done
             }
             3 -> {
@@ -700,7 +704,7 @@ class SuspendTask3 : ao5, wy1 {
                         // The stored widget state is loaded only when the session has none yet.
                         // Otherwise loaded stays null and glanceState is left alone.
                         if (session.glanceState.getValue() == null) {
-                            val definition = WidgetStateDefinition.defaultDefinition
+                            val definition = WidgetStateStore.defaultDefinition
                             val store = WidgetStateStore.instance
                             val key = session.key
                             emitUpstreamState2 = producer
@@ -759,7 +763,7 @@ class SuspendTask3 : ao5, wy1 {
                                         val density = displayMetrics.density
                                         // Pixels are divided by density to get dp. For example,
                                         // 294 px at density 2.625 becomes 112 dp.
-                                        size = SizePacking.pack(minWidth / density, minHeight / density)
+                                        size = SizePacking.of(minWidth / density, minHeight / density)
                                     }
                                     sizeState.setValue(WidgetSize(size))
                                     // Options are fetched only once and never overwrite a bundle
@@ -775,7 +779,7 @@ class SuspendTask3 : ao5, wy1 {
                             } finally {
                                 // The previous snapshot is restored before apply, so apply runs
                                 // outside the nested snapshot.
-                                StateSnapshot.restore(previous)
+                                Snapshots.restore(previous)
                             }
                             // apply() publishes the size, options, state and producer writes
                             // together. check() reports a conflicting apply instead of dropping it
@@ -1232,7 +1236,7 @@ class SuspendTask3 : ao5, wy1 {
                         if (label == 0) {
                             FailureUtils.rethrowIfFailure(result)
                             manager = emitUpstreamState2 as SessionManagerScope
-                            val key = SessionKeys.forWidget(widgetId.appWidgetId)
+                            val key = SessionManagerScope.forWidget(widgetId.appWidgetId)
                             emitUpstreamState2 = manager
                             label = 1
                             running = manager.isSessionRunning(service, key, this)
@@ -1271,7 +1275,7 @@ class SuspendTask3 : ao5, wy1 {
                         return null
                     }
                 }
-                val key = SessionKeys.forWidget(widgetId.appWidgetId)
+                val key = SessionManagerScope.forWidget(widgetId.appWidgetId)
                 // The cast relies on startSession having registered the session under the same
                 // widget key.
                 val session = manager.sessions.get(key) as WidgetSession
@@ -1517,12 +1521,12 @@ class SuspendTask3 : ao5, wy1 {
                 when (label) {
                     0 -> {
                         FailureUtils.rethrowIfFailure(result)
-                        if (!(collectState2orState as BackCallback).enabled) {
+                        if (!(collectState2orState as DismissEvent).enabled) {
                             return done
                         }
                         collected = kotlin.jvm.internal.Ref.BooleanRef()
                         val handler = collectBlock2orScope as wy1
-                        val channel = (emitCollectState2orReceiver as BackEventSource).channel as ProgressChannel
+                        val channel = (emitCollectState2orReceiver as ActiveCall).channel
                         val source = ChannelFlowSource(channel, true)
                         val marker = ProgressMarker(collected, null)
                         val flow = OnStartFlow(source, marker)
@@ -1636,7 +1640,7 @@ class SuspendTask3 : ao5, wy1 {
                 }
                 // onError runs before the scope is cancelled, and the cancellation carries the
                 // original error as its cause.
-                ScopeSupport.cancel(emitCollectState2orReceiver as TimedScope, Cancellations.withCause("Error in composition effect coroutine", error))
+                ScopeSupport.cancel(emitCollectState2orReceiver as CoroutineScope, CancellationException("Error in composition effect coroutine").apply { initCause(error) })
                 return done
             }
             25 -> return reportFailure(result)
@@ -1669,7 +1673,7 @@ class SuspendTask3 : ao5, wy1 {
                 }
                 val outcome = loaded as Result
                 (collectBlock2orScope as ValueSettable).setValue(false)
-                counter.set(counter.get() + 1)
+                counter.intValue = counter.intValue + 1
                 JobLauncher.launch(emitUpstreamState2 as JobLauncher, outcome.message, null, null, 14)
                 return done
             }

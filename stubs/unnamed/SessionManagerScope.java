@@ -1,0 +1,26 @@
+// Stands in for androidx.glance.session.SessionManagerScope: the running widget sessions, one per key.
+package unnamed;
+
+import android.content.Context;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class SessionManagerScope {
+    public static final SessionManagerScope instance = new SessionManagerScope();
+
+    public final Map<String, Object> sessions = new ConcurrentHashMap<>();
+
+    /** The session key of an app widget id (createUniqueRemoteUiName). */
+    public static String forWidget(int appWidgetId) {
+        return "appWidget-" + appWidgetId;
+    }
+
+    public Object isSessionRunning(Context context, String key, Continuation continuation) {
+        return sessions.containsKey(key);
+    }
+
+    public Object startSession(Context context, WidgetSession session, Continuation continuation) {
+        sessions.put(session.key, session);
+        return Unit.INSTANCE;
+    }
+}
