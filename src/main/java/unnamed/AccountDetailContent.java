@@ -252,7 +252,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                     ComposeUpdater.set(composer, setModifier, columnModifier);
 
                     // Header row: title, action label and chevron.
-                    BoxMeasure headerPolicy = BoxFactory.createMeasurePolicy(ComposeDefaults.getCachedInstance, centerAlignment, composer, 48);
+                    BoxMeasure headerPolicy = BoxFactory.createMeasurePolicy(ComposeDefaults.getCachedInstance(), centerAlignment, composer, 48);
                     int headerKeyHash = composer.compositeKeyHash;
                     LocalValues headerLocals = composer.compositionContext();
                     Modifier2 headerModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, base);

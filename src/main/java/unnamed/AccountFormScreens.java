@@ -100,7 +100,7 @@ public abstract class AccountFormScreens {
             if (createdDefault != 0) {
                 cached = composer.rememberedValue();
                 if (cached == empty) {
-                    cached = new NoOpCallback(15);
+                    cached = (Checker) ignored -> Unit.INSTANCE;
                     composer.updateRememberedValue(cached);
                 }
                 created = (Checker) cached;
@@ -759,7 +759,7 @@ public abstract class AccountFormScreens {
             Controller controller = (Controller) composer.consume(ComposeHelper.LocalController);
             // emi must not be null. `dirty >> 3 & 0x70` moves onBack from the third slot to the
             // second: 256 >> 3 = 32.
-            CardHelper.formScreen("Payment from ".concat(emi.name), onBack, null,
+            CardHelper.formScreen("Payment from ".concat(emi.person), onBack, null,
                     ComposableLambdas.composableLambda(-1017699197, new PaymentFromContent(debtId, emi, controller, onBack), composer), composer,
                     dirty >> 3 & 0x70 | 0xc00, 4);
         }
@@ -787,7 +787,7 @@ public abstract class AccountFormScreens {
             if (savedDefault != 0) {
                 cached = composer.rememberedValue();
                 if (cached == empty) {
-                    cached = new NoOpCallback(17);
+                    cached = (Checker) ignored -> Unit.INSTANCE;
                     composer.updateRememberedValue(cached);
                 }
                 saved = (Checker) cached;
@@ -978,7 +978,7 @@ public abstract class AccountFormScreens {
                 if (savedDefault != 0) {
                     Object defaultCallback = composer.rememberedValue();
                     if (defaultCallback == empty) {
-                        defaultCallback = new NoOpCallback(16);
+                        defaultCallback = (Checker) ignored -> Unit.INSTANCE;
                         composer.updateRememberedValue(defaultCallback);
                     }
                     saved = (Checker) defaultCallback;
@@ -987,7 +987,7 @@ public abstract class AccountFormScreens {
                 // With no investment, or a key not in the catalog, it is false.
                 if ((defaultFlags & 8) != 0) {
                     ProductLabel label;
-                    if (investment != null && (label = ProductCatalog.find(investment.productKey)) != null) {
+                    if (investment != null && (label = ProductCatalog.find(investment.type)) != null) {
                         isAsset = label.isAsset;
                     } else {
                         isAsset = false;
@@ -1154,7 +1154,16 @@ public abstract class AccountFormScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InvestmentFormRestart(investment, onBack, saved, isAsset, holder, source, date, amount, changedFlags, defaultFlags);
+            Checker saved0 = saved;
+            LoanHolder holder0 = holder;
+            Transaction source0 = source;
+            String date0 = date;
+            Long amount0 = amount;
+            scope.block = (ContentFunction) (c, ignored) -> {
+                InvestmentForm(investment, onBack, saved0, isAsset, holder0, source0, date0, amount0, (Composer) c,
+                        ConstantHelper.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -1383,7 +1392,10 @@ public abstract class AccountFormScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenCallback((Object) debt, onBack, onDeleted, (Object) onSaved, changedFlags, 19);
+            scope.block = (ContentFunction) (c, ignored) -> {
+                EditPersonForm(debt, onBack, onDeleted, onSaved, (Composer) c, ConstantHelper.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -1416,7 +1428,7 @@ public abstract class AccountFormScreens {
             boolean idChanged = idBits == 4;
             cached = composer.rememberedValue();
             if (idChanged || cached == empty) {
-                cached = new AccountLookup(accountId, 17);
+                cached = (ClickAction) () -> TransactionRepository.getAccount(accountId);
                 composer.updateRememberedValue(cached);
             }
             Account2 account = (Account2) ComposeHelper.rememberValue(idKeys, (ClickAction) cached, composer);
@@ -1720,16 +1732,16 @@ public abstract class AccountFormScreens {
      * are left out and the rest are joined with newlines.
      */
     public static final String deleteMessage(String name, DeletePreview preview) {
-        int personEntries = preview.personEntries;
+        int personEntries = preview.loans;
         String personText = personEntries > 0 ? pluralize("entry with a person", personEntries, "entries with people") : null;
-        int emiPayments = preview.emiPayments;
+        int emiPayments = preview.emis;
         String emiText = emiPayments > 0 ? pluralize("EMI payment", emiPayments, "EMI payments") : null;
-        int investmentEntries = preview.investmentEntries;
+        int investmentEntries = preview.investments;
         String investmentText = investmentEntries > 0 ? pluralize("investment entry", investmentEntries, "investment entries") : null;
-        int groupExpenses = preview.groupExpenses;
+        int groupExpenses = preview.groups;
         ArrayList kept = Lists.listOfNotNull(new String[]{personText, emiText, investmentText,
                 groupExpenses > 0 ? pluralize("group expense", groupExpenses, "group expenses") : null});
-        int passbookEntries = preview.passbookEntries;
+        int passbookEntries = preview.entries;
         // The passbook part appears only for a positive count. The trash and archive note is
         // always present.
         String headline = Utils.concat(name, passbookEntries > 0 ? " and its ".concat(pluralize("passbook entry", passbookEntries, "passbook entries")) : "",
@@ -1827,6 +1839,6 @@ public abstract class AccountFormScreens {
                     break;
             }
         }
-        return ColorConvert.fromArgb(argb);
+        return ColorTokens.fromArgb(argb);
     }
 }

@@ -56,8 +56,8 @@ public final class AccountMergeTask implements Task {
                                 name = "";
                             }
                             String source = name.length() == 0 ? toName : name;
-                            Reconciliation reconciliation = TransactionMatcher3.buildReconciliation(fromAccountId, extraIds, this.categoryId, source, this.extras);
-                            LinkedHashMap twins = reconciliation.first;
+                            Preview reconciliation = TransactionMatcher3.buildReconciliation(fromAccountId, extraIds, this.categoryId, source, this.extras);
+                            LinkedHashMap twins = reconciliation.twins;
                             TransactionCascadeDeleter databaseWriter = new TransactionCascadeDeleter("merge");
                             databaseWriter.loadTable("accounts",
                                     SqlBuilder.startWith(fromAccountId, "account_id IN (", ", ").append(toAccountId).append(") OR addon_of = ").append(fromAccountId)
@@ -75,13 +75,13 @@ public final class AccountMergeTask implements Task {
                             ArrayList balanceFixIds = PassbookDatabase.queryList(SqlBuilder.wrapped(fromAccountId,
                                     "SELECT transaction_id FROM transactions WHERE account_id = ",
                                     " AND link_type = 'balance_fix'"), new Object[0], new RowMapper2(14));
-                            ArrayList removed = reconciliation.third;
+                            ArrayList removed = reconciliation.removed;
                             ArrayList removedIds = new ArrayList<>(ListFactory.sizeHint(removed, 10));
                             for (Transaction transaction : (ArrayList<Transaction>) removed) {
                                 removedIds.add(Long.valueOf(transaction.txnId));
                             }
                             TransactionRepository.deleteTransactionsBulk(ListUtils.minus(removedIds, balanceFixIds), databaseWriter, false);
-                            for (Transaction transaction : (ArrayList<Transaction>) reconciliation.second) {
+                            for (Transaction transaction : (ArrayList<Transaction>) reconciliation.emis) {
                                 long txnId = transaction.txnId;
                                 Transaction twin = (Transaction) twins.get(txnId);
                                 if (twin != null) {

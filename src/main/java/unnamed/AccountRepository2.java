@@ -1638,4 +1638,31 @@ public class AccountRepository2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Records a figure you typed for an account as a balance check of the given kind ("manual"
+     * source, dated by its time), inside the caller's transaction, and marks the account for the
+     * balance sync that runs when the transaction ends. Returns the new check's id.
+     */
+    public static final class CheckRecorder implements Task {
+        public final String kind;
+        public final long accountId;
+        public final long figure;
+        public final long at;
+
+        public CheckRecorder(String kind, long accountId, long figure, long at, int op) {
+            this.kind = kind;
+            this.accountId = accountId;
+            this.figure = figure;
+            this.at = at;
+        }
+
+        @Override
+        public final Object run() {
+            long id = PassbookDatabase.executeWrite("INSERT INTO balance_checks(account_id, kind, figure, date, at, source, msg_key, created_at)"
+                    + " VALUES (?,?,?,?,?,'manual',?,?)", accountId, kind, figure, AccountRepository2.formatDateTime(at), at, "manual:" + at, at);
+            AccountRepository2.markTouched(accountId);
+            return Long.valueOf(id);
+        }
+    }
 }

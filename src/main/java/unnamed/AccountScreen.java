@@ -168,7 +168,7 @@ public final class AccountScreen implements ComposableLambda2 {
                         secondNavigateTarget = new NavigateAction2(2, this.date, this.onEdit);
                         composer.g0(secondNavigateTarget);
                     }
-                    MoreOptions.e(navigateAction, openAction, deleteAction, (ClickAction) secondNavigateTarget, composer, 0);
+                    AccountsUi.moreOptionsButton(navigateAction, openAction, deleteAction, (ClickAction) secondNavigateTarget, composer, 0);
                     boolean editChanged = composer.g(this.onEditTap);
                     Object editTarget = composer.M();
                     if (editChanged || editTarget == empty) {
@@ -180,7 +180,7 @@ public final class AccountScreen implements ComposableLambda2 {
                     composer.q(true);
                     if (!StringUtils.E(note)) {
                         composer.X(1074908138);
-                        NoteScreens.c(note, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), composer, 48);
+                        NoteScreens.FoldableNoteCard(note, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), composer, 48);
                     } else {
                         composer.X(-1037534194);
                     }
@@ -237,7 +237,7 @@ public final class AccountScreen implements ComposableLambda2 {
                         }
                         if (hint && !BankBalanceText.f(this.account, syncView)) {
                             composer.X(1074948205);
-                            String hintText = AmountInputFieldKt.b(this.account);
+                            String hintText = AmountInputFieldKt.placeholderFor(this.account);
                             boolean hintChanged = composer.g(addTap);
                             Object hintTarget = composer.M();
                             if (hintChanged || hintTarget == empty) {
@@ -249,7 +249,7 @@ public final class AccountScreen implements ComposableLambda2 {
                             composer.X(-1036258482);
                         }
                         composer.q(false);
-                        BankBalanceKt.b(this.account, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 48);
+                        BankMessages.showBalanceSection(this.account, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 48);
                         boolean cardUploadChanged = composer.i(this.onEdit) | composer.f(this.date);
                         Object cardUploadTarget = composer.M();
                         if (cardUploadChanged || cardUploadTarget == empty) {
@@ -330,7 +330,7 @@ public final class AccountScreen implements ComposableLambda2 {
                         }
                         if (hint) {
                             composer.X(1075007149);
-                            String bankHintText = AmountInputFieldKt.b(this.account);
+                            String bankHintText = AmountInputFieldKt.placeholderFor(this.account);
                             boolean bankHintChanged = composer.g(addTap);
                             Object bankHintTarget = composer.M();
                             if (bankHintChanged || bankHintTarget == empty) {
@@ -342,7 +342,7 @@ public final class AccountScreen implements ComposableLambda2 {
                             composer.X(-1034431218);
                         }
                         composer.q(false);
-                        BankBalanceKt.b(this.account, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 48);
+                        BankMessages.showBalanceSection(this.account, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 48);
                         boolean uploadChanged = composer.i(this.onEdit) | composer.f(this.date);
                         Object uploadTarget = composer.M();
                         if (uploadChanged || uploadTarget == empty) {

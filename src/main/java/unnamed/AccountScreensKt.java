@@ -117,7 +117,7 @@ public abstract class AccountScreensKt {
             TextStyleSpec2 titleStyle = ((StateHolder3) composer.consume(themeKey2)).bodyStyle;
             long labelColor = ColorValue.withAlpha(0.8F, white);
             TextBlock.text("Total balance", WeightModifier.withWeight(modifier, 1.0F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65528);
-            Modifier2 toggleClip = AdapterFactory.clip(modifier, CornerDefaults.defaultCorners);
+            Modifier2 toggleClip = AdapterFactory.clip(modifier, CornerDefaults.DEFAULT);
             long toggleBackground = ColorValue.withAlpha(0.16F, white);
             SharedConstant rectangle = ShapeDefaults.RECTANGLE;
             // The eye icon's clickable box calls onAddAccount, not onAccountActions.

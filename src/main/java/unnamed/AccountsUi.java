@@ -92,7 +92,7 @@ public abstract class AccountsUi {
                 }
                 // accountFlags is passed as-is because the account is also this callee's first
                 // argument, so its slot-0 flags line up.
-                BankBalanceKt.showBalanceInfo(account, (Callback) rememberedValue4, composer, accountFlags);
+                BankMessages.showBalanceCheckDialog(account, (Task) rememberedValue4, composer, accountFlags);
             } else {
                 composer.startReplaceableGroup(-813068651);
             }
@@ -167,7 +167,7 @@ public abstract class AccountsUi {
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState mergeRequest = (MutableState) RememberHelper.remember(objArr5, null, (Callback) rememberedValue5, composer, 0, 6);
-            StateReader changes = FlowState.collectAsState(Database.changes, composer);
+            ValueSettable changes = FlowStates.collectAsState(Database.changes, composer);
             // The current value of Database.changes keys the balances producer, so each emitted
             // change re-runs it. The suggestions below use the same value as their key.
             Integer selectedId = ((Number) changes.getValue()).intValue();
@@ -219,7 +219,7 @@ public abstract class AccountsUi {
                     rememberedValue10 = new StateToggle(mergeRequest, 2);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                Text2.MergeAccountDialog(uid, aid, (Callback) rememberedValue10, null, composer, 0, 8);
+                AccountFormScreens.MergeAccountDialog(uid, aid, (ClickAction) rememberedValue10, null, composer, 0, 8);
                 composer.endGroup(false);
             }
             String total;
@@ -518,7 +518,7 @@ public abstract class AccountsUi {
             }
             Callback onOpen = (Callback) rememberedValue2;
             Modifier buttonModifier = androidx.compose.foundation.layout.d.q(companion, 44.0F);
-            AppProvider icon = Icons.MORE;
+            AppProvider icon = ColorTokens2.moreIcon;
             ComposeHelper.IconButton(null, onOpen, buttonModifier, ButtonVariant.SECONDARY, true, icon, false, null, null, "More options", composer, 805334454, 448);
             boolean isExpanded = (Boolean) expanded.getValue();
             long containerColor = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).surface;
@@ -833,7 +833,7 @@ public abstract class AccountsUi {
                     rememberedValue20 = new StateToggle(amountDialog, 4);
                     composer.updateRememberedValue(rememberedValue20);
                 }
-                AmountInputFieldKt.AmountInputField(account, (Callback) rememberedValue20, composer, 0);
+                AmountInputFieldKt.AmountInputField(account, (Task) rememberedValue20, composer, 0);
             } else {
                 composer.startReplaceableGroup(-1010653015);
             }
@@ -866,7 +866,7 @@ public abstract class AccountsUi {
                     rememberedValue23 = new AccountNavigateAction(budgetItem, 0);
                     composer.updateRememberedValue(rememberedValue23);
                 }
-                Text2.AccountForm(account, onDismiss, (Callback) rememberedValue23, null, null, null, composer, 0, 56);
+                AccountFormScreens.AccountForm(account, (ClickAction) onDismiss, (ClickAction) rememberedValue23, null, null, null, composer, 0, 56);
             } else {
                 composer.startReplaceableGroup(-1010450647);
             }
@@ -886,7 +886,7 @@ public abstract class AccountsUi {
                     rememberedValue25 = new DialogSwitch(balanceDialog, editDialog, 0);
                     composer.updateRememberedValue(rememberedValue25);
                 }
-                BankSectionsKt.BalanceDialog(j, onDismiss, (Callback) rememberedValue25, composer, idFlags);
+                BankSectionsKt.showBankSmsAndBalance(j, (ClickAction) onDismiss, (ClickAction) rememberedValue25, composer, idFlags);
             } else {
                 composer.startReplaceableGroup(-1010328631);
             }
@@ -906,7 +906,7 @@ public abstract class AccountsUi {
                     rememberedValue27 = new DialogSwitch(reconcileDialog, editDialog, 1);
                     composer.updateRememberedValue(rememberedValue27);
                 }
-                BankSectionsKt.ReconcileDialog(j, onDismiss, (Callback) rememberedValue27, composer, idFlags);
+                BankSectionsKt.matchToBankSection(j, (ClickAction) onDismiss, (ClickAction) rememberedValue27, composer, idFlags);
             } else {
                 composer.startReplaceableGroup(-1010202647);
             }
@@ -921,7 +921,7 @@ public abstract class AccountsUi {
                     rememberedValue28 = new StateToggle(exportSheet, 9);
                     composer.updateRememberedValue(rememberedValue28);
                 }
-                ExportSheets.ExportDialog(exportStatement, (Callback) rememberedValue28, null, null, null, composer, 0, 28);
+                ExportSheets.ExportSheet(exportStatement, (Task) rememberedValue28, null, null, null, composer, 0, 28);
             } else {
                 composer.startReplaceableGroup(-1010082615);
             }

@@ -63,7 +63,7 @@ public final class ActionDispatcher3 implements Task {
                 if (existingExpense != null) {
                     changed = true;
                     if (existingExpense.splitMode == splitMode) {
-                        Set keySet = existingExpense.memberAmounts.keySet();
+                        Set keySet = existingExpense.shares.keySet();
                         Iterable<Member> iterable = (Iterable) list;
                         int capacity = CollectionsKt.sizeOrDefault(iterable, 10);
                         ArrayList memberIds = new ArrayList(capacity);
@@ -81,7 +81,7 @@ public final class ActionDispatcher3 implements Task {
                             // does a missing share.
                             if (splitMode == SplitType.SHARES && !list.isEmpty()) {
                                 for (Member listed : iterable) {
-                                    Double share = (Double) existingExpense.memberShares.get(listed.id);
+                                    Double share = (Double) existingExpense.percentages.get(listed.id);
                                     if (share == null || share.doubleValue() != listed.weight) {
                                         sharesMatch = false;
                                         break;
@@ -524,7 +524,7 @@ public final class ActionDispatcher3 implements Task {
                 Transaction clickedTxn = (Transaction) item3;
                 ValueSettable queryState = (ValueSettable) item2;
                 java.util.List selectedIds = (java.util.List) item;
-                FormResetter.recordSearchQuery(queryState);
+                FormResetter.saveRecentQuery(queryState);
                 long clickedId = clickedTxn.txnId;
                 // A click toggles the transaction in or out of the selection.
                 if (selectedIds.contains(clickedId)) {
@@ -538,7 +538,7 @@ public final class ActionDispatcher3 implements Task {
             default:
                 Checker checker4 = (Checker) item3;
                 Transaction openedTxn = (Transaction) item2;
-                FormResetter.recordSearchQuery((ValueSettable) item);
+                FormResetter.saveRecentQuery((ValueSettable) item);
                 checker4.map(new TransactionDraft(null, Long.valueOf(openedTxn.txnId), null, null, null, null, null, null, 2045));
                 invoke = unit2;
                 break;

@@ -93,7 +93,7 @@ public final class ActionDispatcher4 implements Task {
                 EntrySource noun = (EntrySource) this.second;
                 // The scope is ALL only when there is no export scope and the source is neither
                 // ExportAll nor ExportStatement. Otherwise it is MONTH.
-                GroupScope scope = (exportScope == null && !(noun instanceof ExportAll) && !(noun instanceof ExportStatement)) ? GroupScope.ALL : GroupScope.MONTH;
+                PeriodType scope = (exportScope == null && !(noun instanceof ExportAll) && !(noun instanceof ExportStatement)) ? PeriodType.ALL : PeriodType.MONTH;
                 return ValueWrapper.create(scope, AlignmentValues.DEFAULT);
             }
             case 5: {
@@ -118,7 +118,7 @@ public final class ActionDispatcher4 implements Task {
                 BudgetItem navigator = (BudgetItem) this.second;
                 // The row action runs in its own transaction and finishes before the screen goes
                 // back.
-                Long removed = (Long) PassbookDatabase.transaction(true, new RowAction(goal.id, 2));
+                Long removed = (Long) PassbookDatabase.transaction(true, new GoalEntryAction(goal.id, 2));
                 navigator.goBack();
                 return Unit.INSTANCE;
             }
@@ -211,7 +211,7 @@ public final class ActionDispatcher4 implements Task {
                 String field = (String) this.second;
                 // The entry is re-read. If it is gone or has changed since the change was
                 // recorded, nothing is written and null is returned.
-                Transaction current = TransactionRepository.find(change.transactionId);
+                Txn current = TransactionRepository.findTransaction(change.transactionId);
                 if (current == null) {
                     Fail.error("That entry isn't there any more");
                     return null;
@@ -219,11 +219,11 @@ public final class ActionDispatcher4 implements Task {
                 long tableRow = current.id;
                 String remarks = current.remarks;
                 String date2 = current.date;
-                if (!TransactionHistory.matchesCurrent(change, field, current)) {
+                if (!TransactionHistory.matchesChange(change, field, current)) {
                     Fail.error("It has changed since");
                     return null;
                 }
-                JSONObject d = change.data;
+                JSONObject d = change.before;
                 // This throws at once if the change carries no data.
                 d.getClass();
                 // Each field restores only itself, and every other value comes from the current
@@ -233,7 +233,7 @@ public final class ActionDispatcher4 implements Task {
                     // If in_amount or out_amount is missing, the current value for that side is
                     // kept.
                     case "amount" -> TransactionRepository.update(current.id, current.accountId, date2, d.has("in_amount") ? d.optLong("in_amount") : current.inAmount, d.has("out_amount") ? d.optLong("out_amount") : current.outAmount, remarks, null, null, 192);
-                    case "tags" -> TagRepository.setTags(tableRow, TransactionHistory.readTags(d), true);
+                    case "tags" -> TagRepository.replaceTags(tableRow, TransactionHistory.getTags(d), true);
                     case "remarks" -> TransactionRepository.update(current.id, current.accountId, date2, current.inAmount, current.outAmount, TransactionHistory.optStringOrEmpty("remarks", d), null, null, 192);
                     case "category" -> {
                         // Category is written directly, then logged as a change with the source
@@ -252,7 +252,7 @@ public final class ActionDispatcher4 implements Task {
             case 22: {
                 LinkedTo parent = (LinkedTo) this.first;
                 Task block = (Task) this.second;
-                Long removed = (Long) PassbookDatabase.transaction(true, new RowAction(parent.targetId, 19));
+                Long removed = (Long) PassbookDatabase.transaction(true, new GoalEntryAction(parent.invTxnId, 19));
                 // The block runs only after the transaction has returned.
                 block.run();
                 return Unit.INSTANCE;

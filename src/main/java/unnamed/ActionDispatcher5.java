@@ -136,16 +136,16 @@ public final class ActionDispatcher5 implements ValueMapper2 {
             }
             case 6: {
                 LinkedHashMap accounts = (LinkedHashMap) first;
-                Key group = (Key) second;
-                SplitExpense expense = (SplitExpense) value;
-                String eventName = expense.key;
+                GroupData group = (GroupData) second;
+                GroupExpense expense = (GroupExpense) value;
+                String eventName = expense.date;
                 KeyValue keyValue = new KeyValue(eventName);
                 TextValue textValue = new TextValue(eventName);
                 String accountLabel = StatementExporter.accountLabel(expense, accounts);
                 TextValue textValue2 = new TextValue(accountLabel);
-                String detailValue = expense.detail;
+                String detailValue = expense.notes;
                 TextValue textValue3 = new TextValue(detailValue);
-                String memoValue = expense.memo;
+                String memoValue = expense.category;
                 TextValue textValue4 = new TextValue(memoValue);
                 String typeValue = expense.isSettlement ? "Settle-up" : "Expense";
                 TextValue textValue5 = new TextValue(typeValue);
@@ -155,7 +155,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 List mainCells = ListFactory.listOf(new ContentValue[]{keyValue, textValue, textValue2, textValue3, textValue4, textValue5, amountValue, textValue6});
                 ArrayList memberList = (ArrayList) group.members;
                 ArrayList arrayList = new ArrayList(ListFactory.sizeOrDefault(memberList, 10));
-                for (GroupMember member : (ArrayList<GroupMember>) memberList) {
+                for (Member member : (ArrayList<Member>) memberList) {
                     Long owed = (Long) expense.shares.get(member.id);
                     Object cell;
                     if (owed != null) {
@@ -208,7 +208,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 Investment investment = (Investment) first;
                 BudgetItem budgetItem = (BudgetItem) second;
                 boolean checked = (Boolean) value;
-                Map ledgerCache = InvestmentLedger.cache;
+                Map ledgerCache = InvestmentLedger.TXN_TYPE_LABELS;
                 long investmentId = investment.investmentId;
                 PassbookDatabase database = PassbookDatabase.INSTANCE;
                 PassbookDatabase.transaction(true, new EntityDeletionTask(investmentId, checked, 5));
@@ -226,14 +226,14 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 AccountInfo accountInfo = (AccountInfo) first;
                 ArrayList charges = (ArrayList) second;
                 String date = (String) value;
-                LoanSettings loanSettings = LoanCalculator.settings;
+                Pattern2 loanSettings = LoanCalculator.loanEmiPattern;
                 return LoanCalculator.rateAsOf(accountInfo, charges, date);
             }
             case 14: {
                 Offer offer = (Offer) first;
                 Offer otherOffer = (Offer) second;
                 TransactionCascadeDeleter deleter = (TransactionCascadeDeleter) value;
-                ConcurrentHashMap pending = LoanRepairReminders.pending;
+                ConcurrentHashMap pending = LoanRepairReminders.summaryCache;
                 LoanRepairReminders.syncReminderData(deleter, new MultiTask(offer, 3, otherOffer));
                 return obj;
             }
@@ -367,9 +367,9 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                     activity = (Activity) cx;
                 }
                 if (activity != null) {
-                    ScreenSecurity.apply(activity);
+                    ScreenSecurity.applySecureFlag(activity);
                 }
-                Utils.increment(counter, 1);
+                Utils.advanceCounter(counter, 1);
                 return obj;
             }
             case 20: {
@@ -398,8 +398,8 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 ArrayList binds = (ArrayList) first;
                 String name = (String) second;
                 String column = (String) value;
-                List clauses = TransactionQueries.clauses;
-                binds.add(TransactionQueries.likePattern(name));
+                List clauses = TransactionQueries.LINK_TYPES;
+                binds.add(TransactionQueries.containsPattern(name));
                 return column.concat(" LIKE ? ESCAPE '\\'");
             }
             case 24: {

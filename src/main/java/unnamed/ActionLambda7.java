@@ -328,12 +328,12 @@ public final class ActionLambda7 implements Task {
           Set excluded2 = Categories2.excludedKinds;
           String category = Categories2.currentCatalog().resolveAlias(categoryKey);
           List defaults = TransactionQueries.DEFAULT_LIST;
-          Set crossAccount = TransactionQueries.crossAccountIds();
+          Set crossAccount = TransactionQueries.loanAccountIds();
           ArrayList entries = TransactionQueries.query(filter);
           ArrayList transferEntries = new ArrayList();
           ArrayList un = new ArrayList();
           for (Object obj : entries) {
-            if (TransactionQueries.isTransfer((Transaction) obj, crossAccount)) {
+            if (TransactionQueries.isInternal((Txn) obj, crossAccount)) {
               transferEntries.add(obj);
             } else {
               un.add(obj);

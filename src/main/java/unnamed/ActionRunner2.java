@@ -261,8 +261,8 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                     store = DataStoreHolder.cached;
                     if (store == null) {
                         Context context = holder.context;
-                        CoroutineScopeOwner[] properties = ProviderKeys.properties;
-                        store = (FlowSource) DataStoreHolder.delegate.resolve(ProviderKeys.properties[0], context);
+                        CoroutineScopeOwner[] properties = ProviderKeys.$$delegatedProperties;
+                        store = (FlowSource) DataStoreHolder.delegate.resolve(ProviderKeys.$$delegatedProperties[0], context);
                         DataStoreHolder.cached = store;
                     }
                 }

@@ -81,7 +81,7 @@ public final class AlertsScreenRenderer implements ValueMapper2 {
                     for (Object entry : entries) {
                         // Keeps only entries whose category is in the currently selected
                         // categories.
-                        if (((EntryKind) filterState.getValue()).selectedCategories.contains(((ChartRow) entry).series.category)) {
+                        if (((EntryKind) filterState.getValue()).kinds.contains(((ChartRow) entry).series.kind)) {
                             visibleEntries.add(entry);
                         }
                     }

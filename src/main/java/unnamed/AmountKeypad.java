@@ -162,7 +162,7 @@ public abstract class AmountKeypad {
      * shortcut keys chosen by the saved currency.
      */
     public static final void keypad(ValueMapper2 onPress, Composer et, int orig) {
-        LayoutLambda spacing = LayoutLambda.spacedAlignment;
+        ColorHolder spacing = LayoutLambda.spacedAlignment;
         et.startRestartGroup(-768028106);
         int i = (et.changedInstance(onPress) ? 4 : 2) | orig;
         // onPress is the only parameter. (i & 3) == 2 means it is known unchanged and bit 0 is
@@ -451,7 +451,7 @@ public abstract class AmountKeypad {
      * anyway" calls onSave. The fields are label 0x6, onOpen 0x30 and onSave 0x180.
      */
     public static final void duplicateWarning(String label, Task onOpen, Task onSave, Composer et, int orig) {
-        LayoutLambda spacing = LayoutLambda.spacedAlignment;
+        ColorHolder spacing = LayoutLambda.spacedAlignment;
         et.startRestartGroup(1587528675);
         int i = orig | (et.changed(label) ? 4 : 2) | (et.changedInstance(onOpen) ? 32 : 16) | (et.changedInstance(onSave) ? 256 : 128);
         if ((i & 0x93) == 146 && et.getSkipping()) {
@@ -736,7 +736,7 @@ public abstract class AmountKeypad {
      * and onEditOrDelete 0xc00.
      */
     public static final void recordList(List templates, List accounts, ValueMapper2 onApply, ValueMapper2 onEditOrDelete, Composer et, int orig) {
-        LayoutLambda spacing = LayoutLambda.spacedAlignment;
+        ColorHolder spacing = LayoutLambda.spacedAlignment;
         et.startRestartGroup(1429865440);
         int i = orig | (et.changed(templates) ? 4 : 2) | (et.changed(accounts) ? 32 : 16) | (et.changedInstance(onApply) ? 256 : 128)
                 | (et.changedInstance(onEditOrDelete) ? 2048 : 1024);

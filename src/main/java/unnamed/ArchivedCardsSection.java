@@ -75,7 +75,7 @@ public final class ArchivedCardsSection implements ComposeFunction3 {
                     final ArrayList list = new ArrayList<>();
                     for (final Object next : cards) {
                         final ChartRow row = (ChartRow) next;
-                        if (((EntryKind) state.getValue()).selectedKeys.contains(row.series.key)) {
+                        if (((EntryKind) state.getValue()).kinds.contains(row.series.kind)) {
                             list.add(next);
                         }
                     }

@@ -262,7 +262,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
         switch (this.kind) {
             case 0: {
                 Set excludedKinds = Categories2.excludedKinds;
-                return Categories2.load(true);
+                return Categories2.categoriesWithChildren(true);
             }
             case 1:
                 // Kind 1 always throws.
@@ -318,7 +318,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 // breaking ties.
                 return Database.queryList("SELECT * FROM credit_card_emis ORDER BY status, start_date DESC, emi_id DESC",
                         new Object[0],
-                        new FunctionRef(1, Emi.Companion, EmiCompanion.class, "from",
+                        new CursorMapper3(1, EmiRecord.FACTORY, EmiRecordFactory.class, "from",
                         "from(Landroid/database/Cursor;)Lapp/passbook/data/Emi;", 0, 5));
             }
             case 10:
@@ -355,8 +355,8 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
             case 25:
                 return States.create(Boolean.FALSE, StatePolicy.DEFAULT);
             case 26: {
-                SmsDatabase smsDatabase = SmsDatabase.INSTANCE;
-                SQLiteDatabase database = SmsDatabase.open();
+                SmsStore smsDatabase = SmsStore.INSTANCE;
+                SQLiteDatabase database = SmsStore.getDatabase();
                 // A non-zero first column means the checkpoint could not complete
                 Cursor cursor = database.rawQuery("PRAGMA wal_checkpoint(TRUNCATE)", null);
                 try {
@@ -374,18 +374,18 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 cursor.close();
                 // The file is read only after the checkpoint has moved the WAL contents into the
                 // main database file, so recent writes are included in the copy.
-                return DatabaseFiles.read(new File(database.getPath()));
+                return FileUtils.readBytes(new File(database.getPath()));
             }
             case 27: {
                 Set excludedKinds = Categories2.excludedKinds;
-                return (ArrayList) Categories2.snapshot().items;
+                return (ArrayList) Categories2.currentCatalog().categories;
             }
             case 28:
-                return Registry2.INSTANCE.get();
+                return TagRepository.INSTANCE.getAll();
             default: {
-                // The state starts at the first day of the date range that contains today.
-                DateRangeHolder holder = DateRanges.current;
-                return States.create(DateRanges.rangeFor(Clock2.today()).start, StatePolicy.DEFAULT);
+                // The state starts at the first day of the financial year that contains today.
+                FiscalYear holder = LoanCalculator.fiscalYearOf(DateUtils.today());
+                return States.create(holder.first, StatePolicy.DEFAULT);
             }
         }
     }

@@ -96,10 +96,10 @@ public final class BackupTask implements Task {
                 ValueSource second = (ValueSettable) this.result;
                 ValueSource third = (ValueSettable) this.state;
                 ValueSettable editing = (ValueSettable) this.callback;
-                PatternStore patterns = BalanceCheckHelper.patterns;
+                Pattern2 patterns = BalanceCheckHelper.PLACEHOLDER_PATTERN;
                 long accountId = account.id;
-                CustomRegex regex = new CustomRegex((String) first.getValue(), (String) second.getValue(), (String) third.getValue());
-                ((Number) PassbookDatabase.runInTransaction(true, new SaveRegexTask(1, accountId, regex))).longValue();
+                CustomCall regex = new CustomCall((String) first.getValue(), (String) second.getValue(), (String) third.getValue());
+                ((Number) PassbookDatabase.runInTransaction(true, new DbWorkItem(1, accountId, regex))).longValue();
                 editing.setValue(Boolean.FALSE);
                 JobLauncher.launchWithDefaults(launcher, "Saved", null, null, 14);
                 return Unit.a;

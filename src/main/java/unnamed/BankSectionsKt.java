@@ -111,7 +111,7 @@ public abstract class BankSectionsKt {
                cachedDismiss = new SettingStateAction(balanceDialog, 12);
                composer.updateRemembered(cachedDismiss);
             }
-            BankBalanceKt.showBalanceDialog(account, (ClickAction) cachedDismiss, composer, 0);
+            BankMessages.showBalanceCheckDialog((Account2) account, (Task) cachedDismiss, composer, 0);
             composer.end(false);
             scope = composer.endRestartGroup();
             if (scope != null) {
@@ -567,7 +567,7 @@ public abstract class BankSectionsKt {
     */
    public static final void syncStatusCard(SyncView syncView, ClickAction onExplain, ClickAction onAddLimit, Modifier modifier, Composer composer, int changed) {
       AlignmentValues start = UiDefaults.START;
-      LayoutLambda spacingAlign = LayoutLambda.DEFAULT;
+      ColorHolder spacingAlign = LayoutLambda.DEFAULT;
       syncView.getClass();
       SyncReport report = syncView.report;
       String mode = report.mode;
@@ -1062,7 +1062,7 @@ public abstract class BankSectionsKt {
       if ((dirty & 0x13) == 18 && composer.canSkip()) {
          composer.skipToGroupEnd();
       } else {
-         Navigator navigator = (Navigator) composer.consume(AppLocals.LocalNavigator);
+         Navigator navigator = (Navigator) composer.consume(Section.LocalNavigator);
          Object[] keys = {text};
          int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object cachedCount = composer.rememberedValue();
@@ -1097,7 +1097,7 @@ public abstract class BankSectionsKt {
     * actions.
     */
    public static final void accountFiguresCard(SyncView syncView, ClickAction onWhy, Modifier modifier, Composer composer, int changed) {
-      LayoutLambda spacingAlign = LayoutLambda.DEFAULT;
+      ColorHolder spacingAlign = LayoutLambda.DEFAULT;
       composer.startGroup(1324492449);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1342,7 +1342,7 @@ public abstract class BankSectionsKt {
    public static final void figureRow(SyncView syncView, Account account, LinkedEntry row, Composer composer, int changed) {
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       Account primary = syncView.primary;
-      LayoutLambda spacingAlign = LayoutLambda.DEFAULT;
+      ColorHolder spacingAlign = LayoutLambda.DEFAULT;
       EmptyValue empty = ComposerDefaults.Empty;
       composer.startGroup(-1174347481);
       int dirty = changed | (composer.changedInstance(syncView) ? 4 : 2) | (composer.changed(row) ? 256 : 128);
@@ -1766,7 +1766,7 @@ public abstract class BankSectionsKt {
             AmountStyle menuIcon = ButtonColors.menu;
             CompositionLocal accent = Theme.accent;
             long iconTint = ((AccentColors) composer.consume(accent)).muted;
-            Modifier clipped = ClipModifiers.clip(modifierCompanion, Palette.circle());
+            Modifier clipped = ClipModifiers.clip(modifierCompanion, Palette.circle);
             Object cachedOpen = composer.rememberedValue();
             if (cachedOpen == empty) {
                cachedOpen = new SettingStateAction(menuOpen, 26);
@@ -1826,7 +1826,7 @@ public abstract class BankSectionsKt {
    }
 
    public static final void limitChangeSection(SyncView syncView, SyncPoint point, SyncCause cause, ClickAction onDone, Composer composer, int changed) {
-      LayoutLambda spacingAlign = LayoutLambda.DEFAULT;
+      ColorHolder spacingAlign = LayoutLambda.DEFAULT;
       EmptyValue empty = ComposerDefaults.Empty;
       composer.startGroup(1820206478);
       int dirty = changed | (composer.changedInstance(syncView) ? 4 : 2) | (composer.changed(point) ? 32 : 16) | (composer.changed(cause) ? 256 : 128) | (composer.changedInstance(onDone) ? 2048 : 1024);
@@ -2017,7 +2017,7 @@ public abstract class BankSectionsKt {
 
    public static final void infoLine(Account account, SettingsState settings, Modifier modifier, ValueAction onApply, Composer composer, int changed, int defaults) {
       long newLimit = settings.newLimit;
-      LayoutLambda spacingAlign = LayoutLambda.DEFAULT;
+      ColorHolder spacingAlign = LayoutLambda.DEFAULT;
       composer.startGroup(948495792);
       int dirty = (composer.changed(account) ? 4 : 2) | changed | (composer.changed(settings) ? 32 : 16);
       // defaults bit 4 marks the modifier as not passed, and bit 8 does the same for onApply. A
@@ -2262,7 +2262,7 @@ public abstract class BankSectionsKt {
             }
             return;
          }
-         Navigator navigator = (Navigator) composer.consume(AppLocals.LocalNavigator);
+         Navigator navigator = (Navigator) composer.consume(Section.LocalNavigator);
          Object[] keys = new Object[0];
          Object cachedShown = composer.rememberedValue();
          EmptyValue empty = ComposerDefaults.Empty;
@@ -2340,7 +2340,7 @@ public abstract class BankSectionsKt {
             if (cause != null) {
                Number entryId = cause.entryId;
                Number cardId = cause.cardId;
-               Navigator navigator = (Navigator) composer.consume(AppLocals.LocalNavigator);
+               Navigator navigator = (Navigator) composer.consume(Section.LocalNavigator);
                Controller controller = (Controller) composer.consume(ComposeHelper.LocalController);
                String type = cause.type;
                int hashCode = type.hashCode();

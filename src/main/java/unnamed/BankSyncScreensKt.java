@@ -99,12 +99,12 @@ public abstract class BankSyncScreensKt {
     }
 
     public static final void DuplicateCheckCard(SmsRecord message, Composer composer, int changed) {
-        Number matchedTransactionId = message.matchedTransactionId;
+        Number matchedTransactionId = message.dupTxnId;
         composer.Z(-839533389);
         if (((changed | (composer.g(message) ? 4 : 2)) & 3) == 2 && composer.D()) {
             composer.Q();
         } else {
-            Number matchedMessageId = message.matchedMessageId;
+            Number matchedMessageId = message.dupSmsId;
             boolean transactionIdChanged = composer.g(matchedTransactionId);
             Object transaction = composer.M();
             b68 empty = ys0.a;
@@ -634,7 +634,7 @@ public abstract class BankSyncScreensKt {
             ValueSettable chosenDirection = (ValueSettable) wt8.c(directionKeys, null, (hy1) directionInit, composer, 3072, 6);
             // When the parsed direction is unsure, the direction chosen on screen wins; otherwise
             // the parsed direction is used and the chosen one is ignored.
-            Direction direction = message.directionUnsure ? (Direction) chosenDirection.getValue() : message.direction;
+            Direction direction = message.needsDirection ? (Direction) chosenDirection.getValue() : message.direction;
             ComposeHelper.Card(androidx.compose.foundation.layout.d.c(ai3.a, 1.0F), null, 16.0F, false,
                     gg4.d(-528362369, new ic5(query, message, expanded, chosenDirection, foreign, selectedAccount, actions,
                             convertedAmount, needsRate, jobLauncher, group, direction, rateText, amountText, rateEdited),

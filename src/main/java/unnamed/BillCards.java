@@ -993,14 +993,17 @@ public abstract class BillCards {
             Long minimumAmount = StringUtils.isBlank((String) minimumText.getValue()) ? Long.valueOf(0L) : DateUtils.parseLongValue((String) minimumText.getValue());
             // dirty >> 3 & 0x70 moves onDismiss's bits (0x380) into the second-parameter slot of
             // the sheet, so 256 becomes 32. 0xc00 is added to those bits.
-            ComposeScreen.show(statement == null ? "Enter the bank's bill" : "Edit the bill", onDismiss, null,
+            CardHelper.showBottomSheet(statement == null ? "Enter the bank's bill" : "Edit the bill", onDismiss, null,
                     ComposableLambdas.composableLambda(-266170564, new BillContent(billedText, minimumText, billedAmount, minimumAmount, billDateText, dueText, statement, controller, onDismiss, account), composer), composer, dirty >> 3 & 0x70 | 0xc00,
                     4);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's changed value, not dirty.
-            scope.block = new ComposableContent(changed, 3, account, statement, onDismiss);
+            scope.block = (ContentFunction) (c, ignored) -> {
+                billEditorSheet(account, statement, onDismiss, (Composer) c, ConstantHelper.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 

@@ -309,7 +309,7 @@ public abstract class BillScanScreenKt {
             // 16/32. These are ToggleRow's first two slots, and the masks 0xe and 0x70 keep only
             // those.
             int keepPhotoFlags = dirty >> 3;
-            PassbookComposablesKt.ToggleRow(keepPhoto, onKeepPhotoChange, "Keep the photo with this entry", null, false, composer,
+            PassbookComposablesKt.showToggleRow(keepPhoto, onKeepPhotoChange, "Keep the photo with this entry", null, false, composer,
                     keepPhotoFlags & 0xe | 0x180 | keepPhotoFlags & 0x70, 24);
             // The second toggle appears only when there is detail text or at least one item.
             if (receipt.detailText.length() > 0 || !receipt.items.isEmpty()) {
@@ -317,7 +317,7 @@ public abstract class BillScanScreenKt {
                 // Shifting by 9 moves addDetails (1024/2048) to 2/4 and onAddDetailsChange
                 // (8192/16384) to 16/32, the same slots as the first toggle.
                 int addDetailsFlags = dirty >> 9;
-                PassbookComposablesKt.ToggleRow(addDetails, onAddDetailsChange, "Add the bill's details to the note", null, false, composer,
+                PassbookComposablesKt.showToggleRow(addDetails, onAddDetailsChange, "Add the bill's details to the note", null, false, composer,
                         addDetailsFlags & 0xe | 0x180 | addDetailsFlags & 0x70, 24);
             } else {
                 composer.X(218685428);

@@ -48,11 +48,11 @@ public abstract class BudgetScreens {
             if (remembered == empty) {
                 // Category groups are loaded and filtered once, then reused from the slot on later
                 // compositions.
-                ArrayList groups = CategoryEngine.loadCategoryGroups(false);
+                ArrayList groups = Categories2.categoriesWithChildren(false);
                 ArrayList outGroups = new ArrayList<>();
                 // Only expense groups are listed.
                 for (Object group : groups) {
-                    if (Objects2.equal(((Category) ((Pair2) group).first).type, "out")) {
+                    if (Objects2.equal(((Category) ((Pair2) group).first).kind, "out")) {
                         outGroups.add(group);
                     }
                 }

@@ -269,7 +269,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                         ComposeUpdater.set(composer3, ComposeNodeKeys.SET_MODIFIER, modifier4);
                         composer3.X(164871683);
                         for (BalanceNumber number : (ArrayList<BalanceNumber>) numbers.missedCallNumbers) {
-                            String hourFromTime = BankBalanceKt.formatNumber(number.number);
+                            String hourFromTime = BankMessages.formatPhoneNumber(number.number);
                             String account3 = number.tag;
                             boolean changedInstance7 = composer3.i(numbers) | composer3.i(number) | composer3.i(context2) | composer3.i(account) | composer3.g(onDone) | composer3.i(controller2);
                             Object rememberedValue17 = composer3.M();
@@ -310,7 +310,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                             if (res.length() == 0) {
                                 res = "…";
                             }
-                            String convertHourToTime = BankBalanceKt.formatNumber(number3.number);
+                            String convertHourToTime = BankMessages.formatPhoneNumber(number3.number);
                             String quickActionId = "“" + res + "” to " + convertHourToTime;
                             String target = number3.detail;
                             String account5 = number3.tag;
@@ -369,7 +369,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                                     // detail passed along.
                                     if (keyword.length() == 0 && number4.detail == null) {
                                         composer3.X(-1427017825);
-                                        String hour = BankBalanceKt.formatNumber(hotKey);
+                                        String hour = BankMessages.formatPhoneNumber(hotKey);
                                         boolean changedInstance10 = composer3.i(context2) | composer3.i(account) | composer3.g(onDone) | composer3.i(controller2) | composer3.i(number4);
                                         Object rememberedValue20 = composer3.M();
                                         if (changedInstance10 || rememberedValue20 == ComposerEmpty.EMPTY) {
@@ -384,7 +384,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                                         final String openQuote = "“";
                                         final String trimmed = vl5.e0(keyword).toString();
                                         String name2 = "” to ";
-                                        String formatted = BankBalanceKt.formatNumber(hotKey);
+                                        String formatted = BankMessages.formatPhoneNumber(hotKey);
                                         String description = Utils.concat4(openQuote, trimmed, name2, formatted);
                                         boolean changedInstance11 = composer3.i(context2) | composer3.i(account) | composer3.g(onDone) | composer3.i(controller2) | composer3.i(number4);
                                         Object rememberedValue21 = composer3.M();

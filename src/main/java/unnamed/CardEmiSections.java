@@ -206,7 +206,10 @@ public abstract class CardEmiSections {
                 $composer.endGroup(false);
                 ScopeUpdate scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScreenLambda($changed, 5, id);
+                    scope.block = (ContentFunction) (c, ignored) -> {
+                        CardEmiDetails(id, (Composer) c, ConstantHelper.updateChangedFlags($changed | 1));
+                        return Unit.INSTANCE;
+                    };
                 }
                 return;
             } else {
@@ -417,7 +420,10 @@ public abstract class CardEmiSections {
         // The restart block re-invokes this screen with the same id and $changed.
         ScopeUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda($changed, 4, id);
+            scope.block = (ContentFunction) (c, ignored) -> {
+                        CardEmiDetails(id, (Composer) c, ConstantHelper.updateChangedFlags($changed | 1));
+                        return Unit.INSTANCE;
+                    };
         }
     }
 
@@ -555,7 +561,10 @@ public abstract class CardEmiSections {
 
         ScopeUpdate scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ContentLambda($changed, 5);
+            scopeUpdateScope.block = (ContentFunction) (c, ignored) -> {
+                PurchasesSection(ConstantHelper.updateChangedFlags($changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            };
         }
     }
 

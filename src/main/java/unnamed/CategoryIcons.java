@@ -135,6 +135,11 @@ public abstract class CategoryIcons {
         }
     }
 
+    /** CategoryPicker for a callback typed as a plain one-argument function. */
+    public static final void picker(String key, Checker onChange, Modifier2 modifier, String label, boolean z, Composer composer, int changed, int defaults) {
+        CategoryPicker(key, onChange instanceof ValueMapper2 ? (ValueMapper2) onChange : onChange::map, modifier, label, z, composer, changed, defaults);
+    }
+
     /**
      * Text field showing the selected category's name that opens CategorySheet. Defaults are an
      * empty modifier (bit 4), the label "Category" (bit 8) and z = false (bit 16).

@@ -17,7 +17,7 @@ import java.util.Set;
  * Composable content lambdas: {@code switchId} picks the body, {@code captured} is the value that body draws.
  */
 public final class ComposeLambda implements xy1 {
-    public static final ColorHolder ALIGN = NodeSetter.spacingAlignment, ALIGN_HORIZONTALLY = NodeSetter.spacingAlignment;
+    public static final ColorHolder ALIGN = NodeSetter.spacingAlignment, ALIGN_HORIZONTALLY = NodeSetter.spacingAlignment, spacedAlignment = ALIGN;
   public final int switchId;
   public final Object captured;
 

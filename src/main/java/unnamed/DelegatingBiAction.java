@@ -13,7 +13,7 @@ public final class DelegatingBiAction implements ContentFunction {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      BankBalanceKt.apply(this.context, this.callback, (Composer) composer, ConstantHelper.select(49));
+      BankMessages.showBalanceSection(this.context, this.callback, (Composer) composer, ConstantHelper.select(49));
       return Unit.INSTANCE;
    }
 }

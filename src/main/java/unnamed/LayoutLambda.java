@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class LayoutLambda extends LambdaBase implements ValueMapper2 {
     /** The alignment that spacedBy arrangements carry (start). */
-    public static final ColorHolder SPACED_ALIGN = ColorHolder.spacedAlignment, spacingAlignment = SPACED_ALIGN, ALIGNMENT = SPACED_ALIGN;
+    public static final ColorHolder SPACED_ALIGN = ColorHolder.spacedAlignment, spacingAlignment = SPACED_ALIGN, ALIGNMENT = SPACED_ALIGN, spacedAlignment = SPACED_ALIGN, DEFAULT = SPACED_ALIGN;
     public final int kind;
     public final Object items;
     public final int size;

@@ -9,6 +9,8 @@ import java.util.Map;
  */
 public abstract class ProductCatalog {
     public static final List<ProductLabel> fundTypes;
+    /** fundTypes under the name the investment form reads. */
+    public static final List<ProductLabel> all;
     public static final List compoundingOptions;
     public static final Map compoundingPeriodsPerYear;
     static {
@@ -16,6 +18,7 @@ public abstract class ProductCatalog {
         // throws if it is missing.
         List listOf = ListUtils.listOf(new ProductLabel[]{new ProductLabel("fd", "Fixed deposit", "FD", "interest", false, "quarterly", true, "SBI FD 2026", false), new ProductLabel("rd", "Recurring deposit", "RD", "interest", true, "quarterly", true, "Post office RD", false), new ProductLabel("sip", "SIP (mutual fund)", "SIP", "market", true, "yearly", false, "Parag Parikh Flexi Cap", false), new ProductLabel("mf", "Mutual fund (lumpsum)", "MF", "market", false, "yearly", false, "Nifty 50 Index Fund", false), new ProductLabel("stocks", "Stocks", "Stocks", "market", false, "yearly", false, "Zerodha portfolio", false), new ProductLabel("ppf", "PPF", "PPF", "interest", false, "yearly", false, "PPF account", false), new ProductLabel("epf", "EPF / VPF", "EPF", "interest", false, "yearly", false, "EPF", false), new ProductLabel("nps", "NPS", "NPS", "market", false, "yearly", false, "NPS Tier 1", false), new ProductLabel("gold", "Gold / SGB", "Gold", "market", false, "yearly", false, "Sovereign Gold Bond", false), new ProductLabel("bond", "Bond / debenture", "Bond", "interest", false, "payout", true, "NHAI tax-free bond", false), new ProductLabel("other", "Other", "Other", "market", false, "yearly", false, "Chit fund", false), new ProductLabel("property", "House / land", "Property", "market", false, "yearly", false, "Flat in Pune", true), new ProductLabel("vehicle", "Vehicle", "Vehicle", "market", false, "yearly", false, "Car", true), new ProductLabel("jewellery", "Gold jewellery", "Jewellery", "market", false, "yearly", false, "Wedding jewellery", true), new ProductLabel("other_asset", "Something else you own", "Asset", "market", false, "yearly", false, "Painting", true)});
         fundTypes = listOf;
+        all = listOf;
         compoundingOptions = ListUtils.listOf(new Pair2[]{new Pair2("quarterly", "Quarterly"), new Pair2("monthly", "Monthly"), new Pair2("half-yearly", "Half-yearly"), new Pair2("yearly", "Yearly"), new Pair2("payout", "No compounding (interest paid out)")});
         // Periods per year. "payout" maps to 0, so any division by this count must handle the
         // zero.
@@ -45,6 +48,16 @@ public abstract class ProductCatalog {
         }
         // Reached only if no entry has the value "other".
         ThrowHelper.throwNoSuchElement("Collection contains no element matching the predicate.");
+        return null;
+    }
+
+    /** The entry with this value, or null when there is none (a null value finds none). */
+    public static final ProductLabel find(String value) {
+        for (ProductLabel label : fundTypes) {
+            if (label.value.equals(value)) {
+                return label;
+            }
+        }
         return null;
     }
 }

@@ -29,10 +29,10 @@ public final class SendMessageTask implements Task {
         MessageDetails details = this.details;
         if (this.mode == 0) {
             BankBalanceKt.checkRequest(details, message, "call");
-            BankBalanceKt.sendCall(this.context, this.listener, this.next, this.handler, message.address, true);
+            BankMessages.dialNumber(this.context, this.listener, this.next, this.handler, message.address, true);
         } else {
             BankBalanceKt.checkRequest(details, message, "sms");
-            BankBalanceKt.sendSms(this.context, this.listener, this.next, this.handler, message.address, message.text, true);
+            BankMessages.sendSms(this.context, this.listener, this.next, this.handler, message.address, message.text, true);
         }
         return result;
     }

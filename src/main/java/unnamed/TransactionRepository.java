@@ -432,6 +432,11 @@ public final class TransactionRepository {
         PassbookDatabase.runInTransaction(true, new UpdateTransactionAction(accountId, note, inAmount, str, outAmount, createdAt, reason, source));
     }
 
+    /** addManualTransaction under the name the undo of a field change calls. */
+    public static void update(long txnId, long accountId, String date, long inAmount, long outAmount, String remarks, String source, String notes, int mask) {
+        addManualTransaction(txnId, accountId, date, inAmount, outAmount, remarks, source, notes, mask);
+    }
+
     public static Account2 findAccount(long accountId) {
         return getAccount(accountId);
     }

@@ -8,4 +8,8 @@ public interface ValueWrapper extends Marker2 {
     static MutableState wrap(Object value, Object policy) {
         return StateFactory.create(value, policy);
     }
+
+    static MutableState create(Object value, Object policy) {
+        return StateFactory.create(value, policy);
+    }
 }
