@@ -3,7 +3,7 @@
 // which the renamed code reaches through this one merged class.
 package unnamed;
 
-public class AlignmentValues implements Alignment2, ArrangementSpec, HorizontalAlignmentKey, VerticalAlignment, AlignmentValue, AlignmentKey, VerticalAlignValue, VerticalAlign, RowAlignment, ColumnAlignment, HorizontalAlign, HorizontalAlignValue, CrossAlignment, BoxAlignment {
+public class AlignmentValues implements Alignment2, ArrangementSpec, HorizontalAlignmentKey, VerticalAlignment, AlignmentValue, AlignmentKey, VerticalAlignValue, VerticalAlign, RowAlignment, ColumnAlignment, HorizontalAlign, HorizontalAlignValue, CrossAlignment, BoxAlignment, x40, y40 {
    public static final int HORIZONTAL_KIND = 0, VERTICAL_KIND = 1, BOTH = 2, STRUCTURAL_KIND = 3, NEVER_EQUAL_KIND = 4;
 
    public static final AlignmentValues ALIGNMENT = new AlignmentValues(BOTH, 0F, 0F);

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface BoxMeasure extends MeasurePolicy {
+    /** Arrangement.Start and Arrangement.Top, as the overdraft card reads them. */
+    Arrangements.Fixed horizontalStart = Arrangements.START, verticalTop = Arrangements.TOP;
 }

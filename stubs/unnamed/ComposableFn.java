@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ComposableFn {
+    /** Runs the lambda with (composer, changed). */
+    default Object invoke(Composer composer, int changed) {
+        return Composer.invoke(this, composer, changed);
+    }
 }

@@ -16,7 +16,8 @@ public class RememberHelper {
         return value;
     }
 
-    public static Object remember(Object[] inputs, Object saver, Object init, Composer composer) { return rememberSaveable(inputs, saver, init, composer, 0, 0); }
+    @SuppressWarnings("unchecked")
+    public static <T> T remember(Object[] inputs, Object saver, Object init, Composer composer) { return (T) rememberSaveable(inputs, saver, init, composer, 0, 0); }
     public static Object remember(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return rememberSaveable(inputs, saver, init, composer, changed, defaults); }
     public static Object c(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return rememberSaveable(inputs, saver, init, composer, changed, defaults); }
     public static Object rememberSaved(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) { return rememberSaveable(inputs, saver, init, composer, changed, defaults); }

@@ -6,6 +6,10 @@ package unnamed;
 public final class ComponentHolder implements Marker2 {
     public final MarkerImpl holder;
 
+    public ComponentHolder() {
+        this(new MarkerImpl());
+    }
+
     public ComponentHolder(MarkerImpl markerImpl) {
         this.holder = markerImpl;
     }

@@ -142,7 +142,7 @@ public final class ConsentStateUpdater implements Task {
                 AlertStore.seenCache.clear();
                 AlertStore.selectedState.setValue(null);
                 AlertStore.sessionState.setValue(new RunningState(new Progress("Reading your entries", 0, 0)));
-                Dispatch.launch(AlertStore.appScope, null, 0, new PhraseCall(filter, cancelFlag, null, 9), 3);
+                Dispatch.launch(AlertStore.appScope, null, 0, new ScopedCoroutine(filter, cancelFlag, null, 9), 3);
                 return Unit.INSTANCE;
             case 20:
                 SharedPreferences prefs = AppPrefsHolder.prefs;

@@ -96,9 +96,9 @@ public final class InsightsScreen implements ValueMapper2 {
                     SpendReport summary = (SpendReport) input;
                     List biggest = (List) items;
                     LocalDate today = (LocalDate) anchor;
-                    Checker onDaySelected = (Checker) sortSource;
+                    ValueMapper2 onDaySelected = (ValueMapper2) sortSource;
                     List entries = (List) extras;
-                    Checker onEntryClick = (Checker) sortFn;
+                    ItemHandler onEntryClick = (ItemHandler) sortFn;
                     OpenHandler onOpen = (OpenHandler) formatter;
                     EventSink scope = (EventSink) o;
                     ValueSettable rangeState = this.rangeState;

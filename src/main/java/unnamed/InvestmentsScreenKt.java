@@ -62,7 +62,7 @@ public abstract class InvestmentsScreenKt {
                 composer.updateValue(objRememberedValue4);
             }
             StateMap edits = (StateMap) StateUtil.remember(objArr4, saver2, (Task) objRememberedValue4, composer, 0, 4);
-            PassbookComposablesKt.showBottomSheet("Add from your passbook", onDone, null, MiscUtils.getOrCreate(1288376762, new PassbookAddContent(investment, list, mutableState, edits, onDone, selections), composer), composer, (i2 & 112) | 3078, 4);
+            PassbookComposablesKt.showBottomSheet("Add from your passbook", onDone, null, MiscUtils.getOrCreate(1288376762, new ScreenContentLambda6(investment, list, onDone, mutableState, edits, selections, 5), composer), composer, (i2 & 112) | 3078, 4);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -462,7 +462,7 @@ public abstract class InvestmentsScreenKt {
                 boolean zChanged12 = composer.changedInstance(investment) | composer.changedInstance(budgetItem);
                 Object objRememberedValue22 = composer.rememberedValue();
                 if (zChanged12 || objRememberedValue22 == companion) {
-                    objRememberedValue22 = new DataTaskLike(investment, 11, budgetItem);
+                    objRememberedValue22 = new ActionDispatcher5(investment, 11, budgetItem);
                     composer.updateValue(objRememberedValue22);
                 }
                 ValueMapper2 onConfirm = (ValueMapper2) objRememberedValue22;

@@ -83,11 +83,14 @@ public final class ListItemsContent implements ComposableLambda2 {
                             boolean inputsChanged = composer.changed(handler) | composer.changed(tag);
                             Object remembered = composer.rememberedValue();
                             if (inputsChanged || remembered == Remembered.EMPTY) {
-                                remembered = new ClickAction(handler, tag, 1);
+                                remembered = (ClickAction) () -> {
+                                    OpenHandler.navigate(handler, "tag/" + tag.key, null, 6);
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(remembered);
                             }
-                            Function1 onClick = (Function1) remembered;
-                            SQLDatabase.summaryRow(label, amount, total, accent, null, countText, null, this.enabled, onClick,
+                            ClickAction onClick = (ClickAction) remembered;
+                            ComposeChartUtils.drawProgressBar(label, amount, total, accent, null, countText, null, this.enabled, onClick,
                                     composer, 0, 80);
                             index = nextIndex;
                         }

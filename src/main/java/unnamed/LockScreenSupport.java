@@ -25,7 +25,7 @@ public abstract class LockScreenSupport {
         // unchanged, and the composer allows skipping.
         if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
             Modifier3 modifier3 = androidx.compose.foundation.layout.d.c;
-            BiasAlignment biasAlignment = OverdraftStore.contentAlignment;
+            AlignmentValues biasAlignment = OverdraftStore.contentAlignment;
             MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(biasAlignment, false);
             int hash = composer.compoundKeyHash;
             CompositionContext locals = composer.getCurrentCompositionLocalMap();

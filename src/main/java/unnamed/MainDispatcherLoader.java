@@ -15,7 +15,7 @@ public abstract class MainDispatcherLoader {
         // Only the value "true" selects the main dispatcher factory. An unset or other value uses
         // DefaultScheduler.
         if (str != null ? !Boolean.parseBoolean(str) : true) {
-            delayedScheduler = DefaultScheduler.INSTANCE;
+            delayedScheduler = DefaultDelayScheduler.INSTANCE;
         } else {
             DefaultDispatcher defaultDispatcher = DefaultSettings.defaultPolicy;
             MainDispatcherFactory mainDispatcherFactory = MainDispatcherHolder.instance;
@@ -23,7 +23,7 @@ public abstract class MainDispatcherLoader {
             MainDispatcherFactory delegate = mainDispatcherFactory.delegate;
             // Falls back to DefaultScheduler when no factory instance exists.
             if (delayedScheduler == null) {
-                delayedScheduler = DefaultScheduler.INSTANCE;
+                delayedScheduler = DefaultDelayScheduler.INSTANCE;
             }
         }
         Main = delayedScheduler;

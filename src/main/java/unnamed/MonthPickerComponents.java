@@ -8,8 +8,8 @@ import java.util.Locale;
  * animated sheet.
  */
 public abstract class MonthPickerComponents {
-   public static final Pair2 titlePadding = androidx.compose.foundation.layout.a.b(24.0F, 20.0F, 0.0F, 8.0F, 4);
-   public static final Pair2 headlinePadding;
+   public static final androidx.compose.foundation.layout.PaddingValues titlePadding = androidx.compose.foundation.layout.a.b(24.0F, 20.0F, 0.0F, 8.0F, 4);
+   public static final androidx.compose.foundation.layout.PaddingValues headlinePadding;
    public static final float columnWidth;
 
    static {

@@ -256,7 +256,7 @@ public final class MultiTask implements Task {
                 // id.
                 return Integer.valueOf(RenameRules.findOtherTransactions((RemarksMatch) this.target, ((Txn) this.source).txnId).size());
             case 23:
-                ((ValueSettable) this.source).setValue(((RemarksMatch) this.target).id);
+                ((ValueSettable) this.source).setValue(((RemarksMatch) this.target).key);
                 return Unit.INSTANCE;
             case 24:
                 String openingSource = (String) this.target;
@@ -356,7 +356,7 @@ public final class MultiTask implements Task {
                 ((ValueMapper2) this.target).map((LabelDetail) this.source);
                 return Unit.INSTANCE;
             case 27:
-                RowItem rowItem = (RowItem) this.source;
+                Pair2 rowItem = (Pair2) this.source;
                 ((ContentFunction) this.target).invoke(rowItem.first, rowItem.second);
                 return Unit.INSTANCE;
             case 28:
@@ -367,8 +367,7 @@ public final class MultiTask implements Task {
             default:
                 KeepSet keepSet = (KeepSet) this.target;
                 Tag chosenTag = (Tag) this.source;
-                List entries = TransactionQueries.entries;
-                ImmutableListBase selected = keepSet.state().selection;
+                List selected = keepSet.snapshot().items;
                 long tagId = chosenTag.id;
                 PassbookDatabase database4 = PassbookDatabase.instance;
                 return (BulkResult) PassbookDatabase.runInTransaction(true, new TagSelectionTask(selected, tagId));

@@ -75,7 +75,7 @@ public abstract class NamingDialogsKt {
             }
             ValueSettable renameState = (ValueSettable) StateUtil.rememberMutableState(renameKeys, null, (Task) rememberedRename, composer, 3072, 6);
             FlowLayouts.flowRow(null, new BorderStroke2(8.0F, true, alignment), new BorderStroke2(8.0F, true, alignment), 0, 0, null,
-                    MiscUtils.getOrCreate(-228799054, new PickerContent(suggestedNames, renameState, sourceField, names, launcher, onChangedValue), composer),
+                    MiscUtils.getOrCreate(-228799054, new ScreenContentLambda6(suggestedNames, renameState, sourceField, names, launcher, onChangedValue), composer),
                     composer, 1573296, 57);
             // Distinct replace-group keys keep the two branches' slots apart. Both branches are
             // closed by the end(false) below.

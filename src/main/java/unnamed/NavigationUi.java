@@ -185,7 +185,7 @@ public abstract class NavigationUi {
             boolean checksChanged = composer.changed(installChecks) | itemChanged | (changedFlags & 0x1c00) == 2048;
             Object phraseValue = composer.rememberedValue();
             if (checksChanged || phraseValue == empty) {
-                PhraseCall phraseCall = new PhraseCall(namedItem, checker2, installChecks, null, 0);
+                ScopedCoroutine phraseCall = new ScopedCoroutine(namedItem, checker2, installChecks, null, 0);
                 composer.updateRememberedValue(phraseCall);
                 phraseValue = phraseCall;
             }
@@ -381,10 +381,10 @@ public abstract class NavigationUi {
                     // fixed list, so each slot reads the same remembered values on every pass.
                     Object sourceValue = composer.rememberedValue();
                     if (sourceValue == empty) {
-                        sourceValue = new BroadcastState();
+                        sourceValue = new bl3();
                         composer.updateRememberedValue(sourceValue);
                     }
-                    BroadcastState interactionSource = (BroadcastState) sourceValue;
+                    bl3 interactionSource = (bl3) sourceValue;
                     CompositionKey rippleKey = FontTextHelperKt.localRipple;
                     Indication ripple = FontTextHelperKt.ripple(false, 32.0F, Color2.unspecified);
                     // (changedFlags & 0x70) == 32 means str changed. The click handler is rebuilt
@@ -959,15 +959,15 @@ public abstract class NavigationUi {
                             // fails the cast and is reported through the exception below, together
                             // with the resource path.
                             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                            bitmapValue = new BitmapHolder(bitmap);
+                            bitmapValue = new ImageBitmap(bitmap);
                         } catch (Exception e) {
                             throw new ResourceLoadException("Error attempting to load resource: " + string, e);
                         }
                         composer.updateRememberedValue(bitmapValue);
                     }
-                    BitmapHolder holder = (BitmapHolder) bitmapValue;
+                    ImageBitmap holder = (ImageBitmap) bitmapValue;
                     // The intrinsic size is the bitmap's own pixel width and height.
-                    painter = new ImagePainter(holder, SizeHelper.pack(holder.bitmap.getWidth(), holder.bitmap.getHeight()));
+                    painter = new BitmapPainter(holder, IntSizeUtil.pack(holder.bitmap.getWidth(), holder.bitmap.getHeight()));
                     composer.end(false);
                 }
                 long white = Color2.white;
@@ -1000,7 +1000,7 @@ public abstract class NavigationUi {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier3 fullWidth = androidx.compose.foundation.layout.d.c(modifier2, 1.0F);
             long background = ((ColorHolder) composer.consume(ThemeColors.localScheme)).background;
-            EmptyComposerKey rectangle = ShapeConstants.rectangle;
+            RectangleShape rectangle = ShapeConstants.rectangle;
             Modifier3 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(BoxHelper.withInsets(androidx.compose.foundation.a.b(fullWidth,
                     background, rectangle), new SizeModifier(3, 11)), 56.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
             VerticalAlignment rowAlignment = AlignmentValues.rowVerticalAlignment;
@@ -1141,7 +1141,7 @@ public abstract class NavigationUi {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier3 fullWidth = androidx.compose.foundation.layout.d.c(modifier2, 1.0F);
             long highlight = aq.highlight;
-            EmptyComposerKey rectangle = ShapeConstants.rectangle;
+            RectangleShape rectangle = ShapeConstants.rectangle;
             Modifier3 rowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(fullWidth,
                     highlight, rectangle), 16.0F, 0.0F, 8.0F, 0.0F, 10), 48.0F);
             VerticalAlignment rowAlignment = AlignmentValues.rowVerticalAlignment;

@@ -34,7 +34,7 @@ public abstract class NetWorthScreens {
                     Palette.createRoundedCorners(12.0f), 0L, 0L, 28), Palette.createRoundedCorners(12.0f)), colors.surface, RectShapes.RECTANGLE), 1.0f, colors.line,
                     Palette.createRoundedCorners(12.0f)), 12.0f, 10.0f);
 
-            Layout2Result columnPolicy = RowLayout.measure(ArrangementValues.spaceBetween, AlignmentValues.CENTER_VERTICAL, composer, 0);
+            RowColumnMeasurePolicy columnPolicy = RowLayout.measure(ArrangementValues.spaceBetween, AlignmentValues.CENTER_VERTICAL, composer, 0);
 
             int keyHash = composer.compoundKeyHash;
             LocalValueMap locals = composer.currentLocalValues();

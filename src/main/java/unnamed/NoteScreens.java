@@ -112,7 +112,7 @@ public abstract class NoteScreens {
                 focused.getClass();
                 it3 = $composer.rememberedValue();
                 if (it3 == value) {
-                    it3 = new PhraseCall(noteFocused, noteFocus, null);
+                    it3 = new ScopedCoroutine(noteFocused, noteFocus, null);
                     $composer.updateRememberedValue(it3);
                 }
                 // Keyed on the focus flag, so the effect runs again each time noteFocused flips.

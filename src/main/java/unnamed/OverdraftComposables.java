@@ -213,7 +213,7 @@ public abstract class OverdraftComposables {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BeaconComposables beaconComposables = (BeaconComposables) composer.consume(ChipComponentsKt.LocalBeacon);
+            JobLauncher beaconComposables = (JobLauncher) composer.consume(ChipComponentsKt.LocalChipColors);
             Object[] keys = {accountId};
             int accountBits = dirty & 0xe;
             int accountChanged = accountBits != 4 ? 0 : 1;
@@ -251,14 +251,14 @@ public abstract class OverdraftComposables {
             Object[] fdKeys = new Object[0];
             Object fdInit = composer.rememberedValue();
             if (fdInit == empty) {
-                fdInit = new Task3(8);
+                fdInit = new DataLoader(11);
                 composer.updateRememberedValue(fdInit);
             }
             ValueSettable showFdDialog = (ValueSettable) RememberHelper.rememberSaveable(fdKeys, null, (Task) fdInit, composer, 0, 6);
             Object[] validationKeys = new Object[0];
             Object validationInit = composer.rememberedValue();
             if (validationInit == empty) {
-                validationInit = new Task3(9);
+                validationInit = new DataLoader(11);
                 composer.updateRememberedValue(validationInit);
             }
             ValueSettable validation = (ValueSettable) RememberHelper.rememberSaveable(validationKeys, null, (Task) validationInit, composer, 0, 6);
@@ -273,10 +273,10 @@ public abstract class OverdraftComposables {
             Long limit = DateUtils.parseAmount((String) limitInput.getValue());
             Long lien = Strings.isBlank((String) lienInput.getValue()) ? Long.valueOf(0L) : DateUtils.parseAmount((String) lienInput.getValue());
             boolean linked = Objects2.areEqual((String) mode.getValue(), "linked");
-            ColorSpec content = ComposableLambdas.create(-1606796616, new OverdraftFormContent(account, mode, linked, limitInput, lienInput, limit, lien, ov, validation, accountFlag, beaconComposables, onDismiss, showFdDialog),
+            ColorSpec content = ComposableLambdas.create(-1606796616, new EntryFormContent(account, mode, linked, limitInput, lienInput, limit, lien, ov, validation, accountFlag, beaconComposables, onDismiss, showFdDialog),
                     composer);
             int dismissBits = dirty & 0x70;
-            ComposeFunction.dialog("Overdraft or linked balance", onDismiss, null, content, composer, dismissBits | 0xc06, 4);
+            CardHelper.showBottomSheet("Overdraft or linked balance", onDismiss, null, content, composer, dismissBits | 0xc06, 4);
             if ((Boolean) showFdDialog.getValue() && ov != null) {
                 composer.startReplaceGroup(-671540391);
                 String prefix = (String) CollectionUtils.firstOrNull(new TextPattern("").split(0, name));

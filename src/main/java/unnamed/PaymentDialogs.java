@@ -49,7 +49,7 @@ public abstract class PaymentDialogs {
             // getChargeCount(), singular only for exactly 1.
             String msg = paymentCount == 1 ? Utils.joinThreeBuilder("Make this payment ", vl5.N(plan.getLabel(), "s"), "?") : paymentCount > 1 ? "Make these " + paymentCount + " payments " + plan.getLabel() + "?" : plan.getChargeCount() == 1 ? "Take out a charge your loan doesn't owe?" : SqlBuilder.concat("Take out ", plan.getChargeCount(), " charges your loans don't owe?");
             ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(ai3.a, 1.0f), null, 16.0f, false,
-                    gg4.d(1840436169, new PaymentConfirmationContent(msg, plan, masked, theme), $composer), $composer, 24966, 10);
+                    gg4.d(1840436169, new ComposeBlockLambda(msg, plan, masked, theme), $composer), $composer, 24966, 10);
         }
         yi4 scope = $composer.u();
         if (scope != null) {
@@ -117,7 +117,7 @@ public abstract class PaymentDialogs {
                 }
                 // Moves bits 1–3 of dirty (ac's change state) into bits 7–9 for ac's position as
                 // the third argument. For example, 4 becomes 0x100.
-                LoanScreensKt.showLoanSetup(account, (hy1) onClose, ac, null, $composer, dirty << 6 & 0x380, 8);
+                LoanScreensKt.showLoanSetup(account, (ClickAction) onClose, ac, null, $composer, dirty << 6 & 0x380, 8);
             } else {
                 $composer.X(735343033);
             }
@@ -130,7 +130,7 @@ public abstract class PaymentDialogs {
                     onClose = new FlagSetter(remove$delegate, 28);
                     $composer.g0(onClose);
                 }
-                LoanScreensKt.showMergeIntoLoan(account, (hy1) onClose, ac, null, $composer, dirty << 6 & 0x380, 8);
+                LoanScreensKt.showMergeIntoLoan(account, (ClickAction) onClose, ac, null, $composer, dirty << 6 & 0x380, 8);
             } else {
                 $composer.X(735429337);
             }

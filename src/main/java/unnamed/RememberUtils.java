@@ -47,7 +47,7 @@ public abstract class RememberUtils {
         }
     }
 
-    public static final void rememberCoroutineScopeWithKey(Composer composer, ComposeFunction2 block, Object key) {
+    public static final void rememberCoroutineScopeWithKey(Composer composer, Object block, Object key) {
         // The parent effect context is read before the keys are compared, so a rebuilt scope
         // always uses the current context.
         EffectContext composableContext = composer.parentContext.effectContext();

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 
 // Suspend lambda shared by several call sites; variant selects which body runs.
-public final class ScopedCoroutine extends SuspendLambda implements ContentFunction {
+public final class ScopedCoroutine extends SuspendLambda implements ContentFunction, EffectBlock {
     /**
      * Fixed per instance; create passes it on, so the copy runs the same body in invokeSuspend.
      */

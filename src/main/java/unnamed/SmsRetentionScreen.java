@@ -9,11 +9,11 @@ public final class SmsRetentionScreen implements ComposeFunction3 {
     public final int kind;
     public final CoroutineScope settings;
     public final HighlightInfo retentionPrefs;
-    public final ScreenState scope;
+    public final PassbookState scope;
     public final ValueSettable keepTextState;
     public final ValueSettable clearedState;
 
-    public SmsRetentionScreen(CoroutineScope settingsModel, HighlightInfo highlightInfo, ScreenState screenState, ValueSettable mutableState, ValueSettable mutableState2, int kind) {
+    public SmsRetentionScreen(CoroutineScope settingsModel, HighlightInfo highlightInfo, PassbookState screenState, ValueSettable mutableState, ValueSettable mutableState2, int kind) {
         this.kind = kind;
         this.settings = settingsModel;
         this.retentionPrefs = highlightInfo;

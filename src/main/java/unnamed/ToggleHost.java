@@ -1,6 +1,11 @@
 package unnamed;
 
 public abstract class ToggleHost {
+    /** SelectionContainer(modifier, content) as the note screen calls it: the content, selectable. */
+    public static void show(Modifier2 modifier, Object content, Composer composer, int changed) {
+        Composer.invoke(content, composer, changed >> 3 & 14);
+    }
+
     public static final void ToggleHost(Modifier2 modifier, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1075498320);
         if (((changed | 6) & 19) != 18 || !composer.getSkipping()) {

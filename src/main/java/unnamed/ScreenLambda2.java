@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One-argument lambdas of several screens. Kind 1 fills the card EMI list (active purchases, then
+ * finished ones); kind 2 fills the data check list with the issues of the last report (a title opens its
+ * route; an issue with a fix offers it under the fix's own label); kind 3 is
+ * the loan form's note action (the new note text, and blank name fields filled from the
+ * suggestion).
+ */
+public final class ScreenLambda2 implements ValueMapper2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int kind;
+
+    public ScreenLambda2(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object map(Object arg) {
+        switch (this.kind) {
+            case 1: {
+                EventSink sink = (EventSink) arg;
+                ArrayList filtered = (ArrayList) this.second;
+                ArrayList finished = (ArrayList) this.third;
+                BudgetItem budget = (BudgetItem) this.fifth;
+                EventSink.handleRequest$default(sink, filtered.size(), null, new ColorSpec(new LazyItemLambda2(filtered, budget, 0), true, 0x2a1c0601), 2);
+                EventSink.handleRequest$default(sink, finished.size(), null, new ColorSpec(new LazyItemLambda2(finished, budget, 1), true, 0x2a1c0602), 2);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                EventSink sink = (EventSink) arg;
+                Report report = (Report) ((ValueSettable) this.first).getValue();
+                if (report == null) {
+                    return Unit.INSTANCE;
+                }
+                for (Object o : report.issues) {
+                    final Issue issue = (Issue) o;
+                    sink.handleResult(issue.kind, (ComposeFunction3) (scope, composer, changed) -> {
+                        Composer c = (Composer) composer;
+                        if (issue.route != null && !issue.route.isEmpty()) {
+                            BudgetItem nav = (BudgetItem) this.fifth;
+                            ChipComponentsKt.Button(issue.title, (ClickAction) () -> {
+                                nav.navigate(issue.route);
+                                return Unit.INSTANCE;
+                            }, null, null, true, null, false, null, null, null, c, 0, 0);
+                        } else {
+                            ChipComponentsKt.SimpleText(issue.title, null, null, 0, c, 0, 14);
+                        }
+                        if (issue.detail != null) {
+                            ChipComponentsKt.SimpleText(issue.detail, null, null, 0, c, 0, 14);
+                        }
+                        if (issue.action != null) {
+                            Task fix = new BackupNoticeTask((LaunchScope) this.second, (ValueSettable) this.fourth, (ValueSettable) this.first, (JobLauncher) this.third, 0);
+                            ChipComponentsKt.Button(issue.action, fix, null, null, !((Boolean) ((ValueSettable) this.fourth).getValue()), null, false, null, null, null, c, 0, 0);
+                        }
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Account2 suggestion = (Account2) this.first;
+                PrefillDraft prefill = (PrefillDraft) this.second;
+                ((ValueSettable) this.third).setValue(arg);
+                ValueSettable loanName = (ValueSettable) this.fourth;
+                if (StringUtils.isBlank((String) loanName.getValue())) {
+                    loanName.setValue(prefill != null ? prefill.name : suggestion.name);
+                }
+                ValueSettable lender = (ValueSettable) this.fifth;
+                if (prefill != null && prefill.lender != null && StringUtils.isBlank((String) lender.getValue())) {
+                    lender.setValue(prefill.lender);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
