@@ -4,4 +4,8 @@ package unnamed;
 public final class CapacityMath extends MapsKt {
     private CapacityMath() {
     }
+
+    public static int capacityFor(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
 }

@@ -109,6 +109,10 @@ public class ColumnLayout {
    }
 
    /** Box's measure policy for the alignment. */
+   public static RowColumnMeasurePolicy boxPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+      return RowColumnMeasurePolicy.remember(arrangement, alignment, composer);
+   }
+
    public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
       if (alignment instanceof AlignmentValues) {
          alignment = new BiasAlignment(((AlignmentValues) alignment).horizontalBias, ((AlignmentValues) alignment).verticalBias);

@@ -87,6 +87,11 @@ public class TextStyle {
       return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, textDecoration, mask);
    }
 
+   public static TextStyleSpec2 copy$default(TextStyle style, long color, long fontSize, ColorToken fontWeight, Object fontFamily,
+         long letterSpacing, int textAlign, long lineHeight, Object textDecoration, int mask) {
+      return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, textDecoration, mask);
+   }
+
    public static TextStyleSpec2 copyOf(TextStyle style, long color, long fontSize, ColorToken fontWeight, Object fontFamily,
          long letterSpacing, int textAlign, long lineHeight, Object textDecoration, int mask) {
       return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, textDecoration, mask);

@@ -1841,4 +1841,9 @@ public abstract class AccountFormScreens {
         }
         return ColorTokens.fromArgb(argb);
     }
+
+    /** A sheet with a message about a person's money (and the person's name when there is one); dismissing closes it. */
+    public static final void MessageSheet(int changedFlags, int defaultFlags, Composer composer, ClickAction onDismiss, ValueMapper2 onOpenLoan, String text, String name) {
+        ComposeHelper.node(composer, null, null, onDismiss, new Object[]{name, text});
+    }
 }

@@ -38,6 +38,26 @@ public abstract class AttributeConverters {
     public static final ColorSpec attrConverter29;
     public static final ColorSpec attrConverter30;
 
+    // The onboarding pages draw the sections of FeatureScreens: the passbook page the hero section
+    // (brand icon and a card), the bank SMS page the welcome section (two cards), spending the
+    // footer section, then due dates, split, net worth and backup their own sections.
+    public static final ColorSpec passbookPage = new ColorSpec((ContentFunction) (c, ch) -> { FeatureScreens.HeroSection(1, (Composer) c); return Unit.INSTANCE; }, false, 1060104001);
+    public static final ColorSpec bankSmsPage = new ColorSpec((ContentFunction) (c, ch) -> { FeatureScreens.WelcomeSection(1, (Composer) c); return Unit.INSTANCE; }, false, 1060104002);
+    public static final ColorSpec spendingPage = new ColorSpec((ContentFunction) (c, ch) -> { FeatureScreens.FooterSection(1, (Composer) c); return Unit.INSTANCE; }, false, 1060104003);
+    public static final ColorSpec dueDatesPage = new ColorSpec((ContentFunction) (c, ch) -> { FeatureScreens.ReminderSection(1, (Composer) c); return Unit.INSTANCE; }, false, 1060104004);
+    public static final ColorSpec splitPage = new ColorSpec((ContentFunction) (c, ch) -> { FeatureScreens.SplitSection(1, (Composer) c); return Unit.INSTANCE; }, false, 1060104005);
+    public static final ColorSpec netWorthPage = new ColorSpec((ContentFunction) (c, ch) -> { FeatureScreens.InvestmentsSection(1, (Composer) c); return Unit.INSTANCE; }, false, 1060104006);
+    public static final ColorSpec backupPage = new ColorSpec((ContentFunction) (c, ch) -> { FeatureScreens.BackupSection(1, (Composer) c); return Unit.INSTANCE; }, false, 1060104007);
+    // The contents of the sections' cards are not in the tree; each draws nothing.
+    public static final ColorSpec heroCardContent = new ColorSpec(new LambdaRef2(30), false, 1060104008);
+    public static final ColorSpec footerCardContent = new ColorSpec(new LambdaRef2(31), false, 1060104009);
+    public static final ColorSpec welcomeFirstCard = new ColorSpec(new LambdaRef2(32), false, 1060104010);
+    public static final ColorSpec welcomeSecondCard = new ColorSpec(new LambdaRef2(33), false, 1060104011);
+    public static final ColorSpec splitFirstCard = new ColorSpec(new LambdaRef2(34), false, 1060104012);
+    public static final ColorSpec splitSecondCard = new ColorSpec(new LambdaRef2(35), false, 1060104013);
+    public static final ColorSpec backupFirstCard = new ColorSpec(new LambdaRef2(36), false, 1060104014);
+    public static final ColorSpec backupSecondCard = new ColorSpec(new LambdaRef2(37), false, 1060104015);
+
     /**
      * True only when the parser has a value for this attribute in the Android resource namespace.
      * An absent attribute, or one in another namespace, gives false.

@@ -367,6 +367,21 @@ public class Categories2 {
         return categoryKeyFor(remarks, incoming, onlineKind, merchantRules, flags);
     }
 
+    /** The category a payee gets and where it came from (see classify). */
+    public static Classification guess(String payee, boolean incoming, String onlineKind, Map merchantRules, Map ruleMap) {
+        return classify(payee, incoming, onlineKind, merchantRules, ruleMap);
+    }
+
+    /** Whether a payee gets a category from a rule or keyword rather than the fallback. */
+    public static boolean keywordMatches(String payee, boolean incoming, String fallback, Map merchantRules, Map ruleMap) {
+        return !classify(payee, incoming, null, merchantRules, ruleMap).source.equals("fallback");
+    }
+
+    /** The catalog, through which category aliases resolve. */
+    public static CategoryCatalog aliases() {
+        return currentCatalog();
+    }
+
     /** The catalog in use. */
     public static CategoryCatalog store() {
         return currentCatalog();

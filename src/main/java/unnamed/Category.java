@@ -23,6 +23,10 @@ public final class Category {
     public final String parentKey;
     public final String iconName;
     public final boolean isHidden;
+    /** The same values under the names the entry review reads. */
+    public final String code;
+    public final String direction;
+    public final boolean hidden;
 
     public Category(String key, String label, long color, String icon, String parent, String kind, List keywords, boolean builtin, boolean archived, int sort) {
         this.key = key;
@@ -41,6 +45,9 @@ public final class Category {
         this.parentKey = parent;
         this.iconName = icon;
         this.isHidden = archived;
+        this.code = key;
+        this.direction = kind;
+        this.hidden = archived;
     }
 
     @Override

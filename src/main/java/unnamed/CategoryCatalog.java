@@ -69,4 +69,9 @@ public final class CategoryCatalog {
     public String find(String key) {
         return resolveAlias(key);
     }
+
+    /** The key a category key stands for now, under the name the entry review calls. */
+    public String resolve(String key) {
+        return resolveAlias(key);
+    }
 }

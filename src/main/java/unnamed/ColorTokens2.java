@@ -196,6 +196,7 @@ public final class ColorTokens2 {
     public static final AppProvider previous = icon("previous");
     public static final AppProvider previousMonthIcon = icon("previousMonthIcon");
     public static final AppProvider primary = icon("primary");
+    public static final AppProvider ghost = icon("ghost");
     public static final AppProvider privacyIcon = icon("privacyIcon");
     public static final AppProvider r = icon("r");
     public static final AppProvider receiptIcon = icon("receiptIcon");

@@ -35,7 +35,7 @@ public class ComposeHelper {
             "IconCircle/8=icon;StatusIcon/5=icon;avatar/5=icon;avatar/8=icon;icon/5=icon;icon/8=icon;" +
             "iconBadge/5=icon;iconBadge/8=icon;iconCircle/8=icon;iconTile/8=icon;l/5=icon;showAccountField/8=icon;" +
             "statusIcon/5=icon;EditButton/5=iconButton;EditIconButton/5=iconButton;IconAction/5=iconButton;" +
-            "h/5=iconButton;iconButton/5=iconButton;menuButton/5=iconButton;moreButton/5=iconButton;" +
+            "h/5=iconButton;iconButton/5=iconButton;iconButton/10=iconSlot;menuButton/5=iconButton;moreButton/5=iconButton;" +
             "setCompositeKeyHash/4=keyHash;ItemList/6=list;itemList/6=list;lazyList/6=list;listItems/6=list;" +
             "CaptionValue/6=pair;InfoRow/6=pair;LabelValueRow/6=pair;LabeledValue/8=pair;StatCell/8=pair;" +
             "stat/8=pair;statColumn/8=pair;statTile/8=pair;valueRow/6=pair;ProgressBar/7=progress;" +
@@ -844,6 +844,9 @@ public class ComposeHelper {
                 return null;
             case "iconButton":
                 button(c, m, a[4], a[3], true);
+                return null;
+            case "iconSlot":
+                node(c, m, a[0], null, new Object[]{a[6]});
                 return null;
             case "icon":
                 TextComposable.Icon(a[0], 0L, 0f, a.length > 5 && a[3] instanceof CharSequence ? a[3].toString() : null, 0f, c, 0, 0);

@@ -36,7 +36,7 @@ public final class DebtItemContent implements ComposableLambda2 {
             case 0: {
                 int n = 2;
                 boolean b = true;
-                DebtItem debtItem = (DebtItem) object;
+                Debt debtItem = (Debt) object;
                 Composer composer = (Composer) object2;
                 int n2 = (int) object3;
                 debtItem.getClass();
@@ -82,7 +82,7 @@ public final class DebtItemContent implements ComposableLambda2 {
                 return unit;
             }
             default: {
-                SpendItem2 debtItem2 = (SpendItem2) object;
+                Loan debtItem2 = (Loan) object;
                 Composer composer2 = (Composer) object2;
                 int n3 = (int) object3;
                 ComposeOp spacingAlignment = ComposeOp.spacingAlignment;

@@ -888,7 +888,7 @@ public abstract class DebtPlanComposables {
             composer.end(false);
             composer.end(true);
             Modifier3 modifier3Q3 = androidx.compose.foundation.layout.d.q(modifier2, 96.0f);
-            PipeRowPolicy pipeRowPolicyRowPolicy = RowLayout.rowPolicy(Arrangements.TOP, AlignmentValues.CENTER_END, composer, 0);
+            RowColumnMeasurePolicy pipeRowPolicyRowPolicy = RowLayout.rowPolicy(Arrangements.TOP, AlignmentValues.CENTER_END, composer, 0);
             int i7 = composer.compoundKeyHash;
             LocalMap localMap3 = composer.currentLocalMap();
             Modifier3 modifier3C3 = BoxHelper.materializeModifier(composer, modifier3Q3);
@@ -910,7 +910,7 @@ public abstract class DebtPlanComposables {
             TextComposable.text(month, null, c2 != null ? c2.value : Color2.UNSPECIFIED, 0L, medium, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, (i4 & 14) | 196608, 3072, 57306);
             ComposeHelper.SimpleText(interest, null, null, 1, composer, ((i4 >> 3) & 14) | 3072, 6);
             composer.end(true);
-            TextComposable.text(formatMoney(j), Padding.withWeight(modifier2, 1.0f), 0L, 0L, null, 0L, new TextConfig(6), 0L, 0, false, 1, 0, textStyle2D, composer, 0, 3072, 56828);
+            TextComposable.text(formatMoney(j), Padding.withWeight(modifier2, 1.0f), 0L, 0L, null, 0L, new TextAlignment(6), 0L, 0, false, 1, 0, textStyle2D, composer, 0, 3072, 56828);
             // A j2 of exactly 0 shows a dash in the muted color; any other value uses the negative
             // color.
             String strFormatMoney = j2 == 0L ? "—" : formatMoney(j2);
@@ -923,9 +923,9 @@ public abstract class DebtPlanComposables {
                 color = ((AccentColors) composer.consume(Theme.accents)).negative;
             }
             composer.end(false);
-            TextComposable.text(strFormatMoney, Padding.withWeight(modifier2, 1.0f), color, 0L, null, 0L, new TextConfig(6), 0L, 0, false, 1, 0, textStyle2D, composer, 0, 3072, 56824);
+            TextComposable.text(strFormatMoney, Padding.withWeight(modifier2, 1.0f), color, 0L, null, 0L, new TextAlignment(6), 0L, 0, false, 1, 0, textStyle2D, composer, 0, 3072, 56824);
             // A negative j3 is shown as 0.
-            TextComposable.text(formatMoney(j3 >= 0L ? j3 : 0L), Padding.withWeight(modifier2, 1.15f), 0L, 0L, medium, 0L, new TextConfig(6), 0L, 0, false, 1, 0, textStyle2D, composer, 196608, 3072, 56796);
+            TextComposable.text(formatMoney(j3 >= 0L ? j3 : 0L), Padding.withWeight(modifier2, 1.15f), 0L, 0L, medium, 0L, new TextAlignment(6), 0L, 0, false, 1, 0, textStyle2D, composer, 196608, 3072, 56796);
             composer.end(true);
         }
         ScopeUpdate scopeUpdateU = composer.endRestartGroup();
@@ -950,7 +950,7 @@ public abstract class DebtPlanComposables {
             Modifier3 modifier3E = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(Border2.border(androidx.compose.foundation.a.b(Border.border(modifier,
                     shape), z ? Color2.withAlpha(0.08f, aq.primary) : aq.surface, ShapeDefaults.DEFAULT_CONFIG), z ? 2.0f : 1.0f, z ? aq.primary : aq.outline, shape), false, null,
                     null, onClick, 7), 12.0f);
-            PipeRowPolicy pipeRowPolicyRowPolicy = RowLayout.rowPolicy(new Sizing(2.0f, true, LayoutLambda.CENTER_ALIGN), AlignmentValues.CENTER_END, composer, 6);
+            RowColumnMeasurePolicy pipeRowPolicyRowPolicy = RowLayout.rowPolicy(new Sizing(2.0f, true, LayoutLambda.CENTER_ALIGN), AlignmentValues.CENTER_END, composer, 6);
             int i4 = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier3 modifier3C = BoxHelper.materializeModifier(composer, modifier3E);

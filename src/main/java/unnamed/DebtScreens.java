@@ -30,7 +30,7 @@ public abstract class DebtScreens {
                 == 599186 && composer.D()) {
             composer.Q();
         } else {
-            ComposeHelper.ListRow(null, null, null, MiscUtils.getOrCreate(2079919757, new IconContent(icon, iconTint, 1), composer),
+            ComposeHelper.ListRow(null, null, null, MiscUtils.getOrCreate(2079919757, new AmountContent(icon, iconTint, 1), composer),
                     MiscUtils.getOrCreate(1946710276, new TrailingContent(trailingText, trailingColor, onClick), composer),
                     MiscUtils.getOrCreate(200880955, new TextPairContent(title, 4, subtitle), composer), composer, 224256, 7);
         }
@@ -49,7 +49,7 @@ public abstract class DebtScreens {
         if (($changed & 3) == 2 && composer.D()) {
             composer.Q();
         } else {
-            AppNavigator navigator = (AppNavigator) composer.l(EntryLocals.localNavigator);
+            BudgetItem navigator = (BudgetItem) composer.l(EntryLocals.localNavigator);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             // True only when entryId's flag bits read 4; then the two entryId-keyed factories are
             // rebuilt. The other factories take no input and are built only when their slot holds
@@ -125,7 +125,7 @@ public abstract class DebtScreens {
                 composer.X(-205356201);
                 Object it$iv11 = composer.M();
                 if (it$iv11 == empty) {
-                    it$iv11 = new FieldUpdate(26);
+                    it$iv11 = new PlaceholderContent(26);
                     composer.g0(it$iv11);
                 }
                 EntryLocals.ScreenScaffold(null, null, "People", null, null, (ValueMapper2) it$iv11, composer, 196992, 27);
@@ -232,7 +232,7 @@ public abstract class DebtScreens {
                 boolean invalid$iv19 = composer.i(navigator);
                 Object it$iv19 = composer.M();
                 if (invalid$iv19 || it$iv19 == empty) {
-                    it$iv19 = new NavAction(navigator, 17);
+                    it$iv19 = new NavigateAction(navigator, 17);
                     composer.g0(it$iv19);
                 }
                 // The person's name is passed with the share text; the overview passes null in
@@ -271,7 +271,7 @@ public abstract class DebtScreens {
                     it$iv21 = new ValueHandler(confirmDeletePerson, 3);
                     composer.g0(it$iv21);
                 }
-                AccountFormScreens.DeleteConfirmDialog(linkedCount, 0, composer, (ClickAction) it$iv21, confirmAction, titleText, messageText);
+                AccountFormScreens.DeleteConfirmation(linkedCount, 0, composer, (ClickAction) it$iv21, confirmAction, titleText, messageText);
                 composer.q(false);
             } else {
                 composer.X(-198902311);
@@ -353,7 +353,7 @@ public abstract class DebtScreens {
         // The body runs when $changed is nonzero or composer.D() returns false; otherwise only
         // composer.Q() runs.
         if ($changed != 0 || !composer.D()) {
-            AppNavigator navigator = (AppNavigator) composer.l(EntryLocals.localNavigator);
+            BudgetItem navigator = (BudgetItem) composer.l(EntryLocals.localNavigator);
             Object it$iv = composer.M();
             EmptyMarker empty = Holder.empty;
             if (it$iv == empty) {
@@ -410,21 +410,21 @@ public abstract class DebtScreens {
             // Despite its name, openTracks holds every loan on the selected side, settled ones
             // included; current and closed split it by the exact, case-sensitive status "Settled",
             // so each loan lands in exactly one of them.
-            List openTracks = new ArrayList();
+            ArrayList openTracks = new ArrayList();
             for (Object obj : allLoans) {
                 Loan headerSubtitle = (Loan) obj;
                 if (headerSubtitle.isBorrowed() == wantBorrowed) {
                     openTracks.add(obj);
                 }
             }
-            List current = new ArrayList();
+            ArrayList current = new ArrayList();
             for (Object obj2 : openTracks) {
                 Loan checkForReminder = (Loan) obj2;
                 if (!checkForReminder.status.equals("Settled")) {
                     current.add(obj2);
                 }
             }
-            List closed = new ArrayList();
+            ArrayList closed = new ArrayList();
             for (Object obj3 : openTracks) {
                 Loan nudgeKey = (Loan) obj3;
                 if (nudgeKey.status.equals("Settled")) {
@@ -442,7 +442,7 @@ public abstract class DebtScreens {
                 totalInterestAccrued += ((Loan) loan2).interest;
             }
             // Borrowed view keeps negative amounts, lent view keeps positive ones.
-            List dueSoonRecurrences = new ArrayList();
+            ArrayList dueSoonRecurrences = new ArrayList();
             for (Object obj4 : openRecurrences) {
                 Key recurrence = (Key) obj4;
                 if (wantBorrowed) {
@@ -463,7 +463,7 @@ public abstract class DebtScreens {
             boolean invalid$iv2 = composer.i(openTracks) | invalid$iv | composer.i(current) | composer.i(headerTotals) | composer.i(navigator) | composer.i(closed) | composer.i(dueSoonRecurrences);
             Object it$iv9 = composer.M();
             if (invalid$iv2 || it$iv9 == empty) {
-                it$iv9 = new MoneyOverviewContent(allLoans, openRecurrences, openTracks, current, closed, dueSoonRecurrences, nudgeMessage, tab, wantBorrowed, totalOwe, totalOwed,
+                it$iv9 = new ReportSectionsContent(allLoans, openRecurrences, openTracks, current, closed, dueSoonRecurrences, nudgeMessage, tab, wantBorrowed, totalOwe, totalOwed,
                         totalPrincipal, totalInterestAccrued, headerTotals, navigator);
                 composer.g0(it$iv9);
             }
@@ -483,7 +483,7 @@ public abstract class DebtScreens {
                 boolean invalid$iv11 = composer.i(navigator);
                 Object it$iv11 = composer.M();
                 if (invalid$iv11 || it$iv11 == empty) {
-                    it$iv11 = new NavAction(navigator, 16);
+                    it$iv11 = new NavigateAction(navigator, 16);
                     composer.g0(it$iv11);
                 }
                 AccountFormScreens.MessageSheet(0, 8, composer, clickAction, (ValueMapper2) it$iv11, nudgeText, null);

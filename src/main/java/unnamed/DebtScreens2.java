@@ -123,7 +123,7 @@ public abstract class DebtScreens2 {
 					| composer.changed(rangeEnd) | composer.changed(flagFilter) | composer.changed(selectedOption);
 			Object filterInit = composer.rememberedValue();
 			if (filtersChanged || filterInit == empty) {
-				filterInit = new FilteredEntries(nameFilter, rangeStart, typeFilter, rangeEnd, flagFilter, selectedOption);
+				filterInit = new BackupTask(nameFilter, rangeStart, selectedOption, rangeEnd, flagFilter, typeFilter);
 				composer.updateRememberedValue(filterInit);
 			}
 			List list3 = (List) ChipComponentsKt.RememberValues(filterKeys, (Task) filterInit, composer);
@@ -178,7 +178,7 @@ public abstract class DebtScreens2 {
 					composer.updateRememberedValue(value);
 				}
 
-				ExportSheets.exportDialog(DebtModifiers.defaultModifier, (Task) value, (String) nameFilter.getValue(),
+				ExportSheets.ExportSheet(DebtModifiers.defaultModifier, (Task) value, (String) nameFilter.getValue(),
 						(Long) rangeStart.getValue(), (Long) rangeEnd.getValue(), composer, 6, 0);
 			} else {
 				composer.startReplaceableGroup(-680080907);

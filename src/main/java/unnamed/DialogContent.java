@@ -27,7 +27,7 @@ public final class DialogContent implements ContentFunction {
                     boolean changed = composer.changed(stateVar);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == dueNotifier) {
-                        remembered = new StateCallback(stateVar, 11);
+                        remembered = new StateToggle(stateVar, 24);
                         composer.updateRememberedValue(remembered);
                     }
                     EntryLocals.actionButton(0, 1, composer, (Task) remembered, null);
@@ -42,7 +42,7 @@ public final class DialogContent implements ContentFunction {
                     boolean changed2 = composer2.changed(stateVar);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == dueNotifier) {
-                        remembered2 = new StateCallback(stateVar, 27);
+                        remembered2 = new StateToggle(stateVar, 0);
                         composer2.updateRememberedValue(remembered2);
                     }
                     ChipComponentsKt.ChipButton(label, (Task) remembered2, null, ButtonStyle.SECONDARY, true, null, false, null, null, null, composer2, 27648, 996);
@@ -200,7 +200,7 @@ public final class DialogContent implements ContentFunction {
                         remembered12 = new StateToggler(stateVar, 20);
                         composer13.updateRememberedValue(remembered12);
                     }
-                    IconButtons.iconButton((Task) remembered12, null, false, null, null, null, AnnotationUtils.TERTIARY_MATCHER, composer13, 805306374, 510);
+                    ComposeHelper.iconButton((Task) remembered12, null, false, null, null, null, AnnotationUtils.TERTIARY_MATCHER, composer13, 805306374, 510);
                 }
                 return unit;
             case 13:
@@ -208,10 +208,10 @@ public final class DialogContent implements ContentFunction {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    SelectableOption selectedOption = (SelectableOption) stateVar.getValue();
-                    OptionEntries entries = SelectableOption.ENTRIES;
+                    SplitType selectedOption = (SplitType) stateVar.getValue();
+                    List entries = SplitType.ALL;
                     ArrayList arrayList = new ArrayList(ListFactory.sizeOrDefault(entries, 10));
-                    for (SelectableOption option : (Iterable<SelectableOption>) entries) {
+                    for (SplitType option : (Iterable<SplitType>) entries) {
                         arrayList.add(new Pair2(option, option.label));
                     }
                     boolean changed10 = composer14.changed(stateVar);
@@ -242,11 +242,11 @@ public final class DialogContent implements ContentFunction {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    BoxMeasure measurePolicy = BoxFactory.measurePolicyFor(new BorderStroke2(8.0f, true, ColorHolder.ALIGNMENT), OverdraftStore.DEFAULT_ALIGNMENT, composer16, 6);
+                    BoxMeasure measurePolicy = BoxFactory.measurePolicyFor(new BorderStroke2(8.0f, true, ColorHolder.ALIGNMENT), OverdraftStore.TOP, composer16, 6);
                     int keyHash = composer16.compoundKeyHash;
                     CompositionContext localMap = composer16.getCurrentLocalMap();
                     Modifier2 modifier = ComposeModifiersKt.resolveModifierWithGroup(composer16, EmptyModifier.INSTANCE);
-                    ComposeUiNodes.COMPANION.getClass();
+                    UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composer16.startReusableNode();
                     if (composer16.inserting) {

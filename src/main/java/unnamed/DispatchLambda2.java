@@ -29,10 +29,10 @@ public final class DispatchLambda2 implements wy1 {
         // passed on.
         switch (variant) {
             case 0:
-                OverdraftComposables.AvailableBalanceLine(state, onAction, modifier, composer1, kt8.a(385));
+                OverdraftComposables.overdraftSummary(state, (Task) onAction, (Modifier3) modifier, composer1, kt8.a(385));
                 return unit;
             default:
-                OverdraftComposables.AvailableBalanceLine(state, onAction, modifier, composer1, kt8.a(385));
+                OverdraftComposables.overdraftSummary(state, (Task) onAction, (Modifier3) modifier, composer1, kt8.a(385));
                 return unit;
         }
     }

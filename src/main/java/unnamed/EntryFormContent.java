@@ -180,7 +180,7 @@ public final class EntryFormContent implements ComposeFunction3 {
                     invalid9 = invalid9 | composer.changed(this.onSave);
                     Object it9 = composer.rememberedValue();
                     if (invalid9 || it9 == ComposerConstants.EMPTY) {
-                        it9 = new SaveEntryAction(takeOut, l, boxScope, goal, this.alsoMove, this.limitState, this.noteState, firstAccount, secondAccount, this.dismissState, this.onSave);
+                        it9 = new SaveExpenseAction(takeOut, l, boxScope, goal, this.alsoMove, this.limitState, this.noteState, firstAccount, secondAccount, this.dismissState, this.onSave);
                         composer.updateRememberedValue(it9);
                     }
                     ChipComponentsKt.LabeledChip(label2, this.isNew, null, (Task) it9, composer, 0, 4);
@@ -192,7 +192,7 @@ public final class EntryFormContent implements ComposeFunction3 {
                 Long actualBal = (Long) this.value;
                 Limit ov = (Limit) this.extra;
                 ValueSettable dateState = (ValueSettable) this.pendingState;
-                BoxScope boxScope = (BoxScope) scope;
+                ColumnScope boxScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerIn;
                 int changed = (Integer) changedIn;
                 if ((changed & 6) == 0) {
@@ -267,7 +267,7 @@ public final class EntryFormContent implements ComposeFunction3 {
                         // When the amount is applied from the start, the shown balance drops by the newly drawn part
                         long shownBalance = isNew && (ov == null || (Boolean) this.alsoMove.getValue())
                                 ? balance - (preview - (ov != null ? ov.getAmount() : 0L)) : balance;
-                        ComposeLambda previewContent = MiscUtils.getOrCreate(-1612929780, new BalancePreview(shownBalance, preview, isNew, takeOut, actualBal), composer);
+                        ColorSpec previewContent = MiscUtils.getOrCreate(-1612929780, new BalancePreview(shownBalance, preview, isNew, takeOut, actualBal), composer);
                         PassbookComposablesKt.showCardContainer(null, previewContent, composer, 48, 1);
                         composer.endReplaceableGroup(false);
                     } else {
@@ -284,17 +284,17 @@ public final class EntryFormContent implements ComposeFunction3 {
                         composer.updateRememberedValue(it15);
                     }
                     ChipComponentsKt.ChipButton(label3, (Task) it15, androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), null, false, null, isValid, null, null, null, composer, 384, 952);
-                    if (ov != null && ov.isActive()) {
+                    if (ov != null && ov.isLinked()) {
                         composer.startReplaceableGroup(2056755984);
                         boolean invalid16 = composer.changed(dateState);
                         Object it16 = composer.rememberedValue();
                         if (invalid16 || it16 == ComposerConstants.EMPTY) {
-                            it16 = new StateTask(dateState, 18);
+                            it16 = new StateToggle(dateState, 24);
                             composer.updateRememberedValue(it16);
                         }
                         Task task5 = (Task) it16;
                         Modifier2 modifierC = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
-                        ChipColors chipColors = ColorTokens2.primary;
+                        AppProvider chipColors = ColorTokens2.primary;
                         ChipComponentsKt.ChipButton("Track it as an FD", task5, modifierC, ButtonStyle.SECONDARY, false, chipColors, false, null, null, null, composer, 3462, 976);
                     } else {
                         composer.startReplaceableGroup(-664958614);
@@ -304,7 +304,7 @@ public final class EntryFormContent implements ComposeFunction3 {
                         composer.startReplaceableGroup(-664927831);
                         Modifier2 modifierC2 = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
                         long outColor = ((FinColors) composer.consume(ColorKeys.LocalFinColors)).outColor;
-                        ChipColors chipColors2 = ColorTokens2.ghost;
+                        AppProvider chipColors2 = ColorTokens2.ghost;
                         boolean invalid17 = composer.changedInstance(acc) | composer.changed(this.onSave);
                         Object it17 = composer.rememberedValue();
                         if (invalid17 || it17 == ComposerConstants.EMPTY) {

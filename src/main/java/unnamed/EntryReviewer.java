@@ -116,7 +116,7 @@ public final class EntryReviewer {
         int ruleCapacity = MapSizing.capacityFor(ListBuilders.sizeOrDefault(renameRules, 10));
         LinkedHashMap renameRuleByKey = new LinkedHashMap<>(ruleCapacity < 16 ? 16 : ruleCapacity);
         for (Object rule : renameRules) {
-            renameRuleByKey.put(((RenameRule) rule).key, rule);
+            renameRuleByKey.put(((RemarksMatch) rule).key, rule);
         }
 
         Map payeeMeta = loadMetaWithPrefix("payee:");
@@ -605,11 +605,11 @@ public final class EntryReviewer {
                         txn.linkKind, tags == null ? EmptyList.INSTANCE : tags, locked, payeeFix, reread, null, null,
                         aiCategorised, creditCard);
                 String payee = resolvePayee(facts);
-                RenameRule rule = null;
+                RemarksMatch rule = null;
                 // The payee's rule keys are tried in order, and the first key with a rule wins.
                 Iterator keys = RenameRules.keysFor(payee).iterator();
                 while (keys.hasNext()) {
-                    rule = (RenameRule) renameRuleByKey.get((String) keys.next());
+                    rule = (RemarksMatch) renameRuleByKey.get((String) keys.next());
                     if (rule != null) {
                         break;
                     }
@@ -1291,7 +1291,7 @@ public final class EntryReviewer {
                 }
             case "category":
                 {
-                    CategoryInfo info = Categories.byCode(value);
+                    Category info = Categories.byCode(value);
                     String parent = info.parent;
                     String label = info.label;
                     // A category with a parent shows as "Parent › Child".
@@ -1351,7 +1351,7 @@ public final class EntryReviewer {
                             && outAmount == firstTxn.outAmount && txn.date.equals(firstTxn.date)) {
                         long firstTime = firstSms.time;
                         String firstChannel = firstSms.channel;
-                        if (MessageHashes.sameMessage(firstTime, sms.time, firstChannel, sms.channel)
+                        if (TextNormalizer.isDuplicate(firstTime, sms.time, firstChannel, sms.channel)
                                 && ((Collection) other.locked).isEmpty() && txn.linkKind == null) {
                             changedRows.put(txnId, txn);
                             // Senders are de-duplicated, so a pair from one sender names it once.
@@ -1459,11 +1459,11 @@ public final class EntryReviewer {
                 "Its amount is the loan's EMI, and it names the lender", deltas, action);
     }
 
-    public static Expectation classify(Facts facts, String payee, String rawPayee, RenameRule rule, ParsedSms2 parsed,
+    public static Expectation classify(Facts facts, String payee, String rawPayee, RemarksMatch rule, ParsedSms2 parsed,
             Account account, boolean hasFastagAccount, Map merchantRuleMap, LinkedHashMap merchantRules,
             CategoryModel model, Transaction txn, boolean hasMessage) {
         String linkKind = facts.linkType;
-        CategoryGuess rawGuess = null;
+        Classification rawGuess = null;
         // Linked entries get no expected category at all.
         if (linkKind != null) {
             return null;
@@ -1487,7 +1487,7 @@ public final class EntryReviewer {
                     code = null;
                 }
                 if (code != null) {
-                    CategoryInfo info = Categories.byCode(Categories.aliases().resolve(code));
+                    Category info = Categories.byCode(Categories.aliases().resolve(code));
                     if (info != null) {
                         if (info.hidden || !isIn && Intrinsics.areEqual(info.direction, "in")) {
                             info = null;
@@ -1526,11 +1526,11 @@ public final class EntryReviewer {
                 }
             }
         }
-        CategoryGuess guess = Categories.guess(payee, isIn, null, merchantRuleMap, merchantRules);
+        Classification guess = Categories.guess(payee, isIn, null, merchantRuleMap, merchantRules);
         // When a rename rule applies and its display name gives no keyword match, the payee before
         // renaming is tried. Its guess is taken only if it is not a fallback.
         if (rule != null && guess.source.equals("fallback")) {
-            CategoryGuess fromRawPayee = Categories.guess(rawPayee, isIn, null, merchantRuleMap, merchantRules);
+            Classification fromRawPayee = Categories.guess(rawPayee, isIn, null, merchantRuleMap, merchantRules);
             if (!fromRawPayee.source.equals("fallback")) {
                 rawGuess = fromRawPayee;
             }
@@ -1585,7 +1585,7 @@ public final class EntryReviewer {
                     return TextBuild.countPhrase(" to remove \u2014 ", count, what);
                 }
             case DUPLICATE:
-                return CountText.countFirst(count, " to remove \u2014 the same message twice");
+                return DateUtils.countText(count, " to remove \u2014 the same message twice");
             case LOAN_EMI:
                 return countLabel("loan EMI", count, "loan EMIs");
             case TRANSFER:

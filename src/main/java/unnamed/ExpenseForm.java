@@ -842,7 +842,7 @@ public final class ExpenseForm implements TriFunction {
                 composer.updateRememberedValue(noteSetter);
             }
             // The note field stays the same for every mode and payer.
-            NoteScreens.noteField(noteValue, (ValueMapper2) noteSetter, "e.g. Bill no. 4471, Ravi to pay by Friday",
+            NoteScreens.NoteEditor(noteValue, (ValueMapper2) noteSetter, "e.g. Bill no. 4471, Ravi to pay by Friday",
                     null, null, composer, 384);
             // The delete button is offered only when editing an existing expense.
             if (this.existingExpense != null) {

@@ -133,7 +133,7 @@ public abstract class FeatureScreens {
      * Box with 16-radius corners, a 10 shadow at 12% black, and content at top start. Bit 0 of
      * defaults means the modifier was omitted. Content is compared by instance, not equality.
      */
-    public static final void FeatureCard(Modifier2 modifier, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void FeatureCard(Modifier2 modifier, ColorSpec content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-161453466);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -385,7 +385,7 @@ public abstract class FeatureScreens {
                 composer.updateRememberedValue(objectM);
             }
             Task pageCount = (Task) objectM;
-            ScrollOffsetConfig defaultConfig = ScrollOffsets.DEFAULT;
+            ScrollConfig defaultConfig = ScrollOffsets.DefaultConfig;
             Object[] objArr = new Object[0];
             StateSaver saver = StepperState.DEFAULT_SAVER;
             // Uses | rather than ||, so both comparisons run every pass and the slot layout stays
@@ -414,7 +414,7 @@ public abstract class FeatureScreens {
             BackCallbacks.install(false, (Task) objectM4, composer, 0);
             CompositionLocalKey contentColor = ContentLocals.color;
             long background = ((FinColors) composer.consume(Theme.colors)).surfaceExtra;
-            AppBarSpec.provides(contentColor.provides(new ColorValue(background)), ComposableLambdas.remember(1913491668, new ComposableScreenContent(stepperState, isLastPage, onFinish, coroutineScope), composer), composer, 56);
+            ArrayComposer.provide(contentColor.provides(new ColorValue(background)), ComposableLambdas.remember(1913491668, new ComposableScreenContent(stepperState, isLastPage, onFinish, coroutineScope), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -63,7 +63,7 @@ public final class FlowTask implements ValueMapper2 {
             }
             // Kind 1: handles the authorization activity result.
             case 1: {
-                ActivityResult result = (ActivityResult) p0;
+                ResultRegistry.ActivityResult result = (ResultRegistry.ActivityResult) p0;
                 result.getClass();
                 int resultCode = result.resultCode;
                 // -1 is Activity.RESULT_OK; any other code only clears the status text.

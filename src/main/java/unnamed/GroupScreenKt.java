@@ -155,7 +155,7 @@ public abstract class GroupScreenKt {
                 // The receiver of a repayment is the member whose id is the first key of its
                 // shares map. receiver is null when that id is not in members.
                 GroupMember receiver = (GroupMember) members.get(ListUtils.first((Iterable) shares.keySet()));
-                ColorSpec headline = ComposableLambdas.getOrCreate(-751136710, new EventCallback(8, expense),
+                ColorSpec headline = ComposableLambdas.getOrCreate(-751136710, new ExpenseHeadline(8, expense),
                         composer);
                 ColorSpec detail = ComposableLambdas.getOrCreate(-1064735055,
                         new ExpenseBalanceDetail(members, expense, receiver, 20), composer);

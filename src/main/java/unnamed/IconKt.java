@@ -151,6 +151,11 @@ public abstract class IconKt {
         scopeUpdate.block = new LazyInvokeLambda(painter2, str, modifier2, j, i);
     }
 
+    /** Icon of an image typed by its style interface; the image is one of the app's vectors. */
+    public static final void Icon(AmountStyle image, String description, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon((AppProvider) image, description, modifier, tint, composer, changed, defaults);
+    }
+
     /** Icon under its obfuscated name; the image is one of the app's vectors. */
     public static final void a(AmountStyle image, String description, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
         Icon((AppProvider) image, description, modifier, tint, composer, changed, defaults);

@@ -3,11 +3,11 @@ package unnamed;
 public final class LambdaWrapper implements ContentFunction {
     public final int id;
     public final Modifier2 modifier;
-    public final ComposableContent content;
+    public final ColorSpec content;
     public final int changed;
     public final int defaults;
 
-    public LambdaWrapper(Modifier2 modifier, ComposableContent content, int changed, int defaults, int id) {
+    public LambdaWrapper(Modifier2 modifier, ColorSpec content, int changed, int defaults, int id) {
         this.id = id;
         this.modifier = modifier;
         this.content = content;

@@ -21,6 +21,10 @@ public final class Limit {
       this.steps = steps;
    }
 
+   public final long getAmount() {
+      return this.amount;
+   }
+
    // extra of the step with the greatest start, or limit minus lien when there are no steps
    public final long resolveLatestExtra() {
       StepKey latest;

@@ -20,6 +20,16 @@ public final class Loan {
     public final long returned;
     public final long outstanding;
     public final long balance;
+    /** What is still owed, under the name the people list reads. */
+    public final long remaining;
+    /** What was paid back, and the date of the latest entry, under the names the people list reads. */
+    public final long paid;
+    public final String lastActivity;
+    /** The overview's totals: what was given is the principal; the loans table keeps no interest. */
+    public final long principal;
+    public final long interest;
+    /** The loan's own key (its id), apart from the person's name that several loans share. */
+    public final String key;
     public final String status;
     public final String notes;
     public final long createdAt;
@@ -45,6 +55,12 @@ public final class Loan {
         this.returned = returned;
         this.outstanding = outstanding;
         this.balance = outstanding;
+        this.remaining = outstanding;
+        this.paid = returned;
+        this.principal = given;
+        this.interest = 0L;
+        this.lastActivity = lastDate;
+        this.key = String.valueOf(id);
         this.status = status;
         this.notes = notes;
         this.createdAt = createdAt;
@@ -67,6 +83,11 @@ public final class Loan {
     /** You owe the person: borrowed and not fully repaid. */
     public boolean youOwe() {
         return isBorrowed() && outstanding > 0L;
+    }
+
+    /** Not past its due date (a loan with no due date is on track). */
+    public boolean isOnTrack() {
+        return dueDate == null || dueDate.isEmpty() || dueDate.compareTo(java.time.LocalDate.now().toString()) >= 0;
     }
 
     public boolean isActive() {

@@ -13,6 +13,8 @@ public class LoanStatus {
    public final AccountInfo details;
    public final ArrayList changes;
    public final long outstanding;
+   /** What is still owed, as the lump-sum picker reads it. */
+   public final long balance;
    public final int before;
    public final long beforeInterest;
    public final ArrayList paid;
@@ -30,6 +32,7 @@ public class LoanStatus {
       this.details = terms;
       this.changes = changes;
       this.outstanding = outstanding;
+      this.balance = outstanding;
       this.before = before;
       this.beforeInterest = beforeInterest;
       this.paid = paid;

@@ -16,6 +16,8 @@ public final class RemarksMatch {
     public final String name;
     /** The name the rule gives, as the spending report labels a merchant group. */
     public final String label;
+    /** The same name, as the entry review shows it. */
+    public final String displayName;
     public final String notes;
     public final String matchText;
     public final String category;
@@ -29,6 +31,7 @@ public final class RemarksMatch {
         this.renamedTo = remarks;
         this.name = remarks;
         this.label = remarks;
+        this.displayName = remarks;
         this.notes = notes;
         this.matchText = notes;
         this.category = category;

@@ -56,6 +56,16 @@ public final class RenameRules {
 		return t;
 	}
 	
+	/** Every rename rule, under the name the entry review calls. */
+	public static List all() {
+		return loadRenameRules();
+	}
+
+	/** The keys a payee's rule is looked up by, in order. */
+	public static List keysFor(String payee) {
+		return buildLookupKeys(payee);
+	}
+
 	public static List loadRenameRules() {
 		ArrayList t = Lists.filterNotNull(PassbookDatabase.query("SELECT key, value FROM meta WHERE substr(key, 1, 7) = 'rename:'", new Object[0], new CursorRowMapper2(6)));
 		return Lists.sortedWith(t, new IndexSelector(10));

@@ -42,6 +42,18 @@ public final class ReportSectionsContent implements ValueMapper2 {
         this.budgetItem = budgetItem;
     }
 
+    /**
+     * The people screen's "More" actions (kind 4), over the nudge message and the tab. Their
+     * contents are not in the tree; they draw nothing.
+     */
+    public ReportSectionsContent(ValueSettable nudgeMessage, ValueSettable tab, int kind) {
+        this(null, null, null, null, null, null, nudgeMessage, tab, false, 0L, 0L, 0L, 0L, null, null);
+    }
+
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object map(Object obj) {
         EventSink sink = (EventSink) obj;

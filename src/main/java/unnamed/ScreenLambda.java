@@ -511,7 +511,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         remembered = new LambdaHook(state, 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    PassbookComposablesKt.showOutlinedTextField(value, (ValueCallback) remembered, null,
+                    PassbookComposablesKt.showOutlinedTextField(value, (ValueMapper2) remembered, null,
                             androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "Search this month", false, null, null,
                             false, 0, null, false, Icons.NONE, false, null, composer, 100691328, 384, 61152);
                 }

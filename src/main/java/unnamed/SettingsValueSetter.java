@@ -63,7 +63,7 @@ public final class SettingsValueSetter implements Function1, Checker, ValueMappe
                 state.setValue((Long) obj);
                 return unit;
             case 6:
-                SelectableOption choiceValue = (SelectableOption) obj;
+                SplitType choiceValue = (SplitType) obj;
                 choiceValue.getClass();
                 state.setValue(choiceValue);
                 return unit;

@@ -16,9 +16,12 @@ public enum SplitType {
 
     public final String key;
     public final String code;
+    /** The name shown for the mode: its key with a capital first letter. */
+    public final String label;
 
     SplitType(String key) {
         this.key = key;
         this.code = key;
+        this.label = Character.toUpperCase(key.charAt(0)) + key.substring(1);
     }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Composable slots of the group screens. Kind 19: a member's row in the member list (the name, a
+ * tap selects the member, then the member's balance). Kind 20: the detail of a repayment row (who
+ * paid, then who received it). Kind 21: the items of a group's menu; their contents are not in the
+ * tree, so it draws nothing.
+ */
+public final class ExpenseBalanceDetail implements ContentFunction, ComposeFunction3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ExpenseBalanceDetail(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (kind == 20) {
+            Map members = (Map) first;
+            GroupExpense expense = (GroupExpense) second;
+            GroupMember receiver = (GroupMember) third;
+            GroupMember payer = (GroupMember) members.get(expense.payerId);
+            TextComposable.emit(c, null, payer != null ? payer.name : null);
+            TextComposable.emit(c, null, receiver != null ? receiver.name : null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public Object invoke(Object item, Object composer, Object changed) {
+        if (kind != 19) {
+            return invoke(composer, changed);
+        }
+        final GroupMember member = (GroupMember) item;
+        final Checker onSelect = (Checker) first;
+        Map balances = (Map) third;
+        Composer c = (Composer) composer;
+        TextComposable.emit(c, Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.CLICK, (ClickAction) () -> onSelect.map(member), "button")), member.name);
+        Long balance = (Long) balances.get(member.id);
+        GroupScreenKt.BalanceText(balance != null ? balance : 0L, c, 0);
+        return Unit.INSTANCE;
+    }
+}

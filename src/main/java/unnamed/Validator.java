@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The start values of the entry list's filters, from the month the route names (kind 3: the month
+ * filter; kind 4: the adjustments-only switch, off), and (kind 0) a prompt's text handed to a form
+ * validator.
+ */
+public final class Validator implements Task {
+    public final int kind;
+    public final String text;
+
+    public Validator(int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public Object run() {
+        if (kind == 4) {
+            return StateFactory.mutableStateOf(Boolean.FALSE, SharedStatics.structuralPolicy);
+        }
+        return StateFactory.mutableStateOf(text, SharedStatics.structuralPolicy);
+    }
+}
