@@ -17,11 +17,6 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
         this.viewModel = (OpenHandler) openHandler;
     }
 
-    /** The settings list passes the navigation controller as the BudgetItem it reads from the composition. */
-    public ScreenContentLambda5(BudgetItem navController, int i) {
-        this((OpenHandler) navController, i);
-    }
-
     /**
      * Body for kind 22. It takes a RecurringEntry receiver and rebuilds its ReminderTask when
      * either the reminder or the handler is flagged as changed.
