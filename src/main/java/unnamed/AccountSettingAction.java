@@ -5,7 +5,7 @@ package unnamed;
  * messages on or off (sms_sync), kind 1 picks how the balance is matched to the bank's figure
  * (balance_sync: "auto", "" to only show the difference, or "off").
  */
-public final class AccountSettingAction implements ValueMapper2 {
+public final class AccountSettingAction implements ValueAction {
     public final long accountId;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A tap on a goal row in one of the goal lists (kinds 0 to 2): opens that goal's page. */
-public final class GoalAction implements ClickAction {
+public final class GoalAction implements Task {
     public final OpenHandler navigator;
     public final GoalWithLinks goal;
     public final int kind;

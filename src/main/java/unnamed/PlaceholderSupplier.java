@@ -96,7 +96,7 @@ public final class PlaceholderSupplier implements Task {
                 return TransactionRepository.getAccounts(true);
             }
             default:
-                return StateHolderFactory.INSTANCE.create();
+                return new SnapshotList();
         }
     }
 }

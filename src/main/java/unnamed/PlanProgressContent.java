@@ -39,27 +39,27 @@ public final class PlanProgressContent implements ComposableLambda2 {
                     composer.Q();
                 } else {
                     ThemeKey2 themeKey = ThemeProvider.LocalThemeColors;
-                    Labels.Label("The plan", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeStyles) composer.l(themeKey)).title, composer, 6, 0, 65534);
+                    TextBlock.text("The plan", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.l(themeKey)).title, composer, 6, 0, 65534);
                     Long monthlyNeeded = planFigures.monthlyNeed;
                     boolean reached = planFigures.reached;
                     Modifier2 modifier = Modifier2.INSTANCE;
                     if (monthlyNeeded == null) {
                         composer.X(1332469704);
-                        ComposeHelper.BodyText(GoalFormat.describe(this.target), androidx.compose.foundation.layout.a.n(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((ThemeStyles) composer.l(themeKey)).body, 0, composer, 48, 8);
+                        ComposeHelper.BodyText(GoalFormat.describe(this.target), androidx.compose.foundation.layout.a.n(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((ThemeColors) composer.l(themeKey)).body, 0, composer, 48, 8);
                     } else {
                         composer.X(-1643018917);
                     }
                     composer.q(false);
-                    Gaps.Gap(androidx.compose.foundation.layout.a.n(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 6);
+                    Divider.spacer(androidx.compose.foundation.layout.a.n(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 6);
                     if (monthlyNeeded != null && targetDate != null) {
                         composer.X(1332476556);
-                        ComposeHelper.InfoRow(planFigures.overdue ? "To finish in 3 months" : TextJoin.concat("A month, to finish by ", GoalFormat.formatDate(targetDate)), xv1.g(monthlyNeeded, true, 4), 0L, composer, 0, 4);
+                        ComposeHelper.InfoRow(planFigures.overdue ? "To finish in 3 months" : TextJoin.concat("A month, to finish by ", DateUtils.formatDate(targetDate)), DateUtils.formatAmount(monthlyNeeded, true, 4), 0L, composer, 0, 4);
                         composer.q(false);
                     } else {
                         composer.X(-1642710405);
                         composer.q(false);
                     }
-                    String paceText = monthlyPace == 0L ? "Nothing yet" : xv1.g(monthlyPace, true, 4).concat(" a month");
+                    String paceText = monthlyPace == 0L ? "Nothing yet" : DateUtils.formatAmount(monthlyPace, true, 4).concat(" a month");
                     long paceColor;
                     if (monthlyPace < 0L) {
                         composer.X(1332488431);
@@ -74,14 +74,14 @@ public final class PlanProgressContent implements ComposableLambda2 {
                     if (!reached) {
                         composer.X(1332491524);
                         String projectedDate = planFigures.projected;
-                        ComposeHelper.InfoRow("At this pace", projectedDate != null ? TextJoin.concat("done by ", GoalFormat.formatDate(projectedDate)) : "not moving yet", 0L, composer, 6, 4);
+                        ComposeHelper.InfoRow("At this pace", projectedDate != null ? TextJoin.concat("done by ", DateUtils.formatDate(projectedDate)) : "not moving yet", 0L, composer, 6, 4);
                     } else {
                         composer.X(-1642346341);
                     }
                     composer.q(false);
                     if (behindBy > 0L) {
                         composer.X(1332495610);
-                        ComposeHelper.InfoRow("Behind a steady plan by", xv1.g(behindBy, true, 4), ((StatusColors) composer.l(ThemeLocals.LocalStatusColors)).warning, composer, 6, 0);
+                        ComposeHelper.InfoRow("Behind a steady plan by", DateUtils.formatAmount(behindBy, true, 4), ((StatusColors) composer.l(ThemeLocals.LocalStatusColors)).warning, composer, 6, 0);
                     } else {
                         composer.X(-1642229285);
                     }
@@ -91,7 +91,7 @@ public final class PlanProgressContent implements ComposableLambda2 {
                         // Row holding the note and the "Mark done" button.
                         Modifier3 rowModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         VerticalAlignment alignment = Alignments.centerVertically;
-                        RowMeasure measure = RowMeasures.rowMeasure(new SpacedArrangement(10.0f, true, LayoutLambda.spacingAlignment), alignment, composer, 54);
+                        RowMeasure measure = RowLayout.rowMeasure(new SpacedArrangement(10.0f, true, LayoutLambda.spacingAlignment), alignment, composer, 54);
                         int keyHash = composer.P;
                         LocalMap localMap = composer.n();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -109,7 +109,7 @@ public final class PlanProgressContent implements ComposableLambda2 {
                             ChannelFactory.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, NodeOps.setModifier, materialized);
-                        ComposeHelper.BodyText("You've reached it! Mark it done once you use it.", RowScopeSupport.weight(modifier, 1.0f), ((ThemeStyles) composer.l(themeKey)).body, 0, composer, 6, 8);
+                        ComposeHelper.BodyText("You've reached it! Mark it done once you use it.", WeightModifiers.weight(modifier, 1.0f), ((ThemeColors) composer.l(themeKey)).body, 0, composer, 6, 8);
                         boolean entryChanged = composer.i(goal);
                         JobLauncher jobLauncher = this.onMarkDone;
                         boolean invalid = entryChanged | composer.i(jobLauncher);

@@ -168,7 +168,7 @@ public final class PreviewSwitch implements ContentFunction {
                     }
                 case 20:
                     {
-                        ReceiptData receipt = (ReceiptData) obj2;
+                        BillResult receipt = (BillResult) obj2;
                         // A null receipt yields a null JSON string.
                         if (receipt != null) {
                             JSONObject object = new JSONObject();
@@ -204,7 +204,7 @@ public final class PreviewSwitch implements ContentFunction {
                 case 22:
                     {
                         Composer composer = (Composer) obj;
-                        ListPanel.content(ConstantHelper.constant(1), composer);
+                        TrashScreenKt.TrashScreen(ConstantHelper.constant(1), composer);
                         return unit;
                     }
                 case 23:

@@ -107,7 +107,7 @@ public abstract class ProgressIndicators {
                 composer.updateRememberedValue(spinnerArcDrawer);
                 obj2 = spinnerArcDrawer;
             }
-            CanvasBox.draw(sized, (ValueMapper2) obj2, composer, 0x0);
+            CanvasComposables.Canvas(sized, (ValueMapper2) obj2, composer, 0x0);
         }
         final ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -183,7 +183,7 @@ public abstract class ProgressIndicators {
                 progressDrawLambda = new ProgressDrawLambda(decimals, usedWidth = f, progressTask, step, startColor, usedDrawer = currentDrawer);
                 composer.updateRememberedValue(progressDrawLambda);
             }
-            CanvasBox.draw(sized, (ValueMapper2) progressDrawLambda, composer, 0x0);
+            CanvasComposables.Canvas(sized, (ValueMapper2) progressDrawLambda, composer, 0x0);
             // Copied back so the restart block receives the width that was actually used.
             f = usedWidth;
         }

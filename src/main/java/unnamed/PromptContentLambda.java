@@ -198,7 +198,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
                      onSelect = new StateSetter(delayState, 13);
                      ui.updateRememberedValue(onSelect);
                   }
-                  Pickers.optionRow(selectedDelay, optionList, (ValueMapper2)onSelect, null, null, false, ui, 432, 56);
+                  CommonComposablesKt.showSelectableList(selectedDelay, optionList, (ValueMapper2)onSelect, null, null, false, ui, 432, 56);
                   ui.end(false);
                } else {
                   ui.startReplaceGroup(-1574157745);

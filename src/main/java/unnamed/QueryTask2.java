@@ -157,3 +157,22 @@ public final class QueryTask2 implements hy1 {
         }
     }
 }
+
+/**
+ * A scanner step run as one SMS batch (SmsStore.runWithBatchCleanup, which first links pending
+ * messages and syncs bill reminders): kind 17 re-links the messages to their accounts and drops
+ * duplicate links (SmsTransactionScanner.reconcileSmsLinks).
+ */
+final class ScanTask implements Task {
+    public final int kind;
+
+    public ScanTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        SmsTransactionScanner.reconcileSmsLinks();
+        return Unit.INSTANCE;
+    }
+}

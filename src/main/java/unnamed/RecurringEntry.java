@@ -41,6 +41,8 @@ public final class RecurringEntry {
     public final long dueAmount, reminderId;
     /** A refund's dates under the names its row reads: when it is expected (the due date) and when it came (last paid). */
     public final String expectedDate, actualDate;
+    /** Whether the reminder was made from a bank SMS (its source key starts with "sms:"). */
+    public final boolean smsSource;
 
     public RecurringEntry(long id, String title, long amount, String category, Long accountId, String nextDue, Frequency frequency,
             boolean autoDebit, String notes, String sourceKey, boolean active, int dueDay, String kind, String matchKey,
@@ -78,6 +80,7 @@ public final class RecurringEntry {
         this.linkedId = accountId;
         this.dueAmount = amount;
         this.reminderId = id;
+        this.smsSource = sourceKey != null && sourceKey.startsWith("sms:");
     }
 
     /** A recurring series: nextExpected may be null when no next date is known. */
@@ -116,5 +119,6 @@ public final class RecurringEntry {
         this.linkedId = accountId;
         this.dueAmount = amount;
         this.reminderId = seriesId;
+        this.smsSource = false;
     }
 }

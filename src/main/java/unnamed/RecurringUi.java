@@ -46,7 +46,7 @@ public abstract class RecurringUi {
                         throw null;
                     }
                     String stored = prefs.getString("recurringAlertsOff", "");
-                    Iterable parts = StringSplitter.split(stored != null ? stored : "", new char[]{','});
+                    Iterable parts = Intrinsics.split(stored != null ? stored : "", new char[]{','});
                     ArrayList nonEmpty = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
@@ -127,7 +127,7 @@ public abstract class RecurringUi {
                 Iterable $this$count$iv$iv$iv = cards;
                 for (Object element$iv$iv$iv : $this$count$iv$iv$iv) {
                     if (((ChargeEntry) element$iv$iv$iv).info.status.equals("confirmed") && ++count$iv$iv$iv < 0) {
-                        CollectionChecks.throwCountOverflow();
+                        ListFactory.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -230,16 +230,16 @@ public abstract class RecurringUi {
                     categories$iv = null;
                 }
                 if (categories$iv == null) {
-                    categories$iv = BlankMap.INSTANCE;
+                    categories$iv = EmptyMap.INSTANCE;
                 }
                 ChargeGroup gvy = (ChargeGroup) chargesState.getValue();
                 if (gvy != null) {
                     chargeGroup$iv = gvy.entries;
                 }
                 if (chargeGroup$iv == null) {
-                    chargeGroup$iv = BlankList.INSTANCE;
+                    chargeGroup$iv = EmptyList.INSTANCE;
                 }
-                ArrayList allChargesInGroup = new ArrayList<>(CollectionChecks.collectionSize(chargeGroup$iv, 10));
+                ArrayList allChargesInGroup = new ArrayList<>(ListFactory.collectionSizeOrDefault(chargeGroup$iv, 10));
                 for (ChargeEntry element$iv$iv : (Iterable<ChargeEntry>) chargeGroup$iv) {
                     allChargesInGroup.add(element$iv$iv.info);
                 }
@@ -310,7 +310,7 @@ public abstract class RecurringUi {
             boolean isOverdue;
             // a confirmed charge whose next due date has already passed
             if (chargeInfo.status.equals("confirmed") && !chargeInfo.acknowledged && (label = entry.getLabel()) != null
-                    && DateHelper.nextDueDate(chargeInfo.frequency.period, label).compareTo(DateHelper.today()) < 0) {
+                    && DateHelper.nextDueDate(chargeInfo.frequency.period, label).compareTo(DateUtils.today()) < 0) {
                 isOverdue = true;
             } else {
                 isOverdue = false;
@@ -395,7 +395,7 @@ public abstract class RecurringUi {
                     it$iv$iv2 = new ConfirmAction(controller, isSalary, chargeInfo, isIncome, subtitleText);
                     $composer.updateRememberedValue(it$iv$iv2);
                 }
-                ComposeHelper.ActionButton(str2, (Callback) it$iv$iv2, Padding.weight(companion, 1.0F), null, true, ButtonIcons.CONFIRM, false, null, null, null, $composer, 24576, 968);
+                ComposeHelper.ActionButton(str2, (Callback) it$iv$iv2, Padding.weight(companion, 1.0F), null, true, ColorTokens2.CHECK, false, null, null, null, $composer, 24576, 968);
                 $composer.end(true);
                 $composer.end(false);
             } else {
@@ -479,7 +479,7 @@ public abstract class RecurringUi {
                 Object item$iv = iterator.next();
                 int nextIndex = index$iv + 1;
                 if (index$iv < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    ListFactory.throwIndexOverflow();
                     throw null;
                 }
                 long it$iv = ((Number) item$iv).longValue();
@@ -489,7 +489,7 @@ public abstract class RecurringUi {
                 if (height < 3.0F) {
                     height = 3.0F;
                 }
-                Boxes.Box(androidx.compose.foundation.a.b(Border.clip(androidx.compose.foundation.layout.d.e(modifier2, height), CornerShapes.rounded(2.0F)),
+                Divider.spacer(androidx.compose.foundation.a.b(Border.clip(androidx.compose.foundation.layout.d.e(modifier2, height), CornerShapes.rounded(2.0F)),
                         index$iv == amounts.size() - 1 ? color : Color2.withAlpha(0.35F, color), RectShape.INSTANCE), $composer, 0);
                 index$iv = nextIndex;
             }

@@ -728,3 +728,25 @@ public abstract class RefundComponents {
         return count != 0 ? count != 1 ? ChannelFactory.countString(" ", count, plural) : "1 ".concat(singular) : "None found in the 90 days before it";
     }
 }
+
+/**
+ * Runs once the expected-refund reminder of an entry is saved (kind 0): says the reminder was
+ * added, then hands over to the card's callback (RefundComponents.submitRemark).
+ */
+final class ExpectRefundToggle implements Task {
+    public final Controller controller;
+    public final ClickAction onDone;
+    public final int kind;
+
+    public ExpectRefundToggle(Controller controller, ClickAction onDone, int kind) {
+        this.controller = controller;
+        this.onDone = onDone;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        RefundComponents.submitRemark(this.controller, this.onDone, "Reminder added");
+        return Unit.INSTANCE;
+    }
+}

@@ -78,7 +78,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         NodeUpdate.set(composer, setModifier, outerModifier);
 
                         // Header row: direction icon, title and subtitle
-                        Modifier2 weighted = RowScopeWeights.weight(modifier, 1.0F);
+                        Modifier2 weighted = WeightModifiers.withWeight(modifier, 1.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, NodeLambda.SPACED_ALIGN),
                                 centerVertically, composer, 54);
@@ -174,7 +174,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         }
                         NodeUpdate.set(composer, setModifier, statusModifier);
                         String statusText = !pending ? "Done" : isIncoming ? "Expected" : "";
-                        ChipComponentsKt.SecondaryText(statusText, RowScopeWeights.weight(modifier, 1.0F),
+                        ChipComponentsKt.SecondaryText(statusText, WeightModifiers.withWeight(modifier, 1.0F),
                                 ((TypeScale) composer.consume(typographyKey)).caption, 0, composer, 0, 8);
                         if (pending) {
                             composer.startReplaceGroup(1438938376);
@@ -187,8 +187,8 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                                 String upperFirstLetter = firstLetter.toUpperCase(locale);
                                 chipText = upperFirstLetter + chipText.substring(1);
                             }
-                            ChipComponentsKt.StatusChip(chipText, DueStatus.daysLeft(dueInfo) < 0 ? StatusTone.OUT
-                                    : DueStatus.daysLeft(dueInfo) <= 2 ? StatusTone.WARN : StatusTone.BRAND, composer, 0, 0);
+                            ChipComponentsKt.StatusChip(chipText, DueStatus.daysLeft(dueInfo) < 0 ? ToneStyle.OUT
+                                    : DueStatus.daysLeft(dueInfo) <= 2 ? ToneStyle.WARN : ToneStyle.BRAND, composer, 0, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1657731906);
@@ -263,7 +263,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                                 }
                                 ChipComponentsKt.ActionButton("Open the purchase", (NoArgCallback) openClick,
                                         androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(modifier,
-                                        1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), ButtonVariant.SECONDARY, false, null, false, null,
+                                        1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), ButtonStyle.SECONDARY, false, null, false, null,
                                         null, null, composer, 3462, 1008);
                                 composer.end(false);
                             }

@@ -102,7 +102,7 @@ public abstract class ResumableTask extends TimedRunnable {
         if (dispatchCause != null && resumeCause != null) {
             // When both causes exist, the resume cause is kept as suppressed under the dispatch
             // cause.
-            ExceptionUtils.addSuppressed(dispatchCause, resumeCause);
+            ApiKeys.addSuppressed(dispatchCause, resumeCause);
         }
         Throwable cause = dispatchCause == null ? resumeCause : dispatchCause;
         FatalMachineryError ex = new FatalMachineryError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", Objects.requireNonNull(cause));

@@ -49,7 +49,7 @@ public final class RetypeAccountToLoanTask implements Task {
             String note = this.note;
             boolean createReminder = this.createReminder;
             ValueMapper2 callback = this.callback;
-            List categories = TransactionMatcher3.categories;
+            List categories = EntryGroups.DEFAULTS;
             TransactionActionHandler handler = TransactionRepository.database;
             Account2 acc = TransactionRepository.getAccount(accountId);
             if (acc != null) {
@@ -62,7 +62,7 @@ public final class RetypeAccountToLoanTask implements Task {
                     String fromDate = draft.startDate;
                     int tenureMonths = draft.tenureMonths;
                     int emiDay = draft.emiDay;
-                    Preview build = TransactionMatcher3.buildReconciliation(accountId, entries, targetAccountId, lender, balances);
+                    Preview build = EntryGroups.build(accountId, entries, targetAccountId, lender, balances);
                     ArrayList removed = build.removed;
                     LinkedHashMap twins = build.twins;
                     ArrayList keys = TransactionMatcher3.keysFor(accountId);
@@ -70,7 +70,7 @@ public final class RetypeAccountToLoanTask implements Task {
                     // later are added with addChild. The bundle goes to the callback and to
                     // the trash (TrashManager.moveToTrashWithDefaults).
                     TransactionCascadeDeleter bundle = new TransactionCascadeDeleter();
-                    bundle.loadTable("accounts", SqlBuilder.buildAccountClause(accountId, "account_id = ", " OR addon_of = ").append(accountId).toString());
+                    bundle.loadTable("accounts", SqlBuilder.openBuilder(accountId, "account_id = ", " OR addon_of = ").append(accountId).toString());
                     bundle.deleteTransaction("account_id = " + accountId);
                     bundle.loadTable("balance_checks", "account_id = " + accountId);
                     bundle.loadTable("card_statements", "account_id = " + accountId);
@@ -85,7 +85,7 @@ public final class RetypeAccountToLoanTask implements Task {
                     // Balance-fix rows are deleted together with the reconciliation removals; the
                     // union keeps an id in both lists from appearing twice.
                     ArrayList balanceFixIds = PassbookDatabase.queryList(SqlBuilder.buildScopedClause(accountId, "SELECT transaction_id FROM transactions WHERE account_id = ", " AND link_type = 'balance_fix'"), new Object[0], new RowMapper(1));
-                    ArrayList removedIds = new ArrayList(ListFactory.newSized(removed, 10));
+                    ArrayList removedIds = new ArrayList(ListFactory.collectionSizeOrDefault(removed, 10));
                     for (Transaction removedTransaction : (ArrayList<Transaction>) removed) {
                         removedIds.add(Long.valueOf(removedTransaction.txnId));
                     }
@@ -210,7 +210,7 @@ public final class RetypeAccountToLoanTask implements Task {
                             }
                         } else {
                             TransactionActionHandler handler4 = TransactionRepository.database;
-                            Transaction before = TransactionRepository.findTransaction(txnId);
+                            Txn before = TransactionRepository.findTransaction(txnId);
                             if (before != null) {
                                 String oldCategory = before.category;
                                 PassbookDatabase passbookDatabase8 = PassbookDatabase.instance;
@@ -218,7 +218,7 @@ public final class RetypeAccountToLoanTask implements Task {
                                 // logged only if both reads succeed, and a category change only
                                 // when the category differs.
                                 PassbookDatabase.executeWrite("UPDATE transactions SET in_amount = out_amount, out_amount = 0, category = ? WHERE transaction_id = ?", "emi", txnId);
-                                Transaction after = TransactionRepository.findTransaction(txnId);
+                                Txn after = TransactionRepository.findTransaction(txnId);
                                 if (after != null) {
                                     String newCategory = after.category;
                                     TransactionHistory history2 = TransactionHistory.INSTANCE;
@@ -319,13 +319,13 @@ public final class RetypeAccountToLoanTask implements Task {
                         if (loanSummary != null) {
                             Balance next = loanSummary.getNextInstallment();
                             if (next != null) {
-                                String title = Utils.concatPairText(StringUtils.normalize(accountName).toString(), " EMI");
+                                String title = Utils.concatPair(StringUtils.normalize(accountName).toString(), " EMI");
                                 // Unboxing requires draft.emi to be non-null on this path.
                                 long emiAmount = draft.emi;
                                 Long reminderAccount = targetAccountId != null && targetAccountId.longValue() > 0L ? targetAccountId : null;
-                                String dueDate = next.name;
+                                String dueDate = next.dueDate;
                                 Frequency frequency = Frequency.MONTHLY;
-                                ReminderDraft reminderDraft = new ReminderDraft(title, emiAmount, "emi", reminderAccount, dueDate, frequency, true, null, null, null, 1920);
+                                TransactionDraft2 reminderDraft = new TransactionDraft2(title, emiAmount, "emi", reminderAccount, dueDate, frequency, true, null, null, null, 1920);
                                 String loanKey = LoanCalculator.loanAccountKey(accountId);
                                 PassbookDatabase passbookDatabase15 = PassbookDatabase.instance;
                                 long newReminderId = ((Number) PassbookDatabase.runInTransaction(true,
@@ -351,7 +351,7 @@ public final class RetypeAccountToLoanTask implements Task {
                     String typeLabel = acc.type.label.toLowerCase(Locale.ROOT);
                     return TrashManager.moveToTrashWithDefaults("retype",
                             new StringBuilder(name).append(": ").append(typeLabel).append(" to loan").toString(), 0L, bundle,
-                            removed.size(), !name.equals(accountName) ? Utils.concatTriple(name, " is now your ", accountName) : accountName.concat(" is a loan now"),
+                            removed.size(), !name.equals(accountName) ? Utils.concatThree(name, " is now your ", accountName) : accountName.concat(" is a loan now"),
                             null, 192);
                 }
             }

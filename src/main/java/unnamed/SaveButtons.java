@@ -190,7 +190,7 @@ public final class SaveButtons implements ComposeFunction3 {
         // The template chip is hidden when the type state holds TRANSFER or typeName equals
         // "transfer". An empty group is still opened and closed, so the group sequence matches the
         // other path.
-        if (((TransactionType) this.typeState.getValue()) == TransactionType.TRANSFER || Objects2.areEqual(this.typeName, "transfer")) {
+        if (((FlowDirection) this.typeState.getValue()) == FlowDirection.TRANSFER || Objects2.areEqual(this.typeName, "transfer")) {
             composer.startReplaceGroup(334992543);
             composer.endGroup(false);
             return Unit.INSTANCE;

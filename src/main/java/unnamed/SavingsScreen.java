@@ -123,7 +123,7 @@ public final class SavingsScreen implements ComposeFunction3 {
                         ValueMapper2 mapper = (ValueMapper2) cached;
                         // The chart gets this.hideAmounts directly, so masked amounts stay masked
                         // in the chart as well.
-                        SummaryCharts.barChart(summaryList, this.hideAmounts, mapper, composer, 384, 0);
+                        SummaryCharts.monthlyChart(summaryList, this.hideAmounts, mapper, composer, 384, 0);
                         // Overall totals feed the overall rate. Example: incomes 100 and 200 give
                         // totalIncome 300.
                         long totalIncome = 0L;

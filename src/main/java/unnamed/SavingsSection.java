@@ -174,7 +174,7 @@ public final class SavingsSection implements ComposeFunction3 {
                         for (Pair2 pair2 : (List<Pair2>) sorted) {
                             InvType invType2 = (InvType) pair2.first;
                             long longValue = ((Number) pair2.second).longValue();
-                            y40 centerAlignment = OverdraftStore.CENTER;
+                            BiasAlignment centerAlignment = OverdraftStore.CENTER;
                             BoxMeasure itemPolicy = BoxFactory.create(new BorderStroke2(12.0f, true, spacedAlignment), centerAlignment, composer, 54);
                             int itemKeyHash = composer.P;
                             t54 itemLocals = composer.n();

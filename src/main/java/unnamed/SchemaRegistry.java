@@ -12,7 +12,7 @@ public final class SchemaRegistry {
     public final MessageFactoryHolder messageInfoFactory = new MessageFactoryHolder(2);
 
     public final ByteSerializer schemaFor(Class cls) {
-        Charset charset = ProtoCharsets.UTF_8;
+        Charset charset = TextCharsets.UTF_8;
         // A null class fails with "messageType" before the cache is touched, since
         // ConcurrentHashMap rejects null keys.
         if (cls != null) {

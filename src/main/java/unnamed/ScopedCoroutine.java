@@ -373,7 +373,7 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                         // EntryCheckException failures set no message. Any other failure shows its
                         // own message, or the default text when that message is null.
                         if (!(failure instanceof EntryCheckException)) {
-                            ParcelableMutableState sessionState = AlertStore.sessionState;
+                            MutableState sessionState = AlertStore.sessionState;
                             String message = failure.getMessage();
                             if (message == null) {
                                 message = "Couldn't check your entries";

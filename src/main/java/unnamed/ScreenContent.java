@@ -419,3 +419,13 @@ public final class ScreenContent implements ComposeFunction3 {
         }
     }
 }
+
+/** Sections of the cards screen. */
+final class ListSections {
+    /** The upcoming-bills card: a row per card bill (BillCardRow), each opening its card. */
+    public static void ItemList(List rows, Composer composer, int changed) {
+        BudgetItem nav = (BudgetItem) composer.consume(ScreenScaffold.LocalNav);
+        ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), null, 16.0f, false,
+                MiscUtils.getOrCreate(-1521468114, new UpcomingBillsContent(rows, nav, 0), composer), composer, 24966, 10);
+    }
+}

@@ -152,7 +152,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         } else {
                             composer.X(-777878884);
                             HashMap cache = CurrencyFormat.cache;
-                            BankSectionsKt.bankHeader(CurrencyFormat.redact(message), composer, 0);
+                            BankSectionsKt.noteLines(CurrencyFormat.redact(message), composer, 0);
                         }
                         composer.q(false);
                         PassbookComposablesKt.panel(null, ComposableLambdas.rememberLambda(116242819, new ComposableLambdaHolder(source, 10, point), composer), composer, 48, 1);
@@ -176,7 +176,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             composer.q(false);
                         }
                         SyncCause cause = point.cause;
-                        List options = BankSectionsKt.causeOptions(source, true, composer, 56);
+                        List options = BankSectionsKt.sections(source, true, composer, 56);
                         // point.status must be non-null, since equals is called on it. The boxed
                         // explanation only appears for status "review" with a non-null cause;
                         // every other combination takes the explainDifference hint in the else
@@ -302,7 +302,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                                     }
                                     String postingLabel = (String) ChipComponentsKt.rememberSaved(keys, (Task) remembered, composer);
                                     if (posting != null && postingLabel != null) {
-                                        BorderStroke2 rowSpacing = Anchor.startSpacedGroup(composer, 1771843560, 8.0F, true, spacing);
+                                        SpacedArrangement rowSpacing = Anchor.startSpacedGroup(composer, 1771843560, 8.0F, true, spacing);
                                         BorderStroke2 columnSpacing = new BorderStroke2(8.0F, true, spacing);
                                         ContentLambda2 refundContent = new ContentLambda2(options, source, finding, postingLabel, launcher, onClose);
                                         WrappingRowKt.WrappingRow(null, rowSpacing, columnSpacing, 0, 0, null, ComposableLambdas.rememberLambda(-209565301, refundContent, composer), composer, 1573296,
@@ -525,7 +525,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         if (findings.isEmpty()) {
                             composer.X(-778449811);
                             SyncPoint matched = report.latest;
-                            ChipComponentsKt.bodyText(matched != null ? BankBalanceText.describePoint(source, matched).concat(". Quilleaf matches it.") : "Nothing to fix.",
+                            ChipComponentsKt.bodyText(matched != null ? BankBalanceText.describeBankBalance(source, matched).concat(". Quilleaf matches it.") : "Nothing to fix.",
                                     null, ((ThemeColors) composer.l(ThemeLocals.THEME)).body, 0, composer, 0, 10);
                             ChipComponentsKt.button("Done", onClose, androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, false, null,
                                     false, null, null, null, composer, 390, 1016);
@@ -533,7 +533,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         } else {
                             composer.X(-778193565);
                             for (Finding item : (ArrayList<Finding>) findings) {
-                                ChipComponentsKt.bodyText(BankSectionsKt.describeFinding(source, item), null, ((ThemeColors) composer.l(ThemeLocals.THEME)).body, 0, composer, 0, 10);
+                                ChipComponentsKt.bodyText(BankSectionsKt.correctionDescription(source, item), null, ((ThemeColors) composer.l(ThemeLocals.THEME)).body, 0, composer, 0, 10);
                                 // MissingFinding items get "Remove it", and every other action
                                 // gets "Update it". Each item's CountdownAction2 is rebuilt when
                                 // the check on that item returns true.
@@ -646,7 +646,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         onOpen = new CategoryAction(category, selection, 0);
                         composer.g0(onOpen);
                     }
-                    CategoryScreens.categoryRow(category, usage, visibleChildren, canReorder, isFirst, isLast, moveAction, (Task) onOpen, composer, 8);
+                    CategoryScreens.CategoryItem(category, usage, visibleChildren, canReorder, isFirst, isLast, moveAction, (Task) onOpen, composer, 8);
                     return unit;
                 }
                 composer.Q();
@@ -740,7 +740,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         String label = (String) option.second;
                         // A label lambda is made for each option, carrying value, third and the
                         // option's label.
-                        ComposableContent chipLabel = ComposableLambdas.rememberLambda(764436042, new OptionLabel(value, third, label), composer);
+                        ColorSpec chipLabel = ComposableLambdas.rememberLambda(764436042, new OptionLabel(value, third, label), composer);
                         boolean changed = composer.g(onPick) | composer.i(value);
                         Object onClick = composer.M();
                         if (changed || onClick == empty) {
@@ -892,7 +892,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         }
                     }
                     for (String item : (ArrayList<String>) ListUtils.plus(chosen, extra)) {
-                        ComposableContent label = ComposableLambdas.rememberLambda(518250685, new SuggestionLabel(item, text), composer);
+                        ColorSpec label = ComposableLambdas.rememberLambda(518250685, new SuggestionLabel(item, text), composer);
                         boolean changed = composer.g(onRemove) | composer.g(item);
                         Object onClick = composer.M();
                         if (changed || onClick == empty) {
@@ -1072,8 +1072,8 @@ public final class ScreenContent4 implements ComposeFunction3 {
             }
             case 11: {
                 ArrayList entries = (ArrayList) first;
-                ListController controller = (ListController) second;
-                ListEntry current = (ListEntry) third;
+                BudgetItem controller = (BudgetItem) second;
+                Loan current = (Loan) third;
                 Long selectedId = (Long) fourth;
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer = (Composer) obj2;
@@ -1084,7 +1084,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                 } else {
                     // The card's click handler is built around the last element of entries and is
                     // rebuilt when that element or the controller changes.
-                    ListEntry last = (ListEntry) ListUtils.last(entries);
+                    Object last = ListUtils.last(entries);
                     Modifier2 cardModifier = androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F);
                     boolean changed = composer.i(controller) | composer.i(last);
                     Object onClick = composer.M();
@@ -1161,7 +1161,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
             }
             case 13: {
                 ArrayList entries = (ArrayList) first;
-                ListController controller = (ListController) second;
+                BudgetItem controller = (BudgetItem) second;
                 ValueMapper2 onSelect = (ValueMapper2) third;
                 ValueSettable sheet = (ValueSettable) fourth;
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) obj;
@@ -1397,7 +1397,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         onOpen = new SheetOpener(sheet, 15);
                         composer.g0(onOpen);
                     }
-                    FormResetter.filterSummary(filters, editFilters, (Task) onOpen, composer, 0);
+                    FormResetter.FilterChips(filters, editFilters, (Task) onOpen, composer, 0);
                 }
                 return unit;
             }

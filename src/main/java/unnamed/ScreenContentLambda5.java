@@ -195,7 +195,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                     }
                     // Only bits 1 to 3 (mask 14) are passed on, the bits filled in from the item
                     // check above.
-                    GoalSheet.GoalRow(goalWithLinks, (ClickAction) remembered, composer, intValue & 14);
+                    GoalFormatting.GoalSheet(goalWithLinks, (Task) remembered, composer, intValue & 14);
                 } else {
                     composer.Q();
                 }
@@ -218,7 +218,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                         remembered = new GoalAction(openHandler, goalWithLinks, 0);
                         composer.g0(remembered);
                     }
-                    GoalSheet.GoalRow(goalWithLinks, (ClickAction) remembered, composer, intValue & 14);
+                    GoalFormatting.GoalSheet(goalWithLinks, (Task) remembered, composer, intValue & 14);
                 } else {
                     composer.Q();
                 }
@@ -241,7 +241,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                         remembered = new GoalAction(openHandler, goalWithLinks, 1);
                         composer.g0(remembered);
                     }
-                    GoalSheet.GoalRow(goalWithLinks, (ClickAction) remembered, composer, intValue & 14);
+                    GoalFormatting.GoalSheet(goalWithLinks, (Task) remembered, composer, intValue & 14);
                 } else {
                     composer.Q();
                 }
@@ -324,7 +324,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                         composer.g0(remembered);
                     }
                     // A null subtitle here, unlike case 10, which passes the maturity text.
-                    InvestmentRows.InvestmentRow(cartItem, null, (ClickAction) remembered, composer, intValue & 14, 2);
+                    InvestmentsScreenKt.InvestmentSummary(cartItem, null, (Task) remembered, composer, intValue & 14, 2);
                 } else {
                     composer.Q();
                 }
@@ -347,7 +347,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                         remembered = new InvestmentNavAction(openHandler, cartItem, 2);
                         composer.g0(remembered);
                     }
-                    InvestmentRows.InvestmentRow(cartItem, null, (ClickAction) remembered, composer, intValue & 14, 2);
+                    InvestmentsScreenKt.InvestmentSummary(cartItem, null, (Task) remembered, composer, intValue & 14, 2);
                 } else {
                     composer.Q();
                 }
@@ -380,7 +380,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                         remembered = new InvestmentNavAction(openHandler, cartItem, 0);
                         composer.g0(remembered);
                     }
-                    InvestmentRows.InvestmentRow(cartItem, str2, (ClickAction) remembered, composer, intValue & 14, 0);
+                    InvestmentsScreenKt.InvestmentSummary(cartItem, str2, (Task) remembered, composer, intValue & 14, 0);
                 } else {
                     composer.Q();
                 }
@@ -403,7 +403,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                         remembered = new InvestmentNavAction(openHandler, cartItem, 3);
                         composer.g0(remembered);
                     }
-                    InvestmentRows.InvestmentRow(cartItem, null, (ClickAction) remembered, composer, intValue & 14, 2);
+                    InvestmentsScreenKt.InvestmentSummary(cartItem, null, (Task) remembered, composer, intValue & 14, 2);
                 } else {
                     composer.Q();
                 }
@@ -476,7 +476,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                         remembered = new SettingsNavigator(openHandler, 8);
                         composer.g0(remembered);
                     }
-                    ComposeHelper.ShimmerBox(modifier, (ClickAction) remembered, 0.0f, false, ComposeFunction3.linkCard, composer, 24582, 12);
+                    ComposeHelper.ShimmerBox(modifier, (ClickAction) remembered, 0.0f, false, CardContents.linkCard, composer, 24582, 12);
                 } else {
                     composer.Q();
                 }
@@ -525,7 +525,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                         remembered = new SettingsNavigator(openHandler, 3);
                         composer.g0(remembered);
                     }
-                    ComposeHelper.ShimmerBox(modifier, (ClickAction) remembered, 0.0f, false, ComposeFunction3.infoCard, composer, 24582, 12);
+                    ComposeHelper.ShimmerBox(modifier, (ClickAction) remembered, 0.0f, false, CardContents.infoCard, composer, 24582, 12);
                 } else {
                     composer.Q();
                 }
@@ -694,7 +694,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                         remembered = new SettingsNavigator(openHandler, 6);
                         composer.g0(remembered);
                     }
-                    ComposeHelper.ShimmerBox(modifier, (ClickAction) remembered, 0.0f, false, ComposeFunction3.toolsCard, composer, 24582, 12);
+                    ComposeHelper.ShimmerBox(modifier, (ClickAction) remembered, 0.0f, false, CardContents.toolsCard, composer, 24582, 12);
                 } else {
                     composer.Q();
                 }

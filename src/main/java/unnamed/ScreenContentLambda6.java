@@ -1007,7 +1007,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                         while (iterator.hasNext()) {
                             CandidateEntry candidate = (CandidateEntry) iterator.next();
                             Transaction transaction = candidate.transaction;
-                            Modifier3 clipped = BorderHelper.clip(androidx.compose.foundation.layout.d.c(base, 1.0F), Border2.rounded(12.0F));
+                            Modifier3 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(base, 1.0F), Border2.rounded(12.0F));
                             boolean toggleKeysChanged = composer.changed(selection) | composer.changedInstance(transaction) | composer.changedInstance(candidate);
                             Object onToggle = composer.rememberedValue();
                             if (toggleKeysChanged || onToggle == empty) {
@@ -1269,7 +1269,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                         CardHelper.suggestionChip("Type a name\u2026", false, (Task) onTypeName, composer, 54);
                         TextStyle2 captionStyle = ((ThemeColors) composer.consume(ThemeProvider.local)).captionStyle;
                         long mutedColor = ((AccentColors) composer.consume(Theme.colors)).muted;
-                        Modifier3 clipped = BorderHelper.clip(base, Border2.rounded(8.0F));
+                        Modifier3 clipped = ClipModifiers.clip(base, Border2.rounded(8.0F));
                         // True only when the flags above say the panel differs (4). The dismiss
                         // action holds the panel, so it is rebuilt in that case.
                         boolean panelChanged = (intValue & 0xe) == 4;

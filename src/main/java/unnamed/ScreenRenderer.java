@@ -23,7 +23,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // verticalTop, emptyModifier and unit are read for every id, though only some cases use the
       // first two.
       int n = this.screenId;
-      AlignmentHolder verticalTop = ComposeDefaults.verticalTop;
+      ColorSpec2 verticalTop = ComposeDefaults.verticalTop;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       Unit unit = Unit.a;
       switch (n) {
@@ -640,7 +640,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                      null,
                      null,
                      null,
-                     MiscUtils.getOrCreate(-1674319599, new IconBuilder(icon, 1), composer),
+                     MiscUtils.getOrCreate(-1674319599, new FocusLambda(icon, 1), composer),
                      MiscUtils.getOrCreate(-1524455800, new TextContentLambda2(2, amount), composer),
                      MiscUtils.getOrCreate(436437951, new TextContentLambda2(3, title), composer),
                      composer,

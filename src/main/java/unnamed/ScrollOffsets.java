@@ -25,7 +25,7 @@ public abstract class ScrollOffsets {
 		int viewport = (int) (scrollConfig.orientation == Orientation.Horizontal ? scrollConfig.viewportSize() >> 32 : scrollConfig.viewportSize() & 4294967295L);
 		// The alignment offset is clamped to [0, viewport]. With viewport 300 and offset 0: 480 −
 		// 300 = 180.
-		long offset = jLong - (viewport - NumberUtils.clamp(scrollConfig.alignment.offsetFor(viewport, gap, padding, padding2), 0, viewport));
+		long offset = jLong - (viewport - RangeFactory.clamp(scrollConfig.alignment.offsetFor(viewport, gap, padding, padding2), 0, viewport));
 		if (offset < 0L) {
 			return 0L;
 		}

@@ -271,7 +271,7 @@ public final class SectionContent implements ComposableLambda2 {
                            composer.updateValue(nanoLabels);
                         }
 
-                        ComposeHelper.noteText(TextJoin.joinFourBuilder("Nano: ", nanoStatus, " \u00b7 ", ListFormatter.format((List) nanoLabels)), null, null, 0, composer, 0, 14);
+                        ComposeHelper.noteText(TextJoin.concatFour("Nano: ", nanoStatus, " \u00b7 ", ListFormatter.format((List) nanoLabels)), null, null, 0, composer, 0, 14);
                         DownloadState nanoDownload = modelState != null ? modelState.nano : null;
                         Object onNanoDownload = composer.nextSlot();
                         // These callbacks capture nothing, so they are remembered once with no
@@ -377,7 +377,7 @@ public final class SectionContent implements ComposableLambda2 {
                            composer.updateValue(localLabels);
                         }
 
-                        ComposeHelper.noteText(TextJoin.joinFourBuilder("Model: ", localStatus, " \u00b7 ", ListFormatter.format((List) localLabels)), null, null, 0, composer, 0, 14);
+                        ComposeHelper.noteText(TextJoin.concatFour("Model: ", localStatus, " \u00b7 ", ListFormatter.format((List) localLabels)), null, null, 0, composer, 0, 14);
                         // Download controls appear when availability is OK or MAYBE_SLOW. They
                         // also appear for other availabilities, such as LOW_RAM, when the user
                         // chose the Model strategy. Example: LOW_RAM with Model shows them, and
@@ -746,7 +746,7 @@ public final class SectionContent implements ComposableLambda2 {
 
                   ModifierChain weighted = WeightModifier.withWeight(modifierRoot, 1.0F);
                   FillElement fillHeight = androidx.compose.foundation.layout.d.b;
-                  ModifierChain investmentsModifier = weighted.then(fillHeight);
+                  Modifier3 investmentsModifier = weighted.then(fillHeight);
                   Color2 returnsColor;
                   // Colour applies only to real, visible returns: inColor for zero or a gain,
                   // outColor for a loss. The theme is read inside a group so both branches take
@@ -789,7 +789,7 @@ public final class SectionContent implements ComposableLambda2 {
                   // "<amount> to pay", and anything else shows "outstanding".
                   String cardsSubtitle = cards.count == 0 ? "Add a card"
                         : toPay > 0L ? formatter.map(Long.valueOf(toPay)) + " to pay" : "outstanding";
-                  ModifierChain cardsModifier = WeightModifier.withWeight(modifierRoot, 1.0F).then(fillHeight);
+                  Modifier3 cardsModifier = WeightModifier.withWeight(modifierRoot, 1.0F).then(fillHeight);
                   Color2 toPayColor;
                   // The warning colour appears only while something is owed. The empty group keeps
                   // both branches the same shape.
@@ -844,7 +844,7 @@ public final class SectionContent implements ComposableLambda2 {
                   // Only exactly 1 takes "person". Zero shows "from 0 people".
                   String personWord = ((Number) peopleCount).intValue() == 1 ? "person" : "people";
                   String fromText = "from " + peopleCount + " " + personWord;
-                  ModifierChain receiveModifier = WeightModifier.withWeight(modifierRoot, 1.0F).then(fillHeight);
+                  Modifier3 receiveModifier = WeightModifier.withWeight(modifierRoot, 1.0F).then(fillHeight);
                   // The payable line appears only for a positive amount. The warn tint is always
                   // passed and has nothing to colour when the text is null.
                   String toPayText = ((Number) payable.first).longValue() > 0L ? "To pay " + formatter.map(payable.first) : null;
@@ -865,7 +865,7 @@ public final class SectionContent implements ComposableLambda2 {
                   // subtitle. The warning colour follows totalInterest only.
                   String dueNowText = (String) formatter.map(emis.totalInterest);
                   String emiOutstandingText = formatter.map(emis.outstanding) + " outstanding";
-                  ModifierChain emiModifier = WeightModifier.withWeight(modifierRoot, 1.0F).then(fillHeight);
+                  Modifier3 emiModifier = WeightModifier.withWeight(modifierRoot, 1.0F).then(fillHeight);
                   Color2 emiColor;
                   if (emis.totalInterest > 0L) {
                      composer.startGroup(1717534027);

@@ -645,7 +645,7 @@ public abstract class SettingsAndSummaryUi {
 					hide = new ConsentStateUpdater(resultHidden, sheetOpen, 2);
 					composer.updateRememberedValue(hide);
 				}
-				AiScreen.showResultSheet("month_summary", "Month in short", resultText, onClose, (Task) hide, composer, 3126);
+				AiScreen.showChatAnswer("month_summary", "Month in short", resultText, onClose, (Task) hide, composer, 3126);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-2145950910);

@@ -65,7 +65,7 @@ public final class SettingsLambda2 implements ComposableLambda2 {
                 if ((changedFlags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextStyleSpec2 titleStyle = ((ThemeLocals) composer2.consume(ThemeProvider.LOCAL)).sectionTitleStyle;
+                    TextStyleSpec2 titleStyle = ((ThemeColors) composer2.consume(ThemeProvider.LOCAL)).sectionTitle;
                     String pluralSuffix = "";
                     TextBlock.text("Include entry photos in backups", null, 0L, 0L, ColorToken.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196614, 0, 65502);
                     int photoCount = this.count;
@@ -103,7 +103,7 @@ public final class SettingsLambda2 implements ComposableLambda2 {
                     CompositionContext compContext = composer3.currentLocals();
                     Modifier2 modifier = EmptyModifier.INSTANCE;
                     Modifier2 modifier2 = ComposeModifiersKt.materialize(composer3, modifier);
-                    ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.INSTANCE;
+                    ComposeNodeKeys composeNodeCompanion = ComposeNodeCompanion.INSTANCE;
                     composeNodeCompanion.getClass();
                     NodeConstructor nodeConstructor = ComposeNodeKeys.constructor;
                     composer3.startReusableNode();
@@ -137,7 +137,7 @@ public final class SettingsLambda2 implements ComposableLambda2 {
                         Anchor.applyKeyHash(groupKey2, composer3, groupKey2, colorHolder3);
                     }
                     ComposeUpdater.set(composer3, ComposeNodeKeys.setModifier, modifier3);
-                    TextBlock.text(this.count == 1 ? "1 payment to name" : DateUtils.join(this.count, " payments to name"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeLocals) composer3.consume(ThemeProvider.LOCAL)).cardTitleStyle, composer3, 0, 0, 65534);
+                    TextBlock.text(this.count == 1 ? "1 payment to name" : DateUtils.join(this.count, " payments to name"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeProvider.LOCAL)).title, composer3, 0, 0, 65534);
                     ComposeHelper.bodyText("The bank didn't say who they were to. One tap names each payee from now on.", null, null, 0, composer3, 6, 14);
                     composer3.endGroup(true);
                     composer3.endGroup(true);

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SettlementRowContent implements ComposeFunction3 {
     public final int kind;
-    public final BalanceRelation settlement;
+    public final MemberBalance settlement;
 
-    public SettlementRowContent(BalanceRelation settlement, int kind) {
+    public SettlementRowContent(MemberBalance settlement, int kind) {
         this.kind = kind;
         this.settlement = settlement;
     }
@@ -17,7 +17,7 @@ public final class SettlementRowContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        BalanceRelation relation = this.settlement;
+        MemberBalance relation = this.settlement;
         // Kind 0 renders the balance row inside a row scope; every other kind renders the member
         // row inside a column scope.
         switch (kind) {
@@ -32,8 +32,8 @@ public final class SettlementRowContent implements ComposeFunction3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CrossAxisAlignment crossAxisAlignment = Alignments.centerVertically;
-                        LayoutMeta measurePolicy = CyrillicDetector.rowMeasurePolicy(Arrangements.spaceEvenly, crossAxisAlignment, composer, 48);
+                        AlignmentValues crossAxisAlignment = Alignments.centerVertically;
+                        RowColumnMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceEvenly, crossAxisAlignment, composer, 48);
                         int compoundKeyHash = composer.compoundKeyHash;
                         CompositionLocals locals = composer.getCompositionLocals();
                         ModifierChain modifier = ComposeModifiersKt.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -78,10 +78,10 @@ public final class SettlementRowContent implements ComposeFunction3 {
                             color = ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).healthColor;
                         }
                         composer.end(false);
-                        AppText.text(amountText, null, color, 0L, colorToken, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
+                        TextBlock.text(amountText, null, color, 0L, colorToken, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
                         // The caption repeats the colour test: above zero "gets back", below zero
                         // "owes", exactly zero "settled".
-                        Captions.caption(relation.balance() > 0L ? "gets back" : relation.balance() < 0L ? "owes" : "settled", null, null, 0, composer, 0, 14);
+                        ComposeHelper.caption(relation.balance() > 0L ? "gets back" : relation.balance() < 0L ? "owes" : "settled", null, null, 0, composer, 0, 14);
                         // Closes the reusable node started above.
                         composer.end(true);
                     }
@@ -89,19 +89,19 @@ public final class SettlementRowContent implements ComposeFunction3 {
                 }
             default:
                 {
-                    ColumnContent columnContent = (ColumnContent) obj;
+                    ColumnScope columnContent = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnContent.getClass();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String amountDisplayName = SettlementsCard.amountDisplayName(relation.member);
+                        String amountDisplayName = relation.member.name;
                         TextStyleSpec2 style = ((StateHolder3) composer.consume(ThemeLocals.LOCAL_THEME)).typography;
-                        AppText.text(amountDisplayName, null, 0L, 0L, ColorToken.CONTENT, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
+                        TextBlock.text(amountDisplayName, null, 0L, 0L, ColorToken.CONTENT, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
                         // Produces text like "Paid X · share Y", both amounts formatted the same
                         // way as the balance.
-                        Captions.caption(Utils.concat("Paid ", DateUtils.formatTimestampWithDefaults(relation.paid, false, 6), " \u00b7 share ", DateUtils.formatTimestampWithDefaults(relation.share, false, 6)), null, null,
+                        ComposeHelper.caption(Utils.concat("Paid ", DateUtils.formatTimestampWithDefaults(relation.paidFor, false, 6), " \u00b7 share ", DateUtils.formatTimestampWithDefaults(relation.share, false, 6)), null, null,
                                 0, composer, 0, 14);
                     }
                     return unit;

@@ -50,7 +50,7 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                 // A full-width card whose content is a kind 1 copy of this instance with the same
                 // fields.
                 ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifiers.EMPTY, 1.0F), null, 0.0F, false,
-                        ContentLambdas.remember(-483490774,
+                        ComposableLambdas.remember(-483490774,
                                 new SmartCategoriesSection(this.enabled, this.autoFill, this.model, this.stateHolder,
                                         this.callbacks, slot, 1),
                                 composer),
@@ -80,7 +80,7 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                 // The toggle is built only on first composition and reused after that.
                 Object toggle = composer.rememberedValue();
                 HighlightInfo callbacks = this.callbacks;
-                DueNotifier empty = ComposerMarkers.EMPTY;
+                DueNotifier empty = Holder.EMPTY;
                 if (toggle == empty) {
                     toggle = new ToggleAction(callbacks, 0);
                     composer.updateRememberedValue(toggle);
@@ -159,8 +159,8 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                     composer.updateRememberedValue(onClick);
                 }
                 Task action = (Task) onClick;
-                ComposableContent label = ContentLambdas.remember(-1040411418, new ButtonLabel(slot, 0), composer);
-                ComposeHelper.textButton(null, action, null, null, ButtonStyles.PLAIN, label, composer, 221184, 13);
+                ColorSpec label = ComposableLambdas.remember(-1040411418, new ButtonLabel(slot, 0), composer);
+                ComposeHelper.textButton(null, action, null, null, ButtonStyle.GHOST, label, composer, 221184, 13);
             }
             return unit;
         }

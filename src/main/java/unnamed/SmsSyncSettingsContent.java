@@ -52,7 +52,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
         LayoutScope scope = (LayoutScope) p1;
         Composer composer = (Composer) p2;
         int i = (Integer) p3;
-        NodeSetter start = NodeSetter.start;
+        ColorHolder start = ColorHolder.start;
 
         if ((i & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
             Modifier2 fillSize = Modifier2.empty;
             Modifier3 clipped = ClipKt.clip(androidx.compose.foundation.layout.d.c(fillSize, 1.0F), Palette.rounded(14.0F));
             ThemeKey2 finColorsInstance = Theme.colorsLocal;
-            Modifier3 bordered = BorderKt.border(clipped, 1.0F, ((FinColors) composer.consume(finColorsInstance)).outline,
+            Modifier2 bordered = BorderKt.border(clipped, 1.0F, ((FinColors) composer.consume(finColorsInstance)).outline,
                     Palette.rounded(14.0F));
             VerticalAlignment columnStart = AlignmentValues.columnStart;
             ColorSpec2 top = ComposeDefaults.top;
@@ -107,7 +107,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                 onSmsToggle = new AccountSettingAction(accountId, 0);
                 composer.updateRememberedValue(onSmsToggle);
             }
-            BankSectionsKt.smsToggleRow(6, composer, (ValueMapper2) onSmsToggle, details, smsEnabled);
+            BankSectionsKt.actionButton(6, composer, (ValueAction) onSmsToggle, details, smsEnabled);
 
             int skipped = this.skippedCount;
             if (skipped > 0) {
@@ -330,7 +330,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                 long bBank = liveBal.passbook;
 
                 RowMeasureResult bankColumnPolicy = RowLayout.measurePolicy(
-                        ComposeHelper.startSpacedGroup(composer, -552726503, 4.0F, true, start),
+                        Anchor.startSpacedGroup(composer, -552726503, 4.0F, true, start),
                         columnStart, composer, 6);
                 int rowCompositeHash4 = composer.compoundKeyHash;
                 LocalValueMap rowLocalMap4 = composer.currentLocalMap();
@@ -351,7 +351,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                 TextBlock.show("Last figure from the bank", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((StateHolder3) composer.consume(typography)).label, composer, 6, 0, 65534);
 
-                String bFig = BankBalanceText.bankFigure(balanceState, liveBal);
+                String bFig = BankBalanceText.describeBankBalance(balanceState, liveBal);
                 TextStyleSpec2 bodyStyle = ((StateHolder3) composer.consume(typography)).body;
                 TextStyleSpec2 numericStyle = Theme.numericStyle;
                 TextBlock.show(bFig, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle.merge(numericStyle),
@@ -389,7 +389,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                 composer.end(false);
             }
 
-            BankSectionsKt.balanceHistory(account, composer, 0);
+            BankSectionsKt.addBankFigureSection(account, composer, 0);
 
             ValueSettable balanceDetailsExpanded = this.balanceDetailsExpanded;
             boolean expanded = (Boolean) balanceDetailsExpanded.getValue();
@@ -400,11 +400,11 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                 composer.updateRememberedValue(onToggleDetails);
             }
 
-            BankSectionsKt.balanceDetails(balanceState, account, expanded, (Task) onToggleDetails, composer, 8);
+            BankSectionsKt.bankFiguresList(balanceState, account, expanded, (Task) onToggleDetails, composer, 8);
 
             if (account.isCard()) {
                 composer.startReplaceGroup(259294146);
-                BankSectionsKt.cardSection(account, composer, 0);
+                BankSectionsKt.addOnPicker(account, composer, 0);
             } else {
                 composer.startReplaceGroup(-551796844);
             }

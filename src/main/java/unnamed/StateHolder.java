@@ -11,4 +11,13 @@ public final class StateHolder implements StateSource {
 		Object state = new SizeValue(0L);
 		this.state = SnapshotStates.mutableStateOf(state, OverdraftStore.DEFAULT_POLICY);
 	}
+
+	/** The held state's value (the screens read and write it as a mutable state). */
+	public Object getValue() {
+		return state.getValue();
+	}
+
+	public void setValue(Object value) {
+		state.setValue(value);
+	}
 }
