@@ -87,6 +87,11 @@ public final class Account2 extends Account {
         return type == AccountType.LOAN;
     }
 
+    /** Whether its balance is money owed (its type is valued as "owed": a card or a loan). */
+    public boolean isLiability() {
+        return "owed".equals(type.valuation);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -4,7 +4,8 @@ import java.util.Map;
 
 /**
  * Restart blocks: each calls its composable again with the same arguments and the changed bits it
- * was given (kind 0 a category icon, 1 content with an optional section, 2 an import message row).
+ * was given (kind 0 a category icon, 1 content with an optional section, 2 an import message row);
+ * kind 3 is the content of the already-in-your-passbook prompt: one row per matching entry.
  */
 public final class ComposableScreenContent implements ContentFunction {
     public final int kind;
@@ -21,6 +22,11 @@ public final class ComposableScreenContent implements ContentFunction {
 
     public ComposableScreenContent(ReviewItem item, boolean selected, Map accountNames, sy1 onToggle, int changed) {
         this(2, item, selected, accountNames, onToggle, changed);
+    }
+
+    /** Kind 3: each match is a row; tapping it picks its id, and the linked one shows selected. */
+    public ComposableScreenContent(java.util.List matches, Long linkedId, ValueMapper2 onPick, boolean incoming) {
+        this(3, matches, linkedId, onPick, incoming, 0);
     }
 
     private ComposableScreenContent(int kind, Object first, Object second, Object third, Object fourth, int changed) {
@@ -42,6 +48,15 @@ public final class ComposableScreenContent implements ContentFunction {
                 break;
             case 1:
                 LockScreenSupport.ContentWithOptionalSection((Boolean) first, (ColorSpec) second, (ContentFunction) third, (ColorSpec) fourth, composer, flags);
+                break;
+            case 3:
+                for (Object match : (java.util.List) first) {
+                    Txn txn = (Txn) match;
+                    composer.startMovableGroup(-500330024, Long.valueOf(txn.id));
+                    boolean linked = second != null && ((Long) second).longValue() == txn.id;
+                    ComposeFormComponents.BalanceRow(txn, false, linked, false, () -> ((ValueMapper2) third).map(Long.valueOf(txn.id)), composer, 0, 0);
+                    composer.end(false);
+                }
                 break;
             default:
                 ImportReviewUi.MessageRow((ReviewItem) first, (Boolean) second, (Map) third, (sy1) fourth, composer, flags);

@@ -101,6 +101,10 @@ public abstract class MiscUtils extends KeyHashUpdater {
         return new StringBuilder(a).append(first).append(b).append(second).append(c);
     }
 
+    public static StringBuilder builderOf(String a, String first, String b, String second, String c) {
+        return new StringBuilder(a).append(first).append(b).append(second).append(c);
+    }
+
     /** The element n places from the end (1 is the last), as a stack's peek. */
     public static Object elementFromEnd(int n, java.util.List list) {
         return list.get(list.size() - n);
@@ -112,5 +116,9 @@ public abstract class MiscUtils extends KeyHashUpdater {
 
     public static String concat(String first, String second, String third) {
         return Utils.concat3(first, second, third);
+    }
+
+    public static String concat(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
     }
 }

@@ -90,7 +90,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                     Alignment3 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.update(card, setModifier, cardModifier);
                     // The bank logo is the first child of the row.
-                    AccountsUi.bankLogo(brand, 0.0f, card, 0, 2);
+                    AccountsUi.initialsBadge(brand, 0.0f, card, 0, 2);
                     // Weight 1 makes the text column take the width left between the logo and the
                     // amount column.
                     Modifier3 modifier = Padding.withWeight(Modifier2.INSTANCE, 1.0f);
@@ -251,7 +251,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                         // hint caption is shown.
                         if (syncPoint != null && report != null) {
                             card.startReplaceableGroup(714955154);
-                            AccountsUi.bankBalance(report, card, 8);
+                            AccountsUi.statusLine(report, card, 8);
                             card.endReplaceableGroup(false);
                         } else {
                             card.startReplaceableGroup(714956506);

@@ -209,7 +209,7 @@ public abstract class SplitComposablesKt {
             composer.end(true);
             AppProvider icon = ColorTokens2.EXPAND;
             long iconTint = ((FinColors) composer.consume(localColors)).muted;
-            IconView.draw(icon, null, Rotation.rotate(androidx.compose.foundation.layout.d.m(modifier, 18.0F),
+            IconView.draw(icon, null, WeightModifier.withAlpha(androidx.compose.foundation.layout.d.m(modifier, 18.0F),
                     expanded ? 180.0F : 0.0F), iconTint, composer, 48, 0);
             // Closes the row node opened above.
             composer.end(true);
@@ -669,7 +669,7 @@ public abstract class SplitComposablesKt {
             FinColors colors = (FinColors) composer.consume(ColorKeys.LOCAL_COLORS);
             CornerShape shape = CornerDefaults.fullyRounded();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(BorderModifier.border(
+            Modifier2 chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(BorderModifiers.border(
                     AdapterFactory.clip(base, shape), 1.0F, ColorValue.withAlpha(0.4F, colors.primary), CornerDefaults.fullyRounded()),
                     false, null, new SemanticsRole(0), onClick, 3), 12.0F, 6.0F);
             AlignmentValue verticalAlignment = AlignmentValues.CENTER_VERTICALLY;

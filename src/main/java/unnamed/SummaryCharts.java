@@ -293,7 +293,7 @@ public abstract class SummaryCharts {
                 composer.updateRememberedValue(rememberedValue);
             }
             ValueMapper2 formatter = (ValueMapper2) rememberedValue;
-            ModifierChain cardModifier = androidx.compose.foundation.layout.a.k(BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(AccentColors.shadow(modifier, 8.0F,
+            ModifierChain cardModifier = androidx.compose.foundation.layout.a.k(BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(ShadowModifiers.shadow(modifier, 8.0F,
                     RoundedShapes.rounded(12.0F), 0L, 0L, 28), RoundedShapes.rounded(12.0F)), finColors.surface, BasicShapes.rectangle), 1.0F, finColors.border, RoundedShapes.rounded(12.0F)), 12.0F, 10.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, AlignmentPresets.start, composer, 0);
             int currentKeyHash = composer.compoundKeyHash;

@@ -106,12 +106,12 @@ public final class SwitchCallback extends LambdaBase implements Function4 {
                     } else if (!(Offset.getY(position) > height)) {
                         height = Offset.getY(position);
                     }
-                    position = Offsets.of(width, height);
+                    position = OffsetUtils.of(width, height);
                 }
                 long containerPosition = controller.toContainerOffset(coordinates, position);
                 // When the offset cannot be mapped into the container, the selection, focus and
                 // toolbar are left unchanged.
-                if (Offsets.isSpecified(containerPosition)) {
+                if (OffsetUtils.isSpecified(containerPosition)) {
                     controller.setInTouchMode(inTouchMode);
                     controller.previousSelectionLayout = null;
                     // the end offset has both coordinates set to NaN, i.e. unspecified

@@ -173,9 +173,9 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
                     // The bounds always win over the cached size.
                     long minSize = ((TextSizeCache) captured).size;
                     // Raise the minimum width/height to the cached minimum size, clamped into the incoming bounds
-                    PositionedBox placeable = measurable.measure(Constraints.copy(constraints,
-                            RangeFactory.clamp((int) (minSize >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)), 0,
-                            RangeFactory.clamp((int) (0xffffffffL & minSize), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)), 0, 10));
+                    PositionedBox placeable = measurable.measure(ConstraintsMath.adjust(constraints,
+                            RangeFactory.clamp((int) (minSize >> 32), ConstraintsMath.minWidth(constraints), ConstraintsMath.maxWidth(constraints)), 0,
+                            RangeFactory.clamp((int) (0xffffffffL & minSize), ConstraintsMath.minHeight(constraints), ConstraintsMath.maxHeight(constraints)), 0, 10));
                     return scope.measureAt(placeable.width, placeable.height, noAlignmentLines, new DrawerModifierAction(placeable, 12));
                 }
             case 7:

@@ -60,7 +60,7 @@ public final class SwitchRunnable extends BaseLambda implements Task {
                 }
                 // The selection is packed from (0, 0), putting the cursor at the start of the
                 // text.
-                return StateFactory.create(new FormattedField(str, RangePacking.of(0, 0), 4), OverdraftStore.POLICY);
+                return StateFactory.create(new FormattedField(str, RangePacking.pack(0, 0), 4), OverdraftStore.POLICY);
             case 3:
                 Number number = (Number) this.third;
                 Number start = (Number) this.first;

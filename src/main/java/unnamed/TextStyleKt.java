@@ -128,14 +128,14 @@ public abstract class TextStyleKt {
             return parent.packed;
         }
         if (UserUtils.hasNoExtraBits(start) || UserUtils.hasNoExtraBits(stop)) {
-            ArgumentChecks.throwIllegalArgumentMessage("Cannot perform operation for Unspecified type.");
+            ThrowHelper.throwIllegalArgumentMessage("Cannot perform operation for Unspecified type.");
         } else {
             if (UnitType.areEqual(UnitValue.typeOf(start), UnitValue.typeOf(stop))) {
                 // The type bits are taken from start. For example, 10 and 20 of the same type at
                 // fraction 0.25 give 12.5 of that type.
                 return UserUtils.packFloat(MathUtils.lerp(UnitValue.valueOf(start), UnitValue.valueOf(stop), fraction), 0xff00000000L & start);
             }
-            ArgumentChecks.throwIllegalArgumentBuilder(new StringBuilder().append("Cannot perform operation for ").append((Object) UnitType.box(UnitValue.typeOf(start))), " and ", UnitType.box(UnitValue.typeOf(stop)));
+            ThrowHelper.throwIllegalArgumentBuilder(new StringBuilder().append("Cannot perform operation for ").append((Object) UnitType.box(UnitValue.typeOf(start))), " and ", UnitType.box(UnitValue.typeOf(stop)));
         }
         return 0;
     }

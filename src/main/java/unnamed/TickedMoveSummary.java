@@ -211,7 +211,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
             long chevronTint = ((ColorTokens2) $composer.consume(colorsKey)).muted;
             // The chevron turns 180 degrees when open. The label names the action a tap would
             // take.
-            IconViews.icon(chevron, expandLabel, androidx.compose.foundation.layout.d.m(it, 18.0f).then(isOpen ? Rotations.rotate(it, 180.0f) : it), chevronTint, $composer, 0, 0);
+            IconViews.icon(chevron, expandLabel, androidx.compose.foundation.layout.d.m(it, 18.0f).then(isOpen ? WeightModifier.withAlpha(it, 180.0f) : it), chevronTint, $composer, 0, 0);
             // Ends the row node; the entry list below sits outside the row.
             $composer.end(true);
             if (isOpen) {

@@ -419,7 +419,7 @@ public final class TransactionCard implements ComposableLambda2 {
                 TransactionParser2 parser = TransactionParser2.INSTANCE;
                 // The second sentence depends only on keepAmount: true says the typed rupee amount
                 // is kept, and false calls it an estimate.
-                ComposeHelper.mutedText(Utils.joinFour("The message says ", CurrencyCompanion.format(timestamp, detail), ". ", ((Boolean) keepState.getValue()).booleanValue() ? "The \u20b9 amount you typed is kept as it is." : "At your rate it's an estimate, until the bank's message or you give what was charged."), androidx.compose.foundation.layout.a.n(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), null, 0, composer, 48, 12);
+                ComposeHelper.mutedText(Utils.joinFour("The message says ", CurrencyCompanion.formatWithCode(timestamp, detail), ". ", ((Boolean) keepState.getValue()).booleanValue() ? "The \u20b9 amount you typed is kept as it is." : "At your rate it's an estimate, until the bank's message or you give what was charged."), androidx.compose.foundation.layout.a.n(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), null, 0, composer, 48, 12);
                 composer.q(false);
             } else {
                 composer.X(615919779);
@@ -454,7 +454,7 @@ public final class TransactionCard implements ComposableLambda2 {
             // Precedence reads as (account known and status not starting with "Is it your") or no
             // account needed. So the add-account button shows only when the draft needs an account
             // and either the entry has none or the status starts with "Is it your".
-            if (fromAccount != null && !LongParser.startsWith(status, "Is it your", false) || !SmsStore.needsAccount(draft2)) {
+            if (fromAccount != null && !LongParser.startsWith(status, "Is it your", false) || !SmsTransactionScanner.canCreateAccount(draft2)) {
                 activeActions = actionsHolder;
                 composer.X(616831427);
                 composer.q(false);
@@ -466,7 +466,7 @@ public final class TransactionCard implements ComposableLambda2 {
                 // Accounts added in between do not change the suggestion.
                 if (draftChanged || cachedName == emptyKey) {
                     TransactionActionHandler apiScope = TransactionRepository.database;
-                    cachedName = SmsStore.suggestAccountName(draft2, TransactionRepository.getAccounts(true));
+                    cachedName = SmsStore.buildAccountName(draft2, TransactionRepository.getAccounts(true));
                     composer.g0(cachedName);
                 }
                 String accountName = (String) cachedName;

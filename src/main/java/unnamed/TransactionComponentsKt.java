@@ -1035,7 +1035,7 @@ public abstract class TransactionComponentsKt {
             composer.skipToGroupEnd();
         } else {
             TextStyle chipStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelSmall;
-            TextBlock.Text(text, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(AdapterFactory.clip(EmptyModifier.INSTANCE, CornerDefaults.createDefault()),
+            TextBlock.Text(text, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(AdapterFactory.clip(EmptyModifier.INSTANCE, CornerDefaults.createDefaultCorners()),
                     ColorValue.withAlpha(0.12F, color), RectangleShapeKt.RectangleShape), 8.0F, 3.0F), color, 0L, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, composer,
                     dirty & 0xe | dirty << 3 & 0x380, 3072, 57336);
         }

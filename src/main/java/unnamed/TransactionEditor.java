@@ -220,7 +220,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         TextStyleSpec2 mutedStyle = ColorKeys.mutedStyle;
                         TextStyleSpec2 amountStyle = titleStyle.merge(mutedStyle);
                         TextComposable.text(amountText, null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65502);
-                        String dateText = DateStringUtils.dateLabel(transaction.date);
+                        String dateText = DateStringUtils.formatDate(transaction.date);
                         Number timestamp = transaction.timestamp;
                         String timeText;
                         if (timestamp != null) {
@@ -242,7 +242,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         // With no SyncView the limit is 0. That keeps the "available … of …"
                         // wording below switched off.
                         if (syncView != null) {
-                            availableLimit = syncView.availableLimit(syncPoint);
+                            availableLimit = syncView.computeLimitValue(syncPoint);
                         } else {
                             availableLimit = 0L;
                         }
@@ -317,7 +317,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                                         if (availableLimit > 0L && balanceDelta != null) {
                                             String availableText = DateStringUtils.formatAmount(checkAmount, false, 6);
                                             String limitText = DateStringUtils.formatAmount(availableLimit, true, 4);
-                                            String deltaText = BankBalanceText.debtText(balanceDelta);
+                                            String deltaText = BankBalanceText.describeBalance(balanceDelta);
                                             figure = MiscUtils.builderOf("available ", availableText, " of ", limitText, ", so ").append(deltaText).toString();
                                         } else {
                                             figure = "available ".concat(DateStringUtils.formatAmount(checkAmount, false, 6));
@@ -328,7 +328,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                                 } else if (checkKind.equals("outstanding")) {
                                     // The outstanding amount is negated before being turned into
                                     // debt text. An outstanding 2500 is passed as -2500.
-                                    figure = BankBalanceText.debtText(-checkAmount);
+                                    figure = BankBalanceText.describeBalance(-checkAmount);
                                 } else {
                                     figure = "the balance was ".concat(BankBalanceText.describeOwed(checkAmount, liability));
                                 }
@@ -417,7 +417,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         // there is no SyncView.
                         if (syncView != null) {
                             Account2 syncAccount = syncView.account;
-                            syncMode = syncAccount.syncOff ? "off" : syncAccount.syncMode;
+                            syncMode = !syncAccount.smsSync ? "off" : syncAccount.balanceSync;
                         } else {
                             syncMode = "auto";
                         }

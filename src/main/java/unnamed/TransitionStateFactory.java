@@ -9,7 +9,7 @@ public abstract class TransitionStateFactory {
 
     public abstract boolean compareAndSetNext(FutureState future, WaiterNode expect, WaiterNode update);
 
-    public abstract boolean compareAndSetPrev(FutureHolder future, ListenerNode expect, ListenerNode update);
+    public abstract boolean compareAndSetPrev(FutureState future, ListenerNode expect, ListenerNode update);
 
     public abstract void setNext(WaiterNode waiter, WaiterNode next);
 
@@ -39,7 +39,7 @@ public abstract class TransitionStateFactory {
         return new CancellationCause(previous.kind, Float.valueOf(first), new IntBox(second), startTime, endTime, active);
     }
 
-    public abstract WaiterNode readNext(FutureHolder future);
+    public abstract WaiterNode readNext(FutureState future);
 
-    public abstract ListenerNode readPrev(FutureHolder future);
+    public abstract ListenerNode readPrev(FutureState future);
 }

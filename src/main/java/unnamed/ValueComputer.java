@@ -54,7 +54,7 @@ public final class ValueComputer implements Task {
             }
             case 8: {
                 if(entry != null) {
-                    result = LoanCalculator.linkedLoanId(entry);
+                    result = LoanCalculator.findLoanAccountId(entry);
                 }
                 return result;
             }
@@ -116,7 +116,7 @@ public final class ValueComputer implements Task {
                 return result;
             }
             case 19: {
-                Number loanId = LoanCalculator.linkedLoanId(entry);
+                Number loanId = LoanCalculator.findLoanAccountId(entry);
                 if(loanId != null) {
                     LoanAccount loan = LoanCalculator.findLoan(loanId.longValue());
                     if(loan != null && loan.getLinkedAccount() != null) {
@@ -142,7 +142,7 @@ public final class ValueComputer implements Task {
                 ArrayList accounts = TransactionRepository.getAccounts(true);
                 ArrayList loanAccounts = new ArrayList<>();
                 for(Object account: accounts) {
-                    if(((AccountRecord)account).isLoan()) {
+                    if(((Account)account).isLoan()) {
                         loanAccounts.add(account);
                     }
                 }
@@ -166,11 +166,11 @@ public final class ValueComputer implements Task {
                         result = accountId;
                     }
                     if(result == null) {
-                        result = Defaults.defaultAccountId();
+                        result = PassbookComposablesKt.getLastAccountId();
                     }
                 }
                 else {
-                    result = Defaults.defaultAccountId();
+                    result = PassbookComposablesKt.getLastAccountId();
                 }
                 return StateFactory.mutableStateOf(result, OverdraftStore.STATE_POLICY);
             }

@@ -38,7 +38,7 @@ public final class VectorListIterator extends ListIteratorBase {
         this.index++;
         // The iterator changed the vector itself, so the bound, expected count and leaf position
         // are re-read before the next call.
-        this.size = vector.getTailOffset();
+        this.size = vector.size;
         this.expectedModCount = vector.modCount();
         this.lastReturned = -1;
         updateLeaf();
@@ -156,7 +156,7 @@ public final class VectorListIterator extends ListIteratorBase {
         if (this.lastReturned < this.index) {
             this.index = this.lastReturned;
         }
-        this.size = vector.getTailOffset();
+        this.size = vector.size;
         this.expectedModCount = vector.modCount();
         this.lastReturned = -1;
         updateLeaf();
