@@ -8,6 +8,8 @@ public final class ModuleStatus {
     public final Long startedAt;
     public final long durationMs;
     public final String moduleName;
+    /** The install session's id (sessionId()); a cancel names it. */
+    public int sessionId;
     private final List<String> moduleNames;
 
     public ModuleStatus(int state, Long bytesDownloaded, long totalBytesToDownload, List<String> moduleNames) {

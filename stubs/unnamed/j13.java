@@ -4,14 +4,15 @@ package unnamed;
 
 public class j13 extends MonthPagerState {
     public final ScrollFlag i = new ScrollFlag();
-    public int currentPage;
+    /** The current page, held in a state so that a write recomposes what read it. */
+    public final MutableState currentPage = StateFactory.mutableStateOf(0, null);
 
     public int h() {
-        return currentPage;
+        return (Integer) currentPage.getValue();
     }
 
     public static Object l(j13 state, int page) {
-        state.currentPage = page;
+        state.currentPage.setValue(page);
         return Unit.INSTANCE;
     }
 

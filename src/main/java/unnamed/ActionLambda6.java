@@ -4,8 +4,8 @@ package unnamed;
  * Click actions and loaders of several screens, chosen by kind. Kinds 1, 6 and 7 open the tapped
  * item (the screen's state takes it); kind 0 adds the typed tag, clears the field and runs the
  * follow-up; kind 26 loads the entries that can be linked to an investment (all of them when the
- * flag state is on). Kinds 20 (ExpenseFormScreen) and 21 (Action's undo step) are not in the
- * tree and do nothing.
+ * flag state is on). Kind 20 archives the group (or brings it back) and kind 21 changes a field of
+ * an entry back to its value before the change; both are ActionDispatcher4's kinds of that number.
  */
 public final class ActionLambda6 implements Task {
     public final int kind;
@@ -44,6 +44,12 @@ public final class ActionLambda6 implements Task {
             case 7:
                 ((ValueSettable) this.second).setValue(this.first);
                 return Unit.INSTANCE;
+            case 20:
+                return new ActionDispatcher4(this.second, 20, this.first).run();
+            case 21: {
+                EntryData e = (EntryData) this.first;
+                return new ActionDispatcher4(new ChangeRecord(e.id, e.txnId, e.at, e.action, e.source, e.before, e.after), 21, this.second).run();
+            }
             case 26:
                 return InvestmentLedger.getLinkCandidates(((Investment) this.first).investmentId, (Boolean) ((ValueSettable) this.second).getValue());
             default:

@@ -97,7 +97,7 @@ class AiModelManager(context: Context) {
                     session.tags().contains("ai_local") && supportedTypes.contains(session.state)
                 }
                 for (session in activeSessions) {
-                    awaitRequest(config.f((session as g47).a))
+                    awaitRequest(config.f((session as ModuleStatus).sessionId))
                 }
             } catch (_: Throwable) {
             }

@@ -38,9 +38,9 @@ public abstract class AttributeConverters {
     public static final ColorSpec attrConverter29;
     public static final ColorSpec attrConverter30;
 
-    // The onboarding pages draw the sections of FeatureScreens: the passbook page the hero section
-    // (brand icon and a card), the bank SMS page the welcome section (two cards), spending the
-    // footer section, then due dates, split, net worth and backup their own sections.
+    // Which FeatureScreens section each onboarding page draws is a guess from the section names
+    // (the tree does not say): passbook the hero section, bank SMS the welcome section, spending
+    // the footer section, then due dates, split, net worth and backup their own sections.
     public static final ColorSpec passbookPage = new ColorSpec((ContentFunction) (c, ch) -> { FeatureScreens.HeroSection(1, (Composer) c); return Unit.INSTANCE; }, false, 1060104001);
     public static final ColorSpec bankSmsPage = new ColorSpec((ContentFunction) (c, ch) -> { FeatureScreens.WelcomeSection(1, (Composer) c); return Unit.INSTANCE; }, false, 1060104002);
     public static final ColorSpec spendingPage = new ColorSpec((ContentFunction) (c, ch) -> { FeatureScreens.FooterSection(1, (Composer) c); return Unit.INSTANCE; }, false, 1060104003);

@@ -5,8 +5,10 @@ import java.util.Collection;
 /**
  * Kind 2: a tap on a passbook entry in the picker adds it to the selection or, when it is already
  * selected, takes it out. Kind 3: the passbook entries that may already record a payment of the
- * amount in that direction (ActionLambda7 kind 3, around today). The export button's kind 0 is
- * not written: what it hands the document picker is not in the tree.
+ * amount in that direction (ActionLambda7 kind 3, around today). Kind 0, the "Export .db" button:
+ * when enabled, it opens the document picker with the name the backups use; the picked document
+ * gets a copy of the database (SuspendAction2 kind 4). What the pending state is for is not in
+ * the tree; it is left alone.
  */
 public final class BackgroundTask2 implements Task {
     public final Object first;
@@ -38,6 +40,11 @@ public final class BackgroundTask2 implements Task {
     @Override
     public Object run() {
         switch (kind) {
+            case 0:
+                if ((Boolean) first) {
+                    ((BackupAction) second).launch("passbook-" + DateUtils.today() + ".db");
+                }
+                return Unit.INSTANCE;
             case 2: {
                 Collection selection = (Collection) second;
                 Long id = ((Transaction) third).id;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Clicks of a debt's card and of an answer's target. Kind 5 opens the card's menu (its flag set).
+ * Clicks of a debt's card and of an answer's target. Kinds 5 and 10 (the "Set a due date" button)
+ * open the card's menu (its flag set).
  * Kinds 6 to 9 ask for a new entry of a type: borrowed more, repaid, gave more (given), got it
  * back (returned); the type goes into the entry state. Kind 13 opens the answer's target.
- * Kind 10 (the due-date prompt) does not say what it sets; it is left out.
  */
 public final class CallbackAction implements ClickAction {
     public final Object action;
@@ -25,6 +25,7 @@ public final class CallbackAction implements ClickAction {
     public Object run() {
         switch (kind) {
             case 5:
+            case 10:
                 ((ValueSettable) action).setValue(Boolean.TRUE);
                 break;
             case 6:

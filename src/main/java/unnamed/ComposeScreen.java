@@ -1418,7 +1418,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 				Object value = composer1.rememberedValue();
 				DueNotifier sentinel = Holder.pool;
 				if (changed || value == sentinel) {
-					value = new SortHandler(query, 15);
+					value = new LambdaHook(query, 15);
 					composer1.updateRememberedValue(value);
 				}
 

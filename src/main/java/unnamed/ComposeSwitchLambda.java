@@ -228,7 +228,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                         boolean z9 = composer8.changed(str7) | composer8.changed(messageState);
                         Object obj14 = composer8.rememberedValue();
                         if (z9 || obj14 == empty) {
-                            obj14 = new SwatchSemantics(0, messageState, str7);
+                            obj14 = new ColorSemantics(0, messageState, str7);
                             composer8.updateRememberedValue(obj14);
                         }
                         Checker onClickLabel = (Checker) obj14;
@@ -567,7 +567,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                     boolean z21 = composer21.changed(messageState);
                     Object obj34 = composer21.rememberedValue();
                     if (z21 || obj34 == empty) {
-                        obj34 = new SortHandler(messageState, 11);
+                        obj34 = new LambdaHook(messageState, 11);
                         composer21.updateRememberedValue(obj34);
                     }
                     Checker valueSetter4 = (Checker) obj34;
@@ -789,7 +789,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
             // The currency setter is keyed on nothing. It is built once, captures this.state, and
             // is reused after that.
             if (callback == key) {
-                callback = new SortHandler(textStyle, 12);
+                callback = new LambdaHook(textStyle, 12);
                 composer.updateRememberedValue(callback);
             }
             Checker onClickHandler = (Checker) callback;
@@ -851,7 +851,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
             Object obj = composer.rememberedValue();
             // This handler is also cached without a key. It is created only on first composition.
             if (obj == ComposerEmpty.EMPTY) {
-                obj = new SortHandler(toggleState, 14);
+                obj = new LambdaHook(toggleState, 14);
                 composer.updateRememberedValue(obj);
             }
             Checker valueSetter = (Checker) obj;

@@ -329,7 +329,7 @@ public final class DialogContent implements ContentFunction {
                     boolean changed16 = composer20.changed(stateVar);
                     Object remembered20 = composer20.rememberedValue();
                     if (changed16 || remembered20 == dueNotifier) {
-                        remembered20 = new BackupTaskWrapper(stateVar, 0);
+                        remembered20 = new ChipButtonHandler(stateVar, 0);
                         composer20.updateRememberedValue(remembered20);
                     }
                     ChipComponentsKt.ChipButton("Save", (Task) remembered20, null, ButtonStyle.SECONDARY, true, appProvider, false, null, null, null, composer20, 27654, 964);
@@ -381,7 +381,7 @@ public final class DialogContent implements ContentFunction {
                     AppProvider appProvider2 = ColorTokens2.EXPORT_CSV;
                     Object remembered23 = composer24.rememberedValue();
                     if (remembered23 == dueNotifier) {
-                        remembered23 = new BackupTaskWrapper(stateVar, 18);
+                        remembered23 = new ChipButtonHandler(stateVar, 18);
                         composer24.updateRememberedValue(remembered23);
                     }
                     ChipComponentsKt.ChipButton("CSV", (Task) remembered23, null, ButtonStyle.SECONDARY, true, appProvider2, false, null, null, null, composer24, 27702, 964);

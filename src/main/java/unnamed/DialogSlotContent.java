@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The two slots of the sheet that edits a UPI id: kind 15 is the confirm button, which hands the
- * normalised id to onConfirm; kind 16 is the field holding the typed text, with its hint.
+ * normalised id to onConfirm; kind 16 is the field holding the typed text, showing its hint while empty.
  */
 public final class DialogSlotContent implements ContentFunction {
     public final Object first;
@@ -33,7 +33,7 @@ public final class DialogSlotContent implements ContentFunction {
                 return Unit.INSTANCE;
             };
             TextComposable.emit(composer, Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.VALUE_CHANGE, onChange, "field")),
-                    hint == null ? value : hint + ": " + value);
+                    value.isEmpty() && hint != null ? hint.toString() : value);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Callbacks of form fields. Kinds 13 and 24 to 27 write the value they are given into their
- * state (a search field, and a debt form's name, type, contact and notes). Kind 20 is the naming
+ * Callbacks of form fields. Kinds 11 to 15 and 24 to 27 write the value they are given into their
+ * state (a segment, a currency code, a switch, search fields, and a debt form's name, type,
+ * contact and notes). Kind 20 is the naming
  * form's confirm: it hands the name and the category, as a pair, to the confirm callback.
  */
 public final class LambdaHook implements ValueMapper2, ClickAction {

@@ -47,7 +47,7 @@ public final class ScreenLambda2 implements ValueMapper2 {
                 }
                 for (Object o : report.issues) {
                     final Issue issue = (Issue) o;
-                    sink.handleResult(issue.kind, (ComposeFunction3) (scope, composer, changed) -> {
+                    sink.handleResult(issue.kind + ":" + issue.title, (ComposeFunction3) (scope, composer, changed) -> {
                         Composer c = (Composer) composer;
                         if (issue.route != null && !issue.route.isEmpty()) {
                             BudgetItem nav = (BudgetItem) this.fifth;
@@ -62,7 +62,11 @@ public final class ScreenLambda2 implements ValueMapper2 {
                             ChipComponentsKt.SimpleText(issue.detail, null, null, 0, c, 0, 14);
                         }
                         if (issue.action != null) {
-                            Task fix = new BackupNoticeTask((LaunchScope) this.second, (ValueSettable) this.fourth, (ValueSettable) this.first, (JobLauncher) this.third, 0);
+                            // This issue's own fix, then the check runs again (variant 1) and its report is shown.
+                            Task fix = () -> {
+                                DataHealthCheck.fix(issue);
+                                return new BackupNoticeTask((LaunchScope) this.second, (ValueSettable) this.fourth, (ValueSettable) this.first, (JobLauncher) this.third, 1).run();
+                            };
                             ChipComponentsKt.Button(issue.action, fix, null, null, !((Boolean) ((ValueSettable) this.fourth).getValue()), null, false, null, null, null, c, 0, 0);
                         }
                         return Unit.INSTANCE;

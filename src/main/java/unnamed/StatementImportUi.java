@@ -1015,7 +1015,7 @@ public abstract class StatementImportUi {
                 boolean destinationChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
                 Object destination = $composer.rememberedValue();
                 if (destinationChanged || destination == empty) {
-                    destination = new ImportStatementLambda5(scope, context);
+                    destination = new ActionInvoker(scope, 1, context);
                     $composer.updateRememberedValue(destination);
                 }
                 final ValueMapper2 onDestination = (ValueMapper2) destination;
