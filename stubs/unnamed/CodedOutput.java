@@ -5,6 +5,8 @@ import java.io.IOException;
 
 public final class CodedOutput {
     public final ByteSink sink;
+    /** The Writer over this output that nested messages are written through. */
+    public Writer writer;
 
     public CodedOutput(ByteSink sink) {
         this.sink = sink;

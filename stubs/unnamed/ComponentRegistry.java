@@ -39,4 +39,25 @@ public final class ComponentRegistry {
         }
         return null;
     }
+
+    private static ComponentRegistry current;
+
+    /** MlKitContext.initializeIfNeeded: the registry of the components the discovered registrars give (none here). */
+    public static synchronized void initialize(android.content.Context context) {
+        if (current == null) {
+            current = new ComponentRegistry(new java.util.ArrayList(), new java.util.ArrayList());
+        }
+    }
+
+    /** MlKitContext.getInstance: the registry set up by initialize. */
+    public static synchronized ComponentRegistry current() {
+        if (current == null) {
+            throw new IllegalStateException("MlKitContext has not been initialized");
+        }
+        return current;
+    }
+
+    public Object component(Class type) {
+        return get(type);
+    }
 }

@@ -1,5 +1,10 @@
-// Stands in for the toolkit's snackbar data handle: callers only pass it along and compare it.
+// Stands in for the toolkit's snackbar data handle: its message, and dismiss (PageLoadResult is one).
 package unnamed;
 
 public interface LoadResult {
+    /** The message: its text, duration and action label. */
+    LoadRequest getRequest();
+
+    /** Closes the message as dismissed. */
+    void dismiss();
 }

@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException;
 
 public class ScopeHolder implements RememberObserver {
     public final CompositionScope scope;
+    /** Whether an action run through this holder is still going; cleared when it ends (SuspendTask3 kind 25). */
+    public final MutableState busy = StateFactory.create(false, StatePolicy.INSTANCE);
 
     public ScopeHolder(CompositionScope scope) {
         this.scope = scope;

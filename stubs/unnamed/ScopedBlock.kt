@@ -1,4 +1,4 @@
-// Stands in for the renamed coroutineScope/withContext block bodies of SuspendTask3 (text input session, engine measuring, Room table flow).
+// Stands in for the renamed coroutineScope/withContext block bodies of SuspendTask3 (text input session, engine measuring, scroll, Room table flow).
 package unnamed
 
 import java.time.LocalDate
@@ -38,7 +38,8 @@ class ScopedBlock : ContentFunction {
             }
             4 -> suspending(continuation) { measure(first as EngineId?) }
             8 -> suspending(continuation) { observeTables(continuation) }
-            // Kind 5 (the block SuspendTask3 kind 6 runs under the scroll mutex) is not written: its controller, target and request types are not in the tree.
+            // Kind 5: the scroll SuspendTask3 kind 6 runs under the controller's mutex.
+            5 -> (first as ScrollTarget).scroll(third as ScrollRequest?, fourth as Job?, continuation)
             else -> throw IllegalStateException("ScopedBlock kind $kind is not run here")
         }
     }

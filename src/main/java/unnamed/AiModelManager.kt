@@ -104,9 +104,9 @@ class AiModelManager(context: Context) {
             val local = localStore.a
             // The clearing runs on the store's executor and is awaited, so removal starts only
             // after it ends.
-            val completion = br5()
+            val completion = CompletionHelper()
             (local.k.c() as Executor).execute(qq8(local, 28, completion))
-            awaitRequest(completion.a)
+            awaitRequest(completion.taskSource)
             true
         } catch (t: Throwable) {
             false

@@ -7,6 +7,11 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import unnamed.RestoreBlockedException as UndoFailure
+import unnamed.CoroutineSuspended as CoroutineMarker
+import unnamed.ValueFlow as DataFlow
+import unnamed.TransformStage as TaskContext
+import unnamed.EmptyContext as EmptyTaskContext
+import unnamed.ChannelSender as SendTarget
 
 /**
  * Several suspend lambdas that share one class; [kind] picks the body that runs
@@ -308,22 +313,22 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                     val name = file.first as String
                     // Name and detail are stored before the size check, so they are set even when
                     // the file is rejected.
-                    StatementImport.fileName = name
-                    StatementImport.fileDetail = detail
+                    AppLockState.lastError = name
+                    AppLockState.pinHash = detail
                     val bytes = file.second
                     // A missing byte array means the file was too large to load.
                     if (bytes == null) {
-                        StatementImport.status.value = ImportMessage(
+                        AppLockState.lockStatus.value = ErrorMessage(
                             file.first as String,
                             "This file is over 25 MB. Statements are much smaller: check it's the right file.",
                         )
                     } else {
-                        StatementImport.fileBytes = bytes as ByteArray
+                        AppLockState.cachedKey = bytes as ByteArray
                         ImportFlow.proceed(secondary as Navigator, context, null)
                     }
                 } else {
                     // A failed read is reported with an empty name.
-                    StatementImport.status.value = ImportMessage("", "Couldn't open that file. Try choosing it again.")
+                    AppLockState.lockStatus.value = ErrorMessage("", "Couldn't open that file. Try choosing it again.")
                 }
                 done
             }

@@ -35,4 +35,6 @@ public final class EmptyContext implements ContextEntry, ContextKey {
     static {
         INSTANCE = new EmptyContext();
     }
+
+    public static final EmptyContext instance = INSTANCE;
 }

@@ -5,6 +5,11 @@ public final class JobLauncher implements Controller, ChipColors, Toaster {
     public final PageLoader owner;
     public final CoroutineScope scope;
 
+    /** The message host the messages are shown on. */
+    public final PageLoader getHost() {
+        return owner;
+    }
+
     public final void launch(String message, String text, Long target, Task callback) {
         SuspendAction2 delegate
                 = new SuspendAction2(this, target, message, text, callback, null, 25);

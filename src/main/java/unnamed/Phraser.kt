@@ -22,6 +22,7 @@ import org.json.JSONException
 import unnamed.ApiLevel30Impl as WindowInsetsBuilderApi30
 import unnamed.BaseImpl as WindowInsetsBuilderBase
 import unnamed.CornerRadiusApplier as InsetsBuilder
+import unnamed.GeneratedMessage as AbstractMessage
 import unnamed.InsetsSnapshot as WindowInsetsCompat
 import unnamed.LifecycleOwner as LifecycleSource
 import java.util.Locale
@@ -33,7 +34,7 @@ import java.util.concurrent.Executor
  * which one ran. Each method casts payload to the type it expects, so calling it on another kind
  * throws ClassCastException.
  */
-open class Phraser : MenuPresenterCallback, WindowInsetsListener, ResultConsumer, GlyphSource, ValueObserver, OffsetMapper,
+open class Phraser : Writer, MenuPresenterCallback, WindowInsetsListener, ResultConsumer, GlyphSource, ValueObserver, OffsetMapper,
     TransactionWork, CharSequenceMatcher, FailureListener, ValueProvider, MessageFactory, ContentInfoSource {
 
     companion object {

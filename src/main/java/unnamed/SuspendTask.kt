@@ -426,8 +426,8 @@ class SuspendTask : ao5, wy1 {
                         if (request.action != null) {
                             hasAction = 1
                         }
-                        val accessibility = context as l2?
-                        val durationIndex = kw3.z(duration)
+                        val accessibility = context as ViewAccessibility?
+                        val durationIndex = duration
                         // Long.MAX_VALUE means no dismissal time. It stays so when the recommended
                         // value is Int.MAX_VALUE, or below API 29 when the request has an action
                         // and touch exploration is on.
@@ -438,7 +438,7 @@ class SuspendTask : ao5, wy1 {
                         if (durationIndex != 0) {
                             if (durationIndex != 1) {
                                 if (durationIndex != 2) {
-                                    dt5.b()
+                                    throw NoWhenBranchMatchedException()
                                     return null
                                 }
                                 baseTimeout = Long.MAX_VALUE
@@ -450,7 +450,7 @@ class SuspendTask : ao5, wy1 {
                         }
                         // Finite timeouts are adjusted to the accessibility settings.
                         if (accessibility != null) {
-                            val manager: AccessibilityManager = (accessibility as td).a
+                            val manager: AccessibilityManager = accessibility.manager
                             // Only finite base timeouts are adjusted, which also keeps the toInt()
                             // conversion below in range.
                             if (baseTimeout < 2147483647L) {
@@ -460,7 +460,7 @@ class SuspendTask : ao5, wy1 {
                                     flags = 7
                                 }
                                 if (Build.VERSION.SDK_INT >= 29) {
-                                    val recommended = mm.a.a(manager, baseTimeout.toInt(), flags)
+                                    val recommended = AccessibilityTimeoutHelper.INSTANCE.getRecommendedTimeout(manager, baseTimeout.toInt(), flags)
                                     if (recommended != Int.MAX_VALUE) {
                                         timeout = recommended.toLong()
                                     }
@@ -474,7 +474,7 @@ class SuspendTask : ao5, wy1 {
                             timeout = baseTimeout
                         }
                         state = 1
-                        if (ps7.a(timeout, this) === suspended) {
+                        if (DelaySupport.delay(timeout, this) === suspended) {
                             return suspended
                         }
                         loadResult.dismiss()
@@ -580,9 +580,9 @@ class SuspendTask : ao5, wy1 {
                 } else {
                     FailureUtils.rethrowIfFailure(result)
                     val value = input
-                    val collector = context as tr1
+                    val collector = context as ValueCollector
                     state = 1
-                    if (collector.e(value, this) === suspended) {
+                    if (collector.emit(value, this) === suspended) {
                         return suspended
                     }
                 }
