@@ -6,5 +6,5 @@ public interface FontMapper {
 
     TypefaceResult resolveFontFallback(String fontFamilyName, FontOptions options);
 
-    VariableTypeface resolveVariableTypeface(String fontFamilyName, FontOptions options, VariationSettings settings);
+    VariableTypeface resolveVariableTypeface(String fontFamilyName, FontOptions options, FontRequest.Variations settings);
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.RectangleShape.
 package unnamed;
 
-public final class RectangleShape extends b68 implements Shape, SharedConstant {
+public final class RectangleShape extends b68 implements ShapeSpec, SharedConstant {
    public static final RectangleShape INSTANCE = new RectangleShape();
 
    public RectangleShape() {

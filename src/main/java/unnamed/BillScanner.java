@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
-public final class BillScanner implements ContextKey, ObjectFactory, ServiceComponentFactory, MenuPresenterCallback, DatabaseFactory, IndexMapper, Updatable, ValueProvider, ResultCallback2, Marker2 {
+public final class BillScanner implements ContextKey, ObjectFactory, ServiceComponentFactory, MenuPresenterCallback, DatabaseFactory, IndexMapper, Updatable, ValueProvider, ResultCallback2, Marker2, Formatter {
     public static BillScanner instance;
     public static volatile TaggedWrapper client;
     /**
@@ -897,5 +897,11 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceComp
     /** The current theme's colours (the colours local), as the category screens read them. */
     public static FinColors colors(Composer composer) {
         return (FinColors) composer.consume(ColorKeys.localColors);
+    }
+
+    /** scope (mode 8) is the field's plain visual transformation: the text as it is, offsets mapped one to one. */
+    @Override
+    public FormattedText format(AnnotatedText text) {
+        return new FormattedText(text, ObjectPool.pool);
     }
 }

@@ -13,10 +13,10 @@ public final class FlowCollectorLambda extends LambdaBase implements ContentFunc
     public final ResolverConfig scheduler;
     public final YearRange store;
     public final DateFormatter clock;
-    public final EventLogger logger;
+    public final DateFilter logger;
     public final Resolver2 sink;
 
-    public FlowCollectorLambda(Long startTime, Long endTime, long intervalMillis, ContentFunction source, ValueMapper2 onEvent, ResolverConfig scheduler, YearRange store, DateFormatter clock, EventLogger logger, Resolver2 sink, int flags) {
+    public FlowCollectorLambda(Long startTime, Long endTime, long intervalMillis, ContentFunction source, ValueMapper2 onEvent, ResolverConfig scheduler, YearRange store, DateFormatter clock, DateFilter logger, Resolver2 sink, int flags) {
         // Arity 2: the lambda takes the composer and the changed flags.
         super(2);
         this.startTime = startTime;
@@ -38,7 +38,7 @@ public final class FlowCollectorLambda extends LambdaBase implements ContentFunc
         // The flags passed on are always rebuilt from 1. Whatever changedArg holds is unboxed and
         // then ignored.
         int changed = ConstantHelper.updateChangedFlags(1);
-        MonthPickerComponents.MonthPicker(this.startTime, this.endTime, this.intervalMillis, this.source, this.onEvent, this.scheduler, this.store, this.clock, this.logger, this.sink, composer, changed);
+        MonthPickerComponents.MonthYearHeader(this.startTime, this.endTime, this.intervalMillis, this.source, this.onEvent, this.scheduler, this.store, this.clock, this.logger, this.sink, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -121,7 +121,7 @@ public abstract class FormResetter {
                 ChannelFactory.applyKeyHash(tileKeyHash, composer, tileKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, tileMaterialized);
-            ComposableInvoker.icon(amountStyle, null, androidx.compose.foundation.layout.d.m(modifier, 20.0F), tint,
+            IconView.icon(amountStyle, null, androidx.compose.foundation.layout.d.m(modifier, 20.0F), tint,
                     composer, dirtyAll & 0xe | 0x1b0, 0);
             // Closes the icon tile's node; the end at the bottom of the branch closes the column.
             composer.end(true);
@@ -711,7 +711,7 @@ public abstract class FormResetter {
                 inner.startReplaceGroup(952797203);
                 AmountStyle check = ButtonColors.check;
                 long white = Color2.white;
-                ComposableInvoker.icon(check, null, androidx.compose.foundation.layout.d.m(modifier, 14.0F), white, inner,
+                IconView.icon(check, null, androidx.compose.foundation.layout.d.m(modifier, 14.0F), white, inner,
                         3504, 0);
             } else {
                 inner.startReplaceGroup(952867356);
@@ -756,7 +756,7 @@ public abstract class FormResetter {
                 describe = new LabelLambda(25, label);
                 inner.updateRememberedValue(describe);
             }
-            ComposableInvoker.icon(icon, null,
+            IconView.icon(icon, null,
                     androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.j(
                             SemanticsModifiers.semantics(clickable, false, (ValueMapper2) describe), 12.0F), 18.0F),
                     tint, inner, dirty & 0xe | 0x30, 0);
@@ -1279,7 +1279,7 @@ public abstract class FormResetter {
                             dismiss = new UnitCallback(pickerState, 23);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ExportSheets.multiPickSheet("Accounts", options, picked, onPicked, (ClickAction) dismiss,
+                        ExportSheets.FilterPicker("Accounts", options, picked, onPicked, (Task) dismiss,
                                 composer, 6);
                         composer.end(false);
                         break;
@@ -1314,7 +1314,7 @@ public abstract class FormResetter {
                             dismiss = new UnitCallback(pickerState, 26);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ExportSheets.multiPickSheet("Tags", options, picked, onPicked, (ClickAction) dismiss, composer,
+                        ExportSheets.FilterPicker("Tags", options, picked, onPicked, (Task) dismiss, composer,
                                 6);
                         composer.end(false);
                         break;
@@ -1344,7 +1344,7 @@ public abstract class FormResetter {
                             dismiss = new UnitCallback(pickerState, 24);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ExportSheets.multiPickSheet("Account types", options, picked, onPicked, (ClickAction) dismiss,
+                        ExportSheets.FilterPicker("Account types", options, picked, onPicked, (Task) dismiss,
                                 composer, 6);
                         composer.end(false);
                         break;
@@ -1383,7 +1383,7 @@ public abstract class FormResetter {
                             dismiss = new UnitCallback(pickerState, 25);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ExportSheets.multiPickSheet("Categories", options, picked, onPicked, (ClickAction) dismiss,
+                        ExportSheets.FilterPicker("Categories", options, picked, onPicked, (Task) dismiss,
                                 composer, 6);
                         composer.end(false);
                         break;

@@ -7,7 +7,7 @@ public abstract class GoalCardKt {
 
     public static final void GoalCard(EditorValue goal, ValueMapper2 titleSlot, Modifier2 modifier, boolean enabled,
             TextStyleSpec2 textStyle, KeyboardSettings colors, ShapeSpec shape, boolean checked, int maxLines,
-            int minLines, ClickHandler onClick, ValueMapper2 leadingIcon, SharedEvents interactionSource,
+            int minLines, Formatter onClick, ValueMapper2 leadingIcon, SharedEvents interactionSource,
             TintedColor colorFilter, ColorSpec mergeDescendants, Composer $composer, int $changed, int $changed1,
             int $default) {
         $composer.Z(1804514146);
@@ -64,7 +64,7 @@ public abstract class GoalCardKt {
         int dirty1 = (($changed1 & 0xc00) == 0 ? dirtyLeading | ($composer.g(interactionSource) ? 2048 : 1024)
                 : dirtyLeading) | ($composer.g(colorFilter) ? 16384 : colorFilterUnchanged);
         ValueMapper2 actualLeadingIcon;
-        ClickHandler actualOnClick;
+        Formatter actualOnClick;
         // Skip the body when no argument changed and the composer allows skipping.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && $composer.D()) {
             $composer.Q();
@@ -129,7 +129,7 @@ public abstract class GoalCardKt {
 
     public static final void TitledGoalCard(String title, ValueMapper2 titleSlot, Modifier2 modifier,
             boolean enabled, TextStyleSpec2 textStyle, KeyboardSettings colors, ShapeSpec shape, boolean checked,
-            int maxLines, int minLines, ClickHandler onClick, ValueMapper2 leadingIcon,
+            int maxLines, int minLines, Formatter onClick, ValueMapper2 leadingIcon,
             SharedEvents interactionSource, TintedColor colorFilter, ColorSpec mergeDescendants, Composer $composer,
             int $changed, int $default) {
         AlignmentValues policy = AlignmentValues.DEFAULT;
@@ -160,7 +160,7 @@ public abstract class GoalCardKt {
         }
         int onClickDefault = $default & 0x800;
         int dirtyOnClick;
-        ClickHandler actualOnClick;
+        Formatter actualOnClick;
         if (onClickDefault != 0) {
             dirtyOnClick = dirtyMinLines | 0x30;
             actualOnClick = onClick;
@@ -237,7 +237,7 @@ public abstract class GoalCardKt {
         }
         RecomposeScopeImpl scope = $composer.u();
         if (scope != null) {
-            scope.restartBlock = new DeferredCallLambda(title, titleSlot, modifier, enabled, textStyle, colors,
+            scope.restartBlock = new ComposeCallWrapper(title, titleSlot, modifier, enabled, textStyle, colors,
                     actualShape, checked, maxLines, minLines, actualOnClick, actualLeadingIcon, interactionSource,
                     colorFilter, mergeDescendants, $changed, $default);
         }

@@ -182,7 +182,7 @@ public abstract class ImportReviewUi {
         if (($dirty & 0x493) == 1170 && composer.D()) {
             composer.Q();
         } else {
-            ActivityEntry rec = item.message;
+            SmsRecord rec = item.message;
             final Direction isMd5 = rec.direction;
             ai3 modifier = ai3.a;
             di3 timeText = lo7.a(androidx.compose.foundation.layout.d.c(modifier, 1.0f), au4.b(12.0f));
@@ -323,9 +323,9 @@ public abstract class ImportReviewUi {
 
                 String[] medRepeat = new String[4];
                 // When vl5.E(title) holds, "Entry" stands in for the title.
-                medRepeat[0] = vl5.E(medList.title)
+                medRepeat[0] = vl5.E(medList.remarks)
                         ? "Entry"
-                        : medList.title;
+                        : medList.remarks;
                 medRepeat[1] = DateUtils.formatTimestampWithDefaults(medList.amount(), false, 6);
                 medRepeat[2] = DateStringUtils.formatDate(medList.date);
                 medRepeat[3] = medDose;

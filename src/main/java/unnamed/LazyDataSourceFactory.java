@@ -23,7 +23,7 @@ public final class LazyDataSourceFactory implements FontMapper {
     }
 
     @Override
-    public final VariableTypeface resolveVariableTypeface(String fontFamilyName, FontOptions options, VariationSettings settings) {
+    public final VariableTypeface resolveVariableTypeface(String fontFamilyName, FontOptions options, FontRequest.Variations settings) {
         TypefaceHolder typeface = (TypefaceHolder) lazyTypeface.getValue();
         return new VariableTypeface(null, typeface, true);
     }

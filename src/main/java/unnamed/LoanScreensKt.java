@@ -285,7 +285,7 @@ public abstract class LoanScreensKt {
             ValueSettable saveFlag;
             ColorSpec dr = ComposableLambdas.d(523000324,
                     new LoanEditor(nameState, mergeOptions, mergeTarget, lenderState, principalState, emiDayState, l3, loanNameState, settings, l4, accountSuffixState, outstandingState, emiState, tenureState, rateState, startDateState, l1, l2,
-                    saveFlag = paidFromState, account, l, d1, term, jobs, onClick, settings1), composer);
+                    saveFlag = paidFromState, account, l, d1, term, jobs, (Task) onClick, settings1), composer);
             int i17 = flags2 & 0x70;
             CardHelper.i("Edit loan", onClick, null, dr, composer, i17 | 0xc06, 4);
             AccountType value = (AccountType) mergeOptions.getValue();
@@ -296,7 +296,7 @@ public abstract class LoanScreensKt {
                 composer.q(false);
             } else {
                 composer.X(-394263748);
-                String s = value.i.toLowerCase(Locale.ROOT);
+                String s = value.label.toLowerCase(Locale.ROOT);
                 s.getClass();
                 String title = "Make it a " + s + "?";
                 String message = name.concat(" stops being a loan: its terms, rate changes and EMI reminder go. Its entries and balance stay. Undo puts it back.");
@@ -306,7 +306,7 @@ public abstract class LoanScreensKt {
                 boolean z2 = composer.e(value.ordinal()) | z1 | composer.g(mergeOptions) | i17 == 32;
                 Object o15 = composer.M();
                 if (z2 || o15 == sentinel) {
-                    o15 = new Action(account, value, onClick, mergeOptions);
+                    o15 = new Action(account, value, (Task) onClick, mergeOptions);
                     composer.g0(o15);
                 }
                 ClickAction confirm = (ClickAction) o15;
@@ -717,8 +717,8 @@ public abstract class LoanScreensKt {
             ClickAction hy4;
             CardHelper.i(offer4 != null ? "Make it a loan" : "Change to a loan", onClick, null,
                     ComposableLambdas.d(-523005423,
-                    new LoanEditSection(i14 = offer4, account, tenureTitle, nameState, draft, loanNameState, principalState, integer, startDateState, emiNotice, list1, showMerge, q, hy4 = onSecondary3, jobs,
-                    list2, map1, onClick, list, sourcesEnabled, rateState, tenureState, emiState, l1, l2, emiDayState, n, i13), composer), composer, changed & 0x70 | 0xc00, 4);
+                    new LoanEditSection(i14 = offer4, account, tenureTitle, nameState, draft, loanNameState, principalState, integer, startDateState, emiNotice, list1, showMerge, q, (Task) (hy4 = onSecondary3), jobs,
+                    list2, map1, (Task) onClick, list, sourcesEnabled, rateState, tenureState, emiState, l1, l2, emiDayState, n, i13), composer), composer, changed & 0x70 | 0xc00, 4);
             offer4 = i14;
             onSecondary3 = hy4;
         }
@@ -1312,7 +1312,7 @@ public abstract class LoanScreensKt {
                 String s7 = DateUtils.j(AccountRepository.d(h, g8, 1));
                 String s8 = t2.describe();
                 String s9 = Utils.joinThree("First EMI ", s7, s8 != null ? Utils.joinTwo(" \u00b7 last ", DateUtils.e(StringUtils.a0(7, s8))) : "");
-                String s10 = Utils.o("Interest over ", i12 != 0 ? "the rest of the loan" : "the loan", ": ", formatMoneyRounded(t2.totalInterest()));
+                String s10 = Utils.concatFour("Interest over ", i12 != 0 ? "the rest of the loan" : "the loan", ": ", formatMoneyRounded(t2.totalInterest()));
                 Number number = intValue;
                 // Only a positive count is reported. A count of 1 reads "1 EMI was" and 3 reads "3
                 // EMIs were".
@@ -1424,7 +1424,7 @@ public abstract class LoanScreensKt {
                     | ((i2 & 0xe000) != 16384 ? false : z);
             Object o22 = composer.M();
             if (z4 || o22 == sentinel) {
-                TrashActionLambda g9 = new TrashActionLambda(q, draft, jobs, checker, onClick, autoDebitState, paidFromState, sourcesState, showNoteState);
+                TrashActionLambda g9 = new TrashActionLambda(q, draft, jobs, (ValueMapper2) checker, (Task) onClick, autoDebitState, paidFromState, sourcesState, showNoteState);
                 composer.g0(g9);
                 o22 = g9;
             }
@@ -1567,7 +1567,7 @@ public abstract class LoanScreensKt {
                     break;
                 }
                 o7 = iterator.next();
-                a3 = ((Transaction) o7).a;
+                a3 = ((Transaction) o7).id;
                 value = (Long) vl1.getValue();
             } while (value == null || a3 != value.longValue());
             Transaction vz = (Transaction) o7;
@@ -1582,7 +1582,7 @@ public abstract class LoanScreensKt {
                     : vz != null ? Long.valueOf(vz.outAmount)
                     : DateUtils.n((PaymentStatus) vl.getValue() == PaymentStatus.PART ? (String) vl4.getValue() : (String) vl2.getValue());
             CardHelper.i(Utils.joinTwo("EMI for ", DateUtils.e(StringUtils.a0(7, b))), onClick, null,
-                    ComposableLambdas.d(-1471505557, new EmiPaymentRow(vl, list, vz, vl2, vl4, i7, vl6, l3, loan, vl7, jobs, onClick, vl1), composer), composer,
+                    ComposableLambdas.d(-1471505557, new EmiPaymentRow(vl, list, vz, vl2, vl4, i7, vl6, l3, loan, vl7, jobs, (Task) onClick, vl1), composer), composer,
                     i5 & 0x70 | 0xc00, 4);
         } else {
             composer.Q();
@@ -1591,7 +1591,7 @@ public abstract class LoanScreensKt {
         if (update == null) {
             return;
         }
-        l2 = new ScheduledTaskInvoker(loan, onClick, l1, changed, changed1, 1);
+        l2 = new ScheduledTaskInvoker(loan, (Task) onClick, l1, changed, changed1, 1);
         update.d = l2;
     }
 

@@ -87,7 +87,7 @@ public final class MonthNavigationContent implements xy1 {
                         }
                         pj setModifier = us0.d;
                         u67.a(composer, setModifier, rowModifier);
-                        ac2 previousIcon = ColorTokens2.previousMonthIcon;
+                        AppProvider previousIcon = ColorTokens2.previousMonthIcon;
                         // The click action is kept in the composer slot. It is rebuilt only when
                         // state changes or the slot is empty, so it always shifts the current
                         // state.
@@ -100,7 +100,7 @@ public final class MonthNavigationContent implements xy1 {
                             previousAction = new MonthShiftAction(state, 1);
                             composer.g0(previousAction);
                         }
-                        DebtScreens2.labeledButton(previousIcon, "Previous month", (hy1) previousAction, composer, 48);
+                        DebtScreens2.labeledButton(previousIcon, "Previous month", (Task) previousAction, composer, 48);
                         di3 weighted = ju4.a(modifier, 1.0F);
                         x40 horizontalAlignment = xh3.v;
                         po0 columnPolicy = no0.a(su1.d, horizontalAlignment, composer, 48);
@@ -200,14 +200,14 @@ public final class MonthNavigationContent implements xy1 {
                         // Closes the column node. The q(true) after the next button closes the
                         // row.
                         composer.q(true);
-                        ac2 nextIcon = ColorTokens2.nextMonthIcon;
+                        AppProvider nextIcon = ColorTokens2.nextMonthIcon;
                         boolean stateChangedAgain = composer.g(state);
                         Object nextAction = composer.M();
                         if (stateChangedAgain || nextAction == empty) {
                             nextAction = new MonthShiftAction(state, 0);
                             composer.g0(nextAction);
                         }
-                        DebtScreens2.labeledButton(nextIcon, "Next month", (hy1) nextAction, composer, 48);
+                        DebtScreens2.labeledButton(nextIcon, "Next month", (Task) nextAction, composer, 48);
                         composer.q(true);
                     }
                     return unit;

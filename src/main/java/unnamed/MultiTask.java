@@ -360,7 +360,7 @@ public final class MultiTask implements Task {
                 ((ContentFunction) this.target).invoke(rowItem.first, rowItem.second);
                 return Unit.INSTANCE;
             case 28:
-                ((ValueSettable) this.source).setValue(((RowItem) this.target).id);
+                ((ValueSettable) this.source).setValue(((NamedItem) this.target).name);
                 return Unit.INSTANCE;
             // Every kind not listed above, including negatives, lands here: tag the current
             // selection in one transaction.

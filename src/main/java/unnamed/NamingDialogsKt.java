@@ -12,7 +12,7 @@ public abstract class NamingDialogsKt {
      * 0x180, onChanged 0xc00.
      */
     public static final void showNamePicker(String sourceField, List names, boolean isMoney, Task onChanged, Composer composer, int changed, int defaults) {
-        UiCallback alignment = UiCallback.DEFAULT;
+        ColorHolder alignment = ColorHolder.spacingAlignment;
         composer.startRestartGroup(1102312909);
         // Change flags: each parameter gets a bit group telling whether it changed since the last composition.
         int dirty;
@@ -231,7 +231,7 @@ public abstract class NamingDialogsKt {
      * payment. When the first remembered check on the payment id is false, nothing is drawn.
      */
     public static final void showPaymentDetails(Txn payment, Task onDone, Composer composer, int changed) {
-        UiCallback alignment = UiCallback.DEFAULT;
+        ColorHolder alignment = ColorHolder.spacingAlignment;
         long paymentId = payment.id;
         composer.startRestartGroup(1856602617);
         // Both parameters are always checked by instance. Skipping needs (dirty & 0x13) == 18,
@@ -282,7 +282,7 @@ public abstract class NamingDialogsKt {
             boolean isMoney = credit > 0L;
             EmptyModifier modifier = EmptyModifier.Companion;
             Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), CornerDefaults.createRoundedCorners(14.0F));
-            ColorKey colorsKey = ColorKeys.LocalColors;
+            CompositionLocalKey colorsKey = ColorKeys.LocalColors;
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped,
                     ColorValue.withAlpha(0.08F, ((FinColors) composer.consume(colorsKey)).brand), TransactionMapper2.DEFAULT_CONFIG), 12.0F);
             BorderStroke2 columnSpacing = new BorderStroke2(8.0F, true, alignment);
@@ -316,7 +316,7 @@ public abstract class NamingDialogsKt {
             ComposeUpdater.set(composer, setModifier, columnModifier);
 
             // Row with the icon and the text column
-            AlignmentSpec centerStart = OverdraftStore.CENTER_START;
+            BiasAlignment centerStart = OverdraftStore.CENTER_START;
             BoxMeasure rowPolicy = BoxFactory.boxPolicy(new BorderStroke2(10.0F, true, alignment), centerStart, composer, 54);
             int rowKey = composer.compoundKey;
             LocalValueMap rowLocals = composer.currentLocalValues();
@@ -335,11 +335,11 @@ public abstract class NamingDialogsKt {
             ComposeUpdater.set(composer, setModifier, rowModifier);
             AppProvider icon = AppIcons.TIME_WHITE;
             long brand = ((FinColors) composer.consume(colorsKey)).brand;
-            ImageKt.Image(icon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), brand, composer, 432, 0);
+            IconView.icon(icon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F), brand, composer, 432, 0);
 
             // Text column inside the row
             Modifier textModifier = WeightModifier.withWeight(modifier, 1.0F);
-            BrushHolder textPolicy = BrushFactory.rowPolicy(ComposeDefaults.SPACED, centered, composer, 0);
+            BrushHolder textPolicy = BrushFactory.rowPolicy(Arrangements.TOP, centered, composer, 0);
             int textKey = composer.compoundKey;
             LocalValueMap textLocals = composer.currentLocalValues();
             Modifier textResolved = ComposeModifiersKt.resolveModifierWithGroup(composer, textModifier);

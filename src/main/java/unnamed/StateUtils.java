@@ -24,4 +24,9 @@ public abstract class StateUtils {
 		RememberUtils.rememberCoroutineScopeWithKey(composer, (ContentFunction) effect, state);
 		return value;
 	}
+
+	/** rememberUpdatedState: a remembered state that always holds the latest value passed here. */
+	public static final ValueSettable rememberUpdated(Object value, Composer composer) {
+		return MutableStates.rememberUpdatedState(value, composer, 0);
+	}
 }

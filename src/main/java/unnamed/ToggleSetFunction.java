@@ -7,9 +7,9 @@ public final class ToggleSetFunction implements Function1 {
 
     public final int index;
 
-    public final ValueState state;
+    public final ValueSettable state;
 
-    public ToggleSetFunction(int index, ValueState state, int kind) {
+    public ToggleSetFunction(int index, ValueSettable state, int kind) {
         this.kind = kind;
         this.index = index;
         this.state = state;
@@ -18,7 +18,7 @@ public final class ToggleSetFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The kind selects the behaviour, and index is the value used in both branches.
-        ValueState state = this.state;
+        ValueSettable state = this.state;
         int i = this.index;
         switch (this.kind) {
             case 0:
