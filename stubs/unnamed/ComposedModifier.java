@@ -9,4 +9,9 @@ public interface ComposedModifier extends FoldableElement {
    static Modifier c(Object composer, Modifier2 modifier) {
       return BoxHelper.materialize(composer, modifier);
    }
+
+   /** The same, under the name the bank sections call. */
+   static Modifier materialize(Object composer, Modifier2 modifier) {
+      return BoxHelper.materialize(composer, modifier);
+   }
 }

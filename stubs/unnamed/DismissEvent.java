@@ -26,6 +26,13 @@ public abstract class DismissEvent {
     public void dispatch(BackEvent event) {
     }
 
+    /** Removes this callback from every dispatcher it was added to. */
+    public final void remove() {
+        for (Cancellable cancellable : cancellables) {
+            cancellable.cancel();
+        }
+    }
+
     /** The dispatcher cancels an in-progress back gesture of this callback. */
     public final void handleCancel() {
         stop();

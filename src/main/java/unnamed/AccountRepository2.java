@@ -354,7 +354,7 @@ public class AccountRepository2 {
                         // Example: initial balance 10000, before 5000, after 7000 gives a delta of
                         // 2000 and a new initial balance of 12000.
                         long newInitial = account.initialBalance + delta;
-                        ChangeSet undo;
+                        UndoSnapshot undo;
                         // Java's && binds tighter than ||, so this reads as (!byUser && opening
                         // not typed) || announce == 0. An undo set is captured only when
                         // announcing and either the user asked for the change or the opening was
@@ -362,8 +362,8 @@ public class AccountRepository2 {
                         if (!byUser && !account.openingSource.equals("typed") || announce == 0) {
                             undo = null;
                         } else {
-                            undo = new ChangeSet("sync");
-                            SyncHelpers.captureRow("account_id = ", account.id, undo, "accounts");
+                            undo = new UndoSnapshot("sync");
+                            undo.addRows("accounts", "account_id = " + account.id);
                         }
                         // Taken before the write, so the recalculated balance can be compared with
                         // it.
@@ -863,7 +863,7 @@ public class AccountRepository2 {
                         String openedDate = opened != null ? formatDateTime(opened.longValue()) : null;
                         List parts;
                         if (limit != null) {
-                            parts = limit.parts;
+                            parts = limit.steps;
                         } else {
                             parts = null;
                         }
@@ -872,14 +872,14 @@ public class AccountRepository2 {
                         List limitParts = parts == null ? none : parts;
                         String label;
                         if (limit != null) {
-                            label = limit.label;
+                            label = limit.kind;
                         } else {
                             label = null;
                         }
                         String limitLabel = label == null ? "" : label;
-                        long limitAsOf = limit != null ? limit.asOf : 0L;
+                        long limitAsOf = limit != null ? limit.at : 0L;
                         views.add(new Account3(each.id, each.name, each.type.code, each.initialBalance, each.creditLimit,
-                                each.openingSource, openedDate, each.note, each.hidden, each.addonOf, each.bank, limitParts,
+                                each.openingSource, openedDate, each.balanceSync, !each.smsSync, each.addonOf, each.last4, limitParts,
                                 limitLabel, limitAsOf));
                     }
                     List empty = none;
@@ -899,7 +899,7 @@ public class AccountRepository2 {
                         }
                         ArrayList keys = new ArrayList<>(ListFactory.capacityFor(cardStatements, 10));
                         for (CardStatement statement : (ArrayList<CardStatement>) cardStatements) {
-                            keys.add(statement.cycleKey());
+                            keys.add(statement.getDueDateOrDerived());
                         }
                         // Statements arrive newest due date first for each card. distinct keeps
                         // each cycle key's first occurrence, and reverse then puts the list oldest
@@ -1203,15 +1203,15 @@ public class AccountRepository2 {
                 }
                 long delta = ((Number) change.first).longValue();
                 long checkId = ((Number) change.second).longValue();
-                Iterable parts = limit.parts;
+                Iterable parts = limit.steps;
                 ArrayList amounts = new ArrayList<>(ListFactory.capacityFor(parts, 10));
-                for (LimitPart part : (Iterable<LimitPart>) parts) {
-                    amounts.add(Long.valueOf(part.amount));
+                for (StepKey part : (Iterable<StepKey>) parts) {
+                    amounts.add(Long.valueOf(part.extra));
                 }
-                // Candidates are each limit part's amount, the used amount (total - free) and the
+                // Candidates are each limit step's amount, the amount under lien (total - free) and the
                 // total. Non-positive ones are dropped and duplicates removed. The list is then
                 // reversed, so the total is tried first and the first part last.
-                ArrayList candidates = Lists.plusElement(Lists.plusElement(amounts, limit.total - limit.free), limit.total);
+                ArrayList candidates = Lists.plusElement(Lists.plusElement(amounts, limit.lien), limit.limit);
                 ArrayList positive = new ArrayList<>();
                 for (Object each : candidates) {
                     if (((Number) each).longValue() > 0L) {
@@ -1346,7 +1346,7 @@ public class AccountRepository2 {
             try {
                 Ledger ledger = loadSnapshot(accountId, at);
                 Objects.requireNonNull(ledger);
-                SyncReport report = StatementReconciler.buildReport(ledger);
+                SyncReport report = StatementReconciler.analyzeAccount(ledger);
                 outcome = new Pair2(ledger, report);
             } catch (Throwable e) {
                 outcome = new FailedResult(e);
@@ -1497,7 +1497,7 @@ public class AccountRepository2 {
                         }
                         Number pointBalance;
                         String said;
-                        if (point != null && (pointBalance = point.balance) != null) {
+                        if (point != null && (pointBalance = point.stated) != null) {
                             long balance = pointBalance.longValue();
                             if (current.isCard()) {
                                 if (balance >= 0L) {

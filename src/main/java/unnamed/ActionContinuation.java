@@ -219,11 +219,11 @@ public final class ActionContinuation implements Task {
                 // A non-null offer is accepted through the launcher. Otherwise this account's
                 // lines are merged in a transaction. done runs either way.
                 if (accepted != null) {
-                    host.collect(LaunchMode.DEFAULT, new AcceptOfferTask(accepted, otherId, 0), new CursorMapper2(9));
+                    host.collect(DefaultSettings.defaultMode, new AcceptOfferTask(accepted, otherId, 0), new CursorMapper2(9));
                 } else {
                     List mergeLines = MergeDefaults.lines;
                     long another2 = acc.id;
-                    Long merged = (Long) PassbookDatabase.runInTransaction(true, new MergeLinesTask(another2, otherId, theirLines, null, pick, null));
+                    Long merged = (Long) PassbookDatabase.runInTransaction(true, new AccountMergeTask(another2, otherId, theirLines, null, pick, null));
                 }
                 done.run();
                 return Unit.INSTANCE;

@@ -141,7 +141,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 String eventName = expense.date;
                 KeyValue keyValue = new KeyValue(eventName);
                 TextValue textValue = new TextValue(eventName);
-                String accountLabel = StatementExporter.accountLabel(expense, accounts);
+                String accountLabel = StatementExporter.expenseTitle(expense, accounts);
                 TextValue textValue2 = new TextValue(accountLabel);
                 String detailValue = expense.notes;
                 TextValue textValue3 = new TextValue(detailValue);

@@ -75,7 +75,7 @@ public final class ActionRunnable implements EffectCleanup {
                 edgeDialog.composeView.disposeComposition();
                 return;
             case 10:
-                ((ActiveCallController) this.target).shutdown();
+                ((ActiveCallController) this.target).remove();
                 return;
             default:
                 // Resets first, then sets the visible flag to false.

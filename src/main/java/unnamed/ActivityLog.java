@@ -18,4 +18,14 @@ public final class ActivityLog {
         }
         return TrashManager.moveToTrashWithDefaults(kind, title, amount, deleter, count, undoMessage, extras, mask);
     }
+
+    /** The same log entry with every value given: refresh asks the screens to reload after the change. */
+    public static Long record(String kind, String title, long amount, UndoSnapshot snapshot, Integer count, String undoMessage, boolean refresh, Map extras) {
+        TransactionCascadeDeleter deleter = new TransactionCascadeDeleter();
+        for (Object item : snapshot.rows) {
+            UndoRow row = (UndoRow) item;
+            deleter.addChild(row.table, new JSONObject(row.values));
+        }
+        return TrashManager.moveToTrash(kind, title, amount, deleter, count, undoMessage, refresh, extras);
+    }
 }

@@ -510,7 +510,7 @@ public abstract class AiScreen {
                 composer.updateRememberedValue(summaryValue);
             }
             String engineSummary = (String) summaryValue;
-            FinColors categories = new FinColors("Smart categories", "A small model trained on your own entries, on this phone",
+            FeatureRow categories = new FeatureRow("Smart categories", "A small model trained on your own entries, on this phone",
                     ButtonColors.categoryIcon);
             boolean scanTickChanged = composer.changedInt(refreshTick.getIntValue());
             Object scanConsentValue = composer.rememberedValue();
@@ -537,27 +537,27 @@ public abstract class AiScreen {
             // Without scan consent, the row notes that scanning is off until the user agrees.
             String scanSuffix = ((Boolean) scanConsentValue).booleanValue() ? "" : " \u00b7 off until you agree";
             // Eight rows in a fixed order. The content and selectedRow index into this order.
-            FinColors[] rows = new FinColors[8];
+            FeatureRow[] rows = new FeatureRow[8];
             String scanText = "Google ML Kit text recognition (bundled in the app)".concat(scanSuffix);
             AmountStyle scanIcon = ButtonColors.scanIcon;
-            FinColors scan = new FinColors("Scan a bill", scanText, scanIcon);
-            FinColors unusual = new FinColors("Unusual activity", "Quilleaf's own rules, no model", ButtonColors.alertIcon);
-            FinColors moneySuggestions = new FinColors("Money in short suggestions", "Quilleaf's own rules, no model",
+            FeatureRow scan = new FeatureRow("Scan a bill", scanText, scanIcon);
+            FeatureRow unusual = new FeatureRow("Unusual activity", "Quilleaf's own rules, no model", ButtonColors.alertIcon);
+            FeatureRow moneySuggestions = new FeatureRow("Money in short suggestions", "Quilleaf's own rules, no model",
                     ButtonColors.summaryIcon);
             AmountStyle askIcon = ButtonColors.askIcon;
-            FinColors ask = new FinColors("Ask Quilleaf",
+            FeatureRow ask = new FeatureRow("Ask Quilleaf",
                     describeState(consented, engine, engineSummary, AppPrefsHolder.getBool("ai_ask", true),
                     " plans the question; Quilleaf works out every number"),
                     askIcon);
             // Both wording rows read the same ai_summary_wording flag, so they always show the
             // same state.
-            FinColors monthWording = new FinColors("Month in short wording",
+            FeatureRow monthWording = new FeatureRow("Month in short wording",
                     describeState(consented, engine, engineSummary, AppPrefsHolder.getBool("ai_summary_wording", true), ""),
                     ButtonColors.monthIcon);
-            FinColors moneyWording = new FinColors("Money in short wording",
+            FeatureRow moneyWording = new FeatureRow("Money in short wording",
                     describeState(consented, engine, engineSummary, AppPrefsHolder.getBool("ai_summary_wording", true), ""),
                     ButtonColors.walletIcon);
-            FinColors smsFallback = new FinColors("Bank SMS the rules can't read",
+            FeatureRow smsFallback = new FeatureRow("Bank SMS the rules can't read",
                     describeState(consented, engine, engineSummary, AppPrefsHolder.getBool("ai_sms_fallback", true),
                     " (suggestions you check)"), askIcon);
             rows[0] = categories;

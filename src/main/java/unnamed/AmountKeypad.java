@@ -685,8 +685,8 @@ public abstract class AmountKeypad {
                 }
                 String catName;
                 if (categoryKey != null) {
-                    Set allCategories = Categories2.all;
-                    catName = Categories2.lookup(categoryKey).label;
+                    Set allCategories = Categories2.excludedKinds;
+                    catName = Categories2.categoryOrFallback(categoryKey).label;
                 } else {
                     catName = null;
                 }

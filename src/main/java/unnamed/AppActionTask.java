@@ -120,7 +120,7 @@ public final class AppActionTask implements Task {
                         } catch (Throwable unused5) {
                         }
                         try {
-                            BillScanner.end.close2();
+                            BillScanner.end.release();
                         } catch (Throwable unused6) {
                         }
                         try {

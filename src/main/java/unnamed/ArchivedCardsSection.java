@@ -76,10 +76,11 @@ public final class ArchivedCardsSection implements ComposeFunction3 {
                     for (final Object next : cards) {
                         final ChartRow row = (ChartRow) next;
                         if (((EntryKind) state.getValue()).kinds.contains(row.series.kind)) {
-                            list.add(next);
+                            // The totals read each row as a charge entry.
+                            list.add(row.toEntry());
                         }
                     }
-                    SelectedRowsKt.SelectedRows(value, list, composer, 0);
+                    RecurringUi.TotalsSection(value, list, composer, 0);
                 }
                 return a;
             }

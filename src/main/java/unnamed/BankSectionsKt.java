@@ -2648,7 +2648,7 @@ public abstract class BankSectionsKt {
     * in the ledger the text falls back to "A balance correction".
     */
    public static final String correctionDescription(SyncView syncView, Finding finding) {
-      JsonConvertible action = finding.action;
+      JsonConvertible action = finding.fix;
       boolean missing = action instanceof MissingFinding;
       Posting posting = null;
       Object match = null;
@@ -2682,7 +2682,7 @@ public abstract class BankSectionsKt {
       } else {
          text = "A balance correction";
       }
-      JsonConvertible current = finding.action;
+      JsonConvertible current = finding.fix;
       // A resize states the amount it should be. Any other action reads as no longer needed.
       if (current instanceof ResizeAction) {
          return SqlBuilder.joinThreeBuilder(text, " should be ", BankBalanceText.signedAmount(((ResizeAction) current).amount));

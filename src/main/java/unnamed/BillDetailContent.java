@@ -35,7 +35,7 @@ public final class BillDetailContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ChartRow chartRow = summary;
-        ChargeGroup chargeGroup = chartRow.group;
+        ChargeGroup chargeGroup = chartRow.found;
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
@@ -76,7 +76,7 @@ public final class BillDetailContent implements ComposeFunction3 {
             }
             ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, modifier);
-            String formattedAmount = DateUtils.formatTimestampWithDefaults(RecurringUi.getAmount(chartRow), true, 4);
+            String formattedAmount = DateUtils.formatTimestampWithDefaults(RecurringUi.getAmount(chartRow.toEntry()), true, 4);
             TextStyleSpec3 amountStyle = ((StateHolder3) composer.consume(ThemeLocals.current)).theme.resolve(ColorKeys.headlineStyle);
             boolean isForecast = this.isForecast;
             long amountColor;
@@ -164,7 +164,7 @@ public final class BillDetailContent implements ComposeFunction3 {
             }
             NodeUpdater.set(composer, setModifier, detailsModifier);
             ComposeHelper.CaptionValue("How often", charge.cadence.label, 0L, composer, 6, 4);
-            String nextDate = chartRow.getNextExpected();
+            String nextDate = chartRow.getLabel();
             // The next-date caption is hidden when there is no next date and also for cancelled
             // charges.
             if (nextDate == null || status.equals("cancelled")) {
@@ -214,7 +214,7 @@ public final class BillDetailContent implements ComposeFunction3 {
             composer.endGroup(true);
             // The range text depends on the amount-masking flag, and only the first element of the
             // pair is shown. Only kind "bill" gets the "It's been between " prefix.
-            Pair2 rangeLabel = RecurringUi.dateRangeLabel(chartRow, (Boolean) CurrencyFormat.maskAmounts.getValue());
+            Pair2 rangeLabel = RecurringUi.priceChangeLabel(chartRow.toEntry(), (Boolean) CurrencyFormat.maskAmounts.getValue());
             if (rangeLabel == null) {
                 composer.startReplaceableGroup(1314966064);
                 composer.endGroup(false);
@@ -226,7 +226,7 @@ public final class BillDetailContent implements ComposeFunction3 {
             }
             List dues;
             // An empty dues list is treated like a missing group, and the section is omitted.
-            if (chargeGroup == null || (dues = chargeGroup.dues).isEmpty()) {
+            if (chargeGroup == null || (dues = chargeGroup.occurrences).isEmpty()) {
                 dues = null;
             }
             // This sentinel marks a slot that holds no remembered value yet; every remember check
@@ -340,7 +340,7 @@ public final class BillDetailContent implements ComposeFunction3 {
                     composer.startReplaceableGroup(1316213877);
                     if (kind.equals("salary")) {
                         composer.startReplaceableGroup(1316232911);
-                        String salaryQuestion = RecurringUi.salaryQuestion(charge, RecurringUi.getAmount(chartRow));
+                        String salaryQuestion = RecurringUi.salaryQuestion(charge, RecurringUi.getAmount(chartRow.toEntry()));
                         TextStyleSpec3 justify = ((StateHolder3) composer.consume(ThemeLocals.current)).justify;
                         TextBlock.text(salaryQuestion, null, 0L, 0L, ColorToken.medium, 0L, null, 0L, 0, false, 0, 0, justify, composer, 196608, 0, 65502);
                         composer.endGroup(false);

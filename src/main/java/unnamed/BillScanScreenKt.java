@@ -203,7 +203,7 @@ public abstract class BillScanScreenKt {
                 composer.g0(initializer);
             }
             MutableState state = (MutableState) RememberHelper.c(inputs, null, (Task) initializer, composer, 0, 6);
-            Repository repository = TransactionRepository.instance;
+            TransactionActionHandler repository = TransactionRepository.database;
             Account2 account = TransactionRepository.findAccount(txn.accountId);
             String name;
             if (account != null) {
@@ -300,7 +300,7 @@ public abstract class BillScanScreenKt {
                 String hint = StringUtils.y("Check the ", CollectionUtils.L(unclearFields, " and ", null, null, null, 62),
                         ": the photo wasn't clear there.");
                 TextStyle2 hintStyle = ((ThemeColors) composer.l(typographyLocal)).l;
-                TextComposable.b(hint, null, ((FinColors) composer.l(colorsLocal)).c, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                TextComposable.b(hint, null, ((FinColors) composer.l(colorsLocal)).warn, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             } else {
                 composer.X(218427508);
             }

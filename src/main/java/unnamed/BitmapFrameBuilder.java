@@ -2,11 +2,11 @@ package unnamed;
 
 public final class BitmapFrameBuilder implements EventSupplier {
     public final RecognizerOptions config;
-    public final BitmapImage bitmapRef;
+    public final ImageBitmap bitmapRef;
     public final FrameFormat format;
     public final long timestampMicros;
 
-    public BitmapFrameBuilder(RecognizerOptions config, long timestampMicros, FrameFormat format, BitmapImage bitmapRef) {
+    public BitmapFrameBuilder(RecognizerOptions config, long timestampMicros, FrameFormat format, ImageBitmap bitmapRef) {
         this.config = config;
         this.timestampMicros = timestampMicros;
         this.format = format;
@@ -18,7 +18,7 @@ public final class BitmapFrameBuilder implements EventSupplier {
         RecognizerOptions config = this.config;
         long j = this.timestampMicros;
         FrameFormat format = this.format;
-        BitmapImage bitmapRef = this.bitmapRef;
+        ImageBitmap bitmapRef = this.bitmapRef;
         int allocationByteCount = bitmapRef.bitmap.getAllocationByteCount();
         EventBuilder builder = new EventBuilder(29, false);
         FrameDetailsBuilder frameDetails = new FrameDetailsBuilder();

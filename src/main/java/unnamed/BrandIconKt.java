@@ -16,9 +16,9 @@ public abstract class BrandIconKt {
       composer.startRestartGroup(-2089435351);
       if (changed != 0 || !composer.getSkipping()) {
          AndroidResourceImageProvider icon = new AndroidResourceImageProvider(R.drawable.ic_stat_passbook);
-         ModifiableObject modifier = DpValue.sized(12.0F).then(new RoundedShape(new CornerSize(12.0F)));
+         ChainableElement modifier = ModifierExt.scaleSource(12.0F).then(new ScaleTarget(new ScaleValue(12.0F))).then(new CornerElement(new CornerRadius(12.0F)));
          ColorState colour = brandColor(R.color.widget_brand, composer);
-         SectionRenderer2.renderSection(icon, modifier, 0, new ColorProvider(new ColorStateSource(colour)), composer, 32816);
+         SectionRenderer2.renderSection(icon, modifier, 0, new ColorProvider(colour), composer, 32816);
       } else {
          composer.skipToGroupEnd();
       }
@@ -36,7 +36,7 @@ public abstract class BrandIconKt {
     * holds both values regardless of the current mode.
     */
    public static final ColorState brandColor(int colorRes, Composer composer) {
-      Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+      Context context = (Context)composer.consume(WidgetLocals.CONTEXT);
       long light = ColorTokens.fromArgb(contextForUiMode(context, false).getColor(colorRes));
       long dark = ColorTokens.fromArgb(contextForUiMode(context, true).getColor(colorRes));
       return new ColorState(light, dark);

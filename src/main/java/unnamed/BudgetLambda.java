@@ -44,7 +44,7 @@ public final class BudgetLambda implements ContentFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ExpectedCardEntry.expectedRefundReminder((Txn) this.first, this.total, (Task) this.second, (Composer) obj, ConstantHelper.changedBits(9));
+                RefundComponents.expectedRefundReminder((Txn) this.first, this.total, (ClickAction) this.second, (Composer) obj, ConstantHelper.changedBits(9));
                 break;
             case 1: {
                 Long budgetValue = (Long) this.first;
@@ -102,10 +102,10 @@ public final class BudgetLambda implements ContentFunction {
                 break;
             }
             case 2:
-                ItemCards.itemCard((CardItem) this.first, this.total, (Task) this.second, (Composer) obj, ConstantHelper.changedBits(1));
+                LoanScreensKt.showPrepayDialog((LoanStatus) this.first, this.total, (ClickAction) this.second, (Composer) obj, ConstantHelper.changedBits(1));
                 break;
             case 3:
-                SpecialistSurfaces.EmptyStatePrompt(this.total, (String) this.first, (String) this.second, (Composer) obj, ConstantHelper.changedBits(49));
+                SummaryCharts.legendValueRow(this.total, (String) this.first, (String) this.second, (Composer) obj, ConstantHelper.changedBits(49));
                 break;
             default:
                 GetCurrentDate.showEmi((LoanInfoDetails) this.first, this.total, (Task) this.second, (Composer) obj, ConstantHelper.changedBits(1));

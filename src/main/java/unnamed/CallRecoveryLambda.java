@@ -485,7 +485,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                 Offer offer = (Offer) third;
                 Preview preview = (Preview) seventh;
                 Task onTap = (Task) eighth;
-                Controller controller4 = (Controller) ninth;
+                JobLauncher controller4 = (JobLauncher) ninth;
                 List list2 = (List) fourth;
                 LinkedHashMap map = (LinkedHashMap) fifth;
                 Iterable accounts = (List) sixth;
@@ -560,7 +560,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     }
                     LoanRows.loanPicker(list, z, booleanValue, (Checker) rememberedValue25, composer4, 0);
                     // The preview panel is skipped when both entry lists are empty.
-                    if (preview.ownEntries.isEmpty() && preview.otherEntries.isEmpty()) {
+                    if (preview.removed.isEmpty() && preview.emis.isEmpty()) {
                         composer4.X(1457800665);
                         composer4.q(false);
                     } else {

@@ -30,6 +30,18 @@ public final class ChartRow {
         return list == null ? pi1.h : list;
     }
 
+    /** The row as the Recurring screen's charge entry: its series, and the charges found (amounts and dates, oldest first). */
+    public final ChargeEntry toEntry() {
+        final List points = this.found != null ? this.found.points : new ArrayList();
+        final ArrayList amounts = new ArrayList();
+        final ArrayList dates = new ArrayList();
+        for (final Object point : points) {
+            amounts.add(((ChargePoint) point).value);
+            dates.add(((ChargePoint) point).date);
+        }
+        return new ChargeEntry(new ChargeInfo(this.series), points.isEmpty() ? null : new LatestCharge(((ChargePoint) points.get(points.size() - 1)).value), amounts, dates);
+    }
+
     public final String getLabel() {
         ChargeGroup found = this.found;
         // Falls back to series.nextExpected when no group was found.

@@ -431,7 +431,7 @@ public final class ComposableBlock implements ContentFunction {
                 // group count stays balanced.
                 if(bitmap != null) {
                     composer.startReplaceableGroup(1493912266);
-                    ImageComposables.DrawBitmap(new BitmapImage(bitmap), "Photo",
+                    ImageComposables.DrawBitmap(new ImageBitmap(bitmap), "Photo",
                             androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE,
                             1.0F), 420.0F), PhotoDefaults.defaultFilter, composer);
                 } else {
@@ -444,7 +444,7 @@ public final class ComposableBlock implements ContentFunction {
                 // gives 2441, and anything under 1024 bytes shows 0.
                 int width = attachment.width;
                 int height = attachment.height;
-                ChipComponentsKt.SimpleText(StringAppender.finish(attachment.sizeBytes / 1024L, " KB \u00b7 on this phone",
+                ChipComponentsKt.SimpleText(Utils.finishWithLong(attachment.sizeBytes / 1024L, " KB \u00b7 on this phone",
                         new StringBuilder().append(width).append("\u00d7").append(height).append(" \u00b7 ")), null,
                         null, 0, composer, 0, 14);
                 // Inner row node for the two buttons. It reuses the node factory and setter keys
@@ -511,7 +511,7 @@ public final class ComposableBlock implements ContentFunction {
                 composer.startReplaceableGroup(830072071);
                 // The revert action is rebuilt when any of these five inputs changes. The |=
                 // operator keeps every check running.
-                boolean changed = composer.changed(ScopeHolder.INSTANCE);
+                boolean changed = composer.changed(TransactionHistory.INSTANCE);
                 changed |= composer.changedInstance(record);
                 changed |= composer.changed(revertId);
                 changed |= composer.changedInstance(launcher);
@@ -613,7 +613,7 @@ public final class ComposableBlock implements ContentFunction {
                 ArrayList list = (ArrayList)fourthCapture;
                 Composer composer = (Composer)p1;
                 p2 = ((Integer)p2).intValue();
-                RecurringUi.ItemRow(chartRow, map, list, task, composer, ConstantHelper.mask(1));
+                RecurringUi.ItemRow(chartRow.toEntry(), map, list, task, composer, ConstantHelper.mask(1));
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -780,11 +780,11 @@ public abstract class ImportReviewUi {
 
     public static final void showUndoSnackbar(
             JobLauncher launcher,
-            ChangeSet next,
+            UndoSnapshot next,
             String msgRef,
             MaintenanceTask stateEnv) {
         // An empty change set shows only a notice, with no Undo action.
-        if (next.changes.size() == 0) {
+        if (next.rows.size() == 0) {
             JobLauncher.launchWithDefaults(launcher, "Nothing to do: these were decided meanwhile", null, null, 14);
         } else {
             String StringBuilder = msgRef;

@@ -14,6 +14,11 @@ public final class Suggestion {
     public final int count;
     public final long score;
     public final int recency;
+    /** The same values under the names the amount keypad reads (hasRemarks is the income flag the suggestions were loaded with). */
+    public final boolean isIncome;
+    public final String title;
+    public final long amount;
+    public final int timesUsed;
 
     public Suggestion(String key, String remarks, boolean hasRemarks, String category, Long accountId, List tags,
             long lastAmount, String lastDate, int count, long score, int recency) {
@@ -28,6 +33,10 @@ public final class Suggestion {
         this.count = count;
         this.score = score;
         this.recency = recency;
+        this.isIncome = hasRemarks;
+        this.title = remarks;
+        this.amount = lastAmount;
+        this.timesUsed = count;
     }
 
     @Override

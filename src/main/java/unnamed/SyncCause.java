@@ -16,6 +16,13 @@ public final class SyncCause {
     public final Long keep;
     public final Long removeTotal;
     public final String type;
+    /** The same cause under the names the account repository reads: its kind, the bill date, and the entry it points at (the fifth argument). */
+    public final String kind;
+    public final String billDate;
+    public final Long transactionId;
+    /** And under the names the bank screens read: the entry (or duplicate) it points at, the card, and the entries removed. */
+    public final Long entryId, duplicateId, cardId;
+    public final List removedItems;
 
     public SyncCause(String type, Long amount, Long keep, Long remove, Long removeTotal, List removeItems, ArrayList items, Long card, Boolean shared, String date, String from, String fromDetail, int mask) {
         List emptyList = EmptyList.INSTANCE;
@@ -32,6 +39,12 @@ public final class SyncCause {
         this.date = (mask & 0x200) != 0 ? null : date;
         this.from = (mask & 0x400) != 0 ? null : from;
         this.fromDetail = (mask & 0x800) == 0 ? fromDetail : null;
+        this.kind = this.type;
+        this.billDate = this.date;
+        this.transactionId = this.removeTotal;
+        this.entryId = this.duplicateId = this.removeTotal;
+        this.cardId = this.card;
+        this.removedItems = this.removeItems;
     }
 
     @Override

@@ -17,6 +17,9 @@ public final class SyncPoint {
     /** What the bank stated and what the passbook had, under the names the bank screens read. */
     public final Long bankAmount;
     public final long ourAmount;
+    /** The note and the check's time under the names the bank sections read. */
+    public final String message;
+    public final long checkedAt;
 
     public SyncPoint(long checkId, String kind, String date, long timestamp, Long stated, long passbook, Long raw, Long step, String state, SyncCause cause, Long correctionId, String note, long behind) {
         this.checkId = checkId;
@@ -34,6 +37,8 @@ public final class SyncPoint {
         this.behind = behind;
         this.bankAmount = stated;
         this.ourAmount = passbook;
+        this.message = note;
+        this.checkedAt = timestamp;
     }
 
     @Override

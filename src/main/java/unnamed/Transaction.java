@@ -37,6 +37,9 @@ public abstract class Transaction {
     /** The same link type, original currency and SMS time under the names the entry review reads (an SMS time means the entry came from a message). */
     public final String linkKind, currency;
     public final Long sourceSmsId;
+    /** For a balance fix: the balance check it corrects (its link), and its net amount (in minus out). */
+    public final Long checkEntryId;
+    public final long delta;
 
     protected Transaction(long txnId, long accountId, String date, long inAmount, long outAmount, String remarks, String linkType, Long linkId, long createdAt, String accountName, long balance, List tags, String category, long origAmount, String origCurrency, Long smsAt, String notes, long refunded) {
         this.txnId = txnId;
@@ -68,6 +71,8 @@ public abstract class Transaction {
         this.linkKind = linkType;
         this.currency = origCurrency;
         this.sourceSmsId = smsAt;
+        this.checkEntryId = "balance_fix".equals(linkType) ? linkId : null;
+        this.delta = inAmount - outAmount;
     }
 
     /** inAmount when it is nonzero, otherwise outAmount (as Txn works it out). */

@@ -1229,7 +1229,7 @@ public abstract class TransactionComponentsKt {
             // instead.
             if (bitmap != null) {
                 composer.startReplaceGroup(-1266177707);
-                BitmapImage image = new BitmapImage(bitmap);
+                ImageBitmap image = new ImageBitmap(bitmap);
                 ContentScale contentScale = ImageDefaults.DEFAULT;
                 ImageKt.Image(image, null, androidx.compose.foundation.layout.d.m(modifierCompanion, 72.0F), contentScale, composer);
                 composer.end(false);

@@ -53,4 +53,49 @@ public final class TransactionMatcher3 {
         }
         return LoanCalculator.loanEmiPattern.containsMatchIn(remarks);
     }
+
+    /**
+     * What turning account [accountId] into (or merging it into) a loan does to its entries.
+     * removed: the entries [emiIds] from EMI notices (they go to the trash); emis: the account's
+     * other debits that pay [lender] (each counted once in the loan); twins: for each of those, the
+     * debit of the same amount in account [payFromId] within 3 days of its date (or of its due
+     * date in [dueDates]); kept: the rest, balance fixes aside; corrections: the balance fixes;
+     * figures: the balance checks.
+     */
+    public static Preview buildReconciliation(long accountId, java.util.Collection emiIds, Long payFromId, String lender, java.util.Map dueDates) {
+        java.util.ArrayList<Txn> entries = PassbookDatabase.queryList("SELECT * FROM transactions WHERE account_id = ? ORDER BY date, transaction_id",
+                new Object[]{accountId}, new CursorRowMapper(5));
+        java.util.ArrayList removed = new java.util.ArrayList();
+        java.util.ArrayList emis = new java.util.ArrayList();
+        java.util.LinkedHashMap twins = new java.util.LinkedHashMap();
+        java.util.HashSet<Long> taken = new java.util.HashSet<>();
+        int kept = 0;
+        int corrections = 0;
+        for (Txn txn : entries) {
+            if (emiIds != null && emiIds.contains(txn.txnId)) {
+                removed.add(txn);
+            } else if ("balance_fix".equals(txn.linkType)) {
+                corrections++;
+            } else if (txn.outAmount > 0L && matchesTransaction(txn, lender == null ? "" : lender)) {
+                emis.add(txn);
+                if (payFromId != null && payFromId != accountId) {
+                    Object due = dueDates != null ? dueDates.get(txn.txnId) : null;
+                    String on = due != null ? due.toString() : txn.date;
+                    java.util.ArrayList<Txn> candidates = PassbookDatabase.queryList(
+                            "SELECT * FROM transactions WHERE account_id = ? AND out_amount = ? AND date BETWEEN date(?, '-3 days') AND date(?, '+3 days') ORDER BY abs(julianday(date) - julianday(?)), transaction_id",
+                            new Object[]{payFromId, txn.outAmount, on, on, on}, new CursorRowMapper(5));
+                    for (Txn candidate : candidates) {
+                        if (candidate.linkId == null && taken.add(candidate.txnId)) {
+                            twins.put(txn.txnId, candidate);
+                            break;
+                        }
+                    }
+                }
+            } else {
+                kept++;
+            }
+        }
+        int figures = (int) PassbookDatabase.queryLong("SELECT count(*) FROM balance_checks WHERE account_id = ?", accountId);
+        return new Preview(removed, emis, twins, kept, corrections, figures);
+    }
 }
