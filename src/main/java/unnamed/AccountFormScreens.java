@@ -1846,4 +1846,15 @@ public abstract class AccountFormScreens {
     public static final void MessageSheet(int changedFlags, int defaultFlags, Composer composer, ClickAction onDismiss, ValueMapper2 onOpenLoan, String text, String name) {
         ComposeHelper.node(composer, null, null, onDismiss, new Object[]{name, text});
     }
+
+    /** One person's entry message in a sheet, under the person's name; dismissing closes it. */
+    public static final void EntryMessageSheet(Loan entry, String text, ClickAction onDismiss, Composer composer, int changedFlags) {
+        ComposeHelper.node(composer, null, null, onDismiss, new Object[]{entry.name, text});
+    }
+
+    /** The person's menu sheet under the person's name, with the delete action; dismissing closes it. */
+    public static final void EntryMenuSheet(Loan entry, ClickAction onDismiss, ClickAction onDelete, ValueMapper2 onShare, Composer composer, int changedFlags) {
+        ContentFunction delete = (c, f) -> { ComposeHelper.node((Composer) c, null, onDelete, null, new Object[0]); return Unit.INSTANCE; };
+        ComposeHelper.node(composer, null, null, onDismiss, new Object[]{entry.name, delete});
+    }
 }

@@ -252,6 +252,8 @@ public final class ColorTokens2 {
     /** The icons of the feature tour's cards. */
     public static final AppProvider heroIcon = icon("heroIcon"), investmentsIcon = icon("investmentsIcon"), creditCardIcon = icon("creditCardIcon"),
             receiveIcon = icon("receiveIcon"), arrowIcon = icon("arrowIcon");
+    /** The leading icon of the chips and secondary buttons that add from elsewhere (contacts, a prompt). */
+    public static final AppProvider defaultColors = icon("defaultColors");
 
     static AppProvider icon(String name) {
         return new AppProvider(name, 24f, 24f, 24f, 24f, null, ColorValue.Unspecified, 5, false);

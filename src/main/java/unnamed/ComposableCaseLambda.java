@@ -344,7 +344,7 @@ public final class ComposableCaseLambda implements ContentFunction {
                 return unit;
             }
             case 9: {
-                SettingItem settingItem = (SettingItem) first;
+                PickerState settingItem = (PickerState) first;
                 ValueMapper2 mapper = (ValueMapper2) second;
                 ValueSettable valueSettable = (ValueSettable) third;
                 Composer composer = (Composer) arg1;
@@ -415,7 +415,7 @@ public final class ComposableCaseLambda implements ContentFunction {
                 Task otherTask = (Task) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                TransactionComponentsKt.ReceiptPhoto(attachment, task, otherTask, composer, ConstantHelper.key(1));
+                TransactionComponentsKt.PhotoViewer(attachment, task, otherTask, composer, ConstantHelper.key(1));
                 return unit;
             }
             case 4: {

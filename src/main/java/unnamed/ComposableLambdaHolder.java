@@ -188,7 +188,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             TextStyleSpec2 textStyleSpec = ((StateHolder3) composer.consume(ThemeLocals.LocalTheme)).bodySmall;
             TextBlock.text(str, null, 0L, 0L, ColorToken.semiBold, 0L, null, 0L, 2, false, 1, 0, textStyleSpec, composer, 196608, 3120, 55262);
             // The example is shown after an "e.g. " prefix.
-            ChipComponentsKt.subtitle(StringUtils.prefixed("e.g. ", groupSuggestion.example), null, null, 1, composer, 3072, 6);
+            ChipComponentsKt.subtitle("e.g. ".concat(groupSuggestion.example), null, null, 1, composer, 3072, 6);
             composer.endGroup(true);
             composer.endGroup(true);
         }
@@ -222,10 +222,10 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             String mode = ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "" : " \u00b7 adjusted" : " \u00b7 exact amounts" : " \u00b7 by %" : " \u00b7 by ratio";
             // Example result: day · member paid · note · by ratio. The note part is left out when
             // the note is blank. A payer missing from memberById passes null to memberName.
-            ChipComponentsKt.subtitle(DateStringUtils.formatDay(groupExpense.date) + " \u00b7 " + GroupScreenKt.displayName((Member) memberById.get(groupExpense.paidBy)) + " paid" + (!StringUtils.isBlank(note) ? " \u00b7 ".concat(note) : "") + mode, null, null, 1, composer, 3072, 6);
+            ChipComponentsKt.subtitle(DateUtils.formatDay(groupExpense.date) + " \u00b7 " + GroupScreenKt.displayName((Member) memberById.get(groupExpense.paidBy)) + " paid" + (!StringUtils.isBlank(note) ? " \u00b7 ".concat(note) : "") + mode, null, null, 1, composer, 3072, 6);
             if (!StringUtils.isBlank(memo)) {
                 composer.startReplaceableGroup(1573413927);
-                ComposeFormComponents.note(memo, null, composer, 0);
+                ComposeFormComponents.WhitespaceCollapsedText(memo, null, composer, 0);
             } else {
                 composer.startReplaceableGroup(1531207820);
             }
@@ -256,8 +256,8 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             String str4;
             // A member with no entry in the map gets no balance suffix.
             if (dateRange != null) {
-                List all = MemberUpi.all;
-                str4 = " \u00b7 ".concat(MemberUpi.describe(dateRange));
+                List all = MemberUpi.CATEGORY_RULES;
+                str4 = " \u00b7 ".concat(MemberUpi.formatDateRange(dateRange));
             } else {
                 str4 = "";
             }
@@ -323,15 +323,15 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                 // Integer.MAX_VALUE, countOverflow is called. The throw null after it raises
                 // NullPointerException if that call returns, so the loop never continues with a
                 // negative count.
-                if (((GoalWithLinks) iterator.next()).state.isActive() && ++activeCount < 0) {
-                    CollectionErrors.countOverflow();
+                if (((GoalWithLinks) iterator.next()).goal.isActive() && ++activeCount < 0) {
+                    CollectionsKt.countOverflow();
                     throw null;
                 }
             }
         }
         // the indicator receives the count of active goals minus one
         activeCount--;
-        GoalFormatting.stepIndicator(goalWithLinks, activeCount, composer, 0);
+        GoalFormatting.GoalStatusBanner(goalWithLinks, activeCount, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -810,7 +810,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                     TextStyleSpec2 textStyleSpec = ((StateHolder3) composer5.consume(ThemeLocals.LocalTheme)).body;
                     TextBlock.text(dateLabel, null, 0L, 0L, ColorToken.medium, 0L, null, 0L, 2, false, 1, 0, textStyleSpec, composer5, 196608, 3120, 55262);
                     TransactionHistory changeLog = TransactionHistory.INSTANCE;
-                    List list = TransactionHistory.fieldNames(change);
+                    List list = TransactionHistory.describeChange(change);
                     Object rememberedValue4 = composer5.rememberedValue();
                     // The field-name mapper is created on first composition only and reused
                     // afterwards.
@@ -819,7 +819,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                         composer5.updateRememberedValue(rememberedValue4);
                     }
                     String joined = ListUtils.join(list, " \u00b7 ", null, null, (ValueMapper2) rememberedValue4, 30);
-                    String who = TransactionHistory.source(change);
+                    String who = TransactionHistory.describeSource(change);
                     // Parts that are absent add nothing: no source drops the "· who" part, and a
                     // null trashedAt drops the trash note.
                     ChipComponentsKt.subtitle(StringJoin.of(joined, who != null ? " \u00b7 ".concat(who) : "", trashedAt != null ? " \u00b7 in the trash" : empty), null, null, 3, composer5, 3072, 6);
@@ -1209,12 +1209,12 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                     // This closes the icon-and-title row before the amount and summary lines, so
                     // those lines sit below the row, not inside it.
                     composer15.endGroup(true);
-                    long nextSave = statusProvider2.progress.savedAmount;
+                    long nextSave = statusProvider2.figures.saved;
                     // A negative saved amount is shown as 0. For example, -500 displays as 0 of
                     // the target.
                     TextBlock.text(StringJoin.of(DateStringUtils.formatMoney(nextSave < 0L ? 0L : nextSave, true, 4), " of ", DateStringUtils.formatMoney(target.targetAmount, true, 4)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((StateHolder3) composer15.consume(themeKey3)).bodySmall.merge(ColorKeys.numeric), composer15, 0, 3072, 57342);
                     ChipComponentsKt.subtitle(GoalFormatting.goalSummary(statusProvider2), null, null, 2, composer15, 3072, 6);
-                    TitledItem badge = GoalFormatting.badge(statusProvider2);
+                    Pair2 badge = GoalFormatting.statusLabel(statusProvider2);
                     // Without a badge, an empty group is still opened and closed so both outcomes
                     // keep distinct group keys.
                     if (badge == null) {

@@ -308,7 +308,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                     ComposeHelpers.setKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                                 }
                                 NodeUpdater.set(composer, NodeSetters.setModifier, itemMaterialized);
-                                ColumnLayout.box(androidx.compose.foundation.a.b(BorderStroke2.create(androidx.compose.foundation.layout.d.m(modifier,
+                                ColumnLayout.box(androidx.compose.foundation.a.b(Border.create(androidx.compose.foundation.layout.d.m(modifier,
                                         10.0F), CornerShapes.rounded(2.0F)), ColorConversions.toColor((int) entry.category.color), ShapePresets.rectangle), composer, 0);
                                 String label = entry.category.label;
                                 LocalKey typographyKey = ThemeKt.localTypography;
@@ -362,7 +362,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 // The suffix is "y" only for a count of exactly 1. Any other
                                 // count, including 0, takes "ies". The subcategory part is empty
                                 // when the entry has no subcategories.
-                                String detail = ComposeHelpers.countLabel(count, " entr", count == 1 ? "y" : "ies",
+                                String detail = Composer2.joinCount(count, " entr", count == 1 ? "y" : "ies",
                                         !subCategories.isEmpty() ? StringHelpers.concat(" \u00b7 ", subCategories.size(), " subcategories") : "");
                                 StoredLambda icon = ComposableLambdas.getOrCreate(-1488103901, new IconContent(entry, 1), composer);
                                 // The click handler is keyed on both the callback and this entry's

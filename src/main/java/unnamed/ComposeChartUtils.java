@@ -891,6 +891,12 @@ public abstract class ComposeChartUtils {
         scopeUpdate.d = restart;
     }
 
+    /** drawRatioBar for callers that hold the two halves and their captions as Pair2. */
+    public static final void splitBar(Pair2 primary, Pair2 secondary, long primaryColor, long secondaryColor, Pair2 captions, di3 modifier, Composer composer, int changed) {
+        drawRatioBar(new t24(primary.first, primary.second), new t24(secondary.first, secondary.second), primaryColor, secondaryColor,
+                new t24(captions.first, captions.second), modifier, composer, changed);
+    }
+
     public static final void drawRatioBar(t24 primary, t24 secondary, long primaryColor, long secondaryColor, t24 captions, di3 modifier, Composer composer, int changed) {
         Object primaryAmount = primary.i;
         composer.Z(-724289728);

@@ -144,7 +144,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 AppProvider icon = (AppProvider) style;
                 List badges = (List) options;
                 String badgeText = (String) hint;
-                BoxContentScope boxScope = (BoxContentScope) scope;
+                androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 // Calling a method on the scope throws if it is null, before anything is emitted.
@@ -202,7 +202,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     }
 
                     ComposeUpdater.set(comp, setModifier, rowMaterialized);
-                    AccountScreensKt.iconTile(icon, badges, 36.0F, 18.0F, comp, 3456);
+                    AccountScreensKt.showGradientIcon(icon, badges, 36.0F, 18.0F, comp, 3456);
                     // A weight-1 spacer takes the leftover width, pushing the badge to the row's
                     // end.
                     ComposeDefaults.applyLayout(comp, Padding.weight(base, 1.0F));
@@ -468,7 +468,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             comp.updateRememberedValue(onLimitChange);
                         }
 
-                        PassbookComposablesKt.amountField(limitText, (Listener2) onLimitChange, "Credit limit", null, limitHelp, false, false, "e.g. 1,00,000", false, null, comp, 12583296, 872);
+                        PassbookComposablesKt.showAmountField(limitText, (ValueMapper2) onLimitChange, "Credit limit", null, limitHelp, false, false, "e.g. 1,00,000", false, null, comp, 12583296, 872);
                         // Limits are recomputed when the account id or its stored limit changes.
                         // With no account both keys are null.
                         Object[] limitKeys = {
@@ -556,7 +556,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         comp.updateRememberedValue(onBillDayChange);
                     }
 
-                    PassbookComposablesKt.dayPicker(billDayValue, days, (Listener2) onBillDayChange, "Bill generated on", Padding.weight(modifier, 1.0F), "Day of month", null, comp, 199680, 64);
+                    PassbookComposablesKt.showOptionSelector(billDayValue, days, (ValueMapper2) onBillDayChange, "Bill generated on", Padding.weight(modifier, 1.0F), "Day of month", null, comp, 199680, 64);
                     Integer dueDayValue = ((Number) dueDay.getValue()).intValue();
                     boolean dueDayChanged = comp.changed(dueDay);
                     Object onDueDayChange = comp.rememberedValue();
@@ -565,7 +565,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         comp.updateRememberedValue(onDueDayChange);
                     }
 
-                    PassbookComposablesKt.dayPicker(dueDayValue, days, (Listener2) onDueDayChange, "Payment due on", Padding.weight(modifier, 1.0F), "Day of month", null, comp, 199680, 64);
+                    PassbookComposablesKt.showOptionSelector(dueDayValue, days, (ValueMapper2) onDueDayChange, "Payment due on", Padding.weight(modifier, 1.0F), "Day of month", null, comp, 199680, 64);
                     comp.end(true);
                     String rateText = (String) rateInput.getValue();
                     // A null rate shows "Enter a rate up to 100". Otherwise the error is the value
@@ -578,9 +578,9 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         comp.updateRememberedValue(onRateChange);
                     }
 
-                    PassbookComposablesKt.textField(
+                    PassbookComposablesKt.showOutlinedTextField(
                         rateText,
-                        (Listener2) onRateChange,
+                        (ValueMapper2) onRateChange,
                         "Interest % a year",
                         null,
                         "42",
@@ -777,21 +777,21 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     boolean rangeChanged = comp.changed(rangeChoice);
                     Object onRangeChange = comp.rememberedValue();
                     if (rangeChanged || onRangeChange == emptySlot) {
-                        onRangeChange = new SqlBuilderHolder(rangeChoice, 11);
+                        onRangeChange = new StateLambda(rangeChoice, 11);
                         comp.updateRememberedValue(onRangeChange);
                     }
 
-                    PassbookComposablesKt.choicePicker(selectedRange, visibleRanges, (Listener2) onRangeChange, null, null, false, comp, 0, 56);
+                    PassbookComposablesKt.showSelectableList(selectedRange, visibleRanges, (ValueMapper2) onRangeChange, null, null, false, comp, 0, 56);
                     // The switch state must hold a Boolean; a null value throws on unboxing.
                     boolean addChecked = (Boolean) addToPassbook.getValue();
                     boolean addChanged = comp.changed(addToPassbook);
                     Object onAddChange = comp.rememberedValue();
                     if (addChanged || onAddChange == emptySlot) {
-                        onAddChange = new SwitchListener(addToPassbook, 17);
+                        onAddChange = new StateLambda(addToPassbook, 17);
                         comp.updateRememberedValue(onAddChange);
                     }
 
-                    PassbookComposablesKt.checkboxRow(addChecked, (Listener2) onAddChange, "Add them to my passbook", androidx.compose.foundation.layout.a.n(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, comp, 3456, 16);
+                    PassbookComposablesKt.showToggleRow(addChecked, (ValueMapper2) onAddChange, "Add them to my passbook", androidx.compose.foundation.layout.a.n(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, comp, 3456, 16);
                     // While a progress label is set, it replaces "Import" and the button is
                     // disabled.
                     String buttonText = progressLabel == null ? "Import" : progressLabel;

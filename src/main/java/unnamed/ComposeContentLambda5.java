@@ -44,7 +44,7 @@ public final class ComposeContentLambda5 implements xy1 {
                 return unit;
             case 3:
                 if ((flags & 17) != 16 || !composer.D()) {
-                    EntryViewKt.FilterBar(0, composer);
+                    EntryViewKt.filterCard(0, composer);
                 } else {
                     composer.Q();
                 }

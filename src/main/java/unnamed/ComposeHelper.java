@@ -54,7 +54,7 @@ public class ComposeHelper {
             "StatusBadge/5=text;StatusChip/5=text;StatusLabel/5=text;SubtleText/7=text;SupportingText/7=text;" +
             "TagText/5=text;TipText/5=text;TitleSubtitle/7=text;HintText/7=text;TitledItem/7=text;UppercaseLabel/3=text;typeBadge/3=text;" +
             "WrappedText/5=text;badge/5=text;bodyText/5=text;bodyText/7=text;caption/7=text;captionText/7=text;" +
-            "chip/5=text;chip/7=text;d/5=text;emptyState/9=text;footnote/7=text;hint/5=text;hintText/5=text;" +
+            "actionChip/6=button7;chip/5=text;chip/7=text;d/5=text;emptyState/9=text;footnote/7=text;hint/5=text;hintText/5=text;" +
             "hintText/7=text;infoBanner/5=text;infoText/7=text;initialsBadge/5=text;label/7=text;labelChip/5=text;" +
             "labelText/7=text;mutedText/7=text;note/5=text;note/7=text;noteText/5=text;noteText/7=text;p/7=text;" +
             "paragraph/7=text;pill/5=text;secondaryText/7=text;section/8=text;sectionHeader/7=text;" +
@@ -397,6 +397,10 @@ public class ComposeHelper {
 
     public static Object chip(Object... a) {
         return render("chip", a);
+    }
+
+    public static Object actionChip(Object... a) {
+        return render("actionChip", a);
     }
 
     public static Object chipButton(Object... a) {

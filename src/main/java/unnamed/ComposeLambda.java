@@ -853,7 +853,7 @@ public final class ComposeLambda implements xy1 {
                       composer5.Q();
                       return Unit.a;
                   } else {
-                      RecurringUi.alertRow(record, composer5, 0);
+                      RecurringUi.PageContent(record, composer5, 0);
                       return Unit.a;
                   }
               }
@@ -894,13 +894,13 @@ public final class ComposeLambda implements xy1 {
                       ot5.b(fromTo, null, 0L, 0L, fromToWeight, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 196608, 3120, 55262);
                       String categoryKey = match.category;
                       // An empty category key is treated the same as no category, so only a
-                      // non-empty key reaches Categories2.forName.
+                      // non-empty key reaches Categories2.categoryOrFallback.
                       if (categoryKey.length() <= 0) {
                           categoryKey = null;
                       }
                       if (categoryKey != null) {
-                          Set allCategories = Categories2.all;
-                          category = Categories2.forName(categoryKey).label;
+                          Set allCategories = Categories2.excludedKinds;
+                          category = Categories2.categoryOrFallback(categoryKey).label;
                       }
                       // The category chip goes first, followed by each tag prefixed with "#". A
                       // category labelled "Food" with tags "trip" and "work" gives "Also: Food ·

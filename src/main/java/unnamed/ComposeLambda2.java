@@ -33,7 +33,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * Fixes kind 6. The trailing int is never read.
      */
-    public ComposeLambda2(Transaction second, String first, List third, Task fourth, Task fifth, int ignored) {
+    public ComposeLambda2(Transaction second, String first, List third, ClickAction fourth, ClickAction fifth, int ignored) {
         kind = 6;
         this.second = second;
         this.first = first;
@@ -473,11 +473,11 @@ public final class ComposeLambda2 implements Function2 {
                     Transaction txn = (Transaction) second;
                     String merchant = (String) first;
                     List changesText = (List) third;
-                    Task onRenameAll = (Task) fourth;
-                    Task onRenameFuture = (Task) fifth;
+                    ClickAction onRenameAll = (ClickAction) fourth;
+                    ClickAction onRenameFuture = (ClickAction) fifth;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ActionableAction.renamePrompt(txn, merchant, changesText, onRenameAll, onRenameFuture, composer, ConstantHelper.updateChangedFlags(9));
+                    PayeeRenameComposables.RenameAllEntries(txn, merchant, changesText, onRenameAll, onRenameFuture, composer, ConstantHelper.updateChangedFlags(9));
                     return unit;
                 }
             case 7:

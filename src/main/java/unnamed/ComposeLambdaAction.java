@@ -129,13 +129,13 @@ public final class ComposeLambdaAction implements ContentFunction {
                     Task task = (Task) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    TransactionComponentsKt.attachmentRow(attachment, task, composer1, ConstantHelper.constant(1));
+                    TransactionComponentsKt.PhotoThumbnail(attachment, task, composer1, ConstantHelper.constant(1));
                     return unit;
                 }
             case 6:
                 {
-                    Candidate candidate = (Candidate) first;
-                    Task task = (Task) second;
+                    ReminderMatchScore candidate = (ReminderMatchScore) first;
+                    ClickAction task = (ClickAction) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
                     RefundComponents.MatchedSpendRow(candidate, task, composer1, ConstantHelper.constant(9));
@@ -166,11 +166,11 @@ public final class ComposeLambdaAction implements ContentFunction {
                 }
             case 9:
                 {
-                    LoanStatus loan = (LoanStatus) first;
-                    ValueMapper2 checker = (ValueMapper2) second;
+                    AccountSnapshot account = (AccountSnapshot) first;
+                    Checker checker = (Checker) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    LoanPanels.loanPanel(loan, checker, composer1, ConstantHelper.constant(1));
+                    DebtPlanComposables.LumpSumPicker(account, checker, composer1, ConstantHelper.constant(1));
                     return unit;
                 }
             case 10:
@@ -179,7 +179,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                     Task task = (Task) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    LoanScreensKt.loanStatusCard(loan, task, composer1, ConstantHelper.constant(1));
+                    LoanScreensKt.showRateChangeDialog(loan, task, composer1, ConstantHelper.constant(1));
                     return unit;
                 }
             case 11:
@@ -238,7 +238,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                                 rememberedValue = new MultiTask(txn, 1, value);
                                 composer1.updateRememberedValue(rememberedValue);
                             }
-                            LoanScreensKt.selectableRow(selected, summary, remarksText, (Task) rememberedValue, composer1, 0);
+                            LoanScreensKt.showStatusCard(selected, summary, remarksText, (Task) rememberedValue, composer1, 0);
                         }
                         composer1.end(false);
                         // The extra row is selected exactly when no id is held, so with a null
@@ -252,7 +252,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                         }
                         // This row is always emitted after the transaction rows, even when the
                         // list is empty.
-                        LoanScreensKt.selectableRow(empty, "Add a new entry", "The bank's Out goes in its passbook as an EMI", (Task) rememberedEmpty, composer1, 432);
+                        LoanScreensKt.showStatusCard(empty, "Add a new entry", "The bank's Out goes in its passbook as an EMI", (Task) rememberedEmpty, composer1, 432);
                         composer1.end(true);
                     }
                     return unit;
@@ -435,7 +435,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                     Modifier2 modifier = (Modifier2) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    NetWorthScreens.figureCard(figure, modifier, composer1, ConstantHelper.constant(1));
+                    NetWorthScreens.SummaryCard(figure, (Modifier3) modifier, composer1, ConstantHelper.constant(1));
                     return unit;
                 }
             case 16:
@@ -453,7 +453,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                     ArrayList list = (ArrayList) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    RecurringUi.recurringList(kindValue, list, composer1, ConstantHelper.constant(1));
+                    RecurringUi.TotalsSection(kindValue, list, composer1, ConstantHelper.constant(1));
                     return unit;
                 }
             case 18:
@@ -492,7 +492,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                     Account2 other = (Account2) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    BankSyncScreensKt.accountPair(account, other, composer1, ConstantHelper.constant(1));
+                    BankSyncScreensKt.DuplicatePair(account, other, composer1, ConstantHelper.constant(1));
                     return unit;
                 }
             case 22:

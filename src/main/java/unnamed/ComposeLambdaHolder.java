@@ -1279,7 +1279,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                         onClick = new ActionDispatcher4(actions, 29, account);
                         composer.updateRememberedValue(onClick);
                     }
-                    DebtPlanComposables.accountCard(account, (ClickAction) onClick, composer, 0);
+                    DebtPlanComposables.DebtSummaryTile(account, (ClickAction) onClick, composer, 0);
                 }
             }
             case 1 -> {

@@ -72,15 +72,15 @@ public final class ComposeLambdaImpl implements ComposeFunction3 {
           compose.skipToGroupEnd();
           return unit;
         }
-        // The TaskCallback is created once and stored in the composer, so later recompositions
-        // pass the same instance.
+        // The done callback (it does nothing) is created once and stored in the composer, so later
+        // recompositions pass the same instance.
         Object rememberedAssoc = compose.rememberedValue();
         if (rememberedAssoc == Holder.EMPTY) {
-          rememberedAssoc = new TaskCallback(3);
+          rememberedAssoc = (hy1) () -> Unit.INSTANCE;
           compose.updateRememberedValue(rememberedAssoc);
         }
 
-        BillScreens.itemRow(payment, (ComposeFunction1) rememberedAssoc, compose, 48);
+        BillScreens.LoanSection(payment, (hy1) rememberedAssoc, compose, 48);
 
         return unit;
       }

@@ -797,7 +797,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 				composer1.updateRememberedValue(value);
 			}
 
-			PassbookComposablesKt.AmountField(allText, (ValueMapper2) value, "Monthly budget (all spending)", null, null, false, false, null, false, null, composer1, 384, 1016);
+			PassbookComposablesKt.showAmountField(allText, (ValueMapper2) value, "Monthly budget (all spending)", null, null, false, false, null, false, null, composer1, 384, 1016);
 			ChipComponentsKt.TitleSubtitle("By category", null, null, null, composer1, 6, 14);
 			composer1.startReplaceableGroup(-1349777807);
 			for (Pair2 group : (Iterable<Pair2>) categories) {
@@ -893,7 +893,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 						composer1.updateRememberedValue(value2);
 					}
 
-					PassbookComposablesKt.AmountField(amountText, (ValueMapper2) value2, null, androidx.compose.foundation.layout.d.n(empty2, 130.0F, 52.0F), null, false, false, "—", false, null, composer1, 12586368, 880);
+					PassbookComposablesKt.showAmountField(amountText, (ValueMapper2) value2, null, androidx.compose.foundation.layout.d.n(empty2, 130.0F, 52.0F), null, false, false, "—", false, null, composer1, 12586368, 880);
 					composer1.endGroup(true);
 				}
 
@@ -1339,7 +1339,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 		if ((flags & 0x11) == 16 && composer1.skipping()) {
 			composer1.skipToGroupEnd();
 		} else {
-			for (GoalTemplate template : (List<GoalTemplate>) GoalScreens.templates) {
+			for (GoalTemplate template : (List<GoalTemplate>) GoalScreens.categories) {
 				String name = template.name;
 				boolean isSelected = Objects2.areEqual((String) selected.getValue(), template.name);
 				boolean changed = composer1.changedInstance(selected) | composer1.changedInstance(template) | composer1.changedInstance(nameState) | composer1.changedInstance(amountState) | composer1.changed(model) | composer1.changedInstance(iconState);
@@ -1352,7 +1352,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 					composer1.updateRememberedValue(value);
 				}
 
-				PassbookComposablesKt.Chip(name, isSelected, (Task) value, composer1, 0);
+				PassbookComposablesKt.showChipButton(name, isSelected, (Task) value, composer1, 0);
 			}
 		}
 

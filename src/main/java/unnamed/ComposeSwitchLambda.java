@@ -144,7 +144,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                 // (same). The body is skipped only when the merged flags masked with 19 equal 18,
                 // i.e. 16 | 2.
                 if ((((i9 & 6) == 0 ? (((i9 & 8) == 0 ? composer5.changed(composableLambda) : composer5.changedInstance(composableLambda)) ? 4 : i3) | i9 : i9) & 19) != 18 || !composer5.skipping()) {
-                    Composable dr = ComposableLambdas.composableLambda(-449493082, new ComposableLambdaHolder(composableLambda, 9, messageState), composer5);
+                    dr0 dr = ComposableLambdas.composableLambda(-449493082, new ComposableLambdaHolder(composableLambda, 9, messageState), composer5);
                     ComposeHelper.listRow(null, null, null, null, dr, ComposableLambdas.composableLambda(-84347569, new ComposeLambda(3, composableLambda), composer5), composer5, 221184, 15);
                 } else {
                     composer5.skipToGroupEnd();
@@ -260,8 +260,8 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                         composer9.updateRememberedValue(obj16);
                     }
                     ClickAction onClickHandler3 = (ClickAction) obj16;
-                    Composable dr3 = ComposableLambdas.composableLambda(327869390, new AccountLeading(seat, 6), composer9);
-                    Composable dr4 = ComposableLambdas.composableLambda(-479486880, new AccountTrailing(seat, 1), composer9);
+                    dr0 dr3 = ComposableLambdas.composableLambda(327869390, new AccountLeading(seat, 6), composer9);
+                    dr0 dr4 = ComposableLambdas.composableLambda(-479486880, new AccountTrailing(seat, 1), composer9);
                     ComposeHelper.listRow(null, onClickHandler3, null, dr3, AccountRowContent.headline, dr4, composer9, 224256, 5);
                 } else {
                     composer9.skipToGroupEnd();
@@ -336,9 +336,9 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                         it = new ActionLambda6(goal, 6, messageState);
                         composer12.updateRememberedValue(it);
                     }
-                    // Only the item's own change bits (flags & 14) are forwarded to goalCard. The
+                    // Only the item's own change bits (flags & 14) are forwarded to ShowGoalsHeader. The
                     // state-related bits stay here.
-                    GoalScreens.goalCard(goal, (ClickAction) it, composer12, i17 & 14);
+                    GoalScreens.ShowGoalsHeader(goal, (Task) it, composer12, i17 & 14);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -370,7 +370,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                 int i19 = (Integer) o3;
                 column3.getClass();
                 if ((i19 & 17) != 16 || !composer14.skipping()) {
-                    Iterator iterator3 = ((List<String>) GoalReports.colorNames).iterator();
+                    Iterator iterator3 = ((List<String>) GoalReports.COLORS).iterator();
                     while (iterator3.hasNext()) {
                         String str10 = (String) iterator3.next();
                         boolean areEqual = Strings.areEqual(str10, (String) messageState.getValue());
@@ -389,11 +389,11 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                             borderColor = ((AccentColors) composer14.consume(Theme.localColors)).selection;
                         } else {
                             composer14.startGroup(689879501);
-                            borderColor = ItemsHelper.colorFor(str10, composer14);
+                            borderColor = AccountFormScreens.colorFromName(str10, composer14);
                         }
                         composer14.endGroup(false);
                         Modifier2 bordered = Border2.border(clipped, width, borderColor, circleShape2);
-                        Modifier2 swatch2 = androidx.compose.foundation.a.b(Border.clip(androidx.compose.foundation.layout.a.j(bordered, areEqual ? 4.0f : 0.0f), circleShape2), ItemsHelper.colorFor(str10, composer14), rectangle);
+                        Modifier2 swatch2 = androidx.compose.foundation.a.b(Border.clip(androidx.compose.foundation.layout.a.j(bordered, areEqual ? 4.0f : 0.0f), circleShape2), AccountFormScreens.colorFromName(str10, composer14), rectangle);
                         RoleValue role2 = new RoleValue(3);
                         boolean z15 = composer14.changed(messageState) | composer14.changed(str10);
                         Object obj24 = composer14.rememberedValue();
@@ -433,7 +433,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                         goal2 = new ActionLambda6(link, 7, messageState);
                         composer15.updateRememberedValue(goal2);
                     }
-                    GoalScreens.linkRow(link, (ClickAction) goal2, composer15, i20 & 14);
+                    GoalScreens.ShowAccountRow(link, (Task) goal2, composer15, i20 & 14);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -504,9 +504,9 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                         typeColor = ((AccentColors) composer18.consume(Theme.localColors)).positive;
                     }
                     composer18.endGroup(false);
-                    // A type missing from typeLabels gives an empty label. A missing label with
+                    // A type missing from kindLabels gives an empty label. A missing label with
                     // remarks "note" then yields the title " · note", starting with the separator.
-                    String str13 = (String) InvestmentsScreenKt.typeLabels.get(type);
+                    String str13 = (String) InvestmentsScreenKt.kindLabels.get(type);
                     if (str13 == null) {
                         str13 = "";
                     }
@@ -625,7 +625,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                     ThemeKey2 color = ThemeProvider.typography;
                     TextAppearance titleStyle = ((ThemeColors) composer24.consume(color)).titleStyle;
                     String erase_all_data = "Erase all data";
-                    PaintValue bold = PaintValue.bold;
+                    FontWeights bold = ColorToken.bold;
                     TextComposable.text(erase_all_data, null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer24, 196614, 0, 65502);
                     EmptyModifier modifier13 = EmptyModifier.INSTANCE;
                     String warning = "Deletes everything Fernwick keeps on this phone (your passbook, bank SMS records, daily backups and settings) and starts again. This can't be undone.";

@@ -52,7 +52,7 @@ public final class ContactsListContent implements Function2 {
             }
             Alignment setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(et, setModifier, materialized);
-            SplitComposablesKt.flowRow(null, new Sizing(8.0F, true, hCenter), new Sizing(8.0F, true, hCenter), 0, 0, null,
+            Surface.flow(null, new Sizing(8.0F, true, hCenter), new Sizing(8.0F, true, hCenter), 0, 0, null,
                     ComposableLambdas.composableLambda(-429854213, new ListContentLambda(3, this.selectedContacts), et), et, 1573296, 57);
             Object remembered = et.rememberedValue();
             EmptyComposerKey empty = ComposerEmpty.EMPTY;
@@ -90,7 +90,7 @@ public final class ContactsListContent implements Function2 {
                 ChannelFactory.applyCompositeKeyHash(rowKeyHash, et, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(et, setModifier, rowMaterialized);
-            ButtonColors chipColors = ColorTokens2.defaultColors;
+            AppProvider chipColors = ColorTokens2.defaultColors;
             BackupAction state = this.state;
             boolean stateChanged = et.changedInstance(state);
             JobLauncher callbacks = this.callbacks;

@@ -362,7 +362,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                         onScopeChange = new SettingsWriter(selectedKey, 25);
                         composer.updateRememberedValue(onScopeChange);
                     }
-                    PassbookComposablesKt.segmentedChoice(scope, options, (ValueMapper2) onScopeChange, null, null, false,
+                    PassbookComposablesKt.showSelectableList(scope, options, (ValueMapper2) onScopeChange, null, null, false,
                             composer, 432, 56);
                     // The account picker appears only for the "One account" scope. The other
                     // branch opens an empty group so both branches match.
@@ -374,7 +374,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                             onAccountChange = new SettingsWriter(detailValue, 26);
                             composer.updateRememberedValue(onAccountChange);
                         }
-                        PassbookComposablesKt.accountPicker(accountId, (ValueMapper2) onAccountChange, "Account", false,
+                        PassbookComposablesKt.showAccountField(accountId, (ValueMapper2) onAccountChange, "Account", false,
                                 null, null, null, true, "Choose an account", null, composer, 113246640, 632);
                     } else {
                         composer.startReplaceGroup(1275710881);
@@ -462,7 +462,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                         onModeChange = new StatePairLambda(selectedKey, detailValue, 22);
                         composer.updateRememberedValue(onModeChange);
                     }
-                    PassbookComposablesKt.segmentedChoice(mode, options, (ValueMapper2) onModeChange, null, null, false,
+                    PassbookComposablesKt.showSelectableList(mode, options, (ValueMapper2) onModeChange, null, null, false,
                             composer, 48, 56);
                 }
                 return unit;
@@ -506,12 +506,12 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     String header = ((Boolean) detailValue.getValue()).booleanValue()
                             ? Utils.concatPair(categoryName, ", not in a subcategory") : categoryName;
                     UiModifier weighted = WeightModifiers.weight(modifier, 1.0F);
-                    // "Show all" captures only selectedKey, so only that holder triggers a
+                    // "Show all" clears selectedKey and captures only it, so only that holder triggers a
                     // rebuild.
                     boolean changed = composer.changed(selectedKey);
                     Object onShowAll = composer.rememberedValue();
                     if (changed || onShowAll == empty) {
-                        onShowAll = new ClearAction(selectedKey, 4);
+                        onShowAll = new LambdaHolder(selectedKey, 10);
                         composer.updateRememberedValue(onShowAll);
                     }
                     ComposeHelper.sectionHeader(header, weighted, "Show all", (Task) onShowAll, composer, 384, 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ContentLambda5 implements ContentFunction {
     public final TextStyleSpec2 style;
-    public final FocusTarget modifier;
+    public final FocusOptions modifier;
     public final String label;
     public final ActionSource source;
     public final ValueMapper2 onClick;
@@ -25,7 +25,7 @@ public final class ContentLambda5 implements ContentFunction {
             KeyboardSettings spacing = new KeyboardSettings(0, 9, 6, 115);
             Modifier2 base = Modifier.Companion;
             Modifier2 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(base, 1.0F), 0.0F, 10.0F, 1);
-            FocusTarget focusTarget = this.modifier;
+            FocusOptions focusTarget = this.modifier;
             Modifier2 focused = padded.then(focusTarget != null ? androidx.compose.ui.focus.a.a(base, focusTarget) : base);
             String label = this.label;
             boolean labelChanged = composer.changed(label);
@@ -58,7 +58,7 @@ public final class ContentLambda5 implements ContentFunction {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda5(TextStyleSpec2 style, FocusTarget modifier, String label, ActionSource source, ValueMapper2 onClick, String contentDescription, ValueMapper2 onLongClick, SharedEvents shape, ValueSettable state, String tag) {
+    public ContentLambda5(TextStyleSpec2 style, FocusOptions modifier, String label, ActionSource source, ValueMapper2 onClick, String contentDescription, ValueMapper2 onLongClick, SharedEvents shape, ValueSettable state, String tag) {
         this.style = style;
         this.modifier = modifier;
         this.label = label;

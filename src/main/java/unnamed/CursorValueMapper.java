@@ -69,7 +69,7 @@ public final class CursorValueMapper implements ValueMapper2 {
                 if (string3 == null) {
                     string3 = "";
                 }
-                return new TransactionRow3(j, j2, string, string2, j3, j4, string3);
+                return new SpendRow(j, j2, string, string2, j3, j4, string3);
             case 9:
                 Object parsed;
                 String str2 = (String) obj;

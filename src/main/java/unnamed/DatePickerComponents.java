@@ -77,8 +77,8 @@ public final class DatePickerComponents {
             composer.skipToGroupEnd();
         } else {
             Locale locale = LocaleHelper.currentLocale(composer);
-            String fullDate = dateFormatter.formatDate(selectedDateMillis, locale, false);
-            String fullDateContentDescription = dateFormatter.formatDate(selectedDateMillis, locale, true);
+            String fullDate = dateFormatter.format(selectedDateMillis, locale, false);
+            String fullDateContentDescription = dateFormatter.format(selectedDateMillis, locale, true);
             // Every branch opens its own keyed group, even the empty one, so the group structure
             // follows displayMode.
             composer.startReplaceGroup(1148835145);

@@ -114,7 +114,7 @@ public final class DebtDetailContent implements ComposableLambda2 {
                     // The note is appended only when it is not blank. For example, "You lent ·
                     // rent", or just "You lent".
                     String subtitle = direction.concat(!StringUtils.isBlank(note) ? " · ".concat(note) : "");
-                    Modifier3 titleColumnModifier = WeightModifierFactory.INSTANCE.weight(Modifier2.INSTANCE, 1.0f, false);
+                    Modifier3 titleColumnModifier = WeightModifierFactory.INSTANCE.weighted(Modifier2.INSTANCE, 1.0f, false);
                     RowMeasureResult titleColumnPolicy = RowLayout.measurePolicy(ArrangementValues.TOP, AlignmentValues.START, composer2, 0);
                     int keyHash3 = composer2.compoundKeyHash;
                     LocalValues locals3 = composer2.currentCompositionLocalMap();
@@ -183,7 +183,7 @@ public final class DebtDetailContent implements ComposableLambda2 {
                     if (remainingLabel == null) {
                         remainingLabel = this.isBorrowed ? "You still owe" : "Still to receive";
                     }
-                    ComposeHelper.caption(remainingLabel, WeightModifierFactory.INSTANCE.weight(Modifier2.INSTANCE, 1.0f, false), ((ThemeColors) composer2.consume(themeKey)).caption, 0, composer2, 0, 8);
+                    ComposeHelper.caption(remainingLabel, WeightModifierFactory.INSTANCE.weighted(Modifier2.INSTANCE, 1.0f, false), ((ThemeColors) composer2.consume(themeKey)).caption, 0, composer2, 0, 8);
                     String statusLabel = LoanUtils.statusLabel(debt);
                     // Even when there is no badge, an empty group is opened and closed so the
                     // group structure stays the same either way.
@@ -195,7 +195,7 @@ public final class DebtDetailContent implements ComposableLambda2 {
                         long statusColor = DebtScreens.statusColor(debt, composer2);
                         long successColor = ((AccentColors) composer2.consume(Theme.LOCAL_COLORS)).success;
                         int defaultColor = Color2.DEFAULT;
-                        boolean isSuccess = UnsignedLong.equal(statusColor, successColor);
+                        boolean isSuccess = UnsignedLong.isEqual(statusColor, successColor);
                         ToneStyle tone = ToneStyle.WARN;
                         // The badge uses BRAND only when the status color equals the theme's
                         // success color. Every other status gets WARN.

@@ -3,24 +3,24 @@ package unnamed;
 public final class DeferredCallLambda extends AbstractFunction implements wy1 {
     public final int variant;
     public final Object subject;
-    public final Checker action;
-    public final Modifier3 modifier;
+    public final ValueMapper2 action;
+    public final Modifier2 modifier;
     public final boolean enabled;
-    public final TextStyle2 textStyle;
+    public final TextStyleSpec2 textStyle;
     public final Object content;
-    public final CardSpec spec;
+    public final ShapeSpec spec;
     public final boolean surfaceIneligible;
     public final int endSize;
     public final int endDate;
-    public final CardLayout layout;
-    public final Checker secondaryAction;
-    public final Request request;
+    public final ClickHandler layout;
+    public final ValueMapper2 secondaryAction;
+    public final SharedEvents request;
     public final TintedColor tint;
-    public final dr0 badgeContent;
+    public final ColorSpec badgeContent;
     public final int changed;
     public final int changedExtra;
 
-    public DeferredCallLambda(GoalData goal, Checker action, Modifier3 modifier, TextStyle2 textStyle, CardLayout layout, Checker secondaryAction, Request request, TintedColor tint, boolean enabled, int endSize, int endDate, TextImeOptions options, CardSpec spec, boolean surfaceIneligible, dr0 badgeContent, int changed, int changedExtra) {
+    public DeferredCallLambda(EditorValue goal, ValueMapper2 action, Modifier2 modifier, TextStyleSpec2 textStyle, ClickHandler layout, ValueMapper2 secondaryAction, SharedEvents request, TintedColor tint, boolean enabled, int endSize, int endDate, TextImeOptions options, ShapeSpec spec, boolean surfaceIneligible, ColorSpec badgeContent, int changed, int changedExtra) {
         super(2);
         this.variant = 1;
         this.subject = goal;
@@ -52,15 +52,15 @@ public final class DeferredCallLambda extends AbstractFunction implements wy1 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 String title = (String) this.subject;
-                CardContent cardContent = (CardContent) this.content;
+                KeyboardSettings cardContent = (KeyboardSettings) this.content;
                 int updateChangedFlags = FallbackLookup.updateChangedFlags(this.changed | 1);
                 int changedExtra = this.changedExtra;
-                GoalCardFactory.goalCard(title, this.action, this.modifier, this.enabled, this.textStyle, cardContent, this.spec, this.surfaceIneligible, this.endSize, this.endDate, this.layout, this.secondaryAction, this.request, this.tint, this.badgeContent, composer, updateChangedFlags, changedExtra);
+                GoalCardKt.TitledGoalCard(title, this.action, this.modifier, this.enabled, this.textStyle, cardContent, this.spec, this.surfaceIneligible, this.endSize, this.endDate, this.layout, this.secondaryAction, this.request, this.tint, this.badgeContent, composer, updateChangedFlags, changedExtra);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                GoalData goal = (GoalData) this.subject;
+                EditorValue goal = (EditorValue) this.subject;
                 TextImeOptions options = (TextImeOptions) this.content;
                 int changedFlags = FallbackLookup.updateChangedFlags(this.changed | 1);
                 int changedExtraFlags = FallbackLookup.updateChangedFlags(this.changedExtra);
@@ -69,7 +69,7 @@ public final class DeferredCallLambda extends AbstractFunction implements wy1 {
         }
     }
 
-    public DeferredCallLambda(String title, Checker action, Modifier3 modifier, boolean enabled, TextStyle2 textStyle, CardContent cardContent, CardSpec spec, boolean surfaceIneligible, int endSize, int endDate, CardLayout layout, Checker secondaryAction, Request request, TintedColor tint, dr0 badgeContent, int changed, int changedExtra) {
+    public DeferredCallLambda(String title, ValueMapper2 action, Modifier2 modifier, boolean enabled, TextStyleSpec2 textStyle, KeyboardSettings cardContent, ShapeSpec spec, boolean surfaceIneligible, int endSize, int endDate, ClickHandler layout, ValueMapper2 secondaryAction, SharedEvents request, TintedColor tint, ColorSpec badgeContent, int changed, int changedExtra) {
         super(2);
         this.variant = 0;
         this.subject = title;

@@ -4,14 +4,14 @@ package unnamed;
  * Forwards each event and its index unchanged to the delegate.
  */
 public final class DelegatingEventListener implements IndexedCallback {
-    public final EventSink delegate;
+    public final IndexedCallback delegate;
 
-    public DelegatingEventListener(EventSink eventSink) {
+    public DelegatingEventListener(IndexedCallback eventSink) {
         this.delegate = eventSink;
     }
 
     @Override
-    public final void accept(IndexedEvent event, int i) {
+    public final void accept(Sink event, int i) {
         this.delegate.accept(event, i);
     }
 }

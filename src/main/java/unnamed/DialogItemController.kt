@@ -1,6 +1,6 @@
 package unnamed
 
-@ControllerName("dialog")
+@Label("dialog")
 class DialogItemController : ItemController() {
     override fun createAdapter(): StateBase {
         return StateHolderWrapper(this)

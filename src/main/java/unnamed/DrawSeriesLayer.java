@@ -102,7 +102,7 @@ public final class DrawSeriesLayer implements ValueMapper2 {
                     float left = index * slotWidth;
                     // Centres the bar in its slot: a 30 px slot with a 21 px bar starts 4.5 px in.
                     // The bar's height fraction is spent divided by maxValue.
-                    SummaryCharts.drawRoundedBar(canvas, (slotWidth - barWidth) / 2.0F + left, barWidth, height, (float) (gVar.spent / d), j);
+                    SummaryCharts.drawTopRoundedBar(canvas, (slotWidth - barWidth) / 2.0F + left, barWidth, height, (float) (gVar.spent / d), j);
                     // The marker dot is drawn only at highlightIndex, and only when that point's
                     // open value is non-null.
                     if (index == i2 && gVar.open != null) {
@@ -141,7 +141,7 @@ public final class DrawSeriesLayer implements ValueMapper2 {
                     ChartCanvas.drawLine(dVar3, ColorValue.withAlpha(0.6F, cVar.muted), OffsetUtils.offset(ComposeChartUtils.computeBarSpacing(width2, i2, aVar.getIndex()), 0.0F), OffsetUtils.offset(ComposeChartUtils.computeBarSpacing(width2, i2, aVar.getIndex()), height2), dVar3.dpToPx(1.0F), 0, null, 496);
                 }
                 for (LineSeries lineSeries : (Iterable<LineSeries>) iterable) {
-                    ChartPath m = ChartPathFactory.create();
+                    PathShape m = ChartPathFactory.create();
                     List list2 = lineSeries.values;
                     boolean dashed = lineSeries.dashed;
                     Iterator pointIterator = list2.iterator();

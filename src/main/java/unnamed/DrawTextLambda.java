@@ -14,14 +14,14 @@ public final class DrawTextLambda extends AbstractFunction implements ValueMappe
 
     @Override
     public final Object map(Object obj) {
-        PlaceScope place = (PlaceScope) obj;
-        Aligner aligner = this.owner.settings;
+        Painter place = (Painter) obj;
+        Easing aligner = this.owner.easing;
         PositionedBox box = this.layoutResult;
         long full = IntSizeUtil.pack(box.width, box.height);
         // The box is placed at the offset the aligner works out within the box's packed width and
         // height, always left-to-right.
         long alignOffset = aligner.interpolate(full, this.textOffset, LayoutDirection.Ltr);
-        PlaceScope.placeAtLong(place, box, alignOffset);
+        Painter.placeAtLong(place, box, alignOffset);
         return Unit.INSTANCE;
     }
 }

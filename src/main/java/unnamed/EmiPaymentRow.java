@@ -35,7 +35,7 @@ public final class EmiPaymentRow implements ComposeFunction3 {
 
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object scope, Object composer, Object changed) {
-        BoxContentScope BoxWithConstraints = (BoxContentScope) scope;
+        androidx.compose.foundation.layout.c BoxWithConstraints = (androidx.compose.foundation.layout.c) scope;
         Composer __composer = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
         VerticalAlignment alignmentKey = OverdraftStore.alignmentKey;
