@@ -7,6 +7,12 @@ public final class tn0 {
    public static final long g = ColorValue.Unspecified;
    /** The class's stability marker ($stable). */
    public static final int h = 0;
+   /** A boxed colour (Color as a value). */
+   public final long value;
+
+   public tn0(long value) {
+      this.value = value;
+   }
 
    /** color.copy(alpha = alpha). */
    public static long c(float alpha, long color) {

@@ -104,6 +104,11 @@ public abstract class Account {
         return type == AccountType.CARD;
     }
 
+    /** Archived accounts are hidden from the pickers. */
+    public boolean isHidden() {
+        return archived;
+    }
+
     public boolean isLoan() {
         return type == AccountType.LOAN;
     }

@@ -30,7 +30,7 @@ public abstract class NetWorthScreens {
         } else {
             final AccentColors colors = (AccentColors) composer.consume(Theme.LocalAccentColors);
 
-            Modifier3 cardModifier = androidx.compose.foundation.layout.a.k(Border2.border(androidx.compose.foundation.a.b(ClipModifiers.clip(Shadows.shadow(modifier3, 8.0f,
+            Modifier3 cardModifier = androidx.compose.foundation.layout.a.k(Border2.border(androidx.compose.foundation.a.b(ClipModifiers.clip(ShadowModifiers.shadow(modifier3, 8.0f,
                     Palette.createRoundedCorners(12.0f), 0L, 0L, 28), Palette.createRoundedCorners(12.0f)), colors.surface, RectShapes.RECTANGLE), 1.0f, colors.line,
                     Palette.createRoundedCorners(12.0f)), 12.0f, 10.0f);
 
@@ -122,7 +122,7 @@ public abstract class NetWorthScreens {
             final Sizing mainSize = new Sizing(14.0f, true, spacing);
             Sizing crossSize = new Sizing(6.0f, true, spacing);
 
-            Function2Holder.wrapRow(modifierBottom, mainSize, crossSize, 0, 0, null,
+            FlowLayouts.flowRow(modifierBottom, mainSize, crossSize, 0, 0, null,
                     MiscUtils.rememberComposableLambda(584885623, new ComposeContent3(presentKeys, liability, 3), composer), composer, 1573302, 56);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -318,7 +318,7 @@ public abstract class NetWorthScreens {
                 semantics = new QueryMapper(21, label);
                 composer.updateRememberedValue(semantics);
             }
-            GraphicsHelper.buttonCard(Accessibility_ClickableElement.clearAndSetSemantics(fill, (Checker) semantics), null,
+            CardHelper.showCardContainer(SemanticsModifiers.clearAndSetSemantics(fill, (ValueMapper2) semantics),
                     MiscUtils.rememberComposableLambda(-1462900744, new TrendChartContent(snapshots, hidden, axis, axisMin, range, colors, highlight, categoryKeys,
                             categoryColors, red), composer), composer, 3072);
         }
@@ -378,7 +378,7 @@ public abstract class NetWorthScreens {
             }
             final Figure snapshot = (Figure) ComposeHelper.RememberValues(snapshotKeys, (Producer) cachedSnapshot, composer);
 
-            Integer version = ((Number) LocalFactory.collectState(Database.LOCAL_DATABASE, composer).getValue()).intValue();
+            Integer version = ((Number) FlowStates.<MutableState>collectAsState(Database.LOCAL_DATABASE, composer).getValue()).intValue();
             String query = (String) touch.getValue();
             boolean touchChanged = composer.changed(touch);
             Object loader = composer.rememberedValue();
@@ -386,7 +386,7 @@ public abstract class NetWorthScreens {
                 loader = new ComposeEditAction(touch, null, 23);
                 composer.updateRememberedValue(loader);
             }
-            final StateValue historyState = ComposeStateHelpers.rememberValueWithTwoKeys(null, version, query, (Callback2) loader, composer, 6);
+            final StateValue historyState = ComposeStateHelpers.rememberValueWithTwoKeys(null, version, query, (TwoArgFunction) loader, composer, 6);
 
             boolean snapshotChanged = composer.changed(snapshot);
             Object mem8 = composer.rememberedValue();
@@ -433,7 +433,7 @@ public abstract class NetWorthScreens {
             Object builder = composer.rememberedValue();
 
             if (changed || builder == empty) {
-                SummarySectionBuilder sections = new SummarySectionBuilder(snapshot, anomaly, touch, refMutableLog, historyState, totals, ctxGlobal, saveInstanceState);
+                SummarySectionBuilder sections = new SummarySectionBuilder(snapshot, anomaly, (ValueSettable) touch, (ValueSettable) refMutableLog, (ValueSettable) historyState, totals, ctxGlobal, (ValueSettable) saveInstanceState);
                 composer.updateRememberedValue(sections);
                 builder = sections;
             }
@@ -446,7 +446,7 @@ public abstract class NetWorthScreens {
                     dismiss = new ValueLambda(saveInstanceState, 17);
                     composer.updateRememberedValue(dismiss);
                 }
-                Sheets.bottomSheet(null, (Producer) dismiss, null, true, null, null, null, null, composer, 3078, 244);
+                AccountFormScreens.InvestmentForm(null, (Task) dismiss, null, true, null, null, null, null, composer, 3078, 244);
             } else {
                 composer.startReplaceableGroup(1727923390);
             }

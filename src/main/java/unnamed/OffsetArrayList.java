@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class OffsetArrayList extends ImmutableListBase {
+public final class OffsetArrayList extends ImmutableList {
     public final transient Object[] array;
     public final transient int offset;
 

@@ -1,15 +1,15 @@
 package unnamed;
 
 // View of a range of another immutable list, starting at offset.
-public final class OffsetSubList extends ImmutableListBase {
-    public final ImmutableListBase source;
+public final class OffsetSubList extends ImmutableList {
+    public final ImmutableList source;
     public final transient int offset;
     public final transient int length;
 
     /**
      * offset and length are not validated here. Callers must keep offset + length within source.
      */
-    public OffsetSubList(ImmutableListBase source, int offset, int length) {
+    public OffsetSubList(ImmutableList source, int offset, int length) {
         super(3);
         this.source = source;
         this.offset = offset;
@@ -17,11 +17,11 @@ public final class OffsetSubList extends ImmutableListBase {
     }
 
     @Override
-    public final ImmutableListBase subList(int fromIndex, int toIndex) {
+    public final ImmutableList subList(int fromIndex, int toIndex) {
         // Bounds are checked against this view's length, then shifted into source coordinates, so
         // the result is taken from source directly. Example: offset 5 and subList(1, 3) give
         // source.subList(6, 8).
-        Preconditions.checkFromToIndex(fromIndex, toIndex, length);
+        Checks.checkRange(fromIndex, toIndex, length);
         int offset = this.offset;
         return source.subList(fromIndex + offset, toIndex + offset);
     }
@@ -29,7 +29,7 @@ public final class OffsetSubList extends ImmutableListBase {
     @Override
     public final Object get(int index) {
         // Index is checked against this view's length, not against the size of source.
-        Preconditions.checkElementIndex(index, length);
+        Checks.checkElementIndex(index, length);
         int sourceIndex = index + offset;
         return source.get(sourceIndex);
     }
@@ -41,19 +41,19 @@ public final class OffsetSubList extends ImmutableListBase {
 
     @Override
     public final Object[] internalArray() {
-        // Shares the source's backing array. internalOffset and internalEnd mark this view's slice
+        // Shares the source's backing array. internalStart and internalEnd mark this view's slice
         // of it.
         return source.internalArray();
     }
 
     @Override
-    public final int internalOffset() {
-        return source.internalOffset() + offset;
+    public final int internalStart() {
+        return source.internalStart() + offset;
     }
 
     @Override
     public final int internalEnd() {
         // Example: source internal offset 2, offset 5 and length 3 give the slice [7, 10).
-        return source.internalOffset() + offset + length;
+        return source.internalStart() + offset + length;
     }
 }

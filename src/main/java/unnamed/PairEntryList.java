@@ -7,12 +7,12 @@ import java.util.Objects;
  * Pairs are stored interleaved, with pair i at slots 2i and 2i+1. For example, i = 3 reads slots 6
  * and 7.
  */
-public final class PairEntryList extends IndexedList {
+public final class PairEntryList extends ImmutableList {
     public final PairArray source;
 
     public PairEntryList(PairArray pairArray) {
-        this.source = pairArray;
         super(2);
+        this.source = pairArray;
     }
 
     @Override

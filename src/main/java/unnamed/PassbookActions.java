@@ -60,10 +60,10 @@ public final class PassbookActions implements ValueMapper2 {
                 // clamped to 0..count-1. Example: width 700 with 7 bars gives 100-wide bars, so x
                 // 250 gives index 2. list must not be empty, since its size is a divisor.
                 int min = RangeFactory.clamp((int) (Offset.getX(((Offset) obj).packedValue) / (((int) (scrubber.size >> 32)) / list.size())), 0, list.size() - 1);
-                // A second tap on the selected bar opens it through onSelect when it has details.
+                // A second tap on the selected bar opens it through onSelect when it has a range to open.
                 // Otherwise, tapping the selected bar clears the selection to -1, and tapping
                 // another bar selects it.
-                if (min == selected.getIntValue() && ((SpendSummary) list.get(min)).details != null && onSelect != null) {
+                if (min == selected.getIntValue() && ((SpendSummary) list.get(min)).open != null && onSelect != null) {
                     onSelect.map(list.get(min));
                 } else {
                     selected.setIntValue(selected.getIntValue() == min ? -1 : min);
@@ -203,7 +203,7 @@ public final class PassbookActions implements ValueMapper2 {
                 long collapsed = RangePacking.pack(cursorPosition, cursorPosition);
                 EditorValue updated = new EditorValue(text, collapsed, 4);
                 state.setValue(updated);
-                StyledText content = updated.content;
+                AnnotatedText content = updated.content;
                 // onChange fires only when the text differs from original, so an insert that
                 // leaves the text equal to it stays silent.
                 if (!Intrinsics.areEqual(content.text, original)) {
@@ -218,7 +218,7 @@ public final class PassbookActions implements ValueMapper2 {
                 ValueSettable state = (ValueSettable) fourth;
                 EditorValue value = (EditorValue) obj;
                 value.getClass();
-                StyledText content = value.content;
+                AnnotatedText content = value.content;
                 String transformed = (String) transform.map(content.text);
                 // When the transform changes the text, the cursor moves to the end and any
                 // selection is dropped. Unchanged text keeps the incoming value and its selection.
@@ -229,7 +229,7 @@ public final class PassbookActions implements ValueMapper2 {
                     value = new EditorValue(transformed, collapsed, 4);
                 }
                 state.setValue(value);
-                StyledText updated = value.content;
+                AnnotatedText updated = value.content;
                 if (!Intrinsics.areEqual(updated.text, original)) {
                     onChange.map(updated.text);
                 }
@@ -302,12 +302,12 @@ public final class PassbookActions implements ValueMapper2 {
                 // the list rows, then the help footer.
                 EventSink.handleRequest(sink, "name-payments", new ColorSpec(namePayments, true, -2045280633), 2);
                 if (list.isEmpty()) {
-                    EventSink.handleRequest(sink, "empty", Spacing.emptyState, 2);
+                    EventSink.handleRequest(sink, "empty", StaticContent.emptyState, 2);
                 }
                 PassbookActions2 keyMapper = new PassbookActions2(9);
                 PassbookActions3 rowContent = new PassbookActions3(state, 7);
                 EntryLocals.section(sink, list, keyMapper, null, null, new ColorSpec(rowContent, true, -1398758269));
-                EventSink.handleRequest(sink, "help", Spacing.helpFooter, 2);
+                EventSink.handleRequest(sink, "help", StaticContent.helpFooter, 2);
                 return unit;
             }
             case 7: {
@@ -317,7 +317,7 @@ public final class PassbookActions implements ValueMapper2 {
                 ValueSettable state = (ValueSettable) fourth;
                 boolean booleanValue = (Boolean) obj;
                 Set builtIns = CategoryEngine.builtIns;
-                String label = CategoryEngine.resolve(categoryKey).label;
+                String label = CategoryEngine.find(categoryKey).label;
                 FormResetter.reset(launcher, state, keepSet, new KeepToggle(keepSet, categoryKey, booleanValue, 10), new LabelAction(29, label));
                 return unit;
             }
@@ -378,15 +378,15 @@ public final class PassbookActions implements ValueMapper2 {
                 // to a number above zero, so empty, non-numeric, zero or negative input leaves
                 // them as they were.
                 input.setValue(text);
-                Long parsed = DateStringUtils.toLongOrNull(text);
+                Long parsed = StringsKt.toLongOrNull(text);
                 if (parsed != null) {
                     if (parsed.longValue() > 0L) {
                         positive = parsed;
                     }
                     if (positive != null) {
                         long longValue = positive.longValue();
-                        Set words = StopWordSets.words;
-                        share.setValue(DateStringUtils.formatCents(StopWordSets.convert(smsRecord.amount, longValue, smsRecord.scale)));
+                        Set words = TransactionParser2.EXCLUDED_WORDS;
+                        share.setValue(DateStringUtils.formatCents(StopWordSets.convert(smsRecord.amount, longValue, smsRecord.currency)));
                         // A freshly computed share clears the dirty flag.
                         dirty.setValue(Boolean.FALSE);
                     }

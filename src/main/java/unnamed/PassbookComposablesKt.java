@@ -446,7 +446,7 @@ public abstract class PassbookComposablesKt {
             ye1 localColors = Theme.localColors;
             // & 0x7e forwards the slots of checked and onChecked unchanged, since they are the
             // first two parameters of this call too.
-            jo7.a(checked, onChecked, null, false, ho7.a(((FinColors) composer.l(localColors)).accent,
+            androidx.compose.material3.a.a(checked, onChecked, null, false, ho7.a(((FinColors) composer.l(localColors)).accent,
                     ((FinColors) composer.l(localColors)).muted, composer), composer, $dirty & 0x7e, 44);
             // text's slot 2 shifts >> 6 into slot 0 of the text call.
             ot5.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s26) composer.l(t26.a)).k, composer,
@@ -1150,12 +1150,12 @@ public abstract class PassbookComposablesKt {
             if (dateDefault != 0) {
                 Object defaultDate = composer.M();
                 if (defaultDate == empty) {
-                    // An omitted suggestedDate becomes nw1.o, stored the first time this slot is
-                    // empty.
-                    defaultDate = nw1.o;
+                    // An omitted suggestedDate becomes getLastAccountId, stored the first time this
+                    // slot is empty.
+                    defaultDate = (hy1) PassbookComposablesKt::getLastAccountId;
                     composer.g0(defaultDate);
                 }
-                suggestedDateValue = (hy1) (ro2) defaultDate;
+                suggestedDateValue = (hy1) defaultDate;
             }
             // An omitted accountLabel becomes the same "Don't add to passbook" text that
             // showAccountField uses as its own default.
@@ -1677,14 +1677,14 @@ public abstract class PassbookComposablesKt {
             if (directionsDefault != 0) {
                 // An omitted directions map becomes qi1.h. A key missing from the map gives the
                 // secondaryText colour when selected.
-                directionsValue = qi1.h;
+                directionsValue = EmptyMapHolder.INSTANCE;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
             FinColors colors = (FinColors) composer.l(Theme.localColors);
             di3 clipped = lo7.a(androidx.compose.foundation.layout.d.c(modifierValue, 1.0F)
-                    .k(enabled ? modifierCompanion : sk7.a(modifierCompanion, 0.45F)), smallCornerShape);
+                    .k(enabled ? modifierCompanion : (di3) AlphaModifier.alpha(modifierCompanion, 0.45F)), smallCornerShape);
             long background = colors.cardBackground;
             b68 rectangle = li7.a;
             di3 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped,
@@ -1720,7 +1720,7 @@ public abstract class PassbookComposablesKt {
                 di3 sized = androidx.compose.foundation.layout.d.e(ju4.a(modifierCompanion, 1.0F), 40.0F);
                 di3 decoration;
                 if (isSelected) {
-                    decoration = androidx.compose.foundation.a.b(lo7.a(bw8.a(modifierCompanion, 3.0F, au4.b(11.0F),
+                    decoration = androidx.compose.foundation.a.b(lo7.a(ShadowModifiers.shadow(modifierCompanion, 3.0F, au4.b(11.0F),
                             0L, 0L, 28), au4.b(11.0F)), colors.surface, rectangle);
                 } else {
                     decoration = lo7.a(modifierCompanion, au4.b(11.0F));
@@ -1822,7 +1822,7 @@ public abstract class PassbookComposablesKt {
             }
             u67.a(composer, us0.d, columnMaterialized);
             Integer contentChanged = contentBits >> 6 & 0x70 | 6;
-            content.p(ro0.a, composer, contentChanged);
+            content.p(ScreenScaffold.SCOPE, composer, contentChanged);
             composer.q(true);
         }
         di3 modifierValue = modifier;

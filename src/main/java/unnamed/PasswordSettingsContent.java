@@ -61,7 +61,7 @@ public final class PasswordSettingsContent implements xy1 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
-                        t14 padding = new t14(0.0F, 0.0F, 0.0F, 0.0F);
+                        PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                         boolean isChangingPassword;
                         // Headline and supporting text both come from SettingsContentLambda, keyed
                         // by isChangingPassword, with ids 0 and 1.
@@ -71,7 +71,7 @@ public final class PasswordSettingsContent implements xy1 {
                                 null,
                                 null,
                                 padding,
-                                f17.l,
+                                PasswordItems.leading,
                                 headline,
                                 supporting,
                                 composer,
@@ -93,7 +93,7 @@ public final class PasswordSettingsContent implements xy1 {
                         }
 
                         // The buttons are body id 2, laid out with 8 spacing on both axes.
-                        vs1.a(
+                        FlowLayouts.flowRow(
                                 androidx.compose.foundation.layout.a.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                                 new sr(8.0F, true, alignment),
                                 new sr(8.0F, true, alignment),
@@ -110,7 +110,7 @@ public final class PasswordSettingsContent implements xy1 {
                 }
             default:
                 {
-                    at1 scope = (at1) o;
+                    WordsPanel scope = (WordsPanel) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();

@@ -154,7 +154,7 @@ public abstract class PaymentDialogs {
             producer = new ProduceStateLambda(2, null, 7);
             $composer.g0(producer);
         }
-        return (BalanceCheckRequest) c8.b(null, accountId, (wy1) producer, $composer, 6).getValue();
+        return (BalanceCheckRequest) ComposeStateHelpers.rememberValueWithOneKey(null, accountId, (TwoArgFunction) producer, $composer, 6).getValue();
     }
 
     public static final List rememberPaymentHistory(Composer $composer) {
@@ -164,7 +164,7 @@ public abstract class PaymentDialogs {
             producer = new ProduceStateLambda(2, null, 8);
             $composer.g0(producer);
         }
-        wy1 block = (wy1) producer;
-        return (List) c8.b(pi1.h, accountId, block, $composer, 6).getValue();
+        TwoArgFunction block = (TwoArgFunction) producer;
+        return (List) ComposeStateHelpers.rememberValueWithOneKey(pi1.h, accountId, block, $composer, 6).getValue();
     }
 }

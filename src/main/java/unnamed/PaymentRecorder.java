@@ -35,35 +35,35 @@ public final class PaymentRecorder implements Task {
 
     @Override
     public final Object run() {
-        long nowMs = this.clock.time;
+        long groupId = this.clock.id;
         String itemName = (String) this.state.getValue();
         Long longValue = this.amount;
         // A null amount throws here, before anything is written.
         longValue.getClass();
         long payMinor = longValue;
-        long dateMs = ((Number) this.timestamp.getValue()).longValue();
+        long payerId = ((Number) this.timestamp.getValue()).longValue();
         // The whole amount is attributed to the single entry keyed by the detail value.
         Map<Long, Long> map = Collections.singletonMap(((Number) this.detail.getValue()).longValue(), longValue);
         map.getClass();
         Transaction deferPayment = this.deferPayment;
         Long taxBp;
-        // A deferred payment supplies both the tax and the hash tag. Otherwise the tax comes from
-        // the id state and is dropped to null when tax is disabled.
+        // A deferred payment supplies both the account and the transaction. Otherwise the account
+        // comes from the id state and is dropped to null when adding to the passbook is off.
         if (deferPayment != null) {
-            taxBp = deferPayment.taxBp;
+            taxBp = deferPayment.accountId;
         } else {
             taxBp = (Long) this.id.getValue();
             if (!this.taxEnabled) {
                 taxBp = null;
             }
         }
-        Long deferPaymentHashTag = deferPayment != null ? Long.valueOf(deferPayment.hashTag) : null;
-        PaymentRecord expense = new PaymentRecord(
-                itemName, "Payment", "", payMinor, dateMs, map, MatchType.EXACT, taxBp, deferPaymentHashTag, 1024);
+        Long deferPaymentHashTag = deferPayment != null ? Long.valueOf(deferPayment.txnId) : null;
+        GroupExpenseRequest expense = new GroupExpenseRequest(
+                itemName, payMinor, payerId, DateUtils.today(), "Payment", SplitType.EXACT, map, true, "", taxBp, deferPaymentHashTag);
         Long invoiceId = this.invoice != null ? Long.valueOf(this.invoice.id) : null;
         Database instance = Database.INSTANCE;
 
-        ((Number) Database.transform(true, new LinkJob(expense, invoiceId, nowMs, 6))).longValue();
+        ((Number) Database.transform(true, new SwitchTask3(expense, invoiceId, groupId, 6))).longValue();
         Controller.launchWithDefaults(this.analytics, "Payment recorded", null, null, 14);
         // This runs only after the database step and the message succeed.
         this.onRecorded.run();

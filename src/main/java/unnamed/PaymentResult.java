@@ -9,6 +9,9 @@ public final class PaymentResult {
     public final Long value;
     public final String error;
     public final boolean hasOperator;
+    /** partial and worked under the names the amount field reads. */
+    public final Long runningTotal;
+    public final boolean isExpression;
 
     /**
      * defaults is a bitmask. Bit 2 forces problem to null, bit 4 forces partial to null and bit 8
@@ -26,6 +29,8 @@ public final class PaymentResult {
         this.value = paise;
         this.error = problem;
         this.hasOperator = worked;
+        this.runningTotal = partial;
+        this.isExpression = worked;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 6 makes the state that starts at the captured value; kinds 9 and 10 run the captured callback
+ * Kind 6 makes the state that starts at the value the captured supplier gives; kinds 9 and 10 run the captured callback
  * (after the SMS sync was turned off, a link button's click).
  */
 public final class at implements Task {
@@ -16,7 +16,7 @@ public final class at implements Task {
     @Override
     public Object run() {
         if (this.kind == 6) {
-            return StateFactory.create(this.captured, AlignmentValues.DEFAULT);
+            return StateFactory.create(((hy1) this.captured).g(), AlignmentValues.DEFAULT);
         }
         ((hy1) this.captured).g();
         return Unit.INSTANCE;

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * The field of showOutlinedTextField: its value as an editable text; a change goes to
+ * onValueChange unless the field is read-only. Styles, icon and focus are drawing only.
+ */
+public final class gw1 implements ContentFunction {
+    public final boolean largeText;
+    public final String error;
+    public final ValueSettable focused;
+    public final wy1 trailingIcon;
+    public final nu5 valueStyle;
+    public final boolean convertWords;
+    public final boolean singleLine;
+    public final int keyboardType;
+    public final boolean readOnly;
+    public final String label;
+    public final String value;
+    public final ValueMapper2 onValueChange;
+    public final bl3 interactionSource;
+    public final FocusOptions focusRequester;
+    public final String placeholder;
+
+    public gw1(boolean largeText, String error, ValueSettable focused, wy1 trailingIcon, nu5 valueStyle, boolean convertWords,
+            boolean singleLine, int keyboardType, boolean readOnly, String label, String value, ValueMapper2 onValueChange,
+            bl3 interactionSource, FocusOptions focusRequester, String placeholder) {
+        this.largeText = largeText;
+        this.error = error;
+        this.focused = focused;
+        this.trailingIcon = trailingIcon;
+        this.valueStyle = valueStyle;
+        this.convertWords = convertWords;
+        this.singleLine = singleLine;
+        this.keyboardType = keyboardType;
+        this.readOnly = readOnly;
+        this.label = label;
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.interactionSource = interactionSource;
+        this.focusRequester = focusRequester;
+        this.placeholder = placeholder;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Modifier2 modifier = readOnly ? Modifier2.INSTANCE : Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.VALUE_CHANGE, onValueChange, "field"));
+        TextComposable.emit((Composer) composer, modifier, value);
+        return Unit.INSTANCE;
+    }
+}
