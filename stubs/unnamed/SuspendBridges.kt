@@ -17,3 +17,11 @@ internal suspend fun awaitRenamed(ctx: Context2, call: (Continuation) -> Any?): 
         val r = call(Resumer(k, ctx))
         if (r === CoroutineSuspended.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else r
     }
+
+/** A renamed continuation that resumes a Kotlin one. */
+internal class Resumer(private val target: kotlin.coroutines.Continuation<Any?>, private val ctx: Context2) : Continuation {
+    override fun getContext(): Context2 = ctx
+    override fun resumeWith(result: Any?) {
+        target.resumeWith(if (result is FailureResult) kotlin.Result.failure(result.cause) else kotlin.Result.success(result))
+    }
+}
