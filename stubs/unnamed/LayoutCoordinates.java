@@ -26,4 +26,27 @@ public interface LayoutCoordinates {
     long r(long position);
 
     void v(float[] matrix);
+
+    // The same under the names the bounds and selection helpers call (the layout node of their callers).
+
+    default LayoutCoordinates getParent() {
+        return getParentLayoutCoordinates();
+    }
+
+    default RectFBox boundsOf(LayoutCoordinates source, boolean clipBounds) {
+        Rect2 box = localBoundingBoxOf(source, clipBounds);
+        return new RectFBox(box.left, box.top, box.right, box.bottom);
+    }
+
+    default RectFBox boundsRelativeTo(LayoutCoordinates source, boolean clipBounds) {
+        return boundsOf(source, clipBounds);
+    }
+
+    default long localToWindow(long position) {
+        return f(position);
+    }
+
+    default long q(LayoutCoordinates source, long position) {
+        return localPositionOf(source, position);
+    }
 }

@@ -54,6 +54,20 @@ public class LayoutNode3 {
         return childList;
     }
 
+    /** The children as a measure policy measures them: each child's measurable. */
+    public final java.util.List measurePass() {
+        java.util.ArrayList measurables = new java.util.ArrayList(childList.size);
+        for (int i = 0; i < childList.size; i++) {
+            measurables.add(((LayoutNode3) childList.content[i]).wrapper.measurable);
+        }
+        return measurables;
+    }
+
+    /** The layout direction given by the parent's measure scope. */
+    public final void setParentLayoutDirection(LayoutDirection direction) {
+        layoutDirection = direction;
+    }
+
     /** Children sorted by z-index, stable for equal ones. */
     public final NodeList getZSortedChildren() {
         NodeList sorted = new NodeList(new LayoutNode3[Math.max(16, childList.size)]);

@@ -10,7 +10,7 @@ public class NodeLayoutState {
     public boolean dirty;
     public final LayoutNode3 node;
     /** The measure/layout pass of the node, and its lookahead pass (null outside a lookahead scope). */
-    public MeasurePass measurePass;
+    public MeasurePass measurePass = new MeasurePass(this);
     public LookaheadPass lookaheadPass;
     /** The place order given to the next child placed in the current layout pass. */
     public int nextPlaceOrder;

@@ -46,6 +46,11 @@ public class PendingTask implements Future {
         return addListener(new ListenerHolder(7, executor, listener));
     }
 
+    /** addOnCompleteListener without an executor: the listener runs on the main thread. */
+    public PendingTask b(CompleteListener listener) {
+        return addOnCompleteListener(cr5.a, listener);
+    }
+
     public PendingTask addOnSuccessListener(Executor executor, SuccessListener listener) {
         return addListener(new ListenerHolder(10, executor, listener));
     }

@@ -56,11 +56,11 @@ public abstract class ComposeTextUtils {
             return 9205357640488583168L;
         }
         ProviderLambda layoutProvider = record.layoutResult;
-        LayoutNode layoutNode = interactive.coordinates;
+        LayoutCoordinates layoutNode = interactive.coordinates;
         if (layoutNode == null) {
             return 9205357640488583168L;
         }
-        LayoutNode itemNode = record.coordinates();
+        LayoutCoordinates itemNode = record.coordinates();
         if (itemNode == null) {
             return 9205357640488583168L;
         }
@@ -197,7 +197,7 @@ public abstract class ComposeTextUtils {
         return result;
     }
 
-    public static final RectFBox getBoundsInRoot(final LayoutNode layoutNode) {
+    public static final RectFBox getBoundsInRoot(final LayoutCoordinates layoutNode) {
         RectFBox boundingRect = LayoutBounds.getBoundingRect(layoutNode);
         long topLeft = layoutNode.f(OffsetUtils.of(boundingRect.left, boundingRect.top));
         long bottomRight = layoutNode.f(OffsetUtils.of(boundingRect.right, boundingRect.bottom));

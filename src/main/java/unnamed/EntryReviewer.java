@@ -82,7 +82,7 @@ public final class EntryReviewer {
      * would fall under, and the kind of repair it would be given (wrong category, duplicate,
      * bank notice, and so on).
      */
-    public static CacheEntries runReviewSession(ToggleState2 filter, ValueMapper2 progress, StopFlag cancelled) {
+    public static CacheEntries runReviewSession(PeriodFilter filter, ValueMapper2 progress, StopFlag cancelled) {
         ConfidenceLevel medium = ConfidenceLevel.MEDIUM;
         String today = Formats.today();
         String fromDate = filter.fromDate;
@@ -881,7 +881,7 @@ public final class EntryReviewer {
         return false;
     }
 
-    public static final boolean matchesFilter(ToggleState2 filter, String since, Transaction txn) {
+    public static final boolean matchesFilter(PeriodFilter filter, String since, Transaction txn) {
         Long accountId = filter.accountId;
         // Dates are compared as text, on or after since.
         return (accountId == null || txn.accountId == accountId.longValue()) && txn.date.compareTo(since) >= 0;

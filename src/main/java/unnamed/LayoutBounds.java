@@ -5,8 +5,8 @@ public abstract class LayoutBounds {
      * Bounds relative to the parent. A node without a parent gets a rectangle at the origin, sized
      * to the node.
      */
-    public static final RectFBox getBounds(LayoutNode layoutNode) {
-        LayoutNode parent = layoutNode.getParent();
+    public static final RectFBox getBounds(LayoutCoordinates layoutNode) {
+        LayoutCoordinates parent = layoutNode.getParent();
         if (parent != null) {
             return parent.boundsOf(layoutNode, true);
         }
@@ -19,12 +19,12 @@ public abstract class LayoutBounds {
      * Window-space bounds of the node, first clipped to the root's size. Each edge is clamped to
      * 0..root width or 0..root height.
      */
-    public static final RectFBox getBoundingRect(LayoutNode layoutNode) {
+    public static final RectFBox getBoundingRect(LayoutCoordinates layoutNode) {
         float f;
         float f2;
         float f3;
         float f4;
-        LayoutNode rootNode = getRootNode(layoutNode);
+        LayoutCoordinates rootNode = getRootNode(layoutNode);
         float f5 = (float) ((int) (rootNode.getSize() >> 32));
         float f6 = (float) ((int) (rootNode.getSize() & 4294967295L));
         RectFBox bounds = getRootNode(layoutNode).boundsOf(layoutNode, true);
@@ -78,10 +78,10 @@ public abstract class LayoutBounds {
      * Returns the topmost ancestor. If that is a ScrollNode, follows outerNode to the last node in
      * that chain.
      */
-    public static final LayoutNode getRootNode(LayoutNode layoutNode) {
+    public static final LayoutCoordinates getRootNode(LayoutCoordinates layoutNode) {
         // Walk up to the topmost node
-        LayoutNode parent = layoutNode.getParent();
-        LayoutNode root;
+        LayoutCoordinates parent = layoutNode.getParent();
+        LayoutCoordinates root;
         while (true) {
             root = layoutNode;
             layoutNode = parent;

@@ -132,7 +132,7 @@ public final class LayoutMeasureNode extends ScrollNode {
             Object[] nodes = children.nodes;
             int i = 0;
             do {
-                ((LayoutNode3) nodes[i]).layoutState.measurePass.state = 3;
+                ((LayoutNode3) nodes[i]).layoutState.measurePass.usage = 3;
                 i++;
             } while (i < size);
         }

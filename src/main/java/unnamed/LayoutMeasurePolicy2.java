@@ -26,10 +26,10 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy2 {
         Object payload = this.payload;
         Object extra = this.extra;
         switch (kind) {
-            // payload must be a LayoutNode and extra a LayoutDirection. The result is zero-sized
+            // payload must be a LayoutNode3 and extra a LayoutDirection. The result is zero-sized
             // and places nothing.
             case 0:
-                ((LayoutNode) payload).setParentLayoutDirection((LayoutDirection) extra);
+                ((LayoutNode3) payload).setParentLayoutDirection((LayoutDirection) extra);
                 return measureScope.layout(0, 0, emptyMap, Placement.INSTANCE);
             default:
                 int size = list.size();

@@ -87,7 +87,7 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                 checkCoroutine.first = receiver;
                 return checkCoroutine;
             case 9:
-                ScopedCoroutine reviewCoroutine = new ScopedCoroutine((ToggleState2) this.second, (AtomicBoolean) this.third, continuation, 9);
+                ScopedCoroutine reviewCoroutine = new ScopedCoroutine((PeriodFilter) this.second, (AtomicBoolean) this.third, continuation, 9);
                 reviewCoroutine.first = receiver;
                 return reviewCoroutine;
             case 10:
@@ -341,7 +341,7 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                 case 9:
                     CoroutineScope reviewScope = (CoroutineScope) this.first;
                     FailureUtils.rethrowIfFailure(result);
-                    ToggleState2 toggleState = (ToggleState2) this.second;
+                    PeriodFilter toggleState = (PeriodFilter) this.second;
                     AtomicBoolean cancelled = (AtomicBoolean) this.third;
                     Object reviewResult;
                     try {

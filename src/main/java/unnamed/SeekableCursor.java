@@ -16,7 +16,7 @@ public final class SeekableCursor extends LookaheadDelegate {
         // Despite the name, this returns the policy's max intrinsic height for the given width.
         NodeCoordinator wrapped = this.lookaheadDelegate.layoutNode.outerCoordinator();
         IntrinsicMeasurePolicy measurePolicy = wrapped.measurePolicy();
-        LayoutNode layoutNode = (LayoutNode) wrapped.layoutNode;
+        LayoutNode3 layoutNode = (LayoutNode3) wrapped.layoutNode;
         return measurePolicy.maxIntrinsicHeight((ScrollNode) layoutNode.nodes.node, layoutNode.measurePass(), width);
     }
 
@@ -25,7 +25,7 @@ public final class SeekableCursor extends LookaheadDelegate {
         // Returns the policy's min intrinsic height for the given width.
         NodeCoordinator wrapped = this.lookaheadDelegate.layoutNode.outerCoordinator();
         IntrinsicMeasurePolicy measurePolicy = wrapped.measurePolicy();
-        LayoutNode layoutNode = (LayoutNode) wrapped.layoutNode;
+        LayoutNode3 layoutNode = (LayoutNode3) wrapped.layoutNode;
         return measurePolicy.minIntrinsicHeight((ScrollNode) layoutNode.nodes.node, layoutNode.measurePass(), width);
     }
 
@@ -34,7 +34,7 @@ public final class SeekableCursor extends LookaheadDelegate {
         // Returns the policy's max intrinsic width for the given height.
         NodeCoordinator wrapped = this.lookaheadDelegate.layoutNode.outerCoordinator();
         IntrinsicMeasurePolicy measurePolicy = wrapped.measurePolicy();
-        LayoutNode layoutNode = (LayoutNode) wrapped.layoutNode;
+        LayoutNode3 layoutNode = (LayoutNode3) wrapped.layoutNode;
         return measurePolicy.maxIntrinsicWidth((ScrollNode) layoutNode.nodes.node, layoutNode.measurePass(), height);
     }
 
@@ -52,13 +52,13 @@ public final class SeekableCursor extends LookaheadDelegate {
             Object[] objArr = children.content;
             int i2 = 0;
             do {
-                MeasureState state = ((LayoutNode) objArr[i2]).measurePassDelegate.state;
+                MeasureState state = ((LayoutNode3) objArr[i2]).measurePassDelegate.state;
                 state.stage = 3;
                 i2++;
             } while (i2 < i);
         }
-        LayoutNode layoutNode = scrollNode.layoutNode;
-        performMeasure(layoutNode.measurer.measure(this, layoutNode.measurePass(), j));
+        LayoutNode3 layoutNode = scrollNode.layoutNode;
+        performMeasure(layoutNode.measurePolicy.measure(this, layoutNode.measurePass(), j));
         return this;
     }
 
@@ -67,7 +67,7 @@ public final class SeekableCursor extends LookaheadDelegate {
         // Returns the policy's min intrinsic width for the given width.
         NodeCoordinator wrapped = this.lookaheadDelegate.layoutNode.outerCoordinator();
         IntrinsicMeasurePolicy measurePolicy = wrapped.measurePolicy();
-        LayoutNode layoutNode = (LayoutNode) wrapped.layoutNode;
+        LayoutNode3 layoutNode = (LayoutNode3) wrapped.layoutNode;
         return measurePolicy.minIntrinsicWidth((ScrollNode) layoutNode.nodes.node, layoutNode.measurePass(), width);
     }
 

@@ -20,7 +20,7 @@ public final class SelectionObserver extends AbstractFunction implements ValueMa
 
     @Override
     public final Object map(Object object) {
-        LayoutNode layoutNode = (LayoutNode) object;
+        LayoutCoordinates layoutNode = (LayoutCoordinates) object;
         Completer completer = this.completer;
         ParcelableMutableState selectedCount = completer.outputState;
         completer.node = layoutNode;
@@ -48,9 +48,9 @@ public final class SelectionObserver extends AbstractFunction implements ValueMa
             if (current != null) {
                 SelectionHandler handler = completer.handler;
                 if (handler != null && completer.isReady()) {
-                    LayoutNode startNode = current.startNode;
+                    LayoutCoordinates startNode = current.startNode;
                     if (startNode != null && startNode.isAttached()) {
-                        LayoutNode endNode = current.endNode;
+                        LayoutCoordinates endNode = current.endNode;
                         if (endNode != null) {
                             SelectionItem item = current.item;
                             ActionPayload actionPayload = new ActionPayload(25, startNode);

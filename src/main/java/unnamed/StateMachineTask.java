@@ -513,33 +513,33 @@ public final class StateMachineTask implements Task {
                     }
                 case 15:
                     {
-                        Account account = (Account) this.first;
+                        Account2 account = (Account2) this.first;
                         List items = (List) this.second;
-                        EntryGroup group = (EntryGroup) this.fourth;
+                        Offer group = (Offer) this.fourth;
                         String title = (String) this.third;
                         LinkedHashMap tags = (LinkedHashMap) this.fifth;
-                        List defaults = EntryGroups.DEFAULTS;
+                        List defaults = TransactionMatcher3.categories;
                         long accountId = account.id;
                         // With no group, or a group without an account, the group account id
                         // passed is null.
                         if (group != null) {
-                            Account groupAccount = group.account;
+                            Account2 groupAccount = group.payFrom;
                             if (groupAccount != null) {
                                 foundId = groupAccount.id;
                                 found = foundId;
                             }
                         }
-                        return EntryGroups.build(accountId, items, foundId, title, tags);
+                        return TransactionMatcher3.buildReconciliation(accountId, items, foundId, title, tags);
                     }
                 case 16:
                     {
-                        Account account = (Account) this.first;
+                        Account2 account = (Account2) this.first;
                         List items = (List) this.second;
                         LinkedHashMap tags = (LinkedHashMap) this.fourth;
                         ValueSettable accountInput = (ValueSettable) this.fifth;
                         ValueSettable titleInput = (ValueSettable) this.third;
-                        List defaults = EntryGroups.DEFAULTS;
-                        return EntryGroups.build(account.id, items, (Long) accountInput.getValue(), (String) titleInput.getValue(), tags);
+                        List defaults = TransactionMatcher3.categories;
+                        return TransactionMatcher3.buildReconciliation(account.id, items, (Long) accountInput.getValue(), (String) titleInput.getValue(), tags);
                     }
                 case 17:
                     {

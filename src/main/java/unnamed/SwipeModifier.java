@@ -47,7 +47,7 @@ public final class SwipeModifier extends NodeBase implements SuspendCall, Layout
    }
 
    @Override
-   public final void onAttach(LayoutNode node) {
+   public final void onAttach(LayoutCoordinates node) {
       this.attached = true;
    }
 

@@ -58,6 +58,11 @@ public final class SwitchingDelegate implements DelegateSource {
         return resolveDelegate().getRoot();
     }
 
+    @Override
+    public final PendingTask b(Object request) {
+        return resolveDelegate().b(request);
+    }
+
     public final DelegateSource resolveDelegate() {
         // a present primary value switches every call to the fallback delegate
         Object primary = this.primaryDelegate.get();

@@ -41,7 +41,7 @@ public final class TimedRangeIndex {
      * With no rangeSource nothing is filtered and the result is true. Both bounds are resolved
      * against node, and the flag is set, before filterIds runs.
      */
-    public final boolean filterRange(LayoutNode node, long from, long to, RangeFilter rangeFilter, boolean flag) {
+    public final boolean filterRange(LayoutCoordinates node, long from, long to, RangeFilter rangeFilter, boolean flag) {
         RangeSource rangeSource = this.rangeSource;
         if (rangeSource != null) {
             Interactive interactive = rangeSource.interactive;
@@ -53,7 +53,7 @@ public final class TimedRangeIndex {
         return true;
     }
 
-    public final ArrayList sortedEntries(LayoutNode layoutNode) {
+    public final ArrayList sortedEntries(LayoutCoordinates layoutNode) {
         // Sorts in place only while sorted is false, and returns the same list object, so callers
         // see later changes to entries directly.
         if (!this.sorted) {

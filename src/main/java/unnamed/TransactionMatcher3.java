@@ -54,6 +54,9 @@ public final class TransactionMatcher3 {
         return LoanCalculator.loanEmiPattern.containsMatchIn(remarks);
     }
 
+    /** Loaded by callers only for the class; nothing reads its items. */
+    public static final java.util.List categories = java.util.Collections.emptyList();
+
     /**
      * What turning account [accountId] into (or merging it into) a loan does to its entries.
      * removed: the entries [emiIds] from EMI notices (they go to the trash); emis: the account's

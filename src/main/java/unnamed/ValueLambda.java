@@ -62,6 +62,8 @@ public final class ValueLambda implements Task, ValueMapper2 {
             case 26:
             case 27:
                 return state(Boolean.FALSE);
+            case 2:
+                // The type filter starts on the first chip, "" (All).
             case 23:
             case 24:
             case 25:
@@ -80,7 +82,7 @@ public final class ValueLambda implements Task, ValueMapper2 {
             case 13:
                 return GoalReports.currentGoalViews(GoalReports.INSTANCE);
             default:
-                // 1, 2, 6, 8, 15, 17, 18, 20, 28, 29: a range start, a type filter, a chosen
+                // 1, 6, 8, 15, 17, 18, 20, 28, 29: a range start, a chosen
                 // account, a transfer mode, a link key, an id to remove, an error, a template name.
                 // 21 is the emergency-fund suggestion, not computed here yet.
                 return state(null);
