@@ -876,6 +876,11 @@ public class CollectionsKt {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
+    /** copyInto with the offsets first, as the persistent vector calls it. */
+    public static void copyInto(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
     /** The list that a buildList block filled. */
     public static List build(List list) {
         return list;

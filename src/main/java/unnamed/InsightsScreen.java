@@ -37,7 +37,7 @@ public final class InsightsScreen implements ValueMapper2 {
      * Variant 1. highlight goes to input, passbook to items, scope to extras, context to anchor,
      * launcher to sortSource, backup to sortFn, and visibleState to formatter.
      */
-    public InsightsScreen(HighlightInfo highlight, PassbookState passbook, boolean compact, lw0 scope, Context context, JobLauncher launcher, ValueSettable rangeState, ValueSettable dateState, ValueSettable whereState, ValueSettable categoryState, BackupAction backup, ValueSettable trendState, ValueSettable shopState, ValueSettable paidState, ValueSettable visibleState) {
+    public InsightsScreen(HighlightInfo highlight, PassbookState passbook, boolean compact, CoroutineScope scope, Context context, JobLauncher launcher, ValueSettable rangeState, ValueSettable dateState, ValueSettable whereState, ValueSettable categoryState, BackupAction backup, ValueSettable trendState, ValueSettable shopState, ValueSettable paidState, ValueSettable visibleState) {
         this.variant = 1;
         this.input = highlight;
         this.items = passbook;
@@ -408,7 +408,7 @@ public final class InsightsScreen implements ValueMapper2 {
                 {
                     HighlightInfo highlight = (HighlightInfo) input;
                     PassbookState passbook = (PassbookState) items;
-                    lw0 coroutineScope = (lw0) extras;
+                    CoroutineScope coroutineScope = (CoroutineScope) extras;
                     Context context = (Context) anchor;
                     JobLauncher jobLauncher = (JobLauncher) sortSource;
                     BackupAction backupAction = (BackupAction) sortFn;

@@ -398,7 +398,7 @@ public final class InvestmentCardContent implements xy1 {
                         AnnotatedText rateAnnotated = rateText.build();
                         nu5 rateStyle = ((s26) composer.l(typographyLocal)).k;
                         di3 rateWeight = ju4.a(ai3.a, 1.0F);
-                        ot5.c(rateAnnotated, rateWeight, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, rateStyle, composer, 0, 0, 131068);
+                        ot5.annotatedText(rateAnnotated, rateWeight, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, rateStyle, composer, 0, 0, 131068);
                         composer.s();
                         // The start-to-maturity range appears only when there is a maturity date.
                         // startDate is passed to formatDate as it stands.
@@ -487,7 +487,7 @@ public final class InvestmentCardContent implements xy1 {
                                 AnnotatedText maturityAnnotated = maturityText.build();
                                 composer.t();
                                 nu5 maturityStyle = ((s26) composer.l(typographyLocal)).l.d(ColorKeys.MUTED);
-                                ot5.c(maturityAnnotated, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, maturityStyle, composer, 0, 0,
+                                ot5.annotatedText(maturityAnnotated, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, maturityStyle, composer, 0, 0,
                                         131070);
                                 composer.t();
                             }

@@ -447,7 +447,7 @@ public abstract class InvestmentComponents {
                     composer.updateRememberedValue(accountFactory);
                 }
                 // Account data is loaded only while the form is open, keyed on the transaction id.
-                FundCard transferAccount = (FundCard) ChipComponentsKt.rememberLoaded(accountKeys, (Task) accountFactory, composer);
+                LoanHolder transferAccount = (LoanHolder) ChipComponentsKt.rememberLoaded(accountKeys, (Task) accountFactory, composer);
                 String selectedKind = (String) kind.getValue();
                 boolean formChanged = composer.changed(formShown);
                 Object onDismiss = composer.rememberedValue();
@@ -465,7 +465,7 @@ public abstract class InvestmentComponents {
                 }
                 // dirty << 15 moves txn's change bits (1–3) to bits 16–18, the slot of the sixth
                 // argument, where txn is passed.
-                InvestmentSheet.show(null, dismiss, (ValueMapper2) onSaved, false, transferAccount, txn, selectedKind, null, composer, 0x40006 | 0x70000 & dirty << 15, 136);
+                AccountFormScreens.InvestmentForm(null, dismiss, (ValueMapper2) onSaved, false, transferAccount, txn, selectedKind, null, composer, 0x40006 | 0x70000 & dirty << 15, 136);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2013814439);

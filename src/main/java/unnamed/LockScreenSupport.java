@@ -50,7 +50,7 @@ public abstract class LockScreenSupport {
             ComposeUpdater.set(composer, colorHolder4, materialized);
             Modifier3 handlerModifier = Modifier2.instance;
             // the content is hidden while locked
-            Modifier3 contentModifier = modifier3.then(z ? AlphaModifier.alpha(handlerModifier, 0.0f) : handlerModifier);
+            Modifier3 contentModifier = modifier3.then(z ? (Modifier3) AlphaModifier.alpha(handlerModifier, 0.0f) : handlerModifier);
             // Each branch opens a replace group with its own key, so the remembered handler's slot
             // is never read by the branch without one. The group closes at end(false) below.
             if (!z && contentFunction == null) {
@@ -189,7 +189,7 @@ public abstract class LockScreenSupport {
                 Anchor.updateKeyHash(hash, composer, hash, colorHolder3);
             }
             ComposeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-            NavigationUi.AppLogo(64, composer, 6, 0);
+            NavigationUi.QuilleafLogo(64, composer, 6, 0);
             Modifier2 modifier = Modifier2.instance;
             if (z) {
                 composer.startReplaceGroup(-337601322);

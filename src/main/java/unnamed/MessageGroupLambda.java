@@ -233,7 +233,7 @@ public final class MessageGroupLambda extends AbstractFunction implements Compos
                   pickCallback = new MapPutCallback(accountSelections, group, 0);
                   composer.updateRememberedValue(pickCallback);
                }
-               PassbookComposablesKt.accountPicker(accountId, (ValueMapper2) pickCallback, "Add to", false, null, null, null, false, "Choose an account", null, composer,
+               PassbookComposablesKt.showAccountField(accountId, (ValueMapper2) pickCallback, "Add to", false, null, null, null, false, "Choose an account", null, composer,
                      100663680, 760);
                int count = group.size();
                // Falls back to "the account" when no account is chosen, when the id is missing

@@ -178,7 +178,7 @@ public final class MonthNavigationContent implements xy1 {
                         }
                         AnnotatedText summary = builder.build();
                         composer.q(false);
-                        ot5.c(
+                        ot5.annotatedText(
                                 summary,
                                 null,
                                 0L,

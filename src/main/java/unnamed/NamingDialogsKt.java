@@ -98,7 +98,7 @@ public abstract class NamingDialogsKt {
                         | composer.changedInstance(launcher) | (dirty & 0x1c00) == 2048;
                 Object rememberedSubmit = composer.rememberedValue();
                 if (invalid || rememberedSubmit == empty) {
-                    ScreenLambda2 submit = new ScreenLambda2(renameState, launcher, sourceField, onChangedValue, names);
+                    ScreenLambda2 submit = new ScreenLambda2(renameState, launcher, sourceField, onChangedValue, names, 4);
                     composer.updateRememberedValue(submit);
                     rememberedSubmit = submit;
                 }

@@ -292,7 +292,7 @@ public final class PassbookActions implements ValueMapper2 {
             }
             case 6: {
                 List list = (List) second;
-                PassbookActions17 payments = (PassbookActions17) first;
+                BudgetItem payments = (BudgetItem) first;
                 JobLauncher launcher = (JobLauncher) third;
                 ValueSettable state = (ValueSettable) fourth;
                 EventSink sink = (EventSink) obj;

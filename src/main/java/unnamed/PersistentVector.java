@@ -80,7 +80,7 @@ public final class PersistentVector extends ImmutableListBase {
 	public final Object[] newPath(int level, Object[] node, Object[] tail) {
 		Object[] ret;
 		Object[] newNode;
-		int topIndex = RememberUtils.shiftAndMask5(this.getSize() - 1, level);
+		int topIndex = RememberUtils.shiftAndMask5(this.size() - 1, level);
 
 		if (node != null) {
 			newNode = Arrays.copyOf(node, 32);
@@ -162,7 +162,7 @@ public final class PersistentVector extends ImmutableListBase {
 
 	@Override
 	public final Object get(int index) {
-		IndexChecks.checkElementIndex(index, getSize());
+		IndexChecks.checkElementIndex(index, size());
 
 		Object[] node;
 		// Indices from tailOffset() onward live in the tail.
@@ -181,7 +181,7 @@ public final class PersistentVector extends ImmutableListBase {
 	}
 
 	@Override
-	public final int getSize() {
+	public final int size() {
 		return this.size;
 	}
 
@@ -360,7 +360,7 @@ public final class PersistentVector extends ImmutableListBase {
 
 	@Override
 	public final ImmutableListBase withRemovedAt(int index) {
-		IndexChecks.checkElementIndex(index, this.getSize());
+		IndexChecks.checkElementIndex(index, this.size());
 		var tailEnd = tailOffset();
 		var rootShift = this.shift;
 		var persistentRoot = this.root;

@@ -62,9 +62,9 @@ public abstract class PrivacySettingsKt {
             CoroutineScope coroutineScope = ((EventForwarder) (objRememberedValue == empty ? ScopeHolders.remember(CompositionContexts.of(composer), composer) : objRememberedValue)).host;
             Object objRememberedValue1 = composer.rememberedValue();
             if (objRememberedValue1 == empty) {
-                // Throws if AppPrefs.sp was never initialised, so the preferences must be set up
+                // Throws if AppPreferences.sp was never initialised, so the preferences must be set up
                 // before this dialog is shown.
-                SharedPreferences sharedPreferences = AppPrefs.sp;
+                SharedPreferences sharedPreferences = AppPreferences.sp;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -257,11 +257,11 @@ public abstract class PrivacySettingsKt {
             PassbookState passbookState = (PassbookState) SettingsUi.rememberKeyed(objArr, (Task) objRememberedValue4, composer);
             boolean highlightChanged = composer.changed(highlight.getIntValue());
             Object objRememberedValue5 = composer.rememberedValue();
-            // DeviceChecks.isSupported() is re-read only when the highlight value changes, not on
+            // Whether backups and exports can be encrypted is re-read only when the highlight value changes, not on
             // every composition.
             if (highlightChanged || objRememberedValue5 == empty) {
-                DeviceChecks deviceChecks = DeviceChecks.INSTANCE;
-                objRememberedValue5 = DeviceChecks.isSupported();
+                FeatureFlags deviceChecks = FeatureFlags.INSTANCE;
+                objRememberedValue5 = FeatureFlags.isBackupKeyUsable();
                 composer.updateRememberedValue(objRememberedValue5);
             }
             boolean zBooleanValue = (Boolean) objRememberedValue5;

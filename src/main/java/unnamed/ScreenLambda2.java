@@ -8,7 +8,7 @@ import java.util.List;
  * finished ones); kind 2 fills the data check list with the issues of the last report (a title opens its
  * route; an issue with a fix offers it under the fix's own label); kind 3 is
  * the loan form's note action (the new note text, and blank name fields filled from the
- * suggestion).
+ * suggestion); kind 4 closes the naming sheet and names the payment (NamingDialogsKt.showNameResult).
  */
 public final class ScreenLambda2 implements ValueMapper2 {
     public final Object first;
@@ -72,6 +72,11 @@ public final class ScreenLambda2 implements ValueMapper2 {
                         return Unit.INSTANCE;
                     });
                 }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ((ValueSettable) this.first).setValue(Boolean.FALSE);
+                NamingDialogsKt.showNameResult((TransactionLabel) arg, (Task) this.fourth, (JobLauncher) this.second, (String) this.third, (List) this.fifth);
                 return Unit.INSTANCE;
             }
             default: {

@@ -510,7 +510,7 @@ public final class TransactionDataTask implements Task {
                 String date = txn.date;
                 // The amount is prefilled only for fund types that use one.
                 long amount = findFundType.recurring ? txn.outAmount : 0L;
-                return new FundCard(title, detectSchemeType, bankName, detail, 0.0d, unit, date, null, amount, "");
+                return new LoanHolder(title, detectSchemeType, bankName, detail, 0.0d, unit, date, null, amount, "");
             }
             case 18:
                 return MutableStates.of(InvestmentLedger.inferTxnType(txn), OverdraftStore.equalityPolicy);

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.OutputStream;
+
+/**
+ * The privacy screen's "Export everything": once a document is picked, writes the export .zip
+ * (bank SMS and account notes as ticked) into it. The status reads "Exporting…" while it runs; a
+ * failure is reported through the launcher. A cancelled picker (null) does nothing.
+ */
+public final class ExportResultCallback implements ValueMapper2 {
+    public final CoroutineScope scope;
+    public final ValueSettable includeSms;
+    public final ValueSettable includeNotes;
+    public final ValueSettable lockEnabled;
+    public final ValueSettable exportStatus;
+    public final Context context;
+    public final JobLauncher launcher;
+
+    public ExportResultCallback(CoroutineScope scope, ValueSettable includeSms, ValueSettable includeNotes, ValueSettable lockEnabled, ValueSettable exportStatus, Context context, JobLauncher launcher) {
+        this.scope = scope;
+        this.includeSms = includeSms;
+        this.includeNotes = includeNotes;
+        this.lockEnabled = lockEnabled;
+        this.exportStatus = exportStatus;
+        this.context = context;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public Object map(Object arg) {
+        Uri uri = (Uri) arg;
+        if (uri == null) {
+            return Unit.INSTANCE;
+        }
+        exportStatus.setValue("Exporting\u2026");
+        try {
+            byte[] zip = PassbookExport.buildExportZip(context, (Boolean) includeSms.getValue(), (Boolean) includeNotes.getValue());
+            try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                out.write(zip);
+            }
+        } catch (Exception e) {
+            JobLauncher.launchWithDefaults(launcher, String.valueOf(e.getMessage()), null, null, 14);
+        } finally {
+            exportStatus.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}
