@@ -8,4 +8,8 @@ public final class CapacityMath extends MapsKt {
     public static int capacityFor(int expectedSize) {
         return mapCapacity(expectedSize);
     }
+
+    public static int computeCapacity(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
 }

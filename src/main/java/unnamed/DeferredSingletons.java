@@ -46,18 +46,16 @@ public final class DeferredSingletons implements Task {
                 return linkedHashMap;
             }
             case 1: {
-                LazyValue lazyValue2 = ServiceConfig.lazyInstance;
                 Context context = MlKitContext.getInstance().getApplicationContext();
                 // From API 28 the platform main executor is used. Older versions wrap a Handler on
                 // the main looper.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    return ExecutorCompat.mainExecutor(context);
+                    return context.getMainExecutor();
                 }
                 Handler handler = new Handler(context.getMainLooper());
-                return new HandlerExecutor(handler, 2);
+                return new MainThreadExecutor(handler, 2);
             }
             default: {
-                LazyValue lazyValue3 = ServiceConfig.lazyInstance;
                 return MlKitContext.getInstance().getApplicationContext();
             }
         }

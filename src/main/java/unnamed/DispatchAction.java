@@ -48,7 +48,7 @@ public final class DispatchAction implements sy1 {
         Object primary = this.primary;
         switch (branch) {
             case 0:
-                AccountGroup account = (AccountGroup) primary;
+                OtherGroup account = (OtherGroup) primary;
                 JobLauncher jobLauncher = (JobLauncher) secondary;
                 ValueSettable state = (ValueSettable) tertiary;
                 String kind = (String) value;
@@ -80,7 +80,7 @@ public final class DispatchAction implements sy1 {
                     LocalDate rangeStart = ((Range) periodRange.getValue()).start;
                     // The anchor is never earlier than the current range start, so switching
                     // period cannot move before it.
-                    periodRange.setValue(PeriodRanges.rangeFor(category, later.isBefore(rangeStart) ? rangeStart : later));
+                    periodRange.setValue(Range.of(category, later.isBefore(rangeStart) ? rangeStart : later));
                 }
                 return unit;
             case 2:
@@ -242,7 +242,7 @@ public final class DispatchAction implements sy1 {
                 jobLauncher4.H(nn0.L(isChecked ? SetOps.add(family, familyId) : SetOps.remove(family, familyId), ",", null, null, null, 62));
                 return unit;
             case 7:
-                ValueLookup snapshot = (ValueLookup) primary;
+                java.util.Map snapshot = (java.util.Map) primary;
                 Member member = (Member) secondary;
                 Iterable members = (List) tertiary;
                 String name2 = (String) value;

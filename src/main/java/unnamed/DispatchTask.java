@@ -64,7 +64,7 @@ public final class DispatchTask implements Task {
                 final ValueMapper2 valueMapper2 = (ValueMapper2)this.first;
                 final Loan dialogCallback = (Loan)this.third;
                 task.run();
-                valueMapper2.map(dialogCallback.isSelected() ? "lent" : "borrowed");
+                valueMapper2.map(dialogCallback.youOwe() ? "lent" : "borrowed");
                 return Unit.INSTANCE;
             }
             case  5: {
@@ -76,7 +76,7 @@ public final class DispatchTask implements Task {
                     s = investment.type;
                 }
                 else if (draft != null) {
-                    s = draft.type;
+                    s = draft.investType;
                 }
                 else {
                     s = ((InvType)ListUtils.first(list)).value;

@@ -158,7 +158,7 @@ public final class DuplicateReview {
             SmsRecord sms = (SmsRecord) it.next();
             Long txnLink = sms.txnId;
             long amount = sms.amount;
-            String notice = sms.notice;
+            String notice = sms.reason;
             Long accountId = sms.accountId;
 
             Txn linkedTxn = (txnLink != null) ? (Txn) txnMap.get(txnLink.longValue()) : null;
@@ -187,7 +187,7 @@ public final class DuplicateReview {
                 item = buildItem(sms, candidate, "Its account is archived: pick another, or unarchive it");
             } else if (LongParser.startsWith(notice, "SMS sync is off for", false)) {
                 item = buildItem(sms, candidate, notice);
-            } else if (txnLink == null && sms.linked == null && !LongParser.startsWith(notice, "Same ", false)) {
+            } else if (txnLink == null && sms.dupTxnId == null && !LongParser.startsWith(notice, "Same ", false)) {
                 // An account must be resolved, and the notice must not express doubt about which
                 // account, before the SMS can be ready to add.
                 if (accountId != null && account != null
@@ -206,7 +206,7 @@ public final class DuplicateReview {
                     }
                     // Ready to add only for the three known notices and a visible, non-loan
                     // account; otherwise the raw notice goes to one-by-one review.
-                    if (readyReason != null && account.visible && !account.isLoan()) {
+                    if (readyReason != null && !account.isHidden() && !account.isLoan()) {
                         String accIdStr = String.valueOf(account.id);
                         String accName = account.name;
                         item = new ReviewItem(sms, DuplicateMatchResult.READY_TO_ADD,
@@ -216,8 +216,8 @@ public final class DuplicateReview {
                     }
                 } else {
                     SmsTransactionScanner scanner = SmsTransactionScanner.INSTANCE;
-                    PassbookEntry entry = SmsTransactionScanner.toPassbookEntry(sms);
-                    String bankLabel = entry.bankLabel;
+                    ParsedSms2 entry = SmsStore.toPassbookEntry(sms);
+                    String bankLabel = entry.bank;
                     String reason;
                     // The most specific reason comes first; the order decides the text the user
                     // sees.
@@ -289,7 +289,7 @@ public final class DuplicateReview {
                     if (sharedSms != null && sharedSms.id == sms.id) sharedSms = null;
 
                     SmsTransactionScanner scanner3 = SmsTransactionScanner.INSTANCE;
-                    PassbookEntry passbookEntry = SmsTransactionScanner.toPassbookEntry(sms);
+                    ParsedSms2 passbookEntry = SmsStore.toPassbookEntry(sms);
                     String displayLabel = SmsTransactionScanner.displayLabel(passbookEntry);
 
                     DuplicateMatchResult ld = DuplicateMatchResult.LIKELY_DIFFERENT;
@@ -497,5 +497,18 @@ public final class DuplicateReview {
         String bB = (String) brandB;
 
         return bA.equals(bB);
+    }
+
+    /** What an SMS is checked against: its linked entry, the SMS that shares that entry, and its account. */
+    public static final class Candidate {
+        public final Txn txn;
+        public final SmsRecord shared;
+        public final Account2 account;
+
+        public Candidate(Txn txn, SmsRecord shared, Account2 account) {
+            this.txn = txn;
+            this.shared = shared;
+            this.account = account;
+        }
     }
 }

@@ -1513,7 +1513,7 @@ public final class EntryReviewer {
             }
             // An outgoing, non-auto-debit FASTag message is a transfer only when the user keeps a
             // FASTag account and this entry's account is not it.
-            if (Intrinsics.areEqual(kind, "fastag") && !parsedIn && !normalized.autoDebit && hasFastagAccount
+            if (Intrinsics.areEqual(kind, "fastag") && !parsedIn && !normalized.vehicle && hasFastagAccount
                     && !FASTAG_PATTERN.matches(account.name)) {
                 return new Expectation("transfer", "kind");
             }
@@ -1621,7 +1621,7 @@ public final class EntryReviewer {
         LinkedHashMap accounts = snapshot.accounts;
         HashMap totals = new HashMap<>();
         ArrayList nonLoanItems = new ArrayList<>();
-        // Loan EMI items add nothing to these totals. Loan balances come from LoanMath below.
+        // Loan EMI items add nothing to these totals. Loan balances come from findPendingAmount below.
         for (Object o : items) {
             if (!(((RepairItem) o).action instanceof SplitEntry)) {
                 nonLoanItems.add(o);
@@ -1686,7 +1686,7 @@ public final class EntryReviewer {
             }
             Object result;
             try {
-                result = LoanMath.remainingAfter(loanId, snapshot.asOf, group);
+                result = PaymentReminderMatcher.findPendingAmount(loanId, snapshot.asOf, group);
             } catch (Throwable error) {
                 result = new FailedResult(error);
             }

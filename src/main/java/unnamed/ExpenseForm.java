@@ -175,9 +175,9 @@ public final class ExpenseForm implements TriFunction {
             NodeUpdater.set(composer, setModifier, categoryModifier);
             ComposeHelper.label("Category", null, ((ThemeColors) composer.consume(ThemeProvider.localTextStyles)).body,
                     0, composer, 6, 10);
-            // Categories come from key.catalog.entries. The picker shows shownCategory, which may
+            // Categories come from the names of the group's kind. The picker shows shownCategory, which may
             // differ from categoryState while only a guess exists.
-            List categories = key.catalog.entries;
+            List categories = key.kind.names;
             ValueSettable categoryState = this.categoryState;
             boolean categoryChanged = composer.changed(categoryState);
             Object categorySetter = composer.rememberedValue();
@@ -186,7 +186,7 @@ public final class ExpenseForm implements TriFunction {
                 composer.updateRememberedValue(categorySetter);
             }
             ValueMapper2 onCategory = (ValueMapper2) categorySetter;
-            ExpenseScreens.categoryPicker(shownCategory, categories, onCategory, composer, 0);
+            categoryPicker(shownCategory, categories, onCategory, composer, 0);
             // The "guessed" hint shows only while no category is chosen and a guess exists. Both
             // branches open a group so the close below always matches.
             if ((String) categoryState.getValue() == null && guessedCategory != null) {
@@ -747,7 +747,7 @@ public final class ExpenseForm implements TriFunction {
                 paidFrom = paidFromState;
             } else if (!fromPassbook && ExpenseScreens.payerId(payerState) == currentMember.id) {
                 RowMeasure paymentMeasure = RowLayout.policy(
-                        ChannelFactory.groupSpacing(composer, 388728115, 12.0F, true, rowAlign), AlignmentValues.top,
+                        new Sizing(12.0F, true, rowAlign), AlignmentValues.top,
                         composer, 6);
                 int paymentHash = CompositionKeys.currentHash(composer);
                 LocalValues paymentLocals = composer.currentLocals();
@@ -871,5 +871,14 @@ public final class ExpenseForm implements TriFunction {
         }
         // The normal result. Only the unmatched-mode paths return null.
         return Unit.INSTANCE;
+    }
+
+    /** The category choices of the form, one per name; picking one sets it. */
+    static void categoryPicker(String selected, List names, ValueMapper2 onSelect, Composer composer, int changed) {
+        java.util.ArrayList options = new java.util.ArrayList();
+        for (Object name : names) {
+            options.add(new Pair2(name, name));
+        }
+        PassbookComposablesKt.showSelectableList(selected, options, onSelect, null, null, false, composer, 0, 56);
     }
 }

@@ -44,7 +44,7 @@ public class FinColors {
             incomeColor, border, cardBorder, borderColor, uncheckedColor, checkedColor, text, content, tertiary, sheetColor, refund, profit, debt,
             netWorth, panel, panelBackground, cardColor, background, normal, mutedTextColor, fontSecondary, messageColor, healthColor,
             disabled, creditColor, chartTrack, chartPrimary, chartSecondary, buttonAccent, alert, actionColor, Warn,
-            gridColor, axisColor, lineColor, outlineColor, j, textColor, primaryText, iconColor, assetColor;
+            gridColor, axisColor, lineColor, outlineColor, j, textColor, primaryText, iconColor, assetColor, onSurfaceVariant;
     public final boolean isDark;
 
     public FinColors(long inColor, long outColor, long warn, long chartIn, long chartOut, long chartGrid, long muted, long line, long subtle, long brand, long surface, long surfaceExtra, long brandFill, long outFill, boolean dark) {
@@ -71,7 +71,7 @@ public class FinColors {
         this.cardBackground = surface;
         this.surfaceVariant = surfaceExtra;
         this.surfaceMuted = subtle;
-        this.secondaryText = this.mutedText = this.mutedColor = this.onSurfaceMuted = this.textMuted = this.secondary = this.neutral = this.iconColor = muted;
+        this.secondaryText = this.mutedText = this.mutedColor = this.onSurfaceMuted = this.textMuted = this.secondary = this.neutral = this.iconColor = this.onSurfaceVariant = muted;
         this.onSurface = this.textPrimary = this.text = this.content = this.normal = this.textColor = this.primaryText = dark ? ColorValue.White : ColorValue.Black;
         this.expense = this.expenseColor = this.debt = this.alert = outColor;
         this.success = this.incomeColor = this.refund = this.profit = this.creditColor = this.healthColor = inColor;

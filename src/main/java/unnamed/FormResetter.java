@@ -125,7 +125,7 @@ public abstract class FormResetter {
                     composer, dirtyAll & 0xe | 0x1b0, 0);
             // Closes the icon tile's node; the end at the bottom of the branch closes the column.
             composer.end(true);
-            ColorToken labelStyle = ((StateHolder3) composer.consume(ThemeProvider.typography)).labelSmall;
+            TextStyleSpec2 labelStyle = ((StateHolder3) composer.consume(ThemeProvider.typography)).labelSmall;
             TextComposable.text(label, androidx.compose.foundation.layout.a.n(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), tint,
                     0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 54, 3072, 57336);
             composer.end(true);
@@ -206,7 +206,7 @@ public abstract class FormResetter {
             // picked".
             String pickedLabel = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(picked)}, 1))
                     .concat(" picked");
-            ColorToken titleStyle = ((StateHolder3) inner.consume(ThemeProvider.typography)).titleSmall;
+            TextStyleSpec2 titleStyle = ((StateHolder3) inner.consume(ThemeProvider.typography)).titleSmall;
             Weight semiBold = Weight.semiBold;
             Modifier3 weighted = Padding.weight(modifier, 1.0F);
             TextComposable.text(pickedLabel, weighted, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, inner,
@@ -555,7 +555,7 @@ public abstract class FormResetter {
             }
             ComposeUpdater.set(inner, ComposeNodeKeys.setModifier, materialized);
             String dayLabel = DateUtils.formatDayLabel(label);
-            ColorToken titleStyle = ((StateHolder3) inner.consume(ThemeProvider.typography)).titleSmall;
+            TextStyleSpec2 titleStyle = ((StateHolder3) inner.consume(ThemeProvider.typography)).titleSmall;
             Weight semiBold = Weight.semiBold;
             TextComposable.text(dayLabel, Padding.weight(modifier, 1.0F), 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, inner, 196608, 0, 65500);
@@ -841,7 +841,7 @@ public abstract class FormResetter {
             boolean specChanged = composer.changed((String) filterSpecState.getValue());
             Object parsed = composer.rememberedValue();
             if (specChanged || parsed == empty) {
-                parsed = MapCallbackHelper.parseFilters((String) filterSpecState.getValue());
+                parsed = TransactionFilterParser.fromJsonString((String) filterSpecState.getValue());
                 composer.updateRememberedValue(parsed);
             }
             SearchFilters filters = (SearchFilters) parsed;
@@ -1229,7 +1229,7 @@ public abstract class FormResetter {
                             dismiss = new UnitCallback(dialogState, 14);
                             composer.updateRememberedValue(dismiss);
                         }
-                        CategoryPicker.pickerSheet(54, composer, (ClickAction) dismiss, onPick, "", false);
+                        CategoryIcons.CategorySheet(54, composer, (Task) dismiss, onPick, "", false);
                         composer.end(false);
                         break;
                     }
@@ -1321,9 +1321,9 @@ public abstract class FormResetter {
                     }
                     case "types": {
                         composer.startReplaceGroup(-1411577177);
-                        TypeEntries entries = AccountType.entries;
+                        java.util.List entries = AccountType.ALL;
                         ArrayList options = new ArrayList<>(CollectionUtils.sizeOr(entries, 10));
-                        IndexedIterator iterator = new IndexedIterator(0, entries);
+                        java.util.Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
                             AccountType type = (AccountType) iterator.next();
                             options.add(new Triple(type.key, type.label, Boolean.FALSE));
@@ -1420,8 +1420,8 @@ public abstract class FormResetter {
         // Only the empty string is skipped; a query of only spaces is stored as given. The new
         // query goes first and the existing recents follow unchanged.
         if (((String) queryState.getValue()).length() > 0) {
-            SearchStore.saveRecents(Iterables.plus(CollectionUtils.listOf((String) queryState.getValue()),
-                    SearchStore.recents()));
+            AppPrefs.Companion.saveRecentSearches(Iterables.plus(CollectionUtils.listOf((String) queryState.getValue()),
+                    AppPrefs.Companion.recentSearches()));
         }
     }
 
@@ -1593,7 +1593,7 @@ public abstract class FormResetter {
                 click = new RowClickAction(picking, onToggle, onOpen, 9);
                 composer.updateRememberedValue(click);
             }
-            TransactionRows.row(transaction, true, false, false, (ClickAction) click, composer, 0x38 | dirty & 0xe, 12);
+            ComposeFormComponents.BalanceRow((Txn) transaction, true, false, false, (Task) click, composer, 0x38 | dirty & 0xe, 12);
             composer.end(true);
             composer.end(true);
         }
@@ -1729,16 +1729,16 @@ public abstract class FormResetter {
         Iterable types = (Iterable) filters.types;
         ArrayList typeLabels = new ArrayList<>(CollectionUtils.sizeOr(types, 10));
         for (String key : (Iterable<String>) types) {
-            typeLabels.add(SearchStore.paymentTypeOf(key).label);
+            typeLabels.add(AccountTypeCompanion.fromKey(key).label);
         }
         Iterable categories = (Iterable) filters.categories;
         ArrayList categoryNames = new ArrayList<>(CollectionUtils.sizeOr(categories, 10));
         for (String id : (Iterable<String>) categories) {
-            categoryNames.add(Categories.find(id).name);
+            categoryNames.add(Categories.findCategory(id).name);
         }
         // Tags are read only when tag ids are set; otherwise tagNames stays the empty list.
         if (!tagIds.isEmpty()) {
-            ArrayList allTags = TagRepo.instance.all();
+            ArrayList allTags = TagRepository.INSTANCE.getAll();
             ArrayList matchingTags = new ArrayList<>();
             for (Object item : allTags) {
                 if (tagIds.contains(((Tag) item).id)) {
@@ -1807,7 +1807,7 @@ public abstract class FormResetter {
                 // A custom period whose range cannot be built falls through to "All time", like an
                 // unknown period.
                 if (range != null) {
-                    return RangeFormat.format(range);
+                    return StatementExporter.periodLabel(range);
                 }
                 break;
             }

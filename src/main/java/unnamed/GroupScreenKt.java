@@ -98,7 +98,7 @@ public abstract class GroupScreenKt {
                 dismiss = new StateToggle(expanded, 15);
                 composer.updateRememberedValue(dismiss);
             }
-            ComposableHelpers.dropdownMenu(open, (ClickAction) dismiss, null, 0L, null, null, shape, surface, 0.0F,
+            ComposableHelpers.CircularIndicator(open, (Task) dismiss, null, 0L, null, null, shape, surface, 0.0F,
                     ComposableLambdas.getOrCreate(-827345111,
                             new ScreenContent3(onAddMember, onDeleteMember, group, onSetSelectedGroupId, expanded),
                             composer),
@@ -758,7 +758,7 @@ public abstract class GroupScreenKt {
                                 onDismiss = new StateToggle(confirmDeleteGroup, 26);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            Dialogs.confirmDelete(linkedCount, 0, composer, (ClickAction) onDismiss, deleteGroup, title,
+                            confirmDelete(linkedCount, 0, composer, (ClickAction) onDismiss, deleteGroup, title,
                                     message);
                             composer.end(false);
                         } else {
@@ -1151,7 +1151,7 @@ public abstract class GroupScreenKt {
                 dismiss = new StateToggle(expanded, 18);
                 composer.updateRememberedValue(dismiss);
             }
-            ComposableHelpers.dropdownMenu(open, (ClickAction) dismiss, null, 0L, null, null, shape, surface, 0.0F,
+            ComposableHelpers.CircularIndicator(open, (Task) dismiss, null, 0L, null, null, shape, surface, 0.0F,
                     ComposableLambdas.getOrCreate(844555137, new ExpenseBalanceDetail(actions, group, expanded, 21),
                             composer),
                     composer, 48, 1852);
@@ -1366,7 +1366,7 @@ public abstract class GroupScreenKt {
             String text = balance > 0L ? "you get ".concat(DateUtils.money(balance, true, 4))
                     : balance < 0L ? "you owe ".concat(DateUtils.money(-balance, true, 4)) : "settled";
             TextStyle2 style = ((ThemeColors) composer.consume(ThemeProvider.LocalTheme)).typography
-                    .resolve(Theme.labelStyle);
+                    .merge(Theme.labelStyle);
             ColorToken weight = ColorToken.medium;
             long color;
             // Each color branch reads the theme inside its own replace group, closed by the shared
@@ -1395,7 +1395,7 @@ public abstract class GroupScreenKt {
      * Grid of group suggestions, two cards per row, each calling onSelect with its suggestion.
      */
     public static final void GroupCategoryPicker(Checker onSelect, Composer composer, int changed) {
-        BiAction alignment = BiAction.arrangementAlignment;
+        BiAction alignment = BiAction.alignHorizontally;
         composer.startRestartGroup(-932908837);
         int dirty = changed | (composer.changedInstance(onSelect) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -1539,5 +1539,21 @@ public abstract class GroupScreenKt {
             return "You";
         }
         return member.name;
+    }
+
+    /**
+     * The delete confirmation of a group: title and message, and with linked entries the choice to
+     * delete them too; onConfirm gets that choice.
+     */
+    static void confirmDelete(int linkedCount, int changed, Composer composer, ClickAction onDismiss, Checker onConfirm, String title, String message) {
+        Object alsoEntries = composer.rememberedValue();
+        if (alsoEntries == Holder.pool) {
+            alsoEntries = StateFactory.mutableStateOf(Boolean.FALSE, AlignmentValues.DEFAULT_POLICY);
+            composer.updateRememberedValue(alsoEntries);
+        }
+        ValueSettable choice = (ValueSettable) alsoEntries;
+        ColorSpec toggle = linkedCount > 0 ? MiscUtils.getOrCreate(-1640132125, new DialogContent(choice, 22), composer) : null;
+        ClickAction confirm = () -> onConfirm.map(choice.getValue());
+        ComposeHelper.confirmDialog(title, message, "Delete", confirm, onDismiss, false, toggle, composer, 390, 96);
     }
 }

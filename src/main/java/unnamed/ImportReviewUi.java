@@ -258,7 +258,7 @@ public abstract class ImportReviewUi {
                     ? (String) accountNames.get(rec.accountId.longValue())
                     : null;
             if (merchant == null) {
-                merchant = StringMatcher.fallbackLabel(rec, "");
+                merchant = DuplicateReview.describeBank(rec, "");
             }
 
             iu4 timeProvider = hu4.b(columnVerticalArrangementSpacedBy,

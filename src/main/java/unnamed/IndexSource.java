@@ -43,8 +43,8 @@ public final class IndexSource implements ComposeFunction3 {
                 else {
                     // The title style comes from the theme read from the composition, so the
                     // header follows theme changes rather than a fixed style.
-                    final StateHolder theme = (StateHolder)composer.consume(ThemeLocals.LOCAL_THEME);
-                    final TextStyleSpec textStyle = theme.textStyle;
+                    final ThemeColors theme = (ThemeColors)composer.consume(ThemeLocals.LOCAL_THEME);
+                    final TextStyleSpec2 textStyle = theme.textStyle;
                     TextBlock.show("App tour", null, 0L, 0L, TextWeights.emphasis, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
                     // Subtitle sits under the emphasised title; cases 19 and 22 use the same
                     // title-plus-subtitle layout.
@@ -137,8 +137,8 @@ public final class IndexSource implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final StateHolder theme = (StateHolder)composer.consume(ThemeLocals.LOCAL_THEME);
-                    final TextStyleSpec textStyle = theme.textStyle;
+                    final ThemeColors theme = (ThemeColors)composer.consume(ThemeLocals.LOCAL_THEME);
+                    final TextStyleSpec2 textStyle = theme.textStyle;
                     TextBlock.show("Re-check all entries", null, 0L, 0L, TextWeights.emphasis, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
                     ChipComponentsKt.SimpleText("Runs today's rules over entries older versions added: categories, payees, loan EMIs, transfers. You tick what changes", null, null, 0, composer, 6, 14);
                 }
@@ -176,8 +176,8 @@ public final class IndexSource implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final StateHolder theme = (StateHolder)composer.consume(ThemeLocals.LOCAL_THEME);
-                    final TextStyleSpec textStyle = theme.textStyle;
+                    final ThemeColors theme = (ThemeColors)composer.consume(ThemeLocals.LOCAL_THEME);
+                    final TextStyleSpec2 textStyle = theme.textStyle;
                     TextBlock.show("Check my data", null, 0L, 0L, TextWeights.emphasis, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
                     // The last health-check time is read once and remembered.
                     Object obj = composer.rememberedValue();

@@ -133,4 +133,31 @@ public abstract class RememberUtils {
     public static final EventForwarder newScopeHolder(Object scope, Composer composer) {
         return ScopeHolders.remember(scope, composer);
     }
+
+    /**
+     * produceState: a state that starts at initial and that producer (a suspend block given the
+     * state and a continuation) sets; the producer restarts when a key changes.
+     */
+    public static final ValueSettable produceStateOneKey(Object initial, Object key, Object producer, Composer composer, int changed) {
+        return produceStateKeys(initial, new Object[]{key}, producer, composer);
+    }
+
+    public static final ValueSettable produceStateTwoKeys(Object initial, Object key1, Object key2, Object producer, Composer composer, int changed) {
+        return produceStateKeys(initial, new Object[]{key1, key2}, producer, composer);
+    }
+
+    public static final ValueSettable produceStateThreeKeys(Object initial, Object key1, Object key2, Object key3, Object producer, Composer composer) {
+        return produceStateKeys(initial, new Object[]{key1, key2, key3}, producer, composer);
+    }
+
+    static ValueSettable produceStateKeys(Object initial, Object[] keys, Object producer, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.EMPTY) {
+            held = StateFactory.mutableStateOf(initial, AlignmentValues.DEFAULT_POLICY);
+            composer.updateRememberedValue(held);
+        }
+        ValueSettable result = (ValueSettable) held;
+        Effects.launchedEffectKeys(keys, (ContentFunction) (scope, continuation) -> Composer.call(producer, result, continuation), composer);
+        return result;
+    }
 }
