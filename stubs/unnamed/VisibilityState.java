@@ -2,13 +2,24 @@
 // state it goes to. Without animations the current state follows the target as soon as it is set.
 package unnamed;
 
-public final class VisibilityState {
+public final class VisibilityState implements StateValue {
     public final MutableState current;
     public final MutableState target;
 
     public VisibilityState(Boolean initial) {
         this.current = StateFactory.create(initial, StatePolicy.INSTANCE);
         this.target = new FollowingState(initial, this.current);
+    }
+
+    /** The shown state; writing sets the target. */
+    @Override
+    public Object getValue() {
+        return current.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        target.setValue(value);
     }
 
     /** The target, which hands every value it takes to the current state too. */

@@ -14,6 +14,8 @@ public abstract class AlertStore {
    public static final StateMap pendingCache = new StateMap();
    public static final StateMap seenCache = new StateMap();
    public static final MutableState selectedState = StateFactory.mutableStateOf(null, AlignmentValues.DEFAULT);
+   /** The message of the last failed check (selectedState), as the recheck screen shows it. */
+   public static final MutableState lastError = selectedState;
    public static volatile AtomicBoolean cancelFlag;
    public static final CoroutineScope appScope;
 

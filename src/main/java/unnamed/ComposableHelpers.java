@@ -75,7 +75,7 @@ public abstract class ComposableHelpers {
                     composer.remember(origin);
                 }
                 ValueSettable valueSettable = (ValueSettable) origin;
-                DensityInfo density = (DensityInfo) composer.read(LocalDensity.KEY);
+                Density density = (Density) composer.read(LocalDensity.KEY);
                 boolean g = composer.changed(density);
                 Object positioner = composer.remembered();
                 // The positioner is rebuilt when density changes. A new offset alone does not
@@ -139,7 +139,7 @@ public abstract class ComposableHelpers {
                     currentContent = null;
                 }
                 CornerShape unusedShape = CornerShapes.DEFAULT;
-                ColorTable tokens = (ColorTable) composer.read(ColorTokens.LOCAL);
+                FinColors tokens = (FinColors) composer.read(ColorTokens.LOCAL);
                 currentColors = tokens.cachedTrackColors;
                 // Track colors are built once per color table and cached on it. The last three use
                 // color 18 at 0.38 alpha.

@@ -513,7 +513,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 			ThemeKey2 themeKey2 = ThemeLocals.typography;
 			TextStyleSpec2 titleStyle = ((StateHolder3) composer1.consume(themeKey2)).title;
 			TextBlock.Text(title, null, ((FinColors) composer1.consume(themeKey)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer1, 0, 0, 65530);
-			TextBlock.Text(SmsFormatter.body(record), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer1.consume(themeKey2)).caption, composer1, 0, 0, 65534);
+			TextBlock.Text(record.body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer1.consume(themeKey2)).caption, composer1, 0, 0, 65534);
 			composer1.endGroup(true);
 			RowMeasureResult row2 = RowLayout.columnMeasurePolicy(column, alignment, composer1, 0);
 			int compositeHash2 = composer1.compositeKeyHash;
@@ -1089,7 +1089,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 			}
 
 			Task firstClick = (Task) value;
-			ButtonTextKt.MenuItem(Defaults4.firstText, firstClick, null, Defaults4.firstIcon, false, null, null, composer1, 3078, 500);
+			ComposableHelpers.ProgressTrack(Defaults4.firstText, firstClick, null, Defaults4.firstIcon, false, null, null, composer1, 3078, 500);
 			boolean changed2 = composer1.changedInstance(secondAction);
 			Object value2 = composer1.rememberedValue();
 			if (changed2 || value2 == sentinel) {
@@ -1098,7 +1098,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 			}
 
 			Task secondClick = (Task) value2;
-			ButtonTextKt.MenuItem(Defaults4.secondText, secondClick, null, Defaults4.secondIcon, false, null, null, composer1, 3078, 500);
+			ComposableHelpers.ProgressTrack(Defaults4.secondText, secondClick, null, Defaults4.secondIcon, false, null, null, composer1, 3078, 500);
 			boolean changed3 = composer1.changedInstance(thirdAction);
 			Object value3 = composer1.rememberedValue();
 			if (changed3 || value3 == sentinel) {
@@ -1107,7 +1107,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 			}
 
 			Task thirdClick = (Task) value3;
-			ButtonTextKt.MenuItem(Defaults4.thirdText, thirdClick, null, Defaults4.thirdIcon, false, null, null, composer1, 3078, 500);
+			ComposableHelpers.ProgressTrack(Defaults4.thirdText, thirdClick, null, Defaults4.thirdIcon, false, null, null, composer1, 3078, 500);
 			boolean changed4 = composer1.changedInstance(fourthAction);
 			Object value4 = composer1.rememberedValue();
 			if (changed4 || value4 == sentinel) {
@@ -1116,7 +1116,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 			}
 
 			Task fourthClick = (Task) value4;
-			ButtonTextKt.MenuItem(Defaults4.fourthText, fourthClick, null, Defaults4.fourthIcon, false, null, null, composer1, 3078, 500);
+			ComposableHelpers.ProgressTrack(Defaults4.fourthText, fourthClick, null, Defaults4.fourthIcon, false, null, null, composer1, 3078, 500);
 		}
 
 		return Unit.instance;
@@ -1596,7 +1596,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 					composer1.updateRememberedValue(value);
 				}
 
-				ButtonTextKt.MenuItem(text, (Task) value, null, ComposableLambdas.lambda(1519543615, new FunctionBox(icon, 2), composer1), false, null, null, composer1, 3078, 500);
+				ComposableHelpers.ProgressTrack(text, (Task) value, null, ComposableLambdas.lambda(1519543615, new FunctionBox(icon, 2), composer1), false, null, null, composer1, 3078, 500);
 			}
 		}
 

@@ -69,7 +69,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     // One selectable tile per icon key.
-                    for (String iconKey : (List<String>) GroupIcons.KEYS) {
+                    for (String iconKey : (List<String>) GoalReports.ICONS) {
                         // Every tile whose key equals the selected value is highlighted, and none
                         // is when it is null.
                         boolean selected = Objects2.areEqual(iconKey, (String) selectedKey.getValue());
@@ -152,7 +152,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                             KeyHashUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
-                        IconVector icon = GoalFormatting.categoryFor(iconKey);
+                        AmountStyle icon = GoalFormatting.categoryFor(iconKey);
                         long tint;
                         if (selected) {
                             composer.startReplaceGroup(-1813461548);

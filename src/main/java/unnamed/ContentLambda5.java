@@ -4,7 +4,7 @@ public final class ContentLambda5 implements ContentFunction {
     public final TextStyleSpec2 style;
     public final FocusOptions modifier;
     public final String label;
-    public final ActionSource source;
+    public final EditorValue source;
     public final ValueMapper2 onClick;
     public final String contentDescription;
     public final ValueMapper2 onLongClick;
@@ -21,7 +21,7 @@ public final class ContentLambda5 implements ContentFunction {
         } else {
             long textColor = ((FinColors) composer.consume(ColorKeys.ACCENT)).surfaceExtra;
             TextStyleSpec2 textStyle = TextStyleSpec2.copy(this.style, textColor, 0L, null, null, 0L, 0, 0L, null, 16777214);
-            ColorValue brandColor = new ColorValue(((FinColors) composer.consume(ColorKeys.ACCENT)).brand);
+            TintedColor brandColor = new TintedColor(((FinColors) composer.consume(ColorKeys.ACCENT)).brand);
             KeyboardSettings spacing = new KeyboardSettings(0, 9, 6, 115);
             Modifier2 base = Modifier.Companion;
             Modifier2 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(base, 1.0F), 0.0F, 10.0F, 1);
@@ -50,7 +50,7 @@ public final class ContentLambda5 implements ContentFunction {
             }
 
             ValueMapper2 actionHandler = (ValueMapper2) actions;
-            ActionSource source = this.source;
+            EditorValue source = this.source;
             ColorSpec content = MiscUtils.getOrCreate(-1347717620, new ScreenContent3(source, this.tag, this.style, 12), composer);
             GoalCardKt.GoalCard(source, actionHandler, semantics, false, textStyle, spacing, null, true, 0, 0, null, null, this.shape, brandColor, content, composer, 102236160, 199680, 7832);
         }
@@ -58,7 +58,7 @@ public final class ContentLambda5 implements ContentFunction {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda5(TextStyleSpec2 style, FocusOptions modifier, String label, ActionSource source, ValueMapper2 onClick, String contentDescription, ValueMapper2 onLongClick, SharedEvents shape, ValueSettable state, String tag) {
+    public ContentLambda5(TextStyleSpec2 style, FocusOptions modifier, String label, EditorValue source, ValueMapper2 onClick, String contentDescription, ValueMapper2 onLongClick, SharedEvents shape, ValueSettable state, String tag) {
         this.style = style;
         this.modifier = modifier;
         this.label = label;

@@ -62,4 +62,18 @@ public final class ContentRenderer implements ComposableLambda2 {
 
         return unit;
     }
+
+    /** The dropdown menu's body (material3 DropdownMenuContent): one column node with the modifier, holding the menu's items while it is expanded. */
+    public static void render(Modifier2 modifier, StateValue expandedState, ValueSettable transformOrigin, ScrollState scrollState, FrameProvider shape, long containerColor, float tonalElevation, ColorSpec content, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(ComposeNode.INSTANCE);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier == null ? Modifier2.INSTANCE : modifier);
+        content.invoke(new ColumnScope() {
+        }, composer, 6);
+        composer.endNode();
+    }
 }

@@ -4,7 +4,7 @@ public final class ContentTransformer extends NodeBase implements BinaryFunction
     public ArrangementSpec source;
 
     @Override
-    public final Object apply(DensityScope density, Object parentData) {
+    public final Object apply(Density density, Object parentData) {
         ContentHolder contentHolder;
         if (parentData instanceof ContentHolder) {
             contentHolder = (ContentHolder) parentData;

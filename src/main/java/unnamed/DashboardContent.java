@@ -92,7 +92,7 @@ public final class DashboardContent implements ValueMapper2 {
         Unit unit = Unit.a;
         // With no banners, only the empty-state item is added and nothing else.
         if (empty) {
-            EmptyStateContent emptyStateContent = new EmptyStateContent(this.syncState, budgetItem, 1);
+            SetupEmptyState emptyStateContent = new SetupEmptyState(this.syncState, budgetItem);
             EventSink.addItem(eventSink, null, new ColorSpec(emptyStateContent, true, 1827868598), 3);
             return unit;
         }

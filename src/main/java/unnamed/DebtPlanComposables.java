@@ -513,7 +513,7 @@ public abstract class DebtPlanComposables {
                 final String strToday = DateUtils.today();
                 // The index of today within the loan's months is recomputed on every composition.
                 // It is also part of the content's change key.
-                final int emiMonthIndex = accountSnapshot.monthIndexOf(strToday);
+                final int emiMonthIndex = accountSnapshot.countBefore(strToday);
                 boolean zI = ((((((((((((composer.changedInstance(account2) | composer.changedInstance(accountSettings)) | composer.changedInstance(accountSnapshot)) | composer.changed(strToday)) | composer.changed(mutableState2)) | composer.changedInt(emiMonthIndex)) | composer.changed(mutableState22)) | composer.changed(mutableState23)) | composer.changed(mutableState24)) | composer.changed(mutableState25)) | composer.changed(mutableState26)) | composer.changed(mutableState27)) | composer.changedInstance(list)) | composer.changed(checker);
                 Object objM11 = composer.rememberedValue();
                 if (zI || objM11 == ComposerEmpty.pool) {
@@ -636,11 +636,11 @@ public abstract class DebtPlanComposables {
             boolean zG2 = (i3 & 14) == 4;
             Object objM = composer.rememberedValue();
             if (zG2 || objM == ComposerEmpty.pool) {
-                objM = new AccountCallback(state, 17);
+                objM = (ClickAction) () -> LoanCalculator.loadLoanSummary(state.id);
                 composer.updateRememberedValue(objM);
             }
             AccountSnapshot accountSnapshot = (AccountSnapshot) ComposeHelper.RememberValues(objArr, (ClickAction) objM, composer);
-            ComposeHelper.ShimmerBox(SimpleText.alpha(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0f), state.closed ? 0.6f : 1.0f), onClick, 16.0f, false, ComposableLambdas.composableLambda(-494834412, new DescriptionContent(accountSnapshot, 4, state), composer), composer, (i3 & 112) | 24960, 8);
+            ComposeHelper.ShimmerBox(AlphaModifier.alpha(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0f), state.closed ? 0.6f : 1.0f), onClick, 16.0f, false, ComposableLambdas.composableLambda(-494834412, new DescriptionContent(accountSnapshot, 4, state), composer), composer, (i3 & 112) | 24960, 8);
         }
         ScopeUpdate scopeUpdateU = composer.endRestartGroup();
         if (scopeUpdateU != null) {
@@ -677,7 +677,7 @@ public abstract class DebtPlanComposables {
             boolean zI = composer.changedInstance(list);
             Object objM = composer.rememberedValue();
             if (zI || objM == ComposerEmpty.pool) {
-                objM = new RangeFactory(5, list);
+                objM = (ClickAction) () -> StateFactory.mutableStateOf(list.get(0), null);
                 composer.updateRememberedValue(objM);
             }
             ValueSettable mutableState2 = (ValueSettable) RememberHelper.remember(objArr, null, (ClickAction) objM, composer, 0, 6);
@@ -1013,10 +1013,10 @@ public abstract class DebtPlanComposables {
         }
     }
 
-    public static final void launchPlanCalculation(final Observer observer, final List account2s, final Map accountMap, final Checker setPlans) {
-        Observer.launch$default(observer, null, ByteEscaper.DESCRIPTOR_L, 3);
+    public static final void launchPlanCalculation(final EventSink observer, final List account2s, final Map accountMap, final Checker setPlans) {
+        EventSink.item(observer, null, ByteEscaper.DESCRIPTOR_L, 3);
         ScreenContent3 content = new ScreenContent3(account2s, accountMap, setPlans, 28);
-        Observer.launch$default(observer, null, new RestartableLambda(content, true, -111770223), 3);
+        EventSink.item(observer, null, new ColorSpec(content, true, -111770223), 3);
     }
 
     /**

@@ -17,11 +17,11 @@ public final class DefaultQueryTask implements Task {
         switch (this.taskId) {
             case 0:
                 List list = Summaries.entries;
-                Provider provider = Providers.current;
-                long value = ((Number) Providers.current.call()).longValue();
+                CurrentTimeMillisRef provider = AccountRepository2.policy;
+                long value = ((Number) AccountRepository2.policy.compute()).longValue();
                 PassbookDatabase database = PassbookDatabase.instance;
                 // the returned value is not used
-                ((Number) PassbookDatabase.execute(false, new LongTask(value, 25))).longValue();
+                ((Number) PassbookDatabase.execute(false, new BackgroundTask3(value, 25))).longValue();
                 return Unit.a;
             case 1:
                 return yu.a(Boolean.FALSE, OverdraftStore.B);

@@ -5,6 +5,8 @@ public class FinColors {
 
     /** The text field colours, built once per scheme by TextDefaults.defaultColors. */
     public ColorSet cachedColorSet;
+    /** The dropdown menu item colours, built once per scheme. */
+    public TrackColors cachedTrackColors;
 
     public final long chartGrid;
 

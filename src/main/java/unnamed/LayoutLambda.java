@@ -6,6 +6,8 @@ import java.util.List;
 public final class LayoutLambda extends LambdaBase implements ValueMapper2 {
     /** The alignment that spacedBy arrangements carry (start). */
     public static final ColorHolder SPACED_ALIGN = ColorHolder.spacedAlignment, spacingAlignment = SPACED_ALIGN, ALIGNMENT = SPACED_ALIGN, spacedAlignment = SPACED_ALIGN, DEFAULT = SPACED_ALIGN;
+    /** The centre alignment of a spaced arrangement (Arrangement.spacedBy(space, Alignment.CenterHorizontally)). */
+    public static final AlignmentValues CENTER_ALIGN = AlignmentValues.CENTER_HORIZONTALLY;
     public final int kind;
     public final Object items;
     public final int size;

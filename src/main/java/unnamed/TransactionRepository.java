@@ -105,6 +105,14 @@ public final class TransactionRepository {
         recalcAccountBalance(accountId);
     }
 
+    /** Marks the account that holds the transaction as touched in the current write, so its balance check reruns. */
+    public static void touchTransaction(long txnId) {
+        Txn txn = findTransaction(txnId);
+        if (txn != null) {
+            AccountRepository2.trackTouched(txn.accountId);
+        }
+    }
+
     public static void recalcAccountBalance(long accountId) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
         PassbookDatabase.executeWrite("UPDATE accounts SET current_balance = initial_balance +\n               COALESCE((SELECT SUM(in_amount - out_amount) FROM transactions WHERE account_id = ?), 0)\n               WHERE account_id = ?", accountId, accountId);
