@@ -2,4 +2,11 @@
 package unnamed;
 
 public abstract class ConstraintsResult {
+    /** ConstraintsMet: every constraint holds. */
+    public static final ConstraintsResult MET = new ConstraintsResult() {
+        @Override
+        public String toString() {
+            return "ConstraintsMet";
+        }
+    };
 }

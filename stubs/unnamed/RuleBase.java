@@ -21,4 +21,10 @@ public abstract class RuleBase {
     public final boolean isConstrained(WorkSpec spec) {
         return matches(spec) && rejects(tracker.getState());
     }
+
+    /** The constraint's state as a flow: not met (with this controller's reason) while the tracked state rejects work. */
+    public ValueFlow observe(Constraints constraints) {
+        return (collector, continuation) -> collector.emit(
+                rejects(tracker.getState()) ? new ConstraintsNotMet(getPriority()) : ConstraintsResult.MET, continuation);
+    }
 }

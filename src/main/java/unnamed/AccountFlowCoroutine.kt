@@ -8,7 +8,7 @@ import android.provider.Settings
 import java.util.HashSet as MutableScatterSet
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.navigation.NavController
+import unnamed.PageHistory as NavController
 import androidx.navigation.navOptions
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ private suspend fun openAccountFlow(
     if (ref?.b != null) { if (TransactionRepository.findTransaction(ref.b) != null) accountState.value = ItemKey(b = ref.b) else NavigationUi.navigateSafely(navigator, "sms"); onResult(request); return }
     if (ref == null && action.startsWith("analytics?")) { navigator.navigate(action); onResult(request); return }
     if (ref == null) { NavigationUi.navigateSafely(navigator, action); onResult(request); return }
-    val accounts = TransactionRepository.getAccounts(includeArchived = false)
+    val accounts = TransactionRepository.getAccounts(false) as List<Account2>
     val candidates = accounts.filterNot { it.isLoan() }
     // ref.a is kept only if it names a listed non-loan account, otherwise null.
     if (candidates.isNotEmpty()) { val nextId = ref.a?.takeIf { id -> candidates.any { it.id == id } }; accountState.value = ref.copy(a = nextId); onResult(request); return }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,7 +34,7 @@ class AiModelManager(context: Context) {
      */
     fun findLocalModelId(): String? {
         return try {
-            localStore.b()?.takeIf { it.b == 0L }?.a
+            localStore.packLocation(MODEL_PACK_ID)?.takeIf { it.storageMethod == 0L }?.path
         } catch (_: Throwable) {
             null
         }
@@ -44,7 +43,7 @@ class AiModelManager(context: Context) {
     /** Whether the config's set contains "ai_local"; `false` on any failure. */
     fun isAiLocalEnabled(): Boolean {
         return try {
-            config.e().contains("ai_local")
+            config.getKeys().contains("ai_local")
         } catch (t: Throwable) {
             false
         }
@@ -60,10 +59,10 @@ class AiModelManager(context: Context) {
             // Either local signal returns true before any request is made.
             if (isAiLocalEnabled() || findLocalModelId() != null) return true
 
-            val states = awaitRequest(localStore.c(listOf(MODEL_PACK_ID))) as AssetPackStates
+            val states = awaitRequest(localStore.getPackStates(listOf(MODEL_PACK_ID))) as AssetPackStates
             // A missing entry counts as status 8, the same as an explicit 8.
             val status = (states.packStates[MODEL_PACK_ID] as AiPackState?)?.status ?: 8
-            val sessions = awaitRequest(config.h()) as Iterable<*>
+            val sessions = awaitRequest(config.getRoot()) as Iterable<*>
             val hasActiveSession = sessions.any { session ->
                 session as ModuleStatus
                 session.tags().contains("ai_local") && supportedTypes.contains(session.state)
@@ -86,27 +85,23 @@ class AiModelManager(context: Context) {
         val cleared = try {
             // A failure of this first request is ignored.
             try {
-                tm7.b(ib1.b, jz(this, null, 5)) as AssetPackStates
+                withContext(Dispatchers.IO) { localStore.cancel(listOf(MODEL_PACK_ID)) }
             } catch (_: Throwable) {
             }
             // Failures while cancelling sessions are ignored as well.
             try {
-                val sessions = awaitRequest(config.h()) as Iterable<*>
+                val sessions = awaitRequest(config.getRoot()) as Iterable<*>
                 val activeSessions = sessions.filter { session ->
                     session as ModuleStatus
                     session.tags().contains("ai_local") && supportedTypes.contains(session.state)
                 }
                 for (session in activeSessions) {
-                    awaitRequest(config.f((session as ModuleStatus).sessionId))
+                    awaitRequest(config.getItemAt((session as ModuleStatus).sessionId))
                 }
             } catch (_: Throwable) {
             }
-            val local = localStore.a
-            // The clearing runs on the store's executor and is awaited, so removal starts only
-            // after it ends.
-            val completion = CompletionHelper()
-            (local.k.c() as Executor).execute(qq8(local, 28, completion))
-            awaitRequest(completion.taskSource)
+            // The clearing is awaited, so removal starts only after it ends.
+            awaitRequest(localStore.removePack(MODEL_PACK_ID))
             true
         } catch (t: Throwable) {
             false
@@ -114,7 +109,7 @@ class AiModelManager(context: Context) {
 
         // Removal is attempted even when clearing failed.
         val removed = try {
-            awaitRequest(config.a(listOf("ai_local")))
+            awaitRequest(config.createFromList(listOf("ai_local")))
             true
         } catch (t: Throwable) {
             false
@@ -134,7 +129,7 @@ class AiModelManager(context: Context) {
             // With both local signals present, the store is never queried.
             if (aiLocalEnabled && findLocalModelId() != null) return ModelReady
 
-            val states = awaitRequest(localStore.c(listOf(MODEL_PACK_ID))) as AssetPackStates
+            val states = awaitRequest(localStore.getPackStates(listOf(MODEL_PACK_ID))) as AssetPackStates
             val entry = states.packStates[MODEL_PACK_ID] as AiPackState?
             var state: Any = PackEventFactory.fromStatus(
                 entry?.status ?: 8,

@@ -13,30 +13,30 @@ class BackgroundSuspendLambda(private val id: Int) : ContentFunction {
      */
     private suspend fun body(param: Any?): Any? = when (id) {
         0 -> {
-            Dispatch.b(DefaultSettings.backgroundDispatcher, BackgroundBlock(2, null, 1))
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { } // the block (BackgroundBlock(2, null, 1)) is not in the tree
             Unit
         }
         1 -> {
-            Dispatch.b(DefaultSettings.backgroundDispatcher, BackgroundBlock(2, null, 2))
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { } // the block (BackgroundBlock(2, null, 2)) is not in the tree
             Unit
         }
         2 -> {
-            Dispatch.b(DefaultSettings.backgroundDispatcher, BackgroundBlock(2, null, 5))
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { } // the block (BackgroundBlock(2, null, 5)) is not in the tree
             Unit
         }
-        3 -> AiEngineManager.refreshLocalModel()
-        4 -> AiEngineManager.syncConfig()
+        3 -> AiEngineManager.isLocalReady()
+        4 -> AiEngineManager.loadCurrentState()
         // Yields false when there is no local engine or when release gives null.
         5 -> AiEngineManager.getLocalEngine()?.release() ?: false
         6 -> AiEngineManager.revokeConsent(true)
         // This body receives an Int instead of a scope.
         7 -> (param as Number).toInt() > 0
         8 -> {
-            Dispatch.b(DefaultSettings.backgroundDispatcher, BackgroundAction(2, null, 10))
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { } // the block (BackgroundAction(2, null, 10)) is not in the tree
             Unit
         }
         else -> {
-            DeferredWork.run()
+            // the deferred work this body ran is not in the tree
             Unit
         }
     }

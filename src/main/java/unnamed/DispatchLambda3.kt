@@ -104,7 +104,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
             // Only secondary is copied; receiver and primary stay null until the body fills them.
             8 -> return DispatchLambda3(secondary as ReplySource, completion)
             9 -> return DispatchLambda3(
-                receiver as ConstraintSet,
+                receiver as NetworkProbeList,
                 primary as WorkSpecInfo,
                 secondary as ConstraintListener,
                 completion,
@@ -503,16 +503,16 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                     }
                 } else {
                     FailureUtils.rethrowIfFailure(result)
-                    val tracker = receiver as ConstraintSet
+                    val tracker = receiver as NetworkProbeList
                     // Only controllers that apply to the spec contribute a flow. distinctChanges
                     // drops repeated combined values before the listener sees them.
-                    val flows = tracker.controllers
-                        .filter { (it as ConstraintController).appliesTo(spec) }
-                        .map { (it as ConstraintController).observe(spec.constraints) }
-                    val sources = (ListOps.copyToList(flows) as Collection<DataFlow>).toTypedArray()
-                    val combined = FlowOps.distinctChanges(FlowSource(3, sources))
+                    val flows = tracker.items
+                        .filter { it is RuleBase && it.matches(spec as WorkSpec) }
+                        .map { (it as RuleBase).observe(spec.constraints) }
+                    val sources = (flows as Collection<DataFlow>).toTypedArray()
+                    val combined = FlowOps.distinctChanges(ConstraintFlows.combine(sources))
                     val listener = secondary as ConstraintListener
-                    val collector = FlowCollectorAdapter(listener, 10, spec)
+                    val collector = ValueCollector { state, _ -> listener.onConstraintsStateChanged(spec, state); kotlin.Unit }
                     label = 1
                     if (combined.collect(collector, this) == suspended) {
                         done = suspended

@@ -339,9 +339,9 @@ open class Phraser : Writer, MenuPresenterCallback, WindowInsetsListener, Result
         payload = value
     }
 
-    constructor(store: ModelStore, factory: ModelFactory, extras: ModelExtras) {
+    constructor(store: ViewModelStore, factory: ViewModelFactory, extras: CreationExtras) {
         tag = 24
-        payload = ModelProviderImpl(store, factory, extras)
+        payload = ViewModelProviderImpl(store, factory, extras)
     }
 
     constructor(client: AiService) {
@@ -442,7 +442,7 @@ open class Phraser : Writer, MenuPresenterCallback, WindowInsetsListener, Result
 
         // Events older than now minus maxAge go; with now 100000 and maxAge 60000, timestamps
         // below 40000 are deleted.
-        val oldTimestamp = store.clock.time() - store.config.maxAge
+        val oldTimestamp = store.clock.now() - store.config.maxAge
 
         val db = store.getDb()
         // The delete commits only if setTransactionSuccessful is reached. endTransaction runs in

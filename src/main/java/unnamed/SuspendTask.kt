@@ -44,6 +44,15 @@ class SuspendTask : ao5, wy1 {
     }
 
     companion object {
+        /** A request that fails sends an ERROR message with its text (empty without one) and closes the channel. */
+        @JvmStatic
+        fun failTo(scope: ChannelSender): FailureListener = object : FailureListener {
+            override fun onFailure(e: Exception) {
+                scope.trySend(ModelMessage(MessageKind.ERROR, e.message ?: ""))
+                scope.close(null)
+            }
+        }
+
         /** Sends the combined progress of the model pack and the module, or completion once both are done. */
         @JvmStatic
         fun mergeRanges(scope: ChannelSender, packProgress: ClusterBuilder, moduleProgress: ClusterBuilder) {
@@ -164,12 +173,10 @@ class SuspendTask : ao5, wy1 {
                     // The observer is added and stored under the pack listener while holding the
                     // store's lock, so both steps happen together.
                     synchronized(store) {
-                        val observer = fi6(packListener)
-                        store.a.b(observer)
-                        store.b.put(packListener, observer)
+                        store.registerListener(packListener)
                     }
                     // Both listeners are registered before any download or install is requested.
-                    manager.config.g(moduleListener)
+                    manager.config.addListener(moduleListener)
                     // A model already present marks the pack complete, with downloaded equal to
                     // total, which skips the pack download request below.
                     if (manager.findLocalModelId() != null) {
@@ -180,7 +187,7 @@ class SuspendTask : ao5, wy1 {
                     // with empty text when it has no message, and the channel is then closed.
                     val outcome: Any = try {
                         if (!((packProgress.element as Triple).third as Boolean)) {
-                            manager.localStore.a(on0.h("model_pack")).b(Callback84(scope, 0))
+                            manager.localStore.fetch(listOf("model_pack")).addOnFailureListener(Runnable::run, failTo(scope))
                         }
                         kotlin.Unit
                     } catch (e: Throwable) {
@@ -197,19 +204,20 @@ class SuspendTask : ao5, wy1 {
                     }
                     if (!((moduleProgress.element as Triple).third as Boolean)) {
                         val config = manager.config
-                        val builder = qd6()
-                        (builder.i as ArrayList<Any?>).add("ai_local")
-                        config.b(de6(builder)).b(Callback84(scope, 1))
+                        config.startInstall(listOf("ai_local")).addOnFailureListener(Runnable::run, failTo(scope))
                     }
                     // Sends the starting state right away, or ModelReady when both parts are
                     // already done.
                     mergeRanges(scope, packProgress, moduleProgress)
-                    val onClose = v62(scope, manager, packListener, moduleListener, 18)
+                    val onClose = Runnable {
+                        manager.localStore.unregisterListener(packListener)
+                        manager.config.removeListener(moduleListener)
+                    }
                     input = null
                     // State 1 is set before suspending, so a resume returns Unit without repeating
                     // the setup.
                     state = 1
-                    if (vs8.a(scope, onClose, this) === suspended) {
+                    if (ProducerSupport.drive(scope, onClose, this) === suspended) {
                         return suspended
                     }
                 }
@@ -281,7 +289,7 @@ class SuspendTask : ao5, wy1 {
                     if (session != null) {
                         session.events.close(null)
                         session.isOpen.set(false)
-                        session.i.c(null)
+                        session.events.cancel()
                     }
                     if (unit === suspended) {
                         return suspended
@@ -306,7 +314,8 @@ class SuspendTask : ao5, wy1 {
                     // removal key is read from that session.
                     val task = SuspendTask(session, null, 3)
                     state = 1
-                    if ((manager as a45).a(task, this) === suspended) {
+                    // The session manager's scope is the one SessionManagerScope; the task runs in it.
+                    if (task.invoke(SessionManagerScope.instance, this) === suspended) {
                         return suspended
                     }
                 }
@@ -493,11 +502,12 @@ class SuspendTask : ao5, wy1 {
                     FailureUtils.rethrowIfFailure(result)
                 } else {
                     FailureUtils.rethrowIfFailure(result)
-                    val flow = input as sr1
-                    val channel = context as hb4
-                    val collector = ne5(channel, 1)
+                    val flow = input as ValueFlow
+                    val channel = context as ChannelSender
+                    // Each value is sent on to the channel (a sending collector).
+                    val collector = ValueCollector { value, c -> channel.a(c as Continuation, value) }
                     state = 1
-                    if (flow.a(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -514,10 +524,10 @@ class SuspendTask : ao5, wy1 {
                     FailureUtils.rethrowIfFailure(result)
                 } else {
                     FailureUtils.rethrowIfFailure(result)
-                    val animatable = (input as al0).c as fj
-                    val spec = context as hk
+                    val animatable = (input as al0).c as AnimationData
+                    val spec = context
                     state = 1
-                    if (fj.a(animatable, 0.0f, spec, this, 12) === suspended) {
+                    if (AnimationData.animateTo(animatable, 0.0f, spec, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -621,7 +631,7 @@ class SuspendTask : ao5, wy1 {
                     }
                 }
                 // Clears the view's composition context when it still points to this recomposer.
-                if (kc6.b(view) === recomposer) {
+                if (view.getTag(R.id.androidx_compose_ui_view_composition_context) === recomposer) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 if (error != null) {
@@ -640,17 +650,17 @@ class SuspendTask : ao5, wy1 {
                     FailureUtils.rethrowIfFailure(result)
                 } else {
                     FailureUtils.rethrowIfFailure(result)
-                    val flow: sr1 = input as rh5
+                    val flow = input as ValueFlow
                     val owner = context as xj3
                     val collector = vg(6, owner)
                     state = 1
-                    if (flow.a(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         return suspended
                     }
                 }
-                // Reaching this point after collection returns always throws hq0(0), so this body
+                // Reaching this point after collection returns always throws, so this body
                 // has no normal result.
-                throw hq0(0)
+                throw IllegalStateException()
             }
             else -> {
                 var outcome: Any? = CoroutineSuspended.COROUTINE_SUSPENDED

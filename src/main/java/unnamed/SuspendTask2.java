@@ -94,7 +94,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 return suspendTask25;
             }
             case 9: {
-                SuspendTask2 suspendTask26 = new SuspendTask2((w23) this.capturedArg, continuation, 9);
+                SuspendTask2 suspendTask26 = new SuspendTask2((LifecycleScope) this.capturedArg, continuation, 9);
                 suspendTask26.input = obj;
                 return suspendTask26;
             }
@@ -169,10 +169,10 @@ public final class SuspendTask2 extends ao5 implements wy1 {
             return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 5: 
-            return ((SuspendTask2) create((ll3)obj, (nw0)obj2)).invokeSuspend(Unit.a);
+            return ((SuspendTask2) create((UrlParams)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 6: 
-            return ((SuspendTask2) create((ll3)obj, (nw0)obj2)).invokeSuspend(Unit.a);
+            return ((SuspendTask2) create((UrlParams)obj, (nw0)obj2)).invokeSuspend(Unit.a);
         
             case 7: 
             return ((SuspendTask2) create((ay0)obj, (nw0)obj2)).invokeSuspend(Unit.a);
@@ -238,16 +238,16 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     InputStream inputStream = ((Context)this.input).getContentResolver().openInputStream((Uri)this.capturedArg);
                     byte[] readBytes;
                     try {
-                        readBytes = ym7.b(inputStream);
+                        readBytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
                     }
                     catch (Throwable th) {
-                        // On a read failure, mo7.a receives both the stream and the original
+                        // On a read failure, closeFinally receives both the stream and the original
                         // throwable in the finally, and then that same throwable is rethrown. Only
                         // the success path reaches the explicit close below.
                         try {
                             throw th;
                         } finally {
-                            mo7.a(inputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(inputStream, th);
                         }
                     }
                     inputStream.close();
@@ -260,7 +260,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     if (authCode != null) {
                         ((sy1)this.capturedArg).H(new DriveToken(authCode));
                     } else {
-                        a.t("Google Drive needs your permission again — tap Connect");
+                        Errors.illegalState("Google Drive needs your permission again — tap Connect");
                         return null;
                     }
                     return Unit.a;
@@ -270,7 +270,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
             
                     byte[] bArr = BackupCipher.header;
                     byte[] encrypted = (byte[])this.input;
-                    qh5 passwordSource = (ValueSettable)this.capturedArg;
+                    ValueSettable passwordSource = (ValueSettable)this.capturedArg;
                     DateTimeFormatter dateTimeFormatVar = BackupScreens.timeFormatter;
                     String value = (String)passwordSource.getValue();
                     // The same encrypted array feeds both key derivation, through hs.k with 8 and
@@ -290,9 +290,9 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                         result = new FailureResult(th);
                     }
                     Object fallback = this.capturedArg;
-                    // A throw from task.g() is captured in FailureResult; when vr4.a returns non-null for
+                    // A throw from task.g() is captured in FailureResult; when Outcome.failureOf returns non-null for
                     // the result, capturedArg is returned instead.
-                    if (vr4.a(result) != null) {
+                    if (Outcome.failureOf(result) != null) {
                         return fallback;
                     }
                     return result;
@@ -323,48 +323,48 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     ResultKt.rethrowIfFailure(obj);
             
                     // Works on a copy; the map of the incoming preferences is only read.
-                    Map map = Collections.unmodifiableMap(((ll3)this.input).a_2);
+                    Map map = Collections.unmodifiableMap(((UrlParams)this.input).values);
                     LinkedHashMap linkedHashMap = new LinkedHashMap(map);
-                    ll3 preferences = new ll3(linkedHashMap, false);
+                    UrlParams preferences = new UrlParams(linkedHashMap, false);
                     ArrayList arrayList = (ArrayList) (this.capturedArg);
-                    q94 key = p12.g;
-                    int size7 = on0.c(arrayList, 10);
+                    NameKey key = AccountKeys.NAME;
+                    int size7 = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                     ArrayList mappedValuesList = new ArrayList(size7);
-                    for (t12 receiver : (ArrayList<t12>) arrayList) {
+                    for (WidgetReceiver receiver : (ArrayList<WidgetReceiver>) arrayList) {
                         // The name set stores getName, the binary name, while the per-receiver
                         // keys below use getCanonicalName; for a nested class these read as
                         // Outer$Inner and Outer.Inner respectively.
                         mappedValuesList.add(receiver.getClass().getName());
                     }
-                    Set providerNames = (Set) nn0.v0(mappedValuesList);
-                    preferences.a(key, providerNames);
-                    for (t12 provider : (ArrayList<t12>) arrayList) {
-                        l12 keys = p12.d;
-                        sp2[] deps = l12.a;
+                    Set providerNames = (Set) CollectionsKt.toSet(mappedValuesList);
+                    preferences.put(key, providerNames);
+                    for (WidgetReceiver provider : (ArrayList<WidgetReceiver>) arrayList) {
+                        ProviderKeys keys = AccountKeys.PROVIDERS;
+                        CoroutineScopeOwner[] deps = ProviderKeys.$$delegatedProperties;
                         // getCanonicalName is null for anonymous and local classes, so such a
                         // receiver or provider ends the body through gc3.i and returns null
                         // instead of the finished preferences.
                         String name = provider.getClass().getCanonicalName();
                         if (name == null) {
-                            gc3.i("no receiver name");
+                            Errors.illegalState("no receiver name");
                             return null;
                         }
-                        q94 key2 = l12.a(name);
-                        String name2 = provider.a().getClass().getCanonicalName();
+                        NameKey key2 = ProviderKeys.forProvider(name);
+                        String name2 = provider.getWidget().getClass().getCanonicalName();
                         if (name2 == null) {
-                            gc3.i("no provider name");
+                            Errors.illegalState("no provider name");
                             return null;
                         }
-                        preferences.a(key2, name2);
+                        preferences.put(key2, name2);
                     }
-                    return preferences.b();
+                    return preferences.build();
                 }
                 case 6: {
                     ResultKt.rethrowIfFailure(obj);
             
-                    ll3 preferences = (ll3) this.input;
-                    q94 key3 = p12.g;
-                    LinkedHashMap map2 = preferences.a_2;
+                    UrlParams preferences = (UrlParams) this.input;
+                    NameKey key3 = AccountKeys.NAME;
+                    Map map2 = preferences.values;
                     Set set = (Set) map2.get(key3);
                     // With no stored name set, or when every stored name is still in capturedArg,
                     // the same preferences object is returned untouched.
@@ -381,37 +381,37 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                             Map unmodifiableMap = Collections.unmodifiableMap(map2);
                             Map sharedMap = new LinkedHashMap(unmodifiableMap);
                             AtomicBoolean frozen = new AtomicBoolean(false);
-                            q94 keyToUpdate = p12.g;
+                            NameKey keyToUpdate = AccountKeys.NAME;
                             // Only names absent from capturedArg are dropped. The k45.c result is
                             // stored under p12.g, and each dropped name also loses its entry keyed
                             // by l12.a.
-                            Set removeSet = (Set) k45.c(set, keysToRemove);
+                            Set removeSet = kotlin.collections.SetsKt.minus(set, (Iterable) keysToRemove);
                             if (!frozen.get()) {
                                 if (removeSet instanceof Set) {
-                                    Set remainingKeys = Collections.unmodifiableSet(nn0.v0((Iterable) removeSet));
+                                    Set remainingKeys = Collections.unmodifiableSet(CollectionsKt.toSet(removeSet));
                                     sharedMap.put(keyToUpdate, remainingKeys);
                                 } else {
                                     sharedMap.put(keyToUpdate, removeSet);
                                 }
                                 // Drop the per-receiver provider entries of removed receivers
                                 for (String key4 : (ArrayList<String>) keysToRemove) {
-                                    l12 providerKeys = p12.d;
-                                    sp2[] properties = l12.a;
-                                    q94 name = l12.a(key4);
+                                    ProviderKeys providerKeys = AccountKeys.PROVIDERS;
+                                    CoroutineScopeOwner[] properties = ProviderKeys.$$delegatedProperties;
+                                    NameKey name = ProviderKeys.forProvider(key4);
                                     if (!frozen.get()) {
                                         sharedMap.remove(name);
                                         continue;
                                     }
-                                    a.t("Do mutate preferences once returned to DataStore.");
+                                    Errors.illegalState("Do mutate preferences once returned to DataStore.");
                                     return null;
                                 }
                                 // The rebuilt map goes into a new ll3 created with true, unlike
                                 // the false used when stage 5 builds its copy.
                                 Map resultMap = Collections.unmodifiableMap(sharedMap);
                                 LinkedHashMap copiedMap = new LinkedHashMap(resultMap);
-                                return new ll3(copiedMap, true);
+                                return new UrlParams(copiedMap, true);
                             }
-                            a.t("Do mutate preferences once returned to DataStore.");
+                            Errors.illegalState("Do mutate preferences once returned to DataStore.");
                             return null;
                         }
                     }
@@ -420,7 +420,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 case 7: {
                     ResultKt.rethrowIfFailure(obj);
             
-                    rx0 coroutineContext = ((ay0)this.input).f();
+                    TransformStage coroutineContext = ((ay0)this.input).f();
                     v62 block = (v62) this.capturedArg;
                     try {
                         if (false) {
@@ -497,15 +497,16 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     ResultKt.rethrowIfFailure(obj);
             
                     ay0 coroutinescope4 = (ay0)this.input;
-                    w23 autoCancel = (w23) this.capturedArg;
-                    g33 cachedLifecycle = autoCancel.h;
-                    // States ordered before v23.INITIALIZED take the other branch, which passes
-                    // the coroutine's context to ze8.b instead of handing autoCancel to
-                    // cachedLifecycle.a.
-                    if (cachedLifecycle.c.compareTo(v23.INITIALIZED) >= 0) {
-                            cachedLifecycle.a(autoCancel);
+                    LifecycleScope autoCancel = (LifecycleScope) this.capturedArg;
+                    androidx.lifecycle.Lifecycle cachedLifecycle = (androidx.lifecycle.Lifecycle) autoCancel.lifecycle;
+                    // States ordered before INITIALIZED take the other branch, which cancels
+                    // the coroutine's job instead of handing autoCancel to
+                    // cachedLifecycle.addObserver.
+                    if (cachedLifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
+                            cachedLifecycle.addObserver(autoCancel);
                     } else {
-                        ze8.b(coroutinescope4.f(), null);
+                        Object job = ContextMap.of(coroutinescope4.f()).get(JobKeys.KEY);
+                        if (job instanceof LaunchedJob) ((LaunchedJob) job).cancel(null);
                     }
                     return Unit.a;
                 }
@@ -516,13 +517,13 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     Account2 account4 = (Account2) this.capturedArg;
                     try {
                         ConcurrentHashMap concurrentHashMap = LoanRepairReminders.summaryCache;
-                        // Any failure in the lookup yields pi1.h rather than an exception.
+                        // Any failure in the lookup yields an empty list rather than an exception.
                         obj = LoanRepairReminders.findRepairHints(account4.id);
                     }
                     catch (Throwable th) {
                         obj = new FailureResult(th);
                     }
-                    pi1 empty = pi1.h;
+                    List empty = Collections.emptyList();
                     if (obj instanceof FailureResult) {
                         return empty;
                     }
@@ -531,7 +532,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 case 11: {
                     ResultKt.rethrowIfFailure(obj);
             
-                    qh5 driveSelected = (ValueSettable)this.capturedArg;
+                    ValueSettable driveSelected = (ValueSettable)this.capturedArg;
                     List options = PrivacySettingsKt.retentionOptions;
                     // Drive is connected before anything is cleared. When Drive is ticked but no
                     // auth code exists, the body returns before cancelling work or clearing
@@ -541,7 +542,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                             if (authCode != null) {
                                 DriveBackups.INSTANCE.connect((Context)this.input, new DriveToken(authCode), authCode);
                             } else {
-                                a.t("Google Drive needs your permission again — connect it in Backups first, or leave Drive unticked");
+                                Errors.illegalState("Google Drive needs your permission again — connect it in Backups first, or leave Drive unticked");
                                 return null;
                             }
                     }
@@ -551,14 +552,12 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     // Each clearing step has its own try, so one failing does not stop the later
                     // ones. Errors there are dropped without logging.
                     try {
-                        md6 workManager = md6.c(applicationContext);
-                        mx8 launchContext = (mx8)workManager.b.m;
-                        p35 serialExecutor = (p35)workManager.d.i;
-                        sd0 operation = vp8.a(launchContext, "CancelAllWork", serialExecutor, new re0(workManager, 0)).a;
+                        androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(applicationContext);
+                        androidx.work.Operation operation = workManager.cancelAllWork();
                         TimeUnit unit = TimeUnit.SECONDS;
                         // Waits at most 30 seconds for work cancellation; a timeout lands in the
                         // ignored catch and clearing continues.
-                        cw3 state = (cw3)operation.i.get(30L, unit);
+                        Object state = operation.getResult().get(30L, unit);
                     }
                     catch (Throwable th7) { }
                     // Holding the DriveBackups.INSTANCE monitor keeps this step from overlapping
@@ -567,7 +566,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                         BlockingTasks.run(new AppActionTask(applicationContext, 0));
                     }
                     try {
-                        new ys3(applicationContext).b.cancelAll();
+                        androidx.core.app.NotificationManagerCompat.from(applicationContext).cancelAll();
                     }
                     catch (Throwable th8) { }
                     try {
@@ -585,12 +584,12 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     Set reviewTypes = EntryReviewer.autoSourceLabels;
                     CacheEntries entries = (CacheEntries)this.input;
                     ArrayList smsAddresses = (ArrayList) this.capturedArg;
-                    // Both references start at pi1.h and are handed to the repair task, which runs
+                    // Both references start at an empty list and are handed to the repair task, which runs
                     // inside SmsStore.runWithBatchCleanup.
-                    cl4 firstRef = new cl4();
-                    pi1 empty = (pi1) (firstRef.h = pi1.h);
-                    cl4 secondRef = new cl4();
-                    secondRef.h = empty;
+                    ClusterBuilder firstRef = new ClusterBuilder();
+                    List empty = (List) (firstRef.element = Collections.emptyList());
+                    ClusterBuilder secondRef = new ClusterBuilder();
+                    secondRef.element = empty;
                     SmsStore smsStore2 = SmsStore.INSTANCE;
                     TrashAppliedResult repairResult = (TrashAppliedResult)SmsStore.runWithBatchCleanup(new TransactionRepairTask(smsAddresses, firstRef, secondRef, entries, 0));
                     // Recurring series are reloaded only when at least one entry was affected; a
@@ -644,7 +643,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 case 16: {
                     ResultKt.rethrowIfFailure(obj);
             
-                    Map registry = StatementImporter.registry;
+                    Map registry = StatementImporter.bankNames;
                     Statement statement = (Statement)this.input;
                     long capturedAccountId = ((Number)((ValueSettable)this.capturedArg).getValue()).longValue();
                     Long accountId = new Long(capturedAccountId);
@@ -659,9 +658,9 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     ResultKt.rethrowIfFailure(obj);
             
                     ValueSettable rowsState = (ValueSettable)this.capturedArg;
-                    // Moves NEW to CHECK only when at least one row group exists; every other
+                    // Moves NEW to CHECK only when at least one row needs a look; every other
                     // state is left as it is.
-                    if (((RowGroups)((ValueSettable)this.input).getValue()).size() > 0 && (RowsState)rowsState.getValue() == RowsState.NEW) {
+                    if (((RowGroups)((ValueSettable)this.input).getValue()).count() > 0 && (RowsState)rowsState.getValue() == RowsState.NEW) {
                         rowsState.setValue(RowsState.CHECK);
                     }
                     return Unit.a;
@@ -684,17 +683,17 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 }
             }
             ResultKt.rethrowIfFailure(obj);            
-            Object emptyEntries = qi1.h;
+            Object emptyEntries = Collections.emptyList();
             CacheFileManager cacheFileManager = (CacheFileManager) this.capturedArg;
             Context context = (Context)this.input;
             
             File cacheDir = cacheFileManager.getCacheDir(context);
             File indexFile = new File(cacheDir, "index");
-            // A missing or blank index file gives qi1.h.
+            // A missing or blank index file gives an empty list.
             if (indexFile.exists()) {
                 try {
-                    String fileText = rp1.d(indexFile);
-                    boolean isBlank = vl5.E(fileText);
+                    String fileText = kotlin.io.FilesKt.readText(indexFile, kotlin.text.Charsets.UTF_8);
+                    boolean isBlank = kotlin.text.StringsKt.isBlank(fileText);
                     if (isBlank) {
                         return emptyEntries;
                     }
@@ -706,7 +705,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 }
                 catch (JSONException e2) {
                     Log.e("CacheFileManager", "Cache index file is corrupted.", (Throwable)e2);
-                    // A corrupt index is deleted so that later reads return qi1.h; the result of
+                    // A corrupt index is deleted so that later reads return an empty list; the result of
                     // delete is not checked.
                     indexFile.delete();
                 }

@@ -1,0 +1,34 @@
+// Stands in for the transport runtime's SQLiteEventStore (renamed): the events database, its clock and its limits.
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public final class EventStore {
+    public final Clock clock;
+    public final Config config;
+    private final SQLiteOpenHelper helper;
+
+    public EventStore(Clock clock, Config config, SQLiteOpenHelper helper) {
+        this.clock = clock;
+        this.config = config;
+        this.helper = helper;
+    }
+
+    public SQLiteDatabase getDb() {
+        return helper.getWritableDatabase();
+    }
+
+    public SQLiteDatabase database() {
+        return getDb();
+    }
+
+    /** The store's limits: events older than maxAge milliseconds are cleaned up. */
+    public static final class Config {
+        public final long maxAge;
+
+        public Config(long maxAge) {
+            this.maxAge = maxAge;
+        }
+    }
+}
