@@ -687,7 +687,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 
 				// previous() on the delegate reads the list back to front. Each event opens and
 				// closes two nodes: its row and its text column.
-				AmountItem item = (AmountItem) li.previous();
+				AuditEntry item = (AuditEntry) li.previous();
 				String itemAction = item.action;
 				String itemNote = item.detail;
 				FiscalYear parts = AmountFormatter.eventStyle(itemAction);
@@ -757,7 +757,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 				composer1.endGroup(false);
 				// This timestamp includes seconds, unlike the Received row. Events whose actor is
 				// "you" get a " · you" suffix.
-				ChipComponentsKt.SimpleText(Utils.concatTwo(AmountFormatter.toDateTime(item.time).format(DateTimeFormatter.ofPattern("dd MMM yyyy, h:mm:ss a")), item.actor.equals("you") ? " · you" : ""), null, null, 0, composer1, 0, 14);
+				ChipComponentsKt.SimpleText(Utils.concatTwo(AmountFormatter.toDateTime(item.time).format(DateTimeFormatter.ofPattern("dd MMM yyyy, h:mm:ss a")), item.source.equals("you") ? " · you" : ""), null, null, 0, composer1, 0, 14);
 				composer1.endGroup(true);
 				composer1.endGroup(true);
 			}

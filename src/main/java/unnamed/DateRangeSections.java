@@ -14,4 +14,16 @@ public final class DateRangeSections {
     /** A dated section's items; their layout is not in the tree, so it draws nothing. */
     public static void DrawNonEmptyItems(DateSection section, boolean hidden, ValueMapper2 onOpen, Composer composer, int changed) {
     }
+
+    /** The range's totals: what was spent and what came in. */
+    public static void ShowSummary(SpendReport summary, java.time.LocalDate date, boolean hidden, Composer composer, int changed) {
+        ComposeHelper.bodyText(formatAmount(summary.totalSpent, hidden), null, null, 0, composer, 0, 14);
+        ComposeHelper.bodyText(formatAmount(summary.income, hidden), null, null, 0, composer, 0, 14);
+    }
+
+    /** The selected day and what was spent on it. */
+    public static void ShowDayHeader(SpendReport summary, java.time.LocalDate date, boolean hidden, Composer composer, int changed) {
+        ComposeHelper.bodyText(DateUtils.formatDate(date), null, null, 0, composer, 0, 14);
+        ComposeHelper.bodyText(formatAmount(summary.daySpent, hidden), null, null, 0, composer, 0, 14);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A text field's change callback: the typed text goes into the field's state (kinds 18-20: the balance-check own
- * number, SMS-to number and keyword); kind 2 (the expense name) also clears the field's error text.
+ * A field's change callback: the typed text or picked option goes into the field's state (kinds 18-20: the balance-check own
+ * number, SMS-to number and keyword; 21: the type of a figure from the bank app); kinds 1 (a backup's password) and 2 (the expense name) also clear the field's error text.
  */
 public final class FieldChangeAction implements ValueMapper2 {
     private final ValueSettable state;
@@ -22,7 +22,7 @@ public final class FieldChangeAction implements ValueMapper2 {
     @Override
     public Object map(Object text) {
         state.setValue(text);
-        if (kind == 2) {
+        if (kind == 1 || kind == 2) {
             errorState.setValue(null);
         }
         return Unit.INSTANCE;

@@ -29,6 +29,11 @@ public final class MonthlySummary {
     public final int uncategorized;
     public final int transactionCount;
 
+    /** What was left of the income after spending (negative when more went out). */
+    public long savings() {
+        return totalIn - totalOut;
+    }
+
     public MonthlySummary(int count, long total, String lastDate, List monthly) {
         this(null, 0L, 0L, 0L, 0L, null, null, 0, 0L, null, null, 0, count, total, lastDate, monthly);
     }

@@ -77,7 +77,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
                   remembered = action;
                }
                ClickAction addAction = (ClickAction)remembered;
-               ColorSet colors = ColorTokens2.defaultColors;
+               AppProvider colors = ColorTokens2.defaultColors;
                ComposeHelper.ActionButton("Add it as an entry", addAction, null, ButtonStyle.SECONDARY, true, colors, false, null, null, null, ui,
                      27654, 964);
             }
@@ -123,7 +123,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
                // Weight 1 lets the text column take the spare width, pushing the switch to the
                // row's end.
                UiModifier weighted = RowScopeModifiers.weight(modifierRoot, 1.0F);
-               BrushHolder columnMeasure = ComposeFactories.rowMeasure(ComposeDefaults.centered, AlignmentValues.centerVertically, ui, 0);
+               RowColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.top, LayoutDefaults.start, ui, 0);
                int columnKeyHash = ui.compoundKeyHash;
                LocalValues columnLocals = ui.currentLocals();
                UiModifier columnModifier = ComposeModifiersKt.resolveModifierWithGroup(ui, weighted);

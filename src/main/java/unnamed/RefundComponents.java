@@ -259,7 +259,7 @@ public abstract class RefundComponents {
                 String title = unrefunded <= 0L ? "Refunded in full, ".concat(refundedText) : Texts.concat4("Refunded ", refundedText, " of ", DateUtils.formatAmount(amount, false, 6));
                 Object refundLabel = composer.rememberedValue();
                 if (refundLabel == empty) {
-                    refundLabel = new Callback(18);
+                    refundLabel = (Checker) refund -> DateUtils.formatAmount(((Transaction) refund).inAmount, false, 6) + " on " + DateUtils.formatDate(((Transaction) refund).date);
                     composer.updateRememberedValue(refundLabel);
                 }
                 showSectionItem(section, colors, refundIcon, title, CollectionUtils.joinToString(refunds, " \u00b7 ", null, null, (Checker) refundLabel, 30), null, composer, 0, 8);

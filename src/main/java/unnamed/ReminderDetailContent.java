@@ -80,7 +80,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         // Header row: direction icon, title and subtitle
                         Modifier2 weighted = WeightModifiers.withWeight(modifier, 1.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, NodeLambda.SPACED_ALIGN),
+                        RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, NodeLambda.SPACED_ALIGNMENT),
                                 centerVertically, composer, 54);
                         int headerKeyHash = composer.compoundKeyHash;
                         LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -104,11 +104,11 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         if (isIncoming) {
                             composer.startReplaceGroup(-31354086);
                             colorsKey = Theme.LOCAL_COLORS;
-                            iconColor = ((ColorScheme2) composer.consume(colorsKey)).accent;
+                            iconColor = ((FinColors) composer.consume(colorsKey)).accent;
                         } else {
                             composer.startReplaceGroup(-31353320);
                             colorsKey = Theme.LOCAL_COLORS;
-                            iconColor = ((ColorScheme2) composer.consume(colorsKey)).subdued;
+                            iconColor = ((FinColors) composer.consume(colorsKey)).muted;
                         }
                         composer.end(false);
                         ChipComponentsKt.AppIcon(icon, iconColor, composer, 0, 0);
@@ -145,7 +145,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                             boolean editChanged = composer.changed(onEdit);
                             Object editClick = composer.rememberedValue();
                             if (editChanged || editClick == empty) {
-                                editClick = new ClickAction(onEdit, 28);
+                                editClick = new StateClickAction(onEdit, 28);
                                 composer.updateRememberedValue(editClick);
                             }
                             ChipComponentsKt.IconAction(48, 0, composer, (NoArgCallback) editClick, "Edit reminder");
@@ -205,7 +205,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         long amountColor;
                         if (isIncoming && amount > 0L) {
                             composer.startReplaceGroup(1554957858);
-                            amountColor = ((ColorScheme2) composer.consume(colorsKey)).accent;
+                            amountColor = ((FinColors) composer.consume(colorsKey)).accent;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1554958470);
@@ -233,7 +233,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                             boolean markChanged = composer.changed(onMarkPaid);
                             Object markClick = composer.rememberedValue();
                             if (markChanged || markClick == empty) {
-                                markClick = new ClickAction(onMarkPaid, 29);
+                                markClick = new StateClickAction(onMarkPaid, 29);
                                 composer.updateRememberedValue(markClick);
                             }
                             ChipComponentsKt.ActionButton(buttonText, (NoArgCallback) markClick,

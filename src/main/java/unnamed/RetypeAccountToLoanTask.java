@@ -49,7 +49,6 @@ public final class RetypeAccountToLoanTask implements Task {
             String note = this.note;
             boolean createReminder = this.createReminder;
             ValueMapper2 callback = this.callback;
-            List categories = EntryGroups.DEFAULTS;
             TransactionActionHandler handler = TransactionRepository.database;
             Account2 acc = TransactionRepository.getAccount(accountId);
             if (acc != null) {
@@ -62,7 +61,7 @@ public final class RetypeAccountToLoanTask implements Task {
                     String fromDate = draft.startDate;
                     int tenureMonths = draft.tenureMonths;
                     int emiDay = draft.emiDay;
-                    Preview build = EntryGroups.build(accountId, entries, targetAccountId, lender, balances);
+                    Preview build = TransactionMatcher3.buildReconciliation(accountId, entries, targetAccountId, lender, balances);
                     ArrayList removed = build.removed;
                     LinkedHashMap twins = build.twins;
                     ArrayList keys = TransactionMatcher3.keysFor(accountId);

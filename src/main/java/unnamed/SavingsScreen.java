@@ -288,7 +288,7 @@ public final class SavingsScreen implements ComposeFunction3 {
                             ColorHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
                             ComposeUpdater.set(composer, setModifier, resolved);
                             String spentText = DateRangeSections.formatMillisLabel(spent, hideAmounts);
-                            TextStyleSpec2 style = ((StateHolder3) composer.consume(themeKey)).typography.styleFor(ColorKeys.TEXT_STYLE_KEY);
+                            TextStyleSpec2 style = ((StateHolder3) composer.consume(themeKey)).typography;
                             ColorToken token = ColorToken.DEFAULT;
                             if (1.0F > 0.0) {
                                 // Weight is capped at Float.MAX_VALUE. With the constant 1.0 it

@@ -229,8 +229,8 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                         Holder2 holder = (Holder2) it.next();
                         // A holder is removed from the store only when it is neither among the
                         // store's current items nor in the keep set.
-                        if (!((List) dialogItemController.getStore().state.items.getValue()).contains(holder) && !keepSet.contains(holder)) {
-                            dialogItemController.getStore().remove(holder);
+                        if (!((List) dialogItemController.stateHolder().selection.flow.getValue()).contains(holder) && !keepSet.contains(holder)) {
+                            dialogItemController.stateHolder().deselect(holder);
                         }
                     }
                     return Unit.INSTANCE;

@@ -155,7 +155,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             BankSectionsKt.noteLines(CurrencyFormat.redact(message), composer, 0);
                         }
                         composer.q(false);
-                        PassbookComposablesKt.panel(null, ComposableLambdas.rememberLambda(116242819, new ComposableLambdaHolder(source, 10, point), composer), composer, 48, 1);
+                        CardHelper.showCardContainer(null, ComposableLambdas.rememberLambda(116242819, new ComposableLambdaHolder(source, 10, point), composer), composer, 48, 1);
                         // The available-balance dialog is only for credit accounts whose check for
                         // point.checkId has kind exactly "available". A missing check counts
                         // as not available. Both fallbacks make the same empty X/q pair with the
@@ -1187,8 +1187,8 @@ public final class ScreenContent4 implements ComposeFunction3 {
                 if ((intValue & 0x11) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    PassbookComposablesKt.section("Period", null, null, null, ComposableLambdas.rememberLambda(-2081078324, new FilterTogglePanel(0, onChange, filters), composer), composer, 24582, 14);
-                    PassbookComposablesKt.section("Money", null, null, null, ComposableLambdas.rememberLambda(-1910778635, new FilterTogglePanel(1, onChange, filters), composer), composer, 24582, 14);
+                    PassbookComposablesKt.showLabeledSection("Period", null, null, null, ComposableLambdas.rememberLambda(-2081078324, new FilterTogglePanel(0, onChange, filters), composer), composer, 24582, 14);
+                    PassbookComposablesKt.showLabeledSection("Money", null, null, null, ComposableLambdas.rememberLambda(-1910778635, new FilterTogglePanel(1, onChange, filters), composer), composer, 24582, 14);
                     Object[] noKeys = new Object[0];
                     Object accountsLoader = composer.M();
                     if (accountsLoader == empty) {
@@ -1299,8 +1299,8 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         composer.X(-1946371765);
                     }
                     composer.q(false);
-                    PassbookComposablesKt.section("Added from", null, null, null, ComposableLambdas.rememberLambda(1632639508, new FilterTogglePanel(2, onChange, filters), composer), composer, 24582, 14);
-                    PassbookComposablesKt.section("Linked to", null, null, null, ComposableLambdas.rememberLambda(881090355, new FilterTogglePanel(3, onChange, filters), composer), composer, 24582, 14);
+                    PassbookComposablesKt.showLabeledSection("Added from", null, null, null, ComposableLambdas.rememberLambda(1632639508, new FilterTogglePanel(2, onChange, filters), composer), composer, 24582, 14);
+                    PassbookComposablesKt.showLabeledSection("Linked to", null, null, null, ComposableLambdas.rememberLambda(881090355, new FilterTogglePanel(3, onChange, filters), composer), composer, 24582, 14);
                     ColumnMeasure column = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.start, composer, 0);
                     int hash = composer.P;
                     CompositionContext locals = composer.n();

@@ -676,7 +676,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                         // Remembered with no keys, so it is built once for this slot and keeps the
                         // password and errorText states it first captured.
                         if (onPasswordChange == empty) {
-                            onPasswordChange = new PasswordChangeHandler(password, errorText, 1);
+                            onPasswordChange = new FieldChangeAction(password, errorText, 1);
                             composer.updateRememberedValue(onPasswordChange);
                         }
                         CardHelper.textField(value, (ValueMapper2) onPasswordChange, "Backup password", null, null, false, null, value1, false, 0, null,
@@ -814,7 +814,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                             boolean typeChanged = composer.changed(figureType);
                             Object onTypeChange = composer.rememberedValue();
                             if (typeChanged || onTypeChange == empty) {
-                                onTypeChange = new FigureFieldHandler(figureType, 21);
+                                onTypeChange = new FieldChangeAction(figureType, 21);
                                 composer.updateRememberedValue(onTypeChange);
                             }
                             CardHelper.optionSelector(value, options, (ValueMapper2) onTypeChange, null, null, false, composer, 48, 56);

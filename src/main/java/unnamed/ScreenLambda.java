@@ -94,7 +94,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         title = "No subscriptions found yet";
                     }
                     ComposeHelper.EmptyState(title, "Pennybook looks through your last 13 months of entries. Something that comes three times at a steady gap (or twice, a year apart) shows up here.",
-                            null, ColorKeys.PRIMARY, null, null, composer, 48, 52);
+                            null, ColorTokens2.empty, null, null, composer, 48, 52);
                 }
                 return unit;
             }
@@ -183,7 +183,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 } else {
                     ComposeHelper.EmptyState("No reminders yet",
                             "Add bills you pay and money you expect every month or year. Pennybook reminds you before they're due, and marks them paid when the payment shows up in your passbook.",
-                            null, ColorKeys.SECONDARY, null,
+                            null, ColorTokens2.REMINDERS, null,
                             ComposableLambdas.rememberComposableLambda(-1328014291, new StateLambdaHolder(state, 17), composer),
                             composer, 196662, 20);
                 }
@@ -215,7 +215,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     }
                     Task onClick = (Task) remembered;
                     ColorSpec content = ComposableLambdas.rememberComposableLambda(292800839, new ComposeLambda(23, match), composer);
-                    ComposeHelper.ListRow(null, onClick, null, null, Spacing.DEFAULT, content, composer, 221184, 13);
+                    ComposeHelper.ListRow(null, onClick, null, null, null, content, composer, 221184, 13);
                 }
                 return unit;
             }
@@ -243,7 +243,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 return unit;
             }
             case 9: {
-                AmountItem item = (AmountItem) obj;
+                AuditEntry item = (AuditEntry) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // Same change check as kind 7, folded into one expression. Only an unchanged item
@@ -256,7 +256,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     String text = (String) description.first;
                     AppProvider appProvider = (AppProvider) description.second;
                     long color = ((ColorValue) description.third).value;
-                    Number entryId = item.entryId;
+                    Number entryId = item.transactionId;
                     Task onClick;
                     // A row with no entry id gets no click handler, so it cannot be opened.
                     if (entryId == null) {
@@ -513,7 +513,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     }
                     PassbookComposablesKt.showOutlinedTextField(value, (ValueMapper2) remembered, null,
                             androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "Search this month", false, null, null,
-                            false, 0, null, false, Icons.NONE, false, null, composer, 100691328, 384, 61152);
+                            false, 0, null, false, null, false, null, composer, 100691328, 384, 61152);
                 }
                 return unit;
             }

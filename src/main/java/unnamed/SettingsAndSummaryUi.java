@@ -50,7 +50,6 @@ public abstract class SettingsAndSummaryUi {
 			Object remembered = composer.rememberedValue();
 			DueNotifier empty = Holder.pool;
 			if (remembered == empty) {
-				int generation = AppState.generation;
 				remembered = new HighlightInfo(0);
 				composer.updateRememberedValue(remembered);
 			}
@@ -77,7 +76,7 @@ public abstract class SettingsAndSummaryUi {
 			}
 
 			boolean always = (Boolean) alwaysValue;
-			TaskWrapper2 nbChanges = StateFlows.collectState(PassbookDatabase.changeCounterAlias, composer);
+			ValueSettable nbChanges = FlowStates.collectAsState(PassbookDatabase.changeCounterAlias, composer);
 			SharedPreferences evalPrefs = Prefs.aiSettings;
 			// Stays null unless a consent of version 2 or later is found in the block below.
 			SharedPreferences consentPrefs = null;
@@ -444,7 +443,7 @@ public abstract class SettingsAndSummaryUi {
 				composer.updateRememberedValue(dataFactory);
 			}
 
-			SummaryData data = (SummaryData) ChipComponentsKt.RememberedValue(null, dataKeys, (Task) dataFactory, composer, 6);
+			MonthlySummary data = (MonthlySummary) ChipComponentsKt.RememberedValue(null, dataKeys, (Task) dataFactory, composer, 6);
 			// While data is loading nothing is drawn. The restart group is closed early, and the
 			// restart block is still set so the card comes back once data arrives.
 			if (data == null) {
@@ -456,18 +455,18 @@ public abstract class SettingsAndSummaryUi {
 				return;
 			}
 
-			ArrayList overBudget = data.overBudget;
-			SpendEntry biggest = data.biggest;
-			long income = data.income;
-			long previousTotal = data.previousTotal;
+			List overBudget = data.rows;
+			Biggest biggest = data.biggest;
+			long income = data.totalIn;
+			long previousTotal = data.previousOut;
 			String month = data.month;
-			ArrayList categories = data.categories;
+			List categories = data.topCategories;
 			long total = data.total;
 			boolean linesChanged = composer.changed(data) | composer.changed(maskAmounts);
 			Object lines = composer.rememberedValue();
 			if (linesChanged || lines == empty) {
-				int otherCount = data.otherCount;
-				int newPlaces = data.newPlaces;
+				int otherCount = data.uncategorized;
+				int newPlaces = data.newMerchants;
 				// Shifts the first day of the month back by one, keeps the year-month part,
 				// formats it and keeps the text before the first space.
 				String previousMonth = StringOps.substringBefore(DateStringUtils.formatYearMonth(
@@ -500,19 +499,19 @@ public abstract class SettingsAndSummaryUi {
 
 				rows.add(Utils.join5("Spent ", NetWorthReport2.money(total, maskAmounts), change, ".", balance));
 				if (!categories.isEmpty()) {
-					BudgetEntry top = (BudgetEntry) categories.get(0);
+					CategoryRow top = (CategoryRow) categories.get(0);
 					long previous;
 					long current;
 					String topChange;
 					// Needs unmasked amounts, a positive previous amount and a different current
 					// amount. 150 against 100 gives "+50%"; a drop uses the minus sign character.
-					if (!maskAmounts && (previous = top.previousAmount) > 0L && (current = top.amount) != previous) {
+					if (!maskAmounts && (previous = top.previous) > 0L && (current = top.amount) != previous) {
 						long percent = Percent.roundToLong((current - previous) * 100.0 / previous);
 						topChange = " (" + (percent >= 0L ? "+" : "\u2212") + Math.abs(percent) + "%)";
 					} else {
 						topChange = "";
 					}
-					String topName = top.name;
+					String topName = top.label;
 					String topAmount = NetWorthReport2.money(top.amount, maskAmounts);
 					String others = CollectionsKt.joinToString(CollectionsKt.drop(categories, 1), "", null, null,
 							new MoneyLineFormatter(maskAmounts, 5), 30);
@@ -520,16 +519,16 @@ public abstract class SettingsAndSummaryUi {
 				}
 
 				if (biggest != null) {
-					String place = biggest.place;
+					String place = biggest.name;
 					String amount = NetWorthReport2.money(biggest.amount, maskAmounts);
-					String day = DateStringUtils.formatDay(biggest.time);
+					String day = DateStringUtils.formatDayMonth(biggest.date);
 					rows.add(StringBuilders.start("Biggest: ", place, " ", amount, " on ").append(day).append(".").toString());
 				}
 
-				long subscriptionsMonthly = data.subscriptionsMonthly;
+				long subscriptionsMonthly = data.subscriptionForecast;
 				if (subscriptionsMonthly > 0L) {
 					rows.add("Subscriptions " + NetWorthReport2.money(subscriptionsMonthly, maskAmounts) + " a month."
-							+ CollectionsKt.joinToString(data.subscriptions, "", null, null, new MoneyLineFormatter(maskAmounts, 6), 30));
+							+ CollectionsKt.joinToString(data.priceIncreases, "", null, null, new MoneyLineFormatter(maskAmounts, 6), 30));
 				}
 
 				if (!overBudget.isEmpty()) {
@@ -566,43 +565,42 @@ public abstract class SettingsAndSummaryUi {
 			// The AI prompt is built from the same data as the lines and leaves out the percent
 			// when amounts are masked.
 			if (promptChanged || request == empty) {
-				SummaryFetcher fetcher = SummaryFetcher.INSTANCE;
-				SummaryTexts texts = new SummaryTexts(maskAmounts);
+				ReplyContext texts = new ReplyContext(maskAmounts);
 				String monthName = DateStringUtils.formatYearMonth(month);
 				String previousMonth = StringOps.substringBefore(DateStringUtils.formatYearMonth(
 						StringOps.take(7, DateStringUtils.addMonths(month.concat("-01"), -1L, null))), ' ');
 				ArrayList sentences = new ArrayList<>();
-				String opening = Utils.join4("You spent ", texts.total(total, "total spent in the month"), " in ",
-						texts.month(monthName, "the month"));
+				String opening = Utils.join4("You spent ", texts.money(total, "total spent in the month"), " in ",
+						texts.named(monthName, "the month"));
 				if (previousTotal > 0L && !maskAmounts) {
 					long percent = Percent.roundToLong((total - previousTotal) * 100.0 / previousTotal);
 					if (percent != 0L) {
 						String percentText = texts.percent(Math.abs(percent), "change from the month before");
 						String direction = percent > 0L ? "more" : "less";
-						String previousText = texts.where("the month before", previousMonth, false);
+						String previousText = texts.describe("the month before", previousMonth, false);
 						opening = Utils.appendAll(StringBuilders.start(opening, ", ", percentText, " ", direction), " than ", previousText);
 					}
 				}
 
 				sentences.add(opening.concat("."));
 				if (income > 0L) {
-					sentences.add(data.savings() >= 0L ? Utils.join3("You saved ", texts.total(data.savings(), "saved"), ".")
-							: Utils.join3("You spent ", texts.total(-data.savings(), "more than came in"), " more than came in."));
+					sentences.add(data.savings() >= 0L ? Utils.join3("You saved ", texts.money(data.savings(), "saved"), ".")
+							: Utils.join3("You spent ", texts.money(-data.savings(), "more than came in"), " more than came in."));
 				}
 
-				BudgetEntry top = (BudgetEntry) CollectionsKt.firstOrNull(categories);
+				CategoryRow top = (CategoryRow) CollectionsKt.firstOrNull(categories);
 				if (top != null) {
-					sentences.add(Utils.join5("Most went on ", texts.month(top.name, "top category"), " (",
-							texts.total(top.amount, "spent on the top category"), ")."));
+					sentences.add(Utils.join5("Most went on ", texts.named(top.label, "top category"), " (",
+							texts.money(top.amount, "spent on the top category"), ")."));
 				}
 
 				if (biggest != null) {
-					sentences.add(Utils.join5("The biggest spend was ", texts.total(biggest.amount, "biggest spend"), " at ",
-							texts.where("where", biggest.place, false), "."));
+					sentences.add(Utils.join5("The biggest spend was ", texts.money(biggest.amount, "biggest spend"), " at ",
+							texts.describe("where", biggest.name, false), "."));
 				}
 
 				request = new ItemKey("month_summary", CollectionsKt.joinToString(sentences, " ", null, null, null, 62),
-						CollectionsKt.toList((ArrayList) texts.lines), null, null, null, null, true, 120);
+						CollectionsKt.toList((ArrayList) texts.sections), null, null, null, null, true, 120);
 				composer.updateRememberedValue(request);
 			}
 
@@ -629,7 +627,7 @@ public abstract class SettingsAndSummaryUi {
 				resultText = null;
 			}
 
-			ValueSettable engineState = StateFlows.collectState(AiEngineManager.resultFlow, composer);
+			ValueSettable engineState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
 			// The sheet opens only when it is requested and there is result text to show.
 			if ((Boolean) sheetOpen.getValue() && resultText != null) {
 				composer.startReplaceGroup(-1177610351);
@@ -726,7 +724,7 @@ public abstract class SettingsAndSummaryUi {
 			return splitName.replace("-", ".config.").replace(".config.master", "").replace(".config.main", "");
 		}
 
-		AppLog.log("Non-apk found in splits directory.");
+		android.util.Log.w("SplitNames", "Non-apk found in splits directory.");
 		return null;
 	}
 }

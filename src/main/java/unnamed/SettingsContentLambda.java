@@ -135,7 +135,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                 listScope.getClass();
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     BrandIconKt.BrandIcon(0, composer6);
-                    DividerBlock.Divider(GridOrientation.of(4.0F), composer6, 0);
+                    Divider.spacer(androidx.compose.foundation.layout.d.e(Modifier2.INSTANCE, 4.0F), composer6, 0);
                     // The flag picks the widget title. Size and muted colour are the same for both
                     // texts.
                     String str2 = this.encrypted ? "Spent today" : "Quilleaf";

@@ -205,7 +205,7 @@ public final class SettingsWriter implements ValueMapper2 {
                     EventSink.emit(sampleSink, "start", ValueCodec.defaultSpecSmall, 2);
                 } else if (value instanceof RunningState) {
                     TitleContent restoreEntries = new TitleContent(19, (RunningState) value);
-                    EventSink.emit(sampleSink, "running", new ComposableBlock(restoreEntries, true, -1693325848), 2);
+                    EventSink.emit(sampleSink, "running", new ColorSpec(restoreEntries, true, -1693325848), 2);
                 } else if (value instanceof SummaryState) {
                     TransactionSnapshot snapshot = ((SummaryState) value).snapshot;
                     LazyItemLambda summaryHeader = new LazyItemLambda(snapshot, 0);

@@ -143,7 +143,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                 }
                 Task onClick = (Task) onClickObj;
 
-                ColorTokens2 reviewIcon = ColorTokenSet.secondary;
+                AppProvider reviewIcon = ColorTokens2.secondary;
                 ChipComponentsKt.button(
                         numText, onClick, null, ButtonStyle.SECONDARY,
                         true, reviewIcon, false, null, null, null,
@@ -421,7 +421,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                 Modifier3 removeModifier = androidx.compose.foundation.layout.d.c(fillSize, 1.0F);
 
                 long removeRed = ((FinColors) composer.consume(finColorsInstance)).negative;
-                ColorTokens2 removeIcon = ColorTokenSet.danger;
+                AppProvider removeIcon = ColorTokens2.danger;
 
                 ValueSettable removeCorrectionsState = this.removeCorrectionsState;
                 boolean removeChanged = composer.changedValue(removeCorrectionsState);

@@ -141,7 +141,7 @@ public final class SmsTransactionUpdater implements BinaryFunction {
         } else {
             row = null;
         }
-        Long matchedId = row != null ? Long.valueOf(row.id) : noMatch;
+        Long matchedId = row != null ? Long.valueOf(row.rowId) : noMatch;
         this.matchedIdState.setValue(matchedId);
         return Unit.INSTANCE;
     }

@@ -112,8 +112,8 @@ public final class SpendCard implements ComposableLambda2 {
                     ValueSettable mutableState2 = this.spentLabel;
                     // The header title and the month details further down both read spentLabel.
                     String title = StringHelpers.concat("Spent in ", DateUtils.formatMonth((String) mutableState2.getValue()));
-                    TextStyle2 textStyle2 = ((ComposeDefaults2) composer.consume(TypographyLocals.LOCAL)).headerStyle;
-                    TextBlock.text(title, WeightModifiers.weight(base, 1.0f), 0L, 0L, null, 0L, new AlignValue(3), 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65020);
+                    TextStyle2 textStyle2 = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).headerStyle;
+                    TextBlock.text(title, WeightModifiers.weight(base, 1.0f), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65020);
                     AmountStyle nextIcon = ButtonColors.nextIcon;
                     long j4 = ((AccentColors) composer.consume(colorsKey)).iconTint;
                     Modifier2 clipped2 = ClipModifiers.clip(base, Palette.rounded(8.0f));
@@ -160,7 +160,7 @@ public final class SpendCard implements ComposableLambda2 {
                     ComposeFunctionsHolder.progressRing(l != null ? Float.valueOf((float) j2 / l.longValue()) : null, 200.0f, 14.0f, ComposableLambdas.rememberLambda(958288381, new ProgressLabelContent(1, j2, l), composer), composer, 3504);
                     composer.end(true);
                     // Row of income, budget and safe-to-spend tiles
-                    RowMeasurePolicy statsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, BiAction.spacingAlignment), AlignmentValues.top, composer, 6);
+                    RowMeasurePolicy statsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, ColorHolder.spacingAlignment), AlignmentValues.top, composer, 6);
                     int hash3 = composer.compoundKeyHash;
                     LocalValues locals3 = composer.currentLocals();
                     Modifier2 statsModifier = ModifierMaterializer.materialize(composer, base);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A tap that writes a screen state, by kind: 11 and 12 pick the debt direction ("lent",
  * "borrowed"); 17 to 26 raise a flag that opens a sheet or dialog (open, delete, edit, balance,
- * limit, hint, merge, make-a-loan).
+ * limit, hint, merge, make-a-loan), as do 28 and 29 (a reminder's edit and mark-as-paid dialogs).
  */
 public final class StateClickAction implements ClickAction, Task {
     public final ValueSettable state;
@@ -24,7 +24,7 @@ public final class StateClickAction implements ClickAction, Task {
                 this.state.setValue("borrowed");
                 break;
             default:
-                if (this.kind < 17 || this.kind > 26) {
+                if ((this.kind < 17 || this.kind > 26) && this.kind != 28 && this.kind != 29) {
                     throw new IllegalArgumentException("StateClickAction kind " + this.kind);
                 }
                 this.state.setValue(Boolean.TRUE);

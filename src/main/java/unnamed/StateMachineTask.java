@@ -559,7 +559,6 @@ public final class StateMachineTask implements Task {
                                 reminders.add(reminder);
                             }
                         }
-                        List defaults = EntryGroups.DEFAULTS;
                         long ownerId = group.owner.id;
                         Iterable groupTransactions = group.transactions;
                         ArrayList ids = new ArrayList<>(CollectionsKt.sizeOr(groupTransactions, 10));
