@@ -18,7 +18,7 @@ public abstract class StateUtils {
 		Object effect = composer.rememberedValue();
 		// The effect is also built on first composition, when the slot is still empty.
 		if (dirty != 0 || effect == empty) {
-			effect = new EffectBlock(state, value, null, 21);
+			effect = new InteractionFlagEffect(state, value, null);
 			composer.updateRememberedValue(effect);
 		}
 		RememberUtils.rememberCoroutineScopeWithKey(composer, (ContentFunction) effect, state);

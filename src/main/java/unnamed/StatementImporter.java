@@ -97,15 +97,15 @@ public final class StatementImporter {
                     boolean isRefund = current.inAmount > 0L;
                     String newRemarks;
                     if (!edits.contains("remarks")) {
-                        if (MetaStore.hasPayeeOverride(txnId) == null) {
-                            Payee payee = MetaStore.findPayee(derived.remarks);
+                        if (RenameRules.getPayeeOverride(txnId) == null) {
+                            RemarksMatch payee = RenameRules.findRuleForKeys(derived.remarks);
                             if (payee == null) {
                                 String normalized = normalizeText(row.description);
                                 if (normalized.length() <= 0) {
                                     normalized = null;
                                 }
                                 if (normalized != null) {
-                                    payee = MetaStore.findPayee(normalized);
+                                    payee = RenameRules.findRuleForKeys(normalized);
                                 } else {
                                     payee = null;
                                 }

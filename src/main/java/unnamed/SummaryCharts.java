@@ -75,7 +75,7 @@ public abstract class SummaryCharts {
                     defaultFormatter = MonthLabelFormatter.INSTANCE;
                     composer.updateRememberedValue(defaultFormatter);
                 }
-                formatter2 = (ValueMapper2) (ValueFunction) defaultFormatter;
+                formatter2 = (ValueMapper2) defaultFormatter;
             }
             composer.endDefaults();
             FinColors finColors = (FinColors) composer.consume(Theme.localFinColors);

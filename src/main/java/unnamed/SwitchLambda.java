@@ -38,7 +38,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
                     PositionedBox placeable = ((Measurable) second).measure(((Constraints) third).value);
                     int width = placeable.width;
                     int height = placeable.height;
-                    ShapeBundle outlineShape = (ShapeBundle) captured;
+                    ShapeState outlineShape = (ShapeState) captured;
                     return scope.measureAt(width, height, noAlignmentLines, new PlaceFunction(placeable, 8, outlineShape));
                 }
             case 1:

@@ -8,11 +8,11 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
     public final Object target;
     public final int kind;
     public SwitchTask2(Object state, Object owner, Object target, int kind) {
+        super(0);
         this.kind = kind;
         this.state = state;
         this.owner = owner;
         this.target = target;
-        super(0);
     }
 
     @Override
@@ -162,14 +162,14 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
             }
             case 6: {
                 SheetState sheet = (SheetState) state;
-                if ((Boolean) sheet.anchoredState.anchors.hasAnchorFor(Flag.Hidden)) {
+                if (sheet.anchoredState.anchors().map.containsKey(SheetValue.Hidden)) {
                     Dispatch.launch((LaunchScope) owner, null, 0, new Launch(sheet, null, 3), 3)
                             .invokeOnCompletion(new SheetCompletion(sheet, (Task) target, 0));
                 }
                 return unit;
             }
             case 7:
-                if ((Boolean) ((SheetState) state).anchoredState.anchors.hasAnchorFor(Flag.Expanded)) {
+                if (((SheetState) state).anchoredState.anchors().map.containsKey(SheetValue.Expanded)) {
                     Dispatch.launch((LaunchScope) owner, null, 0, new Launch((SheetState) target, null, 4), 3);
                 }
                 return Boolean.TRUE;

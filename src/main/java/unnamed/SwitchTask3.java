@@ -58,7 +58,6 @@ public final class SwitchTask3 implements Task {
             AccountType newType = (AccountType)this.task1;
             long accountId = this.accountId;
             ClickAction onConverted = (ClickAction)this.task2;
-            List categories = TransactionMatcher3.categories;
             // A conversion to LOAN is refused here with an exception, so this case only ever
             // converts away from a loan or between non-loan types.
             if(newType != AccountType.LOAN) {

@@ -326,8 +326,9 @@ public final class SwitchTask4 implements Task {
                 return Unit.a;
             }
             default: {
-                ListItem detailsItem = (ListItem) this.first;
-                ((ValueSettable) this.second).setValue(detailsItem.value);
+                // The restored-list row whose menu opens (a TrashEntry).
+                Object detailsItem = this.first;
+                ((ValueSettable) this.second).setValue(detailsItem);
                 return Unit.a;
             }
         }

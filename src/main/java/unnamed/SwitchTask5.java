@@ -16,9 +16,6 @@ public final class SwitchTask5 implements Task {
             case 0:
                 result = StateFactory.create(null, StatePolicy.DEFAULT);
                 break;
-            case 1:
-                result = (Boolean) AppFlags.lazyValue.getValue();
-                break;
             case 2:
                 result = null;
                 break;
@@ -87,9 +84,6 @@ public final class SwitchTask5 implements Task {
                 break;
             case 19:
                 result = StateFactory.create(null, StatePolicy.DEFAULT);
-                break;
-            case 20:
-                result = StateRegistry.shared.current();
                 break;
             case 21:
                 result = !PassbookDatabase.listDatabaseFiles().isEmpty() && !PassbookDatabase.isOpen();

@@ -911,7 +911,7 @@ public final class TaskLambda implements Task {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Insight insight = (Insight) this.second;
+                Object insight = this.second;
                 ValueMapper2 valueMapper28 = (ValueMapper2) this.first;
                 valueMapper28.map(insight);
                 return Unit.INSTANCE;

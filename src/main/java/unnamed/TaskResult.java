@@ -10,8 +10,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * One task type that picks its work by taskId; ids 0 to 28 are explicit, and any other id loads
- * the suggested series.
+ * One task type that picks its work by taskId; ids 0 to 28 are explicit (2 and 10 are built by no
+ * caller and left out), and any other id loads the suggested series.
  */
 public final class TaskResult implements Task {
     public final int taskId;
@@ -47,8 +47,6 @@ public final class TaskResult implements Task {
                     }
                     return i;
                 }
-                case 2:
-                    return SqlKeys.countForDate(DateUtils.today());
                 case 3:
                     // SQLite substr is 1-based; the first nine characters have the length of
                     // 'ask_skip:', so only keys with that prefix are counted.

@@ -42,8 +42,6 @@ public final class TransactionActionHandler extends FunctionReference implements
     public final Object invoke(Object obj, Object obj2) {
         try {
         switch (this.opcode) {
-            case 0:
-                return ((ViewPlacer) this.receiver).place((PlacementTarget) obj, (Rect2) obj2);
             case 1:
                 long from = ((Number) obj).longValue();
                 long to = ((Number) obj2).longValue();
@@ -582,11 +580,8 @@ public final class TransactionActionHandler extends FunctionReference implements
                 WorkManager.getInstance(ctx).enqueueUniqueWork(SqlBuilder.prefixed(id3, "webhook-"), ExistingWorkPolicy.KEEP, workRequest);
                 return Unit.INSTANCE;
             default:
-                Continuation continuation = (Continuation) obj2;
-                Object it9 = CoroutineScopeUtilsKt.suspendAndRun(new SuspendAction((ViewModelOwner) this.receiver, (StateCallback) obj, null), continuation);
-                // The suspension marker must be returned unchanged so the coroutine can resume
-                // later. Any completed result is reported as Unit.
-                return it9 == CoroutineSuspended.COROUTINE_SUSPENDED ? it9 : Unit.INSTANCE;
+                // Every handler is built with one of the opcodes above (3 to 14).
+                throw new IllegalStateException("opcode " + this.opcode);
         }
         } catch (Throwable thrown) {
             // Checked exceptions from this block, such as JSONException from put or

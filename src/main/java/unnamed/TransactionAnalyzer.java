@@ -53,7 +53,6 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
 
     @Override
     public final ErrorResult createBackoffError() {
-        ComponentName componentName = ServiceNames.componentName;
         return ErrorResult.of(6, null, "AICore service disconnected");
     }
 
@@ -85,7 +84,6 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
         return listenableWorker;
     }
 
-    @Override
     public final OutlineShape createOutline(long j, LayoutScope layoutScope, ScreenDensity density) {
         // Widens the clip by 30 density-scaled units on the left and right and leaves the vertical
         // bounds at the size.
@@ -622,7 +620,6 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
         return null;
     }
 
-    @Override
     public Object get() {
         switch (this.classId) {
             case 14:
@@ -706,7 +703,6 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
         return areSame(a, b);
     }
 
-    @Override
     public boolean areSame(Object obj, Object obj2) {
         // Always false, so two values never compare equal under this policy.
         return false;
@@ -717,7 +713,6 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
         return new ProvidedValue();
     }
 
-    @Override
     public Object apply(Object obj) {
         switch (this.classId) {
             case 9:

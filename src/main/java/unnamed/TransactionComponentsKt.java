@@ -60,7 +60,7 @@ public abstract class TransactionComponentsKt {
             // Gradient runs from the origin to an infinite offset (packed as a long).
             Modifier background = androidx.compose.foundation.a.a(clipped,
                     new GradientBrush(colors, null, 0L, 9187343241974906880L));
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -92,7 +92,7 @@ public abstract class TransactionComponentsKt {
                 cachedDraw = new ValueMapper(14);
                 composer.updateRememberedValue(cachedDraw);
             }
-            ContentBox.render(canvasModifier, (Mapper) cachedDraw, composer, 48);
+            CanvasComposables.Canvas(canvasModifier, (Checker) cachedDraw, composer, 48);
             ImageVector categoryIcon = (ImageVector) CategoryIcons.iconsByName.get(CategoryEngine.categoryOrFallback(categoryLabel).icon);
             // Categories whose icon key is not in iconsByName get the shared fallback icon.
             ImageVector icon = categoryIcon == null ? AppIcons.CATEGORY_FALLBACK : categoryIcon;
@@ -831,7 +831,7 @@ public abstract class TransactionComponentsKt {
                 pickResult = new FileShareAction(contextRef = context, transactionId, pendingPhoto, lastFocusedRef = lastFocused, launcherRef = jobLauncher);
                 composer.updateRememberedValue(pickResult);
             }
-            ActivityLauncher pickLauncher = Launchers.rememberLauncher(pickContract, (Mapper) pickResult, composer, 0);
+            ResultLauncher pickLauncher = ResultLaunchers.rememberLauncher(pickContract, (ValueMapper2) pickResult, composer, 0);
             PickerContract captureContract = new PickerContract(7);
             // The capture handler uses the same references as the pick handler, so both write
             // through the same pendingPhoto state.
@@ -846,7 +846,7 @@ public abstract class TransactionComponentsKt {
                 composer.updateRememberedValue(captureResult);
                 cachedCaptureResult = captureResult;
             }
-            ActivityLauncher captureLauncher = Launchers.rememberLauncher(captureContract, (Mapper) cachedCaptureResult, composer, 0);
+            ResultLauncher captureLauncher = ResultLaunchers.rememberLauncher(captureContract, (ValueMapper2) cachedCaptureResult, composer, 0);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.START, composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -1152,7 +1152,7 @@ public abstract class TransactionComponentsKt {
                 }
                 return;
             }
-            ChipRowKt.render(null, new SpacedArrangement(8.0F, true, spacingAlignment), new SpacedArrangement(8.0F, true, spacingAlignment), 0, 0, null,
+            SurfaceHelper.flowRow(null, new SpacedArrangement(8.0F, true, spacingAlignment), new SpacedArrangement(8.0F, true, spacingAlignment), 0, 0, null,
                     ComposableLambdas.rememberLambda(-1677891725, new ChipChannelContent(chips, tags, 0), composer), composer, 1573296, 57);
         }
         scopeUpdate = composer.endRestartGroup();
@@ -1206,7 +1206,7 @@ public abstract class TransactionComponentsKt {
                 composer.updateRememberedValue(cachedSemantics);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Mapper) cachedSemantics);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
@@ -1401,7 +1401,7 @@ public abstract class TransactionComponentsKt {
                 composer.updateRememberedValue(barContent);
                 cachedChart = barContent;
             }
-            ContentBox.render(chartModifier, (ValueMapper2) cachedChart, composer, 0);
+            CanvasComposables.Canvas(chartModifier, (ValueMapper2) cachedChart, composer, 0);
             composer.end(true);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();

@@ -192,7 +192,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         ComposeUpdater.set(composer, setModifier, rowModifier);
                         ChipComponentsKt.icon(KeyBox.adjustIcon, ((FinColors) composer.consume(colorsKey)).muted, 0.0F, null, 0.0F, composer, 0, 28);
                         Modifier2 weighted = WeightModifier.weight(modifier, 1.0F);
-                        Arrangement top = RowArrangement.top;
+                        ColorSpec2 top = ComposeDefaults.top;
                         AlignmentKey alignStart = OverdraftStore.START;
                         BrushHolder columnPolicy = BrushFactory.columnPolicy(top, alignStart, composer, 0);
                         int columnHash = composer.compoundKeyHash;
@@ -211,7 +211,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         }
                         ComposeUpdater.set(composer, setModifier, columnModifier);
                         long amount = transaction.amount;
-                        long offset = transaction.offset;
+                        long offset = transaction.refunded;
                         // The figure shown is net of the offset. For example, amount 5000 and
                         // offset 1200 display as the signed text for 3800.
                         String amountText = BankBalanceText.signedAmount(amount - offset);
@@ -221,7 +221,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         TextStyleSpec2 amountStyle = titleStyle.merge(mutedStyle);
                         TextComposable.text(amountText, null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65502);
                         String dateText = DateStringUtils.formatDate(transaction.date);
-                        Number timestamp = transaction.timestamp;
+                        Number timestamp = transaction.smsAt;
                         String timeText;
                         if (timestamp != null) {
                             long longValue = timestamp.longValue();
@@ -407,7 +407,6 @@ public final class TransactionEditor implements ComposeFunction3 {
                         if (Objects2.areEqual((String) categoryState.getValue(), "adjustment")) {
                             categoryNote = "Not spending or income.";
                         } else {
-                            Set categories = CategoryEngine.categories;
                             categoryNote = Utils.joinThree("Counted as spending, in ", CategoryEngine.find((String) categoryState.getValue()).label, ".");
                         }
                         ChipComponentsKt.caption(categoryNote, null, null, 0, composer, 0, 14);
@@ -461,8 +460,8 @@ public final class TransactionEditor implements ComposeFunction3 {
                             composer.updateRememberedValue(smsPaused);
                         }
                         boolean smsOff = (Boolean) smsPaused;
-                        PassbookComposablesKt.settingsCard(null, ComposableLambdas.lambda(-362626186, new ContentFunction2(flag, syncMode, smsOff, onConfirm, onSaved, transaction), composer), composer, 48, 1);
-                        HistoryScreenKt.history(transaction.id, onConfirm, composer, 0);
+                        CardHelper.showCardContainer(null, ComposableLambdas.lambda(-362626186, new ContentFunction2(flag, syncMode, smsOff, onConfirm, onSaved, transaction), composer), composer, 48, 1);
+                        HistoryScreenKt.HistoryContent(transaction.id, onConfirm, composer, 0);
                         // `|` rather than `||` makes every changed call run on each pass. Each
                         // call keeps its own remembered slot, and short-circuiting would skip some
                         // of them and shift the slots that follow.
@@ -490,7 +489,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         }
                         ChipComponentsKt.button("Save changes", saveAction, fullWidth, null, false, null, edited, null, null, null, composer, 390, 952);
                         SurfaceHelper.flowRow(androidx.compose.foundation.layout.d.c(modifier, 1.0F), new BorderStroke2(8.0F, true, spacingAlign),
-                                new BorderStroke2(8.0F, true, spacingAlign), 0, 0, null, ComposableLambdas.lambda(65483891, new ComposeScreen(transaction, onConfirm, activityEntry, amountState, byDateState), composer), composer,
+                                new BorderStroke2(8.0F, true, spacingAlign), 0, 0, null, ComposableLambdas.lambda(65483891, new ComposeScreen((Txn) transaction, onConfirm, activityEntry, amountState, byDateState), composer), composer,
                                 1573302, 56);
                     }
                     return Unit.INSTANCE;
@@ -525,7 +524,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         // after. An existing goal opens and closes an empty group, so both paths
                         // leave the same group structure.
                         if (goal == null) {
-                            SurfaceHelper.flowRow(null, MiscUtils.groupSpacing(composer, 604335667, 8.0F, true, start), new BorderStroke2(8.0F, true, start), 0, 0, null,
+                            SurfaceHelper.flowRow(null, Anchor.spacedByInGroup(composer, 604335667, 8.0F, true, start), new BorderStroke2(8.0F, true, start), 0, 0, null,
                                     ComposableLambdas.lambda(1717483392,
                                     new ComposeScreen(nameState, (Object) iconState, (Object) colorState, (Object) spendingAverage, (Object) amountState, 4),
                                     composer), composer, 1573296, 57);
@@ -685,7 +684,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         // Dismiss is remembered once with no keys, so the same no-op task is
                         // reused for the life of this slot.
                         if (dismiss == empty) {
-                            dismiss = new NoOpTask(9);
+                            dismiss = NoOpTask.INSTANCE;
                             composer.updateRememberedValue(dismiss);
                         }
                         Task dismissTask = (Task) dismiss;

@@ -153,7 +153,7 @@ public abstract class TransferGoalComposables {
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = ComposedModifiers.materialize(composer, cardModifier);
-            EmptyComposerKey factory = ComposeNodeKeys.constructor;
+            ComposeNode factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             // A new node is created while inserting, and an existing one is reused otherwise.
             if (composer.inserting) {
@@ -221,7 +221,7 @@ public abstract class TransferGoalComposables {
                     int formKeyHash = composer.compoundKeyHash;
                     CompositionContext formLocalMap = composer.currentCompositionLocalMap();
                     Modifier3 formMaterialized = ComposedModifiers.materialize(composer, formModifier);
-                    EmptyComposerKey formFactory = ComposeNodeKeys.constructor;
+                    ComposeNode formFactory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(formFactory);
@@ -325,7 +325,7 @@ public abstract class TransferGoalComposables {
             int rowKeyHash = composer.compoundKeyHash;
             CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
             Modifier3 rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-            EmptyComposerKey factory = ComposeNodeKeys.constructor;
+            ComposeNode factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -363,7 +363,7 @@ public abstract class TransferGoalComposables {
                 CompositeKeyHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            TextStyle2 titleStyle = ((TextStyles) composer.consume(TextStyleLocals.LocalTextStyles)).title;
+            TextStyle2 titleStyle = ((ThemeColors) composer.consume(TextStyleLocals.LocalTextStyles)).title;
             TextComposable.text(title, null, 0L, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirtyWithSubtitle & 0xe | 0x30000, 0, 65502);
             // The subtitle bits are shifted down by 3 into the first-parameter slot. For example,
             // 0x20 becomes 0x4.

@@ -28,7 +28,7 @@ public final class TransportContextStore implements StoreFunction, FailureListen
     public Object apply(Object obj) {
         long nextRequestMs = this.value;
         String backendName = ((BackendContext) this.api).backendName;
-        int numericValue = PriorityMapping.toValue(((BackendContext) this.api).priority);
+        int numericValue = PriorityMapping.toValue((Priority) ((BackendContext) this.api).priority);
         SQLiteDatabase database = (SQLiteDatabase) obj;
         PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
 

@@ -56,7 +56,7 @@ public class TrieMapBuilder extends AbstractMap implements Map, MutableMapType {
 
     @Override
     public final Set entrySet() {
-        return new MapView(0, this);
+        return new MapView(refreshRoot(), 0);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class TrieMapBuilder extends AbstractMap implements Map, MutableMapType {
 
     @Override
     public final Set keySet() {
-        return new MapView(1, this);
+        return new MapView(refreshRoot(), 1);
     }
 
     public Object previousValue;
@@ -118,7 +118,7 @@ public class TrieMapBuilder extends AbstractMap implements Map, MutableMapType {
 
     @Override
     public final Collection values() {
-        return new ValueView(1, this);
+        return super.values();
     }
 
     @Override

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * One class serves many callbacks, chosen by kind. Kind 10 takes a WorkDatabase and looks up work
- * by name. Every other kind takes a SemanticsReceiver and applies text to it.
+ * One class serves many callbacks, chosen by kind. Every kind takes a SemanticsReceiver and
+ * applies text to it (the work-name lookup kind was built by no caller and is left out).
  */
 public final class WorkSpecQueryLambda extends LambdaBase implements ValueMapper2 {
     public final int kind;
