@@ -21,7 +21,7 @@ public class Arrangements {
    public static final Fixed START = new Fixed("Start"), start = START, Start = START, HORIZONTAL = START, ROW_DEFAULT = START,
          DEFAULT = START, rowArrangement = START, defaultArrangement = START, b = START;
    public static final Fixed TOP = new Fixed("Top"), top = TOP, VERTICAL = TOP, verticalDefault = TOP, columnArrangement = TOP, d = TOP;
-   public static final Fixed SPACE_BETWEEN = new Fixed("SpaceBetween"), spaceBetween = SPACE_BETWEEN;
+   public static final Fixed SPACE_BETWEEN = new Fixed("SpaceBetween"), spaceBetween = SPACE_BETWEEN, SpaceBetween = SPACE_BETWEEN;
    public static final Fixed spaceEvenly = new Fixed("SpaceEvenly");
 
    /** Spacer(modifier): an empty node that takes the modifier's size. */

@@ -227,8 +227,8 @@ public final class AccountDetailContent implements ComposeFunction3 {
                     long gradientStart = OffsetUtils.offsetOf(0.0f, 0.0f);
                     long gradientEnd = OffsetUtils.offsetOf(0.0f, Float.POSITIVE_INFINITY);
                     Modifier2 cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(fullWidth, new GradientBrush(gradientList, null, gradientStart, gradientEnd)), 16.0f);
-                    CategoryKey columnArrangement = ComposeDefaults.defaultArrangement;
-                    KeyHolder columnPolicy = BrushFactory.rowMeasure(columnArrangement, arrangementSpec, composer, 0);
+                    ArrangementSpec columnArrangement = ComposeDefaults.defaultArrangement;
+                    RowColumnMeasurePolicy columnPolicy = BrushFactory.rowMeasure(columnArrangement, arrangementSpec, composer, 0);
                     int keyHash = composer.compositeKeyHash;
                     LocalValues locals = composer.compositionContext();
                     Modifier2 columnModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, cardModifier);
@@ -322,9 +322,9 @@ public final class AccountDetailContent implements ComposeFunction3 {
                     } else {
                         fraction = null;
                     }
-                    AccountScreensKt.showChart(segments, fraction, 104.0f, 12.0f, MiscUtils.getOrCreate(-828118131, new BudgetLambda(budget, list2, this.spentTotal), composer), composer, 28032);
+                    AccountScreensKt.showRingChart(segments, fraction, 104.0f, 12.0f, MiscUtils.getOrCreate(-828118131, new BudgetLambda(budget, list2, this.spentTotal), composer), composer, 28032);
                     Modifier2 summaryWeight = Padding.weight(base, 1.0f);
-                    KeyHolder summaryPolicy = BrushFactory.rowMeasure(columnArrangement, arrangementSpec, composer, 0);
+                    RowColumnMeasurePolicy summaryPolicy = BrushFactory.rowMeasure(columnArrangement, arrangementSpec, composer, 0);
                     int summaryKeyHash = composer.compositeKeyHash;
                     LocalValues summaryLocals = composer.compositionContext();
                     Modifier2 summaryModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, summaryWeight);
@@ -381,7 +381,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                     // With no spends the tile row is skipped entirely and an empty group takes its
                     // place.
                     boolean empty = list2.isEmpty();
-                    DueNotifier rectangle = ShapeHolder.RECTANGLE;
+                    RectangleShape rectangle = ShapeDefaults.RECTANGLE;
                     if (!empty) {
                         composer.startReplaceableGroup(-1620609368);
                         // Up to three category tiles, padded with spacers.
@@ -432,7 +432,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                             ColorHolder tileSetModifier = ComposeNodeKeys.SET_MODIFIER;
                             ComposeUpdater.set(composer, tileSetModifier, tileResolved);
                             CategoryVisuals.badge(category.key, 24.0f, 12.0f, composer, 432, 0);
-                            KeyHolder tileTextPolicy = BrushFactory.rowMeasure(columnArrangement, arrangementSpec, composer, 0);
+                            RowColumnMeasurePolicy tileTextPolicy = BrushFactory.rowMeasure(columnArrangement, arrangementSpec, composer, 0);
                             int tileTextKeyHash = composer.compositeKeyHash;
                             LocalValues tileTextLocals = composer.compositionContext();
                             Modifier2 tileTextModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, base);
@@ -463,7 +463,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                         // Two spends leave one spacer; three or more leave none.
                         int placeholders = 3 - Lists.take(list2, 3).size();
                         for (int index = 0; index < placeholders; index++) {
-                            ComposeDefaults.spacer(composer, Padding.weight(base, 1.0f));
+                            Arrangements.spacer(composer, Padding.weight(base, 1.0f));
                         }
                         // Closes, innermost first, the spacer group, the tile row node and the
                         // outer replaceable group.

@@ -920,7 +920,7 @@ public class AccountRepository2 {
                             if (log != null) {
                                 long since = at - 63072000000L;
                                 try {
-                                    emiSeen = SmsFigureExtractor.hasEmiSince(accountIds, since);
+                                    emiSeen = SmsFigureExtractor.hasEmiConversion(accountIds, since);
                                 } catch (Throwable e) {
                                     emiSeen = new FailedResult(e);
                                 }
@@ -1025,7 +1025,7 @@ public class AccountRepository2 {
                     }
                     Object movementsResult;
                     try {
-                        movementsResult = log != null ? SmsFigureExtractor.recordSmsSeenAll(accountIds) : null;
+                        movementsResult = log != null ? SmsFigureExtractor.collectPendingRecords(accountIds) : null;
                     } catch (Throwable e) {
                         movementsResult = new FailedResult(e);
                     }

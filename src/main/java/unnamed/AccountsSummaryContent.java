@@ -132,7 +132,7 @@ public final class AccountsSummaryContent implements ComposableLambda2 {
                             long longValue = ((Number) triple2.amount).longValue();
                             String str2 = (String) triple2.note;
                             int i7 = i5;
-                            RowMeasureResult measurePolicy3 = Layout2.measurePolicy(Arrangement.START, AlignmentValues.HORIZONTAL_KEY, composer, 48);
+                            RowMeasureResult measurePolicy3 = Layout2.measurePolicy(Arrangements.START, AlignmentValues.HORIZONTAL_KEY, composer, 48);
                             int currentCompoundKeyHash3 = composer.compoundKeyHash;
                             CompositionContext compositionContext3 = composer.getCompositionContext();
                             Modifier3 resolveModifierWithGroup3 = BoxHelper.resolveModifierWithGroup(composer, companion);
@@ -152,7 +152,7 @@ public final class AccountsSummaryContent implements ComposableLambda2 {
                             ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, resolveModifierWithGroup3);
                             ColumnLayout.box(androidx.compose.foundation.a.b(AdapterFactory.border(androidx.compose.foundation.layout.d.m(companion, 10.0f), CornerDefaults.createRoundedCorners(2.0f)), ((ColorValue) arrayList2.get(i7)).value, ShapeDefaults.RECTANGLE), composer, 0);
                             Modifier3 columnModifier = androidx.compose.foundation.layout.a.n(WeightModifier.withWeight(companion, 1.0f), 10.0f, 0.0f, 0.0f, 0.0f, 14);
-                            ColumnMeasureResult measurePolicy4 = RowLayout.measure(Arrangement.DEFAULT, alignmentKey, composer, 0);
+                            ColumnMeasureResult measurePolicy4 = RowLayout.measure(Arrangements.TOP, alignmentKey, composer, 0);
                             int currentCompoundKeyHash4 = composer.compoundKeyHash;
                             CompositionContext compositionContext4 = composer.getCompositionContext();
                             Modifier3 resolveModifierWithGroup4 = BoxHelper.resolveModifierWithGroup(composer, columnModifier);

@@ -364,7 +364,7 @@ public abstract class AccountsUi {
             }
             String time = (String) rememberedValue;
             composer.startReplaceableGroup(386203741);
-            StyledTextBuilder builder = new StyledTextBuilder();
+            TextBuilder builder = new TextBuilder();
             // The base text is "<balance text> · <time>". The tick and the mismatch note are
             // appended after it.
             builder.append(new StringBuilder(text).append(" · ").append(time).toString());
@@ -372,7 +372,7 @@ public abstract class AccountsUi {
                 composer.startReplaceableGroup(996205881);
                 // The style is pushed just for the tick and popped in finally, so later appends
                 // stay unstyled even if the append throws.
-                int index = builder.pushStyle(new TextSpanStyle(((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).positive, 0L, FontWeights.MEDIUM, null, null, null, null, 0L, null, null, null,
+                int index = builder.pushStyle(new SpanStyle(((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).positive, 0L, FontWeights.MEDIUM, null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65530));
                 try {
                     builder.append(" \u2713");
@@ -386,7 +386,7 @@ public abstract class AccountsUi {
             if (differs) {
                 composer.startReplaceableGroup(996209886);
                 // The same push/pop pattern limits the warning colour to the " · differs" suffix.
-                int index = builder.pushStyle(new TextSpanStyle(((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).warning, 0L, FontWeights.MEDIUM, null, null, null, null, 0L, null, null, null,
+                int index = builder.pushStyle(new SpanStyle(((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).warning, 0L, FontWeights.MEDIUM, null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65530));
                 try {
                     builder.append(" · differs");
@@ -397,7 +397,7 @@ public abstract class AccountsUi {
                 composer.startReplaceableGroup(817835340);
             }
             composer.endGroup(false);
-            StyledText styledText = builder.toStyledText();
+            AnnotatedText styledText = builder.build();
             composer.endGroup(false);
             TextStyle2 style = ((ThemeColors) composer.consume(ThemeProvider.current)).labelStyle.merge(AppTheme.AMOUNT_STYLE);
             TextComposable.styledText(styledText, null, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textSecondary, 0L, 0L, 0L, 2, false, 2, 0, null, null, style, composer, 0, 3120, 120826);

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Creates view models that take an Application in their public constructor. Classes that are not
- * BaseModel go to SectionAdapter.
+ * BaseModel go to ViewModelCreator.
  */
 public final class AndroidViewModelFactory extends ViewModelFactoryBase {
     public static AndroidViewModelFactory instance;
@@ -41,7 +41,7 @@ public final class AndroidViewModelFactory extends ViewModelFactoryBase {
             return createWithApplication(cls, application);
         }
         if (!BaseModel.class.isAssignableFrom(cls)) {
-            return SectionAdapter.create(cls);
+            return ViewModelCreator.create(cls);
         }
         ThrowHelper.throwIllegalArgumentMessage("CreationExtras must have an application by `APPLICATION_KEY`");
         return null;
@@ -49,7 +49,7 @@ public final class AndroidViewModelFactory extends ViewModelFactoryBase {
 
     public final CloseableViewModel createWithApplication(Class cls, Application application) {
         if (!BaseModel.class.isAssignableFrom(cls)) {
-            return SectionAdapter.create(cls);
+            return ViewModelCreator.create(cls);
         }
         try {
             // Needs a public constructor taking exactly one Application argument. Reflection

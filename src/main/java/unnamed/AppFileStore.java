@@ -714,7 +714,7 @@ public class AppFileStore implements qx0,
             final boolean selected, final boolean enabled,
             final o96 shape, final bl3 interactionSource,
             final boolean showsLeadingIcon, final wy1 checkIcon, final wy1 requiredIcon,
-            final wy1 optionalIcon, final as5 colors, final r14 contentPadding,
+            final wy1 optionalIcon, final as5 colors, final PaddingSpec contentPadding,
             final dr0 containerColor, Composer composer, final int $changed) {
         composer.Z(-350442135);
         int $dirty2 = ($changed & 6) == 0 ? (composer.g(label) ? 4 : 2) | $changed : $changed;
@@ -736,7 +736,7 @@ public class AppFileStore implements qx0,
                 | (composer.i(null) ? 256 : 128) | (composer.i(optionalIcon) ? 2048 : 1024)
                 | (composer.g(colors) ? 16384 : 8192) | 0x10000;
 
-        r14 padding;
+        PaddingSpec padding;
         // The body is skipped only when both flag words match their patterns and composer.D() is
         // true. On that path contentPadding is passed on unchanged.
         if (($dirty2 & 0x12492493) == 306783378 && ($dirty3 & 0x492493) == 4793490 && composer.D()) {
@@ -753,7 +753,7 @@ public class AppFileStore implements qx0,
             } else {
                 float a = ks5.b;
 
-                padding = new t14(a, a, a, a);
+                padding = new PaddingValues(a, a, a, a);
                 $dirty4 = $dirty3 & ~0x70000;
             }
 

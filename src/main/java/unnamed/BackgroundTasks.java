@@ -289,8 +289,8 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                     Account account = (Account) item;
                     // Archived accounts are never returned.
                     if (!account.isArchived()) {
-                        // Accounts without a balance note are kept only if a balance check exists
-                        if (account.balanceText.length() <= 0) {
+                        // Accounts without an opening-balance source are kept only if a balance check exists
+                        if (account.openingSrc.length() <= 0) {
                             Database database = Database.INSTANCE;
                             // True only when a balance_checks row exists for the account. With no
                             // row, the account is skipped.

@@ -29,8 +29,8 @@ public final class BudgetProgressCard implements ComposeFunction3 {
         if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = OverdraftStore.CENTER_VERTICAL;
-            IntrinsicMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = OverdraftStore.CENTER_VERTICALLY;
+            RowColumnMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, centerVertically, composer, 48);
             int compoundKey = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier modifier = Modifier.Companion;
@@ -59,7 +59,7 @@ public final class BudgetProgressCard implements ComposeFunction3 {
             ComposeUpdater.set(composer, modifierKey, rowModifier);
             long spent = summary.spent;
             String spentText = DateUtils.formatTimestampWithDefaults(spent, false, 6);
-            TextStyle style = ((StateHolder3) composer.consume(ThemeLocals.LOCAL)).typography.resolve(ColorKeys.BODY_STYLE);
+            TextStyle style = ((StateHolder3) composer.consume(ThemeLocals.LOCAL)).typography.merge(ColorKeys.BODY_STYLE);
             TextComposables.Text(spentText, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
             String label;
             // With a positive budget the label shows that budget; otherwise it shows spent as a
@@ -143,9 +143,9 @@ public final class BudgetProgressCard implements ComposeFunction3 {
                 }
                 ComposeUpdater.set(composer, modifierKey, resolvedIcon);
                 // The up icon shows while expanded and the down icon while collapsed.
-                IconAsset icon = z ? ColorTokens2.ICON_UP : ColorTokens2.ICON_DOWN;
+                AppProvider icon = z ? ColorTokens2.ICON_UP : ColorTokens2.ICON_DOWN;
                 long tint = ((FinColors) composer.consume(ColorKeys.LOCAL_COLORS)).muted;
-                BackdropKt.Backdrop(icon, null, androidx.compose.foundation.layout.d.m(modifier, 16.0f), tint, composer, 432, 0);
+                ob2.a(icon, null, androidx.compose.foundation.layout.d.m(modifier, 16.0f), tint, composer, 432, 0);
                 composer.end(true);
                 composer.end(false);
             } else {

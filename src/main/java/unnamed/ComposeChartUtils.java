@@ -465,7 +465,7 @@ public abstract class ComposeChartUtils {
             // A limit of zero or less shows no progress, avoiding a division by zero. Progress is
             // not capped here: spending 150 against a limit of 100 gives 1.5.
             float progress = limit > 0L ? (float) spent / limit : 0.0F;
-            ChipComponentsKt.surfaceCard(cardModifier, onTap, new t14(16.0F, 10.0F, 16.0F, 10.0F), trailingContent, null,
+            ChipComponentsKt.surfaceCard(cardModifier, onTap, new PaddingValues(16.0F, 10.0F, 16.0F, 10.0F), trailingContent, null,
                     gg4.d(349127598, new ProgressBarLambda(subtitle, label, masked, spent, progress, barColor), composer), composer,
                     dirty3 >> 21 & 0x70 | 0x30186 | dirty3 >> 9 & 0x1c00, 16);
         }
