@@ -64,7 +64,7 @@ public final class ContentRenderer implements ComposableLambda2 {
     }
 
     /** The dropdown menu's body (material3 DropdownMenuContent): one column node with the modifier, holding the menu's items while it is expanded. */
-    public static void render(Modifier2 modifier, StateValue expandedState, ValueSettable transformOrigin, ScrollState scrollState, FrameProvider shape, long containerColor, float tonalElevation, ColorSpec content, Composer composer, int changed) {
+    public static void render(Modifier2 modifier, StateValue expandedState, ValueSettable transformOrigin, Object scrollState, FrameProvider shape, long containerColor, float tonalElevation, ColorSpec content, Composer composer, int changed) {
         composer.startReusableNode();
         if (composer.isInserting()) {
             composer.createNode(ComposeNode.INSTANCE);
