@@ -37,4 +37,9 @@ public class BoxHelper {
    public static Modifier weightedBox(Modifier2 modifier, float weight) {
       return of(modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true)));
    }
+
+   /** Modifier.composed { }: the factory's modifier, built when the modifier is materialized. */
+   public static Modifier composed(Modifier2 modifier, ComposeFunction3 factory) {
+      return of(modifier.then(new FactoryElement(factory)));
+   }
 }

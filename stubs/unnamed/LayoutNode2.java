@@ -49,8 +49,15 @@ public abstract class LayoutNode2 extends PositionedBox {
         return getLayoutNode();
     }
 
-    public final boolean h0() {
-        return isLookingAhead();
+    /** The width the placeable was measured to (PlacementScope.parentWidth). */
+    public final int h0() {
+        return width;
+    }
+
+    /** The layout direction of the node this placeable lays out. */
+    public final LayoutDirection getLayoutDirection() {
+        LayoutNode3 node = getLayoutNode();
+        return node == null || node.layoutDirection == null ? LayoutDirection.Ltr : node.layoutDirection;
     }
 
     public final void setMeasuredSize(long packedSize) {

@@ -4,4 +4,7 @@ package unnamed;
 public abstract class re implements ay3 {
     /** onEndApplyChanges: runs the work queued while the composition applied its changes. */
     public abstract void t();
+
+    /** The view's layout direction. */
+    public abstract LayoutDirection getLayoutDirection_2();
 }

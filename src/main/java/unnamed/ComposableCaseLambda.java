@@ -311,7 +311,7 @@ public final class ComposableCaseLambda implements ContentFunction {
                 ValueMapper2 mapper = (ValueMapper2) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ExpenseScreens.CategoryPicker(text, list, mapper, composer, ConstantHelper.key(1));
+                ExpenseForm.categoryPicker(text, list, mapper, composer, ConstantHelper.key(1));
                 return unit;
             }
             case 11: {

@@ -15,7 +15,7 @@ public final class LayoutInfoProvider extends p64 {
     }
 
     @Override
-    public final LayoutDirectionKind a() {
+    public final LayoutDirection a() {
         int kind = this.kind;
         Object source = this.source;
         switch (kind) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableSelection
-extends k1 {
+extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableSelection> CREATOR = new lx7(7);
     public final boolean count;
     public final boolean listOne;

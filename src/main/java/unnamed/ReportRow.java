@@ -6,6 +6,8 @@ public final class ReportRow extends RouteItem {
     public final String label;
     public final String detail;
     public final String key;
+    /** The account the row came from, when it has one (read by RowMapper3 kind 5). */
+    public Account source;
 
     public ReportRow(long value, String label, String detail, String key) {
         super(key);

@@ -30,7 +30,7 @@ public final class ScopedComposeLambda extends AbstractFunction implements Compo
                 // Every startGroup here is matched by endGroup before the return; an early exit
                 // between them would unbalance the composer.
                 composer.startGroup(-2126899193);
-                long shadowColor = ((ShadowColorHolder) composer.consume(ShadowColorLocal.KEY)).value;
+                long shadowColor = ((ColorValue) composer.consume(ShadowColorLocal.KEY)).value;
                 boolean changed = composer.changed(shadowColor);
                 Object rememberedValue = composer.rememberedValue();
                 // The painter is rebuilt only when the shadow color changed or the slot still
@@ -66,13 +66,13 @@ public final class ScopedComposeLambda extends AbstractFunction implements Compo
             case 5:
                 Evaluator2 measureScope = (Evaluator2) object;
                 Measurable measurable = (Measurable) object2;
-                long constraints = ((ConstraintsBox) object3).packed;
+                long constraints = ((Number) object3).longValue();
                 Modifier2 modifier2 = ProgressIndicators.paddingModifier;
                 // Example: if roundToPx(10f) gives 20, doublePadding is 40, and a child measured
                 // 100 high is reported as 60 high.
                 int roundToPx = measureScope.roundToPx(10.0f);
                 int doublePadding = roundToPx * 2;
-                PositionedBox positionedBox = measurable.measure(ConstraintsFactory.create(0, doublePadding, constraints));
+                PositionedBox positionedBox = measurable.measure(ConstraintsFactory.offset(0, doublePadding, constraints));
                 int height = positionedBox.height - doublePadding;
                 // TaskWrapper receives the single padding, not the doubled one, together with the
                 // measured box.

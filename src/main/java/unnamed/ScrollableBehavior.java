@@ -22,7 +22,7 @@ public interface ScrollableBehavior {
         return overflow;
     }
 
-    default Callback2 getDefaultFling() {
+    default DefaultSpec getDefaultFling() {
         ScrollableBehavior.DEFAULTS.getClass();
         return ScrollDefaults.defaultFling;
     }

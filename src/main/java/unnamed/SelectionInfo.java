@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SelectionInfo extends k1 {
+public final class SelectionInfo extends ParcelableBase {
     public final Rect bounds;
     public final float y;
     public final List tags, ids;

@@ -64,7 +64,7 @@ public final class TaskResult implements Task {
                     return MutableStates.of(Boolean.FALSE, AlignmentValues.DEFAULT);
                 case 10: {
                     InputStream inputStream = PdfBoxResourceLoader.openResource("com/tom_roush/pdfbox/resources/ttf/LiberationSans-Regular.ttf");
-                    PdfDocument document;
+                    TypefaceHolder document;
                     try {
                         // The stream is closed on both paths, with the throwable attached on
                         // failure and directly after a successful parse.
