@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public final class EventStore {
+    /** The encoding of events stored without one (SQLiteEventStore's PROTOBUF_ENCODING). */
+    public static final PayloadEncoding DEFAULT_ENCODING = new PayloadEncoding("proto");
     public final Clock clock;
     public final Config config;
     private final SQLiteOpenHelper helper;

@@ -55,7 +55,7 @@ public abstract class LayoutNode2 extends PositionedBox {
     }
 
     /** The layout direction of the node this placeable lays out. */
-    public final LayoutDirection getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         LayoutNode3 node = getLayoutNode();
         return node == null || node.layoutDirection == null ? LayoutDirection.Ltr : node.layoutDirection;
     }

@@ -15,15 +15,15 @@ public final class CloseAndRun implements Task {
     public final Object run() {
         switch (this.selector) {
             case 0: {
-                je store = TransactionRepository.shared;
-                TransactionRepository.close(this.txn.handle);
+                TransactionActionHandler store = TransactionRepository.database;
+                TransactionRepository.deleteTransaction(this.txn.txnId);
                 this.block.run();
                 return Unit.a;
             }
             default: {
                 if (this.txn != null) {
-                    je store = TransactionRepository.shared;
-                    TransactionRepository.close(this.txn.handle);
+                    TransactionActionHandler store = TransactionRepository.database;
+                    TransactionRepository.deleteTransaction(this.txn.txnId);
                 }
                 this.block.run();
                 return Unit.a;

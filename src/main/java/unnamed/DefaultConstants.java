@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The two specs differ only in their last argument, 0 versus 1.
+ * The no-op drag start and drag stop callbacks; each does nothing and returns Unit.
  */
 public abstract class DefaultConstants {
 
-    public static final DefaultSpec DEFAULT_FIRST = new DefaultSpec(3, null, 0);
+    public static final ComposeFunction3 DEFAULT_FIRST = (scope, value, continuation) -> Unit.INSTANCE;
 
-    public static final DefaultSpec DEFAULT_SECOND = new DefaultSpec(3, null, 1);
+    public static final ComposeFunction3 DEFAULT_SECOND = (scope, value, continuation) -> Unit.INSTANCE;
 }

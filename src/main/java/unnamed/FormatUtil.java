@@ -57,7 +57,7 @@ public abstract class FormatUtil {
     }
 
     public static final boolean isRtl(LayerState layerState) {
-        return layerState.layout.direction == Direction.Rtl;
+        return layerState.layout.direction == LayoutDirection.Rtl;
     }
 
     public static final boolean isTextDirectionUnset(LayerState layerState) {

@@ -46,6 +46,6 @@ public final class TransportContextStore implements StoreFunction, FailureListen
 
     @Override
     public void onFailure(Exception exc) {
-        ((AtomicLong) ((FontTextHelper) this.api).state).set(this.value);
+        ((AtomicLong) ((FontTextHelper) this.api).second).set(this.value);
     }
 }
