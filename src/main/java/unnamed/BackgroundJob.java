@@ -954,7 +954,7 @@ public final class BackgroundJob implements Task {
                                                         "SELECT account_id FROM balance_checks WHERE check_id = ",
                                                         checkIdValue), new Object[0], new BalanceRowMapper(14));
                                                 if (checkAccountId != null) {
-                                                    BalanceChecks.recalculate(checkAccountId.longValue());
+                                                    BalanceCheckStore.recalculate(checkAccountId.longValue());
                                                 }
                                             }
                                         }

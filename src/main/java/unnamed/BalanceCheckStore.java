@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The balance figures of accounts (balance_checks): a figure typed in for an account, and re-running an
- * account's balance sync (AccountRepository2.recheckAccounts) after one of its figures changed. BalanceChecks is the name the callers read it by.
+ * account's balance sync (AccountRepository2.recheckAccounts) after one of its figures changed.
  */
 public class BalanceCheckStore {
     public static final BalanceCheckStore INSTANCE = new BalanceCheckStore();

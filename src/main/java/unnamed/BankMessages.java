@@ -587,7 +587,7 @@ public abstract class BankMessages {
             // The check is stored after the activity starts and before onClick, so a failed launch
             // never logs a check.
             if (logCheck) {
-                BalanceCheckStore dao = BalanceChecks.dao;
+                BalanceCheckStore dao = BalanceCheckStore.dao;
                 long accountId = account.id;
                 long currentTimeMillis = System.currentTimeMillis();
                 ((Number) PassbookDatabase.runInTransaction(true, new InsertCheckTask(accountId, currentTimeMillis, method, 0))).longValue();
@@ -616,7 +616,7 @@ public abstract class BankMessages {
      */
     public static final void trackEvent(Bank contact, BalanceReply reply, String text) {
         if (reply.amount != null && contact != null) {
-            BalanceCheckStore dao = BalanceChecks.dao;
+            BalanceCheckStore dao = BalanceCheckStore.dao;
             String bankId = contact.bank;
             ((Number) PassbookDatabase.runInTransaction(true, new UpdateBankTask(bankId, 0, text))).longValue();
         }

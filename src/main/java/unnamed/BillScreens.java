@@ -194,15 +194,15 @@ public abstract class BillScreens {
     }
 
     /**
-     * Runs the settle task for the group through BackupEngine.run, with the upcoming entry id or
+     * Runs the settle task for the group through PassbookDatabase.runInTransaction, with the upcoming entry id or
      * null. The confirmation message appears only when there is an upcoming entry.
      */
     public static final void markGroupSettled(BillGroup group, JobLauncher jobs, RecurringEntry upcoming) {
         LoanUtils loanUtils = LoanUtils.INSTANCE;
         long groupId = group.item.id;
         Long upcomingId = upcoming != null ? Long.valueOf(upcoming.id) : null;
-        BackupEngine backupEngine = BackupEngine.INSTANCE;
-        BackupEngine.run(true, new AccountLinkTask(groupId, upcomingId, 1));
+        PassbookDatabase backupEngine = PassbookDatabase.instance;
+        PassbookDatabase.runInTransaction(true, new AccountLinkTask(groupId, upcomingId, 1));
         if (upcoming != null) {
             // Only the exact lowercase type "income" counts as received, and equals is called on
             // upcoming.type, so it must be non-null. For example, a title "Rent" gives "Rent
@@ -569,8 +569,8 @@ public abstract class BillScreens {
         EmiUtils emiUtils = EmiUtils.INSTANCE;
         long dueId = paid.loan.id;
         Long accountId = account != null ? Long.valueOf(account.id) : null;
-        BackupEngine backupEngine = BackupEngine.INSTANCE;
-        BackupEngine.run(true, new AccountLinkTask(dueId, accountId, 2));
+        PassbookDatabase backupEngine = PassbookDatabase.instance;
+        PassbookDatabase.runInTransaction(true, new AccountLinkTask(dueId, accountId, 2));
         if (account != null) {
             JobLauncher.show(jobs, "EMI paid into ".concat(account.name), null, null, 14);
         }

@@ -576,7 +576,7 @@ public final class EntryReviewer {
                     if (walletName != null) {
                         // A wallet name is learned only for a wallet account that has no wallet
                         // noted yet, and only when the message's wallet matches that account.
-                        if (walletName.length() > 0 && account.kind == AccountKind.WALLET
+                        if (walletName.length() > 0 && account.kind == AccountType.WALLET
                                 && walletByAccount.get(accountIdOfTxn) == null) {
                             if (!SmsMatcher.walletMatches(parsed, account, walletByAccount)) {
                                 walletName = null;

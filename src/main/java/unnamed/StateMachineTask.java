@@ -138,7 +138,7 @@ public final class StateMachineTask implements Task {
                         Long oldLimit = (Long) this.second;
                         JobLauncher snacks = (JobLauncher) this.third;
                         Task onDone = (Task) this.fifth;
-                        BalanceCheckStore checkStore = BalanceChecks.INSTANCE;
+                        BalanceCheckStore checkStore = BalanceCheckStore.INSTANCE;
                         long accountId = summary.accountId;
                         // Both limits must be non-null; getClass() throws before unboxing.
                         newLimit.getClass();
@@ -165,7 +165,7 @@ public final class StateMachineTask implements Task {
                             TransactionRepository.addManualTransaction(transaction.id, transaction.accountId, transaction.date, transaction.inAmount, transaction.outAmount, (String) noteInput.getValue(), null, null, 192);
                         }
                         if (!Checks.same((String) memoInput.getValue(), transaction.category)) {
-                            BalanceCheckStore checkStore = BalanceChecks.INSTANCE;
+                            BalanceCheckStore checkStore = BalanceCheckStore.INSTANCE;
                             long transactionId = transaction.id;
                             String value = (String) memoInput.getValue();
                             // The memo text must be non-null when it differs; getClass() throws
@@ -259,11 +259,11 @@ public final class StateMachineTask implements Task {
                         JobLauncher snacks = (JobLauncher) this.third;
                         Task onDone = (Task) this.second;
                         ValueSettable dateInput = (ValueSettable) this.fifth;
-                        BalanceCheckStore checkStore = BalanceChecks.INSTANCE;
+                        BalanceCheckStore checkStore = BalanceCheckStore.INSTANCE;
                         long accountId = account.id;
                         String value = (String) dateInput.getValue();
                         figure.getClass();
-                        BalanceChecks.addFigure(accountId, figure, value);
+                        BalanceCheckStore.addFigure(accountId, figure, value);
                         // The summary is loaded after the figure is added, so the message compares
                         // against the new figure. With no summary or no reported balance it only
                         // says the figure was added.
