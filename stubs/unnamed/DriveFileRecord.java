@@ -19,6 +19,11 @@ public class DriveFileRecord extends DriveBackup {
         this.ownerEmail = ownerEmail;
     }
 
+    /** As the backup screens label it: only a ".enc" name suffix marks an encrypted backup. */
+    public boolean isEncrypted() {
+        return name != null && name.endsWith(".enc");
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof DriveFileRecord && ((DriveFileRecord) o).id.equals(id);

@@ -17,6 +17,12 @@ public final class IdGenerator {
     /** For each state, the restart scopes that read it while composing. */
     private static final WeakHashMap<Object, LinkedHashSet<RecomposeScopeImpl>> readers = new WeakHashMap<>();
 
+    /** The read observer of the snapshot entered on this thread (SnapshotState.enter), or null. */
+    public static final ThreadLocal<kotlin.jvm.functions.Function1<Object, kotlin.Unit>> enteredReadObserver = new ThreadLocal<>();
+    /** Apply observers (SnapshotState.registerApplyObserver): each is told of every written state. */
+    public static final java.util.List<kotlin.jvm.functions.Function2<java.util.Set<Object>, SnapshotState, kotlin.Unit>> applyObservers =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public static IdGenerator getInstance() {
         return INSTANCE;
     }
@@ -89,6 +95,10 @@ public final class IdGenerator {
 
     /** The record to read; the read is noted against the restart scope being composed. */
     public static ChainNode readable(ChainNode first, Object state) {
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> observer = enteredReadObserver.get();
+        if (observer != null && state != null) {
+            observer.invoke(state);
+        }
         Composer composer = Composer.current.get();
         RecomposeScopeImpl scope = composer == null ? null : composer.currentScope();
         if (scope != null && state != null) {
@@ -140,6 +150,9 @@ public final class IdGenerator {
             writeCount++;
             LinkedHashSet<RecomposeScopeImpl> set = readers.remove(state);
             scopes = set == null ? null : new ArrayList<>(set);
+        }
+        for (kotlin.jvm.functions.Function2<java.util.Set<Object>, SnapshotState, kotlin.Unit> observer : applyObservers) {
+            observer.invoke(java.util.Collections.singleton(state), snapshot);
         }
         if (scopes == null) {
             return;

@@ -11,7 +11,35 @@ public class SnapshotState {
     /** The pin that keeps old records for this snapshot; -1 when none is held. */
     public int pinHandle = -1;
 
+    /** The read observer of a snapshot taken with one (takeSnapshot); told of each state read inside enter. */
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> enterObserver;
+
     public SnapshotState() {
+    }
+
+    /** A snapshot whose reads, while a block runs in it (enter), are told to readObserver. */
+    public static SnapshotState takeSnapshot(kotlin.jvm.functions.Function1<Object, kotlin.Unit> readObserver) {
+        SnapshotState snapshot = new SnapshotState(GLOBAL.id, null);
+        snapshot.enterObserver = readObserver;
+        return snapshot;
+    }
+
+    /** Runs block with this snapshot's read observer in force on this thread. */
+    public <T> T enter(kotlin.jvm.functions.Function0<T> block) {
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> previous = IdGenerator.enteredReadObserver.get();
+        IdGenerator.enteredReadObserver.set(enterObserver);
+        try {
+            return block.invoke();
+        } finally {
+            IdGenerator.enteredReadObserver.set(previous);
+        }
+    }
+
+    /** Tells observer of each applied write (the written states, the snapshot) until the handle is disposed. */
+    public static kotlinx.coroutines.DisposableHandle registerApplyObserver(
+            kotlin.jvm.functions.Function2<java.util.Set<Object>, SnapshotState, kotlin.Unit> observer) {
+        IdGenerator.applyObservers.add(observer);
+        return () -> IdGenerator.applyObservers.remove(observer);
     }
 
     public SnapshotState(int id, Object invalidIds) {

@@ -6,8 +6,8 @@ import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
 import java.util.HashSet as MutableScatterSet
-import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.flow.flow
+import unnamed.SnapshotState as Snapshot
 import unnamed.PageHistory as NavController
 import androidx.navigation.navOptions
 import java.util.concurrent.CancellationException
@@ -21,30 +21,30 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 private suspend fun openAccountFlow(
-    request: BudgetItem?, navigator: NavController, launcher: JobLauncher,
-    onResult: (BudgetItem) -> Unit, accountState: ValueSettable, labelState: ValueSettable
+    request: NavRoute?, navigator: NavController, launcher: JobLauncher,
+    onResult: (NavRoute) -> Unit, accountState: ValueSettable, labelState: ValueSettable
 ) {
     if (request == null) return
-    val action = request.a; val ref = request.c
+    val action = request.route; val ref = request.draft
     // For "account/42" id is 42; a missing prefix or a non-numeric rest like "account/x" gives
     // null.
     val id = action.removePrefix("account/").takeIf { it != action }?.toLongOrNull()
     if (id != null) { if (TransactionRepository.getAccount(id) != null) NavigationUi.navigateSafely(navigator, "account/$id") else NavigationUi.navigateSafely(navigator, "sms"); onResult(request); return }
-    if (ref?.b != null) { if (TransactionRepository.findTransaction(ref.b) != null) accountState.value = ItemKey(b = ref.b) else NavigationUi.navigateSafely(navigator, "sms"); onResult(request); return }
+    if (ref?.txnId != null) { if (TransactionRepository.findTransaction(ref.txnId) != null) accountState.value = TransactionDraft(null, ref.txnId, null, null, null, null, null, null, 2045) else NavigationUi.navigateSafely(navigator, "sms"); onResult(request); return }
     if (ref == null && action.startsWith("analytics?")) { navigator.navigate(action); onResult(request); return }
     if (ref == null) { NavigationUi.navigateSafely(navigator, action); onResult(request); return }
     val accounts = TransactionRepository.getAccounts(false) as List<Account2>
     val candidates = accounts.filterNot { it.isLoan() }
     // ref.a is kept only if it names a listed non-loan account, otherwise null.
-    if (candidates.isNotEmpty()) { val nextId = ref.a?.takeIf { id -> candidates.any { it.id == id } }; accountState.value = ref.copy(a = nextId); onResult(request); return }
+    if (candidates.isNotEmpty()) { val nextId = ref.accountId?.takeIf { id -> candidates.any { it.id == id } }; accountState.value = ref.withAccountId(nextId); onResult(request); return }
     navigator.navigate("home", navOptions { popUpTo(navigator.graph.startDestinationId) })
     // Wait until the home screen is shown before keeping the entry for later.
-    snapshotFlow { NavigationUi.currentRoute }.first { it == "home" }
+    snapshotFlow { navigator.currentEntry?.route }.first { it == "home" }
     labelState.value = ref
     launcher.launch("Add your first account, then the entry")
     onResult(request)
 }
-private suspend fun restoreBackup(navigator: PaymentRequest, launcher: JobLauncher, resultState: ValueSettable, loadingState: ValueSettable, screenState: HighlightInfo) {
+private suspend fun restoreBackup(navigator: DriveFileRecord, launcher: JobLauncher, resultState: ValueSettable, loadingState: ValueSettable, screenState: HighlightInfo) {
     val readResult = runCatching { withContext(Dispatchers.IO) { BackupScreens.readBackup(navigator) } }
     readResult.exceptionOrNull()?.let { error -> launcher.launch(if (navigator.isEncrypted) DriveAuthKt.getErrorMessage(error) else "Couldn't read that backup") }
     val bytes = readResult.getOrNull()
@@ -74,9 +74,11 @@ private suspend fun <R> CoroutineScope.mutateWithPriority(priority: MutationPrio
     // keeps its place.
     return mutex.innerLock.withLock { try { action() } finally { mutex.slot.compareAndSet(request, null) } }
 }
+/** Stands in for the toolkit's snapshotFlow: the block's value, again each time a state it read is written. */
+private fun <T> snapshotFlow(block: () -> T) = flow<T> { emitSnapshotValues(block) }
 private suspend fun <T> FlowCollector<T>.emitSnapshotValues(block: () -> T): Nothing {
     val readSet = MutableScatterSet<Any>()
-    val readObserver: (Any) -> Unit = { readSet.add(it) }
+    val readObserver: (Any) -> kotlin.Unit = { readSet.add(it) }
     val appliedChanges = Channel<Set<Any>>(Channel.UNLIMITED)
     // The unlimited channel means trySend from the apply observer never drops a change set.
     val unregisterApplyObserver = Snapshot.registerApplyObserver { changed, _ -> appliedChanges.trySend(changed) }

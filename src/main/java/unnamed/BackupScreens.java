@@ -404,6 +404,49 @@ public abstract class BackupScreens {
         Dispatch.launch(coroutineScope, null, 0, new ConnectAction(context, signInLauncher, coroutineScope, statusText, messageHost, driveLoading, driveBackups, refreshKey, null), 3);
     }
 
+    /** The bytes of a Drive backup, downloaded with the signed-in account's token. */
+    public static final byte[] readBackup(DriveFileRecord backup) throws java.io.IOException {
+        String authCode = DriveAuthKt.getAuthCode(DriveClient.app());
+        if (authCode == null) {
+            throw new IllegalStateException("Google Drive needs your permission again — tap Connect");
+        }
+        return new DriveService(authCode).downloadFile(backup.id);
+    }
+
+    /**
+     * Replaces the database with a backup's bytes once they pass PassbookDatabase.validateBackup (its message comes
+     * back as an IllegalArgumentException); an encrypted backup throws BackupPasswordException, as its password is
+     * needed first.
+     */
+    public static final void importBytes(byte[] bytes) throws java.io.IOException {
+        if (BackupCipher.isEncrypted(bytes)) {
+            throw new BackupPasswordException();
+        }
+        java.io.File target = PassbookDatabase.databaseFile;
+        java.io.File incoming = new java.io.File(target.getParentFile(), target.getName() + ".restore");
+        java.nio.file.Files.write(incoming.toPath(), bytes);
+        try {
+            android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(incoming.getPath(), null,
+                    android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+            String problem;
+            try {
+                problem = PassbookDatabase.validateBackup(db);
+            } finally {
+                db.close();
+            }
+            if (problem != null) {
+                throw new IllegalArgumentException(problem);
+            }
+            PassbookDatabase.close();
+            PassbookDatabase.deleteDatabaseFiles(target);
+            java.nio.file.Files.move(incoming.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            PassbookDatabase.open(DriveClient.app());
+            PassbookDatabase.notifyChanged();
+        } finally {
+            incoming.delete();
+        }
+    }
+
     /**
      * Bumps the refresh counter by one, making the screen reload everything keyed on it.
      */

@@ -12,6 +12,7 @@ import unnamed.ValueFlow as DataFlow
 import unnamed.TransformStage as TaskContext
 import unnamed.EmptyContext as EmptyTaskContext
 import unnamed.ChannelSender as SendTarget
+import unnamed.WorkLogger as LogSink
 
 /**
  * Several suspend lambdas that share one class; [kind] picks the body that runs
@@ -181,8 +182,8 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                     val scope = receiver as PointerScope
                     val current = ScopeLookups.stateOf(scope).current
                     // The holder is seeded with the scope's current state before the block runs.
-                    val holder = ValueHolder()
-                    holder.value = current
+                    val holder = ClusterBuilder()
+                    holder.element = current
                     val registry = primary as Registry
                     val importer = secondary as Importer
                     val block = RegistryGestureBlock(registry, holder, importer, null)
@@ -545,7 +546,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                     label = 1
                     // Expedited work on older releases first runs the foreground step.
                     if (spec.expedited && Build.VERSION.SDK_INT < 31) {
-                        val serial = executors.serialExecutor as SerialTasks
+                        val serial = executors.serialTaskExecutor as SerialTasks
                         val outcome = Dispatch.withContext(
                             ExecutorBridge.toDispatcher(serial),
                             ForegroundBlock(worker, spec, updater, appContext, null),
@@ -560,7 +561,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                LogSink.get().debug(WorkRunnerSupport.TAG, "Starting work for " + spec.workerClassName)
+                LogSink.getInstance().debug(WorkRunnerSupport.TAG, "Starting work for " + spec.workerClassName)
                 val pending = worker.startWork()
                 // label 2 marks the wait for the worker's result, and a resume there returns that
                 // result unchanged. The value returned here may itself be COROUTINE_SUSPENDED.
@@ -625,7 +626,7 @@ class DispatchLambda3 : SuspendLambdaBase, BinaryFunction {
                 val core = job as JobCore
                 // The failed state is recorded before the job is cancelled with the same
                 // exception.
-                core.updateState(FailedState(failure))
+                core.updateState(CompletedWithException(failure, false))
                 core.cancelWith(failure)
                 done
             }

@@ -36,6 +36,11 @@ public final class TransactionDraft {
         this(accountId, txnId, toAccountId, amount, remarks, isIncome, date, category, (mask & 512) == 0);
     }
 
+    /** The same draft for another account (the data class copy(accountId = ...)). */
+    public TransactionDraft withAccountId(Long accountId) {
+        return new TransactionDraft(accountId, txnId, toAccountId, amount, remarks, isIncome, date, category, transferMode);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof TransactionDraft)) return false;
