@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.vector.ImageVector: an icon's size, viewport and paths.
 package unnamed;
 
-public final class AppProvider implements ImageVector, IconVector, IconAsset, VectorIcon, ac2, AmountStyle, ButtonAppearance {
+public final class AppProvider implements ImageVector, IconVector, IconAsset, VectorIcon, ac2, AmountStyle, ButtonAppearance, ButtonIcon {
    public final String name;
    public final float defaultWidth;
    public final float defaultHeight;

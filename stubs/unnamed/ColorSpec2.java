@@ -2,7 +2,7 @@
 // by an int: 2 is Arrangement.Top, 3 Arrangement.Start (Arrangements.Fixed is one, by name). Layout stays plain.
 package unnamed;
 
-public class ColorSpec2 implements HorizontalArrangement, RowArrangement, ArrangementSpec {
+public class ColorSpec2 implements HorizontalArrangement, RowArrangement, ArrangementSpec, ColumnArrangement {
     public final int kind;
 
     public ColorSpec2(int kind) {

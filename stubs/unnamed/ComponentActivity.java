@@ -37,6 +37,20 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         return lifecycleRegistry;
     }
 
+    /** The back callbacks added to this activity, in the order they were added; the enabled ones last-added first take a back press. */
+    public final java.util.ArrayList<DismissEvent> onBackPressedDispatcher = new java.util.ArrayList<>();
+
+    @Override
+    public void onBackPressed() {
+        for (int i = onBackPressedDispatcher.size() - 1; i >= 0; i--) {
+            if (onBackPressedDispatcher.get(i).enabled) {
+                onBackPressedDispatcher.get(i).start();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+
     public ResultRegistry getActivityResultRegistry() {
         return activityResultRegistry;
     }

@@ -35,6 +35,10 @@ public final class NameObject extends Value implements Comparable<NameObject> {
     public static final NameObject COLUMNS = of("Columns");
     public static final NameObject URL = of("URL");
     public static final NameObject WIDTH = of("Width");
+    /** The stream filter names (full and abbreviated) under the renamed fields the filter registry reads. */
+    public static final NameObject X0 = of("FlateDecode"), Y0 = of("Fl"), o0 = of("DCTDecode"), p0 = of("DCT"), P = of("CCITTFaxDecode"),
+            Q = of("CCF"), N1 = of("LZWDecode"), O1 = of("LZW"), v = of("ASCII85Decode"), w = of("A85"), x = of("ASCIIHexDecode"),
+            y = of("AHx"), L2 = of("RunLengthDecode"), M2 = of("RL"), l0 = of("Crypt"), z1 = of("JPXDecode");
 
     public final String name;
 

@@ -13,6 +13,8 @@ public abstract class AlertStore {
    public static final StateMap resultCache = new StateMap();
    public static final StateMap pendingCache = new StateMap();
    public static final StateMap seenCache = new StateMap();
+   /** Which kinds of suggested change the review shows opened out (TRUE); a missing kind is closed. */
+   public static final StateMap expanded = new StateMap();
    public static final MutableState selectedState = StateFactory.mutableStateOf(null, AlignmentValues.DEFAULT);
    /** The message of the last failed check (selectedState), as the recheck screen shows it. */
    public static final MutableState lastError = selectedState;

@@ -16,6 +16,8 @@ public class CacheEntries {
     public final int checkedCount;
     public final List entries;
     public final List changes;
+    /** The suggested changes under the name the review screen's cards read. */
+    public final List items;
     public final Map byId;
     public final LinkedHashMap accounts;
     public final String asOf;
@@ -25,6 +27,7 @@ public class CacheEntries {
         this.checkedCount = checkedCount;
         this.entries = entries;
         this.changes = entries;
+        this.items = entries;
         this.byId = byId;
         this.accounts = accounts;
         this.asOf = asOf;

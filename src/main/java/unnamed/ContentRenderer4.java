@@ -4,9 +4,9 @@ package unnamed;
 public final class ContentRenderer4 implements ComposeFunction3 {
 
     public final int kind;
-    public final ValueMapper content;
+    public final ValueMapper2 content;
 
-    public ContentRenderer4(ValueMapper content, int kind) {
+    public ContentRenderer4(ValueMapper2 content, int kind) {
         this.kind = kind;
         this.content = content;
     }

@@ -10,14 +10,14 @@ import java.util.List;
  */
 public final class DebtDetailContent implements ComposableLambda2 {
     public final int variant;
-    public final Debt debt;
+    public final Loan debt;
     public final boolean isBorrowed;
     public final ValueSettable onPrimaryAction;
     public final ValueSettable onSecondaryAction;
     public final List sharers;
     public final Context context;
 
-    public DebtDetailContent(Debt debt, boolean isBorrowed, ValueSettable onPrimaryAction, ValueSettable onSecondaryAction, List sharers, Context context, int variant) {
+    public DebtDetailContent(Loan debt, boolean isBorrowed, ValueSettable onPrimaryAction, ValueSettable onSecondaryAction, List sharers, Context context, int variant) {
         this.variant = variant;
         this.debt = debt;
         this.isBorrowed = isBorrowed;
@@ -48,7 +48,7 @@ public final class DebtDetailContent implements ComposableLambda2 {
                 }
                 return unit2;
             default:
-                Debt debt = this.debt;
+                Loan debt = this.debt;
                 long repaid = debt.repaid;
                 long principal = debt.principal;
                 String name = debt.name;
@@ -177,14 +177,14 @@ public final class DebtDetailContent implements ComposableLambda2 {
                         ChannelFactory.setCompositeKeyHash(keyHash4, composer2, keyHash4, setKeyHash);
                     }
                     ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, remainingMaterialized);
-                    String remainingLabel = LoanUtils.remainingLabel(debt);
+                    String remainingLabel = LoanUtils.extraPaymentLabel(debt);
                     // When LoanUtils gives no label, the fallback wording depends on whether the
                     // debt is borrowed or lent.
                     if (remainingLabel == null) {
                         remainingLabel = this.isBorrowed ? "You still owe" : "Still to receive";
                     }
                     ComposeHelper.caption(remainingLabel, WeightModifierFactory.INSTANCE.weighted(Modifier2.INSTANCE, 1.0f, false), ((ThemeColors) composer2.consume(themeKey)).caption, 0, composer2, 0, 8);
-                    String statusLabel = LoanUtils.statusLabel(debt);
+                    String statusLabel = LoanUtils.dueDateLabel(debt);
                     // Even when there is no badge, an empty group is opened and closed so the
                     // group structure stays the same either way.
                     if (statusLabel == null) {
@@ -192,9 +192,9 @@ public final class DebtDetailContent implements ComposableLambda2 {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-1318464015);
-                        long statusColor = DebtScreens.statusColor(debt, composer2);
+                        long statusColor = DebtScreens.pickDueTint(debt, composer2);
                         long successColor = ((AccentColors) composer2.consume(Theme.LOCAL_COLORS)).success;
-                        int defaultColor = Color2.DEFAULT;
+                        long defaultColor = Color2.DEFAULT;
                         boolean isSuccess = UnsignedLong.isEqual(statusColor, successColor);
                         ToneStyle tone = ToneStyle.WARN;
                         // The badge uses BRAND only when the status color equals the theme's
@@ -340,8 +340,8 @@ public final class DebtDetailContent implements ComposableLambda2 {
                     boolean anyChanged = sharersChanged | composer2.changedInstance(context);
                     Object shareAction = composer2.rememberedValue();
                     if (anyChanged || shareAction == empty) {
-                        Debt debt2 = this.debt;
-                        shareAction = new ContextAction(debt2, list, context, 15);
+                        Loan debt2 = this.debt;
+                        shareAction = new ActionDispatcher3(debt2, list, context, 15);
                         composer2.updateRememberedValue(shareAction);
                     }
                     AccentColors accentColors4 = (AccentColors) composer2.consume(Theme.LOCAL_COLORS);

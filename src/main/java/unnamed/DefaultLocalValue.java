@@ -109,7 +109,7 @@ public final class DefaultLocalValue extends AbstractFunction implements Task {
                 Handler handler = HandlerFactory.createHandler(Looper.getMainLooper());
                 mAndroidUiFrameClock = new UiDispatcher(instance, handler);
                 // The returned context carries both the dispatcher and its frame clock.
-                return CoroutineContexts.plus(mAndroidUiFrameClock, mAndroidUiFrameClock.frameClock);
+                return ContextOps.combine(mAndroidUiFrameClock, mAndroidUiFrameClock.frameClock);
             case 13:
                 return null;
             case 14:

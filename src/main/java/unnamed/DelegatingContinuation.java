@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DelegatingContinuation implements Continuation, CallerFrame {
     public final Continuation delegate;
-    public final TransformStage context;
+    public final Context2 context;
 
-    public DelegatingContinuation(Continuation delegate, TransformStage context) {
+    public DelegatingContinuation(Continuation delegate, Context2 context) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -29,7 +29,7 @@ public final class DelegatingContinuation implements Continuation, CallerFrame {
     }
 
     @Override
-    public final TransformStage getContext() {
+    public final Context2 getContext() {
         return this.context;
     }
 

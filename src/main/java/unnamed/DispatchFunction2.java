@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Composable callback over captured arguments. `kind` 0 renders SummaryComposables.SummaryCard and
+ * Composable callback over captured arguments. `kind` 0 renders SplitComposablesKt.EditFieldDialog and
  * any other value renders StatementImportUi.ImportStatementContent. The fields are typed per kind
  * by the two constructors.
  */
@@ -44,7 +44,7 @@ public final class DispatchFunction2 implements ContentFunction {
                 // The captured flags get their low bit set before adjustment and are then passed
                 // on unchanged.
                 int flags = ConstantHelper.adjustFlags(changed | 1);
-                SummaryComposables.SummaryCard(s, s2, s3, s4, this.action, this.mapper, composerScope, flags);
+                SplitComposablesKt.EditFieldDialog(s, s2, s3, s4, this.action, this.mapper, composerScope, flags);
                 return unit;
             }
             default: {

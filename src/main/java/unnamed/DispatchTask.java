@@ -45,7 +45,7 @@ public final class DispatchTask implements Task {
                 final JobLauncher jobLauncher = (JobLauncher)this.first;
                 StateHelpers.reset((ValueSettable)this.third);
                 final KeepSnapshot snapshot = keepSet.snapshot().value;
-                jobLauncher.launch(LaunchPolicies.DEFAULT, new SnapshotAction(11, snapshot), new KeepAction(keepSet, 2));
+                jobLauncher.launch(DefaultSettings.DISPATCHER, new SnapshotAction(11, snapshot), new KeepAction(keepSet, 2));
                 return Unit.INSTANCE;
             }
             case  2: {
@@ -118,7 +118,7 @@ public final class DispatchTask implements Task {
                 final JobLauncher jobLauncher = (JobLauncher)this.second;
                 final ToggleState toggleState = (ToggleState)this.first;
                 final MaintenanceTask maintenanceTask = (MaintenanceTask)this.third;
-                jobLauncher.launch(MaintenancePolicies.DEFAULT, new ToggleAction(toggleState, 0), new ActionDispatcher5(jobLauncher, 28, maintenanceTask));
+                jobLauncher.launch(DefaultSettings.DISPATCHER, new ToggleAction(toggleState, 0), new ActionDispatcher5(jobLauncher, 28, maintenanceTask));
                 return Unit.INSTANCE;
             }
             case  9: {
@@ -308,7 +308,7 @@ public final class DispatchTask implements Task {
                 final TaskScope scope = (TaskScope)this.first;
                 final Task task3 = (Task)this.third;
                 if (stepperState.currentIndex() > 0) {
-                    ScopeLauncher.launch(scope, null, 0, new StepBackAction(stepperState, null, 2), 3);
+                    ScopeLauncher.launch(scope, null, 0, new StepperAction(stepperState, null, 2), 3);
                 }
                 else {
                     task3.run();

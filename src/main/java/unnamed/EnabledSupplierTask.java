@@ -13,9 +13,9 @@ public final class EnabledSupplierTask extends LambdaBase implements ValueMapper
 
     @Override
     public final Object map(Object obj) {
-        ContentScope scope = (ContentScope) obj;
+        CanFocusState scope = (CanFocusState) obj;
         // When disabled is true, the scope is disabled and the supplier is never called.
-        scope.setEnabled(!this.disabled && ((Boolean) this.enabledSupplier.run()).booleanValue());
+        scope.setCanFocus(!this.disabled && ((Boolean) this.enabledSupplier.run()).booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -372,7 +372,7 @@ public abstract class EntryViewKt {
      * Shows a preview for the currently selected items of the plan. Nothing is drawn until the
      * preview list is available.
      */
-    public static final void selectedPreviewCard(RepairPlan plan, Composer composer, int changed) {
+    public static final void selectedPreviewCard(CacheEntries plan, Composer composer, int changed) {
         composer.startRestartGroup(1499537609);
         int dirty = (composer.changed(plan) ? 4 : 2) | changed;
         ScopeUpdate scope;
@@ -416,7 +416,7 @@ public abstract class EntryViewKt {
                 return;
             }
             ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 16.0F, false,
-                    ComposableLambdas.create(1858870263, new PreviewContent(6, preview), composer), composer, 24966, 10);
+                    ComposableLambdas.create(1858870263, new ScreenContent(6, preview), composer), composer, 24966, 10);
         }
         scope = composer.endRestartGroup();
         if (scope == null) {
@@ -439,7 +439,7 @@ public abstract class EntryViewKt {
             // The click action is created once and never rebuilt. It keeps the store state it
             // captured.
             if (onClick == ComposerConstants.EMPTY) {
-                onClick = new RecheckAction(state, 24);
+                onClick = new SettingsWriter(state, 24);
                 composer.updateRememberedValue(onClick);
             }
             SettingsRows.actionRow("Re-check all entries", "Today's rules, run over the entries you have", "Settings", null, null,
@@ -478,7 +478,7 @@ public abstract class EntryViewKt {
             Object filter = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (filter == empty) {
-                filter = States.mutable(RepairFilter.ALL, policy);
+                filter = States.mutable(ReviewScope.ALL, policy);
                 composer.updateRememberedValue(filter);
             }
             ValueSettable filterState = (ValueSettable) filter;
@@ -503,7 +503,7 @@ public abstract class EntryViewKt {
      * Card that applies the selected items of the plan, using a composition-bound coroutine scope
      * and a confirm flag that starts as false.
      */
-    public static final void applyCard(RepairPlan plan, Composer composer, int changed) {
+    public static final void applyCard(CacheEntries plan, Composer composer, int changed) {
         composer.startRestartGroup(1579058013);
         if ((((composer.changed(plan) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -511,7 +511,7 @@ public abstract class EntryViewKt {
             Object holder = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             TaskScope coroutineScope = ((ScopeHolder) (holder == empty ? ScopeSupport.createHolder(CoroutineContexts.forComposer(composer), composer) : holder)).scope;
-            HostState host = (HostState) composer.consume(ComposeHelper.localHost);
+            JobLauncher host = (JobLauncher) composer.consume(ComposeHelper.LOCAL_JOB_LAUNCHER);
             Object confirming = composer.rememberedValue();
             if (confirming == empty) {
                 confirming = States.mutable(Boolean.FALSE, AlignmentValues.STRUCTURAL);
@@ -529,7 +529,7 @@ public abstract class EntryViewKt {
                 }
             }
             ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, false,
-                    ComposableLambdas.create(1241712367, new ApplyContent(plan, selected, coroutineScope, host, confirmState, 8), composer), composer, 24966, 10);
+                    ComposableLambdas.create(1241712367, new ComposeScreen(plan, selected, coroutineScope, host, confirmState, 8), composer), composer, 24966, 10);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -549,7 +549,7 @@ public abstract class EntryViewKt {
             composer.skipToGroupEnd();
         } else {
             TextStyle2 style = ((Typography) composer.consume(ThemeProvider.typography)).labelMedium;
-            long color = ((ColorPalette) composer.consume(MaterialLocals.colorScheme)).primary;
+            long color = ((FinColors) composer.consume(ColorKeys.colors)).primary;
             ColorToken semiBold = ColorToken.SEMI_BOLD;
             // Only the text bits are forwarded. The 0x30000 flag is fixed.
             TextComposableKt.text(text, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(Border.clip(Modifier2.INSTANCE, Palette.pill()),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExceptionContinuation extends ContinuationBase {
+public final class ExceptionContinuation extends CompletionNode {
     public final ValueMapper2 continuation;
 
     public ExceptionContinuation(ValueMapper2 valueMapper2) {
@@ -12,12 +12,12 @@ public final class ExceptionContinuation extends ContinuationBase {
      */
     @Override
     public final Object invoke(Object obj) {
-        resumeWithException((Throwable) obj);
+        handle((Throwable) obj);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final void resumeWithException(Throwable exception) {
+    public final void handle(Throwable exception) {
         // Hands the exception to the wrapped mapper as its argument.
         this.continuation.invoke(exception);
     }

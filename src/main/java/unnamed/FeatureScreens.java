@@ -393,7 +393,7 @@ public abstract class FeatureScreens {
             boolean inputsChanged = composer.changed(0) | composer.changed(0.0F);
             Object objectM2 = composer.rememberedValue();
             if (inputsChanged || objectM2 == empty) {
-                objectM2 = new ComposableLambdaHolder(pageCount, 3);
+                objectM2 = (Task) () -> new StepperState(0, 0.0F, pageCount);
                 composer.updateRememberedValue(objectM2);
             }
             StepperState stepperState = (StepperState) StateUtil.rememberSaved(objArr, saver, (Task) objectM2, composer, 0, 4);
@@ -414,7 +414,7 @@ public abstract class FeatureScreens {
             BackCallbacks.install(false, (Task) objectM4, composer, 0);
             CompositionLocalKey contentColor = ContentLocals.color;
             long background = ((FinColors) composer.consume(Theme.colors)).surfaceExtra;
-            ArrayComposer.provide(contentColor.provides(new ColorValue(background)), ComposableLambdas.remember(1913491668, new ComposableScreenContent(stepperState, isLastPage, onFinish, coroutineScope), composer), composer, 56);
+            ArrayComposer.provide(contentColor.provides(new ColorValue(background)), ComposableLambdas.remember(1913491668, new OnboardingPagerContent(stepperState, isLastPage, onFinish, coroutineScope), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -55,7 +55,7 @@ public final class HomeSectionsFlow implements ValueMapper2 {
       EventSink.item(
          scope, null, new ColorSpec(new SpendCard(this.kind, this.monthState, this.budget, this.limit, this.spent, this.amountsVisible, this.safeToSpend, this.income, 0), true, 1450823505), 3
       );
-      EventSink.item(scope, "analytics", new ColorSpec(new ContentLambda3(this.budgetItem, this.monthState, 3), true, 2006059208), 2);
+      EventSink.item(scope, "analytics", new ColorSpec(new HomeAnalyticsItem(this.budgetItem, this.monthState), true, 2006059208), 2);
       // This is a string comparison, so it orders months correctly only when both sides use the
       // same fixed-width format. Only months before the current one qualify.
       if (((String)this.monthState.getValue()).compareTo(DateStringUtils.currentYearMonth()) < 0) {

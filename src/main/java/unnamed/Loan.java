@@ -24,6 +24,9 @@ public final class Loan {
     public final long remaining;
     /** What was paid back, and the date of the latest entry, under the names the people list reads. */
     public final long paid;
+    /** What was paid back and the notes, under the names the loan's detail card reads. */
+    public final long repaid;
+    public final String note;
     public final String lastActivity;
     /** The overview's totals: what was given is the principal; the loans table keeps no interest. */
     public final long principal;
@@ -57,6 +60,8 @@ public final class Loan {
         this.balance = outstanding;
         this.remaining = outstanding;
         this.paid = returned;
+        this.repaid = returned;
+        this.note = notes;
         this.principal = given;
         this.interest = 0L;
         this.lastActivity = lastDate;

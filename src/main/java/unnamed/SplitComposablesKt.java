@@ -796,6 +796,17 @@ public abstract class SplitComposablesKt {
         }
     }
 
+    /** The UPI ID dialog of a group under the name the group screen calls: the edit-field dialog. */
+    public static final void upiIdDialog(String title, String initialValue, String hint, String confirmLabel, ClickAction onDismiss, Checker onConfirm,
+            Composer composer, int changed) {
+        EditFieldDialog(title, initialValue, hint, confirmLabel, onDismiss::run, onConfirm::map, composer, changed);
+    }
+
+    /** A group's details sheet under the name the group screen calls: the passbook picker, seeded with the entries given (trips only). */
+    public static final void detailsSheet(Key group, List entries, ClickAction onDismiss, Composer composer, int changed) {
+        PassbookPicker(group, entries, onDismiss::run, composer, changed);
+    }
+
     public static final void EditFieldDialog(String title, String initialValue, String hint, String confirmLabel, Task onDismiss,
             ValueMapper2 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(555819057);

@@ -18,6 +18,11 @@ public final class StateProducer implements Task {
         this.resultState = resultState;
     }
 
+    /** produceState with one key, under the name the entry review calls it. */
+    public static ValueSettable produce(Object initial, Object key, Object producer, Composer composer, int changed) {
+        return RememberUtils.produceStateOneKey(initial, key, producer, composer, changed);
+    }
+
     @Override
     public final Object run() {
         int $state = this.$state;

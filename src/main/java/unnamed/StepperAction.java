@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The body that ActionTask's default kind launches on the feature pager (kind 3): it moves the pager on to the next page. */
+/** The bodies launched on the feature pager: kind 3 (ActionTask's default kind) moves it on to the next page, kind 2 (the back handler, DispatchTask 19) back one page. */
 public final class StepperAction extends SuspendLambda implements ContentFunction {
     public final StepperState state;
     public final int kind;
@@ -24,7 +24,7 @@ public final class StepperAction extends SuspendLambda implements ContentFunctio
     @Override
     public Object invokeSuspend(Object result) {
         FailureUtils.rethrowIfFailure(result);
-        state.scrollToPage(Math.min(state.currentPage() + 1, state.getMaxValue() - 1));
+        state.scrollToPage(kind == 2 ? state.currentPage() - 1 : Math.min(state.currentPage() + 1, state.getMaxValue() - 1));
         return kotlin.Unit.INSTANCE;
     }
 }

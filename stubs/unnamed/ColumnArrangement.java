@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement.Horizontal (alias), as the debt and expense cards hold it.
+package unnamed;
+
+public interface ColumnArrangement {
+}
