@@ -23,4 +23,14 @@ public final class CacheEntryImpl implements CacheEntry {
     public String path() {
         return path;
     }
+
+    @Override
+    public org.json.JSONObject toJson() {
+        try {
+            return new org.json.JSONObject().put("id", id).put("path", path).put("last_access_time", lastAccessTime)
+                    .put("model_name", modelName);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -33,6 +33,8 @@ public final class IdGenerator {
     /** SnapshotIdSet: an immutable set of snapshot ids. */
     public static final class IdSet {
         private final java.util.BitSet bits;
+        /** The empty set (SnapshotIdSet.EMPTY). */
+        public static final IdSet DEFAULT = new IdSet(new java.util.BitSet());
 
         IdSet(java.util.BitSet bits) {
             this.bits = bits;

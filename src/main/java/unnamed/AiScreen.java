@@ -1929,10 +1929,10 @@ public abstract class AiScreen {
                 String text = Lists.joinToString(sentences, " ", null, null, null, 62);
                 List factList = Lists.toList((ArrayList) facts.facts);
                 // The summary id and the text are what fetchSummary and the report use.
-                summaryValue = new Suggestion("money_summary", text, factList, null, null, null, null, true, 120);
+                summaryValue = new ItemKey("money_summary", text, factList, null, null, null, null, true, 120);
                 composer.updateRememberedValue(summaryValue);
             }
-            Suggestion summary = (Suggestion) summaryValue;
+            ItemKey summary = (ItemKey) summaryValue;
             // The cache key is tied to the snapshot date, so each day has its own AI wording.
             SummaryResult result = fetchSummary("money:".concat(date), "Sum up my money", summary,
                     (Boolean) aiWording.getValue(), composer);
@@ -2438,7 +2438,7 @@ public abstract class AiScreen {
      * Returns the AI wording for a suggestion, or null until one is available. The result belongs
      * to one cache key and one rendered text.
      */
-    public static final SummaryResult fetchSummary(String cacheKey, String title, Suggestion suggestion, boolean aiWording,
+    public static final SummaryResult fetchSummary(String cacheKey, String title, ItemKey suggestion, boolean aiWording,
             Composer composer) {
         String text = suggestion.text;
         String rendered = suggestion.render(text);

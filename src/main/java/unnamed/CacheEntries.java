@@ -21,6 +21,8 @@ public class CacheEntries {
     public final Map byId;
     public final LinkedHashMap accounts;
     public final String asOf;
+    /** The suggested changes under the name the review screen reads. */
+    public final List impacts;
 
     public CacheEntries(Object filter, int checkedCount, List entries, Map byId, LinkedHashMap accounts, String asOf) {
         this.filter = filter;
@@ -28,6 +30,7 @@ public class CacheEntries {
         this.entries = entries;
         this.changes = entries;
         this.items = entries;
+        this.impacts = entries;
         this.byId = byId;
         this.accounts = accounts;
         this.asOf = asOf;
@@ -35,6 +38,20 @@ public class CacheEntries {
 
     public final boolean isEmpty() {
         return entries.isEmpty();
+    }
+
+    /** The changes grouped by kind, in kind order: pairs of the SuggestionKind and its RepairItems. */
+    public final List groups() {
+        EnumMap byKind = new EnumMap(SuggestionKind.class);
+        for (Object o : entries) {
+            RepairItem item = (RepairItem) o;
+            ((List) byKind.computeIfAbsent(item.kind, k -> new ArrayList())).add(item);
+        }
+        ArrayList groups = new ArrayList();
+        for (Object e : byKind.entrySet()) {
+            groups.add(new Pair2(((Map.Entry) e).getKey(), ((Map.Entry) e).getValue()));
+        }
+        return groups;
     }
 
     /** One line per kind of change, in kind order, such as "3 transfers between your accounts". */

@@ -16,10 +16,20 @@ public final class DismissAction implements Task {
         this.flag = flag;
     }
 
+    /** Kind 8: the erase sheet's dismiss; it closes the sheet unless an erase is running (its status is set). */
+    public DismissAction(Task close, ValueSettable status, int mode) {
+        this(close, null, status, mode);
+    }
+
     @Override
     public final Object run() {
         Object obj;
         switch (this.mode) {
+            case 8:
+                if (this.flag.getValue() == null) {
+                    this.first.run();
+                }
+                return Unit.INSTANCE;
             case 0:
                 obj = Unit.INSTANCE;
                 ValueSettable state = this.flag;

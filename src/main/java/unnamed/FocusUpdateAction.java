@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * cast to a different type in each branch, so it must match the mode it was built with.
  */
 public final class FocusUpdateAction extends FunctionReference
-        implements Task {
+        implements Task, StopFlag {
     public final int $mode;
 
     /**
@@ -26,6 +26,12 @@ public final class FocusUpdateAction extends FunctionReference
     public FocusUpdateAction(int mode, Object tracker, Class owner, String name, String descriptor, int flags, int p7) {
         super(mode, flags, owner, tracker, name, descriptor);
         this.$mode = p7;
+    }
+
+    /** Kind 9 as an entry review's stop flag: the flag's current value. */
+    @Override
+    public final Object get() {
+        return run();
     }
 
     @Override

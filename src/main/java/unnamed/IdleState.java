@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The entry review before it has been started: nothing read yet (the other states are RunningState, SummaryState, RestoreState). */
+/** The entry review before it has been started: nothing read yet (the other states are RunningState, ResultSnapshot, RestoreState). */
 public final class IdleState implements TaskState {
     public static final IdleState INSTANCE = new IdleState();
 

@@ -59,7 +59,7 @@ public abstract class PrivacySettingsKt {
             EmptyMarker empty = ComposerCompanion.empty;
             // The coroutine scope is remembered once and tied to this composition's context, so
             // work launched from the sheet belongs to it.
-            CoroutineScope coroutineScope = ((EventForwarder) (objRememberedValue == empty ? ScopeHolders.remember(CompositionContexts.of(composer), composer) : objRememberedValue)).host;
+            CompositionScope coroutineScope = ((EventForwarder) (objRememberedValue == empty ? ScopeHolders.remember(CompositionContexts.of(composer), composer) : objRememberedValue)).host;
             Object objRememberedValue1 = composer.rememberedValue();
             if (objRememberedValue1 == empty) {
                 // Throws if AppPreferences.sp was never initialised, so the preferences must be set up
@@ -230,7 +230,7 @@ public abstract class PrivacySettingsKt {
             CoroutineScope coroutineScope = ((EventForwarder) (objRememberedValue == empty ? ScopeHolders.remember(CompositionContexts.of(composer), composer) : objRememberedValue)).host;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                int counter = StateCounters.current;
+                int counter = MainThreadHolder.state;
                 // Starts at 0. Its int value keys the passbook state and the device support check
                 // below.
                 objRememberedValue2 = new HighlightInfo(0);

@@ -18,7 +18,7 @@ public abstract class ProvideContent {
             // Remember the factory task, recreating it when the accessor changes.
             boolean changed = current.changed(accessor);
             Object factory = current.rememberedValue();
-            if (changed || factory == EmptySlot.INSTANCE) {
+            if (changed || factory == Composer.EMPTY) {
                 factory = new StorageTask(23, accessor);
                 current.updateRememberedValue(factory);
             }

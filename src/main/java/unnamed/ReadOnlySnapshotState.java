@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.IdGenerator.IdSet;
+
 public final class ReadOnlySnapshotState extends SnapshotState {
     public final ValueMapper2 readObserver;
     public int refCount;

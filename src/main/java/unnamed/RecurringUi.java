@@ -57,7 +57,7 @@ public abstract class RecurringUi {
                 } catch (Throwable e) {
                     mutedIds = new FailureResult(e);
                 }
-                mutedState = StateFactory.createState(mutedIds instanceof FailureResult ? Defaults.INSTANCE : mutedIds,
+                mutedState = StateFactory.createState(mutedIds instanceof FailureResult ? EmptySet.INSTANCE : mutedIds,
                         LayoutDefaults.statePolicy);
                 $composer.updateRememberedValue(mutedState);
             }

@@ -134,7 +134,7 @@ public final class ReminderDetailContent implements ComposeFunction3 {
                         CompositionLocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
                         TextComposable.Text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                                 ((TypeScale) composer.consume(typographyKey)).title, composer, 0, 3120, 55294);
-                        ChipComponentsKt.SecondaryText(ReminderFormatting.subtitle(reminder), null, null, 1, composer, 3072, 6);
+                        ChipComponentsKt.SecondaryText(BillScreens.summaryLine(reminder), null, null, 1, composer, 3072, 6);
                         composer.end(true);
                         composer.end(true);
                         boolean isRefund = kind.equals("refund");

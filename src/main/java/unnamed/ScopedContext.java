@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.IdGenerator.IdSet;
+
 public final class ScopedContext extends SnapshotState {
     public ValueMapper2 context;
     public final long createdAtMillis;

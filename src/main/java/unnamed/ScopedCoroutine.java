@@ -279,7 +279,7 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                     // {x}, and {a} plus "b" gives {a, b}.
                     copy.put(nameKey, SetBuilder.plus(names == null ? EmptySetHolder.INSTANCE : names, addedName));
                     ProviderKeys providerKeys = AccountKeys.PROVIDERS;
-                    CoroutineScopeOwner[] delegates = ProviderKeys.DELEGATES;
+                    CoroutineScopeOwner[] delegates = ProviderKeys.$$delegatedProperties;
                     providerKeys.getClass();
                     // The provider entry keyed by the added name holds the added value.
                     copy.put(ProviderKeys.forProvider(addedName), addedValue);
@@ -330,9 +330,9 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                     ArrayList checked = (ArrayList) this.third;
                     Object checkResult;
                     try {
-                        Set reviewerEntries = EntryReviewer.ENTRIES;
+                        Set reviewerEntries = EntryReviewer.GENERIC_REMARKS;
                         // Any failure in the check yields an empty list.
-                        checkResult = EntryReviewer.checkAll(cacheEntries, checked);
+                        checkResult = EntryReviewer.balanceChanges(cacheEntries, checked);
                     } catch (Throwable e) {
                         checkResult = new FailureResult(e);
                     }
@@ -345,10 +345,10 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                     AtomicBoolean cancelled = (AtomicBoolean) this.third;
                     Object reviewResult;
                     try {
-                        Set reviewerEntries = EntryReviewer.ENTRIES;
+                        Set reviewerEntries = EntryReviewer.GENERIC_REMARKS;
                         // The session receives the cancelled flag twice: wrapped in a function,
                         // and as a reference to AtomicBoolean.get.
-                        reviewResult = EntryReviewer.runReviewSession(toggleState, new DispatchFunction(16, cancelled), new MethodReference(0, cancelled, AtomicBoolean.class, "get", "get()Z", 0, 9));
+                        reviewResult = EntryReviewer.runReviewSession(toggleState, new DispatchFunction(16, cancelled), new FocusUpdateAction(0, cancelled, AtomicBoolean.class, "get", "get()Z", 0, 9));
                     } catch (Throwable e) {
                         reviewResult = new FailureResult(e);
                     }
@@ -368,11 +368,11 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                         // is still the store's current cancel flag. A run whose flag has been
                         // replaced leaves the state alone.
                         if (AlertStore.cancelFlag == currentFlag) {
-                            AlertStore.sessionState.setValue(ClearedState.INSTANCE);
+                            AlertStore.sessionState.setValue(IdleState.INSTANCE);
                         }
                         // EntryCheckException failures set no message. Any other failure shows its
                         // own message, or the default text when that message is null.
-                        if (!(failure instanceof EntryCheckException)) {
+                        if (!(failure instanceof Cancelled)) {
                             MutableState sessionState = AlertStore.sessionState;
                             String message = failure.getMessage();
                             if (message == null) {

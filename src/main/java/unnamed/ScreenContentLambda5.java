@@ -447,7 +447,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 if ((intValue & 17) != 16 || !composer.D()) {
                     Object remembered = composer.M();
                     if (remembered == ComposerEmpty.EMPTY) {
-                        int defaultFlags = MainThreadHolder.defaultFlags;
+                        int defaultFlags = MainThreadHolder.state;
                         // HighlightInfo has no inputs and is built only on the EMPTY path. The
                         // handler goes straight into ComposeLambda3, so a new handler does not
                         // replace this HighlightInfo.

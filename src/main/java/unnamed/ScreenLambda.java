@@ -126,7 +126,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         }
                         ComposeHelper.ListRow(null, (Task) remembered, new PaddingValues(16.0f, 4.0f, 16.0f, 4.0f), null,
                                 ComposableLambdas.rememberComposableLambda(439142215, new ComposeContentSlot(enabled, key, state, 4), composer),
-                                ComposableLambdas.rememberComposableLambda(-980652610, new TextContent(8, label), composer),
+                                ComposableLambdas.rememberComposableLambda(-980652610, new TextContentLambda(8, label), composer),
                                 composer, 221568, 9);
                     }
                 }
@@ -184,7 +184,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     ComposeHelper.EmptyState("No reminders yet",
                             "Add bills you pay and money you expect every month or year. Pennybook reminds you before they're due, and marks them paid when the payment shows up in your passbook.",
                             null, ColorTokens2.REMINDERS, null,
-                            ComposableLambdas.rememberComposableLambda(-1328014291, new StateLambdaHolder(state, 17), composer),
+                            ComposableLambdas.rememberComposableLambda(-1328014291, new DialogContent(state, 17), composer),
                             composer, 196662, 20);
                 }
                 return unit;
@@ -252,7 +252,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         : flags) & 19) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Triple description = SmsActivityKt.describeAction(item.action);
+                    FiscalYear description = SmsActivityKt.describeAction(item.action);
                     String text = (String) description.first;
                     AppProvider appProvider = (AppProvider) description.second;
                     long color = ((ColorValue) description.third).value;
@@ -296,7 +296,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsAndSummaryUi.SummaryLabel(0, 2, composer, null, (String) state.getValue());
+                    SettingsAndSummaryUi.monthSummaryCard(0, 2, composer, null, (String) state.getValue());
                 }
                 return unit;
             }
@@ -336,7 +336,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelper.TitleSubtitle(TextJoin.join("Not on the statement (", ((RowGroups) state.getValue()).unmatched.size(), ")"),
+                    ComposeHelper.TitleSubtitle(TextJoin.join("Not on the statement (", ((RowGroups) state.getValue()).missing.size(), ")"),
                             null, null, null, composer, 0, 14);
                 }
                 return unit;
@@ -354,7 +354,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         CornerShape shape = CornerDefaults.DEFAULT;
                         UiModifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(sized, shape),
                                 AccountFormScreens.colorFromName(color, composer), DefaultShapes.RECTANGLE);
-                        UiModifier border;
+                        Modifier2 border;
                         // Only the swatch whose name equals the state's value gets the 3-wide
                         // border. The two branches sit in separate replaceable groups so the
                         // border read can appear or vanish without disturbing later slots.
@@ -368,7 +368,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.endReplaceableGroup(false);
                             border = emptyModifier;
                         }
-                        UiModifier combined = background.then(border);
+                        Modifier2 combined = background.then(border);
                         // The select handler is remembered per colour and state, so each swatch
                         // writes its own name.
                         boolean changed = composer.changed(state) | composer.changed(color);
@@ -386,7 +386,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             formatter = new NameFormatter(5, color);
                             composer.updateRememberedValue(formatter);
                         }
-                        RowMeasurePolicy.Row(Semantics.semantics(clickable, false, (ValueCallback) formatter), composer, 0);
+                        ColumnLayout.box(Semantics.semantics(clickable, false, (ValueCallback) formatter), composer, 0);
                     }
                 }
                 return unit;

@@ -26,7 +26,7 @@ public final class ServiceProvider implements Task {
             synchronized (ComposeStateHelpers.class) {
                AssetPackManager manager;
                synchronized (PackManagerLock.class) {
-                  manager = (AssetPackManager) ((LazyValue) BankBalanceText.getInstance(appContext).provider).get();
+                  manager = (AssetPackManager) ((LazyValue) BankBalanceText.getInstance(appContext).provider).getValue();
                }
                provider = new BalanceProvider(manager);
             }

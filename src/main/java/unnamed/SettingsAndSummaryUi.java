@@ -200,7 +200,7 @@ public abstract class SettingsAndSummaryUi {
 				boolean confirmChanged = composer.changed(scanConfirm) | composer.changedInstance(jobLauncher);
 				Object confirm = composer.rememberedValue();
 				if (confirmChanged || confirm == empty) {
-					confirm = new ScanToggleLambda(jobLauncher, scanConfirm, localItem, 0);
+					confirm = new ConsentUpdater(jobLauncher, scanConfirm, localItem, 0);
 					composer.updateRememberedValue(confirm);
 				}
 				scanConsentDialog(onDismiss, (Task) confirm, composer, 0);
@@ -216,7 +216,7 @@ public abstract class SettingsAndSummaryUi {
 				boolean confirmChanged = composer.changed(scanOffConfirm) | composer.changedInstance(jobLauncher);
 				Object confirm = composer.rememberedValue();
 				if (confirmChanged || confirm == empty) {
-					confirm = new ScanToggleLambda(jobLauncher, scanOffConfirm, localItem, 1);
+					confirm = new ConsentUpdater(jobLauncher, scanOffConfirm, localItem, 1);
 					composer.updateRememberedValue(confirm);
 				}
 				Task onConfirm = (Task) confirm;
@@ -363,7 +363,7 @@ public abstract class SettingsAndSummaryUi {
 						break;
 					}
 					match = search.next();
-				} while (!Intrinsics.areEqual(((OtherGroup) match).key, selectedKey));
+				} while (!Intrinsics.areEqual(((OtherGroup) match).canon, selectedKey));
 				OtherGroup group = (OtherGroup) match;
 				if (group == null) {
 					// The selected group is gone, so clear the selection
@@ -607,7 +607,7 @@ public abstract class SettingsAndSummaryUi {
 			ItemKey summaryRequest = (ItemKey) request;
 			// The request is keyed per month and runs only while not hidden. A hidden result is
 			// treated as no result.
-			AiResult result = AiScreen.runSummary("month:".concat(monthKey), "Sum up my month", summaryRequest,
+			SummaryResult result = AiScreen.fetchSummary("month:".concat(monthKey), "Sum up my month", summaryRequest,
 					!(Boolean) resultHidden.getValue(), composer);
 			if ((Boolean) resultHidden.getValue()) {
 				result = null;

@@ -24,7 +24,7 @@ public final class SettingsLambda2 implements ComposableLambda2 {
         this.content = content;
     }
 
-    public SettingsLambda2(int count, long sizeBytes, FunctionReference3 content) {
+    public SettingsLambda2(int count, long sizeBytes, BudgetItem content) {
         this.kind = 2;
         this.count = count;
         this.content = content;
@@ -89,7 +89,7 @@ public final class SettingsLambda2 implements ComposableLambda2 {
                 }
                 break;
             default:
-                FunctionReference3 paymentsAction = (FunctionReference3) this.content;
+                BudgetItem paymentsAction = (BudgetItem) this.content;
                 ColorHolder colorHolder = ColorHolder.CENTER;
                 BoxScope boxScope3 = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;

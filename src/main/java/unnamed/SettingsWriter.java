@@ -206,8 +206,8 @@ public final class SettingsWriter implements ValueMapper2 {
                 } else if (value instanceof RunningState) {
                     TitleContent restoreEntries = new TitleContent(19, (RunningState) value);
                     EventSink.emit(sampleSink, "running", new ColorSpec(restoreEntries, true, -1693325848), 2);
-                } else if (value instanceof SummaryState) {
-                    TransactionSnapshot snapshot = ((SummaryState) value).snapshot;
+                } else if (value instanceof ResultSnapshot) {
+                    CacheEntries snapshot = ((ResultSnapshot) value).data;
                     LazyItemLambda summaryHeader = new LazyItemLambda(snapshot, 0);
                     EventSink.emit(sampleSink, "summary", new ColorSpec(summaryHeader, true, 2005812450), 2);
                     // The impact item, the groups title and the group items appear only when
@@ -217,7 +217,7 @@ public final class SettingsWriter implements ValueMapper2 {
                         EventSink.emit(sampleSink, "impact", new ColorSpec(impactHeader, true, -2145484455), 2);
                         EventSink.emit(sampleSink, "groups-title", ValueCodec.defaultSpecLarge, 2);
                         for (Pair2 group : (List<Pair2>) snapshot.groups()) {
-                            GroupKind kind = (GroupKind) group.first;
+                            SuggestionKind kind = (SuggestionKind) group.first;
                             List entries = (List) group.second;
                             // The key is "group-" plus the kind's enum name.
                             String key = Utils.joinTwo("group-", kind.name());
@@ -236,7 +236,7 @@ public final class SettingsWriter implements ValueMapper2 {
                 yield Unit.INSTANCE;
             }
             case 25 -> {
-                ExpenseEntry it = (ExpenseEntry) input;
+                ReviewScope it = (ReviewScope) input;
                 it.getClass();
                 this.state.setValue(it);
                 yield Unit.INSTANCE;

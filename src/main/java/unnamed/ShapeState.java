@@ -9,7 +9,7 @@ public final class ShapeState {
    public ShapeState(ShapeSpec shape, ShapeAppearanceSpec shapeAppearance, float baseTextSize, ComposableHolder colorState) {
       this.shape = shape;
       this.shapeAppearance = shapeAppearance;
-      int defaultFlags = GeometryUtils.defaultFlags;
+      int defaultFlags = MainThreadHolder.state;
       this.textMetrics = new ParcelableFloatState(baseTextSize);
       this.colorState = colorState;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonEntryList extends ImmutableListBase {
+public final class SingletonEntryList extends ImmutableList {
     public final transient Object[] keyValues;
     public final transient int offset;
 

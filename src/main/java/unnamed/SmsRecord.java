@@ -42,6 +42,8 @@ public class SmsRecord {
     public final String reference;
     public final String bankName;
     public final String lastFour;
+    /** The bank and the number's last digits under the names the card-bill row reads. */
+    public final String issuer, last4;
     public final boolean hasCard;
     public final String text;
     public final boolean needsDirection;
@@ -107,6 +109,8 @@ public class SmsRecord {
         this.reference = refNo;
         this.bankName = bank;
         this.lastFour = numberHint;
+        this.issuer = bank;
+        this.last4 = numberHint;
         this.hasCard = isCard;
         this.text = body;
         this.needsDirection = unclear;

@@ -207,7 +207,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                 onAccountSection = new StateAction(accountSectionState, 16);
                 composer.updateRememberedValue(onAccountSection);
             }
-            AccountSectionsKt.section(account, (Task) onAccountSection, composer, 0);
+            BankMessages.showMissedCallBalance(account, (Task) onAccountSection, composer, 0);
 
             ValueSettable syncStatusState = this.syncStatusState;
             boolean syncStatusChanged = composer.changedValue(syncStatusState);
@@ -216,7 +216,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                 onSyncStatus = new StateAction(syncStatusState, 17);
                 composer.updateRememberedValue(onSyncStatus);
             }
-            SyncStatusKt.section(account, (Task) onSyncStatus, composer, 0);
+            OverdraftComposables.overdraftRow(account, (Task) onSyncStatus, composer, 0);
 
             RowMeasureResult matchColumnPolicy = RowLayout.measurePolicy(new BorderStroke2(8.0F, true, start), columnStart, composer, 6);
             int rowCompositeHash3 = composer.compoundKeyHash;

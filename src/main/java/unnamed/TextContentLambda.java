@@ -43,6 +43,7 @@ public final class TextContentLambda implements ContentFunction {
                 ChipComponentsKt.UppercaseLabel(str, composer4, ConstantHelper.constant(1));
                 return unit;
             case 3:
+            case 8:
                 Composer composer5 = (Composer) composer;
                 // Skips only when the low two bits of changed are 2 and the composer allows
                 // skipping; otherwise it renders.
