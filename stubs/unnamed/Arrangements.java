@@ -4,7 +4,7 @@ package unnamed;
 
 public class Arrangements {
    /** One of the fixed arrangements, by name. */
-   public static final class Fixed extends ColorSpec2 implements qr {
+   public static final class Fixed extends ColorSpec2 implements qr, pr {
       public final String name;
 
       Fixed(String name) {

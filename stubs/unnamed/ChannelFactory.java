@@ -265,4 +265,9 @@ public final class ChannelFactory extends KeyHashUpdater {
         }
         return start;
     }
+
+   /** Arrangement.spacedBy(space, alignment) as the rows made inside a replace group ask for it. */
+   public static Sizing c(Composer composer, int key, float space, boolean rtlMirror, Object alignment) {
+      return new Sizing(space, rtlMirror, alignment);
+   }
 }

@@ -232,4 +232,9 @@ public final class HashUtils {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    /** rememberCoroutineScope's holder under this name: remembers the scope for the composition (RememberUtils.newScopeHolder). */
+    public static EventForwarder newScope(CompositionScope scope, Composer composer) {
+        return RememberUtils.newScopeHolder(scope, composer);
+    }
 }

@@ -7,4 +7,7 @@ public abstract class re implements ay3 {
 
     /** The view's layout direction. */
     public abstract LayoutDirection getLayoutDirection_2();
+
+    /** The measured width of the view's root layout node. */
+    public abstract int getRootWidth();
 }

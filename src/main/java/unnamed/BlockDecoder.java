@@ -7,7 +7,7 @@ public interface BlockDecoder {
 
     public int indexOf(q64 box);
 
-    public vd3 buildResult(q64[] boxes, wd3 scope, int[] positions, int mainSize, int crossSize, int[] crossSizes, int count, int start, int end);
+    public MeasureResult buildResult(q64[] boxes, wd3 scope, int[] positions, int mainSize, int crossSize, int[] crossSizes, int count, int start, int end);
 
     public long readPosition(int mainMin, int crossMin, int mainMax, boolean exact);
 }

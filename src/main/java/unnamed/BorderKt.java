@@ -7,6 +7,11 @@ public abstract class BorderKt {
         return modifier.then(new BorderModifierNodeElement(width, new TintedColor(color), frameProvider));
     }
 
+    /** border under its obfuscated name. */
+    public static final Modifier2 a(Modifier2 modifier, float width, long color, FrameProvider shape) {
+        return border(modifier, width, color, shape);
+    }
+
     public static final long shrinkSize(float amount, long size) {
         return FloatPacker.pack(Math.max(0.0f, FloatBits.first(size) - amount), Math.max(0.0f, FloatBits.second(size) - amount));
     }

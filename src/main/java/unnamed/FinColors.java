@@ -47,6 +47,8 @@ public class FinColors {
             netWorth, panel, panelBackground, cardColor, background, normal, mutedTextColor, fontSecondary, messageColor, healthColor,
             disabled, creditColor, chartTrack, chartPrimary, chartSecondary, buttonAccent, alert, actionColor, Warn,
             gridColor, axisColor, lineColor, outlineColor, j, textColor, primaryText, iconColor, assetColor, onSurfaceVariant;
+    /** The constructor's muted, line and surface under their obfuscated letters (j is brand). */
+    public final long g, h, k;
     public final boolean isDark;
 
     public FinColors(long inColor, long outColor, long warn, long chartIn, long chartOut, long chartGrid, long muted, long line, long subtle, long brand, long surface, long surfaceExtra, long brandFill, long outFill, boolean dark) {
@@ -90,6 +92,9 @@ public class FinColors {
         this.lineColor = brand;
         this.outlineColor = surface;
         this.isDark = dark;
+        this.g = muted;
+        this.h = line;
+        this.k = surface;
     }
 
     @Override

@@ -69,8 +69,8 @@ public final class FlowRowLayout extends LambdaBase implements ValueMapper2 {
 
             // Half the free width, plus the alignment offset.
             int adjust = (availableWidth - itemWidth) / 2;
-            LayoutInfo layoutInfo = measureScope;
-            LayoutDirectionValue direction = layoutInfo.getLayoutDirection();
+            Evaluator layoutInfo = measureScope;
+            LayoutDirection direction = layoutInfo.getLayoutDirection();
             Painter.placeAtInt(painter, positionedBox, adjust + arrangement.offset(layoutInfo, direction), i4 - spacing);
         }
 

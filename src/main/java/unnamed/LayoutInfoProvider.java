@@ -34,7 +34,7 @@ public final class LayoutInfoProvider extends p64 {
             case 0:
                 return ((LayoutNode2) source).h0();
             default:
-                return ((re) source).getRoot().D.r.h;
+                return ((re) source).getRootWidth();
         }
     }
 }

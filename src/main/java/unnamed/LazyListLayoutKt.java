@@ -140,7 +140,7 @@ public abstract class LazyListLayoutKt {
                 composer.updateRememberedValue(beyondBoundsValue);
             }
             LazyLayoutHost.layout(itemProvider,
-                    ScrollContainers.scrollingContainer(BeyondBoundsModifiers.apply(semanticsModifier, (ListBeyondBoundsState) beyondBoundsValue, state.beyondBoundsInfo, (LayoutDirectionValue) composer.consume(CompositionLocalKeys.LAYOUT_DIRECTION), orientation, userScrollEnabled, composer,
+                    ScrollContainers.scrollingContainer(BeyondBoundsModifiers.apply(semanticsModifier, (ListBeyondBoundsState) beyondBoundsValue, state.beyondBoundsInfo, (LayoutDirection) composer.consume(CompositionLocalKeys.LAYOUT_DIRECTION), orientation, userScrollEnabled, composer,
                     dirtyShr3 & 0x380000 | (dirtyShr3 & 0x1c00 | 0x200)).then(state.itemAnimator.modifier), state, orientation, userScrollEnabled, flingBehavior, state.interactionSource, null, composer, 64), state.prefetchState, measurePolicy, composer,
                     0);
         }

@@ -11,7 +11,7 @@ public final class LazyLoader implements ValueSupplier {
     }
 
     @Override
-    public Object get() {
+    public Object get2() {
         Component2 arg = owner;
         ComponentLoad result = new ComponentLoad(arg, request);
         return arg.runtime.call(result);

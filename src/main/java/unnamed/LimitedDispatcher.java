@@ -56,7 +56,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
             // Null means another worker took the task first; takeTask has already released the
             // slot.
             if (task != null) {
-                TaskRunner worker = new TaskRunner(this, task, false, 12);
+                LimitedWorker worker = new LimitedWorker(this, task);
                 this.dispatcher.dispatch(this, worker);
             }
         }
@@ -70,7 +70,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
         } else if (this.tryAcquireWorker()) {
             Runnable task = this.takeTask();
             if (task != null) {
-                TaskRunner worker = new TaskRunner(this, task, false, 12);
+                LimitedWorker worker = new LimitedWorker(this, task);
                 this.dispatcher.dispatchYield(this, worker);
             }
         }

@@ -105,8 +105,8 @@ public final class LoanOfferRenderer implements ComposeFunction3 {
           }
           ComposeUpdater.set(composer, setModifier, columnModifier);
           OtherGroup offer = this.offer;
-          String title = offer.title;
-          ArrayList entries = offer.entries;
+          String title = offer.name;
+          ArrayList entries = offer.ids;
           CompositionLocalKey typographyKey = TypographyLocals.typography;
           TextStyleSpec2 titleStyle = ((StateHolder3) composer.consume(typographyKey)).titleStyle;
           TextBlock.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 196608, 3072, 57310);

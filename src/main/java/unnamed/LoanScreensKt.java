@@ -1174,7 +1174,7 @@ public abstract class LoanScreensKt {
             CardHelper.k(value4, (Checker) o17, s1, null, s2, false, false, "e.g. 25,00,000", false, null, composer, 12582912, 872);
             Sizing sr1 = new Sizing(12.0F, true, l);
             VerticalAlignment r = AlignmentValues.r;
-            Layout2 iu = LayoutFactory.b(sr1, r, composer, 6);
+            RowColumnMeasurePolicy iu = ColumnLayout.rowMeasurePolicy(sr1, r, composer, 6);
             int i13 = composer.P;
             CompositionContext t = composer.n();
             Modifier2 a2 = Modifier2.a;
@@ -1226,7 +1226,7 @@ public abstract class LoanScreensKt {
                 CardHelper.e(value7, (Checker) o20, "Next EMI on", null, null, composer, 384, 24);
                 composer.q(false);
             } else {
-                Layout2 iu1 = LayoutFactory.b(ChannelFactory.c(composer, 2057393242, 12.0F, true, l), r, composer, 6);
+                RowColumnMeasurePolicy iu1 = ColumnLayout.rowMeasurePolicy(ChannelFactory.c(composer, 2057393242, 12.0F, true, l), r, composer, 6);
                 int i14 = composer.P;
                 CompositionContext t1 = composer.n();
                 Modifier3 di1 = ModifierMaterializer.c(composer, a2);
@@ -1292,7 +1292,7 @@ public abstract class LoanScreensKt {
                 String h = q.startDate;
                 String s5 = DateUtils.o();
                 h.getClass();
-                String s6 = (String) ComparatorUtils.c(h, s5);
+                String s6 = (String) Comparators.maxOf(h, s5);
                 AccountInfo t1 = new AccountInfo(0L, b1, c4, d3, e3, f1, g8, h, s6);
                 boolean g9 = composer.g(t1);
                 Object o21 = composer.M();
@@ -1309,7 +1309,7 @@ public abstract class LoanScreensKt {
                     composer.g0(o22);
                 }
                 int intValue = ((Number) o22).intValue();
-                String s7 = DateUtils.j(AccountRepository.d(h, g8, 1));
+                String s7 = DateUtils.j(LoanCalculator.padField(h, g8, 1));
                 String s8 = t2.describe();
                 String s9 = Utils.joinThree("First EMI ", s7, s8 != null ? Utils.joinTwo(" \u00b7 last ", DateUtils.e(StringUtils.a0(7, s8))) : "");
                 String s10 = Utils.concatFour("Interest over ", i12 != 0 ? "the rest of the loan" : "the loan", ": ", formatMoneyRounded(t2.totalInterest()));
@@ -1360,7 +1360,7 @@ public abstract class LoanScreensKt {
                 CardHelper.c(booleanValue, (Checker) o22, "Remind me of each EMI", null, false, composer, 384, 24);
                 // The EMI paid-from and auto-debit controls show only while reminders are on.
                 if ((Boolean) autoDebitState.getValue()) {
-                    Layout2 iu1 = LayoutFactory.b(ChannelFactory.c(composer, 2057458524, 12.0F, true, l), AlignmentValues.s, composer, 54);
+                    RowColumnMeasurePolicy iu1 = ColumnLayout.rowMeasurePolicy(ChannelFactory.c(composer, 2057458524, 12.0F, true, l), AlignmentValues.s, composer, 54);
                     int i14 = composer.P;
                     CompositionContext t1 = composer.n();
                     Modifier3 di1 = ModifierMaterializer.c(composer, a2);
@@ -1611,7 +1611,7 @@ public abstract class LoanScreensKt {
                     1.0F), Palette.b(14.0F)), z ? Color2.c(0.08F, aq.j) : aq.k, Shape.a), 1.0F, z ? Color2.c(0.5F, aq.j) : aq.h,
                     Palette.b(14.0F)), false, null, null, onClick, 7), 12.0F);
             VerticalAlignment s2 = AlignmentValues.s;
-            Layout2 iu = LayoutFactory.b(new Sizing(10.0F, true, Alignment.l), s2, composer, 54);
+            RowColumnMeasurePolicy iu = ColumnLayout.rowMeasurePolicy(new Sizing(10.0F, true, Alignment.l), s2, composer, 54);
             int i4 = composer.P;
             CompositionContext t = composer.n();
             Modifier3 di1 = ModifierMaterializer.c(composer, di);

@@ -15,13 +15,13 @@ public final class MemoizingSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         ValueSupplier current = this.delegate;
         AppPrefs computed = AppPrefs.COMPUTED;
         if (current != computed) {
             synchronized (this) {
                 if (this.delegate != computed) {
-                    Object value = this.delegate.get();
+                    Object value = this.delegate.get2();
                     this.cachedValue = value;
                     this.delegate = computed;
                     return value;

@@ -14,7 +14,7 @@ public final class MenuPopupWindow extends PopupBase implements MenuActionListen
      * Set only on API 28 and below when PopupWindow declares it; null otherwise.
      */
     public static Method setTouchModalMethod;
-    public MenuCallback listener;
+    public MenuActionListener listener;
 
     static {
         try {
@@ -28,17 +28,17 @@ public final class MenuPopupWindow extends PopupBase implements MenuActionListen
     }
 
     @Override
-    public final void onMenuItemClick(MenuBuilder menuBuilder, MenuItem menuItem) {
+    public final void onMenuItemClick(Event menuBuilder, MenuItem menuItem) {
         // listener is optional; menu events are dropped while it is null.
-        MenuCallback menuCallback = this.listener;
+        MenuActionListener menuCallback = this.listener;
         if (menuCallback != null) {
             menuCallback.onMenuItemClick(menuBuilder, menuItem);
         }
     }
 
     @Override
-    public final void onMenuStateChanged(MenuBuilder menuBuilder, MenuState menuState) {
-        MenuCallback menuCallback = this.listener;
+    public final void onMenuStateChanged(Event menuBuilder, MenuState menuState) {
+        MenuActionListener menuCallback = this.listener;
         if (menuCallback != null) {
             menuCallback.onMenuStateChanged(menuBuilder, menuState);
         }

@@ -153,7 +153,7 @@ public final class MessageGroupLambda extends AbstractFunction implements Compos
                         Iterator accountIterator = accounts.iterator();
                         while (accountIterator.hasNext()) {
                            Account2 account = (Account2) accountIterator.next();
-                           if (account.id == suggestedValue && !account.hidden) {
+                           if (account.id == suggestedValue && !account.archived) {
                               break matched;
                            }
                         }
@@ -169,7 +169,7 @@ public final class MessageGroupLambda extends AbstractFunction implements Compos
                // The clip is applied before the background, so the fill follows the rounded 14 dp
                // shape. 12 dp of padding is then added inside.
                UiModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(base, 1.0F), CornerShapes.rounded(14.0F));
-               AppProvider colors = (AppProvider) composer.consume(ThemeLocals.LOCAL_COLORS);
+               FinColors colors = (FinColors) composer.consume(ThemeLocals.LOCAL_COLORS);
                long background = colors.subtle;
                result = unit;
                UiModifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped, background, TransactionMapper2.DEFAULT_CONFIG),

@@ -51,7 +51,7 @@ public final class ModeResolver implements Task {
                         throw null;
                     }
                     sp.edit().putBoolean("hideAmounts", hidden).apply();
-                    AmountVisibility.hidden.setValue(hidden);
+                    CurrencyFormat.maskAmounts.setValue(hidden);
                     PassbookDatabase database = PassbookDatabase.instance;
                     PassbookDatabase.notifyChanged();
                     return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class ModeResolver implements Task {
                 {
                     PassbookDatabase database = PassbookDatabase.instance;
                     // Run the one-time repair unless the meta table marks it as already done
-                    if (!Objects2.areEqual(PassbookDatabase.queryValue("SELECT 1 FROM meta WHERE key = 'balance_sync_repair'", new Object[0], new RowLambda(2)),
+                    if (!Objects2.areEqual(PassbookDatabase.queryValue("SELECT 1 FROM meta WHERE key = 'balance_sync_repair'", new Object[0], new ColumnExtractor(24)),
                             Boolean.TRUE)) {
                         ((Number) PassbookDatabase.runInTransaction(true, new SmsSyncTask(14))).longValue();
                     } else if (incoming) {
@@ -70,7 +70,7 @@ public final class ModeResolver implements Task {
                         ((Number) PassbookDatabase.runInTransaction(true, new SmsSyncTask(15))).intValue();
                     }
                     BalanceSyncCompanion balanceSync = BalanceSync.companion;
-                    PassbookDatabase.runInTransaction(true, new SyncLambda(29));
+                    PassbookDatabase.runInTransaction(true, new SwitchTask5(29));
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -369,12 +369,12 @@ public abstract class NavigationUi {
                     // string, so routes must be listed in the same form the destinations use. A
                     // null route highlights nothing. A route listed under two tabs highlights
                     // both.
-                    boolean selected = ListOps.contains(tab.routes, str);
+                    boolean selected = ListOps.contains(tab.owns, str);
                     long tint;
                     if (selected) {
                         tint = accent;
                     } else {
-                        tint = aq.inactive;
+                        tint = aq.muted;
                     }
                     Modifier3 tabModifier = androidx.compose.foundation.layout.d.c(modifier2, 1.0F).then(fillMaxHeight);
                     // Remembered by position inside the loop. This holds only because navTabs is a
@@ -392,7 +392,7 @@ public abstract class NavigationUi {
                     boolean clickChanged = (changedFlags & 0x70) == 32 | composer.changedInstance(tab) | composer.changedInstance(pageHistory);
                     Object clickValue = composer.rememberedValue();
                     if (clickChanged || clickValue == empty) {
-                        clickValue = new ContentLambda5(str, tab, pageHistory, 3);
+                        clickValue = new TabClick(str, tab, pageHistory);
                         composer.updateRememberedValue(clickValue);
                     }
                     Modifier3 tabClickable = androidx.compose.foundation.a.e(tabModifier, interactionSource, ripple, false, null, (ClickAction) clickValue, 28);
@@ -999,7 +999,7 @@ public abstract class NavigationUi {
         } else {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier3 fullWidth = androidx.compose.foundation.layout.d.c(modifier2, 1.0F);
-            long background = ((ColorHolder) composer.consume(ThemeColors.localScheme)).background;
+            long background = ((FinColors) composer.consume(Theme.LocalColors)).background;
             RectangleShape rectangle = ShapeConstants.rectangle;
             Modifier3 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(BoxHelper.withInsets(androidx.compose.foundation.a.b(fullWidth,
                     background, rectangle), new SizeModifier(3, 11)), 56.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
@@ -1208,7 +1208,7 @@ public abstract class NavigationUi {
     // The same, for a controller held as BudgetItem.
     public static final void navigateSafely(BudgetItem nav, String str) {
         try {
-            BudgetItem.navigate(nav, str, ActionRunner.build(new SemanticsBlock(8)), 4);
+            BudgetItem.navigate(nav, str, NavOptionsFactory.buildOptions(new SemanticsBlock(8)), 4);
         } catch (Throwable unused) {
         }
     }
@@ -1218,7 +1218,7 @@ public abstract class NavigationUi {
         try {
             // Catches Throwable, so errors raised while navigating are dropped as well as
             // exceptions.
-            PageHistory.navigate(pageHistory, str, ActionRunner.build(new SemanticsBlock(8)), 4);
+            PageHistory.navigate(pageHistory, str, NavOptionsFactory.buildOptions(new SemanticsBlock(8)), 4);
         } catch (Throwable unused) {
         }
     }
@@ -1239,7 +1239,7 @@ public abstract class NavigationUi {
         // single value, so their own separators cannot break the route.
         if (xy != null) {
             sb.append("&f=");
-            String encode = Uri.encode(xy.serialize("").toString());
+            String encode = Uri.encode(xy.toJson("").toString());
             sb.append(encode);
         }
         return sb.toString();

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * A Modifier.Node which applies padding to the node's wrapped composable.
  */
-public final class PaddingValuesNode extends NodeBase implements MeasuringModifier {
+public final class PaddingValuesNode extends NodeBase implements LayoutModifier {
 
     public PaddingSpec paddingValues;
 
     @Override
-    public final MeasureResult measure(Evaluator2 scope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(Evaluator2 scope, Measurable measurable, long constraints) {
         // Float.compare ranks -0.0 below 0.0, so negative zero padding is also rejected.
         if (Float.compare(paddingValues.start(scope.getLayoutDirection()), 0.0f) < 0
                 || Float.compare(paddingValues.top(), 0.0f) < 0

@@ -326,16 +326,16 @@ public final class PassbookActions implements ValueMapper2 {
                 Task onSingleImport = (Task) first;
                 ImportDialog dialog = (ImportDialog) third;
                 JobLauncher launcher = (JobLauncher) fourth;
-                ImportResult importResult = (ImportResult) obj;
+                ReviewResult importResult = (ReviewResult) obj;
                 importResult.getClass();
-                String addedText = DateUtils.formatCount("Added ", importResult.added.size());
-                int duplicateCount = importResult.duplicates.size();
+                String addedText = DateUtils.formatCount("Added ", importResult.addedIds.size());
+                int duplicateCount = importResult.linkedIds.size();
                 Number duplicates = duplicateCount;
                 if (duplicateCount <= 0) {
                     duplicates = null;
                 }
                 String duplicateText = duplicates != null ? DateUtils.formatPlural(duplicates.intValue(), " already in your passbook") : null;
-                int unmatchedCount = importResult.unmatched.size();
+                int unmatchedCount = importResult.suspectedIds.size();
                 Number unmatched = unmatchedCount;
                 if (unmatchedCount <= 0) {
                     unmatched = null;

@@ -1023,13 +1023,13 @@ public abstract class PassbookComposablesKt {
         } else {
             // An omitted confirmButton becomes null.
             xy1 confirmButtonResolved = confirmButtonDefault != 0 ? null : confirmButtonValue;
-            Boolean darkTheme = (Boolean) ThemeLocals.darkTheme.getValue();
+            Boolean darkTheme = (Boolean) UiFlags.hideSheets.getValue();
             boolean isDarkTheme = darkTheme;
             Object visibleState = composer.M();
             b68 empty = ys0.a;
             if (visibleState == empty) {
-                // visible starts as the inverse of the dark-theme flag. The effect below receives
-                // it and is rebuilt whenever darkTheme changes.
+                // visible starts as the inverse of the hide-sheets flag. The effect below receives
+                // it and is rebuilt whenever the flag changes.
                 visibleState = yu.a(!isDarkTheme, xh3.B);
                 composer.g0(visibleState);
             }

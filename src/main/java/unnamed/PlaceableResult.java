@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PlaceableResult implements PlaceableCheck {
-  public final vd3 result;
+  public final MeasureResult result;
   public final LayoutNode2 placeable;
   
-  public PlaceableResult(vd3 paramResult, LayoutNode2 paramLayoutNode2) {
+  public PlaceableResult(MeasureResult paramResult, LayoutNode2 paramLayoutNode2) {
     this.result = paramResult;
     this.placeable = paramLayoutNode2;
   }
@@ -43,7 +43,7 @@ public final class PlaceableResult implements PlaceableCheck {
   
   @Override
   public final String toString() {
-    vd3 measureResult = this.result;
+    MeasureResult measureResult = this.result;
     LayoutNode2 layoutNode2 = this.placeable;
     StringBuilder stringBuilder = new StringBuilder("PlaceableResult(result=");
     stringBuilder.append(measureResult);

@@ -45,7 +45,7 @@ public final class PlanProgressContent implements ComposableLambda2 {
                     Modifier2 modifier = Modifier2.INSTANCE;
                     if (monthlyNeeded == null) {
                         composer.X(1332469704);
-                        ComposeHelper.BodyText(GoalFormat.describe(this.target), androidx.compose.foundation.layout.a.n(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((ThemeColors) composer.l(themeKey)).body, 0, composer, 48, 8);
+                        ComposeHelper.BodyText(GoalFormatting.goalSummary(this.target), androidx.compose.foundation.layout.a.n(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((ThemeColors) composer.l(themeKey)).body, 0, composer, 48, 8);
                     } else {
                         composer.X(-1643018917);
                     }
@@ -115,7 +115,7 @@ public final class PlanProgressContent implements ComposableLambda2 {
                         boolean invalid = entryChanged | composer.i(jobLauncher);
                         Object markDone = composer.M();
                         if (invalid || markDone == ys0.a) {
-                            markDone = new GoalActions(goal, jobLauncher, 2);
+                            markDone = new ArchiveTask(goal, jobLauncher, 2);
                             composer.g0(markDone);
                         }
                         ComposeHelper.ActionButton("Mark done", (ClickAction) markDone, null, null, true, AppIcons.done, false, null, null, null, composer, 24582, 972);

@@ -36,7 +36,7 @@ public final class TaskWrapper2 extends LambdaBase implements Task {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((TextFieldController) target).update((Task) source, (TextFieldConfig) callback, (String) value, (LayoutDirectionValue) locale);
+                ((TextFieldController) target).update((Task) source, (TextFieldConfig) callback, (String) value, (LayoutDirection) locale);
                 return Unit.INSTANCE;
             default:
                 // target and source are cast as boxed Long, so null passes the cast. locale must
