@@ -38,7 +38,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
         // Only that combination jumps to the group end below.
         if ((intValue & 17) != 16 || !composer.canSkip()) {
             BorderStroke2 borderStroke = new BorderStroke2(8.0f, true, ColorHolder.spacingAlignment);
-            IntrinsicMeasurePolicy b = BoxFactory.rowPolicy(borderStroke, AlignmentValues.top, composer, 6);
+            RowColumnMeasurePolicy b = BoxFactory.rowPolicy(borderStroke, AlignmentValues.top, composer, 6);
             int groupKey = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -142,7 +142,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             Modifier2 paddingModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 12.0f);
             AlignmentKey alignmentKey = AlignmentValues.centerVertically;
             BorderStroke2 borderStroke = new BorderStroke2(8.0f, true, ColorHolder.spacingAlignment);
-            IntrinsicMeasurePolicy b = BoxFactory.rowPolicy(borderStroke, alignmentKey, composer, 54);
+            RowColumnMeasurePolicy b = BoxFactory.rowPolicy(borderStroke, alignmentKey, composer, 54);
             int groupKey = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.compositionContext();
             Modifier2 modifier = ComposeModifiersKt.resolveModifierWithGroup(composer, paddingModifier);
@@ -413,7 +413,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
         if ((intValue & 17) != 16 || !composer.canSkip()) {
             AlignmentKey alignmentKey = AlignmentValues.centerVertically;
             BorderStroke2 borderStroke = new BorderStroke2(8.0f, true, ColorHolder.spacingAlignment);
-            IntrinsicMeasurePolicy boxMeasure = BoxFactory.rowPolicy(borderStroke, alignmentKey, composer, 54);
+            RowColumnMeasurePolicy boxMeasure = BoxFactory.rowPolicy(borderStroke, alignmentKey, composer, 54);
             int groupKey = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.compositionContext();
             Modifier2 modifier = ComposeModifiersKt.resolveModifierWithGroup(composer, EmptyModifier.INSTANCE);
@@ -475,7 +475,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 16.0f, 10.0f);
             AlignmentKey alignmentKey = AlignmentValues.centerVertically;
             BorderStroke2 borderStroke = new BorderStroke2(12.0f, true, ColorHolder.spacingAlignment);
-            IntrinsicMeasurePolicy boxMeasure = BoxFactory.rowPolicy(borderStroke, alignmentKey, composer, 54);
+            RowColumnMeasurePolicy boxMeasure = BoxFactory.rowPolicy(borderStroke, alignmentKey, composer, 54);
             int groupKey = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.compositionContext();
             Modifier2 modifier = ComposeModifiersKt.resolveModifierWithGroup(composer, rowModifier);
@@ -988,15 +988,15 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                                     detail = "The bank's message of ".concat(BalanceSync.formatTime(receivedAt));
                                 }
                             } else if (str.equals("import")) {
-                                StatementFormat statementFormat = StatementReconciler.INSTANCE;
-                                detail = "The bank statement for ".concat(StatementReconciler.period(date, DateStringUtils.today()));
+                                ReconcilerCompanion statementFormat = StatementReconciler.companion;
+                                detail = "The bank statement for ".concat(StatementReconciler.formatDate(date, DateStringUtils.today()));
                             } else {
                                 BalanceSyncFormat syncFormat = BalanceSync.INSTANCE;
                                 detail = "The bank's message of ".concat(BalanceSync.formatTime(receivedAt));
                             }
                         } else if (str.equals("statement")) {
-                            StatementFormat statementFormat = StatementReconciler.INSTANCE;
-                            detail = "The bill of ".concat(StatementReconciler.period(date, DateStringUtils.today()));
+                            ReconcilerCompanion statementFormat = StatementReconciler.companion;
+                            detail = "The bill of ".concat(StatementReconciler.formatDate(date, DateStringUtils.today()));
                         } else {
                             BalanceSyncFormat syncFormat = BalanceSync.INSTANCE;
                             detail = "The bank's message of ".concat(BalanceSync.formatTime(receivedAt));
@@ -1084,7 +1084,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                 } else {
                     AlignmentKey vertical = AlignmentValues.centerVertically;
                     EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
-                    IntrinsicMeasurePolicy boxMeasure2 = BoxFactory.rowPolicy(ComposeDefaults.horizontalStart, vertical, composer14, 48);
+                    RowColumnMeasurePolicy boxMeasure2 = BoxFactory.rowPolicy(ComposeDefaults.horizontalStart, vertical, composer14, 48);
                     int compositeKeyHash = composer14.compoundKeyHash;
                     CompositionContext compositionContext2 = composer14.compositionContext();
                     Modifier2 compositionContext3 = ComposeModifiersKt.resolveModifierWithGroup(composer14, emptyModifier2);
@@ -1112,7 +1112,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                     // The HighlightInfo is remembered with no keys, so one instance lives for as
                     // long as this composition slot does and is shared by the click action.
                     if (rememberedValue11 == emptySlot5) {
-                        int counter = MainThreadHolder.counter;
+                        int counter = MainThreadHolder.state;
                         rememberedValue11 = new HighlightInfo(0);
                         composer14.updateRememberedValue(rememberedValue11);
                     }
@@ -1176,7 +1176,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                     AlignmentKey vertical3 = AlignmentValues.centerVertically;
                     BorderStroke2 borderStroke2 = new BorderStroke2(6.0f, true, ColorHolder.spacingAlignment);
                     EmptyModifier emptyModifier3 = EmptyModifier.INSTANCE;
-                    IntrinsicMeasurePolicy boxMeasure3 = BoxFactory.rowPolicy(borderStroke2, vertical3, composer15, 54);
+                    RowColumnMeasurePolicy boxMeasure3 = BoxFactory.rowPolicy(borderStroke2, vertical3, composer15, 54);
                     int compositeKeyHash3 = composer15.compoundKeyHash;
                     CompositionContext compositionContext6 = composer15.compositionContext();
                     Modifier2 m2 = ComposeModifiersKt.resolveModifierWithGroup(composer15, emptyModifier3);
@@ -1198,8 +1198,8 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                     }
                     ColorHolder set3 = ComposeNodeKeys.setModifier;
                     ComposeUpdater.set(composer15, set3, m2);
-                    AppProvider icon = GoalFormatting.iconFor(target.icon);
-                    long colorFromName = GoalColors.colorFor(target.colorName, composer15);
+                    AmountStyle icon = GoalFormatting.categoryFor(target.icon);
+                    long colorFromName = AccountFormScreens.colorFromName(target.colorName, composer15);
                     IconView.draw(icon, null, androidx.compose.foundation.layout.d.m(emptyModifier3, 16.0f), colorFromName, composer15, 432, 0);
                     String title2 = target.name;
                     ThemeKey2 themeKey3 = ThemeLocals.LocalTheme;

@@ -729,14 +729,14 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                         // "reminders". Without it, both open "add-expense".
                         Intent intent = NavigationIntents.openIntent(context, null, flag ? "spending" : "add-expense");
                         // Both intents carry an empty parameter map.
-                        ParamMap intentParams = ParamsFactory.of(Arrays.copyOf(new ArgType[0], 0));
+                        MapSnapshot intentParams = ParamsFactory.of(Arrays.copyOf(new ArgType[0], 0));
                         IntentResult2 action = new IntentResult2(intent, intentParams);
                         ContainerLayout.render(firstModifier.then(new ClickActionModifier(action)), 0,
                                 ComposableLambdas.getOrCreate(-1947579200, new BudgetCardContent(snapshot, flag, params), composer), composer, 3072, 6);
                         DividerBlock.show(new ModifierWrapper(new DpValue(6.0F)), composer, 0);
                         SourceHolder secondModifier = new SourceHolder2(base);
                         Intent secondIntent = NavigationIntents.openIntent(context, null, flag ? "reminders" : "add-expense");
-                        ParamMap secondParams = ParamsFactory.of(Arrays.copyOf(new ArgType[0], 0));
+                        MapSnapshot secondParams = ParamsFactory.of(Arrays.copyOf(new ArgType[0], 0));
                         IntentResult2 secondAction = new IntentResult2(secondIntent, secondParams);
                         ContainerLayout.render(secondModifier.then(new ClickActionModifier(secondAction)), 0,
                                 ComposableLambdas.getOrCreate(-440905111, new BudgetCardContent(params, snapshot, flag), composer), composer, 3072, 6);

@@ -297,23 +297,23 @@ public final class ComposeContent3 implements ComposeFunction3 {
                     composer4.skipToGroupEnd();
                 } else {
                     // The first cell is always shown.
-                    ButtonRow.cell(null, 1, ComposableLambdas.remember(-820196660, new FlagContent(bestToday, 5), composer4), composer4, 3072, 3);
+                    ContainerLayout.render(null, 1, ComposableLambdas.remember(-820196660, new FlagContent(bestToday, 5), composer4), composer4, 3072, 3);
                     // The snapshot cell needs both a snapshot and the flag. Otherwise a text cell
                     // appears: "Tap to open" with no snapshot, or "Add an account" when there is a
                     // snapshot but the flag is off.
                     if (snapshot != null && bestToday) {
                         composer4.startReplaceGroup(321165303);
-                        ButtonRow.cell(null, 1, ComposableLambdas.remember(-1343161176, new LambdaHandler(18, snapshot), composer4), composer4, 3072, 3);
+                        ContainerLayout.render(null, 1, ComposableLambdas.remember(-1343161176, new LambdaHandler(18, snapshot), composer4), composer4, 3072, 3);
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceGroup(1365967967);
                         String str16 = snapshot == null ? "Tap to open" : "Add an account";
-                        ColorSource color = ColorProviders.of(R.color.widget_fg, composer4);
+                        ColorState color = BrandIconKt.brandColor(R.color.widget_fg, composer4);
                         // The fallback text is 15 sp at weight 500.
                         long fontSize = TextUnits.sp(15);
-                        TextSize textSize = new TextSize(fontSize);
-                        FontWeightValue weight = new FontWeightValue(500);
-                        WidgetText.text(str16, null, new WidgetTextStyle(color, textSize, weight, 120), 1, composer4, 3072);
+                        Color2 textSize = new Color2(fontSize);
+                        CornerRadius weight = new CornerRadius(500);
+                        TitleText.show(str16, null, new TextParams(color, textSize, weight, 120), 1, composer4, 3072);
                         composer4.endGroup(false);
                     }
                 }

@@ -49,7 +49,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                 }
             case 1:
                 {
-                    Pinned model = (Pinned) first;
+                    DateSource model = (DateSource) first;
                     ValueMapper2 checker = (ValueMapper2) second;
                     Composer composer1 = (Composer) composer;
                     // When the low two bits equal 2 and the composer reports it may skip, the
@@ -58,8 +58,8 @@ public final class ComposeLambdaAction implements ContentFunction {
                         composer1.skipToGroupEnd();
                     } else {
                         // This is read on every composition rather than remembered, so the
-                        // button's flag follows model.resolve() as it changes.
-                        boolean hasResolver = model.resolve() != null;
+                        // button's flag follows model.startMillis() as it changes.
+                        boolean hasResolver = model.startMillis() != null;
                         // The non-short-circuit | makes both changed checks run every time, so the
                         // slot reads that follow stay aligned across compositions.
                         boolean changedState = composer1.changed(model) | composer1.changed(checker);
@@ -71,7 +71,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                             value = new TaskLambda(model, checker);
                             composer1.updateRememberedValue(value);
                         }
-                        ActionButtons.button((Task) value, null, hasResolver, null, null, null, ButtonContents.defaultContent, composer1, 805306368, 506);
+                        FrameComposables.FramedContent((Task) value, null, hasResolver, null, null, null, ButtonContents.defaultContent, composer1, 805306368, 506);
                     }
                     return unit;
                 }
@@ -260,7 +260,7 @@ public final class ComposeLambdaAction implements ContentFunction {
             case 12:
                 {
                     Task task = (Task) first;
-                    Watcher watcher = (Watcher) second;
+                    JobLauncher watcher = (JobLauncher) second;
                     Composer composer1 = (Composer) composer;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                         boolean changedTask = composer1.changed(task);
                         Object rememberedTask = composer1.rememberedValue();
                         if (changedTask || rememberedTask == emptyKey) {
-                            rememberedTask = new ActionCallback(task, 7);
+                            rememberedTask = new TurnOnCallback(task, null);
                             composer1.updateRememberedValue(rememberedTask);
                         }
                         // Both buttons are given the same weight of 1.
@@ -312,7 +312,7 @@ public final class ComposeLambdaAction implements ContentFunction {
             case 13:
                 {
                     List list = (List) first;
-                    Watcher watcher = (Watcher) second;
+                    JobLauncher watcher = (JobLauncher) second;
                     Composer composer1 = (Composer) composer;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
@@ -367,13 +367,13 @@ public final class ComposeLambdaAction implements ContentFunction {
                                 rememberedWatcher = new MultiTask(watcher, 8, pair);
                                 composer1.updateRememberedValue(rememberedWatcher);
                             }
-                            TransactionSections.suggestionRow(first1, title, summary, "Not a transfer", "Link", task, (Task) rememberedWatcher, composer1, 27648);
+                            TransactionSections.confirmPrompt(first1, title, summary, "Not a transfer", "Link", task, (Task) rememberedWatcher, composer1, 27648);
                             index = nextIndex;
                         }
                         composer1.end(false);
                         // This receives the full list size, not the three rows shown, so the note
                         // can account for rows beyond the cut.
-                        TransactionSections.overflowNote(list.size(), 0, composer1);
+                        TransactionSections.moreLabel(list.size(), 0, composer1);
                     }
                     return unit;
                 }
@@ -418,14 +418,14 @@ public final class ComposeLambdaAction implements ContentFunction {
                             boolean changedBoth = composer1.changed(checker) | composer1.changedInstance(txn);
                             Object rememberedBoth = composer1.rememberedValue();
                             if (changedBoth || rememberedBoth == emptyKey) {
-                                rememberedBoth = new MatchTask(checker, txn, 7);
+                                rememberedBoth = new BillRowHandler(checker, txn, 7);
                                 composer1.updateRememberedValue(rememberedBoth);
                             }
-                            TransactionSections.suggestionRow(first1, title, subtitle, "Not a refund", "Match", task, (Task) rememberedBoth, composer1, 27648);
+                            TransactionSections.confirmPrompt(first1, title, subtitle, "Not a refund", "Match", task, (Task) rememberedBoth, composer1, 27648);
                             index = nextIndex;
                         }
                         composer1.end(false);
-                        TransactionSections.overflowNote(list.size(), 0, composer1);
+                        TransactionSections.moreLabel(list.size(), 0, composer1);
                     }
                     return unit;
                 }

@@ -423,7 +423,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
                         ClickAction onClick = (ClickAction) remembered;
-                        Insets padding = new Insets(16.0F, 6.0F, 4.0F, 6.0F);
+                        PaddingValues padding = new PaddingValues(16.0F, 6.0F, 4.0F, 6.0F);
                         // Each option's headline is this class again with variant 20. That variant
                         // draws a remove button for the option against the same options list.
                         ColorSpec headline = MiscUtils.composableLambda(-350405427, new ComposeLambdaHolder(option, 20, options), composer);

@@ -339,7 +339,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 			String question = account != null ? Anchor.concatParts("Was ", name, label, " your ", account.name).concat(" EMI?") : Utils.concatFour("Was ", name, label, " an EMI?");
 			TextStyleSpec2 questionStyle = ((StateHolder3) composer1.consume(ThemeLocals.typography)).label;
 			TextBlock.Text(question, null, 0L, 0L, ColorToken.medium, 0L, null, 0L, 0, false, 0, 0, questionStyle, composer1, 196608, 0, 65502);
-			AccountRegistry registry = TransactionRepository.instance;
+			TransactionRepository registry = TransactionRepository.INSTANCE;
 			Txn txn = cycle.txn;
 			ArrayList matches = cycle.accounts;
 			// The subtitle names the entry's own account when one is found, or "Entry" otherwise.
@@ -475,9 +475,9 @@ public final class ComposeScreen implements ComposeFunction3 {
 			Modifier2 card = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(empty1, 1.0F), CornerShapes.rounded(14.0F));
 			ThemeKey2 themeKey = ColorKeys.colors;
 			long fill = ((FinColors) composer1.consume(themeKey)).cardBackground;
-			DueNotifier shapeSentinel = ShapeKt.rectangle;
+			SharedConstant shapeSentinel = DefaultShapes.rectangle;
 			Modifier2 padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(card, fill, shapeSentinel), 12.0F);
-			Rows column = SpaceArrangement.vertical;
+			Arrangements.Fixed column = SpaceArrangement.vertical;
 			RowMeasureResult row = RowLayout.columnMeasurePolicy(column, alignment, composer1, 0);
 			int compositeHash = composer1.compositeKeyHash;
 			CompositionContext context = composer1.getCompositionContext();
@@ -677,7 +677,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 
 			composer1.endGroup(false);
 			// Walks the events newest first.
-			Iterator iterator = new MatchGroups(entries).iterator();
+			Iterator iterator = new ReverseIterator(entries);
 
 			while (true) {
 				ListIterator li = (ListIterator) ((ReverseIterator) iterator).delegate;
@@ -1128,7 +1128,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 	 */
 	private final Object renderBackupRows(Object receiver, Object composer, Object changedFlags) {
 		List backups = (List) primary;
-		ValueState existingShown = (ValueSettable) state;
+		ValueSettable existingShown = (ValueSettable) state;
 		Context context = (Context) secondary;
 		ValueSettable restoreState = (ValueSettable) tertiary;
 		ValueSettable dialogState = (ValueSettable) quaternary;
@@ -1181,11 +1181,11 @@ public final class ComposeScreen implements ComposeFunction3 {
 			ComposeUpdater.set(composer1, ComposeNodeKeys.setModifier, modifier);
 			composer1.startReplaceableGroup(-1638415541);
 
-			for (BackupFile backup : (List<BackupFile>) backups) {
+			for (DriveBackup backup : (List<DriveBackup>) backups) {
 				String deviceName = backup.deviceName;
 				String deviceId = backup.deviceId;
 				// Backups made on this device show no device name.
-				if (deviceId.length() <= 0 || deviceId.equals(AppPrefs.deviceId.value())) {
+				if (deviceId.length() <= 0 || deviceId.equals(AppPreferences.identity.currentId())) {
 					// An empty deviceId is treated the same way, so those rows also show no name.
 					deviceName = null;
 				}

@@ -57,11 +57,11 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                     // last composition, or when the slot still holds the EMPTY sentinel on first
                     // composition. Otherwise the same handler instance is reused.
                     if (z3 || obj2 == empty) {
-                        obj2 = new Account2(messageState, 13);
+                        obj2 = new LambdaHolder(messageState, 12);
                         composer.updateRememberedValue(obj2);
                     }
-                    ClickAction onClickHandler = (ClickAction) obj2;
-                    TransactionSections.addRow(onClickHandler, composer, 0);
+                    Task onClickHandler = (Task) obj2;
+                    TransactionSections.atmCashSection(onClickHandler, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

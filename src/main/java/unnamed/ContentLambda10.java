@@ -403,9 +403,9 @@ public final class ContentLambda10 implements ComposeFunction3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Task clickTask = (Task) onClick;
-                            ComposableBlock title = ComposableLambdas.composable(-581109997, new MenuEntryContent(13, entry),
+                            dr0 title = ComposableLambdas.composable(-581109997, new MenuEntryContent(13, entry),
                                     composer);
-                            ComposableBlock detail = ComposableLambdas.composable(333076645, new ItemContent(16, entry), composer);
+                            dr0 detail = ComposableLambdas.composable(333076645, new ItemContent(16, entry), composer);
                             ChipComponentsKt.listRow(null, clickTask, null, title, SettingsLambdas.entryTrailing, detail,
                                     composer, 224256, 5);
                         }
@@ -993,10 +993,10 @@ public final class ContentLambda10 implements ComposeFunction3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Task clickTask = (Task) onClick;
-                            Insets padding = new Insets(16.0F, 8.0F, 4.0F, 8.0F);
-                            ComposableBlock trailing = ComposableLambdas.composable(-1095541634, new PairContent(row, 19, state),
+                            PaddingValues padding = new PaddingValues(16.0F, 8.0F, 4.0F, 8.0F);
+                            dr0 trailing = ComposableLambdas.composable(-1095541634, new PairContent(row, 19, state),
                                     composer);
-                            ComposableBlock detail = ComposableLambdas.composable(1328877799, new ItemContent(28, row), composer);
+                            dr0 detail = ComposableLambdas.composable(1328877799, new ItemContent(28, row), composer);
                             ChipComponentsKt.listRow(null, clickTask, padding, RowLambdas.leading, trailing, detail, composer,
                                     224256, 1);
                             index = nextIndex;

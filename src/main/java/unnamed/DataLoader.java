@@ -106,7 +106,7 @@ public final class DataLoader implements Task {
       case 10: {
         Object result;
         try {
-          result = Backups.list(Backups.INSTANCE);
+          result = PhotoBackups.listBackups();
         } catch (Throwable e) {
           result = new Failure(e);
         }
@@ -213,7 +213,7 @@ public final class DataLoader implements Task {
         return totals;
       }
       case 18:
-        return Goals.all();
+        return GoalReports.loadGoals(GoalReports.INSTANCE);
       case 19: {
         TransactionActionHandler reports = TransactionRepository.database;
         return TransactionRepository.getLoanTotals("direction <> 'borrowed'");
@@ -225,7 +225,7 @@ public final class DataLoader implements Task {
       case 21:
         return Reminders.pending();
       case 22: {
-        List defaults = Categories.defaults;
+        List defaults = Categories.defaultCategories;
         return Categories.withUsage(Categories.all());
       }
       case 23: {

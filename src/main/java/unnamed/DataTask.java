@@ -750,7 +750,7 @@ public final class DataTask implements Task {
                             }
                         }
                         List tagged = TagRepository.attachTags(ordered);
-                        result = ReminderDaoFacade.applyRefundedAmounts(tagged);
+                        result = RefundDetector.applyRefundedAmounts(tagged);
                     }
                     return result;
                 }
@@ -773,7 +773,7 @@ public final class DataTask implements Task {
                 }
                 case 5: {
                     BackupFile request = (BackupFile) this.payload;
-                    return FileUtils.describe(request.file);
+                    return FileUtils.readBytes(request.file);
                 }
                 case 6:
                     return Requirements.require((SyncState) this.payload == null, OverdraftStore.MESSAGE);
@@ -804,13 +804,13 @@ public final class DataTask implements Task {
                 case 9: {
                     SyncPoint point = (SyncPoint) this.payload;
                     long checkId = point.checkId;
-                    PassbookDatabase.runInTransaction(true, new BackgroundTask(checkId, 23));
+                    PassbookDatabase.runInTransaction(true, new BackgroundTask3(checkId, 23));
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     BalanceCheck check = (BalanceCheck) this.payload;
                     long checkId = check.id;
-                    PassbookDatabase.runInTransaction(true, new BalanceCheckTask(checkId, false, 0));
+                    PassbookDatabase.runInTransaction(true, new EntityDeletionTask(checkId, false, 0));
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -980,7 +980,7 @@ public final class DataTask implements Task {
                 case 14: {
                     PaymentEntry ref = (PaymentEntry) this.payload;
                     long expenseId = ref.id;
-                    PassbookDatabase.runInTransaction(true, new BackgroundTask(expenseId, 16));
+                    PassbookDatabase.runInTransaction(true, new BackgroundTask3(expenseId, 16));
                     return Unit.INSTANCE;
                 }
                 case 15:
@@ -993,7 +993,7 @@ public final class DataTask implements Task {
                 case 18: {
                     InvestmentTransaction ref = (InvestmentTransaction) this.payload;
                     long investmentId = ref.id;
-                    PassbookDatabase.runInTransaction(true, new QueryTask(investmentId, 20));
+                    PassbookDatabase.runInTransaction(true, new GoalEntryAction(investmentId, 20));
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -1036,7 +1036,7 @@ public final class DataTask implements Task {
                 case 21: {
                     LoanEntry ref = (LoanEntry) this.payload;
                     long entryId = ref.id;
-                    PassbookDatabase.runInTransaction(true, new BackgroundTask(entryId, 12));
+                    PassbookDatabase.runInTransaction(true, new BackgroundTask3(entryId, 12));
                     return Unit.INSTANCE;
                 }
                 case 22: {
@@ -1049,10 +1049,10 @@ public final class DataTask implements Task {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    MergePair pair = (MergePair) this.payload;
-                    long sourceId = pair.source.id;
-                    long targetId = pair.target.id;
-                    ((Number) PassbookDatabase.runInTransaction(true, new PairTask(6, sourceId, targetId))).longValue();
+                    TransferPair pair = (TransferPair) this.payload;
+                    long sourceId = pair.out.id;
+                    long targetId = pair.into.id;
+                    ((Number) PassbookDatabase.runInTransaction(true, new LedgerTask(6, sourceId, targetId))).longValue();
                     return Unit.INSTANCE;
                 }
                 case 24: {
@@ -1073,7 +1073,7 @@ public final class DataTask implements Task {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    ReminderRef ref = (ReminderRef) this.payload;
+                    Series ref = (Series) this.payload;
                     long reminderId = ref.id;
                     ((Number) PassbookDatabase.runInTransaction(true, new DbActionTask(reminderId, 22))).longValue();
                     return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class DatabaseTask2 implements Task {
                         final ValueSettable state = (ValueSettable) this.callback;
                         // Kind 0 hands the work to a new thread and clears state immediately,
                         // without waiting for the job.
-                        final LinkJob job = new LinkJob(rowId, text, highlight, 4);
+                        final SwitchTask3 job = new SwitchTask3(rowId, text, highlight, 4);
                         new BackgroundThread(job).start();
                         state.setValue(null);
                         return Unit.INSTANCE;

@@ -128,7 +128,7 @@ public final class DbOperation implements Task {
                         return false;
                     } else {
                         Long id = payment.transactionId;
-                        boolean eligible = BillReminders.isEligibleFor(payment);
+                        boolean eligible = BillReminders.isReminderCreated(payment);
 
                         if (eligible) {
                             Transaction t = null;
@@ -162,13 +162,13 @@ public final class DbOperation implements Task {
                 }
 
                 case 6: {
-                    DetectedBill k = null;
-                    Iterator bills = BillReminders.detectedBills().iterator();
+                    Series k = null;
+                    Iterator bills = BillReminders.loadSuggestedSeries().iterator();
 
                     while (bills.hasNext()) {
                         Object element = bills.next();
-                        if (((DetectedBill) element).id == targetId) {
-                            k = (DetectedBill) element;
+                        if (((Series) element).id == targetId) {
+                            k = (Series) element;
                             break;
                         }
                     }
@@ -179,9 +179,9 @@ public final class DbOperation implements Task {
                     }
 
                     String name = k.name;
-                    Frequency frequency = k.frequency;
+                    Frequency frequency = FrequencyParser.parse(k.cadence.code);
                     // With no next date, the due date starts at value.
-                    String due = k.nextDate == null ? value : k.nextDate;
+                    String due = k.nextExpected == null ? value : k.nextExpected;
 
                     // Roll the due date forward until it is not before the given date
                     int spin = 0;
@@ -222,11 +222,11 @@ public final class DbOperation implements Task {
                         }
                     }
 
-                    String type = k.income ? "income" : "bill";
+                    String type = k.inflow ? "income" : "bill";
                     // The label keeps only the text before the first '#'. For example, "rent#2"
                     // becomes "rent".
-                    String label = StringUtils.substringBefore(k.label, '#');
-                    TransactionDraft txnDraft = new TransactionDraft(
+                    String label = StringUtils.substringBefore(k.key, '#');
+                    TransactionDraft2 txnDraft = new TransactionDraft2(
                             name,
                             k.amount,
                             category,
@@ -236,13 +236,13 @@ public final class DbOperation implements Task {
                             false,
                             null,
                             type,
-                            label,
+                            null, label,
                             640
                     );
                     // The reminder is created through opcode 19 in its own transaction, and the
                     // series is then confirmed with the new id. That id is returned.
                     long newId = ((Number) PassbookDatabase.runInTransaction(true,
-                            new TaskShim((Object) null, (Object) null, (Object) txnDraft, "", 19))).longValue();
+                            new Action((Object) null, (Object) null, (Object) txnDraft, "", 19))).longValue();
                     PassbookDatabase.executeWrite(
                             "UPDATE recurring_series SET status = 'confirmed', reminder_id = ? WHERE series_id = ?",
                             newId, targetId
@@ -254,7 +254,7 @@ public final class DbOperation implements Task {
                     String targetCategory = value;
                     Transaction t = TransactionRepository.findTransaction(targetId);
                     if (t != null) {
-                        long date = t.date;
+                        long date = t.inAmount;
                         String oldCat = t.category;
 
                         // Update transaction
@@ -423,12 +423,12 @@ public final class DbOperation implements Task {
                 }
 
                 case 16: {
-                    Series series = RecurringAlerts.INSTANCE.findSeries(targetId);
+                    Series series = RecurringAlerts.INSTANCE.getSeries(targetId);
                     if (series == null) {
                         return Unit.INSTANCE;
                     } else {
                         ChartRow match = null;
-                        Iterator iter = ((Iterable) RecurringAlerts.INSTANCE.scan(value).rows).iterator();
+                        Iterator iter = ((Iterable) RecurringAlerts.INSTANCE.matchSeries(value).first).iterator();
 
                         while (iter.hasNext()) {
                             Object element = iter.next();
@@ -460,7 +460,7 @@ public final class DbOperation implements Task {
 
                 case 17: {
                     ReminderDao rd = ReminderDao.instance;
-                    Series s18 = RecurringAlerts.INSTANCE.findSeries(targetId);
+                    Series s18 = RecurringAlerts.INSTANCE.getSeries(targetId);
                     if (s18 == null) {
                         return null;
                     }
@@ -470,7 +470,7 @@ public final class DbOperation implements Task {
                     Long accountId = s18.accountId;
                     String kind = s18.kind;
                     ChartRow itemRow = null;
-                    Iterator iter2 = ((Iterable) RecurringAlerts.INSTANCE.scan(value).rows).iterator();
+                    Iterator iter2 = ((Iterable) RecurringAlerts.INSTANCE.matchSeries(value).first).iterator();
 
                     while (iter2.hasNext()) {
                         Object element = iter2.next();
@@ -487,8 +487,8 @@ public final class DbOperation implements Task {
                         reminderId = s18.reminderId;
                     } else {
                         // Link an existing matching reminder, or create one
-                        String pt = s18.income ? "income" : "bill";
-                        Set neededCats = SetBuilder.union(RecurringAlerts.tokens(nm), (Iterable) RecurringAlerts.tokens(s18.label()));
+                        String pt = s18.inflow ? "income" : "bill";
+                        Set neededCats = SetBuilder.union(RecurringAlerts.tokenize(nm), (Iterable) RecurringAlerts.tokenize(s18.key()));
                         // These are reminders already linked to other series. They are excluded so
                         // that one reminder never backs two series.
                         Set linkedAuto = ListUtils.toSet(PassbookDatabase.queryList(
@@ -497,7 +497,7 @@ public final class DbOperation implements Task {
                                 new Object[0],
                                 new Binder3(23)));
 
-                        List existingAuto = rd.listAll();
+                        List existingAuto = rd.getAllReminders();
                         ArrayList filtered = new ArrayList();
                         Iterator candidates = existingAuto.iterator();
 
@@ -522,7 +522,7 @@ public final class DbOperation implements Task {
                             // The label is normalised by lowercasing, turning runs of
                             // non-alphanumerics into one space, and trimming. For example, "Home
                             // Rent/June" becomes "home rent june".
-                            String lowered = s18.label().toLowerCase(Locale.ROOT);
+                            String lowered = s18.key().toLowerCase(Locale.ROOT);
                             Pattern pattern = Pattern.compile("[^a-z0-9]+");
                             String normalized = pattern.matcher(lowered).replaceAll(" ");
                             if (r.matchKey.equals(StringUtils.trim(normalized).toString())) {
@@ -533,7 +533,7 @@ public final class DbOperation implements Task {
                             // its name appears in the series name or label tokens. The first
                             // candidate in listAll order wins.
                             if (r.matchKey.length() == 0) {
-                                for (Object token : (Iterable) RecurringAlerts.tokens(r.name)) {
+                                for (Object token : (Iterable) RecurringAlerts.tokenize(r.name)) {
                                     if (neededCats.contains((String) token)) {
                                         bestRem = r;
                                         break search;
@@ -553,7 +553,7 @@ public final class DbOperation implements Task {
                             if (mtc != null) {
                                 nd = mtc.nextDate;
                             } else {
-                                nd = s18.nextDate;
+                                nd = s18.nextExpected;
                                 if (nd == null) {
                                     nd = value;
                                 }
@@ -564,7 +564,7 @@ public final class DbOperation implements Task {
                             // This loop has no one-off exclusion. The 400-step cap alone ends it,
                             // so nd can still be before value afterwards.
                             for (; nd.compareTo(value) < 0 && spin < 400; ++spin) {
-                                nd = cadence.advance(s18.step, nd);
+                                nd = cadence.nextDate(s18.day, nd);
                             }
 
                             String hint = null;
@@ -619,8 +619,8 @@ public final class DbOperation implements Task {
                             // Amount and next date prefer the current scan result over the stored
                             // series values.
                             long amt = mtc != null ? mtc.amount : s18.amount;
-                            String label = s18.label();
-                            TransactionDraft txnDraft = new TransactionDraft(
+                            String label = s18.key();
+                            TransactionDraft2 txnDraft = new TransactionDraft2(
                                     nm,
                                     amt,
                                     category,
@@ -630,11 +630,11 @@ public final class DbOperation implements Task {
                                     true,
                                     null,
                                     "bill",
-                                    label,
+                                    null, label,
                                     640
                             );
                             long newId = ((Number) PassbookDatabase.runInTransaction(true,
-                                    new TaskShim((Object) null, (Object) null, (Object) txnDraft, "", 19))).longValue();
+                                    new Action((Object) null, (Object) null, (Object) txnDraft, "", 19))).longValue();
                             reminderId = newId;
                         }
                     }
@@ -645,7 +645,7 @@ public final class DbOperation implements Task {
                     if (Objects2.areEqual(kind, "salary")) {
                         PassbookDatabase.executeWrite(
                                 "INSERT OR REPLACE INTO merchant_rules(merchant_key, category) VALUES (?, 'salary')",
-                                "in:".concat(s18.label())
+                                "in:".concat(s18.key())
                         );
 
                         List ids;
@@ -654,7 +654,7 @@ public final class DbOperation implements Task {
                         } else {
                             ArrayList allIds = new ArrayList();
                             for (Object occurrence : (Iterable) mtc.occurrences) {
-                                CollectionExtensions.addAll(allIds, ((OccurrenceRecord) occurrence).transactionIds);
+                                CollectionExtensions.addAll(allIds, ((OccurrenceRecord) occurrence).ids);
                             }
                             ids = allIds;
                         }
@@ -697,7 +697,7 @@ public final class DbOperation implements Task {
                         if (matchKey == null || matchKey.length() == 0) {
                             PassbookDatabase.executeWrite(
                                     SqlBuilder.withId(rid, "UPDATE reminders SET match_key = ? WHERE reminder_id = "),
-                                    ReminderDao.matchKeyFor(s18.label())
+                                    ReminderDao.normalizeText(s18.key())
                             );
                         }
                     }
@@ -753,7 +753,7 @@ public final class DbOperation implements Task {
                             break undoLoanTransfer;
                         }
                         long sourceId = sourceTxn.txnId;
-                        Transaction mirror = TransactionRepository.findCounterpart(sourceTxn);
+                        Transaction mirror = TransactionRepository.resolveTransferPeer(sourceTxn);
                         // The reversal runs only if the counterpart sits on the loan account and
                         // is a different transaction from the source. Every break leaves the loan
                         // data untouched.
@@ -761,12 +761,12 @@ public final class DbOperation implements Task {
                             break undoLoanTransfer;
                         }
                         long mirrorId = mirror.txnId;
-                        Long peerLeg = TransactionRepository.findPeerId(sourceTxn);
+                        Long peerLeg = TransactionRepository.findInterestTxnId(sourceTxn);
 
                         // A "create" entry with a non-empty "via" means both the source and the
                         // counterpart are deleted. The link entries are then not examined.
                         boolean hasMarker = false;
-                        for (Object entry : LoanCalculator.auxEntries(sourceTxn, "create")) {
+                        for (Object entry : LoanCalculator.loadTransactionAfterJson(sourceTxn, "create")) {
                             if (((JSONObject) entry).optString("via").length() > 0) {
                                 hasMarker = true;
                                 break;
@@ -777,7 +777,7 @@ public final class DbOperation implements Task {
                         // counterpart is deleted and the source is kept but unlinked.
                         boolean hasLink = false;
                         if (!hasMarker) {
-                            for (Object entry : LoanCalculator.auxEntries(sourceTxn, "link")) {
+                            for (Object entry : LoanCalculator.loadTransactionAfterJson(sourceTxn, "link")) {
                                 if (((JSONObject) entry).optLong("link_id") == mirrorId) {
                                     hasLink = true;
                                     break;
@@ -796,8 +796,8 @@ public final class DbOperation implements Task {
                         // recorded in the undo log only when at least one id is deleted.
                         if (!ids.isEmpty()) {
                             TransactionCascadeDeleter dele = new TransactionCascadeDeleter();
-                            dele.deleteWhere("transaction_id IN (" + ListUtils.joinToString(ids, ",", null, null, null, 62) + ")");
-                            dele.alsoDeleteFrom("transactions",
+                            dele.deleteTransaction("transaction_id IN (" + ListUtils.joinToString(ids, ",", null, null, null, 62) + ")");
+                            dele.loadTable("transactions",
                                     SqlBuilder.appendId(sourceId, ", ", ")",
                                             new StringBuilder("transaction_id IN (").append(mirrorId)));
                             deleter = dele;
@@ -847,7 +847,7 @@ public final class DbOperation implements Task {
                         before = reminder;
                     }
 
-                    dao.reschedule(before, value);
+                    dao.updateNextDue(before, value);
                     return true;
                 }
 

@@ -44,4 +44,14 @@ public final class TransactionDraft2 {
                 (mask & 512) != 0 ? null : autoPost,
                 null);
     }
+
+    /** As above with the match key too (bit 10 leaves it null). */
+    public TransactionDraft2(String title, long amount, String category, Long accountId, String nextDue, Frequency frequency,
+            boolean autoDebit, String notes, String kind, Boolean autoPost, String matchKey, int mask) {
+        this(title, amount, category, accountId, nextDue, frequency, autoDebit,
+                (mask & 128) != 0 ? "" : notes,
+                (mask & 256) != 0 ? null : kind,
+                (mask & 512) != 0 ? null : autoPost,
+                (mask & 1024) != 0 ? null : matchKey);
+    }
 }
