@@ -4,4 +4,9 @@ package unnamed;
 public final class Strings extends Intrinsics {
     private Strings() {
     }
+
+    /** The start value of a text state that holds no text yet. */
+    public static String python() {
+        return "";
+    }
 }

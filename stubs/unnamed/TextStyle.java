@@ -107,6 +107,11 @@ public class TextStyle {
       return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, textDecoration, mask);
    }
 
+   /** merge(other) under the name the transaction rows call it by. */
+   public TextStyleSpec2 forColor(TextStyle other) {
+      return merge(other);
+   }
+
    /** merge(other) under the name some screens call it by. */
    public TextStyleSpec2 textStyle(TextStyle other) {
       return merge(other);

@@ -184,6 +184,14 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
                 .toMap()
         }
 
+        /** Erase all data: empties the main and the device preferences. */
+        @JvmStatic
+        fun clear(context: Context) {
+            val app = context.applicationContext
+            app.getSharedPreferences("passbook", Context.MODE_PRIVATE).edit().clear().commit()
+            app.getSharedPreferences("passbook_device", Context.MODE_PRIVATE).edit().clear().commit()
+        }
+
         fun initialize(context: Context) {
             sp = context.applicationContext.getSharedPreferences("passbook", Context.MODE_PRIVATE)
             local = context.applicationContext.getSharedPreferences("passbook_device", Context.MODE_PRIVATE)

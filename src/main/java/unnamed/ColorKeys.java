@@ -3,6 +3,8 @@ package unnamed;
 /** The colours local, the merged styles and the theme composable (Theme) under the names these screens read. */
 public final class ColorKeys {
     public static final CompositionLocalKey ACCENT = Theme.LocalColors, COLORS = Theme.LocalColors, FIN_COLORS = Theme.LocalColors, INCOME = Theme.LocalColors, KEY = Theme.LocalColors, LOCAL_COLORS = Theme.LocalColors, LOCAL_FIN_COLORS = Theme.LocalColors, LocalColors = Theme.LocalColors, LocalFinColors = Theme.LocalColors, amountKey = Theme.LocalColors, colorKey = Theme.LocalColors, colors = Theme.LocalColors, current = Theme.LocalColors, finColors = Theme.LocalColors, local = Theme.LocalColors, localColors = Theme.LocalColors, localFinColors = Theme.LocalColors, palette = Theme.LocalColors, scheme = Theme.LocalColors;
+    /** The numeric style the transaction rows merge into their amount and value texts (as bodySmall.merge(numeric) elsewhere). */
+    public static final TextStyleSpec2 LocalTextColor = Theme.AMOUNT_STYLE;
     public static final TextStyleSpec2 AMOUNT_STYLE = Theme.AMOUNT_STYLE, NUMBER_STYLE = Theme.AMOUNT_STYLE, NUMERIC_STYLE = Theme.AMOUNT_STYLE, amount = Theme.AMOUNT_STYLE, amountStyle = Theme.AMOUNT_STYLE, numberStyle = Theme.AMOUNT_STYLE, numeric = Theme.AMOUNT_STYLE, numericStyle = Theme.AMOUNT_STYLE;
     public static final TextStyleSpec2 EMPHASIS = Theme.EMPHASIS, emphasis = Theme.EMPHASIS, emphasisStyle = Theme.EMPHASIS, strong = Theme.EMPHASIS, headlineStyle = Theme.EMPHASIS, summaryStyle = Theme.EMPHASIS;
     public static final TextStyleSpec2 MUTED = Theme.MUTED, hint = Theme.MUTED, mutedStyle = Theme.MUTED, secondaryText = Theme.MUTED, secondaryTone = Theme.MUTED, TEXT_MUTED = Theme.MUTED;

@@ -34,6 +34,7 @@ public final class RecomposeBlock implements ContentFunction {
             case 6: return RestartLambda.call("BillScreens", "GroupCard", null, a[1], a[2], composer, changed);
             case 7: return RestartLambda.call("BillScreens", "DueRow", null, a[1], a[2], composer, changed);
             case 16: return RestartLambda.call("LicencesScreenKt", "LicencesScreen", null, changed, composer);
+            case 8: return RestartLambda.call("StatementImportUi", "ImportSourceSection", null, a[1], a[2], composer, changed);
             case 17:
             case 18: return RestartLambda.call("DebtScreens", "PersonDetailScreen", null, a[1], composer, changed);
             default: return Unit.INSTANCE;

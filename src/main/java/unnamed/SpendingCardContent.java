@@ -311,7 +311,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                     boolean changed4 = composed.changedInstance(categorySheetKey) | composed.changedInstance(attachments2) | composed.changedInstance(assets) | composed.changedInstance(isEdit) | composed.changed(onSaved);
                     Object rememberedValue2 = composed.rememberedValue();
                     if (changed4 || rememberedValue2 == ComposerEmpty.EMPTY) {
-                        rememberedValue2 = new SaveSelectionAction(categorySheetKey, attachments2, assets, isEdit, onSaved, selectedPurposes);
+                        rememberedValue2 = new BackupTask(categorySheetKey, attachments2, assets, (JobLauncher) isEdit, (Task) onSaved, selectedPurposes);
                         composed.updateRememberedValue(rememberedValue2);
                     }
                     ComposeHelper.primaryButton(label, enabled, null, (ClickAction) rememberedValue2, composed, 0, 4);

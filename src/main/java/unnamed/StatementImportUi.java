@@ -137,7 +137,7 @@ public abstract class StatementImportUi {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeScreen(state, expanded, $changed, 8);
+            endRestartGroup.block = new RecomposeBlock(state, expanded, $changed, 8);
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class StatementImportUi {
                     | $composer.changedInstance(statement);
             Object loadEffect = $composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new ComposeLambda(target, stmtAccountId, statement, stmtKey, null, 19);
+                loadEffect = new ImportMatchesEffect(target, stmtAccountId, statement, stmtKey, null, 19);
                 $composer.updateRememberedValue(loadEffect);
             }
             MiscUtils.launchedEffect($composer, (Function2) loadEffect, accountKey);
@@ -401,7 +401,7 @@ public abstract class StatementImportUi {
             Set chosenPasswordIds = chosen.keySet();
             // pendingCount is the claimed lines plus the passwords marked true. For example, 2
             // claimed lines and 1 chosen password give 3. Passwords marked false are not counted.
-            final Objects2 pending = new Objects2(claimedByLine, chosenPasswordIds);
+            final Pair2 pending = new Pair2(claimedByLine, chosenPasswordIds);
             int claimedCount = claimedByLine.size();
             final int pendingCount = chosenPasswordIds.size() + claimedCount;
             List entryList = ((FinColors2) fileEntriesState.getValue()).entries;
@@ -624,7 +624,7 @@ public abstract class StatementImportUi {
                                             final ValueSettable accountChoice,
                                             final ImportTarget target,
                                             final LinkedHashSet claimedIds,
-                                            final Objects2 pending,
+                                            final Pair2 pending,
                                             final ValueSettable reviewState,
                                             final ValueSettable resultState,
                                             final JobLauncher launcher) {

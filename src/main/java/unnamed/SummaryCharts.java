@@ -128,7 +128,7 @@ public abstract class SummaryCharts {
                 rememberedValue2 = new DoubleOffsetFunction(step, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            LazySequence ticks = Sequences.generate(start, (ValueMapper2) rememberedValue2);
+            kotlin.sequences.Sequence ticks = Sequences.generate(start, (ValueMapper2) rememberedValue2);
             boolean boundsChanged = composer.changedDouble(top) | composer.changedDouble(step);
             Object rememberedValue3 = composer.rememberedValue();
             double axisMax;

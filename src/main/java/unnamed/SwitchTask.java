@@ -28,13 +28,13 @@ public final class SwitchTask implements Task {
                 return unit;
             case 2:
                 ReminderItem reminder = (ReminderItem) payload;
-                BudgetItem.openRoute((BudgetItem) target, SqlBuilder.prefixed(reminder.entry.id, "reminder/"), null, 6);
+                BudgetItem.openRoute((BudgetItem) target, SqlBuilder.prefixed(reminder.reminder.id, "reminder/"), null, 6);
                 return unit;
             case 3:
                 BillReminders billReminders = BillReminders.INSTANCE;
                 ReminderItem shownReminder = (ReminderItem) target;
-                RecurringEntry recurringEntry = shownReminder.entry;
-                if (BillReminders.isPaidOn(recurringEntry.id, shownReminder.cycle.date) && !shownReminder.handled) {
+                RecurringEntry recurringEntry = shownReminder.reminder;
+                if (BillReminders.isPaidOn(recurringEntry.id, shownReminder.dueDate) && !shownReminder.handled) {
                     String type = recurringEntry.type;
                     JobLauncher.launchWithDefaults((JobLauncher) payload, Utils.joinFour(recurringEntry.name, "", type.equals("income") ? "expected" : "", " again"), null, null, 14);
                 }

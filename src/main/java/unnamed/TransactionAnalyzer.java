@@ -744,12 +744,12 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
 
     @Override
     public boolean installPatch(ClassLoader sourceClassLoader, File sourceFile, File optimizedDir, boolean z) {
-        return DexPatcher.install(sourceClassLoader, sourceFile, optimizedDir, z, new AppFileStore(25), "path", new AppFileStore(26));
+        return LibraryPathPatcher.patch(sourceClassLoader, sourceFile, optimizedDir, z, new AppFileStore(25), "path", new AppFileStore(26));
     }
 
     @Override
     public void registerPaths(ClassLoader primaryClassLoader, HashSet supportedPaths) {
-        PatchRegistrar.registerAll(primaryClassLoader, supportedPaths, new BillScanner(25));
+        ClassLoaderRegistry.register(primaryClassLoader, supportedPaths, new BillScanner(25));
     }
 
     static {

@@ -26,12 +26,12 @@ public final class TxnAggregate implements Task {
                 // A null account id yields a count of zero without loading any transactions.
                 if (accountId != null) {
                     long accountIdValue = accountId;
-                    final Set excluded = TxnFilters.excludedSet();
-                    final ArrayList<Txn> txns1 = TxnFilters.loadTransactions(txns);
+                    final Set excluded = TransactionQueries.loanAccountIds();
+                    final ArrayList<Txn> txns1 = TransactionQueries.loadTransactions(txns);
                     if (!txns1.isEmpty()) {
                         for (Txn txn : txns1) {
                             // Counts transactions matched by the set or belonging to the account.
-                            if ((TxnFilters.isExcluded(txn, excluded) || txn.accountId == accountIdValue) && ++txnCount < 0) {
+                            if ((TransactionQueries.isInternal(txn, excluded) || txn.accountId == accountIdValue) && ++txnCount < 0) {
                                 // Reached only when the count wraps past Integer.MAX_VALUE.
                                 ListFactory.throwOverflow();
                                 throw null;

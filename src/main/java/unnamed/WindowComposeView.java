@@ -11,15 +11,15 @@ import android.view.Window;
 public final class WindowComposeView extends f0 implements ma1 {
   public final Window window;
   public final boolean shouldCreateComposition;
-  public final hy1 parentContext;
-  public final fj saveStateRegistry;
-  public final lw0 viewModelStore;
-  public final j34 contentState;
+  public final Task parentContext;
+  public final AnimationData saveStateRegistry;
+  public final LaunchScope viewModelStore;
+  public final MutableState contentState;
   public Object attachListener;
   public boolean shouldCreateCompositionOnAttach;
 
-  public WindowComposeView(Context context, Window window, hy1 parentContext,
-      fj saveStateRegistry, lw0 viewModelStore) {
+  public WindowComposeView(Context context, Window window, Task parentContext,
+      AnimationData saveStateRegistry, LaunchScope viewModelStore) {
     super(context);
     this.window = window;
     shouldCreateComposition = true;
