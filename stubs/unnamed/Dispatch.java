@@ -29,6 +29,10 @@ public final class Dispatch {
         return job;
     }
 
+    public static LaunchedJob launch$default(Object scope, TransformStage context, int start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     public static LaunchedJob a(Object scope, TransformStage context, int start, Object block, int mask) {
         return launch(scope, context, start, block, mask);
     }

@@ -6,6 +6,13 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /**
+     * The gradient colour lists of the four quick-menu cards (AccountScreensKt.showQuickMenu). Their
+     * colours are not in the tree, so each list is empty and the card draws no gradient.
+     */
+    public static final java.util.List newEntryItems = java.util.Collections.emptyList(), bankSmsItems = newEntryItems,
+            splitItems = newEntryItems, reminderItems = newEntryItems;
+
     public static void fail(Object value) {
         throw Outlines.failure(value);
     }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public interface RowMeasurePolicy extends MeasurePolicy {
+    /** Box's measure policy for the alignment, under the name the account rows use. */
+    static MeasurePolicy rowPolicy(Object alignment, boolean propagateMinConstraints) {
+        return Divider.boxPolicy(alignment, propagateMinConstraints);
+    }
+
     /** Places a box child at its own alignment (Modifier.align), else at the box's alignment. */
     static void placeInBox(Painter scope, PositionedBox placeable, Measurable measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, BiasAlignment alignment) {
         Object data = measurable.getParentData();

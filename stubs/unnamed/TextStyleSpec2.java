@@ -5,4 +5,9 @@ public final class TextStyleSpec2 extends nu5 {
    public TextStyleSpec2(Object span, Object paragraph, Object platformStyle) {
       super(span, paragraph, platformStyle);
    }
+
+   /** TextStyle.merge(other) under the name the bank status chip uses. */
+   public TextStyleSpec2 withTone(TextStyle other) {
+      return merge(other);
+   }
 }

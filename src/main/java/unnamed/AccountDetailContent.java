@@ -27,7 +27,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
      * labelFormatter formats amounts, and isBalance turns the status into "Budget set". dailyLimit
      * is the per-day amount or null.
      */
-    public AccountDetailContent(String accountName, List balanceMapper, BudgetItem repo, Long backgroundColor, long data, ValueMapper title, boolean bottomSheetState, Long onDismiss) {
+    public AccountDetailContent(String accountName, List balanceMapper, BudgetItem repo, Long backgroundColor, long data, ValueMapper2 title, boolean bottomSheetState, Long onDismiss) {
         this.caseIndex = 1;
         this.subject = accountName;
         this.entries = balanceMapper;
@@ -201,7 +201,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
                 String string2 = (String) this.subject;
                 List list = (List) this.entries;
                 BudgetItem budgetItem = (BudgetItem) this.secondState;
-                ValueMapper mapper = (ValueMapper) this.labelFormatter;
+                ValueMapper2 mapper = (ValueMapper2) this.labelFormatter;
                 Number perDay = (Long) this.dailyLimit;
                 ColumnScope columnScope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;

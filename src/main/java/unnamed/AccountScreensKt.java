@@ -96,7 +96,7 @@ public abstract class AccountScreensKt {
             ColorHolder setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, columnModifier);
             VerticalAlignment rowAlignment = ArrangementSpec.horizontal;
-            HorizontalArrangement rowArrangement = ComposeDefaults.columnArrangement;
+            HorizontalArrangement rowArrangement = ComposeDefaults.rowStart;
             BoxMeasure headerPolicy = BoxFactory.columnPolicy(rowArrangement, rowAlignment, composer, 48);
             int headerKeyHash = composer.compositeKeyHash;
             CompositionContext headerScope = composer.currentCompositionLocalScope();

@@ -157,12 +157,12 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
                 HighlightInfo highlightInfo = (HighlightInfo) this.fourth;
                 Object result;
                 try {
-                    List all = TransactionQueries.ALL;
+                    List all = TransactionQueries.DEFAULT_LIST;
                     FontTextHelper sectionStyle = FormResetter.sectionStyle;
                     // The row limit grows with the page count: 3 pages ask for 600 rows.
-                    List queryList = TransactionQueries.queryList(str2, searchFilters, highlightInfo.getPageCount() * 200, null, null, false, 116);
-                    SearchTotals queryTotals = TransactionQueries.queryTotals(str2, searchFilters, DateUtils.today(), false);
-                    SearchResults queryResults = TransactionQueries.queryResults(str2, searchFilters);
+                    List queryList = TransactionQueries.listTransactions(str2, searchFilters, highlightInfo.getPageCount() * 200, null, null, false, 116);
+                    SearchTotals queryTotals = TransactionQueries.countTotals(str2, searchFilters, DateUtils.today(), false);
+                    SearchResults queryResults = TransactionQueries.search(str2, searchFilters);
                     result = new ItemRecord(str, queryList, queryTotals, queryResults);
                 } catch (Throwable th) {
                     result = new Failure(th);

@@ -201,8 +201,8 @@ public abstract class AccountsUi {
                 composer.updateRememberedValue(rememberedValue9);
             }
             Map balanceHistory = (Map) ComposeHelper.RememberValues(objArr7, (Callback) rememberedValue9, composer);
-            List rules = AccountFormScreens.rememberRules(composer);
-            RuleMatcher matcher = AccountFormScreens.rememberMatcher(composer);
+            List rules = PaymentDialogs.rememberPaymentHistory(composer);
+            BalanceCheckRequest matcher = PaymentDialogs.rememberPaymentPlan(composer);
             // A null request still opens and closes an empty group with its own key, so the dialog
             // branch never shifts the groups that follow.
             Pair2 pair = (Pair2) mergeRequest.getValue();
@@ -431,16 +431,16 @@ public abstract class AccountsUi {
                 f = 44.0F;
             }
             ColorValue[] colors = new ColorValue[2];
-            long primaryColor = UnboundedColor.normalizeColor(bankBrand.color);
+            long primaryColor = ColorMath.fromArgb(bankBrand.color);
             // The corner radius scales with size, so the default 44 gives 0.32 × 44 = 14.08.
-            Modifier modifier = BitmapHelper.clip(androidx.compose.foundation.layout.d.m(Modifier2.Companion, f), Rect.createRoundedCorners(0.32F * f));
+            Modifier modifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.m(Modifier2.Companion, f), CornerDefaults.createRoundedCorners(0.32F * f));
             colors[0] = new ColorValue(primaryColor);
             // The second stop is the brand colour moved 25% of the way toward black, so the
             // gradient darkens slightly.
-            long darkerColor = UnboundedColor.lerp(0.25F, primaryColor, ColorValue.Black);
+            long darkerColor = ColorMath.lerp(0.25F, primaryColor, ColorValue.Black);
             colors[1] = new ColorValue(darkerColor);
             List colorList = CollectionsKt.listOf(colors);
-            Modifier modifier2 = androidx.compose.foundation.a.a(modifier, new SolidColor(colorList, null, 0L, 9187343241974906880L));
+            Modifier modifier2 = androidx.compose.foundation.a.a(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L));
             MeasurePolicy measurePolicy = RowMeasurePolicy.rowPolicy(AlignmentValues.CENTER_START, false);
             int currentCompoundKeyHash = composer.compoundKeyHash;
             CompositionContext compositionLocalMap = composer.compositionContext();
@@ -522,7 +522,7 @@ public abstract class AccountsUi {
             ComposeHelper.IconButton(null, onOpen, buttonModifier, ButtonVariant.SECONDARY, true, icon, false, null, null, "More options", composer, 805334454, 448);
             boolean isExpanded = (Boolean) expanded.getValue();
             long containerColor = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).surface;
-            RoundedShape shape = Rect.createRoundedCorners(12.0F);
+            RoundedShape shape = CornerDefaults.createRoundedCorners(12.0F);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new StateToggle(expanded, 1);

@@ -118,7 +118,7 @@ public final class ActionDispatcher3 implements Task {
             case 4:
                 BudgetInput budgetInput = (BudgetInput) item3;
                 Map map = (Map) item2;
-                ImmutableListBase names = (ImmutableListImpl) item;
+                ImmutableListBase names = (ImmutableListBase) item;
                 Database database = Database.instance;
                 // The group row is written first because its generated id is the group_id of every
                 // member row below.
@@ -166,7 +166,7 @@ public final class ActionDispatcher3 implements Task {
                     double memberWeight = weight != null ? weight.doubleValue() : 1.0d;
                     memberName.getClass();
                     Database db = Database.instance;
-                    ((Number) Database.runInTransaction(true, new InsertMemberTask(groupId, memberName, memberWeight))).longValue();
+                    ((Number) Database.runInTransaction(true, new NewMemberJob(groupId, memberName, memberWeight))).longValue();
                 }
                 invoke = Long.valueOf(groupId);
                 break;

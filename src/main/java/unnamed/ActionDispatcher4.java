@@ -260,7 +260,7 @@ public final class ActionDispatcher4 implements Task {
             case 23: {
                 Investment investment = (Investment) this.second;
                 JobLauncher launcher = (JobLauncher) this.first;
-                ((Number) PassbookDatabase.transaction(true, new StatusUpdate("Active", investment.id, 12))).longValue();
+                ((Number) PassbookDatabase.transaction(true, new DbOperation("Active", investment.id, 12))).longValue();
                 JobLauncher.launchWithDefaults$default(launcher, "Reopened", null, null, 14);
                 return Unit.INSTANCE;
             }

@@ -311,7 +311,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 }
                 if (metaOwned.isEmpty() && !Strings.areEqual(rawType, "interest") && !row.isNull(10) && !row.isNull(11)) {
                     String currency = row.getString(11);
-                    Long remaining = Math.max(0L, row.getLong(10) - NetWorthReport.sumWhere(new QueryMapper(20, currency), accounts2));
+                    Long remaining = Math.max(0L, row.getLong(10) - NetWorthReport.sumSigned(new QueryMapper(20, currency), accounts2));
                     metaOwned = ListFactory.singletonList(new Pair2(currency, remaining));
                 }
                 String currency2 = row.getString(9);

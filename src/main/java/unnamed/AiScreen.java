@@ -360,7 +360,7 @@ public abstract class AiScreen {
                     // With no measured engine there are no samples, so timings and the speed flag
                     // below are both null.
                     if (measured == none) {
-                        samples = Defaults.emptyList;
+                        samples = EmptyList.INSTANCE;
                     } else {
                         samples = AppPrefsHolder.getSamples(measured);
                     }
@@ -623,7 +623,7 @@ public abstract class AiScreen {
     /**
      * Card for one Ask answer. It passes the answer and the callbacks to the card content.
      */
-    public static final void showAnswerCard(AnswerResult answer, String questionId, ValueMapper2 onOpenItem,
+    public static final void showAnswerCard(AskResult answer, String questionId, ValueMapper2 onOpenItem,
             ClickAction onClose, ValueMapper2 onFollow, ValueMapper2 onCopy, Composer composer, int changed) {
         composer.startRestartGroup(546504476);
         // Six parameter slots are compared. The mask value 74898 means every slot reads as
@@ -634,7 +634,7 @@ public abstract class AiScreen {
                 | (composer.changedInstance(onCopy) ? 131072 : 65536)) & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Suggestion suggestion = answer.suggestion;
+            ItemKey suggestion = answer.answer;
             ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 16.0F, false,
                     MiscUtils.getOrCreate(1522489006,
                     new ReviewScreenLambda(answer, suggestion, onFollow, onCopy, onOpenItem, questionId, onClose), composer),
@@ -657,7 +657,7 @@ public abstract class AiScreen {
             composer.skipToGroupEnd();
         } else {
             OpenHandler openHandler = (OpenHandler) composer.consume(DebtPlanScreens.LocalOpenHandler);
-            ValueMapper2 navigate = (ValueMapper2) composer.consume(DebtPlanScreens.LocalNavigate);
+            ValueMapper2 navigate = (ValueMapper2) composer.consume(ScreenNavigator.LocalNavigate);
             Object scopeValue = composer.rememberedValue();
             EmptyComposerKey empty = ComposerEmpty.pool;
             LaunchScope scope = ((ScopeHolder) (scopeValue == empty
@@ -763,18 +763,18 @@ public abstract class AiScreen {
             DebtPlanScreens.ScreenScaffold("Ask Quilleaf", "Answers from your entries, worked out on this phone", "More",
                     null, null, (ValueMapper2) contentValue, composer, 438, 24);
             // The report dialog is shown only while a reported answer is set.
-            AnswerResult reported = (AnswerResult) reportTarget.getValue();
+            AskResult reported = (AskResult) reportTarget.getValue();
             if (reported == null) {
                 composer.startReplaceGroup(-658884771);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-658884770);
                 String question = reported.question;
-                String answerText = reported.answerText;
+                String answerText = reported.phrased;
                 // An answer with no plain text falls back to the suggestion rendered from its own
                 // text.
                 if (answerText == null) {
-                    Suggestion suggestion = reported.suggestion;
+                    ItemKey suggestion = reported.answer;
                     answerText = suggestion.render(suggestion.text);
                 }
                 Object dismissValue = composer.rememberedValue();
@@ -817,7 +817,7 @@ public abstract class AiScreen {
             return;
         }
         // A quick question's text wins over what was typed. Surrounding whitespace is removed.
-        String question = CharSequences.trim(quick != null ? quick.text : typed).toString();
+        String question = StringUtils.trim(quick != null ? quick.text : typed).toString();
         // An empty or blank question does nothing. The previous job keeps running and the input is
         // kept.
         if (question.length() == 0) {
@@ -1377,7 +1377,7 @@ public abstract class AiScreen {
                 }
             }
             // An optional note from the state is shown under whichever branch ran.
-            String note = state.note();
+            String note = state.describeError();
             if (note == null) {
                 composer.startReplaceGroup(593399002);
             } else {
@@ -1517,7 +1517,7 @@ public abstract class AiScreen {
             OpenHandler openHandler = (OpenHandler) composer.consume(DebtPlanScreens.LocalOpenHandler);
             // When privacy mode hides amounts, every figure below is replaced by bullets. Nudges
             // that rely on exact figures still appear.
-            boolean hideAmounts = (Boolean) PrivacyMode.hidden.getValue();
+            boolean hideAmounts = (Boolean) AmountFormatter2.hidden.getValue();
             Object[] loadKeys = new Object[1];
             ValueSettable dbChanges = FlowStates.collectAsState(Database.changes, composer);
             // The snapshot is loaded again whenever the database change counter moves.
@@ -1565,7 +1565,7 @@ public abstract class AiScreen {
             if (dismissedValue == empty) {
                 // Nudges dismissed in this session. The set starts empty and lasts only as long as
                 // the composition.
-                dismissedValue = StateFactory.createState(EmptySets.empty, equality);
+                dismissedValue = StateFactory.createState(EmptySet.INSTANCE, equality);
                 composer.updateRememberedValue(dismissedValue);
             }
             ValueSettable dismissedKeys = (ValueSettable) dismissedValue;
@@ -1606,7 +1606,7 @@ public abstract class AiScreen {
                 LocalDate today = LocalDate.parse(date);
                 // The first 7 characters give the year-month part. Monthly nudge keys use it, so
                 // they can come back in a new month.
-                String month = CharSequences.takeChars(7, date);
+                String month = StringUtils.take(7, date);
                 ArrayList nudges = new ArrayList<>();
                 if ((Boolean) suggestionOn.invoke("card_due")) {
                     ArrayList unpaid = new ArrayList<>();
@@ -1652,9 +1652,9 @@ public abstract class AiScreen {
                                 }
                                 title = Concat.three(name, ": bill due ", when);
                             }
-                            String body = ComposeSupport.concatBuilder(MoneyFormat.amount(card.toPay, hideAmounts), " ",
+                            String body = ChannelFactory.builderOf(MoneyFormat.amount(card.toPay, hideAmounts), " ",
                                     sign >= 0 ? "is due on" : "was due on", " ",
-                                    DateText.format(due)).append(", and no payment towards it is in your passbook yet.")
+                                    DateUtils.formatDate(due)).append(", and no payment towards it is in your passbook yet.")
                                     .toString();
                             String route = HashUtils.withPrefix(id, "account/");
                             nudges.add(new Nudge(key, "card_due", title, body,
@@ -1691,7 +1691,7 @@ public abstract class AiScreen {
                         long id = investment.id;
                         String maturityDate = investment.date;
                         String key = "maturing:" + id + ":" + maturityDate;
-                        String title = Concat.three(investment.name, " matures ", DateText.format(maturityDate));
+                        String title = Concat.three(investment.name, " matures ", DateUtils.formatDate(maturityDate));
                         String body = Concat.three("Worth ", MoneyFormat.amount(investment.value, hideAmounts),
                                 " now. You may want to decide what happens to it when it matures.");
                         String route = HashUtils.withPrefix(investment.id, "investment/");
@@ -1922,7 +1922,7 @@ public abstract class AiScreen {
                 }
                 Card nextBill = (Card) nearest;
                 if (nextBill != null) {
-                    String billText = facts.amount(nextBill.billAmount, "next card bill");
+                    String billText = facts.amount(nextBill.toPay, "next card bill");
                     String due = nextBill.dueDate;
                     sentences.add(Concat.five("Your next card bill is ", billText, ", due ", facts.date(due, "due date"), "."));
                 }
@@ -2162,7 +2162,7 @@ public abstract class AiScreen {
             }
             // The launcher and its result callback are remembered once, so a result that arrives
             // after a recomposition still reaches the same handler.
-            ResultLauncher resultLauncher = LauncherFactory.remember(contract, (ValueMapper2) resultCallback, composer, 48);
+            ResultLauncher resultLauncher = ActivityResults.rememberLauncher(contract, (ValueMapper2) resultCallback, composer, 48);
             ModelState current = (ModelState) modelState.getValue();
             Boolean known;
             if (current != null) {
@@ -2375,7 +2375,7 @@ public abstract class AiScreen {
                 KeyHashUpdater.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, rowModifier);
-            ComposeHelper.IconCircle(ButtonColors.downloadIcon, ((ColorSpec2) composer.consume(ThemeLocals.LocalColors)).primary,
+            ComposeHelper.IconCircle(ButtonColors.downloadIcon, ((FinColors) composer.consume(ThemeLocals.LocalColors)).primary,
                     40.0F, null, 20.0F, composer, 24960, 8);
             Modifier3 weighted = WeightModifier.weight(modifier, 1.0F);
             ColumnPolicy textColumn = BoxFactory.columnPolicy(Arrangements.top, start, composer, 0);

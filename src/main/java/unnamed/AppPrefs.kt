@@ -72,6 +72,7 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
          * On any later enable the existing time is kept and a background
          * refresh is started.
          */
+        @JvmStatic
         fun enableSms(context: Context) {
             val now = System.currentTimeMillis()
             val app = context.applicationContext

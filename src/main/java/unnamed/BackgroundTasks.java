@@ -70,7 +70,7 @@ public final class BackgroundTasks extends SuspendLambda implements ContentFunct
                 JobLauncher coreController = (JobLauncher) this.fourthArg;
                 DataLoader dataManager = new DataLoader(4);
                 isLoginFlowValid.setValue(Boolean.TRUE);
-                Dispatch.launch$default(scope, null, 0, new ScopeTaskC(dataManager, null, isLoadingSession, coreController, isLoginFlowValid, null, 5), 3);
+                Dispatch.launch$default(scope, null, 0, new HealthCheckBlock(dataManager, null, isLoadingSession, coreController, isLoginFlowValid, null, 5), 3);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -614,7 +614,7 @@ public abstract class BankMessages {
      * Stores text for the contact's bank only when the reply has an amount and a contact exists.
      * Otherwise it does nothing.
      */
-    public static final void trackEvent(Bank contact, BalanceReply reply, String text) {
+    public static final void trackEvent(Bank contact, BalanceSmsInfo reply, String text) {
         if (reply.amount != null && contact != null) {
             BalanceCheckStore dao = BalanceCheckStore.dao;
             String bankId = contact.bank;

@@ -546,7 +546,7 @@ public abstract class BankSectionsKt {
          // "Show all" appears only when collapsing really hid rows. Its label uses the full count.
          if (!expanded && allRows.size() > rows.size()) {
             composer.startReplaceable(1507121980);
-            ComposeHelper.chipButton(CountFormat.join("Show all ", allRows.size()), onShowAll, androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), ButtonStyle.GHOST,
+            ComposeHelper.chipButton(DateUtils.join("Show all ", allRows.size()), onShowAll, androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), ButtonStyle.GHOST,
                   true, null, false, null, null, null, composer, dirty >> 6 & 0x70 | 0x6d80, 992);
          } else {
             composer.startReplaceable(-523755086);
@@ -959,9 +959,9 @@ public abstract class BankSectionsKt {
             ActivityEntry lookedUp;
             if (entry != null) {
                String reference = entry.reference;
-               // Only sources listed in LinkTypes.values have their reference looked up. Others
+               // Only sources listed in TransactionQueries.SOURCE_WORDS (the message sources) have their reference looked up. Others
                // give no message.
-               if (!LinkTypes.values.contains(entry.source)) {
+               if (!TransactionQueries.SOURCE_WORDS.contains(entry.source)) {
                   reference = null;
                }
                if (reference != null) {
@@ -1211,7 +1211,7 @@ public abstract class BankSectionsKt {
             composer.startReplaceable(9951864);
          } else {
             composer.startReplaceable(9951865);
-            String readable = AmountFormatter2.redact(StatementReconciler.normalize(summary));
+            String readable = AmountFormatter2.redact(StatementReconciler.ensureSentence(summary));
             TextStyle captionStyle = ((ThemeColors) composer.consume(ThemeProvider.LocalThemeColors)).caption;
             long summaryColor = colors.warning;
             TextComposable.text(readable, androidx.compose.foundation.layout.a.n(modifierCompanion, 22.0F, 0.0F, 0.0F, 0.0F, 14), summaryColor, 0L, null, 0L,
@@ -1533,7 +1533,7 @@ public abstract class BankSectionsKt {
                   badgeText = state;
                   break;
             }
-            BadgeTone tone = BadgeTone.NEUTRAL;
+            ToneStyle tone = ToneStyle.NEUTRAL;
             // "review" and "offer" get WARN, and "needs_limit" gets BRAND. "fixed" and "match" get
             // IN only with nothing behind. Everything else stays NEUTRAL.
             toneChosen: {
@@ -1542,7 +1542,7 @@ public abstract class BankSectionsKt {
                      case "review":
                         break warn;
                      case "needs_limit":
-                        tone = BadgeTone.BRAND;
+                        tone = ToneStyle.BRAND;
                         break toneChosen;
                      case "fixed":
                         break;
@@ -1554,11 +1554,11 @@ public abstract class BankSectionsKt {
                         break toneChosen;
                   }
                   if (behind == 0L) {
-                     tone = BadgeTone.IN;
+                     tone = ToneStyle.IN;
                   }
                   break toneChosen;
                }
-               tone = BadgeTone.WARN;
+               tone = ToneStyle.WARN;
             }
             ComposeHelper.badge(badgeText, tone, composer, 0, 0);
             composer.end(false);

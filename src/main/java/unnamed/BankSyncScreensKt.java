@@ -813,7 +813,7 @@ public abstract class BankSyncScreensKt {
                 content = new u8(bannerState, actions, refreshCounter, 17);
                 composer.g0(content);
             }
-            SettingsScreens.ScreenScaffold(title, "Bank messages to check, then add or ignore", "Back", null, null,
+            ScreenScaffold.ScreenScaffold(title, "Bank messages to check, then add or ignore", "Back", null, null,
                     (sy1) content, composer, 432, 24);
         }
         yi4 scope = composer.u();
@@ -967,7 +967,7 @@ public abstract class BankSyncScreensKt {
                         progressState, readFinished, progressDismissed);
                 composer.g0(content);
             }
-            SettingsScreens.ScreenScaffold("Bank SMS", "Spends and credits from your bank messages", "More", moreAction,
+            ScreenScaffold.ScreenScaffold("Bank SMS", "Spends and credits from your bank messages", "More", moreAction,
                     null, (sy1) content, composer, 3510, 16);
             // The permission sheet is drawn after the scaffold and only while showPermissionPrompt
             // holds true.

@@ -45,7 +45,7 @@ public final class BillDetailContent implements ComposeFunction3 {
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Category category = OverdraftStore.start;
+            AlignmentValues category = OverdraftStore.start;
             ColorSpec2 arrangement = ComposeDefaults.top;
             BrushHolder measurePolicy = BrushFactory.measureRow(arrangement, category, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
@@ -77,7 +77,7 @@ public final class BillDetailContent implements ComposeFunction3 {
             ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, modifier);
             String formattedAmount = DateUtils.formatTimestampWithDefaults(RecurringUi.getAmount(chartRow.toEntry()), true, 4);
-            TextStyleSpec3 amountStyle = ((StateHolder3) composer.consume(ThemeLocals.current)).theme.resolve(ColorKeys.headlineStyle);
+            TextStyleSpec2 amountStyle = ((StateHolder3) composer.consume(ThemeLocals.current)).headline.merge(ColorKeys.headlineStyle);
             boolean isForecast = this.isForecast;
             long amountColor;
             // Each branch opens a replaceable group with its own key, so the slot table stays
@@ -340,8 +340,8 @@ public final class BillDetailContent implements ComposeFunction3 {
                     composer.startReplaceableGroup(1316213877);
                     if (kind.equals("salary")) {
                         composer.startReplaceableGroup(1316232911);
-                        String salaryQuestion = RecurringUi.salaryQuestion(charge, RecurringUi.getAmount(chartRow.toEntry()));
-                        TextStyleSpec3 justify = ((StateHolder3) composer.consume(ThemeLocals.current)).justify;
+                        String salaryQuestion = RecurringUi.salaryQuestion(new ChargeInfo(charge), RecurringUi.getAmount(chartRow.toEntry()));
+                        TextStyleSpec2 justify = ((StateHolder3) composer.consume(ThemeLocals.current)).body;
                         TextBlock.text(salaryQuestion, null, 0L, 0L, ColorToken.medium, 0L, null, 0L, 0, false, 0, 0, justify, composer, 196608, 0, 65502);
                         composer.endGroup(false);
                     } else {
@@ -384,7 +384,7 @@ public final class BillDetailContent implements ComposeFunction3 {
                         remembered = new ReminderAction(charge, task, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeHelper.ChipButton(noLabel, (Task) remembered, EditButton.weight(emptyModifier, 1.0f), buttonStyle, false, null, false, null, null, null, composer, 3072, 1008);
+                    ComposeHelper.ChipButton(noLabel, (Task) remembered, WeightModifier.withWeight(emptyModifier, 1.0f), buttonStyle, false, null, false, null, null, null, composer, 3072, 1008);
                     String confirmLabel = kind.equals("salary") ? "Yes, salary" : "Confirm";
                     boolean changedTargets = composer.changedInstance(actions) | composer.changedInstance(charge);
                     String title = this.title;
@@ -397,7 +397,7 @@ public final class BillDetailContent implements ComposeFunction3 {
                         composer.updateRememberedValue(pendingAction);
                         rememberedConfirm = pendingAction;
                     }
-                    ComposeHelper.ChipButton(confirmLabel, (Task) rememberedConfirm, EditButton.weight(emptyModifier, 1.0f), null, false, ColorTokens2.confirmIcon, false, null, null, null, composer, 0, 984);
+                    ComposeHelper.ChipButton(confirmLabel, (Task) rememberedConfirm, WeightModifier.withWeight(emptyModifier, 1.0f), null, false, ColorTokens2.confirmIcon, false, null, null, null, composer, 0, 984);
                     // The first call closes the button row node and the second closes the
                     // suggested group; the order must not be swapped.
                     composer.endGroup(true);

@@ -150,7 +150,7 @@ public abstract class BudgetScreens {
                 composer.updateRememberedValue(indicatorDrawer);
                 drawer = indicatorDrawer;
             }
-            CanvasComposable.canvas(modifier, (ValueMapper) drawer, composer, 6);
+            CanvasComposables.Canvas(modifier, (ValueMapper2) drawer, composer, 6);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -220,7 +220,7 @@ public abstract class BudgetScreens {
                 composer.updateRememberedValue(barDrawer);
                 drawer = barDrawer;
             }
-            CanvasComposable.canvas(canvasModifier, (ValueMapper) drawer, composer, 0);
+            CanvasComposables.Canvas(canvasModifier, (ValueMapper2) drawer, composer, 0);
             content.invoke(composer, 6);
             composer.end(true);
         }

@@ -25,7 +25,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
      * Kind 0 shows an answer item. The argument order differs from the field order: seventh,
      * eighth and ninth hold states, and fifth holds the pe5.
      */
-    public CallRecoveryLambda(final AnswerResult answerResult, final Checker checker, final lw0 coroutineScope,
+    public CallRecoveryLambda(final AskResult answerResult, final Checker checker, final lw0 coroutineScope,
       final ValueSettable mutableState2, final OpenHandler openHandler, final ValueSettable mutableState3, final ValueSettable mutableState4,
       final ValueSettable mutableState5, final pe5 mutableList, final HighlightInfo highlightInfo,
       final ValueSettable mutableState6) {
@@ -145,7 +145,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     boolean changedInstance3 = composer.i(first);
                     Object rememberedValue3 = composer.M();
                     if (changedInstance3 || rememberedValue3 == ComposerEmpty.EMPTY) {
-                        rememberedValue3 = new AnswerAction((AnswerResult) first, 12, (ValueSettable) ninth);
+                        rememberedValue3 = new AnswerAction((AskResult) first, 12, (ValueSettable) ninth);
                         composer.g0(rememberedValue3);
                     }
                     Task task = (Task) rememberedValue3;
@@ -162,7 +162,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                         rememberedValue5 = new CheckerForwarder(checker, 3);
                         composer.g0(rememberedValue5);
                     }
-                    AiScreen.answerItem((AnswerResult) first, str, checker2, task, checker3, (Checker) rememberedValue5, composer, 0);
+                    AiScreen.answerItem((AskResult) first, str, checker2, task, checker3, (Checker) rememberedValue5, composer, 0);
                 }
                 return Unit.a;
             case 1:

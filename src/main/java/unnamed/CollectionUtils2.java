@@ -12,6 +12,11 @@ public abstract class CollectionUtils2 {
         return f == 1.0f ? modifier : androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, f, 0.0f, 0.0f, null, true, 126971);
     }
 
+    /** Modifier.alpha: the opacity is drawing only (see AlphaModifier), so the chain stays as it is. */
+    public static final Modifier withAlpha(Modifier modifier, float alpha) {
+        return modifier;
+    }
+
     /**
      * Removes from the bag every element of the collection, unwrapping a CollectionWrapper first.
      * Returns true if anything was removed.

@@ -206,6 +206,11 @@ public final class DateUtils {
         return count + suffix;
     }
 
+    /** A label followed by a count: ("Last ", 6) gives "Last 6". */
+    public static String formatCount(String prefix, int count) {
+        return prefix + count;
+    }
+
     public static String countPhrase(int count, String suffix) {
         return count + suffix;
     }

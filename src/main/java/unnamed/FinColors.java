@@ -46,7 +46,7 @@ public class FinColors {
             incomeColor, border, cardBorder, borderColor, uncheckedColor, checkedColor, text, content, tertiary, sheetColor, refund, profit, debt,
             netWorth, panel, panelBackground, cardColor, background, normal, mutedTextColor, fontSecondary, messageColor, healthColor,
             disabled, creditColor, chartTrack, chartPrimary, chartSecondary, buttonAccent, alert, actionColor, Warn,
-            gridColor, axisColor, lineColor, outlineColor, j, textColor, primaryText, iconColor, assetColor, onSurfaceVariant;
+            gridColor, axisColor, lineColor, outlineColor, j, textColor, primaryText, iconColor, assetColor, onSurfaceVariant, chevronTint;
     /** The constructor's muted, line and surface under their obfuscated letters (j is brand). */
     public final long g, h, k;
     public final boolean isDark;
@@ -80,7 +80,7 @@ public class FinColors {
         this.expense = this.expenseColor = this.debt = this.alert = outColor;
         this.success = this.incomeColor = this.refund = this.profit = this.creditColor = this.healthColor = inColor;
         this.accentColor = this.link = this.linkColor = this.selection = this.buttonAccent = this.actionColor = this.checkedColor = this.netWorth = this.j = brand;
-        this.textSecondary = this.mutedTextColor = this.fontSecondary = this.messageColor = this.tertiary = this.disabled = this.uncheckedColor = muted;
+        this.chevronTint = this.textSecondary = this.mutedTextColor = this.fontSecondary = this.messageColor = this.tertiary = this.disabled = this.uncheckedColor = muted;
         this.border = this.cardBorder = this.borderColor = this.chartTrack = line;
         this.sheetColor = this.panel = this.panelBackground = this.cardColor = this.background = surface;
         this.chartPrimary = this.assetColor = chartIn;

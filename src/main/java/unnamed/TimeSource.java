@@ -15,6 +15,10 @@ public final class TimeSource {
         return ((Number) state.getValue()).longValue();
     }
 
+    public void setTime(long time) {
+        state.setValue(time);
+    }
+
     public static long now() {
         return System.currentTimeMillis();
     }

@@ -493,6 +493,12 @@ public final class TransactionRepository {
         return StringUtils.trim(StringUtils.truncateTo(1000, StringUtils.trim(remarks).toString())).toString();
     }
 
+    /** Adds the account that the account form describes (see queryLongValue); returns its id. */
+    public static long insertAccount(AccountInput input, String openingSource) {
+        return queryLongValue(new AccountDraft(input.name, input.type, input.balance, input.since, input.firstDay, input.secondDay,
+                input.bank, input.rate, input.linkedId, input.note), openingSource);
+    }
+
     public static long queryLongValue(AccountDraft h, String sql) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
         return ((Number) PassbookDatabase.runInTransaction(true, new MultiTask(sql, 24, h))).longValue();

@@ -136,6 +136,11 @@ public final class Txn extends Transaction {
         return this.outAmount;
     }
 
+    /** The entry's size whichever way it went: both amounts are stored as positive figures. */
+    public final long absoluteAmount() {
+        return amount();
+    }
+
     @Override
     public final boolean equals(final Object o) {
         if (this != o) {
