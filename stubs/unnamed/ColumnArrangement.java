@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.foundation.layout.Arrangement.Horizontal (alias), as the debt and expense cards hold it.
+// Stands in for androidx.compose.foundation.layout.Arrangement.Horizontal (alias), as the debt and expense cards hold it: another name for HorizontalArrangement.
 package unnamed;
 
-public interface ColumnArrangement {
+public interface ColumnArrangement extends HorizontalArrangement {
 }

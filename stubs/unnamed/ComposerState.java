@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion under another name: its Empty slot marker.
+// Stand-in for androidx.compose.runtime.Composer.Companion under another name: ComposerEmpty, whose empty is the Empty slot marker.
 package unnamed;
 
-public final class ComposerState {
-    public static final ComposerEmpty empty = ComposerEmpty.EMPTY;
+public interface ComposerState extends ComposerEmpty {
 }

@@ -245,9 +245,7 @@ object JobHooks {
 
 /** The state the job ended in (a failed one, for a failed transaction). */
 fun LaunchedJob.updateState(state: Any?) {
-    jobStates[this] = state
+    // Nothing reads a job's end state here, so it is not kept.
 }
 
 fun LaunchedJob.cancelWith(cause: Throwable) = cancel(cause as? java.util.concurrent.CancellationException ?: java.util.concurrent.CancellationException(cause.message).also { it.initCause(cause) })
-
-private val jobStates = java.util.Collections.synchronizedMap(java.util.WeakHashMap<LaunchedJob, Any?>())

@@ -17,12 +17,14 @@ public class PageHistory extends BudgetItem {
     public void navigate(String route) {
         super.navigate(route);
         currentEntryFlow.setValue(Holder2.of(getCurrentEntry()));
+        NavigationUi.currentRoute = getCurrentEntry().route;
     }
 
     @Override
     public boolean popBackStack() {
         boolean popped = super.popBackStack();
         currentEntryFlow.setValue(Holder2.of(getCurrentEntry()));
+        NavigationUi.currentRoute = getCurrentEntry().route;
         return popped;
     }
 

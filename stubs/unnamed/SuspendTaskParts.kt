@@ -60,12 +60,12 @@ object v28 {
 
 interface cw5 : ay0
 
-/** The effect of a session run: runs with the run's scope and worker. */
+/** The effect of a session run: runs with the run's scope and worker. The session's content is not run here (the widget is not drawn). */
 class ej(private val scope: cw5, private val worker: Any?, completion: Continuation?, kind: Int) : BinaryFunction {
     override fun invoke(first: Any?, second: Any?): Any? = kotlin.Unit
 }
 
-/** The body of a session run. */
+/** The body of a session run. The session's content is not run here (the widget is not drawn). */
 class ld(private val worker: Any?, private val scope: cw5, completion: Continuation?) : BinaryFunction {
     override fun invoke(first: Any?, second: Any?): Any? = kotlin.Unit
 }
@@ -124,7 +124,7 @@ object e18 {
 
 interface xj3
 
-/** Hands each value to its owner (kind 1: an iw5 receiver, kind 6: an xj3 owner) and keeps the latest one. */
+/** Keeps the latest value emitted (kind 1: owner an iw5 receiver, kind 6: an xj3 owner); the owner is not called. */
 class vg(private val kind: Int, private val owner: Any?) : ValueCollector {
     @JvmField var latest: Any? = null
 

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.foundation.layout.Arrangement.Horizontal (obfuscated `pr`); the fixed arrangements are ones.
+// Stands in for androidx.compose.foundation.layout.Arrangement.Horizontal (obfuscated `pr`): another name for HorizontalArrangement.
 package unnamed;
 
-public interface pr {
+public interface pr extends HorizontalArrangement {
 }

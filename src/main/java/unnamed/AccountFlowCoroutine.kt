@@ -39,7 +39,7 @@ private suspend fun openAccountFlow(
     if (candidates.isNotEmpty()) { val nextId = ref.accountId?.takeIf { id -> candidates.any { it.id == id } }; accountState.value = ref.withAccountId(nextId); onResult(request); return }
     navigator.navigate("home", navOptions { popUpTo(navigator.graph.startDestinationId) })
     // Wait until the home screen is shown before keeping the entry for later.
-    snapshotFlow { navigator.currentEntry?.route }.first { it == "home" }
+    snapshotFlow { NavigationUi.currentRoute }.first { it == "home" }
     labelState.value = ref
     launcher.launch("Add your first account, then the entry")
     onResult(request)

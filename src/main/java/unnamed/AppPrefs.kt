@@ -185,12 +185,11 @@ class AppPrefs(val kind: Int) : qx0, ty7, rr, tr, z90, sr3, da4, ou3, cx8, xi8 {
                 .toMap()
         }
 
-        /** Erase all data: empties the main and the device preferences. */
+        /** Erase all data: empties the main and the device preferences (sp and local), where set, as AppActionTask kind 0 does. */
         @JvmStatic
         fun clear(context: Context) {
-            val app = context.applicationContext
-            app.getSharedPreferences("passbook", Context.MODE_PRIVATE).edit().clear().commit()
-            app.getSharedPreferences("passbook_device", Context.MODE_PRIVATE).edit().clear().commit()
+            if (::sp.isInitialized) sp.edit().clear().commit()
+            if (::local.isInitialized) local.edit().clear().commit()
         }
 
         fun initialize(context: Context) {

@@ -5,7 +5,9 @@ import java.util.Map;
 /**
  * Restart blocks: each calls its composable again with the same arguments and the changed bits it
  * was given (kind 0 a category icon, 1 content with an optional section, 2 an import message row);
- * kind 3 is the content of the already-in-your-passbook prompt: one row per matching entry.
+ * kind 3 is the content of the already-in-your-passbook prompt: one row per matching entry; kind 4
+ * the onboarding pager's body: the current feature page, then one unlabelled action (finish on the
+ * last page, else the pager moves on through the scope).
  */
 public final class ComposableScreenContent implements ContentFunction {
     public final int kind;
@@ -27,6 +29,10 @@ public final class ComposableScreenContent implements ContentFunction {
     /** Kind 3: each match is a row; tapping it picks its id, and the linked one shows selected. */
     public ComposableScreenContent(java.util.List matches, Long linkedId, ValueMapper2 onPick, boolean incoming) {
         this(3, matches, linkedId, onPick, incoming, 0);
+    }
+
+    public ComposableScreenContent(StepperState stepperState, boolean isLastPage, Task onFinish, AsyncScope scope) {
+        this(4, stepperState, isLastPage, onFinish, scope, 0);
     }
 
     private ComposableScreenContent(int kind, Object first, Object second, Object third, Object fourth, int changed) {
@@ -57,6 +63,10 @@ public final class ComposableScreenContent implements ContentFunction {
                     ComposeFormComponents.BalanceRow(txn, false, linked, false, () -> ((ValueMapper2) third).map(Long.valueOf(txn.id)), composer, 0, 0);
                     composer.end(false);
                 }
+                break;
+            case 4:
+                Composer.call(AttributeConverters.attrConverter08, ScreenScaffold.SCOPE, ((StepperState) first).currentPage(), composer, 0);
+                ComposeHelper.button(composer, null, null, new ActionTask(third, fourth, first, (Boolean) second, 9), true);
                 break;
             default:
                 ImportReviewUi.MessageRow((ReviewItem) first, (Boolean) second, (Map) third, (sy1) fourth, composer, flags);

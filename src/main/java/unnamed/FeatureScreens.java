@@ -414,7 +414,7 @@ public abstract class FeatureScreens {
             BackCallbacks.install(false, (Task) objectM4, composer, 0);
             CompositionLocalKey contentColor = ContentLocals.color;
             long background = ((FinColors) composer.consume(Theme.colors)).surfaceExtra;
-            ArrayComposer.provide(contentColor.provides(new ColorValue(background)), ComposableLambdas.remember(1913491668, new OnboardingPagerContent(stepperState, isLastPage, onFinish, coroutineScope), composer), composer, 56);
+            ArrayComposer.provide(contentColor.provides(new ColorValue(background)), ComposableLambdas.remember(1913491668, new ComposableScreenContent(stepperState, isLastPage, onFinish, coroutineScope), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

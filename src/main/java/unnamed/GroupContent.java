@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The entry review's card for one kind of change: its title (EntryReviewer.summaryTitle), which
  * opens or closes the group (AlertStore.expanded), then, while open, one row per item keyed by the
- * item's key. The ticked and balance-moving counts come with it.
+ * item's key.
  */
 public final class GroupContent implements ComposeFunction3 {
     public final SuggestionKind group;

@@ -90,10 +90,10 @@ public final class PreviewSwitch implements ContentFunction {
                     {
                         Integer first = (Integer) obj;
                         Integer second = (Integer) obj2;
-                        kotlinx.coroutines.flow.MutableStateFlow flow = AppEvents.pairFlow;
+                        ValueFlow flow = AppEvents.pairFlow;
                         Pair2 pair = new Pair2(first, second);
                         // Publishes the two integers as a Pair2 to the shared pairFlow.
-                        flow.setValue(pair);
+                        flow.update(null, pair);
                         return unit;
                     }
                 case 10:

@@ -370,7 +370,7 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                         if (AlertStore.cancelFlag == currentFlag) {
                             AlertStore.sessionState.setValue(IdleState.INSTANCE);
                         }
-                        // EntryCheckException failures set no message. Any other failure shows its
+                        // Cancelled failures set no message. Any other failure shows its
                         // own message, or the default text when that message is null.
                         if (!(failure instanceof Cancelled)) {
                             MutableState sessionState = AlertStore.sessionState;

@@ -38,6 +38,7 @@ public final class SessionWorker extends CoroutineWorker {
     }
 
     /** doWork: takes the session's pending update events, then closes the session and removes it. */
+    // The session's content is not run here (the widget is not drawn).
     public Object c(Continuation continuation) {
         if (k == null) {
             throw new IllegalStateException("SessionWorker must be started with a key");
