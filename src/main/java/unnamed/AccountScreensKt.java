@@ -683,6 +683,13 @@ public abstract class AccountScreensKt {
         }
     }
 
+    /** showAccountRow as the home sections call it: the colours as Color2 and the tap as a ClickAction. */
+    public static final void showTitledCard(AppProvider appProvider, List list, String title, String name, String balanceText, Modifier2 modifier, Color2 accountColor, String accountColorHex, String detail,
+            Color2 colorValue, ClickAction onClick, Composer composer, int changedFlags, int defaultFlags) {
+        showAccountRow(appProvider, list, title, name, balanceText, modifier, accountColor == null ? null : new ColorValue(accountColor.value), accountColorHex, detail,
+                colorValue == null ? null : new ColorValue(colorValue.value), onClick::run, composer, changedFlags, defaultFlags);
+    }
+
     /**
      * Shows one account as a card. Bits 6 to 9 of defaultFlags mark accountColor, accountColorHex,
      * detail and colorValue as omitted, and omitted ones are passed on as null.

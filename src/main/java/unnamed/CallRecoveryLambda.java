@@ -276,7 +276,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                             if (changedInstance7 || rememberedValue17 == ComposerEmpty.EMPTY) {
                                 // The trailing 0 selects the missed-call variant; the SMS loop
                                 // passes 1.
-                                rememberedValue17 = new BalanceNumberAction(number, numbers, context2, account, onDone, controller2, 0);
+                                rememberedValue17 = new SendMessageTask(number, numbers, context2, account, onDone, controller2, 0);
                                 composer3.g0(rememberedValue17);
                             }
                             BankBalanceKt.actionRow("Give a missed call", hourFromTime, null, true, account3, (Task) rememberedValue17, composer3, 3462, 0);
@@ -317,7 +317,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                             boolean changedInstance8 = composer3.i(numbers) | composer3.i(number3) | composer3.i(context2) | composer3.i(account) | composer3.g(onDone) | composer3.i(controller2);
                             Object rememberedValue18 = composer3.M();
                             if (changedInstance8 || rememberedValue18 == ComposerEmpty.EMPTY) {
-                                rememberedValue18 = new BalanceNumberAction(number3, numbers, context2, account, onDone, controller2, 1);
+                                rememberedValue18 = new SendMessageTask(number3, numbers, context2, account, onDone, controller2, 1);
                                 composer3.g0(rememberedValue18);
                             }
                             BankBalanceKt.actionRow(sts, quickActionId, target, false, account5, (Task) rememberedValue18, composer3, 3072, 0);

@@ -31,7 +31,7 @@ public final class ContentRenderer3 implements ContentFunction {
         int flags = ConstantHelper.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
-                SettingsAndSummaryUi.showSummaryCard((SummaryCardData) this.arg, composer, flags);
+                SettingsAndSummaryUi.showSummaryCard((MonthlySummary) this.arg, composer, flags);
                 break;
             case 4:
                 CardEmiSections.StatusBadge((InstallmentStatus) this.arg, composer, flags);

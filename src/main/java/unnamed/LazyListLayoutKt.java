@@ -7,7 +7,7 @@ public abstract class LazyListLayoutKt {
      * state at 0x30. changedFlags1 does the same for content. A slot of 0 means the caller did not
      * know, so the value is compared here and recorded as 4 if changed or 2 if unchanged.
      */
-    public static final void LazyList(UiModifier modifier, LazyListScrollState state, ContentPadding contentPadding, MeasureConfig measureConfig, FlingConfig flingBehavior, boolean userScrollEnabled, VerticalArrangement verticalArrangement, AlignmentValues horizontalAlignment, ListContent content, Composer composer, int changedFlags, int changedFlags1) {
+    public static final void LazyList(UiModifier modifier, LazyListScrollState state, PaddingValues contentPadding, MeasureConfig measureConfig, FlingConfig flingBehavior, boolean userScrollEnabled, VerticalArrangement verticalArrangement, AlignmentValues horizontalAlignment, ListContent content, Composer composer, int changedFlags, int changedFlags1) {
         composer.startRestartGroup(-649686062);
         int dirty;
         if ((changedFlags & 6) == 0) {

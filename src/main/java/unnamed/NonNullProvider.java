@@ -4,6 +4,8 @@ public final class NonNullProvider implements ValueSupplier3 {
     
     // === Fields ===
     public final ValueSupplier3 delegate;
+    /** The one component the split-install manager is taken from, made on first use (ServiceProvider). */
+    public static NonNullProvider instance;
 
     /**
      * Wires the provider graph from context. instanceFactory and dependentProvider are shared by

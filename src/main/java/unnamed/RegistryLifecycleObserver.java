@@ -17,9 +17,9 @@ public final class RegistryLifecycleObserver implements EventCallback {
     public final ActivityResultRegistry registry;
     public final String key;
     public final ResultHolder callback;
-    public final StateRestorer contract;
+    public final ResultContract contract;
 
-    public RegistryLifecycleObserver(ActivityResultRegistry registry, String key, ResultHolder callback, StateRestorer contract) {
+    public RegistryLifecycleObserver(ActivityResultRegistry registry, String key, ResultHolder callback, ResultContract contract) {
         super();
         this.registry = registry;
         this.key = key;
@@ -45,7 +45,7 @@ public final class RegistryLifecycleObserver implements EventCallback {
                 parsedResults.remove(key);
                 callback.deliver(result);
             }
-            PendingResult pending = (PendingResult)BundleCompat.read(key, pendingResults);
+            ResultRegistry.ActivityResult pending = (ResultRegistry.ActivityResult)BundleCompat.read(key, pendingResults);
             if(pending != null) {
                 // The pending result is removed first, so it is handled only once.
                 pendingResults.remove(key);

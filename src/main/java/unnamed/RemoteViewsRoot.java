@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class RemoteViewsRoot extends ElementContainer {
+public final class RemoteViewsRoot extends EmittableBox {
     public ChainableElement modifier;
 
     public RemoteViewsRoot() {

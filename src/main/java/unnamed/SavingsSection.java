@@ -57,7 +57,7 @@ public final class SavingsSection implements ComposeFunction3 {
                     composer.Q();
                     break;
                 } else {
-                    Rating rating = ThemeLocals.LocalTheme;
+                    CompositionLocalKey rating = ThemeLocals.LocalTheme;
                     ChipComponentsKt.SimpleText("Current value", null, ((StateHolder3) composer.l(rating)).labelStyle, 0, composer, 6, 10);
                     long current = this.currentValue;
                     TextBlock.text(DateUtils.formatTimestampWithDefaults(current, false, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer.l(rating)).primaryColors.get(ColorKeys.TEXT_PRIMARY), composer, 0, 0, 65534);

@@ -12,23 +12,23 @@ public final class ScalarOps implements FractionalItem {
     }
 
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, ContentFunction operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ScopeContext add(ScopeContext other) {
-        return ContextElements.plus(this, other);
+    public final TransformStage get(TransformStage other) {
+        return ContextEntries.plusContext(this, other);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return ContextElements.get(this, key);
+    public final ContextEntry minusKey(ContextKey key) {
+        return ContextEntries.getElement(this, key);
     }
 
     @Override
-    public final ScopeContext minusKey(ContextKey key) {
-        return ContextElements.minus(this, key);
+    public final TransformStage plus(ContextKey key) {
+        return ContextEntries.minusElement(this, key);
     }
 
     @Override

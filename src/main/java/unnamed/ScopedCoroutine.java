@@ -255,7 +255,7 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                     ExportFilter exportFilter = (ExportFilter) this.third;
                     Object exportResult;
                     try {
-                        exportResult = EntryExport.export(entrySource, exportFilter);
+                        exportResult = ExportSheets.exportSummary(entrySource, exportFilter);
                     } catch (Throwable e) {
                         exportResult = new FailureResult(e);
                     }

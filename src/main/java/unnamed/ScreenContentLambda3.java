@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScreenContentLambda3 extends LambdaBase implements ContentFunction {
-    public final ContentPadding $contentPadding;
+    public final PaddingValues $contentPadding;
     public final ColorSpec $elevation;
     public final boolean $enabled;
     public final boolean $expanded;
@@ -17,7 +17,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements ContentFun
     public final LeadingContent leading;
     public final ContentFunction trailing;
 
-    public ScreenContentLambda3(String str, ContentFunction contentFunction, LeadingContent leadingContent, ContentFunction trailing, ContentFunction contentFunction3, ContentFunction contentFunction4, boolean z2, boolean z9, boolean z10, SharedEvents sharedEvents, TrailingShape trailingShape, ContentPadding contentPadding, ColorSpec colorSpec, int i, int i9) {
+    public ScreenContentLambda3(String str, ContentFunction contentFunction, LeadingContent leadingContent, ContentFunction trailing, ContentFunction contentFunction3, ContentFunction contentFunction4, boolean z2, boolean z9, boolean z10, SharedEvents sharedEvents, TrailingShape trailingShape, PaddingValues contentPadding, ColorSpec colorSpec, int i, int i9) {
         super(2);
         this.$title1 = str;
         this.$subtitle1 = contentFunction;

@@ -927,8 +927,8 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                         Task incomingAction = null;
                         Task outgoingAction;
                         // The outgoing action exists only when the item's outgoing side is enabled
-                        // and isSupported() holds. Otherwise splitRow gets null for it.
-                        if (item.outgoing.enabled && SplitComposablesKt.isSupported()) {
+                        // and isInrCurrency() holds. Otherwise splitRow gets null for it.
+                        if (item.outgoing.enabled && SplitComposablesKt.isInrCurrency()) {
                             composer.startReplaceGroup(-1590765171);
                             boolean outgoingKeysChanged = composer.changed(pendingState) | composer.changed(messageState) | composer.changedInstance(context)
                                     | composer.changedInstance(key) | (itemFlags == 4 || (intValue & 8) != 0 && composer.changedInstance(item));
@@ -946,7 +946,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                         }
                         // Same rule for the incoming side. incomingAction stays null when either
                         // check fails.
-                        if (item.incoming.enabled && SplitComposablesKt.isSupported()) {
+                        if (item.incoming.enabled && SplitComposablesKt.isInrCurrency()) {
                             composer.startReplaceGroup(-1590674031);
                             boolean incomingKeysChanged = composer.changed(pendingState) | composer.changed(messageState) | composer.changedInstance(key)
                                     | composer.changedInstance(context) | composer.changedInstance(launcher) | composer.changed(selectedState)

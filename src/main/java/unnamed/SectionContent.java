@@ -29,7 +29,7 @@ public final class SectionContent implements ComposableLambda2 {
     * totals. key is the count shown as "N due" on the investments card. enabled is the flag that
     * masks amounts.
     */
-   public SectionContent(Pair2 var1, EntryItem var2, boolean var3, BudgetItem var4, Checker var5, BillTotals2 var6, int var7, BillTotals var8, Pair2 var9, Pair2 var10, EmiTotals var11) {
+   public SectionContent(Pair2 var1, Balance var2, boolean var3, BudgetItem var4, Checker var5, BillTotals2 var6, int var7, BillTotals var8, Pair2 var9, Pair2 var10, EmiTotals var11) {
       super();
       this.variant = 1;
       this.firstArg = var1;
@@ -293,7 +293,7 @@ public final class SectionContent implements ComposableLambda2 {
                         // Falls back to the device profile when there is no model state yet or it
                         // carries no availability. The Model row always has an availability to
                         // judge by.
-                        if (modelState == null || (availability = modelState.choice.availability) == null) {
+                        if (modelState == null || (availability = modelState.choice.status) == null) {
                            AiEngineManager manager = AiEngineManager.INSTANCE;
                            availability = AvailabilityResolver.classifyStatus(AiEngineManager.INSTANCE.deviceProfile(context));
                         }
@@ -661,7 +661,7 @@ public final class SectionContent implements ComposableLambda2 {
          default:
             {
                Pair2 payoff = (Pair2) first;
-               EntryItem entry = (EntryItem) second;
+               Balance entry = (Balance) second;
                OpenHandler opener = (OpenHandler) third;
                Checker formatter = (Checker) fourth;
                BillTotals2 investments = (BillTotals2) eighth;

@@ -5,14 +5,14 @@ import android.content.Context;
 public final class SendMessageTask implements Task {
 
     public final int mode;
-    public final MessageRequest request;
-    public final MessageDetails details;
-    public final ClickAction next;
+    public final BalanceNumber request;
+    public final Bank details;
+    public final Task next;
     public final Context context;
-    public final JobLauncher listener;
-    public final Account2 handler;
+    public final Account2 listener;
+    public final Controller handler;
 
-    public SendMessageTask(MessageRequest request, MessageDetails details, Context context, JobLauncher listener, ClickAction next, Account2 handler, int mode) {
+    public SendMessageTask(BalanceNumber request, Bank details, Context context, Account2 listener, Task next, Controller handler, int mode) {
         this.mode = mode;
         this.details = details;
         this.request = request;
@@ -25,14 +25,14 @@ public final class SendMessageTask implements Task {
     @Override
     public final Object run() {
         Unit result = Unit.INSTANCE;
-        MessageRequest message = this.request;
-        MessageDetails details = this.details;
+        BalanceNumber message = this.request;
+        Bank details = this.details;
         if (this.mode == 0) {
             BankBalanceKt.checkRequest(details, message, "call");
-            BankMessages.dialNumber(this.context, this.listener, this.next, this.handler, message.address, true);
+            BankMessages.dialNumber(this.context, this.listener, this.next, (JobLauncher) this.handler, message.number, true);
         } else {
             BankBalanceKt.checkRequest(details, message, "sms");
-            BankMessages.sendSms(this.context, this.listener, this.next, this.handler, message.address, message.text, true);
+            BankMessages.sendSms(this.context, this.listener, this.next, (JobLauncher) this.handler, message.number, message.text, true);
         }
         return result;
     }

@@ -29,14 +29,14 @@ public final class SerialCallbackQueue implements CoroutineElement {
             int size = call.size();
             for (int i = 0; i < size; i++) {
                 ServiceBinding deferredCall = (ServiceBinding) call.get(i);
-                ResumableContinuation owner = deferredCall.owner;
+                ContinuationBase2 owner = deferredCall.continuation;
                 Object thisResume;
                 try {
                     // A throwing handler fails only its own call, and the rest of the batch still
                     // resumes.
-                    thisResume = deferredCall.serviceHandle.map(message);
+                    thisResume = deferredCall.handler.invoke(message);
                 } catch (Throwable th) {
-                    thisResume = new Failure(th);
+                    thisResume = new FailureResult(th);
                 }
                 owner.resumeWith(thisResume);
             }
@@ -47,8 +47,8 @@ public final class SerialCallbackQueue implements CoroutineElement {
 
     @Override
     public final Object runSerialized(Checker block, Continuation continuation) {
-        ResumableContinuation owner = new ResumableContinuation(1, Continuations.intercepted(continuation));
-        owner.initCancellability();
+        ContinuationBase2 owner = new ContinuationBase2(1, continuation);
+        owner.prepare();
         ServiceBinding call = new ServiceBinding(owner, block);
         Object lock = this.lock;
         enqueue:
@@ -58,7 +58,7 @@ public final class SerialCallbackQueue implements CoroutineElement {
                 Throwable th = this.failure;
                 if (th != null) {
                     // A previous failure is final: resume at once without queueing.
-                    owner.resumeWith(new Failure(th));
+                    owner.resumeWith(new FailureResult(th));
                     // The stored failure is never reset, so every later call fails the same way.
                     break enqueue;
                 }
@@ -89,7 +89,7 @@ public final class SerialCallbackQueue implements CoroutineElement {
                             ArrayList pendingCalls = this.pendingCalls;
                             int size = pendingCalls.size();
                             for (int i = 0; i < size; i++) {
-                                ((ServiceBinding) pendingCalls.get(i)).owner.resumeWith(new Failure(th2));
+                                ((ServiceBinding) pendingCalls.get(i)).continuation.resumeWith(new FailureResult(th2));
                             }
                             this.pendingCalls.clear();
                             this.counter.set(0);
@@ -102,22 +102,22 @@ public final class SerialCallbackQueue implements CoroutineElement {
     }
 
     @Override
-    public final Object fold(Object obj, Function2 function2) {
+    public final Object fold(Object obj, ContentFunction function2) {
         return function2.invoke(obj, this);
     }
 
     @Override
-    public final Context plus(Context coroutineContext) {
-        return ContextOps.plus(this, coroutineContext);
+    public final TransformStage get(TransformStage coroutineContext) {
+        return ContextEntries.plusContext(this, coroutineContext);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return ContextOps.get(this, key);
+    public final ContextEntry minusKey(ContextKey key) {
+        return ContextEntries.getElement(this, key);
     }
 
     @Override
-    public final Context minusKey(ContextKey key) {
-        return ContextOps.minusKey(this, key);
+    public final TransformStage plus(ContextKey key) {
+        return ContextEntries.minusElement(this, key);
     }
 }

@@ -47,7 +47,7 @@ public final class SerialExecutor implements Executor {
                 try {
                     delegateExecutor.execute(command);
                 } catch (RuntimeException e) {
-                    if (((TaskState) ((TaskHandle) this.delegate).state).isCancelled()) {
+                    if (((PendingTask) this.delegate).isDone()) {
                         ((CancelCallback) this.active).onCancelled();
                     } else {
                         ((CompletionHelper) this.lock).setException(e);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-public class SerializableType extends ArgumentType {
+public class SerializableType extends NavTypeBase {
     public final Class type;
 
     public SerializableType(Class cls) {
@@ -20,18 +20,18 @@ public class SerializableType extends ArgumentType {
         this.type = cls;
     }
 
-    @Override // unnamed.ArgumentType
-    public final Object read(String str, Bundle bundle) {
+    @Override // unnamed.NavTypeBase
+    public final Object get(String str, Bundle bundle) {
         return (Serializable) bundle.get(str);
     }
 
-    @Override // unnamed.ArgumentType
-    public String typeName() {
+    @Override // unnamed.NavTypeBase
+    public String getName() {
         return this.type.getName();
     }
 
-    @Override // unnamed.ArgumentType
-    public final void write(Bundle bundle, String str, Object obj) {
+    @Override // unnamed.NavTypeBase
+    public final void put(Bundle bundle, String str, Object obj) {
         this.type.cast((Serializable) obj);
         bundle.putSerializable(str, (Serializable) obj);
     }
@@ -47,8 +47,8 @@ public class SerializableType extends ArgumentType {
         return this.type.equals(((SerializableType) obj).type);
     }
 
-    @Override // unnamed.ArgumentType
-    public Serializable parse(String str) {
+    @Override // unnamed.NavTypeBase
+    public Serializable parseValue(String str) {
         throw new UnsupportedOperationException("Serializables don't support default values.");
     }
 

@@ -36,17 +36,17 @@ public final class ServiceProvider implements Task {
             Context appContext = owner.appContext;
             NonNullProvider holder;
             synchronized (ProviderHolder.class) {
-               holder = ProviderHolder.instance;
+               holder = NonNullProvider.instance;
                // Created once under the lock, and later calls reuse it whatever context they pass.
                if (holder == null) {
                   Context applicationContext = appContext.getApplicationContext();
                   // The application context is preferred so the long-lived loader does not keep a
                   // shorter-lived context; the given context is the fallback.
                   TypefaceLoader loader = new TypefaceLoader(applicationContext != null ? applicationContext : appContext, (byte) 0);
-                  holder = ProviderHolder.instance = new NonNullProvider(loader);
+                  holder = NonNullProvider.instance = new NonNullProvider(loader);
                }
             }
-            return (DelegateSource) holder.source.get();
+            return (DelegateSource) holder.delegate.get();
          }
       }
    }

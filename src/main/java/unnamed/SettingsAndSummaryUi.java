@@ -113,7 +113,7 @@ public abstract class SettingsAndSummaryUi {
 			// The evaluation part is recomputed when the parsed result, the database change count
 			// or the local version changes.
 			ValueSettable nbPart = ComposeStateHelpers.rememberValueWithTwoKeys(evalResult, changeCount, version,
-					(ContentFunction) evalFactory, composer, 0);
+					(TwoArgFunction) evalFactory, composer, 0);
 			Object[] busyKeys = {localItem.version()};
 			Object busyFactory = composer.rememberedValue();
 			if (busyFactory == empty) {
@@ -256,7 +256,7 @@ public abstract class SettingsAndSummaryUi {
 	 * Month summary card shell. It is skipped when the summary instance is unchanged and the
 	 * composer allows skipping.
 	 */
-	public static final void showSummaryCard(SummaryCardData summary, Composer composer, int changed) {
+	public static final void showSummaryCard(MonthlySummary summary, Composer composer, int changed) {
 		composer.startRestartGroup(840049042);
 		if ((((composer.changedInstance(summary) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
 			composer.skipToGroupEnd();

@@ -41,6 +41,7 @@ public final class ThrowHelper implements DoubleTransform {
     public static void throwIllegalStateFour(Object x0, Object x1, Object x2, Object x3, String prefix) { StringBuilder sb = new StringBuilder(prefix); sb.append(x0); sb.append(x1); sb.append(x2); sb.append(x3); StringBuilder sb2 = sb; String str = sb2.toString(); throw new IllegalStateException(str); }
     public static void throwNoSuchElementValues(Object key, Object x1, String s) { throw new NoSuchElementException(s + key + x1); }
     public static void throwIllegalArgumentMessage(String s) { throw new IllegalArgumentException(s); }
+    public static void throwWithCount(String message, int count, int closing) { throw new IllegalArgumentException(message + count + (char) closing); }
     public static void reportException(String message, Throwable cause) { throw new RuntimeException(message, cause); }
     public static void throwIllegalArgumentIndexed(String prefix, int index, Object name) { StringBuilder sb = new StringBuilder(prefix); sb.append(index); sb.append(name); StringBuilder sb2 = sb; String str = sb2.toString(); throw new IllegalArgumentException(str); }
     public static void throwIllegalArgumentWith(String prefix, Object suffix) { String str = prefix + suffix; throw new IllegalArgumentException(str); }

@@ -15,7 +15,7 @@ public abstract class VisibleIndices {
             return pi1.h;
         }
         ArrayList result = new ArrayList();
-        ne2 mappingRange = visibleNodes.n() ? getMappingRange(visibleNodes, itemProvider) : pe2.k;
+        ne2 mappingRange = visibleNodes.n() ? getMappingRange(visibleNodes, itemProvider) : IntRange.EMPTY;
         if (mappingRange == null) {
             return null;
         }
@@ -56,7 +56,7 @@ public abstract class VisibleIndices {
      * there are no intervals or the minimum start is negative.
      */
     private static ne2 getMappingRange(am3 mutableVector, Effect itemProvider) {
-        Object emptyRange = pe2.k;
+        Object emptyRange = IntRange.EMPTY;
         if (mutableVector.m()) {
             ThrowHelper.throwNoSuchElement("MutableVector is empty.");
             return null;
@@ -89,6 +89,6 @@ public abstract class VisibleIndices {
             }
             idx2++;
         }
-        return new pe2(minIndex, Math.min(maxIndex, itemProvider.itemCount() - 1), 1);
+        return new IntRange(minIndex, Math.min(maxIndex, itemProvider.itemCount() - 1), 1);
     }
 }
