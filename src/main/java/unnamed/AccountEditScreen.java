@@ -269,7 +269,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
       boolean z4 = composer0.changedInstance(account0);
       Object object11 = composer0.rememberedValue();
       if(z4 || object11 == dueNotifier0) {
-        object11 = new KeyedLambda(account0, 17);
+        object11 = new AccountLambda(account0, 17);
         composer0.updateRememberedValue(object11);
       }
       Pair2 pair0 = (Pair2)ChipComponentsKt.RememberValues(arr_object1, ((Task)object11), composer0);

@@ -455,7 +455,7 @@ public abstract class AccountFormScreens {
                 boolean deleteChanged = composer.changedInstance(controller) | accountBits == 4 | backBits == 32 | (dirty & 0x380) == 256;
                 cached = composer.rememberedValue();
                 if (deleteChanged || cached == empty) {
-                    DeleteAccountAction deleteAction = new DeleteAccountAction(controller, backClick, onDone, account, 1);
+                    TwoJobRunner deleteAction = new TwoJobRunner((JobLauncher) controller, backClick, onDone, account, 1);
                     composer.updateRememberedValue(deleteAction);
                     cached = deleteAction;
                 }

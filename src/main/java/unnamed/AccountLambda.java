@@ -7,7 +7,8 @@ import org.json.JSONObject;
 /**
  * Reads or acts on one account for a screen, the kind picking what: 2 the number of balance
  * corrections, 4-6 the bank to ask for the balance, 7 since when a reply is awaited, 8 what the bank
- * last said, 9 the account's own balance-check prompt, 10 stops waiting, 18 the rate text, 20 the
+ * last said, 9 the account's own balance-check prompt, 10 stops waiting, 17 the account's sync view
+ * paired with its pending opening fix (null without one), 18 the rate text, 20 the
  * number hint text, 21 the owed text (a loan opens with a negative balance), 22 whether it is
  * closed, 23 its note, 24 the name text, 25 the other open loans it can be merged into.
  */
@@ -57,6 +58,11 @@ public final class AccountLambda implements Task {
             case 10:
                 BalanceCheckHelper.clearCheckState(id);
                 return Unit.INSTANCE;
+            case 17: {
+                SyncView view = TransactionAnalyzer.buildCurrentAccountSummary(id);
+                JsonConvertible change = view != null && view.fix != null ? view.fix.change : null;
+                return change instanceof OpeningFinding ? new Pair2(view, change) : null;
+            }
             case 18: {
                 double rate = ((Account2) this.account).rate;
                 return StateFactory.create(rate == 0.0 ? "" : StringUtils.removeSuffix(String.valueOf(rate), ".0"), AlignmentValues.DEFAULT);

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A card's "Add limit" button: puts the account into the state, which opens its limit editor. */
+/**
+ * A card's "Add limit" button: puts the account into the state, which opens its limit editor.
+ * Kind 1 (an account row of a picker) puts the account's id into the state instead.
+ */
 public final class AccountStateAction implements Task {
     public final Account2 account;
     public final ValueSettable state;
@@ -14,7 +17,7 @@ public final class AccountStateAction implements Task {
 
     @Override
     public Object run() {
-        state.setValue(account);
+        state.setValue(kind == 1 ? (Object) account.id : account);
         return Unit.INSTANCE;
     }
 }

@@ -991,7 +991,7 @@ public abstract class AccountsUi {
         }
         // The "m:" prefix keeps section keys apart from other item keys in the same list.
         String key = "m:".concat(str);
-        ListLambda itemKey = new ListLambda(16);
+        ItemKeySelector itemKey = new ItemKeySelector(16);
         AmountRowContent amountRowContent = new AmountRowContent(inSum, outSum, str);
         ColorSpec header = new ColorSpec(amountRowContent, true, 1805267253);
         ComposableLambdaHolder holder = new ComposableLambdaHolder(matchInfo, 2, checker);

@@ -165,7 +165,7 @@ public final class ActionDispatcher implements ValueMapper2 {
                 AiEngineManager.downloadJobs.remove((EngineId) this.owner, (Callback3) this.source);
                 return Unit.INSTANCE;
             case 7:
-                FocusHandle focusController = (FocusHandle) this.owner;
+                FocusOwner focusController = (FocusOwner) this.owner;
                 ValueSettable cursorState = (ValueSettable) this.source;
                 ((String) obj).getClass();
                 ((androidx.compose.ui.focus.b) focusController).a(8, false, true);

@@ -352,7 +352,7 @@ public final class ActionDispatcher3 implements Task {
                 break;
             case 17:
                 Context context2 = (Context) item3;
-                LinkAction linkAction = (LinkAction) item2;
+                MenuEntry linkAction = (MenuEntry) item2;
                 Controller controller2 = (Controller) item;
                 Object launchResult;
                 try {
@@ -364,7 +364,7 @@ public final class ActionDispatcher3 implements Task {
                 // A failed launch shows a message instead of throwing. A SENDTO intent gets the
                 // email wording, and anything else gets the browser wording with the link target.
                 if (ResultKt.exceptionOrNull(launchResult) != null) {
-                    Controller.launchWithDefaults(controller2, Strings.areEqual(linkAction.intent.getAction(), "android.intent.action.SENDTO") ? "No email app found. Write to support@mail.example" : "No browser found. Go to ".concat(linkAction.target), null, null, 14);
+                    Controller.launchWithDefaults(controller2, Strings.areEqual(linkAction.intent.getAction(), "android.intent.action.SENDTO") ? "No email app found. Write to support@mail.example" : "No browser found. Go to ".concat(linkAction.detail), null, null, 14);
                 }
                 invoke = unit2;
                 break;

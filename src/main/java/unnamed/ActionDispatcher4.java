@@ -138,7 +138,7 @@ public final class ActionDispatcher4 implements Task {
             case 11: {
                 Iterable members = (List) this.first;
                 GroupExpense expense = (GroupExpense) this.second;
-                FlagMap flagMap = new FlagMap();
+                StateMap flagMap = new StateMap();
                 for (Object element : members) {
                     Member member = (Member) element;
                     // With no expense, every member starts selected. Otherwise a member is

@@ -4,7 +4,7 @@ package unnamed;
  * Click handlers that set one remembered state, or flip a toggle through its callback.
  * With a state: kinds 0, 6, 8 and 9 open (the delete confirmation, the rate change dialog, every
  * month); 7, 10, 17, 21 and 24 close a dialog or screen held as true; 13, 18 and 20 clear a held
- * amount, rate date or account type. With a callback (kinds 0 and 2): it gets the opposite of checked.
+ * amount, rate date or account type. With a callback (kinds 0 to 2): it gets the opposite of checked.
  */
 public final class ActionLambda implements Task {
     public final int kind;

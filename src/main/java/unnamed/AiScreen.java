@@ -813,7 +813,7 @@ public abstract class AiScreen {
         // The "add_entry" quick question opens the add-entry screen instead of asking. The input
         // is left unchanged.
         if (Intrinsics.areEqual(quick != null ? quick.action : null, "add_entry")) {
-            navigate.invoke(new MutableSetHolder(null, null, null, null, null, null, null, null, 2047));
+            navigate.invoke(new TransactionDraft(null, null, null, null, null, null, null, null, 2047));
             return;
         }
         // A quick question's text wins over what was typed. Surrounding whitespace is removed.
@@ -2045,12 +2045,12 @@ public abstract class AiScreen {
             int clickChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object onClick = composer.rememberedValue();
             if (clickChanged != 0 || onClick == ComposerEmpty.pool) {
-                onClick = new ToggleClickSwitch(1, onChange, checked);
+                onClick = new ActionLambda(1, onChange, checked);
                 composer.updateRememberedValue(onClick);
             }
             ComposeHelper.ListRow(null, (ClickAction) onClick, new Insets(16.0F, 10.0F, 16.0F, 10.0F), null,
                     MiscUtils.getOrCreate(-1570138433, new ComposeContentLambda(1, onChange, checked), composer),
-                    MiscUtils.getOrCreate(-970915466, new LabelContent(title, 1, subtitle), composer), composer, 221568, 9);
+                    MiscUtils.getOrCreate(-970915466, new SettingRowLambda(title, 1, subtitle), composer), composer, 221568, 9);
         }
         EngineScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {

@@ -52,12 +52,12 @@ public final class BackupTask implements Task {
                 return unit;
             }
             case 1: {
-                lw0 scope = (lw0) this.state;
+                CoroutineScope scope = (CoroutineScope) this.state;
                 ValueSettable status = (ValueSettable) this.label;
                 RestoreOption option = (RestoreOption) this.context;
                 JobLauncher launcher = (JobLauncher) this.items;
                 ValueSettable outcome = (ValueSettable) this.result;
-                RestoreProgress progress = (RestoreProgress) this.callback;
+                HighlightInfo progress = (HighlightInfo) this.callback;
                 status.setValue("Restoring\u2026");
                 Dispatch.launch(scope, null, 0, new RestoreJob(option, launcher, outcome, status, progress, null), 3);
                 return Unit.a;
@@ -311,7 +311,7 @@ public final class BackupTask implements Task {
         this.items = isParsing;
     }
 
-    public BackupTask(lw0 coroutineScope, ValueSettable expenseResolveJob, Object obj, Object account, Object senders, Object isLocked, int i) {
+    public BackupTask(CoroutineScope coroutineScope, ValueSettable expenseResolveJob, Object obj, Object account, Object senders, Object isLocked, int i) {
         this.tag = i;
         this.state = coroutineScope;
         this.label = expenseResolveJob;

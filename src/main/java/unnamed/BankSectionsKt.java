@@ -454,7 +454,7 @@ public abstract class BankSectionsKt {
          boolean nearestChanged = composer.changedInstance(rows) | (viewBits == 4 || composer.changedInstance(syncView));
          Object cachedNearest = composer.rememberedValue();
          if (nearestChanged || cachedNearest == empty) {
-            cachedNearest = new ListLambda(rows, 19, syncView);
+            cachedNearest = new TaskLambda(rows, 19, syncView);
             composer.updateRemembered(cachedNearest);
          }
          LinkedEntry nearest = (LinkedEntry) ComposeHelper.rememberValues(nearestKeys, (ClickAction) cachedNearest, composer);
@@ -751,7 +751,7 @@ public abstract class BankSectionsKt {
                      boolean pointChanged = composer.changedInstance(keptPoint);
                      Object cachedFix = composer.rememberedValue();
                      if (pointChanged || cachedFix == empty) {
-                        cachedFix = new RestartToggle(9, keptPoint);
+                        cachedFix = new DataTask(9, keptPoint);
                         composer.updateRemembered(cachedFix);
                      }
                      linkButton("Fix anyway", indented, (ClickAction) cachedFix, composer, 54, 0);
@@ -872,7 +872,7 @@ public abstract class BankSectionsKt {
          Object cachedAccount = composer.rememberedValue();
          EmptyValue empty = ComposerDefaults.Empty;
          if (accountChanged != 0 || cachedAccount == empty) {
-            cachedAccount = new SyncLambda(transaction, 3);
+            cachedAccount = new TransactionDataTask(transaction, 3);
             composer.updateRemembered(cachedAccount);
          }
          Account account = (Account) ComposeHelper.rememberValues(accountKeys, (ClickAction) cachedAccount, composer);
@@ -889,7 +889,7 @@ public abstract class BankSectionsKt {
          int viewChanged = txBits != 4 && !composer.changedInstance(transaction) ? 0 : 1;
          Object cachedView = composer.rememberedValue();
          if (viewChanged != 0 || cachedView == empty) {
-            cachedView = new SyncLambda(transaction, 4);
+            cachedView = new TransactionDataTask(transaction, 4);
             composer.updateRemembered(cachedView);
          }
          SyncView syncView = (SyncView) ComposeHelper.rememberValues(viewKeys, (ClickAction) cachedView, composer);
@@ -926,7 +926,7 @@ public abstract class BankSectionsKt {
          int firstChanged = txBits != 4 && !composer.changedInstance(transaction) ? 0 : 1;
          Object cachedFirst = composer.rememberedValue();
          if (firstChanged != 0 || cachedFirst == empty) {
-            cachedFirst = new SyncLambda(transaction, 5);
+            cachedFirst = new TransactionDataTask(transaction, 5);
             composer.updateRemembered(cachedFirst);
          }
          MutableState firstState = (MutableState) RememberHelper.rememberState(firstKeys, null, (ClickAction) cachedFirst, composer, 0, 6);
@@ -934,7 +934,7 @@ public abstract class BankSectionsKt {
          int secondChanged = txBits != 4 && !composer.changedInstance(transaction) ? 0 : 1;
          Object cachedSecond = composer.rememberedValue();
          if (secondChanged != 0 || cachedSecond == empty) {
-            cachedSecond = new SyncLambda(transaction, 6);
+            cachedSecond = new TransactionDataTask(transaction, 6);
             composer.updateRemembered(cachedSecond);
          }
          MutableState secondState = (MutableState) RememberHelper.rememberState(secondKeys, null, (ClickAction) cachedSecond, composer, 0, 6);
@@ -1373,7 +1373,7 @@ public abstract class BankSectionsKt {
          boolean openingChanged = entryChanged | (viewBits == 4 || composer.changedInstance(syncView));
          Object cachedOpening = composer.rememberedValue();
          if (openingChanged || cachedOpening == empty) {
-            cachedOpening = new ListLambda(entry, 20, syncView);
+            cachedOpening = new TaskLambda(entry, 20, syncView);
             composer.updateRemembered(cachedOpening);
          }
          Pair2 opening = (Pair2) ComposeHelper.rememberValues(openingKeys, (ClickAction) cachedOpening, composer);
@@ -1717,7 +1717,7 @@ public abstract class BankSectionsKt {
             boolean useChanged = composer.changedInstance(entry);
             Object cachedUse = composer.rememberedValue();
             if (useChanged || cachedUse == empty) {
-               cachedUse = new RestartToggle(10, entry);
+               cachedUse = new DataTask(10, entry);
                composer.updateRemembered(cachedUse);
             }
             linkButton("Use again", null, (ClickAction) cachedUse, composer, 6, 2);
@@ -1943,7 +1943,7 @@ public abstract class BankSectionsKt {
          boolean beforeChanged = composer.changed(beforeText);
          Object cachedBeforeSetter = composer.rememberedValue();
          if (beforeChanged || cachedBeforeSetter == empty) {
-            cachedBeforeSetter = new TextStateAction(beforeText, 23);
+            cachedBeforeSetter = new ValueSetterAction(beforeText, 23);
             composer.updateRemembered(cachedBeforeSetter);
          }
          CardHelper.showLabeledTextField(beforeString, (ValueAction) cachedBeforeSetter, "Limit before", Modifier2Extensions.weight(modifierCompanion, 1.0F), null, false, false, null, false, null, composer, 384,
@@ -1952,7 +1952,7 @@ public abstract class BankSectionsKt {
          boolean nowChanged = composer.changed(nowText);
          Object cachedNowSetter = composer.rememberedValue();
          if (nowChanged || cachedNowSetter == empty) {
-            cachedNowSetter = new TextStateAction(nowText, 24);
+            cachedNowSetter = new ValueSetterAction(nowText, 24);
             composer.updateRemembered(cachedNowSetter);
          }
          CardHelper.showLabeledTextField(nowString, (ValueAction) cachedNowSetter, "Limit now", Modifier2Extensions.weight(modifierCompanion, 1.0F), null, false, false, null, false, null, composer, 384, 1008);
@@ -2003,7 +2003,7 @@ public abstract class BankSectionsKt {
          int noChanged = ((dirty & 0xe) != 4 && !composer.changedInstance(syncView) ? 0 : 1) | pointChanged | (doneBits == 2048 ? 1 : 0);
          Object cachedNo = composer.rememberedValue();
          if (noChanged != 0 || cachedNo == empty) {
-            cachedNo = new RestartSkipped(point, syncView, onDone, 11);
+            cachedNo = new Task3(point, syncView, onDone, 11);
             composer.updateRemembered(cachedNo);
          }
          ComposeHelper.chipButton("No", (ClickAction) cachedNo, null, ButtonStyle.GHOST, true, null, false, null, null, null, composer, 27654, 996);
@@ -2314,8 +2314,8 @@ public abstract class BankSectionsKt {
             cachedClick = new ActionLambda(2, onChange, checked);
             composer.updateRemembered(cachedClick);
          }
-         ComposeHelper.listRow(null, (ClickAction) cachedClick, null, null, ComposableLambdas.getOrCreate(1818129247, new ActionContentLambda(2, onChange, checked), composer),
-               ComposableLambdas.getOrCreate(-1881266552, new ActionTitleLambda(1, title), composer), composer, 221184, 13);
+         ComposeHelper.listRow(null, (ClickAction) cachedClick, null, null, ComposableLambdas.getOrCreate(1818129247, new ComposeContentLambda(2, onChange, checked), composer),
+               ComposableLambdas.getOrCreate(-1881266552, new SettingRowLambda(title, 1, null), composer), composer, 221184, 13);
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -2372,7 +2372,7 @@ public abstract class BankSectionsKt {
                         boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(cause);
                         Object cachedAction = composer.rememberedValue();
                         if (inputsChanged || cachedAction == empty) {
-                           cachedAction = new ListLambda(controller, 18, cause);
+                           cachedAction = new TaskLambda(controller, 18, cause);
                            composer.updateRemembered(cachedAction);
                         }
                         ClickAction onAddAgain = (ClickAction) cachedAction;
@@ -2507,7 +2507,7 @@ public abstract class BankSectionsKt {
                         boolean navigatorChanged = composer.changedInstance(navigator);
                         Object cachedAction = composer.rememberedValue();
                         if (navigatorChanged || cachedAction == empty) {
-                           cachedAction = new RestartHeld(navigator, 9);
+                           cachedAction = new RouteNavigator((BudgetItem) navigator, 9);
                            composer.updateRemembered(cachedAction);
                         }
                         ClickAction onReview = (ClickAction) cachedAction;
@@ -2613,7 +2613,7 @@ public abstract class BankSectionsKt {
                         boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(cause) | composer.changedInstance(navigator);
                         Object cachedAction = composer.rememberedValue();
                         if (inputsChanged || cachedAction == empty) {
-                           cachedAction = new RestartSkipped(cause, navigator, controller, 9);
+                           cachedAction = new Task3(cause, navigator, controller, 9);
                            composer.updateRemembered(cachedAction);
                         }
                         ClickAction onAddBack = (ClickAction) cachedAction;

@@ -1427,7 +1427,7 @@ public abstract class BankSyncScreensKt {
             }
             ComposeHelper.ListRow(null, (hy1) onClick, null, null,
                     gg4.d(-149162021, new b9(5, onCheckedChange, checked), composer),
-                    gg4.d(1246880772, new c9(title, 7, subtitle), composer), composer, 221184, 13);
+                    gg4.d(1246880772, new SettingRowLambda(title, 7, subtitle), composer), composer, 221184, 13);
         }
         yi4 scope = composer.u();
         if (scope != null) {

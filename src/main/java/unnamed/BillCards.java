@@ -517,7 +517,7 @@ public abstract class BillCards {
             boolean reviewChanged = composer.changedInstance(reviewTarget);
             Object onReview = composer.rememberedValue();
             if (reviewChanged || onReview == empty) {
-                onReview = new ReviewAction(reviewTarget, 11);
+                onReview = new RouteNavigator(reviewTarget, 11);
                 composer.updateRememberedValue(onReview);
             }
             ClickAction reviewClick = (ClickAction) onReview;
@@ -1803,7 +1803,7 @@ public abstract class BillCards {
     }
 
     /**
-     * Builds the payment request for this card's bill and hands it to openEntry.
+     * Builds the entry draft for paying this card's bill and hands it to openEntry.
      */
     public static final void openPayment(ValueMapper2 openEntry, CardStatus state, Long amount) {
         Long accountId = state.account.id;
@@ -1811,7 +1811,7 @@ public abstract class BillCards {
         Long positiveAmount = amount != null && amount.longValue() > 0L ? amount : null;
         // An account named "Travel" gives "Travel bill payment".
         String description = state.account.name.concat(" bill payment");
-        openEntry.map(new PaymentRequest(null, null, accountId, positiveAmount, description, null, null, null, 2019));
+        openEntry.map(new TransactionDraft(null, null, accountId, positiveAmount, description, null, null, null, 2019));
     }
 
     /**

@@ -145,7 +145,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     boolean changedInstance3 = composer.i(first);
                     Object rememberedValue3 = composer.M();
                     if (changedInstance3 || rememberedValue3 == ComposerEmpty.EMPTY) {
-                        rememberedValue3 = new AnswerAction((AskResult) first, 12, (ValueSettable) ninth);
+                        rememberedValue3 = new TaskLambda((AskResult) first, 12, (ValueSettable) ninth);
                         composer.g0(rememberedValue3);
                     }
                     Task task = (Task) rememberedValue3;
@@ -539,7 +539,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                         boolean changedInstance14 = composer4.g(selectedIbanId) | composer4.i(account7);
                         Object rememberedValue23 = composer4.M();
                         if (changedInstance14 || rememberedValue23 == ComposerEmpty.EMPTY) {
-                            SelectAccountAction selectAction = new SelectAccountAction(account7, selectedIbanId, 1);
+                            AccountStateAction selectAction = new AccountStateAction(account7, selectedIbanId, 1);
                             composer4.g0(selectAction);
                             rememberedValue23 = selectAction;
                         }

@@ -49,7 +49,7 @@ public final class FieldValueTask implements Task {
                 target.map("Emergency fund");
                 return unit;
             case 9:
-                target.map(new MutableSetHolder(null, null, null, null, null, null, null, null, 2047));
+                target.map(new TransactionDraft(null, null, null, null, null, null, null, null, 2047));
                 return unit;
             case 10:
                 target.map(new SearchFilters(null, null, null, null, null, null, null, 4095));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The text part of a settings row: its title, then its detail when there is one (kinds 5 and 6 are two rows that show it the same way). */
+/** The text part of a settings or switch row: its title, then its detail when there is one (kinds 1, 5, 6 and 7 show it the same way). */
 public final class SettingRowLambda implements ContentFunction {
     public final String title;
     public final int kind;

@@ -7,11 +7,11 @@ package unnamed;
 public final class TwoJobRunner implements Task {
     public final int variant;
     public final JobLauncher scope;
-    public final Task onLaunched;
-    public final Task onDone;
+    public final ClickAction onLaunched;
+    public final ClickAction onDone;
     public final Account2 account;
 
-    public TwoJobRunner(JobLauncher scope, Task onLaunched, Task onDone, Account2 account, int variant) {
+    public TwoJobRunner(JobLauncher scope, ClickAction onLaunched, ClickAction onDone, Account2 account, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.onLaunched = onLaunched;
@@ -24,8 +24,8 @@ public final class TwoJobRunner implements Task {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Account2 account = this.account;
-        Task onDone = this.onDone;
-        Task onLaunched = this.onLaunched;
+        ClickAction onDone = this.onDone;
+        ClickAction onLaunched = this.onLaunched;
         JobLauncher scope = this.scope;
         switch(variant) {
             case 0: {

@@ -4,7 +4,7 @@ package unnamed;
  * Writes one state. As a field callback (map) the new value goes in; as a dismiss action (run)
  * kind 29 clears the state to null and the other kinds turn the flag off.
  */
-public final class ValueSetterAction implements Task, ValueMapper2 {
+public final class ValueSetterAction implements Task, ValueMapper2, ValueAction {
     public final ValueSettable state;
     public final int kind;
 

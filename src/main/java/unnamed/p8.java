@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Small composable bodies of the bank SMS screens, by kind: 22 restarts
+ * BankSyncScreensKt.DuplicateCheckCard with the arguments it was called with; 21 is the SMS
+ * section's "more" slot, whose contents are not in the tree, so it draws nothing.
+ */
+public final class p8 implements ContentFunction {
+    public final int changed;
+    public final int kind;
+    public final Object arg;
+
+    public p8(int changed, int kind, Object arg) {
+        this.changed = changed;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    public p8(int kind, Object arg) {
+        this(0, kind, arg);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        if (kind == 22) {
+            BankSyncScreensKt.DuplicateCheckCard((SmsRecord) arg, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        }
+        return Unit.INSTANCE;
+    }
+}
