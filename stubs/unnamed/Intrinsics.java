@@ -216,6 +216,10 @@ public class Intrinsics {
         return String.valueOf(first) + second;
     }
 
+    public static String concat(Object first, Object second, Object third) {
+        return concat3(first, second, third);
+    }
+
     public static String concat3(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }

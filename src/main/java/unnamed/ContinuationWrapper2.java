@@ -4,12 +4,12 @@ package unnamed;
  * Keeps label, result and receiver of a suspended engine step between resumptions.
  */
 public final class ContinuationWrapper2 extends InterceptedContinuation {
-    public final InferenceStep engine;
+    public final AnchoredState engine;
     public int label;
     public Object result;
-    public InferenceStep receiver;
+    public AnchoredState receiver;
 
-    public ContinuationWrapper2(InferenceStep engine, InterceptedContinuation continuation) {
+    public ContinuationWrapper2(AnchoredState engine, InterceptedContinuation continuation) {
         super(continuation);
         this.engine = engine;
     }

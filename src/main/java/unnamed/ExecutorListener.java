@@ -8,7 +8,7 @@ public final class ExecutorListener implements ResultCallback4 {
     public final Executor executor;
     public final Object listener;
 
-    public ExecutorListener(Executor executor, ResultListener resultListener) {
+    public ExecutorListener(Executor executor, CompleteListener resultListener) {
         this.localAccount = 1;
         this.lock = new Object();
         this.executor = executor;

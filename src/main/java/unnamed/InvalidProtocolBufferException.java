@@ -15,6 +15,10 @@ public final class InvalidProtocolBufferException extends IOException {
         return new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
     }
 
+    public static InvalidProtocolBufferException invalidWireType() {
+        return new InvalidProtocolBufferException(ProtocolErrors.invalidWireType());
+    }
+
     public InvalidProtocolBufferException(String message) {
         super(message);
     }

@@ -106,6 +106,8 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
             POLICY = statePolicy, STATE_POLICY = statePolicy, policy = statePolicy, defaultPolicy = statePolicy, equalityPolicy = statePolicy,
             B = statePolicy, TYPE = statePolicy, sizePolicy = statePolicy, DEFAULT_VALUE = statePolicy, DEFAULT_FORMAT = statePolicy, INSTANCE = statePolicy;
     public static final OverdraftStore NEVER_EQUAL = new OverdraftStore(-1), NEVER_EQUAL_POLICY = NEVER_EQUAL;
+    /** Starting value of StyleHolder.current: a mark that nothing has been stored yet. */
+    public static final Object initialValue = new Object();
 
     /** Alignments, under the names the screens read them by here (layout stays plain; see AlignmentValues). */
     public static final AlignmentValues centerVertically = AlignmentValues.centerVertically, rowAlignment = AlignmentValues.rowAlignment,

@@ -18,7 +18,7 @@ public final class OverscrollDelegate implements kp3 {
         // Only source 1 is handled; the vertical component is applied, and the reported
         // consumption is the offset change.
         if (source == 1) {
-            InferenceStep interactor = stateHolder.interactor;
+            AnchoredState interactor = stateHolder.interactor;
             float dragged = interactor.applyDelta(ut3.e(available));
             ParcelableFloatState state = interactor.offsetState;
             // A NaN old offset counts as 0, e.g. NaN then 12 reports 12 consumed.
@@ -59,7 +59,7 @@ public final class OverscrollDelegate implements kp3 {
         float delta = ut3.e(available);
         // Only negative deltas from source 1 move the offset before the child scrolls.
         if (delta < 0.0f && source == 1) {
-            InferenceStep interactor = stateHolder.interactor;
+            AnchoredState interactor = stateHolder.interactor;
             float dragged = interactor.applyDelta(delta);
             ParcelableFloatState state = interactor.offsetState;
             float oldValue = Float.isNaN(state.getFloatValue()) ? 0.0f : state.getFloatValue();

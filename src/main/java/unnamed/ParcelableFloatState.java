@@ -33,6 +33,10 @@ public final class ParcelableFloatState extends FlagState implements Parcelable,
         return 0;
     }
 
+    public float floatValue() {
+        return getFloatValue();
+    }
+
     public float getFloatValue() {
         return ((FloatRecord) IdGenerator.readable(this.firstRecord, this)).value;
     }

@@ -92,7 +92,7 @@ public final class PropertyLambdas extends LambdaBase implements ContentFunction
                 return ((ScrollState) p1).valueState.readValue();
             case 10:
                 SemanticsScope semanticsScope8 = (SemanticsScope) p0;
-                return ((TimedRangeIndex) p1).current.get();
+                return ((TimedRangeIndex) p1).nextId.get();
             case 11:
                 List list = (List) p0;
                 List list2 = (List) p1;

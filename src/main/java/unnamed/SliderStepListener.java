@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SliderStepListener implements ValueMapper2 {
-    public final CoroutineScope slider;
+    public final PointerScope slider;
     public final int stepCount;
     public final ValueMapper2 onStepChanged;
     public final HighlightInfo stepState;
 
-    public SliderStepListener(CoroutineScope coroutineScopeLike, int i, ValueMapper2 valueMapper2, HighlightInfo highlightInfo) {
+    public SliderStepListener(PointerScope coroutineScopeLike, int i, ValueMapper2 valueMapper2, HighlightInfo highlightInfo) {
         this.slider = coroutineScopeLike;
         this.stepCount = i;
         this.onStepChanged = valueMapper2;

@@ -155,7 +155,7 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                 Object onClick = composer.rememberedValue();
                 // Rebuilt whenever model changes, so the click always uses the current model.
                 if (modelChanged || onClick == empty) {
-                    onClick = new ClickAction(model, 5);
+                    onClick = new RouteNavigator(model, 5);
                     composer.updateRememberedValue(onClick);
                 }
                 Task action = (Task) onClick;

@@ -129,7 +129,7 @@ public final class SmsSetupContent implements ComposableLambda2 {
                     Object onClick = composer.rememberedValue();
                     // The click handler is rebuilt only when smsAccessGranted changes identity.
                     if (changed3 || onClick == empty) {
-                        onClick = new ClickHandler(mutableState22, 29);
+                        onClick = new StateClickAction(mutableState22, 29);
                         composer.updateRememberedValue(onClick);
                     }
                     ComposeHelper.ChipButton(str2, (ClickAction) onClick, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), null, false, amountStyle, false, null, null, null, composer, 384, 984);

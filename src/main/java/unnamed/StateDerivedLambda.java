@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StateDerivedLambda extends AbstractFunction implements Task {
     public final int caseIndex;
-    public final InferenceStep owner;
+    public final AnchoredState owner;
 
-    public StateDerivedLambda(InferenceStep owner, int caseIndex) {
+    public StateDerivedLambda(AnchoredState owner, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.owner = owner;
@@ -12,7 +12,7 @@ public final class StateDerivedLambda extends AbstractFunction implements Task {
 
     @Override
     public final Object run() {
-        ValueSolver solver;
+        AnchoredState.Anchors solver;
         Object value;
         float position;
         boolean nan;
@@ -20,7 +20,7 @@ public final class StateDerivedLambda extends AbstractFunction implements Task {
         // caseIndex picks the value: 0 gives the anchors, 1 gives the anchors paired with
         // targetValue, and 2 and any other index give a value derived from the drag state.
         int i = caseIndex;
-        InferenceStep owner = this.owner;
+        AnchoredState owner = this.owner;
         switch (i) {
             case 0:
                 return owner.anchors();

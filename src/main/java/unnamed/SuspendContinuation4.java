@@ -16,6 +16,6 @@ public final class SuspendContinuation4 extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.checkModelPackAvailable(this);
+        return this.owner.checkModelPackAvailable(ContinuationBridge.of(this));
     }
 }

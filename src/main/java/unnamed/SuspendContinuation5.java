@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Holds the state that manager.process needs to resume, including the iterator and started flag.
+ * Holds the state that manager.refreshModelState needs to resume, including the iterator and started flag.
  */
 public final class SuspendContinuation5 extends InterceptedContinuation {
     public final AiModelManager manager;
@@ -24,6 +24,6 @@ public final class SuspendContinuation5 extends InterceptedContinuation {
         this.result = obj;
         // Sets the sign bit of label before handing this continuation back to process.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.process(this);
+        return this.manager.refreshModelState(ContinuationBridge.of(this));
     }
 }

@@ -11,7 +11,7 @@ public final class SuspendContinuationB extends Continuation2 {
     public String key;
     public String defineKey;
     public AiService repository;
-    public SummaryRequest summaryRequest;
+    public ItemKey summaryRequest;
     public String text;
     public boolean forceRefresh;
     public int page;
@@ -29,6 +29,6 @@ public final class SuspendContinuationB extends Continuation2 {
         this.result = result;
         // flag the label so the fetcher resumes this continuation
         this.page |= Integer.MIN_VALUE;
-        return this.state.fetchWordingSummary(null, null, null, false, this);
+        return this.state.fetchWordingSummary(null, null, null, false, ContinuationBridge.of(this));
     }
 }

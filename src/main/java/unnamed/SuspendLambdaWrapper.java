@@ -44,7 +44,7 @@ public final class SuspendLambdaWrapper extends LambdaBase implements ContentFun
                 ResolverUtil.resolve((Resolver2) this.receiver, (ResolverConfig) this.argument, composer, ConstantHelper.composeFlags(this.flags | 1));
                 break;
             case 7:
-                ((MessageListItems) this.receiver).Item(this.flags, this.argument, composer, ConstantHelper.composeFlags(1));
+                ((MessageListItems) this.receiver).f(this.flags, this.argument, composer, ConstantHelper.composeFlags(1));
                 break;
             case 8:
                 // When the low two bits of the argument equal 2 and the composer is skipping, the
@@ -57,13 +57,13 @@ public final class SuspendLambdaWrapper extends LambdaBase implements ContentFun
                     break;
                 }
             case 9:
-                ((Restorer) this.receiver).restore(this.flags, this.argument, composer, ConstantHelper.composeFlags(1));
+                ((Effect) this.receiver).apply(this.flags, this.argument, composer, ConstantHelper.composeFlags(1));
                 break;
             case 10:
                 ((Remover) this.receiver).remove(this.flags, this.argument, composer, ConstantHelper.composeFlags(1));
                 break;
             case 11:
-                TextBlock.composeText((TextStyleSpec2) this.receiver, (ColorSpec) this.argument, composer, ConstantHelper.composeFlags(this.flags | 1));
+                TextBlock.ProvideStyle((TextStyleSpec2) this.receiver, (ColorSpec) this.argument, composer, ConstantHelper.composeFlags(this.flags | 1));
                 break;
             // Every kind outside 0 to 11 lands here and is cast to Updater, so an unlisted kind
             // with another receiver type fails on the cast.

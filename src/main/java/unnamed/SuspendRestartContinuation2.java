@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Holds the suspended state of InferenceStep.execute, which is called again with this continuation
+ * Holds the suspended state of AnchoredState.execute, which is called again with this continuation
  * on resume.
  */
 public final class SuspendRestartContinuation2 extends InterceptedContinuation {
-   public InferenceStep savedOwner;
+   public AnchoredState savedOwner;
    public Object result;
    public int resultState;
-   public final InferenceStep owner;
+   public final AnchoredState owner;
 
-   public SuspendRestartContinuation2(InferenceStep owner, InterceptedContinuation completion) {
+   public SuspendRestartContinuation2(AnchoredState owner, InterceptedContinuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -20,6 +20,6 @@ public final class SuspendStateMachine extends InterceptedContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.request(null, ContinuationBridge.of(this));
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class TimedRangeIndex {
 
-    public static final FontTextHelper DEFAULT_SPEC = new FontTextHelper(PropertyMergeFunction.StateValue, 7, SpecMode.DEFAULT);
+    public static final FontTextHelper DEFAULT_SPEC = new FontTextHelper(PropertyLambdas.StateValue, 7, SpecMode.DEFAULT);
     public final IndexTable index;
     public final ArrayList entries;
     public final AtomicLong nextId;
@@ -24,13 +24,13 @@ public final class TimedRangeIndex {
 
     public TimedRangeIndex(long start) {
         IndexTable loadIndexFields;
-        loadIndexFields = PlaybackSpec.defaultSpec;
+        loadIndexFields = IndexTable.EMPTY;
         this.entries = new ArrayList();
         this.index = new IndexTable();
         // The first id issued continues from start.
         this.nextId = new AtomicLong(start);
-        loadIndexFields = PlaybackSpec.defaultSpec;
-        this.lazyIndex = DispatcherContext.create(loadIndexFields, DefinitionFactory.SYNCHRONIZED);
+        loadIndexFields = IndexTable.EMPTY;
+        this.lazyIndex = StateFactory.create(loadIndexFields, StatePolicy.INSTANCE);
     }
 
     public final IndexTable getLazyIndex() {

@@ -27,7 +27,7 @@ public final class TotalBytesSupplier implements Task {
                 DispatchFunction dispatchFunction = new DispatchFunction(10, balanceCheckRequest);
                 balanceCheckRequest.getClass();
                 PassbookDatabase passbookDatabase = PassbookDatabase.instance;
-                return (Long) PassbookDatabase.runInTransaction(true, new RepositoryTask(balanceCheckRequest, dispatchFunction, 0));
+                return (Long) PassbookDatabase.runInTransaction(true, new RepairChargeTask(balanceCheckRequest, dispatchFunction, 0));
             }
             case 1: {
                 ConcurrentHashMap concurrentHashMap = LoanRepairReminders.summaryCache;
@@ -40,7 +40,7 @@ public final class TotalBytesSupplier implements Task {
                 for (LoanFix loanFix : (ArrayList<LoanFix>) arrayList) {
                     arrayList2.add(Long.valueOf(loanFix.transaction.id));
                 }
-                return ((Number) PassbookDatabase.runInTransaction(true, new TransferIdTask(1, arrayList2))).longValue();
+                return ((Number) PassbookDatabase.runInTransaction(true, new DbQueryTask(1, arrayList2))).longValue();
             }
             default: {
                 ConcurrentHashMap concurrentHashMap2 = LoanRepairReminders.summaryCache;

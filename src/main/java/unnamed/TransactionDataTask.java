@@ -610,8 +610,8 @@ public final class TransactionDataTask implements Task {
             case 24:
                 return MutableStates.of(txn != null ? txn.notes : noText, OverdraftStore.equalityPolicy);
             case 25: {
-                List keys = SqlKeys.keys;
-                return SqlKeys.build(txn);
+                RenameRules renameRules = RenameRules.INSTANCE;
+                return RenameRules.shouldUseCreateSource(txn);
             }
             case 26: {
                 RenameRules renameRules = RenameRules.INSTANCE;

@@ -33,7 +33,7 @@ public final class TransferRulesContent implements ContentFunction {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocals locals = composer.currentCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    ResolvedModifier resolvedModifier = ComposeModifiers.resolve(composer, modifier);
+                    Modifier resolvedModifier = ComposeModifiersKt.resolveModifier(composer, modifier);
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startNodeGroup();
                     if (composer.inserting) {
@@ -58,7 +58,7 @@ public final class TransferRulesContent implements ContentFunction {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Anchor.startSpacedGroup(composer, 1811407216, 12.0F, true, alignment), Alignments.ROW_CENTER, composer, 6);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-                        ResolvedModifier rowModifier = ComposeModifiers.resolve(composer, modifier);
+                        Modifier rowModifier = ComposeModifiersKt.resolveModifier(composer, modifier);
                         composer.startNodeGroup();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

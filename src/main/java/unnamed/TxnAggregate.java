@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Task whose result depends on degree: 0 counts matching transactions as an Integer, and any other
- * value returns a comparison of an account id.
+ * value returns a state holding an account id.
  */
 public final class TxnAggregate implements Task {
     public TxnAggregate(Long accountId, List txns, int degree) {
@@ -51,7 +51,7 @@ public final class TxnAggregate implements Task {
                 } else {
                     targetId2 = accountId;
                 }
-                return Comparisons.compare(targetId2, OverdraftStore.searchActiveAccounts);
+                return MutableStates.of(targetId2, OverdraftStore.statePolicy);
             }
         }
     }

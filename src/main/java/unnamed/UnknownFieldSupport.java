@@ -33,12 +33,12 @@ public final class UnknownFieldSupport {
                 int endGroupTag = (fieldNumber << 3) | 4;
                 int nextDepth = depth + 1;
                 if (nextDepth >= 100) {
-                    throw new InvalidMessageException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                    throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                 }
                 while (parcelFileRecord.nextTag() != Integer.MAX_VALUE && parseUnknownField(nextDepth, parcelFileRecord, group)) {
                 }
                 if (endGroupTag != parcelFileRecord.tag) {
-                    throw new InvalidMessageException("Protocol message end-group tag did not match expected tag.");
+                    throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
                 }
                 if (group.mutable) {
                     group.mutable = false;
@@ -52,7 +52,7 @@ public final class UnknownFieldSupport {
                 ((UnknownFieldSet2) target).storeField((fieldNumber << 3) | 5, parcelFileRecordBase.readFixed32());
                 return true;
             default:
-                throw InvalidMessageException.invalidWireType();
+                throw InvalidProtocolBufferException.invalidWireType();
         }
     }
 }

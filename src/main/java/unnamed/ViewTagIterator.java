@@ -70,7 +70,7 @@ public abstract class ViewTagIterator {
     checkForComodification();
 
     if (lastReturned != -1) {
-      map.checkMutable();
+      map.checkIsMutable();
       map.removeEntryAt(lastReturned);
       lastReturned = -1;
       expectedModCount = map.modCount;
