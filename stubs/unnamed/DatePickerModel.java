@@ -9,7 +9,8 @@ public final class DatePickerModel implements PickerState {
     public final MutableState displayedMonth;
     public final MutableState displayMode;
     public final YearRange yearRange;
-    public final DateSelectionRules selectableDates;
+    /** The selectable days, a state: rememberDatePickerState sets it again on each composition. */
+    public final MutableState selectableDates;
     public final Locale locale;
 
     public DatePickerModel(Long initialSelectedMillis, Long initialDisplayedMonthMillis, YearRange yearRange, int initialDisplayMode,
@@ -18,7 +19,7 @@ public final class DatePickerModel implements PickerState {
         this.displayedMonth = StateFactory.create(initialDisplayedMonthMillis != null ? initialDisplayedMonthMillis : initialSelectedMillis, StatePolicy.INSTANCE);
         this.displayMode = StateFactory.create(initialDisplayMode, StatePolicy.INSTANCE);
         this.yearRange = yearRange;
-        this.selectableDates = selectableDates;
+        this.selectableDates = StateFactory.create(selectableDates, StatePolicy.INSTANCE);
         this.locale = locale;
     }
 

@@ -23,6 +23,16 @@ public final class Insets {
         return new Insets(left, top, right, bottom);
     }
 
+    /** The same insets as the platform's android.graphics.Insets (toCompatInsets). */
+    public static Insets of(android.graphics.Insets insets) {
+        return of(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    /** The platform's android.graphics.Insets with the same values (toPlatformInsets). */
+    public android.graphics.Insets toInsets() {
+        return android.graphics.Insets.of(left, top, right, bottom);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Insets)) {

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PointerScope {
+    /** The size of the node the gestures run on, packed as an IntSize (width in the upper 32 bits). */
+    public long size;
     /** The event being dispatched, or the last one. */
     public PointerFrame latestEvent = new PointerFrame(new ArrayList<>());
     /** Size of the node, packed: width in the upper 32 bits, height in the lower. */

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class ThemeKey2 extends CompositionKey {
+    /** The local that holds the saveable-state registry (none by default). */
+    public static final ThemeKey2 LOCAL = new ThemeKey2(null);
+
     public ThemeKey2(Object defaultFactory) {
         super(defaultFactory);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The tap action of a suggestion row (kind 22): hands the suggestion to onUse. */
+/** The tap action of a suggestion row (kind 22) or of an offer's Open (kind 2): hands the item to onUse. */
 public final class CallbackItemLambda implements Task {
     public final ValueMapper2 onUse;
     public final int kind;

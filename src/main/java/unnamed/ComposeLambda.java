@@ -423,7 +423,7 @@ public final class ComposeLambda implements xy1 {
               }
           case 12:
               {
-                  ActionItem action = (ActionItem) capturedValue;
+                  ClickAction action = (ClickAction) capturedValue;
                   androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
                   Composer composer = (Composer) p2;
                   int changed = (Integer) p3;

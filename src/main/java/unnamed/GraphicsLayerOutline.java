@@ -141,10 +141,10 @@ public final class GraphicsLayerOutline {
                     // The rectangle runs from the offset in size to offset plus size, each edge
                     // rounded separately.
                     b2.setRoundRect(
-                            Math.round(ut3.d(size)),
-                            Math.round(ut3.e(size)),
-                            Math.round(ut3.d(size) + Size2.getWidth(k)),
-                            Math.round(ut3.e(size) + Size2.getHeight(k)),
+                            Math.round(Offset.getX(size)),
+                            Math.round(Offset.getY(size)),
+                            Math.round(Offset.getX(size) + Size2.getWidth(k)),
+                            Math.round(Offset.getY(size) + Size2.getHeight(k)),
                             cornerRadius
                     );
                     b2.setAlpha(renderLayer.getAlpha());
@@ -227,8 +227,8 @@ public final class GraphicsLayerOutline {
 
         if (i != 9205357640488583168L) k = i;
 
-        float x = ut3.d(size);
-        float y = ut3.e(size);
+        float x = Offset.getX(size);
+        float y = Offset.getY(size);
         float width = Size2.getWidth(k);
         float height = Size2.getHeight(k);
 
@@ -324,7 +324,7 @@ public final class GraphicsLayerOutline {
      * drops the cached shape and path and rebuilds the outline.
      */
     public final void updateSize(float cornerRadius, long sz, long sp) {
-        if (!(ut3.b(size, sz) && Size2.isEqual(sizeOverride, sp) && this.cornerRadius == cornerRadius && path == null)) {
+        if (!(Offset.isSame(size, sz) && Size2.isEqual(sizeOverride, sp) && this.cornerRadius == cornerRadius && path == null)) {
             shape = null;
             path = null;
             isDirty = true;

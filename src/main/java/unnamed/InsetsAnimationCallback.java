@@ -82,17 +82,17 @@ public final class InsetsAnimationCallback extends Callback {
             this.activeStates.add(state);
         }
 
-        final InsetsCompat compat = InsetsCompat.wrap(null, insets);
+        final InsetsSnapshot compat = InsetsSnapshot.wrap(null, insets);
         final InsetsTarget target = this.host.target;
         InsetsTarget.apply(target, compat);
         // If the target consumed the insets, the consumed form is returned in their place.
-        return (target.consumed ? InsetsCompat.CONSUMED : compat).unwrap();
+        return (target.consumed ? InsetsCompat.CONSUMED : compat).toPlatformInsets();
     }
 
     public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
         this.stateFor(animation);
-        final InsetsValue lowerBound = InsetsValue.from(bounds.getLowerBound());
-        final InsetsValue upperBound = InsetsValue.from(bounds.getUpperBound());
+        final Insets lowerBound = Insets.of(bounds.getLowerBound());
+        final Insets upperBound = Insets.of(bounds.getUpperBound());
         this.host.pending = false;
         AnimationBounds.prepare();
         return AnimationBounds.create(lowerBound.toInsets(), upperBound.toInsets());

@@ -9,7 +9,7 @@ public final class InsetsImplApi30 extends InsetsImplLegacy {
     /**
      * Shared consumed-insets instance with no owning view.
      */
-    public static final InsetsCompat CONSUMED_INSETS = InsetsCompat.wrap(null, WindowInsets.CONSUMED);
+    public static final InsetsSnapshot CONSUMED_INSETS = InsetsSnapshot.wrap(null, WindowInsets.CONSUMED);
 
     public InsetsImplApi30(final InsetsCompat compat, final WindowInsets insets) {
         super(compat, insets);
@@ -23,14 +23,14 @@ public final class InsetsImplApi30 extends InsetsImplLegacy {
     }
 
     @Override
-    public InsetsValue getInsets(final int type) {
+    public Insets getInsets(final int type) {
         // Each query converts the type to platform mask bits first.
-        return InsetsValue.of(this.platformInsets.getInsets(InsetsTypes.toPlatformMask(type)));
+        return Insets.of(this.platformInsets.getInsets(InsetsTypes.toPlatformMask(type)));
     }
 
     @Override
-    public InsetsValue getInsetsIgnoringVisibility(final int type) {
-        return InsetsValue.of(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformMask(type)));
+    public Insets getInsetsIgnoringVisibility(final int type) {
+        return Insets.of(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformMask(type)));
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class LoanOfferRenderer implements ComposeFunction3 {
           // The click action is rebuilt only when onOpen or offer changed, or when nothing was
           // remembered yet.
           if (invalid || remembered == Holder.pool) {
-            remembered = new ClickAction(onOpen, 2, offer);
+            remembered = new CallbackItemLambda(onOpen, 2, offer);
             composer.updateRememberedValue(remembered);
           }
           TextBlock.text("Open",

@@ -370,7 +370,7 @@ public abstract class LoanScreensKt {
         if ((((composer.g(s) ? 4 : 2) | changed | (composer.i(checker) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            SurfaceComposables.a(null, new Sizing(8.0F, true, l), new Sizing(8.0F, true, l), 0, 0, null,
+            Surface.flow(null, new Sizing(8.0F, true, l), new Sizing(8.0F, true, l), 0, 0, null,
                     ComposableLambdas.d(-1106646688, new DescriptionContent(s, 5, checker), composer), composer, 1573296, 57);
         }
         ScopeUpdate update = composer.u();
@@ -1897,7 +1897,7 @@ public abstract class LoanScreensKt {
 
     // Pairs each of the offer's entries with its label and keeps the list up to date for the account
     public static final List rememberOfferEntries(Account2 account, Offer offer, Composer composer, int changed) {
-        ValueSource qh = LocalStore.b(Database.g, composer);
+        ValueSource qh = FlowStates.collectAsState(Database.changes, composer);
         Object o;
         if (offer != null) {
             Iterable f1 = offer.notices;
@@ -1926,8 +1926,8 @@ public abstract class LoanScreensKt {
             composer.g0(o2);
         }
         // The result is also keyed on the account id, the offer and the Integer read from
-        // Database.g.
-        return (List) ComposeStateHelpers.d(o1, l, offer, integer, (TwoArgFunction) o2, composer).getValue();
+        // Database.changes.
+        return (List) ComposeStateHelpers.rememberValueWithThreeKeys(o1, l, offer, integer, (TwoArgFunction) o2, composer).getValue();
     }
 
     /** The loan form's note field under the name the editor calls: showNote with its remembered setter. */

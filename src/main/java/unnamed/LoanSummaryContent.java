@@ -182,7 +182,7 @@ public final class LoanSummaryContent implements ComposableLambda2 {
                                 throw null;
                             }
                             CardItem item = (CardItem) next;
-                            UiModifier cardModifier = RowModifiers.weight(modifier, 1.0F).then(androidx.compose.foundation.layout.d.b);
+                            Modifier3 cardModifier = RowModifiers.weight(modifier, 1.0F).then(androidx.compose.foundation.layout.d.b);
                             boolean keysChanged = composer.changedInstance(budget) | composer.changed(item);
                             Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == ComposerConstants.EMPTY) {

@@ -70,7 +70,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
             derivedState = SnapshotStates.derived(new ViewportLambda(this, 0));
             this.centerState = derivedState;
         }
-        return ((ut3) derivedState.getValue()).a;
+        return ((Offset) derivedState.getValue()).packedValue;
     }
 
     /**
@@ -104,11 +104,11 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
             density = NodeTree.layoutNodeOf(this).density;
             this.density = density;
         }
-        long packedValue = ((ut3) this.sourceCenter.map(density)).a;
+        long packedValue = ((Offset) this.sourceCenter.map(density)).packedValue;
         // Both the source point and the center must be specified; otherwise the lens is dismissed
         // but its reference is kept.
         if (OffsetUtils.isSpecified(packedValue) && OffsetUtils.isSpecified(getCenter())) {
-            this.anchorOffset = ut3.h(getCenter(), packedValue);
+            this.anchorOffset = Offset.minus(getCenter(), packedValue);
             // A dismissed but non-null lens is not recreated here; it only receives onUpdate.
             if (this.magnifier == null) {
                 updateMagnifier();

@@ -69,7 +69,7 @@ public final class MappingFunction extends AbstractFunction implements ValueMapp
                 Object objInvoke4 = animatedInt4.map(Integer.valueOf((int) packed4));
                 return new SizeDelta(LongSizeUtil.pack(0, ((Number) objInvoke4).intValue()));
             case 4:
-                Owner parentContext = (Owner) p;
+                IdGenerator.IdSet parentContext = (IdGenerator.IdSet) p;
                 int id;
                 // Ids are taken under IdGenerator.lock so two callers never get the same one.
                 synchronized (IdGenerator.lock) {

@@ -121,7 +121,7 @@ public final class ModeResolver implements Task {
                         // does not know is dropped. A rule is also dropped when its category
                         // points the other way: "out" when incoming, "in" otherwise.
                         if (category.length() != 0) {
-                            Set knownCategories = CategoryEngine.KNOWN_CATEGORIES;
+                            Set knownCategories = CategoryEngine.excludedKinds;
                             if (!CategoryEngine.categoryExists(category)) {
                                 continue;
                             }
@@ -135,12 +135,12 @@ public final class ModeResolver implements Task {
                     Map remarkCounts;
                     // With no matching rules, the count query is skipped entirely.
                     if (matchingRules.isEmpty()) {
-                        remarkCounts = EmptyMapping.INSTANCE;
+                        remarkCounts = EmptyMap.INSTANCE;
                     } else {
                         PassbookDatabase database = PassbookDatabase.instance;
                         // The bound arguments are the rules' remarks, one per rule and in list
                         // order. The joined list inside IN (...) must stay in step with them.
-                        String query = Strings.concat("SELECT remarks, count(*) FROM transactions WHERE remarks IN (",
+                        String query = Strings.concat3("SELECT remarks, count(*) FROM transactions WHERE remarks IN (",
                                 ListUtils.join(matchingRules, ",", null, null, new NavRouteLambda(26), 30), ") GROUP BY remarks");
                         int capacity = IterableUtils.sizeOrDefault(matchingRules, 10);
                         ArrayList remarks = new ArrayList<>(capacity);
@@ -172,7 +172,7 @@ public final class ModeResolver implements Task {
                     int suggestionCount = IterableUtils.sizeOrDefault(suggestions, 10);
                     ArrayList suggestedItems = new ArrayList<>(suggestionCount);
                     for (Suggestion suggestion : (ArrayList<Suggestion>) suggestions) {
-                        Set merchantNames = MerchantNames.ENTRIES;
+                        Set merchantNames = MerchantNames.stopWords;
                         String name = MerchantNames.extractMerchantName(suggestion.remarks);
                         if (StringUtils.isEmpty(name)) {
                             name = suggestion.remarks;
@@ -220,7 +220,7 @@ public final class ModeResolver implements Task {
                         String key = StringUtils.trim(((ScoredItem) item).name).toString().toLowerCase(Locale.ROOT);
                         Object group = grouped.get(key);
                         if (group == null) {
-                            group = MultiMaps.newGroup(grouped, key);
+                            group = MapLists.putNewList(grouped, key);
                         }
                         ((List) group).add(item);
                     }

@@ -54,7 +54,7 @@ public final class ModuleStateHandler implements Acceptor {
                 return;
             }
             try {
-                LocalModelToggle.setLocalModelEnabled(navState.appContext, false);
+                NativeLoader.load(navState.appContext, false);
             } catch (Throwable th) {
                 // Failure to switch the local model off does not stop the state update.
             }

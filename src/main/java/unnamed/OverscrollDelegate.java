@@ -19,7 +19,7 @@ public final class OverscrollDelegate implements kp3 {
         // consumption is the offset change.
         if (source == 1) {
             AnchoredState interactor = stateHolder.interactor;
-            float dragged = interactor.applyDelta(ut3.e(available));
+            float dragged = interactor.applyDelta(Offset.getY(available));
             ParcelableFloatState state = interactor.offsetState;
             // A NaN old offset counts as 0, e.g. NaN then 12 reports 12 consumed.
             float oldValue = Float.isNaN(state.getFloatValue()) ? 0.0f : state.getFloatValue();
@@ -56,7 +56,7 @@ public final class OverscrollDelegate implements kp3 {
 
     @Override
     public long n(long available, int source) {
-        float delta = ut3.e(available);
+        float delta = Offset.getY(available);
         // Only negative deltas from source 1 move the offset before the child scrolls.
         if (delta < 0.0f && source == 1) {
             AnchoredState interactor = stateHolder.interactor;

@@ -1,32 +1,32 @@
 package unnamed;
 
-public final class PaddingDifference implements db6 {
-    public final db6 minuend;
-    public final db6 subtrahend;
+public final class PaddingDifference implements IntrinsicSizer {
+    public final IntrinsicSizer minuend;
+    public final IntrinsicSizer subtrahend;
 
-    public PaddingDifference(db6 minuend, db6 subtrahend) {
+    public PaddingDifference(IntrinsicSizer minuend, IntrinsicSizer subtrahend) {
         this.minuend = minuend;
         this.subtrahend = subtrahend;
     }
 
     @Override
-    public final int a(Density density) {
-        return Math.max(0, this.minuend.a(density) - this.subtrahend.a(density));
+    public final int getBottom(Density density) {
+        return Math.max(0, this.minuend.getBottom(density) - this.subtrahend.getBottom(density));
     }
 
     @Override
-    public final int b(Density density) {
-        return Math.max(0, this.minuend.b(density) - this.subtrahend.b(density));
+    public final int getTop(Density density) {
+        return Math.max(0, this.minuend.getTop(density) - this.subtrahend.getTop(density));
     }
 
     @Override
-    public final int c(Density density, LayoutDirection layoutDirection) {
-        return Math.max(0, this.minuend.c(density, layoutDirection) - this.subtrahend.c(density, layoutDirection));
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        return Math.max(0, this.minuend.getLeft(density, layoutDirection) - this.subtrahend.getLeft(density, layoutDirection));
     }
 
     @Override
-    public final int d(Density density, LayoutDirection layoutDirection) {
-        return Math.max(0, this.minuend.d(density, layoutDirection) - this.subtrahend.d(density, layoutDirection));
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        return Math.max(0, this.minuend.getRight(density, layoutDirection) - this.subtrahend.getRight(density, layoutDirection));
     }
 
     @Override

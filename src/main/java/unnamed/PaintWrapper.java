@@ -245,7 +245,7 @@ public final class PaintWrapper implements Component {
     }
 
     public void setColor(long color) {
-        ((Paint) this._interfaces).setColor(ColorInts.toArgb(color));
+        ((Paint) this._interfaces).setColor(ColorConversions.toArgb(color));
     }
 
     /**

@@ -24,19 +24,19 @@ extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        int header = ru8.l(parcel, 20293);
-        ru8.f(parcel, 1, this.flagOne, n);
-        ru8.k(parcel, 2, 4);
+        int header = ParcelWriter2.beginHeader(parcel, 20293);
+        ParcelWriter2.writeParcelable(parcel, 1, this.flagOne, n);
+        ParcelWriter2.writeHeaderSize(parcel, 2, 4);
         int n2 = this.count ? 1 : 0;
         parcel.writeInt(n2);
-        ru8.k(parcel, 3, 4);
+        ParcelWriter2.writeHeaderSize(parcel, 3, 4);
         n2 = this.listOne ? 1 : 0;
         parcel.writeInt(n2);
-        ru8.d(parcel, 4, this.flagTwo);
-        ru8.k(parcel, 5, 4);
+        ParcelWriter2.writeIntArray(parcel, 4, this.flagTwo);
+        ParcelWriter2.writeHeaderSize(parcel, 5, 4);
         n2 = this.state;
         parcel.writeInt(n2);
-        ru8.d(parcel, 6, this.listTwo);
-        ru8.m(parcel, header);
+        ParcelWriter2.writeIntArray(parcel, 6, this.listTwo);
+        ParcelWriter2.finishHeader(parcel, header);
     }
 }

@@ -52,7 +52,7 @@ public final class PassbookActions implements ValueMapper2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                TimeScrubber40 scrubber = (TimeScrubber40) first;
+                PointerScope scrubber = (PointerScope) first;
                 List list = (List) second;
                 ValueMapper2 onSelect = (ValueMapper2) third;
                 IntState selected = (IntState) fourth;
@@ -151,7 +151,7 @@ public final class PassbookActions implements ValueMapper2 {
                             for (Category child : (ArrayList<Category>) activeChildren) {
                                 childPairs.add(new Pair2(child, activeChildren));
                             }
-                            CollectionExtensions.addAllTo(items, ListUtils.zip(header, childPairs));
+                            CollectionExtensions.addAllTo(items, ListUtils.plus(header, childPairs));
                         }
                         // A direction with no matching rows emits no section.
                         String key = Utils.joinTwo("kind:", direction);
@@ -170,7 +170,7 @@ public final class PassbookActions implements ValueMapper2 {
                 for (Pair2 pair : (Iterable<Pair2>) rows) {
                     Category category = (Category) pair.first;
                     List children = (List) pair.second;
-                    CollectionExtensions.addAllTo(all, ListUtils.zip(ListFactory.singletonList(category), children));
+                    CollectionExtensions.addAllTo(all, ListUtils.plus(ListFactory.singletonList(category), children));
                 }
                 ArrayList archived = new ArrayList<>();
                 for (Object candidate : all) {
@@ -316,7 +316,7 @@ public final class PassbookActions implements ValueMapper2 {
                 JobLauncher launcher = (JobLauncher) third;
                 ValueSettable state = (ValueSettable) fourth;
                 boolean booleanValue = (Boolean) obj;
-                Set builtIns = CategoryEngine.builtIns;
+                Set builtIns = CategoryEngine.excludedKinds;
                 String label = CategoryEngine.find(categoryKey).label;
                 FormResetter.reset(launcher, state, keepSet, new KeepToggle(keepSet, categoryKey, booleanValue, 10), new LabelAction(29, label));
                 return unit;

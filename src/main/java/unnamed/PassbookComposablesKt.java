@@ -593,8 +593,8 @@ public abstract class PassbookComposablesKt {
                 // an unparsable date opens the picker on today
                 Long selectedMillis = ((LocalDate) (vr4.a(parsed) != null ? LocalDate.now() : parsed))
                         .atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-                pe2 yearRange = v01.b;
-                u01 selectableDates = v01.c;
+                YearRange yearRange = v01.b;
+                DateSelectionRules selectableDates = v01.c;
                 Locale locale = zm7.a(composer);
                 Object[] inputs = new Object[0];
                 StateSaver saver = di8.a(sx0.m, new h21(selectableDates, locale, 0));
@@ -604,17 +604,17 @@ public abstract class PassbookComposablesKt {
                         | composer.e(0) | composer.g(selectableDates) | composer.i(locale);
                 Object stateFactory = composer.M();
                 if (invalid || stateFactory == empty) {
-                    stateFactory = new qh(selectedMillis, selectedMillis, yearRange, selectableDates, locale, 1);
+                    stateFactory = new TaskWrapper2(selectedMillis, selectedMillis, yearRange, selectableDates, locale, 1);
                     composer.g0(stateFactory);
                 }
-                x30 pickerState = (i21) wt8.c(inputs, saver, (hy1) stateFactory, composer, 0, 4);
-                pickerState.c.setValue(selectableDates);
+                DatePickerModel pickerState = (DatePickerModel) wt8.c(inputs, saver, (hy1) stateFactory, composer, 0, 4);
+                pickerState.selectableDates.setValue(selectableDates);
                 Object dismiss = composer.M();
                 if (dismiss == empty) {
                     dismiss = new xk1(showPicker, 19);
                     composer.g0(dismiss);
                 }
-                y01.a((hy1) dismiss, gg4.d(-727989150, new up(pickerState, onDateChanged, showPicker, 9), composer),
+                y01.a((hy1) dismiss, gg4.d(-727989150, new ComposableCaseLambda(pickerState, onDateChanged, showPicker, 9), composer),
                         null, gg4.d(-658341276, new z3(showPicker, 12), composer), null, null, null,
                         gg4.d(355347705, new i7(6, pickerState), composer), composer, 100666422);
                 composer.q(false);

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The row shown while a query is typed. Its contents are not in the tree; it draws nothing. */
+public final class QueryRowContent implements ComposeFunction3 {
+    public final int kind;
+    public final BudgetItem budget;
+    public final ValueSettable queryState;
+
+    public QueryRowContent(BudgetItem budget, ValueSettable queryState, int kind) {
+        this.kind = kind;
+        this.budget = budget;
+        this.queryState = queryState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
