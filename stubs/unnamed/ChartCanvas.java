@@ -29,8 +29,12 @@ public interface ChartCanvas {
       return toPx(dp);
    }
 
-   default ChartCanvas getDrawContext() {
-      return this;
+   /** The draw context of this scope: its size and the scope itself (no canvas, since nothing is drawn). */
+   default CryptoWrapper getDrawContext() {
+      CryptoWrapper context = new CryptoWrapper(0);
+      context.setSize(getSize());
+      context.drawScope = this;
+      return context;
    }
 
    default void drawArc(Object... args) {

@@ -143,4 +143,23 @@ public class ComposeHostView extends ViewGroup {
          child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
       }
    }
+
+   /** The focus owner of the hosted nodes; this renderer keeps no focus tree, so none is set. */
+   public FocusOwner focusOwner;
+   /** Work queued to run after the next measure pass (AndroidComposeView's endApplyChangesListeners). */
+   public final MutableVector pendingTasks = new MutableVector(new Object[16]);
+
+   public FocusOwner getFocusOwner() {
+      return focusOwner;
+   }
+
+   /** The debug flag that draws layout bounds; off, as on a phone without the developer option. */
+   public boolean getShowLayoutBounds() {
+      return false;
+   }
+
+   /** The bounds of the focused node, or null while nothing is focused. */
+   public Rect2 getFocusRect() {
+      return null;
+   }
 }

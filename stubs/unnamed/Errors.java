@@ -78,6 +78,11 @@ public class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** The message is prefix, the value and suffix joined (kotlin's require message with a value in it). */
+    public static RuntimeException illegalArgument(String prefix, float value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     public static RuntimeException invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -18,6 +18,10 @@ public abstract class NodeBase {
     public void onDetach() {
     }
 
+    /** Called when the node is reused for other content (Modifier.Node.onReset). */
+    public void onReset() {
+    }
+
     public boolean shouldAutoInvalidate() {
         return true;
     }

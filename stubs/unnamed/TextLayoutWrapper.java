@@ -3,7 +3,6 @@ package unnamed;
 
 import android.text.Layout;
 import android.text.TextPaint;
-import java.text.BreakIterator;
 
 public class TextLayoutWrapper {
     public final Layout androidLayout;
@@ -15,9 +14,8 @@ public class TextLayoutWrapper {
     }
 
     /** A word iterator over the laid-out text. */
-    public BreakIterator wordIterator() {
-        BreakIterator words = BreakIterator.getWordInstance();
-        words.setText(androidLayout.getText().toString());
-        return words;
+    public WordBreaker wordIterator() {
+        CharSequence text = androidLayout.getText();
+        return new WordBreaker(text, 0, text.length(), textPaint.getTextLocale());
     }
 }

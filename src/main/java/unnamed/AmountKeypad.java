@@ -962,7 +962,7 @@ public abstract class AmountKeypad {
                 selectionInit = new TemplateInitLambda(editing, prefill, 6);
                 et.updateRememberedValue(selectionInit);
             }
-            SelectionState selection = (SelectionState) RememberHelper.saveable(new Object[0], saver, (Task) selectionInit, et, 0, 4);
+            KeepSet selection = (KeepSet) RememberHelper.saveable(new Object[0], saver, (Task) selectionInit, et, 0, 4);
             Object pickerInit = et.rememberedValue();
             // The picker state has no inputs, so it is not reset when editing or prefill changes,
             // unlike the fields above.

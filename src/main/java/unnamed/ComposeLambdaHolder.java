@@ -384,7 +384,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             }
             case 18 -> {
                 SnapshotList options = (SnapshotList) first;
-                SelectionState selection = (SelectionState) second;
+                KeepSet selection = (KeepSet) second;
                 Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 // This is the usual skip test written in negated form. The body runs unless the

@@ -5,7 +5,7 @@ import java.time.LocalDate;
 public final class DateSuspendContinuation extends InterceptedContinuation {
     public final AiEngineManager delegate;
 
-    public DataSource state;
+    public AiService state;
 
     public Prefs scope;
 
@@ -27,6 +27,6 @@ public final class DateSuspendContinuation extends InterceptedContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return delegate.runCalibration(null, null, this);
+        return delegate.runCalibration(null, null, ContinuationBridge.of(this));
     }
 }

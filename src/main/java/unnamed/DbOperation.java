@@ -545,7 +545,7 @@ public final class DbOperation implements Task {
                         Number matchedId = bestRem != null ? bestRem.id : null;
                         if (matchedId != null) {
                             reminderId = matchedId;
-                        } else if (TransactionCategories.NO_REMINDER_KINDS.contains(kind)) {
+                        } else if (TransactionCategories.incomeKeywords.contains(kind)) {
                             reminderId = null;
                         } else {
                             Frequency frequency = FrequencyParser.parse(cadence.code);

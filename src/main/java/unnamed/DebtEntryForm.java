@@ -104,7 +104,7 @@ public final class DebtEntryForm implements ComposeFunction3 {
 		PassbookComposablesKt.showOutlinedTextField(notes, (ValueMapper2) onNotesChange, "Notes", null, "Phone, context\u2026", false, null,
 				null, false, 0, null, false, null, false, null, $composer, 24960, 0, 65512);
 
-		BoxMeasure m = BoxFactory.measurePolicy(new BorderStroke2(8.0F, true, ColorHolder.alignment), AlignmentValues.verticalAlignment, $composer, 6);
+		BoxMeasure m = BoxFactory.measurePolicy(new BorderStroke2(8.0F, true, ColorHolder.alignStart), AlignmentValues.verticalAlignment, $composer, 6);
 		int hashKey1 = $composer.compoundKeyHash;
 		CompositionContext che = $composer.currentCompositionLocalScope();
 		EmptyModifier mod = EmptyModifier.INSTANCE;
@@ -162,7 +162,7 @@ public final class DebtEntryForm implements ComposeFunction3 {
 		}
 		// Save stays disabled while the name is blank.
 		var enabled = !StringUtils.isBlank((String) nameState.getValue());
-		ChipComponentsKt.button(saveLabel, (Task)rememberSave, ModifierKt.weight(mod, 1.0F), null, false, null, enabled, null, null, null, $composer, 6, 952);
+		ChipComponentsKt.button(saveLabel, (Task)rememberSave, RowModifiers.weight(mod, 1.0F), null, false, null, enabled, null, null, null, $composer, 6, 952);
 		$composer.endReplaceableGroup(true);
 
 		return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class DeferredCallLambda extends AbstractFunction implements wy1 {
     public final boolean surfaceIneligible;
     public final int endSize;
     public final int endDate;
-    public final ClickHandler layout;
+    public final Formatter layout;
     public final ValueMapper2 secondaryAction;
     public final SharedEvents request;
     public final TintedColor tint;
@@ -20,7 +20,7 @@ public final class DeferredCallLambda extends AbstractFunction implements wy1 {
     public final int changed;
     public final int changedExtra;
 
-    public DeferredCallLambda(EditorValue goal, ValueMapper2 action, Modifier2 modifier, TextStyleSpec2 textStyle, ClickHandler layout, ValueMapper2 secondaryAction, SharedEvents request, TintedColor tint, boolean enabled, int endSize, int endDate, TextImeOptions options, ShapeSpec spec, boolean surfaceIneligible, ColorSpec badgeContent, int changed, int changedExtra) {
+    public DeferredCallLambda(EditorValue goal, ValueMapper2 action, Modifier2 modifier, TextStyleSpec2 textStyle, Formatter layout, ValueMapper2 secondaryAction, SharedEvents request, TintedColor tint, boolean enabled, int endSize, int endDate, TextImeOptions options, ShapeSpec spec, boolean surfaceIneligible, ColorSpec badgeContent, int changed, int changedExtra) {
         super(2);
         this.variant = 1;
         this.subject = goal;
@@ -69,7 +69,7 @@ public final class DeferredCallLambda extends AbstractFunction implements wy1 {
         }
     }
 
-    public DeferredCallLambda(String title, ValueMapper2 action, Modifier2 modifier, boolean enabled, TextStyleSpec2 textStyle, KeyboardSettings cardContent, ShapeSpec spec, boolean surfaceIneligible, int endSize, int endDate, ClickHandler layout, ValueMapper2 secondaryAction, SharedEvents request, TintedColor tint, ColorSpec badgeContent, int changed, int changedExtra) {
+    public DeferredCallLambda(String title, ValueMapper2 action, Modifier2 modifier, boolean enabled, TextStyleSpec2 textStyle, KeyboardSettings cardContent, ShapeSpec spec, boolean surfaceIneligible, int endSize, int endDate, Formatter layout, ValueMapper2 secondaryAction, SharedEvents request, TintedColor tint, ColorSpec badgeContent, int changed, int changedExtra) {
         super(2);
         this.variant = 0;
         this.subject = title;

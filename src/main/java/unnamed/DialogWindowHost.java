@@ -73,7 +73,7 @@ public final class DialogWindowHost extends ComposeHostView implements WindowPro
     }
 
     @Override
-    public final Window getWindow() {
+    public final Window getDialogWindow() {
         return this.window;
     }
 }

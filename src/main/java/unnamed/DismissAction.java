@@ -21,10 +21,19 @@ public final class DismissAction implements Task {
         this(close, null, status, mode);
     }
 
+    /** Kinds 1 and 2: the search screen's save and tips dialogs; dismissing closes the dialog. */
+    public DismissAction(ValueSettable dialog, int mode) {
+        this(null, null, dialog, mode);
+    }
+
     @Override
     public final Object run() {
         Object obj;
         switch (this.mode) {
+            case 1:
+            case 2:
+                this.flag.setValue(null);
+                return Unit.INSTANCE;
             case 8:
                 if (this.flag.getValue() == null) {
                     this.first.run();

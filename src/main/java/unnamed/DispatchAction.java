@@ -402,7 +402,7 @@ public final class DispatchAction implements sy1 {
                 JobLauncher jobLauncher7 = (JobLauncher) secondary;
                 t24 pair = (t24) value;
                 pair.getClass();
-                UndoItem undoItem = (UndoItem) pair.h;
+                UndoSnapshot undoItem = (UndoSnapshot) pair.h;
                 String str = (String) pair.i;
                 // Both tasks run before the snackbar opens. `dismiss` is also passed on for the
                 // snackbar to use.

@@ -44,7 +44,7 @@ public final class DispatchTask implements Task {
                 final KeepSet keepSet = (KeepSet)this.second;
                 final JobLauncher jobLauncher = (JobLauncher)this.first;
                 StateHelpers.reset((ValueSettable)this.third);
-                final KeepSnapshot snapshot = keepSet.snapshot().value;
+                final ItemList snapshot = keepSet.snapshot().items;
                 jobLauncher.launch(DefaultSettings.DISPATCHER, new SnapshotAction(11, snapshot), new KeepAction(keepSet, 2));
                 return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class DispatchTask implements Task {
             case  7: {
                 final ArrayList list2 = (ArrayList)this.second;
                 final ArrayList list3 = (ArrayList)this.first;
-                final SelectionMap selectionMap = (SelectionMap)this.third;
+                final StateMap selectionMap = (StateMap)this.third;
                 if (list2.size() == list3.size()) {
                     final Iterator iterator = list3.iterator();
                     while (iterator.hasNext()) {

@@ -7,14 +7,14 @@ import java.util.Objects;
 
 /** Insets wrapper that also exposes and consumes the display cutout. */
 public class DisplayCutoutWindowInsets extends InsetsWrapper {
-    public DisplayCutoutWindowInsets(WindowInsetsHolder host, WindowInsets windowInsets) {
+    public DisplayCutoutWindowInsets(InsetsCompat host, WindowInsets windowInsets) {
         super(host, windowInsets);
     }
 
     @Override
-    public WindowInsetsHolder consumeDisplayCutout() {
+    public InsetsCompat consumeDisplayCutout() {
         // The result is built with a null host.
-        return WindowInsetsHolder.from(null, this.platformInsets.consumeDisplayCutout());
+        return InsetsCompat.wrap(null, this.platformInsets.consumeDisplayCutout());
     }
 
     @Override

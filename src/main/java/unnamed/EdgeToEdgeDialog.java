@@ -37,7 +37,7 @@ public final class EdgeToEdgeDialog extends ComponentDialogBase {
             // set.
             dialogWindow.requestFeature(1);
             dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
-            WindowCompatUtils.setDecorFitsSystemWindows(dialogWindow, false);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(dialogWindow, false);
             Context windowContext = this.getContext();
             this.properties.getClass();
             Task dismissRequest = this.onDismissRequest;
@@ -53,18 +53,18 @@ public final class EdgeToEdgeDialog extends ComponentDialogBase {
             // find its lifecycle, view model store and saved state registry.
             composeView.setTag(R.id.view_tree_lifecycle_owner, LifecycleOwnerLookup.findOwner(anchorView));
             composeView.setTag(R.id.view_tree_view_model_store_owner, ViewLookup.findViewOwner(anchorView));
-            composeView.setTag(R.id.view_tree_saved_state_registry_owner, SavedStateLookup.findStateOwner(anchorView));
+            composeView.setTag(R.id.view_tree_saved_state_registry_owner, SavedStateOwnerLookup.findStateOwner(anchorView));
             this.updateDialogProperties(this.onDismissRequest, this.properties, layoutDirection);
             dialogWindow.getDecorView();
             int sdk = Build.VERSION.SDK_INT;
-            OwnerLock controller;
+            WindowHelperBase controller;
             // The window helper is chosen by API level: 35 and up, 30 to 34, or older.
             if (sdk >= 35) {
                 controller = new EdgeWindowHelper(dialogWindow);
             } else if (sdk >= 30) {
-                controller = new EdgeWindowHelperV30(dialogWindow);
+                controller = new WindowHelper30(dialogWindow);
             } else {
-                controller = new LegacyWindowHelper(dialogWindow);
+                controller = new WindowHelperLegacy(dialogWindow);
             }
 
             // Both flags are the inverse of statusBarVisible.

@@ -306,7 +306,7 @@ public abstract class EntryViewKt {
      * Full-width card whose content renders the summary. It is skipped when the summary is
      * unchanged.
      */
-    public static final void summaryCard(RepairSummary summary, Composer composer, int changed) {
+    public static final void summaryCard(CacheEntries summary, Composer composer, int changed) {
         composer.startRestartGroup(1614820639);
         if ((((composer.changed(summary) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -451,7 +451,7 @@ public abstract class EntryViewKt {
         }
     }
 
-    public static final void statsCard(RepairStats stats, Composer composer, int changed) {
+    public static final void statsCard(RepairResult stats, Composer composer, int changed) {
         composer.startRestartGroup(-440872523);
         if ((((composer.changed(stats) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -258,7 +258,7 @@ public final class ExpenseFormScreen implements TriFunction {
                         // Action row holding the summary actions, Export and the icon button. It
                         // is closed by the first endGroup(true) after the icon button.
                         composer.startReusableNode();
-                        ThemeKey themeKey2 = themeKey;
+                        ThemeKey2 themeKey2 = themeKey;
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
@@ -331,7 +331,7 @@ public final class ExpenseFormScreen implements TriFunction {
                         composer.endGroup(true);
                         composer.endGroup(true);
                         Modifier3 modifier11 = androidx.compose.foundation.layout.a.n(modifier10, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                        ThemeKey themeKey3 = themeKey2;
+                        ThemeKey2 themeKey3 = themeKey2;
                         TextStyle2 textStyle = ((ThemeColors) composer.consume(themeKey3)).bodyStyle;
                         Composer composer1 = composer;
                         ComposeHelper.caption("Total spent", modifier11, textStyle, 0, composer1, 54, 8);

@@ -40,7 +40,7 @@ public final class FlowTask implements ValueMapper2 {
     /**
      * Kind 3: builds the list content for the item rows.
      */
-    public FlowTask(List userAdapter, ItemSource source, List orderAdapter, ItemFilter filter, Task app, MaintenanceTask context, JobLauncher launcher) {
+    public FlowTask(List userAdapter, StateMap source, List orderAdapter, Runner2 filter, hy1 app, MaintenanceTask context, JobLauncher launcher) {
         this.kind = 3;
         this.first = userAdapter;
         this.second = source;
@@ -150,7 +150,7 @@ public final class FlowTask implements ValueMapper2 {
                 int size = items.size();
                 IndexedLambda key = new IndexedLambda(keyLambda, 20, items);
                 ListLambda contentType = new ListLambda(5, items);
-                RowLambda row = new RowLambda(items, (ItemSource) this.second, (List) this.third, (ItemFilter) this.fourth, items, (Task) this.fifth, (MaintenanceTask) this.sixth, (JobLauncher) this.seventh, 1);
+                RowLambda row = new RowLambda(items, (StateMap) this.second, (List) this.third, (Runner2) this.fourth, items, (hy1) this.fifth, (MaintenanceTask) this.sixth, (JobLauncher) this.seventh, 1);
                 receiver.addItems(size, key, contentType, new ColorSpec(row, true, -632812321));
                 return Unit.INSTANCE;
             }

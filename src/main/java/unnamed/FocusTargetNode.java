@@ -188,11 +188,11 @@ public final class FocusTargetNode extends NodeBase implements FocusPropertiesPr
                     transaction.commit();
                 }
             } else if (ordinal == 2) {
-                ((androidx.compose.ui.focus.b) ((ComposeView) NodeChains.requireOwner(this)).getFocusOwner()).a(8, true, false);
+                ((androidx.compose.ui.focus.b) ((ComposeHostView) NodeChains.requireOwner(this)).getFocusOwner()).a(8, true, false);
                 FocusHelper.invalidateFocusTarget(this);
             }
         } else {
-            ((androidx.compose.ui.focus.b) ((ComposeView) NodeChains.requireOwner(this)).getFocusOwner()).a(8, true, false);
+            ((androidx.compose.ui.focus.b) ((ComposeHostView) NodeChains.requireOwner(this)).getFocusOwner()).a(8, true, false);
             FocusHelper.invalidateFocusTarget(this);
         }
         this.focusState = null;
@@ -205,7 +205,7 @@ public final class FocusTargetNode extends NodeBase implements FocusPropertiesPr
     public final CoordinatorId fetchFocusProperties() {
         CoordinatorId properties = new CoordinatorId();
         properties.canFocus = true;
-        FocusRequester defaultRequester = FocusRequester.Default;
+        FocusOptions defaultRequester = FocusOptions.Default;
         properties.next = defaultRequester;
         properties.previous = defaultRequester;
         properties.up = defaultRequester;
@@ -291,13 +291,13 @@ public final class FocusTargetNode extends NodeBase implements FocusPropertiesPr
         NodeOwner owner;
         FocusOwner focusOwner;
         FocusTransaction transaction;
-        if (coordinator != null && (owner = coordinator.layoutNode.owner) != null && (focusOwner = ((ComposeView) owner).getFocusOwner()) != null) {
+        if (coordinator != null && (owner = coordinator.layoutNode.owner) != null && (focusOwner = ((ComposeHostView) owner).getFocusOwner()) != null) {
             transaction = ((androidx.compose.ui.focus.b) focusOwner).h;
         } else {
             transaction = null;
         }
         if (transaction != null) {
-            FocusState2 pending = (FocusState2) ((FocusStateMap) transaction.states).get(this);
+            FocusState2 pending = (FocusState2) ((MutableScatterMap) transaction.states).get(this);
             if (pending != null) {
                 return pending;
             }
@@ -357,8 +357,8 @@ public final class FocusTargetNode extends NodeBase implements FocusPropertiesPr
                 Objects2.throwUninitialized("focusProperties");
                 throw null;
             }
-            if (!((FocusPropertiesResult) properties).getCanFocus()) {
-                ((androidx.compose.ui.focus.b) ((ComposeView) NodeChains.requireOwner(this)).getFocusOwner()).a(8, true, true);
+            if (!((CoordinatorId) properties).getCanFocus()) {
+                ((androidx.compose.ui.focus.b) ((ComposeHostView) NodeChains.requireOwner(this)).getFocusOwner()).a(8, true, true);
             }
         }
     }
@@ -368,6 +368,6 @@ public final class FocusTargetNode extends NodeBase implements FocusPropertiesPr
      * before commit.
      */
     public final void setFocusState(FocusState2 state) {
-        ((FocusStateMap) FocusHelper.requireTransactionManager(this).states).set(this, state);
+        ((MutableScatterMap) FocusHelper.requireTransactionManager(this).states).set(this, state);
     }
 }

@@ -81,7 +81,7 @@ public final class FocusUpdateAction extends FunctionReference
                 return result != null ? new ContentCaptureWrapper(result, 2, view) : null;
             }
             case 2: {
-                ComposeView composeView = (ComposeView) this.receiver;
+                ComposeHostView composeView = (ComposeHostView) this.receiver;
                 // clearFocus runs whether the view itself or one of its descendants holds focus.
                 // When nothing inside the view has focus, nothing is called.
                 if (composeView.isFocused()) {
@@ -92,7 +92,7 @@ public final class FocusUpdateAction extends FunctionReference
                 return unit;
             }
             case 3: {
-                return ((ComposeView) this.receiver).getOwner();
+                return ((ComposeHostView) this.receiver).getOwner();
             }
             case 4: {
                 FocusHolder holder = (FocusHolder) this.receiver;

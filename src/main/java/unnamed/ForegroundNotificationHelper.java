@@ -34,15 +34,15 @@ public abstract class ForegroundNotificationHelper {
         try {
             service.startForeground(id, notification, types);
         } catch (ForegroundServiceStartNotAllowedException exception) {
-            Logger logger = Logger.get();
-            String tag = SystemForegroundService.TAG;
-            if (logger.loggingLevel <= 5) {
+            WorkLogger logger = WorkLogger.getInstance();
+            String tag = WorkLogger.createTag("SystemFgService");
+            if (logger.minLevel <= 5) {
                 Log.w(tag, "Unable to start foreground service", exception);
             }
         } catch (SecurityException exception) {
-            Logger logger = Logger.get();
-            String tag = SystemForegroundService.TAG;
-            if (logger.loggingLevel <= 5) {
+            WorkLogger logger = WorkLogger.getInstance();
+            String tag = WorkLogger.createTag("SystemFgService");
+            if (logger.minLevel <= 5) {
                 Log.w(tag, "Unable to start foreground service", exception);
             }
         }

@@ -662,7 +662,7 @@ public abstract class FormResetter {
                     inner, dirty << 3 & 0x70 | 6);
             PassbookComposablesKt.showBottomSheet("Move ".concat(countLabel(list.size())), onDismiss, null,
                     MiscUtils.composableLambda(1979184146,
-                            new LoanEditorLambda(targets, selected, count, preview, onDismiss, target, onMove, list), inner),
+                            new LoanEditorLambda(targets, selected, count, preview, (Task) onDismiss, target, onMove, list), inner),
                     inner, dirty & 0x70 | 0xc00, 4);
         }
         ComposableCache scope = inner.endRestartGroup();
@@ -853,7 +853,7 @@ public abstract class FormResetter {
             }
             ClickAction selectionInit = (ClickAction) selectionFactory;
             // The only state here saved through sectionStyle rather than the default saver.
-            SelectionState selection = (SelectionState) RememberHelper.rememberSaveable(selectionInputs, sectionStyle,
+            KeepSet selection = (KeepSet) RememberHelper.rememberSaveable(selectionInputs, sectionStyle,
                     selectionInit, composer, 0, 4);
             boolean hasQuery;
             if (StringUtils.isBlank((String) queryState.getValue())) {
@@ -1044,7 +1044,7 @@ public abstract class FormResetter {
                 switch (dialog) {
                     case "delete": {
                         composer.startReplaceGroup(-1411599067);
-                        ItemList items = selection.currentRecord().items;
+                        ItemList items = selection.snapshot().items;
                         boolean dialogChanged = composer.changed(dialogState);
                         Object dismiss = composer.rememberedValue();
                         if (dialogChanged || dismiss == empty) {
@@ -1065,14 +1065,14 @@ public abstract class FormResetter {
                     }
                     case "export": {
                         composer.startReplaceGroup(-1411590915);
-                        ExportRequest request = new ExportRequest(selection.currentRecord().items);
+                        ExportList request = new ExportList(selection.snapshot().items);
                         boolean dialogChanged = composer.changed(dialogState);
                         Object dismiss = composer.rememberedValue();
                         if (dialogChanged || dismiss == empty) {
                             dismiss = new UnitCallback(dialogState, 22);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ExportSheets.exportSheet(request, (ClickAction) dismiss, null, null, null, composer, 8, 28);
+                        ExportSheets.ExportSheet(request, (Task) dismiss, null, null, null, composer, 8, 28);
                         composer.end(false);
                         break;
                     }
@@ -1087,7 +1087,7 @@ public abstract class FormResetter {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-811023353);
-                            ItemList items = selection.currentRecord().items;
+                            ItemList items = selection.snapshot().items;
                             boolean dismissChanged = composer.changed(dialogState) | composer.changed(pendingCategory);
                             Object dismiss = composer.rememberedValue();
                             if (dismissChanged || dismiss == empty) {
@@ -1138,7 +1138,7 @@ public abstract class FormResetter {
                     }
                     case "tag": {
                         composer.startReplaceGroup(-1411621393);
-                        ItemList items = selection.currentRecord().items;
+                        ItemList items = selection.snapshot().items;
                         boolean dialogChanged = composer.changed(dialogState);
                         Object dismiss = composer.rememberedValue();
                         if (dialogChanged || dismiss == empty) {
@@ -1167,7 +1167,7 @@ public abstract class FormResetter {
                     }
                     case "move": {
                         composer.startReplaceGroup(-1411609774);
-                        ItemList items = selection.currentRecord().items;
+                        ItemList items = selection.snapshot().items;
                         boolean dialogChanged = composer.changed(dialogState);
                         Object dismiss = composer.rememberedValue();
                         if (dialogChanged || dismiss == empty) {
@@ -1405,7 +1405,7 @@ public abstract class FormResetter {
     }
 
     /** Remembers the query, then runs [action] on the picked entries behind an undo prompt. */
-    public static final void runBatchAction(UndoHost undoHost, ValueSettable queryState, SelectionState selection,
+    public static final void runBatchAction(UndoHost undoHost, ValueSettable queryState, KeepSet selection,
             ClickAction onDone, ValueMapper2 action) {
         // The query is saved before the undo prompt is shown, so it is kept even if the action is
         // undone.
@@ -1426,7 +1426,7 @@ public abstract class FormResetter {
     }
 
     /** Stores the encoded filters; a change of filters drops the current picks. */
-    public static final void applyFilters(SelectionState selection, ValueSettable filterSpecState,
+    public static final void applyFilters(KeepSet selection, ValueSettable filterSpecState,
             SearchFilters filters) {
         // The spec is compared before it is stored. Setting it first would make the comparison
         // always equal, and the picks would never be cleared.

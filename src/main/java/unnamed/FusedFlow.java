@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FusedFlow extends PrefixedSuspendingFlow {
-    public FusedFlow(Collector flow, TransformStage context, int capacity, int onBufferOverflow, int defaults) {
+    public FusedFlow(SuspendAction flow, TransformStage context, int capacity, int onBufferOverflow, int defaults) {
         // Bits in defaults replace arguments: 2 uses EmptyContext, 4 sets capacity to -3, and 8
         // sets onBufferOverflow to 1.
         super(flow,
@@ -10,7 +10,7 @@ public final class FusedFlow extends PrefixedSuspendingFlow {
                 (defaults & 8) != 0 ? 1 : onBufferOverflow);
     }
 
-    public FusedFlow(Collector flow, TransformStage context, int capacity, int onBufferOverflow) {
+    public FusedFlow(SuspendAction flow, TransformStage context, int capacity, int onBufferOverflow) {
         super(flow, context, capacity, onBufferOverflow);
     }
 
@@ -22,13 +22,13 @@ public final class FusedFlow extends PrefixedSuspendingFlow {
     }
 
     @Override
-    public final Collector getFlow() {
+    public final SuspendAction getFlow() {
         return prefix;
     }
 
     @Override
-    public final Object collectTo(Observer2 flowCollector, Continuation continuation) {
-        Object res = prefix.collect(flowCollector, continuation);
+    public final Object collectTo(SuspendRunner3 flowCollector, Continuation continuation) {
+        Object res = prefix.invoke(flowCollector, continuation);
         // The suspension marker must be passed back unchanged; any other result becomes Unit.
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;

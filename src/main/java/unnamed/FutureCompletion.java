@@ -7,7 +7,7 @@ public final class FutureCompletion implements Runnable {
 	@Override
 	public final void run() {
 		// Only the completion still registered as pending may set the result
-		if(owner.pending == this) {
+		if(owner.value == this) {
 			Object obj = FutureState.resultOf(value);
 			if(FutureCore.UPDATER.casValue(owner, this, obj)) FutureState.complete(owner);
 		}

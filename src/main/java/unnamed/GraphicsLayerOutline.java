@@ -20,7 +20,7 @@ public final class GraphicsLayerOutline {
     public boolean isReleasable;
     public boolean isDirty;
     public x51 drawScope;
-    public iv2 layoutDirection;
+    public LayoutDirection layoutDirection;
     public ValueMapper2 drawBlock;
     public int drawDepth;
 
@@ -43,7 +43,7 @@ public final class GraphicsLayerOutline {
     public GraphicsLayerOutline(RenderLayer renderLayer) {
         this.layer = renderLayer;
         drawScope = ZeroRect.DEFAULT_DENSITY;
-        layoutDirection = iv2.Ltr;
+        layoutDirection = LayoutDirection.Ltr;
         drawBlock = NoopCallbacks.NOOP;
         drawCallback = new DeferredAction4(17, this);
         isDirty = true;
@@ -170,10 +170,10 @@ public final class GraphicsLayerOutline {
                 releaseQueue.dependency = null;
             }
 
-            sl3 elements = (sl3) releaseQueue.dependencies;
+            ObjectSet elements = (ObjectSet) releaseQueue.dependencies;
             if (elements != null) {
-                Object[] entries = elements.b;
-                long[] metadata = elements.a;
+                Object[] entries = elements.values;
+                long[] metadata = elements.metadata;
                 int lastIndex = metadata.length - 2;
                 if (lastIndex >= 0) {
                     int i4 = 0;
@@ -200,7 +200,7 @@ public final class GraphicsLayerOutline {
                     }
                 }
                 // Clears the dependency set once every entry has been decremented.
-                elements.b();
+                elements.clear();
             }
 
             layer.discardDisplayList(); // release platform layer
@@ -263,16 +263,16 @@ public final class GraphicsLayerOutline {
     public final void drawLayer() {
         ReentrancyState q = this.releaseQueue;
         q.previousDependency = (GraphicsLayerOutline) q.dependency;
-        sl3 released = (sl3) q.dependencies;
-        if (released != null && released.h()) {
-            sl3 parents = (sl3) q.previousDependencies;
+        ObjectSet released = (ObjectSet) q.dependencies;
+        if (released != null && !released.isEmpty()) {
+            ObjectSet parents = (ObjectSet) q.previousDependencies;
             if (parents == null) {
                 int i = IdCounter.value;
-                parents = new sl3();
+                parents = new ObjectSet();
                 q.previousDependencies = parents;
             }
-            parents.i(released);
-            released.b();
+            parents.addAll(released);
+            released.clear();
         }
         // Tracking is on only while recording, so only layers drawn inside this recording are
         // collected.
@@ -289,10 +289,10 @@ public final class GraphicsLayerOutline {
         GraphicsLayerOutline previous = (GraphicsLayerOutline) q.previousDependency;
         if (previous != null) previous.decrementDepth();
 
-        sl3 parents2 = (sl3) q.previousDependencies;
-        if (parents2 != null && parents2.h()) {
-            Object[] entries = parents2.b;
-            long[] metadata = parents2.a;
+        ObjectSet parents2 = (ObjectSet) q.previousDependencies;
+        if (parents2 != null && !parents2.isEmpty()) {
+            Object[] entries = parents2.values;
+            long[] metadata = parents2.metadata;
             int lastIndex = metadata.length - 2;
             if (lastIndex >= 0) {
                 int index = 0;
@@ -315,7 +315,7 @@ public final class GraphicsLayerOutline {
                     index++;
                 }
             }
-            parents2.b();
+            parents2.clear();
         }
     }
 

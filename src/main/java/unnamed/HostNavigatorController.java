@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HostNavigatorController extends NodeDelegator implements FocusEventReceiver, SemanticsListener, FocusAwareNode, FocusOverrideNode {
+public final class HostNavigatorController extends DelegatingNode implements FocusEventReceiver, SemanticsListener, PositionAwareNode, FocusOverrideNode {
     public FocusState2 state;
     public final ContentDelegate contentDelegate;
     public final ScrimDelegate scrimDelegate;
@@ -23,7 +23,7 @@ public final class HostNavigatorController extends NodeDelegator implements Focu
         attachDelegate(overlay);
 
         this.overlayDelegate = overlay;
-        attachDelegate(new FocusTargetHolder());
+        attachDelegate(new FocusTargetNode());
     }
 
     public final void setActiveProvider(SharedEvents provider) {
@@ -65,7 +65,7 @@ public final class HostNavigatorController extends NodeDelegator implements Focu
                 Dispatch.launch(this.getScope(), null, 0, new ScopeTask(this, null, 4), 3);
             }
 
-            if (this.attached) {
+            if (this.isAttached) {
                 Refresher.refresh(this);
             }
 
@@ -116,7 +116,7 @@ public final class HostNavigatorController extends NodeDelegator implements Focu
             ScrimDelegate sd = this.scrimDelegate;
             if (isEntering) {
                 sd.getClass();
-                ValueRef ref = new ValueRef();
+                ClusterBuilder ref = new ClusterBuilder();
                 ObserverHelper.observeReads(sd, new Callback(ref, 12, sd));
 
                 // the observed read leaves the handle to pin in the reference
@@ -146,8 +146,8 @@ public final class HostNavigatorController extends NodeDelegator implements Focu
     }
 
     @Override
-    public final void attach(ScrollNode parentFragment) {
-        this.overlayDelegate.attach(parentFragment);
+    public final void onPositioned(ScrollNode parentFragment) {
+        this.overlayDelegate.onPositioned(parentFragment);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class JsonFetchContinuation extends InterceptedContinuation {
     public QueuedMessage jsonObject;
     public Iterator keyIterator;
     public String url;
-    public DataSource request;
+    public AiService request;
     public int index;
     public long offset;
     public Object result;

@@ -167,7 +167,7 @@ public final class LayoutMeasureNode extends ScrollNode {
                 i++;
             } while (i < size);
         }
-        if (((ComposeView) rendererFor).getShowLayoutBounds()) {
+        if (((ComposeHostView) rendererFor).getShowLayoutBounds()) {
             drawLayoutBounds(canvas, defaultStyle);
         }
     }

@@ -22,7 +22,7 @@ public final class ParentAwareFragment extends NodeBase implements KeyedNode, Po
     }
 
     @Override
-    public final void onParentChanged(ScrollNode v) {
+    public final void onPositioned(ScrollNode v) {
         this.parentFragment = v;
         if (this.isAttached) {
             if (v.getTail().isAttached) {

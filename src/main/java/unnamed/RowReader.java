@@ -38,7 +38,7 @@ public final class RowReader extends FunctionReference implements ValueMapper2 {
         switch (this.type) {
             case 0:
                 Task task = (Task) obj;
-                MutableVector nodeList = ((ComposeView) this.receiver).pendingTasks;
+                MutableVector nodeList = ((ComposeHostView) this.receiver).pendingTasks;
                 // A task already queued is not added twice.
                 if (!nodeList.contains(task)) {
                     nodeList.add(task);
@@ -46,7 +46,7 @@ public final class RowReader extends FunctionReference implements ValueMapper2 {
                 return Unit.INSTANCE;
             case 1:
                 int direction = ((FocusDirectionValue) obj).value;
-                ComposeView composeView = (ComposeView) this.receiver;
+                ComposeHostView composeView = (ComposeHostView) this.receiver;
                 composeView.getClass();
                 requestFocusInDirection = false;
                 // Directions 7 and 8 skip the search and yield false. An unmappable direction

@@ -13,7 +13,7 @@ public final class SettingsLambda extends LambdaBase implements ValueMapper2 {
     public final IndexMapper theme;
 
     public final ParamState listener;
-    public final FocusTarget modifier;
+    public final FocusOptions modifier;
 
     @Override
     public final Object map(Object receiver) {
@@ -73,7 +73,7 @@ public final class SettingsLambda extends LambdaBase implements ValueMapper2 {
         ActionHolder actionHolder = new ActionHolder(null, imeLambda);
         bag.put(Actions.ACTION_D, actionHolder);
 
-        FocusTarget focusTarget = this.modifier;
+        FocusOptions focusTarget = this.modifier;
         IndexedLambda focusLambda = new IndexedLambda(scope, 9, focusTarget);
         actionHolder = new ActionHolder(null, focusLambda);
         bag.put(Actions.ACTION_E, actionHolder);
@@ -103,7 +103,7 @@ public final class SettingsLambda extends LambdaBase implements ValueMapper2 {
         return unit;
     }
 
-    public SettingsLambda(SettingsContext context, ActionSource request, boolean expanded, boolean enabled, TextImeOptions configuration, Completer scope, IndexMapper theme, ParamState listener, FocusTarget modifier) {
+    public SettingsLambda(SettingsContext context, ActionSource request, boolean expanded, boolean enabled, TextImeOptions configuration, Completer scope, IndexMapper theme, ParamState listener, FocusOptions modifier) {
         super(1);
         this.context = context;
         this.request = request;

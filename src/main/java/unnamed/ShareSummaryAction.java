@@ -9,11 +9,11 @@ import java.util.List;
  */
 public final class ShareSummaryAction extends FunctionReference implements Task {
     public final Context context;
-    public final Group group;
+    public final Key group;
     public final List summaries;
     public final List shareList;
 
-    public ShareSummaryAction(Context context, Group group, List summaries, List shareList) {
+    public ShareSummaryAction(Context context, Key group, List summaries, List shareList) {
         super(0, BudgetScreens.class, "shareSummary", "GroupDetailScreen$shareSummary(Landroid/content/Context;Lapp/passbook/data/Group;Ljava/util/List;Ljava/util/List;)V", 0);
         this.context = context;
         this.group = group;

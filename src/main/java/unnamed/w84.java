@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface w84 {
-    long a(AnchorRect bounds, long size, iv2 direction, long contentSize);
+    long a(AnchorRect bounds, long size, LayoutDirection direction, long contentSize);
 }

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.focus.FocusTargetModifierNode (renamed copy): a node that can hold focus.
+package unnamed;
+
+public interface FocusPropertiesProvider {
+    FocusState2 getFocusState();
+}
