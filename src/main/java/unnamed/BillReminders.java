@@ -56,6 +56,11 @@ public class BillReminders {
      * The notice is not stored here. It is handed to Database.schedule together with this thread's
      * list.
      */
+    /** A due that auto-posting added, queued as the notice of a payment added automatically. */
+    public static void queueReminder(ReminderCandidate posted) {
+        queueNotice(new PaymentNotice(posted.id, posted.date, posted.label, posted.txnId, posted.sourceId, posted.autoPosted, posted.income, posted.generation));
+    }
+
     public static void queueNotice(PaymentNotice notice) {
         List list = (List) threadList.get();
         if (list == null) {

@@ -177,7 +177,7 @@ public abstract class BillScreens {
         }
     }
 
-    public static final void GroupCard(BillGroup billGroup, boolean currency, Composer $composer, int $changed) {
+    public static final void GroupCard(ReminderGroup billGroup, boolean currency, Composer $composer, int $changed) {
         $composer.Z(198831215);
         if (((($composer.i(billGroup) ? 4 : 2) | $changed | ($composer.h(currency) ? 32 : 16)) & 0x13) == 18 && $composer.D()) {
             $composer.Q();
@@ -197,7 +197,7 @@ public abstract class BillScreens {
      * Runs the settle task for the group through PassbookDatabase.runInTransaction, with the upcoming entry id or
      * null. The confirmation message appears only when there is an upcoming entry.
      */
-    public static final void markGroupSettled(BillGroup group, JobLauncher jobs, RecurringEntry upcoming) {
+    public static final void markGroupSettled(ReminderGroup group, JobLauncher jobs, RecurringEntry upcoming) {
         LoanUtils loanUtils = LoanUtils.INSTANCE;
         long groupId = group.item.id;
         Long upcomingId = upcoming != null ? Long.valueOf(upcoming.id) : null;
@@ -472,7 +472,7 @@ public abstract class BillScreens {
             $composer.X(-1046379830);
             Iterator groupIterator = nn0.m0(groups, 2).iterator();
             while (groupIterator.hasNext()) {
-                GroupCard((BillGroup) groupIterator.next(), byAccount, $composer, 8 | dirty & 0x70);
+                GroupCard((ReminderGroup) groupIterator.next(), byAccount, $composer, 8 | dirty & 0x70);
             }
             $composer.q(false);
             // The empty card depends only on sortedDues and otherDues. The EMI rows and group

@@ -237,7 +237,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
          // Rename dialog (kind 1): subject is the item, extra is the delete-state, and count is
          // how many entries currently carry the name.
          case 1: {
-            ItemKey item = (ItemKey)this.subject;
+            RemarksMatch item = (RemarksMatch)this.subject;
             ValueSettable deleteState = (ValueSettable)this.extra;
             Controller controller = (Controller)this.handler;
             Composer composer = (Composer)composerArg;
@@ -245,9 +245,9 @@ public final class CategoryDialogContent implements ComposableLambda2 {
             if ((flags & 17) == 16 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               String itemName = item.name();
-               List aliases = item.aliases;
-               String note = item.note;
+               String itemName = item.key;
+               List aliases = item.tags;
+               String note = item.category;
                ComposeHelper.SimpleText("Entries from " + itemName + " are called:", null, ((ThemeColors)composer.consume(ThemeProvider.key)).bodyStyle, 0, composer, 0, 10);
                ValueSettable state = this.state;
                String name = (String)state.getValue();
@@ -455,7 +455,7 @@ public final class CategoryDialogContent implements ComposableLambda2 {
     * Rename constructor. Its parameter order differs from the other constructors, so matching by
     * position is unsafe.
     */
-   public CategoryDialogContent(ItemKey subject, ValueSettable state, int count, ValueSettable extra, Controller handler, ClickAction onCancel) {
+   public CategoryDialogContent(RemarksMatch subject, ValueSettable state, int count, ValueSettable extra, Controller handler, ClickAction onCancel) {
       this.kind = 1;
       this.subject = subject;
       this.state = state;

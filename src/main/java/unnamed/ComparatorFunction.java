@@ -136,15 +136,15 @@ public final class ComparatorFunction implements ValueMapper2 {
         scanLabel3.getClass();
         return scanLabel3.text;
       case 22:
-        LineMatch lineMatch = (LineMatch) obj;
+        RectFBox lineMatch = (RectFBox) obj;
         lineMatch.getClass();
         return Float.valueOf(lineMatch.top);
       case 23:
-        LineMatch lineMatch2 = (LineMatch) obj;
+        RectFBox lineMatch2 = (RectFBox) obj;
         lineMatch2.getClass();
         return Float.valueOf(lineMatch2.bottom);
       case 24:
-        LineMatch lineMatch3 = (LineMatch) obj;
+        RectFBox lineMatch3 = (RectFBox) obj;
         lineMatch3.getClass();
         return Float.valueOf(lineMatch3.left);
       case 25:

@@ -89,9 +89,25 @@ public final class ComposeBlock2 implements xy1 {
                         rememberedValue2 = new SettingsNavigator(budgetItem, 4);
                         composer2.g0(rememberedValue2);
                     }
-                    ChipComponentsKt.ShimmerBox(linerPadding, (hy1) rememberedValue2, 0, false, gg4.d(2032630285, new LambdaHolder(function0, key, 0), composer2), composer2, 24582, 12);
+                    ChipComponentsKt.ShimmerBox(linerPadding, (hy1) rememberedValue2, 0, false, gg4.d(2032630285, new ComposeBlock2(2, key, function0), composer2), composer2, 24582, 12);
                     return unit;
                 }
+            }
+            case 2: {
+                // Content of the backups card in settings: the time passed in and the date of the
+                // first backup that is not a before-restore copy (no labels are in the tree).
+                final Composer composer4 = (Composer) obj2;
+                if ((((Integer) obj3) & 0x11) == 16 && composer4.D()) {
+                    composer4.Q();
+                    return unit;
+                }
+                if (key > 0) {
+                    ot5.b(DateUtils.formatTimestampWithDefaults(key, false, 6), null, 0, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((s26) composer4.l(t26.a)).k, composer4, 0, 3120, 55294);
+                }
+                if (item != null) {
+                    ot5.b(((BackupFile) item).date, null, 0, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((s26) composer4.l(t26.a)).k, composer4, 0, 3120, 55294);
+                }
+                return unit;
             }
             default: {
                 Map map = (Map) item;

@@ -528,7 +528,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                     // Kind 3. first is the matched bill or null, second the refund state and third
                     // the callbacks.
                     RecurringEntry bill = (RecurringEntry) first;
-                    RefundState state = (RefundState) second;
+                    ReminderGroup state = (ReminderGroup) second;
                     Controller callbacks = (Controller) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;

@@ -753,7 +753,7 @@ public abstract class ComposeChartUtils {
                         // amounts, or a zero maxAmount, stay at level 0 and get the muted surface
                         // colour instead of an accent shade.
                         if (amount > 0L && maxAmount > 0L) {
-                            level = ht8.e((int) Math.ceil(Math.sqrt((double) amount / maxAmount) * 4.0), 1, 4);
+                            level = RangeFactory.coerceIn((int) Math.ceil(Math.sqrt((double) amount / maxAmount) * 4.0), 1, 4);
                         } else {
                             level = 0;
                         }

@@ -230,7 +230,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                         composer2.startReplaceGroup(1645340959);
                         // A single dropped charge reads "A charge of "; two or more use the
                         // counted label instead.
-                        String str7 = arrayList3.size() == 1 ? "A charge of " : Util.countLabel(arrayList3.size(), " charges: ");
+                        String str7 = arrayList3.size() == 1 ? "A charge of " : DateUtils.joinNumber(arrayList3.size(), " charges: ");
                         // The mapper is remembered and rebuilt only when the flag changes.
                         boolean changedFlag = composer2.changed(bestToday);
                         Object remembered = composer2.rememberedValue();
@@ -331,7 +331,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                     composer5.endGroup(false);
                 } else {
                     composer5.startReplaceGroup(536871568);
-                    Buttons.SmallButton("Allow", null, clickAction, composer5, 6, 2);
+                    BankSectionsKt.linkButton("Allow", null, clickAction, composer5, 6, 2);
                     composer5.endGroup(false);
                 }
                 return unit;

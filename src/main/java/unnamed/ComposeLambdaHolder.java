@@ -215,7 +215,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     if (note.length() > 0) {
                         composer.startReplaceGroup(546384070);
                         HashMap cache = CurrencyFormat.cache;
-                        ChipComponentsKt.subText(CurrencyFormat.format(note), null, null, 2, composer, 3072, 6);
+                        ChipComponentsKt.subText(CurrencyFormat.redact(note), null, null, 2, composer, 3072, 6);
                     } else {
                         composer.startReplaceGroup(-241921689);
                     }
@@ -767,7 +767,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                         ChannelFactory.setCompositeKey(columnKey, composer, columnKey, setKey);
                     }
                     ComposeUpdater.set(composer, setModifier, columnModifier);
-                    String question = RecurringUi.salaryQuestion(payday.source, payday.usualAmount);
+                    String question = RecurringUi.salaryQuestion(new ChargeInfo(payday.series), payday.usualAmount);
                     TextStyleSpec2 body = ((ThemeColors) composer.consume(ThemeProvider.TYPOGRAPHY)).body;
                     TextBlock.text(question, null, 0L, 0L, ColorToken.MEDIUM, 0L, null, 0L, 0, false, 0, 0, body, composer, 196608, 0, 65502);
                     ChipComponentsKt.subText("Then Home shows when payday is, and tells you if it's late", null, null, 0, composer, 6, 14);

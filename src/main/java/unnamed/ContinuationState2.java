@@ -20,6 +20,6 @@ public final class ContinuationState2 extends InterceptedContinuation {
         this.result = obj;
         // Sets the top bit of label before fetchModelConfig runs again with this state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchModelConfig(this);
+        return this.owner.fetchModelConfig((kotlin.coroutines.Continuation) (Object) this);
     }
 }

@@ -37,7 +37,7 @@ public final class CursorValueMapper implements ValueMapper2 {
             case 3:
                 StateHolder holder = (StateHolder) obj;
                 holder.getClass();
-                StateHolder.apply(holder, null, StateValues.DEFAULT, 3);
+                holder.setValue(new SizeValue(0L)); // back to the size it starts with
                 return Unit.INSTANCE;
             case 4:
                 Transaction transaction = (Transaction) obj;

@@ -776,7 +776,7 @@ public final class DataTask implements Task {
                     return FileUtils.readBytes(request.file);
                 }
                 case 6:
-                    return Requirements.require((SyncState) this.payload == null, OverdraftStore.MESSAGE);
+                    return SnapshotStates.mutableStateOf(this.payload == null, OverdraftStore.DEFAULT_POLICY);
                 case 7: {
                     Collection ids = (Collection) this.payload;
                     // Several ids can resolve to the same primary account. The set applies each
@@ -984,7 +984,7 @@ public final class DataTask implements Task {
                     return Unit.INSTANCE;
                 }
                 case 15:
-                    return Requirements.require(((ChannelState) this.payload).enabled, OverdraftStore.MESSAGE);
+                    return SnapshotStates.mutableStateOf(((ChannelState) this.payload).enabled, OverdraftStore.DEFAULT_POLICY);
                 case 16:
                     // This returns null once the zip stream has no more entries.
                     return ((ZipInputStream) this.payload).getNextEntry();

@@ -76,7 +76,7 @@ public final class DatePickerComponents {
         if (((flags | (composer.changed(selectedDateMillis) ? 4 : 2) | (composer.changed(displayMode) ? 32 : 16) | (composer.changed(dateFormatter) ? 256 : 128)) & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Locale locale = LocaleHelper.currentLocale(composer);
+            Locale locale = LocaleResolver.current(composer);
             String fullDate = dateFormatter.format(selectedDateMillis, locale, false);
             String fullDateContentDescription = dateFormatter.format(selectedDateMillis, locale, true);
             // Every branch opens its own keyed group, even the empty one, so the group structure
@@ -139,7 +139,7 @@ public final class DatePickerComponents {
             Object changedValue = composer.rememberedValue();
             // The semantics lambda is rebuilt only when the description text changes or the slot
             // is still empty.
-            if (shouldUpdate || changedValue == EmptySlot.INSTANCE) {
+            if (shouldUpdate || changedValue == Holder.pool) {
                 changedValue = new WorkSpecQueryLambda(1, content_desc);
                 composer.updateRememberedValue(changedValue);
             }

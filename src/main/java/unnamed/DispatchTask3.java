@@ -3,14 +3,14 @@ package unnamed;
 public final class DispatchTask3 implements Task {
     public final int variant;
     public final RecurringEntry store;
-    public final ScopeHolder scope;
+    public final ReminderGroup scope;
     public final JobLauncher state;
 
-    public DispatchTask3(RecurringEntry store, ScopeHolder scope, JobLauncher state, int variant) {
+    public DispatchTask3(RecurringEntry store, ReminderGroup scope, Controller state, int variant) {
         this.variant = variant;
         this.store = store;
         this.scope = scope;
-        this.state = state;
+        this.state = (JobLauncher) state;
     }
 
     @Override

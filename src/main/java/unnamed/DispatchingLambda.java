@@ -27,7 +27,7 @@ public final class DispatchingLambda extends AbstractFunction implements Functio
      * This constructor always selects variant 3. The Long goes into thirdArg and the modifier into
      * secondArg, matching how case 3 casts them back.
      */
-    public DispatchingLambda(DateLimit dateLimit, Long l, int i, DateFormatter dateFormatter, Modifier modifier, int changed) {
+    public DispatchingLambda(DatePickerComponents dateLimit, Long l, int i, DateFormatter dateFormatter, Modifier2 modifier, int changed) {
         super(2);
         this.$arity = 3;
         this.firstArg = dateLimit;
@@ -62,14 +62,14 @@ public final class DispatchingLambda extends AbstractFunction implements Functio
                 return unit;
             case 3: {
                 ((Number) changed).intValue();
-                DateLimit dateLimit = (DateLimit) first;
+                DatePickerComponents dateLimit = (DatePickerComponents) first;
                 Long selection = (Long) third;
                 DateFormatter dateFormatter = (DateFormatter) fourth;
-                Modifier modifier = (Modifier) second;
+                Modifier2 modifier = (Modifier2) second;
                 // Variant 3 passes a fixed flag value rather than the stored bits. changedBits
                 // goes to Headline as an ordinary int argument.
                 int headlineFlags = ConstantHelper.updateChangedFlags(27649);
-                dateLimit.Headline(selection, this.changedBits, dateFormatter, modifier, (Composer) composer, headlineFlags);
+                dateLimit.showHeadline(selection, this.changedBits, dateFormatter, modifier, (Composer) composer, headlineFlags);
                 return unit;
             }
             // Any $arity other than 0 to 3 lands here, including negative values.

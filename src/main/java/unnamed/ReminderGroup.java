@@ -6,9 +6,12 @@ import java.util.List;
 public final class ReminderGroup {
     public final Transaction transaction;
     public final List reminders;
+    /** The entry and the reminders under the names the bill screens use. */
+    public final Transaction item;
+    public final List entries, candidates;
 
     public ReminderGroup(Transaction transaction, List reminders) {
-        this.transaction = transaction;
-        this.reminders = reminders;
+        this.transaction = this.item = transaction;
+        this.reminders = this.entries = this.candidates = reminders;
     }
 }

@@ -34,6 +34,9 @@ public class ThemeColors extends s26 {
     public final TextStyleSpec2 caption, captionStyle, bodySmall, labelSmall, hintStyle, hintTextStyle, footnoteTextStyle, small, smallStyle, smallText, secondaryText, secondaryTextStyle, secondaryStyle, mutedStyle, detailStyle, overlineStyle, colors, captionText;
     public final long onSurface, accent, bodyColor, mutedColor, secondaryColor, textColor;
     public final long primary, secondary, surface, tertiary;
+    /** The surface colour under the name the date picker reads, and the picker colours built once from this set. */
+    public final long surfaceColor;
+    public Resolver2 datePickerColorsCache;
 
     public ThemeColors(FinColors colors) {
         this.display = style(28, ColorToken.BOLD, colors.onSurface);
@@ -46,7 +49,7 @@ public class ThemeColors extends s26 {
         this.caption = style(12, ColorToken.NORMAL, colors.onSurface); this.captionStyle = style(12, ColorToken.NORMAL, colors.onSurface); this.bodySmall = style(12, ColorToken.NORMAL, colors.onSurface); this.labelSmall = style(12, ColorToken.NORMAL, colors.onSurface); this.hintStyle = style(12, ColorToken.NORMAL, colors.onSurface); this.hintTextStyle = style(12, ColorToken.NORMAL, colors.onSurface); this.footnoteTextStyle = style(12, ColorToken.NORMAL, colors.onSurface); this.small = style(12, ColorToken.NORMAL, colors.onSurface); this.smallStyle = style(12, ColorToken.NORMAL, colors.onSurface); this.smallText = style(12, ColorToken.NORMAL, colors.onSurface); this.captionText = style(12, ColorToken.NORMAL, colors.onSurface); this.secondaryText = style(12, ColorToken.NORMAL, colors.onSurface); this.secondaryTextStyle = style(12, ColorToken.NORMAL, colors.onSurface); this.secondaryStyle = style(12, ColorToken.NORMAL, colors.onSurface); this.mutedStyle = style(12, ColorToken.NORMAL, colors.onSurface); this.detailStyle = style(12, ColorToken.NORMAL, colors.onSurface); this.overlineStyle = style(12, ColorToken.NORMAL, colors.onSurface); this.colors = style(12, ColorToken.NORMAL, colors.onSurface);
         this.onSurface = this.bodyColor = this.textColor = colors.onSurface;
         this.accent = colors.brand;
-        this.primary = colors.primary; this.secondary = colors.secondary; this.surface = colors.surface; this.tertiary = colors.tertiary;
+        this.primary = colors.primary; this.secondary = colors.secondary; this.surface = this.surfaceColor = colors.surface; this.tertiary = colors.tertiary;
         this.mutedColor = this.secondaryColor = colors.muted;
         this.secondaryText.color = this.secondaryTextStyle.color = this.mutedStyle.color = this.colors.color = this.hintStyle.color = this.hintTextStyle.color = colors.muted;
         this.errorStyle.color = this.errorTextStyle.color = colors.outColor;
