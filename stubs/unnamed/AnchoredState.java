@@ -14,7 +14,7 @@ public final class AnchoredState {
     /** The drag target, else the current value (nothing moves the offset here). */
     public final DerivedState targetValue = MutableStates.derived((Task) () -> {
         Object target = dragTarget.getValue();
-        return target != null ? target : currentValue.getValue();
+        return target != null ? target : AnchoredState.this.currentValue.getValue();
     });
 
     public AnchoredState(Object initialValue) {

@@ -29,12 +29,8 @@ public interface ChartCanvas {
       return toPx(dp);
    }
 
-   /** The draw context of this scope: its size and the scope itself (no canvas, since nothing is drawn). */
-   default CryptoWrapper getDrawContext() {
-      CryptoWrapper context = new CryptoWrapper(0);
-      context.setSize(getSize());
-      context.drawScope = this;
-      return context;
+   default ChartCanvas getDrawContext() {
+      return this;
    }
 
    default void drawArc(Object... args) {

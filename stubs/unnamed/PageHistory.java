@@ -13,18 +13,21 @@ public class PageHistory extends BudgetItem {
         super(context);
     }
 
+    /** Told the route of each new current entry (NavigationUi keeps it as its currentRoute). */
+    public static java.util.function.Consumer<String> routeChanged = route -> { };
+
     @Override
     public void navigate(String route) {
         super.navigate(route);
         currentEntryFlow.setValue(Holder2.of(getCurrentEntry()));
-        NavigationUi.currentRoute = getCurrentEntry().route;
+        routeChanged.accept(getCurrentEntry().route);
     }
 
     @Override
     public boolean popBackStack() {
         boolean popped = super.popBackStack();
         currentEntryFlow.setValue(Holder2.of(getCurrentEntry()));
-        NavigationUi.currentRoute = getCurrentEntry().route;
+        routeChanged.accept(getCurrentEntry().route);
         return popped;
     }
 

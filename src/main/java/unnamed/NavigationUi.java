@@ -35,8 +35,11 @@ import org.xmlpull.v1.XmlPullParserException;
  * logo, plus navigation helpers.
  */
 public abstract class NavigationUi {
-    /** The route of the app navigator's current back-stack entry (PageHistory sets it on each move); null before the first. */
+    /** The route of the app navigator's current back-stack entry (PageHistory reports each move); null before the first. */
     public static volatile String currentRoute;
+    static {
+        PageHistory.routeChanged = route -> currentRoute = route;
+    }
 
     // Bottom bar tabs with the routes that keep each tab highlighted.
     public static final List<Tab> navTabs = ListUtils.listOfArray(new Tab[]{
