@@ -657,7 +657,7 @@ public abstract class AiScreen {
             composer.skipToGroupEnd();
         } else {
             OpenHandler openHandler = (OpenHandler) composer.consume(DebtPlanScreens.LocalOpenHandler);
-            ValueMapper2 navigate = (ValueMapper2) composer.consume(ScreenNavigator.LocalNavigate);
+            ValueMapper2 navigate = (ValueMapper2) composer.consume(ScreenScaffold.localTheme);
             Object scopeValue = composer.rememberedValue();
             EmptyComposerKey empty = ComposerEmpty.pool;
             LaunchScope scope = ((ScopeHolder) (scopeValue == empty

@@ -7,11 +7,14 @@ import android.content.Intent;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkGenerationalId;
 
 public abstract class AlarmScheduler {
     public static final String TAG = WorkLogger.createTag("Alarms");
 
-    public static void cancelExistingAlarm(Context context, WorkId workGenerationalId, int i) {
+    public static void cancelExistingAlarm(Context context, WorkGenerationalId workGenerationalId, int i) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         String str = WorkIntents.TAG;
         Intent intent = new Intent(context, (Class<?>) SystemAlarmService.class);
@@ -38,9 +41,9 @@ public abstract class AlarmScheduler {
      * Sets an exact alarm at wall-clock time j for the work id, using its stored system id or a
      * newly allocated one.
      */
-    public static void setDelayAlarm(Context context, WorkDatabase workDatabase, WorkId workGenerationalId, long j) {
-        AnimationAdapter animationAdapterQ = workDatabase.systemIdInfoDao();
-        SystemIdRecord systemIdInfo = animationAdapterQ.getSystemIdInfo(workGenerationalId);
+    public static void setDelayAlarm(Context context, WorkDatabase workDatabase, WorkGenerationalId workGenerationalId, long j) {
+        SystemIdInfoDao animationAdapterQ = workDatabase.systemIdInfoDao();
+        SystemIdInfo systemIdInfo = animationAdapterQ.getSystemIdInfo(workGenerationalId);
         if (systemIdInfo != null) {
             // Cancelling first leaves one alarm per system id. PendingIntent matching ignores
             // extras, so the request code keeps work ids apart.
@@ -65,7 +68,7 @@ public abstract class AlarmScheduler {
         Object objN = workDatabase.runInTransaction(new NextIdCallable(0, phraser));
         objN.getClass();
         int iIntValue = ((Number) objN).intValue();
-        animationAdapterQ.insertSystemIdInfo(new SystemIdRecord(workGenerationalId.workSpecId, workGenerationalId.generation, iIntValue));
+        animationAdapterQ.insertSystemIdInfo(new SystemIdInfo(workGenerationalId.getWorkSpecId(), workGenerationalId.getGeneration(), iIntValue));
         AlarmManager alarmManager2 = (AlarmManager) context.getSystemService("alarm");
         String str2 = WorkIntents.TAG;
         Intent intent2 = new Intent(context, (Class<?>) SystemAlarmService.class);

@@ -1062,7 +1062,7 @@ public abstract class BankSectionsKt {
       if ((dirty & 0x13) == 18 && composer.canSkip()) {
          composer.skipToGroupEnd();
       } else {
-         Navigator navigator = (Navigator) composer.consume(Section.LocalNavigator);
+         Navigator navigator = (Navigator) composer.consume(ScreenScaffold.LocalNav);
          Object[] keys = {text};
          int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object cachedCount = composer.rememberedValue();
@@ -2262,7 +2262,7 @@ public abstract class BankSectionsKt {
             }
             return;
          }
-         Navigator navigator = (Navigator) composer.consume(Section.LocalNavigator);
+         Navigator navigator = (Navigator) composer.consume(ScreenScaffold.LocalNav);
          Object[] keys = new Object[0];
          Object cachedShown = composer.rememberedValue();
          EmptyValue empty = ComposerDefaults.Empty;
@@ -2340,7 +2340,7 @@ public abstract class BankSectionsKt {
             if (cause != null) {
                Number entryId = cause.entryId;
                Number cardId = cause.cardId;
-               Navigator navigator = (Navigator) composer.consume(Section.LocalNavigator);
+               Navigator navigator = (Navigator) composer.consume(ScreenScaffold.LocalNav);
                Controller controller = (Controller) composer.consume(ComposeHelper.LocalController);
                String type = cause.type;
                int hashCode = type.hashCode();

@@ -64,8 +64,8 @@ public abstract class BankSmsNotifier {
                     TransactionActionHandler db = TransactionRepository.database;
                     Txn txn = TransactionRepository.findTransaction(transactionId.longValue());
                     if(txn != null) {
-                        List keys = SqlKeys.keys;
-                        result = SqlKeys.toKeys(txn);
+                        RenameRules keys = RenameRules.INSTANCE;
+                        result = RenameRules.shouldUseCreateSource(txn);
                     }
                     else {
                         result = null;

@@ -378,8 +378,8 @@ public abstract class BillScreens {
         if ((dirty & 0x93) == 146 && $composer.D()) {
             $composer.Q();
         } else {
-            FormOpenHandler formOpener = (FormOpenHandler) $composer.l(ScreenNavigator.LocalFormOpener);
-            sy1 navigate = (sy1) $composer.l(ScreenNavigator.LocalNavigate);
+            FormOpenHandler formOpener = (FormOpenHandler) $composer.l(ScreenScaffold.LocalNav);
+            sy1 navigate = (sy1) $composer.l(ScreenScaffold.localTheme);
             JobLauncher jobs = (JobLauncher) $composer.l(ComposeHelper.LocalJobLauncher);
             Object[] pickedStateKeys = new Object[0];
             Object pickedInit = $composer.M();
@@ -757,8 +757,8 @@ public abstract class BillScreens {
         if ((dirty & 3) == 2 && $composer.D()) {
             $composer.Q();
         } else {
-            FormOpenHandler formOpener = (FormOpenHandler) $composer.l(ScreenNavigator.LocalFormOpener);
-            sy1 navigate = (sy1) $composer.l(ScreenNavigator.LocalNavigate);
+            FormOpenHandler formOpener = (FormOpenHandler) $composer.l(ScreenScaffold.LocalNav);
+            sy1 navigate = (sy1) $composer.l(ScreenScaffold.localTheme);
             JobLauncher jobs = (JobLauncher) $composer.l(ComposeHelper.LocalJobLauncher);
             Object[] entryKeys = {recurringId};
             int idMask = dirty & 0xe;
@@ -810,7 +810,7 @@ public abstract class BillScreens {
                     emptyContent = new EmptyDetailContent(0);
                     $composer.g0(emptyContent);
                 }
-                ScreenNavigator.Screen(null, null, "Bills & reminders", null, null, (sy1) emptyContent, $composer, 196992, 27);
+                ScreenScaffold.Screen(null, null, "Bills & reminders", null, null, (sy1) emptyContent, $composer, 196992, 27);
                 $composer.q(false);
                 yi4 scope = $composer.u();
                 if (scope != null) {
@@ -848,7 +848,7 @@ public abstract class BillScreens {
                 $composer.g0(detail);
                 content = detail;
             }
-            ScreenNavigator.Screen(null, null, "Bills & reminders", null, null, (sy1) content, $composer, 384, 27);
+            ScreenScaffold.Screen(null, null, "Bills & reminders", null, null, (sy1) content, $composer, 384, 27);
             // The editor and the mark-paid sheet use separate flags, so both can be shown in the
             // same pass.
             if ((Boolean) showEditor.getValue()) {
@@ -1141,8 +1141,8 @@ public abstract class BillScreens {
                 $composer.g0(summariesQuery);
             }
             List summaries = (List) ComposeHelper.rememberQuery(summariesKeys, (hy1) summariesQuery, $composer);
-            FormOpenHandler formOpener = (FormOpenHandler) $composer.l(ScreenNavigator.LocalFormOpener);
-            sy1 navigate = (sy1) $composer.l(ScreenNavigator.LocalNavigate);
+            FormOpenHandler formOpener = (FormOpenHandler) $composer.l(ScreenScaffold.LocalNav);
+            sy1 navigate = (sy1) $composer.l(ScreenScaffold.localTheme);
             Object[] showNewKeys = new Object[0];
             Object showNewInit = $composer.M();
             if (showNewInit == empty) {
@@ -1211,7 +1211,7 @@ public abstract class BillScreens {
                 content = new BillsListContent(summaries, entries, activeEntries, inactiveEntries, showNew, formOpener, navigate, selectedId);
                 $composer.g0(content);
             }
-            ScreenNavigator.Screen("Bills & reminders", "Electricity, rent, loan EMIs, salary\u2026", "More", menu, null, (sy1) content,
+            ScreenScaffold.Screen("Bills & reminders", "Electricity, rent, loan EMIs, salary\u2026", "More", menu, null, (sy1) content,
                     $composer, 3510, 16);
             if ((Boolean) showNew.getValue()) {
                 $composer.X(-1500976179);
@@ -1255,7 +1255,7 @@ public abstract class BillScreens {
             $composer.Q();
         } else {
             JobLauncher jobs = (JobLauncher) $composer.l(ComposeHelper.LocalJobLauncher);
-            FormOpenHandler formOpener = (FormOpenHandler) $composer.l(ScreenNavigator.LocalFormOpener);
+            FormOpenHandler formOpener = (FormOpenHandler) $composer.l(ScreenScaffold.LocalNav);
             ComposeHelper.Card(androidx.compose.foundation.layout.d.c(ai3.a, 1.0F), null, 0.0F, false,
                     gg4.d(-2023568792, new BillsListCardContent(groups, formOpener, jobs, 6), $composer), $composer, 24966, 10);
         }
@@ -1337,7 +1337,7 @@ public abstract class BillScreens {
             $composer.q(true);
             if ((Boolean) showTracker.getValue()) {
                 $composer.X(1142528742);
-                FormOpenHandler formOpener = (FormOpenHandler) $composer.l(ScreenNavigator.LocalFormOpener);
+                FormOpenHandler formOpener = (FormOpenHandler) $composer.l(ScreenScaffold.LocalNav);
                 boolean idChanged = $composer.f(upcoming.id);
                 Object prefill = $composer.M();
                 // The loan prefill is rebuilt only when upcoming.id changes. A null lenderKey

@@ -410,7 +410,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                                     composer, 224256, 5);
                         }
                         composer.endGroup(false);
-                        AppNavigator navigator = (AppNavigator) composer.consume(Section.LocalNavigator);
+                        AppNavigator navigator = (AppNavigator) composer.consume(ScreenScaffold.LocalNav);
                         // This divider and the "more" row always follow the list, even when it has
                         // no entries.
                         DividerComposable.Divider(null, 1.0F, ((FinColors) composer.consume(ColorKeys.FIN_COLORS)).divider,

@@ -43,14 +43,14 @@ public final class DbOperation implements Task {
             // negative ones, falls to the default and updates a tag colour.
             switch (opcode) {
                 case 0: {
-                    String key = "ask_skip:".concat(SqlKeys.keyFor(targetId, value));
+                    String key = "ask_skip:".concat(RenameRules.keyFor(targetId, value));
                     return PassbookDatabase.executeWrite("DELETE FROM meta WHERE key = ?", key);
                 }
 
                 case 1: {
                     // Stores the current time in milliseconds as the skip marker. Opcode 0 deletes
                     // the same key.
-                    String key1 = "ask_skip:".concat(SqlKeys.keyFor(targetId, value));
+                    String key1 = "ask_skip:".concat(RenameRules.keyFor(targetId, value));
                     return PassbookDatabase.executeWrite(
                             "INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)",
                             key1, String.valueOf(System.currentTimeMillis())

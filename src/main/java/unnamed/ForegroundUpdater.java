@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
 import androidx.work.impl.model.WorkSpecDao;
 
 public final class ForegroundUpdater {
@@ -9,11 +10,11 @@ public final class ForegroundUpdater {
         WorkLogger.createTag("WMFgUpdater");
     }
 
-    public final AnimationAdapter progressUpdater;
+    public final ForegroundProcessor progressUpdater;
     public final TaskExecutor taskExecutor;
     public final WorkSpecDao workSpecDao;
 
-    public ForegroundUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor, AnimationAdapter progressUpdater) {
+    public ForegroundUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor, ForegroundProcessor progressUpdater) {
         this.taskExecutor = taskExecutor;
         this.progressUpdater = progressUpdater;
         // workSpecDao is taken from workDatabase once, at construction, and never refreshed.

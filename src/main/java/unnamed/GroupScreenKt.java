@@ -217,7 +217,7 @@ public abstract class GroupScreenKt {
         int dirty = changed | (composer.changed(groupId) ? 4 : 2);
         body: {
             if ((dirty & 3) != 2 || !composer.getSkipping()) {
-                BudgetItem navigator = (BudgetItem) composer.consume(Section.LocalNavigator);
+                BudgetItem navigator = (BudgetItem) composer.consume(ScreenScaffold.LocalNav);
                 // the remembered loaders are rebuilt only when the group id itself changed
                 boolean idChanged = (dirty & 0xe) == 4;
                 Object[] groupKeys = {groupId};
@@ -481,7 +481,7 @@ public abstract class GroupScreenKt {
                                     upiMemberId, pendingPayment, balances);
                             composer.updateRememberedValue(content);
                         }
-                        Section.screen(null, null, "Groups", null, null, (Checker) content, composer, 384, 27);
+                        ScreenScaffold.Screen(null, null, "Groups", null, null, (Checker) content, composer, 384, 27);
                         // Each optional sheet opens a replace group with one key when shown and a
                         // different key when hidden. The single end(false) after the if/else
                         // closes whichever was opened. Distinct keys make the sheet's remembered
@@ -808,7 +808,7 @@ public abstract class GroupScreenKt {
                     placeholder = new PlaceholderContent(14);
                     composer.updateRememberedValue(placeholder);
                 }
-                Section.screen(null, null, "Groups", null, null, (Checker) placeholder, composer, 196992, 27);
+                ScreenScaffold.Screen(null, null, "Groups", null, null, (Checker) placeholder, composer, 196992, 27);
                 composer.end(false);
                 ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1172,7 +1172,7 @@ public abstract class GroupScreenKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BudgetItem navigator = (BudgetItem) composer.consume(Section.LocalNavigator);
+            BudgetItem navigator = (BudgetItem) composer.consume(ScreenScaffold.LocalNav);
             Object[] noKeys = new Object[0];
             Object groupsFactory = composer.rememberedValue();
             EmptyComposerKey empty = ComposerEmpty.EMPTY;
@@ -1279,7 +1279,7 @@ public abstract class GroupScreenKt {
                         balances, membersByGroup, actions, navigator, archiveOpen);
                 composer.updateRememberedValue(content);
             }
-            Section.screen("Groups & trips", "Split costs for trips, homes, construction, events and functions", "More",
+            ScreenScaffold.Screen("Groups & trips", "Split costs for trips, homes, construction, events and functions", "More",
                     topActions, null, (Checker) content, composer, 3510, 16);
             if ((Boolean) showNewGroup.getValue()) {
                 composer.startReplaceGroup(-1000430323);

@@ -489,6 +489,12 @@ public final class RenameRules {
 		return key == null ? "" : key;
 	}
 	
+	/** The rule key of an entry (its payee override, else the given text), as "ask_skip:" keys carry it. */
+	public static String keyFor(long txnId, String text) {
+		String payee = getPayeeOverride(txnId);
+		return matchKey(payee == null ? text : payee);
+	}
+	
 	public static RemarksMatch createRuleWithDefaults(int i, String str1, String str2, String str3) {
 		return createRule(str1, str2, (i & 4) != 0 ? "" : str3, EmptyItems.INSTANCE);
 	}

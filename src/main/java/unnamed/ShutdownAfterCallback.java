@@ -26,7 +26,7 @@ public final class ShutdownAfterCallback extends ResultCallback {
     }
 
     @Override // unnamed.ResultCallback
-    public final void onSuccess(AnimationAdapter animationAdapter) {
+    public final void onSuccess(LoadResult animationAdapter) {
         try {
             this.delegate.onSuccess(animationAdapter);
         } finally {
