@@ -1,15 +1,12 @@
-// Stands in for androidx.compose.runtime.MonotonicFrameClock as a coroutine context element (renamed copy).
+// Stands in for androidx.compose.runtime.MonotonicFrameClock (renamed copy): CoroutineElement with withFrameNanos as runWith.
 package unnamed;
 
-public interface ClockElement {
-    Object fold(Object initial, ContentFunction operation);
-
-    TransformStage plus(TransformStage context);
-
-    ContextElement get(ContextKey key);
-
+public interface ClockElement extends CoroutineElement {
     /** withFrameNanos: runs onFrame with the frame time in nanoseconds. */
     Object runWith(ValueMapper2 onFrame, Continuation continuation);
 
-    TransformStage minusKey(ContextKey key);
+    @Override
+    default Object runSerialized(Checker onFrame, Continuation continuation) {
+        return runWith(onFrame::map, continuation);
+    }
 }

@@ -6,11 +6,11 @@ public interface ContextEntry extends TransformStage {
 
     Object fold(Object initial, ContentFunction operation);
 
-    TransformStage get(TransformStage transformStage);
+    ContextElement get(ContextKey key);
 
-    ContextEntry minusKey(ContextKey contextKey);
+    TransformStage minusKey(ContextKey key);
 
-    TransformStage plus(ContextKey contextKey);
+    TransformStage plus(TransformStage context);
 
     @Override
     default Object fold(Object initial, BiOperation operation) {

@@ -5,6 +5,19 @@ public final class ListUtils extends CollectionsKt {
     private ListUtils() {
     }
 
+    /** The pairs of elements at the same index, as Pair2, up to the shorter source's length (zip). */
+    public static java.util.ArrayList zip(Iterable first, Iterable second) {
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        java.util.Iterator other = second.iterator();
+        for (Object element : first) {
+            if (!other.hasNext()) {
+                break;
+            }
+            pairs.add(new Pair2(element, other.next()));
+        }
+        return pairs;
+    }
+
     /** The elements the predicate accepts, in order. */
     public static java.util.List filter(Iterable source, Checker predicate) {
         java.util.ArrayList kept = new java.util.ArrayList();

@@ -10,8 +10,6 @@ public class PointerScope {
     public long size;
     /** The event being dispatched, or the last one. */
     public PointerFrame latestEvent = new PointerFrame(new ArrayList<>());
-    /** Size of the node, packed: width in the upper 32 bits, height in the lower. */
-    public long packedSize;
     private final List<PointerAwaitScope> handlers = new ArrayList<>();
 
     /** awaitPointerEventScope: runs block with a fresh handler scope as its receiver. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The two answers of the home card that asks whether a suggested series is the salary: built
  * (payday, launcher) it is "No" and dismisses the series; built (launcher, payday) it is "Yes"
- * and confirms it. The write runs through the launcher.
+ * and confirms it as the salary. The write runs through the launcher; a message tells the outcome.
  */
 public final class AnswerHandler implements ClickAction {
     public final Payday payday;
@@ -24,7 +24,16 @@ public final class AnswerHandler implements ClickAction {
 
     @Override
     public final Object run() {
-        this.launcher.collect(DefaultSettings.DISPATCHER, new BackgroundTask3(this.payday.series.id, this.confirm ? 6 : 7), result -> Unit.INSTANCE);
+        Series series = this.payday.series;
+        if (this.confirm) {
+            // The app's confirm path: status, the salary in: rule and the recategorising.
+            this.launcher.collect(DefaultSettings.DISPATCHER, () -> RecurringAlerts.getLatestDate(series.id), new SalaryConfirmAction(this.launcher, true, false, series.name));
+        } else {
+            this.launcher.collect(DefaultSettings.DISPATCHER, () -> PassbookDatabase.runInTransaction(true, new BackgroundTask3(series.id, 7)), result -> {
+                JobLauncher.launchWithDefaults(this.launcher, StringConcat.concatPair(series.name, " won't be suggested again"), null, null, 14);
+                return Unit.INSTANCE;
+            });
+        }
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class BudgetLambda implements ContentFunction {
     }
 
     /**
-     * Kinds 0 and 2 use this constructor: 0 (and every kind above 3) restarts the expected-refund
-     * reminder, 2 the prepay dialog; changed is not stored.
+     * Kinds 0 and 2 use this constructor, and so does every kind above 3, which all show the EMI
+     * view; changed is not stored.
      */
     public BudgetLambda(Object first, long total, Task second, int changed, int kind) {
         this.kind = kind;
@@ -108,7 +108,7 @@ public final class BudgetLambda implements ContentFunction {
                 SummaryCharts.legendValueRow(this.total, (String) this.first, (String) this.second, (Composer) obj, ConstantHelper.changedBits(49));
                 break;
             default:
-                RefundComponents.expectedRefundReminder((Transaction) this.first, this.total, (Task) this.second, (Composer) obj, ConstantHelper.changedBits(1));
+                GetCurrentDate.showEmi((LoanInfoDetails) this.first, this.total, (Task) this.second, (Composer) obj, ConstantHelper.changedBits(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -28,11 +28,13 @@ public final class CaseLambda implements ClickAction {
             case 11:
                 // A rate change keeps the loan's end date unless the user asks for a new EMI instead.
                 return StateFactory.create(Boolean.TRUE, null);
+            case 13:
             case 15:
             case 19:
             case 20:
             case 26:
                 return StateFactory.create(null, null);
+            case 14:
             case 21:
             case 23:
             case 24:

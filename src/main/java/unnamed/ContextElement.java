@@ -19,17 +19,17 @@ public abstract class ContextElement implements ContextEntry
     }
     
     @Override
-    public final TransformStage get(final TransformStage transformStage) {
-        return ContextEntries.plusContext(this, transformStage);
+    public final TransformStage plus(final TransformStage transformStage) {
+        return ElementDefaults.plus(this, transformStage);
     }
     
     @Override
-    public ContextEntry minusKey(final ContextKey contextKey) {
-        return ContextEntries.getElement(this, contextKey);
+    public ContextElement get(final ContextKey contextKey) {
+        return ElementDefaults.get(this, contextKey);
     }
     
     @Override
-    public TransformStage plus(final ContextKey contextKey) {
-        return ContextEntries.minusElement(this, contextKey);
+    public TransformStage minusKey(final ContextKey contextKey) {
+        return ElementDefaults.minusKey(this, contextKey);
     }
 }

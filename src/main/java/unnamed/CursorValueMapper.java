@@ -37,7 +37,7 @@ public final class CursorValueMapper implements ValueMapper2 {
             case 3:
                 StateHolder holder = (StateHolder) obj;
                 holder.getClass();
-                holder.setValue(new SizeValue(0L)); // back to the size it starts with
+                StateHolder.apply(holder, null, StateValues.DEFAULT, 3);
                 return Unit.INSTANCE;
             case 4:
                 Transaction transaction = (Transaction) obj;

@@ -18,18 +18,18 @@ public final class EmptyContext implements ContextEntry, ContextKey {
     }
 
     @Override
-    public ContextEntry minusKey(ContextKey key) {
-        return ContextEntries.getElement(this, key);
+    public ContextElement get(ContextKey key) {
+        return ElementDefaults.get(this, key);
     }
 
     @Override
-    public TransformStage plus(ContextKey key) {
-        return ContextEntries.minusElement(this, key);
+    public TransformStage minusKey(ContextKey key) {
+        return ElementDefaults.minusKey(this, key);
     }
 
     @Override
-    public TransformStage get(TransformStage context) {
-        return ContextEntries.plusContext(this, context);
+    public TransformStage plus(TransformStage context) {
+        return ElementDefaults.plus(this, context);
     }
 
     static {

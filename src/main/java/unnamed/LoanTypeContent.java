@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The body of a loan's prepay sheet: the amount text, its parsed amount and the other fields' states. Its contents are not in the tree; it draws nothing. */
+/**
+ * The body of a loan's prepay sheet: the amount text, its parsed amount, the date (state1), the
+ * paying account (state2) and lower-EMI choice (state4) states. It is ReportOrPrepaymentContent's
+ * prepayment form, which it draws.
+ */
 public final class LoanTypeContent implements ComposeFunction3 {
     public final ValueSettable amountText;
     public final ValueSettable state4;
@@ -24,6 +28,6 @@ public final class LoanTypeContent implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new ReportOrPrepaymentContent(amountText, state4, amount, (AccountSnapshot) loan, state1, state2, jobs, onDone).invoke(scope, composer, changed);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-/** The body of the "Merge into a loan" sheet: the account, the offer's entries, the chosen loan and the preview of the merge. Its contents are not in the tree; it draws nothing. */
+/** The body of the "Merge into a loan" sheet: the account, the offer's entries, the chosen loan and the preview of the merge. It is CallRecoveryLambda's merge-into-loan picker (kind 3), which it draws. */
 public final class MergeLambda implements ComposeFunction3 {
     public final Account2 account;
     public final List entries;
@@ -33,6 +33,7 @@ public final class MergeLambda implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        Task done = onDone instanceof Task ? (Task) onDone : onDone::run;
+        return new CallRecoveryLambda(account, entries, offer, showMerge, preview, done, loanId, jobs, labels, (java.util.LinkedHashMap) map, loans).invoke(scope, composer, changed);
     }
 }

@@ -56,7 +56,7 @@ public final class ModuleStateHandler implements Acceptor {
             try {
                 NativeLoader.load(navState.appContext, false);
             } catch (Throwable th) {
-                // Failure to switch the local model off does not stop the state update.
+                // A local model library that fails to load does not stop the state update.
             }
             Object second = ((FiscalYear) stateHolderA.value).second;
             // Start and total both take the previous total, and completion becomes TRUE.

@@ -95,7 +95,7 @@ public class ReminderDao {
         PassbookDatabase.executeWrite(
                 "INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)",
                 smsDueKey(reminderId),
-                Utils.joinThree(dueDate, "|", senderAddress));
+                Utils.joinThree(senderAddress, "|", dueDate));
     }
 
     /**

@@ -17,6 +17,7 @@ public final class RestoreTask extends SuspendLambda implements ContentFunction 
     public final ValueSettable lockedBackup;
     public final ValueSettable status;
     public final HighlightInfo refreshKey;
+    private int label;
 
     public RestoreTask(JobLauncher launcher, Context context, Uri uri, ValueSettable lockedBackup, ValueSettable status, HighlightInfo refreshKey, Continuation completion) {
         super(2, completion);
@@ -40,22 +41,33 @@ public final class RestoreTask extends SuspendLambda implements ContentFunction 
 
     @Override
     public Object invokeSuspend(Object result) {
-        FailureUtils.rethrowIfFailure(result);
-        byte[] bytes = null;
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            bytes = in.readAllBytes();
-        } catch (Exception e) {
-            JobLauncher.launchWithDefaults(launcher, "Couldn't read that backup", null, null, 14);
+        if (label == 0) {
+            // The read and the import run on IO, as restoreBackup's do; the outcome comes back here.
+            label = 1;
+            ContentFunction block = (scope, inner) -> {
+                byte[] bytes;
+                try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                    bytes = StreamUtils.readBytes(in);
+                } catch (Exception e) {
+                    return "Couldn't read that backup";
+                }
+                try {
+                    BackupScreens.importBytes(bytes);
+                    return "Backup restored";
+                } catch (BackupPasswordException e) {
+                    return bytes;
+                } catch (Exception e) {
+                    return BackupScreens.restoreErrorMessage(e);
+                }
+            };
+            result = Dispatch.withContext(Dispatch.IO, block, this);
+            if (result == CoroutineSuspended.COROUTINE_SUSPENDED) return result;
         }
-        if (bytes != null) {
-            try {
-                BackupScreens.importBytes(bytes);
-                JobLauncher.launchWithDefaults(launcher, "Backup restored", null, null, 14);
-            } catch (BackupPasswordException e) {
-                lockedBackup.setValue(bytes);
-            } catch (Exception e) {
-                JobLauncher.launchWithDefaults(launcher, BackupScreens.restoreErrorMessage(e), null, null, 14);
-            }
+        FailureUtils.rethrowIfFailure(result);
+        if (result instanceof byte[]) {
+            lockedBackup.setValue(result);
+        } else {
+            JobLauncher.launchWithDefaults(launcher, (String) result, null, null, 14);
         }
         status.setValue(null);
         BackupScreens.resetLoadingState(refreshKey);

@@ -17,18 +17,18 @@ public final class ScalarOps implements FractionalItem {
     }
 
     @Override
-    public final TransformStage get(TransformStage other) {
-        return ContextEntries.plusContext(this, other);
+    public final TransformStage plus(TransformStage other) {
+        return ElementDefaults.plus(this, other);
     }
 
     @Override
-    public final ContextEntry minusKey(ContextKey key) {
-        return ContextEntries.getElement(this, key);
+    public final ContextElement get(ContextKey key) {
+        return ElementDefaults.get(this, key);
     }
 
     @Override
-    public final TransformStage plus(ContextKey key) {
-        return ContextEntries.minusElement(this, key);
+    public final TransformStage minusKey(ContextKey key) {
+        return ElementDefaults.minusKey(this, key);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class SerialCallbackQueue implements CoroutineElement {
 
     @Override
     public final Object runSerialized(Checker block, Continuation continuation) {
-        ContinuationBase2 owner = new ContinuationBase2(1, continuation);
+        ContinuationBase2 owner = new ContinuationBase2(1, CoroutineIntrinsics.intercepted(continuation));
         owner.prepare();
         ServiceBinding call = new ServiceBinding(owner, block);
         Object lock = this.lock;
@@ -107,17 +107,17 @@ public final class SerialCallbackQueue implements CoroutineElement {
     }
 
     @Override
-    public final TransformStage get(TransformStage coroutineContext) {
-        return ContextEntries.plusContext(this, coroutineContext);
+    public final TransformStage plus(TransformStage coroutineContext) {
+        return ElementDefaults.plus(this, coroutineContext);
     }
 
     @Override
-    public final ContextEntry minusKey(ContextKey key) {
-        return ContextEntries.getElement(this, key);
+    public final ContextElement get(ContextKey key) {
+        return ElementDefaults.get(this, key);
     }
 
     @Override
-    public final TransformStage plus(ContextKey key) {
-        return ContextEntries.minusElement(this, key);
+    public final TransformStage minusKey(ContextKey key) {
+        return ElementDefaults.minusKey(this, key);
     }
 }

@@ -47,7 +47,7 @@ public final class SerialExecutor implements Executor {
                 try {
                     delegateExecutor.execute(command);
                 } catch (RuntimeException e) {
-                    if (((PendingTask) this.delegate).isDone()) {
+                    if (((PendingTask) this.delegate).isCancelled()) {
                         ((CancelCallback) this.active).onCancelled();
                     } else {
                         ((CompletionHelper) this.lock).setException(e);

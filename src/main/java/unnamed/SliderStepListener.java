@@ -19,7 +19,7 @@ public final class SliderStepListener implements ValueMapper2 {
         long j = ((Offset) obj).packedValue;
         float x = Offset.getX(j);
         // The width is held in the upper 32 bits of the packed size.
-        int width = (int) (this.slider.packedSize >> 32);
+        int width = (int) (this.slider.size >> 32);
         float f = width;
         int lastStep = this.stepCount - 1;
         // When stepCount is 1 the divisor is forced to 1 to avoid dividing by zero. Example: width

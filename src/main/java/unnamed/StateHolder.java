@@ -20,4 +20,9 @@ public final class StateHolder implements StateSource {
 	public void setValue(Object value) {
 		state.setValue(value);
 	}
+
+	/** Puts value in the holder (StateValues.DEFAULT takes it back to where it starts); key and mask are unused. */
+	public static void apply(StateHolder holder, Object key, Object value, int mask) {
+		holder.setValue(value);
+	}
 }

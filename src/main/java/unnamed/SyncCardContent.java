@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The body of the webhook card in the alerts panel (kind 0): whether the webhook is on, and the URL
- * it sends to when one is set. A tap on the card opens the webhook settings.
+ * it sends to when one is set. It wires no tap.
  */
 public final class SyncCardContent implements ComposeFunction3, ContentFunction {
     public final SyncConfig sync;
