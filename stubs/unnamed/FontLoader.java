@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat;
 // Compose's font family resolver state (the resolver and the chain of resolved typefaces).
 public class FontLoader {
     public Object resolver;
-    public Object typefaceTracker;
+    public TypefaceTracker typefaceTracker;
 
     public FontLoader(Object resolver) {
         this.resolver = resolver;

@@ -29,6 +29,10 @@ public interface LayoutCoordinates {
 
     // The same under the names the bounds and selection helpers call (the layout node of their callers).
 
+    default long size() {
+        return getSize();
+    }
+
     default LayoutCoordinates getParent() {
         return getParentLayoutCoordinates();
     }

@@ -24,6 +24,18 @@ public final class Interactive {
     public Object containerCoordinates;
     public Object containerOffset;
 
+    /** What requests focus for the container: here it gives the container focus. */
+    public interface Focus {
+        void requestFocus();
+    }
+
+    /** The layout of the previous selection, dropped when a new selection starts from a touch. */
+    public Object previousSelectionLayout;
+    public final Focus focusRequester = () -> focusState.setValue(Boolean.TRUE);
+    /** Whether the toolbar may show; refreshToolbar applies it. */
+    public boolean showToolbar = true;
+    public boolean inTouchMode = true;
+
     public Interactive(TimedRangeIndex registrar) {
         this.registrar = registrar;
     }
@@ -78,6 +90,45 @@ public final class Interactive {
 
     /** Handle positions follow the layout, which stays plain here: they keep what the drag last set. */
     public void updateHandles() {
+    }
+
+    /** Layout stays plain here, so a position in coordinates is already one in the container. */
+    public long toContainerOffset(LayoutCoordinates coordinates, long position) {
+        return position;
+    }
+
+    public void setInTouchMode(boolean inTouchMode) {
+        this.inTouchMode = inTouchMode;
+    }
+
+    /**
+     * A selection gesture from start (to end, when specified): the drag positions follow it.
+     * Returns whether they changed.
+     */
+    public boolean updateSelection(long start, long end, boolean isStartHandle, SelectionAdjustment adjustment) {
+        Offset from = new Offset(start);
+        Offset to = OffsetUtils.isSpecified(end) ? new Offset(end) : null;
+        boolean changed = !from.equals(startPosition.getValue()) || !java.util.Objects.equals(to, endPosition.getValue());
+        startPosition.setValue(from);
+        endPosition.setValue(to);
+        return changed;
+    }
+
+    // The same under the names the selection registrar (TimedRangeIndex) calls.
+    public long resolve(LayoutCoordinates coordinates, long position) {
+        return toContainerOffset(coordinates, position);
+    }
+
+    public void setFlag(boolean inTouchMode) {
+        setInTouchMode(inTouchMode);
+    }
+
+    public boolean filterIds(long start, long end, boolean isStartHandle, SelectionAdjustment adjustment) {
+        return updateSelection(start, end, isStartHandle, adjustment);
+    }
+
+    public void refreshToolbar() {
+        setToolbarRequested(showToolbar);
     }
 
     public void updateToolbar() {

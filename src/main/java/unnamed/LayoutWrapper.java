@@ -89,7 +89,7 @@ public final class LayoutWrapper extends ScrollNode {
         ScrollNode wrapped = this.wrapped;
         wrapped.getClass();
         wrapped.drawLayer(canvas, graphicsLayerOutline);
-        if (((OwnerView) OwnerLookup.requireOwner(this.layoutNode)).getShowLayoutBounds()) {
+        if (((ComposeHostView) OwnerLookup.requireOwner(this.layoutNode)).getShowLayoutBounds()) {
             drawBounds(canvas, DEFAULT_STYLE);
         }
     }

@@ -208,7 +208,7 @@ public final class SpendCard implements ComposableLambda2 {
                     // as 1200 and -150 as -100. A null value shows a dash.
                     ComposeHelper.statTile("Safe to spend", l2 != null ? DateUtils.formatAmount(l2.longValue() / 100L * 100L, true, 4).concat("/day") : "—", WeightModifiers.weight(base, 1.0f), null, null, composer, 6, 24);
                     composer.end(true);
-                    BankSectionsKt.monthDetails((String) mutableState2.getValue(), androidx.compose.foundation.layout.a.n(base, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 48);
+                    SectionNotes.show((String) mutableState2.getValue(), androidx.compose.foundation.layout.a.n(base, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 48);
                 }
                 return unit2;
             }

@@ -456,7 +456,7 @@ public final class StateMachineTask implements Task {
                         Selection selection = (Selection) this.first;
                         Long preferred = (Long) this.fourth;
                         Iterable options = (List) this.second;
-                        AccountOption fallback = (AccountOption) this.third;
+                        Account fallback = (Account) this.third;
                         ValueSettable currentInput = (ValueSettable) this.fifth;
                         Set set;
                         Long firstKey;
@@ -477,8 +477,8 @@ public final class StateMachineTask implements Task {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (((AccountOption) candidate).id == ((Number) currentInput.getValue()).longValue());
-                            AccountOption option = (AccountOption) candidate;
+                            } while (((Account) candidate).id == ((Number) currentInput.getValue()).longValue());
+                            Account option = (Account) candidate;
                             if (option != null) {
                                 foundId = option.id;
                                 found = foundId;
@@ -849,7 +849,7 @@ public final class StateMachineTask implements Task {
                                         (timeValue = (Long) timeInput.getValue()) != null ? timeValue.longValue() : defaultTime,
                                         (transaction != null ? transaction.linkedBill : null) != null);
                                 Set excluded = Categories.excludedKinds;
-                                String hint = Categories.suggest(value, incoming, null, null, 24);
+                                String hint = Categories.categoryKeyFor(value, incoming, null, null, 24);
                                 Object model;
                                 try {
                                     model = Suggester.loadModel(suggester);

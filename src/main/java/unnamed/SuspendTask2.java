@@ -307,7 +307,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     // job.
                     Job job = (Job)autoCloseHandler.pendingRef.getAndSet(null);
                     AtomicReference atomicreference = autoCloseHandler.pendingRef;
-                    sg5 launched = tm7.a(coroutinescope, null, 0, new SuspendBlock(job, autoCloseHandler, null, 17), 3);
+                    Job launched = Dispatch.a(coroutinescope, null, 0, new SuspendBlock(job, autoCloseHandler, null, 17), 3);
                     // Only publish the new job if no other job has been stored meanwhile
                     while (!atomicreference.compareAndSet(null, launched)) {
                         if (atomicreference.get() != null) {

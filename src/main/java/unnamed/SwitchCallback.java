@@ -76,10 +76,10 @@ public final class SwitchCallback extends LambdaBase implements Function4 {
             }
             default: {
                 boolean inTouchMode = (Boolean) arg1;
-                Coordinates coordinates = (Coordinates) arg2;
+                LayoutCoordinates coordinates = (LayoutCoordinates) arg2;
                 long position = ((Offset) arg3).packedValue;
                 SelectionAdjustment adjustment = (SelectionAdjustment) arg4;
-                SelectionController controller = (SelectionController) this.target;
+                Interactive controller = (Interactive) this.target;
                 long size = coordinates.size();
                 // The packed size holds the width in its high 32 bits and the height in its low 32
                 // bits. For example, 0x0000006400000032 gives width 100 and height 50.

@@ -33,10 +33,10 @@ public final class SyncCoroutine extends ao5 implements wy1 {
 
     @Override
     public Object invokeSuspend(Object obj) {
-        final by0 object = by0.COROUTINE_SUSPENDED;
+        final CoroutineSuspended object = CoroutineSuspended.COROUTINE_SUSPENDED;
         final int i = label;
         final Unit unit = Unit.a;
-        iu8.b(obj);
+        ResultKt.rethrowIfFailure(obj);
         if (i == 0) {
             StateCallback stateCallback = cursor;
             SyncTask syncTask = new SyncTask(counter, limit, stateCallback, 1);

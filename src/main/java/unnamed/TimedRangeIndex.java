@@ -41,7 +41,7 @@ public final class TimedRangeIndex {
      * With no rangeSource nothing is filtered and the result is true. Both bounds are resolved
      * against node, and the flag is set, before filterIds runs.
      */
-    public final boolean filterRange(LayoutCoordinates node, long from, long to, RangeFilter rangeFilter, boolean flag) {
+    public final boolean filterRange(LayoutCoordinates node, long from, long to, SelectionAdjustment rangeFilter, boolean flag) {
         RangeSource rangeSource = this.rangeSource;
         if (rangeSource != null) {
             Interactive interactive = rangeSource.interactive;

@@ -290,7 +290,7 @@ public final class TransactionCard implements ComposableLambda2 {
                         entry = entryRef;
                         composer.g0(onReport);
                     }
-                    AiScreen.showReportDialog("sms_fallback", "Bank SMS", summaryText, onDismiss, (ClickAction) onReport, composer, 54);
+                    AiScreen.showChatAnswer("sms_fallback", "Bank SMS", summaryText, onDismiss, (ClickAction) onReport, composer, 54);
                     composer.q(false);
                 } else {
                     composer.X(1881501224);
@@ -470,7 +470,7 @@ public final class TransactionCard implements ComposableLambda2 {
                     composer.g0(cachedName);
                 }
                 String accountName = (String) cachedName;
-                String addLabel = BankSyncScreensKt.actionLabel(accountName, draft2, "add");
+                String addLabel = BankSyncScreensKt.createAccountSummary(accountName, draft2, "add");
                 boolean addDepsChanged = composer.i(actionsHolder) | composer.i(entry) | composer.g(accountIdValue) | composer.g(directionState) | composer.h(savedValue) | composer.i(listenerValue) | composer.g(accountName) | composer.g(callbacksHolder);
                 Object cachedAdd = composer.M();
                 boolean savedRef;

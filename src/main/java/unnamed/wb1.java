@@ -13,7 +13,7 @@ public final class wb1 implements sr1 {
         previous.h = fi7.a;
         vb1 inner = new vb1(this, previous, collector);
         Object result = h.a(inner, continuation);
-        if (result == by0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSuspended.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.a;
