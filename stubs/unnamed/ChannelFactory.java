@@ -245,8 +245,8 @@ public final class ChannelFactory extends KeyHashUpdater {
         return Outlines.text(p0, p1, p2, p3);
     }
 
-    public static String builder(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return Outlines.text(p0, p1, p2, p3, p4);
+    public static StringBuilder builder(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return new StringBuilder(Outlines.text(p0, p1, p2, p3, p4));
     }
 
     public static String formatCountMessage(Object p0, Object p1, Object p2) {
@@ -270,4 +270,10 @@ public final class ChannelFactory extends KeyHashUpdater {
    public static Sizing c(Composer composer, int key, float space, boolean rtlMirror, Object alignment) {
       return new Sizing(space, rtlMirror, alignment);
    }
+
+    /** Opens the replace group key (the caller closes it) and gives the arrangement spaced by space, aligned by alignment. */
+    public static Sizing spacedArrangement(Composer composer, int key, float space, boolean rtlMirror, Object alignment) {
+        composer.startReplaceGroup(key);
+        return new Sizing(space, rtlMirror, alignment);
+    }
 }

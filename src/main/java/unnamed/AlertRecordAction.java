@@ -12,6 +12,10 @@ public final class AlertRecordAction implements Task {
 
     @Override
     public Object run() {
+        // Kind 0 ("Got it") records the alert as seen so it is not shown again.
+        if (this.kind == 0) {
+            return PassbookDatabase.runInTransaction(true, new QueryTask(22, this.record.alertId));
+        }
         Long seriesId = this.record.seriesId;
         if (seriesId == null) {
             return Unit.INSTANCE;

@@ -248,7 +248,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                         composer3.q(false);
                         AlignmentValue horizontal = AlignmentValues.centered;
                         pj centerVertical = pj.l;
-                        DimenUnitLambda measure = RowLayout.measure(new Sizing(8.0f, true, centerVertical), horizontal, composer3, 6);
+                        RowColumnMeasurePolicy measure = RowLayout.measure(new Sizing(8.0f, true, centerVertical), horizontal, composer3, 6);
                         int computeHash = composer3.P;
                         t54 context3 = composer3.n();
                         Modifier3 modifier4 = BoxHelper.resolveModifier(composer3, modifier3);
@@ -327,7 +327,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                         // The first-time toggle and the register rows appear only when
                         // firstTimeText is set. The state slot records whether they are expanded.
                         if (numbers.firstTimeText != null) {
-                            DimenUnitLambda measure2 = RowLayout.measure(ChannelFactory.spacedArrangement(composer3, -1793444681, 8.0f, true, centerVertical), horizontal, composer3, 6);
+                            RowColumnMeasurePolicy measure2 = RowLayout.measure(ChannelFactory.spacedArrangement(composer3, -1793444681, 8.0f, true, centerVertical), horizontal, composer3, 6);
                             int computeHash2 = composer3.P;
                             t54 context4 = composer3.n();
                             Modifier3 modifier5 = BoxHelper.resolveModifier(composer3, modifier3);
@@ -355,7 +355,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                                 rememberedValue19 = new SettingStateAction(mutableState2, 8);
                                 composer3.g0(rememberedValue19);
                             }
-                            LinkButtons.linkButton(toggleLabel, null, (Task) rememberedValue19, composer3, 0, 2);
+                            BankSectionsKt.linkButton(toggleLabel, null, (Task) rememberedValue19, composer3, 0, 2);
                             if (((Boolean) mutableState2.getValue()).booleanValue()) {
                                 composer3.X(-869990216);
                                 String text2 = numbers.firstTimeText;
@@ -458,7 +458,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                             rememberedValue22 = new SettingStateAction(isCallConfig2, 9);
                             composer3.g0(rememberedValue22);
                         }
-                        LinkButtons.linkButton(balanceKeyword, null, (Task) rememberedValue22, composer3, 0, 2);
+                        BankSectionsKt.linkButton(balanceKeyword, null, (Task) rememberedValue22, composer3, 0, 2);
                     } else {
                         composer3.X(-1792022804);
                     }
@@ -470,7 +470,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                         final ValueSettable mutableState42 = (ValueSettable) seventh;
                         final ValueSettable mutableState52 = (ValueSettable) eighth;
                         final ValueSettable mutableState62 = (ValueSettable) ninth;
-                        Panels.panel(null, ComposableLambdas.remember(-542676501, new ReviewScreenLambda(mutableState42, account, mutableState52, mutableState62, balanceCallNumber, controller2, isCallConfig2), composer3), composer3, 48, 1);
+                        ComposeHelper.panel(null, ComposableLambdas.remember(-542676501, new ReviewScreenLambda(mutableState42, account, mutableState52, mutableState62, balanceCallNumber, controller2, isCallConfig2), composer3), composer3, 48, 1);
                         composer3.q(false);
                     } else {
                         composer3.X(-1790267956);
@@ -502,7 +502,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     String tail = " goes. What's owed on the loan changes only by what moves.";
                     String text5 = Utils.concat4(text4, ownerB, text4, tail);
                     ComposeHelper.text(text5, null, ((ThemeColors) composer4.l(ThemeProvider.colors)).onSurface, 0, composer4, 0, 10);
-                    DimenUnitLambda measure3 = RowLayout.measure(new Sizing(8.0f, true, pj.l), AlignmentValues.centered, composer4, 6);
+                    RowColumnMeasurePolicy measure3 = RowLayout.measure(new Sizing(8.0f, true, pj.l), AlignmentValues.centered, composer4, 6);
                     int computeHash3 = composer4.P;
                     t54 context5 = composer4.n();
                     Modifier3 modifier6 = BoxHelper.resolveModifier(composer4, Modifier2.INSTANCE);
@@ -565,7 +565,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                         composer4.q(false);
                     } else {
                         composer4.X(1293935759);
-                        Panels.panel(null, ComposableLambdas.remember(1605273574, new ComposeLambda(14, preview), composer4), composer4, 48, 1);
+                        ComposeHelper.panel(null, ComposableLambdas.remember(1605273574, new ComposeLambda(14, preview), composer4), composer4, 48, 1);
                         composer4.q(false);
                     }
 

@@ -36,7 +36,7 @@ public final class ColumnMapper implements ValueMapper2 {
                     // An '@' means an email. The name is replaced only when nameFromEmail returns
                     // a value.
                     if (StringUtils.contains(name, '@')) {
-                        String fromEmail = TransactionParser2.nameFromEmail(name);
+                        String fromEmail = TransactionParser2.extractNameFromEmail(name);
                         if (fromEmail != null) {
                             name = fromEmail;
                         }
@@ -245,7 +245,7 @@ public final class ColumnMapper implements ValueMapper2 {
                 }
             case 26:
                 {
-                    AdsBannerCompactPublisher merchant = (AdsBannerCompactPublisher) input;
+                    MerchantSpend merchant = (MerchantSpend) input;
                     return SqlBuilder.join2("merchant:", merchant.name);
                 }
             case 27:
@@ -258,13 +258,13 @@ public final class ColumnMapper implements ValueMapper2 {
                     PropertyBag properties = (PropertyBag) input;
                     // Case 28 labels "Previous month". Every variant not listed, including 29,
                     // labels "Next month".
-                    DomainValidationException.setContentDescription(properties, "Previous month");
+                    SemanticsProps.setContentDescription(properties, "Previous month");
                     return unit;
                 }
             default:
                 {
                     PropertyBag properties = (PropertyBag) input;
-                    DomainValidationException.setContentDescription(properties, "Next month");
+                    SemanticsProps.setContentDescription(properties, "Next month");
                     return unit;
                 }
         }

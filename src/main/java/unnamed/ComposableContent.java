@@ -66,7 +66,7 @@ public final class ComposableContent
             // A new updater is built when the state object changed or the slot still holds the
             // composer's empty marker, as it does on first composition.
             if (z || remembered == empty) {
-                remembered = new TextFieldUpdater(name, 15);
+                remembered = new StateLambda(name, 15);
                 composer.updateRememberedValue(remembered);
             }
             Checker checker = (Checker) remembered;
@@ -119,7 +119,7 @@ public final class ComposableContent
                 String category = (String) secondValue;
                 BudgetEntry total = (BudgetEntry) fourthValue;
                 String str = (String) thirdValue;
-                Checker onPick = (Checker) marker;
+                ValueMapper2 onPick = (ValueMapper2) marker;
                 ColumnScope cs = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int n = (Integer) flags;
@@ -217,7 +217,7 @@ public final class ComposableContent
                     }
                     TextStyle2 amountStyle = ((ThemeColors) composer.consume(theme)).titleStyle.merge(Theme.amountStyle);
                     TextComposable.text(
-                            amountText, null, 0L, 0L, FontWeightToken.bold, 0L, null, 0L,
+                            amountText, null, 0L, 0L, ColorToken.bold, 0L, null, 0L,
                             0, false, 0, 0, amountStyle, composer, 196608, 0, 65502
                     );
                     // Closes the row opened by startReusableNode above.
@@ -313,7 +313,7 @@ public final class ComposableContent
                 SyncView vm = (SyncView) thirdValue;
                 Finding missed = (Finding) fourthValue;
                 ClickAction onWhy = (ClickAction) marker;
-                AtWords cs2 = (AtWords) scope;
+                ColumnScope cs2 = (ColumnScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = (Integer) flags;
                 cs2.getClass();
@@ -322,7 +322,7 @@ public final class ComposableContent
                 } else {
                     // firstOrNull gives null for an empty notice list, and then no cause button is
                     // drawn.
-                    Notice causeA = (Notice) CollectionUtils.firstOrNull(notices);
+                    ActionItem causeA = (ActionItem) CollectionUtils.firstOrNull(notices);
                     // A primary first notice is not drawn here but after the fix button, further
                     // down. A non-primary one is drawn first. Both paths close exactly two or one
                     // nested groups to match what they opened.
@@ -346,7 +346,7 @@ public final class ComposableContent
                         composer2.startReplaceGroup(2024140444);
                     } else {
                         composer2.startReplaceGroup(2023982840);
-                        String title = real.kind instanceof OpeningFinding ? "Use the bank's figure" : "Fix balance";
+                        String title = real.value instanceof OpeningFinding ? "Use the bank's figure" : "Fix balance";
                         // Fix balance is PRIMARY when there are no notices or when the first
                         // notice is primary, and SECONDARY otherwise.
                         ButtonStyle btn7 = (notices.isEmpty() || causeA != null && causeA.primary) ? buttonStyle : secondary;
@@ -379,7 +379,7 @@ public final class ComposableContent
                         composer2.startReplaceGroup(2024283446);
                     } else {
                         composer2.startReplaceGroup(2024283447);
-                        String title2 = missed.kind instanceof MissingFinding ? "Remove" : "Update";
+                        String title2 = missed.value instanceof MissingFinding ? "Remove" : "Update";
                         // The missing-entry button is PRIMARY only when there are no notices.
                         ButtonStyle btn8 = notices.isEmpty() ? buttonStyle : secondary;
                         boolean operatingSystem2 = composer2.changedInstance(missed);
@@ -444,7 +444,7 @@ public final class ComposableContent
                         boolean typeString3 = composer3.changed(lower);
                         Object callable3 = composer3.rememberedValue();
                         if (typeString3 || callable3 == empty) {
-                            callable3 = new Notice2(
+                            callable3 = new StateLambda(
                                     lower,
                                     2
                             );
@@ -475,7 +475,7 @@ public final class ComposableContent
             }
             case 3: {
                 String title4 = (String) secondValue;
-                ComposableSlot action = (ComposableSlot) firstValue;
+                ContentFunction action = (ContentFunction) firstValue;
                 ClickAction onCancel = (ClickAction) fourthValue;
                 String downText = (String) thirdValue;
                 ClickAction onDo = (ClickAction) marker;
@@ -629,7 +629,7 @@ public final class ComposableContent
                     }
                     CompositionLocalKey theme5 = ThemeProvider.local;
                     TextStyle2 j2 = ((ThemeColors) composer5.consume(theme5)).headlineStyle;
-                    TextComposable.text(end, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, FontWeightToken.bold, 0L, null, 0L, 0, false, 0, 0, j2, composer5, 196656, 0, 65500);
+                    TextComposable.text(end, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, ColorToken.bold, 0L, null, 0L, 0, false, 0, 0, j2, composer5, 196656, 0, 65500);
                     // The end-date and EMI-drop lines appear only for a partial prepayment.
                     if (((Number) chosen.getValue()).longValue() < owedTotal) {
                         composer5.startReplaceGroup(664272821);
@@ -642,7 +642,7 @@ public final class ComposableContent
                             // Only the first 7 characters of each date string are passed to
                             // formatMonth.
                             String on = DateStringUtils.formatYearMonth(StringUtils.take(7, lastEmi));
-                            String from = account.loan.lastEmiDate();
+                            String from = account.plan.debtFreeDate();
                             // When the loan has no last EMI date, an em dash is shown in its
                             // place.
                             ComposeHelper.paragraph(SqlBuilder.concat4("Last EMI in ", on, " instead of ",
@@ -761,13 +761,13 @@ public final class ComposableContent
                 if ((flags6 & 0x11) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    String s = SqlBuilder.concat3("The bank wrote \u201c", Notice4.clean(labelB), "\u201d.");
+                    String s = SqlBuilder.concat3("The bank wrote \u201c", TransactionParser2.cleanName(labelB), "\u201d.");
                     ComposeHelper.paragraph(s, null, ((ThemeColors) composer6.consume(ThemeProvider.local)).bodyStyle, 0, composer6, 0, 10);
                     String value = (String) text.getValue();
                     boolean applyCastTouch4 = composer6.changed(text);
                     Object searchHandler = composer6.rememberedValue();
                     if (applyCastTouch4 || searchHandler == empty) {
-                        searchHandler = new SearchHandler(
+                        searchHandler = new StateLambda(
                                 text,
                                 17
                         );
@@ -778,7 +778,7 @@ public final class ComposableContent
                     boolean applyCastTouch5 = composer6.changed(amount);
                     Object searchHandler2 = composer6.rememberedValue();
                     if (applyCastTouch5 || searchHandler2 == empty) {
-                        searchHandler2 = new SearchHandler(
+                        searchHandler2 = new StateLambda(
                                 amount,
                                 18
                         );
@@ -880,7 +880,7 @@ public final class ComposableContent
     /**
      * Variant 3: the slot goes in first and may be null. The cancel callback goes in fourth.
      */
-    public ComposableContent(String title, ComposableSlot action, ClickAction onCancel, String downText, ClickAction onDo, boolean z) {
+    public ComposableContent(String title, ContentFunction action, ClickAction onCancel, String downText, ClickAction onDo, boolean z) {
         this.$switchField = 3;
         this.second = title;
         this.first = action;

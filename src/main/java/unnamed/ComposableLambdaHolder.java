@@ -458,7 +458,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
     private final Object renderPaymentStatus(Object obj, Object obj2, Object obj3) {
         Investment investment = (Investment) this.firstArg;
         PaymentPaidMarker onMarkPaid = (PaymentPaidMarker) this.secondArg;
-        PaymentInfo paymentInfo = (PaymentInfo) obj;
+        MonthEntry paymentInfo = (MonthEntry) obj;
         Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         paymentInfo.getClass();
@@ -731,7 +731,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                TitledItem accountSuggestions = (TitledItem) this.firstArg;
+                Pair2 accountSuggestions = (Pair2) this.firstArg;
                 ValueMapper2 parentLabelFor = (ValueMapper2) this.secondArg;
                 Txn txn = (Txn) scope;
                 Composer composer4 = (Composer) composer;
@@ -1073,7 +1073,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                DebtPlan onCheckUpdate = (DebtPlan) this.firstArg;
+                Task onCheckUpdate = (Task) this.firstArg;
                 String onSetUpdateNotifEnabled = (String) this.secondArg;
                 BoxScope section3 = (BoxScope) scope;
                 Composer composer14 = (Composer) composer;
@@ -1356,11 +1356,11 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                 } else {
                     // The button label always carries the group count, for example "Show all 4".
                     // It does so even when showAll is already on.
-                    String more2 = DateUtils.formatCount("Show all ", groups.count());
+                    String more2 = DateUtils.formatCount("Show all ", groups.size());
                     boolean changed13 = composer18.changed(showAll3);
                     Object rememberedValue15 = composer18.rememberedValue();
                     if (changed13 || rememberedValue15 == Holder.pool) {
-                        rememberedValue15 = new ShowAllToggle(showAll3, 11);
+                        rememberedValue15 = new StateLambda(showAll3, 11);
                         composer18.updateRememberedValue(rememberedValue15);
                     }
                     ChipComponentsKt.button(more2, (Task) rememberedValue15, androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), ButtonStyle.GHOST, true, null, false, null, null, null, composer18, 28032, 992);

@@ -602,13 +602,13 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             HashMap cache = CurrencyFormat.cache;
                             amountText = CurrencyFormat.maskedAmount();
                         } else {
-                            amountText = DateUtils.formatAmount(state.txn.amount(), true, 4);
+                            amountText = DateUtils.formatAmount(state.transaction.amount(), true, 4);
                         }
-                        String label = state.txn.label;
+                        String label = state.transaction.remarks;
                         // A blank label shows as "Entry", so the line reads as amount · Entry ·
                         // date.
                         String shownLabel = TextChecks.isBlank(label) ? "Entry" : label;
-                        String dateText = DateUtils.formatDate(state.txn.date);
+                        String dateText = DateUtils.formatDate(state.transaction.date);
                         TextComposable.SimpleText(new StringBuilder(amountText).append(" \u00b7 ").append(shownLabel).append(" \u00b7 ")
                                 .append(dateText).toString(), null, null, 2, composer, 3072, 6);
                         // Closes the text column, then the header row.

@@ -857,8 +857,8 @@ public abstract class ComposeChartUtils {
             composer.X(-1663595257);
             // The legend uses the same colour rule as the grid cells, so any change to the alpha
             // list or level rule must be made in both places.
-            oe2 levelIterator = new IntRange(0, 4, 1).iterator();
-            while (levelIterator.j) {
+            IndexIterator levelIterator = new IntRange(0, 4, 1).iterator();
+            while (levelIterator.hasNext) {
                 int level = levelIterator.nextInt();
                 di3 swatch = lo7.a(androidx.compose.foundation.layout.d.m(companion, 12.0F), au4.b(3.0F));
                 long swatchColor;

@@ -132,7 +132,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                 return unit;
             }
             case 1: {
-                ScreenModel model = (ScreenModel) payload;
+                ValueSettable model = (ValueSettable) payload;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {

@@ -140,7 +140,7 @@ public final class ComposeLambda implements xy1 {
               }
           case 3:
               { // Backup row: when it was saved and its size
-                  RestoreSnapshot snapshot = (RestoreSnapshot) capturedValue;
+                  BackupFile snapshot = (BackupFile) capturedValue;
                   boolean preRestore = snapshot.beforeRestore;
                   ro0 columnScope = (ro0) p1;
                   Composer composer = (Composer) p2;
@@ -150,9 +150,9 @@ public final class ComposeLambda implements xy1 {
                       composer.Q();
                       return Unit.a;
                   } else {
-                      long totalBytes = snapshot.sizeBytes;
-                      long createdAt = snapshot.createdAt;
-                      String baseDate = snapshot.day;
+                      long totalBytes = snapshot.size;
+                      long createdAt = snapshot.modified;
+                      String baseDate = snapshot.date;
                       // A snapshot taken before a restore always gets the fixed caption. Any other
                       // snapshot shows its day in relative form.
                       String caption = preRestore ? "Before a restore" : BackupScreens.formatRelativeDate(baseDate);
@@ -281,7 +281,7 @@ public final class ComposeLambda implements xy1 {
               }
           case 7:
               { // Emergency fund suggestion row
-                  EmergencyFund fund = (EmergencyFund) capturedValue;
+                  EmergencyDetail fund = (EmergencyDetail) capturedValue;
                   ro0 columnScope = (ro0) p1;
                   Composer composer = (Composer) p2;
                   int changed = (Integer) p3;

@@ -250,7 +250,7 @@ public final class ComposeLambda2 implements Function2 {
                                     // Opens the replace group that the end(false) at the end of
                                     // this branch closes. That close comes after the row node's
                                     // own end(true).
-                                    RowMeasurePolicy rowPolicy = Layout2.rowMeasurePolicy(ChannelFactory.startGroupWithSpacing(composer, -557533214, 12.0F, true, spacedAlignment), AlignmentValues.rowAlignment, composer, 6);
+                                    RowMeasurePolicy rowPolicy = Layout2.rowMeasurePolicy(ChannelFactory.spacedArrangement(composer, -557533214, 12.0F, true, spacedAlignment), AlignmentValues.rowAlignment, composer, 6);
                                     int rowKeyHash = composer.compoundKeyHash;
                                     CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                                     Modifier3 rowResolved = BoxHelper.resolveModifierWithGroup(composer, modifier);
@@ -344,7 +344,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Alignment2 align = AlignmentValues.rowItemAlignment;
-                        RowMeasurePolicy rowPolicy = Layout2.rowMeasurePolicy(ComposeDefaults.arrangement, align, composer, 48);
+                        RowMeasurePolicy rowPolicy = Layout2.rowMeasurePolicy(ComposeDefaults.rowArrangement, align, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier3 resolved = BoxHelper.resolveModifierWithGroup(composer, modifier);
@@ -385,7 +385,7 @@ public final class ComposeLambda2 implements Function2 {
                             fieldSemantics = new RowMapper(29);
                             composer.updateRememberedValue(fieldSemantics);
                         }
-                        Modifier3 focusModifier = Clickable.appendSemantics(fieldModifier, false, (ValueMapper2) fieldSemantics);
+                        Modifier2 focusModifier = Clickable.appendSemantics(fieldModifier, false, (ValueMapper2) fieldSemantics);
                         boolean valueChanged = composer.changed(defaultValue) | composer.changedInstance(possibleValues) | composer.changed(isolating) | composer.changed(isolating2);
                         Object onValueChange = composer.rememberedValue();
                         if (valueChanged || onValueChange == empty) {
@@ -407,7 +407,7 @@ public final class ComposeLambda2 implements Function2 {
                             addButtonColor = ((AccentColors) composer.consume(colors)).accent;
                         }
                         composer.end(false);
-                        Modifier3 addButtonShapeModifier = AdapterFactory.clip(modifier, Shapes.clipShape);
+                        Modifier3 addButtonShapeModifier = AdapterFactory.clip(modifier, Shapes.DEFAULT);
                         boolean addButtonEnabled = !StringUtils.isBlank(defaultValue);
                         boolean addChanged = composer.changed(defaultValue) | composer.changedInstance(possibleValues) | composer.changed(isolating) | composer.changed(isolating2);
                         Object addCallback = composer.rememberedValue();
@@ -460,7 +460,7 @@ public final class ComposeLambda2 implements Function2 {
                         boolean changed = composer.changed(selecting);
                         Object content = composer.rememberedValue();
                         if (changed || content == empty) {
-                            content = new ActionLambda4(selecting, 13);
+                            content = new StateLambda(selecting, 11);
                             composer.updateRememberedValue(content);
                         }
                         ComposeHelper.ChipButton(label, (Task) content, null, ButtonStyle.SECONDARY, true, null, false, null, null, null, composer, 27648, 996);

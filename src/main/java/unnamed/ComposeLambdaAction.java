@@ -440,7 +440,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                 }
             case 16:
                 {
-                    EntryGroupModel model = (EntryGroupModel) first;
+                    SuggestionKind model = (SuggestionKind) first;
                     List list = (List) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();

@@ -393,7 +393,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     ListIterator iterator = options.listIterator();
                     int index = 0;
                     while (true) {
-                        IteratorCursor cursor = (IteratorCursor) iterator;
+                        ListIterator cursor = (ListIterator) iterator;
                         if (!cursor.hasNext()) {
                             break;
                         }
@@ -1087,7 +1087,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                         String[] parts = new String[3];
                         parts[0] = shownLender;
                         String today = DateStringUtils.today();
-                        LoanCalculatorData calculator = LoanCalculator.INSTANCE;
+                        LoanCalculator calculator = LoanCalculator.INSTANCE;
                         // The rate shown is the one in force today, worked out from the account
                         // and its rate history. It is not simply the starting rate.
                         parts[1] = DebtPlanComposables.formatPercent(LoanCalculator.rateAsOf(info, loan.changes, today));
@@ -1192,7 +1192,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                                     + (debtFree != null ? " \u00b7 debt-free ".concat(DebtPlanComposables.formatMonthYear(StringUtils.take(7, debtFree))) : ""),
                                     RowContentScope.weight(modifier, 1.0F), null, 1, composer, 3072, 4);
                             int overdue = loan.overdueCount(DateStringUtils.today());
-                            InstallmentRow next = loan.nextInstallment();
+                            Balance next = loan.nextInstallment();
                             // With no next installment, an empty group with a key one below the
                             // filled branch keeps the two cases apart in the slot table.
                             if (next == null) {

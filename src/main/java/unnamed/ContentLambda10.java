@@ -29,7 +29,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
      * Bill-alert body (kind 4). launcher goes into third and onOpenEntry into second, which is the
      * order case 4 reads them in.
      */
-    public ContentLambda10(BillAlert alert, JobLauncher launcher, ValueMapper2 onOpenEntry) {
+    public ContentLambda10(AlertRecord alert, JobLauncher launcher, ValueMapper2 onOpenEntry) {
         kind = 4;
         this.first = alert;
         this.third = launcher;
@@ -371,7 +371,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     Iterable entries = (List) first;
                     Context context = (Context) second;
                     JobLauncher launcher = (JobLauncher) third;
-                    SheetColumnScope scope = (SheetColumnScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The scope's slot is settled here when the caller left it undecided: 4 if it
@@ -430,7 +430,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                 {
                     List list = (List) first;
                     ValueSettable showAll = (ValueSettable) second;
-                    RowHandler handler = (RowHandler) third;
+                    Figure handler = (Figure) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -447,7 +447,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                 {
                     ArrayList list = (ArrayList) first;
                     AppNavigator navigator = (AppNavigator) second;
-                    RowHandler handler = (RowHandler) third;
+                    Figure handler = (Figure) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -479,8 +479,8 @@ public final class ContentLambda10 implements ComposeFunction3 {
                 }
             case 4:
                 {
-                    BillAlert alert = (BillAlert) first;
-                    String type = alert.type;
+                    AlertRecord alert = (AlertRecord) first;
+                    String type = alert.alertType;
                     JobLauncher launcher = (JobLauncher) third;
                     ValueMapper2 onOpenEntry = (ValueMapper2) second;
                     Composer composer = (Composer) composerArg;
@@ -562,7 +562,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         TextStyleSpec2 headingStyle = ((StateHolder3) composer.consume(ThemeLocals.typography)).headingStyle;
                         TextBlock.render(title, null, 0L, 0L, ColorToken.SEMI_BOLD, 0L, null, 0L, 2, false, 2, 0,
                                 headingStyle, composer, 196608, 3120, 55262);
-                        ChipComponentsKt.bodyText(alert.message, null, null, 2, composer, 3072, 6);
+                        ChipComponentsKt.bodyText(alert.text, null, null, 2, composer, 3072, 6);
                         composer.endGroup(true);
                         // Closes the text column, then the icon row. The buttons row that follows
                         // is a sibling.
@@ -589,29 +589,29 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         boolean alertChanged = composer.changedInstance(alert);
                         Object onDismiss = composer.rememberedValue();
                         if (alertChanged || onDismiss == empty) {
-                            onDismiss = new DismissAlertAction(alert, 0);
+                            onDismiss = new AlertRecordAction(alert, 0);
                             composer.updateRememberedValue(onDismiss);
                         }
                         ChipComponentsKt.button("Got it", (Task) onDismiss, RowLayoutScope.weight(rowBase, 1.0F),
                                 ButtonStyle.SECONDARY, true, null, false, null, null, null, composer, 27654, 992);
-                        if (type.equals("missed") && alert.subscription != null) {
+                        if (type.equals("missed") && alert.seriesId != null) {
                             composer.startReplaceableGroup(2090224958);
                             boolean inputsChanged = composer.changedInstance(launcher) | composer.changedInstance(alert);
                             Object onCancelled = composer.rememberedValue();
                             if (inputsChanged || onCancelled == empty) {
-                                onCancelled = new PairAction(launcher, 16, alert);
+                                onCancelled = new MultiTask(launcher, 16, alert);
                                 composer.updateRememberedValue(onCancelled);
                             }
                             ChipComponentsKt.button("I cancelled it", (Task) onCancelled,
                                     RowLayoutScope.weight(rowBase, 1.0F), null, true, null, false, null, null, null, composer,
                                     24582, 1000);
                             composer.endGroup(false);
-                        } else if (alert.entryId != null) {
+                        } else if (alert.txnId != null) {
                             composer.startReplaceableGroup(2090234335);
                             boolean inputsChanged = composer.changed(onOpenEntry) | composer.changedInstance(alert);
                             Object onOpen = composer.rememberedValue();
                             if (inputsChanged || onOpen == empty) {
-                                onOpen = new PairAction(onOpenEntry, 17, alert);
+                                onOpen = new MultiTask(onOpenEntry, 17, alert);
                                 composer.updateRememberedValue(onOpen);
                             }
                             ChipComponentsKt.button("Open entry", (Task) onOpen, RowLayoutScope.weight(rowBase, 1.0F), null,

@@ -16,6 +16,7 @@ import org.json.JSONObject;
  * annual percentages.
  */
 public final class LoanCalculator {
+    public static final LoanCalculator INSTANCE = new LoanCalculator();
     /**
      * Matches "loan" or "emi" as whole words, in any letter case.
      */

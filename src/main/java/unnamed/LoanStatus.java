@@ -116,6 +116,11 @@ public class LoanStatus {
       return true;
    }
 
+   /** The installments due before the given date that the EMIs paid so far do not cover. */
+   public final int overdueCount(String date) {
+      return Math.max(0, countBefore(date) - this.emisPaid);
+   }
+
    /** Counts the installments whose due date sorts before the given one. */
    public final int countBefore(String date) {
       ArrayList installments = this.plan.installments;

@@ -6,4 +6,10 @@ public final class ResolverUtil {
             ComposableLambda textStyle, Composer composer, int changed) {
         TextComposable.Button(text, onClick, modifier, null, enabled, textColor, false, textStyle, null, null, composer, changed, 0);
     }
+
+    /** A button body: its label, clickable while enabled and not read-only. */
+    public static void ContentBody(boolean primary, Task onClick, boolean enabled, boolean focused, boolean readOnly, boolean active, String label,
+            Resolver2 colors, ColorSpec textStyle, Composer composer, int changed) {
+        TextComposable.Button(label, onClick, null, null, enabled && !readOnly, colors, primary, textStyle, null, null, composer, changed, 0);
+    }
 }

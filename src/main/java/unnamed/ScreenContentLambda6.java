@@ -617,7 +617,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                 boolean stateChanged = composer.changed(second);
                 Object onPick = composer.rememberedValue();
                 if (stateChanged || onPick == empty) {
-                    onPick = new SearchHandler(second, 14);
+                    onPick = new StateLambda(second, 14);
                     composer.updateRememberedValue(onPick);
                 }
                 CardHelper.accountPicker(value, (ValueMapper2) onPick, "Or put it in", false, null, null, null, false, null, null, composer, 384, 1016);

@@ -90,7 +90,7 @@ public final class ViewAction implements Task {
                 return unit;
             case 3:
                 // Caches store the inverse of restore.
-                AlertStore.pendingCache.put((EntryGroupModel) target, !restore);
+                AlertStore.pendingCache.put((SuggestionKind) target, !restore);
                 return unit;
             case 4:
                 RepairItem item = (RepairItem) target;

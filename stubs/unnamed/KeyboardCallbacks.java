@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation.text.KeyboardActions (renamed copy): what each IME action runs.
+package unnamed;
+
+public final class KeyboardCallbacks {
+    public final Object onDone;
+
+    /** The $default form: mask bits 1-5 leave onGo, onNext, onPrevious, onSearch and onSend unset. */
+    public KeyboardCallbacks(Object onDone, int mask) {
+        this.onDone = onDone;
+    }
+}
