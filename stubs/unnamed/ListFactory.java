@@ -12,4 +12,15 @@ public final class ListFactory extends CollectionsKt {
     public static SectionList copyOf(SectionList sections) {
         return new SectionList(sections);
     }
+
+    /** The whitespace-separated words of text, in order; repeats kept. */
+    public static java.util.List words(String text) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (String word : text.trim().split("\\s+")) {
+            if (!word.isEmpty()) {
+                out.add(word);
+            }
+        }
+        return out;
+    }
 }

@@ -8,4 +8,8 @@ public final class TextJoiner extends StringsKt {
     public static String concatPair(Object a, Object b) {
         return concat(a, b);
     }
+
+    public static String joinAround(String first, String middle, String last) {
+        return first + middle + last;
+    }
 }

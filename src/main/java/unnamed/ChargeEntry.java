@@ -11,6 +11,8 @@ public final class ChargeEntry {
     public final LatestCharge latest;
     public final List amounts;
     public final List dates;
+    /** The row this entry was made from (ChartRow.toEntry). */
+    public ChartRow row;
 
     public ChargeEntry(ChargeInfo info, LatestCharge latest, List amounts, List dates) {
         this.info = info;

@@ -20,8 +20,11 @@ public final class ChargeInfo {
     public final String nextExpected;
     public final String status;
     public final boolean acknowledged;
+    /** The series row this was read from. */
+    public final Series series;
 
     public ChargeInfo(Series s) {
+        this.series = s;
         this.id = s.id;
         this.kind = s.kind;
         this.name = s.name;

@@ -39,7 +39,9 @@ public final class ChartRow {
             amounts.add(((ChargePoint) point).value);
             dates.add(((ChargePoint) point).date);
         }
-        return new ChargeEntry(new ChargeInfo(this.series), points.isEmpty() ? null : new LatestCharge(((ChargePoint) points.get(points.size() - 1)).value), amounts, dates);
+        final ChargeEntry entry = new ChargeEntry(new ChargeInfo(this.series), points.isEmpty() ? null : new LatestCharge(((ChargePoint) points.get(points.size() - 1)).value), amounts, dates);
+        entry.row = this;
+        return entry;
     }
 
     public final String getLabel() {

@@ -104,7 +104,7 @@ public final class ImportFileLoader extends SuspendLambda implements ContentFunc
         } else if (result instanceof ImportError) {
             AppLockState.lockStatus.setValue(new ErrorMessage(name, ((ImportError) result).message));
         } else if (result instanceof FlagHolder) {
-            AppLockState.lockStatus.setValue(new ErrorMessage(name, ((FlagHolder) result).enabled ? "Wrong password" : "Password needed"));
+            AppLockState.lockStatus.setValue(new PasswordPrompt(((FlagHolder) result).enabled, name));
         } else {
             AppLockState.lockStatus.setValue(new ScanMessage(name));
         }

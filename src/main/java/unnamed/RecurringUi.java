@@ -20,7 +20,7 @@ public abstract class RecurringUi {
             Controller controller = (Controller) $composer.consume(ComposeHelper.LocalChipColors);
             Modifier2 companion = Modifier2.INSTANCE;
             ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(companion, 1.0F), null, 16.0F, false,
-                    ComposableLambdas.getOrCreate(717776285, new AlertCardContent(alert, controller, checker), $composer),
+                    ComposableLambdas.getOrCreate(717776285, new ContentLambda10(alert, (JobLauncher) controller, (ValueMapper2) checker), $composer),
                     $composer, 24966, 10);
         }
 
@@ -61,9 +61,9 @@ public abstract class RecurringUi {
                         LayoutDefaults.statePolicy);
                 $composer.updateRememberedValue(mutedState);
             }
-            StateHolder state = (StateHolder) mutedState;
+            ValueSettable state = (ValueSettable) mutedState;
             ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 0.0F, false,
-                    ComposableLambdas.getOrCreate(-1206505797, new MutedAlertsContent(state, 3), $composer), $composer, 24582, 14);
+                    ComposableLambdas.getOrCreate(-1206505797, new ScreenLambda(state, 3), $composer), $composer, 24582, 14);
         }
 
         ScopeUpdate scopeUpdate$iv = $composer.endRestartGroup();
@@ -160,14 +160,14 @@ public abstract class RecurringUi {
                 $composer.updateRememberedValue(it$iv);
             }
             RememberUtils.rememberCoroutineScopeWithKey($composer, (SuspendBlock) it$iv, Unit.INSTANCE);
-            Integer monthOffset = ((Number) FlowStates.collectAsState(Database.monthOffset, $composer).getValue()).intValue();
+            Integer monthOffset = ((Number) FlowStates.<ValueSettable>collectAsState(Database.monthOffset, $composer).getValue()).intValue();
 
             Object loader$iv = $composer.rememberedValue();
             if (loader$iv == empty) {
                 loader$iv = new ChargesLoader(2, null, 9);
                 $composer.updateRememberedValue(loader$iv);
             }
-            StateHolder chargesState = ComposeStateHelpers.rememberValueWithOneKey(null, monthOffset, (SuspendBlock) loader$iv, $composer, 6);
+            ValueSettable chargesState = ComposeStateHelpers.rememberValueWithOneKey(null, monthOffset, (TwoArgFunction) loader$iv, $composer, 6);
             Object[] menuInputs = new Object[0];
 
             Object menuInit$iv = $composer.rememberedValue();
@@ -175,7 +175,7 @@ public abstract class RecurringUi {
                 menuInit$iv = new TaskResult(19);
                 $composer.updateRememberedValue(menuInit$iv);
             }
-            StateHolder menuState = (StateHolder) RememberHelper.rememberSaveable(menuInputs, null, (Callback) menuInit$iv, $composer, 0, 6);
+            ValueSettable menuState = (ValueSettable) RememberHelper.rememberSaveable(menuInputs, null, (Callback) menuInit$iv, $composer, 0, 6);
             Object[] selectionInputs = new Object[0];
 
             Object selectionInit$iv = $composer.rememberedValue();
@@ -183,7 +183,7 @@ public abstract class RecurringUi {
                 selectionInit$iv = new TaskResult(20);
                 $composer.updateRememberedValue(selectionInit$iv);
             }
-            StateHolder selectedState = (StateHolder) RememberHelper.rememberSaveable(selectionInputs, null, (Callback) selectionInit$iv, $composer, 0, 6);
+            ValueSettable selectedState = (ValueSettable) RememberHelper.rememberSaveable(selectionInputs, null, (Callback) selectionInit$iv, $composer, 0, 6);
             boolean hidden = (Boolean) AmountFormatter2.hidden.getValue();
 
             boolean invalid$iv$iv = $composer.changed(chargesState) | $composer.changed(menuState) | $composer.changedBoolean(hidden)
@@ -198,7 +198,7 @@ public abstract class RecurringUi {
             ChargeEntry selectedEntry;
             if (number != null) {
                 long selectedId = number.longValue();
-                ChargeGroup gv = (ChargeGroup) chargesState.getValue();
+                AlertsOverview gv = (AlertsOverview) chargesState.getValue();
                 if (gv != null) {
                     // first entry whose id matches the selected id
                     Iterator iterator = gv.entries.iterator();
@@ -209,8 +209,8 @@ public abstract class RecurringUi {
                             break;
                         }
                         found = iterator.next();
-                    } while (((ChargeEntry) found).info.id != selectedId);
-                    selectedEntry = (ChargeEntry) found;
+                    } while (((ChartRow) found).series.id != selectedId);
+                    selectedEntry = found != null ? ((ChartRow) found).toEntry() : null;
                 } else {
                     selectedEntry = null;
                 }
@@ -223,7 +223,7 @@ public abstract class RecurringUi {
             } else {
                 Map categories$iv;
                 $composer.startReplaceGroup(935496031);
-                ChargeGroup gvx = (ChargeGroup) chargesState.getValue();
+                AlertsOverview gvx = (AlertsOverview) chargesState.getValue();
                 if (gvx != null) {
                     categories$iv = gvx.categories;
                 } else {
@@ -232,7 +232,7 @@ public abstract class RecurringUi {
                 if (categories$iv == null) {
                     categories$iv = EmptyMap.INSTANCE;
                 }
-                ChargeGroup gvy = (ChargeGroup) chargesState.getValue();
+                AlertsOverview gvy = (AlertsOverview) chargesState.getValue();
                 if (gvy != null) {
                     chargeGroup$iv = gvy.entries;
                 }
@@ -240,14 +240,14 @@ public abstract class RecurringUi {
                     chargeGroup$iv = EmptyList.INSTANCE;
                 }
                 ArrayList allChargesInGroup = new ArrayList<>(ListFactory.collectionSizeOrDefault(chargeGroup$iv, 10));
-                for (ChargeEntry element$iv$iv : (Iterable<ChargeEntry>) chargeGroup$iv) {
-                    allChargesInGroup.add(element$iv$iv.info);
+                for (ChartRow element$iv$iv : (Iterable<ChartRow>) chargeGroup$iv) {
+                    allChargesInGroup.add(new ChargeInfo(element$iv$iv.series));
                 }
 
                 boolean invalid$iv$ivx = $composer.changed(selectedState);
                 Object it$iv$ivy = $composer.rememberedValue();
                 if (invalid$iv$ivx || it$iv$ivy == empty) {
-                    it$iv$ivy = new ValueSettable(selectedState, 25);
+                    it$iv$ivy = new FlagSetter(selectedState, 1);
                     $composer.updateRememberedValue(it$iv$ivy);
                 }
                 ItemRow(selectedEntry, categories$iv, allChargesInGroup, (Callback) it$iv$ivy, $composer, 0);
@@ -296,7 +296,7 @@ public abstract class RecurringUi {
             String subtitleText = subtitleFor(chargeInfo, allChargesInGroup);
             String kind = chargeInfo.kind;
             Controller controller = (Controller) $composer.consume(ComposeHelper.LocalChipColors);
-            boolean isIncome = ChargeKinds.incomeKeywords.contains(kind);
+            boolean isIncome = TransactionCategories.incomeKeywords.contains(kind);
             long iconColor;
             if (isIncome) {
                 $composer.startReplaceGroup(1057905929);
@@ -310,7 +310,7 @@ public abstract class RecurringUi {
             boolean isOverdue;
             // a confirmed charge whose next due date has already passed
             if (chargeInfo.status.equals("confirmed") && !chargeInfo.acknowledged && (label = entry.getLabel()) != null
-                    && DateHelper.nextDueDate(chargeInfo.frequency.period, label).compareTo(DateUtils.today()) < 0) {
+                    && DateUtils.addDays(chargeInfo.frequency.period, label).compareTo(DateUtils.today()) < 0) {
                 isOverdue = true;
             } else {
                 isOverdue = false;
@@ -422,9 +422,9 @@ public abstract class RecurringUi {
             BudgetItem budgetItem = (BudgetItem) $composer.consume(DebtPlanScreens.localBudgetItem);
             Controller controller = (Controller) $composer.consume(ComposeHelper.LocalChipColors);
             Checker checker = (Checker) $composer.consume(DebtPlanScreens.localChecker);
-            boolean isIncome = ChargeKinds.incomeKeywords.contains(chargeInfo.kind);
-            Sheets.DetailSheet(subtitleText, onSelect, null,
-                    ComposableLambdas.getOrCreate(492672868, new ChargeDetailContent(entry, chargeInfo, isIncome, controller, onSelect, categories, checker, budgetItem, subtitleText), $composer),
+            boolean isIncome = TransactionCategories.incomeKeywords.contains(chargeInfo.kind);
+            PassbookComposablesKt.showBottomSheet(subtitleText, (hy1) onSelect, null,
+                    ComposableLambdas.getOrCreate(492672868, new BillDetailContent(entry.row, chargeInfo.series, isIncome, (JobLauncher) controller, (Task) onSelect, categories, (ValueMapper2) checker, budgetItem, subtitleText), $composer),
                     $composer, $dirty >> 6 & 0x70 | 0xc00, 4);
         }
         ScopeUpdate scopeUpdate = $composer.endRestartGroup();

@@ -28,7 +28,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * Label 0 (monthly summary card). `second` holds the report-open flag, and `sixth` is read
      * back as a ReadState, so the object passed as modelState must also implement ReadState.
      */
-    public ReviewScreenLambda(String specialMonthUi, Task onPutAway, String date, ReplyPayload review, ValueSettable reportedIndex, ValueSettable modelState, List bullets) {
+    public ReviewScreenLambda(String specialMonthUi, Task onPutAway, String date, SummaryResult review, ValueSettable reportedIndex, ValueSettable modelState, List bullets) {
         this.label = 0;
         this.first = specialMonthUi;
         this.fourth = onPutAway;
@@ -42,7 +42,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * Label 4 (smart-review header). `first`, `third`, `fourth` and `fifth` are the four groups
      * whose sizes are shown. `sixth` supplies the count of items left to check one by one.
      */
-    public ReviewScreenLambda(ArrayList rowsWithHeader, ArrayList missedCalls, ArrayList readyAdds, ArrayList needAccount, VerdictResult verdictIndex, ValueSettable openReviewId, EntryState state) {
+    public ReviewScreenLambda(ArrayList rowsWithHeader, ArrayList missedCalls, ArrayList readyAdds, ArrayList needAccount, VerdictResult verdictIndex, ValueSettable openReviewId, Runner2 state) {
         this.label = 4;
         this.first = rowsWithHeader;
         this.third = missedCalls;
@@ -71,7 +71,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * body between 2 and 20 lines, and `third` holds the selected card id (null means none
      * chosen).
      */
-    public ReviewScreenLambda(SmsRecord sms, ValueSettable reportSent, List accounts, ValueSettable reviewAccountId, EntryState state, Controller onTransactionsChanged, MaintenanceTask onDismiss) {
+    public ReviewScreenLambda(SmsRecord sms, ValueSettable reportSent, List accounts, ValueSettable reviewAccountId, Runner2 state, Controller onTransactionsChanged, MaintenanceTask onDismiss) {
         this.label = 7;
         this.first = sms;
         this.second = reportSent;
@@ -119,7 +119,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
     /**
      * Label 1 (answer detail). `first` is the footer text used when no engine was involved at all.
      */
-    public ReviewScreenLambda(AskResult result, AnswerDetail detail, ValueMapper2 onOpenTarget, ValueMapper2 onOpenEntry, ValueMapper2 onChip, String fallback, Task onReport) {
+    public ReviewScreenLambda(AskResult result, ItemKey detail, ValueMapper2 onOpenTarget, ValueMapper2 onOpenEntry, ValueMapper2 onChip, String fallback, Task onReport) {
         this.label = 1;
         this.third = result;
         this.fifth = detail;
@@ -140,7 +140,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
     private final Object renderEntryDetail(Object obj, Object obj2, Object obj3) {
         AskResult result = (AskResult) this.third;
         String phrased = result.phrased;
-        AnswerDetail detail = (AnswerDetail) this.fifth;
+        ItemKey detail = (ItemKey) this.fifth;
         ValueMapper2 onOpenTarget = (ValueMapper2) this.second;
         ValueMapper2 onOpenEntry = (ValueMapper2) this.sixth;
         ValueMapper2 onChip = (ValueMapper2) this.seventh;
@@ -204,8 +204,8 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             String answerText;
             // AI-phrased text wins whenever present. Otherwise the answer describes its own value.
             if (phrased == null) {
-                AnswerDetail answer = result.answer;
-                answerText = answer.describe(answer.value);
+                ItemKey answer = result.answer;
+                answerText = answer.render(answer.text);
             } else {
                 answerText = phrased;
             }
@@ -213,7 +213,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             TextStyle2 bodyStyle = ((ThemeColors) composer.consume(localTheme)).bodyStyle;
             TextComposable.text(answerText, androidx.compose.foundation.layout.a.n(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
-            EntryTarget target = detail.target;
+            LinkTarget target = detail.section;
             Collection entries = detail.entries;
             Integer count = detail.count;
             EmptyComposerKey empty = ComposerEmpty.EMPTY;
@@ -230,8 +230,8 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                 if (count != null && count.intValue() > 0) {
                     String noun = count.intValue() == 1 ? "entry" : "entries";
                     linkText = "Based on " + count + " " + noun + " \u00b7 View";
-                } else if (target instanceof NamedTarget) {
-                    linkText = "Open ".concat(((NamedTarget) target).title);
+                } else if (target instanceof DirectLinkTarget) {
+                    linkText = "Open ".concat(((DirectLinkTarget) target).label);
                 } else {
                     linkText = null;
                 }
@@ -284,16 +284,16 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                 NodeUpdater.set(composer, setModifier, columnMaterialized);
                 composer.startReplaceGroup(1552152509);
                 // At most the first 5 entries are drawn, whatever the size of the collection.
-                for (EntryItem item : (List<EntryItem>) CollectionUtils.take(entries, 5)) {
+                for (Txn item : (List<Txn>) CollectionUtils.take(entries, 5)) {
                     // Keyed per item, so each row's callback follows its own entry rather than its
                     // position.
                     boolean invalid = composer.changed(onOpenEntry) | composer.changedInstance(item);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new ItemClickAction(onOpenEntry, item, 4);
+                        onClick = new CallbackAction(onOpenEntry, 13, item);
                         composer.updateRememberedValue(onClick);
                     }
-                    EntryRow.show(item, true, false, false, (Task) onClick, composer, 56, 12);
+                    ComposeFormComponents.BalanceRow(item, true, false, false, (Task) onClick, composer, 56, 12);
                 }
                 // Closes, in order, the loop group, the column node, and the group opened for the
                 // non-empty branch.
@@ -304,7 +304,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             }
             // Chips are drawn only when the detail has items; an empty list still opens and closes
             // its own group.
-            if (!detail.items.isEmpty()) {
+            if (!detail.suggestions.isEmpty()) {
                 composer.startReplaceGroup(-1471875506);
                 FlowLayout.flowRow(androidx.compose.foundation.layout.a.n(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, horizontalStart),
                         new SpacedArrangement(8.0F, true, horizontalStart), 0, 0, null,
@@ -386,7 +386,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         ValueSettable openEntryId = (ValueSettable) this.third;
         ValueSettable openBookId = (ValueSettable) this.fourth;
         Context context = (Context) this.fifth;
-        CloseHandler onClose = (CloseHandler) this.sixth;
+        Key onClose = (Key) this.sixth;
         Controller onTransactionsChanged = (Controller) this.seventh;
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
         Composer composer = (Composer) obj2;
@@ -401,7 +401,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         } else {
             composer.startReplaceGroup(-693808328);
             ComposeHelper.itemList(rows, null, ComposableLambdas.getOrCreate(2094447783,
-                    new ScreenContentLambda6(openEntryIndex, openEntryId, openBookId, context, onClose, onTransactionsChanged), composer), composer, 384, 2);
+                    new ScreenContentLambda6(openEntryIndex, openEntryId, openBookId, context, onClose, (JobLauncher) onTransactionsChanged), composer), composer, 384, 2);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;
@@ -418,7 +418,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         ArrayList needAccount = (ArrayList) this.fifth;
         VerdictResult verdicts = (VerdictResult) this.sixth;
         ValueSettable openReviewId = (ValueSettable) this.second;
-        EntryState state = (EntryState) this.seventh;
+        Runner2 state = (Runner2) this.seventh;
         ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -657,7 +657,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         Controller controller = (Controller) this.fourth;
         ValueSettable secondState = (ValueSettable) this.fifth;
         ValueSettable thirdState = (ValueSettable) this.sixth;
-        SaveableValue outerValue = (SaveableValue) this.seventh;
+        ValueSettable outerValue = (ValueSettable) this.seventh;
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -676,7 +676,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             }
             // No inputs are passed, so the saved value is never reset by a change of key; only the
             // init callback supplies its first value.
-            SaveableValue savedValue = (SaveableValue) Saveables.rememberSaveable(noInputs, null, (Task) init, composer, 0, 6);
+            ValueSettable savedValue = (ValueSettable) Saveables.rememberSaveable(noInputs, null, (Task) init, composer, 0, 6);
             Object[] stateInputs = new Object[0];
             Object stateInit = composer.rememberedValue();
             if (stateInit == empty) {
@@ -717,9 +717,9 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     String summary = (String) firstField;
                     Task onPutAway = (Task) fourthField;
                     String month = (String) thirdField;
-                    ReplyPayload review = (ReplyPayload) fifthField;
+                    SummaryResult review = (SummaryResult) fifthField;
                     ValueSettable reportOpen = (ValueSettable) secondField;
-                    ReadState modelState = (ReadState) sixthField;
+                    ValueSettable modelState = (ValueSettable) sixthField;
                     Iterable bullets = (List) seventhField;
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
@@ -831,7 +831,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                             // `reportOpen` state seen at this position.
                             Object onReport = composer.rememberedValue();
                             if (onReport == empty) {
-                                onReport = new ReportClickAction(reportOpen, 4);
+                                onReport = new FlagSetter(reportOpen, 0);
                                 composer.updateRememberedValue(onReport);
                             }
                             TextComposable.text("Report", androidx.compose.foundation.a.f(base, false, null, null, (Task) onReport, 7), brand, 0L,
@@ -1134,7 +1134,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                     ValueSettable expanded = (ValueSettable) secondField;
                     List accounts = (List) seventhField;
                     ValueSettable selectedCard = (ValueSettable) thirdField;
-                    EntryState state = (EntryState) fourthField;
+                    Runner2 state = (Runner2) fourthField;
                     Controller controller = (Controller) fifthField;
                     MaintenanceTask onDone = (MaintenanceTask) sixthField;
                     ColumnScope scope = (ColumnScope) obj;

@@ -237,7 +237,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                                 if (!options.isEmpty()) {
                                     Iterator iterator = options.iterator();
                                     while (iterator.hasNext()) {
-                                        if (((CauseOption) iterator.next()).isChosen) {
+                                        if (((ActionItem) iterator.next()).primary) {
                                             label = "Or:";
                                             break;
                                         }
@@ -541,7 +541,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                                 boolean itemChanged = composer.i(item);
                                 Object itemAction = composer.M();
                                 if (itemChanged || itemAction == empty) {
-                                    itemAction = new CountdownAction2(item, 2);
+                                    itemAction = new AdjustmentTask(item, 2);
                                     composer.g0(itemAction);
                                 }
                                 ChipComponentsKt.button(itemLabel, (Task) itemAction, androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, false,
@@ -747,7 +747,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             onClick = new SettingsValueSetter(onPick, value, sheet, 23);
                             composer.g0(onClick);
                         }
-                        ComposableHelpers.suggestionChip(chipLabel, (Task) onClick, null, null, false, null, null, composer, 6, 508);
+                        ComposableHelpers.ProgressTrack(chipLabel, (Task) onClick, null, null, false, null, null, composer, 6, 508);
                     }
                 }
                 return unit;
@@ -899,7 +899,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             onClick = new SettingsValueSetter(onRemove, item, state, 27);
                             composer.g0(onClick);
                         }
-                        ComposableHelpers.suggestionChip(label, (Task) onClick, null, null, false, null, null, composer, 6, 508);
+                        ComposableHelpers.ProgressTrack(label, (Task) onClick, null, null, false, null, null, composer, 6, 508);
                     }
                 }
                 return unit;
@@ -909,7 +909,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                 GroupMember member = (GroupMember) second;
                 ValueSettable openEntry = (ValueSettable) third;
                 ValueSettable sheet = (ValueSettable) fourth;
-                GroupEntry entry = (GroupEntry) obj;
+                GroupExpense entry = (GroupExpense) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 entry.getClass();
@@ -931,7 +931,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         onClick = new ActionDispatcher3(entry, openEntry, sheet, 6);
                         composer.g0(onClick);
                     }
-                    GroupScreenKt.entryRow(entry, totals, member, (Task) onClick, composer, entryFlags);
+                    GroupScreenKt.ExpenseBalanceRow(entry, totals, member, (Task) onClick, composer, entryFlags);
                 }
                 return unit;
             }
@@ -1054,7 +1054,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                         onChange = new ValueSetter(rateText, 20);
                         composer.g0(onChange);
                     }
-                    FormFieldsKt.numberField(value, (ValueMapper2) onChange, "Interest % a year", null,
+                    LoanScreensKt.RateInput(value, (ValueMapper2) onChange, "Interest % a year", null,
                             "On your card's statement as the annual or monthly finance charge (3.5% a month is 42% a year). Left empty, 42% is used.",
                             placeholder, composer, 24960, 8);
                     // Save is enabled only when rate is non-null. rate comes from the constructor
@@ -1423,7 +1423,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             composer.g0(action);
                             onClick = action;
                         }
-                        TagChipsKt.tagChip(tag, null, (Task) onClick, composer, 0, 2);
+                        AccountFormScreens.TagChip(tag, null, (Task) onClick, composer, 0, 2);
                     }
                 }
                 return unit;
@@ -1512,7 +1512,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                 String label = (String) first;
                 ValueSettable choice = (ValueSettable) second;
                 Kind option = (Kind) third;
-                ListController validity = (ListController) fourth;
+                Runner2 validity = (Runner2) fourth;
                 WeightModifier scope = (WeightModifier) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -1530,14 +1530,14 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     }
                     Task action = (Task) onClick;
                     // The button is disabled while validity reports a run in progress.
-                    boolean enabled = !validity.isRunning();
+                    boolean enabled = !validity.isBusy();
                     ChipComponentsKt.button(label, action, null, ButtonStyle.SECONDARY, true, null, enabled, null, null, null, composer, 27648, 932);
                 }
                 return unit;
             }
             case 19: {
                 List items = (List) first;
-                ListController validity = (ListController) third;
+                Runner2 validity = (Runner2) third;
                 Task onDone = (Task) second;
                 JobLauncher launcher = (JobLauncher) fourth;
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) obj;
@@ -1559,7 +1559,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
             }
             case 20: {
                 ValueSettable pasted = (ValueSettable) first;
-                ListController validity = (ListController) third;
+                Runner2 validity = (Runner2) third;
                 JobLauncher launcher = (JobLauncher) fourth;
                 Task onAdded = (Task) second;
                 BoxScope scope = (BoxScope) obj;
@@ -1601,7 +1601,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     boolean changed = composer.g(pasted);
                     Object onChange = composer.M();
                     if (changed || onChange == empty) {
-                        onChange = new TextStateSetter(pasted, 14);
+                        onChange = new StateSetterLambda(pasted, 14);
                         composer.g0(onChange);
                     }
                     PassbookComposablesKt.showOutlinedTextField(value, (ValueMapper2) onChange, null, null, "Paste bank SMS here", false, null, null, false, 0, null, false, null,
@@ -1610,7 +1610,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             12.0F, 0.0F, 0.0F, 13);
                     // Add is enabled only when the pasted text isn't blank and validity isn't
                     // running. pasted must hold a non-null String.
-                    boolean enabled = !StringUtils.isBlank((String) pasted.getValue()) && !validity.isRunning();
+                    boolean enabled = !StringUtils.isBlank((String) pasted.getValue()) && !validity.isBusy();
                     AmountStyle addIcon = ColorTokens2.addIcon;
                     boolean addChanged = composer.g(pasted) | composer.i(validity) | composer.i(launcher) | composer.g(onAdded);
                     Object onAdd = composer.M();
@@ -1624,7 +1624,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
             }
             default: {
                 ValueSettable password = (ValueSettable) first;
-                UnlockState state = (UnlockState) third;
+                PasswordPrompt state = (PasswordPrompt) third;
                 Task onCancel = (Task) second;
                 ValueMapper2 onOpen = (ValueMapper2) fourth;
                 BoxScope scope = (BoxScope) obj;
@@ -1694,7 +1694,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     boolean changed = composer.g(password);
                     Object onChange = composer.M();
                     if (changed || onChange == empty) {
-                        onChange = new TextStateSetter(password, 23);
+                        onChange = new StateSetterLambda(password, 23);
                         composer.g0(onChange);
                     }
                     PassbookComposablesKt.showOutlinedTextField(value, (ValueMapper2) onChange, "Password",

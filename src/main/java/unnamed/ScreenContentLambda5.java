@@ -52,7 +52,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 remembered = new ReminderTask(openHandler, refundReminder, 0);
                 composer.g0(remembered);
             }
-            ComposeHelper.OptionRow(null, (ClickAction) remembered, null, ComposableLambdas.getOrCreate(1160617303, new ReminderRowContent(refundReminder, 0), composer), null, ComposableLambdas.getOrCreate(2058674693, new ComposeLambdaImpl(refundReminder, 1), composer), composer, 199680, 21);
+            ComposeHelper.OptionRow(null, (ClickAction) remembered, null, ComposableLambdas.getOrCreate(1160617303, new ComposeLambdaImpl(refundReminder, 0), composer), null, ComposableLambdas.getOrCreate(2058674693, new ComposeLambdaImpl(refundReminder, 1), composer), composer, 199680, 21);
         } else {
             composer.Q();
         }

@@ -416,7 +416,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                 ComposeHelper.card(androidx.compose.foundation.layout.d.c(base, 1.0F), null, 20.0F, false,
                         ComposableLambdas.lambda(-1573776137, new DeleteAction(0, first), composer), composer, 24966, 10);
                 composer.endGroup(false);
-            } else if (first instanceof ErrorState) {
+            } else if (first instanceof PasswordPrompt) {
                 composer.startReplaceGroup(1880712441);
                 ComposeHelper.card(androidx.compose.foundation.layout.d.c(base, 1.0F), null, 20.0F, false,
                         ComposableLambdas.lambda(-242206048, new ScreenContent4(second, first, sixth, fifth, 21), composer), composer, 24966, 10);
@@ -747,7 +747,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                         composer.startReplaceGroup(471209823);
                         Iterator iterator = iterable.iterator();
                         while (iterator.hasNext()) {
-                            ButtonItem item = (ButtonItem) iterator.next();
+                            ActionItem item = (ActionItem) iterator.next();
                             ComposeHelper.button(item.label, item.onClick, null, ButtonStyle.SECONDARY, true, null, false, null, null, null, composer, 27648,
                                     996);
                         }
@@ -839,7 +839,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                         boolean amountChanged = composer.changed(amountText);
                         Object onAmountChange = composer.rememberedValue();
                         if (amountChanged || onAmountChange == empty) {
-                            onAmountChange = new FigureFieldHandler(amountText, 22);
+                            onAmountChange = new StateSetterLambda(amountText, 22);
                             composer.updateRememberedValue(onAmountChange);
                         }
                         CardHelper.amountField(value, (ValueMapper2) onAmountChange, null, null, hint, true, false, null, false, null, composer, 196992, 968);
@@ -1154,7 +1154,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                             boolean showAllChanged = composer.changed(showAll);
                             Object onShowAll = composer.rememberedValue();
                             if (showAllChanged || onShowAll == empty) {
-                                onShowAll = new ShowAllAction(showAll, 25);
+                                onShowAll = new FlagSetter(showAll, 25);
                                 composer.updateRememberedValue(onShowAll);
                             }
                             TextComposable.text("Show all entries",

@@ -25,7 +25,7 @@ public abstract class SettingsAndSummaryUi {
 			composer.skipToGroupEnd();
 		} else {
 			PassbookComposablesKt.showBottomSheet("Turn on bill scanning?", onDismiss, null,
-					MiscUtils.getOrCreate(-1073158127, new ScanDialogButtons(onDismiss, onConfirm, 0), composer), composer,
+					MiscUtils.getOrCreate(-1073158127, new OnboardingConsentDialogs(onDismiss, onConfirm, 0), composer), composer,
 					dirty << 3 & 0x70 | 0xc06, 4);
 		}
 		// Recomposition re-runs this function through the restart block, with the same callbacks

@@ -369,7 +369,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
                     if (liveBal.behind == 0L && (bSrc.equals("match") || bSrc.equals("fixed"))) {
                         diffText = "Pennybook matches it.";
                     } else {
-                        String bFmt = BankBalanceText.formatAmount(bBank, balanceState.currency.symbol());
+                        String bFmt = BankBalanceText.describeAmount(bBank, balanceState.primary.isCard());
                         long dBal = bank2 - bBank;
                         diffText = Utils.concat("Pennybook says ", bFmt,
                                 Math.abs(dBal) >= 100L ? Utils.concat("", DateUtils.format(Math.abs(dBal), false, 6), " apart")
