@@ -18,7 +18,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
 
   public final ValueSettable mergeLoanTarget;
 
-  public final LoanConfig loanConfig;
+  public final PrefillDraft loanConfig;
 
   public final ValueMapper2 onLoanUpdate;
 
@@ -70,7 +70,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
    * Stores each argument unchanged. existingAccount, openingBalanceState, creditLimit and
    * interestRate may be null; the body checks them before use.
    */
-  public AccountEditScreen(ValueSettable nameState, ValueSettable typeState, Account2 existingAccount, ValueSettable loanDetails, ValueSettable mergeLoanTarget, LoanConfig loanConfig, ValueMapper2 onLoanUpdate, Task onLoanAction, ValueSettable cardNumberState, ValueSettable notesState, ValueSettable smsState, ValueSettable archivedState, ValueSettable mergeTargetState, Long openingBalanceState, Long creditLimit, Double interestRate, ValueSettable inCreditState, ValueSettable amountState, ValueSettable openingBalance, ValueSettable extraState, JobLauncher navController, Account2 bankProfile, ValueSettable cardDetailsState, ValueSettable feeState, ValueSettable ifscState, ValueSettable branchState, ValueSettable nomineeState, ValueSettable deleteState, ValueSettable saveState) {
+  public AccountEditScreen(ValueSettable nameState, ValueSettable typeState, Account2 existingAccount, ValueSettable loanDetails, ValueSettable mergeLoanTarget, PrefillDraft loanConfig, ValueMapper2 onLoanUpdate, Task onLoanAction, ValueSettable cardNumberState, ValueSettable notesState, ValueSettable smsState, ValueSettable archivedState, ValueSettable mergeTargetState, Long openingBalanceState, Long creditLimit, Double interestRate, ValueSettable inCreditState, ValueSettable amountState, ValueSettable openingBalance, ValueSettable extraState, JobLauncher navController, Account2 bankProfile, ValueSettable cardDetailsState, ValueSettable feeState, ValueSettable ifscState, ValueSettable branchState, ValueSettable nomineeState, ValueSettable deleteState, ValueSettable saveState) {
     this.nameState = nameState;
     this.typeState = typeState;
     this.existingAccount = existingAccount;
@@ -221,7 +221,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
     // scope's change bits down.
     if(accountType4 == accountType1) {
       composer0.startGroup(-848978716);
-      LoanScreensKt.showAddLoanForm(boxScope0, ((String)mutableState20.getValue()), this.loanConfig, valueMapper21, task0, composer0, v1 & 14);
+      LoanScreensKt.showAddLoanForm(boxScope0, ((String)mutableState20.getValue()), this.loanConfig, valueMapper21::map, task0, composer0, v1 & 14);
       composer0.endGroup(false);
       return unit0;
     }
@@ -318,7 +318,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
         }
         Modifier modifier2 = AdapterFactory.clip(androidx.compose.foundation.layout.d.c(emptyModifier0, 1.0f), CornerDefaults.createRoundedCorners(12.0f));
         ThemeKey2 themeKey0 = ColorKeys.finColors;
-        Modifier modifier3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier2, ColorValue.withAlpha(0.08f, ((FinColors)composer0.consume(themeKey0)).brand), BackgroundShapes.DEFAULT_CONFIG), 12.0f, 4.0f);
+        Modifier modifier3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier2, ColorValue.withAlpha(0.08f, ((FinColors)composer0.consume(themeKey0)).brand), RectangleShape.INSTANCE), 12.0f, 4.0f);
         MeasurePolicy measurePolicy1 = BoxFactory.measurePolicy(ComposeDefaults.startArrangement, alignmentKey0, composer0, 48);
         int v6 = composer0.compoundKeyHash;
         CompositionContext compositionContext1 = composer0.currentCompositionLocalScope();
@@ -355,7 +355,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
           s4 = "";
         }
         String s7 = StringConcat.joinThreeBuilder("Bank\'s figures: ", s6, s4);
-        TextStyleSpec2 textStyleSpec1 = ((StateHolder3)composer0.consume(ThemeLocals.theme)).textStyles.get(ColorKeys.caption);
+        TextStyleSpec2 textStyleSpec1 = ((StateHolder3)composer0.consume(ThemeLocals.theme)).caption;
         TextBlock.text(s7, WeightModifier.withWeight(emptyModifier0, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec1, composer0, 0, 0, 65532);
         Modifier modifier5 = androidx.compose.foundation.layout.a.n(emptyModifier0, 8.0f, 0.0f, 0.0f, 0.0f, 14);
         // The "Use it" action is rebuilt when any value it captures changes, so it never holds a

@@ -362,9 +362,9 @@ public abstract class AccountFormScreens {
             composer.end(false);
             String title = account == null ? (AccountType) typeState.getValue() == AccountType.LOAN ? "New loan" : "New account" : "Edit account";
             ColorSpec content = ComposableLambdas.composableLambda(701934995,
-                    new AccountFormContent(nameState, typeState, account, showLoanSetup, showMergeIntoLoan, prefill, created, backClick, iconState, limitText,
+                    new AccountEditScreen(nameState, typeState, account, showLoanSetup, showMergeIntoLoan, prefill, created::map, backClick::run, iconState, limitText,
                     showSmsDialog, secondDayState, showMergeDialog, openingBalance, limitSince, rate, creditState, balanceText, signState,
-                    firstDayState, controller, linkedAccount, rateText, limitSinceText, bankState, noteState, colorState, showDeleteDialog, showLimitDialog), composer);
+                    firstDayState, (JobLauncher) controller, linkedAccount, rateText, limitSinceText, bankState, noteState, colorState, showDeleteDialog, showLimitDialog), composer);
             int backBits = dirty & 0x70;
             // backBits keeps backClick in the second slot, which formScreen also takes second.
             // 0xc00 marks the fourth slot with both bits, the same marker used for defaulted
@@ -1595,11 +1595,11 @@ public abstract class AccountFormScreens {
                 InlineHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
-            TextComposable.text("#".concat(tag.name), null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).label, composer, 0, 3072,
+            TextComposable.text("#".concat(tag.name), null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((TypeScale) composer.consume(ThemeLocals.typeScale)).label, composer, 0, 3072,
                     57338);
             if (remove != null) {
                 composer.startReplaceGroup(-4908911);
-                IconView.icon(IconSet.close, null,
+                IconView.icon(ButtonColors.close, null,
                         androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.n(empty, 4.0F, 0.0F,
                         0.0F, 0.0F, 14), 12.0F), color, composer, 432, 0);
                 composer.end(false);

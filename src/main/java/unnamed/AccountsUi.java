@@ -178,7 +178,7 @@ public abstract class AccountsUi {
             }
             ProducerBlock balancesProducer = (ProducerBlock) rememberedValue6;
             // Balances start as an empty map until the producer supplies a value.
-            MutableState balancesState = ComposeStateHelpers.rememberValueWithOneKey(EmptyCollections.EMPTY_MAP, selectedId, balancesProducer, composer, 6);
+            MutableState balancesState = ComposeStateHelpers.rememberValueWithOneKey(EmptyMap.EMPTY, selectedId, balancesProducer, composer, 6);
             MatchSuggestions matchSuggestions = new MatchSuggestions();
             Integer suggestionsKey = ((Number) changes.getValue()).intValue();
             Object rememberedValue7 = composer.rememberedValue();
@@ -519,7 +519,7 @@ public abstract class AccountsUi {
             Callback onOpen = (Callback) rememberedValue2;
             Modifier buttonModifier = androidx.compose.foundation.layout.d.q(companion, 44.0F);
             AppProvider icon = ColorTokens2.moreIcon;
-            ComposeHelper.IconButton(null, onOpen, buttonModifier, ButtonVariant.SECONDARY, true, icon, false, null, null, "More options", composer, 805334454, 448);
+            ComposeHelper.IconButton(null, onOpen, buttonModifier, ButtonStyle.SECONDARY, true, icon, false, null, null, "More options", composer, 805334454, 448);
             boolean isExpanded = (Boolean) expanded.getValue();
             long containerColor = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).surface;
             RoundedShape shape = CornerDefaults.createRoundedCorners(12.0F);
@@ -528,7 +528,7 @@ public abstract class AccountsUi {
                 rememberedValue3 = new StateToggle(expanded, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            DropdownMenus.menu(isExpanded, (Callback) rememberedValue3, null, 0L, null, null, shape, containerColor, 0.0F,
+            ch.a(isExpanded, (Callback) rememberedValue3, null, 0L, null, null, shape, containerColor, 0.0F,
                     ComposableLambdas.composableLambda(-530138567, new MoreOptionsMenu(firstAction, secondAction, fourthAction, thirdAction, expanded, 0), composer), composer, 48, 1852);
             composer.endGroup(true);
         }

@@ -286,7 +286,7 @@ public class Action implements Task {
             }
             case 9: {
                 Transaction txn = (Transaction) this.arg1;
-                Candidate candidate = (Candidate) this.arg2;
+                ReminderMatchScore candidate = (ReminderMatchScore) this.arg2;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg4;
                 RefundDetector refundTracker = RefundDetector.instance;
@@ -539,7 +539,7 @@ public class Action implements Task {
                 return Long.valueOf(reminderId);
             }
             case 20: {
-                ItemKey itemKey = (ItemKey) this.arg2;
+                RemarksMatch itemKey = (RemarksMatch) this.arg2;
                 StateValue nameState = (ValueSettable) this.arg4;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg1;

@@ -425,14 +425,14 @@ public final class ActionDispatcher3 implements Task {
                 invoke = unit2;
                 break;
             case 22:
-                ItemKey itemKey = (ItemKey) item3;
+                RemarksMatch itemKey = (RemarksMatch) item3;
                 Transaction editedTxn = (Transaction) item2;
                 String enteredName = (String) item;
                 Object keyValue;
                 // An explicit key value wins. Otherwise the stored description is kept only when
                 // it differs from the entered name after trimming, and failing that the entered
                 // name is formatted.
-                if (itemKey == null || (keyValue = itemKey.value) == null) {
+                if (itemKey == null || (keyValue = itemKey.renamedTo) == null) {
                     String description = editedTxn.description;
                     Object custom = null;
                     if (!Strings.areEqual(StringUtils.trim(description).toString(), StringUtils.trim(enteredName).toString())) {

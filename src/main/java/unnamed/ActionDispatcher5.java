@@ -349,7 +349,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 }
                 preferences.edit().putInt("smsRetentionDays", days).apply();
                 counter.setCount(counter.getCount() + 1);
-                Dispatch.launch(scope, null, 0, new SuspendJob(2, null, 8), 3);
+                Dispatch.launch(scope, null, 0, new FrameCallbackCoroutine(2, null, 3), 3);
                 return obj;
             }
             case 19: {

@@ -399,11 +399,11 @@ public final class ActionLambda7 implements Task {
           ContextOwner contextOwner = (ContextOwner) this.first;
           boolean isOutgoing = this.flag;
           ValueSource selectedKind = (ValueSettable) this.second;
-          return ValueUtil.of(
+          return ValueWrapper.create(
               contextOwner.enabled
                   && isOutgoing
-                  && ((TransactionKind) selectedKind.getValue())
-                      != TransactionKind.TRANSFER,
+                  && ((FlowDirection) selectedKind.getValue())
+                      != FlowDirection.TRANSFER,
               AlignmentValues.DEFAULT);
         }
       }

@@ -2,14 +2,14 @@ package unnamed;
 
 /** Restarts showAddLoanForm with the arguments of its last composition. */
 public final class AddLoanLambda implements ContentFunction {
-    public final LayoutScope scope;
+    public final BoxScope scope;
     public final String name;
     public final PrefillDraft draft;
     public final Checker onChange;
     public final ClickAction onClick;
     public final int changed;
 
-    public AddLoanLambda(LayoutScope scope, String name, PrefillDraft draft, Checker onChange, ClickAction onClick, int changed) {
+    public AddLoanLambda(BoxScope scope, String name, PrefillDraft draft, Checker onChange, ClickAction onClick, int changed) {
         this.scope = scope;
         this.name = name;
         this.draft = draft;

@@ -2018,7 +2018,7 @@ public abstract class AiScreen {
             }
             ValueSettable comment = (ValueSettable) RememberHelper.rememberWithKeyArray(noKeys2, null,
                     (ClickAction) commentInit, composer, 0, 6);
-            ReportDialog.show("Report an AI answer", onDismiss, null,
+            Dialogs.ContentDialog("Report an AI answer", onDismiss, null,
                     MiscUtils.getOrCreate(-1491897875,
                     new ReportContent(onReported, comment, reason, launcher, context, answerText, feature, question), composer),
                     composer, fullDirty >> 6 & 0x70 | 0xc06, 4);
@@ -2048,7 +2048,7 @@ public abstract class AiScreen {
                 onClick = new ActionLambda(1, onChange, checked);
                 composer.updateRememberedValue(onClick);
             }
-            ComposeHelper.ListRow(null, (ClickAction) onClick, new Insets(16.0F, 10.0F, 16.0F, 10.0F), null,
+            ComposeHelper.ListRow(null, (ClickAction) onClick, new PaddingSpec(16.0F, 10.0F, 16.0F, 10.0F), null,
                     MiscUtils.getOrCreate(-1570138433, new ComposeContentLambda(1, onChange, checked), composer),
                     MiscUtils.getOrCreate(-970915466, new SettingRowLambda(title, 1, subtitle), composer), composer, 221568, 9);
         }
@@ -2072,7 +2072,7 @@ public abstract class AiScreen {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ReportDialog.show("Turn on Ask Quilleaf and AI writing?", onDismiss, null,
+            Dialogs.ContentDialog("Turn on Ask Quilleaf and AI writing?", onDismiss, null,
                     MiscUtils.getOrCreate(1446806482, new ComposeContentSlot(supported, onDismiss, onConfirm, 1), composer),
                     composer, dirty & 0x70 | 0xc06, 4);
         }

@@ -710,7 +710,7 @@ public abstract class AmountKeypad {
                 int timesUsed = suggestion.timesUsed;
                 // Null parts are dropped and the rest are joined with " · ". The count uses "time"
                 // only when timesUsed is exactly 1, so 0 and 3 both read "times".
-                ComposeHelper.mutedText(CollectionUtils.join(Lists.listOfNotNull(new String[]{catName, ownerName, ComposeUtils.countLabel(" ", timesUsed, timesUsed == 1 ? "time" : "times")}), " \u00b7 ", null,
+                ComposeHelper.mutedText(CollectionUtils.join(Lists.listOfNotNull(new String[]{catName, ownerName, Intrinsics.countJoined(" ", timesUsed, timesUsed == 1 ? "time" : "times")}), " \u00b7 ", null,
                         null, null, 62), null, null, 1, et, 3072, 6);
                 et.endGroup(true);
                 String amountText = DateUtils.format(suggestion.amount, true, 4);
@@ -989,7 +989,7 @@ public abstract class AmountKeypad {
             // A label the user typed wins. An empty one falls back to the default derived from
             // category and flag.
             String label = value.length() != 0 ? value : defaultLabel;
-            BottomSheets.sheet(editing == null ? "Save as template" : "Edit template", onDone, null,
+            CardHelper.showBottomSheet(editing == null ? "Save as template" : "Edit template", onDone, null,
                     ComposableLambdas.create(1489599739, new TemplateEditorContent(fieldState, pickerState, flagState, amountState, stateList, detailState, categoryState, selection, label, labelState, editing, scope, onDone, amount), et), et,
                     i2 >> 3 & 0x70 | 0xc00, 4);
         }

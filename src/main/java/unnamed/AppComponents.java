@@ -16,4 +16,14 @@ public final class AppComponents {
         events = (EventState) builder.events;
         engine = (ResultTriple) builder.engine;
     }
+
+    /** The fields of the message as they are set before AppComponents freezes them. */
+    public static final class Builder {
+        public Object sessions;
+        public Object accounts;
+        public Object rules;
+        public Object feeds;
+        public Object events;
+        public Object engine;
+    }
 }

@@ -327,7 +327,7 @@ public abstract class BankSectionsKt {
          Object cachedPick = composer.rememberedValue();
          // The pick action is rebuilt only when the account changed.
          if (pickChanged != 0 || cachedPick == empty) {
-            cachedPick = new AddOnAction(account, 0);
+            cachedPick = new ScanFilter((Account2) account, 0);
             composer.updateRemembered(cachedPick);
          }
          CardHelper.optionPicker(mainCardId, options, (ValueAction) cachedPick, "Add-on of", null,
@@ -1443,7 +1443,7 @@ public abstract class BankSectionsKt {
          if (date.equals("0000-01-01")) {
             when = "From the start";
          } else if (time > 0L && !kind.equals("statement")) {
-            when = PreferenceRepository.formatTime(time);
+            when = BalanceSync.formatTime(time);
          } else {
             when = StatementReconciler.formatDate(date, DateUtils.today());
          }
@@ -1789,7 +1789,7 @@ public abstract class BankSectionsKt {
                cachedClose = new SettingStateAction(menuOpen, 27);
                composer.updateRemembered(cachedClose);
             }
-            DropdownMenus.show(expanded, (ClickAction) cachedClose, null, 0L, null, null, menuShape, menuBackground, 0.0F,
+            ch.a(expanded, (ClickAction) cachedClose, null, 0L, null, null, menuShape, menuBackground, 0.0F,
                   ComposableLambdas.getOrCreate(1558127377, new MenuLambda(canIgnore, entry, manualLimit, menuOpen), composer), composer, 48, 1852);
             composer.end(true);
             composer.end(false);
@@ -1815,7 +1815,7 @@ public abstract class BankSectionsKt {
             composer.updateRemembered(cachedTask);
          }
          // Keyed on a constant, so the task runs once each time the dialog enters composition.
-         Effects.launchedEffect(composer, (SuspendBlock) cachedTask, EmptyKey.INSTANCE);
+         Effects.launchedEffect(composer, (SuspendBlock) cachedTask, Unit.INSTANCE);
          CardHelper.showBottomSheet("Quilleaf now checks your balances", onClose, null, ComposableLambdas.getOrCreate(-215902718, new ContentLambda(text, onAction, onClose, 7), composer), composer,
                3126, 4);
       }
@@ -2695,8 +2695,8 @@ public abstract class BankSectionsKt {
       String sms = account.smsOn ? "SMS on" : "SMS off";
       // The stored account's balance mode wins over the one passed in. "ask" reads "Ask me", "off"
       // reads "Off", and any other value reads "Automatically".
-      Account stored = PreferenceRepository.accountOf(account.id);
-      String mode = (stored != null ? stored : account).balanceMode;
+      Account stored = Ledger.account(account.id);
+      String mode = (stored != null ? stored : account).balanceSync;
       return SqlBuilder.joinThreeBuilder(sms, " \u00b7 Balance: ", mode.equals("ask") ? "Ask me" : mode.equals("off") ? "Off" : "Automatically");
    }
 
@@ -2715,7 +2715,7 @@ public abstract class BankSectionsKt {
          Long amount = remove.amount;
          long first = remove.first;
          long second = remove.second;
-         DatabaseRepository.launch(true, new ReplaceAction(amount, id, first, second, 2));
+         PassbookDatabase.runInTransaction(true, new ReplaceAction(amount, id, first, second, 2));
          return;
       }
       if (kind == null) {

@@ -201,14 +201,14 @@ public abstract class BankSyncScreensKt {
                     kw3.s(rowKey, composer, rowKey, setKeyHash);
                 }
                 u67.a(composer, setModifier, rowModifier);
-                String title = matchedTransaction.title;
+                String title = matchedTransaction.remarks;
                 String shownTitle = vl5.E(title) ? "Entry" : title;
                 nu5 titleStyle = ((s26) composer.l(localTypography)).k;
                 pv1 titleWeight = pv1.m;
                 ot5.b(shownTitle, ju4.a(modifier, 1.0F), 0L, 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                         composer, 196608, 3120, 55260);
                 ComposeHelper.AmountText(matchedTransaction.absoluteAmount(), null,
-                        matchedTransaction.amount > 0L ? MoneyFlow.IN : MoneyFlow.OUT, null, null, false, false, composer, 0,
+                        matchedTransaction.amount > 0L ? TransactionDirection.IN : TransactionDirection.OUT, null, null, false, false, composer, 0,
                         122);
                 composer.q(true);
                 ComposeHelper.SupportingText(DateStringUtils.formatDayMonth(matchedTransaction.date) + " \u00b7 "
@@ -664,7 +664,7 @@ public abstract class BankSyncScreensKt {
 
     public static final String accountLabel(Account2 account) {
         String name = account.name;
-        String suffix = account.accountSuffix;
+        String suffix = account.numberHint;
         // The " ••suffix" part is added only when the suffix is non-empty and the name does not
         // already end with it: "Savings" with "1234" gives "Savings ••1234", "Card 1234" with
         // "1234" stays "Card 1234".
@@ -1498,7 +1498,7 @@ public abstract class BankSyncScreensKt {
     }
 
     public static final String createAccountSummary(String name, ParsedSms2 parsed, String rest) {
-        String suffix = parsed.accountSuffix;
+        String suffix = parsed.numberHint;
         String label;
         // The wallet form applies only when a wallet is named and no bank name is set: suffix
         // "1234" gives "wallet ••1234", an empty suffix plain "wallet".
@@ -1605,14 +1605,14 @@ public abstract class BankSyncScreensKt {
         // An empty body shows a deletion notice naming the retention period; 90 days is used when
         // smsRetentionDays was never set.
         if (body.length() == 0) {
-            List options = SmsRetention.options;
+            List options = PrivacySettingsKt.retentionOptions;
             SharedPreferences prefs = AppPrefs.sp;
             if (prefs == null) {
                 vf2.f("sp");
                 throw null;
             }
             return n80.y("Message text deleted (Quilleaf keeps it ",
-                    SmsRetention.retentionLabel(prefs.getInt("smsRetentionDays", 90)), ")");
+                    PrivacySettingsKt.retentionLabel(prefs.getInt("smsRetentionDays", 90)), ")");
         }
         HashMap cache = CurrencyFormat.cache;
         return CurrencyFormat.format(body);

@@ -93,7 +93,7 @@ public abstract class BillScanScreenKt {
             ResultLauncher captureLauncher = ResultLaunchers.a(captureContract, (ValueMapper2) captureCallback, composer, 0);
             CornerShape shape = Palette.a();
             Modifier2Impl modifierBase = Modifier2Impl.a;
-            Modifier3 clipped = BorderStroke2Kt.a(modifierBase, shape);
+            Modifier3 clipped = ClipModifiers.clip(modifierBase, shape);
             CompositionLocalKey colorsLocal = Theme.e;
             Modifier3 background = androidx.compose.foundation.a.b(clipped, ColorValue.c(0.1F, ((FinColors) composer.l(colorsLocal)).j), Shape.a);
             // The chip can't be tapped while a bill is being read
@@ -243,7 +243,7 @@ public abstract class BillScanScreenKt {
             ArrayList unclearFields = ListUtils.o(new String[]{!receipt.amountFound ? "amount" : null, !receipt.dateFound ? "date" : null,
                     !receipt.shopFound ? "shop" : null});
             Modifier2Impl modifierBase = Modifier2Impl.a;
-            Modifier3 clipped = BorderStroke2Kt.a(androidx.compose.foundation.layout.d.c(modifierBase, 1.0F), Palette.b(14.0F));
+            Modifier3 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(modifierBase, 1.0F), Palette.b(14.0F));
             CompositionLocalKey colorsLocal = Theme.e;
             Modifier3 padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped,
                     ColorValue.c(0.06F, ((FinColors) composer.l(colorsLocal)).j), Shape.a), 12.0F);

@@ -670,7 +670,7 @@ public abstract class BillScreens {
                 String dueDate = upcoming.dueDate;
                 nextText = n80.m("Next reminder: ", DateUtils.formatDate(frequency.nextDate(upcoming.lastPaid, dueDate)));
             }
-            Sheets.FormSheet(n80.y(isIncome ? "Received" : "Paid", ": ", upcoming.title), onDone, null,
+            CardHelper.showBottomSheet(n80.y(isIncome ? "Received" : "Paid", ": ", upcoming.title), onDone, null,
                     gg4.d(1189625007, new MarkPaidContent(candidates, picking, modeState, isIncome, nextText, amountState, selectionState,
                     accountState, amount, upcoming, jobs, doneMessage, onDone), $composer), $composer,
                     dirty & 0x70 | 0xc00, 4);
@@ -1103,7 +1103,7 @@ public abstract class BillScreens {
                     && (amount != null ? amount.longValue() : 0L) > 0L ? true : defaultSuggest;
             // dirtyAll >> 3 & 0x70 moves onDismiss's 256/128 bits to 32/16, matching onDismiss's
             // second position in FormSheet.
-            Sheets.FormSheet(editing == null ? "New reminder" : "Edit reminder", onDismiss, null,
+            CardHelper.showBottomSheet(editing == null ? "New reminder" : "Edit reminder", onDismiss, null,
                     gg4.d(-480127308,
                     new ReminderFormContent(linked, typeState, frequencyState, titleState, isIncome, amountState, loanIdState, accountState,
                     suggestLink, categoryState, amount, alreadyLinked, noteState, sourceState, editing, autoPostState, remindState,

@@ -191,7 +191,7 @@ public abstract class BudgetScreens {
             composer.end(false);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = androidx.compose.foundation.layout.d.m(base, size);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(OverdraftStore.boxAlignment, false);
+            BoxPolicy boxPolicy = ColumnLayout.boxPolicy(OverdraftStore.boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -448,9 +448,9 @@ public abstract class BudgetScreens {
                 clickArg = null;
             }
             // Clipping comes first so the background takes the 12-unit rounded corners.
-            Modifier clipped = ClipModifiers.clip(modifier, RoundedCorner.of(12.0F));
+            Modifier clipped = ClipModifiers.clip(modifier, CornerDefaults.createRoundedCorners(12.0F));
             CompositionLocalKey colorsLocal = ColorKeys.colors;
-            Modifier background = androidx.compose.foundation.a.b(clipped, ((FinColors) composer.consume(colorsLocal)).surface, ShapeValues.rectangle);
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((FinColors) composer.consume(colorsLocal)).surface, RectangleShape.INSTANCE);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The click modifier is added only when clickArg is non-null. The 10-unit padding sits
             // inside the clickable area.
@@ -510,7 +510,7 @@ public abstract class BudgetScreens {
             // value text therefore sits below the row in the column.
             composer.end(false);
             composer.end(true);
-            TextStyleSpec2 style = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).label.merge(ColorKeys.secondaryText);
+            TextStyleSpec2 style = ((TypeScale) composer.consume(ThemeLocals.typeScale)).label.merge(ColorKeys.secondaryText);
             // Shifting right by 3 moves the value's bits into the first slot: 32 becomes 4 and 16
             // becomes 2.
             TextComposable.text(value, null, 0L, 0L, FontWeights.emphasis, 0L, null, 0L, 0, false, 1, 0, style, composer,

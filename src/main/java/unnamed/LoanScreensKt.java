@@ -937,7 +937,7 @@ public abstract class LoanScreensKt {
         }
     }
 
-    public static final void showAddLoanForm(LayoutScope scope, String s, PrefillDraft draft, Checker checker, ClickAction onClick, Composer composer, int changed) {
+    public static final void showAddLoanForm(BoxScope scope, String s, PrefillDraft draft, Checker checker, ClickAction onClick, Composer composer, int changed) {
         Alignment l = Alignment.l;
         s.getClass();
         checker.getClass();
