@@ -34,6 +34,11 @@ public class BoxHelper {
    }
 
    /** RowScope / ColumnScope weight. */
+   /** windowInsetsPadding(insets): layout stays plain, so the insets add no padding here. */
+   public static Modifier withInsets(Modifier2 modifier, Object insets) {
+      return of(modifier);
+   }
+
    public static Modifier weightedBox(Modifier2 modifier, float weight) {
       return of(modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true)));
    }

@@ -19,6 +19,11 @@ public class ConstraintsMath {
         return field(minWidth) << 48 | field(maxWidth) << 32 | field(minHeight) << 16 | field(maxHeight);
     }
 
+    /** Constraints(maxWidth = maxWidth, maxHeight = maxHeight) with the minimums left at 0 (defaults mask 5). */
+    public static long create(int maxWidth, int maxHeight, int defaultsMask) {
+        return create(0, maxWidth, 0, maxHeight);
+    }
+
     public static int minWidth(long constraints) {
         return value(constraints, 48);
     }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class ContentState {
+    /** The selection's two ends; null where the end is not known. */
+    public SelectionAnchor start;
+    public SelectionAnchor end;
 }

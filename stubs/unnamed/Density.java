@@ -13,4 +13,12 @@ public interface Density {
    default int roundToPx(float dp) {
       return Math.round(toPx(dp));
    }
+
+   /** DpSize.toSize: a packed dp size (width, height) in pixels; the unspecified size stays unspecified. */
+   default long toSize(long dpSize) {
+      if (dpSize == 9205357640488583168L) {
+         return dpSize;
+      }
+      return OffsetUtils.offset(toPx(Float.intBitsToFloat((int) (dpSize >> 32))), toPx(Float.intBitsToFloat((int) dpSize)));
+   }
 }

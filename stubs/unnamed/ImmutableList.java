@@ -33,6 +33,51 @@ public abstract class ImmutableList extends AbstractList implements RandomAccess
         throw new UnsupportedOperationException();
     }
 
+    /** A read-only iterator from index (Guava's UnmodifiableListIterator). */
+    @Override
+    public wj6 listIterator(int index) {
+        IndexChecks.checkPositionIndex(index, size());
+        return new wj6(0) {
+            int position = index;
+
+            @Override
+            public boolean hasNext() {
+                return position < size();
+            }
+
+            @Override
+            public boolean hasPrevious() {
+                return position > 0;
+            }
+
+            @Override
+            public Object next() {
+                if (!hasNext()) {
+                    throw new java.util.NoSuchElementException();
+                }
+                return get(position++);
+            }
+
+            @Override
+            public Object previous() {
+                if (!hasPrevious()) {
+                    throw new java.util.NoSuchElementException();
+                }
+                return get(--position);
+            }
+
+            @Override
+            public int nextIndex() {
+                return position;
+            }
+
+            @Override
+            public int previousIndex() {
+                return position - 1;
+            }
+        };
+    }
+
     @Override
     public ImmutableList subList(int from, int to) {
         Checks.checkRange(from, to, size());

@@ -11,6 +11,8 @@ public abstract class WindowInsetsAnimator {
     public WindowInsets lastInsets;
     public boolean pending;
     public boolean dispatched;
+    /** Where the animated insets go (compose's insets holder); a fresh one until a host sets its own. */
+    public InsetsTarget target = new InsetsTarget();
 
     public WindowInsetsAnimator(int dispatchMode) {
         this.initialConsume = dispatchMode;

@@ -31,17 +31,17 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
         InsetsAnimationImpl impl = animation.impl;
         impl.setFraction(animatedFraction);
         float fraction = impl.getInterpolatedFraction();
-        PathInterpolator interpolator = InsetsUtils.interpolator;
+        PathInterpolator interpolator = InsetsDispatcher.interpolator;
         int sdk = Build.VERSION.SDK_INT;
         InsetsSnapshot start = this.startInsets;
-        WindowInsetsBuilderBase builder;
+        CornerRadiusApplier builder;
         // The builder class depends on the API level: 30 and up, 29, or older.
         if (sdk >= 30) {
-            builder = new WindowInsetsBuilderImpl30(start);
+            builder = new ApiLevel30Impl(start);
         } else if (sdk >= 29) {
             builder = new WindowInsetsBuilderImpl(start);
         } else {
-            builder = new WindowInsetsBuilderImpl20(start);
+            builder = new BaseImpl(start);
         }
 
         // Visits every single-bit type from 1 to 256, nine in all. Types outside typesMask keep
@@ -51,7 +51,7 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
             int masked = this.typesMask & type;
             InsetsCompat startImpl = start.impl;
             if (masked == 0) {
-                builder.setInsets(type, startImpl.getInsets(type));
+                builder.setCornersByMask(type, startImpl.getInsets(type));
             } else {
                 Insets from = startImpl.getInsets(type);
                 Insets to = this.endInsets.impl.getInsets(type);
@@ -60,7 +60,7 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
                 // results truncate toward zero.
                 float left = from.left - to.left;
                 float remaining = 1.0F - fraction;
-                builder.setInsets(type, InsetsSnapshot.insetInsets(from, (int) (left * remaining + 0.5),
+                builder.setCornersByMask(type, InsetsSnapshot.insetInsets(from, (int) (left * remaining + 0.5),
                         (int) ((from.top - to.top) * remaining + 0.5),
                         (int) ((from.right - to.right) * remaining + 0.5),
                         (int) ((from.bottom - to.bottom) * remaining + 0.5)));
@@ -69,8 +69,8 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
             type <<= 1;
         }
 
-        InsetsSnapshot result = builder.build();
+        InsetsSnapshot result = builder.getContext();
         Collections.singletonList(animation);
-        InsetsUtils.dispatchProgress(this.view, result);
+        InsetsDispatcher.dispatchProgress(this.view, result);
     }
 }

@@ -20,13 +20,13 @@ public final class InsetsAnimationListener2 implements View.OnApplyWindowInsetsL
      */
     public InsetsAnimationListener2(final View view, final WindowInsetsAnimator $callback) {
         this.$callback = $callback;
-        WeakHashMap viewStates = ViewRegistry.VIEW_STATES;
+        WeakHashMap viewStates = ViewTracker.viewState;
         final InsetsSnapshot rootInsets = ViewInsetsCompat.getRootInsetsCompat(view);
         InsetsSnapshot build;
         if (rootInsets != null) {
             final int sdkInt = Build.VERSION.SDK_INT;
-            build = (sdkInt >= 30 ? new WindowInsetsBuilderImpl30(rootInsets)
-                    : sdkInt >= 29 ? new WindowInsetsBuilderImpl(rootInsets) : new WindowInsetsBuilderImplBase(rootInsets)).build();
+            build = (sdkInt >= 30 ? new ApiLevel30Impl(rootInsets)
+                    : sdkInt >= 29 ? new WindowInsetsBuilderImpl(rootInsets) : new BaseImpl(rootInsets)).getContext();
         }
         else {
             build = null;
@@ -40,25 +40,25 @@ public final class InsetsAnimationListener2 implements View.OnApplyWindowInsetsL
         // them.
         if (!view.isLaidOut()) {
             this.lastInsets = InsetsSnapshot.wrap(view, impl);
-            return InsetsHelper.defaultInsets(view, impl);
+            return InsetsDispatcher.defaultInsets(view, impl);
         }
         final InsetsSnapshot wrap = InsetsSnapshot.wrap(view, impl);
         final InsetsCompat impl2 = wrap.impl;
         InsetsSnapshot lastInsets = this.lastInsets;
         if (lastInsets == null) {
-            WeakHashMap viewStates = ViewRegistry.VIEW_STATES;
+            WeakHashMap viewStates = ViewTracker.viewState;
             lastInsets = ViewInsetsCompat.getRootInsetsCompat(view);
             this.lastInsets = lastInsets;
         }
         if (lastInsets == null) {
             this.lastInsets = wrap;
-            return InsetsHelper.defaultInsets(view, impl);
+            return InsetsDispatcher.defaultInsets(view, impl);
         }
-        final WindowInsetsAnimator pendingInsets = InsetsHelper.getPendingInsets(view);
+        final WindowInsetsAnimator pendingInsets = InsetsDispatcher.getPendingInsets(view);
         // Insets equal to those an animation already dispatched are passed through without
         // starting another.
         if (pendingInsets != null && Objects.equals(pendingInsets.lastInsets, impl)) {
-            return InsetsHelper.defaultInsets(view, impl);
+            return InsetsDispatcher.defaultInsets(view, impl);
         }
         final InsetsSnapshot lastInsets2 = this.lastInsets;
         int n3 = 0;
@@ -69,14 +69,14 @@ public final class InsetsAnimationListener2 implements View.OnApplyWindowInsetsL
             }
         }
         if (n3 == 0) {
-            return InsetsHelper.defaultInsets(view, impl);
+            return InsetsDispatcher.defaultInsets(view, impl);
         }
         final InsetsSnapshot lastInsets3 = this.lastInsets;
         // Type 8 growing at the bottom decelerates and shrinking accelerates; any other change
         // animates linearly.
         final Interpolator linear = (n3 & 0x8) != 0x0
-                ? impl2.getInsetsForType(8).bottom > lastInsets3.impl.getInsetsForType(8).bottom ? InsetsHelper.DECELERATE : InsetsHelper.ACCELERATE
-                : InsetsHelper.LINEAR;
+                ? impl2.getInsetsForType(8).bottom > lastInsets3.impl.getInsetsForType(8).bottom ? InsetsDispatcher.DECELERATE : InsetsDispatcher.ACCELERATE
+                : InsetsDispatcher.LINEAR;
         final InsetsAnimationCompat insetsAnimationCompat = new InsetsAnimationCompat(n3, linear, 160L);
         insetsAnimationCompat.impl.setFraction(0.0f);
         final ValueAnimator setDuration = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(insetsAnimationCompat.impl.getDuration());
@@ -88,7 +88,7 @@ public final class InsetsAnimationListener2 implements View.OnApplyWindowInsetsL
         final Insets of2 = Insets.of(Math.max(insetsForType.left, insetsForType2.left), Math.max(insetsForType.top, insetsForType2.top), Math.max(insetsForType.right, insetsForType2.right), Math.max(insetsForType.bottom, insetsForType2.bottom));
         final InsetsRange insetsRange = new InsetsRange(of, 9, of2);
         // The new insets reach the view before the animator is started from the pre-draw runner.
-        InsetsHelper.dispatchToView(view, impl, false);
+        InsetsDispatcher.dispatchToView(view, impl, false);
         setDuration.addUpdateListener(new InsetsAnimationListener(insetsAnimationCompat, wrap, lastInsets3, n3, view));
         setDuration.addListener(new AnimationEndListener(insetsAnimationCompat, view));
         final AnimationHolder animationHolder = new AnimationHolder(view, insetsAnimationCompat, insetsRange, setDuration);
@@ -102,6 +102,6 @@ public final class InsetsAnimationListener2 implements View.OnApplyWindowInsetsL
         }
         // The stored insets advance to the new value, so the next call diffs against it.
         this.lastInsets = wrap;
-        return InsetsHelper.defaultInsets(view, impl);
+        return InsetsDispatcher.defaultInsets(view, impl);
     }
 }

@@ -22,6 +22,11 @@ public class InsetsCompat {
         this.insets = insets;
     }
 
+    /** The impl of the insets as WindowInsetsCompat.toWindowInsetsCompat(insets, view) wraps them. */
+    public static InsetsCompat wrap(View view, android.view.WindowInsets insets) {
+        return InsetsSnapshot.wrap(view, insets).impl;
+    }
+
     public InsetsSnapshot getInsets() {
         return this.insets;
     }

@@ -21,13 +21,13 @@ public final class InvestmentCardContent implements xy1 {
     public final boolean isPurchase;
     public final boolean isFixedIncome;
     public final Long daysToMaturity;
-    public final iw5 scope;
+    public final JobLauncher scope;
     public final ValueSettable editState;
     public final Long maturityAmount;
     public final ValueSettable valueState;
     public final wy1 onAction;
 
-    public InvestmentCardContent(boolean closed, Investment investment, boolean isPurchase, boolean isFixedIncome, Long daysToMaturity, iw5 scope, ValueSettable editState, Long maturityAmount, ValueSettable valueState, wy1 onAction, int variant) {
+    public InvestmentCardContent(boolean closed, Investment investment, boolean isPurchase, boolean isFixedIncome, Long daysToMaturity, JobLauncher scope, ValueSettable editState, Long maturityAmount, ValueSettable valueState, wy1 onAction, int variant) {
         this.variant = variant;
         this.closed = closed;
         this.investment = investment;
@@ -134,7 +134,7 @@ public final class InvestmentCardContent implements xy1 {
                     long withdrawn = item.withdrawn;
                     String startDate = item.startDate;
                     String maturityDate = item.maturityDate;
-                    ChipComponentsKt.UppercaseLabel(typeInfo.code, composer, 0);
+                    ChipComponentsKt.UppercaseLabel(typeInfo.shortName, composer, 0);
 
                     LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, false);
                     qr columnArrangement = su1.d;
@@ -433,7 +433,7 @@ public final class InvestmentCardContent implements xy1 {
                                 term = termDays;
                             }
                             // Share of the term elapsed so far, clamped to the term
-                            float progress = (float) ht8.f(days.between(LocalDate.parse(startDate), LocalDate.now()), 0L, term)
+                            float progress = (float) RangeFactory.coerceIn(days.between(LocalDate.parse(startDate), LocalDate.now()), 0L, term)
                                     / term;
                             di3 progressPadding = androidx.compose.foundation.layout.a.n(ai3.a, 0.0F, 10.0F, 0.0F, 6.0F, 5);
                             ChipComponentsKt.ProgressBar(progress, progressPadding, 0L, 0.0F, composer, 48, 12);
@@ -612,7 +612,7 @@ public final class InvestmentCardContent implements xy1 {
                         boolean withdrawChanged = composer.g(onAction) | composer.h(matured) | composer.i(item);
                         Object onWithdraw = composer.M();
                         if (withdrawChanged || onWithdraw == empty) {
-                            onWithdraw = new BooleanCallback(onAction, matured, item, 5);
+                            onWithdraw = new InvestmentCallback(onAction, matured, item, 5);
                             composer.g0(onWithdraw);
                         }
                         ChipComponentsKt.ChipButton(withdrawLabel, (hy1) onWithdraw, ju4.a(ai3.a, 1.0F), secondary, false, kb2.p, false,
@@ -641,7 +641,7 @@ public final class InvestmentCardContent implements xy1 {
                         boolean incomeChanged = composer.g(onAction);
                         Object onIncome = composer.M();
                         if (incomeChanged || onIncome == empty) {
-                            onIncome = new CallbackInvoker(onAction, 0);
+                            onIncome = new InvestmentCallback(onAction, 0);
                             composer.g0(onIncome);
                         }
                         ChipComponentsKt.ChipButton(incomeLabel, (hy1) onIncome, ju4.a(ai3.a, 1.0F), secondary, false, kb2.w, false, null,
@@ -677,13 +677,13 @@ public final class InvestmentCardContent implements xy1 {
                     } else {
                         composer.X(1537578172);
                         boolean itemChanged = composer.i(item);
-                        iw5 scope = this.scope;
+                        JobLauncher scope = this.scope;
                         // The reopen callback captures both item and scope, so both feed the check
                         // that decides whether it is rebuilt.
                         boolean reopenChanged = itemChanged | composer.i(scope);
                         Object onReopen = composer.M();
                         if (reopenChanged || onReopen == empty) {
-                            onReopen = new ScopedAction(item, scope, 23);
+                            onReopen = new ActionDispatcher4(item, scope, 23);
                             composer.g0(onReopen);
                         }
                         ChipComponentsKt.ChipButton("Reopen", (hy1) onReopen,

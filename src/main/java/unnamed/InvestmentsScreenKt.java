@@ -142,7 +142,7 @@ public abstract class InvestmentsScreenKt {
             // institution with no figure leaves the string empty.
             String strJoinToString = ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{str5, str3}), " \u00b7 ", null, null, null, 62);
             String label = strJoinToString.length() == 0 ? FundTypes.findFundType(investment.type).label : strJoinToString;
-            ChipComponentsKt.OptionRow(null, onClick, null, MiscUtils.getOrCreate(949094239, new IconContent(9, investment), composer), MiscUtils.getOrCreate(2082476182, new RowActionLambda(investment, 0), composer), MiscUtils.getOrCreate(-1884837491, new ComposableLambdaHolder(label, 24, investment), composer), composer, ((i3 >> 3) & 112) | 224256, 5);
+            ChipComponentsKt.OptionRow(null, onClick, null, MiscUtils.getOrCreate(949094239, new InvestmentRowContent(9, investment), composer), MiscUtils.getOrCreate(2082476182, new InvestmentRowContent(investment, 0), composer), MiscUtils.getOrCreate(-1884837491, new ComposableLambdaHolder(label, 24, investment), composer), composer, ((i3 >> 3) & 112) | 224256, 5);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -54,7 +54,7 @@ public final class LayoutLambda extends LambdaBase implements ValueMapper2 {
                     if (parentData != null) {
                         plainArrangement = parentData.arrangement;
                     }
-                    Painter.placeAtInt(placement, item, plainArrangement != null ? plainArrangement.arrange(i2 - i5, layoutDirection) : strategy2.strategy.arrange(0, i2 - i5, layoutDirection), offsets[i3]);
+                    Painter.placeAtInt(placement, item, plainArrangement != null ? plainArrangement.arrange(i2 - i5, layoutDirection) : ((IntCombiner) ((RowColumnMeasurePolicy) strategy2).alignment).align(0, i2 - i5, layoutDirection), offsets[i3]);
                     i3 = i4;
                 }
                 return unit;

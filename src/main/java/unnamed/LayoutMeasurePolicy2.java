@@ -30,13 +30,13 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy2 {
             // and places nothing.
             case 0:
                 ((LayoutNode3) payload).setParentLayoutDirection((LayoutDirection) extra);
-                return measureScope.layout(0, 0, emptyMap, Placement.INSTANCE);
+                return measureScope.layout(0, 0, emptyMap, PlacementConstants.EMPTY_PLACEMENT);
             default:
                 int size = list.size();
                 ArrayList arrayList = new ArrayList(size);
                 int size2 = list.size();
                 for (int i3 = 0; i3 < size2; i3++) {
-                    Measurable4 measurable = (Measurable4) list.get(i3);
+                    Measurable measurable = (Measurable) list.get(i3);
                     // Children whose parent data is a ValueHolder2 are left out here and collected
                     // in the second pass below.
                     if (!(measurable.getParentData() instanceof ValueHolder2)) {
@@ -61,11 +61,11 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy2 {
                         if (rect2 != null) {
                             // Width and height are floored, so a 12.7 x 8.2 rect measures the
                             // child at 12 x 8.
-                            PositionedBox placeable = ((Measurable4) arrayList.get(i4)).measure(Constraints.create((int) (float) Math.floor(rect2.getWidth()), (int) (float) Math.floor(rect2.getHeight()), 5));
+                            PositionedBox placeable = ((Measurable) arrayList.get(i4)).measure(ConstraintsMath.create((int) (float) Math.floor(rect2.getWidth()), (int) (float) Math.floor(rect2.getHeight()), 5));
                             float left = rect2.left;
                             float top = rect2.top;
                             // The position rounds to the nearest pixel, so left 3.5 becomes 4.
-                            long packed = OffsetPacker.pack(Math.round(left), Math.round(top));
+                            long packed = IntOffsetUtil.pack(Math.round(left), Math.round(top));
                             IntOffset intOffset = new IntOffset(packed);
                             pair2 = new Pair2(placeable, intOffset);
                         }
@@ -79,7 +79,7 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy2 {
                 ArrayList arrayList4 = new ArrayList(size5);
                 int size6 = list.size();
                 while (i < size6) {
-                    Measurable4 measurable2 = (Measurable4) list.get(i);
+                    Measurable measurable2 = (Measurable) list.get(i);
                     if (measurable2.getParentData() instanceof ValueHolder2) {
                         arrayList4.add(measurable2);
                     }
@@ -87,7 +87,7 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy2 {
                 }
                 ArrayList filter = ListFilters.filter(arrayList4, (ClickAction) payload);
                 // The layout takes the full width and height from the incoming constraints.
-                return measureScope.layout(ConstraintsUtils.widthOf(j), ConstraintsUtils.heightOf(j), emptyMap, new PlacementBlock(arrayList2, 29, filter));
+                return measureScope.layout(ConstraintsMath.maxWidth(j), ConstraintsMath.maxHeight(j), emptyMap, new PlacementBlock(arrayList2, 29, filter));
         }
     }
 }

@@ -30,7 +30,7 @@ public final class LayoutPlacer extends AbstractFunction implements ValueMapper2
 
     @Override
     public final Object map(Object p) {
-        Placer scope = (Placer) p;
+        Painter scope = (Painter) p;
         // Without offsets, the cross-axis base is 0.
         int baseCrossAxisPosition = this.offsets != null ? this.offsets[this.baseIndex] : 0;
         for (int i = this.start; i < this.end; i = i + 1) {
@@ -58,7 +58,7 @@ public final class LayoutPlacer extends AbstractFunction implements ValueMapper2
 
             // Aligns within maxWidth minus the child's getOffsetY, then shifts by the base
             // position.
-            Placer.placeAtInt(scope, child, this.placeOffsets[i - this.start], horizontal.align(this.maxWidth - child.getOffsetY(), Direction.Ltr) + baseCrossAxisPosition);
+            Painter.placeAtInt(scope, child, this.placeOffsets[i - this.start], horizontal.align(this.maxWidth - child.getOffsetY(), LayoutDirection.Ltr) + baseCrossAxisPosition);
         }
 
         return Unit.INSTANCE;

@@ -3,22 +3,22 @@ package unnamed;
 import java.util.ListIterator;
 
 /**
- * Read-only iterator over hj6. add and set always throw.
+ * Read-only iterator over ImmutableList. add and set always throw.
  */
 public final class ListIteratorImpl extends wj6 implements ListIterator {
-  public final hj6 list;
+  public final ImmutableList list;
   public int index;
   /**
    * size is captured once. hasNext keeps using it even if the list later changes length.
    */
   public final int size;
 
-  public ListIteratorImpl(hj6 immutableList, int i) {
+  public ListIteratorImpl(ImmutableList immutableList, int i) {
     super(0);
     int size = immutableList.size();
     // The start position is checked against size before any state is stored; i == size is a start
     // at the end.
-    aj7.b(i, size);
+    IndexChecks.checkPositionIndex(i, size);
     this.size = size;
     this.index = i;
     this.list = immutableList;

@@ -62,8 +62,8 @@ public final class ManagedServiceConnection implements ServiceConnection {
         }
     }
 
-    public final BindResult bindService(String str, Executor executor) {
-        BindResult result;
+    public final ConnectionStatus bindService(String str, Executor executor) {
+        ConnectionStatus result;
         Intent intent;
         try {
             intent = ServiceIntents.create(this.manager.context, this.key);
@@ -77,7 +77,7 @@ public final class ManagedServiceConnection implements ServiceConnection {
         }
         try {
             ConnectionRegistry registry = this.manager;
-            DueNotifier dueNotifier = registry.connector;
+            ConnectionTracker dueNotifier = registry.connector;
             Context context = registry.context;
             ServiceSpec spec = this.key;
             boolean boundNow = dueNotifier.bindServiceSafely(context, str, intent, this, executor);
@@ -85,14 +85,14 @@ public final class ManagedServiceConnection implements ServiceConnection {
             if (boundNow) {
                 Message message = registry.handler.obtainMessage(1, spec);
                 registry.handler.sendMessageDelayed(message, registry.bindTimeoutMillis);
-                result = BindResult.SUCCESS;
+                result = ConnectionStatus.SUCCESS;
             } else {
                 this.state = 2;
                 try {
                     registry.connector.unbindServiceSafely(registry.context, this);
                 } catch (IllegalArgumentException ignored) {
                 }
-                result = new BindResult(16, null, null);
+                result = new ConnectionStatus(16, null, null);
             }
             return result;
         } finally {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class MapEntryHolder {
     public boolean attached;
-    public final ChildRegistry store;
+    public final LazyDelegate store;
     public final Object key;
 
     public MapEntryHolder(StateRegistry registry, Object key) {
@@ -12,7 +12,7 @@ public final class MapEntryHolder {
         this.attached = true;
         Map map = (Map) registry.restored.get(key);
         IndexedRegistryLambda callback = new IndexedRegistryLambda(9, registry);
-        ThemeKey2 defaultKey = RegistryDefaults.DEFAULT;
-        this.store = new ChildRegistry(map, callback);
+        ThemeKey2 defaultKey = ThemeKey2.LOCAL;
+        this.store = new LazyDelegate(map, callback);
     }
 }

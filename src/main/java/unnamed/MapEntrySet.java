@@ -167,8 +167,8 @@ public class MapEntrySet extends AbstractSet {
         }
 
         @Override
-        public final int copyTo(Object[] dest) {
-            return asList().copyTo(dest);
+        public final int copyIntoArray(Object[] dest) {
+            return asList().copyInto(dest);
         }
 
         @Override

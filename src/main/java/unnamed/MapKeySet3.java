@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 public final class MapKeySet3 extends ImmutableHashSet {
-    public final transient KeyedMap map;
+    public final transient ImmutableMap map;
     public final transient StridedList list;
 
-    public MapKeySet3(KeyedMap map, StridedList list) {
+    public MapKeySet3(ImmutableMap map, StridedList list) {
         this.map = map;
         this.list = list;
     }
@@ -28,7 +28,7 @@ public final class MapKeySet3 extends ImmutableHashSet {
 
     @Override
     public final int copyIntoArray(Object[] objArr) {
-        return this.list.copyIntoArray(objArr);
+        return this.list.copyInto(objArr);
     }
 
     @Override

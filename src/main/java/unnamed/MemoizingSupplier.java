@@ -1,14 +1,18 @@
 package unnamed;
 
 public final class MemoizingSupplier implements ValueSupplier {
-    // Set to AppPrefs.COMPUTED once the result has been computed and cached.
+    /** The mark left in delegate once the result is cached; it is never asked for a value. */
+    public static final ValueSupplier COMPUTED = () -> {
+        throw new IllegalStateException();
+    };
+    // Set to COMPUTED once the result has been computed and cached.
     public volatile ValueSupplier delegate;
     public Object cachedValue;
 
     @Override
     public final String toString() {
         Object described = this.delegate;
-        if (described == AppPrefs.COMPUTED) {
+        if (described == COMPUTED) {
             described = "<supplier that returned " + this.cachedValue + ">";
         }
         return "Suppliers.memoize(" + described + ")";
@@ -17,7 +21,7 @@ public final class MemoizingSupplier implements ValueSupplier {
     @Override
     public final Object get2() {
         ValueSupplier current = this.delegate;
-        AppPrefs computed = AppPrefs.COMPUTED;
+        ValueSupplier computed = COMPUTED;
         if (current != computed) {
             synchronized (this) {
                 if (this.delegate != computed) {

@@ -381,7 +381,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
             }
             overflowState.getClass();
         }
-        return evaluator2.layout(0, 0, emptyMap, PlacementConstants.EMPTY_PLACEMENT_ALT);
+        return evaluator2.layout(0, 0, emptyMap, PlacementConstants.EMPTY_PLACEMENT);
     }
 
     @Override

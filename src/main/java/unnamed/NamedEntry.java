@@ -14,4 +14,12 @@ public final class NamedEntry {
         this.detail = str2;
         this.source = colorSpec;
     }
+
+    /** A custom accessibility action: its label and what it does. */
+    public Task action;
+
+    public NamedEntry(String label, Task action) {
+        this(label, null, null);
+        this.action = action;
+    }
 }

@@ -1120,7 +1120,7 @@ public abstract class NavigationUi {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UpdateState updateState = (UpdateState) composer.consume(UpdateKeys.localUpdateState);
+            Snapshot2 updateState = (Snapshot2) composer.consume(SnapshotKey.local);
             // With no update state provided, nothing is drawn. The restart group must still be
             // ended before returning so the composer's groups stay balanced.
             if (updateState == null) {
@@ -1131,7 +1131,7 @@ public abstract class NavigationUi {
                 }
                 return;
             }
-            Field2 status = updateState.status;
+            MutableState status = updateState.status;
             // While the status is DownloadStatus.instance the banner stays hidden. Again, the
             // group is ended before the early return.
             if (Strings.areEqual((UpdateStatus) status.getValue(), DownloadStatus.instance)) {

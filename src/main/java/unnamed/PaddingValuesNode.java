@@ -31,6 +31,6 @@ public final class PaddingValuesNode extends NodeBase implements LayoutModifier 
         int width = ConstraintsMath.constrainWidth(constraints, paddingWidth + placeable.width);
         int height = ConstraintsMath.constrainHeight(constraints, paddingHeight + placeable.height);
         PlacementLambda placement = new PlacementLambda(placeable, scope, this, 19);
-        return scope.layout(width, height, EmptyLines.INSTANCE, placement);
+        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 }

@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 
 // Serves several roles; the constructor used decides what the fields hold.
-public final class PaintWrapper implements Component {
+public final class PaintWrapper implements CriticalSection {
     public final Object _interfaces;
     public int _instantiation;
     public Object _dependencies;
@@ -175,7 +175,7 @@ public final class PaintWrapper implements Component {
      * Status 2 means retry, with a bumped attempt count; any other status drops the sent events
      * and reschedules from attempt 1 if the context still has events.
      */
-    @Override // unnamed.Component
+    @Override // unnamed.CriticalSection
     public Object execute() {
         Uploader uploader = (Uploader) this._interfaces;
         WorkScheduler scheduler = (WorkScheduler) uploader.scheduler;

@@ -21,11 +21,11 @@ public final class PlatformMagnifierFactory implements TouchGestureHandler {
     public final ProgressListener createFlingAnimation(View view
             , boolean useTextDefault
             , long size, float cornerRadius, float elevation
-            , boolean clippingEnabled, Density density
+            , boolean clippingEnabled, ScreenDensity density
             , float initialZoom) {
         // This branch ignores every other setting and uses the platform's default text magnifier.
         if (useTextDefault) {
-            return new MagnifierApi28(new Magnifier(view));
+            return new MagnifierImpl(new Magnifier(view));
         }
         long sizePx = density.toSize(size);
         float cornerRadiusPx = density.toPx(cornerRadius);
@@ -49,6 +49,6 @@ public final class PlatformMagnifierFactory implements TouchGestureHandler {
         builder.setClippingEnabled(clippingEnabled);
 
         Magnifier platformMagnifier = builder.build();
-        return new MagnifierApi28(platformMagnifier);
+        return new MagnifierImpl(platformMagnifier);
     }
 }

@@ -19,7 +19,7 @@ public final class PlayerStateLambda extends AbstractFunction implements ValueMa
    @Override
    public final Object map(Object value) {
       int index = this.index;
-      PointOffset offset = null;
+      Offset offset = null;
       Unit unit = Unit.INSTANCE;
       Interactive viewModel = this.viewModel;
       switch(index) {
@@ -30,7 +30,7 @@ public final class PlayerStateLambda extends AbstractFunction implements ValueMa
       case 1: {
          long id = ((Number)value).longValue();
          // Only ids in the current subselections update the handles and the toolbar.
-         if (viewModel.registrar.subselections().contains(id)) {
+         if (viewModel.registrar.getLazyIndex().contains(id)) {
             viewModel.updateHandles();
             viewModel.updateToolbar();
          }
@@ -38,7 +38,7 @@ public final class PlayerStateLambda extends AbstractFunction implements ValueMa
       }
       case 2: {
          long id = ((Number)value).longValue();
-         if (viewModel.registrar.subselections().contains(id)) {
+         if (viewModel.registrar.getLazyIndex().contains(id)) {
             viewModel.onRelease();
             viewModel.onSelectionChange(null);
          }
@@ -46,7 +46,7 @@ public final class PlayerStateLambda extends AbstractFunction implements ValueMa
       }
       case 3: {
          long id = ((Number)value).longValue();
-         SelectionRange range = viewModel.currentSelection();
+         ContentState range = (ContentState) viewModel.currentSelection();
          if (range != null) {
             SelectionAnchor start = range.start;
             // Clears only the handle whose anchor belongs to the removed id. The selection is read
@@ -56,7 +56,7 @@ public final class PlayerStateLambda extends AbstractFunction implements ValueMa
             }
          }
 
-         SelectionRange current = viewModel.currentSelection();
+         ContentState current = (ContentState) viewModel.currentSelection();
          if (current != null) {
             SelectionAnchor end = current.end;
             if (end != null && id == end.selectableId) {
@@ -64,20 +64,20 @@ public final class PlayerStateLambda extends AbstractFunction implements ValueMa
             }
          }
 
-         if (viewModel.registrar.subselections().contains(id)) {
+         if (viewModel.registrar.getLazyIndex().contains(id)) {
             viewModel.updateToolbar();
          }
          return unit;
       }
       case 4: {
-         LayoutCoords coordinates = (LayoutCoords)value;
+         LayoutCoordinates coordinates = (LayoutCoordinates)value;
          // Coordinates are always stored. The offset is recomputed only while focused with a
          // selection, and null coordinates give a null offset.
          viewModel.containerCoordinates = coordinates;
          if (viewModel.hasFocus() && viewModel.currentSelection() != null) {
             if (coordinates != null) {
                long position = coordinates.localToWindow(0L);
-               offset = new PointOffset(position);
+               offset = new Offset(position);
             }
 
             // Handles and the toolbar are refreshed only when the window offset actually changes.
@@ -105,7 +105,7 @@ public final class PlayerStateLambda extends AbstractFunction implements ValueMa
          viewModel.setToolbarRequested((Boolean)value);
          return unit;
       case 7: {
-         KeyEvent event = ((KeyEventBox)value).nativeEvent;
+         KeyEvent event = ((KeyEventWrapper)value).nativeKeyEvent;
          boolean handled;
          if (KeyShortcuts.INSTANCE.keyCommand(event) == 17) {
             viewModel.copy();
@@ -118,7 +118,7 @@ public final class PlayerStateLambda extends AbstractFunction implements ValueMa
       }
       default:
          // value may be null, which passes a null selection on.
-         viewModel.onSelectionChange((SelectionRange)value);
+         viewModel.onSelectionChange((ContentState)value);
          return unit;
       }
    }

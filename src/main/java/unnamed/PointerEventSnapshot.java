@@ -50,7 +50,7 @@ public final class PointerEventSnapshot {
                     i = 3;
                     break;
                 }
-                PointerState pointerState = (PointerState) pointers.get(i3);
+                PointerChange pointerState = (PointerChange) pointers.get(i3);
                 if (DragGeometry.isActive(pointerState)) {
                     i = 2;
                     break;

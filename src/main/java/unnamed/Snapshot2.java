@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class Snapshot2 {
     public final Function0<Long> clock;
     public final MutableState<String> state;
+    /** The update's progress for the banner (UpdateStatus); none under way until an update starts. */
+    public final MutableState status = StateFactory.create(DownloadStatus.instance, StatePolicy.INSTANCE);
 
     public Snapshot2(Function0<Long> clock, MutableState<String> state) {
         this.clock = clock;
