@@ -11,6 +11,17 @@ public abstract class NodeBase {
     /** kindSet of this node and every node after it in the chain. */
     public int aggregateChildKindSet = -1;
     public boolean isAttached;
+    /** Set when the semantics this node gives must be read again (Refresher.refresh). */
+    public boolean semanticsDirty;
+    private CoroutineScope scope;
+
+    /** The node's coroutine scope (Modifier.Node.coroutineScope): a job of its own on the main dispatcher. */
+    public final CoroutineScope getScope() {
+        if (scope == null) {
+            scope = new lw0(new LaunchedJob(LooperDispatcher.MAIN, true).getContext());
+        }
+        return scope;
+    }
 
     public void onAttach() {
     }

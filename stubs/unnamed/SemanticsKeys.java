@@ -6,6 +6,7 @@ public final class SemanticsKeys {
    public static final PropertyKey TEXT = PropertyBag.TEXT;
    public static final PropertyKey TAG = new PropertyKey("TestTag");
    public static final PropertyKey TRAVERSAL_INDEX = new PropertyKey("TraversalIndex");
+   public static final PropertyKey FOCUSED = new PropertyKey("Focused");
    /** The delegated properties of the setters, as Kotlin lists them. */
-   public static final PropertyKey[] properties = {LABEL, TEXT, TAG, TRAVERSAL_INDEX};
+   public static final PropertyKey[] properties = {LABEL, TEXT, TAG, TRAVERSAL_INDEX, FOCUSED};
 }

@@ -54,7 +54,7 @@ public final class ChannelConsumeFlow extends ChannelFlowBase {
     }
 
     @Override
-    public final Object flowCollect(ChannelSender sender, Continuation continuation) {
+    public final Object collect(ChannelSender sender, Continuation continuation) {
         Object emitAll = ChannelUtils.emitAll(new ChannelEmitter(sender), this.channel, this.consume, continuation);
         if (emitAll == CoroutineSuspended.COROUTINE_SUSPENDED) {
             return emitAll;
@@ -68,7 +68,7 @@ public final class ChannelConsumeFlow extends ChannelFlowBase {
     }
 
     @Override
-    public final SuspendAction asSuspendAction() {
+    public final SuspendAction getFlow() {
         // Builds a new flow over the same channel with the default context and capacity. It has
         // its own consumed flag.
         return new ChannelConsumeFlow(this.channel, this.consume);

@@ -14,10 +14,10 @@ public final class CoroutineTask implements ValueProvider2 {
 
     @Override
     public final Object provide(CancellableOwner owner) {
-        StatementRepository jobKey = StatementRepository.jobKey;
+        Object jobKey = JobKeys.KEY;
         TransformStage context = this.context;
         Job job = (Job) context.get(jobKey);
-        owner.addCancellationListener(new SwitchAction(9, job), InlineExecutor.INSTANCE);
+        owner.addCancellationListener(new SwitchAction(9, job), DirectExecutor.INSTANCE);
         return Dispatch.launch(CoroutineScopeUtilsKt.createCoroutineScope(context), null, this.priority, new SuspendBlock(this.action, owner, null, 19), 1);
     }
 }

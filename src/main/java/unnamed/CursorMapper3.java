@@ -179,7 +179,7 @@ public final class CursorMapper3 extends rz1 implements ValueMapper2 {
                     } else {
                         handled = false;
                     }
-                } else if (KeyEventTypes.typeOf(keyEvent) == 2) {
+                } else if (KeyEvents.getType(keyEvent) == 2) {
                     int keyCommand = ViewLookup.VIEW_FINDER.commandFor(keyEvent);
                     if (keyCommand != 0) {
                         boolean editsText;

@@ -28,7 +28,7 @@ public final class DateFieldContent implements Function2 {
                 } else {
                     // The row's children are spaced 12 apart. This is the row node's own setup,
                     // closed by composer.end(true) further down.
-                    LayoutFactory rowPolicy = BoxFactory.measurePolicy(new BorderStroke2(12.0F, true, ComposeLambda.spacedAlignment), AlignmentValues.rowAlignment, composer, 54);
+                    BoxMeasure rowPolicy = BoxFactory.measure(new BorderStroke2(12.0F, true, ComposeLambda.spacedAlignment), AlignmentValues.rowAlignment, composer, 54);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionContext compositionContext = composer.currentCompositionLocalMap();
                     Modifier3 materialized = BoxHelper.materialize(composer, modifier);
@@ -203,7 +203,7 @@ public final class DateFieldContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Same row structure as variant 0, with children spaced 8 apart.
-                    LayoutFactory rowPolicy = BoxFactory.measurePolicy(new BorderStroke2(8.0F, true, ComposeLambda.spacedAlignment), AlignmentValues.compactRowAlignment, composer, 6);
+                    BoxMeasure rowPolicy = BoxFactory.measure(new BorderStroke2(8.0F, true, ComposeLambda.spacedAlignment), AlignmentValues.compactRowAlignment, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionContext compositionContext = composer.currentCompositionLocalMap();
                     Modifier3 materialized = BoxHelper.materialize(composer, modifier);

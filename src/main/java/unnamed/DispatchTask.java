@@ -116,7 +116,7 @@ public final class DispatchTask implements Task {
             }
             case  8: {
                 final JobLauncher jobLauncher = (JobLauncher)this.second;
-                final ToggleState toggleState = (ToggleState)this.first;
+                final UndoSnapshot toggleState = (UndoSnapshot)this.first;
                 final MaintenanceTask maintenanceTask = (MaintenanceTask)this.third;
                 jobLauncher.launch(DefaultSettings.DISPATCHER, new ToggleAction(toggleState, 0), new ActionDispatcher5(jobLauncher, 28, maintenanceTask));
                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ElementScope implements ClockElement {
     public final Object runWith(ValueMapper2 valueMapper, Continuation continuation) {
         // touches the default settings before dispatching
         DefaultDispatcher defaultDispatcher = DefaultSettings.defaultPolicy;
-        return Dispatch.runIn(DispatcherHolder.defaultDispatcher, new SuspendBlock(valueMapper, null, 9), continuation);
+        return Dispatch.runIn(MainDispatchers.main, new FrameTimeBlock(valueMapper), continuation);
     }
 
     @Override // unnamed.ClockElement

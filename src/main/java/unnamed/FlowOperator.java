@@ -17,14 +17,14 @@ public class FlowOperator extends ChannelFlowBase {
     }
 
     @Override // unnamed.ChannelFlowBase
-    public Object collect(ProducerSink producerSink, SuspendContinuation continuation) {
+    public Object collect(ChannelSender producerSink, Continuation continuation) {
         Unit unit2 = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Object result = ((TwoArgFunction) this.payload).invoke(producerSink, continuation);
                 // The suspension marker is passed through so the caller suspends; any other result
                 // completes with the unit value.
-                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit2;
+                return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : unit2;
             default:
                 ChannelEmitter channelEmitter = new ChannelEmitter(producerSink);
                 Iterator it = ((Iterable) this.payload).iterator();
@@ -37,7 +37,7 @@ public class FlowOperator extends ChannelFlowBase {
     }
 
     @Override // unnamed.ChannelFlowBase
-    public ChannelFlowBase copyWith(TransformStage transformStage, int capacity, int overflow) {
+    public ChannelFlowBase fuse(TransformStage transformStage, int capacity, int overflow) {
         // Any non-zero mode is copied as mode 1, so after one copy only 0 or 1 remain.
         switch (this.mode) {
             case 0:

@@ -71,7 +71,7 @@ public final class FocusUpdateAction extends FunctionReference
                 // up and null is returned. On API 29 a session is read but the mode is left
                 // unchanged.
                 if (mode >= 30) {
-                    ViewCompatHelper.setContentCaptureMode(view, 1);
+                    androidx.core.view.ViewCompat.setImportantForContentCapture(view, 1);
                 }
                 if (mode < 29) {
                     return null;
@@ -373,7 +373,7 @@ public final class FocusUpdateAction extends FunctionReference
                                         // none, it is Inactive.
                                         if (needsState) {
                                             eventNode.setFocusState(multipleTargets
-                                                    ? FocusEvents.combinedState(eventNode)
+                                                    ? FocusTransactions.combinedState(eventNode)
                                                     : lastTarget != null ? lastTarget.getFocusState() : inactive);
                                         }
                                     }
@@ -407,12 +407,12 @@ public final class FocusUpdateAction extends FunctionReference
                                     FocusTargetNode target = (FocusTargetNode) targetValues[(group << 3) + slot];
                                     if (target.isAttached) {
                                         FocusState2 previous = target.getFocusState();
-                                        target.invalidateFocus();
+                                        target.initializeFocusState();
                                         // previous must be read before invalidateFocus. Dispatch
                                         // happens when the state changed, or when the event pass
                                         // marked the target even though its state stayed the same.
                                         if (previous != target.getFocusState() || changedTargets.contains(target)) {
-                                            FocusEvents.dispatch(target);
+                                            FocusTransactions.invalidateFocusEvent(target);
                                         }
                                     }
                                 }

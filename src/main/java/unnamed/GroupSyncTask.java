@@ -38,8 +38,8 @@ public final class GroupSyncTask implements Task {
      * The generic fields hold different things depending on the constructor. run casts them back
      * by kind, so a mismatch fails with a ClassCastException.
      */
-    public GroupSyncTask(GroupEditor editor, GroupMember member, Key groupKey, String label, Long optionalLong, Map values,
-            FormCallbacks callbacks, ValueSettable memberInputState, ValueSettable shareState, ValueSettable nameState,
+    public GroupSyncTask(GroupPrefill editor, GroupMember member, Key groupKey, String label, Long optionalLong, Map values,
+            GroupExpense callbacks, ValueSettable memberInputState, ValueSettable shareState, ValueSettable nameState,
             ValueSettable descriptionState, ValueSettable primaryState, ValueSettable secondaryState,
             JobLauncher launcher, Task onFinish, ValueSettable flagState, ValueSettable extraState,
             LayoutOptions options, int kind) {
@@ -69,24 +69,24 @@ public final class GroupSyncTask implements Task {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                GroupEditActions.perform((GroupEditor) this.source, (GroupMember) this.entry, this.groupKey,
-                        (String) this.label, this.optionalLong, (Map) this.payload, (FormCallbacks) this.handler,
+                GroupEditActions.perform((GroupPrefill) this.source, (GroupMember) this.entry, this.groupKey,
+                        (String) this.label, this.optionalLong, (Map) this.payload, (GroupExpense) this.handler,
                         this.memberInputState, this.shareState, this.nameState, this.descriptionState,
                         this.primaryState, this.secondaryState, this.launcher, this.onFinish, this.flagState,
                         (ValueSettable) this.extra, (LayoutOptions) this.callback, true);
                 return unit;
             }
             case 1: {
-                GroupEditActions.perform((GroupEditor) this.source, (GroupMember) this.entry, this.groupKey,
-                        (String) this.label, this.optionalLong, (Map) this.payload, (FormCallbacks) this.handler,
+                GroupEditActions.perform((GroupPrefill) this.source, (GroupMember) this.entry, this.groupKey,
+                        (String) this.label, this.optionalLong, (Map) this.payload, (GroupExpense) this.handler,
                         this.memberInputState, this.shareState, this.nameState, this.descriptionState,
                         this.primaryState, this.secondaryState, this.launcher, this.onFinish, this.flagState,
                         (ValueSettable) this.extra, (LayoutOptions) this.callback, false);
                 return unit;
             }
             case 2: {
-                GroupEditActions.perform((GroupEditor) this.source, (GroupMember) this.entry, this.groupKey,
-                        (String) this.label, this.optionalLong, (Map) this.payload, (FormCallbacks) this.handler,
+                GroupEditActions.perform((GroupPrefill) this.source, (GroupMember) this.entry, this.groupKey,
+                        (String) this.label, this.optionalLong, (Map) this.payload, (GroupExpense) this.handler,
                         this.memberInputState, this.shareState, this.nameState, this.descriptionState,
                         this.primaryState, this.secondaryState, this.launcher, this.onFinish, this.flagState,
                         (ValueSettable) this.extra, (LayoutOptions) this.callback, false);

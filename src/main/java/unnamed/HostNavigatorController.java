@@ -45,14 +45,14 @@ public final class HostNavigatorController extends DelegatingNode implements Foc
         FocusState2 current = this.state;
         // FOCUSED is true only when a state exists and reports focus.
         boolean isFocused = current != null && current.isFocused();
-        Property focusedProperty = Fields.PROPERTIES[4];
+        PropertyKey focusedProperty = SemanticsKeys.properties[4];
         Boolean value = isFocused;
-        PropertyKey key = SemanticKeys.FOCUSED;
+        PropertyKey key = SemanticsKeys.FOCUSED;
 
         key.getClass();
         propertyBag.set(key, value);
         ActionRunner2 dispatcher = new ActionRunner2(13, this);
-        propertyBag.set(EventsKey.HANDLER, new EventHandler(null, dispatcher));
+        propertyBag.set(SheetActions.requestFocus, new LabeledAction(null, dispatcher));
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class HostNavigatorController extends DelegatingNode implements Foc
             if (isEntering) {
                 sd.getClass();
                 ClusterBuilder ref = new ClusterBuilder();
-                ObserverHelper.observeReads(sd, new Callback(ref, 12, sd));
+                ObserverModifier.observeReads(sd, new FocusPropertiesBlock(ref, 12, sd));
 
                 // the observed read leaves the handle to pin in the reference
                 IndexedEntry pinned = (IndexedEntry) ref.value;

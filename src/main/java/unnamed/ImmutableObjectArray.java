@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ImmutableObjectArray extends ImmutableListBase {
+public final class ImmutableObjectArray extends ImmutableList {
     public static final ImmutableObjectArray EMPTY = new ImmutableObjectArray(0, new Object[0]);
     public final transient Object[] elements;
     public final transient int length;
@@ -22,7 +22,7 @@ public final class ImmutableObjectArray extends ImmutableListBase {
     }
 
     @Override
-    public final int copyIntoArray(Object[] objectArr) {
+    public final int copyInto(Object[] objectArr) {
         Object[] objArr = this.elements;
         int length = this.length;
         System.arraycopy(objArr, 0, objectArr, 0, length);
@@ -30,12 +30,12 @@ public final class ImmutableObjectArray extends ImmutableListBase {
     }
 
     @Override
-    public final int internalLength() {
+    public final int internalEnd() {
         return this.length;
     }
 
     @Override
-    public final int internalOffset() {
+    public final int internalStart() {
         return 0;
     }
 

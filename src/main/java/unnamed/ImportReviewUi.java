@@ -556,7 +556,7 @@ public abstract class ImportReviewUi {
             }
 
             hy1 stateChanged = (hy1) msgsSubtotal;
-            ColorSpec buttonSpec = (ColorSpec) opening.getValue();
+            MatchKind buttonSpec = (MatchKind) opening.getValue();
             if (buttonSpec == null) {
                 selected = null;
             } else {
@@ -603,7 +603,7 @@ public abstract class ImportReviewUi {
                 composer.q(false);
             } else {
                 composer.X(-2009890357);
-                ColorSpec buttonSpec2 = (ColorSpec) opening.getValue();
+                MatchKind buttonSpec2 = (MatchKind) opening.getValue();
                 if (buttonSpec2 == null) {
                     composer.X(-203350116);
                     composer.q(false);

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
  * open (true), 7 closes (false), 22, 24 and 25 flip it. 8 loads the passbook entries matching the
  * query text in the state. With the settings refresh counter: 0 and 1 store the Smart categories
  * and Always fill in switches, then bump the counter so the settings screen reads them again.
+ * With an undo snapshot, run 0 puts the snapshot's rows back in one transaction and gives the number
+ * of SMS rows it held (the messages back for review).
  */
 public final class ToggleAction implements Task, ValueMapper2 {
     public final Object state;
@@ -22,8 +24,26 @@ public final class ToggleAction implements Task, ValueMapper2 {
         this.kind = kind;
     }
 
+    public ToggleAction(UndoSnapshot snapshot, int kind) {
+        this.state = snapshot;
+        this.kind = kind;
+    }
+
     @Override
     public Object run() {
+        if (this.state instanceof UndoSnapshot) {
+            UndoSnapshot snapshot = (UndoSnapshot) this.state;
+            if (PassbookDatabase.runInTransaction(true, new DataTask(29, snapshot)) == null) {
+                return 0;
+            }
+            int messages = 0;
+            for (Object row : snapshot.rows) {
+                if (((UndoRow) row).table.equals("sms")) {
+                    messages++;
+                }
+            }
+            return messages;
+        }
         ValueSettable state = (ValueSettable) this.state;
         switch (kind) {
             case 6:

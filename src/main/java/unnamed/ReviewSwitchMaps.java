@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Maps each MatchKind ordinal (the import review's open section, held under the field name its
+ * switches use) to a 1-based case number.
+ */
+public abstract class ReviewSwitchMaps {
+    public static final int[] $SwitchMap$unnamed$ColorSpec;
+
+    static {
+        int[] is = new int[MatchKind.values().length];
+        is[MatchKind.SAME.ordinal()] = 1;
+        is[MatchKind.DIFFERENT.ordinal()] = 2;
+        is[MatchKind.READY.ordinal()] = 3;
+        is[MatchKind.ACCOUNT.ordinal()] = 4;
+        $SwitchMap$unnamed$ColorSpec = is;
+    }
+}
