@@ -58,7 +58,7 @@ public class SuspendBlock extends SuspendLambda {
     }
 
     @Override
-    public Object invokeSuspend(Object result) throws Exception {
+    public Object invokeSuspend(Object result) {
         if (label != 0) {
             if (kind == 19) {
                 return complete(result);

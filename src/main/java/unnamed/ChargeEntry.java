@@ -12,7 +12,7 @@ public final class ChargeEntry {
     public final List amounts;
     public final List dates;
     /** The row this entry was made from (ChartRow.toEntry). */
-    public ChartRow row;
+    public Object row;
 
     public ChargeEntry(ChargeInfo info, LatestCharge latest, List amounts, List dates) {
         this.info = info;

@@ -424,7 +424,7 @@ public abstract class RecurringUi {
             Checker checker = (Checker) $composer.consume(DebtPlanScreens.localChecker);
             boolean isIncome = TransactionCategories.incomeKeywords.contains(chargeInfo.kind);
             PassbookComposablesKt.showBottomSheet(subtitleText, (hy1) onSelect, null,
-                    ComposableLambdas.getOrCreate(492672868, new BillDetailContent(entry.row, chargeInfo.series, isIncome, (JobLauncher) controller, (Task) onSelect, categories, (ValueMapper2) checker, budgetItem, subtitleText), $composer),
+                    ComposableLambdas.getOrCreate(492672868, new BillDetailContent((ChartRow) entry.row, chargeInfo.series, isIncome, (JobLauncher) controller, (Task) onSelect, categories, (ValueMapper2) checker, budgetItem, subtitleText), $composer),
                     $composer, $dirty >> 6 & 0x70 | 0xc00, 4);
         }
         ScopeUpdate scopeUpdate = $composer.endRestartGroup();
