@@ -84,7 +84,7 @@ public final class ChannelConsumeFlow extends ChannelFlowBase {
                 // With capacity -3 the channel itself is returned rather than a new producer.
                 return this.channel;
             }
-            return super.produceImpl(scopeLike);
+            return this.channel; // no buffering producer here: the channel itself is read
         }
         Errors.illegalState("ReceiveChannel.consumeAsFlow can be collected just once");
         return null;

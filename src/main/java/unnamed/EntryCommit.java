@@ -48,8 +48,10 @@ public final class EntryCommit implements ClickAction {
         final Direction direction = (Direction) directionState.getValue();
         final Long picked = accountState != null ? (Long) accountState.getValue() : null;
         host.schedule(() -> {
-            long accountId = picked != null ? picked : SmsStore.findCandidate(SmsStore.toPassbookEntry(entry)).id;
-            return new SmsTransactionSaver(entry, direction, keepAmount, rupeeAmount, accountId, null).run();
+            Account2 made = picked != null ? null : SmsStore.findCandidate(SmsStore.toPassbookEntry(entry));
+            long accountId = made == null ? picked : made.id;
+            if (made != null) SmsStore.insertAuditOptional(entry.id, "account_created", Utils.joinFour("You created account \u201c", made.name, "\u201d \u2022\u2022", made.lastDigits), "you", null, accountId, 16);
+            return SmsStore.queryAmount(entry, accountId, rupeeAmount, direction, keepAmount, null, 0);
         }, new TaskCallback(callbacks, 1));
         return Unit.INSTANCE;
     }

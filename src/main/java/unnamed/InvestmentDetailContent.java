@@ -6,8 +6,9 @@ import java.util.List;
  * The list of an investment's detail screen: its card (figures, maturity, action buttons), its
  * entries (each opens the entry sheet), and the delete button. The card's "At maturity" figure is
  * what is left invested, plus the expected interest, plus the recurring amount of each unpaid month
- * of the schedule. The schedule's, goals' and passbook pieces of the screen are not in the tree and
- * are not shown.
+ * of the schedule. The schedule's rows are ComposableLambdaHolder kind 25 (renderPaymentStatus), which
+ * needs a PaymentPaidMarker that is not in the tree, so they are not shown yet; the goals' and passbook
+ * pieces of the screen are not in the tree and are not shown.
  */
 public final class InvestmentDetailContent implements ValueMapper2 {
     public final Investment investment;

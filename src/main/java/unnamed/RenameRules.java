@@ -489,10 +489,9 @@ public final class RenameRules {
 		return key == null ? "" : key;
 	}
 	
-	/** The rule key of an entry (its payee override, else the given text), as "ask_skip:" keys carry it. */
+	/** The rule key of an entry's text, as "ask_skip:" keys carry it (the key Task3 saves and clears). */
 	public static String keyFor(long txnId, String text) {
-		String payee = getPayeeOverride(txnId);
-		return matchKey(payee == null ? text : payee);
+		return matchKey(text);
 	}
 	
 	public static RemarksMatch createRuleWithDefaults(int i, String str1, String str2, String str3) {

@@ -141,7 +141,7 @@ public final class Task3 implements Task {
                         // Otherwise the text before the " · " separator is used, and it is dropped
                         // when it is empty, generic or a stop word.
                         x = TextHelpers.trim(TextHelpers.substringBefore(str5, " \u00b7 ")).toString();
-                        if (x.length() <= 0 || EntryReviewer.GENERIC_REMARKS.contains(x) || BillReminders.stopWords.contains(x.toLowerCase(java.util.Locale.ROOT))) {
+                        if (x.length() <= 0 || EntryReviewer.GENERIC_REMARKS.contains(x) || TransactionParser2.payeeStopwordPattern.matches(x)) {
                             x = null;
                         }
                     }
