@@ -536,4 +536,9 @@ public final class Anchor extends KeyHashUpdater {
     public static BorderStroke2 spacedByInGroup(Composer composer, int key, float space, boolean rtlMirror, Object alignment) {
         return groupArrangement(composer, key, space, rtlMirror, alignment);
     }
+
+    /** The ordinal of a 1-based enum code (Direction BEFORE 1, ON 2, AFTER 3). */
+    public static int ordinalOf(int code) {
+        return code - 1;
+    }
 }

@@ -4,9 +4,34 @@ package unnamed;
 // reads it: multiParagraph.intrinsics.annotatedString.text.
 public class LayoutContext {
     public final Paragraphs paragraphs;
+    /** The input it was laid out from (layoutInput). */
+    public final ItemData data;
 
     public LayoutContext(AnnotatedText text) {
         this.paragraphs = new Paragraphs(new Intrinsics(text));
+        this.data = new ItemData(text, null, java.util.Collections.emptyList(), Integer.MAX_VALUE, true, 1, null, LayoutDirection.Ltr, null, 0L);
+    }
+
+    /** getLineForOffset: the layout here breaks lines only at line feeds. */
+    public int lineOf(int offset) {
+        String text = paragraphs.intrinsics.annotated.text;
+        int line = 0;
+        for (int i = 0; i < Math.min(offset, text.length()); i++) {
+            if (text.charAt(i) == '\n') line++;
+        }
+        return line;
+    }
+
+    /** getParagraphDirection: the base direction of the paragraph holding offset. */
+    public DirectionKind offsetDirection(int offset) {
+        java.text.Bidi bidi = new java.text.Bidi(paragraphs.intrinsics.annotated.text, java.text.Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
+        return bidi.baseIsLeftToRight() ? DirectionKind.Ltr : DirectionKind.Rtl;
+    }
+
+    /** getBidiRunDirection: the direction of the run holding offset. */
+    public DirectionKind boundaryDirection(int offset) {
+        java.text.Bidi bidi = new java.text.Bidi(paragraphs.intrinsics.annotated.text, java.text.Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
+        return (bidi.getLevelAt(offset) & 1) == 0 ? DirectionKind.Ltr : DirectionKind.Rtl;
     }
 
     public static final class Paragraphs {

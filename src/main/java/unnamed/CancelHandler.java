@@ -37,4 +37,9 @@ public final class CancelHandler extends CancelCallback {
             ((Future) target).cancel(false);
         }
     }
+
+    /** Cancels the requested work. */
+    public static void cancel(CancelRequest request) {
+        request.manager.cancelWorkById(request.id);
+    }
 }

@@ -306,7 +306,7 @@ public final class SwitchTask4 implements Task {
             }
             case 14: {
                 JobLauncher jobLauncher = (JobLauncher) this.first;
-                PageModel pageModel = (PageModel) this.second;
+                UndoAction pageModel = (UndoAction) this.second;
                 Dispatch.launch(jobLauncher.scope, null, 0, new DispatchLambda3(pageModel, jobLauncher, null, 7), 3);
                 return Unit.a;
             }

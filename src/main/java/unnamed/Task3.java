@@ -268,9 +268,9 @@ public final class Task3 implements Task {
                 SyncCause cause = (SyncCause) this.first;
                 BudgetItem budgetItem2 = (BudgetItem) this.second;
                 JobLauncher jobLauncher3 = (JobLauncher) this.third;
-                PendingAutoChange change = new PendingAutoChange(cause, 2);
+                ReminderAction change = new ReminderAction(cause, 2);
                 RouteNavigator navigator = new RouteNavigator(budgetItem2, 10);
-                jobLauncher3.launch(LaunchModes.alternate, change, new DispatchFunction(3, navigator));
+                jobLauncher3.launch(DefaultSettings.defaultMode, change, new DispatchFunction(3, navigator));
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -999,7 +999,7 @@ public final class TaskLambda implements Task {
             case 18: {
                 JobLauncher jobLauncher4 = (JobLauncher) this.first;
                 SyncCause syncCause = (SyncCause) this.second;
-                jobLauncher4.collect(Dispatch.IO, new ReminderAction(syncCause, 1), new DueAmountCard(jobLauncher4, 0));
+                jobLauncher4.collect(Dispatch.IO, new ReminderAction(syncCause, 1), new UndoSnackbarAction(jobLauncher4, 0));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -1014,8 +1014,8 @@ public final class TaskLambda implements Task {
                     }
                     Object next = it12.next();
                     List index = Summaries.index;
-                    if (Summaries.findMatch(((SyncEntry) next).check.id, syncView.primary) != null) {
-                        return (SyncEntry) next;
+                    if (Summaries.findMatch(((LinkedEntry) next).entry.id, syncView.primary) != null) {
+                        return (LinkedEntry) next;
                     }
                 }
             }

@@ -83,7 +83,7 @@ public final class TaskRunner2 implements Task {
                         JobFactory.cancelJob(jobScheduler, info.getId());
                     }
                 }
-                WorkSpecStore workSpecStore = workDatabase.workSpecDao();
+                WorkSpecStore workSpecStore = new WorkSpecStore(workDatabase);
                 WorkDatabase database = workSpecStore.database;
                 database.assertNotSuspendingTransaction();
                 SharedStatement sharedStatement = workSpecStore.statementHolder;
@@ -99,7 +99,7 @@ public final class TaskRunner2 implements Task {
                 } finally {
                     sharedStatement.release(statement);
                 }
-                WorkSchedules.schedule(request.config, workDatabase, request.schedulers);
+                androidx.work.impl.Schedulers.schedule(request.config, workDatabase, request.schedulers);
                 return unit;
             }
         }

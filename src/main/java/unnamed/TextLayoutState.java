@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class TextLayoutState {
     public ScreenDensity density;
     public long packedDensity = DensityKey.UNSPECIFIED;
-    public DirectionMode layoutDirection;
+    public LayoutDirection layoutDirection;
     public LayoutSnapshot snapshot;
     public TextIntrinsics intrinsics;
     public ItemRecord layoutResult;
@@ -39,7 +39,7 @@ public final class TextLayoutState {
         this.placeholders = placeholders;
     }
 
-    public final int intrinsicHeight(int width, DirectionMode direction) {
+    public final int intrinsicHeight(int width, LayoutDirection direction) {
         int cachedWidth = this.lastWidth;
         int cachedHeight = this.lastHeight;
         // Reuses the cached height only for the same width.
@@ -54,7 +54,7 @@ public final class TextLayoutState {
         return height;
     }
 
-    public final LaidOutText layoutText(long constraints, DirectionMode direction) {
+    public final LaidOutText layoutText(long constraints, LayoutDirection direction) {
         TextIntrinsics current = resolveIntrinsics(direction);
         long resolved = LayoutConstraints.resolve(constraints, this.softWrap, this.overflowMode, current.maxWidth());
         boolean wrap = this.softWrap;
@@ -66,7 +66,7 @@ public final class TextLayoutState {
         return new LaidOutText(current, resolved, lineCount, overflow == 2);
     }
 
-    public final TextIntrinsics resolveIntrinsics(DirectionMode direction) {
+    public final TextIntrinsics resolveIntrinsics(LayoutDirection direction) {
         TextIntrinsics cached = this.intrinsics;
         // Rebuilt when there is no cache, the direction changed, or the cached intrinsics are
         // stale.
@@ -108,7 +108,7 @@ public final class TextLayoutState {
         }
     }
 
-    public final ItemRecord buildResult(DirectionMode direction, long constraints, LaidOutText laidOut) {
+    public final ItemRecord buildResult(LayoutDirection direction, long constraints, LaidOutText laidOut) {
         // Width is capped at the intrinsic max width, both sizes are rounded up, and the size is
         // then fitted to constraints.
         float min = Math.min(laidOut.intrinsics.maxWidth(), laidOut.width);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TextSelectionUtils {
-    public static final DirectionKind resolveSelection(ItemRecord record, int containerAdapterId) {
+    public static final DirectionKind resolveSelection(LayoutContext record, int containerAdapterId) {
         ItemData mLayoutInfo = record.data;
         if (mLayoutInfo.source.text.length() == 0) {
             return record.offsetDirection(containerAdapterId);

@@ -15,7 +15,7 @@ public final class TimedRangeIndex {
     public final AtomicLong nextId;
     public SwitchCallback store;
     public StateTask sink;
-    public RangeSource rangeSource;
+    public Interactive rangeSource;
     public PlayerStateLambda loadCallback;
     public PlayerStateLambda removeCallback;
     public PlayerStateLambda listener;
@@ -42,9 +42,9 @@ public final class TimedRangeIndex {
      * against node, and the flag is set, before filterIds runs.
      */
     public final boolean filterRange(LayoutCoordinates node, long from, long to, SelectionAdjustment rangeFilter, boolean flag) {
-        RangeSource rangeSource = this.rangeSource;
+        Interactive rangeSource = this.rangeSource;
         if (rangeSource != null) {
-            Interactive interactive = rangeSource.interactive;
+            Interactive interactive = rangeSource;
             from = interactive.resolve(node, from);
             to = interactive.resolve(node, to);
             interactive.setFlag(flag);
@@ -58,7 +58,7 @@ public final class TimedRangeIndex {
         // see later changes to entries directly.
         if (!this.sorted) {
             SortKeyExtractor extractor = new SortKeyExtractor(22, layoutNode);
-            SortHelper.sort(this.entries, new CompositeComparator(1, extractor));
+            ListSorting.sortWith(this.entries, new CompositeComparator(1, extractor));
             this.sorted = true;
         }
         return this.entries;
