@@ -21,4 +21,12 @@ public interface Density {
       }
       return OffsetUtils.offset(toPx(Float.intBitsToFloat((int) (dpSize >> 32))), toPx(Float.intBitsToFloat((int) dpSize)));
    }
+
+   /** Size.toDpSize: a packed pixel size (width, height) in dp; the unspecified size stays unspecified. */
+   default long toDpSize(long size) {
+      if (size == 9205357640488583168L) {
+         return size;
+      }
+      return OffsetUtils.offset(Float.intBitsToFloat((int) (size >> 32)) / getDensity(), Float.intBitsToFloat((int) size) / getDensity());
+   }
 }

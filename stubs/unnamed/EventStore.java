@@ -33,4 +33,16 @@ public final class EventStore {
             this.maxAge = maxAge;
         }
     }
+
+    /** The row ids of the persisted events as an SQL list, for example "(3, 7)". */
+    public static String idList(Iterable events) {
+        StringBuilder list = new StringBuilder("(");
+        for (Object event : events) {
+            if (list.length() > 1) {
+                list.append(", ");
+            }
+            list.append(((PersistedEvent) event).id);
+        }
+        return list.append(')').toString();
+    }
 }

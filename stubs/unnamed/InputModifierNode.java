@@ -2,4 +2,7 @@
 package unnamed;
 
 public class InputModifierNode extends NodeBase {
+    /** The text field's legacy state and its selection manager, handed to the input request. */
+    public Object leftBound;
+    public Object rightBound;
 }

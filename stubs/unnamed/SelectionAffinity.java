@@ -3,6 +3,8 @@ package unnamed;
 
 public final class SelectionAffinity {
     public int state;
+    /** The pack this session extracts. */
+    public String packName;
 
     public SelectionAffinity(int state) {
         this.state = state;

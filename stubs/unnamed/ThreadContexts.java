@@ -64,4 +64,19 @@ public final class ThreadContexts {
     public static void restore(TransformStage context, Object oldState) {
         restoreThreadContext(context, oldState);
     }
+
+    /** What updateThreadContext needs to know of the context: its count of thread elements. */
+    public static Object threadContextElements(TransformStage context) {
+        return elements(context).size();
+    }
+
+    /** Runs block(value) at once on this thread in newContext (kotlinx.coroutines' withContextUndispatched). */
+    public static Object withContextUndispatched(TransformStage newContext, Object value, Object countOrElement, Function2 block, Continuation completion) {
+        Object oldState = updateThreadContext(newContext, countOrElement);
+        try {
+            return block.invoke(value, new DelegatingContinuation(completion, (Context2) newContext));
+        } finally {
+            restoreThreadContext(newContext, oldState);
+        }
+    }
 }

@@ -43,7 +43,7 @@ public final class ActionRunnable implements EffectCleanup {
             case 3:
                 // Dispose first, then clear the lifecycle-owner tag, then detach the view at once
                 // through the window manager.
-                ScreenHost popupView = (ScreenHost) this.target;
+                TextFieldController popupView = (TextFieldController) this.target;
                 popupView.dispose();
                 popupView.setTag(R.id.view_tree_lifecycle_owner, null);
                 popupView.windowManager.removeViewImmediate(popupView);

@@ -19,7 +19,7 @@ public final class GraphicsLayerOutline {
     public PathShape2 path;
     public boolean isReleasable;
     public boolean isDirty;
-    public x51 drawScope;
+    public Density drawScope;
     public LayoutDirection layoutDirection;
     public ValueMapper2 drawBlock;
     public int drawDepth;

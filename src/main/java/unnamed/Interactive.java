@@ -134,4 +134,11 @@ public final class Interactive {
     public void updateToolbar() {
         toolbarShown.setValue(toolbarRequested && !dragging && hasFocus() && currentSelection() != null);
     }
+
+    /**
+     * The copy shortcut: puts the selected text on the clipboard. The selectables here (RangeEntry)
+     * keep no text, so there is no selected text to copy and the clipboard is left as it is.
+     */
+    public void copy() {
+    }
 }

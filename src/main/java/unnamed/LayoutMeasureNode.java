@@ -88,7 +88,7 @@ public final class LayoutMeasureNode extends ScrollNode {
             if (size > 0) {
                 // Children are visited from the end of the z-sorted list back to index 0.
                 int i2 = size - 1;
-                Object[] nodes = children.nodes;
+                Object[] nodes = children.content;
                 do {
                     LayoutNode3 child = (LayoutNode3) nodes[i2];
                     if (child.isAttached()) {
@@ -129,7 +129,7 @@ public final class LayoutMeasureNode extends ScrollNode {
         NodeList children = layoutNode32.getChildrenForMeasure();
         int size = children.size;
         if (size > 0) {
-            Object[] nodes = children.nodes;
+            Object[] nodes = children.content;
             int i = 0;
             do {
                 ((LayoutNode3) nodes[i]).layoutState.measurePass.usage = 3;
@@ -157,7 +157,7 @@ public final class LayoutMeasureNode extends ScrollNode {
         NodeList children = layoutNode32.getZSortedChildren();
         int size = children.size;
         if (size > 0) {
-            Object[] nodes = children.nodes;
+            Object[] nodes = children.content;
             int i = 0;
             do {
                 LayoutNode3 child = (LayoutNode3) nodes[i];

@@ -48,12 +48,12 @@ public final class LayoutPlacer extends AbstractFunction implements ValueMapper2
             // default applies.
             if (parentData2 != null) {
                 if (parentData2.alignment == null) {
-                    horizontal = this.spacing.defaultAlignment;
+                    horizontal = (AlignmentValues) ((RowColumnMeasurePolicy) this.spacing).alignment;
                 } else {
                     horizontal = parentData2.alignment;
                 }
             } else {
-                horizontal = this.spacing.defaultAlignment;
+                horizontal = (AlignmentValues) ((RowColumnMeasurePolicy) this.spacing).alignment;
             }
 
             // Aligns within maxWidth minus the child's getOffsetY, then shifts by the base

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class LayoutWrapper extends ScrollNode {
-    public static final BoundsPaint DEFAULT_STYLE;
+    public static final PaintWrapper DEFAULT_STYLE;
     public LayoutBehavior policy;
     public WrapperLookahead lookahead;
 
     static {
-        BoundsPaint paint = PaintFactory.create();
+        PaintWrapper paint = PaintFactory.create();
         int stability = ColorPalette.stability;
         paint.setColor(ColorPalette.HIGHLIGHT);
         paint.setStrokeWidth(1.0f);

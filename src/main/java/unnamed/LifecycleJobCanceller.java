@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LifecycleJobCanceller implements EventCallback, ContextOwner {
-   public final StateHolder lifecycle;
+   public final Lifecycle lifecycle;
    public final TransformStage coroutineContext;
 
-   public LifecycleJobCanceller(StateHolder lifecycle, TransformStage coroutineContext) {
+   public LifecycleJobCanceller(Lifecycle lifecycle, TransformStage coroutineContext) {
       this.lifecycle = lifecycle;
       this.coroutineContext = coroutineContext;
       // A lifecycle that is already destroyed cancels the job at once.
@@ -20,7 +20,7 @@ public final class LifecycleJobCanceller implements EventCallback, ContextOwner 
 
    @Override
    public final void onResult(LifecycleOwner source, LifecycleEvent event) {
-      StateHolder lifecycle = this.lifecycle;
+      Lifecycle lifecycle = this.lifecycle;
       // Any state at or below DESTROYED unregisters this observer before cancelling, so it fires
       // at most once.
       if (lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {

@@ -14,7 +14,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
     public LensHandle magnifier;
     public long anchorOffset;
     public float zoom;
-    public x51 density;
+    public Density density;
     public l61 centerState;
     public TouchGestureHandler magnifierFactory;
     public View view;
@@ -88,7 +88,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
             view = NodeViews.requireView(this);
         }
         this.view = view;
-        x51 density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = NodeTree.layoutNodeOf(this).density;
         }
@@ -99,7 +99,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
     }
 
     public final void updateCenter() {
-        x51 density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = NodeTree.layoutNodeOf(this).density;
             this.density = density;
@@ -139,7 +139,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
     public final void notifySizeChanged() {
         LensHandle lens = this.magnifier;
         if (lens != null) {
-            x51 density = this.density;
+            Density density = this.density;
             if (density != null) {
                 MagnifierImpl magnifierImpl = (MagnifierImpl) lens;
                 long currentSize = magnifierImpl.getSize();
@@ -147,7 +147,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
                 if (previous == null || currentSize != previous.packed) {
                     ValueMapper2 callback = this.onSizeChanged;
                     if (callback != null) {
-                        long dpSize = density.z(IntSizeUtil.toSize(magnifierImpl.getSize()));
+                        long dpSize = density.toDpSize(IntSizeUtil.toSize(magnifierImpl.getSize()));
                         callback.map(new SizeFormatter(dpSize));
                     }
                     // lastSize is updated even when no callback is set, so a callback added later

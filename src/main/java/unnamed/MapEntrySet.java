@@ -79,7 +79,7 @@ public class MapEntrySet extends AbstractSet {
     public Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new KeyIterator((ArrayMap) source);
+                return new KeyIterator((Map) source);
             case 1:
                 return new MapIterator((SmallSortedMap) source, 0);
             default:
@@ -126,7 +126,7 @@ public class MapEntrySet extends AbstractSet {
         int i2 = 0;
         switch (i) {
             case 0:
-                return ((ArrayMap) source).j;
+                return source.size();
             case 1:
                 Map map = (SmallSortedMap) source;
                 i2 = map.size();

@@ -51,7 +51,7 @@ public final class MatchResult2 implements ItemSequence {
         this.variant = 1;
         this.source = file;
         // The file variant always walks bottom-up.
-        this.parameter = Direction.BOTTOM_UP;
+        this.parameter = kotlin.io.FileWalkDirection.BOTTOM_UP;
     }
 
     public MatchResult2(ClickAction suspendFn, Checker checker) {

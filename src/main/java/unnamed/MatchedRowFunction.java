@@ -7,13 +7,13 @@ package unnamed;
 public final class MatchedRowFunction implements ComposableLambda2 {
   public final ValueMapper2 content;
   public final boolean enabled;
-  public final ColorHolder colors;
+  public final FinColors colors;
   public final Task onClick;
   public final StatementLine row;
   public final boolean showExtras;
   public final Long matchedId;
 
-  public MatchedRowFunction(Task task, boolean showExtras, boolean enabled, ValueMapper2 valueMapper2, ColorHolder colorHolder, StatementLine statementLine, Long l) {
+  public MatchedRowFunction(Task task, boolean showExtras, boolean enabled, ValueMapper2 valueMapper2, FinColors colorHolder, StatementLine statementLine, Long l) {
     this.onClick = task;
     this.showExtras = showExtras;
     this.enabled = enabled;
@@ -64,7 +64,7 @@ public final class MatchedRowFunction implements ComposableLambda2 {
       }
       ColorHolder setModifier = ComposeNodeKeys.setModifier;
       ComposeUpdater.set(composer, setModifier, materialized);
-      ColorHolder colors = this.colors;
+      FinColors colors = this.colors;
       CheckboxPalette checkboxColors = CheckboxStyles.colors(colors.accent, colors.muted, composer);
       CheckboxView.draw(this.enabled, this.content, null, false, checkboxColors, composer, 0, 44);
       Modifier3 weighted = WeightModifiers.weight(companion, 1.0f);

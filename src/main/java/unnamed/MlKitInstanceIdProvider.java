@@ -14,9 +14,9 @@ public final class MlKitInstanceIdProvider {
 
     static {
         PaintWrapper builder = Component2.builder(MlKitInstanceIdProvider.class);
-        builder.add(new Dependency(1, 0, MlKitContext.class));
-        builder.add(new Dependency(1, 0, Context.class));
-        builder.factory = new MlKitInstanceIdFactory();
+        builder.addDependency(new Dependency(1, 0, MlKitContext.class));
+        builder.addDependency(new Dependency(1, 0, Context.class));
+        builder._factory = new MlKitInstanceIdFactory();
         COMPONENT = builder.build();
     }
 

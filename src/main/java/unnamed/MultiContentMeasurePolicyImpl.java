@@ -158,7 +158,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
                 // Spacing is rounded up to whole pixels, so 2.3 px becomes 3.
                 int mainSpacingPx = (int) (float) Math.ceil(evaluator2.toPx(mainSpacing));
                 int crossSpacingPx = (int) (float) Math.ceil(evaluator2.toPx(crossSpacing));
-                long childConstraints = ConstraintsUtil.pack(0, maxWidth, 0, maxHeight);
+                long childConstraints = ConstraintsUtil.create(0, maxWidth, 0, maxHeight);
                 long measureConstraints = ConstraintMath.toConstraints(ConstraintMath.multiply(childConstraints, 14));
                 Measurable current;
                 // An IndexOutOfBoundsException from the iterator is treated as running out of
@@ -311,7 +311,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
                         lineCrossSizes.set(lastLine, Math.max(lineCrossSizes.get(lastLine), (int) (overflowSize & 0xffffffffL)));
                         int breakCount = lineBreaks.size;
                         if (breakCount == 0) {
-                            ThrowHelper.raise("IntList is empty.");
+                            ThrowHelper.error("IntList is empty.");
                             return null;
                         }
                         int[] content = lineBreaks.content;
@@ -321,7 +321,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
                         lineCrossSizes.add((int) (overflowSize & 0xffffffffL));
                         int breakCount = lineBreaks.size;
                         if (breakCount == 0) {
-                            ThrowHelper.raise("IntList is empty.");
+                            ThrowHelper.error("IntList is empty.");
                             return null;
                         }
                         int[] content = lineBreaks.content;

@@ -36,7 +36,7 @@ public final class MultiStepLambda extends AbstractFunction implements ValueMapp
      * Builds mode 2. Note that callback holds the field config and next holds the view ref, which
      * is not the positional order used below.
      */
-    public MultiStepLambda(ScreenHost host, ClickAction action, TextFieldConfig fieldConfig, String tag, ViewRef viewRef) {
+    public MultiStepLambda(TextFieldController host, ClickAction action, TextFieldConfig fieldConfig, String tag, LayoutDirection viewRef) {
         super(1);
         this.mode = 2;
         this.session = host;
@@ -80,10 +80,10 @@ public final class MultiStepLambda extends AbstractFunction implements ValueMapp
             }
             case 1: {
                 Builder progressBuilder = (Builder) in;
-                CursorPosition cursor = (CursorPosition) session;
-                ModifierNode modifierNode = ((ChatInputSession) scanner).modifierNode;
+                EditorValue cursor = (EditorValue) session;
+                InputModifierNode modifierNode = ((ChatInputSession) scanner).modifierNode;
                 TextImeOptions progressStyle = (TextImeOptions) label;
-                Codec2 achievementLevels = (Codec2) callback;
+                InputConnectionFactory achievementLevels = (InputConnectionFactory) callback;
                 Checker callback = (Checker) next;
                 progressBuilder.state = cursor;
                 progressBuilder.fieldConfig = progressStyle;
@@ -93,18 +93,18 @@ public final class MultiStepLambda extends AbstractFunction implements ValueMapp
                 // fields are always set.
                 progressBuilder.text = modifierNode != null ? modifierNode.leftBound : null;
                 progressBuilder.spec = modifierNode != null ? modifierNode.rightBound : null;
-                progressBuilder.layout = modifierNode != null ? (ComponentSpec) Lookups.lookup(modifierNode, LocalDensity.key) : null;
+                progressBuilder.layout = modifierNode != null ? (ComponentSpec) NodeLocals.currentValueOf(modifierNode, LocalDensity.key) : null;
                 return Unit.INSTANCE;
             }
             case 2: {
                 DisposableScope it = (DisposableScope) in;
-                ScreenHost session = (ScreenHost) this.session;
+                TextFieldController session = (TextFieldController) this.session;
                 ClickAction action = (ClickAction) scanner;
                 TextFieldConfig fieldConfig = (TextFieldConfig) callback;
                 String shakeTag = (String) label;
-                ViewRef viewRef = (ViewRef) next;
+                LayoutDirection viewRef = (LayoutDirection) next;
                 session.container.addView(session, session.params);
-                session.configure(action, fieldConfig, shakeTag, viewRef);
+                session.update(action, fieldConfig, shakeTag, viewRef);
                 return new ActionRunnable(3, session);
             }
             case 3: {
@@ -119,23 +119,23 @@ public final class MultiStepLambda extends AbstractFunction implements ValueMapp
             }
             case 4: {
                 Holder2 subholder = (Holder2) in;
-                ListCursor listCursor = (ListCursor) label;
+                IntHolder listCursor = (IntHolder) label;
                 subholder.getClass();
-                ((ChangeFlag) session).changed = true;
+                ((BooleanHolder) session).value = true;
                 ArrayList<Holder2> allHolders = (ArrayList<Holder2>) scanner;
                 int subTreeEnd;
                 // indexOf matches by equals and returns the first match.
                 int subholderIndex = allHolders.indexOf(subholder);
                 List subtree;
                 if (subholderIndex != -1) {
-                    int subTreeStart = listCursor.offset;
+                    int subTreeStart = listCursor.value;
                     subTreeEnd = subholderIndex + 1;
                     // The subtree runs from the cursor to the holder, inclusive, and it is a view
                     // backed by the list. For example, offset 2 and holder index 4 give indices 2
                     // to 4, and the offset becomes 5. A holder placed before the cursor makes
                     // subList throw.
                     subtree = allHolders.subList(subTreeStart, subTreeEnd);
-                    listCursor.offset = subTreeEnd;
+                    listCursor.value = subTreeEnd;
                 } else {
                     // Not found leaves the cursor offset unchanged.
                     subtree = DefaultValues.EMPTY;
@@ -149,11 +149,11 @@ public final class MultiStepLambda extends AbstractFunction implements ValueMapp
                 // The content is drawn first, so the bar is painted over it.
                 $this$drawWithContent.drawModifierNodes();
                 ImageRequestQueue canvasDrawScope = $this$drawWithContent.canvasDrawScope;
-                float barAlpha = ((ReferenceHolder) session).amount.read();
+                float barAlpha = ((ReferenceHolder) session).amount.floatValue();
                 // At zero alpha nothing is drawn.
                 if (barAlpha != 0.0f) {
                     IndexMapper indexMapper = (IndexMapper) scanner;
-                    long packed = ((CursorPosition) label).packed;
+                    long packed = ((TextRangeValue) label).packedValue;
                     int emptyRange = CancelError.NONE;
                     // Only the high 32 bits of the packed value are used.
                     int offset = indexMapper.mapEnd((int) (packed >> 32));
@@ -171,7 +171,7 @@ public final class MultiStepLambda extends AbstractFunction implements ValueMapp
                     long start = OffsetUtils.packOffset(centerX, tvBox.top);
                     long end = OffsetUtils.packOffset(centerX, tvBox.bottom);
                     TintedColor color = (TintedColor) next;
-                    DrawCanvas canvas = canvasDrawScope.drawParams.canvas;
+                    ScopeCanvas canvas = canvasDrawScope.drawParams.canvas;
                     PaintWrapper deformer = canvasDrawScope.strokePaint;
                     // The stroke paint is created once and cached on the draw scope for later
                     // frames.
@@ -180,17 +180,17 @@ public final class MultiStepLambda extends AbstractFunction implements ValueMapp
                         deformer.setStyle(1);
                         canvasDrawScope.strokePaint = deformer;
                     }
-                    Paint internalPaint = (Paint) deformer.nativePaint;
+                    Paint internalPaint = (Paint) deformer._interfaces;
                     color.applyTo(barAlpha, canvasDrawScope.size(), deformer);
                     // Each paint property is written only when it differs from the wanted value.
-                    if (!Checks.equal((ShaderHolder) deformer.shader, null)) deformer.setShader(null);
-                    if (deformer.blendMode != 3) deformer.setBlendMode(3);
+                    if (!Checks.equal((android.graphics.Shader) deformer._dependencies, null)) deformer.setShader(null);
+                    if (deformer._instantiation != 3) deformer.setBlendMode(3);
                     if (internalPaint.getStrokeWidth() != barW) deformer.setStrokeWidth(barW);
                     if (internalPaint.getStrokeMiter() != 4.0f) internalPaint.setStrokeMiter(4.0f);
-                    if (deformer.getStrokeCap() != 0) deformer.setStrokeCap(0);
-                    if (deformer.getStrokeJoin() != 0) deformer.setStrokeJoin(0);
-                    if (!Checks.equal((DashEffectHolder) deformer.pathEffect, null)) deformer.setPathEffect(null);
-                    if (!internalPaint.isFilterBitmap()) deformer.setFilterBitmap(1);
+                    if (deformer.strokeCapIndex() != 0) deformer.setStrokeCap(0);
+                    if (deformer.strokeJoinIndex() != 0) deformer.setStrokeJoin(0);
+                    if (!Checks.equal((DashEffectHolder) deformer._publishedEvents, null)) deformer.setPathEffect(null);
+                    if (!internalPaint.isFilterBitmap()) deformer.setFilterQuality(1);
                     canvas.drawLine(start, end, deformer);
                 }
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public abstract class NodeTreeUtil {
     boolean inWindow = isInWindow(node);
     List children = node.children();
     NodeList nodeList = (NodeList) children;
-    Unit2 vector = nodeList.vector;
+    MutableVector vector = nodeList;
     // Sized to the child count up front.
     ArrayList arrayList = new ArrayList<>(vector.size);
     int size = vector.size;
@@ -42,7 +42,7 @@ public abstract class NodeTreeUtil {
         if (parent != null) {
           return isInWindow(parent);
         }
-        ThrowHelper.raise("no parent for idle node");
+        ThrowHelper.error("no parent for idle node");
         return false;
       default:
         Unreachable.fail();

@@ -324,7 +324,7 @@ public final class PassbookActions implements ValueMapper2 {
             case 8: {
                 List list = (List) second;
                 Task onSingleImport = (Task) first;
-                ImportDialog dialog = (ImportDialog) third;
+                MaintenanceTask dialog = (MaintenanceTask) third;
                 JobLauncher launcher = (JobLauncher) fourth;
                 ReviewResult importResult = (ReviewResult) obj;
                 importResult.getClass();
@@ -350,7 +350,7 @@ public final class PassbookActions implements ValueMapper2 {
                 if (list.size() == 1) {
                     onSingleImport.run();
                 }
-                dialog.dismiss();
+                dialog.run();
                 AnimatableSize.showResult(launcher, importResult, summary, dialog);
                 return unit;
             }

@@ -107,7 +107,7 @@ public final class PlayerStateLambda extends AbstractFunction implements ValueMa
       case 7: {
          KeyEvent event = ((KeyEventWrapper)value).nativeKeyEvent;
          boolean handled;
-         if (KeyShortcuts.INSTANCE.keyCommand(event) == 17) {
+         if (ViewLookup.VIEW_FINDER.commandFor(event) == 17) {
             viewModel.copy();
             handled = true;
          } else {

@@ -37,7 +37,7 @@ public abstract class PrefixedSuspendingFlow extends ChannelFlowBase {
          if (!(Boolean)ownContext.transform(initial, combiner)) {
             newContext = callerContext.andThen(ownContext);
          } else {
-            newContext = ContextFactory.newContext(callerContext, ownContext, false);
+            newContext = ContextCopies.combine(callerContext, ownContext, false);
          }
 
          // The context is unchanged, so collection runs directly in the caller's coroutine.
@@ -64,7 +64,7 @@ public abstract class PrefixedSuspendingFlow extends ChannelFlowBase {
                target = collector;
             }
 
-            Object result = IntIterator.withThreadContext(newContext, target, ThreadLocalKeys.keysOf(newContext), new ContextLambda(this, (Continuation)null, 12), continuation);
+            Object result = ThreadContexts.withContextUndispatched(newContext, target, ThreadContexts.threadContextElements(newContext), new ContextLambda(this, (Continuation)null, 12), continuation);
             if (result != suspended) {
                result = unit;
             }

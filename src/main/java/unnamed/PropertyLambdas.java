@@ -89,7 +89,7 @@ public final class PropertyLambdas extends LambdaBase implements ContentFunction
                 return str2;
             case 9:
                 SemanticsScope semanticsScope7 = (SemanticsScope) p0;
-                return ((ScrollState) p1).valueState.readValue();
+                return ((ScrollState) p1).scrollPosition.getIntValue();
             case 10:
                 SemanticsScope semanticsScope8 = (SemanticsScope) p0;
                 return ((TimedRangeIndex) p1).nextId.get();
