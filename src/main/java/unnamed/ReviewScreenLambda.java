@@ -1277,7 +1277,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                                     onSendReport = new ReportSmsAction(state, reportOpen, sms, onDone, 0);
                                     composer.updateRememberedValue(onSendReport);
                                 }
-                                ReportDialog.show("sms_fallback", "Bank SMS", reportSummary, dismissReport, (Task) onSendReport, composer, 54);
+                                AiScreen.showChatAnswer("sms_fallback", "Bank SMS", reportSummary, dismissReport, (Task) onSendReport, composer, 54);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-914137680);

@@ -6,6 +6,8 @@ package unnamed;
  */
 public abstract class ReviewSwitchMaps {
     public static final int[] $SwitchMap$unnamed$ColorSpec;
+    /** The same for a statement row's SourceChoice (the kind-11 row's note). */
+    public static final int[] $SwitchMap$unnamed$fu4;
 
     static {
         int[] is = new int[MatchKind.values().length];
@@ -14,5 +16,10 @@ public abstract class ReviewSwitchMaps {
         is[MatchKind.READY.ordinal()] = 3;
         is[MatchKind.ACCOUNT.ordinal()] = 4;
         $SwitchMap$unnamed$ColorSpec = is;
+        int[] choice = new int[SourceChoice.values().length];
+        choice[SourceChoice.STATEMENT.ordinal()] = 1;
+        choice[SourceChoice.MINE.ordinal()] = 2;
+        choice[SourceChoice.BOTH.ordinal()] = 3;
+        $SwitchMap$unnamed$fu4 = choice;
     }
 }

@@ -321,8 +321,8 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                     CoroutineScope launchScope = (CoroutineScope) this.first;
                     // Two jobs are launched in the same scope with the same arguments, differing
                     // only in the ScopeBlock variant. Only the second job is returned.
-                    Dispatch.launch(launchScope, null, 4, new ScopeBlock((CoroutineScope) this.second, (CallbackListener) this.third, null, 1), 1);
-                    return Dispatch.launch(launchScope, null, 4, new ScopeBlock((CoroutineScope) this.second, (CallbackListener) this.third, null, 2), 1);
+                    Dispatch.launch(launchScope, null, 4, new ScopeTaskA((CoroutineScope) this.second, (CallbackListener) this.third, null, 1), 1);
+                    return Dispatch.launch(launchScope, null, 4, new ScopeTaskA((CoroutineScope) this.second, (CallbackListener) this.third, null, 2), 1);
                 case 8:
                     CoroutineScope checkScope = (CoroutineScope) this.first;
                     FailureUtils.rethrowIfFailure(result);

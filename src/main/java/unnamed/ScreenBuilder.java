@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fills the settings list. The order items are added here is the order they appear.
  */
-public final class ScreenBuilder implements Function1 {
+public final class ScreenBuilder implements Function1, ValueMapper2 {
 
     public final ValueSource valueSource;
 
@@ -11,11 +11,11 @@ public final class ScreenBuilder implements Function1 {
 
     public final boolean categoriesExpanded;
 
-    public final OpenHandler openHandler;
+    public final BudgetItem openHandler;
 
-    public final ValueState summaryState;
+    public final ValueSettable summaryState;
 
-    public final ValueState summaryExtraState;
+    public final ValueSettable summaryExtraState;
 
     public final boolean showLastSection;
 
@@ -23,7 +23,7 @@ public final class ScreenBuilder implements Function1 {
     public final boolean categoriesEnabled;
     public final long amount;
 
-    public ScreenBuilder(boolean showLastSection, OpenHandler openHandler, HighlightInfo highlightInfo, boolean categoriesEnabled, boolean categoriesExpanded, ValueState valueSource, int count, long amount, ValueState summaryState, ValueState summaryExtraState) {
+    public ScreenBuilder(boolean showLastSection, BudgetItem openHandler, HighlightInfo highlightInfo, boolean categoriesEnabled, boolean categoriesExpanded, ValueSource valueSource, int count, long amount, ValueSettable summaryState, ValueSettable summaryExtraState) {
         this.showLastSection = showLastSection;
         this.openHandler = openHandler;
         this.highlightInfo = highlightInfo;
@@ -36,6 +36,12 @@ public final class ScreenBuilder implements Function1 {
         this.summaryExtraState = summaryExtraState;
     }
 
+    /** The settings frame calls the content through map. */
+    @Override
+    public final Object map(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         // The argument must be an EventSink. getClass() throws on null before any item is added.
@@ -43,7 +49,7 @@ public final class ScreenBuilder implements Function1 {
         sink.getClass();
         // Fixed layout: each header item comes straight before its content item.
         EventSink.addItem(sink, null, SettingsScreenItems.topItem, 3);
-        OpenHandler openHandler = this.openHandler;
+        BudgetItem openHandler = this.openHandler;
         HighlightInfo highlightInfo = this.highlightInfo;
         // The same handler and highlight instances go to every section, so all of them react to
         // the same state.

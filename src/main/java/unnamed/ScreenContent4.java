@@ -1025,7 +1025,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             onClick = new ActionDispatcher3(strategy, chosen, sheet, 12);
                             composer.g0(onClick);
                         }
-                        DebtPlanComposables.strategyCard(strategy, result, plan, selected, cellModifier, (Task) onClick, composer, 576);
+                        DebtPlanComposables.StrategyCard(strategy, result, plan, selected, (Modifier3) cellModifier, (Task) onClick, composer, 576);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -1113,7 +1113,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     // Both dialog openers have no change check, so only an `empty` read-back
                     // builds them.
                     if (remembered == empty) {
-                        remembered = new DialogOpener(deleteTextsDialog, 21);
+                        remembered = new ToggleAction(deleteTextsDialog, 6);
                         composer.g0(remembered);
                     }
                     Task onDeleteTexts = (Task) remembered;
@@ -1150,7 +1150,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     composer.q(false);
                     Object onDeleteAll = composer.M();
                     if (onDeleteAll == empty) {
-                        onDeleteAll = new DialogOpener(deleteAllDialog, 22);
+                        onDeleteAll = new ToggleAction(deleteAllDialog, 6);
                         composer.g0(onDeleteAll);
                     }
                     Task deleteAll = (Task) onDeleteAll;
@@ -1394,7 +1394,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     boolean sheetChanged = composer.g(sheet);
                     Object onOpen = composer.M();
                     if (sheetChanged || onOpen == empty) {
-                        onOpen = new SheetOpener(sheet, 15);
+                        onOpen = new ToggleAction(sheet, 6);
                         composer.g0(onOpen);
                     }
                     FormResetter.FilterChips(filters, editFilters, (Task) onOpen, composer, 0);

@@ -143,7 +143,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                InsetValues insets = (InsetValues) receiver;
+                PaddingValues insets = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 insets.getClass();

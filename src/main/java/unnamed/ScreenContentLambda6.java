@@ -130,7 +130,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             boolean keysChanged = composer.changed(fourth) | composer.changed(second);
             Object onUse = composer.rememberedValue();
             if (keysChanged || onUse == empty) {
-                onUse = new ActionLambda4(fourth, second, 1);
+                onUse = new SubmitAction(fourth, second, 1);
                 composer.updateRememberedValue(onUse);
             }
             ComposeHelper.button("Use this entry", (Task) onUse, Padding.weight(base, 1.0F), null, false, null, false, null, null, null, composer, 6, 1016);
@@ -446,7 +446,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
      * and a note on the chosen outcome.
      */
     private final Object renderStatementRow(Object scopeArg, Object composerArg, Object changedArg) {
-        ChannelFactory2 v = (ChannelFactory2) this.first;
+        MatchCheck v = (MatchCheck) this.first;
         boolean c = v.amountDiffers;
         Transaction fifth = (Transaction) this.fifth;
         // In this body the local names do not match the fields they read from. The statement line
@@ -454,7 +454,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         // from fourth. Anyone building kind 11 must fill the slots in that order.
         StatementLine second = (StatementLine) this.sixth;
         AccentColors third = (AccentColors) this.second;
-        MatchChoice fourth = (MatchChoice) this.third;
+        SourceChoice fourth = (SourceChoice) this.third;
         ValueMapper2 sixth = (ValueMapper2) this.fourth;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -483,7 +483,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                 ChannelFactory.setCompositeKey(compositeKey, composer, compositeKey, setKey);
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
-            boolean isDate = v.dayDiffers;
+            boolean isDate = v.dateDiffers;
             String strB;
             // Both flags give the combined text. If only amountDiffers is set, the gap is shown.
             // Every case without amountDiffers gets the day text.
@@ -505,14 +505,14 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             // An empty statement description is shown as an em dash so the side card is never
             // blank.
             StatementImportUi.sideCard("Statement", description.length() == 0 ? "\u2014" : description, DateUtils.formatDate(second.date),
-                    DateUtils.formatMoney(second.amount, false, 6), v.dayDiffers, v.amountDiffers, composer, 6);
+                    DateUtils.formatMoney(second.amount, false, 6), v.dateDiffers, v.amountDiffers, composer, 6);
             StatementImportUi.sideCard("Your passbook", fifth.remarks, DateUtils.formatDate(fifth.date), DateUtils.formatMoney(fifth.amount(), false, 6),
-                    v.dayDiffers, v.amountDiffers, composer, 6);
+                    v.dateDiffers, v.amountDiffers, composer, 6);
             WrappingRowKt.WrappingRow(null, new BorderStroke2(8.0F, true, center), new BorderStroke2(8.0F, true, center), 0, 0, null,
                     ComposableLambdas.lambda(-885272919, new ComposeLambdaHolder(fourth, 28, sixth), composer), composer, 1573296, 57);
             // A null choice maps to −1 and renders an empty group. Otherwise the ordinal is looked
             // up in the switch map, and its values 1–3 pick the text below.
-            int i2 = fourth == null ? -1 : EnumSwitchMaps.$SwitchMap$unnamed$fu4[fourth.ordinal()];
+            int i2 = fourth == null ? -1 : ReviewSwitchMaps.$SwitchMap$unnamed$fu4[fourth.ordinal()];
             if (i2 != -1) {
                 if (i2 == 1) {
                     composer.startReplaceGroup(-729756014);
@@ -700,7 +700,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                 }
             case 1:
                 {
-                    FeatureEntry entry = (FeatureEntry) firstValue;
+                    DriveBackup entry = (DriveBackup) firstValue;
                     String name = (String) fifthValue;
                     Context context = (Context) sixthValue;
                     ValueSettable statusState = (ValueSettable) secondValue;
@@ -831,7 +831,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                             hint = "As of now. A minus amount means the card is in credit.";
                         } else if (Strings.areEqual(value1, "available")) {
                             hint = "As of now: the limit left to spend.";
-                        } else if (OverdraftStore.isBankAccount(account) && AlignmentValues.limitOf(account.type) != null) {
+                        } else if (OverdraftStore.isBankAccount(account) && OverdraftStore.findLimit(account.id) != null) {
                             hint = "As of now: the balance, not what's available to spend. A minus amount means overdrawn.";
                         } else {
                             hint = "As of now. A minus amount means overdrawn.";
@@ -1046,7 +1046,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                                 onCheckedChange = new ActionDispatcher5(selection, 12, transaction);
                                 composer.updateRememberedValue(onCheckedChange);
                             }
-                            AmountStyle.checkbox(selected, (ValueMapper2) onCheckedChange, null, false, null, composer, 0, 60);
+                            CheckboxKt.checkbox(selected, (ValueMapper2) onCheckedChange, null, false, null, composer, 0, 60);
                             Modifier3 textWeight = Padding.weight(base, 1.0F);
                             VerticalAlignment columnStart = AlignmentValues.columnStart;
                             Spacing spacing = ComposeDefaults.defaultSpacing;
@@ -1248,8 +1248,8 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                         composer.startReplaceGroup(-832558206);
                         // One suggestion chip for each item in first. Every chip action is keyed
                         // on its own chip instance.
-                        for (ChipItem chip : (Iterable<ChipItem>) chips) {
-                            String label = chip.label;
+                        for (NameEntry chip : (Iterable<NameEntry>) chips) {
+                            String label = chip.key;
                             boolean chipKeysChanged = composer.changed(target) | composer.changedInstance(items) | composer.changedInstance(launcher)
                                     | composer.changed(onPick) | composer.changedInstance(chip);
                             Object onChipClick = composer.rememberedValue();
@@ -1263,7 +1263,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                         boolean nameChanged = composer.changed(nameState);
                         Object onTypeName = composer.rememberedValue();
                         if (nameChanged || onTypeName == empty) {
-                            onTypeName = new ActionLambda2(nameState, 14);
+                            onTypeName = new ToggleAction(nameState, 6);
                             composer.updateRememberedValue(onTypeName);
                         }
                         CardHelper.suggestionChip("Type a name\u2026", false, (Task) onTypeName, composer, 54);

@@ -15,8 +15,8 @@ public abstract class SectionRenderer2 {
             ConstructorReference2 factory = ConstructorReference2.INSTANCE;
             composer.startReplaceGroup(-1115894518);
             composer.startReplaceGroup(1886828752);
-            // The applier must be a TreeApplier, or this throws.
-            if (!(composer.applier instanceof TreeApplier)) {
+            // The applier must be a NodeApplier, or this throws.
+            if (!(composer.applier instanceof NodeApplier)) {
                 ComposerHelpers.throwInvalidApplier();
                 throw null;
             }

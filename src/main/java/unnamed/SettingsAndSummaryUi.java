@@ -177,7 +177,7 @@ public abstract class SettingsAndSummaryUi {
 					| composer.changed(scanOffConfirm) | composer.changed(scanConfirm) | composer.changed(devMode);
 			Object content = composer.rememberedValue();
 			if (inputsChanged || content == empty) {
-				AiSettingsContent created = new AiSettingsContent(devMode, budgetItem, localItem, smart, always, nbPart,
+				ScreenBuilder created = new ScreenBuilder(devMode, budgetItem, localItem, smart, always, nbPart,
 						busyToken, consentAt, scanOffConfirm, scanConfirm);
 				composer.updateRememberedValue(created);
 				content = created;

@@ -1253,4 +1253,16 @@ public abstract class StatementImportUi {
         return ChannelFactory.countLabel(putRight, " entr", y, " from an earlier import put right");
     }
 
+    /**
+     * One side of a statement row and the entry it was paired with: the side's title, its
+     * description, then its date and amount; the date and the amount are drawn bold where the two
+     * sides differ.
+     */
+    public static final void sideCard(String title, String description, String date, String amount, boolean dateDiffers,
+            boolean amountDiffers, Composer composer, int changed) {
+        ComposeHelper.bodyText(title, null, null, 0, composer, 0, 14);
+        ComposeHelper.bodyText(description, null, null, 0, composer, 0, 14);
+        TextComposable.text(date, null, 0L, 0L, dateDiffers ? ColorToken.semiBold : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        TextComposable.text(amount, null, 0L, 0L, amountDiffers ? ColorToken.semiBold : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+    }
 }
