@@ -45,4 +45,9 @@ public final class EditorValue {
     public String toString() {
         return "TextFieldValue(text='" + content.text + "', selection=" + selection + ", composition=" + composition + ")";
     }
+
+    /** copy(text, selection, composition) with the Kotlin default mask: bit 4 keeps the composition. */
+    public static EditorValue copy(EditorValue value, AnnotatedText text, long selection, int mask) {
+        return new EditorValue(text, selection, value.composition);
+    }
 }

@@ -14,4 +14,9 @@ public final class on0 extends CollectionsKt {
     public static k43 b(k43 builder) {
         return builder;
     }
+
+    /** throwIndexOverflow. */
+    public static void n() {
+        throwIndexOverflow();
+    }
 }

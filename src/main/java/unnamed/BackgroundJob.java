@@ -544,7 +544,7 @@ public final class BackgroundJob implements Task {
                                             JSONArray addedRows = added.getJSONArray(table);
                                             for (JSONObject addedRow : (ArrayList<JSONObject>) TrashSchema.toObjectList(addedRows)) {
                                                 String where = IterableOps.joinToString(keyColumns, " AND ", null, null,
-                                                        new RowLambda(addedRow, table, context, 19), 30);
+                                                        new DispatchAction(addedRow, table, context, 19), 30);
                                                 PassbookDatabase.executeWrite(StringJoin.concat("DELETE FROM ", table, " WHERE ", where));
                                             }
                                         }

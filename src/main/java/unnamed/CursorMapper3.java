@@ -244,15 +244,15 @@ public final class CursorMapper3 extends rz1 implements ValueMapper2 {
                             BooleanHolder result = new BooleanHolder();
                             result.value = true;
                             KeyAction action = new KeyAction(keyCommand, state, result);
-                            KeyContext context = state.keyContext;
+                            EditorValue context = state.keyContext;
                             InputLayout layout = state.layout;
                             st5 current = state.stateSource.current();
                             KeyRequest request = new KeyRequest(context, layout, current, pendingText);
                             action.map(request);
                             boolean sameSelection = CancelError.sameRange(request.selection, context.selection);
-                            TextContent text = request.text;
+                            AnnotatedText text = request.text;
                             if (!sameSelection || !vf2.a(text, context.text)) {
-                                state.onContextChange.map(KeyContext.copy(context, text, request.selection, 4));
+                                state.onContextChange.map(EditorValue.copy(context, text, request.selection, 4));
                             }
 
                             state.status.dirty = true;

@@ -63,7 +63,7 @@ public final class DateFieldContent implements Function2 {
                     }
                     CardHelper.dateField(value, (Checker) onFromChange, null, androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, composer, 384, 16);
                     CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyleSpec smallText = ((TextStyles) composer.consume(typographyKey)).smallText;
+                    TextStyleSpec2 smallText = ((ThemeColors) composer.consume(typographyKey)).smallText;
                     CompositionLocalKey colorsKey = ColorKeys.LOCAL_COLORS;
                     TextBlock.text("to", null, ((FinColors) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallText, composer, 6, 0, 65530);
                     String value1 = (String) second.getValue();
@@ -86,7 +86,7 @@ public final class DateFieldContent implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-929965530);
-                        TextStyleSpec actionText = ((TextStyles) composer.consume(typographyKey)).actionText;
+                        TextStyleSpec2 actionText = ((ThemeColors) composer.consume(typographyKey)).action;
                         long linkColor = ((FinColors) composer.consume(colorsKey)).linkColor;
                         // The clip is applied before the click modifier, so the clickable area
                         // follows the 8-rounded shape.
@@ -117,7 +117,7 @@ public final class DateFieldContent implements Function2 {
                         onClick = new StatePairAction(first, second, 13);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonComponents.actionButton("New group", (ClickAction) onClick, null, null, false, ColorTokens2.accent, false, null, null, null, composer, 6, 988);
+                    ComposeHelper.actionButton("New group", (ClickAction) onClick, null, null, false, ColorTokens2.accent, false, null, null, null, composer, 6, 988);
                 }
                 return unit;
             }

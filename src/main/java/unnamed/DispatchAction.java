@@ -125,7 +125,7 @@ public final class DispatchAction implements sy1 {
                 Long cents = (Long) value;
                 // The flag is reset before the payment request goes out.
                 state3.setValue(Boolean.FALSE);
-                BillCards.emitPaymentRequest(jobLauncher3, status, cents);
+                BillCards.openPayment(jobLauncher3, status, cents);
                 return unit;
             case 5:
                 List cards = (List) primary;
@@ -227,7 +227,7 @@ public final class DispatchAction implements sy1 {
                 EventSink.a(flow, null, TagDialogsKt.SectionSpecD, 3);
                 QueryOptions queryOptions = new QueryOptions(11);
                 int size = cards.size();
-                ItemLambda itemLambda = new ItemLambda(queryOptions, 16, cards);
+                IndexedLambda itemLambda = new IndexedLambda(queryOptions, 16, cards);
                 KeyLambda keyLambda = new KeyLambda(0, cards);
                 LazyItemLambda2 lazyItemLambda2 = new LazyItemLambda2(cards, controller, 2);
                 flow.b(size, itemLambda, keyLambda, new dr0(lazyItemLambda2, true, -632812321));
@@ -414,7 +414,7 @@ public final class DispatchAction implements sy1 {
                 hy1 task = (hy1) primary;
                 JobLauncher jobLauncher8 = (JobLauncher) secondary;
                 ActivityEntry backStackEntry2 = (ActivityEntry) tertiary;
-                RemovedEntry removedEntry = (RemovedEntry) value;
+                TransactionBundle removedEntry = (TransactionBundle) value;
                 task.g();
                 // Without a removed entry, no "Add back" action is offered.
                 if (removedEntry == null) {
@@ -490,7 +490,7 @@ public final class DispatchAction implements sy1 {
                     }
                     LimitedTransform limitedTransform = new LimitedTransform(16);
                     int size3 = list4.size();
-                    LazyItems lazyItems = new LazyItems(limitedTransform, 22, list4);
+                    IndexedLambda lazyItems = new IndexedLambda(limitedTransform, 22, list4);
                     KeyLambda keyLambda3 = new KeyLambda(7, list4);
                     RowsLambda rowsLambda = new RowsLambda(list4, aiState, consume, 2);
                     flow3.b(size3, lazyItems, keyLambda3, new dr0(rowsLambda, true, -632812321));

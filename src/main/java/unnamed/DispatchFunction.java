@@ -35,9 +35,9 @@ public final class DispatchFunction implements ValueMapper2 {
          Unit unit = Unit.INSTANCE;
          switch (this.kind) {
             case 0:
-               return input == (CollectionBase) this.target ? "(this Collection)" : String.valueOf(input);
+               return input == (java.util.AbstractCollection) this.target ? "(this Collection)" : String.valueOf(input);
             case 1: {
-               MapBase owner = (MapBase) this.target;
+               java.util.AbstractMap owner = (java.util.AbstractMap) this.target;
                Map.Entry entry = (Map.Entry) input;
                Object key;
                StringBuilder builder = new StringBuilder((key = entry.getKey()) == owner ? "(this Map)"
@@ -78,9 +78,9 @@ public final class DispatchFunction implements ValueMapper2 {
                return unit;
             }
             case 5: {
-               PhotoItem photo = (PhotoItem) this.target;
+               Attachment photo = (Attachment) this.target;
                PropertyReceiver props = (PropertyReceiver) input;
-               Accessibility.setDescription(props, "Photo of the ".concat(photo.label));
+               Accessibility.setDescription(props, "Photo of the ".concat(photo.kind));
                return unit;
             }
             case 6: {
@@ -157,11 +157,11 @@ public final class DispatchFunction implements ValueMapper2 {
                         new String[]{String.valueOf(receivedAt - 600000L), String.valueOf(receivedAt + 600000L)}, null);
                   if (cursor != null) {
                      try {
-                        Iterator iterator = ((LazySequence) SequenceBuilder.generate(new CursorReader(cursor, 7))).iterator();
+                        Iterator iterator = Sequences.generate(new CursorColumnReader(cursor, 7)).iterator();
                         while (iterator.hasNext()) {
                            String body = (String) iterator.next();
-                           TextMatcher matcher = TextMatcher.INSTANCE;
-                           if (TextMatcher.isSimilar(SmsRepair.normalize(body), normalized)) {
+                           SmsNotificationFilter matcher = SmsNotificationFilter.INSTANCE;
+                           if (SmsNotificationFilter.isSimilarAddress(SmsRepair.normalize(body), normalized)) {
                               found = true;
                               break;
                            }
@@ -186,14 +186,14 @@ public final class DispatchFunction implements ValueMapper2 {
             }
             case 16: {
                AtomicBoolean cancelled = (AtomicBoolean) this.target;
-               AlertSession session = (AlertSession) input;
+               Progress session = (Progress) input;
                if (!cancelled.get()) {
                   AlertStore.sessionState.setValue(new RunningState(session));
                }
                return unit;
             }
             case 17: {
-               SnapshotEntry entry = (SnapshotEntry) this.target;
+               UndoRow entry = (UndoRow) this.target;
                String key = (String) input;
                Object value = entry.values.get(key);
                String line;
@@ -224,7 +224,7 @@ public final class DispatchFunction implements ValueMapper2 {
                ConfigEntry entry = (ConfigEntry) this.target;
                Match match = (Match) input;
                MatchImpl matchImpl;
-               return new RangeExclusive(entry, (matchImpl = (MatchImpl) match).range().start, matchImpl.range().endInclusive + 1);
+               return new Measurement(entry, (matchImpl = (MatchImpl) match).range().start, matchImpl.range().endInclusive + 1);
             }
             case 22: {
                JSONObject object = (JSONObject) this.target;
@@ -239,7 +239,7 @@ public final class DispatchFunction implements ValueMapper2 {
                return text != null ? text : "";
             }
             case 23: {
-               KeyValueStore store = (KeyValueStore) this.target;
+               StateMap store = (StateMap) this.target;
                String value = (String) input;
                store.put("", value);
                return unit;

@@ -58,7 +58,7 @@ public final class FlowTask implements ValueMapper2 {
                 Chip chip = (Chip) p0;
                 // getClass() here throws NullPointerException on a null argument.
                 chip.getClass();
-                AiScreen.onChipSelected((ValueMapper2) this.first, (CoroutineScope) this.second, (ValueSettable) this.third, (ValueSettable) this.fourth, (KeepSet) this.sixth, (HighlightInfo) this.seventh, (ValueSettable) this.fifth, chip.value, chip);
+                AiScreen.submitQuestion((ValueMapper2) this.first, (CoroutineScope) this.second, (ValueSettable) this.third, (ValueSettable) this.fourth, (KeepSet) this.sixth, (HighlightInfo) this.seventh, (ValueSettable) this.fifth, chip.question, chip);
                 return Unit.INSTANCE;
             }
             // Kind 1: handles the authorization activity result.

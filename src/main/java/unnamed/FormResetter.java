@@ -818,7 +818,7 @@ public abstract class FormResetter {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            KeyboardHandle keyboard = (KeyboardHandle) composer.consume(DebtPlanScreens.localKeyboard);
+            SoftwareKeyboardHandle keyboard = (SoftwareKeyboardHandle) composer.consume(DebtPlanScreens.localKeyboard);
             UndoHost undoHost = (UndoHost) composer.consume(ComposeHelper.localUndoHost);
             ValueMapper2 navigate = (ValueMapper2) composer.consume(DebtPlanScreens.localNavigator);
             Object[] noInputs = new Object[0];
@@ -1122,7 +1122,7 @@ public abstract class FormResetter {
                         boolean pickerChanged = composer.changed(pickerState);
                         Object openPicker = composer.rememberedValue();
                         if (pickerChanged || openPicker == empty) {
-                            openPicker = new OpenPickerAction(pickerState, 19);
+                            openPicker = new StateSetter(pickerState, 19);
                             composer.updateRememberedValue(openPicker);
                         }
                         ValueMapper2 onOpenPicker = (ValueMapper2) openPicker;
@@ -1400,7 +1400,7 @@ public abstract class FormResetter {
         }
         ComposableCache scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionContent(changed, 3, queryText, filterSpec);
+            scope.updateBlock = new SearchActions(changed, 3, queryText, filterSpec);
         }
     }
 

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Restarts of the search screen's pieces with the arguments of their last composition: 17 the
- * filter chips, 19 the move dialog, 20 the save-search dialog, 21 the delete confirmation.
+ * filter chips, 19 the move dialog, 20 the save-search dialog, 21 the delete confirmation, 3 the
+ * search screen itself (its query and filter spec).
  */
 public final class SearchActions implements ContentFunction {
     public final int kind;
@@ -21,6 +22,10 @@ public final class SearchActions implements ContentFunction {
 
     public SearchActions(String name, SearchFilters filters, ClickAction onClose, int changed, int kind) {
         this(kind, name, filters, onClose, changed);
+    }
+
+    public SearchActions(int changed, int kind, String queryText, String filterSpec) {
+        this(kind, queryText, filterSpec, null, changed);
     }
 
     private SearchActions(int kind, Object first, Object second, Object third, int changed) {
@@ -41,6 +46,9 @@ public final class SearchActions implements ContentFunction {
                 break;
             case 19:
                 FormResetter.MoveDialog((List) first, (ClickAction) second, (ValueMapper2) third, composer, flags);
+                break;
+            case 3:
+                FormResetter.TransactionSearchScreen((String) first, (String) second, composer, flags);
                 break;
             case 20:
                 FormResetter.SaveSearchDialog((String) first, (SearchFilters) second, (ClickAction) third, composer, flags);

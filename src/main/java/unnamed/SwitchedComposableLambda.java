@@ -5,10 +5,10 @@ public final class SwitchedComposableLambda implements Lambda2 {
     public final int kind;
     public final IconAsset icon;
     public final String label;
-    public final Task onClick;
+    public final Object onClick;
     public final int changed;
 
-    public SwitchedComposableLambda(IconAsset icon, String label, Task onClick, int changed, int kind) {
+    public SwitchedComposableLambda(IconAsset icon, String label, Object onClick, int changed, int kind) {
         this.kind = kind;
         this.icon = icon;
         this.label = label;
@@ -21,7 +21,7 @@ public final class SwitchedComposableLambda implements Lambda2 {
         ((Integer) marker).getClass();
         switch (kind) {
             case 0: {
-                ItemRows.itemRow(icon, label, onClick, (Composer) composer,
+                ItemRows.itemRow(icon, label, (Task) onClick, (Composer) composer,
                         Errors.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
