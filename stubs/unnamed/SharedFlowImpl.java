@@ -25,6 +25,7 @@ public final class SharedFlowImpl {
                 while (replayCache.size() > replay) {
                     replayCache.removeFirst();
                 }
+                indexOffset = replayCache.size();
             }
             targets = new ArrayList<>(subscribers);
         }
@@ -69,6 +70,22 @@ public final class SharedFlowImpl {
         }
         s.drain();
         return CoroutineSuspended.COROUTINE_SUSPENDED;
+    }
+
+    /** The buffer as resetReplayCache reads it (head, bufferSize, minCollectorIndex, queueSize): the replay cache is the whole buffer; no emitter waits. */
+    public int indexOffset, count;
+    public long anchor;
+
+    public long baseIndex() {
+        return 0;
+    }
+
+    /** updateBufferLocked: a replay index at or past the buffer's end empties the replay cache. */
+    public synchronized void updateRange(long newReplayIndex, long newMinCollectorIndex, long newBufferEnd, long newQueueEnd) {
+        if (newReplayIndex >= baseIndex() + replayCache.size()) {
+            replayCache.clear();
+            indexOffset = 0;
+        }
     }
 
     public synchronized int getSubscriptionCount() {

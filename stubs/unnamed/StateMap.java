@@ -7,6 +7,8 @@ import java.util.Set;
 
 public class StateMap extends AbstractMap {
     private final LinkedHashMap map = new LinkedHashMap();
+    /** The values view (SnapshotStateMap.values). */
+    public final EntryMap values = new EntryMap(this);
 
     @Override
     public Set entrySet() {

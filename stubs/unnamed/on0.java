@@ -10,6 +10,11 @@ public final class on0 extends CollectionsKt {
         return new k43();
     }
 
+    /** listOfNotNull(element): a one-element list, or an empty one for null. */
+    public static java.util.List j(Object element) {
+        return listOfNotNull(element);
+    }
+
     /** build: the filled builder is the list. */
     public static k43 b(k43 builder) {
         return builder;

@@ -108,7 +108,7 @@ public final class BudgetLambda implements ContentFunction {
                 SummaryCharts.legendValueRow(this.total, (String) this.first, (String) this.second, (Composer) obj, ConstantHelper.changedBits(49));
                 break;
             default:
-                GetCurrentDate.showEmi((LoanInfoDetails) this.first, this.total, (Task) this.second, (Composer) obj, ConstantHelper.changedBits(1));
+                AccountFormScreens.PaymentFromHeader((EmiRecord) this.first, this.total, (Task) this.second, (Composer) obj, ConstantHelper.changedBits(1));
                 break;
         }
         return Unit.INSTANCE;

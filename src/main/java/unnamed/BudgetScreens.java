@@ -34,7 +34,7 @@ public abstract class BudgetScreens {
             }
             Map map = (Map) budgets;
             Object[] noInputs = new Object[0];
-            FontTextHelper saver = PassbookComposablesKt.stateSaver();
+            StateSaver saver = PassbookComposablesKt.mapSaver();
             // The saveable state factory is rebuilt whenever a different budgets map instance
             // arrives, so state is keyed to the loaded map.
             boolean mapChanged = composer.changedInstance(map);
@@ -43,7 +43,7 @@ public abstract class BudgetScreens {
                 stateFactory = new MapStateFactory(map, 1);
                 composer.updateRememberedValue(stateFactory);
             }
-            BudgetMapState budgetState = (BudgetMapState) SaveableHelper.rememberSaveable(noInputs, saver, (Task) stateFactory, composer, 0, 4);
+            StateMap budgetState = (StateMap) SaveableHelper.rememberSaveable(noInputs, saver, (Task) stateFactory, composer, 0, 4);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // Category groups are loaded and filtered once, then reused from the slot on later
@@ -68,7 +68,7 @@ public abstract class BudgetScreens {
                 List children = (List) pair.second;
                 CollectionUtils.addAll(flattened, ListUtils.plus(ListFactory.listOf(category), children));
             }
-            BudgetsContent content = new BudgetsContent(budgetState, groupList, flattened, chipColors, onDismiss);
+            ComposeScreen content = new ComposeScreen(budgetState, groupList, flattened, (JobLauncher) chipColors, onDismiss);
             // Shifting left by 3 moves onDismiss's change bits into the second-argument slot: 4
             // becomes 32 and 2 becomes 16.
             PassbookComposablesKt.showBottomSheet("Budgets", onDismiss, null, MiscUtils.getOrCreate(280159366, content, composer), composer,

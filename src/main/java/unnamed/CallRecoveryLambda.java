@@ -279,7 +279,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                                 rememberedValue17 = new SendMessageTask(number, numbers, context2, account, onDone, controller2, 0);
                                 composer3.g0(rememberedValue17);
                             }
-                            BankBalanceKt.actionRow("Give a missed call", hourFromTime, null, true, account3, (Task) rememberedValue17, composer3, 3462, 0);
+                            BankMessages.showStatusText("Give a missed call", hourFromTime, null, true, account3, (Task) rememberedValue17, composer3, 3462, 0);
                         }
                         String suffix;
                         composer3.q(false);
@@ -320,7 +320,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                                 rememberedValue18 = new SendMessageTask(number3, numbers, context2, account, onDone, controller2, 1);
                                 composer3.g0(rememberedValue18);
                             }
-                            BankBalanceKt.actionRow(sts, quickActionId, target, false, account5, (Task) rememberedValue18, composer3, 3072, 0);
+                            BankMessages.showStatusText(sts, quickActionId, target, false, account5, (Task) rememberedValue18, composer3, 3072, 0);
                         }
                         composer3.q(false);
                         composer3.q(true);
@@ -377,7 +377,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                                             composer3.g0(registerAction);
                                             rememberedValue20 = registerAction;
                                         }
-                                        BankBalanceKt.actionRow("Register with a missed call", hour, null, true, null, (Task) rememberedValue20, composer3, 3462, 16);
+                                        BankMessages.showStatusText("Register with a missed call", hour, null, true, null, (Task) rememberedValue20, composer3, 3462, 16);
                                         composer3.q(false);
                                     } else {
                                         composer3.X(-1427013186);
@@ -392,7 +392,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                                             rememberedValue21 = new RegisterNumberAction(number4, context2, account, onDone, controller2, 1);
                                             composer3.g0(rememberedValue21);
                                         }
-                                        BankBalanceKt.actionRow("Register by SMS", description, number4.detail, false, null, (Task) rememberedValue21, composer3, 3078, 16);
+                                        BankMessages.showStatusText("Register by SMS", description, number4.detail, false, null, (Task) rememberedValue21, composer3, 3078, 16);
                                         composer3.q(false);
                                     }
                                 }
@@ -535,7 +535,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                         String label = account7.name.concat(lastDigits.length() > 0 ? " ••".concat(lastDigits) : "");
                         // The balance is negated for display, so a balance of -500 is formatted as
                         // an owed amount of 500.
-                        String value = "Owed ".concat(LoanRows.formatAmount(-account7.balance));
+                        String value = "Owed ".concat(DateUtils.formatValue(-account7.balance));
                         boolean changedInstance14 = composer4.g(selectedIbanId) | composer4.i(account7);
                         Object rememberedValue23 = composer4.M();
                         if (changedInstance14 || rememberedValue23 == ComposerEmpty.EMPTY) {
@@ -543,7 +543,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                             composer4.g0(selectAction);
                             rememberedValue23 = selectAction;
                         }
-                        LoanRows.accountRow(selected, label, value, (Task) rememberedValue23, composer4, 0);
+                        LoanScreensKt.showStatusCard(selected, label, value, (Task) rememberedValue23, composer4, 0);
                     }
                     composer4.q(false);
                     composer4.q(true);
@@ -558,7 +558,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                         rememberedValue25 = new StateSetter(flagState, 16);
                         composer4.g0(rememberedValue25);
                     }
-                    LoanRows.loanPicker(list, z, booleanValue, (Checker) rememberedValue25, composer4, 0);
+                    LoanScreensKt.showWarnings(list, z, booleanValue, (Checker) rememberedValue25, composer4, 0);
                     // The preview panel is skipped when both entry lists are empty.
                     if (preview.removed.isEmpty() && preview.emis.isEmpty()) {
                         composer4.X(1457800665);

@@ -11,9 +11,9 @@ import java.lang.ref.WeakReference;
  * point does nothing while no session is open.
  */
 public final class ChatInputSession implements PlatformInputAdapter {
-    public ScrollStateHolder stateHolder;
+    public SharedFlowImpl stateHolder;
     public InputModifierNode modifierNode;
-    public Callback3 job;
+    public Job job;
     public ImeSession inputSession;
 
     @Override
@@ -160,11 +160,11 @@ public final class ChatInputSession implements PlatformInputAdapter {
      * The holder is created lazily and only when PlatformFlags.enabled is set; otherwise this
      * returns null.
      */
-    public final ScrollStateSource getOrCreateScrollState() {
-        ScrollStateHolder scrollState = this.stateHolder;
+    public final SharedFlowImpl getOrCreateScrollState() {
+        SharedFlowImpl scrollState = this.stateHolder;
         if (scrollState != null) return scrollState;
         if (!PlatformFlags.enabled) return null;
-        return this.stateHolder = StateHolderFactory.create(0, 3, 2);
+        return this.stateHolder = SharedFlowFactory.create(0, 3, 2);
     }
 
     /**
@@ -175,8 +175,8 @@ public final class ChatInputSession implements PlatformInputAdapter {
         NodeBase nodeBase = this.modifierNode;
         if (nodeBase == null) return;
         SuspendTask3 suspendTask3 = new SuspendTask3(block, this, nodeBase, null, 1);
-        Callback3 callback3 = nodeBase.isAttached ?
-                Dispatch.launch(nodeBase.coroutineScope(), null,
+        Job callback3 = nodeBase.isAttached ?
+                Dispatch.launch(nodeBase.getScope(), null,
                         4, new CoroutineStep(nodeBase, suspendTask3,
                                 null, 26), 1
                 ) : null;
@@ -221,15 +221,15 @@ public final class ChatInputSession implements PlatformInputAdapter {
     @Override
     public final void dispose() {
         // Cancels the input job before touching scroll state.
-        JobHandle handle = this.job;
+        Job handle = this.job;
         if (handle != null) {
             handle.cancel(null);
         }
         this.job = null;
         // This can create a new holder here if none exists and the flag is on.
-        ScrollStateSource scrollState = getOrCreateScrollState();
+        SharedFlowImpl scrollState = getOrCreateScrollState();
         if (scrollState != null) {
-            ScrollStateHolder stateHolderScrollableState = (ScrollStateHolder) scrollState;
+            SharedFlowImpl stateHolderScrollableState = scrollState;
             synchronized (stateHolderScrollableState) {
                 stateHolderScrollableState.updateRange(
                         stateHolderScrollableState.baseIndex() + stateHolderScrollableState.indexOffset,

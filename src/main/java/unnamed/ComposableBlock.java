@@ -534,7 +534,7 @@ public final class ComposableBlock implements ContentFunction {
                 String secondLabel = (String)fourthCapture;
                 Composer composer = (Composer)p1;
                 p2 = ((Integer)p2).intValue();
-                ExportSheets.PrevNextRow(label, previousTask, nextTask, secondLabel, composer, ConstantHelper.mask(3073));
+                ExportSheets.PeriodStepper(label, previousTask, nextTask, secondLabel, composer, ConstantHelper.mask(3073));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -633,7 +633,7 @@ public final class ComposableBlock implements ContentFunction {
                 ValueMapper2 secondMapper = (ValueMapper2)fourthCapture;
                 Composer composer = (Composer)p1;
                 p2 = ((Integer)p2).intValue();
-                FormResetter.TagsSheet(tags, task, firstMapper, secondMapper, composer, ConstantHelper.mask(1));
+                FormResetter.TagsDialog(tags, task, firstMapper, secondMapper, composer, ConstantHelper.mask(1));
                 return Unit.INSTANCE;
             }
             case 18: {

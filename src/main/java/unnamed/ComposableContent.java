@@ -300,7 +300,7 @@ public final class ComposableContent
                                 );
                                 composer.updateRememberedValue(onRowClick);
                             }
-                            ChartUtilsPlaceholder.barRow(subName, subTotal, parent, accent, null, meta, dr, z, (ClickAction) onRowClick, composer, 1572864, 16);
+                            ComposeChartUtils.drawProgressBar(subName, subTotal, parent, accent, null, meta, dr, z, (ClickAction) onRowClick, composer, 1572864, 16);
                         }
                         composer.endGroup(false);
                     }

@@ -607,7 +607,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             SpannableBuilder builder = new SpannableBuilder();
             ThemeKey2 colorsKey = ColorKeys.colors;
             long mutedColor = ((FinColors) composer.consume(colorsKey)).muted;
-            int pushStyle = builder.pushSpan(new TextStyle2(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int pushStyle = builder.pushSpan(new SpanStyle(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // The pop sits in finally, so the pushed style is closed even if formatting or
             // appending throws. The next span then starts from the base style.
             try {
@@ -628,7 +628,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             composer.endGroup(false);
             // Second span: the due text carries its own colour, separate from the muted amount
             // before it.
-            int pushStyle2 = builder.pushSpan(new TextStyle2(dueColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int pushStyle2 = builder.pushSpan(new SpanStyle(dueColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.appendText("due " + DateStringUtils.formatDate(dueOn));
             } finally {
@@ -657,13 +657,13 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             ScheduleRow.placeholder(0, composer2);
             composer2.endGroup(false);
         } else {
-            String rowMonth = entry.month;
+            String rowMonth = entry.date;
             composer2.startReplaceableGroup(122853318);
             String month = ScheduleRow.monthLabel(StringUtils.take(7, rowMonth));
-            String detail = Strings.joinParts(entry.number, "#", " \u00b7 ", DateStringUtils.formatMoney(entry.amount, true, 4));
-            long earned = entry.earned;
-            long charged = entry.charged;
-            long carriedForward = entry.carriedForward;
+            String detail = Strings.joinParts(entry.period, "#", " \u00b7 ", DateStringUtils.formatMoney(entry.amount, true, 4));
+            long earned = entry.principal;
+            long charged = entry.interest;
+            long carriedForward = entry.balance;
             ColorValue emphasis;
             // A month before todayStr always gets the negative colour, even if it is also the
             // current status entry. The accent applies only to a row that is not in the past.
@@ -672,7 +672,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                 long color = ((FinColors) composer2.consume(ColorKeys.colors)).negative;
                 composer2.endGroup(false);
                 emphasis = new ColorValue(color);
-            } else if (entry.equals(statusProvider.current())) {
+            } else if (entry.equals(statusProvider.nextInstallment())) {
                 composer2.startReplaceableGroup(122862213);
                 long color = ((FinColors) composer2.consume(ColorKeys.colors)).accent;
                 composer2.endGroup(false);
@@ -782,7 +782,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                         Anchor.applyKeyHash(hashCode, composer4, hashCode, reconcileKey);
                     }
                     ComposeUpdater.set(composer4, ComposeNodeKeys.setModifier, composed);
-                    SectionLabels.header((String) accountSuggestions.second, null, composer4, 0);
+                    SectionViews.header((String) accountSuggestions.second, null, composer4, 0);
                     boolean changed4 = composer4.changed(parentLabelFor);
                     boolean shouldEdit2 = changed4 | ((i4 & 14) == 4 || ((i4 & 8) != 0 && composer4.changedInstance(txn)));
                     Object rememberedValue3 = composer4.rememberedValue();
@@ -894,7 +894,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                             rememberedValue7 = new TaskLambda(suggest, 11, chip);
                             composer8.updateRememberedValue(rememberedValue7);
                         }
-                        ChipRow.chip(text, false, (Task) rememberedValue7, composer8, 48);
+                        ComposeHelper.chip(text, false, (Task) rememberedValue7, composer8, 48);
                     }
                 }
                 return Unit.INSTANCE;

@@ -234,7 +234,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             UiModifier chartModifier = Semantics.semantics(modifier, false, (ValueMapper) remembered);
-                            BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.columnAlign, false);
+                            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.columnAlign, false);
                             int chartKeyHash = composer.compoundKeyHash;
                             LocalsMap chartLocals = composer.currentLocalMap();
                             UiModifier chartMaterialized = AlignmentKt.materialize(composer, chartModifier);
@@ -467,7 +467,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                         NodeUpdater.set(composer, setModifier, listMaterialized);
                         composer.startReplaceGroup(539203627);
                         // One card per item in request.checks, and each card receives flag.
-                        for (BalanceCheck check : (List<BalanceCheck>) request.checks) {
+                        for (LoanRepairPlan check : (List<LoanRepairPlan>) request.checks) {
                             ComposeHelper.card(null, ComposableLambdas.getOrCreate(1853938787, new ComposeContent3(check, flag, 2), composer),
                                     composer, 48, 1);
                         }
@@ -785,7 +785,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             // Shifts the amount's change bits from bits 1 to 3 into bits 13 to 15,
                             // the slot for the fifth argument. changed = 4 gives 0x4000 and 2
                             // gives 0x2000, while bit 0 and bit 4 fall outside the mask.
-                            AccountFormScreens.expandableNameField(expanded, onExpandedChange, name, (ValueMapper) onNameChange, amount,
+                            AccountFormScreens.CountAsExpenseSection(expanded, onExpandedChange, name, (ValueMapper) onNameChange, amount,
                                     composer, changed << 12 & 0xe000);
                         } else {
                             composer.startReplaceGroup(1126592731);
@@ -799,7 +799,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             composer.updateRememberedValue(onAmountChange);
                         }
                         // The amount field is always shown, with flag passed through.
-                        AccountFormScreens.amountField(0, composer, (ValueMapper) onAmountChange, amountText, flag);
+                        AccountFormScreens.PayBackBySection(0, composer, (ValueMapper) onAmountChange, amountText, flag);
                     }
                     return done;
                 }

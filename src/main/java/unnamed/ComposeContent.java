@@ -40,7 +40,7 @@ public final class ComposeContent extends AbstractFunction implements ContentFun
                 DueNotifier emptyMarker = Holder.pool;
                 if (rememberedValue == emptyMarker) {
                     SizeFormatter constStr = new SizeFormatter(0L);
-                    RestoreEvaluator policy = OverdraftStore.policy;
+                    OverdraftStore policy = OverdraftStore.policy;
                     rememberedValue = StateFactory.create(constStr, policy);
                     composerStarted.updateRememberedValue(rememberedValue);
                 } 
@@ -78,7 +78,7 @@ public final class ComposeContent extends AbstractFunction implements ContentFun
                     } 
                     SuspendAction dueFlow = (SuspendAction) flowValue;
                     composerStarted.endGroup(false);
-                    ContentFunction dueState = (ContentFunction) StateCollector.collectAsState(dueFlow, null, composer, 48, 2).getValue();
+                    ContentFunction dueState = (ContentFunction) MutableStates.collectAsState(dueFlow, null, composer, 48, 2).getValue();
                     composer.startGroup(1882043230);
                     if (dueState != null) {
                         SizeFormatter sizeFormatter = (SizeFormatter) sizeState.getValue();

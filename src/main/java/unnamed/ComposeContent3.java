@@ -155,7 +155,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                 return unit;
             }
             case 2: {
-                BalanceCheck balanceCheck = (BalanceCheck) payload;
+                LoanRepairPlan balanceCheck = (LoanRepairPlan) payload;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 // The skip test is inverted here. The drawing path returns early, and skipping
@@ -182,7 +182,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                         Anchor.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     Updater.set(composer2, NodeSetters.SET_MODIFIER, materialized);
-                    Company company2 = balanceCheck.company;
+                    Account2 company2 = balanceCheck.account;
                     Iterable list2 = balanceCheck.fixes;
                     String str6 = company2.name;
                     TextStyleSpec2 headingStyle = ((TypeScale) composer2.consume(AppTypography.LOCAL)).heading;

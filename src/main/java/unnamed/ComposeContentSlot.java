@@ -226,7 +226,7 @@ public final class ComposeContentSlot implements TriFunction {
                             String str = (String) ((Pair2) obj4).first;
                             // Each tile takes weight 1, so all groups share the row width equally.
                             // Tiles have rounded corners of 10 and 8 of inner padding.
-                            Modifier b2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(LayoutBorders.clip(Padding.weight(modifier2, 1.0f), Palette.rounded(10.0f)), accentColors.tileColor, TransactionMapper2.DEFAULT_CONFIG), 8.0f);
+                            Modifier b2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipModifiers.clip(Padding.weight(modifier2, 1.0f), Palette.rounded(10.0f)), accentColors.tileColor, TransactionMapper2.DEFAULT_CONFIG), 8.0f);
                             BrushHolder a2 = BrushFactory.columnPolicy(ComposeDefaults.columnArrangement, AlignmentValues.columnStart, composer, 0);
                             int i7 = composer.P;
                             LocalValues n3 = composer.n();
@@ -306,7 +306,7 @@ public final class ComposeContentSlot implements TriFunction {
                     composer5.X(-1188373229);
                     String modelText;
                     if (this.flag) {
-                        modelText = Texts.concat3("The model is Android's built-in Gemini Nano on phones that have it (Android manages it), or else Quilleaf's own model (about ", SizeFormat.formatBytes(344671744L), "), downloaded from Google Play like an app update when you tap Download. Wi-Fi is recommended.");
+                        modelText = Texts.concat3("The model is Android's built-in Gemini Nano on phones that have it (Android manages it), or else Quilleaf's own model (about ", PrivacySettingsKt.formatSize(344671744L), "), downloaded from Google Play like an app update when you tap Download. Wi-Fi is recommended.");
                     } else {
                         modelText = "This copy of Quilleaf isn't from Google Play, so it can only use Android's built-in Gemini Nano, on phones that have it. Quilleaf's own model is available in the Google Play version; this copy never downloads it.";
                     }
@@ -407,7 +407,7 @@ public final class ComposeContentSlot implements TriFunction {
                         composer8.g0(M9);
                     }
                     Action1 onChange = (Action1) M9;
-                    SwitchColors switchColors = ToggleColors.colorsFor(((AccentColors) composer8.l(Theme.LOCAL_COLORS)).accentColor, composer8);
+                    SwitchColors switchColors = AmortizationPresets.buildAmortization(((AccentColors) composer8.l(Theme.LOCAL_COLORS)).accentColor, composer8);
                     // The switch is on when flag is true, and its colours come from the current
                     // accent.
                     androidx.compose.material3.a.a(this.flag, onChange, null, false, switchColors, composer8, 0, 92);
@@ -485,7 +485,7 @@ public final class ComposeContentSlot implements TriFunction {
                     String countText = count == 1 ? "1 entry" : String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1)).concat(" entries");
                     TextStyle2 heading = ((ThemeColors) composer9.l(ThemeProvider.LOCAL)).heading;
                     TextComposable.text(countText, Padding.weight(modifier2, 1.0f), 0L, 0L, ColorToken.bold, 0L, null, 0L, 0, false, 0, 0, heading, composer9, 196608, 0, 65500);
-                    ComposeHelper.note(SearchViews.describe(searchFilters), null, null, 0, composer9, 0, 14);
+                    ComposeHelper.note(FormResetter.describeFilters(searchFilters, false), null, null, 0, composer9, 0, 14);
                     composer9.q(true);
                     Modifier statsRow = androidx.compose.foundation.layout.a.n(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     ColorHolder spacingAlign = ComposeLambda.ALIGN;
@@ -597,7 +597,7 @@ public final class ComposeContentSlot implements TriFunction {
                     long accent = ((AccentColors) composer3.l(localColors)).accentColor;
                     // The chip is clipped to a pill, filled with the accent at 10% alpha and
                     // padded 12 by 4. Its text is drawn in the full accent.
-                    TextComposable.text("Undo", androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(LayoutBorders.clip(MinimumInteractiveModifier.a, Palette.pill()), Color2.withAlpha(0.1f, ((AccentColors) composer3.l(localColors)).accentColor), TransactionMapper2.DEFAULT_CONFIG), false, null, new ActionListener(0), hy2, 3), 12.0f, 4.0f), accent, 0L, ColorToken.medium, 0L, null, 0L, 0, false, 0, 0, textStyle24, composer3, 196614, 0, 65496);
+                    TextComposable.text("Undo", androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(MinimumInteractiveModifier.a, Palette.pill()), Color2.withAlpha(0.1f, ((AccentColors) composer3.l(localColors)).accentColor), TransactionMapper2.DEFAULT_CONFIG), false, null, new ActionListener(0), hy2, 3), 12.0f, 4.0f), accent, 0L, ColorToken.medium, 0L, null, 0L, 0, false, 0, 0, textStyle24, composer3, 196614, 0, 65496);
                     composer3.q(true);
                 }
                 return Unit.INSTANCE;

@@ -516,7 +516,7 @@ public final class ComposeLambda implements xy1 {
               }
           case 15:
               { // App lock settings card
-                  xh3 statePolicy = xh3.B;
+                  AlignmentValues statePolicy = xh3.B;
                   Context context2 = (Context) capturedValue;
                   androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
                   Composer composer = (Composer) p2;
@@ -706,7 +706,7 @@ public final class ComposeLambda implements xy1 {
                       // composer.q(false), and the column closes with the final composer.q(true).
                       if (!breakdown.isEmpty()) {
                           composer3.X(-885416308);
-                          ChipComponentsKt.caption(NetWorthScreens.breakdownText(breakdown),
+                          ChipComponentsKt.caption(NetWorthScreens.formatNames(breakdown),
                                   androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                                   null, 0, composer3, 48, 12);
                       } else {

@@ -99,7 +99,7 @@ public final class ComposeLambda2 implements Function2 {
                     ((Integer) arg2).getClass();
                     // A constant is passed through updateChangedFlags in place of the caller's
                     // flags.
-                    UiUtils.amountRow(title, subtitle, amount, onAction, rowModifier, composer, ConstantHelper.updateChangedFlags(1));
+                    ComposeChartUtils.drawInfoCard(title, subtitle, amount, onAction, (di3) rowModifier, composer, ConstantHelper.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -174,7 +174,7 @@ public final class ComposeLambda2 implements Function2 {
                     Task onSection = (Task) fourth;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    NodeGraphView.fieldList(title, fields, accentColor, onEdit, onSection, composer, ConstantHelper.updateChangedFlags(7));
+                    ExportSheets.FilterPicker(title, fields, accentColor, onEdit, onSection, composer, ConstantHelper.updateChangedFlags(7));
                     return unit;
                 }
             case 3:
@@ -423,7 +423,7 @@ public final class ComposeLambda2 implements Function2 {
                             bgClick = new GroupMemberMapper(0);
                             composer.updateRememberedValue(bgClick);
                         }
-                        IconKt.icon(addIcon, null,
+                        IconKt.Icon(addIcon, null,
                                 androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.j(Clickable.appendSemantics(addButtonSemantics,
                                 false, (ValueMapper2) bgClick), 8.0F), 20.0F), addButtonColor, composer, 48, 0);
                         composer.end(true);
@@ -482,14 +482,14 @@ public final class ComposeLambda2 implements Function2 {
                 }
             case 7:
                 {
-                    Transaction existingTxn = (Transaction) first;
-                    BillResult bill = (BillResult) second;
+                    Txn existingTxn = (Txn) first;
+                    Receipt bill = (Receipt) second;
                     ValueMapper2 onResult = (ValueMapper2) third;
                     Task onAction = (Task) fourth;
                     Task onDismiss = (Task) fifth;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    BillScanScreenKt.billSheet(existingTxn, bill, onResult, onAction, onDismiss, composer, ConstantHelper.updateChangedFlags(73));
+                    BillScanScreenKt.PassbookCheckDialog(existingTxn, bill, onResult, onAction, onDismiss, composer, ConstantHelper.updateChangedFlags(73));
                     return unit;
                 }
             default:

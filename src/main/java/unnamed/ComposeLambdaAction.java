@@ -158,10 +158,10 @@ public final class ComposeLambdaAction implements ContentFunction {
             case 8:
                 {
                     Key key = (Key) first;
-                    BackendFactoryRegistry registry = (BackendFactoryRegistry) second;
+                    Checker2 registry = (Checker2) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    GroupScreenKt.groupScreen(key, registry, composer1, ConstantHelper.constant(1));
+                    GroupScreenKt.GroupSummaryCard(key, registry, composer1, ConstantHelper.constant(1));
                     return unit;
                 }
             case 9:
@@ -444,7 +444,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                     List list = (List) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    EntryViewKt.entryGroup(model, list, composer1, ConstantHelper.constant(1));
+                    EntryViewKt.groupCard(model, list, composer1, ConstantHelper.constant(1));
                     return unit;
                 }
             case 17:
@@ -479,11 +479,11 @@ public final class ComposeLambdaAction implements ContentFunction {
                 }
             case 20:
                 {
-                    MessageSource source = (MessageSource) first;
+                    Txn2 source = (Txn2) first;
                     Task task = (Task) second;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    BankSyncScreensKt.messageSourceRow(source, task, composer1, ConstantHelper.constant(49));
+                    BankSyncScreensKt.MessageList(source, task, composer1, ConstantHelper.constant(49));
                     return unit;
                 }
             case 21:

@@ -250,7 +250,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                             onClick = new ActionDispatcher3(1, name, tags);
                             composer.updateRememberedValue(onClick);
                         }
-                        TagChipHolder.tagChip(tag, (ClickAction) onClick, null, composer, 0, 4);
+                        AccountFormScreens.TagChip(tag, (ClickAction) onClick, null, composer, 0, 4);
                     }
                 }
             }
@@ -535,14 +535,14 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 }
             }
             case 14 -> {
-                EntryGroupData group = (EntryGroupData) first;
+                SuggestionKind group = (SuggestionKind) first;
                 List entries = (List) second;
                 Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EntryViewKt.entryGroup(group, entries, composer, 0);
+                    EntryViewKt.groupCard(group, entries, composer, 0);
                 }
             }
             case 13 -> {
@@ -559,7 +559,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             case 12 -> {
                 ValueTriple access = (ValueTriple) first;
                 Context context = (Context) second;
-                ColumnContentScope scope = (ColumnContentScope) p1_raw;
+                ro0 scope = (ro0) p1_raw;
                 Composer composer = (Composer) p2_raw;
                 int changedArg = (Integer) p3_raw;
                 // The caller may already say whether the scope changed (bits 1-2 non-zero). If

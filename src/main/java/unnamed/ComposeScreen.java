@@ -30,7 +30,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 	 * groups to tertiary, the extra list to quaternary, the launcher to state and the save
 	 * callback to primary, matching the casts in renderBudgetEditor.
 	 */
-	public ComposeScreen(BudgetMap secondary, List tertiary, ArrayList quaternary, JobLauncher state, Task primary) {
+	public ComposeScreen(StateMap secondary, List tertiary, ArrayList quaternary, JobLauncher state, Task primary) {
 		this.kind = 12;
 		this.secondary = secondary;
 		this.tertiary = tertiary;
@@ -772,7 +772,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 	 * not parse.
 	 */
 	private final Object renderBudgetEditor(Object receiver, Object composer, Object changedFlags) {
-		BudgetMap budgets = (BudgetMap) secondary;
+		StateMap budgets = (StateMap) secondary;
 		Task onSave = (Task) primary;
 		Iterable categories = (List) tertiary;
 		ArrayList launchers = (ArrayList) quaternary;
@@ -1368,7 +1368,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 		List preselected = (List) secondary;
 		ValueSettable query = (ValueSettable) state;
 		List entries = (List) tertiary;
-		SelectionSet selection = (SelectionSet) quaternary;
+		KeepSet selection = (KeepSet) quaternary;
 		BoxScope boxScope = (BoxScope) receiver;
 		Composer composer1 = (Composer) composer;
 		int flags = (Integer) changedFlags;
@@ -1653,7 +1653,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 		Context context = (Context) primary;
 		ValueSettable photoState = (ValueSettable) secondary;
 		ResultLauncher cameraLauncher = (ResultLauncher) tertiary;
-		ResultLauncher pickerLauncher = (ResultLauncher) quaternary;
+		BackupAction pickerLauncher = (BackupAction) quaternary;
 		BoxScope boxScope = (BoxScope) receiver;
 		Composer composer1 = (Composer) composer;
 		int flags = (Integer) changedFlags;

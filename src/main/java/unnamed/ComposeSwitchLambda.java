@@ -535,7 +535,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                 if ((i25 & 17) != 16 || !composer19.skipping()) {
                     // The state must hold a non-null CalcKind. Its label is appended after "Month
                     // by month · ".
-                    String str14 = "Month by month · ".concat(((CalcKind) messageState.getValue()).label);
+                    String str14 = "Month by month · ".concat(((Strategy) messageState.getValue()).title);
                     ComposeHelper.sectionHeader(str14, null, null, null, composer19, 0, 14);
                 } else {
                     composer19.skipToGroupEnd();

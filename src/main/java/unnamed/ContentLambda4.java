@@ -439,7 +439,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     }
                     // The shift moves the account id's change bits from 1–3 to 13–15 (mask
                     // 0xe000), the slot for accountEditor's fifth argument.
-                    AccountFormScreens.accountEditor(expanded, setExpanded, text, (ValueMapper2) onTextChange, accountId,
+                    AccountFormScreens.CountAsExpenseSection(expanded, setExpanded, text, (ValueMapper2) onTextChange, accountId,
                             composer, flags << 12 & 0xe000);
                 }
                 return unit;

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Kind 1: the budget editor's starting state, a StateMap of category key to amount text (the
+ * empty key is the overall monthly budget) built from the stored budgets in paise.
+ */
+public final class MapStateFactory implements Task {
+    public final Map source;
+    public final int kind;
+
+    public MapStateFactory(Map source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        StateMap state = new StateMap();
+        for (Object o : source.entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            state.put(e.getKey(), DateUtils.formatTimestamp(((Number) e.getValue()).longValue()));
+        }
+        return state;
+    }
+}
