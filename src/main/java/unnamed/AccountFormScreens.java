@@ -407,7 +407,7 @@ public abstract class AccountFormScreens {
                     composer.updateRememberedValue(cached);
                 }
                 ClickAction dismiss = (ClickAction) cached;
-                CardLimitContent limitContent = new CardLimitContent(account, backClick, created, typeState, creditState, signState, nameState, noteState,
+                LimitLeftNotice limitContent = new LimitLeftNotice(account, backClick, created, typeState, creditState, signState, nameState, noteState,
                         colorState, iconState, limitText, balanceText, firstDayState, bankState, secondDayState, showLimitDialog, controller, rate,
                         openingBalance, limitSince);
                 CardHelper.formScreen(question, dismiss, null, ComposableLambdas.composableLambda(-686601560, limitContent, composer), composer, 3072, 4);
@@ -1148,7 +1148,7 @@ public abstract class AccountFormScreens {
             }
             CardHelper.formScreen(prefix.concat(noun), onBack, null,
                     ComposableLambdas.composableLambda(530795577,
-                    new InvestmentFormContent(products, productKey, detailState, nameState, product, isAsset, unitsState, isInterest, startState, endState,
+                    new InvestmentFormScreen(products, productKey, detailState, nameState, product, isAsset, unitsState, isInterest, startState, endState,
                     investedText, investment, currentValueText, amountText, amountValue, actionState, source, noteState, invested, currentValue, rate,
                     saved, date, controller, onBack, rateText), composer), composer, dirty & 0x70 | 0xc00, 4);
         }
@@ -1387,7 +1387,7 @@ public abstract class AccountFormScreens {
             }
             boolean hasHistory = (Boolean) ComposeHelper.rememberValue(idKeys, (ClickAction) cached, composer);
             CardHelper.formScreen("Edit person", onBack, null,
-                    ComposableLambdas.composableLambda(-339938410, new EditPersonContent(nameState, hasHistory, noteState, dueState, phoneState, debt, onSaved, onBack,
+                    ComposableLambdas.composableLambda(-339938410, new DebtEntryForm(nameState, hasHistory, noteState, dueState, phoneState, debt, onSaved, onBack,
                     onDeleted, controller), composer), composer, dirty & 0x70 | 0xc06, 4);
         }
         RestartScope scope = composer.endRestartGroup();

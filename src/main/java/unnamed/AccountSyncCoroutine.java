@@ -68,7 +68,7 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
             case 4:
                 return new AccountSyncCoroutine((Context) this.receiver, (BudgetItem) obj5, (JobLauncher) obj4, (ParcelableMutableState) obj3, (ValueSettable) obj2, continuation, 4);
             default: {
-                AccountSyncCoroutine accountSyncCoroutine3 = new AccountSyncCoroutine((String) obj5, (CacheSpec) obj4, (CacheFileManager) obj3, (Context) obj2, continuation, 5);
+                AccountSyncCoroutine accountSyncCoroutine3 = new AccountSyncCoroutine((String) obj5, (CacheEntryImpl) obj4, (CacheFileManager) obj3, (Context) obj2, continuation, 5);
                 accountSyncCoroutine3.receiver = obj;
                 return accountSyncCoroutine3;
             }
@@ -172,7 +172,7 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
             case 3: {
                 FailureUtils.rethrowIfFailure(obj);
                 ValueSettable mutableState2 = (ValueSettable) this.second;
-                List entries = BankSyncScreensKt.ENTRIES;
+                List entries = BankSyncScreensKt.filterTabs;
                 // The flag is cleared before the outcome is handled, on success and failure alike.
                 mutableState2.setValue(Boolean.FALSE);
                 Object obj4 = this.receiver;
@@ -202,8 +202,8 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
                     AccountInfo accountInfo = (AccountInfo) pair.first;
                     boolean booleanValue = (Boolean) pair.second;
                     ValueHolder6 valueHolder6 = (ValueHolder6) ((ValueSettable) this.fourth).getValue();
-                    PasswordValue passwordValue = valueHolder6 instanceof PasswordValue ? (PasswordValue) valueHolder6 : null;
-                    String str3 = passwordValue != null ? passwordValue.secret.text : null;
+                    ImportTarget passwordValue = valueHolder6 instanceof ImportTarget ? (ImportTarget) valueHolder6 : null;
+                    String str3 = passwordValue != null ? passwordValue.result.password : null;
                     // The password is stored only when pair.second is true and the secret is
                     // non-empty. The key is "pw:" plus the account id, e.g. "pw:42". The value is
                     // the cipher's output for the UTF-8 bytes.
@@ -268,7 +268,7 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
                 return unit;
             }
             default: {
-                CacheSpec cacheSpec = (CacheSpec) this.second;
+                CacheEntryImpl cacheSpec = (CacheEntryImpl) this.second;
                 FailureUtils.rethrowIfFailure(obj);
                 Map map2 = (Map) this.receiver;
                 String str4 = (String) this.first;
@@ -282,7 +282,7 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Content
                             .toString());
                     // The old cache file is deleted only when its key differs from the new spec.
                     // The entry is replaced either way.
-                    if (!ResultKt.areEqual(cacheEntry.key(), cacheSpec.key)) {
+                    if (!ResultKt.areEqual(cacheEntry.id(), cacheSpec.id)) {
                         CacheFileManager.deleteCacheFile((CacheFileManager) this.third, (Context) this.fourth, cacheEntry);
                     }
                 }

@@ -12,7 +12,7 @@ public final class AccountsContentLambda implements ValueMapper2 {
     public final boolean showAccounts;
     public final List accounts;
     public final JobLauncher navigator;
-    public final BankSyncViewModel viewModel;
+    public final Txn2 viewModel;
     public final boolean isSyncEnabled;
     public final boolean isRefreshing;
     public final HighlightInfo onAction;
@@ -26,7 +26,7 @@ public final class AccountsContentLambda implements ValueMapper2 {
     public final ValueSettable warningState;
     public final ValueSettable statusState;
 
-    public AccountsContentLambda(int linkResId, boolean showAccounts, List accounts, JobLauncher navigator, BankSyncViewModel viewModel, boolean isSyncEnabled, boolean isRefreshing, HighlightInfo onAction, HighlightInfo onClickListener, ValueSettable titleState, ValueSettable subtitleState, lw0 tracker, Context context, String url, ValueSettable errorState, ValueSettable warningState, ValueSettable statusState) {
+    public AccountsContentLambda(int linkResId, boolean showAccounts, List accounts, JobLauncher navigator, Txn2 viewModel, boolean isSyncEnabled, boolean isRefreshing, HighlightInfo onAction, HighlightInfo onClickListener, ValueSettable titleState, ValueSettable subtitleState, lw0 tracker, Context context, String url, ValueSettable errorState, ValueSettable warningState, ValueSettable statusState) {
         this.linkResId = linkResId;
         this.showAccounts = showAccounts;
         this.accounts = accounts;
@@ -52,7 +52,7 @@ public final class AccountsContentLambda implements ValueMapper2 {
         int linkResId = this.linkResId;
         List accounts = this.accounts;
         JobLauncher navigator = this.navigator;
-        BankSyncViewModel viewModel = this.viewModel;
+        Txn2 viewModel = this.viewModel;
         boolean isSyncEnabled = this.isSyncEnabled;
         HighlightInfo onAction = this.onAction;
         ValueSettable subtitleState = this.subtitleState;
@@ -69,7 +69,7 @@ public final class AccountsContentLambda implements ValueMapper2 {
             HeaderContent headerContent = new HeaderContent(viewModel, onAction, 0);
             EventSink.item(eventSink, null, new ColorSpec(headerContent, true, -731333415), 3);
 
-            StatsContent statsContent = new StatsContent(isSyncEnabled, this.onClickListener, this.titleState, subtitleState, 0);
+            SmsSetupContent statsContent = new SmsSetupContent(isSyncEnabled, this.onClickListener, this.titleState, subtitleState, 0);
             EventSink.item(eventSink, null, new ColorSpec(statsContent, true, 274232464), 3);
 
             // Layout one skips summary items for an empty list, while layout two always calls

@@ -779,7 +779,7 @@ public abstract class AccountsUi {
             if (matchChanged || rememberedValue18 == empty) {
                 rememberedValue18 = null;
                 if (syncView != null) {
-                    MatchAnchor anchor = BankMatch.anchorFor(syncView);
+                    SyncPoint anchor = BankMatch.anchorFor(syncView);
                     if (anchor != null) {
                         Transaction match = null;
                         for (Object element : statement) {
@@ -790,7 +790,7 @@ public abstract class AccountsUi {
                         }
                         if (match != null) {
                             Long txnId = match.txnId;
-                            String label = TextUtils.concat("Matches the bank up to here · ", BankMatch.formatDate(anchor));
+                            String label = Utils.concat("Matches the bank up to here · ", BankMatch.formatDate(anchor));
                             rememberedValue18 = new Pair2(txnId, label);
                         }
                     }
@@ -846,7 +846,7 @@ public abstract class AccountsUi {
                     rememberedValue21 = new StateToggle(linkedFdDialog, 5);
                     composer.updateRememberedValue(rememberedValue21);
                 }
-                OverdraftComposables.LinkedFdSection(account, (Callback) rememberedValue21, composer, 0);
+                OverdraftComposables.overdraftDialog(account, (Task) rememberedValue21, composer, 0);
             } else {
                 composer.startReplaceableGroup(-1010551831);
             }

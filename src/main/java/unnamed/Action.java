@@ -546,7 +546,7 @@ public class Action implements Task {
                 Unit unit = Unit.INSTANCE;
                 Object outcome;
                 try {
-                    MetaStore metaStore = MetaStore.INSTANCE;
+                    RenameRules metaStore = RenameRules.INSTANCE;
                     String key = itemKey.key;
                     String newName = (String) nameState.getValue();
                     key.getClass();

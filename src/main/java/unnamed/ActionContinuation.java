@@ -221,7 +221,7 @@ public final class ActionContinuation implements Task {
                 if (accepted != null) {
                     host.collect(DefaultSettings.defaultMode, new AcceptOfferTask(accepted, otherId, 0), new CursorMapper2(9));
                 } else {
-                    List mergeLines = MergeDefaults.lines;
+                    List mergeLines = EmptyList.INSTANCE;
                     long another2 = acc.id;
                     Long merged = (Long) PassbookDatabase.runInTransaction(true, new AccountMergeTask(another2, otherId, theirLines, null, pick, null));
                 }

@@ -369,18 +369,18 @@ public final class ActionDispatcher3 implements Task {
                 invoke = unit2;
                 break;
             case 18:
-                ModelStore modelStore = (ModelStore) item3;
+                AiModelManager modelStore = (AiModelManager) item3;
                 ModelPackEventHandler modelPackEventHandler = (ModelPackEventHandler) item2;
                 ModuleStateHandler moduleStateHandler = (ModuleStateHandler) item;
                 // Each removal is guarded on its own, so a failure removing the first listener
                 // still lets the second be removed.
                 try {
-                    Set types = ModelStore.supportedTypes;
+                    Set types = AiModelManager.supportedTypes;
                     modelStore.getLocalStore().removeListener(modelPackEventHandler);
                 } catch (Throwable ignored) {
                 }
                 try {
-                    Set types = ModelStore.supportedTypes;
+                    Set types = AiModelManager.supportedTypes;
                     modelStore.getConfig().removeListener(moduleStateHandler);
                 } catch (Throwable ignored) {
                 }
@@ -438,7 +438,7 @@ public final class ActionDispatcher3 implements Task {
                     if (!Strings.areEqual(StringUtils.trim(description).toString(), StringUtils.trim(enteredName).toString())) {
                         custom = description;
                     }
-                    keyValue = custom == null ? NameFormatter.format(enteredName) : custom;
+                    keyValue = custom == null ? MerchantNames.displayName(enteredName) : custom;
                 }
                 invoke = StateFactory.create(keyValue, AlignmentValues.DEFAULT);
                 break;

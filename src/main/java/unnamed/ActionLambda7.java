@@ -245,7 +245,7 @@ public final class ActionLambda7 implements Task {
                   : "t.out_amount = ? AND t.in_amount = 0",
                 "\n             AND t.date >= ? AND t.date <= ?\n             AND t.transaction_id NOT IN (SELECT transaction_id FROM group_expenses WHERE transaction_id IS NOT NULL)\n           ORDER BY abs(julianday(t.date) - julianday(?)), t.transaction_id DESC LIMIT 5");
             list3 =
-              CollectionUtils.mapRows(
+              CollectionUtils.take(
                 Database.queryList(
                   sb3,
                   new Object[] {

@@ -33,7 +33,7 @@ public final class ActionRunnable implements EffectCleanup {
                 }
                 return;
             case 1:
-                ((ForwardingStore) this.target).delegate.stop();
+                ((ForwardingStore) this.target).clearPendingAction.invoke();
                 return;
             case 2:
                 PopupDialog popupDialog = (PopupDialog) this.target;

@@ -37,7 +37,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                 CoroutineScopeUtilsKt.cancelScope(((JobOwner) this.target).job, null);
                 return Unit.a;
             case 2: {
-                ParcelableMutableState state = ((ai) this.target).q;
+                ValueSettable state = ((RippleIndication) this.target).visibleState;
                 // Flips the stored flag; a null value would fail on unboxing.
                 state.setValue(!(Boolean) state.getValue());
                 return Unit.a;
@@ -49,7 +49,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                 ((PendingHolder) this.target).pending = null;
                 return Unit.a;
             case 5:
-                ((Session) this.target).state.getValue();
+                ((WidgetSession) this.target).glanceState.getValue();
                 return Unit.a;
             case 6: {
                 Cancelable handle = (CancelHandle) this.target;
@@ -90,7 +90,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
             case 13: {
                 // First follows the chain from controller.node through delegates with the 0x400
                 // bit. If that ends in null, it searches depth-first under the root, and the first
-                // tt1 found decides the outcome.
+                // FocusTargetNode found decides the outcome.
                 NodeBase controller = (HostNavigatorController) this.target;
                 FocusPredicate predicate = FocusPredicate.INSTANCE;
                 NodeBase current = controller.node;
@@ -126,12 +126,12 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                                         if ((node.kindSet & 0x400) != 0) {
                                             NodeList branches = null;
                                             while (node != null) {
-                                                if (node instanceof tt1) {
-                                                    tt1 focusNode = (tt1) node;
-                                                    // When I0().a holds, BooleanResult decides, and a
+                                                if (node instanceof FocusTargetNode) {
+                                                    FocusTargetNode focusNode = (FocusTargetNode) node;
+                                                    // When the node can take focus, BooleanResult decides, and a
                                                     // null answer ends the search with false. Otherwise
                                                     // Icons.dispatch with 7 decides.
-                                                    if (focusNode.I0().a) {
+                                                    if (focusNode.fetchFocusProperties().canFocus) {
                                                         resolved = BooleanResult.resolve(focusNode);
                                                         if (resolved != null) {
                                                             break found;
@@ -145,8 +145,8 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                                                 // delegate continues with that delegate. With
                                                 // several matches, all of them are queued in
                                                 // branches and taken one at a time.
-                                                if ((node.kindSet & 0x400) != 0 && node instanceof j51) {
-                                                    NodeBase delegate = ((j51) node).v;
+                                                if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
+                                                    NodeBase delegate = ((DelegatingNode) node).delegate;
                                                     int matches = 0;
                                                     for (; delegate != null; delegate = delegate.child) {
                                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -182,9 +182,9 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                         }
                         // Same delegate handling as above, applied to the chain starting at
                         // controller.node, with pending as its queue.
-                        if (!(current instanceof tt1)) {
-                            if ((current.kindSet & 0x400) != 0 && current instanceof j51) {
-                                NodeBase delegate = ((j51) current).v;
+                        if (!(current instanceof FocusTargetNode)) {
+                            if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
+                                NodeBase delegate = ((DelegatingNode) current).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -210,8 +210,8 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                             current = NodeChains.pop(pending);
                             continue;
                         }
-                        tt1 focusNode = (tt1) current;
-                        if (!focusNode.I0().a) {
+                        FocusTargetNode focusNode = (FocusTargetNode) current;
+                        if (!focusNode.fetchFocusProperties().canFocus) {
                             n = Icons.dispatch(focusNode, 7, predicate) ? 1 : 0;
                             break;
                         }
@@ -238,13 +238,13 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                     File noBackupFilesDir = context.getNoBackupFilesDir();
                     String absolutePath = new File(Objects.requireNonNull(noBackupFilesDir), name).getAbsolutePath();
                     DatabaseRef databaseRef = new DatabaseRef(12);
-                    HelperCallback callback = config.callback;
+                    DatabaseCallback callback = config.callback;
                     boolean allowDataLoss = config.allowDataLossOnRecovery;
                     helper = new SqliteHelper(context, absolutePath, databaseRef, callback, allowDataLoss);
                 } else {
                     String plainName = config.name;
                     DatabaseRef databaseRef = new DatabaseRef(12);
-                    HelperCallback callback = config.callback;
+                    DatabaseCallback callback = config.callback;
                     boolean allowDataLoss = config.allowDataLossOnRecovery;
                     helper = new SqliteHelper(context, plainName, databaseRef, callback, allowDataLoss);
                 }

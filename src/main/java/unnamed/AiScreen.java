@@ -809,7 +809,7 @@ public abstract class AiScreen {
      */
     public static final void submitQuestion(ValueMapper2 navigate, CoroutineScope scope, ValueSettable askJob,
             ValueSettable lastQuestion, AnswerCache answerCache, HighlightInfo refreshTick, ValueSettable inputText,
-            String typed, QuickQuestion quick) {
+            String typed, Chip quick) {
         // The "add_entry" quick question opens the add-entry screen instead of asking. The input
         // is left unchanged.
         if (Intrinsics.areEqual(quick != null ? quick.action : null, "add_entry")) {
@@ -817,7 +817,7 @@ public abstract class AiScreen {
             return;
         }
         // A quick question's text wins over what was typed. Surrounding whitespace is removed.
-        String question = StringUtils.trim(quick != null ? quick.text : typed).toString();
+        String question = StringUtils.trim(quick != null ? quick.question : typed).toString();
         // An empty or blank question does nothing. The previous job keeps running and the input is
         // kept.
         if (question.length() == 0) {
@@ -2192,7 +2192,7 @@ public abstract class AiScreen {
                     null, null, composer, 0, 14);
             Modifier2 modifier = Modifier2.INSTANCE;
             Modifier3 fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            SettingsContent content = new SettingsContent(consented, scope, launcher, resultLauncher, onScanModel, openKey,
+            AskQuilleafSettingsContent content = new AskQuilleafSettingsContent(consented, scope, launcher, resultLauncher, onScanModel, openKey,
                     reportShown, enableDialogShown, modelState, turnOffShown);
             ComposeHelper.ShimmerBox(fullWidth, null, 0.0F, false, MiscUtils.getOrCreate(638914240, content, composer),
                     composer, 24582, 14);

@@ -990,7 +990,7 @@ public abstract class AmountKeypad {
             // category and flag.
             String label = value.length() != 0 ? value : defaultLabel;
             CardHelper.showBottomSheet(editing == null ? "Save as template" : "Edit template", onDone, null,
-                    ComposableLambdas.create(1489599739, new TemplateEditorContent(fieldState, pickerState, flagState, amountState, stateList, detailState, categoryState, selection, label, labelState, editing, scope, onDone, amount), et), et,
+                    ComposableLambdas.create(1489599739, new ExpenseFormScreen(fieldState, pickerState, flagState, amountState, stateList, detailState, categoryState, selection, label, labelState, editing, scope, onDone, amount), et), et,
                     i2 >> 3 & 0x70 | 0xc00, 4);
         }
         ScopeUpdate endRestartGroup = et.endRestartGroup();

@@ -69,7 +69,7 @@ public final class AppActionTask implements Task {
                             }
                         }
                         try {
-                            NamedStore keyEntry = KeyEntries.alias;
+                            NamedStore keyEntry = StatementPasswords.passwordStore;
                             keyEntry.getClass();
                             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                             keyStore.load(null);

@@ -8,15 +8,15 @@ public final class AskQuilleafSettingsContent implements xy1 {
     public final JobLauncher $scope;
     public final hy1 $onAskClick;
     public final ValueSettable $onShareDebug;
-    public final lw0 $resetPinLauncher;
+    public final LaunchScope $resetPinLauncher;
     public final boolean $biometricAvailable;
-    public final BackupAction $biometricLauncher;
+    public final ResultLauncher $biometricLauncher;
     public final ValueSettable $onDownloadFromPlay;
     public final ValueSettable $onTurnOff;
 
     public AskQuilleafSettingsContent(
-            boolean bl, lw0 composerLaunch2, JobLauncher composerLaunch3,
-            BackupAction biometricLauncher, hy1 task2, int n,
+            boolean bl, LaunchScope composerLaunch2, JobLauncher composerLaunch3,
+            ResultLauncher biometricLauncher, hy1 task2, int n,
             ValueSettable onDownloadFromPlay, ValueSettable onShareDebug,
             ValueSettable onTurnOff, ValueSettable stateHolder3) {
         this.$biometricAvailable = bl;
@@ -127,7 +127,7 @@ public final class AskQuilleafSettingsContent implements xy1 {
         }
         composer.X(-1400108670);
         composer.q(false);
-        lw0 resetPinLauncher = this.$resetPinLauncher;
+        LaunchScope resetPinLauncher = this.$resetPinLauncher;
         boolean changedLauncher = composer.i(resetPinLauncher);
         JobLauncher scope = this.$scope;
         boolean changedScope = changedLauncher | composer.i(scope);
@@ -145,7 +145,7 @@ public final class AskQuilleafSettingsContent implements xy1 {
             composer.g0(dismissValue);
         }
         sy1 dismiss = (sy1) dismissValue;
-        BackupAction biometricLauncher = this.$biometricLauncher;
+        ResultLauncher biometricLauncher = this.$biometricLauncher;
         boolean changedAction = composer.i(biometricLauncher) | composer.i(scope);
         Object actionValue = composer.M();
         if (changedAction || actionValue == emptyValue) {

@@ -142,7 +142,7 @@ public abstract class BankSectionsKt {
                cachedDismiss = new SettingStateAction(linkedFdOpen, 20);
                composer.updateRemembered(cachedDismiss);
             }
-            OverdraftComposables.LinkedFdSection(account, (ClickAction) cachedDismiss, composer, 0);
+            OverdraftComposables.overdraftDialog(account, (Task) cachedDismiss, composer, 0);
             composer.end(false);
             scope = composer.endRestartGroup();
             if (scope != null) {
@@ -770,7 +770,7 @@ public abstract class BankSectionsKt {
                      composer.end(false);
                   } else {
                      composer.startReplaceable(-1486334061);
-                     VerticalAlignmentFallback.render(androidx.compose.foundation.layout.a.n(modifierCompanion, 22.0F, 0.0F, 0.0F, 0.0F, 14), null, null,
+                     WrappingRowKt.WrappingRow(androidx.compose.foundation.layout.a.n(modifierCompanion, 22.0F, 0.0F, 0.0F, 0.0F, 14), null, null,
                            0, 0, null, ComposableLambdas.getOrCreate(-288267794, new ContentLambda(header, syncView, controller, 6), composer), composer, 1572870, 62);
                      composer.end(false);
                   }
@@ -999,7 +999,7 @@ public abstract class BankSectionsKt {
                cachedDismiss = new SettingStateAction(messageOpen, 15);
                composer.updateRemembered(cachedDismiss);
             }
-            BankMessageSheetKt.bankMessageSheet(messageId, (ClickAction) cachedDismiss, composer, 0);
+            SmsActivityKt.BankMessageSheet(messageId, (Task) cachedDismiss, composer, 0);
          } else {
             composer.startReplaceable(-1512919321);
          }
@@ -1082,7 +1082,7 @@ public abstract class BankSectionsKt {
             }
             return;
          }
-         VerticalAlignmentFallback.render(modifier, null, null, 0, 0, null, ComposableLambdas.getOrCreate(-1038442238, new MessageLinkLambda(messageId, navigator, text), composer), composer, 1572870, 62);
+         WrappingRowKt.WrappingRow(modifier, null, null, 0, 0, null, ComposableLambdas.getOrCreate(-1038442238, new MessageLinkLambda(messageId, navigator, text), composer), composer, 1572870, 62);
       }
       scope = composer.endRestartGroup();
       if (scope == null) {
@@ -1236,7 +1236,7 @@ public abstract class BankSectionsKt {
          } else {
             explainable = false;
          }
-         VerticalAlignmentFallback.render(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), 0.0F, 6.0F,
+         WrappingRowKt.WrappingRow(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), 0.0F, 6.0F,
                0.0F, 0.0F, 13), new Sizing(8.0F, true, spacingAlign), new Sizing(8.0F, true, spacingAlign), 0, 0, null,
                ComposableLambdas.getOrCreate(1775520998, new SectionLambda(actions, fix, syncView, staleFinding, explainable, onWhy), composer), composer, 1573302, 56);
          if (explainable) {
@@ -2098,7 +2098,7 @@ public abstract class BankSectionsKt {
          Sizing buttonSpacing = new Sizing(16.0F, true, spacingAlign);
          InfoLambda buttons = new InfoLambda(hasLimit, settings, applyOrNull, controller, account, 0);
          actualApply = applyOrNull;
-         VerticalAlignmentFallback.render(null, buttonSpacing, null, 0, 0, null, ComposableLambdas.getOrCreate(983944331, buttons, composer), composer, 1572912, 61);
+         WrappingRowKt.WrappingRow(null, buttonSpacing, null, 0, 0, null, ComposableLambdas.getOrCreate(983944331, buttons, composer), composer, 1572912, 61);
          composer.end(true);
       }
       ScopeUpdateScope scope = composer.endRestartGroup();

@@ -341,7 +341,7 @@ public abstract class BankSyncScreensKt {
                         onDismiss = new wz4(selectedId, 19);
                         composer.g0(onDismiss);
                     }
-                    Account2Screens.AccountSheet(account, (hy1) onDismiss, null, null, null, null, composer, 0, 60);
+                    AccountFormScreens.AccountForm(account, (ClickAction) onDismiss, null, null, null, null, composer, 0, 60);
                 }
                 composer.q(false);
             }
@@ -583,7 +583,7 @@ public abstract class BankSyncScreensKt {
                 // Only non-rupee messages look up the last stored rate; for rupee messages the
                 // rate is null, which also feeds the rate and amount initialisers below.
                 if (!isRupee) {
-                    rateValue = ExchangeRates.lastRate(currency);
+                    rateValue = StopWordSets.rateFor(currency);
                 } else {
                     rateValue = null;
                 }
@@ -705,7 +705,7 @@ public abstract class BankSyncScreensKt {
                 composer.g0(onSheetDismiss);
             }
             PassbookComposablesKt.BottomSheet("Shared with Quilleaf", (hy1) onSheetDismiss, null,
-                    gg4.d(245555247, new t8(text, parsed, onDismiss, coroutineScope, onSaved, jobLauncher, saving), composer),
+                    gg4.d(245555247, new ReviewScreenLambda(text, parsed, onDismiss, coroutineScope, onSaved, jobLauncher, saving), composer),
                     composer, 3078, 4);
         }
         yi4 scope = composer.u();
@@ -948,11 +948,11 @@ public abstract class BankSyncScreensKt {
                     | composer.g(progressState) | composer.i(jobLauncher) | composer.i(coroutineScope);
             Object onResult = composer.M();
             if (launcherChanged || onResult == empty) {
-                onResult = new lc5(context, jobLauncher, refreshCounter, tabIndex, reading, readFinished, progressState,
+                onResult = new EnableSmsAction(context, jobLauncher, refreshCounter, tabIndex, reading, readFinished, progressState,
                         progressDismissed, coroutineScope);
                 composer.g0(onResult);
             }
-            BackupAction permissionLauncher = ok7.a(contract, (sy1) onResult, composer, 0);
+            BackupAction permissionLauncher = ok7.a(contract, (ValueMapper2) onResult, composer, 0);
             Navigator navigator = (Navigator) composer.l(SettingsScreens.LocalNavigator);
             dr0 moreAction = gg4.d(-1289568720, new p8(21, navigator), composer);
             boolean contentChanged = composer.e(pendingCount) | composer.h(everEnabled) | composer.i(actions)
@@ -962,13 +962,13 @@ public abstract class BankSyncScreensKt {
                     | composer.g(progressState);
             Object content = composer.M();
             if (contentChanged || content == empty) {
-                content = new ub5(pendingCount, everEnabled, items, jobLauncher, actions, smsEnabled, permissionGranted,
+                content = new AccountsContentLambda(pendingCount, everEnabled, items, jobLauncher, actions, smsEnabled, permissionGranted,
                         refreshCounter, tabIndex, reading, showPermissionPrompt, coroutineScope, context, progressText,
                         progressState, readFinished, progressDismissed);
                 composer.g0(content);
             }
             ScreenScaffold.ScreenScaffold("Bank SMS", "Spends and credits from your bank messages", "More", moreAction,
-                    null, (sy1) content, composer, 3510, 16);
+                    null, (ValueMapper2) content, composer, 3510, 16);
             // The permission sheet is drawn after the scaffold and only while showPermissionPrompt
             // holds true.
             if ((Boolean) showPermissionPrompt.getValue()) {
@@ -1400,7 +1400,7 @@ public abstract class BankSyncScreensKt {
             }
             ValueSettable expanded = (ValueSettable) expandedState;
             ComposeHelper.Card(androidx.compose.foundation.layout.d.c(ai3.a, 1.0F), null, 16.0F, false,
-                    gg4.d(1432022199, new t8(message, expanded, accounts, selectedAccount, actions, jobLauncher, group),
+                    gg4.d(1432022199, new ReviewScreenLambda(message, expanded, accounts, selectedAccount, actions, jobLauncher, group),
                             composer),
                     composer, 24966, 10);
         }
@@ -1513,19 +1513,19 @@ public abstract class BankSyncScreensKt {
         return kw3.p("Create \u201c", name, "\u201d ", label, " and ").append(rest).toString();
     }
 
-    public static final String summarizeImport(PasteResult2 result) {
+    public static final String summarizeImport(PasteResult result) {
         ArrayList added = result.added;
         boolean noneAdded = added.isEmpty();
         String missing = null;
         // Singular only for exactly one: 1 gives "Added 1 entry", 3 gives "Added 3 entries".
         String addedText = !noneAdded ? hq2.h(added.size(), "Added ", " entr", added.size() == 1 ? "y" : "ies") : null;
-        ArrayList created = result.createdAccounts;
+        ArrayList created = result.created;
         if (created.isEmpty()) {
             created = null;
         }
         String createdText = created != null ? "created ".concat(nn0.L(created, null, null, null, new bb5(15), 31))
                 : null;
-        int toReview = result.toReview;
+        int toReview = result.review;
         Number toReviewCount = toReview;
         // Each count appears in the summary only when positive; zero or negative counts leave
         // their part out.
@@ -1533,7 +1533,7 @@ public abstract class BankSyncScreensKt {
             toReviewCount = null;
         }
         String toReviewText = toReviewCount != null ? hm5.i(toReviewCount.intValue(), " to review") : null;
-        int reminders = result.remindersSet;
+        int reminders = result.reminders;
         Number reminderCount = reminders;
         if (reminders <= 0) {
             reminderCount = null;
@@ -1546,7 +1546,7 @@ public abstract class BankSyncScreensKt {
         } else {
             reminderText = null;
         }
-        int balances = result.balancesNoted;
+        int balances = result.balances;
         Number balanceCount = balances;
         if (balances <= 0) {
             balanceCount = null;
@@ -1558,7 +1558,7 @@ public abstract class BankSyncScreensKt {
         } else {
             balanceText = null;
         }
-        int notices = result.noticesNoted;
+        int notices = result.notices;
         Number noticeCount = notices;
         if (notices <= 0) {
             noticeCount = null;
@@ -1570,14 +1570,14 @@ public abstract class BankSyncScreensKt {
         } else {
             noticeText = null;
         }
-        int alreadyAdded = result.alreadyAdded;
+        int alreadyAdded = result.repeated;
         Number alreadyAddedCount = alreadyAdded;
         if (alreadyAdded <= 0) {
             alreadyAddedCount = null;
         }
         String alreadyAddedText = alreadyAddedCount != null ? hm5.i(alreadyAddedCount.intValue(), " already added")
                 : null;
-        int notTransactions = result.notTransactions;
+        int notTransactions = result.unreadable;
         Number notTransactionCount = notTransactions;
         if (notTransactions <= 0) {
             notTransactionCount = null;

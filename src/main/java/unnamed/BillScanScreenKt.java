@@ -151,7 +151,7 @@ public abstract class BillScanScreenKt {
                     onContinue = new StatePairAction(showIntro, showSheet, 21);
                     composer.g0(onContinue);
                 }
-                SettingsAndSummaryUi.IntroDialog(dismissIntro, (Task) onContinue, composer, 0);
+                SettingsAndSummaryUi.scanConsentDialog(dismissIntro, (Task) onContinue, composer, 0);
                 composer.q(false);
             } else {
                 composer.X(1205644209);

@@ -1084,11 +1084,11 @@ public abstract class BillScreens {
             Long linkedLoanId = (Long) ComposeHelper.rememberQuery(linkKeys, (hy1) linkQuery, $composer);
             boolean linked;
             if (editing != null) {
-                LoanMatcher loanMatcher = LoanLinks.matcher;
-                // The reminder counts as linked when LoanLinks.linkedLoan finds a loan for it or
+                LoanLinks loanMatcher = LoanLinks.matcher;
+                // The reminder counts as linked when LoanLinks.loanFor finds a loan for it or
                 // the stored query returns a loan id. A new reminder (editing null) is never
                 // linked.
-                if (LoanLinks.linkedLoan(editing) != null || linkedLoanId != null) {
+                if (LoanLinks.loanFor(editing) != null || linkedLoanId != null) {
                     linked = true;
                 } else {
                     linked = false;

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** What the review banner of the bank SMS screen shows: the count to review, the verdict, the selected tab and its setter. */
+public final class BannerState {
+    public final int count;
+    public final VerdictResult verdict;
+    public final int selected;
+    public final sy1 onSelectTab;
+
+    public BannerState(int count, VerdictResult verdict, int selected, sy1 onSelectTab) {
+        this.count = count;
+        this.verdict = verdict;
+        this.selected = selected;
+        this.onSelectTab = onSelectTab;
+    }
+}
