@@ -64,7 +64,7 @@ public final class DispatchFunction implements ValueMapper2 {
                return unit;
             }
             case 3: {
-               PendingAction action = (PendingAction) this.target;
+               Task action = (Task) this.target;
                action.run();
                return unit;
             }
