@@ -26,10 +26,12 @@ public final class EngineSelector {
     }
 
     /**
-     * The download line of AiEngineManager.statusText, for the given engine and its download state;
-     * null when there is nothing to report.
+     * The download line of AiEngineManager.statusText, for the given engine and its download state
+     * and recorded error in the model state; null when there is nothing to report.
      */
-    public static String describeEngine(EngineId engine, DownloadState state) {
+    public static String describeEngine(EngineId engine, ModelState modelState) {
+        DownloadState state = modelState != null ? modelState.modelFor(engine) : null;
+        boolean failed = modelState != null && modelState.errors.get(engine) != null;
         String name = AiEngineManager.INSTANCE.engineName(engine);
         if (state instanceof PendingModel) {
             Integer percent = AiEngineManager.downloadPercent((PendingModel) state);
@@ -39,10 +41,10 @@ public final class EngineSelector {
             return name + " is waiting for Wi-Fi";
         }
         if (state instanceof NeedsDownload) {
-            return name + " needs a download";
+            return failed ? name + "'s download didn't finish" : name + " needs a download";
         }
         if (state instanceof DownloadFailed) {
-            return name + "'s download didn't finish";
+            return failed ? name + "'s download didn't finish" : null;
         }
         return null;
     }

@@ -37,15 +37,20 @@ public final class ExportResultCallback implements ValueMapper2 {
         }
         exportStatus.setValue("Exporting\u2026");
         try {
-            byte[] zip = PassbookExport.buildExportZip(context, (Boolean) includeSms.getValue(), (Boolean) includeNotes.getValue());
-            try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-                out.write(zip);
-            }
+            write(context, uri, (Boolean) includeSms.getValue(), (Boolean) includeNotes.getValue());
         } catch (Exception e) {
             JobLauncher.launchWithDefaults(launcher, String.valueOf(e.getMessage()), null, null, 14);
         } finally {
             exportStatus.setValue(null);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Writes the export .zip into the picked document; ExportCoroutine runs it on IO. */
+    public static void write(Context context, Uri uri, boolean includeSms, boolean includeNotes) throws Exception {
+        byte[] zip = PassbookExport.buildExportZip(context, includeSms, includeNotes);
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            out.write(zip);
+        }
     }
 }

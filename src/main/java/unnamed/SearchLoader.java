@@ -24,22 +24,42 @@ public final class SearchLoader extends SuspendBlock {
     }
 
     @Override
+    public Continuation create(Object state, Continuation completion) {
+        SearchLoader loader = new SearchLoader(hasQuery, searchKey, queryState, filters, pages, completion);
+        loader.receiver = state;
+        return loader;
+    }
+
+    @Override
     public Object invoke(Object state, Object continuation) {
-        ValueSettable results = (ValueSettable) state;
-        if (!hasQuery) {
-            results.setValue(null);
-            return Unit.INSTANCE;
-        }
-        String query = (String) queryState.getValue();
-        java.util.List rows = TransactionQueries.listTransactions(query, filters, pages.currentPage() * 200, null, null, false, 116);
-        SearchTotals totals = TransactionQueries.countTotals(query, filters, DateUtils.today(), false);
-        SearchResults found = TransactionQueries.search(query, filters);
-        results.setValue(new ItemRecord(searchKey, rows, totals, found));
-        return Unit.INSTANCE;
+        return ((SearchLoader) create(state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
+        ValueSettable results = (ValueSettable) receiver;
+        if (label == 0) {
+            if (!hasQuery) {
+                results.setValue(null);
+                return Unit.INSTANCE;
+            }
+            // The queries run on IO, as AccountSyncCoroutine's kind 2 does; a failure gives null.
+            label = 1;
+            String query = (String) queryState.getValue();
+            ContentFunction block = (scope, inner) -> {
+                try {
+                    java.util.List rows = TransactionQueries.listTransactions(query, filters, pages.currentPage() * 200, null, null, false, 116);
+                    SearchTotals totals = TransactionQueries.countTotals(query, filters, DateUtils.today(), false);
+                    return new ItemRecord(searchKey, rows, totals, TransactionQueries.search(query, filters));
+                } catch (Throwable th) {
+                    return null;
+                }
+            };
+            result = Dispatch.withContext(Dispatch.IO, block, this);
+            if (result == CoroutineSuspended.COROUTINE_SUSPENDED) return result;
+        }
+        FailureUtils.rethrowIfFailure(result);
+        results.setValue(result);
         return Unit.INSTANCE;
     }
 }

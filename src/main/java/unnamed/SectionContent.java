@@ -608,7 +608,7 @@ public final class SectionContent implements ComposableLambda2 {
                      // shown, so only one explanation is visible at a time.
                      if (enabled && pickedEngine != null && (EngineId) measuringEngine.getValue() == null && (String) statusMessage.getValue() == null) {
                         composer.startGroup(-1944692732);
-                        String engineNote = EngineSelector.describeEngine(pickedEngine, modelState != null ? modelState.modelFor(pickedEngine) : null);
+                        String engineNote = EngineSelector.describeEngine(pickedEngine, modelState);
                         if (engineNote == null) {
                            composer.startGroup(-155932547);
                            composer.endGroup(false);

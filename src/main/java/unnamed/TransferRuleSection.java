@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The chips of a filter row over the search filters (kinds 0 and 1). Their labels are not in the tree; each kind draws nothing. */
+/** The chips of a filter row over the search filters: kind 1 the period, kind 0 what the entry is linked to, drawn by FilterTogglePanel. */
 public final class TransferRuleSection implements ComposeFunction3, ComposableMarker {
     public final int kind;
     public final ValueMapper2 update;
@@ -14,6 +14,6 @@ public final class TransferRuleSection implements ComposeFunction3, ComposableMa
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new FilterTogglePanel(kind == 1 ? 0 : 3, update, filters).invoke(composer, changed);
     }
 }
