@@ -104,7 +104,7 @@ public class AppFileStore implements qx0,
      */
     public static ArrayList toList(JSONArray arr) {
         try {
-            ne2 iRange = ht8.k(0, arr.length());
+            IntRange iRange = Ranges.until(0, arr.length());
             ArrayList arrayList = new ArrayList<>(on0.c(iRange, 10));
             oe2 it2 = iRange.iterator();
             while (it2.j) {

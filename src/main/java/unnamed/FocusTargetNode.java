@@ -288,7 +288,7 @@ public final class FocusTargetNode extends NodeBase implements FocusPropertiesPr
      */
     public final FocusState2 getFocusState() {
         LayoutCoordinator coordinator = this.node.coordinator;
-        NodeOwner owner;
+        ComposeHostView owner;
         FocusOwner focusOwner;
         FocusTransaction transaction;
         if (coordinator != null && (owner = coordinator.layoutNode.owner) != null && (focusOwner = ((ComposeHostView) owner).getFocusOwner()) != null) {

@@ -25,7 +25,7 @@ public interface ModifierLocalReader extends ii3, i51 {
           while (headNode != null) {
             if ((headNode.j & 32) != 0) {
               ci3 node2 = headNode;
-              am3 mutableVector = null;
+              MutableVector mutableVector = null;
               while (node2 != null) {
                 if (!(node2 instanceof ModifierLocalReader)) {
                   // A delegating node with one matching delegate is followed directly. Several
@@ -39,13 +39,13 @@ public interface ModifierLocalReader extends ii3, i51 {
                           node2 = delegate;
                         } else {
                           if (mutableVector == null) {
-                            mutableVector = new am3(new ci3[16]);
+                            mutableVector = new MutableVector(new ci3[16]);
                           }
                           if (node2 != null) {
-                            mutableVector.b(node2);
+                            mutableVector.add(node2);
                             node2 = null;
                           }
-                          mutableVector.b(delegate);
+                          mutableVector.add(delegate);
                         }
                       }
                     }

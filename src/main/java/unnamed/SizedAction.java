@@ -31,7 +31,7 @@ public final class SizedAction extends LambdaBase implements ValueMapper2 {
     @Override // unnamed.ValueMapper2
     public final Object map(Object obj) {
         ox2 content = (ox2) obj;
-        ne2 range = this.$inputs;
+        IntRange range = this.$inputs;
         range.getClass();
         int size;
         if (range instanceof Collection) {

@@ -13,10 +13,10 @@ public final class SwipeModifier extends NodeBase implements SuspendCall, Layout
    public static final Rect2 computeChildBounds(SwipeModifier node, ScrollNode child, Task boundsProvider) {
       // attached only becomes true in onAttach and is never reset here, so bounds stay null until
       // the first attach.
-      if (node.active && node.attached) {
+      if (node.isAttached && node.attached) {
          ScrollNode coordinates = NodeChains.requireCoordinates(node);
          // An inactive child is treated as if there were none, and the method returns null.
-         if (!child.getNode().active) {
+         if (!child.getNode().isAttached) {
             child = null;
          }
 
@@ -36,7 +36,7 @@ public final class SwipeModifier extends NodeBase implements SuspendCall, Layout
    }
 
    @Override
-   public final Object bringChildIntoView(ScrollNode child, Task onCancelHint, InterceptedContinuation completion) {
+   public final Object call(ScrollNode child, Task onCancelHint, Continuation2 completion) {
       SwitchTask2 boundsTask = new SwitchTask2(this, child, onCancelHint, 1);
       Object result = CoroutineScopeUtilsKt.suspendAndRun(new AccountSyncCoroutine(this, child, onCancelHint, boundsTask, null, 0), completion);
       // The suspended marker must go back unchanged so the caller resumes later.

@@ -75,7 +75,7 @@ public final class TextLayoutState {
         }
         this.layoutDirection = direction;
         AnnotatedText currentText = this.text;
-        TextStyleSpec2 resolvedStyle = StyleMerger.merge(this.style, direction);
+        TextStyleSpec2 resolvedStyle = StyleMerger.resolveDefaults(this.style, direction);
         ScreenDensity currentDensity = this.density;
         // density must be set through setDensity first, or this throws NullPointerException.
         currentDensity.getClass();

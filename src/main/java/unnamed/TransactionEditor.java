@@ -299,7 +299,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                             }
                             Long balanceDelta;
                             if (syncPoint != null) {
-                                balanceDelta = syncPoint.balanceDelta;
+                                balanceDelta = syncPoint.stated;
                             } else {
                                 balanceDelta = null;
                             }

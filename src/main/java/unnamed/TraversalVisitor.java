@@ -10,7 +10,7 @@ public final class TraversalVisitor extends FunctionBase implements ValueMapper2
         this.$state = holder;
     }
 
-    public TraversalVisitor(NodeOwner owner, TraversalState node, BooleanHolder holder) {
+    public TraversalVisitor(ComposeHostView owner, TraversalState node, BooleanHolder holder) {
         super(1);
         this.mode = 0;
         this.$state = holder;
@@ -26,7 +26,7 @@ public final class TraversalVisitor extends FunctionBase implements ValueMapper2
         switch (mode) {
             case 0:
                 // The subtrees of detached nodes are skipped.
-                if (!((TraversalState) obj).attached) {
+                if (!((TraversalState) obj).isAttached) {
                     traversalAction = TraversalAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     state.value = state.value;

@@ -10,12 +10,12 @@ public abstract class VisibleIndices {
      * order. With no intervals and no sticking items it returns pi1.h.
      */
     public static final List collectVisibleIndices(Effect itemProvider, IndexedItems stickingItems, MeasureState intervalSlots) {
-        am3 visibleNodes = intervalSlots.intervals;
-        if (!visibleNodes.n() && stickingItems.items.isEmpty()) {
+        MutableVector visibleNodes = intervalSlots.intervals;
+        if (!visibleNodes.isNotEmpty() && stickingItems.items.isEmpty()) {
             return pi1.h;
         }
         ArrayList result = new ArrayList();
-        ne2 mappingRange = visibleNodes.n() ? getMappingRange(visibleNodes, itemProvider) : IntRange.EMPTY;
+        IntRange mappingRange = visibleNodes.isNotEmpty() ? getMappingRange(visibleNodes, itemProvider) : IntRange.EMPTY;
         if (mappingRange == null) {
             return null;
         }
@@ -55,16 +55,16 @@ public abstract class VisibleIndices {
      * itemCount-1. For example, intervals 2..5 and 4..9 over 7 items give 2..6. It throws when
      * there are no intervals or the minimum start is negative.
      */
-    private static ne2 getMappingRange(am3 mutableVector, Effect itemProvider) {
+    private static IntRange getMappingRange(MutableVector mutableVector, Effect itemProvider) {
         Object emptyRange = IntRange.EMPTY;
-        if (mutableVector.m()) {
+        if (mutableVector.isEmpty()) {
             ThrowHelper.throwNoSuchElement("MutableVector is empty.");
             return null;
         }
-        Object[] nodes = mutableVector.h;
+        Object[] nodes = mutableVector.content;
         int minIndex = ((Interval) nodes[0]).start;
         int idx = 0;
-        for (int n = mutableVector.j; idx < n; n = n) {
+        for (int n = mutableVector.size; idx < n; n = n) {
             int start = ((Interval) nodes[idx]).start;
             if (start < minIndex) {
                 minIndex = start;
@@ -75,14 +75,14 @@ public abstract class VisibleIndices {
             ThrowHelper.throwIllegalArgumentMessage("negative minIndex");
             return null;
         }
-        if (mutableVector.m()) {
+        if (mutableVector.isEmpty()) {
             ThrowHelper.throwNoSuchElement("MutableVector is empty.");
             return null;
         }
-        Object[] nodes2 = mutableVector.h;
+        Object[] nodes2 = mutableVector.content;
         int maxIndex = ((Interval) nodes2[0]).end;
         int idx2 = 0;
-        for (int n2 = mutableVector.j; idx2 < n2; n2 = n2) {
+        for (int n2 = mutableVector.size; idx2 < n2; n2 = n2) {
             int end = ((Interval) nodes2[idx2]).end;
             if (end > maxIndex) {
                 maxIndex = end;

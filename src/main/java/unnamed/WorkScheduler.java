@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Clock;
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.List;
 public abstract class WorkScheduler {
     public static final String TAG = WorkLogger.createTag("Schedulers");
 
-    public static void scheduleAll(WorkSpecQueries workSpecDao, SystemDefaults scheduler2, ArrayList list3) {
+    public static void scheduleAll(WorkSpecStore workSpecDao, Clock scheduler2, ArrayList list3) {
         if (list3.size() > 0) {
             long currentTimeMillis = System.currentTimeMillis();
             for (WorkSpec workSpec : (ArrayList<WorkSpec>) list3) {
@@ -17,17 +19,17 @@ public abstract class WorkScheduler {
         }
     }
 
-    public static void scheduleAndNotify(Builder builder, WorkDatabase workDatabase2, List list3) {
+    public static void scheduleAndNotify(Configuration builder, WorkDatabase workDatabase2, List list3) {
         if (list3 != null && list3.size() != 0) {
-            WorkSpecQueries workSpecDao = workDatabase2.workSpecDao();
+            WorkSpecStore workSpecDao = new WorkSpecStore(workDatabase2);
             workDatabase2.beginTransaction();
             ArrayList secondBatch;
             ArrayList thirdBatch;
             try {
                 ArrayList firstBatch = workSpecDao.getFirstBatch();
-                scheduleAll(workSpecDao, (SystemDefaults) builder.scheduler, firstBatch);
+                scheduleAll(workSpecDao, builder.getClock(), firstBatch);
                 secondBatch = workSpecDao.getSecondBatch();
-                scheduleAll(workSpecDao, (SystemDefaults) builder.scheduler, secondBatch);
+                scheduleAll(workSpecDao, builder.getClock(), secondBatch);
                 secondBatch.addAll(firstBatch);
                 thirdBatch = workSpecDao.getThirdBatch();
                 workDatabase2.setTransactionSuccessful();

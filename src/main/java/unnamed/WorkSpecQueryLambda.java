@@ -103,16 +103,16 @@ public final class WorkSpecQueryLambda extends LambdaBase implements ValueMapper
             case 10:
                 {
                     WorkDatabase database = (WorkDatabase) o;
-                    WorkSpecDaoQueries dao = database.u();
+                    WorkSpecStore dao = new WorkSpecStore(database);
                     // The rows are read below by column position. Reordering or adding columns in
                     // this SELECT shifts every index used further down.
-                    BoundQuery query = BoundQuery.acquire(1,
+                    SqlQuery query = SqlQuery.acquire(1,
                             "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     // Binds the work name to the single placeholder. The index is 1-based.
                     query.bindString(1, text);
                     WorkDatabase db = dao.database;
-                    db.b();
-                    db.c();
+                    db.assertNotSuspendingTransaction();
+                    db.beginTransaction();
                     ArrayList<WorkSpecRow> rows;
                     try {
                         // The cursor and query are released in the inner finally before the outer
@@ -175,14 +175,14 @@ public final class WorkSpecQueryLambda extends LambdaBase implements ValueMapper
                                 rows.add(new WorkSpecRow(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, stopReason, tags,
                                         progress));
                             }
-                            db.p();
+                            db.setTransactionSuccessful();
                         } finally {
                             cursor.close();
                             query.release();
                         }
                     } finally {
                         // Runs whether the read succeeded or threw.
-                        db.k();
+                        db.endTransaction();
                     }
                     int capacity = ListUtils.sizeOrDefault(rows, 10);
                     ArrayList infos = new ArrayList<>(capacity);
