@@ -420,7 +420,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                             composer3.q(false);
                         } else {
                             composer3.X(1327648243);
-                            RegexMatcher randomCaptchaCode = BalanceCheckHelper.MATCHER;
+                            RegexMatcher randomCaptchaCode = BalanceCheckHelper.PLACEHOLDER_PATTERN;
                             String ua2 = ua;
                             Object uri;
                             // A malformed URL yields no host instead of aborting composition.

@@ -501,7 +501,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             ThemeKey2 themeKey = ThemeLocals.LocalTheme;
             TextStyleSpec2 textStyle = ((StateHolder3) composer.consume(themeKey)).bodySmall;
             TextBlock.text(str, WeightModifier.withWeight(emptyModifier, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
-            TextBlock.text(DateStringUtils.formatMoney(investment.amount, false, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer.consume(themeKey)).bodySmall.merge(ColorKeys.numeric), composer, 0, 0, 65534);
+            TextBlock.text(DateStringUtils.formatMoney(investment.recurring, false, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer.consume(themeKey)).bodySmall.merge(ColorKeys.numeric), composer, 0, 0, 65534);
             // The status sits in a fixed 88-wide box, right-aligned. The date column keeps the
             // same width whether "Paid", "Mark paid" or "Upcoming" is shown.
             Modifier2 sized = androidx.compose.foundation.layout.d.q(emptyModifier, 88.0f);
@@ -576,7 +576,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
     }
 
     private final Object renderDueText(Object obj, Object obj2, Object obj3) {
-        DeferredResult deferredResult = (DeferredResult) this.firstArg;
+        InvestmentMonth deferredResult = (InvestmentMonth) this.firstArg;
         Investment investment = deferredResult.investment;
         BudgetItem budgetItem = (BudgetItem) this.secondArg;
         BoxScope boxScope = (BoxScope) obj;
@@ -586,7 +586,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
         if ((i & 17) == 16 && composer.canSkip()) {
             composer.skipToGroupEnd();
         } else {
-            String dueOn = deferredResult.dueDate;
+            String dueOn = deferredResult.date;
             String name = investment.name;
             ThemeKey2 themeKey = ThemeLocals.LocalTheme;
             TextStyleSpec2 style = ((StateHolder3) composer.consume(themeKey)).body;
@@ -611,7 +611,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             // The pop sits in finally, so the pushed style is closed even if formatting or
             // appending throws. The next span then starts from the base style.
             try {
-                builder.appendText(DateStringUtils.formatMoney(investment.amount, false, 6).concat(" \u00b7 "));
+                builder.appendText(DateStringUtils.formatMoney(investment.recurring, false, 6).concat(" \u00b7 "));
             } finally {
                 builder.popTo(pushStyle);
             }

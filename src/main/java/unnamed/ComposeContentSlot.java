@@ -226,7 +226,7 @@ public final class ComposeContentSlot implements TriFunction {
                             String str = (String) ((Pair2) obj4).first;
                             // Each tile takes weight 1, so all groups share the row width equally.
                             // Tiles have rounded corners of 10 and 8 of inner padding.
-                            Modifier b2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipModifiers.clip(Padding.weight(modifier2, 1.0f), Palette.rounded(10.0f)), accentColors.tileColor, TransactionMapper2.DEFAULT_CONFIG), 8.0f);
+                            Modifier b2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipModifiers.clip(Padding.weight(modifier2, 1.0f), Palette.rounded(10.0f)), accentColors.surfaceVariant, TransactionMapper2.DEFAULT_CONFIG), 8.0f);
                             BrushHolder a2 = BrushFactory.columnPolicy(ComposeDefaults.columnArrangement, AlignmentValues.columnStart, composer, 0);
                             int i7 = composer.P;
                             LocalValues n3 = composer.n();

@@ -146,7 +146,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The empty marker means nothing is remembered yet, as on the first pass.
                         // The callback is rebuilt then, or when any keyed input changed.
                         if (changed || unlinkAction == empty) {
-                            unlinkAction = new ThreeArgTask(txn, controller, onVisit, 0);
+                            unlinkAction = new UnlinkLambda(txn, (JobLauncher) controller, onVisit, 0);
                             composer.updateRememberedValue(unlinkAction);
                         }
                         Task onUnlink = (Task) unlinkAction;
@@ -447,7 +447,7 @@ public final class ComposeLambda2 implements Function2 {
                         boolean changed = composer.changedInstance(investment) | composer.changedInstance(txn) | composer.changed(alloc) | composer.changed(callback);
                         Object onAdd = composer.rememberedValue();
                         if (changed || onAdd == empty) {
-                            InvestmentAction action = new InvestmentAction(investment, txn, callback, alloc, 1);
+                            TransferItemHandler action = new TransferItemHandler(investment, (Txn) txn, callback, alloc, 1);
                             composer.updateRememberedValue(action);
                             onAdd = action;
                         }

@@ -690,7 +690,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 				AuditEntry item = (AuditEntry) li.previous();
 				String itemAction = item.action;
 				String itemNote = item.detail;
-				FiscalYear parts = AmountFormatter.eventStyle(itemAction);
+				FiscalYear parts = SmsActivityKt.describeAction(itemAction);
 				String itemLabel = (String) parts.first;
 				AppProvider itemTone = (AppProvider) parts.second;
 				long itemTint = ((ColorValue) parts.third).value;
@@ -744,12 +744,12 @@ public final class ComposeScreen implements ComposeFunction3 {
 				TextStyleSpec2 itemStyle = ((StateHolder3) composer1.consume(ThemeLocals.typography)).caption;
 				TextBlock.Text(itemLabel, null, 0L, 0L, ColorToken.medium, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer1, 196608, 0, 65502);
 
-				// The event detail goes through CurrencyFormat.describe and is shown only when
+				// The event detail goes through CurrencyFormat.redact and is shown only when
 				// non-empty.
 				if (itemNote.length() > 0) {
 					composer1.startReplaceableGroup(447815085);
 					HashMap cache = CurrencyFormat.cache;
-					ChipComponentsKt.SimpleText(CurrencyFormat.describe(itemNote), null, null, 0, composer1, 0, 14);
+					ChipComponentsKt.SimpleText(CurrencyFormat.redact(itemNote), null, null, 0, composer1, 0, 14);
 				} else {
 					composer1.startReplaceableGroup(997393618);
 				}

@@ -112,7 +112,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                 int i8 = (Integer) o3;
                 column.getClass();
                 if ((i8 & 17) != 16 || !composer4.skipping()) {
-                    Iterator iterator = ((List<String>) ReportIntentFactory.options).iterator();
+                    Iterator iterator = ((List<String>) ReportIntentFactory.REASONS).iterator();
                     while (iterator.hasNext()) {
                         String str5 = (String) iterator.next();
                         boolean selected = Strings.areEqual((String) messageState.getValue(), str5);
@@ -185,7 +185,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                         composer7.updateRememberedValue(obj10);
                     }
                     ClickAction onClickHandler2 = (ClickAction) obj10;
-                    ComposeHelper.listRow(null, onClickHandler2, null, null, IndexInfoReader.headline, IndexInfoReader.trailing, composer7, 221184, 13);
+                    ComposeHelper.listRow(null, onClickHandler2, null, null, IndexInfoReader.strictReader, IndexInfoReader.lenientReader, composer7, 221184, 13);
                 } else {
                     composer7.skipToGroupEnd();
                 }

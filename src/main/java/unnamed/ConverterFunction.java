@@ -76,14 +76,14 @@ public final class ConverterFunction extends AbstractFunction implements ValueMa
                 return 1500L;
             case 20: {
                 TraversalState state = (TraversalState)value;
-                TraversalResult result;
+                TraversalAction result;
                 // A detached node has its whole subtree skipped. An attached node has pending
                 // cleared before traversal continues into it.
                 if (!state.node.isAttached) {
-                    result = TraversalResult.SkipSubtreeAndContinueTraversal;
+                    result = TraversalAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     state.pending = null;
-                    result = TraversalResult.ContinueTraversal;
+                    result = TraversalAction.ContinueTraversal;
                 }
                 return result;
             }
