@@ -881,6 +881,11 @@ public class CollectionsKt {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
+    /** The same for int arrays. */
+    public static void copyInto(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
     /** The list that a buildList block filled. */
     public static List build(List list) {
         return list;

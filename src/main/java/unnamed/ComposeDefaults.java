@@ -18,6 +18,8 @@ public abstract class ComposeDefaults {
     public static final Arrangements.Fixed defaultPolicy = Arrangements.START, ROW_ARRANGEMENT = Arrangements.START;
     public static final Arrangements.Fixed startArrangement = Arrangements.START, topArrangement = Arrangements.TOP;
     public static final ArrangementSpec defaultArrangement = OverdraftStore.TOP;
+    /** The same top arrangement where a screen types it as a spaced one: no space, aligned to the top. */
+    public static final Spacing defaultSpacing = new Spacing(0.0F, false, Arrangements.TOP);
       public static final void applyLayout(Composer composer, Modifier2 resolvedModifier) {
          DefaultLayoutPolicy policy = DefaultLayoutPolicy.INSTANCE;
          int compoundKeyHash = composer.compoundKeyHash;

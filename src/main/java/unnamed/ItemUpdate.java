@@ -19,11 +19,20 @@ public final class ItemUpdate implements ContentFunction {
         this.site = 0;
     }
 
+    /** RecurringUi.ProgressBars; both of its exits (kind 0 and 1) restart it the same way. */
+    public ItemUpdate(List amounts, long color, int changed, int kind) {
+        this.a = new Object[]{amounts, color, changed, kind};
+        this.site = 1;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
                 RecurringUi.ItemRow((ChargeEntry) a[0], (Map) a[1], (ArrayList) a[2], (Callback) a[3], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[4]).intValue() | 1));
+                break;
+            case 1:
+                RecurringUi.ProgressBars((List) a[0], ((Number) a[1]).longValue(), (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[2]).intValue() | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -442,7 +442,7 @@ public abstract class RecurringUi {
             if (amounts.size() < 2) {
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new ComposableBlock(amounts, color, $changed, 0);
+                    scopeUpdate.block = new ItemUpdate(amounts, color, $changed, 0);
                 }
                 return;
             }
@@ -500,7 +500,7 @@ public abstract class RecurringUi {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.block = new ComposableBlock(amounts, color, $changed, 1);
+        scopeUpdate.block = new ItemUpdate(amounts, color, $changed, 1);
     }
 
     public static final long getAmount(ChargeEntry e) {

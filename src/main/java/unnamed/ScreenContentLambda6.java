@@ -655,7 +655,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
         switch (kind) {
             case 0:
                 {
-                    BackupSession session = (BackupSession) firstValue;
+                    lw0 session = (lw0) firstValue;
                     byte[] backupBytes = (byte[]) fifthValue;
                     Task onDone = (Task) sixthValue;
                     ValueSettable password = (ValueSettable) secondValue;
