@@ -2,7 +2,7 @@
 // coordinators and lookahead delegates, with its measure result, position, density and placement flags.
 package unnamed;
 
-public abstract class LayoutNode2 extends PositionedBox {
+public abstract class LayoutNode2 extends PositionedBox implements Evaluator2 {
     public boolean placingForAlignment, shallowPlacing, isPlaced, skipChildPlacement, placedUnderMotionFrame;
     public final LayoutInfoProvider provider = new LayoutInfoProvider(0, this);
     public PlacementCapture capturedPlacement;
@@ -82,6 +82,11 @@ public abstract class LayoutNode2 extends PositionedBox {
         }
         Object value = getMeasureResult().getAlignmentLines().get(line);
         return value == null ? Integer.MIN_VALUE : ((Number) value).intValue();
+    }
+
+    /** The line's position as this placeable works it out (coordinators override it); here what its measure result holds. */
+    public int calculateAlignmentLine(AlignmentLine line) {
+        return measure(line);
     }
 
     /** The line's position in this placeable (Placeable.get), or Integer.MIN_VALUE. */

@@ -17,7 +17,8 @@ public class LayoutNode3 {
     }
 
     public static final class StateHolder {
-        public Object state;
+        /** The layout-state code (1 measuring .. 5 idle); this tree measures without lookahead, so it stays 1. */
+        public int state = 1;
     }
 
     public static final class Wrapper {
@@ -87,6 +88,13 @@ public class LayoutNode3 {
         return parentNode;
     }
 
+    /** Draws the node through its coordinator (the wrapper's measurable). */
+    public final void draw(Canvas canvas, GraphicsLayerOutline outline) {
+        if (wrapper.measurable instanceof ScrollNode) {
+            ((ScrollNode) wrapper.measurable).draw(canvas, outline);
+        }
+    }
+
     public final boolean isAttached() {
         return p != null;
     }
@@ -107,16 +115,18 @@ public class LayoutNode3 {
         return intrinsics;
     }
 
-    public final Object measureScope() {
-        return scope;
+    /** The list a measure policy is given: the children's measurables (as measurePass). */
+    public final java.util.List measureScope() {
+        return measurePass();
     }
 
     public final Object innerValue() {
         return wrapper.measurable;
     }
 
+    /** The children's measurables outside a lookahead pass (childMeasurables), as a multi-content policy reads them. */
     public final Object outerValue() {
-        return outer;
+        return measurePass();
     }
 
     public final void invalidate() {

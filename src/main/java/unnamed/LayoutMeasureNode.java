@@ -8,7 +8,7 @@ public final class LayoutMeasureNode extends ScrollNode {
     static {
         // A single shared paint, red with a 1.0 stroke width. paintChildren uses it only when
         // layout bounds are shown.
-        PaintWrapper paint = Preconditions.create();
+        PaintWrapper paint = PaintFactory.create();
         long color = ColorValue.Red;
         int colorSpaceIndex = ColorValue.colorSpaceIndex;
         paint.setColor(color);
@@ -153,7 +153,7 @@ public final class LayoutMeasureNode extends ScrollNode {
     @Override
     public final void paintChildren(Canvas canvas, GraphicsLayerOutline outline) {
         LayoutNode3 layoutNode32 = this.node;
-        Renderer rendererFor = RendererLookup.rendererFor(layoutNode32);
+        Object rendererFor = OwnerLookup.requireOwner(layoutNode32);
         NodeList children = layoutNode32.getZSortedChildren();
         int size = children.size;
         if (size > 0) {

@@ -7,8 +7,8 @@ public final class LayoutWrapper extends ScrollNode {
 
     static {
         PaintWrapper paint = PaintFactory.create();
-        int stability = ColorPalette.stability;
-        paint.setColor(ColorPalette.HIGHLIGHT);
+        int stability = ColorValue.colorSpaceIndex;
+        paint.setColor(ColorValue.Blue);
         paint.setStrokeWidth(1.0f);
         paint.setStyle(1);
         DEFAULT_STYLE = paint;
@@ -106,13 +106,13 @@ public final class LayoutWrapper extends ScrollNode {
     }
 
     @Override
-    public final int getAlignmentLine(AlignmentKey alignmentKey) {
+    public final int calculateAlignmentLine(AlignmentLine alignmentKey) {
         LookaheadLayer lookaheadLayer = this.lookahead;
         if (lookaheadLayer != null) {
             Integer num = (Integer) lookaheadLayer.alignmentLines.get(alignmentKey);
             return num != null ? num.intValue() : Integer.MIN_VALUE;
         }
-        return AlignmentLineUtils.compute(this, alignmentKey);
+        return AlignmentLineUtils.calculateAlignmentLine(this, alignmentKey);
     }
 
     public final void setPolicy(LayoutBehavior behavior) {

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class MapKeySet extends le7 {
-    public final transient dl7 list;
-    public final transient fm7 map;
+public final class MapKeySet extends ImmutableSetBase {
+    public final transient ImmutableList list;
+    public final transient ImmutableHashMap map;
 
-    public MapKeySet(fm7 map, dl7 list) {
+    public MapKeySet(ImmutableHashMap map, ImmutableList list) {
         super(2);
         this.map = map;
         this.list = list;
@@ -15,7 +15,7 @@ public final class MapKeySet extends le7 {
     @Override
     public final boolean contains(Object obj) {
         // A key mapped to null counts as absent. Iteration follows list while size comes from
-        // map.k.
+        // map.entryCount.
         return this.map.get(obj) != null;
     }
 
@@ -25,12 +25,12 @@ public final class MapKeySet extends le7 {
     }
 
     @Override
-    public final int p(Object[] objArr) {
-        return this.list.p(objArr);
+    public final int copyInto(Object[] objArr) {
+        return this.list.copyInto(objArr);
     }
 
     @Override
     public final int size() {
-        return this.map.k;
+        return this.map.entryCount;
     }
 }

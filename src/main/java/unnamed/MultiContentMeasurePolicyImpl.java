@@ -18,7 +18,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
     }
 
     @Override
-    public int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int width) {
+    public int maxIntrinsicHeight(IntrinsicContext intrinsicMeasureScope, List list, int width) {
         // A missing slot or an empty slot list yields null for that measurable, and a missing slot
         // 0 becomes an empty item list below.
         ArrayList<List<Measurable>> collectNodeValues = NodeTreeUtil.collectNodeValues(intrinsicMeasureScope);
@@ -44,7 +44,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
     }
 
     @Override
-    public int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int height) {
+    public int maxIntrinsicWidth(IntrinsicContext intrinsicMeasureScope, List list, int height) {
         ArrayList<List<Measurable>> collectNodeValues = NodeTreeUtil.collectNodeValues(intrinsicMeasureScope);
         OverflowState overflowState = measurePolicy.state;
         List startList = (List) ListUtils.getOrNull(1, collectNodeValues);
@@ -385,7 +385,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
     }
 
     @Override
-    public int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int width) {
+    public int minIntrinsicHeight(IntrinsicContext intrinsicMeasureScope, List list, int width) {
         ArrayList<List<Measurable>> collectNodeValues = NodeTreeUtil.collectNodeValues(intrinsicMeasureScope);
         OverflowState overflowState = measurePolicy.state;
         List startList = (List) ListUtils.getOrNull(1, collectNodeValues);
@@ -409,7 +409,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
     }
 
     @Override
-    public int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int height) {
+    public int minIntrinsicWidth(IntrinsicContext intrinsicMeasureScope, List list, int height) {
         ArrayList<List<Measurable>> collectNodeValues = NodeTreeUtil.collectNodeValues(intrinsicMeasureScope);
         OverflowState overflowState = measurePolicy.state;
         List startList = (List) ListUtils.getOrNull(1, collectNodeValues);
@@ -466,7 +466,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
         int high = (measurables.size() - 1) * spacing + totalMainSize;
         if (crossCount != 0) {
             int maxCrossSize = crossSizes[0];
-            IntStepIterator crossIterator = new IntStepRange(1, crossCount - 1, 1).iterator();
+            IntProgressionIterator crossIterator = new IntProgression(1, crossCount - 1, 1).iterator();
             while (crossIterator.hasNext) {
                 int crossSize = crossSizes[crossIterator.nextInt()];
                 if (maxCrossSize < crossSize) {
@@ -475,7 +475,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
             }
             if (size != 0) {
                 int low = mainSizes[0];
-                IntStepIterator mainIterator = new IntStepRange(1, size - 1, 1).iterator();
+                IntProgressionIterator mainIterator = new IntProgression(1, size - 1, 1).iterator();
                 while (mainIterator.hasNext) {
                     int mainSize = mainSizes[mainIterator.nextInt()];
                     if (low < mainSize) {

@@ -8,11 +8,11 @@ public abstract class NodeTreeUtil {
    * Gives one value per child, in child order: the inner value when the node is in the window, the
    * outer value otherwise.
    */
-  public static final ArrayList collectNodeValues(NodeSource source) {
+  public static final ArrayList collectNodeValues(IntrinsicContext source) {
     source.getClass();
-    LayoutNode3 node = ((NodeElement) source).layoutNode();
+    LayoutNode3 node = ((LayoutNode2) source).getLayoutNode();
     boolean inWindow = isInWindow(node);
-    List children = node.children();
+    NodeList children = node.children();
     NodeList nodeList = (NodeList) children;
     MutableVector vector = nodeList;
     // Sized to the child count up front.

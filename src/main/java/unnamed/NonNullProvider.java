@@ -12,7 +12,7 @@ public final class NonNullProvider implements ValueSupplier3 {
      * several providers, and each step goes through SingletonProvider.of before the result is
      * wrapped in a NonNullProvider.
      */
-    public NonNullProvider(ComponentContext context) {
+    public NonNullProvider(TypefaceLoader context) {
         InstanceFactory instanceFactory = new InstanceFactory(1, context);
         ValueSupplier3 linkedProvider = SingletonProvider.of(new LinkedProvider(0, instanceFactory));
         ValueSupplier3 contextProvider = SingletonProvider.of(new ContextProvider(28, context));
@@ -34,7 +34,7 @@ public final class NonNullProvider implements ValueSupplier3 {
     public Object get() {
         // A null from the delegate goes to Checks.fail with the @Provides message. The return
         // after it runs only if that call returns.
-        ProvidedService result = (ProvidedService) this.delegate.get();
+        DelegateSource result = (DelegateSource) this.delegate.get();
         if (result != null) {
             return result;
         }

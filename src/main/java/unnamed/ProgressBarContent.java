@@ -63,7 +63,7 @@ public final class ProgressBarContent extends AbstractFunction implements TwoArg
                         composer.skipToGroupEnd();
                     } else if (size != 9205357640488583168L) {
                         composer.startReplaceGroup(1828881000);
-                        UiModifier sized = androidx.compose.foundation.layout.d.k((UiModifier) content, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
+                        UiModifier sized = androidx.compose.foundation.layout.d.k((UiModifier) content, SizeUtils.width(size), SizeUtils.height(size), 0.0F, 0.0F, 12);
                         BoxPolicy policy = ColumnLayout.boxPolicy(AlignmentValues.TOP_START, false);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap locals = composer.currentLocals();
