@@ -59,6 +59,11 @@ public final class CancelError extends RuntimeException {
       return Long.hashCode(packedValue);
    }
 
+   /** A packed range as TextRange prints it. */
+   public static String format(long range) {
+      return "TextRange(" + start(range) + ", " + end(range) + ")";
+   }
+
    @Override
    public String toString() {
       return this == CANCELLED ? "Cancelled" : "TextRange(" + start(packedValue) + ", " + end(packedValue) + ")";

@@ -29,6 +29,71 @@ public interface ChartCanvas {
       return toPx(dp);
    }
 
+   /** Density's font scale and unit conversions (CanvasDrawScope's, over getDensity). */
+   default float getFontScale() {
+      return 1f;
+   }
+
+   default long getDrawSize(long size) {
+      return size;
+   }
+
+   default int roundToPx(float dp) {
+      return Math.round(toPx(dp));
+   }
+
+   default float toDp(long sp) {
+      return Float.intBitsToFloat((int) sp) * getFontScale();
+   }
+
+   default float toDpFromInt(int px) {
+      return px / getDensity();
+   }
+
+   default long toPxFromSp(long sp) {
+      return sp;
+   }
+
+   default float toDpFromSp(long sp) {
+      return toDp(sp) * getDensity();
+   }
+
+   default long toSp(float dp) {
+      return Float.floatToRawIntBits(dp / getFontScale()) & 0xffffffffL;
+   }
+
+   default long toSpFromPx(float px) {
+      return toSp(px / getDensity());
+   }
+
+   default float toPxRatio(float px) {
+      return px / getDensity();
+   }
+
+   default void drawRect(long color, long topLeft, long size, long cornerRadius, PaintStyle style) {
+   }
+
+   default void drawArc(long color, long start, long end, float width, int cap, LineEffect effect) {
+   }
+
+   default void drawCircle(long color, long topLeft, long size, float alpha, PaintStyle style, int mode) {
+   }
+
+   default void drawImage(ImageBitmap image, long offset, long size, long targetSize, float alpha, ImagePaint paint, int mode) {
+   }
+
+   default void drawPath(Path path, long color, PaintStyle style) {
+   }
+
+   default void drawLineSegment(float value, long color, long position) {
+   }
+
+   default void drawLineWithStroke(long color, float startAngle, float sweepAngle, long topLeft, long size, PaintStyle style) {
+   }
+
+   default void drawOutline(OutlineShape outline, float alpha, long color, long position, PaintStyle style) {
+   }
+
    default ChartCanvas getDrawContext() {
       return this;
    }

@@ -73,6 +73,7 @@ public final class ButtonColors {
     public static final AppProvider restore = ColorTokens2.icon("restore");
     public static final AppProvider scanIcon = ColorTokens2.icon("scanIcon");
     public static final AppProvider summaryIcon = ColorTokens2.icon("summaryIcon");
+    public static final AppProvider settle = ColorTokens2.icon("settle");
     public static final AppProvider sync = ColorTokens2.icon("sync");
     public static final AppProvider tag = ColorTokens2.icon("tag");
     public static final AppProvider tonal = ColorTokens2.icon("tonal");

@@ -275,14 +275,14 @@ public final class DispatchAction implements sy1 {
                     return 1.0d;
                 }
             case 8:
-                CoroutineScope pagerState = (CoroutineScope) primary;
+                PointerScope pagerState = (PointerScope) primary;
                 List pages = (List) secondary;
                 HighlightInfo page = (HighlightInfo) tertiary;
                 long dragPosition = ((Offset) value).packedValue;
                 // The upper 32 bits of the packed size are the width. For a width of 600 and 3
                 // pages, each page is 200 wide, so x = 450 gives index 2, clamped to the last
                 // page.
-                int gridColumns = (int) (pagerState.packedSize >> 32);
+                int gridColumns = (int) (pagerState.size >> 32);
                 int pageIndex = RangeFactory.coerceIn((int) (Offset.getX(dragPosition) / (gridColumns / pages.size())), 0, pages.size() - 1);
                 // Tapping the selected page again clears the selection to -1.
                 page.i(page.f() == pageIndex ? -1 : pageIndex);
@@ -317,12 +317,12 @@ public final class DispatchAction implements sy1 {
                 }
                 return unit;
             case 11:
-                CoroutineScope scrollState = (CoroutineScope) primary;
+                PointerScope scrollState = (PointerScope) primary;
                 ArrayList labels = (ArrayList) secondary;
                 HighlightInfo index2 = (HighlightInfo) tertiary;
                 long dragPosition2 = ((Offset) value).packedValue;
                 float x = Offset.getX(dragPosition2);
-                float gridColumns2 = (int) (scrollState.packedSize >> 32);
+                float gridColumns2 = (int) (scrollState.size >> 32);
                 // Labels sit at the ends of size-1 gaps, and the tap picks the nearest one. For a
                 // width of 600 and 4 labels, each gap is 200, so x = 290 rounds 1.45 to index 1.
                 int labelIndex = RangeFactory.coerceIn(Math.round(x / (gridColumns2 / (labels.size() - 1))), 0, labels.size() - 1);

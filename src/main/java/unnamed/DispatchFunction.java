@@ -326,7 +326,7 @@ public final class DispatchFunction implements ValueMapper2 {
                            }
                            Number serial = (Long) days;
                            if (serial != null) {
-                              writer.write(TextUtil.buildWithLong(serial.longValue(), "", SheetXml.cellRef(cellIndex, rowNumber),
+                              writer.write(Utils.newBuilderWithLong(serial.longValue(), "", SheetXml.cellRef(cellIndex, rowNumber),
                                     "").append("").toString());
                            } else {
                               SheetXml.writeTextCell(writer, SheetXml.cellRef(cellIndex, rowNumber), isoDate, 0);

@@ -457,7 +457,7 @@ public abstract class EntryViewKt {
             composer.skipToGroupEnd();
         } else {
             ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 20.0F, false,
-                    ComposableLambdas.create(2108505159, new StatsContent(20, stats), composer), composer, 24966, 10);
+                    ComposableLambdas.create(2108505159, new RestoreEntriesContent(new RestoreState(stats), 1), composer), composer, 24966, 10);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

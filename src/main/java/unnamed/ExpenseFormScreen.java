@@ -101,7 +101,7 @@ public final class ExpenseFormScreen implements TriFunction {
                 {
                     Unit unit1 = unit;
                     Key key = (Key) summary;
-                    long totalSpent = key.totalSpent;
+                    long totalSpent = key.spent;
                     ExpenseGroup group = key.group;
                     long budget = key.budget;
                     DateRange2 dateRange = (DateRange2) filter;
@@ -312,7 +312,7 @@ public final class ExpenseFormScreen implements TriFunction {
                         }
                         ClickAction clickAction3 = (ClickAction) o7;
                         Modifier3 modifier9 = androidx.compose.foundation.layout.d.q(modifier7, 44.0F);
-                        ButtonColors buttonColors = ButtonPresets.export;
+                        AppProvider buttonColors = ButtonColors.export;
                         ButtonStyle buttonStyle = ButtonStyle.SECONDARY;
                         ComposeHelper.button(null, clickAction3, modifier9, buttonStyle, true, buttonColors, false, null, null, "Export", composer, 805334406, 448);
                         ButtonStyle buttonStyle2 = buttonStyle;
@@ -430,7 +430,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             ChannelFactory.applyKeyHash(i8b, composer3, i8b, g);
                         }
                         NodeUpdater.set(composer3, d, modifier18);
-                        ComposeHelper.statTile("Your share", DateUtils.formatTimestampWithDefaults(key.share, false, 6), Padding.weight(modifier17, 1.0F), 0L, null, composer3, 6, 24);
+                        ComposeHelper.statTile("Your share", DateUtils.formatTimestampWithDefaults(key.myShare, false, 6), Padding.weight(modifier17, 1.0F), 0L, null, composer3, 6, 24);
                         // A zero or positive balance reads "You get back", and the amount is
                         // always shown without sign. For example, -350 reads "You owe" with 350.
                         String balanceLabel = balance2 >= 0L ? "You get back" : "You owe";
@@ -480,7 +480,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             o9 = new StateToggle(addState, 6);
                             composer3.updateRememberedValue(o9);
                         }
-                        ComposeHelper.button("Add expense", (ClickAction) o9, Padding.weight(modifier17, 1.0F), null, false, ButtonPresets.add, false, null, null, null, composer3, 6, 984);
+                        ComposeHelper.button("Add expense", (ClickAction) o9, Padding.weight(modifier17, 1.0F), null, false, ButtonColors.add, false, null, null, null, composer3, 6, 984);
                         ArrayList list9 = list2;
                         // The settle action is rebuilt when the people list, the payer or the
                         // account state changes.
@@ -495,7 +495,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             composer3.updateRememberedValue(o10);
                         }
                         // Settle up is enabled only when items has more than one entry.
-                        ComposeHelper.button("Settle up", (ClickAction) o10, Padding.weight(modifier17, 1.0F), buttonStyle3, false, ButtonPresets.settle, list8.size() > 1, null, null, null, composer3, 3078, 912);
+                        ComposeHelper.button("Settle up", (ClickAction) o10, Padding.weight(modifier17, 1.0F), buttonStyle3, false, ButtonColors.settle, list8.size() > 1, null, null, null, composer3, 3078, 912);
                         // Closes the button row.
                         composer3.endGroup(true);
                         // The chips below the buttons come from a ComposeScreen3 lambda given the
@@ -508,7 +508,7 @@ public final class ExpenseFormScreen implements TriFunction {
                 {
                     // In stage 2 the shared fields hold the template form values. These casts must
                     // match the stage 2 constructor's assignments.
-                    TemplateFormState formState = (TemplateFormState) summary;
+                    KeepSet formState = (KeepSet) summary;
                     String icon = (String) accounts;
                     ValueSettable iconState = (ValueSettable) filter;
                     EntryTemplate template = (EntryTemplate) context;
@@ -562,7 +562,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             o5 = new ValueSetterAction(flagState, 27);
                             composer2.updateRememberedValue(o5);
                         }
-                        PassbookComposablesKt.choiceField(value1, list, (Checker) o5, null, MapFactory.mapOf(new Pair2(b, Direction2.OUT), new Pair2(b1, Direction2.IN)), false, composer2, 24624, 40);
+                        PassbookComposablesKt.showSelectableList(value1, list, (ValueMapper2) o5, null, MapFactory.mapOf(new Pair2(b, Direction2.OUT), new Pair2(b1, Direction2.IN)), false, composer2, 24624, 40);
                         ValueSettable amountInput = this.amountState;
                         String value2 = (String) amountInput.getValue();
                         boolean g2 = composer2.changed(amountInput);
@@ -662,7 +662,7 @@ public final class ExpenseFormScreen implements TriFunction {
                         }
                         AlignmentLambda d = ComposeNodeKeys.SET_MODIFIER;
                         NodeUpdater.set(composer2, d, modifier1);
-                        IconChooser.preview(icon, 44.0F, 20.0F, composer2, 432, 0);
+                        CategoryIcons.CategoryIcon(icon, 44.0F, 20.0F, composer2, 432, 0);
                         boolean g6 = composer2.changed(iconState);
                         Object o9 = composer2.rememberedValue();
                         if (g6 || o9 == emptyKey) {
@@ -671,7 +671,7 @@ public final class ExpenseFormScreen implements TriFunction {
                         }
                         // The picker receives the In/Out flag along with the icon, and its change
                         // action is keyed on iconState.
-                        IconChooser.picker(icon, (Checker) o9, Padding.weight(Modifier2.INSTANCE, 1.0F), null, (Boolean) flag.getValue(), composer2, 0, 8);
+                        CategoryIcons.picker(icon, (Checker) o9, Padding.weight(Modifier2.INSTANCE, 1.0F), null, (Boolean) flag.getValue(), composer2, 0, 8);
                         composer2.endGroup(true);
                         // Template extras drawn from formState, placed between the icon row and
                         // the button row.
@@ -743,7 +743,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             savedId4 = savedId3;
                         } else {
                             Long savedId5;
-                            o10 = new SaveAction(savedId5 = savedId3, formState, template, callbacks, onClose3, nameState2, accountState2, flagState2, remarksState2, iconState, extraState2);
+                            o10 = new SaveAction(savedId5 = savedId3, formState, template, callbacks, (Task) onClose3, nameState2, accountState2, flagState2, remarksState2, iconState, extraState2);
                             savedId4 = savedId5;
                             composer2.updateRememberedValue(o10);
                         }
@@ -761,7 +761,7 @@ public final class ExpenseFormScreen implements TriFunction {
      * template to context, onClose to people and savedId to payerState. The stage 2 casts in
      * invoke rely on exactly this mapping.
      */
-    public ExpenseFormScreen(ValueSettable nameState, ValueSettable extraState, ValueSettable flagState, ValueSettable amountState, List items, ValueSettable accountState, ValueSettable remarksState, TemplateFormState formState, String icon, ValueSettable iconState, EntryTemplate template, JobLauncher callbacks, ClickAction onClose, Long savedId) {
+    public ExpenseFormScreen(ValueSettable nameState, ValueSettable extraState, ValueSettable flagState, ValueSettable amountState, List items, ValueSettable accountState, ValueSettable remarksState, KeepSet formState, String icon, ValueSettable iconState, EntryTemplate template, JobLauncher callbacks, ClickAction onClose, Long savedId) {
         this.stage = 2;
         this.nameState = nameState;
         this.extraState = extraState;

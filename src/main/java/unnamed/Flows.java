@@ -20,7 +20,7 @@ public abstract class Flows {
     // Offset and size are each packed from the pair (1, 1).
     long offset = IntOffsets.pack(1, 1);
     FIRST_STORE = FactoriesKt.create(1, new ValueProvider(offset));
-    long size = IntSizes.pack(1, 1);
+    long size = IntSizeUtil.pack(1, 1);
     SECOND_STORE = FactoriesKt.create(1, new SizeValue(size));
   }
 

@@ -205,7 +205,7 @@ public final class FontTextHelper extends StateSaver implements SlotPolicy, Obje
         }
         // With a reversed previous selection, the new range is repacked as (max, min). For
         // example, 2..5 becomes 5..2.
-        long finalSelection = keptSelection != null ? keptSelection.value : DescriptorTable.packRange(CancelError.max(selection), CancelError.min(selection));
+        long finalSelection = keptSelection != null ? keptSelection.packedValue : DescriptorTable.packRange(CancelError.max(selection), CancelError.min(selection));
         CancelError composition = ((EditBuffer)this.second).getComposition();
         TextValue value = new TextValue(annotatedText, finalSelection, composition);
         // Stored so the next batch's reversal check compares against this result.
@@ -224,7 +224,7 @@ public final class FontTextHelper extends StateSaver implements SlotPolicy, Obje
             // Items are grouped by the selector's key, using the map's equals/hashCode. The first
             // seven items per key in iteration order survive. With nine items of one key, the
             // eighth and ninth are removed.
-            Object key = ((KeySelector)this.first).keyOf(item);
+            Object key = ((KeySelector)this.first).map(item);
             Integer integer = (Integer)counts.get(key);
             int count = integer == null ? 0 : ((int)integer);
             // At most seven entries per key are kept
@@ -238,11 +238,11 @@ public final class FontTextHelper extends StateSaver implements SlotPolicy, Obje
     }
 
     @Override
-    public final Object get() {
+    public final Object provide() {
         // Both providers are resolved on every call, the first before the second.
         DoubleCheckProvider secondProvider = (DoubleCheckProvider)this.second;
-        Object primary = ((DoubleCheckProvider)this.first).get();
-        Object secondary = secondProvider.get();
+        Object primary = ((DoubleCheckProvider)this.first).provide();
+        Object secondary = secondProvider.provide();
         return new DependencyPair((PrimaryDependency)primary, (SecondaryDependency)secondary);
     }
 
@@ -296,7 +296,7 @@ public final class FontTextHelper extends StateSaver implements SlotPolicy, Obje
                     else {
                         Log.w("PdfBox-Android", "CALLSUBR is ignored, operand: " + ((Integer)operand) + ", subrs.size(): " + subrs.size() + " in glyph \'" + glyphName + "\' of font " + fontName);
                         // Trailing integer operands are discarded along with the ignored call.
-                        while(Utils.getFromEnd(1, operands) instanceof Integer) {
+                        while(Utils.fromEnd(1, operands) instanceof Integer) {
                             operands.remove(operands.size() - 1);
                         }
                     }
@@ -473,7 +473,7 @@ public final class FontTextHelper extends StateSaver implements SlotPolicy, Obje
     }
 
     @Override
-    public final Object attachCompleter(CancellableOwner completer) {
+    public final Object provide(CancellableOwner completer) {
         BaseInferenceHandler handler = (BaseInferenceHandler)this.first;
         EngineRequest request = (EngineRequest)this.second;
         PrepareCallback callback = new PrepareCallback(handler, completer);
@@ -486,12 +486,12 @@ public final class FontTextHelper extends StateSaver implements SlotPolicy, Obje
         }
         catch(RemoteException remoteException) {
             Log.e("m58", "Failed to prepare inference engine.", remoteException);
-            completer.setException(InferenceErrors.create(6, remoteException, "Failed to prepare inference engine."));
+            completer.setException(new CodedException(6, remoteException, "Failed to prepare inference engine."));
             return null;
         }
         catch(RuntimeException runtimeException) {
             Log.e("m58", "Failed to prepare inference engine.", runtimeException);
-            completer.setException(InferenceErrors.create(0, runtimeException, "Failed to prepare inference engine."));
+            completer.setException(new CodedException(0, runtimeException, "Failed to prepare inference engine."));
             return null;
         }
         CancelTask cancelTask = new CancelTask(handle, 1);
@@ -539,7 +539,7 @@ public final class FontTextHelper extends StateSaver implements SlotPolicy, Obje
     @Override
     public final boolean areEquivalent(Object left, Object right) {
         KeySelector selector = (KeySelector)this.first;
-        return ValueUtils.areEqual(selector.keyOf(left), selector.keyOf(right));
+        return Intrinsics.areEqual(selector.map(left), selector.map(right));
     }
 
     @Override

@@ -157,7 +157,7 @@ public abstract class FormResetter {
                     androidx.compose.foundation.layout.d.c(modifier3, 1.0F), 12.0F, 8.0F);
             long shadowColor = Color2.black;
             Modifier3 barModifier = androidx.compose.foundation.layout.a.n(SurfaceStyles.border(
-                    androidx.compose.foundation.a.b(Border.clip(BoxStyles.shadow(padded, 16.0F, shape,
+                    androidx.compose.foundation.a.b(Border.clip(ShadowModifiers.shadow(padded, 16.0F, shape,
                             Color2.withAlpha(0.12F, shadowColor), Color2.withAlpha(0.18F, shadowColor), 4), shape),
                             colors.cardBackground, TransactionMapper2.DEFAULT_CONFIG),
                     1.0F, colors.cardBorder, shape), 0.0F, 4.0F, 0.0F, 10.0F, 5);
@@ -417,7 +417,7 @@ public abstract class FormResetter {
         } else {
             Modifier3 rowModifier = ScrollPositions.horizontalScroll(
                     androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), ScrollPositions.rememberScrollState(inner));
-            RowPolicy rowPolicy = Layout2.rowPolicy(new BorderStroke2(8.0F, true, NodeSetter.horizontalAlign),
+            RowPolicy rowPolicy = Layout2.rowPolicy(new BorderStroke2(8.0F, true, ColorHolder.horizontalAlign),
                     AlignmentValues.top, inner, 6);
             int keyHash = inner.compoundKeyHash;
             CompositionLocals locals = inner.currentLocalMap();
@@ -721,7 +721,10 @@ public abstract class FormResetter {
         }
         ComposableCache scope = inner.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndicatorContent(selected, changed);
+            scope.updateBlock = (ContentFunction) (c, ignored) -> {
+                SelectedIndicator(selected, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 

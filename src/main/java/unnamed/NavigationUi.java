@@ -231,7 +231,7 @@ public abstract class NavigationUi {
             composer.skipToGroupEnd();
         } else {
             AccentColors aq = (AccentColors) composer.consume(Theme.localColors);
-            Shape createTopRoundedCorners = Palette.createTopRoundedCorners();
+            Shape createTopRoundedCorners = CornerDefaults.createTopRoundedCorners();
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier3 barModifier = androidx.compose.foundation.layout.d.c(modifier2, 1.0F);
             long black = Color2.black;
@@ -328,7 +328,7 @@ public abstract class NavigationUi {
                     glowColors[1] = new Color2(transparent);
                     List glowList = ListUtils.listOfArray(glowColors);
                     ColumnLayout.box(androidx.compose.foundation.a.a(glowModifier,
-                            new SlotPolicy(glowList, 9205357640488583168L, Float.POSITIVE_INFINITY)), composer, 0);
+                            new RadialGradientBrush(glowList, 9205357640488583168L, Float.POSITIVE_INFINITY)), composer, 0);
                     Modifier3 circle = ClipModifiers.clip(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.h(modifier2,
                             0.0F, -14.0F, 1), 56.0F), Palette.circleShape);
                     Color2[] gradientColors = new Color2[3];
