@@ -697,6 +697,10 @@ public class CollectionsKt {
         return dropLast(source, count);
     }
 
+    public static ArrayList A(int count, Object source) {
+        return dropLast(source, count);
+    }
+
     public static ArrayList chunked(Object source, int size) {
         ArrayList list = items(source);
         ArrayList chunks = new ArrayList();

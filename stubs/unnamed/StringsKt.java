@@ -505,6 +505,10 @@ public class StringsKt {
         return Arrays.asList(text.toString().split("\r\n|\n|\r", -1));
     }
 
+    public static List<String> J(CharSequence text) {
+        return lines(text);
+    }
+
     public static List<String> splitLines(CharSequence text) {
         return lines(text);
     }

@@ -376,7 +376,7 @@ public final class ActionDispatcher3 implements Task {
                 // still lets the second be removed.
                 try {
                     Set types = AiModelManager.supportedTypes;
-                    modelStore.getLocalStore().removeListener(modelPackEventHandler);
+                    modelStore.getLocalStore().unregisterListener(modelPackEventHandler);
                 } catch (Throwable ignored) {
                 }
                 try {

@@ -376,7 +376,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
             }
             case 23: {
                 StorageAccessor accessor = (StorageAccessor) this.target;
-                qi1 emptyMap = qi1.h;
+                EmptyMap emptyMap = EmptyMap.EMPTY;
                 return new LazyHolderWrapper(accessor, emptyMap);
             }
             case 24: {

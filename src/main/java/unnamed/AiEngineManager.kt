@@ -121,6 +121,10 @@ object AiEngineManager {
     /** The engine for the *current* state (non-suspending StateFlow read). */
     fun currentEngine(): AiService = resolveEngine(selectionFlow.value)
 
+    /** Whether the current state hands out a usable engine (consented and ready). */
+    @JvmStatic
+    fun isAiReady(): Boolean = currentEngine() !== UnavailableSource.INSTANCE
+
     /** Long user-facing description of an engine. */
     fun engineDescription(id: EngineId): String = when (id) {
         EngineId.NANO -> "Gemini Nano (built into your phone)"

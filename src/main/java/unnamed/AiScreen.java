@@ -162,7 +162,7 @@ public abstract class AiScreen {
                 ModelState latest = (ModelState) modelState.getValue();
                 Boolean known;
                 if (latest != null) {
-                    known = latest.device.supported;
+                    known = latest.device.deviceAvailable;
                 } else {
                     known = null;
                 }
@@ -174,7 +174,7 @@ public abstract class AiScreen {
                     composer.startReplaceGroup(1701435940);
                     Object profileValue = composer.rememberedValue();
                     if (profileValue == empty) {
-                        profileValue = AiEngineManager.deviceProfile(context).supported;
+                        profileValue = AiEngineManager.deviceProfile(context).deviceAvailable;
                         composer.updateRememberedValue(profileValue);
                     }
                     supported = (Boolean) profileValue;
@@ -495,7 +495,7 @@ public abstract class AiScreen {
             // Without consent the engine is always NONE. The local engine is only looked up after
             // the user agrees.
             if (engineChanged || engineValue == empty) {
-                engineValue = consented ? AiEngineManager.getLocalEngine((ModelState) modelState.getValue()).getId() : EngineId.NONE;
+                engineValue = consented ? AiEngineManager.INSTANCE.resolveEngine((ModelState) modelState.getValue()).getId() : EngineId.NONE;
                 composer.updateRememberedValue(engineValue);
             }
             EngineId engine = (EngineId) engineValue;
@@ -506,7 +506,7 @@ public abstract class AiScreen {
             // Recomputed when the model state or the tick changes. describeState shows this text
             // when no engine is chosen.
             if (summaryChanged || summaryValue == empty) {
-                summaryValue = AiEngineManager.engineSummary((ModelState) modelState.getValue());
+                summaryValue = AiEngineManager.INSTANCE.templateLabel((ModelState) modelState.getValue());
                 composer.updateRememberedValue(summaryValue);
             }
             String engineSummary = (String) summaryValue;
@@ -727,10 +727,10 @@ public abstract class AiScreen {
             Object engineValue = composer.rememberedValue();
             // The engine is looked up again only when the model state changes.
             if (stateChanged || engineValue == empty) {
-                engineValue = AiEngineManager.getLocalEngine((ModelState) modelState.getValue());
+                engineValue = AiEngineManager.INSTANCE.resolveEngine((ModelState) modelState.getValue());
                 composer.updateRememberedValue(engineValue);
             }
-            Engine engine = (Engine) engineValue;
+            AiService engine = (AiService) engineValue;
             EngineId engineId = engine.getId();
             boolean engineChanged = composer.changedInstance(engine);
             Object watchValue = composer.rememberedValue();
@@ -744,7 +744,7 @@ public abstract class AiScreen {
             boolean hintChanged = composer.changed((ModelState) modelState.getValue());
             Object hintValue = composer.rememberedValue();
             if (hintChanged || hintValue == empty) {
-                hintValue = AiEngineManager.askHint((ModelState) modelState.getValue());
+                hintValue = AiEngineManager.statusText((ModelState) modelState.getValue());
                 composer.updateRememberedValue(hintValue);
             }
             String hint = (String) hintValue;
@@ -2166,7 +2166,7 @@ public abstract class AiScreen {
             ModelState current = (ModelState) modelState.getValue();
             Boolean known;
             if (current != null) {
-                known = current.device.supported;
+                known = current.device.deviceAvailable;
             } else {
                 known = null;
             }
@@ -2177,7 +2177,7 @@ public abstract class AiScreen {
                 composer.startReplaceGroup(-469715767);
                 Object profileValue = composer.rememberedValue();
                 if (profileValue == empty) {
-                    profileValue = AiEngineManager.deviceProfile(context).supported;
+                    profileValue = AiEngineManager.deviceProfile(context).deviceAvailable;
                     composer.updateRememberedValue(profileValue);
                 }
                 supported = (Boolean) profileValue;

@@ -104,10 +104,10 @@ public class AppFileStore implements qx0,
      */
     public static ArrayList toList(JSONArray arr) {
         try {
-            IntRange iRange = Ranges.until(0, arr.length());
+            IndexRange iRange = Ranges.until(0, arr.length());
             ArrayList arrayList = new ArrayList<>(on0.c(iRange, 10));
-            oe2 it2 = iRange.iterator();
-            while (it2.j) {
+            IndexIterator it2 = iRange.iterator();
+            while (it2.hasNext) {
                 arrayList.add(arr.get(it2.nextInt()));
             }
             return arrayList;
@@ -124,7 +124,7 @@ public class AppFileStore implements qx0,
         try {
             Map data;
             // bit 2 of flags means no fields were given, so an empty map is used
-            data = (flags & 2) != 0 ? qi1.h : fields;
+            data = (flags & 2) != 0 ? EmptyMap.EMPTY : fields;
             long ts = System.currentTimeMillis();
             // "at" holds epoch milliseconds and "e" holds the event name. A field keyed "at" or
             // "e" overwrites them, because fields are put afterwards.
@@ -341,7 +341,7 @@ public class AppFileStore implements qx0,
                     c = null;
                 }
                 if (c != null) {
-                    obj = rp1.d(c);
+                    obj = FileUtils.readText(c);
                 } else {
                     obj = null;
                 }
@@ -389,9 +389,9 @@ public class AppFileStore implements qx0,
             sb.append(path);
             sb.append(".tmp");
             final File tmp = new File(sb.toString());
-            // If rp1.f throws, the target file has not been touched yet. The exception is
+            // If FileUtils.writeText throws, the target file has not been touched yet. The exception is
             // swallowed and the previous content stays.
-            rp1.f(tmp, text);
+            FileUtils.writeText(tmp, text);
             tmp.renameTo(file);
         } catch (Throwable th) {
         }
@@ -440,7 +440,7 @@ public class AppFileStore implements qx0,
         final float h1 = SizeUtils.height(longSize1);
 
         final float max = Math.max(SizeUtils.width(longSize2) / w1, SizeUtils.height(longSize2) / h1);
-        return av8.a(max, max);
+        return ScaleFactors.of(max, max);
     }
 
     /**

@@ -40,7 +40,7 @@ public final class BackupTask implements Task {
                 Task onResult = (Task) this.callback;
                 Unit unit = Unit.a;
                 if (clockSource != null) {
-                    String cached = ResultCache.lookup(clockSource, modelState != null ? modelState.modelFor(clockSource) : null);
+                    String cached = EngineSelector.describeEngine(clockSource, modelState != null ? modelState.modelFor(clockSource) : null);
                     if (cached != null) {
                         resultState.setValue(cached);
                     } else {
@@ -148,7 +148,7 @@ public final class BackupTask implements Task {
             }
             case 7: {
                 GoalTemplate template = (GoalTemplate) this.context;
-                GoalCategory category = (GoalCategory) this.items;
+                EmergencyDetail category = (EmergencyDetail) this.items;
                 ValueSettable nameState = (ValueSettable) this.label;
                 ValueSettable iconState = (ValueSettable) this.result;
                 ValueSettable colorState = (ValueSettable) this.state;

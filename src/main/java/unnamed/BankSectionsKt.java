@@ -142,7 +142,7 @@ public abstract class BankSectionsKt {
                cachedDismiss = new SettingStateAction(linkedFdOpen, 20);
                composer.updateRemembered(cachedDismiss);
             }
-            OverdraftComposables.overdraftDialog(account, (Task) cachedDismiss, composer, 0);
+            OverdraftComposables.overdraftDialog((Account2) account, (Task) cachedDismiss, composer, 0);
             composer.end(false);
             scope = composer.endRestartGroup();
             if (scope != null) {
@@ -1204,7 +1204,7 @@ public abstract class BankSectionsKt {
          // The review summary is used only when the review point is in state "review" and produces
          // text. Otherwise the difference is explained from fix, which may also give null, so no
          // summary line is drawn.
-         if (reviewPoint == null || (!reviewPoint.state.equals("review") ? null : reviewPoint) == null || (summary = SyncView.reviewSummary(syncView)) == null) {
+         if (reviewPoint == null || (!reviewPoint.state.equals("review") ? null : reviewPoint) == null || (summary = SyncView.computeSyncAmount(syncView)) == null) {
             summary = BankBalanceText.explainDifference(syncView, syncView.fix);
          }
          if (summary == null) {
@@ -2660,7 +2660,7 @@ public abstract class BankSectionsKt {
       } else if (!(action instanceof ResizeAction)) {
          wantedId = null;
       } else {
-         postingId = ((ResizeAction) action).id;
+         postingId = ((ResizeAction) action).position;
          wantedId = postingId;
       }
       Ledger ledger = syncView.input;

@@ -225,7 +225,7 @@ public abstract class BankSyncScreensKt {
                 composer.q(false);
             } else {
                 composer.X(-285120261);
-                ComposeHelper.SupportingText(message.summary, null, null, 0, composer, 0, 14);
+                ComposeHelper.SupportingText(SmsStore.summary(message), null, null, 0, composer, 0, 14);
                 composer.q(false);
             }
             ComposeHelper.SupportingText("Is this the same transaction? Your choice is recorded in the activity log.",
@@ -514,7 +514,7 @@ public abstract class BankSyncScreensKt {
 
     public static final void MessageEntry(SmsRecord message, Txn2 actions, MaintenanceTask group, String query,
             Composer composer, int changed) {
-        xh3 policy = xh3.B;
+        AlignmentValues policy = xh3.B;
         composer.Z(543920081);
         int dirtyLow = changed | (composer.g(message) ? 4 : 2) | (composer.g(actions) ? 32 : 16)
                 | (composer.i(group) ? 256 : 128);
@@ -823,7 +823,7 @@ public abstract class BankSyncScreensKt {
     }
 
     public static final void BankSmsSection(int changed, Composer composer) {
-        xh3 policy = xh3.B;
+        AlignmentValues policy = xh3.B;
         composer.Z(1615382196);
         if (changed == 0 && composer.D()) {
             composer.Q();
@@ -953,7 +953,7 @@ public abstract class BankSyncScreensKt {
                 composer.g0(onResult);
             }
             BackupAction permissionLauncher = ok7.a(contract, (ValueMapper2) onResult, composer, 0);
-            Navigator navigator = (Navigator) composer.l(SettingsScreens.LocalNavigator);
+            Navigator navigator = (Navigator) composer.l(ScreenScaffold.LocalNav);
             dr0 moreAction = gg4.d(-1289568720, new p8(21, navigator), composer);
             boolean contentChanged = composer.e(pendingCount) | composer.h(everEnabled) | composer.i(actions)
                     | composer.i(items) | composer.i(jobLauncher) | composer.h(smsEnabled) | composer.h(permissionGranted)
@@ -1033,7 +1033,7 @@ public abstract class BankSyncScreensKt {
             dismissed.setValue(Boolean.FALSE);
             // The job gets the application context, which is not tied to this screen's lifetime.
             Context applicationContext = context.getApplicationContext();
-            jobLauncher.launch(ib1.b, new ec5(applicationContext, days, includeOld),
+            jobLauncher.launch(DefaultSettings.defaultMode, new ec5(applicationContext, days, includeOld),
                     new u8(reading, refreshCounter, jobLauncher, 18));
         }
     }
@@ -1248,10 +1248,10 @@ public abstract class BankSyncScreensKt {
             long tint;
             if (smsEnabled) {
                 composer.X(-1179932659);
-                tint = mx8.h(composer).j;
+                tint = ThemeAccess.colors(composer).j;
             } else {
                 composer.X(-1179931955);
-                tint = mx8.h(composer).g;
+                tint = ThemeAccess.colors(composer).g;
             }
             composer.q(false);
             ComposeHelper.StatusIcon(icon, tint, composer, 0, 0);
@@ -1286,7 +1286,7 @@ public abstract class BankSyncScreensKt {
                 onCheckedChange = handler;
             }
             androidx.compose.material3.a.a(smsEnabled, (sy1) onCheckedChange, null, false,
-                    nf6.a(mx8.h(composer).j, composer), composer, 0, 92);
+                    nf6.a(ThemeAccess.colors(composer).j, composer), composer, 0, 92);
             composer.q(true);
             if ((Boolean) confirmOff.getValue()) {
                 composer.X(1599971432);
@@ -1355,7 +1355,7 @@ public abstract class BankSyncScreensKt {
 
     public static final void TransactionGroup(SmsRecord message, Txn2 actions, MaintenanceTask group, Composer composer,
             int changed) {
-        xh3 policy = xh3.B;
+        AlignmentValues policy = xh3.B;
         long id = message.id;
         composer.Z(1103305609);
         int dirty;
@@ -1615,6 +1615,6 @@ public abstract class BankSyncScreensKt {
                     PrivacySettingsKt.retentionLabel(prefs.getInt("smsRetentionDays", 90)), ")");
         }
         HashMap cache = CurrencyFormat.cache;
-        return CurrencyFormat.format(body);
+        return CurrencyFormat.redact(body);
     }
 }

@@ -275,12 +275,12 @@ public abstract class BillScreens {
             List gradientColors;
             // The expense accent gets a gradient that ends on a fixed second colour. Any other
             // accent fades between two strengths of itself, 0.1 and 0.02.
-            if (z26.a(accentE, expenseColor)) {
+            if (Color2.equal(accentE, expenseColor)) {
                 $composer.X(1896691410);
                 tn0[] colors = new tn0[2];
                 long startColor = tn0.c(0.1F, ((AppColors) $composer.l(colorsLocal)).expense);
                 colors[0] = new tn0(startColor);
-                long endColor = tn0.c(0.05F, oo7.c(4286331629L));
+                long endColor = tn0.c(0.05F, ColorKt.colorOf(4286331629L));
                 colors[1] = new tn0(endColor);
                 gradientColors = on0.i(colors);
                 $composer.q(false);
@@ -297,7 +297,7 @@ public abstract class BillScreens {
             // Click handling is attached only when onClick is non-null, so a defaulted accentBg
             // leaves the card without a click action.
             di3 cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(borderModifier,
-                    new t33(gradientColors, null, 0L, 9187343241974906880L))
+                    new GradientBrush(gradientColors, null, 0L, 9187343241974906880L))
                     .k(onClick != null ? androidx.compose.foundation.a.f(companion, false, null, null, onClick, 7) : companion), 14.0F);
             po0 columnPolicy = no0.a(new sr(6.0F, true, pj.l), xh3.u, $composer, 6);
             int columnHash = $composer.P;
@@ -619,10 +619,10 @@ public abstract class BillScreens {
                             LoanUtils loanUtils = LoanUtils.INSTANCE;
                             // A candidate matches on its note text. For entries with a positive
                             // amount it can also match on amount, and "emi" kinds pass true to
-                            // matchesAmount. The first match sets "pick", and the labelled break
+                            // amountClose. The first match sets "pick", and the labelled break
                             // jumps past the "add" fallback.
-                            if (!LoanUtils.matchesText(upcoming, candidate.remarks) && (upcoming.amount <= 0L
-                                    || !LoanUtils.matchesAmount(upcoming, candidate.amount(), upcoming.kind.equals("emi")))) {
+                            if (!BillReminders.matchesMerchant(upcoming, candidate.remarks) && (upcoming.amount <= 0L
+                                    || !BillReminders.amountClose(upcoming, candidate.amount(), upcoming.kind.equals("emi")))) {
                                 continue;
                             }
                             mode = "pick";
@@ -720,12 +720,12 @@ public abstract class BillScreens {
             } else if (loan != null) {
                 $composer.X(-1357906118);
                 Long accountId = upcoming.accountId;
-                // The stored account id is passed on only while AccountLookup.find still returns
+                // The stored account id is passed on only while TransactionRepository.findAccount still returns
                 // an account for it. A stale or absent id becomes null.
                 if (accountId != null) {
                     long accountValue = accountId.longValue();
-                    AccountCache accountCache = AccountLookup.cache;
-                    if (AccountLookup.find(accountValue) == null) {
+                    AccountLookup accountCache = TransactionRepository.LOOKUP;
+                    if (TransactionRepository.findAccount(accountValue) == null) {
                         accountId = null;
                     }
                 } else {
