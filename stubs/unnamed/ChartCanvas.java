@@ -55,11 +55,11 @@ public interface ChartCanvas {
    }
 
    default float toDpFromSp(long sp) {
-      return toDp(sp) * getDensity();
+      return toDp(sp);
    }
 
    default long toSp(float dp) {
-      return Float.floatToRawIntBits(dp / getFontScale()) & 0xffffffffL;
+      return (Float.floatToRawIntBits(dp / getFontScale()) & 0xffffffffL) | 0x1_0000_0000L;
    }
 
    default long toSpFromPx(float px) {

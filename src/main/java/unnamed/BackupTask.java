@@ -40,7 +40,7 @@ public final class BackupTask implements Task {
                 Task onResult = (Task) this.callback;
                 Unit unit = Unit.a;
                 if (clockSource != null) {
-                    String cached = EngineSelector.describeEngine(clockSource, modelState != null ? modelState.modelFor(clockSource) : null);
+                    String cached = EngineSelector.describeEngine(clockSource, modelState);
                     if (cached != null) {
                         resultState.setValue(cached);
                     } else {
