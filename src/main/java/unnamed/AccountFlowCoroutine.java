@@ -4,7 +4,7 @@ package unnamed;
  * Connects Google Drive once sign-in has granted an access token: DriveSyncTask's connect step
  * records the account, turns Drive backup on and syncs; backups that other phones left there go to
  * driveBackups, which opens the restore list. A failure is shown through the launcher. The status
- * text is then cleared and the screen reloads.
+ * text is cleared and the screen reloads either way.
  */
 public final class AccountFlowCoroutine extends SuspendLambda implements ContentFunction {
     public final String accessToken;
@@ -51,6 +51,8 @@ public final class AccountFlowCoroutine extends SuspendLambda implements Content
             result = Dispatch.withContext(Dispatch.IO, block, this);
             if (result == CoroutineSuspended.COROUTINE_SUSPENDED) return result;
         }
+        status.setValue(null);
+        BackupScreens.resetLoadingState(refreshKey);
         FailureUtils.rethrowIfFailure(result);
         if (result instanceof Throwable) {
             JobLauncher.showError(launcher, DriveAuthKt.getErrorMessage((Throwable) result), null, null, 14);
@@ -59,8 +61,6 @@ public final class AccountFlowCoroutine extends SuspendLambda implements Content
             driveLoading.setValue(Boolean.TRUE);
             driveBackups.setValue(result);
         }
-        status.setValue(null);
-        BackupScreens.resetLoadingState(refreshKey);
         return Unit.INSTANCE;
     }
 }

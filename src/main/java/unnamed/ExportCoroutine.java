@@ -54,11 +54,11 @@ public final class ExportCoroutine extends SuspendLambda implements ContentFunct
             result = Dispatch.withContext(Dispatch.IO, block, this);
             if (result == CoroutineSuspended.COROUTINE_SUSPENDED) return result;
         }
+        status.setValue(null);
         FailureUtils.rethrowIfFailure(result);
         if (result instanceof Exception) {
             JobLauncher.launchWithDefaults(launcher, String.valueOf(((Exception) result).getMessage()), null, null, 14);
         }
-        status.setValue(null);
         return Unit.INSTANCE;
     }
 }

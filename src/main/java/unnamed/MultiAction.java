@@ -43,7 +43,15 @@ public final class MultiAction implements Task {
             ValueSettable saving = ownNumber;
             String text = (String) keyword;
             saving.setValue(Boolean.TRUE);
-            ((Controller) controller).collect(DefaultSettings.DISPATCHER, () -> SmsStore.summarizeShared(2, text), result -> {
+            // collect shows a failure's message and skips the callback, so saving is cleared here then.
+            ((Controller) controller).collect(DefaultSettings.DISPATCHER, () -> {
+                try {
+                    return SmsStore.summarizeShared(2, text);
+                } catch (Throwable t) {
+                    saving.setValue(Boolean.FALSE);
+                    throw t;
+                }
+            }, result -> {
                 saving.setValue(Boolean.FALSE);
                 onState.map(result);
                 onDismiss.run();
