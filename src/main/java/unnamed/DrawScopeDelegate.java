@@ -58,7 +58,7 @@ public final class DrawScopeDelegate implements ChartCanvas {
                     GraphicsLayerOutline graphicsLayerOutline = (GraphicsLayerOutline) cryptoWrapper.graphicsLayer;
                     ScrollNode coordinator = NodeChains.requireCoordinator(drawNode, 4);
                     long size = IntSizeUtil.toSize(coordinator.measuredSize);
-                    ((OwnerView) OwnerLocals.requireOwner(coordinator.layoutNode)).getSharedDrawScope().drawWithNodeScope(canvas, size, coordinator, drawNode, graphicsLayerOutline);
+                    ((OwnerView) OwnerLookup.requireOwner(coordinator.layoutNode)).getSharedDrawScope().drawWithNodeScope(canvas, size, coordinator, drawNode, graphicsLayerOutline);
                 } else if ((node.kindSet & 4) != 0 && node instanceof DelegatingNode) {
                     NodeBase delegate = ((DelegatingNode) node).delegate;
                     int count = 0;
