@@ -13,10 +13,6 @@ public final class ImageRequestQueue implements ChartCanvas {
         drawContext.drawScope = this;
     }
 
-    public CryptoWrapper getDrawContext() {
-        return drawContext;
-    }
-
     public long getSize() {
         return drawParams.size;
     }
