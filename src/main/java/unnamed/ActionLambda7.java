@@ -353,7 +353,7 @@ public final class ActionLambda7 implements Task {
                 if (deferred) {
                   Set memberCategories = Categories2.excludedKinds;
                   Database.runInTransaction(
-                    true, new ItemRecord(id, category, 7));
+                    true, new DbOperation(id, category, 7));
                 } else {
                   Database db1 = Database.instance;
                   Database.executeWrite(

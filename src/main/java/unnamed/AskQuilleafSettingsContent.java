@@ -137,7 +137,7 @@ public final class AskQuilleafSettingsContent implements xy1 {
             composer.g0(retryValue);
         }
         hy1 retryClick = (hy1) retryValue;
-        qh5 modelState = this.$onTurnOff;
+        ValueSettable modelState = this.$onTurnOff;
         ModelState value = (ModelState) modelState.getValue();
         Object dismissValue = composer.M();
         if (dismissValue == emptyValue) {

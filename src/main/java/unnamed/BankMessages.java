@@ -194,7 +194,7 @@ public abstract class BankMessages {
             // The clock is created once and starts at the time of first composition.
             if (bankInfoContentLambda == debrief) {
                 long currentTimeMillis = System.currentTimeMillis();
-                int precision = TimeConfig.precision;
+                int precision = TimeSource.precision;
                 TimeSource timeSource1 = new TimeSource(currentTimeMillis);
                 composer.updateRememberedValue(timeSource1);
                 bankInfoContentLambda = timeSource1;

@@ -5,6 +5,8 @@ package unnamed;
  * composition); now() is the wall clock that the uploader, ripples and scopes read.
  */
 public final class TimeSource {
+    /** The class's stability flag, read before a TimeSource is made (the compiler's static). */
+    public static final int precision = 0;
     private final MutableState state;
 
     public TimeSource(long time) {
