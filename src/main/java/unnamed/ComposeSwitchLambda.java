@@ -134,7 +134,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                 }
                 return unit;
             case 4:
-                ComposableLambdaSpec composableLambda = (ComposableLambdaSpec) o;
+                BackupFile composableLambda = (BackupFile) o;
                 Composer composer5 = (Composer) o2;
                 int i9 = (Integer) o3;
                 composableLambda.getClass();

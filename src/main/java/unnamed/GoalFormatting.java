@@ -214,6 +214,12 @@ public abstract class GoalFormatting {
         return null;
     }
 
+    /** Draws a goal's icon (by its name, as categoryFor resolves it) at size in tint, inset by padding. */
+    public static final void goalIcon(String icon, long tint, float size, float padding, Modifier2 modifier, Composer composer, int $changed, int $default) {
+        Modifier2 sized = androidx.compose.foundation.layout.d.m(modifier != null ? modifier : EmptyModifier.INSTANCE, size);
+        IconView.draw(categoryFor(icon), null, padding > 0.0F ? androidx.compose.foundation.layout.a.j(sized, padding) : sized, tint, composer, 48, 0);
+    }
+
     /**
      * An empty name falls back to the first icon in ICONS. Unknown names fall back to FALLBACK.
      */
