@@ -44,6 +44,8 @@ public class SmsRecord {
     public final String lastFour;
     /** The bank and the number's last digits under the names the card-bill row reads. */
     public final String issuer, last4;
+    /** A card bill's message: the date it names is the due date. */
+    public final String dueDate;
     public final boolean hasCard;
     public final String text;
     public final boolean needsDirection;
@@ -126,6 +128,7 @@ public class SmsRecord {
         this.flagged = this.unclear;
         this.accountName = this.bank;
         this.description = date;
+        this.dueDate = date;
         this.txnType = kind;
         this.time = receivedAt;
         this.fingerprint = smsKey == null ? "" : smsKey;
