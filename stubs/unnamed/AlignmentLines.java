@@ -9,6 +9,8 @@ public class AlignmentLines {
     public boolean dirty = true;
     /** Some parent reads them during its measure or layout. */
     public boolean used;
+    /** The value of used at the end of the parent's last layout. */
+    public boolean previouslyUsed;
     /** A parent needs them, so a change remeasures and relayouts the node. */
     public boolean required;
     /** They changed while another pass was running. */

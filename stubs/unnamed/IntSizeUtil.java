@@ -5,6 +5,10 @@ public final class IntSizeUtil {
     private IntSizeUtil() {
     }
 
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
     public static long pack(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class NodeList extends MutableVector {
+    /** The list itself, under the name of the tracked vector that callers read. */
+    public final MutableVector vector = this;
+
     public NodeList(Object[] content) {
         super(content);
     }

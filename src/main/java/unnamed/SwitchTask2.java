@@ -29,11 +29,11 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
                 return unit;
             }
             case 1: {
-                BringIntoViewNode node = (BringIntoViewNode) state;
-                RectFBox bounds = BringIntoViewNode.lookupBounds(node, (ContextHolderScope) owner, (Task) target);
+                SwipeModifier node = (SwipeModifier) state;
+                Rect2 bounds = SwipeModifier.computeChildBounds(node, (ScrollNode) owner, (Task) target);
                 if (bounds != null) {
                     ScrollIntoViewNode scrollNode = node.scrollNode;
-                    if (!PackedSize.equal(scrollNode.offset, 0L)) {
+                    if (!IntSizeUtil.equal(scrollNode.offset, 0L)) {
                         // flipping both sign bits negates the packed x/y offset
                         result = bounds.translate(scrollNode.scrollOffsetFor(bounds, scrollNode.offset) ^ 0x8000000080000000L);
                     } else {
@@ -82,7 +82,7 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
                     Object[] content = children.content;
                     int i = 0;
                     do {
-                        MeasurePass child = ((TreeNode) content[i]).layoutDelegate.measurePass;
+                        MeasurePass child = ((LayoutNode3) content[i]).layoutDelegate.measurePass;
                         child.previousPlaceOrder = child.placeOrder;
                         child.placeOrder = Integer.MAX_VALUE;
                         if (child.usage == 2) {
@@ -90,15 +90,15 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
                         }
                     } while (++i < childCount);
                 }
-                TreeNode node = delegate.node;
-                TreeNode placedNode = delegate.node;
+                LayoutNode3 node = delegate.node;
+                LayoutNode3 placedNode = delegate.node;
                 MutableVector alignmentChildren = node.children();
                 int alignmentCount = alignmentChildren.size;
                 if (alignmentCount > 0) {
                     Object[] content = alignmentChildren.content;
                     int i = 0;
                     do {
-                        MeasurePass child = ((TreeNode) content[i]).layoutDelegate.measurePass;
+                        MeasurePass child = ((LayoutNode3) content[i]).layoutDelegate.measurePass;
                         child.alignment.used = false;
                     } while (++i < alignmentCount);
                 }
@@ -131,7 +131,7 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
                     Object[] content = placedChildren.content;
                     int i = 0;
                     do {
-                        MeasurePass child = ((TreeNode) content[i]).layoutDelegate.measurePass;
+                        MeasurePass child = ((LayoutNode3) content[i]).layoutDelegate.measurePass;
                         int previous = child.previousPlaceOrder;
                         int current = child.placeOrder;
                         if (previous != current && current == Integer.MAX_VALUE) {
@@ -144,8 +144,8 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
                 if (finalCount > 0) {
                     Object[] content = finalChildren.content;
                     do {
-                        MeasurePass child = ((TreeNode) content[index]).layoutDelegate.measurePass;
-                        AlignmentState alignment = child.alignment;
+                        MeasurePass child = ((LayoutNode3) content[index]).layoutDelegate.measurePass;
+                        AlignmentLines alignment = child.alignment;
                         alignment.previouslyUsed = alignment.used;
                     } while (++index < finalCount);
                 }
@@ -182,8 +182,8 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
                 return unit;
             }
             default: {
-                View view = (HostView) state;
-                view.removeOnAttachStateChangeListener((Listener) owner);
+                View view = (View) state;
+                view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) owner);
                 ReleaseListener listener = (ReleaseListener) target;
                 ViewTags.forView(view).listeners.remove(listener);
                 return unit;

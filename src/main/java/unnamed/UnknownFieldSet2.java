@@ -80,6 +80,11 @@ public final class UnknownFieldSet2 {
         }
     }
 
+    /** The same as addField, under the name the unknown-field parser calls. */
+    public void storeField(int tag, Object value) {
+        addField(tag, value);
+    }
+
     public void addField(int tag, Object value) {
         if (!this.mutable) {
             ThrowHelper.throwUnsupported();
