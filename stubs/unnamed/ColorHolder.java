@@ -7,7 +7,7 @@ public final class ColorHolder implements NodeSetter, NodeOp, pj, Alignment0, Ke
       AlignmentLambda, Alignment, Alignment3, ComposeNodeUpdater, CompositeKeySetter, CompositeKeyHashSetter, UpdaterAction, LayoutFunction, NodeLambda, ComposeOp, LayoutOps, NodeSetterLambda, UiFunction, StaticLambda, BiLambda,
       SharedLambda, ContentFunction, BiAction, ComposeFunction2, ComposeFunction5, PairFunction {
    public static final int MODIFIER = 0, MEASURE_POLICY = 1, LOCALS = 2, KEY_HASH = 3, DENSITY = 4, LAYOUT_DIRECTION = 5,
-         INIT = 6, ALIGN_START = 7, ALIGN_CENTER = 8, ALIGN_END = 9, STRING_FOLD_KIND = 10;
+         INIT = 6, ALIGN_START = 7, ALIGN_CENTER = 8, ALIGN_END = 9, STRING_FOLD_KIND = 10, ELEMENT = 11, BOX_ALIGNMENT = 12;
 
    public static final ColorHolder setModifier = new ColorHolder(MODIFIER);
    public static final ColorHolder setMeasurePolicy = new ColorHolder(MEASURE_POLICY);
@@ -16,6 +16,8 @@ public final class ColorHolder implements NodeSetter, NodeOp, pj, Alignment0, Ke
    public static final ColorHolder setDensity = new ColorHolder(DENSITY);
    public static final ColorHolder setLayoutDirection = new ColorHolder(LAYOUT_DIRECTION);
    public static final ColorHolder setInit = new ColorHolder(INIT);
+   /** A widget node's modifier (a widget modifier chain is kept only where it is a UI modifier, as the widget Box does) and its content alignment (kept plain). */
+   public static final ColorHolder SET_ELEMENT = new ColorHolder(ELEMENT), SET_ALIGNMENT = new ColorHolder(BOX_ALIGNMENT);
 
    public static final ColorHolder alignStart = new ColorHolder(ALIGN_START);
    public static final ColorHolder center = new ColorHolder(ALIGN_CENTER);
@@ -78,6 +80,9 @@ public final class ColorHolder implements NodeSetter, NodeOp, pj, Alignment0, Ke
       switch (kind) {
          case MODIFIER:
             node.setModifier((Modifier2) value);
+            break;
+         case ELEMENT:
+            node.setModifier(value instanceof Modifier2 ? (Modifier2) value : Modifier2.INSTANCE);
             break;
          case MEASURE_POLICY:
             node.measurePolicy = value;

@@ -1,7 +1,7 @@
 // Stands in for ComposeUiNode.Constructor: makes a new UiNode.
 package unnamed;
 
-public final class ComposeNode implements NodeFactory, NodeConstructor, ce2, FactoryWithOwner, Producer, ComposeFunction0 {
+public final class ComposeNode extends NodeConstructor implements NodeFactory, ce2, FactoryWithOwner, Producer, ComposeFunction0 {
    public static final ComposeNode INSTANCE = new ComposeNode();
    public static final UiNodeCompanion companion = UiNode.Companion;
 

@@ -1,6 +1,12 @@
-// Stands in for androidx.compose.ui.node.ComposeUiNode (renamed): the interface of a layout node; its Companion (the node setters) is ComposeNodeKeys.
+// Stands in for androidx.compose.ui.node.ComposeUiNode (renamed): what a layout node is (LayoutNode3 is one): its modifier chain and parent;
+// its Companion (the node setters) is ComposeNodeKeys.
 package unnamed;
 
-public interface ComposeUiNode {
-    ComposeNodeKeys Companion = ComposeNodeKeys.INSTANCE, companion = Companion, c = Companion;
+public abstract class ComposeUiNode {
+    public static final ComposeNodeKeys Companion = ComposeNodeKeys.INSTANCE, companion = Companion, c = Companion;
+
+    /** The node's modifier chain: its head and tail nodes. */
+    public final NodeCoordinator nodes = new NodeCoordinator();
+
+    public abstract ComposeUiNode getParent();
 }

@@ -2,7 +2,7 @@
 // parent, place order, attach/placed flags and measure/layout invalidation.
 package unnamed;
 
-public class LayoutNode3 {
+public class LayoutNode3 extends ComposeUiNode {
     /** The outer layer of the modifier chain; its z-index orders siblings for drawing. */
     public static final class Layer {
         public float zIndex;
@@ -10,10 +10,6 @@ public class LayoutNode3 {
 
     public static final class Chain {
         public final Layer outerLayer = new Layer();
-    }
-
-    public static final class Nodes {
-        public Object head;
     }
 
     public static final class StateHolder {
@@ -28,7 +24,6 @@ public class LayoutNode3 {
     public final NodeList childList = new NodeList(new LayoutNode3[16]);
     public LayoutNode3 parentNode;
     public final Chain chain = new Chain();
-    public final Nodes nodes = new Nodes();
     public final StateHolder stateHolder = new StateHolder();
     public final Wrapper wrapper = new Wrapper();
     public final NodeLayoutState layoutState = new NodeLayoutState(this);

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.Modifier.Node: one node of a modifier chain, linked to its neighbours.
+// Stands in for androidx.compose.ui.Modifier.Node: one node of a modifier chain, linked to its neighbours and its layout node.
 package unnamed;
 
 public abstract class NodeBase {
@@ -11,6 +11,8 @@ public abstract class NodeBase {
     /** kindSet of this node and every node after it in the chain. */
     public int aggregateChildKindSet = -1;
     public boolean isAttached;
+    /** The layout node whose chain holds this node while attached. */
+    public LayoutNode3 layoutNode;
     /** Set when the semantics this node gives must be read again (Refresher.refresh). */
     public boolean semanticsDirty;
     private CoroutineScope scope;

@@ -2,7 +2,7 @@
 // 5 Start, 6 End).
 package unnamed;
 
-public final class TextAlignment {
+public class TextAlignment {
    public final int value;
 
    public TextAlignment(int value) {

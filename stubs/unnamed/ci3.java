@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.Modifier.Node (renamed): node h, kind sets j / k, parent l, child m, attached t.
+// Stands in for androidx.compose.ui.Modifier.Node (renamed): node h, kind sets j / k, parent l, child m, attached t, layout node it is attached to.
 package unnamed;
 
 public abstract class ci3 {
@@ -8,4 +8,5 @@ public abstract class ci3 {
     public ci3 l;
     public ci3 m;
     public boolean t;
+    public vv2 layoutNode;
 }

@@ -75,6 +75,13 @@ public final class Account2 extends Account {
                 account.openingAt, account.limitSrc, account.addonOf, account.notes);
     }
 
+    /** The currency the account's amounts are shown in: the app's display currency (accounts keep none of their own). */
+    public String currency() {
+        android.content.SharedPreferences prefs = AppPreferences.prefs;
+        String code = prefs != null ? prefs.getString("currency", "INR") : null;
+        return code != null ? code : "INR";
+    }
+
     public boolean isCard() {
         return type == AccountType.CARD;
     }

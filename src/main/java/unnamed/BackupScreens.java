@@ -588,6 +588,12 @@ public abstract class BackupScreens {
      * "Today" appears only on an exact string match with DateStringUtils.today(), so both must use
      * the same date format. Any other date goes to DateStringUtils.formatDate.
      */
+    /** Who a message came from: the bank's name for a known bank sender, else the sender as given. */
+    public static final String senderLabel(String sender) {
+        BankInfo bank = SenderRegistry.lookup(sender);
+        return bank != null ? bank.name : sender;
+    }
+
     public static final String formatRelativeDate(String date) {
         if (Equality.areEqual(date, DateStringUtils.today())) {
             return "Today";

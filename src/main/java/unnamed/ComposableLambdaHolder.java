@@ -654,12 +654,12 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             composer2.skipToGroupEnd();
         } else if (entry == null) {
             composer2.startReplaceableGroup(122851726);
-            ScheduleRow.placeholder(0, composer2);
+            DebtPlanComposables.ScheduleHeader(0, composer2);
             composer2.endGroup(false);
         } else {
             String rowMonth = entry.date;
             composer2.startReplaceableGroup(122853318);
-            String month = ScheduleRow.monthLabel(StringUtils.take(7, rowMonth));
+            String month = DebtPlanComposables.formatMonthYear(StringUtils.take(7, rowMonth));
             String detail = Strings.joinParts(entry.period, "#", " \u00b7 ", DateStringUtils.formatMoney(entry.amount, true, 4));
             long earned = entry.principal;
             long charged = entry.interest;
@@ -683,7 +683,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                 // No emphasis: the row is drawn with the default colours.
                 emphasis = null;
             }
-            ScheduleRow.row(month, detail, earned, charged, carriedForward, false, emphasis, composer2, 196608);
+            DebtPlanComposables.ScheduleRow(month, detail, earned, charged, carriedForward, false, emphasis != null ? new Color2(emphasis.value) : null, composer2, 196608);
             composer2.endGroup(false);
         }
         return Unit.INSTANCE;
@@ -854,7 +854,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                PlacesState uiState = (PlacesState) this.firstArg;
+                SpendReport uiState = (SpendReport) this.firstArg;
                 ValueSettable showAll = (ValueSettable) this.secondArg;
                 androidx.compose.foundation.lazy.a activity2 = (androidx.compose.foundation.lazy.a) scope;
                 Composer composer7 = (Composer) composer;

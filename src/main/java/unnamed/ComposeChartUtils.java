@@ -289,7 +289,7 @@ public abstract class ComposeChartUtils {
             ArrayList allValues = new ArrayList<>();
             Iterator it = buckets.iterator();
             while (it.hasNext()) {
-                sn0.q(allValues, nn0.B(((ListItem) it.next()).values));
+                sn0.q(allValues, nn0.B(((ChartSeries) it.next()).values));
             }
             Long max = (Long) nn0.P(allValues);
             t24 axisScale = computeAxisScale(max != null ? max.longValue() : 0.0);
@@ -342,7 +342,7 @@ public abstract class ComposeChartUtils {
                 composer.X(-447485608);
                 Iterator it2 = buckets.iterator();
                 while (it2.hasNext()) {
-                    drawListItem((ListItem) it2.next(), composer, 0);
+                    drawListItem((ChartSeries) it2.next(), composer, 0);
                 }
                 n80.t(composer, false, true, false);
             } else {
@@ -380,7 +380,7 @@ public abstract class ComposeChartUtils {
         return totalWidthPx / divisor;
     }
 
-    public static final void drawListItem(ListItem listItem, Composer composer, int changed) {
+    public static final void drawListItem(ChartSeries listItem, Composer composer, int changed) {
         composer.Z(1348652625);
         int dirty = (composer.g(listItem) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.D()) {
@@ -787,7 +787,7 @@ public abstract class ComposeChartUtils {
                         boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.i(day);
                         Object click = composer.M();
                         if (clickChanged || click == emptyMarker) {
-                            click = new ClickAction(onDaySelected, 6, day);
+                            click = (ClickAction) () -> onDaySelected.H(day);
                             composer.g0(click);
                         }
                         di3 clickable = androidx.compose.foundation.a.f(cellModifier, false, null, null, (hy1) click, 7);

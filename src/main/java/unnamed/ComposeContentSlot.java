@@ -597,7 +597,7 @@ public final class ComposeContentSlot implements TriFunction {
                     long accent = ((AccentColors) composer3.l(localColors)).accentColor;
                     // The chip is clipped to a pill, filled with the accent at 10% alpha and
                     // padded 12 by 4. Its text is drawn in the full accent.
-                    TextComposable.text("Undo", androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(MinimumInteractiveModifier.a, Palette.pill()), Color2.withAlpha(0.1f, ((AccentColors) composer3.l(localColors)).accentColor), TransactionMapper2.DEFAULT_CONFIG), false, null, new ActionListener(0), hy2, 3), 12.0f, 4.0f), accent, 0L, ColorToken.medium, 0L, null, 0L, 0, false, 0, 0, textStyle24, composer3, 196614, 0, 65496);
+                    TextComposable.text("Undo", androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(MinimumInteractiveModifier.a, Palette.pill()), Color2.withAlpha(0.1f, ((AccentColors) composer3.l(localColors)).accentColor), TransactionMapper2.DEFAULT_CONFIG), false, null, new RoleValue(0), hy2, 3), 12.0f, 4.0f), accent, 0L, ColorToken.medium, 0L, null, 0L, 0, false, 0, 0, textStyle24, composer3, 196614, 0, 65496);
                     composer3.q(true);
                 }
                 return Unit.INSTANCE;
@@ -620,7 +620,7 @@ public final class ComposeContentSlot implements TriFunction {
                         M10 = new SwitchTask4(statementImport, 10, importJob);
                         composer2.g0(M10);
                     }
-                    ComposeHelper.button("Undo", (ClickAction) M10, null, WidgetButtons.SECONDARY, true, null, false, null, null, null, composer2, 27654, 996);
+                    ComposeHelper.button("Undo", (ClickAction) M10, null, ButtonStyle.SECONDARY, true, null, false, null, null, null, composer2, 27654, 996);
                     composer2.q(false);
                 } else {
                     if (importJob.undoneAt != 0L) {

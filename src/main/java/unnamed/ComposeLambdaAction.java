@@ -28,6 +28,17 @@ public final class ComposeLambdaAction implements ContentFunction {
         this.second = second;
     }
 
+    /** The kind of the Recurring screen's totals card. */
+    static final int TOTALS = -1;
+
+    /**
+     * The totals card of the Recurring screen: the rows, how many of them are confirmed, their
+     * kind, and what they come to in a month and in a year.
+     */
+    public ComposeLambdaAction(ArrayList cards, int confirmed, EntryKind entryKind, long monthlyTotal, long yearlyTotal) {
+        this(new Object[]{cards, confirmed, monthlyTotal, yearlyTotal}, TOTALS, entryKind);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
@@ -38,6 +49,20 @@ public final class ComposeLambdaAction implements ContentFunction {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case TOTALS:
+                {
+                    Object[] totals = (Object[]) first;
+                    Composer composer1 = (Composer) composer;
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
+                    } else {
+                        String month = DateUtils.formatAmount((Long) totals[2], true, 4);
+                        String year = DateUtils.formatAmount((Long) totals[3], true, 4);
+                        ComposeHelper.SimpleText((second == EntryKind.INCOME ? "Coming in " : "You pay ") + month + " a month", null, null, 0, composer1, 0, 14);
+                        ComposeHelper.SimpleText(year + " a year \u00b7 " + totals[1] + " of " + ((ArrayList) totals[0]).size() + " confirmed", null, null, 0, composer1, 0, 14);
+                    }
+                    return unit;
+                }
             case 0:
                 {
                     Account2 account = (Account2) first;

@@ -47,20 +47,20 @@ public final class DispatchFunction implements ValueMapper2 {
             }
             case 2: {
                // Draws a horizontal line through the middle of the area, dashed if the style asks for it
-               LineStyle style = (LineStyle) this.target;
-               DrawArea area = (DrawArea) input;
+               ChartSeries style = (ChartSeries) this.target;
+               ChartCanvas area = (ChartCanvas) input;
                long color = style.color;
                long start = OffsetMath.pack(0.0F, SizeMath.height(area.size()) / 2.0F);
                long end = OffsetMath.pack(SizeMath.width(area.size()), SizeMath.height(area.size()) / 2.0F);
                float strokeWidth = area.toPx(2.0F);
-               PathEffectHolder effect;
+               DashEffectHolder effect;
                if (style.dashed) {
                   float[] intervals = {area.toPx(4.0F), area.toPx(3.0F)};
-                  effect = new PathEffectHolder(new DashPathEffect(intervals, 0.0F));
+                  effect = new DashEffectHolder(new DashPathEffect(intervals, 0.0F));
                } else {
                   effect = null;
                }
-               DrawArea.drawLineDefault(area, color, start, end, strokeWidth, 1, effect, 448);
+               ChartCanvas.drawLine(area, color, start, end, strokeWidth, 1, effect, 448);
                return unit;
             }
             case 3: {
@@ -246,7 +246,7 @@ public final class DispatchFunction implements ValueMapper2 {
             }
             default: {
                // Writes the worksheet part of a spreadsheet: column widths, a frozen header row, then one row per item
-               TitledItems table = (TitledItems) this.target;
+               Sheet table = (Sheet) this.target;
                Writer writer = (Writer) input;
                LocalDate epoch = SheetXml.EPOCH;
                writer.write("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?><worksheet xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\" xmlns:r=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships\">");
@@ -261,7 +261,7 @@ public final class DispatchFunction implements ValueMapper2 {
                      CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
-                  double width = ((Column) column).width;
+                  double width = ((ColumnSpec) column).width;
                   writer.write(StringBuilders.of5("<col min=\"", columnNumber, "\" max=\"", columnNumber, "\" width=\"").append(width)
                         .append("\" customWidth=\"1\"/>").toString());
                   columnIndex = columnNumber;
@@ -277,16 +277,16 @@ public final class DispatchFunction implements ValueMapper2 {
                      CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
-                  Column header = (Column) column;
-                  SheetXml.writeTextCell(writer, SheetXml.cellRef(headerIndex, 1), header.title, 1);
+                  ColumnSpec header = (ColumnSpec) column;
+                  SheetXml.writeTextCell(writer, SheetXml.cellRef(headerIndex, 1), header.value, 1);
                   headerIndex = nextHeader;
                }
                writer.write("</row>");
-               RowSource rows = table.rows;
-               Iterator rowIterator = rows.items.iterator();
+               MappedSequence rows = table.rows;
+               Iterator rowIterator = rows.source.iterator();
                int rowNumber = 1;
                while (rowIterator.hasNext()) {
-                  Iterable cells = (List) rows.toCells.map(rowIterator.next());
+                  Iterable cells = (List) rows.transform.invoke(rowIterator.next());
                   rowNumber++;
                   writer.write("<row r=\"" + rowNumber + "\">");
                   int cellIndex = 0;
@@ -296,17 +296,17 @@ public final class DispatchFunction implements ValueMapper2 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
-                     Cell cell = (Cell) item;
+                     ContentValue cell = (ContentValue) item;
                      if (cell != null) {
-                        if (cell instanceof TextCell) {
-                           String text = ((TextCell) cell).text;
+                        if (cell instanceof TextValue) {
+                           String text = ((TextValue) cell).value;
                            if (text.length() > 0) {
                               SheetXml.writeTextCell(writer, SheetXml.cellRef(cellIndex, rowNumber), text, 0);
                            }
-                        } else if (cell instanceof NumberCell) {
+                        } else if (cell instanceof AmountValue) {
                            String ref = SheetXml.cellRef(cellIndex, rowNumber);
                            DateTimeFormatter formatter = Formats.DATE_FORMATTER;
-                           writer.write(TextUtil.concat5("", ref, "", Formats.plainNumber(((NumberCell) cell).value),
+                           writer.write(TextUtil.concat5("", ref, "", Formats.plainNumber(((AmountValue) cell).value / 100.0),
                                  ""));
                         } else {
                            if (!(cell instanceof DateCell)) {

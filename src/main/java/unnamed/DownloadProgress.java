@@ -3,8 +3,10 @@ package unnamed;
 /**
  * Holds a download's byte count. Two instances are equal exactly when their counts match.
  */
-public final class DownloadProgress implements DownloadState {
+public final class DownloadProgress implements DownloadState, UpdateStatus {
     public final long totalBytesDownloaded;
+    /** The share of the update downloaded, in percent, as the update banner shows it. */
+    public int percent;
 
     public DownloadProgress(long totalBytesDownloaded) {
         this.totalBytesDownloaded = totalBytesDownloaded;

@@ -16,7 +16,7 @@ public final class GraphicsLayerOutline {
     }
     public float cornerRadius;
     public RectF bounds;
-    public PathShape2 path;
+    public PathShape path;
     public boolean isReleasable;
     public boolean isDirty;
     public Density drawScope;

@@ -27,6 +27,8 @@ public final class GroupExpense {
     public final boolean adopted;
     public final String notes;
     public final String note;
+    /** The notes as the expense row shows them under its subtitle. */
+    public final String memo;
 
     public GroupExpense(long id, long groupId, String date, String title, String category, long amount, long paidBy, boolean isPayment,
             SplitType splitType, Long transactionId, Map shares, Map percentages, boolean adopted, String notes) {
@@ -48,5 +50,6 @@ public final class GroupExpense {
         this.adopted = adopted;
         this.notes = notes;
         this.note = notes;
+        this.memo = notes;
     }
 }

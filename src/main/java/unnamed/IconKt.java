@@ -164,4 +164,9 @@ public abstract class IconKt {
     public static final void icon(AppProvider image, String description, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
         Icon(image, description, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon(painter, ...) under its obfuscated name. */
+    public static final void b(Painter2 painter, String description, Modifier2 modifier, long tint, Composer composer, int changed) {
+        IconPainter(painter, description, modifier, tint, composer, changed);
+    }
 }

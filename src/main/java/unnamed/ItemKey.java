@@ -17,6 +17,8 @@ public final class ItemKey {
     public final List entries;
     public final LinkTarget section;
     public final List suggestions;
+    /** The follow-up chips under the name the reply's chip row reads. */
+    public final List chips;
     public final boolean primary;
 
     public ItemKey(String kind, String text, List sections, Integer count, List entries, LinkTarget section,
@@ -28,6 +30,7 @@ public final class ItemKey {
         this.entries = entries;
         this.section = section;
         this.suggestions = suggestions;
+        this.chips = suggestions;
         this.primary = primary;
     }
 

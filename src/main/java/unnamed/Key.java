@@ -8,6 +8,8 @@ public abstract class Key {
     public final long id;
     public final String name;
     public final EventKind kind;
+    /** The kind under the name the group rows read. */
+    public final EventKind type;
     public final String notes;
     public final String note;
     public final long budget;
@@ -23,6 +25,7 @@ public abstract class Key {
         this.id = id;
         this.name = name;
         this.kind = kind;
+        this.type = kind;
         this.notes = notes;
         this.note = notes;
         this.budget = budget;

@@ -10,6 +10,11 @@ public final class LoanRepairPlan {
     public final long balance;
     public final LoanStatus status;
     public final int count;
+    /** What is owed and how many EMIs are overdue as the loan stands (its status), and after the fixes (balance, count). */
+    public final long owedBefore;
+    public final long owedAfter;
+    public final int overdueBefore;
+    public final int overdueAfter;
 
     public LoanRepairPlan(Account2 account, List fixes, AccountInfo details, long balance, LoanStatus status, int count) {
         this.account = account;
@@ -18,6 +23,10 @@ public final class LoanRepairPlan {
         this.balance = balance;
         this.status = status;
         this.count = count;
+        this.owedBefore = status != null ? status.outstanding : balance;
+        this.owedAfter = balance;
+        this.overdueBefore = status != null ? status.countBefore(DateStringUtils.today()) : count;
+        this.overdueAfter = count;
     }
 
     @Override

@@ -4,9 +4,9 @@ package unnamed;
 public final class SeriesLegendLambda extends LambdaBase implements ContentFunction {
     public final int changed;
     public final int kind;
-    public final ListItem listItem;
+    public final ChartSeries listItem;
 
-    public SeriesLegendLambda(int changed, int kind, ListItem listItem) {
+    public SeriesLegendLambda(int changed, int kind, ChartSeries listItem) {
         super(2);
         this.changed = changed;
         this.kind = kind;

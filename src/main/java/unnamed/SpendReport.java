@@ -66,6 +66,8 @@ public final class SpendReport {
     public final List totals;
     public final List previousTotals;
     public final List shops;
+    /** The shops under the name the "Top places" header reads. */
+    public final List places;
     public final List paidWith;
     public final ArrayList weekly;
     public final ArrayList monthly;
@@ -124,6 +126,7 @@ public final class SpendReport {
         this.totals = runningTotals;
         this.previousTotals = previousRunningTotals;
         this.shops = merchants;
+        this.places = merchants;
         this.paidWith = methods;
         this.weekly = new ArrayList(weeklyBars);
         this.monthly = new ArrayList(monthlyTrend);

@@ -8,4 +8,9 @@ public final class b implements unnamed.BoxScope {
    public unnamed.Modifier a(unnamed.Modifier2 modifier, Object alignment) {
       return new unnamed.ChainedTransform(modifier, new LayoutValueElement("align:" + alignment));
    }
+
+   /** Modifier.matchParentSize() on the empty modifier. */
+   public unnamed.Modifier b() {
+      return LayoutValueElement.on(unnamed.EmptyModifier.INSTANCE, "matchParentSize", 0);
+   }
 }

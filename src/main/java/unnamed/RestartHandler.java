@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The update banner's Restart: once an update has downloaded, the update is completed through
+ * the in-app update helper. Without the Play Store no update downloads (WindowListenerHolder), so
+ * the status never reaches DownloadDone and the button never shows.
+ */
+public final class RestartHandler implements ClickAction {
+    public final Snapshot2 state;
+    public final int kind;
+
+    public RestartHandler(Snapshot2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
