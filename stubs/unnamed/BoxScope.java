@@ -4,6 +4,9 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutValueElement;
 
 public interface BoxScope {
+   /** The plain scope (BoxScopeInstance), for content drawn outside a Box's own lambda. */
+   BoxScope a = androidx.compose.foundation.layout.b.a;
+
    /** Modifier.matchParentSize() (the flag is kept with it). */
    default Modifier a(Modifier2 modifier, boolean flag) {
       return LayoutValueElement.on(modifier, "matchParentSize", flag ? 1 : 0);

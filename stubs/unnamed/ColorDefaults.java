@@ -4,6 +4,10 @@ package unnamed;
 public final class ColorDefaults {
     public final long[] colors;
 
+    /** The text field's and the list row's colours, every one left at the component's default. */
+    public static final ColorDefaults FIELD_DEFAULTS = new ColorDefaults(new long[20]);
+    public static final ColorDefaults ROW_DEFAULTS = new ColorDefaults(new long[20]);
+
     private ColorDefaults(long[] colors) {
         this.colors = colors;
     }

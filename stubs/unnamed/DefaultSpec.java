@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.animation.core.SpringSpec (renamed): damping ratio, stiffness and visibility threshold.
 package unnamed;
 
-public final class DefaultSpec {
+public final class DefaultSpec implements FiniteSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

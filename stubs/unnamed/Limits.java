@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.animation.core.TweenSpec (renamed): duration, delay and easing of a tween.
 package unnamed;
 
-public final class Limits {
+public final class Limits implements FiniteSpec {
     public final int durationMillis;
     public final int delay;
     public final CubicBezierEasing easing;

@@ -7,4 +7,9 @@ public final class hk1 {
     public hk1(ny5 data) {
         this.a = data;
     }
+
+    /** Both transitions together: this one's fade and slide, else the other's. */
+    public hk1 combine(hk1 other) {
+        return new hk1(new ny5(a.a != null ? a.a : other.a.a, a.slide != null ? a.slide : other.a.slide, null, null, null, 60));
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class lo1 {
     public final float a;
-    public final jq1 b;
+    public final FiniteSpec b;
 
-    public lo1(float alpha, jq1 animationSpec) {
+    public lo1(float alpha, FiniteSpec animationSpec) {
         this.a = alpha;
         this.b = animationSpec;
     }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.animation.core.SpringSpec (obfuscated og5).
 package unnamed;
 
-public final class og5 implements jq1 {
+public final class og5 implements FiniteSpec {
     public final float dampingRatio;
     public final float stiffness;
 

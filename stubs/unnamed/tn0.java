@@ -9,9 +9,22 @@ public final class tn0 {
    public static final int h = 0;
    /** A boxed colour (Color as a value). */
    public final long value;
+   /** The same colour under the name the boxed value's readers use. */
+   public final long a;
 
    public tn0(long value) {
       this.value = value;
+      this.a = value;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof tn0 && ((tn0) other).value == value;
+   }
+
+   @Override
+   public int hashCode() {
+      return Long.hashCode(value);
    }
 
    /** color.copy(alpha = alpha). */

@@ -7,4 +7,9 @@ public final class wm1 {
     public wm1(ny5 data) {
         this.a = data;
     }
+
+    /** Both transitions together: this one's fade and slide, else the other's. */
+    public wm1 combine(wm1 other) {
+        return new wm1(new ny5(a.a != null ? a.a : other.a.a, a.slide != null ? a.slide : other.a.slide, null, null, null, 60));
+    }
 }

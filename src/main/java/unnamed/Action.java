@@ -601,12 +601,12 @@ public class Action implements Task {
                 return Unit.INSTANCE;
             }
             case 24: {
-                FormValidator validator = (FormValidator) this.arg1;
+                TaskHost validator = (TaskHost) this.arg1;
                 ValueSettable prompt = (ValueSettable) this.arg2;
                 Controller controller = (Controller) this.arg3;
                 Task task = (Task) this.arg4;
                 String text = (String) prompt.getValue();
-                validator.validate(new Validator(0, text), new ExportCollector((JobLauncher) controller, task, prompt));
+                validator.schedule(new Validator(0, text), new ExportCollector((JobLauncher) controller, task, prompt));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -664,11 +664,11 @@ public class Action implements Task {
                 return Unit.INSTANCE;
             }
             case 28: {
-                FormValidator validator = (FormValidator) this.arg1;
+                TaskHost validator = (TaskHost) this.arg1;
                 ActivityEntry entry = (ActivityEntry) this.arg2;
                 Task task = (Task) this.arg4;
                 Controller controller = (Controller) this.arg3;
-                validator.validate(new UndoEntryAction(entry, 2), new DispatchAction(task, controller, entry, 16));
+                validator.schedule(new UndoEntryAction(entry, 2), new DispatchAction(task, controller, entry, 16));
                 return Unit.INSTANCE;
             }
             // Every kind not listed above, including any above 28, lands here.

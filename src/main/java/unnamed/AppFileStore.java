@@ -45,7 +45,7 @@ public class AppFileStore implements qx0,
      * The scheme is built once per colors object and cached in colors.Q. Later calls return the
      * cached value while Q stays set, and composer.l(iu5.a) is read only on the first build.
      */
-    public static as5 buildColorScheme(ao0 colors, Composer composer) {
+    public static as5 buildColorScheme(ThemeColors colors, Composer composer) {
         as5 cachedScheme = colors.Q;
         composer.X(1540400102);
         if (cachedScheme == null) {
@@ -357,10 +357,10 @@ public class AppFileStore implements qx0,
 
 
     /**
-     * A null or any value that is not a c94 gives false.
+     * A null or any value that is not a PrecomputedTextCompat gives false.
      */
     public boolean isSpecialSequence(CharSequence sequence) {
-        boolean result = sequence instanceof c94;
+        boolean result = sequence instanceof androidx.core.text.PrecomputedTextCompat;
         return result;
     }
 
@@ -578,7 +578,7 @@ public class AppFileStore implements qx0,
                                   bl3 interactionSource,
                                   di3 modifier,
                                   as5 colors,
-                                  q45 shape, float selectedBorderStroke, float unselectedBorderStroke, Composer composer, int $changed, int $default) {
+                                  FrameProvider shape, float selectedBorderStroke, float unselectedBorderStroke, Composer composer, int $changed, int $default) {
 
         composer.Z(1035477640);
         int $dirty = (composer.h(selected) ? 4 : 2) | $changed | (composer.h(pressed) ? 32 : 16)
@@ -684,14 +684,14 @@ public class AppFileStore implements qx0,
             final float borderWidth = ((jc1) animatedBorderWidth.getValue()).h;
             // The border is drawn in the animated background colour.
             final long borderColor = ((tn0) animatedBackgroundColor.getValue()).a;
-            final qh5 borderState = yu.b(new b70(borderWidth, new xe5(borderColor)), composer);
+            final qh5 borderState = yu.b(new b70(borderWidth, new TintedColor(borderColor)), composer);
 
             final qh5 icColor = x75.a(!selected ? colors.g : pressed ? colors.h : isPressedState ? colors.e : colors.f,
                     ml7.b(150, 0, null, 6), composer, 48);
             b70 stroke = (b70) borderState.getValue();
 
             float width = stroke.a;
-            xe5 brush = stroke.b;
+            TintedColor brush = stroke.b;
             di3 borderedModifier = modifier.k(new BorderModifierNodeElement(width, brush, shape));
 
             // property reference to icColor's value, read while drawing the content
@@ -712,7 +712,7 @@ public class AppFileStore implements qx0,
     public void AnimatedLabelButton(
             final String label, final wy1 icon,
             final boolean selected, final boolean enabled,
-            final o96 shape, final bl3 interactionSource,
+            final FrameProvider shape, final bl3 interactionSource,
             final boolean showsLeadingIcon, final wy1 checkIcon, final wy1 requiredIcon,
             final wy1 optionalIcon, final as5 colors, final PaddingSpec contentPadding,
             final dr0 containerColor, Composer composer, final int $changed) {

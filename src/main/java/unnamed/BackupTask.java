@@ -15,6 +15,8 @@ public final class BackupTask implements Task {
     public final Object result;
     public final Object callback;
     public final Object label;
+    /** Tag 13 only: the due date state of the edit-person form. */
+    public Object extra;
 
     public BackupTask(Key favoritesManager, List hintsProvider, List onSearch, JobLauncher searchBar, Task activeEntry, KeepSet onSelectFavorite) {
         this.tag = 8;
@@ -289,6 +291,16 @@ public final class BackupTask implements Task {
                 }
                 return filteredList;
             }
+            case 13: {
+                Loan person = (Loan) this.context;
+                String name = (String) ((ValueSettable) this.label).getValue();
+                String notes = (String) ((ValueSettable) this.result).getValue();
+                String direction = (String) ((ValueSettable) this.callback).getValue();
+                String dueDate = (String) ((ValueSettable) this.extra).getValue();
+                PassbookDatabase.runInTransaction(true, new AsyncWorkItem(person.id, direction, name, notes, dueDate));
+                ((Task) this.state).run();
+                return Unit.INSTANCE;
+            }
             default: {
                 JobLauncher backupManager = (JobLauncher) this.context;
                 ValueSettable backupInProgress = (ValueSettable) this.label;
@@ -299,6 +311,18 @@ public final class BackupTask implements Task {
                 return Unit.a;
             }
         }
+    }
+
+    /** Tag 13: saves the edit-person form (name, notes, direction, due date) for the person, then goes back. */
+    public BackupTask(Loan person, JobLauncher launcher, Task onBack, ValueSettable nameState, ValueSettable notesState, ValueSettable directionState, ValueSettable dueState) {
+        this.tag = 13;
+        this.context = person;
+        this.items = launcher;
+        this.state = onBack;
+        this.label = nameState;
+        this.result = notesState;
+        this.callback = directionState;
+        this.extra = dueState;
     }
 
     public BackupTask(lw0 coroutineScope, ValueSettable aiSuggestionBanner, byte[] documentUri, ValueSettable isUnlocked, Task onResult, ValueSettable isParsing) {

@@ -165,7 +165,7 @@ public abstract class BillScanScreenKt {
                     onDismissSheet = new StateAction(showSheet, 13);
                     composer.g0(onDismissSheet);
                 }
-                PassbookComposablesKt.TitledDialog("Scan a bill", (Task) onDismissSheet, null,
+                PassbookComposablesKt.showBottomSheet("Scan a bill", (Task) onDismissSheet, null,
                         MiscUtils.d(-80334080, new ComposableBlock(showSheet, (Object) context, (Object) pendingPhoto, (Object) captureLauncher, (Object) pickLauncher, 10), composer),
                         composer, 3078, 4);
                 composer.q(false);
@@ -215,7 +215,7 @@ public abstract class BillScanScreenKt {
             // receives null.
             String accountName = name == null ? "" : name;
             PassbookCheckContent content = new PassbookCheckContent(accountName, txn, receipt, state, onSave, onAdd);
-            PassbookComposablesKt.TitledDialog("Already in your passbook?", onDismiss, null, MiscUtils.d(1930034470, content, composer),
+            PassbookComposablesKt.showBottomSheet("Already in your passbook?", onDismiss, null, MiscUtils.d(1930034470, content, composer),
                     composer, dirty >> 9 & 0x70 | 0xc06, 4);
         }
         ScopeUpdate scopeUpdate = composer.u();

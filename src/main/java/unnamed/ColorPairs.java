@@ -5,6 +5,7 @@ package unnamed;
  * order of the fields does not follow the numbering.
  */
 public abstract class ColorPairs {
+    public static final SourcePair DEFAULT = new SourcePair(Converters.FORWARD, Converters.BACKWARD);
     public static final SourcePair schemePairA = new SourcePair(SchemeRole.ROLE_4, SchemeRole.ROLE_5);
     public static final SourcePair schemePairB = new SourcePair(ConverterFunction.CONVERTER_0, ConverterFunction.CONVERTER_1);
     public static final SourcePair schemePairC = new SourcePair(SchemeRole.ROLE_2, SchemeRole.ROLE_3);

@@ -44,7 +44,7 @@ public final class ComposableAdapter extends xu2 implements wy1 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kb1 target = (kb1) receiver;
-                jq1 spec = (jq1) firstArg;
+                FiniteSpec spec = (FiniteSpec) firstArg;
                 String label = (String) secondArg;
                 dr0 content = (dr0) lastArg;
                 up7.a(target, modifier, spec, label, content, composer, kt8.a(flags | 1));
@@ -54,7 +54,7 @@ public final class ComposableAdapter extends xu2 implements wy1 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 my5 transition = (my5) receiver;
-                jq1 spec = (jq1) firstArg;
+                FiniteSpec spec = (FiniteSpec) firstArg;
                 sy1 contentKey = (sy1) secondArg;
                 dr0 content = (dr0) lastArg;
                 up7.b(transition, modifier, spec, contentKey, content, composer, kt8.a(flags | 1));

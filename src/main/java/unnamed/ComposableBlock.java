@@ -94,6 +94,23 @@ public final class ComposableBlock implements ContentFunction {
         this.thirdCapture = captureC;
         this.fourthCapture = captureD;
     }
+
+    /** The bill scan sheet's photo launcher; only branch 22 sets it. */
+    public Object fifthCapture;
+
+    /**
+     * The bill scan sheet (branch 22; the number its caller passes belongs to another lambda of
+     * the merged class): the sheet flag, the context, the waiting photo and the camera and gallery
+     * launchers.
+     */
+    public ComposableBlock(MutableState showSheet, Object context, Object pendingPhoto, Object captureLauncher, Object pickLauncher, int callerIndex) {
+        this.blockIndex = 22;
+        this.firstCapture = showSheet;
+        this.secondCapture = context;
+        this.thirdCapture = pendingPhoto;
+        this.fourthCapture = captureLauncher;
+        this.fifthCapture = pickLauncher;
+    }
     /**
      * Fixed to branch 12, which reads the Key from fourthCapture and the three tasks from first,
      * second and third.
@@ -778,6 +795,29 @@ public final class ComposableBlock implements ContentFunction {
                 Composer composer = (Composer)p1;
                 p2 = ((Integer)p2).intValue();
                 TrashScreenKt.showRestoreError(listItem, error, task, content, composer, ConstantHelper.mask(449));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                MutableState showSheet = (MutableState)firstCapture;
+                android.content.Context context = (android.content.Context)secondCapture;
+                MutableState pendingPhoto = (MutableState)thirdCapture;
+                ResultLauncher captureLauncher = (ResultLauncher)fourthCapture;
+                ResultLauncher pickLauncher = (ResultLauncher)fifthCapture;
+                Composer composer = (Composer)p1;
+                // The camera writes into a new cache file; its uri waits in pendingPhoto for the
+                // capture result.
+                TextComposable.Button("Take a photo", (ClickAction) () -> {
+                    android.net.Uri photo = BillScanner.getFileUri(context, BillScanner.createScanFile(context));
+                    pendingPhoto.setValue(photo);
+                    showSheet.setValue(Boolean.FALSE);
+                    captureLauncher.launch(photo);
+                    return Unit.INSTANCE;
+                }, null, null, true, null, true, null, null, null, composer, 0, 0);
+                TextComposable.Button("Choose from gallery", (ClickAction) () -> {
+                    showSheet.setValue(Boolean.FALSE);
+                    pickLauncher.launch("image/*");
+                    return Unit.INSTANCE;
+                }, null, null, true, null, true, null, null, null, composer, 0, 0);
                 return Unit.INSTANCE;
             }
             default: {

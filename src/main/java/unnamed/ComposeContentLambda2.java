@@ -607,13 +607,13 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             case 2: {
                 Listener2 buttonLabel = (Listener2) label;
                 ArrayList checked = (ArrayList) subtitle;
-                ProgressState progress = (ProgressState) value;
+                Runner2 progress = (Runner2) value;
                 Listener2 onApply = (Listener2) note;
                 Task onDone = (Task) hint;
-                NodeKeyHolder keyHolder = (NodeKeyHolder) color;
+                MaintenanceTask keyHolder = (MaintenanceTask) color;
                 JobLauncher launcher = (JobLauncher) errorColor;
                 ArrayList all = (ArrayList) style;
-                SelectionHolder selection = (SelectionHolder) options;
+                StateMap selection = (StateMap) options;
                 ContentScope columnScope = (ContentScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -686,7 +686,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     boolean applyChanged = comp.changedInstance(checked) | comp.changedInstance(progress) | comp.changed(onApply) | comp.changed(onDone) | comp.changed(keyHolder) | comp.changedInstance(launcher);
                     Object onApplyClick = comp.rememberedValue();
                     ArrayList rememberedChecked;
-                    ProgressState rememberedProgress;
+                    Runner2 rememberedProgress;
                     if (!applyChanged && onApplyClick != emptySlot) {
                         rememberedChecked = checked;
                         rememberedProgress = progress;
@@ -704,7 +704,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         null,
                         false,
                         null,
-                        !rememberedChecked.isEmpty() && !rememberedProgress.isRunning(),
+                        !rememberedChecked.isEmpty() && !rememberedProgress.isBusy(),
                         null,
                         null,
                         null,

@@ -279,7 +279,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             }
             case 21 -> {
                 ValueSettable query = (ValueSettable) second;
-                SnapshotList results = (SnapshotList) first;
+                KeepSet results = (KeepSet) first;
                 Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
@@ -1265,7 +1265,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
             }
             case 2 -> {
                 Account2 account = (Account2) first;
-                AccountActions actions = (AccountActions) second;
+                NavigateAction actions = (NavigateAction) second;
                 Composer composer = (Composer) p2_raw;
                 int dirty = (Integer) p3_raw;
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {

@@ -1329,7 +1329,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 		ValueSettable selected = (ValueSettable) state;
 		ValueSettable nameState = (ValueSettable) primary;
 		ValueSettable amountState = (ValueSettable) secondary;
-		SelectionModel model = (SelectionModel) tertiary;
+		EmergencyDetail model = (EmergencyDetail) tertiary;
 		ValueSettable iconState = (ValueSettable) quaternary;
 		ColumnScope scope = (ColumnScope) receiver;
 		Composer composer1 = (Composer) composer;
@@ -1538,7 +1538,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 
 				ThemeKey2 typographyKey = ThemeLocals.typography;
 				TextBlock.Text(description, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((StateHolder3) composer1.consume(typographyKey)).label, composer1, 0, 3120, 55294);
-				ChipComponentsKt.SimpleText(Utils.joinWithSeparator(DateStringUtils.formatDateShort(txn.date), " · ", txn.channel), null, null, 1, composer1, 3072, 6);
+				ChipComponentsKt.SimpleText(Utils.joinWithSeparator(DateStringUtils.formatDateShort(txn.date), " · ", txn.accountName), null, null, 1, composer1, 3072, 6);
 				composer1.endGroup(true);
 				String amountText = DateStringUtils.formatAmount(txn.amount, false, 6);
 				TextStyleSpec2 amountStyle = ((StateHolder3) composer1.consume(typographyKey)).label.merge(ColorKeys.numberStyle);

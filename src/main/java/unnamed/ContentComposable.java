@@ -4,10 +4,10 @@ public final class ContentComposable extends AbstractFunction implements Content
     public final boolean $outlined;
     public final boolean $filled;
     public final SharedEvents $sharedEvents;
-    public final AnimationParams $animation;
+    public final as5 $animation;
     public final FrameProvider $frameProvider;
 
-    public ContentComposable(boolean z, boolean z2, SharedEvents sharedEvents, AnimationParams animation, FrameProvider provider) {
+    public ContentComposable(boolean z, boolean z2, SharedEvents sharedEvents, as5 animation, FrameProvider provider) {
         super(2);
         this.$outlined = z;
         this.$filled = z2;

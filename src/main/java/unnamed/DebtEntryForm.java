@@ -91,7 +91,7 @@ public final class DebtEntryForm implements ComposeFunction3 {
 			$composer.updateRememberedValue(onContactChange);
 		}
 		// The last argument is true only when the selected type is "borrowed".
-		AccountFormScreens.contactField(0, $composer, (ValueMapper2) onContactChange,
+		AccountFormScreens.PayBackBySection(0, $composer, (ValueMapper2) onContactChange,
 				contact, Objects2.areEqual((String) typeState.getValue(), "borrowed"));
 
 		String notes = (String) notesState.getValue();

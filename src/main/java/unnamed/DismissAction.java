@@ -16,7 +16,7 @@ public final class DismissAction implements Task {
         this.flag = flag;
     }
 
-    /** Kind 8: the erase sheet's dismiss; it closes the sheet unless an erase is running (its status is set). */
+    /** Kind 10: the password prompt's Cancel. Kind 8: the erase sheet's dismiss; it closes the sheet unless an erase is running (its status is set). */
     public DismissAction(Task close, ValueSettable status, int mode) {
         this(close, null, status, mode);
     }
@@ -33,6 +33,11 @@ public final class DismissAction implements Task {
             case 1:
             case 2:
                 this.flag.setValue(null);
+                return Unit.INSTANCE;
+            case 10:
+                // The statement password prompt's Cancel: the typed password is dropped, then the prompt closes.
+                this.flag.setValue("");
+                this.first.run();
                 return Unit.INSTANCE;
             case 8:
                 if (this.flag.getValue() == null) {

@@ -77,6 +77,10 @@ public abstract class MiscUtils extends KeyHashUpdater {
         return ComposableLambdas.getOrCreate(key, lambda, composer);
     }
 
+    public static final ColorSpec d(int key, Object lambda, Composer composer) {
+        return ComposableLambdas.getOrCreate(key, lambda, composer);
+    }
+
     public static final void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         Utils.setAllFlags(composer, first, second, third);
     }

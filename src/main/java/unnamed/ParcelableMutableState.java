@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableState extends FlagState implements Parcelable, ExecutorHolder, MutableState {
+public final class ParcelableMutableState extends FlagState implements Parcelable, ExecutorHolder, MutableState, qh5 {
 
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new MutableStateCreator(0);
     public final MutationPolicy policy;

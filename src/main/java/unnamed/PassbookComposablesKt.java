@@ -1889,6 +1889,14 @@ public abstract class PassbookComposablesKt {
         }
     }
 
+    /** The search box: the text field with the search colours, which drawing leaves plain here. */
+    public static final void SearchField(String value, ValueMapper2 onValueChange, String label, di3 modifier, String placeholder,
+            boolean convertWords, String hint, String error, boolean singleLine, int keyboardType, nu5 valueStyle, boolean largeText,
+            ColorDefaults colors, boolean readOnly, FocusOptions focusRequester, Composer composer, int $changed, int $changed1, int $default) {
+        showOutlinedTextField(value, onValueChange, label, modifier, placeholder, convertWords, hint, error, singleLine, keyboardType,
+                valueStyle, largeText, null, readOnly, focusRequester, composer, $changed, $changed1, $default);
+    }
+
     /**
      * General text field wrapped in showLabeledSection. value and onValueChange must be non-null.
      * Parameters after keyboardType take their change bits from $changed1.

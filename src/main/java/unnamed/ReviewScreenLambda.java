@@ -1289,7 +1289,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                             composer.endGroup(false);
                         }
                         composer.endGroup(true);
-                        String body = SmsText.bodyOf(sms);
+                        String body = BankSyncScreensKt.messageBody(sms);
                         TextStyle2 mutedStyle = ((ThemeColors) composer.consume(localTheme)).mutedStyle;
                         long bodyColor = ((AccentColors) composer.consume(colors)).muted;
                         // Collapsed bodies show 2 lines, expanded ones up to 20; tapping the body

@@ -803,7 +803,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     String who = isMe ? "You" : from.name;
                     String verb = isMe ? "owe" : "owes";
                     String whom = to.isMe ? "you" : to.name;
-                    Object amount = format.apply(line.amount);
+                    Object amount = format.map(line.amount);
                     // Example: when from is the user, the text is "You owe " + to.name + " " +
                     // amount. When to is the user, it is from.name + " owes you " + amount. When
                     // neither is the user, both names appear with "owes".
@@ -1375,7 +1375,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
             case 15: {
                 SearchFilters filters = (SearchFilters) first;
                 ValueSettable query = (ValueSettable) second;
-                SearchSession session = (SearchSession) third;
+                KeepSet session = (KeepSet) third;
                 ValueSettable sheet = (ValueSettable) fourth;
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer = (Composer) obj2;
@@ -1387,7 +1387,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     boolean changed = composer.g(query) | composer.g(session);
                     Object onEdit = composer.M();
                     if (changed || onEdit == empty) {
-                        onEdit = new FilterUpdater(session, query, 0);
+                        onEdit = new ScreenCallback(session, query, 0);
                         composer.g0(onEdit);
                     }
                     ValueMapper2 editFilters = (ValueMapper2) (FunctionRef) onEdit;
@@ -1500,10 +1500,10 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             (ValueMapper2) semanticsBlock), 14.0F), 20.0F), tint, composer, 48, 0);
                     composer.q(true);
                     BoxScope boxScope = BoxScope.a;
-                    // The surface is drawn before content.render, and both run against the same
+                    // The surface is drawn before content.invoke, and both run against the same
                     // BoxScope.a.
                     SurfaceHelper.surface(boxScope.a(modifier, false), null, null, new BorderStroke2(8.0F, true, spacing), null, null, false, onSelect, composer, 24576, 238);
-                    content.render(boxScope, composer, 6);
+                    content.invoke(boxScope, composer, 6);
                     composer.q(true);
                 }
                 return unit;
@@ -1722,7 +1722,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     if (cancelChanged || cancel == empty) {
                         // Cancel's handler captures both onCancel and password, so it is rebuilt
                         // when either check returns true.
-                        cancel = new CancelAction(onCancel, password, 10);
+                        cancel = new DismissAction(onCancel, password, 10);
                         composer.g0(cancel);
                     }
                     ChipComponentsKt.button("Cancel", (Task) cancel, WeightModifier.withWeight(modifier, 1.0F), ButtonStyle.SECONDARY, false, null, false, null, null, null,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Event bus backed by a shared flow. */
-public final class SharedEvents {
+public final class SharedEvents extends bl3 {
 
         public final SharedFlowImpl events = SharedFlowFactory.create(16, 2, 1);
 

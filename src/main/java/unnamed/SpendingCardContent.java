@@ -135,13 +135,13 @@ public final class SpendingCardContent implements ComposableLambda2 {
                     // of -1200 shows 3800 available.
                     if (account.isCard() && account.creditLimit > 0) {
                         extra = Utils.joinThreeBuilder(" · ", DateUtils.formatTimestampWithDefaults(account.creditLimit + account.balance, true, 4), " available");
-                    } else if (AlignmentValues.hasBudget(account)) {
-                        // A null budget leaves the suffix empty even when hasBudget is true.
-                        Budget budget = AlignmentValues.findBudget(account.id);
+                    } else if (OverdraftStore.isBankAccount(account)) {
+                        // A bank account with no overdraft set leaves the suffix empty.
+                        Limit budget = OverdraftStore.findLimit(account.id);
                         if (budget != null) {
-                            // Left to spend is balance plus limit minus spent. A balance of 100,
-                            // limit 500 and 200 spent give 400.
-                            extra = Utils.joinThreeBuilder(" · ", DateUtils.formatTimestampWithDefaults(account.balance + budget.limit - budget.spent, true, 4), " to spend");
+                            // Left to spend is balance plus the overdraft limit minus its lien. A
+                            // balance of 100, limit 500 and lien 200 give 400.
+                            extra = Utils.joinThreeBuilder(" · ", DateUtils.formatTimestampWithDefaults(account.balance + budget.limit - budget.lien, true, 4), " to spend");
                         }
                     }
                     // Builds "name · kind title · suffix". An empty name drops the name and its

@@ -37,6 +37,8 @@ public class ThemeColors extends s26 {
     /** The surface colour under the name the date picker reads, and the picker colours built once from this set. */
     public final long surfaceColor;
     public Resolver2 datePickerColorsCache;
+    /** The date field's text-field colours, built once from this set (AppFileStore.buildColorScheme). */
+    public as5 Q;
 
     public ThemeColors(FinColors colors) {
         this.display = style(28, ColorToken.BOLD, colors.onSurface);

@@ -26,7 +26,7 @@ public final class TransitionSpecLambda extends xu2 implements sy1 {
         switch (variant) {
             case 0: {
                 iy5 animate = (iy5) obj;
-                jq1 spec;
+                FiniteSpec spec;
                 // PreEnter→Visible uses the enter fade's spec and Visible→PostExit uses the exit
                 // fade's. Any other change, or a missing fade or spec, falls back to dk1.b.
                 if (animate.b(preEnter, visible)) {

@@ -258,6 +258,11 @@ public abstract class Utils extends StringsKt {
         return new StringBuilder().append(first).append(second).append(third).toString();
     }
 
+    /** first, the separator, then second, as one string. */
+    public static String joinWithSeparator(String first, String separator, String second) {
+        return joinThreeBuilder(first, separator, second);
+    }
+
     public static String joinFourBuilder(String first, String second, String third, String fourth) {
         return joinFour(first, second, third, fourth);
     }
