@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -16,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BackgroundJob implements Task {
+public final class BackgroundJob implements Task, ContentFunction {
 
     // 0: update an expense group, 1: update a loan account, 2: save transaction tags, else: restore from trash
     public final int kind;
@@ -1050,6 +1052,85 @@ public final class BackgroundJob implements Task {
         this.messenger = budgetInput;
         this.mailTransport = archived;
         this.userProviders = groupId;
+    }
+
+    /** The four values a launched job (kinds 10, 13, 14 and 15) works with, in the order its constructor takes them. */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    /**
+     * A job launched as a coroutine block: 10 restores a local backup file (backup, messages,
+     * status, busy); 13 erases all data (context, the Drive-too choice, status, error); 14 lists
+     * the backups in Drive (context, list, messages, status); 15 applies the ticked repairs of an
+     * entry review (review, ticked, messages, busy).
+     */
+    public BackgroundJob(Object first, Object second, Object third, Object fourth, Continuation continuation, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /** Runs a launched job on the dispatcher it was launched on, then returns Unit. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 10: {
+                JobLauncher messages = (JobLauncher) second;
+                try {
+                    BackupScreens.importBytes(FileUtils.readBytes(((BackupFile) first).file));
+                    messages.launch("Backup restored");
+                } catch (Throwable e) {
+                    messages.launch(BackupScreens.restoreErrorMessage(e));
+                }
+                ((ValueSettable) third).setValue(null);
+                ((ValueSettable) fourth).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                try {
+                    new SuspendTask2((Context) first, (ValueSettable) second, null, 11).invokeSuspend(Unit.INSTANCE);
+                } catch (Throwable e) {
+                    ((ValueSettable) fourth).setValue(e.getMessage() == null ? "Couldn't erase everything" : e.getMessage());
+                }
+                ((ValueSettable) third).setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                try {
+                    String authCode = DriveAuthKt.getAuthCode((Context) first);
+                    if (authCode == null) {
+                        ((JobLauncher) third).launch("Google Drive needs your permission again — tap Connect");
+                    } else {
+                        DriveService client = new DriveService(authCode);
+                        ArrayList backups = new ArrayList();
+                        for (Object o : DriveSync.listFilesSafe(client, client.getFolderId())) {
+                            DriveFileRecord file = (DriveFileRecord) o;
+                            backups.add(new DriveBackup(file.id, file.name, file.tag == null ? "" : file.tag, file.extra == null ? "" : file.extra, file.size, ""));
+                        }
+                        ((ValueSettable) second).setValue(backups);
+                    }
+                } catch (Throwable e) {
+                    ((JobLauncher) third).launch(DriveAuthKt.getErrorMessage(e));
+                }
+                ((ValueSettable) fourth).setValue(null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                JobLauncher messages = (JobLauncher) third;
+                try {
+                    TrashAppliedResult result = (TrashAppliedResult) new SuspendTask2((CacheEntries) first, (ArrayList) second, null, 12).invokeSuspend(Unit.INSTANCE);
+                    messages.launch(result.entries == 1 ? "1 entry changed" : result.entries + " entries changed");
+                } catch (Throwable e) {
+                    messages.launch(e.getMessage() == null ? "Couldn't apply the changes" : e.getMessage());
+                }
+                ((ValueSettable) fourth).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        }
     }
 
     // rethrows checked exceptions without declaring them

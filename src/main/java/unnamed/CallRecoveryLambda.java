@@ -44,9 +44,9 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
     }
 
     /**
-     * Kind 1 shows the backup-password prompt. Here first holds the Context and third the lw0.
+     * Kind 1 shows the backup-password prompt. Here first holds the Context and third the scope.
      */
-    public CallRecoveryLambda(final lw0 coroutineScope, final Context context, final BackupAction backupAction,
+    public CallRecoveryLambda(final TaskScope coroutineScope, final Context context, final ResultLauncher backupAction,
       final Controller controller, final ValueSettable mutableState2, final ValueSettable mutableState3, final ValueSettable mutableState4,
       final ValueSettable mutableState5, final ValueSettable mutableState6, final ValueSettable mutableState7,
       final HighlightInfo highlightInfo) {
@@ -190,9 +190,9 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     boolean changedInstance6 = composer2.i(third) | composer2.i(first) | composer2.i(second) | composer2.i(fourth);
                     Object rememberedValue7 = composer2.M();
                     if (changedInstance6 || rememberedValue7 == ComposerEmpty.EMPTY) {
-                        final lw0 scope = (lw0) third;
+                        final TaskScope scope = (TaskScope) third;
                         final Context context = (Context) first;
-                        final BackupAction action = (BackupAction) second;
+                        final ResultLauncher action = (ResultLauncher) second;
                         final Controller controller = (Controller) fourth;
                         final ValueSettable mutableState5 = (ValueSettable) eighth;
                         final ValueSettable mutableState6 = (ValueSettable) ninth;

@@ -335,6 +335,22 @@ public class Categories2 {
         return result;
     }
 
+    /** Every category of the current catalog. */
+    public static List all() {
+        return currentCatalog().categories;
+    }
+
+    /** Each category paired with the number of transactions under its key. */
+    public static ArrayList withUsage(List categories) {
+        LinkedHashMap counts = countByCategory();
+        ArrayList result = new ArrayList<>(categories.size());
+        for (Object element : categories) {
+            Object count = counts.get(((Category) element).key);
+            result.add(new Pair2(element, count != null ? count : Integer.valueOf(0)));
+        }
+        return result;
+    }
+
     // Number of transactions under each category key.
     public static LinkedHashMap countByCategory() {
         Database database = Database.INSTANCE;

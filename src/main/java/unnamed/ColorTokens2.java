@@ -254,6 +254,8 @@ public final class ColorTokens2 {
             receiveIcon = icon("receiveIcon"), arrowIcon = icon("arrowIcon");
     /** The leading icon of the chips and secondary buttons that add from elsewhere (contacts, a prompt). */
     public static final AppProvider defaultColors = icon("defaultColors");
+    /** The icon of a balance adjustment row. */
+    public static final AppProvider adjustIcon = icon("adjustIcon");
 
     static AppProvider icon(String name) {
         return new AppProvider(name, 24f, 24f, 24f, 24f, null, ColorValue.Unspecified, 5, false);

@@ -129,7 +129,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 remembered = new StateReader(titleState, 3);
                                 composer.updateRememberedValue(remembered);
                             }
-                            DateRangeSections.sectionWithoutTitle(summary, hidden, (ValueMapper) remembered, composer, 8);
+                            DateRangeSections.sectionWithoutTitle(summary, hidden, (ValueMapper2) remembered, composer, 8);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-2029847385);
@@ -140,7 +140,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 remembered = new StateReader(subtitleState, 4);
                                 composer.updateRememberedValue(remembered);
                             }
-                            DateRangeSections.sectionWithTitle(summary, title, subtitle, hidden, (ValueMapper) remembered,
+                            DateRangeSections.sectionWithTitle(summary, title, subtitle, hidden, (ValueMapper2) remembered,
                                     composer, 8);
                             composer.end(false);
                         }
@@ -151,7 +151,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                 {
                     ArrayList entries = (ArrayList) second;
                     SpendReport summary = (SpendReport) first;
-                    ValueMapper onCategoryClick = (ValueMapper) third;
+                    ValueMapper2 onCategoryClick = (ValueMapper2) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     LayoutOps startAlign = LayoutOps.start;
@@ -221,7 +221,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 description = "Spending by category: ".concat(ListOps.joinToString(entries, ", ", null, null,
-                                        (ValueMapper) remembered, 30));
+                                        (ValueMapper2) remembered, 30));
                                 composer.end(false);
                             }
                             boolean descriptionChanged = composer.changed(description);
@@ -233,7 +233,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 remembered = new SemanticsSetter(3, description);
                                 composer.updateRememberedValue(remembered);
                             }
-                            UiModifier chartModifier = Semantics.semantics(modifier, false, (ValueMapper) remembered);
+                            UiModifier chartModifier = Semantics.semantics(modifier, false, (ValueMapper2) remembered);
                             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.columnAlign, false);
                             int chartKeyHash = composer.compoundKeyHash;
                             LocalsMap chartLocals = composer.currentLocalMap();
@@ -256,7 +256,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             ArrayList slices = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
                             for (BudgetEntry entry : (ArrayList<BudgetEntry>) entries) {
                                 long color = ColorConversions.toColor((int) entry.category.color);
-                                ColorBox colorBox = new ColorBox(color);
+                                ColorValue colorBox = new ColorValue(color);
                                 Long total = entry.total;
                                 slices.add(new Pair2(colorBox, total));
                             }
@@ -309,7 +309,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 }
                                 NodeUpdater.set(composer, NodeSetters.setModifier, itemMaterialized);
                                 ColumnLayout.box(androidx.compose.foundation.a.b(Border.create(androidx.compose.foundation.layout.d.m(modifier,
-                                        10.0F), CornerShapes.rounded(2.0F)), ColorConversions.toColor((int) entry.category.color), ShapePresets.rectangle), composer, 0);
+                                        10.0F), CornerShapes.rounded(2.0F)), ColorConversions.toColor((int) entry.category.color), PlainShapes.rectangle), composer, 0);
                                 String label = entry.category.label;
                                 LocalKey typographyKey = ThemeKt.localTypography;
                                 TextStyle2 labelStyle = ((ThemeColors) composer.consume(typographyKey)).label;
@@ -364,7 +364,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 // when the entry has no subcategories.
                                 String detail = Composer2.joinCount(count, " entr", count == 1 ? "y" : "ies",
                                         !subCategories.isEmpty() ? StringHelpers.concat(" \u00b7 ", subCategories.size(), " subcategories") : "");
-                                StoredLambda icon = ComposableLambdas.getOrCreate(-1488103901, new IconContent(entry, 1), composer);
+                                ColorSpec icon = ComposableLambdas.getOrCreate(-1488103901, new IconContent(entry, 1), composer);
                                 // The click handler is keyed on both the callback and this entry's
                                 // instance. Each entry uses its own remembered slot, taken in
                                 // entries order.
@@ -375,7 +375,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 ComposeChartUtils.categoryRow(label, total, summaryTotal, color, null, detail, icon, hidden,
-                                        (ClickAction) onClick, composer, 1572864, 16);
+                                        (Task) onClick, composer, 1572864, 16);
                             }
                         }
                     }
@@ -774,7 +774,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 onExpandedValue = new ValueSetter(budgetExpanded, 28);
                                 composer.updateRememberedValue(onExpandedValue);
                             }
-                            ValueMapper onExpandedChange = (ValueMapper) onExpandedValue;
+                            ValueMapper2 onExpandedChange = (ValueMapper2) onExpandedValue;
                             String name = (String) budgetNameState.getValue();
                             boolean nameChanged = composer.changed(budgetNameState);
                             Object onNameChange = composer.rememberedValue();
@@ -785,7 +785,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             // Shifts the amount's change bits from bits 1 to 3 into bits 13 to 15,
                             // the slot for the fifth argument. changed = 4 gives 0x4000 and 2
                             // gives 0x2000, while bit 0 and bit 4 fall outside the mask.
-                            AccountFormScreens.CountAsExpenseSection(expanded, onExpandedChange, name, (ValueMapper) onNameChange, amount,
+                            AccountFormScreens.CountAsExpenseSection(expanded, onExpandedChange, name, (ValueMapper2) onNameChange, amount,
                                     composer, changed << 12 & 0xe000);
                         } else {
                             composer.startReplaceGroup(1126592731);
@@ -799,7 +799,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             composer.updateRememberedValue(onAmountChange);
                         }
                         // The amount field is always shown, with flag passed through.
-                        AccountFormScreens.PayBackBySection(0, composer, (ValueMapper) onAmountChange, amountText, flag);
+                        AccountFormScreens.PayBackBySection(0, composer, (ValueMapper2) onAmountChange, amountText, flag);
                     }
                     return done;
                 }
@@ -831,7 +831,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
     /**
      * Kind 1: category entries, spending summary and the category click callback.
      */
-    public ComposeBlockLambda(ArrayList second, SpendReport first, boolean flag, ValueMapper third) {
+    public ComposeBlockLambda(ArrayList second, SpendReport first, boolean flag, ValueMapper2 third) {
         kind = 1;
         this.second = second;
         this.first = first;

@@ -1309,4 +1309,20 @@ public abstract class ComposeChartUtils {
                 | ((long) (b5 & 255) << 32)
                 | ((long) (b6 & 255) << 40));
     }
+
+    /**
+     * One category's row under the chart: its icon, name and detail line, and its amount with its share of the
+     * total; tapping it runs onClick.
+     */
+    public static final void categoryRow(String label, long total, long summaryTotal, long color, Modifier2 modifier, String detail,
+            ColorSpec icon, boolean hidden, Task onClick, Composer composer, int changed, int defaults) {
+        if (icon != null) {
+            icon.invoke(composer, Integer.valueOf(0));
+        }
+        Modifier2 base = modifier == null ? Modifier2.INSTANCE : modifier;
+        TextComposable.emit(composer, base.then(new UiNode.Callback(UiNode.Callback.CLICK, onClick, "row")), label);
+        TextComposable.emit(composer, null, detail);
+        String share = summaryTotal > 0L ? Math.round(total * 100.0 / summaryTotal) + "%" : "";
+        TextComposable.emit(composer, null, Utils.joinFour(MoneyFormat.amount(total, hidden), " ", share, ""));
+    }
 }

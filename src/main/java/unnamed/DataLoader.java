@@ -78,7 +78,7 @@ public final class DataLoader implements Task {
         return BudgetStore.snapshot();
       }
       case 8: {
-        AccountsCompanion accounts = Accounts.INSTANCE;
+        AccountStore accounts = AccountStore.INSTANCE;
         Database database = Database.INSTANCE;
         // Only negative balances are summed, negated, while count covers every unarchived loan.
         // Balances -500, -300 and 100 give sum 800 with count 3.
@@ -118,7 +118,7 @@ public final class DataLoader implements Task {
       case 12: {
         Object result;
         try {
-          result = DeviceInfo.id();
+          result = AppPreferences.identity.currentId();
         } catch (Throwable e) {
           result = new Failure(e);
         }
@@ -126,19 +126,19 @@ public final class DataLoader implements Task {
         return (String) (!(result instanceof Failure) ? result : picked);
       }
       case 13: {
-        ReportsCompanion reports = Reports.INSTANCE;
-        return Reports.totals();
+        TransactionActionHandler reports = TransactionRepository.database;
+        return TransactionRepository.getEmiSummary();
       }
       case 14: {
-        AccountsCompanion accounts = Accounts.INSTANCE;
-        ArrayList all = Accounts.list(false);
+        AccountStore accounts = AccountStore.INSTANCE;
+        ArrayList all = AccountStore.getAccounts(false);
         ArrayList dueDates = new ArrayList<>();
         for (Account2 account : (ArrayList<Account2>) all) {
-          AccountsCompanion accountsAgain = Accounts.INSTANCE;
-          LoanInfo loan = Accounts.loanFor(account.id);
-          DueDate due;
+          AccountStore accountsAgain = AccountStore.INSTANCE;
+          AccountSnapshot loan = LoanCalculator.loadLoanSummary(account.id);
+          Balance due;
           if (loan != null) {
-            due = loan.nextDue();
+            due = loan.nextInstallment();
           } else {
             due = null;
           }
@@ -151,10 +151,10 @@ public final class DataLoader implements Task {
         if (iterator.hasNext()) {
           picked = iterator.next();
           if (iterator.hasNext()) {
-            String earliest = ((DueDate) picked).date;
+            String earliest = ((Balance) picked).date;
             do {
               Object candidate = iterator.next();
-              String date = ((DueDate) candidate).date;
+              String date = ((Balance) candidate).date;
               // Dates compare as strings, and only a strictly smaller one replaces the pick, so
               // ties keep the first seen. An empty list returns null.
               if (((Comparable) earliest).compareTo((Object) date) > 0) {
@@ -164,7 +164,7 @@ public final class DataLoader implements Task {
             } while (iterator.hasNext());
           }
         }
-        return (DueDate) picked;
+        return (Balance) picked;
       }
       case 15: {
         TransactionActionHandler reports = TransactionRepository.database;
@@ -233,8 +233,8 @@ public final class DataLoader implements Task {
         return TransactionRepository.searchTransactions(null, null, null, null, 23);
       }
       case 24: {
-        Recurring recurring = Recurring.INSTANCE;
-        return Recurring.upcoming();
+        ReminderDao recurring = ReminderDao.instance;
+        return ReminderDao.getUpcomingReminders(1);
       }
       case 25:
         return StateFactory.mutableState(Boolean.FALSE, OverdraftStore.defaultPolicy);

@@ -26,4 +26,31 @@ public final class DateRangeSections {
         ComposeHelper.bodyText(DateUtils.formatDate(date), null, null, 0, composer, 0, 14);
         ComposeHelper.bodyText(formatAmount(summary.daySpent, hidden), null, null, 0, composer, 0, 14);
     }
+
+    /** The spending by category of the range: a row per category; picking one hands its id to onPick. */
+    public static void sectionWithoutTitle(SpendReport summary, boolean hidden, ValueMapper2 onPick, Composer composer, int changed) {
+        categoryRows(summary.categoryTotals, hidden, onPick, composer);
+    }
+
+    /** The picked category (title) split by its sub-categories; picking one hands its id to onPick. */
+    public static void sectionWithTitle(SpendReport summary, String title, String subtitle, boolean hidden, ValueMapper2 onPick, Composer composer,
+            int changed) {
+        java.util.ArrayList entries = new java.util.ArrayList();
+        for (Object element : summary.categoryTotals) {
+            BudgetEntry entry = (BudgetEntry) element;
+            if (title.equals(entry.category.id)) {
+                entries.addAll(entry.subEntries);
+            }
+        }
+        categoryRows(entries, hidden, onPick, composer);
+    }
+
+    private static void categoryRows(java.util.List entries, boolean hidden, ValueMapper2 onPick, Composer composer) {
+        for (Object element : entries) {
+            BudgetEntry entry = (BudgetEntry) element;
+            Task open = () -> onPick.map(entry.category.id);
+            TextComposable.emit(composer, Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.CLICK, open, "row")), entry.category.label);
+            ComposeHelper.bodyText(formatAmount(entry.spent, hidden), null, null, 0, composer, 0, 14);
+        }
+    }
 }

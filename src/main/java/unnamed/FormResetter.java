@@ -1861,4 +1861,11 @@ public abstract class FormResetter {
                     AmountFormat.formatMoney(match.value), null, composer, 0, 0), 2);
         }
     }
+
+    /** Applies a change to the kept set, hands the set's keys to state and shows the label the change is about. */
+    public static final void reset(JobLauncher launcher, ValueSettable state, KeepSet keepSet, Task change, Task label) {
+        change.run();
+        state.setValue(new ArrayList(keepSet));
+        JobLauncher.launchWithDefaults(launcher, (String) label.run(), null, null, 14);
+    }
 }

@@ -13,6 +13,8 @@ public final class ReminderItem {
     public final RecurringEntry reminder;
     /** The card account that pays or tracks it, if any. */
     public final Long accountId;
+    /** Whether this due date was already dealt with on the screen (nothing sets it yet). */
+    public boolean handled;
 
     public ReminderItem(String title, long amount, String dueDate, boolean autoDebit, RecurringEntry reminder, Long accountId) {
         this.title = title;

@@ -305,12 +305,12 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                     " entry to its passbook.");
             // A null fifth shows an empty value line and does not throw.
             String valueText = fifth != null ? DateUtils.formatValue(fifth.longValue()) : "";
-            ContentLambda extraContent;
+            ColorSpec extraContent;
             // The extra content is built only for "withdraw". All other values pass null to
             // saveSheet, inside an empty group that keeps the structure the same.
             if (first.equals("withdraw")) {
                 composer.startReplaceGroup(-701380933);
-                extraContent = ComposableLambdas.lambda(2096643628, new WithdrawContent(second, 21), composer);
+                extraContent = ComposableLambdas.lambda(2096643628, new DialogContent(second, 21), composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-267831795);

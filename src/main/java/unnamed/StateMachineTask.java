@@ -494,8 +494,8 @@ public final class StateMachineTask implements Task {
                     }
                 case 13:
                     {
-                        ImportResult result = (ImportResult) this.first;
-                        ImportActions.start((Context) this.second, (ImportSource) this.fourth, (ValueSettable) this.fifth, (ValueSettable) this.third, result);
+                        Settlement result = (Settlement) this.first;
+                        GroupScreenKt.requestUpiPayment((Context) this.second, (Key) this.fourth, (ValueSettable) this.fifth, (ValueSettable) this.third, result);
                         return Unit.INSTANCE;
                     }
                 case 14:
@@ -602,7 +602,7 @@ public final class StateMachineTask implements Task {
                     {
                         TaskScope scope = (TaskScope) this.first;
                         ValueSettable busy = (ValueSettable) this.fifth;
-                        ImportPlan plan = (ImportPlan) this.second;
+                        CacheEntries plan = (CacheEntries) this.second;
                         ArrayList selected = (ArrayList) this.fourth;
                         JobLauncher snacks = (JobLauncher) this.third;
                         // busy is set before launch and passed to the job, which is left to reset
@@ -613,7 +613,7 @@ public final class StateMachineTask implements Task {
                     }
                 case 21:
                     {
-                        LinkTarget target = (LinkTarget) this.first;
+                        RecurringEntry target = (RecurringEntry) this.first;
                         Transaction transaction = (Transaction) this.second;
                         JobLauncher snacks = (JobLauncher) this.third;
                         String message = (String) this.fourth;
@@ -721,7 +721,7 @@ public final class StateMachineTask implements Task {
                 case 25:
                     {
                         StatementInfo info = (StatementInfo) this.first;
-                        BankSms sms = (BankSms) this.second;
+                        RawSms sms = (RawSms) this.second;
                         Account account = (Account) this.third;
                         Long reminderId = (Long) this.fourth;
                         String key = (String) this.fifth;
@@ -788,7 +788,7 @@ public final class StateMachineTask implements Task {
                     }
                 case 26:
                     {
-                        ReminderRunner runner = (ReminderRunner) this.first;
+                        Runner2 runner = (Runner2) this.first;
                         RecurringEntry reminder = (RecurringEntry) this.second;
                         JobLauncher snacks = (JobLauncher) this.third;
                         String message = (String) this.fourth;
@@ -798,7 +798,7 @@ public final class StateMachineTask implements Task {
                     }
                 case 27:
                     {
-                        ReminderRunner runner = (ReminderRunner) this.first;
+                        Runner2 runner = (Runner2) this.first;
                         ValueSettable delayInput = (ValueSettable) this.fifth;
                         RecurringEntry reminder = (RecurringEntry) this.second;
                         JobLauncher snacks = (JobLauncher) this.third;
@@ -840,25 +840,25 @@ public final class StateMachineTask implements Task {
                                 && !TextChecks.isBlank((String) textInput.getValue())) {
                             Object outcome;
                             try {
-                                Suggester suggester = Suggester.INSTANCE;
+                                AiCategorySuggester suggester = AiCategorySuggester.INSTANCE;
                                 String value;
                                 boolean incoming;
                                 Long timeValue;
-                                SuggestQuery query = new SuggestQuery(value = (String) textInput.getValue(), incoming = (FlowDirection) directionInput.getValue() == FlowDirection.IN,
+                                Fingerprint query = new Fingerprint(value = (String) textInput.getValue(), incoming = (FlowDirection) directionInput.getValue() == FlowDirection.IN,
                                         amount != null ? amount.longValue() : 0L,
                                         (timeValue = (Long) timeInput.getValue()) != null ? timeValue.longValue() : defaultTime,
-                                        (transaction != null ? transaction.linkedBill : null) != null);
+                                        (transaction != null ? transaction.smsAt : null) != null);
                                 Set excluded = Categories.excludedKinds;
                                 String hint = Categories.categoryKeyFor(value, incoming, null, null, 24);
                                 Object model;
                                 try {
-                                    model = Suggester.loadModel(suggester);
+                                    model = AiCategorySuggester.evaluateModel(suggester);
                                 } catch (Throwable e) {
                                     model = new FailureResult(e);
                                 }
                                 // If loading the model fails, found (still null here) is passed,
                                 // so the suggester works from the hint alone rather than failing.
-                                outcome = Suggester.suggest(query, (SuggestModel) (!(model instanceof FailureResult) ? model : found), hint);
+                                outcome = AiCategorySuggester.filterSuggestions(query, (CategoryModel) (!(model instanceof FailureResult) ? model : found), hint);
                             } catch (Throwable e) {
                                 outcome = new FailureResult(e);
                             }

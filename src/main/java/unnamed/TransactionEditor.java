@@ -190,7 +190,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                         }
                         ColorHolder setModifier = ComposeNodeKeys.setModifier;
                         ComposeUpdater.set(composer, setModifier, rowModifier);
-                        ChipComponentsKt.icon(KeyBox.adjustIcon, ((FinColors) composer.consume(colorsKey)).muted, 0.0F, null, 0.0F, composer, 0, 28);
+                        ChipComponentsKt.icon(ColorTokens2.adjustIcon, ((FinColors) composer.consume(colorsKey)).muted, 0.0F, null, 0.0F, composer, 0, 28);
                         Modifier2 weighted = WeightModifier.weight(modifier, 1.0F);
                         ColorSpec2 top = ComposeDefaults.top;
                         AlignmentKey alignStart = OverdraftStore.START;
