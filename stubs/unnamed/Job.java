@@ -26,6 +26,11 @@ public interface Job {
 
     boolean start();
 
+    /** invokeOnCompletion(handler), under its own name. */
+    default pb1 invokeOnCompletion(sy1 handler) {
+        return v(handler);
+    }
+
     /** invokeOnCompletion(onCancelling, invokeImmediately, handler) */
     pb1 d(boolean onCancelling, boolean invokeImmediately, sy1 handler);
 

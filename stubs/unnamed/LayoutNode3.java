@@ -42,6 +42,10 @@ public class LayoutNode3 extends ComposeUiNode {
         return childList;
     }
 
+    public final NodeList childList() {
+        return childList;
+    }
+
     public final NodeList getChildren() {
         return childList;
     }

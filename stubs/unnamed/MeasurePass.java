@@ -14,9 +14,17 @@ public class MeasurePass {
     public boolean relayoutRequested;
     public final AlignmentLines alignment = new AlignmentLines();
     public final AlignmentLines alignments = alignment;
+    /** The node's layout state, as the placement step reads it. */
+    public final NodeLayoutState delegate;
 
     public MeasurePass(NodeLayoutState state) {
         this.state = state;
+        this.delegate = state;
+    }
+
+    /** The node's innermost coordinator (the one its measure policy runs in). */
+    public ScrollNode getInnerCoordinator() {
+        return (ScrollNode) state.node.wrapper.measurable;
     }
 
     /** The children were laid out: the pending layout is done and the lines are current. */

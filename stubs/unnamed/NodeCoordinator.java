@@ -4,4 +4,6 @@ package unnamed;
 public final class NodeCoordinator {
     public Object head;
     public Object tail;
+    /** The outermost coordinator of the chain. */
+    public Object outer;
 }

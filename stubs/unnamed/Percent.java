@@ -30,4 +30,8 @@ public final class Percent {
     public static int round(float value) {
         return roundToInt(value);
     }
+
+    public static int toInt(float value) {
+        return roundToInt(value);
+    }
 }

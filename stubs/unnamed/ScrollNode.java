@@ -4,6 +4,8 @@ package unnamed;
 
 public abstract class ScrollNode extends LayoutNode2 implements PlaceableNode, LayoutCoordinates {
     public static ScrollState root;
+    /** The layer properties reused for each layer (their defaults). */
+    public static final LayerSettings DEFAULT_SETTINGS = new LayerSettings();
     public final LayoutNode3 layoutNode, node;
     public ScrollNode wrapped, wrappedBy, parent, child, outerNode;
     public long measuredSize, position;

@@ -1,11 +1,19 @@
-// Stands in for androidx.compose.ui.unit.IntSize (boxed; also IntSizeValue): width and height packed in a long.
+// Stands in for androidx.compose.ui.unit.IntSize (boxed; also IntSizeValue): width and height packed in a long;
+// under the same name, a boxed float (the alpha a ripple reads).
 package unnamed;
 
 public final class SizeValue {
    public final long packed;
+   public final float size;
 
    public SizeValue(long packed) {
       this.packed = packed;
+      this.size = 0f;
+   }
+
+   public SizeValue(float size) {
+      this.packed = 0L;
+      this.size = size;
    }
 
    public static boolean sameValue(long a, long b) {

@@ -27,7 +27,7 @@ public abstract class BankSectionsKt {
       if ((dirty & 0x93) == 146 && composer.canSkip()) {
          composer.skipToGroupEnd();
       } else {
-         Controller controller = (Controller) composer.consume(ComposeHelper.LocalController);
+         JobLauncher controller = (JobLauncher) composer.consume(ComposeHelper.LocalController);
          Object[] accountKeys = {accountId};
          // idBits == 4 means accountId changed. Every remembered lambda keyed on the account id
          // below is rebuilt on that.
@@ -39,7 +39,7 @@ public abstract class BankSectionsKt {
             cachedAccount = new ValueLambda(accountId, 16);
             composer.updateRemembered(cachedAccount);
          }
-         Account account = (Account) ComposeHelper.rememberValues(accountKeys, (ClickAction) cachedAccount, composer);
+         Account2 account = (Account2) ComposeHelper.rememberValues(accountKeys, (ClickAction) cachedAccount, composer);
          Object[] viewKeys = {accountId};
          int viewChanged = idBits == 4 ? 1 : 0;
          Object cachedView = composer.rememberedValue();
@@ -59,7 +59,7 @@ public abstract class BankSectionsKt {
             }
             return;
          }
-         Account primary = syncView.primary;
+         Account2 primary = syncView.primary;
          // The correction count is also keyed on smsOn, so toggling SMS recomputes it even when
          // the account id is unchanged.
          Object[] countKeys = {accountId, account.smsOn};
@@ -875,7 +875,7 @@ public abstract class BankSectionsKt {
             cachedAccount = new TransactionDataTask(transaction, 3);
             composer.updateRemembered(cachedAccount);
          }
-         Account account = (Account) ComposeHelper.rememberValues(accountKeys, (ClickAction) cachedAccount, composer);
+         Account2 account = (Account2) ComposeHelper.rememberValues(accountKeys, (ClickAction) cachedAccount, composer);
          // Without an account nothing is drawn.
          if (account == null) {
             ScopeUpdateScope earlyScope = composer.endRestartGroup();
@@ -1025,7 +1025,7 @@ public abstract class BankSectionsKt {
             boolean bothChanged = composer.changed(smsSettingsOpen) | composer.changed(transactionOpen);
             Object cachedDone = composer.rememberedValue();
             if (bothChanged || cachedDone == empty) {
-               cachedDone = new Event(smsSettingsOpen, transactionOpen, 9);
+               cachedDone = new DialogSwitch(smsSettingsOpen, transactionOpen, 9);
                composer.updateRemembered(cachedDone);
             }
             showBankSmsAndBalance(settingsAccountId, onSettingsClose, (ClickAction) cachedDone, composer, 0);
@@ -1041,7 +1041,7 @@ public abstract class BankSectionsKt {
                cachedDismiss = new SettingStateAction(transactionOpen, 14);
                composer.updateRemembered(cachedDismiss);
             }
-            Controls.showEmptyEntry(account, (ClickAction) cachedDismiss, null, null, null, null, composer, 0, 60);
+            AccountFormScreens.AccountForm(account, (ClickAction) cachedDismiss, null, null, null, null, composer, 0, 60);
          } else {
             composer.startReplaceable(-1512687193);
          }
@@ -2140,7 +2140,7 @@ public abstract class BankSectionsKt {
          composer.skipToGroupEnd();
       } else {
          composer.startDefaults();
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
          // Bit 0 set with valid defaults means the defaults were already resolved, so that block
          // is skipped. The textColor slot bits (0xe000) are cleared whenever its value comes from
          // a default.
@@ -2430,11 +2430,11 @@ public abstract class BankSectionsKt {
                            composer.startReplaceable(1777452109);
                            long amountValue = causeAmount.longValue();
                            SyncPoint currentReview = syncView.reviewPoint;
-                           OverdraftLimit overdraft;
+                           Limit overdraft;
                            // Needs an overdraft record for the primary account. Without one there
                            // is no action.
-                           if (currentReview != null && (overdraft = UiDefaults.overdraftFor(syncView.primary.id)) != null) {
-                              Pair2 updated = UiDefaults.applyPayment(overdraft, amountValue);
+                           if (currentReview != null && (overdraft = OverdraftStore.getOverdraftByAccount(syncView.primary.id)) != null) {
+                              Pair2 updated = OverdraftStore.applyPayment(overdraft, amountValue);
                               long newLimit = ((Number) updated.first).longValue();
                               long newLien = ((Number) updated.second).longValue();
                               // When the payment leaves the limit unchanged, the label offers to
@@ -2451,7 +2451,7 @@ public abstract class BankSectionsKt {
                                     | composer.changed(amountValue);
                               Object cachedAction = composer.rememberedValue();
                               if (inputsChanged || cachedAction == empty) {
-                                 RestartMove move = new RestartMove(syncView, currentReview, amountValue, 2);
+                                 SwitchTask3 move = new SwitchTask3(syncView, currentReview, amountValue, 2);
                                  composer.updateRemembered(move);
                                  cachedAction = move;
                               }

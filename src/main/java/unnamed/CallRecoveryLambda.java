@@ -23,11 +23,11 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
 
     /**
      * Kind 0 shows an answer item. The argument order differs from the field order: seventh,
-     * eighth and ninth hold states, and fifth holds the pe5.
+     * eighth and ninth hold states, and fifth holds the list.
      */
     public CallRecoveryLambda(final AskResult answerResult, final Checker checker, final lw0 coroutineScope,
       final ValueSettable mutableState2, final OpenHandler openHandler, final ValueSettable mutableState3, final ValueSettable mutableState4,
-      final ValueSettable mutableState5, final pe5 mutableList, final HighlightInfo highlightInfo,
+      final ValueSettable mutableState5, final SnapshotList mutableList, final HighlightInfo highlightInfo,
       final ValueSettable mutableState6) {
         kind = 0;
         first = answerResult;
@@ -123,7 +123,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     // The label is recomputed only when composer.g(first) is true or the slot is
                     // still empty. A new value in state alone keeps the cached label.
                     if (changedInstance || rememberedValue == ComposerEmpty.EMPTY) {
-                        rememberedValue = AiEngineManager.INSTANCE.templateLabel((TemplateSelection) state.getValue());
+                        rememberedValue = AiEngineManager.INSTANCE.templateLabel((ModelState) state.getValue());
                         composer.g0(rememberedValue);
                     }
                     String str = (String) rememberedValue;
@@ -138,7 +138,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     Object rememberedValue2 = composer.M();
                     if (changedInstance2 || rememberedValue2 == ComposerEmpty.EMPTY) {
                         rememberedValue2 = new AnswerCallback(coroutineScope, checker, (ValueSettable) seventh, (ValueSettable) eighth,
-                                mutableState22, (HighlightInfo) sixth, (pe5) fifth);
+                                mutableState22, (HighlightInfo) sixth, (SnapshotList) fifth);
                         composer.g0(rememberedValue2);
                     }
                     Checker checker2 = (Checker) rememberedValue2;

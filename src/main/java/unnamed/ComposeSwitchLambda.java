@@ -239,7 +239,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                 }
                 return unit;
             case 8:
-                AccountType seat = (AccountType) o;
+                Account seat = (Account) o;
                 Composer composer9 = (Composer) o2;
                 int i14 = (Integer) o3;
                 seat.getClass();
@@ -289,7 +289,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
                 }
                 return unit;
             case 10:
-                AccountType cardTitle = (AccountType) o;
+                PaymentEntry cardTitle = (PaymentEntry) o;
                 Composer composer11 = (Composer) o2;
                 int i16 = (Integer) o3;
                 cardTitle.getClass();

@@ -8,7 +8,7 @@ public final class ContentLambda3 extends xu2 implements wy1 {
 
   public final boolean enabled;
 
-  public final dr4 shape;
+  public final Shape shape;
 
   public final boolean focused;
 
@@ -21,7 +21,7 @@ public final class ContentLambda3 extends xu2 implements wy1 {
   public ContentLambda3(
       ParentState parentViewState,
       boolean isActive,
-      dr4 roundedShape,
+      Shape roundedShape,
       boolean isFocused,
       long childSlotId,
       di3 modifier2,

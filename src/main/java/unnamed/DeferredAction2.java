@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DeferredAction2 extends Lambda implements Task {
     public final int mode;
-    public final FocusTarget owner;
+    public final FocusTargetNode owner;
 
-    public DeferredAction2(FocusTarget target, int i) {
+    public DeferredAction2(FocusTargetNode target, int i) {
         super(0);
         this.mode = i;
         this.owner = target;
@@ -13,15 +13,15 @@ public final class DeferredAction2 extends Lambda implements Task {
     @Override
     public final Object run() {
         Unit unit = Unit.INSTANCE;
-        FocusTarget target = this.owner;
+        FocusTargetNode target = this.owner;
         switch (this.mode) {
             case 0:
                 target.refreshFocusState();
                 break;
             // Any mode other than 0 invalidates focus, and only while the node is still attached.
             default:
-                if (target.node.attached) {
-                    FocusInvalidation.invalidate(target);
+                if (target.node.isAttached) {
+                    FocusHelper.invalidateFocusTarget(target);
                     break;
                 }
                 break;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class DrawScopeDelegate implements ChartCanvas {
+public final class DrawScopeDelegate implements ChartCanvas, Density {
     public ScrollListener modifierNode;
     public final ImageRequestQueue canvasDrawScope = new ImageRequestQueue();
 

@@ -14,6 +14,8 @@ public final class Finding {
     public final boolean automatic;
     /** The same as automatic, under the name the account analyzer reads. */
     public final boolean flagged;
+    /** Whether it waits for the user: it can't be applied without asking (not automatic). */
+    public final boolean blocking;
     public final String reason;
 
     public Finding(JsonConvertible value, boolean automatic, String reason) {
@@ -23,6 +25,7 @@ public final class Finding {
         this.item = value;
         this.automatic = automatic;
         this.flagged = automatic;
+        this.blocking = !automatic;
         this.reason = reason;
     }
 

@@ -11,4 +11,17 @@ public final class Holder {
         EMPTY = pool;
         empty = pool;
     }
+
+    /** As a ripple's state layer: whether it is clipped to the bounds, and the ripple's alpha values. */
+    public final boolean bounded;
+    public final Task rippleAlpha;
+
+    public Holder(boolean bounded, Task rippleAlpha) {
+        this.bounded = bounded;
+        this.rippleAlpha = rippleAlpha;
+    }
+
+    /** Draws the hover, focus or drag layer; no such interaction reaches it here, so nothing is painted. */
+    public final void draw(DrawScopeDelegate scope, float radius, long color) {
+    }
 }

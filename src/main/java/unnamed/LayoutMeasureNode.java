@@ -195,21 +195,21 @@ public final class LayoutMeasureNode extends ScrollNode {
         // Outside a pass in progress: phase 1 marks the lines dirty, and if they are required it
         // also requests remeasure and relayout. Any other phase only marks them pending.
         if (!measurePass.inProgress) {
-            MeasureState measureState = measurePass.mode;
-            if (measureState.phase == 1) {
+            NodeLayoutState measureState = measurePass.state;
+            if (measureState.state == 1) {
                 alignmentLines.dirty = true;
                 if (alignmentLines.required) {
-                    measureState.needsRemeasure = true;
-                    measureState.needsRelayout = true;
+                    measureState.measurePending = true;
+                    measureState.layoutPending = true;
                 }
             } else {
                 alignmentLines.pending = true;
             }
         }
-        // inLookahead is true only for the duration of finish() and reset right after.
-        measurePass.current().inLookahead = true;
+        // The inner coordinator places shallowly only for the duration of finish() and is reset right after.
+        measurePass.getInnerCoordinator().shallowPlacing = true;
         measurePass.finish();
-        measurePass.current().inLookahead = false;
+        measurePass.getInnerCoordinator().shallowPlacing = false;
         Integer num = (Integer) alignmentLines.lines.get(alignmentLine);
         // Integer.MIN_VALUE means the line was not found.
         return num != null ? num.intValue() : Integer.MIN_VALUE;

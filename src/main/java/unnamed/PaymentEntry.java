@@ -9,6 +9,8 @@ public final class PaymentEntry {
     public final Long link;
     public final String date;
     public final String remarks;
+    /** The remarks under the name the payment row reads. */
+    public final String note;
     public final String accountName;
 
     public PaymentEntry(long paymentId, long emiId, long amount, Long txnId, String date, String remarks, String accountName) {
@@ -18,6 +20,7 @@ public final class PaymentEntry {
         this.link = txnId;
         this.date = date;
         this.remarks = remarks;
+        this.note = remarks;
         this.accountName = accountName;
     }
 }

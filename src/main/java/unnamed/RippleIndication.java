@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  * A ripple drawing node that borrows a RippleEntry from a pool and hands it back on release or
  * dispose.
  */
-public final class RippleIndication implements gn4, RippleOwner, DrawingNode {
+public final class RippleIndication implements RememberObserver, RippleOwner, DrawHandler {
     public final boolean bounded;
     public final Holder ripple;
     public final boolean isBounded;
@@ -24,11 +24,11 @@ public final class RippleIndication implements gn4, RippleOwner, DrawingNode {
     public final ActionRunner2 invalidateCallback;
 
     @Override
-    public final void onStart() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void release() {
+    public final void onForgotten() {
         // Release and dispose run the same steps. With no pool, nothing was borrowed and nothing
         // is done.
         RipplePool pool = this.pool;
@@ -53,7 +53,7 @@ public final class RippleIndication implements gn4, RippleOwner, DrawingNode {
         }
     }
 
-    @Override // unnamed.DrawingNode
+    @Override // unnamed.DrawHandler
     public final void draw(DrawScopeDelegate delegate) {
         ImageRequestQueue drawScope = delegate.canvasDrawScope;
         long size = drawScope.getSize();
@@ -68,7 +68,7 @@ public final class RippleIndication implements gn4, RippleOwner, DrawingNode {
         delegate.drawModifierNodes();
         float computeRadius = Float.isNaN(f) ? RippleMath.computeRadius(delegate, this.bounded, drawScope.getSize()) : delegate.toPx(f);
         this.ripple.draw(delegate, computeRadius, brush);
-        Canvas canvas = drawScope.holder.getCanvas();
+        ScopeCanvas canvas = drawScope.drawContext.getCanvas();
         ((Boolean) this.visibleState.getValue()).booleanValue();
         RippleEntry entry = (RippleEntry) this.rippleState.getValue();
         // An entry is updated and drawn only while one is attached.
@@ -79,7 +79,7 @@ public final class RippleIndication implements gn4, RippleOwner, DrawingNode {
     }
 
     @Override
-    public final void dispose() {
+    public final void onAbandoned() {
         RipplePool pool = this.pool;
         if (pool != null) {
             clearRipple();

@@ -21,7 +21,7 @@ public final class RippleNode extends Preloader implements RippleOwner {
       if (host != null) {
          // Clears the active ripple first so drawing stops before the instance goes back to the
          // pool.
-         this.disposeRipple();
+         this.clearRipple();
          RippleRegistry registry = host.registry;
          ActiveRipple ripple = (ActiveRipple)((LinkedHashMap)registry.rippleToInstance).get(this);
          if (ripple != null) {
@@ -83,7 +83,7 @@ public final class RippleNode extends Preloader implements RippleOwner {
    public final void endRipple(LongWrapper interaction) {
       ActiveRipple ripple = this.activeRipple;
       if (ripple != null) {
-         // activeRipple stays set, so the ripple keeps drawing after it ends until disposeRipple
+         // activeRipple stays set, so the ripple keeps drawing after it ends until clearRipple
          // clears it.
          ripple.end();
       }
@@ -91,7 +91,7 @@ public final class RippleNode extends Preloader implements RippleOwner {
    }
 
    @Override
-   public final void disposeRipple() {
+   public final void clearRipple() {
       this.activeRipple = null;
       Persister.refresh(this);
    }

@@ -16,7 +16,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
     public final long accountId;
     public final int skippedCount;
     public final JobLauncher onReviewSkipped;
-    public final Task onSetDigits;
+    public final ClickAction onSetDigits;
     public final Account2 linkedAccount;
 
     public SmsSyncSettingsContent(
@@ -30,7 +30,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
             long accountId,
             int skippedCount,
             JobLauncher onReviewSkipped,
-            Task onSetDigits,
+            ClickAction onSetDigits,
             Account2 linkedAccount
     ) {
         this.account = account;

@@ -23,7 +23,7 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
         switch (this.kind) {
             case 0: {
                 OutlineRef ref = (OutlineRef) state;
-                FrameFactory frames = ((FrameHolder) owner).frames;
+                Tagged frames = ((FrameHolder) owner).frames;
                 DrawScopeDelegate scope = (DrawScopeDelegate) target;
                 ref.value = frames.createFrame(scope.canvasDrawScope.getSize(), scope.getLayoutDirection(), scope);
                 return unit;
@@ -32,7 +32,7 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
                 SwipeModifier node = (SwipeModifier) state;
                 Rect2 bounds = SwipeModifier.computeChildBounds(node, (ScrollNode) owner, (Task) target);
                 if (bounds != null) {
-                    ScrollIntoViewNode scrollNode = node.scrollNode;
+                    ScrollIntoViewNode scrollNode = (ScrollIntoViewNode) node.delegate;
                     if (!IntSizeUtil.equal(scrollNode.offset, 0L)) {
                         // flipping both sign bits negates the packed x/y offset
                         result = bounds.translate(scrollNode.scrollOffsetFor(bounds, scrollNode.offset) ^ 0x8000000080000000L);
@@ -72,10 +72,10 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
                 return result;
             }
             case 3: {
-                LayoutDelegate parentDelegate = (LayoutDelegate) target;
+                NodeLayoutState parentDelegate = (NodeLayoutState) target;
                 MeasurePass pass = (MeasurePass) state;
-                LayoutDelegate delegate = pass.delegate;
-                delegate.childPlaceOrder = 0;
+                NodeLayoutState delegate = pass.delegate;
+                delegate.nextPlaceOrder = 0;
                 MutableVector children = delegate.node.children();
                 int childCount = children.size;
                 if (childCount > 0) {
@@ -102,24 +102,24 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
                         child.alignment.used = false;
                     } while (++i < alignmentCount);
                 }
-                LookaheadState lookahead = pass.getInnerCoordinator().lookaheadDelegate;
+                LookaheadDelegate lookahead = pass.getInnerCoordinator().getLookaheadDelegate();
                 if (lookahead != null) {
                     boolean placing = lookahead.placingForAlignment;
                     NodeList list = (NodeList) parentDelegate.node.childList();
                     int size = list.vector.size;
                     for (int i = 0; i < size; i++) {
-                        LookaheadState childLookahead = ((ContextHolderScope) ((TreeNode) list.get(i)).nodes.outer).getLookahead();
+                        LookaheadDelegate childLookahead = ((ScrollNode) ((LayoutNode3) list.get(i)).nodes.outer).getLookahead();
                         if (childLookahead != null) {
                             childLookahead.placingForAlignment = placing;
                         }
                     }
                 }
-                ((MeasureOwner) owner).getResult().placeChildren();
-                if (pass.getInnerCoordinator().lookaheadDelegate != null) {
+                ((LayoutNode2) owner).getMeasureResult().placeChildren();
+                if (pass.getInnerCoordinator().getLookaheadDelegate() != null) {
                     NodeList list = (NodeList) parentDelegate.node.childList();
                     int size = list.vector.size;
                     for (int i = 0; i < size; i++) {
-                        LookaheadState childLookahead = ((ContextHolderScope) ((TreeNode) list.get(i)).nodes.outer).getLookahead();
+                        LookaheadDelegate childLookahead = ((ScrollNode) ((LayoutNode3) list.get(i)).nodes.outer).getLookahead();
                         if (childLookahead != null) {
                             childLookahead.placingForAlignment = false;
                         }
@@ -152,7 +152,7 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
                 return unit;
             }
             case 4:
-                return new ViewBindingTracker((Function3) ((ValueSettable) state).getValue(), (Checker) ((ValueSettable) owner).getValue(),
+                return new ViewBindingTracker((ComposeFunction3) ((ValueSettable) state).getValue(), (Checker) ((ValueSettable) owner).getValue(),
                         ((Number) ((Task) target).run()).intValue());
             case 5: {
                 Value value = (Value) ((ValueHolder) state).getValue();
@@ -174,10 +174,10 @@ public final class SwitchTask2 extends AbstractFunction implements Task {
                 }
                 return Boolean.TRUE;
             case 8: {
-                ContextHolderScope coordinator = (ContextHolderScope) state;
-                DrawTarget canvas = (DrawTarget) owner;
-                NodeProps layer = (NodeProps) target;
-                LayerSettings defaults = ContextHolderScope.DEFAULT_SETTINGS;
+                ScrollNode coordinator = (ScrollNode) state;
+                Canvas canvas = (Canvas) owner;
+                GraphicsLayerOutline layer = (GraphicsLayerOutline) target;
+                LayerSettings defaults = ScrollNode.DEFAULT_SETTINGS;
                 coordinator.draw(canvas, layer);
                 return unit;
             }

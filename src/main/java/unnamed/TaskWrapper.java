@@ -33,7 +33,7 @@ public final class TaskWrapper extends AbstractFunction implements ValueMapper2 
         switch (kind) {
             case 0: {
                 Batch elements = (Batch) object;
-                Scope scope = ((ScopeHolder) permission).scope;
+                CompositionScope scope = ((ScopeHolder) permission).scope;
                 Frame frame1 = ScopeManager.current();
                 ValueMapper2 mapper2 = frame1 != null ? frame1.getMapper() : null;
                 ScopeManager.restore(frame1, ScopeManager.snapshot(frame1), mapper2);
