@@ -123,6 +123,8 @@ def token_screen(left):
             names |= set(re.findall(r'\b(?:new|instanceof|extends|implements|throws)\s+([A-Za-z_$][\w$]*)', text))
             # a name that the file declares as a variable or parameter is that variable, not a class
             names -= set(re.findall(r'[\w$>\]]\s+([A-Za-z_$][\w$]*)\s*(?=[=;,)])', text))
+            # nor is a class that the file declares itself (a nested class)
+            names -= set(re.findall(r'\b(?:class|interface|enum)\s+([A-Za-z_$][\w$]*)', text))
             uses[e] = names - {i.split('.')[-1] for i in imports[e]}
     bad = set()
 

@@ -12,7 +12,7 @@ public abstract class NodeBase {
     public int aggregateChildKindSet = -1;
     public boolean isAttached;
     /** The layout node whose chain holds this node while attached. */
-    public LayoutNode3 layoutNode;
+    public ComposeUiNode layoutNode;
     /** Set when the semantics this node gives must be read again (Refresher.refresh). */
     public boolean semanticsDirty;
     private CoroutineScope scope;

@@ -30,7 +30,7 @@ public final class NodeChains {
 
     /** The layout node an attached modifier node belongs to. */
     public static LayoutNode3 requireLayoutNode(NodeBase node) {
-        LayoutNode3 layoutNode = node.node.layoutNode;
+        LayoutNode3 layoutNode = (LayoutNode3) node.node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

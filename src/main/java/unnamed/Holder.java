@@ -22,6 +22,6 @@ public final class Holder {
     }
 
     /** Draws the hover, focus or drag layer; no such interaction reaches it here, so nothing is painted. */
-    public final void draw(DrawScopeDelegate scope, float radius, long color) {
+    public final void draw(ChartCanvas scope, float radius, long color) {
     }
 }
