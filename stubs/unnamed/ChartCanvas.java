@@ -94,9 +94,11 @@ public interface ChartCanvas {
    default void drawOutline(OutlineShape outline, float alpha, long color, long position, PaintStyle style) {
    }
 
-   default ChartCanvas getDrawContext() {
-      return this;
-   }
+   /**
+    * The draw context: the canvas, size, density and layer the draw calls go to. The implementers
+    * give it as their CryptoWrapper; it is declared as Object while CryptoWrapper is left out.
+    */
+   Object getDrawContext();
 
    default void drawArc(Object... args) {
    }

@@ -17,6 +17,11 @@ public final class ImageRequestQueue implements ChartCanvas {
         return drawParams.size;
     }
 
+    @Override
+    public CryptoWrapper getDrawContext() {
+        return drawContext;
+    }
+
     public float getDensity() {
         return drawParams.density == null ? 1f : drawParams.density.getDensity();
     }

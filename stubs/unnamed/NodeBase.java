@@ -13,6 +13,11 @@ public abstract class NodeBase {
     public boolean isAttached;
     /** The layout node whose chain holds this node while attached. */
     public ComposeUiNode layoutNode;
+    /**
+     * The coordinator (a ScrollNode) of the layout node whose chain holds this node; null while it
+     * is in none. Declared as Object while ScrollNode is left out.
+     */
+    public Object coordinator;
     /** Set when the semantics this node gives must be read again (Refresher.refresh). */
     public boolean semanticsDirty;
     private CoroutineScope scope;

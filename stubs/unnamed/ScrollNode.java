@@ -81,6 +81,13 @@ public abstract class ScrollNode extends LayoutNode2 implements PlaceableNode, L
         draw(canvas, outline);
     }
 
+    /** Draws what this coordinator wraps; drawing stays plain, so the innermost one draws nothing. */
+    public void drawContent(ScopeCanvas canvas, GraphicsLayerOutline layer) {
+        if (wrapped != null) {
+            wrapped.drawContent(canvas, layer);
+        }
+    }
+
     /** Outlines the measured bounds (shown when the owner shows layout bounds). */
     public final void drawBounds(Canvas canvas, Object paint) {
         canvas.drawRect(0.5f, 0.5f, (float) (measuredSize >> 32) - 0.5f, (float) (int) measuredSize - 0.5f, paint);

@@ -13,4 +13,9 @@ public class StateSaver {
         this.saveFunction = save;
         this.restoreFunction = restore;
     }
+
+    /** Save: the form of the value that the saved state keeps, from the save function. */
+    public Object apply(SemanticsScope scope, Object value) {
+        return ((ContentFunction) saveFunction).invoke(scope, value);
+    }
 }

@@ -407,8 +407,8 @@ public abstract class AccountFormScreens {
                     composer.updateRememberedValue(cached);
                 }
                 ClickAction dismiss = (ClickAction) cached;
-                LimitLeftNotice limitContent = new LimitLeftNotice(account, backClick, created, typeState, creditState, signState, nameState, noteState,
-                        colorState, iconState, limitText, balanceText, firstDayState, bankState, secondDayState, showLimitDialog, controller, rate,
+                LimitLeftNotice limitContent = new LimitLeftNotice(account, backClick::run, created::map, typeState, creditState, signState, nameState, noteState,
+                        colorState, iconState, limitText, balanceText, firstDayState, bankState, secondDayState, showLimitDialog, (JobLauncher) controller, rate,
                         openingBalance, limitSince);
                 CardHelper.formScreen(question, dismiss, null, ComposableLambdas.composableLambda(-686601560, limitContent, composer), composer, 3072, 4);
                 composer.end(false);
@@ -545,7 +545,7 @@ public abstract class AccountFormScreens {
         if ((AccountType) typeState.getValue() != account.type) {
             long accountId = account.id;
             AccountType newType = (AccountType) typeState.getValue();
-            PassbookDatabase.inTransaction(true, new ChangeTypeUpdate(newType, accountId, update, 0));
+            PassbookDatabase.inTransaction(true, new SwitchTask3(newType, accountId, update, 0));
         } else {
             PassbookDatabase.inTransaction(true, new UpdateRunner(1, update));
         }
@@ -663,12 +663,12 @@ public abstract class AccountFormScreens {
                 composer.updateRememberedValue(cached);
             }
             ClickAction confirm = (ClickAction) cached;
-            ComposableBlock extra;
+            dr0 extra;
             // The extra choice appears only when linkedCount is above zero; zero or a negative
             // count shows none.
             if (linkedCount > 0) {
                 composer.startReplaceGroup(897023513);
-                extra = ComposableLambdas.composableLambda(-1710288799, new DeleteExtraContent(extraChoice, 22), composer);
+                extra = ComposableLambdas.composableLambda(-1710288799, new ToggleRowContent(extraChoice, 22), composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2038012920);
@@ -760,7 +760,7 @@ public abstract class AccountFormScreens {
             // emi must not be null. `dirty >> 3 & 0x70` moves onBack from the third slot to the
             // second: 256 >> 3 = 32.
             CardHelper.formScreen("Payment from ".concat(emi.person), onBack, null,
-                    ComposableLambdas.composableLambda(-1017699197, new PaymentFromContent(debtId, emi, controller, onBack), composer), composer,
+                    ComposableLambdas.composableLambda(-1017699197, new DebtScreenLambda(debtId, emi, controller, onBack), composer), composer,
                     dirty >> 3 & 0x70 | 0xc00, 4);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -890,7 +890,7 @@ public abstract class AccountFormScreens {
             String name = investment.name;
             // Same shift as elsewhere: onBack moves from the third slot to the second.
             CardHelper.formScreen(label + " \u00b7 " + name, onBack, null,
-                    ComposableLambdas.composableLambda(-1001846064, new InvestmentDialogContent(action, prefillAmount, investment, amountState, controller, onBack), composer),
+                    ComposableLambdas.composableLambda(-1001846064, new ScreenContentLambda6(action, prefillAmount, investment, amountState, (JobLauncher) controller, onBack::run), composer),
                     composer, dirty >> 3 & 0x70 | 0xc00, 4);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -986,9 +986,9 @@ public abstract class AccountFormScreens {
                 // A defaulted isAsset follows the catalog entry of the investment's product key.
                 // With no investment, or a key not in the catalog, it is false.
                 if ((defaultFlags & 8) != 0) {
-                    ProductLabel label;
+                    InvType label;
                     if (investment != null && (label = ProductCatalog.find(investment.type)) != null) {
-                        isAsset = label.isAsset;
+                        isAsset = label.asset;
                     } else {
                         isAsset = false;
                     }
@@ -1009,7 +1009,7 @@ public abstract class AccountFormScreens {
             // Only catalog products on the same side (asset or not) as isAsset are offered.
             ArrayList products = new ArrayList<>();
             for (Object item : catalog) {
-                if (((ProductLabel) item).isAsset == isAsset) {
+                if (((InvType) item).asset == isAsset) {
                     products.add(item);
                 }
             }
@@ -1028,7 +1028,7 @@ public abstract class AccountFormScreens {
                 composer.updateRememberedValue(cached);
             }
             ValueSettable productKey = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
-            ProductLabel product = ProductCatalog.find((String) productKey.getValue());
+            InvType product = ProductCatalog.find((String) productKey.getValue());
 
             investmentChanged = investmentBits == 4 || (dirty & 8) != 0 && composer.changedInstance(investment);
             invalid = (holderBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(holder)) | investmentChanged;
@@ -1124,7 +1124,7 @@ public abstract class AccountFormScreens {
             }
             ValueSettable currentValueText = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
 
-            boolean isInterest = Intrinsics.areEqual(product.kind, "interest");
+            boolean isInterest = Intrinsics.areEqual(product.valuation, "interest");
             Double rate = DateUtils.parseDouble((String) rateText.getValue());
             // Blank amount and invested text count as 0. Blank current value stays null, so "not
             // entered" is kept apart from zero.
@@ -1149,8 +1149,8 @@ public abstract class AccountFormScreens {
             CardHelper.formScreen(prefix.concat(noun), onBack, null,
                     ComposableLambdas.composableLambda(530795577,
                     new InvestmentFormScreen(products, productKey, detailState, nameState, product, isAsset, unitsState, isInterest, startState, endState,
-                    investedText, investment, currentValueText, amountText, amountValue, actionState, source, noteState, invested, currentValue, rate,
-                    saved, date, controller, onBack, rateText), composer), composer, dirty & 0x70 | 0xc00, 4);
+                    investedText, investment, currentValueText, amountText, amountValue, actionState, (Txn) source, noteState, invested, currentValue, rate,
+                    saved::map, date, (JobLauncher) controller, onBack::run, rateText), composer), composer, dirty & 0x70 | 0xc00, 4);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1387,8 +1387,8 @@ public abstract class AccountFormScreens {
             }
             boolean hasHistory = (Boolean) ComposeHelper.rememberValue(idKeys, (ClickAction) cached, composer);
             CardHelper.formScreen("Edit person", onBack, null,
-                    ComposableLambdas.composableLambda(-339938410, new DebtEntryForm(nameState, hasHistory, noteState, dueState, phoneState, debt, onSaved, onBack,
-                    onDeleted, controller), composer), composer, dirty & 0x70 | 0xc06, 4);
+                    ComposableLambdas.composableLambda(-339938410, new DebtEntryForm(nameState, hasHistory, noteState, dueState, phoneState, debt, onSaved::map, onBack::run,
+                    onDeleted::run, (JobLauncher) controller), composer), composer, dirty & 0x70 | 0xc06, 4);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1647,7 +1647,7 @@ public abstract class AccountFormScreens {
                 byName.put(key, item);
             }
             CardHelper.section("Tags", null, "e.g. office, Goa trip, fuel \u2014 find and total entries by tag later.", null,
-                    ComposableLambdas.composableLambda(-1458760826, new ScreenCallback(tags, knownTags, byName, inputState, 20), composer), composer, 24966, 10);
+                    ComposableLambdas.composableLambda(-1458760826, new ComposableBlock(tags, knownTags, byName, inputState, 20), composer), composer, 24966, 10);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1703,7 +1703,7 @@ public abstract class AccountFormScreens {
             ValueSettable dateState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             Long value = DateUtils.parseLong((String) valueText.getValue());
             CardHelper.formScreen("Update current value", onDone, null,
-                    ComposableLambdas.composableLambda(244067949, new InvestmentDialogContent(investment, valueText, dateState, value, controller, onDone), composer),
+                    ComposableLambdas.composableLambda(244067949, new ScreenContentLambda6(investment, valueText, dateState, value, (JobLauncher) controller, onDone::run), composer),
                     composer, dirty & 0x70 | 0xc06, 4);
         }
         RestartScope scope = composer.endRestartGroup();

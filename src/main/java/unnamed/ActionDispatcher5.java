@@ -52,7 +52,7 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 return obj;
             }
             case 1: {
-                RecurringBill bill = (RecurringBill) first;
+                PaymentNotice bill = (PaymentNotice) first;
                 JobLauncher jobLauncher = (JobLauncher) second;
                 boolean contains = (Boolean) value;
                 if (contains && !bill.muted) {

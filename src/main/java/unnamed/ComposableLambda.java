@@ -181,12 +181,12 @@ public final class ComposableLambda implements ContentFunction {
                     BillScreens.DuesSection(list, this.flag, onClick, (Composer) obj, ConstantHelper.flags(1));
                     return Unit.a;
                 }
-            // Any caseId without its own case, including 9, renders SearchResultCard.
+            // Any caseId without its own case, including 9, renders SearchSummaryCard.
             default:
                 {
                     SearchTotals searchTotals = (SearchTotals) this.arg1;
                     SearchFilters searchFilters = (SearchFilters) this.arg2;
-                    FormResetter.SearchResultCard(searchTotals, searchFilters, this.flag, (Composer) obj, ConstantHelper.flags(1));
+                    FormResetter.SearchSummaryCard(searchTotals, searchFilters, this.flag, (Composer) obj, ConstantHelper.flags(1));
                     return Unit.a;
                 }
         }

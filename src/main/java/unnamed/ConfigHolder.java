@@ -6,7 +6,7 @@ public abstract class ConfigHolder {
 
     static {
         ThemeKey defaultConfig;
-        SourcePairFactory.wrapProvider(ComposeNode.PRIMARY);
+        RunnerFactory.wrapProvider(ComposeNode.PRIMARY);
         defaultConfig = new ThemeKey(ComposeNode.SECONDARY, 1);
 
         DEFAULT_CONFIG = defaultConfig;

@@ -755,7 +755,7 @@ public final class DataTask implements Task {
                     return result;
                 }
                 case 1: {
-                    ReminderCandidate reminder = (ReminderCandidate) this.payload;
+                    PaymentNotice reminder = (PaymentNotice) this.payload;
                     return BillReminders.isPaidOn(reminder.id, reminder.date);
                 }
                 case 2: {
@@ -764,7 +764,7 @@ public final class DataTask implements Task {
                 }
                 case 3: {
                     AskPipeline pipeline = (AskPipeline) this.payload;
-                    return new ReportTools(pipeline.date, pipeline.context);
+                    return new ChatClient(pipeline.date, pipeline.context);
                 }
                 case 4: {
                     String name = ((AttachmentInfo) this.payload).name;

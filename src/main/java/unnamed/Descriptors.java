@@ -28,28 +28,28 @@ public abstract class Descriptors {
         descriptorA = new FontTextHelper(FieldKind.FIELD_A, 7, ValueKind.VALUE_K);
         descriptorB = new FontTextHelper(FieldKind.FIELD_B, 7, ValueKind.VALUE_L);
         descriptorC = new FontTextHelper(FieldKind.FIELD_C, 7, ValueKind.VALUE_M);
-        descriptorD = new FontTextHelper(PropertyMergeFunction.TextValue, 7, MergeRule.RULE_B);
-        descriptorE = new FontTextHelper(PropertyMergeFunction.StringFieldValue, 7, MergeRule.RULE_A);
+        descriptorD = new FontTextHelper(PropertyLambdas.TextValue, 7, MergeRule.RULE_B);
+        descriptorE = new FontTextHelper(PropertyLambdas.StringFieldValue, 7, MergeRule.RULE_A);
         descriptorF = new FontTextHelper(FieldKind.FIELD_H, 7, MergeRule.RULE_N);
         descriptorG = new FontTextHelper(FieldKind.FIELD_E, 7, MergeRule.RULE_K);
         descriptorH = new FontTextHelper(FieldKind.FIELD_L, 7, MergeRule.RULE_R);
-        descriptorI = new FontTextHelper(PropertyMergeFunction.RecordToArray, 7, MergeRule.RULE_T);
-        descriptorJ = new FontTextHelper(PropertyMergeFunction.RectToArray, 7, MergeRule.RULE_X);
-        descriptorK = new FontTextHelper(PropertyMergeFunction.LongToList, 7, MergeRule.RULE_U);
-        descriptorL = new FontTextHelper(PropertyMergeFunction.FloatPairToArray, 7, MergeRule.RULE_V);
-        descriptorM = new FontTextHelper(PropertyMergeFunction.LongPairsToArray, 7, MergeRule.RULE_W);
+        descriptorI = new FontTextHelper(PropertyLambdas.RecordToArray, 7, MergeRule.RULE_T);
+        descriptorJ = new FontTextHelper(PropertyLambdas.RectToArray, 7, MergeRule.RULE_X);
+        descriptorK = new FontTextHelper(PropertyLambdas.LongToList, 7, MergeRule.RULE_U);
+        descriptorL = new FontTextHelper(PropertyLambdas.FloatPairToArray, 7, MergeRule.RULE_V);
+        descriptorM = new FontTextHelper(PropertyLambdas.LongPairsToArray, 7, MergeRule.RULE_W);
         descriptorN = new FontTextHelper(FieldKind.FIELD_G, 7, MergeRule.RULE_M);
         descriptorO = new FontTextHelper(FieldKind.FIELD_D, 7, MergeRule.RULE_J);
-        descriptorP = new FontTextHelper(PropertyMergeFunction.LongToIntArray, 7, MergeRule.RULE_Y);
+        descriptorP = new FontTextHelper(PropertyLambdas.LongToIntArray, 7, MergeRule.RULE_Y);
         descriptorQ = new FontTextHelper(FieldKind.FIELD_M, 7, MergeRule.RULE_S);
         descriptorR = new DescriptorPair(FieldKind.FIELD_F, MergeRule.RULE_L);
-        descriptorS = new DescriptorPair(PropertyMergeFunction.PackedLongToArray, MergeRule.RULE_Z);
+        descriptorS = new DescriptorPair(PropertyLambdas.PackedLongToArray, MergeRule.RULE_Z);
         descriptorT = new DescriptorPair(FieldKind.FIELD_K, MergeRule.RULE_Q);
         descriptorU = new FontTextHelper(FieldKind.FIELD_I, 7, MergeRule.RULE_O);
         descriptorV = new FontTextHelper(FieldKind.FIELD_J, 7, MergeRule.RULE_P);
     }
 
-    public static final Object resolve(Object defaultValue, Resolver resolve, ResolveContext context) {
+    public static final Object resolve(Object defaultValue, StateSaver resolve, SemanticsScope context) {
         if (defaultValue != null) {
             Object overridden = resolve.apply(context, defaultValue);
             if (overridden != null) {

@@ -47,6 +47,12 @@ public final class FontTextHelper extends StateSaver implements SlotPolicy, Obje
         this.second = second;
     }
 
+    /** Save, for a saver (kind 7): first is its save function. */
+    @Override
+    public Object apply(SemanticsScope scope, Object value) {
+        return ((ContentFunction) this.first).invoke(scope, value);
+    }
+
     public FontTextHelper(int kind) {
         this.kind = kind;
     }

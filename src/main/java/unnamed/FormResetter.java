@@ -821,7 +821,7 @@ public abstract class FormResetter {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SoftwareKeyboardHandle keyboard = (SoftwareKeyboardHandle) composer.consume(DebtPlanScreens.localKeyboard);
+            SoftwareKeyboardHandle keyboard = (SoftwareKeyboardHandle) composer.consume(CompositionLocalKeys.keyboardController);
             UndoHost undoHost = (UndoHost) composer.consume(ComposeHelper.localUndoHost);
             ValueMapper2 navigate = (ValueMapper2) composer.consume(DebtPlanScreens.localNavigator);
             Object[] noInputs = new Object[0];
@@ -1661,7 +1661,7 @@ public abstract class FormResetter {
     }
 
     /** The summary card over the results. */
-    public static final void SearchSummaryCard(SearchSummary summary, SearchFilters filters, boolean hideAmounts,
+    public static final void SearchSummaryCard(SearchTotals summary, SearchFilters filters, boolean hideAmounts,
             Composer composer, int changed) {
         composer.startRestartGroup(-676915963);
         if ((((composer.changed(summary) ? 4 : 2) | changed | (composer.changed(filters) ? 32 : 16)
@@ -1675,7 +1675,7 @@ public abstract class FormResetter {
         }
         ComposableCache scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(summary, filters, hideAmounts, changed, 9);
+            scope.updateBlock = new ComposableLambda(summary, filters, hideAmounts, changed, 9);
         }
     }
 
@@ -1838,7 +1838,7 @@ public abstract class FormResetter {
                 new ContentLambda(itemContent, true, 1858618089));
     }
 
-    /** The search results' totals card: the number of matches, then money in and out (masked when hidden), as the account stats show them. */
+    /** The rows of the search summary card: the number of matches, then money in and out (masked when hidden), as the account stats show them. */
     public static void SearchResultCard(SearchTotals totals, SearchFilters filters, boolean hidden, Composer composer, int changed) {
         ComposeHelper.SimpleText(String.valueOf(totals.count), null, null, 0, composer, 0, 14);
         ComposeHelper.stat("In", hidden ? PrivacyMask.masked() : DateUtils.formatMoney(totals.inAmount, false, 6), null, 0L, null, composer, 6, 16);

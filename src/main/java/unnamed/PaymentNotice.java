@@ -14,6 +14,10 @@ public final class PaymentNotice {
     public final boolean autoAdded;
     public final boolean income;
     public final int generation;
+    /** income under the name the undo's message reads (" is expected again" for income). */
+    public final boolean isIncome;
+    /** Whether the undo's message is held back; nothing in the tree mutes a notice. */
+    public final boolean muted;
 
     public PaymentNotice(long id, String date, String name, Long txnId, long amount, boolean autoAdded, boolean income, int generation) {
         this.id = id;
@@ -25,5 +29,7 @@ public final class PaymentNotice {
         this.autoAdded = autoAdded;
         this.income = income;
         this.generation = generation;
+        this.isIncome = income;
+        this.muted = false;
     }
 }

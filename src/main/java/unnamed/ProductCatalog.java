@@ -8,15 +8,15 @@ import java.util.Map;
  * tables to each other.
  */
 public abstract class ProductCatalog {
-    public static final List<ProductLabel> fundTypes;
+    public static final List<InvType> fundTypes;
     /** fundTypes under the name the investment form reads. */
-    public static final List<ProductLabel> all;
+    public static final List<InvType> all;
     public static final List compoundingOptions;
     public static final Map compoundingPeriodsPerYear;
     static {
         // The "other" entry must stay in this list, because findFundType falls back to it and
         // throws if it is missing.
-        List listOf = ListUtils.listOf(new ProductLabel[]{new ProductLabel("fd", "Fixed deposit", "FD", "interest", false, "quarterly", true, "SBI FD 2026", false), new ProductLabel("rd", "Recurring deposit", "RD", "interest", true, "quarterly", true, "Post office RD", false), new ProductLabel("sip", "SIP (mutual fund)", "SIP", "market", true, "yearly", false, "Parag Parikh Flexi Cap", false), new ProductLabel("mf", "Mutual fund (lumpsum)", "MF", "market", false, "yearly", false, "Nifty 50 Index Fund", false), new ProductLabel("stocks", "Stocks", "Stocks", "market", false, "yearly", false, "Zerodha portfolio", false), new ProductLabel("ppf", "PPF", "PPF", "interest", false, "yearly", false, "PPF account", false), new ProductLabel("epf", "EPF / VPF", "EPF", "interest", false, "yearly", false, "EPF", false), new ProductLabel("nps", "NPS", "NPS", "market", false, "yearly", false, "NPS Tier 1", false), new ProductLabel("gold", "Gold / SGB", "Gold", "market", false, "yearly", false, "Sovereign Gold Bond", false), new ProductLabel("bond", "Bond / debenture", "Bond", "interest", false, "payout", true, "NHAI tax-free bond", false), new ProductLabel("other", "Other", "Other", "market", false, "yearly", false, "Chit fund", false), new ProductLabel("property", "House / land", "Property", "market", false, "yearly", false, "Flat in Pune", true), new ProductLabel("vehicle", "Vehicle", "Vehicle", "market", false, "yearly", false, "Car", true), new ProductLabel("jewellery", "Gold jewellery", "Jewellery", "market", false, "yearly", false, "Wedding jewellery", true), new ProductLabel("other_asset", "Something else you own", "Asset", "market", false, "yearly", false, "Painting", true)});
+        List listOf = ListUtils.listOf(new InvType[]{new InvType("fd", "Fixed deposit", "FD", "interest", false, "quarterly", true, "SBI FD 2026", false), new InvType("rd", "Recurring deposit", "RD", "interest", true, "quarterly", true, "Post office RD", false), new InvType("sip", "SIP (mutual fund)", "SIP", "market", true, "yearly", false, "Parag Parikh Flexi Cap", false), new InvType("mf", "Mutual fund (lumpsum)", "MF", "market", false, "yearly", false, "Nifty 50 Index Fund", false), new InvType("stocks", "Stocks", "Stocks", "market", false, "yearly", false, "Zerodha portfolio", false), new InvType("ppf", "PPF", "PPF", "interest", false, "yearly", false, "PPF account", false), new InvType("epf", "EPF / VPF", "EPF", "interest", false, "yearly", false, "EPF", false), new InvType("nps", "NPS", "NPS", "market", false, "yearly", false, "NPS Tier 1", false), new InvType("gold", "Gold / SGB", "Gold", "market", false, "yearly", false, "Sovereign Gold Bond", false), new InvType("bond", "Bond / debenture", "Bond", "interest", false, "payout", true, "NHAI tax-free bond", false), new InvType("other", "Other", "Other", "market", false, "yearly", false, "Chit fund", false), new InvType("property", "House / land", "Property", "market", false, "yearly", false, "Flat in Pune", true), new InvType("vehicle", "Vehicle", "Vehicle", "market", false, "yearly", false, "Car", true), new InvType("jewellery", "Gold jewellery", "Jewellery", "market", false, "yearly", false, "Wedding jewellery", true), new InvType("other_asset", "Something else you own", "Asset", "market", false, "yearly", false, "Painting", true)});
         fundTypes = listOf;
         all = listOf;
         compoundingOptions = ListUtils.listOf(new Pair2[]{new Pair2("quarterly", "Quarterly"), new Pair2("monthly", "Monthly"), new Pair2("half-yearly", "Half-yearly"), new Pair2("yearly", "Yearly"), new Pair2("payout", "No compounding (interest paid out)")});
@@ -28,10 +28,10 @@ public abstract class ProductCatalog {
     /**
      * An unknown value returns the "other" entry instead of failing. A null argument throws.
      */
-    public static final ProductLabel findFundType(String str) {
+    public static final InvType findFundType(String str) {
         str.getClass();
-        ProductLabel productLabel = null;
-        for (ProductLabel productLabel2 : fundTypes) {
+        InvType productLabel = null;
+        for (InvType productLabel2 : fundTypes) {
             if (Strings.areEqual(productLabel2.value, str)) {
                 productLabel = productLabel2;
                 break;
@@ -42,8 +42,8 @@ public abstract class ProductCatalog {
         }
         List list = fundTypes;
         for (Object obj : list) {
-            if (Strings.areEqual(((ProductLabel) obj).value, "other")) {
-                return (ProductLabel) obj;
+            if (Strings.areEqual(((InvType) obj).value, "other")) {
+                return (InvType) obj;
             }
         }
         // Reached only if no entry has the value "other".
@@ -52,8 +52,8 @@ public abstract class ProductCatalog {
     }
 
     /** The entry with this value, or null when there is none (a null value finds none). */
-    public static final ProductLabel find(String value) {
-        for (ProductLabel label : fundTypes) {
+    public static final InvType find(String value) {
+        for (InvType label : fundTypes) {
             if (label.value.equals(value)) {
                 return label;
             }

@@ -31,10 +31,10 @@ public final class ProductKeyInit implements ClickAction {
             } else if (holder != null && holder.type.length() != 0) {
                 value = holder.type;
             } else {
-                value = ((ProductLabel) ((List) this.source).get(0)).value;
+                value = ((InvType) ((List) this.source).get(0)).value;
             }
         } else {
-            ProductLabel product = (ProductLabel) this.source;
+            InvType product = (InvType) this.source;
             if (investment != null && investment.compounding != null) {
                 value = investment.compounding;
             } else if (holder != null && holder.compounding != null) {

@@ -1265,4 +1265,9 @@ public abstract class StatementImportUi {
         TextComposable.text(date, null, 0L, 0L, dateDiffers ? ColorToken.semiBold : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         TextComposable.text(amount, null, 0L, 0L, amountDiffers ? ColorToken.semiBold : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
     }
+
+    /** The import panel of ComposeLambdaAction's last kind (built nowhere): a tap runs the task; it is handed no text. */
+    public static final void importPanel(MutableState state, Task onClick, Composer composer, int changed) {
+        ComposeHelper.node(composer, null, onClick, null, new Object[0]);
+    }
 }

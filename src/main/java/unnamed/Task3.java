@@ -562,7 +562,7 @@ public final class Task3 implements Task {
                 for (GroupMember item : (Iterable<GroupMember>) members) {
                     long a12 = item.id;
                     Long key = a12;
-                    GroupExpense shares = (GroupExpense) merchantResult.map(ExpenseField.SHARES);
+                    GroupExpense shares = (GroupExpense) merchantResult.map(SplitType.SHARES);
                     String text2;
                     // Entered share first; otherwise "0" for members outside the group, else the stored share
                     resolved: {

@@ -11,6 +11,11 @@ public final class ThemeKey {
         this.theme = theme;
     }
 
+    /** The key as a composition local (ConfigHolder, DefaultPolicyHolder): built from its default's factory; it holds no theme. */
+    public ThemeKey(Object defaultFactory, int kind) {
+        this.theme = null;
+    }
+
     /**
      * Equality depends only on the wrapped theme. The drawable id adds nothing that could differ
      * between two keys.

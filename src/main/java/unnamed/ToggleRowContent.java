@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A row bound to one state (kinds 15 filter, 16 expanded, 17 query). Its contents are not in the tree; each kind draws nothing. */
+/**
+ * A row bound to one state (kinds 15 filter, 16 expanded, 17 query). Its contents are not in the tree; each kind draws nothing.
+ * Kind 22 is the extra choice of AccountFormScreens.DeleteConfirmation: a checkbox that turns the state on and off (it is
+ * handed no text, so it shows none).
+ */
 public final class ToggleRowContent implements ComposeFunction3 {
     public final int kind;
     public final ValueSettable state;
@@ -12,6 +16,12 @@ public final class ToggleRowContent implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 22) {
+            CheckboxKt.checkbox(Boolean.TRUE.equals(state.getValue()), value -> {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }, null, true, null, (Composer) composer, 0, 0);
+        }
         return Unit.INSTANCE;
     }
 }

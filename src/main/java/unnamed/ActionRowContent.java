@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The action row of AccountsContentLambda's second layout (kind 0): it shows the subtitle that its state holds. */
+public final class ActionRowContent implements ComposeFunction3 {
+    public final ValueSettable subtitleState;
+    public final boolean syncEnabled;
+    public final lw0 tracker;
+    public final Context context;
+    public final JobLauncher navigator;
+    public final HighlightInfo onAction;
+    public final int kind;
+
+    public ActionRowContent(ValueSettable subtitleState, boolean syncEnabled, lw0 tracker, Context context, JobLauncher navigator, HighlightInfo onAction, int kind) {
+        this.subtitleState = subtitleState;
+        this.syncEnabled = syncEnabled;
+        this.tracker = tracker;
+        this.context = context;
+        this.navigator = navigator;
+        this.onAction = onAction;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object subtitle = subtitleState.getValue();
+            if (subtitle instanceof String && !((String) subtitle).isEmpty()) {
+                ComposeHelper.SimpleText((String) subtitle, null, null, 0, composer, 0, 14);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

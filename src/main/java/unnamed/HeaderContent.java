@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The heading item above the second list of SummarySectionBuilder kind 2 (a form that nothing
+ * builds). What it shows is not in the tree, so, like the rows of ItemSection kinds 6 and 7, it
+ * emits nothing. Kind 1 is the content of the titled card of ComposeLambdaAction kind 19: it shows
+ * the title it is handed. The two heading items of AccountsContentLambda (kinds 0 and 1, built from
+ * the screen's actions) are handed no text, so they show none.
+ */
+public final class HeaderContent implements ComposeFunction3 {
+    public static final ColorSpec INSTANCE = new ColorSpec(new HeaderContent(), false, -1415095245);
+    public final int kind;
+    public final ValueSettable value;
+    public final String title;
+    public final Txn2 viewModel;
+    public final HighlightInfo onAction;
+
+    public HeaderContent() {
+        this(0, null, null);
+    }
+
+    public HeaderContent(int kind, ValueSettable value, String title) {
+        this.kind = kind;
+        this.value = value;
+        this.title = title;
+        this.viewModel = null;
+        this.onAction = null;
+    }
+
+    public HeaderContent(Txn2 viewModel, HighlightInfo onAction, int kind) {
+        this.kind = kind;
+        this.value = null;
+        this.title = null;
+        this.viewModel = viewModel;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (this.title != null) {
+            ComposeHelper.SimpleText(this.title, null, null, 0, composer, 0, 14);
+        }
+        return Unit.INSTANCE;
+    }
+}
