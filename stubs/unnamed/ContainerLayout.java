@@ -3,7 +3,8 @@ package unnamed;
 
 public final class ContainerLayout {
     /** The box's receiver scope; the content only null-checks it. */
-    private static final Object BOX_SCOPE = new Object();
+    private static final ContainerScope BOX_SCOPE = new ContainerScope() {
+    };
 
     private ContainerLayout() {
     }

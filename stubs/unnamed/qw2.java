@@ -31,4 +31,21 @@ public class qw2 {
     public void k(sw2 layout) {
         layouts.add(layout);
     }
+
+    public static final qw2 DEFAULT = new qw2();
+
+    /** The message's method hook; kind 5 makes a new builder. */
+    public Object b(int kind) {
+        if (kind == 5) {
+            return new pw2();
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public void mergeFrom(qw2 other) {
+        layouts.addAll(other.layouts);
+        if (other.nextIndex != 0) {
+            nextIndex = other.nextIndex;
+        }
+    }
 }

@@ -20,4 +20,20 @@ public class sw2 {
     public void o(int value) {
         index = value;
     }
+
+    public static final sw2 DEFAULT = new sw2();
+
+    /** newBuilder */
+    public static q02 m() {
+        return new q02(DEFAULT, new sw2());
+    }
+
+    public void mergeFrom(sw2 other) {
+        if (other.layout != null) {
+            layout = other.layout;
+        }
+        if (other.index != 0) {
+            index = other.index;
+        }
+    }
 }

@@ -9,4 +9,13 @@ public final class ze8 {
             ((LaunchedJob) job).ensureActive();
         }
     }
+
+    /** The job of a context (kotlinx's CoroutineContext.job); a context without one is an error. */
+    public static Job d(TransformStage context) {
+        Object job = context.get(JobKeys.KEY);
+        if (job == null) {
+            throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
+        }
+        return (Job) job;
+    }
 }

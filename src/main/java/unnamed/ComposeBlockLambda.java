@@ -505,7 +505,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                         if (fixChanged || onFix == empty) {
                             // Mode 1 goes with the fix button and mode 0 with the dismiss button.
                             // Swapping the numbers swaps what the buttons do.
-                            onFix = new ActionHandler(callbacks, request, 1);
+                            onFix = new RepairRequestAction(callbacks, request, 1);
                             composer.updateRememberedValue(onFix);
                         }
                         TextComposable.Button(fixLabel, (ClickAction) onFix, Padding.withWeight(modifier, 1.0F), null, true, null, false,
@@ -513,7 +513,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                         boolean dismissChanged = composer.changedInstance(callbacks) | composer.changedInstance(request);
                         Object onDismiss = composer.rememberedValue();
                         if (dismissChanged || onDismiss == empty) {
-                            onDismiss = new ActionHandler(callbacks, request, 0);
+                            onDismiss = new RepairRequestAction(callbacks, request, 0);
                             composer.updateRememberedValue(onDismiss);
                         }
                         TextComposable.Button("Not now", (ClickAction) onDismiss, null, ButtonStyle.GHOST, true, null, false, null,
@@ -722,8 +722,8 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion base;
-                        SourceHolder firstModifier = new SourceHolder2(base = ModifierCompanion.INSTANCE).then(new ModifierWrapper(ScaleSource.DEFAULT));
+                        ChainableElement base;
+                        ChainableElement firstModifier = (base = DefaultModifier.INSTANCE).then(new SourceHolder2(ScaleSource.DEFAULT));
                         NavigationIntents navigator = NavigationIntents.instance;
                         // With flag set, the first card opens "spending" and the second opens
                         // "reminders". Without it, both open "add-expense".
@@ -733,8 +733,8 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                         IntentResult2 action = new IntentResult2(intent, intentParams);
                         ContainerLayout.render(firstModifier.then(new ClickActionModifier(action)), 0,
                                 ComposableLambdas.getOrCreate(-1947579200, new BudgetCardContent(snapshot, flag, params), composer), composer, 3072, 6);
-                        DividerBlock.show(new ModifierWrapper(new DpValue(6.0F)), composer, 0);
-                        SourceHolder secondModifier = new SourceHolder2(base);
+                        WidgetSpacer.show(new SourceHolder2(new ScaleValue(6.0F)), composer, 0);
+                        ChainableElement secondModifier = base.then(new SourceHolder2(ScaleSource.DEFAULT));
                         Intent secondIntent = NavigationIntents.openIntent(context, null, flag ? "reminders" : "add-expense");
                         MapSnapshot secondParams = ParamsFactory.of(Arrays.copyOf(new ArgType[0], 0));
                         IntentResult2 secondAction = new IntentResult2(secondIntent, secondParams);

@@ -206,8 +206,8 @@ public final class ComposeContent3 implements ComposeFunction3 {
                         // gets no suffix rather than the text "null". Every other action reads
                         // "(its own message)".
                         if (txnAction == PaymentAction.PAY) {
-                            CompanyRegistry registry = TransactionRepository.REGISTRY;
-                            Company source = TransactionRepository.companyFor(transaction.sender);
+                            SmsRecord registry = SmsStore.findByTransactionId(transaction.txnId);
+                            BankInfo source = registry != null ? SenderRegistry.lookup(registry.sender) : null;
                             concat3 = source != null ? " from ".concat(source.name) : null;
                             if (concat3 == null) {
                                 concat3 = "";
@@ -238,7 +238,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                             remembered = new BooleanLambda(bestToday, 4);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ComposeHelper.SimpleText(Concat.joinThree(str7, CollectionUtils.joinToString(arrayList3, ", ", null, null, (ValueMapper) remembered, 30), " \u2192 taken out (EMI notices, not money owed)"), null, null, 0, composer2, 0, 14);
+                        ComposeHelper.SimpleText(Concat.joinThree(str7, CollectionUtils.joinToString(arrayList3, ", ", null, null, (ValueMapper2) remembered, 30), " \u2192 taken out (EMI notices, not money owed)"), null, null, 0, composer2, 0, 14);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-533755287);
@@ -381,7 +381,7 @@ public final class ComposeContent3 implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                AmountLine amountLine = (AmountLine) payload;
+                LabelDetail amountLine = (LabelDetail) payload;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 if ((intValue7 & 0x11) == 16 && composer7.getSkipping()) {

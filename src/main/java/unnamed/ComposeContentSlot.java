@@ -92,13 +92,13 @@ public final class ComposeContentSlot implements TriFunction {
                         }
                     }
                     String d = SpendingText.describeTopSpending("Average a day by weekday", arrayList2, z);
-                    // Both SummaryLambda values are rebuilt whenever i(periodSummary) returns
+                    // Both LabelFormatter values are rebuilt whenever i(periodSummary) returns
                     // true, as well as when the slot is empty. Otherwise the stored ones are
                     // reused.
                     boolean i = composer.i(periodSummary);
                     Object M3 = composer.M();
                     if (i || M3 == emptyComposerKey) {
-                        M3 = new SummaryLambda(periodSummary, 2);
+                        M3 = new LabelFormatter(periodSummary, 2);
                         composer.g0(M3);
                     }
                     Action1 action3 = (Action1) M3;
@@ -106,7 +106,7 @@ public final class ComposeContentSlot implements TriFunction {
                     boolean i4 = composer.i(periodSummary);
                     Object M4 = composer.M();
                     if (i4 || M4 == emptyComposerKey) {
-                        M4 = new SummaryLambda(periodSummary, 3);
+                        M4 = new LabelFormatter(periodSummary, 3);
                         composer.g0(M4);
                     }
                     ComposeChartUtils.drawHeatmap(arrayList2, d, action3, chartModifier, peakIndex, 120.0f, false, (Action1) M4, null, composer, 199680, 320);
@@ -370,7 +370,7 @@ public final class ComposeContentSlot implements TriFunction {
             case 3: {
                 Context context = (Context) this.first;
                 WidgetState widgetState = (WidgetState) this.second;
-                RowArea rowArea = (RowArea) obj;
+                ku4 rowArea = (ku4) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 // When intValue7 & 6 is zero, the mask test first ORs in 4 or 2 according to a
@@ -379,14 +379,14 @@ public final class ComposeContentSlot implements TriFunction {
                 if ((((intValue7 & 6) == 0 ? intValue7 | (((intValue7 & 8) == 0 ? composer7.g(rowArea) : composer7.i(rowArea)) ? 4 : 2) : intValue7) & 19) == 18 && composer7.D()) {
                     composer7.Q();
                 } else {
-                    WidgetModifier widthModifier = new WidthModifier(FillWidth.INSTANCE);
-                    WidgetModifier sizeModifier = widthModifier.then(new HeightModifier(FillHeight.INSTANCE));
+                    ChainableElement widthModifier = new SourceHolder2(ScaleSource.DEFAULT);
+                    ChainableElement sizeModifier = widthModifier.then(new ScaleTarget(ScaleSource.DEFAULT));
                     // The whole box opens the app with a null target, while each pill opens its
                     // own target. flag goes to all three actions and to the box content.
                     LaunchAction launchAction = WidgetParts.openAction(context, null, this.flag);
-                    WidgetBox.box(sizeModifier.then(new ClickModifier(launchAction)), 1, Composables.lambda(71842480, new WidgetLambda(widgetState, this.flag, 4), composer7), composer7, 3072, 4);
+                    ContainerLayout.render(sizeModifier.then(new ClickActionModifier(launchAction)), 1, Composables.lambda(71842480, new WidgetLambda(widgetState, this.flag, 4), composer7), composer7, 3072, 4);
                     WidgetParts.pill("+ Expense", R.drawable.widget_pill_out, R.color.widget_out, WidgetParts.openAction(context, "add-expense", this.flag), composer7, 6);
-                    WidgetSpacer.show(WidgetSize.width(8.0f), composer7, 0);
+                    WidgetSpacer.show(ModifierExt.scaleSource(8.0f), composer7, 0);
                     WidgetParts.pill("+ Income", R.drawable.widget_pill_in, R.color.widget_in, WidgetParts.openAction(context, "add-income", this.flag), composer7, 6);
                 }
                 return Unit.INSTANCE;
@@ -446,9 +446,9 @@ public final class ComposeContentSlot implements TriFunction {
             // Search summary: the count and the filter description on one row, then the In, Out
             // and Net stats on a second row.
             case 6: {
-                CountSummary countSummary = (CountSummary) this.first;
-                long expense = countSummary.expense;
-                long income = countSummary.income;
+                SearchTotals countSummary = (SearchTotals) this.first;
+                long expense = countSummary.outAmount;
+                long income = countSummary.inAmount;
                 SearchFilters searchFilters = (SearchFilters) this.second;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
@@ -550,14 +550,14 @@ public final class ComposeContentSlot implements TriFunction {
             }
             // Search results list. flag is passed straight to SearchViews.results.
             case 7: {
-                SearchResult searchResult = (SearchResult) this.first;
+                ItemRecord searchResult = (ItemRecord) this.first;
                 SearchFilters searchFilters2 = (SearchFilters) this.second;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if ((intValue10 & 17) == 16 && composer10.D()) {
                     composer10.Q();
                 } else {
-                    SearchViews.results(searchResult.entries, searchFilters2, this.flag, composer10, 0);
+                    SearchViews.results(searchResult.items, searchFilters2, this.flag, composer10, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -604,8 +604,8 @@ public final class ComposeContentSlot implements TriFunction {
             }
             // Every kind other than 0 to 8 lands here: the import row.
             default: {
-                StatementImport statementImport = (StatementImport) this.first;
-                ImportJob importJob = (ImportJob) this.second;
+                JobLauncher statementImport = (JobLauncher) this.first;
+                StatementImport importJob = (StatementImport) this.second;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 17) == 16 && composer2.D()) {
@@ -623,7 +623,7 @@ public final class ComposeContentSlot implements TriFunction {
                     ComposeHelper.button("Undo", (ClickAction) M10, null, ButtonStyle.SECONDARY, true, null, false, null, null, null, composer2, 27654, 996);
                     composer2.q(false);
                 } else {
-                    if (importJob.undoneAt != 0L) {
+                    if (importJob.undone != null) {
                         composer2.X(-91330384);
                         ComposeHelper.badge("Undone", null, composer2, 6, 2);
                     } else {

@@ -392,7 +392,7 @@ public final class ComposeLambda2 implements Function2 {
                             onValueChange = new SplitResultHandler(defaultValue, possibleValues, isolating, isolating2, 1);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        GoalCardKt.inputField(defaultValue, (ValueMapper2) onValueChange, focusModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, shared, cursorColor,
+                        GoalCardKt.TitledGoalCard(defaultValue, (ValueMapper2) onValueChange, focusModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, shared, cursorColor,
                                 MiscUtils.composableLambda(-1296879367, new LabelContent(5, defaultValue), composer), composer, 102236160, 7704);
                         AmountStyle addIcon = ButtonColors.addIcon;
                         long addButtonColor;

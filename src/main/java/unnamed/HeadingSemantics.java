@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Marks a section title as a heading for accessibility (kinds 2 to 5: the analytics sections). */
-public final class HeadingSemantics implements ValueMapper2 {
+/**
+ * Marks a section title as a heading for accessibility (kinds 2, 3 and 5: the analytics sections).
+ * Kind 4 is the hour chart's bucket label: the hour that an index stands for.
+ */
+public final class HeadingSemantics implements Action1 {
     public final int kind;
 
     public HeadingSemantics(int kind) {
@@ -9,7 +12,15 @@ public final class HeadingSemantics implements ValueMapper2 {
     }
 
     @Override
+    public Object H(Object receiver) {
+        return map(receiver);
+    }
+
+    @Override
     public Object map(Object receiver) {
+        if (kind == 4) {
+            return SpendingText.formatHour((Integer) receiver);
+        }
         SemanticsProps.setHeading((PropertyReceiver) receiver);
         return Unit.INSTANCE;
     }

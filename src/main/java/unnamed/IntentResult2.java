@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Pairs an intent with the snapshot that receives its result. Both are fixed at construction.
  */
-public final class IntentResult2 implements IntentSource {
+public final class IntentResult2 implements IntentSource, LaunchAction {
 
     public final Intent intent;
 

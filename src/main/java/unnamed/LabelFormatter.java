@@ -7,13 +7,18 @@ import java.util.Locale;
  * Maps an item index to a label, with switchId selecting the kind of label. Cases 0, 1 and default
  * read source.items, while cases 2 and 3 read source.weeks.
  */
-public final class LabelFormatter implements ValueMapper2 {
+public final class LabelFormatter implements Action1 {
     public final int switchId;
     public final SpendReport source;
 
     public LabelFormatter(SpendReport spendingStats, int i) {
         this.switchId = i;
         this.source = spendingStats;
+    }
+
+    @Override
+    public final Object H(Object obj) {
+        return map(obj);
     }
 
     @Override

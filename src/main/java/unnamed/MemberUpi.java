@@ -129,6 +129,9 @@ public class MemberUpi {
         EMAIL_PATTERN = new RegexMatcher("^[a-z0-9][a-z0-9._-]{1,255}@[a-z][a-z0-9.-]{1,63}$");
     }
 
+    /** The file's first list under the name callers load before a static call (set after the block above). */
+    public static final List entries = CATEGORY_RULES;
+
     public static final Map getGroupDateRanges() {
         // substr(key, 1, 12) compares the 12-character prefix "group_dates:".
         ArrayList rows = Database.queryList("SELECT key, value FROM meta WHERE substr(key, 1, 12) = 'group_dates:'", new Object[0], new RowMapper(25));

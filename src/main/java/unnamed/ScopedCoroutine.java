@@ -390,9 +390,9 @@ public final class ScopedCoroutine extends SuspendLambda implements ContentFunct
                     Long countKey = (Long) this.third;
                     Object countResult;
                     try {
-                        List items = AppBarLayoutState.ITEMS;
+                        List items = TransactionQueries.DEFAULT_LIST;
                         // Any failure while counting yields 0.
-                        int count = AppBarLayoutState.countMatches(countItems, countKey);
+                        int count = TransactionQueries.countPending(countItems, countKey);
                         countResult = new Integer(count);
                     } catch (Throwable e) {
                         countResult = new FailureResult(e);

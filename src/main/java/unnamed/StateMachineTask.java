@@ -543,34 +543,34 @@ public final class StateMachineTask implements Task {
                     }
                 case 17:
                     {
-                        EntryGroup group = (EntryGroup) this.first;
-                        GroupKind kind = (GroupKind) this.second;
+                        Offer group = (Offer) this.first;
+                        LoanInput kind = (LoanInput) this.second;
                         String title = (String) this.third;
                         Long amount = (Long) this.fourth;
                         String note = (String) this.fifth;
-                        Iterable transactions = group.transactions;
+                        Iterable transactions = group.notices;
                         ArrayList reminders = new ArrayList<>();
-                        // Reminders are collected before saving, so the cache refresh gets them as
-                        // they stood before the save.
+                        // The notices' SMS records are gathered before the account becomes a loan,
+                        // while their transactions still exist.
                         for (Transaction transaction : (Iterable<Transaction>) transactions) {
-                            Reminders remindersInstance = Reminders.INSTANCE;
-                            RecurringEntry reminder = Reminders.forTransaction(transaction.id);
+                            SmsStore remindersInstance = SmsStore.INSTANCE;
+                            SmsRecord reminder = SmsStore.findByTransactionId(transaction.id);
                             if (reminder != null) {
                                 reminders.add(reminder);
                             }
                         }
-                        long ownerId = group.owner.id;
-                        Iterable groupTransactions = group.transactions;
+                        long ownerId = group.account.id;
+                        Iterable groupTransactions = group.notices;
                         ArrayList ids = new ArrayList<>(CollectionsKt.sizeOr(groupTransactions, 10));
                         for (Transaction transaction : (Iterable<Transaction>) groupTransactions) {
                             ids.add(Long.valueOf(transaction.id));
                         }
-                        Long saved = EntryGroups.save(ownerId, kind, title, ids, amount, note, group.note, new GroupCallback(11, group), 64);
-                        // A null result means nothing was saved, and the cache is then left
-                        // untouched.
+                        Long saved = (Long) PassbookDatabase.runInTransaction(true, new RetypeAccountToLoanTask(ownerId, ids, amount, kind, group.dueDates, note, title, true, new DispatchFunction(9, group)));
+                        // A null result means nothing was saved, and no SMS is then marked as an
+                        // EMI notice.
                         if (saved != null) {
-                            ConcurrentHashMap cache = GroupCache.CACHE;
-                            GroupCache.refresh(group, reminders);
+                            ConcurrentHashMap cache = LoanRepairReminders.summaryCache;
+                            LoanRepairReminders.sendEmiNotices(group, reminders);
                         }
                         return saved;
                     }
@@ -635,7 +635,7 @@ public final class StateMachineTask implements Task {
                         ValueSettable sending = (ValueSettable) this.fifth;
                         // onDone runs right after the send is handed to the background pool, not
                         // after the send completes. The result is reported by the handler.
-                        snacks.runWithResult(WorkerPools.background, new SendJob(text, recipient, sending, 0), new SendResultHandler(snacks, 27, sending));
+                        snacks.collect(DefaultSettings.defaultMode, new SendJob(text, recipient, sending, 0), new SendResultHandler(snacks, 27, sending));
                         onDone.run();
                         return Unit.INSTANCE;
                     }

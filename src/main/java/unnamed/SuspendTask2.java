@@ -84,7 +84,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                 return suspendTask23;
             }
             case 7: {
-                SuspendTask2 suspendTask24 = new SuspendTask2((v62) this.capturedArg, continuation, 7);
+                SuspendTask2 suspendTask24 = new SuspendTask2((hy1) this.capturedArg, continuation, 7);
                 suspendTask24.input = obj;
                 return suspendTask24;
             }
@@ -421,7 +421,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     ResultKt.rethrowIfFailure(obj);
             
                     TransformStage coroutineContext = ((ay0)this.input).f();
-                    v62 block = (v62) this.capturedArg;
+                    hy1 block = (hy1) this.capturedArg;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -433,7 +433,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                         while (true) {
                             // Only state 0 and states 2 and 3 run the block; any other state goes
                             // to bv5.b and never reaches it.
-                            Unsafe unsafe = ls.a;
+                            Unsafe unsafe = UnsafeAccess.UNSAFE;
                             long stateOffset = bv5.j;
                             int state = unsafe.getIntVolatile(threadState, stateOffset);
                             if (state != 0) {
@@ -609,8 +609,8 @@ public final class SuspendTask2 extends ao5 implements wy1 {
             
                     List list = (List) this.capturedArg;
                     try {
-                        List txnQueries = TransactionQueries.items;
-                        int count = TransactionQueries.applyAll(list, null);
+                        List txnQueries = TransactionQueries.DEFAULT_LIST;
+                        int count = TransactionQueries.countPending(list, null);
                         obj = new Integer(count);
                     }
                     catch (Throwable th) {

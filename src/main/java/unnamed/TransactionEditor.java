@@ -58,7 +58,7 @@ public final class TransactionEditor implements ComposeFunction3 {
      * person states. `amountState` holds the date text, `byDateState` the account id and
      * `categoryState` the link state.
      */
-    public /* synthetic */ TransactionEditor(ValueSettable valueSettable, Payment payment, boolean z, Long l, MemberId memberId, Transaction transaction, ValueSettable valueSettable2, ValueSettable valueSettable3, ValueSettable byDateState, Task task, Task task2, ArrayList arrayList, ValueSettable valueSettable6, ValueSettable valueSettable7) {
+    public /* synthetic */ TransactionEditor(ValueSettable valueSettable, GroupExpense payment, boolean z, Long l, MemberId memberId, Transaction transaction, ValueSettable valueSettable2, ValueSettable valueSettable3, ValueSettable byDateState, Task task, Task task2, ArrayList arrayList, ValueSettable valueSettable6, ValueSettable valueSettable7) {
         this.kind = 2;
         this.textState = valueSettable;
         this.source = payment;
@@ -712,7 +712,7 @@ public final class TransactionEditor implements ComposeFunction3 {
      * link picker, date and account fields, a same-person error and a delete button.
      */
     private final Object paymentContent(Object obj, Object obj2, Object obj3) {
-        Payment payment = (Payment) this.source;
+        GroupExpense payment = (GroupExpense) this.source;
         Long settleAmount = (Long) this.dateState;
         // Throws NullPointerException if the kind 2 constructor got a null MemberId.
         long selfId = ((MemberId) this.extra).value;
