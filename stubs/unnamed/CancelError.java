@@ -41,6 +41,11 @@ public final class CancelError extends RuntimeException {
       return getMax(range);
    }
 
+   /** Whether the range runs backwards (start after end). */
+   public static boolean isReversed(long range) {
+      return start(range) > end(range);
+   }
+
    public static int length(long range) {
       return getMax(range) - getMin(range);
    }

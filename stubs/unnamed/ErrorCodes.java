@@ -7,9 +7,12 @@ import java.util.Map;
 public final class ErrorCodes {
     public static final Map<Integer, String> messages = new HashMap<>();
     public static final Map<Integer, String> links = new HashMap<>();
+    /** The code of each constant name. */
+    public static final Map<String, Integer> codes = new HashMap<>();
 
     private static void add(int code, String name, String message) {
         links.put(code, name);
+        codes.put(name, code);
         messages.put(code, message);
     }
 

@@ -35,6 +35,29 @@ public final class EventStore {
     }
 
     /** The row ids of the persisted events as an SQL list, for example "(3, 7)". */
+    /** Runs the function on the database in one transaction (the next-call time of a context). */
+    public void recordNextCall(StoreFunction function) {
+        SQLiteDatabase db = database();
+        db.beginTransaction();
+        try {
+            function.apply(db);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The row id of the context in transport_contexts, or null when it has none. */
+    public static Long contextIdOf(SQLiteDatabase db, BackendContext context) {
+        android.database.Cursor cursor = db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? and priority = ?",
+                new String[]{context.backendName, String.valueOf(PriorityMapping.toValue((Priority) context.priority))});
+        try {
+            return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
     public static String idList(Iterable events) {
         StringBuilder list = new StringBuilder("(");
         for (Object event : events) {

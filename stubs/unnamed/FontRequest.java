@@ -13,6 +13,17 @@ public final class FontRequest {
         }
     }
 
+    /** FontVariation.Setting: one axis (a four-letter tag such as wght) and its value. */
+    public static final class Setting {
+        public final String axisName;
+        public final float value;
+
+        public Setting(String axisName, float value) {
+            this.axisName = axisName;
+            this.value = value;
+        }
+    }
+
     public final int id;
     public final Variations variations;
 

@@ -42,6 +42,11 @@ public class MeasurePass {
         }
     }
 
+    /** The coordinator that lays out the node's children (the node wrapper's measurable). */
+    public ScrollNode coordinator() {
+        return (ScrollNode) state.node.wrapper.measurable;
+    }
+
     public void markUnplaced() {
         placed = false;
     }

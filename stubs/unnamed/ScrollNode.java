@@ -144,6 +144,11 @@ public abstract class ScrollNode extends LayoutNode2 implements PlaceableNode, L
         return measureResult;
     }
 
+    /** getMeasureResult under the name the layout pass calls. */
+    public final MeasureResult measureResult() {
+        return measureResult;
+    }
+
     @Override
     public LayoutNode2 getParentDelegate() {
         return parent;

@@ -2,7 +2,22 @@ package unnamed;
 
 // Stands in for androidx.sqlite's SupportSQLiteQuery (renamed: getTag is getSql, setListener is bindTo, which some
 // callers call bindQuery) and Room's RoomSQLiteQuery (acquire, bindString, release).
-public interface SqlQuery {
+public interface SqlQuery extends androidx.sqlite.db.SupportSQLiteQuery {
+    /** As Room's query: the SQL is the tag; a query binds no arguments unless it holds some. */
+    @Override
+    default String getSql() {
+        return getTag();
+    }
+
+    @Override
+    default int getArgCount() {
+        return 0;
+    }
+
+    @Override
+    default void bindTo(androidx.sqlite.db.SupportSQLiteProgram program) {
+    }
+
     String getTag();
 
     void setListener(ProtoWriter statement);
@@ -40,6 +55,22 @@ public interface SqlQuery {
         @Override
         public void bindString(int index, String value) {
             args[index - 1] = value;
+        }
+
+        @Override
+        public int getArgCount() {
+            return args.length;
+        }
+
+        @Override
+        public void bindTo(androidx.sqlite.db.SupportSQLiteProgram program) {
+            for (int i = 0; i < args.length; i++) {
+                if (args[i] == null) {
+                    program.bindNull(i + 1);
+                } else {
+                    program.bindString(i + 1, args[i]);
+                }
+            }
         }
 
         @Override

@@ -18,4 +18,9 @@ public class StateSaver {
     public Object apply(SemanticsScope scope, Object value) {
         return ((ContentFunction) saveFunction).invoke(scope, value);
     }
+
+    /** Saver.restore: the value brought back from its saved form. */
+    public Object provide(Object saved) {
+        return ((ValueMapper2) restoreFunction).map(saved);
+    }
 }

@@ -390,6 +390,11 @@ public class StringsKt {
                 : str(text).indexOf(str(other), start);
     }
 
+    /** indexOf(char) from the start (the obfuscated name BillScreens calls); -1 when absent. */
+    public static int G(Object text, char c) {
+        return str(text).indexOf(c);
+    }
+
     public static int indexOfChar(Object text, Object other, int startIndex, int mask) {
         return indexOf(text, other, startIndex, mask);
     }

@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.ui.internal.InlineClassHelper (renamed, obfuscated `a`): throws the state errors of the node helpers.
+// Stands in for two obfuscated helpers named `a`: androidx.compose.ui.internal.InlineClassHelper (the node helpers' state
+// errors) and a kotlin stdlib helper (the NoSuchElementException that maxOf/minOf throw on an empty collection).
 package unnamed;
 
 public final class a {
@@ -7,5 +8,9 @@ public final class a {
 
     public static void t(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void s() {
+        throw new java.util.NoSuchElementException();
     }
 }

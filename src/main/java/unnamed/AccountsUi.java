@@ -259,7 +259,7 @@ public abstract class AccountsUi {
                     rememberedValue13 = new NavigateAction2(budgetItem, 0);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                Text2.AccountForm(null, onDismiss, null, (Function2) rememberedValue13, null, null, composer, 6, 52);
+                Text2.AccountForm(null, (ClickAction) onDismiss, null, (Checker) rememberedValue13, null, null, composer, 6, 52);
             } else {
                 composer.startReplaceableGroup(-151021535);
             }
@@ -280,7 +280,7 @@ public abstract class AccountsUi {
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 // The loan dialog is the same form preset with AccountType.LOAN.
-                Text2.AccountForm(null, onDismiss, null, (Function2) rememberedValue15, AccountType.LOAN, null, composer, 24582, 36);
+                Text2.AccountForm(null, (ClickAction) onDismiss, null, (Checker) rememberedValue15, AccountType.LOAN, null, composer, 24582, 36);
             } else {
                 composer.startReplaceableGroup(-150857855);
             }

@@ -171,7 +171,7 @@ public final class ActionDispatcher3 implements Task {
                 invoke = Long.valueOf(groupId);
                 break;
             case 5:
-                MemberRow memberRow = (MemberRow) item3;
+                MemberSummary memberRow = (MemberSummary) item3;
                 ValueSettable payerState = (ValueSettable) item2;
                 ValueSettable resetState = (ValueSettable) item;
                 Member rowMember = memberRow.member;

@@ -174,9 +174,9 @@ public final class ActionDispatcher4 implements Task {
                 return Unit.INSTANCE;
             }
             case 16: {
-                DraftParts parts = (DraftParts) this.first;
+                Settlement parts = (Settlement) this.first;
                 ValueSettable paidByMemberId = (ValueSettable) this.second;
-                paidByMemberId.setValue(new PaymentDraft(parts.payer.id, parts.payee.id, parts.amount, null));
+                paidByMemberId.setValue(new PaymentDraft(parts.from.id, parts.to.id, parts.amount, null));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -186,7 +186,7 @@ public final class ActionDispatcher4 implements Task {
             case 18: {
                 GroupExpense expense = (GroupExpense) this.first;
                 ValueSettable name = (ValueSettable) this.second;
-                name.setValue(expense.name);
+                name.setValue(expense.title);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -265,20 +265,20 @@ public final class ActionDispatcher4 implements Task {
                 return Unit.INSTANCE;
             }
             case 24: {
-                InvestmentRef ref = (InvestmentRef) this.first;
+                InvestmentMonth ref = (InvestmentMonth) this.first;
                 ValueSettable investment = (ValueSettable) this.second;
                 investment.setValue(ref.investment.id);
                 return Unit.INSTANCE;
             }
             case 25: {
-                BudgetItem.navigate((BudgetItem) this.first, SqlBuilder.prefixed(((InvestmentRef) this.second).investment.id, "investment/"), null, 6);
+                BudgetItem.navigate((BudgetItem) this.first, SqlBuilder.prefixed(((InvestmentMonth) this.second).investment.id, "investment/"), null, 6);
                 return Unit.INSTANCE;
             }
             case 26: {
                 Investment investment2 = (Investment) this.first;
                 ValueSettable target = (ValueSettable) this.second;
                 // The state must hold a Boolean or null.
-                return InvestmentLedger.entriesFor(investment2.id, (Boolean) target.getValue());
+                return InvestmentLedger.getLinkCandidates(investment2.id, (Boolean) target.getValue());
             }
             case 27: {
                 RawResourceSource raw = (RawResourceSource) this.first;

@@ -271,10 +271,10 @@ public final class ActionLambda7 implements Task {
         case 5: {
           Function2 callback = (Function2) this.first;
           boolean flag = this.flag;
-          CartItem item = (CartItem) this.second;
+          Investment item = (Investment) this.second;
           callback.invoke(
             "withdraw",
-            flag ? Long.valueOf(item.amount) : null);
+            flag ? Long.valueOf(item.value) : null);
           return Unit.INSTANCE;
         }
         case 6: {

@@ -277,7 +277,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                 return (InputMethodManager) systemService;
             }
             case 18: {
-                Object systemService2 = ((View) ((InputView) this.target).view).getContext().getSystemService("input_method");
+                Object systemService2 = ((View) ((CryptoWrapper) this.target).view).getContext().getSystemService("input_method");
                 systemService2.getClass();
                 return (InputMethodManager) systemService2;
             }
@@ -363,8 +363,8 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                     Object[] content = children4.content;
                     // n is still 0 here, so it serves as the index.
                     do {
-                        AlignmentState alignments = ((LayoutNode3) content[n]).layoutDelegate.measurePass.alignments;
-                        alignments.previousUsed = alignments.used;
+                        AlignmentLines alignments = ((LayoutNode3) content[n]).layoutDelegate.measurePass.alignments;
+                        alignments.previouslyUsed = alignments.used;
                     } while (++n < size4);
                 }
                 return Unit.a;
@@ -380,7 +380,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                 return new LazyHolderWrapper(accessor, emptyMap);
             }
             case 24: {
-                View view = ((InputHost) this.target).view;
+                View view = (View) ((CryptoWrapper) this.target).view;
                 return new BaseInputConnection(view, false);
             }
             case 25: {

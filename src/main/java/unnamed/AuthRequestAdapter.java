@@ -124,7 +124,7 @@ public final class AuthRequestAdapter implements Acceptor, FailureListener, Succ
      */
     @Override
     public void parse() throws IOException, XmlPullParserException {
-        ParserState parserState = (ParserState) source;
+        ErrorRegistry parserState = (ErrorRegistry) source;
         // Breaking out of checkCond skips the split-install-error emit for an unknown code.
         checkCond:
         {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 /**
  * One mapping function whose behaviour is picked by kind. The shared instances CONVERTER_0 to
- * CONVERTER_16 cover kinds 0 to 16. Kinds 17 to 26 come only from the other constructors.
+ * CONVERTER_16 cover kinds 0 to 16. Kinds 17 to 27 come only from the other constructors.
  */
 public final class ConverterFunction extends AbstractFunction implements ValueMapper2 {
     public static final ConverterFunction CONVERTER_0 = new ConverterFunction(1, 0);
@@ -42,6 +42,11 @@ public final class ConverterFunction extends AbstractFunction implements ValueMa
                 HashUtils.fail(value);
                 // Throwing null raises a NullPointerException. It is reached only if fail returns.
                 throw null;
+            case 27: {
+                // One axis of Paint.setFontVariationSettings: 'wght' 400.
+                FontRequest.Setting setting = (FontRequest.Setting)value;
+                return "'" + setting.axisName + "' " + setting.value;
+            }
             case 26:
                 ((Marker)value).getClass();
                 return Boolean.TRUE;

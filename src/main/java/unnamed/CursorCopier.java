@@ -10,7 +10,7 @@ public abstract class CursorCopier {
     public static TaskRunner3 instance;
 
     public static final Cursor queryWithCopy(WorkDatabase database, SqlQuery query, boolean copyCursor) {
-        Cursor cursor = database.m(query);
+        Cursor cursor = database.query(query);
 
         if (copyCursor && cursor instanceof AbstractWindowedCursor) {
             AbstractWindowedCursor data = (AbstractWindowedCursor) cursor;

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * `second` hold that role's objects, cast at every use. Calling a method on an instance built for
  * another role fails with ClassCastException.
  */
-public final class FontTextHelper extends StateSaver implements SlotPolicy, ObjectFactory, ScopeInvoker, ValueProvider, ValueProvider2 {
+public final class FontTextHelper extends StateSaver implements SlotPolicy, ObjectFactory, ScopeInvoker, ValueProvider, ValueProvider2, WordBoundaries {
     // Expected record types of the three PFB segments
     public static final int[] pfbRecordTypes = {1, 2, 1};
     /**
@@ -261,8 +261,8 @@ public final class FontTextHelper extends StateSaver implements SlotPolicy, Obje
         SqlQuery query = SqlQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
         query.bindString(1, id);
         WorkDatabase database = (WorkDatabase_Impl)this.first;
-        database.b();
-        Cursor cursor = database.m(query);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         try {
             dependents = new ArrayList(cursor.getCount());
             while(cursor.moveToNext()) {

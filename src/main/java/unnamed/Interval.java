@@ -3,9 +3,18 @@ package unnamed;
 public final class Interval {
     public final int end;
     public final int start;
+    /** The start under the name the grid's span lookup reads, and the content the interval holds. */
+    public final int startIndex;
+    public Object value;
+
+    public Interval(int start, int end, Object value) {
+        this(start, end);
+        this.value = value;
+    }
 
     public Interval(int i, int i2) {
         this.start = i;
+        this.startIndex = i;
         this.end = i2;
         if (i < 0) {
             ThrowHelper.throwIllegalArgumentMessage("negative start index");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleJobCanceller implements EventCallback, ContextOwner {
+public final class LifecycleJobCanceller implements EventCallback, CoroutineScope {
    public final Lifecycle lifecycle;
    public final TransformStage coroutineContext;
 

@@ -55,7 +55,7 @@ public final class PaintWrapper implements CriticalSection {
      */
     public Component2 build() {
         if (this._factory != null) {
-            return new Component2(new HashSet((HashSet) this._interfaces), new HashSet((HashSet) this._dependencies), this._instantiation, (ComponentFactory) this._factory, (HashSet) this._publishedEvents);
+            return new Component2(new HashSet((HashSet) this._interfaces), new HashSet((HashSet) this._dependencies), this._instantiation, (ValueProvider) this._factory, (HashSet) this._publishedEvents);
         }
         Errors.fail("Missing required property: factory.");
         return null;
@@ -79,7 +79,7 @@ public final class PaintWrapper implements CriticalSection {
         } else {
             ArrayList list = new ArrayList(lineSize);
             for (; index < lineSize; index++) {
-                list.add(new ItemSpan(1L));
+                list.add(new GridItemSpan(1L));
             }
             this._publishedEvents = list;
             spans = list;
@@ -181,7 +181,7 @@ public final class PaintWrapper implements CriticalSection {
         WorkScheduler scheduler = (WorkScheduler) uploader.scheduler;
         UploadResponse response = (UploadResponse) this._dependencies;
         Iterable events = (Iterable) this._factory;
-        EventContext context = (EventContext) this._publishedEvents;
+        BackendContext context = (BackendContext) this._publishedEvents;
         int attempt = this._instantiation;
         int status = response.status;
         EventStore store = (EventStore) uploader.store;
@@ -214,7 +214,7 @@ public final class PaintWrapper implements CriticalSection {
                 // Status 1 sets the next allowed call at now plus the server's wait; with now
                 // 10000 and wait 5000 it is 15000.
                 long nextCall = ((TimeSource) uploader.clock).now() + response.waitMillis;
-                store.recordNextCall(new NextCallTime(nextCall, context));
+                store.recordNextCall(new TransportContextStore(nextCall, context));
             }
             SQLiteDatabase database = store.database();
             database.beginTransaction();
@@ -311,7 +311,7 @@ public final class PaintWrapper implements CriticalSection {
         int localIndex = itemIndex - interval.startIndex;
         ContentFunction span = ((GridInterval) interval.value).span;
         Integer boxedIndex = localIndex;
-        return (int) ((ItemSpan) span.invoke(SpanScope.INSTANCE, boxedIndex)).size;
+        return (int) ((GridItemSpan) span.invoke(SpanScope.INSTANCE, boxedIndex)).packedValue;
     }
 
     /**
@@ -334,7 +334,7 @@ public final class PaintWrapper implements CriticalSection {
         this._instantiation = 3;
     }
 
-    public PaintWrapper(Uploader uploader, UploadResponse response, Iterable events, EventContext context, int attempt) {
+    public PaintWrapper(Uploader uploader, UploadResponse response, Iterable events, BackendContext context, int attempt) {
         this._interfaces = uploader;
         this._dependencies = response;
         this._factory = events;

@@ -3,6 +3,9 @@ package unnamed;
 public abstract class StreamFormatCopier {
     public static final long DEFAULT_COLOR;
     public static final int UNSPECIFIED_INT;
+    /** The defaults an unset paragraph value resolves to: alignment Start (5) and an unspecified line height. */
+    public static final int defaultAlignment = 5;
+    public static final long defaultLineHeight = Color2.UNSPECIFIED;
 
     static {
         UNSPECIFIED_INT = 0;

@@ -38,40 +38,40 @@ public abstract class StyleMerger {
      */
     public static final TextStyleSpec2 resolveDefaults(TextStyleSpec2 baseStyle, LayoutDirection layoutDirection) {
         Object companion = TextStyleSpec2.Companion;
-        TextStyle2 span = baseStyle.spanStyle;
+        TextStyle2 span = baseStyle.toSpanStyle();
         ForegroundStyle defaultForeground = SpanDefaults.defaultForeground;
         ForegroundStyle foreground = span.foreground;
         long letterSpacing = span.letterSpacing;
-        ForegroundStyle resolvedForeground = foreground.equals(UnspecifiedForeground.INSTANCE) ? SpanDefaults.defaultForeground : foreground;
+        ForegroundStyle resolvedForeground = foreground.equals(EmptyLayoutInfo.INSTANCE) ? SpanDefaults.defaultForeground : foreground;
         long fontSize = span.fontSize;
         // Font sizes that pass hasNoExtraBits count as unset and take the default size. The same
         // rule is used for letter spacing and line height below.
         if(ValueCodec.hasNoExtraBits(fontSize)) {
             fontSize = SpanDefaults.defaultFontSize;
         }
-        FontWeightValue fontWeight = span.fontWeight == null ? FontWeightValue.normal : span.fontWeight;
-        FontStyleValue fontStyle = new FontStyleValue(span.fontStyle != null ? span.fontStyle.value : 0);
-        FontSynthesisValue fontSynthesis = new FontSynthesisValue(span.fontSynthesis != null ? span.fontSynthesis.value : 1);
-        FontFamilyValue fontFamily = span.fontFamily == null ? FontFamilyValue.defaultFamily : span.fontFamily;
+        ColorToken fontWeight = span.fontWeight == null ? ColorToken.DEFAULT : span.fontWeight;
+        FontStyle fontStyle = new FontStyle(span.fontStyle != null ? ((FontStyle) span.fontStyle).value : 0);
+        FontSynthesis fontSynthesis = new FontSynthesis(span.fontSynthesis != null ? span.fontSynthesis.value : 1);
+        FontFamily fontFamily = span.fontFamily == null ? FontFamily.Default : (FontFamily) span.fontFamily;
         String featureSettings = span.fontFeatureSettings == null ? "" : span.fontFeatureSettings;
         long resolvedLetterSpacing = ValueCodec.hasNoExtraBits(letterSpacing) ? SpanDefaults.defaultLetterSpacing : letterSpacing;
-        BaselineShiftValue baselineShift = new BaselineShiftValue(span.baselineShift != null ? span.baselineShift.multiplier : 0.0F);
+        BaselineShift baselineShift = new BaselineShift(span.baselineShift != null ? span.baselineShift.multiplier : 0.0F);
         GeometricTransform transform = span.geometricTransform == null ? GeometricTransform.none : span.geometricTransform;
-        LocaleListValue localeList = span.localeList;
+        LocaleSet localeList = span.localeList;
         // A missing locale list falls back to LocaleSource.current(), not to the empty list.
         if(localeList == null) {
-            LocaleListValue emptyLocales = LocaleListValue.empty;
+            LocaleSet emptyLocales = LocaleSet.EMPTY;
             localeList = LocaleSource.current();
         }
         long background = span.background;
         // Background 16 counts as unset and maps to the default background.
         long resolvedBackground = background == 16L ? SpanDefaults.defaultBackground : background;
-        TextDecorationValue decoration = span.textDecoration == null ? TextDecorationValue.none : span.textDecoration;
+        TextDecorationValue decoration = span.textDecoration == null ? TextDecorationValue.none : (TextDecorationValue) span.textDecoration;
         ShadowValue shadow = span.shadow == null ? ShadowValue.none : span.shadow;
-        PlatformSpanStyle platformSpan = span.platformSpanStyle;
-        DrawStyleValue drawStyle = span.drawStyle == null ? FillStyle.INSTANCE : span.drawStyle;
+        SpanStyleOptions platformSpan = span.platformSpanStyle;
+        PaintStyle drawStyle = span.drawStyle == null ? FillStyle.INSTANCE : span.drawStyle;
         TextStyle2 resolvedSpan = new TextStyle2(resolvedForeground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, resolvedLetterSpacing, baselineShift, transform, localeList, resolvedBackground, decoration, shadow, platformSpan, drawStyle);
-        ParagraphStyle paragraph = baseStyle.paragraphStyle;
+        ParagraphStyle paragraph = baseStyle.toParagraphStyle();
         int defaultAlignment = StreamFormatCopier.defaultAlignment;
         int textAlign = paragraph.textAlign;
         long lineHeight = paragraph.lineHeight;
@@ -112,8 +112,8 @@ public abstract class StyleMerger {
         }
         long resolvedLineHeight = ValueCodec.hasNoExtraBits(lineHeight) ? StreamFormatCopier.defaultLineHeight : lineHeight;
         TextIndent textIndent = paragraph.textIndent == null ? TextIndent.NONE : paragraph.textIndent;
-        PlatformParagraphStyle platformParagraph = paragraph.platformParagraphStyle;
-        LineHeightStyleValue lineHeightStyle = paragraph.lineHeightStyle;
+        PlatformStyle platformParagraph = paragraph.platformStyle;
+        LineHeightStyle lineHeightStyle = paragraph.lineHeightStyle;
         // A line break of 0 counts as unset. Hyphens use Integer.MIN_VALUE as unset, which becomes
         // 1.
         int lineBreak = paragraph.lineBreak == 0 ? LineBreakDefaults.defaultLineBreak : paragraph.lineBreak;

@@ -10,6 +10,9 @@ import java.util.List;
 public abstract class WorkScheduler {
     public static final String TAG = WorkLogger.createTag("Schedulers");
 
+    /** Schedules the next upload of a transport context's events (the uploader's scheduler, under this name). */
+    public abstract void schedule(BackendContext context, int attempt, boolean force);
+
     public static void scheduleAll(WorkSpecStore workSpecDao, Clock scheduler2, ArrayList list3) {
         if (list3.size() > 0) {
             long currentTimeMillis = System.currentTimeMillis();
