@@ -153,6 +153,11 @@ public class ComposeHostView extends ViewGroup {
       return focusOwner;
    }
 
+   /** getFocusOwner under the name the focus actions call it by. */
+   public FocusOwner getOwner() {
+      return focusOwner;
+   }
+
    /** The debug flag that draws layout bounds; off, as on a phone without the developer option. */
    public boolean getShowLayoutBounds() {
       return false;

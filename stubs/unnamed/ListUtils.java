@@ -68,4 +68,9 @@ public final class ListUtils extends CollectionsKt {
     public static java.util.List toImmutable(java.util.List list) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
     }
+
+    /** The list's row composable under this name (ContentLambda10 kind 14): the entry's value, a tap running onClick. */
+    public static void itemRow(ListEntry entry, Task onClick, Composer composer, int changed) {
+        TextComposable.emit(composer, androidx.compose.foundation.a.f(Modifier2.INSTANCE, false, null, null, onClick, 7), String.valueOf(entry.value));
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the toolkit's snackbar data handle: its message, and dismiss (PageLoadResult is one).
+// Stands in for the toolkit's snackbar data handle: its message, dismiss and its action (PageLoadResult is one).
 package unnamed;
 
 public interface LoadResult {
@@ -7,4 +7,7 @@ public interface LoadResult {
 
     /** Closes the message as dismissed. */
     void dismiss();
+
+    /** Closes the message as its action performed (its button). */
+    void performAction();
 }

@@ -17,7 +17,7 @@ public final class ResumeAction implements Task {
             ((LoadResult) this.target).dismiss();
             return Boolean.TRUE;
         }
-        ((ResumeTarget) this.target).performAction();
+        ((LoadResult) this.target).performAction();
         return Unit.INSTANCE;
     }
 }

@@ -674,10 +674,10 @@ public abstract class AiScreen {
             if (cacheValue == empty) {
                 // One answer cache for the lifetime of this screen. The content and the report
                 // action share the same instance.
-                cacheValue = new AnswerCache();
+                cacheValue = new KeepSet();
                 composer.updateRememberedValue(cacheValue);
             }
-            AnswerCache answerCache = (AnswerCache) cacheValue;
+            KeepSet answerCache = (KeepSet) cacheValue;
             Object questionValue = composer.rememberedValue();
             if (questionValue == empty) {
                 // No question has been asked yet, so this starts as null.
@@ -808,7 +808,7 @@ public abstract class AiScreen {
      * job is cancelled before the next one starts.
      */
     public static final void submitQuestion(ValueMapper2 navigate, CoroutineScope scope, ValueSettable askJob,
-            ValueSettable lastQuestion, AnswerCache answerCache, HighlightInfo refreshTick, ValueSettable inputText,
+            ValueSettable lastQuestion, KeepSet answerCache, HighlightInfo refreshTick, ValueSettable inputText,
             String typed, Chip quick) {
         // The "add_entry" quick question opens the add-entry screen instead of asking. The input
         // is left unchanged.
@@ -1850,7 +1850,7 @@ public abstract class AiScreen {
             if (summaryChanged || summaryValue == empty) {
                 // Collects each figure used in the text together with a label. They are passed
                 // along as the suggestion's facts.
-                FactCollector facts = new FactCollector(hideAmounts);
+                ReplyContext facts = new ReplyContext(hideAmounts);
                 ArrayList sentences = new ArrayList<>();
                 String opening = "Your net worth is ".concat(facts.amount(netWorth, "net worth"));
                 Number previous = snapshot.netWorthPrev;
@@ -2154,7 +2154,7 @@ public abstract class AiScreen {
             }
             // The refresh effect restarts when consent or openKey changes.
             Effects.launchedEffect2(consentKey, openKeyBoxed, (SuspendAction) refreshEffect, composer);
-            ToolNameFormatter contract = new ToolNameFormatter(6);
+            IntProvider contract = new IntProvider(6);
             Object resultCallback = composer.rememberedValue();
             if (resultCallback == empty) {
                 resultCallback = new PermissionResult(29);

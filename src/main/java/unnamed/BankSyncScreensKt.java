@@ -636,7 +636,7 @@ public abstract class BankSyncScreensKt {
             // the parsed direction is used and the chosen one is ignored.
             Direction direction = message.needsDirection ? (Direction) chosenDirection.getValue() : message.direction;
             ComposeHelper.Card(androidx.compose.foundation.layout.d.c(ai3.a, 1.0F), null, 16.0F, false,
-                    gg4.d(-528362369, new ic5(query, message, expanded, chosenDirection, foreign, selectedAccount, actions,
+                    gg4.d(-528362369, new TransactionCard(query, (ActivityEntry) message, expanded, chosenDirection, foreign, selectedAccount, actions,
                             convertedAmount, needsRate, jobLauncher, group, direction, rateText, amountText, rateEdited),
                             composer),
                     composer, 24966, 10);
@@ -654,7 +654,7 @@ public abstract class BankSyncScreensKt {
         } else {
             JobLauncher jobLauncher = (JobLauncher) composer.l(ComposeHelper.LocalJobLauncher);
             ComposeHelper.Card(androidx.compose.foundation.layout.d.c(ai3.a, 1.0F), null, 16.0F, false,
-                    gg4.d(-1361270987, new uj3(first, second, jobLauncher, 15), composer), composer, 24966, 10);
+                    gg4.d(-1361270987, new ContentLambda10(first, second, jobLauncher, 15), composer), composer, 24966, 10);
         }
         yi4 scope = composer.u();
         if (scope != null) {
@@ -704,8 +704,8 @@ public abstract class BankSyncScreensKt {
                 onSheetDismiss = new y3(onDismiss, saving, 9);
                 composer.g0(onSheetDismiss);
             }
-            PassbookComposablesKt.BottomSheet("Shared with Quilleaf", (hy1) onSheetDismiss, null,
-                    gg4.d(245555247, new ReviewScreenLambda(text, parsed, onDismiss, coroutineScope, onSaved, jobLauncher, saving), composer),
+            PassbookComposablesKt.showBottomSheet("Shared with Quilleaf", (hy1) onSheetDismiss, null,
+                    gg4.d(245555247, new ReviewScreenLambda(text, parsed, (Task) onDismiss, coroutineScope, onSaved, jobLauncher, saving), composer),
                     composer, 3078, 4);
         }
         yi4 scope = composer.u();
@@ -720,7 +720,7 @@ public abstract class BankSyncScreensKt {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            PassbookComposablesKt.BottomSheet("Read your bank SMS?", onDismiss, null,
+            PassbookComposablesKt.showBottomSheet("Read your bank SMS?", onDismiss, null,
                     gg4.d(1832867612, new g8(onDismiss, onAllow, 3), composer), composer, dirty << 3 & 0x70 | 0xc06, 4);
         }
         yi4 scope = composer.u();
@@ -810,7 +810,7 @@ public abstract class BankSyncScreensKt {
             boolean contentChanged = composer.i(bannerState) | composer.i(actions);
             Object content = composer.M();
             if (contentChanged || content == empty) {
-                content = new u8(bannerState, actions, refreshCounter, 17);
+                content = new DispatchAction(bannerState, actions, refreshCounter, 17);
                 composer.g0(content);
             }
             ScreenScaffold.ScreenScaffold(title, "Bank messages to check, then add or ignore", "Back", null, null,
@@ -909,11 +909,11 @@ public abstract class BankSyncScreensKt {
             }
             ValueSettable showPermissionPrompt = (ValueSettable) wt8.c(promptKeys, null, (hy1) promptInit, composer, 0, 6);
             ValueSettable progressState = lf.b(SmsImporter.progress, composer);
-            t24 progress = (t24) progressState.getValue();
+            Pair2 progress = (Pair2) progressState.getValue();
             String progressText;
             if (progress != null) {
-                int done = ((Number) progress.h).intValue();
-                int total = ((Number) progress.i).intValue();
+                int done = ((Number) progress.first).intValue();
+                int total = ((Number) progress.second).intValue();
                 // A total of 0 shows the plain message with no counts, so no "0 of 0" appears.
                 if (total == 0) {
                     progressText = "Reading your messages\u2026";
@@ -1034,7 +1034,7 @@ public abstract class BankSyncScreensKt {
             // The job gets the application context, which is not tied to this screen's lifetime.
             Context applicationContext = context.getApplicationContext();
             jobLauncher.launch(DefaultSettings.defaultMode, new ec5(applicationContext, days, includeOld),
-                    new u8(reading, refreshCounter, jobLauncher, 18));
+                    new DispatchAction(reading, refreshCounter, jobLauncher, 18));
         }
     }
 
@@ -1470,7 +1470,7 @@ public abstract class BankSyncScreensKt {
             boolean confirmChanged = (dirty & 0x70) == 32 | composer.i(context) | composer.i(jobLauncher);
             Object onConfirm = composer.M();
             if (confirmChanged || onConfirm == empty) {
-                onConfirm = new y10(context, onTurnedOff, jobLauncher, checked, 25);
+                onConfirm = new Action(context, onTurnedOff, jobLauncher, checked, 25);
                 composer.g0(onConfirm);
             }
             ComposeHelper.ConfirmationDialog("Turn off Sync from bank SMS?",

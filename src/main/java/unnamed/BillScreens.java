@@ -1257,7 +1257,7 @@ public abstract class BillScreens {
             JobLauncher jobs = (JobLauncher) $composer.l(ComposeHelper.LocalJobLauncher);
             FormOpenHandler formOpener = (FormOpenHandler) $composer.l(ScreenScaffold.LocalNav);
             ComposeHelper.Card(androidx.compose.foundation.layout.d.c(ai3.a, 1.0F), null, 0.0F, false,
-                    gg4.d(-2023568792, new BillsListCardContent(groups, formOpener, jobs, 6), $composer), $composer, 24966, 10);
+                    gg4.d(-2023568792, new ContentLambda10(groups, formOpener, jobs, 6), $composer), $composer, 24966, 10);
         }
         yi4 scope = $composer.u();
         if (scope != null) {

@@ -69,7 +69,7 @@ public abstract class CardLayoutKt {
                 // When defaults must be computed, they are a remembered frame provider, the
                 // section title colour, RenderFlags(3) and the base modifier.
                 frameProvider = FrameProviders.remember(1, $composer);
-                resolver2 = SectionDefaults.titleColor($composer);
+                resolver2 = DatePickerComponents.buildColors($composer);
                 i4 = i3 & ~0x38e000;
                 cardColors2 = new RenderFlags(3);
                 modifier2 = BaseModifier.INSTANCE;

@@ -450,7 +450,7 @@ public final class ComposableBlock implements ContentFunction {
                     composer.startReplaceableGroup(1493912266);
                     ImageComposables.DrawBitmap(new ImageBitmap(bitmap), "Photo",
                             androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE,
-                            1.0F), 420.0F), PhotoDefaults.defaultFilter, composer);
+                            1.0F), 420.0F), ImageDefaults.DEFAULT, composer);
                 } else {
                     composer.startReplaceableGroup(1494026625);
                 }

@@ -4,6 +4,16 @@ public final class ComposableContent2 implements TwoArgFunction {
     public final int kind;
     public final GroupEntry owner;
 
+    /** The no-groups card's action slot (kind 1 with the screen's two holders); the code gives it no text, so it shows none. */
+    public ValueSettable selectedKey;
+    public ValueSettable detailValue;
+
+    public ComposableContent2(ValueSettable selectedKey, ValueSettable detailValue, int i) {
+        this((GroupEntry) null, i);
+        this.selectedKey = selectedKey;
+        this.detailValue = detailValue;
+    }
+
     public ComposableContent2(GroupEntry groupEntry, int i) {
         this.kind = i;
         this.owner = groupEntry;
@@ -16,6 +26,9 @@ public final class ComposableContent2 implements TwoArgFunction {
         GroupEntry groupEntry = this.owner;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
+        if (groupEntry == null) {
+            return unit;
+        }
         switch (i) {
             case 0:
                 // When the low two bits equal 2 and the composer allows skipping, the text is not

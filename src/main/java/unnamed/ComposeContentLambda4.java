@@ -58,7 +58,7 @@ public final class ComposeContentLambda4 extends LambdaBase implements ContentFu
             default: {
                 Composer composer3 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                ResumeTarget resumeTarget = (ResumeTarget) value;
+                LoadResult resumeTarget = (LoadResult) value;
                 if ((changed & 3) == 2 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                 } else {

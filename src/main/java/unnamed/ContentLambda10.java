@@ -160,7 +160,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
             Object onToggle = composer.rememberedValue();
             EmptyMarker empty = RememberSentinel.EMPTY;
             if (toggleChanged || onToggle == empty) {
-                onToggle = new IncludeTextToggle(includeMessageBody, 12);
+                onToggle = new StateSetter(includeMessageBody, 12);
                 composer.updateRememberedValue(onToggle);
             }
             CardHelper.checkboxRow(includeText, (ValueMapper2) onToggle, "Include the message text", null, true,
@@ -629,7 +629,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                 }
             case 5:
                 {
-                    LogEvent event = (LogEvent) first;
+                    RecurringEntry event = (RecurringEntry) first;
                     long amount = event.amount;
                     ValueMapper2 onSelect = (ValueMapper2) second;
                     ValueSettable state = (ValueSettable) third;
@@ -742,7 +742,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                                 IndexChecks.throwIndexOverflow();
                                 throw null;
                             }
-                            BillCandidate candidate = (BillCandidate) next;
+                            ChargeGroup candidate = (ChargeGroup) next;
                             // Dividers go between suggestions only, never above the first. Both
                             // branches open a keyed group so the first item and the later ones
                             // stay distinct.
@@ -902,7 +902,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     AppNavigator navigator = (AppNavigator) first;
                     ValueMapper2 onSelect = (ValueMapper2) second;
                     ValueSettable state = (ValueSettable) third;
-                    LogEvent event = (LogEvent) scopeArg;
+                    RecurringEntry event = (RecurringEntry) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Same settling as for a list item: an undecided slot for the event becomes 4
@@ -917,7 +917,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                     } else {
                         // Built fresh on every pass and handed to the detail block. The event is
                         // kept inside it too.
-                        EventSummary summary = new EventSummary(event.label, event.amount, event.category, event.timestamp,
+                        ReminderItem summary = new ReminderItem(event.label, event.amount, event.nextDue, event.autoDebit,
                                 event, null, 32);
                         // The event counts as changed when its slot says so, or, under identity
                         // comparison, when it is a different instance. Either one, or a new
@@ -1012,15 +1012,15 @@ public final class ContentLambda10 implements ComposeFunction3 {
                 return renderSaveCsvSection(scopeArg, composerArg, changedArg);
             case 13:
                 {
-                    ReviewState reviewState = (ReviewState) first;
-                    ListController controller = (ListController) second;
-                    ReviewActions actions = (ReviewActions) third;
+                    VerdictResult reviewState = (VerdictResult) first;
+                    Runner2 controller = (Runner2) second;
+                    MaintenanceTask actions = (MaintenanceTask) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ReviewComposables.reviewList(reviewState, controller, actions, composer, 8);
+                        ImportReviewUi.ReviewScreen(reviewState, controller, actions, composer, 8);
                     }
                     return result;
                 }

@@ -224,7 +224,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                 return unit;
             }
             case 5: {
-                ItemRowScope row = (ItemRowScope) scopeArg;
+                MemberSummary row = (MemberSummary) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 row.getClass();

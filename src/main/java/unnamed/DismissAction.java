@@ -5,6 +5,8 @@ public final class DismissAction implements Task {
     public final Task first;
     public final Task second;
     public final ValueSettable flag;
+    /** Kind 27: the suggested bill that "Not a bill" turns down. */
+    public ChargeGroup group;
 
     /**
      * mode is stored, but both branches of run behave identically.
@@ -26,10 +28,19 @@ public final class DismissAction implements Task {
         this(null, null, dialog, mode);
     }
 
+    /** Kind 27: a suggested bill's "Not a bill"; the suggestion is kept as dismissed. */
+    public DismissAction(int mode, ChargeGroup group) {
+        this(null, null, null, mode);
+        this.group = group;
+    }
+
     @Override
     public final Object run() {
         Object obj;
         switch (this.mode) {
+            case 27:
+                PassbookDatabase.runInTransaction(true, new QueryTask(20, this.group.merchantKey));
+                return Unit.INSTANCE;
             case 1:
             case 2:
                 this.flag.setValue(null);

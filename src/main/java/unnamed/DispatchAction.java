@@ -426,7 +426,7 @@ public final class DispatchAction implements sy1 {
                 return unit;
             case 17:
                 ReviewState inputState = (ReviewState) primary;
-                ReviewContext aiState = (ReviewContext) secondary;
+                Txn2 aiState = (Txn2) secondary;
                 HighlightInfo rowState = (HighlightInfo) tertiary;
                 EventSink flow3 = (EventSink) value;
                 flow3.getClass();

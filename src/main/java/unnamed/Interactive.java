@@ -141,4 +141,19 @@ public final class Interactive {
      */
     public void copy() {
     }
+
+    /** Hides the toolbar for a while (the selection stays); resume shows it again while there is a selection. */
+    public void pause() {
+        this.toolbarShown.setValue(Boolean.FALSE);
+    }
+
+    public void resume() {
+        this.toolbarShown.setValue(this.toolbarRequested && this.state != null);
+    }
+
+    /** Ends the selection: none is kept and the toolbar goes. */
+    public void stop() {
+        this.state = null;
+        this.toolbarShown.setValue(Boolean.FALSE);
+    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Row slots chosen by kind: for a bill occurrence, kind 0 shows its amount and kind 1 its date.
- * The contents of the other kinds (ContentLambda10's 16, 17 and 28, and the body singleton) are
- * not in the tree; each draws nothing.
+ * Row slots chosen by kind: for a bill occurrence, kind 0 shows its amount and kind 1 its date;
+ * kind 16 is the text under an About screen row. The contents of the other kinds (ContentLambda10's
+ * 17 and 28, and the body singleton) are not in the tree; each draws nothing.
  */
-public final class ItemContent implements ComposeFunction3 {
+public final class ItemContent implements ComposeFunction3, ContentFunction {
     public static final ColorSpec body = new ColorSpec(new ItemContent(-1, null), false, 0);
 
     public final int kind;
@@ -18,6 +18,12 @@ public final class ItemContent implements ComposeFunction3 {
 
     public ItemContent(int kind, Object item) {
         this(item, kind);
+    }
+
+    /** As a row slot (composer, changed). */
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        return invoke(null, composerObj, changedObj);
     }
 
     @Override
@@ -33,6 +39,9 @@ public final class ItemContent implements ComposeFunction3 {
                 break;
             case 1:
                 TextComposable.emit(composer, Modifier2.INSTANCE, DateStringUtils.formatDate(((OccurrenceRecord) this.item).date));
+                break;
+            case 16:
+                TextComposable.emit(composer, Modifier2.INSTANCE, ((MenuEntry) this.item).detail);
                 break;
             default:
                 break;

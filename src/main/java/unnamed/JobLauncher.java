@@ -62,9 +62,18 @@ public final class JobLauncher implements Controller, ChipColors, Toaster {
         launchWithDefaults(launcher, message, first, second, mask);
     }
 
-    /** collect under the name the export and settings screens call: work runs in context, its result goes to onResult. */
+    /**
+     * collect under the name the export, settings and SMS screens call: work runs in context, and its
+     * outcome goes to onResult as a Result (ResultKt): its value, or the failure it ended with.
+     */
     public final void launch(TransformStage context, Task work, ValueMapper2 onResult) {
-        collect(context, work, onResult);
+        collect(context, () -> {
+            try {
+                return new ResultKt(work.run());
+            } catch (Throwable t) {
+                return new ResultKt(FailureUtils.wrap(t));
+            }
+        }, onResult);
     }
 
     public final void collect(TransformStage stage, Task onFinish, ValueMapper2 onError) {

@@ -16,4 +16,8 @@ class PageLoadResult(@JvmField val request: LoadRequest, @JvmField val continuat
     override fun dismiss() {
         if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(DialogResult.Dismissed))
     }
+
+    override fun performAction() {
+        if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(DialogResult.ActionPerformed))
+    }
 }

@@ -13,6 +13,8 @@ import java.util.Locale;
 public final class ReplyContext {
     public final boolean maskAmounts;
     public final ArrayList<AnswerSlot> sections = new ArrayList<>();
+    /** The same slots under the name the money summary reads them by. */
+    public final ArrayList<AnswerSlot> facts = sections;
 
     public ReplyContext(boolean maskAmounts) {
         this.maskAmounts = maskAmounts;
@@ -27,6 +29,11 @@ public final class ReplyContext {
     /** An amount in paise, as the app shows money (masked when amounts are hidden). */
     public String money(long paise, String label) {
         return add(label, maskAmounts ? CurrencyFormat.maskedAmount() : CurrencyFormat.formatAmount(paise, false, false), true);
+    }
+
+    /** money under the name the money summary calls it by. */
+    public String amount(long paise, String label) {
+        return money(paise, label);
     }
 
     /** Any value; isNumber marks a count or other figure. */

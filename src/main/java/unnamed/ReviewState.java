@@ -5,7 +5,7 @@ package unnamed;
  * null while sorting), the chosen filter chip, the count still to check, and the filter-change
  * callback.
  */
-public final class ReviewState {
+public class ReviewState {
     public final int count;
     public final Object result;
     public final int filterMode;

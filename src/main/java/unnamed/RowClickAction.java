@@ -14,6 +14,9 @@ public final class RowClickAction implements Task {
     public final Context context;
     public final MenuEntry entry;
     public final JobLauncher launcher;
+    /** Kind 21: the suggested bill that "Make reminder" turns into a reminder, opened afterwards. */
+    public ChargeGroup group;
+    public AppNavigator navigator;
 
     public RowClickAction(boolean picking, ClickAction onToggle, ClickAction onOpen, int kind) {
         this.kind = kind;
@@ -35,9 +38,37 @@ public final class RowClickAction implements Task {
         this.launcher = launcher;
     }
 
+    public RowClickAction(ChargeGroup group, JobLauncher launcher, AppNavigator navigator, int kind) {
+        this.kind = kind;
+        this.picking = false;
+        this.onToggle = null;
+        this.onOpen = null;
+        this.context = null;
+        this.entry = null;
+        this.launcher = launcher;
+        this.group = group;
+        this.navigator = navigator;
+    }
+
     @Override
     public Object run() {
-        if (this.kind == 17) {
+        if (this.kind == 21) {
+            ChargeGroup g = this.group;
+            String category = g.category;
+            // As a series' reminder does: an empty or "other" category from the scan gives way to
+            // one guessed from the name.
+            if (category == null || category.length() <= 0 || category.equals("other")) {
+                String guess = Categories2.guessCategory(g.displayName);
+                category = guess == null ? "bills" : guess;
+            }
+            Long accountId = TransactionRepository.findAccount(g.accountId) != null ? Long.valueOf(g.accountId) : null;
+            TransactionDraft2 draft = new TransactionDraft2(g.displayName, g.amount, category, accountId, g.nextDue,
+                    FrequencyParser.parse(g.rule.code), true, null, "bill", null, g.merchantKey, 640);
+            long reminderId = ((Number) PassbookDatabase.runInTransaction(true,
+                    new Action((Object) null, (Object) null, (Object) draft, "", 19))).longValue();
+            this.launcher.launch("Reminder added");
+            BudgetItem.openRoute((BudgetItem) this.navigator, SqlBuilder.prefixed(reminderId, "reminder/"), null, 6);
+        } else if (this.kind == 17) {
             this.context.startActivity(this.entry.intent);
         } else if (this.picking) {
             this.onToggle.run();

@@ -1629,10 +1629,17 @@ public class SmsStore {
             samples.add(dg);
             index = pos;
         }
+        return summarizeImport(samples, !source.equals("share"), existingAccountIds);
+    }
 
+    /**
+     * Imports the messages (pasted, or read from the inbox when restore is set) and counts what
+     * became of them; accounts not among existingAccountIds are reported as new.
+     */
+    public static PasteResult summarizeImport(List samples, boolean restore, Set existingAccountIds) {
         Iterable<Pair2> iterable = (Iterable) runWithBatchCleanup(new ViewAction(
                 samples,
-                !source.equals("share"),
+                restore,
                 6
         ));
 
