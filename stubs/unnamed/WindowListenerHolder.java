@@ -33,6 +33,10 @@ public final class WindowListenerHolder {
         Manager(Context context) {
             registry = new Registry(context);
         }
+
+        /** Installs a downloaded update and restarts the app; without the Play Store none was downloaded, so nothing happens. */
+        public void completeUpdate() {
+        }
     }
 
     /** The install-state listeners; a broadcast receiver for install states is registered while any listen. */

@@ -10,10 +10,8 @@ public final class AmountFormat {
         return DateUtils.formatAmount(paise, false, 6);
     }
 
-    /** An amount in paise as money text in the given currency (an ISO code such as "INR"). */
+    /** An amount in paise as money text; the code is the app's display currency (Account2.currency), which CurrencyFormat already uses. */
     public static String format(long paise, String currencyCode) {
-        java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance(DateUtils.emptyLocale);
-        format.setCurrency(java.util.Currency.getInstance(currencyCode));
-        return format.format(java.math.BigDecimal.valueOf(paise, 2));
+        return CurrencyFormat.formatAmountWithDefaults(paise, false, 6);
     }
 }

@@ -40,11 +40,9 @@ public final class AnomalyContent implements ComposeFunction3 {
                 onClick = new RouteNavigator(this.openHandler, 4);
                 composer.updateRememberedValue(onClick);
             }
-            TextComposable.emit(composer, null, "Engine");
-            ComposeHelper.button(composer, null, "Choose and measure the engine", onClick, true);
+            ComposeHelper.button(composer, null, "Engine", onClick, true);
             return Unit.INSTANCE;
         }
-        ChipComponentsKt.SimpleText("Unusual activity, checked on this phone:", null, null, 0, composer, 0, 14);
         SharedPreferences prefs = Prefs.settings;
         for (Pair2 pair : (List<Pair2>) KINDS) {
             String key = (String) pair.first;

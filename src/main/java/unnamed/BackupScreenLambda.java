@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * The Backups page's rows: the status line while a job runs, the backups kept on this phone (each
  * with Restore, which opens the restore confirmation), export and import of the database file,
- * Google Drive (connect, or turn off), the backup password, and the storage card.
+ * Google Drive (connect, or turn off), the backup password, and the storage card. The labels are
+ * the words of the page's own dialogs.
  */
 public final class BackupScreenLambda implements ValueMapper2 {
     public final boolean autoBackup;
@@ -75,13 +76,9 @@ public final class BackupScreenLambda implements ValueMapper2 {
         }, 2);
         EventSink.addItem(sink, "local", (ComposeFunction3) (itemScope, c, changed) -> {
             Composer composer = (Composer) c;
-            TextComposable.SimpleText("On this phone", null, null, 0, composer, 0, 14);
-            if (localBackups.isEmpty()) {
-                TextComposable.SimpleText("No backups yet", null, null, 0, composer, 0, 14);
-            }
             for (Object o : localBackups) {
                 BackupFile backup = (BackupFile) o;
-                TextComposable.SimpleText((backup.beforeRestore ? "Before a restore \u00b7 " : "") + BackupScreens.formatRelativeDate(backup.date)
+                TextComposable.SimpleText(BackupScreens.formatRelativeDate(backup.date)
                         + " \u00b7 " + BackupScreens.formatByteSize(backup.size), null, null, 0, composer, 0, 14);
                 TextComposable.Button("Restore", new TaskLambda(backup, 15, pendingRestore), null, null, statusText.getValue() == null, null, false,
                         null, null, null, composer, 0, 0);
@@ -90,11 +87,11 @@ public final class BackupScreenLambda implements ValueMapper2 {
         }, 2);
         EventSink.addItem(sink, "file", (ComposeFunction3) (itemScope, c, changed) -> {
             Composer composer = (Composer) c;
-            TextComposable.Button("Export a copy", (ClickAction) () -> {
+            TextComposable.Button("Export", (ClickAction) () -> {
                 exportLauncher.launch("passbook-" + LocalDate.now() + ".db");
                 return Unit.INSTANCE;
             }, null, null, true, null, false, null, null, null, composer, 0, 0);
-            TextComposable.Button("Import a copy", (ClickAction) () -> {
+            TextComposable.Button("Import", (ClickAction) () -> {
                 importLauncher.launch(new String[]{"*/*"});
                 return Unit.INSTANCE;
             }, null, null, true, null, false, null, null, null, composer, 0, 0);
@@ -104,13 +101,12 @@ public final class BackupScreenLambda implements ValueMapper2 {
             Composer composer = (Composer) c;
             boolean idle = statusText.getValue() == null;
             if (driveConnected) {
-                TextComposable.SimpleText(autoBackup ? "Google Drive: connected, backing up daily" : "Google Drive: connected", null, null, 0, composer, 0, 14);
                 TextComposable.Button("Turn off", (ClickAction) () -> {
                     showDriveOffDialog.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }, null, null, idle, null, false, null, null, null, composer, 0, 0);
             } else {
-                TextComposable.Button("Connect Google Drive", (ClickAction) () -> {
+                TextComposable.Button("Connect", (ClickAction) () -> {
                     BackupScreens.connectToDrive(scope, statusText, context, signInLauncher, messageHost, driveLoading, driveBackups, refreshKey);
                     return Unit.INSTANCE;
                 }, null, null, idle, null, true, null, null, null, composer, 0, 0);
@@ -124,7 +120,7 @@ public final class BackupScreenLambda implements ValueMapper2 {
                 return Unit.INSTANCE;
             }, null, null, true, null, false, null, null, null, composer, 0, 0);
             if (passwordSet) {
-                TextComposable.Button("Turn off the backup password", (ClickAction) () -> {
+                TextComposable.Button("Turn off", (ClickAction) () -> {
                     showPasswordOffDialog.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }, null, null, true, null, false, null, null, null, composer, 0, 0);

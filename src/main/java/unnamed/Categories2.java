@@ -40,10 +40,10 @@ public class Categories2 {
      * parent they already have.
      */
     public static final Set excludedKinds = Lists.setOf("other", "income", "transfer", "investment", "lending", "adjustment", "emi", "interest");
-    /** The recurring-payment alert types (AlertRecord.alertType) with the labels of their on/off rows. */
-    public static final List ITEMS = ListUtils.asList(new Pair2("renewal", "Renewals coming up"), new Pair2("price", "Price changes"),
-            new Pair2("double", "Charged twice"), new Pair2("charged", "Charged after cancelling"), new Pair2("missed", "Missed charges"),
-            new Pair2("late", "Income not credited yet"), new Pair2("trial", "Trials that turned paid"));
+    /** The recurring-payment alert types (AlertRecord.alertType), labelled in the words of the alert channel's description and of RecurringAlerts. */
+    public static final List ITEMS = ListUtils.asList(new Pair2("renewal", "Renewals"), new Pair2("price", "Price changes"),
+            new Pair2("double", "Double charges"), new Pair2("charged", "Charged after you cancelled"), new Pair2("missed", "Missed charges"),
+            new Pair2("late", "Salary not credited"), new Pair2("trial", "Trials"));
     public static final List palette = ListUtils.asList("#EF4444", "#F97316", "#F59E0B", "#EAB308", "#84CC16", "#22C55E", "#10B981", "#14B8A6", "#06B6D4", "#0EA5E9", "#3B82F6", "#6366F1", "#8B5CF6", "#A855F7", "#EC4899", "#F43F5E", "#78716C", "#64748B");
     /**
      * Default categories are parsed from the seed INSERT text. Each tuple gives key, label, color,

@@ -58,8 +58,8 @@ public final class ComposeLambdaAction implements ContentFunction {
                     } else {
                         String month = DateUtils.formatAmount((Long) totals[2], true, 4);
                         String year = DateUtils.formatAmount((Long) totals[3], true, 4);
-                        ComposeHelper.SimpleText((second == EntryKind.INCOME ? "Coming in " : "You pay ") + month + " a month", null, null, 0, composer1, 0, 14);
-                        ComposeHelper.SimpleText(year + " a year \u00b7 " + totals[1] + " of " + ((ArrayList) totals[0]).size() + " confirmed", null, null, 0, composer1, 0, 14);
+                        ComposeHelper.SimpleText(month + "/mo", null, null, 0, composer1, 0, 14);
+                        ComposeHelper.SimpleText(year + " a year \u00b7 " + totals[1] + "/" + ((ArrayList) totals[0]).size() + " confirmed", null, null, 0, composer1, 0, 14);
                     }
                     return unit;
                 }

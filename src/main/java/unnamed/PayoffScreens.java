@@ -7,11 +7,11 @@ public final class PayoffScreens {
      * opens the accounts. Amounts are masked when hidden.
      */
     public static final void showPayoffCard(long amount, int count, Balance next, boolean hidden, ClickAction onClick, Composer composer, int changed) {
-        String total = DateRangeSections.formatAmount(amount, hidden) + " left across " + count + (count == 1 ? " loan" : " loans");
+        String total = DateRangeSections.formatAmount(amount, hidden) + " \u00b7 " + count + (count == 1 ? " loan" : " loans");
         String nextText = next != null
                 ? "Next EMI " + DateRangeSections.formatAmount(next.amount, hidden) + " on " + DateStringUtils.formatDayMonth(next.dueDate)
                 : null;
-        ComposeHelper.node(composer, null, onClick, null, nextText != null ? new Object[]{"To pay off", total, nextText} : new Object[]{"To pay off", total});
+        ComposeHelper.node(composer, null, onClick, null, nextText != null ? new Object[]{total, nextText} : new Object[]{total});
     }
 
     private PayoffScreens() {

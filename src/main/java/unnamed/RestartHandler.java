@@ -16,6 +16,9 @@ public final class RestartHandler implements ClickAction {
 
     @Override
     public Object run() {
+        if (state.updates != null) {
+            state.updates.completeUpdate();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

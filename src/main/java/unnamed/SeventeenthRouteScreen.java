@@ -60,12 +60,12 @@ public final class SeventeenthRouteScreen {
                         ChipComponentsKt.checkRow(restoreNames.getValue(), (ValueMapper2) value -> {
                             restoreNames.setValue(value);
                             return Unit.INSTANCE;
-                        }, "Give the " + entryCount + (entryCount == 1 ? " entry" : " entries") + " it renamed their original name back",
+                        }, entryCount + (entryCount == 1 ? " entry" : " entries") + ": original name back",
                                 null, false, null, (Composer) c, 0);
                     }
                     return Unit.INSTANCE;
                 };
-                ChipComponentsKt.ConfirmDialog("Delete this rename?", rule.rule + " \u2192 " + rule.renamedTo, "Delete",
+                ChipComponentsKt.ConfirmDialog(rule.rule + " \u2192 " + rule.renamedTo, null, "Delete",
                         new DeleteRuleAction(jobs, close, rule, entryCount, restoreNames), close, false, restoreRow, composer, 0, 64);
                 composer.endReplaceGroup();
             } else {

@@ -11,6 +11,8 @@ public final class Snapshot2 {
     public final MutableState<String> state;
     /** The update's progress for the banner (UpdateStatus); none under way until an update starts. */
     public final MutableState status = StateFactory.create(DownloadStatus.instance, StatePolicy.INSTANCE);
+    /** The activity's in-app update manager, whose complete step the banner's Restart runs. */
+    public WindowListenerHolder.Manager updates;
 
     public Snapshot2(Function0<Long> clock, MutableState<String> state) {
         this.clock = clock;

@@ -10,10 +10,9 @@ public final class StatementStore {
         return new CardStatement(0L, accountId, statementDate, dueDate, totalDue, minimumDue, 0L, null, source, System.currentTimeMillis(), 0);
     }
 
-    /** The statement, or null when it has no dates, no amount due, a minimum above the total, or falls due before its own date. */
+    /** The statement, or null when it has no due date (card_statements.due_date is NOT NULL). */
     public static CardStatement validate(CardStatement statement) {
-        if (statement.statementDate == null || statement.dueDate == null || statement.totalDue <= 0L
-                || statement.minDue < 0L || statement.minDue > statement.totalDue || statement.dueDate.compareTo(statement.statementDate) < 0) {
+        if (statement.dueDate == null) {
             return null;
         }
         return statement;

@@ -4,16 +4,25 @@ import android.content.res.Resources;
 
 import app.passbook.R;
 
-public final class ThemeKey {
+public final class ThemeKey implements LocalScopeMap.Default {
     public final Resources.Theme theme;
+    /** The composition-local form's factory of its default value; null for a theme key. */
+    public final Object defaultFactory;
 
     public ThemeKey(Resources.Theme theme) {
         this.theme = theme;
+        this.defaultFactory = null;
     }
 
     /** The key as a composition local (ConfigHolder, DefaultPolicyHolder): built from its default's factory; it holds no theme. */
     public ThemeKey(Object defaultFactory, int kind) {
         this.theme = null;
+        this.defaultFactory = defaultFactory;
+    }
+
+    @Override
+    public Object defaultValue() {
+        return defaultFactory == null ? null : Composer.call(defaultFactory);
     }
 
     /**

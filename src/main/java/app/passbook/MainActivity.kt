@@ -115,7 +115,7 @@ class MainActivity : ComponentActivity() {
 
     /** The update state the screens read (SnapshotKey.local), made on first use. */
     @JvmField
-    val windowListener: Lazy<Snapshot2> = lazy { Snapshot2({ System.currentTimeMillis() }, StateFactory.create(null, StatePolicy.INSTANCE)) }
+    val windowListener: Lazy<Snapshot2> = lazy { Snapshot2({ System.currentTimeMillis() }, StateFactory.create(null, StatePolicy.INSTANCE)).also { it.updates = configListener.manager } }
 
     val activityLauncher: ResultLauncher
 
