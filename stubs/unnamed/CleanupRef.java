@@ -7,18 +7,19 @@ import java.lang.ref.ReferenceQueue;
 import java.util.Set;
 
 public class CleanupRef extends PhantomReference {
-    private final Set refs;
+    /** The live cleanables this one belongs to (also read as registry by CombinedRunnable). */
+    public final Set registry;
     private final Runnable action;
 
     public CleanupRef(Object referent, ReferenceQueue queue, Set refs, Runnable action) {
         super(referent, queue);
-        this.refs = refs;
+        this.registry = refs;
         this.action = action;
     }
 
     /** Runs the action unless it already ran. */
     public void clean() {
-        if (refs.remove(this)) {
+        if (registry.remove(this)) {
             clear();
             action.run();
         }

@@ -1,4 +1,4 @@
-// Stands in for AICore's inference-engine preparation request (renamed): the parcel payload sent to the service.
+// Stands in for the AICore client SDK's prepare-engine request (renamed copy): the request to prepare for.
 package unnamed;
 
 public final class EngineRequest {

@@ -1,4 +1,5 @@
-// Stands in for the toolkit's snackbar data handle: its message, dismiss and its action (PageLoadResult is one).
+// Stands in for the toolkit's snackbar data handle (SnackbarData; ResumeTarget is another name of it): its message, its
+// action and dismiss (PageLoadResult is one).
 package unnamed;
 
 public interface LoadResult {
@@ -8,6 +9,6 @@ public interface LoadResult {
     /** Closes the message as dismissed. */
     void dismiss();
 
-    /** Closes the message as its action performed (its button). */
+    /** Closes the message as its action performed (its button tapped). */
     void performAction();
 }

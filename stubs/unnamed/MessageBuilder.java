@@ -10,6 +10,11 @@ public class MessageBuilder {
         this.instance = defaultInstance.newInstanceOfType();
     }
 
+    /** A builder of plain fields (ProtoBuilder), with no message behind it. */
+    protected MessageBuilder() {
+        this.defaultInstance = null;
+    }
+
     /** Gives the builder its own copy before a change, so messages already built stay as they were. */
     public final void copyOnWrite() {
         GeneratedMessage copy = defaultInstance.newInstanceOfType();

@@ -54,6 +54,11 @@ class Builder(vararg val parts: RequestPart) {
     var candidateCount = 1
     var maxOutputTokens = 0
 
+    // Also ML Kit's telemetry log-event builder under the same renamed name: model type, event and options.
+    @JvmField var modelType: Any? = null
+    @JvmField var event: Any? = null
+    @JvmField var options: Any? = null
+
     fun build() = GenerateRequest(parts.toList(), temperature, topK, candidateCount, maxOutputTokens)
 }
 

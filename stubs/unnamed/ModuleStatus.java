@@ -20,6 +20,15 @@ public final class ModuleStatus {
         this.moduleName = moduleNames.isEmpty() ? null : moduleNames.get(0);
     }
 
+    /** The session state a bundle carries (session_id, status, bytes_downloaded, total_bytes_to_download, module_names). */
+    public static ModuleStatus fromBundle(android.os.Bundle bundle) {
+        List<String> names = bundle.getStringArrayList("module_names");
+        ModuleStatus status = new ModuleStatus(bundle.getInt("status"), bundle.getLong("bytes_downloaded"),
+                bundle.getLong("total_bytes_to_download"), names != null ? names : new java.util.ArrayList<>());
+        status.sessionId = bundle.getInt("session_id");
+        return status;
+    }
+
     public List<String> tags() {
         return moduleNames;
     }

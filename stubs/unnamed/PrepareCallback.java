@@ -1,13 +1,12 @@
-// Stands in for AICore's prepare-engine callback (renamed): reports the preparation's end to the waiting future.
+// Stands in for the AICore client SDK's prepare-engine callback binder (renamed copy): the handler it prepares for, and
+// the completer told when preparation ends.
 package unnamed;
 
-public final class PrepareCallback {
+public final class PrepareCallback extends EngineCallback {
     public final BaseInferenceHandler handler;
-    public final CancellableOwner completer;
 
     public PrepareCallback(BaseInferenceHandler handler, CancellableOwner completer) {
+        super(completer);
         this.handler = handler;
-        this.completer = completer;
     }
-
 }

@@ -7,12 +7,17 @@ public final class RecognizerOptions {
     /** The Latin-script recognizer, the one the app asks for. */
     public static final RecognizerOptions DEFAULT = new RecognizerOptions("latin", false);
 
+    /** The engine that telemetry names for this recognizer: its configuration name. */
+    public static final String ENGINE_TYPE = DEFAULT.configName;
+
     private final String configName;
     private final boolean thickModel;
+    public final ModelOptions modelOptions;
 
     public RecognizerOptions(String configName, boolean thickModel) {
         this.configName = configName;
         this.thickModel = thickModel;
+        this.modelOptions = new ModelOptions(thickModel);
     }
 
     public String configName() {

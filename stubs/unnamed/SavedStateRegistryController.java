@@ -31,6 +31,20 @@ public class SavedStateRegistryController {
         providers.put(key, provider);
     }
 
+    /** Saves the state still restored and each provider's state, by key, into the bundle (performSave). */
+    public void performSave(Bundle outBundle) {
+        Bundle components = new Bundle();
+        if (restoredState != null) {
+            components.putAll(restoredState);
+        }
+        for (java.util.Map.Entry<String, Object> entry : providers.entrySet()) {
+            components.putBundle(entry.getKey(), ((ActivityStateSource) entry.getValue()).saveState());
+        }
+        if (!components.isEmpty()) {
+            outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", components);
+        }
+    }
+
     /** Marks the saved-state handles to be recreated on the next recreation of the owner. */
     public void restore() {
         recreateOnRestore = true;

@@ -9,6 +9,13 @@ import android.util.AttributeSet;
 public final class StyledAttributes {
     public final Object typedArray;
 
+    /** Also ML Kit's telemetry options builder under this name (OnDeviceTextDetector): the recognizer settings. */
+    public Object settings;
+
+    public StyledAttributes(int kind, boolean unused) {
+        this.typedArray = null;
+    }
+
     private StyledAttributes(TypedArray typedArray) {
         this.typedArray = typedArray;
     }

@@ -12,6 +12,9 @@ public class TaskQueue implements IndexedHeap {
     /** The earliest deadline a scheduler has seen for this queue. */
     public long minDeadline;
 
+    /** Also ML Kit's cancellation token source under this name (VisionDetectorBase): the token its work runs under. */
+    public final Object token = new CancelToken();
+
     public TaskQueue() {
     }
 

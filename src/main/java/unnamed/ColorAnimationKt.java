@@ -7,7 +7,7 @@ public abstract class ColorAnimationKt {
       // The converter is rebuilt when the color space changes or when nothing has been remembered
       // yet, which Holder.pool marks.
       if (colorSpaceChanged || cached == Holder.pool) {
-         ColorSpaceRef colorSpace = ColorValue.getColorSpace(color);
+         ColorSpace colorSpace = ColorValue.getColorSpace(color);
          ColorConverters converters = ColorConverters.DEFAULT;
          ColorFunction convert = new ColorFunction(8, colorSpace);
          SourcePair defaultPair = ColorPairs.schemePairA;

@@ -138,7 +138,7 @@ public final class CombinedRunnable implements Runnable {
                     // queue.remove() blocks for the next enqueued reference.
                     while (!((Set) this.second).isEmpty()) {
                         try {
-                            TrackedReference reference = (TrackedReference) queue.remove();
+                            CleanupRef reference = (CleanupRef) queue.remove();
                             // A reference no longer in its registry has already been handled, so
                             // it is skipped rather than cleared twice.
                             if (!reference.registry.remove(reference)) {
@@ -154,7 +154,7 @@ public final class CombinedRunnable implements Runnable {
             case 2:
                 {
                     boolean canceled = ((PendingTask) this.first).canceled;
-                    TaskContinuation continuation = (TaskContinuation) this.second;
+                    ContinueWithListener continuation = (ContinueWithListener) this.second;
                     // A canceled source cancels the result task, and conversion is never
                     // attempted.
                     if (canceled) {
@@ -168,7 +168,7 @@ public final class CombinedRunnable implements Runnable {
                             // with that cause. Otherwise it fails with the ExecutionFailure
                             // itself.
                             boolean causeIsException = failure.getCause() instanceof Exception;
-                            PendingTask resultTask = ((TaskContinuation) this.second).resultTask;
+                            PendingTask resultTask = ((ContinueWithListener) this.second).resultTask;
                             if (causeIsException) {
                                 resultTask.completeWithException((Exception) failure.getCause());
                                 return;
@@ -176,17 +176,17 @@ public final class CombinedRunnable implements Runnable {
                             resultTask.completeWithException(failure);
                             return;
                         } catch (Exception e) {
-                            ((TaskContinuation) this.second).resultTask.completeWithException(e);
+                            ((ContinueWithListener) this.second).resultTask.completeWithException(e);
                             return;
                         }
-                        ((TaskContinuation) this.second).resultTask.completeWithResult(output);
+                        ((ContinueWithListener) this.second).resultTask.completeWithResult(output);
                     }
                     return;
                 }
             case 3:
                 {
                     StateListenerHub hub = (StateListenerHub) this.first;
-                    SessionState state = (SessionState) this.second;
+                    ModuleStatus state = (ModuleStatus) this.second;
                     // Primary listeners always receive the state before secondary listeners.
                     hub.primaryListeners.dispatch(state);
                     hub.secondaryListeners.dispatch(state);
@@ -387,7 +387,7 @@ public final class CombinedRunnable implements Runnable {
                     }
                     bundle.putLong("total_bytes_to_download", 0L);
                     bundle.putLong("bytes_downloaded", 0L);
-                    notifier.notifyState(SessionState.fromBundle(bundle));
+                    notifier.notifyState(ModuleStatus.fromBundle(bundle));
                     return;
                 }
         }

@@ -62,8 +62,8 @@ public final class ComposeContentLambda4 extends LambdaBase implements ContentFu
                 if ((changed & 3) == 2 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    PaddingValues defaultPadding = TextDefaults.defaultPadding;
-                    ResolvedStyle resolvedStyle = TextDefaults.resolveStyle(color, composer3);
+                    PaddingSpec defaultPadding = TextDefaults.contentPadding;
+                    ContentTint resolvedStyle = TextDefaults.resolveStyle(color, composer3);
                     // The click action is rebuilt only when the resume target changes.
                     boolean targetChanged = composer3.changed(resumeTarget);
                     Object objRememberedValue = composer3.rememberedValue();

@@ -9,6 +9,13 @@ public final class EventRecord {
         this.eventTimestamp = timestamp;
     }
 
+    // Also ML Kit's vision event builder (ImageInput): an event of this type carrying a payload.
+    public Object payload;
+
+    public EventRecord(int eventType, boolean unused) {
+        this(0L, eventType);
+    }
+
     public final boolean equals(Object other) {
         if (other == this) {
             return true;

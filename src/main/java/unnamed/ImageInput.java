@@ -37,11 +37,11 @@ public final class ImageInput {
         synchronized (VisionLoggers.class) {
             LoggerOptions options = new LoggerOptions();
             synchronized (VisionLoggers.class) {
-                InstanceRegistry registry = VisionLoggers.registry;
+                TaskRunner3 registry = VisionLoggers.registry;
                 // The registry is created lazily under the VisionLoggers class lock, so concurrent
                 // callers share one instance.
                 if (registry == null) {
-                    registry = new InstanceRegistry(1);
+                    registry = new TaskRunner3(1);
                     VisionLoggers.registry = registry;
                 }
                 mobileVisionLogger = (VisionLogger) registry.get(options);
@@ -50,7 +50,7 @@ public final class ImageInput {
         // The measured duration covers wrapping the bitmap and looking up the logger.
         long elapsedRealtime = SystemClock.elapsedRealtime() - buildStartTime;
         LogEventType key = LogEventType.INPUT_IMAGE_CONSTRUCTION;
-        MaybeValue customModelNameProvider = mobileVisionLogger.modelNameProvider;
+        OptionalValue customModelNameProvider = mobileVisionLogger.modelNameProvider;
         long endPublishTime = SystemClock.elapsedRealtime();
         HashMap map = mobileVisionLogger.lastLogTimes;
         // The event is logged at most once every 30 seconds.

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * With $arity 0, a Long is stored under the first list item's id. Any other value stores a Boolean
- * under the entry's item id.
+ * With $arity 0, a Long is stored under the group key of the first message of the group (the key
+ * MessageGroupLambda reads it back by). Any other value stores a Boolean under the reminder group's
+ * item id.
  */
 public final class MapPutCallback implements ValueMapper2 {
     public final int $arity;
@@ -28,7 +29,7 @@ public final class MapPutCallback implements ValueMapper2 {
                 Number number = (Long) obj;
                 // A null Long leaves the map unchanged.
                 if (number != null) {
-                    map.put(((ListEntry) ListHelpers.firstItem((List) keyObject)).id, number.longValue());
+                    map.put(((EntryWrapper) ListHelpers.firstItem((List) keyObject)).groupKey, number.longValue());
                 }
                 return unit;
             default:
@@ -37,7 +38,7 @@ public final class MapPutCallback implements ValueMapper2 {
                 if (((Boolean) obj).booleanValue()) {
                     z = false;
                 }
-                map.put(((ListEntry) keyObject).item.id, z);
+                map.put(((ReminderGroup) keyObject).item.id, z);
                 return unit;
         }
     }

@@ -6,6 +6,7 @@ import java.util.function.Predicate;
 public final class NullCheckPredicate implements Predicate {
     public static final NullCheckPredicate NON_NULL = new NullCheckPredicate(0);
     public static final NullCheckPredicate ALWAYS_FALSE = new NullCheckPredicate(1);
+    public static final NullCheckPredicate AUDIO_BYTES = new NullCheckPredicate(2);
     
     public final int kind;
 

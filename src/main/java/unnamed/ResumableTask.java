@@ -18,7 +18,7 @@ public abstract class ResumableTask extends TimedRunnable {
     public abstract Object takeState();
 
     public Throwable extractFailure(Object state) {
-        FailedState failure = state instanceof FailedState ? (FailedState) state : null;
+        CompletedWithException failure = state instanceof CompletedWithException ? (CompletedWithException) state : null;
         return failure != null ? failure.cause : null;
     }
 
@@ -106,6 +106,6 @@ public abstract class ResumableTask extends TimedRunnable {
         }
         Throwable cause = dispatchCause == null ? resumeCause : dispatchCause;
         FatalMachineryError ex = new FatalMachineryError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", Objects.requireNonNull(cause));
-        ExceptionHandling.handle(getDelegate().getContext(), ex);
+        ContinuationDispatcher.dispatch(getDelegate().getContext(), ex);
     }
 }

@@ -26,7 +26,7 @@ public final class SameAddressPredicate extends LambdaBase implements hy1 {
             default:
                 // Compares the pair's address with the address held by the current record, if any
                 AnnotatedText annotatedText = this.$accountPair.address;
-                ItemRecord itemRecord = (ItemRecord) this.$accountPair.state.getValue();
+                LayoutContext itemRecord = (LayoutContext) this.$accountPair.state.getValue();
                 ItemData itemData;
                 AnnotatedText recordAddress;
                 // A missing record or missing data both leave recordAddress null before the

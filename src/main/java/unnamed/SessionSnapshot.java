@@ -33,7 +33,7 @@ public final class SessionSnapshot implements Parcelable {
         this.savedState = bundle;
     }
 
-    public final Holder2 instantiate(Context context, Destination destination, LifecycleState lifecycleState, NavControllerViewModel viewModel) {
+    public final Holder2 instantiate(Context context, StateBase destination, LifecycleState lifecycleState, NavControllerViewModel viewModel) {
         context.getClass();
         lifecycleState.getClass();
         Bundle args = this.args;

@@ -9,4 +9,11 @@ public final class TaskAwaiter {
     public static final ColorSpec shimmerContent = new ColorSpec(new ScreenContentRenderer(34), false, 23586);
 
     public static final ColorSpec shimmerContentSecond = new ColorSpec(new ScreenContentRenderer(35), false, 23587);
+
+    /** Also Play services' Tasks.forException under this name (OnDeviceTextDetector): a task that has failed. */
+    public static DetectionTask failed(Exception e) {
+        DetectionTask task = new DetectionTask();
+        task.completeWithException(e);
+        return task;
+    }
 }

@@ -50,4 +50,9 @@ public abstract class TextDefaults {
         }
         return colors;
     }
+
+    /** ButtonDefaults.textButtonColors(contentColor = ...): a text button's colours with its content colour. */
+    public static ContentTint resolveStyle(long contentColor, Composer composer) {
+        return new ContentTint(contentColor);
+    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class TimedRunnable implements Runnable {
-    public WorkLogger logger;
+    public StageCompleted logger;
 
     public long timeoutMillis;
 
-    public TimedRunnable(long timeout, WorkLogger logger) {
+    public TimedRunnable(long timeout, StageCompleted logger) {
         this.timeoutMillis = timeout;
         this.logger = logger;
     }

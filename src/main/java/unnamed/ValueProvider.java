@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueProvider {
    Object provide();
+
+   /** As a component's factory (LazyLoader): the value, made with what the container hands it; a plain provider needs nothing from it. */
+   default Object call(Object container) {
+      return provide();
+   }
 }

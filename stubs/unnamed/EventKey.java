@@ -1,0 +1,5 @@
+// Stands in for the key that ML Kit aggregates latencies under (renamed copy).
+package unnamed;
+
+public interface EventKey {
+}

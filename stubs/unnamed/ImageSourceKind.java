@@ -1,0 +1,6 @@
+// Stands in for ML Kit's telemetry image source (renamed copy).
+package unnamed;
+
+public enum ImageSourceKind {
+    BITMAP
+}

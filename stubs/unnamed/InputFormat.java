@@ -1,0 +1,6 @@
+// Stands in for ML Kit's telemetry input kind (renamed copy).
+package unnamed;
+
+public enum InputFormat {
+    BITMAP
+}

@@ -1,0 +1,7 @@
+// Stands in for ML Kit's input info builder (renamed copy).
+package unnamed;
+
+public final class InputInfoBuilder {
+    public Object format;
+    public int byteSize;
+}

@@ -1,0 +1,9 @@
+// Stands in for an ML Kit per-process cache cleared when its model is released (renamed copy).
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class PrimaryCache {
+    public static final Map entries = new ConcurrentHashMap();
+}
