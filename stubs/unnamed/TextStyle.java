@@ -47,10 +47,6 @@ public class TextStyle {
          TextStyle p = (TextStyle) paragraph;
          textAlign = p.textAlign;
          lineHeight = p.lineHeight;
-      } else if (paragraph instanceof ParagraphStyle) {
-         ParagraphStyle p = (ParagraphStyle) paragraph;
-         textAlign = p.textAlign == Integer.MIN_VALUE ? 0 : p.textAlign;
-         lineHeight = p.lineHeight;
       }
       this.platformStyle = platformStyle;
    }
@@ -119,20 +115,6 @@ public class TextStyle {
    /** merge(other) under the name some screens call it by. */
    public TextStyleSpec2 textStyle(TextStyle other) {
       return merge(other);
-   }
-
-   /** The span part of this style (TextStyle.toSpanStyle); values the style doesn't keep are left unset. */
-   public TextStyle2 toSpanStyle() {
-      ForegroundStyle foreground = color == UNSPECIFIED_COLOR ? EmptyLayoutInfo.INSTANCE : new ColorForeground(color);
-      return new TextStyle2(foreground, fontSize, fontWeight, fontStyle instanceof FontStyle ? (FontStyle) fontStyle : null, null,
-            fontFamily instanceof FontFamily ? (FontFamily) fontFamily : null, null, letterSpacing, null, null, null, background,
-            textDecoration instanceof TextDecorationValue ? (TextDecorationValue) textDecoration : null, null, null, null);
-   }
-
-   /** The paragraph part of this style (TextStyle.toParagraphStyle); unset values carry the unset markers. */
-   public ParagraphStyle toParagraphStyle() {
-      return new ParagraphStyle(textAlign == 0 ? Integer.MIN_VALUE : textAlign, Integer.MIN_VALUE, lineHeight, null, null, null, 0,
-            Integer.MIN_VALUE, null);
    }
 
    /** This style with the other's specified values on top. */
