@@ -6,6 +6,11 @@ public final class Anchor extends KeyHashUpdater {
     private Anchor() {
     }
 
+    /** The end of a DrawScope.withTransform block: the draw context restores its canvas and gets its size back. */
+    public static void restore(RestorableContext drawContext, long previousSize) {
+        drawContext.restoreTo(previousSize);
+    }
+
     /** The ordinals (from 1; 0 is none) of an outlined enum: kind 2 is the Identity authorization resource parameter. */
     public static int[] ordinals(int kind) {
         return kind == 2 ? new int[]{1} : new int[0];

@@ -10,16 +10,24 @@ public final class AnimationData {
     public final Object typeConverter;
     public final Object visibilityThreshold;
     public boolean running;
+    /** Whether an animation runs, and the value it aims at (latest), as states. */
+    public final MutableState runningState = StateFactory.create(Boolean.FALSE, StatePolicy.INSTANCE);
+    public final MutableState targetState;
 
     public AnimationData(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
         this.state = new Value(initialValue);
         this.latest = StateFactory.create(initialValue, StatePolicy.INSTANCE);
+        this.targetState = latest;
         this.typeConverter = typeConverter;
         this.visibilityThreshold = visibilityThreshold;
     }
 
     public Object getValue() {
         return state.current.getValue();
+    }
+
+    public Object currentValue() {
+        return getValue();
     }
 
     /** Ends a running animation, leaving the value where it is. */

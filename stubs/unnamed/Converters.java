@@ -4,6 +4,10 @@ package unnamed;
 public final class Converters implements ValueMapper2 {
     public static final Converters FORWARD = new Converters(true);
     public static final Converters BACKWARD = new Converters(false);
+    /** IntSize.VectorConverter: a boxed size to its (width, height) vector and back. */
+    public static final ValueMapper2 intSize = value -> value instanceof SizeValue
+            ? new float[]{(int) (((SizeValue) value).packed >> 32), (int) ((SizeValue) value).packed}
+            : new SizeValue(IntSizeUtil.pack(Math.round(((float[]) value)[0]), Math.round(((float[]) value)[1])));
     private final boolean toVector;
 
     private Converters(boolean toVector) {

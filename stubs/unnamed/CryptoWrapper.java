@@ -7,7 +7,7 @@ import java.security.Signature;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
-public final class CryptoWrapper {
+public final class CryptoWrapper implements RestorableContext {
     public Object cipher;
     public Object signature;
     public Object mac;
@@ -42,6 +42,19 @@ public final class CryptoWrapper {
 
     public ScopeCanvas getCanvas() {
         return canvas;
+    }
+
+    public ScopeCanvas canvas() {
+        return canvas;
+    }
+
+    /** As a draw context: the canvas is restored and the size set back. */
+    @Override
+    public void restoreTo(long previousSize) {
+        if (canvas != null) {
+            canvas.restore();
+        }
+        setSize(previousSize);
     }
 
     public void setCanvas(ScopeCanvas canvas) {

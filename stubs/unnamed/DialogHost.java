@@ -4,7 +4,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-public class DialogHost implements DialogInterface.OnDismissListener {
+public class DialogHost extends HostFragment implements DialogInterface.OnDismissListener {
    public Dialog dialog;
    public boolean dialogCreated;
    public boolean dismissed;

@@ -22,6 +22,11 @@ public interface Evaluator2 extends IntrinsicContext {
         return layout(width, height, alignmentLines, (Checker) placementBlock);
     }
 
+    /** isLookingAhead() under the name the enter/exit size block calls it by. */
+    default boolean hasBounds() {
+        return isLookingAhead();
+    }
+
     default MeasureResult measureAt(int width, int height, Map alignmentLines, Checker placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }

@@ -11,6 +11,11 @@ public final class InstanceFactory implements ValueSupplier3 {
         this.source = source;
     }
 
+    /** A new instance from the factory (the builder a message's dynamic method hands out builds one). */
+    public Object create() {
+        return get();
+    }
+
     @Override
     public Object get() {
         if (source instanceof TypefaceLoader) {

@@ -32,6 +32,8 @@ public class LayoutNode3 extends ComposeUiNode {
     public IntrinsicMeasurePolicy measurePolicy;
     public Object scope;
     public LayoutDirection layoutDirection;
+    /** The density the node measures in (LayoutNode.density): the display's until a composition sets another. */
+    public Density density = (Density) LocalDensity.DENSITY.defaultValue();
     private MeasureScope intrinsics;
     /** The owner (the view that hosts the tree) while attached. */
     public ay3 p;

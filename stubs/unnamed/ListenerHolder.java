@@ -9,6 +9,8 @@ public final class ListenerHolder {
     public final int kind;
     public final Executor executor;
     public final Object listener;
+    /** Under the same name, compose's pausable frame clock: its latch of frame waiters (a PendingCallbacks). */
+    public Object callbacks;
 
     public ListenerHolder(int kind, Executor executor, Object listener) {
         this.kind = kind;

@@ -30,6 +30,11 @@ public abstract class NodeBase {
         return scope;
     }
 
+    /** getScope under the name the magnifier and size animation nodes call. */
+    public final CoroutineScope coroutineScope() {
+        return getScope();
+    }
+
     public void onAttach() {
     }
 

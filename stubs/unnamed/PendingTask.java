@@ -51,6 +51,11 @@ public class PendingTask implements Future {
         return addOnCompleteListener(cr5.a, listener);
     }
 
+    /** addOnCompleteListener on the main thread, under the name the service connection calls. */
+    public PendingTask addListener(CompleteListener listener) {
+        return b(listener);
+    }
+
     public PendingTask addOnSuccessListener(Executor executor, SuccessListener listener) {
         return addListener(new ListenerHolder(10, executor, listener));
     }

@@ -20,6 +20,15 @@ public final class PlayLog {
         Log.d("PlayCore", format(tag, message, args));
     }
 
+    /** debug under the names the service connections call. */
+    public void d(String message, Object... args) {
+        debug(message, args);
+    }
+
+    public void f(String message, Object... args) {
+        debug(message, args);
+    }
+
     public void log(String message, Object... args) {
         Log.i("PlayCore", format(tag, message, args));
     }

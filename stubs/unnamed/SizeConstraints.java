@@ -2,7 +2,15 @@
 package unnamed;
 
 public final class SizeConstraints extends ConstraintsMath {
+    /** The packed constraints, where a layout block receives them boxed. */
+    public final long value;
+
     private SizeConstraints() {
+        this(0L);
+    }
+
+    public SizeConstraints(long value) {
+        this.value = value;
     }
 
     public static boolean areEqual(long first, long second) {

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class SnapshotState {
+    /** mutableStateOf(value, policy) under the name the size animation node calls. */
+    public static ParcelableMutableState create(Object value, Object policy) {
+        return StateFactory.create(value, policy);
+    }
+
     public static final SnapshotState GLOBAL = new SnapshotState();
 
     public int id = 1;

@@ -79,6 +79,7 @@ public class TextStyle {
       if ((mask & 0x8000) == 0) out.textAlign = textAlign;
       if ((mask & 0x20000) == 0) out.lineHeight = lineHeight;
       if ((mask & 0x1000) == 0) out.textDecoration = textDecoration;
+      out.spanStyle = new SpanStyle2(out);
       return out;
    }
 
@@ -133,6 +134,7 @@ public class TextStyle {
       if (other.textDecoration != null) out.textDecoration = other.textDecoration;
       if (other.textAlign != 0) out.textAlign = other.textAlign;
       if (other.lineHeight != Color2.UNSPECIFIED) out.lineHeight = other.lineHeight;
+      out.spanStyle = new SpanStyle2(out);
       return out;
    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 
 public class Updater extends NodeUpdater {
     public PairSource segment;
+    /** Whether the content is shown (AnimatedVisibility's visible state), read by the enter/exit size block. */
+    public StateValue visibleState;
 
     public PairSource current() {
         return segment;

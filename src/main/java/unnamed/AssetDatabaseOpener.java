@@ -43,16 +43,16 @@ public final class AssetDatabaseOpener {
         this.spec = bArr;
     }
 
-    public void updateHandler(DirectionKey textDto) {
-        HandlerCache realHolder = (HandlerCache) this.current;
-        if (realHolder == null || textDto != (DirectionKey) this.lastKey || realHolder.isStale()) {
+    public void updateHandler(LayoutDirection textDto) {
+        TextIntrinsics realHolder = (TextIntrinsics) this.current;
+        if (realHolder == null || textDto != (LayoutDirection) this.lastKey || realHolder.isStale()) {
             this.lastKey = textDto;
             AnnotatedText text = (AnnotatedText) this.source;
-            TextStyleSpec2 style = StyleMerger.merge((TextStyleSpec2) this.config, textDto);
-            DensityValues density = (DensityValues) this.spec;
+            TextStyleSpec2 style = StyleMerger.resolveDefaults((TextStyleSpec2) this.config, textDto);
+            ScreenDensity density = (ScreenDensity) this.spec;
             FontResolver fontResolver = (FontResolver) this.resolver;
             List list = (List) this.target;
-            realHolder = new HandlerCache(text, style, list, density, fontResolver);
+            realHolder = new TextIntrinsics(text, style, list, density, fontResolver);
         }
         this.current = realHolder;
     }
@@ -74,7 +74,7 @@ public final class AssetDatabaseOpener {
         ((Executor) this.source).execute(new PostMessageTask(this, what, obj, 2));
     }
 
-    public AssetDatabaseOpener(AnnotatedText text, TextStyleSpec2 style, boolean prepared, DensityValues density, FontResolver resolver, List list) {
+    public AssetDatabaseOpener(AnnotatedText text, TextStyleSpec2 style, boolean prepared, ScreenDensity density, FontResolver resolver, List list) {
         this.source = text;
         this.config = style;
         this.prepared = prepared;

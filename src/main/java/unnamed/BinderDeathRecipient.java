@@ -53,7 +53,7 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
                 }
                 return;
             case 1:
-                ServiceConnector2 connector = (ServiceConnector2) owner;
+                ServiceConnector connector = (ServiceConnector) owner;
                 connector.logger.f("reportBinderDeath");
                 if (connector.binderRef.get() != null) {
                     Assertions.unreachable();
@@ -74,7 +74,7 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
                 }
                 return;
             default:
-                ServiceConnector3 connector2 = (ServiceConnector3) owner;
+                ServiceConnector connector2 = (ServiceConnector) owner;
                 connector2.logger.f("reportBinderDeath");
                 if (connector2.binderRef.get() != null) {
                     Assertions.unreachable();
@@ -82,7 +82,7 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
                 }
                 connector2.logger.f("%s : Binder has died.", connector2.component);
                 // Same steps as variant 0, with this connector's own task type.
-                for (ServiceTask task2 : (ArrayList<ServiceTask>) connector2.tasks) {
+                for (BaseTask task2 : (ArrayList<BaseTask>) connector2.tasks) {
                     RemoteException remoteException3 = new RemoteException(String.valueOf(connector2.component).concat(" : Binder has died."));
                     CompletionHelper completionHelper3 = task2.completer;
                     if (completionHelper3 != null) {

@@ -1,13 +1,13 @@
 package unnamed;
 
 public interface BlockDecoder {
-    public int sizeOf(q64 box);
+    public int sizeOf(PositionedBox box);
 
-    public void decodeBlock(int size, int[] sizes, int[] positions, wd3 scope);
+    public void decodeBlock(int size, int[] sizes, int[] positions, Evaluator2 scope);
 
-    public int indexOf(q64 box);
+    public int indexOf(PositionedBox box);
 
-    public MeasureResult buildResult(q64[] boxes, wd3 scope, int[] positions, int mainSize, int crossSize, int[] crossSizes, int count, int start, int end);
+    public MeasureResult buildResult(PositionedBox[] boxes, Evaluator2 scope, int[] positions, int mainSize, int crossSize, int[] crossSizes, int count, int start, int end);
 
     public long readPosition(int mainMin, int crossMin, int mainMax, boolean exact);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class CompletionHelper {
     public final PendingTask taskSource = new PendingTask();
+    /** taskSource under the name the service connection reads. */
+    public final PendingTask task = taskSource;
 
     public CompletionHelper(CallbackLambda task) {
         CallbackLambda resultCallback = new CallbackLambda(29, this);

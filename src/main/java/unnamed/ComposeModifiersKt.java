@@ -22,6 +22,10 @@ public abstract class ComposeModifiersKt {
         return modifier2.then(new FactoryElement(block));
     }
 
+    public static final Modifier2 chain(Modifier2 modifier2, Modifier2 other) {
+        return modifier2.then(other);
+    }
+
     public static final Modifier materialize(Composer composer, Modifier2 modifier2) {
         return resolveModifier(composer, modifier2);
     }

@@ -11,6 +11,13 @@ public final class DensityImpl {
         this.kind = kind;
     }
 
+    /** As a draw context's transform (DrawTransform.clipRect): drawing stays plain, so the clip is only kept. */
+    public float[] clip;
+
+    public final void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        clip = new float[]{left, top, right, bottom};
+    }
+
     public final void accumulate(long amount, String part) {
         Long previous = (Long) totals.get(part);
         totals.put(part, (previous != null ? previous.longValue() : 0L) + amount);

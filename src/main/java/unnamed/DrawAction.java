@@ -56,7 +56,7 @@ public final class DrawAction extends LambdaBase implements ValueMapper2 {
                 return unit;
             default:
                 SelectionState selectionState = (SelectionState) obj;
-                GeneralPath generalPath = (GeneralPath) target;
+                PathShape generalPath = (PathShape) target;
                 TextLayoutResult textLayoutResult = selectionState.layout;
                 // x and y are raw positions and are mapped to text indices before the range check.
                 int start = selectionState.toIndex(x);

@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 /**
  * Continuation state for the store's suspending file write.
  */
-public final class FileWriteContinuation extends SuspendContinuation {
+public final class FileWriteContinuation extends InterceptedContinuation {
     public StoreFileWriter store;
     public File file;
     public FileOutputStream outputStream;
@@ -15,7 +15,7 @@ public final class FileWriteContinuation extends SuspendContinuation {
     public int label;
     public final StoreFileWriter owner;
 
-    public FileWriteContinuation(StoreFileWriter owner, SuspendContinuation completion) {
+    public FileWriteContinuation(StoreFileWriter owner, InterceptedContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -13,7 +13,7 @@ public final class IntLevelFactory implements WorkerFactory {
   @Override
   public final TimeOffsetSource createWorker(SourcePair pool) {
     // The pool argument is ignored.
-    return new WorkLogger(this.size);
+    return new SnapAnimation(this.size);
   }
 
   @Override

@@ -18,14 +18,14 @@ public final class InteractiveLayoutNode extends DelegatingNode implements Obser
     }
 
     @Override
-    public final void A0() {
+    public final void onAttach() {
         // Both callbacks schedule the same update action, so either trigger refreshes the node in
         // the same way.
-        NodeUtils.onUpdate(this, new AnimationAction(this, 1));
+        ReadObserver.observe(this, new AnimationAction(this, 1));
     }
 
     @Override
-    public final void onLayout() {
-        NodeUtils.onUpdate(this, new AnimationAction(this, 1));
+    public final void observeChanges() {
+        ReadObserver.observe(this, new AnimationAction(this, 1));
     }
 }

@@ -13,7 +13,7 @@ public final class LeanbackFeatureHolder implements LocalValueSource {
         if (((Context) LocalAccess.currentValue(scope, AndroidCompositionLocals_androidKt.b)).getPackageManager().hasSystemFeature("android.software.leanback")) {
             return TvScrollBehavior.instance;
         }
-        ScrollableBehavior.Companion.getClass();
+        ScrollableBehavior.DEFAULTS.getClass();
         return DefaultScrollBehavior.instance;
     }
 

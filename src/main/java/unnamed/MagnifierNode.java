@@ -5,17 +5,17 @@ import android.view.View;
 import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * Keeps one LensHandle in step with the offset between sourceCenter and getCenter(). The lens is
+ * Keeps one ProgressListener in step with the offset between sourceCenter and getCenter(). The lens is
  * recreated only when the field is null, and it is dismissed when either point is unspecified.
  */
-public final class MagnifierNode extends NodeBase implements PositionedNode, ScrollListener, q25, ObserverNode {
+public final class MagnifierNode extends NodeBase implements PositionedNode, ScrollListener, SemanticsListener, ObserverNode {
     public ValueMapper2 sourceCenter;
     public ValueMapper2 onSizeChanged;
-    public LensHandle magnifier;
+    public ProgressListener magnifier;
     public long anchorOffset;
     public float zoom;
     public Density density;
-    public l61 centerState;
+    public DerivedState centerState;
     public TouchGestureHandler magnifierFactory;
     public View view;
     public SignalChannel drawSignals;
@@ -40,21 +40,21 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
         this.elevation = Float.NaN;
         this.clippingEnabled = true;
         this.magnifierFactory = magnifierFactory;
-        this.layoutCoordinates = StateFactory.mutableState(null, TransactionAnalyzer.TYPE_4);
+        this.layoutCoordinates = StateFactory.mutableState(null, TransactionAnalyzer.NEVER_EQUAL_POLICY);
     }
 
     @Override
     public final void onAttach() {
         observeChanges();
         // drawSignals exists only after attach, so onEvent sends nothing before then.
-        this.drawSignals = ChannelFactory.create(0, 0, 7);
+        this.drawSignals = SignalChannels.create(0);
         Dispatch.launch(coroutineScope(), null, 0, new NodeCoroutine(this, null, 8), 3);
     }
 
     @Override
     public final void onDetach() {
         // After dismissing, the field is nulled so the next updateCenter builds a fresh lens.
-        LensHandle lens = this.magnifier;
+        ProgressListener lens = this.magnifier;
         if (lens != null) {
             ((MagnifierImpl) lens).dismiss();
         }
@@ -65,7 +65,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
      * The derived state is created on first use and cached, so later calls share it.
      */
     public final long getCenter() {
-        l61 derivedState = this.centerState;
+        DerivedState derivedState = this.centerState;
         if (derivedState == null) {
             derivedState = SnapshotStates.derived(new ViewportLambda(this, 0));
             this.centerState = derivedState;
@@ -79,7 +79,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
      * lens size.
      */
     public final void updateMagnifier() {
-        LensHandle lens = this.magnifier;
+        ProgressListener lens = this.magnifier;
         if (lens != null) {
             ((MagnifierImpl) lens).dismiss();
         }
@@ -113,7 +113,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
             if (this.magnifier == null) {
                 updateMagnifier();
             }
-            LensHandle lens = this.magnifier;
+            ProgressListener lens = this.magnifier;
             if (lens != null) {
                 lens.onUpdate(this.zoom, this.anchorOffset, 9205357640488583168L);
             }
@@ -121,7 +121,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
             return;
         }
         this.anchorOffset = 9205357640488583168L;
-        LensHandle lens = this.magnifier;
+        ProgressListener lens = this.magnifier;
         if (lens != null) {
             ((MagnifierImpl) lens).dismiss();
         }
@@ -137,7 +137,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
      * whenever the packed size differs from lastSize.
      */
     public final void notifySizeChanged() {
-        LensHandle lens = this.magnifier;
+        ProgressListener lens = this.magnifier;
         if (lens != null) {
             Density density = this.density;
             if (density != null) {
@@ -171,7 +171,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
         drawScopeDelegate.drawModifierNodes();
         SendChannel channel = this.drawSignals;
         if (channel != null) {
-            channel.l(Unit.a);
+            channel.offer(Unit.a);
         }
     }
 

@@ -136,11 +136,11 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
                 if (startMeasurable != null) {
                     // The start and end measurables are set up and stored before any line is
                     // built, because lineBuilder works on the same state object (policy.state).
-                    FlowLayoutUtils.setup(startMeasurable, policy, itemConstraints, new StateUpdater(overflowState, policy, 0));
+                    FlowLayoutUtils.setup(startMeasurable, policy, itemConstraints, new OverflowMeasured(overflowState, 0));
                     overflowState.startMeasurable = startMeasurable;
                 }
                 if (endMeasurable != null) {
-                    FlowLayoutUtils.setup(endMeasurable, policy, itemConstraints, new StateUpdater(overflowState, policy, 1));
+                    FlowLayoutUtils.setup(endMeasurable, policy, itemConstraints, new OverflowMeasured(overflowState, 1));
                     overflowState.endMeasurable = endMeasurable;
                 }
                 Iterator iterator = measurables.iterator();
@@ -369,7 +369,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
                     layoutWidth = 0;
                     totalHeight = 0;
                 }
-                VerticalArrangement arrangement = policy.verticalArrangement;
+                sr3 arrangement = policy.verticalArrangement;
                 int spacingPx = evaluator2.roundToPx(arrangement.getSpacing());
                 // The height is the sum of line heights plus spacing between lines, clamped to the
                 // constraints. Lines of 40, 40 and 20 with spacing 8 give 116.

@@ -79,6 +79,11 @@ public abstract class ParcelWriter2 {
         finishHeader(parcel, beginHeader);
     }
 
+    /** An array typed by its element class: each element is written as the parcelable it is. */
+    public static void writeParcelableArray(Parcel parcel, int id, Object[] items, int flags) {
+        writeParcelableArray(parcel, id, items == null ? null : java.util.Arrays.copyOf(items, items.length, Parcelable[].class), flags);
+    }
+
     public static void writeParcelableArray(Parcel parcel, int id, Parcelable[] parcelables, int flags) {
         if (parcelables == null) {
             return;

@@ -6,9 +6,9 @@ public final class ResultCallback3 implements ResultObserver {
      * Variant 0 handles a removed item. Every other value handles a Boolean result.
      */
     public final int variant;
-    public final ChartView chart;
+    public final PromptFragment chart;
 
-    public ResultCallback3(ChartView chartView, int i) {
+    public ResultCallback3(PromptFragment chartView, int i) {
         this.variant = i;
         this.chart = chartView;
     }
@@ -21,15 +21,15 @@ public final class ResultCallback3 implements ResultObserver {
                 // A null item does nothing.
                 if (item != null) {
                     this.chart.removeItem(item);
-                    ChartState state = this.chart.state;
-                    LiveEvent placeholderEvent = state.placeholderEvent;
+                    PromptModel state = this.chart.state;
+                    LiveValue placeholderEvent = state.placeholderEvent;
                     // The event is created on first use and stored on the state, so later posts
                     // reuse it.
                     if (placeholderEvent == null) {
-                        placeholderEvent = new LiveEvent();
+                        placeholderEvent = new LiveValue();
                         state.placeholderEvent = placeholderEvent;
                     }
-                    ChartState.post(placeholderEvent, null);
+                    PromptModel.post(placeholderEvent, null);
                 }
                 return;
 
@@ -38,14 +38,14 @@ public final class ResultCallback3 implements ResultObserver {
                 if ((Boolean) obj) {
                     this.chart.setMode(1);
                     this.chart.refresh();
-                    ChartState focusState = this.chart.state;
-                    LiveEvent focusEvent = focusState.focusEvent;
+                    PromptModel focusState = this.chart.state;
+                    LiveValue focusEvent = focusState.focusEvent;
                     if (focusEvent == null) {
-                        focusEvent = new LiveEvent();
+                        focusEvent = new LiveValue();
                         focusState.focusEvent = focusEvent;
                     }
                     // Posts FALSE after switching to mode 1 and refreshing.
-                    ChartState.post(focusEvent, Boolean.FALSE);
+                    PromptModel.post(focusEvent, Boolean.FALSE);
                 }
                 return;
         }

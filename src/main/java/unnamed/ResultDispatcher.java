@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Kind 0 hands the result (or a -3 result when null) to a holder; any other kind
  * delivers it to every callback pending under the target key and clears them.
  */
-public final class ResultDispatcher implements ResultCallback {
+public final class ResultDispatcher implements androidx.core.util.Consumer {
     public final int kind;
     public final Object target;
 
@@ -31,7 +31,7 @@ public final class ResultDispatcher implements ResultCallback {
                 pendingMap.remove((String) target);
             }
             for (int i = 0; i < cbs.size(); i++) {
-                ((ResultCallback) cbs.get(i)).accept(out);
+                ((androidx.core.util.Consumer) cbs.get(i)).accept(out);
             }
         }
     }

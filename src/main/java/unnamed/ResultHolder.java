@@ -8,6 +8,13 @@ public final class ResultHolder {
     public final ValueDelegate delegate;
     public boolean fromMainThread;
 
+    /** The last font request result handed to this holder (FontRequestWorker's callback). */
+    public BackgroundResult delivered;
+
+    public final void deliver(BackgroundResult result) {
+        this.delivered = result;
+    }
+
     public ResultHolder(ValueDelegate valueDelegate) {
         this.delegate = valueDelegate;
     }

@@ -11,23 +11,23 @@ import java.util.LinkedHashMap;
  * host's pool.
  */
 public final class RippleNode extends Preloader implements RippleOwner {
-   public RippleHost rippleHost;
-   public ActiveRipple activeRipple;
+   public RipplePool rippleHost;
+   public RippleEntry activeRipple;
 
    // Returns this node's ripple to the host's pool and unlinks it from the registry
    @Override
    public final void onReset() {
-      RippleHost host = this.rippleHost;
+      RipplePool host = this.rippleHost;
       if (host != null) {
          // Clears the active ripple first so drawing stops before the instance goes back to the
          // pool.
          this.clearRipple();
          RippleRegistry registry = host.registry;
-         ActiveRipple ripple = (ActiveRipple)((LinkedHashMap)registry.rippleToInstance).get(this);
+         RippleEntry ripple = (RippleEntry)((LinkedHashMap)registry.rippleToInstance).get(this);
          if (ripple != null) {
             ripple.release();
             LinkedHashMap rippleToInstance = (LinkedHashMap)registry.rippleToInstance;
-            ActiveRipple existing = (ActiveRipple)rippleToInstance.get(this);
+            RippleEntry existing = (RippleEntry)rippleToInstance.get(this);
             // Both registry mappings are removed before pooling, so a reused ripple is no longer
             // tied to this node.
             if (existing != null) {
@@ -40,21 +40,21 @@ public final class RippleNode extends Preloader implements RippleOwner {
       }
    }
 
-   public RippleNode(SharedEvents interactions, boolean bounded, float radius, RippleShape shape, RippleOptions options) {
+   public RippleNode(SharedEvents interactions, boolean bounded, float radius, ColorSource shape, AlphaSource options) {
       super(interactions, bounded, radius, shape, options);
    }
 
    @Override
-   public final void startRipple(LongWrapper interaction, long size, float radius) {
-      RippleHost current = this.rippleHost;
-      RippleHost host = current;
+   public final void onPress(LongWrapper interaction, long size, float radius) {
+      RipplePool current = this.rippleHost;
+      RipplePool host = current;
       // The host is created once and kept; onReset does not clear it.
       if (current == null) {
          host = RippleHostFactory.createHost(RippleHostFactory.findHostView((View)LocalLookup.read(this, AndroidCompositionLocals_androidKt.f)));
          this.rippleHost = host;
       }
 
-      ActiveRipple ripple = host.acquire(this);
+      RippleEntry ripple = host.acquire(this);
       int roundedRadius = Percent.round(radius);
       long now = TimeSource.now();
       Tracer.trace();
@@ -65,23 +65,23 @@ public final class RippleNode extends Preloader implements RippleOwner {
    }
 
    @Override
-   public final void drawRipple(ChartCanvas scope) {
-      NativeCanvas canvas = scope.drawContext().canvas();
-      ActiveRipple ripple = this.activeRipple;
+   public final void onDraw(ChartCanvas scope) {
+      ScopeCanvas canvas = scope.drawContext().canvas();
+      RippleEntry ripple = this.activeRipple;
       if (ripple != null) {
          long size = currentSize;
          long now = TimeSource.now();
          Tracer.trace();
          // Uses the same 0.1F value that startRipple passes.
          ripple.update(0.1F, size, now);
-         ripple.draw(CanvasConverter.convert(canvas));
+         ripple.draw(CanvasAdapter.toDrawScope(canvas));
       }
 
    }
 
    @Override
-   public final void endRipple(LongWrapper interaction) {
-      ActiveRipple ripple = this.activeRipple;
+   public final void onRelease(LongWrapper interaction) {
+      RippleEntry ripple = this.activeRipple;
       if (ripple != null) {
          // activeRipple stays set, so the ripple keeps drawing after it ends until clearRipple
          // clears it.

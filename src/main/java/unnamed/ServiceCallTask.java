@@ -55,7 +55,7 @@ public final class ServiceCallTask extends BaseTask {
                     String str = manager.packageName;
                     Bundle options = PackSyncManager.defaultOptions();
                     ChunkFileCallback callback = new ChunkFileCallback(manager, this.completer, 0);
-                    BinderProxyBase proxy = (PackServiceStub) packService;
+                    RemoteProxy proxy = (PackServiceStub) packService;
                     Parcel parcel = proxy.obtainParcel();
                     parcel.writeString(str);
                     parcel.writeTypedList(bundles);
@@ -82,8 +82,8 @@ public final class ServiceCallTask extends BaseTask {
                     PackService packService = manager.binding.service;
                     String str = manager.packageName;
                     Bundle options = PackSyncManager.toOptionsBundle((HashMap) this.payload);
-                    FrameCallback2 callback = new FrameCallback2(manager, completer, 0);
-                    BinderProxyBase proxy = (PackServiceStub) packService;
+                    ChunkFileCallback callback = new ChunkFileCallback(manager, completer, 0);
+                    RemoteProxy proxy = (PackServiceStub) packService;
                     Parcel parcel = proxy.obtainParcel();
                     parcel.writeString(str);
                     int marker = ParcelHelper.marker;

@@ -61,7 +61,7 @@ public final class SizeAnimationNode extends ModifierNodeBase {
             ParcelableMutableState state = this.sizeState;
             SizeAnimationState value = (SizeAnimationState) state.getValue();
             if (value != null) {
-                AnimatableValue animatable = value.animatable;
+                AnimationData animatable = value.animatable;
                 // Restarts when the value has stopped short of the target and no animation is
                 // running.
                 boolean restart = !SizeValue.sameSize(target, ((SizeValue) animatable.currentValue()).packed) && !((Boolean) animatable.runningState.getValue()).booleanValue();
@@ -71,7 +71,7 @@ public final class SizeAnimationNode extends ModifierNodeBase {
                 }
             } else {
                 // The first measure starts at the target, so nothing animates on first appearance.
-                value = new SizeAnimationState(new AnimatableValue(new SizeValue(target), Converters.intSize, new SizeValue(IntSizeUtil.packed(1, 1)), 8), target);
+                value = new SizeAnimationState(new AnimationData(new SizeValue(target), Converters.intSize, new SizeValue(IntSizeUtil.packed(1, 1)), 8), target);
             }
             state.setValue(value);
             jConstrain = ConstraintsUtil.constrain(j, ((SizeValue) value.animatable.currentValue()).packed);

@@ -35,7 +35,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
                     Evaluator2 scope = (Evaluator2) first;
                     // Case 0 measures the child and reports exactly the child's size, then places
                     // it through PlaceFunction with the captured shape.
-                    PositionedBox placeable = ((Measurable) second).measure(((Constraints) third).value);
+                    PositionedBox placeable = ((Measurable) second).measure(((SizeConstraints) third).value);
                     int width = placeable.width;
                     int height = placeable.height;
                     ShapeState outlineShape = (ShapeState) captured;
@@ -44,7 +44,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
             case 1:
                 {
                     Evaluator2 scope = (Evaluator2) first;
-                    PositionedBox placeable = ((Measurable) second).measure(((Constraints) third).value);
+                    PositionedBox placeable = ((Measurable) second).measure(((SizeConstraints) third).value);
                     // When the scope has bounds, a non-zero size is reported only while the
                     // visible state is true, and otherwise the size stays 0 by 0. Without bounds
                     // the measured size is always reported.
@@ -166,7 +166,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
                 {
                     Evaluator2 scope = (Evaluator2) first;
                     Measurable measurable = (Measurable) second;
-                    long constraints = ((Constraints) third).value;
+                    long constraints = ((SizeConstraints) third).value;
                     // The size holds a minimum width in the high 32 bits and a minimum height in
                     // the low 32 bits. For example, a cached width of 120 under bounds 0..100
                     // becomes a minimum width of 100, and a cached 30 under 50..200 becomes 50.
@@ -193,7 +193,7 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
                     boolean styleChanged = composer.changed(style) | composer.changed(layoutDirection);
                     Object resolved = composer.rememberedValue();
                     if (styleChanged || resolved == empty) {
-                        resolved = TextStyleResolver.resolveDefaults(style, layoutDirection);
+                        resolved = StyleMerger.resolveDefaults(style, layoutDirection);
                         composer.updateRememberedValue(resolved);
                     }
                     TextStyleSpec2 resolvedStyle = (TextStyleSpec2) resolved;
@@ -204,12 +204,12 @@ public final class SwitchLambda extends LambdaBase implements ComposeFunction3 {
                     // weight, 0 and 1 in that order.
                     if (fontChanged || typefaceState == empty) {
                         SpanStyle2 spanStyle = resolvedStyle.spanStyle;
-                        FontFamily2 fontFamily = spanStyle.fontFamily;
+                        FontFamily fontFamily = spanStyle.fontFamily;
                         ColorToken weight = spanStyle.fontWeight;
                         ColorToken fontWeight = weight == null ? ColorToken.DEFAULT : weight;
-                        FontStyleValue fontStyle = spanStyle.fontStyle;
+                        FontStyle fontStyle = spanStyle.fontStyle;
                         int styleValue = fontStyle != null ? fontStyle.value : 0;
-                        FontSynthesisValue synthesis = spanStyle.fontSynthesis;
+                        FontSynthesis synthesis = spanStyle.fontSynthesis;
                         int synthesisValue = synthesis != null ? synthesis.value : defaultSynthesis;
                         typefaceState = ((FontResolverImpl) fontResolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
                         composer.updateRememberedValue(typefaceState);

@@ -13,10 +13,10 @@ public final class TintColorFilterBlock extends LambdaBase implements ValueMappe
     public final boolean $clipToBounds;
 
     public TintColorFilterBlock(long color, Task contentBlock, boolean clipToBounds) {
+        super(1);
         this.$color = color;
         this.$contentBlock = contentBlock;
         this.$clipToBounds = clipToBounds;
-        super(1);
     }
 
     @Override

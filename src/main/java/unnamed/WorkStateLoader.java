@@ -22,13 +22,13 @@ public final class WorkStateLoader implements Callable {
         // the list is changed even though only the query result is returned.
         WorkDatabase workDatabase = this.owner.workDatabase;
 
-        ContentCaptureWrapper o = workDatabase.v();
+        androidx.work.impl.model.WorkTagDao o = workDatabase.workTagDao();
         String str = this.workSpecId;
 
-        ArrayList m = o.collectIds(str);
+        java.util.List m = o.getTagsForWorkSpecId(str);
         ArrayList arrayList = this.ids;
         arrayList.addAll(m);
 
-        return workDatabase.u().query(str);
+        return workDatabase.workSpecDao().getWorkSpec(str);
     }
 }
