@@ -5,6 +5,8 @@ import java.util.List;
 
 public final class PointerFrame {
     public final List<PointerChange> changes;
+    /** The mouse/stylus buttons held during the event (MotionEvent button state); 0 for touch. */
+    public int buttonState;
 
     public PointerFrame(List<PointerChange> changes) {
         this.changes = changes;

@@ -9,9 +9,9 @@ implements sy1 {
     public final ku3 tracker;
 
     public ActiveItemLambda(ku3 itemTracker, int n) {
+        super(1);
         this.index = n;
         this.tracker = itemTracker;
-        super(1);
     }
 
     @Override
@@ -22,46 +22,46 @@ implements sy1 {
         ku3 tracker = this.tracker;
         switch (index) {
             case 0: {
-                ux event = (ux) object;
+                BackEvent event = (BackEvent) object;
                 event.getClass();
-                vr callbacks = tracker.b;
-                ListIterator iterator = callbacks.listIterator(callbacks.a());
+                java.util.ArrayList<DismissEvent> callbacks = tracker.b;
+                ListIterator iterator = callbacks.listIterator(callbacks.size());
                 // Pick the most recently added enabled entry.
                 while (iterator.hasPrevious()) {
                     Object previous = iterator.previous();
-                    if (((cu3) previous).a) {
+                    if (((DismissEvent) previous).enabled) {
                         found = previous;
                         break;
                     }
                 }
-                cu3 active = (cu3) found;
+                DismissEvent active = (DismissEvent) found;
                 if (tracker.c != null) {
                     tracker.b();
                 }
                 tracker.c = active;
                 if (active != null) {
-                    active.d(event);
+                    active.restart(event);
                 }
                 return unit;
             }
             default: {
-                ux event = (ux) object;
+                BackEvent event = (BackEvent) object;
                 event.getClass();
-                cu3 active = tracker.c;
+                DismissEvent active = tracker.c;
                 if (active == null) {
-                    vr callbacks = tracker.b;
-                    ListIterator iterator = callbacks.listIterator(callbacks.a());
+                    java.util.ArrayList<DismissEvent> callbacks = tracker.b;
+                    ListIterator iterator = callbacks.listIterator(callbacks.size());
                     while (iterator.hasPrevious()) {
                         Object previous = iterator.previous();
-                        if (((cu3) previous).a) {
+                        if (((DismissEvent) previous).enabled) {
                             found = previous;
                             break;
                         }
                     }
-                    active = (cu3) found;
+                    active = (DismissEvent) found;
                 }
                 if (active != null) {
-                    active.c(event);
+                    active.dispatch(event);
                 }
                 return unit;
             }

@@ -55,7 +55,7 @@ public final class CallableTask implements Callable<Object> {
                 case 1: {
                     BaseDetector detector = (TextRecognizer) input;
                     ImageInput image = (ImageInput) owner;
-                    HashMap timers = LatencyTimer.TIMERS;
+                    HashMap timers = LatencyTimer.registry;
                     TraceConfig.ensureInitialized();
                     int level = PerfFlags.level;
                     TraceConfig.ensureInitialized();
@@ -63,13 +63,13 @@ public final class CallableTask implements Callable<Object> {
                     if (!Boolean.parseBoolean("")) {
                         timer = LatencyTimers.NO_OP;
                     } else {
-                        HashMap allTimers = LatencyTimer.TIMERS;
+                        HashMap allTimers = LatencyTimer.registry;
                         if (allTimers.get("detectorTaskWithResource#run") == null) {
                             allTimers.put("detectorTaskWithResource#run", new LatencyTimer("detectorTaskWithResource#run"));
                         }
                         timer = (LatencyTimer) allTimers.get("detectorTaskWithResource#run");
                     }
-                    timer.start();
+                    timer.start2();
                     DetectionResult result;
                     // The timer is closed on success and on failure.
                     try {
@@ -93,7 +93,7 @@ public final class CallableTask implements Callable<Object> {
                 }
 
                 default: {
-                    InstallSessionState state = (InstallSessionState) input;
+                    SplitSessionState state = (SplitSessionState) input;
                     ContentCaptureWrapper wrapper = (ContentCaptureWrapper) owner;
                     if (state != null) {
                         int status = state.status;
@@ -104,7 +104,7 @@ public final class CallableTask implements Callable<Object> {
                         }
                     }
                     // The session id is the previous id plus one, or 1 when there is no state.
-                    return InstallSessionState.create(state != null ? 1 + state.sessionId : 1, 1, 0, 0L, 0L, (ArrayList) wrapper.modules, new ArrayList<>());
+                    return SplitSessionState.create(state != null ? 1 + state.sessionId : 1, 1, 0, 0L, 0L, (ArrayList) wrapper.modules, new ArrayList<>());
                 }
             }
         } catch (Throwable thrown) {

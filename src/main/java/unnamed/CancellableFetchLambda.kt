@@ -20,9 +20,9 @@ class CancellableFetchLambda(
         // A failure counts as CANCELLED only if cancelFlag is already set when the error is
         // handled. Otherwise it is INTERNAL. A null message becomes empty.
         val terminal = result.exceptionOrNull()?.let { error ->
-            GpuCapabilityInfo(
-                code = if (cancelFlag.get()) FailureReason.CANCELLED else FailureReason.INTERNAL,
-                message = error.message ?: ""
+            DataResult(
+                if (cancelFlag.get()) FailureReason.CANCELLED else FailureReason.INTERNAL,
+                error.message ?: ""
             )
         } ?: run {
             // Reached only on success, so getOrThrow does not throw here.

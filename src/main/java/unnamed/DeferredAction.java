@@ -22,6 +22,11 @@ public final class DeferredAction implements Task {
         Object obj = this.p3;
         Object obj2 = this.p2;
         switch (i) {
+            case 20: {
+                // The split files of a downloaded session are ingested: the session is installed.
+                ((SplitListenerRegistry) obj2).notifyListeners(((SplitSessionState) obj).withStatus(5));
+                return unit;
+            }
             case 0: {
                 SyncView syncView = (SyncView) obj2;
                 BalanceCheck balanceCheck = (BalanceCheck) obj;
@@ -84,6 +89,11 @@ public final class DeferredAction implements Task {
                 return unit;
             }
         }
+    }
+
+    /** Kind 20: after a split session's files are ingested, tells the registry's listeners the session is installed. */
+    public DeferredAction(SplitListenerRegistry registry, SplitSessionState state, android.content.Intent intent, android.content.Context context, int kind) {
+        this(kind, 0L, 0L, registry, state);
     }
 
     public DeferredAction(int kind, long p0, long p1, Object p2, Object p3) {

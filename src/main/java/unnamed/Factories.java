@@ -5,6 +5,10 @@ import java.util.Comparator;
 import java.util.SortedSet;
 
 public abstract class Factories {
+    /** The merger of repeated fields held as java.util lists (protobuf's full-runtime list field schema). */
+    public static final ListFieldMerger OBJECT_FACTORY = new ListFieldMerger();
+    /** The merger of repeated fields held as ProtoList (protobuf-lite's list field schema). */
+    public static final ListFieldMergerLite LITE_FACTORY = new ListFieldMergerLite();
 
     /**
      * Flag bit 2 raises stiffness from 400 to 1500, and bit 4 sets the threshold to null. The

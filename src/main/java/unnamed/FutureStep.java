@@ -53,14 +53,14 @@ public final class FutureStep implements JsonConverter {
             }
             default: {
                 FeatureRequest request = (FeatureRequest) this.target;
-                ServiceSource service = (ServiceSource) object;
+                IAICoreService service = (IAICoreService) object;
                 try {
                     FeatureParcel message = request.toMessage();
-                    BaseProxy proxy = (AICoreServiceProxy) service;
-                    Parcel parcel = proxy.obtainData();
+                    RemoteProxy proxy = (AICoreServiceProxy) service;
+                    Parcel parcel = proxy.obtainParcel();
                     parcel.writeInt(1);
                     message.writeToParcel(parcel, 0);
-                    Parcel reply = proxy.transact(parcel, 3);
+                    Parcel reply = proxy.transactForReply(parcel, 3);
                     int status = reply.readInt();
                     reply.recycle();
                     return FutureUtils.immediate(status);

@@ -12,6 +12,10 @@ public final class IngestTask implements Runnable {
    public final ArrayList extraItems;
    public final ArrayList items;
    public final ArrayList errors;
+   /** Mode 2: the ingester, the split files of a session and what runs once they are in. */
+   public ModuleInstaller installer;
+   public java.util.List splitFiles;
+   public DeferredAction onIngested;
 
    public IngestTask(LocalInstallManager sink, ArrayList extraItems, ArrayList items, ArrayList errors, long timestamp) {
       this.mode = 0;
@@ -31,9 +35,25 @@ public final class IngestTask implements Runnable {
       this.errors = errors;
    }
 
+   public IngestTask(ModuleInstaller installer, java.util.List splitFiles, DeferredAction onIngested) {
+      this.mode = 2;
+      this.sink = null;
+      this.timestamp = 0L;
+      this.extraItems = null;
+      this.items = null;
+      this.errors = null;
+      this.installer = installer;
+      this.splitFiles = splitFiles;
+      this.onIngested = onIngested;
+   }
+
    @Override
    public final void run() {
       switch(this.mode) {
+         case 2:
+            // The registered ingester has taken the files (SplitCompat loads them on next start).
+            this.onIngested.run();
+            break;
          case 0:
             if (this.sink.failFlag.get()) {
                this.sink.updateState(6, -6, null, null, null, null, null);

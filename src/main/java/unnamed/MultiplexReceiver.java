@@ -152,7 +152,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                     Object[] stateArgs = new Object[1];
                     stateArgs[0] = SplitSessionState.fromBundle(sessionBundle);
                     registry.logger.logDebug("ListenerRegistryBroadcastReceiver.onReceive: %s", stateArgs);
-                    SplitIngester ingester = (SplitIngester)SplitIngestion.INGESTER.get();
+                    ModuleInstaller ingester = (ModuleInstaller)IngestionRegistry.installer.get();
                     SplitSessionState state = (SplitSessionState)stateArgs[0];
                     if(state.status != 3 || ingester == null) {
                         registry.notifyListeners(state);
@@ -160,7 +160,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                     }
                     List splitFiles = state.splitFiles;
                     DeferredAction deferredAction = new DeferredAction(registry, state, intent, context, 20);
-                    if(SplitCompatState.INSTANCE.get() == null) {
+                    if(CompatState.instance.get() == null) {
                         Errors.report("Ingestion should only be called in SplitCompat mode.");
                         return;
                     }

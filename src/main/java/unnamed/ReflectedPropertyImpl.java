@@ -39,7 +39,7 @@ public final class ReflectedPropertyImpl extends ReflectiveCallable
     }
 
     @Override
-    public final Store getStore() {
+    public final SpecStore getStore() {
         return ((SpecProvider2) getReflectedCallable()).getStore();
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SchemaRegistry {
     public static final SchemaRegistry INSTANCE = new SchemaRegistry();
     public final ConcurrentHashMap schemaCache = new ConcurrentHashMap<>();
-    public final MessageFactoryHolder messageInfoFactory = new MessageFactoryHolder(2);
+    public final Phraser messageInfoFactory = new Phraser(2);
 
     public final ByteSerializer schemaFor(Class cls) {
         Charset charset = TextCharsets.UTF_8;
@@ -29,7 +29,7 @@ public final class SchemaRegistry {
                         return null;
                     }
                 }
-                ConstantTemplate createFactory = ((MessageInfoFactory) messageInfoFactory.factory).createFactory(cls);
+                ConstantTemplate createFactory = ((MessageFactory) messageInfoFactory.payload).createFactory(cls);
                 int size = createFactory.size;
                 int i = 2;
                 ByteSerializer schema;
@@ -38,18 +38,18 @@ public final class SchemaRegistry {
                 // pair, which must be loaded.
                 if ((size & 2) == 2) {
                     if (ProtoMessage.class.isAssignableFrom(cls)) {
-                        UnknownFieldSchema unknownFieldSchema = ProtobufSupport.unknownFieldSetSchemaFallback;
-                        ExtensionSchema extensionSchema = ExtensionSchemas.FULL_SCHEMA;
-                        Factory factory = createFactory.template;
+                        UnknownDataSchema unknownFieldSchema = ProtobufSupport.unknownFieldSetSchemaFallback;
+                        MessageSchema extensionSchema = ExtensionSchemas.FULL_SCHEMA;
+                        MessageLite factory = createFactory.template;
                         schema = new MessageSetSchema(unknownFieldSchema, extensionSchema, factory);
                     } else {
-                        UnknownFieldSchema unknownFieldSchema = ProtobufSupport.unknownFieldSetSchema;
-                        ExtensionSchema extensionSchema = ExtensionSchemas.LITE_SCHEMA;
+                        UnknownDataSchema unknownFieldSchema = ProtobufSupport.unknownFieldSetSchema;
+                        MessageSchema extensionSchema = ExtensionSchemas.LITE_SCHEMA;
                         if (extensionSchema == null) {
                             Fail.failWith("Protobuf runtime is not correctly loaded.");
                             return null;
                         }
-                        Factory factory = createFactory.template;
+                        MessageLite factory = createFactory.template;
                         schema = new MessageSetSchema(unknownFieldSchema, extensionSchema, factory);
                     }
                 } else if (ProtoMessage.class.isAssignableFrom(cls)) {
@@ -61,14 +61,14 @@ public final class SchemaRegistry {
                     if (--i != 1) {
                         int config = MessageSchema.CONFIG;
                         ListFieldMerger listFieldMerger = Factories.OBJECT_FACTORY;
-                        UnknownFieldSchema unknownFieldSchema = ProtobufSupport.unknownFieldSetSchemaFallback;
-                        ExtensionSchema extensionSchema = ExtensionSchemas.FULL_SCHEMA;
+                        UnknownDataSchema unknownFieldSchema = ProtobufSupport.unknownFieldSetSchemaFallback;
+                        MessageSchema extensionSchema = ExtensionSchemas.FULL_SCHEMA;
                         int maxNameLen = NativeLibraryLoader.MAX_NAMELEN;
                         schema = SchemaFactory.create(createFactory, listFieldMerger, unknownFieldSchema);
                     } else {
                         int config = MessageSchema.CONFIG;
                         ListFieldMerger listFieldMerger = Factories.OBJECT_FACTORY;
-                        UnknownFieldSchema unknownFieldSchema = ProtobufSupport.unknownFieldSetSchemaFallback;
+                        UnknownDataSchema unknownFieldSchema = ProtobufSupport.unknownFieldSetSchemaFallback;
                         int maxNameLen = NativeLibraryLoader.MAX_NAMELEN;
                         schema = SchemaFactory.create(createFactory, listFieldMerger, unknownFieldSchema);
                     }
@@ -79,7 +79,7 @@ public final class SchemaRegistry {
                     if (--i != 1) {
                         int config = MessageSchema.CONFIG;
                         ListFieldMergerLite listFieldMerger = Factories.LITE_FACTORY;
-                        UnknownFieldSchema unknownFieldSchema = ProtobufSupport.unknownFieldSetSchema;
+                        UnknownDataSchema unknownFieldSchema = ProtobufSupport.unknownFieldSetSchema;
                         // Only this lite branch checks that the lite extension schema is loaded.
                         if (ExtensionSchemas.LITE_SCHEMA == null) {
                             Fail.failWith("Protobuf runtime is not correctly loaded.");
@@ -90,7 +90,7 @@ public final class SchemaRegistry {
                     } else {
                         int config = MessageSchema.CONFIG;
                         ListFieldMergerLite listFieldMerger = Factories.LITE_FACTORY;
-                        UnknownFieldSchema unknownFieldSchema = ProtobufSupport.unknownFieldSetSchema;
+                        UnknownDataSchema unknownFieldSchema = ProtobufSupport.unknownFieldSetSchema;
                         int maxNameLen = NativeLibraryLoader.MAX_NAMELEN;
                         schema = SchemaFactory.create(createFactory, listFieldMerger, unknownFieldSchema);
                     }

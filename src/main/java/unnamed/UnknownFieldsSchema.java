@@ -4,11 +4,11 @@ package unnamed;
  * Schema whose hashing, equality, sizing and copying look only at a message's unknown-field set.
  */
 public final class UnknownFieldsSchema implements Schema {
-   public final UnknownFieldSkipper messageInfo;
+   public final UnknownDataSchema messageInfo;
    public final MessageSchema messageSchema;
    public final MessageLite defaultInstance;
 
-   public UnknownFieldsSchema(UnknownFieldSkipper protoMessageInfo, MessageSchema messageSchema, MessageLite messageLite) {
+   public UnknownFieldsSchema(UnknownDataSchema protoMessageInfo, MessageSchema messageSchema, MessageLite messageLite) {
       this.messageInfo = protoMessageInfo;
       // Calling getClass() here throws NullPointerException at construction if messageSchema is
       // null.
@@ -63,7 +63,7 @@ public final class UnknownFieldsSchema implements Schema {
 
    @Override
    public final void copyFrom(GeneratedMessage generatedMessageLite, GeneratedMessage generatedMessageLite2) {
-      MessageCopier.copyUnknownFields(this.messageInfo, generatedMessageLite, generatedMessageLite2);
+      ProtobufSupport.mergeUnknownFields(this.messageInfo, generatedMessageLite, generatedMessageLite2);
    }
 
    @Override

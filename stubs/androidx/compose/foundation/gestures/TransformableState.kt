@@ -1,12 +1,12 @@
-// Stands in for androidx.compose.foundation.gestures.TransformableState and its panBy: a state that zoom, pan and
-// rotation changes are applied to.
+// Stands in for androidx.compose.foundation.gestures' TransformableState and panBy, where the code names them beside the renamed toolkit.
 package androidx.compose.foundation.gestures
 
-import androidx.compose.ui.geometry.Offset
-
 interface TransformableState {
-    fun transformBy(zoomChange: Float, panChange: Offset, rotationChange: Float)
+    /** Applies one change: a zoom factor, a pan offset and a rotation in degrees. */
+    fun onTransformation(zoomChange: Float, panChange: unnamed.Offset, rotationChange: Float)
 }
 
-/** Pans by the offset, with no zoom or rotation. */
-suspend fun TransformableState.panBy(offset: Offset) = transformBy(1f, offset, 0f)
+/** Pans by [offset], with no zoom or rotation. */
+suspend fun TransformableState.panBy(offset: unnamed.Offset) {
+    onTransformation(1f, offset, 0f)
+}

@@ -1,12 +1,5 @@
-// Stands in for androidx.compose.ui.geometry.Offset: a point or a move of x and y pixels.
+// Stands in for androidx.compose.ui.geometry.Offset(x, y) where the code names it beside the renamed toolkit: packs x and y into the renamed Offset.
 package androidx.compose.ui.geometry
 
-class Offset(val x: Float, val y: Float) {
-    operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
-
-    override fun equals(other: Any?) = other is Offset && other.x == x && other.y == y
-
-    override fun hashCode() = 31 * x.hashCode() + y.hashCode()
-
-    override fun toString() = "Offset($x, $y)"
-}
+fun Offset(x: Float, y: Float): unnamed.Offset =
+    unnamed.Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
