@@ -565,7 +565,7 @@ public final class StateMachineTask implements Task {
                         for (Transaction transaction : (Iterable<Transaction>) groupTransactions) {
                             ids.add(Long.valueOf(transaction.id));
                         }
-                        Long saved = (Long) PassbookDatabase.runInTransaction(true, new RetypeAccountToLoanTask(ownerId, ids, amount, kind, group.dueDates, note, title, true, new DispatchFunction(9, group)));
+                        Long saved = (Long) PassbookDatabase.runInTransaction(true, new RetypeAccountToLoanTask(ownerId, ids, amount, kind, group.dueDates, note, title, true, new DispatchFunction(11, group)));
                         // A null result means nothing was saved, and no SMS is then marked as an
                         // EMI notice.
                         if (saved != null) {
