@@ -14,7 +14,7 @@ public final class AbsentValue extends OptionalValue {
 
     @Override
     public Object get() {
-        throw new IllegalStateException("Optional.get() cannot be called on an absent value");
+        throw new IllegalStateException("absent");
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class AbsentValue extends OptionalValue {
 
     @Override
     public int hashCode() {
-        return 0x79a31aac;
+        return 0;
     }
 
     @Override
     public String toString() {
-        return "Optional.absent()";
+        return "absent";
     }
 }

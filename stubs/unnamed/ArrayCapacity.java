@@ -5,7 +5,7 @@ package unnamed;
 public final class ArrayCapacity {
     public static int expandedCapacity(int oldCapacity, int minCapacity) {
         if (minCapacity < 0) {
-            throw new IllegalArgumentException("cannot store more than MAX_VALUE elements");
+            throw new IllegalArgumentException("capacity overflow");
         }
         if (minCapacity <= oldCapacity) {
             return oldCapacity;

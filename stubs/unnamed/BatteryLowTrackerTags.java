@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class BatteryLowTrackerTags {
-    public static final String TAG = WorkLogger.createTag("BatteryNotLowTracker");
+    public static final String TAG = WorkLogger.createTag("BatteryLow");
 }

@@ -1,12 +1,12 @@
-// Stands in for androidx.profileinstaller's ProfileVersion (renamed copy): the profile format version the runtime of
-// each API level reads, as the bytes written in the profile header.
+// Stands in for androidx.profileinstaller's profile versions (renamed copy): a marker for each range of API levels.
 package unnamed;
 
 public final class KeyBytesTable {
-    public static final byte[] API26 = {'0', '0', '5', 0};
-    public static final byte[] API27 = {'0', '0', '9', 0};
-    public static final byte[] API28_30 = {'0', '1', '0', 0};
-    public static final byte[] API31_34 = {'0', '1', '5', 0};
+    // One marker per range of API levels (AssetDatabaseOpener picks one by SDK_INT): its first level.
+    public static final byte[] API26 = {26};
+    public static final byte[] API27 = {27};
+    public static final byte[] API28_30 = {28};
+    public static final byte[] API31_34 = {31};
 
     private KeyBytesTable() {
     }

@@ -41,7 +41,7 @@ public class SavedStateRegistryController {
             components.putBundle(entry.getKey(), ((ActivityStateSource) entry.getValue()).saveState());
         }
         if (!components.isEmpty()) {
-            outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", components);
+            outBundle.putBundle("savedState", components);
         }
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class StorageTrackerTags {
-    public static final String TAG = WorkLogger.createTag("StorageNotLowTracker");
+    public static final String TAG = WorkLogger.createTag("StorageLow");
 }

@@ -18,7 +18,10 @@ public final class StoreFileWriter {
         if (data == null) {
             return Unit.INSTANCE;
         }
-        byte[] bytes = data instanceof byte[] ? (byte[]) data : data instanceof MessageLite ? ((MessageLite) data).toByteArray() : new byte[0];
+        if (!(data instanceof byte[]) && !(data instanceof MessageLite)) {
+            throw new IllegalArgumentException("Cannot write " + data.getClass().getName() + " to " + file);
+        }
+        byte[] bytes = data instanceof byte[] ? (byte[]) data : ((MessageLite) data).toByteArray();
         File temp = new File(file.getPath() + ".tmp");
         try {
             if (file.getParentFile() != null) {

@@ -722,8 +722,8 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                             : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ChainableElement base;
-                        ChainableElement firstModifier = (base = DefaultModifier.INSTANCE).then(new SourceHolder2(ScaleSource.DEFAULT));
+                        ScaleSource base;
+                        ChainableElement firstModifier = new SourceHolder2(base = ScaleSource.DEFAULT).then(new ScaleTarget(ScaleSource.DEFAULT));
                         NavigationIntents navigator = NavigationIntents.instance;
                         // With flag set, the first card opens "spending" and the second opens
                         // "reminders". Without it, both open "add-expense".
@@ -733,8 +733,8 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                         IntentResult2 action = new IntentResult2(intent, intentParams);
                         ContainerLayout.render(firstModifier.then(new ClickActionModifier(action)), 0,
                                 ComposableLambdas.getOrCreate(-1947579200, new BudgetCardContent(snapshot, flag, params), composer), composer, 3072, 6);
-                        WidgetSpacer.show(new SourceHolder2(new ScaleValue(6.0F)), composer, 0);
-                        ChainableElement secondModifier = base.then(new SourceHolder2(ScaleSource.DEFAULT));
+                        WidgetSpacer.show(new ScaleTarget(new ScaleValue(6.0F)), composer, 0);
+                        ChainableElement secondModifier = new SourceHolder2(base);
                         Intent secondIntent = NavigationIntents.openIntent(context, null, flag ? "reminders" : "add-expense");
                         MapSnapshot secondParams = ParamsFactory.of(Arrays.copyOf(new ArgType[0], 0));
                         IntentResult2 secondAction = new IntentResult2(secondIntent, secondParams);

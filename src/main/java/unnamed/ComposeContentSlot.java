@@ -548,7 +548,7 @@ public final class ComposeContentSlot implements TriFunction {
                 }
                 return Unit.INSTANCE;
             }
-            // Search results list. flag is passed straight to SearchViews.results.
+            // Search results totals row (SummaryScreen item "totals"). flag is passed straight to SearchViews.results.
             case 7: {
                 ItemRecord searchResult = (ItemRecord) this.first;
                 SearchFilters searchFilters2 = (SearchFilters) this.second;
@@ -557,7 +557,7 @@ public final class ComposeContentSlot implements TriFunction {
                 if ((intValue10 & 17) == 16 && composer10.D()) {
                     composer10.Q();
                 } else {
-                    SearchViews.results(searchResult.items, searchFilters2, this.flag, composer10, 0);
+                    SearchViews.results(searchResult, searchFilters2, this.flag, composer10, 0);
                 }
                 return Unit.INSTANCE;
             }

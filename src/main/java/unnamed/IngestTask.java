@@ -51,7 +51,14 @@ public final class IngestTask implements Runnable {
    public final void run() {
       switch(this.mode) {
          case 2:
-            // The registered ingester has taken the files (SplitCompat loads them on next start).
+            // The registered ingester takes the files (SplitCompat loads them on next start); if it
+            // fails, the session's listeners hear it failed (status 6) instead of installed.
+            try {
+               this.installer.ingest(this.splitFiles);
+            } catch (Exception e) {
+               ((SplitListenerRegistry) this.onIngested.p2).notifyListeners(((SplitSessionState) this.onIngested.p3).withStatus(6));
+               break;
+            }
             this.onIngested.run();
             break;
          case 0:
