@@ -23,4 +23,9 @@ public final class ListFactory extends CollectionsKt {
         }
         return out;
     }
+
+    /** listOf(value, flag), as the saver of a float and a boolean keeps them. */
+    public static java.util.List floatFlagListOf(float value, boolean flag) {
+        return java.util.Arrays.asList(Float.valueOf(value), Boolean.valueOf(flag));
+    }
 }

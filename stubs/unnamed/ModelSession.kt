@@ -59,6 +59,16 @@ class Builder(vararg val parts: RequestPart) {
     @JvmField var event: Any? = null
     @JvmField var options: Any? = null
 
+    // Also compose's text input request builder under the same renamed name: the field's value, IME options, its
+    // connection factory, the callback, and the text, span and density of the node that asked.
+    @JvmField var state: Any? = null
+    @JvmField var fieldConfig: Any? = null
+    @JvmField var codec: Any? = null
+    @JvmField var callback: Any? = null
+    @JvmField var text: Any? = null
+    @JvmField var spec: Any? = null
+    @JvmField var layout: Any? = null
+
     fun build() = GenerateRequest(parts.toList(), temperature, topK, candidateCount, maxOutputTokens)
 }
 

@@ -10,4 +10,9 @@ public class Updater extends NodeUpdater {
     public PairSource current() {
         return segment;
     }
+
+    /** Runs the content (a two-argument composable) within this scope. */
+    public void update(Object content, Composer composer, int changed) {
+        ((ContentFunction) content).invoke(composer, changed);
+    }
 }

@@ -26,6 +26,10 @@ public final class AccountInfo {
     public final int number;
     public final double decimal;
     public final long otherAmount;
+    /** The account id under the name the statement import's result reads. */
+    public final long id;
+    /** The counts of a statement import into the account, where the result holds them. */
+    public int updatedCount, addedCount, duplicateCount, trashedCount, alreadyCount;
 
     public AccountInfo(long accountId, String lender, long principal, double rate, int tenureMonths, long emi, int emiDay, String startDate,
             String trackingFrom) {
@@ -47,6 +51,7 @@ public final class AccountInfo {
         this.number = tenureMonths;
         this.decimal = rate;
         this.otherAmount = emi;
+        this.id = accountId;
     }
 
     /** A copy where each set bit of mask (bit 2 = principal ... bit 8 = trackingFrom) keeps the old value. */

@@ -5,6 +5,8 @@ package unnamed;
  * that balance that counts for the goal (the earmark, or what earlier links left over).
  */
 public final class AccountLink {
+    /** The account number, after the name in a name:number key. */
+    public String number;
     public final long goalId;
     /** account or investment. */
     public final String kind;

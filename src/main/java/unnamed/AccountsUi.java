@@ -65,7 +65,7 @@ public abstract class AccountsUi {
                 rememberedValue2 = new AccountInit(account, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            SpendingCardData spendingCardData = (SpendingCardData) ComposeHelper.RememberValues(objArr, (Callback) rememberedValue2, composer);
+            DueInfo spendingCardData = (DueInfo) ComposeHelper.RememberValues(objArr, (Callback) rememberedValue2, composer);
             Object[] objArr2 = new Object[0];
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -75,7 +75,7 @@ public abstract class AccountsUi {
             MutableState remember = (MutableState) RememberHelper.remember(objArr2, null, (Callback) rememberedValue3, composer, 0, 6);
             // Closed accounts are drawn at 60% opacity.
             Modifier withAlpha = CollectionUtils2.withAlpha(androidx.compose.foundation.layout.d.c(Modifier2.Companion, 1.0F), account.closed ? 0.6F : 1.0F);
-            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1012457477, new SpendingCountryCodeMap2(syncView, spendingCardData, bankBrand, account, maskedAccountSuffix, j, remember), composer);
+            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1012457477, new SpendingCardContent(syncView, spendingCardData, bankBrand, account, maskedAccountSuffix, j, () -> remember.setValue(Boolean.TRUE)), composer);
             // Shifting right by 6 moves onClick's flag slot (bits 10 to 12) into slot 1 (bits 4 to
             // 6), because onClick is ShimmerBox's second argument; 0x70 keeps only that slot.
             // Reordering either parameter list breaks this shift.

@@ -156,7 +156,7 @@ public final class ActionDispatcher4 implements Task {
                 GroupExpense expense = (GroupExpense) this.first;
                 Number date = (Long) this.second;
                 if (expense != null) {
-                    date = expense.date;
+                    date = java.time.LocalDate.parse(expense.date).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
                 }
                 // An expense's date takes precedence over the supplied one. No date at all shows
                 // as an empty string.

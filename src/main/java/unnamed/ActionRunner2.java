@@ -52,7 +52,7 @@ public final class ActionRunner2 extends LambdaBase implements Task {
                 ((WidgetSession) this.target).glanceState.getValue();
                 return Unit.a;
             case 6: {
-                Cancelable handle = (CancelHandle) this.target;
+                CancelHandle handle = (CancelHandle) this.target;
                 // The cancelled flag is set before onCancel runs, so the callback already sees it;
                 // a null onCancel is allowed.
                 handle.cancelled = true;

@@ -2,6 +2,8 @@ package unnamed;
 
 /** A photo attached to an entry: file id (filesDir/attachments/<id>.jpg), size, pixel size, time added and kind. */
 public final class Attachment {
+    /** The value that a picker sets from this attachment. */
+    public Object value;
     public final String id;
     public final long bytes;
     public final long sizeBytes;

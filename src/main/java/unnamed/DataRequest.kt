@@ -12,4 +12,9 @@ class DataRequest(
     val temperature: Float,
     val topK: Int,
     val timeoutMs: Long,
-)
+) {
+    /** Engine options, engine settings and a callback for the reply as it comes, when a caller sets them. */
+    @JvmField var options: Any? = null
+    @JvmField var settings: Any? = null
+    @JvmField var callback: Any? = null
+}

@@ -23,6 +23,9 @@ public abstract class Descriptors {
     public static final DescriptorPair descriptorT;
     public static final FontTextHelper descriptorU;
     public static final FontTextHelper descriptorV;
+    /** The savers under the names the save functions use. */
+    public static final StateSaver annotatedTextSaver, spanSaver, decorationSaver, geometricTransformSaver, fontWeightSaver, baselineShiftSaver,
+            rangeSaver, shadowSaver, colorSaver, textUnitSaver, localeListSaver;
 
     static {
         descriptorA = new FontTextHelper(FieldKind.FIELD_A, 7, ValueKind.VALUE_K);
@@ -47,6 +50,21 @@ public abstract class Descriptors {
         descriptorT = new DescriptorPair(FieldKind.FIELD_K, MergeRule.RULE_Q);
         descriptorU = new FontTextHelper(FieldKind.FIELD_I, 7, MergeRule.RULE_O);
         descriptorV = new FontTextHelper(FieldKind.FIELD_J, 7, MergeRule.RULE_P);
+        annotatedTextSaver = descriptorA;
+        spanSaver = descriptorI;
+        decorationSaver = descriptorK;
+        geometricTransformSaver = descriptorL;
+        fontWeightSaver = descriptorN;
+        baselineShiftSaver = descriptorO;
+        rangeSaver = descriptorP;
+        shadowSaver = descriptorQ;
+        colorSaver = descriptorR;
+        textUnitSaver = descriptorS;
+        localeListSaver = descriptorU;
+    }
+
+    public static final Object save(Object value, StateSaver saver, SemanticsScope context) {
+        return resolve(value, saver, context);
     }
 
     public static final Object resolve(Object defaultValue, StateSaver resolve, SemanticsScope context) {

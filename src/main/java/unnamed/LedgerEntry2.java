@@ -8,6 +8,8 @@ import java.util.Objects;
  * name.
  */
 public final class LedgerEntry2 {
+    /** The value that a picker sets from this entry. */
+    public Object value;
     public final long id;
     public final long goalId;
     public final String date;

@@ -22,6 +22,8 @@ class LocalModelLoader2(context: Context) : AiService {
     /** Set by LocalModelLoader once a model is loaded. */
     @JvmField @Volatile var localModel: LlmEngine? = null
     @JvmField @Volatile var loadedModelName: String? = null
+    /** The limits of the loaded model. */
+    @JvmField val modelConfig = ModelConfig()
 
     /** Loading and answering run here, off the caller's scope. */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -99,4 +99,8 @@ public final class ParcelableFloatState extends FlagState implements Parcelable,
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeFloat(this.getFloatValue());
     }
+
+    public float readValue() {
+        return getFloatValue();
+    }
 }

@@ -6,6 +6,8 @@ import java.io.Serializable;
  * Equality, hash and text all cover the four fields in the same order, and any field may be null.
  */
 public final class PaymentDraft implements Serializable {
+    /** When the payment was made, as the form keeps it. */
+    public Object time;
     public final Long from;
     public final Long to;
     public final Long amount;

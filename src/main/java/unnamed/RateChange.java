@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class RateChange {
+    /** The value that a preset sets. */
+    public Object value;
 
     public final String date;
     public final double rate;

@@ -12,4 +12,16 @@ public final class ResolverUtil {
             Resolver2 colors, ColorSpec textStyle, Composer composer, int changed) {
         TextComposable.Button(label, onClick, null, null, enabled && !readOnly, colors, primary, textStyle, null, null, composer, changed, 0);
     }
+
+    /** The weekday row of a date picker: one text per day, from the calendar's first day of the week. */
+    public static void weekdayRow(Resolver2 colors, ResolverConfig calendar, Composer composer, int changed) {
+        for (int i = 0; i < 7; i++) {
+            java.time.DayOfWeek day = java.time.DayOfWeek.of((calendar.firstDayOfWeek - 1 + i) % 7 + 1);
+            TextComposable.emit(composer, null, day.getDisplayName(java.time.format.TextStyle.NARROW, calendar.locale));
+        }
+    }
+
+    public static void resolve(Resolver2 colors, ResolverConfig calendar, Composer composer, int changed) {
+        weekdayRow(colors, calendar, composer, changed);
+    }
 }

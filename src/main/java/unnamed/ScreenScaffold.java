@@ -26,7 +26,7 @@ public class ScreenScaffold {
     public static final AnyScope SCOPE = new AnyScope();
 
     /** The list scope the screen's content fills: each entry a content and the arguments before (composer, changed). */
-    public static final class ScreenList implements EventSink {
+    public static final class ScreenList implements EventSink, ListScope {
         final List<Object[]> entries = new ArrayList<>();
 
         @Override

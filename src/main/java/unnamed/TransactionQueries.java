@@ -89,6 +89,11 @@ public final class TransactionQueries {
         return RefundDetector.applyRefundedAmounts(withTags);
     }
 
+    /** Every entry that the search matches, newest first. */
+    public static ArrayList query(TransactionFilter filter) {
+        return new ArrayList(listTransactions(filter.query, filter.filters, Integer.MAX_VALUE, DateUtils.today(), SortOrder.NEWEST, false, 0));
+    }
+
     public static Pair2<String, List<Object>> buildWhereClause(String query,
             SearchFilters filters,
             String today,

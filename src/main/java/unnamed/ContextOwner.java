@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The owner of a form's context: whether the form is enabled. */
+public final class ContextOwner {
+    public boolean enabled;
+}
