@@ -9,7 +9,10 @@ public final class AccountValueLambda implements Task {
     public final Object link;
     public final int kind;
 
-    /** BankSectionsKt builds kinds 11 to 13 from an account; those are not written yet. */
+    /**
+     * BankSectionsKt builds kinds 11 to 13 from an account; 11 and 12 are not written yet. 13 is the
+     * kind of figure the add-a-figure form starts with: what a card owes, else the balance.
+     */
     public AccountValueLambda(Object link, int kind) {
         this.link = link;
         this.kind = kind;
@@ -31,6 +34,9 @@ public final class AccountValueLambda implements Task {
                 break;
             case 3:
                 initial = link != null && link.earmark > 0L ? DateUtils.formatCents(link.earmark) : "";
+                break;
+            case 13:
+                initial = ((Account) this.link).isCard() ? "outstanding" : "balance";
                 break;
             default:
                 throw new IllegalArgumentException("AccountValueLambda kind " + this.kind);

@@ -257,7 +257,7 @@ public abstract class BankSectionsKt {
          composer.end(false);
          // Parsed again on every composition from the current text and passed into the form.
          Long amount = CardHelper.parseAmount((String) amountText.getValue());
-         CardHelper.showCardContainer(null, ComposableLambdas.getOrCreate(189003096, new BoxLambda(account, accountState, amountText, formOpen, amount, controller), composer), composer, 48, 1);
+         CardHelper.showCardContainer(null, ComposableLambdas.getOrCreate(189003096, new ScreenContentLambda6((Account2) account, accountState, amountText, formOpen, amount, (JobLauncher) controller), composer), composer, 48, 1);
       }
       scope = composer.endRestartGroup();
       if (scope == null) {
@@ -362,7 +362,7 @@ public abstract class BankSectionsKt {
          // While the view is null the title reads "this account", and the content lambda gets the
          // null view.
          CardHelper.showBottomSheet(SqlBuilder.joinThreeBuilder("Match ", syncView != null ? syncView.primary.name : "this account", " to the bank"), onClose, null,
-               ComposableLambdas.getOrCreate(412588289, new SyncViewLambda(syncView, onClose, controller, onDone), composer), composer, dirty & 0x70 | 0xc00, 4);
+               ComposableLambdas.getOrCreate(412588289, new ScreenContent4(syncView, (Task) onClose, (JobLauncher) controller, (Task) onDone), composer), composer, dirty & 0x70 | 0xc00, 4);
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -1790,7 +1790,7 @@ public abstract class BankSectionsKt {
                composer.updateRemembered(cachedClose);
             }
             ch.a(expanded, (ClickAction) cachedClose, null, 0L, null, null, menuShape, menuBackground, 0.0F,
-                  ComposableLambdas.getOrCreate(1558127377, new MenuLambda(canIgnore, entry, manualLimit, menuOpen), composer), composer, 48, 1852);
+                  ComposableLambdas.getOrCreate(1558127377, new ToggleComposable(canIgnore, entry, manualLimit, menuOpen), composer), composer, 48, 1852);
             composer.end(true);
             composer.end(false);
          }

@@ -287,7 +287,7 @@ public final class FocusTargetNode extends NodeBase implements FocusPropertiesPr
      * owner, or nothing committed, this reports Inactive.
      */
     public final FocusState2 getFocusState() {
-        LayoutCoordinator coordinator = this.node.coordinator;
+        ScrollNode coordinator = (ScrollNode) this.node.coordinator;
         ComposeHostView owner;
         FocusOwner focusOwner;
         FocusTransaction transaction;

@@ -9,4 +9,9 @@ public interface IndexMapper {
     int mapStart(int range);
 
     int mapEnd(int range);
+
+    /** The mapped index of a plain lookup, as the start of a range maps it. */
+    default Object map(Integer index) {
+        return mapStart(index);
+    }
 }

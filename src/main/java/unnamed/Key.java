@@ -4,7 +4,7 @@ package unnamed;
  * An expense group (a trip, a flat ...) with its totals; Group is the same record under its data
  * name. Amounts in paise; myBalance is what the others owe you (negative: what you owe).
  */
-public abstract class Key {
+public abstract class Key extends ExpenseGroup {
     public final long id;
     public final String name;
     public final EventKind kind;
@@ -19,9 +19,12 @@ public abstract class Key {
     public final long myBalance;
     public final long balance;
     public final long myShare;
+    /** The group itself, as its summary reads it. */
+    public final ExpenseGroup group = this;
 
     protected Key(long id, String name, EventKind kind, String notes, long budget, boolean archived, int members, long spent, long myBalance,
             long myShare) {
+        super(name, kind != null ? kind.label : "");
         this.id = id;
         this.name = name;
         this.kind = kind;

@@ -25,6 +25,21 @@ public final class SectionLambda implements ContentFunction {
         this.kind = kind;
     }
 
+    /**
+     * Kind 3: the action row under an account's figures (BankSectionsKt.accountFiguresCard): a
+     * button per action, the main one filled. The fix, the stale finding and onWhy go with it; the
+     * card draws "Why?" after the row.
+     */
+    public SectionLambda(List actions, Finding fix, SyncView syncView, Finding staleFinding, boolean explainable, ClickAction onWhy) {
+        this.list = actions;
+        this.hidden = false;
+        this.flag = explainable;
+        this.onClick = null;
+        this.state = null;
+        this.changed = 0;
+        this.kind = 3;
+    }
+
     public SectionLambda(CardStatus state, boolean compact, int changed) {
         this.list = null;
         this.hidden = compact;
@@ -37,7 +52,13 @@ public final class SectionLambda implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changedObj) {
-        if (kind == 2) {
+        if (kind == 3) {
+            for (Object item : list) {
+                ActionItem action = (ActionItem) item;
+                ComposeHelper.button(action.label, action.onClick, null, action.primary ? ButtonStyle.PRIMARY : ButtonStyle.SECONDARY, true, null,
+                        false, null, null, null, (Composer) composer, 0, 0);
+            }
+        } else if (kind == 2) {
             BillCards.billSection(state, hidden, (Composer) composer, ConstantHelper.updateChangedFlags(changed | 1));
         } else {
             LoanScreensKt.showWarnings(list, hidden, flag, onClick, (Composer) composer, ConstantHelper.updateChangedFlags(changed | 1));

@@ -11,6 +11,8 @@ public final class StateInitializer implements Task {
     @Override
     public final Object run() {
         switch (this.kind) {
+            case 16: // the already-in-passbook sheet: nothing picked yet
+                return state(Boolean.FALSE);
             case 17: // no photo waiting to be read
                 return state(null);
             case 18: // the intro is closed
