@@ -33,6 +33,8 @@ public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler {
 
    public RouteGraphBuilder graph;
    public final List<Entry> backStack = new ArrayList<>();
+   /** NavController's backStackMap: destination id to saved back-stack id; pops here save no back-stack state, so it stays empty. */
+   public final java.util.Map mappings = new java.util.LinkedHashMap();
    public final MutableState<Entry> current = MutableStates.of(null, null);
 
    public final android.content.Context context;

@@ -125,6 +125,9 @@ public interface ChartCanvas {
    static void drawRoundRectDefault(ChartCanvas canvas, Object... args) {
    }
 
+   static void drawRectDefault(ChartCanvas canvas, Object... args) {
+   }
+
    static void drawPath(ChartCanvas canvas, Object... args) {
    }
 

@@ -7,6 +7,11 @@ public abstract class ComposeUiNode {
 
     /** The node's modifier chain: its head and tail nodes. */
     public final NodeCoordinator nodes = new NodeCoordinator();
+    /** The node's lookahead placeable, while it has a lookahead root (never, as this tree measures without lookahead). */
+    public LookaheadPlaceable lookaheadLayoutNode;
 
     public abstract ComposeUiNode getParent();
+
+    /** Asks for the node to be measured again. */
+    public abstract void invalidateMeasure();
 }

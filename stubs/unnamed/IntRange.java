@@ -7,6 +7,8 @@ public class IntRange extends IntProgression {
     public final int start;
     public final int endInclusive;
     public final int end;
+    /** first and last under their obfuscated names. */
+    public final int h, i;
 
     public IntRange(int first, int last) {
         this(first, last, 1);
@@ -17,6 +19,8 @@ public class IntRange extends IntProgression {
         this.start = first;
         this.endInclusive = last;
         this.end = last;
+        this.h = first;
+        this.i = last;
     }
 
     @Override

@@ -21,6 +21,16 @@ public class LayoutNode3 extends ComposeUiNode {
         public Object measurable;
     }
 
+    /** The measure pass of the node (LayoutNodeLayoutDelegate's pass delegate): its state. */
+    public static final class PassDelegate {
+        public final MeasureState state = new MeasureState();
+
+        PassDelegate(LayoutNode3 node) {
+            state.node = node;
+        }
+    }
+
+    public final PassDelegate measurePassDelegate = new PassDelegate(this);
     public final NodeList childList = new NodeList(new LayoutNode3[16]);
     public LayoutNode3 parentNode;
     public final Chain chain = new Chain();
@@ -79,6 +89,13 @@ public class LayoutNode3 extends ComposeUiNode {
         java.util.Arrays.sort(sorted.content, 0, sorted.size,
                 (a, b) -> Float.compare(((LayoutNode3) a).chain.outerLayer.zIndex, ((LayoutNode3) b).chain.outerLayer.zIndex));
         return sorted;
+    }
+
+    /** The node's modifier chain, from which its outer coordinator is reached. */
+    public final NodeCoordinator outerCoordinator() {
+        nodes.layoutNode = this;
+        nodes.policy = measurePolicy;
+        return nodes;
     }
 
     public final LayoutNode3 getParent() {

@@ -2,7 +2,7 @@
 // the coordinator it wraps and is wrapped by, its measured size, position and layer, and coordinate mapping.
 package unnamed;
 
-public abstract class ScrollNode extends LayoutNode2 implements PlaceableNode, LayoutCoordinates {
+public abstract class ScrollNode extends LayoutNode2 implements PlaceableNode, LayoutCoordinates, IntrinsicContext {
     public static ScrollState root;
     /** The layer properties reused for each layer (their defaults). */
     public static final LayerSettings DEFAULT_SETTINGS = new LayerSettings();

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface pb1 extends Schedulable {
+    /** dispose() under the name some callers use. */
+    default void a() {
+        dispose();
+    }
 }

@@ -32,7 +32,7 @@ public final class DrawGradientLambda extends AbstractFunction implements ValueM
         scope.b();
         CanvasState canvasState = scope.h;
         if (this.filled) {
-            DrawOps.drawRoundRect(scope, this.drawStyle, 0L, 0L, this.color, null, 246);
+            ChartCanvas.drawRoundRect(scope, this.drawStyle, 0L, 0L, this.color, null, 246);
         } else {
             long color = this.color;
             // The long passed as radius in every branch is the one stored in color. The branch
@@ -47,7 +47,7 @@ public final class DrawGradientLambda extends AbstractFunction implements ValueM
                 float bottom = SizeMath.height(canvasState.size()) - strokeWidth;
                 DrawStep drawStyle = this.drawStyle;
                 long radius = this.color;
-                DrawFrame frame = canvasState.frame;
+                CryptoWrapper frame = canvasState.frame;
                 long savedSize = frame.getSize();
                 // The save must precede the clip. The finally block restores the frame to its
                 // saved size, so the clip cannot leak into later drawing even if drawRoundRect
@@ -55,10 +55,10 @@ public final class DrawGradientLambda extends AbstractFunction implements ValueM
                 frame.canvas().save();
                 try {
                     // draw inside the area left after insetting by the stroke width
-                    ((ClipTransform) frame.transform).clipRect(inset, inset, right, bottom, 0);
-                    DrawOps.drawRoundRect(scope, drawStyle, 0L, 0L, radius, null, 246);
+                    ((DensityImpl) frame.transform).clipRect(inset, inset, right, bottom, 0);
+                    ChartCanvas.drawRoundRect(scope, drawStyle, 0L, 0L, radius, null, 246);
                 } finally {
-                    Anchor.restoreFrame(frame, savedSize);
+                    frame.restoreTo(savedSize);
                 }
             } else {
                 // Used once cornerX reaches sizeLimit. This is the only branch that passes
@@ -66,7 +66,7 @@ public final class DrawGradientLambda extends AbstractFunction implements ValueM
                 // null.
                 long shrunkRadius = RadiusMath.shrink(sizeLimit, color);
                 GradientBrush gradient = this.gradient;
-                DrawOps.drawRoundRect(scope, this.drawStyle, this.startColor, this.endColor, shrunkRadius, gradient, 208);
+                ChartCanvas.drawRoundRect(scope, this.drawStyle, this.startColor, this.endColor, shrunkRadius, gradient, 208);
             }
         }
         return Unit.a;

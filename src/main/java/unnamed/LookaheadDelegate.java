@@ -13,9 +13,12 @@ public class LookaheadDelegate extends LayoutNode2 implements MeasuringScope {
     public long position;
     public final LayoutCoordinatesWrapper coordinates;
     public final LinkedHashMap childAlignmentLines;
+    /** The wrapper under the name the inner coordinator's delegate reads it by. */
+    public final ScrollNode lookaheadDelegate;
 
     public LookaheadDelegate(ScrollNode wrapper) {
         this.wrapper = wrapper;
+        this.lookaheadDelegate = wrapper;
         position = 0L;
         coordinates = new LayoutCoordinatesWrapper(this);
         childAlignmentLines = new LinkedHashMap<>();
@@ -145,7 +148,7 @@ public class LookaheadDelegate extends LayoutNode2 implements MeasuringScope {
         if (skipChildPlacement) {
             return;
         }
-        placeChildren();
+        measureResultOrFail();
     }
 
     @Override
@@ -180,5 +183,57 @@ public class LookaheadDelegate extends LayoutNode2 implements MeasuringScope {
     @Override
     public final LayoutNode3 getLayoutNode() {
         return wrapper.node;
+    }
+
+    // The lookahead pass's Measurable and placement under the names the inner coordinator's delegate
+    // overrides them by; by default the wrapper's own answers.
+
+    /** placeChildren. */
+    public void measureResultOrFail() {
+        placeChildren();
+    }
+
+    /** minIntrinsicWidth. */
+    public int getSize(int height) {
+        return wrapper.minIntrinsicWidth(height);
+    }
+
+    /** maxIntrinsicWidth. */
+    public int lastIndex(int height) {
+        return wrapper.maxIntrinsicWidth(height);
+    }
+
+    /** minIntrinsicHeight. */
+    public int previousIndex(int width) {
+        return wrapper.minIntrinsicHeight(width);
+    }
+
+    /** maxIntrinsicHeight. */
+    public int nextIndex(int width) {
+        return wrapper.maxIntrinsicHeight(width);
+    }
+
+    /** measure(constraints): the lookahead measure result is the wrapper's. */
+    public PositionedBox seekToTime(long constraints) {
+        setConstraints(constraints);
+        wrapper.measure(constraints);
+        performMeasure(wrapper.getMeasureResult());
+        return this;
+    }
+
+    /** calculateAlignmentLine: the line's position in the measure result, Integer.MIN_VALUE when it has none. */
+    public int lookupCachedValue(LookupKey alignmentLine) {
+        Integer value = (Integer) getMeasureResult().getAlignmentLines().get(alignmentLine);
+        return value != null ? value.intValue() : Integer.MIN_VALUE;
+    }
+
+    /** Placeable.measurementConstraints. */
+    public final void setConstraints(long constraints) {
+        setContentSize(constraints);
+    }
+
+    /** The measure result of a measure call. */
+    public final void performMeasure(MeasureResult result) {
+        setMeasureResult(result);
     }
 }

@@ -37,10 +37,10 @@ public final class OffsetDrawLambda extends LambdaBase implements ValueMapper2 {
             case 0:
                 final DrawModScope receiver1 = (DrawModScope) p1;
                 receiver1.drawContent();
-                DrawBrush brush = (DrawBrush) starterColors;
-                DrawStyle style = (DrawStyle) starterColor;
+                DrawStep brush = (DrawStep) starterColors;
+                PaintStyle style = (PaintStyle) starterColor;
                 // Content is drawn before the rectangle, so the rectangle lies on top.
-                DrawOps.drawRect(receiver1, brush, markReadLeft, markReadRight, 0.0F, style, 104);
+                ChartCanvas.drawRectDefault(receiver1, brush, markReadLeft, markReadRight, 0.0F, style, 104);
                 return Unit.INSTANCE;
 
             default:
@@ -51,8 +51,8 @@ public final class OffsetDrawLambda extends LambdaBase implements ValueMapper2 {
                 // Adds the two packed (x, y) offsets component-wise.
                 long collatorKeyIntPair = OffsetMath.pack((int) (obj3 >> 32) + (int) (setter2 >> 32),
                         (int) (obj3 & 0xffffffffL) + (int) (setter2 & 0xffffffffL));
-                painter2.prepare(box);
-                box.placeAt(OffsetOps.combine(collatorKeyIntPair, box.origin), 0.0F, (Brush) this.starterColor);
+                painter2.applyLayer(box);
+                box.drawAt(OffsetMath.add(collatorKeyIntPair, box.centerOffset), 0.0F, (ValueMapper2) this.starterColor);
                 return Unit.INSTANCE;
         }
     }

@@ -201,7 +201,7 @@ public final class SavingsSection implements ComposeFunction3 {
                             composer.X(-1222470998);
                             SpannableBuilder spannableBuilder = new SpannableBuilder();
                             spannableBuilder.appendText(DateUtils.formatTimestampWithDefaults(longValue, true, 4));
-                            int spanIndex = spannableBuilder.pushSpan(new TextStyle2(((FinColors) composer.l(ColorKeys.FIN_COLORS)).muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                            int spanIndex = spannableBuilder.pushSpan(new SpanStyle(((FinColors) composer.l(ColorKeys.FIN_COLORS)).muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                             // The percentage is rounded to a whole number, so 333 of 1000 shows
                             // "33%". Rounded shares need not add up to 100.
                             double percent = longValue * 100.0d / current;

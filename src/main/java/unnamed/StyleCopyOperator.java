@@ -8,9 +8,9 @@ import java.util.function.UnaryOperator;
  */
 public final class StyleCopyOperator implements UnaryOperator {
     public final Account2 style;
-    public final RowSpacingHints dims;
+    public final ParsedSms2 dims;
 
-    public StyleCopyOperator(Account2 account2, RowSpacingHints rowSpacingHints) {
+    public StyleCopyOperator(Account2 account2, ParsedSms2 rowSpacingHints) {
         this.style = account2;
         this.dims = rowSpacingHints;
     }
@@ -19,7 +19,7 @@ public final class StyleCopyOperator implements UnaryOperator {
     public final Object apply(Object obj) {
         Account2 account2 = (Account2) obj;
         if (account2.type == this.style.type) {
-            account2 = Account2.copyWith(account2, 0L, this.dims.numberHint, 523263);
+            account2 = Account2.copy(account2, 0L, this.dims.numberHint, 523263);
         }
         return account2;
     }
