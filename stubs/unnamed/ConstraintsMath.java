@@ -52,6 +52,11 @@ public class ConstraintsMath {
         return Math.min(Math.max(width, minWidth(constraints)), maxWidth(constraints));
     }
 
+    /** Constraints.constrain(IntSize): the size (IntSizeUtil packing) kept within these constraints. */
+    public static long constrain(long constraints, long size) {
+        return IntSizeUtil.pack(constrainWidth(constraints, (int) (size >> 32)), constrainHeight(constraints, (int) size));
+    }
+
     public static int constrainHeight(long constraints, int height) {
         return Math.min(Math.max(height, minHeight(constraints)), maxHeight(constraints));
     }

@@ -2,7 +2,7 @@
 // the app's OverdraftStore.statePolicy is that policy.
 package unnamed;
 
-public interface EqualityPolicy {
+public interface EqualityPolicy extends StateMatcher {
     OverdraftStore DEFAULT = OverdraftStore.statePolicy;
     OverdraftStore structural = OverdraftStore.statePolicy;
 }

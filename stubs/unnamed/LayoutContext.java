@@ -7,6 +7,18 @@ public class LayoutContext {
     /** The input it was laid out from (layoutInput). */
     public final ItemData data;
 
+    /** The laid-out text and its size (packed width and height). */
+    public LaidOutText multiParagraph;
+    public long size;
+
+    /** TextLayoutResult(layoutInput, multiParagraph, size). */
+    public LayoutContext(ItemData input, LaidOutText multiParagraph, long size) {
+        this.paragraphs = new Paragraphs(new Intrinsics(input.text));
+        this.data = input;
+        this.multiParagraph = multiParagraph;
+        this.size = size;
+    }
+
     public LayoutContext(AnnotatedText text) {
         this.paragraphs = new Paragraphs(new Intrinsics(text));
         this.data = new ItemData(text, null, java.util.Collections.emptyList(), Integer.MAX_VALUE, true, 1, null, LayoutDirection.Ltr, null, 0L);

@@ -20,7 +20,7 @@ public final class EmojiInitCallback implements StateListener {
         // On API 28 and later the main-looper handler comes from HandlerFactory.createAsync; older
         // versions use a plain Handler.
         if (Build.VERSION.SDK_INT >= 28) {
-            handler = HandlerFactory.createAsync(Looper.getMainLooper());
+            handler = HandlerFactory.createHandler(Looper.getMainLooper());
         } else {
             handler = new Handler(Looper.getMainLooper());
         }

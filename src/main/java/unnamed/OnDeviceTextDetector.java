@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public final class OnDeviceTextDetector extends VisionDetectorBase implements TextDetector {
     public final RecognizerOptions options;
 
-    public OnDeviceTextDetector(RecognizerModel model, Executor executor, EventLogger logger, RecognizerOptions recognizerOptions) {
+    public OnDeviceTextDetector(VisionClient model, Executor executor, EventLogger logger, RecognizerOptions recognizerOptions) {
         super(model, executor);
         this.options = recognizerOptions;
         Builder builder = new Builder();

@@ -65,15 +65,15 @@ public final class ProgressRow implements ComposableLambda2 {
             TextViews.text(this.title, titleModifier, 0L, 0L, medium, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer,
                     196608, 3120, 55260);
             String dateText;
-            // Undated rows show a placeholder, and timestamp is not formatted.
+            // Masked amounts show the masked placeholder, and the amount is not formatted.
             if (undated) {
-                dateText = Labels.placeholder();
+                dateText = CurrencyFormat.maskedAmount();
             } else {
-                dateText = DateText.format(this.timestamp, true, 4);
+                dateText = CurrencyFormat.format(this.timestamp, true, 4);
             }
             TextStyleSpec2 dateBase = ((TypeScale) composer.consume(typographyKey)).body;
-            TextStyleSpec numeric = Tokens.NUMERIC_STYLE;
-            TextStyleSpec dateStyle = dateBase.merge(numeric);
+            TextStyleSpec2 numeric = Tokens.NUMERIC_STYLE;
+            TextStyleSpec2 dateStyle = dateBase.merge(numeric);
             FontWeights normal = FontWeights.NORMAL;
             TextViews.text(dateText, androidx.compose.foundation.layout.a.n(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                     normal, 0L, null, 0L, 0, false, 1, 0, dateStyle, composer, 196656, 3072, 57308);
@@ -104,7 +104,7 @@ public final class ProgressRow implements ComposableLambda2 {
             // progress here, so values outside 0..1 show outside 0..100%.
             ComposeHelper.label(ClassRegistry.intWithSuffix(Math.round(progress * 100.0F), "%"),
                     androidx.compose.foundation.layout.d.q(base, 40.0F),
-                    TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).label.merge(numeric), 0L, 0L, null,
+                    TextStyleSpec2.copy(((TypeScale) composer.consume(typographyKey)).label.merge(numeric), 0L, 0L, null,
                             null, 0L, 6, 0L, null, 16744447),
                     0, composer, 48, 8);
             composer.end(true);

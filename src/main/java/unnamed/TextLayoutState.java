@@ -13,7 +13,7 @@ public final class TextLayoutState {
     public LayoutDirection layoutDirection;
     public LayoutSnapshot snapshot;
     public TextIntrinsics intrinsics;
-    public ItemRecord layoutResult;
+    public LayoutContext layoutResult;
     /**
      * -1 in lastWidth or lastHeight means no height is cached.
      */
@@ -22,13 +22,13 @@ public final class TextLayoutState {
     public AnnotatedText text;
     public List placeholders;
     public TextStyleSpec2 style;
-    public Style resolver;
+    public FontResolver resolver;
     public int overflowMode;
     public boolean softWrap;
     public int maxLines;
     public int minLines;
 
-    public TextLayoutState(AnnotatedText text, TextStyleSpec2 style, Style resolver, int overflowMode, boolean softWrap, int maxLines, int minLines, List placeholders) {
+    public TextLayoutState(AnnotatedText text, TextStyleSpec2 style, FontResolver resolver, int overflowMode, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.text = text;
         this.style = style;
         this.resolver = resolver;
@@ -108,11 +108,11 @@ public final class TextLayoutState {
         }
     }
 
-    public final ItemRecord buildResult(LayoutDirection direction, long constraints, LaidOutText laidOut) {
+    public final LayoutContext buildResult(LayoutDirection direction, long constraints, LaidOutText laidOut) {
         // Width is capped at the intrinsic max width, both sizes are rounded up, and the size is
         // then fitted to constraints.
         float min = Math.min(laidOut.intrinsics.maxWidth(), laidOut.width);
         List list = this.placeholders == null ? EmptyLists.EMPTY : this.placeholders;
-        return new ItemRecord(new ItemData(this.text, this.style, list, this.maxLines, this.softWrap, this.overflowMode, Objects.requireNonNull(this.density), direction, this.resolver, constraints), laidOut, ConstraintsMath.constrain(constraints, IntSizeUtil.pack(PixelMath.ceilToInt(min), PixelMath.ceilToInt(laidOut.height))));
+        return new LayoutContext(new ItemData(this.text, this.style, list, this.maxLines, this.softWrap, this.overflowMode, Objects.requireNonNull(this.density), direction, this.resolver, constraints), laidOut, ConstraintsMath.constrain(constraints, IntSizeUtil.pack(PixelMath.ceilToInt(min), PixelMath.ceilToInt(laidOut.height))));
     }
 }

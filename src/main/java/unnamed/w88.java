@@ -24,13 +24,13 @@ public final class w88 extends jr7 {
                 return (byte) 1;
             }
             case 2: {
-                return new xr7(w88.zze, "", new Object[]{"", ""});
+                return new RawMessageInfo(w88.zze, "", new Object[]{"", ""});
             }
             case 3: {
                 return new w88();
             }
             case 4: {
-                return new j47(w88.zze);
+                return new MessageBuilder(w88.zze);
             }
             case 5: {
                 return w88.zze;
