@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 // Stands in for androidx.navigation's NavBackStackEntry (renamed copy): one visit of a destination,
 // with its arguments, lifecycle level and id.
-public class NavEntry {
+public class NavEntry implements AppStatusHost {
     public final Context context;
     public final NavTarget destination;
     public final Bundle arguments;
@@ -14,6 +14,7 @@ public class NavEntry {
     public final String id;
     public final Bundle savedState;
     public final String route;
+    private AppStatusFlow status;
 
     public NavEntry(Context context, NavTarget destination, Bundle arguments, LifecycleLevel lifecycleLevel, StoreOwnerProvider storeProvider, String id, Bundle savedState) {
         this.context = context;
@@ -24,5 +25,14 @@ public class NavEntry {
         this.id = id;
         this.savedState = savedState;
         this.route = destination.route;
+    }
+
+    /** The entry's lifecycle as a state flow, starting at its lifecycle level. */
+    @Override
+    public synchronized AppStatusFlow status() {
+        if (status == null) {
+            status = new AppStatusFlow(lifecycleLevel);
+        }
+        return status;
     }
 }

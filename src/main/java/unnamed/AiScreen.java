@@ -2274,7 +2274,7 @@ public abstract class AiScreen {
                     composer.updateRememberedValue(dismissValue);
                 }
                 ClickAction onDismiss = (ClickAction) dismissValue;
-                ComposableContent extra;
+                ColorSpec extra;
                 // The checkbox appears only when there is a local model to delete.
                 if (offerDelete) {
                     composer.startReplaceGroup(-1539018549);

@@ -796,7 +796,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ContentFunction historyRow = (ContentFunction) this.firstArg;
+                HistoryRow historyRow = (HistoryRow) this.firstArg;
                 Long trashedAt = (Long) this.secondArg;
                 BoxScope section = (BoxScope) scope;
                 Composer composer5 = (Composer) composer;

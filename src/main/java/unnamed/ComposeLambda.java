@@ -76,7 +76,7 @@ public final class ComposeLambda implements xy1 {
               }
           case 1:
               { // Date picker, 480 high
-                  x21 state = (x21) capturedValue;
+                  DatePickerModel state = (DatePickerModel) capturedValue;
                   ro0 columnScope = (ro0) p1;
                   Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
@@ -381,7 +381,7 @@ public final class ComposeLambda implements xy1 {
               }
           case 10:
               {
-                  SummaryState summaryState = (SummaryState) capturedValue;
+                  Alert summaryState = (Alert) capturedValue;
                   androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
                   Composer composer = (Composer) p2;
                   int changed = (Integer) p3;
@@ -564,7 +564,7 @@ public final class ComposeLambda implements xy1 {
                   ug4 statusSource = new ug4(statusFlow);
                   qh5 liveStatus = lf.a(statusSource, statusSource.getValue(), composer, 0, 0);
                   // Both lock checks are redone whenever the app status changes
-                  boolean statusChanged = composer.e(((AppStatus) liveStatus.getValue()).ordinal());
+                  boolean statusChanged = composer.e(((LifecycleLevel) liveStatus.getValue()).ordinal());
                   Object biometricSlot = composer.M();
                   // Recomputed whenever composer.e reports a new status ordinal, or while the slot
                   // is still empty. Only a result of exactly 0 from b counts as ready.
@@ -574,7 +574,7 @@ public final class ComposeLambda implements xy1 {
                       composer.g0(biometricSlot);
                   }
                   boolean biometricReady = (Boolean) biometricSlot;
-                  boolean statusChanged1 = composer.e(((AppStatus) liveStatus.getValue()).ordinal());
+                  boolean statusChanged1 = composer.e(((LifecycleLevel) liveStatus.getValue()).ordinal());
                   Object availabilitySlot = composer.M();
                   // Same rule as the biometric check: the availability check runs again on every
                   // status change and is otherwise reused.

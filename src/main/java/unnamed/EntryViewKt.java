@@ -302,6 +302,12 @@ public abstract class EntryViewKt {
         }
     }
 
+    /** The progress card of a running rule check: the count, the bar and Stop (ComposeLambda case 20). */
+    public static final void progressView(Progress progress, Composer composer, int changed) {
+        ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 16.0F, false,
+                ComposableLambdas.create(-1281709364, new ComposeLambda(20, progress), composer), composer, 24966, 10);
+    }
+
     /**
      * Full-width card whose content renders the summary. It is skipped when the summary is
      * unchanged.

@@ -1700,6 +1700,11 @@ public abstract class FormResetter {
         return new StringBuilder(shown).append(" +").append(more).toString();
     }
 
+    /** describeFilters under the name the search title card calls. */
+    public static final String filterSummary(SearchFilters filters, boolean full) {
+        return describeFilters(filters, full);
+    }
+
     /** A one-line description of the filters; [full] also names the defaults it would otherwise skip. */
     public static final String describeFilters(SearchFilters filters, boolean full) {
         Set accountIds = filters.accounts;

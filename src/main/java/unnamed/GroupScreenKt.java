@@ -1491,6 +1491,11 @@ public abstract class GroupScreenKt {
         }
     }
 
+    /** A group's round icon for its kind, as the group rows draw it. */
+    public static final void icon(EventKind kind, Composer composer, int changed) {
+        ComposeHelper.IconCircle(iconForCategory(kind), 0L, 40.0f, null, 20.0f, composer, 24960, 10);
+    }
+
     /**
      * Maps EventKind by ordinal: 0 trip, 1 home, 2 building, 3 event, 4 function, 5 other. The
      * mapping follows declaration order, so reordering or inserting constants changes the icons.

@@ -10,6 +10,8 @@ public abstract class Key extends ExpenseGroup {
     public final EventKind kind;
     /** The kind under the name the group rows read. */
     public final EventKind type;
+    /** The kind under the name the group icon reads. */
+    public final EventKind icon;
     public final String notes;
     public final String note;
     public final long budget;
@@ -29,6 +31,7 @@ public abstract class Key extends ExpenseGroup {
         this.name = name;
         this.kind = kind;
         this.type = kind;
+        this.icon = kind;
         this.notes = notes;
         this.note = notes;
         this.budget = budget;

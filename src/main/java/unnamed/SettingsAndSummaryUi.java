@@ -274,6 +274,13 @@ public abstract class SettingsAndSummaryUi {
 		}
 	}
 
+	/** An unusual-spend alert on the home list: a full-width card with its title and body. */
+	public static final void summaryCard(Alert alert, Composer composer, int changed) {
+		ChipComponentsKt.card(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), null, 16.0F, false,
+				MiscUtils.getOrCreate(-702648938, new ComposeLambda(16, new LabeledText(alert.title, alert.body)), composer),
+				composer, 24966, 10);
+	}
+
 	/**
 	 * Lists entries still in Other, grouped by shop, and opens a category sheet for the selected
 	 * group.
