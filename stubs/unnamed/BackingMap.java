@@ -10,6 +10,9 @@ public class BackingMap extends AbstractMap {
     public Object[] values;
     public int modCount;
     public boolean readOnly;
+    /** Slots in use (removed ones included) and each slot's mark: negative once its entry is removed. */
+    public int length;
+    public int[] presence = new int[0];
 
     public void checkIsMutable() {
         if (readOnly) throw new UnsupportedOperationException();
@@ -23,7 +26,7 @@ public class BackingMap extends AbstractMap {
     public Object put(Object key, Object value) {
         checkIsMutable();
         for (int i = 0; i < keys.length; i++) {
-            if (java.util.Objects.equals(keys[i], key)) {
+            if (presence[i] >= 0 && java.util.Objects.equals(keys[i], key)) {
                 if (values == null) values = new Object[keys.length];
                 Object old = values[i];
                 values[i] = value;
@@ -32,6 +35,8 @@ public class BackingMap extends AbstractMap {
         }
         keys = java.util.Arrays.copyOf(keys, keys.length + 1);
         values = java.util.Arrays.copyOf(values == null ? new Object[keys.length - 1] : values, keys.length);
+        presence = java.util.Arrays.copyOf(presence, keys.length);
+        length = keys.length;
         keys[keys.length - 1] = key;
         values[keys.length - 1] = value;
         modCount++;
@@ -41,7 +46,15 @@ public class BackingMap extends AbstractMap {
     @Override
     public Set entrySet() {
         Set set = new LinkedHashSet();
-        for (int i = 0; i < keys.length; i++) set.add(new SimpleEntry(keys[i], values == null ? null : values[i]));
+        for (int i = 0; i < keys.length; i++) if (presence[i] >= 0) set.add(new SimpleEntry(keys[i], values == null ? null : values[i]));
         return set;
+    }
+
+    /** Removes the entry of the slot; the slot stays, marked removed. */
+    public void removeEntryAt(int index) {
+        keys[index] = null;
+        if (values != null) values[index] = null;
+        presence[index] = -1;
+        modCount++;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.unit.Density: pixels per dp and the font scale.
 package unnamed;
 
-public interface Density {
+public interface Density extends DensityScale {
    float getDensity();
 
    float getFontScale();

@@ -11,5 +11,6 @@ public abstract class EntryFactory {
 
     public abstract ParamArray createEntry(Object container);
 
-    public abstract StateHolder getStateHolder();
+    /** The holder of the local's default value (a computed one: LocalValueSource). */
+    public abstract LocalValueSource getStateHolder();
 }

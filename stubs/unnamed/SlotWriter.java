@@ -16,4 +16,24 @@ public class SlotWriter extends SlotTable {
     public void moveAnchor(int anchor) {
         cursor = anchor;
     }
+
+    /** Groups being inserted; the gap of the group array; the writer's group and slot window; nodes counted in it. */
+    public int insertCount;
+    public int groupGapLength;
+    public int currentGroup;
+    public int currentGroupEnd;
+    public int currentSlot;
+    public int currentSlotEnd;
+    public int nodeCount;
+
+    /** Groups the array has room for (five ints a group). */
+    public int groupCapacity() {
+        return groups.length / 5;
+    }
+
+    /** Starts the writer over at the table's start: no parent, cursor at group 0. */
+    public void beginReset() {
+        parent = -1;
+        cursor = 0;
+    }
 }

@@ -47,7 +47,7 @@ public final class ClickableSurfaceLambda extends AbstractFunction implements La
             Task o2 = this.onClick;
             ModifierChain clickableModifier = androidx.compose.foundation.a.e(modifier, this.interactionSource, interactionProvider, this.enabled,
                     null, o2, 24);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(AlignmentPresets.topStart, true);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentPresets.topStart, true);
             int currentKeyHash = composerHandle.compoundKeyHash;
             LocalValues currentLocalMap = composerHandle.currentLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composerHandle, clickableModifier);

@@ -111,7 +111,7 @@ public final class HighlightOverlay extends Preloader {
                             if (highlightState.bounded) {
                                 float width = Size2.getWidth(chartCanvas.getSize());
                                 float height = Size2.getHeight(chartCanvas.getSize());
-                                CryptoWrapper drawContext = chartCanvas.getDrawContext();
+                                CryptoWrapper drawContext = (CryptoWrapper) chartCanvas.getDrawContext();
                                 long previousSize = drawContext.getSize();
                                 drawContext.getCanvas().save();
                                 try {

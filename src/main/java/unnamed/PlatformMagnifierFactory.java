@@ -21,7 +21,7 @@ public final class PlatformMagnifierFactory implements TouchGestureHandler {
     public final ProgressListener createFlingAnimation(View view
             , boolean useTextDefault
             , long size, float cornerRadius, float elevation
-            , boolean clippingEnabled, ScreenDensity density
+            , boolean clippingEnabled, Density density
             , float initialZoom) {
         // This branch ignores every other setting and uses the platform's default text magnifier.
         if (useTextDefault) {

@@ -4,9 +4,9 @@ public final class ResetOperator extends ArgumentType {
     public static final ResetOperator instance = new ResetOperator(0, 0, 3);
 
     @Override
-    public final void process(CodedReader dis, SqlStatementHolder stmt, SlotEditor vm, LifecycleTracker row) {
+    public final void process(CodedReader dis, SqlStatementHolder stmt, SlotWriter vm, RememberTracker row) {
         if (vm.insertCount != 0) {
-            RuntimeErrors.raise("Cannot reset when inserting");
+            SlotErrors.fail("Cannot reset when inserting");
             throw null;
         }
         vm.beginReset();

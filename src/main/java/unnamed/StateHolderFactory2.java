@@ -17,7 +17,7 @@ public final class StateHolderFactory2 extends EntryFactory {
     }
 
     @Override
-    public final StateHolder getStateHolder() {
+    public final LocalValueSource getStateHolder() {
         return stateHolder;
     }
 }

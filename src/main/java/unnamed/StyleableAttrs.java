@@ -5,6 +5,7 @@ package unnamed;
  * array, so element order matters.
  */
 public abstract class StyleableAttrs {
+    public static final int[] ALERT_DIALOG = app.passbook.R.styleable.AlertDialog;
     public static final int[] MenuItem = {16843173, 16843551, 16844359, 2130968618, 2130968747};
     public static final int[] FontFamily = {2130968717, 2130968718, 2130968719, 2130968720, 2130968721, 2130968722,
             2130968723, 2130968724};

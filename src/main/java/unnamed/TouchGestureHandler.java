@@ -13,7 +13,7 @@ public interface TouchGestureHandler {
       float viewHeight,
       float releasePosition,
       boolean contentHeightLarger,
-      ScreenDensity density,
+      Density density,
       float initPos);
 
   boolean isReady();
