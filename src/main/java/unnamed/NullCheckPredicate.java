@@ -6,8 +6,7 @@ import java.util.function.Predicate;
 public final class NullCheckPredicate implements Predicate {
     public static final NullCheckPredicate NON_NULL = new NullCheckPredicate(0);
     public static final NullCheckPredicate ALWAYS_FALSE = new NullCheckPredicate(1);
-    // No message carries audio bytes here: the LlmMessage check of kind 1 (always false).
-    public static final NullCheckPredicate AUDIO_BYTES = ALWAYS_FALSE;
+    public static final NullCheckPredicate AUDIO_BYTES = new NullCheckPredicate(2);
     
     public final int kind;
 

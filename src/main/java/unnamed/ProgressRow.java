@@ -65,11 +65,11 @@ public final class ProgressRow implements ComposableLambda2 {
             TextViews.text(this.title, titleModifier, 0L, 0L, medium, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer,
                     196608, 3120, 55260);
             String dateText;
-            // Masked amounts show the masked placeholder, and the amount is not formatted.
+            // Undated rows show a placeholder, and timestamp is not formatted.
             if (undated) {
-                dateText = CurrencyFormat.maskedAmount();
+                dateText = Labels.placeholder();
             } else {
-                dateText = CurrencyFormat.format(this.timestamp, true, 4);
+                dateText = DateText.format(this.timestamp, true, 4);
             }
             TextStyleSpec2 dateBase = ((TypeScale) composer.consume(typographyKey)).body;
             TextStyleSpec2 numeric = Tokens.NUMERIC_STYLE;

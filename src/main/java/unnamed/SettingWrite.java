@@ -20,7 +20,6 @@ public final class SettingWrite implements Task {
         if (prefs != null) {
             prefs.edit().putBoolean(key, enabled).apply();
         }
-        SettingKeys.ALL.add(key);
         return Unit.INSTANCE;
     }
 }
