@@ -7,6 +7,11 @@ public abstract class AtomicOps {
 
     public abstract boolean compareAndSetValue(FutureState future, Object expect, Object update);
 
+    /** compareAndSetValue, as the completion step calls it. */
+    public final boolean casValue(FutureState future, Object expect, Object update) {
+        return compareAndSetValue(future, expect, update);
+    }
+
     public abstract boolean compareAndSetWaiters(FutureState future, WaiterNode expect, WaiterNode update);
 
     public abstract void setNext(WaiterNode waiterNode, WaiterNode next);

@@ -149,6 +149,18 @@ public class ComposeHostView extends ViewGroup {
    /** Work queued to run after the next measure pass (AndroidComposeView's endApplyChangesListeners). */
    public final MutableVector pendingTasks = new MutableVector(new Object[16]);
 
+   /** The bounds of the focused node; this renderer keeps no focus tree, so there is none. */
+   public Rect2 getFocusedRect() {
+      return null;
+   }
+
+   /** The legacy text input service of the view; this renderer opens no keyboard, so none is set. */
+   public Object textInputService;
+
+   public Object getTextInputService() {
+      return textInputService;
+   }
+
    public FocusOwner getFocusOwner() {
       return focusOwner;
    }

@@ -20,6 +20,11 @@ public final class ConstraintsUtil extends ConstraintsMath {
         return create(0, (mask & 2) != 0 ? INFINITY : maxWidth, 0, (mask & 8) != 0 ? INFINITY : maxHeight);
     }
 
+    /** Constraints.copy with defaults, under the name the scroll layout calls: as adjust. */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return adjust(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
     public static long packDefaults(int maxWidth, int maxHeight, int mask) {
         return make(maxWidth, maxHeight, mask);
     }

@@ -12,7 +12,18 @@ public interface DelegateSource {
     PendingTask getRoot();
 
     /** Starts the install of the named modules. */
-    PendingTask startInstall(List moduleNames);
+    default PendingTask startInstall(List moduleNames) {
+        return b(moduleNames);
+    }
+
+    /** Starts an install session for the request (startInstall). */
+    PendingTask b(Object request);
+
+    /** Starts a deferred request that the wrapper carries. */
+    PendingTask createFromDescriptor(ContentCaptureWrapper request);
+
+    /** Starts the user confirmation of the session through launcher; false when none was started. */
+    boolean isSupported(ModuleStatus state, HashMixer launcher);
 
     /** Cancels the install session with the given id. */
     PendingTask getItemAt(int sessionId);

@@ -55,10 +55,42 @@ public final class IdGenerator {
             copy.clear(id);
             return new IdSet(copy);
         }
+
+        /** The set without id (SnapshotIdSet.clear). */
+        public IdSet without(int id) {
+            return minus(id);
+        }
+
+        /** The ids of this set not in other (SnapshotIdSet.andNot). */
+        public IdSet minus(IdSet other) {
+            java.util.BitSet copy = (java.util.BitSet) bits.clone();
+            copy.andNot(other.bits);
+            return new IdSet(copy);
+        }
+
+        /** The ids of both sets (SnapshotIdSet.or). */
+        public IdSet union(IdSet other) {
+            java.util.BitSet copy = (java.util.BitSet) bits.clone();
+            copy.or(other.bits);
+            return new IdSet(copy);
+        }
     }
 
     /** The Snapshot companion that write failures are reported through. */
     public static final SnapshotHook defaultHook = new SnapshotHook();
+
+    /** validateOpen, as the nested mutable snapshot names it. */
+    public static void validateOpen(SnapshotState snapshot) {
+        checkOpen(snapshot);
+    }
+
+    /**
+     * The records of child to merge into parent before applying (optimisticMerges). Records are
+     * not kept per snapshot here, so there is nothing to merge.
+     */
+    public static java.util.HashMap collectMerges(SnapshotState parent, SnapshotState child, IdSet invalid) {
+        return null;
+    }
 
     /** Old records are not kept per snapshot here, so no pin holds any. */
     public static void releasePin(int handle) {

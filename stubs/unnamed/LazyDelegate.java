@@ -40,6 +40,26 @@ public final class LazyDelegate implements StorageAccessor {
         return list.get(0);
     }
 
+    /** performSave: the restored values not yet taken, with each provider's current value where it can be saved. */
+    public Map<Object, List> performSave() {
+        Map<Object, List> saved = new LinkedHashMap<>(restored);
+        for (Map.Entry<String, List<ValueProvider>> entry : providers.entrySet()) {
+            List values = new ArrayList();
+            for (ValueProvider provider : entry.getValue()) {
+                Object value = provider.provide();
+                if (value != null && !contains(value)) {
+                    throw new IllegalStateException("item can't be saved");
+                }
+                values.add(value);
+            }
+            if (values.size() == 1 && values.get(0) == null) {
+                continue;
+            }
+            saved.put(entry.getKey(), values);
+        }
+        return saved;
+    }
+
     /** registerProvider: the entry handle keeps the key (view) and the provider (state). */
     @Override
     public CryptoWrapper createFlag(String key, ValueProvider provider) {

@@ -34,11 +34,21 @@ public final class ServiceProviderFactory implements ValueSupplier3 {
             }
 
             @Override
-            public PendingTask startInstall(List moduleNames) {
+            public PendingTask b(Object request) {
                 PendingTask task = new PendingTask();
                 // -5 is SplitInstallErrorCode.API_NOT_AVAILABLE.
                 task.setException(new SplitInstallException(-5));
                 return task;
+            }
+
+            @Override
+            public PendingTask createFromDescriptor(ContentCaptureWrapper request) {
+                return b(request);
+            }
+
+            @Override
+            public boolean isSupported(ModuleStatus state, HashMixer launcher) {
+                return false;
             }
 
             @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ClampedSpringEasing implements ScrollableBehavior {
-    public final TimedSpec decaySpec = AnimSpecs.tween(125, 0, new CubicBezierEasing(0.25F, 0.1F, 0.25F, 1.0F), 2);
+    public final Limits decaySpec = Factories.createDefaultLimits(125, 0, new CubicBezierEasing(0.25F, 0.1F, 0.25F, 1.0F), 2);
 
     @Override
-    public final float scrollOffset(float offset, float size, float containerSize) {
+    public final float clampOffset(float offset, float size, float containerSize) {
         float abs = Math.abs(size + offset - offset);
         float target = (containerSize * 0.3f) - (0.0f * abs);
         boolean fits = abs <= containerSize;
@@ -15,7 +15,7 @@ public final class ClampedSpringEasing implements ScrollableBehavior {
     }
 
     @Override
-    public final AnimSpec scrollSpec() {
+    public final FiniteSpec getDefaultFling() {
         return this.decaySpec;
     }
 }

@@ -105,7 +105,7 @@ public final class ComposeFocusHandler extends FunctionBase implements ValueMapp
                                 if (Strings.areEqual(view, composeView)) {
                                     view = null;
                                 }
-                                if (view != null && FocusHelpers.requestFocusInDirection(view, intValue, rect)) {
+                                if (view != null && FocusHelpers.requestFocus(view, intValue, rect)) {
                                     return Boolean.TRUE;
                                 }
                                 // When this call returns false, the move counts as handled and no
@@ -113,7 +113,7 @@ public final class ComposeFocusHandler extends FunctionBase implements ValueMapp
                                 if (!((androidx.compose.ui.focus.b) composeView.getFocusOwner()).a(focusDirectionValue, false, false)) {
                                     return Boolean.TRUE;
                                 }
-                                ht1 focusOwner = composeView.getFocusOwner();
+                                FocusOwner focusOwner = composeView.getFocusOwner();
                                 IndexedLambda retryCallback = new IndexedLambda(17, direction);
                                 // The retry passes no rect, so the search no longer starts from
                                 // the previously focused area.

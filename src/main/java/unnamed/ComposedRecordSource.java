@@ -4,14 +4,14 @@ package unnamed;
  * Shared supplier that wraps one Store, created with INSTANCE, in a FixedSupplier and then a
  * CachingSupplier.
  */
-public final class ComposedRecordSource implements ValueSupplier {
+public final class ComposedRecordSource implements ValueSupplier3 {
     public static final ComposedRecordSource INSTANCE = new ComposedRecordSource();
-    public final ValueSupplier delegate;
+    public final ValueSupplier3 delegate;
 
     public ComposedRecordSource() {
         Store store = new Store();
         FixedSupplier fixed = new FixedSupplier(store);
-        delegate = new CachingSupplier(fixed);
+        delegate = SingletonProvider.of(fixed);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import unnamed.IdGenerator.IdSet;
 
 public final class DeferredChildNode extends MutableSnapshotNode {
     public boolean notified;

@@ -86,6 +86,17 @@ public final class LazyHolderWrapper implements StorageAccessor, StorageHolder {
 
    }
 
+   /** performSave: states of keys no longer shown are dropped, then the registry's values are saved. */
+   public final Map performSave() {
+      StorageHolder holder = (StorageHolder) this.wrappedHolder.getValue();
+      if (holder != null) {
+         for (Object key : this.pendingKeys) {
+            holder.removeState(key);
+         }
+      }
+      return this.delegate.performSave();
+   }
+
    @Override
    public final void removeState(Object key) {
       StorageHolder holder = (StorageHolder)this.wrappedHolder.getValue();

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Empty implementation of BaseTask
-public final class NoOpTask extends BaseTask {
+public final class NoOpTask extends BaseTask implements ApplyOutcome {
     /**
      * A shared instance; execute does nothing, so reuse has no effect.
      */

@@ -7,4 +7,7 @@ public interface PositionListener {
     void onPositionChanged(int visiblePosition);
 
     void onReset();
+
+    /** The client it listens to has connected. */
+    void onConnected();
 }

@@ -13,8 +13,8 @@ public abstract class ProvideContent {
             keys[0] = accessor;
             MethodHandler handler = MethodHandler.INSTANCE;
             MapFilterFunction filter = new MapFilterFunction(accessor, 1);
-            ExposureRule defaultRule = SharedSpec.DEFAULT;
-            ExposureRule rule = new ExposureRule(handler, 7, filter);
+            FontTextHelper defaultRule = SharedSpec.DEFAULT;
+            FontTextHelper rule = new FontTextHelper(handler, 7, filter);
             // Remember the factory task, recreating it when the accessor changes.
             boolean changed = current.changed(accessor);
             Object factory = current.rememberedValue();

@@ -22,7 +22,7 @@ public interface ScrollableBehavior {
         return overflow;
     }
 
-    default DefaultSpec getDefaultFling() {
+    default FiniteSpec getDefaultFling() {
         ScrollableBehavior.DEFAULTS.getClass();
         return ScrollDefaults.defaultFling;
     }

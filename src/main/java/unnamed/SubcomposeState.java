@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SubcomposeState {
 
-    public final SubcomposeSlotReusePolicy policy;
+    public final SlotPolicy policy;
     public final SlotMeasurer precomposeSlot;
     public final SlotMeasurer reusableSlot;
     public final SlotMeasurer activeSlot;
     public SubcomposeLayout subcomposeLayout;
 
-    public SubcomposeState(SubcomposeSlotReusePolicy policy) {
+    public SubcomposeState(SlotPolicy policy) {
         this.policy = policy;
         // All three measurers share this state and are told apart by 2, 0 and 1.
         this.precomposeSlot = new SlotMeasurer(this, 2);

@@ -8,28 +8,28 @@ import java.util.Set;
  * takes effect on the next call.
  */
 public final class SwitchingDelegate implements DelegateSource {
-    public final LazyDelegate defaultDelegate;
-    public final LazyDelegate fallbackDelegate;
-    public final LazyDelegate primaryDelegate;
+    public final ValueSupplier3 defaultDelegate;
+    public final ValueSupplier3 fallbackDelegate;
+    public final ValueSupplier3 primaryDelegate;
 
-    public SwitchingDelegate(LazyDelegate defaultDelegate, LazyDelegate fallbackDelegate, LazyDelegate primaryDelegate) {
+    public SwitchingDelegate(ValueSupplier3 defaultDelegate, ValueSupplier3 fallbackDelegate, ValueSupplier3 primaryDelegate) {
         this.defaultDelegate = defaultDelegate;
         this.fallbackDelegate = fallbackDelegate;
         this.primaryDelegate = primaryDelegate;
     }
 
     @Override
-    public final Descriptor createFromList(List list) {
+    public final PendingTask createFromList(List list) {
         return resolveDelegate().createFromList(list);
     }
 
     @Override
-    public final Descriptor createFromDescriptor(ContentCaptureWrapper record) {
+    public final PendingTask createFromDescriptor(ContentCaptureWrapper record) {
         return resolveDelegate().createFromDescriptor(record);
     }
 
     @Override
-    public final boolean isSupported(DescriptorSource metadata, HashMixer mixer) {
+    public final boolean isSupported(ModuleStatus metadata, HashMixer mixer) {
         return resolveDelegate().isSupported(metadata, mixer);
     }
 
@@ -44,7 +44,7 @@ public final class SwitchingDelegate implements DelegateSource {
     }
 
     @Override
-    public final Descriptor getItemAt(int i) {
+    public final PendingTask getItemAt(int i) {
         return resolveDelegate().getItemAt(i);
     }
 
@@ -54,7 +54,7 @@ public final class SwitchingDelegate implements DelegateSource {
     }
 
     @Override
-    public final Descriptor getRoot() {
+    public final PendingTask getRoot() {
         return resolveDelegate().getRoot();
     }
 

@@ -1,6 +1,20 @@
 package unnamed;
 
-public abstract class TaskRunner {
+public class TaskRunner implements Runnable {
+    /** As a runnable posted to a view's handler (kind 0): runs the task. */
+    public final Task task;
+    public final int kind;
+
+    public TaskRunner(Task task, int kind) {
+        this.task = task;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        task.run();
+    }
+
     public static WeakCancellableFuture execute(ValueProvider2 valueProvider2) {
         CancellableOwner cancellableOwner = new CancellableOwner();
         cancellableOwner.cancellationFuture = new FutureDelegate(null);

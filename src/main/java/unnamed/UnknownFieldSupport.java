@@ -11,7 +11,7 @@ public final class UnknownFieldSupport {
         return unknownFields;
     }
 
-    public static boolean parseUnknownField(int depth, ParcelFileRecord parcelFileRecord, Object target) {
+    public static boolean parseUnknownField(int depth, ParcelFileRecord parcelFileRecord, Object target) throws InvalidProtocolBufferException {
         int tag = parcelFileRecord.tag;
         ParcelFileRecordBase parcelFileRecordBase = (ParcelFileRecordBase) parcelFileRecord.input;
         int fieldNumber = tag >>> 3;

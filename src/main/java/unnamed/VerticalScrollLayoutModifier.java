@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class VerticalScrollLayoutModifier implements MeasureModifier {
+public final class VerticalScrollLayoutModifier implements ScrollingLayout {
     public final ScrollerState scrollerPosition;
     public final int cursorOffset;
-    public final MappedText transformedText;
+    public final FormattedText transformedText;
     public final Task textLayoutResultProvider;
 
     @Override
@@ -32,7 +32,7 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
     }
 
     @Override
-    public final MeasureOutcome measure(final Evaluator2 scope, final MeasurableNode measurable, final long constraints) {
+    public final MeasureResult measure(final Evaluator2 scope, final Measurable measurable, final long constraints) {
         // The child is measured against a copy of the constraints whose fourth bound is
         // Integer.MAX_VALUE, so its height is not limited by maxHeight.
         final PositionedBox positionedBox = measurable.measure(ConstraintsUtil.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
@@ -45,11 +45,16 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
     }
 
     @Override
+    public final ScrollerState scroller() {
+        return this.scrollerPosition;
+    }
+
+    @Override
     public final String toString() {
         return "VerticalScrollLayoutModifier(scrollerPosition=" + this.scrollerPosition + ", cursorOffset=" + this.cursorOffset + ", transformedText=" + this.transformedText + ", textLayoutResultProvider=" + this.textLayoutResultProvider + ')';
     }
 
-    public VerticalScrollLayoutModifier(final ScrollerState scrollerPosition, final int cursorOffset, final MappedText transformedText, final Task textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(final ScrollerState scrollerPosition, final int cursorOffset, final FormattedText transformedText, final Task textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
