@@ -32,11 +32,9 @@ public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler {
    }
 
    public RouteGraphBuilder graph;
-   /** The screen state's mappings by transaction id (UnmappedItemFilter keeps the ids not in it). */
+   /** NavController's backStackMap (UnmappedItemFilter keeps the ids not in it); pops here save no back-stack state, so it stays empty. */
    public final java.util.Map mappings = new java.util.LinkedHashMap();
    public final List<Entry> backStack = new ArrayList<>();
-   /** NavController's backStackMap: destination id to saved back-stack id; pops here save no back-stack state, so it stays empty. */
-   public final java.util.Map mappings = new java.util.LinkedHashMap();
    public final MutableState<Entry> current = MutableStates.of(null, null);
 
    public final android.content.Context context;
