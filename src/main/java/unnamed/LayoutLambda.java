@@ -8,6 +8,8 @@ public final class LayoutLambda extends LambdaBase implements ValueMapper2 {
     public static final ColorHolder SPACED_ALIGN = ColorHolder.spacedAlignment, spacingAlignment = SPACED_ALIGN, ALIGNMENT = SPACED_ALIGN, spacedAlignment = SPACED_ALIGN, DEFAULT = SPACED_ALIGN;
     /** The centre alignment of a spaced arrangement (Arrangement.spacedBy(space, Alignment.CenterHorizontally)). */
     public static final AlignmentValues CENTER_ALIGN = AlignmentValues.CENTER_HORIZONTALLY;
+    /** The centre alignment a spaced arrangement carries (Arrangement.spacedBy(space, Alignment.CenterHorizontally)) as the lambda the row names. */
+    public static final LayoutLambda centered = new LayoutLambda(AlignmentValues.CENTER_HORIZONTALLY);
     public final int kind;
     public final Object items;
     public final int size;
@@ -79,6 +81,16 @@ public final class LayoutLambda extends LambdaBase implements ValueMapper2 {
                 propertyBag.set(AccessibilityKeys.customActions, listOf);
                 return unit;
         }
+    }
+
+    private LayoutLambda(AlignmentValues alignment) {
+        super(1);
+        this.kind = 2;
+        this.items = alignment;
+        this.size = 0;
+        this.policy = null;
+        this.direction = null;
+        this.offsets = null;
     }
 
     public LayoutLambda(LayoutInfo layoutInfo, int count, CoroutineScope coroutineScope, String leftColumnName, String rightColumnName) {

@@ -65,8 +65,8 @@ public final class MatchedRowFunction implements ComposableLambda2 {
       ColorHolder setModifier = ComposeNodeKeys.setModifier;
       ComposeUpdater.set(composer, setModifier, materialized);
       FinColors colors = this.colors;
-      CheckboxPalette checkboxColors = CheckboxStyles.colors(colors.accent, colors.muted, composer);
-      CheckboxView.draw(this.enabled, this.content, null, false, checkboxColors, composer, 0, 44);
+      CheckboxDefaults checkboxColors = CheckboxDefaults.colors(colors.accent, colors.muted, composer);
+      CheckboxKt.checkbox(this.enabled, this.content, null, false, checkboxColors, composer, 0, 44);
       Modifier3 weighted = WeightModifiers.weight(companion, 1.0f);
       HorizontalAlign start = AlignmentValues.start;
       ColumnMeasure columnPolicy = ColumnFactory.columnPolicy(ComposeDefaults2.columnTop, start, composer, 0);
@@ -171,7 +171,7 @@ public final class MatchedRowFunction implements ComposableLambda2 {
         }
         ComposeUpdater.set(composer, setModifier, materialized3);
         String rawText = row.rawText;
-        TextStyle2 rawStyle = TextStyle2.copy(((ThemeColors) composer.l(typography)).small, 0L, 0L, null, gu1.j, 0L, 0, 0L, null, 16777183);
+        TextStyle2 rawStyle = TextStyle2.copy(((ThemeColors) composer.l(typography)).small, 0L, 0L, null, FontFamily.Monospace, 0L, 0, 0L, null, 16777183);
         long mutedColor = colors.muted;
         TextComposable.styledText(rawText, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(lo7.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), RoundedShapes.of(10.0f)), colors.surface, RectShape.INSTANCE), 10.0f), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rawStyle, composer, 0, 0, 65528);
         if (balanceAfter != null) {

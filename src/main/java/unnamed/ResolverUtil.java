@@ -24,4 +24,12 @@ public final class ResolverUtil {
     public static void resolve(Resolver2 colors, ResolverConfig calendar, Composer composer, int changed) {
         weekdayRow(colors, calendar, composer, changed);
     }
+    /** The insets the mode toggle is padded by. */
+    public static final ResolverUtil instance = new ResolverUtil();
+
+    /** The date picker's mode toggle: a button that switches between picking (0) and typing (1) the date. */
+    public static void showSelector(Modifier2 modifier, int index, ValueMapper2 onModeChange, Composer composer, int changed) {
+        TextComposable.Button(null, (Task) () -> onModeChange.map(new PickerMode(index == 0 ? 1 : 0)), modifier, null, true, null, false, null, null, null,
+                composer, changed, 0);
+    }
 }
