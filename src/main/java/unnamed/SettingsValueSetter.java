@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Writes the argument into one shared state. The kind picks the expected type and any extra work.
  */
-public final class SettingsValueSetter implements Function1, Checker, ValueMapper2 {
+public final class SettingsValueSetter implements Function1, Checker, ValueMapper2, Task {
     public final int kind;
 
     public final ValueSettable state;
@@ -15,6 +15,28 @@ public final class SettingsValueSetter implements Function1, Checker, ValueMappe
     public SettingsValueSetter(ValueSettable state, int kind) {
         this.kind = kind;
         this.state = state;
+        this.mapper = null;
+        this.value = null;
+    }
+
+    /** A chip's tap: hands value to mapper (a pick or a removal); a pick (kind 23) also closes its sheet. */
+    public final ValueMapper2 mapper;
+    public final Object value;
+
+    public SettingsValueSetter(ValueMapper2 mapper, Object value, ValueSettable state, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.mapper = mapper;
+        this.value = value;
+    }
+
+    @Override
+    public final Object run() {
+        mapper.map(value);
+        if (kind == 23) {
+            state.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -135,7 +157,7 @@ public final class SettingsValueSetter implements Function1, Checker, ValueMappe
                         longValue = parsed;
                     }
                 }
-                SharedPreferences prefs = AppPrefs.prefs;
+                SharedPreferences prefs = AppPreferences.prefs;
                 // Throws if the preferences were never set up. The state has already been updated
                 // by then.
                 if (prefs == null) {
