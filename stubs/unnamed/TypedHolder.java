@@ -7,4 +7,9 @@ public final class TypedHolder {
     public TypedHolder(Object value) {
         this.value = value;
     }
+
+    /** The kind-numbered form (InputContentInfoCompat's holder in CommitContentConnection); only the value is kept. */
+    public TypedHolder(int kind, Object value) {
+        this.value = value;
+    }
 }

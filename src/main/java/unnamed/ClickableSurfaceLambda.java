@@ -37,7 +37,7 @@ public final class ClickableSurfaceLambda extends AbstractFunction implements La
             LocalKey configLocal = ConfigHolder.local;
             MinimumInteractiveModifier b = MinimumInteractiveModifier.a;
             ModifierChain c = this.modifier.then(b);
-            long d2 = SurfaceHelper.resolveColor(this.color, this.elevation, composerHandle);
+            long d2 = SurfaceModifiers.resolveColor(this.color, this.elevation, composerHandle);
             Object consume = composerHandle.consume(UiLocals.density);
             float p = this.minTouchSize;
             float px = ((DensityScale) consume).toPx(p);

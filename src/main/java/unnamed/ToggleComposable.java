@@ -41,7 +41,7 @@ public final class ToggleComposable implements ComposeFunction3 {
                composer.g0(remembered);
             }
 
-            ProgressCard.ProgressTrack(ToggleStyle.primary, (Task)remembered, null, null, false, null, null, composer, 6, 508);
+            ComposableHelpers.ProgressTrack(ToggleStyle.primary, (Task)remembered, null, null, false, null, null, composer, 6, 508);
          } else {
             composer.X(-1833697167);
          }
@@ -58,7 +58,7 @@ public final class ToggleComposable implements ComposeFunction3 {
                composer.g0(secondRemembered);
             }
 
-            ProgressCard.ProgressTrack(ToggleStyle.secondary, (Task)secondRemembered, null, null, false, null, null, composer, 6, 508);
+            ComposableHelpers.ProgressTrack(ToggleStyle.secondary, (Task)secondRemembered, null, null, false, null, null, composer, 6, 508);
          } else {
             composer.X(-1833550351);
          }
