@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public class ComposeHostView extends ViewGroup {
+public class ComposeHostView extends ViewGroup implements ay3 {
    /**
     * Starts a composition of the host's content (renderContent) that applies its node operations
     * through the given applier, under the given parent context; the composer side sets it.

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface FocusPropertiesProvider {
     FocusState2 getFocusState();
+
+    void setFocusState(FocusState2 state);
+
+    CoordinatorId fetchFocusProperties();
 }

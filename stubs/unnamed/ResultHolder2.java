@@ -6,6 +6,9 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 public abstract class ResultHolder2 extends BasePendingResult {
+    /** Whether the request was posted from the main thread (set when the client posts it). */
+    public boolean fromMainThread;
+
     protected ResultHolder2(Object poster) {
         super(poster);
     }

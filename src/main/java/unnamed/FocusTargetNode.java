@@ -291,7 +291,7 @@ public final class FocusTargetNode extends NodeBase implements FocusPropertiesPr
         ComposeHostView owner;
         FocusOwner focusOwner;
         FocusTransaction transaction;
-        if (coordinator != null && (owner = coordinator.layoutNode.owner) != null && (focusOwner = ((ComposeHostView) owner).getFocusOwner()) != null) {
+        if (coordinator != null && (owner = (ComposeHostView) coordinator.layoutNode.p) != null && (focusOwner = ((ComposeHostView) owner).getFocusOwner()) != null) {
             transaction = ((androidx.compose.ui.focus.b) focusOwner).h;
         } else {
             transaction = null;

@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * Merged lambdas chosen by kind. Kind 20 is the key of a list item: the key function applied to the
  * item at the index. Kinds 22 to 29 are singleton contents; the contents of these singleton lambdas
- * are not in the tree, so each draws nothing.
+ * are not in the tree, so each draws nothing. Kinds 17 and 18 take the target a key-driven focus search
+ * found (first is the direction) and request focus for it; an undecided request counts as taken.
  */
 public final class IndexedLambda implements ComposeFunction3, ValueMapper2 {
     public final int kind;
@@ -16,6 +17,10 @@ public final class IndexedLambda implements ComposeFunction3, ValueMapper2 {
         this(null, kind, null);
     }
 
+    public IndexedLambda(int kind, Object first) {
+        this(first, kind, null);
+    }
+
     public IndexedLambda(Object first, int kind, List items) {
         this.kind = kind;
         this.first = first;
@@ -24,6 +29,10 @@ public final class IndexedLambda implements ComposeFunction3, ValueMapper2 {
 
     @Override
     public final Object map(Object index) {
+        if (this.kind == 17 || this.kind == 18) {
+            Boolean taken = BooleanResult.of((FocusPropertiesProvider) index);
+            return taken != null ? taken : Boolean.TRUE;
+        }
         return ((Checker) this.first).map(this.items.get(((Number) index).intValue()));
     }
 

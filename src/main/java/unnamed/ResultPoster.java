@@ -20,7 +20,7 @@ public final class ResultPoster {
         this.client = apiClient;
     }
 
-    public final ResultHolder postResult(ResultHolder resultHolder) {
+    public final ResultHolder2 postResult(ResultHolder2 resultHolder) {
         // The main-thread flag is only ever set here, never cleared. Once true, it stays true on
         // later posts of the same holder.
         resultHolder.fromMainThread = resultHolder.fromMainThread || (Boolean) BasePendingResult.j.get();
