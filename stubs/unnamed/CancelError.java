@@ -17,6 +17,11 @@ public final class CancelError extends RuntimeException {
       return ((long) start << 32) | (end & 0xFFFFFFFFL);
    }
 
+   /** Whether the packed range is collapsed (start equals end). */
+   public static boolean fromSource(long range) {
+      return start(range) == end(range);
+   }
+
    public static int start(long range) {
       return (int) (range >> 32);
    }

@@ -59,6 +59,9 @@ class Builder(vararg val parts: RequestPart) {
     @JvmField var event: Any? = null
     @JvmField var options: Any? = null
 
+    // Also Play services' client settings under the same renamed name: the scopes a client asks for.
+    @JvmField var scopes: Any? = emptySet<Any>()
+
     // Also compose's text input request builder under the same renamed name: the field's value, IME options, its
     // connection factory, the callback, and the text, span and density of the node that asked.
     @JvmField var state: Any? = null

@@ -14,6 +14,9 @@ public final class SelectionInfo extends ParcelableBase {
     public final float x;
     public static final Parcelable.Creator<SelectionInfo> CREATOR = new ParcelCreator(17);
     public final String name, description;
+    /** As a text field's layout: the inner and decoration nodes and the layout result. */
+    public LayoutCoordinates startNode, endNode;
+    public SelectionItem item;
     
     public SelectionInfo(float f, float f2, Rect rect, String str, String str2, ArrayList arrayList, ArrayList arrayList2) {
         name = str;

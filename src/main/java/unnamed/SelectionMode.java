@@ -2,6 +2,10 @@ package unnamed;
 
 public final class SelectionMode {
     public final int value;
+    /** Handle modes of a text field (no handle, selection handles, cursor handle). */
+    public static final SelectionMode None = new SelectionMode(0);
+    public static final SelectionMode Selection = new SelectionMode(4);
+    public static final SelectionMode Cursor = new SelectionMode(5);
 
     public SelectionMode(int i) {
         this.value = i;

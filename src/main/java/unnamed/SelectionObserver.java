@@ -54,8 +54,8 @@ public final class SelectionObserver extends AbstractFunction implements ValueMa
                         if (endNode != null) {
                             SelectionItem item = current.item;
                             ActionPayload actionPayload = new ActionPayload(25, startNode);
-                            Rect2 boundsInRoot = ComposeTextUtils.getBoundsInRoot(startNode);
-                            Rect2 rect2 = startNode.boundsRelativeTo(endNode, false);
+                            RectFBox boundsInRoot = ComposeTextUtils.getBoundsInRoot(startNode);
+                            RectFBox rect2 = startNode.boundsRelativeTo(endNode, false);
                             if (Objects2.areEqual((SelectionHandler) handler.owner.ref.get(), handler)) {
                                 handler.sink.dispatch(this.selection, this.indexMapper, item, actionPayload, boundsInRoot, rect2);
                             }

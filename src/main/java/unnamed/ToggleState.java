@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ToggleState implements ToggleSource {
+public final class ToggleState implements ToggleSource, Toggleable {
     public static final ParcelableMutableState zeroCounter;
     public final ParcelableMutableState enabledState;
+    /** The three states of a tri-state checkbox (merged into this name). */
+    public static final ToggleState On = new ToggleState();
+    public static final ToggleState Off = new ToggleState();
+    public static final ToggleState Indeterminate = new ToggleState();
 
     static {
         // Shared by all instances and created once at class load. It uses the same policy as

@@ -15,6 +15,23 @@ public class a {
     /** Holds the failure listener (told onConnectionFailed). */
     public unnamed.Owner o;
 
+    public a() {
+    }
+
+    /** A client of the service with this id (context, looper, settings and callbacks are kept by no caller here). */
+    public a(android.content.Context context, android.os.Looper looper, int serviceId, Object settings, Object callbacks, Object failureListener) {
+    }
+
+    /** getMinApkVersion: the Play services version the client needs. */
+    public int d() {
+        return 0;
+    }
+
+    /** getStartServiceAction: the intent action that binds the service; this base has none. */
+    public String s() {
+        throw new UnsupportedOperationException("no start action");
+    }
+
     /** getServiceDescriptor: each client names the interface its service has; this base has none. */
     public String r() {
         throw new UnsupportedOperationException("no service descriptor");
