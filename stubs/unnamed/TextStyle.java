@@ -51,6 +51,14 @@ public class TextStyle {
       this.platformStyle = platformStyle;
    }
 
+   /** The span part of this style (its span values, no paragraph values). */
+   public TextStyle2 toSpanStyle() {
+      TextStyle2 span = new TextStyle2(this, null, null);
+      span.textAlign = 0;
+      span.lineHeight = Color2.UNSPECIFIED;
+      return span;
+   }
+
    void set(TextStyle s) {
       color = s.color;
       fontSize = s.fontSize;

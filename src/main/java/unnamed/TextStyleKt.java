@@ -32,11 +32,11 @@ public abstract class TextStyleKt {
             FontStyle fontStyle, SelectionMode fontSynthesis, FontFamily fontFamily,
             String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
             Shadow shadow, BaselineShift2 textGeometricTransform,
-            long lineHeight, TextIndent2 textIndent, LineHeightStyle lineHeightStyle,
-            PlatformTextStyle platformStyle, PaintStyle textDirection) {
+            long lineHeight, TextIndent textIndent, LineHeightStyle lineHeightStyle,
+            PlatformTextStyle2 platformStyle, PaintStyle textDirection) {
         // Nothing to merge when every argument is unset or already equal to the base style.
         if ((UserUtils.hasNoExtraBits(background) || UnitValue.areEqual(background, base.background))
-                && (brush != null || color == 16L || ColorBits.areEqual(color, base.foreground.getColor()))
+                && (brush != null || color == 16L || UnitValue.areEqual(color, base.foreground.getColor()))
                 && (fontStyle == null || fontStyle.equals(base.fontStyle))
                 && (textDecoration == null || textDecoration.equals(base.textDecoration))
                 && (fontFamily == null || fontFamily == base.fontFamily)
@@ -49,7 +49,7 @@ public abstract class TextStyleKt {
                 && (baselineShift == null || baselineShift.equals(base.baselineShift))
                 && (shadow == null || shadow.equals(base.shadow))
                 && (textGeometricTransform == null || textGeometricTransform.equals(base.textGeometricTransform))
-                && (lineHeight == 16L || ColorBits.areEqual(lineHeight, base.lineHeight))
+                && (lineHeight == 16L || UnitValue.areEqual(lineHeight, base.lineHeight))
                 && (lineHeightStyle == null || lineHeightStyle.equals(base.lineHeightStyle))
                 && (platformStyle == null || platformStyle.equals(base.platformStyle))
                 && (textDirection == null || textDirection.equals(base.textDirection))) {
@@ -87,7 +87,7 @@ public abstract class TextStyleKt {
         // When both the new and base foregrounds are BrushStyle, a NaN alpha in the new one takes
         // the base alpha.
         if (isBrushStyle && baseBrush instanceof BrushStyle) {
-            newBrush = new BrushStyle(((BrushStyle) newBrush).shader, Float.isNaN(newAlpha = ((BrushStyle) newBrush).alpha) ? ((BrushStyle) baseBrush).alpha : newAlpha);
+            newBrush = new BrushStyle(((BrushStyle) newBrush).value, Float.isNaN(newAlpha = ((BrushStyle) newBrush).alpha) ? ((BrushStyle) baseBrush).alpha : newAlpha);
         } else if ((!isBrushStyle || baseBrush instanceof BrushStyle)
                 && (!isBrushStyle && baseBrush instanceof BrushStyle || newBrush.equals(EmptyLayoutInfo.INSTANCE))) {
             newBrush = baseBrush;
@@ -103,10 +103,10 @@ public abstract class TextStyleKt {
         Shadow newShadow = shadow == null ? base.shadow : shadow;
         BaselineShift2 newTextGeometricTransform = textGeometricTransform == null ? base.textGeometricTransform : textGeometricTransform;
         long newLineHeight = lineHeight == 16L ? base.lineHeight : lineHeight;
-        TextIndent2 newTextIndent = textIndent == null ? base.textIndent : textIndent;
+        TextIndent newTextIndent = textIndent == null ? base.textIndent : textIndent;
         LineHeightStyle newLineHeightStyle = lineHeightStyle == null ? base.lineHeightStyle : lineHeightStyle;
-        PlatformTextStyle basePlatformStyle = base.platformStyle;
-        PlatformTextStyle newPlatformStyle = basePlatformStyle == null ? platformStyle : basePlatformStyle;
+        PlatformTextStyle2 basePlatformStyle = base.platformStyle;
+        PlatformTextStyle2 newPlatformStyle = basePlatformStyle == null ? platformStyle : basePlatformStyle;
         PaintStyle newTextDirection = textDirection == null ? base.textDirection : textDirection;
         return new SpanStyle(newBrush, newBackground, newTextDecoration, newFontStyle, newFontSynthesis, newFontFamily, newFontFeatureSettings, newLetterSpacing, newBaselineShift, newShadow, newTextGeometricTransform, newLineHeight, newTextIndent, newLineHeightStyle, newPlatformStyle, newTextDirection);
     }
