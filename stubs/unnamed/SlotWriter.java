@@ -35,5 +35,30 @@ public class SlotWriter extends SlotTable {
     public void beginReset() {
         parent = -1;
         cursor = 0;
+        index = -1;
+        remaining = groupsSize;
+    }
+
+    /** The group the writer stands in (-1 above the root) and the groups left after the cursor. */
+    public int index = -1;
+    public int remaining;
+
+    /** Moves the cursor to the end of the group the writer stands in. */
+    public void advance() {
+        cursor = index < 0 ? groupsSize : index + groups[index * 5 + 3];
+        remaining = groupsSize - cursor;
+    }
+
+    /** Steps out of the group the writer stands in, to its parent. */
+    public void retreat() {
+        if (index >= 0) {
+            index = groups[index * 5 + 2];
+        }
+        parent = index;
+    }
+
+    /** Whether the group holds a node. */
+    public boolean test(int group) {
+        return group >= 0 && group < groupsSize && (groups[group * 5 + 1] & 0x40000000) != 0;
     }
 }

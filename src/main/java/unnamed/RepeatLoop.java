@@ -13,10 +13,10 @@ public final class RepeatLoop extends ArgumentType {
 
     @Override
     public final void process(
-            DataInput nestedInput,
-            ParseState outerState,
-            SqlStatementHolder out,
-            ParseContext ctx
+            CodedReader nestedInput,
+            SqlStatementHolder outerState,
+            SlotWriter out,
+            RememberTracker ctx
     ) {
         while (true) {
             int index = out.index;
