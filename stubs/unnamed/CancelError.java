@@ -22,6 +22,10 @@ public final class CancelError extends RuntimeException {
       return start(range) == end(range);
    }
 
+   public static boolean isCollapsed(long range) {
+      return fromSource(range);
+   }
+
    public static int start(long range) {
       return (int) (range >> 32);
    }
