@@ -5,7 +5,7 @@ public final class ThrowingParamSpec extends ArgumentType {
     public static final ThrowingParamSpec INSTANCE = new ThrowingParamSpec(0, 0, 3);
 
     @Override
-    public final void process(CodedReader reader, SqlStatementHolder statement, ArgValues args, ArgOptions opts) {
+    public final void process(CodedReader reader, SqlStatementHolder statement, SlotWriter args, RememberTracker opts) {
         ArgChecks.check(args, opts);
     }
 
