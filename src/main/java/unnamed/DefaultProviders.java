@@ -5,6 +5,9 @@ package unnamed;
  * on), 28 the end-of-transaction step that rechecks the accounts touched in it.
  */
 public final class DefaultProviders extends Provider implements Task {
+    /** The default of a bundle-valued local (DefaultPolicyHolder). */
+    public static final DefaultProviders BUNDLE_DEFAULT = new DefaultProviders(0);
+
     public final int kind;
 
     public DefaultProviders(int kind) {

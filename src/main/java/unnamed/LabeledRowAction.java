@@ -4,13 +4,13 @@ import android.content.Context;
 
 public final class LabeledRowAction implements Task {
     public final int kind;
-    public final LabeledRow row;
+    public final LabeledText row;
     public final Context context;
     public final ActionHost host;
     public final Task callback;
     public final JobLauncher launcher;
 
-    public LabeledRowAction(LabeledRow row, Context context, ActionHost host, Task callback, JobLauncher launcher, int kind) {
+    public LabeledRowAction(LabeledText row, Context context, ActionHost host, Task callback, JobLauncher launcher, int kind) {
         this.kind = kind;
         this.row = row;
         this.context = context;
@@ -26,7 +26,7 @@ public final class LabeledRowAction implements Task {
         // both branches return Unit.INSTANCE.
         int kind = this.kind;
         Unit unit2 = Unit.INSTANCE;
-        LabeledRow row = this.row;
+        LabeledText row = this.row;
         switch (kind) {
             case 0:
                 String label = row.label;
