@@ -363,6 +363,11 @@ public final class FocusTargetNode extends NodeBase implements FocusPropertiesPr
         }
     }
 
+    /** Re-reads the properties of an initialized target (clearing focus it can no longer hold). */
+    public final void refreshFocusState() {
+        this.initializeFocusState();
+    }
+
     /**
      * Writes to the current transaction, not the field; the value is visible through getFocusState
      * before commit.
