@@ -36,7 +36,7 @@ public final class ComposeContent2 implements Lambda2 {
     @Override
     public Object invoke(Object first, Object second) {
         RenderContext context = (RenderContext) first;
-        int flags = ChangeFlags.update(changed | 1);
+        int flags = ChangedFlags.update(changed | 1);
         ComposeHelper.show(items, label, onItemClick, modifier, count, weight, enabled, this.onConfirm, onDismiss, context, flags, defaults);
         return Unit.INSTANCE;
     }

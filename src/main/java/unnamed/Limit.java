@@ -68,6 +68,11 @@ public final class Limit {
       return isLinked();
    }
 
+   /** A linked balance has no fixed overdraft to use up (LazyQueryTask's name for isLinked). */
+   public final boolean isUnlimited() {
+      return isLinked();
+   }
+
    public final boolean isLinked() {
       // This is an exact, case-sensitive match. kind must not be null, since isLinked, hashCode
       // and equals all dereference it.

@@ -80,7 +80,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
             // is Indeterminate. For example, 3 of 5 is Indeterminate.
             ToggleState state = tickedCount == 0 ? ToggleState.Off : tickedCount == items.size() ? ToggleState.On : ToggleState.Indeterminate;
             CompositionKey colorsKey = Theme.colors;
-            CheckboxColors checkboxColors = CheckboxDefaults.colors(((ColorTokens2) $composer.consume(colorsKey)).neutral,
+            CheckboxDefaults checkboxColors = CheckboxDefaults.colors(((ColorTokens2) $composer.consume(colorsKey)).neutral,
                     ((ColorTokens2) $composer.consume(colorsKey)).muted, $composer);
             // Keyed on the type ordinal and the identity of the items list, not its contents.
             boolean semanticsInvalid = $composer.changedInt(type.ordinal()) | $composer.changedInstance(items);
