@@ -4,6 +4,8 @@ package unnamed;
 
 public final class CancelError extends RuntimeException {
    public static final long ZERO = 0L;
+   /** The TextRange companion's read as the drawing step names it (no value of its own). */
+   public static final int NONE = 0;
    public static final CancelError CANCELLED = new CancelError(0L);
 
    public final long packedValue;

@@ -1,7 +1,8 @@
 // Stands in for androidx.compose.foundation.text.KeyboardActions (renamed copy): what each IME action runs.
 package unnamed;
 
-public final class KeyboardCallbacks {
+// The text fields (GoalCardKt) take their keyboard actions under the name ShapeSpec.
+public final class KeyboardCallbacks implements ShapeSpec {
     public final Object onDone;
 
     /** The $default form: mask bits 1-5 leave onGo, onNext, onPrevious, onSearch and onSend unset. */

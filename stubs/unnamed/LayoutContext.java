@@ -24,6 +24,34 @@ public class LayoutContext {
         this.data = new ItemData(text, null, java.util.Collections.emptyList(), Integer.MAX_VALUE, true, 1, null, LayoutDirection.Ltr, null, 0L);
     }
 
+    /**
+     * getCursorRect: the caret's box at offset (no width), under the plain measure of LaidOutText: 8dp a
+     * character, 16dp a line, wrapping at the maximum width.
+     */
+    public RectFBox boxForOffset(int offset) {
+        if (multiParagraph == null) return RectFBox.EMPTY;
+        TextIntrinsics in = multiParagraph.intrinsics;
+        float charWidth = in.density.toPx(8f);
+        float lineHeight = in.density.toPx(16f);
+        int maxWidth = ConstraintsMath.maxWidth(multiParagraph.constraints);
+        int perLine = maxWidth == ConstraintsMath.INFINITY ? Integer.MAX_VALUE : Math.max(1, (int) (maxWidth / charWidth));
+        String text = in.annotated.text;
+        int line = 0;
+        int column = 0;
+        for (int i = 0; i < Math.max(0, Math.min(offset, text.length())); i++) {
+            if (text.charAt(i) == '\n') {
+                line++;
+                column = 0;
+            } else if (column == perLine) {
+                line++;
+                column = 1;
+            } else {
+                column++;
+            }
+        }
+        return new RectFBox(column * charWidth, line * lineHeight, column * charWidth, (line + 1) * lineHeight);
+    }
+
     /** getLineForOffset: the layout here breaks lines only at line feeds. */
     public int lineOf(int offset) {
         String text = paragraphs.intrinsics.annotated.text;

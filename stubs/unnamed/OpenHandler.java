@@ -18,6 +18,11 @@ public class OpenHandler extends PageHistory implements ClickAction {
         controller.navigate(route);
     }
 
+    /** addEntryToBackStack as a restored entry calls it: the entry's destination goes on the back stack. */
+    public void open(PageDestination destination, android.os.Bundle arguments, Holder2 entry, java.util.List restored) {
+        navigate(destination.name);
+    }
+
     public static void open(OpenHandler controller, String route, Object options, int mask) {
         controller.navigate(route);
     }

@@ -8,6 +8,13 @@ public final class TintedColor {
       this.value = value;
    }
 
+   /** Brush.applyTo: the paint takes this colour, its alpha scaled by alpha, and no shader. */
+   public void applyTo(float alpha, long size, Paint2 paint) {
+      paint.setAlpha(1.0f);
+      paint.setColor(alpha != 1.0f ? Color2.copy(ColorValue.getAlpha(value) * alpha, value) : value);
+      paint.setShader(null);
+   }
+
    @Override
    public boolean equals(Object other) {
       return other instanceof TintedColor && ((TintedColor) other).value == value;

@@ -15,6 +15,15 @@ public final class Bank {
     public final List notes;
     public final Card2 card;
     public final String source;
+    /**
+     * The same entry as the balance-check dialog reads it: the bank's name and where its numbers come from, its
+     * missed calls, its SMS and the registration's calls and SMS as BalanceNumber rows, and the registration's
+     * text. These are the bank's own numbers (a card's are in card), so no limit is asked for; a catalog entry
+     * always names its source.
+     */
+    public final String bankName, sourceUrl, firstTimeText;
+    public final java.util.ArrayList missedCallNumbers, smsNumbers, registerNumbers;
+    public final boolean hasLimit = false, sourceOptional = false;
 
     public Bank(String bank, String name, List aliases, List calls, List texts, RegistrationNote first, List notes, Card2 card, String source) {
         super();
@@ -27,6 +36,27 @@ public final class Bank {
         this.notes = notes;
         this.card = card;
         this.source = source;
+        this.bankName = name;
+        this.sourceUrl = source;
+        this.firstTimeText = first != null ? first.title : null;
+        this.missedCallNumbers = numbers(calls);
+        this.smsNumbers = numbers(texts);
+        this.registerNumbers = first != null ? numbers(first.calls) : new java.util.ArrayList();
+        if (first != null) this.registerNumbers.addAll(numbers(first.commands));
+    }
+
+    /** Missed calls (blank text) and SMS commands (their text and what they ask for) as balance numbers. */
+    private static java.util.ArrayList numbers(List channels) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object c : channels) {
+            if (c instanceof MissedCallNumber) {
+                out.add(new BalanceNumber(((MissedCallNumber) c).to, "", null, "", null));
+            } else if (c instanceof SmsCommand) {
+                SmsCommand sms = (SmsCommand) c;
+                out.add(new BalanceNumber(sms.value, sms.template, null, sms.hint, null));
+            }
+        }
+        return out;
     }
 
     @Override

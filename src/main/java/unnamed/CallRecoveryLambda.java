@@ -68,7 +68,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
      * Kind 2 lists the balance-check numbers for one account. The first argument may be null, and
      * invoke2 then shows the unknown-numbers text instead.
      */
-    public CallRecoveryLambda(final DefaultPolicyHolderArg defaultPolicyHolderArg, final Account2 account,
+    public CallRecoveryLambda(final Bank defaultPolicyHolderArg, final Account2 account,
       final CustomCall customCall, final ValueSettable mutableState2, final Context context, final Task task,
       final Controller controller, final ValueSettable mutableState3, final ValueSettable mutableState4,
       final ValueSettable mutableState5, final ValueSettable mutableState6) {
@@ -152,7 +152,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                     boolean changedInstance4 = composer.i(fourth);
                     Object rememberedValue4 = composer.M();
                     if (changedInstance4 || rememberedValue4 == ComposerEmpty.EMPTY) {
-                        rememberedValue4 = new OpenCallback((OpenHandler) fourth, 6);
+                        rememberedValue4 = new NavigateAction((OpenHandler) fourth, 6);
                         composer.g0(rememberedValue4);
                     }
                     Checker checker3 = (Checker) rememberedValue4;
@@ -162,7 +162,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                         rememberedValue5 = new CheckerForwarder(checker, 3);
                         composer.g0(rememberedValue5);
                     }
-                    AiScreen.answerItem((AskResult) first, str, checker2, task, checker3, (Checker) rememberedValue5, composer, 0);
+                    AiScreen.showAnswerCard((AskResult) first, str, (ValueMapper2) checker2, task, (ValueMapper2) checker3, (ValueMapper2) rememberedValue5, composer, 0);
                 }
                 return Unit.a;
             case 1:
@@ -206,7 +206,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                 return unit2;
             case 2:
                 Unit unit3 = Unit.a;
-                DefaultPolicyHolderArg numbers = (DefaultPolicyHolderArg) first;
+                Bank numbers = (Bank) first;
                 Account2 account = (Account2) second;
                 // This runs before the skip test, so second must be a non-null Account2 on every
                 // pass, skipped or not.

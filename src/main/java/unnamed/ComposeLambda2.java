@@ -365,7 +365,7 @@ public final class ComposeLambda2 implements Function2 {
                         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, resolved);
                         TextStyle2 bodyStyle = ((ThemeColors) composer.consume(ThemeProvider.local)).bodyStyle;
                         CompositionLocalKey colors = Theme.colors;
-                        TextStyle2 textStyle = TextStyle2.copy(bodyStyle, ((AccentColors) composer.consume(colors)).text, 0L, null, null, 0L, 0, 0L, null, 16777214);
+                        TextStyleSpec2 textStyle = TextStyle2.copy(bodyStyle, ((AccentColors) composer.consume(colors)).text, 0L, null, null, 0L, 0, 0L, null, 16777214);
                         TintedColor cursorColor = new TintedColor(((AccentColors) composer.consume(colors)).accent);
                         KeyboardSettings keyboardOptions = new KeyboardSettings(2, 0, 7, 118);
                         // The same four inputs key three separately remembered callbacks. Each
@@ -494,7 +494,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
             default:
                 {
-                    TrashEntry restoredRow = (TrashEntry) first;
+                    ListItem restoredRow = (ListItem) first;
                     ValueSettable pendingState = (ValueSettable) second;
                     CoroutineScope coroutineScope = (CoroutineScope) third;
                     ValueSettable idState = (ValueSettable) fourth;

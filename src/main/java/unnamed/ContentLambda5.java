@@ -11,11 +11,23 @@ public final class ContentLambda5 implements ContentFunction {
     public final SharedEvents shape;
     public final ValueSettable state;
     public final String tag;
+    /**
+     * The lend or borrow editor's fields (TransactionEditor kind 3) under the same name: the person's name, the
+     * amount and a note, drawn as the lend form draws them; the person's records, the people and the normalized
+     * name come along with them.
+     */
+    public final ValueSettable amountState, nameState, noteState;
+    public final boolean incoming;
+    public final Debt debt, otherDebt;
+    public final java.util.List people;
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
+        if (nameState != null) {
+            return loanFields(composer, changedFlags);
+        }
         if ((changedFlags & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -69,5 +81,53 @@ public final class ContentLambda5 implements ContentFunction {
         this.shape = shape;
         this.state = state;
         this.tag = tag;
+        this.amountState = null;
+        this.nameState = null;
+        this.noteState = null;
+        this.incoming = false;
+        this.debt = null;
+        this.otherDebt = null;
+        this.people = null;
+    }
+
+    public ContentLambda5(ValueSettable amountState, boolean incoming, Debt debt, Debt otherDebt, ValueSettable nameState, ValueSettable noteState,
+            java.util.List people, String label) {
+        this.style = null;
+        this.modifier = null;
+        this.label = label;
+        this.source = null;
+        this.onClick = null;
+        this.contentDescription = null;
+        this.onLongClick = null;
+        this.shape = null;
+        this.state = null;
+        this.tag = null;
+        this.amountState = amountState;
+        this.incoming = incoming;
+        this.debt = debt;
+        this.otherDebt = otherDebt;
+        this.nameState = nameState;
+        this.noteState = noteState;
+        this.people = people;
+    }
+
+    private Object loanFields(Composer composer, int changedFlags) {
+        if ((changedFlags & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ComposeHelper.textInput(nameState.getValue(), (ValueMapper2) value -> {
+            nameState.setValue(value);
+            return Unit.INSTANCE;
+        }, null, null, null, false, null, null, false, 0, null, false, null, false, null, composer, 0, 0, 0);
+        ComposeHelper.amountField(amountState.getValue(), (ValueMapper2) value -> {
+            amountState.setValue(value);
+            return Unit.INSTANCE;
+        }, null, null, null, incoming, true, null, false, null, composer, 0, 0);
+        ComposeHelper.textInput(noteState.getValue(), (ValueMapper2) value -> {
+            noteState.setValue(value);
+            return Unit.INSTANCE;
+        }, null, null, null, false, null, null, false, 0, null, false, null, false, null, composer, 0, 0, 0);
+        return Unit.INSTANCE;
     }
 }

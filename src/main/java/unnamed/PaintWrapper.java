@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 
 // Serves several roles; the constructor used decides what the fields hold.
-public final class PaintWrapper implements CriticalSection {
+public final class PaintWrapper implements CriticalSection, Paint2 {
     public final Object _interfaces;
     public int _instantiation;
     public Object _dependencies;

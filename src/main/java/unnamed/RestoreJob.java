@@ -4,6 +4,10 @@ package unnamed;
  * Restores the picked backup off the main thread: fetches its bytes and replaces the database with
  * them. An encrypted backup's bytes go to outcome, so its password can be asked for; any other
  * failure is shown through the launcher. The status text is then cleared and the screen reloads.
+ * The trash screen's retry of a restore that met a conflict is the same job for a trash item: the
+ * item goes back with or without the parents it needs, or onto the account picked, off the main
+ * thread; a new conflict comes back to the pending state for the error sheet, and the row stops
+ * showing as being restored.
  */
 public final class RestoreJob extends SuspendLambda implements ContentFunction {
     public final RestoreOption option;
@@ -12,6 +16,11 @@ public final class RestoreJob extends SuspendLambda implements ContentFunction {
     public final ValueSettable status;
     public final HighlightInfo progress;
     private int label;
+    public final ListItem trashItem;
+    public final boolean withParents;
+    public final Long accountId;
+    public final Controller controller;
+    public final ValueSettable restoringId;
 
     public RestoreJob(RestoreOption option, JobLauncher launcher, ValueSettable outcome, ValueSettable status, HighlightInfo progress,
             Continuation continuation) {
@@ -21,11 +30,32 @@ public final class RestoreJob extends SuspendLambda implements ContentFunction {
         this.outcome = outcome;
         this.status = status;
         this.progress = progress;
+        this.trashItem = null;
+        this.withParents = false;
+        this.accountId = null;
+        this.controller = null;
+        this.restoringId = null;
+    }
+
+    public RestoreJob(ListItem trashItem, boolean withParents, Long accountId, Controller controller, ValueSettable pending,
+            ValueSettable restoringId, Continuation continuation) {
+        super(2, continuation);
+        this.option = null;
+        this.launcher = null;
+        this.outcome = pending;
+        this.status = null;
+        this.progress = null;
+        this.trashItem = trashItem;
+        this.withParents = withParents;
+        this.accountId = accountId;
+        this.controller = controller;
+        this.restoringId = restoringId;
     }
 
     @Override
     public Continuation create(Object receiver, Continuation completion) {
-        return new RestoreJob(option, launcher, outcome, status, progress, completion);
+        return trashItem != null ? new RestoreJob(trashItem, withParents, accountId, controller, outcome, restoringId, completion)
+                : new RestoreJob(option, launcher, outcome, status, progress, completion);
     }
 
     @Override
@@ -35,6 +65,9 @@ public final class RestoreJob extends SuspendLambda implements ContentFunction {
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (trashItem != null) {
+            return restoreTrashItem(result);
+        }
         if (label == 0) {
             // The fetch and the import run on IO, as RestoreTask's do; the outcome comes back here.
             label = 1;
@@ -61,6 +94,28 @@ public final class RestoreJob extends SuspendLambda implements ContentFunction {
         }
         status.setValue(null);
         BackupScreens.resetLoadingState(progress);
+        return Unit.INSTANCE;
+    }
+
+    private Object restoreTrashItem(Object result) {
+        if (label == 0) {
+            label = 1;
+            ContentFunction block = (scope, inner) -> {
+                try {
+                    PassbookDatabase.runInTransaction(true, new BackgroundJob(trashItem.id, accountId, withParents, 3));
+                    return Unit.INSTANCE;
+                } catch (ConflictException conflict) {
+                    return conflict;
+                }
+            };
+            result = Dispatch.withContext(Dispatch.IO, block, this);
+            if (result == CoroutineSuspended.COROUTINE_SUSPENDED) return result;
+        }
+        FailureUtils.rethrowIfFailure(result);
+        if (result instanceof ConflictException) {
+            outcome.setValue(new Pair2(trashItem, result));
+        }
+        restoringId.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * through this one. For 3, `first` must be an ArrayList of rows, `second`..`fourth`
      * ValueSettable, `fifth` a Context, `sixth` a CloseHandler and `seventh` a Controller. For 6,
      * `first` must be a String, `second` a ValueSettable, `third` a Context, `fourth` a
-     * Controller, `fifth` and `sixth` ValueSettable and `seventh` a SaveableValue. The parameter
+     * Controller, `fifth` and `sixth` ValueSettable and `seventh` the refresh counter (HighlightInfo). The parameter
      * names do not describe these roles; the casts in those methods decide.
      */
     public ReviewScreenLambda(Serializable phrased, ValueSettable config, Object aiConsented, Object context, Object engine, Object task, Object onReview, int kind) {
@@ -657,7 +657,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         Controller controller = (Controller) this.fourth;
         ValueSettable secondState = (ValueSettable) this.fifth;
         ValueSettable thirdState = (ValueSettable) this.sixth;
-        ValueSettable outerValue = (ValueSettable) this.seventh;
+        HighlightInfo outerValue = (HighlightInfo) this.seventh;
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -685,7 +685,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             }
             ValueSettable savedState = (ValueSettable) Saveables.rememberSaveable(stateInputs, null, (Task) stateInit, composer, 0, 6);
             ComposeHelper.panel(androidx.compose.foundation.layout.d.c(ModifierRoot.INSTANCE, 1.0F), null, 16.0F, false,
-                    ComposableLambdas.getOrCreate(-2084462996, new ContentLambda2(savedValue, savedState, heading, firstState, context, controller, secondState, thirdState, outerValue), composer),
+                    ComposableLambdas.getOrCreate(-2084462996, new ComposeContentLambda2((HighlightInfo) savedValue, savedState, heading, firstState, context, (JobLauncher) controller, secondState, thirdState, outerValue), composer),
                     composer, 24966, 10);
         }
         return Unit.INSTANCE;
@@ -1260,8 +1260,8 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                             // flips the same flag.
                             if ((Boolean) reportOpen.getValue()) {
                                 composer.startReplaceGroup(-1830612496);
-                                CardBillRules rules = CardBillRules.INSTANCE;
-                                String reportSummary = JoinHelper.concat3(CardBillRules.label(CardBillRules.kindOf(sms)), " \u00b7 ", Formats.amount(sms.amount, false, 6));
+                                SmsStore rules = SmsStore.INSTANCE;
+                                String reportSummary = JoinHelper.concat3(SmsStore.describe(SmsStore.toPassbookEntry(sms)), " \u00b7 ", Formats.amount(sms.amount, false, 6));
                                 boolean dismissChanged = composer.changed(reportOpen);
                                 Object onDismissReport = composer.rememberedValue();
                                 if (dismissChanged || onDismissReport == empty) {
@@ -1336,10 +1336,10 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                             composer.startReplaceGroup(-534725653);
                             composer.endGroup(false);
                         }
-                        CardBillRules rules = CardBillRules.INSTANCE;
-                        BillKind billKind = CardBillRules.kindOf(sms);
-                        // The create-card button appears only for bill kinds that need an account.
-                        boolean needsAccount = CardBillRules.needsAccount(billKind);
+                        SmsStore rules = SmsStore.INSTANCE;
+                        ParsedSms2 billKind = SmsStore.toPassbookEntry(sms);
+                        // The create-card button appears only when the bill names its bank and card digits.
+                        boolean needsAccount = SmsTransactionScanner.canCreateCardAccount(billKind);
                         ButtonStyle secondary = ButtonStyle.SECONDARY;
                         if (needsAccount) {
                             composer.startReplaceGroup(-534630049);
@@ -1348,8 +1348,8 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                             // The suggested name is computed once per SMS id, not on every
                             // recomposition.
                             if (idChanged || suggested == empty) {
-                                NameSource defaultSource = NameSources.DEFAULT;
-                                suggested = CardBillRules.suggestName(billKind, NameSources.current(true));
+                                TransactionActionHandler defaultSource = TransactionRepository.database;
+                                suggested = SmsStore.buildAccountName(billKind, TransactionRepository.getAccounts(true));
                                 composer.updateRememberedValue(suggested);
                             }
                             String suggestedName = (String) suggested;

@@ -5,7 +5,9 @@ import java.io.File;
 /**
  * The first values the backups screen remembers, by kind: 18 the backups on the phone, 19 the
  * state of a pending import, 20 whether Drive backups are on, 21 whether Android's cloud backup is
- * on, 22 and 23 the size and the number of the photos a backup can include.
+ * on, 22 and 23 the size and the number of the photos a backup can include; 27 and 28 the range
+ * (none chosen yet) and the add-to-passbook switch (off) of the bank SMS import of older messages,
+ * as the SMS screen's own first values start.
  */
 public final class StateInit implements Task {
     public final int kind;
@@ -25,6 +27,10 @@ public final class StateInit implements Task {
                 return AppPrefs.Companion.isDriveEnabled();
             case 21:
                 return AppPrefs.sp.getBoolean("backupCloud", false);
+            case 27:
+                return new HighlightInfo(0);
+            case 28:
+                return MutableStates.of(Boolean.FALSE, OverdraftStore.TYPE);
             case 22:
             case 23: {
                 File[] photos = PhotoBackups.photosDir().listFiles();

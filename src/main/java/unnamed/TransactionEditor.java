@@ -460,7 +460,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                             composer.updateRememberedValue(smsPaused);
                         }
                         boolean smsOff = (Boolean) smsPaused;
-                        CardHelper.showCardContainer(null, ComposableLambdas.lambda(-362626186, new ContentFunction2(flag, syncMode, smsOff, onConfirm, onSaved, transaction), composer), composer, 48, 1);
+                        CardHelper.showCardContainer(null, ComposableLambdas.lambda(-362626186, new PromptContentLambda(flag, syncMode, smsOff, onConfirm, onSaved, transaction), composer), composer, 48, 1);
                         HistoryScreenKt.HistoryContent(transaction.id, onConfirm, composer, 0);
                         // `|` rather than `||` makes every changed call run on each pass. Each
                         // call keeps its own remembered slot, and short-circuiting would skip some
@@ -688,9 +688,9 @@ public final class TransactionEditor implements ComposeFunction3 {
                             composer.updateRememberedValue(dismiss);
                         }
                         Task dismissTask = (Task) dismiss;
-                        String title = TitleHelper.title(composer);
+                        String title = AccountFormScreens.passbookLabel(composer);
                         ColorSpec fields = ComposableLambdas.lambda(786458498, new ContentLambda5(amountState, incoming, debt, otherDebt, nameState, noteState, people, label), composer);
-                        ColorSpec accountSection = ComposableLambdas.lambda(2085023783, new ContentLambda3(optionsState, selectionState, byDateState, incoming), composer);
+                        ColorSpec accountSection = ComposableLambdas.lambda(2085023783, new ComposeBlockLambda(optionsState, selectionState, byDateState, incoming), composer);
                         // Every input the save callback captures is listed here; a new captured
                         // input needs its own check, or the callback keeps the stale value.
                         boolean changed = composer.changed(nameState) | composer.changed(noteState) | composer.changedBits(incoming) | composer.changed(amountState) | composer.changed(byDateState) | composer.changed(selectionState) | composer.changed(optionsState) | composer.changedInstance(jobLauncher)
@@ -700,7 +700,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                             saveCallback = new SaveCallback(incoming, jobLauncher, onConfirm, onSaved, nameState, noteState, amountState, byDateState, selectionState, optionsState);
                             composer.updateRememberedValue(saveCallback);
                         }
-                        PassbookComposablesKt.editorSheet("Save", accountLabel, hint, null, dismissTask, title, fields, accountSection, (TextChangeFunction) saveCallback, composer, 14180358, 8);
+                        CardHelper.showTransactionForm("Save", accountLabel, hint, null, dismissTask, title, fields, accountSection, (SubmitCallback) saveCallback, composer, 14180358, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -805,7 +805,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                 }
                 ValueMapper2 onLinkChange = (ValueMapper2) linkSetter;
                 toValue = toState;
-                PaymentWidgets.linkPicker(settleAmount, toSelf, dateText, linkedId, onLinkChange, composer, 0);
+                SplitComposablesKt.AlreadyInPassbookPrompt(settleAmount, toSelf, dateText, linkedId, onLinkChange, composer, 0);
                 composer.endGroup(false);
             } else {
                 fromValue = fromState;

@@ -323,6 +323,10 @@ public abstract class Utils extends StringsKt {
         return first + second;
     }
 
+    public static String append(String first, String second) {
+        return first + second;
+    }
+
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
