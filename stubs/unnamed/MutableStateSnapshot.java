@@ -21,4 +21,9 @@ public class MutableStateSnapshot {
 
     public void dispose() {
     }
+
+    /** The read observer of this snapshot; this renderer records reads in the composer, not here. */
+    public ValueMapper2 getMapper() {
+        return null;
+    }
 }

@@ -15,6 +15,14 @@ public class NodeLayoutState {
     /** The place order given to the next child placed in the current layout pass. */
     public int nextPlaceOrder;
 
+    /** The request the node waits on; ActionRunner2 kind 22 hands it to the owner. */
+    public Object pending;
+
+    /** The owner (the view hosting the tree) while the node is attached, else null. */
+    public ay3 owner() {
+        return node.p;
+    }
+
     public NodeLayoutState(LayoutNode3 node) {
         this.node = node;
     }

@@ -9,4 +9,7 @@ public interface Resolver {
     ExecutorRef getProvider(Class type);
 
     Set getSet(Class type);
+
+    /** The value this resolver stands for, as a lazy initializer asks it (ActionRunner2 kind 11). */
+    Object resolve();
 }

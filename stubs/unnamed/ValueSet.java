@@ -2,7 +2,17 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 
-public interface ValueSet {
-    Collection<String> items();
+public class ValueSet {
+    private final Collection<String> items;
+
+    /** The set of one string (ActionRunner2 kind 27 makes it lazily). */
+    public ValueSet(String value) {
+        this.items = Collections.singleton(value);
+    }
+
+    public Collection<String> items() {
+        return items;
+    }
 }

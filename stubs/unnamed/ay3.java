@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ay3 {
+    /** A node's layout request; this renderer lays out plainly on each pass, so there is nothing to schedule. */
+    default void request(Object pending) {
+    }
 }

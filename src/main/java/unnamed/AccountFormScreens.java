@@ -1159,8 +1159,9 @@ public abstract class AccountFormScreens {
             Transaction source0 = source;
             String date0 = date;
             Long amount0 = amount;
+            boolean isAsset0 = isAsset;
             scope.block = (ContentFunction) (c, ignored) -> {
-                InvestmentForm(investment, onBack, saved0, isAsset, holder0, source0, date0, amount0, (Composer) c,
+                InvestmentForm(investment, onBack, saved0, isAsset0, holder0, source0, date0, amount0, (Composer) c,
                         ConstantHelper.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             };

@@ -94,6 +94,11 @@ public class Action implements Task {
         this.arg4 = fourth;
     }
 
+    /** A lazy list's nested prefetch request (TaskWrapper kind 0): the item's measure target, its index, the constraints and its key; it is only queued, never run. */
+    public Action(CryptoWrapper target, int index, long constraints, EntryKey key) {
+        this(target, index, constraints, key, -1);
+    }
+
     // The first argument is not stored.
     public Action(Object ignored, Object first, String label, Controller controller, Task task, int kind) {
         this.kind = kind;

@@ -1068,6 +1068,10 @@ public final class BackgroundJob implements Task, ContentFunction {
      */
     public BackgroundJob(Object first, Object second, Object third, Object fourth, Continuation continuation, int kind) {
         this.kind = kind;
+        // These kinds act on no single id, payload or flag.
+        this.userProviders = 0L;
+        this.messenger = null;
+        this.mailTransport = false;
         this.first = first;
         this.second = second;
         this.third = third;

@@ -1192,7 +1192,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 
 				// Rows carry no per-item key; both lambdas are made with the current backup and
 				// name on each pass.
-				ChipComponentsKt.OptionRow(null, null, androidx.compose.foundation.layout.a.a(1, 8.0F), null, ComposableLambdas.lambda(662290320, new BackupRowContent(backup, deviceName, context, restoreState, existingShown, dialogState, 1), composer1), ComposableLambdas.lambda(-1829267577, new PaymentLambda(backup, 8, deviceName), composer1), composer1, 221568, 11);
+				ChipComponentsKt.OptionRow(null, null, androidx.compose.foundation.layout.a.a(1, 8.0F), null, ComposableLambdas.lambda(662290320, new ScreenContentLambda6(backup, deviceName, context, restoreState, existingShown, dialogState, 1), composer1), ComposableLambdas.lambda(-1829267577, new PaymentLambda(backup, 8, deviceName), composer1), composer1, 221568, 11);
 			}
 
 			composer1.endGroup(false);
@@ -1766,7 +1766,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 
 			// Passes the row's change bits through unchanged, so the row composable receives the
 			// same change state worked out above.
-			ListItemActions.Row(row, isSelected, onClick, (Task) value2, composer1, rowFlags);
+			TrashScreenKt.showItemActions(row, isSelected, onClick, (Task) value2, composer1, rowFlags);
 		}
 
 		return Unit.instance;

@@ -292,7 +292,7 @@ public final class DispatchAction implements sy1 {
                 CoroutineScope coroutineScope = (CoroutineScope) primary;
                 Context context = (Context) tertiary;
                 if (((Boolean) value).booleanValue()) {
-                    Dispatch.launch(coroutineScope, null, 0, new EnableNotifications(jobLauncher5, context, null, 27), 3);
+                    Dispatch.launch(coroutineScope, null, 0, new NotificationSuspend(jobLauncher5, context, null, 27), 3);
                 } else {
                     JobLauncher.launchWithDefaults(jobLauncher5, "Notifications are off for Quilleaf", null, null, 14);
                 }
@@ -385,7 +385,7 @@ public final class DispatchAction implements sy1 {
                 clearSelection.clear();
                 return unit;
             case 14:
-                PickerState datePicker = (PickerState) primary;
+                LimitsState datePicker = (LimitsState) primary;
                 ValueSettable lastAmount = (ValueSettable) tertiary;
                 ValueSettable amountDraft = (ValueSettable) secondary;
                 Long cents2 = (Long) value;

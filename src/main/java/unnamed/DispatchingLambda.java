@@ -50,7 +50,7 @@ public final class DispatchingLambda extends AbstractFunction implements Functio
             case 0:
                 ((Number) changed).intValue();
                 // Every variant except 3 passes the stored bits with bit 0 set.
-                RenderFlagsComposable.render((Task) first, (Modifier) second, (RenderFlags) third, (ColorSpec) fourth, (Composer) composer, ConstantHelper.updateChangedFlags(flags | 1));
+                CardSurface.show((Task) first, (Modifier) second, (RenderFlags) third, (ColorSpec) fourth, (Composer) composer, ConstantHelper.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 ((Number) changed).intValue();

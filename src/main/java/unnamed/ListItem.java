@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListItem {
+public class ListItem {
     public final long amount, deletedAt;
     public final int count;
     public final String kind, title;

@@ -1,17 +1,22 @@
 package unnamed;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
+import app.passbook.data.DueNotifier;
+
 /**
- * Kind 27: the work a notifying setting launches once notifications may be posted (Action kind 16,
- * right away below API 33 or with POST_NOTIFICATIONS granted). Which notices it then posts is not
- * in the tree (no caller builds this action), so the block only completes; the posters themselves
- * check the permission again when they run.
+ * Kind 27: runs once notifications may be posted (the permission was already there, or was just
+ * granted). With the app's notifications switched off in the system it says so; otherwise the
+ * notices that were held back run now: what is due, and the day's spend report if its time has
+ * passed (DailySpendNotifier flag 4 sends a missed one at once).
  */
 public final class NotificationSuspend implements ContentFunction {
     public final Controller controller;
-    public final android.content.Context context;
+    public final Context context;
     public final int kind;
 
-    public NotificationSuspend(Controller controller, android.content.Context context, Continuation continuation, int kind) {
+    public NotificationSuspend(Controller controller, Context context, Continuation continuation, int kind) {
         this.controller = controller;
         this.context = context;
         this.kind = kind;
@@ -19,6 +24,13 @@ public final class NotificationSuspend implements ContentFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (manager != null && !manager.areNotificationsEnabled()) {
+            Controller.launchWithDefaults(controller, "Notifications are off for Quilleaf", null, null, 14);
+            return Unit.INSTANCE;
+        }
+        DueNotifier.postDueNotifications(context);
+        DailySpendNotifier.schedule(context, 6);
         return Unit.INSTANCE;
     }
 }

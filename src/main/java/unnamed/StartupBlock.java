@@ -38,8 +38,14 @@ public final class StartupBlock extends SuspendLambda implements ContentFunction
         return PassbookNavigator.events.collect(new SuspendRunner3() {
             @Override
             public Object run(Object value, Continuation continuation) {
-                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, cont) -> PassbookNavigator.INSTANCE.bumpCounter(context, cont));
+                try {
+                    return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, cont) -> PassbookNavigator.INSTANCE.bumpCounter(context, cont));
+                } catch (InterruptedException e) {
+                    // An interrupted collector thread skips this count and keeps its interrupt flag.
+                    Thread.currentThread().interrupt();
+                    return kotlin.Unit.INSTANCE;
+                }
             }
         }, this);
     }

@@ -326,9 +326,9 @@ public final class SwitchTask4 implements Task {
                 return Unit.a;
             }
             default: {
-                // The restored-list row whose menu opens (a TrashEntry).
-                Object detailsItem = this.first;
-                ((ValueSettable) this.second).setValue(detailsItem);
+                // A trash row's delete-forever: its id waits in the state for the confirmation.
+                ListItem detailsItem = (ListItem) this.first;
+                ((ValueSettable) this.second).setValue(detailsItem.id);
                 return Unit.a;
             }
         }

@@ -34,9 +34,9 @@ public final class TaskWrapper extends AbstractFunction implements ValueMapper2 
             case 0: {
                 Batch elements = (Batch) object;
                 CompositionScope scope = ((ScopeHolder) permission).scope;
-                Frame frame1 = ScopeManager.current();
+                MutableStateSnapshot frame1 = Snapshots.current();
                 ValueMapper2 mapper2 = frame1 != null ? frame1.getMapper() : null;
-                ScopeManager.restore(frame1, ScopeManager.snapshot(frame1), mapper2);
+                Snapshots.restore(frame1, Snapshots.snapshot(frame1), mapper2);
                 scope.getClass();
                 for (; i2 < 2; i2++) {
                     int index = i3 + i2;

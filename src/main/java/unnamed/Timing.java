@@ -5,6 +5,8 @@ public final class Timing {
     public final int count;
     public final long spent;
     public final long income;
+    /** The packed constraints a lazy list's nested prefetch asks for (TaskWrapper kind 0); 0 leaves them open. */
+    public static long timestamp;
 
     public Timing(int count, long spent, long income) {
         this.count = count;

@@ -8,7 +8,9 @@ import android.content.SharedPreferences;
  * query text in the state. With the settings refresh counter: 0 and 1 store the Smart categories
  * and Always fill in switches, then bump the counter so the settings screen reads them again.
  * With an undo snapshot, run 0 puts the snapshot's rows back in one transaction and gives the number
- * of SMS rows it held (the messages back for review).
+ * of SMS rows it held (the messages back for review). With a bank figure and the figure menu's
+ * open state (the figures list of bank sync), 0 ignores the figure and 1 removes the limit the user
+ * entered; both close the menu first.
  */
 public final class ToggleAction implements Task, ValueMapper2 {
     public final Object state;
@@ -29,6 +31,15 @@ public final class ToggleAction implements Task, ValueMapper2 {
         this.kind = kind;
     }
 
+    /** The bank figure a figure-menu item acts on; null for the other forms. */
+    public BalanceCheck check;
+
+    public ToggleAction(BalanceCheck check, ValueSettable menuOpen, int kind) {
+        this.state = menuOpen;
+        this.kind = kind;
+        this.check = check;
+    }
+
     @Override
     public Object run() {
         if (this.state instanceof UndoSnapshot) {
@@ -45,6 +56,11 @@ public final class ToggleAction implements Task, ValueMapper2 {
             return messages;
         }
         ValueSettable state = (ValueSettable) this.state;
+        if (check != null) {
+            state.setValue(Boolean.FALSE);
+            PassbookDatabase.runInTransaction(true, kind == 0 ? new EntityDeletionTask(check.id, true, 0) : new DbActionTask(check.id, 9));
+            return Unit.INSTANCE;
+        }
         switch (kind) {
             case 6:
             case 23:

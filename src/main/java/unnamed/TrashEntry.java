@@ -1,7 +1,7 @@
 package unnamed;
 
-/** One item in the trash (a row of `trash` without its payload). */
-public final class TrashEntry {
+/** One item in the trash (a row of `trash` without its payload); the trash screen lists it as the ListItem it is. */
+public final class TrashEntry extends ListItem {
     public final long trashId;
     public final long id;
     public final String kind;
@@ -11,6 +11,7 @@ public final class TrashEntry {
     public final long deletedAt;
 
     public TrashEntry(long trashId, String kind, String title, long amount, int count, long deletedAt) {
+        super(trashId, kind, title, amount, count, deletedAt);
         this.trashId = trashId;
         this.id = trashId;
         this.kind = kind;

@@ -1,0 +1,20 @@
+// Stands in for the holder of Glance's app-widget-manager DataStore (renamed): the context it is made for, and the one store per process that the preferences-DataStore delegate makes, under a lock.
+package unnamed;
+
+import android.content.Context;
+
+public final class DataStoreHolder {
+    public static final Object lock = new Object();
+    public static FlowSource cached;
+    /** The preferences-DataStore delegate; the app installs one (no DataStore library is in this build). */
+    public static Delegate delegate;
+    public final Context context;
+
+    public DataStoreHolder(Context context) {
+        this.context = context;
+    }
+
+    public interface Delegate {
+        Object resolve(CoroutineScopeOwner property, Context context);
+    }
+}
