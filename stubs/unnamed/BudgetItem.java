@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler {
+public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler, EntryStore {
    /** One back-stack entry: the destination's route and content, and the arguments taken from the route. */
    public static final class Entry {
       public final RouteGraphBuilder.Route destination;

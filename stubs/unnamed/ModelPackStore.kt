@@ -17,4 +17,8 @@ class ModelPackStore(private val context: Context) {
     suspend fun download(collector: FlowCollector<DownloadState>) {
         collector.emit(DownloadFailed(AiException(-2, "The asset pack is not available to this app", null)))
     }
+
+    /** Play's confirmation to let a pack that waits for Wi-Fi download on mobile data, shown through the launcher;
+     *  no pack is installed or waiting here, so Play shows none (false). */
+    fun showCellularDataConfirmation(launcher: ResultLauncher): Boolean = false
 }

@@ -147,6 +147,10 @@ object AiEngineManager {
         EngineId.TEST_PROVIDER -> "Test model"
     }
 
+    /** An engine's line on the engine status card (its long description), as the AI screens ask for it by engine. */
+    @JvmStatic
+    fun statusText(id: EngineId): String = engineDescription(id)
+
     /** Sheet label for the template fallback, with the reason from [statusText] when there is one. */
     fun templateLabel(lv: ModelState?): String {
         val reason = statusText(lv) ?: return "Template"

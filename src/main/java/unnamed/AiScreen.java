@@ -236,7 +236,7 @@ public abstract class AiScreen {
             Object refreshEffect = composer.rememberedValue();
             EmptyComposerKey empty = ComposerEmpty.pool;
             if (refreshEffect == empty) {
-                refreshEffect = new ScopeAction(2, null, 0);
+                refreshEffect = new ModelRefreshEffect(2, null, 0);
                 composer.updateRememberedValue(refreshEffect);
             }
             // The refresh effect is remembered once. It is keyed on openKey, so each new key
@@ -637,7 +637,7 @@ public abstract class AiScreen {
             ItemKey suggestion = answer.answer;
             ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 16.0F, false,
                     MiscUtils.getOrCreate(1522489006,
-                    new ReviewScreenLambda(answer, suggestion, onFollow, onCopy, onOpenItem, questionId, onClose), composer),
+                    new ReviewScreenLambda(answer, suggestion, onFollow, onCopy, onOpenItem, questionId, (Task) onClose::run), composer),
                     composer, 24966, 10);
         }
         EngineScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -709,16 +709,16 @@ public abstract class AiScreen {
             HighlightInfo refreshTick = (HighlightInfo) tickValue;
             boolean tickChanged = composer.changedInt(refreshTick.getIntValue());
             Object entriesValue = composer.rememberedValue();
-            // Entries are listed again only on the first composition or after the tick is bumped,
+            // The recent questions are listed again only on the first composition or after the tick is bumped,
             // not on every recomposition.
             if (tickChanged || entriesValue == empty) {
-                entriesValue = EntryStore.INSTANCE.listAll();
+                entriesValue = AppFileStore.FIRST_KIND.getRecentItems();
                 composer.updateRememberedValue(entriesValue);
             }
             List entries = (List) entriesValue;
             Object startEffect = composer.rememberedValue();
             if (startEffect == empty) {
-                startEffect = new ScopeAction(2, null, 1);
+                startEffect = new ModelRefreshEffect(2, null, 1);
                 composer.updateRememberedValue(startEffect);
             }
             // Keyed on a constant, so this start effect runs once per entry into the composition.
@@ -1580,7 +1580,7 @@ public abstract class AiScreen {
             boolean highlightsChanged = snapshotChanged | composer.changedBoolean(hideAmounts);
             Object highlightsValue = composer.rememberedValue();
             if (highlightsChanged || highlightsValue == empty) {
-                highlightsValue = MoneyFormat.highlights(snapshot, hideAmounts);
+                highlightsValue = NetWorthReport2.narrate(snapshot, hideAmounts);
                 composer.updateRememberedValue(highlightsValue);
             }
             List highlights = (List) highlightsValue;
@@ -1939,7 +1939,7 @@ public abstract class AiScreen {
             ValueSettable modelState = FlowStates.collectAsState(AiEngineManager.resultFlow, composer);
             String summaryText = result != null ? result.text : null;
             Modifier3 modifier = androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F);
-            MoneyContent content = new MoneyContent(aiWording, summaryText, nudgeList, highlights, result, reportShown,
+            BillContent content = new BillContent(aiWording, summaryText, nudgeList, highlights, result, reportShown,
                     modelState, openHandler, showAll, dismissedKeys);
             ComposeHelper.ShimmerBox(modifier, null, 16.0F, true, MiscUtils.getOrCreate(323405470, content, composer), composer,
                     28038, 2);
@@ -2020,7 +2020,7 @@ public abstract class AiScreen {
                     (ClickAction) commentInit, composer, 0, 6);
             Dialogs.ContentDialog("Report an AI answer", onDismiss, null,
                     MiscUtils.getOrCreate(-1491897875,
-                    new ReportContent(onReported, comment, reason, launcher, context, answerText, feature, question), composer),
+                    new ReportOrPrepaymentContent(onReported, comment, reason, launcher, context, answerText, feature, question), composer),
                     composer, fullDirty >> 6 & 0x70 | 0xc06, 4);
         }
         EngineScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -2149,7 +2149,7 @@ public abstract class AiScreen {
             Integer openKeyBoxed = openKey;
             Object refreshEffect = composer.rememberedValue();
             if (refreshEffect == empty) {
-                refreshEffect = new ScopeAction(2, null, 2);
+                refreshEffect = new ModelRefreshEffect(2, null, 2);
                 composer.updateRememberedValue(refreshEffect);
             }
             // The refresh effect restarts when consent or openKey changes.
@@ -2229,7 +2229,7 @@ public abstract class AiScreen {
                     EngineId local = EngineId.LOCAL;
                     // A local download still in progress also counts, so turning off can offer to
                     // remove a partly downloaded model.
-                    Job job = (Job) AiEngineManager.downloadJobs.get(local);
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) AiEngineManager.downloadJobs.get(local);
                     if (job == null || !job.isActive()) {
                         hasLocalModel = false;
                     } else {

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Items of the AI settings list. Kind 0 is the row that opens the engine screen ("ai-engine").
- * Kind 1 holds the unusual-activity switches: one per detector of AnomalyAlerts, stored as
+ * Kind 1 (and kind 3, the first section of the alerts panel) holds the unusual-activity switches: one per detector of AnomalyAlerts, stored as
  * "ai_anomaly_" + kind (on when unset), and the switch that lets category spikes notify
  * ("ai_anomaly_a3_notify", off when unset).
  */

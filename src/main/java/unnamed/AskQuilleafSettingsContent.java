@@ -133,7 +133,7 @@ public final class AskQuilleafSettingsContent implements xy1 {
         boolean changedScope = changedLauncher | composer.i(scope);
         Object retryValue = composer.M();
         if (changedScope || retryValue == emptyValue) {
-            retryValue = new ScopeLaunchLambda(resetPinLauncher, scope, 1);
+            retryValue = new DeleteModelAction(resetPinLauncher, scope, 1);
             composer.g0(retryValue);
         }
         hy1 retryClick = (hy1) retryValue;
@@ -149,7 +149,7 @@ public final class AskQuilleafSettingsContent implements xy1 {
         boolean changedAction = composer.i(biometricLauncher) | composer.i(scope);
         Object actionValue = composer.M();
         if (changedAction || actionValue == emptyValue) {
-            actionValue = new ActionLambda(biometricLauncher, scope, 0);
+            actionValue = new MobileDataAction(biometricLauncher, scope, 0);
             composer.g0(actionValue);
         }
         hy1 actionClick = (hy1) actionValue;
@@ -180,15 +180,16 @@ public final class AskQuilleafSettingsContent implements xy1 {
             secondDismiss = new ConstantLambda(1);
             composer.g0(secondDismiss);
         }
-        AiScreen.modelCard(value, dismiss, actionClick, retryClick, firstClick, firstMapped, secondClick, (sy1) secondDismiss, composer, 12582960);
+        AiScreen.showEngineDetails(value, dismiss, (ClickAction) actionClick, (ClickAction) retryClick, (ClickAction) firstClick, firstMapped, (ClickAction) secondClick, (sy1) secondDismiss, composer, 12582960);
         ModelState current = (ModelState) modelState.getValue();
-        // A ready model that is not on this device gets an extra note.
+        // While a ready engine other than the local model is in use, the card to delete a downloaded
+        // local model follows.
         if (current != null && current.status instanceof ModelReady && current.source.location != ModelLocation.LOCAL) {
             composer.X(-1399376977);
             et7.a(null, 0.0F, ((aq1) composer.l(vu5.e)).h, composer, 0, 3);
             ModelState latest = (ModelState) modelState.getValue();
             latest.getClass();
-            AiScreen.modelSourceNote(latest, retryClick, composer, 0);
+            AiScreen.showDeleteModel(latest, (ClickAction) retryClick, composer, 0);
             composer.q(false);
         } else {
             composer.X(-1399266462);
@@ -252,7 +253,7 @@ public final class AskQuilleafSettingsContent implements xy1 {
         boolean changedKey3 = composer.e(prefsKey);
         Object countValue = composer.M();
         if (changedKey3 || countValue == emptyValue) {
-            countValue = Registry.instance.items().size();
+            countValue = AppFileStore.FIRST_KIND.getRecentItems().size();
             composer.g0(countValue);
         }
         int count = ((Number) countValue).intValue();

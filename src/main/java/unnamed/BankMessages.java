@@ -576,6 +576,20 @@ public abstract class BankMessages {
     }
 
     /**
+     * Checks that a balance request fits the way it is about to be made, before the dialer or the
+     * SMS app opens: a number to call or text, and for "sms" a message to send (a missed call sends
+     * none). A request that doesn't fit fails with IllegalArgumentException, like Kotlin's require.
+     */
+    public static final void checkRequest(Bank details, BalanceNumber request, String via) {
+        if (request.number == null || request.number.trim().isEmpty()) {
+            throw new IllegalArgumentException("No number to " + via + " for " + details.name);
+        }
+        if (via.equals("sms") && (request.text == null || request.text.trim().isEmpty())) {
+            throw new IllegalArgumentException("No message to send to " + request.number);
+        }
+    }
+
+    /**
      * If the intent starts, a check may be stored, then onClick runs. If no app can handle it, a
      * message is shown and onClick is not run.
      */

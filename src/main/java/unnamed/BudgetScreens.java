@@ -239,7 +239,7 @@ public abstract class BudgetScreens {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ValueMapper navigate = (ValueMapper) composer.consume(EntryLocals.localNavigator);
+            ValueMapper2 navigate = (ValueMapper2) composer.consume(EntryLocals.localNavigator);
             EntryStore store = (EntryStore) composer.consume(EntryLocals.localEntryStore);
             Object[] monthInputs = new Object[0];
             Object monthInit = composer.rememberedValue();
@@ -250,42 +250,42 @@ public abstract class BudgetScreens {
                 monthInit = new DefaultStateFactory(11);
                 composer.updateRememberedValue(monthInit);
             }
-            ValueState monthState = (ValueState) SaveableHelper.rememberSaveable(monthInputs, null, (Task) monthInit, composer, 0, 6);
+            ValueSettable monthState = (ValueSettable) SaveableHelper.rememberSaveable(monthInputs, null, (Task) monthInit, composer, 0, 6);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new DefaultStateFactory(18);
                 composer.updateRememberedValue(dialogInit);
             }
-            ValueState dialogState = (ValueState) SaveableHelper.rememberSaveable(dialogInputs, null, (Task) dialogInit, composer, 0, 6);
+            ValueSettable dialogState = (ValueSettable) SaveableHelper.rememberSaveable(dialogInputs, null, (Task) dialogInit, composer, 0, 6);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new DefaultStateFactory(12);
                 composer.updateRememberedValue(queryInit);
             }
-            ValueState queryState = (ValueState) SaveableHelper.rememberSaveable(queryInputs, null, (Task) queryInit, composer, 0, 6);
+            ValueSettable queryState = (ValueSettable) SaveableHelper.rememberSaveable(queryInputs, null, (Task) queryInit, composer, 0, 6);
             Object[] filterInputs = new Object[0];
             Object filterInit = composer.rememberedValue();
             if (filterInit == empty) {
                 filterInit = new DefaultStateFactory(13);
                 composer.updateRememberedValue(filterInit);
             }
-            ValueState filterState = (ValueState) SaveableHelper.rememberSaveable(filterInputs, null, (Task) filterInit, composer, 0, 6);
+            ValueSettable filterState = (ValueSettable) SaveableHelper.rememberSaveable(filterInputs, null, (Task) filterInit, composer, 0, 6);
             Object[] visibleInputs = new Object[0];
             Object visibleInit = composer.rememberedValue();
             if (visibleInit == empty) {
                 visibleInit = new DefaultStateFactory(14);
                 composer.updateRememberedValue(visibleInit);
             }
-            ValueState budgetsVisible = (ValueState) SaveableHelper.rememberSaveable(visibleInputs, null, (Task) visibleInit, composer, 0, 6);
+            ValueSettable budgetsVisible = (ValueSettable) SaveableHelper.rememberSaveable(visibleInputs, null, (Task) visibleInit, composer, 0, 6);
             Object[] selectionInputs = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
                 selectionInit = new DefaultStateFactory(15);
                 composer.updateRememberedValue(selectionInit);
             }
-            ValueState selectionState = (ValueState) SaveableHelper.rememberSaveable(selectionInputs, null, (Task) selectionInit, composer, 0, 6);
+            ValueSettable selectionState = (ValueSettable) SaveableHelper.rememberSaveable(selectionInputs, null, (Task) selectionInit, composer, 0, 6);
             Object[] sheetInputs = new Object[0];
             StateSaver sheetSaver = PassbookComposablesKt.defaultState;
             Object sheetInit = composer.rememberedValue();
@@ -293,7 +293,7 @@ public abstract class BudgetScreens {
                 sheetInit = new DefaultStateFactory(16);
                 composer.updateRememberedValue(sheetInit);
             }
-            SheetState sheetState = (SheetState) SaveableHelper.rememberSaveable(sheetInputs, sheetSaver, (Task) sheetInit, composer, 0, 4);
+            KeepSet sheetState = (KeepSet) SaveableHelper.rememberSaveable(sheetInputs, sheetSaver, (Task) sheetInit, composer, 0, 4);
             String value = (String) monthState.getValue();
             // YearMonth.parse throws if the stored month is not in year-month form, so the month
             // state must always hold that form.
@@ -302,7 +302,7 @@ public abstract class BudgetScreens {
             DateRange range = new DateRange(Objects.requireNonNull(month.atDay(1).toString()),
                     Objects.requireNonNull(month.plusMonths(1L).atDay(1).toString()));
             // Each range query is keyed on the month string. The second RangeQuery argument
-            // selects the query: 0 spent total, 1 budget total, 2 items, 3 groups.
+            // selects the query: 0 spent total, 1 income, 2 categories, 3 the second breakdown.
             Object[] spentKeys = {(String) monthState.getValue()};
             boolean spentChanged = composer.changedInstance(range);
             Object spentQuery = composer.rememberedValue();
@@ -322,7 +322,7 @@ public abstract class BudgetScreens {
             Object[] timestampInputs = new Object[0];
             Object timestampInit = composer.rememberedValue();
             if (timestampInit == empty) {
-                timestampInit = new DefaultStateFactory(17);
+                timestampInit = new RangeQuery(range, 5);
                 composer.updateRememberedValue(timestampInit);
             }
             Long savedTimestamp = (Long) ComposeHelper.rememberKeyed(timestampInputs, (Task) timestampInit, composer);
@@ -330,7 +330,7 @@ public abstract class BudgetScreens {
             boolean monthChanged = composer.changed(monthState);
             Object monthQuery = composer.rememberedValue();
             if (monthChanged || monthQuery == empty) {
-                monthQuery = new StateLambda(monthState, 3);
+                monthQuery = new RangeQuery(monthState, 4);
                 composer.updateRememberedValue(monthQuery);
             }
             Long monthTimestamp = (Long) ComposeHelper.rememberKeyed(monthKeys, (Task) monthQuery, composer);
@@ -369,7 +369,7 @@ public abstract class BudgetScreens {
                 selectLambda = new StatePairLambda(monthState, queryState, 23);
                 composer.updateRememberedValue(selectLambda);
             }
-            ValueMapper onSelect = (ValueMapper) selectLambda;
+            ValueMapper2 onSelect = (ValueMapper2) selectLambda;
             // The screen content captures all these values, so it is rebuilt when any of them
             // changes.
             boolean contentChanged = composer.changed(onSelect) | composer.changed(monthState) | composer.changed(savedTimestamp)
@@ -380,12 +380,12 @@ public abstract class BudgetScreens {
                     | composer.changedInstance(filteredItems) | composer.changed(navigate);
             Object screenContent = composer.rememberedValue();
             if (contentChanged || screenContent == empty) {
-                screenContent = new InboxListState(spentTotal, budgetTotal, rangeItems, rangeGroups, filteredItems, onSelect,
-                        monthState, savedTimestamp, selectionState, budgetsVisible, monthTimestamp, store, dialogState,
+                screenContent = new HomeSectionsFlow(spentTotal, budgetTotal, rangeItems, rangeGroups, filteredItems, onSelect,
+                        monthState, savedTimestamp, selectionState, budgetsVisible, monthTimestamp, (BudgetItem) store, dialogState,
                         queryState, sheetState, filterState, navigate);
                 composer.updateRememberedValue(screenContent);
             }
-            EntryLocals.showScreen("Spending", null, "More", null, null, (ValueMapper) screenContent, composer, 390, 26);
+            EntryLocals.showScreen("Spending", null, "More", null, null, (ValueMapper2) screenContent, composer, 390, 26);
             // The budgets sheet is composed only while visible. The empty else group keeps the
             // slot layout consistent between the two branches.
             if ((Boolean) budgetsVisible.getValue()) {

@@ -297,13 +297,13 @@ public final class ComposeContent3 implements ComposeFunction3 {
                     composer4.skipToGroupEnd();
                 } else {
                     // The first cell is always shown.
-                    ContainerLayout.render(null, 1, ComposableLambdas.remember(-820196660, new FlagContent(bestToday, 5), composer4), composer4, 3072, 3);
+                    ContainerLayout.render(null, 1, ComposableLambdas.remember(-820196660, new SettingsContentLambda(bestToday, 5), composer4), composer4, 3072, 3);
                     // The snapshot cell needs both a snapshot and the flag. Otherwise a text cell
                     // appears: "Tap to open" with no snapshot, or "Add an account" when there is a
                     // snapshot but the flag is off.
                     if (snapshot != null && bestToday) {
                         composer4.startReplaceGroup(321165303);
-                        ContainerLayout.render(null, 1, ComposableLambdas.remember(-1343161176, new LambdaHandler(18, snapshot), composer4), composer4, 3072, 3);
+                        ContainerLayout.render(null, 1, ComposableLambdas.remember(-1343161176, new ComposeLambda(18, snapshot), composer4), composer4, 3072, 3);
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceGroup(1365967967);

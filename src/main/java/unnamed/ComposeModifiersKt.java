@@ -33,4 +33,9 @@ public abstract class ComposeModifiersKt {
     public static final Modifier materializeModifier(Composer composer, Modifier2 modifier2) {
         return resolveModifier(composer, modifier2);
     }
+
+    /** consumeWindowInsets(paddingValues): the content takes these insets as used. No system bars are drawn here, so the insets are zero and the modifier stays as it is. */
+    public static final Modifier3 withBlock(Modifier3 modifier, Object inspectorInfo) {
+        return modifier;
+    }
 }

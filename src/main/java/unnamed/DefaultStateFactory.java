@@ -15,16 +15,17 @@ public final class DefaultStateFactory implements Task {
         switch (this.kind) {
             case 11: // the month shown, in year-month form: the current one
                 return state(YearMonth.now().toString());
-            case 12: // the search text
-                return state("");
+            case 12: // the key picked for a closer look: none
+                return state(null);
             case 13: // the filter switch
             case 14: // the budgets dialog
                 return state(Boolean.FALSE);
-            case 15: // nothing selected
-            case 18: // no dialog open
-                return state(null);
-            case 16:
-                return new SheetState(SheetValue.Hidden);
+            case 15: // amounts shown
+                return state(Boolean.TRUE);
+            case 18: // how the month's spending is broken down: by category first
+                return state(BreakdownMode.CATEGORIES);
+            case 16: // the categories shown open, by id
+                return new KeepSet();
             case 17: // when the screen was first shown
                 return Long.valueOf(System.currentTimeMillis());
             default:

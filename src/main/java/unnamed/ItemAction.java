@@ -7,6 +7,8 @@ public final class ItemAction implements Task {
     public final Object second;
     public final Object third;
     public final Object fourth;
+    /** The list row a row's click (kind 28) is for: its second value, as DataTask (24) reads it. */
+    public final ListEntry item;
 
     public ItemAction(Object first, Object second, int kind) {
         this(first, second, null, null, kind);
@@ -22,6 +24,7 @@ public final class ItemAction implements Task {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+        this.item = second instanceof ListEntry ? (ListEntry) second : null;
     }
 
     @Override

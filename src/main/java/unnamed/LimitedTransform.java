@@ -3,7 +3,7 @@ package unnamed;
 import android.database.Cursor;
 import java.util.Locale;
 
-/** One-argument lambdas of the SMS parser and store, picked by kind. */
+/** One-argument lambdas of the SMS parser and store, and the spending rows of TransactionSeries, picked by kind. */
 public final class LimitedTransform implements ValueMapper2 {
     public final int kind;
 
@@ -31,6 +31,12 @@ public final class LimitedTransform implements ValueMapper2 {
             case 19:
                 // One keyword's placeholder in the OR list of SmsStore.findByTransactionIds.
                 return "body LIKE ?";
+            case 24: {
+                // A category's row of the month's spending: its key, the amount spent and how many
+                // entries spent it (TransactionSeries.buildSeries).
+                Cursor c = (Cursor) input;
+                return new FiscalYear(c.getString(0), Long.valueOf(c.getLong(1)), Integer.valueOf(c.getInt(2)));
+            }
             default:
                 throw new IllegalArgumentException("LimitedTransform kind " + kind);
         }

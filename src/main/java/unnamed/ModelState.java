@@ -11,6 +11,9 @@ public final class ModelState {
     /** The same values under the names the assistant screens read. */
     public final DownloadState nanoState, localState;
     public final Map downloadErrors;
+    /** The chosen engine's download state, and where its model comes from, as the Ask settings read them. */
+    public final DownloadState status;
+    public final ModelSource source;
 
     public ModelState(DeviceInfo deviceInfo, DownloadState modelOption, DownloadState modelOption2, AvailabilityResult modelChoice, Map map) {
         this.device = deviceInfo;
@@ -21,6 +24,8 @@ public final class ModelState {
         this.nanoState = modelOption;
         this.localState = modelOption2;
         this.downloadErrors = map;
+        this.status = stateFor(modelChoice.engine);
+        this.source = new ModelSource(modelChoice.engine == EngineId.LOCAL ? ModelLocation.LOCAL : ModelLocation.SYSTEM);
     }
 
     public final String describeError() {

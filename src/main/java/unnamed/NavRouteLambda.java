@@ -4,7 +4,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.database.Cursor;
 
-public final class NavRouteLambda implements ValueMapper2 {
+public final class NavRouteLambda implements ValueMapper2, ItemCallback {
     public final int switchId;
 
     public NavRouteLambda(int i) {

@@ -156,10 +156,10 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                     Object defaults = InsetDefaults.DEFAULT;
                     Modifier3 modifier = ComposeModifiersKt.withBlock(padded, new InsetLambda(8, insets));
                     Object remembered = composer.M();
-                    // IndexedCallback takes no inputs, so it is built only on the EMPTY path and
+                    // NavRouteLambda(9), the route graph, takes no inputs, so it is built only on the EMPTY path and
                     // kept even when viewModel changes.
                     if (remembered == ComposerEmpty.EMPTY) {
-                        remembered = new IndexedCallback(9);
+                        remembered = new NavRouteLambda(9);
                         composer.g0(remembered);
                     }
                     ItemCallback callback = (ItemCallback) remembered;
@@ -449,14 +449,14 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                     if (remembered == ComposerEmpty.EMPTY) {
                         int defaultFlags = MainThreadHolder.state;
                         // HighlightInfo has no inputs and is built only on the EMPTY path. The
-                        // handler goes straight into ComposeLambda3, so a new handler does not
+                        // handler goes straight into AnomalyContent, so a new handler does not
                         // replace this HighlightInfo.
                         remembered = new HighlightInfo(0);
                         composer.g0(remembered);
                     }
                     HighlightInfo highlightInfo = (HighlightInfo) remembered;
                     OpenHandler openHandler = this.viewModel;
-                    ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0f), null, 0.0f, false, ComposableLambdas.getOrCreate(-1092793711, new ComposeLambda3(openHandler, highlightInfo, 3), composer), composer, 24582, 14);
+                    ComposeHelper.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0f), null, 0.0f, false, ComposableLambdas.getOrCreate(-1092793711, new AnomalyContent(openHandler, highlightInfo, 3), composer), composer, 24582, 14);
                 } else {
                     composer.Q();
                 }

@@ -13,7 +13,7 @@ import java.util.List;
 public class ScreenScaffold {
     public static final CompositionLocalKey LocalNav = new CompositionLocalKey(null);
     public static final CompositionLocalKey LocalBudgetItem = LocalNav, localBudgetItem = LocalNav, LOCAL_BUDGET = LocalNav, LocalOpenHandler = LocalNav,
-            LOCAL_OPEN_HANDLER = LocalNav, localNavigator = LocalNav, LocalBudget = LocalNav, LOCAL_REVIEW = LocalNav;
+            LOCAL_OPEN_HANDLER = LocalNav, localNavigator = LocalNav, LocalBudget = LocalNav, LOCAL_REVIEW = LocalNav, localEntryStore = LocalNav;
     public static final CompositionLocalKey localTheme = new CompositionLocalKey(null);
     /** The one-argument function MainScreen provides: the screens hand it the entry to open. */
     public static final CompositionLocalKey localChecker = localTheme, localHandler = localTheme, localMapper = localTheme,

@@ -28,10 +28,10 @@ public final class SendMessageTask implements Task {
         BalanceNumber message = this.request;
         Bank details = this.details;
         if (this.mode == 0) {
-            BankBalanceKt.checkRequest(details, message, "call");
+            BankMessages.checkRequest(details, message, "call");
             BankMessages.dialNumber(this.context, this.listener, this.next, (JobLauncher) this.handler, message.number, true);
         } else {
-            BankBalanceKt.checkRequest(details, message, "sms");
+            BankMessages.checkRequest(details, message, "sms");
             BankMessages.sendSms(this.context, this.listener, this.next, (JobLauncher) this.handler, message.number, message.text, true);
         }
         return result;

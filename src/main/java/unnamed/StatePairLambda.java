@@ -31,9 +31,9 @@ public final class StatePairLambda implements Task, ValueMapper2 {
                 ((StateValue) this.second).setValue(null);
                 break;
             case 23:
-                // Picking a month shows it with the search cleared.
+                // Picking a month shows it with nothing picked for a closer look.
                 ((StateValue) this.first).setValue(value);
-                ((StateValue) this.second).setValue("");
+                ((StateValue) this.second).setValue(null);
                 break;
             default:
                 // Kind 12: the group suggestion picked; second marks the pick as made.
