@@ -33,6 +33,7 @@ public class HighlightInfo implements IntState {
     public int selectedIndex() { return getIntValue(); }
     public int getSelectedIndex() { return getIntValue(); }
     public int getSelected() { return getIntValue(); }
+    public int snapshot() { return getIntValue(); }
     public int highlightIndex() { return getIntValue(); }
     public int intValue() { return getIntValue(); }
     public int current() { return getIntValue(); }

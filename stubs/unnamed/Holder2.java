@@ -1,18 +1,32 @@
 // Stand-in for androidx.navigation.NavBackStackEntry as the screens read it: the destination and the route's arguments.
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
+import java.util.UUID;
 
 public class Holder2 {
     public final PageDestination current;
     public final Bundle arguments;
-    /** The destination under the name the back stack's restore step reads it by. */
-    public final PageDestination id;
+    /** The entry's id, its destination and the registry its saved state goes through (what a saved back-stack entry keeps). */
+    public final String id;
+    public final PageDestination destination;
+    public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
 
     public Holder2(PageDestination current, Bundle arguments) {
         this.current = current;
         this.arguments = arguments;
-        this.id = current;
+        this.id = UUID.randomUUID().toString();
+        this.destination = current;
+    }
+
+    /** An entry rebuilt from its saved state: the same id, arguments and saved state. */
+    public Holder2(Context context, PageDestination destination, Bundle arguments, LifecycleState lifecycleState, NavControllerViewModel viewModel, String id, Bundle savedState) {
+        this.current = new PageDestination(destination.route());
+        this.arguments = arguments;
+        this.id = id;
+        this.destination = destination;
+        this.savedStateController.restoredState = savedState == null ? null : savedState.getBundle("savedState");
     }
 
     /** The entry of the navigation controller (BudgetItem) as the screens read it. */

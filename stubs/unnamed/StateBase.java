@@ -3,18 +3,23 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class StateBase {
+public class StateBase extends PageDestination {
     public static final int defaultKind = 0;
     public static final int defaultId = 0;
 
     public final Object navigatorName;
-    public int id;
     public NavGraph parent;
     public String destinationRoute;
     public String txnId;
 
     public StateBase(Object navigatorName) {
+        super(null);
         this.navigatorName = navigatorName;
+    }
+
+    @Override
+    public String route() {
+        return destinationRoute;
     }
 
     /** Matches route against this destination's route pattern; "{name}" segments become arguments. */

@@ -15,4 +15,12 @@ public final class SurfaceHelper extends WrappingRowKt {
          int maxLines, Object overflow, ComposeFunction3 content, Composer composer, int changed, int mask) {
       WrappingRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content, composer, changed, mask);
    }
+
+   /** surface as the import sheet calls it, a lazy column (modifier, state, padding, arrangement, alignment, fling, reverse, content): its items are composed in order. */
+   public static void surface(Modifier2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+         boolean reverseLayout, ValueMapper2 content, Composer composer, int changed, int mask) {
+      ScreenScaffold.ScreenList list = new ScreenScaffold.ScreenList();
+      content.map(list);
+      list.compose(composer);
+   }
 }

@@ -124,7 +124,7 @@ object e18 {
 
 interface xj3
 
-/** Keeps the latest value emitted (kind 1: owner an iw5 receiver, kind 6: an xj3 owner); the owner is not called. */
+/** Keeps the latest value emitted (kind 6: an xj3 owner); the owner is not called. */
 class vg(private val kind: Int, private val owner: Any?) : ValueCollector {
     @JvmField var latest: Any? = null
 

@@ -1011,4 +1011,9 @@ public abstract class AccountsUi {
         }
         return DateUtils.formatTimestampWithDefaults(j, false, 6).concat(" in credit");
     }
+
+    /** An account's row in a plain list: its name and balance; a tap runs onClick. */
+    public static final void row(Account2 account, Task onClick, Composer composer, int changed) {
+        ComposeHelper.card(null, onClick, null, null, formatBalance(account.balance, account), account.name, composer, 0, 0);
+    }
 }

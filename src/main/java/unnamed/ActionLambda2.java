@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionLambda2 extends AbstractFunction implements Function2 {
+public final class ActionLambda2 extends AbstractFunction implements Function2, Task {
     public final Modifier3 $content;
     public final boolean $enabled;
     public final boolean $equalWidth;
@@ -21,6 +21,22 @@ public final class ActionLambda2 extends AbstractFunction implements Function2 {
         this.$text = str;
         this.$textColor = resolver2;
         this.$textStyle = composableLambda;
+    }
+
+    /** The "Mark paid" tap of a recurring investment's payment schedule (kind 0): the marker marks the investment's due payment. */
+    public PaymentPaidMarker marker;
+    public Investment investment;
+
+    public ActionLambda2(PaymentPaidMarker marker, Investment investment, int kind) {
+        this(null, false, false, null, null, null, null, kind);
+        this.marker = marker;
+        this.investment = investment;
+    }
+
+    @Override
+    public final Object run() {
+        marker.markPaid(investment);
+        return Unit.INSTANCE;
     }
 
     /**

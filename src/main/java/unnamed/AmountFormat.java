@@ -5,6 +5,9 @@ public final class AmountFormat {
     private AmountFormat() {
     }
 
+    /** The leading slot of the on-device model card: its icon, which is not in the tree, so it draws nothing. */
+    public static final ContentFunction headerSlot = (composer, changed) -> Unit.INSTANCE;
+
     /** An amount in paise as money text: unsigned and in full (not compact), as formatAmount gives by default. */
     public static String formatMoney(long paise) {
         return DateUtils.formatAmount(paise, false, 6);

@@ -294,7 +294,7 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             }
             // The two callbacks are passed in this order: first the one built from valueMapper,
             // then the one built from modeState.
-            SummaryPanel.show(onSelectOwner, (Task) rememberedValue2, composer, 0);
+            AccountScreensKt.showQuickMenu(onSelectOwner, (Task) rememberedValue2, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -482,7 +482,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             comp.updateRememberedValue(limitsFactory);
                         }
 
-                        LimitsState limits = (LimitsState) ChipComponentsKt.rememberKeyed(limitKeys, (Task) limitsFactory, comp);
+                        SettingsState limits = (SettingsState) ChipComponentsKt.rememberKeyed(limitKeys, (Task) limitsFactory, comp);
                         // The limit editor appears only for an existing account whose limits state
                         // was produced.
                         if (account != null && limits != null) {
@@ -499,7 +499,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                                 Account2 preview = Account2.copy(account, currentLimit, null, 524159);
                                 boolean inputsChanged = comp.changed(limitInput) | comp.changedInstance(limits) | comp.changed(parsedLimit);
                                 Object onLimitAction = comp.rememberedValue();
-                                LimitsState rememberedLimits;
+                                SettingsState rememberedLimits;
                                 if (!inputsChanged && onLimitAction != emptySlot) {
                                     rememberedLimits = limits;
                                 } else {
@@ -507,7 +507,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                                     comp.updateRememberedValue(onLimitAction);
                                 }
 
-                                BankSectionsKt.limitEditor(preview, rememberedLimits, null, (Listener2) onLimitAction, comp, 0, 4);
+                                BankSectionsKt.infoLine(preview, rememberedLimits, null, (ValueAction) onLimitAction, comp, 0, 4);
                                 comp.end(false);
                             } else {
                                 // Both no-editor paths use the same group key, so switching
@@ -765,11 +765,11 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     // The picker receives only the non-zero ranges, so a selected value of zero
                     // has no matching option.
                     Integer selectedRange = rangeChoice.getSelected();
-                    Iterable rangeOptions = SlotPool.entries;
+                    Iterable rangeOptions = BankSyncScreensKt.dateRanges;
                     ArrayList visibleRanges = new ArrayList<>();
-                    // Ranges whose value is zero are not offered.
+                    // Ranges whose value (the day count, the pair's first) is zero are not offered.
                     for (Object option : rangeOptions) {
-                        if (((Number) ((Pair2) option).second).intValue() != 0) {
+                        if (((Number) ((t24) option).h).intValue() != 0) {
                             visibleRanges.add(option);
                         }
                     }

@@ -247,7 +247,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                         boolean changed = composer.changedInstance(tags) | composer.changed(name);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
-                            onClick = new ActionDispatcher3(1, name, tags);
+                            onClick = new PendingListOp(1, name, tags);
                             composer.updateRememberedValue(onClick);
                         }
                         AccountFormScreens.TagChip(tag, (ClickAction) onClick, null, composer, 0, 4);
@@ -315,7 +315,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     boolean changed = composer.changed(query) | composer.changed(results);
                     Object onValueChange = composer.rememberedValue();
                     if (changed || onValueChange == empty) {
-                        onValueChange = new ValueMapper2(results, 26, query);
+                        onValueChange = new ActionDispatcher5(results, 26, query);
                         composer.updateRememberedValue(onValueChange);
                     }
                     ComposeHelper.textInput(value, (ValueSource) onValueChange, null, RowContentScope.weight(modifier, 1.0F), "Shop, amount, #tag, reference\u2026",

@@ -21,11 +21,46 @@ public final class ContentLambda4 implements ComposeFunction3 {
     }
 
     /**
+     * The rows of the bank-match sheet, built with a task (their caseId numbers their own bodies):
+     * 8 is the "Add limit" chip under a card's "available" figure (source, point, the task adds the
+     * limit); 9 is a button for each offered action (options, cause, the task closes the sheet).
+     */
+    public Object syncSource;
+    public Object syncDetail;
+    public Task onDone;
+
+    public ContentLambda4(Object syncSource, Object syncDetail, Task onDone, int caseId) {
+        this(null, null, caseId);
+        this.syncSource = syncSource;
+        this.syncDetail = syncDetail;
+        this.onDone = onDone;
+    }
+
+    private Object invokeSyncRow(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        if (((Integer) flagsArg & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (caseId == 8) {
+            ComposeHelper.chipButton("Add limit", onDone, null, ButtonStyle.SECONDARY, true, null, false, null, null, null, composer, 0, 0);
+        } else {
+            for (Object item : (Iterable) syncSource) {
+                ActionItem action = (ActionItem) item;
+                ComposeHelper.button(action.label, action.onClick, null, action.primary ? ButtonStyle.PRIMARY : ButtonStyle.SECONDARY, true, null,
+                        false, null, null, null, composer, 0, 0);
+            }
+        }
+        return Unit.a;
+    }
+
+    /**
      * Each case skips its whole body only when the flags report unchanged inputs and the composer
      * is skipping. Otherwise it runs again. Every path returns the same shared unit value.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        if (this.onDone != null) {
+            return invokeSyncRow(composerArg, flagsArg);
+        }
         int caseId = this.caseId;
         String title = "Entries";
         EmptyModifier modifier = EmptyModifier.INSTANCE;

@@ -48,4 +48,15 @@ public final class EntryList {
         }
         return false;
     }
+
+    /**
+     * The home screen's list section (ComposeContentSlot kind 2): one row per item, with the item's
+     * text. What the items are is not in the tree (the home screen's host passes none yet), nor what
+     * the amounts flag changes or where the section offers onToggle (which flips its state).
+     */
+    public static void show(java.util.List items, boolean amountsShown, ClickAction onToggle, Composer composer, int changed) {
+        for (Object item : items) {
+            TextComposable.emit(composer, Modifier2.INSTANCE, String.valueOf(item));
+        }
+    }
 }

@@ -1561,4 +1561,9 @@ public abstract class GroupScreenKt {
         ClickAction confirm = () -> onConfirm.map(choice.getValue());
         ComposeHelper.confirmDialog(title, message, "Delete", confirm, onDismiss, false, toggle, composer, 390, 96);
     }
+
+    /** The details beside a group's icon in a group list's row (ComposableLambdaHolder kind 18): the group's name. */
+    public static final void details(Key group, BalanceTable balances, Composer composer, int changed) {
+        TextComposable.emit(composer, Modifier2.INSTANCE, group.name);
+    }
 }

@@ -30,6 +30,8 @@ public final class Investment {
     public final long value;
     public final long gain;
     public final Double gainPct;
+    /** The entries that a goal's view lists with it (ScreenContent4 kind 4); nothing in the tree loads them, so none. */
+    public final java.util.ArrayList entries = new java.util.ArrayList();
 
     public Investment(long investmentId, String name, String type, String institution, String valuation, double rate, String compounding, String startDate, String maturityDate, long recurring, Long currentValue, String valueUpdatedAt, long invested, long withdrawn, long income, String status, String notes, String trackingFrom, long value, long gain, Double gainPct) {
         this.investmentId = investmentId;

@@ -164,7 +164,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                             BalanceCheck check = source.balanceFor(point.checkId);
                             if (Objects2.equal(check != null ? check.kind : null, "available")) {
                                 composer.X(1360414443);
-                                ComposableContent content = ComposableLambdas.rememberLambda(-994859783, new ContentLambda4(source, point, onAvailable, 8), composer);
+                                ColorSpec content = ComposableLambdas.rememberLambda(-994859783, new ContentLambda4(source, point, onAvailable, 8), composer);
                                 WrappingRowKt.WrappingRow(null, null, Arrangements.verticalDefault, 0, 0, null, content, composer, 1573248, 59);
                                 composer.q(false);
                             } else {
@@ -304,7 +304,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                                     if (posting != null && postingLabel != null) {
                                         SpacedArrangement rowSpacing = Anchor.startSpacedGroup(composer, 1771843560, 8.0F, true, spacing);
                                         BorderStroke2 columnSpacing = new BorderStroke2(8.0F, true, spacing);
-                                        ContentLambda2 refundContent = new ContentLambda2(options, source, finding, postingLabel, launcher, onClose);
+                                        ScreenContentLambda6 refundContent = new ScreenContentLambda6(options, source, finding, postingLabel, launcher, onClose);
                                         WrappingRowKt.WrappingRow(null, rowSpacing, columnSpacing, 0, 0, null, ComposableLambdas.rememberLambda(-209565301, refundContent, composer), composer, 1573296,
                                                 57);
                                         composer.q(false);
@@ -1098,9 +1098,9 @@ public final class ScreenContent4 implements ComposeFunction3 {
                 return unit;
             }
             case 12: {
-                SmsStats stats = (SmsStats) first;
+                SmsStats stats = ((PassbookState) first).smsStats;
                 ValueSettable deleteTextsDialog = (ValueSettable) second;
-                Inst store = (Inst) third;
+                HighlightInfo store = (HighlightInfo) third;
                 ValueSettable deleteAllDialog = (ValueSettable) fourth;
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;

@@ -5,10 +5,13 @@ public final class SettingsState {
     public final long newLimit;
     public final Long messageId;
     public final String messageDate;
+    /** The message id under the name the card form's limit callback reads (DispatchAction 14): a limit from a bank message is taken as the new limit. */
+    public final Long anchor;
 
     public SettingsState(long newLimit, Long messageId, String messageDate) {
         this.newLimit = newLimit;
         this.messageId = messageId;
         this.messageDate = messageDate;
+        this.anchor = messageId;
     }
 }

@@ -6,11 +6,14 @@ public final class SmsStats {
     public final int withText;
     public final int pending;
     public final int audited;
+    /** The same counts as the retention card reads them (pending messages are the review queue). */
+    public final PassbookRange counts;
 
     public SmsStats(int count, int withText, int pending, int audited) {
         this.count = count;
         this.withText = withText;
         this.pending = pending;
         this.audited = audited;
+        this.counts = new PassbookRange(count, count - withText, pending, 0);
     }
 }

@@ -551,6 +551,13 @@ public final class Task3 implements Task {
                 onInvalid.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
+            case 30: {
+                // The inbox import: reads the chosen range of days, adding the messages when the switch is on.
+                Object[] state = (Object[]) this.third;
+                BankSyncScreensKt.readMessages((Context) state[0], (JobLauncher) state[1], (ValueSettable) state[2], (ValueSettable) state[3],
+                        (ValueSettable) state[4], (HighlightInfo) state[5], ((HighlightInfo) this.first).getIntValue(), (Boolean) ((ValueSettable) this.second).getValue());
+                return Unit.INSTANCE;
+            }
             default: {
                 Iterable members = (List) this.first;
                 Checker merchantResult = (Checker) this.second;
@@ -594,12 +601,18 @@ public final class Task3 implements Task {
     }
 
     /**
-     * The kind selects the case. Any value outside 0..28 runs the default member-shares branch.
+     * The kind selects the case. Any value outside 0..28 and 30 runs the default member-shares branch.
      */
     public Task3(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** Kind 30: the range and add-to-passbook states, then the reading's context, launcher and states (reading, progress, dismissed, refresh counter). */
+    public Task3(HighlightInfo range, ValueSettable addToPassbook, Context context, JobLauncher launcher, ValueSettable reading, ValueSettable progress,
+            ValueSettable dismissed, HighlightInfo refreshCounter) {
+        this(range, addToPassbook, new Object[]{context, launcher, reading, progress, dismissed, refreshCounter}, 30);
     }
 }
