@@ -23,6 +23,11 @@ public class OpenHandler extends PageHistory implements ClickAction {
         navigate(destination.name);
     }
 
+    /** The same, named by the entry's id: the entry's own destination goes on the back stack. */
+    public void open(String id, android.os.Bundle arguments, Holder2 entry, java.util.List restored) {
+        open(entry.destination, arguments, entry, restored);
+    }
+
     public static void open(OpenHandler controller, String route, Object options, int mask) {
         controller.navigate(route);
     }
