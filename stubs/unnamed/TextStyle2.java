@@ -25,6 +25,17 @@ public class TextStyle2 extends TextStyle {
       this.shadow = shadow instanceof ShadowValue ? (ShadowValue) shadow : null;
    }
 
+   /** SpanStyle(foreground, ...) with every value given (the style resolver's); the foreground gives the colour. */
+   public TextStyle2(java.util.function.LongSupplier foreground, long fontSize, ColorToken fontWeight, Object fontStyle,
+         Object fontSynthesis, Object fontFamily, String featureSettings, long letterSpacing, Object baselineShift,
+         Object transform, Object localeList, long background, Object textDecoration, Object shadow,
+         SpanStyleOptions platformSpanStyle, PaintStyle drawStyle) {
+      this(foreground.getAsLong(), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing,
+            baselineShift, transform, localeList, background, textDecoration, shadow, 0);
+      this.platformSpanStyle = platformSpanStyle;
+      this.drawStyle = drawStyle;
+   }
+
    public TextStyle2(Object span, Object paragraph, Object platformStyle) {
       super(span, paragraph, platformStyle);
    }

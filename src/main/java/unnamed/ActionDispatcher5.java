@@ -373,11 +373,11 @@ public final class ActionDispatcher5 implements ValueMapper2 {
                 return obj;
             }
             case 20: {
-                ReviewRun reviewRun = (ReviewRun) first;
+                SuggestionKind reviewRun = (SuggestionKind) first;
                 List accounts4 = (List) second;
                 PropertyBag cfg = (PropertyBag) value;
                 Set autoSourceLabels = EntryReviewer.autoSourceLabels;
-                TickLog.append(cfg, "Tick ".concat(EntryReviewer.summaryLine(reviewRun, accounts4.size(), accounts4)));
+                SemanticsProps.setContentDescription(cfg, "Tick ".concat(EntryReviewer.summaryTitle(reviewRun, accounts4.size(), accounts4)));
                 return obj;
             }
             case 21: {

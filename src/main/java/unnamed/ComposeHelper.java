@@ -16,7 +16,7 @@ public class ComposeHelper {
     public static final CompositionLocalKey LocalChipColors = localJobLauncher, LocalJobLauncher = localJobLauncher, LocalController = localJobLauncher,
             LOCAL_CONTROLLER = localJobLauncher, localController = localJobLauncher, jobLauncherLocal = localJobLauncher, LocalToaster = localJobLauncher,
             LOCAL_JOB_LAUNCHER = localJobLauncher, localScope = localJobLauncher, localChipColors = localJobLauncher, localNotifier = localJobLauncher,
-            localLauncher = localJobLauncher, LocalNotice = localJobLauncher;
+            localLauncher = localJobLauncher, LocalNotice = localJobLauncher, localUndoHost = localJobLauncher;
 
     static final HashMap<String, String> SHAPES = new HashMap<>();
 

@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * The description slot of cards and list items. Kind 5 shows the note text its caller passes. The
- * other kinds (3 a debt's line, 4 a loan account's snapshot, 14 a debt-plan group, 22 the search
- * list's "more" item, and the search box) draw nothing: their contents are not in the tree.
+ * search screen's box (the two-argument form, kind -1) is the query field over the query state;
+ * its "more" item (kind 22) shows the next page of results (the page count, an int state). The
+ * other kinds (3 a debt's line, 4 a loan account's snapshot, 14 a debt-plan group) draw nothing:
+ * their contents are not in the tree.
  */
 public final class DescriptionContent implements ContentFunction, ComposeFunction3 {
     public final int kind;
@@ -25,6 +27,18 @@ public final class DescriptionContent implements ContentFunction, ComposeFunctio
         Composer composer = (Composer) composerArg;
         if (this.kind == 5 && this.data != null) {
             ChipComponentsKt.SimpleText((String) this.data, null, null, 0, composer, 0, 0xE);
+        } else if (this.kind == -1) {
+            final ValueSettable query = (ValueSettable) this.data;
+            ComposeHelper.textInput((String) query.getValue(), (ValueMapper2) value -> {
+                query.setValue(value);
+                return Unit.INSTANCE;
+            }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 0, 0);
+        } else if (this.kind == 22) {
+            final HighlightInfo pages = (HighlightInfo) this.extra;
+            TextComposable.Button("Show more", (ClickAction) () -> {
+                pages.setIntValue(pages.getIntValue() + 1);
+                return Unit.INSTANCE;
+            }, null, null, true, null, false, null, null, null, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -234,7 +234,6 @@ public final class DrawScopeDelegate implements ChartCanvas, Density {
         this.canvasDrawScope.drawOutline(outline, alpha, color, position, style);
     }
 
-    @Override
     public final void drawDelegated(Path path, DrawStep drawStyle, float alpha, PaintStyle style, int mode) {
         this.canvasDrawScope.drawDelegated(path, drawStyle, alpha, style, mode);
     }

@@ -374,7 +374,7 @@ public abstract class FormResetter {
         } else {
             Integer initialCount = 0;
             Object loader = inner.rememberedValue();
-            ContentLambda extra = null;
+            ColorSpec extra = null;
             // The loader captures the list, so a changed list (slot value 4) needs a new one.
             if ((dirty & 0xe) == 4 || loader == ComposerEmpty.empty) {
                 loader = new ListProducer(lines, null, 29);
@@ -514,7 +514,7 @@ public abstract class FormResetter {
         } else {
             PassbookComposablesKt.showBottomSheet("Filters", onDismiss, null,
                     MiscUtils.composableLambda(-1326284873,
-                            new ComposableLambdaHolder(onOpenPicker, filters, onChange, onDismiss, 14), inner),
+                            new FilterSheetContent(onOpenPicker, filters, onChange, onDismiss, 14), inner),
                     inner, dirty >> 6 & 0x70 | 0xc06, 4);
         }
         ComposableCache scope = inner.endRestartGroup();
@@ -779,7 +779,7 @@ public abstract class FormResetter {
         if ((dirty & 0x93) == 146 && inner.getSkipping()) {
             inner.skipToGroupEnd();
         } else {
-            UndoHost undoHost = (UndoHost) inner.consume(ComposeHelper.localUndoHost);
+            Controller undoHost = (Controller) inner.consume(ComposeHelper.localUndoHost);
             Object[] noInputs = new Object[0];
             // The initial name depends on both [name] and [filters], so a change in either (slot
             // values 4, 32) rebuilds the factory.
@@ -821,9 +821,9 @@ public abstract class FormResetter {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SoftwareKeyboardHandle keyboard = (SoftwareKeyboardHandle) composer.consume(CompositionLocalKeys.keyboardController);
-            UndoHost undoHost = (UndoHost) composer.consume(ComposeHelper.localUndoHost);
-            ValueMapper2 navigate = (ValueMapper2) composer.consume(DebtPlanScreens.localNavigator);
+            BudgetItem keyboard = (BudgetItem) composer.consume(DebtPlanScreens.LocalNav);
+            Controller undoHost = (Controller) composer.consume(ComposeHelper.localUndoHost);
+            ValueMapper2 navigate = (ValueMapper2) composer.consume(DebtPlanScreens.localChecker);
             Object[] noInputs = new Object[0];
             Object queryFactory = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.empty;
@@ -969,7 +969,7 @@ public abstract class FormResetter {
                 ChannelFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-            ContentLambda actions;
+            ColorSpec actions;
             // Top-bar actions exist only while a search is active and nothing is picked. In
             // picking mode the selection bar takes over.
             if (hasQuery && noSelection) {
@@ -988,7 +988,7 @@ public abstract class FormResetter {
                     | composer.changed(trimmedQuery) | composer.changed(navigate) | composer.changed(pages);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                content = new SearchScreenContent(filters, hasQuery, searchKey, hideAmounts, picking, queryState,
+                content = new SummaryScreen(filters, hasQuery, searchKey, hideAmounts, picking, queryState,
                         selection, filterSpecState, dialogState, results, keyboard, trimmedQuery, navigate, pages);
                 composer.updateRememberedValue(content);
             }
@@ -1059,7 +1059,7 @@ public abstract class FormResetter {
                                 | composer.changedInstance(undoHost);
                         Object confirm = composer.rememberedValue();
                         if (confirmChanged || confirm == empty) {
-                            confirm = new DeleteAction(selection, undoHost, trimmedQuery, 1);
+                            confirm = new BatchAction(selection, undoHost, trimmedQuery, 4);
                             composer.updateRememberedValue(confirm);
                         }
                         DeleteConfirmDialog(items, onDismiss, (ClickAction) confirm, composer, 0);
@@ -1408,7 +1408,7 @@ public abstract class FormResetter {
     }
 
     /** Remembers the query, then runs [action] on the picked entries behind an undo prompt. */
-    public static final void runBatchAction(UndoHost undoHost, ValueSettable queryState, KeepSet selection,
+    public static final void runBatchAction(Controller undoHost, ValueSettable queryState, KeepSet selection,
             ClickAction onDone, ValueMapper2 action) {
         // The query is saved before the undo prompt is shown, so it is kept even if the action is
         // undone.
@@ -1826,7 +1826,7 @@ public abstract class FormResetter {
     }
 
     /** Adds one day's entries to the list under a sticky header keyed "h-" plus the day. */
-    public static final void groupItems(LazyListScopeHandle scope, String day, List items, boolean picking,
+    public static final void groupItems(EventSink scope, String day, List items, boolean picking,
             ValueMapper2 onItem) {
         // An empty day adds nothing, not even its header.
         if (items.isEmpty()) {
@@ -1837,10 +1837,10 @@ public abstract class FormResetter {
         String headerKey = "h-".concat(day);
         LabelLambda itemKey = new LabelLambda(26, day);
         SectionHeaderLambda header = new SectionHeaderLambda(5, day);
-        ContentLambda headerContent = new ContentLambda(header, true, -1100735716);
+        ColorSpec headerContent = new ColorSpec(header, true, -1100735716);
         SectionItemsLambda itemContent = new SectionItemsLambda(onItem, picking);
         DebtPlanScreens.stickySection(scope, items, itemKey, headerContent, headerKey,
-                new ContentLambda(itemContent, true, 1858618089));
+                new ColorSpec(itemContent, true, 1858618089));
     }
 
     /** The rows of the search summary card: the number of matches, then money in and out (masked when hidden), as the account stats show them. */

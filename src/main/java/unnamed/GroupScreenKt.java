@@ -504,7 +504,7 @@ public abstract class GroupScreenKt {
                                 onDelete = new StatePair(showEditGroup, confirmDeleteGroup, 14);
                                 composer.updateRememberedValue(onDelete);
                             }
-                            ExpenseScreens.groupSheet(group, dismissEdit, null, (ClickAction) onDelete, null, null,
+                            ExpenseSheets.groupSheet(group, dismissEdit, null, (ClickAction) onDelete, null, null,
                                     composer, 0, 52);
                         } else {
                             composer.startReplaceGroup(-918731711);
@@ -528,7 +528,7 @@ public abstract class GroupScreenKt {
                             // This is the same sheet as the edit above, but the group goes in the
                             // sixth argument instead of the first, and a save callback built on
                             // the navigator is added.
-                            ExpenseScreens.groupSheet(null, dismissCopy, (Checker) onSaved, null, null, group, composer,
+                            ExpenseSheets.groupSheet(null, dismissCopy, (Checker) onSaved, null, null, group, composer,
                                     6, 24);
                         } else {
                             composer.startReplaceGroup(-918612671);
@@ -648,7 +648,7 @@ public abstract class GroupScreenKt {
                                 onDismiss = new StateToggle(showAddExpense, 23);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ExpenseScreens.expenseSheet(group, members, null, null, null, (ClickAction) onDismiss,
+                            ExpenseSheets.expenseSheet(group, members, null, null, null, (ClickAction) onDismiss,
                                     composer, 384, 24);
                         } else {
                             composer.startReplaceGroup(-917207999);
@@ -675,7 +675,7 @@ public abstract class GroupScreenKt {
                                 onDismiss = new StateToggle(editingExpenseId, 24);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ExpenseScreens.expenseSheet(group, members, editingExpense, deleteEntry, null,
+                            ExpenseSheets.expenseSheet(group, members, editingExpense, deleteEntry, null,
                                     (ClickAction) onDismiss, composer, 0, 16);
                             composer.end(false);
                         }
@@ -716,7 +716,7 @@ public abstract class GroupScreenKt {
                                 onDismiss = new StateToggle(paymentDraft, 25);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ExpenseScreens.paymentSheet(group, members, fromId, toId, amount, paidExpense, deleteEntry,
+                            ExpenseSheets.paymentSheet(group, members, fromId, toId, amount, paidExpense, deleteEntry,
                                     (ClickAction) onDismiss, composer, 0);
                             composer.end(false);
                         }
@@ -1296,7 +1296,7 @@ public abstract class GroupScreenKt {
                     onSaved = new NavigateAction(navigator, 11);
                     composer.updateRememberedValue(onSaved);
                 }
-                ExpenseScreens.groupSheet(null, dismissNew, (Checker) onSaved, null, (String) newGroupKind.getValue(),
+                ExpenseSheets.groupSheet(null, dismissNew, (Checker) onSaved, null, (String) newGroupKind.getValue(),
                         null, composer, 6, 40);
             } else {
                 composer.startReplaceGroup(-948461307);
@@ -1333,7 +1333,7 @@ public abstract class GroupScreenKt {
                         onSaved = new NavigateAction(navigator, 12);
                         composer.updateRememberedValue(onSaved);
                     }
-                    ExpenseScreens.groupSheet(null, dismissEdit, (Checker) onSaved, null, null, editing, composer, 6, 24);
+                    ExpenseSheets.groupSheet(null, dismissEdit, (Checker) onSaved, null, null, editing, composer, 6, 24);
                 } else {
                     composer.startReplaceGroup(-308299534);
                 }

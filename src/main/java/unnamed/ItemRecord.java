@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemRecord {
+public final class ItemRecord extends SearchResult {
     public final String title;
     public final List items;
 
@@ -11,6 +11,7 @@ public final class ItemRecord {
     public final SearchResults secondary;
 
     public ItemRecord(String title, List items, SearchTotals transactionTotals, SearchResults searchResults) {
+        super(items, transactionTotals);
         this.title = title;
         this.items = items;
         this.primary = transactionTotals;

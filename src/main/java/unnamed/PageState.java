@@ -1,10 +1,12 @@
 package unnamed;
 
-/** The paging of the search results: how many pages are shown, starting at one. */
-public final class PageState {
-    public final ValueSettable page = (ValueSettable) StateFactory.mutableStateOf(1, SharedStatics.structuralPolicy);
+/** The paging of the search results: how many pages are shown, starting at one (an int state; the list's "more" item counts it up). */
+public final class PageState extends HighlightInfo {
+    public PageState() {
+        super(1);
+    }
 
     public Integer currentPage() {
-        return (Integer) page.getValue();
+        return getIntValue();
     }
 }

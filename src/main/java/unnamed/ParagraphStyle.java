@@ -28,6 +28,11 @@ public final class ParagraphStyle {
         throw new IllegalStateException("lineHeight can't be negative (" + Color2.getValue(lineHeight) + ")");
     }
 
+    /** TextStyle.toParagraphStyle(): the paragraph values a compiled text style stand-in keeps; the rest unset. */
+    public static ParagraphStyle of(TextStyle style) {
+        return new ParagraphStyle(style.textAlign != 0 ? style.textAlign : Integer.MIN_VALUE, Integer.MIN_VALUE, style.lineHeight, null, null, null, 0, Integer.MIN_VALUE, null);
+    }
+
     public final ParagraphStyle merge(ParagraphStyle paragraphStyle) {
         if (paragraphStyle == null) {
             return this;

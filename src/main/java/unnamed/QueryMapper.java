@@ -8,13 +8,19 @@ import java.io.File;
  * Behaviour is chosen by kind, and text is the argument every kind uses. Any kind outside 0 to 28
  * takes the default branch.
  */
-public final class QueryMapper implements ValueMapper2 {
+public final class QueryMapper implements ValueMapper2, ClickAction {
     public final int kind;
     public final String text;
 
     public QueryMapper(int kind, String str) {
         this.kind = kind;
         this.text = str;
+    }
+
+    /** As a remembered value's factory (the set-category sheet's starting category, kind 27): the text itself. */
+    @Override
+    public final Object run() {
+        return this.text;
     }
 
     @Override // unnamed.ValueMapper2

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A search's matching entries and their totals (how many, money in, money out). */
-public final class SearchResult {
+public class SearchResult {
     public final List entries;
     public final SearchTotals totals;
 

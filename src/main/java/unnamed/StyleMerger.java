@@ -40,7 +40,7 @@ public abstract class StyleMerger {
         Object companion = TextStyleSpec2.Companion;
         TextStyle2 span = baseStyle.toSpanStyle();
         ForegroundStyle defaultForeground = SpanDefaults.defaultForeground;
-        ForegroundStyle foreground = span.foreground;
+        ForegroundStyle foreground = ForegroundStyle.from(span.color);
         long letterSpacing = span.letterSpacing;
         ForegroundStyle resolvedForeground = foreground.equals(EmptyLayoutInfo.INSTANCE) ? SpanDefaults.defaultForeground : foreground;
         long fontSize = span.fontSize;
@@ -71,7 +71,7 @@ public abstract class StyleMerger {
         SpanStyleOptions platformSpan = span.platformSpanStyle;
         PaintStyle drawStyle = span.drawStyle == null ? FillStyle.INSTANCE : span.drawStyle;
         TextStyle2 resolvedSpan = new TextStyle2(resolvedForeground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, resolvedLetterSpacing, baselineShift, transform, localeList, resolvedBackground, decoration, shadow, platformSpan, drawStyle);
-        ParagraphStyle paragraph = baseStyle.toParagraphStyle();
+        ParagraphStyle paragraph = ParagraphStyle.of(baseStyle);
         int defaultAlignment = StreamFormatCopier.defaultAlignment;
         int textAlign = paragraph.textAlign;
         long lineHeight = paragraph.lineHeight;

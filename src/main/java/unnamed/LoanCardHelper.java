@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Slots of the search screen over one state. Kind 19: the top bar's actions while a search runs,
+ * opening the save and the tips sheets (the dialog state takes their key). Kind 20: the delete
+ * dialog's line on the picked entries that have something linked to them (the count state).
+ */
+public final class LoanCardHelper implements ContentFunction, ComposeFunction3 {
+    public final ValueSettable state;
+    public final int kind;
+
+    public LoanCardHelper(ValueSettable state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (this.kind == 19) {
+            final ValueSettable dialog = this.state;
+            FormResetter.TextIconButton(ButtonColors.INFO, "Save this search", () -> {
+                dialog.setValue("save");
+                return Unit.INSTANCE;
+            }, composer, 0);
+            FormResetter.TextIconButton(ButtonColors.INFO, "How to search", () -> {
+                dialog.setValue("tips");
+                return Unit.INSTANCE;
+            }, composer, 0);
+        } else {
+            int linked = ((Number) this.state.getValue()).intValue();
+            ChipComponentsKt.NoticeText(AccountFormScreens.pluralize("of them has something linked", linked, "of them have something linked"), null, composer, 0, 2);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}
