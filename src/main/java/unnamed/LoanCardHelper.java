@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Slots of the search screen over one state. Kind 19: the top bar's actions while a search runs,
  * opening the save and the tips sheets (the dialog state takes their key). Kind 20: the delete
- * dialog's line on the picked entries that have something linked to them (the count state).
+ * dialog's slot for the count of picked entries that have something linked to them; the code
+ * passes no text for it, so it shows none.
  */
 public final class LoanCardHelper implements ContentFunction, ComposeFunction3 {
     public final ValueSettable state;
@@ -27,9 +28,6 @@ public final class LoanCardHelper implements ContentFunction, ComposeFunction3 {
                 dialog.setValue("tips");
                 return Unit.INSTANCE;
             }, composer, 0);
-        } else {
-            int linked = ((Number) this.state.getValue()).intValue();
-            ChipComponentsKt.NoticeText(AccountFormScreens.pluralize("of them has something linked", linked, "of them have something linked"), null, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }
