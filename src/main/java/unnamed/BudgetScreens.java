@@ -322,7 +322,7 @@ public abstract class BudgetScreens {
             Object[] timestampInputs = new Object[0];
             Object timestampInit = composer.rememberedValue();
             if (timestampInit == empty) {
-                timestampInit = new DefaultStateFactory(17);
+                timestampInit = new RangeQuery(range, 5);
                 composer.updateRememberedValue(timestampInit);
             }
             Long savedTimestamp = (Long) ComposeHelper.rememberKeyed(timestampInputs, (Task) timestampInit, composer);

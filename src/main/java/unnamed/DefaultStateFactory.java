@@ -26,8 +26,8 @@ public final class DefaultStateFactory implements Task {
                 return state(BreakdownMode.CATEGORIES);
             case 16: // the categories shown open, by id
                 return new KeepSet();
-            case 17: // the overall monthly budget (the budget kept under the empty key)
-                return (Long) CategoryEngine.loadBudgets().get("");
+            case 17: // when the screen was first shown
+                return Long.valueOf(System.currentTimeMillis());
             default:
                 throw new IllegalStateException("no state factory " + this.kind);
         }

@@ -7,8 +7,8 @@ import java.util.Arrays;
  * The Spending screen's queries over a month [range], picked by kind, in the order its body
  * (HomeSectionsFlow) takes them: 0 the total spent, 1 the income, 2 the category breakdown
  * (TransactionSeries, so the figures match its totals), 3 the second breakdown's rows, 4 what is
- * safe to spend per day (for the current month only).
- * Spending and income leave out the same entries (transfers, investments, neutral
+ * safe to spend per day (for the current month only), 5 the overall monthly budget (null when none
+ * is set). Spending and income leave out the same entries (transfers, investments, neutral
  * categories, money into loan accounts, entries marked not spending).
  */
 public final class RangeQuery implements Task {
@@ -46,6 +46,8 @@ public final class RangeQuery implements Task {
                 return TransactionSeries.buildSeries(range);
             case 4:
                 return CategoryEngine.remainingBudget(month != null ? (String) month.getValue() : range.start.substring(0, 7), LocalDate.now());
+            case 5:
+                return (Long) CategoryEngine.loadBudgets().get("");
             default:
                 return TransactionSeries.queryTransactions(range, null);
         }
