@@ -36,6 +36,8 @@ public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler, Ent
    public final java.util.Map mappings = new java.util.LinkedHashMap();
    public final List<Entry> backStack = new ArrayList<>();
    public final MutableState<Entry> current = MutableStates.of(null, null);
+   /** currentBackStackEntry as NavHost reads it (a Holder2, or null before the first destination). */
+   public final ValueSource selection = () -> Holder2.of(current.getValue());
 
    public final android.content.Context context;
    /** The navigator provider: ComponentFactory registers the graph, composable and dialog navigators. */

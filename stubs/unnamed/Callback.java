@@ -2,6 +2,6 @@
 // Task is one.
 package unnamed;
 
-public interface Callback extends ComposableMarker {
+public interface Callback extends ComposableMarker, BaseFunction {
     Object run();
 }

@@ -12,6 +12,8 @@ public class Holder2 {
     public final String id;
     public final PageDestination destination;
     public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
+    /** The entry's id (its route), as NavHost keys its z-order by it. */
+    public String key;
 
     public Holder2(PageDestination current, Bundle arguments) {
         this.current = current;
@@ -31,7 +33,12 @@ public class Holder2 {
 
     /** The entry of the navigation controller (BudgetItem) as the screens read it. */
     public static Holder2 of(BudgetItem.Entry entry) {
-        return entry == null ? null : new Holder2(new PageDestination(entry.destination.pattern), entry.getArguments());
+        if (entry == null) {
+            return null;
+        }
+        Holder2 holder = new Holder2(new PageDestination(entry.destination.pattern), entry.getArguments());
+        holder.key = entry.route;
+        return holder;
     }
 
     public Bundle getArguments() {

@@ -6,6 +6,9 @@ public class Updater extends NodeUpdater {
     public PairSource segment;
     /** Whether the content is shown (AnimatedVisibility's visible state), read by the enter/exit size block. */
     public StateValue visibleState;
+    /** As NavHost's Transition: the state it is in (source) and the one it goes to (state). */
+    public ValueSource source;
+    public ParcelableMutableState state;
 
     public PairSource current() {
         return segment;

@@ -28,6 +28,8 @@ public final class Account2 extends Account {
     public final long openedAt;
     /** -1 while the account is open; 0 or more once it is archived (accounts keep only the archived flag, no time). */
     public final long archivedAt;
+    /** What changes when the account's entries change (its balance): the accounts list keys a row's card data on it. */
+    public final long revision;
 
     public Account2(long id, String name, AccountType type, long initialBalance, long balance,
             boolean archived, long createdAt, long creditLimit, int statementDay, int dueDay,
@@ -58,6 +60,7 @@ public final class Account2 extends Account {
         this.lastCheck = openingAt;
         this.openedAt = createdAt;
         this.archivedAt = archived ? 0L : -1L;
+        this.revision = balance;
     }
 
     /** Copies the account; bits 0x80 and 0x400 of the mask keep the old credit limit and number hint. */

@@ -10,7 +10,7 @@ import java.util.List;
  * and are cast back in each branch, so a constructor and its branch must agree on what each field
  * holds.
  */
-public final class AccountDetailContent implements ComposeFunction3 {
+public final class AccountDetailContent implements ComposeFunction3, ValueMapper2 {
     public final int caseIndex;
     public final Object subject;
     public final Object entries;
@@ -20,6 +20,8 @@ public final class AccountDetailContent implements ComposeFunction3 {
     public final Object labelFormatter;
     public final boolean isBalance;
     public final Object dailyLimit;
+    /** Kind 2, the account screen's list: what accountDetail hands it, in its order. */
+    public final Object[] detail;
 
     /**
      * Builds the spending card. subject is the category key string and entries the list of
@@ -37,6 +39,7 @@ public final class AccountDetailContent implements ComposeFunction3 {
         this.labelFormatter = title;
         this.isBalance = bottomSheetState;
         this.dailyLimit = onDismiss;
+        this.detail = null;
     }
 
     @Override
@@ -533,5 +536,50 @@ public final class AccountDetailContent implements ComposeFunction3 {
         this.labelFormatter = launcher;
         this.dailyLimit = onDismiss;
         this.spentTotal = currentBalance;
+        this.detail = null;
+    }
+
+    /**
+     * Kind 2: the account screen's list (AccountsUi.accountDetail): the account's header
+     * (AccountScreen, with its actions and the dialogs' flags), the date of its latest entry, then
+     * the statement in month sections (transactionSection), with the bank match marked.
+     */
+    public AccountDetailContent(DateEntry dateEntry, List statement, List grouped, Account2 account, CardStatus summary, SyncView syncView, boolean isManual,
+            ValueSettable amountDialog, BudgetItem budgetItem, long accountId, ValueSettable linkedFdDialog, Checker checker, ValueSettable exportSheet,
+            ValueSettable reconcileDialog, ValueSettable editDialog, ValueSettable balanceDialog, long totalIn, long totalOut, long fixTotal, ValueSettable query,
+            Pair2 matchInfo) {
+        this.caseIndex = 2;
+        this.subject = account;
+        this.entries = grouped;
+        this.secondState = syncView;
+        this.budgetLimit = null;
+        this.spentTotal = accountId;
+        this.labelFormatter = checker;
+        this.isBalance = isManual;
+        this.dailyLimit = matchInfo;
+        this.detail = new Object[]{dateEntry, statement, grouped, account, summary, syncView, isManual, amountDialog, budgetItem, accountId, linkedFdDialog,
+                checker, exportSheet, reconcileDialog, editDialog, balanceDialog, totalIn, totalOut, fixTotal, query, matchInfo};
+    }
+
+    /** Kind 2 fills the screen's list scope. */
+    @Override
+    public final Object map(Object scope) {
+        Object[] d = this.detail;
+        final Account2 account = (Account2) this.subject;
+        final DateEntry dateEntry = (DateEntry) d[0];
+        // The account's header (AccountScreen kind 0) takes the values in the order they came.
+        EventSink.add((EventSink) scope, "header", new ColorSpec(new AccountScreen(account, (CardStatus) d[4], (SyncView) d[5], (Boolean) d[6], (ValueSettable) d[7],
+                (OpenHandler) d[8], (Long) d[9], (ValueSettable) d[10], (Checker) d[11], (ValueSettable) d[12], (ValueSettable) d[13], (ValueSettable) d[14],
+                (ValueSettable) d[15], (Long) d[16], (Long) d[17], (Long) d[18], 0), true, 1270571327), 2);
+        if (dateEntry != null) {
+            // The date header's body (ComposeLambdaAction kind 0), run in the item.
+            final ComposeLambdaAction dateHeader = new ComposeLambdaAction(account, 0, dateEntry);
+            EventSink.add((EventSink) scope, "date", new ColorSpec((ComposeFunction3) (s, composer, changed) -> dateHeader.invoke(composer, changed), true, 1270571328), 2);
+        }
+        for (Object item : (List) this.entries) {
+            Pair2 month = (Pair2) item;
+            AccountsUi.transactionSection((ListScope) scope, (String) month.first, (List) month.second, (Pair2) this.dailyLimit, (Checker) this.labelFormatter, 0);
+        }
+        return Unit.INSTANCE;
     }
 }

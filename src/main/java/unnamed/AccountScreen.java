@@ -264,13 +264,13 @@ public final class AccountScreen implements ComposableLambda2 {
                             statementFactory = new AccountValueProvider(this.account, statementDate, 1);
                             composer.g0(statementFactory);
                         }
-                        CardStatement statement = (CardStatement) ComposeHelper.x(new Object[]{Long.valueOf(statementDate), this.account.h}, (ClickAction) statementFactory, composer);
+                        SettingsState statement = (SettingsState) ComposeHelper.x(new Object[]{Long.valueOf(statementDate), this.account.h}, (ClickAction) statementFactory, composer);
                         if (statement == null) {
                             composer.X(-1035695988);
                             composer.q(false);
                         } else {
                             composer.X(-1035695987);
-                            BankSectionsKt.o(this.account, statement, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, composer, 384, 8);
+                            BankSectionsKt.infoLine(this.account, statement, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, composer, 384, 8);
                             composer.q(false);
                         }
                         ArrangementValues.a(composer, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
@@ -306,7 +306,7 @@ public final class AccountScreen implements ComposableLambda2 {
                             balanceTarget = new StateClickAction(this.onBalanceTap, 17);
                             composer.g0(balanceTarget);
                         }
-                        LinkButtonKt.b(this.account, (ClickAction) balanceTarget, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 384);
+                        OverdraftComposables.overdraftSummary(this.account, (Task) balanceTarget, androidx.compose.foundation.layout.a.n(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 384);
                         if (syncView == null) {
                             composer.X(-1034686752);
                             composer.q(false);

@@ -75,7 +75,7 @@ public abstract class AccountsUi {
             MutableState remember = (MutableState) RememberHelper.remember(objArr2, null, (Callback) rememberedValue3, composer, 0, 6);
             // Closed accounts are drawn at 60% opacity.
             Modifier withAlpha = CollectionUtils2.withAlpha(androidx.compose.foundation.layout.d.c(Modifier2.Companion, 1.0F), account.closed ? 0.6F : 1.0F);
-            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1012457477, new SpendingCardContent(syncView, spendingCardData, bankBrand, account, maskedAccountSuffix, j, () -> remember.setValue(Boolean.TRUE)), composer);
+            dr0 composableLambda = ComposableLambdas.composableLambda(-1012457477, new SpendingCardContent(syncView, spendingCardData, bankBrand, account, maskedAccountSuffix, j, () -> remember.setValue(Boolean.TRUE)), composer);
             // Shifting right by 6 moves onClick's flag slot (bits 10 to 12) into slot 1 (bits 4 to
             // 6), because onClick is ShimmerBox's second argument; 0x70 keeps only that slot.
             // Reordering either parameter list breaks this shift.
@@ -173,20 +173,20 @@ public abstract class AccountsUi {
             Integer selectedId = ((Number) changes.getValue()).intValue();
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = new StateInitializer(2, null, 1);
+                rememberedValue6 = new ProduceStateLambda(2, null, 1);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ProducerBlock balancesProducer = (ProducerBlock) rememberedValue6;
+            TwoArgFunction balancesProducer = (TwoArgFunction) rememberedValue6;
             // Balances start as an empty map until the producer supplies a value.
             MutableState balancesState = ComposeStateHelpers.rememberValueWithOneKey(EmptyMap.EMPTY, selectedId, balancesProducer, composer, 6);
             MatchSuggestions matchSuggestions = new MatchSuggestions();
             Integer suggestionsKey = ((Number) changes.getValue()).intValue();
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
-                rememberedValue7 = new StateInitializer(2, null, 0);
+                rememberedValue7 = new ProduceStateLambda(2, null, 0);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            MutableState suggestionsState = ComposeStateHelpers.rememberValueWithOneKey(matchSuggestions, suggestionsKey, (ProducerBlock) rememberedValue7, composer, 0);
+            MutableState suggestionsState = ComposeStateHelpers.rememberValueWithOneKey(matchSuggestions, suggestionsKey, (TwoArgFunction) rememberedValue7, composer, 0);
             Object[] objArr6 = new Object[0];
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
@@ -234,7 +234,7 @@ public abstract class AccountsUi {
             } else {
                 total = null;
             }
-            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1469945915, new Let(addDialog, 0), composer);
+            dr0 composableLambda = ComposableLambdas.composableLambda(-1469945915, new Let(addDialog, 0), composer);
             // This must list every value the LoanRepairBuilder captures. A capture missing here
             // would keep a stale builder after that value changes.
             boolean changed2 = composer.changedInstance(list) | composer.changedInstance(rules) | composer.changedInstance(matcher) | composer.changedInstance(rememberedList) | composer.changed(mergeRequest) | composer.changed(suggestionsState) | composer.changed(selectionState) | composer.changedInstance(activeAccounts) | composer.changed(balancesState) | composer.changedInstance(balanceHistory) | composer.changedInstance(budgetItem) | composer.changedInstance(loanAccounts) | composer.changed(addLoanDialog);
@@ -243,7 +243,7 @@ public abstract class AccountsUi {
                 rememberedValue11 = new LoanRepairBuilder(list, rules, matcher, rememberedList, activeAccounts, loanAccounts, mergeRequest, suggestionsState, selectionState, balanceHistory, budgetItem, balancesState, addLoanDialog);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            DebtPlanScreens.scaffold("Accounts", total, null, composableLambda, null, (Function2) rememberedValue11, composer, 3078, 20);
+            DebtPlanScreens.scaffold("Accounts", total, null, composableLambda, null, (ValueMapper2) rememberedValue11, composer, 3078, 20);
             if (((Boolean) addDialog.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-559064060);
                 boolean changed3 = composer.changed(addDialog);
@@ -297,8 +297,8 @@ public abstract class AccountsUi {
         if ((((composer.changedInstance(syncView) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SyncState state = syncView.state;
-            SyncEntry latest = state.latest;
+            SyncReport state = syncView.state;
+            SyncPoint latest = state.latest;
             // Without a latest sync entry nothing is drawn. The restart group is still ended and a
             // restart block set before returning, as at the normal exit.
             if (latest == null) {
@@ -309,7 +309,7 @@ public abstract class AccountsUi {
                 return;
             }
             long lastSync = latest.at;
-            CardLimit limit = syncView.limitFor(latest.accountKey);
+            BalanceCheck limit = syncView.limitFor(latest.accountKey);
             Number bankBalance = latest.bankBalance;
             String text;
             if (bankBalance == null) {
@@ -344,7 +344,7 @@ public abstract class AccountsUi {
             if (state.status.equals("in_step") && latest.pendingCount == 0L) {
                 confirmed = true;
                 for (Object entry : state.entries) {
-                    if (((SyncEntry) entry).state.equals("kept")) {
+                    if (((SyncPoint) entry).state.equals("kept")) {
                         confirmed = false;
                         break;
                     }
@@ -529,7 +529,7 @@ public abstract class AccountsUi {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ch.a(isExpanded, (Callback) rememberedValue3, null, 0L, null, null, shape, containerColor, 0.0F,
-                    ComposableLambdas.composableLambda(-530138567, new MoreOptionsMenu(firstAction, secondAction, fourthAction, thirdAction, expanded, 0), composer), composer, 48, 1852);
+                    ComposableLambdas.composableLambda(-530138567, new ComposeScreen(firstAction, secondAction, fourthAction, thirdAction, expanded, 0), composer), composer, 48, 1852);
             composer.endGroup(true);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -552,7 +552,7 @@ public abstract class AccountsUi {
             composer.skipToGroupEnd();
         } else {
             BudgetItem budgetItem = (BudgetItem) composer.consume(DebtPlanScreens.LOCAL_BUDGET);
-            Function2 checker = (Function2) composer.consume(DebtPlanScreens.LOCAL_CHECKER);
+            Checker checker = (Checker) composer.consume(DebtPlanScreens.LOCAL_CHECKER);
             Object[] objArr = {j};
             int idFlags = i3 & 0xe;
             Object rememberedValue = composer.rememberedValue();
@@ -615,7 +615,7 @@ public abstract class AccountsUi {
                     rememberedValue8 = new ListLambda(14);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                DebtPlanScreens.scaffold(null, null, "Accounts", null, null, (Function2) rememberedValue8, composer, 196992, 27);
+                DebtPlanScreens.scaffold(null, null, "Accounts", null, null, (ValueMapper2) rememberedValue8, composer, 196992, 27);
                 composer.endGroup(false);
                 // An early return must still close the restart group and register the restart
                 // block, or the group nesting is left unbalanced.
@@ -798,12 +798,12 @@ public abstract class AccountsUi {
                 composer.updateRememberedValue(rememberedValue18);
             }
             Pair2 chronologicalMatchInfo = (Pair2) rememberedValue18;
-            SyncEntry latest;
+            SyncPoint latest;
             boolean isManual;
             // With no sync view or no latest entry the account counts as manual. Otherwise it
             // counts as manual only when the card limit exists and its source is "manual".
             if (syncView != null && (latest = syncView.state.latest) != null) {
-                CardLimit limit = syncView.limitFor(latest.accountKey);
+                BalanceCheck limit = syncView.limitFor(latest.accountKey);
                 isManual = Strings.areEqual(limit != null ? limit.source : null, "manual");
             } else {
                 isManual = true;
@@ -822,7 +822,7 @@ public abstract class AccountsUi {
                         reconcileDialog, editDialog, balanceDialog, totalIn, totalOut, fixTotal, query, chronologicalMatchInfo);
                 composer.updateRememberedValue(rememberedValue19);
             }
-            DebtPlanScreens.scaffold(null, null, "Accounts", null, null, (Function2) rememberedValue19, composer, 384, 27);
+            DebtPlanScreens.scaffold(null, null, "Accounts", null, null, (ValueMapper2) rememberedValue19, composer, 384, 27);
             // Each open dialog adds its own keyed group. Several can be open at once and are
             // composed in this order.
             if (((Boolean) amountDialog.getValue()).booleanValue()) {
@@ -961,7 +961,7 @@ public abstract class AccountsUi {
         }
     }
 
-    public static void transactionSection(ListScope scope, String str, List list2, Pair2 pair, Function2 checker, int i) {
+    public static void transactionSection(ListScope scope, String str, List list2, Pair2 pair, Checker checker, int i) {
         // Bit 0x10 of i marks pair as defaulted, in which case no match info is used.
         Pair2 matchInfo = (i & 0x10) != 0 ? null : pair;
         // getClass() on a null str or list2 throws NullPointerException, which makes both

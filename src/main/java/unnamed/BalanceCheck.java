@@ -14,6 +14,8 @@ public final class BalanceCheck {
     // msg_key, kept and sender under the names the bank figures list reads.
     public final String reference, label;
     public final Long storedAmount;
+    // msg_key and kind under the names the bill card and the accounts list read.
+    public final String key, status;
     public static final BalanceCheckCreator CREATOR = new BalanceCheckCreator();
 
     public BalanceCheck(long l, long j, String str, long j2, String str2, long j3, Long l2, String str3, String str4, String str5, boolean z, Long l3, boolean z2, long j4) {
@@ -41,6 +43,8 @@ public final class BalanceCheck {
         storedAmount = l3;
         label = str4;
         message = str2;
+        key = str5;
+        status = str;
     }
 
     public final boolean equals(Object obj) {

@@ -227,7 +227,7 @@ public abstract class BillCards {
             // Keyed on the account id only, so the parse result is rebuilt when the account
             // changes or when the loader was replaced above. It may be null, and every lookup
             // below allows for that.
-            ParsedBill parsed = (ParsedBill) ComposeHelper.rememberKeyed(keys, (ClickAction) loader, composer);
+            SyncView parsed = (SyncView) ComposeHelper.rememberKeyed(keys, (ClickAction) loader, composer);
             // Find the statement's balance check, then its anchor, then a fix aimed at that anchor.
             Ledger ledger;
             BalanceCheck check;
@@ -247,7 +247,7 @@ public abstract class BillCards {
             } else {
                 check = null;
             }
-            Anchor anchor;
+            SyncPoint anchor;
             if (check != null) {
                 Iterator iterator = parsed.reconciliation.anchors.iterator();
                 while (true) {
@@ -256,19 +256,19 @@ public abstract class BillCards {
                         next = iterator.next();
                         // The anchor is the one whose id equals the balance check's id. The first
                         // such anchor in list order wins.
-                        if (((Anchor) next).id != check.id) {
+                        if (((SyncPoint) next).id != check.id) {
                             continue;
                         }
                     } else {
                         next = null;
                     }
-                    anchor = (Anchor) next;
+                    anchor = (SyncPoint) next;
                     break;
                 }
             } else {
                 anchor = null;
             }
-            Fix fix;
+            Finding fix;
             if (anchor != null) {
                 long anchorId = anchor.id;
                 Iterator iterator = parsed.reconciliation.fixes.iterator();
@@ -276,7 +276,7 @@ public abstract class BillCards {
                     Object next;
                     if (iterator.hasNext()) {
                         next = iterator.next();
-                        FixTarget target = ((Fix) next).target;
+                        FixTarget target = ((Finding) next).target;
                         AnchorTarget anchorTarget;
                         if (target instanceof AnchorTarget) {
                             anchorTarget = (AnchorTarget) target;
@@ -300,7 +300,7 @@ public abstract class BillCards {
                     } else {
                         next = null;
                     }
-                    fix = (Fix) next;
+                    fix = (Finding) next;
                     break;
                 }
             } else {
@@ -361,7 +361,7 @@ public abstract class BillCards {
                 if ((anchor == null || anchor.mode.equals("display")) && parsed != null) {
                     List anchors = parsed.reconciliation.anchors;
                     if (!anchors.isEmpty()) {
-                        for (Anchor other : (List<Anchor>) anchors) {
+                        for (SyncPoint other : (List<SyncPoint>) anchors) {
                             if (!other.kind.equals("available") && !other.kind.equals("outstanding") || other.value == null
                                     || other.mode.equals("off")) {
                                 continue;
@@ -391,7 +391,7 @@ public abstract class BillCards {
             // The outcomes are tried in a fixed order: match, missing limit, later bank messages,
             // fixed anchor, then the gap. Moving one changes which message wins when several
             // apply.
-            if (BillChecks.missingLimit(account, parsed)) {
+            if (BankBalanceText.needsLimit(account, parsed)) {
                 composer.startReplaceableGroup(1542087982);
                 ComposeHelper.bodyText("Pennyfold compares this bill once you add the card's limit.", null, ((ThemeColors) composer.consume(ThemeProvider.LOCAL_TYPOGRAPHY)).caption, 0, composer,
                         6, 10);
@@ -412,8 +412,8 @@ public abstract class BillCards {
                     // "in_step", a last anchor with zero drift, and no anchor in "kept" mode.
                     // Every other combination falls back to the "compared instead" wording.
                     if (parsed.reconciliation.status.equals("in_step")) {
-                        Reconciliation reconciliation = parsed.reconciliation;
-                        Anchor lastAnchor = reconciliation.lastAnchor;
+                        SyncReport reconciliation = parsed.reconciliation;
+                        SyncPoint lastAnchor = reconciliation.lastAnchor;
                         if (lastAnchor != null && lastAnchor.drift == 0L) {
                             List anchors = reconciliation.anchors;
                             // An empty anchor list also reaches the "Matched" wording, because no
@@ -425,7 +425,7 @@ public abstract class BillCards {
                                         if (!iterator.hasNext()) {
                                             break noneKept;
                                         }
-                                    } while (!((Anchor) iterator.next()).mode.equals("kept"));
+                                    } while (!((SyncPoint) iterator.next()).mode.equals("kept"));
                                     note = "Your bank's messages after this bill are compared instead (above).";
                                     break chooseNote;
                                 }
@@ -1686,7 +1686,7 @@ public abstract class BillCards {
                 matchLoader = new CardLambda(state, 3);
                 composer.updateRememberedValue(matchLoader);
             }
-            PaymentMatch match = (PaymentMatch) ComposeHelper.rememberKeyed(matchKeys, (ClickAction) matchLoader, composer);
+            ParsedBill match = (ParsedBill) ComposeHelper.rememberKeyed(matchKeys, (ClickAction) matchLoader, composer);
             Object[] fullKeys = {accountId};
             int fullInvalid = stateBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
             Object fullLoader = composer.rememberedValue();
@@ -1706,7 +1706,7 @@ public abstract class BillCards {
             }
             ValueSettable choice = (ValueSettable) RememberHelper.rememberState(choiceKeys, null, (ClickAction) choiceInit, composer, 0, 6);
             // dirty & 0x70 passes onDismiss's bits on in the same slot, and 0xc06 is added.
-            ComposeScreen.show("Mark the bill paid", onDismiss, null, ComposableLambdas.composableLambda(1671133970, new MarkPaidContent(match, choice, fullyPaid, state, controller, onDismiss), composer), composer,
+            ComposeScreen.show("Mark the bill paid", onDismiss, null, ComposableLambdas.composableLambda(1671133970, new ComposableContent(match, choice, fullyPaid, state, controller, onDismiss), composer), composer,
                     dirty & 0x70 | 0xc06, 4);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -1888,7 +1888,7 @@ public abstract class BillCards {
             }
             composer.startReplaceableGroup(-44750484);
             composer.endGroup(false);
-            ComposeScreen.show("Pay ".concat(account.name), onDismiss, null, ComposableLambdas.composableLambda(-47486157, new PayContent(state, cycle, hint, onPay, showMarkPaid, 3), composer), composer,
+            ComposeScreen.show("Pay ".concat(account.name), onDismiss, null, ComposableLambdas.composableLambda(-47486157, new ComposeScreen(state, cycle, hint, onPay, showMarkPaid, 3), composer), composer,
                     dirty & 0x70 | 0xc00, 4);
         }
         scope = composer.endRestartGroup();

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The first value of a remembered state, taken from a captured value. Kind 0: the mark-paid
- * sheet's choice, starting from whether the bill is fully paid.
+ * sheet's "Also lower what the card owes" box, ticked unless the bank's messages keep the card's
+ * balance in step (the captured flag), when the payment shows up by itself.
  */
 public final class ClosureLambda implements ClickAction {
     public final Object value;
@@ -15,6 +16,6 @@ public final class ClosureLambda implements ClickAction {
 
     @Override
     public final Object run() {
-        return StateFactory.create(this.value, StatePolicy.INSTANCE);
+        return StateFactory.create(this.kind == 0 ? Boolean.valueOf(!Boolean.TRUE.equals(this.value)) : this.value, StatePolicy.INSTANCE);
     }
 }

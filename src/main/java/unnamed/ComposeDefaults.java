@@ -1,6 +1,13 @@
 package unnamed;
 
 public abstract class ComposeDefaults {
+   /** FlowRow under its short name: (modifier, horizontal and vertical arrangement, max items per row, max lines, overflow, content). */
+   public static void a(Object modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines, Object overflow,
+         ComposeFunction3 content, Composer composer, int changed, int mask) {
+      WrappingRowKt.WrappingRow(modifier instanceof Modifier2 ? (Modifier2) modifier : null, horizontalArrangement, verticalArrangement, maxItemsInEachRow,
+            maxLines, overflow, content, composer, changed, mask);
+   }
+
    public static Object cachedInstance;
    public static final ColorSpec2 START_SPEC;
    public static final ColorSpec2 TOP_SPEC;

@@ -18,6 +18,11 @@ import java.util.Locale;
  * ClassCastException.
  */
 public final class ComposeScreen implements ComposeFunction3 {
+	/** A bottom sheet (title, onDismiss, modifier, content, composer, changed, defaults): CardHelper's. */
+	public static void show(String title, Object onDismiss, Object modifier, Object content, Composer composer, int changed, int defaults) {
+		CardHelper.showBottomSheet(title, onDismiss, modifier, content, composer, changed, defaults);
+	}
+
 	public final int kind;
 	public final Object primary;
 	public final Object secondary;

@@ -4,7 +4,7 @@ package unnamed;
  * Close of the mark-paid sheet opened from the pay sheet: hides the mark-paid sheet and then
  * dismisses the pay sheet as well.
  */
-public final class EventLambda implements ClickAction {
+public final class EventLambda implements Task {
     public final ClickAction onDismiss;
     public final ValueSettable showMarkPaid;
     public final int kind;

@@ -17,6 +17,8 @@ public final class Finding {
     /** Whether it waits for the user: it can't be applied without asking (not automatic). */
     public final boolean blocking;
     public final String reason;
+    /** What the fix is aimed at, as the bill card matches it to a balance check (FixTarget.of). */
+    public final FixTarget target;
 
     public Finding(JsonConvertible value, boolean automatic, String reason) {
         this.value = value;
@@ -27,6 +29,7 @@ public final class Finding {
         this.flagged = automatic;
         this.blocking = !automatic;
         this.reason = reason;
+        this.target = FixTarget.of(value);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class MoreOptionsUpdate implements ContentFunction {
     public final Object[] a;
     public final int site;
 
-    public MoreOptionsUpdate(Callback p0, Callback p1, Callback p2, Callback p3, int p4, int p5) {
+    public MoreOptionsUpdate(Object p0, Object p1, Object p2, Object p3, int p4, int p5) {
         this.a = new Object[]{p0, p1, p2, p3, p4, p5};
         this.site = 0;
     }

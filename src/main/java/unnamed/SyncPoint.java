@@ -20,6 +20,11 @@ public final class SyncPoint {
     /** The note and the check's time under the names the bank sections read. */
     public final String message;
     public final long checkedAt;
+    /** The same fields under the names the bill card and the accounts list read: the check's id (what its balance check and
+     *  limit are found by), the state, the bank's figure, the time, and behind (0 when nothing is left to put right). */
+    public final long id, accountKey, at, drift, pendingCount;
+    public final String mode;
+    public final Long value, bankBalance;
 
     public SyncPoint(long checkId, String kind, String date, long timestamp, Long stated, long passbook, Long raw, Long step, String state, SyncCause cause, Long correctionId, String note, long behind) {
         this.checkId = checkId;
@@ -39,6 +44,14 @@ public final class SyncPoint {
         this.ourAmount = passbook;
         this.message = note;
         this.checkedAt = timestamp;
+        this.id = checkId;
+        this.accountKey = checkId;
+        this.at = timestamp;
+        this.drift = behind;
+        this.pendingCount = behind;
+        this.mode = state;
+        this.value = stated;
+        this.bankBalance = stated;
     }
 
     @Override

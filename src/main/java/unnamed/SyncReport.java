@@ -21,6 +21,9 @@ public final class SyncReport {
     /** status, mode and plan under the names balance sync and the bank screens read. */
     public final String state, input;
     public final List findings;
+    /** points, plan and latest under the names the bill card and the accounts list read. */
+    public final List anchors, entries, fixes;
+    public final SyncPoint lastAnchor;
 
     public SyncReport(long accountId, long primaryId, String mode, String status, List points, List plan, SyncPoint latest, String explanation) {
         this.accountId = accountId;
@@ -34,6 +37,10 @@ public final class SyncReport {
         this.state = status;
         this.input = mode;
         this.findings = plan;
+        this.anchors = points;
+        this.entries = points;
+        this.fixes = plan;
+        this.lastAnchor = latest;
     }
 
     @Override

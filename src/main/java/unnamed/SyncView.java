@@ -24,6 +24,8 @@ public final class SyncView {
     public final Account2 account;
     public final SyncPoint syncPoint;
     public final Finding finding;
+    /** The report under the names the accounts list and the bill card read. */
+    public final SyncReport state, reconciliation;
 
     public SyncView(long accountId, Account2 primary, SyncReport report,
                     Ledger input, SyncPoint open, Finding fix,
@@ -42,6 +44,18 @@ public final class SyncView {
         this.account = primary;
         this.syncPoint = open;
         this.finding = fix;
+        this.state = report;
+        this.reconciliation = report;
+    }
+
+    /** The balance check a point was read from (its figure, kind and source), or null. */
+    public final BalanceCheck limitFor(long checkId) {
+        return findInputById(checkId);
+    }
+
+    /** Whether a point still disagrees with the bank (the open point, in offer or review). */
+    public final boolean hasMismatch() {
+        return open != null;
     }
 
     // describes the open point's cause against the ledger account matching the primary one;
