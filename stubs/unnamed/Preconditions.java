@@ -39,4 +39,12 @@ public class Preconditions {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** checkNotEmpty: fails with IllegalArgumentException carrying the message when the text is null or empty; else returns it. */
+    public static String checkNotEmpty(String text, Object message) {
+        if (text == null || text.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return text;
+    }
 }

@@ -22,7 +22,7 @@ public final class CurrencyFormat {
 
     /** Formatters keyed by "min|max" fraction digits. */
     public static final HashMap formatCache = new HashMap();
-    public static final HashMap cache = formatCache, formats = formatCache;
+    public static final HashMap cache = formatCache, formats = formatCache, formatters = formatCache;
 
     /** The user's display currency as a symbol string. */
     public static String currencySymbol() {

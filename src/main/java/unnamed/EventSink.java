@@ -46,6 +46,7 @@ public interface EventSink {
     static void addSection(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
     static void dispatch(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
     static void update(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
+    static void send(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
     static void a(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
     static void handleRequest(EventSink sink, Object key, Object content, int mask) { addItem(sink, key, content, mask); }
 

@@ -64,7 +64,7 @@ public final class RefundDetector {
         List<Transaction> unlinked = Database.query(
             "SELECT * FROM transactions WHERE link_type = 'refund' AND link_id IN (" + ids
                 + ") AND NOT (" + touchPredicate + ")", new Object[0],
-            new RowMapper(12));
+            new RowMapper4(12));
         String cleared = "kind = 'refund' AND active = 1 AND link_txn_id IN (" + ids + ")";
         // Reactivates inactive refund reminders whose last matched refund is being touched while
         // the spend they track is not, and clears their paid state. Its rows never overlap the

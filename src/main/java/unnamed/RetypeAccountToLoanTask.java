@@ -78,12 +78,12 @@ public final class RetypeAccountToLoanTask implements Task {
                     bundle.loadTable("reminders", SqlBuilder.buildScopedClause(accountId, "account_id = ", " OR category = 'emi' OR source_key LIKE 'sms:%'"));
                     bundle.loadTable("meta", "key IN (" + TransactionMatcher3.joinKeys(keys) + ")");
                     if (!twins.isEmpty()) {
-                        bundle.loadTable("transactions", "transaction_id IN (" + ListUtils.joinValues((Iterable) twins.values(), ",", null, null, new RowMapper(0), 30) + ")");
+                        bundle.loadTable("transactions", "transaction_id IN (" + ListUtils.joinValues((Iterable) twins.values(), ",", null, null, new RowMapper4(0), 30) + ")");
                     }
                     PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                     // Balance-fix rows are deleted together with the reconciliation removals; the
                     // union keeps an id in both lists from appearing twice.
-                    ArrayList balanceFixIds = PassbookDatabase.queryList(SqlBuilder.buildScopedClause(accountId, "SELECT transaction_id FROM transactions WHERE account_id = ", " AND link_type = 'balance_fix'"), new Object[0], new RowMapper(1));
+                    ArrayList balanceFixIds = PassbookDatabase.queryList(SqlBuilder.buildScopedClause(accountId, "SELECT transaction_id FROM transactions WHERE account_id = ", " AND link_type = 'balance_fix'"), new Object[0], new RowMapper4(1));
                     ArrayList removedIds = new ArrayList(ListFactory.collectionSizeOrDefault(removed, 10));
                     for (Transaction removedTransaction : (ArrayList<Transaction>) removed) {
                         removedIds.add(Long.valueOf(removedTransaction.txnId));
@@ -94,7 +94,7 @@ public final class RetypeAccountToLoanTask implements Task {
                     // account is detached from this one and marked as touched.
                     for (Number number : (ArrayList<Number>) PassbookDatabase.queryList(WriteSteps.runThenBuild(WriteSteps.runThenBuild(SqlBuilder.buildClause(accountId, "DELETE FROM balance_checks WHERE account_id = "), new Object[0],
                             "DELETE FROM card_statements WHERE account_id = ", accountId), new Object[0], "SELECT account_id FROM accounts WHERE addon_of = ", accountId), new Object[0],
-                            new RowMapper(2))) {
+                            new RowMapper4(2))) {
                         long longValue = number.longValue();
                         PassbookDatabase passbookDatabase3 = PassbookDatabase.instance;
                         PassbookDatabase.executeWrite(SqlBuilder.buildClause(longValue, "UPDATE accounts SET addon_of = NULL WHERE account_id = "));
@@ -154,7 +154,7 @@ public final class RetypeAccountToLoanTask implements Task {
                     // The loan kind is written only for a non-empty note. Its meta row joins the
                     // bundle only if no kind existed before.
                     if (note.length() > 0) {
-                        String value = (String) PassbookDatabase.queryValue("SELECT value FROM meta WHERE key = ?", new Object[]{TransactionMatcher3.loanKindKey(accountId)}, new RowMapper(7));
+                        String value = (String) PassbookDatabase.queryValue("SELECT value FROM meta WHERE key = ?", new Object[]{TransactionMatcher3.loanKindKey(accountId)}, new RowMapper4(7));
                         if (value == null) {
                             value = "";
                         }
@@ -246,7 +246,7 @@ public final class RetypeAccountToLoanTask implements Task {
                         PassbookDatabase.executeWrite(SqlBuilder.buildClause(accountId, "UPDATE loan_terms SET start_date = ?, tenure_months = ? WHERE account_id = "), fromDate, tenureMonths + paidCount);
                     }
                     // With no transactions, the earliest date falls back to startDate.
-                    String earliest = (String) PassbookDatabase.queryValue(SqlBuilder.buildClause(accountId, "SELECT MIN(date) FROM transactions WHERE account_id = "), new Object[0], new RowMapper(3));
+                    String earliest = (String) PassbookDatabase.queryValue(SqlBuilder.buildClause(accountId, "SELECT MIN(date) FROM transactions WHERE account_id = "), new Object[0], new RowMapper4(3));
                     if (earliest == null) {
                         earliest = startDate;
                         startDate = earliest;

@@ -6,7 +6,7 @@ package unnamed;
 public interface Transport {
     void onStart();
 
-    void onStop() throws CodedException;
+    void onStop() throws CheckedCodedException;
 
-    ScanResult onTransact(ImageInput imageInput) throws CodedException;
+    ScanResult onTransact(ImageInput imageInput) throws CheckedCodedException;
 }

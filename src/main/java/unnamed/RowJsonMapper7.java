@@ -5,18 +5,18 @@ import android.database.Cursor;
 /**
  * Shared-instance mapper from a Cursor row to a JSON object.
  */
-public final class RowJsonMapper extends FunctionReference implements ValueMapper2 {
-    public static final RowJsonMapper INSTANCE = new RowJsonMapper(1, JsonHelper.class, "rowJson",
+public final class RowJsonMapper7 extends FunctionReference implements ValueMapper2 {
+    public static final RowJsonMapper7 INSTANCE = new RowJsonMapper7(1, SyncSchemaTables.class, "rowJson",
             "rowJson(Landroid/database/Cursor;)Lorg/json/JSONObject;", 1);
 
     @Override
     public final Object map(Object value) {
         // Any value that is not a Cursor throws ClassCastException.
         Cursor cursor = (Cursor) value;
-        return JsonHelper.cursorToJson(cursor);
+        return SyncSchemaTables.cursorToJson(cursor);
     }
 
-    public RowJsonMapper(int arity, Class<?> owner, String name, String signature, int flags) {
+    public RowJsonMapper7(int arity, Class<?> owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 }

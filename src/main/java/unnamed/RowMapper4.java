@@ -12,10 +12,10 @@ import java.util.List;
  * Behaviour is fixed by selector, and the input must be of the type its case casts to, or a
  * ClassCastException is thrown. The getClass() calls throw NullPointerException on null input.
  */
-public final class RowMapper implements ValueMapper2 {
+public final class RowMapper4 implements ValueMapper2 {
    public final int selector;
 
-   public RowMapper(int selector) {
+   public RowMapper4(int selector) {
       this.selector = selector;
    }
 
@@ -137,7 +137,7 @@ public final class RowMapper implements ValueMapper2 {
                mode = 0;
             }
 
-            return new DetailRecord(detailId, col1, col2, col3, col4, col5, mode);
+            return new SpendRow(detailId, col1, col2, col3, col4, col5, mode);
          case 24:
             SpendSummary summary = (SpendSummary)input;
             summary.getClass();
