@@ -185,7 +185,7 @@ public abstract class BillScreens {
             JobLauncher jobs = (JobLauncher) $composer.l(ComposeHelper.LocalJobLauncher);
             RecurringEntry upcoming = (RecurringEntry) nn0.h0(billGroup.entries);
             ComposeHelper.Card(androidx.compose.foundation.layout.d.c(ai3.a, 1.0F), null, 16.0F, false,
-                    gg4.d(2019424897, new GroupCardContent(upcoming, billGroup, jobs, currency, 3), $composer), $composer, 24966, 10);
+                    gg4.d(2019424897, new ComposeBlockLambda(upcoming, billGroup, jobs, currency, 3), $composer), $composer, 24966, 10);
         }
         yi4 scope = $composer.u();
         if (scope != null) {
@@ -385,7 +385,7 @@ public abstract class BillScreens {
             Object pickedInit = $composer.M();
             b68 empty = ys0.a;
             if (pickedInit == empty) {
-                pickedInit = new BillsLambdas(21);
+                pickedInit = new TaskResult(21);
                 $composer.g0(pickedInit);
             }
             Object[] pickedKeys = new Object[1];
@@ -401,35 +401,35 @@ public abstract class BillScreens {
             Object[] linksKeys = new Object[0];
             Object linksQuery = $composer.M();
             if (linksQuery == empty) {
-                linksQuery = new BillsLambdas(22);
+                linksQuery = new TaskResult(22);
                 $composer.g0(linksQuery);
             }
             Map links = (Map) ComposeHelper.rememberQuery(linksKeys, (hy1) linksQuery, $composer);
             Object[] extraKeys = new Object[0];
             Object extraQuery = $composer.M();
             if (extraQuery == empty) {
-                extraQuery = new BillsLambdas(23);
+                extraQuery = new TaskResult(23);
                 $composer.g0(extraQuery);
             }
             List extraDues = (List) ComposeHelper.rememberQuery(extraKeys, (hy1) extraQuery, $composer);
             Object[] otherKeys = new Object[0];
             Object otherQuery = $composer.M();
             if (otherQuery == empty) {
-                otherQuery = new BillsLambdas(24);
+                otherQuery = new TaskResult(24);
                 $composer.g0(otherQuery);
             }
             List otherDues = (List) ComposeHelper.rememberQuery(otherKeys, (hy1) otherQuery, $composer);
             Object[] groupKeys = new Object[0];
             Object groupQuery = $composer.M();
             if (groupQuery == empty) {
-                groupQuery = new BillsLambdas(25);
+                groupQuery = new TaskResult(25);
                 $composer.g0(groupQuery);
             }
             List groups = (List) ComposeHelper.rememberQuery(groupKeys, (hy1) groupQuery, $composer);
             Object[] emiKeys = new Object[0];
             Object emiQuery = $composer.M();
             if (emiQuery == empty) {
-                emiQuery = new BillsLambdas(26);
+                emiQuery = new TaskResult(26);
                 $composer.g0(emiQuery);
             }
             List emiDues = (List) ComposeHelper.rememberQuery(emiKeys, (hy1) emiQuery, $composer);
@@ -457,7 +457,7 @@ public abstract class BillScreens {
             boolean openerChanged = $composer.i(formOpener);
             Object seeAll = $composer.M();
             if (openerChanged || seeAll == empty) {
-                seeAll = new NavigatorLambdas(formOpener, 15);
+                seeAll = new SettingsNavigator((BudgetItem) formOpener, 15);
                 $composer.g0(seeAll);
             }
             ComposeHelper.SectionHeader("Dues & reminders", null, "See all", (hy1) seeAll, $composer, 390, 2);
@@ -466,7 +466,7 @@ public abstract class BillScreens {
             while (emiIterator.hasNext()) {
                 // 8 | dirty & 0x70 forwards byAccount's 32/16 flags into the same slot of DueRow
                 // and adds 8 as a fixed bit.
-                DueRow((DueItem) emiIterator.next(), byAccount, $composer, 8 | dirty & 0x70);
+                DueRow((EmiMatch) emiIterator.next(), byAccount, $composer, 8 | dirty & 0x70);
             }
             $composer.q(false);
             $composer.X(-1046379830);
@@ -525,7 +525,7 @@ public abstract class BillScreens {
     /**
      * One EMI due card. With byAccount set, the EMI amount is replaced by Privacy.maskedAmount().
      */
-    public static final void DueRow(DueItem item, boolean byAccount, Composer $composer, int $changed) {
+    public static final void DueRow(EmiMatch item, boolean byAccount, Composer $composer, int $changed) {
         $composer.Z(-1468776287);
         if ((($changed | ($composer.i(item) ? 4 : 2) | ($composer.h(byAccount) ? 32 : 16)) & 0x13) == 18 && $composer.D()) {
             $composer.Q();
@@ -537,9 +537,9 @@ public abstract class BillScreens {
                 HashMap cache = Privacy.cache;
                 amountText = Privacy.maskedAmount();
             } else {
-                amountText = DateUtils.formatAmount(item.loan.emi(), true, 4);
+                amountText = DateUtils.formatAmount(item.txn.amount(), true, 4);
             }
-            String payee = item.payee;
+            String payee = item.note;
             // A payee for which vl5.E holds is treated as absent. The suffix is therefore either "
             // to <payee>" or empty, never null; for example, payee "Landlord" gives " to
             // Landlord".
@@ -553,7 +553,7 @@ public abstract class BillScreens {
             }
             String suffix = toText == null ? "" : toText;
             ComposeHelper.Card(androidx.compose.foundation.layout.d.c(ai3.a, 1.0F), null, 16.0F, false,
-                    gg4.d(-1009409713, new DueRowContent(account, amountText, suffix, item, jobs, 9), $composer), $composer, 24966, 10);
+                    gg4.d(-1009409713, new ComposeScreen(account, amountText, suffix, item, jobs, 9), $composer), $composer, 24966, 10);
         }
         yi4 scope = $composer.u();
         if (scope != null) {
@@ -565,9 +565,9 @@ public abstract class BillScreens {
      * Runs the EMI-paid task for the loan with the account id, or with null when there is no
      * account. The message names the account and is shown only when one exists.
      */
-    public static final void markEmiPaid(DueItem paid, JobLauncher jobs, Account account) {
-        EmiUtils emiUtils = EmiUtils.INSTANCE;
-        long dueId = paid.loan.id;
+    public static final void markEmiPaid(EmiMatch paid, JobLauncher jobs, Account account) {
+        PaymentReminderMatcher emiUtils = PaymentReminderMatcher.INSTANCE;
+        long dueId = paid.txn.id;
         Long accountId = account != null ? Long.valueOf(account.id) : null;
         PassbookDatabase backupEngine = PassbookDatabase.instance;
         PassbookDatabase.runInTransaction(true, new AccountLinkTask(dueId, accountId, 2));
@@ -671,8 +671,8 @@ public abstract class BillScreens {
                 nextText = n80.m("Next reminder: ", DateUtils.formatDate(frequency.nextDate(upcoming.lastPaid, dueDate)));
             }
             CardHelper.showBottomSheet(n80.y(isIncome ? "Received" : "Paid", ": ", upcoming.title), onDone, null,
-                    gg4.d(1189625007, new MarkPaidContent(candidates, picking, modeState, isIncome, nextText, amountState, selectionState,
-                    accountState, amount, upcoming, jobs, doneMessage, onDone), $composer), $composer,
+                    gg4.d(1189625007, new EntryFormContent(candidates, picking, modeState, isIncome, nextText, amountState, selectionState,
+                    accountState, amount, upcoming, jobs, doneMessage, (Task) onDone), $composer), $composer,
                     dirty & 0x70 | 0xc00, 4);
         }
         yi4 scope = $composer.u();
@@ -702,7 +702,7 @@ public abstract class BillScreens {
                 linkedQuery = new EntryLambdas(upcoming, 18);
                 $composer.g0(linkedQuery);
             }
-            LinkedItem linked = (LinkedItem) ComposeHelper.rememberQuery(linkedKeys, (hy1) linkedQuery, $composer);
+            Loan linked = (Loan) ComposeHelper.rememberQuery(linkedKeys, (hy1) linkedQuery, $composer);
             Object[] loanKeys = {entryId};
             int loanChanged = entryMask != 4 ? 0 : 1;
             Object loanQuery = $composer.M();
@@ -710,12 +710,12 @@ public abstract class BillScreens {
                 loanQuery = new EntryLambdas(upcoming, 19);
                 $composer.g0(loanQuery);
             }
-            Loan loan = (Loan) ComposeHelper.rememberQuery(loanKeys, (hy1) loanQuery, $composer);
+            LoanStatus loan = (LoanStatus) ComposeHelper.rememberQuery(loanKeys, (hy1) loanQuery, $composer);
             if (linked != null) {
                 $composer.X(-1357909281);
                 // dirty << 3 & 0x380 moves onDone's 32/16 bits to 256/128, matching onDone's third
                 // position in LinkedItemSheet.
-                AccountFormScreens.LinkedItemSheet(linked, linked.label(), onDone, $composer, dirty << 3 & 0x380);
+                AccountFormScreens.EntryMessageSheet(linked, linked.label, (ClickAction) onDone, $composer, dirty << 3 & 0x380);
                 $composer.q(false);
             } else if (loan != null) {
                 $composer.X(-1357906118);
@@ -731,7 +731,7 @@ public abstract class BillScreens {
                 } else {
                     accountId = null;
                 }
-                LoanScreens.LoanSheet(loan, onDone, accountId, $composer, dirty & 0x70, 0);
+                LoanScreensKt.showEmiRow(loan, (ClickAction) onDone, accountId, $composer, dirty & 0x70, 0);
                 $composer.q(false);
             } else {
                 $composer.X(-1357902292);
@@ -766,7 +766,7 @@ public abstract class BillScreens {
             Object entryQuery = $composer.M();
             b68 empty = ys0.a;
             if (entryChanged != 0 || entryQuery == empty) {
-                entryQuery = new EntryIdLambdas(recurringId, 9);
+                entryQuery = new BackgroundTask3(recurringId, 9);
                 $composer.g0(entryQuery);
             }
             RecurringEntry entry = (RecurringEntry) ComposeHelper.rememberQuery(entryKeys, (hy1) entryQuery, $composer);
@@ -774,7 +774,7 @@ public abstract class BillScreens {
             int historyChanged = idMask == 4 ? 1 : 0;
             Object historyQuery = $composer.M();
             if (historyChanged != 0 || historyQuery == empty) {
-                historyQuery = new EntryIdLambdas(recurringId, 10);
+                historyQuery = new BackgroundTask3(recurringId, 10);
                 $composer.g0(historyQuery);
             }
             List history = (List) ComposeHelper.rememberQuery(historyKeys, (hy1) historyQuery, $composer);
@@ -782,7 +782,7 @@ public abstract class BillScreens {
             int linkChanged = idMask != 4 ? 0 : 1;
             Object linkQuery = $composer.M();
             if (linkChanged != 0 || linkQuery == empty) {
-                linkQuery = new EntryIdLambdas(recurringId, 11);
+                linkQuery = new BackgroundTask3(recurringId, 11);
                 $composer.g0(linkQuery);
             }
             boolean isLinked = (Boolean) ComposeHelper.rememberQuery(linkKeys, (hy1) linkQuery, $composer);
@@ -829,7 +829,7 @@ public abstract class BillScreens {
             Object[] accountKeys = new Object[1];
             // A fresh EntryDraft is built from the entry on every pass, and it is one of the
             // inputs checked before BillDetailContent is rebuilt.
-            EntryDraft draft = new EntryDraft(title, amount, dueDate, autoDebit, entry, null, 32);
+            ReminderItem draft = new ReminderItem(title, amount, dueDate, autoDebit, entry, null, 32);
             accountKeys[0] = entry.accountId;
             boolean entryInstanceChanged = $composer.i(entry);
             Object accountQuery = $composer.M();
@@ -843,12 +843,12 @@ public abstract class BillScreens {
                     | $composer.h(isLinked) | $composer.i(history) | $composer.i(jobs);
             Object content = $composer.M();
             if (contentChanged || content == empty) {
-                BillDetailContent detail = new BillDetailContent(entry, history, isIncome, account, showMarkPaid, showEditor, draft,
-                        navigate, formOpener, isLinked, jobs);
+                OrderActionsBuilder detail = new OrderActionsBuilder(entry, history, isIncome, (Account2) account, showMarkPaid, showEditor, draft,
+                        navigate, (BudgetItem) formOpener, isLinked, jobs);
                 $composer.g0(detail);
                 content = detail;
             }
-            ScreenScaffold.Screen(null, null, "Bills & reminders", null, null, (sy1) content, $composer, 384, 27);
+            ScreenScaffold.Screen(null, null, "Bills & reminders", null, null, (ValueMapper2) content, $composer, 384, 27);
             // The editor and the mark-paid sheet use separate flags, so both can be shown in the
             // same pass.
             if ((Boolean) showEditor.getValue()) {
@@ -856,7 +856,7 @@ public abstract class BillScreens {
                 boolean openerChanged = $composer.i(formOpener);
                 Object openPickers = $composer.M();
                 if (openerChanged || openPickers == empty) {
-                    openPickers = new NavigatorLambdas(formOpener, 16);
+                    openPickers = new SettingsNavigator((BudgetItem) formOpener, 16);
                     $composer.g0(openPickers);
                 }
                 hy1 onOpenPickers = (hy1) openPickers;
@@ -1130,14 +1130,14 @@ public abstract class BillScreens {
             Object entriesQuery = $composer.M();
             b68 empty = ys0.a;
             if (entriesQuery == empty) {
-                entriesQuery = new BillsLambdas(28);
+                entriesQuery = new TaskResult(28);
                 $composer.g0(entriesQuery);
             }
             List entries = (List) ComposeHelper.rememberQuery(entriesKeys, (hy1) entriesQuery, $composer);
             Object[] summariesKeys = new Object[0];
             Object summariesQuery = $composer.M();
             if (summariesQuery == empty) {
-                summariesQuery = new BillsLambdas(29);
+                summariesQuery = new TaskResult(29);
                 $composer.g0(summariesQuery);
             }
             List summaries = (List) ComposeHelper.rememberQuery(summariesKeys, (hy1) summariesQuery, $composer);
@@ -1200,7 +1200,7 @@ public abstract class BillScreens {
                     inactiveEntries.add(next);
                 }
             }
-            dr0 menu = gg4.d(1395080139, new MenuContent(showNew, 18), $composer);
+            dr0 menu = gg4.d(1395080139, new DialogContent(showNew, 18), $composer);
             boolean contentChanged = $composer.i(summaries) | $composer.i(entries) | $composer.g(showNew) | $composer.i(activeEntries)
                     | $composer.i(formOpener) | $composer.g(navigate) | $composer.g(selectedId) | $composer.i(inactiveEntries);
             Object remembered = $composer.M();
@@ -1208,10 +1208,10 @@ public abstract class BillScreens {
             if (!contentChanged && remembered != empty) {
                 content = remembered;
             } else {
-                content = new BillsListContent(summaries, entries, activeEntries, inactiveEntries, showNew, formOpener, navigate, selectedId);
+                content = new SummarySectionBuilder(summaries, entries, activeEntries, inactiveEntries, showNew, (BudgetItem) formOpener, navigate, selectedId);
                 $composer.g0(content);
             }
-            ScreenScaffold.Screen("Bills & reminders", "Electricity, rent, loan EMIs, salary\u2026", "More", menu, null, (sy1) content,
+            ScreenScaffold.Screen("Bills & reminders", "Electricity, rent, loan EMIs, salary\u2026", "More", menu, null, (ValueMapper2) content,
                     $composer, 3510, 16);
             if ((Boolean) showNew.getValue()) {
                 $composer.X(-1500976179);
@@ -1281,7 +1281,7 @@ public abstract class BillScreens {
             Object trackerInit = $composer.M();
             b68 empty = ys0.a;
             if (trackerInit == empty) {
-                trackerInit = new BillsLambdas(27);
+                trackerInit = new TaskResult(27);
                 $composer.g0(trackerInit);
             }
             ValueSettable showTracker = (ValueSettable) wt8.c(trackerKeys, null, (hy1) trackerInit, $composer, 0, 6);
@@ -1343,8 +1343,8 @@ public abstract class BillScreens {
                 // The loan prefill is rebuilt only when upcoming.id changes. A null lenderKey
                 // stores a null draft for the form.
                 if (idChanged || prefill == empty) {
-                    LoanMatcher loanMatcher = LoanDetection.matcher;
-                    String lenderKey = LoanDetection.lenderKey(upcoming);
+                    LoanCalculator loanMatcher = LoanCalculator.INSTANCE;
+                    String lenderKey = LoanCalculator.extractNumericSender(upcoming);
                     if (lenderKey == null) {
                         prefill = null;
                     } else {
@@ -1362,11 +1362,11 @@ public abstract class BillScreens {
                         String withoutMask = pattern.matcher(title).replaceAll("");
                         String trimmed = vl5.c0(withoutMask).toString();
                         String loanName = trimmed.length() == 0 ? lender.concat(" loan") : trimmed;
-                        prefill = new LoanDraft(loanName, lender, lenderKey, upcoming.amount, upcoming.dueDate, upcoming.accountId);
+                        prefill = new PrefillDraft(loanName, lender, lenderKey, upcoming.amount, upcoming.dueDate, upcoming.accountId);
                     }
                     $composer.g0(prefill);
                 }
-                LoanDraft draft = (LoanDraft) prefill;
+                PrefillDraft draft = (PrefillDraft) prefill;
                 boolean closeChanged = $composer.g(showTracker);
                 Object closeAction = $composer.M();
                 if (closeChanged || closeAction == empty) {
@@ -1380,10 +1380,10 @@ public abstract class BillScreens {
                 boolean savedChanged = $composer.i(formOpener) | doneChanged;
                 Object onSaved = $composer.M();
                 if (savedChanged || onSaved == empty) {
-                    onSaved = new OpenLoanAction(onDone, 22, formOpener);
+                    onSaved = new ActionDispatcher5(onDone, 22, formOpener);
                     $composer.g0(onSaved);
                 }
-                AccountFormScreens.LinkForm(null, onClose, null, (sy1) onSaved, LinkKind.LOAN, draft, $composer, 24582, 4);
+                AccountFormScreens.AccountForm(null, (ClickAction) onClose, null, (Checker) onSaved, AccountType.LOAN, draft, $composer, 24582, 4);
                 $composer.q(false);
             } else {
                 $composer.X(1142873741);

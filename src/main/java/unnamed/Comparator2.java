@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.Map;
 
 /**
- * The app's list orders and sort keys, picked by kind: 4 and 7 (key, total) pairs, largest first;
+ * The app's list orders and sort keys, picked by kind: 1 (TaskResult: EMI questions by entry date); 4 and 7 (key, total) pairs, largest first;
  * 6 (DataHealthCheck: orphan issues, most records first); 10 (TransactionDataTask: a suggestion's
  * score as the key); 11 rate changes by date; 20 stored first-shown times, oldest first; 22 and 24
  * overdraft steps in the order they took effect; 28 recurring merchant keys (merchant, account,
@@ -20,6 +20,9 @@ public final class Comparator2 implements Comparator<Object>, ValueMapper2 {
     @Override
     public Object map(Object item) {
         switch (kind) {
+            case 1:
+                // EMI questions ("loan_ask:" rows) by the date of the entry asked about.
+                return ((EmiMatch) item).txn.date;
             case 10:
                 return ((Number) ((Pair2) item).second).intValue();
             case 22:

@@ -952,15 +952,29 @@ public class ComposeHelper {
         TextComposable.Button(label == null ? null : label.toString(), onClick, m, null, enabled, null, true, null, null, null, c, 0, 0);
     }
 
-    /** Texts and composable slots in place. */
+    /** Texts and composable slots in place; a slot whose lambda takes a scope (a card's column, a box) runs with one. */
     static void slots(Composer c, Object[] parts) {
         for (Object x : parts) {
             if (x instanceof CharSequence) {
                 TextComposable.emit(c, null, x.toString());
+            } else if (x instanceof ColorSpec && ((ColorSpec) x).block != null && takesScope(((ColorSpec) x).block)) {
+                Composer.call(x, ScreenScaffold.SCOPE, c, 0);
             } else if (x instanceof ContentFunction) {
                 Composer.invoke(x, c, 0);
             }
         }
+    }
+
+    /** Whether a slot lambda is called (scope, composer, changed) only. */
+    static boolean takesScope(Object block) {
+        boolean two = block instanceof ContentFunction, three = false;
+        for (java.lang.reflect.Method m : block.getClass().getMethods()) {
+            if (m.getName().equals("invoke")) {
+                two |= m.getParameterCount() == 2;
+                three |= m.getParameterCount() == 3;
+            }
+        }
+        return three && !two;
     }
 
     /** One node with the modifier, a click or dismiss callback, and the parts as its children. */

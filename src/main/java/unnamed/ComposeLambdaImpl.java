@@ -76,7 +76,7 @@ public final class ComposeLambdaImpl implements ComposeFunction3 {
         // recompositions pass the same instance.
         Object rememberedAssoc = compose.rememberedValue();
         if (rememberedAssoc == Holder.EMPTY) {
-          rememberedAssoc = (hy1) () -> Unit.INSTANCE;
+          rememberedAssoc = (Task) () -> Unit.INSTANCE;
           compose.updateRememberedValue(rememberedAssoc);
         }
 

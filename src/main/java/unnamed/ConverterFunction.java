@@ -51,17 +51,17 @@ public final class ConverterFunction extends AbstractFunction implements ValueMa
                 ((Marker)value).getClass();
                 return Boolean.TRUE;
             case 25: {
-                Element element = (Element)value;
+                ChainedSlot element = (ChainedSlot)value;
                 // True only for Text or Image. A null element is an instance of neither, so it
                 // gives false.
-                return !(element instanceof Text) && !(element instanceof Image) ? false : true;
+                return !(element instanceof EmittableText) && !(element instanceof Image) ? false : true;
             }
             case 24: {
                 StateBase state = ((Holder2)((Wrapper)value).current()).state;
                 state.getClass();
-                Collection2 collection = (Collection2)state;
+                NavGraph collection = (NavGraph)state;
                 int defaultKind = StateBase.defaultKind;
-                for (Iterator iterator = TreeWalk.walk(collection, NodeSelectors.ALL).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = Sequences.generate(collection, NavLambdas.startDestinationStep).iterator(); iterator.hasNext();) {
                     StateBase node = (StateBase)iterator.next();
                 }
                 return null;

@@ -1,20 +1,21 @@
 package unnamed;
 
-/** How far a reminder's due date is: the label shown ("DUE TODAY", ...) and the days left (negative once overdue). */
-public final class DueStatus {
-    public final String label;
-    public final int daysLeft;
+import java.time.LocalDate;
 
-    public DueStatus(String label, int daysLeft) {
-        this.label = label;
-        this.daysLeft = daysLeft;
-    }
+/**
+ * A due date as the bill screens chip it: the label ("Due today", ...) and the days left (negative once
+ * overdue), counted from today. ReminderItem is one.
+ */
+public abstract class DueStatus {
+    public abstract int daysUntilDue(LocalDate today);
+
+    public abstract String dueLabel(LocalDate today);
 
     public static String label(DueStatus status) {
-        return status.label;
+        return status.dueLabel(LocalDate.now());
     }
 
     public static int daysLeft(DueStatus status) {
-        return status.daysLeft;
+        return status.daysUntilDue(LocalDate.now());
     }
 }

@@ -24,11 +24,11 @@ public final class EntryLambdas extends LambdaBase implements hy1 {
             case 0:
                 // The entry's account, or null when it has none.
                 return e.accountId != null ? TransactionRepository.getAccount(e.accountId.longValue()) : null;
-            case 1: {
-                // A stored EMI reminder not yet tied to a loan can start a loan tracker.
-                RecurringEntry stored = ReminderDao.instance.getReminder(e.id);
-                return Boolean.valueOf(stored != null && stored.kind.equals("emi") && LoanUtils.parseLoanId(stored) == null);
-            }
+            case 1:
+                // An EMI reminder whose SMS sender names a loan number that no active loan account
+                // matches yet can start a loan tracker (as ValueComputer kind 1 tests it).
+                return Boolean.valueOf(LoanCalculator.extractNumericSender(e) != null
+                        && LoanCalculator.matchLoanAccount(e, LoanCalculator.loadActiveAccounts(true)) == null);
             case 2:
                 return state(e != null ? LoanUtils.parseLoanId(e) : null);
             case 3:
@@ -66,10 +66,15 @@ public final class EntryLambdas extends LambdaBase implements hy1 {
                 return state(e != null ? e.category : "bills");
             case 17:
                 return state(e != null ? e.notes : "");
-            case 19: {
-                // The loan behind a "loan:" reminder.
+            case 18: {
+                // The person's loan behind a "loan:" reminder.
                 Long loanId = LoanUtils.parseLoanId(e);
                 return loanId != null ? TransactionRepository.getLoan(loanId.longValue()) : null;
+            }
+            case 19: {
+                // The loan account the reminder pays ("loanacct:" key or its EMI sender), with its schedule.
+                Long accountId = LoanCalculator.findLoanAccountId(e);
+                return accountId != null ? LoanCalculator.loadLoanSummary(accountId.longValue()) : null;
             }
             case 20:
                 // The latest entries of the reminder's account (all accounts when it has none).

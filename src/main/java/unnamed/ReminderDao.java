@@ -118,6 +118,11 @@ public class ReminderDao {
         return new PaymentRow(DatabaseSchema.readLong(c, "reminder_id"), DatabaseSchema.readString(c, ""), DatabaseSchema.readNullableLong(c, "transaction_id"), DatabaseSchema.readLong(c, "amount"), DatabaseSchema.readLong(c, "paid_at"), DatabaseSchema.readLong(c, "auto") != 0L, null);
     }
 
+    /** paymentFrom under the name the payment-history query's row reference (MethodRef "payment") calls. */
+    public static PaymentRow payment(Cursor c) {
+        return paymentFrom(c);
+    }
+
     /**
      * Records that a reminder's bill was paid. A linked transaction's amount and date take
      * precedence over the given ones, and a reminder without a match key gets one derived

@@ -4,7 +4,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 
 /** One bill or income due soon, as listed on the reminders screen and in due notifications. */
-public final class ReminderItem {
+public final class ReminderItem extends DueStatus {
     public final String title;
     public final long amount;
     public final String dueDate;

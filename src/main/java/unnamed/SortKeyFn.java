@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.Comparator;
 
-// The app's merged sort keys and comparators; selector picks the caller. Written: 10 (InsightsScreen), 23 (OverdraftStore),
+// The app's merged sort keys and comparators; selector picks the caller. Written: 10 (InsightsScreen), 23 (OverdraftStore), 24 (TaskResult's bill questions),
 // 18 and 22 (StatementReconciler), 27 (Categories2), 28 (PassbookDatabase); the others wait on
 // the classes they sort (Alert, mover triples, Movement.date, StepKey.since, BalanceCheck, bill rows).
 public final class SortKeyFn implements Comparator<Object>, ValueMapper2 {
@@ -25,6 +25,9 @@ public final class SortKeyFn implements Comparator<Object>, ValueMapper2 {
             case 23:
                 // Overdraft steps in the order they took effect.
                 return ((StepKey) item).from;
+            case 24:
+                // Bill questions ("bill_ask:" rows) by the date of the entry asked about.
+                return ((ReminderGroup) item).transaction.date;
             default:
                 throw new UnsupportedOperationException("SortKeyFn " + selector);
         }

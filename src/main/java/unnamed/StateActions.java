@@ -4,7 +4,7 @@ package unnamed;
  * The bill screens' blocks over one saved state: opening and closing their sheets (kinds 0, 1, 3,
  * 4, 5 and 7), and kind 6, whether another reminder already tracks the loan the state holds.
  */
-public final class StateActions extends LambdaBase implements hy1 {
+public final class StateActions extends LambdaBase implements Task {
     public final ValueSettable state;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class StateActions extends LambdaBase implements hy1 {
     }
 
     @Override
-    public final Object g() {
+    public final Object run() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.TRUE);

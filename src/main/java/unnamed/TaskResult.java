@@ -267,7 +267,7 @@ public final class TaskResult implements Task {
                         Pair2 pair = (Pair2) rowIterator.next();
                         Long transactionId = (Long) pair.first;
                         String value = (String) pair.second;
-                        LoanGroup loanGroup = null;
+                        EmiMatch loanGroup = null;
                         if (transactionId != null) {
                             Txn transaction = TransactionRepository.findTransaction(transactionId.longValue());
                             if (transaction != null) {
@@ -290,7 +290,7 @@ public final class TaskResult implements Task {
                                     if (!accounts.isEmpty()) {
                                         // The note is the text after the first ';', or empty when
                                         // there is none.
-                                        loanGroup = new LoanGroup(transaction, accounts, StringUtils.substringAfter(value, ';', ""));
+                                        loanGroup = new EmiMatch(transaction, accounts, StringUtils.substringAfter(value, ';', ""));
                                     }
                                 }
                             }

@@ -23,6 +23,11 @@ public final class Wrapper implements PairSource {
       return StateFactory.create(value, policy);
    }
 
+   /** The held value (State.value) under the name ConverterFunction's kind 24 reads. */
+   public final Object current() {
+      return this.state.getValue();
+   }
+
    @Override
    public final Object getFirst() {
       return this.updater.current().getFirst();

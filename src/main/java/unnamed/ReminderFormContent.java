@@ -1,0 +1,149 @@
+package unnamed;
+
+/**
+ * The body of the new / edit reminder sheet (BillScreens.ReminderEditDialog): the reminder's fields over
+ * the dialog's saved states, and the save and delete actions. Save writes the reminders row (a new row, or
+ * the edited one), tied to the chosen loan ("loan:" source key) when the link is suggested; delete moves
+ * the edited reminder to the trash and goes back (onOpenPickers). Both close the sheet.
+ */
+public final class ReminderFormContent implements ComposeFunction3 {
+    public final boolean linked;
+    public final ValueSettable typeState, frequencyState, titleState;
+    public final boolean isIncome;
+    public final ValueSettable amountState, loanIdState, accountState;
+    public final boolean suggestLink;
+    public final ValueSettable categoryState;
+    public final Long amount;
+    public final boolean alreadyLinked;
+    public final ValueSettable noteState, sourceState;
+    public final RecurringEntry editing;
+    public final ValueSettable autoPostState, remindState, autoDebitState, lastDateState, kindState, dueDateState;
+    public final JobLauncher jobs;
+    public final hy1 onDismiss, onOpenPickers;
+
+    public ReminderFormContent(boolean linked, ValueSettable typeState, ValueSettable frequencyState, ValueSettable titleState, boolean isIncome,
+            ValueSettable amountState, ValueSettable loanIdState, ValueSettable accountState, boolean suggestLink, ValueSettable categoryState,
+            Long amount, boolean alreadyLinked, ValueSettable noteState, ValueSettable sourceState, RecurringEntry editing,
+            ValueSettable autoPostState, ValueSettable remindState, ValueSettable autoDebitState, ValueSettable lastDateState,
+            ValueSettable kindState, ValueSettable dueDateState, JobLauncher jobs, hy1 onDismiss, hy1 onOpenPickers) {
+        this.linked = linked;
+        this.typeState = typeState;
+        this.frequencyState = frequencyState;
+        this.titleState = titleState;
+        this.isIncome = isIncome;
+        this.amountState = amountState;
+        this.loanIdState = loanIdState;
+        this.accountState = accountState;
+        this.suggestLink = suggestLink;
+        this.categoryState = categoryState;
+        this.amount = amount;
+        this.alreadyLinked = alreadyLinked;
+        this.noteState = noteState;
+        this.sourceState = sourceState;
+        this.editing = editing;
+        this.autoPostState = autoPostState;
+        this.remindState = remindState;
+        this.autoDebitState = autoDebitState;
+        this.lastDateState = lastDateState;
+        this.kindState = kindState;
+        this.dueDateState = dueDateState;
+        this.jobs = jobs;
+        this.onDismiss = onDismiss;
+        this.onOpenPickers = onOpenPickers;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer c = (Composer) composerArg;
+        if ((((Integer) changed).intValue() & 0x11) == 16 && c.getSkipping()) {
+            c.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // The kind: "income" and the other kinds switch on a tap.
+        toggleText(c, (String) this.typeState.getValue(), () -> {
+            this.typeState.setValue(this.isIncome ? this.kindState.getValue().equals("income") ? "bill" : this.kindState.getValue() : "income");
+            return Unit.INSTANCE;
+        });
+        field(c, this.titleState);
+        field(c, this.amountState);
+        // The repeat steps through the frequencies on a tap.
+        Frequency frequency = (Frequency) this.frequencyState.getValue();
+        toggleText(c, frequency.label, () -> {
+            Frequency[] all = Frequency.values();
+            this.frequencyState.setValue(all[(frequency.ordinal() + 1) % all.length]);
+            return Unit.INSTANCE;
+        });
+        field(c, this.dueDateState);
+        field(c, this.categoryState);
+        field(c, this.noteState);
+        Long accountId = (Long) this.accountState.getValue();
+        Account2 account = accountId != null ? TransactionRepository.findAccount(accountId.longValue()) : null;
+        if (account != null) {
+            TextComposable.emit(c, null, account.name);
+        }
+        check(c, this.autoDebitState);
+        check(c, this.autoPostState);
+        check(c, this.remindState);
+        Loan loan = (Long) this.loanIdState.getValue() != null ? TransactionRepository.getLoan(((Long) this.loanIdState.getValue()).longValue()) : null;
+        if (loan != null) {
+            TextComposable.emit(c, null, loan.label);
+        }
+        boolean canSave = !StringUtils.isBlank((String) this.titleState.getValue()) && this.amount != null;
+        TextComposable.Button(null, (ClickAction) this::save, null, null, canSave, null, true, null, null, null, c, 0, 0);
+        if (this.editing != null) {
+            TextComposable.Button(null, (ClickAction) this::delete, null, null, true, null, false, null, null, null, c, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object save() {
+        Long loanId = (Long) this.loanIdState.getValue();
+        String sourceKey = this.suggestLink && loanId != null ? LoanUtils.loanSourceKey(loanId.longValue()) : (String) this.sourceState.getValue();
+        Object[] values = {((String) this.titleState.getValue()).trim(), this.amount, this.categoryState.getValue(), this.accountState.getValue(),
+                this.dueDateState.getValue(), ((Frequency) this.frequencyState.getValue()).code, this.autoDebitState.getValue(),
+                this.noteState.getValue(), sourceKey, this.remindState.getValue(), this.typeState.getValue(), this.autoPostState.getValue(),
+                this.lastDateState.getValue()};
+        if (this.editing == null) {
+            Object[] row = java.util.Arrays.copyOf(values, values.length + 1);
+            row[values.length] = System.currentTimeMillis();
+            PassbookDatabase.executeWrite("INSERT INTO reminders(title, amount, category, account_id, next_due, repeat, auto_debit, notes, source_key, active, kind, auto_post, last_paid, created_at) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)", row);
+        } else {
+            Object[] row = java.util.Arrays.copyOf(values, values.length + 1);
+            row[values.length] = this.editing.id;
+            PassbookDatabase.executeWrite("UPDATE reminders SET title = ?, amount = ?, category = ?, account_id = ?, next_due = ?, repeat = ?, auto_debit = ?, notes = ?, source_key = ?, active = ?, kind = ?, auto_post = ?, last_paid = ? WHERE reminder_id = ?", row);
+        }
+        this.onDismiss.g();
+        return Unit.INSTANCE;
+    }
+
+    private Object delete() {
+        PassbookDatabase.runInTransaction(true, new BackgroundTask3(this.editing.id, 8));
+        this.onDismiss.g();
+        this.onOpenPickers.g();
+        return Unit.INSTANCE;
+    }
+
+    /** A text field over the state: shows its value, typing sets it. */
+    private static void field(Composer c, ValueSettable state) {
+        Object value = state.getValue();
+        ValueMapper2 onChange = text -> {
+            state.setValue(text);
+            return Unit.INSTANCE;
+        };
+        TextComposable.emit(c, Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.VALUE_CHANGE, onChange, "field")), value == null ? "" : value.toString());
+    }
+
+    /** A switch over a Boolean state. */
+    private static void check(Composer c, ValueSettable state) {
+        boolean on = Boolean.TRUE.equals(state.getValue());
+        ClickAction flip = () -> {
+            state.setValue(Boolean.valueOf(!on));
+            return Unit.INSTANCE;
+        };
+        TextComposable.emit(c, Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.CLICK, flip, on ? "checked" : "unchecked")), null);
+    }
+
+    private static void toggleText(Composer c, String text, ClickAction onClick) {
+        TextComposable.emit(c, Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.CLICK, onClick, "button")), text);
+    }
+}
