@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ThrowingEncodedMessageHandler implements Encoder {
-    public static final ThrowingEncodedMessageHandler INSTANCE;
+    public static ThrowingEncodedMessageHandler INSTANCE;
 
     @Override
     public final void encode(final Object o, final Object o2) {
