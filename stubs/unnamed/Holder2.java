@@ -11,6 +11,8 @@ public class Holder2 {
     /** The entry's id, its destination and the registry its saved state goes through (what a saved back-stack entry keeps). */
     public final String id;
     public final PageDestination destination;
+    /** The destination as the graph walks read it (null for a plain page). */
+    public final StateBase state;
     public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
     /** The entry's id (its route), as NavHost keys its z-order by it. */
     public String key;
@@ -20,6 +22,7 @@ public class Holder2 {
         this.arguments = arguments;
         this.id = UUID.randomUUID().toString();
         this.destination = current;
+        this.state = current instanceof StateBase ? (StateBase) current : null;
     }
 
     /** An entry rebuilt from its saved state: the same id, arguments and saved state. */
@@ -28,6 +31,7 @@ public class Holder2 {
         this.arguments = arguments;
         this.id = id;
         this.destination = destination;
+        this.state = destination instanceof StateBase ? (StateBase) destination : null;
         this.savedStateController.restoredState = savedState == null ? null : savedState.getBundle("savedState");
     }
 

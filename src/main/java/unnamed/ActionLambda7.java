@@ -383,7 +383,7 @@ public final class ActionLambda7 implements Task {
           return Unit.INSTANCE;
         }
         case 10: {
-          java.util.List groupMembers = (java.util.List) this.first;
+          MutableList groupMembers = (MutableList) this.first;
           String payer = (String) this.second;
           boolean includeArchived = this.flag;
           List defaults = TransactionQueries.DEFAULT_LIST;
