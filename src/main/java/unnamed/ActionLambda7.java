@@ -9,6 +9,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import unnamed.collections.MutableList;
 
 public final class ActionLambda7 implements Task {
   public final Object first;
