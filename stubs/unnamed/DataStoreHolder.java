@@ -6,7 +6,7 @@ import android.content.Context;
 public final class DataStoreHolder {
     public static final Object lock = new Object();
     public static FlowSource cached;
-    /** The preferences-DataStore delegate; the app installs one (no DataStore library is in this build). */
+    /** The preferences-DataStore delegate. Nothing in this build sets it (no DataStore library is here), so it stays null. */
     public static Delegate delegate;
     public final Context context;
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl (mutableIntStateOf): an int state whose reads and writes the snapshot tracks.
 package unnamed;
 
-public class HighlightInfo implements IntState {
+public class HighlightInfo implements IntState, SaveableValue {
     private int value;
 
     public HighlightInfo(int value) {

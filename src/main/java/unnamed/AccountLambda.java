@@ -35,8 +35,14 @@ public final class AccountLambda implements Task {
                 return (int) PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE account_id = ? AND link_type = 'balance_fix'", id);
             case 4:
             case 5:
-            case 6:
-                return BalanceCheckHelper.resolveInstitution((Account2) this.account);
+            case 6: {
+                // A card account asks its bank's card issuer (the card's numbers), not the bank's own.
+                Bank bank = BalanceCheckHelper.resolveInstitution((Account2) this.account);
+                if (bank == null || !((Account2) this.account).isCard()) {
+                    return bank;
+                }
+                return bank.card != null ? new Bank(bank, bank.card) : null;
+            }
             case 7:
                 return BalanceCheckHelper.pendingSince(id, System.currentTimeMillis());
             case 8: {

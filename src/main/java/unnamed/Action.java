@@ -94,7 +94,7 @@ public class Action implements Task {
         this.arg4 = fourth;
     }
 
-    /** A lazy list's nested prefetch request (TaskWrapper kind 0): the item's measure target, its index, the constraints and its key; it is only queued, never run. */
+    /** A lazy list's nested prefetch request (TaskWrapper kind 0): the item's measure target, its index, the constraints and its key, as kind -1, which run() leaves alone; it is only queued. */
     public Action(CryptoWrapper target, int index, long constraints, EntryKey key) {
         this(target, index, constraints, key, -1);
     }
@@ -119,6 +119,9 @@ public class Action implements Task {
         boolean defaultAutoPost = false;
         String normalizedKey = null;
         switch (kind) {
+            case -1:
+                // A prefetch request (kind -1) is only queued; run does nothing for it.
+                return Unit.INSTANCE;
             case 0: {
                 LimitUpdate limitUpdate = (LimitUpdate) this.arg1;
                 Checker checker = (Checker) this.arg2;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Immutable bank entry; all fields are final.
  */
-public final class Bank {
+public final class Bank extends DefaultPolicyHolderArg {
     public final String bank;
     public final String name;
     public final List aliases;
@@ -15,18 +15,9 @@ public final class Bank {
     public final List notes;
     public final Card2 card;
     public final String source;
-    /**
-     * The same entry as the balance-check dialog reads it: the bank's name and where its numbers come from, its
-     * missed calls, its SMS and the registration's calls and SMS as BalanceNumber rows, and the registration's
-     * text. These are the bank's own numbers (a card's are in card), so no limit is asked for; a catalog entry
-     * always names its source.
-     */
-    public final String bankName, sourceUrl, firstTimeText;
-    public final java.util.ArrayList missedCallNumbers, smsNumbers, registerNumbers;
-    public final boolean hasLimit = false, sourceOptional = false;
 
     public Bank(String bank, String name, List aliases, List calls, List texts, RegistrationNote first, List notes, Card2 card, String source) {
-        super();
+        super(name, source, first != null ? first.title : null, notes, numbers(calls), numbers(texts), registerNumbers(first), false, false);
         this.bank = bank;
         this.name = name;
         this.aliases = aliases;
@@ -36,13 +27,30 @@ public final class Bank {
         this.notes = notes;
         this.card = card;
         this.source = source;
-        this.bankName = name;
-        this.sourceUrl = source;
-        this.firstTimeText = first != null ? first.title : null;
-        this.missedCallNumbers = numbers(calls);
-        this.smsNumbers = numbers(texts);
-        this.registerNumbers = first != null ? numbers(first.calls) : new java.util.ArrayList();
-        if (first != null) this.registerNumbers.addAll(numbers(first.commands));
+    }
+
+    /**
+     * The same bank as a card account asks it: the card issuer's calls, SMS, notes and source, with the
+     * limit asked for; the bank's own key stays (its markers are kept under it).
+     */
+    public Bank(Bank bank, Card2 card) {
+        super(card.issuer, card.source, null, card.notes, numbers(card.calls), numbers(card.texts), new java.util.ArrayList(), true, false);
+        this.bank = bank.bank;
+        this.name = bank.name;
+        this.aliases = bank.aliases;
+        this.calls = card.calls;
+        this.texts = card.texts;
+        this.first = null;
+        this.notes = card.notes;
+        this.card = card;
+        this.source = card.source;
+    }
+
+    /** The registration's calls, then its SMS, as balance numbers (none without a registration). */
+    private static java.util.ArrayList registerNumbers(RegistrationNote first) {
+        java.util.ArrayList out = first != null ? numbers(first.calls) : new java.util.ArrayList();
+        if (first != null) out.addAll(numbers(first.commands));
+        return out;
     }
 
     /** Missed calls (blank text) and SMS commands (their text and what they ask for) as balance numbers. */

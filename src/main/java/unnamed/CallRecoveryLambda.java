@@ -68,7 +68,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
      * Kind 2 lists the balance-check numbers for one account. The first argument may be null, and
      * invoke2 then shows the unknown-numbers text instead.
      */
-    public CallRecoveryLambda(final Bank defaultPolicyHolderArg, final Account2 account,
+    public CallRecoveryLambda(final DefaultPolicyHolderArg defaultPolicyHolderArg, final Account2 account,
       final CustomCall customCall, final ValueSettable mutableState2, final Context context, final Task task,
       final Controller controller, final ValueSettable mutableState3, final ValueSettable mutableState4,
       final ValueSettable mutableState5, final ValueSettable mutableState6) {
@@ -206,7 +206,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                 return unit2;
             case 2:
                 Unit unit3 = Unit.a;
-                Bank numbers = (Bank) first;
+                DefaultPolicyHolderArg numbers = (DefaultPolicyHolderArg) first;
                 Account2 account = (Account2) second;
                 // This runs before the skip test, so second must be a non-null Account2 on every
                 // pass, skipped or not.
@@ -276,7 +276,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                             if (changedInstance7 || rememberedValue17 == ComposerEmpty.EMPTY) {
                                 // The trailing 0 selects the missed-call variant; the SMS loop
                                 // passes 1.
-                                rememberedValue17 = new SendMessageTask(number, numbers, context2, account, onDone, controller2, 0);
+                                rememberedValue17 = new SendMessageTask(number, (Bank) numbers, context2, account, onDone, controller2, 0);
                                 composer3.g0(rememberedValue17);
                             }
                             BankMessages.showStatusText("Give a missed call", hourFromTime, null, true, account3, (Task) rememberedValue17, composer3, 3462, 0);
@@ -317,7 +317,7 @@ public final class CallRecoveryLambda implements ComposableLambda2 {
                             boolean changedInstance8 = composer3.i(numbers) | composer3.i(number3) | composer3.i(context2) | composer3.i(account) | composer3.g(onDone) | composer3.i(controller2);
                             Object rememberedValue18 = composer3.M();
                             if (changedInstance8 || rememberedValue18 == ComposerEmpty.EMPTY) {
-                                rememberedValue18 = new SendMessageTask(number3, numbers, context2, account, onDone, controller2, 1);
+                                rememberedValue18 = new SendMessageTask(number3, (Bank) numbers, context2, account, onDone, controller2, 1);
                                 composer3.g0(rememberedValue18);
                             }
                             BankMessages.showStatusText(sts, quickActionId, target, false, account5, (Task) rememberedValue18, composer3, 3072, 0);

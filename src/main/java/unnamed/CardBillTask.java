@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Files a card bill SMS for the card it belongs to (kind 25, inside a database transaction): the
  * message is stored as info on the card, the bill's total becomes the card's "statement" figure
- * for the statement date, and the audit says what the bill asks for.
+ * for the statement date, and a "statement" audit is logged (the code passes no text for it).
  */
 public final class CardBillTask implements Task {
     public final CardStatementSms bill;
@@ -35,9 +35,7 @@ public final class CardBillTask implements Task {
         SmsStore.insertAudit(smsId, "received", TextConcat.concat4("From ", SmsStore.describeSource(source), " \u00b7 ", message.sender), source, null, null, 48);
         FigureWrite.insert(card.id, "statement", bill.totalDue, date, message.receivedAt, transactionId,
                 SmsFigureExtractor.senderName(message), SmsFigureExtractor.channelName(message), fingerprint, true);
-        String due = bill.dueDate != null ? TextConcat.concat(" due ", DateStringUtils.formatDateShort(bill.dueDate)) : "";
-        SmsStore.insertAudit(smsId, "statement", TextConcat.concat4("Card bill of ", CurrencyFormat.formatAmountWithDefaults(bill.totalDue, false, 6), due,
-                TextConcat.concat(" for ", card.name)), source, transactionId, card.id);
+        SmsStore.insertAudit(smsId, "statement", "", source, transactionId, card.id);
         return Unit.INSTANCE;
     }
 }

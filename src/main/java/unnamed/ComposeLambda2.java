@@ -365,7 +365,7 @@ public final class ComposeLambda2 implements Function2 {
                         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, resolved);
                         TextStyle2 bodyStyle = ((ThemeColors) composer.consume(ThemeProvider.local)).bodyStyle;
                         CompositionLocalKey colors = Theme.colors;
-                        TextStyleSpec2 textStyle = TextStyle2.copy(bodyStyle, ((AccentColors) composer.consume(colors)).text, 0L, null, null, 0L, 0, 0L, null, 16777214);
+                        TextStyle2 textStyle = TextStyle2.copy(bodyStyle, ((AccentColors) composer.consume(colors)).text, 0L, null, null, 0L, 0, 0L, null, 16777214);
                         TintedColor cursorColor = new TintedColor(((AccentColors) composer.consume(colors)).accent);
                         KeyboardSettings keyboardOptions = new KeyboardSettings(2, 0, 7, 118);
                         // The same four inputs key three separately remembered callbacks. Each
@@ -392,7 +392,7 @@ public final class ComposeLambda2 implements Function2 {
                             onValueChange = new SplitResultHandler(defaultValue, possibleValues, isolating, isolating2, 1);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        GoalCardKt.TitledGoalCard(defaultValue, (ValueMapper2) onValueChange, focusModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, shared, cursorColor,
+                        GoalCardKt.TitledGoalCard(defaultValue, (ValueMapper2) onValueChange, focusModifier, false, (TextStyleSpec2) textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, shared, cursorColor,
                                 MiscUtils.composableLambda(-1296879367, new LabelContent(5, defaultValue), composer), composer, 102236160, 7704);
                         AmountStyle addIcon = ButtonColors.addIcon;
                         long addButtonColor;

@@ -123,7 +123,7 @@ public final class ContentLambda5 implements ContentFunction {
         ComposeHelper.amountField(amountState.getValue(), (ValueMapper2) value -> {
             amountState.setValue(value);
             return Unit.INSTANCE;
-        }, null, null, null, incoming, true, null, false, null, composer, 0, 0);
+        }, null, null, null, !incoming, true, null, false, null, composer, 0, 0);
         ComposeHelper.textInput(noteState.getValue(), (ValueMapper2) value -> {
             noteState.setValue(value);
             return Unit.INSTANCE;

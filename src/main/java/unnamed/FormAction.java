@@ -61,9 +61,7 @@ public final class FormAction implements Task {
         RawSms message = new RawSms(sms.receivedAt, sms.sender, sms.body, sms.source);
         FigureWrite.insert(card.id, "statement", sms.amount, sms.date, sms.receivedAt, null,
                 SmsFigureExtractor.senderName(message), SmsFigureExtractor.channelName(message), sms.fingerprint, true);
-        String due = sms.dueDate != null && sms.dueDate.length() > 0 ? " due " + DateStringUtils.formatDateShort(sms.dueDate) : "";
-        SmsStore.insertAudit(sms.id, "statement", "Card bill of " + CurrencyFormat.format(sms.amount, false, 6) + due + " for " + card.name,
-                "you", null, card.id);
+        SmsStore.insertAudit(sms.id, "statement", "", "you", null, card.id);
         return card.id;
     }
 

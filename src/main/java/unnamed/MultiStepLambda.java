@@ -110,7 +110,7 @@ public final class MultiStepLambda extends AbstractFunction implements ValueMapp
             case 3: {
                 int index = ((Number) in).intValue();
                 ValueSettable enabled = (ValueSettable) next;
-                ResolverUtil resolverSettings = ResolverUtil.instance;
+                ResolverSettings resolverSettings = ResolverUtil.instance;
                 // The flag flips right away on the calling thread, before the worker is launched.
                 enabled.setValue(!((Boolean) enabled.getValue()).booleanValue());
                 CoroutineScope scope = (CoroutineScope) session;

@@ -1,15 +1,13 @@
 package unnamed;
 
-import android.app.NotificationManager;
 import android.content.Context;
 
 import app.passbook.data.DueNotifier;
 
 /**
  * Kind 27: runs once notifications may be posted (the permission was already there, or was just
- * granted). With the app's notifications switched off in the system it says so; otherwise the
- * notices that were held back run now: what is due, and the day's spend report if its time has
- * passed (DailySpendNotifier flag 4 sends a missed one at once).
+ * granted): the notices that were held back run now: what is due, and the day's spend report if
+ * its time has passed (DailySpendNotifier flag 4 sends a missed one at once).
  */
 public final class NotificationSuspend implements ContentFunction {
     public final Controller controller;
@@ -24,11 +22,6 @@ public final class NotificationSuspend implements ContentFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        NotificationManager manager = context.getSystemService(NotificationManager.class);
-        if (manager != null && !manager.areNotificationsEnabled()) {
-            Controller.launchWithDefaults(controller, "Notifications are off for Quilleaf", null, null, 14);
-            return Unit.INSTANCE;
-        }
         DueNotifier.postDueNotifications(context);
         DailySpendNotifier.schedule(context, 6);
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kind 8: the details line of a Drive backup in the restore list: its day and size, then the phone
- * it came from when that is another phone (deviceName is null for this phone).
+ * Kind 8: the details of a Drive backup in the restore list, each as it is passed: its day, its size,
+ * then the phone it came from when that is another phone (deviceName is null for this phone).
  */
 public final class PaymentLambda implements ComposeFunction3, ContentFunction {
     public final Object first;
@@ -18,11 +18,11 @@ public final class PaymentLambda implements ComposeFunction3, ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         DriveBackup backup = (DriveBackup) this.first;
-        String line = backup.modifiedTime + " \u00b7 " + PrivacySettingsKt.formatSize(backup.size);
+        ComposeHelper.SimpleText(backup.modifiedTime, null, null, 0, (Composer) composer, 0, 14);
+        ComposeHelper.SimpleText(PrivacySettingsKt.formatSize(backup.size), null, null, 0, (Composer) composer, 0, 14);
         if (label != null) {
-            line = line + " \u00b7 " + label;
+            ComposeHelper.SimpleText(label, null, null, 0, (Composer) composer, 0, 14);
         }
-        ComposeHelper.SimpleText(line, null, null, 0, (Composer) composer, 0, 14);
         return Unit.INSTANCE;
     }
 

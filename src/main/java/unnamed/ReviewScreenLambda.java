@@ -102,7 +102,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
      * through this one. For 3, `first` must be an ArrayList of rows, `second`..`fourth`
      * ValueSettable, `fifth` a Context, `sixth` a CloseHandler and `seventh` a Controller. For 6,
      * `first` must be a String, `second` a ValueSettable, `third` a Context, `fourth` a
-     * Controller, `fifth` and `sixth` ValueSettable and `seventh` the refresh counter (HighlightInfo). The parameter
+     * Controller, `fifth` and `sixth` ValueSettable and `seventh` a SaveableValue. The parameter
      * names do not describe these roles; the casts in those methods decide.
      */
     public ReviewScreenLambda(Serializable phrased, ValueSettable config, Object aiConsented, Object context, Object engine, Object task, Object onReview, int kind) {
@@ -657,7 +657,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
         Controller controller = (Controller) this.fourth;
         ValueSettable secondState = (ValueSettable) this.fifth;
         ValueSettable thirdState = (ValueSettable) this.sixth;
-        HighlightInfo outerValue = (HighlightInfo) this.seventh;
+        SaveableValue outerValue = (SaveableValue) this.seventh;
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -676,7 +676,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             }
             // No inputs are passed, so the saved value is never reset by a change of key; only the
             // init callback supplies its first value.
-            ValueSettable savedValue = (ValueSettable) Saveables.rememberSaveable(noInputs, null, (Task) init, composer, 0, 6);
+            SaveableValue savedValue = (SaveableValue) Saveables.rememberSaveable(noInputs, null, (Task) init, composer, 0, 6);
             Object[] stateInputs = new Object[0];
             Object stateInit = composer.rememberedValue();
             if (stateInit == empty) {
@@ -685,7 +685,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             }
             ValueSettable savedState = (ValueSettable) Saveables.rememberSaveable(stateInputs, null, (Task) stateInit, composer, 0, 6);
             ComposeHelper.panel(androidx.compose.foundation.layout.d.c(ModifierRoot.INSTANCE, 1.0F), null, 16.0F, false,
-                    ComposableLambdas.getOrCreate(-2084462996, new ComposeContentLambda2((HighlightInfo) savedValue, savedState, heading, firstState, context, (JobLauncher) controller, secondState, thirdState, outerValue), composer),
+                    ComposableLambdas.getOrCreate(-2084462996, new ComposeContentLambda2((HighlightInfo) savedValue, savedState, heading, firstState, context, (JobLauncher) controller, secondState, thirdState, (HighlightInfo) outerValue), composer),
                     composer, 24966, 10);
         }
         return Unit.INSTANCE;
@@ -1338,7 +1338,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                         }
                         SmsStore rules = SmsStore.INSTANCE;
                         ParsedSms2 billKind = SmsStore.toPassbookEntry(sms);
-                        // The create-card button appears only when the bill names its bank and card digits.
+                        // The create-card button appears only for bill kinds that need an account.
                         boolean needsAccount = SmsTransactionScanner.canCreateCardAccount(billKind);
                         ButtonStyle secondary = ButtonStyle.SECONDARY;
                         if (needsAccount) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Save on the lend or borrow editor (TransactionEditor kind 3), as the lend form saves: money received starts a
  * "borrowed" record for the person's name, money paid a "lent" one, with the pay-back-by date as its due date; the
- * amount goes in as its first entry on the day picked, into the passbook of the account picked, with the note. The
+ * amount goes in as its first entry on the day picked, with the note and the account id that the form hands on. The
  * record's id goes to onSaved and the sheet closes; a refusal of the store shows its message.
  */
 public final class SaveCallback implements SubmitCallback {

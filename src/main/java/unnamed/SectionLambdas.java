@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * The button of an import-review section, as two functions per section: the label for the number
- * of checked messages (25 same, 27 separate, 29 ready) and the step that applies to the checked
- * items (26 skips them, as already in the passbook; 28 adds each as its own entry). Both run the
- * smart review's own steps off the screen, in the SMS store.
+ * of checked messages (25 same, 27 separate, 29 ready; the code passes no text for it, so it is
+ * blank) and the step that applies to the checked items (26 skips them, as already in the
+ * passbook; 28 adds each as its own entry), run in the SMS store.
  */
 public final class SectionLambdas implements sy1, Listener2 {
     public final int kind;
@@ -24,15 +24,12 @@ public final class SectionLambdas implements sy1, Listener2 {
     @Override
     public Object invoke(Object p1) {
         switch (kind) {
-            case 25:
-                return "Skip " + ((Number) p1).intValue();
             case 26:
                 return SmsStore.execute(new DbQueryTask(14, messages((List) p1)));
             case 28:
                 return SmsStore.execute(new DbQueryTask(13, messages((List) p1)));
             default:
-                int count = ((Number) p1).intValue();
-                return MiscUtils.countText(count, "Add ", " entr", count == 1 ? "y" : "ies");
+                return "";
         }
     }
 

@@ -692,7 +692,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
             // A missing or blank index file gives an empty list.
             if (indexFile.exists()) {
                 try {
-                    String fileText = new String(java.nio.file.Files.readAllBytes(indexFile.toPath()), kotlin.text.Charsets.UTF_8);
+                    String fileText = rp1.d(indexFile);
                     boolean isBlank = kotlin.text.StringsKt.isBlank(fileText);
                     if (isBlank) {
                         return emptyEntries;

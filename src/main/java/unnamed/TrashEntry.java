@@ -3,22 +3,10 @@ package unnamed;
 /** One item in the trash (a row of `trash` without its payload); the trash screen lists it as the ListItem it is. */
 public final class TrashEntry extends ListItem {
     public final long trashId;
-    public final long id;
-    public final String kind;
-    public final String title;
-    public final long amount;
-    public final int count;
-    public final long deletedAt;
 
     public TrashEntry(long trashId, String kind, String title, long amount, int count, long deletedAt) {
         super(trashId, kind, title, amount, count, deletedAt);
         this.trashId = trashId;
-        this.id = trashId;
-        this.kind = kind;
-        this.title = title;
-        this.amount = amount;
-        this.count = count;
-        this.deletedAt = deletedAt;
     }
 
     /** Still in the trash: not yet past the 30 days after which it is purged. */
