@@ -12,6 +12,11 @@ public class QueryHolder {
         this.third = third;
     }
 
+    /** As a (content type, key, value) entry: the value when the entry is for this type and key, else null. */
+    public Object query(MediaType type, Object key) {
+        return type.equals(first) && java.util.Objects.equals(key, second) ? third : null;
+    }
+
     @Override
     public String toString() {
         return "(" + first + ", " + second + ", " + third + ")";

@@ -40,6 +40,9 @@ public abstract class Account {
     public final Long linkedAccountId;
     public final String notes, note;
     public final long limit;
+    /** When the card's limit last changed, as far as the bank figures tell (accounts keep no time for it): the newest limit
+     *  figure in use, set where the account's balance-sync view is built; 0 when none is known. */
+    public long limitChangedAt;
     // The constructor's values in order under their obfuscated names (a = id ... s = notes), as some screens read them.
     public final long a, d, e, g, h, p;
     public final String b, k, n, o, q, s;

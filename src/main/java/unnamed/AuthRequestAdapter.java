@@ -14,7 +14,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * One class serves several callback roles. kind selects the branch in get, and source is cast to a
  * different type in each role, so the two must match.
  */
-public final class AuthRequestAdapter implements Acceptor, FailureListener, SuccessListener, Lazy, ValueSupplier3, XmlParser {
+public final class AuthRequestAdapter implements BiAction, FailureListener, SuccessListener, Lazy, ValueSupplier3, XmlParser {
 
     public final int kind;
     public Object source;
@@ -87,7 +87,7 @@ public final class AuthRequestAdapter implements Acceptor, FailureListener, Succ
             }
             case 6: {
                 ValueSupplier3 worker = (ValueSupplier3) source;
-                NullableResult result = (NullableResult) worker.get();
+                Object result = worker.get();
                 // A null result is reported through Fail.report; if that returns, null is still
                 // passed back.
                 if (result == null) {

@@ -763,7 +763,7 @@ public abstract class BankSectionsKt {
                      statusBanner(inStepIcon, ((AccentColors) composer.consume(accent)).success, BankBalanceText.describeBankBalance(syncView, latest), null, ((AccentColors) composer.consume(accent)).secondaryText, composer, 0, 8);
                      composer.end(false);
                   }
-                  BankHeader header = syncView.header;
+                  RecentFix header = syncView.recent;
                   // The header line is drawn only when the view has one.
                   if (header == null) {
                      composer.startReplaceable(-1486334062);

@@ -64,6 +64,11 @@ public abstract class DateStringUtils {
         return formatAmount(paise, signed, mask);
     }
 
+    /** A rupee amount as the text an amount field starts from: plain, two decimals, no sign. */
+    public static final String format(long paise) {
+        return formatTimestamp$default(paise, false, 6);
+    }
+
     public static final String formatCents(long cents) {
         String str = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Double.valueOf(cents / 100.0d)}, 1));
         return str.endsWith(".00") ? StringUtils.dropLast(3, str) : str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public final class DismissAction implements Task {
     public final int mode;
     public final Task first;
@@ -7,6 +9,8 @@ public final class DismissAction implements Task {
     public final ValueSettable flag;
     /** Kind 27: the suggested bill that "Not a bill" turns down. */
     public ChargeGroup group;
+    /** The name picker's "Not now": the payee text it was asked about (not asked again until it is named). */
+    public String target;
 
     /**
      * mode is stored, but both branches of run behave identically.
@@ -34,9 +38,19 @@ public final class DismissAction implements Task {
         this.group = group;
     }
 
+    /** The name picker's "Not now" for the payee text target: it is not asked about again (an "ask_skip:" mark, as DbOperation 1 keeps it). */
+    public DismissAction(WordsPanel panel, JobLauncher launcher, String target, List items, int mode) {
+        this(null, null, null, mode);
+        this.target = target;
+    }
+
     @Override
     public final Object run() {
         Object obj;
+        if (this.target != null) {
+            PassbookDatabase.runInTransaction(true, new DbOperation(this.target, 0L, 1));
+            return Unit.INSTANCE;
+        }
         switch (this.mode) {
             case 27:
                 PassbookDatabase.runInTransaction(true, new QueryTask(20, this.group.merchantKey));

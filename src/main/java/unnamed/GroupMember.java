@@ -10,6 +10,8 @@ public class GroupMember {
     public final boolean isSelf;
     public final double weight;
     public final double ratio;
+    /** Whether this member is you, under the name the settle-up row reads: your side of a settlement is the one you can pay or ask on. */
+    public final boolean enabled;
 
     public GroupMember(long id, long groupId, String name, boolean isMe, double weight) {
         this.id = id;
@@ -18,6 +20,7 @@ public class GroupMember {
         this.name = name;
         this.isMe = isMe;
         this.isSelf = isMe;
+        this.enabled = isMe;
         this.weight = weight;
         this.ratio = weight;
     }

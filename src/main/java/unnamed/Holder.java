@@ -16,9 +16,19 @@ public final class Holder {
     public final boolean bounded;
     public final Task rippleAlpha;
 
+    /** As the split-install component graph's context holder (AuthRequestAdapter's default kind): the app context. */
+    public final android.content.Context context;
+
     public Holder(boolean bounded, Task rippleAlpha) {
         this.bounded = bounded;
         this.rippleAlpha = rippleAlpha;
+        this.context = null;
+    }
+
+    public Holder(android.content.Context context) {
+        this.bounded = false;
+        this.rippleAlpha = null;
+        this.context = context;
     }
 
     /** Draws the hover, focus or drag layer; no such interaction reaches it here, so nothing is painted. */

@@ -14,6 +14,8 @@ public final class QueuedMessage {
     public final long receivedAt;
 
     public final String source;
+    /** The source under the name the AI-read insert's audit row reads. */
+    public final String detail;
 
     /**
      * The argument order differs from the field order: receivedAt comes first, before key.
@@ -24,6 +26,7 @@ public final class QueuedMessage {
         this.body = body;
         this.receivedAt = receivedAt;
         this.source = source;
+        this.detail = source;
     }
 
     @Override

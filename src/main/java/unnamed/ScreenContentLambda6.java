@@ -895,7 +895,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                     Context context = (Context) firstValue;
                     Key key = (Key) fifthValue;
                     JobLauncher launcher = (JobLauncher) sixthValue;
-                    SplitItem item = (SplitItem) scopeArg;
+                    Settlement item = (Settlement) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     item.getClass();

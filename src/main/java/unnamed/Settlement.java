@@ -5,11 +5,15 @@ public final class Settlement {
     public final GroupMember from;
     public final GroupMember to;
     public final long amount;
+    /** The paying side (from) and the receiving side (to) under the names the settle-up row reads. */
+    public final GroupMember outgoing, incoming;
 
     public Settlement(GroupMember from, GroupMember to, long amount) {
         this.from = from;
         this.to = to;
         this.amount = amount;
+        this.outgoing = from;
+        this.incoming = to;
     }
 
     @Override

@@ -217,15 +217,9 @@ object SmsFallbackQueue {
     val mutex = Mutex()
 
     /**
-     * Adds the transaction read from a queued message to the passbook of the account it names.
-     * Returns false when no account matches, so nothing is written.
+     * Stores the message the on-device AI read in Bank SMS as pending, tied to the account it names (if any), for you
+     * to check (SwitchTask4 kind 4). False when the same text was already stored, so nothing is written.
      */
-    private fun insertTransaction(message: QueuedMessage, parsed: ParsedSms2): Boolean {
-        val account = SmsTransactionScanner.findMatchingAccount(parsed, TransactionRepository.getAccounts(false))
-            ?: return false
-        SmsStore.insertPassbookEntry(
-            account.id, parsed, RawSms(message.receivedAt, message.sender, message.body, message.source), null,
-        )
-        return true
-    }
+    private fun insertTransaction(message: QueuedMessage, parsed: ParsedSms2): Boolean =
+        SmsStore.runInTransaction(SwitchTask4(message, 4, parsed)) as Boolean
 }

@@ -134,6 +134,35 @@ public class SmsStore {
 
     public static void syncPendingSms() { SmsTransactionScanner.syncPendingSms(); }
 
+    /**
+     * Run at each SMS batch start, after syncPendingSms: the entries that bank messages stand for (messages marked
+     * added in the last 35 days, including those just linked to entries that came from another device or a restore)
+     * are offered to the bill reminders, so an entry that pays a bill marks it paid. An entry already tied to a
+     * reminder is left alone (BillReminders.matchTransaction).
+     */
+    public static void syncBillReminders() {
+        if (helper == null) {
+            return;
+        }
+        long since = System.currentTimeMillis() - 35L * 86_400_000L;
+        ArrayList<Long> ids = new ArrayList<>();
+        Cursor cursor = getDatabase().rawQuery("SELECT DISTINCT transaction_id FROM sms WHERE status = 'added' AND transaction_id IS NOT NULL AND received_at >= ?",
+                new String[]{String.valueOf(since)});
+        try {
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getLong(0));
+            }
+        } finally {
+            cursor.close();
+        }
+        for (Long id : ids) {
+            Txn txn = TransactionRepository.findTransaction(id);
+            if (txn != null) {
+                BillReminders.matchTransaction(txn);
+            }
+        }
+    }
+
     /** Reads the whole inbox (since SMS reading was turned on) for bank messages. */
     public static ScanResult scanSmsMessages(Context context) { return scanRecentSms(context, null, false); }
 
@@ -188,6 +217,24 @@ public class SmsStore {
         }
         c.close();
         return found;
+    }
+
+    /**
+     * A message stored as the on-device AI read it (SwitchTask4 kind 4): under the key the scan gives a message
+     * (sender, time and text hash), with its source and text fingerprint as processMandate records them.
+     */
+    public static long insert(String body, String sender, long receivedAt, String source, ParsedSms2 parsed, Long accountId, String status,
+            String reason, Long transactionId, Long txnCreatedAt) {
+        long id = insertSms(sender + "|" + receivedAt + "|" + body.hashCode(), sender, body, receivedAt, parsed, accountId, status, reason,
+                transactionId, txnCreatedAt);
+        if (id > 0L) {
+            updateFingerprint(id, TextNormalizer.normalize(body), "", source, null, null);
+        }
+        return id;
+    }
+
+    public static void addAudit(Long smsId, String action, String detail, String source, Long transactionId, Long accountId, int mask) {
+        insertAudit(smsId, action, detail, source, transactionId, accountId, mask);
     }
 
     public static long insertSms(String smsKey, String sender, String body, long receivedAt, ParsedSms2 parsed, Long accountId, String status, String reason, Long transactionId, Long txnCreatedAt) {

@@ -1186,6 +1186,11 @@ public class SmsTransactionScanner extends SmsStore {
      * Tries the number hint first, then the wallet name, then the bank. Returns null when the
      * message has no wallet and no bank.
      */
+    /** The account a parsed message names, under the name the AI-read insert uses. */
+    public static Account2 pickAccount(ParsedSms2 entry, List accounts) {
+        return findMatchingAccount(entry, accounts);
+    }
+
     public static Account2 findMatchingAccount(ParsedSms2 entry, List accounts) {
         String hint = entry.numberHint;
         if (hint.length() > 0) {

@@ -9,6 +9,8 @@ import java.util.Locale;
 public final class StopWordSets {
     /** The ids of entries whose rate is still pending (meta "fx_pending:<id>"), with the database change count they were read at. */
     public static Pair2 pendingCache;
+    /** The currencies the parser keeps in whole units (convert reads them), under the name the rate field reads. */
+    public static final java.util.Set words = TransactionParser2.EXCLUDED_WORDS;
 
     private StopWordSets() {
     }

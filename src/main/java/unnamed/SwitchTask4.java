@@ -90,8 +90,8 @@ public final class SwitchTask4 implements Task {
             case 3:
                 return (t24) ((ValueMapper2) this.first).map((ArrayList) this.second);
             case 4: {
-                DbLockProvider message = (DbLockProvider) this.first;
-                ParserResultUtils parsed = (ParserResultUtils) this.second;
+                QueuedMessage message = (QueuedMessage) this.first;
+                ParsedSms2 parsed = (ParsedSms2) this.second;
                 SmsStore smsStore = SmsStore.INSTANCE;
                 String body = message.body;
                 // A body already in the store is skipped and the call returns false.
@@ -188,7 +188,7 @@ public final class SwitchTask4 implements Task {
                 if (time != null) {
                     long longValue = time.longValue();
                     Set words = StopWordSets.words;
-                    text = DateStringUtils.format(StopWordSets.describe(entry.label, longValue, entry.style));
+                    text = DateStringUtils.format(StopWordSets.convert(entry.amount, longValue, entry.currency));
                 }
                 return StateFactory.create(text, OverdraftStore.POLICY);
             }

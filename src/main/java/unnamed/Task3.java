@@ -361,7 +361,7 @@ public final class Task3 implements Task {
                 Finding possibleSplits = (Finding) this.first;
                 JobLauncher launcher6 = (JobLauncher) this.second;
                 CardStatus card = (CardStatus) this.third;
-                BalanceSync.resolve(possibleSplits.id);
+                BalanceSync.applyFixInTransaction(possibleSplits.fix);
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(card.account.name);
                 sb3.append(" now matches the bill");

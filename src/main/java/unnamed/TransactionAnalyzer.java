@@ -589,6 +589,14 @@ public final class TransactionAnalyzer implements ContextKey, ByteProcessor, Res
                 }
                 recentFixMax = latest;
             }
+            if (ledgerLoadSnapshot != null) {
+                for (Object next : ledgerLoadSnapshot.checks) {
+                    BalanceCheck check = (BalanceCheck) next;
+                    if (check.kind.equals("limit") && !check.ignored && check.timestamp > accountResolvePrimaryAccount.limitChangedAt) {
+                        accountResolvePrimaryAccount.limitChangedAt = check.timestamp;
+                    }
+                }
+            }
             return new SyncView(j, accountResolvePrimaryAccount, syncReport, ledgerLoadSnapshot, syncPoint, finding, arrayList2, recentFixMax);
         }
         return null;

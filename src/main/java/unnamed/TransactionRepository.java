@@ -364,6 +364,9 @@ public final class TransactionRepository {
 
     public static Txn getTransaction(long txnId) { return findTransaction(txnId); }
 
+    /** The entry a row's action opens (BankSectionsKt.handleAction), read by its id. */
+    public static Txn open(long txnId) { return findTransaction(txnId); }
+
     public static Txn findTransaction(long txnId) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
         return (Txn) PassbookDatabase.queryValue("SELECT * FROM transactions WHERE transaction_id = ?", new Object[]{Long.valueOf(txnId)}, new CursorRowMapper(5));
