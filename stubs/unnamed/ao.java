@@ -1,58 +1,73 @@
-// Stands in for compose foundation's MutableIntervalList (a(count, value) adds an interval, h is the item count) and,
-// under the same renamed name, the lazy layout's key-to-index map (e(key) index or -1, i(index) key or null).
+// Stands in for two renamed compose-foundation classes that share this name: MutableIntervalList (a(size, value) adds
+// an interval of items, h is the item count) and the lazy layout's key-index map over it (i(index) gives an item's key
+// from its interval's key mapper, e(key) the index of a key).
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 public final class ao {
     public int h;
-    final ArrayList<Object[]> intervals = new ArrayList<>();
-    final HashMap<Object, Integer> indexByKey = new HashMap<>();
-    final HashMap<Integer, Object> keyByIndex = new HashMap<>();
+    private final ArrayList<Integer> starts = new ArrayList<>();
+    private final ArrayList<Object> values = new ArrayList<>();
 
-    public ao() {
+    public ao(int capacity, byte unused) {
+        starts.ensureCapacity(capacity);
+        values.ensureCapacity(capacity);
     }
 
-    public ao(int initialCapacity, byte unused) {
-    }
-
-    public void a(int count, Object value) {
-        if (count < 0) {
+    public void a(int size, Object value) {
+        if (size < 0) {
             throw new IllegalArgumentException("size should be >=0");
         }
-        if (count == 0) {
+        if (size == 0) {
             return;
         }
-        intervals.add(new Object[]{h, count, value});
-        h += count;
+        starts.add(h);
+        values.add(value);
+        h += size;
     }
 
-    /** The interval holding the item index: {start index, count, value}. */
-    public Object[] get(int index) {
+    /** The interval that holds index, as its position in the list. */
+    private int intervalAt(int index) {
         if (index < 0 || index >= h) {
             throw new IndexOutOfBoundsException("Index " + index + ", size " + h);
         }
-        for (Object[] interval : intervals) {
-            int start = (Integer) interval[0];
-            if (index < start + (Integer) interval[1]) {
-                return interval;
+        int lo = 0;
+        int hi = starts.size() - 1;
+        while (lo < hi) {
+            int mid = (lo + hi + 1) >>> 1;
+            if (starts.get(mid) <= index) {
+                lo = mid;
+            } else {
+                hi = mid - 1;
             }
         }
-        throw new IndexOutOfBoundsException("Index " + index);
+        return lo;
     }
 
-    public void put(Object key, int index) {
-        indexByKey.put(key, index);
-        keyByIndex.put(index, key);
+    public int startOf(int index) {
+        return starts.get(intervalAt(index));
     }
 
-    public int e(Object key) {
-        Integer index = indexByKey.get(key);
-        return index == null ? -1 : index;
+    public Object valueAt(int index) {
+        return values.get(intervalAt(index));
     }
 
     public Object i(int index) {
-        return keyByIndex.get(index);
+        if (index < 0 || index >= h) {
+            return null;
+        }
+        Object value = valueAt(index);
+        ValueMapper2 key = value instanceof KeyedItem ? ((KeyedItem) value).getKey() : null;
+        return key == null ? null : key.map(index - startOf(index));
+    }
+
+    public int e(Object key) {
+        for (int index = 0; index < h; index++) {
+            if (java.util.Objects.equals(i(index), key)) {
+                return index;
+            }
+        }
+        return -1;
     }
 }

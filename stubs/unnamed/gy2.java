@@ -1,9 +1,6 @@
-// Stands in for compose foundation's LazyListState (renamed), with the members its item provider reads: o, the items
-// pinned by the list's children.
+// Stands in for compose foundation's LazyListState (renamed): here only its pinned-item list (o) is read.
 package unnamed;
 
-import java.util.ArrayList;
-
 public final class gy2 {
-    public final ArrayList o = new ArrayList();
+    public final IndexedItems o = new IndexedItems();
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 public final class AccountCard implements ComposableLambda2 {
     public final Statement account;
     public final ArrayList transactions;
-    public final ScanState scanState;
+    public final ImportTarget scanState;
     public final int undecidedCount;
     public final ValueSettable expandedState;
     public final LinkedHashSet selectedRows;
@@ -23,7 +23,7 @@ public final class AccountCard implements ComposableLambda2 {
     public final String accountKey;
     public final CoroutineScope scope;
     public final ValueSettable filterState;
-    public final TransactionList callbacks;
+    public final Pair2 callbacks;
     public final ValueSettable sortState;
     public final JobLauncher launcher;
     public final ValueSettable differenceCount;
@@ -37,7 +37,7 @@ public final class AccountCard implements ComposableLambda2 {
      */
     public AccountCard(Statement it,
                        ArrayList transactions,
-                       ScanState scanState,
+                       ImportTarget scanState,
                        int undecidedCount,
                        ValueSettable expandedState,
                        LinkedHashSet selectedRows,
@@ -46,7 +46,7 @@ public final class AccountCard implements ComposableLambda2 {
                        String accountKey,
                        CoroutineScope scope,
                        ValueSettable filterState,
-                       TransactionList callbacks,
+                       Pair2 callbacks,
                        ValueSettable sortState,
                        JobLauncher launcher,
                        ValueSettable differenceCount,

@@ -16,10 +16,10 @@ public final class AccountFormContent implements ComposableLambda2 {
    public final String title;
    public final Statement account;
    public final ValueSettable balanceState;
-   public final ScanState session;
+   public final ImportTarget session;
    public final ValueSettable rememberState;
 
-   public AccountFormContent(List options, String title, Statement account, ValueSettable balanceState, ScanState session, ValueSettable rememberState, int variant) {
+   public AccountFormContent(List options, String title, Statement account, ValueSettable balanceState, ImportTarget session, ValueSettable rememberState, int variant) {
       this.variant = variant;
       this.options = options;
       this.title = title;
@@ -108,7 +108,7 @@ public final class AccountFormContent implements ComposableLambda2 {
 
             // The checkbox appears only when the statement source has a password. Both branches
             // open a group that the shared end call below closes.
-            if (this.session.source.password != null) {
+            if (this.session.result.password != null) {
                composer.startReplaceGroup(-1913793630);
                ValueSettable rememberValue = this.rememberState;
                boolean remember = ((Boolean)rememberValue.getValue()).booleanValue();

@@ -21,7 +21,7 @@ public final class EntryRowUpdate implements ContentFunction {
     public final Object[] a;
     public final int site;
 
-    public EntryRowUpdate(Statement p0, ImportEntry p1, EntryKind p2, ValueMapper2 p3, int p4, int p5) {
+    public EntryRowUpdate(Statement p0, MatchCheck p1, SourceChoice p2, ValueMapper2 p3, int p4, int p5) {
         this.a = new Object[]{p0, p1, p2, p3, p4, p5};
         this.site = 0;
     }
@@ -30,7 +30,7 @@ public final class EntryRowUpdate implements ContentFunction {
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                StatementImportUi.ImportEntryRow((Statement) a[0], (ImportEntry) a[1], (EntryKind) a[2], (ValueMapper2) a[3], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[4]).intValue() | 1));
+                StatementImportUi.ImportEntryRow((Statement) a[0], (MatchCheck) a[1], (SourceChoice) a[2], (ValueMapper2) a[3], (Composer) composer, ConstantHelper.updateChangedFlags(((Number) a[4]).intValue() | 1));
                 break;
         }
         return Unit.INSTANCE;

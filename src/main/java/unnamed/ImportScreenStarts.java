@@ -24,7 +24,7 @@ public final class ImportScreenStarts implements Task {
             case 23:
                 return new java.util.ArrayList<>();
             case 24:
-                return States.create(ImportStatusKind.ALL, StatePolicy.DEFAULT);
+                return States.create(RowsState.NEW, StatePolicy.DEFAULT);
             default:
                 return States.create(null, StatePolicy.DEFAULT);
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Item provider backed by a list state, its content and a key-to-index map.
  */
-public final class MessageListItems implements e03 {
+public final class MessageListItems implements Effect {
     public final gy2 items;
 
     public final ox2 source;
@@ -17,12 +17,12 @@ public final class MessageListItems implements e03 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return source.f().h;
     }
 
     @Override
-    public final int e(Object key) {
+    public final int getIndex(Object key) {
         return keyIndex.e(key);
     }
 
@@ -43,7 +43,7 @@ public final class MessageListItems implements e03 {
     }
 
     @Override
-    public final void f(int index, Object key, Composer composer, int changed) {
+    public final void apply(int index, Object key, Composer composer, int changed) {
         composer.Z(1493551140);
         int dirty = changed | (composer.e(index) ? 4 : 2)
                 | (composer.i(key) ? 32 : 16)
@@ -66,14 +66,14 @@ public final class MessageListItems implements e03 {
     }
 
     @Override
-    public final Object g(int index) {
+    public final Object getKey(int index) {
         Object value = keyIndex.i(index);
         // A value from keyIndex wins; source.g(index) is asked only when keyIndex gives null.
         return value == null ? source.g(index) : value;
     }
 
     @Override
-    public final Object h(int index) {
+    public final Object getContentType(int index) {
         return this.source.e(index);
     }
 

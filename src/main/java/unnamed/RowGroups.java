@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The result of pairing a statement with the passbook: matched rows (MatchCheck), those read differently, and missing entries (Suggestion). */
-public final class RowGroups {
+public class RowGroups {
     public final List matched;
     public final List missing;
     public final List differs;

@@ -40,7 +40,7 @@ public abstract class StatementImportUi {
         "application/octet-stream"
     };
 
-    public static final void ImportEntryRow(final Statement stx, final ImportEntry entry, final EntryKind kind, final ValueMapper2 onStateChange, Composer $composer, final int $changed) {
+    public static final void ImportEntryRow(final Statement stx, final MatchCheck entry, final SourceChoice kind, final ValueMapper2 onStateChange, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-77756526);
         // Each parameter owns three bits starting at bit 1: stx 1-3, entry 4-6, kind 7-9,
         // onStateChange 10-12. In each slot, 2 means unchanged and 4 means changed. kind is
@@ -55,9 +55,9 @@ public abstract class StatementImportUi {
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // entry.lineIndex must be a valid index into stx.lines, or get throws before anything
+            // entry.index must be a valid index into stx.lines, or get throws before anything
             // is drawn.
-            final StatementLine line = (StatementLine) stx.lines.get(entry.lineIndex);
+            final StatementLine line = (StatementLine) stx.lines.get(entry.index);
             Object[] keys = {entry.transactionId};
             // True only when the entry slot reads changed (32). A new entry gets a new loader,
             // while the transactionId key decides when the row is looked up again.
@@ -80,7 +80,7 @@ public abstract class StatementImportUi {
             }
             final FinColors colors = (FinColors) $composer.consume(ColorKeys.LocalFinColors);
             ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier3.Companion, 1.0F), null, 14.0F, false,
-                    ComposeLambdaHolder.composableLambda(-44773980, new ComposeContentSlot(entry, row, line, colors, kind, onStateChange, 11), $composer),
+                    ComposeLambdaHolder.composableLambda(-44773980, new ScreenContentLambda6(entry, row, line, colors, kind, onStateChange, 11), $composer),
                     $composer, 24966, 10);
         }
         endRestartGroup = $composer.endRestartGroup();
@@ -192,7 +192,7 @@ public abstract class StatementImportUi {
             }
             final FinColors colors = (FinColors) $composer.consume(ColorKeys.LocalFinColors);
             ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier3.Companion, 1.0F), null, 14.0F, false,
-                    ComposeLambdaHolder.composableLambda(2121829094, new ScreenContentLambda(account, row, colors, statements, onStateChange, 13), $composer),
+                    ComposeLambdaHolder.composableLambda(2121829094, new ComposeScreen(account, row, colors, statements, onStateChange, 13), $composer),
                     $composer, 24966, 10);
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
@@ -303,7 +303,7 @@ public abstract class StatementImportUi {
                 // at most one entry.
                 Map groups = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object element : entries) {
-                    groups.put(((ImportEntry) element).lineIndex, element);
+                    groups.put(((MatchCheck) element).index, element);
                 }
                 $composer.updateRememberedValue(groups);
                 byLine = groups;
@@ -377,7 +377,7 @@ public abstract class StatementImportUi {
             ArrayList claimed = new ArrayList<>();
             for (Number number : (Iterable<Number>) statementLineIds) {
                 int lineIndex = number.intValue();
-                ImportEntry importEntry = (ImportEntry) fileById.get(lineIndex);
+                MatchCheck importEntry = (MatchCheck) fileById.get(lineIndex);
                 Pair2 pair;
                 if (importEntry != null) {
                     Integer boxedIndex = lineIndex;
@@ -412,10 +412,10 @@ public abstract class StatementImportUi {
                 Iterator iterator = entryList.iterator();
                 unreviewedEntries = 0;
                 while (iterator.hasNext()) {
-                    ImportEntry importEntry = (ImportEntry) iterator.next();
+                    MatchCheck importEntry = (MatchCheck) iterator.next();
                     // An entry counts as unreviewed while its lineIndex is not a key in the review
                     // map. The check throws once the counter would wrap past Integer.MAX_VALUE.
-                    if (!((Map) stmtReviewById.getValue()).containsKey(importEntry.lineIndex) && ++unreviewedEntries < 0) {
+                    if (!((Map) stmtReviewById.getValue()).containsKey(importEntry.index) && ++unreviewedEntries < 0) {
                         ListUtils.throwCountOverflow();
                         throw null;
                     }
@@ -445,14 +445,14 @@ public abstract class StatementImportUi {
                 bulkFactory = new ImportScreenStarts(24);
                 $composer.updateRememberedValue(bulkFactory);
             }
-            // Holds the ImportStatusKind that drives the line filter below. It is saveable and
+            // Holds the RowsState that drives the line filter below. It is saveable and
             // keyed on target.
             final ValueSettable bulkConfirm = (ValueSettable) RememberHelper.rememberSaveable(bulkKeys, null, (Task) bulkFactory, $composer, 3072, 6);
             FinColors2 bulkEntriesKey = (FinColors2) fileEntriesState.getValue();
             boolean bulkChanged = $composer.changed(fileEntriesState) | $composer.changed(bulkConfirm);
             Object bulkEffect = $composer.rememberedValue();
             if (bulkChanged || bulkEffect == empty) {
-                bulkEffect = new ImportStatementLambda(fileEntriesState, bulkConfirm, null, 17);
+                bulkEffect = new SuspendTask2(fileEntriesState, bulkConfirm, null, 17);
                 $composer.updateRememberedValue(bulkEffect);
             }
             // Runs again each time the loaded entries value changes.
@@ -521,11 +521,11 @@ public abstract class StatementImportUi {
                     matchedLineIndices.add(element);
                 }
             }
-            ImportStatusKind statusKind = (ImportStatusKind) bulkConfirm.getValue();
+            RowsState statusKind = (RowsState) bulkConfirm.getValue();
             List filterMatches = (List) stmtKey.getValue();
             boolean filterChanged = $composer.changed(statusKind.ordinal()) | $composer.changed(filterMatches) | $composer.changed(fileById);
             Object filteredValue = $composer.rememberedValue();
-            // Filter by ImportStatusKind ordinal. 1 keeps lines with neither a match-list id nor a
+            // Filter by RowsState ordinal. 1 keeps lines with neither a match-list id nor a
             // stored entry. 2 keeps lines with a match-list id. 3 keeps lines that carry their own
             // match. 4 keeps every line. 0 adds no line at all.
             if (filterChanged || filteredValue == empty) {
@@ -536,7 +536,7 @@ public abstract class StatementImportUi {
                 while (filterIterator.hasNext) {
                     Object element = filterIterator.next();
                     int index = ((Number) element).intValue();
-                    int ordinal = ((ImportStatusKind) bulkConfirm.getValue()).ordinal();
+                    int ordinal = ((RowsState) bulkConfirm.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -579,7 +579,7 @@ public abstract class StatementImportUi {
                     | $composer.changed(fileReviewById);
             Object content = $composer.rememberedValue();
             if (contentChanged || content == empty) {
-                content = new ImportReviewBody(
+                content = new SummaryReviewState(
                         filtered,
                         statement,
                         matchedLineIndices,
@@ -918,7 +918,7 @@ public abstract class StatementImportUi {
                     | (($dirty & 0x380) != 256 ? false : enabled) | $composer.changedInstance(accounts);
             Object kt2 = $composer.rememberedValue();
             if (bodyChanged || kt2 == empty) {
-                ImportStatementBody body = new ImportStatementBody(
+                FlowTask body = new FlowTask(
                     accounts,
                     openContent,
                     showHelp,
@@ -1078,7 +1078,7 @@ public abstract class StatementImportUi {
             FinColors colors = (FinColors) $composer.consume(ColorKeys.LocalFinColors);
             ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(Modifier3.Companion, 1.0F), null, 0.0F, false,
                     ComposeLambdaHolder.composableLambda(1091895108,
-                            new ImportGroupLambda(reveal, attachedElsewhere, claimedElsewhere, onStateChange, colors, line, claimedByStatementId), $composer),
+                            new MatchedRowFunction(reveal, attachedElsewhere, claimedElsewhere, onStateChange, colors, line, claimedByStatementId), $composer),
                     $composer, 24582, 14);
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();

@@ -12,7 +12,7 @@ public final class SummaryReviewState implements ValueMapper2 {
    public final List items;
    public final Statement statement;
    public final ArrayList entries;
-   public final ScanState scanState;
+   public final ImportTarget scanState;
    public final int totalCount;
    public final ValueSettable undecided;
    public final LinkedHashSet selectedIds;
@@ -21,7 +21,7 @@ public final class SummaryReviewState implements ValueMapper2 {
    public final String title;
    public final CoroutineScope scope;
    public final ValueSettable missing;
-   public final TransactionList transactions;
+   public final Pair2 transactions;
    public final ValueSettable rememberState;
    public final JobLauncher launcher;
    public final ValueSettable rowGroups;
@@ -36,7 +36,7 @@ public final class SummaryReviewState implements ValueMapper2 {
    public final ValueSettable agreeState;
    public final Task host;
 
-   public SummaryReviewState(List items, Statement statement, ArrayList entries, ScanState scanState, int totalCount, ValueSettable undecided, LinkedHashSet selectedIds, int checkedCount, ValueSettable balance, String title, CoroutineScope scope, ValueSettable missing, TransactionList transactions, ValueSettable rememberState, JobLauncher launcher, ValueSettable rowGroups, ValueSettable entryCount, ValueSettable rowsState, List options, int sizeHint, int limitHint, ValueSettable pendingA, ValueSettable pendingB, ValueSettable introState, ValueSettable agreeState, Task host) {
+   public SummaryReviewState(List items, Statement statement, ArrayList entries, ImportTarget scanState, int totalCount, ValueSettable undecided, LinkedHashSet selectedIds, int checkedCount, ValueSettable balance, String title, CoroutineScope scope, ValueSettable missing, Pair2 transactions, ValueSettable rememberState, JobLauncher launcher, ValueSettable rowGroups, ValueSettable entryCount, ValueSettable rowsState, List options, int sizeHint, int limitHint, ValueSettable pendingA, ValueSettable pendingB, ValueSettable introState, ValueSettable agreeState, Task host) {
       this.items = items;
       this.statement = statement;
       this.entries = entries;
@@ -78,8 +78,8 @@ public final class SummaryReviewState implements ValueMapper2 {
       // One list entry per element of items. The size is read once here, so the count is fixed for
       // this call.
       EventSink.addList(sink, rows.size(), new RowIndex(1, rows), new ColorSpec(new RowsLabel(rows, this.statement, this.pendingA, this.pendingB, this.missing), true, -441914340), 4);
-      // The check-only block is added only while undecided holds Module.CHECK.
-      if ((Module)this.undecided.getValue() == Module.CHECK) {
+      // The check-only block is added only while undecided holds RowsState.CHECK.
+      if ((RowsState)this.undecided.getValue() == RowsState.CHECK) {
          EventSink.addSection(sink, "check-intro", new ColorSpec(new ContentLambda4(this.introState, this.rowGroups, 10), true, -1566506166), 2);
          // The title is skipped when differs is empty, but the list below is still added, with a
          // size of zero.
@@ -93,15 +93,16 @@ public final class SummaryReviewState implements ValueMapper2 {
          }
 
          EventSink.addList(sink, ((RowGroups)this.rowGroups.getValue()).missing.size(), new RowCount(this.rowGroups, 21), new ColorSpec(new ItemCount(this.agreeState, 1, this.rowGroups), true, 1682770442), 4);
-         // The agree section appears only when the grouped rows report a count of zero.
+         // The agree section (ScreenRenderer kind 1: nothing to check) appears only when the grouped
+         // rows report a count of zero.
          if (((RowGroups)this.rowGroups.getValue()).count() == 0) {
-            EventSink.addSection(sink, "agree", Labels.AGREE, 2);
+            EventSink.addSection(sink, "agree", new ColorSpec(new ScreenRenderer(1), false, 1), 2);
          }
       }
 
       // An empty items list shows "none" only outside check mode. In check mode the check sections
       // are shown instead.
-      if (rows.isEmpty() && (Module)this.undecided.getValue() != Module.CHECK) {
+      if (rows.isEmpty() && (RowsState)this.undecided.getValue() != RowsState.CHECK) {
          EventSink.addSection(sink, "none", new ColorSpec(new ScreenLambda(this.undecided, 11), true, 908617395), 2);
       }
 

@@ -44,7 +44,7 @@ public final class SuspendLambdaWrapper extends LambdaBase implements ContentFun
                 ResolverUtil.resolve((Resolver2) this.receiver, (ResolverConfig) this.argument, composer, ConstantHelper.composeFlags(this.flags | 1));
                 break;
             case 7:
-                ((MessageListItems) this.receiver).f(this.flags, this.argument, composer, ConstantHelper.composeFlags(1));
+                ((MessageListItems) this.receiver).apply(this.flags, this.argument, composer, ConstantHelper.composeFlags(1));
                 break;
             case 8:
                 // When the low two bits of the argument equal 2 and the composer is skipping, the

@@ -47,7 +47,7 @@ public final class TaskRunner2 implements Task {
                 return account;
             }
             case 4:
-                return TransactionRepository.findTransaction(((ImportEntry) obj).transactionId);
+                return TransactionRepository.findTransaction(((MatchCheck) obj).transactionId);
             case 5:
                 return TransactionRepository.findTransaction(((PasswordEntry) obj).id);
             case 6: {
