@@ -99,7 +99,7 @@ public final class ActionDispatcher2 implements QuadFunction {
                 }
                 BaseBundle c8 = holder10.getArguments();
                 String string2 = c8 != null ? c8.getString("date") : null;
-                DateRangeSections.ShowDateSection(string, string2 != null ? string2 : "", composer9, 0);
+                AnalyticsScreen.ShowDateSection(string, string2 != null ? string2 : "", composer9, 0);
                 return unit;
             case 9:
                 EmptyBinding emptyBinding11 = (EmptyBinding) obj;

@@ -5,7 +5,7 @@ import java.time.LocalDate;
 /**
  * The month calendar of the spending screen: a cell per day of summary.dailyTotals (date and spend)
  * with the day and its spend, amounts hidden while masked; a day up to today opens through
- * onDaySelected.
+ * onDaySelected (as the day's period, as the bars hand theirs on).
  */
 public final class CalendarContent implements ComposableLambda2 {
     public final int kind;
@@ -35,7 +35,7 @@ public final class CalendarContent implements ComposableLambda2 {
             LocalDate date = (LocalDate) day.first;
             long spent = (Long) day.second;
             ClickAction onClick = () -> {
-                this.onDaySelected.map(date);
+                this.onDaySelected.map(Range.of(Category3.DAY, date));
                 return Unit.INSTANCE;
             };
             String label = date.getDayOfMonth() + (spent > 0L ? " " + SpendingText.formatRoundedAmount(spent, this.masked) : "");

@@ -32,6 +32,8 @@ public final class FirstRouteScreen {
         final Pair2 lent = TransactionRepository.getLoanTotals("direction <> 'borrowed'");
         final Pair2 borrowed = TransactionRepository.getLoanTotals("direction = 'borrowed'");
         final EmiTotals emis = TransactionRepository.getEmiSummary();
+        /** The name-payments banner's figures: how many payments are to name, and the newest one's time. */
+        final ValueSettable toName = (ValueSettable) StateFactory.mutableStateOf(EighteenthRouteScreen.countToName(), null);
     }
 
     public static void Screen(int changed, Composer composer) {
@@ -52,7 +54,6 @@ public final class FirstRouteScreen {
             ValueSettable headerState = state(composer, Boolean.FALSE);
             ValueSettable monthState = state(composer, Boolean.FALSE);
             ValueSettable syncStatus = state(composer, Collections.emptyList());
-            ValueSettable askNames = state(composer, new Pair2(0, 0L));
             ValueSettable unusual = state(composer, Collections.emptyList());
             // The month in short is about the month that has just ended.
             String monthLabel = YearMonth.now().minusMonths(1).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH));
@@ -63,7 +64,7 @@ public final class FirstRouteScreen {
             };
             ValueMapper2 amountText = amount -> CurrencyFormat.formatAmount(((Number) amount).longValue(), false, false);
             DashboardContent content = new DashboardContent(f.accounts, f.fixCount, f.loanRepairs, f.emiRepair, f.pendingMessages, f.lateRefunds,
-                    monthLabel, f.payday, f.goals, syncState, nav, syncStatus, askNames, unusual, modified, f.accounts, f.netWorth, f.month,
+                    monthLabel, f.payday, f.goals, syncState, nav, syncStatus, f.toName, unusual, modified, f.accounts, f.netWorth, f.month,
                     showAmounts, openRoute, headerState, monthState, Collections.emptyList(), Collections.emptyList(), f.lent, null, amountText,
                     f.investments, 0, f.cards, f.lent, f.borrowed, f.emis, Collections.emptyList());
             EntryLocals.Screen("Home", null, null, null, null, content, composer, 6, 28);
