@@ -1,8 +1,18 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
 /**
  * The data check run when the "Check my data" screen opens (kind 1): runs the check, shows the
  * report and clears the running flag, like the "Check again" button does.
+ * Kind 2 is the statement import review's import (StatementImportUi.startImportJob): into the
+ * chosen account (made first when it is new), it adds the picked lines as entries and puts the
+ * claimed entries right (date and amount from their statement line); the match list then holds
+ * the entries' ids, entries the statement lacks that were answered "Move to trash" go to the
+ * trash, and the busy flag is cleared.
  */
 public final class StatementImportWorker implements ComposeFunction2 {
     public final CoroutineScope scope;
@@ -10,6 +20,29 @@ public final class StatementImportWorker implements ComposeFunction2 {
     public final ValueSettable report;
     public final JobLauncher launcher;
     public final int kind;
+    public final Statement statement;
+    public final ImportTarget target;
+    public final Object account;
+    public final LinkedHashSet lineIds;
+    public final Pair2 pending;
+    public final ValueSettable matches;
+    public final ValueSettable openGroup;
+
+    public StatementImportWorker(Statement statement, ImportTarget target, Object account, LinkedHashSet lineIds, Pair2 pending, ValueSettable matches,
+            ValueSettable openGroup, JobLauncher launcher, ValueSettable running, Continuation completion, int kind) {
+        this.scope = null;
+        this.running = running;
+        this.report = null;
+        this.launcher = launcher;
+        this.kind = kind;
+        this.statement = statement;
+        this.target = target;
+        this.account = account;
+        this.lineIds = lineIds;
+        this.pending = pending;
+        this.matches = matches;
+        this.openGroup = openGroup;
+    }
 
     public StatementImportWorker(CoroutineScope scope, ValueSettable running, ValueSettable report, JobLauncher launcher, Continuation completion, int kind) {
         this.scope = scope;
@@ -17,10 +50,82 @@ public final class StatementImportWorker implements ComposeFunction2 {
         this.report = report;
         this.launcher = launcher;
         this.kind = kind;
+        this.statement = null;
+        this.target = null;
+        this.account = null;
+        this.lineIds = null;
+        this.pending = null;
+        this.matches = null;
+        this.openGroup = null;
     }
 
     @Override
     public Object invoke(Object effectScope, Object continuation) {
+        if (kind == 2) {
+            try {
+                importLines();
+            } finally {
+                running.setValue(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        }
         return new HealthCheckBlock(new DataLoader(3), null, report, launcher, running, null, 5).invoke(effectScope, continuation);
+    }
+
+    private void importLines() {
+        long accountId;
+        if (account instanceof ExistingAccount) {
+            accountId = ((ExistingAccount) account).accountId;
+        } else {
+            NewAccount created = (NewAccount) account;
+            accountId = TransactionRepository.insertAccount(new AccountInput(created.name, created.type, 0L, 0L, 0, 0, statement.bank, 0.0, null, ""), null);
+        }
+        ArrayList rows = statement.rows;
+        List known = (List) matches.getValue();
+        ArrayList ids = known == null ? new ArrayList() : new ArrayList(known);
+        while (ids.size() < rows.size()) {
+            ids.add(null);
+        }
+        for (Object element : lineIds) {
+            int index = ((Number) element).intValue();
+            StatementLine line = (StatementLine) rows.get(index);
+            boolean in = line.direction.equals("in");
+            NamedTransaction named = StatementImporter.createLineDetails(line, false);
+            TransactionUpdate link = new TransactionUpdate("statement", null, line.description, line.amount, null, null, null, false, null, null, false, (HookResult) null);
+            long id = TransactionRepository.insertTransactionRecord(accountId, line.date, in ? line.amount : 0L, in ? 0L : line.amount, named.remarks, null, null,
+                    named.category, link, "");
+            StatementImporter.saveStatementText(id, line.description, named.remarks);
+            ids.set(index, id);
+        }
+        Map claimed = (Map) pending.first;
+        for (Object o : claimed.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            int index = ((Number) entry.getKey()).intValue();
+            Long txnId = (Long) entry.getValue();
+            if (txnId == null) {
+                continue;
+            }
+            StatementLine line = (StatementLine) rows.get(index);
+            boolean in = line.direction.equals("in");
+            PassbookDatabase.executeWrite("UPDATE transactions SET date = ?, in_amount = ?, out_amount = ? WHERE transaction_id = ?",
+                    new Object[]{line.date, in ? line.amount : 0L, in ? 0L : line.amount, txnId});
+            ids.set(index, txnId);
+        }
+        // Entries the statement lacks that were answered "Move to trash" go to the trash together.
+        ArrayList trashIds = new ArrayList((java.util.Collection) pending.second);
+        if (!trashIds.isEmpty()) {
+            TransactionCascadeDeleter deleter = new TransactionCascadeDeleter();
+            ArrayList deleted = TransactionRepository.deleteTransactionsBulk(trashIds, deleter, true);
+            if (deleted != null) {
+                int size = deleted.size();
+                long total = 0L;
+                for (Object row : deleted) {
+                    total += ((Txn) row).amount();
+                }
+                TrashManager.moveToTrashWithDefaults("txns", ChannelFactory.join(" entr", size, size == 1 ? "y" : "ies"), total, deleter, size, null, null, 224);
+            }
+        }
+        TransactionRepository.recalcAccountBalance(accountId);
+        matches.setValue(ids);
     }
 }
