@@ -41,7 +41,7 @@ public final class AskJob implements ContentFunction {
         AskPipeline pipeline = new AskPipeline(engine, new TransactionClassifier(), AppPrefsHolder.getBool("ai_ask", true), PLAN_BUDGET_MS,
                 (response, millis) -> {
                     AiEngineManager.INSTANCE.recordCalibration(engine.getId(), response, millis);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 });
         if (this.quick != null && this.quick.plan != null) {
             return finish(new AskResult(this.question, pipeline.run(this.quick.plan, this.question), this.quick.plan, null, EngineId.NONE, null, 0));

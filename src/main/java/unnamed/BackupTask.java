@@ -88,7 +88,7 @@ public final class BackupTask implements Task {
                 Task onResult = (Task) this.callback;
                 ValueSettable parsing = (ValueSettable) this.items;
                 busy.setValue(Boolean.TRUE);
-                Dispatch.launch(scope, null, 0, new SuspendTask(data, unlocked, busy, onResult, parsing, null), 3);
+                Dispatch.launch(scope, null, 0, new UnlockRestoreTask(data, unlocked, busy, onResult, parsing, null), 3);
                 return Unit.a;
             }
             case 4: {
@@ -226,7 +226,7 @@ public final class BackupTask implements Task {
                 JobLauncher launcher = (JobLauncher) this.result;
                 Task onDone = (Task) this.callback;
                 busy.setValue(Boolean.TRUE);
-                Dispatch.launch(scope, null, 0, new SuspendTask(text, mapper, busy, launcher, onDone, null, 8), 3);
+                Dispatch.launch(scope, null, 0, new MappedTextTask(text, mapper, busy, launcher, onDone, null, 8), 3);
                 return Unit.a;
             }
             case 11: {
