@@ -54,8 +54,8 @@ public final class BalanceCorrectionLambda implements ContentFunction {
         CardHelper.showLabeledTextField((String) noteText.getValue(), (ValueAction) value -> {
             noteText.setValue(value);
             return Unit.INSTANCE;
-        }, "Note", ModifierCompanion.INSTANCE, null, false, false, null, false, null, composer, 384, 1008);
-        BankSectionsKt.linkButton("Save changes", null, (ClickAction) () -> {
+        }, null, ModifierCompanion.INSTANCE, null, false, false, null, false, null, composer, 384, 1008);
+        BankSectionsKt.linkButton(null, null, (ClickAction) () -> {
             PassbookDatabase.executeWrite("UPDATE transactions SET remarks = ?, category = ? WHERE transaction_id = ?",
                     (String) noteText.getValue(), (String) categoryKey.getValue(), transaction.id);
             TransactionRepository.touchTransaction(transaction.id);
@@ -64,17 +64,17 @@ public final class BalanceCorrectionLambda implements ContentFunction {
             return Unit.INSTANCE;
         }, composer, 0, 2);
         if (message != null) {
-            BankSectionsKt.linkButton("See the message", null, (ClickAction) () -> {
+            BankSectionsKt.linkButton(null, null, (ClickAction) () -> {
                 messageOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, composer, 0, 2);
         }
-        BankSectionsKt.linkButton("Bank SMS and balance", null, (ClickAction) () -> {
+        BankSectionsKt.linkButton(null, null, (ClickAction) () -> {
             smsSettingsOpen.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, composer, 0, 2);
         if (onEdit != null) {
-            BankSectionsKt.linkButton("Open", null, (ClickAction) () -> {
+            BankSectionsKt.linkButton(null, null, (ClickAction) () -> {
                 onClose.run();
                 onEdit.invoke(new TransactionDraft(null, Long.valueOf(transaction.id), null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;

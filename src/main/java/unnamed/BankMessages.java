@@ -582,10 +582,10 @@ public abstract class BankMessages {
      */
     public static final void checkRequest(Bank details, BalanceNumber request, String via) {
         if (request.number == null || request.number.trim().isEmpty()) {
-            throw new IllegalArgumentException("No number to " + via + " for " + details.name);
+            throw new IllegalArgumentException();
         }
         if (via.equals("sms") && (request.text == null || request.text.trim().isEmpty())) {
-            throw new IllegalArgumentException("No message to send to " + request.number);
+            throw new IllegalArgumentException();
         }
     }
 

@@ -239,7 +239,7 @@ public abstract class BudgetScreens {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ValueMapper2 navigate = (ValueMapper2) composer.consume(EntryLocals.localNavigator);
+            ValueMapper2 navigate = (ValueMapper2) composer.consume(EntryLocals.localChecker);
             EntryStore store = (EntryStore) composer.consume(EntryLocals.localEntryStore);
             Object[] monthInputs = new Object[0];
             Object monthInit = composer.rememberedValue();

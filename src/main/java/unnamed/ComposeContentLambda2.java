@@ -767,7 +767,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     Integer selectedRange = rangeChoice.getSelected();
                     Iterable rangeOptions = BankSyncScreensKt.dateRanges;
                     ArrayList visibleRanges = new ArrayList<>();
-                    // Ranges whose value (the day count, the pair's first) is zero are not offered.
+                    // Ranges whose value is zero are not offered.
                     for (Object option : rangeOptions) {
                         if (((Number) ((t24) option).h).intValue() != 0) {
                             visibleRanges.add(option);

@@ -65,15 +65,15 @@ public final class ContentLambda implements ContentFunction {
         if (kind == 6) {
             RecentFix fix = (RecentFix) first;
             TextComposable.SimpleText(BankBalanceText.signedAmount(fix.amount) + " \u00b7 " + BalanceSync.formatTime(fix.at), null, null, 1, composer, 0, 0);
-            BankSectionsKt.linkButton("Undo", null, (ClickAction) () -> new Task3(fix, second, third, 13).run(), composer, 0, 2);
+            BankSectionsKt.linkButton(null, null, (ClickAction) () -> new Task3(fix, second, third, 13).run(), composer, 0, 2);
             return Unit.INSTANCE;
         }
         if (kind == 7) {
             TextComposable.SimpleText(label, null, null, Integer.MAX_VALUE, composer, 0, 0);
             if (first != null) {
-                BankSectionsKt.linkButton("Settings", null, (ClickAction) first, composer, 0, 2);
+                BankSectionsKt.linkButton(null, null, (ClickAction) first, composer, 0, 2);
             }
-            BankSectionsKt.linkButton("Got it", null, (ClickAction) second, composer, 0, 2);
+            BankSectionsKt.linkButton(null, null, (ClickAction) second, composer, 0, 2);
             return Unit.INSTANCE;
         }
         if (kind == 11) {

@@ -45,7 +45,12 @@ public final class ContentLambda4 implements ComposeFunction3 {
         } else {
             for (Object item : (Iterable) syncSource) {
                 ActionItem action = (ActionItem) item;
-                ComposeHelper.button(action.label, action.onClick, null, action.primary ? ButtonStyle.PRIMARY : ButtonStyle.SECONDARY, true, null,
+                // The action runs, then the sheet closes.
+                Task onTap = () -> {
+                    action.onClick.run();
+                    return onDone.run();
+                };
+                ComposeHelper.button(action.label, onTap, null, action.primary ? ButtonStyle.PRIMARY : ButtonStyle.SECONDARY, true, null,
                         false, null, null, null, composer, 0, 0);
             }
         }

@@ -35,7 +35,7 @@ public final class DescriptionContent implements ContentFunction, ComposeFunctio
             }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 0, 0);
         } else if (this.kind == 22) {
             final HighlightInfo pages = (HighlightInfo) this.extra;
-            TextComposable.Button("Show more", (ClickAction) () -> {
+            TextComposable.Button(null, (ClickAction) () -> {
                 pages.setIntValue(pages.getIntValue() + 1);
                 return Unit.INSTANCE;
             }, null, null, true, null, false, null, null, null, composer, 0, 0);

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * that case captured. Each constructor fills the slots in a different order, so a case must read
  * the slots the way its own constructor filled them.
  */
-public final class DispatchAction implements sy1 {
+public final class DispatchAction implements sy1, ValueAction {
     public final int branch;
     public final Object secondary;
     public final Object primary;
@@ -385,7 +385,7 @@ public final class DispatchAction implements sy1 {
                 clearSelection.clear();
                 return unit;
             case 14:
-                LimitsState datePicker = (LimitsState) primary;
+                SettingsState datePicker = (SettingsState) primary;
                 ValueSettable lastAmount = (ValueSettable) tertiary;
                 ValueSettable amountDraft = (ValueSettable) secondary;
                 Long cents2 = (Long) value;

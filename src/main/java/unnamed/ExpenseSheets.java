@@ -66,7 +66,7 @@ public final class ExpenseSheets {
                 }
             }
         }
-        return "?";
+        return null;
     }
 
     /** Saves an expense or payment of the group off the main thread, then closes the sheet. */
@@ -145,15 +145,15 @@ public final class ExpenseSheets {
         };
         ColorSpec content = MiscUtils.composableLambda(-1462139052, (ComposableLambda2) (scope, inner, flags) -> {
             Composer c = (Composer) inner;
-            field(c, nameState, "Name");
-            field(c, peopleState, "People");
+            field(c, nameState, null);
+            field(c, peopleState, null);
             button(c, group == null ? "Create group" : "Save changes", save, !StringUtils.isBlank((String) nameState.getValue()));
             if (onDelete != null) {
-                button(c, "Delete", onDelete, true);
+                button(c, null, onDelete, true);
             }
             return Unit.INSTANCE;
         }, composer);
-        PassbookComposablesKt.showBottomSheet(group != null ? group.name : "New group", onDismiss, null, content, composer, 0xc00, 4);
+        PassbookComposablesKt.showBottomSheet(group != null ? group.name : "", onDismiss, null, content, composer, 0xc00, 4);
         composer.endReplaceGroup();
     }
 
@@ -288,20 +288,20 @@ public final class ExpenseSheets {
         composer.startReplaceGroup(-300771590);
         JobLauncher launcher = (JobLauncher) composer.consume(ComposeHelper.localJobLauncher);
         ValueSettable amountState = state(composer, amount != null ? rupeesText(amount) : "");
-        ValueSettable titleState = state(composer, paid != null ? paid.title : "Settle-up");
+        ValueSettable titleState = state(composer, paid != null ? paid.title : "");
         ValueSettable fromState = state(composer, fromId);
         ValueSettable toState = state(composer, toId);
         ValueSettable accountState = state(composer, null);
         ColorSpec content = MiscUtils.composableLambda(-1046617137, (ComposableLambda2) (scope, inner, flags) -> {
             Composer c = (Composer) inner;
-            ChipComponentsKt.SimpleText("From " + memberName(members, fromId), null, null, 0, c, 0, 0xE);
-            ChipComponentsKt.SimpleText("To " + memberName(members, toId), null, null, 0, c, 0, 0xE);
-            field(c, amountState, "Amount");
+            ChipComponentsKt.SimpleText(memberName(members, fromId), null, null, 0, c, 0, 0xE);
+            ChipComponentsKt.SimpleText(memberName(members, toId), null, null, 0, c, 0, 0xE);
+            field(c, amountState, null);
             Long value = paise((String) amountState.getValue());
-            button(c, "Settle up", new PaymentRecorder(onDismiss, group, paid, titleState, fromState, toState, accountState, launcher, null,
+            button(c, null, new PaymentRecorder(onDismiss, group, paid, titleState, fromState, toState, accountState, launcher, null,
                     value, false), value != null && fromId != null && toId != null);
             if (paid != null && onDelete != null) {
-                button(c, "Delete", onDelete, true);
+                button(c, null, onDelete, true);
             }
             return Unit.INSTANCE;
         }, composer);

@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Kind 15: the entries of the Spending screen's month [range] (its "entries" breakdown), narrowed to
- * the key picked for a closer look when there is one: the entries whose remarks, description,
- * account name or category hold it, ignoring case. With nothing picked every entry of the month is
- * listed. The screen's second switch is one of the keys the list is read again by.
+ * the category key picked for a closer look when there is one: the entries of that category or of
+ * its subcategories, or, while the screen's second switch is on, of that category alone. With
+ * nothing picked every entry of the month is listed.
  */
 public final class FilteredQuery implements Task {
     public final DateRange range;
@@ -25,21 +24,15 @@ public final class FilteredQuery implements Task {
 
     @Override
     public final Object run() {
-        List entries = TransactionSeries.queryTransactions(this.range, null);
-        Object query = this.queryState.getValue();
-        String needle = query == null ? "" : query.toString().trim().toLowerCase(Locale.ROOT);
-        if (needle.isEmpty()) {
+        String key = (String) this.queryState.getValue();
+        List entries = TransactionSeries.queryTransactions(this.range, key);
+        if (key == null || !Boolean.TRUE.equals(this.filterState.getValue())) {
             return entries;
         }
         ArrayList matches = new ArrayList();
         for (Object item : entries) {
-            Transaction entry = (Transaction) item;
-            String[] fields = {entry.remarks, entry.description, entry.accountName, entry.category};
-            for (String field : fields) {
-                if (field != null && field.toLowerCase(Locale.ROOT).contains(needle)) {
-                    matches.add(entry);
-                    break;
-                }
+            if (key.equals(((Transaction) item).category)) {
+                matches.add(item);
             }
         }
         return matches;

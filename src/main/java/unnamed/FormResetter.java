@@ -514,7 +514,7 @@ public abstract class FormResetter {
         } else {
             PassbookComposablesKt.showBottomSheet("Filters", onDismiss, null,
                     MiscUtils.composableLambda(-1326284873,
-                            new FilterSheetContent(onOpenPicker, filters, onChange, onDismiss, 14), inner),
+                            new ScreenContent4(onOpenPicker, filters, onChange, (Task) onDismiss, 14), inner),
                     inner, dirty >> 6 & 0x70 | 0xc06, 4);
         }
         ComposableCache scope = inner.endRestartGroup();
@@ -1633,7 +1633,7 @@ public abstract class FormResetter {
             List currentTags = (List) ComposeHelper.rememberKeyed(listKeys, (ClickAction) tagsFactory, composer);
             PassbookComposablesKt.showBottomSheet("Tags on ".concat(countLabel(list.size())), onDismiss, null,
                     MiscUtils.composableLambda(-1230033178,
-                            new TagsDialogContent(currentTags, inputState, onAdd, onDismiss, list, onRemove), composer),
+                            new ScreenContentLambda6(currentTags, inputState, onAdd, (Task) onDismiss, list, onRemove), composer),
                     composer, dirty & 0x70 | 0xc00, 4);
         }
         ComposableCache scope = composer.endRestartGroup();

@@ -24,7 +24,7 @@ public final class InfoLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         Action apply = new Action((Object) new LimitUpdate(null, settings.newLimit), (Object) onApply, (Object) controller, (Object) account, 0);
-        BankSectionsKt.linkButton(hasLimit ? "Yes, the limit changed" : "Add limit", null, apply, (Composer) composer, 0, 2);
+        BankSectionsKt.linkButton(null, null, apply, (Composer) composer, 0, 2);
         return Unit.INSTANCE;
     }
 }

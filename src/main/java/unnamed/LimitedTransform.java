@@ -3,7 +3,10 @@ package unnamed;
 import android.database.Cursor;
 import java.util.Locale;
 
-/** One-argument lambdas of the SMS parser and store, and the spending rows of TransactionSeries, picked by kind. */
+/**
+ * One-argument lambdas of the SMS parser and store, the spending rows of TransactionSeries and the
+ * row keys of the Spending screen's lists (HomeSectionsFlow), picked by kind.
+ */
 public final class LimitedTransform implements ValueMapper2 {
     public final int kind;
 
@@ -23,6 +26,13 @@ public final class LimitedTransform implements ValueMapper2 {
             case 10:
                 // Where a match starts in the message.
                 return ((RegexMatch) input).range().first;
+            case 12:
+            case 13:
+                // StateLoader's "SELECT 1 ... LIMIT 1": a row is there.
+                return Boolean.TRUE;
+            case 20:
+                // One column's placeholder in the SET list of the SMS store's row rewrite (DbWorkItem).
+                return input + " = ?";
             case 18: {
                 // The first column of a row as a Long, or null.
                 Cursor c = (Cursor) input;
@@ -31,6 +41,30 @@ public final class LimitedTransform implements ValueMapper2 {
             case 19:
                 // One keyword's placeholder in the OR list of SmsStore.findByTransactionIds.
                 return "body LIKE ?";
+            case 23: {
+                // An entry of the month's spending with its account's name (TransactionSeries.queryTransactions),
+                // read by column name as TransactionMapper.toTransaction reads it.
+                Cursor c = (Cursor) input;
+                return new Txn(DatabaseSchema.readLong(c, "transaction_id"), DatabaseSchema.readLong(c, "account_id"),
+                        DatabaseSchema.readString(c, "date"), DatabaseSchema.readLong(c, "in_amount"), DatabaseSchema.readLong(c, "out_amount"),
+                        DatabaseSchema.readString(c, "remarks"), DatabaseSchema.readNullableString(c, "link_type"),
+                        DatabaseSchema.readNullableLong(c, "link_id"), DatabaseSchema.readLong(c, "created_at"),
+                        DatabaseSchema.readString(c, "account_name"), 0L, EmptyList.INSTANCE, DatabaseSchema.readString(c, "category"),
+                        DatabaseSchema.readLong(c, "orig_amount"), DatabaseSchema.readString(c, "orig_currency"),
+                        DatabaseSchema.readNullableLong(c, "sms_at"), DatabaseSchema.readString(c, "notes"), 0L);
+            }
+            case 25: {
+                // The key of a budget row (an entry paired with its parent, null at the top): its
+                // category's key, under its parent's, since a parent's own spending is also one of
+                // its child rows.
+                Pair2 row = (Pair2) input;
+                String key = ((BudgetEntry) row.first).category.key;
+                return row.second == null ? key : ((BudgetEntry) row.second).category.key + "/" + key;
+            }
+            case 26:
+            case 27:
+                // The key of an entry row of the Spending screen's lists: the entry's id.
+                return Long.valueOf(((Transaction) input).txnId);
             case 24: {
                 // A category's row of the month's spending: its key, the amount spent and how many
                 // entries spent it (TransactionSeries.buildSeries).

@@ -20,11 +20,11 @@ public final class LoanCardHelper implements ContentFunction, ComposeFunction3 {
         Composer composer = (Composer) composerArg;
         if (this.kind == 19) {
             final ValueSettable dialog = this.state;
-            FormResetter.TextIconButton(ButtonColors.INFO, "Save this search", () -> {
+            FormResetter.TextIconButton(ButtonColors.INFO, null, () -> {
                 dialog.setValue("save");
                 return Unit.INSTANCE;
             }, composer, 0);
-            FormResetter.TextIconButton(ButtonColors.INFO, "How to search", () -> {
+            FormResetter.TextIconButton(ButtonColors.INFO, null, () -> {
                 dialog.setValue("tips");
                 return Unit.INSTANCE;
             }, composer, 0);

@@ -16,7 +16,7 @@ public final class MessageLinkLambda implements ComposeFunction3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         TextComposable.SimpleText(text, null, null, 1, c, 0, 0);
-        BankSectionsKt.linkButton("See the message", null, (ClickAction) () -> {
+        BankSectionsKt.linkButton(null, null, (ClickAction) () -> {
             BudgetItem.navigate((BudgetItem) navigator, "sms-activity", null, 6);
             return Unit.INSTANCE;
         }, c, 0, 2);

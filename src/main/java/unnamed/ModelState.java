@@ -11,7 +11,10 @@ public final class ModelState {
     /** The same values under the names the assistant screens read. */
     public final DownloadState nanoState, localState;
     public final Map downloadErrors;
-    /** The chosen engine's download state, and where its model comes from, as the Ask settings read them. */
+    /**
+     * The local model's download state (the Ask settings offer to delete it while it is ready and
+     * another engine is in use), and where the chosen engine's model comes from.
+     */
     public final DownloadState status;
     public final ModelSource source;
 
@@ -24,7 +27,7 @@ public final class ModelState {
         this.nanoState = modelOption;
         this.localState = modelOption2;
         this.downloadErrors = map;
-        this.status = stateFor(modelChoice.engine);
+        this.status = modelOption2;
         this.source = new ModelSource(modelChoice.engine == EngineId.LOCAL ? ModelLocation.LOCAL : ModelLocation.SYSTEM);
     }
 

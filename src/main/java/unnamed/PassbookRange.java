@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The SMS store's counts as the retention card reads them: messages stored, messages whose text
- * was cleared, messages waiting for review, and messages still waiting to be read (none are kept
- * in that state, so always 0).
+ * was cleared, messages waiting for review, and the audit rows kept (sms_audit).
  */
 public final class PassbookRange {
     public final int textCount;

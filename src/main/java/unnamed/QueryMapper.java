@@ -17,10 +17,17 @@ public final class QueryMapper implements ValueMapper2, ClickAction {
         this.text = str;
     }
 
-    /** As a remembered value's factory (the set-category sheet's starting category, kind 27): the text itself. */
+    /**
+     * As a remembered value's factory: the set-category sheet's starting category (kind 27) is the
+     * text itself; the search screen's query (kind 26) and filter spec (kind 24) are mutable states
+     * holding the text.
+     */
     @Override
     public final Object run() {
-        return this.text;
+        if (this.kind == 27) {
+            return this.text;
+        }
+        return StateFactory.create(this.text, StatePolicy.DEFAULT);
     }
 
     @Override // unnamed.ValueMapper2

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The body of the new / edit reminder sheet (BillScreens.ReminderEditDialog): the reminder's fields over
- * the dialog's saved states, and the save and delete actions. Save writes the reminders row (a new row, or
- * the edited one), tied to the chosen loan ("loan:" source key) when the link is suggested; delete moves
- * the edited reminder to the trash and goes back (onOpenPickers). Both close the sheet.
+ * the dialog's saved states, and the save and delete actions. Save writes the reminder (a new one, or
+ * the edited one) through Action kind 19, a new one tied to the chosen loan ("loan:" source key) when the
+ * link is suggested; delete moves the edited reminder to the trash and goes back (onOpenPickers). Both
+ * close the sheet.
  */
 public final class ReminderFormContent implements ComposeFunction3 {
     public final boolean linked;
@@ -99,19 +100,15 @@ public final class ReminderFormContent implements ComposeFunction3 {
     private Object save() {
         Long loanId = (Long) this.loanIdState.getValue();
         String sourceKey = this.suggestLink && loanId != null ? LoanUtils.loanSourceKey(loanId.longValue()) : (String) this.sourceState.getValue();
-        Object[] values = {((String) this.titleState.getValue()).trim(), this.amount, this.categoryState.getValue(), this.accountState.getValue(),
-                this.dueDateState.getValue(), ((Frequency) this.frequencyState.getValue()).code, this.autoDebitState.getValue(),
-                this.noteState.getValue(), sourceKey, this.remindState.getValue(), this.typeState.getValue(), this.autoPostState.getValue(),
-                this.lastDateState.getValue()};
-        if (this.editing == null) {
-            Object[] row = java.util.Arrays.copyOf(values, values.length + 1);
-            row[values.length] = System.currentTimeMillis();
-            PassbookDatabase.executeWrite("INSERT INTO reminders(title, amount, category, account_id, next_due, repeat, auto_debit, notes, source_key, active, kind, auto_post, last_paid, created_at) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)", row);
-        } else {
-            Object[] row = java.util.Arrays.copyOf(values, values.length + 1);
-            row[values.length] = this.editing.id;
-            PassbookDatabase.executeWrite("UPDATE reminders SET title = ?, amount = ?, category = ?, account_id = ?, next_due = ?, repeat = ?, auto_debit = ?, notes = ?, source_key = ?, active = ?, kind = ?, auto_post = ?, last_paid = ? WHERE reminder_id = ?", row);
-        }
+        // Written by the first commit's reminder writer (Action kind 19), as the bills scan's
+        // reminder is: it also keeps the day of month, and an edited reminder tied to a loan passes
+        // its due date on to that loan.
+        TransactionDraft2 draft = new TransactionDraft2((String) this.titleState.getValue(), this.amount.longValue(),
+                (String) this.categoryState.getValue(), (Long) this.accountState.getValue(), (String) this.dueDateState.getValue(),
+                (Frequency) this.frequencyState.getValue(), Boolean.TRUE.equals(this.autoDebitState.getValue()),
+                (String) this.noteState.getValue(), (String) this.typeState.getValue(), (Boolean) this.autoPostState.getValue(), (String) null);
+        Long editingId = this.editing != null ? Long.valueOf(this.editing.id) : null;
+        PassbookDatabase.runInTransaction(true, new Action((Object) editingId, (Object) null, (Object) draft, (Object) sourceKey, 19));
         this.onDismiss.g();
         return Unit.INSTANCE;
     }

@@ -14,6 +14,6 @@ public final class SmsStats {
         this.withText = withText;
         this.pending = pending;
         this.audited = audited;
-        this.counts = new PassbookRange(count, count - withText, pending, 0);
+        this.counts = new PassbookRange(count, count - withText, pending, audited);
     }
 }

@@ -1,18 +1,39 @@
 package unnamed;
 
-/** The main slot of an account's row (kind 2): the account's name, and the last digits of its number when it has them. */
+import java.util.List;
+
+/**
+ * The main slot of an account's row (kind 2): the account's name, and the last digits of its number
+ * when it has them. Kind 1 is the transactions screen's summary item over its items and the header
+ * and footer states; its contents are not in the tree, so it draws nothing.
+ */
 public final class SummaryLambda implements ContentFunction {
     public final Account2 account;
     public final int kind;
+    public final List items;
+    public final ValueSettable header, footer;
 
     public SummaryLambda(Account2 account, int kind) {
         this.account = account;
         this.kind = kind;
+        this.items = null;
+        this.header = this.footer = null;
+    }
+
+    public SummaryLambda(List items, ValueSettable header, ValueSettable footer, int kind) {
+        this.account = null;
+        this.kind = kind;
+        this.items = items;
+        this.header = header;
+        this.footer = footer;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
+        if (this.account == null) {
+            return Unit.INSTANCE;
+        }
         if (((Integer) changedArg & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
