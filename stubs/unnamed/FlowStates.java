@@ -9,6 +9,7 @@ public final class FlowStates extends MutableStates {
 
     @SuppressWarnings("unchecked")
     public static <S> S collectAsState(Object flow, Composer composer) {
+        if (flow instanceof th5) flow = ((th5) flow).flow;
         Object initial = flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null;
         return (S) collectAsState(flow, initial, composer, 0, 0);
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * What an account's screens load for it: kind 0 the card's bill standing (CardStatus), kind 1 the
- * card's due info for its row; both null for an account that is not a card.
+ * card's due info for its row; both null for an account that is not a card or not there (the
+ * account screen runs this before it checks for a missing account).
  */
 public final class AccountInit implements Callback {
     public final Account2 account;
@@ -15,7 +16,7 @@ public final class AccountInit implements Callback {
 
     @Override
     public Object run() {
-        if (!account.isCard()) {
+        if (account == null || !account.isCard()) {
             return null;
         }
         CardStatus status = BillUtils.buildSummary(account);

@@ -34,9 +34,10 @@ public final class ListLambda implements ContentFunction, Function2, ValueMapper
         this.items = items;
     }
 
-    /** Kind 5: the row at the index takes the default content type. */
+    /** Kind 5: the row at the index takes the default content type; kind 14 adds nothing to the list. */
     @Override
     public Object map(Object index) {
+        if (kind == 14) return Unit.INSTANCE;
         items.get((Integer) index);
         return null;
     }
