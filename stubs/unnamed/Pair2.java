@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 
-// Stand-in for kotlin.Pair (renamed copy, fields read directly); Pair was another name of it.
-public final class Pair2<A, B> implements Serializable {
+// Stand-in for kotlin.Pair (renamed copy, fields read directly); Pair was another name of it, and t24 (h, i) another.
+public final class Pair2<A, B> extends t24 implements Serializable {
     public final A first;
     public final B second;
 
     public Pair2(A first, B second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.Pair (obfuscated `t24`): first (h) and second (i).
 package unnamed;
 
-public final class t24 {
+public class t24 {
    public final Object h;
    public final Object i;
 

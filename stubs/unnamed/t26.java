@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.material3.TypographyKt (obfuscated `t26`): LocalTypography (no default: the theme provides it).
+// Stands in for androidx.compose.material3.TypographyKt (obfuscated `t26`): LocalTypography, the one the theme provides (Theme.LocalTypography).
 package unnamed;
 
 public final class t26 {
-   public static final ye1 a = new ye1(null);
+   public static final ye1 a = Theme.LocalTypography;
 }

@@ -839,7 +839,8 @@ public class ComposeHelper {
                 return null;
             case "button": {
                 int mask = a[12] instanceof Integer ? (Integer) a[12] : 0;
-                boolean enabled = (mask & 64) != 0 || !(a[6] instanceof Boolean) || (Boolean) a[6];
+                int at = name.equals("IconButton") ? 4 : 6; // an icon button takes its enabled flag fifth
+                boolean enabled = (mask & (1 << at)) != 0 || !(a[at] instanceof Boolean) || (Boolean) a[at];
                 button(c, m, a[0] != null ? a[0] : a[9], a[1], enabled);
                 return null;
             }

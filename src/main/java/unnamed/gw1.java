@@ -44,7 +44,13 @@ public final class gw1 implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Modifier2 modifier = readOnly ? Modifier2.INSTANCE : Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.VALUE_CHANGE, onValueChange, "field"));
-        TextComposable.emit((Composer) composer, modifier, value);
+        Composer c = (Composer) composer;
+        c.startReusableNode();
+        if (c.isInserting()) c.createNode(ComposeNode.INSTANCE); else c.useNode();
+        NodeUpdater.set(c, ComposeNodeKeys.setModifier, modifier);
+        NodeUpdater.set(c, TextComposable.SET_TEXT, value);
+        if (label != null) TextComposable.emit(c, null, label); // the field's label, inside it
+        c.endNode();
         return Unit.INSTANCE;
     }
 }
