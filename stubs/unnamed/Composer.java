@@ -274,6 +274,9 @@ public class Composer {
 
     /** Calls a function object (invoke, invoke2, produce, ... by arity) with the given arguments. */
     public static Object call(Object fn, Object... args) {
+        if (args.length == 0 && fn instanceof hy1) {
+            return ((hy1) fn).g();
+        }
         for (String name : new String[] {"invoke", "invoke2", "produce", "get", "call", "run", "execute", "compute", "apply", "dispose"}) {
             for (Method m : fn.getClass().getMethods()) {
                 if (m.getName().equals(name) && m.getParameterCount() == args.length && !m.isBridge()) {

@@ -202,7 +202,7 @@ public abstract class NavigationUi {
             boolean hostChanged = composer.changed(snackbarHost);
             Object updaterValue = composer.rememberedValue();
             if (hostChanged || updaterValue == empty) {
-                updaterValue = (ValueMapper2) message -> { snackbarHost.setValue(message); return Unit.INSTANCE; };
+                updaterValue = (sy1) message -> { snackbarHost.setValue(message); return Unit.INSTANCE; };
                 composer.updateRememberedValue(updaterValue);
             }
             // The launcher, the page history and the entry opener are provided before MainContent

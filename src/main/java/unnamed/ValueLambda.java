@@ -81,10 +81,12 @@ public final class ValueLambda implements Task, ValueMapper2 {
                 return Unit.INSTANCE;
             case 13:
                 return GoalReports.currentGoalViews(GoalReports.INSTANCE);
+            case 21:
+                // the emergency-fund suggestion
+                return GoalReports.suggestTarget();
             default:
                 // 1, 6, 8, 15, 17, 18, 20, 28, 29: a range start, a chosen
                 // account, a transfer mode, a link key, an id to remove, an error, a template name.
-                // 21 is the emergency-fund suggestion, not computed here yet.
                 return state(null);
         }
     }
