@@ -23,6 +23,9 @@ public final class ResultLaunchers {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
             slot = new Registration(((ComponentActivity) context).getActivityResultRegistry());
+            // Set before remembering: onRemembered registers the contract that parses the results.
+            ((Registration) slot).contract = contract;
+            ((Registration) slot).onResult = onResult;
             composer.updateRememberedValue(slot);
         }
         Registration registration = (Registration) slot;

@@ -1,5 +1,5 @@
-// Stands in for androidx.activity.result.contract.ActivityResultContracts.RequestPermission under its obfuscated
-// name (kind 3): one permission name in, whether it was granted out.
+// Stands in for androidx.activity.result.contract.ActivityResultContracts.RequestPermission(s) under its obfuscated
+// name (kind 3): one permission name or an array of them in, whether all were granted out.
 package unnamed;
 
 import android.app.Activity;
@@ -14,7 +14,7 @@ public final class t6 extends ResultContract {
     @Override
     public Intent createIntent(Context context, Object input) {
         return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
-                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{(String) input});
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input instanceof String[] ? (String[]) input : new String[]{(String) input});
     }
 
     @Override
@@ -23,13 +23,14 @@ public final class t6 extends ResultContract {
             return Boolean.FALSE;
         }
         int[] grants = data.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-        if (grants != null) {
-            for (int grant : grants) {
-                if (grant == 0) {
-                    return Boolean.TRUE;
-                }
+        if (grants == null || grants.length == 0) {
+            return Boolean.FALSE;
+        }
+        for (int grant : grants) {
+            if (grant != 0) {
+                return Boolean.FALSE;
             }
         }
-        return Boolean.FALSE;
+        return Boolean.TRUE;
     }
 }

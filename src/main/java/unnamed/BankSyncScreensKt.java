@@ -983,7 +983,7 @@ public abstract class BankSyncScreensKt {
                 boolean allowChanged = composer.g(showPermissionPrompt) | composer.i(permissionLauncher);
                 Object allow = composer.M();
                 if (allowChanged || allow == empty) {
-                    allow = new tw4(permissionLauncher, showPermissionPrompt, 3);
+                    allow = new ExportAction(permissionLauncher, showPermissionPrompt, 3);
                     composer.g0(allow);
                 }
                 ReadSmsPrompt(onDismiss, (hy1) allow, composer, 0);
@@ -1318,7 +1318,7 @@ public abstract class BankSyncScreensKt {
                 boolean allowChanged = composer.g(showPermissionPrompt) | composer.i(permissionLauncher);
                 Object allow = composer.M();
                 if (allowChanged || allow == empty) {
-                    allow = new tw4(permissionLauncher, showPermissionPrompt, 2);
+                    allow = new ExportAction(permissionLauncher, showPermissionPrompt, 2);
                     composer.g0(allow);
                 }
                 ReadSmsPrompt(onDismiss, (hy1) allow, composer, 0);

@@ -49,6 +49,7 @@ import unnamed.UiNode;
  * that scheduled work now), `sms:SENDER:BODY` (an SMS_RECEIVED broadcast, delivered when the
  * receiver is enabled), `action:TITLE` (fires that action of a posted notification),
  * `backup:cloud` or `backup:device` (the backup agent's full backup over that transport).
+ * A permission that the app asks for is granted, as a user who allows it in the system dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -187,8 +188,21 @@ public class Start {
     private void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            answerPermissionRequest();
             Thread.sleep(50);
         }
+    }
+
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
+
+    /** What the system's permission dialog does when the user allows: grants what the app asked and tells the activity. */
+    private void answerPermissionRequest() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked == null || asked == answered) return;
+        answered = asked;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        System.out.println("! permission granted: " + String.join(", ", asked.requestedPermissions));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
     }
 
     private UiNode root() {
