@@ -277,6 +277,9 @@ public class Composer {
         if (args.length == 0 && fn instanceof hy1) {
             return ((hy1) fn).g();
         }
+        if (fn instanceof xy1 && args.length == 3) {
+            return ((xy1) fn).p(args[0], args[1], args[2]);
+        }
         for (String name : new String[] {"invoke", "invoke2", "produce", "get", "call", "run", "execute", "compute", "apply", "dispose"}) {
             for (Method m : fn.getClass().getMethods()) {
                 if (m.getName().equals(name) && m.getParameterCount() == args.length && !m.isBridge()) {

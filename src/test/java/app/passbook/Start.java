@@ -164,6 +164,9 @@ public class Start {
             // transport flags say client-side encryption (cloud) or a device-to-device transfer.
             android.app.backup.BackupAgent agent = (android.app.backup.BackupAgent)
                     Class.forName("app.passbook.backup.PassbookBackupAgent").getDeclaredConstructor().newInstance();
+            if (context.getApplicationInfo().nativeLibraryDir == null) { // a phone always has one
+                context.getApplicationInfo().nativeLibraryDir = new java.io.File(context.getApplicationInfo().dataDir, "lib").getPath();
+            }
             org.robolectric.util.ReflectionHelpers.callInstanceMethod(agent, "attach",
                     org.robolectric.util.ReflectionHelpers.ClassParameter.from(Context.class, context));
             int flags = arg.equals("device") ? android.app.backup.BackupAgent.FLAG_DEVICE_TO_DEVICE_TRANSFER
