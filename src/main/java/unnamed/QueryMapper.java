@@ -8,7 +8,7 @@ import java.io.File;
  * Behaviour is chosen by kind, and text is the argument every kind uses. Any kind outside 0 to 28
  * takes the default branch.
  */
-public final class QueryMapper implements ValueMapper2, ClickAction {
+public final class QueryMapper implements ValueMapper2, ClickAction, sy1 {
     public final int kind;
     public final String text;
 
@@ -31,6 +31,10 @@ public final class QueryMapper implements ValueMapper2, ClickAction {
     }
 
     @Override // unnamed.ValueMapper2
+    public Object H(Object obj) {
+        return map(obj);
+    }
+
     public final Object map(Object obj) {
         Unit unit = Unit.INSTANCE;
         String str = "";

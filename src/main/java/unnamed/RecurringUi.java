@@ -159,7 +159,7 @@ public abstract class RecurringUi {
                 it$iv = new BackgroundSuspendLambda(2, null, 8);
                 $composer.updateRememberedValue(it$iv);
             }
-            RememberUtils.rememberCoroutineScopeWithKey($composer, (SuspendBlock) it$iv, Unit.INSTANCE);
+            RememberUtils.rememberCoroutineScopeWithKey($composer, it$iv, Unit.INSTANCE);
             Integer monthOffset = ((Number) FlowStates.<ValueSettable>collectAsState(Database.monthOffset, $composer).getValue()).intValue();
 
             Object loader$iv = $composer.rememberedValue();
