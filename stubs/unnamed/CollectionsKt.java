@@ -432,8 +432,9 @@ public class CollectionsKt {
         return items(source);
     }
 
+    /** filterNotNull, as the chart's axis reads it (a series holds null for days not yet come). */
     public static ArrayList B(Object source) {
-        return items(source);
+        return filterNotNull(source);
     }
 
     public static Iterable asIterable(Object source) {
@@ -562,7 +563,12 @@ public class CollectionsKt {
         return sortedWith(source, comparator);
     }
 
+    /** The older maxWith, which its callers read: null for an empty collection (each checks for null). */
     public static Object maxWith(Object source, Comparator comparator) {
+        return maxWithOrNull(source, comparator);
+    }
+
+    public static Object pickWith(Object source, Comparator comparator) {
         ArrayList list = items(source);
         if (list.isEmpty()) {
             throw new NoSuchElementException("Collection is empty.");
@@ -570,12 +576,8 @@ public class CollectionsKt {
         return Collections.max(list, comparator);
     }
 
-    public static Object pickWith(Object source, Comparator comparator) {
-        return maxWith(source, comparator);
-    }
-
     public static Object selectBy(Object source, Comparator comparator) {
-        return maxWith(source, comparator);
+        return pickWith(source, comparator);
     }
 
     public static Object maxWithOrNull(Object source, Comparator comparator) {

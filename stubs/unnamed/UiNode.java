@@ -120,9 +120,13 @@ public class UiNode {
       children.clear();
    }
 
-   /** Taps the node: runs its click callback. False when it has none. */
+   /** Taps the node: runs the click callback of the node or, as a touch does, of the nearest clickable node holding it. False when none has one. */
    public boolean click() {
-      return call(onClick);
+      UiNode node = this;
+      while (node.onClick == null && node.parent != null) {
+         node = node.parent;
+      }
+      return call(node.onClick);
    }
 
    /** Types into the node: passes the new text to its value-change callback. */

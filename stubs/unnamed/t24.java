@@ -1,7 +1,7 @@
-// Stands in for kotlin.Pair (obfuscated `t24`): first (h) and second (i).
+// Stands in for kotlin.Pair (obfuscated `t24`): first (h) and second (i); Pair2, the other name, is one.
 package unnamed;
 
-public class t24 {
+public class t24 implements java.io.Serializable {
    public final Object h;
    public final Object i;
 

@@ -19,13 +19,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class DispatchFunction implements ValueMapper2 {
+public final class DispatchFunction implements ValueMapper2, sy1 {
    public final int kind;
    public final Object target;
 
    public DispatchFunction(int kind, Object target) {
       this.kind = kind;
       this.target = target;
+   }
+
+   @Override
+   public final Object H(Object input) {
+      return map(input);
    }
 
    @Override

@@ -9,11 +9,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class QueryTask2 implements hy1 {
+public final class QueryTask2 implements hy1, Task {
     public final int id;
 
     public QueryTask2(int id) {
         this.id = id;
+    }
+
+    @Override
+    public Object run() {
+        return g();
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ScreenScaffold {
             localValueMapper = localTheme, LocalValueMapper = localTheme, valueMapper = localTheme, LOCAL_OPEN_ENTRY = localTheme, LOCAL_CHECKER = localTheme;
 
     /** The scope every slot gets: a list item's, a column's, a row's or a box's. */
-    public static final class AnyScope implements androidx.compose.foundation.lazy.a, ColumnScope, ColumnScope2, ContentScope, RowContentScope, ju4, ku4, BoxScope, ro0, WordsPanel {
+    public static final class AnyScope implements androidx.compose.foundation.lazy.a, ColumnScope, ColumnScope2, ContentScope, CardContentScope, RowContentScope, ju4, ku4, BoxScope, ro0, WordsPanel {
     }
 
     public static final AnyScope SCOPE = new AnyScope();
