@@ -30,11 +30,6 @@ public final class QueryMapper implements ValueMapper2, ClickAction, sy1 {
         return StateFactory.create(this.text, StatePolicy.DEFAULT);
     }
 
-    @Override
-    public final Object H(Object obj) {
-        return map(obj);
-    }
-
     @Override // unnamed.ValueMapper2
     public Object H(Object obj) {
         return map(obj);
