@@ -1,8 +1,10 @@
 package app.passbook;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.work.Configuration;
@@ -16,17 +18,28 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ComposeHostView;
 import unnamed.UiNode;
 
-/** The start: a fresh install opens on the setup screen. */
+/** The start: a fresh install opens on the setup screen; a route given by intent opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
     public void aFreshInstallOpensOnTheSetupScreen() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UiNode root = find(activity.getWindow().getDecorView()).root;
+        UiNode root = start(new Intent(Intent.ACTION_MAIN));
         assertNotNull(root.describe(), root.findText("Add first account"));
         assertNotNull(root.describe(), root.findText("Take the tour"));
+    }
+
+    @Test
+    public void aRouteGivenByIntentOpensItsScreen() {
+        UiNode root = start(new Intent(Intent.ACTION_MAIN).putExtra("route", "goals"));
+        assertNotNull(root.describe(), root.findText("Saving goals"));
+        assertNull(root.describe(), root.findText("Add first account"));
+    }
+
+    private static UiNode start(Intent intent) {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return find(activity.getWindow().getDecorView()).root;
     }
 
     private static ComposeHostView find(View view) {
