@@ -94,8 +94,12 @@ public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler, Ent
       controller.navigate(route);
    }
 
-   /** NavHost's part: composes the top entry's screen in a group keyed by the entry, so screens keep apart their remembered slots. */
+   /**
+    * NavHost's part: composes the top entry's screen in a group keyed by the entry, so screens keep apart their remembered slots;
+    * while an entry lies under the top one, a back press pops the back stack.
+    */
    public void host(Composer composer) {
+      BackCallbacks.install(backStack.size() > 1, () -> popBackStack(), composer, 0);
       Entry entry = current.getValue();
       if (entry != null) {
          composer.startMovableGroup(0x6e6176, entry);

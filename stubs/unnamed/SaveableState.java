@@ -2,4 +2,8 @@
 package unnamed;
 
 public class SaveableState extends ComposeHelper {
+    /** rememberSaveable(inputs, saver, init, composer, changed, defaults), as RememberHelper keeps it. */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
+        return RememberHelper.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
 }

@@ -1,7 +1,7 @@
-// Stands in for kotlin.Pair (obfuscated `t24`): first (h) and second (i); Pair2, the other name, is one.
+// Stands in for kotlin.Pair (obfuscated `t24`): first (h) and second (i).
 package unnamed;
 
-public class t24 implements java.io.Serializable {
+public class t24 {
    public final Object h;
    public final Object i;
 

@@ -292,7 +292,7 @@ public abstract class NetWorthScreens {
                 limit = new ThresholdPredicate(axisMax, step, 2);
                 composer.updateRememberedValue(limit);
             }
-            final List axis = Sequences.toList(Sequences.map(ticks, (Checker) limit));
+            final List axis = Sequences.toList(Sequences.takeWhile(ticks, (Checker) limit));
 
             String summary;
             if (hidden) {
@@ -318,7 +318,7 @@ public abstract class NetWorthScreens {
                 semantics = new QueryMapper(21, label);
                 composer.updateRememberedValue(semantics);
             }
-            CardHelper.showCardContainer(SemanticsModifiers.clearAndSetSemantics(fill, (ValueMapper2) semantics),
+            ConstrainedBox.layout(SemanticsModifiers.clearAndSetSemantics(fill, (ValueMapper2) semantics), null,
                     MiscUtils.rememberComposableLambda(-1462900744, new TrendChartContent(snapshots, hidden, axis, axisMin, range, colors, highlight, categoryKeys,
                             categoryColors, red), composer), composer, 3072);
         }

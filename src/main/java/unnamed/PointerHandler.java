@@ -6,7 +6,7 @@ import java.util.List;
  * The bar chart's pointer input (kind 20): taps pick the selected bar. The host's pointer input keeps
  * its handlers but delivers no pointer stream, so there are no taps to wait for here.
  */
-public final class PointerHandler implements ContentFunction {
+public final class PointerHandler implements ContentFunction, Lambda2 {
     public final List items;
     public final HighlightInfo selection;
     public final Object continuation;

@@ -156,7 +156,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         remembered = new SettingsWriter(state, 27);
                         composer.updateRememberedValue(remembered);
                     }
-                    PassbookComposablesKt.showSelectableList(entryKind, list, (ValueCallback) remembered, null, null, false,
+                    PassbookComposablesKt.showSelectableList(entryKind, list, (ValueMapper2) remembered, null, null, false,
                             composer, 0, 56);
                 }
                 return unit;
