@@ -97,7 +97,8 @@ public final class SavingsScreen implements ComposeFunction3 {
                     if ((changedValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ArrayList entries = summary.entries;
+                        // The twelve-month chart reads the monthly trend (its bars carry their month ranges).
+                        ArrayList entries = summary.monthly;
                         // Presizes the label list from entries, with 10 as the fallback.
                         int capacity = ListFactory.sizeOrDefault(entries, 10);
                         ArrayList summaryList = new ArrayList<>(capacity);
