@@ -968,7 +968,7 @@ public class ComposeHelper {
 
     /** Whether a slot lambda is called (scope, composer, changed) only. */
     static boolean takesScope(Object block) {
-        boolean two = block instanceof ContentFunction, three = false;
+        boolean two = block instanceof ContentFunction, three = block instanceof xy1;
         for (java.lang.reflect.Method m : block.getClass().getMethods()) {
             if (m.getName().equals("invoke")) {
                 two |= m.getParameterCount() == 2;

@@ -189,6 +189,13 @@ public final class PhotoBackups {
         return ListOps.sortedWith(arrayList, new SelectorComparator(27, keySelector));
     }
 
+    /** Sets the backup folder (files/backups), as the wipe does after reopening the stores. */
+    public static void init(android.content.Context context) {
+        File file = new File(context.getApplicationContext().getFilesDir(), "backups");
+        file.mkdirs();
+        backupDir = file;
+    }
+
     public static File photosDir() {
         File file = backupDir;
         if (file != null) {

@@ -15,6 +15,7 @@ import java.time.LocalDate
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import unnamed.ActivityLambda
+import unnamed.PhotoBackups
 import unnamed.AiEngineManager
 import unnamed.AnalyticsUrls
 import unnamed.AppLambda
@@ -165,6 +166,7 @@ class MainActivity : ComponentActivity() {
         UserPrefs.init(applicationContext)
         Database.init(applicationContext)
         LedgerStore.attach(applicationContext)
+        PhotoBackups.init(applicationContext)
         EventLog.init(applicationContext)
         UserPrefs.prepare(applicationContext)
         // The hooks are wired before the database or workers can run code that calls them.

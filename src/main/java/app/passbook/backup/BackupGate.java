@@ -20,6 +20,7 @@ public final class BackupGate {
         Context app = context.getApplicationContext();
         AppPrefs.Companion.initialize(app);
         PassbookDatabase.open(app);
+        unnamed.PhotoBackups.init(app);
     }
 
     public static boolean isEnabled() {
