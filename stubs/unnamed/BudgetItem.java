@@ -10,7 +10,7 @@ import java.util.List;
 
 public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler, EntryStore {
    /** One back-stack entry: the destination's route and content, and the arguments taken from the route. */
-   public static final class Entry {
+   public static final class Entry implements AppStatusHost {
       public final RouteGraphBuilder.Route destination;
       public final String route;
       public final Bundle arguments;
@@ -23,6 +23,14 @@ public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler, Ent
 
       public Bundle getArguments() {
          return arguments;
+      }
+
+      /** The shown entry's lifecycle (LocalLifecycleOwner as NavHost provides it): resumed. */
+      private final AppStatusFlow status = new AppStatusFlow(LifecycleLevel.RESUMED);
+
+      @Override
+      public AppStatusFlow status() {
+         return status;
       }
 
       /** Composes the destination's content `(scope, entry, composer, changed)`. */
@@ -103,7 +111,11 @@ public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler, Ent
       Entry entry = current.getValue();
       if (entry != null) {
          composer.startMovableGroup(0x6e6176, entry);
+         java.util.HashMap<Object, Object> owner = new java.util.HashMap<>();
+         owner.put(SavedStateLocals.savedStateOwner, entry);
+         composer.startProviders(owner);
          entry.content(composer);
+         composer.endProviders();
          composer.endGroup();
       }
    }
