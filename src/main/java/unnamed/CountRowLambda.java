@@ -2,17 +2,17 @@ package unnamed;
 
 /**
  * The headline of the Ask settings' row of recent questions (kind 0): how many there are. The
- * screen's refresh comes with it from the row.
+ * row's Ask action comes with it and is not used here.
  */
 public final class CountRowLambda implements ContentFunction {
     public final int count;
     public final int kind;
-    public final hy1 onRefresh;
+    public final hy1 onAsk;
 
-    public CountRowLambda(int count, int kind, hy1 onRefresh) {
+    public CountRowLambda(int count, int kind, hy1 onAsk) {
         this.count = count;
         this.kind = kind;
-        this.onRefresh = onRefresh;
+        this.onAsk = onAsk;
     }
 
     @Override
