@@ -45,7 +45,7 @@ import unnamed.UiNode;
  *
  * start.intent: `key=value` extras separated by `;` (account and txn are longs), or `text=...` (a
  * shared text, ACTION_SEND), or `doc=/path/to/file` (ACTION_VIEW on a content: URI of that file).
- * start.steps, separated by `|`: `tap:TEXT`, `type:LABEL=VALUE`, `back`, `work:UNIQUE_NAME` (runs
+ * start.steps, separated by `|`: `tap:TEXT`, `tap:#N` (the Nth button that shows no text), `type:LABEL=VALUE`, `back`, `work:UNIQUE_NAME` (runs
  * that scheduled work now), `sms:SENDER:BODY` (an SMS_RECEIVED broadcast, delivered when the
  * receiver is enabled), `action:TITLE` (fires that action of a posted notification),
  * `backup:cloud` or `backup:device` (the backup agent's full backup over that transport).
@@ -110,7 +110,14 @@ public class Start {
 
     private void step(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-        if (step.startsWith("tap:")) {
+        if (step.startsWith("tap:#")) { // the Nth button that shows no text (an icon button), counted from 1
+            List<UiNode> bare = new ArrayList<>();
+            for (UiNode node : root().flatten()) {
+                if (node.onClick != null && node.describe().trim().equals("[button]")) bare.add(node);
+            }
+            int n = Integer.parseInt(arg.substring(1));
+            say(n > bare.size() ? "no text-less button #" + n : bare.get(n - 1).click() ? null : "#" + n + " can't be tapped");
+        } else if (step.startsWith("tap:")) {
             UiNode node = root().findText(arg);
             say(node == null ? "no text \"" + arg + "\" on the screen" : node.click() ? null : "\"" + arg + "\" can't be tapped");
         } else if (step.startsWith("type:")) {
