@@ -66,7 +66,7 @@ public class ComposeNodeKeys extends KeyHashUpdater {
    public static final ColorHolder c = ColorHolder.setInit;
    public static final ColorHolder compositeKeyHashKey = ColorHolder.setKeyHash;
    public static final ColorHolder compositionContext = ColorHolder.setLocals;
-   public static final ColorHolder compositionKey = ColorHolder.setKeyHash;
+   public static final ColorHolder compositionKey = ColorHolder.setLocals;
    public static final ColorHolder compoundKeySetter = ColorHolder.setKeyHash;
    public static final ComposeNode constructor = ComposeNode.INSTANCE;
    public static final ComposeNode constructorFactory = ComposeNode.INSTANCE;

@@ -57,6 +57,17 @@ public class SnapshotList extends AbstractList implements RandomAccess {
         return old;
     }
 
+    /** A state list is itself, as the state object its readers are noted under (not equal by content). */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
     /** The iterator of a state list (StateListIterator); its writes go through this list. */
     @Override
     public java.util.ListIterator listIterator(int index) {

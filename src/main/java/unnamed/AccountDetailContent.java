@@ -484,7 +484,7 @@ public final class AccountDetailContent implements ComposeFunction3, ValueMapper
                     boolean itemChanged = composer.changedInstance(budgetItem);
                     Object onTrends = composer.rememberedValue();
                     if (itemChanged || onTrends == emptyMarker) {
-                        onTrends = new NavigateAction(budgetItem, 15);
+                        onTrends = new RouteNavigator(budgetItem, 15);
                         composer.updateRememberedValue(onTrends);
                     }
                     Modifier2 linkModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(linkBackground, false, null, null, (Task) onTrends, 7), 12.0f, 6.0f);

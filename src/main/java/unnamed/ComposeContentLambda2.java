@@ -144,7 +144,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 AppProvider icon = (AppProvider) style;
                 List badges = (List) options;
                 String badgeText = (String) hint;
-                androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 // Calling a method on the scope throws if it is null, before anything is emitted.

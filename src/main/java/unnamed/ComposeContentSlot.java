@@ -348,7 +348,7 @@ public final class ComposeContentSlot implements TriFunction {
             // Entry list. flag is passed straight to EntryList.show.
             case 2: {
                 List list = (List) this.first;
-                StateHolder stateHolder = (StateHolder) this.second;
+                ValueSettable stateHolder = (ValueSettable) this.second;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if ((intValue6 & 17) == 16 && composer6.D()) {

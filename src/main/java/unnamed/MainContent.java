@@ -43,7 +43,13 @@ public final class MainContent implements ContentFunction {
         }
         pageHistory.host(composer);
         NavigationUi.UpdateBanner(0, composer);
-        NavigationUi.NavigationBar(pageHistory, currentRoute, clickAction, composer, 0);
+        // The centre "+" records money in or out: it hands the entry opener's state a blank draft, as
+        // the Home quick menu's "New entry" does (clickAction ends the tour, which is not this button).
+        Task newEntry = () -> {
+            ((ValueSettable) snackbarHost).setValue(new TransactionDraft(null, null, null, null, null, null, null, null, 2047));
+            return Unit.INSTANCE;
+        };
+        NavigationUi.NavigationBar(pageHistory, currentRoute, newEntry, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Composable slot lambdas of several screens, the body chosen by kind. Kind 0 (date header) shows
- * the formatted date label, kind 10 the picker's recent categories (a tap picks one), the menu card kind shows its label, kind 6 hands over to the given slot
+ * the formatted date label, kind 10 the picker's recent categories (a tap picks one), kind 23 Home's account rows, the menu card kind shows its label, kind 6 hands over to the given slot
  * and kind 7 restarts MemberRow (found by name, as RestartLambda does). The contents of the other kinds are not in the tree; each draws
  * nothing.
  */
@@ -64,6 +64,17 @@ public final class ScreenContent3 implements ComposeFunction3, ContentFunction {
                     Category category = (Category) item;
                     Task onPick = () -> ((ValueMapper2) this.third).map(category.key);
                     ChipComponentsKt.ChipButton(category.name, onPick, null, ButtonStyle.SECONDARY, true, null, false, null, null, null, composer, 27654, 932);
+                }
+                break;
+            case 23:
+                // Home's accounts (between "Accounts" and "Recent entries"): a row each, which opens that account.
+                for (Object item : (java.util.List) this.first) {
+                    Account2 account = (Account2) item;
+                    Task onOpen = () -> {
+                        BudgetItem.navigate((BudgetItem) this.second, "account/" + account.id, null, 6);
+                        return Unit.INSTANCE;
+                    };
+                    AccountsUi.row(account, onOpen, composer, 0);
                 }
                 break;
             default:
