@@ -52,7 +52,7 @@ public class RegexMatch implements MatchImpl, RegexResult {
     }
 
     public final IntRange range() {
-        return new IntRange(start, end - 1);
+        return new IndexRange(start, end - 1);
     }
 
     public final IntRange getRange() {

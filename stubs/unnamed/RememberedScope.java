@@ -12,6 +12,7 @@ public class RememberedScope implements RememberObserver {
     public final EffectContext context;
     public final Object block;
     private Job job;
+    private LaunchedJob own;
 
     public RememberedScope(EffectContext context, Object block) {
         this.context = context == null ? EffectContext.main() : context;
@@ -23,6 +24,14 @@ public class RememberedScope implements RememberObserver {
         if (job != null) {
             job.cancel(null);
         }
+        if (own != null) {
+            own.cancel(null);
+        }
+        // The app's own suspend lambdas take the renamed scope and continuation: they start on the renamed coroutines.
+        if (block instanceof SuspendLambda) {
+            own = Dispatch.launch(CompositionScopes.create(null), null, 0, block, 0);
+            return;
+        }
         job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context.context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) (scope, cont) -> Composer.call(block, scope, cont));
     }
@@ -32,6 +41,10 @@ public class RememberedScope implements RememberObserver {
         if (job != null) {
             job.cancel(null);
             job = null;
+        }
+        if (own != null) {
+            own.cancel(null);
+            own = null;
         }
     }
 }

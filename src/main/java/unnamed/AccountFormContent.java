@@ -79,7 +79,7 @@ public final class AccountFormContent implements ComposableLambda2 {
                composer.updateRememberedValue(onSelect);
             }
 
-            CardHelper.SelectField(selected, choices, (ClickAction)onSelect, this.account.isCard() ? "Card" : "Account", null, null, null, composer, 0, 112);
+            CardHelper.SelectField(selected, choices, (ValueMapper2)onSelect, this.account.isCard() ? "Card" : "Account", null, null, null, composer, 0, 112);
             // The explanation shows only while the create entry is selected. Each branch opens and
             // closes its own keyed group, so both sides keep separate slots.
             if (((Number)this.balanceState.getValue()).longValue() == -1L) {
@@ -119,7 +119,7 @@ public final class AccountFormContent implements ComposableLambda2 {
                   composer.updateRememberedValue(onToggle);
                }
 
-               CardHelper.CheckboxRow(remember, (ClickAction)onToggle, "Remember the password for this account (on this phone only)", androidx.compose.foundation.layout.a.n(Modifier2.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 3456, 16);
+               CardHelper.CheckboxRow(remember, (ValueMapper2)onToggle, "Remember the password for this account (on this phone only)", androidx.compose.foundation.layout.a.n(Modifier2.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 3456, 16);
             } else {
                composer.startReplaceGroup(802068390);
             }

@@ -7,7 +7,8 @@ import java.util.List;
  * Reads CSV or TSV statement text into rows of cell texts. The delimiter is the one of tab,
  * comma, semicolon and pipe that occurs most (outside quotes) in the first lines. Quoted cells may
  * hold delimiters, line breaks and doubled quotes. A row whose cells are all blank comes back
- * empty; cells are trimmed.
+ * empty; cells are trimmed. The rows come back as the file's one table (a list holding it), as
+ * the sheets of a workbook do.
  */
 public final class CsvUtils {
     private CsvUtils() {
@@ -62,7 +63,9 @@ public final class CsvUtils {
             row.add(cell.toString().trim());
             rows.add(finish(row));
         }
-        return rows;
+        ArrayList tables = new ArrayList();
+        tables.add(rows);
+        return tables;
     }
 
     private static List<String> finish(List<String> row) {

@@ -160,7 +160,7 @@ public final class FlowTask implements ValueMapper2 {
                 List items = (List) this.second;
                 EventSink receiver = (EventSink) p0;
                 receiver.getClass();
-                StateContent stateContent = new StateContent((ValueHolder6) this.fourth, (ValueSettable) this.third, (Task) this.fifth, (ValueMapper2) this.first, (Task) this.sixth, (Task) this.seventh);
+                ScreenContentLambda6 stateContent = new ScreenContentLambda6((ValueHolder6) this.fourth, (ValueSettable) this.third, (Task) this.fifth, (ValueMapper2) this.first, (Task) this.sixth, (Task) this.seventh);
                 EventSink.addItem(receiver, "state", new ColorSpec(stateContent, true, -199160083), 2);
                 EventSink.addItem(receiver, "passwords", PasswordItems.passwords, 2);
                 if (!items.isEmpty()) {

@@ -1,9 +1,10 @@
 package unnamed;
 
-// The contents of these singleton lambdas are not in the tree; each kind draws nothing.
+// The import screen's singleton items: the saved passwords list and the "Past imports" title are
+// ScreenContentLambda's kinds 28 and 29; the contents of leading are not in the tree (it draws nothing).
 public final class PasswordItems {
-    public static final ColorSpec passwords = new ColorSpec(new ScreenContentRenderer(81), false, 1418830202);
-    public static final ColorSpec historyTitle = new ColorSpec(new ScreenContentRenderer(82), false, 1418830203);
+    public static final ColorSpec passwords = new ColorSpec(new ScreenContentLambda(28), false, 1418830202);
+    public static final ColorSpec historyTitle = new ColorSpec(new ScreenContentLambda(29), false, 1418830203);
     public static final ColorSpec leading = new ColorSpec(new ScreenContentRenderer(84), false, 1418830204);
 
     private PasswordItems() {

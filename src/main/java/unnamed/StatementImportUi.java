@@ -1015,7 +1015,7 @@ public abstract class StatementImportUi {
                 boolean destinationChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
                 Object destination = $composer.rememberedValue();
                 if (destinationChanged || destination == empty) {
-                    destination = new ActionInvoker(scope, 1, context);
+                    destination = new ScreenCallback((LaunchScope) scope, context);
                     $composer.updateRememberedValue(destination);
                 }
                 final ValueMapper2 onDestination = (ValueMapper2) destination;

@@ -14,7 +14,7 @@ import java.util.Map;
  * the entries' ids, entries the statement lacks that were answered "Move to trash" go to the
  * trash, and the busy flag is cleared.
  */
-public final class StatementImportWorker implements ComposeFunction2 {
+public final class StatementImportWorker implements ComposeFunction2, ContentFunction {
     public final CoroutineScope scope;
     public final ValueSettable running;
     public final ValueSettable report;

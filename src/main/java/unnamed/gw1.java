@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The field of showOutlinedTextField: its value as an editable text; a change goes to
- * onValueChange unless the field is read-only. Styles, icon and focus are drawing only.
+ * onValueChange. Styles, icon and focus are drawing only, and so is the flag held as readOnly: it
+ * hides the typed text (the one caller that sets it is the password field, keyboard type 7).
  */
 public final class gw1 implements ContentFunction {
     public final boolean largeText;
@@ -43,7 +44,7 @@ public final class gw1 implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Modifier2 modifier = readOnly ? Modifier2.INSTANCE : Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.VALUE_CHANGE, onValueChange, "field"));
+        Modifier2 modifier = Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.VALUE_CHANGE, onValueChange, "field"));
         Composer c = (Composer) composer;
         c.startReusableNode();
         if (c.isInserting()) c.createNode(ComposeNode.INSTANCE); else c.useNode();
