@@ -267,8 +267,9 @@ public final class ChannelFactory extends KeyHashUpdater {
     }
 
    /** Arrangement.spacedBy(space, alignment) as the rows made inside a replace group ask for it. */
+   /** spacedArrangement under its other name: opens the replace group key, which the caller closes. */
    public static Sizing c(Composer composer, int key, float space, boolean rtlMirror, Object alignment) {
-      return new Sizing(space, rtlMirror, alignment);
+      return spacedArrangement(composer, key, space, rtlMirror, alignment);
    }
 
     /** Opens the replace group key (the caller closes it) and gives the arrangement spaced by space, aligned by alignment. */

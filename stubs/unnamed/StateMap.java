@@ -10,6 +10,17 @@ public class StateMap extends AbstractMap {
     /** The values view (SnapshotStateMap.values). */
     public final EntryMap values = new EntryMap(this);
 
+    /** A state map is itself, as the real one: its reads are noted against it, not its contents. */
+    @Override
+    public boolean equals(Object o) {
+        return this == o;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
     @Override
     public Set entrySet() {
         IdGenerator.readable(null, this);

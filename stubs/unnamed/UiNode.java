@@ -148,6 +148,10 @@ public class UiNode {
          ((Runnable) callback).run();
          return true;
       }
+      if (args.length == 0 && callback instanceof hy1) { // Function0 under its renamed method name
+         ((hy1) callback).g();
+         return true;
+      }
       for (java.lang.reflect.Method method : callback.getClass().getMethods()) {
          String name = method.getName();
          if ((name.equals("invoke") || name.equals("map") || name.equals("run") || name.equals("onClick"))

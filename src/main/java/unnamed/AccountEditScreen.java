@@ -221,7 +221,7 @@ public final class AccountEditScreen implements ComposeFunction3 {
     // scope's change bits down.
     if(accountType4 == accountType1) {
       composer0.startGroup(-848978716);
-      LoanScreensKt.showAddLoanForm(boxScope0, ((String)mutableState20.getValue()), this.loanConfig, valueMapper21::map, task0, composer0, v1 & 14);
+      LoanScreensKt.showAddLoanForm(boxScope0, ((String)mutableState20.getValue()), this.loanConfig, valueMapper21, task0, composer0, v1 & 14);
       composer0.endGroup(false);
       return unit0;
     }

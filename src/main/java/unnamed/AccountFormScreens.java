@@ -1843,9 +1843,9 @@ public abstract class AccountFormScreens {
         return ColorTokens.fromArgb(argb);
     }
 
-    /** A sheet with a message about a person's money (and the person's name when there is one); dismissing closes it. */
+    /** The borrow/lend form under the name the people screens call it by: direction ("lent", "borrowed"), the person's name when known; saving opens the person. */
     public static final void MessageSheet(int changedFlags, int defaultFlags, Composer composer, ClickAction onDismiss, ValueMapper2 onOpenLoan, String text, String name) {
-        ComposeHelper.node(composer, null, null, onDismiss, new Object[]{name, text});
+        BorrowLendForm(changedFlags, defaultFlags, composer, onDismiss, onOpenLoan, text, name);
     }
 
     /** One person's entry message in a sheet, under the person's name; dismissing closes it. */

@@ -256,7 +256,7 @@ public abstract class AccountsUi {
                 boolean changed4 = composer.changedInstance(budgetItem);
                 Object rememberedValue13 = composer.rememberedValue();
                 if (changed4 || rememberedValue13 == empty) {
-                    rememberedValue13 = new NavigateAction2(budgetItem, 0);
+                    rememberedValue13 = new NavigateAction(budgetItem, 0);
                     composer.updateRememberedValue(rememberedValue13);
                 }
                 Text2.AccountForm(null, (ClickAction) onDismiss, null, (Checker) rememberedValue13, null, null, composer, 6, 52);
@@ -276,7 +276,7 @@ public abstract class AccountsUi {
                 boolean changed6 = composer.changedInstance(budgetItem);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (changed6 || rememberedValue15 == empty) {
-                    rememberedValue15 = new NavigateAction2(budgetItem, 1);
+                    rememberedValue15 = new NavigateAction(budgetItem, 1);
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 // The loan dialog is the same form preset with AccountType.LOAN.

@@ -14,7 +14,7 @@ import java.io.File;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class BackgroundTasks extends SuspendLambda implements ContentFunction, ClickAction {
+public final class BackgroundTasks extends SuspendLambda implements ContentFunction, ClickAction, Task {
     public final int caseIndex;
     public Object firstArg;
     public final Object secondArg;

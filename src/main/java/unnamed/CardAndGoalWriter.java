@@ -104,7 +104,7 @@ public final class CardAndGoalWriter implements Task {
                 } while (!((CardStatement) obj).dueDate.equals(dueDate));
                 CardStatement cardStatement = (CardStatement) obj;
                 if (cardStatement == null) {
-                    cardStatement = (CardStatement) ListUtils.first(nearby);
+                    cardStatement = (CardStatement) ListUtils.firstOrNull(nearby);
                 }
                 String statementDate = this.note;
                 Long rewardPoints = this.paidAmount;

@@ -884,7 +884,19 @@ public class ComposeHelper {
                 }
                 String value = a[0] == null ? "" : a[0].toString();
                 Modifier2 base = m == null ? Modifier2.INSTANCE : m;
-                TextComposable.emit(c, base.then(new UiNode.Callback(UiNode.Callback.VALUE_CHANGE, a[1], "field")), label == null ? value : label + ": " + value);
+                // The value, with the label as a text inside the field (as the toolkit's labelled fields show it).
+                c.startReusableNode();
+                if (c.isInserting()) {
+                    c.createNode(ComposeNode.INSTANCE);
+                } else {
+                    c.useNode();
+                }
+                NodeUpdater.set(c, ComposeNodeKeys.setModifier, base.then(new UiNode.Callback(UiNode.Callback.VALUE_CHANGE, a[1], "field")));
+                NodeUpdater.set(c, TextComposable.SET_TEXT, value);
+                if (label != null) {
+                    TextComposable.emit(c, null, label.toString());
+                }
+                c.endNode();
                 return null;
             }
             case "box":

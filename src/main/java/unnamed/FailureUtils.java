@@ -18,8 +18,11 @@ public abstract class FailureUtils {
         throw (T) thrown;
     }
 
-    /** The cause held by a failed result, or null for a value. */
+    /** The cause held by a failed result (under either of its names), or null for a value. */
     public static final Throwable exceptionOrNull(Object value) {
+        if (value instanceof FailedResult) {
+            return ((FailedResult) value).cause;
+        }
         return value instanceof FailureResult ? ((FailureResult) value).cause : null;
     }
 }

@@ -26,8 +26,8 @@ public final class InvType {
         this.needsMaturity = needsMaturity2;
         this.example = example2;
         this.asset = asset2;
-        this.selfValued = this.hidden = this.excluded = this.excludedFromSummary = this.excludedFromTotals = this.isLiability = asset2;
-        this.hasPassbook = !asset2;
+        // hasPassbook too: the investments list shows those under "Things you own", apart from the totals.
+        this.selfValued = this.hidden = this.excluded = this.excludedFromSummary = this.excludedFromTotals = this.isLiability = this.hasPassbook = asset2;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class InvestmentFieldInit implements ClickAction {
             default:
                 throw new IllegalStateException("InvestmentFieldInit kind " + this.kind);
         }
-        if (this.kind < 2 && value == null) {
+        if (value == null) { // the form reads each as text
             value = "";
         }
         return StateFactory.create(value, StatePolicy.INSTANCE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavigateAction2 implements Task, Checker {
+public final class NavigateAction2 implements Task {
     public final int caseId;
     public final BudgetItem navigator;
     public final long accountId;
@@ -34,16 +34,6 @@ public final class NavigateAction2 implements Task, Checker {
         this.onClose = onClose;
         this.onOpen = onOpen;
         this.txn = txn;
-    }
-
-    /** The account form's onCreated: goes by caseId with the new account's id (map). */
-    public NavigateAction2(BudgetItem navController, int caseId) {
-        this(caseId, 0L, navController);
-    }
-
-    @Override // unnamed.Checker
-    public final Object map(Object id) {
-        return new NavigateAction2(caseId, ((Number) id).longValue(), navigator).run();
     }
 
     @Override // unnamed.Task

@@ -33,7 +33,7 @@ public abstract class ReportScreens {
         }
     }
 
-    /** One card of the list: its name, then BillCards' summary and bill section. */
+    /** One card of the list: its name, then BillCards' summary (which draws the bill section when there is a bill). */
     static final class CardItem implements ComposeFunction3 {
         final CardStatus state;
 
@@ -46,7 +46,6 @@ public abstract class ReportScreens {
             Composer composer = (Composer) composerObj;
             TextComposable.emit(composer, null, state.account.name);
             BillCards.cardSummary(state, false, composer, 0, 0);
-            BillCards.billSection(state, false, composer, 0);
             return Unit.INSTANCE;
         }
     }

@@ -233,7 +233,7 @@ public final class StatementRepository implements ContextKey, DrawHandler, LongR
 
     /** Inserts (or merges into a statement due within 3 days) a card statement; returns its id. */
     public static long insertStatement(long accountId, long totalDue, long minDue, Long rewardPoints, String dueDate, String statementDate, String source) {
-        return insertStatementEntry(totalDue, accountId, minDue, rewardPoints, dueDate, statementDate, source);
+        return insertStatementEntry(accountId, totalDue, minDue, rewardPoints, dueDate, statementDate, source);
     }
 
     /**

@@ -20,13 +20,12 @@ public final class Theme {
             ColorKt.colorOf(0xFF66BB6AL), ColorKt.colorOf(0xFFEF5350L), ColorKt.colorOf(0x33FFFFFFL), ColorKt.colorOf(0xFFA0A0A0L),
             ColorKt.colorOf(0xFF3A3A3AL), ColorKt.colorOf(0xFF222222L), ColorKt.colorOf(0xFF5FB8A0L), ColorKt.colorOf(0xFF121212L),
             ColorKt.colorOf(0xFF1C1C1CL), ColorKt.colorOf(0xFF1E3A32L), ColorKt.colorOf(0xFF3A1E1EL), true);
-    public static final TypeScale LIGHT_TYPE = new TypeScale(LIGHT), DARK_TYPE = new TypeScale(DARK);
     /** The colours a screen gets when no theme provides them. */
     public static final StatusColors DEFAULTS = LIGHT;
 
     /** The colours (a StatusColors, so every colour class the screens cast to) and the text styles. */
     public static final CompositionLocalKey LocalColors = new CompositionLocalKey((java.util.function.Supplier<Object>) () -> LIGHT);
-    public static final CompositionLocalKey LocalTypography = new CompositionLocalKey((java.util.function.Supplier<Object>) () -> LIGHT_TYPE);
+    public static final CompositionLocalKey LocalTypography = new CompositionLocalKey((java.util.function.Supplier<Object>) () -> Theme.LIGHT_TYPE);
     public static final CompositionLocalKey ACCENT = LocalColors, ACCENT_COLORS = LocalColors, COLORS = LocalColors, FIN_COLORS = LocalColors, FIN_COLORS_KEY = LocalColors, LOCAL_ACCENT = LocalColors, LOCAL_ACCENT_COLORS = LocalColors, LOCAL_COLORS = LocalColors, LocalAccentColors = LocalColors, accent = LocalColors, accentColors = LocalColors, accents = LocalColors, colors = LocalColors, colorsKey = LocalColors, colorsLocal = LocalColors, e = LocalColors, localAccentColors = LocalColors, localAccents = LocalColors, localColors = LocalColors, localFinColors = LocalColors;
     public static final CompositionLocalKey LocalThemeColors = LocalTypography;
 
@@ -41,6 +40,8 @@ public final class Theme {
     public static final TextStyleSpec2 emphasis = EMPHASIS;
     public static final TextStyleSpec2 secondaryText = MUTED, CAPTION = MUTED;
     public static final TextStyleSpec2 DEFAULT_TEXT = PLAIN, TEXT_STYLE = PLAIN, bodyStyle = PLAIN, labelStyle = PLAIN, h = PLAIN;
+    // Made after the locals and styles: a TypeScale (a FinTheme) reads them when its class is set up.
+    public static final TypeScale LIGHT_TYPE = new TypeScale(LIGHT), DARK_TYPE = new TypeScale(DARK);
 
     /** Whether the app shows dark: the setting, or the system's night mode for "system". */
     public static boolean isDark() {
