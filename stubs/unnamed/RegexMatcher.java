@@ -10,12 +10,20 @@ public class RegexMatcher {
     public final Pattern nativePattern;
 
     public RegexMatcher(String pattern) {
-        this.nativePattern = Pattern.compile(pattern);
+        this.nativePattern = Pattern.compile(known(pattern));
+    }
+
+    /**
+     * A blank pattern is one whose text the first commit hides: it stands for a pattern not known here,
+     * so it matches nothing (an empty java.util.regex pattern would match everywhere, with no groups).
+     */
+    private static String known(String pattern) {
+        return pattern.isEmpty() ? "(?!)" : pattern;
     }
 
     /** option: a RegexOption ordinal (0 IGNORE_CASE, 1 MULTILINE, 2 LITERAL, ...), as the callers pass it. */
     public RegexMatcher(int option, String pattern) {
-        this.nativePattern = Pattern.compile(pattern, OPTION_FLAGS[option]);
+        this.nativePattern = Pattern.compile(known(pattern), OPTION_FLAGS[option]);
     }
 
     private static final int[] OPTION_FLAGS = {Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, Pattern.MULTILINE,

@@ -21,9 +21,7 @@ public class RememberedScope implements RememberObserver {
 
     @Override
     public void onRemembered() {
-        if (job != null) {
-            job.cancel(null);
-        }
+        onForgotten();
         if (own != null) {
             own.cancel(null);
         }

@@ -634,7 +634,7 @@ public class Action implements Task {
                     if (sp1 != null) {
                         // This stores the time SMS sync was turned off, in epoch milliseconds.
                         sp1.edit().putLong("smsOffAt", nowMs).apply();
-                        AppPrefs.Companion.initialize(context);
+                        AppPrefs.Companion.configureSmsReceivers(context);
                         try {
                             SmsFallbackQueue.INSTANCE.clearState();
                         } catch (Throwable ignored) {

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-/** The action row of AccountsContentLambda's second layout (kind 0): it shows the subtitle that its state holds. */
+/**
+ * The action row of AccountsContentLambda's second layout (kind 0, sync on or turned off before): the
+ * "Sync from bank SMS" settings, read again when the screen's counter moves; turning sync on the
+ * first time opens the screen's SMS permission sheet (the state that subtitleState holds).
+ */
 public final class ActionRowContent implements ComposeFunction3 {
     public final ValueSettable subtitleState;
     public final boolean syncEnabled;
@@ -28,10 +32,10 @@ public final class ActionRowContent implements ComposeFunction3 {
         if ((((Integer) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object subtitle = subtitleState.getValue();
-            if (subtitle instanceof String && !((String) subtitle).isEmpty()) {
-                ComposeHelper.SimpleText((String) subtitle, null, null, 0, composer, 0, 14);
-            }
+            BankSyncScreensKt.SmsSyncSettings(onAction.getIntValue(), new MaintenanceTask(onAction, 9), (Task) () -> {
+                subtitleState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -910,7 +910,12 @@ public class ComposeHelper {
                 final Object confirmLabel = a[2], onConfirm = a[3], onDismiss = a[4];
                 node(c, null, null, onDismiss, new Object[]{(ContentFunction) (comp, ch) -> {
                     slots((Composer) comp, parts);
-                    button((Composer) comp, null, confirmLabel, onConfirm, true);
+                    // The confirm actions that callers pass don't close their dialog (the SMS turn-off, delete all SMS
+                    // data): the dialog closes itself after running it.
+                    button((Composer) comp, null, confirmLabel, (ClickAction) () -> {
+                        Composer.call(onConfirm);
+                        return Composer.call(onDismiss);
+                    }, true);
                     button((Composer) comp, null, "Cancel", onDismiss, true);
                     return null;
                 }});

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The root screen's content under the provided launcher, page history and entry opener: the
  * navigation graph of every route (NavRouteLambda case 9), built once and opened at `home`, the
- * screen of the current route, then the update banner and the bottom tabs.
+ * screen of the current route, the sheet of a shared text, then the update banner and the bottom tabs.
  */
 public final class MainContent implements ContentFunction {
     public final boolean z;
@@ -42,6 +42,14 @@ public final class MainContent implements ContentFunction {
             composer.updateRememberedValue(builder);
         }
         pageHistory.host(composer);
+        // Text shared into the app (MainScreen's effect keeps it in installChecks) opens its sheet over the screen.
+        final ValueSettable shared = (ValueSettable) installChecks;
+        if (shared.getValue() != null) {
+            BankSyncScreensKt.SharedMessageCard((String) shared.getValue(), (Task) () -> {
+                shared.setValue(null);
+                return Unit.INSTANCE;
+            }, new DispatchAction((JobLauncher) jobLauncher, pageHistory, shared, 3), composer, 0);
+        }
         NavigationUi.UpdateBanner(0, composer);
         // The centre "+" records money in or out: it hands the entry opener's state a blank draft, as
         // the Home quick menu's "New entry" does (clickAction ends the tour, which is not this button).

@@ -1384,7 +1384,7 @@ public class SmsTransactionScanner extends SmsStore {
         String source = raw.source;
         TransactionParser2 parser = TransactionParser2.INSTANCE;
         List infos = TransactionParser2.extractAccounts(raw.receivedAt, raw.sender, raw.body);
-        BalanceSmsInfo first = (BalanceSmsInfo) ListUtils.first(infos);
+        BalanceSmsInfo first = (BalanceSmsInfo) ListUtils.firstOrNull(infos);
         if (first == null) {
             return false;
         }
