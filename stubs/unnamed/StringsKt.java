@@ -103,8 +103,9 @@ public class StringsKt {
         return collapseWhitespace(str(text)).toLowerCase(Locale.ROOT);
     }
 
+    /** The category editor's label as typed, trimmed (CharSequence.trim); its case stays. */
     public static String normalizeText(Object text) {
-        return normalize(text);
+        return trim(str(text));
     }
 
     // ---- prefixes and parts (Kotlin's take(n, s) order: count first)

@@ -14,7 +14,7 @@ public final class ExportListLoader implements Task {
             case 4:
                 return TransactionRepository.getAccounts(true);
             case 5:
-                return Categories2.categoriesWithChildren(false);
+                return Categories2.all();
             default:
                 return TagRepository.INSTANCE.getAll();
         }

@@ -239,7 +239,7 @@ public abstract class ExportSheets {
                 previewTask = new SuspendTask3(source, filter, statusTextState, null, 9);
                 composer.g0(previewTask);
             }
-            RememberUtils.launchedEffect(filter, version, (SuspendBlock) previewTask, composer);
+            RememberUtils.launchedEffect(filter, version, (TwoArgFunction) previewTask, composer);
             MimeType csvType = new MimeType("text/csv");
             boolean csvInputsChanged = composer.i(filter) | composer.g(isGroupState) | composer.i(jobs) | composer.i(context2)
                     | (sourceBits == 4 || (dirty & 8) != 0 && composer.i(source));

@@ -5,7 +5,7 @@ package unnamed;
  * licence (a list item). 25: an icon button's description (a semantics block). 26: the list key of
  * one entry under a day's heading.
  */
-public final class LabelLambda implements Checker, ComposeFunction3 {
+public final class LabelLambda implements ValueMapper2, ComposeFunction3 {
     public final int kind;
     public final Object label;
 

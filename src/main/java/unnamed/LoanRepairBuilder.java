@@ -135,7 +135,7 @@ public final class LoanRepairBuilder implements ValueMapper2 {
                 ValueMapper2 onEntry = (ValueMapper2)this.lookup;
                 EventSink eventSink = (EventSink)value;
                 eventSink.getClass();
-                EventSink.add(eventSink, null, new ColorSpec(new HeaderRowContent(header, this.mergeState, summaryList, 0), true, 1307062752), 3);
+                EventSink.add(eventSink, null, new ColorSpec(new MonthNavigationContent(header, this.mergeState, summaryList, 0), true, 1307062752), 3);
                 EventSink.add(eventSink, null, new ColorSpec(new SummaryRowsContent(this.loanRepairs, this.atmDismissed, this.mergePairs, this.loansState), true, 1151799063), 3);
                 if(!(((Boolean)expanded.getValue())).booleanValue()) {
                     EventSink.add(eventSink, null, new ColorSpec(new ToggleRowContent(filterState, 15), true, 1726558523), 3);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Small tasks over one captured value, by kind: 0, 1, 2 and 4 seed a screen state with it, 3 runs the
+ * Small tasks over one captured value, by kind: 0, 1, 2 and 4 seed a screen state with it (0 and 1:
+ * the export sheet's account and tag filters, comma-separated ids, "" for none), 3 runs the
  * data health check stamped with it, 5 keeps the current value of one investment (or of every
  * investment when it is null) as a dated history row before the value moves, and 10 looks up the
  * transaction with that id.
@@ -29,6 +30,9 @@ public final class Mapper implements Task {
             }
             case 10:
                 return TransactionRepository.findTransaction(((Number) value).longValue());
+            case 0:
+            case 1:
+                return StateFactory.create(value == null ? "" : String.valueOf(value), null);
             default:
                 return StateFactory.create(value, null);
         }

@@ -1394,7 +1394,7 @@ public final class ScreenContent4 implements ComposeFunction3 {
                     boolean sheetChanged = composer.g(sheet);
                     Object onOpen = composer.M();
                     if (sheetChanged || onOpen == empty) {
-                        onOpen = new ToggleAction(sheet, 6);
+                        onOpen = new PrefStateAction(sheet, 15);
                         composer.g0(onOpen);
                     }
                     FormResetter.FilterChips(filters, editFilters, (Task) onOpen, composer, 0);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Small state callbacks of the account, budget, entry and search screens, by kind.
  * With a state: map(value) stores the value (the screens' change callbacks); run() reads the state
- * (3), closes it (7) or flips it (11). Without a state, run() gives a screen's first value: 0 every
+ * (3), closes it (7), flips it (11) or opens the search tips (27: the search screen's dialog key). Without a state, run() gives a screen's first value: 0 every
  * account, 1 and 14 an empty selection, 7 and 18 an empty text, 2 an empty state map, 13 an empty
  * state list, the other kinds a closed dialog.
  * With a pay-bill button's arguments it recomposes that button.
@@ -70,6 +70,9 @@ public final class StateLambda implements ValueMapper2, Task, Function2 {
                 return settable.getValue();
             case 11:
                 settable.setValue(!Boolean.TRUE.equals(settable.getValue()));
+                return Unit.INSTANCE;
+            case 27:
+                settable.setValue("tips");
                 return Unit.INSTANCE;
             default:
                 settable.setValue(Boolean.FALSE);

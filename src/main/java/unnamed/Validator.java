@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The start values of the entry list's filters, from the month the route names (kind 3: the month
- * filter; kind 4: the adjustments-only switch, off), and (kind 0) a prompt's text handed to a form
- * validator.
+ * filter, this month when the route names none; kind 4: the adjustments-only switch, on for a
+ * month's corrections), and (kind 0) a prompt's text handed to a form validator.
  */
 public final class Validator implements Task {
     public final int kind;
@@ -17,7 +17,10 @@ public final class Validator implements Task {
     @Override
     public Object run() {
         if (kind == 4) {
-            return StateFactory.mutableStateOf(Boolean.FALSE, SharedStatics.structuralPolicy);
+            return StateFactory.mutableStateOf(Boolean.valueOf(text != null), SharedStatics.structuralPolicy);
+        }
+        if (kind == 3 && text == null) {
+            return StateFactory.mutableStateOf(java.time.YearMonth.now().toString(), SharedStatics.structuralPolicy);
         }
         return StateFactory.mutableStateOf(text, SharedStatics.structuralPolicy);
     }

@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.foundation.layout.BoxScopeInstance (obfuscated `b`; `a` is the instance; also taken as a ColumnScope, as a card's content reads it): Modifier.align in a Box.
+// Stands in for androidx.compose.foundation.layout.BoxScopeInstance (obfuscated `b`; `a` is the instance): Modifier.align in a Box; a card hands it to column content too.
 package androidx.compose.foundation.layout;
 
-public final class b implements unnamed.BoxScope, unnamed.ColumnScope {
+public final class b implements unnamed.BoxScope, unnamed.ColumnScope, unnamed.ContentScope {
    public static final b a = new b();
 
    /** Modifier.align(alignment). */
