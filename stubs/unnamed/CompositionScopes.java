@@ -13,7 +13,12 @@ public final class CompositionScopes {
     }
 
     /** Remembers in the current slot the holder of the given scope (or of a fresh one). */
-    public static tt0 remember(Object scope, Composer composer) {
+    public static EventForwarder remember(Object scope, Composer composer) {
+        return ScopeHolders.remember(scope, composer);
+    }
+
+    /** The same, for the callers that read the holder as tt0. */
+    public static tt0 holder(Object scope, Composer composer) {
         tt0 holder = new tt0(scope instanceof lw0 ? (lw0) scope : create(composer));
         composer.updateRememberedValue(holder);
         return holder;

@@ -17,4 +17,9 @@ public final class Lists extends CollectionsKt {
         }
         return list;
     }
+
+    /** listOfNotNull under this name: the callers pass parts that are null when they are left out. */
+    public static ArrayList asList(Object... elements) {
+        return filterNotNull(elements);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ScopeSupport {
     public static tt0 createHolder(Object scope, Composer composer) {
-        return CompositionScopes.remember(scope, composer);
+        return CompositionScopes.holder(scope, composer);
     }
 
     /** CoroutineScope.cancel: cancels the job of the scope's context. */

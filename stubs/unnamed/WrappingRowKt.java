@@ -3,8 +3,8 @@
 package unnamed;
 
 public class WrappingRowKt {
-   /** The FlowRowScope the content runs in. */
-   public static final class Scope {
+   /** The FlowRowScope the content runs in (a RowScope, which ColumnScope stands for too). */
+   public static final class Scope implements ColumnScope {
       public static final Scope INSTANCE = new Scope();
    }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class hq2 {
     public static tt0 e(Object scope, Composer composer) {
-        return CompositionScopes.remember(scope, composer);
+        return CompositionScopes.holder(scope, composer);
     }
 
     /** a + n + b, as "(3)" or " and 2 more". */

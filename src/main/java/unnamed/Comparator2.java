@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.Map;
 
 /**
- * The app's list orders and sort keys, picked by kind: 1 (TaskResult: EMI questions by entry date); 4 and 7 (key, total) pairs, largest first;
+ * The app's list orders and sort keys, picked by kind: 0 (DriveSync: Drive backup files, newest day first); 1 (TaskResult: EMI questions by entry date); 4 and 7 (key, total) pairs, largest first;
  * 6 (DataHealthCheck: orphan issues, most records first); 10 (TransactionDataTask: a suggestion's
  * score as the key); 11 rate changes by date; 20 stored first-shown times, oldest first; 22 and 24
  * overdraft steps in the order they took effect; 28 recurring merchant keys (merchant, account,
@@ -36,6 +36,8 @@ public final class Comparator2 implements Comparator<Object>, ValueMapper2 {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 0:
+                return ((DriveFileRecord) b).kind.compareTo(((DriveFileRecord) a).kind);
             case 4:
             case 7:
                 return Long.compare(((Number) ((Pair2) b).second).longValue(), ((Number) ((Pair2) a).second).longValue());

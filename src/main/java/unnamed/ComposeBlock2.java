@@ -94,15 +94,15 @@ public final class ComposeBlock2 implements xy1 {
                 }
             }
             case 2: {
-                // Content of the backups card in settings: the time passed in and the date of the
-                // first backup that is not a before-restore copy (no labels are in the tree).
+                // Content of the backups card in settings: how long ago the data last changed and the
+                // date of the first backup not yet synced (no labels are in the tree).
                 final Composer composer4 = (Composer) obj2;
                 if ((((Integer) obj3) & 0x11) == 16 && composer4.D()) {
                     composer4.Q();
                     return unit;
                 }
                 if (key > 0) {
-                    ot5.b(DateUtils.formatTimestampWithDefaults(key, false, 6), null, 0, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((s26) composer4.l(t26.a)).k, composer4, 0, 3120, 55294);
+                    ot5.b(DateStringUtils.timeAgo(key), null, 0, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((s26) composer4.l(t26.a)).k, composer4, 0, 3120, 55294);
                 }
                 if (item != null) {
                     ot5.b(((BackupFile) item).date, null, 0, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((s26) composer4.l(t26.a)).k, composer4, 0, 3120, 55294);

@@ -743,7 +743,7 @@ public final class ComposeSwitchLambda implements ComposableLambda2 {
             // The theme setter is remembered once without a key. The selected theme itself is read
             // from Theme.themeMode, not from this.state.
             if (queryState == key) {
-                queryState = new RowMapper3(24);
+                queryState = new CursorRowMapper5(24);
                 composer.updateRememberedValue(queryState);
             }
             CardHelper.segmentedControl(themeState, themes, (Checker) queryState, null, null, false, composer, 432, 56);
