@@ -9,13 +9,7 @@ public final class Lists extends CollectionsKt {
 
     /** listOfNotNull(vararg): the given texts in order, the nulls left out. */
     public static ArrayList toList(String[] elements) {
-        ArrayList list = new ArrayList();
-        for (String element : elements) {
-            if (element != null) {
-                list.add(element);
-            }
-        }
-        return list;
+        return filterNotNull(elements);
     }
 
     /** listOfNotNull under this name: the callers pass parts that are null when they are left out. */
