@@ -9,8 +9,8 @@ public final class Results {
         return StateFactory.create(value, policy);
     }
 
-    /** kotlin.Result.exceptionOrNull: the exception of a FailureResult, else null. */
+    /** kotlin.Result.exceptionOrNull: the exception of a FailureResult (or of a Failure, its other name), else null. */
     public static Throwable exceptionOrNull(Object result) {
-        return FailureUtils.exceptionOrNull(result);
+        return result instanceof Failure ? ((Failure) result).cause : FailureUtils.exceptionOrNull(result);
     }
 }

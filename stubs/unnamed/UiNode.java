@@ -139,7 +139,7 @@ public class UiNode {
       return call(onDismiss);
    }
 
-   /** Calls a Kotlin-style function object (Function0/1, Runnable, or any public invoke/map/run). */
+   /** Calls a Kotlin-style function object (Function0/1, hy1, Runnable, or any public invoke/map/run). */
    static boolean call(Object callback, Object... args) {
       if (callback == null) {
          return false;

@@ -18,7 +18,7 @@ public class WrappingRowKt {
          composer.useNode();
       }
       NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier == null ? Modifier2.INSTANCE : modifier);
-      content.invoke(Scope.INSTANCE, composer, Integer.valueOf(0));
+      content.invoke(WordsPanel.DEFAULT, composer, Integer.valueOf(0));
       composer.endNode();
    }
 }

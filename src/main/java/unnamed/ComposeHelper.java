@@ -41,7 +41,7 @@ public class ComposeHelper {
             "stat/8=pair;statColumn/8=pair;statTile/8=pair;valueRow/6=pair;ProgressBar/7=progress;" +
             "progressBar/7=progress;RememberKeyedValue/3=remember;RememberValues/3=remember;" +
             "memoizeString/3=remember;remember/3=remember;rememberComputed/3=remember;rememberFor/3=remember;" +
-            "rememberKeyed/3=remember;rememberLoaded/3=remember;rememberQuery/3=remember;" +
+            "rememberKeyed/3=remember;rememberLoaded/3=remember;rememberQuery/3=query;" +
             "rememberSaveable/3=remember;rememberSaved/3=remember;rememberState/3=remember;" +
             "rememberValue/3=remember;rememberValues/3=remember;rememberWith/3=remember;x/3=remember;" +
             "RememberValues/5=remember5;RememberedValue/5=remember5;rememberKeyedQuery/5=remember5;" +
@@ -834,6 +834,12 @@ public class ComposeHelper {
                 return remember(c, a[0], a[1]);
             case "remember5":
                 return remember(c, a[1], a[2]);
+            case "query": { // a query: run again when its keys or the database (PassbookDatabase.changeCounter) change
+                Object[] keys = (Object[]) a[0];
+                Object[] all = java.util.Arrays.copyOf(keys, keys.length + 1);
+                all[keys.length] = FlowStates.<MutableState>collectAsState(PassbookDatabase.changeCounter, c).getValue();
+                return remember(c, all, a[1]);
+            }
             case "keyHash":
                 NodeUpdater.set(c, a[3], a[0]);
                 return null;
@@ -921,6 +927,14 @@ public class ComposeHelper {
                 }});
                 return null;
             }
+            case "pair": // a label and its value; one that takes a click (a stat tile's) is a button around both
+                for (int i = 2; i < cp; i++) {
+                    if (a[i] instanceof ClickAction) {
+                        node(c, m, a[i], null, new Object[]{a[0], a[1]});
+                        return null;
+                    }
+                }
+                // without a click, as the texts below
             default: {
                 // Texts, rows of texts, headers with an action, empty states: each text a node,
                 // a text followed by a click an action button, composable slots run in place.

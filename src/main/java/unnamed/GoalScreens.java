@@ -877,7 +877,7 @@ public abstract class GoalScreens {
                 final boolean editorChanged = composer.changed(remember);
                 Object value12 = composer.rememberedValue();
                 if (editorChanged || value12 == optional) {
-                    value12 = new FlagSetter(remember, 5);
+                    value12 = new FlagSetter(remember, 28);
                     composer.updateRememberedValue(value12);
                 }
                 final Task onUpdate = (Task) value12;

@@ -5,7 +5,8 @@ import java.util.Locale;
 
 /**
  * One-argument lambdas of the SMS parser and store, the spending rows of TransactionSeries and the
- * row keys of the Spending screen's lists (HomeSectionsFlow), picked by kind.
+ * row keys of the Spending screen's lists (HomeSectionsFlow), its merchants' rows (RemittanceTotals), the
+ * cards' names, the trash's key lists and the import review's content type, picked by kind.
  */
 public final class LimitedTransform implements ValueMapper2 {
     public final int kind;
@@ -70,6 +71,20 @@ public final class LimitedTransform implements ValueMapper2 {
                 // entries spent it (TransactionSeries.buildSeries).
                 Cursor c = (Cursor) input;
                 return new FiscalYear(c.getString(0), Long.valueOf(c.getLong(1)), Integer.valueOf(c.getInt(2)));
+            }
+            case 14:
+                // A card in the "Needs your cards' limits" sentence: its account's name.
+                return ((Account2) input).name;
+            case 16:
+                // The content type of a review row of the statement import: none (Compose's default).
+                return null;
+            case 21:
+                // One key of the trash's "pk IN (...)" list: a number as it is, a text key quoted.
+                return input instanceof Number ? input.toString() : android.database.DatabaseUtils.sqlEscapeString(String.valueOf(input));
+            case 22: {
+                // A spending leg of the merchants list (RemittanceTotals): its remarks and out amount.
+                Cursor c = (Cursor) input;
+                return new Pair2(c.getString(0), Long.valueOf(c.getLong(1)));
             }
             default:
                 throw new IllegalArgumentException("LimitedTransform kind " + kind);
