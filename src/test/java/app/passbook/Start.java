@@ -45,7 +45,7 @@ import unnamed.UiNode;
  *
  * start.intent: `key=value` extras separated by `;` (account and txn are longs), or `text=...` (a
  * shared text, ACTION_SEND), or `doc=/path/to/file` (ACTION_VIEW on a content: URI of that file).
- * start.steps, separated by `|`: `tap:TEXT`, `tap:#N` (the Nth button that shows no text), `type:LABEL=VALUE`, `back`, `work:UNIQUE_NAME` (runs
+ * start.steps, separated by `|`: `tap:TEXT`, `tap:#N` (the Nth button that shows no text), `tap:TEXT~N` (the Nth node showing TEXT), `type:LABEL=VALUE`, `back`, `work:UNIQUE_NAME` (runs
  * that scheduled work now), `sms:SENDER:BODY` (an SMS_RECEIVED broadcast, delivered when the
  * receiver is enabled), `action:TITLE` (fires that action of a posted notification),
  * `backup:cloud` or `backup:device` (the backup agent's full backup over that transport).
@@ -117,6 +117,14 @@ public class Start {
             }
             int n = Integer.parseInt(arg.substring(1));
             say(n > bare.size() ? "no text-less button #" + n : bare.get(n - 1).click() ? null : "#" + n + " can't be tapped");
+        } else if (step.matches("tap:.*~\\d+")) { // the Nth node showing TEXT (a dialog's button drawn over the same text)
+            String text = arg.substring(0, arg.lastIndexOf('~'));
+            int n = Integer.parseInt(arg.substring(arg.lastIndexOf('~') + 1));
+            List<UiNode> found = new ArrayList<>();
+            for (UiNode node : root().flatten()) {
+                if (text.equals(node.text)) found.add(node);
+            }
+            say(n > found.size() ? "no text \"" + text + "\" #" + n : found.get(n - 1).click() ? null : "\"" + text + "\" can't be tapped");
         } else if (step.startsWith("tap:")) {
             UiNode node = root().findText(arg);
             say(node == null ? "no text \"" + arg + "\" on the screen" : node.click() ? null : "\"" + arg + "\" can't be tapped");
