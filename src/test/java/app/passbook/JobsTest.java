@@ -1,0 +1,216 @@
+package app.passbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import java.nio.charset.StandardCharsets;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.ComposeHostView;
+import unnamed.UiNode;
+
+/** The jobs a user does, each walked through the app's screens as a user taps and types. */
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest {
+    private Activity activity;
+
+    @Before
+    public void workManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    @Test
+    public void anAccountAddedThroughTheFormShowsOnHome() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Add first account");
+        tapIcon(1);
+        type("Account name", "HDFC");
+        tap("Add account");
+        tap("Home");
+        assertNotNull(screen(), root().findText("HDFC"));
+        assertNotNull(screen(), root().findText("New entry"));
+    }
+
+    @Test
+    public void aNewSavingGoalIsListed() {
+        start(new Intent(Intent.ACTION_MAIN).putExtra("route", "goals"));
+        tapIcon(1);
+        type("What are you saving for?", "Bike");
+        type("How much you need", "50000");
+        tap("Create goal");
+        activity.onBackPressed();
+        settle();
+        assertTrue(screen(), screen().contains("Bike"));
+        assertTrue(screen(), screen().contains("₹ 50,000.00"));
+    }
+
+    @Test
+    public void aMonthlyBudgetGivesSafeToSpend() {
+        start(new Intent(Intent.ACTION_MAIN).putExtra("route", "spending"));
+        tap("Set");
+        type("Monthly budget (all spending)", "20000");
+        tap("Save budgets");
+        activity.onBackPressed();
+        settle();
+        tap("More");
+        tap("Spending");
+        assertTrue(screen(), screen().contains("₹ 20,000"));
+        assertTrue(screen(), screen().contains("Safe to spend"));
+    }
+
+    @Test
+    public void recurringTabsShowTheirOwnList() {
+        start(new Intent(Intent.ACTION_MAIN).putExtra("route", "recurring"));
+        tap("Income");
+        assertNotNull(screen(), root().findText("No salary or income found yet"));
+        tap("Repeating bills");
+        assertNotNull(screen(), root().findText("No repeating bills found yet"));
+    }
+
+    @Test
+    public void aCsvStatementOpensForReview() {
+        Uri uri = Uri.parse("content://app.passbook.test/statement.csv");
+        byte[] csv = ("date,amount,description,balance\n2026-12-02,-500.00,Grocer,9500.00\n"
+                + "2026-12-05,-200.00,Cafe,9300.00\n2026-12-10,1000.00,Salary,10300.00\n").getBytes(StandardCharsets.UTF_8);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(csv));
+        start(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "text/csv"));
+        settle();
+        assertTrue(screen(), screen().contains("3 transactions"));
+        assertNotNull(screen(), root().findText("Balances check out"));
+        assertNotNull(screen(), root().findText("Add 3 entries"));
+    }
+
+    @Test
+    public void sharedTextOffersToSendItToReview() {
+        start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Rs 500.00 debited from A/c XX1234"));
+        assertNotNull(screen(), root().findText("Send to review"));
+        tap("Cancel");
+        assertEquals(screen(), null, root().findText("Send to review"));
+    }
+
+    @Test
+    public void smsSyncTurnsTheReceiverOn() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Bank SMS");
+        tap("Turn on SMS reading");
+        tap("Allow");
+        ComponentName receiver = new ComponentName(activity, "app.passbook.sms.SmsReceiver");
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                activity.getPackageManager().getComponentEnabledSetting(receiver));
+    }
+
+    @Test
+    public void settingsKeepTheThemeAndADailyBackupIsListed() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Add first account");
+        tapIcon(1);
+        type("Account name", "HDFC");
+        tap("Add account");
+        tap("More");
+        tap("Settings & backup");
+        tap("Dark");
+        assertNotNull(screen(), root().findText("\u2713 Dark"));
+        for (WorkInfo info : WorkManager.getInstance(activity).getWorkInfosForUniqueWork("daily-backup").get()) {
+            WorkManagerTestInitHelper.getTestDriver(activity).setAllConstraintsMet(info.getId());
+            WorkManagerTestInitHelper.getTestDriver(activity).setPeriodDelayMet(info.getId());
+        }
+        settle();
+        tap("just now");
+        assertTrue(screen(), screen().contains("Today \u00b7"));
+        assertNotNull(screen(), root().findText("Restore"));
+    }
+
+    // --- the user's hands: start, tap, type, and what the screen shows
+
+    private void start(Intent intent) {
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle();
+    }
+
+    private void tap(String text) {
+        UiNode node = root().findText(text);
+        assertNotNull("no \"" + text + "\" on\n" + screen(), node);
+        assertTrue("\"" + text + "\" can't be tapped", node.click());
+        settle();
+    }
+
+    /** Taps the Nth button that shows no text (an icon button). */
+    private void tapIcon(int n) {
+        for (UiNode node : root().flatten()) {
+            if (node.onClick != null && node.describe().trim().equals("[button]") && --n == 0) {
+                node.click();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no icon button on\n" + screen());
+    }
+
+    private void type(String label, String value) {
+        UiNode field = null;
+        for (UiNode node : root().flatten()) {
+            if (node.onValueChange != null && node.findText(label) != null) field = node;
+        }
+        assertNotNull("no field \"" + label + "\" on\n" + screen(), field);
+        assertTrue(field.type(value));
+        settle();
+    }
+
+    private void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && activity.checkSelfPermission(asked.requestedPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private String screen() {
+        return root().describe().replace('\u00a0', ' ').replace('\u202f', ' ');
+    }
+
+    private UiNode root() {
+        return find(activity.getWindow().getDecorView()).root;
+    }
+
+    private static ComposeHostView find(View view) {
+        if (view instanceof ComposeHostView) return (ComposeHostView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
