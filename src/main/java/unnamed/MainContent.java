@@ -45,10 +45,23 @@ public final class MainContent implements ContentFunction {
         // Text shared into the app (MainScreen's effect keeps it in installChecks) opens its sheet over the screen.
         final ValueSettable shared = (ValueSettable) installChecks;
         if (shared.getValue() != null) {
+            composer.startReplaceGroup(-1387654201);
             BankSyncScreensKt.SharedMessageCard((String) shared.getValue(), (Task) () -> {
                 shared.setValue(null);
                 return Unit.INSTANCE;
             }, new DispatchAction((JobLauncher) jobLauncher, pageHistory, shared, 3), composer, 0);
+            composer.endReplaceGroup();
+        }
+        // A draft held by the entry opener (or by a route's intent) opens the New entry sheet over
+        // the screen; closing it lets the draft go.
+        ValueSettable held = ((ValueSettable) snackbarHost).getValue() instanceof TransactionDraft ? (ValueSettable) snackbarHost : (ValueSettable) pendingState;
+        if (held.getValue() instanceof TransactionDraft) {
+            composer.startReplaceGroup(-1387654200);
+            EntrySheet.show((TransactionDraft) held.getValue(), () -> {
+                held.setValue(null);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
         }
         NavigationUi.UpdateBanner(0, composer);
         // The centre "+" records money in or out: it hands the entry opener's state a blank draft, as

@@ -19,6 +19,7 @@ import androidx.work.WorkManager;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import java.nio.charset.StandardCharsets;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,12 @@ public class JobsTest {
     public void workManager() {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    /** The process ends with the test: the app's database closes, so the next test starts on a fresh install. */
+    @After
+    public void closeDatabase() {
+        unnamed.PassbookDatabase.close();
     }
 
     @Test

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * The New entry sheet's save: the amount (an expression on the keypad) goes in or out of the chosen
+ * account on the chosen date with the remarks, through TransactionRepository.saveTransaction; the
+ * account is kept as lastAccount. Kind 2 ("Save & add another") then clears the amount and remarks
+ * for the next entry; any other kind runs onSave (the sheet closes).
+ */
+public final class AddAnotherAction implements Task {
+    public final Long categoryId;
+    public final Txn txn;
+    public final boolean showAddAnother;
+    public final KeepSet tags, chips;
+    public final JobLauncher launcher;
+    public final String sourceText, accountName;
+    public final FormSettings settings;
+    public final List items;
+    public final Task onSave;
+    public final ValueSettable amountState, accountState, typeState, dateState, notesState, nameState, balanceState, limitState, hintState,
+            linkState, creditState, dueState, reminderState, menuState, titleState, colorState, paymentState, statusState, iconState;
+    public final boolean editing;
+    public final ValueFormatter formatter;
+    public final Context context;
+    public final ValueMapper2 mapper;
+    public final FormConfig config;
+    public final int kind;
+
+    public AddAnotherAction(Long categoryId, Txn txn, boolean showAddAnother, KeepSet tags, KeepSet chips, JobLauncher launcher, String sourceText,
+            FormSettings settings, List items, Task onSave, ValueSettable amountState, ValueSettable accountState, ValueSettable typeState,
+            ValueSettable dateState, String accountName, ValueSettable notesState, ValueSettable nameState, ValueSettable balanceState,
+            ValueSettable limitState, ValueSettable hintState, ValueSettable linkState, boolean editing, ValueSettable creditState,
+            ValueSettable dueState, ValueSettable reminderState, ValueFormatter formatter, ValueSettable menuState, Context context,
+            ValueSettable titleState, ValueMapper2 mapper, ValueSettable colorState, ValueSettable paymentState, ValueSettable statusState,
+            ValueSettable iconState, FormConfig config, int kind) {
+        this.categoryId = categoryId;
+        this.txn = txn;
+        this.showAddAnother = showAddAnother;
+        this.tags = tags;
+        this.chips = chips;
+        this.launcher = launcher;
+        this.sourceText = sourceText;
+        this.settings = settings;
+        this.items = items;
+        this.onSave = onSave;
+        this.amountState = amountState;
+        this.accountState = accountState;
+        this.typeState = typeState;
+        this.dateState = dateState;
+        this.accountName = accountName;
+        this.notesState = notesState;
+        this.nameState = nameState;
+        this.balanceState = balanceState;
+        this.limitState = limitState;
+        this.hintState = hintState;
+        this.linkState = linkState;
+        this.editing = editing;
+        this.creditState = creditState;
+        this.dueState = dueState;
+        this.reminderState = reminderState;
+        this.formatter = formatter;
+        this.menuState = menuState;
+        this.context = context;
+        this.titleState = titleState;
+        this.mapper = mapper;
+        this.colorState = colorState;
+        this.paymentState = paymentState;
+        this.statusState = statusState;
+        this.iconState = iconState;
+        this.config = config;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        Long paise = CurrencyAmountParser.parse((String) amountState.getValue()).paise;
+        Long accountId = (Long) accountState.getValue();
+        if (paise == null || paise <= 0L || accountId == null) {
+            return Unit.INSTANCE;
+        }
+        boolean in = typeState.getValue() == FlowDirection.IN;
+        TransactionRepository.saveTransaction(accountId, (String) dateState.getValue(), in ? paise : 0L, in ? 0L : paise,
+                (String) notesState.getValue(), null, null, "", 64);
+        CommonUtils.putLong(AppPrefs.sp, "lastAccount", accountId);
+        if (kind == 2) {
+            amountState.setValue("");
+            notesState.setValue("");
+        } else {
+            onSave.run();
+        }
+        return Unit.INSTANCE;
+    }
+}
