@@ -32,6 +32,8 @@ public final class FirstRouteScreen {
         final Pair2 lent = TransactionRepository.getLoanTotals("direction <> 'borrowed'");
         final Pair2 borrowed = TransactionRepository.getLoanTotals("direction = 'borrowed'");
         final EmiTotals emis = TransactionRepository.getEmiSummary();
+        /** The recent entries at the foot (DataLoader kind 23: the newest six). */
+        final List recent = TransactionRepository.searchTransactions(null, null, null, null, 23);
         /** The name-payments banner's figures: how many payments are to name, and the newest one's time. */
         final ValueSettable toName = (ValueSettable) StateFactory.mutableStateOf(EighteenthRouteScreen.countToName(), null);
     }
@@ -64,7 +66,7 @@ public final class FirstRouteScreen {
             DashboardContent content = new DashboardContent(f.accounts, f.fixCount, f.loanRepairs, f.emiRepair, f.pendingMessages, f.lateRefunds,
                     monthLabel, f.payday, f.goals, syncState, nav, syncStatus, f.toName, unusual, modified, f.accounts, f.netWorth, f.month,
                     showAmounts, openEntry, headerState, monthState, Collections.emptyList(), Collections.emptyList(), f.lent, null, amountText,
-                    f.investments, 0, f.cards, f.lent, f.borrowed, f.emis, Collections.emptyList());
+                    f.investments, 0, f.cards, f.lent, f.borrowed, f.emis, f.recent);
             EntryLocals.Screen("Home", null, null, null, null, content, composer, 6, 28);
         }
         ScopeUpdate block = composer.endRestartGroup();

@@ -158,7 +158,7 @@ public abstract class MerchantNames {
             }
         }
 
-        return CollectionUtils.joinToString(list, " ", null, null, new RowMapper3(14), 30);
+        return CollectionUtils.joinToString(list, " ", null, null, new CursorRowMapper5(14), 30);
     }
 
     public static List tokenize(String description) {

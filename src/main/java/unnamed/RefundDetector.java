@@ -458,7 +458,7 @@ public final class RefundDetector {
                 "               AND NOT EXISTS (SELECT 1 FROM meta WHERE key = 'refund_dismissed:' || t.transaction_id)\n" +
                 "               ORDER BY t.date DESC, t.transaction_id DESC",
             new Object[]{since},
-            new RowMapper(1));
+            new CursorRowMapper5(1));
         ArrayList<Transaction> result = new ArrayList<>();
         for (Transaction txn : rows) {
             if (!isRefundCandidate(txn, loans) || !isRefundText(txn.remarks)) continue;

@@ -46,9 +46,11 @@ public class ScreenScaffold {
             if (header != null) {
                 entries.add(new Object[]{header, SCOPE});
             }
+            // An item content written as (item, composer, changed) takes no item scope.
+            boolean scoped = !(itemContent instanceof ColorSpec) || !(((ColorSpec) itemContent).block instanceof ComposeFunction3);
             if (list instanceof Iterable) {
                 for (Object item : (Iterable<?>) list) {
-                    entries.add(new Object[]{itemContent, SCOPE, item});
+                    entries.add(scoped ? new Object[]{itemContent, SCOPE, item} : new Object[]{itemContent, item});
                 }
             }
         }

@@ -78,7 +78,9 @@ public final class StatementImportWorker implements ComposeFunction2, ContentFun
             accountId = ((ExistingAccount) account).accountId;
         } else {
             NewAccount created = (NewAccount) account;
-            accountId = TransactionRepository.insertAccount(new AccountInput(created.name, created.type, 0L, 0L, 0, 0, statement.bank, 0.0, null, ""), null);
+            // Starts at the statement's opening (a card's stored as owed, negative), as the review says.
+            long opening = statement.opening == null ? 0L : created.type == AccountType.CARD ? -statement.opening : statement.opening;
+            accountId = TransactionRepository.insertAccount(new AccountInput(created.name, created.type, opening, 0L, 0, 0, statement.bank, 0.0, null, ""), null);
         }
         ArrayList rows = statement.rows;
         List known = (List) matches.getValue();
