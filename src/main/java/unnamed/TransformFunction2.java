@@ -2,10 +2,9 @@ package unnamed;
 
 import android.database.Cursor;
 
-import java.util.Locale;
 
 /**
- * One-argument conversions told apart by kind: 2 a name's first letter, upper-cased (for initials),
+ * One-argument conversions told apart by kind: 2 a net worth change's cause as its label and signed amount,
  * 3 a net worth figure as its month and amount (the chart's spoken summary),
  * 9 a cursor's first column as a Long (null for SQL NULL), 14 an amount in paise as money text,
  * 15 and 16 a loan entry's date and id (its sort keys).
@@ -20,9 +19,10 @@ public final class TransformFunction2 implements ValueMapper2 {
     @Override
     public Object map(Object value) {
         switch (this.kind) {
-            case 2:
-                // Locale.ROOT keeps the upper-casing the same on every device locale.
-                return StringUtils.take(1, (String) value).toUpperCase(Locale.ROOT);
+            case 2: {
+                Movement cause = (Movement) value;
+                return cause.category + " " + CurrencyFormat.formatAmount(cause.amount, true, false);
+            }
             case 3: {
                 Figure figure = (Figure) value;
                 return java.time.YearMonth.parse(figure.month).format(NetWorthScreens.monthYearFormatter) + " "
