@@ -97,16 +97,62 @@ public class JobsTest {
 
     @Test
     public void aCsvStatementOpensForReview() {
-        Uri uri = Uri.parse("content://app.passbook.test/statement.csv");
-        byte[] csv = ("date,amount,description,balance\n2026-12-02,-500.00,Grocer,9500.00\n"
-                + "2026-12-05,-200.00,Cafe,9300.00\n2026-12-10,1000.00,Salary,10300.00\n").getBytes(StandardCharsets.UTF_8);
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(csv));
-        start(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "text/csv"));
-        settle();
+        openStatement();
         assertTrue(screen(), screen().contains("3 transactions"));
         assertNotNull(screen(), root().findText("Balances check out"));
         assertNotNull(screen(), root().findText("Add 3 entries"));
+    }
+
+    @Test
+    public void aStatementsEntriesGoIntoANewAccount() {
+        openStatement();
+        tap("Add 3 entries");
+        tap("Home");
+        assertNotNull(screen(), root().findText("Cafe"));
+        assertNotNull(screen(), root().findText("Salary"));
+        tap("See all");
+        assertTrue(screen(), screen().contains("In ₹ 1,000.00 · Out ₹ 700.00"));
+    }
+
+    @Test
+    public void aCardBillShowsWhatIsDue() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Accounts");
+        tapIcon(1);
+        type("Account name", "ICICI Card");
+        tap("Bank account");
+        tap("Credit card");
+        type("Credit limit", "100000");
+        type("Card number ends with", "5678");
+        tap("Add account");
+        back();
+        tap("More");
+        tap("Credit cards");
+        tap("Enter the bank's bill");
+        type("Total amount due", "12000");
+        type("Minimum amount due", "600");
+        tap("Save bill");
+        back();
+        tap("Credit cards");
+        assertTrue(screen(), screen().contains("Bill due ₹ 12,000.00 to pay"));
+        assertTrue(screen(), screen().contains("Minimum to pay ₹ 600.00"));
+    }
+
+    @Test
+    public void anInvestmentCountsInNetWorth() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Invest");
+        tapIcon(1);
+        tap("Fixed deposit");
+        tap("Stocks");
+        type("Name", "Infosys");
+        type("Amount invested", "50000");
+        tap("Add investment");
+        back();
+        assertNotNull(screen(), root().findText("Infosys"));
+        tap("More");
+        tap("Net worth");
+        assertTrue(screen(), screen().contains("₹ 50,000.00"));
     }
 
     @Test
@@ -151,6 +197,22 @@ public class JobsTest {
     }
 
     // --- the user's hands: start, tap, type, and what the screen shows
+
+    /** Opens a three-line CSV statement with the app, as a file manager's "open with" does. */
+    private void openStatement() {
+        Uri uri = Uri.parse("content://app.passbook.test/statement.csv");
+        byte[] csv = ("date,amount,description,balance\n2026-12-02,-500.00,Grocer,9500.00\n"
+                + "2026-12-05,-200.00,Cafe,9300.00\n2026-12-10,1000.00,Salary,10300.00\n").getBytes(StandardCharsets.UTF_8);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(csv));
+        start(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "text/csv"));
+        settle();
+    }
+
+    private void back() {
+        activity.onBackPressed();
+        settle();
+    }
 
     private void start(Intent intent) {
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
