@@ -179,9 +179,10 @@ public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler, Ent
          return null;
       }
       Bundle args = new Bundle();
+      int index = 0;
       for (int i = 0; i < wanted.length; i++) {
          if (isPlaceholder(wanted[i])) {
-            put(destination, args, wanted[i].substring(1, wanted[i].length() - 1), Uri.decode(given[i]));
+            put(destination, args, index++, wanted[i].substring(1, wanted[i].length() - 1), Uri.decode(given[i]));
          } else if (!wanted[i].equals(given[i])) {
             return null;
          }
@@ -191,7 +192,7 @@ public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler, Ent
          for (String pair : patternParts[1].split("&")) {
             String[] keyValue = pair.split("=", 2);
             if (keyValue.length == 2 && isPlaceholder(keyValue[1])) {
-               put(destination, args, keyValue[1].substring(1, keyValue[1].length() - 1), query.getQueryParameter(keyValue[0]));
+               put(destination, args, index++, keyValue[1].substring(1, keyValue[1].length() - 1), query.getQueryParameter(keyValue[0]));
             }
          }
       }
@@ -207,17 +208,36 @@ public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler, Ent
       return part.length() > 2 && part.startsWith("{") && part.endsWith("}");
    }
 
-   /** Puts one route value under its name, parsed by the declared argument's type (as text when none is declared). */
-   static void put(RouteGraphBuilder.Route destination, Bundle args, String name, String value) {
+   /** Puts one route value under its name, parsed by the declared argument's type (as text when none is declared);
+    *  an argument declared without a known name takes the placeholder at its index. */
+   static void put(RouteGraphBuilder.Route destination, Bundle args, int index, String name, String value) {
       if (value == null) {
          return;
       }
       for (RouteArgument argument : destination.arguments) {
          if (argument.name.equals(name) && argument.options.navType != null) {
-            argument.options.navType.put(args, name, argument.options.navType.parseValue(value));
+            argument.options.navType.put(args, name, parse(argument.options.navType, value));
             return;
          }
       }
+      if (index < destination.arguments.size()) {
+         RouteArgument argument = destination.arguments.get(index);
+         if (argument.options.navType != null && !destination.pattern.contains("{" + argument.name + "}")) {
+            argument.options.navType.put(args, argument.name, parse(argument.options.navType, value));
+         }
+      }
       args.putString(name, value);
+   }
+
+   /** A route's number as the declared type takes it (the routes carry plain decimals); other types parse themselves. */
+   static Object parse(NavTypeBase type, String value) {
+      switch (type.getTypeName()) {
+         case "long":
+            return Long.valueOf(value);
+         case "integer":
+            return Integer.valueOf(value);
+         default:
+            return type.parseValue(value);
+      }
    }
 }

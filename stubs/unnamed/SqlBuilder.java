@@ -78,6 +78,11 @@ public final class SqlBuilder {
         return Outlines.text(p0, p1, p2);
     }
 
+    /** A number between two texts: concat(7, "... = ", " AND ...") gives "... = 7 AND ...". */
+    public static String concat(long p0, String p1, String p2) {
+        return Outlines.text(p1, p0, p2);
+    }
+
     public static String prefixed(Object p0, Object p1) {
         return Outlines.text(p1, p0);
     }

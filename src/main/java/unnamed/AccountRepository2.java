@@ -443,7 +443,7 @@ public class AccountRepository2 {
                                     "SELECT transaction_id FROM transactions WHERE account_id IN ("
                                             + Lists.joinToString(ids, null, null, null, null, 63)
                                             + ") AND (link_type IS NULL OR link_type <> 'balance_fix') ORDER BY date, COALESCE(sms_at, created_at), transaction_id LIMIT 1",
-                                    new Object[0], new BalanceSnapshotMapper(1));
+                                    new Object[0], new CursorMapper4(1));
                         }
                         if (firstTxn != null) {
                             long txnId = firstTxn.longValue();
@@ -516,7 +516,7 @@ public class AccountRepository2 {
     public static ArrayList findBalanceFixes(long checkId) {
         // Ordered by transaction_id, so the first element has the lowest id.
         return PassbookDatabase.queryList("SELECT * FROM transactions WHERE link_type = 'balance_fix' AND link_id = "
-                + checkId + " ORDER BY transaction_id", new Object[0], new BalanceSnapshotMapper(13));
+                + checkId + " ORDER BY transaction_id", new Object[0], new CursorMapper4(13));
     }
 
     public static String formatDateTime(long timestamp) {
@@ -557,7 +557,7 @@ public class AccountRepository2 {
             addons = EmptyList.INSTANCE;
         } else {
             addons = PassbookDatabase.queryList("SELECT account_id FROM accounts WHERE addon_of = " + id
-                    + " AND account_type = 'card' AND account_id != " + id, new Object[0], new BalanceSnapshotMapper(0));
+                    + " AND account_type = 'card' AND account_id != " + id, new Object[0], new CursorMapper4(0));
         }
         return Lists.plus(own, addons);
     }
@@ -810,21 +810,21 @@ public class AccountRepository2 {
                             distinctAccounts.add(each);
                         }
                     }
-                    String allIds = Lists.joinToString(distinctAccounts, null, null, null, new BalanceSnapshotMapper(2), 31);
+                    String allIds = Lists.joinToString(distinctAccounts, null, null, null, new CursorMapper4(2), 31);
                     Set pendingFx = Lists.toSet(Lists.filterNotNull(PassbookDatabase.queryList(
-                            "SELECT key FROM meta WHERE key LIKE 'fx_pending:%'", new Object[0], new BalanceSnapshotMapper(3))));
+                            "SELECT key FROM meta WHERE key LIKE 'fx_pending:%'", new Object[0], new CursorMapper4(3))));
                     // postings also hold the same-keyword cards' transactions. ownPostings below
                     // is limited to the group.
                     ArrayList rows = PassbookDatabase.queryList(
                             "SELECT * FROM transactions WHERE account_id IN (" + allIds + ")", new Object[0],
-                            new BalanceSnapshotMapper(4));
+                            new CursorMapper4(4));
                     ArrayList postings = new ArrayList<>(ListFactory.capacityFor(rows, 10));
                     for (Txn row : (ArrayList<Txn>) rows) {
                         postings.add(toTransaction(row, pendingFx));
                     }
                     Iterable ownIds = (Iterable) accountIds;
                     String ownIdList = Lists.joinToString(ownIds, null, null, null, null, 63);
-                    String sameBankIds = Lists.joinToString(sameBank, null, null, null, new BalanceSnapshotMapper(5), 31);
+                    String sameBankIds = Lists.joinToString(sameBank, null, null, null, new CursorMapper4(5), 31);
                     ArrayList checks = PassbookDatabase.queryList(
                             "SELECT * FROM balance_checks WHERE account_id IN (" + ownIdList + ")"
                                     + (sameBankIds.length() == 0 ? ""
@@ -913,9 +913,9 @@ public class AccountRepository2 {
                         // failing lookup counts as no EMI.
                         if (!ObjectUtils.equal(PassbookDatabase.queryValue(
                                 "SELECT 1 FROM credit_card_emis WHERE card_name IN ("
-                                        + Lists.joinToString(linked, null, null, null, new BalanceSnapshotMapper(6), 31)
+                                        + Lists.joinToString(linked, null, null, null, new CursorMapper4(6), 31)
                                         + ") AND status = 'Active' LIMIT 1",
-                                new Object[0], new BalanceSnapshotMapper(7)), Boolean.TRUE)) {
+                                new Object[0], new CursorMapper4(7)), Boolean.TRUE)) {
                             Object emiSeen;
                             if (log != null) {
                                 long since = at - 63072000000L;
@@ -941,7 +941,7 @@ public class AccountRepository2 {
                     Set loanTransfers = Lists.toSet(PassbookDatabase.queryList(
                             "SELECT t.transaction_id FROM transactions t JOIN transactions o ON o.transaction_id = t.link_id JOIN accounts x ON x.account_id = o.account_id\n                   WHERE t.account_id IN ("
                                     + ownIdList + ") AND t.link_type = 'transfer' AND x.account_type = 'loan'",
-                            new Object[0], new BalanceSnapshotMapper(8)));
+                            new Object[0], new CursorMapper4(8)));
                     // recently deleted entries of these accounts, read back from the trash
                     List trashed;
                     // Trash rows are read back only for accounts of the group, from the 50 most
@@ -951,9 +951,9 @@ public class AccountRepository2 {
                     } else {
                         ArrayList trashIds = PassbookDatabase.queryList(
                                 "SELECT trash_id FROM trash WHERE kind IN ('txn', 'txns') AND ("
-                                        + Lists.joinToString(ownIds, " OR ", null, null, new BalanceSnapshotMapper(11), 30)
+                                        + Lists.joinToString(ownIds, " OR ", null, null, new CursorMapper4(11), 30)
                                         + ") ORDER BY deleted_at DESC LIMIT 50",
-                                new Object[0], new BalanceSnapshotMapper(12));
+                                new Object[0], new CursorMapper4(12));
                         ArrayList restored = new ArrayList<>();
                         for (Number trashId : (ArrayList<Number>) trashIds) {
                             long id = trashId.longValue();
@@ -1073,7 +1073,7 @@ public class AccountRepository2 {
                         sweepSeen = false;
                     }
                     ArrayList dismissedKeys = PassbookDatabase.queryList(
-                            "SELECT key FROM meta WHERE key LIKE 'addon_dismissed:%'", new Object[0], new BalanceSnapshotMapper(9));
+                            "SELECT key FROM meta WHERE key LIKE 'addon_dismissed:%'", new Object[0], new CursorMapper4(9));
                     ArrayList dismissed = new ArrayList<>();
                     for (String key : (ArrayList<String>) dismissedKeys) {
                         Iterable parts = StringUtils.split(key, new char[]{'-'});

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.DelayKt;
-
 /**
  * The balance line's poll effect (kind 1): while the line is shown, it moves the clock to the
  * current time every few seconds, so the waiting state is read again and the line stops waiting
@@ -23,43 +19,20 @@ public final class PollLambda extends SuspendBlock {
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return new Ticker((kotlin.coroutines.Continuation<Object>) completion).next();
+    public Continuation create(Object scope, Continuation completion) {
+        return new PollLambda(clock, completion, kind);
     }
 
+    /** Each resume after the first is one tick; a failed (cancelled) wait ends the poll with that failure. */
     @Override
     public Object invokeSuspend(Object result) {
-        return Unit.INSTANCE;
-    }
-
-    /** One wait between two ticks; a failed (cancelled) wait ends the poll with that failure. */
-    private final class Ticker implements kotlin.coroutines.Continuation<Object> {
-        private final kotlin.coroutines.Continuation<Object> caller;
-
-        Ticker(kotlin.coroutines.Continuation<Object> caller) {
-            this.caller = caller;
-        }
-
-        Object next() {
-            while (DelayKt.delay(POLL_MILLIS, this) != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                clock.setTime(System.currentTimeMillis());
-            }
-            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return caller.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            if (result instanceof kotlin.Result.Failure) {
-                caller.resumeWith(result);
-                return;
-            }
+        FailureUtils.rethrowIfFailure(result);
+        if (label++ != 0) {
             clock.setTime(System.currentTimeMillis());
-            next();
         }
+        while (DelaySupport.delay(POLL_MILLIS, this) != CoroutineSuspended.COROUTINE_SUSPENDED) {
+            clock.setTime(System.currentTimeMillis());
+        }
+        return CoroutineSuspended.COROUTINE_SUSPENDED;
     }
 }

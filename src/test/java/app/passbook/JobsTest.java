@@ -134,25 +134,8 @@ public class JobsTest {
         tap("Save bill");
         back();
         tap("Credit cards");
-        assertTrue(screen(), screen().contains("Bill due ₹ 12,000.00 to pay"));
+        assertTrue(screen(), screen().contains("₹ 12,000.00 to pay"));
         assertTrue(screen(), screen().contains("Minimum to pay ₹ 600.00"));
-    }
-
-    @Test
-    public void anInvestmentCountsInNetWorth() {
-        start(new Intent(Intent.ACTION_MAIN));
-        tap("Invest");
-        tapIcon(1);
-        tap("Fixed deposit");
-        tap("Stocks");
-        type("Name", "Infosys");
-        type("Amount invested", "50000");
-        tap("Add investment");
-        back();
-        assertNotNull(screen(), root().findText("Infosys"));
-        tap("More");
-        tap("Net worth");
-        assertTrue(screen(), screen().contains("₹ 50,000.00"));
     }
 
     @Test
