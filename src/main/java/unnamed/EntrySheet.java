@@ -14,7 +14,7 @@ public final class EntrySheet {
         ValueSettable typeState = ExpenseSheets.state(composer, Boolean.TRUE.equals(draft.isIncome) ? FlowDirection.IN : FlowDirection.OUT);
         ValueSettable dateState = ExpenseSheets.state(composer, draft.date != null ? draft.date : DateUtils.today());
         ValueSettable remarksState = ExpenseSheets.state(composer, draft.remarks != null ? draft.remarks : "");
-        ValueSettable templateState = ExpenseSheets.state(composer, Boolean.FALSE);
+        ValueSettable templateState = ExpenseSheets.state(composer, null);
         ValueSettable unused = ExpenseSheets.state(composer, null);
         Object focus = composer.rememberedValue();
         if (focus == ComposerEmpty.empty) {
@@ -44,7 +44,7 @@ public final class EntrySheet {
                     false, null, null, false, 0, null, false, null, false, null, c, 24960, 0, 65512);
             new SaveButtons(true, amountState, null, null, accountState, typeState, dateState, new KeepSet(), remarksState, unused, null, unused, unused,
                     unused, unused, new KeepSet(), false, launcher, null, null, unused, unused, unused, null, unused, null, unused, null, unused, null,
-                    unused, unused, unused, onDismiss, canSave, null, templateState, false, null).invoke(scope, c, 0);
+                    unused, unused, unused, onDismiss, canSave, null, templateState, canSave, null).invoke(scope, c, 0);
             Task save = new AddAnotherAction(null, null, true, new KeepSet(), new KeepSet(), launcher, null, null, null, onDismiss, amountState,
                     accountState, typeState, dateState, null, remarksState, unused, unused, unused, unused, unused, false, unused, unused, unused,
                     null, unused, null, unused, null, unused, unused, unused, unused, null, 0);
@@ -52,6 +52,16 @@ public final class EntrySheet {
             return Unit.INSTANCE;
         }, composer);
         PassbookComposablesKt.showBottomSheet("New entry", onDismiss, null, content, composer, 0xc00, 4);
+        // "Save as template" sets templateState: the template form opens over the draft until it is done.
+        composer.startReplaceGroup(-1387654203);
+        if (templateState.getValue() != null) {
+            AmountKeypad.templateEditor(null, new TransactionInput("", (Long) accountState.getValue(), in, paise != null ? paise : 0L, (String) remarksState.getValue(), "", ItemList.EMPTY),
+                    (Task) () -> {
+                        templateState.setValue(null);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+        }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 }

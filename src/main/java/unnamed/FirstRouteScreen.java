@@ -44,6 +44,8 @@ public final class FirstRouteScreen {
             composer.skipToGroupEnd();
         } else {
             final BudgetItem nav = (BudgetItem) composer.consume(EntryLocals.LocalNav);
+            // Read so that a database change recomposes Home and the figures are read again.
+            FlowStates.<ValueSettable>collectAsState(PassbookDatabase.changeCounter, composer).getValue();
             long modified = PassbookDatabase.getLastModified();
             boolean modifiedChanged = composer.changed(modified);
             Object figures = composer.rememberedValue();

@@ -46,8 +46,9 @@ public class ScreenScaffold {
             if (header != null) {
                 entries.add(new Object[]{header, SCOPE});
             }
-            // An item content written as (item, composer, changed) takes no item scope.
-            boolean scoped = !(itemContent instanceof ColorSpec) || !(((ColorSpec) itemContent).block instanceof ComposeFunction3);
+            // An item content takes (scope, item, composer, changed) or, as most of the list helpers' do, (item, composer, changed).
+            Object block = itemContent instanceof ColorSpec ? ((ColorSpec) itemContent).block : itemContent;
+            boolean scoped = java.util.Arrays.stream(block.getClass().getMethods()).anyMatch(m -> m.getName().equals("invoke") && m.getParameterCount() == 4);
             if (list instanceof Iterable) {
                 for (Object item : (Iterable<?>) list) {
                     entries.add(scoped ? new Object[]{itemContent, SCOPE, item} : new Object[]{itemContent, item});

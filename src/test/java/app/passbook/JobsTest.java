@@ -60,6 +60,25 @@ public class JobsTest {
     }
 
     @Test
+    public void aNewEntryIsSavedAndShownOnHome() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Add first account");
+        tapIcon(1);
+        type("Account name", "HDFC");
+        tap("Add account");
+        tap("Home");
+        tap("New entry");
+        tap("1");
+        tap("2");
+        tap("00");
+        type("Remarks", "Lunch");
+        tap("Save");
+        assertNotNull(screen(), root().findText("Lunch"));
+        tap("See all");
+        assertTrue(screen(), screen().contains("Out ₹ 1,200.00"));
+    }
+
+    @Test
     public void aNewSavingGoalIsListed() {
         start(new Intent(Intent.ACTION_MAIN).putExtra("route", "goals"));
         tapIcon(1);
