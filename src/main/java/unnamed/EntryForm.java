@@ -41,4 +41,32 @@ public final class EntryForm {
             tags.addAll(suggestion.tags);
         }
     }
+
+    /**
+     * An opened entry (a draft that names its transaction): its header, how it counts, its other
+     * info and photos, and the trash icon, which moves it to the trash (the Undo comes from the
+     * main screen's collector) and closes the sheet.
+     */
+    public static void EntryScreen(long txnId, Task onDismiss, Composer composer) {
+        composer.startReplaceGroup(-1387654203);
+        Txn txn = TransactionRepository.findTransaction(txnId);
+        if (txn != null) {
+            boolean mask = AppPreferences.sp.getBoolean("hideAmounts", false);
+            ColorSpec content = MiscUtils.composableLambda(-1387654204, (ComposableLambda2) (scope, inner, flags) -> {
+                Composer c = (Composer) inner;
+                TransactionComponentsKt.TransactionHeader(txn, txn.category, mask, c, 0);
+                TransactionComponentsKt.CountToggleRow(txn, c, 0);
+                TransactionComponentsKt.OtherInfoSection(txn, c, 0);
+                TransactionComponentsKt.PhotosSection(txn.txnId, c, 0);
+                ExportSheets.NavIconButton(ColorTokens2.trashIcon, null, () -> {
+                    TransactionRepository.getLinkedId(txnId);
+                    onDismiss.run();
+                    return Unit.INSTANCE;
+                }, c, 0);
+                return Unit.INSTANCE;
+            }, composer);
+            PassbookComposablesKt.showBottomSheet(StringUtils.isBlank(txn.remarks) ? "Entry" : txn.remarks, onDismiss, null, content, composer, 0xc00, 4);
+        }
+        composer.endReplaceGroup();
+    }
 }

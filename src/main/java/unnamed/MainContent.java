@@ -54,13 +54,22 @@ public final class MainContent implements ContentFunction {
         }
         // A draft held by the entry opener (or by a route's intent) opens the New entry sheet over
         // the screen; closing it lets the draft go.
-        ValueSettable held = ((ValueSettable) snackbarHost).getValue() instanceof TransactionDraft ? (ValueSettable) snackbarHost : (ValueSettable) pendingState;
-        if (held.getValue() instanceof TransactionDraft) {
+        // An entry handed as it is (a list row's Txn), or a draft naming its transaction, opens that entry.
+        Object opened = ((ValueSettable) snackbarHost).getValue();
+        ValueSettable held = opened instanceof TransactionDraft || opened instanceof Txn ? (ValueSettable) snackbarHost : (ValueSettable) pendingState;
+        Long openId = held.getValue() instanceof Txn ? Long.valueOf(((Txn) held.getValue()).txnId)
+                : held.getValue() instanceof TransactionDraft ? ((TransactionDraft) held.getValue()).txnId : null;
+        if (held.getValue() instanceof TransactionDraft || openId != null) {
             composer.startReplaceGroup(-1387654200);
-            EntrySheet.show((TransactionDraft) held.getValue(), () -> {
+            Task close = () -> {
                 held.setValue(null);
                 return Unit.INSTANCE;
-            }, composer);
+            };
+            if (openId != null) {
+                EntryForm.EntryScreen(openId, close, composer);
+            } else {
+                EntrySheet.show((TransactionDraft) held.getValue(), close, composer);
+            }
             composer.endReplaceGroup();
         }
         NavigationUi.UpdateBanner(0, composer);
