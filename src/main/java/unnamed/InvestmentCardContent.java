@@ -240,9 +240,9 @@ public final class InvestmentCardContent implements xy1 {
                         }
                         composer.t();
                         composer.s();
-                        // Open cards show currentValue here; closed cards show the received total
+                        // Open cards show the value (stored current value or net invested) here; closed cards show the received total
                         // instead.
-                        String current = DateUtils.formatAmount(item.currentValue, false, 6);
+                        String current = DateUtils.formatAmount(item.value, false, 6);
                         nu5 amountStyle = ((s26) composer.l(typographyLocal)).d.d(ColorKeys.MUTED);
                         ot5.b(current, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 65534);
                         composer.t();

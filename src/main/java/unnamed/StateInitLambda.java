@@ -33,7 +33,6 @@ public final class StateInitLambda implements ClickAction {
             case 22:
                 return StateFactory.create(null, StatePolicy.INSTANCE);
             case 23:
-            case 24:
             case 28:
             case 29:
                 return StateFactory.create("", StatePolicy.INSTANCE);

@@ -134,6 +134,19 @@ public class JobsTest {
     }
 
     @Test
+    public void anOpenedEntryShowsItsDetailAndGoesToTheTrash() {
+        openStatement();
+        tap("Add 3 entries");
+        tap("Home");
+        tap("Cafe");
+        assertNotNull(screen(), root().findText("Count as expense"));
+        tapIcon(2);
+        tap("More");
+        tap("All entries");
+        assertTrue(screen(), screen().contains("Out ₹ 500.00"));
+    }
+
+    @Test
     public void aCardBillShowsWhatIsDue() {
         start(new Intent(Intent.ACTION_MAIN));
         tap("Accounts");
@@ -155,6 +168,23 @@ public class JobsTest {
         tap("Credit cards");
         assertTrue(screen(), screen().contains("₹ 12,000.00 to pay"));
         assertTrue(screen(), screen().contains("Minimum to pay ₹ 600.00"));
+    }
+
+    @Test
+    public void anInvestmentCountsInNetWorth() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Invest");
+        tapIcon(1);
+        tap("Fixed deposit");
+        tap("Stocks");
+        type("Name", "Infosys");
+        type("Amount invested", "50000");
+        tap("Add investment");
+        back();
+        assertNotNull(screen(), root().findText("Infosys"));
+        tap("More");
+        tap("Net worth");
+        assertTrue(screen(), screen().contains("₹ 50,000.00"));
     }
 
     @Test
