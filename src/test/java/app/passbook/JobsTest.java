@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -27,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import unnamed.ComposeHostView;
 import unnamed.UiNode;
 
 /** The jobs a user does, each walked through the app's screens as a user taps and types. */
@@ -50,10 +47,7 @@ public class JobsTest {
     @Test
     public void anAccountAddedThroughTheFormShowsOnHome() {
         start(new Intent(Intent.ACTION_MAIN));
-        tap("Add first account");
-        tapIcon(1);
-        type("Account name", "HDFC");
-        tap("Add account");
+        addAccount("HDFC");
         tap("Home");
         assertNotNull(screen(), root().findText("HDFC"));
         assertNotNull(screen(), root().findText("New entry"));
@@ -62,10 +56,7 @@ public class JobsTest {
     @Test
     public void aNewEntryIsSavedAndShownOnHome() {
         start(new Intent(Intent.ACTION_MAIN));
-        tap("Add first account");
-        tapIcon(1);
-        type("Account name", "HDFC");
-        tap("Add account");
+        addAccount("HDFC");
         tap("Home");
         tap("New entry");
         tap("1");
@@ -210,10 +201,7 @@ public class JobsTest {
     @Test
     public void settingsKeepTheThemeAndADailyBackupIsListed() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
-        tap("Add first account");
-        tapIcon(1);
-        type("Account name", "HDFC");
-        tap("Add account");
+        addAccount("HDFC");
         tap("More");
         tap("Settings & backup");
         tap("Dark");
@@ -239,6 +227,14 @@ public class JobsTest {
                 .registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(csv));
         start(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "text/csv"));
         settle();
+    }
+
+    /** From the first-run screen: "Add first account", the add icon, a name, "Add account". */
+    private void addAccount(String name) {
+        tap("Add first account");
+        tapIcon(1);
+        type("Account name", name);
+        tap("Add account");
     }
 
     private void back() {
@@ -301,17 +297,6 @@ public class JobsTest {
     }
 
     private UiNode root() {
-        return find(activity.getWindow().getDecorView()).root;
-    }
-
-    private static ComposeHostView find(View view) {
-        if (view instanceof ComposeHostView) return (ComposeHostView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return Start.find(activity.getWindow().getDecorView()).root;
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.ComposeHostView;
 import unnamed.UiNode;
 
 /** The start: a fresh install opens on the setup screen; a route given by intent opens its screen. */
@@ -39,17 +36,6 @@ public class MainActivityTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        return find(activity.getWindow().getDecorView()).root;
-    }
-
-    private static ComposeHostView find(View view) {
-        if (view instanceof ComposeHostView) return (ComposeHostView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return Start.find(activity.getWindow().getDecorView()).root;
     }
 }

@@ -228,7 +228,8 @@ public class Start {
         return host == null ? new UiNode() : host.root;
     }
 
-    private static ComposeHostView find(View view) {
+    /** The app's composed content: the ComposeHostView in the window's view tree. */
+    static ComposeHostView find(View view) {
         if (view instanceof ComposeHostView) return (ComposeHostView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
