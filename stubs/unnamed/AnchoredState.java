@@ -25,6 +25,10 @@ public final class AnchoredState {
         return anchors;
     }
 
+    public Anchors getAnchors() {
+        return anchors;
+    }
+
     public float getOffset() {
         return offsetState.getFloatValue();
     }
@@ -56,10 +60,11 @@ public final class AnchoredState {
 
     /** DraggableAnchors: the position of each value the state can settle at. */
     public static final class Anchors {
-        public final Map<Object, Float> map;
+        public final Map<Object, Float> map, positions;
 
         public Anchors(Map<Object, Float> map) {
             this.map = map;
+            this.positions = map;
         }
 
         public boolean hasAnchorFor(Object value) {
@@ -96,5 +101,18 @@ public final class AnchoredState {
             for (float p : map.values()) max = Float.isNaN(max) ? p : Math.max(max, p);
             return Float.isNaN(max) ? 0.0f : max;
         }
+    }
+
+    /** The suspending steps that SuspendRestartContinuation2 and ContinuationWrapper2 re-enter: nothing here suspends again, so each returns the value it resumed with. */
+    public Object execute(Object first, Object second, Object third, SuspendRestartContinuation2 continuation) {
+        continuation.resultState &= Integer.MAX_VALUE;
+        ResultKt.rethrowIfFailure(continuation.result);
+        return continuation.result;
+    }
+
+    public Object step(Object first, Object second, ContinuationWrapper2 continuation) {
+        continuation.label &= Integer.MAX_VALUE;
+        ResultKt.rethrowIfFailure(continuation.result);
+        return continuation.result;
     }
 }

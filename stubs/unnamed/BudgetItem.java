@@ -40,6 +40,9 @@ public class BudgetItem implements AppNavigator, Navigator, FormOpenHandler, Ent
    }
 
    public RouteGraphBuilder graph;
+   /** The host's lifecycle state, and the entries that LifecycleEventHandler moves with it (NavController's hostLifecycleState and back-stack entries). */
+   public LifecycleState lifecycleState = LifecycleState.INITIALIZED;
+   public final List<Holder2> entries = new ArrayList<>();
    /** NavController's backStackMap (UnmappedItemFilter keeps the ids not in it); pops here save no back-stack state, so it stays empty. */
    public final java.util.Map mappings = new java.util.LinkedHashMap();
    public final List<Entry> backStack = new ArrayList<>();

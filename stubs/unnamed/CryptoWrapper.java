@@ -93,4 +93,17 @@ public final class CryptoWrapper implements RestorableContext {
     public Object process(CharSequence text, int start, int end, int maxEmojiCount, boolean replaceAll, CharSequenceMatcher matcher) {
         return matcher.getValue();
     }
+
+    /** The suspending steps that SuspendingStateMachine and CoroutineContinuation re-enter: nothing here suspends again, so each returns the value it resumed with. */
+    public Object process(long value, SuspendingStateMachine continuation) {
+        continuation.label &= Integer.MAX_VALUE;
+        ResultKt.rethrowIfFailure(continuation.result);
+        return continuation.result;
+    }
+
+    public Object process(Object first, long value, CoroutineContinuation continuation) {
+        continuation.suspendState &= Integer.MAX_VALUE;
+        ResultKt.rethrowIfFailure(continuation.result);
+        return continuation.result;
+    }
 }

@@ -45,6 +45,15 @@ public class Holder2 {
         return holder;
     }
 
+    /** The host's lifecycle state as the host's observer hands it on (LifecycleEventHandler), and the entry's own state. */
+    public LifecycleState timestamp = LifecycleState.INITIALIZED;
+    public LifecycleState lifecycleState = LifecycleState.INITIALIZED;
+
+    /** The entry's state follows the host's. */
+    public void refresh() {
+        lifecycleState = timestamp;
+    }
+
     public Bundle getArguments() {
         return arguments;
     }

@@ -216,4 +216,9 @@ public class LaunchedJob extends ContextElement implements Continuation, TaskSco
     public String toString() {
         return getClass().getSimpleName() + "{" + (completed ? "Completed" : cancelCause != null ? "Cancelled" : "Active") + "}";
     }
+
+    /** invokeOnCompletion(handler): runs handler when this job completes (at once when it already has). */
+    public pb1 onCompletion(Object handler) {
+        return onCompletion(false, true, handler);
+    }
 }

@@ -35,4 +35,8 @@ public class LifecycleDispatcher {
     public void handleEvent(LifecycleEvent event) {
         handleLifecycleEvent(event);
     }
+
+    public void d(LifecycleEvent event) {
+        handleLifecycleEvent(event);
+    }
 }

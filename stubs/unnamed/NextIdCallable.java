@@ -16,7 +16,7 @@ public final class NextIdCallable implements Callable<Integer> {
 
     @Override
     public Integer call() {
-        WorkDatabase database = (WorkDatabase) generator.getPayload();
+        WorkDatabase database = (WorkDatabase) generator.payload;
         String key = kind == 0 ? "next_alarm_manager_id" : "next_job_scheduler_id";
         Long stored = database.preferenceDao().getLongValue(key);
         int current = stored != null ? stored.intValue() : 0;

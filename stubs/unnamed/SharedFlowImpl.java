@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SharedFlowImpl {
+public final class SharedFlowImpl implements PendingReply, ReplySlot {
     public final int replay;
     public final int bufferCapacity;
     private final ArrayDeque<Object> replayCache = new ArrayDeque<>();
@@ -159,5 +159,11 @@ public final class SharedFlowImpl {
         public void resumeWith(Object result) {
             drain();
         }
+    }
+
+    /** As a text input session's reply: tryEmit. */
+    @Override
+    public boolean send(Object value) {
+        return tryEmit(value);
     }
 }

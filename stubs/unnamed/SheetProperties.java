@@ -1,5 +1,6 @@
-// Stands in for material3's ModalBottomSheetProperties (renamed): how a modal sheet's window behaves; the stand-in window reads none of it.
+// Stands in for material3's ModalBottomSheetProperties (renamed): how a modal sheet's window behaves; AlwaysEqual is the
+// properties object itself, and the stand-in window reads none of it.
 package unnamed;
 
-public final class SheetProperties {
+public interface SheetProperties {
 }

@@ -11,4 +11,11 @@ public class e22 {
         Object stored = files.get(fileKey);
         return stored != null ? stored : qw2.m();
     }
+
+    /** The suspending step that SuspendRestartContinuation re-enters: nothing here suspends again, so it returns the value it resumed with. */
+    public Object b(Object first, Object second, Object third, SuspendRestartContinuation continuation) {
+        continuation.label &= Integer.MAX_VALUE;
+        ResultKt.rethrowIfFailure(continuation.result);
+        return continuation.result;
+    }
 }

@@ -21,4 +21,15 @@ public final class xh3 {
    public static final Bias v = new Bias(AlignmentValues.HORIZONTAL_KIND, 0F, 0F);
    public static final Bias w = new Bias(AlignmentValues.HORIZONTAL_KIND, 1F, 0F);
    public static final AlignmentValues B = AlignmentValues.POLICY;
+
+   /** DateRangePickerHeadline(start, end, displayMode, formatter, modifier) of the merged date-picker defaults: the chosen start and end, each as a short date. */
+   public void e(Long start, Long end, int displayMode, z01 formatter, di3 modifier, Composer composer, int changed) {
+      java.util.Locale locale = LocaleResolver.current(composer);
+      if (start != null) {
+         TextComposable.emit(composer, modifier, formatter.format(start, locale, false));
+      }
+      if (end != null) {
+         TextComposable.emit(composer, null, formatter.format(end, locale, false));
+      }
+   }
 }

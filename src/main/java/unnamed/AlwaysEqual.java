@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances equal each other and share one fixed hash code.
  */
-public final class AlwaysEqual {
+public final class AlwaysEqual implements SheetProperties {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

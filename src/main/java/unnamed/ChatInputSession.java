@@ -240,4 +240,9 @@ public final class ChatInputSession implements PlatformInputAdapter {
             }
         }
     }
+
+    /** The state flow the session notifies on a keyboard action, or null while none is held. */
+    public final PendingReply currentReply() {
+        return this.stateHolder;
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Both outcomes are passed to the client through the same callback.
  */
-public final class ClientConnectionHandler extends GmsCallbackTask {
+public final class ClientConnectionHandler extends ConnectionTask {
     public final com.google.android.gms.common.internal.a client;
 
     public ClientConnectionHandler(com.google.android.gms.common.internal.a client, int statusCode, Bundle bundle) {
@@ -14,15 +14,15 @@ public final class ClientConnectionHandler extends GmsCallbackTask {
     }
 
     @Override
-    public final void onFailure(ConnectionOutcome outcome) {
+    public final void onConnectionFailed(ConnectionStatus outcome) {
         this.client.i.b(outcome);
         System.currentTimeMillis();
     }
 
     @Override
-    public final boolean onSuccess() {
+    public final boolean isServiceValid() {
         // Success reports the SUCCESS outcome and always returns true.
-        this.client.i.b(ConnectionOutcome.SUCCESS);
+        this.client.i.b(ConnectionStatus.SUCCESS);
         return true;
     }
 }

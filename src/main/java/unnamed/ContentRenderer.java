@@ -76,4 +76,12 @@ public final class ContentRenderer implements ComposableLambda2 {
         }, composer, 6);
         composer.endNode();
     }
+
+    /** The modal sheet's body (material3 ModalBottomSheetContent): the drag handle when there is one, then the content; dismissal stays with the sheet. */
+    public static void render(AnimationData backProgress, RenderScope scope, Task animateToDismiss, ValueMapper2 settleToDismiss, Modifier2 modifier, LayoutSpec sheetState, float maxWidth, FrameProvider shape, long containerColor, long contentColor, float tonalElevation, ColorSpec dragHandle, ContentFunction insets, ColorSpec content, Composer composer, int changed) {
+        if (dragHandle != null) {
+            Composer.invoke(dragHandle, composer, 0);
+        }
+        Composer.call(content, ScreenScaffold.SCOPE, composer, 0);
+    }
 }

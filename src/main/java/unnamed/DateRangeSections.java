@@ -53,4 +53,15 @@ public final class DateRangeSections {
             ComposeHelper.bodyText(formatAmount(entry.spent, hidden), null, null, 0, composer, 0, 14);
         }
     }
+
+    /** The period stepper: back, the period's label (a tap runs onOpen), forward while the period ends before today; a step hands the moved range to onSelect. */
+    public static void show(int changed, Range range, Composer composer, Task onOpen, ValueMapper2 onSelect, java.time.LocalDate today) {
+        TextComposable.Button(null, (Task) () -> onSelect.map(range.shift(-1L)), null, ColorTokens2.CHEVRON_ICON, true, null, false, null, null, null, composer, 0, 0);
+        TextComposable.Button(SpendingText.shortPeriodLabel(range, today), onOpen, null, null, true, null, false, null, null, null, composer, 0, 0);
+        TextComposable.Button(null, (Task) () -> onSelect.map(range.shift(1L)), null, ColorTokens2.CHEVRON_RIGHT, !range.contains(today) && range.start.isBefore(today), null, false, null, null, null, composer, 0, 0);
+    }
+
+    public static void showInline(int changed, Range range, Composer composer, Task onOpen, ValueMapper2 onSelect, java.time.LocalDate today) {
+        show(changed, range, composer, onOpen, onSelect, today);
+    }
 }

@@ -43,7 +43,7 @@ public final class RegistryLifecycleObserver implements EventCallback {
             if(parsedResults.containsKey(key)) {
                 Object result = parsedResults.get(key);
                 parsedResults.remove(key);
-                callback.deliver(result);
+                callback.deliver((BackgroundResult) result);
             }
             ResultRegistry.ActivityResult pending = (ResultRegistry.ActivityResult)BundleCompat.read(key, pendingResults);
             if(pending != null) {

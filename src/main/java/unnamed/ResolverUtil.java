@@ -32,4 +32,14 @@ public final class ResolverUtil implements ResolverSettings {
         TextComposable.Button(null, (Task) () -> onModeChange.map(new PickerMode(index == 0 ? 1 : 0)), modifier, null, true, null, false, null, null, null,
                 composer, changed, 0);
     }
+
+    /** The month navigation row: the year-picker toggle with its text, then previous and next while available (hidden while the year picker shows). */
+    public static void showDatePickerContent(Modifier2 modifier, boolean nextAvailable, boolean previousAvailable, boolean yearPickerVisible, String yearText,
+            Task onNext, Task onPrevious, Task onYearPicker, Resolver2 colors, Composer composer, int changed) {
+        TextComposable.Button(yearText, onYearPicker, modifier, null, true, colors, false, null, null, null, composer, changed, 0);
+        if (!yearPickerVisible) {
+            TextComposable.Button(null, onPrevious, null, null, previousAvailable, colors, false, null, null, null, composer, changed, 0);
+            TextComposable.Button(null, onNext, null, null, nextAvailable, colors, false, null, null, null, composer, changed, 0);
+        }
+    }
 }

@@ -10,4 +10,9 @@ public final class SectionTitles {
     public static final ColorSpec roundingsTitle = new ColorSpec(new ScreenContentRenderer(428), false, 40428);
     public static final ColorSpec summaryCard = new ColorSpec(new ScreenContentRenderer(429), false, 40429);
     public static final ColorSpec overviewCard = new ColorSpec(new ScreenContentRenderer(430), false, 40430);
+
+    /** The selection container ComposableInvoker2 (kind 1) restarts: the content; selection itself is not kept here. */
+    public static void render(boolean enabled, ContentSpec content, ParamState state, Composer composer, int changed) {
+        Composer.invoke(content, composer, 0);
+    }
 }

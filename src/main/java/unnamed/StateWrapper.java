@@ -3,7 +3,7 @@ package unnamed;
 /**
  * State holder whose secure flag is always false.
  */
-public final class StateWrapper implements StateHolder {
+public final class StateWrapper implements SecureFlagHolder {
     public final ConstantTrueNode state;
 
     public StateWrapper(ConstantTrueNode state) {

@@ -33,7 +33,7 @@ public final class SwitchRunnable extends BaseLambda implements Task {
         String str;
         switch (this.kind) {
             case 0:
-                ((Supervisor) this.first).tryPopWithoutAnimation((Task) this.second, (PopOptions) this.third, (Direction) this.fourth);
+                ((Supervisor) this.first).tryPopWithoutAnimation((Task) this.second, (PopOptions) this.third, (LayoutDirection) this.fourth);
                 return Unit.INSTANCE;
             case 1:
                 if (!((Completer) this.first).isComplete()) {
@@ -64,16 +64,16 @@ public final class SwitchRunnable extends BaseLambda implements Task {
             case 3:
                 Number number = (Number) this.third;
                 Number start = (Number) this.first;
-                RangeState state = (RangeState) this.second;
+                ValueState state = (ValueState) this.second;
                 // Bounds are compared with equals. An Integer and a Long holding the same number
                 // count as different and restart the animation. Equal bounds keep the current job.
-                if (!start.equals(state.start) || !number.equals(state.end)) {
-                    RangeInterpolator interpolator = (RangeInterpolator) this.fourth;
-                    state.start = start;
-                    state.end = number;
-                    state.job = new RangeAnimation(interpolator, state.scheduler, start, number, null);
-                    state.owner.pending.setValue(Boolean.TRUE);
-                    state.changed = false;
+                if (!start.equals(state.initial) || !number.equals(state.endExclusive)) {
+                    UpdateHandler interpolator = (UpdateHandler) this.fourth;
+                    state.initial = start;
+                    state.endExclusive = number;
+                    state.job = new ValueUpdateJob(interpolator, state.coroutineScope, start, number, null);
+                    state.state.isExpanded.setValue(Boolean.TRUE);
+                    state.finished = false;
                     state.initialized = true;
                 }
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class SwitchRunnable extends BaseLambda implements Task {
                 EdgeToEdgeDialog edgeToEdgeDialog = (EdgeToEdgeDialog) this.first;
                 Task task = (Task) this.second;
                 AlwaysEqual alwaysEqual = (AlwaysEqual) this.third;
-                Direction direction = (Direction) this.fourth;
+                LayoutDirection direction = (LayoutDirection) this.fourth;
                 edgeToEdgeDialog.updateDialogProperties(task, alwaysEqual, direction);
                 return Unit.INSTANCE;
         }

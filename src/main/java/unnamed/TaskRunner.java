@@ -43,4 +43,12 @@ public class TaskRunner implements Runnable {
         thread.start();
         return thread;
     }
+
+    // The suspending step that SuspendStateMachine2 re-enters: nothing here suspends again, so it
+    // returns the value it resumed with.
+    public static Object run(Object first, Object second, SuspendStateMachine2 continuation) {
+        continuation.label &= Integer.MAX_VALUE;
+        ResultKt.rethrowIfFailure(continuation.result);
+        return continuation.result;
+    }
 }

@@ -27,4 +27,13 @@ public final class a {
       }
       composer.endReplaceableGroup();
    }
+
+   /** AnimatedVisibility(transition, modifier, enter, exit, content): the content while the Boolean transition's target is true. */
+   public static void c(unnamed.my5 transition, unnamed.di3 modifier, unnamed.hk1 enter, unnamed.wm1 exit, Object content, Composer composer, int changed) {
+      composer.startReplaceableGroup(1031950689);
+      if (Boolean.TRUE.equals(transition.targetState)) {
+         Composer.call(content, new VisibilityScope(true), composer, 0);
+      }
+      composer.endReplaceableGroup();
+   }
 }

@@ -14,6 +14,8 @@ public class a {
     public unnamed.ConnectionHolder n;
     /** Holds the failure listener (told onConnectionFailed). */
     public unnamed.Owner o;
+    /** Told the result of a bind (the connection progress callbacks of connect()). */
+    public unnamed.ConnectionReportCallbacks i;
 
     public a() {
     }

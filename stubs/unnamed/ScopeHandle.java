@@ -1,0 +1,5 @@
+// Stands in for the renamed handle of a running scope (library), kept beside the references that share it.
+package unnamed;
+
+public class ScopeHandle {
+}
