@@ -37,14 +37,22 @@ public abstract class ChannelFlowBase implements SuspendAction {
     }
 
     /**
-     * Collects into the collector. This stand-in has no buffered channel between producer and collector:
-     * the upstream flow (getFlow) is collected in the collector's own coroutine, which delivers the same values.
+     * Collects into the collector. With an upstream flow (getFlow) it is collected in the collector's own
+     * coroutine, which delivers the same values; otherwise a producer in the collector's context feeds the
+     * collector through a channel (produceImpl).
      */
     public Object collectFlow(SuspendRunner3 collector, Continuation continuation) {
         SuspendAction flow = getFlow();
         if (flow == null) {
-            throw new UnsupportedOperationException("a channel flow without an upstream flow needs a buffered channel");
+            return ChannelUtils.emitAll(collector, produceImpl(new lw0(continuation.getContext())), true, continuation);
         }
         return flow.invoke(collector, continuation);
+    }
+
+    /** produceImpl: a producer coroutine in scope that sends this flow's values into a channel of this capacity, read from the result. */
+    public ChannelSource produceImpl(CoroutineScope scope) {
+        ProducerJob job = new ProducerJob(ContextUtils.combine(scope, context), SignalChannels.create(capacity == -3 ? -2 : capacity));
+        job.start(2, job, new SuspendBlock(this, null, 11));
+        return job;
     }
 }

@@ -13,6 +13,12 @@ public final class ContextUtils {
         return first.plus(second);
     }
 
+    /** newCoroutineContext: the scope's context plus context, on the default dispatcher when neither names one. */
+    public static TransformStage combine(CoroutineScope scope, TransformStage context) {
+        Context2 merged = ContextMap.of(scope.getCoroutineContext()).plus(context);
+        return merged.get(ContinuationInterceptor.KEY) == null ? merged.plus(DefaultDispatcher.INSTANCE) : merged;
+    }
+
     public static TransformStage plus(TransformStage first, TransformStage second) {
         return first.plus(second);
     }

@@ -30,4 +30,12 @@ public final class HitTestResult {
         float distance = hits.isEmpty() ? Float.POSITIVE_INFINITY : (bestDistance == 0.0f ? -1.0f : bestDistance);
         return ((long) Float.floatToRawIntBits(distance) << 32) | (bestInLayer ? 1L : 0L);
     }
+
+    /** Records node as hit at distance, runs the hit test of what lies under it, then goes back to this depth. */
+    public void render(Object node, float distance, boolean isInLayer, Task childHitTest) {
+        int start = depth;
+        hit(node, distance, isInLayer);
+        childHitTest.run();
+        depth = start;
+    }
 }

@@ -104,6 +104,23 @@ public abstract class ScrollNode extends LayoutNode2 implements PlaceableNode, L
         }
     }
 
+    /**
+     * A hit that counts only if nothing nearer is found: a node the source lets see events out of bounds
+     * is recorded at distance with what lies under it; otherwise the search goes on to the next node.
+     */
+    public void animateItem(NodeBase node, ItemAccessor source, long position, HitTestResult result, boolean isTouch, boolean isInLayer, float distance) {
+        if (node == null) {
+            hitTestChildren(source, position, result, isTouch, isInLayer);
+        } else if (source.contains(node)) {
+            int start = result.depth;
+            result.hit(node, distance, isInLayer);
+            animateItem(NodeLookup.findNode(node, source.size()), source, position, result, isTouch, isInLayer, distance);
+            result.depth = start;
+        } else {
+            animateItem(NodeLookup.findNode(node, source.size()), source, position, result, isTouch, isInLayer, distance);
+        }
+    }
+
     /** The minimum touch size beyond the measured size, packed as width and height. */
     public final long currentDistance() {
         return 0L;

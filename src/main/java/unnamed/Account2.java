@@ -30,6 +30,10 @@ public final class Account2 extends Account {
     public final long archivedAt;
     /** What changes when the account's entries change (its balance): the accounts list keys a row's card data on it. */
     public final long revision;
+    /** The primary card (addonOf) under the name the snapshot query reads: an add-on card has no snapshot of its own. */
+    public final Long limitRecord;
+    /** The archived flag under the name the entry count reads. */
+    public final boolean ignoredBySync;
 
     public Account2(long id, String name, AccountType type, long initialBalance, long balance,
             boolean archived, long createdAt, long creditLimit, int statementDay, int dueDay,
@@ -61,6 +65,8 @@ public final class Account2 extends Account {
         this.openedAt = createdAt;
         this.archivedAt = archived ? 0L : -1L;
         this.revision = balance;
+        this.limitRecord = addonOf;
+        this.ignoredBySync = archived;
     }
 
     /** Copies the account; bits 0x80 and 0x400 of the mask keep the old credit limit and number hint. */

@@ -75,7 +75,7 @@ public final class ChannelConsumeFlow extends ChannelFlowBase {
     }
 
     @Override
-    public final ChannelSource produceImpl(ScopeLike scopeLike) {
+    public final ChannelSource produceImpl(CoroutineScope scopeLike) {
         // Shares the consumed flag with collect, so producing after collecting (or the reverse)
         // fails when consume is true.
         if (!this.consume || CONSUMED_UPDATER.getAndSet(this, 1) == 0) {

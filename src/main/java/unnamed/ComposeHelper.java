@@ -39,7 +39,7 @@ public class ComposeHelper {
             "setCompositeKeyHash/4=keyHash;ItemList/6=list;itemList/6=list;lazyList/6=list;listItems/6=list;" +
             "CaptionValue/6=pair;InfoRow/6=pair;LabelValueRow/6=pair;LabeledValue/8=pair;StatCell/8=pair;" +
             "stat/8=pair;statColumn/8=pair;statTile/8=pair;valueRow/6=pair;ProgressBar/7=progress;" +
-            "progressBar/7=progress;RememberKeyedValue/3=remember;RememberValues/3=remember;" +
+            "progressBar/7=progress;RememberKeyedValue/3=remember;RememberValues/3=query;" +
             "memoizeString/3=remember;remember/3=remember;rememberComputed/3=remember;rememberFor/3=remember;" +
             "rememberKeyed/3=remember;rememberLoaded/3=remember;rememberQuery/3=query;" +
             "rememberSaveable/3=remember;rememberSaved/3=remember;rememberState/3=remember;" +

@@ -9,14 +9,14 @@ public final class DeferredActionBlock extends AbstractFunction implements Task 
     public final NodeBase node;
     public final ItemAccessor accessor;
     public final long offset;
-    public final Renderer renderer;
+    public final HitTestResult renderer;
     public final boolean enabled;
     public final boolean selected;
     public final float fraction;
     // 0 looks up the next node and renders or lays out; any other value animates directly.
     public final int kind;
 
-    public DeferredActionBlock(ScrollNode scrollNode, NodeBase node, ItemAccessor accessor, long offset, Renderer renderer, boolean enabled, boolean selected, float fraction, int kind) {
+    public DeferredActionBlock(ScrollNode scrollNode, NodeBase node, ItemAccessor accessor, long offset, HitTestResult renderer, boolean enabled, boolean selected, float fraction, int kind) {
         super(0);
         this.kind = kind;
         this.scrollNode = scrollNode;
@@ -42,12 +42,12 @@ public final class DeferredActionBlock extends AbstractFunction implements Task 
                 final NodeBase nodeByKey = NodeLookup.findNode(measurement, itemsource.size());
                 final ScrollNode scrollNode = this.scrollNode;
                 final long offset = this.offset;
-                final Renderer renderer = this.renderer;
+                final HitTestResult renderer = this.renderer;
                 final boolean enabled = this.enabled;
                 final boolean selected = this.selected;
                 // No further node: lay the item out directly and stop the chain here.
                 if (nodeByKey == null) {
-                    scrollNode.layoutItem(itemsource, offset, renderer, enabled, selected);
+                    scrollNode.hitTestChildren(itemsource, offset, renderer, enabled, selected);
                     return unit;
                 }
                 final float fraction = this.fraction;

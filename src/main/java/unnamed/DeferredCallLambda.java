@@ -64,7 +64,7 @@ public final class DeferredCallLambda extends AbstractFunction implements wy1 {
                 TextImeOptions options = (TextImeOptions) this.content;
                 int changedFlags = FallbackLookup.updateChangedFlags(this.changed | 1);
                 int changedExtraFlags = FallbackLookup.updateChangedFlags(this.changedExtra);
-                GoalDataCards.goalDataCard(goal, this.action, this.modifier, this.textStyle, this.layout, this.secondaryAction, this.request, this.tint, this.enabled, this.endSize, this.endDate, options, this.spec, this.surfaceIneligible, this.badgeContent, composer2, changedFlags, changedExtraFlags);
+                TextFieldCore.render(goal, this.action, this.modifier, this.textStyle, this.layout, this.secondaryAction, this.request, this.tint, this.enabled, this.endSize, this.endDate, options, this.spec, this.surfaceIneligible, this.badgeContent, composer2, changedFlags, changedExtraFlags);
                 return Unit.INSTANCE;
         }
     }

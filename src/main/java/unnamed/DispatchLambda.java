@@ -21,11 +21,11 @@ public final class DispatchLambda extends LambdaBase implements Task {
         Unit unit = Unit.INSTANCE;
         long value = this.value;
         Object target = this.target;
-        // Kind 0 returns create's result and kind 1 returns Unit. Any other kind casts target to
+        // Kind 0 returns the brush shader for the size and kind 1 returns Unit. Any other kind casts target to
         // ComposeHost, so a mismatched target throws ClassCastException.
         switch (pos) {
             case 0:
-                return ((DrawStep) target).create(value);
+                return ((Shader2) target).createShader(value);
             case 1:
                 ((ValueMapper2) target).map(value);
                 return unit;

@@ -48,18 +48,18 @@ public class FlowOperator extends ChannelFlowBase {
     }
 
     @Override // unnamed.ChannelFlowBase
-    public ReceiveSource toFlow(ChannelScope channelScope) {
+    public ChannelSource produceImpl(CoroutineScope channelScope) {
         switch (this.mode) {
             // Only mode 1 builds its own producer job here; every other mode uses the base flow.
             case 1:
                 SuspendBlock block = new SuspendBlock(this, null, 11);
-                ChannelBuffer buffer = BufferFactory.create(this.capacity, 1, 4);
+                SignalChannel buffer = SignalChannels.create(this.capacity);
                 TransformStage combined = ContextUtils.combine(channelScope, this.context);
                 ProducerJob job = new ProducerJob(combined, buffer);
                 job.start(1, job, block);
                 return job;
             default:
-                return super.toFlow(channelScope);
+                return super.produceImpl(channelScope);
         }
     }
 

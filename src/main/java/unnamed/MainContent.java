@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The root screen's content under the provided launcher, page history and entry opener: the
  * navigation graph of every route (NavRouteLambda case 9), built once and opened at `home`, the
- * screen of the current route, the sheet of a shared text, then the update banner and the bottom tabs.
+ * screen of the current route, the sheet of a shared text, the message bar, then the update banner and the bottom tabs.
  */
 public final class MainContent implements ContentFunction {
     public final boolean z;
@@ -72,6 +72,8 @@ public final class MainContent implements ContentFunction {
             }
             composer.endReplaceGroup();
         }
+        // The scaffold's message slot: what the launcher shows (an "Undo" after a delete), drawn by the app's message bar.
+        MessageHostSlot.render((PageLoader) pageLoader, AmortizationPresets.presetOne, composer);
         NavigationUi.UpdateBanner(0, composer);
         // The centre "+" records money in or out: it hands the entry opener's state a blank draft, as
         // the Home quick menu's "New entry" does (clickAction ends the tour, which is not this button).

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Recomposition entry that draws ScheduleField again with the captured values.
+ * Recomposition entry that draws the payoff card (PayoffScreens.showPayoffCard) again with the captured values.
  */
 public final class ScheduleInvoker implements ContentFunction {
     public final long startTime;
@@ -27,7 +27,7 @@ public final class ScheduleInvoker implements ContentFunction {
         ((Integer) changedValue).getClass();
         // The incoming changed value is only type-checked. The call always passes
         // RecomposeScopeImplKt.a(1).
-        ScheduleForm.ScheduleField(this.startTime, this.interval, this.action, this.repeating, this.listener, composer, RecomposeScopeImplKt.a(1));
+        PayoffScreens.showPayoffCard(this.startTime, this.interval, this.action, this.repeating, this.listener, composer, RecomposeScopeImplKt.a(1));
         return Unit.a;
     }
 }

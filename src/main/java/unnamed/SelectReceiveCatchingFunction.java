@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class SelectReceiveCatchingFunction extends MethodReferenceBase implements TernaryFunction {
+public final class SelectReceiveCatchingFunction extends FunctionReferenceImpl implements ComposeFunction3 {
     public static final SelectReceiveCatchingFunction INSTANCE = new SelectReceiveCatchingFunction(3, SelectImpl.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     public SelectReceiveCatchingFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -15,11 +15,11 @@ public final class SelectReceiveCatchingFunction extends MethodReferenceBase imp
         AtomicLongFieldUpdater updater = SelectImpl.stateUpdater;
         // The CLOSED marker becomes a ClosedResult that carries the channel's close cause, so the
         // caller gets a value instead of an exception.
-        if (result == ChannelSymbols.CLOSED) {
+        if (result == SegmentConstants.CLOSED) {
             Throwable e = channel.closeException();
             result = new ClosedResult(e);
         }
-        // Every outcome, closed or not, is wrapped in ReceiveResult.
-        return new ReceiveResult(result);
+        // Every outcome, closed or not, is wrapped in a ChannelOutcome.
+        return new ChannelOutcome(result);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One class serves two renderers. The constructor chosen fixes mode, and with it the types held in
+ * One class serves two renderers (the tri-state checkbox and a clickable block). The constructor chosen fixes mode, and with it the types held in
  * firstArg and secondArg.
  */
 public final class SwitchingLambda extends LambdaBase implements ContentFunction {
@@ -14,9 +14,9 @@ public final class SwitchingLambda extends LambdaBase implements ContentFunction
    public final int flags;
    public final int extraFlags;
 
-   public SwitchingLambda(FirstSpec first, Task host, Modifier2 dispatcher, boolean flag, SecondSpec second, int flags, int extraFlags) {
+   public SwitchingLambda(ToggleState first, Task host, Modifier2 dispatcher, boolean flag, CheckboxDefaults second, int flags, int extraFlags) {
       super(2);
-      // Mode 0 stores FirstSpec and SecondSpec. invoke casts back to those types, so the slots
+      // Mode 0 stores the checkbox state and colours. invoke casts back to those types, so the slots
       // must match the mode.
       this.mode = 0;
       this.firstArg = first;
@@ -52,12 +52,12 @@ public final class SwitchingLambda extends LambdaBase implements ContentFunction
          case 0:
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            FirstSpec firstSpec = (FirstSpec)first;
-            SecondSpec secondSpec = (SecondSpec)second;
+            ToggleState firstSpec = (ToggleState)first;
+            CheckboxDefaults secondSpec = (CheckboxDefaults)second;
             // Bit 1 is set before ConstantHelper.withFlag; for example, 4 becomes 5.
             int updatedFlags = ConstantHelper.withFlag(flags | 1);
             int extra = this.extraFlags;
-            ScreenRenderer.render(firstSpec, this.host, this.dispatcher, this.flag, secondSpec, composer, updatedFlags, extra);
+            Checkboxes.triStateCheckbox(firstSpec, this.host, this.dispatcher, this.flag, secondSpec, composer, updatedFlags, extra);
             break;
          default:
             Composer blockComposer = (Composer)composerArg;

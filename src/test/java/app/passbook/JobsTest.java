@@ -138,6 +138,26 @@ public class JobsTest {
     }
 
     @Test
+    public void aDeletedEntryComesBackByUndoAndFromTheTrash() {
+        openStatement();
+        tap("Add 3 entries");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        tap("Home");
+        tap("Cafe");
+        tapIcon(2);
+        assertNotNull(screen(), root().findText("Cafe deleted"));
+        tap("Undo");
+        assertNotNull(screen(), root().findText("Cafe"));
+        tap("Cafe");
+        tapIcon(2);
+        tap("More");
+        tap("Settings & backup");
+        tap("1");
+        tap("Restore");
+        assertNotNull(screen(), root().findText("The trash is empty"));
+    }
+
+    @Test
     public void aCardBillShowsWhatIsDue() {
         start(new Intent(Intent.ACTION_MAIN));
         tap("Accounts");

@@ -48,7 +48,8 @@ import unnamed.UiNode;
  * start.steps, separated by `|`: `tap:TEXT`, `tap:#N` (the Nth button that shows no text), `tap:TEXT~N` (the Nth node showing TEXT), `type:LABEL=VALUE`, `back`, `work:UNIQUE_NAME` (runs
  * that scheduled work now), `sms:SENDER:BODY` (an SMS_RECEIVED broadcast, delivered when the
  * receiver is enabled), `action:TITLE` (fires that action of a posted notification),
- * `backup:cloud` or `backup:device` (the backup agent's full backup over that transport).
+ * `backup:cloud` or `backup:device` (the backup agent's full backup over that transport),
+ * `wait:SECONDS` (time passes, as for a message that closes by itself).
  * A permission that the app asks for is granted, as a user who allows it in the system dialog.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +138,8 @@ public class Start {
             say(field == null ? "no field \"" + label + "\"" : field.type(value) ? null : "can't type into \"" + label + "\"");
         } else if (step.equals("back")) {
             activity.onBackPressed();
+        } else if (step.startsWith("wait:")) { // the user waits: the main looper's clock moves on by that many seconds
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(arg)));
         } else if (step.startsWith("work:")) {
             List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork(arg).get();
             say(infos.isEmpty() ? "no work \"" + arg + "\" is scheduled" : null);
