@@ -11,6 +11,11 @@ public final class Anchor extends KeyHashUpdater {
         drawContext.restoreTo(previousSize);
     }
 
+    /** The ordinal of an unboxed enum value (values count from 1). */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+
     /** The ordinals (from 1; 0 is none) of an outlined enum: kind 2 is the Identity authorization resource parameter. */
     public static int[] ordinals(int kind) {
         return kind == 2 ? new int[]{1} : new int[0];

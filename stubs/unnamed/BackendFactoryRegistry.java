@@ -6,6 +6,8 @@ public final class BackendFactoryRegistry {
     public final int mode;
     public final Object first;
     public Object second;
+    /** As a draggable state (onDelta in first): the mutex its drags run under. */
+    public final MutationQueue queue = new MutationQueue();
 
     public BackendFactoryRegistry(int mode, Object first) {
         this.mode = mode;

@@ -1,5 +1,7 @@
-// Stand-in for protobuf-lite's Reader (renamed copy); the change-list operations also take it as their argument container. Callers use it as a type only.
+// Stand-in for protobuf-lite's Reader (renamed copy); the change-list operations also take it as their argument container.
 package unnamed;
 
 public interface CodedReader {
+    /** A change-list operation's int argument at index. */
+    int readArgument(int index);
 }

@@ -2,7 +2,7 @@
 // runs its block at once with this state as the scroll scope (scrollBy).
 package unnamed;
 
-public final class DefaultScrollableState {
+public final class DefaultScrollableState implements ScrollingScope {
     public final ValueMapper2 onDelta;
     private boolean inProgress;
 

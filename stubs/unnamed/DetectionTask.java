@@ -2,4 +2,8 @@
 package unnamed;
 
 public class DetectionTask extends PendingTask {
+    /** addOnCompleteListener on the main thread, under the name a detector calls. */
+    public PendingTask onComplete(CompleteListener listener) {
+        return addListener(listener);
+    }
 }

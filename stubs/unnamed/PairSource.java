@@ -5,4 +5,9 @@ public interface PairSource {
     Object getFirst();
 
     Object getSecond();
+
+    /** The state the segment goes to, as AnimatedContent compares each shown content with it. */
+    default Object currentState() {
+        return getSecond();
+    }
 }

@@ -61,4 +61,9 @@ public class SlotWriter extends SlotTable {
     public boolean test(int group) {
         return group >= 0 && group < groupsSize && (groups[group * 5 + 1] & 0x40000000) != 0;
     }
+
+    /** Moves the slot cursor ahead by distance slots (AdvanceSlotsBy). */
+    public void accept(int distance) {
+        currentSlot += distance;
+    }
 }

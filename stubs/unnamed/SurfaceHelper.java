@@ -23,4 +23,9 @@ public final class SurfaceHelper extends WrappingRowKt {
       content.map(list);
       list.compose(composer);
    }
+
+   /** Modifier.surface (shadow, border, background and clip for the shape) as the clickable surface calls it: plain layout keeps the modifier as given. */
+   public static ModifierChain resolveBackground(ModifierChain modifier, OutlineShape shape, long color, Object border, float shadowPx) {
+      return modifier;
+   }
 }

@@ -14,6 +14,8 @@ public class TaskQueue implements IndexedHeap {
 
     /** Also ML Kit's cancellation token source under this name (VisionDetectorBase): the token its work runs under. */
     public final Object token = new CancelToken();
+    /** The callback a detector hands its client to run after the model loads (none here). */
+    public Object queue;
 
     public TaskQueue() {
     }

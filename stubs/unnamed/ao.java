@@ -53,6 +53,13 @@ public final class ao {
         return values.get(intervalAt(index));
     }
 
+    /** The interval that holds index: its first index and its entry. */
+    public IndexedRange findRange(int index) {
+        int at = intervalAt(index);
+        int next = at + 1 < starts.size() ? starts.get(at + 1) : h;
+        return new IndexedRange(starts.get(at), next - starts.get(at), (KeyedItem) values.get(at));
+    }
+
     public Object i(int index) {
         if (index < 0 || index >= h) {
             return null;

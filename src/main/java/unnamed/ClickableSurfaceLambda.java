@@ -34,7 +34,7 @@ public final class ClickableSurfaceLambda extends AbstractFunction implements La
         if ((((Number) marker).intValue() & 3) == 2 && composerHandle.getSkipping()) {
             composerHandle.skipToGroupEnd();
         } else {
-            LocalKey configLocal = ConfigHolder.local;
+            ThemeKey configLocal = ConfigHolder.DEFAULT_CONFIG;
             MinimumInteractiveModifier b = MinimumInteractiveModifier.a;
             ModifierChain c = this.modifier.then(b);
             long d2 = SurfaceModifiers.resolveColor(this.color, this.elevation, composerHandle);

@@ -12,6 +12,8 @@ public final class ColorKeys {
     public static final TextStyleSpec2 EXPENSE = Theme.EXPENSE_TEXT;
     public static final TextStyleSpec2 BODY_STYLE = Theme.PLAIN, TEXT = Theme.PLAIN, TEXT_STYLE = Theme.PLAIN, detailStyle = Theme.PLAIN, bodyTextStyle = Theme.PLAIN;
     public static final MutableState<String> themeState = Theme.mode;
+    /** The role of body text, as the style sets of StateHolder3 are keyed. */
+    public static final String TEXT_PRIMARY = "textPrimary";
 
     public static boolean isDarkTheme(Composer composer) {
         return Theme.isDark();

@@ -8,7 +8,7 @@ public final class DistanceSpec extends ArgumentType {
     }
 
     @Override
-    public final void process(CodedReader reader, Frame frame, Setter setter, Options options) {
+    public final void process(CodedReader reader, SqlStatementHolder frame, SlotWriter setter, RememberTracker options) {
         setter.accept(reader.readArgument(0));
     }
 

@@ -69,4 +69,9 @@ public final class EntryForm {
         }
         composer.endReplaceGroup();
     }
+
+    /** The opened entry handed as it is (its restart lambda's form): the screen of its id. */
+    public static void EntryScreen(Txn txn, Task onDismiss, Composer composer, int changed) {
+        EntryScreen(txn.txnId, onDismiss, composer);
+    }
 }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class EntryScreenLambda implements Function2 {
    public final int variant;
-   public final Entry entry;
+   public final Txn entry;
    public final Task task;
 
-   public EntryScreenLambda(Entry entry, Task task, int flags, int variant) {
+   public EntryScreenLambda(Txn entry, Task task, int flags, int variant) {
       this.variant = variant;
       this.entry = entry;
       this.task = task;

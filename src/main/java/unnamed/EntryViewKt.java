@@ -366,7 +366,7 @@ public abstract class EntryViewKt {
                 }
             }
             ComposeHelper.card(androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0F), null, 0.0F, false,
-                    ComposableLambdas.create(-30038648, new GroupContent(group, expanded, items, selectedCount, movingCount), composer), composer, 24582, 14);
+                    ComposableLambdas.create(-30038648, new TickedMoveSummary(group, expanded, items, selectedCount, movingCount), composer), composer, 24582, 14);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -597,5 +597,13 @@ public abstract class EntryViewKt {
         String formatted = NumberFormat.getIntegerInstance(new Locale("en", "IN")).format(value);
         formatted.getClass();
         return formatted;
+    }
+
+    /** The kinds of suggested change the review groups by (every SuggestionKind). */
+    public static final java.util.Set typeSet = java.util.EnumSet.allOf(SuggestionKind.class);
+
+    /** The title of one kind's card: EntryReviewer.summaryTitle for its count and items. */
+    public static String title(SuggestionKind kind, int count, List items) {
+        return EntryReviewer.summaryTitle(kind, count, items);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class IndexedItemSource {
-    public abstract IndexedSource getSource();
+    public abstract ao getSource();
 
     public Object itemAt(int i) {
         IndexedRange findRange = getSource().findRange(i);
         // The global index becomes an index within the found range. For example, offset 10 and i
         // 13 give 3.
         int localIndex = i - findRange.offset;
-        return findRange.entry.valueMapper().map(localIndex);
+        return findRange.entry.defaultKey().map(localIndex);
     }
 
     public Object keyedItemAt(int i) {

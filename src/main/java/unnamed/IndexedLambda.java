@@ -33,6 +33,11 @@ public final class IndexedLambda implements ComposeFunction3, ValueMapper2 {
             Boolean taken = BooleanResult.of((FocusPropertiesProvider) index);
             return taken != null ? taken : Boolean.TRUE;
         }
+        if (this.kind == 20) {
+            // The tri-state box of a review card is described by the card's title.
+            ((PropertyBag) index).set(PropertyBag.CONTENT_DESCRIPTION, EntryViewKt.title((SuggestionKind) this.first, this.items.size(), this.items));
+            return Unit.INSTANCE;
+        }
         return ((Checker) this.first).map(this.items.get(((Number) index).intValue()));
     }
 

@@ -13,4 +13,14 @@ public final class IndexedRange {
         this.start = i;
         this.end = i2;
     }
+
+    /** An interval of a lazy list: its first index (offset) and its item entry. */
+    public int offset;
+    public KeyedItem entry;
+
+    public IndexedRange(int offset, int size, KeyedItem entry) {
+        this(null, offset, offset + size);
+        this.offset = offset;
+        this.entry = entry;
+    }
 }

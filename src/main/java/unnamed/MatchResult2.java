@@ -27,7 +27,7 @@ public final class MatchResult2 implements ItemSequence {
     public final Iterator iterator() {
         switch (this.variant) {
             case 0:
-                return new CharSequenceIterator(this);
+                return new DelimitedRangeIterator(this);
             case 1:
                 return new FileIterator(this);
             case 2:
@@ -37,7 +37,7 @@ public final class MatchResult2 implements ItemSequence {
             case 3:
                 return new PathIterator(this);
             default:
-                return new MatchIterator(this);
+                return new IndexedMapIterator(this);
         }
     }
 

@@ -35,12 +35,12 @@ public final class ReflectedPropertyImpl extends ReflectiveCallable
     public final Scope getScope() {
         // The reflected callable must be a SpecProvider2, or this cast throws ClassCastException.
         // The same holds for getStore.
-        return ((SpecProvider2) getReflectedCallable()).getScope();
+        return ((SpecProvider2) asMutableProperty()).getScope();
     }
 
     @Override
     public final SpecStore getStore() {
-        return ((SpecProvider2) getReflectedCallable()).getStore();
+        return ((SpecProvider2) asMutableProperty()).getStore();
     }
 
     @Override

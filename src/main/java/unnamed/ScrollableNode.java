@@ -20,7 +20,7 @@ public final class ScrollableNode extends DraggableNodeBase {
         MutationQueue queue = (MutationQueue) session.queue;
         QueuedBlock queued = new QueuedBlock(session, block, null);
         // The block is queued through session.queue with UserInput priority.
-        Object objF = queue.mutate(InferenceIntent.UserInput, queued, continuation);
+        Object objF = queue.mutate(ScrollPriority.UserInput, queued, continuation);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // Unit.
         return objF == CoroutineSuspended.COROUTINE_SUSPENDED ? objF : Unit.INSTANCE;

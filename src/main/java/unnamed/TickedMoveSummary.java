@@ -9,13 +9,13 @@ import java.util.Set;
  * When open, the entries are listed below it, at most 40 unless show-all is set for the type.
  */
 public final class TickedMoveSummary implements ComposeFunction3 {
-    public final EntryType type;
+    public final SuggestionKind type;
     public final boolean isOpen;
     public final List items;
     public final int tickedCount;
     public final int balanceMoves;
 
-    public TickedMoveSummary(EntryType type, boolean isOpen, List items, int tickedCount, int balanceMoves) {
+    public TickedMoveSummary(SuggestionKind type, boolean isOpen, List items, int tickedCount, int balanceMoves) {
         this.type = type;
         this.isOpen = isOpen;
         this.items = items;
@@ -35,7 +35,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
         } else {
             EmptyModifier it = EmptyModifier.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.d.c(it, 1.0f);
-            EntryType type = this.type;
+            SuggestionKind type = this.type;
             // The toggle action is rebuilt only when the type ordinal or isOpen changes; otherwise
             // the remembered instance is reused.
             boolean typeChanged = $composer.changedInt(type.ordinal());
@@ -52,7 +52,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             BoxMeasure iu = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int compoundKeyHash = $composer.compoundKeyHash;
-            TransformStage currentCompositionLocalScope = $composer.currentLocals();
+            CompositionLocalMap currentCompositionLocalScope = $composer.currentLocals();
             Modifier h = ModifierMaterializer.materialize($composer, rowModifier);
             NodeFactory constructor = NodeSetters.factory;
             $composer.startNode();
@@ -80,8 +80,8 @@ public final class TickedMoveSummary implements ComposeFunction3 {
             // is Indeterminate. For example, 3 of 5 is Indeterminate.
             ToggleState state = tickedCount == 0 ? ToggleState.Off : tickedCount == items.size() ? ToggleState.On : ToggleState.Indeterminate;
             CompositionKey colorsKey = Theme.colors;
-            CheckboxDefaults checkboxColors = CheckboxDefaults.colors(((ColorTokens2) $composer.consume(colorsKey)).neutral,
-                    ((ColorTokens2) $composer.consume(colorsKey)).muted, $composer);
+            CheckboxDefaults checkboxColors = CheckboxDefaults.colors(((FinColors) $composer.consume(colorsKey)).neutral,
+                    ((FinColors) $composer.consume(colorsKey)).muted, $composer);
             // Keyed on the type ordinal and the identity of the items list, not its contents.
             boolean semanticsInvalid = $composer.changedInt(type.ordinal()) | $composer.changedInstance(items);
             Object semanticsBlock = $composer.rememberedValue();
@@ -146,7 +146,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
                 case 0:
                 case 1:
                     $composer.startReplaceGroup(-970888835);
-                    tint = ((ColorTokens2) $composer.consume(colorsKey)).secondary;
+                    tint = ((FinColors) $composer.consume(colorsKey)).secondary;
                     $composer.end(false);
                     break;
                 case 2:
@@ -154,18 +154,18 @@ public final class TickedMoveSummary implements ComposeFunction3 {
                 case 4:
                 case 5:
                     $composer.startReplaceGroup(-970884548);
-                    tint = ((ColorTokens2) $composer.consume(colorsKey)).primary;
+                    tint = ((FinColors) $composer.consume(colorsKey)).primary;
                     $composer.end(false);
                     break;
                 case 6:
                 case 7:
                     $composer.startReplaceGroup(-970887143);
-                    tint = ((ColorTokens2) $composer.consume(colorsKey)).tertiary;
+                    tint = ((FinColors) $composer.consume(colorsKey)).tertiary;
                     $composer.end(false);
                     break;
                 default:
                     $composer.startReplaceGroup(-970883558);
-                    tint = ((ColorTokens2) $composer.consume(colorsKey)).neutral;
+                    tint = ((FinColors) $composer.consume(colorsKey)).neutral;
                     $composer.end(false);
                     break;
             }
@@ -174,7 +174,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
             AlignmentValues start = Alignments.start;
             RowMeasureResult a = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, $composer, 0);
             int compoundKeyHash2 = $composer.compoundKeyHash;
-            TransformStage currentCompositionLocalScope2 = $composer.currentLocals();
+            CompositionLocalMap currentCompositionLocalScope2 = $composer.currentLocals();
             Modifier h2 = ModifierMaterializer.materialize($composer, p0);
             $composer.startNode();
             if ($composer.inserting) {
@@ -208,7 +208,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
             $composer.end(true);
             IconVector chevron = AppIcons.chevronIcon;
             String expandLabel = isOpen ? "Close" : "Open";
-            long chevronTint = ((ColorTokens2) $composer.consume(colorsKey)).muted;
+            long chevronTint = ((FinColors) $composer.consume(colorsKey)).muted;
             // The chevron turns 180 degrees when open. The label names the action a tap would
             // take.
             IconViews.icon(chevron, expandLabel, androidx.compose.foundation.layout.d.m(it, 18.0f).then(isOpen ? WeightModifier.withAlpha(it, 180.0f) : it), chevronTint, $composer, 0, 0);
@@ -228,7 +228,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
                 Modifier modifier2 = androidx.compose.foundation.layout.a.n(it, 8.0f, 0.0f, 8.0f, 8.0f, 2);
                 RowMeasureResult a2 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0f, true, ComposeFunction5.spacingAlignment), start, $composer, 6);
                 int compoundKeyHash3 = $composer.compoundKeyHash;
-                TransformStage measureBlock = $composer.currentLocals();
+                CompositionLocalMap measureBlock = $composer.currentLocals();
                 Modifier h3 = ModifierMaterializer.materialize($composer, modifier2);
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -245,7 +245,7 @@ public final class TickedMoveSummary implements ComposeFunction3 {
                 $composer.startReplaceGroup(590153202);
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    EntryRow.row((Entry) iterator.next(), $composer, 8);
+                    EntryViewKt.repairItemRow((RepairItem) iterator.next(), $composer, 8);
                 }
                 $composer.end(false);
                 // The button appears only when the cap cut entries off. For example, 55 entries

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.animation.AnimatedContentTransitionScopeImpl (renamed): the scope AnimatedContent hands its transition spec.
+package unnamed;
+
+public final class DelegatingRepository {
+}
