@@ -31,6 +31,11 @@ public final class ChannelFactory extends KeyHashUpdater {
         Outlines.addRows(writer, table, Outlines.text(prefix, id));
     }
 
+    /** Anchor.restore under the name DirectionAwarePainter calls: the end of a withTransform block. */
+    public static void restore(CryptoWrapper drawContext, long previousSize) {
+        Anchor.restore(drawContext, previousSize);
+    }
+
     public static void putLong(android.content.SharedPreferences prefs, String key, long value) {
         prefs.edit().putLong(key, value).apply();
     }

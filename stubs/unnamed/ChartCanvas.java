@@ -96,9 +96,13 @@ public interface ChartCanvas {
 
    /**
     * The draw context: the canvas, size, density and layer the draw calls go to. The implementers
-    * give it as their CryptoWrapper; it is declared as Object while CryptoWrapper is left out.
+    * give it as their CryptoWrapper.
     */
-   Object getDrawContext();
+   CryptoWrapper getDrawContext();
+
+   default CryptoWrapper drawContext() {
+      return getDrawContext();
+   }
 
    default void drawArc(Object... args) {
    }

@@ -65,6 +65,11 @@ public final class CryptoWrapper implements RestorableContext {
         return size;
     }
 
+    /** The size, as withTransform keeps it to set back afterwards (DirectionAwarePainter's name). */
+    public long getSaveCount() {
+        return size;
+    }
+
     public void setSize(long size) {
         this.size = size;
     }

@@ -74,6 +74,23 @@ public class LayoutContext {
         return (bidi.getLevelAt(offset) & 1) == 0 ? DirectionKind.Ltr : DirectionKind.Rtl;
     }
 
+    /** getLineLeft and getLineRight: a line's edges in the laid-out text. */
+    public float getLineLeft(int line) {
+        return multiParagraph.getLineLeft(line);
+    }
+
+    public float getLineRight(int line) {
+        return multiParagraph.getLineRight(line);
+    }
+
+    public float lineLeft(int line) {
+        return getLineLeft(line);
+    }
+
+    public float lineRight(int line) {
+        return getLineRight(line);
+    }
+
     public static final class Paragraphs {
         public final Intrinsics intrinsics;
 

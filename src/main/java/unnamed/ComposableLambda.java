@@ -181,6 +181,9 @@ public final class ComposableLambda implements ContentFunction {
                     BillScreens.DuesSection(list, this.flag, onClick, (Composer) obj, ConstantHelper.flags(1));
                     return Unit.a;
                 }
+            // caseId -1 is the empty content a composition starts with: it shows nothing.
+            case -1:
+                return Unit.a;
             // Any caseId without its own case, including 9, renders SearchSummaryCard.
             default:
                 {

@@ -45,13 +45,13 @@ public abstract class ComposeDrawing {
 
             Modifier3 clickableModifier = Clickable.clickable(modifier, false, (Checker) callback);
 
-            OverlayLayout.layout(step, AlignmentValues.contentAlignment, ComposableLambdas.create(-1653527038, new ProgressBarContent(color, clickableModifier), composer), composer, stepFlags | 0x1b0);
+            OverlayLayout.layout(step, AlignmentValues.contentAlignment, ComposableLambdas.create(-1653527038, new ProgressBarContent(color, (UiModifier) clickableModifier), composer), composer, stepFlags | 0x1b0);
         }
 
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved color, so a restarted call reuses it.
-            endRestartGroup.block = new ComposeContentLambda4(step, modifier, color, changed);
+            endRestartGroup.block = new ComposeContentLambda4(step, (Modifier) modifier, color, changed);
         }
     }
 

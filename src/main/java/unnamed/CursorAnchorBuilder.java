@@ -4,9 +4,9 @@ import android.view.inputmethod.CursorAnchorInfo;
 
 public abstract class CursorAnchorBuilder {
     // Adds the bounds of every text line that lies between the rect's top and bottom.
-    public static final CursorAnchorInfo.Builder addVisibleLineBounds(CursorAnchorInfo.Builder builder, ItemRecord itemRecord, Rect2 rect) {
+    public static final CursorAnchorInfo.Builder addVisibleLineBounds(CursorAnchorInfo.Builder builder, LayoutContext itemRecord, Rect2 rect) {
         if (!rect.isEmpty()) {
-            LineLayout lineLayout = itemRecord.layout;
+            LaidOutText lineLayout = itemRecord.multiParagraph;
             int line = lineLayout.getLineForVertical(rect.top);
             int lastLine = lineLayout.getLineForVertical(rect.bottom);
             if (line <= lastLine) {

@@ -5,12 +5,12 @@ import android.view.inputmethod.CursorAnchorInfo;
 public abstract class CursorAnchorHelper {
 
   public static final CursorAnchorInfo.Builder addTextRects(
-      CursorAnchorInfo.Builder builder, TextLayoutInfo textState, RectFBox bounds) {
+      CursorAnchorInfo.Builder builder, LayoutContext textState, RectFBox bounds) {
     if (bounds.isEmpty()) {
       return builder;
     }
     float top = bounds.top;
-    LineBuffer textBuffer = textState.lines;
+    LaidOutText textBuffer = textState.multiParagraph;
     int startLine = textBuffer.lineForVertical(top);
     int endLine = textBuffer.lineForVertical(bounds.bottom);
     if (startLine > endLine) {

@@ -70,7 +70,7 @@ public final class DirectionAwarePainter extends Painter2 {
 
       try {
         // flip horizontally around the pivot
-        ((CanvasTransform) canvas.drawContext).scale(-1.0f, 1.0f, size);
+        ((CanvasTransform) canvas.transform).scale(-1.0f, 1.0f, size);
         painter.draw(drawContext, alpha, filter);
       } finally {
         ChannelFactory.restore(canvas, saveCount);

@@ -10,4 +10,7 @@ public final class Draft {
   public float scale;
   public ArrayList items;
   public String label;
+  /** A character metric's code and glyph name. */
+  public int id;
+  public String name;
 }

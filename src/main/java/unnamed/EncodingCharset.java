@@ -23,7 +23,7 @@ public final class EncodingCharset extends Codec {
   }
 
   public static EncodingCharset fromMap(ReceiverMenuBase source) {
-    Map map = Collections.unmodifiableMap((HashMap) source.receiverOrContext);
+    Map map = Collections.unmodifiableMap((HashMap) source.primary);
     EncodingCharset result = new EncodingCharset(1);
     for (Map.Entry entry : (Iterable<Map.Entry>) map.entrySet()) {
       result.addMapping(((Integer) entry.getKey()).intValue(), (String) entry.getValue());

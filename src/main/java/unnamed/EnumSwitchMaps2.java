@@ -5,6 +5,9 @@ public abstract class EnumSwitchMaps2
 {
     public static final int[] $SwitchMap$unnamed$ElementKind;
 
+    /** The character metrics (code and glyph name) an encoding is built from. */
+    public final java.util.ArrayList drafts = new java.util.ArrayList();
+
     static {
         int[] kindMap = new int[ElementKind.values().length];
         try {

@@ -7,7 +7,7 @@ import java.util.List;
  * Measure policy chosen by kind. Kind 0 only passes the layout direction to a node and takes no
  * space. Any other kind places children at rects that extra supplies.
  */
-public final class LayoutMeasurePolicy2 implements MeasurePolicy2 {
+public final class LayoutMeasurePolicy2 implements MeasurePolicy2, IntrinsicMeasurePolicy {
     public final int kind;
     public final Object payload;
     public final Object extra;

@@ -15,6 +15,8 @@ public final class ScopedComposeLambda extends AbstractFunction implements Compo
     public static final ScopedComposeLambda INSTANCE_5 = new ScopedComposeLambda(3, 5);
     public static final ScopedComposeLambda INSTANCE_6 = new ScopedComposeLambda(3, 6);
     public static final ScopedComposeLambda INSTANCE_7 = new ScopedComposeLambda(3, 7);
+    /** The cursor handle's drawing (body 0), as drawScrim names it. */
+    public static final ScopedComposeLambda scrimShape = INSTANCE_0;
 
     public final int switchIndex;
 

@@ -15,4 +15,17 @@ public final class SectionTitles {
     public static void render(boolean enabled, ContentSpec content, ParamState state, Composer composer, int changed) {
         Composer.invoke(content, composer, 0);
     }
+
+    /** Whether the start (or end) selection handle stands on an attached node, so it can be shown. */
+    public static boolean checkFlag(ParamState state, boolean start) {
+        if (!(state.completer instanceof Completer)) {
+            return false;
+        }
+        SelectionInfo selection = ((Completer) state.completer).currentSelection();
+        if (selection == null) {
+            return false;
+        }
+        LayoutCoordinates node = start ? selection.startNode : selection.endNode;
+        return node != null && node.isAttached();
+    }
 }
