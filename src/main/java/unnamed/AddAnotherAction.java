@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The New entry sheet's save: the amount (an expression on the keypad) goes in or out of the chosen
  * account on the chosen date with the remarks, through TransactionRepository.saveTransaction; the
- * account is kept as lastAccount. Kind 2 ("Save & add another") then clears the amount and remarks
+ * account is kept as lastAccount. With txn, the sheet edits that entry instead; the tags replace the entry's tags. Kind 2 ("Save & add another") then clears the amount and remarks
  * for the next entry; any other kind runs onSave (the sheet closes).
  */
 public final class AddAnotherAction implements Task {
@@ -82,8 +82,16 @@ public final class AddAnotherAction implements Task {
             return Unit.INSTANCE;
         }
         boolean in = typeState.getValue() == FlowDirection.IN;
-        TransactionRepository.saveTransaction(accountId, (String) dateState.getValue(), in ? paise : 0L, in ? 0L : paise,
-                (String) notesState.getValue(), null, null, "", 64);
+        long txnId;
+        if (txn != null) {
+            txnId = txn.txnId;
+            TransactionRepository.update(txnId, accountId, (String) dateState.getValue(), in ? paise : 0L, in ? 0L : paise,
+                    (String) notesState.getValue(), null, null, 192);
+        } else {
+            txnId = TransactionRepository.saveTransaction(accountId, (String) dateState.getValue(), in ? paise : 0L, in ? 0L : paise,
+                    (String) notesState.getValue(), null, null, "", 64);
+        }
+        TagRepository.replaceTags(txnId, new java.util.ArrayList(tags), true);
         CommonUtils.putLong(AppPrefs.sp, "lastAccount", accountId);
         if (kind == 2) {
             amountState.setValue("");

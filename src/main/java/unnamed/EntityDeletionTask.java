@@ -111,7 +111,7 @@ public final class EntityDeletionTask implements Task {
 						deleter.deleteTransaction("transaction_id IN (SELECT transaction_id FROM investment_txns WHERE investment_id = " + id + ")");
 						int count = (int) PassbookDatabase.queryLong(SqlBuilder.buildKey(id, "SELECT count(*) FROM investment_txns WHERE investment_id = "));
 						GoalReports.deleteLinks(deleter, "investment", id);
-						for (Pair2 pair : (List<Pair2>) CollectionUtils.toList(PassbookDatabase.queryList(
+						for (Pair2 pair : (List<Pair2>) CollectionUtils.filterNotNull(PassbookDatabase.queryList(
 								"SELECT transaction_id, created_at FROM investment_txns WHERE investment_id = ?",
 								new Object[]{id},
 								new CursorMapper(16)))) {

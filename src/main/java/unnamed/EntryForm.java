@@ -45,12 +45,16 @@ public final class EntryForm {
     /**
      * An opened entry (a draft that names its transaction): its header, how it counts, its other
      * info and photos, and the trash icon, which moves it to the trash (the Undo comes from the
-     * main screen's collector) and closes the sheet.
+     * main screen's collector) and closes the sheet; the edit icon opens the entry in the entry sheet.
      */
     public static void EntryScreen(long txnId, Task onDismiss, Composer composer) {
         composer.startReplaceGroup(-1387654203);
         Txn txn = TransactionRepository.findTransaction(txnId);
-        if (txn != null) {
+        ValueSettable editing = ExpenseSheets.state(composer, Boolean.FALSE);
+        if (txn != null && Boolean.TRUE.equals(editing.getValue())) {
+            EntrySheet.show(new TransactionDraft(txn.accountId, txnId, null, Long.valueOf(txn.amount()), txn.remarks,
+                    txn.inAmount > 0L, txn.date, txn.category, false), onDismiss, composer);
+        } else if (txn != null) {
             boolean mask = AppPreferences.sp.getBoolean("hideAmounts", false);
             ColorSpec content = MiscUtils.composableLambda(-1387654204, (ComposableLambda2) (scope, inner, flags) -> {
                 Composer c = (Composer) inner;
@@ -61,6 +65,10 @@ public final class EntryForm {
                 ExportSheets.NavIconButton(ColorTokens2.trashIcon, null, () -> {
                     TransactionRepository.getLinkedId(txnId);
                     onDismiss.run();
+                    return Unit.INSTANCE;
+                }, c, 0);
+                ExportSheets.NavIconButton(ColorTokens2.editIcon, null, () -> {
+                    editing.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }, c, 0);
                 return Unit.INSTANCE;

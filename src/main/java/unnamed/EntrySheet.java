@@ -16,6 +16,20 @@ public final class EntrySheet {
         ValueSettable remarksState = ExpenseSheets.state(composer, draft.remarks != null ? draft.remarks : "");
         ValueSettable templateState = ExpenseSheets.state(composer, null);
         ValueSettable unused = ExpenseSheets.state(composer, null);
+        // A draft that names its entry edits it: its tags show in the Tags section and Save writes the entry back.
+        Txn txn = draft.txnId != null ? TransactionRepository.findTransaction(draft.txnId) : null;
+        Object tagsSlot = composer.rememberedValue();
+        if (tagsSlot == ComposerEmpty.empty) {
+            KeepSet held = new KeepSet();
+            if (txn != null) {
+                for (Object tag : TagRepository.INSTANCE.getForTransaction(txn.txnId)) {
+                    held.add(((Tag) tag).name);
+                }
+            }
+            tagsSlot = held;
+            composer.updateRememberedValue(held);
+        }
+        KeepSet tags = (KeepSet) tagsSlot;
         Object focus = composer.rememberedValue();
         if (focus == ComposerEmpty.empty) {
             focus = new androidx.compose.ui.focus.b(null, null);
@@ -42,10 +56,11 @@ public final class EntrySheet {
             PassbookComposablesKt.showDatePickerField((String) dateState.getValue(), ExpenseSheets.setter(dateState), null, null, null, c, 0, 28);
             PassbookComposablesKt.showOutlinedTextField((String) remarksState.getValue(), ExpenseSheets.setter(remarksState), "Remarks", null, "Optional",
                     false, null, null, false, 0, null, false, null, false, null, c, 24960, 0, 65512);
-            new SaveButtons(true, amountState, null, null, accountState, typeState, dateState, new KeepSet(), remarksState, unused, null, unused, unused,
+            AccountFormScreens.TagsSection(tags, c, 0);
+            new SaveButtons(txn == null, amountState, null, txn, accountState, typeState, dateState, tags, remarksState, unused, null, unused, unused,
                     unused, unused, new KeepSet(), false, launcher, null, null, unused, unused, unused, null, unused, null, unused, null, unused, null,
                     unused, unused, unused, onDismiss, canSave, null, templateState, canSave, null).invoke(scope, c, 0);
-            Task save = new AddAnotherAction(null, null, true, new KeepSet(), new KeepSet(), launcher, null, null, null, onDismiss, amountState,
+            Task save = new AddAnotherAction(null, txn, true, tags, new KeepSet(), launcher, null, null, null, onDismiss, amountState,
                     accountState, typeState, dateState, null, remarksState, unused, unused, unused, unused, unused, false, unused, unused, unused,
                     null, unused, null, unused, null, unused, unused, unused, unused, null, 0);
             CommonComposablesKt.primaryButton("Save", canSave, null, save, c, 6, 4);

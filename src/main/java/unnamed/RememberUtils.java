@@ -157,7 +157,20 @@ public abstract class RememberUtils {
             composer.updateRememberedValue(held);
         }
         ValueSettable result = (ValueSettable) held;
-        Effects.launchedEffectKeys(keys, (ContentFunction) (scope, continuation) -> Composer.call(producer, result, continuation), composer);
+        // A renamed suspend producer (a SuspendBlock such as SearchLoader) starts on the renamed coroutines with the state as its receiver.
+        Object effect = !(producer instanceof SuspendLambda) ? (ContentFunction) (scope, continuation) -> Composer.call(producer, result, continuation)
+                : new SuspendLambda(1, null) {
+                    @Override
+                    public Continuation create(Continuation completion) {
+                        return ((SuspendLambda) producer).create(result, completion);
+                    }
+
+                    @Override
+                    public Object invokeSuspend(Object unused) {
+                        throw new IllegalStateException();
+                    }
+                };
+        Effects.launchedEffectKeys(keys, effect, composer);
         return result;
     }
 }

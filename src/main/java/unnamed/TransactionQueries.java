@@ -81,7 +81,7 @@ public final class TransactionQueries {
                       + cond + " ORDER BY " + sortOrder.orderBy + " LIMIT "
                       + limit + " OFFSET " + extra;
 
-        List<Txn> rows = PassbookDatabase.query(sql, args.toArray(new Object[0]), new ValueMapper(5));
+        List<Txn> rows = PassbookDatabase.query(sql, args.toArray(new Object[0]), new CursorRowMapper(12));
 
         // Tags and refund adjustments apply after LIMIT, so the limit counts raw rows.
         List<Txn> withTags = TagRepository.attachTags(rows);
@@ -997,7 +997,8 @@ public final class TransactionQueries {
                        + "               COALESCE(SUM(CASE WHEN t.link_type = 'balance_fix' THEN 0 ELSE t.out_amount END), 0) FROM transactions t "
                                + "JOIN accounts a ON a.account_id = t.account_id " + where;
 
-        SearchTotals totals = (SearchTotals) PassbookDatabase.queryValue(sql, args.toArray(new Object[0]), new ValueMapper(6));
+        SearchTotals totals = (SearchTotals) PassbookDatabase.queryValue(sql, args.toArray(new Object[0]),
+                (ValueMapper2) row -> new SearchTotals(((Cursor) row).getInt(0), ((Cursor) row).getLong(1), ((Cursor) row).getLong(2)));
 
         // A missing row reads as zero count and zero sums.
         return totals != null ? totals : new SearchTotals(0, 0L, 0L);

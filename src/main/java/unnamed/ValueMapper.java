@@ -63,6 +63,11 @@ public final class ValueMapper implements ValueMapper2 {
                 // constructor with another order.
                 return new FiscalYear(Long.valueOf(cursor.getLong(0)), cursor.getString(1), Long.valueOf(cursor.getLong(2)));
             case 8:
+                // The search query's tokenizer also builds kind 8: a match gives the quoted phrase, else the word.
+                if (obj instanceof RegexMatch) {
+                    MatchGroups groups = ((RegexMatch) obj).groupValues;
+                    return groups.get(1).length() > 0 ? groups.get(1) : groups.get(2);
+                }
                 ((LoanFix) obj).getClass();
                 return ((LoanFix) obj).transaction.date;
             case 9:

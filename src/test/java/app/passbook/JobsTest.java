@@ -158,6 +158,45 @@ public class JobsTest {
     }
 
     @Test
+    public void anEditedEntryShowsItsNewAmountNoteAndTag() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("5");
+        type("Remarks", "Lunch");
+        tap("Save");
+        tap("Lunch");
+        tapIcon(3);
+        tap("6");
+        type("Remarks", "Dinner");
+        type("", "office");
+        tap("Add");
+        tap("Save");
+        tap("See all");
+        assertTrue(screen(), screen().contains("Out ₹ 56.00"));
+        assertNotNull(screen(), root().findText("#office"));
+    }
+
+    @Test
+    public void aTagSearchListsItsEntries() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("5");
+        type("Remarks", "Lunch");
+        type("", "office");
+        tap("Add");
+        tap("Save");
+        tap("See all");
+        tap("Search all entries");
+        type("", "#office");
+        assertNotNull(screen(), root().findText("1 entry"));
+        assertNotNull(screen(), root().findText("Lunch"));
+    }
+
+    @Test
     public void aCardBillShowsWhatIsDue() {
         start(new Intent(Intent.ACTION_MAIN));
         tap("Accounts");
@@ -196,6 +235,27 @@ public class JobsTest {
         tap("More");
         tap("Net worth");
         assertTrue(screen(), screen().contains("₹ 50,000.00"));
+    }
+
+    @Test
+    public void anInvestmentsNewValueShowsAndItIsDeleted() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Invest");
+        tapIcon(1);
+        tap("Fixed deposit");
+        tap("Stocks");
+        type("Name", "Infosys");
+        type("Amount invested", "50000");
+        tap("Add investment");
+        back();
+        tap("Infosys");
+        tap("Value");
+        type("Current market value", "60000");
+        tap("Save");
+        assertTrue(screen(), screen().contains("+₹ 10,000.00"));
+        tap("Delete investment");
+        tap("Delete");
+        assertEquals(screen(), null, root().findText("Infosys"));
     }
 
     @Test
