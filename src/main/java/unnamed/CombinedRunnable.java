@@ -47,6 +47,13 @@ public final class CombinedRunnable implements Runnable {
         this.first = obj2;
     }
 
+    /** A task on the holder alone (ExecutorListener's kind 15, its canceled callback). */
+    public CombinedRunnable(int i, Object obj) {
+        this.kind = i;
+        this.first = null;
+        this.second = obj;
+    }
+
     /**
      * Only handler and payload are kept, and kind is always 5. Neither source nor unusedKind
      * affects run().
@@ -266,6 +273,11 @@ public final class CombinedRunnable implements Runnable {
             case 10:
                 synchronized (((ListenerHolder) this.second).lock) {
                     ((SuccessListener) ((ListenerHolder) this.second).listener).onSuccess(((PendingTask) this.first).currentResult());
+                }
+                return;
+            case 15:
+                synchronized (((ListenerHolder) this.second).lock) {
+                    ((CanceledListener) ((ListenerHolder) this.second).listener).onCanceled();
                 }
                 return;
             case 11:

@@ -4,5 +4,17 @@ package unnamed;
 public enum DecisionKind {
     PAY,
     ASK,
-    NONE
+    NONE;
+
+    /**
+     * A suspend step under this merged name (SuspendContinuation7 keeps its state): runs block, a
+     * suspend function of value, and hands back what it gives; a re-entry with no block has nothing
+     * left to run.
+     */
+    public Object fetch(long value, Object block, Continuation2 continuation) {
+        if (block == null) {
+            return Unit.INSTANCE;
+        }
+        return ((Function2) block).invoke(Long.valueOf(value), continuation);
+    }
 }

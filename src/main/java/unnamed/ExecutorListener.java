@@ -44,26 +44,26 @@ public final class ExecutorListener implements ResultCallback4 {
                 if (resultState.canceled) {
                     synchronized (lock) {
                     }
-                    executor.execute(new DispatchTask(15, this));
+                    executor.execute(new CombinedRunnable(15, this));
                 }
                 return;
             case 1:
                 synchronized (lock) {
                 }
-                executor.execute(new DispatchRunnable(this, 7, resultState));
+                executor.execute(new CombinedRunnable(this, 7, resultState));
                 return;
             case 2:
                 if (!resultState.isSuccessful() && !resultState.canceled) {
                     synchronized (lock) {
                     }
-                    executor.execute(new DispatchRunnable(this, 8, resultState));
+                    executor.execute(new CombinedRunnable(this, 8, resultState));
                 }
                 return;
             default:
                 if (resultState.isSuccessful()) {
                     synchronized (lock) {
                     }
-                    executor.execute(new DispatchRunnable(this, 10, resultState));
+                    executor.execute(new CombinedRunnable(this, 10, resultState));
                 }
                 return;
         }

@@ -10,6 +10,12 @@ public final class ScrollState implements ScrollableState {
     public final DerivedState canScrollForwardState;
     public final DerivedState canScrollBackwardState;
     public float lastScrollDelta;
+    // Read and written by DispatchTask2's last case: what engine computes from startValue to endValue over duration.
+    public ScrollEngine engine;
+    public float startValue;
+    public float endValue;
+    public long duration;
+    public Object result;
 
     static {
         SpecLambdas saveLambda = SpecLambdas.SAVE;

@@ -5,13 +5,23 @@ package unnamed;
  * 13) turns it off, a remove or delete (19, 22) turns its confirmation on, the others (expand,
  * show all, sections) flip it. A state that holds no flag is cleared.
  */
-public final class StateAction implements Task, ComposeFunction0 {
+public final class StateAction implements Task, ComposeFunction0, ContentFunction {
     public final ValueSettable state;
     public final int kind;
 
     public StateAction(ValueSettable state, int kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    /** As a launched block (DeferredLaunchTask): flips the holder's flag when the block runs. */
+    public StateAction(StateHolder state, Continuation completion, int kind) {
+        this(state, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return run();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder implements StateSource {
+public final class StateHolder implements StateSource, ValueSettable {
 
 	public final ParcelableMutableState state;
 
@@ -19,6 +19,16 @@ public final class StateHolder implements StateSource {
 
 	public void setValue(Object value) {
 		state.setValue(value);
+	}
+
+	/** The held flag is off, so it can be turned on. */
+	public boolean isReady() {
+		return Boolean.FALSE.equals(getValue());
+	}
+
+	/** The held flag is on. */
+	public boolean isFinished() {
+		return Boolean.TRUE.equals(getValue());
 	}
 
 	/** Puts value in the holder (StateValues.DEFAULT takes it back to where it starts); key and mask are unused. */

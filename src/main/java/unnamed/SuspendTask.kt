@@ -44,6 +44,20 @@ class SuspendTask : ao5, wy1 {
     }
 
     companion object {
+        /** SuspendRunner2's step: collects its flow into its collector once (started guards a second run). */
+        @JvmStatic
+        fun execute(continuation: SuspendRunner2): Any? {
+            val flow = continuation.flow ?: return kotlin.Unit
+            val started = continuation.started
+            if (started == null || started.compareAndSet(false, true)) {
+                val collector = continuation.collector ?: ChannelCollector().also { continuation.collector = it }
+                if (flow.collect(collector, continuation) === CoroutineSuspended.COROUTINE_SUSPENDED) {
+                    return CoroutineSuspended.COROUTINE_SUSPENDED
+                }
+            }
+            return kotlin.Unit
+        }
+
         /** A request that fails sends an ERROR message with its text (empty without one) and closes the channel. */
         @JvmStatic
         fun failTo(scope: ChannelSender): FailureListener = object : FailureListener {

@@ -1,0 +1,5 @@
+// Stands in for a renamed coroutines Job that SuspendRunner2 keeps across its suspension.
+package unnamed;
+
+public class JobRef {
+}
