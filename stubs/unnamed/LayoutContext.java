@@ -91,11 +91,56 @@ public class LayoutContext {
         return getLineRight(line);
     }
 
+    /** getLineStart: where the line begins (lines break at line feeds, as lineOf counts them). */
+    public int lineStart(int line) {
+        String text = paragraphs.intrinsics.annotated.text;
+        int start = 0;
+        for (int i = 0; i < line; i++) {
+            start = text.indexOf('\n', start) + 1;
+        }
+        return start;
+    }
+
+    /** getLineEnd: where the line ends, after its line feed unless visibleEnd (then also before trailing whitespace). */
+    public int lineEnd(int line, boolean visibleEnd) {
+        String text = paragraphs.intrinsics.annotated.text;
+        int start = lineStart(line);
+        int feed = text.indexOf('\n', start);
+        int end = feed < 0 ? text.length() : visibleEnd ? feed : feed + 1;
+        while (visibleEnd && end > start && Character.isWhitespace(text.charAt(end - 1))) {
+            end--;
+        }
+        return end;
+    }
+
+    /** getLineForOffset under the name selection reads. */
+    public int lineForOffset(int offset) {
+        return lineOf(offset);
+    }
+
+    /** getWordBoundary: the letters and digits around offset, packed as a text range (start high, end low). */
+    public long wordBoundary(int offset) {
+        String text = paragraphs.intrinsics.annotated.text;
+        int start = Math.min(Math.max(offset, 0), text.length());
+        int end = start;
+        while (start > 0 && Character.isLetterOrDigit(text.charAt(start - 1))) {
+            start--;
+        }
+        while (end < text.length() && Character.isLetterOrDigit(text.charAt(end))) {
+            end++;
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     public static final class Paragraphs {
         public final Intrinsics intrinsics;
+        /** Lines break at line feeds only. */
+        public final int lineCount;
 
         public Paragraphs(Intrinsics intrinsics) {
             this.intrinsics = intrinsics;
+            String text = intrinsics.annotated.text;
+            this.lineCount = text.length() - text.replace("\n", "").length() + 1;
         }
     }
 

@@ -36,6 +36,11 @@ public class MutableStates extends StateFactory {
         return s;
     }
 
+    /** rememberUpdatedState as the lazy list calls it: the same state, read through UpdatedState. */
+    public static UpdatedState rememberUpdatedState(Object value, Composer composer) {
+        return new UpdatedState(rememberUpdatedState(value, composer, 0));
+    }
+
     /** A derived state: the calculation (a Task) runs again after a state it read was written. */
     public static DerivedState derived(Object calculation) {
         return new DerivedState((Task) calculation, null);

@@ -4,6 +4,8 @@ package unnamed;
 
 public class ox2 {
     public final ao intervals = new ao(16, (byte) 0);
+    /** The intervals under the name the item blocks add to. */
+    public final ao b = intervals;
 
     public ao f() {
         return intervals;
@@ -25,6 +27,8 @@ public class ox2 {
         if (value instanceof KeyedPair && ((KeyedPair) value).value != null
                 && ((KeyedPair) value).value.value instanceof ColorSpec) {
             ((ColorSpec) ((KeyedPair) value).value.value).invoke(index - intervals.startOf(index), composer, 0);
+        } else if (value instanceof nx2) {
+            ((nx2) value).c.invoke(index - intervals.startOf(index), composer, 0);
         }
     }
 }

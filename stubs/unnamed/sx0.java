@@ -10,4 +10,7 @@ public final class sx0 {
         return Arrays.asList(state.selected.getValue(), state.displayedMonth.getValue(), state.yearRange.start,
                 state.yearRange.end, state.displayMode.getValue());
     };
+
+    /** A lazy list item's key: its index in the interval. */
+    public static final ValueMapper2 F = index -> index;
 }

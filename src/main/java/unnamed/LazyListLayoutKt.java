@@ -129,8 +129,8 @@ public abstract class LazyListLayoutKt {
                 composer.updateRememberedValue(policyValue);
             }
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) policyValue;
-            UiModifier baseModifier = modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier);
-            ScrollOrientation orientation = ScrollOrientation.Vertical;
+            UiModifier baseModifier = (UiModifier) modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier);
+            Orientation orientation = Orientation.Vertical;
             UiModifier semanticsModifier = androidx.compose.foundation.lazy.layout.c.a(baseModifier, itemProvider, semanticState, orientation, userScrollEnabled);
             // Beyond-bounds state depends only on state and is rebuilt only when state changes.
             int beyondBoundsInvalid = ((stateFlags ^ 6) <= 4 || !composer.changed(state)) && (dirtyShr3 & 6) != 4 ? 0 : one;

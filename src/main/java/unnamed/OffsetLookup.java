@@ -5,9 +5,9 @@ public final class OffsetLookup extends AbstractFunction implements Task {
     public final int position;
     public final int target;
     public final SelectionState state;
-    public final ObservableValue maxWidth;
+    public final LazySource maxWidth;
 
-    public OffsetLookup(TextSelectionInfo layout, int position, int target, SelectionState state, ObservableValue maxWidth) {
+    public OffsetLookup(TextSelectionInfo layout, int position, int target, SelectionState state, LazySource maxWidth) {
         super(0);
         this.layout = layout;
         this.position = position;
@@ -24,10 +24,10 @@ public final class OffsetLookup extends AbstractFunction implements Task {
         boolean reversed = state.isReversed();
         boolean backward = state.direction() == 1;
         TextSelectionInfo layout = this.layout;
-        TextLayout textLayout = layout.layoutResult;
+        LayoutContext textLayout = layout.layoutResult;
         int position = this.position;
         long boundary = textLayout.wordBoundary(position);
-        TextLayout result = layout.layoutResult;
+        LayoutContext result = layout.layoutResult;
         int baseValue = TextRanges.baseValue;
         int start = (int) (boundary >> 32);
         int startLine = result.lineForOffset(start);

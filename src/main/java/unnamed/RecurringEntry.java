@@ -43,6 +43,9 @@ public final class RecurringEntry {
     public final String expectedDate, actualDate;
     /** Whether the reminder was made from a bank SMS (its source key starts with "sms:"). */
     public final boolean smsSource;
+    /** The names the reminder form reads: the notes as its description, active as its remind switch, and an SMS-made reminder as one that may link to a loan. */
+    public final String description;
+    public final boolean remind, linkLoan;
 
     public RecurringEntry(long id, String title, long amount, String category, Long accountId, String nextDue, Frequency frequency,
             boolean autoDebit, String notes, String sourceKey, boolean active, int dueDay, String kind, String matchKey,
@@ -81,6 +84,9 @@ public final class RecurringEntry {
         this.dueAmount = amount;
         this.reminderId = id;
         this.smsSource = sourceKey != null && sourceKey.startsWith("sms:");
+        this.description = notes;
+        this.remind = active;
+        this.linkLoan = this.smsSource;
     }
 
     /** A recurring series: nextExpected may be null when no next date is known. */
@@ -120,5 +126,8 @@ public final class RecurringEntry {
         this.dueAmount = amount;
         this.reminderId = seriesId;
         this.smsSource = false;
+        this.description = this.notes;
+        this.remind = true;
+        this.linkLoan = false;
     }
 }

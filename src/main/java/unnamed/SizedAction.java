@@ -4,7 +4,7 @@ import java.util.Collection;
 
 public final class SizedAction extends LambdaBase implements ValueMapper2 {
     public final u01 $attestation;
-    public final pe2 $inputs;
+    public final IntRange $inputs;
     public final String $seed;
     public final lw0 $scope;
     public final t01 $settings;
@@ -14,7 +14,7 @@ public final class SizedAction extends LambdaBase implements ValueMapper2 {
     public final ValueMapper2 $callback;
     public final gy2 $state;
 
-    public SizedAction(pe2 inputs, gy2 state, lw0 scope, String str, String str2, int i, int i2, ValueMapper2 valueMapper2, u01 attestation, t01 settings) {
+    public SizedAction(IntRange inputs, gy2 state, lw0 scope, String str, String str2, int i, int i2, ValueMapper2 valueMapper2, u01 attestation, t01 settings) {
         super(1);
         this.$inputs = inputs;
         this.$state = state;
@@ -37,9 +37,9 @@ public final class SizedAction extends LambdaBase implements ValueMapper2 {
         if (range instanceof Collection) {
             size = ((Collection) range).size();
         } else {
-            oe2 it = range.iterator();
+            IntProgressionIterator it = range.iterator();
             size = 0;
-            while (it.j) {
+            while (it.hasNext) {
                 it.next();
                 size++;
                 if (size < 0) {

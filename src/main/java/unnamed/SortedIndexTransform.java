@@ -11,7 +11,7 @@ implements WorkerFactory {
     }
 
     @Override
-    public final KeyframesAnimation apply(SourcePair sourcePair) {
+    public final KeyframesAnimation createWorker(SourcePair sourcePair) {
         KeyframeConfig config = this.source;
         MutableIntObjectMap keyframes = (MutableIntObjectMap) config.keyframes;
         MutableIntList timestamps = new MutableIntList(keyframes._size + 2);
@@ -30,9 +30,9 @@ implements WorkerFactory {
                         if ((255L & slots) < 128L) {
                             int index = (group << 3) + i;
                             int time = keys[index];
-                            KeyframeEntry entry = (KeyframeEntry) values[index];
+                            KeyframeSpec entry = (KeyframeSpec) values[index];
                             timestamps.add(time);
-                            infoByTime.set(time, new VectorKeyframeInfo((ValueVector) sourcePair.converter.map(entry.value), entry.easing));
+                            infoByTime.set(time, new VectorKeyframeInfo((ValueVector) sourcePair.converter.map(entry.value), (CubicBezierEasing) entry.easing));
                         }
                         slots >>= 8;
                     }

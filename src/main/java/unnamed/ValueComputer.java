@@ -109,7 +109,7 @@ public final class ValueComputer implements Task {
                 return StateFactory.mutableStateOf(entry != null ? entry.notes : text, OverdraftStore.STATE_POLICY);
             }
             case 18: {
-                Number accountId = AccountMatcher.matchAccountId(entry);
+                Number accountId = CardLinks.cardOf(entry);
                 if(accountId != null) {
                     result = TransactionRepository.findAccount(accountId.longValue());
                 }
@@ -118,8 +118,8 @@ public final class ValueComputer implements Task {
             case 19: {
                 Number loanId = LoanCalculator.findLoanAccountId(entry);
                 if(loanId != null) {
-                    LoanAccount loan = LoanCalculator.findLoan(loanId.longValue());
-                    if(loan != null && loan.getLinkedAccount() != null) {
+                    AccountSnapshot loan = LoanCalculator.loadLoanSummary(loanId.longValue());
+                    if(loan != null && loan.account != null) {
                         result = loan;
                     }
                 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class VectorKeyframeInfo {
     public final ValueVector vectorValue;
-    public final Strategy easing;
+    public final CubicBezierEasing easing;
 
-    public VectorKeyframeInfo(ValueVector vectorValue, Strategy easing) {
+    public VectorKeyframeInfo(ValueVector vectorValue, CubicBezierEasing easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }
