@@ -35,6 +35,8 @@ public final class NameObject extends Value implements Comparable<NameObject> {
     public static final NameObject COLUMNS = of("Columns");
     public static final NameObject URL = of("URL");
     public static final NameObject WIDTH = of("Width");
+    /** The subtype a filter dictionary of unknown kind must carry to be taken: the one PdfObjectWrapper writes (blank there). */
+    public static final NameObject EXPECTED_SUBTYPE = of("");
     /** The stream filter names (full and abbreviated) under the renamed fields the filter registry reads. */
     public static final NameObject X0 = of("FlateDecode"), Y0 = of("Fl"), o0 = of("DCTDecode"), p0 = of("DCT"), P = of("CCITTFaxDecode"),
             Q = of("CCF"), N1 = of("LZWDecode"), O1 = of("LZW"), v = of("ASCII85Decode"), w = of("A85"), x = of("ASCIIHexDecode"),

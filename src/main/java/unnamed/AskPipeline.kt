@@ -70,6 +70,11 @@ class AskPipeline(
         }
     }
 
+    /** [ask] in the form the decompiled continuation calls: the text (null on a resumption, which
+     *  finds no text to ask here, since [ask] runs whole within the bridge) and a renamed
+     *  continuation; returns the reply or the suspended marker. */
+    fun resume(raw: String?, continuation: Continuation): Any? = callSuspending(continuation) { ask(raw ?: "") }
+
     /** Plans the question with [HeaderDropper], reports a slow plan or a timeout to [onSlow], and
      *  answers the plan, or replies with an error when no plan came back. */
     private suspend fun plan(text: String): AskResult {

@@ -17,6 +17,8 @@ public final class GroupExpense {
     public final long payerId;
     public final boolean isPayment;
     public final boolean isSettlement;
+    /** A payment between members, left out of the spending totals. */
+    public final boolean excluded;
     public final SplitType splitType;
     public final SplitType splitMode;
     public final Long transactionId;
@@ -42,6 +44,7 @@ public final class GroupExpense {
         this.payerId = paidBy;
         this.isPayment = isPayment;
         this.isSettlement = isPayment;
+        this.excluded = isPayment;
         this.splitType = splitType;
         this.splitMode = splitType;
         this.transactionId = transactionId;

@@ -7,7 +7,7 @@ import android.database.Cursor;
  * a Member, 4 (transaction_id, created_at), 5 and 6 a name, 7 and 13 an id, 12 the groups
  * summary (DebtState). Sort keys of the settle-up plan (GroupSplits.settleDebts): 8 and 9 order
  * creditors by the largest amount owed to them, then by member; 10 and 11 debtors by the largest
- * debt, then by member. 0 is a semantics block that adds nothing; 16 gives an item's text.
+ * debt, then by member. 0 is a semantics block that adds nothing; 15 an expense's list key (its id); 16 gives an item's text.
  */
 public final class GroupMemberMapper implements ValueMapper2, Checker {
     public final int kind;
@@ -47,6 +47,8 @@ public final class GroupMemberMapper implements ValueMapper2, Checker {
                 GroupMember member = ((MemberBalance) value).member;
                 return member == null ? null : member.id;
             }
+            case 15:
+                return ((GroupExpense) value).id;
             case 16:
                 return value instanceof GroupMember ? ((GroupMember) value).name : String.valueOf(value);
             default:

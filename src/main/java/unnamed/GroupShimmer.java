@@ -1,8 +1,8 @@
-// Holds composable singleton lambdas whose contents are not in the tree; each draws nothing (ScreenContentRenderer).
+// Holds the contents of the group screens' empty-state cards: "No expenses yet" and "Everyone is settled up" (ContentLambda9 17 and 20).
 package unnamed;
 
 public final class GroupShimmer {
-    public static final ColorSpec content = new ColorSpec(new ScreenContentRenderer(57), false, 23609);
+    public static final ColorSpec content = new ColorSpec(new ContentLambda9(17), false, 23609);
 
-    public static final ColorSpec contentSecond = new ColorSpec(new ScreenContentRenderer(59), false, 23611);
+    public static final ColorSpec contentSecond = new ColorSpec(new ContentLambda9(20), false, 23611);
 }

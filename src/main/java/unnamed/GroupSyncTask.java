@@ -135,7 +135,7 @@ public final class GroupSyncTask implements Task {
                 Task onFinish = this.onFinish;
                 // No existing group: create it with the new members and shares
                 if (groupKey == null) {
-                    ImmutableListBase currentNames = newNames.readRecord().items;
+                    ImmutableListBase currentNames = ((KeepSet) newNames).readRecord().items;
                     int capacity;
                     // The capacity is never below 16, even for an empty newNames.
                     Map shareByName = new LinkedHashMap<>(

@@ -16,6 +16,8 @@ public abstract class Key extends ExpenseGroup {
     public final String note;
     public final long budget;
     public final boolean archived;
+    /** Archived, under the name the group's expense list reads. */
+    public final boolean hidden;
     public final int members;
     public final long spent;
     public final long myBalance;
@@ -36,6 +38,7 @@ public abstract class Key extends ExpenseGroup {
         this.note = notes;
         this.budget = budget;
         this.archived = archived;
+        this.hidden = archived;
         this.members = members;
         this.spent = spent;
         this.myBalance = myBalance;

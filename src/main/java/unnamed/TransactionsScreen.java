@@ -64,7 +64,7 @@ public final class TransactionsScreen implements ValueMapper2 {
    @Override
    public final Object map(Object o) {
       EventSink scope = (EventSink) o;
-      ExpenseFormScreen form = new ExpenseFormScreen(this.filter, this.accounts, this.period, this.context, this.transactions, this.scrollState, this.listState, this.expandedState, this.selectedState, this.sheetState, this.entries, this.dates, this.amounts, this.visibility, 0);
+      ExpenseFormScreen form = new ExpenseFormScreen(this.filter, this.accounts, this.period, this.context, this.transactions, this.scrollState, this.listState, this.expandedState, this.selectedState, this.sheetState, this.entries, (Member) this.dates, this.amounts, this.visibility, 0);
       EventSink.item(scope, null, new ColorSpec(form, true, 222909012), 3);
       // The review block appears only when there are sections, loading is false, a period is set
       // and the filter is not hidden. A null loading value would fail to unbox.
@@ -77,7 +77,7 @@ public final class TransactionsScreen implements ValueMapper2 {
       EventSink.item(scope, null, new ColorSpec(modeSwitch, true, -694659445), 3);
       // Covers ordinals 0 to 2. A new ViewMode constant falls into default, which returns null
       // instead of Unit.
-      switch (((ViewMode) this.mode.getValue()).ordinal()) {
+      switch (((ReportTab) this.mode.getValue()).ordinal()) {
          case 0 -> {
             // The empty marker is added, and the grouping below then just emits nothing.
             if (this.transactions.isEmpty()) {
@@ -106,7 +106,7 @@ public final class TransactionsScreen implements ValueMapper2 {
                String itemKey = Utils.concat("m:", key);
                KeyLabel label = new KeyLabel(6, key);
                EventSink.item(scope, itemKey, new ColorSpec(label, true, -69352345), 2);
-               MemberMapper keyMapper = new MemberMapper(15);
+               GroupMemberMapper keyMapper = new GroupMemberMapper(15);
                ScreenContent4 row = new ScreenContent4(this.cache, this.dates, this.amounts, this.callback, 7);
                EntryLocals.items(scope, value, keyMapper, null, null, new ColorSpec(row, true, 1063711962));
             }
