@@ -1,7 +1,16 @@
 // Stands in for material3's ButtonColors: container and content colours, enabled and disabled (packed colour longs).
+// Also (same name) compose animation's default size animation spec of a SizeTransform (DEFAULT): from any size to any size, Flows' size spring.
 package unnamed;
 
-public final class ColorSet {
+public final class ColorSet implements ContentFunction {
+    public static final ColorSet DEFAULT = new ColorSet(0L, 0L, 0L, 0L);
+
+    /** As the size animation spec: the spring for the (initial, target) sizes. */
+    @Override
+    public Object invoke(Object initialSize, Object targetSize) {
+        return Flows.SECOND_STORE;
+    }
+
     public final long background;
     public final long foreground;
     public final long disabledBackground;

@@ -40,6 +40,19 @@ public final class CryptoWrapper implements RestorableContext {
         this.kind = kind;
     }
 
+    // Emoji processor: the loaded metadata, the glyph checker, the options and the emoji the platform excludes
+    public LoadResult metadata;
+    public Object checker;
+    public Object options;
+    public java.util.Set exclusions;
+
+    public CryptoWrapper(LoadResult metadata, Object checker, Object options, java.util.Set exclusions) {
+        this.metadata = metadata;
+        this.checker = checker;
+        this.options = options;
+        this.exclusions = exclusions;
+    }
+
     public ScopeCanvas getCanvas() {
         return canvas;
     }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public final class DelegatingRepository {
+    /** The state AnimatedContent is going to. */
+    public Object targetState;
+
+    public Object c() {
+        return targetState;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Guava's ObjectArrays.checkElementNotNull (renamed copy).
+// Stands in for Guava's ObjectArrays.checkElementNotNull (renamed copy), and for compose animation's togetherWith (combine).
 package unnamed;
 
 public final class ElementChecks {
@@ -10,5 +10,10 @@ public final class ElementChecks {
             throw new NullPointerException("at index " + index);
         }
         return element;
+    }
+
+    /** The entering and the leaving transitions as one content transform. */
+    public static ContentTransition combine(hk1 enter, wm1 exit) {
+        return new ContentTransition(enter, exit);
     }
 }

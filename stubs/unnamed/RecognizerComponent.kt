@@ -13,7 +13,10 @@ class RecognizerPool(private val factory: (Any?) -> TextRecognizerDelegate) {
 }
 
 /** The recognizer that runs the model for one set of options. */
-class TextRecognizerDelegate(@JvmField val options: Any?)
+class TextRecognizerDelegate(@JvmField val options: Any?) {
+    /** The text model is not on this phone, as in VisionClient. */
+    fun process(image: ImageInput): DetectionResult = throw CodedException(14, "The model is not installed")
+}
 
 /** Usage logs of one library configuration. */
 class UsageLogger(@JvmField val configName: String?)

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime SnapshotMutableStateImpl.StateStateRecord and DerivedSnapshotState.ResultRecord (one record class here).
+// Stand-in for androidx.compose.runtime SnapshotMutableStateImpl.StateStateRecord and DerivedSnapshotState.ResultRecord (one record class here);
+// also for compose animation's AnimationScope, read under the same name.
 package unnamed;
 
 public class StateRecord extends ChainNode {
@@ -10,6 +11,9 @@ public class StateRecord extends ChainNode {
     public int snapshotId;
     public int validSnapshotId;
     public int validSnapshotWriteCount;
+    /** As an animation scope (AnimationScope under the same name): its value state and its velocity vector. */
+    public ValueSource state;
+    public Object box;
 
     public StateRecord(Object value) {
         this.value = value;

@@ -8,4 +8,4 @@ class TextRecognizer(
     @JvmField val executor: Executor,
     @JvmField val logger: UsageLogger,
     @JvmField val options: RecognizerOptions
-)
+) : BaseDetector(recognizer)

@@ -7,7 +7,7 @@ public final class CollectorLambda extends LambdaBase implements ValueMapper2 {
     public CollectorLambda(ContentFunction function) {
         super(1);
         this.switchId = 1;
-        StateToken token = StateTokens.DEFAULT;
+        SourcePair token = Flows.DEFAULT_STATE;
         this.block = function;
     }
 
@@ -23,7 +23,7 @@ public final class CollectorLambda extends LambdaBase implements ValueMapper2 {
             default:
                 StateRecord stateRecord = (StateRecord) obj;
                 Object value = stateRecord.state.getValue();
-                StateToken token = StateTokens.DEFAULT;
+                SourcePair token = Flows.DEFAULT_STATE;
                 function.invoke(value, ((IntBox) stateRecord.box).value);
                 return unit;
         }

@@ -8,6 +8,8 @@ public final class ContentCaptureWrapper implements ValueSupplier {
     public final Object value;
     public final int kind;
     public final Object owner;
+    /** As a split install request: the names of the modules to install. */
+    public java.util.List modules;
 
     public ContentCaptureWrapper(Object value, int kind, Object owner) {
         this.value = value;

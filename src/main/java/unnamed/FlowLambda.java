@@ -28,10 +28,10 @@ public final class FlowLambda extends LambdaBase implements ValueMapper2 {
                 ContentTransition transition;
                 // kind 1 and every other kind build different transition chains. The nested
                 // lambdas reuse offsetAt with degree 0 or 1.
-                if (container.kind == 1) {
+                if (container.value == 1) {
                     final OffsetLambda first = OffsetLambda.first;
                     final long offset = OffsetPacking.pack(1, 1);
-                    transition = ElementChecks.combine(Flows.createWithSource(Factories.createDefaultSpec(1, new SpecKey(offset)), first).combine(Flows.create(Factories.createDefaultLimits(100, 100, null, 4), 2)), Flows.createSimple(Factories.createDefaultLimits(100, 0, null, 6), 2).combine(Flows.createFromSource(new FlowLambda(this.offsetAt, 0))));
+                    transition = ElementChecks.combine(Flows.createWithSource(Factories.createDefaultSpec(1, new IntOffset(offset)), first).combine(Flows.create(Factories.createDefaultLimits(100, 100, null, 4), 2)), Flows.createSimple(Factories.createDefaultLimits(100, 0, null, 6), 2).combine(Flows.createFromSource(new FlowLambda(this.offsetAt, 0))));
                 } else {
                     transition = ElementChecks.combine(Flows.createWithSource(Factories.createDefaultLimits(0, 50, null, 5), new FlowLambda(this.offsetAt, 1)).combine(Flows.create(Factories.createDefaultLimits(100, 100, null, 4), 2)), Flows.createFromSource(OffsetLambda.second).combine(Flows.createSimple(Factories.createDefaultLimits(100, 0, null, 6), 2)));
                 }
@@ -41,24 +41,24 @@ public final class FlowLambda extends LambdaBase implements ValueMapper2 {
                 return transition;
             }
             default: {
-                final RequestBatch batch = (RequestBatch) o;
-                final SnapshotState current = SnapshotScopes.current();
+                final Batch batch = (Batch) o;
+                final MutableStateSnapshot current = Snapshots.current();
                 ValueMapper2 observer;
                 if (current != null) {
-                    observer = current.observer();
+                    observer = current.getMapper();
                 } else {
                     observer = null;
                 }
-                SnapshotScopes.restore(current, SnapshotScopes.snapshotId(current), observer);
+                Snapshots.restore(current, Snapshots.snapshot(current), observer);
                 // Adds two requests, at offsetAt and offsetAt + 1; offsetAt 5 gives 5 and 6. No
-                // request is added for an index when source.target is null.
+                // request is added for an index when source.wrapper is null.
                 for (int i = 0; i < 2; i++) {
                     final int index = this.offsetAt + i;
-                    final long defaultValue = RequestDefaults.DEFAULT_VALUE;
-                    final RequestSource source = batch.source;
-                    final CryptoWrapper target = source.target;
+                    final long defaultValue = Timing.timestamp;
+                    final BatchEntry source = batch.entry;
+                    final CryptoWrapper target = source.wrapper;
                     if (target != null) {
-                        batch.requests.add(new Request(target, index, defaultValue, source.handle));
+                        batch.list.add(new Action(target, index, defaultValue, source.key));
                     }
                 }
                 return Unit.INSTANCE;

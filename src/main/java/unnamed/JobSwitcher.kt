@@ -7,7 +7,7 @@ class JobSwitcher(
     @JvmField val jobRef: AtomicReference<Any?>,
     @JvmField val handler: jb4
 ) : px0 {
-    override val key: qx0<*>
+    override val key: qx0
         get() = sm8.j
 
     /**

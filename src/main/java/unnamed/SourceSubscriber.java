@@ -27,7 +27,7 @@ public final class SourceSubscriber extends ResultCallback {
         loanRepairBuilderHolder.data = result;
         Owner host;
         // API 34 and above use a different helper factory.
-        loanRepairBuilderHolder.processor = new PdfHeader(loanRepairBuilderHolder.data, (host = loanRepairBuilderHolder.host).checker, host.options, Build.VERSION.SDK_INT >= 34 ? ThreadLocalHelper.create() : SystemClockHelper.create());
+        loanRepairBuilderHolder.processor = new CryptoWrapper(loanRepairBuilderHolder.data, (host = loanRepairBuilderHolder.host).checker, host.options, Build.VERSION.SDK_INT >= 34 ? ThreadLocalHelper.create() : SystemClockHelper.create());
         Owner owner = loanRepairBuilderHolder.host;
         ArrayList arrayList = new ArrayList();
         ((ReadWriteLock) owner.lock).writeLock().lock();
